@@ -45,7 +45,7 @@ class ConversationLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                     val statusUpdate = mapOf("attachmentUploadStatus" to "FAILED")
                     val sessionData = conversation.sessionData
                     // Mark the attachment component at this index as failed
-                    sessionData.componentsStateFlow.update { current ->
+                    sessionData.conversationHistoryStateFlow.update { current ->
                         val components = current.toMutableList()
                         // Precondition: index is within the current list. If the components list
                         // has shrunk since this lambda was built, this throws and the update is

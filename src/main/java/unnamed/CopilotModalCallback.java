@@ -1,25 +1,26 @@
 package unnamed;
 
-import com.salesforce.android.agentforcesdkimpl.components.ComposableSingletons$AgentforceToxicityKt;
+import com.salesforce.android.agentforcesdkimpl.components.AgentforceToxicityLambdaKt;
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Only id 9 calls A1. Every other id, including those outside 0 to 9, calls z1.
+ * Only id 9 calls showModal. Every other id, including those outside 0 to 9, calls hideModal.
  */
-public final class CopilotModalCallback implements Function0 {
+public final class CopilotModalCallback implements Function0<Unit> {
    // Selects which lambda body runs.
    public final int id;
    public CopilotModalViewModel viewModel;
 
-   public CopilotModalCallback(int id) {
+   public CopilotModalCallback(int id, CopilotModalViewModel viewModel) {
       this.id = id;
+      this.viewModel = viewModel;
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       CopilotModalViewModel viewModel = this.viewModel;
       switch (this.id) {
          case 0:
@@ -32,10 +33,10 @@ public final class CopilotModalCallback implements Function0 {
          case 7:
          case 8:
          default:
-            viewModel.z1();
+            viewModel.hideModal();
             return Unit.INSTANCE;
          case 9:
-            viewModel.A1(true, ComposableSingletons$AgentforceToxicityKt.a);
+            viewModel.showModal(true, AgentforceToxicityLambdaKt.getToxicityLambda());
             return Unit.INSTANCE;
       }
    }

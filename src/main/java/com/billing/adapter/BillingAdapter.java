@@ -1,20 +1,20 @@
 package com.billing.adapter;
 
-import com.billing.api.ResponseFactory;
 import com.billing.response.Payload;
+import com.sdk.util.ResponseMapper;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 
 /**
  * Turns raw response bytes into an ApduError for errors and a Payload for content.
  */
-public final class BillingAdapter implements ResponseFactory {
+public final class BillingAdapter implements ResponseMapper<Payload, ApduError> {
     @Override
-    public final ApduError createError(byte[] bArr) {
+    public final ApduError mapError(byte[] bArr) {
         return new ApduError(bArr);
     }
 
     @Override
-    public final Object createContent(byte[] bArr) {
+    public final Payload mapContent(byte[] bArr) {
         return new Payload(bArr);
     }
 }

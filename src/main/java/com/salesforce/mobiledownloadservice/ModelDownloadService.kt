@@ -69,7 +69,7 @@ internal class ModelDownloadService : ArtifactDownloadClient {
         /**
          * For a directory, this sums the lengths of all files in the tree.
          */
-        private fun sizeOf(file: File): Long {
+        internal fun sizeOf(file: File): Long {
             return if (file.isDirectory) {
                 file.walkTopDown().filter { it.isFile }.sumOf { it.length() }
             } else {
@@ -121,7 +121,7 @@ internal class ModelDownloadService : ArtifactDownloadClient {
     lateinit var platformApi: PlatformAPI
     private lateinit var notificationManagerProvider: Lazy<DownloadNotificationManager?>
 
-    private val metadataStore: ArtifactMetadataStore
+    internal val metadataStore: ArtifactMetadataStore
         get() = metadataStoreProvider.value
 
     var requestCustomizer: RequestCustomizer? = null
@@ -134,8 +134,8 @@ internal class ModelDownloadService : ArtifactDownloadClient {
     private lateinit var resolverFactory: (PlatformAPI) -> SignedUrlResolver
     private lateinit var notifierFactory: (Context) -> ArtifactMetadataStore
 
-    private val context get() = contextProvider.value
-    private val notificationManager get() = notificationManagerProvider.value
+    internal val context get() = contextProvider.value
+    internal val notificationManager get() = notificationManagerProvider.value
 
     /**
      * Does nothing if no download is recorded for the id. Engine cancel and temp-file deletion are
@@ -372,7 +372,7 @@ internal class ModelDownloadService : ArtifactDownloadClient {
      * A new map is published on each update rather than the current map being mutated, so
      * StateFlow sees each change.
      */
-    private fun putState(artifactId: String, state: DownloadState) {
+    internal fun putState(artifactId: String, state: DownloadState) {
         val map = mutableStates.value.toMutableMap()
         map[artifactId] = state
         mutableStates.value = map

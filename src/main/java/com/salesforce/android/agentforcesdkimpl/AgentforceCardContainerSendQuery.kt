@@ -2,7 +2,7 @@ package com.salesforce.android.agentforcesdkimpl
 
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 
-private class AgentforceCardContainerSendQuery(
+internal class AgentforceCardContainerSendQuery(
     private val vm: AgentforceClientViewModel,
     private val conversation: AgentforceConversation,
     private val query: String,

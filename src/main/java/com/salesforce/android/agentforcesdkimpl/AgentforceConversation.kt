@@ -32,6 +32,7 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Copilot
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
 import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOptions
 import com.salesforce.android.mobile.interfaces.logging.Logger
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import java.io.File
 import java.util.UUID
@@ -108,13 +109,15 @@ class AgentforceConversation(
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + sessionScopeJob)
 
     val conversationStateSyncJob: Job = scope.launch(Dispatchers.Unconfined) {
-        sessionData.messages.collect {
+        sessionData.conversationHistory.collect {
         }
     }
 
     val instrumentationHandler: AgentforceInstrumentationHandler = configuration.instrumentationHandler
 
     val componentIndexById = mutableMapOf<String, Int>()
+
+    val entries = mutableMapOf<String, ConversationEntry>()
 
     var conversationManager: ConversationManaging = conversationService.createConversationManager(this).also { manager ->
         if (manager is MIAWCoreConversationManager) {
@@ -140,7 +143,7 @@ class AgentforceConversation(
             data = mapOf(
                 "responseId" to (component.name ?: ""),
                 "hasComponents" to true,
-                "agentName" to (sessionData.agentData.agentId ?: "default"),
+                "agentName" to (sessionData.agent.agentId ?: "default"),
                 "timestamp" to System.currentTimeMillis()
             )
         )
@@ -163,7 +166,7 @@ class AgentforceConversation(
 
 
     suspend fun fetchMIAWRemoteConfiguration(): RemoteConfiguration? {
-        val remoteConfiguration = conversationManager.fetchRemoteConfiguration()
+        val remoteConfiguration = conversationManager.retrieveRemoteConfiguration()
         // Types are only appended and never cleared, so each call adds its entries again. For
         // example, audio ["mp3"] becomes "audio/mp3". PDF is added whenever allowedFileTypes is
         // present.
@@ -181,8 +184,8 @@ class AgentforceConversation(
 
     fun updateMessageDeliveryStatus(messageId: String, status: String) {
         sessionData.let { session ->
-            val index = session.messageIndexById[messageId] ?: return@let
-            session.messagesFlow.update { currentList ->
+            val index = session.entryIndexes[messageId] ?: return@let
+            session.conversationHistoryStateFlow.update { currentList ->
                 val newList = currentList.toMutableList()
                 // A stale index past the end of the list changes nothing.
                 if (index < newList.size) {
@@ -405,7 +408,7 @@ class AgentforceConversation(
                     }
 
                     // Delegate to manager
-                    manager.sendMenuSelection(selectedText, selectedItemValue)
+                    manager.sendDynamicMenuOptionSelection(selectedText, selectedItemValue)
                 }
             }
         } catch (e: Exception) {
@@ -475,7 +478,7 @@ class AgentforceConversation(
         val token = _sessionLabelFlow.value ?: return
         (conversationManager as? ConversationManager)?.let { supportedConversationManager ->
             supportedConversationManager.agentforceService?.let { voiceService ->
-                voiceService.setAgentLabel(sessionData.agentData.label)
+                voiceService.setAgentLabel(sessionData.agent.label)
                 voiceService.startVoiceSession(token, muteOnStart, options)
             }
         }
@@ -519,7 +522,7 @@ class AgentforceConversation(
     }
 
     fun updateRecommendedUtterances(utterances: List<String>) {
-        sessionData.updateRecommendedUtterancesState(
+        sessionData.setRecommendedUtterances(
             AgentforceClientViewModel.RecommendedUtterancesState.Loaded(utterances)
         )
     }
@@ -531,11 +534,11 @@ class AgentforceConversation(
         sessionData.upsertMessage(message, fire)
         // streaming takes priority: a streamed progress indicator yields NEUTRAL, not LOADING.
         when {
-            streaming -> sessionData.updateLauncherState(AgentforceClientViewModel.LauncherState.NEUTRAL)
+            streaming -> sessionData.setLauncherState(AgentforceClientViewModel.LauncherState.NEUTRAL)
             // If this [message] component has placeholder content, update launcher state loading
             message.getPropertyOrDefault("messageType", "") == MessageType.PROGRESSINDICATOR.definition ->
-                sessionData.updateLauncherState(AgentforceClientViewModel.LauncherState.LOADING)
-            else -> sessionData.updateLauncherState(AgentforceClientViewModel.LauncherState.NEW_MESSAGE_ALERT)
+                sessionData.setLauncherState(AgentforceClientViewModel.LauncherState.LOADING)
+            else -> sessionData.setLauncherState(AgentforceClientViewModel.LauncherState.NEW_MESSAGE_ALERT)
         }
     }
 
@@ -544,15 +547,15 @@ class AgentforceConversation(
     // for an empty list.
     fun addMessages(components: List<AgentforceComponent>, fire: Boolean = false): Int {
         sessionData.let { session ->
-            session.messagesFlow.update { it + components }
-            var index = session.messagesFlow.value.size - components.size
+            session.conversationHistoryStateFlow.update { it + components }
+            var index = session.conversationHistoryStateFlow.value.size - components.size
             components.forEach {
-                session.registerMessageIndex(it, index++)
+                session.putEntryIndex(it, index++)
             }
-            val position = session.messagesFlow.value.size - 1
+            val position = session.conversationHistoryStateFlow.value.size - 1
             when {
-                fire -> sessionData.updateLauncherState(AgentforceClientViewModel.LauncherState.NEUTRAL)
-                else -> sessionData.updateLauncherState(AgentforceClientViewModel.LauncherState.NEW_MESSAGE_ALERT)
+                fire -> sessionData.setLauncherState(AgentforceClientViewModel.LauncherState.NEUTRAL)
+                else -> sessionData.setLauncherState(AgentforceClientViewModel.LauncherState.NEW_MESSAGE_ALERT)
             }
             return position
         }

@@ -15,21 +15,21 @@ internal suspend fun AgentforceConversation.bootstrapCopilot(onCompletion: () ->
     // Catching Throwable means any failure here, even while reading the flows, ends with both the
     // conversation and the session in ERROR.
     try {
-        val hasMessages = sessionData.messages.value.isNotEmpty()
+        val hasMessages = sessionData.conversationHistory.value.isNotEmpty()
         val currentState = sessionData.stateFlow.value
 
         when {
             !hasMessages -> {
                 // Branch 1: If there are no messages, initialize a new session
                 val config: AgentforceMode.FullConfig? = AgentforceClient.fullConfig
-                updateSessionState(AgentforceClientViewModel.State.INITIALIZE, onCompletion)
+                updateStateAfter(AgentforceClientViewModel.State.INITIALIZE, onCompletion)
             }
 
             // Reached only when messages exist; a GENERATING session keeps its state so the reply
             // still being produced is not moved to READY.
             currentState != AgentforceClientViewModel.State.GENERATING -> {
                 // Branch 2: Messages exist and not generating
-                updateSessionState(AgentforceClientViewModel.State.READY, onCompletion)
+                updateStateAfter(AgentforceClientViewModel.State.READY, onCompletion)
             }
 
             else -> {
@@ -39,9 +39,9 @@ internal suspend fun AgentforceConversation.bootstrapCopilot(onCompletion: () ->
 
     } catch (e: Throwable) {
         // Branch 4: On failure, move to ERROR
-        conversationStateFlow.value = AgentforceConversationState.ERROR
+        _conversationState.value = AgentforceConversationState.ERROR
         // The conversation state is already ERROR before this session update runs.
-        updateSessionState(AgentforceClientViewModel.State.ERROR, onCompletion)
+        updateStateAfter(AgentforceClientViewModel.State.ERROR, onCompletion)
         logger?.e("Error during simplified bootstrapCopilot", e)
     }
 }

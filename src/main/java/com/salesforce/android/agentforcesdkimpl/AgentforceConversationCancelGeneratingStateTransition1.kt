@@ -7,5 +7,5 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientVie
  */
 internal suspend fun AgentforceConversation.cancelGeneratingStateTransition() {
     // Only the response generation state changes; the session state stays as it is.
-    sessionData.setResponseGenerationState(AgentforceClientViewModel.ResponseGenerationState.ANALYSING)
+    sessionData.setGeneratingState(AgentforceClientViewModel.ResponseGenerationState.ANALYSING)
 }

@@ -11,7 +11,7 @@ private class AgentforceConversationContainerBranding(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            client.internalLogger?.e("Failed to apply org branding", e)
+            client.logger?.e("Failed to apply org branding", e)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.salesforce.android.agentforcesdkimpl.data.models.ReferenceToInfo
 import com.salesforce.android.agentforcesdkimpl.data.models.ThemeRepresentation
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettings
 
-private class AgentforceConversationContainerDataProviderCollector(
+internal class AgentforceConversationContainerDataProviderCollector(
     private val client: AgentforceClient,
     private val dataProviderRef: AgentforceConversationContainerBootstrap.Ref,
 ) {

@@ -16,7 +16,7 @@ internal class AgentforceConversationStateSyncCollector(
             AgentforceClientViewModel.State.READY -> {
                 // When state transitions to READY, mark the conversation active
                 // only if labelFlow holds a value and the conversation has not ended
-                if (conversation.labelFlow.value != null &&
+                if (conversation.sessionLabelFlow.value != null &&
                     conversation._conversationState.value != AgentforceConversationState.ENDED) {
                     // READY never overwrites ENDED, and without a label the conversation keeps its
                     // current state.

@@ -15,7 +15,7 @@ class AgentforceReplyMessage(
             input,
             null,
             null,
-            SwitchFunction2()
+            { result -> SwitchFunction2(20).invoke(result) }
         )
     }
 }

@@ -8,7 +8,7 @@ class AgentforceVoiceContainerLambda {
     @Composable
     operator fun invoke() {
         if (AgentforceClient.fullConfig != null) {
-            AgentforceClient.featureFlags
+            AgentforceClient.featureFlagSettings
                 .flags
                 .getOrDefault("showVoiceBetaBanner", false)
         }

@@ -22,20 +22,20 @@ fun handleSecureFormMessage(
     val message = secureFormMessage.value ?: return
     // A missing flag counts as enabled. Clearing the pending message drops the form so it is not
     // handled again.
-    if (!(AgentforceClient.featureConfig.flags.getOrDefault("enableSecureForms", true) as Boolean)) {
+    if (!(AgentforceClient.featureFlagSettings.flags.getOrDefault("enableSecureForms", true) as Boolean)) {
         logger?.info("Secure form received but enableSecureForms is disabled. Skipping form.")
-        vm.secureFormMessageState.value = null
+        vm.secureFormMessage.value = null
         return
     }
     // Clear any loading indicator still showing from an earlier action.
     if (secureFormViewModel.isLoading.value == true) {
-        secureFormViewModel.isLoading.value = false
+        secureFormViewModel._isLoading.value = false
     }
     val form = message.form
     val defaults = SecureFormViewModel.collectDefaultValues(form)
     // States are keyed by formId, so a repeated formId replaces the earlier state with fresh
     // defaults.
-    secureFormViewModel.states.value = secureFormViewModel.states.value + (form.formId to SecureFormUIState(form, form.entryId, defaults))
+    secureFormViewModel._states.value = secureFormViewModel._states.value + (form.formId to SecureFormUIState(form, form.entryId, defaults))
     // Title falls back from metadata to the form title, then "Secure Form". Subtitle falls back to
     // the description, then an empty string.
     val title = form.metadata?.formTitle?.title ?: form.title ?: "Secure Form"
@@ -63,7 +63,7 @@ fun handleSecureFormMessage(
         chatResponseProps,
         AgentforceDataRegions(AgentforceSubComponents(components = listOf(formComponent)))
     )
-    vm.conversation?.appendComponents(listOf(chatResponse), false)
+    vm.conversation?.addMessages(listOf(chatResponse), false)
     // Clear the pending message so it is not processed again.
-    vm.secureFormMessageState.value = null
+    vm.secureFormMessage.value = null
 }

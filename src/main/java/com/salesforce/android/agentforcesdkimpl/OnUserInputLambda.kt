@@ -81,7 +81,7 @@ internal class OnUserInputLambda(
         }
         // The position of the appended bubble goes to ConversationLambda together with the
         // conversation.
-        val position = conversation.appendComponents(components)
+        val position = conversation.addMessages(components)
         // The text message is built from message even when it is blank.
         conversation.sendConversationMessage(
             ConversationInputRepresentation.createTextMessage(message),

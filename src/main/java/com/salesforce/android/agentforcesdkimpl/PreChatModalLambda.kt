@@ -21,7 +21,7 @@ internal class PreChatModalLambda(val submittedPreChatData: AgentSessionData.Sub
         val fields = submittedPreChatData.formDefinition.visibleFields.map { toPreChatFieldModel(it) }
         // Remembered per model, so recompositions hand PreChatModal the same dismiss callback.
         val callback: () -> Unit = remember(model) {
-            { model.dismiss() }
+            { model.hideModal() }
         }
 
         PreChatModal(data,

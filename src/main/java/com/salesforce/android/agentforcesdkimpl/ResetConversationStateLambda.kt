@@ -15,7 +15,7 @@ internal class ResetConversationStateLambda(
         conversation.sessionData.entryIndexes.clear()
         conversation.sessionData.entryCount = 0
         conversation.sessionData.participantsStateFlow.value = emptyList()
-        conversation.setRecommendedUtterances(emptyList())
+        conversation.updateRecommendedUtterances(emptyList())
         conversation.conversationManager.refreshConversation()
         conversation._conversationState.value = AgentforceConversationState.INITIALIZING
         conversation.updateState(AgentforceClientViewModel.State.INITIALIZE)

@@ -27,7 +27,7 @@ private fun SecureFormResultEffect(
                 )
             }
             // The update goes into a copy that is assigned back, so the flow gets a new map value.
-            secureFormViewModel.states.value = secureFormViewModel.states.value
+            secureFormViewModel._states.value = secureFormViewModel._states.value
                 .toMutableMap()
                 .apply { put(formId, updatedState) }
         }

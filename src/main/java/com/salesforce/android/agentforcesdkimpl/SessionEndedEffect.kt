@@ -9,8 +9,8 @@ private fun SessionEndedEffect(
 ) {
     // Zero means no session-ended event has been received.
     if (sessionEndedEvent != 0L) {
-        secureFormViewModel.isLoading.value = true
-        secureFormViewModel.activeFormId.value = null
+        secureFormViewModel._isLoading.value = true
+        secureFormViewModel._activeFormId.value = null
 
         // Only the submission-attempt flag is reset; every other field of each form's state is
         // kept.
@@ -19,6 +19,6 @@ private fun SessionEndedEffect(
                 hasAttemptedSubmission = false
             )
         }
-        secureFormViewModel.states.value = updated
+        secureFormViewModel._states.value = updated
     }
 }

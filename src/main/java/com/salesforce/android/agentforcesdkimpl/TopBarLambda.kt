@@ -44,7 +44,7 @@ internal class TopBarLambda(
             val preChat: (() -> Unit)? =
                 preChatSubmittedData?.let { submittedData ->
                     remember<() -> Unit>(model, submittedData) {
-                        { model.show { PreChatModalLambda(submittedData, model)() } }
+                        { model.showModal(true) { PreChatModalLambda(submittedData, model)() } }
                     }
                 }
 

@@ -2,12 +2,14 @@ package com.salesforce.easdk.util
 
 internal object EaStringUtil {
 
+    @JvmStatic
     fun String?.isNullOrBlank() = this == null || this.isBlank()
 
     /**
      * Appends a 3-character checksum to a 15-character id. Null, or any other length, is returned
      * unchanged.
      */
+    @JvmStatic
     fun String?.convert15To18CharId(): String? {
         if (this == null || this.length != 15) {
             return this

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.app;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -32,6 +33,8 @@ import com.salesforce.fieldservice.features.record.tabs.details.DetailsTabViewMo
 import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.ui.AssetPredictionCardViewModel;
 import com.salesforce.fieldservice.features.recordtabgis.DefaultArcGISAuthenticationManagerFactory;
 import com.salesforce.fieldservice.features.recordtabgis.DefaultArcGISCredentialStoreFactory;
+import com.salesforce.fieldservice.features.recordtabgis.MobileMapPackageFactory;
+import com.salesforce.fieldservice.features.recordtabgis.OfflineMapFactoriesModule_ProvideMobileMapPackageFactoryFactory;
 import com.salesforce.fieldservice.features.recordtabgis.GisViewModel;
 import com.salesforce.fieldservice.features.recordtabgis.auth.DefaultAuthenticationInitializer;
 import com.salesforce.fieldservice.features.recordtabgis.auth.DefaultOAuthUserConfigurationFactory;
@@ -48,12 +51,14 @@ import com.salesforce.fieldservice.features.recordtabgis.data.InitializeLicenseF
 import com.salesforce.fieldservice.features.recordtabgis.data.ProcessSingleResultUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing.MapDrawingManager;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadWorker;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.DefaultOfflineMapStorageHelper;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloader;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPaths;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapSyncWorker;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapWorkManager;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.StartOfflineMapAutomaticSyncUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.settings.CancelOfflineMapWorkUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.settings.DefaultOfflineMapsRepository;
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapsRepository;
 import com.salesforce.fieldservice.features.recordtabprlioverview.PrliOverviewTabViewModel;
 import com.salesforce.fieldservice.features.recordtabproductrequestoverview.ProductRequestOverviewTabViewModel;
@@ -69,6 +74,30 @@ import com.salesforce.fieldservice.libs.common.data.assetprediction.network.Asse
 import com.salesforce.fieldservice.libs.common.data.assetprediction.usecases.FetchAssetPredictionUseCase;
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryRepository;
 import com.salesforce.fieldservice.libs.common.data.cards.asset.AssetCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.attachment.AttachmentsCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.datacapture.DataCaptureFormCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.datacaptureformlist.DataCaptureFormListCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.recordflow.RecordFlowCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.AgxServiceReportCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.FetchServiceReportCardDataUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.workplan.WorkPlanCardUseCase;
+import com.salesforce.fieldservice.libs.common.data.file.usecases.GetRelatedFileListUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.asset.AssetRecordUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.asset.HasWorkOrderHistory;
+import com.salesforce.fieldservice.libs.common.data.cards.asset.ParentWorkRecordForAssetUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.serviceappointment.TerminalTransitionMonitor;
+import com.salesforce.fieldservice.libs.common.data.cards.serviceappointment.npssurvey.ShouldShowNpsSurveyUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.serviceappointment.playstorereview.ShouldShowPlayStoreReviewPromptUseCase;
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceClosureFlowUseCase;
+import com.salesforce.fieldservice.libs.common.data.assetprediction.usecases.IsAssetPredictionEnabledUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordLayoutContainsField;
+import com.salesforce.fieldservice.libs.common.data.relatedlist.usecases.FetchRelatedListUseCase;
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetFlexipageTemplateListUseCase;
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.PendingServiceReportUseCase;
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.ServiceNotesUseCase;
+import com.salesforce.fieldservice.ui.user.ConfigModule;
+import com.salesforce.fieldservice.ui.user.ConfigModule_ProvidesMobileFieldServiceSettingFactory;
+import com.salesforce.xplatform.MobileFieldServiceSettings;
 import com.salesforce.fieldservice.libs.common.data.cards.backgroundflowbutton.BackgroundFlowButtonCardUseCase;
 import com.salesforce.fieldservice.libs.common.data.cards.contact.AgxContactCardUseCase;
 import com.salesforce.fieldservice.libs.common.data.cards.contact.ContactCardUseCase;
@@ -138,6 +167,16 @@ import com.salesforce.fieldservice.ui.schedule.usecases.GetNotificationAdditiona
 import com.salesforce.fieldservice.ui.settings.flagmenu.FeatureFlagMenuPresenter;
 import com.salesforce.fieldservice.ui.settings.remoteconfigmenu.RemoteConfigMenuViewModel;
 import com.salesforce.fieldservice.ui.startuplog.ApplicationStartupTracker;
+import com.salesforce.fieldservice.ui.tabhost.legacy.LegacyTabViewModel;
+import com.salesforce.fieldservice.ui.actionlauncher.compose.ActionLauncherViewModel;
+import com.salesforce.fieldservice.ui.gpt.FeedbackViewModel;
+import com.salesforce.fieldservice.ui.managespace.ManageSpaceViewModel;
+import com.salesforce.fieldservice.ui.settings.FetchLicensesUseCase;
+import com.salesforce.fieldservice.ui.settings.LicensesViewModel;
+import com.salesforce.fieldservice.ui.settings.LocationPageActivityViewModel;
+import com.salesforce.fieldservice.ui.settings.LocationSettingsDataProvider;
+import com.salesforce.fieldservice.ui.util.StringRepository;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadToastViewModel;
 import com.salesforce.fieldservice.ui.user.UserComponent;
 import com.salesforce.fieldservice.ui.user.UserManager;
 import com.salesforce.fieldservice.ui.util.DispatcherModule;
@@ -205,14 +244,6 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
 
   static <T> Provider<T> providerOf(Provider<T> provider) {
     return provider;
-  }
-
-  /**
-   * For a binding whose module or constructor is not present in the project, so no instance can
-   * be built.
-   */
-  static <T> T unbound(Class<T> type) {
-    throw new IllegalStateException("No binding for " + type.getName());
   }
 
   public static final class Builder {
@@ -427,6 +458,11 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       return getUserComponent().getGisRepository();
     }
 
+    MobileFieldServiceSettings getMobileFieldServiceSettings() {
+      return ConfigModule_ProvidesMobileFieldServiceSettingFactory.provideMobileFieldServiceSetting(new ConfigModule(),
+          getOrgSettingsCacheProvider().get());
+    }
+
     ActionsRepository getActionsRepository() {
       return FieldServiceUiHiltModule.INSTANCE.provideActionsRepository(getUserComponent());
     }
@@ -464,7 +500,20 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
 
     OfflineMapsRepository getOfflineMapsRepository() {
-      return unbound(OfflineMapsRepository.class);
+      Context context = getContext();
+      UserAccount account = getUserAccountProvider().get();
+      CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule);
+      MobileMapPackageFactory mapPackageFactory = OfflineMapFactoriesModule_ProvideMobileMapPackageFactoryFactory.provideMobileMapPackageFactory();
+      return new DefaultOfflineMapsRepository(
+          context,
+          getUserComponent().getOfflineMapDownloadCoordinator(),
+          getOfflineMapWorkManager(),
+          new DefaultOfflineMapStorageHelper(context, account, new OfflineMapPaths(), mapPackageFactory, ioDispatcher),
+          mapPackageFactory,
+          ioDispatcher,
+          new TaggedTree(DefaultOfflineMapsRepository.class),
+          OfflineMapPaths.Companion.getOfflineMapDirectory(context, account).getAbsolutePath(),
+          OfflineMapPaths.Companion.getOfflineMapThumbnailPath(context, account));
     }
 
     EsriMapProviding getEsriMapProviding() {
@@ -805,11 +854,18 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(AuthGatingViewModel.class, false);
       keys.put(PwbSummaryCardViewModel.class, false);
       keys.put(RemoteConfigMenuViewModel.class, false);
+      keys.put(ActionLauncherViewModel.class, false);
+      keys.put(FeedbackViewModel.class, false);
+      keys.put(LicensesViewModel.class, false);
+      keys.put(LocationPageActivityViewModel.class, false);
+      keys.put(ManageSpaceViewModel.class, false);
+      keys.put(OfflineMapDownloadToastViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
       keys.put(FormsTabViewModel.class, true);
       keys.put(GisViewModel.class, true);
+      keys.put(LegacyTabViewModel.class, true);
       keys.put(OverviewBottomSheetViewModel.class, true);
       keys.put(PrliOverviewTabViewModel.class, true);
       keys.put(ProductConsumedTabViewModel.class, true);
@@ -1123,7 +1179,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
 
     Provider<MapDrawingManager> getMapDrawingManagerProvider() {
-      return () -> unbound(MapDrawingManager.class);
+      return () -> MapDrawingManagerFactory.INSTANCE.create(singletonCImpl.getContext(), featureSelectionManagerProvider.get());
     }
 
     FetchAssetPredictionUseCase createFetchAssetPredictionUseCase() {
@@ -1146,16 +1202,95 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           new TaggedTree(ContactCardUseCase.class));
     }
 
+    ShouldShowNpsSurveyUseCase createShouldShowNpsSurveyUseCase(TerminalTransitionMonitor monitor) {
+      Context context = singletonCImpl.getContext();
+      return new ShouldShowNpsSurveyUseCase(
+          monitor,
+          singletonCImpl.getFeatureFlagRepository(),
+          singletonCImpl.getUserComponent().getNpsRepository(),
+          singletonCImpl.getFieldServiceUiComponent().getBuildSettings(),
+          singletonCImpl.getSfsInstrumentationProvider().get(),
+          context.getSharedPreferences("NpsSurveyPreferences", Context.MODE_PRIVATE),
+          singletonCImpl.getFieldServiceUiComponent().getBuildSettings().getVersionName(),
+          singletonCImpl.getClockProvider().get());
+    }
+
     ServiceAppointmentUseCase createServiceAppointmentUseCase() {
-      return unbound(ServiceAppointmentUseCase.class);
+      TerminalTransitionMonitor monitor = new TerminalTransitionMonitor();
+      ShouldShowPlayStoreReviewPromptUseCase playStoreReviewPromptUseCase = new ShouldShowPlayStoreReviewPromptUseCase();
+      playStoreReviewPromptUseCase.terminalTransitionMonitor = monitor;
+      return new ServiceAppointmentUseCase(
+          singletonCImpl.getRecordRepository(),
+          singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getNavigationRepository(),
+          singletonCImpl.getSfsInstrumentationProvider().get(),
+          createGetNavigationDestinationUseCase(),
+          singletonCImpl.getMobileFieldServiceSettings(),
+          singletonCImpl.getOrgSettingsCacheProvider().get(),
+          createShouldShowNpsSurveyUseCase(monitor),
+          playStoreReviewPromptUseCase,
+          singletonCImpl.getFeatureFlagRepository(),
+          singletonCImpl.getUserComponent().getGeocodingRepository());
+    }
+
+    ParentWorkRecordForAssetUseCase createParentWorkRecordForAssetUseCase() {
+      ParentWorkRecordForAssetUseCase useCase = new ParentWorkRecordForAssetUseCase();
+      useCase.serviceAppointmentParentRecordUseCase = createGetServiceAppointmentParentRecordUseCase();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.fetchRecordUseCase = createFetchRecordUseCase();
+      return useCase;
+    }
+
+    AssetRecordUseCase createAssetRecordUseCase() {
+      AssetRecordUseCase useCase = new AssetRecordUseCase();
+      useCase.fetchRecordUseCase = createFetchRecordUseCase();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      return useCase;
+    }
+
+    FetchRelatedListUseCase createFetchRelatedListUseCase() {
+      return new FetchRelatedListUseCase(singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getRecordRepository());
+    }
+
+    HasWorkOrderHistory createHasWorkOrderHistory() {
+      HasWorkOrderHistory useCase = new HasWorkOrderHistory();
+      useCase.fetchRelatedListUseCase = createFetchRelatedListUseCase();
+      useCase.taggedTree = new TaggedTree(HasWorkOrderHistory.class);
+      return useCase;
+    }
+
+    FetchRecordLayoutContainsField createFetchRecordLayoutContainsField() {
+      FetchRecordLayoutContainsField useCase = new FetchRecordLayoutContainsField();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      useCase.logger = new TaggedTree(FetchRecordLayoutContainsField.class);
+      return useCase;
     }
 
     AssetCardUseCase createAssetCardUseCase() {
-      return unbound(AssetCardUseCase.class);
+      return new AssetCardUseCase(
+          createParentWorkRecordForAssetUseCase(),
+          createAssetRecordUseCase(),
+          createHasWorkOrderHistory(),
+          createFetchAssetPredictionUseCase(),
+          createFetchRecordLayoutContainsField(),
+          new IsAssetPredictionEnabledUseCase(singletonCImpl.getSettingsRepositoryProvider().get(),
+              singletonCImpl.getFeatureFlagRepository(), singletonCImpl.getMutableStateFlowProvider().get()),
+          singletonCImpl.getSfsInstrumentationProvider().get(),
+          new TaggedTree(AssetCardUseCase.class));
     }
 
     WoliCardUseCase createWoliCardUseCase() {
-      return unbound(WoliCardUseCase.class);
+      WoliCardUseCase useCase = new WoliCardUseCase();
+      useCase.fetchRecordUseCase = createFetchRecordUseCase();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.recordRepository = singletonCImpl.getRecordRepository();
+      useCase.actionsRepository = singletonCImpl.getActionsRepository();
+      useCase.recordTypeIdUseCase = createGetRecordTypeIdUseCase();
+      useCase.settings = singletonCImpl.getMobileFieldServiceSettings();
+      useCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      useCase.taggedTree = new TaggedTree(WoliCardUseCase.class);
+      return useCase;
     }
 
     GetServiceAppointmentParentRecordUseCase createGetServiceAppointmentParentRecordUseCase() {
@@ -1164,7 +1299,32 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
 
     ServiceReportCardUseCase createServiceReportCardUseCase() {
-      return unbound(ServiceReportCardUseCase.class);
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      ServiceClosureFlowUseCase serviceClosureFlowUseCase = new ServiceClosureFlowUseCase();
+      serviceClosureFlowUseCase.settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+      serviceClosureFlowUseCase.instrumentation = instrumentation;
+      serviceClosureFlowUseCase.recordRepository = singletonCImpl.getRecordRepository();
+      PendingServiceReportUseCase pendingServiceReportUseCase = new PendingServiceReportUseCase();
+      pendingServiceReportUseCase.instrumentation = instrumentation;
+      pendingServiceReportUseCase.draftRepository = singletonCImpl.getDraftRepository();
+      ServiceNotesUseCase serviceNotesUseCase = new ServiceNotesUseCase();
+      serviceNotesUseCase.recordRepository = singletonCImpl.getRecordRepository();
+      serviceNotesUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      ServiceReportCardUseCase useCase = new ServiceReportCardUseCase();
+      useCase.settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.serviceClosureFlowUseCase = serviceClosureFlowUseCase;
+      useCase.getFlexipageTemplateListUseCase = new GetFlexipageTemplateListUseCase(
+          singletonCImpl.getFsDataManagerProvider().get(), instrumentation, singletonCImpl.getMobileFieldServiceSettings());
+      useCase.serviceReportsUseCase = new ServiceReportsUseCase(singletonCImpl.getRecordRepository(),
+          singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getSettingsRepositoryProvider().get(),
+          createGetRecordTypeIdUseCase(), instrumentation, singletonCImpl.getClockProvider().get());
+      useCase.pendingServiceReportUseCase = pendingServiceReportUseCase;
+      useCase.serviceNotesUseCase = serviceNotesUseCase;
+      useCase.serviceReportRepository = singletonCImpl.getServiceReportRepository();
+      useCase.networkStatusRepository = singletonCImpl.getNetworkStatusRepository();
+      useCase.instrumentation = instrumentation;
+      return useCase;
     }
 
     GetServiceReportParentRecordsUseCase createGetServiceReportParentRecordsUseCase() {
@@ -1177,9 +1337,6 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           new TaggedTree(GetServiceReportParentRecordsUseCase.class));
     }
 
-    /**
-     * Card use cases whose own bindings are absent stay unassigned; reading one of them throws.
-     */
     AgxCardUiStateMapper buildAgxCardUiStateMapper() {
       AgxCardUiStateMapper mapper = new AgxCardUiStateMapper();
       SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
@@ -1199,6 +1356,47 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
           singletonCImpl.getRecordRepository(), instrumentation, new TaggedTree(RelatedListCardUseCase.class));
       mapper.agxContactCardUseCase = new AgxContactCardUseCase(singletonCImpl.getMetadataRepositoryProvider().get(),
           singletonCImpl.getRecordRepository(), instrumentation, new TaggedTree(AgxContactCardUseCase.class));
+      DataCaptureFormCardUseCase dataCaptureFormCardUseCase = new DataCaptureFormCardUseCase();
+      dataCaptureFormCardUseCase.recordRepository = singletonCImpl.getRecordRepository();
+      dataCaptureFormCardUseCase.instrumentation = instrumentation;
+      mapper.dataCaptureFormCardUseCase = dataCaptureFormCardUseCase;
+      RecordFlowCardUseCase recordFlowCardUseCase = new RecordFlowCardUseCase();
+      recordFlowCardUseCase.instrumentation = instrumentation;
+      mapper.recordFlowCardUseCase = recordFlowCardUseCase;
+      AttachmentsCardUseCase attachmentsCardUseCase = new AttachmentsCardUseCase();
+      attachmentsCardUseCase.logger = new TaggedTree(AttachmentsCardUseCase.class);
+      attachmentsCardUseCase.fileListUseCase = new GetRelatedFileListUseCase(singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getRecordRepository(), createGetRecordTypeIdUseCase(), instrumentation,
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+      attachmentsCardUseCase.instrumentation = instrumentation;
+      mapper.attachmentsCardUseCase = attachmentsCardUseCase;
+      mapper.workPlanCardUseCase = new WorkPlanCardUseCase(new TaggedTree(WorkPlanCardUseCase.class),
+          singletonCImpl.getRecordRepository(), singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getActionsRepository(), singletonCImpl.getSettingsRepositoryProvider().get(),
+          singletonCImpl.getMobileFieldServiceSettings(), singletonCImpl.getFeatureFlagRepository(), instrumentation);
+      FetchServiceReportCardDataUseCase fetchServiceReportCardDataUseCase = new FetchServiceReportCardDataUseCase();
+      fetchServiceReportCardDataUseCase.serviceReportCardUseCase = createServiceReportCardUseCase();
+      fetchServiceReportCardDataUseCase.parentRecordsUseCase = createGetServiceReportParentRecordsUseCase();
+      fetchServiceReportCardDataUseCase.instrumentation = instrumentation;
+      AgxServiceReportCardUseCase agxServiceReportCardUseCase = new AgxServiceReportCardUseCase();
+      agxServiceReportCardUseCase.fetchServiceReportCardDataUseCase = fetchServiceReportCardDataUseCase;
+      agxServiceReportCardUseCase.settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+      agxServiceReportCardUseCase.instrumentation = instrumentation;
+      mapper.agxServiceReportCardUseCase = agxServiceReportCardUseCase;
+      PendingServiceReportUseCase pendingServiceReportUseCase = new PendingServiceReportUseCase();
+      pendingServiceReportUseCase.instrumentation = instrumentation;
+      pendingServiceReportUseCase.draftRepository = singletonCImpl.getDraftRepository();
+      DataCaptureFormListCardUseCase dataCaptureFormListCardUseCase = new DataCaptureFormListCardUseCase();
+      dataCaptureFormListCardUseCase.recordRepository = singletonCImpl.getRecordRepository();
+      dataCaptureFormListCardUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      dataCaptureFormListCardUseCase.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      dataCaptureFormListCardUseCase.settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+      dataCaptureFormListCardUseCase.pendingServiceReportUseCase = pendingServiceReportUseCase;
+      dataCaptureFormListCardUseCase.instrumentation = instrumentation;
+      dataCaptureFormListCardUseCase.logTree = new TaggedTree(DataCaptureFormListCardUseCase.class);
+      mapper.dataCaptureFormListCardUseCase = dataCaptureFormListCardUseCase;
+      mapper.sfsInstrumentation = instrumentation;
+      mapper.recordSubscriptionMetrics = singletonCImpl.getRecordSubscriptionMetrics();
       return mapper;
     }
 
@@ -1220,6 +1418,12 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(AuthGatingViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 13));
       map.put(PwbSummaryCardViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 14));
       map.put(RemoteConfigMenuViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 15));
+      map.put(ActionLauncherViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 18));
+      map.put(FeedbackViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 19));
+      map.put(LicensesViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 20));
+      map.put(LocationPageActivityViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 21));
+      map.put(ManageSpaceViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 22));
+      map.put(OfflineMapDownloadToastViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 23));
       return Collections.unmodifiableMap(map);
     }
 
@@ -1231,6 +1435,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(DetailsTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 4).get());
       map.put(FormsTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 5).get());
       map.put(GisViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 6).get());
+      map.put(LegacyTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 17).get());
       map.put(OverviewBottomSheetViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 7).get());
       map.put(PrliOverviewTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 8).get());
       map.put(ProductConsumedTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 9).get());
@@ -1327,6 +1532,38 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
             return (T) new RemoteConfigMenuViewModel(singletonCImpl.getFieldServiceUiComponent().getRemoteConfigManager());
           case 16:
             return (T) new FeatureSelectionManager();
+          case 17: {
+            LegacyTabViewModelProvider factory = new LegacyTabViewModelProvider();
+            factory.setSwitchingProvider(this);
+            return (T) factory;
+          }
+          case 18:
+            return (T) new ActionLauncherViewModel(singletonCImpl.getUserComponent().getQuickActionRepository(),
+                singletonCImpl.getQuickActionHandlerProvider().get(), singletonCImpl.getUserComponent().getCopilotAccessUseCase());
+          case 19:
+            return (T) new FeedbackViewModel();
+          case 20: {
+            FetchLicensesUseCase fetchLicensesUseCase = new FetchLicensesUseCase();
+            fetchLicensesUseCase.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            fetchLicensesUseCase.assetManager = singletonCImpl.getContext().getAssets();
+            return (T) new LicensesViewModel(new StringRepository(singletonCImpl.getContext()), fetchLicensesUseCase,
+                singletonCImpl.getSfsInstrumentationProvider().get(), singletonCImpl.getRecordSubscriptionMetrics());
+          }
+          case 21:
+            return (T) new LocationPageActivityViewModel(new LocationSettingsDataProvider(
+                singletonCImpl.getContext(),
+                singletonCImpl.getOrgSettingsCacheProvider().get(),
+                singletonCImpl.getUserComponent().getLocationUpdatesReceiver(),
+                singletonCImpl.getUserComponent().getDynamicConfiguration(),
+                singletonCImpl.getFeatureFlagRepository(),
+                singletonCImpl.getSettingsRepositoryProvider().get(),
+                singletonCImpl.getUserComponent().getLocationPermissionsManager()));
+          case 22:
+            return (T) new ManageSpaceViewModel(singletonCImpl.getContext().getSystemService(ActivityManager.class),
+                FieldServiceUiHiltModule.INSTANCE.provideCrashReporter(singletonCImpl.getFieldServiceUi()),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+          case 23:
+            return (T) new OfflineMapDownloadToastViewModel(singletonCImpl.getUserComponent().getOfflineMapDownloadCoordinator());
           default:
             throw new AssertionError(id);
         }

@@ -184,6 +184,8 @@ import com.salesforce.lightning.mobileruntime.workers.interfaces.WorkerEnvironme
 import com.salesforce.lmr.observability.interfaces.InstrumentedSession;
 import com.salesforce.xplatform.FSCore;
 import com.salesforce.xplatform.FSDataManager;
+import com.salesforce.fieldservice.libs.common.data.settings.fscore.FsCoreSettingsRepository;
+import com.salesforce.fieldservice.libs.common.data.settings.fscore.PermissionTypeMapperImpl;
 import com.salesforce.xplatform.InstrumentationService;
 import com.salesforce.xplatform.MobileFieldServiceSettings;
 import com.salesforce.xplatform.PlatformService;
@@ -506,7 +508,6 @@ import com.salesforce.fieldservice.ui.instrumentation.InstrumentationPublisher;
 import com.salesforce.fieldservice.ui.location.FusedLocationProvider;
 import com.salesforce.fieldservice.ui.location.LocationBroadcastReceiver;
 import com.salesforce.fieldservice.ui.location.LocationProvider;
-import com.salesforce.fieldservice.ui.location.LocationServiceLauncher$serviceConnection$1;
 import com.salesforce.fieldservice.ui.location.elevated.ElevatedGeofence;
 import com.salesforce.fieldservice.ui.location.elevated.ElevatedLocationUpdates;
 import com.salesforce.fieldservice.ui.location.elevated.ElevatedStopTrigger;
@@ -1568,29 +1569,21 @@ public final class DaggerFieldServiceUiComponent {
                             LoggingService service = (LoggingService) component.loggingServiceProvider.get();
                             LoggingService fileStoreLoggingService = (LoggingService) component.loggingServiceProvider.get();
                             FileStore store = Preconditions.checkNotNullFromProvides(new FileStore(appContext, fileStoreLoggingService));
-                            MutableStateFlow flow = (MutableStateFlow) component.runtimeSettingsProvider.get();
                             AnalyticsInterface analytics = component.analytics;
-                            CrashReporter crashReporter = component.crashReporter;
-                            ErrorHandler handler = (ErrorHandler) component.errorHandlerProvider.get();
-                            FeatureFlagRepository repository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
-                            // The NetworkStatusRepository comes from
-                            // networkConnectivityManagerProvider, the same binding that case 10
-                            // builds as a NetworkConnectivityManager.
-                            NetworkStatusRepository networkStatusRepository = (NetworkStatusRepository) component.networkConnectivityManagerProvider.get();
-                            CoroutineDispatcher mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(dispatcherModule);
-                            CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule);
-                            FsCoreModuleFactory factory = new FsCoreModuleFactory();
-                            factory.context = appContext;
-                            factory.loggingService = service;
-                            factory.fileStore = store;
-                            factory.runtimeSettings = flow;
-                            factory.analytics = analytics;
-                            factory.crashReporter = crashReporter;
-                            factory.errorHandler = handler;
-                            factory.featureFlagRepository = repository;
-                            factory.networkStatusRepository = networkStatusRepository;
-                            factory.mainDispatcher = mainDispatcher;
-                            factory.ioDispatcher = ioDispatcher;
+                            // The factory reports through the app's analytics.
+                            com.salesforce.fieldservice.ui.analytics.AnalyticsInterface factoryAnalytics =
+                                    new com.salesforce.fieldservice.ui.analytics.AnalyticsInterface() {
+                                        @Override
+                                        public void initialize(Context initContext) {
+                                        }
+
+                                        @Override
+                                        public void trackEvent(String analyticsEvent, Map params) {
+                                            analytics.trackEvent(analyticsEvent, params);
+                                        }
+                                    };
+                            FsCoreModuleFactory factory = new com.salesforce.fieldservice.ui.user.FsCoreModuleFactory(appContext, service, store,
+                                    component.buildSettings, factoryAnalytics);
                             FeatureFlagRepository configFeatureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
                             CoroutineDispatcher configIoDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule);
                             ConfigModuleFactory configModuleFactory = new ConfigModuleFactory(configFeatureFlagRepository, configIoDispatcher);
@@ -2112,17 +2105,17 @@ public final class DaggerFieldServiceUiComponent {
   public static final class UserComponentImpl implements UserComponent {
     public EncryptManager encryptManager;
     public Provider devToolsHostProvider;
-    public Provider bindingProvider1;
-    public Provider bindingProvider2;
-    public Provider bindingProvider3;
+    public Provider picassoCleanupProvider;
+    public Provider frescoCleanupProvider;
+    public Provider coilServiceProvider;
     public BinaryManager binaryManager;
-    public Provider bindingProvider4;
-    public Provider bindingProvider5;
-    public Provider bindingProvider6;
-    public Provider bindingProvider7;
+    public Provider complianceManagerProvider;
+    public Provider notificationScopedServiceProvider;
+    public Provider monitoringEventProducerProvider;
+    public Provider dripFeedEventHandlerProvider;
     public LdsEnvironmentManager ldsEnvironmentManager;
-    public Provider bindingProvider8;
-    public Provider bindingProvider9;
+    public Provider agxScreenRuntimeFactoryProvider;
+    public Provider quickActionHandlerProvider;
     public Provider bindingProvider10;
     public Provider bindingProvider11;
     public GooglePlayModule googlePlayModule;
@@ -2519,7 +2512,7 @@ public final class DaggerFieldServiceUiComponent {
 
     @Override
     public final SfsFeedOfflineQueueWrapper getFeedOfflineQueueWrapper() {
-      return (SfsFeedOfflineQueueWrapper) feedOfflineQueueWrapperProvider.get();
+      return (SfsFeedOfflineQueueWrapper) sfsFeedOfflineQueueWrapperProvider.get();
     }
 
     @Override
@@ -2538,7 +2531,6 @@ public final class DaggerFieldServiceUiComponent {
     @Override
     public final AdvancedSecurityComplianceComponent getAdvancedSecurityComplianceComponent() {
       AdvancedSecurityComplianceComponentImpl component = new AdvancedSecurityComplianceComponentImpl();
-      component.fieldServiceComponent = fieldServiceUiComponentImpl;
       component.userComponent = userComponentImpl;
       return component;
     }
@@ -2680,7 +2672,7 @@ public final class DaggerFieldServiceUiComponent {
       // component's provider. They map to appPreferences and userPreferences respectively, so
       // swapping the two lines would mix app and user state.
       SharedPreferences preferences = impl.getSharedPreferences();
-      SharedPreferences preferences1 = (SharedPreferences) userSharedPreferencesProvider.get();
+      SharedPreferences preferences1 = (SharedPreferences) advancedPrimingPreferencesProvider.get();
       UserAccount account = this.userAccount;
       SettingsRepository repository = getSettingsRepository();
       BackgroundDeltaSyncManager manager1 = (BackgroundDeltaSyncManager) backgroundDeltaSyncManagerProvider.get();
@@ -3215,11 +3207,21 @@ public final class DaggerFieldServiceUiComponent {
       module.getClass();
       voiceToFormPlugin.getClass();
       // The first six plugins fill the fixed parameters; the voice-to-form and data capture
-      // priming plugins go through the varargs array.
+      // priming plugins go through the varargs array, followed by the user-scoped services.
       return ImmutableSet.of(nimbusPlugin, mapsMyLocationHelper, metadataStandardPriming,
           llmGatewayConnectApi, chatService, o11yCustomSchemaService,
-          new BindablePlugin[] {Preconditions.checkNotNullFromProvides(voiceToFormPlugin),
-              (BindablePlugin) dataCapturePrimingRepository.get()});
+          new Object[] {Preconditions.checkNotNullFromProvides(voiceToFormPlugin),
+              (BindablePlugin) dataCapturePrimingRepository.get(), feedPrimerProvider.get(),
+              pendingQueueManagerProvider.get(), dbStatsLoggerServiceProvider.get(), ldsDatabaseIndexServiceProvider.get(),
+              scheduleAutoUpdateUserServiceProvider.get(), articlePrimer.get(), instrumentationPublisherProvider.get(),
+              reactGatewayManagerProvider.get(), picassoCleanupProvider.get(), frescoCleanupProvider.get(),
+              coilServiceProvider.get(), complianceManagerProvider.get(), advancedSecurityComplianceProvider.get(),
+              notificationScopedServiceProvider.get(), lastMileManagerProvider.get(), pageMonitorProvider.get(),
+              monitoringEventProducerProvider.get(), autoStatusChangeManagerProvider.get(), locationBasedLoggerProvider.get(),
+              dripFeedEventHandlerProvider.get(), lbaEventHandlerProvider.get(), lbaFacilitySupportEventHandlerProvider.get(),
+              lowConnectivityServiceProvider.get(), startupMetricsTrackerProvider.get(), agentForceSessionServiceProvider.get(),
+              themeServiceProvider.get(), appStartupStateCleanupProvider.get(), offlineMapDownloadCoordinatorProvider.get(),
+              offlineMapWorkManagerProvider.get()});
     }
 
     @Override
@@ -3469,6 +3471,7 @@ public final class DaggerFieldServiceUiComponent {
       // example, 3 days becomes a Duration of 72 hours, or 259200 seconds. A settings change after
       // this point does not affect an existing repository.
       repository.cacheDuration = Duration.ofDays(settings.getMetadataCacheTimeDays());
+      repository.timeout = Duration.ofDays(settings.getMetadataCacheTimeDays());
       return repository;
     }
 
@@ -4279,7 +4282,7 @@ public final class DaggerFieldServiceUiComponent {
       FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
       // The picklist repository is wrapped in a lazy, so obtaining it is deferred past this method
       // until the wrapper first reaches it.
-      Lazy picklistLazy = DoubleCheck.lazy(ldsPicklistProvider);
+      Lazy picklistLazy = DoubleCheck.lazy(ldsRecordRepositoryProvider);
       DataCommonModule$ldsPicklistRepository$1 picklistRepositoryImpl = new DataCommonModule$ldsPicklistRepository$1();
       picklistRepositoryImpl.repositoryLazy = picklistLazy;
       LdsPicklistRepository picklistRepository = Preconditions.checkNotNullFromProvides(picklistRepositoryImpl);
@@ -4320,7 +4323,7 @@ public final class DaggerFieldServiceUiComponent {
     public final LlmGatewayConnectApi llmGatewayConnectApi() {
       try {
         Json json = AiCommonModule_ProvideLlmGatewayJsonFactory.provideLlmGatewayJson();
-        ExtraInterceptorProvider interceptorProvider = (ExtraInterceptorProvider) extraInterceptorProvider.get();
+        ExtraInterceptorProvider interceptorProvider = (ExtraInterceptorProvider) extraInterceptorProviderProvider.get();
         // newBuilder starts from the REST client's own OkHttp configuration, including its
         // interceptors and connection pool. Changes made to this builder do not alter the REST
         // client's own client.
@@ -4420,7 +4423,7 @@ public final class DaggerFieldServiceUiComponent {
 
     @Override
     public final ReactGateway getReactGateway() {
-      return (ReactGateway) reactGateway.get();
+      return (ReactGateway) reactGatewayProvider.get();
     }
 
     @Override
@@ -4671,8 +4674,8 @@ public final class DaggerFieldServiceUiComponent {
         public final RecordRepository getRecordRepository() {
             // Wrapping providers in DoubleCheck.lazy means only the branch taken below ever
             // creates its repository.
-            Lazy defaultRepository = DoubleCheck.lazy(defaultRecordRepositoryProvider);
-            Lazy fsCoreRepository = DoubleCheck.lazy(fsRecordRepositoryProvider);
+            Lazy defaultRepository = DoubleCheck.lazy(ldsRecordRepositoryProvider);
+            Lazy fsCoreRepository = DoubleCheck.lazy(fsCoreRecordRepositoryProvider);
             Lazy compositeRepository = DoubleCheck.lazy(compositeRecordRepositoryProvider);
             FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
             MutableStateFlow stateFlow = (MutableStateFlow) component.runtimeSettingsProvider.get();
@@ -4827,7 +4830,7 @@ public final class DaggerFieldServiceUiComponent {
             builder.add(clipboardManagerProvider.get());
             builder.add(feedProvider.get());
             builder.add(localeRepositoryProvider.get());
-            builder.add(agentforcePermissionsProvider.get());
+            builder.add(formsPrimingServiceProvider.get());
             // Extra services come last, so an extra that equals a core service above keeps the
             // core service's position.
             builder.addAll((Iterable) extraServicesProvider.get());
@@ -4837,7 +4840,7 @@ public final class DaggerFieldServiceUiComponent {
         public Provider provider;
         public Provider dataChangeManagerProvider;
         public Provider addDripFeedGeoFenceHelperProvider;
-        public Provider provider2;
+        public Provider advancedPrimingManagerProvider;
         public Provider addGeoFenceExecutorProvider;
         public Provider notInAscRadiusExecutorProvider;
         public Provider lbaSaListFilterProvider;
@@ -4850,36 +4853,36 @@ public final class DaggerFieldServiceUiComponent {
         public Provider layoutObserverProvider;
         public Provider accountInfoProvider;
         public Provider bridgeLabelsProvider;
-        public Provider provider3;
+        public Provider formsPrimingServiceProvider;
         public Provider fsFeedListenerProvider;
         public Provider reactNativeConsumerProvider;
-        public Provider provider4;
+        public Provider advancedSecurityComplianceProvider;
         public Provider knowledgeAuthTokenProviderProvider;
         public Provider reactGatewayProvider;
-        public Provider provider5;
+        public Provider avatarPicassoProvider;
         public Provider picassoInstancesProvider;
         public Provider knowledgeClientProvider;
         public Provider primingDataStoreFactoryProvider;
         public Provider primingManagerPrefetchFlowFactoryProvider;
         public Provider externalPasteComplianceProvider;
-        public Provider provider6;
+        public Provider getRelatedFileListUseCaseProvider;
         public Provider xplatformPrimingManagerProvider;
-        public Provider provider7;
-        public Provider provider8;
-        public Provider provider9;
+        public Provider filePickerHelperProvider;
+        public Provider geoEnterHandlerExecutorProvider;
+        public Provider geoExitHandlerExecutorProvider;
         public Provider ldsRecordRepositoryProvider;
         public Provider recordPrimingServiceProvider;
         public Provider locationPermissionsUtilsProvider;
         public Provider primingControllerProvider;
         public Provider feedPrimingServiceProvider;
-        public Provider provider10;
+        public Provider statusUpdateExecutorProvider;
         public Provider locationProviderProvider;
-        public Provider provider11;
+        public Provider statusCancelExecutorProvider;
         public Provider articlePrimerProvider;
-        public Provider provider12;
+        public Provider maxHourExecutorProvider;
         public Provider knowledgeArticlePrimingServiceProvider;
         public Provider elevatedLocationUpdatesProvider;
-        public Provider provider13;
+        public Provider lbaInvocationDateExecutorProvider;
         public Provider activityTrackerProvider;
         public Provider fragmentTrackerProvider;
         public Provider monitoredPageTrackerProvider;
@@ -4889,18 +4892,18 @@ public final class DaggerFieldServiceUiComponent {
         public Provider pageMonitorExecutorProvider;
         public Provider agxPrimingServiceProvider;
         public Provider pageMonitorProvider;
-        public Provider provider14;
+        public Provider feedPrimerProvider;
         public Provider primingManagerServiceOrchestratorFlowFactoryProvider;
         public Provider autoStatusChangeSettingsProvider;
-        public Provider provider15;
-        public Provider provider16;
+        public Provider pendingQueueManagerProvider;
+        public Provider dbStatsLoggerServiceProvider;
         public Provider advancedPrimingPreferencesProvider;
-        public Provider provider17;
+        public Provider ldsDatabaseIndexServiceProvider;
         public Provider serializedAdvancedPrimingRepositoryProvider;
         public Provider finalStatusValidatorProvider;
-        public Provider provider18;
+        public Provider instrumentationPublisherProvider;
         public Provider primingResponseCachingProvider;
-        public Provider provider19;
+        public Provider reactGatewayManagerProvider;
         public Provider advancedPrimingRepositoryImplProvider;
         public Provider dripFeedStatusValidatorProvider;
         public Provider advancedPrimingRepositoryProviderProvider;
@@ -4911,7 +4914,7 @@ public final class DaggerFieldServiceUiComponent {
          * One provider class serves many bindings, switched on id. Adding a binding means adding a
          * case with a new id.
          */
-        public static final class SwitchingProvider<T> implements Provider<T> {
+        public static final class SwitchingProvider<T> implements Provider {
 
             public final FieldServiceUiComponentImpl fieldServiceUiComponentImpl;
 
@@ -4975,7 +4978,7 @@ public final class DaggerFieldServiceUiComponent {
                     case 7:
                         return XplatformUserScopeModule_ProvideRecordDataManagerFactory.provideRecordDataManager(userComponent.fsCore);
                     case 8:
-                        return ConfigModule_ProvidesMobileFieldServiceSettingFactory.providesMobileFieldServiceSetting(UserComponentImpl.getConfigModule(userComponent),
+                        return ConfigModule_ProvidesMobileFieldServiceSettingFactory.provideMobileFieldServiceSetting(UserComponentImpl.getConfigModule(userComponent),
                                 userComponent.orgSettingsCache);
                     case 9:
                         return XPlatformUIModule_ProvideAdvancedPrimingServiceFactory.provideAdvancedPrimingService(UserComponentImpl.getXPlatformUIModule(userComponent),
@@ -4991,7 +4994,7 @@ public final class DaggerFieldServiceUiComponent {
                         }
                     case 11:
                         return XPlatformUIModule_ProvideSerializedAdvancedPrimingRepositoryFactory.provideSerializedAdvancedPrimingRepository(UserComponentImpl.getXPlatformUIModule(userComponent),
-                                (com.salesforce.fieldservice.libs.common.data.advancedPriming.PrimingManager) userComponent.primingManagerProvider.get(),
+                                (com.salesforce.fieldservice.libs.common.data.advancedPriming.PrimingManager) userComponent.advancedPrimingManagerProvider.get(),
                                 UserComponentImpl.getSfsInstrumentation(userComponent));
                     case 12:
                         // The priming manager uses the per-account preferences from case 37 and
@@ -5677,13 +5680,6 @@ public final class DaggerFieldServiceUiComponent {
                             // changes every elevated session, whatever the org is configured for.
                             launcher.elevatedRequest = LocationServiceLauncher.createLocationRequest(60000L,
                                     LocationTrackingAccuracy.LOCATION_ACCURACY_FINE);
-                            // The connection is built after every launcher field is set and holds
-                            // a back-reference to the launcher. Launcher and connection then point
-                            // at each other, so the connection always sees this same, fully wired
-                            // launcher.
-                            LocationServiceLauncher$serviceConnection$1 connection = new LocationServiceLauncher$serviceConnection$1();
-                            connection.launcher = launcher;
-                            launcher.serviceConnection = connection;
                             return launcher;
                         }
                     case 76:
@@ -6140,7 +6136,7 @@ public final class DaggerFieldServiceUiComponent {
                                         Lazy lazy = DoubleCheck.lazy(user.notificationFactoryProvider);
                                         LocationBasedLogger logger = (LocationBasedLogger) user.locationBasedLoggerProvider.get();
                                         CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fs.dispatcherModule);
-                                        Lazy lazy1 = DoubleCheck.lazy(user.localNotificationLauncherProvider);
+                                        Lazy lazy1 = DoubleCheck.lazy(user.launcherProvider);
                                         return new ASCStatusUpdateExecutor(action, provider, lazy, logger, dispatcher,
                                                 lazy1);
                                     }
@@ -6151,7 +6147,7 @@ public final class DaggerFieldServiceUiComponent {
                                         Lazy lazy = DoubleCheck.lazy(user.notificationFactoryProvider);
                                         LocationBasedLogger logger = (LocationBasedLogger) user.locationBasedLoggerProvider.get();
                                         CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fs.dispatcherModule);
-                                        Lazy lazy1 = DoubleCheck.lazy(user.localNotificationLauncherProvider);
+                                        Lazy lazy1 = DoubleCheck.lazy(user.launcherProvider);
                                         return new ASCStatusCancelExecutor(analytics, provider, lazy, logger,
                                                 dispatcher, lazy1);
                                     }
@@ -6413,6 +6409,17 @@ public final class DaggerFieldServiceUiComponent {
                                         executor.quickActionScreenHandler = handler;
                                         VarHandle.storeStoreFence();
                                         return executor;
+                                    }
+                                case 226:
+                                    {
+                                        FsCoreSettingsRepository repository = new FsCoreSettingsRepository();
+                                        repository.orgSettingsCache = user.orgSettingsCache;
+                                        repository.instrumentation = UserComponentImpl.getSfsInstrumentation(user);
+                                        repository.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
+                                        repository.dataManager = (FSDataManager) user.fsDataManagerProvider.get();
+                                        repository.permissionTypeMapper = Preconditions.checkNotNullFromProvides(new PermissionTypeMapperImpl());
+                                        VarHandle.storeStoreFence();
+                                        return repository;
                                     }
                                 // Ids from 278 to 299 have no binding in this block and throw with
                                 // their id.
@@ -6702,13 +6709,13 @@ public final class DaggerFieldServiceUiComponent {
                                     goifquc.metadataRepository = repository;
                                     goifquc.instrumentation = sfsInstrumentation;
                                     VarHandle.storeStoreFence();
-                                    GetAllNestedRecordDataUseCase ganrduc = user.getAllNestedRecordDataUseCase();
+                                    GetAllNestedRecordDataUseCase ganrduc = user.createNestedRecordDataUseCase();
                                     BuildXPlatRecordQueryUseCase bxprquc = user.getBuildXPlatRecordQueryUseCase();
                                     // NormalizeQueryUseCase is new for every repository built
                                     // here, as is the object info use case above.
                                     NormalizeQueryUseCase nquc = new NormalizeQueryUseCase();
-                                    FsCoreRecordFactory factory = user.fsCoreRecordFactory();
-                                    FsCoreMetadataRepository repository1 = user.fsCoreMetadataRepository();
+                                    FsCoreRecordFactory factory = user.createRecordFactory();
+                                    FsCoreMetadataRepository repository1 = user.createMetadataRepository();
                                     RecordDataManager manager = (RecordDataManager) user.recordDataManagerProvider.get();
                                     NetworkStatusRepository repository2 = (NetworkStatusRepository) fs.networkConnectivityManagerProvider.get();
                                     FSDataManager manager1 = (FSDataManager) user.fsDataManagerProvider.get();
@@ -6872,8 +6879,8 @@ public final class DaggerFieldServiceUiComponent {
                                     FeatureFlagRepository repository = (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get();
                                     MetadataRepository repository1 = user.getMetadataRepository();
                                     // The app extension launcher is obtained per navigator through
-                                    // createAppExtensionLauncher, not from a provider field.
-                                    AppExtensionLauncher launcher = UserComponentImpl.createAppExtensionLauncher();
+                                    // newAppExtensionLauncher, not from a provider field.
+                                    AppExtensionLauncher launcher = UserComponentImpl.newAppExtensionLauncher();
                                     UserAccount account = user.userAccount;
                                     IsAgxEnabledUseCase iaeuc = user.createIsAgxEnabledUseCase();
                                     SfsInstrumentation instrumentation = user.sfsInstrumentation;
@@ -6901,8 +6908,8 @@ public final class DaggerFieldServiceUiComponent {
                                     SalesforceAppLauncher launcher = (SalesforceAppLauncher) user.salesforceAppLauncherProvider.get();
                                     UserAccount account = user.userAccount;
                                     // Like case 156, this handler gets its app extension launcher
-                                    // from createAppExtensionLauncher, not from a shared field.
-                                    AppExtensionLauncher launcher1 = UserComponentImpl.createAppExtensionLauncher();
+                                    // from newAppExtensionLauncher, not from a shared field.
+                                    AppExtensionLauncher launcher1 = UserComponentImpl.newAppExtensionLauncher();
                                     AnalyticsInterface analytics = fs.analytics;
                                     NetworkConnectivityManager manager1 = (NetworkConnectivityManager) fs.networkConnectivityManagerProvider.get();
                                     MetadataRepository repository = user.getMetadataRepository();
@@ -7068,7 +7075,7 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 173:
                                 {
-                                    SharedPreferences preferences = (SharedPreferences) user.sharedPreferencesProvider.get();
+                                    SharedPreferences preferences = (SharedPreferences) user.advancedPrimingPreferencesProvider.get();
                                     return (PrimingConfigProviding) Preconditions.checkNotNullFromProvides(new PrimingConfigProvidingImpl(preferences));
                                 }
                             case 174:
@@ -7107,7 +7114,7 @@ public final class DaggerFieldServiceUiComponent {
                                 {
                                     PrimingRepository repository = user.createPrimingRepository();
                                     OfflineUpdateManager manager = (OfflineUpdateManager) user.offlineUpdateManagerProvider.get();
-                                    SfsFeedOfflineQueueWrapper wrapper = (SfsFeedOfflineQueueWrapper) user.feedOfflineQueueWrapperProvider.get();
+                                    SfsFeedOfflineQueueWrapper wrapper = (SfsFeedOfflineQueueWrapper) user.sfsFeedOfflineQueueWrapperProvider.get();
                                     SettingsRepository repository1 = user.getSettingsRepository();
                                     return new StandbyModeServerSyncToggleUseCase(repository, manager, wrapper,
                                             repository1);
@@ -7208,7 +7215,7 @@ public final class DaggerFieldServiceUiComponent {
                                 {
                                     Object lock = BackgroundDeltaSyncManager.lock;
                                     PrimingResponseCaching caching = (PrimingResponseCaching) user.primingResponseCachingProvider.get();
-                                    PrimingConfigProviding providing = (PrimingConfigProviding) user.primingConfigProvidingProvider.get();
+                                    PrimingConfigProviding providing = (PrimingConfigProviding) user.primingConfigProvider.get();
                                     PrimingRepository repository = user.createPrimingRepository();
                                     BriefcaseRecordsRepository repository1 = user.getBriefcaseRecordsRepository();
                                     OrgSettingsCache orgSettingsCache = user.orgSettingsCache;
@@ -7678,7 +7685,7 @@ public final class DaggerFieldServiceUiComponent {
          * One class serves several bindings, and providerId picks which one. Only ids 0 and 1 are
          * handled.
          */
-        public static final class SwitchingProvider<T> implements Provider<T> {
+        public static final class SwitchingProvider<T> implements Provider {
             public final FieldServiceUiComponentImpl fieldServiceComponent;
             public final UserComponentImpl userComponent;
             public final SerializedProductsScanComponentImpl scanComponent;
@@ -7730,7 +7737,7 @@ public final class DaggerFieldServiceUiComponent {
             // The geofence manager comes from a creation method rather than a provider. Each
             // injected receiver gets whatever that call returns at injection time.
             receiver.geofenceManager = userComponent.createGeofenceManager();
-            receiver.elevatedLocationUpdates = (ElevatedLocationUpdates) userComponent.elevatedLocationUpdates.get();
+            receiver.elevatedLocationUpdates = (ElevatedLocationUpdates) userComponent.elevatedLocationUpdatesProvider.get();
         }
     }
 
@@ -7739,7 +7746,7 @@ public final class DaggerFieldServiceUiComponent {
 
         @Override
         public final void inject(ElevateTimeExpirationWorker worker) {
-            worker.elevatedLocationUpdates = (ElevatedLocationUpdates) this.userComponent.elevatedLocationUpdates.get();
+            worker.elevatedLocationUpdates = (ElevatedLocationUpdates) this.userComponent.elevatedLocationUpdatesProvider.get();
         }
     }
 
@@ -7791,7 +7798,7 @@ public final class DaggerFieldServiceUiComponent {
             UserComponentImpl userComponent = this.userComponent;
             // The report generator and instrumentation are null-checked before the use case is
             // built. The same instrumentation object is later given to the dialog too.
-            ReportGenerator reportGenerator = (ReportGenerator) userComponent.reportGeneratorFieldProvider.get();
+            ReportGenerator reportGenerator = (ReportGenerator) userComponent.reportGeneratorProvider.get();
             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
             reportGenerator.getClass();
             instrumentation.getClass();
@@ -7883,7 +7890,7 @@ public final class DaggerFieldServiceUiComponent {
          * Same scheme as the serialized products provider: ids 0 and 1 only, and a new object per
          * get().
          */
-        public static final class SwitchingProvider<T> implements Provider<T> {
+        public static final class SwitchingProvider<T> implements Provider {
             public final FieldServiceUiComponentImpl fieldServiceComponent;
             public final UserComponentImpl userComponent;
             public final LightningQuickActionComponentImpl quickActionComponent;
@@ -7957,11 +7964,11 @@ public final class DaggerFieldServiceUiComponent {
             // The LBA receiver gets its own geofence manager from the creation method and an IO
             // dispatcher for work off the main thread.
             receiver.geofenceManager = userComponent.createGeofenceManager();
-            receiver.customObjectParser = (CustomObjectParser) userComponent.customObjectParser.get();
+            receiver.customObjectParser = (CustomObjectParser) userComponent.customObjectParserProvider.get();
             receiver.ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(this.fieldServiceComponent.dispatcherModule);
             receiver.lbaInvocationDateExecutor = (LBAInvocationDateExecutor) userComponent.lbaInvocationDateExecutorProvider.get();
             receiver.locationBasedLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
-            receiver.locationBasedCriticalAlertLogger = (LocationBasedCriticalAlertLogger) userComponent.criticalAlertLogger.get();
+            receiver.locationBasedCriticalAlertLogger = (LocationBasedCriticalAlertLogger) userComponent.criticalAlertLoggerProvider.get();
         }
 
         @Override
@@ -7990,7 +7997,7 @@ public final class DaggerFieldServiceUiComponent {
             // calls get(). Later calls return that same value.
             receiver.deferredDependency = DoubleCheck.lazy(userComponent.dynamicConfigurationProvider);
             receiver.locationBasedLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
-            receiver.autoStatusChangeSettings = (AutoStatusChangeSettings) userComponent.autoStatusChangeSettings.get();
+            receiver.autoStatusChangeSettings = (AutoStatusChangeSettings) userComponent.autoStatusChangeSettingsProvider.get();
         }
 
         @Override
@@ -7998,7 +8005,7 @@ public final class DaggerFieldServiceUiComponent {
             UserComponentImpl userComponent = this.userComponent;
             receiver.analyticsInterface = (ASCAnalytics) userComponent.ascAnalyticsProvider.get();
             receiver.locationBasedLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
-            receiver.ascStatusUpdateExecutor = (ASCStatusUpdateExecutor) userComponent.ascStatusUpdateExecutorProvider.get();
+            receiver.ascStatusUpdateExecutor = (ASCStatusUpdateExecutor) userComponent.statusUpdateExecutorProvider.get();
         }
 
         @Override
@@ -8318,7 +8325,7 @@ public final class DaggerFieldServiceUiComponent {
       receiver.geofenceManager = GeofenceModule_Companion_ProvideGeofenceManagerFactory.provideGeofenceManager(context,
           (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get(),
           (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get(),
-          (LocationBasedCriticalAlertLogger) userComponent.criticalAlertLogger.get());
+          (LocationBasedCriticalAlertLogger) userComponent.criticalAlertLoggerProvider.get());
     }
   }
 
@@ -8358,7 +8365,7 @@ public final class DaggerFieldServiceUiComponent {
       PlayStoreReviewState reviewState = new PlayStoreReviewState(preferences);
       // copyOf takes a snapshot at injection, so later changes to the source collection are not
       // seen. Duplicates collapse into one entry, and a null element throws NullPointerException.
-      ImmutableSet reviewConstraints = ImmutableSet.copyOf(userComponent.getReviewConstraints());
+      ImmutableSet reviewConstraints = ImmutableSet.copyOf(userComponent.createPlayStoreConstraints());
       boolean debugEnabled = appComponent.forceCrashReportingEnabled;
       boolean ready = userComponent.isReady();
       // Review prompting is enabled only when both the app-level debugEnabled flag and
@@ -8814,7 +8821,7 @@ public final class DaggerFieldServiceUiComponent {
             // The work-order use case is built per call from the user component's own parent
             // component, its flag repository, SDK and account, rather than from
             // fieldServiceComponent directly.
-            FieldServiceUiComponentImpl userFieldServiceComponent = userComponent.fieldServiceComponent;
+            FieldServiceUiComponentImpl userFieldServiceComponent = userComponent.fieldServiceUiComponentImpl;
             FeatureFlagRepository userFeatureFlagRepository = (FeatureFlagRepository) userFieldServiceComponent.featureFlagRepositoryProvider.get();
             SalesforceSdk salesforceSdk = (SalesforceSdk) userFieldServiceComponent.salesforceSdkProvider.get();
             UserAccount userAccount = userComponent.userAccount;
@@ -9361,12 +9368,12 @@ public final class DaggerFieldServiceUiComponent {
             MetaDataManager metaDataManager = (MetaDataManager) userComponent.metaDataManagerProvider.get();
             ImageDownloader.Loader imageLoader = (ImageDownloader.Loader) tabHostComponent.imageLoaderProvider.get();
             NetworkConnectivity.ConnectivityStatusReceiver connectivityStatusReceiver = (NetworkConnectivity.ConnectivityStatusReceiver) appComponent.networkConnectivityManagerProvider.get();
-            Observers observers = (Observers) tabHostComponent.observersProvider.get();
+            Observers observers = (Observers) tabHostComponent.observers.get();
             SalesforceAppLauncher launcher = (SalesforceAppLauncher) userComponent.salesforceAppLauncherProvider.get();
             ActionLauncherListFactory actionLauncherListFactory = userComponent.actionLauncherListFactory();
             PushNotificationReceiver pushNotificationReceiver = (PushNotificationReceiver) appComponent.pushNotificationReceiverProvider.get();
             WorkContract.DataProvider repositoryDataProvider = (WorkContract.DataProvider) tabHostComponent.feedDataProvider.get();
-            ReportGenerator reportGenerator = (ReportGenerator) userComponent.reportGeneratorFieldProvider.get();
+            ReportGenerator reportGenerator = (ReportGenerator) userComponent.reportGeneratorProvider.get();
             userComponent.actionLauncherListFactory();
             StringRepository stringRepository = userComponent.stringRepository();
             MapsMyLocationHelper myLocationHelper = userComponent.mapsMyLocationHelper();
@@ -9471,7 +9478,7 @@ public final class DaggerFieldServiceUiComponent {
             // cannot rely on them being set on the view.
             view.appThemeHelper = (AppThemeHelper) appComponent.appThemeHelperProvider.get();
             view.reactGateway = (ReactGateway) userComponent.reactGatewayProvider.get();
-            view.lifecycle = (Lifecycle) tabHostComponent.lifecycleProvider.get();
+            view.lifecycle = (Lifecycle) tabHostComponent.lifecycle.get();
             AppThemeHelper styleThemeHelper = (AppThemeHelper) appComponent.appThemeHelperProvider.get();
             Resources resources = appContext.getResources();
             view.mapsStyleHelper = Preconditions.checkNotNullFromProvides(new MapsStyleHelper(styleThemeHelper, resources));
@@ -9671,7 +9678,7 @@ public final class DaggerFieldServiceUiComponent {
                         MobileFieldServiceSettings settings = (MobileFieldServiceSettings) profileUserComponent.mobileFieldServiceSettingsProvider.get();
                         ScheduleEntityMapperImpl scheduleEntityMapper = new ScheduleEntityMapperImpl(mapperContext, stringRepository, settings);
                         MobileFieldServiceSettings dataSdkSettings = (MobileFieldServiceSettings) profileUserComponent.mobileFieldServiceSettingsProvider.get();
-                        Context userContext = profileUserComponent.context();
+                        Context userContext = profileUserComponent.userContext();
                         DataSdkScheduleEntityMapperImpl dataSdkScheduleEntityMapper = new DataSdkScheduleEntityMapperImpl(dataSdkSettings, userContext);
                         FeatureFlagRepository standbyFeatureFlagRepository = (FeatureFlagRepository) profileFieldServiceUiComponent.featureFlagRepositoryProvider.get();
                         SettingsRepository standbySettingsRepository = profileUserComponent.getSettingsRepository();
@@ -10140,7 +10147,7 @@ public final class DaggerFieldServiceUiComponent {
                             ServiceReportsDataLoader loader = itemComponent.serviceReportsDataLoader();
                             ServiceReportDataFactory factory = itemComponent.serviceReportDataFactory();
                             GetRelatedServiceReportsUseCase getRelatedServiceReportsUseCase =
-                                    (GetRelatedServiceReportsUseCase) userComponent.getRelatedServiceReportsUseCaseProvider.get();
+                                    (GetRelatedServiceReportsUseCase) userComponent.relatedServiceReportsProvider.get();
                             FeatureFlagRepository featureFlagRepository =
                                     (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             SettingsRepository settingsRepository = userComponent.getSettingsRepository();
@@ -10174,7 +10181,7 @@ public final class DaggerFieldServiceUiComponent {
                             CoroutineDispatcher dispatcher =
                                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
                             GetRelatedServiceReportsUseCase getRelatedServiceReportsUseCase =
-                                    (GetRelatedServiceReportsUseCase) userComponent.getRelatedServiceReportsUseCaseProvider.get();
+                                    (GetRelatedServiceReportsUseCase) userComponent.relatedServiceReportsProvider.get();
                             FeatureFlagRepository featureFlagRepository =
                                     (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             return (T) new ServiceDocumentHandler(context, loader, factory, imageLoader, pageRefFactoryProvider,
@@ -10227,7 +10234,7 @@ public final class DaggerFieldServiceUiComponent {
                             // The argument provider is resolved through this component's own
                             // provider, so the files loader sees the same recordId, objectApiName
                             // and list name as case 0.
-                            javax.inject.Provider argumentProviderProvider = itemComponent.argumentProviderProvider;
+                            javax.inject.Provider argumentProviderProvider = itemComponent.relatedListContractArgumentProviderProvider;
                             FieldServiceUiComponentImpl itemAppComponent = itemComponent.fieldServiceUiComponentImpl;
                             RelatedListItemContract.ArgumentProvider argumentProvider =
                                     (RelatedListItemContract.ArgumentProvider) argumentProviderProvider.get();
@@ -10687,10 +10694,7 @@ public final class DaggerFieldServiceUiComponent {
       provider.userComponentImpl = userComponent;
 
       VarHandle.storeStoreFence();
-      // Both fields hold the same provider. scopedProvider caches its first result for this
-      // component's lifetime, while switchingProvider calls through on every get().
-      impl.switchingProvider = provider;
-      impl.scopedProvider = DoubleCheck.provider(provider);
+      impl.httpBridgeProvider = DoubleCheck.provider(provider);
 
       VarHandle.storeStoreFence();
       return impl;
@@ -10743,7 +10747,7 @@ public final class DaggerFieldServiceUiComponent {
 
       impl.tabHostComponentImpl = tabHostComponent;
 
-      impl.summaryCardViewModel = summaryCardViewModel;
+      impl.gptSummaryCardViewModel = summaryCardViewModel;
 
       VarHandle.storeStoreFence();
       return impl;
@@ -10826,11 +10830,11 @@ public final class DaggerFieldServiceUiComponent {
       UserComponentImpl b = userComponent;
       TabHostComponentImpl impl = new TabHostComponentImpl();
       // The component keeps a reference to itself for its switching providers.
-      impl.tabHostComponentImpl = impl;
+      impl.tabHostComponent = impl;
       impl.fieldServiceComponent = a;
       impl.userComponent = b;
-      impl.recordType = recordType;
-      impl.offlineEnabled = offlineEnabled;
+      impl.parentId = recordType;
+      impl.isEnabled = offlineEnabled;
       impl.recordId = recordId;
       impl.lifecycleOwner = lifecycleOwner;
       impl.recordIdentity = recordIdentity;
@@ -10839,34 +10843,31 @@ public final class DaggerFieldServiceUiComponent {
       // from 0 to 24 appears exactly once in this list. The order of these assignments is free
       // because nothing calls get() during build, and every field is set before the component is
       // returned.
-      impl.binding1Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 1));
-      impl.binding0Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 0));
-      impl.binding3Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 3));
-      impl.binding4Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 4));
-      // The unwrapped provider is stored next to the cached one, so binding 2 can be reached both
-      // with and without the DoubleCheck cache. Bindings 8, 10 to 13, 15, 17, 20, 23 and 24 follow
-      // the same pattern.
-      impl.binding2Provider = DoubleCheck.provider(impl.binding2RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 2));
-      impl.binding5Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 5));
-      impl.binding7Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 7));
-      impl.binding6Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 6));
-      impl.binding9Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 9));
-      impl.binding8Provider = DoubleCheck.provider(impl.binding8RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 8));
-      impl.binding10Provider = DoubleCheck.provider(impl.binding10RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 10));
-      impl.binding12Provider = DoubleCheck.provider(impl.binding12RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 12));
-      impl.binding11Provider = DoubleCheck.provider(impl.binding11RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 11));
-      impl.binding14Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 14));
-      impl.binding13Provider = DoubleCheck.provider(impl.binding13RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 13));
-      impl.binding16Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 16));
-      impl.binding15Provider = DoubleCheck.provider(impl.binding15RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 15));
-      impl.binding18Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 18));
-      impl.binding19Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 19));
-      impl.binding17Provider = DoubleCheck.provider(impl.binding17RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 17));
-      impl.binding20Provider = DoubleCheck.provider(impl.binding20RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 20));
-      impl.binding21Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 21));
-      impl.binding22Provider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 22));
-      impl.binding23Provider = DoubleCheck.provider(impl.binding23RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 23));
-      impl.binding24Provider = DoubleCheck.provider(impl.binding24RawProvider = new TabHostComponentImpl.SwitchingProvider(a, b, impl, 24));
+      impl.feedDataProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 1));
+      impl.productsConsumedPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 0));
+      impl.relatedRecordsConfigProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 3));
+      impl.observers = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 4));
+      impl.productRequestPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 2));
+      impl.lifecycle = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 5));
+      impl.timeSheetProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 7));
+      impl.timeSheetPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 6));
+      impl.tabHostDataProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 9));
+      impl.workPlansRepositoryProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 8));
+      impl.bundledAppointmentsRepositoryProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 10));
+      impl.serializedProductsRepositoryProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 12));
+      impl.serializedProductsPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 11));
+      impl.actionLauncherHelperProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 14));
+      impl.tabHostPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 13));
+      impl.detailsDataProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 16));
+      impl.detailsPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 15));
+      impl.relatedListDataProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 18));
+      impl.imageLoaderProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 19));
+      impl.relatedListPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 17));
+      impl.inventoryLocationPresenter = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 20));
+      impl.locationListAdapterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 21));
+      impl.avatarLoaderProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 22));
+      impl.productRequestLineItemPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 23));
+      impl.formsPresenterProvider = DoubleCheck.provider(new TabHostComponentImpl.SwitchingProvider(a, b, impl, 24));
       // This fence orders every field write above before another thread can see the returned
       // reference.
       VarHandle.storeStoreFence();
@@ -10913,7 +10914,7 @@ public final class DaggerFieldServiceUiComponent {
 
       impl.recordActionLauncherHelper = recordActionLauncherHelper;
 
-      impl.actionLauncherInterceptor = actionLauncherInterceptor;
+      impl.interceptor = actionLauncherInterceptor;
 
       ActionLauncherViewComponentImpl.SwitchingProvider provider = new ActionLauncherViewComponentImpl.SwitchingProvider<>();
       provider.userComponentImpl = userComponent;
@@ -10963,10 +10964,10 @@ public final class DaggerFieldServiceUiComponent {
 
       // The numbers 0 to 3 each select one binding. For binding 0, the unwrapped provider is kept
       // in locationPermissionsProvider while presenterProvider caches it.
-      impl.snackbarFactoryProvider = DoubleCheck.provider(new ProfileComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 1));
-      impl.appThemeProvider = DoubleCheck.provider(new ProfileComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 2));
-      impl.errorHandlerProvider = DoubleCheck.provider(new ProfileComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 3));
-      impl.presenterProvider = DoubleCheck.provider(impl.locationPermissionsProvider = new ProfileComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 0));
+      impl.avatarLoaderProvider = DoubleCheck.provider(new ProfileComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 1));
+      impl.imageLoaderProvider = DoubleCheck.provider(new ProfileComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 2));
+      impl.staticResourceLoaderProvider = DoubleCheck.provider(new ProfileComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 3));
+      impl.presenterProvider = DoubleCheck.provider(new ProfileComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 0));
 
       VarHandle.storeStoreFence();
       return impl;
@@ -11019,10 +11020,10 @@ public final class DaggerFieldServiceUiComponent {
       impl.relatedListName = relatedListName;
       impl.fromRecordId = fromRecordId;
       impl.recordType = recordType;
-      // The numbers 0 to 2 each pick one binding, and binding 0 also keeps its unwrapped provider.
-      impl.binding1Provider = DoubleCheck.provider(new WoliOverviewComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 1));
-      impl.binding2Provider = DoubleCheck.provider(new WoliOverviewComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 2));
-      impl.binding0Provider = DoubleCheck.provider(impl.binding0RawProvider = new WoliOverviewComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 0));
+      // The numbers 0 to 2 each pick one binding.
+      impl.argumentProviderProvider = DoubleCheck.provider(new WoliOverviewComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 1));
+      impl.relatedRecordsConfigProvider = DoubleCheck.provider(new WoliOverviewComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 2));
+      impl.presenterProvider = DoubleCheck.provider(new WoliOverviewComponentImpl.SwitchingProvider(fieldServiceComponent, userComponent, impl, 0));
       VarHandle.storeStoreFence();
       return impl;
     }
@@ -11126,23 +11127,23 @@ public final class DaggerFieldServiceUiComponent {
       impl.recordId = recordId;
       impl.objectName = objectName;
       impl.relatedListName = relatedListName;
-      impl.listType = listType;
+      impl.itemType = listType;
       impl.expandable = expandable;
       impl.title = title;
       impl.extra = extra;
       impl.lifecycle = lifecycle;
       // Each number from 0 to 9 appears once. As with the tab host, the order is free because no
       // provider is invoked during build.
-      impl.binding0Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 0));
-      impl.binding3Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 3));
-      impl.binding2Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 2));
-      impl.binding4Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 4));
-      impl.binding6Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 6));
-      impl.binding7Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 7));
-      impl.binding5Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 5));
-      impl.binding8Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 8));
-      impl.binding9Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 9));
-      impl.binding1Provider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 1));
+      impl.relatedListContractArgumentProviderProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 0));
+      impl.avatarLoaderProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 3));
+      impl.serviceReportListHandlerProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 2));
+      impl.serviceDocumentHandlerProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 4));
+      impl.relatedRecordsConfigProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 6));
+      impl.imageLoaderProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 7));
+      impl.articleListHandlerProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 5));
+      impl.fileListHandlerProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 8));
+      impl.defaultListHandlerProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 9));
+      impl.relatedListHandlerProvider = DoubleCheck.provider(new RelatedListItemComponentImpl.SwitchingProvider(a, b, impl, 1));
       VarHandle.storeStoreFence();
       return impl;
     }
@@ -11375,258 +11376,255 @@ public final class DaggerFieldServiceUiComponent {
       impl.lmrDebuggabilityRepository = debuggabilityRepository;
       impl.filePickerModule = filePickerModule;
       impl.lmrConfig = lmrConfig;
-      // Each provider field is named after the SwitchingProvider id it resolves.
-      impl.provider1 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1));
+      // Each provider field is named after the binding its SwitchingProvider id resolves.
+      impl.feedRestResponseExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1));
       // DoubleCheck.provider only wraps, so no object is built while these fields are assigned.
       // Each id is resolved on its first get() and then cached under a lock, so every later get()
       // on this component returns the same instance, even across threads. The assignment order
       // does not follow the ids. A get() made before build() returns could still read a provider
       // field that is null.
-      impl.provider2 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 2));
-      impl.provider3 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 3));
-      impl.provider0 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 0));
-      impl.provider6 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 6));
-      impl.provider7 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 7));
-      impl.provider8 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 8));
-      impl.provider5 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 5));
-      impl.provider4 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 4));
-      impl.provider13 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 13));
-      impl.provider14 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 14));
-      impl.provider16 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 16));
-      impl.provider18 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 18));
-      impl.provider20 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 20));
-      impl.provider21 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 21));
-      impl.provider22 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 22));
+      impl.accountInfoProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 2));
+      impl.fsFeedListenerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 3));
+      impl.feedManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 0));
+      impl.knowledgeAuthTokenProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 6));
+      impl.recordDataManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 7));
+      impl.mobileFieldServiceSettingsProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 8));
+      impl.knowledgeClientProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 5));
+      impl.knowledgeSdkProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 4));
+      impl.primingDataStoreFactoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 13));
+      impl.primingManagerPrefetchFlowFactoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 14));
+      impl.primingServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 16));
+      impl.fsDataManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 18));
+      impl.offlineUpdateManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 20));
+      impl.sfsFeedOfflineQueueWrapperProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 21));
+      impl.pendingItemQueueProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 22));
       // This id and ids 25, 33, 44, 139, 142 to 145, 147 and 195 are stored without a caching
       // wrapper. Every get() goes straight to the SwitchingProvider, so whether the same object
       // comes back depends only on that id's binding. Wrapping one here would change how many
       // instances exist.
-      impl.provider19 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 19);
-      impl.provider17 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 17));
-      impl.provider23 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 23));
-      impl.provider26 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 26));
-      impl.provider25 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 25);
-      impl.provider24 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 24));
-      impl.provider28 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 28));
-      impl.provider27 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 27));
-      impl.provider29 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 29));
-      impl.provider30 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 30));
-      impl.provider31 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 31));
-      impl.provider34 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 34));
-      impl.provider35 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 35));
-      impl.provider36 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 36));
-      impl.provider33 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 33);
-      impl.provider32 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 32));
-      impl.provider15 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 15));
-      impl.provider37 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 37));
-      impl.provider12 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 12));
-      impl.provider11 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 11));
-      impl.provider39 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 39));
-      impl.provider38 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 38));
-      impl.provider10 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 10));
-      impl.provider9 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 9));
-      impl.provider40 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 40));
-      impl.provider42 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 42));
-      impl.provider41 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 41));
-      impl.provider43 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 43));
-      impl.provider44 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 44);
-      impl.provider45 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 45));
-      impl.provider46 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 46));
-      impl.provider47 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 47));
-      impl.provider48 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 48));
-      impl.provider50 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 50));
-      impl.provider51 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 51));
-      impl.provider49 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 49));
-      impl.provider55 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 55));
-      impl.provider56 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 56));
-      impl.provider57 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 57));
-      impl.provider54 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 54));
-      impl.provider53 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 53));
-      impl.provider52 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 52));
-      impl.provider59 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 59));
-      impl.provider58 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 58));
-      impl.provider60 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 60));
-      impl.provider61 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 61));
-      impl.provider63 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 63));
-      impl.provider64 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 64));
-      impl.provider62 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 62));
-      impl.provider65 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 65));
-      impl.provider66 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 66));
-      // The unwrapped SwitchingProvider is kept in a raw field next to the cached one, and the
-      // same is done for ids 112, 150, 172 and 177. A get() on the raw field bypasses the
-      // DoubleCheck cache. It can therefore build a separate object from the one the cached field
-      // returns.
-      impl.provider68 = DoubleCheck.provider(impl.rawProvider68 = new UserComponentImpl.SwitchingProvider(parent, impl, 68));
-      impl.provider67 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 67));
-      impl.provider72 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 72));
-      impl.provider73 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 73));
-      impl.provider71 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 71));
-      impl.provider70 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 70));
-      impl.provider75 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 75));
-      impl.provider74 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 74));
-      impl.provider69 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 69));
-      impl.provider78 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 78));
-      impl.provider79 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 79));
-      impl.provider77 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 77));
-      impl.provider80 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 80));
-      impl.provider81 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 81));
-      impl.provider76 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 76));
-      impl.provider82 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 82));
-      impl.provider86 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 86));
-      impl.provider85 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 85));
-      impl.provider84 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 84));
-      impl.provider87 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 87));
-      impl.provider83 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 83));
-      impl.provider90 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 90));
-      impl.provider89 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 89));
-      impl.provider93 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 93));
-      impl.provider92 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 92));
-      impl.provider95 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 95));
-      impl.provider94 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 94));
-      impl.provider91 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 91));
-      impl.provider88 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 88));
-      impl.provider97 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 97));
-      impl.provider100 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 100));
-      impl.provider99 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 99));
-      impl.provider98 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 98));
-      impl.provider96 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 96));
-      impl.provider101 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 101));
-      impl.provider102 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 102));
-      impl.provider103 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 103));
-      impl.provider106 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 106));
-      impl.provider108 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 108));
-      impl.provider109 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 109));
-      impl.provider107 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 107));
-      impl.provider105 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 105));
-      impl.provider104 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 104));
-      impl.provider110 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 110));
-      impl.provider111 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 111));
+      impl.ldsRecordRepositoryProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 19);
+      impl.crashReportBackendServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 17));
+      impl.knowledgeProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 23));
+      impl.primingControllerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 26));
+      impl.feedPrimingServiceProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 25);
+      impl.statusChangeListenersProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 24));
+      impl.articlePrimerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 28));
+      impl.clipboardManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 27));
+      impl.feedProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 29));
+      impl.localeRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 30));
+      impl.formsPrimingServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 31));
+      impl.primedFlowVersionStorageProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 34));
+      impl.flowManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 35));
+      impl.agxPrimingModuleProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 36));
+      impl.agxPrimingServiceProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 33);
+      impl.extraServicesProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 32));
+      impl.primingManagerServiceOrchestratorFlowFactoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 15));
+      impl.advancedPrimingPreferencesProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 37));
+      impl.advancedPrimingManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 12));
+      impl.serializedAdvancedPrimingRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 11));
+      impl.primingResponseCachingProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 39));
+      impl.advancedPrimingRepositoryImplProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 38));
+      impl.advancedPrimingRepositoryProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 10));
+      impl.advancedPrimingRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 9));
+      impl.devToolsHostProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 40));
+      impl.dataChangeManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 42));
+      impl.feedPrimerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 41));
+      impl.pendingQueueManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 43));
+      impl.dbStatsLoggerServiceProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 44);
+      impl.ldsDatabaseIndexServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 45));
+      impl.scheduleAutoUpdateUserServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 46));
+      impl.articlePrimer = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 47));
+      impl.instrumentationPublisherProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 48));
+      impl.updateManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 50));
+      impl.fsConfigManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 51));
+      impl.locationUpdatesReceiverProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 49));
+      impl.layoutObserverProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 55));
+      impl.bridgeLabelsProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 56));
+      impl.pageMarkerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 57));
+      impl.reactNativeConsumerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 54));
+      impl.reactGatewayProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 53));
+      impl.reactGatewayManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 52));
+      impl.picassoInstancesProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 59));
+      impl.picassoCleanupProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 58));
+      impl.frescoCleanupProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 60));
+      impl.coilServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 61));
+      impl.externalPasteComplianceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 63));
+      impl.dynamicConfigurationProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 64));
+      impl.complianceManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 62));
+      impl.advancedSecurityComplianceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 65));
+      impl.primingManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 66));
+      impl.notificationRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 68));
+      impl.notificationScopedServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 67));
+      impl.locationPermissionsUtilsProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 72));
+      impl.criticalAlertLoggerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 73));
+      impl.locationPermissionsManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 71));
+      impl.locationProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 70));
+      impl.locationServiceLauncherProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 75));
+      impl.elevatedLocationUpdatesProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 74));
+      impl.lastMileManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 69));
+      impl.activityTrackerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 78));
+      impl.fragmentTrackerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 79));
+      impl.monitoredPageTrackerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 77));
+      impl.pageStateHistoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 80));
+      impl.pageMonitorExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 81));
+      impl.pageMonitorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 76));
+      impl.monitoringEventProducerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 82));
+      impl.autoStatusChangeSettingsProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 86));
+      impl.locationBasedLoggerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 85));
+      impl.dataProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 84));
+      impl.finalStatusValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 87));
+      impl.autoStatusChangeManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 83));
+      impl.dripFeedStatusValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 90));
+      impl.dripFeedSaListFilterProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 89));
+      impl.distanceCalculatorHelperProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 93));
+      impl.notInAscRadiusValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 92));
+      impl.addDripFeedGeoFenceHelperProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 95));
+      impl.addGeoFenceExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 94));
+      impl.notInAscRadiusExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 91));
+      impl.dripFeedEventHandlerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 88));
+      impl.lbaSaListFilterProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 97));
+      impl.customObjectParserProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 100));
+      impl.addLbaGeoFenceHelperProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 99));
+      impl.addLbaGeoFenceExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 98));
+      impl.lbaEventHandlerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 96));
+      impl.lbaFacilitySupportEventHandlerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 101));
+      impl.lowConnectivityServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 102));
+      impl.startupMetricsTrackerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 103));
+      impl.agentforceClientProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 106));
+      impl.agentforceInstrumentationHandlerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 108));
+      impl.agentforcePermissionsProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 109));
+      impl.agentforceConfigurationProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 107));
+      impl.agentForceSessionInitializerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 105));
+      impl.agentForceSessionServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 104));
+      impl.themeServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 110));
+      impl.appStartupStateCleanupProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 111));
       // Ids 113 to 116 use SingleCheck rather than DoubleCheck. The result is cached, but
       // concurrent first calls may each run the underlying SwitchingProvider, so more than one
       // object can be built and only one kept. Moving them to DoubleCheck changes that guarantee.
-      impl.provider113 = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 113));
-      impl.provider114 = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 114));
-      impl.provider116 = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 116));
-      impl.provider115 = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 115));
-      impl.provider112 = DoubleCheck.provider(impl.rawProvider112 = new UserComponentImpl.SwitchingProvider(parent, impl, 112));
-      impl.provider117 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 117));
-      impl.provider120 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 120));
-      impl.provider119 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 119));
+      impl.agxOrchestrationRuntimeFactoryProvider = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 113));
+      impl.agxBackgroundRuntimeFactoryProvider = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 114));
+      impl.agxScreenRuntimeFactoryProvider = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 116));
+      impl.agxRuntimeCoordinatorFactoryProvider = SingleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 115));
+      impl.agxRuntimeRegistryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 112));
+      impl.offlineMapDownloadCoordinatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 117));
+      impl.standbyModeStateProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 120));
+      impl.offlineMapWorkAvailabilityCheckerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 119));
       // Provider 118 is wired through a delegate so that providers 121 and 122 can refer to it first.
-      DelegateFactory factory = impl.delegateProvider118 = new DelegateFactory<>();
+      DelegateFactory factory = impl.offlineMapWorkManagerProvider = new DelegateFactory<>();
       // Providers 121 and 122 are assigned after the delegate object exists but before its target
       // is set. They are plain SwitchingProviders, so nothing is resolved at this point.
-      impl.provider121 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 121);
-      impl.provider122 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 122);
+      impl.startOfflineMapSyncUseCaseProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 121);
+      impl.startOfflineMapAutomaticSyncUseCaseProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 122);
       // setDelegate may run only once for a DelegateFactory, and a get() on the delegate before
       // this call throws IllegalStateException. Anything that resolves 118, including 121 and 122
       // through the delegate field, must therefore not be resolved until this line has run. That
       // holds here because build() never calls get().
       DelegateFactory.setDelegate(factory,
           DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 118)));
-      impl.provider124 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 124));
-      impl.provider123 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 123));
-      impl.provider125 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 125));
-      impl.provider126 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 126));
-      impl.provider127 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 127));
-      impl.provider128 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 128));
-      impl.provider129 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 129));
-      impl.provider130 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 130));
-      impl.provider132 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 132));
-      impl.provider131 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 131));
-      impl.provider133 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 133));
-      impl.provider134 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 134));
-      impl.provider135 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 135));
-      impl.provider136 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 136));
-      impl.provider138 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 138));
-      impl.provider137 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 137));
-      impl.provider141 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 141));
-      impl.provider140 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 140));
-      impl.provider139 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 139);
-      impl.provider142 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 142);
-      impl.provider143 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 143);
-      impl.provider144 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 144);
-      impl.provider146 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 146));
-      impl.provider145 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 145);
-      impl.provider148 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 148));
-      impl.provider147 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 147);
-      impl.provider149 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 149));
-      impl.provider151 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 151));
-      impl.provider152 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 152));
-      impl.provider150 = DoubleCheck.provider(impl.rawProvider150 = new UserComponentImpl.SwitchingProvider(parent, impl, 150));
-      impl.provider153 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 153));
-      impl.provider154 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 154));
-      impl.provider155 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 155));
-      impl.provider157 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 157));
-      impl.provider156 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 156));
-      impl.provider159 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 159));
-      impl.provider158 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 158));
-      impl.provider161 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 161));
-      impl.provider162 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 162));
-      impl.provider164 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 164));
-      impl.provider163 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 163));
-      impl.provider165 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 165));
-      impl.provider166 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 166));
-      impl.provider168 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 168));
-      impl.provider167 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 167));
-      impl.provider160 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 160));
-      impl.provider169 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 169));
-      impl.provider170 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 170));
-      impl.provider171 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 171));
-      impl.provider172 = DoubleCheck.provider(impl.rawProvider172 = new UserComponentImpl.SwitchingProvider(parent, impl, 172));
-      impl.provider173 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 173));
-      impl.provider174 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 174));
-      impl.provider176 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 176));
-      impl.provider175 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 175));
-      impl.provider177 = DoubleCheck.provider(impl.rawProvider177 = new UserComponentImpl.SwitchingProvider(parent, impl, 177));
-      impl.provider178 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 178));
-      impl.provider179 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 179));
-      impl.provider180 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 180));
-      impl.provider181 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 181));
-      impl.provider182 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 182));
-      impl.provider184 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 184));
-      impl.provider183 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 183));
-      impl.provider185 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 185));
-      impl.provider186 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 186));
-      impl.provider187 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 187));
-      impl.provider188 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 188));
-      impl.provider189 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 189));
-      impl.provider191 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 191));
-      impl.provider193 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 193));
-      impl.provider195 = new UserComponentImpl.SwitchingProvider<>(parent, impl, 195);
-      impl.provider194 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 194));
-      impl.provider192 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 192));
-      impl.provider198 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 198));
-      impl.provider197 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 197));
-      impl.provider196 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 196));
-      impl.provider190 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 190));
-      impl.provider201 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 201));
-      impl.provider202 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 202));
-      impl.provider204 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 204));
-      impl.provider206 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 206));
-      impl.provider207 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 207));
-      impl.provider205 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 205));
-      impl.provider203 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 203));
-      impl.provider200 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 200));
-      impl.provider199 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 199));
-      impl.provider208 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 208));
-      impl.provider209 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 209));
-      impl.provider212 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 212));
-      impl.provider213 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 213));
-      impl.provider211 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 211));
-      impl.provider210 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 210));
-      impl.provider215 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 215));
-      impl.provider218 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 218));
-      impl.provider217 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 217));
-      impl.provider216 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 216));
-      impl.provider220 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 220));
-      impl.provider222 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 222));
-      impl.provider224 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 224));
-      impl.provider225 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 225));
-      impl.provider223 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 223));
-      impl.provider221 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 221));
-      impl.provider219 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 219));
-      impl.provider214 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 214));
+      impl.nimbusO11yLoggerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 124));
+      impl.nimbusPluginProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 123));
+      impl.mapsMyLocationHelperProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 125));
+      impl.metadataStandardPrimingService = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 126));
+      impl.llmGatewayConnectApiProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 127));
+      impl.chatServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 128));
+      impl.o11yCustomSchemaServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 129));
+      impl.voiceToFormPluginProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 130));
+      impl.keyValueStorePluginProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 132));
+      impl.dataCapturePrimingRepository = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 131));
+      impl.snackBarControllerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 133));
+      impl.recordSubscriptionMetricsProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 134));
+      impl.picassoProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 135));
+      impl.avatarPicassoProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 136));
+      impl.metaDataManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 138));
+      impl.globalActionLauncherHelperProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 137));
+      impl.inMemoryCacheRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 141));
+      impl.cacheRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 140));
+      impl.fsCoreRecordRepositoryProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 139);
+      impl.compositeRecordRepositoryProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 142);
+      impl.fsCoreBinaryRepositoryProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 143);
+      impl.binaryRepositoryProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 144);
+      impl.offlineFlowEngineModuleProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 146));
+      impl.flowEngineProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 145);
+      impl.mobileFlowSessionCacheProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 148));
+      impl.mobileFlowEngineProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 147);
+      impl.deferredProvider2 = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 149));
+      impl.geocodingRetrofitProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 151));
+      impl.managedPackageNamespaceProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 152));
+      impl.geocodingRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 150));
+      impl.navigationRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 153));
+      impl.recordIdentityResolverProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 154));
+      impl.serviceReportUpdateStateProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 155));
+      impl.pwbTtsPauseHelperProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 157));
+      impl.fsAppNavigatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 156));
+      impl.salesforceAppLauncherProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 159));
+      impl.quickActionHandlerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 158));
+      impl.lbaStateHolderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 161));
+      impl.viewRecordValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 162));
+      impl.lbaQuickActionProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 164));
+      impl.lbaExistingQuickActionValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 163));
+      impl.lbaViewRecordBottomSheetExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 165));
+      impl.lbaQuickActionBottomSheetExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 166));
+      impl.saDetailsProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 168));
+      impl.bottomSheetSADetailsProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 167));
+      impl.lbaForegroundExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 160));
+      impl.launcherProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 169));
+      impl.composeFragmentStateManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 170));
+      impl.extraInterceptorProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 171));
+      impl.userContextTagProviderProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 172));
+      impl.primingConfigProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 173));
+      impl.providerVoiceToFormServiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 174));
+      impl.standbyModeServerSyncToggleUseCaseProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 176));
+      impl.standbyModeManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 175));
+      impl.speechToTextRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 177));
+      impl.copilotNavigationProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 178));
+      impl.reportGeneratorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 179));
+      impl.relatedServiceReportsProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 180));
+      impl.backgroundDeltaSyncManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 181));
+      impl.briefcaseReSyncRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 182));
+      impl.agentforceVoiceScopeProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 184));
+      impl.sfsAgentforceVoiceProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 183));
+      impl.agentforceConversationProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 185));
+      impl.getRelatedFileListUseCaseProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 186));
+      impl.decoratedRecordManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 187));
+      impl.mobileExtensionManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 188));
+      impl.filePickerHelperProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 189));
+      impl.timeValidationEnabledValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 191));
+      impl.statusValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 193));
+      impl.notificationFactoryProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 195);
+      impl.ascEnterExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 194));
+      impl.statusExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 192));
+      impl.ascAnalyticsProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 198));
+      impl.timeIntervalEnterValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 197));
+      impl.timeIntervalEnterExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 196));
+      impl.geoEnterHandlerExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 190));
+      impl.timeIntervalExitValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 201));
+      impl.ascExitExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 202));
+      impl.featureFlagValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 204));
+      impl.inProgressStatusValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 206));
+      impl.ascExitManualExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 207));
+      impl.inProgressStatusExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 205));
+      impl.featureFlagExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 203));
+      impl.timeIntervalExitExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 200));
+      impl.geoExitHandlerExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 199));
+      impl.statusUpdateExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 208));
+      impl.statusCancelExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 209));
+      impl.resourceAbsenceValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 212));
+      impl.ascDripFeedExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 213));
+      impl.resourceAbsenceExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 211));
+      impl.maxHourExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 210));
+      impl.lbaTimeSheetValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 215));
+      impl.quickActionScreenHandlerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 218));
+      impl.lbaPlatformAlertDataActionExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 217));
+      impl.lbaPlatformAlertPreActionExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 216));
+      impl.onForegroundValidatorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 220));
+      impl.lbaViewRecordNotificationExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 222));
+      impl.lbaNotificationMainScreenExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 224));
+      impl.lbaNotificationQuickActionExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 225));
+      impl.lbaBackGroundExistingQuickActionExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 223));
+      impl.lbaBackgroundExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 221));
+      impl.lbaExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 219));
+      impl.lbaInvocationDateExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 214));
+      impl.settingsRepositoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 226));
       // The fence keeps every field store above from being reordered after later stores, such as
       // the caller saving the returned component. A thread that picks up that reference should
       // then find the provider fields set rather than null. Keep this fence after the last

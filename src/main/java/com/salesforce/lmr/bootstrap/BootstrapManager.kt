@@ -18,7 +18,9 @@ import com.salesforce.lmr.download.MimeType
 import com.salesforce.lmr.download.ModuleResource
 import com.salesforce.lmr.download.ResourceDownloader
 import com.salesforce.lmr.download.ServerPinningProcessor
+import com.salesforce.lmr.download.WatchableInputStream
 import com.salesforce.lmr.module.ModuleManager
+import com.salesforce.lmr.module.json.ModuleDef
 import com.salesforce.lmr.module.json.ModuleRef
 import com.salesforce.lmr.module.plugins.ModuleManagementPlugin
 import com.salesforce.lmr.module.plugins.v8Binder
@@ -122,11 +124,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
             hostApp.logInfo(TAG, "downloadApp called")
 
             // We always start a new root telemetry
-            val phaseActivity = if (instrumentedSession.rootActivity==null) {
-                instrumentedSession.startRootActivity(APP_PRIMING_ACTIVITY_NAME)
-            } else  {
-                instrumentation.startActivity(APP_PRIMING_ACTIVITY_NAME)
-            }
+            val phaseActivity = instrumentedSession.startRootActivity(APP_PRIMING_ACTIVITY_NAME)
 
             val messageBuilder: AppPrimingProto.AppPriming.Builder =
                 AppPrimingProto.AppPriming.newBuilder().setUrl(hostApp.baseUrl)
@@ -150,7 +148,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
 
             // if neither the manifest nor the modules on the server have changed, then we don't need to fetch anything
             if (onlyIfNeeded && newManifest == cachedManifest &&
-                !moduleManager.haveModulesChangedOnServer(newManifest.rootModules + moduleManager.postBootstrapRoots)
+                !moduleManager.haveModulesChangedOnServer(newManifest.getRootModules() + moduleManager.getPostBootstrapRoots())
             ) {
                 phaseActivity.stop(buildMessage(messageBuilder, newManifest))
                 hostApp.logInfo(TAG, "downloadApp - app has not changed")
@@ -164,8 +162,8 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
             fetchResources(newResources, newCache, oldCache)
 
             moduleManager.downloadAppModules(
-                newManifest.mappingEndpoint,
-                newManifest.mappingQueryParameters,
+                newManifest.getMappingEndpoint(),
+                newManifest.getMappingQueryParameters(),
                 listOf(listOf(newManifest.bootstrapModule), newManifest.preloadModules, newManifest.workers.values).flatten()
             )
 
@@ -212,7 +210,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
         bridgeBuilder.bind { NetworkAdapterPlugin(instrumentedNetworkAdapter, threadPool).webViewBinder() }
         bridgeBuilder.bind { draftQueuePlugin.webViewBinder() }
         bridgeBuilder.bind { ModuleManagementPlugin(moduleManager, instrumentedSession).webViewBinder() }
-        bridgeBuilder.bind { ObservabilityPlugin(instrumentedSession, hostApp::logInfo).webViewBinder() }
+        bridgeBuilder.bind { ObservabilityPlugin(instrumentedSession, hostApp::onWebviewIdle).webViewBinder() }
     }
 
     /**
@@ -270,7 +268,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
         }
 
         // Checked after promotion, so it passes once a staged download has just been made active.
-        if (!isBootstrapped) {
+        if (!isBootstrapped()) {
             throw RuntimeException("downloadApp() must successfully complete before loadAppFromCache() is called")
         }
     }
@@ -287,8 +285,19 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
             val workerRef = cachedManifest?.workers?.get(environmentName)
                 ?: throw Exception("No worker found named $environmentName")
             val bootstrapper = HeadlessBootstrapper(
-                { url, mimeType -> getResource(url, mimeType) },
-                { specifier -> moduleManager.getModule(specifier) },
+                object : ModuleLoader {
+                    override suspend fun loadModule(module: ModuleRef): List<ModuleDef> =
+                        moduleManager.getCachedModuleWithDependencies(module)
+                            ?: throw Exception("Unable to load module $module")
+
+                    override suspend fun getModuleURL(specifier: String): String =
+                        moduleManager.getModuleURL(specifier)
+                            ?: throw Exception("Unable to get URL for module $specifier")
+                },
+                object : ResourceLoader {
+                    override suspend fun loadResource(resource: ResourceRef): DownloadedResource =
+                        getResource(resource.src)
+                },
                 env.scriptExecutor
             )
             bootstrapper.setBaseURL(hostApp.baseUrl)
@@ -348,7 +357,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
         // An empty body is turned into a DownloaderException with code -1.
         return downloadedResource.asString()?.let {
             BootstrapManifest.fromJson(it).apply {
-                cache.setManifest(this)
+                cache.manifest = this
             }
         } ?: throw DownloaderException(-1, "Failed to get bootstrap manifest")
     }
@@ -410,7 +419,14 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
 
     private fun addClosingWatcher(startTimeNs: Long, downloadedResource: DownloadedResource) {
         // When the resource has no stream, no watcher is added and no load time is recorded.
-        downloadedResource.stream?.addWatcher(ClosingWatcher(startTimeNs, this, downloadedResource))
+        downloadedResource.stream?.addWatcher(WatchableInputStream.Watcher {
+            hostApp.logMetricsEvent(
+                downloadedResource.url,
+                startTimeNs,
+                System.nanoTime() - startTimeNs,
+                downloadedResource.isFromCache
+            )
+        })
     }
 
     val cachedManifest: BootstrapManifest?
@@ -551,7 +567,7 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
             val manifest = cachedManifest
 
             // Bootstrapping happens only when an active manifest exists and lists this worker.
-            if(isBootstrapped && manifest!=null) {
+            if(isBootstrapped() && manifest!=null) {
 
                 if (manifest.workers.containsKey(name)) {
                     bootstrapWorkerEnvironment(name, workerEnvironment)
@@ -570,8 +586,8 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
     /**
      * True only when the active cache is ACTIVE and holds a manifest.
      */
-    override val isBootstrapped: Boolean
-        get() = activeCache.state == Cache.CacheState.ACTIVE && activeCache.manifest != null
+    override fun isBootstrapped(): Boolean =
+        activeCache.state == Cache.CacheState.ACTIVE && activeCache.manifest != null
 
     fun promoteStagedToActive(): Boolean {
         // A cache still in staging, e.g. after a failed download, is never promoted.

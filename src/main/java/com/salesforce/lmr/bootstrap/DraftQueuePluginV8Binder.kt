@@ -98,7 +98,7 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
                     }
                 }
             }
-            target.enqueue(tag, actionId, scopeId, onEnqueueCallback, onErrorCallback)
+            target.enqueueAction(tag, actionId, scopeId, onEnqueueCallback, onErrorCallback)
 
             // This only reports that the request reached target; actual outcomes reach JavaScript
             // through the callbacks.
@@ -149,7 +149,7 @@ class DraftQueuePluginV8Binder(private val target: DraftQueuePlugin) : Binder<V8
                     }
                 }
             }
-            target.getActionsForTags(tagArray, onActionsCallback, onErrorCallback)
+            target.removeActions(tagArray, onActionsCallback, onErrorCallback)
 
             v8.resolvePromise(Unit)
         } catch (e: Throwable) {

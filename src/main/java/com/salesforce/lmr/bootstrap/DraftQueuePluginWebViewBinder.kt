@@ -46,7 +46,7 @@ class DraftQueuePluginWebViewBinder(private val target: DraftQueuePlugin) : Bind
         try {
             // arg3Id and arg4Id name the two JS callbacks; results are forwarded to them, possibly
             // after the promise has settled.
-            target.enqueue(arg0, arg1, arg2, object : (String) -> Unit {
+            target.enqueueAction(arg0, arg1, arg2, object : (String) -> Unit {
                 override fun invoke(result: String) {
                     val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg3Id), PrimitiveJSONEncodable(result))
                     runtime?.invoke("__nimbus.callCallback", args, null)
@@ -72,14 +72,14 @@ class DraftQueuePluginWebViewBinder(private val target: DraftQueuePlugin) : Bind
 
             // Resolves as soon as target.enqueue returns, not when a callback fires; args are
             // promiseId, result (none), error (none).
-            val args: Array<JSEncodable?> = arrayOf(PrimitiveJSONEncodable(promiseId), null, null)
+            val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(promiseId), null, null)
             this.runtime?.invoke("__nimbus.resolvePromise", args, null)
 
         } catch (error: Throwable) {
             // A Throwable with no message still rejects, with "Error".
             val errMsg = error.message ?: "Error"
             val rejection = PrimitiveJSONEncodable(errMsg)
-            val args: Array<JSEncodable?> = arrayOf(PrimitiveJSONEncodable(promiseId), null, rejection)
+            val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(promiseId), null, rejection)
             this.runtime?.invoke("__nimbus.resolvePromise", args, null)
         }
 
@@ -94,7 +94,7 @@ class DraftQueuePluginWebViewBinder(private val target: DraftQueuePlugin) : Bind
             val jsonArr0 =  JSONArray(arg0String);
             val arg0 = Array(jsonArr0.length()) { i -> jsonArr0.getString(i) }
 
-            target.getActionsForTags(arg0, object : (String) -> Unit {
+            target.removeActions(arg0, object : (String) -> Unit {
                 override fun invoke(result: String) {
                     val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(arg1Id), PrimitiveJSONEncodable(result))
                     runtime?.invoke("__nimbus.callCallback", args, null)
@@ -118,13 +118,13 @@ class DraftQueuePluginWebViewBinder(private val target: DraftQueuePlugin) : Bind
                 }
             })
 
-            val args: Array<JSEncodable?> = arrayOf(PrimitiveJSONEncodable(promiseId), null, null)
+            val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(promiseId), null, null)
             this.runtime?.invoke("__nimbus.resolvePromise", args, null)
 
         } catch (error: Throwable) {
             val errMsg = error.message ?: "Error"
             val rejection = PrimitiveJSONEncodable(errMsg)
-            val args: Array<JSEncodable?> = arrayOf(PrimitiveJSONEncodable(promiseId), null, rejection)
+            val args: Array<JSEncodable<String>?> = arrayOf(PrimitiveJSONEncodable(promiseId), null, rejection)
             this.runtime?.invoke("__nimbus.resolvePromise", args, null)
         }
 

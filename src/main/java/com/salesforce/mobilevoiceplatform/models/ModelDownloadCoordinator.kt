@@ -28,7 +28,7 @@ internal class ModelDownloadCoordinator() {
      */
     lateinit var modelArtifactRegistry: com.salesforce.mobilevoiceplatform.models.ModelArtifactRegistry
     lateinit var modelDownloadService: ModelDownloadService
-    lateinit var installsInProgress: java.util.concurrent.ConcurrentHashMap<String, Unit>
+    lateinit var installsInProgress: java.util.concurrent.ConcurrentHashMap<String, Map<String, String>>
     /**
      * Map a feature + chosen model variant to one or more registry artifacts.
      * Returns an empty list when the selected variant has no downloadable
@@ -73,12 +73,12 @@ internal class ModelDownloadCoordinator() {
      */
     fun delete(artifactId: String): com.salesforce.mobiledownloadservice.DeleteResult {
         val service = modelDownloadService
-        val entry = service.metadataStore().get(artifactId)
-        val installDir = InstallPaths.installDir(service.rootDir(), artifactId)
-        val stagingDir = InstallPaths.stagingDir(service.rootDir(), artifactId)
+        val entry = service.metadataStore.get(artifactId)
+        val installDir = InstallPaths.getInstalledFile(service.context, artifactId)
+        val stagingDir = InstallPaths.getStagingFile(service.context, artifactId)
         // The size is measured before anything is deleted, because the directory is gone
         // afterwards. It is 0 when no install directory exists.
-        val bytesFreed = if (installDir.exists()) ModelDownloadService.directorySize(installDir) else 0L
+        val bytesFreed = if (installDir.exists()) ModelDownloadService.sizeOf(installDir) else 0L
         // NotFound is returned only when there is neither an install directory nor a metadata
         // entry. In that case the staging directory is not touched.
         if (!installDir.exists() && entry == null) {
@@ -89,14 +89,12 @@ internal class ModelDownloadCoordinator() {
         runCatching { stagingDir.deleteRecursively() }
         // Metadata is removed even when a recursive delete failed, so later lookups treat the
         // artifact as absent.
-        service.metadataStore().remove(artifactId)
+        service.metadataStore.remove(artifactId)
         val idle = DownloadState.Idle
         // The stored state and the emitted event carry the same Idle value.
-        service.setState(artifactId, idle)
+        service.putState(artifactId, idle)
         service.emitEvent(artifactId, DownloadEvent.State(idle))
-        if (service.notifier() != null) {
-            throw NullPointerException()
-        }
+        service.notificationManager?.cancelNotification(artifactId)
         return DeleteResult.Deleted(artifactId, bytesFreed)
     }
 
@@ -122,16 +120,17 @@ internal class ModelDownloadCoordinator() {
                 // DirectUrl source.
                 ArtifactDescriptor.Source.DirectUrl(
                     url = "",
-                    authHeader = null,
                 )
             }
             is ModelSource.DirectUrl -> ArtifactDescriptor.Source.DirectUrl(
                 url = source.url,
-                authHeader = source.authHeader,
-            )
+            ).also {
+                // The request customizer reads this header for the download of the URL.
+                source.authHeader?.let { header -> installsInProgress[source.url] = mapOf("Authorization" to header) }
+            }
         }
         val descriptor = ArtifactDescriptor(
-            artifactId = artifact.artifactId,
+            id = artifact.artifactId,
             displayName = artifact.displayName,
             source = descriptorSource,
             fileNameHint = artifact.fileNameHint,

@@ -2,6 +2,7 @@ package com.salesforce.mobilevoiceplatform.stt
 
 import android.content.Context
 import com.salesforce.audiorecording.PcmDiskSpool
+import com.salesforce.diarization.PyannoteDiarizer
 import com.salesforce.diarization.segmentation.SegmentationProcessor
 import com.salesforce.speech.api.SpeakerSegment
 import com.salesforce.speech.api.Transcript
@@ -18,7 +19,7 @@ internal class LiveParakeetDiarizationCoordinator(
     internal val dispatcher: CoroutineDispatcher,
     internal val maxSpeakers: Int,
     internal val engineFactory: (Context) -> DiarizationEngine = { diarizingContext ->
-        ReDimNetDiarizationEngine(diarizingContext)
+        PyannoteDiarizationEngine(PyannoteDiarizer.create(diarizingContext))
     },
 ) : Closeable {
     internal val lock = Any()
@@ -84,7 +85,7 @@ internal class LiveParakeetDiarizationCoordinator(
         if (alignedWords.isEmpty()) return transcript
         return transcript.copy(
             text = alignedWords.joinToString(separator = "\n") { line -> line.text },
-            words = alignedWords,
+            segments = alignedWords,
             timedWords = liveWords,
         )
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.salesforce.audiorecording.InMemoryAudioRecorder
 import com.salesforce.audiorecording.PcmDiskSpool
+import com.salesforce.audiorecording.RecordingConfig
 import com.salesforce.diarization.ChunkedDiarizationPipeline
 import com.salesforce.diarization.DiarizationConfig
 import com.salesforce.diarization.PyannoteDiarizer
@@ -334,24 +335,27 @@ class ParakeetSpeechToTextService internal constructor(
                 snapshot.liveDiarizationJob?.cancelAndJoin()
 
                 // The recorder is stopped first so that finish() decodes all captured audio.
-                snapshot.recorder.stop()
+                snapshot.recorder.stopRecording()
+                snapshot.recorder.takeSnapshot().let { appendPcmChunk(it.samples, it.trimmedSamples) }
                 val finalText = snapshot.session.finish()
-                val speakerSegments =
-                    if (hasLiveDiarization) {
-                        snapshot.liveDiarization?.finish()
-                    } else {
-                        null
-                    }
+                if (hasLiveDiarization) {
+                    snapshot.liveDiarization?.processAvailable(isFinal = true)
+                }
                 // The spool is taken out and exported as WAV before cancel() runs. Cancel() would
                 // otherwise close it without keeping the audio.
                 finishDiskSpool()
 
-                val transcript =
+                val plainTranscript =
                     Transcript(
                         text = finalText,
-                        speakerSegments = speakerSegments.orEmpty(),
-                        languageCode = snapshot.options?.languageTag ?: "en",
+                        language = snapshot.options?.languageTag ?: "en",
                     )
+                val transcript =
+                    if (hasLiveDiarization) {
+                        snapshot.liveDiarization?.attachSpeakers(plainTranscript) ?: plainTranscript
+                    } else {
+                        plainTranscript
+                    }
                 // LiveData values are set on the main thread.
                 Handler(Looper.getMainLooper()).post {
                     finalTranscriptLiveData.value = transcript
@@ -459,7 +463,7 @@ class ParakeetSpeechToTextService internal constructor(
         }
         val fileOptions =
             SpeechTranscriptionOptions(
-                chunkDurationSeconds = options.chunkDurationSeconds,
+                chunkSeconds = options.chunkDurationSeconds,
                 languageTag = options.languageTag,
             )
         return transcriber.transcribe(file, fileOptions, internalProgressCallback)
@@ -473,7 +477,7 @@ class ParakeetSpeechToTextService internal constructor(
     ): Transcript {
         val fileOptions =
             SpeechTranscriptionOptions(
-                chunkDurationSeconds = options.chunkDurationSeconds,
+                chunkSeconds = options.chunkDurationSeconds,
                 languageTag = options.languageTag,
             )
         val fileTranscript = transcriber.transcribeToTimedWords(file, fileOptions, progressCallback)
@@ -481,14 +485,14 @@ class ParakeetSpeechToTextService internal constructor(
         if (fileTranscript.isEmpty()) {
             return Transcript(
                 text = "",
-                languageCode = options.languageTag ?: "en",
+                language = options.languageTag ?: "en",
             )
         }
 
         val wav = withContext(Dispatchers.IO) { WavIO.readWav(file) }
         val diarizationConfig = DiarizationConfig.DEFAULT
         // A diarizer is created for each call and closed in the finally block below.
-        val diarizer = PyannoteDiarizer.create(appContext, diarizationConfig, 2)
+        val diarizer = PyannoteDiarizer.create(appContext, diarizationConfig)
         val pipeline = ChunkedDiarizationPipeline(diarizer, diarizationConfig)
         // The diarizer is closed once the transcript has been built, also on failure.
         try {
@@ -496,28 +500,28 @@ class ParakeetSpeechToTextService internal constructor(
             // Example: 480,000 samples at 16,000 Hz give 30,000 ms.
             val durationMs = wav.samples.size * 1_000L / sampleRate
             val timeline =
-                pipeline.processWindow(
-                    { startSample, endSample -> wav.samples.copyOfRange(startSample, endSample) },
+                pipeline.diarize(
+                    lazyOf(wav),
                     durationMs,
                     sampleRate,
                     options.minSpeakers,
                     options.maxSpeakers,
                 )
-            val speakerTurns = timeline.events
+            val speakerTurns = timeline.segments
             val segments =
                 if (speakerTurns.isNotEmpty()) {
-                    WordSpeakerAligner.align(fileTranscript, speakerTurns)
+                    WordSpeakerAligner.alignWords(fileTranscript, speakerTurns)
                 } else {
                     // Without speaker turns, all words are joined with spaces into one segment
                     // that starts at 0 and has no speaker.
-                    listOf(TranscriptSegment(fileTranscript.joinToString(" ") { it.text }, 0L, null))
+                    listOf(TranscriptSegment(fileTranscript.joinToString(" ") { it.text }, 0L, fileTranscript.last().endMs))
                 }
             return Transcript(
                 text = segments.joinToString("\n") { it.text },
-                speakerSegments = segments,
-                languageCode = options.languageTag ?: "en",
+                segments = segments,
+                language = options.languageTag ?: "en",
                 durationMs = durationMs,
-                fileTranscript = fileTranscript,
+                timedWords = fileTranscript,
             )
         } finally {
             diarizer.close()
@@ -533,9 +537,9 @@ class ParakeetSpeechToTextService internal constructor(
             }
         return FileTranscriptionProgress(
             phase,
-            progress.chunkIndex,
-            progress.totalChunks,
-            progress.completedChunks,
+            progress.chunkIndex.toLong(),
+            progress.totalChunks.toLong(),
+            progress.completedChunks.toLong(),
             progress.chunkStartMs,
             progress.chunkEndMs,
             progress.windowStartMs,
@@ -580,15 +584,19 @@ class ParakeetSpeechToTextService internal constructor(
 
             val newSession = ParakeetStreamingSession(listeningTranscriber, parakeetConfig)
             session = newSession
-            val newRecorder = InMemoryAudioRecorder(appContext)
+            val newRecorder = InMemoryAudioRecorder(appContext, RecordingConfig.DEFAULT.memoryBufferSeconds)
             recorder = newRecorder
             if (transcriptionOptions.enableDiarization) {
-                spool = PcmDiskSpool(appContext.cacheDir)
+                val createdSpool = PcmDiskSpool(appContext.cacheDir, false)
+                spool = createdSpool
+                // A null minimum becomes 2 and a null maximum 5, both within 1..5.
+                val minSpeakers = (transcriptionOptions.minSpeakers ?: 2).coerceIn(1, 5)
                 liveCoordinator =
                     LiveParakeetDiarizationCoordinator(
                         appContext,
-                        transcriptionOptions.minSpeakers,
-                        transcriptionOptions.maxSpeakers,
+                        createdSpool,
+                        Dispatchers.Default,
+                        (transcriptionOptions.maxSpeakers ?: 5).coerceIn(minSpeakers, 5),
                     )
             }
             val newSpool = spool
@@ -628,13 +636,7 @@ class ParakeetSpeechToTextService internal constructor(
             // The poll loop is registered before the recorder starts, so audio captured from the
             // first callback on is polled.
             startPollingLoop(expectedGeneration, newSession, newRecorder, parakeetConfig)
-            newRecorder.start { samples: FloatArray, startSample: Long ->
-                appendPcmChunk(samples, startSample)
-                if (coordinator != null) {
-                    coordinator.append(samples)
-                    scheduleLiveDiarizationUpdate(expectedGeneration, newSession, coordinator)
-                }
-            }
+            newRecorder.startRecording(RecordingConfig.DEFAULT.audioSource, null)
         } catch (error: TranscriptionException) {
             session?.close()
             liveCoordinator?.close()
@@ -680,7 +682,7 @@ class ParakeetSpeechToTextService internal constructor(
         val job =
             scope.launch {
                 try {
-                    session.applySpeakerTimeline(coordinator.updateTimeline())
+                    session.applySpeakerTimeline(coordinator.processAvailable(isFinal = false))
                 } catch (cancelled: CancellationException) {
                     throw cancelled
                 } catch (error: Throwable) {
@@ -801,6 +803,11 @@ class ParakeetSpeechToTextService internal constructor(
                 // The first poll comes one pollIntervalMs after listening starts.
                 delay(config.pollIntervalMs)
                 try {
+                    // Audio captured since the last poll goes to the spool and to live diarization.
+                    recorder.takeSnapshot().let { appendPcmChunk(it.samples, it.trimmedSamples) }
+                    synchronized(lifecycleLock) { liveDiarization }?.let { coordinator ->
+                        scheduleLiveDiarizationUpdate(expectedGeneration, session, coordinator)
+                    }
                     val committedText = session.transcribeAvailable(recorder)
                     Handler(Looper.getMainLooper()).post {
                         textLiveData.value = committedText
@@ -869,7 +876,7 @@ class ParakeetSpeechToTextService internal constructor(
                 return
             }
 
-            spool.append(samples.copyOfRange(newStart, samples.size))
+            spool.writeSamples(samples.copyOfRange(newStart, samples.size))
             spooledSamples = endSample
         }
     }
@@ -894,8 +901,8 @@ class ParakeetSpeechToTextService internal constructor(
         persistSpool: Boolean,
     ) {
         // Both values are read before the spool is closed.
-        val hasAudio: Boolean = spool.hasAudio
-        val pcmFile: File = spool.pcmFile
+        val hasAudio: Boolean = spool.samplesWritten > 0
+        val pcmFile: File = spool.spoolFile
 
         // The WAV sits next to the PCM file with the same base name, for example "a.pcm" becomes
         // "a.wav". It falls back to the cache directory when the PCM file has no parent.

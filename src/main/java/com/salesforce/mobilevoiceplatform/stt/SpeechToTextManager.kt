@@ -73,13 +73,23 @@ class SpeechToTextManager(
   private val speechToTextService: SpeechToTextService = when (model) {
     TranscriptionModel.Whisper -> {
       WhisperSpeechToTextService().apply {
-        permissionPrompt = permissionRationaleText
+        sessionKey = permissionRationaleText
         logger = instrumentation
+        stateMachine = TranscriptionStateMachine()
+        stateFlow = stateMachine.stateFlow.asStateFlow()
+        textLiveData = MutableLiveData("")
+        text = textLiveData
+        finalTranscriptLiveData = MutableLiveData(null)
+        progressLiveData = finalTranscriptLiveData
+        errorLiveData = MutableLiveData()
         context = hostApp.context.applicationContext
         // SupervisorJob keeps one failed child coroutine from cancelling the rest of this scope.
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         chunkProcessor = ChunkProcessor().apply { chunkLength = 2 }
-        availableLanguageSet = Locale.getAvailableLocales().toSet()
+        processedChunks = mutableListOf()
+        pendingJobs = mutableListOf()
+        stateMutex = Mutex()
+        availableLanguages = Locale.getAvailableLocales().toSet()
         // Initialization is launched asynchronously, so the constructor returns before the service
         // is ready; callers use awaitReady or switch to wait for it.
         scope.launch {
@@ -188,7 +198,7 @@ class SpeechToTextManager(
    * Provides access to raw audio data and duration (Whisper only).
    */
   val recordingData : LiveData<Pair<FloatArray, Int>>? 
-    get() = (speechToTextService as? WhisperSpeechToTextService)?.recordingLiveData
+    get() = (speechToTextService as? WhisperSpeechToTextService)?.errorLiveData
 
   /**
    * Internal access to the specific service implementation.

@@ -3,6 +3,7 @@ package com.salesforce.mobilevoiceplatform.stt
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.salesforce.audiorecording.RecordingResult
 import com.salesforce.diarization.DiarizationConfig
@@ -20,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -33,25 +35,32 @@ import java.nio.ByteOrder
 import android.util.Log
 
 class WhisperSpeechToTextService : SpeechToTextService {
-    @JvmField
-    internal val stateMachine = TranscriptionStateMachine()
-    override val state get() = stateMachine.stateFlow
+    internal var sessionKey: String? = null
+    internal var logger: VoiceLogger? = null
 
-    override val availableLanguages: Set<Locale> get() = availableLanguageSet ?: emptySet()
+    internal lateinit var stateMachine: TranscriptionStateMachine
+    internal lateinit var stateFlow: StateFlow<TranscriptionState>
+    override val state get() = stateFlow
+
+    internal lateinit var textLiveData: MutableLiveData<String>
+    override lateinit var text: LiveData<String>
+
+    internal lateinit var finalTranscriptLiveData: MutableLiveData<String?>
+    /** The final transcript as published; the same data as [finalTranscriptLiveData]. */
+    internal lateinit var progressLiveData: MutableLiveData<String?>
+    override val finalTranscript: LiveData<String?> get() = progressLiveData
+
+    /** Samples of the last live recording and its duration in milliseconds. */
+    internal lateinit var errorLiveData: MutableLiveData<Pair<FloatArray, Int>>
 
     private val interimTextLiveData = MutableLiveData<String>()
-    @JvmField
-    internal val textLiveData = MutableLiveData<String>()
     private val messageLiveData = MutableLiveData<String>()
-    internal val finalTranscriptLiveData = MutableLiveData<String>()
     private val audioLevelLiveData = MutableLiveData<Float>()
-    /** Samples of the last live recording and its duration in milliseconds. */
-    internal val recordingLiveData = MutableLiveData<Pair<FloatArray, Int>>()
-    override val text = textLiveData
-    override val finalTranscript = finalTranscriptLiveData
 
     // A fresh flow on every access; the level is not tracked for Whisper
     override val audioLevel get() = MutableStateFlow(0.0f)
+
+    override lateinit var availableLanguages: Set<Locale>
 
     internal lateinit var context: Context
     internal lateinit var scope: CoroutineScope
@@ -60,17 +69,14 @@ class WhisperSpeechToTextService : SpeechToTextService {
     internal var diarizationService: DiarizedTranscriptionService? = null
     internal var transcriptionOptions: TranscriptionOptions? = null
     internal var chunkProcessor: ChunkProcessor? = null
-    internal var processedChunks: ArrayList<ChunkProcessor.ProcessedChunk> = ArrayList()
-    private val chunkJobs = ArrayList<Job>()
+    internal lateinit var processedChunks: MutableList<ChunkProcessor.ProcessedChunk>
+    internal lateinit var pendingJobs: MutableList<Job>
+    internal lateinit var stateMutex: Mutex
     private var audioBuffer: FloatArray? = null
     private var modelLoadTimeMs: Long = 0L
     internal var liveTranscriptionJob: Job? = null
-    private var mutex: Mutex? = null
     internal var inMemoryTranscriber: WhisperInMemoryTranscriber? = null
     internal var isRunning: Boolean = false
-    internal var permissionPrompt: String? = null
-    internal var logger: VoiceLogger? = null
-    internal var availableLanguageSet: Set<Locale>? = null
     internal var speechToTextMetrics: SpeechToTextProto.SpeechToText.Builder? = null
     internal var startTimeMs: Long = 0L
 
@@ -91,7 +97,7 @@ class WhisperSpeechToTextService : SpeechToTextService {
         }
         // Listening is entered only after permission is granted. A denial finishes with no
         // exception, giving Finished rather than Failed.
-        PermissionActivity.launch(context, permissionPrompt) { requestGranted: Boolean ->
+        PermissionActivity.launch(context, sessionKey) { requestGranted: Boolean ->
             if (requestGranted) onPermissionGranted() else onPermissionDenied()
         }
     }
@@ -227,7 +233,7 @@ class WhisperSpeechToTextService : SpeechToTextService {
         scope.launch {
             try {
                 liveSession.recorder?.let { recorder ->
-                    recordingLiveData.postValue(recorder.snapshotSamples() to recorder.getDurationMillis().toInt())
+                    errorLiveData.postValue(recorder.snapshotSamples() to recorder.getDurationMillis().toInt())
                 }
                 val transcript = liveSession.stop()
 
@@ -444,7 +450,7 @@ class WhisperSpeechToTextService : SpeechToTextService {
 
         // The job list is copied under its lock and joined outside it. Jobs added after the copy
         // are not awaited, so processedChunks may still grow after this point.
-        val queuedJobsCopy = synchronized(chunkJobs) { chunkJobs.toList() }
+        val queuedJobsCopy = synchronized(pendingJobs) { pendingJobs.toList() }
         queuedJobsCopy.forEach { job -> job.join() }
         return buildFinalTranscript(completeRecording, currentTranscriptionEngine)
     }

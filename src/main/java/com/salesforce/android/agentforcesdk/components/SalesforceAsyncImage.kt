@@ -37,7 +37,7 @@ fun SalesforceAsyncImage(model: Any?,
                 if (fallback != 0) {
                     fallback(fallback)
                 }
-                b()
+                crossfade(true)
             }
             .build()
     }

@@ -66,7 +66,7 @@ class BrandingIconLoader(
      * source is unsupported, or any value is missing/failed — so one bad entry or icon does not affect the
      * others. If there is no dark value, the light icon is used for both light and dark themes.
      */
-    private suspend fun resolveIcon(
+    internal suspend fun resolveIcon(
         key: String,
         icon: AgentforceBranding.BrandingIcon,
     ): Pair<AgentforceIconType, AgentforceIcon>? {
@@ -103,7 +103,7 @@ class BrandingIconLoader(
             // The dark slot falls back to the light painter when the dark value is absent, blank
             // or fails to load, so darkIcon is never null.
             val painter = darkPainter ?: lightPainter
-            type to AgentforceIcon(lightIcon = lightPainter, darkIcon = painter)
+            type to AgentforceIcon(light = lightPainter, dark = painter)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -8,7 +8,6 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.size.Size
 import java.util.concurrent.CancellationException
-import kotlin.text.StringsKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,9 +17,9 @@ internal suspend fun coilBitmapLoader(
   imageLoader: ImageLoader,
 ): Bitmap? {
   return try {
-    // Only sources whose trimmed r0 value equals "https", ignoring case, go on to a request;
+    // Only sources whose trimmed scheme equals "https", ignoring case, go on to a request;
     // anything else returns null.
-    if (!StringsKt.r0(source.trim()).equals("https", ignoreCase = true)) return null
+    if (!source.trim().substringBefore(':').equals("https", ignoreCase = true)) return null
     val request = ImageRequest.Builder(context)
       .data(source)
       .size(Size(256, 256))

@@ -12,7 +12,7 @@ internal suspend fun loadIconLambda(
   slot: String,
   icon: AgentforceBranding.BrandingIcon,
 ): Pair<AgentforceIconType, AgentforceIcon>? {
-  // The result and any exception pass through from iconLoader.loadIcon unchanged; nothing here
+  // The result and any exception pass through from iconLoader.resolveIcon unchanged; nothing here
   // adds a fallback.
-  return iconLoader.loadIcon(slot, icon)
+  return iconLoader.resolveIcon(slot, icon)
 }

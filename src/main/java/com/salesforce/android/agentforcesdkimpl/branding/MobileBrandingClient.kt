@@ -70,7 +70,7 @@ internal class MobileBrandingClient {
             return null
         }
         val rawJson = response.body?.toString(Charsets.UTF_8)
-        val parsed = AgentforceBranding.parse(json = rawJson, logger = logger) ?: return null
+        val parsed = AgentforceBranding.fromJson(rawJson = rawJson, logger = logger) ?: return null
         return BrandingFetchResult.Fetched(branding = parsed, rawJson = rawJson!!)
     }
 }

@@ -129,7 +129,7 @@ internal fun AgentforceActionList(
             AgentforceDisplayNameType.FeedbackModalTitle,
             R.string.af__feedback_modal_title,
         ),
-        onBack = remember(model) { model::hideModal },
+        onClose = remember(model) { model::hideModal },
     ) { _ ->
         Column(
             Modifier

@@ -53,7 +53,7 @@ fun AgentforceButtonReplies(component: AgentforceComponent) {
         // An uninitialized childProps counts as no earlier choice, and only a String value is
         // taken as a selected id.
         val childProps = try {
-            viewModel.childProps.getOrDefault(component.name.toString(), null)
+            viewModel.getChildProps().getOrDefault(component.name.toString(), null)
         } catch (e: kotlin.UninitializedPropertyAccessException) {
             null
         }
@@ -83,7 +83,7 @@ fun AgentforceButtonReplies(component: AgentforceComponent) {
                         modifier = Modifier
                             .fillMaxWidth()
                             .withTestTag("agentforce_button_reply_component_${item.title}"),
-                        title = item.title,
+                        label = item.title,
                         enabled = state.value && selectedId.value == null,
                         selected = selectedId.value == item.id,
                         onClick = {

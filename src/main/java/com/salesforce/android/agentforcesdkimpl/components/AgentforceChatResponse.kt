@@ -412,7 +412,7 @@ fun AgentforceChatResponse(
 @Composable
 fun CitedReferencesView(component: AgentforceComponent, citationMap: HashMap<String, Any>) {
     // Citations are shown when the flag is absent, because the default is true.
-    if (AgentforceClient.featureFlags.getOrDefault("enableSimpleCitation", true)) {
+    if (AgentforceClient.featureFlagSettings.flags.getOrDefault("enableSimpleCitation", true) == true) {
         val citedReferences =
             component.properties.getOrDefault("citedReferences", null) as? List<*>
         val citations = citedReferences?.filterIsInstance<CitedReferences>()

@@ -83,4 +83,4 @@ internal fun AgentforceColumn(
 /**
  * Null by default, meaning no header row above the items.
  */
-private val LocalColumnContent = compositionLocalOf<(@Composable () -> Unit)?> { null }
+internal val LocalColumnContent = compositionLocalOf<(@Composable () -> Unit)?> { null }

@@ -278,7 +278,7 @@ private fun AttachmentPreview(iconPath: String, attachmentName: String, attachme
         val viewModel = modelLocal.current
         // The preview callback is rebuilt only when the view model or URI changes.
         val onImageClick = remember(viewModel, uri) {
-            { viewModel.showImagePreview(uri) }
+            { viewModel.agentforceModalImagePreview(uri) }
         }
         val imageRequest = ImageRequest
             .Builder(context)

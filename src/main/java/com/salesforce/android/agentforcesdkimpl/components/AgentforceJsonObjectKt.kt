@@ -44,7 +44,7 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Message
 @Composable
 internal fun AgentforceJsonObject(component: AgentforceComponent) {
     // Check if the component is user message and the message content is decomposed
-    val messageType = com.salesforce.android.agentforcesdkimpl.data.context.messageType.current
+    val messageType = com.salesforce.android.agentforcesdkimpl.data.context.LocalMessageType.current
     val isUserMessage = messageType == MessageType.INQUIRE.definition
 
     // A Boolean is accepted as is, a String only if it equals "true" ignoring case, and anything

@@ -55,7 +55,7 @@ fun CopilotModalViewModel.agentforceModalImagePreview(uri: Uri) {
     // Zero radius gives the full-screen preview square corners, matching the RectangleShape
     // background behind the image.
     cornerRadius.value = 0.dp
-    showModal(shown = true) {
+    showModal(visible = true) {
         ImagePreview(uri, ::hideModal)
     }
 }
@@ -82,7 +82,7 @@ private fun CloseButton(
         onClick = onClick,
     ) {
         Icon(
-            resolveIcon(AgentforceIconType.IconClose, drawableId = R.drawable.af_sdk_close),
+            resolveIcon(AgentforceIconType.IconClose, fallbackRes = R.drawable.af_sdk_close),
             stringResource(R.string.af__modal_scaffold_close_button),
             tint = colors.findColor(AgentforceColorToken.MediaViewerCloseIconTint) ?: Color.White,
         )

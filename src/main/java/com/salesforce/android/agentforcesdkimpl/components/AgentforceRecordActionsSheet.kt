@@ -100,7 +100,7 @@ internal fun RecordActionsSheet(
         AgentforceModalScaffold(
             modifier = Modifier.semanticsTag("copilot_record_actions"),
             title = title,
-            onBack = viewModel::hideModal
+            onClose = viewModel::hideModal
         ) {
             Column {
                 // Record actions block

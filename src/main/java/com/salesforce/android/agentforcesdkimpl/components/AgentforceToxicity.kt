@@ -28,6 +28,7 @@ import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R
+import unnamed.CopilotModalCallback
 
 /**
  * The Composable function for the toxicity message.
@@ -47,7 +48,7 @@ fun ToxicityMessage() {
     // Keyed on the view model, so the same click callback is reused across recompositions and
     // rebuilt only when the view model changes. It always opens the warning modal.
     val onClick =
-        remember(modalViewModel) { CopilotModalCallback(ModalType.Warning, modalViewModel) }
+        remember(modalViewModel) { CopilotModalCallback(9, modalViewModel) }
     // The click target is the whole column, so the divider, icon, text and menu icon all open the
     // same modal.
     Column(
@@ -129,7 +130,7 @@ fun ToxicityWarningModal() {
     AgentforceModalScaffold(
         modifier = Modifier.semanticsTag("copilot_toxicity_warning"),
         title = stringResource(id = R.string.af__toxicity_warning_title),
-        onBack = remember(modalViewModel) { modalViewModel::hideModal }
+        onClose = remember(modalViewModel) { modalViewModel::hideModal }
     ) {
         Text(
             text = stringResource(R.string.af__toxicity_warning_message),

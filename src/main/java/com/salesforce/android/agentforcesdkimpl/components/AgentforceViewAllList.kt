@@ -32,7 +32,7 @@ fun AgentforceViewAllList(component: AgentforceComponent, onClick: () -> Unit) {
         modifier = Modifier
             .semanticsTag("copilotViewAll")
             .fillMaxSize(),
-        topBar = { CopilotTitleRow(title = "", showBackButton = true, onBackClick = onClick) },
+        topBar = { CopilotTitleRow(title = "", isBackArrow = true, onBackClick = onClick) },
         backgroundColor = colors.findColor(AgentforceColorToken.ActionSheetBackground) ?: colors.surface1
     ) {
             paddingValues ->

@@ -2,6 +2,8 @@ package com.salesforce.android.agentforcesdkimpl.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -10,29 +12,27 @@ import androidx.lifecycle.ViewModel
  * Modal state lives in Compose state, so composables that read it recompose when it changes.
  */
 class CopilotModalViewModel : ViewModel() {
-    private val modalState = mutableStateOf<AgentforceModalState>(AgentforceModalState.Empty)
+    var modalState by mutableStateOf<AgentforceModalState>(AgentforceModalState.Empty)
+        private set
 
-    private val cornerRadius = mutableStateOf(12.dp)
+    internal val cornerRadius = mutableStateOf(12.dp)
 
-    private val visible = mutableStateOf<Boolean>(true)
+    internal val visible = mutableStateOf<Boolean>(true)
 
     fun showModal(
-        visible: Boolean,
+        visible: Boolean = true,
         content: @Composable () -> Unit,
     ) {
         this.visible.value = visible
         // Each call replaces the state with a fresh Shown instance holding the given content.
-        modalState.value =
-            AgentforceModalState.Shown().apply {
-                this.modalContent = content
-            }
+        modalState = AgentforceModalState.Shown(content)
     }
 
     /**
      * Reading .value during composition subscribes that composition to later changes.
      */
     fun getModalState(): AgentforceModalState {
-        return this.modalState.value
+        return this.modalState
     }
 
     /**
@@ -40,6 +40,6 @@ class CopilotModalViewModel : ViewModel() {
      */
     fun hideModal() {
         this.cornerRadius.value = 12.dp
-        this.modalState.value = AgentforceModalState.Empty
+        this.modalState = AgentforceModalState.Empty
     }
 }

@@ -23,7 +23,7 @@ class ModalSheetAction2(private val branch: Int) : Function0<Unit> {
                 val coroutineScope = scope
                 // The sheet is shown only when the view model reports Shown and the sheet value is
                 // Hidden, so a repeat invoke doesn't launch show again.
-                if (vm.modalState is AgentforceModalState.Shown && sheet.c.g.value == ModalBottomSheetValue.Hidden) {
+                if (vm.modalState is AgentforceModalState.Shown && sheet.currentValue == ModalBottomSheetValue.Hidden) {
                     coroutineScope.launch { sheet.show() }
                 }
             }

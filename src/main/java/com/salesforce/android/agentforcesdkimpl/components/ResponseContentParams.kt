@@ -1,8 +1,8 @@
 package com.salesforce.android.agentforcesdkimpl.components
 
+import androidx.compose.runtime.Composable
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
@@ -46,7 +46,7 @@ internal class ResponseContentParams {
 
     var onReadbackClick: (() -> Unit)? = null
 
-    lateinit var content: ComposableLambdaImpl
+    lateinit var content: @Composable () -> Unit
 
     var actionButtonStyles: CopilotActionButtonStyle? = null
 

@@ -25,7 +25,10 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Message
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
 import com.salesforce.android.mobile.interfaces.logging.Logger
 import com.salesforce.android.mobile.interfaces.network.Network
+import com.salesforce.android.smi.common.api.Result
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import java.io.File
+import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -54,13 +57,13 @@ internal class ConversationManager : ConversationManaging {
     private lateinit var application: Application
     private val sessionMutex = Mutex()
 
-    override suspend fun startSession(conversationId: String): AgentforceComponent? {
+    suspend fun startSession(conversationId: String): AgentforceComponent? {
         // Support participants
         val participants = listOf(AgentforceParticipant("User", true, AgentforceParticipantRole.END_USER), AgentforceParticipant("Bot", false, AgentforceParticipantRole.BOT))
         // Participants are set before taking the mutex, so this runs even while another session
         // start is still in progress.
         conversation?.let { conversation ->
-            conversation.sessionData._participantsStateFlow.update { participants }
+            conversation.sessionData.participantsStateFlow.update { participants }
         }
 
         // The mutex serializes session starts so the message index, session label and session id
@@ -71,7 +74,7 @@ internal class ConversationManager : ConversationManaging {
             // set to false. A non-Boolean flag value makes the cast throw.
             val streamingCapabilities = if (AgentforceClient.enableStreaming) {
                 val capabilityStreamingTypes = mutableListOf(ChunkType.TEXT.type)
-                if (AgentforceClient.featureFlags.getOrDefault("enableLightningTypeStreaming", true) as Boolean) {
+                if (AgentforceClient.featureFlagSettings.flags.getOrDefault("enableLightningTypeStreaming", true) as Boolean) {
                     capabilityStreamingTypes.add(ChunkType.LIGHTNING.type)
                 }
                 StreamingCapabilities(capabilityStreamingTypes)
@@ -102,7 +105,7 @@ internal class ConversationManager : ConversationManaging {
     override suspend fun getRecommendedActions(context: AgentforcePageContext): AgentforceRecommendedActionList {
         val conversation = conversation
         val useWelcomeUtterancesApi =
-                AgentforceClient.featureFlags.getOrDefault("useWelcomeUtterancesApi", false) as Boolean
+                AgentforceClient.featureFlagSettings.flags.getOrDefault("useWelcomeUtterancesApi", false) as Boolean
 
         if (useWelcomeUtterancesApi) {
             // False when the conversation, its agent or stopWelcomePrompts is null, so unknown
@@ -126,7 +129,7 @@ internal class ConversationManager : ConversationManaging {
                         val actions = recommendedActions.planTemplates ?: recommendedActions.copilotQuickActions ?: emptyList()
 
                         val utterances = actions.mapNotNull { it.label }
-                        this.conversation!!.setRecommendedUtterances(utterances)
+                        this.conversation!!.updateRecommendedUtterances(utterances)
                         // An empty action list still publishes the empty utterances, then switches
                         // the state to Error.
                         if (actions.isEmpty()) {
@@ -163,12 +166,12 @@ internal class ConversationManager : ConversationManaging {
             message: ConversationInputRepresentation,
             attachment: AgentforceAttachment?,
             file: File?,
-            callback: (Any) -> Unit
-    ): ReceiveChannel<Any> {
+            callback: (Result<*>) -> Unit
+    ): ReceiveChannel<AgentforceComponent?> {
         // Each call gets its own IO scope, and the channel closes once the send block finishes.
         val scope = CoroutineScope(Dispatchers.IO)
 
-        return scope.produce {
+        return scope.produce<AgentforceComponent?> {
             sendMessageBlock(message, this@ConversationManager, attachment, file)
         }
     }
@@ -189,7 +192,7 @@ internal class ConversationManager : ConversationManaging {
         return copilotContextVariables + mergedContextVariables
     }
 
-    override suspend fun startConversation(): Any? {
+    override suspend fun retrieveTranscript(): InputStream {
         throw UnsupportedOperationException(
                 "Transcript retrieval is only available in ServiceAgent mode with " +
                         "messaging-inapp-core SDK"
@@ -199,7 +202,7 @@ internal class ConversationManager : ConversationManaging {
     override suspend fun submitFeedback(input: CopilotFeedbackInput) =
             service.submitFeedback(input)
 
-    override suspend fun getConversationState(): Any? = null
+    override suspend fun retrieveRemoteConfiguration(): RemoteConfiguration? = null
 
     override suspend fun endConversation() = Unit
 
@@ -217,7 +220,7 @@ internal class ConversationManager : ConversationManaging {
                     stateFlow
                 )
             val utterances = recommendedUtterances.utterances
-            conversation?.setRecommendedUtterances(utterances)
+            conversation?.updateRecommendedUtterances(utterances)
             utterances
         } catch (e: Throwable) {
             logger?.e("Fail to retrieve recommended utterances", e)
@@ -232,7 +235,7 @@ internal class ConversationManager : ConversationManaging {
      * The session id is read back from the label set in startSession. The cast throws if the label
      * holds a non-String.
      */
-    fun getSessionId() = (conversation?.labelStateFlow?.value as String?)
+    fun getSessionId() = (conversation?.sessionLabelFlow?.value as String?)
 
     suspend fun getUploadResponse(file: File?, attachment: AgentforceAttachment?) =
             try {

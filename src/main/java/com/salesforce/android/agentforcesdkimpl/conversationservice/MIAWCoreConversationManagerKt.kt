@@ -12,9 +12,9 @@ import com.salesforce.android.smi.network.data.domain.participant.ParticipantRol
  */
 fun Participant.toAgentforceParticipant(): AgentforceParticipant {
     return AgentforceParticipant(
-        name = displayName,
+        displayName = displayName.orEmpty(),
         isLocal = isLocal,
-        role = when (roleType) {
+        roleType = when (roleType) {
             ParticipantRoleType.EndUser -> AgentforceParticipantRole.END_USER
             ParticipantRoleType.Agent -> AgentforceParticipantRole.AGENT
             ParticipantRoleType.Chatbot -> AgentforceParticipantRole.BOT

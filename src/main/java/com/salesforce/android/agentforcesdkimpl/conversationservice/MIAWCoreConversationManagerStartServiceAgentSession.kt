@@ -21,8 +21,7 @@ internal suspend fun MIAWCoreConversationManager.startServiceAgentSession() {
 
     // Only non-system entries are replayed; Message entries carrying streaming-token,
     // progress-indicator or routing-result payloads are dropped as well.
-    val entries = conversationDataSource
-        .getConversationHistory()
+    val entries = getConversationHistory()
         .filter { entry ->
             entry.sender.roleType != ParticipantRoleType.System && !(
                 entry.entryType == ConversationEntryType.Message && (
@@ -41,12 +40,12 @@ internal suspend fun MIAWCoreConversationManager.startServiceAgentSession() {
         val finalComponent = applyEntryProperties(conversationEntryComponent, entry)
 
         conversation?.sessionData?.let { sessionData ->
-            val entryIndexMap = sessionData.entryIndexMap
+            val entryIndexMap = sessionData.entryIndexes
             // Components are keyed by their conversationEntryIdentifier property, falling back to
             // the name; with neither, nothing is inserted for this entry.
             val entryKey = finalComponent.properties["conversationEntryIdentifier"] as? String ?: finalComponent.name
             if (entryKey != null) {
-                sessionData.components.update { current ->
+                sessionData.conversationHistoryStateFlow.update { current ->
                     val updated = current.toMutableList()
                     // An existing component for the same entry is removed before re-inserting it
                     val existingIndex = updated.indexOfFirst { component ->
@@ -58,7 +57,7 @@ internal suspend fun MIAWCoreConversationManager.startServiceAgentSession() {
                         updated.removeAt(existingIndex)
                         // Only components after the removed position shift down; those before it
                         // keep their indices, which this loop rewrites.
-                        for (index in sessionData.historyInsertIndex until existingIndex) {
+                        for (index in sessionData.entryCount until existingIndex) {
                             val component = updated.getOrNull(index) ?: continue
                             val key = component.properties["conversationEntryIdentifier"] as? String
                                 ?: component.name
@@ -68,8 +67,8 @@ internal suspend fun MIAWCoreConversationManager.startServiceAgentSession() {
                     }
                     // Inserting at historyInsertIndex shifts every later component right by one,
                     // so their map entries are rewritten below.
-                    updated.add(sessionData.historyInsertIndex, finalComponent)
-                    for (index in sessionData.historyInsertIndex + 1..updated.lastIndex) {
+                    updated.add(sessionData.entryCount, finalComponent)
+                    for (index in sessionData.entryCount + 1..updated.lastIndex) {
                         val component = updated[index]
                         val key = component.properties["conversationEntryIdentifier"] as? String ?: component.name
                         if (key != null) {
@@ -78,10 +77,10 @@ internal suspend fun MIAWCoreConversationManager.startServiceAgentSession() {
                     }
                     // Example: historyInsertIndex 2, list [a,b,c,d]; inserting x gives
                     // [a,b,x,c,d], c maps to 3, d to 4, x to 2, and the index becomes 3.
-                    entryIndexMap[entryKey] = sessionData.historyInsertIndex
+                    entryIndexMap[entryKey] = sessionData.entryCount
                     // Advancing the index keeps replayed history in its original order, each entry
                     // placed after the previous one.
-                    sessionData.historyInsertIndex++
+                    sessionData.entryCount++
                     updated
                 }
             }
@@ -91,7 +90,7 @@ internal suspend fun MIAWCoreConversationManager.startServiceAgentSession() {
         conversation?.sessionData?.setLauncherState(AgentforceClientViewModel.LauncherState.NEW_MESSAGE_ALERT)
     }
     // READY is set once all history is replayed, including when there was none.
-    conversation?.sessionData?.setState(AgentforceClientViewModel.State.READY.stateName)
+    conversation?.sessionData?.setState(AgentforceClientViewModel.State.READY)
 
     // The same id string goes to instrumentation, the session label and the session data.
     val uuidString = newSessionId.toString()

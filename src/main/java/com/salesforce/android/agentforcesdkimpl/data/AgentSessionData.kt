@@ -1,14 +1,17 @@
 package com.salesforce.android.agentforcesdkimpl.data
 
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
+import com.salesforce.android.agentforcesdkimpl.ui.DynamicMenuOption
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel.LauncherState
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel.RecommendedUtterancesState
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel.ResponseGenerationState
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel.State
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceParticipant
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
 import com.salesforce.android.agentforceservice.miaw.data.MIAWPreChatForm
 
+import io.livekit.android.room.Room
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -46,20 +49,20 @@ class AgentSessionData {
     lateinit var typingIndicatorForMIAWStateFlow: MutableStateFlow<String>
     lateinit var typingIndicatorForMIAW: StateFlow<String>
 
-    lateinit var queuePositionForMIAWStateFlow: MutableStateFlow<String>
-    lateinit var queuePositionForMIAW: StateFlow<String>
+    lateinit var queuePositionStateFlow: MutableStateFlow<Int?>
+    lateinit var queuePosition: StateFlow<Int?>
 
-    lateinit var ewTimeForAgentToJoinStateFlow: MutableStateFlow<String>
-    lateinit var ewTimeForAgentToJoin: StateFlow<String>
+    lateinit var estimatedWaitTimeStateFlow: MutableStateFlow<Int?>
+    lateinit var estimatedWaitTime: StateFlow<Int?>
 
     lateinit var isLiveAgentActiveStateFlow: MutableStateFlow<Boolean>
     lateinit var isLiveAgentActive: StateFlow<Boolean>
 
-    lateinit var participantsStateFlow: MutableStateFlow<ParticipantsState>
-    lateinit var participants: StateFlow<ParticipantsState>
+    lateinit var participantsStateFlow: MutableStateFlow<List<AgentforceParticipant>>
+    lateinit var participants: StateFlow<List<AgentforceParticipant>>
 
-    lateinit var dynamicMenuOptionsStateFlow: MutableStateFlow<List<String>>
-    lateinit var dynamicMenuOptions: StateFlow<List<String>>
+    lateinit var dynamicMenuOptionsStateFlow: MutableStateFlow<List<DynamicMenuOption>>
+    lateinit var dynamicMenuOptions: StateFlow<List<DynamicMenuOption>>
 
     lateinit var errorBannerMessageStateFlow: MutableStateFlow<String?>
     lateinit var errorBannerMessage: StateFlow<String?>
@@ -211,10 +214,10 @@ class AgentSessionData {
             "voiceRoom=$voiceRoom, " +
             "_typingIndicatorForMIAW=$typingIndicatorForMIAWStateFlow, " +
             "typingIndicatorForMIAW=$typingIndicatorForMIAW, " +
-            "_queuePositionForMIAW=$queuePositionForMIAWStateFlow, " +
-            "queuePositionForMIAW=$queuePositionForMIAW, " +
-            "_ewTimeForAgentToJoin=$ewTimeForAgentToJoinStateFlow, " +
-            "ewTimeForAgentToJoin=$ewTimeForAgentToJoin, " +
+            "_queuePosition=$queuePositionStateFlow, " +
+            "queuePosition=$queuePosition, " +
+            "_estimatedWaitTime=$estimatedWaitTimeStateFlow, " +
+            "estimatedWaitTime=$estimatedWaitTime, " +
             "_isLiveAgentActive=$isLiveAgentActiveStateFlow, " +
             "isLiveAgentActive=$isLiveAgentActive, " +
             "_participants=$participantsStateFlow, " +
@@ -249,10 +252,10 @@ class AgentSessionData {
         result = 31 * result + voiceRoom.hashCode()
         result = 31 * result + typingIndicatorForMIAWStateFlow.hashCode()
         result = 31 * result + typingIndicatorForMIAW.hashCode()
-        result = 31 * result + queuePositionForMIAWStateFlow.hashCode()
-        result = 31 * result + queuePositionForMIAW.hashCode()
-        result = 31 * result + ewTimeForAgentToJoinStateFlow.hashCode()
-        result = 31 * result + ewTimeForAgentToJoin.hashCode()
+        result = 31 * result + queuePositionStateFlow.hashCode()
+        result = 31 * result + queuePosition.hashCode()
+        result = 31 * result + estimatedWaitTimeStateFlow.hashCode()
+        result = 31 * result + estimatedWaitTime.hashCode()
         result = 31 * result + isLiveAgentActiveStateFlow.hashCode()
         result = 31 * result + isLiveAgentActive.hashCode()
         result = 31 * result + participantsStateFlow.hashCode()
@@ -291,10 +294,10 @@ class AgentSessionData {
             voiceRoom == other.voiceRoom &&
             typingIndicatorForMIAWStateFlow == other.typingIndicatorForMIAWStateFlow &&
             typingIndicatorForMIAW == other.typingIndicatorForMIAW &&
-            queuePositionForMIAWStateFlow == other.queuePositionForMIAWStateFlow &&
-            queuePositionForMIAW == other.queuePositionForMIAW &&
-            ewTimeForAgentToJoinStateFlow == other.ewTimeForAgentToJoinStateFlow &&
-            ewTimeForAgentToJoin == other.ewTimeForAgentToJoin &&
+            queuePositionStateFlow == other.queuePositionStateFlow &&
+            queuePosition == other.queuePosition &&
+            estimatedWaitTimeStateFlow == other.estimatedWaitTimeStateFlow &&
+            estimatedWaitTime == other.estimatedWaitTime &&
             isLiveAgentActiveStateFlow == other.isLiveAgentActiveStateFlow &&
             isLiveAgentActive == other.isLiveAgentActive &&
             participantsStateFlow == other.participantsStateFlow &&

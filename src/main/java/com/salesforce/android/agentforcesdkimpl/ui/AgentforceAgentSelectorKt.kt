@@ -42,7 +42,7 @@ import com.salesforce.android.agentforceservice.conversationservice.data.AgentDa
 internal fun AgentforceAgentSelector(
     agents: List<AgentData>,
     selectedAgentId: String,
-    onAgentSelected: (String) -> Unit,
+    onAgentSelected: (AgentData) -> Unit,
 ) {
     val model = modelLocal.current
     val colors = LocalAgentforceTheme.current.getColors()
@@ -55,7 +55,6 @@ internal fun AgentforceAgentSelector(
     AgentforceModalScaffold(
         modifier = rootModifier,
         title = title,
-        centerTitle = false,
         onClose = model::hideModal,
         content = {
             AgentList(agents, selectedAgentId, onAgentSelected)
@@ -67,7 +66,7 @@ internal fun AgentforceAgentSelector(
 private fun AgentList(
     agents: List<AgentData>,
     selectedAgentId: String,
-    onAgentSelected: (String) -> Unit,
+    onAgentSelected: (AgentData) -> Unit,
 ) {
     val model = modelLocal.current
     val colors = LocalAgentforceTheme.current.getColors()
@@ -98,7 +97,7 @@ private fun AgentList(
                 interactionSource = interactionSource,
                 indication = indicationRipple,
                 onClick = {
-                    onAgentSelected(agent.agentId)
+                    onAgentSelected(agent)
                     model.hideModal()
                 }
             )

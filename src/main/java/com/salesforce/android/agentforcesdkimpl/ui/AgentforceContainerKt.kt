@@ -131,13 +131,13 @@ internal fun AgentforceContainer(
                 }
             }
         }
-        val textFieldValue by vm.textFieldValue.collectAsState()
-        val attachmentUri by vm.attachmentUri.collectAsState()
-        val attachmentFile by vm.attachmentFile.collectAsState()
+        val textFieldValue by vm.inputText.collectAsState()
+        val attachmentUri by vm.imageUri.collectAsState()
+        val attachmentFile by vm.attachedFile.collectAsState()
         // Prefer the conversation's error stream, fall back to the view model's own
         val errorMessage by (
-            vm.conversation?.sessionData?.errorMessage
-                ?: vm.errorMessage.asStateFlow()
+            vm.conversation?.sessionData?.errorBannerMessage
+                ?: vm.errorMessage
             ).collectAsState()
         val isVoiceModeActive by vm.isVoiceModeActive.asStateFlow().collectAsState()
         val userInputForVoiceMode = remember { mutableStateOf(false) }
@@ -145,7 +145,7 @@ internal fun AgentforceContainer(
         // Seed the input with the initial value only while the field is still empty
         LaunchedEffect(initialTextFieldValue) {
             if (textFieldValue.text.isEmpty() && initialTextFieldValue.text.isNotEmpty()) {
-                vm.updateTextFieldValue(initialTextFieldValue)
+                vm.setInputText(initialTextFieldValue)
             }
         }
         // Runs once per distinct text. Clearing the field sends nothing. The work runs in the
@@ -163,7 +163,7 @@ internal fun AgentforceContainer(
         // focus are kept. Recognition is stopped on every send.
         val onSend: () -> Unit = {
             onSendMessage(textFieldValue.text, attachmentUri, attachmentFile, isVoiceModeActive)
-            vm.updateTextFieldValue(TextFieldValue(""))
+            vm.setInputText(TextFieldValue(""))
             if (!isVoiceModeActive) {
                 keyboardController?.hide()
                 focusRequester.freeFocus()
@@ -209,7 +209,7 @@ internal fun AgentforceContainer(
                     // hides the indicator, null queue data shows no message, and "not connected"
                     // is assumed.
                     val typingParticipantName by (
-                        vm.conversation?.sessionData?.typingParticipantName
+                        vm.conversation?.sessionData?.typingIndicatorForMIAW
                             ?: MutableStateFlow("")
                         ).collectAsState()
                     if (typingParticipantName.isNotBlank()) {
@@ -234,7 +234,7 @@ internal fun AgentforceContainer(
                             ?: MutableStateFlow<Int?>(null)
                         ).collectAsState()
                     val isConnectedToAgent by (
-                        vm.conversation?.sessionData?.isConnectedToAgent
+                        vm.conversation?.sessionData?.isLiveAgentActive
                             ?: MutableStateFlow(false)
                         ).collectAsState()
 
@@ -298,7 +298,7 @@ internal fun AgentforceContainer(
                         focusRequester,
                         textFieldValue,
                         attachmentUri,
-                        { vm.updateTextFieldValue(it) },
+                        { vm.setInputText(it) },
                         { vm.onInputFocusChanged(it) },
                         { onSend() },
                         {
@@ -309,21 +309,21 @@ internal fun AgentforceContainer(
                                     voiceModeState,
                                     onToggleVoiceMode,
                                     textFieldValue,
-                                    { vm.updateTextFieldValue(it) },
+                                    { vm.setInputText(it) },
                                     {
                                         // The modal is closed before sending, so the send runs
                                         // with the inline field back in place.
-                                        copilotModalViewModel.dismissModal()
+                                        copilotModalViewModel.hideModal()
                                         onSend()
                                     },
                                     {
-                                        copilotModalViewModel.dismissModal()
+                                        copilotModalViewModel.hideModal()
                                         focusRequester.requestFocus()
                                     },
                                 )
                                 // Back closes only the modal, not the screen.
                                 BackHandler {
-                                    copilotModalViewModel.dismissModal()
+                                    copilotModalViewModel.hideModal()
                                 }
                             }
                         },
@@ -373,7 +373,7 @@ internal fun AgentforceContainer(
                     // Keyed on the message text: a different message restarts the 3-second timer,
                     // while the same text arriving again does not.
                     delay(3000L.milliseconds)
-                    vm.discardErrorMessage()
+                    vm.clearErrorBanner()
                 }
                 Box(contentAlignment = Alignment.CenterEnd) {
                     AgentforceToast(
@@ -403,7 +403,7 @@ internal fun AgentforceContainer(
                                 indication = ripple(bounded = false, radius = 20.dp),
                                 interactionSource = remember { MutableInteractionSource() },
                                 onClick = {
-                                    vm.discardErrorMessage()
+                                    vm.clearErrorBanner()
                                 },
                             ),
                     )

@@ -84,7 +84,7 @@ internal fun AgentforceLoadingScreen(
 
                 val greetingMessageTitle = resolveDisplayName(
                     AgentforceDisplayNameType.LoadingMessage,
-                    stringRes = R.string.af__loading_message
+                    fallbackRes = R.string.af__loading_message
                 )
 
                 // Falls back to onSurface1 when the theme defines no FullScreenTitleColor.

@@ -400,7 +400,7 @@ fun DownloadErrorOkayButton(onClick: () -> Unit) {
     val textStyle = typography.bodyFontScale1Semibold.copy(color = colors.accent1)
     val buttonStyle = AgentforceButtonStyle(
         backgroundColor = backgroundColor,
-        contentColor = null,
+        borderColor = null,
         textStyle = textStyle,
     )
     Button(

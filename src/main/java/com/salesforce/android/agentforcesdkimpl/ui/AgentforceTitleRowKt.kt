@@ -265,7 +265,7 @@ fun AgentforceMoreMenuButton(
 
     // With no conversation or no session data, a new empty flow is collected, so the menu offers
     // no dynamic options.
-    val dynamicMenuOptions by (agentforceClientViewModel.agentforceConversation?.sessionData?.dynamicMenuOptions
+    val dynamicMenuOptions by (agentforceClientViewModel.conversation?.sessionData?.dynamicMenuOptions
         ?: MutableStateFlow(emptyList<DynamicMenuOption>())).collectAsState()
 
     val focusRequester = remember { FocusRequester() }
@@ -498,7 +498,7 @@ fun CustomizableTopAppBar(
         key = viewModelKeyLocal.current
     )
 
-    val dynamicMenuOptions by (agentforceClientViewModel.agentforceConversation?.sessionData?.dynamicMenuOptions
+    val dynamicMenuOptions by (agentforceClientViewModel.conversation?.sessionData?.dynamicMenuOptions
         ?: MutableStateFlow(emptyList<DynamicMenuOption>())).collectAsState()
 
     val isDownloadTranscriptEnabled by agentforceClientViewModel.isDownloadTranscriptEnabled.collectAsState()

@@ -43,7 +43,7 @@ fun AgentforceTranscriptViewer(onClose: () -> Unit) {
         coroutineScope.launch {
             isLoading = true
             try {
-                val inputStream = optConversation.conversationManager.downloadTranscript()
+                val inputStream = optConversation.conversationManager.retrieveTranscript()
                 // The timestamp gives each download a distinct file name, which is also shown as
                 // the viewer title.
                 fileName = "transcript_${System.currentTimeMillis()}.pdf"
@@ -61,12 +61,10 @@ fun AgentforceTranscriptViewer(onClose: () -> Unit) {
 
     AgentforcePdfViewer(
         modifier = Modifier.semanticsTag("transcript_pdf_viewer"),
-        pdfFile = pdfFile,
-        title = fileName,
+        file = pdfFile,
+        fileName = fileName,
         isLoading = isLoading,
-        errorDownloading = errorDownloading,
-        onClose = onClose,
-        onDownloadCallback = null,
-        conversation = null
+        hasError = errorDownloading,
+        onBack = onClose,
     )
 }

@@ -19,7 +19,7 @@ internal object ComposableSingletons {
         // Snackbar content rendered as an info toast
         val `lambda-2`: @Composable (androidx.compose.material.SnackbarData) -> Unit = { data ->
             AgentforceToast(
-                message = data.message,
+                text = data.message,
                 type = AgentforceToastType.INFO
             )
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.cancelChildren
  * Does nothing when there is no conversation. cancelChildren stops in-flight session work but
  * leaves sessionScopeJob itself active.
  */
-suspend fun endChat(clientViewModel: AgentforceClientViewModel) {
-    clientViewModel.conversation?.apply {
+suspend fun AgentforceClientViewModel.endChat() {
+    conversation?.apply {
         // Cancel the child jobs of the session scope job.
         sessionScopeJob.cancelChildren()
 

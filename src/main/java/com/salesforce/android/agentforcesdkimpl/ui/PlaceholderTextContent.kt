@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
@@ -30,9 +31,9 @@ internal class PlaceholderTextContent(
                 val semanticsProperties: SwitchFunction2 = remember { SwitchFunction2(24) }
                 Text(
                     text = placeholderText,
-                    modifier = Modifier.clearAndSetSemantics(semanticsProperties),
+                    modifier = Modifier.clearAndSetSemantics { semanticsProperties(this) },
                     style = typography.bodyFontScale2Regular.copy(
-                        color = colorPalette.getColor(AgentforceColorToken.InputBarPlaceholderColor),
+                        color = Color(colorPalette.getColor(AgentforceColorToken.InputBarPlaceholderColor)),
                     )
                 )
             }

@@ -221,9 +221,9 @@ fun PulsingAuraView(
                     // This picks the theme icon variant that matches the current dark or light
                     // mode.
                     if (LocalAgentforceTheme.current.isDarkTheme()) {
-                        aiAgentIcon.darkIcon
+                        aiAgentIcon.dark
                     } else {
-                        aiAgentIcon.lightIcon
+                        aiAgentIcon.light
                     }
                 } else {
                     null

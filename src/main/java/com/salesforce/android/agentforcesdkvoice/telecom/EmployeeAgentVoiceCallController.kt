@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 object EmployeeAgentVoiceCallController {
     /** State of the current call, or null when there is none. */
     @Volatile
-    private var callInfo: EmployeeAgentCallInfo? = null
+    internal var callInfo: EmployeeAgentCallInfo? = null
 
     /** Scope on the main dispatcher in which the telecom call is registered. */
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
@@ -65,14 +65,14 @@ object EmployeeAgentVoiceCallController {
         // Shared by clearCall and disconnectCall. Whichever sets it first wins, so startAction
         // runs at most once per call and never after clearCall.
         val handled = java.util.concurrent.atomic.AtomicBoolean(false)
-        val callInfo = EmployeeAgentCallInfo().apply {
-            this.agentId = agentId
-            this.uri = uri
-            this.startAction = startAction
-            this.answered = answered
-            this.ended = ended
-            this.handled = handled
-        }
+        val callInfo = EmployeeAgentCallInfo(
+            agentId = agentId,
+            uri = uri,
+            startAction = startAction,
+            answered = answered,
+            ended = ended,
+            handled = handled,
+        )
 
         // Published before the service starts and addCall runs, so a clearCall issued during setup
         // sees and ends this call.
@@ -89,13 +89,14 @@ object EmployeeAgentVoiceCallController {
                 // register only one CallsManager.
                 EmployeeAgentCallsManagerRegistrar.callsManager
                     ?: CallsManager(context).also {
-                        it.e()
+                        it.registerAppWithTelecom(CallsManager.CAPABILITY_BASELINE)
                         EmployeeAgentCallsManagerRegistrar.callsManager = it
                     }
             }
         val attrs = CallAttributesCompat(
             displayName = agentId,
             address = uri,
+            direction = CallAttributesCompat.DIRECTION_INCOMING,
         )
 
         // SupervisorJob keeps a failed call from cancelling the scope, so later calls can still
@@ -127,7 +128,7 @@ object EmployeeAgentVoiceCallController {
                         // Report the call to telecom once it has been answered.
                         launch {
                             callInfo.answered.await()
-                            t()
+                            setActive()
                         }
                     }
                 )
@@ -165,7 +166,7 @@ object EmployeeAgentVoiceCallController {
         context = null
     }
 
-    private fun disconnectCall(info: EmployeeAgentCallInfo, cause: DisconnectCause) {
+    internal fun disconnectCall(info: EmployeeAgentCallInfo, cause: DisconnectCause) {
         // Atomically claim the disconnect. Idempotent: if multiple disconnect signals arrive
         // concurrently (e.g., user hangs up then setActive(false) fires), only the first
         // caller proceeds. compareAndSet returns true for exactly one caller.

@@ -17,7 +17,7 @@ internal suspend inline fun <reified T> EaNetworkRequest.execute(): T = withCont
 
     if (!response.isSuccess) {
         throw EaNetworkRequest.toApiException(response)
-                ?: ApiException("Api request failed, $url", response.rawResponse.statusCode.toString())
+                ?: ApiException("Api request failed, $url", response.response.statusCode.toString())
     }
 
     response.body.let { AnalyticsObjectMapper.readValue<T>(it) }

@@ -16,7 +16,7 @@ internal suspend inline fun EaNetworkRequest.executeNoBody() {
 
         if (!response.isSuccess) {
             throw EaNetworkRequest.toApiException(response)
-                    ?: ApiException("Api request failed, $url", response.rawResponse.statusCode.toString())
+                    ?: ApiException("Api request failed, $url", response.response.statusCode.toString())
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.salesforce.easdk.api.provider
 
+import com.salesforce.easdk.impl.data.home.DefaultFavoritesCache
+
 /**
  * Each cache is created on first use and then reused for the life of this provider.
  */
@@ -18,5 +20,5 @@ internal open class DefaultEaSdkCacheProvider : EaSdkCacheProvider {
     }
 
     private val homeListCacheLazy: Lazy<HomeListCache> = lazy { HomeListCache.Default() }
-    private val favoritesCacheLazy: Lazy<FavoritesCache> = lazy { FavoritesCache.Default() }
+    private val favoritesCacheLazy: Lazy<FavoritesCache> = lazy { DefaultFavoritesCache() }
 }

@@ -15,9 +15,6 @@ interface EaSdkNetworkProvider {
 
     fun executeAsync(request: EaNetworkRequest, callback: EaCompletionAdapter)
 
-    /**
-     * Nullable, so callers must handle a missing user.
-     */
-    fun getUser(): EaUser?
+    fun getUser(): EaUser
 
 }

@@ -1,11 +1,13 @@
 package com.salesforce.easdk.api.provider
 
+import com.salesforce.easdk.impl.data.home.Favorite
+
 interface FavoritesCache {
-    fun setFavoriteId(id: String, assetId: String)
+    fun setFavoriteId(assetId: String, favoriteId: String?)
     /**
      * The nullable result lets an implementation report an id that has no stored favorite.
      */
-    fun getFavoriteId(id: String): String?
+    fun getFavoriteId(assetId: String): String?
     fun clear()
-    fun updateFavoriteAssets(assets: List<*>)
+    fun updateFavoriteAssets(favRelations: List<Favorite>)
 }

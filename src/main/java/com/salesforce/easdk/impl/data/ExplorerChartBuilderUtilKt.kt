@@ -102,7 +102,7 @@ private fun getSortOrder(columnName: String, columnType: Int, sortInfo: SortInfo
 fun getUnusedColumns(widgetMetadata: JSRuntimeWidgetMetadata, resultsMetadata: JSRuntimeResultsMetadata): List<JSInsightsRuntimeColumn> {
 
     // get the used columns, either columns or fields are defined
-    val usedColumnNames = (widgetMetadata.columns.takeUnless { it.isEmpty() } ?:
+    val usedColumnNames = (widgetMetadata.columns.takeUnless { it.isEmpty } ?:
         getColumnNamesFrom(widgetMetadata.getColumnMap(), null)).getList()
 
     // return the unused columns

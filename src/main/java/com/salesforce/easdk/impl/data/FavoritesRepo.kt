@@ -56,9 +56,9 @@ interface FavoritesRepo {
         // the database, client and org id lookup are all fetched at that moment.
         private val instanceHolder = lazy {
             FavoritesRepoImpl(
-                EaSdkDatabase.getDatabase().homeListDao(),
+                EaSdkDatabase.database.homeListDao(),
                 WaveClient.instance,
-                EaSdkManager.getCacheProvider().getOrgIdAsync()
+                EaSdkManager.getCacheProvider().getFavoritesCache()
             )
         }
 

@@ -7,7 +7,7 @@ import com.salesforce.easdk.impl.network.FavoriteApi
 import com.salesforce.easdk.impl.room.HomeListDao
 import java.io.IOException
 
-class FavoritesRepoImpl(
+internal class FavoritesRepoImpl(
     private val homeListDao: HomeListDao,
     private val favoriteApi: FavoriteApi,
     private val favoritesCache: FavoritesCache

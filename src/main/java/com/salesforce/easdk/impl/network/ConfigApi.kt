@@ -10,5 +10,5 @@ interface ConfigApi {
      * This takes no arguments, and the result applies to the whole application rather than to one
      * asset.
      */
-    suspend fun getUIConfig(): UIConfig
+    suspend fun getUIConfig(): UIConfig?
 }

@@ -243,7 +243,7 @@ class ImageFetcher(
                 // The listener may have been collected while the request was in flight, and then
                 // the result is dropped.
                 if (listener == null) return
-                when (!response.isSuccess()) {
+                when (!response.isSuccess) {
                     true -> {
                         logSevere(
                             this, "fetchImage",

@@ -6,7 +6,7 @@ import com.salesforce.easdk.api.network.EaNetworkResponse
 
 class UploadRuntimeLogLinesCallback : EaCompletionAdapter {
     override fun invoke(response: EaNetworkResponse, error: Exception?) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             EaSdkManager.getLoggerProvider()
         } else {
             // Failures are only logged, never rethrown; error is nullable and passed through as

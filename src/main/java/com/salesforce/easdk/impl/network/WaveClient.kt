@@ -50,7 +50,7 @@ constructor(): HomeAssetsApi,
     // Read from the provider on every access, so the properties below always reflect the
     // provider's current user.
     private val currentUser: EaUser
-        get() = EaSdkManager.getNetworkProvider().user
+        get() = EaSdkManager.getNetworkProvider().getUser()
 
     val orgId: String
         get() = currentUser.orgId
@@ -75,15 +75,15 @@ constructor(): HomeAssetsApi,
         if (networkClient1 == null) return false
         if (networkClient2 == null) return false
         // An empty user id never counts as a match, even when both providers report an empty id.
-        if (networkClient1.user.userId.isNotEmpty() && (networkClient1.user.userId == networkClient2.user.userId)) return true
+        if (networkClient1.getUser().userId.isNotEmpty() && (networkClient1.getUser().userId == networkClient2.getUser().userId)) return true
         return false
     }
 
     @Throws(ApiException::class, IOException::class)
     private fun <T> getApiResponse(restRequest: EaNetworkRequest, clazz: Class<T>): T {
         val execute = EaSdkManager.getNetworkProvider().execute(restRequest)
-        if (!execute.isSuccess()) throw parseError(execute, restRequest)
-        val response: T? = AnalyticsObjectMapper.readValue(execute.getBody(), clazz)
+        if (!execute.isSuccess) throw parseError(execute, restRequest)
+        val response: T? = AnalyticsObjectMapper.readValue(execute.body, clazz)
         // A body that parses to null is reported with the request URL rather than returned as
         // null.
         if (response == null) {
@@ -96,10 +96,10 @@ constructor(): HomeAssetsApi,
     @Throws(ApiException::class, IOException::class)
     private fun getNodeResponse(request: EaNetworkRequest): JsonNode {
         val execute = EaSdkManager.getNetworkProvider().execute(request)
-        if (!execute.isSuccess()) throw parseError(execute, request)
+        if (!execute.isSuccess) throw parseError(execute, request)
         // A null parse result becomes MissingNode, so callers can call path() on it without a null
         // check.
-        return AnalyticsObjectMapper.readTree(execute.getBody()) ?: MissingNode.getInstance()
+        return AnalyticsObjectMapper.readTree(execute.body) ?: MissingNode.getInstance()
     }
 
     // Only logs when the client is not ready; it never throws itself and always returns the
@@ -108,7 +108,7 @@ constructor(): HomeAssetsApi,
         if (!isNetWorkClientReady()) {
             Logging.logException(IllegalStateException("Calling api request: $restRequest when network client is not ready"), this, "getApiResponse")
         }
-        val error = Error(restResponse.getRawBody())
+        val error = Error(restResponse.rawBody)
         return ApiException(error.message, error.errorCode)
     }
 
@@ -119,7 +119,7 @@ constructor(): HomeAssetsApi,
         // The raw response is read before the success check, but it is only used once the request
         // has succeeded.
         val u = execute.response
-        if (!execute.isSuccess()) throw parseError(execute, restRequest)
+        if (!execute.isSuccess) throw parseError(execute, restRequest)
         // Keeps only headers whose name matches Content-Type in any case and renames them to the
         // exact key "Content-Type". If several variants match, only one survives the rename.
         val headerData = u.headers.filterKeys { it.equals("Content-Type", ignoreCase = true) }
@@ -207,7 +207,7 @@ constructor(): HomeAssetsApi,
     }
 
     fun getImageByEntityId(entityId: String, completion: EaCompletionAdapter) {
-        val convertedEntityId = EaStringUtil.convert15To18CharId(entityId)
+        val convertedEntityId = with(EaStringUtil) { entityId.convert15To18CharId() }
         // When the id cannot be converted, no request is sent and the completion is never called.
         if (convertedEntityId != null) {
             val request = mApiRequests.makeImageRequestByEntityId(convertedEntityId)
@@ -222,8 +222,8 @@ constructor(): HomeAssetsApi,
     @Throws(ApiException::class, IOException::class)
     internal fun getJSResponse(request: EaNetworkRequest): JSMap? {
         val execute = EaSdkManager.getNetworkProvider().execute(request)
-        if (!execute.isSuccess()) throw parseError(execute, request)
-        return JS.mapFrom(JSRuntime.rootContext, execute.getBody());
+        if (!execute.isSuccess) throw parseError(execute, request)
+        return JS.mapFrom(JSRuntime.rootContext, execute.body);
     }
 
     @Throws(IOException::class, ApiException::class)
@@ -278,8 +278,8 @@ constructor(): HomeAssetsApi,
     }
 
     fun uploadRuntimeLogLines(loglines: JSONObject) {
-        // Fire-and-forget: the empty adapter ignores both success and failure.
-        EaSdkManager.getNetworkProvider().executeAsync(mApiRequests.makeRuntimeLogRequest(loglines), object : EaCompletionAdapter() {})
+        // Fire-and-forget: a failure is only logged.
+        EaSdkManager.getNetworkProvider().executeAsync(mApiRequests.makeRuntimeLogRequest(loglines), UploadRuntimeLogLinesCallback())
     }
 
     companion object {

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.api.network.EaNetworkRequest
+import com.salesforce.easdk.api.network.executeNoBody
 import com.salesforce.easdk.impl.data.home.Favorite
 import com.salesforce.easdk.impl.data.home.FavoritesListResponse
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +39,7 @@ object WaveClientFavoriteApiMixin : FavoriteApi {
     /**
      * Adds a favorite asset.
      */
-    override suspend fun addFavorite(assetId: String): Favorite? {
+    override suspend fun addFavorite(assetId: String): Favorite {
         val request = makeAddFavoriteRequest(assetId)
 
         // Unlike getUIConfig, failures are not caught: API errors and unparsable bodies propagate
@@ -63,7 +64,7 @@ object WaveClientFavoriteApiMixin : FavoriteApi {
     /**
      * Fetch a list of all visible favorites for the current user.
      */
-    override suspend fun getFavorites(): FavoritesListResponse? {
+    override suspend fun getFavorites(): FavoritesListResponse {
         val request = makeGetFavoritesRequest()
 
         // Same handling as addFavorite: errors propagate and a null parse result throws.

@@ -5,17 +5,17 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.salesforce.easdk.api.EaSdkManager
+import com.salesforce.easdk.api.network.EaUser
 import com.salesforce.easdk.impl.data.collection.Collection
 import com.salesforce.easdk.impl.data.collection.CollectionItem
 import com.salesforce.easdk.impl.room.entity.HomeListEntity
 import com.salesforce.easdk.impl.room.entity.HomeListItemEntity
-import com.salesforce.easdk.impl.room.entity.UserEntity
 import net.zetetic.database.sqlcipher.SQLiteConnection
 import net.zetetic.database.sqlcipher.SQLiteDatabaseHook
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
 @Database(
-    entities = [UserEntity::class, HomeListEntity::class, HomeListItemEntity::class, Collection::class, CollectionItem::class],
+    entities = [EaUser::class, HomeListEntity::class, HomeListItemEntity::class, Collection::class, CollectionItem::class],
     version = 1,
     exportSchema = false,
 )

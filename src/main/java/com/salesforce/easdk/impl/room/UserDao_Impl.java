@@ -85,7 +85,7 @@ public final class UserDao_Impl implements UserDao {
     final SQLiteStatement _stmt = __connection.prepare(_sql);
     // The statement is closed in the finally block even if executing it throws.
     try {
-      _stmt.Z();
+      _stmt.step();
     } finally {
       _stmt.close();
     }

@@ -31,7 +31,7 @@ class OnboardingManagerImpl : OnboardingManager {
         val onboardingPrefs = onboardingPrefs
 
         // When an admin hides the onboarding carousel, this tooltip is suppressed too.
-        if (adminSettingsPrefs.isOnboardingCarouselHidden) {
+        if (adminSettingsPrefs.isOnboardingCarouselHidden()) {
             return
         }
 

@@ -11,13 +11,13 @@ import com.salesforce.easdk.R
 
 internal object DrawableUtil {
     fun getProgressAnimation(context: Context): AnimatedVectorDrawableCompat? {
-        val animationDrawable = AnimatedVectorDrawableCompat.a(R.drawable.tcrm_progress_animation, context)
+        val animationDrawable = AnimatedVectorDrawableCompat.create(context, R.drawable.tcrm_progress_animation)
 
         // Restarts the animation so the progress indicator keeps running
-        animationDrawable.b(object : Animatable2Compat.AnimationCallback() {
+        animationDrawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
             // Starts only platform AnimatedVectorDrawable instances; any other drawable type is
             // ignored.
-            override fun a(drawable: Drawable) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 (drawable as? AnimatedVectorDrawable)?.start()
             }
         })

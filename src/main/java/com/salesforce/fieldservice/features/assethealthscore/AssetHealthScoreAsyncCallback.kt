@@ -19,17 +19,17 @@ class AssetHealthScoreAsyncCallback(
 
     override fun onSuccess(request: RestRequest, response: RestResponse) {
         // Reads the payload from g() when it is non-null, else from asBytes().
-        val networkResponse = if (response.g() != null) {
+        val networkResponse = if (response.rawResponse != null) {
             NetworkResponse(
                 statusCode = response.statusCode,
-                headers = response.f(),
-                payload = response.g()?.body()?.bytes(),
+                headers = response.allHeaders,
+                payload = response.rawResponse?.body?.bytes(),
                 request = this.request
             )
         } else {
             NetworkResponse(
                 statusCode = response.statusCode,
-                headers = response.f(),
+                headers = response.allHeaders,
                 payload = response.asBytes(),
                 request = this.request
             )

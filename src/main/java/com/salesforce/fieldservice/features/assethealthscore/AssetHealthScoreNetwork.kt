@@ -73,7 +73,7 @@ internal class AssetHealthScoreNetwork : Network {
 
         // A synchronous throw while sending is delivered through the callback and is not rethrown.
         try {
-            restClient.c(
+            restClient.sendAsync(
                 request.toRestRequest(),
                 AssetHealthScoreAsyncCallback(request, callback),
             )
@@ -103,7 +103,7 @@ internal class AssetHealthScoreNetwork : Network {
 
     private fun sendRequest(request: NetworkRequest, callback: (NetworkResponse, Throwable?) -> Unit) {
         try {
-            jwtRestClient.c(
+            jwtRestClient.sendAsync(
                 request.toRestRequest(),
                 AssetHealthScoreAsyncCallback(request, callback),
             )
@@ -113,24 +113,24 @@ internal class AssetHealthScoreNetwork : Network {
     }
 
     private fun NetworkRequest.withAuthorization(): NetworkRequest {
-        val headers = additionalHttpHeaders.toMutableMap()
+        val headers = this.headers.toMutableMap()
         // Uses whatever jwt is cached at the time this is called.
         headers["Authorization"] = "Bearer $jwt"
         // A relative path gets the token's baseUri prefix, so "services/x" becomes
         // "<baseUri>/services/x". Absolute https URLs pass through unchanged.
-        val updatedPath = if (!path.startsWith("https://")) {
-            "$baseUri/$path"
+        val updatedPath = if (!url.startsWith("https://")) {
+            "$baseUri/$url"
         } else {
-            path
+            url
         }
         return NetworkRequest(
             method,
             updatedPath,
-            queryParams,
+            queryParameters,
             body,
             contentType,
             headers,
-            requiresSFAPAuthentication,
+            requiresSFAPAuthentication = requiresSFAPAuthentication,
         )
     }
 }

@@ -13,13 +13,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 fun NetworkRequest.toRestRequest(): RestRequest {
   val newPath =
-      if (queryParams.isNotEmpty()) {
+      if (queryParameters.isNotEmpty()) {
         // Each parameter is appended in map order and URI-encoded by the builder, e.g. path "a"
         // with {x=1} becomes "a?x=1".
-        buildUri { path(this@toRestRequest.path).apply { this@toRestRequest.queryParams.forEach { (key, value) -> appendQueryParameter(key, value) } } }
+        buildUri { path(this@toRestRequest.url).apply { this@toRestRequest.queryParameters.forEach { (key, value) -> appendQueryParameter(key, value) } } }
             .toString()
       } else {
-        path
+        url
       }
   val bodyBytes = this.body
   val bodyContentType = contentType
@@ -47,5 +47,5 @@ fun NetworkRequest.toRestRequest(): RestRequest {
         NetworkRequest.Method.HEAD -> RestRequest.RestMethod.HEAD
         NetworkRequest.Method.PATCH -> RestRequest.RestMethod.PATCH
       }
-  return RestRequest(method, newPath, body, additionalHttpHeaders)
+  return RestRequest(method, newPath, body, headers)
 }

@@ -161,7 +161,7 @@ internal fun ContentFolderItemDetailItem(label: String, value: String) {
             state = LabelTextState(StringText(label)),
             modifier = modifier.width(96.dp),
             textStyle = SfTextStyle.Label,
-            textColor = SfColor.ContrastSecondary.getColor(),
+            textColor = getColor(SfColor.ContrastSecondary),
             horizontalArrangement = Arrangement.Start,
         )
         // The value takes the remaining width, with end padding so long text does not touch the
@@ -170,7 +170,7 @@ internal fun ContentFolderItemDetailItem(label: String, value: String) {
             state = LabelTextState(StringText(value)),
             modifier = modifier.padding(end = 12.dp).fillMaxWidth(1f),
             textStyle = SfTextStyle.Label,
-            textColor = SfColor.ContrastSecondary.getColor(),
+            textColor = getColor(SfColor.ContrastSecondary),
             horizontalArrangement = Arrangement.Start,
         )
     }

@@ -36,7 +36,7 @@ class AgentforceVoiceManagerImpl(
         endSpeech: () -> Unit
     ) {
         logger.tag("Starting voice input for Agentforce")
-        voiceInputJob = speechToTextRepository.startListening("CopilotVoiceInput", null)
+        voiceInputJob = speechToTextRepository.startTranscription("CopilotVoiceInput", null)
             .onEach { result ->
                 when (result) {
                     is SpeechResult.PartialResults -> {
@@ -91,7 +91,7 @@ class AgentforceVoiceManagerImpl(
     }
 
     override fun isOnDeviceAvailable(context: Context): Boolean {
-        return speechToTextRepository.isAvailable(context)
+        return speechToTextRepository.isRecognitionAvailable(context)
     }
 
     override fun checkOnDeviceModelAvailable(onResult: LambdaDispatcher3) {

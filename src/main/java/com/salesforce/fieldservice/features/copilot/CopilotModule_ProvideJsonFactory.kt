@@ -17,7 +17,7 @@ class CopilotModule_ProvideJsonFactory : Factory<Json> {
       ignoreUnknownKeys = true
       coerceInputValues = true
       serializersModule = SerializersModule {
-        contextual(Any::class) { BotsSerializer.a }
+        contextual(Any::class) { BotsSerializer }
       }
     })
   }

@@ -23,7 +23,7 @@ class PlayStoreReview(
     val state: PlayStoreReviewState,
     constraints: ImmutableSet<Constraint>,
     val promptEnabled: Boolean,
-    val intentFactory: (activity: Activity) -> Intent
+    val intentFactory: (activity: Activity) -> Intent?
 ) {
 
     val constraints: Set<Constraint> = constraints

@@ -23,8 +23,8 @@ class PlayStoreReviewModule {
         userAccount: UserAccount,
         buildSettings: BuildSettings,
         logManager: LogManager
-    ): (Activity) -> Intent = { activity ->
-        activity.createFeedbackEmailIntent(userAccount, buildSettings, logManager, null, null, null)
+    ): (Activity) -> Intent? = { activity ->
+        createFeedbackEmailIntent(activity, userAccount, buildSettings, logManager, null, null, null)
     }
 
     /**

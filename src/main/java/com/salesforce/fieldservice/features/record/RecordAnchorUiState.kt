@@ -17,7 +17,7 @@ sealed interface RecordAnchorUiState {
         val objectLabel: String,
         val objectApiName: String,
         val header: TextProvider,
-        val subheaderFields: List<Pair<Field, FieldLayoutConfig.CompactFieldLayout?>>,
+        val subheaderFields: List<String>,
         val description: String?,
         val productRequiredMissingResponse: ProductRequiredMissingResponse?,
     ) : RecordAnchorUiState

@@ -220,7 +220,7 @@ class RecordViewModel @Inject constructor(
         // false at least once.
         if (isUpdatingPrimingData.value) return
 
-        if (!networkStatusRepository.getCurrentStatus().isConnected) {
+        if (!networkStatusRepository.currentStatus.isConnected) {
             uiEventState.events.add(
                 MessageEvent(StringResource(R.string.no_connection), UiEventPriority.ERROR)
             )
@@ -234,7 +234,7 @@ class RecordViewModel @Inject constructor(
         }
 
         val fetchStrategy = FetchStrategy.Refresh(0)
-        if (!networkStatusRepository.getCurrentStatus().isConnected) {
+        if (!networkStatusRepository.currentStatus.isConnected) {
             uiEventState.events.add(
                 MessageEvent(StringResource(R.string.no_connection), UiEventPriority.ERROR)
             )

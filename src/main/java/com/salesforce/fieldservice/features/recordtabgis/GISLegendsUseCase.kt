@@ -280,7 +280,7 @@ class GISLegendsUseCase {
      * @param layers The list of layers in the current batch.
      * @return Combined list of legend items from all successful layers in the batch.
      */
-    private suspend fun processLayerBatch(layers: List<LayerContent>): List<GISLegendItem> {
+    internal suspend fun processLayerBatch(layers: List<LayerContent>): List<GISLegendItem> {
         val batchItems = mutableListOf<GISLegendItem>()
         
         layers.forEach { layer ->

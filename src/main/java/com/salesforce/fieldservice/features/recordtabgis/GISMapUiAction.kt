@@ -23,7 +23,7 @@ sealed interface GISMapUiAction {
      */
     data class OpenQuickAction internal constructor(
         val action: ActionListItem,
-        val injectedValues: Map<String, Any?>?
+        val injectedValues: Map<String, String>?
     ) : GISMapUiAction
 
     /**

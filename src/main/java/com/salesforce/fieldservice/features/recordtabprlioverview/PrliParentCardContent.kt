@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.card.CardBody
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
@@ -34,7 +34,7 @@ internal class PrliParentCardContent(
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Title of the parent product request
-        CardBody {
+        SfCardBody {
             SfLabel(
                 productRequestTitle,
                 Modifier.fillMaxWidth().padding(horizontal = 8.dp),
@@ -46,7 +46,7 @@ internal class PrliParentCardContent(
         // either side of the divider.
         SfDivider(Modifier.fillMaxWidth())
         // Clickable action that opens the parent product request
-        CardBody(
+        SfCardBody(
             modifier = Modifier
                 .testTag("view_parent_product_request")
                 .trackedClickable("view_parent_product_request", onClick = onActionClick),

@@ -27,7 +27,7 @@ internal class LoadedListContent(
         // The add icon appears only when canAdd. onAddProductClick runs before the search screen
         // opens.
         scope.addActionButton(
-            label = uiState.sectionTitle.labelTextOf(),
+            label = labelTextOf(uiState.sectionTitle),
             icon = SldsUtilityIcon.ADD.takeIf { uiState.canAdd },
             onClick = {
                 onAddProductClick.invoke()

@@ -20,14 +20,14 @@ sealed interface ProductsConsumedUiState {
         val recordId: String,
         val workOrderId: String?,
         val hasInventory: Boolean,
-        val productConsumedItems: List<ProductConsumedItemCardUiState>,
+        val productConsumedItems: List<ProductConsumedItemState>,
         val productsRequiredLabel: TextProvider,
         val showViewAllProductsButton: Boolean
     ) : ProductsConsumedUiState {
         // Sample state with fixed labels and ids.
         constructor(
             objectType: KnownType,
-            productConsumedItems: List<ProductConsumedItemCardUiState>,
+            productConsumedItems: List<ProductConsumedItemState>,
             productsRequiredLabel: StringText
         ) : this(
             "Product Consumed",

@@ -16,7 +16,7 @@ internal class ActivityResultCollector : FlowCollector<FsActivityResult> {
             when (value.requestCode) {
                 // Request code of the edit screen
                 649 -> {
-                    if (value.activityResult.resultCode == Activity.RESULT_OK && value.activityResult.data != null) {
+                    if (value.result.resultCode == Activity.RESULT_OK && value.result.data != null) {
                         // Only a successful edit that returns data sets the flag, and it is kept
                         // in saved state.
                         savedStateHandle["pending_refresh_after_edit"] = true

@@ -10,7 +10,7 @@ private suspend fun WorkOverviewTabViewModel.emitAssetError(
 ) {
     // Logging comes before the suspending emit, so the failure is recorded even if emit is
     // cancelled.
-    logWithCancellation(logger, e, "Caught Error on Asset card")
+    logger.logWithCancellation(e, "Caught Error on Asset card")
     // Only the Error state reaches the card; the throwable is not passed on.
     collector.emit(value = AssetCardUiState.Error)
 }

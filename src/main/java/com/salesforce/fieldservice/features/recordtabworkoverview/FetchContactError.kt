@@ -8,7 +8,7 @@ private suspend fun WorkOverviewTabViewModel.emitContactError(
     collector: FlowCollector<ContactCardUiState>,
     e: Throwable
 ) {
-    logWithCancellation(logger, e, "Caught Error on Contact Layout")
+    logger.logWithCancellation(e, "Caught Error on Contact Layout")
     // A failure is shown as NoContactLayout, so the card cannot tell an error from a missing
     // layout.
     collector.emit(value = ContactCardUiState.NoContactLayout)

@@ -8,8 +8,8 @@ private suspend fun WorkOverviewTabViewModel.emitServiceAppointmentError(
     collector: FlowCollector<ServiceAppointmentCardUiState>,
     e: Throwable
 ) {
-    logWithCancellation(
-        logger, e, "Caught Error on ServiceAppointmentCard"
+    logger.logWithCancellation(
+        e, "Caught Error on ServiceAppointmentCard"
     )
     // A failure hides the card rather than showing an error; the log above runs first in case emit
     // is cancelled.

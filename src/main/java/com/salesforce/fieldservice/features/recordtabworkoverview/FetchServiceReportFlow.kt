@@ -11,13 +11,13 @@ internal suspend fun WorkOverviewTabViewModel.fetchServiceReportFlow(collector: 
     // With no record ID, or when parent resolution returns null, the card is still watched, just
     // with no extra parent records.
     val parentRecordIdentities: List<RecordIdentity> = recordIdProvider.getRecordId()?.let { recordId ->
-        serviceReportParentRecordsUseCase.resolveParentRecords(recordId, fetchStrategy)?.additionalCombineSources
+        getServiceReportParentRecordsUseCase.resolveParentRecords(recordId, fetchStrategy).additionalCombineSources
     } ?: emptyList()
     // Suspends until the watched flow completes, passing every response to this collector.
     collector.emitAll(serviceReportCardUseCase.watchServiceReportCard(
         recordIdProvider.getRecordId(),
         recordIdProvider.getParentRecordId(),
-        recordIdProvider.relatedRecordIdentity,
+        recordIdProvider.getRelatedRecordId(),
         fetchStrategy,
         parentRecordIdentities,
     ))

@@ -4,7 +4,7 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
-import com.salesforce.fieldservice.libs.common.user.mobilesdk.getConnectedAppValue
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.getUserProperty
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 
@@ -29,7 +29,7 @@ class NewWorkOrderDisabledUseCase(
      */
     fun isDisabled(): Boolean {
 
-        val value  = salesforceSdk.getConnectedAppValue(userAccount, DISABLE_NEW_WORK_ORDER_OVERVIEW)
+        val value  = salesforceSdk.getUserProperty(userAccount, DISABLE_NEW_WORK_ORDER_OVERVIEW)
 
         // Only "true", in any letter case, disables here; null or any other value falls through,
         // so the connected app can force it off but never on.

@@ -16,10 +16,10 @@ internal class UiStateTagInitializer(
      * objectType null rather than failing.
      */
     override fun invoke(builder: EptTagBuilder) {
-        builder.recordId = viewModel.recordIdProvider.currentRecordIdentity()?.id
-        builder.objectType = viewModel.recordIdProvider.currentRecordIdentity()?.objectType?.apiName
+        builder.recordId = viewModel.recordIdProvider.getRecordId()?.id
+        builder.objectType = viewModel.recordIdProvider.getRecordId()?.objectType?.apiName
         builder.parentObjectType =
-            viewModel.recordIdProvider.parentRecordIdentity()?.objectType?.apiName
+            viewModel.recordIdProvider.getParentRecordId()?.objectType?.apiName
         builder.fetchStrategy = fetchStrategy.toDisplayName()
     }
 }

@@ -147,7 +147,7 @@ class WorkOverviewTabEnabledUseCase {
         val actions = actionsRepository.fetchRecordActions(
             strategy,
             primaryRecordIdentity,
-            fetchRecordResponse.recordTypeId,
+            fetchRecordResponse.recordTypeId?.value,
         )
 
         // Only QuickAction entries count, and only Create actions whose target is the

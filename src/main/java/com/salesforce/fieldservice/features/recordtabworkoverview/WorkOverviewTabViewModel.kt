@@ -85,7 +85,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
     private val pwbSummaryTemplateIdUseCase: GetGptSummaryTemplateIdUseCase,
     private val pwbSummaryCardUseCase: GptSummaryCardUseCase,
     internal val serviceReportCardUseCase: ServiceReportCardUseCase,
-    private val getServiceReportParentRecordsUseCase: GetServiceReportParentRecordsUseCase,
+    internal val getServiceReportParentRecordsUseCase: GetServiceReportParentRecordsUseCase,
     private val contactCardUseCase: ContactCardUseCase,
     private val assetCardUseCase: AssetCardUseCase,
     private val serviceAppointmentCardUseCase: ServiceAppointmentUseCase,

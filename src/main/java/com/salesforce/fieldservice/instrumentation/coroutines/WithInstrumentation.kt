@@ -23,6 +23,7 @@ suspend fun <R> withInstrumentation(
 /**
  * Runs [block] as the instrumented event named by this [EventName].
  */
+@JvmName("withInstrumentationOf")
 suspend fun <R> EventName.withInstrumentation(
     instrumentation: SfsInstrumentation,
     block: suspend CoroutineScope.(InstrumentationEventBuilder) -> R,
@@ -66,6 +67,7 @@ suspend fun SfsInstrumentation.currentO11yContext(): O11yContext =
 /**
  * The O11y context of the event carried by the calling coroutine.
  */
+@JvmName("getInstrumentationContextOf")
 suspend fun SfsInstrumentation.getInstrumentationContextFromCoroutine(): O11yContext = currentO11yContext()
 
 /**

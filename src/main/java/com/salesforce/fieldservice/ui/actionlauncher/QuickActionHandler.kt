@@ -35,7 +35,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.lightning.mergeState
 import com.salesforce.fieldservice.libs.lightning.quickaction.LwcQuickActionArgs
 import com.salesforce.fieldservice.ui.actionlauncher.usecases.FetchRecordDataUseCase
-import com.salesforce.fieldservice.ui.actionlauncher.utils.fromServiceFlowExtension
+import com.salesforce.fieldservice.ui.actionlauncher.utils.toQuickActionAppExtension
 import com.salesforce.fieldservice.ui.extensibility.MobileExtensionActivity
 import com.salesforce.fieldservice.ui.extensibility.MobileExtensionArgs
 import com.salesforce.fieldservice.ui.flow.FlowActivity
@@ -91,7 +91,7 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
         if (recordIdentity == null) return emptyMap()
 
         return try {
-            fetchRecordDataUseCase.fetchRecordData(recordIdentity).fields
+            fetchRecordDataUseCase.fetchRecordData(recordIdentity)?.fields ?: emptyMap()
         } catch (e: Throwable) {
             emptyMap()
         }
@@ -184,7 +184,7 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
                         }
                     }
 
-                    item is QuickActionRegular && item.isFlow() -> {
+                    item is QuickActionRegular && item.isFlow -> {
                         val args = RecordEditActivity.createActionListItemArgs(item, extras)
 
                         val intent = Intent(context, FlowActivity::class.java).apply {
@@ -212,7 +212,7 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
                     else -> {
                         val recordEditArgs = RecordEditActivity.createActionListItemArgs(item, extras)
 
-                        createRecordEditIntent(context, featureFlagRepository, recordEditArgs, itemType = item.itemType).let {
+                        createRecordEditIntent(context, featureFlagRepository, recordEditArgs, actionListItemType = item.itemType).let {
                             if (isWorkOrderProductRequestCreate(item)) {
                                 launchIntent(createResultLauncher, it)
                             } else {
@@ -268,7 +268,7 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
             item is QuickActionViewDetail -> {
                 val objectType = item.objectType
                 val recordId = item.recordId
-                fsAppNavigator.navigateToRecordWithDefaults(recordId = recordId, pushNewView = true)
+                fsAppNavigator.navigateToRecordWithDefaults(recordId = recordId)
                 analyticsInterface.trackEvent(
                     "qa_launched",
                     buildAnalyticsParams(recordId, objectType, item.title, item.itemType.name, networkConnectivityManager.isConnected())
@@ -373,11 +373,11 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
             }
 
             item is QuickActionAssetHealthScore -> {
-                return fsAppNavigator.navigateToRecordAssetHealthScore(recordId = item.recordId)
+                return fsAppNavigator.navigateToRecordAssetHealthScore(recordIdentity = item.recordId)
             }
 
             item is QuickActionTableauAHS -> {
-                return fsAppNavigator.navigateToRecordAssetHealthScoreTableauNext(recordId = item.recordId)
+                return fsAppNavigator.navigateToRecordAssetHealthScoreTableauNext(recordIdentity = item.recordId)
             }
 
             item is QuickActionServiceFlowExtension -> {
@@ -421,12 +421,12 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
             // snackbar offers to view it, for creates and edits alike. A create with navigation on
             // but no record id shows nothing.
             if (isCreatedActionType && !createdRecordId.isNullOrEmpty() && shouldNavigateToView) {
-                fsAppNavigator.navigateToRecordWithDefaults(recordId = createdRecordId, pushNewView = true)
+                fsAppNavigator.navigateToRecordWithDefaults(recordId = createdRecordId)
             } else if (!createdRecordId.isNullOrEmpty() && !shouldNavigateToView) {
                 snackBarController.showSnackBar(
                     text = successMessage,
                     action = {
-                        fsAppNavigator.navigateToRecordWithDefaults(recordId = createdRecordId, pushNewView = true)
+                        fsAppNavigator.navigateToRecordWithDefaults(recordId = createdRecordId)
                     },
                     actionLabel = viewRecord
                 )
@@ -536,7 +536,7 @@ class QuickActionHandler @Inject constructor() : DefaultLifecycleObserver {
         )
 
         val appExtensionIntent = appExtensionLauncher.buildIntentWithExtras(
-            extensionQuickAction.fromServiceFlowExtension,
+            extensionQuickAction.toQuickActionAppExtension(),
             HashMap(mergedExtras),
             userAccount,
             context,

@@ -288,15 +288,15 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
                 // when not animating, it settles to Error.
                 if (!animate || state is AlertBarState.ErrorAlert || state is AlertBarState.Error) {
                     AlertBarState.Error(
-                        errorMessage,
-                        connected,
-                        animate,
-                        isLoggedInAndOffline && !hasUploadErrors
+                        offline = !connected,
+                        animate = animate,
+                        retryable = isLoggedInAndOffline && !hasUploadErrors,
+                        textResId = errorMessage
                     )
                 } else {
                     AlertBarState.ErrorAlert(
-                        errorMessage,
-                        connected = connected,
+                        offline = !connected,
+                        textResId = errorMessage,
                         retryable = isLoggedInAndOffline && !hasUploadErrors
                     )
                 }
@@ -306,8 +306,8 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
                 if (animate && state !is AlertBarState.ErrorAlert &&
                         state !is AlertBarState.ServerOverloadErrorAlert) {
                     AlertBarState.ErrorAlert(
-                        0,
-                        connected = connected
+                        offline = !connected,
+                        textResId = 0
                     )
                 } else if (animate && state !is AlertBarState.ServerOverloadErrorAlert) {
                     // Remaining wait, for example retryAfterMillis 1060000 at time 1000000 gives
@@ -315,18 +315,18 @@ class AlertBarPresenter : AlertBarContract.Presenter, NetworkConnectivity.Connec
                     // errors.
                     val retryAfter = primingState?.primingErrors?.getRetryAfterMillis()?.minus(Calendar.getInstance().timeInMillis) ?: 0L
                     AlertBarState.ServerOverloadErrorAlert(
-                        displayErrors,
-                        retryAfter,
-                        connected
-                    )
+                        displayTimeInMs = retryAfter,
+                        animate = displayErrors,
+                        sticky = true
+                    ).apply { offline = !connected }
                 } else {
                     // Retryable only once the retry time has been reached.
                     AlertBarState.Error(
-                        R.string.offline_bar_error,
-                        connected,
-                        animate,
-                        errors != null &&
-                            errors.getRetryAfterMillis() - Calendar.getInstance().timeInMillis <= 0L
+                        offline = !connected,
+                        animate = animate,
+                        retryable = errors != null &&
+                            errors.getRetryAfterMillis() - Calendar.getInstance().timeInMillis <= 0L,
+                        textResId = R.string.offline_bar_error
                     )
                 }
             }

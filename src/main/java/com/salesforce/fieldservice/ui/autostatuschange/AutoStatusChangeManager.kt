@@ -206,7 +206,7 @@ class AutoStatusChangeManager : UserScopedService {
     /**
      * If reading the settings throws, runCatching swallows it and nothing is started or removed.
      */
-    private fun startAscProcess(logEvent: Boolean) {
+    internal fun startAscProcess(logEvent: Boolean) {
         runCatching { dynamicConfiguration.autoStatusChangeSettings }.onSuccess { ascSettings ->
             if (!ascSettings.isStatusConfigured) {
                 geofenceManager.removeAllGeofences(AutoStatusChangeGeofenceReceiver::class.java)

@@ -17,7 +17,7 @@ public class AutoStatusChangeTodayFilter : TodayFilter {
     internal lateinit var featureFlagRepository: FeatureFlagRepository
 
     @Inject
-    internal lateinit var currentDaySaListFilter: CurrentDaySaListFilter
+    internal lateinit var currentDayFilter: CurrentDaySaListFilter
 
     /**
      * With the flag on, a null response gives an empty list; with it off, a null response throws
@@ -30,7 +30,7 @@ public class AutoStatusChangeTodayFilter : TodayFilter {
                 // With a date picker, only appointments on today's formatted date are kept;
                 // otherwise the current-day filter decides.
                 appointments.showDatePicker -> AppointmentListData(appointments).getAppointmentsForDate(DateUtil.formatDate(Date()))
-                else -> currentDaySaListFilter.filter(appointments.serviceAppointments)
+                else -> currentDayFilter.filter(appointments.serviceAppointments)
             }
         } else {
             with(AppointmentListData(appointments)) {

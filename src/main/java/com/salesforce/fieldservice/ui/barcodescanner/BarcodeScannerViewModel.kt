@@ -7,6 +7,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.Barcode
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.BarcodeFormat
+import com.salesforce.nimbus.plugin.barcodescanner.BarcodeType
+import com.salesforce.nimbus.plugin.barcodescanner.Barcode as ScannedBarcode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -56,6 +58,18 @@ class BarcodeScannerViewModel(private val savedStateHandle: SavedStateHandle) : 
      * collector.
      */
     val barcodeFlow = barcodeState.map { it?.barcodeText }.filterNotNull()
+
+    /**
+     * The barcode scanned so far, as the array the scanner listener takes; empty before any scan.
+     */
+    val scannedBarcodes: Array<ScannedBarcode>
+        get() = barcodeState.value?.let { barcode ->
+            // Format names map onto the scanner types once underscores and a trailing CODE are
+            // dropped (QR_CODE to QR, CODE_128 to CODE128).
+            val typeName = barcode.barcodeType.name.replace("_", "").removeSuffix("CODE")
+            val type = BarcodeType.values().firstOrNull { it.name == typeName } ?: BarcodeType.UNKNOWN
+            arrayOf(ScannedBarcode(type, barcode.barcodeText, null))
+        } ?: emptyArray()
 
     companion object {
         const val BARCODE_BUNDLE_KEY = "savedBarcodeState"

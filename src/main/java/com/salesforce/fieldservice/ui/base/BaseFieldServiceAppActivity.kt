@@ -36,8 +36,7 @@ import javax.inject.Inject
 abstract class BaseFieldServiceAppActivity : Hilt_BaseFieldServiceAppActivity(), UserSessionReadyListener, AlertBarView.AlertBarCallbacks {
 
     @Inject
-    @JvmField
-    var themeHelper: AppThemeHelper? = null
+    lateinit var themeHelper: AppThemeHelper
 
     private val defaultThemeHelper = AppThemeHelper(ThemeObject())
     /**
@@ -47,7 +46,7 @@ abstract class BaseFieldServiceAppActivity : Hilt_BaseFieldServiceAppActivity(),
     protected val themeHelper2: AppThemeHelper
         @JvmName("getThemeHelper2")
         get() {
-            return this.themeHelper ?: defaultThemeHelper
+            return if (this::themeHelper.isInitialized) this.themeHelper else defaultThemeHelper
         }
 
     @Inject

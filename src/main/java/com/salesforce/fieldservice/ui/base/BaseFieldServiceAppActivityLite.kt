@@ -19,7 +19,7 @@ abstract class BaseFieldServiceAppActivityLite : AppCompatActivity(), UserSessio
      * Lateinit: this must be injected before onCreate reads it, or the read throws.
      */
     @Inject
-    lateinit var userInitializerResult: UserInitializerResult
+    lateinit var userInitializerResult: UserInitializerResult<*>
 
     @Inject
     @JvmField
@@ -40,7 +40,7 @@ abstract class BaseFieldServiceAppActivityLite : AppCompatActivity(), UserSessio
         super.onCreate(savedInstanceState)
         // After finish() onCreate still returns normally, so subclass code after super.onCreate
         // still runs.
-        if (userInitializerResult is UserInitializerResult.Error) {
+        if (userInitializerResult is UserInitializerResult.Error<*>) {
             finish()
         }
     }

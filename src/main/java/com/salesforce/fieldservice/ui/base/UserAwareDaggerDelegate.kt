@@ -37,7 +37,7 @@ class UserAwareDaggerDelegate(private val userComponentAware: UserComponentAware
     override fun onSessionReady() {
         // A ready session without a user component throws, so onUserComponentReady is never given
         // null.
-        val userComponent = userInitializer.userManager.currentUserComponent() ?: throw RuntimeException("User Component cannot be null")
+        val userComponent = userInitializer.userManager.getUserComponent() as UserComponent? ?: throw RuntimeException("User Component cannot be null")
         userComponentAware.onUserComponentReady(userComponent)
     }
 

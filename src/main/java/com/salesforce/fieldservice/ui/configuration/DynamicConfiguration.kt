@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.configuration
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
-import com.salesforce.fieldservice.libs.common.user.mobilesdk.getUserSetting
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.getUserProperty
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeSettings
 import com.salesforce.xplatform.MobileFieldServiceSettings
 
@@ -52,7 +52,7 @@ class DynamicConfiguration(
     val isExternalPastingEnabled: Boolean by lazy {
         // Pasting stays enabled unless the setting is "true", in any case, so a missing or other
         // value keeps it on.
-        getUserSetting(salesforceSdk, userAccount, DISABLE_EXTERNAL_PASTE)?.toBoolean() != true
+        salesforceSdk.getUserProperty(userAccount, DISABLE_EXTERNAL_PASTE)?.toBoolean() != true
     }
     val timeSheetEnabled = settings.isTimeSheetEnabled
     val updateScheduleTimeMins = settings.updateScheduleTimeMins
@@ -65,11 +65,11 @@ class DynamicConfiguration(
      */
     val metadataCacheTimeSecs = settings.metadataCacheTimeDays * 24 * 60 * 60
     val useLegacyHtmlFormatting: Boolean by lazy {
-        getUserSetting(salesforceSdk, userAccount, USE_LEGACY_HTML_FORMATTING)?.toBoolean() ?: false
+        salesforceSdk.getUserProperty(userAccount, USE_LEGACY_HTML_FORMATTING)?.toBoolean() ?: false
     }
     val timeZoneEnabled = settings.isTimeZoneEnabled
     val excludedResourceAbsenceTypes: Array<String>
-        get() = getUserSetting(salesforceSdk, userAccount, EXCLUDE_RESOURCE_ABSENCE_TYPES)
+        get() = salesforceSdk.getUserProperty(userAccount, EXCLUDE_RESOURCE_ABSENCE_TYPES)
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 // The string is trimmed, then split on commas and the spaces around them, so " A ,
@@ -84,7 +84,7 @@ class DynamicConfiguration(
     val autoStatusChangeSettings: AutoStatusChangeSettings
         get() = settings.automaticStatusChange.let { autoStatusChange ->
             AutoStatusChangeSettings().apply {
-                featureToggle = autoStatusChange.mode
+                mode = autoStatusChange.mode
                 travelStatus = autoStatusChange.travelStatus
                 onSiteStatus = autoStatusChange.onSiteStatus
                 completedStatus = autoStatusChange.completedStatus
@@ -98,11 +98,11 @@ class DynamicConfiguration(
      * This is on by default, and only a setting of "false" turns it off.
      */
     val isOpenInEnabled: Boolean
-        get() = getUserSetting(salesforceSdk, userAccount, SHOW_OPEN_IN)?.toBoolean() != false
+        get() = salesforceSdk.getUserProperty(userAccount, SHOW_OPEN_IN)?.toBoolean() != false
 
     /**
      * This is off by default, because a null string converts to false, so only "true" turns it on.
      */
     val isMultipleLocationsEnabled: Boolean
-        get() = getUserSetting(salesforceSdk, userAccount, ENABLE_MULTIPLE_LOCATIONS).toBoolean()
+        get() = salesforceSdk.getUserProperty(userAccount, ENABLE_MULTIPLE_LOCATIONS).toBoolean()
 }

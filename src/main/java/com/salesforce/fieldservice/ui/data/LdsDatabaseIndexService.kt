@@ -34,7 +34,7 @@ class LdsDatabaseIndexService(
             val attributesMap = salesforceSdk.getUserProperties(userAccount)
 
             val customIndexAttributes: Map<String, String> =
-                attributesMap.filterKeys { key -> key.startsWith("CUSTOM_INDEXES_") }
+                attributesMap.filterKeys { key -> key.startsWith("CUSTOM_INDEXES_") }.mapValues { it.value as String }
 
             if (customIndexAttributes.isEmpty()) {
                 logger.debug("No CUSTOM_INDEXES_ attributes found, skipping custom index creation")

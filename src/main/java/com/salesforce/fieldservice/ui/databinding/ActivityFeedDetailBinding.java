@@ -1,5 +1,12 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -18,4 +25,38 @@ public final class ActivityFeedDetailBinding implements ViewBinding {
         // Returns the outer LinearLayout, not contentFrame.
         return root;
     }
+
+  @NonNull
+  public static ActivityFeedDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFeedDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_feed_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFeedDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content_frame;
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
+      ActivityFeedDetailBinding binding = new ActivityFeedDetailBinding();
+      binding.root = (LinearLayout) rootView;
+      binding.contentFrame = contentFrame;
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

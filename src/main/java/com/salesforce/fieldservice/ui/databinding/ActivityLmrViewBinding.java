@@ -1,5 +1,12 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
+
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -31,4 +38,25 @@ public final class ActivityLmrViewBinding implements ViewBinding {
      public LinearLayout getRoot() {
          return rootView;
      }
- }
+
+  @NonNull
+  public static ActivityLmrViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityLmrViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_lmr_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityLmrViewBinding bind(@NonNull View rootView) {
+    ActivityLmrViewBinding binding = new ActivityLmrViewBinding((LinearLayout) rootView, null, null, null);
+    return binding;
+  }
+}

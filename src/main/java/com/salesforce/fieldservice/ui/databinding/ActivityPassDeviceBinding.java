@@ -1,5 +1,12 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,4 +33,66 @@ public final class ActivityPassDeviceBinding implements ViewBinding {
         // Returns the LinearLayout root, null if never assigned.
         return root;
     }
+
+  @NonNull
+  public static ActivityPassDeviceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPassDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_pass_device, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPassDeviceBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar_image;
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.details_layout;
+      ConstraintLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (detailsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.role_text;
+      TextView roleText = ViewBindings.findChildViewById(rootView, id);
+      if (roleText == null) {
+        break missingId;
+      }
+
+      id = R.id.circular_image;
+      CircularImageView circularImage = ViewBindings.findChildViewById(rootView, id);
+      if (circularImage == null) {
+        break missingId;
+      }
+
+      ActivityPassDeviceBinding binding = new ActivityPassDeviceBinding();
+      binding.root = (LinearLayout) rootView;
+      binding.avatarImage = avatarImage;
+      binding.detailsLayout = detailsLayout;
+      binding.nameText = nameText;
+      binding.roleText = roleText;
+      binding.circularImage = circularImage;
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

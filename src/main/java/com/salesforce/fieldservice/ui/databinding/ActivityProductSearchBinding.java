@@ -1,5 +1,11 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -22,6 +28,26 @@ import com.salesforce.fieldservice.ui.views.FSSwipeRefreshLayout;
 import unnamed.ErrorThrowingTransformation;
 
 public final class ActivityProductSearchBinding implements ViewBinding {
+  public ProgressBar loadingIndicator;
+
+  public ProgressBar progressIndicator;
+
+  public RecyclerView recyclerView;
+
+  public RecyclerView resultsList;
+
+  public SwipeRefreshLayout swipeRefresh;
+
+  public SwitchCompat toggle;
+
+  public LinearLayout errorView;
+
+  public TextView locationTextview;
+
+  public LinearLayout searchContainer;
+
+  public LinearLayout toolbarDivider;
+
   public RelativeLayout root;
 
   public Button doneButton;
@@ -186,5 +212,189 @@ public final class ActivityProductSearchBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_product_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProductSearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.done_button;
+      Button doneButton = ViewBindings.findChildViewById(rootView, id);
+      if (doneButton == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view;
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_inventory_layout;
+      LinearLayout filterInventoryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filterInventoryLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_inventory_toggle;
+      SwitchCompat filterInventoryToggle = ViewBindings.findChildViewById(rootView, id);
+      if (filterInventoryToggle == null) {
+        break missingId;
+      }
+
+      id = R.id.loader;
+      View loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+      LoadingIndicatorBinding binding_loader = LoadingIndicatorBinding.bind(loader);
+
+      id = R.id.location_picker;
+      LinearLayout locationPicker = ViewBindings.findChildViewById(rootView, id);
+      if (locationPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.location_textview;
+      TextView locationTextView = ViewBindings.findChildViewById(rootView, id);
+      if (locationTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.out_of_stock_toggle_title;
+      TextView outOfStockToggleTitle = ViewBindings.findChildViewById(rootView, id);
+      if (outOfStockToggleTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.product_search_recycler_view;
+      RecyclerView productSearchRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (productSearchRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      FSSwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scanning_search_view;
+      ActionSearchView scanningSearchView = ViewBindings.findChildViewById(rootView, id);
+      if (scanningSearchView == null) {
+        break missingId;
+      }
+
+      id = R.id.snack_bar;
+      CoordinatorLayout snackBar = ViewBindings.findChildViewById(rootView, id);
+      if (snackBar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_indicator;
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (loadingIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_indicator;
+      ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.results_list;
+      RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
+      if (resultsList == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.toggle;
+      SwitchCompat toggle = ViewBindings.findChildViewById(rootView, id);
+      if (toggle == null) {
+        break missingId;
+      }
+
+      id = R.id.error_view;
+      LinearLayout errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = R.id.location_textview;
+      TextView locationTextview = ViewBindings.findChildViewById(rootView, id);
+      if (locationTextview == null) {
+        break missingId;
+      }
+
+      id = R.id.search_container;
+      LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_divider;
+      LinearLayout toolbarDivider = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarDivider == null) {
+        break missingId;
+      }
+
+      ActivityProductSearchBinding binding = new ActivityProductSearchBinding();
+      binding.root = (RelativeLayout) rootView;
+      binding.doneButton = doneButton;
+      binding.emptyView = emptyView;
+      binding.filterInventoryLayout = filterInventoryLayout;
+      binding.filterInventoryToggle = filterInventoryToggle;
+      binding.loader = binding_loader;
+      binding.locationPicker = locationPicker;
+      binding.locationTextView = locationTextView;
+      binding.outOfStockToggleTitle = outOfStockToggleTitle;
+      binding.productSearchRecyclerView = productSearchRecyclerView;
+      binding.refreshLayout = refreshLayout;
+      binding.scanningSearchView = scanningSearchView;
+      binding.snackBar = snackBar;
+      binding.toolbar = toolbar;
+      binding.loadingIndicator = loadingIndicator;
+      binding.progressIndicator = progressIndicator;
+      binding.recyclerView = recyclerView;
+      binding.resultsList = resultsList;
+      binding.swipeRefresh = swipeRefresh;
+      binding.toggle = toggle;
+      binding.errorView = errorView;
+      binding.locationTextview = locationTextview;
+      binding.searchContainer = searchContainer;
+      binding.toolbarDivider = toolbarDivider;
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,9 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +18,10 @@ import com.salesforce.fieldservice.ui.views.DividedLinearLayout;
 import unnamed.ErrorThrowingTransformation;
 
 public final class BottomContextMenuBinding implements ViewBinding {
+  public View bottomContextMenuTitle;
+
+  public RecyclerView contextMenuList;
+
   public DividedLinearLayout rootView;
 
   public TextView titleText;
@@ -58,5 +66,55 @@ public final class BottomContextMenuBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     ErrorThrowingTransformation.throwError("Missing required view with ID: ".concat(missingId));
     return null;
+  }
+
+  @NonNull
+  public static BottomContextMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_context_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomContextMenuBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_list;
+      RecyclerView menuList = ViewBindings.findChildViewById(rootView, id);
+      if (menuList == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_context_menu_title;
+      View bottomContextMenuTitle = ViewBindings.findChildViewById(rootView, id);
+      if (bottomContextMenuTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.context_menu_list;
+      RecyclerView contextMenuList = ViewBindings.findChildViewById(rootView, id);
+      if (contextMenuList == null) {
+        break missingId;
+      }
+
+      BottomContextMenuBinding binding = new BottomContextMenuBinding();
+      binding.rootView = (DividedLinearLayout) rootView;
+      binding.titleText = titleText;
+      binding.menuList = menuList;
+      binding.bottomContextMenuTitle = bottomContextMenuTitle;
+      binding.contextMenuList = contextMenuList;
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

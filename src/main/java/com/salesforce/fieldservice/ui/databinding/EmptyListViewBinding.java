@@ -28,6 +28,8 @@ public final class EmptyListViewBinding implements ViewBinding {
 
   public TextView titleView;
 
+  public TextView emptyListTitle;
+
   public ConstraintLayout containerView;
 
   @Override
@@ -74,6 +76,7 @@ public final class EmptyListViewBinding implements ViewBinding {
       binding.iconView = iconView;
       binding.subtitleView = subtitleView;
       binding.titleView = titleView;
+      binding.emptyListTitle = titleView;
       binding.containerView = containerView;
       // Keeps the field stores above from being reordered after the store that publishes the
       // returned binding.

@@ -1,5 +1,11 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,9 +23,25 @@ import unnamed.ErrorThrowingTransformation;
  * Keeps no views and getRoot always returns null; only requireViews inspects the top bar layout.
  */
 public final class FlowTopBarBinding implements ViewBinding {
+  public FrameLayout rootView;
+
+  public LinearLayout flowInfo;
+
+  public ImageView flowTopBarClose;
+
+  public TextView flowTopBarSubtitle;
+
+  public TextView flowTopBarTitle;
+
+  public ImageView topBarAdd;
+
+  public ImageView topBarRefresh;
+
+  public View topBarShadow;
+
   @Override
   public final View getRoot() {
-    return null;
+    return rootView;
   }
 
   /**
@@ -78,5 +100,81 @@ public final class FlowTopBarBinding implements ViewBinding {
     // id holds the first missing view's id at this point.
     String missingId = rootView.getResources().getResourceName(id);
     ErrorThrowingTransformation.fail("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static FlowTopBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FlowTopBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.flow_top_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FlowTopBarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.flow_info;
+      LinearLayout flowInfo = ViewBindings.findChildViewById(rootView, id);
+      if (flowInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.flow_top_bar_close;
+      ImageView flowTopBarClose = ViewBindings.findChildViewById(rootView, id);
+      if (flowTopBarClose == null) {
+        break missingId;
+      }
+
+      id = R.id.flow_top_bar_subtitle;
+      TextView flowTopBarSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (flowTopBarSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.flow_top_bar_title;
+      TextView flowTopBarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (flowTopBarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar_add;
+      ImageView topBarAdd = ViewBindings.findChildViewById(rootView, id);
+      if (topBarAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar_refresh;
+      ImageView topBarRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (topBarRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar_shadow;
+      View topBarShadow = ViewBindings.findChildViewById(rootView, id);
+      if (topBarShadow == null) {
+        break missingId;
+      }
+
+      FlowTopBarBinding binding = new FlowTopBarBinding();
+      binding.rootView = (FrameLayout) rootView;
+      binding.flowInfo = flowInfo;
+      binding.flowTopBarClose = flowTopBarClose;
+      binding.flowTopBarSubtitle = flowTopBarSubtitle;
+      binding.flowTopBarTitle = flowTopBarTitle;
+      binding.topBarAdd = topBarAdd;
+      binding.topBarRefresh = topBarRefresh;
+      binding.topBarShadow = topBarShadow;
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,13 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -8,9 +16,32 @@ import androidx.viewbinding.ViewBinding;
  * Holds no views; getRoot always returns null for this binding.
  */
 public final class LocationSettingsItemBinding implements ViewBinding {
+  public FrameLayout rootView;
+
   @Override
   public final View getRoot() {
-    return null;
+    return rootView;
   }
 
+  @NonNull
+  public static LocationSettingsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LocationSettingsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.location_settings_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LocationSettingsItemBinding bind(@NonNull View rootView) {
+    LocationSettingsItemBinding binding = new LocationSettingsItemBinding();
+    binding.rootView = (FrameLayout) rootView;
+    return binding;
+  }
 }

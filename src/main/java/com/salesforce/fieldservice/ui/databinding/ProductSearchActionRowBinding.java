@@ -1,5 +1,13 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -8,9 +16,118 @@ import androidx.viewbinding.ViewBinding;
  * Holds no views; getRoot always returns null for this binding.
  */
 public final class ProductSearchActionRowBinding implements ViewBinding {
+  public FrameLayout rootView;
+
+  public View title;
+
+  public View message;
+
+  public View productTitle;
+
+  public View productSubtitle;
+
+  public View locationName;
+
+  public View locationLayout;
+
+  public View productSearchAddButton;
+
+  public View requiredCount;
+
+  public View addedCount;
+
   @Override
   public final View getRoot() {
-    return null;
+    return rootView;
   }
 
+  @NonNull
+  public static ProductSearchActionRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ProductSearchActionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.product_search_action_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ProductSearchActionRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title;
+      View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      View message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.product_title;
+      View productTitle = ViewBindings.findChildViewById(rootView, id);
+      if (productTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.product_subtitle;
+      View productSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (productSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.location_name;
+      View locationName = ViewBindings.findChildViewById(rootView, id);
+      if (locationName == null) {
+        break missingId;
+      }
+
+      id = R.id.location_layout;
+      View locationLayout = ViewBindings.findChildViewById(rootView, id);
+      if (locationLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.product_search_add_button;
+      View productSearchAddButton = ViewBindings.findChildViewById(rootView, id);
+      if (productSearchAddButton == null) {
+        break missingId;
+      }
+
+      id = R.id.required_count;
+      View requiredCount = ViewBindings.findChildViewById(rootView, id);
+      if (requiredCount == null) {
+        break missingId;
+      }
+
+      id = R.id.added_count;
+      View addedCount = ViewBindings.findChildViewById(rootView, id);
+      if (addedCount == null) {
+        break missingId;
+      }
+
+      ProductSearchActionRowBinding binding = new ProductSearchActionRowBinding();
+      binding.rootView = (FrameLayout) rootView;
+      binding.title = title;
+      binding.message = message;
+      binding.productTitle = productTitle;
+      binding.productSubtitle = productSubtitle;
+      binding.locationName = locationName;
+      binding.locationLayout = locationLayout;
+      binding.productSearchAddButton = productSearchAddButton;
+      binding.requiredCount = requiredCount;
+      binding.addedCount = addedCount;
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

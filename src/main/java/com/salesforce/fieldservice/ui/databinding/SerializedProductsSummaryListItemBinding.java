@@ -1,5 +1,11 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,5 +25,27 @@ public final class SerializedProductsSummaryListItemBinding implements ViewBindi
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SerializedProductsSummaryListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SerializedProductsSummaryListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.serialized_products_summary_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SerializedProductsSummaryListItemBinding bind(@NonNull View rootView) {
+    SerializedProductsSummaryListItemBinding binding = new SerializedProductsSummaryListItemBinding();
+    binding.rootView = (SerializedProductItemView) rootView;
+    return binding;
   }
 }

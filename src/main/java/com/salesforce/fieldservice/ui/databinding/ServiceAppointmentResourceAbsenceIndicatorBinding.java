@@ -24,6 +24,9 @@ public final class ServiceAppointmentResourceAbsenceIndicatorBinding implements 
   @NonNull
   public TextView absenceIndicatorText;
 
+  @NonNull
+  public ConstraintLayout rootLayout;
+
   @Override
   @NonNull
   public final View getRoot() {
@@ -53,6 +56,7 @@ public final class ServiceAppointmentResourceAbsenceIndicatorBinding implements 
       // children were found.
       binding.rootView = (ConstraintLayout) rootView;
       binding.absenceIndicatorText = absenceIndicatorText;
+      binding.rootLayout = binding.rootView;
       return binding;
     }
     ErrorThrowingTransformation.throwError("Missing required view with ID: ".concat(

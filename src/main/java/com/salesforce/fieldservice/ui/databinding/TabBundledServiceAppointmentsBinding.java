@@ -1,5 +1,11 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,5 +28,28 @@ public final class TabBundledServiceAppointmentsBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TabBundledServiceAppointmentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabBundledServiceAppointmentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tab_bundled_service_appointments, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabBundledServiceAppointmentsBinding bind(@NonNull View rootView) {
+    TabBundledServiceAppointmentsBinding binding = new TabBundledServiceAppointmentsBinding();
+    binding.rootView = (BundledAppointmentsView) rootView;
+    binding.appointmentsView = (BundledAppointmentsView) rootView;
+    return binding;
   }
 }

@@ -1,5 +1,13 @@
 package com.salesforce.fieldservice.ui.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -8,8 +16,32 @@ import androidx.viewbinding.ViewBinding;
  * Declares no view fields, and getRoot always returns null here.
  */
 public final class TabRecordRelatedlistBinding implements ViewBinding {
+  public FrameLayout rootView;
+
   @Override
   public final View getRoot() {
-    return null;
+    return rootView;
+  }
+
+  @NonNull
+  public static TabRecordRelatedlistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabRecordRelatedlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tab_record_relatedlist, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabRecordRelatedlistBinding bind(@NonNull View rootView) {
+    TabRecordRelatedlistBinding binding = new TabRecordRelatedlistBinding();
+    binding.rootView = (FrameLayout) rootView;
+    return binding;
   }
 }

@@ -1,12 +1,13 @@
 package com.salesforce.fieldservice.ui.datasync
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import com.salesforce.feedsdk.ErrorDomain
 import com.salesforce.feedsdk.OfflineAction
 import com.salesforce.feedsdk.OfflineActionStatus
 
 class FeedPendingItem(val offlineAction: OfflineAction) : PendingItem() {
 
-    private val isRetryable: Boolean = FingerprintManagerCompat.I1(offlineAction)
+    /** A failure in the network domain is transient, so the action will be retried. */
+    private val isRetryable: Boolean = offlineAction.error?.domain == ErrorDomain.NETWORKERRORDOMAIN
 
     /**
      * Requires a non-null action id; the `!!` throws during construction otherwise.

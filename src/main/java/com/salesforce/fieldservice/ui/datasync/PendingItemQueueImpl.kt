@@ -24,7 +24,7 @@ internal class PendingItemQueueImpl @Inject constructor(
     private var actionItems = listOf<PendingItem>()
     private val listeners = mutableListOf<PendingItemQueue.PendingItemQueueListener>()
 
-    private val updateQueueListener = object : UpdateQueueListener {
+    private val updateQueueListener = object : UpdateQueueListener() {
         override fun updateChanged(updates: ArrayList<PendingUpdate>, changedUpdate: PendingUpdate?) {
             // Posting moves every rebuild onto the main-thread handler, so after construction
             // items and listeners are only touched on that thread.
@@ -34,7 +34,7 @@ internal class PendingItemQueueImpl @Inject constructor(
         }
     }
 
-    var offlineQueueListener: OfflineQueueListener = object : OfflineQueueListener {
+    var offlineQueueListener: OfflineQueueListener = object : OfflineQueueListener() {
         override fun offlineActionInserted(action: OfflineAction?) {
             handler.post(Runnable {
                 // Each event re-reads the whole queue instead of applying the single action, so

@@ -12,13 +12,13 @@ internal class DeveloperScreenRefreshThemeLambda(private val viewModel: Develope
         // The custom-theme flag is read synchronously from the cache preferences and is false when
         // unset.
         viewModel.setUiState(
-            viewModel.uiState.copy(
+            viewModel.currentUiState.copy(
                 useCustomTheme = viewModel.themeCachePreferences.getBoolean("useCustomTheme", false),
             ),
         )
         // The rest of the theme state refreshes later in viewModelScope.
         viewModel.viewModelScope.launch {
-            refreshThemeState(viewModel)
+            viewModel.refreshThemeState()
         }
     }
 }

@@ -16,4 +16,5 @@ data class DeveloperUiState(
     val devServerRunning: Boolean = false,
     val devServerInstructions: String? = null,
     val connectedClientCount: Int = 0,
+    val pendingAuthRequests: List<DevToolsAuthFacade.Request> = emptyList(),
 )

@@ -12,6 +12,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.lightning.compose.lmrScopedKey
 import com.salesforce.fieldservice.ui.maps.ManagedPackageNamespaceRepository
 import com.salesforce.fieldservice.ui.user.UserManager
 import com.salesforce.fieldservice.xplatform.FSLibraryFacade
@@ -23,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.TextUtils
+import unnamed.TextUtils2
 
 /**
  * ViewModel for the developer settings.
@@ -88,9 +89,9 @@ constructor(
         // Flags are read synchronously so the first state already holds current values. The
         // collectors below then keep them in step.
         val isCustomListviewsEnabled =
-            featureFlagRepository.isFlagEnabled(FeatureFlags.DEVELOPER_CUSTOM_LISTVIEWS)
+            featureFlagRepository.isFlagEnabled(FeatureFlags.developerCustomListviews)
         val isContentLibraryEnabled =
-            featureFlagRepository.isFlagEnabled(FeatureFlags.CONTENT_LIBRARIES)
+            featureFlagRepository.isFlagEnabled(FeatureFlags.contentLibraries)
         // A missing namespace is shown as an empty string rather than null.
         val managedPackageNamespace =
             managedPackageNamespaceRepository.getManagedPackageNamespace().orEmpty()
@@ -98,34 +99,34 @@ constructor(
         uiState =
             mutableStateOf(
                 DeveloperUiState(
-                    isDebugLoggingEnabled = isDebugLoggingEnabled,
-                    isLeakCanaryEnabled = isLeakCanaryEnabled,
-                    isLeakCanaryAvailable = isLeakCanaryAvailable,
-                    isCustomListviewsEnabled = isCustomListviewsEnabled,
-                    isContentLibraryEnabled = isContentLibraryEnabled,
+                    debugLoggingEnabled = isDebugLoggingEnabled,
+                    leakCanaryEnabled = isLeakCanaryEnabled,
+                    leakCanaryAvailable = isLeakCanaryAvailable,
+                    customListViewsVisible = isCustomListviewsEnabled,
+                    contentLibrariesVisible = isContentLibraryEnabled,
                     managedPackageNamespace = managedPackageNamespace,
-                    isCustomThemeEnabled = useCustomTheme,
+                    useCustomTheme = useCustomTheme,
                 )
             )
 
         // Each collector runs until viewModelScope is cancelled when the ViewModel is cleared, so
         // neither outlives the screen.
         viewModelScope.launch {
-            featureFlagRepository.observeFlag(FeatureFlags.DEVELOPER_CUSTOM_LISTVIEWS).collect {
-                updateUiState { copy(isCustomListviewsEnabled = it) }
+            featureFlagRepository.observeFlag(FeatureFlags.developerCustomListviews).collect {
+                updateUiState { copy(customListViewsVisible = it) }
             }
         }
         viewModelScope.launch {
-            featureFlagRepository.observeFlag(FeatureFlags.CONTENT_LIBRARIES).collect {
-                updateUiState { copy(isContentLibraryEnabled = it) }
+            featureFlagRepository.observeFlag(FeatureFlags.contentLibraries).collect {
+                updateUiState { copy(contentLibrariesVisible = it) }
             }
         }
     }
 
     private suspend fun observeAuthRequests(facade: DevToolsAuthFacade) {
-        // Each emitted count replaces pendingAuthRequests; counts are not summed.
-        facade.observeAuthRequests().collect { count ->
-            updateUiState { copy(pendingAuthRequests = count) }
+        // Each emitted list replaces pendingAuthRequests; lists are not merged.
+        facade.observeAuthRequests().collect { requests ->
+            updateUiState { copy(pendingAuthRequests = requests) }
         }
     }
 
@@ -134,7 +135,7 @@ constructor(
             val instructions: String? = withContext(ioDispatcher) { null }
             // The dev server is marked enabled exactly when instructions are present.
             updateUiState {
-                copy(isDevServerEnabled = instructions != null, devServerInstructions = instructions)
+                copy(devServerRunning = instructions != null, devServerInstructions = instructions)
             }
         }
     }
@@ -150,14 +151,14 @@ constructor(
                 // State is updated before the message, so the toggle already shows the outcome
                 // when the failure is reported.
                 updateUiState {
-                    copy(isDevServerEnabled = success, devServerInstructions = instructions)
+                    copy(devServerRunning = success, devServerInstructions = instructions)
                 }
                 if (!success) {
                     showMessage("Failed to start Dev Server")
                 }
             } else {
                 withContext(ioDispatcher) {}
-                updateUiState { copy(isDevServerEnabled = false, devServerInstructions = null) }
+                updateUiState { copy(devServerRunning = false, devServerInstructions = null) }
             }
         }
     }
@@ -189,9 +190,16 @@ constructor(
          * @param separator The separator to use.
          * @return The joined string.
          */
+        /**
+         * Reads and writes of the LMR debug values use the same keys as the LMR config repository.
+         */
+        fun lmrReadKey(orgId: String, userId: String, name: String): String = lmrScopedKey(name, userId, orgId)
+
+        fun lmrWriteKey(orgId: String, userId: String, name: String): String = lmrScopedKey(name, userId, orgId)
+
         fun joinStringsPrimary(str1: String, str2: String, separator: String): String {
             // The separator is passed first, ahead of both strings.
-            return TextUtils.concatThree(separator, str1, str2)
+            return TextUtils2.concatThree(separator, str1, str2)
         }
 
         /**
@@ -203,7 +211,7 @@ constructor(
          * @return The joined string.
          */
         fun joinStringsSecondary(str1: String, str2: String, separator: String): String {
-            return TextUtils.concatThree(separator, str1, str2)
+            return TextUtils2.concatThree(separator, str1, str2)
         }
     }
 }

@@ -9,7 +9,7 @@ internal class ListViewApiNameChangedLambda(private val viewModel: DeveloperView
         // Stores the text as typed, with no trimming or validation; other fields keep their
         // values.
         viewModel.setUiState(
-            viewModel.uiState.copy(
+            viewModel.currentUiState.copy(
                 listViewApiName = newValue,
             ),
         )

@@ -6,11 +6,11 @@ package com.salesforce.fieldservice.ui.developer
 internal class LoadLmrDebugStateLambda(private val viewModel: DeveloperViewModel) :
     () -> LmrDebugState {
     override operator fun invoke(): LmrDebugState {
-        val orgId = viewModel.userAccount.h
-        val userId = viewModel.userAccount.g
+        val orgId = viewModel.userAccount.orgId
+        val userId = viewModel.userAccount.userId
         val prefs = viewModel.lmrConfigPreferences
 
-        // Keys come from lmrReadKey with h, g and the field name; the save side uses lmrWriteKey,
+        // Keys come from lmrReadKey with the org id, user id and the field name; the save side uses lmrWriteKey,
         // so both must produce the same key for saved values to load back.
         fun key(name: String) = DeveloperViewModel.lmrReadKey(orgId, userId, name)
         // Missing entries fall back to 0 or false, and every value becomes a String, e.g. an unset

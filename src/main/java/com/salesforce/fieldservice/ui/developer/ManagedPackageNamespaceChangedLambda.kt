@@ -9,7 +9,7 @@ internal class ManagedPackageNamespaceChangedLambda(private val viewModel: Devel
         // Only updates UI state; persisting is left to SaveManagedPackageNamespaceLambda, which
         // skips empty values.
         viewModel.setUiState(
-            viewModel.uiState.copy(
+            viewModel.currentUiState.copy(
                 managedPackageNamespace = newValue,
             ),
         )

@@ -8,7 +8,7 @@ internal class ObjectTypeChangedLambda(private val viewModel: DeveloperViewModel
     override operator fun invoke(newValue: String) {
         // Only objectType is replaced; every other uiState field is copied unchanged.
         viewModel.setUiState(
-            viewModel.uiState.copy(
+            viewModel.currentUiState.copy(
                 objectType = newValue,
             ),
         )

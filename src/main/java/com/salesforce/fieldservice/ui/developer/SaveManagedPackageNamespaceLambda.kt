@@ -6,7 +6,7 @@ package com.salesforce.fieldservice.ui.developer
 internal class SaveManagedPackageNamespaceLambda(private val viewModel: DeveloperViewModel) :
     () -> Unit {
     override operator fun invoke() {
-        val namespace = viewModel.uiState.managedPackageNamespace
+        val namespace = viewModel.currentUiState.managedPackageNamespace
         // An empty namespace is never written, so clearing the field keeps the previously saved
         // value and shows no message.
         if (namespace.isNotEmpty()) {

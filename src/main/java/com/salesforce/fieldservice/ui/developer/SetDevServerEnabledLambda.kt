@@ -11,7 +11,7 @@ internal class SetDevServerEnabledLambda(private val viewModel: DeveloperViewMod
         // Runs in viewModelScope, so invoke returns before the server changes, and the work is
         // cancelled when the view model is cleared.
         viewModel.viewModelScope.launch {
-            setDevServerEnabled(enabled, viewModel)
+            viewModel.setDevServerEnabled(enabled)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ToggleDebugLoggingLambda(private val viewModel: DeveloperViewMode
         // manager it falls back to false, so enabling triggers the message below.
         val newState = viewModel.runtimeDebugLoggingManager?.GetCurrentLoggingState() ?: false
         viewModel.setUiState(
-            viewModel.uiState.copy(
+            viewModel.currentUiState.copy(
                 debugLoggingEnabled = newState,
             ),
         )

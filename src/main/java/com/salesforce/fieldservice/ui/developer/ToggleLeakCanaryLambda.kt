@@ -12,7 +12,7 @@ internal class ToggleLeakCanaryLambda(private val viewModel: DeveloperViewModel)
         // asks for a force close.
         edit.apply()
         viewModel.setUiState(
-            viewModel.uiState.copy(
+            viewModel.currentUiState.copy(
                 leakCanaryEnabled = enabled,
             ),
         )

@@ -145,12 +145,12 @@ class VideoAndMicrophoneRequestHelper(private val appThemeHelper: AppThemeHelper
     ) {
         ThemedDialogBuilder(context, appThemeHelper).apply {
             this.setMessage(messageId)
-            this.setOnPositiveAction(R.string.location_permission_rationale_allow) {
+            this.setPositiveButton(R.string.location_permission_rationale_allow) { _, _ ->
                 onAllow.invoke()
             }
             // Both the negative button and cancelling deny the pending request, so closing the
             // dialog also clears requestPending.
-            this.setOnNegativeAction(R.string.location_permission_rationale_denied) {
+            this.setNegativeButton(R.string.location_permission_rationale_denied) { _, _ ->
                 respondToRequest(pendingPermissions, false)
             }
             this.setOnCancelListener {

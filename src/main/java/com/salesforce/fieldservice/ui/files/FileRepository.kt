@@ -75,7 +75,7 @@ class FileRepository(
      */
     private suspend fun readFromCache(metadata: BinaryMetadata): BinaryResource {
         return try {
-            val data = cache.readFile(metadata.cacheKey)
+            val data = cache.readFromDisk(metadata.cacheKey)
             BinaryResource(metadata.type, metadata.extension, metadata.title, data.inputStream())
         } catch (e: Exception) {
             throw FileCacheReadException(metadata.identifier, e)
@@ -87,7 +87,7 @@ class FileRepository(
      */
     private suspend fun writeToCache(metadata: BinaryMetadata, stream: InputStream) {
         try {
-            cache.writeFile(metadata.cacheKey, stream)
+            cache.writeToDisk(metadata.cacheKey, stream)
         } catch (e: Exception) {
             throw FileCacheWriteException(metadata.identifier, e)
         }

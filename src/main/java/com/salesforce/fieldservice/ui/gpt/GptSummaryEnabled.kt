@@ -23,11 +23,11 @@ class GptSummaryEnabled @Inject constructor(
      */
     fun isGptSummaryEnabled(): Boolean {
         val userProperties = salesforceSdk.getUserProperties(userAccount)
-        // The setting is a comma-separated list matched by exact entry against userAccount.i, with
-        // no trimming. "a,b" matches "b", but "a, b" does not. A missing setting gives false.
+        // The setting is a comma-separated list matched by exact entry against the username, with no
+        // trimming. "a,b" matches "b", but "a, b" does not. A missing setting gives false.
         val lockedFeatureEnabled = (userProperties[GPT_SUMMARY_ENABLED_CONNECTED_APP_SETTING_KEY] as String?)
             ?.split(",")
-            ?.contains(userAccount.i) == true
+            ?.contains(userAccount.username) == true
         val hasPermission = settingsRepository.hasPermission(PermissionType.GptAI)
         // Either the listing or the permission is enough to enable the feature.
         return lockedFeatureEnabled || hasPermission

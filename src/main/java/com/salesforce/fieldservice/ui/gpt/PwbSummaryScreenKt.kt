@@ -56,7 +56,7 @@ import com.salesforce.mobileui.core.designsystem.theme.SfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
-private val logger = TaggedTree().apply { tag = "PwbSummaryScreen" }
+internal val logger = TaggedTree().apply { tag = "PwbSummaryScreen" }
 /**
  * trimIndent strips the shared four-space indent, so each bullet starts at column zero. Markdown
  * would treat four leading spaces as a code block rather than a list.

@@ -8,13 +8,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
@@ -22,41 +24,54 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.core.net.toUri
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
+import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.feedsdk.FeedManager
 import com.salesforce.fieldservice.features.copilot.AgentforcePermissions
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapHomePagePopup
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapHomePagePopupViewModel
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.api.logCriticalAlert
+import com.salesforce.fieldservice.instrumentation.api.emitCriticalAlert
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
-import com.salesforce.fieldservice.libs.common.sf.logging.createLogger
+import com.salesforce.fieldservice.libs.common.data.usecase.CopilotAccessUseCase
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.UserInitializerResult
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.libs.common.ux.accessibility.NavigationImportance
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController
-import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarControllerAmbient
+import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.LocalSnackBarController
 import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilder
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler
-import com.salesforce.fieldservice.ui.flow.FlowService
+import com.salesforce.fieldservice.ui.deeplink.DeepLinkRouter
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
+import com.salesforce.fieldservice.ui.home.navigation.custom.FsCustomNavView
 import com.salesforce.fieldservice.ui.home.navigation.utils.ActivityResultHelper
+import com.salesforce.fieldservice.ui.home.navigation.utils.LocationPermissionHelper
+import com.salesforce.fieldservice.ui.lightning.compose.LmrConfigUpdateModalContainer
+import com.salesforce.fieldservice.ui.lightning.compose.LmrConfigUpdateViewModel
 import com.salesforce.fieldservice.ui.lmr.lwcquickaction.PageRefFactoryProvider
-import com.salesforce.fieldservice.ui.locationevents.lba.executor.foregroundFragmentManager
+import com.salesforce.fieldservice.ui.locationevents.lba.executor.fragmentManager as foregroundFragmentManager
+import com.salesforce.fieldservice.ui.maps.LocationPermissionsManager
 import com.salesforce.fieldservice.ui.priming.PrimingScopedService
+import com.salesforce.fieldservice.ui.standbymode.StandbyModeManager
+import com.salesforce.fieldservice.ui.standbymode.StandbyModeUiEventFlow
 import com.salesforce.fieldservice.ui.tabhost.feed.FeedView
-import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatformui.react.ReactGateway
 import dagger.Lazy
@@ -71,7 +86,7 @@ import kotlinx.coroutines.launch
 @Suppress("LongParameterList", "TooManyFunctions", "UnusedPrivateProperty")
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareBackBtnHandler, FeedView.FeedViewHost {
-    private val taggedTree: TaggedTree = createLogger(this)
+    internal val taggedTree: TaggedTree = createTaggedTree(this)
 
     @Inject
     lateinit var reactGateway: Lazy<ReactGateway>
@@ -118,11 +133,29 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
     @Inject
     lateinit var isGooglePlayServicesAvailable: Lazy<Boolean>
 
+    @Inject
+    lateinit var composeFragmentStateManager: Lazy<ComposeFragmentStateManager>
+
+    @Inject
+    lateinit var locationHelper: Lazy<LocationPermissionHelper>
+
+    @Inject
+    lateinit var copilotAccessUseCase: Lazy<CopilotAccessUseCase>
+
+    @Inject
+    lateinit var agentforceConversation: Lazy<AgentforceConversation>
+
+    @Inject
+    lateinit var standbyModeUiEventFlow: Lazy<StandbyModeUiEventFlow>
+
+    @Inject
+    lateinit var standbyModeManager: Lazy<StandbyModeManager>
+
     /**
      * Holds the launch intent and is replaced in onNewIntent. The first read captures whatever
      * intent is current at that moment.
      */
-    private val currentIntent by lazy { mutableStateOf(intent) }
+    internal val currentIntent by lazy { mutableStateOf(intent) }
 
     private val viewModel: DeepLinkRouterViewModel by viewModels()
 
@@ -130,7 +163,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
      * Registered as a property initializer, so it exists before the activity reaches STARTED. Its
      * result is ignored.
      */
-    private val notificationPermissionLauncher: ActivityResultLauncher<String> =
+    internal val notificationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
 
@@ -145,12 +178,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
             if (savedInstanceState != null) {
                 // A restored state only counts as usable when a user initializer result exists for
                 // the active user.
-                val activeUserComponent = FieldServiceUi.getInstance(this).activeUserComponent
-                val hasLiveSession = activeUserComponent.getUserInitializer().get() != null
+                val hasLiveSession = FieldServiceUi.getInstance(this).activeUserComponent != null
                 if (hasLiveSession) {
                     savedInstanceState
                 } else {
-                    createLogger(this).warn(
+                    createTaggedTree(this).warn(
                         "Suppressing fragment-tree restoration for %s: restored with no active user session " +
                             "(W-21950506).",
                         HomeActivity::class.simpleName ?: "Activity",
@@ -166,10 +198,10 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
 
         // Returns before any launcher, observer or content is set up, so the activity stays blank
         // for this instance.
-        if (userInitializerResult is UserInitializerResult.Error) {
+        if (userInitializerResult is UserInitializerResult.Error<*>) {
             taggedTree.warn(
                 "UserComponent not available. Caused by: %s",
-                (userInitializerResult as? UserInitializerResult.Error)?.cause,
+                (userInitializerResult as? UserInitializerResult.Error<*>)?.error,
             )
             // If not available, do nothing.
             return
@@ -188,68 +220,57 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         if (helperState != null) {
             helper.savedState.putAll(helperState)
         }
-        helper.useDocumentPicker = helperFlags.isFlagEnabled(FeatureFlags.documentPickerForImages)
-        helper.useDocumentPicker = helperFlags.isFlagEnabled(FeatureFlags.documentPickerForImages)
-        helper.permissionLauncher =
-            registry.register("PERMISSION_LAUNCHER", this, ActivityResultContracts.RequestPermission()) {
-                helper.onPermissionResult(it)
-            }
-        helper.multiplePermissionsLauncher =
-            registry.register(
-                "MULTI_PERMISSION_LAUNCHER",
-                this,
-                ActivityResultContracts.RequestMultiplePermissions(),
-            ) {
-                helper.onMultiplePermissionsResult(it)
-            }
-        helper.cameraLauncher =
-            registry.register("GET_IMAGE_FROM_CAMERA", this, ActivityResultContracts.TakePicture()) {
-                helper.onCameraResult(it)
-            }
-        // The two contracts take different input types. Callers must pass the input that matches
-        // useDocumentPicker, or the unchecked cast fails at launch.
+        helper.useContentPicker = helperFlags.isFlagEnabled(FeatureFlags.lwcImagePickerUseDocumentPicker)
+        // The image launchers take the contract that matches useContentPicker: content launchers
+        // get the MIME array and media launchers a PickVisualMediaRequest.
         @Suppress("UNCHECKED_CAST")
         val imagePickerContract =
             (
-                if (helper.useDocumentPicker) {
+                if (helper.useContentPicker) {
                     ActivityResultContracts.OpenDocument()
                 } else {
                     ActivityResultContracts.PickVisualMedia()
                 }
             ) as ActivityResultContract<Any, Uri?>
-        helper.imagePickerLauncher =
-            registry.register("IMAGE_PICKER_RESULT", this, imagePickerContract) {
-                helper.onImagePicked(it)
+        helper.singleImageLauncher =
+            registry.register("singleImageFromPickerResult", this, imagePickerContract) {
+                helper.handleResult("singleImageFromPickerResult", listOfNotNull(it))
             }
         @Suppress("UNCHECKED_CAST")
         val multipleImagePickerContract =
             (
-                if (helper.useDocumentPicker) {
+                if (helper.useContentPicker) {
                     ActivityResultContracts.OpenMultipleDocuments()
                 } else {
                     ActivityResultContracts.PickMultipleVisualMedia(MediaStore.getPickImagesMaxLimit())
                 }
             ) as ActivityResultContract<Any, List<Uri>>
-        helper.multipleImagePickerLauncher =
-            registry.register("MULTIPLE_IMAGE_PICKER_RESULT", this, multipleImagePickerContract) {
-                helper.onImagesPicked(it)
+        helper.multipleImageLauncher =
+            registry.register("multipleImageFromPickerResult", this, multipleImagePickerContract) {
+                helper.handleResult("multipleImageFromPickerResult", it)
             }
+        @Suppress("UNCHECKED_CAST")
         helper.singleContentLauncher =
-            registry.register("GET_SINGLE_CONTENT_LAUNCHER", this, ActivityResultContracts.OpenDocument()) {
-                helper.onSingleContentPicked(it)
+            registry.register(
+                "singleContentFromStorageResult",
+                this,
+                ActivityResultContracts.OpenDocument() as ActivityResultContract<Any, Uri?>,
+            ) {
+                helper.handleResult("singleContentFromStorageResult", listOfNotNull(it))
             }
+        @Suppress("UNCHECKED_CAST")
         helper.multipleContentLauncher =
             registry.register(
-                "GET_MULTIPLE_CONTENT_LAUNCHER",
+                "multipleContentFromStorageResult",
                 this,
-                ActivityResultContracts.OpenMultipleDocuments(),
+                ActivityResultContracts.OpenMultipleDocuments() as ActivityResultContract<Any, List<Uri>>,
             ) {
-                helper.onMultipleContentPicked(it)
+                helper.handleResult("multipleContentFromStorageResult", it)
             }
         // The helper receives lifecycle callbacks for as long as this activity lives.
         lifecycle.addObserver(helper)
 
-        (userInitializerResult as? UserInitializerResult.Success)?.userComponent?.agentforcePermissions()?.activity =
+        (userInitializerResult as? UserInitializerResult.Success<*>)?.userComponent?.getAgentforcePermissions()?.activity =
             this
 
         // Register the quick-action launchers.
@@ -259,36 +280,36 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         // destroyed is cancelled.
         val quickActionScope = lifecycleScope
         lifecycle.addObserver(quickActions)
-        quickActions.activityForResultLauncher =
+        quickActions.flowResultLauncher =
             quickActionRegistry.register(
                 "QuickAction_LaunchActivityForResult",
                 this,
                 ActivityResultContracts.StartActivityForResult(),
             ) { result ->
-                quickActionScope.launch { quickActions.onActivityResult(this@HomeActivity, result) }
+                quickActionScope.launch { quickActions.onFlowActionResult(result, this@HomeActivity) }
             }
-        quickActions.recordEditLauncher =
+        quickActions.editResultLauncher =
             quickActionRegistry.register(
                 "QuickAction_LaunchRecordEdit",
                 this,
                 ActivityResultContracts.StartActivityForResult(),
             ) { result ->
-                quickActionScope.launch { quickActions.onRecordEditResult(this@HomeActivity, result) }
+                quickActionScope.launch { quickActions.onEditActionResult(result, false, this@HomeActivity) }
             }
-        quickActions.recordEditAndDisplayLauncher =
+        quickActions.createResultLauncher =
             quickActionRegistry.register(
                 "QuickAction_LaunchRecordEditAndDisplay",
                 this,
                 ActivityResultContracts.StartActivityForResult(),
             ) { result ->
-                quickActionScope.launch { quickActions.onRecordEditAndDisplayResult(this@HomeActivity, result) }
+                quickActionScope.launch { quickActions.onEditActionResult(result, true, this@HomeActivity) }
             }
 
         // Initialize the LightningPlugin for the current FragmentActivity
         val initializer = lwcComponentsManagerInitializer.get()
         val fragmentManager = supportFragmentManager
         var lwcDeferred = false
-        if (initializer.featureFlagRepository.isFlagEnabled(FeatureFlags.lwcInitializationAfterPriming)) {
+        if (initializer.featureFlagRepository.isFlagEnabled(FeatureFlags.delayLwcInitInHomeActivityUntilPrimingCompletes)) {
             // If the service is unavailable, totalMem stays 0. That is below the threshold, so LWC
             // is deferred.
             val activityManager = ContextCompat.getSystemService(this, ActivityManager::class.java)
@@ -296,16 +317,16 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
             activityManager?.getMemoryInfo(memoryInfo)
             // Devices with less than 16 GiB of memory initialize LWC only after priming.
             if (memoryInfo.totalMem < 17_179_869_184L) {
-                initializer.initializeLwcAfterPriming(this, fragmentManager)
+                initializer.initializeLwcAfterPriming(this, this, fragmentManager)
                 lwcDeferred = true
             }
         }
         // When not deferred, the shared host view's context is re-pointed at this activity. The
         // cast throws if that context is not a MutableContextWrapper.
         if (!lwcDeferred) {
-            val lwcManager = initializer.lwcComponentsManager.get()
-            (lwcManager.hostView.context as MutableContextWrapper).baseContext = this
-            initializer.lwcComponentsManager.get().fragmentManagerProvider.fragmentManager = fragmentManager
+            val lwcManager = initializer.lwcComponentsManagerLazy.get()
+            (lwcManager.webView.context as MutableContextWrapper).baseContext = this
+            initializer.lwcComponentsManagerLazy.get().fragmentManagerProvider.fragmentManager = fragmentManager
         }
 
         // Prompt for an upgrade through the Play Store, at most once per prompt interval.
@@ -320,9 +341,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
                 flags = Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER
             }
         val androidDelegate = delegate.get()
-        if (androidDelegate.appUpgradeStatus.get().isUpgradeRequired() &&
-            androidDelegate.featureFlagRepository.isFlagEnabled(FeatureFlags.forcedAppUpgrade)
-        ) {
+        if (androidDelegate.featureFlagRepository.isFlagEnabled(FeatureFlags.appUpgradeAlertRecurrent)) {
             // The dialog is offered only when the Play Store actually resolves the intent.
             val versions = packageManager.queryIntentActivities(checkIntent, 0)
             if (versions.any { it.activityInfo.applicationInfo.packageName == "com.android.vending" }) {
@@ -362,19 +381,19 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         // Location services are set up only when Play Services is present. Request code 1001 is
         // the one matched in onRequestPermissionsResult.
         if (isGooglePlayServicesAvailable.get()) {
-            delegate.get().setUpLocationBasedServices(this) { requestedPermissions ->
-                requestPermissions(requestedPermissions, 1001)
+            delegate.get().handleLocationPermissions(this) { manager ->
+                manager.requestPermissionsIfNeeded(this)
             }
         }
 
-        primingScopedService.get().start()
+        primingScopedService.get().startPriming()
 
-        setContent { HomeContent(launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}) }
+        setContent { HomeActivityContent(this).Content() }
     }
 
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     @Composable
-    fun HomeContent(launcher: ManagedActivityResultLauncher<String, Boolean>) {
+    fun HomeContent(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
         val navController = rememberNavController()
         // Saved across recreation. It is updated on every destination change.
         val lastRouteState = rememberSaveable { mutableStateOf<String?>(null) }
@@ -391,26 +410,50 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
 
         val windowSizeClass = calculateWindowSizeClass(this)
         val fsWindowSizeClass =
-            ViewUtil.getFsWindowSize(windowSizeClass.widthSizeClass, windowSizeClass.heightSizeClass)
+            ViewUtil.toWindowSize(windowSizeClass.widthSizeClass, windowSizeClass.heightSizeClass)
 
-        CompositionLocalProvider(SnackBarControllerAmbient provides snackBarController.get()) {
-            HomeActivityContent(
-                windowSizeClass = fsWindowSizeClass,
-                navController = navController,
-                launcher = launcher
-            )
+        CompositionLocalProvider(LocalSnackBarController provides snackBarController.get()) {
+            DeepLinkRouter(viewModel, quickActionHandler.get(), supportFragmentManager)
+            Box(modifier = Modifier.fillMaxSize()) {
+                // Without Agentforce, the navigation view gets no conversation.
+                val agentforce =
+                    if (copilotAccessUseCase.get().isAgentforceEnabled()) agentforceConversation.get() else null
+                FsCustomNavView(
+                    composeFragmentStateManager.get(),
+                    supportFragmentManager,
+                    appNavigator.get(),
+                    fsWindowSizeClass,
+                    locationHelper.get(),
+                    navController,
+                    quickActionHandler.get(),
+                    themeObject,
+                    pageRefFactoryProvider,
+                    agentforce,
+                    launcher,
+                )
+                // isLmrModalShown starts false and changes only through the container's callback.
+                val isLmrModalShown = rememberSaveable { mutableStateOf(false) }
+                LmrConfigUpdateModalContainer(
+                    currentIntent.value,
+                    hiltViewModel<LmrConfigUpdateViewModel>(),
+                    { trigger -> appNavigator.get().navigateToAppConfigUpdateModal(trigger) },
+                    { shown -> isLmrModalShown.value = shown },
+                )
+                // The offline map popup is composed only while the LMR modal is hidden, so the two
+                // never show together.
+                if (!isLmrModalShown.value) {
+                    OfflineMapHomePagePopup(hiltViewModel<OfflineMapHomePagePopupViewModel>())
+                }
+            }
         }
 
-        NotificationIntentHandler(
-            intent = intent,
-            onNotificationIntent = { handleDeepLink(it) },
-        )
+        DeepLinkConsumptionEffect(currentIntent.value) { handleDeepLink(it) }
     }
 
     fun handleDeepLink(intent: Intent) {
         // Only ACTION_VIEW intents are routed. Any other action is ignored.
         if (intent.action == Intent.ACTION_VIEW) {
-            viewModel.processDeepLink(intent.data, FetchStrategy.CacheFirst(0))
+            intent.data?.let { viewModel.processDeepLink(it, FetchStrategy.CacheFirst(0)) }
         }
     }
 
@@ -420,9 +463,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         if (::feedManagerLazy.isInitialized) {
             return feedManagerLazy.get()
         }
-        val userComponent =
-            FieldServiceUi.getInstance(this).activeUserComponent.getUserInitializer().get() as UserComponent?
-        return userComponent?.feedManager ?: error("FeedManager is required")
+        return FieldServiceUi.getInstance(this).activeUserComponent?.getFeedManager() ?: error("FeedManager is required")
     }
 
     /**
@@ -435,8 +476,8 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         val androidDelegate = delegate.get()
         val fragmentManager = supportFragmentManager
         val ascInitiator = androidDelegate.ascInitiator
-        ascInitiator.fragmentManager = fragmentManager
-        ascInitiator.statusNotifier.addListener(ascInitiator)
+        ascInitiator.fm = fragmentManager
+        ascInitiator.launcher.addInitiator(ascInitiator)
         foregroundFragmentManager = fragmentManager
 
         delegate.get().handleLBANotificationClick()
@@ -445,11 +486,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
     override fun onStop() {
         super.onStop()
 
-        (userInitializerResult as? UserInitializerResult.Success)?.userComponent?.agentforcePermissions()?.activity =
+        (userInitializerResult as? UserInitializerResult.Success<*>)?.userComponent?.getAgentforcePermissions()?.activity =
             null
 
         // Pending permission requests are completed as denied once the activity is stopped.
-        if ((userInitializerResult as? UserInitializerResult.Success)?.userComponent?.agentforcePermissions() != null) {
+        if ((userInitializerResult as? UserInitializerResult.Success<*>)?.userComponent?.getAgentforcePermissions() != null) {
             // Removing through the iterator avoids a ConcurrentModificationException. Each waiter
             // is completed with false so it does not hang.
             val iterator = AgentforcePermissions.pendingRequests.entries.iterator()
@@ -460,25 +501,21 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         }
 
         val ascInitiator = delegate.get().ascInitiator
-        ascInitiator.statusNotifier.removeListener(ascInitiator)
+        ascInitiator.launcher.removeReceiver(ascInitiator)
         val job = ascInitiator.job
         // Any running job is cancelled so it does not outlive the visible activity.
         if (job != null && job.isActive) {
             job.cancel()
         }
-        foregroundFragmentManager = null
     }
 
     override fun onResume() {
         super.onResume()
-        (userInitializerResult as? UserInitializerResult.Success)?.userComponent?.agentforcePermissions()?.activity =
+        (userInitializerResult as? UserInitializerResult.Success<*>)?.userComponent?.getAgentforcePermissions()?.activity =
             this
         // React lifecycle calls are made only after the gateway has initialized.
         if (reactGateway.get().isInitialized) {
             reactGateway.get().onResumeActivity(this, this)
-        }
-        if (featureFlagRepository.isFlagEnabled(FeatureFlags.flowService)) {
-            FlowService.attach(this)
         }
     }
 
@@ -504,17 +541,18 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         AgentforcePermissions.pendingRequests.remove(requestCode)?.complete(accepted)
         // Location permission request
         if (requestCode == 1001) {
-            // Location setup runs again after every result for this code.
-            delegate.get().setUpLocationBasedServices(this) { requestedPermissions ->
-                requestPermissions(requestedPermissions, 1001)
-            }
             val manager = delegate.get().locationPermissionsManager
+            // The status recorded before this request; a missing one counts as NOT_DETERMINED.
+            val previousStatus = runCatching { manager.authorizationStatus }.getOrNull() ?: "NOT_DETERMINED"
+            // Location setup runs again after every result for this code.
+            delegate.get().handleLocationPermissions(this) { manager ->
+                manager.requestPermissionsIfNeeded(this)
+            }
             // Analytics failures are caught here, so the authorization status below is still
             // recorded.
             runCatching {
                 // Equal sizes guarantee that grantResults[index] exists for every permission.
-                if (manager.isAnalyticsInterfaceInitialized &&
-                    permissions.isNotEmpty() &&
+                if (permissions.isNotEmpty() &&
                     permissions.size == grantResults.size
                 ) {
                     for (index in 0..permissions.lastIndex) {
@@ -535,7 +573,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
                             "android.permission.ACCESS_COARSE_LOCATION" ->
                                 if (!granted) {
                                     permissionType = "never"
-                                } else if (!manager.hasLocationPermission(this, "fine")) {
+                                } else if (!manager.hasPermission(this, LocationPermissionsManager.FINE)) {
                                     permissionType = "whileUsing"
                                     accuracyType = "approx"
                                 }
@@ -543,7 +581,7 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
                                 if (granted) {
                                     permissionType = "always"
                                     accuracyType =
-                                        if (manager.hasLocationPermission(this, "fine")) "precise" else "approx"
+                                        if (manager.hasPermission(this, LocationPermissionsManager.FINE)) "precise" else "approx"
                                 }
                         }
                         val attributes = HashMap<String, String>()
@@ -554,32 +592,32 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
                         // on its own is never reported.
                         if (permissionType != null) {
                             attributes["locationPermissionType"] = permissionType
-                            manager.analyticsInterface.trackEvent("shared_location", attributes)
+                            manager.analytics.trackEvent("shared_location", attributes)
                         }
                     }
                 }
             }.exceptionOrNull()?.let {
-                manager.logger.error(it, "Failed to log location permission result")
+                manager.logTree.e(it, "Failed to log location permission result")
             }
 
-            // A missing previous status counts as NOT_DETERMINED. The alert fires only on the
-            // transition into DENIED, so repeated denials are not re-alerted.
-            val previousStatus = manager.lastAuthorizationStatus ?: "NOT_DETERMINED"
-            val status = manager.authorizationStatus(this)
+            // The alert fires only on the transition into DENIED, so repeated denials are not
+            // re-alerted.
+            val status = manager.getAuthorizationStatus(this)
             if (status == "DENIED" && previousStatus != "DENIED") {
-                manager.criticalAlertLogger.instrumentation.logCriticalAlert(
+                val alertAttributes = mapOf(
+                    "authorizationStatus" to status,
+                    "previousAuthorizationStatus" to previousStatus,
+                )
+                manager.criticalAlertLogger.instrumentation.emitCriticalAlert(
                     EventName.Location_PermissionDenied,
                     "Location authorization denied or restricted",
                     "location",
                     SfsInstrumentation.LogLevel.WARN,
-                    null,
-                    mapOf(
-                        "authorizationStatus" to status,
-                        "previousAuthorizationStatus" to previousStatus,
-                    ),
+                    alertAttributes,
+                    alertAttributes,
                 )
             }
-            manager.lastAuthorizationStatus = status
+            manager.authorizationStatus = status
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -593,7 +631,11 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         currentIntent.value = intent
     }
 
-    override fun navigateBack() {
+    override fun invokeDefaultOnBackPressed() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    fun navigateBack() {
         appNavigator.get().navigateBack()
     }
 

@@ -63,7 +63,7 @@ class HomeActivityAndroidDelegate {
         // If no pending event is stored, nothing runs.
         CoroutineScope(dispatcher).launch {
             // Runs the pending location based event, if one is stored
-            (lbaForegroundExecutor.eventStore.pendingEvent)?.let { lbaForegroundExecutor.execute(it) }
+            lbaForegroundExecutor.executePendingEvent()
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LifecycleStartEffect
 import com.salesforce.fieldservice.features.record.bindServiceReportFlowLauncher
 import com.salesforce.fieldservice.ui.home.navigation.createQuickActionArgs
-import com.salesforce.fieldservice.ui.standbymode.renderContainer
+import com.salesforce.fieldservice.ui.standbymode.FsStandbyModeContainer
 
 /**
  * Content and lifecycle effects for [HomeActivity].
@@ -22,17 +22,17 @@ internal class HomeActivityContent(private val activity: HomeActivity) {
             // LifecycleStartEffect runs on every start, so the request can be attempted again
             // after each stop/start; it is skipped once the activity is finishing or destroyed.
             if (activity.isFinishing || activity.isDestroyed) {
-                activity.logger.logInfo("Skipping notification permission request — activity is finishing/destroyed")
+                activity.taggedTree.logInfo("Skipping notification permission request — activity is finishing/destroyed")
             } else {
                 // NullPointerException and IllegalStateException from the launch are logged; anything else is rethrown
                 runCatching {
-                    activity.notificationPermissionHelper.requestPermission(Manifest.permission.POST_NOTIFICATIONS)
+                    activity.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
                     .onFailure { throwable ->
                         val message = "Unable to launch notification permission request"
                         when (throwable) {
-                            is NullPointerException -> activity.logger.logError(throwable, message)
-                            is IllegalStateException -> activity.logger.logError(throwable, message)
+                            is NullPointerException -> activity.taggedTree.logError(throwable, message)
+                            is IllegalStateException -> activity.taggedTree.logError(throwable, message)
                             else -> throw throwable
                         }
                     }
@@ -46,19 +46,18 @@ internal class HomeActivityContent(private val activity: HomeActivity) {
         // The same launcher goes to both the quick action handler and HomeContent, so both start
         // report flows through one binding.
         val launcher = bindServiceReportFlowLauncher(
-            launchCreateReport = { recordId, relatedRecordsEnabled ->
-                activity.fsAppNavigator.get().navigateToReportCreate(recordId, relatedRecordsEnabled, context)
+            navigateToCreateServiceReport = { recordId, relatedRecordsEnabled ->
+                activity.appNavigator.get().navigateToReportCreate(recordId, relatedRecordsEnabled, context)
             },
-            launchQuickAction = { recordId, actionApiName, entityApiName ->
+            navigateToServiceDocumentBuilder = { recordId, actionApiName, tabApiName ->
                 val bundle = createQuickActionArgs(
                     context = context,
-                    recordId = recordId,
+                    identity = recordId,
                     actionApiName = actionApiName,
-                    entityApiName = entityApiName,
-                    pageRefFactory = activity.pageRefFactory
+                    tabApiName = tabApiName,
+                    lwcPageRefFactory = activity.pageRefFactoryProvider
                 )
-                activity.fsAppNavigator.get()
-                    .showDocumentBuilder(activity.supportFragmentManager, recordId, actionApiName, bundle)
+                activity.appNavigator.get().showDocumentBuilder(activity.supportFragmentManager, recordId, actionApiName, bundle)
             }
         )
         // The launcher is registered only while the activity is started and cleared on stop or
@@ -77,13 +76,13 @@ internal class HomeActivityContent(private val activity: HomeActivity) {
         val standbyModeUiEventFlow = activity.standbyModeUiEventFlow.get()
 
         // Closing the container turns standby mode off through the standby mode manager.
-        renderContainer(
+        FsStandbyModeContainer(
             themeObject = themeObject,
             analyticsInterface = analyticsInterface,
             featureFlagRepository = featureFlagRepository,
-            uiEventFlow = standbyModeUiEventFlow,
-            content = { activity.HomeContent(launcher) },
-            onClose = { activity.standbyModeManager.get().disableStandbyMode() }
+            standbyModeUiEventFlow = standbyModeUiEventFlow,
+            baseContent = { activity.HomeContent(launcher) },
+            disableStandbyMode = { activity.standbyModeManager.get().disableStandbyMode() }
         )
     }
 

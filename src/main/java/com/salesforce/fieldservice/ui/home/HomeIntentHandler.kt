@@ -4,9 +4,9 @@ import android.content.Intent
 
 internal class HomeIntentHandler(private val activity: HomeActivity): Function1<Intent, Unit> {
 	/**
-	 * Every intent is forwarded unchanged to handleIntent; nothing is filtered here.
+	 * Every intent is forwarded unchanged to handleDeepLink; nothing is filtered here.
 	 */
 	override fun invoke(it: Intent) {
-		activity.handleIntent(it)
+		activity.handleDeepLink(it)
 	}
 }

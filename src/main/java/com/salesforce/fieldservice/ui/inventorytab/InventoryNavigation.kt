@@ -10,10 +10,9 @@ import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadd
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.createTabRoute
 import com.salesforce.fieldservice.ui.inventorytab.data.InventoryCompatViewModel
 
 const val INVENTORY_ROUTE = "inventory"
@@ -25,12 +24,12 @@ const val INVENTORY_SCREEN_NAME = "Inventory"
  */
 fun NavGraphBuilder.inventoryView(tab: NavTab, composeStateManager: ComposeFragmentStateManager, fragmentManager: FragmentManager, featureFlagRepository: FeatureFlagRepository) {
     addTrackedComposable(
-        route = createTabRoute(tab, INVENTORY_ROUTE),
+        route = tab.createRoute(INVENTORY_ROUTE),
         screenName = INVENTORY_SCREEN_NAME
     ) {
         // With the flag on, the host fragment is created without the compat view model
         if (featureFlagRepository.isFlagEnabled(FeatureFlags.inventoryTabViewModelKillSwitch)) {
-            composeFragment(fragmentManager = fragmentManager, stateManager = composeStateManager, route = createTabRoute(tab, INVENTORY_ROUTE), modifier = Modifier.fillMaxSize().applyBottomContentPadding(), instantiate = { InventoryTabHostFragment() })
+            ComposeFragment(supportFragmentManager = fragmentManager, composeFragmentStateManager = composeStateManager, saveStateId = tab.createRoute(INVENTORY_ROUTE), modifier = Modifier.fillMaxSize().applyBottomContentPadding(), getFragment = { InventoryTabHostFragment() })
         } else {
             // checkNotNull throws IllegalStateException with this message when no owner is
             // present. The view model is scoped to that owner, not to the fragment.
@@ -39,16 +38,16 @@ fun NavGraphBuilder.inventoryView(tab: NavTab, composeStateManager: ComposeFragm
             }.run {
                 hiltViewModel<InventoryCompatViewModel>(this)
             }
-            // Both paths set the view model. init covers a fragment that composeFragment passes
-            // in, and instantiate covers a newly created one. The safe cast leaves any other
+            // Both paths set the view model. update covers a fragment that ComposeFragment passes
+            // in, and getFragment covers a newly created one. The safe cast leaves any other
             // fragment type untouched.
-            composeFragment(
-                fragmentManager = fragmentManager,
-                stateManager = composeStateManager,
-                route = createTabRoute(tab, INVENTORY_ROUTE),
+            ComposeFragment(
+                supportFragmentManager = fragmentManager,
+                composeFragmentStateManager = composeStateManager,
+                saveStateId = tab.createRoute(INVENTORY_ROUTE),
                 modifier = Modifier.fillMaxSize().applyBottomContentPadding(),
-                init = { _, fragment -> (fragment as? InventoryTabHostFragment)?.viewModel = composeViewModel },
-                instantiate = { InventoryTabHostFragment().apply { viewModel = composeViewModel } }
+                update = { _, fragment -> (fragment as? InventoryTabHostFragment)?.viewModel = composeViewModel },
+                getFragment = { InventoryTabHostFragment().apply { viewModel = composeViewModel } }
             )
         }
     }

@@ -21,7 +21,7 @@ data class UniversalInventoryEmptyList(override val dataId: String, val title: S
         }
     }
 
-    override val viewBindingCreator: (View) -> EmptyListViewBinding?
+    override val viewBindingCreator: (View) -> EmptyListViewBinding
         get() = { view: View -> EmptyListViewBinding.bind(view) }
     override val layoutId: Int = R.layout.empty_list_view
 }

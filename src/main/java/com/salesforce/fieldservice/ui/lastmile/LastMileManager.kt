@@ -62,9 +62,9 @@ class LastMileManager(
         // fails.
         geofenceManager.remove(identifier)
         logger.d { "geofence id: $identifier, get user last known location" }
-        dispatcher.safeLaunchWithDefaultHandler(job) {
+        safeLaunchWithDefaultHandler(dispatcher, job) {
             // A null last location is reported as LASTMILE_PERMISSION_DENIED at 0.0, 0.0.
-            when (val location = locationProvider.lastLocation()) {
+            when (val location = locationProvider.getLastLocation()) {
                 null -> {
                     logger.i { "execute enteredLastMileGeofence with location error event" }
                     dataManager.enteredLastMileGeofence(
@@ -105,12 +105,12 @@ class LastMileManager(
     override fun onEnterLastMileStatus(lastMileResult: LastMileResult?): LastMilePlatformEvent? {
         return runBlocking {
             logger.d { "service appointment entered to last mile status, id:${lastMileResult?.recordId}" }
-            if (lastMileResult == null || !settingsCache.getSetting().locationTrackingEnabled) {
+            if (lastMileResult == null || !settingsCache.setting.locationTrackingEnabled) {
                 logger.i { "service appointment entered to last mile status but lastMilerResult is null" }
                 return@runBlocking null
             }
             logger.d { "get the current user location to check if he's already inside the geofence" }
-            val currentLocation = locationProvider.lastLocation()
+            val currentLocation = locationProvider.getLastLocation()
 
             // Check the radius first.
             val radius =

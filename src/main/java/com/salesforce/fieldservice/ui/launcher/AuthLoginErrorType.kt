@@ -30,6 +30,8 @@ enum class AuthLoginErrorType(val tagValue: String) {
         private const val OAUTH_INVALID_GRANT = "invalid_grant"
         private const val HTTP_TOO_MANY_REQUESTS = 429
 
+        fun fromTagValue(tagValue: String?): AuthLoginErrorType? = entries.firstOrNull { it.tagValue == tagValue }
+
         /**
          * Parse an inactive user / org error type from an error string
          */

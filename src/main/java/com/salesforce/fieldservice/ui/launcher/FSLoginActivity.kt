@@ -45,10 +45,10 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
         object : UserSwitchReceiver() {
             // Fires once: it relaunches the UI and then unregisters itself, so later switch
             // broadcasts are not handled here.
-            override fun a() {
+            override fun onUserSwitch() {
                 val ui = fieldServiceUI
                 FieldServiceUi.logger.d("Performing user switch handling. Extras: %s", null)
-                ui.relaunch(ui.context)
+                ui.relaunch(ui.application)
                 unregisterReceiver(this)
             }
         }
@@ -132,7 +132,7 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
         ) {
             authLoginInstrumentation.reportLoginFailure(
                 errorType = AuthLoginErrorType.Cancelled,
-                loginHostUrl = SalesforceSDKManager.getInstance().loginServerManager.selectedLoginServer?.url?.trim(),
+                loginHost = SalesforceSDKManager.getInstance().loginServerManager.selectedLoginServer?.url?.trim(),
             )
         }
         super.onDestroy()
@@ -232,7 +232,7 @@ class FSLoginActivity : Hilt_FSLoginActivity() {
 
         authLoginInstrumentation.reportLoginFailure(
             errorType = errorType,
-            loginHostUrl = SalesforceSDKManager.getInstance().loginServerManager.selectedLoginServer?.url?.trim(),
+            loginHost = SalesforceSDKManager.getInstance().loginServerManager.selectedLoginServer?.url?.trim(),
         )
 
         super.onLoginError(sanitizedOauthErrorDescription, errorCode, e)

@@ -27,7 +27,7 @@ class FSLoginViewModel(
 
     fun configureAuthSettings() {
         authJob = viewModelScope.launch {
-            sdkManager.loginServerManager.a.asFlow()
+            sdkManager.loginServerManager.selectedServer.asFlow()
                 .collect { loginServer ->
                     val loginServerUrl = loginServer?.url
                     val host = loginServerUrl?.let { Uri.parse(it) }?.host
@@ -39,11 +39,11 @@ class FSLoginViewModel(
                         normalizedHost == "test.salesforce.com" ||
                             normalizedHost.endsWith(".sandbox.my.salesforce.com") ||
                             normalizedHost.endsWith(".sandbox.lightning.force.com") ||
-                            sandboxHostRegex.matches(normalizedHost) -> SalesforceEnvironment.SANDBOX
+                            csHostPattern.matches(normalizedHost) -> SalesforceEnvironment.SANDBOX
                         normalizedHost == "login.salesforce.com" ||
                             normalizedHost == "welcome.salesforce.com" ||
-                            isHostInDomain(normalizedHost, ".my.salesforce.com") ||
-                            isHostInDomain(normalizedHost, ".lightning.force.com") -> SalesforceEnvironment.PRODUCTION
+                            isOrgDomain(normalizedHost, ".my.salesforce.com") ||
+                            isOrgDomain(normalizedHost, ".lightning.force.com") -> SalesforceEnvironment.PRODUCTION
                         else -> SalesforceEnvironment.NON_PROD
                     }
 
@@ -82,14 +82,14 @@ class FSLoginViewModel(
     }
 
     fun handleIntent(
-        options: BootConfig,
+        bootConfig: BootConfig,
         intent: Intent,
-        isLogin: Boolean,
-        onAuthIntent: (Intent) -> Unit,
-        onAuthCompletedWithinIntent: () -> Unit,
-        onIntentInvalidated: () -> Unit
+        fromOnNewIntent: Boolean,
+        relaunch: (Intent) -> Unit,
+        registerUserSwitchReceiver: () -> Unit,
+        restart: () -> Unit
     ) : Boolean {
-        val intentMatch = intent.data?.let { LoginActivity.c(it) } ?: false
+        val intentMatch = intent.data?.let { LoginActivity.isOAuthCallback(it) } ?: false
         if (!intentMatch) {
             var mobileAuth: Pair<String, String>? = null
             if (intent.data != null && intent.data!!.host != MOBILE_AUTH_URL && intent.data!!.host != MOBILE_AUTH_URL_PERSONAL_ORGS) {
@@ -132,18 +132,18 @@ class FSLoginViewModel(
 
                             }
 
-                            if (isLogin) {
-                                onAuthIntent(intent)
+                            if (fromOnNewIntent) {
+                                relaunch(intent)
                                 return false
                             } else {
-                                onAuthCompletedWithinIntent()
+                                registerUserSwitchReceiver()
                                 return true
                             }
                         }
                     }
                 }
 
-                onIntentInvalidated()
+                restart()
                 return false
             }
             val currentLoginUrl = sdkManager.loginServerManager.run { selectedLoginServer?.url?.trim { it <= ' ' } }
@@ -151,16 +151,16 @@ class FSLoginViewModel(
 
             if (!intentLoginUrl.isNullOrEmpty() && intentLoginUrl != currentLoginUrl) {
                 logger.warn("Received intent with loginUrl [$intentLoginUrl] which does not match selected login server url [$currentLoginUrl].")
-                onIntentInvalidated()
+                restart()
                 return false
             }
 
-            val managerCallbackUrl = options.oauthRedirectURI
+            val managerCallbackUrl = bootConfig.oauthRedirectURI
             val intentCallbackUrl = intent.getStringExtra("oauthCallbackUrl")
 
             if (!intentCallbackUrl.isNullOrEmpty() && intentCallbackUrl != managerCallbackUrl) {
                 logger.warn("Received intent with oauthCallbackUrl [$intentCallbackUrl] which does not match the boot config callback url [$managerCallbackUrl].")
-                onIntentInvalidated()
+                restart()
                 return false
             }
         }
@@ -170,10 +170,11 @@ class FSLoginViewModel(
 
     internal val analytics = analytics
 
-    class Factory : ViewModelProvider.Factory {
-        lateinit var sdkManager: SalesforceSDKManager
-        lateinit var remoteConfigManager: RemoteConfigManager
-        lateinit var analytics: AnalyticsInterface
+    class Factory(
+        private val sdkManager: SalesforceSDKManager,
+        private val remoteConfigManager: RemoteConfigManager,
+        private val analytics: AnalyticsInterface,
+    ) : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -39,6 +39,19 @@ class LoginWatchdog(
     @Volatile private var segmentStart: Long = clock()
     @Volatile private var tracking: Boolean = true
 
+    fun start() {
+        if (watchdogJob != null) {
+            logger.info("LoginWatchdog already started, ignoring start()")
+            return
+        }
+
+        logger.info("Starting LoginWatchdog")
+        accumulatedElapsed = Duration.ZERO
+        tracking = false
+        appStateTracker.addListener(appStateListener)
+        appStateListener.onAppForegrounded(sdkManager.appContext)
+    }
+
     fun stop() {
         if (watchdogJob == null) {
             logger.info("LoginWatchdog not started, ignoring stop()")

@@ -46,12 +46,12 @@ class DraftQueuePluginWebViewBinder (
                 // Lets the JavaScript side drop the callback once this function is collected.
                 fun finalize() {
                     val releaseCallback1 = PrimitiveJSONEncodable(onResultId)
-                    runtime?.a("__nimbus.releaseCallback", arrayOf(releaseCallback1), null)
+                    runtime?.invoke("__nimbus.releaseCallback", arrayOf(releaseCallback1), null)
                 }
 
                 override fun invoke(arg0: String) {
                     val arg0Encoded = PrimitiveJSONEncodable(arg0)
-                    runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(onResultId), arg0Encoded), null)
+                    runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(onResultId), arg0Encoded), null)
                 }
             }
 
@@ -60,17 +60,17 @@ class DraftQueuePluginWebViewBinder (
                 // Lets the JavaScript side drop the callback once this function is collected.
                 fun finalize() {
                     val releaseCallback = PrimitiveJSONEncodable(onErrorId)
-                    runtime?.a("__nimbus.releaseCallback", arrayOf(releaseCallback), null)
+                    runtime?.invoke("__nimbus.releaseCallback", arrayOf(releaseCallback), null)
                 }
 
                 override fun invoke(arg0: String) {
                     val arg0Encoded = PrimitiveJSONEncodable(arg0)
-                    runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(onErrorId), arg0Encoded), null)
+                    runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(onErrorId), arg0Encoded), null)
                 }
             }
             // The callbacks read the binder's runtime field only when invoked. If they fire after
             // unbind, nothing is sent.
-            target.a(serializedRequest, tag, targetId, onResult, onError)
+            target.enqueueAction(serializedRequest, tag, targetId, onResult, onError)
 
             val promisePromiseId = PrimitiveJSONEncodable(promiseId)
             val promiseResultEncoded = null
@@ -78,14 +78,14 @@ class DraftQueuePluginWebViewBinder (
             // The promise settles with a null result and a null error as soon as the call above
             // returns. Values reach JavaScript later, through the onResult and onError callback
             // ids.
-            runtime?.a("__nimbus.resolvePromise", arrayOf(promisePromiseId, promiseResultEncoded, errorEncoded), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(promisePromiseId, promiseResultEncoded, errorEncoded), null)
         } catch (err: Throwable) {
             val promisePromiseId = PrimitiveJSONEncodable(promiseId)
             val promiseResultEncoded = null
             // Falls back to "Error" when the throwable carries no message, so the promise is
             // always rejected with a string.
             val errorEncodedMessage = PrimitiveJSONEncodable(err.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(promisePromiseId, promiseResultEncoded, errorEncodedMessage), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(promisePromiseId, promiseResultEncoded, errorEncodedMessage), null)
         }
     }
 
@@ -111,12 +111,12 @@ class DraftQueuePluginWebViewBinder (
                 // Lets the JavaScript side drop the callback once this function is collected.
                 fun finalize() {
                     val releaseCallback1 = PrimitiveJSONEncodable(onResultId)
-                    runtime?.a("__nimbus.releaseCallback", arrayOf(releaseCallback1), null)
+                    runtime?.invoke("__nimbus.releaseCallback", arrayOf(releaseCallback1), null)
                 }
 
                 override fun invoke(arg0: String) {
                     val arg0Encoded = PrimitiveJSONEncodable(arg0)
-                    runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(onResultId), arg0Encoded), null)
+                    runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(onResultId), arg0Encoded), null)
                 }
             }
 
@@ -125,25 +125,25 @@ class DraftQueuePluginWebViewBinder (
                 // Lets the JavaScript side drop the callback once this function is collected.
                 fun finalize() {
                     val releaseCallback = PrimitiveJSONEncodable(onErrorId)
-                    runtime?.a("__nimbus.releaseCallback", arrayOf(releaseCallback), null)
+                    runtime?.invoke("__nimbus.releaseCallback", arrayOf(releaseCallback), null)
                 }
 
                 override fun invoke(arg0: String) {
                     val arg0Encoded = PrimitiveJSONEncodable(arg0)
-                    runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(onErrorId), arg0Encoded), null)
+                    runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(onErrorId), arg0Encoded), null)
                 }
             }
-            target.b(tags, onResult, onError)
+            target.removeActions(tags, onResult, onError)
 
             val promisePromiseId = PrimitiveJSONEncodable(promiseId)
             val promiseResultEncoded = null
             val errorEncoded = null
-            runtime?.a("__nimbus.resolvePromise", arrayOf(promisePromiseId, promiseResultEncoded, errorEncoded), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(promisePromiseId, promiseResultEncoded, errorEncoded), null)
         } catch (err: Throwable) {
             val promisePromiseId = PrimitiveJSONEncodable(promiseId)
             val promiseResultEncoded = null
             val errorEncodedMessage = PrimitiveJSONEncodable(err.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(promisePromiseId, promiseResultEncoded, errorEncodedMessage), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(promisePromiseId, promiseResultEncoded, errorEncodedMessage), null)
         }
     }
 

@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
 import com.salesforce.nimbus.Binder
-import com.salesforce.nimbus.ConstantsKt
+import com.salesforce.nimbus.nimbusJson
 import com.salesforce.nimbus.KotlinJSONEncodable
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.PrimitiveJSONEncodable
@@ -57,11 +57,11 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
             val ids = Array(JSONArray(idsString).length()) { i ->
                 JSONArray(idsString).getString(i)
             }.toList()
-            val result = target.d(ids, segment)
+            val result = target.getEntriesInSegment(ids, segment)
 
             // The resolvePromise arguments are promiseId, result, error. A null error means
             // success.
-            runtime?.a("__nimbus.resolvePromise", arrayOf(
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(
                 PrimitiveJSONEncodable(
                     promiseId
                 ), KotlinJSONEncodable(result, DurableStoreFetchResult.serializer()), null), null)
@@ -69,7 +69,7 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
         } catch (ex: Throwable) {
             // A Throwable with no message is reported as "Error".
             val error = PrimitiveJSONEncodable(ex.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
         }
     }
 
@@ -77,16 +77,16 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
     fun getAllEntriesInSegment(promiseMetadata: String, segment: String) {
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
         try {
-            val result = target.c(segment)
+            val result = target.getAllEntriesInSegment(segment)
 
-            runtime?.a("__nimbus.resolvePromise", arrayOf(
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(
                 PrimitiveJSONEncodable(
                     promiseId
                 ), KotlinJSONEncodable(result, DurableStoreFetchResult.serializer()), null), null)
 
         } catch (ex: Throwable) {
             val error = PrimitiveJSONEncodable(ex.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
         }
     }
 
@@ -96,15 +96,15 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
         try {
             // Malformed or mistyped operation JSON throws here and is reported through the catch.
             val operations =
-                ConstantsKt.a.decodeFromString(ListSerializer(DurableStoreOperation.serializer()),
+                nimbusJson.decodeFromString(ListSerializer(DurableStoreOperation.serializer()),
                     operationsString
                 )
-            target.a(operations, sender)
+            target.batchOperations(operations, sender)
             // Resolves with no value. The null error alone signals success.
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (ex: Throwable) {
             val error = PrimitiveJSONEncodable(ex.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
         }
 
     }
@@ -119,11 +119,11 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
             val entries =  jsonContent.keys().asSequence().map { key ->
                 key to jsonContent.getString(key)
             }.toMap()
-            target.f(entries, segment, sender)
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            target.setEntries(entries, segment, sender)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (ex: Throwable) {
             val error = PrimitiveJSONEncodable(ex.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
         }
     }
 
@@ -134,11 +134,11 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
             val ids = Array(JSONArray(idsString).length()) { i ->
                 JSONArray(idsString).getString(i)
             }.toList()
-            target.b(ids, segment, sender)
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            target.evictEntries(ids, segment, sender)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (ex: Throwable) {
             val error = PrimitiveJSONEncodable(ex.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
         }
     }
 
@@ -148,9 +148,9 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
         try {
             // Each change batch is pushed to the page callback listenerId as a list of
             // DurableStoreChangedInfo, for as long as the subscription lasts.
-            val subscriptionId = target.e(object : (List<DurableStoreChangedInfo>) -> Unit {
+            val subscriptionId = target.subscribeChanges(object : (List<DurableStoreChangedInfo>) -> Unit {
                 override fun invoke(changes: List<DurableStoreChangedInfo>) {
-                    runtime?.a("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(
+                    runtime?.invoke("__nimbus.callCallback", arrayOf(PrimitiveJSONEncodable(
                         listenerId
                     ), KotlinJSONEncodable(changes, ListSerializer(
                         DurableStoreChangedInfo.serializer()))), null)
@@ -158,15 +158,15 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
 
                 // Releases the web-side callback once this listener is collected
                 fun finalize() {
-                    runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(listenerId)), null)
+                    runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(listenerId)), null)
                 }
             })
             // The promise resolves with the subscription id that the call above returned.
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), PrimitiveJSONEncodable(subscriptionId), null), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), PrimitiveJSONEncodable(subscriptionId), null), null)
 
         } catch (ex: Throwable) {
             val error = PrimitiveJSONEncodable(ex.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
         }
     }
 
@@ -175,11 +175,11 @@ internal class DurableStorePluginWebViewBinder(private val target: DurableStoreP
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
         try {
             // The id is passed through as given.
-            target.g(id)
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            target.unsubscribe(id)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (ex: Throwable) {
             val error = PrimitiveJSONEncodable(ex.message ?: "Error")
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, error), null)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.salesforce.nimbus.KotlinJSONEncodable
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.PrimitiveJSONEncodable
 import com.salesforce.nimbus.Runtime
-import com.salesforce.nimbus.a
+import com.salesforce.nimbus.nimbusJson
 import com.salesforce.nimbus.plugins.lds.network.NetworkAdapterPlugin
 import com.salesforce.nimbus.plugins.lds.network.NetworkError
 import com.salesforce.nimbus.plugins.lds.network.Request
@@ -77,7 +77,7 @@ class NetworkAdapterPluginWebViewBinder(override val plugin: NetworkAdapterPlugi
         try {
             // Decoding happens inside the try, so a bad request string rejects the promise rather
             // than throwing into JavaScript.
-            val request = a.decodeFromString(Request.serializer(), requestString)
+            val request = nimbusJson.decodeFromString(Request.serializer(), requestString)
 
             val onResponse = object : (Response) -> Unit {
                 override fun invoke(response: Response) {

@@ -15,7 +15,6 @@ import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.R
-import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.util.extensions.ForegroundServiceType
 import com.salesforce.fieldservice.ui.util.extensions.startForegroundWithType
 import javax.inject.Inject
@@ -98,10 +97,10 @@ class BgTrackingService : Service() {
             .Builder(applicationContext, BG_TRACKING_CHANNEL_ID)
             .apply {
                 setSmallIcon(R.drawable.ic_notification)
-                color = themeHelper.theme.accentColor
+                color = themeHelper.theme.brandPrimary
                 // Later updates to this ongoing notification do not alert again.
                 setOnlyAlertOnce(true)
-                i(null)
+                setSound(null)
                 setContentTitle(
                     getString(
                         com.salesforce.fieldservice.l10n.R.string.location_tracking_notification_title
@@ -116,23 +115,20 @@ class BgTrackingService : Service() {
                 // LOW priority matches the channel's IMPORTANCE_LOW on Android versions without
                 // notification channels.
                 priority = NotificationCompat.PRIORITY_LOW
-                c(false)
+                setAutoCancel(false)
             }
             .build()
         // The service becomes foreground only after updates were requested. No notification is
         // shown on any failure path.
-        startForegroundWithType(this, BG_TRACKING_NOTIFICATION_ID, notification, ForegroundServiceType.LOCATION)
+        startForegroundWithType(BG_TRACKING_NOTIFICATION_ID, notification, ForegroundServiceType.LOCATION)
     }
 
     override fun onCreate() {
         super.onCreate()
         // The user component may be null, which leaves every injected field uninitialized. The
         // isInitialized checks below and in onBind depend on this.
-        val settings = (FieldServiceUi.fromContext(applicationContext)
-            .component
-            .userComponentHolder()
-            .get() as UserComponent?)
-        settings?.bgTrackingServiceComponent?.inject(this)
+        val settings = FieldServiceUi.fromContext(applicationContext).activeUserComponent
+        settings?.getBgTrackingServiceComponent()?.inject(this)
         if (::notificationManager.isInitialized) {
             notificationManager.run {
                 // Creating a channel whose id already exists does not change its importance, so

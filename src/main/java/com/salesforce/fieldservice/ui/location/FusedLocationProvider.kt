@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.emitCriticalAlert
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.maps.LocationPermissionsManager
+import com.salesforce.fieldservice.ui.maps.LocationPermissionsUtils
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -27,7 +28,7 @@ class FusedLocationProvider : LocationProvider {
     lateinit var context: Context
 
     @Inject
-    lateinit var log: TaggedTree<LocationProvider>
+    lateinit var log: TaggedTree
 
     @Inject
     lateinit var criticalAlertLogger: LocationBasedCriticalAlertLogger
@@ -36,7 +37,7 @@ class FusedLocationProvider : LocationProvider {
      * Without location permission no request is made and null is returned.
      */
     override fun requestUpdates(request: LocationRequest, pendingIntent: PendingIntent): Task<out Any>? =
-            if (permissionsManager.hasLocationPermissions(context)) {
+            if (LocationPermissionsUtils.hasLocationPermission(context)) {
                 locationClient.requestLocationUpdates(request, pendingIntent)
             } else {
                 null
@@ -48,7 +49,7 @@ class FusedLocationProvider : LocationProvider {
      */
     override suspend fun getLastLocation(): Location? {
         log.info("get last known location")
-        if (permissionsManager.hasLocationPermissions(context)) {
+        if (LocationPermissionsUtils.hasLocationPermission(context)) {
             return waitForLocation()
         }
         log.warn("get last known location cannot perform, permission denied")
@@ -112,12 +113,12 @@ class FusedLocationProvider : LocationProvider {
                 }
                 // This is called on every failure. The throttle is reflected only in shouldAlert.
                 criticalAlertLogger.instrumentation.emitCriticalAlert(
-                    eventName = EventName.Location_GPSFailure,
-                    message = "Location provider failed",
-                    category = "location",
-                    tags = extraTags,
-                    alertIdentity = alertIdentity,
-                    shouldAlert = shouldAlert
+                    name = EventName.Location_GPSFailure,
+                    reason = "Location provider failed",
+                    event = "location",
+                    attributes = extraTags,
+                    protoEvents = alertIdentity,
+                    logProto = shouldAlert
                 )
                 null
             }

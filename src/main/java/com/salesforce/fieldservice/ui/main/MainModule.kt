@@ -16,7 +16,7 @@ abstract class MainModule {
             // Throws IllegalStateException if org settings are not loaded when the config is first
             // provided.
             val setting = cacheSettingsCache.setting ?: error("Must have settings loaded")
-            // List order is tab order. With showInventoryTab false the tabs are Schedule,
+            // List order is tab order. Without inventory the tabs are Schedule,
             // Notification, Profile.
             val navTabs = listOf(
                 MainTab.Schedule,
@@ -24,7 +24,7 @@ abstract class MainModule {
                 MainTab.Notification,
                 MainTab.Profile
             ).run {
-                if (setting.showInventoryTab) {
+                if (setting.hasInventory) {
                     this
                 } else {
                     this.filterNot { it is MainTab.Inventory }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.sf.androidext.createSlackSwarmIntent
+import com.salesforce.fieldservice.libs.common.sf.androidext.buildSlackSwarmIntent
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 
@@ -27,7 +27,7 @@ class XUINavigationHandler @Inject constructor() {
      */
     suspend fun openSlackSwarmForXUI(intent: Intent, context: Context) {
         val slackSwarmUrl = intent.getStringExtra("com.salesforce.xplatformui.SLACK_SWARM_URL")
-        val slackSwarmIntent = slackSwarmUrl.createSlackSwarmIntent()
+        val slackSwarmIntent = buildSlackSwarmIntent(slackSwarmUrl)
 
         if (slackSwarmIntent != null) {
             try {

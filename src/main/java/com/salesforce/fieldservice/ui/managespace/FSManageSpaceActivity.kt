@@ -36,12 +36,12 @@ class FSManageSpaceActivity : Hilt_FSManageSpaceActivity() {
 
         setContent {
             fsMobileContainer(
-                theme = themeHelper.theme,
+                themeObject = themeHelper.theme,
                 analyticsInterface = analyticsInterface,
                 featureFlagRepository = featureFlagRepository,
             ) {
                 // Going back finishes this activity and closes the screen.
-                ManageSpaceScreen(onBack = { finish() })
+                ManageSpaceScreen(onDismiss = { finish() })
             }
         }
     }

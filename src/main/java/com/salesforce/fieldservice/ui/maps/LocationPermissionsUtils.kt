@@ -20,7 +20,7 @@ import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
-import com.salesforce.fieldservice.libs.common.user.mobilesdk.getStringValue
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.getUserProperty
 import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilder
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
@@ -107,8 +107,7 @@ class LocationPermissionsUtils constructor(
      */
     fun shouldPromptForPermission(activity: FragmentActivity): Boolean {
         // Configured location permission level
-        val locationIn = getStringValue(
-            dynamicConfiguration.salesforceSdk,
+        val locationIn = dynamicConfiguration.salesforceSdk.getUserProperty(
             dynamicConfiguration.userAccount,
             "LOCATION_PERMISSION_LEVEL"
         )
@@ -278,14 +277,14 @@ class LocationPermissionsUtils constructor(
      * Dialog shown when a location permission has been denied.
      */
     class PermissionDeniedDialog : DialogFragment() {
-        companion object
+        companion object {}
 
         /**
          * requireContext throws if the fragment is not attached.
          */
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val ui = FieldServiceUi.fromContext(requireContext())
-            val appThemeHelper: AppThemeHelper = ui.appThemeHelper
+            val appThemeHelper: AppThemeHelper = ui.themeHelper
             val builder = ThemedDialogBuilder(
                 requireContext(),
                 appThemeHelper

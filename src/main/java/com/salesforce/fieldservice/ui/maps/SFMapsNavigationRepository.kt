@@ -17,6 +17,8 @@ import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 internal class SFMapsNavigationRepository : NavigationRepository {
 
@@ -29,11 +31,39 @@ internal class SFMapsNavigationRepository : NavigationRepository {
 
     lateinit var directionsProvider: DirectionsProvider
 
+    override fun isAvailable(): Boolean = isLocationAvailable()
+
+    override fun isLocationAllowed(): Boolean = isLocationAvailable()
+
+    override fun navigate(
+        destinationType: String?,
+        address: String?,
+        latLng: LatLng?,
+        analyticsTag: String,
+        analytics: AnalyticsInterface,
+        isLegacyTrip: Boolean,
+        extras: Map<*, *>?
+    ) {
+        startNavigation(
+            address.orEmpty(),
+            address,
+            latLng,
+            destinationType ?: analyticsTag,
+            analytics,
+            isLegacyTrip,
+            extras.orEmpty().entries.associate { (key, value) -> key.toString() to value.toString() }
+        )
+    }
+
+    override fun observeDirections(record: RecordIdentity?, destinationType: String): Flow<DirectionsUpdate?> =
+        if (record == null) flowOf(DirectionsUpdate.MissingDestination)
+        else getMapLocationInfo(record, destinationType).map { it.directions }
+
     /**
      * True only when the permissions manager reports location enabled and the system location
      * service is on.
      */
-    override fun isLocationAvailable(): Boolean = permissionsValidator.run {
+    fun isLocationAvailable(): Boolean = permissionsValidator.run {
         locationPermissionsManager.isLocationEnabled(context) &&
             LocationManagerCompat.isLocationEnabled(
                 context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -44,14 +74,14 @@ internal class SFMapsNavigationRepository : NavigationRepository {
      * Only records the navigation source for analytics. The flags say whether the location and the
      * full address were missing.
      */
-    override fun startNavigation(
+    fun startNavigation(
         address: String,
         fullAddress: String?,
         location: LatLng?,
         navigationTarget: String,
         analytics: AnalyticsInterface,
         isDirect: Boolean,
-        params: Map<String, @JvmSuppressWildcards Any>
+        params: Map<String, String>
     ) {
         MapsDirectionsHelper.trackNavigationSource(
             address,
@@ -64,7 +94,7 @@ internal class SFMapsNavigationRepository : NavigationRepository {
         )
     }
 
-    override fun getMapLocationInfo(
+    fun getMapLocationInfo(
         identity: RecordIdentity,
         address: String
     ): Flow<MapLocationInfo> = flow {

@@ -22,7 +22,7 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.card.CardBody
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
@@ -125,7 +125,7 @@ private fun DownloadsCardBodyError(
     isOnline: Boolean,
     startPriming: () -> Unit
 ) {
-    CardBody {
+    SfCardBody {
         Row {
 
             DataSyncErrorIcon()
@@ -168,7 +168,7 @@ private fun DownloadsCardBodyError(
 private fun DownloadsCardBodyCompleted(
     lastSuccessfulPrimeFormatted: String
 ) {
-    CardBody {
+    SfCardBody {
         Row {
 
             DataSyncCheckmarkIcon()
@@ -282,7 +282,7 @@ private fun DownloadsCardOfflineBriefcaseUnAvailableError(
     errorTitle: TextProvider,
     errorMessage: TextProvider
 ) {
-    CardBody {
+    SfCardBody {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

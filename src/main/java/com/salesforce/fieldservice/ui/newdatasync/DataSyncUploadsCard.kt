@@ -21,7 +21,7 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.card.CardBody
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
@@ -129,7 +129,7 @@ internal fun DataSyncUploadsCard(
  */
 @Composable
 private fun UploadsCardBodyError() {
-    CardBody {
+    SfCardBody {
         ErrorCard()
     }
 }
@@ -276,7 +276,7 @@ private fun UploadsCardRowIcon(
 
 @Composable
 private fun UploadsComplete(displayText: TextProvider) {
-    CardBody {
+    SfCardBody {
         Row {
             DataSyncCheckmarkIcon()
             // maxLines is unlimited so a long completion message wraps instead of being cut off.

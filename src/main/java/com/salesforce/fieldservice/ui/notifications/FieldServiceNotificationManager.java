@@ -147,10 +147,10 @@ public class FieldServiceNotificationManager extends NotificationDataLoadListene
 
         // Without a user component or data manager, the notification is shown at once as not
         // updated, and no data is loaded.
-        final UserComponent userComponent = userInitializer.userManager.getUserComponent();
+        final UserComponent userComponent = (UserComponent) userInitializer.userManager.getUserComponent();
         FSDataManager dataManager = null;
         if (userComponent != null) {
-            dataManager = userComponent.dataManager();
+            dataManager = userComponent.getFsDataManager();
         }
         if (dataManager != null) {
             // Use a GUID as the request id so concurrent requests can be handled

@@ -13,6 +13,6 @@ internal suspend fun NotificationPresenter.handleNotificationClicked(
         config,
         notification.target,
         position.toString(),
-        additionalFieldsUseCase(),
+        ArrayList(additionalFieldsUseCase()),
     )
 }

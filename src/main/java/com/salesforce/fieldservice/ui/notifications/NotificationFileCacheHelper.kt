@@ -22,7 +22,7 @@ class NotificationFileCacheHelper(private val fileCache: FileCache, private val 
 
         // A read failure is logged and treated as an empty cache.
         val fileBytes = try {
-            fileCache.readFile("notifications.json")
+            fileCache.readFromDisk("notifications.json")
         } catch (e: Exception) {
             createTaggedTree(this).error(e, "Failed to load cached notifications")
             return emptyList()
@@ -47,7 +47,7 @@ class NotificationFileCacheHelper(private val fileCache: FileCache, private val 
             // are kept.
             val notificationListJson = gson.toJson(notifications.take(20), typeToken)
             val notificationListInputStream = notificationListJson.byteInputStream()
-            fileCache.writeFile("notifications.json", notificationListInputStream)
+            fileCache.writeToDisk("notifications.json", notificationListInputStream)
         } catch (e: Exception) {
             createTaggedTree(this).error(e, "Failed to write notifications to cache")
         }

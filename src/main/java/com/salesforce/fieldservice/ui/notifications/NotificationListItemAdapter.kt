@@ -160,9 +160,10 @@ class NotificationListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    internal inner class NotificationListDiffCallback : DiffUtil.Callback() {
-        var newList: List<FSNotificationItem> = emptyList()
-        var oldList: List<FSNotificationItem> = emptyList()
+    internal class NotificationListDiffCallback(
+        private val oldList: List<FSNotificationItem>,
+        private val newList: List<FSNotificationItem>,
+    ) : DiffUtil.Callback() {
 
         override fun areItemsTheSame(
             oldItemPosition: Int,

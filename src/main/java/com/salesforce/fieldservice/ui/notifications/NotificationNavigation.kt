@@ -6,10 +6,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavGraphBuilder
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 
 const val NOTIFICATION_ROUTE = "notification"
 
@@ -21,15 +20,15 @@ fun notificationView(
 ) {
     // The destination route joins the tab with "notification", giving each tab its own entry.
     builder.addTrackedComposable(
-        route = joinTabRoute(tab, NOTIFICATION_ROUTE),
-        title = "Notification",
+        route = tab.createRoute(NOTIFICATION_ROUTE),
+        screenName = "Notification",
     ) {
-        composeFragment(
+        ComposeFragment(
             supportFragmentManager = supportFragmentManager,
-            stateManager = stateManager,
-            route = joinTabRoute(tab, NOTIFICATION_ROUTE),
+            composeFragmentStateManager = stateManager,
+            saveStateId = tab.createRoute(NOTIFICATION_ROUTE),
             modifier = Modifier.fillMaxSize().applyBottomContentPadding(),
-            factory = { NotificationFragment() },
+            getFragment = { NotificationFragment() },
         )
     }
 }

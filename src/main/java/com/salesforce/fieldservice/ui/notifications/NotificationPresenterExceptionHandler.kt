@@ -21,7 +21,7 @@ internal class NotificationPresenterExceptionHandler(private val presenter: Noti
                 reportError()
                 setRefreshing(false)
                 errorHandler.displayErrorMessage(
-                    this.context,
+                    requireContext(),
                     if (exception is NotificationsFetchFailedException) {
                         requireContext().getString(R.string.notifications_load_error)
                     } else {

@@ -27,5 +27,5 @@ interface NotificationRepository {
     /**
      * The scoped service expects failures here as NotificationsFetchFailedException.
      */
-    suspend fun refreshNotifications()
+    suspend fun refreshNotifications(): List<FSNotification>
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.notifications
 
+import com.salesforce.fieldservice.ui.user.UserScope
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

@@ -4,6 +4,8 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.UserScopedService
 import com.salesforce.fieldservice.ui.pushnotification.PushNotification
 import com.salesforce.fieldservice.ui.pushnotification.PushNotificationReceiver
+import com.salesforce.fieldservice.ui.user.UserScope
+import com.salesforce.fieldservice.ui.util.DefaultDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

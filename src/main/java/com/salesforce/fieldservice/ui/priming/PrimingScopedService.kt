@@ -17,7 +17,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.UserScopedService
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker
-import com.salesforce.fieldservice.ui.util.PrimingManagerExtensions
+import com.salesforce.fieldservice.ui.util.startPrimingService
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.InstrumentationService
@@ -98,7 +98,7 @@ constructor(
         // The key is built from per-account values, so each user has a separate flag. It defaults
         // to false when absent.
         return defaultPreferences.getBoolean("shouldForcePrime" +
-            userAccount.h + userAccount.g, false)
+            userAccount.orgId + userAccount.userId, false)
     }
 
     fun startPriming() {
@@ -156,7 +156,7 @@ constructor(
             } else {
                 AppDataConfig(
                     CachePolicy.USECACHE_STORE,
-                    dynamicConfiguration.getRecordDataCacheTimeSecs(),
+                    dynamicConfiguration.recordDataCacheTimeSecs,
                     -1000,
                     instrumentationService.generateContextIdentifier(),
                     sfsInstrumentation.getContext(),
@@ -177,8 +177,8 @@ constructor(
         // previous priming completed and no force flag is set.
         if (isAdsEnabled && isPrimingCompleted && !shouldForcePrime()) {
             logger.info("AppStartup: Starting default priming with delta sync for ADS")
-            val started = PrimingManagerExtensions.startPrimingService(
-                primingManager, context, appDataConfig, pendingIntent, adsDeltaPriming = true
+            val started = primingManager.startPrimingService(
+                context, appDataConfig, pendingIntent, true
             )
             if (!started) {
                 scheduleRetryOnForeground()
@@ -187,7 +187,7 @@ constructor(
                 return
             }
         } else {
-            val primingDbPath = context.getDatabasePath("priming${userAccount.b()}.db")
+            val primingDbPath = context.getDatabasePath("priming${userAccount.userLevelFilenameSuffix}.db")
             coroutineScope.launch {
                 if (isAdsEnabled) {
                     // With ADS, a forced prime or a missing priming database file triggers a
@@ -198,13 +198,13 @@ constructor(
                     }
                 }
                 logger.info("AppStartup: Starting default priming")
-                val started = PrimingManagerExtensions.startPrimingService(
-                    primingManager, context, appDataConfig, pendingIntent, adsDeltaPriming = false
+                val started = primingManager.startPrimingService(
+                    context, appDataConfig, pendingIntent, false
                 )
                 // Cleared after the start attempt whether or not it succeeded, so a foreground
                 // retry takes the cached path.
                 defaultPreferences.edit {
-                    putBoolean("shouldForcePrime" + userAccount.h + userAccount.g, false)
+                    putBoolean("shouldForcePrime" + userAccount.orgId + userAccount.userId, false)
                 }
                 if (!started) {
                     scheduleRetryOnForeground()

@@ -132,7 +132,7 @@ class PrimingService : Service(), PrimingServiceContract.View {
                     "elapsed" to elapsed,
                     "appSize" to if (appSizeBytes == 0L) "N/A" else "${appSizeBytes / 1048576L}MB",
                 )
-                analytics.logEvent("priming_completed", properties)
+                analytics.trackEvent("priming_completed", properties)
             } catch (e: Exception) {
                 logger.error(e, "Failed to log priming-complete analytics event")
             }

@@ -4,14 +4,19 @@ package com.salesforce.fieldservice.ui.productsearch
  * isAddRestricted simply mirrors isSerialized, so serialized products are the ones flagged as
  * add-restricted.
  */
-data class ProductCatalogSearchItem(override val title: String,
-                                   override val subtitle: String?,
-                                   override val recordId: String,
-                                   private val isSerialized: Boolean)
+data class ProductCatalogSearchItem(@JvmField var title: String = "",
+                                   @JvmField var subtitle: String? = null,
+                                   @JvmField var recordId: String = "",
+                                   @JvmField var isSerialized: Boolean = false)
     : ProductSearchAdapter.ProductSearchItem {
 
-    override val isAddRestricted: Boolean
-        get() = isSerialized
+    override fun getTitle(): String = title
+
+    override fun getSubtitle(): String? = subtitle
+
+    override fun getRecordId(): String = recordId
+
+    override fun isAddRestricted(): Boolean = isSerialized
 
     // Matches on the title (ignoring case) or the subtitle; an item without a subtitle always matches
     override fun matchesQuery(query: String?): Boolean {

@@ -319,13 +319,13 @@ public class ProductSearchPresenter implements
                     activity.showList(true);
                     this.items = Iterables.map(filteredProducts, (ProductSearchItemState itemState) -> {
                         Context itemContext = this.context;
-                        String title = ContextExtKt.resolveText(itemContext, itemState.header);
-                        String subtitle = ContextExtKt.resolveText(itemContext, itemState.subheader);
+                        String title = ContextExtKt.resolveText(itemContext, itemState.getHeader());
+                        String subtitle = ContextExtKt.resolveText(itemContext, itemState.getSubheader());
                         ProductCatalogSearchItem item = new ProductCatalogSearchItem();
                         item.title = title;
                         item.subtitle = subtitle;
-                        item.recordId = itemState.id;
-                        item.isSerialized = itemState.serializedProduct;
+                        item.recordId = itemState.getId();
+                        item.isSerialized = itemState.isSerializedProduct();
                         return item;
                     });
                     // Results are filtered by the current typed text, which can differ from the

@@ -4,6 +4,7 @@ import com.salesforce.fieldservice.libs.common.data.inventory.SaveProductToInven
 import com.salesforce.fieldservice.libs.common.data.inventory.SearchProductInventoryUseCase
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.fieldservice.libs.common.data.record.models.DateTimeValue
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 import com.salesforce.fieldservice.libs.common.ux.extensions.getHeaderText
 import com.salesforce.fieldservice.libs.common.ux.extensions.getSubheaderText
@@ -27,14 +28,14 @@ class ProductSearchResultHandler(private val kind: Int) :
         when (kind) {
             0 -> {
                 result as SaveProductToInventoryUseCase.Response
-                presenter.onProductAdded(productId = result.product2Id, error = null)
+                presenter.onProductAdded(result.product2Id, null)
             }
             1 -> {
                 // A throwable without a message becomes an SFError with empty text and code -1.
                 result as Throwable
                 presenter.onProductAdded(
-                    productId = null,
-                    error = SFError(
+                    null,
+                    SFError(
                         SFErrorType.UNKNOWN_ERROR,
                         -1,
                         result.message ?: "",
@@ -53,18 +54,18 @@ class ProductSearchResultHandler(private val kind: Int) :
                                 result.filteredList
                         val objectInfo = result.objectInfo
                         val searchFieldDisplayItems =
-                                result.searchFieldDisplayItems
+                                result.searchFieldDisplayItems.filterIsInstance<FieldDisplayItem>()
                         val viewState = ProductSearchUiState(
                                 filteredProducts = filteredProducts.map { product ->
                                     val id = product.recordId
                                     // The header uses the first search display field; with no
-                                    // display fields, null is passed as headerField.
+                                    // display fields, null is passed as headerDisplayItem.
                                     val header =
                                             product.getHeaderText(
                                                     objectInfo = objectInfo,
-                                                    headerField =
+                                                    headerDisplayItem =
                                                     searchFieldDisplayItems.firstOrNull(),
-                                                    isTitle = true)
+                                                    useLabelFallback = true)
                                     // Subheader falls back in order: display-field subheader, then
                                     // LastModifiedDate only for drafts, then empty text. A
                                     // non-draft or a missing date both end in empty text.
@@ -97,17 +98,16 @@ class ProductSearchResultHandler(private val kind: Int) :
 
                         // The plural label is reported before the search result, in that order, on
                         // every success.
-                        presenter.onObjectSpecResult(objectLabel =
-                                                     objectInfo
+                        presenter.onObjectSpecResult(objectInfo
                                                              .labelPlural,
-                                                     error = null)
-                        presenter.onSearchResult(result = viewState, error = null)
+                                                     null)
+                        presenter.onSearchResult(viewState, null)
                     }
                     is SearchProductInventoryUseCase.Response.Error -> {
                          // On error, no view state is passed, only an SFError with code -1 and the
                          // error message or empty text.
                          presenter.onSearchResult(null,
-                            error = SFError(SFErrorType.UNKNOWN_ERROR,
+                            SFError(SFErrorType.UNKNOWN_ERROR,
                                                               -1,
                                                               result
                                                               .error

@@ -11,10 +11,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.androidext.buildUri
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 
 /**
  * Produces a route such as
@@ -27,7 +26,7 @@ fun NavHostController.navigateToProductsRequiredMissingOverview(
     parentWorkOrderId: String?
 ) {
     navigate(
-        tab.joinTabRoute(
+        tab.createRoute(
             buildUri {
                 path(PRODUCTS_REQUIRED_MISSING_OVERVIEW_BASE_ROUTE)
                 appendPath(recordIdentity.id)
@@ -46,7 +45,7 @@ fun NavGraphBuilder.productsRequiredMissingOverview(
     composeFragmentStateManager: ComposeFragmentStateManager,
     fragmentManager: FragmentManager
 ) = addTrackedComposable(
-    route = tab.joinTabRoute(PRODUCTS_REQUIRED_MISSING_OVERVIEW_FULL_ROUTE),
+    route = tab.createRoute(PRODUCTS_REQUIRED_MISSING_OVERVIEW_FULL_ROUTE),
     arguments = listOf(
         navArgument(ProductsRequiredFragment.ARG_RECORD_ID) { },
         navArgument(ProductsRequiredFragment.ARG_RECORD_TYPE) { },
@@ -64,10 +63,10 @@ fun NavGraphBuilder.productsRequiredMissingOverview(
     // unchanged.
     val parentWorkOrderId = it.arguments?.getString(ProductsRequiredFragment.ARG_PARENT_WORK_ORDER_ID)
 
-    composeFragment(
-        fragmentManager = fragmentManager,
-        stateManager = composeFragmentStateManager,
-        routeId = it.id,
+    ComposeFragment(
+        supportFragmentManager = fragmentManager,
+        composeFragmentStateManager = composeFragmentStateManager,
+        saveStateId = it.id,
         modifier = Modifier.fillMaxSize().applyBottomContentPadding(),
     ) {
         // A fresh fragment receives the values under the same keys it reads in

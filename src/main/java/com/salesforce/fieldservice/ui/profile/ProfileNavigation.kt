@@ -6,10 +6,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavGraphBuilder
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 
 const val PROFILE_ROUTE = "profile"
 
@@ -21,13 +20,13 @@ fun profileView(
 ) {
     // The route is prefixed with the tab, so each tab registers its own profile destination
     // instead of sharing one "profile" route.
-    builder.addTrackedComposable(route = tab.joinTabRoute(PROFILE_ROUTE), title = "Profile") {
+    builder.addTrackedComposable(route = tab.createRoute(PROFILE_ROUTE), screenName = "Profile") {
         // The same tab-joined route is passed here as in the registration above, so the two calls
         // should keep using one value.
-        composeFragment(
+        ComposeFragment(
             fragmentManager,
             composeFragmentStateManager,
-            tab.joinTabRoute(PROFILE_ROUTE),
+            tab.createRoute(PROFILE_ROUTE),
             Modifier.fillMaxSize().applyBottomContentPadding(),
         ) { ProfileFragment() }
     }

@@ -54,7 +54,7 @@ class PushNotificationLogger(private val userManager: UserManager) {
 
         // If there is no user component, or it holds no sfsInstrumentation, the event is dropped
         // and the fallback runs instead.
-        val sfsInstrumentation = (userManager.userComponent as UserComponent?)?.sfsInstrumentation
+        val sfsInstrumentation = (userManager.getUserComponent() as UserComponent?)?.getSfsInstrumentation()
         sfsInstrumentation?.emitProto(event, name) ?: sfsInstrumentationNil()
 
     }

@@ -132,7 +132,7 @@ class RelatedListItemFragment :
             // later tint change also shows up here.
             relatedListItemTitleIcon.background = roundedCornerDrawable
 
-            RelatedListIconUtils.getRelatedListIcon(uiState.objectType).resId.let { resourceId ->
+            RelatedListIconUtils.getRelatedListIcon(uiState.objectType.orEmpty()).resId.let { resourceId ->
                 relatedListItemTitleIcon.setImageResource(resourceId)
             }
 

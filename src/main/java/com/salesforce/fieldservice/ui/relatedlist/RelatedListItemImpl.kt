@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.relatedlist
 /**
  * Default implementation of [RelatedListItem]
  */
-class RelatedListItemImpl(
+open class RelatedListItemImpl(
     override val title: String?,
     override val subtitle: String?,
     override val recordId: String,

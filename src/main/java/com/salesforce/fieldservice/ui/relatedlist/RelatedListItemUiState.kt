@@ -9,22 +9,22 @@ interface RelatedListItemUiState {
     /**
      * Name of the related list.
      */
-    val label: String
+    val label: String?
 
     /**
      * Api name of the Service Object.
      */
-    val objectType: String
+    val objectType: String?
 
     /**
      * Related List Id.
      */
-    val relatedListId: String
+    val relatedListId: String?
 
     /**
      * Parent Record Id.
      */
-    val recordId: String
+    val recordId: String?
 
     /**
      * Subtitle shown on the card. Like title, it is a TextProvider rather than a String and may be

@@ -16,10 +16,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.JsonNavType
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 
 /**
  * Every placeholder here must match a navArgument name below. The two path segments are required.
@@ -55,7 +54,7 @@ fun registerRelatedListRoute(
 ) {
     // Joining with the tab route gives each tab its own copy of this destination.
     builder.addTrackedComposable(
-        route = tab.joinTabRoute(RELATED_LIST_ROUTE),
+        route = tab.createRoute(RELATED_LIST_ROUTE),
         arguments = listOf(
             navArgument("parentRecordId") { type = JsonNavType(RecordIdentity::class) },
             navArgument("relatedListId") {},
@@ -106,7 +105,7 @@ fun registerRelatedListRoute(
                 )
                 when (val route = deepLinkIntent?.dataString) {
                     null -> error("Route can't be null")
-                    else -> composeFragment(
+                    else -> ComposeFragment(
                         fragmentManager,
                         composeFragmentStateManager,
                         route,

@@ -46,7 +46,7 @@ class DataSdkSingleDayScheduleRow(
                 is Indicator.Bundle -> {
                     // The absence layout is hidden explicitly because a reused view may still show
                     // it from an earlier bind.
-                    resourceAbsenceIndicator.rootLayout.visibility = View.GONE
+                    resourceAbsenceIndicator.root.visibility = View.GONE
                     bundleIndicator.visibility = if (indicator.isVisible) View.VISIBLE else View.GONE
                     bundleIndicator.setBundleCount(indicator.count, indicator.label)
                 }

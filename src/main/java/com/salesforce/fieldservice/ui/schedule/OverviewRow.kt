@@ -35,7 +35,7 @@ class OverviewRow : UniversalItem {
 
             title.apply {
                 setText(entity.title)
-                ViewCompat.u(this)
+                ViewCompat.setAccessibilityHeading(this, true)
                 contentDescription = this.context.getString(R.string.heading_accessibility, entity.title)
             }
             scheduledItemCount.apply {

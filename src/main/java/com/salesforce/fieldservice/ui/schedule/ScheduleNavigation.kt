@@ -6,10 +6,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavGraphBuilder
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 
 const val SCHEDULE_ROUTE = "schedule"
 /**
@@ -24,23 +23,23 @@ internal fun NavGraphBuilder.scheduleView(
 ) {
     // The route is prefixed by the tab, so the schedule can be a distinct destination under each
     // tab.
-    val route: String = tab.joinTabRoute(SCHEDULE_ROUTE)
+    val route: String = tab.createRoute(SCHEDULE_ROUTE)
     addTrackedComposable(
         route = route,
-        trackedRouteName = SCHEDULE_SCREEN_NAME
+        screenName = SCHEDULE_SCREEN_NAME
     ) {
         val modifier: Modifier = Modifier.fillMaxSize().applyBottomContentPadding()
         // Built from the tab like the route, so the hosted fragment under different tabs gets
         // distinct names.
-        val uniqueScreenName: String = tab.joinTabRoute(SCHEDULE_ROUTE)
+        val uniqueScreenName: String = tab.createRoute(SCHEDULE_ROUTE)
         // ScheduleFragment is hosted inside this composable. The factory builds a new fragment
         // whenever one is needed.
-        composeFragment(
-            parentFragmentManager = fragmentManager,
-            stateManager = composeFragmentStateManager,
-            uniqueScreenName = uniqueScreenName,
+        ComposeFragment(
+            supportFragmentManager = fragmentManager,
+            composeFragmentStateManager = composeFragmentStateManager,
+            saveStateId = uniqueScreenName,
             modifier = modifier,
-            fragmentFactory = { ScheduleFragment() }
+            getFragment = { ScheduleFragment() }
         )
     }
 }

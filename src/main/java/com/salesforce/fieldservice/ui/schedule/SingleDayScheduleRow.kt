@@ -66,7 +66,7 @@ class SingleDayScheduleRow(
 
         when (indicator) {
             is Indicator.Bundle -> {
-                resourceAbsenceIndicator.rootLayout.visibility = View.GONE
+                resourceAbsenceIndicator.root.visibility = View.GONE
                 indicatorView.visibility = if (indicator.isVisible) View.VISIBLE else View.GONE
                 // The bundle count is set even when the indicator is hidden.
                 indicatorView.setBundleCount(indicator.count, indicator.label)
@@ -75,7 +75,7 @@ class SingleDayScheduleRow(
                 entity.targetObjectTypeLabel?.let {
                     resourceAbsenceIndicator.absenceIndicatorText.text = it
                 }
-                resourceAbsenceIndicator.rootLayout.visibility = View.VISIBLE
+                resourceAbsenceIndicator.root.visibility = View.VISIBLE
                 indicatorView.visibility = View.GONE
                 root.setBackgroundColor(theme.contrastQuaternary)
             }

@@ -17,6 +17,6 @@ class ServiceAppointmentListOverviewHolder(view: View, appThemeHelper: AppThemeH
     var binding: ServiceOverviewRowBinding = ServiceOverviewRowBinding.bind(view)
 
     init {
-        appThemeHelper.c(view, true)
+        appThemeHelper.applyThemeRecursively(view)
     }
 }

@@ -25,6 +25,6 @@ class DebugUrlDialogListener(
     val args = MobileExtensionArgs(
       "Web Extension Debugging", null, null, null, null, url, null, true
     )
-    activity.startActivity(MobileExtensionActivity.newIntent(activity, args))
+    activity.startActivity(MobileExtensionActivity.createIntent(activity, args))
   }
 }

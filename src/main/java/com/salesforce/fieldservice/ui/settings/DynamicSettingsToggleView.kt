@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.settings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
@@ -29,7 +30,7 @@ class DynamicSettingsToggleView @JvmOverloads constructor(context: Context, attr
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun consumeClick(view: DynamicSettingsToggleView) {
+    private fun consumeClick(view: View) {
         // Does nothing; only consumes the click.
     }
 }

@@ -47,8 +47,8 @@ fun LicensesScreen(
     Scaffold(
         topBar = {
             SfTopBar(
-                SfTopBarState(titleText = title.stringText),
-                onBackPress = onBackPress,
+                state = SfTopBarState(titleText = title.stringText),
+                onNavigationClick = onBackPress,
             )
         },
         containerColor = backgroundColor

@@ -38,12 +38,12 @@ class LicensesViewModel @Inject constructor(
     init {
         // Collected in viewModelScope, so the fetch is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            fetchLicensesUseCase()
-                .mapToUiState(
+            fetchLicensesUseCase.invoke()
+                .mapToUiState<List<LibraryLicense>, LicensesUiState>(
                     { error ->
                         logger.error(error)
                         // The resource id itself is passed as the format argument
-                        val errorMessage = stringRepository.getString(
+                        val errorMessage = stringRepository.formatString(
                             R.string.error_object_missing,
                             R.string.about_open_source_disclosures
                         )
@@ -55,7 +55,7 @@ class LicensesViewModel @Inject constructor(
                 )
                 .instrumentWithDefaultEpt(EventName.Screen_Licenses, instrumentation)
                 .instrumentSubscription(EventName.Screen_Licenses, subscriptionMetrics)
-                .collect { uiState.value = it }
+                .collect { uiState.value = it as LicensesUiState }
         }
     }
 }

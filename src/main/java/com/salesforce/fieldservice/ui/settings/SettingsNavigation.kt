@@ -10,10 +10,9 @@ import androidx.navigation.navArgument
 import com.salesforce.fieldservice.libs.common.sf.androidext.buildUri
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedModalComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 
 const val SETTINGS_ROUTE_BASE = "settings"
 const val SETTINGS_SHOW_HOME_BUTTON = "showHomeButton"
@@ -30,14 +29,14 @@ fun settingsView(
     fragmentManager: FragmentManager,
 ) {
     // The route is joined with the tab, so each tab registers its own settings destination.
-    val tabSettingsRoute = tab.joinTabRoute(SETTINGS_ROUTE)
+    val tabSettingsRoute = tab.createRoute(SETTINGS_ROUTE)
 
     navGraphBuilder.addTrackedModalComposable(
         route = tabSettingsRoute,
         arguments = listOf(
             navArgument(SETTINGS_SHOW_HOME_BUTTON) { defaultValue = true },
         ),
-        title = "Settings",
+        screenName = "Settings",
     ) { backStackEntry ->
         val showHomeButton =
             backStackEntry.arguments?.getBoolean(SETTINGS_SHOW_HOME_BUTTON) ?: true
@@ -46,9 +45,10 @@ fun settingsView(
             .applyBottomContentPadding()
 
         // stateKey is the route template without the tab, so it is the same for every tab.
-        fragmentManager.composeFragment(
-            stateHandler = fragmentStateManager,
-            stateKey = SETTINGS_ROUTE,
+        ComposeFragment(
+            supportFragmentManager = fragmentManager,
+            composeFragmentStateManager = fragmentStateManager,
+            saveStateId = SETTINGS_ROUTE,
             modifier = homeButtonModifier,
         ) {
             SettingsFragment().apply {
@@ -72,6 +72,6 @@ fun NavHostController.navigateToSettingsView(tab: NavTab) {
         appendQueryParameter(SETTINGS_SHOW_HOME_BUTTON, true.toString())
     }.toString()
 
-    val tabSettingsRoute = tab.joinTabRoute(settingsRoute)
+    val tabSettingsRoute = tab.createRoute(settingsRoute)
     this.navigate(tabSettingsRoute)
 }

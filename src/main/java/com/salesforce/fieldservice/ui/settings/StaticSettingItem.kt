@@ -40,7 +40,7 @@ class StaticSettingItem : UniversalItem {
         binding.titleText.text = title
         binding.descriptionText.text = description
         // The listener is installed through ViewUtil's double-click helper and may be null.
-        ViewUtil.setDoubleClickListener(binding.rootLayout, clickListener)
+        ViewUtil.setDoubleClickListener(binding.root, clickListener)
     }
 
     /**

@@ -75,7 +75,7 @@ class ShareMenuHelper @Inject constructor(
 
     /** Makes the share option available or not; it also requires the configuration to allow it */
     fun setShareEnabled(isEnabled: Boolean) {
-        shareVisible = isEnabled && config.c()
+        shareVisible = isEnabled && config.isOpenInEnabled
         // Updates the item right away when the menu already exists.
         menu?.findItem(R.id.menu_item_share)?.isVisible = shareVisible
     }

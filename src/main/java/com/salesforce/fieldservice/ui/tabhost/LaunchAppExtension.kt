@@ -7,7 +7,7 @@ internal suspend fun TabHostFragment.launchAppExtension(
     dataFields: Map<String, String>
 ) {
     // requireContext throws if the fragment is not attached to a context.
-    this.quickActionHandler.processQuickActionAppExtension(
+    this.quickActionHandler?.processQuickActionAppExtension(
         item,
         requireContext(),
         dataFields)

@@ -8,7 +8,7 @@ internal suspend fun TabHostFragment.launchServiceClosureFlowAppExtension(
 ) {
     // Same as launchAppExtension, but for service flow extensions; requireContext throws when
     // detached.
-    this.quickActionHandler.processQuickActionServiceFlowExtension(
+    this.quickActionHandler?.processQuickActionServiceFlowExtension(
         extension,
         requireContext(),
         dataFields)

@@ -19,10 +19,9 @@ import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadd
 import com.salesforce.fieldservice.libs.common.ux.navigation.JsonNavType
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
 import com.salesforce.fieldservice.ui.actionlauncher.compose.ActionLauncherViewModel
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 import com.salesforce.fieldservice.ui.tabhost.legacy.rememberLaunchersForActivityResult
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -44,7 +43,7 @@ internal fun NavGraphBuilder.addLegacyRecordDetailRoute(
     composeFragmentStateManager: ComposeFragmentStateManager,
     fragmentManager: FragmentManager,
 ) = addTrackedComposable(
-    route = tab.joinTabRoute(RECORD_DETAIL_ROUTE),
+    route = tab.createRoute(RECORD_DETAIL_ROUTE),
     arguments = listOf(
         navArgument("__recordId__") {
             // navigateToLegacyRecordDetails writes this value with Json.encodeToString, so the
@@ -85,24 +84,24 @@ internal fun NavGraphBuilder.addLegacyRecordDetailRoute(
         viewModelStoreOwner = LocalViewModelStoreOwner.current
             ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     )
-    val launchers = rememberLaunchersForActivityResult(compatViewModel::onActivityResult)
+    val launchers = rememberLaunchersForActivityResult(compatViewModel::postActivityResult)
     // Each launcher reports its result to the view model under its own request code
     val launchRecordEditAndView = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        compatViewModel.onActivityResult(650, it)
+        compatViewModel.postActivityResult(650, it)
     }
     val launchRecordEdit = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        compatViewModel.onActivityResult(649, it)
+        compatViewModel.postActivityResult(649, it)
     }
     // This view model is scoped to this back stack entry, while compatViewModel uses whatever
     // owner the composition provides.
     val actionLauncherViewModel = hiltViewModel<ActionLauncherViewModel>(navBackStackEntry)
 
-    composeFragment(
-        manager = fragmentManager,
+    ComposeFragment(
+        supportFragmentManager = fragmentManager,
         composeFragmentStateManager = composeFragmentStateManager,
-        backStackEntryId = navBackStackEntry.id,
+        saveStateId = navBackStackEntry.id,
         modifier = Modifier.fillMaxSize().applyBottomContentPadding(),
-        updateFragment = { _, fragment ->
+        update = { _, fragment ->
             if (fragment is TabHostFragment) {
                 fragment.compatViewModel = compatViewModel
                 fragment.primaryLauncher = launchRecordEditAndView
@@ -110,7 +109,7 @@ internal fun NavGraphBuilder.addLegacyRecordDetailRoute(
                 fragment.activityResultLaunchers = launchers
             }
         },
-        createFragment = {
+        getFragment = {
             val fragment = TabHostFragment()
             fragment.arguments = args.apply {
                 putSerializable("com.salesforce.fieldservice.EXTRA_RECORD_ID", recordId.id)
@@ -160,10 +159,10 @@ internal fun NavController.navigateToLegacyRecordDetails(
         }
     }
     navigate(
-        route = tab.joinTabRoute(route.toString()),
+        route = tab.createRoute(route.toString()),
         navOptions = recordDetailArgs.initialTab?.let {
             navOptions {
-                popUpTo(tab.joinTabRoute(tab.startingScreen.route)) {
+                popUpTo(tab.createRoute(tab.startingScreen.route)) {
                     inclusive = false
                 }
             }

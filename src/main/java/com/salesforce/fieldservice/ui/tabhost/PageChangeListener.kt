@@ -11,7 +11,7 @@ class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
 
     override fun onPageSelected(position: Int) {
         // The position indexes pagerAdapter.pages, so an out-of-range position throws.
-        fragment.presenter.onPageSelected(Collections.unmodifiableList(fragment.pagerAdapter.pages).get(position))
+        fragment.presenter.showPage(Collections.unmodifiableList(fragment.pagerAdapter.pages).get(position))
     }
 
     override fun onPageScrollStateChanged(state: Int) {

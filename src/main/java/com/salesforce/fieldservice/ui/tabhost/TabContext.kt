@@ -58,10 +58,9 @@ interface TabContext : ProductsConsumedView.Host, ProductRequestView.Host,
     fun setLoading(loading: Boolean)
 
     /**
-     * Declared without override, so tabs reach this only through TabContext and not through their
-     * own Host interfaces.
+     * The fragment manager of the host, shared with the products consumed tab's Host interface.
      */
-    fun getHostFragmentManager(): FragmentManager
+    override fun getHostFragmentManager(): FragmentManager
 
     /**
      * Either listener may be null when the caller does not need to react to dismissal or to the
@@ -69,7 +68,7 @@ interface TabContext : ProductsConsumedView.Host, ProductRequestView.Host,
      */
     override fun showSnackbar(
         title: String,
-        message: String,
+        message: String?,
         dismissListener: SnackbarFactory.DismissListener?,
         actionListener: SnackbarFactory.ActionListener?
     )

@@ -90,7 +90,7 @@ interface TabHostContract {
     interface Presenter : AbstractPresenter<View?>, ServiceClosureListener {
         fun onActionSelected(item: ActionListItem)
         fun restoreState(state: Bundle, position: Int, refresh: Boolean)
-        fun showPage(page: DynamicPagerAdapter.Page)
+        fun showPage(page: DynamicPagerAdapter.Page?)
         fun selectTab(position: Int)
         fun refreshTabs()
         fun onBackPressed()

@@ -171,7 +171,7 @@ class TabHostFragment :
 
     lateinit var toolbar: FadingTitleToolbar
 
-    override fun getFormsInjector(): FormsView.Injector = component
+    override val formsInjector: FormsView.Injector get() = component
 
     override fun showAlert(alert: String) {
         val launchAppIntent = salesforceAppLauncher.createLaunchIntent(alert)
@@ -188,7 +188,7 @@ class TabHostFragment :
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    override fun getProductRequestInjector(): ProductRequestView.Injector = component
+    override val productRequestInjector: ProductRequestView.Injector get() = component
 
     override fun showActionItem(context: Bundle?, isPrimaryAction: Boolean, repository: FeatureFlagRepository, item: ActionListItem?) {
         val recordEditIntent = createRecordEditIntent(requireContext(), repository, context, item?.itemType)
@@ -259,7 +259,7 @@ class TabHostFragment :
     }
 
     override fun getHelper(): RecordActionLauncherHelper = recordActionLauncherHelper
-    override fun getWorkPlansInjector(): WorkPlansView.Injector = component
+    override val workPlansInjector: WorkPlansView.Injector get() = component
 
     override fun displayDeepLinkConfirmationDialog(
         successCallback: TabHostContract.View.DeepLinkDialogActionCallback,
@@ -329,7 +329,7 @@ class TabHostFragment :
         safeLaunch(launchers.workStepFlowLauncher, intent)
     }
 
-    override fun getBundledAppointmentsInjector(): BundledAppointmentsView.Injector = component
+    override val bundledAppointmentsInjector: BundledAppointmentsView.Injector get() = component
 
     override fun launchQuickAction(args: LwcQuickActionArgs) {
         LightningQuickActionDialog.show(childFragmentManager, args, themeHelper)
@@ -536,7 +536,7 @@ class TabHostFragment :
         // do nothing
     }
 
-    override fun getProductsConsumedInjector(): ProductsConsumedView.Injector = component
+    override val productsConsumedInjector: ProductsConsumedView.Injector get() = component
 
     override fun setLoading(isLoading: Boolean) {
         binding.tabHostLoadingIndicator.root.isVisible = isLoading
@@ -626,7 +626,7 @@ class TabHostFragment :
         return requireActivity().supportFragmentManager
     }
 
-    override fun getTimeSheetInjector(): TimeSheetView.Injector = component
+    override val timeSheetInjector: TimeSheetView.Injector get() = component
 
     override fun launchRecordCreateActivity(repository: FeatureFlagRepository, bundle: Bundle?) {
         val recordCreateIntent = createRecordEditIntent(requireContext(), repository, bundle, null)
@@ -792,7 +792,7 @@ class TabHostFragment :
             }
     }
 
-    override fun getSerializedProductsInjector(): SerializedProductsView.Injector = component
+    override val serializedProductsInjector: SerializedProductsView.Injector get() = component
 
     companion object {
         private const val HUNDRED_MILLIS: Long = 100

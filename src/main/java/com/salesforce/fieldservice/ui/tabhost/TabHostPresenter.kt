@@ -173,7 +173,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
     lateinit var dynamicConfiguration: DynamicConfiguration
 
     @Inject
-    lateinit var observers: Observers
+    lateinit var observers: Observers<TabEventListener>
 
     @Inject
     @JvmField
@@ -205,7 +205,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
 
         fun openCustom(item: ActionListItem) {
             val action = item as QuickActionCustom
-            observers.forEachObserver { it.onCustomActionSelected(action) }
+            observers.forEachObserver { it.onQuickAction(action) }
             val map = HashMap<String, String?>()
             map.put("actionObjectType", action.objectType ?: "")
             trackActionLauncherOpened(item.title, "Record View", map)

@@ -11,7 +11,7 @@ internal class TabPageChangeListener(private val fragment: TabHostFragment) :
         val page = Collections.unmodifiableList(fragment.pagerAdapter.pages)[position]
 
         // The presenter hears of the selection before the fragment does.
-        fragment.presenter.onTabPageSelected(page)
+        fragment.presenter.showPage(page)
         fragment.onTabSelected(page)
     }
 

@@ -15,7 +15,7 @@ abstract class UserScopedServiceModule {
          * carry over between users.
          */
         @Provides
-        @FieldServiceUserScoped
+        @UserScope
         fun createBridge(appStateTracker: FieldServiceAppStateTracker) =
             FieldServiceAppStateTrackerBridge().also {
                 it.appStateTracker = appStateTracker

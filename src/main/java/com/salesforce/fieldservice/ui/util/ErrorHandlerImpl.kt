@@ -33,7 +33,7 @@ class ErrorHandlerImpl : ErrorHandler {
                 val sfSdk = fieldServiceUi.salesforceSdk
                 // A session requires both an SDK instance and a current user; otherwise nothing is
                 // shown.
-                if (sfSdk == null || sfSdk.currentUser == null) {
+                if (sfSdk == null || sfSdk.getCurrentUser() == null) {
                     return
                 }
             }

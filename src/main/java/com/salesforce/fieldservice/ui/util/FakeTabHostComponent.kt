@@ -31,7 +31,7 @@ class FakeTabHostComponent : TabHostComponent {
     }
     override fun injectFragment(fragment: TabHostFragment) {
     }
-    override fun inject(view: FeedView) {
+    override fun injectFeed(view: FeedView) {
     }
 
     /**

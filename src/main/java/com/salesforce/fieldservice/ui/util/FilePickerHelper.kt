@@ -115,7 +115,7 @@ class FilePickerHelper @Inject constructor(
             // Reports the camera file's URI from the file cache, not anything from the camera
             // app's result data.
             val fileUri = fileCache.getFileUri(imagePath)
-            deliverResult(arrayOf(fileUri))
+            deliverResult(fileUri?.let { arrayOf(it) })
             createdImagePaths.add(imagePath)
         } else {
             // Passing null answers the WebView request as cancelled.

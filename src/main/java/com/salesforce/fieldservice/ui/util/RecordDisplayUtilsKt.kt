@@ -8,7 +8,6 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.text
 import com.salesforce.xplatform.FieldType
 import com.salesforce.xplatform.LayoutItem
 import com.salesforce.xplatform.RecordDisplayHelper
@@ -56,7 +55,7 @@ fun LayoutItem.getDisplayValue(recordView: RecordView, context: Context): String
                     spec == null -> value
                     // Picklist values are shown by their labels
                     spec.type != FieldType.PICKLIST && spec.type != FieldType.MULTIPICKLIST ->
-                        RecordDisplayUtils.getFormattedFieldValue(setting, spec, value, referenceRecords, context)
+                        RecordDisplayUtils.formatFieldValue(setting, spec, value, referenceRecords, context)
                     else -> RecordDisplayHelper.getLabelForPickList(recordData, recordSpec, name) ?: value
                 }
             }
@@ -69,7 +68,7 @@ fun RecordDisplayItem.getPrimaryText(): TextProvider {
         // header.
         StringResource(R.string.new_created_record_msg, targetObjectTypeLabel)
     } else {
-        this.header.text()
+        StringText(this.header)
     }
 }
 
@@ -86,7 +85,7 @@ fun RecordDisplayItem.getSecondaryText(): StringText? {
         if (this.isLocalRecord) {
             val lastModified = fields["LastModifiedDate"]
             if (lastModified != null) {
-                FormatUtil.formatDateTime(lastModified, null).text()
+                StringText(FormatUtil.formatDateTime(lastModified, null))
             } else {
                 null
             }
@@ -94,7 +93,7 @@ fun RecordDisplayItem.getSecondaryText(): StringText? {
             null
         }
     } else {
-        fieldValue.text()
+        StringText(fieldValue)
     }
 }
 

@@ -9,7 +9,7 @@ import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.android.themer.CustomThemable
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
-import com.salesforce.fieldservice.libs.common.ux.extensions.addDividerWithOptions
+import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
 import com.salesforce.fieldservice.ui.R
 import java.util.HashMap
 
@@ -154,7 +154,7 @@ class WoliOverview @JvmOverloads constructor(
         }
 
         layoutManager = LinearLayoutManager(context)
-        addDividerWithOptions(ThemeUtil.getDimmedColor(themeObject))
+        RecyclerViewUtil.addDividerWithOptions(this, ThemeUtil.getDimmedColor(themeObject))
     }
 
     fun setItems(items: List<LineItem>) {

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.android.themer.AppThemeHelper
-import com.salesforce.fieldservice.libs.common.ux.extensions.withAlphaFraction
-import com.salesforce.fieldservice.libs.common.ux.setDoubleClickListener
+import com.salesforce.fieldservice.libs.common.ux.ViewUtil
+import com.salesforce.fieldservice.libs.common.ux.extensions.ColorUtil.withAlphaFraction
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.views.WoliOverview.LineItem
 import java.util.Locale
@@ -114,7 +114,7 @@ class WorkOrderItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     titleView.text = title
                     itemView.apply {
                         if (headerClickAction != null) {
-                            setDoubleClickListener { headerClickAction() }
+                            ViewUtil.setDoubleClickListener(this) { headerClickAction() }
                             isClickable = true
                         } else {
                             isClickable = false
@@ -160,19 +160,19 @@ class WorkOrderItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             descriptionView.visibility = View.GONE
                         }
 
-                        decoration.isComplete = lineItem.isChecked
+                        decoration.setComplete(lineItem.isChecked)
                         // Only the first row does not draw its decoration over the divider.
-                        decoration.drawOverDivider = !isFirstItem
+                        decoration.setDrawOverDivider(!isFirstItem)
 
                         if (lineItemClickEnabled) {
-                            setDoubleClickListener { itemClickAction(lineItem) }
+                            ViewUtil.setDoubleClickListener(this) { itemClickAction(lineItem) }
                             isClickable = true
                         } else {
                             // Clears any listener left on a recycled row.
-                            setDoubleClickListener(null)
+                            ViewUtil.setDoubleClickListener(this, null)
                             isClickable = false
                         }
-                        contextView.setDoubleClickListener { itemContextClickAction(lineItem) }
+                        ViewUtil.setDoubleClickListener(contextView) { itemContextClickAction(lineItem) }
                     }
                 }
             }

@@ -10,10 +10,9 @@ import androidx.navigation.navArgument
 import com.salesforce.fieldservice.libs.common.sf.androidext.buildUri
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 
 const val WOLI_BASE = "woli"
 const val WOLI_RECORD_ID = "recordId"
@@ -42,7 +41,7 @@ fun NavHostController.navigateToWoliOverview(
     parentObjectType: String,
 ) =
     navigate(
-        joinTabRoute(navTab, buildUri {
+        navTab.createRoute(buildUri {
             path(WOLI_BASE)
             appendPath(recordId)
             appendQueryParameter(WOLI_WOLI_LABEL, workOrderLineItemLabel)
@@ -57,14 +56,14 @@ fun NavGraphBuilder.woliOverview(
     fragmentManager: FragmentManager,
 ) {
     addTrackedComposable(
-        joinTabRoute(navTab, WOLI_ROUTE),
+        navTab.createRoute(WOLI_ROUTE),
         arguments = listOf(
             navArgument(WOLI_RECORD_ID) { },
             navArgument(WOLI_FROM_RECORD) { },
             navArgument(WOLI_WOLI_LABEL) { nullable = true },
             navArgument(WOLI_PARENT_OBJECT_TYPE) { nullable = true },
         ),
-        tabTag = "WoliOverview"
+        screenName = "WoliOverview"
     ) { entry ->
         val recordId = entry.arguments?.getString(WOLI_RECORD_ID)
             ?: error("Record Id cannot be null")
@@ -77,9 +76,10 @@ fun NavGraphBuilder.woliOverview(
 
         val modifier = Modifier.fillMaxSize().applyBottomContentPadding()
 
-        fragmentManager.composeFragment(
-            compositeNavigation = composeFragmentStateManager,
-            entryId = entry.id,
+        ComposeFragment(
+            supportFragmentManager = fragmentManager,
+            composeFragmentStateManager = composeFragmentStateManager,
+            saveStateId = entry.id,
             modifier = modifier
         ) {
             WoliOverviewFragment().apply {

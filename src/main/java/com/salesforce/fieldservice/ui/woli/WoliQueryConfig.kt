@@ -13,7 +13,7 @@ internal fun woliQueryConfig(
 ): (WorkOrderLineItem.Query.QueryBuilder) -> Unit = {
     it.addFieldKeysToQuery(fieldDisplayItems)
     it.selectSubject()
-    it.selectField("Description")
-    it.selectField("Status")
-    it.selectField("StatusCategory")
+    it.addField("Description")
+    it.addField("Status")
+    it.addField("StatusCategory")
 }

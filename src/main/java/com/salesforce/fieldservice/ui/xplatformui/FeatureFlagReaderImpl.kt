@@ -17,14 +17,12 @@ class FeatureFlagReaderImpl @Inject constructor(
      * Nothing is cached here; every call asks the repository, so a changed flag is seen on the
      * next call.
      */
-    override fun isFlowFilePickerAsyncImageProcessingEnabled(): Boolean {
-        return repository.isFlagEnabled(FeatureFlags.filePickerAsyncImageProcessing)
-    }
+    override val isFlowFilePickerAsyncImageProcessingEnabled: Boolean
+        get() = repository.isFlagEnabled(FeatureFlags.filePickerAsyncImageProcessing)
 
      /**
       * Read per call, like the flag above.
       */
-     override fun isFlowFilePickerBinarySearchCompressionEnabled(): Boolean {
-        return repository.isFlagEnabled(FeatureFlags.filePickerBinarySearchCompression)
-     }
+     override val isFlowFilePickerBinarySearchCompressionEnabled: Boolean
+        get() = repository.isFlagEnabled(FeatureFlags.filePickerBinarySearchCompression)
 }

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.xplatformui
 
-import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineFactory
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.UserScopedService
@@ -20,7 +20,7 @@ class FrescoCleanup : UserScopedService {
     override fun resume() {
         try {
             log.info("Clearing Fresco image caches")
-            Fresco.a().a()
+            ImagePipelineFactory.getInstance().imagePipeline.clearCaches()
         } catch (e: Exception) {
             log.error(throwable = e, message = "Error clearing Fresco caches")
         }

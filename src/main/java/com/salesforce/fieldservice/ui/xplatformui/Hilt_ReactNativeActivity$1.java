@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.ui.xplatformui;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_ReactNativeActivity$1 implements OnContextAvailableListener {
@@ -10,7 +12,7 @@ class Hilt_ReactNativeActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public void a(ComponentActivity componentActivity) {
+  public void onContextAvailable(@NonNull Context context) {
     // Injects the activity when a context becomes available. reactNativeActivity must be set
     // before this runs.
     reactNativeActivity.inject();

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.ui.xplatformui
 
-import com.facebook.common.time.RealtimeSinceBootClock
 import com.facebook.imagepipeline.producers.HttpUrlConnectionNetworkFetcher
 import com.facebook.imagepipeline.producers.NetworkFetcher
 import com.salesforce.androidsdk.rest.RestClient
@@ -11,6 +10,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
 import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.user.UserManager
+import java.io.ByteArrayInputStream
 
 /**
  * Fresco network fetcher that downloads images through the [RestClient] of the current user's account.
@@ -18,7 +18,7 @@ import com.salesforce.fieldservice.ui.user.UserManager
 class SfsNetworkFetcher(
     private val salesforceSdk: SalesforceSdk,
     private val userManager: UserManager,
-) : HttpUrlConnectionNetworkFetcher(RealtimeSinceBootClock.get()) {
+) : HttpUrlConnectionNetworkFetcher() {
 
     private val log: TaggedTree = createTaggedTree()
 
@@ -30,7 +30,7 @@ class SfsNetworkFetcher(
         callback: NetworkFetcher.Callback
     ) {
         // Get the RestClient of the current user's account.
-        val restClient = (userManager.userComponent as UserComponent?)?.userAccount?.let {
+        val restClient = (userManager.getUserComponent() as UserComponent?)?.getUserAccount()?.let {
             salesforceSdk.getRestClientForUser(it)
         }
         // Without a client the fetch fails at once and no request is sent.
@@ -49,7 +49,7 @@ class SfsNetworkFetcher(
         )
 
         log.info("Sending async request for URI: ${fetchState.uri}")
-        restClient.c(restRequest, object : RestClient.AsyncRequestCallback {
+        restClient.sendAsync(restRequest, object : RestClient.AsyncRequestCallback {
             // Transport errors reach Fresco unchanged.
             override fun onError(exception: Exception) {
                 log.errorWithCause(exception, "Network fetch error for URI: ${fetchState.uri}")
@@ -57,14 +57,14 @@ class SfsNetworkFetcher(
             }
 
             override fun onSuccess(request: RestRequest, restResponse: RestResponse) {
-                val response = restResponse.a
+                val response = restResponse.rawResponse
 
                 // Only a successful status passes the body on. Any other status becomes a failure
                 // carrying the code, for example 404 gives "Request failed with status code: 404".
                 if (response.isSuccessful) {
                     log.info("Network fetch successful for URI: ${fetchState.uri}, status code: ${response.code}")
-                    val inputStream = restResponse.a()
-                    callback.b(response.code, inputStream)
+                    val inputStream = ByteArrayInputStream(restResponse.asBytes())
+                    callback.onResponse(inputStream, response.code)
                 } else {
                     log.warn("Network fetch failed for URI: ${fetchState.uri}, status code: ${response.code}")
                     callback.onFailure(Exception("Request failed with status code: ${response.code}"))

@@ -11,7 +11,7 @@ import dagger.internal.Factory
 import dagger.internal.Preconditions
 import kotlinx.coroutines.sync.Mutex
 
-public class XPlatformUIModule_ProvidePrimingManagerFactory : Factory<PrimingManager> {
+internal class XPlatformUIModule_ProvidePrimingManagerFactory : Factory<PrimingManager> {
 
   public override fun get(): PrimingManager {
     throw NullPointerException()
@@ -46,8 +46,7 @@ public class XPlatformUIModule_ProvidePrimingManagerFactory : Factory<PrimingMan
           prefetchFlowFactory = prefetchFlowFactory,
           serviceOrchestratorFlowFactory = serviceOrchestratorFlowFactory,
           mutex = Mutex(),
-          logger = prefsLogger,
-          state =  PrimingManager.PrimingState.Idle
+          logger = prefsLogger
         )
       )
     }

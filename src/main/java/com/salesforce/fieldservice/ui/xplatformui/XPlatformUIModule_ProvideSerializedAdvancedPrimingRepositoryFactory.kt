@@ -6,9 +6,8 @@ import com.salesforce.fieldservice.libs.common.data.advancedPriming.SerializedAd
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import kotlinx.coroutines.flow.MutableSharedFlow
 
-public class XPlatformUIModule_ProvideSerializedAdvancedPrimingRepositoryFactory :
+internal class XPlatformUIModule_ProvideSerializedAdvancedPrimingRepositoryFactory :
     Factory<Any> {
   public override fun `get`(): Any = throw NullPointerException()
 
@@ -19,15 +18,13 @@ public class XPlatformUIModule_ProvideSerializedAdvancedPrimingRepositoryFactory
       primingManager: PrimingManager,
       instrumentation: SfsInstrumentation
     ): SerializedAdvancedPrimingRepositoryImpl {
-      // The repository is built empty and its collaborators are assigned as properties here,
-      // before the instance is handed to the graph.
-      val repository = SerializedAdvancedPrimingRepositoryImpl()
-      repository.primingManager = primingManager
-      repository.instrumentation = instrumentation
-      repository.logger = TaggedTree(SerializedAdvancedPrimingRepositoryImpl::class)
-      // With replay = 0, events emitted while nothing is collecting are dropped, not buffered for
-      // later collectors.
-      repository.events = MutableSharedFlow(replay = 0)
+      // The repository's own result flow has no replay, so events emitted while nothing is
+      // collecting are dropped, not buffered for later collectors.
+      val repository = SerializedAdvancedPrimingRepositoryImpl(
+        primingManager,
+        instrumentation,
+        TaggedTree(SerializedAdvancedPrimingRepositoryImpl::class)
+      )
       return Preconditions.checkNotNullFromProvides(repository)
     }
   }

@@ -15,7 +15,7 @@ import okio.source
  * Files of the field service library, kept under the app's files directory. Failures are logged
  * through [loggingService] and answered with null.
  */
-class FileStore(
+open class FileStore(
     val context: Context,
     val loggingService: LoggingService,
 ) {

@@ -43,6 +43,7 @@ import com.salesforce.lightning.mobileruntime.download.computeAbsoluteUrl
 import com.salesforce.lightning.mobileruntime.download.safeComputeAbsoluteUrl
 import com.salesforce.lightning.mobileruntime.lds.StaticResourceNetworkAdapter
 import com.salesforce.lightning.mobileruntime.module.ModuleManager
+import com.salesforce.lightning.mobileruntime.priming.StaticResourceResolvedUrisProvider
 import com.salesforce.lightning.mobileruntime.module.json.ModuleDef
 import com.salesforce.lightning.mobileruntime.module.json.ModuleRef
 import com.salesforce.lightning.mobileruntime.module.plugins.ModuleManagementPlugin
@@ -181,7 +182,7 @@ public class BootstrapManager(
         )
         baseAppResource = BaseAppResource(
             fullUrl,
-            BaseAppResourceCallback(this)
+            { context -> getAppHtml(context) }
         )
         resourceDownloader = ResourceDownloader(hostApp)
         manifestDownloader = ManifestDownloader(hostApp)
@@ -209,7 +210,7 @@ public class BootstrapManager(
         // Each bridge gets a new plugin that is not stored in moduleManagementPlugins, so
         // getCurrentLocale and useLocale never see worker plugins.
         bridgeBuilder.add(NativeEvalModuleManagementPlugin(moduleManager))
-        bridgeBuilder.add(ObservabilityPlugin(callback = { }))
+        bridgeBuilder.add(ObservabilityPlugin(idleCallback = { }))
         bridgeBuilder.add(BinaryStorePlugin(binaryManager.binaryStore))
         bridgeBuilder.add(JSLoggerPlugin())
         // The observer plugin is bound only when the host app provides an observer.
@@ -256,7 +257,7 @@ public class BootstrapManager(
 
         bridgeBuilder.add(moduleManagementPlugin)
 
-        bridgeBuilder.add(ObservabilityPlugin(callback = WebviewObservabilityCallback(hostApp)))
+        bridgeBuilder.add(ObservabilityPlugin(idleCallback = { idleTime -> hostApp.onWebviewIdle(idleTime) }))
 
         bridgeBuilder.add(BinaryStorePlugin(binaryManager.binaryStore))
         if (hostApp.ldsObserver != null) {
@@ -291,7 +292,7 @@ public class BootstrapManager(
                 hostApp.networkAdapter,
                 hostApp.ldsConcurrencyThreshold,
                 hostApp.enableDevExports,
-                { builder -> bindPluginsToV8(builder) },
+                { bindPluginsToV8(this) },
                 { url, context ->
                     if (hostApp.enableImagePrefetch) {
                         // Runs only when image prefetch is enabled; otherwise the callback does
@@ -310,7 +311,9 @@ public class BootstrapManager(
                         instrumentationContext = context
                     )
                 },
-                { moduleManager.moduleDownloader.evaluatedStaticResourceUrls },
+                object : StaticResourceResolvedUrisProvider {
+                    override fun buildPublisher() = moduleManager.moduleDownloader.evaluatedStaticResourceUrls
+                },
                 { queue -> draftQueuePlugin.initialize(queue) },
                 hostApp.enableV8Debugging,
                 hostApp.v8CustomInit,
@@ -321,7 +324,7 @@ public class BootstrapManager(
             environment = createdEnvironment
 
             // On a lifecycle error, report it, drop this environment and destroy it.
-            createdEnvironment.setLifecycleErrorHandler { message ->
+            createdEnvironment.lifecycleErrorHandler = { message ->
                 Logger.error(
                     "Worker '$name' bootstrap error: $message",
                     SubSystem.BOOTSTRAP,
@@ -373,15 +376,11 @@ public class BootstrapManager(
         stageObserver: ((BootstrapStage) -> Unit)? = null
     ) {
         environment.bootstrap {
-            val workerTask = ConsoleTask(TaskType.WORKER_BOOTSTRAP, parentTask)
-            // The manifest is read when the bootstrap block runs. getValue throws if the manifest
-            // has no worker by this name, so callers check the workers map first.
-            val manifest = getCachedManifest()!!
-            manifest.toWorkerScript(
-                manifest.workers.getValue(environmentName),
-                ModuleLoaderWithTask(moduleManager, workerTask),
-                ResourceLoaderWithTask(this@BootstrapManager, workerTask),
-                instrumentationContext
+            bootstrapWorkerEnvironmentTask(
+                parentTask,
+                environmentName,
+                environment,
+                instrumentationContext,
             ) { stage -> notifyStage(stageObserver, stage) }
         }
     }
@@ -532,7 +531,7 @@ public class BootstrapManager(
                         // With an unchanged manifest, the answer depends on whether modules under
                         // the runtime roots and the manifest's root modules changed on the server.
                         val runtimeRoots = (
-                            moduleManager.runtimeRoots +
+                            moduleManager.getRuntimeRoots() +
                                 serverManifest.rootModules
                                     .map { it.specifier }
                             )
@@ -812,7 +811,7 @@ public class BootstrapManager(
             // Roots are the runtime roots, the manifest's root modules and the host's custom
             // modules, so a change under any of them forces a download.
             val runtimeRoots = (
-                moduleManager.runtimeRoots + serverManifest.rootModules.map {
+                moduleManager.getRuntimeRoots() + serverManifest.rootModules.map {
                     it.specifier
                 } + hostApp.customModules.map { it.specifierWithVersion }
                 )
@@ -1090,7 +1089,7 @@ public class BootstrapManager(
      * Constructs the initial HTML to insert when the webapp loads the bootstrap URL.
      * @return InputStream of the produced html file
      */
-    private fun getAppHtml(instrumentationContext: InstrumentationContext): InputStream? {
+    private fun getAppHtml(instrumentationContext: InstrumentationContext?): InputStream? {
         val generateHtmlActivity =
             instrumentation.startActivity("GeneratingHtml", instrumentationContext)
         val generateHtmlTask = ConsoleTask(TaskType.GENERATE_HTML)

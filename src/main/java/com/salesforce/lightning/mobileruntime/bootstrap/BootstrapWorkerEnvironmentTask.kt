@@ -18,10 +18,10 @@ import kotlinx.coroutines.isActive
  * threw, and the error is rethrown.
  */
 internal suspend fun BootstrapManager.bootstrapWorkerEnvironmentTask(
-    parentTask: ConsoleTask,
+    parentTask: ConsoleTask?,
     environmentName: String,
     env: WorkerEnvironment,
-    instrumentationContext: InstrumentationContext,
+    instrumentationContext: InstrumentationContext?,
     stageObserver: (BootstrapStage) -> Unit
 ) {
     val task = ConsoleTask(TaskType.BOOTSTRAP_WORKER_ENVIRONMENT, parentTask)

@@ -52,7 +52,7 @@ class BarcodeScannerPlugin(
     // Optional replacement for the default permissions check.
     var permissionCheck: ((
         perms: Array<String>,
-        rationale: String,
+        rationale: String?,
         onSuccessBlock: () -> Unit
     ) -> Unit)? = null
 

@@ -58,7 +58,7 @@ class DefaultBarcodeScannerFragment : NimbusBarcodeScannerFragment() {
     ): View {
         binding = DefaultBarcodeScannerFragmentBinding.inflate(inflater, container, false)
 
-        lifecycle.a(binding.previewView)
+        lifecycle.addObserver(binding.previewView)
 
         val options = scannerOptions ?: BarcodeScannerOptions()
 
@@ -146,9 +146,9 @@ class DefaultBarcodeScannerFragment : NimbusBarcodeScannerFragment() {
             )
         barcodeAnalyzer.supportInvertedColors = options.supportInvertedColors
 
-        binding.previewView.setLifecycleOwner(this)
-        binding.previewView.setAnalyzer(barcodeAnalyzer)
-        binding.previewView.setFlashlightActionButton(binding.flashlightButton)
+        binding.previewView.lifecycleOwner = this
+        binding.previewView.analyzer = barcodeAnalyzer
+        binding.previewView.flashlightActionButton = binding.flashlightButton
         binding.previewView.setCamera(binding.flipCameraButton.getCameraFacing())
 
         var backgroundWebHTML = options.backgroundViewHTML ?: ""
@@ -214,17 +214,17 @@ class DefaultBarcodeScannerFragment : NimbusBarcodeScannerFragment() {
                 binding.actionButtonsContainer.layoutParams as? ConstraintLayout.LayoutParams
             actionButtonLayoutParams?.bottomToTop = ConstraintLayout.LayoutParams.UNSET
             (binding.actionButtonsContainer.layoutParams as? ConstraintLayout.LayoutParams)
-                ?.i = binding.scannerSection.getId()
+                ?.bottomToBottom = binding.scannerSection.getId()
 
             val statusTextLayoutParams =
                 binding.statusText.layoutParams as? ConstraintLayout.LayoutParams
             statusTextLayoutParams?.topToBottom = ConstraintLayout.LayoutParams.UNSET
             (binding.statusText.layoutParams as? ConstraintLayout.LayoutParams)
-                ?.j = binding.scannerSection.id
+                ?.topToTop = binding.scannerSection.id
 
             val scannerSectionLayoutParams =
                 binding.previewViewWrapper.layoutParams as? ConstraintLayout.LayoutParams
-            scannerSectionLayoutParams?.C = null
+            scannerSectionLayoutParams?.dimensionRatio = null
             (binding.previewViewWrapper.layoutParams as? ConstraintLayout.LayoutParams)
                 ?.matchConstraintPercentWidth = 1f
             binding.previewViewWrapper.setRadius(0f)
@@ -526,15 +526,15 @@ class DefaultBarcodeScannerFragment : NimbusBarcodeScannerFragment() {
         for (barcode in barcodes) {
             val result =
                 Barcode(
-                    BarcodeType.fromVisionBarcode(barcode.a()),
-                    barcode.a.c() ?: "",
+                    BarcodeType.fromVisionBarcode(barcode.format),
+                    barcode.rawValue ?: "",
                     null
                 )
             results.add(result)
 
             // Barcodes without corner points are still returned but draw no box, so this list can
             // be shorter than results.
-            barcode.c?.let { cornerResults.add(it) }
+            barcode.cornerPoints?.let { cornerResults.add(it) }
 
             // break early if we're on live scan and only returning 1 barcode
             if (!(options?.enableMultiScan ?: false)) {
@@ -631,7 +631,7 @@ class DefaultBarcodeScannerFragment : NimbusBarcodeScannerFragment() {
 
         // scroll to bottom
         if (!isEmpty) {
-            binding.bulkItems.layoutManager?.x0(bulkScanResults.size - 1)
+            binding.bulkItems.layoutManager?.scrollToPosition(bulkScanResults.size - 1)
         }
     }
 

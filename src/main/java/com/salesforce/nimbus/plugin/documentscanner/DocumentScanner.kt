@@ -6,37 +6,16 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.SystemClock
-import com.google.android.gms.internal.mlkit_vision_common.zzms
-import com.google.android.gms.internal.mlkit_vision_common.zzmu
-import com.google.android.gms.internal.mlkit_vision_text_common.zzot
-import com.google.android.gms.internal.mlkit_vision_text_common.zzov
-import com.google.android.gms.internal.mlkit_vision_text_common.zzow
-import com.google.android.gms.internal.mlkit_vision_text_common.zzrx
-import com.google.android.gms.internal.mlkit_vision_text_common.zzsa
-import com.google.android.gms.internal.mlkit_vision_text_common.zzuc
-import com.google.android.gms.internal.mlkit_vision_text_common.zzuf
-import com.google.android.gms.internal.mlkit_vision_text_common.zzun
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.common.MlKitException
-import com.google.mlkit.common.sdkinternal.ExecutorSelector
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.nl.entityextraction.EntityExtractionRemoteModel
+import com.google.mlkit.nl.entityextraction.EntityExtraction
 import com.google.mlkit.nl.entityextraction.EntityExtractor
 import com.google.mlkit.nl.entityextraction.EntityExtractorOptions
-import com.google.mlkit.nl.entityextraction.internal.EntityExtractorImpl
-import com.google.mlkit.nl.entityextraction.internal.zzi
-import com.google.mlkit.nl.entityextraction.internal.zzk
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions
 import com.google.mlkit.vision.text.devanagari.DevanagariTextRecognizerOptions
-import com.google.mlkit.vision.text.internal.LoggingUtils
-import com.google.mlkit.vision.text.internal.TextRecognizerTaskWithResource
-import com.google.mlkit.vision.text.internal.zzn
-import com.google.mlkit.vision.text.internal.zzo
 import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions
 import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
@@ -49,13 +28,11 @@ import com.salesforce.nimbus.platform.NimbusLogLevel
 import com.salesforce.nimbus.platform.NimbusLogger
 import com.salesforce.nimbus.platform.NimbusNativeService
 import com.salesforce.nimbus.platform.checkAndRequestPermissions
-import com.salesforce.nimbus.platform.logMessage
 import com.salesforce.nimbus.platform.logTaskCompleted
 import com.salesforce.nimbus.platform.logTaskStarted
+import com.salesforce.nimbus.platform.logWithLevel
 import com.salesforce.nimbus.platform.serviceIsEnabled
 import java.lang.ref.WeakReference
-import java.util.concurrent.Executor
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * This class manages the entire flow for scanning documents
@@ -94,7 +71,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
   private var entityExtractor: EntityExtractor? = null
   private var scanInProgress = false
   private var scannerOptions: DocumentScannerOptions? = null
-  private var callback: ((Array<Document>?, DocumentScannerFailure?) -> Unit)? = null
+  private var callback: ((Array<Document>, DocumentScannerFailure?) -> Unit)? = null
 
   // Registration happens only when the application context is an Application. Without it,
   // onActivityResumed never updates weakContext.
@@ -188,46 +165,16 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     // reset() clears the options.
     val taskTimestamp = this.getTaskName()
     val recognizerOptions: TextRecognizerOptionsInterface = when (this.scannerOptions?.scriptHint) {
-      Script.CHINESE -> ChineseTextRecognizerOptions().apply { a = AtomicReference() }
-      Script.DEVANAGARI -> DevanagariTextRecognizerOptions().apply { a = AtomicReference() }
-      Script.JAPANESE -> JapaneseTextRecognizerOptions().apply { a = AtomicReference() }
-      Script.KOREAN -> KoreanTextRecognizerOptions().apply { a = AtomicReference() }
+      Script.CHINESE -> ChineseTextRecognizerOptions.Builder().build()
+      Script.DEVANAGARI -> DevanagariTextRecognizerOptions.Builder().build()
+      Script.JAPANESE -> JapaneseTextRecognizerOptions.Builder().build()
+      Script.KOREAN -> KoreanTextRecognizerOptions.Builder().build()
       else -> TextRecognizerOptions.DEFAULT_OPTIONS
     }
 
-    // Create the recognizer for the chosen options and log its creation
-    val component = MlKitContext.getInstance().get(zzo::class.java)
-    val taskWithResource: TextRecognizerTaskWithResource = component.a.get(recognizerOptions)
-    val executorSelector: ExecutorSelector = component.b
-    val executor: Executor = recognizerOptions.h() ?: executorSelector.a.get()
-    val mlKitLogger: zzuc = zzun.zzb(recognizerOptions.a())
-    val recognizer = zzn(taskWithResource, executor)
-    recognizer.f = recognizerOptions
-    val createEvent = zzow()
-    createEvent.zze(if (recognizerOptions.c()) zzot.TYPE_THICK else zzot.TYPE_THIN)
-    val optionsEvent = zzrx()
-    val optionsEventBuilder = zzsa()
-    optionsEventBuilder.zza(LoggingUtils.a(recognizerOptions.e()))
-    optionsEvent.zze(optionsEventBuilder.zzc())
-    createEvent.zzh(optionsEvent.zzf())
-    mlKitLogger.zzd(zzuf.zzg(createEvent, 1), zzov.ON_DEVICE_TEXT_CREATE)
-
-    // Wrap the bitmap and log the input image
-    val recognitionStartTime = SystemClock.elapsedRealtime()
-    val inputImage = InputImage(image)
-    zzmu.zza(
-      zzms.zzb("vision-common"),
-      -1,
-      1,
-      recognitionStartTime,
-      image.height,
-      image.width,
-      image.allocationByteCount,
-      0
-    )
-    // Both listeners are on the same task, which completes exactly once, so only one of the two
-    // handlers runs.
-    val task = recognizer.b(inputImage).addOnFailureListener { e ->
+    val recognizer = TextRecognition.getClient(recognizerOptions)
+    val inputImage = InputImage.fromBitmap(image, 0)
+    val task = recognizer.process(inputImage).addOnFailureListener { e ->
       this@DocumentScanner.onTextRecognitionFailure(e)
     }
     task.addOnSuccessListener { text ->
@@ -257,31 +204,12 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
       val languageCode = this.scannerOptions?.entityExtractionLanguageCode ?: ""
       // When the language code yields no identifier, the English model is used.
       val modelIdentifier = languageCode.toEntityExtractionModelIdentifier() ?: "english"
-      val options = EntityExtractorOptions()
-      options.a = modelIdentifier
-      val entityExtractor = MlKitContext.getInstance()
-        .get(EntityExtractorImpl.Factory::class.java)
-        .a(options)
+      val options = EntityExtractorOptions.Builder(modelIdentifier).build()
+      val entityExtractor = EntityExtraction.getClient(options)
       this.entityExtractor = entityExtractor
 
-      val modelConditions = EntityExtractorImpl.e
-      var modelUtilsTask: Task<Void>? = null
-
-      val extractorModel: zzk? = entityExtractor.a.get()
-
-      // An empty model reference fails the chain at once with code 14, without attempting a
-      // download.
-      if (extractorModel == null) {
-        modelUtilsTask =
-          Tasks.forException(MlKitException("EntityExtractorModel has been closed.", 14 /* UNAVAILABLE */))
-      } else {
-        val remoteModel = EntityExtractionRemoteModel.Builder(extractorModel.g).build()
-        // The model must finish downloading and pass the readiness step before annotation runs in
-        // onEntitiesExtracted.
-        val task = extractorModel.e.download(remoteModel, modelConditions)
-        val isReardyTask = task.onSuccessTask(zzi())
-        modelUtilsTask = isReardyTask
-      }
+      // The model must finish downloading before annotation runs in onEntitiesExtracted.
+      val modelUtilsTask: Task<Void>? = entityExtractor.downloadModelIfNeeded()
 
       // Only one listener fires. Failure ends the scan through respondFailure.
       modelUtilsTask
@@ -375,19 +303,19 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     val message = failure.localizedMessage ?: failure.message
     // Read before reset() clears scannerOptions. Afterwards it would always give "ScanFromCamera".
     val taskTimestamp = this.getTaskName()
-    logMessage(taskTimestamp, message, NimbusLogLevel.ERROR)
+    logWithLevel(taskTimestamp, message, NimbusLogLevel.ERROR)
     logTaskCompleted(taskTimestamp, null, failure)
 
     // Invoked on the current thread, before reset(). A scan started from inside this callback is
     // rejected because scanInProgress is still true.
-    this@DocumentScanner.callback?.invoke(null, failure)
+    this@DocumentScanner.callback?.invoke(emptyArray(), failure)
 
     this.reset()
   }
 
   private fun respondSuccess(message: String, results: Array<Document>) {
     val taskTimestamp = this.getTaskName()
-    logMessage(taskTimestamp, message, NimbusLogLevel.INFO)
+    logWithLevel(taskTimestamp, message, NimbusLogLevel.INFO)
     logTaskCompleted(taskTimestamp, null, null)
 
     // Respond on a background thread
@@ -402,7 +330,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
   }
 
   // Entry point bound to the "scan" plugin method
-  override fun scan(options: DocumentScannerOptions?, callback: (Array<Document>?, DocumentScannerFailure?) -> Unit) {
+  override fun scan(options: DocumentScannerOptions, callback: (Array<Document>, DocumentScannerFailure?) -> Unit) {
     // A second call while a scan is running returns without ever invoking its callback.
     if (this.scanInProgress) return // No concurrent scans allowed
 

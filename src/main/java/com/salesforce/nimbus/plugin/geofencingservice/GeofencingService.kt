@@ -80,7 +80,7 @@ public class GeofencingService public constructor(
      * A callback that is responsible for checking the device's location permissions throughout the geofence service's
      * lifecycle. It can be replaced with a custom implementation.
      */
-    override var permissionCheck: ((Array<String>, String, () -> Unit) -> Unit)? = null
+    var permissionCheck: ((Array<String>, String?, () -> Unit) -> Unit)? = null
 
     private val geofencePendingIntent: PendingIntent by lazy {
         val intent = Intent(appContext, GeofenceBroadcastReceiver::class.java)
@@ -266,7 +266,7 @@ public class GeofencingService public constructor(
                 // fragment is only touched on the main thread.
                 val permissionsResult = checkAndRequestPermissions(
                     appContext,
-                    LocationPermissionUtils.locationPermissions,
+                    LocationPermissionUtils.getLocationPermissions(),
                     null,
                     { _, _, completion ->
                         addLocationPermissionFragment { fragment ->
@@ -276,7 +276,7 @@ public class GeofencingService public constructor(
                     },
                     permissionCheck
                 )
-                if (!permissionsResult.allPermissionsGranted()) {
+                if (!permissionsResult.isGranted()) {
                     // A denial fails every pending job, not only the one queued by this call.
                     handleDeniedPermissions()
                 } else {
@@ -327,7 +327,7 @@ public class GeofencingService public constructor(
             return runOnBackgroundThread {
                 val permissionsResult = checkAndRequestPermissions(
                     appContext,
-                    LocationPermissionUtils.locationPermissions,
+                    LocationPermissionUtils.getLocationPermissions(),
                     null,
                     { _, _, completion ->
                         addLocationPermissionFragment { fragment ->
@@ -337,7 +337,7 @@ public class GeofencingService public constructor(
                     },
                     permissionCheck
                 )
-                if (!permissionsResult.allPermissionsGranted()) {
+                if (!permissionsResult.isGranted()) {
                     handleDeniedPermissions()
                 } else {
                     handleApprovedPermissions()
@@ -383,7 +383,7 @@ public class GeofencingService public constructor(
             return runOnBackgroundThread {
                 val permissionsResult = checkAndRequestPermissions(
                     appContext,
-                    LocationPermissionUtils.locationPermissions,
+                    LocationPermissionUtils.getLocationPermissions(),
                     null,
                     { _, _, completion ->
                         addLocationPermissionFragment { fragment ->
@@ -393,7 +393,7 @@ public class GeofencingService public constructor(
                     },
                     permissionCheck
                 )
-                if (!permissionsResult.allPermissionsGranted()) {
+                if (!permissionsResult.isGranted()) {
                     handleDeniedPermissions()
                 } else {
                     handleApprovedPermissions()
@@ -402,9 +402,9 @@ public class GeofencingService public constructor(
         }
     }
 
-    override fun getMonitoredGeofences(callback: (Array<String>, GeofencingServiceFailure?) -> Unit) {
+    override fun getMonitoredGeofences(callback: (Array<String?>, GeofencingServiceFailure?) -> Unit) {
         logMessage(GET_MONITORED_GEOFENCES_TASK_NAME)
-        val notifyResult = { ids: Array<String>, failure: GeofencingServiceFailure? ->
+        val notifyResult = { ids: Array<String?>, failure: GeofencingServiceFailure? ->
             if (failure != null) {
                 logWithLevel(
                     GET_MONITORED_GEOFENCES_TASK_NAME,
@@ -436,7 +436,7 @@ public class GeofencingService public constructor(
         // The ids are the keys of the stored geofences. The result is an empty array when none are
         // stored.
         return notifyResult(
-            monitoredGeofences.getAll().keys.toTypedArray(),
+            monitoredGeofences.getAll().keys.toTypedArray<String?>(),
             null
         )
     }

@@ -140,7 +140,7 @@ class LocationService(
         getCurrentPositionOptions: LocationServiceOptions?,
         callback: (LocationResult?, LocationServiceFailure?) -> Unit
     ) {
-        logMessage(this, GET_CURRENT_POSITION_TASK_NAME)
+        logMessage(GET_CURRENT_POSITION_TASK_NAME)
         // Wraps the caller's callback so that every outcome is logged before it is forwarded.
         val n = { result: LocationResult?, fault: LocationServiceFailure? ->
             handlePositionResults(GET_CURRENT_POSITION_TASK_NAME, result, fault, callback)
@@ -195,7 +195,7 @@ class LocationService(
         watchPositionOptions: LocationServiceOptions?,
         callback: (LocationResult?, LocationServiceFailure?) -> Unit
     ): Int {
-        logMessage(this, START_WATCHING_POSITION_TASK_NAME)
+        logMessage(START_WATCHING_POSITION_TASK_NAME)
         val n = { result: LocationResult?, fault: LocationServiceFailure? ->
             handlePositionResults(START_WATCHING_POSITION_TASK_NAME, result, fault, callback)
         }
@@ -231,7 +231,7 @@ class LocationService(
         // keeps running.
         val enabledCheckResult = serviceIsEnabled(mapOf("PluginTaskName" to STOP_WATCHING_POSITION_TASK_NAME))
         if (enabledCheckResult.enabled) {
-            logMessage(this, STOP_WATCHING_POSITION_TASK_NAME)
+            logMessage(STOP_WATCHING_POSITION_TASK_NAME)
             synchronized(runningJobs) {
                 // An unknown or already stopped id is a no-op.
                 runningJobs[watchId]?.cleanup()
@@ -239,21 +239,21 @@ class LocationService(
             }
             // A null failure records the task as succeeded, the same way handlePositionResults
             // does.
-            logFailure(this, STOP_WATCHING_POSITION_TASK_NAME, null, null)
+            logFailure(STOP_WATCHING_POSITION_TASK_NAME, null, null)
         }
     }
 
     private fun handleGetCurrentPositionPermission(options: LocationServiceOptions?) {
         val permissionResult = checkAndRequestPermissions(context = appContext,
-            neededPermissions = LocationPermissionUtils.getLocationPermissions(),
-            message = options?.permissionRationaleText,
-            requestPermission = { _, _, resultCallback ->
+            permissions = LocationPermissionUtils.locationPermissions,
+            rationale = options?.permissionRationaleText,
+            requestFunction = { _, _, resultCallback ->
                 addLocationPermissionFragment {
                     it.permissionCompletion = resultCallback
                     it.launchLocationPermissionActivity()
                 }
             },
-            requestPermissionCheckCallback = permissionCheck)
+            rationaleRequestFunction = permissionCheck)
         if (permissionResult.isGranted()) {
             handleApprovedPermissions()
         } else {
@@ -263,15 +263,15 @@ class LocationService(
 
     private fun handleStartWatchingPermission(options: LocationServiceOptions?) {
         val permissionResult = checkAndRequestPermissions(context = appContext,
-            neededPermissions = LocationPermissionUtils.getLocationPermissions(),
-            message = options?.permissionRationaleText,
-            requestPermission = { _, _, resultCallback ->
+            permissions = LocationPermissionUtils.locationPermissions,
+            rationale = options?.permissionRationaleText,
+            requestFunction = { _, _, resultCallback ->
                 addLocationPermissionFragment {
                     it.permissionCompletion = resultCallback
                     it.launchLocationPermissionActivity()
                 }
             },
-            requestPermissionCheckCallback = permissionCheck)
+            rationaleRequestFunction = permissionCheck)
         if (permissionResult.isGranted()) {
             handleApprovedPermissions()
         } else {
@@ -329,12 +329,12 @@ class LocationService(
         callback: (LocationResult?, LocationServiceFailure?) -> Unit
     ) {
         if (fault != null) {
-            logWithLevel(this, source, "$source failed - ${fault.localizedMessage}", NimbusLogLevel.ERROR)
-            logFailure(this, source, null, fault)
+            logWithLevel(source, "$source failed - ${fault.localizedMessage}", NimbusLogLevel.ERROR)
+            logFailure(source, null, fault)
             callback.invoke(null, fault)
         } else if (result != null) {
-            logWithLevel(this, source, "$source succeeded", NimbusLogLevel.INFO)
-            logFailure(this, source, null, null)
+            logWithLevel(source, "$source succeeded", NimbusLogLevel.INFO)
+            logFailure(source, null, null)
             callback.invoke(result, null)
         }
     }

@@ -46,7 +46,7 @@ class PaymentsService(
      * Private Variables                                                                        *
      ********************************************************************************************/
     // Scope for the plugin's coroutines, running on the main dispatcher
-    private val paymentsScope by lazy { PaymentsCoroutineScope(null, mainDispatcher) }
+    private val paymentsScope by lazy { PaymentsCoroutineScope(dispatcher = mainDispatcher) }
     /**
      * Both overrides only delegate to the interface defaults; status changes get no handling of
      * their own here.
@@ -81,7 +81,7 @@ class PaymentsService(
      */
     var permissionCheck: ((
         permissions: Array<String>,
-        permissionRationaleText: String,
+        permissionRationaleText: String?,
         onPermissionsGranted: () -> Unit
     ) -> Unit)? = null
 
@@ -145,7 +145,7 @@ class PaymentsService(
      * @param completion [() -> Unit]
      * @return None
      */
-    internal fun defaultLocationGetPermissions(permissions: Array<String>, permissionRationaleText: String, completion: () -> Unit) {
+    internal fun defaultLocationGetPermissions(permissions: Array<String>, permissionRationaleText: String?, completion: () -> Unit) {
         // weakContext is cleared on activity pause, so the permission request falls back to the
         // application context when no activity is resumed.
         val context = weakContext.get() ?: appContext
@@ -352,13 +352,13 @@ class PaymentsService(
         when (options.paymentMethod) {
             PaymentMethod.TAP_TO_PAY -> {
                 TapToPayProcessor.startSession(
-                    context = appContext,
+                    appContext = appContext,
                     backendClientProvider = { PaymentsBackendClientProvider()(options.merchantAccountId, restClientDelegate) },
-                    options = options,
+                    collectPaymentOptions = options,
                     isSimulated = isSimulated,
                     applicationName = applicationName,
-                    completeCallback = this::collectPaymentSucceeded,
-                    errorCallback = this::collectPaymentFailed
+                    onSuccessCallback = this::collectPaymentSucceeded,
+                    onErrorCallback = this::collectPaymentFailed
                 )
             }
             else -> {
@@ -385,7 +385,7 @@ class PaymentsService(
      */
     private fun verifyServiceAndPermsAreEnabled(
         taskName: String,
-        permissionRationaleText: String,
+        permissionRationaleText: String?,
         onSuccessBlock: () -> Unit,
         onFailureBlock: (PaymentsServiceFailure) -> Unit
     ) {
@@ -422,9 +422,9 @@ class PaymentsService(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                permissionRationaleText = permissionRationaleText,
-                requestFunc = this::defaultLocationGetPermissions,
-                checkFunc = permissionCheck
+                rationale = permissionRationaleText,
+                requestFunction = this::defaultLocationGetPermissions,
+                rationaleRequestFunction = permissionCheck
             )
 
             // Only an explicit grant succeeds; every other status is reported as user-denied.

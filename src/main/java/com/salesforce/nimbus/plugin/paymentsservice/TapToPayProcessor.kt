@@ -65,26 +65,25 @@ class TapToPayProcessor {
 
             val source = PaymentInitiationSource.generateFromSourceObjectIds(
                 sourceObjectIds = collectPaymentOptions.sourceObjectIds,
-                appName = applicationName,
-                paymentMethod = collectPaymentOptions.paymentMethod,
+                applicationName = applicationName,
+                paymentMethodName = collectPaymentOptions.paymentMethod,
             )
 
             // The amount is sent as its string form, and the intent is always requested for
             // card-present payments.
             val body = PaymentIntentRequestBody(
                 amount = collectPaymentOptions.amount.toString(),
-                currencyCode = collectPaymentOptions.currencyIsoCode,
-                sourceSObjectIds = collectPaymentOptions.sourceObjectIds,
-                gatewayId = gateway.id,
-                paymentMethod = "card_present",
+                currencyIsoCode = collectPaymentOptions.currencyIsoCode,
+                sourceObjectIds = collectPaymentOptions.sourceObjectIds,
+                paymentGatewayId = gateway.id,
+                paymentMethodType = "card_present",
                 payerAccountId = collectPaymentOptions.payerAccountId,
-                isPaymentAttempt = false,
                 paymentInitiationSource = source,
-                mobileType = if (collectPaymentOptions.paymentMethod == PaymentMethod.TAP_TO_PAY) "TapToPay" else "",
+                paymentMethodName = if (collectPaymentOptions.paymentMethod == PaymentMethod.TAP_TO_PAY) "TapToPay" else "",
             )
 
             val intentResult = paymentsBackendClient.createPaymentIntent(
-                paymentIntentRequestBody = body,
+                inputPaymentIntentRequestBody = body,
             )
 
             // Success continues straight into the reader flow. Failure has no payment intent yet,
@@ -264,7 +263,7 @@ class TapToPayProcessor {
                 // Connect to a reader first; collect the payment only once connected
                 val connectionResult = operation.invoke {
                     ConnectReaderUseCase(
-                        context = appContext,
+                        appContext = appContext,
                         isSimulated = isSimulated,
                         paymentsBackendClient = paymentsBackendClient,
                     ).invoke(this)
@@ -315,21 +314,21 @@ class TapToPayProcessor {
 
         fun PaymentIntent.toCollectPaymentResult(gatewayId: String, guid: String?) = CollectPaymentResult(
             guid = guid,
-            gatewayId = gatewayId,
-            alternateGatewayResponse = GatewayResponse(
+            paymentGatewayId = gatewayId,
+            gatewayResponse = GatewayResponse(
                 metadata = metadata,
                 livemode = livemode,
                 canceledAt = canceledAt.toString(),
-                amountCapturable = amountCapturable,
+                amountCapturable = amountCapturable.toDouble(),
                 description = description,
                 currency = currency,
                 id = id,
                 clientSecret = clientSecret,
                 amount = amount,
-                paymentsObjectName = "payment_intent",
+                paymentObject = "payment_intent",
                 status = status?.name,
             ),
-            gatewayResultCode = status?.ordinal.toString(),
+            status = status?.ordinal.toString(),
         )
     }
 }

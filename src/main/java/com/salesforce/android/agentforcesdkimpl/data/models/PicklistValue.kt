@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class PicklistValue(
+data class PicklistValue(
     val label: String,
     val value: String,
     val validFor: List<Int> = listOf(),

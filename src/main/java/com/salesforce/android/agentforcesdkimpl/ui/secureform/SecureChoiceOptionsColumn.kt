@@ -21,10 +21,10 @@ internal class SecureChoiceOptionsColumn(
     private val onOptionSelected: (MIAWSecureFormFieldOption) -> Unit,
     private val expandedState: MutableState<Boolean>,
     private val typography: Typography
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // Each row captures its own option, so a tap reports exactly that entry. An empty list
         // yields an empty dropdown. The callback runs before the menu is collapsed.
         options.forEach { option ->

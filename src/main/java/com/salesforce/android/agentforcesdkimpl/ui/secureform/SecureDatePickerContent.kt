@@ -16,10 +16,10 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPale
 internal class SecureDatePickerContent(
     private val palette: AgentforceColorPalette,
     private val datePickerState: DatePickerState
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // Only the listed color roles are overridden, and the rest keep the Material3 defaults.
         // The selected day takes the header color as container with accent content. The selected
         // year reverses this, with an accent container and header content. showModeToggle lets the

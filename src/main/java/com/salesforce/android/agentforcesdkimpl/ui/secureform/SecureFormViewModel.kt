@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
  * Keeps each form's state keyed by form id. At most one id is marked active at a time.
  */
 class SecureFormViewModel : ViewModel() {
-    private val _states = MutableStateFlow<Map<String, SecureFormUIState>>(emptyMap())
+    internal val _states = MutableStateFlow<Map<String, SecureFormUIState>>(emptyMap())
     val states: StateFlow<Map<String, SecureFormUIState>> = _states.asStateFlow()
 
-    private val _activeFormId = MutableStateFlow<String?>(null)
+    internal val _activeFormId = MutableStateFlow<String?>(null)
     val activeFormId: StateFlow<String?> = _activeFormId.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     // Submits the field values of the form with the given id
@@ -86,8 +86,8 @@ class SecureFormViewModel : ViewModel() {
                 val errored = errorState.copy(
                     submissionState = SecureFormSubmissionState.Error(
                         errorType = MIAWSecureFormErrorType.API_RESULT_ERROR,
-                        message = fallback,
-                        rawErrorDetails = null,
+                        errorMessage = fallback,
+                        errorCode = null,
                     ),
                 ).copy(serverError = fallback)
                 _states.value = _states.value + (formId to errored)
@@ -133,12 +133,12 @@ class SecureFormViewModel : ViewModel() {
          * Only fields with a default get an entry. A CHOICE_LIST with no default option is
          * omitted. A MULTI_SELECT still stores an empty list.
          */
-        private fun collectDefaultValues(form: MIAWSecureForm): MutableMap<String, Any> {
+        internal fun collectDefaultValues(form: MIAWSecureForm): MutableMap<String, Any> {
             val values = mutableMapOf<String, Any>()
             for (field in form.fields) {
                 val value: Any? = when (field.type) {
                     MIAWSecureFormFieldType.CHOICE_LIST -> field.options?.find { it.isDefault }?.optionId
-                    MIAWSecureFormFieldType.MULTI_SELECT -> field.options?.filter { it.isDefault }?.map { it.optionId } ?: emptyList()
+                    MIAWSecureFormFieldType.MULTI_SELECT -> field.options?.filter { it.isDefault }?.map { it.optionId } ?: emptyList<String>()
                     MIAWSecureFormFieldType.DATE_PICKER -> field.startDate
                     else -> null
                 }

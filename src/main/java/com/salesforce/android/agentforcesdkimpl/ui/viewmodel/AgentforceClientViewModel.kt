@@ -2,6 +2,7 @@ package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
 
 import android.net.Uri
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -9,11 +10,17 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
+import com.salesforce.android.agentforcesdkimpl.AgentforceReplyMessage
+import com.salesforce.android.agentforcesdkimpl.data.AgentSessionData
 import com.salesforce.android.agentforcesdkimpl.conversationservice.MIAWCoreConversationManager
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
-import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceComponent
+import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforcePageContext
+import com.salesforce.android.agentforceservice.conversationservice.data.ConversationInputRepresentation
+import com.salesforce.android.agentforceservice.miaw.data.MIAWPreChatForm
+import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormMessage
+import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormResult
 import com.salesforce.android.smi.common.api.Result
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -62,6 +69,8 @@ class AgentforceClientViewModel(
 
     var conversationJob: Job? = null
 
+    var sessionJob: Job? = null
+
     // region Core Data Flows
 
     private val _components = MutableStateFlow<List<AgentforceComponent>>(emptyList())
@@ -96,7 +105,7 @@ class AgentforceClientViewModel(
         object ERROR : State()
     }
 
-    private val _conversationStatus = MutableStateFlow<State>(State.LOADING)
+    internal val _conversationStatus = MutableStateFlow<State>(State.LOADING)
     val conversationStatus: StateFlow<State> = _conversationStatus.asStateFlow()
 
     /** Display state of the launcher */
@@ -188,6 +197,7 @@ class AgentforceClientViewModel(
 
     /** Error banner message, null when no error is shown */
     private val pendingError = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = pendingError.asStateFlow()
 
     /** Agents available for selection. */
     private val _availableAgents = MutableStateFlow<List<AgentData>>(emptyList())
@@ -211,6 +221,7 @@ class AgentforceClientViewModel(
 
     /** The currently selected agent. */
     private val selectedAgent = MutableLiveData<AgentData?>(null)
+    val agentData: LiveData<AgentData?> = selectedAgent
 
     /** Known agents. */
     private val _agents = MutableStateFlow<List<AgentData>>(emptyList())
@@ -235,8 +246,19 @@ class AgentforceClientViewModel(
     val lastReadTime: StateFlow<Long> = _lastReadTime.asStateFlow()
 
     /** Pre-chat data submitted for the current conversation. */
-    private val _submittedPreChatData = MutableStateFlow<Map<String, Any>?>(null)
-    val preChatData: StateFlow<Map<String, Any>?> = _submittedPreChatData.asStateFlow()
+    internal val _submittedPreChatData = MutableStateFlow<AgentSessionData.SubmittedPreChatData?>(null)
+    val submittedPreChatData: StateFlow<AgentSessionData.SubmittedPreChatData?> = _submittedPreChatData.asStateFlow()
+
+    internal val _participants = MutableStateFlow<List<Any?>>(emptyList())
+    val participants: StateFlow<List<Any?>> = _participants.asStateFlow()
+
+    internal val _preChatForm = MutableSharedFlow<MIAWPreChatForm?>(replay = 1)
+    val preChatForm: SharedFlow<MIAWPreChatForm?> = _preChatForm.asSharedFlow()
+
+    val secureFormMessage = MutableStateFlow<MIAWSecureFormMessage?>(null)
+    val secureFormResult = MutableStateFlow<MIAWSecureFormResult?>(null)
+
+    val isScreenVisible = MutableStateFlow(false)
 
     enum class LaunchSource { CLICK_TEXT, CLICK_VOICE }
     val launchSourceLiveData = MutableLiveData<LaunchSource?>(null)
@@ -260,7 +282,7 @@ class AgentforceClientViewModel(
                     // The index is recorded only on success, so a failed attempt or a manager that
                     // is not MIAWCoreConversationManager (result is null) allows a retry on the
                     // next call.
-                    if (result is Result.Success) {
+                    if (result is Result.Success<*>) {
                         readIndex.add(index)
                     }
                 }
@@ -284,7 +306,7 @@ class AgentforceClientViewModel(
 
         // Set up new conversation's flows if we have a valid conversation
         conversation?.let { newConversation ->
-            if (newConversation.sessionLabel != "DEFAULT") {
+            if (newConversation.sessionLabelFlow.value != "DEFAULT") {
                 // Empty history means the conversation is still initializing. A session whose
                 // state is GENERATING keeps its current status, and any other session becomes
                 // READY.
@@ -300,7 +322,7 @@ class AgentforceClientViewModel(
 
             // Observe the new conversation's flows
             conversationJob = viewModelScope.launch {
-                updateSessionDependentFlows(newConversation, this@AgentforceClientViewModel)
+                updateSessionDependentFlows(newConversation)
             }
         } ?: run {
             // Reset state when the conversation is cleared
@@ -316,7 +338,7 @@ class AgentforceClientViewModel(
 
         // Update MIAW_CORE Remote Config flags
         viewModelScope.launch(Dispatchers.IO) {
-            updateMIAWRemoteConfiguration(this@AgentforceClientViewModel)
+            updateMIAWRemoteConfiguration()
         }
 
         // Update the selected agent when the conversation changes
@@ -368,7 +390,7 @@ class AgentforceClientViewModel(
     /** Fetches recommendations for the given context and updates the flow. */
     fun refreshRecommendations(context: AgentforcePageContext) {
         viewModelScope.launch(Dispatchers.IO) {
-            updateRecommendations(this@AgentforceClientViewModel, context)
+            updateRecommendations(context)
         }
     }
 
@@ -396,6 +418,18 @@ class AgentforceClientViewModel(
         conversation?.sessionData?.let { sessionData ->
             sessionData.errorBannerMessageStateFlow.update { null }
         }
+    }
+
+    suspend fun sendReply(representation: ConversationInputRepresentation) {
+        AgentforceReplyMessage(this, representation)()
+    }
+
+    fun clearSecureFormMessage() {
+        secureFormMessage.value = null
+    }
+
+    fun clearSecureFormResult() {
+        secureFormResult.value = null
     }
 
     private fun clearBusy() {

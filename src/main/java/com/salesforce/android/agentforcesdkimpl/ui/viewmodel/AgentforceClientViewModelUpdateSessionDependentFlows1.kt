@@ -10,16 +10,16 @@ internal fun AgentforceClientViewModel.updateSessionDependentFlows(currentSessio
     // together. Each collect runs in its own launch so that one suspended collector never holds up
     // the others.
     sessionJob = CoroutineScope(Dispatchers.Default).launch(Dispatchers.Default) {
-        launch { collectSessionFlows1(currentSession, this@updateSessionDependentFlows) }
-        launch { collectSessionFlows2(currentSession, this@updateSessionDependentFlows) }
-        launch { collectSessionFlows3(currentSession, this@updateSessionDependentFlows) }
-        launch { collectSessionFlows4(currentSession, this@updateSessionDependentFlows) }
-        launch { collectSessionFlows5(currentSession, this@updateSessionDependentFlows) }
-        launch { collectSessionFlows6(currentSession, this@updateSessionDependentFlows) }
-        launch { collectSessionFlows7(currentSession, this@updateSessionDependentFlows) }
-        launch { collectSessionFlows8(currentSession, this@updateSessionDependentFlows) }
+        launch { collectConversationState(currentSession) }
+        launch { collectLauncherState(currentSession, this@updateSessionDependentFlows) }
+        launch { collectGenerationState(currentSession, this@updateSessionDependentFlows) }
+        launch { collectRecommendedUtterances(currentSession, this@updateSessionDependentFlows) }
+        launch { collectParticipants(currentSession, this@updateSessionDependentFlows) }
+        launch { collectPreChatForm(currentSession, this@updateSessionDependentFlows) }
+        launch { collectSubmittedPreChatData(currentSession, this@updateSessionDependentFlows) }
+        launch { collectDuration(currentSession) }
         launch { currentSession.cardLoadLazy.value.collect { this@updateSessionDependentFlows.setLazyLoadCard(it) } }
-        launch { collectSessionFlows10(currentSession, this@updateSessionDependentFlows) }
-        launch { collectSessionFlows11(currentSession, this@updateSessionDependentFlows) }
+        launch { collectSecureFormResult(currentSession) }
+        launch { collectSessionRecords(currentSession) }
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConversationStateCollector(private val viewModel: AgentforceClientViewModel) : FlowCollector<AgentforceClientViewModel.State> {
 
     override suspend fun emit(value: AgentforceClientViewModel.State) {
-        viewModel.conversationState.value = value
+        viewModel._conversationStatus.value = value
     }
 }

@@ -12,6 +12,6 @@ internal class SecureFormCollector(private val viewModel: AgentforceClientViewMo
      * replaces the previous one.
      */
     override suspend fun emit(value: MIAWSecureFormMessage) {
-        viewModel._submittablePreChatForm.value = value
+        viewModel.secureFormMessage.value = value
     }
 }

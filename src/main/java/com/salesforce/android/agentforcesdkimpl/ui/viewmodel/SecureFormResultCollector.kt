@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SecureFormResultCollector(private val viewModel: AgentforceClientViewModel) : FlowCollector<MIAWSecureFormResult> {
 
     override suspend fun emit(value: MIAWSecureFormResult) {
-        viewModel.secureFormResultState.value = value
+        viewModel.secureFormResult.value = value
     }
 }

@@ -6,7 +6,7 @@ suspend fun AgentforceClientViewModel.updateRecommendations(pageContext: Agentfo
     // Without an active conversation, return before any recommendation request is made.
     val conversation = conversation ?: return
 
-    val recommendations = conversation.conversationManager.fetchRecommendations(
-        agentforcePageContext = pageContext,
+    val recommendations = conversation.conversationManager.getRecommendedActions(
+        pageContext = pageContext,
     )
 }

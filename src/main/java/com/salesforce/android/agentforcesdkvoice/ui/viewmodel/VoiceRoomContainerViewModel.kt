@@ -92,12 +92,12 @@ class VoiceRoomContainerViewModel(
             // session never reach the transcript; later restarts reuse it. Example: 5 earlier
             // messages give a base of 5.
             if (transcriptBaseSize == -1) {
-                transcriptBaseSize = conv.sessionData.messages.value.size
+                transcriptBaseSize = conv.sessionData.conversationHistory.value.size
                 transcript.value = emptyList()
             }
 
             messageJob = viewModelScope.launch {
-                conv.sessionData.messages.collect { messages ->
+                conv.sessionData.conversationHistory.collect { messages ->
                     val sessionMessages = if (messages.size > transcriptBaseSize) {
                         messages.subList(transcriptBaseSize, messages.size)
                     } else {
@@ -154,7 +154,7 @@ class VoiceRoomContainerViewModel(
             }
 
             typingJob = viewModelScope.launch {
-                conv.sessionData.typing.collect { typingText ->
+                conv.sessionData.typingIndicatorForMIAW.collect { typingText ->
                     typingIndicator.value = when {
                         // Non-empty typing text forces the indicator on; empty text falls back to
                         // the transcript-based rule.

@@ -4,7 +4,7 @@ import com.salesforce.android.smi.common.internal.util.SingletonHolder
 import com.salesforce.android.smi.core.events.CoreEvent
 import com.salesforce.android.smi.core.internal.util.AbstractEventFlow
 
-class CoreEventFlow : AbstractEventFlow<CoreEvent>() {
+internal class CoreEventFlow : AbstractEventFlow<CoreEvent>() {
     /**
      * The factory ignores its Unit argument; the holder supplies the shared flow.
      */

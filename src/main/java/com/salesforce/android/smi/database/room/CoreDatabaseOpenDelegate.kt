@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room
 
 import androidx.room.RoomOpenDelegate
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.ViewInfo
 import androidx.sqlite.execSQL
@@ -314,7 +314,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
 
     @Override
     override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.a(connection)
+        dropFtsSyncTriggers(connection)
     }
 
     /**
@@ -334,7 +334,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseDeployment: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseDeployment: TableInfo = TableInfo("DatabaseDeployment", columnsDatabaseDeployment,
                 foreignKeysDatabaseDeployment, indicesDatabaseDeployment)
-        val existingDatabaseDeployment: TableInfo = TableInfo.Companion.a("DatabaseDeployment", connection)
+        val existingDatabaseDeployment: TableInfo = TableInfo.read(connection, "DatabaseDeployment")
         // A difference in any column, foreign key or index listed above ends validation at this
         // table.
         if (!infoDatabaseDeployment.equals(existingDatabaseDeployment)) {
@@ -352,7 +352,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseParticipant: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseParticipant: TableInfo = TableInfo("DatabaseParticipant", columnsDatabaseParticipant, foreignKeysDatabaseParticipant,
                 indicesDatabaseParticipant)
-        val existingDatabaseParticipant: TableInfo = TableInfo.Companion.a("DatabaseParticipant", connection)
+        val existingDatabaseParticipant: TableInfo = TableInfo.read(connection, "DatabaseParticipant")
         if (!infoDatabaseParticipant.equals(existingDatabaseParticipant)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseParticipant(com.salesforce.android.smi.database.room.model.DatabaseParticipant).\n"
                     + " Expected:\n" + infoDatabaseParticipant + "\n Found:\n" + existingDatabaseParticipant))
@@ -367,7 +367,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseParticipantMenu: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseParticipantMenu: TableInfo = TableInfo("DatabaseParticipantMenu", columnsDatabaseParticipantMenu,
                 foreignKeysDatabaseParticipantMenu, indicesDatabaseParticipantMenu)
-        val existingDatabaseParticipantMenu: TableInfo = TableInfo.Companion.a("DatabaseParticipantMenu", connection)
+        val existingDatabaseParticipantMenu: TableInfo = TableInfo.read(connection, "DatabaseParticipantMenu")
         if (!infoDatabaseParticipantMenu.equals(existingDatabaseParticipantMenu)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseParticipantMenu(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu).\n"
                     + " Expected:\n" + infoDatabaseParticipantMenu + "\n Found:\n" + existingDatabaseParticipantMenu))
@@ -397,7 +397,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseConversation: TableInfo = TableInfo("DatabaseConversation", columnsDatabaseConversation,
                 foreignKeysDatabaseConversation, indicesDatabaseConversation)
-        val existingDatabaseConversation: TableInfo = TableInfo.Companion.a("DatabaseConversation", connection)
+        val existingDatabaseConversation: TableInfo = TableInfo.read(connection, "DatabaseConversation")
         if (!infoDatabaseConversation.equals(existingDatabaseConversation)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseConversation(com.salesforce.android.smi.database.room.model.DatabaseConversation).\n"
                     + " Expected:\n" + infoDatabaseConversation + "\n Found:\n" + existingDatabaseConversation))
@@ -415,8 +415,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val infoDatabaseConversationParticipantCrossRef: TableInfo = TableInfo("DatabaseConversationParticipantCrossRef",
                 columnsDatabaseConversationParticipantCrossRef, foreignKeysDatabaseConversationParticipantCrossRef,
                 indicesDatabaseConversationParticipantCrossRef)
-        val existingDatabaseConversationParticipantCrossRef: TableInfo = TableInfo.Companion.a("DatabaseConversationParticipantCrossRef",
-                connection)
+        val existingDatabaseConversationParticipantCrossRef: TableInfo = TableInfo.read(connection, "DatabaseConversationParticipantCrossRef")
         if (!infoDatabaseConversationParticipantCrossRef.equals(existingDatabaseConversationParticipantCrossRef)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseConversationParticipantCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseConversationParticipantCrossRef).\n"
                     + " Expected:\n" + infoDatabaseConversationParticipantCrossRef + "\n Found:\n" + existingDatabaseConversationParticipantCrossRef))
@@ -433,8 +432,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val infoDatabaseConversationEntryParticipantCrossRef: TableInfo = TableInfo("DatabaseConversationEntryParticipantCrossRef",
                 columnsDatabaseConversationEntryParticipantCrossRef, foreignKeysDatabaseConversationEntryParticipantCrossRef,
                 indicesDatabaseConversationEntryParticipantCrossRef)
-        val existingDatabaseConversationEntryParticipantCrossRef: TableInfo = TableInfo.Companion.a("DatabaseConversationEntryParticipantCrossRef",
-                connection)
+        val existingDatabaseConversationEntryParticipantCrossRef: TableInfo = TableInfo.read(connection, "DatabaseConversationEntryParticipantCrossRef")
         if (!infoDatabaseConversationEntryParticipantCrossRef.equals(existingDatabaseConversationEntryParticipantCrossRef)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseConversationEntryParticipantCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseConversationEntryParticipantCrossRef).\n"
                     + " Expected:\n" + infoDatabaseConversationEntryParticipantCrossRef + "\n Found:\n" +
@@ -450,7 +448,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val infoDatabaseEntriesParticipantCrossRef: TableInfo = TableInfo("DatabaseEntriesParticipantCrossRef",
                 columnsDatabaseEntriesParticipantCrossRef, foreignKeysDatabaseEntriesParticipantCrossRef,
                 indicesDatabaseEntriesParticipantCrossRef)
-        val existingDatabaseEntriesParticipantCrossRef: TableInfo = TableInfo.Companion.a("DatabaseEntriesParticipantCrossRef", connection)
+        val existingDatabaseEntriesParticipantCrossRef: TableInfo = TableInfo.read(connection, "DatabaseEntriesParticipantCrossRef")
         if (!infoDatabaseEntriesParticipantCrossRef.equals(existingDatabaseEntriesParticipantCrossRef)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseEntriesParticipantCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseEntriesParticipantCrossRef).\n"
                     + " Expected:\n" + infoDatabaseEntriesParticipantCrossRef + "\n Found:\n" + existingDatabaseEntriesParticipantCrossRef))
@@ -466,7 +464,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseNotificationToken: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseNotificationToken: TableInfo = TableInfo("DatabaseNotificationToken", columnsDatabaseNotificationToken,
                 foreignKeysDatabaseNotificationToken, indicesDatabaseNotificationToken)
-        val existingDatabaseNotificationToken: TableInfo = TableInfo.Companion.a("DatabaseNotificationToken", connection)
+        val existingDatabaseNotificationToken: TableInfo = TableInfo.read(connection, "DatabaseNotificationToken")
         if (!infoDatabaseNotificationToken.equals(existingDatabaseNotificationToken)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseNotificationToken(com.salesforce.android.smi.database.room.model.DatabaseNotificationToken).\n"
                     + " Expected:\n" + infoDatabaseNotificationToken + "\n Found:\n" + existingDatabaseNotificationToken))
@@ -496,7 +494,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseConversationEntry: TableInfo = TableInfo("DatabaseConversationEntry", columnsDatabaseConversationEntry,
                 foreignKeysDatabaseConversationEntry, indicesDatabaseConversationEntry)
-        val existingDatabaseConversationEntry: TableInfo = TableInfo.Companion.a("DatabaseConversationEntry", connection)
+        val existingDatabaseConversationEntry: TableInfo = TableInfo.read(connection, "DatabaseConversationEntry")
         if (!infoDatabaseConversationEntry.equals(existingDatabaseConversationEntry)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseConversationEntry(com.salesforce.android.smi.database.room.model.DatabaseConversationEntry).\n"
                     + " Expected:\n" + infoDatabaseConversationEntry + "\n Found:\n" + existingDatabaseConversationEntry))
@@ -517,7 +515,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         indicesDatabaseMessage.add(TableInfo.Index("index_DatabaseMessage_entryId_inReplyToMessageId", true, listOf("entryId", "inReplyToMessageId"),
                 listOf("ASC", "ASC")))
         val infoDatabaseMessage: TableInfo = TableInfo("DatabaseMessage", columnsDatabaseMessage, foreignKeysDatabaseMessage, indicesDatabaseMessage)
-        val existingDatabaseMessage: TableInfo = TableInfo.Companion.a("DatabaseMessage", connection)
+        val existingDatabaseMessage: TableInfo = TableInfo.read(connection, "DatabaseMessage")
         if (!infoDatabaseMessage.equals(existingDatabaseMessage)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseMessage(com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage).\n"
                     + " Expected:\n" + infoDatabaseMessage + "\n Found:\n" + existingDatabaseMessage))
@@ -534,7 +532,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseEntries: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         indicesDatabaseEntries.add(TableInfo.Index("index_DatabaseEntries_entryId", false, listOf("entryId"), listOf("ASC")))
         val infoDatabaseEntries: TableInfo = TableInfo("DatabaseEntries", columnsDatabaseEntries, foreignKeysDatabaseEntries, indicesDatabaseEntries)
-        val existingDatabaseEntries: TableInfo = TableInfo.Companion.a("DatabaseEntries", connection)
+        val existingDatabaseEntries: TableInfo = TableInfo.read(connection, "DatabaseEntries")
         if (!infoDatabaseEntries.equals(existingDatabaseEntries)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseEntries(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries).\n"
                     + " Expected:\n" + infoDatabaseEntries + "\n Found:\n" + existingDatabaseEntries))
@@ -556,7 +554,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseRoutingResult: TableInfo = TableInfo("DatabaseRoutingResult", columnsDatabaseRoutingResult, foreignKeysDatabaseRoutingResult,
                 indicesDatabaseRoutingResult)
-        val existingDatabaseRoutingResult: TableInfo = TableInfo.Companion.a("DatabaseRoutingResult", connection)
+        val existingDatabaseRoutingResult: TableInfo = TableInfo.read(connection, "DatabaseRoutingResult")
         if (!infoDatabaseRoutingResult.equals(existingDatabaseRoutingResult)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseRoutingResult(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult).\n"
                     + " Expected:\n" + infoDatabaseRoutingResult + "\n Found:\n" + existingDatabaseRoutingResult))
@@ -573,7 +571,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseRoutingWorkResult: TableInfo = TableInfo("DatabaseRoutingWorkResult", columnsDatabaseRoutingWorkResult,
                 foreignKeysDatabaseRoutingWorkResult, indicesDatabaseRoutingWorkResult)
-        val existingDatabaseRoutingWorkResult: TableInfo = TableInfo.Companion.a("DatabaseRoutingWorkResult", connection)
+        val existingDatabaseRoutingWorkResult: TableInfo = TableInfo.read(connection, "DatabaseRoutingWorkResult")
         if (!infoDatabaseRoutingWorkResult.equals(existingDatabaseRoutingWorkResult)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseRoutingWorkResult(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult).\n"
                     + " Expected:\n" + infoDatabaseRoutingWorkResult + "\n Found:\n" + existingDatabaseRoutingWorkResult))
@@ -598,7 +596,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("parentEntryId"), listOf("ASC")))
         val infoDatabaseSessionStatusChanged: TableInfo = TableInfo("DatabaseSessionStatusChanged", columnsDatabaseSessionStatusChanged,
                 foreignKeysDatabaseSessionStatusChanged, indicesDatabaseSessionStatusChanged)
-        val existingDatabaseSessionStatusChanged: TableInfo = TableInfo.Companion.a("DatabaseSessionStatusChanged", connection)
+        val existingDatabaseSessionStatusChanged: TableInfo = TableInfo.read(connection, "DatabaseSessionStatusChanged")
         if (!infoDatabaseSessionStatusChanged.equals(existingDatabaseSessionStatusChanged)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseSessionStatusChanged(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged).\n"
                     + " Expected:\n" + infoDatabaseSessionStatusChanged + "\n Found:\n" + existingDatabaseSessionStatusChanged))
@@ -615,7 +613,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseOptionItem: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseOptionItem: TableInfo = TableInfo("DatabaseOptionItem", columnsDatabaseOptionItem, foreignKeysDatabaseOptionItem,
                 indicesDatabaseOptionItem)
-        val existingDatabaseOptionItem: TableInfo = TableInfo.Companion.a("DatabaseOptionItem", connection)
+        val existingDatabaseOptionItem: TableInfo = TableInfo.read(connection, "DatabaseOptionItem")
         if (!infoDatabaseOptionItem.equals(existingDatabaseOptionItem)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseOptionItem(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem).\n"
                     + " Expected:\n" + infoDatabaseOptionItem + "\n Found:\n" + existingDatabaseOptionItem))
@@ -629,7 +627,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseOptionItemCrossRef: TableInfo = TableInfo("DatabaseOptionItemCrossRef", columnsDatabaseOptionItemCrossRef,
                 foreignKeysDatabaseOptionItemCrossRef, indicesDatabaseOptionItemCrossRef)
-        val existingDatabaseOptionItemCrossRef: TableInfo = TableInfo.Companion.a("DatabaseOptionItemCrossRef", connection)
+        val existingDatabaseOptionItemCrossRef: TableInfo = TableInfo.read(connection, "DatabaseOptionItemCrossRef")
         if (!infoDatabaseOptionItemCrossRef.equals(existingDatabaseOptionItemCrossRef)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseOptionItemCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseOptionItemCrossRef).\n"
                     + " Expected:\n" + infoDatabaseOptionItemCrossRef + "\n Found:\n" + existingDatabaseOptionItemCrossRef))
@@ -652,7 +650,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseAttachment: TableInfo = TableInfo("DatabaseAttachment", columnsDatabaseAttachment, foreignKeysDatabaseAttachment,
                 indicesDatabaseAttachment)
-        val existingDatabaseAttachment: TableInfo = TableInfo.Companion.a("DatabaseAttachment", connection)
+        val existingDatabaseAttachment: TableInfo = TableInfo.read(connection, "DatabaseAttachment")
         if (!infoDatabaseAttachment.equals(existingDatabaseAttachment)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseAttachment(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment).\n"
                     + " Expected:\n" + infoDatabaseAttachment + "\n Found:\n" + existingDatabaseAttachment))
@@ -674,7 +672,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         indicesDatabaseRichLink.add(TableInfo.Index("index_DatabaseRichLink_parentEntryId_imageId", true, listOf("parentEntryId", "imageId"),
                 listOf("ASC", "ASC")))
         val infoDatabaseRichLink: TableInfo = TableInfo("DatabaseRichLink", columnsDatabaseRichLink, foreignKeysDatabaseRichLink, indicesDatabaseRichLink)
-        val existingDatabaseRichLink: TableInfo = TableInfo.Companion.a("DatabaseRichLink", connection)
+        val existingDatabaseRichLink: TableInfo = TableInfo.read(connection, "DatabaseRichLink")
         if (!infoDatabaseRichLink.equals(existingDatabaseRichLink)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseRichLink(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink).\n"
                     + " Expected:\n" + infoDatabaseRichLink + "\n Found:\n" + existingDatabaseRichLink))
@@ -695,7 +693,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         indicesDatabaseWebView.add(TableInfo.Index("index_DatabaseWebView_parentEntryId_id", true, listOf("parentEntryId", "id"),
                 listOf("ASC", "ASC")))
         val infoDatabaseWebView: TableInfo = TableInfo("DatabaseWebView", columnsDatabaseWebView, foreignKeysDatabaseWebView, indicesDatabaseWebView)
-        val existingDatabaseWebView: TableInfo = TableInfo.Companion.a("DatabaseWebView", connection)
+        val existingDatabaseWebView: TableInfo = TableInfo.read(connection, "DatabaseWebView")
         if (!infoDatabaseWebView.equals(existingDatabaseWebView)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseWebView(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView).\n"
                     + " Expected:\n" + infoDatabaseWebView + "\n Found:\n" + existingDatabaseWebView))
@@ -720,7 +718,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("name", "conversationId", "choiceListId"), listOf("ASC", "ASC", "ASC")))
         val infoDatabasePreChatField: TableInfo = TableInfo("DatabasePreChatField", columnsDatabasePreChatField, foreignKeysDatabasePreChatField,
                 indicesDatabasePreChatField)
-        val existingDatabasePreChatField: TableInfo = TableInfo.Companion.a("DatabasePreChatField", connection)
+        val existingDatabasePreChatField: TableInfo = TableInfo.read(connection, "DatabasePreChatField")
         if (!infoDatabasePreChatField.equals(existingDatabasePreChatField)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabasePreChatField(com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatField).\n"
                     + " Expected:\n" + infoDatabasePreChatField + "\n Found:\n" + existingDatabasePreChatField))
@@ -745,7 +743,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("choiceListId", "conversationId"), listOf("ASC", "ASC")))
         val infoDatabaseChoiceListValue: TableInfo = TableInfo("DatabaseChoiceListValue", columnsDatabaseChoiceListValue,
                 foreignKeysDatabaseChoiceListValue, indicesDatabaseChoiceListValue)
-        val existingDatabaseChoiceListValue: TableInfo = TableInfo.Companion.a("DatabaseChoiceListValue", connection)
+        val existingDatabaseChoiceListValue: TableInfo = TableInfo.read(connection, "DatabaseChoiceListValue")
         if (!infoDatabaseChoiceListValue.equals(existingDatabaseChoiceListValue)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseChoiceListValue(com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue).\n"
                     + " Expected:\n" + infoDatabaseChoiceListValue + "\n Found:\n" + existingDatabaseChoiceListValue))
@@ -764,7 +762,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("name", "conversationId", "choiceListId"), listOf("ASC", "ASC", "ASC")))
         val infoDatabaseChoiceListCrossRef: TableInfo = TableInfo("DatabaseChoiceListCrossRef", columnsDatabaseChoiceListCrossRef,
                 foreignKeysDatabaseChoiceListCrossRef, indicesDatabaseChoiceListCrossRef)
-        val existingDatabaseChoiceListCrossRef: TableInfo = TableInfo.Companion.a("DatabaseChoiceListCrossRef", connection)
+        val existingDatabaseChoiceListCrossRef: TableInfo = TableInfo.read(connection, "DatabaseChoiceListCrossRef")
         if (!infoDatabaseChoiceListCrossRef.equals(existingDatabaseChoiceListCrossRef)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseChoiceListCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseChoiceListCrossRef).\n"
                     + " Expected:\n" + infoDatabaseChoiceListCrossRef + "\n Found:\n" + existingDatabaseChoiceListCrossRef))
@@ -781,7 +779,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseExperienceType: TableInfo = TableInfo("DatabaseExperienceType", columnsDatabaseExperienceType,
                 foreignKeysDatabaseExperienceType, indicesDatabaseExperienceType)
-        val existingDatabaseExperienceType: TableInfo = TableInfo.Companion.a("DatabaseExperienceType", connection)
+        val existingDatabaseExperienceType: TableInfo = TableInfo.read(connection, "DatabaseExperienceType")
         if (!infoDatabaseExperienceType.equals(existingDatabaseExperienceType)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseExperienceType(com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceType).\n"
                     + " Expected:\n" + infoDatabaseExperienceType + "\n Found:\n" + existingDatabaseExperienceType))
@@ -803,7 +801,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseExperienceTypeChoices: TableInfo = TableInfo("DatabaseExperienceTypeChoices", columnsDatabaseExperienceTypeChoices,
                 foreignKeysDatabaseExperienceTypeChoices, indicesDatabaseExperienceTypeChoices)
-        val existingDatabaseExperienceTypeChoices: TableInfo = TableInfo.Companion.a("DatabaseExperienceTypeChoices", connection)
+        val existingDatabaseExperienceTypeChoices: TableInfo = TableInfo.read(connection, "DatabaseExperienceTypeChoices")
         if (!infoDatabaseExperienceTypeChoices.equals(existingDatabaseExperienceTypeChoices)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseExperienceTypeChoices(com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeChoices).\n"
                     + " Expected:\n" + infoDatabaseExperienceTypeChoices + "\n Found:\n" + existingDatabaseExperienceTypeChoices))
@@ -821,7 +819,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("parentEntryId"), listOf("ASC")))
         val infoDatabaseExperienceTypeResponse: TableInfo = TableInfo("DatabaseExperienceTypeResponse", columnsDatabaseExperienceTypeResponse,
                 foreignKeysDatabaseExperienceTypeResponse, indicesDatabaseExperienceTypeResponse)
-        val existingDatabaseExperienceTypeResponse: TableInfo = TableInfo.Companion.a("DatabaseExperienceTypeResponse", connection)
+        val existingDatabaseExperienceTypeResponse: TableInfo = TableInfo.read(connection, "DatabaseExperienceTypeResponse")
         if (!infoDatabaseExperienceTypeResponse.equals(existingDatabaseExperienceTypeResponse)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseExperienceTypeResponse(com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeResponse).\n"
                     + " Expected:\n" + infoDatabaseExperienceTypeResponse + "\n Found:\n" + existingDatabaseExperienceTypeResponse))
@@ -837,7 +835,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseUnknownEntry: TableInfo = TableInfo("DatabaseUnknownEntry", columnsDatabaseUnknownEntry,
                 foreignKeysDatabaseUnknownEntry, indicesDatabaseUnknownEntry)
-        val existingDatabaseUnknownEntry: TableInfo = TableInfo.Companion.a("DatabaseUnknownEntry", connection)
+        val existingDatabaseUnknownEntry: TableInfo = TableInfo.read(connection, "DatabaseUnknownEntry")
         if (!infoDatabaseUnknownEntry.equals(existingDatabaseUnknownEntry)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseUnknownEntry(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry).\n"
                     + " Expected:\n" + infoDatabaseUnknownEntry + "\n Found:\n" + existingDatabaseUnknownEntry))
@@ -855,7 +853,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseFormInputs: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseFormInputs: TableInfo = TableInfo("DatabaseFormInputs", columnsDatabaseFormInputs, foreignKeysDatabaseFormInputs,
                 indicesDatabaseFormInputs)
-        val existingDatabaseFormInputs: TableInfo = TableInfo.Companion.a("DatabaseFormInputs", connection)
+        val existingDatabaseFormInputs: TableInfo = TableInfo.read(connection, "DatabaseFormInputs")
         if (!infoDatabaseFormInputs.equals(existingDatabaseFormInputs)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseFormInputs(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs).\n"
                     + " Expected:\n" + infoDatabaseFormInputs + "\n Found:\n" + existingDatabaseFormInputs))
@@ -874,7 +872,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseSingleInputSection: TableInfo = TableInfo("DatabaseSingleInputSection", columnsDatabaseSingleInputSection,
                 foreignKeysDatabaseSingleInputSection, indicesDatabaseSingleInputSection)
-        val existingDatabaseSingleInputSection: TableInfo = TableInfo.Companion.a("DatabaseSingleInputSection", connection)
+        val existingDatabaseSingleInputSection: TableInfo = TableInfo.read(connection, "DatabaseSingleInputSection")
         if (!infoDatabaseSingleInputSection.equals(existingDatabaseSingleInputSection)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseSingleInputSection(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection).\n"
                     + " Expected:\n" + infoDatabaseSingleInputSection + "\n Found:\n" + existingDatabaseSingleInputSection))
@@ -898,7 +896,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseSelectInput: TableInfo = TableInfo("DatabaseSelectInput", columnsDatabaseSelectInput, foreignKeysDatabaseSelectInput,
                 indicesDatabaseSelectInput)
-        val existingDatabaseSelectInput: TableInfo = TableInfo.Companion.a("DatabaseSelectInput", connection)
+        val existingDatabaseSelectInput: TableInfo = TableInfo.read(connection, "DatabaseSelectInput")
         if (!infoDatabaseSelectInput.equals(existingDatabaseSelectInput)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseSelectInput(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseSelectInput).\n"
                     + " Expected:\n" + infoDatabaseSelectInput + "\n Found:\n" + existingDatabaseSelectInput))
@@ -922,7 +920,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseDatePickerInput: TableInfo = TableInfo("DatabaseDatePickerInput", columnsDatabaseDatePickerInput,
                 foreignKeysDatabaseDatePickerInput, indicesDatabaseDatePickerInput)
-        val existingDatabaseDatePickerInput: TableInfo = TableInfo.Companion.a("DatabaseDatePickerInput", connection)
+        val existingDatabaseDatePickerInput: TableInfo = TableInfo.read(connection, "DatabaseDatePickerInput")
         if (!infoDatabaseDatePickerInput.equals(existingDatabaseDatePickerInput)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseDatePickerInput(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseDatePickerInput).\n"
                     + " Expected:\n" + infoDatabaseDatePickerInput + "\n Found:\n" + existingDatabaseDatePickerInput))
@@ -947,7 +945,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         indicesDatabaseTextInput.add(TableInfo.Index("index_DatabaseTextInput_parentSectionId", false, listOf("parentSectionId"),
                 listOf("ASC")))
         val infoDatabaseTextInput: TableInfo = TableInfo("DatabaseTextInput", columnsDatabaseTextInput, foreignKeysDatabaseTextInput, indicesDatabaseTextInput)
-        val existingDatabaseTextInput: TableInfo = TableInfo.Companion.a("DatabaseTextInput", connection)
+        val existingDatabaseTextInput: TableInfo = TableInfo.read(connection, "DatabaseTextInput")
         if (!infoDatabaseTextInput.equals(existingDatabaseTextInput)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseTextInput(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseTextInput).\n"
                     + " Expected:\n" + infoDatabaseTextInput + "\n Found:\n" + existingDatabaseTextInput))
@@ -963,7 +961,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseFormOptionItemCrossRef: TableInfo = TableInfo("DatabaseFormOptionItemCrossRef",
                 columnsDatabaseFormOptionItemCrossRef, foreignKeysDatabaseFormOptionItemCrossRef, indicesDatabaseFormOptionItemCrossRef)
-        val existingDatabaseFormOptionItemCrossRef: TableInfo = TableInfo.Companion.a("DatabaseFormOptionItemCrossRef", connection)
+        val existingDatabaseFormOptionItemCrossRef: TableInfo = TableInfo.read(connection, "DatabaseFormOptionItemCrossRef")
         if (!infoDatabaseFormOptionItemCrossRef.equals(existingDatabaseFormOptionItemCrossRef)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseFormOptionItemCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseFormOptionItemCrossRef).\n"
                     + " Expected:\n" + infoDatabaseFormOptionItemCrossRef + "\n Found:\n" +
@@ -981,7 +979,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val infoDatabaseFormOptionItemSelectionCrossRef: TableInfo = TableInfo("DatabaseFormOptionItemSelectionCrossRef",
                 columnsDatabaseFormOptionItemSelectionCrossRef, foreignKeysDatabaseFormOptionItemSelectionCrossRef,
                 indicesDatabaseFormOptionItemSelectionCrossRef)
-        val existingDatabaseFormOptionItemSelectionCrossRef: TableInfo = TableInfo.Companion.a("DatabaseFormOptionItemSelectionCrossRef", connection)
+        val existingDatabaseFormOptionItemSelectionCrossRef: TableInfo = TableInfo.read(connection, "DatabaseFormOptionItemSelectionCrossRef")
         if (!infoDatabaseFormOptionItemSelectionCrossRef.equals(existingDatabaseFormOptionItemSelectionCrossRef)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseFormOptionItemSelectionCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseFormOptionItemSelectionCrossRef).\n"
                     + " Expected:\n" + infoDatabaseFormOptionItemSelectionCrossRef + "\n Found:\n" +
@@ -998,7 +996,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseFormResponse: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseFormResponse: TableInfo = TableInfo("DatabaseFormResponse", columnsDatabaseFormResponse, foreignKeysDatabaseFormResponse,
                 indicesDatabaseFormResponse)
-        val existingDatabaseFormResponse: TableInfo = TableInfo.Companion.a("DatabaseFormResponse", connection)
+        val existingDatabaseFormResponse: TableInfo = TableInfo.read(connection, "DatabaseFormResponse")
         if (!infoDatabaseFormResponse.equals(existingDatabaseFormResponse)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseFormResponse(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponse).\n"
                     + " Expected:\n" + infoDatabaseFormResponse + "\n Found:\n" + existingDatabaseFormResponse))
@@ -1013,7 +1011,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("parentEntryId"), listOf("parentEntryId")))
         val indicesDatabaseFormError: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseFormError: TableInfo = TableInfo("DatabaseFormError", columnsDatabaseFormError, foreignKeysDatabaseFormError, indicesDatabaseFormError)
-        val existingDatabaseFormError: TableInfo = TableInfo.Companion.a("DatabaseFormError", connection)
+        val existingDatabaseFormError: TableInfo = TableInfo.read(connection, "DatabaseFormError")
         if (!infoDatabaseFormError.equals(existingDatabaseFormError)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseFormError(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError).\n"
                     + " Expected:\n" + infoDatabaseFormError + "\n Found:\n" + existingDatabaseFormError))
@@ -1029,7 +1027,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseRecordResult: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseRecordResult: TableInfo = TableInfo("DatabaseRecordResult", columnsDatabaseRecordResult, foreignKeysDatabaseRecordResult,
                 indicesDatabaseRecordResult)
-        val existingDatabaseRecordResult: TableInfo = TableInfo.Companion.a("DatabaseRecordResult", connection)
+        val existingDatabaseRecordResult: TableInfo = TableInfo.read(connection, "DatabaseRecordResult")
         if (!infoDatabaseRecordResult.equals(existingDatabaseRecordResult)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseRecordResult(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult).\n"
                     + " Expected:\n" + infoDatabaseRecordResult + "\n Found:\n" + existingDatabaseRecordResult))
@@ -1050,7 +1048,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseInputValue: TableInfo = TableInfo("DatabaseInputValue", columnsDatabaseInputValue, foreignKeysDatabaseInputValue,
                 indicesDatabaseInputValue)
-        val existingDatabaseInputValue: TableInfo = TableInfo.Companion.a("DatabaseInputValue", connection)
+        val existingDatabaseInputValue: TableInfo = TableInfo.read(connection, "DatabaseInputValue")
         if (!infoDatabaseInputValue.equals(existingDatabaseInputValue)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseInputValue(com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInputValue).\n"
                     + " Expected:\n" + infoDatabaseInputValue + "\n Found:\n" + existingDatabaseInputValue))
@@ -1063,7 +1061,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseCarousel: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseCarousel: TableInfo = TableInfo("DatabaseCarousel", columnsDatabaseCarousel, foreignKeysDatabaseCarousel,
                 indicesDatabaseCarousel)
-        val existingDatabaseCarousel: TableInfo = TableInfo.Companion.a("DatabaseCarousel", connection)
+        val existingDatabaseCarousel: TableInfo = TableInfo.read(connection, "DatabaseCarousel")
         if (!infoDatabaseCarousel.equals(existingDatabaseCarousel)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseCarousel(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel).\n"
                     + " Expected:\n" + infoDatabaseCarousel + "\n Found:\n" + existingDatabaseCarousel))
@@ -1082,8 +1080,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseItemWithInteractions: TableInfo = TableInfo("DatabaseItemWithInteractions", columnsDatabaseItemWithInteractions,
                 foreignKeysDatabaseItemWithInteractions, indicesDatabaseItemWithInteractions)
-        val existingDatabaseItemWithInteractions: TableInfo = TableInfo.Companion.a("DatabaseItemWithInteractions",
-                connection)
+        val existingDatabaseItemWithInteractions: TableInfo = TableInfo.read(connection, "DatabaseItemWithInteractions")
         if (!infoDatabaseItemWithInteractions.equals(existingDatabaseItemWithInteractions)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseItemWithInteractions(com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions).\n"
                     + " Expected:\n" + infoDatabaseItemWithInteractions + "\n Found:\n" + existingDatabaseItemWithInteractions))
@@ -1100,7 +1097,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val infoDatabaseItemWithInteractionsCrossRef: TableInfo = TableInfo("DatabaseItemWithInteractionsCrossRef",
                 columnsDatabaseItemWithInteractionsCrossRef, foreignKeysDatabaseItemWithInteractionsCrossRef,
                 indicesDatabaseItemWithInteractionsCrossRef)
-        val existingDatabaseItemWithInteractionsCrossRef: TableInfo = TableInfo.Companion.a("DatabaseItemWithInteractionsCrossRef", connection)
+        val existingDatabaseItemWithInteractionsCrossRef: TableInfo = TableInfo.read(connection, "DatabaseItemWithInteractionsCrossRef")
         if (!infoDatabaseItemWithInteractionsCrossRef.equals(existingDatabaseItemWithInteractionsCrossRef)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseItemWithInteractionsCrossRef(com.salesforce.android.smi.database.room.model.crossReference.DatabaseItemWithInteractionsCrossRef).\n"
                     + " Expected:\n" + infoDatabaseItemWithInteractionsCrossRef + "\n Found:\n" +
@@ -1122,7 +1119,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseStreamingToken: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseStreamingToken: TableInfo = TableInfo("DatabaseStreamingToken", columnsDatabaseStreamingToken,
                 foreignKeysDatabaseStreamingToken, indicesDatabaseStreamingToken)
-        val existingDatabaseStreamingToken: TableInfo = TableInfo.Companion.a("DatabaseStreamingToken", connection)
+        val existingDatabaseStreamingToken: TableInfo = TableInfo.read(connection, "DatabaseStreamingToken")
         if (!infoDatabaseStreamingToken.equals(existingDatabaseStreamingToken)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseStreamingToken(com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken).\n"
                     + " Expected:\n" + infoDatabaseStreamingToken + "\n Found:\n" + existingDatabaseStreamingToken))
@@ -1136,7 +1133,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseCitation: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         indicesDatabaseCitation.add(TableInfo.Index("index_DatabaseCitation_parentEntryId", false, listOf("parentEntryId"), listOf("ASC")))
         val infoDatabaseCitation: TableInfo = TableInfo("DatabaseCitation", columnsDatabaseCitation, foreignKeysDatabaseCitation, indicesDatabaseCitation)
-        val existingDatabaseCitation: TableInfo = TableInfo.Companion.a("DatabaseCitation", connection)
+        val existingDatabaseCitation: TableInfo = TableInfo.read(connection, "DatabaseCitation")
         if (!infoDatabaseCitation.equals(existingDatabaseCitation)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseCitation(com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation).\n"
                     + " Expected:\n" + infoDatabaseCitation + "\n Found:\n" + existingDatabaseCitation))
@@ -1153,7 +1150,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseCitedReference: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseCitedReference: TableInfo = TableInfo("DatabaseCitedReference", columnsDatabaseCitedReference, foreignKeysDatabaseCitedReference,
                 indicesDatabaseCitedReference)
-        val existingDatabaseCitedReference: TableInfo = TableInfo.Companion.a("DatabaseCitedReference", connection)
+        val existingDatabaseCitedReference: TableInfo = TableInfo.read(connection, "DatabaseCitedReference")
         if (!infoDatabaseCitedReference.equals(existingDatabaseCitedReference)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseCitedReference(com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference).\n"
                     + " Expected:\n" + infoDatabaseCitedReference + "\n Found:\n" + existingDatabaseCitedReference))
@@ -1167,7 +1164,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseCitedDetails: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseCitedDetails: TableInfo = TableInfo("DatabaseCitedDetails", columnsDatabaseCitedDetails, foreignKeysDatabaseCitedDetails,
                 indicesDatabaseCitedDetails)
-        val existingDatabaseCitedDetails: TableInfo = TableInfo.Companion.a("DatabaseCitedDetails", connection)
+        val existingDatabaseCitedDetails: TableInfo = TableInfo.read(connection, "DatabaseCitedDetails")
         if (!infoDatabaseCitedDetails.equals(existingDatabaseCitedDetails)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseCitedDetails(com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails).\n"
                     + " Expected:\n" + infoDatabaseCitedDetails + "\n Found:\n" + existingDatabaseCitedDetails))
@@ -1186,7 +1183,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseCitedInlineMetadata: TableInfo = TableInfo("DatabaseCitedInlineMetadata", columnsDatabaseCitedInlineMetadata,
                 foreignKeysDatabaseCitedInlineMetadata, indicesDatabaseCitedInlineMetadata)
-        val existingDatabaseCitedInlineMetadata: TableInfo = TableInfo.Companion.a("DatabaseCitedInlineMetadata", connection)
+        val existingDatabaseCitedInlineMetadata: TableInfo = TableInfo.read(connection, "DatabaseCitedInlineMetadata")
         if (!infoDatabaseCitedInlineMetadata.equals(existingDatabaseCitedInlineMetadata)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseCitedInlineMetadata(com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata).\n"
                     + " Expected:\n" + infoDatabaseCitedInlineMetadata + "\n Found:\n" + existingDatabaseCitedInlineMetadata))
@@ -1203,7 +1200,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseErrorMessage: TableInfo = TableInfo("DatabaseErrorMessage", columnsDatabaseErrorMessage, foreignKeysDatabaseErrorMessage,
                 indicesDatabaseErrorMessage)
-        val existingDatabaseErrorMessage: TableInfo = TableInfo.Companion.a("DatabaseErrorMessage", connection)
+        val existingDatabaseErrorMessage: TableInfo = TableInfo.read(connection, "DatabaseErrorMessage")
         if (!infoDatabaseErrorMessage.equals(existingDatabaseErrorMessage)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseErrorMessage(com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage).\n"
                     + " Expected:\n" + infoDatabaseErrorMessage + "\n Found:\n" + existingDatabaseErrorMessage))
@@ -1220,7 +1217,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("parentErrorMessageId"), listOf("ASC")))
         val infoDatabaseErrorDetail: TableInfo = TableInfo("DatabaseErrorDetail", columnsDatabaseErrorDetail, foreignKeysDatabaseErrorDetail,
                 indicesDatabaseErrorDetail)
-        val existingDatabaseErrorDetail: TableInfo = TableInfo.Companion.a("DatabaseErrorDetail", connection)
+        val existingDatabaseErrorDetail: TableInfo = TableInfo.read(connection, "DatabaseErrorDetail")
         if (!infoDatabaseErrorDetail.equals(existingDatabaseErrorDetail)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseErrorDetail(com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail).\n"
                     + " Expected:\n" + infoDatabaseErrorDetail + "\n Found:\n" + existingDatabaseErrorDetail))
@@ -1238,7 +1235,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
                 listOf("ASC")))
         val infoDatabaseCancelAction: TableInfo = TableInfo("DatabaseCancelAction", columnsDatabaseCancelAction, foreignKeysDatabaseCancelAction,
                 indicesDatabaseCancelAction)
-        val existingDatabaseCancelAction: TableInfo = TableInfo.Companion.a("DatabaseCancelAction", connection)
+        val existingDatabaseCancelAction: TableInfo = TableInfo.read(connection, "DatabaseCancelAction")
         if (!infoDatabaseCancelAction.equals(existingDatabaseCancelAction)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseCancelAction(com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseCancelAction).\n"
                     + " Expected:\n" + infoDatabaseCancelAction + "\n Found:\n" + existingDatabaseCancelAction))
@@ -1252,7 +1249,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val indicesDatabaseConversationUpdated: MutableSet<TableInfo.Index> = LinkedHashSet<TableInfo.Index>()
         val infoDatabaseConversationUpdated: TableInfo = TableInfo("DatabaseConversationUpdated", columnsDatabaseConversationUpdated,
                 foreignKeysDatabaseConversationUpdated, indicesDatabaseConversationUpdated)
-        val existingDatabaseConversationUpdated: TableInfo = TableInfo.Companion.a("DatabaseConversationUpdated", connection)
+        val existingDatabaseConversationUpdated: TableInfo = TableInfo.read(connection, "DatabaseConversationUpdated")
         if (!infoDatabaseConversationUpdated.equals(existingDatabaseConversationUpdated)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseConversationUpdated(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdated).\n"
                     + " Expected:\n" + infoDatabaseConversationUpdated + "\n Found:\n" + existingDatabaseConversationUpdated))
@@ -1272,8 +1269,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         val infoDatabaseConversationUpdateOperation: TableInfo = TableInfo("DatabaseConversationUpdateOperation",
                 columnsDatabaseConversationUpdateOperation, foreignKeysDatabaseConversationUpdateOperation,
                 indicesDatabaseConversationUpdateOperation)
-        val existingDatabaseConversationUpdateOperation: TableInfo = TableInfo.Companion.a("DatabaseConversationUpdateOperation",
-                connection)
+        val existingDatabaseConversationUpdateOperation: TableInfo = TableInfo.read(connection, "DatabaseConversationUpdateOperation")
         if (!infoDatabaseConversationUpdateOperation.equals(existingDatabaseConversationUpdateOperation)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseConversationUpdateOperation(com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdateOperation).\n"
                     + " Expected:\n" + infoDatabaseConversationUpdateOperation + "\n Found:\n" +
@@ -1281,22 +1277,21 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
         }
         val infoDatabaseActiveParticipant: ViewInfo = ViewInfo("DatabaseActiveParticipant",
                 "CREATE VIEW `DatabaseActiveParticipant` AS SELECT conversationId, subject, operation, entryId, supportedModalities, MAX(transcriptedTimestamp) as transcriptedTimestamp FROM DatabaseEntriesParticipantCrossRef\n\n        INNER JOIN(SELECT unitId as parentUnitId, operation, entryId, supportedModalities FROM DatabaseEntries)\n            ON unitId = parentUnitId\n\n            INNER JOIN(SELECT conversationId, entryId as parentEntryId, transcriptedTimestamp, entryType FROM DatabaseConversationEntry)\n            ON entryId = parentEntryId AND entryType = 'ParticipantChanged'\n\n        GROUP BY conversationId, subject\n        HAVING operation = 'Add'\n        ORDER BY transcriptedTimestamp ASC")
-        val existingDatabaseActiveParticipant: ViewInfo = ViewInfo.Companion.a("DatabaseActiveParticipant", connection)
+        val existingDatabaseActiveParticipant: ViewInfo = ViewInfo.read(connection, "DatabaseActiveParticipant")
         if (!infoDatabaseActiveParticipant.equals(existingDatabaseActiveParticipant)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseActiveParticipant(com.salesforce.android.smi.database.room.model.views.DatabaseActiveParticipant).\n"
                     + " Expected:\n" + infoDatabaseActiveParticipant + "\n Found:\n" + existingDatabaseActiveParticipant))
         }
         val infoDatabaseChoicesResponse: ViewInfo = ViewInfo("DatabaseChoicesResponse",
                 "CREATE VIEW `DatabaseChoicesResponse` AS SELECT DatabaseOptionItemCrossRef.entryId as entryId, DatabaseOptionItemCrossRef.optionId as optionId, originalEntryId FROM DatabaseOptionItemCrossRef\n        INNER JOIN(SELECT entryId as parentEntryId FROM DatabaseConversationEntry) ON entryId = parentEntryId\n            INNER JOIN(SELECT entryId as messageEntryId, inReplyToMessageId FROM DatabaseMessage) ON parentEntryId = messageEntryId\n\n                INNER JOIN(SELECT entryId as originalEntryId, identifier FROM DatabaseConversationEntry) ON inReplyToMessageId = identifier")
-        val existingDatabaseChoicesResponse: ViewInfo = ViewInfo.Companion.a("DatabaseChoicesResponse", connection)
+        val existingDatabaseChoicesResponse: ViewInfo = ViewInfo.read(connection, "DatabaseChoicesResponse")
         if (!infoDatabaseChoicesResponse.equals(existingDatabaseChoicesResponse)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseChoicesResponse(com.salesforce.android.smi.database.room.model.views.DatabaseChoicesResponse).\n"
                     + " Expected:\n" + infoDatabaseChoicesResponse + "\n Found:\n" + existingDatabaseChoicesResponse))
         }
         val infoDatabaseUnreadMessageConversationEntries: ViewInfo = ViewInfo("DatabaseUnreadMessageConversationEntries",
                 "CREATE VIEW `DatabaseUnreadMessageConversationEntries` AS SELECT ce.conversationId, ce.entryId FROM DatabaseConversationEntry as ce\n            INNER JOIN DatabaseConversationEntryParticipantCrossRef as cep ON cep.entryId = ce.entryId\n            INNER JOIN DatabaseParticipant as p ON p.subject = cep.subject AND p.isLocal = 0 AND p.role != \"System\"\n            INNER JOIN DatabaseConversation as c ON c.identifier =  ce.conversationId\n\n        WHERE ce.entryType = \"Message\" AND ce.transcriptedTimestamp > COALESCE(\n            (SELECT transcriptedTimestamp FROM DatabaseConversationEntry as cew WHERE cew.identifier = c.inboundHighWatermarkEntryId),-1)")
-        val existingDatabaseUnreadMessageConversationEntries: ViewInfo = ViewInfo.Companion.a("DatabaseUnreadMessageConversationEntries",
-                connection)
+        val existingDatabaseUnreadMessageConversationEntries: ViewInfo = ViewInfo.read(connection, "DatabaseUnreadMessageConversationEntries")
         if (!infoDatabaseUnreadMessageConversationEntries.equals(existingDatabaseUnreadMessageConversationEntries)) {
             return RoomOpenDelegate.ValidationResult(false, ("DatabaseUnreadMessageConversationEntries(com.salesforce.android.smi.database.room.model.views.DatabaseUnreadMessageConversationEntries).\n"
                     + " Expected:\n" + infoDatabaseUnreadMessageConversationEntries + "\n Found:\n" +

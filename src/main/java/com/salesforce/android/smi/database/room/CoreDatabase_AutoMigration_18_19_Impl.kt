@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.room
 
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.foreignKeyCheck
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import unnamed.SharedUtilities
@@ -85,7 +85,7 @@ class CoreDatabase_AutoMigration_18_19_Impl(startVersion: Int, endVersion: Int) 
 
         connection.execSQL("ALTER TABLE `_new_DatabaseFormResponse` RENAME TO `DatabaseFormResponse`")
 
-        DBUtil.b("DatabaseFormResponse", connection)
+        foreignKeyCheck(connection, "DatabaseFormResponse")
         // SQLite fills the bare columns operation and entryId from the row holding
         // MAX(transcriptedTimestamp), so HAVING tests each participant's latest change. For
         // example, Add at 100 followed by Remove at 200 leaves that participant out.

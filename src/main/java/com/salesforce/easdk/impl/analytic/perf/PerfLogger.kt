@@ -105,7 +105,7 @@ class PerfLogger @JvmOverloads constructor(private val tag: EaSdkProviderTag = E
             memoryInfo.let { perfData.memoryInfo = MemoryPerfInfo(kbToMb(it.totalMem), kbToMb(it.availMem), initialMemory - kbToMb(it.availMem)) }
             // perfData is converted to JSON and back, so the provider receives a plain map.
             EaSdkManager.getEventProvider(tag).trackEvent(eventName,
-                    JsonUtil.parseMap(JsonUtil.toJsonString(perfData)),
+                    JsonUtil.parseMap(JsonUtil.toJsonString(perfData)) as Map<String, Any>,
                     logStartTime,
                     endTime,
                     EaSdkEventProvider.SchemaType.PAGE_VIEW,

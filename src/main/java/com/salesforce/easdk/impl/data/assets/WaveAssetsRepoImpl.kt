@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 class WaveAssetsRepoImpl(
     private val lensApi: LensApi,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val homeListCache: HomeListCache = EaSdkManager.getCacheProvider().homeListCache
+    private val homeListCache: HomeListCache = EaSdkManager.getCacheProvider().getHomeListCache()
 ) : WaveAssetsRepo {
 
     companion object {

@@ -12,9 +12,9 @@ import com.salesforce.easdk.impl.room.EaSdkDatabase
  */
 internal class CollectionItemRemoteMediator(
     private val collectionId: String,
-    private val db: EaSdkDatabase = EaSdkDatabase.getDatabase(),
+    private val db: EaSdkDatabase = EaSdkDatabase.database,
     private val network: CollectionApi = WaveClient.instance,
-) : BaseRemoteMediator<CollectionItem>() {
+) : BaseRemoteMediator<Int, CollectionItem>() {
 
     private val collectionDao by lazy { db.collectionDao() }
 

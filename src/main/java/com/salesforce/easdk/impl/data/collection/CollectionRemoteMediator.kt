@@ -7,9 +7,9 @@ import com.salesforce.easdk.impl.network.WaveClient
 import com.salesforce.easdk.impl.room.EaSdkDatabase
 
 internal class CollectionRemoteMediator(
-    private val db: EaSdkDatabase = EaSdkDatabase.getDatabase(),
+    private val db: EaSdkDatabase = EaSdkDatabase.database,
     private val network: CollectionApi = WaveClient.instance,
-) : BaseRemoteMediator<Collection>() {
+) : BaseRemoteMediator<Int, Collection>() {
 
     private val collectionDao by lazy { db.collectionDao() }
 

@@ -33,4 +33,4 @@ val hostedFeatureFlags = listOf(
  * Returns whether we should load the JS layout based on 2 factors - the feature flag
  * and the user's preference.
  */
-fun isJsLayoutEnabled() = FeatureFlagManager.isEnabled(JS_LAYOUT) && EaSdkPrefs.getAnalyticsUIPrefs().isJsLayoutPrefEnabled()
+fun isJsLayoutEnabled() = FeatureFlagManager.isEnabled(JS_LAYOUT) && EaSdkPrefs.getAnalyticsUIPrefs().getUseJsLayout()

@@ -27,7 +27,7 @@ internal class DefaultHomeListCache(
     val config: EaSdkCache.Config,
     private val database: EaSdkDatabase = EaSdkDatabase.database,
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default),
-    internal val userProvider: () -> EaUser = { EaSdkManager.getNetworkProvider().user }
+    internal val userProvider: () -> EaUser = { EaSdkManager.getNetworkProvider().getUser() }
 ) : HomeListCache {
 
     // Read from config once, on first use. For example, (MINUTES, 5) becomes 300000.

@@ -13,7 +13,7 @@ internal class DefaultHomeListRepository(
     internal val network: HomeListNetwork = DefaultHomeListNetwork(),
     private val cache: HomeListCache = EaSdkManager.getCacheProvider().getHomeListCache(),
     private val favoritesRepo: FavoritesRepo = FavoritesRepo.getInstance(),
-    private val userProvider: () -> EaUser = { EaSdkManager.getNetworkProvider().user }
+    private val userProvider: () -> EaUser = { EaSdkManager.getNetworkProvider().getUser() }
 ) : HomeListRepository {
 
     override suspend fun loadAssets(

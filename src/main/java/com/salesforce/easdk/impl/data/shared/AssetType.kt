@@ -21,8 +21,8 @@ enum class AssetType {
      */
     val supported: Boolean
         get() = when (this) {
-            Folder, Dashboard, Lens, Dataset, DashboardSavedView -> EaSdkPrefs.getAnalyticsUIPrefs().isAnalyticsAssetsEnabled()
-            Report, LightningDashboard, OAReportFolder, OADashboardFolder -> EaSdkPrefs.getAnalyticsUIPrefs().isLightningReportsEnabled()
+            Folder, Dashboard, Lens, Dataset, DashboardSavedView -> EaSdkPrefs.getAnalyticsUIPrefs().getAccessToEaAsset()
+            Report, LightningDashboard, OAReportFolder, OADashboardFolder -> EaSdkPrefs.getAnalyticsUIPrefs().getAccessToOaAsset()
             else -> false
         }
 

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 interface CellContent {
     val displayValue: String
     val gravity: Int
-    @ColorInt
+    @get:ColorInt
     val contentColor: Int
 
     companion object {

@@ -14,7 +14,7 @@ import java.util.Date
 data class HomeListEntity(
     @PrimaryKey val requestId: String,
     val isFavorite: Boolean,
-    @ColumnInfo(index = true) val userId: String = EaSdkManager.getNetworkProvider().user.userId,
+    @ColumnInfo(index = true) val userId: String = EaSdkManager.getNetworkProvider().getUser().userId,
     val nextPageToken: String? = null,
     val timestamp: Date = Date(System.currentTimeMillis()),
     val isValid: Boolean = true,

@@ -393,7 +393,7 @@ class DashboardFragment :
             return
         }
 
-        if (!WaveClient.instance.isNetWorkClientReady) {
+        if (!WaveClient.instance.isNetWorkClientReady()) {
             // Loading is deferred until onEvent(NetworkClientReady) clears this flag and starts
             // it.
             networkClientPending = true
@@ -444,7 +444,7 @@ class DashboardFragment :
     override fun onResume() {
         super.onResume()
 
-        if (dashboardViewModel.isEditing || dashboardViewModel.isFiltered) {
+        if (dashboardViewModel.isEditing() || dashboardViewModel.isFiltered()) {
             EaSdkManager.getNetworkProvider().onDashboardResumed()
         }
 
@@ -474,7 +474,7 @@ class DashboardFragment :
 
         // A loaded dashboard hides the action bar and skips the custom toolbar, so setToolbarTitle
         // has no effect.
-        if (dashboardViewModel.isLoaded) {
+        if (dashboardViewModel.isLoaded()) {
             supportActionBar.hide()
             return
         }

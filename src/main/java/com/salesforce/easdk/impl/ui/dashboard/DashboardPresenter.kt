@@ -253,7 +253,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
             // The no-data view is kept only for widget types that support it, when the widget is
             // not loading and has no results.
             val showNoData = presenter.widgetType.canShowNoDataView() &&
-                presenter.state != WidgetPresenter.State.LOADING && presenter.isEmpty
+                presenter.state != WidgetPresenter.State.LOADING && presenter.isEmpty()
 
             // Fall back to the error view or the widget's own view when no "no data" view is to be kept
             if (currentView == null || showNoData) {
@@ -847,7 +847,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         engine?.let { engine ->
             engine.assetSummary.updateAttribute("Used Expand", "Yes")
 
-            if (widgetPresenter.isEmpty) {
+            if (widgetPresenter.isEmpty()) {
                 Logging.logWarning(
                     engine,
                     "fullscreenWidget",

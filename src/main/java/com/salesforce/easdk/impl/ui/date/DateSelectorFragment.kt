@@ -49,7 +49,7 @@ class DateSelectorFragment : Fragment(R.layout.tcrm_date_selector_fragment), Dat
             RELATIVE -> viewModel.operatorLive.value
             ABSOLUTE -> viewModel.errorLive.value
             PRESET   -> when {
-                viewModel.hasSelection -> null
+                viewModel.hasSelection() -> null
                 args.reportFilterPresets != null -> viewModel.errorLive.value
                 else -> viewModel.operatorLive.value
             }

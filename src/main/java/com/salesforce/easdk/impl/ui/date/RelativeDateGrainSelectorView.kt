@@ -96,13 +96,13 @@ internal class RelativeDateGrainSelectorView @JvmOverloads constructor(
         binding.spinner.addTextChangedListener(unitWatcher)
         this.unitWatcher = unitWatcher
 
-        binding.inputLayout.visibility = if (value.isEditable) {
+        binding.inputLayout.visibility = if (value.isEditable()) {
             VISIBLE
         } else {
             GONE
         }
 
-        if (value.isEditable) {
+        if (value.isEditable()) {
             val offsetString = value.offset.toString()
             binding.offsetEditText.setText(offsetString)
             binding.offsetEditText.setHint(offsetString)

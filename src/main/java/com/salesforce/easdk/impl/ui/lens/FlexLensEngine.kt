@@ -37,24 +37,24 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CallbackAdapter2
 
 class FlexLensEngine(
-    private val presenter: LensPresenter,
+    internal val presenter: LensPresenter,
     private val dashboardData: DashboardToLens?,
     private val jsonString: String?,
     private val explorerName: String,
-    private val summary: ExplorerSummary,
+    internal val summary: ExplorerSummary,
 ) {
     /**
      * Construction requires the fragment to be attached to an activity and the presenter to have a
      * metadata bundle; otherwise it throws.
      */
-    private val context = checkNotNull(presenter.lensFragment.activity)
+    internal val context = checkNotNull(presenter.lensFragment.activity)
 
-    private val runtimeEngine = JSInsightsExplorerRuntimeEngine(presenter.metadataBundle)
-    private val metadataBundle = requireNotNull(presenter.metadataBundle)
-    private var lensJson: JsonNode? = null
-    private var stepAdapter: RuntimeStepAdapter? = null
+    internal val runtimeEngine = JSInsightsExplorerRuntimeEngine(presenter.metadataBundle)
+    internal val metadataBundle = requireNotNull(presenter.metadataBundle)
+    internal var lensJson: JsonNode? = null
+    internal var stepAdapter: RuntimeStepAdapter? = null
     private var widgetDefinition: RuntimeWidgetDefinition? = null
-    private var currentPresenter: BaseVisualizationWidgetPresenter? = null
+    internal var currentPresenter: BaseVisualizationWidgetPresenter? = null
     private var chartPresenter: ChartWidgetPresenter? = null
     private var tablePresenter: TableWidgetPresenter? = null
     private var view: View? = null

@@ -7,5 +7,5 @@ internal class S1ConfigProvider : EaSdkConfigProvider {
     /**
      * Returns the builder unchanged, so the EventBus keeps whatever settings the caller gave it.
      */
-    override fun eventBusBuilder(builder: EventBusBuilder): EventBusBuilder = builder
+    override fun configure(builder: EventBusBuilder): EventBusBuilder = builder
 }

@@ -11,10 +11,9 @@ internal class S1FeatureFlagProvider : FeatureFlagProvider {
 
     override val flags get() = hostedFeatureFlags
 
-    override fun getName(): String? {
+    override val name: String?
         // Null until flagContext is assigned.
-        return flagContext
-    }
+        get() = flagContext
 
     override fun getOverride(flag: String): Boolean {
         // Returns false when the flag is not in the map, ffsdkManager is unset, or the manager

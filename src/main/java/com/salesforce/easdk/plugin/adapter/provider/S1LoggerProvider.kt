@@ -10,16 +10,17 @@ class S1LoggerProvider(val factory: S1SdkProviderFactory) : EaSdkLoggerProvider 
      */
     override fun log(message: String) { }
 
-    override fun getLogger(): Logger {
-        val logger = factory.platformApi.loggerWrapper
-        // Without a platform logger, hand out a silenced one
-        return if (logger == null) {
-            // getLogger returns one shared logger per name, so this silences it process-wide.
-            Logger.getLogger("EASdkPlugin").apply {
-                level = Level.OFF
+    override val logger: Logger
+        get() {
+            val logger = factory.platformApi.loggerWrapper
+            // Without a platform logger, hand out a silenced one
+            return if (logger == null) {
+                // getLogger returns one shared logger per name, so this silences it process-wide.
+                Logger.getLogger("EASdkPlugin").apply {
+                    level = Level.OFF
+                }
+            } else {
+                S1Logger(logger)
             }
-        } else {
-            S1Logger(logger)
         }
-    }
 }

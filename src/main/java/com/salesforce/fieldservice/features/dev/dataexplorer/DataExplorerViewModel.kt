@@ -69,8 +69,8 @@ class DataExplorerViewModel @Inject constructor(
             "isDraft" to isNew,
             "fields" to fields.mapValues { entry ->
                 linkedMapOf(
-                    "displayValue" to entry.value.displayValue,
-                    "value" to when (val value = entry.value.value) {
+                    "displayValue" to (entry.value as? FieldValue<*>)?.displayValue,
+                    "value" to when (val value = (entry.value as? FieldValue<*>)?.value) {
                         // Numbers and booleans stay JSON primitives and nested records recurse.
                         // Anything else prints via toString.
                         null -> null

@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<Map<String, Any?>>.emitListViewRecords(
 
     val listFieldDisplayItem = objectMetadata.extractDefaultListFieldDisplayItems()
     // The fetch strategy is read from UI state at each call.
-    val listViewRecordsFlow = viewModel.recordRepository.getListViewStream(
+    val listViewRecordsFlow = viewModel.recordRepository.getListViewRecordsStream(
         objectType,
         listViewApiName,
         GenericRecord.Query(objectType, ListViewFieldsBuilder(listFieldDisplayItem)),

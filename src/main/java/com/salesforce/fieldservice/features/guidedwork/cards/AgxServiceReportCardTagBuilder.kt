@@ -28,6 +28,6 @@ internal class AgxServiceReportCardTagBuilder(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.AgxServiceReportCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.TaskCard.AgxServiceReportCard).sourceRecordIdentity?.objectType
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -28,6 +28,6 @@ internal class AttachmentsCardTagBuilder(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.AttachmentsCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.InfoCard.AttachmentsCard).sourceRecordIdentity?.objectType
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -21,8 +21,8 @@ internal class ConfirmRecordDetailsTagBuilder(
     override fun invoke(builder: EptTagBuilder) {
         // A null recordId leaves the recordId and objectApiName tags null instead of failing.
         builder.recordId = recordId?.id
-        builder.objectApiName = recordId?.objectType?.apiName
-        builder.stepApiName = stepApiName
+        builder.objectType = recordId?.objectType?.apiName
+        builder.screenType = stepApiName
         builder.fetchStrategy = cardFetchStrategy.toDisplayName()
 
         // cardRecordId and cardRecordType are null when the card has no source record identity.
@@ -31,6 +31,6 @@ internal class ConfirmRecordDetailsTagBuilder(
             "cardRecordId" to (card as AgxCard.TaskCard.ConfirmRecordDetailsCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.TaskCard.ConfirmRecordDetailsCard).sourceRecordIdentity?.objectType,
         )
-        builder.attributes = attributes
+        builder.extra = attributes.mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -29,6 +29,6 @@ internal class ContactCardTagBuilder (
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.ContactCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.InfoCard.ContactCard).sourceRecordIdentity?.objectType
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -28,6 +28,6 @@ internal class DataCaptureFormListCardTagBuilder(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.DataCaptureFormListCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.TaskCard.DataCaptureFormListCard).sourceRecordIdentity?.objectType
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -19,8 +19,8 @@ internal class DataCaptureTagBuilder(
      */
     override fun invoke(builder: EptTagBuilder) {
         builder.recordId = recordId.id
-        builder.objectApiName = recordId.objectType.apiName
-        builder.stepApiName = stepApiName
+        builder.objectType = recordId.objectType.apiName
+        builder.screenType = stepApiName
         builder.fetchStrategy = cardFetchStrategy.toDisplayName()
 
         // cardRecordId and cardRecordType come from the form identity and are null without one.
@@ -29,6 +29,6 @@ internal class DataCaptureTagBuilder(
             "cardRecordId" to (card as AgxCard.TaskCard.DataCaptureCard).formIdentity?.id,
             "cardRecordType" to (card as AgxCard.TaskCard.DataCaptureCard).formIdentity?.objectType,
         )
-        builder.attributes = attributes
+        builder.extra = attributes.mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

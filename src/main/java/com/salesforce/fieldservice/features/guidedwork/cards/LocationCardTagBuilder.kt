@@ -28,6 +28,6 @@ internal class LocationCardTagBuilder (
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.LocationCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.InfoCard.LocationCard).sourceRecordIdentity?.objectType
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

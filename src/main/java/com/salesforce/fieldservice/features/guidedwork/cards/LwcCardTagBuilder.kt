@@ -19,8 +19,8 @@ internal class LwcCardTagBuilder(
     override fun invoke(builder: EptTagBuilder) {
         // A null recordId leaves the recordId and objectApiName tags null.
         builder.recordId = recordId?.id
-        builder.objectApiName = recordId?.objectType?.apiName
-        builder.stepApiName = stepApiName
+        builder.objectType = recordId?.objectType?.apiName
+        builder.screenType = stepApiName
         builder.fetchStrategy = cardFetchStrategy.toDisplayName()
 
         // cardRecordId and cardRecordType are null when the card has no source record identity.
@@ -29,6 +29,6 @@ internal class LwcCardTagBuilder(
             "cardRecordId" to (card as AgxCard.TaskCard.LwcCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.TaskCard.LwcCard).sourceRecordIdentity?.objectType,
         )
-        builder.attributes = attributes
+        builder.extra = attributes.mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

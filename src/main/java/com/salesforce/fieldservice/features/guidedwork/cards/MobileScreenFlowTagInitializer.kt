@@ -30,6 +30,6 @@ internal class MobileScreenFlowTagInitializer(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.MobileScreenFlowCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.TaskCard.MobileScreenFlowCard).sourceRecordIdentity?.objectType,
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -28,6 +28,6 @@ internal class RecordDetailsCardTagBuilder(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.RecordDetailsCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.InfoCard.RecordDetailsCard).sourceRecordIdentity?.objectType
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

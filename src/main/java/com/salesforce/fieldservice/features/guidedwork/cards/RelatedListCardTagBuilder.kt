@@ -28,6 +28,6 @@ internal class RelatedListCardTagBuilder (
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.InfoCard.RelatedListCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.InfoCard.RelatedListCard).sourceRecordIdentity?.objectType
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

@@ -28,6 +28,6 @@ internal class WorkPlanCardTagBuilder(
             "cardApiName" to card.name,
             "cardRecordId" to (card as AgxCard.TaskCard.WorkPlanCard).sourceRecordIdentity?.id,
             "cardRecordType" to (card as AgxCard.TaskCard.WorkPlanCard).sourceRecordIdentity?.objectType
-        )
+        ).mapNotNull { (key, value) -> value?.let { key to it } }
     }
 }

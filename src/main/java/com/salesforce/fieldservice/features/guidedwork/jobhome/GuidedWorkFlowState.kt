@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.guidedwork.jobhome
 
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepStatus
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
@@ -31,7 +32,7 @@ sealed interface GuidedWorkFlowState {
     data class Loaded(
         val recordIdentity: RecordIdentity,
         val junctionRecordIdentity: RecordIdentity,
-        val orderedSteps: Map<String, GuidedWorkStep>,
+        val orderedSteps: Map<AgxOrchestrationStepStatus, List<AgxOrchestrationStepState>>,
         val guidedWorkStatus: AgxOrchestrationStepStatus,
         val overviewSheet: OverviewSheet?,
     ) : GuidedWorkFlowState

@@ -48,12 +48,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class JobHomeViewModel
+internal class JobHomeViewModel
 @Suppress("LongParameterList")
 @Inject
 constructor(
@@ -90,21 +91,21 @@ constructor(
 
     init {
         viewModelScope.launch(ioDispatcher) {
-            refreshFlow
-                .instrumentPerRefresh(
+            instrumentPerRefresh(
+                    flow = refreshFlow,
+                    name = EventName.Screen_JobHome,
                     instrumentation = instrumentation,
-                    screenEventName = EventName.Screen_JobHome,
-                    attributeAdditionalData = {
+                    tags = {
                         recordId = recordIdentity?.id
                         objectType = recordIdentity?.objectType?.apiName
                     },
-                    onRefresh = { fetchStrategy ->
+                    block = { fetchStrategy ->
                         flow<JobHomeUiState> { loadContent(fetchStrategy = fetchStrategy) }
                             .mapToUiState({ JobHomeUiState.Error(it) }, { it })
                     },
                 ).instrumentSubscription(
-                    screenEventName = EventName.Screen_JobHome,
-                    recordSubscriptionMetrics = subscriptionMetrics,
+                    eventName = EventName.Screen_JobHome,
+                    recordMetrics = subscriptionMetrics,
                 ).collect { results ->
                     uiState.tryEmit(results)
                 }
@@ -122,16 +123,16 @@ constructor(
             if (!this@JobHomeViewModel::coordinator.isInitialized) {
                 coordinator =
                     agxRuntimeRegistry
-                        .resolveFlowDefinition(
-                            jobHomeId = junctionRecordId,
-                            recordId = recordId,
+                        .getAgxRuntimeCoordinator(
+                            agxFlowDefinitionId = junctionRecordId,
+                            triggeringRecordId = recordId,
                             fetchStrategy = fetchStrategy,
                         )
                 // This waits for the new coordinator to go idle before its states are observed.
                 // That only happens on first resolution, not on later refreshes.
                 coordinator.waitForIdle()
             }
-            val orchestrationState: Flow<AgxOrchestrationState> = coordinator.observeStates()
+            val orchestrationState: Flow<AgxOrchestrationState> = coordinator.observeStates().filterNotNull()
             // Both lookups run concurrently inside coroutineScope. If either one fails, the other
             // is cancelled and the failure reaches the catch below as an Error state.
             val (parentRecordIdentity, hasVisitOrInteractionContext) =
@@ -169,6 +170,7 @@ constructor(
                         guidedWorkFlowState =
                             buildGuidedWorkFlowState(
                                 recordId,
+                                junctionRecordId,
                                 parentRecordIdentity = parentRecordIdentity,
                                 hasVisitOrInteractionContext = hasVisitOrInteractionContext,
                                 orchestrationState = state,
@@ -192,17 +194,18 @@ constructor(
 
     private fun buildGuidedWorkFlowState(
         recordId: RecordIdentity,
+        junctionRecordId: RecordIdentity,
         parentRecordIdentity: RecordIdentity?,
         hasVisitOrInteractionContext: Boolean,
         orchestrationState: AgxOrchestrationState,
         enableAgxCustomOverview: Boolean,
     ): GuidedWorkFlowState {
-        val agxOverviewId = orchestrationState.overviewId
+        val agxOverviewId = orchestrationState.overviewFlowApiName
         // Only a Fatal error replaces the whole guided-work state. Any other error falls through
         // and the steps are still shown.
         val fatalError = orchestrationState.error as? AgxFlowError.Fatal
         if (fatalError != null) {
-            return GuidedWorkFlowState.Error(fatalError.exception)
+            return GuidedWorkFlowState.Error(fatalError.cause)
         }
 
         val stepsByStatus = orchestrationState.steps.groupBy { it.status }
@@ -217,7 +220,7 @@ constructor(
         val interactiveStepsByStatus =
             statusOrder.mapNotNull { status ->
                 stepsByStatus[status]
-                    ?.filter { it.actionType == FlowStageStepActionType.Interactive }
+                    ?.filter { it.stepActionType == FlowStageStepActionType.Interactive }
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { status to it }
             }.toMap()
@@ -269,7 +272,7 @@ constructor(
 
         return GuidedWorkFlowState.Loaded(
             recordId,
-            junctionRecordIdentity,
+            junctionRecordId,
             interactiveStepsByStatus,
             overallStatus,
             overviewSheet,
@@ -313,7 +316,7 @@ constructor(
             val recordId = recordIdentity
             val junctionRecordId = junctionRecordIdentity
             if (recordId != null && junctionRecordId != null) {
-                applicationCoroutineScope.launch { agxRuntimeRegistry.register(junctionRecordId, recordId) }
+                applicationCoroutineScope.launch { agxRuntimeRegistry.unregisterCoordinator(junctionRecordId, recordId) }
             }
         }
     }

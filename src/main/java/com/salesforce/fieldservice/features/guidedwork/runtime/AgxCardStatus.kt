@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.guidedwork.runtime
 /**
  * Execution state of a single card within the carousel.
  */
-internal sealed interface AgxCardStatus {
+sealed interface AgxCardStatus {
     /** Card has not yet started. */
     data object NotStarted : AgxCardStatus
 

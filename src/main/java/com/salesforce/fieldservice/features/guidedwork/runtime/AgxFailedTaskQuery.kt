@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.guidedwork.runtime
 /**
  * Predicate that finds the failed background task belonging to a step.
  */
-internal sealed interface AgxFailedTaskQuery {
+sealed interface AgxFailedTaskQuery {
     /**
      * Returns true when the task is the failed task this query is looking for.
      */

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.guidedwork.runtime
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 
 /** A flow action attached to a field event. */
-internal data class AgxFlowAction(
+data class AgxFlowAction(
     val name: String,
     val actionName: String,
     val actionType: AgxFlowActionType,

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.features.guidedwork.runtime
 
 /** A variable assignment within a flow action. */
-internal data class AgxFlowAssignment(
+data class AgxFlowAssignment(
     val assignmentType: AgxFlowAssignmentType,
     val source: String,
     val target: String,

@@ -3,6 +3,6 @@ package com.salesforce.fieldservice.features.guidedwork.runtime
 /**
  * Assignment is the only type an assignment can carry.
  */
-internal enum class AgxFlowAssignmentType {
+enum class AgxFlowAssignmentType {
     Assignment,
 }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.guidedwork.runtime
 import com.salesforce.fieldservice.libs.common.data.flow.FlowErrorResponseException
 
 /** Error types for flow failures. */
-internal sealed interface AgxFlowError {
+sealed interface AgxFlowError {
     /**
      * Nullable on the interface, but both variants override it with a non-null exception.
      */

@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.libs.common.data.flow.models.FlowDataType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 
 /** Type information for an output field from a flow action. */
-internal data class AgxFlowFieldOutput(
+data class AgxFlowFieldOutput(
     val dataType: FlowDataType,
     val isCollection: Boolean = false,
     val objectType: ObjectType? = null,

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.guidedwork.runtime
 
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.AgxCardType
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.libs.common.data.flow.models.asString
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType

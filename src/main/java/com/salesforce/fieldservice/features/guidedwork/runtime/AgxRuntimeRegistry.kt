@@ -11,22 +11,23 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
  */
 interface AgxRuntimeRegistry {
     /**
-     * Registers and initializes runtime instances for the flow configuration identified by record.
+     * Returns the runtime coordinator for the flow definition and triggering record, building it
+     * on first use.
      *
-     * @param completedRecord The record that determines how to route the runtime
-     * @param newRecord The record to query for additional runtime parameters
-     * @return True if registration succeeds, false on failure
+     * @param agxFlowDefinitionId The flow definition that determines how to route the runtime
+     * @param triggeringRecordId The record the runtime runs for
+     * @param fetchStrategy How the flow definition is fetched
      */
-    suspend fun register(completedRecord: RecordIdentity, newRecord: RecordIdentity): Boolean
+    suspend fun getAgxRuntimeCoordinator(
+        agxFlowDefinitionId: RecordIdentity,
+        triggeringRecordId: RecordIdentity,
+        fetchStrategy: FetchStrategy,
+    ): AgxRuntimeCoordinator
 
     /**
-     * Resolves the overview flow definition for the given triggering record.
+     * Tears down and removes the runtime coordinator for the flow definition and triggering record.
      */
-    suspend fun resolveFlowDefinition(
-        completedRecord: RecordIdentity,
-        newRecord: RecordIdentity,
-        strategy: FetchStrategy,
-    ): RecordIdentity?
+    suspend fun unregisterCoordinator(agxFlowDefinitionId: RecordIdentity, triggeringRecordId: RecordIdentity)
 
     /**
      * Clears all registered runtime instances, resetting the registry to its initial state.

@@ -15,6 +15,9 @@ class AgxUserScopedService : UserScopedService {
     override fun suspend() {
     }
 
+    override fun resume() {
+    }
+
     override fun userSessionClosed() {
         // Clearing is launched, so this returns before the registry is empty; both lateinit fields
         // must be set first or this throws.

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
 import com.salesforce.fieldservice.libs.common.data.locale.LocaleRepository
-import com.salesforce.fieldservice.libs.common.data.locale.getTimeFormatter
+import com.salesforce.fieldservice.libs.common.data.locale.timeFormatterFor
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
@@ -37,11 +37,11 @@ internal class FetchJobHomeDataUseCase
         operator fun invoke(
             serviceAppointmentIdentity: RecordIdentity,
             strategy: FetchStrategy,
-        ): FlowUiStateWatcher<*, JobHomeHeaderData> {
+        ): FlowUiStateWatcher<JobHomeHeaderData> {
             // The fields queried here are the ones read in combine below. Dropping one leaves that
             // value null or triggers the error fallback.
             val serviceAppointmentFlow =
-                recordRepository.getRecordStream2(
+                recordRepository.getRecordStream(
                     serviceAppointmentIdentity,
                     ServiceAppointment.Query {
                         addAppointmentNumber()
@@ -58,8 +58,8 @@ internal class FetchJobHomeDataUseCase
             val jobHomeHeaderDataFlow =
                 combine(
                     serviceAppointmentFlow,
-                    localeRepository.getZoneId(),
-                    localeRepository.getLocale(),
+                    localeRepository.zoneId,
+                    localeRepository.locale,
                 ) { serviceAppointment, zoneId, locale ->
                     val title =
                         serviceAppointment.getFieldValueOfType(
@@ -100,7 +100,7 @@ internal class FetchJobHomeDataUseCase
                             val currentDate = LocalDate.now(zoneId)
                             // Follows the device's 12/24-hour setting, not the locale.
                             val use24h = DateFormat.is24HourFormat(context)
-                            val timeFormatter = getTimeFormatter(locale, use24h)
+                            val timeFormatter = timeFormatterFor(locale, use24h)
                             // The best pattern for the skeleton puts month and day in the locale's
                             // usual order and separators.
                             val dateMonthDayFormatter =

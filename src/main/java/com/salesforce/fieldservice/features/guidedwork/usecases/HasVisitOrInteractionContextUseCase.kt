@@ -31,16 +31,16 @@ internal class HasVisitOrInteractionContextUseCase(
         return try {
             val serviceAppointment =
                 recordRepository
-                    .getRecordStream2(
+                    .getRecordStream(
                         identity = workOrderId,
                         query =
                             ServiceAppointment.Query {
                                 // Only the RelatedObject Id is requested; the generic Record
                                 // subquery accepts any related type, and its objectType is what
                                 // decides the result.
-                                addObjectQuery(
+                                addNestedQuery(
                                     fieldApiName = "RelatedObject",
-                                    subQuery = GenericRecord.Query(KnownType.Record) { addField("Id") },
+                                    query = GenericRecord.Query(KnownType.Record) { addField("Id") },
                                 )
                             },
                         fetchStrategy = fetchStrategy,

@@ -11,5 +11,5 @@ private suspend fun scrollToScreenIndex(
     listState: LazyListState,
 ) {
     // Any non-null index triggers the call with 0; the index value itself is unused.
-    if (screenIndex != null) listState.l(0)
+    if (screenIndex != null) listState.scrollToItem(0)
 }

@@ -72,7 +72,7 @@ class PlayStoreFeedbackDialog : DialogFragment() {
                     editor.putBoolean("DID_USER_COMPLETE_REVIEW_FLOW", true)
                     editor.apply()
                     playStoreReview.logger.log("User is not enjoying the app and would like to submit email feedback")
-                    context.startActivity(playStoreReview.intentFactory(context))
+                    playStoreReview.intentFactory(context)?.let { context.startActivity(it) }
                 }
                 DialogInterface.BUTTON_NEUTRAL -> {
                     // Reset the prompt request counter so the user is asked again later.

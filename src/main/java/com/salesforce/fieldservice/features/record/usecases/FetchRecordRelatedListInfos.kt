@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListSummary
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import javax.inject.Inject
 
@@ -32,12 +33,12 @@ class FetchRecordRelatedListInfos {
     }
 
     suspend operator fun invoke(
-        parentObjectType: ObjectType,
-        recordTypeId: String,
-        fetchStrategy: FetchStrategy
+        type: ObjectType,
+        recordTypeId: RecordTypeId?,
+        strategy: FetchStrategy
     ): Response = instrument(EventName.UseCase_FetchRecordRelatedListInfo, instrumentation) {
         val response: Response = try {
-            val details = metadataRepository.getObjectDetails(parentObjectType, recordTypeId, fetchStrategy)
+            val details = metadataRepository.getObjectDetails(type, recordTypeId?.value, strategy)
             Response(details.relatedLists.toHashSet())
 
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.record.usecases
 
-import com.salesforce.fieldservice.instrumentation.coroutines.createO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.toCachePolicy
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -33,7 +33,7 @@ internal suspend fun GetProductsRequiredUseCase.emitProductsRequired(
         timeout.seconds.toInt(),
         requestPriority,
         "GetProductsRequired",
-        createO11yContext(instrumentation),
+        getO11yContext(instrumentation),
         null
     )
 

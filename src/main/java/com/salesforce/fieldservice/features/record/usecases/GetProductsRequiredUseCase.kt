@@ -4,9 +4,14 @@ import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.productRequired.ProductsRequiredLegacyRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.ProductRequiredListResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import java.time.Duration
 
 class GetProductsRequiredUseCase {
@@ -26,4 +31,17 @@ class GetProductsRequiredUseCase {
         val productRequiredListResponse: ProductRequiredListResponse,
         val recordIdentity: RecordIdentity
     )
+
+    /**
+     * Emits the products required of a work order or work order line item once, or null for any
+     * other object type.
+     */
+    operator fun invoke(
+        recordIdentity: RecordIdentity,
+        fetchStrategy: FetchStrategy,
+        requestPriority: Int,
+        dataChangeListener: DataChangeListener?
+    ): Flow<Response?> = flow {
+        emitProductsRequired(this, recordIdentity, fetchStrategy, requestPriority, dataChangeListener)
+    }.flowOn(dispatcher)
 }

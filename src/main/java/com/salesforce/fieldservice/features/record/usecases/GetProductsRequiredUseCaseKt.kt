@@ -25,7 +25,7 @@ fun GetProductsRequiredUseCase.launchInScope(
     scope.launch {
         try {
             this@launchInScope.invoke(recordIdentity, fetchStrategy, requestPriority, dataChangeListener)
-                .collect { success(it) }
+                .collect { response -> response?.let(success) }
         } catch (e: Throwable) {
             // Any failure, including from collecting, is reported as an SFError
             error(e.toSFError())

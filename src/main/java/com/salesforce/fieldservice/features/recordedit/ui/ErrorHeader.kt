@@ -186,7 +186,7 @@ internal fun ErrorList(
 		// the last.
 		items(errorList) { item: String ->
 			SfLabel(
-				item.labelTextOf(),
+				labelTextOf(item),
 				modifier = Modifier.padding(12.dp),
 				maxLines = Int.MAX_VALUE,
 				textStyle = SfTextStyle.Body

@@ -19,7 +19,7 @@ internal class MultiPickListFieldToggleAction(
         item: SfCheckboxItemState,
         checked: Boolean,
     ) {
-        val id = item.itemId
+        val id = item.id
 
         // Toggles by current membership; the checked flag is not consulted.
         if (selectedItems.element.contains(id)) {

@@ -27,7 +27,7 @@ private fun MultiSelectPicklistFieldPreview() {
         valueOptions = valueOptions,
         controllerValues = picklistInfo.controllerValues,
         defaultValue = picklistInfo.defaultValue,
-        state = SfPicklistState(36, "MultiPicklist".labelTextOf(), true, true, false)
+        state = SfPicklistState(36, labelTextOf("MultiPicklist"), true, true, false)
     )
 
     FieldServiceTheme {

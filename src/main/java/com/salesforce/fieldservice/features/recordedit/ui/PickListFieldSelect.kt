@@ -10,7 +10,7 @@ import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonIt
  */
 private fun PickListRecordFieldInfo.select(newValue: SfRadioButtonItemState, onValueChange: (UserEvent) -> Unit) {
     val value = newValue.titleTextProvider.toString()
-    val id = newValue.itemId
+    val id = newValue.id
 
     onFieldInputChanged(PicklistValue(id, value), this, onValueChange)
 }

@@ -9,6 +9,6 @@ import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.QuantityRecordF
  * preserved exactly as entered.
  */
 private fun QuantityRecordFieldInfo.updateText(text: String, onValueChange: (UserEvent) -> Unit) {
-    val value = text.parseDouble()
+    val value = parseDouble(text)
     onFieldInputChanged(DoubleValue(value = value, formattedValue = text), this, onValueChange)
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.runtime.Composable
@@ -86,7 +87,7 @@ internal fun PickListField(
     triggerImmediateUpdate: Boolean = false,
     accessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
     // Default picklist value, preselected when an immediate update is requested
@@ -125,7 +126,7 @@ internal fun QuantityField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
     SfQuantityInput(
@@ -146,7 +147,7 @@ internal fun SwitchField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
     // A missing value shows as unchecked. copy leaves the shared info.state untouched.
@@ -167,7 +168,7 @@ internal fun TextAreaField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     labelEndAccessoryIconConfig: AccessoryIconConfig? = null,
     onEvent: (UserEvent) -> Unit
 ) {
@@ -220,7 +221,7 @@ internal fun DatePickerField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
     // Only picking or clearing reports a value. The coerced date passed in for display is never
@@ -247,7 +248,7 @@ internal fun TimePickerField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
     // Clearing reports null for the whole field; a picked time is wrapped in TimeValue unchanged.
@@ -274,7 +275,7 @@ internal fun DateTimePickerField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
     val selectedTheZoneId = info.zoneId
@@ -363,7 +364,7 @@ internal fun MultiPickListField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
     val defaultValue = info.defaultValue?.value
@@ -403,7 +404,7 @@ internal fun LookupField(
     startAccessoryIconConfig: AccessoryIconConfig? = null,
     endAccessoryIconConfig: AccessoryIconConfig? = null,
     errorState: IconState? = null,
-    labelColor: Color = SfColor.ContrastInverted.toColor(),
+    labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
     val lookupItemState = info.selectedItemsState

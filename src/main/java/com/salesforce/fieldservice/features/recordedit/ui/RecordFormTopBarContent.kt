@@ -83,7 +83,7 @@ private fun RecordFormTopBarContent(
             modifier = newModifier,
             title = titleProvider,
             primaryAction = ButtonState(
-                labelState = stringResource(id = R.string.service_report_signature_button_save).labelTextOf(),
+                labelState = labelTextOf(stringResource(id = R.string.service_report_signature_button_save)),
                 enabled = isSaveEnabled
             ),
             backgroundColor = getColor(SfColor.BrandSecondary),

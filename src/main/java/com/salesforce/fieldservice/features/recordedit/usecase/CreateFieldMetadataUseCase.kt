@@ -76,9 +76,9 @@ class CreateFieldMetadataUseCase(private val context: Context) {
                     }
                 }
                 FieldMetadata(
-                    apiName = it.apiName,
-                    fieldLabel = it.label,
-                    fieldContext = when (it.dataType) {
+                    key = it.apiName,
+                    name = it.label,
+                    context = when (it.dataType) {
                         // The when must cover every DataType. The types in excludedDataTypes never
                         // reach it because they were filtered out above.
                         Field.DataType.String, Field.DataType.TextArea, Field.DataType.EncryptedString ->
@@ -172,10 +172,10 @@ If your confidence in your answer isn't high then do not provide a recommendatio
                 if (fieldInfo.picklistItems.isNotEmpty()) {
                     val possibleValues = fieldInfo.picklistItems.joinToString(separator = ", ") {
                         // picklist item that is empty string is used to represent "None"
-                        if (it.itemId == "") {
+                        if (it.id == "") {
                             context.getString(R.string.record_edit_none_picklist)
                         } else {
-                            it.itemId
+                            it.id
                         }
                     }
                     return """
@@ -191,7 +191,7 @@ If your confidence in your answer isn't high then do not provide a recommendatio
                     // Items are joined with "," and no space, and empty itemIds are not replaced
                     // here. The prompt asks for multiple answers separated by ";".
                     val possibleValues =
-                        fieldInfo.picklistItems.joinToString(separator = ",") { it.itemId }
+                        fieldInfo.picklistItems.joinToString(separator = ",") { it.id }
                     return """
                  Recommendation for this field needs to be a value from the following list.
                  This field can have multiple recommendations provided.

@@ -4,6 +4,7 @@ import com.salesforce.fieldservice.features.recordedit.models.RecordFieldInfoPro
 import com.salesforce.fieldservice.features.recordedit.models.SectionHeader
 import com.salesforce.fieldservice.features.recordedit.ui.ZoneIdProvider
 import com.salesforce.fieldservice.features.recordedit.utils.formatFieldValue
+import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayout
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayoutComponent
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Turns fetched record form data into the field infos, current values, default values and
  * controller-to-dependants map that the edit screen shows.
  */
-internal class DisplayCuratorUseCase(
+class DisplayCuratorUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val zoneIdProvider: ZoneIdProvider
 ) {
@@ -73,7 +74,7 @@ internal class DisplayCuratorUseCase(
 
             val updatedFields = mutableMapOf<String, FieldValue<*>>()
             val dependantMap = mutableMapOf<String, List<String>>()
-            val recordFields = mutableSetOf<RecordFieldInfo?>()
+            val recordFields = mutableSetOf<FormDisplayItem?>()
             for (section in sections) {
                 // Section headers appear only for the full layout (no customFields filter) and
                 // only when there is more than one section.
@@ -176,7 +177,7 @@ internal class DisplayCuratorUseCase(
                                             // for each date-time field.
                                             7 ->
                                                 RecordFieldInfoProvider.DateTimePickerRecordFieldInfoProvider(
-                                                    zoneIdProvider.getZoneId()
+                                                    zoneIdProvider.zoneId
                                                 )
 
                                             2 ->

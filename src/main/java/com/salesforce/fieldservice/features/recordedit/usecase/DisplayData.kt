@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.usecase
 
+import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 
 /**
@@ -7,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
  * names.
  */
 data class DisplayData(
-    val recordFields: Set<RecordFieldInfo?>,
+    val recordFields: Set<FormDisplayItem?>,
     val updatedFields: MutableMap<String, FieldValue<*>>,
     val syncErrorData: SyncErrorData,
     val dependantMap: Map<String, List<String>?>? = null,

@@ -51,7 +51,7 @@ class FetchFieldDisplayItemsForReferenceFieldsUseCase(
             // The label stays empty because only the field keys are needed here.
             val displayItem = FieldDisplayItem(
                 label = "",
-                fields = fieldNames
+                fieldKeys = fieldNames
             )
 
             listOf(displayItem)

@@ -48,7 +48,7 @@ class FieldConverterForInjectedValuesUseCase {
     ): FieldValue<*> {
         return when (recordFieldInfo.dataType) {
             Field.DataType.Double -> DoubleValue(
-                value = value?.parseDouble(),
+                value = value?.let { parseDouble(it) },
                 displayValue
             )
             Field.DataType.Currency -> {
@@ -109,10 +109,10 @@ class FieldConverterForInjectedValuesUseCase {
     private fun SfTextInputType.createFieldValue(value: String?, displayValue: String?, isEncrypted: Boolean = false): FieldValue<*> {
         return when (this) {
             SfTextInputType.STRING -> if (isEncrypted) EncryptedStringValue(value?.trim(), displayValue) else StringValue(value?.trim(), displayValue)
-            SfTextInputType.CURRENCY -> CurrencyValue(value?.parseBigDecimal(), displayValue)
+            SfTextInputType.CURRENCY -> CurrencyValue(value?.let { parseBigDecimal(it) }, displayValue)
             SfTextInputType.EMAIL -> EmailValue(value?.trim(), displayValue)
             SfTextInputType.PHONE -> PhoneValue(value, displayValue)
-            SfTextInputType.PERCENT -> PercentValue(value?.parseBigDecimal(), displayValue)
+            SfTextInputType.PERCENT -> PercentValue(value?.let { parseBigDecimal(it) }, displayValue)
             SfTextInputType.URL -> UrlValue(value?.trim(), displayValue)
             else -> StringValue(value?.trim(), displayValue)
         }

@@ -3,4 +3,4 @@ package com.salesforce.fieldservice.features.recordedit.usecase
 /**
  * Declares no members, so creating it has no effect.
  */
-internal class LookupFilterUpdateUseCase()
+class LookupFilterUpdateUseCase()

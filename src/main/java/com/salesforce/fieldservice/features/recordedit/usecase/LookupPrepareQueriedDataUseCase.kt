@@ -6,7 +6,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchContentState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchItemState
 
-internal class LookupPrepareQueriedDataUseCase() {
+class LookupPrepareQueriedDataUseCase() {
     /**
      * Returns, in order: the content to show, where null keeps the field's current value; whether
      * newer remote records exist; and the remote records to show later. These are non-null only
@@ -63,7 +63,7 @@ internal class LookupPrepareQueriedDataUseCase() {
             SfLookupSearchContentState.SfLookupSearchLoaded(records)
         } else {
             SfLookupSearchContentState.SfLookupSearchEmpty(
-                header = if (searchText.isEmpty()) {
+                subtitle = if (searchText.isEmpty()) {
                     StringResource(R.string.native_record_edit_lookup_emptySearchUiSubtitle)
                 } else {
                     StringResource(R.string.input_lookup_no_results_subtitle)

@@ -3,5 +3,5 @@ package com.salesforce.fieldservice.features.recordedit.usecase
 /**
  * Declares no members, so creating it has no effect.
  */
-internal class LookupSearchUpdateUseCase() {
+class LookupSearchUpdateUseCase() {
 }

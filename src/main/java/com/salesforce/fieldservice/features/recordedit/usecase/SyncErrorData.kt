@@ -9,5 +9,5 @@ package com.salesforce.fieldservice.features.recordedit.usecase
  */
 data class SyncErrorData(
     val draftId: String,
-    val errorList: List<SoqlError>
+    val errorList: List<String>
 )

@@ -40,9 +40,9 @@ class UpdateRecordEditUseCase {
     ): UpdateRecordResponse = withContext(dispatcher) {
         // The repository call runs inside the block instrumented under
         // UseCase_RecordEditUpdateRecord.
-        EventName.UseCase_RecordEditUpdateRecord.instrumentSuspend(instrumentation) {
+        instrumentSuspend(EventName.UseCase_RecordEditUpdateRecord, instrumentation) {
             repository.updateRecord(
-                requestUpdate = RecordUpdateRequest(
+                request = RecordUpdateRequest(
                     parentId.id,
                     parentId.objectType,
                     fields,

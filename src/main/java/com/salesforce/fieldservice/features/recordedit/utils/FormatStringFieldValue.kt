@@ -23,7 +23,7 @@ import java.util.Locale
  * @param scale The number of digits that should be after the decimal point.
  * @return The rounded value, or else the cleaned string.
  */
-fun formatFieldValue(value: String, useDouble: Boolean?, scale: Int?): String {
+fun formatStringFieldValue(value: String, useDouble: Boolean?, scale: Int?): String {
     // Separators come from the default locale, so the same input cleans differently per locale.
     // Where the decimal separator is ',', a typed '.' is dropped.
     val symbols = DecimalFormatSymbols.getInstance(Locale.getDefault())

@@ -319,11 +319,10 @@ fun RecordField(
  * passes true as the second argument. Records and booleans are converted. Every other type comes
  * back as the same instance, unchanged.
  */
-fun formatFieldValue(
-    value: FieldValue<*>,
+fun FieldValue<*>.formatFieldValue(
     precision: Int?,
     storeValueInCurrencyCode: Boolean
-): FieldValue<*> = when (value) {
+): FieldValue<*> = when (val value = this) {
     is DoubleValue ->
         DoubleValue(
             value = value.value,

@@ -23,10 +23,10 @@ internal suspend fun RecordFormViewModel.processReferenceFieldRecommendation(
                     // The recommendation text is used as the search query, and only the first
                     // match is taken.
                     val firstRecord = searchResult.items.first()
-                    val fieldValue = fieldConverterForInjectedValuesUseCase.toFieldValue(
+                    val fieldValue = fieldConverterForInjectedValuesUseCase.convertToFieldValue(
                         localFieldInfo,
                         firstRecord.id,
-                        firstRecord.title.toPlainText()
+                        firstRecord.header.toPlainText()
                     )
                     // The value is applied only to lookup fields, and only when conversion
                     // produced a display value.

@@ -39,6 +39,8 @@ import com.salesforce.fieldservice.instrumentation.api.TimesheetPdpEvents
 import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.instrumentation.api.tracer.PerfTracer
 import com.salesforce.fieldservice.instrumentation.api.tracer.bucketFieldCount
+import com.salesforce.fieldservice.instrumentation.api.tracer.safeEndTrace
+import com.salesforce.fieldservice.instrumentation.api.tracer.safeStartTrace
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
@@ -69,6 +71,7 @@ import com.salesforce.fieldservice.libs.common.ux.form.lookup.matchesSearch
 import com.salesforce.fieldservice.libs.common.ux.form.lookup.usecase.LookupRecordSearchUseCase
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.SfsEventLogProto
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.VoiceToFormProto
+import com.salesforce.libs.common.ai.llm.recommedations.FieldMetadata
 import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendation
 import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendationLogContext
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
@@ -324,7 +327,7 @@ class RecordFormViewModel @Inject constructor(
     fun loadScreenData() {
         val fetchStrategy = FetchStrategy.CacheFirst(0)
         val recordIdentity = RecordIdentity(recordId, objectApiName)
-        val networkMode = if (networkStatusRepository.getCurrentStatus().isOnline) "online" else "offline"
+        val networkMode = if (networkStatusRepository.currentStatus.isOnline) "online" else "offline"
         val recordEditTags = mapOf(
             "object_type" to objectApiName,
             "record_mode" to formType.name.lowercase(),
@@ -495,7 +498,7 @@ class RecordFormViewModel @Inject constructor(
                 val formDisplayData = (_fullscreenUiState.value as? RecordFormFullScreenUiState.Loaded)?.displayData ?: return
 
                 // Track network connectivity (online vs offline) as an SFDC dimension
-                val networkMode = if (networkStatusRepository.getCurrentStatus().isOnline) "online" else "offline"
+                val networkMode = if (networkStatusRepository.currentStatus.isOnline) "online" else "offline"
 
                 // Track save trace in the performance instrumentation metrics.
                 val fieldInfos = formDisplayData.recordFields.filterIsInstance<FormDisplayItem.FieldInfo>()
@@ -1182,16 +1185,16 @@ class RecordFormViewModel @Inject constructor(
 
     // VoiceToForm methods
 
-    override fun getLanguageTag(): String = userAccount.h ?: ""
+    override val languageTag: String
+        get() = userAccount.locale ?: ""
 
-    override fun getOptionalResult(): Any {
-        return FieldRecommendationLogContext(
+    override val optionalResult: Any
+        get() = FieldRecommendationLogContext(
             "RECORD_EDIT",
             recordId,
             objectApiName,
             "SFSMobileVoiceToFormRecordEdit",
         )
-    }
 
     override fun stopListening() {
         setVoiceToFormState(RecordFormVoiceToFomUiState.NO_SHOW_SCRIM)
@@ -1201,7 +1204,7 @@ class RecordFormViewModel @Inject constructor(
         setVoiceToFormState(RecordFormVoiceToFomUiState.IDLE)
     }
 
-    override suspend fun onVoiceToFormResult(recommendations: List<FieldRecommendation>): Int {
+    override suspend fun generateRecommendations(recommendations: List<FieldRecommendation>): Int {
         val recordFields = (_fullscreenUiState.value as? RecordFormFullScreenUiState.Loaded)?.displayData?.recordFields
         if (recordFields == null) {
             setVoiceToFormState(RecordFormVoiceToFomUiState.IDLE)
@@ -1330,14 +1333,14 @@ class RecordFormViewModel @Inject constructor(
         }
     }
 
-    override suspend fun generateMetadata(): List<*> {
+    override suspend fun awaitPermissionCheck(): List<FieldMetadata> {
         setVoiceToFormState(RecordFormVoiceToFomUiState.SHOW_SCRIM)
         val displayData = (_fullscreenUiState.value as? RecordFormFullScreenUiState.Loaded)?.displayData
         val fieldInfos = displayData?.recordFields?.filterIsInstance<FormDisplayItem.FieldInfo>()
         if (fieldInfos.isNullOrEmpty()) {
-            return emptyList<Any>()
+            return emptyList()
         }
-        return createFieldMetadataUseCase.createFieldMetadata(fieldInfos, createFieldDisplayItemsMap(fieldInfos))
+        return createFieldMetadataUseCase.generateFieldMetadata(fieldInfos, createFieldDisplayItemsMap(fieldInfos))
     }
 
     private suspend fun createFieldDisplayItemsMap(fieldInfos: List<FormDisplayItem.FieldInfo>) = fieldInfos

@@ -23,10 +23,10 @@ internal suspend fun RecordFormViewModel.searchByQueryLength(
     // No local items are passed here.
     lookupSearch(
         recordFieldInfo,
-        query,
+        query.orEmpty(),
         targetObjectType,
         displayData,
         lookupStrategy,
-        null,
+        emptyList(),
     )
 }

@@ -8,7 +8,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookup
 
 /**
  * Searches remotely without the cache. The given localItems are passed on to lookupSearch, while
- * searchByQueryLength always passes null.
+ * searchByQueryLength always passes an empty list.
  */
 internal suspend fun RecordFormViewModel.searchRemoteOnly(
     recordFieldInfo: LookupRecordFieldInfo,
@@ -19,10 +19,10 @@ internal suspend fun RecordFormViewModel.searchRemoteOnly(
 ) {
     lookupSearch(
         recordFieldInfo,
-        searchItem,
+        searchItem.orEmpty(),
         targetObjectType,
         displayData,
         LookupStrategy.RemoteOnly(),
-        localItems,
+        localItems.orEmpty(),
     )
 }

@@ -39,14 +39,14 @@ class GisAuthManager
             try {
                 val tokenData =
                     GisCachedAccessToken(
-                        accessToken = accessToken,
+                        token = accessToken,
                         expiryTime = expiryTime,
                     )
 
                 val jsonString = json.encodeToString(tokenData)
                 val inputStream: InputStream = ByteArrayInputStream(jsonString.toByteArray(Charsets.UTF_8))
 
-                fileCache.writeFile(TOKEN_FILE_ID, inputStream)
+                fileCache.writeToDisk(TOKEN_FILE_ID, inputStream)
             } catch (exception: Exception) {
                 logger.error(exception, "Failed to write token to disk!")
             }
@@ -58,7 +58,7 @@ class GisAuthManager
             try {
                 if (!fileCache.fileExists(TOKEN_FILE_ID)) return null
 
-                val jsonString = fileCache.readFile(TOKEN_FILE_ID).toString(Charsets.UTF_8)
+                val jsonString = fileCache.readFromDisk(TOKEN_FILE_ID).toString(Charsets.UTF_8)
                 return json.decodeFromString<GisCachedAccessToken>(jsonString)
             } catch (e: Exception) {
                 logger.error(e, "Failed to read token from disk!")
@@ -97,7 +97,7 @@ class GisAuthManager
                 cacheToken(accessToken = it.token, expiryTime = newExpireTime)
 
                 return GisCachedAccessToken(
-                    accessToken = it.token,
+                    token = it.token,
                     expiryTime = newExpireTime,
                 )
             }

@@ -23,8 +23,8 @@ internal class FetchCoordinatesFromIdentityUseCase @Inject constructor(
             recordRepository.getRecordStream(
                 identity,
                 GenericRecord.Query(identity.objectType) {
-                    +"Latitude"
-                    +"Longitude"
+                    addField("Latitude")
+                    addField("Longitude")
                 },
                 FetchStrategy.CacheFirst(0),
                 RequestPriority.High

@@ -7,7 +7,7 @@ import com.sytenix.geometry.SpatialReference
 /**
  * Provides constructs to generate geometries and related calculations
  */
-internal interface GisGeometryWrapper {
+interface GisGeometryWrapper {
     val spatialReference: SpatialReference
     fun createPoint(x: Double, y: Double, spatialReference: SpatialReference): Point
     fun createEnvelope(minPoint: Point, maxPoint: Point): Envelope

@@ -41,7 +41,7 @@ class GisLicenseCache(
             val jsonString = json.encodeToString(entry)
             val inputStream = ByteArrayInputStream(jsonString.toByteArray(Charsets.UTF_8))
 
-            fileCache.writeFile(GIS_LICENSE_CACHE_FILE_PATH, inputStream)
+            fileCache.writeToDisk(GIS_LICENSE_CACHE_FILE_PATH, inputStream)
         } catch (e: Exception) {
             logger.e(e, "Failed to cache license")
         }
@@ -54,7 +54,7 @@ class GisLicenseCache(
     suspend fun getCachedLicense(): LicenseInfo? {
         val bytes = try {
             if (!fileCache.fileExists(GIS_LICENSE_CACHE_FILE_PATH)) return null
-            fileCache.readFile(GIS_LICENSE_CACHE_FILE_PATH)
+            fileCache.readFromDisk(GIS_LICENSE_CACHE_FILE_PATH)
         } catch (e: Exception) {
             logger.e(e, "Failed to read license from cache")
             return null

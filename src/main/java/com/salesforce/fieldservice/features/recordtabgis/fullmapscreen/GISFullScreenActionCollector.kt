@@ -45,7 +45,7 @@ internal class GISFullScreenActionCollector : FlowCollector<GISMapUiAction> {
 
             is GISMapUiAction.OpenQuickAction -> onOpenQuickAction.invoke(
                 value.action,
-                value.injectedValues
+                value.injectedValues.orEmpty()
             )
         }
     }

@@ -27,6 +27,10 @@ class GISUserScopedService : UserScopedService
         // Nothing to do in suspend of this service
     }
 
+    override fun resume()
+    {
+    }
+
     // Clearing is launched on the injected scope, so this returns before credentials are removed.
     override fun userSessionClosed()
     {

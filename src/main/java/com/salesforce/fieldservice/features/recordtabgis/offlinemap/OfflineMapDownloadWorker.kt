@@ -154,7 +154,7 @@ class OfflineMapDownloadWorker @AssistedInject constructor(
                         // later run resumes the paused job instead of restarting it.
                         val serialized = job.toJson()
                         val jobFile = fileCacheProvider.get()
-                        jobFile.writeFile(
+                        jobFile.writeToDisk(
                             "offline_map_download_job.json",
                             ByteArrayInputStream(serialized.toByteArray())
                         )
@@ -196,7 +196,7 @@ class OfflineMapDownloadWorker @AssistedInject constructor(
     private suspend fun loadJobFromCache(): GenerateOfflineMapJob? = try {
         val jobFile = fileCacheProvider.get()
         if (jobFile.fileExists("offline_map_download_job.json")) {
-            val bytes = jobFile.readFile("offline_map_download_job.json")
+            val bytes = jobFile.readFromDisk("offline_map_download_job.json")
             val json = bytes.toString(Charsets.UTF_8)
             GenerateOfflineMapJob.fromJsonOrNull(json)
         } else {

@@ -16,7 +16,7 @@ class OfflineMapPaths {
          */
         fun getOfflineMapDirectory(ctx: Context, account: UserAccount): File {
             // Each account gets its own directory under filesDir/offlineMap.
-            return File(ctx.filesDir, "offlineMap${File.separator}${account.g()}")
+            return File(ctx.filesDir, "offlineMap${File.separator}${account.userLevelFilenameSuffix}")
         }
 
         /**

@@ -11,7 +11,7 @@ internal suspend fun recenterMapOnCurrentLocation(display: LocationDisplay): Res
     // Auto-pan is switched to Recenter only after the data source starts. On failure the mode is
     // left unchanged and the failure is returned.
     return startTracking(display).onSuccess {
-        display.autoPanMode = LocationDisplayAutoPanMode.Recenter
+        display.setAutoPanMode(LocationDisplayAutoPanMode.Recenter)
     }
 }
 

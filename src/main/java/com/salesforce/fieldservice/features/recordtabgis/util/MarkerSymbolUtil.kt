@@ -59,10 +59,7 @@ internal fun createCompositeMarkerSymbol(
     }
 
     // Symbols draw in list order, so the pin goes first and the object icon is drawn over it.
-    return CompositeSymbol().apply {
-        symbols.add(pinSymbol)
-        symbols.add(symbol)
-    }
+    return CompositeSymbol(listOf(pinSymbol, symbol))
 }
 
 /**

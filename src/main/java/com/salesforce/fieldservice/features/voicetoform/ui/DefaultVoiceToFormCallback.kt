@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.features.voicetoform.ui
 
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import com.salesforce.libs.common.ai.llm.recommedations.FieldMetadata
+import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendation
 
 /**
  * Default no-op implementation.
@@ -20,15 +22,15 @@ data object DefaultVoiceToFormCallback : VoiceToFormCallback {
     logger.logMessage("Please provide a non default callback")
   }
 
-  override suspend fun awaitPermissionCheck(): List<VoiceToFormPermissionCheck> {
+  override suspend fun awaitPermissionCheck(): List<FieldMetadata> {
     logger.logMessage("Please provide a non default callback")
-    // An empty list means no permission checks are reported.
+    // An empty list means no field metadata is reported.
     return emptyList()
   }
 
-  override suspend fun generateRecommendations(fieldRequests: List<FieldRecommendationRequest>): Int {
+  override suspend fun generateRecommendations(list: List<FieldRecommendation>): Int {
     logger.logMessage("Please provide a non default callback")
-    // Returns 0 whatever requests are passed.
+    // Returns 0 whatever recommendations are passed.
     return 0
   }
 

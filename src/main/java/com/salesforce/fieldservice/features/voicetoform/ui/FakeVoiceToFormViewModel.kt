@@ -14,8 +14,8 @@ class FakeVoiceToFormViewModel : VoiceToFormViewModel {
   /**
    * Fixed at 0f and false below; no action updates either flow.
    */
-  override val uiStateFlow: StateFlow<Float> = MutableStateFlow(0f)
-  override val errorFlow: StateFlow<Boolean> = MutableStateFlow(false)
+  override val audioLevel: StateFlow<Float> = MutableStateFlow(0f)
+  override val legalDisclaimerShown: StateFlow<Boolean> = MutableStateFlow(false)
 
   override fun dismiss() = Unit
 

@@ -1,5 +1,8 @@
 package com.salesforce.fieldservice.features.voicetoform.ui
 
+import com.salesforce.libs.common.ai.llm.recommedations.FieldMetadata
+import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendation
+
 /**
  * Implementers must supply the language tag, permission check, listening control and
  * recommendation generation. Only optionalResult has a default, which is null. Recommendation
@@ -24,11 +27,11 @@ interface VoiceToFormCallback {
         get() = null
 
     /**
-     * Checks the permissions.
+     * Collects the metadata of the fields that recommendations may fill.
      *
-     * @return List<String>
+     * @return the fields' metadata.
      */
-    suspend fun awaitPermissionCheck(): List<String>
+    suspend fun awaitPermissionCheck(): List<FieldMetadata>
 
     /**
      * Starts listening for voice input.
@@ -36,12 +39,12 @@ interface VoiceToFormCallback {
     fun startListening()
 
     /**
-     * Generates recommendations from the given list.
+     * Applies the generated recommendations.
      *
-     * @param list a list of objects.
-     * @return Generated recommendations.
+     * @param list the recommendations.
+     * @return the number of fields updated.
      */
-    suspend fun generateRecommendations(list: List<Pair<String, Any>>): Any?
+    suspend fun generateRecommendations(list: List<FieldRecommendation>): Int
 
     /**
      * Stops listening for voice input.

@@ -35,7 +35,7 @@ fun VoiceToFormScrim() {
         modifier = Modifier
             .fillMaxSize()
             .testTag("voice_to_form_scrim")
-            .background(SfColor.BrandInverted.getColor().copy(alpha = 0.7f), RectangleShape)
+            .background(getColor(SfColor.BrandInverted).copy(alpha = 0.7f), RectangleShape)
             .clickable { },
     )
 }

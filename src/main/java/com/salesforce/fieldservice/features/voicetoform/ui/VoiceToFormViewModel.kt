@@ -1,18 +1,20 @@
 package com.salesforce.fieldservice.features.voicetoform.ui
 
+import com.salesforce.fieldservice.features.voicetoform.models.VoiceToFormUiState
 import kotlinx.coroutines.flow.StateFlow
 
 interface VoiceToFormViewModel {
     /**
-     * Null means there is no error to show; the state and transcript flows always hold a value.
+     * The state and level flows always hold a value; the audio level is null while nothing is
+     * being recorded.
      */
-    val errorFlow: StateFlow<String?>
-    val uiStateFlow: StateFlow<VoiceToFormViewState>
-    val transcriptFlow: StateFlow<String>
+    val uiState: StateFlow<VoiceToFormUiState>
+    val audioLevel: StateFlow<Float?>
+    val legalDisclaimerShown: StateFlow<Boolean>
 
     /** Actions handling */
     fun startVoiceInput(
-        recordFormViewModelCallback: VoiceToFormCallback,
+        callback: VoiceToFormCallback,
         source: RecordFormSource
     )
     fun stopVoiceInput()

@@ -58,7 +58,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
     private val logger: TaggedTree = createTaggedTree(this)
     private val mutableUiState = MutableStateFlow<VoiceToFormUiState>(VoiceToFormUiState.Idle)
     override val uiState: StateFlow<VoiceToFormUiState> = mutableUiState.asStateFlow()
-    override val audioLevel = speechToTextRepository.getAudioLevel()
+    override val audioLevel = speechToTextRepository.audioLevel
     private var transcriptionJob: Job? = null
 
     private val mutableLegalDisclaimerShown = MutableStateFlow(false)
@@ -77,7 +77,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
     ) {
         logger.debug("startVoiceToForm called with source: $source")
         viewModelScope.launch {
-            val userId = callback.getLanguageTag()
+            val userId = callback.languageTag
             if (userId.isBlank()) {
                 logger.warning("V2F: userId is blank, proceeding with empty userId")
             }
@@ -255,12 +255,12 @@ class VoiceToFormViewModelImpl @Inject constructor(
                 try {
                     // Offline is checked before the callback is asked for field metadata, so no
                     // form work starts while offline.
-                    if (!networkStatusRepository.getCurrentStatus().isOnline()) {
+                    if (!networkStatusRepository.currentStatus.isOnline) {
                         logger.debug("App is Offline")
                         failWith(VoiceToFormErrorReason.OFFLINE_NOT_SUPPORTED)
                     }
                     val fieldMetadataList = callback.awaitPermissionCheck()
-                    val apiContext = callback.getOptionalResult()
+                    val apiContext = callback.optionalResult
                     val fields =
                         try {
                             recommendationsUseCase.generateRecommendations(fieldMetadataList, text, apiContext)

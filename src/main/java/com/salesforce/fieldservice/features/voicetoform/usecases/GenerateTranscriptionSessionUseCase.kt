@@ -19,7 +19,7 @@ class GenerateTranscriptionSessionUseCase {
     fun createSession(): TranscriptionSession =
         TranscriptionSession(
             speechResultFlow = { localeString, timeoutSeconds ->
-                speechToTextRepository.startListening(localeString, timeoutSeconds)
+                speechToTextRepository.startTranscription(localeString, timeoutSeconds)
             },
             stopListening = {
                 speechToTextRepository.stopListening()

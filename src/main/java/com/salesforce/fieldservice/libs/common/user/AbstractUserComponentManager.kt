@@ -405,6 +405,13 @@ abstract class AbstractUserComponentManager<T : BaseUserComponent, B : BaseUserC
     internal suspend fun closeUserSession(component: BaseUserComponent) = withContext(dispatcher) {
         val account: UserAccount = component.getUserAccount()
         logger.i("${account.toDebugString()} closing user session...")
+        for (service in component.getRegisteredModules().filterIsInstance<UserScopedService>()) {
+            try {
+                service.userSessionClosed()
+            } catch (t: Throwable) {
+                logger.e(t, "Failed to close %s", service::class.simpleName)
+            }
+        }
         component.getCoroutineScope().cancel()
         if (userComponent === component) {
             userComponent = null

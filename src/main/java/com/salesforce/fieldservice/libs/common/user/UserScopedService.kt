@@ -6,4 +6,5 @@ package com.salesforce.fieldservice.libs.common.user
 interface UserScopedService {
     fun suspend()
     fun resume()
+    fun userSessionClosed() {}
 }

@@ -38,7 +38,9 @@ interface ActionLauncherViewContract {
         val helper: RecordActionLauncherHelper
     }
 
-    interface DrawActionList
+    interface DrawActionList {
+        fun show(items: List<ActionListItem>)
+    }
 
     interface GlobalActionHandler
 }

@@ -10,7 +10,7 @@ internal class ActionLauncherCopilot4(private val viewModel: ActionLauncherViewM
     override fun invoke() {
         // Differs from ActionLauncherCopilot6 only in passing false explicitly.
         viewModel.pageContext.let { ctx ->
-            appNavigator.navigateToCopilot(ctx, false)
+            appNavigator.navigateToCopilotModal(ctx, false)
         }
     }
 }

@@ -9,9 +9,9 @@ internal class ActionLauncherCopilot6(private val viewModel: ActionLauncherViewM
 
     override fun invoke() {
         // The let only renames pageContext; whatever it holds, null included, goes to
-        // navigateToCopilot.
+        // navigateToCopilotModal.
         viewModel.pageContext.let { ctx ->
-            appNavigator.navigateToCopilot(ctx)
+            appNavigator.navigateToCopilotModal(ctx)
         }
     }
 }

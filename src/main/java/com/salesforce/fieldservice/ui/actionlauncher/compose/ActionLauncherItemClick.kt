@@ -28,7 +28,7 @@ internal class ActionLauncherItemClick(
      */
     override fun invoke(item: ActionListItem) {
         // Handled in the ViewModel's coroutine scope
-        viewModel.handleQuickAction(context, item, fragmentManager)
+        viewModel.handleQuickAction(item, fragmentManager, context)
 
         // Collapse the sheet
         scope.launch {

@@ -15,22 +15,22 @@ import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionServiceFlow
  * AppExtensionType constant. installationUrl may be null. recordId and objectType come from the
  * given record.
  */
-fun AppExtension.toQuickActionAppExtension(recordMatchingCurrentDocumentTab: RecordIdentity): QuickActionAppExtension? {
-    val rawType = getFieldValueOfType(this, "Type", PicklistValue::class)?.value ?: return null
+internal fun AppExtension.toQuickActionAppExtension(recordMatchingCurrentDocumentTab: RecordIdentity): QuickActionAppExtension? {
+    val rawType = getFieldValueOfType("Type", PicklistValue::class)?.value ?: return null
     // valueOf is case-sensitive and throws on unknown names. Such picklist values yield null
     // instead of a crash.
     val appExtType = try { AppExtensionType.valueOf(rawType) } catch (e: IllegalArgumentException) { null } ?: return null
 
     return QuickActionAppExtension(
-        label = getAppExtensionLabel()?.value ?: return null,
-        name = getAppExtensionName()?.value ?: return null,
+        label = getFieldValueOfType(AppExtension.Fields.AppExtensionLabel, StringValue::class)?.value ?: return null,
+        name = getFieldValueOfType(AppExtension.Fields.AppExtensionName, StringValue::class)?.value ?: return null,
         recordId = recordMatchingCurrentDocumentTab.id,
         objectType = recordMatchingCurrentDocumentTab.objectType.apiName,
-        launchValue = getFieldValueOfType(this, "LaunchValue", StringValue::class)?.value ?: return null,
+        launchValue = getFieldValueOfType("LaunchValue", StringValue::class)?.value ?: return null,
         extensionType = appExtType,
         installationUrl =
-            getFieldValueOfType(this, "InstallationUrl", StringValue::class)?.value,
-        iconRes = when(appExtType) {
+            getFieldValueOfType("InstallationUrl", StringValue::class)?.value,
+        iconResId = when(appExtType) {
             // Flow extensions get the flow icon, and every other type gets the generic extension
             // icon.
             AppExtensionType.Flow -> R.drawable.ic_flow
@@ -43,7 +43,7 @@ fun AppExtension.toQuickActionAppExtension(recordMatchingCurrentDocumentTab: Rec
  * Copies every field unchanged and picks iconRes by the same rule as the record-based conversion.
  * Never returns null.
  */
-fun QuickActionServiceFlowExtension.toQuickActionAppExtension(): QuickActionAppExtension {
+internal fun QuickActionServiceFlowExtension.toQuickActionAppExtension(): QuickActionAppExtension {
     return QuickActionAppExtension(
         label = label,
         name = name,
@@ -52,7 +52,7 @@ fun QuickActionServiceFlowExtension.toQuickActionAppExtension(): QuickActionAppE
         launchValue = launchValue,
         extensionType = extensionType,
         installationUrl = installationUrl,
-        iconRes = when(extensionType) {
+        iconResId = when(extensionType) {
             AppExtensionType.Flow -> R.drawable.ic_flow
             else -> R.drawable.ic_app_extension
         },

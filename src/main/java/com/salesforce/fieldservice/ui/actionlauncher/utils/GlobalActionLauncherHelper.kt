@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.ui.actionlauncher.utils
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAppExtension
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionCreateQuoteDocument
@@ -28,7 +28,7 @@ class GlobalActionLauncherHelper(
      * Rebuilt each time the loader's LiveData emits. Global actions carry no record context, so
      * record id, type, field values and name are all null.
      */
-    val data: LiveData<List<ActionListItem>> = Transformations.map(qaLoader.dataLiveData) {
+    val data: LiveData<List<ActionListItem>> = qaLoader.dataLiveData.map {
         listFactory.buildActionList(it, null, null, null, null)
     }
 

@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeNotification
 import com.salesforce.fieldservice.ui.autostatuschange.DataProvider
 import com.salesforce.fieldservice.ui.localnotification.Launcher
-import com.salesforce.fieldservice.ui.util.launchCoroutine
+import com.salesforce.fieldservice.ui.util.safeLaunchWithDefaultHandler
 import dagger.Lazy
 import java.util.logging.Level
 import javax.inject.Inject
@@ -59,7 +59,7 @@ abstract class ActionReceiver : BroadcastReceiver() {
             .component?.userManager?.userComponent?.autoStatusChangeComponent?.inject(this)
 
         // A parse failure is logged and the action is dropped without calling the subclass.
-        launchCoroutine(io, job) {
+        safeLaunchWithDefaultHandler(io, job) {
             val notificationData = try {
                 AutoStatusChangeNotification.fromIntent(intent)
             } catch (e: Exception) {

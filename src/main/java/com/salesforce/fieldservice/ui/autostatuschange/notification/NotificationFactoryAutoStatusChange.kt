@@ -99,8 +99,8 @@ internal class NotificationFactoryAutoStatusChange(
             context,
             PushNotification.RegularNotification(
                 recordId = serviceAppointmentId,
-                platformEvent = "15982110",
-                actionReceiver = "",
+                notificationId = "15982110",
+                message = "",
             ),
         ))
         return builder.build()

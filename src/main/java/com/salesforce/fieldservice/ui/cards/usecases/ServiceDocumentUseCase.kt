@@ -9,8 +9,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetFlexipageTemplateListUseCase
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetServiceReportsListUseCase
 import com.salesforce.fieldservice.ui.lightning.ServiceDocumentErrorType
-import com.salesforce.fieldservice.ui.lightning.errorLabel
-import com.salesforce.fieldservice.ui.lightning.logError
+import com.salesforce.fieldservice.ui.lightning.buildErrorLabel
+import com.salesforce.fieldservice.ui.lightning.logServiceDocumentError as logError
 import com.salesforce.xplatform.ServiceReportsListResponse
 import java.util.concurrent.CancellationException
 
@@ -51,7 +51,7 @@ class ServiceDocumentUseCase {
             } catch (e: Exception) {
                 // The failure is logged with the appointment id and then rethrown, so the caller
                 // still gets the exception.
-                logError(instrumentation, ServiceDocumentErrorType.RECORD_FETCH_FAILED, e.errorLabel, serviceAppointmentRecordIdentity.id)
+                logError(instrumentation, ServiceDocumentErrorType.RECORD_FETCH_FAILED, buildErrorLabel(e), serviceAppointmentRecordIdentity.id)
                 throw e
             }
             val relatedObjectType = serviceReportsList.parentRecord?.recordData?.targetObjectType
@@ -75,7 +75,7 @@ class ServiceDocumentUseCase {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    logError(instrumentation, ServiceDocumentErrorType.TEMPLATE_FETCH_FAILED, e.errorLabel, serviceAppointmentRecordIdentity.id)
+                    logError(instrumentation, ServiceDocumentErrorType.TEMPLATE_FETCH_FAILED, buildErrorLabel(e), serviceAppointmentRecordIdentity.id)
                     throw e
                 }
                 objectType?.let {
@@ -84,7 +84,7 @@ class ServiceDocumentUseCase {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        logError(instrumentation, ServiceDocumentErrorType.TEMPLATE_FETCH_FAILED, e.errorLabel, serviceAppointmentRecordIdentity.id)
+                        logError(instrumentation, ServiceDocumentErrorType.TEMPLATE_FETCH_FAILED, buildErrorLabel(e), serviceAppointmentRecordIdentity.id)
                         throw e
                     }
                     // Type-specific templates come first, followed by the defaults.

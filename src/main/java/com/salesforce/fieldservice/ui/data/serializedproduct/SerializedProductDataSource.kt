@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.data.AppDataConfigurator
+import com.salesforce.fieldservice.ui.data.FsCoreDataSourceUtil
 import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.DataChangeType
@@ -14,6 +15,7 @@ import com.salesforce.xplatform.PendingUpdate
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SerializedProductStagingListener
 import com.salesforce.xplatform.SerializedProductStagingResponse
+import com.salesforce.xplatform.SerializedProductStateType
 import com.salesforce.xplatform.UpdateQueueListener
 
 import java.util.ArrayList
@@ -25,6 +27,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Members, including the action classes that use fsDataManager and logger, throw
@@ -138,4 +142,40 @@ class SerializedProductDataSource {
             fsDataManager.removeSerializedProductStagingListener(responseListener, changeListener)
         }
     }
+
+    fun fetchSerializedProductStaging(
+        parentId: RecordIdentity,
+        fetchStrategy: FetchStrategy
+    ): Flow<Response<SerializedProductStagingResponse>> = callbackFlow {
+        this.fetchSerializedProductStaging(parentId, fetchStrategy)
+    }
+
+    suspend fun cancelSerializedRecord(parentId: RecordIdentity, updateTitle: String) =
+        FsCoreDataSourceUtil.awaitResponse(CancelSerializedRecordAction(this, parentId, updateTitle))
+
+    suspend fun commitSerializedProductState(parentId: RecordIdentity, updateTitle: String) =
+        FsCoreDataSourceUtil.awaitResponse(CommitSerializedProductStateAction(this, parentId, updateTitle))
+
+    suspend fun modifySerializedProductState(
+        parentId: RecordIdentity,
+        serializedProductId: String,
+        state: SerializedProductStateType,
+        updateTitle: String
+    ) = FsCoreDataSourceUtil.awaitResponse(
+        ModifySerializedProductStateAction(this, parentId, serializedProductId, state, updateTitle)
+    )
+
+    suspend fun stageSerializedProductState(
+        parentId: RecordIdentity,
+        serializedProductId: String,
+        state: SerializedProductStateType,
+        updateTitle: String
+    ) = FsCoreDataSourceUtil.awaitResponse(
+        StageSerializedProductStateAction(this, parentId, serializedProductId, state, updateTitle)
+    )
+
+    suspend fun unstageSerializedProductState(parentId: RecordIdentity, serializedProductId: String, updateTitle: String) =
+        FsCoreDataSourceUtil.awaitResponse(
+            UnstageSerializedProductStateAction(this, parentId, serializedProductId, updateTitle)
+        )
 }

@@ -36,7 +36,7 @@ class GetServiceAppointmentAgxFlowDefinitionIdUseCase @Inject constructor(
         return try {
             // Only the first emitted record is used, and later updates are ignored. A
             // non-reference or blank field value also yields null.
-            val serviceAppointment = recordRepository.getRecordStream2(
+            val serviceAppointment = recordRepository.getRecordStream(
                 identity = RecordIdentity(recordId, KnownType.ServiceAppointment),
                 query = ServiceAppointment.Query { addField("AgxFlowDefinitionId") },
                 fetchStrategy = FetchStrategy.CacheFirst(0),

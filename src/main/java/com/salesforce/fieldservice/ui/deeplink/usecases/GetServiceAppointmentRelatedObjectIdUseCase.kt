@@ -37,7 +37,7 @@ class GetServiceAppointmentRelatedObjectIdUseCase @Inject constructor(
         return try {
             // The stream's first emission is the only one read. A value that is not a
             // ReferenceValue, or that is blank, gives null rather than an empty id.
-            val serviceAppointment = recordRepository.getRecordStream2(
+            val serviceAppointment = recordRepository.getRecordStream(
                 identity = RecordIdentity(recordId, KnownType.ServiceAppointment),
                 query = ServiceAppointment.Query { addField("RelatedObjectId") },
                 fetchStrategy = FetchStrategy.CacheFirst(0),

@@ -10,6 +10,6 @@ internal class AddAppNavGraph36(
     override fun invoke(it: ContentLibraryItem) {
         // Passes the construction-time context with the item. AddAppNavGraph37 instead opens the
         // file screen directly.
-        appNavigator.navigateToContentLibraryItem(it, context)
+        appNavigator.navigateToContentLibraries(it, context)
     }
 }

@@ -115,50 +115,50 @@ class FsAppNavigator(
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
         }
+    }
 
-        fun navigateToReportCreate(id: RecordIdentity, useEstimate: Boolean, context: Context) {
-            val intent = if (useEstimate) {
-                ReportCreateActivity.newEstimateIntent(context, id.id, id.objectType.apiName)
-            } else {
-                ReportCreateActivity.newIntent(context, id.id, id.objectType.apiName)
-            }
-            context.startActivity(intent)
+    fun navigateToReportCreate(id: RecordIdentity, useEstimate: Boolean, context: Context) {
+        val intent = if (useEstimate) {
+            ReportCreateActivity.newEstimateIntent(context, id.id, id.objectType.apiName)
+        } else {
+            ReportCreateActivity.newIntent(context, id.id, id.objectType.apiName)
         }
+        context.startActivity(intent)
+    }
 
-        fun showDocumentBuilder(
-            fragmentManager: FragmentManager,
-            recordIdentity: RecordIdentity,
-            docJobRecordId: String,
-            lwcQuickActionArgs: LwcQuickActionArgs,
-        ) {
-            // Marks the action list as the launch source of the dialog.
-            DocumentBuilderDialog.present(
+    fun showDocumentBuilder(
+        fragmentManager: FragmentManager,
+        recordIdentity: RecordIdentity,
+        docJobRecordId: String?,
+        lwcQuickActionArgs: LwcQuickActionArgs,
+    ) {
+        // Marks the action list as the launch source of the dialog.
+        DocumentBuilderDialog.present(
+            fragmentManager,
+            recordIdentity,
+            docJobRecordId,
+            lwcQuickActionArgs,
+            "service_document_launch_source_action_list",
+        )
+    }
+
+    fun handleRecordQuickAction(
+        actionListItem: ActionListItem,
+        quickActionHandler: QuickActionHandler,
+        coroutineScope: CoroutineScope,
+        fragmentManager: FragmentManager,
+        context: Context,
+        injectedValues: Map<String, String>?,
+    ) {
+        // Runs in the caller's scope, so the launch is cancelled if that scope is cancelled
+        // first.
+        coroutineScope.launch {
+            quickActionHandler.launchQuickAction(
+                actionListItem,
                 fragmentManager,
-                recordIdentity,
-                docJobRecordId,
-                lwcQuickActionArgs,
-                "service_document_launch_source_action_list",
+                context,
+                injectedValues,
             )
-        }
-
-        fun handleRecordQuickAction(
-            actionListItem: ActionListItem,
-            quickActionHandler: QuickActionHandler,
-            coroutineScope: CoroutineScope,
-            fragmentManager: FragmentManager,
-            context: Context,
-            injectedValues: Map<String, String>,
-        ) {
-            // Runs in the caller's scope, so the launch is cancelled if that scope is cancelled
-            // first.
-            coroutineScope.launch {
-                quickActionHandler.launchQuickAction(
-                    actionListItem,
-                    fragmentManager,
-                    context,
-                    injectedValues,
-                )
-            }
         }
     }
 
@@ -270,7 +270,7 @@ class FsAppNavigator(
 
         return when {
             // Object list view pages
-            fsLwcPageRef.isListObjectPage() -> {
+            isListObjectPage(fsLwcPageRef) -> {
                 // A missing objectApiName or filterName becomes an empty string. A value of any
                 // type other than String makes the cast throw.
                 val objectApiName = fsLwcPageRef.attributes["objectApiName"] as String? ?: ""
@@ -293,8 +293,8 @@ class FsAppNavigator(
                 navController.navigateToLegacyRecordDetails(
                     currentTab,
                     RecordDetailArgs(
-                        recordId = RecordIdentity(recordId, metadataRepository.getObjectTypeBlocking(recordId)),
-                        isGeneric = true,
+                        record = RecordIdentity(recordId, metadataRepository.getObjectTypeBlocking(recordId)),
+                        genericRecord = true,
                     ),
                 )
                 true
@@ -386,7 +386,7 @@ class FsAppNavigator(
     }
 
     fun navigateToCopilotModal(
-        pageContext: PageContext,
+        pageContext: PageContext?,
         forceMaximized: Boolean = false,
         forceMinimized: Boolean = false,
     ) {
@@ -417,15 +417,16 @@ class FsAppNavigator(
             coroutineScope.launch {
                 quickActionHandler.launchQuickAction(
                     QuickActionEdit(
-                        copilotDestination.actionName,
-                        copilotDestination.objectApiName,
-                        null,
-                        copilotDestination.recordId,
-                        copilotDestination.label,
+                        label = copilotDestination.label,
+                        recordId = copilotDestination.recordId,
+                        parentRecordId = null,
+                        objectType = copilotDestination.objectApiName,
+                        editTitle = copilotDestination.editTitle,
                     ),
                     fragmentManager,
                     context,
-                    copilotDestination.injectedValues,
+                    @Suppress("UNCHECKED_CAST")
+                    (copilotDestination.injectedValues as Map<String, String>?),
                 )
             }
         }
@@ -456,6 +457,10 @@ class FsAppNavigator(
         forceRefresh: Boolean = false,
     ) {
         navigateToRecord(recordId, parentRecordId, forceShowRecordId, forceRefresh)
+    }
+
+    fun navigateToRecordDetailsWithDefaults(recordId: RecordIdentity, isGeneric: Boolean = false) {
+        navigateToRecordDetails(recordId, isGeneric)
     }
 
     fun navigateToRecordDetails(
@@ -497,10 +502,10 @@ class FsAppNavigator(
                 controller.navigateToLegacyRecordDetails(
                     tab,
                     RecordDetailArgs(
-                        recordId = recordId,
-                        isGeneric = isGeneric,
+                        record = recordId,
+                        genericRecord = isGeneric,
                         parentRecordId = parentRecordId,
-                        forceRefresh = forceRefresh,
+                        shouldForceRefresh = forceRefresh,
                         initialTab = initialTab,
                     ),
                 )
@@ -558,7 +563,7 @@ class FsAppNavigator(
         }
     }
 
-    fun navigateToContentLibraries(contentLibraryItem: ContentLibraryItem, context: Context) {
+    internal fun navigateToContentLibraries(contentLibraryItem: ContentLibraryItem, context: Context) {
         // When the flag is off, nothing happens and nothing is logged.
         if (featureFlagRepository.isFlagEnabled(FeatureFlags.contentLibraries)) {
             navigate { controller, tab ->
@@ -576,7 +581,8 @@ class FsAppNavigator(
         // never reached.
         if (!isAgxEnabledUseCase.isAgxEnabled()) return
         navigate { controller, tab ->
-            controller.navigateToAgxJobHome(
+            navigateToAgxJobHome(
+                controller,
                 { tab.createRoute(it) },
                 recordId,
                 RecordIdentity(agxFlowDefinitionId, KnownType.FlowOrchestration),
@@ -604,7 +610,8 @@ class FsAppNavigator(
             if (!poppedToJobHome) {
                 // When the job home isn't on the back stack, it is opened fresh with
                 // clearBackStack set to true.
-                controller.navigateToAgxJobHome(
+                navigateToAgxJobHome(
+                    controller,
                     { tab.createRoute(it) },
                     recordId,
                     flowDefinitionIdentity,

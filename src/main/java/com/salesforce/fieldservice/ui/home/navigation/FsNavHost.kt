@@ -1,7 +1,9 @@
 package com.salesforce.fieldservice.ui.home.navigation
 
 import android.content.Context
+import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -43,7 +45,7 @@ fun FsNavHost(
     startDestination: String,
     locationPermissionHelper: LocationPermissionHelper,
     agentforceConversation: AgentforceConversation?,
-    launcher: ManagedActivityResultLauncher<String, Boolean>,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     modifier: Modifier = Modifier
 ) {
     // The NavHost builder is not composable, so composition locals are read here and passed into
@@ -120,9 +122,9 @@ internal fun launchDataCapture(
         "DynamicDataCapture._LaunchDataCapture"
     }
     val pageRef: FsLwcPageRef = lwcPageRefFactory.quickActionPageRef(
-        actionApiName = quickActionName,
+        actionName = quickActionName,
         objectApiName = recordIdentity.objectType.apiName,
-        objectId = recordIdentity.id
+        recordId = recordIdentity.id
     )
     // The voice-to-form flag reaches the LWC through the page state.
     val newState = pageRef.state.toMutableMap().apply {
@@ -139,8 +141,8 @@ internal fun launchDataCapture(
         updatedPageRef
     }
     val args = LwcQuickActionArgs(
-        header = title,
-        lwcPageRef = finalPageRef,
+        title = title,
+        pageRef = finalPageRef,
     )
     val navController = navigator.navHostController
     val navTab = navigator.currentNavTab

@@ -4,6 +4,6 @@ private class GuidedWorkCopilotAction(private val appNavigator: FsAppNavigator) 
 
     override fun invoke() {
         // There is no input, and null is always passed to navigateToCopilot.
-        appNavigator.navigateToCopilot(null)
+        appNavigator.navigateToCopilotModal(null)
     }
 }

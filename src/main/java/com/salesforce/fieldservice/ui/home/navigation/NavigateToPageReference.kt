@@ -6,6 +6,6 @@ internal class NavigateToPageReference(private val appNavigator: FsAppNavigator)
     Function1<FsLwcPageRef, Boolean> {
     override fun invoke(pageRef: FsLwcPageRef): Boolean {
         // Returns the Boolean from navigateToPageReference to the caller unchanged.
-        return appNavigator.navigateToPageReference(pageRef)
+        return appNavigator.navigateToPageRef(pageRef)
     }
 }

@@ -5,7 +5,7 @@ internal class PauseTtsAndNavigateBack(private val appNavigator: FsAppNavigator)
     override fun invoke() {
         // tryEmit does not suspend, so a rejected pause event is dropped and back navigation still
         // happens.
-        appNavigator.pwbTtsPauseHelper.pauseEvents.tryEmit(Unit)
+        appNavigator.pwbTtsPauseHelper.pauseFlow.tryEmit(Unit)
         appNavigator.navigateBack()
     }
 }

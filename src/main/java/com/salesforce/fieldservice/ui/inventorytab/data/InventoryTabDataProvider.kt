@@ -57,27 +57,27 @@ class InventoryTabDataProvider(
             // Posted to the handler so the visibility flags change on the same thread as the
             // definition results.
             handler.post {
-                // This is marked loaded even for a null or non-boolean setting. In that case the
-                // flags keep their previous values and no notification happens here.
+                // This is marked loaded even for a null setting. In that case the flags keep
+                // their previous values and no notification happens here.
                 settingsLoaded = true
-                if (setting != null && setting.isBoolean) {
-                    val value = setting.booleanValue
-                    itemLoaded = value.getBooleanValueField("ProductItem")
+                if (setting != null) {
+                    itemLoaded = setting.hasInventory
                     // Requests and transfers are only visible when items are. For example,
-                    // ProductItem false and ProductRequest true gives requestLoaded false.
-                    requestLoaded = itemLoaded && value.getBooleanValueField("ProductRequest")
-                    transferLoaded = itemLoaded && value.getBooleanValueField("ProductTransfer")
+                    // no inventory and a product request gives requestLoaded false.
+                    requestLoaded = itemLoaded && setting.hasProductRequest
+                    transferLoaded = itemLoaded && setting.hasProductTransfer
                     notifyIfReady()
                 }
             }
         }
     }
 
-    override fun isProductSelected(product: InventoryTabProduct): Boolean {
+    override fun isProductSelected(product: InventoryTabProduct?): Boolean {
         return when (product) {
             InventoryTabProduct.ITEM -> itemLoaded
             InventoryTabProduct.REQUEST -> requestLoaded
             InventoryTabProduct.TRANSFER -> transferLoaded
+            null -> false
         }
     }
 
@@ -86,11 +86,12 @@ class InventoryTabDataProvider(
      */
     override fun hasProducts(): Boolean = objectDefsLoaded && settingsLoaded
 
-    override fun getProductTitle(product: InventoryTabProduct): String {
+    override fun getProductTitle(product: InventoryTabProduct?): String {
         val objectDef = when (product) {
             InventoryTabProduct.ITEM -> itemDef
             InventoryTabProduct.REQUEST -> requestDef
             InventoryTabProduct.TRANSFER -> transferDef
+            null -> null
         }
         return RecordUtils.getLabelPluralOrEmpty(objectDef)
     }

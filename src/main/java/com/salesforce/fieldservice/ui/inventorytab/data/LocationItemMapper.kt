@@ -16,6 +16,9 @@ class LocationItemMapper(
      */
     override fun invoke(rowRecord: RecordDisplayItem): ProductRecordItem {
         val name = locationInventoryItem.locationName
-        return ProductRecordItem(rowRecord, name)
+        return ProductRecordItem().apply {
+            displayItem = rowRecord
+            key = name
+        }
     }
 }

@@ -41,9 +41,9 @@ class ProductRequestsDataLoader(
     }
 
     /**
-     * Detaches the load listener under listenerKey.
+     * Detaches the load listener together with the data change listener that fetch passed.
      */
     override fun unregister() {
-        dataManager.removeProductRequestListener(listener, listenerKey)
+        dataManager.removeProductRequestListener(listener, dataChangeListener)
     }
 }

@@ -51,7 +51,7 @@ class ProductItemsCellRow : UniversalItem {
         val ctx = view.context
 
         // Brand colour at 15% alpha gives a faint tint behind text that matches searchText.
-        val highlightColor = ColorUtil.getColorWithAlpha(0.15f, theme.brandPrimary)
+        val highlightColor = ColorUtil.withAlphaFraction(0.15f, theme.brandPrimary)
         val recordItem = recordItemState
         val header = recordItem.header
         val locationName = recordItem.locationName
@@ -78,7 +78,7 @@ class ProductItemsCellRow : UniversalItem {
             ViewUtil.setDoubleClickListener(button, null)
             button.visibility = View.INVISIBLE
         } else {
-            ViewUtil.setDoubleClickListener(button) { tabView.presenter.onContextMenuClicked(recordItemState) }
+            ViewUtil.setDoubleClickListener(button) { tabView.presenter.onProductItemLongClicked(recordItemState) }
             button.visibility = View.VISIBLE
         }
 
@@ -90,6 +90,6 @@ class ProductItemsCellRow : UniversalItem {
             if (showLocation && !TextUtils.isEmpty(ctx.resolveText(locationName))) View.VISIBLE else View.GONE
 
         // recordItemState is read at click time, not at bind time.
-        ViewUtil.setDoubleClickListener(view) { tabView.presenter.onItemClicked(recordItemState) }
+        ViewUtil.setDoubleClickListener(view) { tabView.presenter.onProductItemClicked(recordItemState) }
     }
 }

@@ -18,7 +18,7 @@ import com.salesforce.xplatform.RecordDisplayItem
  * Missing boolean fields default to false. A missing quantity stays null rather than becoming 0.
  */
 fun ProductTransfer.toProductTransferData(
-    objectInfo: ObjectInfo?,
+    objectInfo: ObjectInfo,
     layoutFields: List<FieldDisplayItem>
 ): ProductTransferData {
     // The header comes from the first layout field. With no layout fields, null is passed.
@@ -28,7 +28,7 @@ fun ProductTransfer.toProductTransferData(
     return ProductTransferData(id,
         header,
         subheader,
-        field_IsReceived?.value ?: false,
+        isReceived?.value ?: false,
         getFieldValueOfType<BooleanValue>("IsProduct2Serialized")?.value ?: false,
         getFieldValueOfType<DoubleValue>("QuantitySent")?.value
     )
@@ -44,7 +44,7 @@ fun RecordDisplayItem.toProductTransferData(): ProductTransferData {
         header,
         subheader,
         (fields["IsReceived"] as String?)?.toBoolean() ?: false,
-        isSerialized(),
+        isSerialized(this) ?: false,
         (fields["QuantitySent"] as String?)?.toDoubleOrNull()
     )
 }

@@ -7,9 +7,9 @@ class ProductTransfersDataChangeListener(private val dataProvider: ProductTransf
   DataChangeListener() {
 
   /**
-   * Any change, whatever its ids or reason, causes a full refresh notice on the handler's thread.
+   * Any change, whatever its ids or reason, reloads the list on the handler's thread.
    */
   override fun dataChanged(changedIds: HashSet<String>, reasonType: DataChangeType) {
-    dataProvider.handler.post { dataProvider.observers.notifyDataRefreshed() }
+    dataProvider.handler.post { dataProvider.loadData(false) }
   }
 }

@@ -27,7 +27,7 @@ class ProductTransfersDataProvider : ProductTransfersContract.DataProvider {
   lateinit var scope: CoroutineScope
 
   @Inject
-  lateinit var observers: Observers
+  lateinit var observers: Observers<AbstractDataProvider.DataListener>
 
   @Inject
   lateinit var handler: Handler

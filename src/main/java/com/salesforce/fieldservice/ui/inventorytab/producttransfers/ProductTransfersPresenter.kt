@@ -105,19 +105,19 @@ class ProductTransfersPresenter(
 
                             val receivedTransfers =
                                 response.receivedProductTransfers.map {
-                                    toProductTransferData(it, objectInfo, displayFields)
+                                    it.toProductTransferData(objectInfo, displayFields)
                                 }
                             val pendingTransfers =
                                 response.pendingProductTransfers.map {
-                                    toProductTransferData(it, objectInfo, displayFields)
+                                    it.toProductTransferData(objectInfo, displayFields)
                                 }
 
                             val state =
                                 ProductTransferUiState.Loaded(
-                                    objectSpecLabel = objectInfo.label,
-                                    objectSpecLabelPlural = objectInfo.labelPlural,
-                                    receivedTransfers = receivedTransfers,
-                                    pendingTransfers = pendingTransfers,
+                                    label = objectInfo.label,
+                                    labelPlural = objectInfo.labelPlural,
+                                    receivedProductTransfers = ArrayList(receivedTransfers),
+                                    pendingProductTransfers = ArrayList(pendingTransfers),
                                 )
                             loadedState = state
                             tabView?.renderState(state)
@@ -149,7 +149,7 @@ class ProductTransfersPresenter(
             // The observer is registered only on this path; onDestroy removes it under the same
             // flag check.
             dataProvider.observers.add(this)
-            dataProvider.loadData(shouldRefresh = false)
+            dataProvider.loadData(false)
         }
     }
 
@@ -192,7 +192,7 @@ class ProductTransfersPresenter(
         // recorded when the receive fails.
         analytics.trackEvent(
             eventName = "product_transfer_received",
-            attributes =
+            params =
                 mapOf(
                     "type" to "base",
                     "count" to quantity,
@@ -223,18 +223,18 @@ class ProductTransfersPresenter(
             if (productTransferResponse != null) {
                 val receivedTransfers =
                     productTransferResponse.receivedProductTransfers.map {
-                        fromDisplayItem(it)
+                        it.toProductTransferData()
                     }
                 val pendingTransfers =
                     productTransferResponse.pendingProductTransfers.map {
-                        fromDisplayItem(it)
+                        it.toProductTransferData()
                     }
 
                 ProductTransferUiState.Loaded(
-                    receivedTransfers = receivedTransfers,
-                    pendingTransfers = pendingTransfers,
-                    objectSpecLabel = productTransferResponse.productTransferObjectSpec?.label,
-                    objectSpecLabelPlural = productTransferResponse.productTransferObjectSpec?.labelPlural,
+                    receivedProductTransfers = ArrayList(receivedTransfers),
+                    pendingProductTransfers = ArrayList(pendingTransfers),
+                    label = productTransferResponse.productTransferObjectSpec?.label,
+                    labelPlural = productTransferResponse.productTransferObjectSpec?.labelPlural,
                 )
             } else {
                 ProductTransferUiState.Error

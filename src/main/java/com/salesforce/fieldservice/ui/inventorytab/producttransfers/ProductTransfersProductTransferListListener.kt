@@ -16,7 +16,9 @@ class ProductTransfersProductTransferListListener(
     // matching response.
     dataProvider.handler.post {
       dataProvider.productTransferListResponse = response
-      dataProvider.observers.notifyDataChange(error)
+      dataProvider.observers.forEachObserver { observer ->
+        if (error != null) observer.onDataError(error) else observer.onDataLoaded()
+      }
     }
   }
 }

@@ -31,11 +31,11 @@ class LoginErrorActivity : Hilt_LoginErrorActivity(), LoginErrorContract.View {
     }
 
     override fun setTitle(resId: Int) {
-        binding.errorTitle.text = getString(resId)
+        binding.titleText.text = getString(resId)
     }
 
     override fun setMessage(resId: Int) {
-        binding.errorSubtitle.text = getString(resId)
+        binding.messageText.text = getString(resId)
     }
 
     /**
@@ -55,8 +55,8 @@ class LoginErrorActivity : Hilt_LoginErrorActivity(), LoginErrorContract.View {
         (presenter as LoginErrorPresenter).errorType = intent.extras?.getSerializable(EXTRA_ERROR_TYPE, LoginErrorType::class.java)
         presenter.attachView(this)
 
-        ViewUtil.setDoubleClickListener(binding.feedbackButton, FeedbackButtonListener().apply { activity = this@LoginErrorActivity })
-        ViewUtil.setDoubleClickListener(binding.logoutButton, ClickDispatcher(8).apply { target = this@LoginErrorActivity })
+        ViewUtil.setDoubleClickListener(binding.detailText, FeedbackButtonListener().apply { activity = this@LoginErrorActivity })
+        ViewUtil.setDoubleClickListener(binding.actionText, ClickDispatcher(8).apply { target = this@LoginErrorActivity })
     }
 
     override fun onDestroy() {

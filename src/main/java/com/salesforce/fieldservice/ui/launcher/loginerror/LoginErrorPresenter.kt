@@ -63,7 +63,7 @@ internal class LoginErrorPresenter : LoginErrorContract.Presenter {
     override fun onProvideFeedbackError(message: String) {
         // Does nothing when no view is attached.
         view?.let {
-            it.snackbarFactory.showSimple(it.binding.snackBar, message, null, null)
+            it.snackbarFactory.showSimple(it.binding.coordinator, message, null, null)
         }
     }
 

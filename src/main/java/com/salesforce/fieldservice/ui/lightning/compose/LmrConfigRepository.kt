@@ -5,6 +5,11 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
+ * Key under which an LMR setting of one user of one org is kept in the preferences.
+ */
+fun lmrScopedKey(key: String, userId: String, orgId: String): String = "${orgId}_${userId}_$key"
+
+/**
  * Repository interface for managing and fetching LMR connector configurations.
  */
 interface LmrConfigRepository {

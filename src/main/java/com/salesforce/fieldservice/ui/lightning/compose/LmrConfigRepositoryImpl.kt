@@ -24,7 +24,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import unnamed.PreferenceKeys
 
 const val APP_UPDATE_NOTIFICATION_TITLE_KEY = "lmrAppUpdateNotificationTitle"
 /**
@@ -284,7 +283,7 @@ class LmrConfigRepositoryImpl(
 
     // Preference keys are scoped to the current user account
     private fun scopedKey(key: String): String =
-        PreferenceKeys.scope(key, userAccount.userId, userAccount.g)
+        lmrScopedKey(key, userAccount.userId, userAccount.orgId)
 }
 
 /**

@@ -34,7 +34,7 @@ class LmrConfigUpdatesReminderReceiver : BroadcastReceiver() {
         try {
             // A null anywhere in this chain throws through !!. The catch then returns, so no
             // notification is posted without an account.
-            userAccount = component?.userManager?.userComponent?.userAccount!!
+            userAccount = FieldServiceUi.fromContext(context).activeUserComponent?.getUserAccount()!!
         } catch (e: Exception) {
             logger.e("User account cannot be null: ${e.message}")
             return
@@ -62,7 +62,7 @@ class LmrConfigUpdatesReminderReceiver : BroadcastReceiver() {
                     addNextIntent(intent)
                     // A fixed request code means every reminder reuses the same PendingIntent.
                     // FLAG_IMMUTABLE sets the mutability that newer Android versions require.
-                    getPendingIntent(-35662310, PendingIntent.FLAG_IMMUTABLE)
+                    getPendingIntent(-35662310, PendingIntent.FLAG_IMMUTABLE)!!
                 }
 
             val notification =

@@ -9,6 +9,7 @@ import com.salesforce.nimbus.plugins.lds.drafts.CustomActionFailed
 import com.salesforce.nimbus.plugins.lds.drafts.CustomActionResult
 import com.salesforce.nimbus.plugins.lds.drafts.CustomActionSuccess
 import com.salesforce.nimbus.plugins.lds.drafts.DraftQueueItem
+import com.salesforce.xplatform.CreateQuickActionEditListener
 import com.salesforce.xplatform.DraftActionContextInfoListener
 import com.salesforce.xplatform.DraftActionEnqueueListener
 import com.salesforce.xplatform.DraftActionExecuteResult
@@ -16,12 +17,14 @@ import com.salesforce.xplatform.DraftActionExecutor
 import com.salesforce.xplatform.DraftActionExecutorListener
 import com.salesforce.xplatform.DraftActionRemoveListener
 import com.salesforce.xplatform.DraftActionReplaceListener
+import com.salesforce.xplatform.DraftActionRetryListener
 import com.salesforce.xplatform.DraftQueueChangeListener
 import com.salesforce.xplatform.DraftQueueChangeType
 import com.salesforce.xplatform.DraftQueueResultListener
 import com.salesforce.xplatform.DraftsManager
 import com.salesforce.xplatform.LdsUnsubscribe
 import com.salesforce.xplatform.RegisterDraftQueueActionExecutorListener
+import com.salesforce.xplatform.UpdateQuickActionEditListener
 import java.util.logging.Logger
 import kotlin.NoWhenBranchMatchedException
 
@@ -67,6 +70,19 @@ class DraftsManagerImpl(private val workerEnvironment: WorkerEnvironment, privat
                     listener?.onDraftQueueResult(null, mapper.createError(error))
                 }
         )
+    }
+
+    /**
+     * The worker environment's draft manager has no merge operation, so the listener gets an error.
+     */
+    override fun mergeCreateQuickAction(draftId: String, fields: String, listener: CreateQuickActionEditListener?) {
+        logger.warning("mergeCreateQuickAction is not supported for draft $draftId.")
+        listener?.onCreateQuickActionDraftEdited(null, mapper.createError("Merging a create quick action draft is not supported"))
+    }
+
+    override fun mergeUpdateQuickAction(draftId: String, fields: String, listener: UpdateQuickActionEditListener?) {
+        logger.warning("mergeUpdateQuickAction is not supported for draft $draftId.")
+        listener?.onUpdateQuickActionDraftEdited(null, mapper.createError("Merging an update quick action draft is not supported"))
     }
 
     /**
@@ -154,7 +170,7 @@ class DraftsManagerImpl(private val workerEnvironment: WorkerEnvironment, privat
         )
     }
 
-    override fun replaceDraftAction(identifier: String, requestBody: String, listener: DraftActionReplaceListener?) {
+    fun replaceDraftAction(identifier: String, requestBody: String, listener: DraftActionReplaceListener?) {
         logger.info("Edit draft action $identifier.")
         if (listener == null) {
             logger.warning("replaceDraftAction called without a listener.")
@@ -171,6 +187,14 @@ class DraftsManagerImpl(private val workerEnvironment: WorkerEnvironment, privat
                     listener?.onDraftActionReplace(null, mapper.createError(error))
                 }
         )
+    }
+
+    /**
+     * The worker environment's draft manager has no retry operation, so the listener gets an error.
+     */
+    override fun retryAction(draftId: String, listener: DraftActionRetryListener?) {
+        logger.warning("retryAction is not supported for draft $draftId.")
+        listener?.onDraftActionRetry(null, mapper.createError("Retrying a draft action is not supported"))
     }
 
     override fun setDraftActionContextInfo(identifier: String, contextInfo: HashMap<String, String>, listener: DraftActionContextInfoListener?) {

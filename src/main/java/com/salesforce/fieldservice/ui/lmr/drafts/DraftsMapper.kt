@@ -20,12 +20,12 @@ class DraftsMapper {
      * so each new plugin constant needs a branch here.
      */
     fun toDraftAction(item: DraftQueueItem): DraftAction {
-        // Null data becomes an empty map; data and error details are copied into new HashMaps, and
-        // the error's list argument is always empty.
+        // Null metadata becomes an empty map; metadata and error headers are copied into new
+        // HashMaps. The plugin item has no target object type.
         return DraftAction(
             item.id,
             // The plugin's status values are matched by declaration order
-            when (item.status.ordinal) {
+            when (item.state.ordinal) {
                 0 -> DraftActionState.PENDING
                 1 -> DraftActionState.UPLOADING
                 2 -> DraftActionState.ERROR
@@ -41,15 +41,16 @@ class DraftsMapper {
                 else -> throw NoWhenBranchMatchedException()
             },
             item.targetId,
+            null,
             item.timestamp,
-            item.data?.let { HashMap(it) } ?: HashMap(),
+            item.metadata?.let { HashMap(it) } ?: HashMap(),
             item.error?.let { error ->
                 DraftActionError(
-                    error.message,
-                    HashMap(error.details),
-                    ArrayList(),
-                    error.type,
-                    error.code
+                    error.status,
+                    HashMap(error.headers),
+                    error.bodyString,
+                    error.ok,
+                    error.statusText
                 )
             }
         )
@@ -62,7 +63,7 @@ class DraftsMapper {
     fun toDraftQueueResult(managerState: DraftManagerState): DraftQueueResult {
         return DraftQueueResult(
             // The plugin's queue states are matched by declaration order
-            when (managerState.status.ordinal) {
+            when (managerState.queueState.ordinal) {
                 // Reordering the plugin's enum silently swaps these states rather than failing.
                 0 -> DraftQueueState.STARTED
                 1 -> DraftQueueState.STOPPED

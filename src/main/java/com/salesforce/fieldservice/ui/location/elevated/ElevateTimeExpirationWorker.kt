@@ -5,7 +5,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.FieldServiceUi
-import com.salesforce.fieldservice.ui.user.UserComponent
 import javax.inject.Inject
 
 class ElevateTimeExpirationWorker(
@@ -20,8 +19,8 @@ class ElevateTimeExpirationWorker(
    */
   init {
 
-    (FieldServiceUi.fromContext(appContext).component.userComponentHolder()
-      .current() as UserComponent?)?.elevatedTimeExpirationWorkerComponent?.inject(this)
+    FieldServiceUi.fromContext(appContext).activeUserComponent
+      ?.getElevatedTimeExpirationWorkerComponent()?.inject(this)
   }
 
   @Inject

@@ -7,12 +7,12 @@ class MaxHourExecutor(
     resourceAbsenceExecutor: ResourceAbsenceExecutor
 ) : EventExecutorInterface<RecordData> {
     /**
-     * The validator is built here with metricMinutes fixed at 60, so callers cannot inject or
+     * The validator is built here with maxMinutes fixed at 60, so callers cannot inject or
      * change the threshold.
      */
     private val geoFenceExecutor = GeoFenceExecutor<RecordData>(
         null,
-        arrayListOf(MaxHourValidator().apply { metricMinutes = 60L }),
+        arrayListOf(MaxHourValidator().apply { maxMinutes = 60L }),
         arrayListOf(resourceAbsenceExecutor),
     )
 

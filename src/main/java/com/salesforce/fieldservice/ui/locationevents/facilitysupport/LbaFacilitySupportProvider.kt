@@ -53,7 +53,7 @@ class LbaFacilitySupportProvider {
             addField(ServiceTerritoryId)
         }
         val fetchStrategy = FetchStrategy.CacheFirst(0)
-        recordRepository.getRecordQueryStream2(
+        recordRepository.getRecordQueryStream(
             query = membersQuery,
             filter = buildRecordFilter {
                 RecordFilter.Builder.stringFilter(ServiceResourceId).equalTo(currentResourceId)
@@ -76,7 +76,7 @@ class LbaFacilitySupportProvider {
             addField(Longitude)
             addField(ServiceResourceId)
         }
-        recordRepository.getRecordQueryStream2(
+        recordRepository.getRecordQueryStream(
             query = stsQuery,
             filter = buildRecordFilter {
                 // Null ids from members without a territory are dropped here.
@@ -100,7 +100,7 @@ class LbaFacilitySupportProvider {
         }
         val fetchStrategy = FetchStrategy.CacheFirst(0)
         // If several resources match, only the first one is used.
-        val resourceRecord = recordRepository.getRecordQueryStream2(
+        val resourceRecord = recordRepository.getRecordQueryStream(
             query = query,
             filter = buildRecordFilter {
                 RecordFilter.Builder.stringFilter(RelatedRecordId).equalTo(orgSettingsCache.setting.user.id)

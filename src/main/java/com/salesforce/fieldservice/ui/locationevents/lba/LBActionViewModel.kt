@@ -49,7 +49,7 @@ class LBActionViewModel @Inject constructor(
             val quickAction = lbaQuickActionProvider.getQuickActionByName(recordId, flowToTrigger)
             // A null lookup sets the error constant. A found action clears any earlier error.
             uiState.value = currentUiState().copy(
-                quickAction = quickAction,
+                quickActionItem = quickAction,
                 errorMessage = if (quickAction == null) QUICK_ACTION_FETCHING_ERROR else null,
             )
         }

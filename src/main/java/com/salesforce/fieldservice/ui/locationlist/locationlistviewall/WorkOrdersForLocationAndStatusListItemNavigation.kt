@@ -10,10 +10,9 @@ import androidx.navigation.navArgument
 import com.salesforce.fieldservice.libs.common.sf.androidext.buildUri
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposable
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
-import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 
 const val WOFLASLI_BASE = "woflaslir"
 
@@ -47,7 +46,7 @@ fun NavHostController.navigateToWorkOrdersForLocationAndStatusList(
         appendQueryParameter(WOFLASLI_WORK_ORDER_STATUS_LABEL, workOrderStatusLabel)
     }.toString()
     // The tab prefix must match the one used when registering, or navigation finds no destination.
-    navigate(tab.joinTabRoute(route))
+    navigate(tab.createRoute(route))
 }
 
 fun NavGraphBuilder.workOrdersForLocationAndStatusListItem(
@@ -56,7 +55,7 @@ fun NavGraphBuilder.workOrdersForLocationAndStatusListItem(
     fragmentManager: FragmentManager,
 ) {
     addTrackedComposable(
-        route = tab.joinTabRoute(WOFLASLI_ROUTE),
+        route = tab.createRoute(WOFLASLI_ROUTE),
         arguments = listOf(
             navArgument(WOFLASLI_RECORD_ID) {
             },
@@ -81,7 +80,7 @@ fun NavGraphBuilder.workOrdersForLocationAndStatusListItem(
 
         val workOrderStatusLabel = backStackEntry.arguments?.getString(WOFLASLI_WORK_ORDER_STATUS_LABEL)
 
-        composeFragment(
+        ComposeFragment(
             fragmentManager,
             composeFragmentStateManager,
             backStackEntry.id,

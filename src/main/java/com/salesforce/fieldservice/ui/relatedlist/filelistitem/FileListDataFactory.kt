@@ -40,7 +40,7 @@ class FileListDataFactory {
                 val title = s.fields["ContentDocument.Title"] as String? ?: ""
                 val text: String? = s.fields["ContentDocument.LastModifiedDate"] as String?
                 // ISO-8601 timestamp; empty or unparseable values give no date
-                val optional: Optional<Date> = if (isNullOrEmpty(text)) {
+                val optional: Optional<Date> = if (text.isNullOrEmpty()) {
                     Optional.empty()
                 } else {
                     try {

@@ -10,11 +10,17 @@ data class FileListItemUiState(
     val iconUrl: String? = null,
     val fileItems: List<FileItemState>,
     override val hasError: Boolean,
-    override val isLoading: Boolean = false,
+    val isLoading: Boolean = false,
     val relatedListItemType: String?,
     override val objectType: String?,
     override val recordType: String?,
     ) : RelatedListItemUiState {
+    /**
+     * The row reports its loading state here, so the list shows the loading indicator meanwhile.
+     */
+    override val isExpandable: Boolean
+        get() = isLoading
+
     override val recordId: String?
         get() = null
     override val relatedListId: String?

@@ -8,10 +8,10 @@ data class ServiceReportListItemUiState(
     override val subtitle: StringText?,
     val iconColor: String?,
     val iconUrl: String?,
-    override val serviceReportItems: List<ServiceReportItemUiState>,
+    val serviceReportItems: List<ServiceReportItemState>,
     override val hasError: Boolean,
     val isLoading: Boolean = false,
-    override val relatedListItemType: String?,
+    val relatedListItemType: String?,
     override val objectType: String?,
     override val recordType: String?
 ) : RelatedListItemUiState {

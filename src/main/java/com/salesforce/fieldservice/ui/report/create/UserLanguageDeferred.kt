@@ -7,4 +7,4 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
  */
 internal suspend fun GetServiceReportCreateDataUseCase.userLanguageDeferred(
     strategy: FetchStrategy,
-): String = fetchUserLanguage(strategy)
+): String? = fetchUserLanguage(strategy)

@@ -46,22 +46,22 @@ class GetAgxFlowSaMapUseCase(
                         // Three chained queries: the user's crew memberships, then the resources
                         // of those crews, then their assignments. Each flatMapLatest drops the
                         // previous inner query when the upstream emits again.
-                        recordRepository.getRecordQueryStream2(
+                        recordRepository.getRecordQueryStream(
                             ServiceCrewMember.Query { field("ServiceCrewId") },
                             buildRecordFilter { stringField("ServiceResourceId").isEqualTo(strId) },
-                            strategy = strategy
+                            fetchStrategy = strategy
                         )
                             .map { it.records.mapNotNull { rec -> rec.getFieldValueOfType<ReferenceValue>("ServiceCrewId")?.value } }
                             .flatMapLatest { crewIds ->
-                                recordRepository.getRecordQueryStream2(
+                                recordRepository.getRecordQueryStream(
                                     ServiceResource.Query { },
                                     filter = buildRecordFilter { referenceField("ServiceCrewId").isIn(crewIds) },
-                                    strategy = strategy
+                                    fetchStrategy = strategy
                                 ).map { it.records.map { rec -> rec.recordId } }
                             }
                             .map { resourceIds -> resourceIds.plus(strId) }
                             .flatMapLatest { resourceIds ->
-                                recordRepository.getRecordQueryStream2(
+                                recordRepository.getRecordQueryStream(
                                     AssignedResource.Query {
                                         // Both fields are read when building the map; records
                                         // where either is absent or not a reference are dropped.
@@ -77,7 +77,7 @@ class GetAgxFlowSaMapUseCase(
                                             referenceField("ServiceResourceId").isIn(resourceIds)
                                         )
                                     },
-                                    strategy = strategy
+                                    fetchStrategy = strategy
                                 )
                                     .map { pageResult ->
                                         pageResult.records.mapNotNull { ar ->

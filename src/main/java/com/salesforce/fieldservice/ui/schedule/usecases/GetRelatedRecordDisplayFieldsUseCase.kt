@@ -311,7 +311,7 @@ class GetRelatedRecordDisplayFieldsUseCase {
         strategy: FetchStrategy
     ): Map<String, RecordTypeId?> {
         return try {
-            val result = recordRepository.getRecordQueryStream2(
+            val result = recordRepository.getRecordQueryStream(
                 query = GenericRecord.Query(objectType) { fields(listOf("RecordTypeId")) },
                 filter = buildRecordFilter { idIn(relatedIds) },
                 fetchStrategy = strategy
@@ -349,7 +349,7 @@ class GetRelatedRecordDisplayFieldsUseCase {
             .map { it.fieldApiName }
             .distinct()
 
-        val result = recordRepository.getRecordQueryStream2(
+        val result = recordRepository.getRecordQueryStream(
             query = GenericRecord.Query(objectType) { fields(fieldApiNames) },
             filter = buildRecordFilter { idIn(relatedIds) },
             fetchStrategy = strategy

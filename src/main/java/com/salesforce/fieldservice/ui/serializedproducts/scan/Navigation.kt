@@ -26,7 +26,7 @@ fun Fragment.withParentContainerId(block: (parentContainerId: Int) -> Unit) {
  fun Fragment.navigateToScanEntry(parentRecordId: RecordIdentity) {
     withParentContainerId { containerId ->
         val fragmentManager = parentFragmentManager
-        val tag = SerializedProductsEntryFragment.TAG
+        val tag = SerializedProductsEntryFragment.logTag
         // The record is passed as two strings, the id and the object type's API name.
         val args = Bundle().apply {
             putString("com.salesforce.fieldservice.EXTRA_RECORD_ID", parentRecordId.id)
@@ -52,7 +52,7 @@ fun Fragment.withParentContainerId(block: (parentContainerId: Int) -> Unit) {
  fun Fragment.navigateToSummary(parentRecordId: RecordIdentity) {
     withParentContainerId { containerId ->
         val outerTransaction = parentFragmentManager.beginTransaction()
-        val tag = SerializedProductsSummaryFragment.TAG
+        val tag = SerializedProductsSummaryFragment.logTag
         val args = Bundle().apply {
             putString("com.salesforce.fieldservice.EXTRA_RECORD_ID", parentRecordId.id)
             putString("com.salesforce.fieldservice.EXTRA_RECORD_TYPE", parentRecordId.objectType.apiName)

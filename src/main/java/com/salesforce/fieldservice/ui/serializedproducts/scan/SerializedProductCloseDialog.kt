@@ -37,7 +37,7 @@ internal fun Fragment.handleCloseSerializedProducts(
         val neutral = getString(R.string.serialized_product_transfers_close_dialog_delete)
 
         ThemedDialogFragment(title, body, positive, negative, neutral, CLOSE_DIALOG_TAG, appThemeHelper)
-            .show(this, childFragmentManager) {
+            .showForResult(this, childFragmentManager) {
                 when (it) {
                     // Positive finishes the activity and Negative cancels the record. Neutral and
                     // any other result leave the screen open.

@@ -14,6 +14,7 @@ import com.salesforce.android.themer.CustomThemable
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.libs.common.ux.menu.FsMenuAdapter
+import com.salesforce.fieldservice.libs.common.ux.menu.FsMenuModel
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.SerializedProductItemBinding
 import java.util.Locale
@@ -74,7 +75,7 @@ class SerializedProductItemView @JvmOverloads constructor(
 
                 val state = summaryData.pendingState
 
-                serialProductNumber.text = summaryData.serialNumber
+                serialNumber.text = summaryData.serialNumber
 
                 // A null pendingState maps to UNRECEIVED. An unrecognised one maps to UNKNOWN.
                 val productState = SerializedProductState.fromStateString(state)
@@ -171,7 +172,7 @@ class SerializedProductItemView @JvmOverloads constructor(
             isModal = true
 
             // End anchor gravity preference
-            dropDownGravity = Gravity.END
+            setDropDownGravity(Gravity.END)
 
             // The offset applies only when the root sits above the screen top. For example, a root
             // at -40 with a visible top of 24 gives -64. Otherwise it is 0.
@@ -200,7 +201,7 @@ class SerializedProductItemView @JvmOverloads constructor(
                 FsMenuAdapter(
                     context,
                     UxR.layout.layout_pop_menu_item,
-                    items
+                    items.map { FsMenuModel(context.getString(it.titleId), it.iconId, getActionColor(it), it) }
                 ) { actionType ->
                     onActionSelected?.invoke(data, actionType)
                     // The popup closes after the callback runs.

@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
 import com.salesforce.fieldservice.ui.data.DataLoader
 import com.salesforce.xplatform.AppDataConfig
+import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
 import com.salesforce.xplatform.PrimingManager
 import com.salesforce.xplatform.ServiceAppointmentsResponse
@@ -38,17 +39,16 @@ class AppointmentListDataLoader(
     /**
      * Options are ignored; reload is refused whenever a priming state is active.
      */
-    override fun shouldReload(options: HashSet<*>): Boolean =
+    override fun shouldReload(options: HashSet<String>): Boolean =
         primingManager.activePrimingState == null
 
     /**
-     * this.config is the loader's own config, while config is the parameter passed in; both go to
-     * the call.
+     * The loader's own data change listener and the config passed in both go to the call.
      */
     override fun fetch(config: AppDataConfig) {
         dataManager.getServiceAppointmentList(
             listener,
-            this.config,
+            dataChangeListener,
             config,
             listName,
             true
@@ -62,7 +62,11 @@ class AppointmentListDataLoader(
     override fun unregister() {
         dataManager.removeServiceAppointmentListener(
             listener,
-            config
+            dataChangeListener
         )
     }
+
+    /** The base loader's listener, which the subclass's [listener] hides. */
+    private val dataChangeListener: DataChangeListener
+        get() = (this as DataLoader<ServiceAppointmentsResponse>).listener
 }

@@ -11,6 +11,6 @@ internal class SetApiVersionPutter(private val viewModel: AdvancedSettingsViewMo
      * later assignment to the ref is what gets stored.
      */
     override fun invoke(savedSettings: HashMap<String, String>) {
-        savedSettings.put(viewModel.userAccount.h, normalized.element)
+        savedSettings.put(viewModel.userAccount.userId, normalized.element)
     }
 }

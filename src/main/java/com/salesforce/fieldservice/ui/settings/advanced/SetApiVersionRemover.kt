@@ -9,6 +9,6 @@ internal class SetApiVersionRemover(private val viewModel: AdvancedSettingsViewM
      * entries stay.
      */
     override fun invoke(savedSettings: HashMap<String, String>) {
-        savedSettings.remove(viewModel.userAccount.h)
+        savedSettings.remove(viewModel.userAccount.userId)
     }
 }

@@ -55,7 +55,7 @@ class FeatureFlagMenuActivity : Hilt_FeatureFlagMenuActivity(), FeatureFlagMenuC
                     topBar = {
                         SfTopBar(
                             state = SfTopBarState(titleText = StringText("Feature Flag Menu")),
-                            onBackClick = { presenter.onBackPressed() }
+                            onNavigationClick = { presenter.onBackPressed() }
                         )
                     }
                 ) { paddingValues ->
@@ -89,7 +89,7 @@ class FeatureFlagMenuActivity : Hilt_FeatureFlagMenuActivity(), FeatureFlagMenuC
         adapter = UniversalAdapter(themeHelper)
         binding.featureFlagRecycler.layoutManager = LinearLayoutManager(this)
         binding.featureFlagRecycler.adapter = adapter
-        RecyclerViewUtil.addDividerWithOptions(binding.featureFlagRecycler, ThemeUtil.getDimmedColor(themeHelper.theme), DIVIDER_PADDING)
+        RecyclerViewUtil.addDividerDecoration(binding.featureFlagRecycler, ThemeUtil.getDimmedColor(themeHelper.theme), true, DIVIDER_PADDING)
         binding.editTextFlagSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) = Unit
 
@@ -110,12 +110,12 @@ class FeatureFlagMenuActivity : Hilt_FeatureFlagMenuActivity(), FeatureFlagMenuC
     }
 
     fun showFlags(flags: List<FeatureFlagEntity>) {
-        // The row reports (key, index, checked), and the presenter expects position before key.
+        // The row reports (checked button id, key, checked), in the order the presenter expects.
         adapter.submitList(flags.map { flag ->
             FeatureFlagRowItem(
                 flag,
-                listener = { key, i, checked ->
-                    presenter.onFlagOptionsChanged(i, key, checked)
+                listener = { id, key, checked ->
+                    presenter.onFlagOptionsChanged(id, key, checked)
                 },
                 viewType = R.layout.feature_flag_row
             )

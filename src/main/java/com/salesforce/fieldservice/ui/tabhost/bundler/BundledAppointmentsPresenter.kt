@@ -133,7 +133,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
                     }
 
                     // Update the list with all the items.
-                    (view.adapter as UniversalAdapter).setItems(listItems)
+                    (view.adapter as UniversalAdapter).submitList(listItems)
                     // Called after the adapter has its items, as in the Empty branch.
                     view.release()
                 }
@@ -271,7 +271,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
         // example, "Service Appointments" becomes "service appointments".
         val emptyText = context.getString(R.string.no_bundled_service_appointments, (label ?: context.getString(R.string.service_appointments)).lowercase(Locale.getDefault()))
         val showIcon = com.salesforce.fieldservice.ui.R.drawable.sa_bundle_indicator
-        (view.adapter as UniversalAdapter).setItems(listOf(
+        (view.adapter as UniversalAdapter).submitList(listOf(
             UniversalHeaderRow("0", headerText),
             UniversalEmptyRow("1", emptyText, showIcon)
         ))

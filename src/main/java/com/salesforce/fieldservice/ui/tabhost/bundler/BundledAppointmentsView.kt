@@ -31,7 +31,7 @@ class BundledAppointmentsView @JvmOverloads constructor(
         fun inject(view: BundledAppointmentsView)
     }
     interface Host {
-        fun getInjector3(): Injector
+        val bundledAppointmentsInjector: Injector
         fun showErrorMessage(message: String)
         fun showInfo(message: String)
         fun showSnackbar(
@@ -87,7 +87,7 @@ class BundledAppointmentsView @JvmOverloads constructor(
      */
     private fun configureList() {
         host?.let {
-            it.getInjector3().inject(this)
+            it.bundledAppointmentsInjector.inject(this)
             layoutManager = LinearLayoutManager(context)
             adapter = UniversalAdapter(appThemeHelper)
 

@@ -153,7 +153,7 @@ public class FeedView extends FrameLayout
             return;
         }
 
-        FragmentManager fragmentManager = tabContext.getFragmentManager2();
+        FragmentManager fragmentManager = tabContext.getHostFragmentManager();
         String tag = getFragmentTag();
         Fragment prevFragment = fragmentManager.findFragmentByTag(tag);
         // A fragment already added under this tag replaces the field, so the FragmentManager's
@@ -379,7 +379,7 @@ public class FeedView extends FrameLayout
         // Attempt to recover the feed fragment if needed
         final TabContext tabContext = getTabContext(getContext());
         if (tabContext != null && this.recordId != null) {
-            final FragmentManager fragmentManager = tabContext.getFragmentManager2();
+            final FragmentManager fragmentManager = tabContext.getHostFragmentManager();
             final Fragment fragment = fragmentManager.findFragmentByTag(getFragmentTag());
             if (fragment instanceof FsFeedFragment) {
                 this.feedFragment = (FsFeedFragment) fragment;
@@ -405,7 +405,7 @@ public class FeedView extends FrameLayout
             // Remove the feed fragment from this view
             TabContext tabContext = getTabContext(getContext());
             // Assumes a TabContext exists, although getTabContext can return null.
-            FragmentManager fragmentManager = tabContext.getFragmentManager2();
+            FragmentManager fragmentManager = tabContext.getHostFragmentManager();
             FragmentTransaction trx = fragmentManager.d();
             trx.o(feedFragment);
             trx.g();

@@ -18,7 +18,7 @@ class FormsPresenter @Inject constructor() : FormsContract.Presenter, TabEventLi
     internal lateinit var dataProvider: TabHostContract.DataProvider
 
     @Inject
-    internal lateinit var observers: Observers
+    internal lateinit var observers: Observers<TabEventListener>
 
     private var view: FormsView? = null
     private var detached = false
@@ -34,14 +34,14 @@ class FormsPresenter @Inject constructor() : FormsContract.Presenter, TabEventLi
         } else {
             // The parent is read from dataProvider on every call, so the result follows the
             // current parent. With no parent, null is returned.
-            val parentObjectType = parentRecordId?.objectType
+            val parentObjectType = getParentRecordId()?.objectType
             if (parentObjectType === KnownType.WorkOrder || parentObjectType === KnownType.WorkOrderLineItem) {
                 // For a work order or work order line item parent, this tab's own record is treated as the
                 // primary record ID rather than the parent.
                 recordId
             } else {
                 // For any other parent, the parent ID is the primary ID.
-                parentRecordId
+                getParentRecordId()
             }
         }
     }
@@ -54,7 +54,7 @@ class FormsPresenter @Inject constructor() : FormsContract.Presenter, TabEventLi
         return if (this.detached) {
             this.recordId
         } else {
-            val parentRecordId = this.parentRecordId ?: return this.recordId
+            val parentRecordId = getParentRecordId() ?: return this.recordId
             when (parentRecordId.objectType) {
                 KnownType.WorkOrder,
                 KnownType.WorkOrderLineItem -> parentRecordId
@@ -88,6 +88,6 @@ class FormsPresenter @Inject constructor() : FormsContract.Presenter, TabEventLi
         // This does nothing before attachView, after onDestroy, or when there is no viewModel.
         // Otherwise every page selection forces a refresh.
         val viewModel = this.view?.viewModel ?: return
-        viewModel.refresh(FetchStrategy.Refresh(0))
+        viewModel.refresh(FetchStrategy.Refresh())
     }
 }

@@ -78,7 +78,7 @@ constructor(
         isInitialized = true
         // Injection must come before setContent, because the view model factory below reads
         // presenter.
-        host.injector.inject(this)
+        host.formsInjector.inject(this)
 
         val view = findViewById<ComposeView>(R.id.forms_compose_view)
         view.setContent {
@@ -87,15 +87,15 @@ constructor(
             // The assignment happens during composition, just before FormsTab reads viewModel!!,
             // so it is never null there.
             viewModel = hiltViewModel<FormsTabViewModel, FormsTabViewModel.Factory> { factory ->
-                factory.create(presenter)
+                factory.createViewModel(presenter)
             }
             FormsTab(
                 modifier = Modifier.nestedScroll(nestedScrollInterop),
                 viewModel = viewModel!!,
-                onOpenRecord = { name, identity ->
+                navigateToFormLwc = { name, identity ->
                     launchDataCapture(name, identity, appNavigator, pageRefFactory, featureFlagRepository.isFlagEnabled(FeatureFlags.voiceToForm))
                 },
-                onOpenFile = { binaryMetadata ->
+                navigateToFile = { binaryMetadata ->
                     context.startActivity(
                         Intent(context, FileActivity::class.java).putExtra(
                             "extra_binary_metadata",
@@ -133,7 +133,7 @@ constructor(
 
     /** The host of this view */
     interface Host {
-        val injector: Injector
+        val formsInjector: Injector
     }
 
     /** Injects a FormsView. */

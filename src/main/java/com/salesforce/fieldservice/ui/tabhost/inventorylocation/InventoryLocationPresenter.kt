@@ -86,16 +86,16 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
             // Both failure paths, a missing or empty TabContext value and an exception while
             // reading it, fall back to the LocationId field of the provider's record data.
             return try {
-                val tabContext = view?.tabContextData?.get("LocationId") as? String
+                val tabContext = view?.getTabContextData()?.get("LocationId") as? String
                 if (!tabContext.isNullOrEmpty()) {
                     tabContext
                 } else {
                     logger.d("LocationId not found in TabContext, falling back to DataProvider")
-                    RecordUtils.getFieldValue(dataProvider.recordData, "LocationId")
+                    RecordUtils.getFieldValue(dataProvider.getRecordData(), "LocationId")
                 }
             } catch (e: Exception) {
                 logger.d("Exception thrown while getting LocationId from TabContext: ${e.message}")
-                RecordUtils.getFieldValue(dataProvider.recordData, "LocationId")
+                RecordUtils.getFieldValue(dataProvider.getRecordData(), "LocationId")
             }
         }
 
@@ -165,12 +165,12 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                         // and an optional View More row.
                                         val newUiState = response.locationData.let { loc ->
                                             val locationHeader = InventoryLocationItemState(
-                                                loc.locationId,
-                                                header = StringText().apply { text = loc.locationName.orEmpty() },
-                                                subHeader = loc.description?.let { StringText().apply { text = it } },
-                                                type = InventoryLocationItemType.LOCATION,
-                                                status = null,
-                                                statusLabel = null,
+                                                loc.id,
+                                                title = StringText().apply { text = loc.name.orEmpty() },
+                                                subTitle = loc.description?.let { StringText().apply { text = it } },
+                                                itemType = InventoryLocationItemType.LOCATION,
+                                                workOrderStatus = null,
+                                                workOrderStatusLabel = null,
                                             )
 
                                             val listItems = mutableListOf<InventoryLocationItemState>()
@@ -180,11 +180,11 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                                 listItems.add(
                                                     InventoryLocationItemState(
                                                         id = null,
-                                                        header = stringText(statusSection.statusLabel),
-                                                        subHeader = null,
-                                                        type = InventoryLocationItemType.STATUS_SECTION_HEADER,
-                                                        status = statusSection.status,
-                                                        statusLabel = statusSection.statusLabel,
+                                                        title = stringText(statusSection.statusLabel),
+                                                        subTitle = null,
+                                                        itemType = InventoryLocationItemType.STATUS_SECTION_HEADER,
+                                                        workOrderStatus = statusSection.status,
+                                                        workOrderStatusLabel = statusSection.statusLabel,
                                                     )
                                                 )
 
@@ -198,7 +198,7 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                                         val headerText = workOrder.getHeaderText(
                                                             objectInfo = wo.objectInfo,
                                                             headerDisplayItem = displayFields.firstOrNull(),
-                                                            showErrors = true,
+                                                            useLabelFallback = true,
                                                         )
                                                         val subheaderText = workOrder.getSubheaderText(displayFields)
                                                         // The row's status is the record's own Status
@@ -208,11 +208,11 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
 
                                                         InventoryLocationItemState(
                                                             id = wo.id,
-                                                            header = headerText,
-                                                            subHeader = subheaderText,
-                                                            type = InventoryLocationItemType.WORK_ORDER,
-                                                            status = statusField?.getDisplayValue(),
-                                                            statusLabel = statusSection.statusLabel,
+                                                            title = headerText,
+                                                            subTitle = subheaderText,
+                                                            itemType = InventoryLocationItemType.WORK_ORDER,
+                                                            workOrderStatus = statusField?.displayValue,
+                                                            workOrderStatusLabel = statusSection.statusLabel,
                                                         )
                                                     }
                                                 )
@@ -226,20 +226,20 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                                     listItems.add(
                                                         InventoryLocationItemState(
                                                             id = statusSection.status,
-                                                            header = StringResource(R.string.rn_labels_view_more),
-                                                            subHeader = stringText(statusSection.statusLabel),
-                                                            type = InventoryLocationItemType.VIEW_MORE,
-                                                            status = statusSection.status,
-                                                            statusLabel = statusSection.statusLabel,
+                                                            title = StringResource(R.string.rn_labels_view_more),
+                                                            subTitle = stringText(statusSection.statusLabel),
+                                                            itemType = InventoryLocationItemType.VIEW_MORE,
+                                                            workOrderStatus = statusSection.status,
+                                                            workOrderStatusLabel = statusSection.statusLabel,
                                                         )
                                                     )
                                                 }
                                             }
 
                                             InventoryLocationUiState(
-                                                locationInfo = locationHeader,
-                                                lineItems = listItems,
-                                                hasErrors = false
+                                                locationData = locationHeader,
+                                                workOrderItems = listItems,
+                                                hasError = false
                                             )
                                         }
 
@@ -262,13 +262,13 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
 
                                         // Only reporting is conditional. The error state and
                                         // showError below run for every error response.
-                                        if (error.shouldReportError()) {
-                                            this@InventoryLocationPresenter.view?.reportError()
+                                        if (shouldReportError(error)) {
+                                            this@InventoryLocationPresenter.view?.reportError(error)
                                         }
                                         val newUiState = InventoryLocationUiState(
-                                            locationInfo = null,
-                                            lineItems = emptyList(),
-                                            hasErrors = true
+                                            locationData = null,
+                                            workOrderItems = emptyList(),
+                                            hasError = true
                                         )
                                         // Storing the error state means a later onDataChanged
                                         // re-shows the error instead of fetching again, until
@@ -290,13 +290,13 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                 // This handles exceptions thrown upstream or inside onEach. After
                                 // it runs, the flow has ended and no more responses arrive for
                                 // this fetch.
-                                if (error.shouldReportError()) {
-                                    this@InventoryLocationPresenter.view?.reportError()
+                                if (shouldReportError(error)) {
+                                    this@InventoryLocationPresenter.view?.reportError(error)
                                 }
                                 val newUiState = InventoryLocationUiState(
-                                    locationInfo = null,
-                                    lineItems = emptyList(),
-                                    hasErrors = true
+                                    locationData = null,
+                                    workOrderItems = emptyList(),
+                                    hasError = true
                                 )
                                 uiState = newUiState
                                 this@InventoryLocationPresenter.view?.showUiState(newUiState)
@@ -305,58 +305,58 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                             .launchIn(presenterScope)
                     } else {
                         val newEmptyUiState = InventoryLocationUiState(
-                            locationInfo = null,
-                            lineItems = emptyList(),
-                            hasErrors = false
+                            locationData = null,
+                            workOrderItems = emptyList(),
+                            hasError = false
                         )
                         uiState = newEmptyUiState
                         view.showUiState(newEmptyUiState)
                         view.release()
                     }
-                } else if (dataProvider.recordData != null) {
+                } else if (dataProvider.getRecordData() != null) {
                     // This path lists every work order in each section. View More appears only
                     // when the response reports hasMore.
                     val newUiState = if (!dataProvider.isLoaded()) {
                         dataProvider.getWorkOrdersByLocation()?.let { locationResponse ->
                             InventoryLocationUiState(
-                                locationInfo = InventoryLocationItemState(
+                                locationData = InventoryLocationItemState(
                                     id = locationResponse.locationData.identifier,
-                                    header = StringText().apply { text = locationResponse.locationData.name.orEmpty() },
-                                    subHeader = null,
-                                    type = InventoryLocationItemType.LOCATION,
-                                    status = null,
-                                    statusLabel = null
+                                    title = StringText().apply { text = locationResponse.locationData.name.orEmpty() },
+                                    subTitle = null,
+                                    itemType = InventoryLocationItemType.LOCATION,
+                                    workOrderStatus = null,
+                                    workOrderStatusLabel = null
                                 ),
-                                lineItems = listOf(
+                                workOrderItems = listOf(
                                     // First item on the list should be the location name
                                     InventoryLocationItemState(
                                         id = locationResponse.locationData.identifier,
-                                        header = StringText().apply { text = locationResponse.locationData.name.orEmpty() },
-                                        subHeader = null,
-                                        type = InventoryLocationItemType.LOCATION,
-                                        status = null,
-                                        statusLabel = null
+                                        title = StringText().apply { text = locationResponse.locationData.name.orEmpty() },
+                                        subTitle = null,
+                                        itemType = InventoryLocationItemType.LOCATION,
+                                        workOrderStatus = null,
+                                        workOrderStatusLabel = null
                                     )
                                 ).plus(
                                     locationResponse.workOrders.flatMap {
                                         listOf(
                                             InventoryLocationItemState(
                                                 id = null,
-                                                header = stringText(it.statusLabel),
-                                                subHeader = null,
-                                                type = InventoryLocationItemType.STATUS_SECTION_HEADER,
-                                                status = it.status,
-                                                statusLabel = it.statusLabel
+                                                title = stringText(it.statusLabel),
+                                                subTitle = null,
+                                                itemType = InventoryLocationItemType.STATUS_SECTION_HEADER,
+                                                workOrderStatus = it.status,
+                                                workOrderStatusLabel = it.statusLabel
                                             )
                                         ).plus(
                                             it.workOrders.map { wo ->
                                                 InventoryLocationItemState(
                                                     id = wo.id,
-                                                    header = stringText(wo.header),
-                                                    subHeader = StringText().apply { text = wo.subheader.orEmpty() },
-                                                    type = InventoryLocationItemType.WORK_ORDER,
-                                                    status = it.status,
-                                                    statusLabel = it.statusLabel
+                                                    title = stringText(wo.header),
+                                                    subTitle = StringText().apply { text = wo.subheader.orEmpty() },
+                                                    itemType = InventoryLocationItemType.WORK_ORDER,
+                                                    workOrderStatus = it.status,
+                                                    workOrderStatusLabel = it.statusLabel
                                                 )
                                             }
                                         ).plus(
@@ -364,11 +364,11 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                                 listOf(
                                                     InventoryLocationItemState(
                                                         id = it.status,
-                                                        header = StringResource(R.string.rn_labels_view_more),
-                                                        subHeader = stringText(it.statusLabel),
-                                                        type = InventoryLocationItemType.VIEW_MORE,
-                                                        status = it.status,
-                                                        statusLabel = it.statusLabel
+                                                        title = StringResource(R.string.rn_labels_view_more),
+                                                        subTitle = stringText(it.statusLabel),
+                                                        itemType = InventoryLocationItemType.VIEW_MORE,
+                                                        workOrderStatus = it.status,
+                                                        workOrderStatusLabel = it.statusLabel
                                                     )
                                                 )
                                             } else {
@@ -377,7 +377,7 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                                         )
                                     }
                                 ),
-                                hasErrors = false
+                                hasError = false
                             )
                         }
                     } else {
@@ -389,9 +389,9 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                     when (newUiState) {
                         null -> {
                             val newEmptyUiState = InventoryLocationUiState(
-                                locationInfo = null,
-                                lineItems = emptyList(),
-                                hasErrors = false
+                                locationData = null,
+                                workOrderItems = emptyList(),
+                                hasError = false
                             )
                             uiState = newEmptyUiState
                             view.showUiState(newEmptyUiState)
@@ -408,9 +408,9 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
                     // stays null, so the next data change evaluates again.
                     view.emptyView.setTitle(view.context.getString(R.string.no_locations_empty_view_title))
                     view.emptyView.setSubTitle("")
-                    view.emptyView.setIcon(
+                    view.emptyView.setImageWithTint(
                         com.salesforce.fieldservice.ui.R.drawable.ic_empty_related_list_tab_icon,
-                        view.themeHelper.colors.iconTint
+                        view.themeHelper.theme.contrastSecondary
                     )
                     view.emptyView.setVisibility(View.VISIBLE)
 
@@ -463,11 +463,11 @@ class InventoryLocationPresenter : InventoryLocationContract.Presenter, Abstract
         // Nothing is recorded when no view is attached. Otherwise the error state replaces any
         // cached list.
         view?.let { view ->
-            if (error.shouldReportError()) view.reportError()
+            if (shouldReportError(error)) view.reportError(error)
             uiState = InventoryLocationUiState(
-                locationInfo = null,
-                lineItems = emptyList(),
-                hasErrors = true
+                locationData = null,
+                workOrderItems = emptyList(),
+                hasError = true
             )
             uiState?.let {
                 view.showUiState(it)

@@ -55,8 +55,7 @@ class InventoryLocationView @JvmOverloads constructor(
 
     internal lateinit var emptyView: EmptyView
 
-    override val tabContextData: Map<String, Any?>?
-        get() = tabContext?.tabContextData
+    override fun getTabContextData(): Map<*, *> = tabContext?.tabContextData ?: emptyMap<String, Any>()
 
     override val pageMetadata: PageMetadata = PageMetadata(
         PageIdentifier.InventoryLocation
@@ -70,7 +69,7 @@ class InventoryLocationView @JvmOverloads constructor(
         if (tabContext == null && context is TabContext) {
             tabContext = context
         }
-        tabContext?.tabComponent?.injectInventoryLocation(this)
+        tabContext?.getComponent()?.injectInventoryLocation(this)
     }
 
     /**
@@ -101,7 +100,7 @@ class InventoryLocationView @JvmOverloads constructor(
         if (this.tabContext == null && context is TabContext) {
             this.tabContext = context as TabContext
         }
-        this.tabContext?.tabComponent?.injectInventoryLocation(this)
+        this.tabContext?.getComponent()?.injectInventoryLocation(this)
         applyTheme()
     }
 
@@ -122,9 +121,10 @@ class InventoryLocationView @JvmOverloads constructor(
     fun applyTheme() {
         AppThemeHelper.applyThemeTo(this, themeHelper)
         // Adds a divider on every call, so each call to applyTheme adds another decoration.
-        RecyclerViewUtil.addDividerWithOptions(
+        RecyclerViewUtil.addDividerDecoration(
             locationListTabRecyclerView,
             ThemeUtil.getDimmedColor(themeHelper.theme),
+            true,
             6
         )
     }
@@ -132,13 +132,13 @@ class InventoryLocationView @JvmOverloads constructor(
     override fun showLoadingState() {
         emptyView.setTitle(context.getString(com.salesforce.fieldservice.l10n.R.string.error_not_available_offline_title))
         emptyView.setSubTitle(context.getString(com.salesforce.fieldservice.l10n.R.string.error_not_available_offline_desc))
-        emptyView.setImageWithTint(R.drawable.ic_offline, themeHelper.theme.iconTintColor)
+        emptyView.setImageWithTint(R.drawable.ic_offline, themeHelper.theme.contrastSecondary)
         emptyView.visibility = View.VISIBLE
         locationListTabRecyclerView.visibility = View.GONE
     }
 
     fun navigateTo(contextWarehouseId: String, status: String, label: String) {
-        appNavigator.navigateToWorkOrdersForLocationAndStatus(contextWarehouseId, status, label)
+        appNavigator.navigateToWorkOrdersForLocationAndStatusListItem(contextWarehouseId, status, label)
     }
 
     /**
@@ -179,5 +179,15 @@ class InventoryLocationView @JvmOverloads constructor(
             tabContext = context as TabContext
         }
         tabContext?.onError(error)
+    }
+
+    /**
+     * Shows the error message through the tab host, resolved as in reportError.
+     */
+    fun showError(error: SFError) {
+        if (tabContext == null && context is TabContext) {
+            tabContext = context as TabContext
+        }
+        tabContext?.showError(error.errorMessage.orEmpty())
     }
 }

@@ -27,7 +27,7 @@ class IsBundleCheck(
             if (recordId.objectType != KnownType.ServiceAppointment) {
                 return false
             }
-            val stream = useCase.recordRepository.getRecordStream2(
+            val stream = useCase.recordRepository.getRecordStream(
                 recordId,
                 ServiceAppointment.Query(IsBundleQueryBuilderAction),
                 fetchStrategy,

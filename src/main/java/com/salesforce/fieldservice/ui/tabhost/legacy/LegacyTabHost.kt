@@ -46,12 +46,12 @@ class LegacyTabHost :
     lateinit var onClose: () -> Unit
 
     override fun getComponent(): TabHostComponent = tabHostComponent
-    override fun getFragmentManager(): FragmentManager = hostFragmentManager
+    override fun getHostFragmentManager(): FragmentManager = hostFragmentManager
     /**
      * Each kind of navigation goes through its own launcher: work-step flow here, quick action and
      * quick-action flow below.
      */
-    override fun launchIntent(intent: Intent?) {
+    override fun launchIntent(intent: Intent) {
         activityResultLaunchers.launchWorkStepFlow.launch(intent)
     }
 
@@ -73,7 +73,7 @@ class LegacyTabHost :
         showSnackbarFunction(message, text, dismissListener, clickListener, null)
     }
 
-    override fun openRecordEdit(featureFlagRepository: FeatureFlagRepository, intentExtras: Bundle?) {
+    override fun openRecordEdit(featureFlagRepository: FeatureFlagRepository, intentExtras: Bundle) {
         activityResultLaunchers.launchRecordCreate.launch(
             createRecordEditIntent(
                 context,
@@ -92,13 +92,13 @@ class LegacyTabHost :
      * One component implements every tab's Injector, so all these getters return the same
      * instance.
      */
-    override fun getInjector(): FormsView.Injector = tabHostComponent
-    override fun getInjector7(): ProductsConsumedView.Injector = tabHostComponent
-    override fun getInjector6(): ProductRequestView.Injector = tabHostComponent
-    override fun getInjector5(): TimeSheetView.Injector = tabHostComponent
-    override fun getInjector4(): WorkPlansView.Injector = tabHostComponent
-    override fun getInjector3(): BundledAppointmentsView.Injector = tabHostComponent
-    override fun getInjector2(): SerializedProductsView.Injector = tabHostComponent
+    override val formsInjector: FormsView.Injector get() = tabHostComponent
+    override val productsConsumedInjector: ProductsConsumedView.Injector get() = tabHostComponent
+    override val productRequestInjector: ProductRequestView.Injector get() = tabHostComponent
+    override val timeSheetInjector: TimeSheetView.Injector get() = tabHostComponent
+    override val workPlansInjector: WorkPlansView.Injector get() = tabHostComponent
+    override val bundledAppointmentsInjector: BundledAppointmentsView.Injector get() = tabHostComponent
+    override val serializedProductsInjector: SerializedProductsView.Injector get() = tabHostComponent
 
     override fun showErrorMessage(selectedTabKey: String) {
         // Despite the name, nothing is shown here. The key is mapped to a TabId and that tab is
@@ -107,7 +107,7 @@ class LegacyTabHost :
     }
 
     override fun showNotice(message: String?) {
-        // A null message is dropped silently. onError and showInfo treat null the same way.
+        // A null message is dropped silently.
         message?.let {
             showSnackbarFunction(
                 it, null, null, null, null
@@ -115,16 +115,9 @@ class LegacyTabHost :
         }
     }
 
-    override fun onError(error: SFError?) {
-        error?.let {
-            onErrorFunction.invoke(it)
-        }
+    override fun onError(error: SFError) {
+        onErrorFunction.invoke(error)
     }
-
-    /**
-     * This returns the same manager as getFragmentManager.
-     */
-    override fun getFragmentManager2(): FragmentManager = hostFragmentManager
 
     /**
      * This is the non-null counterpart of onError and uses the same error handler.
@@ -133,10 +126,8 @@ class LegacyTabHost :
         onErrorFunction.invoke(error)
     }
 
-    override fun showInfo(message: String?) {
-        message?.let {
-            showMessageFunction(it)
-        }
+    override fun showInfo(message: String) {
+        showMessageFunction(message)
     }
 
     override fun showTitle(message: String) {
@@ -159,7 +150,7 @@ class LegacyTabHost :
         // The enum constant's name is used as the TabId value. A null type selects nothing.
         type?.let {
             onTabIdSelected.invoke(
-                TabId.fromValue(
+                TabId(
                     it.name
                 )
             )
@@ -169,7 +160,7 @@ class LegacyTabHost :
     /**
      * Going back closes the whole host rather than switching tabs.
      */
-    override fun onBack() {
+    fun onBack() {
         onClose.invoke()
     }
 }

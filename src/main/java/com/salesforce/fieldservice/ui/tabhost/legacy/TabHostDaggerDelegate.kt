@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.tabhost.legacy
 
+import com.salesforce.fieldservice.ui.tabhost.TabEventListener
 import com.salesforce.fieldservice.ui.tabhost.TabHostContract
 import com.salesforce.fieldservice.ui.util.Observers
 
@@ -8,6 +9,6 @@ import com.salesforce.fieldservice.ui.util.Observers
  */
 class TabHostDaggerDelegate {
 
-    var dataProvider: TabHostContract.DataProvider<TabHostContract.PagerData>? = null
-    var observers: Observers? = null
+    var dataProvider: TabHostContract.DataProvider? = null
+    var observers: Observers<TabEventListener>? = null
 }

@@ -87,7 +87,7 @@ class ProductRequestView(context: Context, attrs: AttributeSet?) :
      */
     override fun onCreate() {
         // Let the host inject this view's dependencies.
-        resolveHost(context)?.getInjector()?.inject(this)
+        resolveHost(context)?.productRequestInjector?.inject(this)
         presenter.attachView(this)
 
         // The card is optional. If the layout lacks it, productRequestCard stays null and no
@@ -111,7 +111,7 @@ class ProductRequestView(context: Context, attrs: AttributeSet?) :
 
         fun onError(error: SFError)
 
-        fun getInjector(): Injector?
+        val productRequestInjector: Injector
     }
 
 

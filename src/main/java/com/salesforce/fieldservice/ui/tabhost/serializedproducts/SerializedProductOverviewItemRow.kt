@@ -82,7 +82,7 @@ class SerializedProductOverviewItemRow(
 
         // The icon sends INFORMATION through the view's handler, which is onItemAction.
         ViewUtil.setDoubleClickListener(icon) {
-            view.onActionSelected(summaryData, SerialProductMenuItemActionType.INFORMATION)
+            view.onActionSelected?.invoke(summaryData, SerialProductMenuItemActionType.INFORMATION)
         }
 
         ViewUtil.setDoubleClickListener(view) {

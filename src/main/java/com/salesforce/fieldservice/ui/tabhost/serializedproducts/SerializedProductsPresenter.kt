@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerialProductMenuItemActionType
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductSummaryData
+import com.salesforce.fieldservice.ui.tabhost.TabEventListener
 import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import com.salesforce.fieldservice.ui.util.Observers
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
@@ -28,7 +29,7 @@ class SerializedProductsPresenter :
     private var needsReload = false
 
     lateinit var repository: SerializedProductsContract.Repository
-    lateinit var observers: Observers
+    lateinit var observers: Observers<TabEventListener>
     lateinit var stringRepository: StringRepository
     lateinit var connectivityReceiver: NetworkConnectivity.ConnectivityStatusReceiver
 
@@ -69,17 +70,17 @@ class SerializedProductsPresenter :
                         val rows = serializedProducts.map { model ->
                             val data = model.serializedProducts
                             val supportsEdit = model.supportsEdit
-                            SerializedProductOverviewItemRow().apply {
-                                summaryData = data
-                                showIndicator = supportsEdit
-                                onItemAction = it.presenter::onMenuAction
-                                onClick = it.presenter::onDetailRequested
-                                key = data.id
-                            }
+                            SerializedProductOverviewItemRow(
+                                summaryData = data,
+                                showIndicator = supportsEdit,
+                                onItemAction = it.presenter::onMenuAction,
+                                onClick = it.presenter::onDetailRequested,
+                                key = data.id,
+                            )
                         }
                         universalItems.addAll(rows)
 
-                        (it.adapter as UniversalAdapter).setItems(universalItems)
+                        (it.adapter as UniversalAdapter).submitList(universalItems)
                         // Called only once rows or the empty state are set; error results never
                         // reach it.
                         it.release()
@@ -138,7 +139,7 @@ class SerializedProductsPresenter :
                 )
             )
 
-            (it.adapter as UniversalAdapter).setItems(universalItems)
+            (it.adapter as UniversalAdapter).submitList(universalItems)
         }
     }
 

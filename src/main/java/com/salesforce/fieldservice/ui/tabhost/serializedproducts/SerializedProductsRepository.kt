@@ -19,7 +19,7 @@ class SerializedProductsRepository :
     SerializedProductsContract.Repository,
     DefaultLifecycleObserver {
 
-    private var callback: ((result: SerializedProductsResult) -> Unit)? = null
+    private var callback: ((result: Any?) -> Unit)? = null
     private var lastResult: SerializedProductsResult? = null
     lateinit var dataLoader: SerializedProductsDataLoader
     lateinit var offlineUpdateManager: OfflineUpdateManager
@@ -46,7 +46,7 @@ class SerializedProductsRepository :
         dataLoader.loadWithPolicy(cachePolicy, 1000)
     }
 
-    override fun loadWithCallback(callback: (SerializedProductsResult) -> Unit) {
+    override fun loadWithCallback(callback: (serializedProducts: Any?) -> Unit) {
         this.callback = callback
         val result = lastResult
         if (null != result) { callback(result) }
@@ -68,21 +68,21 @@ class SerializedProductsRepository :
                     SerializedProductsResult.Success().apply {
                         serializedProducts =
                             ArrayList<SerializedProductEntity>(response.serializedProducts.map { model ->
-                                val summary = summaryToData(model)
+                                val summary = model.summaryToData()
                                 val specUpdateable = response.serializedProductSpec.updateable
                                 val statusFieldSpec =
                                     RecordDisplayUtils.findFieldSpec("Status", response.serializedProductSpec.fields)
                                 val statusUpdateable = statusFieldSpec?.updateable ?: false
                                 val objectTypeIsProductItem =
                                     (dataLoader.recordIdentity.objectType.apiName == "ProductItem")
-                                return@map SerializedProductEntity().apply {
-                                    serializedProducts = summary
+                                return@map SerializedProductEntity(
+                                    serializedProducts = summary,
                                     // Edit is offered only when the spec is updateable, the Status
                                     // field exists and is updateable, and the loaded record is a
                                     // ProductItem.
                                     supportsEdit =
-                                        (specUpdateable && statusUpdateable && objectTypeIsProductItem)
-                                }
+                                        (specUpdateable && statusUpdateable && objectTypeIsProductItem),
+                                )
                             })
                         serializedProductPluralLabel = label
                     }

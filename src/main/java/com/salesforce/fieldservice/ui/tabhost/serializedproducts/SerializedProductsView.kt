@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.android.themer.AppThemeHelper
-import com.salesforce.fieldservice.libs.common.ux.extensions.addDividerWithOptions
-import com.salesforce.fieldservice.libs.common.ux.extensions.getDimmedColor
+import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
+import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
@@ -45,7 +45,7 @@ class SerializedProductsView @JvmOverloads constructor(
     var host: Host? = null
 
     interface Host {
-        fun getInjector2(): Injector
+        val serializedProductsInjector: Injector
         fun showServiceError(error: SFError)
         fun showInfo(message: String)
     }
@@ -65,11 +65,12 @@ class SerializedProductsView @JvmOverloads constructor(
         // Inside apply, layoutManager, adapter and context still resolve to this view, since Host
         // declares none of them.
         host?.apply {
-            getInjector2().inject(this@SerializedProductsView)
+            serializedProductsInjector.inject(this@SerializedProductsView)
             layoutManager = LinearLayoutManager(context)
             adapter = UniversalAdapter(appThemeHelper)
-            addDividerWithOptions(
-                dividerColor = getDimmedColor(appThemeHelper.theme)
+            RecyclerViewUtil.addDividerWithOptions(
+                this@SerializedProductsView,
+                dividerColor = ThemeUtil.getDimmedColor(appThemeHelper.theme)
             )
         }
     }

@@ -18,7 +18,8 @@ data class UniversalEmptyRow(
 ) : UniversalItem {
     override val layoutId: Int = R.layout.universal_empty_row
 
-    override fun getItemKey() = dataId
+    override val itemKey: String
+        get() = dataId
 
     override fun bindViewHolder(
         viewHolder: RecyclerView.ViewHolder,
@@ -27,8 +28,8 @@ data class UniversalEmptyRow(
     ) {
         // oldItem is not used, so both icon and text are set on every bind.
         with(UniversalEmptyRowBinding.bind(viewHolder.itemView)) {
-            emptyRowIcon.setImageResource(iconId)
-            emptyRowText.text = text
+            icon.setImageResource(iconId)
+            messageText.text = text
         }
     }
 }

@@ -12,7 +12,8 @@ data class UniversalHeaderRow(
 ) : UniversalItem {
     override val layoutId: Int = R.layout.universal_header
 
-    override fun getItemKey() = dataId
+    override val itemKey: String
+        get() = dataId
 
     /**
      * The layout's root view must be a TextView, or the cast throws ClassCastException; oldItem is

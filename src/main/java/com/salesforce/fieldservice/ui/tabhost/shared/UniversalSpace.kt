@@ -19,5 +19,6 @@ class UniversalSpace(private val dataId: String) : UniversalItem {
         // Default behavior for a space: there's no behavior
     }
 
-    override fun getItemKey() = dataId
+    override val itemKey: String
+        get() = dataId
 }

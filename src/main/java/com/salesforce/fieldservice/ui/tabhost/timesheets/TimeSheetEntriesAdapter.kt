@@ -10,21 +10,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.android.themer.colorForToken
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.ux.accessibility.AccessibilityUtil
-import com.salesforce.fieldservice.libs.common.ux.setDoubleClickListener
+import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.ui.databinding.TimeSheetEntryHeaderBinding
 import com.salesforce.fieldservice.ui.databinding.TimeSheetEntryItemBinding
+import com.salesforce.fieldservice.ui.util.AccessibilityUtil
 import java.text.SimpleDateFormat
 import java.util.Formatter
 import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Renders a flat list of day header rows and entry rows. theme, items and presenter are lateinit
- * and must be set before the first layout, or access throws.
+ * Renders a flat list of day header rows and entry rows. items and presenter are lateinit and must
+ * be set before the first layout, or access throws.
  */
-class TimeSheetEntriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    lateinit var theme: ThemeObject
+class TimeSheetEntriesAdapter(var theme: ThemeObject) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var items: List<TimeSheetItem>
 
@@ -40,9 +39,10 @@ class TimeSheetEntriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Both checks use equals, so an edited entry counts as a different item rather than a changed
      * one.
      */
-    inner class TimeSheetEntryDiffCallback : DiffUtil.Callback() {
-        lateinit var oldItems: List<TimeSheetItem>
-        lateinit var newItems: ArrayList<TimeSheetItem>
+    class TimeSheetEntryDiffCallback(
+        private val oldItems: List<TimeSheetItem>,
+        private val newItems: List<TimeSheetItem>,
+    ) : DiffUtil.Callback() {
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldItems[oldItemPosition] == newItems[newItemPosition]
@@ -80,6 +80,7 @@ class TimeSheetEntriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         return when (this.items[position]) {
             is TimeSheetHeaderItem -> HEADER_VIEW
             is TimeSheetEntryItem -> ITEM_VIEW
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -92,7 +93,7 @@ class TimeSheetEntriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
                 with(headerHolder.binding) {
                     val day = header.date
-                    val (title, icon, subtitle) = Triple(timeSheetEntryDate, timeSheetAddEntry, timeSheetEntryDayOfWeek)
+                    val (title, icon, subtitle) = Triple(titleText, this.icon, subtitleText)
                     val isCurrentDay = header.enabled
                     // Only the header flagged enabled, the current day, gets the brand color for
                     // its date and weekday.
@@ -118,21 +119,21 @@ class TimeSheetEntriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                             DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_WEEKDAY,
                             "GMT"
                         ).toString()
-                        timeSheetEntryDate.text = dayFormat.format(day)
+                        title.text = dayFormat.format(day)
                         subtitle.text = dateFormat
                     }
                     // Visibility is set outside let, so a recycled holder hides stale date text
                     // when day is null.
                     title.isVisible = day != null
                     subtitle.isVisible = day != null
-                    timeSheetEntryHoursWorked.text = header.formatHeader(headerHolder.itemView.context)
+                    valueText.text = header.formatHeader(headerHolder.itemView.context)
                     icon.isVisible = header.showAddButton
                     icon.contentDescription =
                         headerHolder.itemView.context.getString(R.string.profile_add_absence_content, header.entryLabel)
                     // Set on every bind, so a recycled row reports its current header rather than
                     // an old one.
-                    icon.setDoubleClickListener { presenter.onTimeSheetHeaderClicked(header) }
-                    currentDayIndicator.isVisible = isCurrentDay
+                    ViewUtil.setDoubleClickListener(icon) { presenter.onTimeSheetHeaderClicked(header) }
+                    dividerView.isVisible = isCurrentDay
 
                     // Spoken label joins the date and the hours line; without a date only the
                     // hours are read.
@@ -157,16 +158,16 @@ class TimeSheetEntriesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 val objectLabel = item.entryLabel
 
                 with(itemHolder.binding) {
-                    timeSheetEntryHeader.text = item.header
-                    timeSheetEntryMenu.setDoubleClickListener { presenter.onTimeSheetEntryMenuClicked(item) }
-                    timeSheetEntryMenu.isVisible = item.showOverflow
-                    timeSheetEntrySubheader.text = item.subheader
+                    titleText.text = item.header
+                    ViewUtil.setDoubleClickListener(icon) { presenter.onTimeSheetEntryMenuClicked(item) }
+                    icon.isVisible = item.showOverflow
+                    valueText.text = item.subheader
                 }
                 // The row and its overflow menu report separately: a row tap opens the entry, and
                 // the menu tap goes to onTimeSheetEntryMenuClicked.
-                itemHolder.itemView.setDoubleClickListener { presenter.onTimeSheetEntryClicked(item) }
+                ViewUtil.setDoubleClickListener(itemHolder.itemView) { presenter.onTimeSheetEntryClicked(item) }
                 holder.itemView.contentDescription = "$objectLabel. ${item.header}"
-                ViewCompat.t(
+                ViewCompat.setAccessibilityDelegate(
                     holder.itemView,
                     AccessibilityUtil(
                         holder.itemView.context.getString(

@@ -33,13 +33,13 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 /**
- * Custom action id for delete, matched in onCustomActionLauncherItemSelected to tell it apart from
+ * Custom action id for delete, matched in onQuickAction to tell it apart from
  * other actions.
  */
 const val ACTION_DELETE_TIME_SHEET = 100
 
 internal class TimeSheetPresenter @Inject constructor(
-    val observers: Observers,
+    val observers: Observers<TabEventListener>,
     val recordDelete: RecordDelete,
     val dataProvider: TimeSheetContract.DataProvider,
     val perfTracker: PerfTracker,
@@ -70,7 +70,7 @@ internal class TimeSheetPresenter @Inject constructor(
 
     override fun onDataChanged() {
         // Data must be replaced before refreshEntries, which reads it.
-        data = dataProvider.timeSheetData
+        data = dataProvider.getTimeSheetData()
         refreshEntries()
         view?.release()
     }
@@ -80,7 +80,7 @@ internal class TimeSheetPresenter @Inject constructor(
             view?.let {
                 // Only entry rows with a pending-delete id are dropped. An id added twice still
                 // hides just one row.
-                val updatedList = timeSheetData.entries.filterNot { item ->
+                val updatedList = timeSheetData.entries.orEmpty().filterNot { item ->
                     item is TimeSheetEntryItem && item.identifier in pendingDeletedIds
                 }
                 // The diff takes the adapter's current items as the old list, so it has to run
@@ -158,7 +158,7 @@ internal class TimeSheetPresenter @Inject constructor(
                 }
 
                 // Time zone for date formatting
-                if (dynamicConfiguration.isTimeZoneEnabled)
+                if (dynamicConfiguration.timeZoneEnabled)
                     // Uses the device's default zone id, not the zone of the selected row.
                     timeSheetEntryAttributes["LocationTimeZone"] = TimeZone.getDefault().id
 
@@ -257,7 +257,7 @@ internal class TimeSheetPresenter @Inject constructor(
                     // The host must be both a TabContext and an Interactor. A null host throws
                     // here.
                     ActionLauncherListDialogFragment.show(
-                        (it.host!! as TabContext).tabFragmentManager,
+                        (it.host!! as TabContext).getHostFragmentManager(),
                         actions,
                         it.host!! as ActionListDialogFragmentContract.Interactor
                     )
@@ -266,7 +266,7 @@ internal class TimeSheetPresenter @Inject constructor(
         }
     }
 
-    override fun onCustomActionLauncherItemSelected(custom: QuickActionCustom) {
+    override fun onQuickAction(custom: QuickActionCustom) {
         val context = stringRepository.context
 
         data?.let { timeSheetData ->

@@ -41,7 +41,7 @@ class TimeSheetView @JvmOverloads constructor(
 
         fun showErrorMessage(recordId: String)
 
-        fun getInjector(): Injector?
+        val timeSheetInjector: Injector
 
         fun openRecordEdit(featureFlagRepository: FeatureFlagRepository, recordCreateArgs: Bundle)
     }
@@ -55,7 +55,7 @@ class TimeSheetView @JvmOverloads constructor(
      * Must follow the host declaration so host is set before injection reads it.
      */
     init {
-        host?.getInjector()?.inject(this)
+        host?.timeSheetInjector?.inject(this)
     }
 
     @Inject
@@ -90,7 +90,7 @@ class TimeSheetView @JvmOverloads constructor(
         presenter.attachView(this)
         // Requires a host that is both TabContext and Interactor. A null host throws here.
         ActionLauncherListDialogFragment.attachInteractor(
-            (host!! as TabContext).tabFragmentManager,
+            (host!! as TabContext).getHostFragmentManager(),
             host!! as ActionListDialogFragmentContract.Interactor
         )
     }
@@ -106,6 +106,6 @@ class TimeSheetView @JvmOverloads constructor(
      */
     override fun setHost(host: TabContext) {
         this.host = host
-        host.getInjector()?.inject(this)
+        host.timeSheetInjector.inject(this)
     }
 }

@@ -58,7 +58,7 @@ fun buildServiceDocumentSummary(
                     relatedTargetId != null &&
                     serviceDocumentId != null &&
                     relatedTargetId == serviceDocumentId &&
-                    endpoint.t("actions/standard/createServiceDocument")
+                    endpoint.endsWith("actions/standard/createServiceDocument")
         }
 
     val serviceReportName: String? = data.fields["ServiceReportNumber"] as String?

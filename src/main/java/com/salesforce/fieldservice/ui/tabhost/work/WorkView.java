@@ -395,7 +395,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
             log.warn("Tab context is null, cannot show NPS survey");
             return;
         }
-        FragmentManager fragmentManager = tabContext.getFragmentManager2();
+        FragmentManager fragmentManager = tabContext.getHostFragmentManager();
         DialogFragment surveyFragment = new NpsSurveyBottomSheetFragment();
         Fragment existingFragment = fragmentManager.findFragmentByTag("NpsSurveyBottomSheetFragment");
         // Don't show the survey twice
@@ -454,7 +454,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
         ((WorkPresenter) presenter).attachView(this);
 
         final TabContext tabContext = getTabContext();
-        final FragmentManager fragmentManager = tabContext.getFragmentManager2();
+        final FragmentManager fragmentManager = tabContext.getHostFragmentManager();
         ActionLauncherListDialogFragment.Companion.attachInteractor(
             fragmentManager,
             (ActionListDialogFragmentContract.Interactor) getHost(getContext()));
@@ -586,7 +586,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
 
     public final void openDocumentBuilder(RecordIdentity recordIdentity, FsLwcPageRef pageRef, String fileId, String documentName, String extensionTarget, String templateId) {
         LwcQuickActionArgs actionArgs = new LwcQuickActionArgs(templateId, pageRef, extensionTarget);
-        DocumentBuilderDialog.Companion.present(getTabContext().getFragmentManager2(), recordIdentity, fileId, actionArgs, documentName);
+        DocumentBuilderDialog.Companion.present(getTabContext().getHostFragmentManager(), recordIdentity, fileId, actionArgs, documentName);
     }
 
     /**
@@ -607,7 +607,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
     }
 
     public final void showActionLauncher(List quickActionItems) {
-        final FragmentManager fragmentManager = getTabContext().getFragmentManager2();
+        final FragmentManager fragmentManager = getTabContext().getHostFragmentManager();
         // The host must implement Interactor or the cast throws.
         ActionListDialogFragmentContract.Interactor interactor = (ActionListDialogFragmentContract.Interactor) getHost(getContext());
         ActionLauncherListDialogFragment.Companion.show(fragmentManager, quickActionItems, interactor);

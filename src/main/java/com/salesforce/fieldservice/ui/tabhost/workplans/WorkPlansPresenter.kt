@@ -59,7 +59,7 @@ class WorkPlansPresenter(
     val mainDispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher,
     val instrumentationService: InstrumentationService,
-    val observers: Observers,
+    val observers: Observers<TabEventListener>,
     val analytics: AnalyticsInterface,
     val featureFlags: FeatureFlagRepository,
     val settingsRepository: SettingsRepository

@@ -79,7 +79,7 @@ class WorkPlansView @JvmOverloads constructor(
         presenter.attachView(this)
         // This requires a resolved host that is both a TabContext and an
         // ActionListDialogFragmentContract.Interactor. With no host, the !! throws.
-        ActionLauncherListDialogFragment.attachInteractor((resolveHost(context)!! as TabContext).fragmentManager, resolveHost(context)!! as ActionListDialogFragmentContract.Interactor)
+        ActionLauncherListDialogFragment.attachInteractor((resolveHost(context)!! as TabContext).getHostFragmentManager(), resolveHost(context)!! as ActionListDialogFragmentContract.Interactor)
     }
 
     override fun onDestroy() {
@@ -92,7 +92,7 @@ class WorkPlansView @JvmOverloads constructor(
         // without a host, setup waits until setHost provides one
         val tabContext = resolveHost(context) ?: return
         // inject our internal DI
-        tabContext.injector.injectInto(this@WorkPlansView)
+        tabContext.workPlansInjector.injectInto(this@WorkPlansView)
 
         // attach layoutManager and adapter
         layoutManager = LinearLayoutManager(context)
@@ -188,7 +188,7 @@ class WorkPlansView @JvmOverloads constructor(
     }
 
     fun showActionList(actionDescriptors: List<ActionDescriptor>) {
-        ActionLauncherListDialogFragment.show((resolveHost(context)!! as TabContext).fragmentManager, actionDescriptors, resolveHost(context)!! as ActionListDialogFragmentContract.Interactor)
+        ActionLauncherListDialogFragment.show((resolveHost(context)!! as TabContext).getHostFragmentManager(), actionDescriptors, resolveHost(context)!! as ActionListDialogFragmentContract.Interactor)
     }
 
     fun showError(sfError: SFError) {
@@ -222,7 +222,7 @@ class WorkPlansView @JvmOverloads constructor(
     }
 
     interface Host {
-        val injector: Injector
+        val workPlansInjector: Injector
         fun navigateWithIntent(intent: Intent)
         fun launchIntent(intent: Intent)
         fun launchIntentForResult(intent: Intent)

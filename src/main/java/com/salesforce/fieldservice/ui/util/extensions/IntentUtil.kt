@@ -45,7 +45,7 @@ fun navigateToPageRef(
     pageRefRaw: String
 ): PageRefNavigationResult {
     // Unparseable input returns InvalidPageRef without tracking any event.
-    val pageRef = parsePageRef(pageRefRaw) ?: return PageRefNavigationResult.InvalidPageRef
+    val pageRef = pageRefRaw.parsePageRef() ?: return PageRefNavigationResult.InvalidPageRef
 
     // Try page navigation first
     val handled = fsAppNavigator.navigateToPageRef(pageRef)

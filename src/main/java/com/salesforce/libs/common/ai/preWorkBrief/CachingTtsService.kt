@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.util.toLocale
 import com.salesforce.libs.common.ai.preWorkBrief.cache.TtsAudioCache
@@ -20,6 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,7 +93,31 @@ class CachingTtsService : PreWorkBriefTtsService {
 
   override lateinit var voiceProvider: VoiceProvider
 
-  override lateinit var state: StateFlow<SynthesizerState>
+  override lateinit var state: StateFlow<PreWorkBriefTtsState>
+
+  internal constructor(
+    hostApp: FieldServiceHostApp,
+    userAccount: UserAccount,
+    prefs: SharedPreferences?,
+    audioCache: TtsAudioCache,
+    networkOnlineProvider: () -> Boolean,
+    onStatus: ((Status) -> Unit)?,
+    dispatcher: CoroutineDispatcher,
+    ttsEngine: TextToSpeechPersistenceManager,
+  ) {
+    this.hostApp = hostApp
+    this.userAccount = userAccount
+    this.preferences = prefs
+    this.audioCache = audioCache
+    this.offlineChecker = networkOnlineProvider
+    this.failureListener = onStatus
+    this.dispatcher = dispatcher
+    this.speechManager = ttsEngine
+    logger = createTaggedTree()
+    scope = CoroutineScope(SupervisorJob() + dispatcher)
+    chunker = SentenceBoundaryChunker()
+    voiceProvider = VoiceProvider.POLLY
+  }
 
   /** Playback phase in the auto-advance chain. */
   private enum class Phase {

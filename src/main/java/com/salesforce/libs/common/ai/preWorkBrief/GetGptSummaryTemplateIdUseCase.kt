@@ -53,6 +53,7 @@ class GetGptSummaryTemplateIdUseCase {
             val userAllowed =
                 sdk
                     .getUserProperties(userAccount)["GPT_WO_SUM_USERS"]
+                    ?.let { it as? String }
                     ?.split(",")
                     ?.contains(userAccount.username) ?: false
 
@@ -84,7 +85,7 @@ class GetGptSummaryTemplateIdUseCase {
         } catch (e: Exception) {
             logger.error(e, "GetGptSummaryTemplateIdUseCase exception caught")
             // The error is kept on the event, while callers still only see null.
-            throwable = e
+            it.throwable = e
             return@instrumentEvent null
         }
     }

@@ -40,7 +40,7 @@ class GptCacheSource(
             if (updated.size != summaries.size) {
                 val serializer = MapSerializer(GptSourceCacheKey.serializer(), GptResponse.serializer())
                 val persistedCache = json.encodeToString(serializer, updated)
-                fileCache.writeFile(PROMPT_SUMMARIES_FILE_NAME, persistedCache.byteInputStream())
+                fileCache.writeToDisk(PROMPT_SUMMARIES_FILE_NAME, persistedCache.byteInputStream())
             }
         } catch (ex: Exception) {
             logger.error(ex, "Failed to clear summary cache for key!")
@@ -58,7 +58,7 @@ class GptCacheSource(
             if (updated.size != hashes.size) {
                 val serializer = MapSerializer(GptSourceCacheKey.serializer(), String.serializer())
                 val persistedCache = json.encodeToString(serializer, updated)
-                fileCache.writeFile(PROMPT_PREVIEW_HASHES_FILE_NAME, persistedCache.byteInputStream())
+                fileCache.writeToDisk(PROMPT_PREVIEW_HASHES_FILE_NAME, persistedCache.byteInputStream())
             }
         } catch (ex: Exception) {
             logger.error(ex, "Failed to clear preview hash cache for key!")
@@ -115,7 +115,7 @@ class GptCacheSource(
             val updatedHashes = todayHashes + (newKey to newHash)
             val serializer = MapSerializer(GptSourceCacheKey.serializer(), String.serializer())
             val persistedCache = json.encodeToString(serializer, updatedHashes)
-            fileCache.writeFile(PROMPT_PREVIEW_HASHES_FILE_NAME, persistedCache.byteInputStream())
+            fileCache.writeToDisk(PROMPT_PREVIEW_HASHES_FILE_NAME, persistedCache.byteInputStream())
 
             isUnchanged
         } catch (ex: Exception) {
@@ -159,7 +159,7 @@ class GptCacheSource(
             val persistedCache = json.encodeToString(serializer, updatedCache)
             // The file is replaced by cache plus this entry, so cache should be the current
             // content of fileName. Entries written after it was read are lost.
-            fileCache.writeFile(fileName, persistedCache.byteInputStream())
+            fileCache.writeToDisk(fileName, persistedCache.byteInputStream())
         } catch (ex: Exception) {
             // A write failure still returns the fetched response to the caller.
             logger.error(ex, message = "Failed to write cache to disk!")
@@ -192,7 +192,7 @@ class GptCacheSource(
             // Cache is populated after the first fetch, default is empty.
             if (!fileCache.fileExists(PROMPT_PREVIEW_HASHES_FILE_NAME)) return emptyMap()
 
-            fileCache.readFile(PROMPT_PREVIEW_HASHES_FILE_NAME)
+            fileCache.readFromDisk(PROMPT_PREVIEW_HASHES_FILE_NAME)
         } catch (ex: Exception) {
             logger.error(ex, "Failed to read preview hash cache from disk!")
             return emptyMap()
@@ -215,7 +215,7 @@ class GptCacheSource(
             // Cache is populated after the first fetch, default is empty.
             if (!fileCache.fileExists(fileName)) return emptyMap()
 
-            fileCache.readFile(fileName)
+            fileCache.readFromDisk(fileName)
         } catch (ex: Exception) {
             logger.error(ex, "Failed to read cache from disk!")
             return emptyMap()
@@ -262,7 +262,7 @@ class GptCacheSource(
         try {
             val serializer = MapSerializer(GptSourceCacheKey.serializer(), GptResponse.serializer())
             val persistedCache = json.encodeToString(serializer, updatedCache)
-            fileCache.writeFile(PROMPT_SUMMARIES_FILE_NAME, persistedCache.byteInputStream())
+            fileCache.writeToDisk(PROMPT_SUMMARIES_FILE_NAME, persistedCache.byteInputStream())
         } catch (ex: Exception) {
             logger.error(ex, message = "Failed to write cache to disk!")
         }

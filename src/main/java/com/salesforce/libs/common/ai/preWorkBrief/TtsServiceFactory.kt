@@ -35,10 +35,10 @@ class TtsServiceFactory(
         val hostApp = FieldServiceHostApp(context, jwtFetcher, stateFlow, encryptedFileStore, userAccount)
         // The JWT is initialized on hostApp before either engine is constructed from it.
         hostApp.initializeJwtToken()
-        val networkStatus = networkStatusRepository.getCurrentStatus()
+        val networkStatus = networkStatusRepository.currentStatus
         // This online flag is a one-time snapshot for the log. networkOnlineProvider below
         // re-reads the status on every call.
-        logger.info("[TTS] Creating TTS service stack (online=${networkStatus.isConnected && !networkStatus.offlineModeEnabled})")
+        logger.info("[TTS] Creating TTS service stack (online=${networkStatus.isConnected && !networkStatus.isOfflineModeEnabled})")
         val ttsEngine = TextToSpeechPersistenceManager(hostApp, SynthesizerModel.Polly)
         // Online means connected with offline mode not enabled. Both the log and the provider use
         // this same rule.
@@ -48,8 +48,8 @@ class TtsServiceFactory(
             prefs = sharedPreferences,
             audioCache = ttsAudioCache,
             networkOnlineProvider = {
-                val currentNetworkStatus = networkStatusRepository.getCurrentStatus()
-                currentNetworkStatus.isConnected && !currentNetworkStatus.offlineModeEnabled
+                val currentNetworkStatus = networkStatusRepository.currentStatus
+                currentNetworkStatus.isConnected && !currentNetworkStatus.isOfflineModeEnabled
             },
             onStatus = onError,
             dispatcher = dispatcher,

@@ -33,7 +33,7 @@ class DraftQueueProxy(private val v8: V8, private val v8Bridge: V8Object) : Draf
         }
     }
 
-    override fun enqueue(
+    override fun enqueueAction(
         serializedRequest: String,
         tag: String,
         targetId: String,
@@ -64,7 +64,7 @@ class DraftQueueProxy(private val v8: V8, private val v8Bridge: V8Object) : Draf
         }
     }
 
-    override fun getActionsForTags(
+    override fun removeActions(
         tags: Array<String>,
         onResult: (String) -> Unit,
         onError: (String) -> Unit

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat.FormatType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat.StaticContentFormatType
 
-internal class FormatTypeConverter {
+internal object FormatTypeConverter {
 
     /**
      * Enums are searched in a fixed order and the first match wins, so a scopedName shared by two

@@ -15,7 +15,7 @@ internal class CancelActionUpdateAdapter() : EntityDeleteOrUpdateAdapter<Databas
   override fun bind(statement: SQLiteStatement, entity: DatabaseCancelAction) {
     statement.bindText(1, entity.messageId)
     statement.bindText(2, entity.inReplyToMessageId)
-    statement.bindLong(3, entity.sequenceId)
+    statement.bindLong(3, entity.sequenceId.toLong())
     statement.bindLong(4, entity.timestamp)
     // Fifth parameter is the WHERE key, bound from the same messageId.
     statement.bindText(5, entity.messageId)

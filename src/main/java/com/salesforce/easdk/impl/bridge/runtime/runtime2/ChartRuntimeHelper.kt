@@ -64,7 +64,7 @@ object ChartRuntimeHelper {
         chartDefinition.close()
 
         val sectionSizeList = mutableListOf<String>()
-        for (i in 0..sectionDefinitions.get("length").asInt()) {
+        for (i in 0..sectionDefinitions.get("length").asInt) {
             val message = getMessage(sectionDefinitions.getAt(i), context)
 
             // A section adds nothing when it is invalid or its bounds give no message, such as a
@@ -132,7 +132,7 @@ object ChartRuntimeHelper {
     private fun toIntOrInfinity(value: JSValue): Int {
         // The JS side reports an unbounded count as the string Infinity. It becomes Int.MAX_VALUE
         // so it can be compared as a ceiling.
-        return if (!value.toString().equals("Infinity")) value.asInt() else Integer.MAX_VALUE
+        return if (!value.toString().equals("Infinity")) value.asInt else Integer.MAX_VALUE
     }
 
     @JvmStatic
@@ -177,7 +177,7 @@ object ChartRuntimeHelper {
                 widgetPublisher.isNewDateVersion,
                 false,
             )
-            isValid.isTrue()
+            isValid.isTrue
         }
     }
 

@@ -211,15 +211,15 @@ interface JSRuntimeTableDataSource {
             // The default action comes from the formatter, not the table data source. An
             // undefined, null or empty-string action counts as no action.
             val action = resultsFormatter.invokeMethod("getDefaultAction", column.jsValue)
-            return !action.isUndefinedOrNull() && action.toString().isNotEmpty()
+            return !action.isUndefinedOrNull && action.toString().isNotEmpty()
         }
 
         override fun isFormulaColumn(columnName: String): Boolean {
-            return jsValue.invokeMethod("isFormulaColumn", columnName).isTrue()
+            return jsValue.invokeMethod("isFormulaColumn", columnName).isTrue
         }
 
         override val isPivoting: Boolean
-            get() = jsValue.invokeMethod("isPivoting").isTrue()
+            get() = jsValue.invokeMethod("isPivoting").isTrue
         override val subTotalRowsIndices: List<Int>
             get() = jsValue.invokeMethod("getSubTotalRowsIndices").getList() as List<Int>
         override val recordIndexForPivotTable: List<List<Int>>
@@ -246,7 +246,7 @@ interface JSRuntimeTableDataSource {
             get() = (jsValue.invokeMethod("getContentRowsHeight").getList() as List<Int>)
                 .dropLast(if (lastRowIsGrandTotals) 1 else 0)
         override val columnHeaderRowHeight: Int
-            get() = jsValue.invokeMethod("getColumnHeaderRowHeight").asInt()
+            get() = jsValue.invokeMethod("getColumnHeaderRowHeight").asInt
         override val columnHeaderRowDisplayValue: List<String>
             get() = (jsValue.invokeMethod("getColumnHeaderRowDisplayValue").getList() as List<String?>)
                 .map { it ?: "" }
@@ -258,21 +258,21 @@ interface JSRuntimeTableDataSource {
             get() = (jsValue.invokeMethod("getPivotColumnRenderTypes").getList() as List<Number>)
                 .map { RenderType.valueOf(it.toInt()) }
         override val pivotColumnImageRowHeight: Int
-            get() = jsValue.invokeMethod("getPivotColumnImageRowHeight").asInt()
+            get() = jsValue.invokeMethod("getPivotColumnImageRowHeight").asInt
 
         override val summaryRowHeight: Int
-            get() = jsValue.invokeMethod("getSummaryRowHeight").asInt()
+            get() = jsValue.invokeMethod("getSummaryRowHeight").asInt
         override val summaryRowDisplayValue: List<String>
             get() = (jsValue.invokeMethod("getSummaryRowDisplayValue").getList() as List<String?>)
                 .map { it ?: "" }
 
         override val pivotRowHeight: Int
-            get() = jsValue.invokeMethod("getPivotRowHeight").asInt()
+            get() = jsValue.invokeMethod("getPivotRowHeight").asInt
         override val pivotRowCellSpanInfo: List<JSRuntimeTableDataSource.CellSpan>
             get() = (jsValue.invokeMethod("getPivotRowCellSpanInfo").getList() as List<Number>)
                 .map { CellSpan.valueOf(it.toInt()) }
 
         override val imageRowHeight: Int
-            get() = jsValue.invokeMethod("getImageRowHeight").asInt()
+            get() = jsValue.invokeMethod("getImageRowHeight").asInt
     }
 }

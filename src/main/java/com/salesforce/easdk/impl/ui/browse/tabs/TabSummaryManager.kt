@@ -29,17 +29,17 @@ internal class TabSummaryManager(
     }}
 
     override fun onStart(owner: LifecycleOwner) {
-        navController.a(destinationListener.value)
+        navController.addOnDestinationChangedListener(destinationListener.value)
     }
 
     override fun onStop(owner: LifecycleOwner) {
         summary.end()
         // Receives the same lazily created listener instance as onStart, so both calls see one
         // object.
-        navController.l(destinationListener.value)
+        navController.removeOnDestinationChangedListener(destinationListener.value)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        lifecycle.d(this)
+        lifecycle.removeObserver(this)
     }
 }

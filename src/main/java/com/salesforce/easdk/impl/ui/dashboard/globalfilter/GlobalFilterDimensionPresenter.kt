@@ -58,7 +58,7 @@ internal class GlobalFilterDimensionPresenter : BaseGFPresenter() {
             val binding = view.bottomSheet.binding.dimensionList
             // The sheet may have been hidden while values were loading. In that case nothing is
             // bound.
-            if (!view.actionsListener.isVisible) {
+            if (!view.actionsListener.isVisible()) {
                 return@withContext
             }
 

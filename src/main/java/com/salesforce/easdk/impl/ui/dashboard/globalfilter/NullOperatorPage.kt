@@ -1,7 +1,6 @@
 package com.salesforce.easdk.impl.ui.dashboard.globalfilter
 
 import com.salesforce.easdk.impl.ui.dashboard.DashboardContract
-import com.salesforce.easdk.impl.ui.dashboard.globalfilter.data.LabelData
 import com.salesforce.easdk.impl.ui.data.GlobalFilterItem
 
 internal class NullOperatorPage(
@@ -11,5 +10,5 @@ internal class NullOperatorPage(
     /**
      * Null operators take no values, so this page never lists any.
      */
-    override fun getValues(): List<LabelData> = listOf()
+    override fun getValues(): List<String> = listOf()
 }

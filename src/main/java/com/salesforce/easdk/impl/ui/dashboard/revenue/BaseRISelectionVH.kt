@@ -7,4 +7,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Common base for the RI selection view holders; it adds nothing to RecyclerView.ViewHolder.
  */
-abstract class BaseRISelectionVH(view: View) : RecyclerView.ViewHolder(view)
+sealed class BaseRISelectionVH(view: View) : RecyclerView.ViewHolder(view)

@@ -203,8 +203,8 @@ internal class DateSelectorVMImpl(
                             null -> true
                             // A category's fiscal flag is taken from its first preset; a category
                             // with no presets throws here.
-                            CalendarType.CALENDAR -> !dateRangePresets.first().dateRange.isFiscal()
-                            CalendarType.FISCAL -> dateRangePresets.first().dateRange.isFiscal()
+                            CalendarType.CALENDAR -> !dateRangePresets.first().dateRange.isFiscal
+                            CalendarType.FISCAL -> dateRangePresets.first().dateRange.isFiscal
                         }
                     }
 

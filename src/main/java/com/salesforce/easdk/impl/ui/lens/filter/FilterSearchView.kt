@@ -10,7 +10,7 @@ import com.salesforce.easdk.impl.ui.widgets.list.ListSelectorView
  * Synchronize the SearchView vs. the Adapter's data.
  */
 open class FilterSearchView(private val sourceProvider: SourceProvider, searchViewId: Int) {
-    private val searchView: SearchView = sourceProvider.container.findViewById(searchViewId)
+    val searchView: SearchView = sourceProvider.container.findViewById(searchViewId)
 
     init {
         searchView.setIconifiedByDefault(false)

@@ -1,8 +1,7 @@
 package com.salesforce.easdk.impl.ui.lens.filter
 
+import com.salesforce.easdk.impl.ui.data.WaveValue
 import com.salesforce.easdk.impl.ui.data.explorer.ExplorerFilterItem
-
-import unnamed.SwitchedSupplier
 
 /**
  * A handler for remote queries to fill in results from different sources for filters, e.g.
@@ -10,13 +9,12 @@ import unnamed.SwitchedSupplier
  */
 interface RemoteSearchListener {
     /**
-     * interval is nullable, so implementations must decide what a null interval allows.
+     * values are the item's current values; implementations decide from them whether to search remotely.
      */
-    fun canSearch(item: ExplorerFilterItem, interval: List<Any>?): Boolean
+    fun canSearch(item: ExplorerFilterItem, values: List<WaveValue>): Boolean
 
     /**
-     * Results arrive through onResults rather than a return value, and the supplied list may be
-     * null.
+     * Results are stored on the item; onResults is called once they are there.
      */
-    fun onSearchResults(item: ExplorerFilterItem, searchTerm: String, onResults: SwitchedSupplier<List<String>?>)
+    fun onSearchResults(item: ExplorerFilterItem, searchTerm: String, onResults: () -> Unit)
 }

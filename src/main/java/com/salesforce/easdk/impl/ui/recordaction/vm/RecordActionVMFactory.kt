@@ -12,7 +12,7 @@ internal class RecordActionVMFactory : ViewModelProvider.Factory {
      * Only RecordActionPickerVM and its supertypes are supported; recordId and columnName must be
      * set first, or lateinit access throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass.isAssignableFrom(RecordActionPickerVM::class.java) -> RecordActionPickerVMImpl(recordId, columnName) as T
             else -> throw IllegalArgumentException("Unsupported view model class, $modelClass")

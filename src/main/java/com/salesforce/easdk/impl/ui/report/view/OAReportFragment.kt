@@ -95,7 +95,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
     @Suppress("UnusedPrivateMember")
     fun onFavoriteEvent(event: AssetFavoriteStatusUpdated) {
         // isDirty true means the report is now a favorite, so only the remove item is offered.
-        if (viewModel.isDirty) {
+        if (viewModel.isDirty()) {
             Toast.makeText(context, R.string.success_add_to_favorites, Toast.LENGTH_SHORT).show()
             addFavoriteMenuItem?.isVisible = false
             removeFavoriteMenuItem?.isVisible = true
@@ -139,7 +139,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         // The performance menu item is always hidden.
         perfMenuItem?.isVisible = false
 
-        val isDirty = viewModel.isDirty
+        val isDirty = viewModel.isDirty()
         addFavoriteMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success && !isDirty)
         removeFavoriteMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success && isDirty)
         // The shared link is built from the instance URL, so sharing is hidden when that URL is
@@ -264,7 +264,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                 val shareReport = ShareCompat.IntentBuilder(requireContext())
                 // The 15-character id is converted to its 18-character form before it goes into
                 // the link.
-                val reportId = EaStringUtil.convert15To18CharId(viewModel.reportId)
+                val reportId = with(EaStringUtil) { viewModel.reportId.convert15To18CharId() }
                 shareReport.setChooserTitle(getText(R.string.share_link))
                 // The link has the form instanceUrl/lightning/r/Report/id/view.
                 val sharedReportUrl = "${WaveClient.instance.instanceUrl}/lightning/r/Report/$reportId/view"

@@ -206,7 +206,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
      * Null until the current logger reports that it has logged.
      */
     override val perfData: PerfData?
-        get() = if (perfLogger.isLogged()) perfLogger.perfData else null
+        get() = if (perfLogger.isLogged) perfLogger.perfData else null
 
     override val toastMessage: LiveData<Event<Unit>>
         get() = dismissEvent
@@ -630,7 +630,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             perfLogger.startResultProcess(widgetId)
 
             // An error result or an empty result yields an empty summary that is marked complete.
-            summaryInfo.postValue(if (message.isError || message.resultData.isEmpty()) {
+            summaryInfo.postValue(if (message.isError || message.resultData.isEmpty) {
                 ReportSummaryInfo(emptyList(), true)
             } else {
                 val summaryInfoJsons = engine.requireRuntime()

@@ -82,7 +82,7 @@ internal class DirectReportVM(
         val processor = tableProcessorFlow.replayCache.singleOrNull() ?: return
         val column = processor.columns.getOrNull(index) ?: return
         tablePublisher?.stepConnector?.run {
-            if (!invokeIsQuickSortEnabled().isTrue()) {
+            if (!invokeIsQuickSortEnabled().isTrue) {
                 Toast.makeText(EaSdkManager.context, R.string.cant_sort_toast, Toast.LENGTH_LONG).show()
             } else {
                 invokeColumnSort(column, true)

@@ -17,22 +17,22 @@ class NetworkResponseAdapter(val response: NetworkResponse) : EaNetworkResponse 
         } ?: ""
     }
 
-    override fun getRawBody(): String = bodyText
+    override val rawBody: String get() = bodyText
 
     /**
      * Each call returns a new stream from the start of the bytes.
      */
-    override fun getBody(): InputStream =
+    override val body: InputStream get() =
         response.body?.let {
             ByteArrayInputStream(it)
         } ?: ByteArrayInputStream(byteArrayOf())
 
-    override fun getStatusCode(): Int = response.statusCode
+    override val statusCode: Int get() = response.statusCode
 
     /**
      * Both ends are inclusive: 200 and 300 count as success, 301 does not.
      */
-    override fun isSuccess(): Boolean =
+    override val isSuccess: Boolean get() =
         when (response.statusCode) {
             in 200..300 -> true
             else -> false

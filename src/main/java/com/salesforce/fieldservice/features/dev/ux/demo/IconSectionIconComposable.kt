@@ -17,7 +17,7 @@ internal object IconSectionIconComposable : (String) -> @Composable () -> Unit {
         return {
             // Names parseSldsIcon cannot resolve fall back to the utility error icon, so a bad
             // name still renders.
-            val icon = iconString.parseSldsIcon() ?: SldsUtilityIcon.ERROR
+            val icon = parseSldsIcon(iconString) ?: SldsUtilityIcon.ERROR
             SfIcon(IconState(icon, null), IconSize.X_SMALL)
         }
     }

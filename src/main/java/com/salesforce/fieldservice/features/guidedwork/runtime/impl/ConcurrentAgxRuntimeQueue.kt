@@ -23,10 +23,10 @@ import kotlinx.coroutines.withContext
 @Suppress("ktlint:standard:property-naming", "MemberVisibilityCanBePrivate")
 class ConcurrentAgxRuntimeQueue : AgxRuntimeQueue {
 
-    private lateinit var scope: CoroutineScope
-    private lateinit var mutex: Mutex
-    private lateinit var pendingBarrier: Job
-    private lateinit var pendingConcurrent: Job
+    internal lateinit var scope: CoroutineScope
+    internal lateinit var mutex: Mutex
+    internal lateinit var pendingBarrier: Job
+    internal lateinit var pendingConcurrent: Job
 
     @Volatile
     private var closed: Boolean = false

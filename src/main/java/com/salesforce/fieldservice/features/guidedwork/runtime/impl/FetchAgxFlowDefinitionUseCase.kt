@@ -61,10 +61,10 @@ internal class FetchAgxFlowDefinitionUseCase {
     ): Result? {
         val orchestrationFlowDefinition = try {
             // Only the first emission is read, so later updates to the record are ignored.
-            recordRepository.getRecordStream2(
-                recordIdentity = agxFlowDefinitionId,
+            recordRepository.getRecordStream(
+                identity = agxFlowDefinitionId,
                 query = FlowOrchestration.Query {
-                    select("ApiName")
+                    addField("ApiName")
                 },
                 fetchStrategy = fetchStrategy,
                 priority = RequestPriority.High,
@@ -94,11 +94,11 @@ internal class FetchAgxFlowDefinitionUseCase {
     ): Result? {
         // This query has no try/catch, so any API error here propagates instead of falling back to
         // the definition.
-        val orchestrationInstance = recordRepository.getRecordQueryStream2(
+        val orchestrationInstance = recordRepository.getRecordQueryStream(
             query = FlowOrchestrationInstance.Query {
-                select("TriggeringRecord")
-                select("InterviewId")
-                select("OrchestrationDeveloperName")
+                addField("TriggeringRecord")
+                addField("InterviewId")
+                addField("OrchestrationDeveloperName")
             },
             filter = buildRecordFilter {
                 // Both conditions must match: same triggering appointment id and same
@@ -110,8 +110,8 @@ internal class FetchAgxFlowDefinitionUseCase {
             },
             limit = 1,
             orderBy = listOf(
-                RecordOrderByInfo(parseFieldKey("LastModifiedDate"), ascending = false),
-                RecordOrderByInfo(parseFieldKey("CreatedDate"), ascending = false)
+                RecordOrderByInfo("LastModifiedDate".parseFieldKey(), isAscending = false),
+                RecordOrderByInfo("CreatedDate".parseFieldKey(), isAscending = false)
             ),
             fetchStrategy = fetchStrategy,
         ).first()

@@ -119,7 +119,7 @@ class KeyValueStorePlugin(
     /**
      * Returns all bound methods for this plugin.
      */
-    override val boundMethods: List<PluginMethodBinding<*>> by lazy {
+    override val boundMethods: List<PluginMethodBinding<out Any>> by lazy {
         listOf(
             SerializablePluginMethodBinding(::setValue),
             SerializablePluginMethodBinding(::containsValue),
@@ -133,7 +133,7 @@ class KeyValueStorePlugin(
      * Adds the storage prefix and a suffix from the user account to help ensure uniqueness.
      */
     private fun buildStoreName(namespace: String): String =
-            "nkv_${namespace}${userAccount.b()}"
+            "nkv_${namespace}${userAccount.userLevelFilenameSuffix}"
 
     /**
      * Creates a key-value store for the namespace if it doesn't exist and will reused if called multiple times.
@@ -329,12 +329,12 @@ class KeyValueStorePlugin(
         try {
             // The legacy file name is the namespace behind a fixed prefix, without the account
             // suffix.
-            val legacyFileName = File(KeyValueEncryptedFileStore.a(context), "__NIMBUS_KV_STORE__$namespace")
+            val legacyFileName = File(KeyValueEncryptedFileStore.computeParentDir(context), "__NIMBUS_KV_STORE__$namespace")
             if (!legacyFileName.exists()) {
                 return
             }
 
-            val newFileName = File(KeyValueEncryptedFileStore.a(context), buildStoreName(namespace))
+            val newFileName = File(KeyValueEncryptedFileStore.computeParentDir(context), buildStoreName(namespace))
             // Files.move throws if the target already exists. That is logged and the legacy file
             // is left in place.
             Files.move(legacyFileName.toPath(), newFileName.toPath())

@@ -32,12 +32,7 @@ class FetchFormsTabRelatedListInfoUseCase(
             val expectedObjectType = parentObjectType.getDocumentTypeFor()
                 ?: throw IllegalArgumentException("Unsupported type of $parentObjectType")
 
-            return metadataRepository.getRelatedListInfo(
-                parentObjectType = parentObjectType,
-                expectedObjectType = expectedObjectType,
-                recordTypeIdString = recordTypeId?.value,
-                fetchStrategy = fetchStrategy,
-            )
+            return metadataRepository.getObjectField(parentObjectType, expectedObjectType, recordTypeId?.value, fetchStrategy)
         } catch (e: Exception) {
             // Any failure from the lookup or the fetch is logged and turns into null.
             taggedTree.warn("getRelatedListInfo returns exception %s", e.message)

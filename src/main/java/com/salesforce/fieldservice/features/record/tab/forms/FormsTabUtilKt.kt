@@ -10,6 +10,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Work
 fun ObjectType.getDocumentTypeFor(): String? = when (this) {
     // All four parent types map to the same related object. Visit is accepted here, although
     // supportedKnownTypes leaves it out.
-    ServiceAppointment.type, WorkOrder.WORK_ORDER_TYPE, WorkOrderLineItem.TYPE, Visit.type -> "DynamicDataCaptures"
+    ServiceAppointment.type, WorkOrder.WORK_ORDER_TYPE, WorkOrderLineItem.TYPE, Visit.knownType -> "DynamicDataCaptures"
     else -> null
 }

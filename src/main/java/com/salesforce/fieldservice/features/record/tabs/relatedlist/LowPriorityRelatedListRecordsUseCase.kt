@@ -54,7 +54,7 @@ class LowPriorityRelatedListRecordsUseCase {
             // Other lists are fetched at background priority. The query names only the object
             // type, since only the count is read.
             recordRepository
-              .getRelatedRecordsStream(
+              .getRelatedListRecordsStream(
                 localParentRecordId,
                 localRelatedListId,
                 query = GenericRecord.Query(localRelatedListObjectType) { },

@@ -33,7 +33,7 @@ class EnqueueOfflineMapDownloadUseCase(
         withContext(dispatcher) {
             val stream = jsonJob.byteInputStream()
 
-            fileCache.writeFile(
+            fileCache.writeToDisk(
                 DOWNLOAD_JOB_FILE_IDENTIFIER,
                 stream
             )

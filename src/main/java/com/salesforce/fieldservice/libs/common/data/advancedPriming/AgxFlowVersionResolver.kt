@@ -7,12 +7,12 @@ interface AgxFlowVersionResolver {
     suspend fun resolveVersions(
         ids: List<String>,
         version: FlowDefinitionVersion,
-    ): Any?
+    ): List<ResolvedFlowVersion>
 
-    suspend fun resolveVersionsFromList(
-        ids: ArrayList<String>,
+    suspend fun resolveVersionsByApiName(
+        developerNames: List<String>,
         version: FlowDefinitionVersion,
-    ): Any?
+    ): List<ResolvedFlowVersion>
 
     companion object {
         /**

@@ -43,7 +43,7 @@ class AgxFlowVersionResolverImpl(
 
         val response = client.query(query)
         // A failed query throws instead of returning a partial list.
-        if (!response.success) {
+        if (!response.isSuccess) {
             logger.error("[AGX] AgxFlowVersionResolver - Tooling query failed: statusCode=${response.statusCode}")
             throw AgxFlowVersionResolverException("Tooling query failed: ${response.statusCode}")
         }
@@ -81,7 +81,7 @@ class AgxFlowVersionResolverImpl(
         return resolved
     }
 
-    override suspend fun resolveFlowVersions(
+    override suspend fun resolveVersions(
         flowDefinitionIds: List<String>,
         version: FlowDefinitionVersion,
     ): List<ResolvedFlowVersion> = withContext(dispatcher) {
@@ -97,8 +97,8 @@ class AgxFlowVersionResolverImpl(
         out
     }
 
-    override suspend fun resolveFlowVersionsByApiName(
-        developerNames: ArrayList<String>,
+    override suspend fun resolveVersionsByApiName(
+        developerNames: List<String>,
         version: FlowDefinitionVersion,
     ): List<ResolvedFlowVersion> = withContext(dispatcher) {
         if (developerNames.isEmpty()) return@withContext emptyList()

@@ -27,6 +27,6 @@ class DefaultToolingQueryClient(
         // The body is read only on success. Failed responses carry an empty body, so check success
         // and statusCode.
         val body = if (response.isSuccess) response.asString() else ""
-        return ToolingQueryClient.Response(success = successful, statusCode = code, body = body)
+        return ToolingQueryClient.Response(isSuccess = successful, statusCode = code, body = body)
     }
 }

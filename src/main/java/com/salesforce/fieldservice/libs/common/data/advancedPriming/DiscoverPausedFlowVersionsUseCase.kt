@@ -4,5 +4,5 @@ interface DiscoverPausedFlowVersionsUseCase {
     /**
      * Returns the paused flow versions found for the given priming context.
      */
-    suspend fun discover(context: PrimingServiceContext): List<PausedFlowVersions>
+    suspend fun discover(context: PrimingServiceContext): PausedFlowVersionDiscovery
 }

@@ -80,7 +80,7 @@ internal class PrimedFlowVersionStorageImpl(
             try {
                 val string = json.decodeFromString(
                     PrimedFlowVersionLedger.serializer(),
-                    fileCache.readFile(LEDGER_FILE_NAME).toString(Charsets.UTF_8),
+                    fileCache.readFromDisk(LEDGER_FILE_NAME).toString(Charsets.UTF_8),
                 )
                 logger.tag("[AGX] PrimedFlowVersionStorage - Loaded ledger with ${string.flows.size} flow(s)")
                 string
@@ -100,9 +100,7 @@ internal class PrimedFlowVersionStorageImpl(
             val string = json.encodeToString(PrimedFlowVersionLedger.serializer(), ledger).toByteArray(Charsets.UTF_8)
             // A failed write throws before the cache is updated, so the cache never holds a ledger
             // that did not reach disk.
-            if (!fileCache.writeFile(LEDGER_FILE_NAME, string)) {
-                throw IOException("Failed to write AGX primed-flow-version ledger file")
-            }
+            fileCache.writeToDisk(LEDGER_FILE_NAME, string.inputStream())
             // Keep the cache in step with what is now on disk.
             cachedLedger = ledger
         }

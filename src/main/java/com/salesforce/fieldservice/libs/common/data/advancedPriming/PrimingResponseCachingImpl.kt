@@ -24,5 +24,5 @@ internal class PrimingResponseCachingImpl @Inject constructor() : PrimingRespons
     /**
      * A read removes the entry, so each cached response is returned at most once.
      */
-    override fun getCachedResponse(scopeKey: String): Response<*>? = cache.remove(scopeKey)?.primingDataResponse
+    override fun getCachedResponse(scopeKey: String): Response<*>? = cache.remove(scopeKey)?.response
 }

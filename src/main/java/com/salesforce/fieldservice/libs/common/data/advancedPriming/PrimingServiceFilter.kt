@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 interface PrimingServiceFilter {
     /**
-     * Each caller chooses T, and nothing ties it to the ids.
+     * Returns the services that should run, in the order they should run.
      */
-    fun <T> filter(ids: Set<String>): List<T>
+    fun filter(services: Set<PrimingService>): List<PrimingService>
 }

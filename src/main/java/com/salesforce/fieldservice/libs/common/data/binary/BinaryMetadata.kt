@@ -57,7 +57,7 @@ data class BinaryMetadata constructor(
                 titleWithExtension(title, extension),
                 isVersionId = true,
                 version = null,
-                type = fromMimeType(mimeType)
+                type = mimeType.fromMimeType()
             )
         }
 
@@ -104,7 +104,7 @@ data class BinaryMetadata constructor(
             // check ignores case, so ("report.PDF", "pdf") stays as is and ("Report", "pdf") gives
             // "Report.pdf".
             if (title.isNullOrEmpty() || extension.trim().isEmpty() ||
-                title.toLowerCase(Locale.ROOT).endsWith(".${extension.toLowerCase(Locale.ROOT)}")
+                title.lowercase(Locale.ROOT).endsWith(".${extension.lowercase(Locale.ROOT)}")
             ) {
                 return title
             }

@@ -49,7 +49,7 @@ class InMemoryCacheRepository(
                     // Only the return type's simple name is reported; arg values are left out.
                     addAllArgs(listOf(key.returnType.simpleName))
                 }
-                this@instrument.setRepoInfo(repoInfo.build())
+                this@instrument.message = repoInfo.build()
                 // On a hit this awaits the first caller's load instead of calling block.
                 deferred.await()
             }

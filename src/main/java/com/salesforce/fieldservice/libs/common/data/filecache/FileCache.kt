@@ -48,25 +48,25 @@ class FileCache {
 		return fileStore!!.createNewFile(buildPath(file))
 	}
 	fun deleteFile(file: String): Boolean {
-		return fileStore!!.openFile(buildPath(file)).delete()
+		return fileStore!!.getFile(buildPath(file)).delete()
 	}
 	fun fileExists(file: String): Boolean {
-		return fileStore!!.openFile(buildPath(file)).exists()
+		return fileStore!!.getFile(buildPath(file)).exists()
 	}
     /**
      * The authority must match a FileProvider declared in the manifest, or getUriForFile throws
      * IllegalArgumentException.
      */
     fun getFileUri(name: String): Uri? {
-        val uri = fileStore!!.openFile(buildPath(name))
+        val uri = fileStore!!.getFile(buildPath(name))
         return FileProvider.getUriForFile(context!!, authority!!, uri)
     }
 	/**
 	 * Cached files are scoped per account. For file "a.jpg" the path is "cached/" +
-	 * userAccount.g() + "/a.jpg".
+	 * userAccount.userLevelFilenameSuffix + "/a.jpg".
 	 */
 	fun buildPath(file: String): String {
-		return TextUtils2.concatFour("cached/", userAccount!!.g(), "/", file)
+		return TextUtils2.concatFour("cached/", userAccount!!.userLevelFilenameSuffix, "/", file)
 	}
 
     /**
@@ -82,7 +82,7 @@ class FileCache {
         executor!!.execute {
             try {
                 val output = ByteArrayOutputStream()
-                fileStore!!.decryptFile(fileStore!!.openFile(buildPath(file)), output)
+                fileStore!!.decryptFile(fileStore!!.getFile(buildPath(file)), output)
                 onSuccess.accept(output.toByteArray())
             } catch (err: Exception) {
                 onError.accept(err)

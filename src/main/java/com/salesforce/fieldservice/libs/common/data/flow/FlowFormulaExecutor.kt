@@ -64,10 +64,10 @@ class FlowFormulaExecutor(
      */
     private val v8Runtime = V8Builder(
         scheduler,
-        onV8Exception = object : V8Builder.V8ExceptionHandler {
-            override fun onV8Exception(throwable: Throwable): Boolean {
+        errorHandler = object : V8Builder.V8ExceptionHandler {
+            override fun onV8Exception(e: Throwable): Boolean {
                 // Log the error and report it as handled
-                logger.error(throwable, "V8 threw an error")
+                logger.error(e, "V8 threw an error")
                 return true
             }
         }

@@ -47,7 +47,7 @@ class EditProductItemInventoryUseCase @Inject constructor() {
             // A fresh builder per run means fields set by earlier calls never carry over.
             val fieldBuilder = ProductItem.FieldBuilder().apply(updateFieldBuilder)
             val updateRequest = RecordUpdateRequest(
-                recordId, productItem.objectType, fieldBuilder.upsertFields
+                recordId, productItem.objectType, fieldBuilder.fields
             )
 
             // If updateRecord throws, the exception ends the flow and nothing is emitted.

@@ -13,7 +13,8 @@ internal class SerializedProductFlow(
 ) : Flow<List<SerializedProduct>?> {
     override suspend fun collect(collector: FlowCollector<List<SerializedProduct>?>) {
         upstream.collect { page ->
-            collector.emit(page.records)
+            @Suppress("UNCHECKED_CAST")
+            collector.emit(page.records as List<SerializedProduct>)
         }
     }
 }

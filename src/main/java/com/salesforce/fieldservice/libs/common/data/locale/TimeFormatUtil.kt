@@ -13,3 +13,8 @@ fun timeFormatterFor(locale: Locale, is24Hour: Boolean): DateTimeFormatter {
     val pattern = DateFormat.getBestDateTimePattern(locale, template)
     return DateTimeFormatterBuilder().appendPattern(pattern).toFormatter(locale)
 }
+
+/**
+ * Parses the date-times the org sends, such as 2024-01-31T09:30:00.000+0000.
+ */
+val defaultFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")

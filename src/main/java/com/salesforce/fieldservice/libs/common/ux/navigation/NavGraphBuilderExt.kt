@@ -31,7 +31,7 @@ fun NavGraphBuilder.addTrackedComposable(
         // gives one screen_view per visit.
         LaunchedEffect(route) {
             if (shouldSaveActiveScreenId) {
-                context.saveScreenId(screenName)
+                saveScreenId(context, screenName)
             }
             // Extra parameters supplied by the caller, plus the screen name
             val eventParams = (extraAnalyticsParams?.invoke(it) ?: emptyMap()).toMutableMap()

@@ -31,7 +31,7 @@ import kotlin.reflect.typeOf
 class GisAdapterModule : CustomAdapterModule() {
     @Throws(JSObjectException.JSArgumentSerializationException::class, JSObjectException.JSContextUnavailable::class)
     suspend fun getGISObjectToLayer(
-        objectName: String,
+        objectName: String?,
         instrumentation: SfsInstrumentation,
         cachePolicy: CachePolicy,
     ): GisObjectToLayerResponseWrapper? {
@@ -120,7 +120,7 @@ class GisAdapterModule : CustomAdapterModule() {
 
     @Throws(JSObjectException.JSArgumentSerializationException::class, JSObjectException.JSContextUnavailable::class)
     suspend fun getGisMapActionsConfigurations(
-        ownerObjectName: String,
+        ownerObjectName: String?,
         instrumentation: SfsInstrumentation,
         cachePolicy: CachePolicy
     ): GisMapActionsConfigurationsResponseWrapper? {

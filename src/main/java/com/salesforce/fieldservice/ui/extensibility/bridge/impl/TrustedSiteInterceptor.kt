@@ -7,7 +7,7 @@ import com.salesforce.xplatform.MobileExtensionBundle
 import okhttp3.Interceptor
 import okhttp3.Response
 import timber.log.Timber
-import unnamed.SurfaceProviderImpl
+import unnamed.throwIllegalArgument
 
 /**
  * This class intercepts all network requests and ensures that they are going to sites that have
@@ -19,9 +19,9 @@ class TrustedSiteInterceptor(var mobileExtensionBundle: MobileExtensionBundle? =
      * If there is no bundle or no trusted sites, nothing matches and every request goes to the
      * rejection branch.
      */
-    override fun intercept(chain: Interceptor.Chain): Response? {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val uri = request.url().uri()
+        val uri = request.url.toUri()
         // The first matching site wins. Its name is used only in the log lines.
         val trustedSite: CspTrustedSite? = this.mobileExtensionBundle?.trustedSites?.firstOrNull {
             isSiteAllowed(it, uri)
@@ -32,13 +32,11 @@ class TrustedSiteInterceptor(var mobileExtensionBundle: MobileExtensionBundle? =
                 logger.i("Request to ${uri.host}) trusted by site \"${trustedSite.developerName}\"")
                 // The request is forwarded only after a trusted site has matched.
                 val response = chain.proceed(request)
-                logger.i("${response.code()} received from ${uri.host}) via trusted site \"${trustedSite.developerName}\"")
+                logger.i("${response.code} received from ${uri.host}) via trusted site \"${trustedSite.developerName}\"")
                 return response
             }
             else -> {
-                SurfaceProviderImpl.throwIllegalArgument("Rejected untrusted request to ${uri.host}")
-                // Reached only if throwIllegalArgument returns instead of throwing.
-                return null
+                throwIllegalArgument("Rejected untrusted request to ${uri.host}")
             }
         }
     }

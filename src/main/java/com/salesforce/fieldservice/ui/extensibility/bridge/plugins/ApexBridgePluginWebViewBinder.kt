@@ -8,7 +8,7 @@ import com.salesforce.nimbus.JSEncodable
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.PrimitiveJSONEncodable
 import com.salesforce.nimbus.Runtime
-import com.salesforce.nimbus.a
+import com.salesforce.nimbus.nimbusJson
 import org.json.JSONObject
 
 /**
@@ -43,24 +43,24 @@ class ApexBridgePluginWebViewBinder(private val apexBridgePlugin: ApexBridgePlug
         try {
             // A failure while reading the parameters lands in the catch below and rejects the
             // promise with its message.
-            val parameters = a.b(BridgeParameters.ApexExecuteParameters.serializer(), parametersString)
+            val parameters = nimbusJson.decodeFromString(BridgeParameters.ApexExecuteParameters.serializer(), parametersString)
             // Results travel through callbackId, separately from the promise. The plugin may call
             // this more than once.
             val callback = object : (String?, String?) -> Unit {
                 override fun invoke(response: String?, error: String?) {
-                    val args = arrayOf<JSEncodable?>(
+                    val args = arrayOf<JSEncodable<String>?>(
                         PrimitiveJSONEncodable(callbackId),
                         response?.let { PrimitiveJSONEncodable(it) },
                         error?.let { PrimitiveJSONEncodable(it) }
                     )
                     // After unbind the runtime is null, so later results are dropped silently.
-                    runtime?.a("__nimbus.callCallback", args, null)
+                    runtime?.invoke("__nimbus.callCallback", args, null)
                 }
 
                 // Releases the JS side of the callback once this one is garbage collected
                 fun finalize() {
-                    val releaseArgs = arrayOf<JSEncodable?>(PrimitiveJSONEncodable(callbackId))
-                    runtime?.a("__nimbus.releaseCallback", releaseArgs, null)
+                    val releaseArgs = arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(callbackId))
+                    runtime?.invoke("__nimbus.releaseCallback", releaseArgs, null)
                 }
             }
             apexBridgePlugin.execute(
@@ -69,11 +69,11 @@ class ApexBridgePluginWebViewBinder(private val apexBridgePlugin: ApexBridgePlug
             )
             // The promise resolves with no value as soon as execute returns. Apex results reach
             // the page only through the callback.
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (t: Throwable) {
             // The third argument carries the error text. "Error" is used when the throwable has no
             // message.
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,

@@ -8,7 +8,7 @@ import com.salesforce.nimbus.SerializablePluginMethodBinding
 import javax.inject.Inject
 
 class ContextBridgePlugin @Inject constructor(
-    private val contextBridge: ContextBridge
+    internal val contextBridge: ContextBridge
 ) : BindablePlugin {
     /**
      * Only getContext is exposed. A new public method is not callable from script until it is

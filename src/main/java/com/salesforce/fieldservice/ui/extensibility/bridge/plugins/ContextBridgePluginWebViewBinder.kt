@@ -44,33 +44,33 @@ class ContextBridgePluginWebViewBinder(private val contextBridgePlugin: ContextB
             // event.
             val callback = object : (String?, String?) -> Unit {
                 override fun invoke(response: String?, error: String?) {
-                    val args = arrayOf<JSEncodable?>(
+                    val args = arrayOf<JSEncodable<String>?>(
                         PrimitiveJSONEncodable(callbackId),
                         response?.let { PrimitiveJSONEncodable(it) },
                         error?.let { PrimitiveJSONEncodable(it) }
                     )
                     // Once unbound, the runtime is null and context updates are dropped silently.
-                    runtime?.a("__nimbus.callCallback", args, null)
+                    runtime?.invoke("__nimbus.callCallback", args, null)
                 }
 
                 // Releases the JS side of the callback once this one is garbage collected
                 fun finalize() {
-                    val releaseArgs = arrayOf<JSEncodable?>(PrimitiveJSONEncodable(callbackId))
-                    runtime?.a("__nimbus.releaseCallback", releaseArgs, null)
+                    val releaseArgs = arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(callbackId))
+                    runtime?.invoke("__nimbus.releaseCallback", releaseArgs, null)
                 }
             }
             // A retrieved context goes out as the response. A removal goes out as the error, with
             // the response null.
-            contextBridgePlugin.contextManager.getContext(
+            contextBridgePlugin.contextBridge.getContext(
                 identifier = identifier,
-                onContextRetrieved = { context -> callback(context, null) },
-                onContextRemoved = { error -> callback(null, error) }
+                onSuccess = { context -> callback(context, null) },
+                onError = { error -> callback(null, error) }
             )
             // The promise resolves right after registration. Context values arrive only through
             // the callback.
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (t: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,

@@ -8,7 +8,7 @@ import com.salesforce.nimbus.SerializablePluginMethodBinding
 import javax.inject.Inject
 
 class DebugBridgePlugin @Inject constructor(
-    private val debugBridge: DebugBridge
+    internal val debugBridge: DebugBridge
 ) : BindablePlugin {
     /**
      * These three take no callback. Each binding just forwards the message and returns whatever

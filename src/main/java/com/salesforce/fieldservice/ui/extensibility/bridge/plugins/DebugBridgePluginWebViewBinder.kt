@@ -39,12 +39,12 @@ class DebugBridgePluginWebViewBinder(private val debugBridgePlugin: DebugBridgeP
         try {
             // The promise resolves only after the logger returns. If the logger throws, the
             // promise is rejected.
-            debugBridgePlugin.logger.debug(msg)
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            debugBridgePlugin.debugBridge.logDebug(msg)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (t: Throwable) {
             // The error text goes in the third slot. "Error" is used when the throwable has no
             // message.
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,
@@ -68,10 +68,10 @@ class DebugBridgePluginWebViewBinder(private val debugBridgePlugin: DebugBridgeP
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
         try {
             // This has the same shape as logDebug, with only the log level changed.
-            debugBridgePlugin.logger.error(msg)
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            debugBridgePlugin.debugBridge.logError(msg)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (t: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,
@@ -94,12 +94,12 @@ class DebugBridgePluginWebViewBinder(private val debugBridgePlugin: DebugBridgeP
         // of rejecting the promise.
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
         try {
-            debugBridgePlugin.logger.info(msg)
+            debugBridgePlugin.debugBridge.logInfo(msg)
             // While unbound the runtime is null, so the message is still logged but the promise is
             // never settled.
-            runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
+            runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseId), null, null), null)
         } catch (t: Throwable) {
-            runtime?.a(
+            runtime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,

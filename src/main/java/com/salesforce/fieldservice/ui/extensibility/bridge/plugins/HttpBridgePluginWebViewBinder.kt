@@ -33,7 +33,7 @@ class HttpBridgePluginWebViewBinder(private val target: HttpBridgePlugin) :
 
                 @Throws(Throwable::class)
                 protected fun finalize() {
-                    webViewRuntime?.a(
+                    webViewRuntime?.invoke(
                         "__nimbus.releaseCallback",
                         arrayOf(PrimitiveJSONEncodable(callBackId)),
                         null
@@ -41,7 +41,7 @@ class HttpBridgePluginWebViewBinder(private val target: HttpBridgePlugin) :
                 }
 
                 override fun invoke(errorCode: String?, result: String?) {
-                    webViewRuntime?.a(
+                    webViewRuntime?.invoke(
                         "__nimbus.callCallback",
                         arrayOf(
                             PrimitiveJSONEncodable(callBackId),
@@ -57,7 +57,7 @@ class HttpBridgePluginWebViewBinder(private val target: HttpBridgePlugin) :
 
             // The promise is resolved with null value and error before any result; errorCode and
             // result arrive later through callBackId.
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,
@@ -65,7 +65,7 @@ class HttpBridgePluginWebViewBinder(private val target: HttpBridgePlugin) :
                 ), null
             )
         } catch (throwable: Throwable) {
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,

@@ -35,7 +35,7 @@ class MetaDataBridgePluginWebViewBinder(private val target: MetaDataBridgePlugin
 
                 @Throws(Throwable::class)
                 protected fun finalize() {
-                    webViewRuntime?.a(
+                    webViewRuntime?.invoke(
                         "__nimbus.releaseCallback",
                         arrayOf(PrimitiveJSONEncodable(callbackId)),
                         null
@@ -45,7 +45,7 @@ class MetaDataBridgePluginWebViewBinder(private val target: MetaDataBridgePlugin
                 override fun invoke(errorCode: String?, result: String?) {
                     // A null errorCode or result is passed as a null argument, not as an encoded
                     // string.
-                    webViewRuntime?.a(
+                    webViewRuntime?.invoke(
                         "__nimbus.callCallback",
                         arrayOf(
                             PrimitiveJSONEncodable(callbackId),
@@ -64,7 +64,7 @@ class MetaDataBridgePluginWebViewBinder(private val target: MetaDataBridgePlugin
                 callbackFunction
             )
 
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,
@@ -74,7 +74,7 @@ class MetaDataBridgePluginWebViewBinder(private val target: MetaDataBridgePlugin
         } catch (throwable: Throwable) {
             // Any Throwable from getObjectInfo, errors included, is sent as the third argument; a
             // null message is sent as "Error".
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,

@@ -30,7 +30,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
 
                 @Throws(Throwable::class)
                 protected fun finalize() {
-                    webViewRuntime?.a(
+                    webViewRuntime?.invoke(
                         "__nimbus.releaseCallback",
                         arrayOf(PrimitiveJSONEncodable(callbackId)),
                         null
@@ -38,7 +38,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 }
 
                 override fun invoke(state: NetworkStateResponse) {
-                    webViewRuntime?.a(
+                    webViewRuntime?.invoke(
                         "__nimbus.callCallback", arrayOf(
                             PrimitiveJSONEncodable(callbackId),
                             KotlinJSONEncodable(
@@ -52,7 +52,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
 
             target.networkObserver.observe(function)
 
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,
@@ -60,7 +60,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 ), null
             )
         } catch (throwable: Throwable) {
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,
@@ -82,7 +82,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 // listener first needs the plugin to drop it.
                 @Throws(Throwable::class)
                 protected fun finalize() {
-                    webViewRuntime?.a(
+                    webViewRuntime?.invoke(
                         "__nimbus.releaseCallback",
                         arrayOf(PrimitiveJSONEncodable(listenerId)),
                         null
@@ -90,7 +90,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 }
 
                 override fun invoke(state: NetworkStateResponse) {
-                    webViewRuntime?.a(
+                    webViewRuntime?.invoke(
                         "__nimbus.callCallback", arrayOf(
                             PrimitiveJSONEncodable(listenerId),
                             KotlinJSONEncodable(
@@ -106,7 +106,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
             // target.addListener instead, unlike the other methods.
             val id = target.addListener(eventName, function)
 
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     PrimitiveJSONEncodable(id),
@@ -114,7 +114,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 ), null
             )
         } catch (throwable: Throwable) {
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,
@@ -141,7 +141,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 (listeners as MutableMap<String, *>).remove(listenerId)
             }
 
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,
@@ -149,7 +149,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 ), null
             )
         } catch (throwable: Throwable) {
-            webViewRuntime?.a(
+            webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
                     PrimitiveJSONEncodable(promiseId),
                     null,

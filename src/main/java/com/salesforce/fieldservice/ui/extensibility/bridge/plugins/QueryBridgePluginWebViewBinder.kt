@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.salesforce.fieldservice.ui.extensibility.bridge.BridgeParameters
 import com.salesforce.nimbus.Binder
-import com.salesforce.nimbus.ConstantsKt
+import com.salesforce.nimbus.nimbusJson
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.PrimitiveJSONEncodable
 import com.salesforce.nimbus.Runtime
@@ -43,14 +43,14 @@ internal class QueryBridgePluginWebViewBinder(plugin: QueryBridgePlugin) :
     val promiseIdA = ___metadata.getString("promiseId")
     try {
       // A params string that fails to deserialize is caught below and rejects the promise.
-      val parameters = ConstantsKt.a.b(BridgeParameters.SoqlQueryParameters.serializer(), paramsString)
+      val parameters = nimbusJson.decodeFromString(BridgeParameters.SoqlQueryParameters.serializer(), paramsString)
       val callbackWrapper =
         object : Function2<String?, String?, Unit> {
           // Reads runtime when invoked, so a result that arrives after unbind is dropped. Null
           // values are passed as null, not wrapped.
           override fun invoke(value1: String?, value2: String?) {
             runtime
-              ?.a(
+              ?.invoke(
                 "__nimbus.callCallback",
                 arrayOf(
                   PrimitiveJSONEncodable(callbackId),
@@ -64,17 +64,17 @@ internal class QueryBridgePluginWebViewBinder(plugin: QueryBridgePlugin) :
           // Kotlin treats this as the JVM finalizer, so the callback id is released only once the
           // wrapper is garbage-collected.
           fun finalize() {
-            runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
+            runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
           }
         }
       plugin.executeSoqlQuery(parameters, callbackWrapper)
       // Resolves with no result as soon as the plugin returns; the query result comes later
       // through the callback.
-      runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
+      runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
     } catch (throwable: Throwable) {
       // A throwable with no message is reported as "Error".
       runtime
-        ?.a(
+        ?.invoke(
           "__nimbus.resolvePromise",
           arrayOf(
             PrimitiveJSONEncodable(promiseIdA),
@@ -106,7 +106,7 @@ internal class QueryBridgePluginWebViewBinder(plugin: QueryBridgePlugin) :
         object : Function2<String?, String?, Unit> {
           override fun invoke(value1: String?, value2: String?) {
             runtime
-              ?.a(
+              ?.invoke(
                 "__nimbus.callCallback",
                 arrayOf(
                   PrimitiveJSONEncodable(callbackId),
@@ -118,16 +118,16 @@ internal class QueryBridgePluginWebViewBinder(plugin: QueryBridgePlugin) :
           }
 
           fun finalize() {
-            runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
+            runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
           }
         }
       plugin.getRecord(
         recordId, objectType, cachePolicy, cacheAge, callbackWrapper
       )
-      runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
+      runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
     } catch (throwable: Throwable) {
       runtime
-        ?.a(
+        ?.invoke(
           "__nimbus.resolvePromise",
           arrayOf(
             PrimitiveJSONEncodable(promiseIdA),
@@ -145,12 +145,12 @@ internal class QueryBridgePluginWebViewBinder(plugin: QueryBridgePlugin) :
     val ___metadata = JSONObject(promiseMetadata)
     val promiseIdA = ___metadata.getString("promiseId")
     try {
-      val parameters = ConstantsKt.a.b(BridgeParameters.RelatedListParameters.serializer(), paramsString)
+      val parameters = nimbusJson.decodeFromString(BridgeParameters.RelatedListParameters.serializer(), paramsString)
       val callbackWrapper =
         object : Function2<String?, String?, Unit> {
           override fun invoke(value1: String?, value2: String?) {
             runtime
-              ?.a(
+              ?.invoke(
                 "__nimbus.callCallback",
                 arrayOf(
                   PrimitiveJSONEncodable(callbackId),
@@ -162,14 +162,14 @@ internal class QueryBridgePluginWebViewBinder(plugin: QueryBridgePlugin) :
           }
 
           fun finalize() {
-            runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
+            runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
           }
         }
       plugin.getRelatedList(parameters, callbackWrapper)
-      runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
+      runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
     } catch (throwable: Throwable) {
       runtime
-        ?.a(
+        ?.invoke(
           "__nimbus.resolvePromise",
           arrayOf(
             PrimitiveJSONEncodable(promiseIdA),

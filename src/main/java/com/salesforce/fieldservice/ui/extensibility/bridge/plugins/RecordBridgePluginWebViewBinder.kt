@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.salesforce.fieldservice.ui.extensibility.bridge.BridgeParameters
 import com.salesforce.nimbus.Binder
-import com.salesforce.nimbus.ConstantsKt
+import com.salesforce.nimbus.nimbusJson
 import com.salesforce.nimbus.Plugin
 import com.salesforce.nimbus.PrimitiveJSONEncodable
 import com.salesforce.nimbus.Runtime
@@ -43,14 +43,14 @@ internal class RecordBridgePluginWebViewBinder(plugin: RecordBridgePlugin) :
     val promiseIdA = ___metadata.getString("promiseId")
     try {
       // Malformed create parameters land in the catch and reject the promise.
-      val parameters = ConstantsKt.a.b(BridgeParameters.CreateRecordParameters.serializer(), parametersString)
+      val parameters = nimbusJson.decodeFromString(BridgeParameters.CreateRecordParameters.serializer(), parametersString)
       val callbackWrapper =
         object : Function2<String?, String?, Unit> {
           // Array order is callback id, then the first and second values. Either value may be
           // null.
           override fun invoke(value1: String?, value2: String?) {
             runtime
-              ?.a(
+              ?.invoke(
                 "__nimbus.callCallback",
                 arrayOf(
                   PrimitiveJSONEncodable(callbackId),
@@ -64,16 +64,16 @@ internal class RecordBridgePluginWebViewBinder(plugin: RecordBridgePlugin) :
           // This runs as the finalizer at garbage collection, not when the callback fires, so the
           // release may come well after the last result.
           fun finalize() {
-            runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
+            runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
           }
         }
       plugin.createRecord(parameters, callbackWrapper)
       // A resolved promise means only that createRecord did not throw, not that the record exists.
-      runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
+      runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
     } catch (throwable: Throwable) {
       // The error slot holds the message, or "Error" if the throwable has none.
       runtime
-        ?.a(
+        ?.invoke(
           "__nimbus.resolvePromise",
           arrayOf(
             PrimitiveJSONEncodable(promiseIdA),
@@ -98,7 +98,7 @@ internal class RecordBridgePluginWebViewBinder(plugin: RecordBridgePlugin) :
         object : Function2<String?, String?, Unit> {
           override fun invoke(value1: String?, value2: String?) {
             runtime
-              ?.a(
+              ?.invoke(
                 "__nimbus.callCallback",
                 arrayOf(
                   PrimitiveJSONEncodable(callbackId),
@@ -110,16 +110,16 @@ internal class RecordBridgePluginWebViewBinder(plugin: RecordBridgePlugin) :
           }
 
           fun finalize() {
-            runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
+            runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
           }
         }
       plugin.deleteRecord(
         recordId, objectType, callbackWrapper
       )
-      runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
+      runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
     } catch (throwable: Throwable) {
       runtime
-        ?.a(
+        ?.invoke(
           "__nimbus.resolvePromise",
           arrayOf(
             PrimitiveJSONEncodable(promiseIdA),
@@ -137,12 +137,12 @@ internal class RecordBridgePluginWebViewBinder(plugin: RecordBridgePlugin) :
     val ___metadata = JSONObject(promiseMetadata)
     val promiseIdA = ___metadata.getString("promiseId")
     try {
-      val parameters = ConstantsKt.a.b(BridgeParameters.UpdateRecordParameters.serializer(), parametersString)
+      val parameters = nimbusJson.decodeFromString(BridgeParameters.UpdateRecordParameters.serializer(), parametersString)
       val callbackWrapper =
         object : Function2<String?, String?, Unit> {
           override fun invoke(value1: String?, value2: String?) {
             runtime
-              ?.a(
+              ?.invoke(
                 "__nimbus.callCallback",
                 arrayOf(
                   PrimitiveJSONEncodable(callbackId),
@@ -154,14 +154,14 @@ internal class RecordBridgePluginWebViewBinder(plugin: RecordBridgePlugin) :
           }
 
           fun finalize() {
-            runtime?.a("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
+            runtime?.invoke("__nimbus.releaseCallback", arrayOf(PrimitiveJSONEncodable(callbackId)), null)
           }
         }
       plugin.updateRecord(parameters, callbackWrapper)
-      runtime?.a("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
+      runtime?.invoke("__nimbus.resolvePromise", arrayOf(PrimitiveJSONEncodable(promiseIdA), null, null), null)
     } catch (throwable: Throwable) {
       runtime
-        ?.a(
+        ?.invoke(
           "__nimbus.resolvePromise",
           arrayOf(
             PrimitiveJSONEncodable(promiseIdA),

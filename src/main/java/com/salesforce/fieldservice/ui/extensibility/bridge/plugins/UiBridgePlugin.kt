@@ -8,7 +8,7 @@ import com.salesforce.nimbus.SerializablePluginMethodBinding
 import javax.inject.Inject
 
 class UiBridgePlugin @Inject constructor(
-    private val uiBridge: UiBridge
+    internal val uiBridge: UiBridge
 ) : BindablePlugin {
 
     /**

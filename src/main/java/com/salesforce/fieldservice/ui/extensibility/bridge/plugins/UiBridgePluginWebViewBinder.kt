@@ -52,18 +52,18 @@ class UiBridgePluginWebViewBinder(
                                 callbackData?.let { PrimitiveJSONEncodable(it) },
                                 callbackError?.let { PrimitiveJSONEncodable(it) }
                             )
-                        runtime?.a("__nimbus.callCallback", encodables, null)
+                        runtime?.invoke("__nimbus.callCallback", encodables, null)
                     }
 
                     // Lets the JavaScript side release the callback once it is no longer reachable here.
                     protected fun finalize() {
                         val encodables = arrayOf<JSEncodable<String>?>(PrimitiveJSONEncodable(callbackId))
-                        runtime?.a("__nimbus.releaseCallback", encodables, null)
+                        runtime?.invoke("__nimbus.releaseCallback", encodables, null)
                     }
                 }
             // The promise below resolves as soon as this call returns, separately from any later
             // result sent through callback.
-            plugin.delegate.captureBarcode(callback)
+            plugin.uiBridge.captureBarcode(callback)
 
             val encodables =
                 arrayOf<JSEncodable<String>?>(
@@ -71,7 +71,7 @@ class UiBridgePluginWebViewBinder(
                     null,
                     null
                 )
-            runtime?.a("__nimbus.resolvePromise", encodables, null)
+            runtime?.invoke("__nimbus.resolvePromise", encodables, null)
         } catch (e: Throwable) {
             // Any Throwable, including Errors, fills the error slot; a null message becomes
             // "Error".
@@ -81,7 +81,7 @@ class UiBridgePluginWebViewBinder(
                     null,
                     PrimitiveJSONEncodable(e.message ?: "Error")
                 )
-            runtime?.a("__nimbus.resolvePromise", encodables, null)
+            runtime?.invoke("__nimbus.resolvePromise", encodables, null)
         }
     }
 
@@ -90,7 +90,7 @@ class UiBridgePluginWebViewBinder(
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
 
         try {
-            plugin.delegate.dismiss()
+            plugin.uiBridge.dismiss()
 
             val encodables =
                 arrayOf<JSEncodable<String>?>(
@@ -98,7 +98,7 @@ class UiBridgePluginWebViewBinder(
                     null,
                     null
                 )
-            runtime?.a("__nimbus.resolvePromise", encodables, null)
+            runtime?.invoke("__nimbus.resolvePromise", encodables, null)
         } catch (e: Throwable) {
             val encodables =
                 arrayOf<JSEncodable<String>?>(
@@ -106,7 +106,7 @@ class UiBridgePluginWebViewBinder(
                     null,
                     PrimitiveJSONEncodable(e.message ?: "Error")
                 )
-            runtime?.a("__nimbus.resolvePromise", encodables, null)
+            runtime?.invoke("__nimbus.resolvePromise", encodables, null)
         }
     }
 }

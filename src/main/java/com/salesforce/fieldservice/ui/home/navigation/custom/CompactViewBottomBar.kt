@@ -19,6 +19,6 @@ internal class CompactViewBottomBar(
      */
     @Composable
     operator fun invoke() {
-        fsBottomBar(isModalShowing.value, isKeyboardShowing, navController, navUiState)
+        FsBottomBar(keyboardIsOpen = isKeyboardShowing, isModal = isModalShowing.value, controller = navController, uiState = navUiState)
     }
 }

@@ -15,6 +15,6 @@ internal class CompactViewSnackBar(
      */
     @Composable
     operator fun invoke() {
-        fsSnackBarHost(toastInsteadOfSnack, snackBarHostState)
+        FsSnackBarHost(toastInsteadOfSnack, snackBarHostState)
     }
 }

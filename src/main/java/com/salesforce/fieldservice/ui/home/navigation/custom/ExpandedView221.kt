@@ -9,5 +9,5 @@ import com.salesforce.mobileui.core.designsystem.component.snackbar.SfSnackBarHo
  */
 @Composable
 internal fun ExpandedView221(snackBarHostState: SnackbarHostState) {
-    SfSnackBarHost(snackBarHostState = snackBarHostState)
+    SfSnackBarHost(hostState = snackBarHostState)
 }

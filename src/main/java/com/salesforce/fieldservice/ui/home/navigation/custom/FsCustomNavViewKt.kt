@@ -28,6 +28,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.CompositionLocalProvider
+import com.salesforce.fieldservice.features.guidedwork.LocalIsAgxEnabled
+import com.salesforce.fieldservice.features.recordtabgis.settings.LocalIsGisMapEnabled
+import com.salesforce.fieldservice.libs.common.ux.compose.actions.LocalActionsController
+import com.salesforce.fieldservice.libs.common.ux.extensions.LocalStatusBarColorArgb
+import com.salesforce.fieldservice.ui.alertbar.compose.FsAlertBar
+import com.salesforce.fieldservice.ui.home.navigation.FsNavHost
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -64,7 +72,7 @@ import com.salesforce.fieldservice.ui.util.keyboardAsState
 import com.salesforce.mobileui.core.designsystem.component.snackbar.SfSnackBarHost
 import com.salesforce.mobileui.core.designsystem.component.snackbar.SfSnackBarHostBox
 import com.salesforce.mobileui.core.designsystem.theme.getColor
-import com.salesforce.mobileui.core.designsystem.theme.colors.LocalMobileUiColors
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.StateFlow
@@ -119,7 +127,7 @@ private fun ResponsiveNavContainer(compactNavUiState: StateFlow<NavigationUiStat
     // Keyed on the tab list, so the navigator is updated only when the tabs change. There is
     // nothing to undo on dispose.
     DisposableEffect(uiStateState.value.navTabs) {
-        navigator.setNavBarTabs(uiStateState.value.navTabs)
+        navigator.navTabs = uiStateState.value.navTabs
         onDispose { }
     }
     DisposableEffect(snackbarHostState) {
@@ -142,8 +150,8 @@ private val topStartCornerShape: RoundedCornerShape = RoundedCornerShape(12.dp, 
 @Composable
 private fun CompactView(controller: NavController, uiState: NavigationUiState, stateManager: ComposeFragmentStateManager, fragmentManager: FragmentManager, navigator: FsAppNavigator, snackbarHostState: SnackbarHostState, featureFlagRepository: FeatureFlagRepository, pageRefFactory: LwcPageRefFactory, quickActionHandler: QuickActionHandler, theme: ThemeObject, locationPermissionHelper: LocationPermissionHelper, agentforceConversation: AgentforceConversation?, resultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
     val window: Window? = LocalActivity.current?.window
-    val isModal: Boolean by isCurrentBackStackEntryModalAsState(controller)
-    val isAgx: Boolean by isCurrentBackStackEntryAgxAsState(controller)
+    val isModal: Boolean by controller.isCurrentBackStackEntryModalAsState()
+    val isAgx: Boolean by controller.isCurrentBackStackEntryAgxAsState()
     val keyboardIsOpen: Boolean = (keyboardAsState().value == KeyboardState.OPEN)
     // Only entries that are still alive can provide a view model.
     val backStackEntry = controller.currentBackStackEntryAsState().value
@@ -178,7 +186,7 @@ private fun CompactView(controller: NavController, uiState: NavigationUiState, s
             window?.statusBarColor = safeBarColor.toArgb()
         }
     }
-    val contentColor: Color = LocalMobileUiColors.current.getActive(MobileUiColors.LocalContentColor)
+    val contentColor: Color = getMobileUiColor(MobileUiColors.LocalContentColor)
     // The Scaffold's padding values include these system bar insets, and the content reads only
     // the bottom value.
     val systemBars: WindowInsets = WindowInsets.systemBars
@@ -224,6 +232,41 @@ private fun compactViewContent(it: PaddingValues, keyboardIsOpen: Boolean, isMod
     }
 }
 
+/** The alert bar above the nav host, with the composition locals the destinations read. */
+@Composable
+private fun CompactNavHost(fragmentManager: FragmentManager, controller: NavController, navigator: FsAppNavigator, uiState: NavigationUiState, containerColor: Color, actionLauncherViewModel: ActionLauncherViewModel?, alertBarViewModel: AlertBarViewModel, quickActionHandler: QuickActionHandler, stateManager: ComposeFragmentStateManager, theme: ThemeObject, featureFlagRepository: FeatureFlagRepository, pageRefFactory: LwcPageRefFactory, locationPermissionHelper: LocationPermissionHelper, agentforceConversation: AgentforceConversation?, resultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
+    val locals = listOfNotNull(
+        actionLauncherViewModel?.let { LocalActionsController provides it },
+        LocalStatusBarColorArgb provides containerColor.toArgb(),
+        LocalIsAgxEnabled provides uiState.isAgxEnabled,
+        LocalIsGisMapEnabled provides uiState.isGisMapsEnabled,
+    )
+    CompositionLocalProvider(*locals.toTypedArray()) {
+        Column {
+            FsAlertBar(
+                navigateToDataSync = { navigator.navigateToDataSync() },
+                navController = controller,
+                viewModel = alertBarViewModel,
+            )
+            FsNavHost(
+                navController = controller as NavHostController,
+                navigator = navigator,
+                composeFragmentStateManager = stateManager,
+                fragmentManager = fragmentManager,
+                quickActionHandler = quickActionHandler,
+                themeObject = theme,
+                featureFlagRepository = featureFlagRepository,
+                lwcPageRefFactory = pageRefFactory,
+                navTabs = uiState.navTabs,
+                startDestination = uiState.navTabs[0].route,
+                locationPermissionHelper = locationPermissionHelper,
+                agentforceConversation = agentforceConversation,
+                launcher = resultLauncher,
+            )
+        }
+    }
+}
+
 /** Main navigation UI component for bottom tab bar navigation, hidden while the keyboard is open or a modal is shown. */
 @Composable
 public fun FsBottomBar(keyboardIsOpen: Boolean, isModal: Boolean, controller: NavController, uiState: NavigationUiState) {
@@ -238,7 +281,7 @@ public fun FsBottomBar(keyboardIsOpen: Boolean, isModal: Boolean, controller: Na
 public fun FsSnackBarHost(isSnackBarOpen: Boolean, snackbarHostState: SnackbarHostState) {
     if (!isSnackBarOpen) {
         // Lifted by the bottom sheet peek height so snack bars clear a peeking sheet.
-        SfSnackBarHost(snackbarHostState, Modifier.padding(bottom = BottomSheetDefaults.SheetPeekHeight).testTag("FSSnackBar"))
+        SfSnackBarHost(Modifier.padding(bottom = BottomSheetDefaults.SheetPeekHeight).testTag("FSSnackBar"), snackbarHostState)
     }
 }
 
@@ -248,6 +291,6 @@ public fun FsSnackBarToastHost(isSnackBarOpen: Boolean, snackbarHostState: Snack
     if (isSnackBarOpen) {
         // Pads for both status and navigation bars, because this host sits outside the Scaffold's
         // insets.
-        SfSnackBarHostBox(snackbarHostState, Modifier.systemBarsPadding().testTag("FSSnackBarToast"))
+        SfSnackBarHostBox(snackbarHostState, Modifier.systemBarsPadding().testTag("FSSnackBarToast"), 0)
     }
 }

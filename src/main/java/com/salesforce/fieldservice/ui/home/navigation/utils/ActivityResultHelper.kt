@@ -72,7 +72,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
     internal var onFileCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
 
     // A Bundle to save results to
-    lateinit var savedState: Bundle
+    var savedState: Bundle = Bundle()
 
     private fun launchImagePicker(
         launcher: ActivityResultLauncher<Any>?
@@ -113,7 +113,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
             // If so, call it.
             instrumentation.logEvent(
                 name = "LwcResumedResult",
-                args = arrayOf("state_key" to key)
+                "state_key" to key
             )
 
             callback(uris)
@@ -206,7 +206,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
 
     private fun showLowMemoryWarning(key: String) {
         taggedTree.logWarning("Missed callback due to low memory for $key")
-        instrumentation.logEvent("LwcMissedResult", arrayOf("state_key" to key))
+        instrumentation.logEvent("LwcMissedResult", "state_key" to key)
         Toast.makeText(context, R.string.lwc_file_upload_low_memory, Toast.LENGTH_LONG).show()
     }
 
@@ -225,7 +225,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
             launcher.launch(input)
         } catch (e: ActivityNotFoundException) {
             taggedTree.logError(e, "No activity found to handle Activity for Result launch for LWC.")
-            instrumentation.logEvent("LwcLaunchNoActivity", emptyArray(), logCurrentScreen = true)
+            instrumentation.logEvent("LwcLaunchNoActivity")
         }
     }
 

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.ui.home.navigation.utils
 
 /**
- * Declares no members, so implementers need provide nothing.
+ * Answers whether a runtime permission is granted.
  */
-interface PermissionChecker
+interface PermissionChecker {
+    fun hasPermission(permission: String): Boolean
+}

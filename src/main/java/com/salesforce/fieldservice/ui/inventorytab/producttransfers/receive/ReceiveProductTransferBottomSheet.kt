@@ -87,7 +87,7 @@ class ReceiveProductTransferBottomSheet : Hilt_ReceiveProductTransferBottomSheet
                     ReceiveProductTransferHeader().apply {
                         transfer = productTransfer
                         layoutId = R.layout.product_transfer_item
-                        itemKey = productTransfer.id
+                        dataId = productTransfer.id
                     },
                     ReceiveProductTransferQuantity().apply {
                         transfer = productTransfer

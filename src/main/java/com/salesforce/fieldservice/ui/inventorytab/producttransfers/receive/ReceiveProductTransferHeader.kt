@@ -15,7 +15,7 @@ class ReceiveProductTransferHeader : UniversalItem {
     override val viewBindingCreator: (View) -> ViewBinding
         get() = { view -> ProductTransferItemBinding.bind(view) }
     override var layoutId = 0
-    override var itemKey: String? = null
+    override var dataId: String? = null
 
     /**
      * Must be assigned before the row is bound, or bindView throws

@@ -15,6 +15,6 @@ class LBATimeSheetFeatureFlagValidator : GeofenceEventConditionalInterface<Pair<
 
     override suspend fun validate(data: Pair<String, CustomLocationObject>): Boolean {
         // Ignores data. The result depends only on the LbaScreenFlows flag.
-        return featureFlagRepository.isFlagEnabled(FeatureFlags.LbaScreenFlows)
+        return featureFlagRepository.isFlagEnabled(FeatureFlags.lbaScreenFlows)
     }
 }

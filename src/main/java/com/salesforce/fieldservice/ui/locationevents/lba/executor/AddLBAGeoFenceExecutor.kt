@@ -1,7 +1,6 @@
 package com.salesforce.fieldservice.ui.locationevents.lba.executor
 
 import com.salesforce.fieldservice.ui.locationevents.executors.EventExecutorInterface
-import com.salesforce.fieldservice.ui.locationevents.lba.helper.AbstractAddMultipleGeoFenceHelper
 import com.salesforce.fieldservice.ui.locationevents.lba.helper.AddLbaGeoFenceHelper
 import com.salesforce.xplatform.RecordDisplayItem
 
@@ -14,6 +13,6 @@ class AddLBAGeoFenceExecutor : EventExecutorInterface<List<RecordDisplayItem>> {
      * throws UninitializedPropertyAccessException.
      */
     override suspend fun execute(listItems: List<RecordDisplayItem>) {
-        AbstractAddMultipleGeoFenceHelper.addGeoFence(helper, listItems)
+        helper.addGeoFence(listItems)
     }
 }

@@ -15,7 +15,7 @@ class LBABackGroundExistingQuickActionExecutor :
      * Must be assigned before execute runs; reading an unset lateinit throws
      * UninitializedPropertyAccessException. The pair goes on unchanged.
      */
-    lateinit var geoFenceExecutor: GeoFenceExecutor
+    lateinit var geoFenceExecutor: GeoFenceExecutor<Pair<String, CustomLocationObject>>
 
     override suspend fun execute(matchingLbas: Pair<String, CustomLocationObject>) {
         geoFenceExecutor.execute(matchingLbas)

@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.ui.locationevents.lba.helper.CustomLocationOb
 class LBABackgroundExecutor :
     EventExecutorInterface<Pair<String, CustomLocationObject>> {
 
-    lateinit var geoFenceExecutor: GeoFenceExecutor
+    lateinit var geoFenceExecutor: GeoFenceExecutor<Pair<String, CustomLocationObject>>
 
     /**
      * Forwards the event id and location object unchanged; geoFenceExecutor must already be

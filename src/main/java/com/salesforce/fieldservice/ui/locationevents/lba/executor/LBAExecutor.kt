@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.ui.locationevents.lba.helper.CustomLocationOb
 class LBAExecutor :
     EventExecutorInterface<Pair<String, CustomLocationObject>> {
 
-    lateinit var geoFenceExecutor: GeoFenceExecutor
+    lateinit var geoFenceExecutor: GeoFenceExecutor<Pair<String, CustomLocationObject>>
 
     /**
      * Passes the pair straight through; geoFenceExecutor has to be set beforehand, or the lateinit

@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.locationevents.lba.executor
 import androidx.fragment.app.FragmentManager
 
 /**
- * Top-level lateinit; reading it before assignment throws UninitializedPropertyAccessException.
+ * Fragment manager of the screen in the foreground, or null while no screen is visible. The
+ * foreground executor shows its bottom sheets on it.
  */
-lateinit var fragmentManager: FragmentManager
+var fragmentManager: FragmentManager? = null

@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.ui.locationevents.lba.helper.CustomLocationOb
 class LBANoTimeSheetExecutor :
     EventExecutorInterface<Pair<String, CustomLocationObject>> {
 
-    lateinit var geoFenceExecutor: GeoFenceExecutor
+    lateinit var geoFenceExecutor: GeoFenceExecutor<Pair<String, CustomLocationObject>>
 
     override suspend fun execute(matchingLbas: Pair<String, CustomLocationObject>) {
         geoFenceExecutor.execute(matchingLbas)

@@ -23,7 +23,7 @@ class LBAPlatformAlertForegroundExecutor : EventExecutorInterface<Pair<String, C
      */
     override suspend fun execute(input: Pair<String, CustomLocationObject>) {
         val action = quickActionProvider.getQuickActionByName(input.first, input.second.flowToTrigger)
-        if (action is QuickActionRegular && action.isFlow()) {
+        if (action is QuickActionRegular && action.isFlow) {
             val intent = screenHandler.createIntent(context, action)
             // The request code comes from the location identifier, so the same identifier reuses
             // one PendingIntent, and FLAG_UPDATE_CURRENT replaces its intent extras.

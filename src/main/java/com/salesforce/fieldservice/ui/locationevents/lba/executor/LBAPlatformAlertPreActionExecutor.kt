@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class LBAPlatformAlertPreActionExecutor : EventExecutorInterface<Pair<String, CustomLocationObject>> {
 
-    @Inject lateinit var geoFenceExecutor: GeoFenceExecutor
+    @Inject lateinit var geoFenceExecutor: GeoFenceExecutor<Pair<String, CustomLocationObject>>
 
     /**
      * Only passes the same pair to the geofence executor; nothing is shown from here.

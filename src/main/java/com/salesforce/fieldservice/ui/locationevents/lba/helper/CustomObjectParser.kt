@@ -174,6 +174,6 @@ class CustomObjectParser(
         field(referenceRecordId).isIn(it)
       }
     }
-    return recordRepository.getRecordQueryStream2(query, filter, limit, fetchStrategy = FetchStrategy.CacheFirst(0))
+    return recordRepository.getRecordQueryStream(query, filter, limit, fetchStrategy = FetchStrategy.CacheFirst(0))
   }
 }

@@ -30,7 +30,7 @@ constructor() {
 
     // Flow actions open FlowActivity with the same arguments; all other actions go to the record
     // edit screen.
-    return if (action.isFlow()) {
+    return if (action.isFlow) {
       Intent(context, FlowActivity::class.java).apply { putExtras(args) }
     } else {
       createRecordEditIntent(context, featureFlagRepository, args, action.itemType)

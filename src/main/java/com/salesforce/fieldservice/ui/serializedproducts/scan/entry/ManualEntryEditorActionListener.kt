@@ -18,7 +18,7 @@ class ManualEntryEditorActionListener : TextView.OnEditorActionListener {
         when (actionId) {
             EditorInfo.IME_ACTION_GO -> {
                 sheet.binding?.apply {
-                    val viewModel = sheet.viewModel.value
+                    val viewModel = sheet.viewModel
                     viewModel.viewModelScope.launch { viewModel.scanSerialNumberFromManualEntry(serialInput.text.toString()) }
                 }
                 // Returning true consumes Go; any other action returns false and falls through to

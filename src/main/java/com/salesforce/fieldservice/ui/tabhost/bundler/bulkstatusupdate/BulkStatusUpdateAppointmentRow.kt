@@ -41,8 +41,8 @@ class BulkStatusUpdateAppointmentRow : UniversalItem {
         val binding = holder.binding as BulkStatusUpdateServiceAppointmentRowBinding
         val appointmentEntity = entity
         binding.titleTextview.text = appointmentEntity.scheduleItem.displayItem.header
-        binding.subtitle1Textview.text = appointmentEntity.scheduleItem.displayItem.subheader
-        binding.subtitle2Textview.text = appointmentEntity.scheduleItem.getAddress(stringRepository)
+        binding.subtitleText.text = appointmentEntity.scheduleItem.displayItem.subheader
+        binding.statusText.text = appointmentEntity.scheduleItem.getAddress(stringRepository)
 
         // The click reads entity when it happens, not at bind time, so a reassigned entity is what
         // gets reported. Nothing happens when callback is null.
@@ -64,7 +64,7 @@ class BulkStatusUpdateAppointmentRow : UniversalItem {
                 )
             )
         // announces the select or deselect action for the row
-        ViewCompat.t(
+        ViewCompat.setAccessibilityDelegate(
             binding.contentLayout,
             AccessibilityUtil.create(
                 binding.root.resources.getString(

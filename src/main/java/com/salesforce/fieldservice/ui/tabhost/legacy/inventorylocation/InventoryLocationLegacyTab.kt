@@ -61,7 +61,8 @@ fun createInventoryLocationDestinationWithContext(locationId: String?): TabDesti
                         // A null locationId becomes an empty string, so the "LocationId" key is
                         // always present. This map replaces the wrapped context's data instead of
                         // merging with it, while every other member delegates to tabContext.
-                        override fun getTabContextData(): Map<String, String> = mapOf("LocationId" to (locationId ?: ""))
+                        override val tabContextData: Map<String, Any>
+                            get() = mapOf("LocationId" to (locationId ?: ""))
                     }
                     InventoryLocationLegacyTab(applyTheme = applyTheme, tabContext = contextWithLocationData)
                 },

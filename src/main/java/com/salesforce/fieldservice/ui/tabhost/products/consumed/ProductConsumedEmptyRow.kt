@@ -20,7 +20,7 @@ class ProductConsumedEmptyRow() : UniversalItem {
     override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductsConsumedEmptyItemBinding::bind
 
-    override fun bind(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
         val binding: ProductsConsumedEmptyItemBinding = holder.binding as ProductsConsumedEmptyItemBinding
 
         binding.productsConsumedCardAction.apply {

@@ -19,7 +19,7 @@ class ProductConsumedFooterRow() : UniversalItem {
     override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductsConsumedFooterItemBinding::bind
 
-    override fun bind(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
         val binding: ProductsConsumedFooterItemBinding = holder.binding as ProductsConsumedFooterItemBinding
 
         binding.viewAllProductsRequired.text = text

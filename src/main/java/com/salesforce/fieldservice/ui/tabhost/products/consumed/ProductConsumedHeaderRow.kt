@@ -21,7 +21,7 @@ class ProductConsumedHeaderRow() : UniversalItem {
     override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductsConsumedHeaderItemBinding::bind
 
-    override fun bind(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
         val headerText = title
         val binding = holder.binding as ProductsConsumedHeaderItemBinding
 

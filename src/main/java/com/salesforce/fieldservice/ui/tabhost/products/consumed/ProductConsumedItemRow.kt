@@ -33,7 +33,7 @@ class ProductConsumedItemRow() : UniversalItem {
     override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductActionableItemRowBinding::bind
 
-    override fun bind(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, viewModelItem: UniversalItem?) {
         val editable = editable
         val binding = holder.binding as ProductActionableItemRowBinding
         val root = binding.root

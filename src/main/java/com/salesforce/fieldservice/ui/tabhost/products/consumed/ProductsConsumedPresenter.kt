@@ -294,7 +294,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
             } else if (host is LegacyTabHost) {
                 editDialog.handler = view.presenter
             }
-            val fm = host.fragmentManager
+            val fm = host.getHostFragmentManager()
             editDialog.show(fm, "productConsumedEdit")
         }
     }

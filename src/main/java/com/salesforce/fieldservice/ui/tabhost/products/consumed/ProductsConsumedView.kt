@@ -51,7 +51,7 @@ class ProductsConsumedView @JvmOverloads constructor(context: Context, attrs: At
         }
         // Injecting at construction lets onFinishInflate call init(), which needs themeHelper,
         // without waiting for setHost.
-        host?.getInjector7()?.inject(this)
+        host?.productsConsumedInjector?.inject(this)
     }
 
     override fun onCreate() {
@@ -138,7 +138,7 @@ class ProductsConsumedView @JvmOverloads constructor(context: Context, attrs: At
         this.host = host
         // Injection must come before init(), which reads the lateinit themeHelper and would throw
         // if it were unset.
-        host.getInjector7().inject(this)
+        host.productsConsumedInjector.inject(this)
         init()
     }
 
@@ -147,9 +147,9 @@ class ProductsConsumedView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     interface Host {
-        fun getInjector7(): Injector?
+        val productsConsumedInjector: Injector
 
-        fun getFragmentManager(): FragmentManager
+        fun getHostFragmentManager(): FragmentManager
 
         fun showSnackbar(message: String, actionText: String?,
                          dismissListener: SnackbarFactory.DismissListener?,

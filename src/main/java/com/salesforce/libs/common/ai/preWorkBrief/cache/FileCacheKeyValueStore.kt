@@ -61,7 +61,7 @@ class FileCacheKeyValueStore(
      * in `<cacheDir>/.tmp/`, then wraps it in [SelfDeletingFileInputStream] which deletes the
      * temp file on [InputStream.close]. The temp directory is cleaned up by [deleteAll].
      */
-    override fun getStream(key: String?): InputStream? {
+    override fun getStream(key: String): InputStream? {
         if (key.isNullOrEmpty()) return null
         val binFile = binFileFor(key)
         if (!binFile.exists()) return null
@@ -91,7 +91,7 @@ class FileCacheKeyValueStore(
         }
     }
 
-    override fun saveValue(key: String?, value: String?): Boolean {
+    override fun saveValue(key: String, value: String): Boolean {
         // A null value is rejected, while an empty string is stored as an empty payload.
         if (key.isNullOrEmpty() || value == null) return false
         return try {
@@ -110,7 +110,7 @@ class FileCacheKeyValueStore(
         }
     }
 
-    override fun getValue(key: String?): String? {
+    override fun getValue(key: String): String? {
         if (key.isNullOrEmpty()) return null
         val file = valFileFor(key)
         // A missing file and a failed decrypt both return null, so callers cannot tell them apart.
@@ -140,7 +140,7 @@ class FileCacheKeyValueStore(
         }
     }
 
-    override fun deleteValue(key: String?): Boolean {
+    override fun deleteValue(key: String): Boolean {
         if (key.isNullOrEmpty()) return false
         val valFile = valFileFor(key)
         // Returns true if either file was removed, and false when neither existed.

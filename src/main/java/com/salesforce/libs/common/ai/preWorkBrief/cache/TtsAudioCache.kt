@@ -219,7 +219,7 @@ internal class TtsAudioCache(
             // A missing or unreadable index reads as empty, so the next save rewrites the file
             // with only the new entry.
             if (!fileCache.fileExists(INDEX_FILE_NAME)) return emptyMap()
-            val data = fileCache.readFile(INDEX_FILE_NAME)
+            val data = fileCache.readFromDisk(INDEX_FILE_NAME)
             json.decodeFromString<Map<String, String>>(String(data, Charsets.UTF_8))
         } catch (e: Exception) {
             logger.error(e, "[TTSCache] Failed to read bundle index")
@@ -234,7 +234,7 @@ internal class TtsAudioCache(
     private suspend fun writeIndex(index: Map<String, String>) {
         try {
             val data = json.encodeToString(index).toByteArray(Charsets.UTF_8)
-            fileCache.writeFile(INDEX_FILE_NAME, ByteArrayInputStream(data))
+            fileCache.writeToDisk(INDEX_FILE_NAME, ByteArrayInputStream(data))
         } catch (e: Exception) {
             logger.error(e, "[TTSCache] Failed to write bundle index")
         }
@@ -289,7 +289,7 @@ internal class TtsAudioCache(
     private suspend fun readPendingDeletions(): List<String> {
         return try {
             if (!fileCache.fileExists(PENDING_DELETIONS_FILE_NAME)) return emptyList()
-            val data = fileCache.readFile(PENDING_DELETIONS_FILE_NAME)
+            val data = fileCache.readFromDisk(PENDING_DELETIONS_FILE_NAME)
             json.decodeFromString<List<String>>(String(data, Charsets.UTF_8))
         } catch (e: Exception) {
             logger.error(e, "[TTSCache] Failed to read pending deletions")
@@ -300,7 +300,7 @@ internal class TtsAudioCache(
     private suspend fun writePendingDeletions(ids: List<String>) {
         try {
             val data = json.encodeToString(ids).toByteArray(Charsets.UTF_8)
-            fileCache.writeFile(PENDING_DELETIONS_FILE_NAME, ByteArrayInputStream(data))
+            fileCache.writeToDisk(PENDING_DELETIONS_FILE_NAME, ByteArrayInputStream(data))
         } catch (e: Exception) {
             logger.error(e, "[TTSCache] Failed to write pending deletions")
         }

@@ -12,9 +12,14 @@ class NetworkRequest(
     val contentType: String? = null,
     val headers: Map<String, String> = emptyMap(),
     val useBearerAuthenticationToken: Boolean = true,
+    val requiresSFAPAuthentication: Boolean = false,
 ) {
     enum class Method {
         GET,
         POST,
+        PUT,
+        DELETE,
+        HEAD,
+        PATCH,
     }
 }

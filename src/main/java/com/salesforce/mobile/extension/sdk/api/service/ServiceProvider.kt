@@ -11,5 +11,5 @@ interface ServiceProvider {
      * The caller is responsible for performing any necessary type cast
      * to interact with the returned service
      */
-    fun getService(identifier: ServiceIdentifier): Service
+    fun getService(identifier: ServiceIdentifier): Service?
 }

@@ -16,7 +16,7 @@ class ButtonState(
     val enabled: Boolean = true,
     val a11yClickLabel: String? = null,
     val analyticsId: String,
-    val extraAnalyticsParams: (() -> Unit)? = null
+    val extraAnalyticsParams: (() -> Map<String, Any>)? = null
 ) {
     /**
      * Text-only label. Unlike the primary and icon-plus-text constructors, this defaults
@@ -27,7 +27,7 @@ class ButtonState(
         enabled: Boolean = true,
         a11yClickLabel: String? = null,
         analyticsId: String,
-        extraAnalyticsParams: () -> Unit = {}
+        extraAnalyticsParams: () -> Map<String, Any> = { emptyMap() }
     ) : this(
         LabelTextState(text = provider),
         enabled,
@@ -43,7 +43,7 @@ class ButtonState(
         enabled: Boolean = true,
         a11yClickLabel: String? = null,
         analyticsId: String,
-        extraAnalyticsParams: (() -> Unit)? = null
+        extraAnalyticsParams: (() -> Map<String, Any>)? = null
     ) : this(
         LabelIconTextState(provider, icon, a11yIconDescription),
         enabled,
@@ -62,7 +62,7 @@ class ButtonState(
         enabled: Boolean = true,
         a11yClickLabel: String? = null,
         analyticsId: String,
-        extraAnalyticsParams: () -> Unit = {}
+        extraAnalyticsParams: () -> Map<String, Any> = { emptyMap() }
     ) : this(
         LabelIconState(icon, a11yIconDescription),
         enabled,

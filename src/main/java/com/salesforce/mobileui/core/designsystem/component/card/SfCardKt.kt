@@ -453,6 +453,7 @@ public fun RowScope.CardAccessoryHeader(
                 // invoked.
                 val state = ButtonState(config.icon, config.iconA11yContentDescription, false, analyticsId = config.analyticsId) {
                     config.onIconClicked?.invoke()
+                    emptyMap()
                 }
                 SfButton(
                     state = state,

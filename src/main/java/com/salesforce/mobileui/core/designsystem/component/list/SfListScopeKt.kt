@@ -120,7 +120,7 @@ internal fun SfListLabel(
                     icon = trailingIcon,
                     a11yIconDescription = trailingIconContentDescription,
                     analyticsId = analyticsId,
-                    extraAnalyticsParams = onTrailingIconClick
+                    extraAnalyticsParams = { onTrailingIconClick(); emptyMap() }
                 ),
                 style = SfButtonStyle.Text,
                 containerColor = LocalContentColor.current,

@@ -2,7 +2,7 @@ package com.salesforce.easdk.impl.bridge.runtime.runtime2.date
 
 import com.salesforce.analytics.foundation.JSValue
 
-internal abstract class JSRuntimeAbstractDate(val jsValue: JSValue) {
+abstract class JSRuntimeAbstractDate(val jsValue: JSValue) {
     /**
      * Computed on first access and cached for the life of this wrapper.
      */

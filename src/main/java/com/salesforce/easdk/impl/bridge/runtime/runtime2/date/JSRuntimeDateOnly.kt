@@ -15,9 +15,9 @@ class JSRuntimeDateOnly(jsValue: JSValue) : JSRuntimeAbstractDate(jsValue) {
      * the epoch itself.
      */
     val epochMillis by lazy { (jsValue.invokeMethod("getEpochMillis").value as? Number)?.toLong() ?: 0L }
-    val year by lazy { jsValue.invokeMethod("getYear").asInt() }
-    val month by lazy { jsValue.invokeMethod("getMonth").asInt() }
-    val day by lazy { jsValue.invokeMethod("getDate").asInt() }
+    val year by lazy { jsValue.invokeMethod("getYear").asInt }
+    val month by lazy { jsValue.invokeMethod("getMonth").asInt }
+    val day by lazy { jsValue.invokeMethod("getDate").asInt }
 
     constructor(epochMillis: Long) : this(JSRuntime.rootContext.eval(
             "new window.MobileExport.DateOnly($epochMillis)"))
@@ -35,7 +35,7 @@ class JSRuntimeDateOnly(jsValue: JSValue) : JSRuntimeAbstractDate(jsValue) {
     )
 
     override fun equals(other: Any?): Boolean {
-        return other is JSRuntimeDateOnly && other.getHash() == getHash()
+        return other is JSRuntimeDateOnly && other.hash == hash
     }
 
     override fun hashCode(): Int {

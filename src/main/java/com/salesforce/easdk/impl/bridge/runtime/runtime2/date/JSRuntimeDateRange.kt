@@ -42,6 +42,6 @@ class JSRuntimeDateRange(jsValue: JSValue) : JSRuntimeAbstractDateRange(jsValue)
     }
 
     override fun hashCode(): Int {
-        return getHash().hashCode()
+        return hash.hashCode()
     }
 }

@@ -5,7 +5,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 
 class JSRuntimeRelativeDate(jsValue: JSValue) : JSRuntimeAbstractDate(jsValue) {
     val isFiscal by lazy { jsValue.invokeMethod("isFiscal").isTrue }
-    val offset by lazy { jsValue.invokeMethod("getOffset").asInt() }
+    val offset by lazy { jsValue.invokeMethod("getOffset").asInt }
     val grain by lazy {
         // The JS moment key must equal a lowercase grain name, or fromName throws.
         JSRuntimeDateTimeGrain.fromName(jsValue.invokeMethod("getGrain").invokeMethod("getMomentKey").toString())
@@ -50,6 +50,6 @@ class JSRuntimeRelativeDate(jsValue: JSValue) : JSRuntimeAbstractDate(jsValue) {
     }
 
     override fun hashCode(): Int {
-        return getHash().hashCode()
+        return hash.hashCode()
     }
 }

@@ -17,6 +17,6 @@ class JSRuntimeResultData(val jsValue: JSValue) {
      * Checks the raw value, not the converted records.
      */
     val isEmpty: Boolean by lazy {
-        jsValue.isEmpty()
+        jsValue.isEmpty
     }
 }

@@ -23,7 +23,7 @@ class JSRuntimeResultMessage(jsValue: JSValue?) : JSRuntimeDataMessage(jsValue
      * Only the first entry of extendedMetadatas is used.
      */
     val extendedMetadata: JSValue by lazy {
-        queryInfo["extendedMetadatas"][0]
+        queryInfo["extendedMetadatas"].getAt(0)
     }
 
     val finalQuery: JSValue by lazy {

@@ -15,14 +15,14 @@ internal class JSRuntimeCompactFormFilter(private val jsValue: JSValue) {
      */
     val columnName: Any? by lazy {
         val value = jsValue.get("columnName")
-        if (value.collection is JSList) {
+        if (value.collection is JSList<*>) {
             value.getList()
         } else {
             value.getStringOrEmpty()
         }
     }
 
-    val values: List<Any> by lazy {
+    val values: List<*> by lazy {
         jsValue.get("value").getList()
     }
 

@@ -22,7 +22,7 @@ class JSRuntimeCompactFormQuery private constructor(private val jsValue: JSValue
         jsValue.get("limit").let {
             val limit = it.value
             // Only a numeric limit is converted. A missing or non-numeric value yields null.
-            if (limit is Number) it.asInt() else null
+            if (limit is Number) it.asInt else null
         }
     }
 

@@ -31,7 +31,7 @@ internal class JSRuntimeMappedResultsMetadata private constructor(jsValue: JSVal
             }
             // The script constructor expects an array of names, so anything that is not an array
             // is rejected here.
-            if (columnNames.collection !is JSList) {
+            if (columnNames.collection !is JSList<*>) {
                 Logging.logSevere(this,
                           "createMappedResultsMetadata",
                           "Arg \"columnNames\" expected to be an array",
@@ -57,12 +57,12 @@ internal class JSRuntimeMappedResultsMetadata private constructor(jsValue: JSVal
             originalMetadata: JSRuntimeResultsMetadata
         ): JSRuntimeResultsMetadata {
             var columns = widgetMetadata.columns
-            if (columns.isEmpty()) {
+            if (columns.isEmpty) {
                 // Explicit columns win. The column map is consulted only when the widget lists no
                 // columns.
                 columns = getColumnNamesFrom(widgetMetadata.columnMap, originalMetadata)
             }
-            return if (!columns.isEmpty()) {
+            return if (!columns.isEmpty) {
                 // If mapping fails, the original metadata is returned, so this never returns null.
                 create(originalMetadata, columns) ?: originalMetadata
             } else {

@@ -45,6 +45,16 @@ public class CollectionAddAssetDialogFragmentArgs implements NavArgs {
     return (String) arguments.get("collectionId");
   }
 
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("collectionId")) {
+      String collectionId = (String) arguments.get("collectionId");
+      __result.putString("collectionId", collectionId);
+    }
+    return __result;
+  }
+
   @Override
   public final boolean equals(Object object) {
     if (this == object) {

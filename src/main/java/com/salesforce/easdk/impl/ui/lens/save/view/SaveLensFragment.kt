@@ -45,7 +45,7 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
         // A folder whose id matches the signed-in user's id becomes the private home folder with a
         // localized name, null namespace and favorite set; any other folder keeps its label and
         // gets an empty namespace.
-        if (it.id == EaSdkManager.getNetworkProvider().user.id) HomeFolder(
+        if (it.id == EaSdkManager.getNetworkProvider().getUser().userId) HomeFolder(
           id = it.id,
           name = EaSdkManager.context.getString(R.string.my_private_app),
           namespace = null,

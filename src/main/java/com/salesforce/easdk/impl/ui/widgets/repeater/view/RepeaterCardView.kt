@@ -61,7 +61,7 @@ internal class RepeaterCardView(context: Context, visibilityListener: Visibility
         borderLp.height = correctSize
         borderView.layoutParams = borderLp
         // The background color follows whichever style was passed, normal or selected.
-        setBackgroundColor(style.backgroundColor)
+        setBackgroundColor(style.getBackgroundColor())
     }
 
     override fun getContentView(): View = binding.cardContainer

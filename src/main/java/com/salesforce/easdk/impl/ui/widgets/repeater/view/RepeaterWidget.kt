@@ -47,7 +47,7 @@ internal class RepeaterWidget(
      * Forwards the tap to the presenter's listener, or does nothing when there is none.
      */
     override fun onSingleTapped() {
-        presenter.listener?.onVisualizationWidgetTapped(presenter)
+        presenter.userActionsListener?.onVisualizationWidgetTapped(presenter)
     }
 
     /**

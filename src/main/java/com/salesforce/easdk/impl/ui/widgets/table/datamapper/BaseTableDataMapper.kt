@@ -103,7 +103,7 @@ abstract class BaseTableDataMapper(
      * Template that the header cells copy. Its width comes from the first column, so the first
      * access throws NoSuchElementException when there are no columns.
      */
-    val headerCell: Cell by lazy {
+    val headerCell: Cell<*> by lazy {
         Cell(
             cellContent = HeaderTextCellContent(),
             cellMetaData = CellMetaData(
@@ -125,7 +125,7 @@ abstract class BaseTableDataMapper(
      * Template that the body cells copy. Columns without their own entry in textCells fall back to
      * it, as does the same first-column width rule.
      */
-    val textCell: Cell by lazy {
+    val textCell: Cell<*> by lazy {
         Cell(
             cellContent = TextCellContent(),
             cellMetaData = CellMetaData(
@@ -156,7 +156,7 @@ abstract class BaseTableDataMapper(
      * Rebuilt on every read. Sort is None when runtimeColumns is shorter than the column list.
      * Width comes from each column, not from the template.
      */
-    override val headerCells: ArrayList<Cell>
+    override val headerCells: ArrayList<Cell<*>>
         get() {
             return headerLabels.mapIndexedTo(ArrayList(headerLabels.size)) { index, columnHeader ->
                 val info = columnInfos.getOrElse(index) { JSRuntimeTableDataSource.ColumnInfo() }
@@ -186,7 +186,7 @@ abstract class BaseTableDataMapper(
      * runs, every row but the first gets applyTopBorder: with three rows, rows 1 and 2 are
      * changed.
      */
-    final override val bodyRows: List<List<Cell>>
+    final override val bodyRows: List<List<Cell<*>>>
         get() {
             val sequence = rows.asSequence()
             return mapSequence(sequence.mapIndexed { _, row ->
@@ -208,7 +208,7 @@ abstract class BaseTableDataMapper(
      * Per-column body templates, empty when there are no columns. This is rebuilt on every read,
      * and bodyRows reads it once per row.
      */
-    final override val textCells: List<Cell>
+    final override val textCells: List<Cell<*>>
         get() {
             return if (cellLabels.isEmpty()) {
                 emptyList()
@@ -251,7 +251,7 @@ abstract class BaseTableDataMapper(
      * Runs before the top borders are applied, so whichever row ends up at index 0 here gets no
      * top border.
      */
-    abstract fun mapSequence(sequence: Sequence<List<Cell>>): Sequence<List<Cell>>
+    abstract fun mapSequence(sequence: Sequence<List<Cell<*>>>): Sequence<List<Cell<*>>>
 
     /**
      * Adds the vertical padding on both sides; negative values are kept as they are.
@@ -269,7 +269,7 @@ abstract class BaseTableDataMapper(
      * Returns new cells and leaves the input list unchanged. A cell whose top border colour is 0
      * stays 0.
      */
-    fun applyTopBorder(list: List<Cell>): ArrayList<Cell> {
+    fun applyTopBorder(list: List<Cell<*>>): ArrayList<Cell<*>> {
         return list.mapTo(ArrayList(list.size)) { cell ->
             cell.copy(cellMetaData = cell.cellMetaData.copy(
                 topBorderColor = if (cell.cellMetaData.topBorderColor == 0) 0 else rightPadding

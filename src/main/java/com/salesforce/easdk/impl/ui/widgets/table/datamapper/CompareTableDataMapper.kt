@@ -38,7 +38,7 @@ class CompareTableDataMapper(
      * A spanned row is kept as an empty list instead of being removed, so later row indices do not
      * shift. Each row is then cut to columnCount cells.
      */
-    override fun mapSequence(sequence: Sequence<List<Cell>>): Sequence<List<Cell>> {
+    override fun mapSequence(sequence: Sequence<List<Cell<*>>>): Sequence<List<Cell<*>>> {
         return sequence.mapIndexed { index, cells ->
             if (isSpanned(index)) emptyList() else cells
         }.map { cells ->

@@ -15,7 +15,7 @@ interface ITableDataMapper {
     /**
      * Creates header cells from the column info in the data source.
      */
-     val headerCells: ArrayList<Cell>
+     val headerCells: ArrayList<Cell<*>>
 
     /**
      * Creates body row cells from the data in the data source.
@@ -25,5 +25,5 @@ interface ITableDataMapper {
     /**
      * Creates text cells from the cell labels and the column info in the data source.
      */
-     val textCells: List<Cell>
+     val textCells: List<Cell<*>>
 }

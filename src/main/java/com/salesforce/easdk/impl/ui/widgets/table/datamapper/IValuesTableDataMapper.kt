@@ -10,9 +10,9 @@ interface IValuesTableDataMapper: ITableDataMapper {
     /**
      * Cells the views read in addition to the base header and body cells.
      */
-    val firstCell: Cell
+    val firstCell: Cell<*>
 
-    val lastCell: Cell
+    val lastCell: Cell<*>
 
-    val valueCells: List<Cell>
+    val valueCells: List<Cell<*>>
 }

@@ -18,7 +18,7 @@ class TableDimensionUtils(
         private val sortedIconWidth: Lazy<Int>
 ) {
 
-    fun maxCellWidth(singleRowCells: List<Cell>, headerCell: Cell?, totalCell: Cell?, bucketedCell: Cell?): Int {
+    fun maxCellWidth(singleRowCells: List<Cell<*>>, headerCell: Cell<*>?, totalCell: Cell<*>?, bucketedCell: Cell<*>?): Int {
         return sequenceOf(
                 headerCell,
                 totalCell,
@@ -94,7 +94,7 @@ class TableDimensionUtils(
          * Measures the height of a row of cells from their text content.
          * Returns a pair of the row height (including vertical padding) and the number of lines.
          */
-        fun measureCellLines(dimensionUtils: TableDimensionUtils, singleRowCells: List<Cell>,
+        fun measureCellLines(dimensionUtils: TableDimensionUtils, singleRowCells: List<Cell<*>>,
                              verticalPadding: Int, imageLineHeight: Int = 0): Pair<Int, Int> {
             val rowHeight = imageLineHeight
             val context = dimensionUtils.context

@@ -104,15 +104,15 @@ abstract class TableListAdapter : RecyclerView.Adapter<BaseTableCellVH<*, *>>() 
                 val item = cells[position]
                 // The unchecked cast relies on getItemViewType having picked this holder from the
                 // same cell's content type.
-                holder.cellView.bind(item as Cell<TextCellContent>)
+                holder.cellView?.bind(item as Cell<TextCellContent>)
             }
             is HeaderTextTableCellVH -> {
                 val item = cells[position]
-                holder.cellView.bind(item as Cell<HeaderTextCellContent>)
+                holder.cellView?.bind(item as Cell<HeaderTextCellContent>)
             }
             is ImageTableCellVH -> {
                 val item = cells[position]
-                holder.cellView.bind(item as Cell<ImageCellContent>)
+                holder.cellView?.bind(item as Cell<ImageCellContent>)
             }
             else -> throw NoWhenBranchMatchedException()
         }

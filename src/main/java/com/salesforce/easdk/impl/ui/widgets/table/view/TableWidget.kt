@@ -18,7 +18,7 @@ class TableWidget(
     visibilityListener: VisibilityListener
 ) : BaseVisualizationWidget(context, isInteractive, visibilityListener), TableWidgetContract.View {
 
-    private lateinit var binding: TcrmWidgetKillerTableBinding
+    lateinit var binding: TcrmWidgetKillerTableBinding
 
     /**
      * Must be assigned before any tap arrives; a tap on an unset presenter throws

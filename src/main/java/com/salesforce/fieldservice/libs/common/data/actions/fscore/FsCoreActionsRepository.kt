@@ -87,7 +87,7 @@ class FsCoreActionsRepository : ActionsRepository {
         )
     }
 
-    override suspend fun getGlobalActions(fetchStrategy: FetchStrategy): List<PlatformAction> {
+    override suspend fun fetchActions(fetchStrategy: FetchStrategy): List<PlatformAction> {
         // FS-Core is called on the injected dispatcher. The instrumentation event is opened inside
         // it, so the event covers the load and the mapping.
         return withContext(dispatcher) {
@@ -102,7 +102,7 @@ class FsCoreActionsRepository : ActionsRepository {
         }
     }
 
-    override suspend fun getRecordActions(
+    override suspend fun fetchRecordActions(
         fetchStrategy: FetchStrategy,
         id: RecordIdentity,
         recordTypeId: String?

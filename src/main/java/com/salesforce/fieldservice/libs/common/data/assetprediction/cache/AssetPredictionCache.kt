@@ -52,7 +52,7 @@ class AssetPredictionCache(
                 serializer = MapSerializer(AssetPredictionKey.serializer(), AssetPredictionDisplayInfo.serializer()),
                 value = newCacheEntries,
             )
-            fileCache.writeFile(path = ASSET_PREDICTION_FILE_PATH, inputStream = jsonString.byteInputStream())
+            fileCache.writeToDisk(file = ASSET_PREDICTION_FILE_PATH, inputStream = jsonString.byteInputStream())
         } catch (e: Exception) {
             // Only logged, so put never fails because of disk errors.
             logger.logError(e, "Failed to write cache to disk!")
@@ -68,7 +68,7 @@ class AssetPredictionCache(
             }
             return json.decodeFromString(
                 deserializer = MapSerializer(AssetPredictionKey.serializer(), AssetPredictionDisplayInfo.serializer()),
-                string = fileCache.readFile(assetListFilePath).toString(Charsets.UTF_8),
+                string = fileCache.readFromDisk(assetListFilePath).toString(Charsets.UTF_8),
             )
         } catch (e: Exception) {
             logger.logError(e, "Failed to read cache from disk!")

@@ -65,7 +65,7 @@ class ParentWorkRecordForAssetUseCase {
                 emit(handleServiceAppointmentCase(recordIdentity, fetchStrategy))
             } else {
                 // here we know it's a work record
-                val query: RecordQuery = when (recordIdentity.objectType) {
+                val query: RecordQuery<*> = when (recordIdentity.objectType) {
                     KnownType.WorkOrder -> WorkOrder.Query {
                         // Only the Asset Id is requested, which is all getAssetId needs to read
                         // recordId from the related Asset.
@@ -134,7 +134,7 @@ class ParentWorkRecordForAssetUseCase {
         val parentIdentity =
             serviceAppointmentParentRecordUseCase.invoke(recordIdentity, fetchStrategy) ?: return null
         // A parent of any other type is treated the same as having no parent.
-        val queryToUse: RecordQuery = when (parentIdentity.objectType) {
+        val queryToUse: RecordQuery<*> = when (parentIdentity.objectType) {
             KnownType.WorkOrder -> WorkOrder.Query {
                 addNestedQuery("Asset", Asset.Query { addField("Id") })
             }

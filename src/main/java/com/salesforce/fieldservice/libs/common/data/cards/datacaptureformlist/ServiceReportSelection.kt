@@ -12,7 +12,7 @@ internal object ServiceReportSelection : (ServiceReport.Query.QueryBuilder) -> U
         builder.addField("CreatedDate")
         builder.addField("ParentId")
         builder.addField("Status")
-        builder.selectContentVersionDocumentId()
+        builder.contentVersionDocumentId()
         builder.addField("DocumentName")
         builder.addField("DocumentContentType")
     }

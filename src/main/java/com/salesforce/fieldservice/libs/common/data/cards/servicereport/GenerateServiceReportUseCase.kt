@@ -21,7 +21,7 @@ class GenerateServiceReportUseCase {
      *
      * @throws Exception if the operation fails.
      */
-    fun generateServiceReport(recordIdentity: RecordIdentity, signatures: List<SignaturePayload>) {
+    fun generateServiceReport(recordIdentity: RecordIdentity, signatures: List<ServiceReportSignature>) {
         try {
             serviceReportRepository.saveSignatures(recordIdentity, signatures)
             // This is logged only after saveSignatures returns, and it records that generation

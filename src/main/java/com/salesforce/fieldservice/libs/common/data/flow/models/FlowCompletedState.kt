@@ -11,5 +11,5 @@ FlowCompletedState(
     /**
      * the map of the output variables of this flow
      */
-    var outputVariables: Map<String, Variant>
+    var outputVariables: Map<String, FlowValue>
 ) : FlowState

@@ -56,7 +56,7 @@ sealed interface FlowFieldState {
         override var developerName: String,
         var isRequired: Boolean,
         var label: String,
-        var choices: ArrayList<FlowPicklistChoice>,
+        var choices: ArrayList<FlowChoiceState>,
         var controllerFieldName: String?,
         var isEditable: Boolean,
         var hasAuthoredEmptyChoice: Boolean
@@ -67,7 +67,7 @@ sealed interface FlowFieldState {
         override val developerName: String,
         val isRequired: Boolean,
         val label: String,
-        val choices: ArrayList<FlowPicklistChoice>,
+        val choices: ArrayList<FlowChoiceState>,
         val isMultiSelect: Boolean,
         val controllerFieldName: String?,
         val isEditable: Boolean,

@@ -83,7 +83,7 @@ class DefaultGisRepository(
             // An empty actions list is still a success. Only a null response, data or actions list
             // becomes a NoSuchElementException failure.
             Result.success(
-                moduleDeferred.await().loadGisMapActionsConfigurations(null, instrumentation, cachePolicy)
+                moduleDeferred.await().getGisMapActionsConfigurations(null, instrumentation, cachePolicy)
                     ?.data
                     ?.actions
                     ?: return@withContext Result.failure(NoSuchElementException("No valid map actions configurations found"))
@@ -103,7 +103,7 @@ class DefaultGisRepository(
             // As with actions, an empty mapping list is returned as a success. Only a null
             // anywhere in the chain fails.
             Result.success(
-                moduleDeferred.await().loadGisObjectToLayer(null, instrumentation, cachePolicy)
+                moduleDeferred.await().getGISObjectToLayer(null, instrumentation, cachePolicy)
                     ?.data
                     ?.gisObjectToLayerOutputRepresentation
                     ?: return@withContext Result.failure(NoSuchElementException("No valid object to layer config found"))

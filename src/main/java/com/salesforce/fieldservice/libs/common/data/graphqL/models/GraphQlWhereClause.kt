@@ -35,7 +35,7 @@ sealed class GraphQlWhereClause : GqlQuery {
         /**
          * A Double always prints with a fraction, so 5 renders as 5.0.
          */
-        override fun buildGqlQuery(): StringBuilder
+        override fun buildQuery(): StringBuilder
             = StringBuilder().append(nestInPath(path, "{$field: $value}"))
     }
 
@@ -43,7 +43,7 @@ sealed class GraphQlWhereClause : GqlQuery {
         lateinit var path: String
         lateinit var field: String
 
-        override fun buildGqlQuery(): StringBuilder
+        override fun buildQuery(): StringBuilder
             = StringBuilder().append(nestInPath(path, "{$field: null}"))
     }
 
@@ -53,7 +53,7 @@ sealed class GraphQlWhereClause : GqlQuery {
 
         var value: Boolean = false
 
-        override fun buildGqlQuery(): StringBuilder
+        override fun buildQuery(): StringBuilder
                 = StringBuilder().append(nestInPath(path, ("{$field: $value}")))
     }
 
@@ -62,7 +62,7 @@ sealed class GraphQlWhereClause : GqlQuery {
         lateinit var field: String
         lateinit var literal: String
 
-        override fun buildGqlQuery(): StringBuilder {
+        override fun buildQuery(): StringBuilder {
             val value = "{$field: {literal:$literal}}"
             return StringBuilder().append(nestInPath(path, value))
         }
@@ -74,7 +74,7 @@ sealed class GraphQlWhereClause : GqlQuery {
         lateinit var unit: String
 
         var amount: Int = 0
-        override fun buildGqlQuery(): StringBuilder {
+        override fun buildQuery(): StringBuilder {
             // Example: unit "last_n_days", amount 3 gives {f: {range:{last_n_days:3}}}.
             val value = "{$field: {range:{$unit:$amount}}}"
             return StringBuilder().append(nestInPath(path, value))
@@ -90,7 +90,7 @@ sealed class GraphQlWhereClause : GqlQuery {
         /**
          * Final so that subclasses choose only the rendered value, never the field or path layout.
          */
-        final override fun buildGqlQuery(): StringBuilder {
+        final override fun buildQuery(): StringBuilder {
             val value = "{$field: ${value()}}"
             return StringBuilder().append(nestInPath(path, value))
         }
@@ -105,13 +105,13 @@ sealed class GraphQlWhereClause : GqlQuery {
          * Each branch is wrapped in its own braces because a child fragment has none. An empty
          * list renders "or:[]".
          */
-        override fun buildGqlQuery(): StringBuilder {
+        override fun buildQuery(): StringBuilder {
             return StringBuilder().apply {
                 append("or:[")
                 clauses.forEachIndexed { index, graphQlWhereClause ->
                     if (index > 0) append(", ")
                     append("{")
-                    append(graphQlWhereClause.buildGqlQuery())
+                    append(graphQlWhereClause.buildQuery())
                     append("}")
                 }
                 append("]")
@@ -135,13 +135,13 @@ sealed class GraphQlWhereClause : GqlQuery {
          * Children are joined by commas into the same enclosing object, so they combine without a
          * wrapper key. An empty list renders an empty string.
          */
-        override fun buildGqlQuery(): StringBuilder
+        override fun buildQuery(): StringBuilder
             = with(StringBuilder()) {
                 for ((index, q) in clauses.withIndex()) {
                     if (index > 0) {
                         append(", ")
                     }
-                    append(q.buildGqlQuery())
+                    append(q.buildQuery())
                 }
                 this
             }
@@ -159,8 +159,8 @@ sealed class GraphQlWhereClause : GqlQuery {
     class NotWhereClause : GraphQlWhereClause() {
         lateinit var clause: StringSingleWhereClause
 
-        override fun buildGqlQuery(): StringBuilder =
-            StringBuilder("not:{").append(clause.buildGqlQuery()).append("}")
+        override fun buildQuery(): StringBuilder =
+            StringBuilder("not:{").append(clause.buildQuery()).append("}")
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -173,12 +173,12 @@ sealed class GraphQlWhereClause : GqlQuery {
     }
 
     class DateTimeValueWhereClause(val path: String, val field: String?, val value: String) : GraphQlWhereClause() {
-        override fun buildGqlQuery(): StringBuilder =
+        override fun buildQuery(): StringBuilder =
             StringBuilder().append(nestInPath(path, "{$field: {value:\"$value\"}}"))
     }
 
     class StringArraySingleWhereClause(val path: String, val values: List<String>, val field: String?) : GraphQlWhereClause() {
-        override fun buildGqlQuery(): StringBuilder {
+        override fun buildQuery(): StringBuilder {
             // Each value is JSON-encoded on its own, so quotes in one value cannot break the
             // array. An empty list gives [].
             val valuesString = values.joinToString(separator = ", ") { string ->

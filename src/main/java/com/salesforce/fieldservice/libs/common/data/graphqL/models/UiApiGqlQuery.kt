@@ -3,10 +3,10 @@ package com.salesforce.fieldservice.libs.common.data.graphqL.models
 class UiApiGqlQuery : GqlQuery {
     lateinit var objectQuery: GraphQlScalerQuery.ObjectQuery
 
-    override fun buildGqlQuery(): StringBuilder {
+    override fun buildQuery(): StringBuilder {
         // The object query must sit inside uiapi and query, with the outer braces forming the
         // whole document.
-        return StringBuilder("{uiapi{query{").append(objectQuery.buildGqlQuery()).append("}}}")
+        return StringBuilder("{uiapi{query{").append(objectQuery.buildQuery()).append("}}}")
     }
 
     /**

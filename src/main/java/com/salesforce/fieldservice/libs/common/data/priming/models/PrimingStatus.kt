@@ -8,6 +8,6 @@ import java.time.Instant
 data class PrimingStatus(
     val syncState: SyncState,
     val lastSuccessfulCompletionTime: Instant?,
-    val primingStages: List<PrimingPhase>,
+    val primingStages: List<DataSyncSubStageState>,
     val error: SyncError?
 )

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.libs.common.data.record.lds
 
 /**
- * Declares no members, so implementing it requires nothing for any T.
+ * A data class that can be converted into its MCF representation [T].
  */
-interface McfMappable<T>
+interface McfMappable<T> {
+    fun toMcfData(): T
+}

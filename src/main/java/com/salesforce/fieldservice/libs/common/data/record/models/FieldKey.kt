@@ -21,7 +21,7 @@ sealed interface FieldKey {
     /**
      * Split off the last field, which may be itself.
      */
-    fun getLeafName(): String
+    val leafName: String
 
     /**
      * A field key to represent a single (perhaps local) field that is the end point. This key
@@ -29,7 +29,7 @@ sealed interface FieldKey {
      */
     data class Local(var apiName: String): FieldKey {
         override fun getParentKey() = null
-        override fun getLeafName() = apiName
+        override val leafName get() = apiName
         override fun toString() = apiName
         override val fieldApiName: String
             get() = apiName
@@ -45,7 +45,7 @@ sealed interface FieldKey {
             // Local(A).
             return subKey?.let { Nested(segment, subKey) } ?: Local(segment)
         }
-        override fun getLeafName() = tail.getLeafName()
+        override val leafName get() = tail.leafName
         /**
          * Recurses through the tail, so the output matches the dotted path, e.g. "A.B.C".
          */

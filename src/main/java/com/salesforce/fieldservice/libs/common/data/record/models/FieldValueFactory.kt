@@ -12,7 +12,6 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiErrorType
 import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.record.lds.LdsFieldValue
 import com.salesforce.fieldservice.libs.common.data.record.lds.LdsValue
-import com.salesforce.fieldservice.libs.common.sf.androidext.dateFormatter
 import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -24,10 +23,14 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
+import java.time.format.FormatStyle
 import java.time.format.DateTimeParseException
 import java.util.Base64
 import java.util.Currency
 import java.util.Locale
+
+private val dateFormatter: DateTimeFormatter =
+    DateTimeFormatterBuilder().appendLocalized(FormatStyle.MEDIUM, null).toFormatter()
 
 /**
  * Builds display-ready FieldValues from LDS values or raw strings. The org's multi-currency flag

@@ -20,7 +20,7 @@ const val RecordTypeID = "RecordTypeId"
  * A nested key becomes a nested query on its first segment whose only field is the rest of the
  * key, built recursively, so a key with three segments gives two levels of nesting.
  */
-fun RecordQueryBuilder.addFieldKey(fieldKey: FieldKey) = when (fieldKey) {
+fun RecordQueryBuilder.addFieldKey(fieldKey: FieldKey): Unit = when (fieldKey) {
     is FieldKey.Local -> {
         addField(fieldKey.apiName)
     }
@@ -69,7 +69,7 @@ fun limitNestedDepth(nestedDepth: Int, queryNodes: List<QueryNode>): List<QueryN
                     // Each nested query is rebuilt as an AnyRecordQuery with its fields trimmed
                     // one level deeper. Starting from 0, nested queries at depth 10 or more are
                     // removed and plain fields are kept.
-                    val nestedQuery = AnyRecordQuery(
+                    val nestedQuery = AnyRecordQuery<Record>(
                         objectType = nestedRecordQuery.objectType,
                         fields = limitNestedDepth(nestedDepth + 1, nestedRecordQuery.fields)
                     )
@@ -99,7 +99,7 @@ fun List<QueryNode>.toScalerQuery(objectInfo: ObjectInfo): GraphQlScalerQuery {
         is NestedRecordQuery -> {
             // A relationship name missing from objectInfo gives no reference names, so it is
             // treated as single unless several nodes were grouped.
-            val field = objectInfo.fieldsByRelationshipName[fieldApiName]
+            val field = objectInfo.relationshipNameToField[fieldApiName]
             val referenceNames = field?.referenceToInfos?.map { it.objectType.apiName }?.distinct() ?: emptyList()
             when {
                 // The relationship is polymorphic when several nodes share it or it can point to
@@ -154,7 +154,7 @@ fun Record.getFieldValue(fieldKey: FieldKey): FieldValue<*>? {
 fun Record.getFieldValueWithNameFallback(fieldKey: FieldKey): FieldValue<*>? {
     // If a key whose leaf is "Name" finds nothing, the value at its parent key is returned
     // instead.
-    return getFieldValue(fieldKey) ?: fieldKey.takeIf { it.leafName == "Name" }?.parentKey?.let {
+    return getFieldValue(fieldKey) ?: fieldKey.takeIf { it.leafName == "Name" }?.getParentKey()?.let {
         getFieldValue(it)
     }
 }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.servicereport.usecases
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.awaitContext
-import com.salesforce.fieldservice.instrumentation.coroutines.trackUseCase
+import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
 import com.salesforce.fieldservice.libs.common.data.awaitFsCore
 import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.toPriorityValue
@@ -34,8 +34,9 @@ class GetFlexipageTemplateListUseCase internal constructor(
     suspend operator fun invoke(
         objectType: ObjectType = KnownType.ServiceAppointment,
         isDefaultTemplateOnly: Boolean = true
-    ): List<FlexipageTemplateWrapper> = instrumentation.trackUseCase(
-        EventName.UseCase_LoadFlexipageTemplateList
+    ): List<FlexipageTemplateWrapper> = withInstrumentation(
+        EventName.UseCase_LoadFlexipageTemplateList,
+        instrumentation,
     ) {
         logger.debug("getFlexipageTemplateList(%s, %s)", objectType, RequestPriority.High)
         // Every load from this entry point uses high priority; callers cannot choose another.

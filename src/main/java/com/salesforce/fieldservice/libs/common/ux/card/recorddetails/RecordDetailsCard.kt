@@ -38,10 +38,10 @@ fun RecordDetailsCard(
             trailingButtonAction,
             viewAllAction,
             hideEmptyFields = state.hideEmptyFields,
-            allowViewRecord = state.allowViewRecord,
+            showViewAll = state.allowViewRecord,
             screenName = screenName
         )
-        is RecordDetailsUiState.Error -> CardRetryError(stringText(state.title), null, modifier)
+        is RecordDetailsUiState.Error -> CardRetryError(stringText(state.title.orEmpty()), null, modifier)
     }
 }
 

@@ -42,7 +42,7 @@ class ServiceAppointmentMapData constructor(
     /**
      * All the possible points for the destination.
      */
-    val directionPoints = (directionsUpdate as? DirectionsUpdate.Directions)?.directions?.directionPoint ?: null
+    val directionPoints = (directionsUpdate as? DirectionsUpdate.Directions)?.leg?.directionPoint ?: null
 
     /**
      * Specifies if there is a directions error.

@@ -146,7 +146,7 @@ internal fun ServiceReportCardLoaded(
         content = {
             serviceReportStatus?.let { ServiceReportStatusRow(state = it) }
 
-            data.serviceNotes?.let { notesData ->
+            state.serviceNotes?.let { notesData ->
                 ServiceNotesSection(
                     data = notesData,
                     onEditNotes = onEditNotes,
@@ -171,11 +171,12 @@ internal fun ServiceReportCardLoaded(
                 }
             }
 
-            if (targetId != null) {
+            val actionButtonType = state.actionButtonType()
+            if (targetId != null && actionButtonType != null) {
                 // Both the bottom button and the header action need a target record, so neither
                 // appears when targetId is null.
                 ServiceReportActionButton(
-                    type = actionButtonState.actionButtonType,
+                    type = actionButtonType,
                     actionTitle = actionTitle,
                     labelOverride = buttonLabel,
                 ) {
@@ -183,7 +184,7 @@ internal fun ServiceReportCardLoaded(
                     // local signatures. Every other button type goes through the same dispatch as
                     // the header action. A new signature-related type must be added here, or it
                     // falls through to dispatchServiceReportAction.
-                    when (actionButtonState.actionButtonType) {
+                    when (actionButtonType) {
                         is ServiceReportActionButtonType.GetSignatures,
                         is ServiceReportActionButtonType.GenerateReport,
                         -> onGetSignatures(targetId, localSignatures)
@@ -237,11 +238,7 @@ internal fun ServiceReportCardError(modifier: Modifier = Modifier, error: Servic
                     ),
                 )
                 SfLabel(
-                    if (error is ServiceReportUiState.Error.ConnectionError) {
-                        StringResource(R.string.card_no_internet_connectivity_title)
-                    } else {
-                        StringResource(R.string.card_error_body)
-                    },
+                    StringResource(R.string.card_error_body),
                     modifier = Modifier.padding(start = 12.dp),
                     textStyle = SfTextStyle.Body,
                 )
@@ -249,11 +246,7 @@ internal fun ServiceReportCardError(modifier: Modifier = Modifier, error: Servic
         },
         {
             SfLabel(
-                if (error is ServiceReportUiState.Error.ConnectionError) {
-                    StringResource(R.string.card_no_internet_connectivity_body)
-                } else {
-                    StringResource(R.string.card_error_loading)
-                },
+                StringResource(R.string.card_error_loading),
                 modifier = Modifier.padding(12.dp),
                 textStyle = SfTextStyle.Label,
             )
@@ -331,7 +324,7 @@ internal fun ServiceReportBaseCardAndHeader(
                 }
             }
         },
-        content,
+        { Column { content() } },
     )
 }
 
@@ -358,7 +351,7 @@ internal fun ServiceDocumentItem(
     val subHeader = document.subHeader
     // This single description replaces the merged children's text for accessibility. It is built
     // from the resolved header and subheader.
-    val itemDescription = stringResource(id = R.string.service_report_row_a11y, resolve(header), resolve(subHeader))
+    val itemDescription = stringResource(id = R.string.service_report_row_a11y, header.resolve(), subHeader.resolve())
 
     Row(
         modifier = modifier
@@ -370,8 +363,8 @@ internal fun ServiceDocumentItem(
             .then(
                 if (document.isClickable) {
                     Modifier.trackedClickable(
-                        identifier = "serviceReportLineItemAction",
-                        actionTitle = { actionLabel },
+                        analyticsId = "serviceReportLineItemAction",
+                        onClickLabel = actionLabel,
                         onClick = onServiceDocumentClick,
                     )
                 } else {
@@ -396,7 +389,7 @@ internal fun ServiceDocumentItem(
                 },
                 modifier = if (iconData.isSpinningLoadingIndicator) {
                     // Loading indicators rotate; every other icon stays still.
-                    animateSpinning()
+                    Modifier.animateSpinning()
                 } else {
                     Modifier
                 },
@@ -450,8 +443,8 @@ internal fun ServiceReportItem(
             .testTag("service_report_line_item_" + report.recordIdentity.id)
             .semantics(mergeDescendants = true) {}
             .trackedClickable(
-                identifier = "serviceReportLineItemAction",
-                actionTitle = { actionLabel },
+                analyticsId = "serviceReportLineItemAction",
+                onClickLabel = actionLabel,
                 onClick = { onReportClick(identity) },
             )
             .padding(horizontal = 12.dp),
@@ -461,7 +454,7 @@ internal fun ServiceReportItem(
         // Coil shows this avatar as the fallback when imageUrl is null.
         val avatar = painterResource(com.salesforce.mobileui.core.sldsicons.R.drawable.slds_standard_avatar)
         AsyncImage(
-            model = report.imageUrl,
+            model = report.leadingIconUrl,
             contentDescription = null,
             modifier = Modifier
                 .size(IconSize.MEDIUM.size)
@@ -527,8 +520,8 @@ internal fun ServiceNotesSection(
             .then(
                 if (isEditable) {
                     Modifier.trackedClickable(
-                        identifier = "serviceNotesEditAction",
-                        actionTitle = { actionTitle },
+                        analyticsId = "serviceNotesEditAction",
+                        onClickLabel = actionTitle,
                         onClick = { onEditNotes(data, data.noteContent, data.isEditable, onNotesSaved) },
                     )
                 } else {
@@ -660,7 +653,7 @@ internal fun ServiceReportActionButton(
     }
 
     SfButton(
-        state = ButtonState(label, false, uiTestTag, { actionTitle }),
+        state = ButtonState(label, true, actionTitle, uiTestTag),
         modifier = modifier,
         style = SfButtonStyle.Outlined,
         onClick = onClick,
@@ -731,7 +724,7 @@ internal fun ServiceReportStatusRow(state: ServiceReportStatusState) {
                 iconTintColor = iconColor,
             ),
             modifier = if (isSpinning) {
-                animateSpinning()
+                Modifier.animateSpinning()
             } else {
                 Modifier
             },
@@ -755,3 +748,22 @@ const val SERVICE_REPORT_EMPTY_LABEL = "SERVICE_REPORT_EMPTY_LABEL"
 const val SERVICE_REPORT_HEADER = "SERVICE_REPORT_HEADER"
 const val SERVICE_REPORT_STATUS = "SERVICE_REPORT_STATUS"
 const val SERVICE_REPORT_SUBHEADER = "SERVICE_REPORT_SUBHEADER"
+
+/**
+ * The button the card shows for its data: a signature step, or the create action (the service
+ * closure flow when it has a label); none while a report is generating.
+ */
+private fun ServiceReportUiState.Loaded.actionButtonType(): ServiceReportActionButtonType? =
+    when (serviceReportData.actionButtonState) {
+        ServiceReportData.ActionButtonState.GET_SIGNATURES -> ServiceReportActionButtonType.GetSignatures
+        ServiceReportData.ActionButtonState.GENERATE_REPORT -> ServiceReportActionButtonType.GenerateReport
+        ServiceReportData.ActionButtonState.HIDDEN -> null
+        ServiceReportData.ActionButtonState.CREATE ->
+            serviceClosureFlow?.appExtensionLabel?.value?.let { label ->
+                ServiceReportActionButtonType.ServiceClosureFlow(actionTitle = StringText(text = label))
+            } ?: if (serviceReportData is ServiceReportData.ServiceDocument) {
+                ServiceReportActionButtonType.CreateServiceDocument
+            } else {
+                ServiceReportActionButtonType.CreateServiceReport
+            }
+    }

@@ -17,10 +17,10 @@ internal object ServiceReportCardLambda3 {
             text = "Service report error message"
         }
         val errorState = ServiceReportUiState.Error(
-            titleState = titleState,
-            subtitleState = subtitleState,
-            showExpand = false
+            title = titleState,
+            message = subtitleState,
+            isServiceDocumentsEnabled = false
         )
-        ServiceReportCardError(null, errorState)
+        ServiceReportCardError(error = errorState)
     }
 }

@@ -132,7 +132,7 @@ fun getCardTitle(
         } else {
             R.string.service_report_card_title_multiple
         }
-        return StringResource(id = id, serviceReportCount)
+        return StringResource(id, serviceReportCount)
     }
 
     return if (isServiceDocument) {
@@ -160,7 +160,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
             // An error has no report count, so 0 is passed, which selects the singular title.
             ServiceReportUiState.Error(
                 title = getCardTitle(0, isServiceDocumentsEnabled),
-                error = StringResource(R.string.action_toast_failure),
+                message = StringResource(R.string.action_toast_failure),
                 isServiceDocumentsEnabled = isServiceDocumentsEnabled
             )
         }
@@ -221,11 +221,11 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
 
                                         ServiceReportItem.ServiceReport(
                                             recordIdentity = it.recordIdentity,
-                                            createdBy = StringText(createdBy),
-                                            lastModified = StringText(lastModified),
+                                            header = StringText(createdBy),
+                                            subHeader = StringText(lastModified),
                                             // Photo URL of the user who created the report
-                                            photoUrl = (it.createdBy?.value as User?)?.let { user ->
-                                                getFieldValueOfType(user, "SmallPhotoUrl", UrlValue::class) as UrlValue?
+                                            leadingIconUrl = (it.createdBy?.value as User?)?.let { user ->
+                                                user.getFieldValueOfType("SmallPhotoUrl", UrlValue::class) as UrlValue?
                                             }?.value
                                         )
                                     }
@@ -257,8 +257,8 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                             text = StringResource(R.string.service_report_generating_report),
                                             icon = LeadingIconState(
                                                 icon = SldsUtilityIcon.SPINNER,
-                                                isRotating = true,
-                                                isSubtle = true
+                                                isSpinningLoadingIndicator = true,
+                                                isUtilityIcon = true
                                             )
                                         )
                                         localSignatures.isEmpty() -> null
@@ -270,7 +270,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                             ),
                                             icon = LeadingIconState(
                                                 SldsUtilityIcon.EDIT,
-                                                isSubtle = true
+                                                isUtilityIcon = true
                                             )
                                         )
 
@@ -280,7 +280,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                             ),
                                             icon = LeadingIconState(
                                                 SldsUtilityIcon.SUCCESS,
-                                                isSubtle = false
+                                                isUtilityIcon = false
                                             )
                                         )
                                     }
@@ -290,8 +290,8 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                     serviceReports = serviceReportItems,
                                     pendingServiceReports = pendingServiceReports,
                                     actionButtonState = serviceReportActionButtonState,
-                                    localSignatures = signatureSummary?.localSignatures ?: emptyList(),
-                                    statusState = statusState,
+                                    localSignatures = signatureSummary?.localSignatures?.filterNotNull() ?: emptyList(),
+                                    serviceReportStatus = statusState,
                                     isGenerating = isGenerating
                                 )
                             }
@@ -304,7 +304,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                 val serviceDocumentItems = serviceReports.map {
                                     ServiceReportItem.ServiceDocument(
                                         recordIdentity = it.recordIdentity,
-                                        cardHeader = when (it.status?.value) {
+                                        header = when (it.status?.value) {
                                             "Completed" -> {
                                                 val title = it.serviceReportNumber?.value
                                                 if (title != null) {
@@ -320,7 +320,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                                 // DocumentTemplate field, then the generic document
                                                 // header.
                                                 val flexipageTitle = it.serviceReportNumber?.displayValue ?: flexipageTemplateWrappers.find { flexipageWrapper ->
-                                                    flexipageWrapper.flexipageId == (getFieldValueOfType(it, "DocumentTemplate", StringValue::class) as StringValue?)?.value
+                                                    flexipageWrapper.flexipageId == (it.getFieldValueOfType("DocumentTemplate", StringValue::class) as StringValue?)?.value
                                                 }?.masterLabel
                                                 if (flexipageTitle == null) {
                                                     StringResource(R.string.service_document_header)
@@ -335,7 +335,7 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                             }
                                             else -> EmptyText
                                         },
-                                        cardSubheader = when (it.status?.value) {
+                                        subHeader = when (it.status?.value) {
                                             "In Progress" -> StringResource(
                                                 R.string.service_document_subheader_draft,
                                                 it.lastModifiedDate?.displayValue ?: ""
@@ -384,19 +384,19 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                                 StringText(it.lastModifiedDate?.displayValue ?: "")
                                             }
                                         },
-                                        cardLeadingIcon = when (it.status?.value) {
+                                        leadingIcon = when (it.status?.value) {
                                             "In Progress" -> LeadingIconState(
                                                 icon = SldsUtilityIcon.PAGE,
-                                                isSubtle = true
+                                                isUtilityIcon = true
                                             )
                                             "Generating" -> LeadingIconState(
                                                 icon = SldsUtilityIcon.SPINNER,
-                                                isRotating = true,
-                                                isSubtle = true
+                                                isSpinningLoadingIndicator = true,
+                                                isUtilityIcon = true
                                             )
                                             "Failed" -> LeadingIconState(
                                                 icon = SldsUtilityIcon.ERROR,
-                                                isSubtle = true
+                                                isUtilityIcon = true
                                             )
                                             "Queued" -> {
                                                 // This mirrors the "Queued" subheader branches:
@@ -406,20 +406,20 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                                     !isCreatedFromCompletedDocument && isOnline -> {
                                                         LeadingIconState(
                                                             icon = SldsUtilityIcon.CLOCK,
-                                                            isSubtle = true
+                                                            isUtilityIcon = true
                                                         )
                                                     }
                                                     !isCreatedFromCompletedDocument -> {
                                                         LeadingIconState(
                                                             icon = SldsUtilityIcon.OFFLINE,
-                                                            isSubtle = true
+                                                            isUtilityIcon = true
                                                         )
                                                     }
                                                     else -> {
                                                         LeadingIconState(
                                                             icon = SldsUtilityIcon.SPINNER,
-                                                            isRotating = true,
-                                                            isSubtle = true
+                                                            isSpinningLoadingIndicator = true,
+                                                            isUtilityIcon = true
                                                         )
                                                     }
                                                 }
@@ -427,25 +427,25 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                             "Completed" -> LeadingIconState(icon = SldsDoctypeIcon.PDF)
                                             else -> null
                                         },
-                                        serviceDocumentId = it.contentVersionDocumentId?.value,
-                                        flexipageId = (getFieldValueOfType(it, "DocumentTemplate", StringValue::class) as StringValue?)?.value,
-                                        showOverflowMenu = when (it.status?.value) {
+                                        contentVersionDocumentId = it.contentVersionDocumentId?.value,
+                                        documentTemplateId = (it.getFieldValueOfType("DocumentTemplate", StringValue::class) as StringValue?)?.value,
+                                        isClickable = when (it.status?.value) {
                                             "Queued", "Generating" -> false
                                             "Completed", "In Progress", "Failed" -> true
                                             else -> true
                                         },
                                         alternateLocale = alternateLocale,
-                                        templateName = it.serviceReportNumber?.displayValue,
-                                        serviceReportId = it.parent?.value?.recordIdentity
+                                        fileTitle = it.serviceReportNumber?.displayValue,
+                                        parentRecordIdentity = it.parent?.value?.recordIdentity
                                     )
                                 }
                                 // Service documents always offer CREATE. Signature-based button
                                 // states exist only for service reports.
                                 ServiceReportData.ServiceDocument(
-                                    serviceDocuments = serviceDocumentItems,
-                                    pendingServiceDocuments = pendingServiceReports,
+                                    serviceReports = serviceDocumentItems,
+                                    pendingServiceReports = pendingServiceReports,
                                     actionButtonState = ServiceReportData.ActionButtonState.CREATE,
-                                    flexipageTemplateId = serviceReportType.templateId,
+                                    templateId = serviceReportType.templateId,
                                     alternateLocale = alternateLocale
                                 )
                             }
@@ -472,10 +472,10 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                                 null
                             } else {
                                 ServiceNotesData(
-                                    serviceNotesSuccess.recordIdentity,
-                                    isEditable = hasNoServiceReports || hasLocalSignatures,
-                                    serviceNotesSuccess.noteFieldLabel,
-                                    serviceAppointment.serviceNote?.value
+                                    recordIdentity = serviceNotesSuccess.recordIdentity,
+                                    noteFieldLabel = serviceNotesSuccess.noteFieldLabel,
+                                    noteContent = serviceAppointment.serviceNote?.value,
+                                    isEditable = hasNoServiceReports || hasLocalSignatures
                                 )
                             }
                         }
@@ -487,12 +487,12 @@ internal fun ServiceReportCardUseCase.Response.toUiState(): ServiceReportUiState
                     // though at most MAX_VISIBLE_SERVICE_REPORTS items are supplied.
                     return ServiceReportUiState.Loaded(
                         title = getCardTitle(serviceReportsResponse.serviceReports.size, isServiceDocument),
-                        serviceAppointmentLabel = headerInfo.label.stringText,
-                        recordIdentity = recordIdentity,
+                        label = headerInfo.label.stringText,
+                        targetRecordIdentity = recordIdentity,
                         serviceReportData = data,
-                        isList = serviceReportsResponse.serviceReports.size > 1,
+                        showViewAllFooter = serviceReportsResponse.serviceReports.size > 1,
                         serviceClosureFlow = serviceClosureFlow,
-                        serviceNotesData = serviceNotesData
+                        serviceNotes = serviceNotesData
                     )
                 }
             }

@@ -7,13 +7,14 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
 import com.salesforce.fieldservice.libs.common.data.metadata.models.PicklistEntry
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.mobileui.core.designsystem.component.input.SfPicklistState
+import com.salesforce.mobileui.core.designsystem.component.input.checkbox.SfCheckboxItemState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
 /**
  * Wrapper object for a multi-select Picklist field of a form.
  * It communicates with UI though [SfPicklistState][com.salesforce.mobileui.core.designsystem.component.input.SfPicklistState].
  */
-data class MultiPickListRecordFieldInfo(val picklistItems: List<*>,
+data class MultiPickListRecordFieldInfo(val picklistItems: List<SfCheckboxItemState>,
                                         val controllerValues: Map<String, List<String>>,
                                         val picklistEntryItems: List<PicklistEntry>?,
                                         val defaultValue: PicklistEntry?,
@@ -30,7 +31,7 @@ data class MultiPickListRecordFieldInfo(val picklistItems: List<*>,
      * "MultiPicklist". The field is editable and required, with no entry items and no current
      * value.
      */
-    constructor(picklistItems: ArrayList<*>,
+    constructor(picklistItems: ArrayList<SfCheckboxItemState>,
                 controllerValues: Map<String, List<String>>,
                 defaultValue: PicklistEntry?,
                 picklistState: SfPicklistState) : this(picklistItems, controllerValues, null, defaultValue, picklistState, 0, "TestApiNameMultiPicklist", true, true, "MultiPicklist", null)

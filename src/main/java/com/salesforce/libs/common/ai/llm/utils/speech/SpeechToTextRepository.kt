@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.callbackFlow
 
 @Suppress("unused")
 interface SpeechToTextRepository {
-    fun recognize(language: String, mode: String) : Flow<SpeechResult>
+    fun startTranscription(feature: String, parentId: String?) : Flow<SpeechResult>
 
     val audioLevel: StateFlow<Float?>
 
-     fun isAvailable(context: Context) : Boolean
+     fun isRecognitionAvailable(context: Context) : Boolean
 
-     fun stop()
+     fun stopListening()
 
 }
 

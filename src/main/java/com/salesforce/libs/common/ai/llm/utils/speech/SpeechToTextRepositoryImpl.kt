@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -150,7 +151,7 @@ class SpeechToTextRepositoryImpl internal constructor(
 
             textJob = observerScope.launch {
                 try {
-                    requireSttManager().text.asFlow(defaultDispatcher)
+                    requireSttManager().text.asFlow().filterNotNull()
                         .collect { partialText ->
                             if (terminated.get()) return@collect
                             val currentState = requireSttManager().state.value
@@ -351,7 +352,7 @@ class SpeechToTextRepositoryImpl internal constructor(
         var attempts = 0
 
         while (attempts < maxAttempts) {
-            logger.tag("STT: waitForReadyState")
+            logger.debug("STT: waitForReadyState")
             delay(100)
 
             if (requireSttManager().state.value is TranscriptionState.Ready) {

@@ -12,5 +12,5 @@ data class AccessoryIconConfig(
     val onIconClicked: (() -> Unit)? = null,
     val iconA11yContentDescription: TextProvider? = null,
     val analyticsId: String,
-    val extraAnalyticsParams: (() -> Unit)? = null,
+    val extraAnalyticsParams: (() -> Map<String, Any>)? = null,
 )

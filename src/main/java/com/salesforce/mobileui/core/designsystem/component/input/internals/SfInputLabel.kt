@@ -124,7 +124,7 @@ internal fun InputLabelWithAccessory(
                         a11yIconDescription = accessoryConfig.iconA11yContentDescription,
                         enabled = true,
                         analyticsId = accessoryConfig.analyticsId,
-                        extraAnalyticsParams = accessoryConfig.extraAnalyticsParams ?: remember { {} }
+                        extraAnalyticsParams = accessoryConfig.extraAnalyticsParams ?: remember { { emptyMap() } }
                     ),
                     style = SfButtonStyle.Text,
                     onClick = accessoryConfig.onIconClicked,

@@ -28,68 +28,65 @@ sealed class Message(val type: ConversationEntryMessageType) {
     data class StaticContentMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
-        val staticContent: StaticContentFormat,
+        override val content: StaticContentFormat,
         override val inReplyToMessage: Message? = null,
         override val channelAddressIdentifier: String? = null,
         val routingAttributes: Map<String, Any?>? = null,
         override val language: String? = null,
         override val context: List<EntryPayload.SessionContextPayload>? = null,
     ) : Message(ConversationEntryMessageType.StaticContentMessage) {
-        override val content: MessageFormat get() = staticContent
+        var isNewMessagingSession: Boolean? = null
     }
 
     data class ChoicesMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
-        val choices: ChoicesFormat,
+        override val content: ChoicesFormat,
         override val inReplyToMessage: Message? = null,
         override val channelAddressIdentifier: String? = null,
         val routingAttributes: Map<String, Any>? = null,
         override val language: String? = null,
         override val context: List<EntryPayload.SessionContextPayload>? = null,
     ) : Message(ConversationEntryMessageType.ChoicesMessage) {
-        override val content: MessageFormat get() = choices
         var isNewMessagingSession: Boolean? = null
     }
 
     data class ChoicesResponseMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
-        val choicesResponse: ChoicesResponseFormat,
+        override val content: ChoicesResponseFormat,
         override val inReplyToMessage: Message? = null,
         override val channelAddressIdentifier: String? = null,
         val routingAttributes: Map<String, Any>? = null,
         override val language: String? = null,
         override val context: List<EntryPayload.SessionContextPayload>? = null,
     ) : Message(ConversationEntryMessageType.ChoicesResponseMessage) {
-        override val content: MessageFormat get() = choicesResponse
         var isNewMessagingSession: Boolean? = null
     }
 
     data class FormMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
-        val form: FormFormat,
+        override val content: FormFormat,
         override val inReplyToMessage: Message? = null,
         override val channelAddressIdentifier: String? = null,
         val routingAttributes: Map<String, Any>? = null,
         override val language: String? = null,
         override val context: List<EntryPayload.SessionContextPayload>? = null,
     ) : Message(ConversationEntryMessageType.FormMessage) {
-        override val content: MessageFormat get() = form
         var isNewMessagingSession: Boolean? = null
     }
 
     data class FormResponseMessage(
         override val id: String,
         override val inReplyToMessageId: String? = null,
-        val formResponse: FormResponseFormat,
+        override val content: FormResponseFormat,
         override val inReplyToMessage: Message? = null,
         override val channelAddressIdentifier: String? = null,
         val routingAttributes: Map<String, Any?>? = null,
         override val language: String? = null,
         override val context: List<EntryPayload.SessionContextPayload>? = null,
     ) : Message(ConversationEntryMessageType.FormResponseMessage) {
-        override val content: MessageFormat get() = formResponse
+        var isNewMessagingSession: Boolean? = null
     }
 }

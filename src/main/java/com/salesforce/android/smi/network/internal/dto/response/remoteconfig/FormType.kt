@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Moshi's built-in enum adapter matches constant names; any other string throws.
  */
 @JsonClass(generateAdapter = false)
-internal enum class FormType {
+enum class FormType {
     PreChat
 }

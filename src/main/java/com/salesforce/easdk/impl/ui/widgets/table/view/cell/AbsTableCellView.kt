@@ -32,7 +32,7 @@ abstract class AbsTableCellView<T : CellContent> : FrameLayout {
     abstract val topBorder: View?
     abstract val rightBorder: View?
 
-    abstract fun bind(cell: Cell)
+    abstract fun bind(cell: Cell<*>)
 
     /**
      * Needs layoutParams to be non-null before the call, so the parent must already have given

@@ -38,7 +38,7 @@ abstract class AbsTextTableCellView<T : CellContent> : AbsTableCellView<T> {
                 isSelected -> setTextColor(-0x1)
                 else -> setTextColor(tcci.textColor)
             }
-            textSize = tcci.textSize
+            textSize = tcci.textSize.toFloat()
             gravity = tcci.gravity
             typeface = tcci.typeface
             maxLines = tcci.maxNumOfLines

@@ -42,7 +42,7 @@ class HeaderTextTableCellView : AbsTextTableCellView<HeaderTextCellContent> {
      * Content must be a HeaderTextCellContent, or the cast throws. Text is bound first and the
      * metadata layout last.
      */
-    override fun bind(cell: Cell) {
+    override fun bind(cell: Cell<*>) {
         val cellContent = cell.cellContent as HeaderTextCellContent
         bindText(cellContent, cell.isSelected)
         with(binding) {

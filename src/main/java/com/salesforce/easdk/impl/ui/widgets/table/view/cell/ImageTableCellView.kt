@@ -49,7 +49,7 @@ class ImageTableCellView : AbsTableCellView<ImageCellContent>, RequestListener<D
      * width 200 px, end margin 8 px and horizontal padding 16 px give max width 192 and a request
      * width of 192 - 32 = 160.
      */
-    override fun bind(cell: Cell) {
+    override fun bind(cell: Cell<*>) {
         val cellMetaData = cell.cellMetaData
 
         // Runs before the sizing below, so this view's own layout params already carry the new

@@ -40,7 +40,7 @@ class TextTableCellView : AbsTextTableCellView<TextCellContent> {
      * The content only needs TextCellContentInterface here, but the accessibility callback below
      * casts it to TextCellContent, which throws later if it is anything else.
      */
-    override fun bind(cell: Cell) {
+    override fun bind(cell: Cell<*>) {
         val cellContent = (cell.cellContent as TextCellContentInterface)
         bindText(cellContent, cell.isSelected)
         applyMetaData(cell.cellMetaData, cell.isSelected)
@@ -57,7 +57,7 @@ class TextTableCellView : AbsTextTableCellView<TextCellContent> {
                     // Applies only to cells whose column has actions enabled. Other cells keep the
                     // default node info.
                     if ((cell.cellContent as TextCellContent).hasActionEnabledColumn) {
-                        info.n("android.widget.Button")
+                        info.setClassName("android.widget.Button")
                     }
                 }
             })

@@ -14,7 +14,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
-import com.salesforce.mobileui.core.designsystem.component.card.CardBody
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 import com.salesforce.mobileui.core.designsystem.component.card.CardTitleRow
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
@@ -78,7 +78,7 @@ fun AssetPredictionCardContent(
                 modifier = modifier.testTag("asset_prediction_card"),
                 titleRow = headerContent,
                 content = {
-                    CardBody(Modifier) {
+                    SfCardBody(Modifier) {
                         // Passes a fresh Modifier because the caller's modifier is already applied
                         // to the enclosing SfCard.
                         AssetPredictionCardSuccess(

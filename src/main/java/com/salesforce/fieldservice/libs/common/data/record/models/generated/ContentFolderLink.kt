@@ -34,23 +34,10 @@ data class ContentFolderLink(
 
     override val label: RecordTypeId? get() = recordTypeId
 
-    class Query : RecordQuery<ContentFolderLink> {
-        override val fields: List<QueryNode>
-            get() = null
-        override val objectType: ObjectType?
-            get() = null
-
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is Query) return false
-            return fields == other.fields
-        }
-
-        override fun hashCode(): Int = fields!!.hashCode()
-
-        override fun toString(): String = "Query(fields=$fields)"
-
+    data class Query(override val fields: List<QueryNode>) : RecordQuery<ContentFolderLink> {
         class QueryBuilder : RecordQueryBuilder()
+
+        override val objectType = KNOWN_TYPE
     }
 
     class FieldBuilder : RecordFieldBuilder()

@@ -4,7 +4,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
-import com.salesforce.fieldservice.libs.common.data.record.models.BaseQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
@@ -12,7 +11,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBui
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBuilder
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRequest
-import com.salesforce.fieldservice.libs.common.data.record.models.ValueType
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 
 /**
@@ -24,7 +22,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 @Generated
 class ProductTransfer(
     override val id: String,
-    override val fields: Map<String, ValueType?>,
+    override val fields: Map<String, Any?>,
     override val recordTypeId: RecordTypeId?,
     override val isDraft: Boolean
 ) : Record {
@@ -77,7 +75,7 @@ class ProductTransfer(
     fun buildUpdateRequest(block: FieldBuilder.() -> Unit): RecordUpdateRequest {
         val builder = FieldBuilder()
         builder.block()
-        return RecordUpdateRequest(id, objectType, builder.fieldValues)
+        return RecordUpdateRequest(id, objectType, builder.fields)
     }
 
     object Fields {

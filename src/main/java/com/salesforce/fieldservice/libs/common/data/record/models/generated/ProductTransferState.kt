@@ -4,14 +4,12 @@ import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
-import com.salesforce.fieldservice.libs.common.data.record.models.BaseQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.DateTimeValue
 import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBuilder
-import com.salesforce.fieldservice.libs.common.data.record.models.ValueType
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 
 /**
@@ -23,7 +21,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
 @Generated
 class ProductTransferState(
     override val id: String,
-    override val fields: Map<String, ValueType?>,
+    override val fields: Map<String, Any?>,
     override val recordTypeId: RecordTypeId?,
     override val isDraft: Boolean
 ) : Record {

@@ -3,7 +3,6 @@ package com.salesforce.fieldservice.libs.common.data.record.models.generated
 import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
-import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
@@ -12,47 +11,13 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 
 // This file is generated.
 @Generated
-class Quote : Record {
-  override val isNew: Boolean
-    get() {
-      return false
-    }
-
-  override val objectType: ObjectType?
-    get() {
-      return null
-    }
-
-  override val fields: Map<*, *>?
-    get() {
-      return null
-    }
-
-  override val label: RecordTypeId?
-    get() {
-      return null
-    }
-
-  override val id: String?
-    get() {
-      return null
-    }
-
-  override fun equals(other: Any?): Boolean {
-    if (this === other) {
-      return true
-    }
-    return other is Quote
-  }
-
-  // Hashing is not supported for this type.
-  override fun hashCode(): Int {
-    throw NullPointerException()
-  }
-
-  override fun toString(): String {
-    return "Quote(id=null, fields=null, recordTypeId=null, isDraft=false)"
-  }
+data class Quote(
+    override val id: String,
+    override val fields: Map<String, Any?>,
+    override val recordTypeId: RecordTypeId? = null,
+    override val isDraft: Boolean = false
+) : Record {
+  override val objectType = knownType
 
   class FieldBuilder : RecordFieldBuilder()
 
@@ -221,34 +186,10 @@ class Quote : Record {
   }
 
 
-  class Query : RecordQuery<Quote> {
-    override val fields: List<QueryNode>
-      get() {
-        return null
-      }
-
-    override val objectType: ObjectType?
-      get() {
-        return null
-      }
-
-    override fun equals(other: Any?): Boolean {
-      if (this === other) {
-        return true
-      }
-      return other is Query
-    }
-
-    // Hashing is not supported for this type.
-    override fun hashCode(): Int {
-      throw NullPointerException()
-    }
-
-    override fun toString(): String {
-      return "Query(fields=null)"
-    }
-
+  data class Query(override val fields: List<QueryNode>) : RecordQuery<Quote> {
     class QueryBuilder : RecordQueryBuilder()
+
+    override val objectType = knownType
   }
 
   object RelatedLists {

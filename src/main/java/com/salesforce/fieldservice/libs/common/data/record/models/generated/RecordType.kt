@@ -3,7 +3,6 @@ package com.salesforce.fieldservice.libs.common.data.record.models.generated
 import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
-import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
@@ -12,77 +11,13 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryBui
 
 // This file is generated.
 @Generated
-class RecordType : Record {
-  @JvmField
-    override var recordId: String? = null
-
-  @JvmField
-    var recordFields: Map<*, *>? = null
-
-  @JvmField
-    override var recordTypeId: RecordTypeId? = null
-
-  @JvmField
-    override var isDraft: Boolean = false
-
-  @JvmField
-    var recordObjectType: KnownType? = null
-
-  override val isNew: Boolean
-    get() {
-      return isDraft
-    }
-
-  override val label: RecordTypeId?
-    get() {
-      return recordTypeId
-    }
-
-  override val fields: Map<*, *>?
-    get() {
-      return recordFields
-    }
-
-  override val id: String?
-    get() {
-      return recordId
-    }
-
-  override val objectType: ObjectType?
-    get() {
-      return recordObjectType
-    }
-
-  // The object type takes no part in equality.
-  override fun equals(other: Any?): Boolean {
-    if (this === other) {
-      return true
-    }
-    if (other !is RecordType) {
-      return false
-    }
-    if (recordId != other.recordId) {
-      return false
-    }
-    if (recordFields != other.recordFields) {
-      return false
-    }
-    if (recordTypeId != other.recordTypeId) {
-      return false
-    }
-    return isDraft == other.isDraft
-  }
-
-  override fun hashCode(): Int {
-    var result = recordId!!.hashCode()
-    result = result * 31 + recordFields.hashCode()
-    result = result * 31 + (recordTypeId?.hashCode() ?: 0)
-    return result * 31 + isDraft.hashCode()
-  }
-
-  override fun toString(): String {
-    return "RecordType(id=$recordId, fields=$recordFields, recordTypeId=$recordTypeId, isDraft=$isDraft)"
-  }
+data class RecordType(
+    override val id: String,
+    override val fields: Map<String, Any?>,
+    override val recordTypeId: RecordTypeId? = null,
+    override val isDraft: Boolean = false
+) : Record {
+  override val objectType = knownType
 
   class FieldBuilder : RecordFieldBuilder()
 
@@ -117,34 +52,10 @@ class RecordType : Record {
   }
 
 
-  class Query : RecordQuery<RecordType> {
-    override val fields: List<QueryNode>
-      get() {
-        return null
-      }
-
-    override val objectType: ObjectType?
-      get() {
-        return null
-      }
-
-    override fun equals(other: Any?): Boolean {
-      if (this === other) {
-        return true
-      }
-      return other is Query
-    }
-
-    // Hashing is not supported for this type.
-    override fun hashCode(): Int {
-      throw NullPointerException()
-    }
-
-    override fun toString(): String {
-      return "Query(fields=null)"
-    }
-
+  data class Query(override val fields: List<QueryNode>) : RecordQuery<RecordType> {
     class QueryBuilder : RecordQueryBuilder()
+
+    override val objectType = knownType
   }
 
   object RelatedLists {

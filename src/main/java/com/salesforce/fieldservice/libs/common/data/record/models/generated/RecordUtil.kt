@@ -33,7 +33,7 @@ fun createRecord(id: String, type: ObjectType, fields: Map<String, Any?> = empty
     KnownType.DynamicDataCapture -> DynamicDataCapture(id, fields, recordTypeName, isDraft)
     KnownType.FieldServiceMobileSettings -> FieldServiceMobileSettings(id, fields, recordTypeName, isDraft)
     KnownType.FieldServiceOrgSettings -> FieldServiceOrgSettings(id, fields, recordTypeName, isDraft)
-    KnownType.FlowOrchestration -> FlowOrchestration(id, fields, recordTypeName, isDraft)
+    KnownType.FlowOrchestration -> FlowOrchestration().apply { this.id = id; this.fields = fields; this.recordTypeId = recordTypeName; this.isDraft = isDraft; this.objectType = KnownType.FlowOrchestration }
     KnownType.FlowOrchestrationInstance -> FlowOrchestrationInstance(id, fields, recordTypeName, isDraft)
     KnownType.Location -> Location(id, fields, recordTypeName, isDraft)
     KnownType.Organization -> Organization(id, fields, recordTypeName, isDraft)

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.record.models.generated
 
 import com.salesforce.fieldservice.annotations.Generated
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
-import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
@@ -69,16 +69,9 @@ data class ServiceCrew(override val id: String,
         const val TopicAssignments = "TopicAssignments"
         }
     }
-    class Query : RecordQuery<ServiceCrew> {
-        override val fields: List<Any>? get() = null
-        override val objectType: ObjectType? get() = null
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            return other is Query
-        }
-        // The fields list is never set, so hashing it fails
-        override fun hashCode(): Int = throw NullPointerException()
-        override fun toString(): String = "Query(fields=null)"
-        class QueryBuilder() : RecordQueryBuilder()
+    data class Query(override val fields: List<QueryNode>) : RecordQuery<ServiceCrew> {
+        class QueryBuilder : RecordQueryBuilder()
+
+        override val objectType = knownType
     }
 }

@@ -27,6 +27,6 @@ internal class GlobalAndRecordListDrawer(
             finalActionList.addAll(globalActions)
         }
 
-        view.showActions(finalActionList)
+        view.bindActions(finalActionList)
     }
 }

@@ -16,8 +16,8 @@ internal class ListDrawer(
             finalActionList.addAll(list)
         }
 
-        // An empty list still reaches showActions, with finalActionList unchanged and empty when
+        // An empty list still reaches bindActions, with finalActionList unchanged and empty when
         // it comes from ListLoadedHandler.
-        view.showActions(finalActionList)
+        view.bindActions(finalActionList)
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Client model enum for participant changed operation values.
  */
-internal enum class ParticipantChangedOperation(val value: String) {
+enum class ParticipantChangedOperation(val value: String) {
     @Json(name = "add") Add(value = "add"),
     @Json(name = "remove") Remove(value = "remove"),
     Unknown(value = "unknown"),

@@ -101,7 +101,7 @@ class FormFormat_ExperienceTypeFormatJsonAdapter(
                     List::class.java,
                     ConfirmSection::class.java,
                     Int::class.java,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER!!)
 
             // Threads racing here can only repeat the lookup and store an equivalent constructor.
             FormFormat.ExperienceTypeFormat::class.java.getDeclaredConstructor(*paramTypes)

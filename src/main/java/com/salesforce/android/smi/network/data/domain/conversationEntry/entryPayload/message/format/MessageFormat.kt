@@ -2,7 +2,7 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 
 interface MessageFormat {
 
-    interface FormatType {
+    sealed interface FormatType {
         val scopedName: String
 
         interface EnumValueTypeHelper<T> {

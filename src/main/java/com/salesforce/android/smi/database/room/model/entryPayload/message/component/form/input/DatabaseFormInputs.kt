@@ -32,3 +32,12 @@ internal fun FormFormat.toDatabaseFormInputs(conversationEntryId: String): Datab
         }
     }
 }
+
+data class DatabaseFormInputs(
+    val parentEntryId: String,
+    val formTitle: String,
+    val message: String,
+    val inputs: List<Map<String, Any?>>?,
+    val confirmMessage: String?,
+    val type: FormFormat.FormFormatType?,
+)

@@ -9,5 +9,5 @@ data class CitationLink(val url: String) {
      * Derived from url on construction; transient, so serializers skip it.
      */
     @Transient
-    val uri: Uri = URLUtils.b(url)
+    val uri: Uri? = URLUtils.toUri(url)
 }

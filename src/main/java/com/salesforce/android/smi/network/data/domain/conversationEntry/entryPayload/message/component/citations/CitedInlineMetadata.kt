@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * claim may be missing or null, but citedLocationOffset must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CitedInlineMetadata(
+data class CitedInlineMetadata(
     val claim: CitationClaim?,
     val citedLocationOffset: Int,
 )

@@ -15,7 +15,7 @@ internal class AttachmentUploadResult_ErrorJsonAdapter(
         "errorMessage")
 
     private val attachmentUploadErrorTypeAdapter =
-        moshi.adapter(AttachmentUploadErrorType::class.java,
+        moshi.adapter<AttachmentUploadErrorType>(AttachmentUploadErrorType::class.java,
         emptySet(), "errorType")
 
     override fun fromJson(reader: JsonReader): AttachmentUploadResult.Error {

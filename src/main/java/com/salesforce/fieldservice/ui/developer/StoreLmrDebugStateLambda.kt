@@ -3,11 +3,11 @@ package com.salesforce.fieldservice.ui.developer
 /**
  * Lambda to save LMR debug state to SharedPreferences.
  */
-internal class SaveLmrDebugStateLambda(private val viewModel: DeveloperViewModel) :
+internal class StoreLmrDebugStateLambda(private val viewModel: DeveloperViewModel) :
     (LmrDebugState) -> Unit {
     override operator fun invoke(state: LmrDebugState) {
-        val orgId = viewModel.userAccount.h
-        val userId = viewModel.userAccount.g
+        val orgId = viewModel.userAccount.orgId
+        val userId = viewModel.userAccount.userId
         val prefs = viewModel.lmrConfigPreferences.edit()
 
         fun key(name: String) = DeveloperViewModel.lmrWriteKey(orgId, userId, name)

@@ -1,0 +1,5 @@
+package com.salesforce.fieldservice.ui.xplatformui;
+
+public interface ReactNativeActivity_GeneratedInjector {
+  void injectReactNativeActivity(ReactNativeActivity reactNativeActivity);
+}
