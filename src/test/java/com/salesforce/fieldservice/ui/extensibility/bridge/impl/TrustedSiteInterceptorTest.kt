@@ -11,8 +11,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TrustedSiteInterceptorTest {
     private fun site(url: String, active: Boolean = true) =
         CspTrustedSite("0Hx1", null, null, "Site", url, null, null, null, active, false)
