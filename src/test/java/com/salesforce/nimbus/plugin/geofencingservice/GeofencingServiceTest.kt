@@ -2,7 +2,6 @@ package com.salesforce.nimbus.plugin.geofencingservice
 
 import android.content.Context
 import android.location.LocationManager
-import org.robolectric.RuntimeEnvironment
 import com.salesforce.nimbus.plugin.geofencingservice.geofence.MonitoredGeofences
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -12,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
