@@ -8,42 +8,25 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.core.graphics.Insets;
-import androidx.core.splashscreen.SplashScreen;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.slider.LabelFormatter;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
-import com.salesforce.easdk.impl.ui.widgets.input.SliderInputView;
 import com.salesforce.easdk.impl.util.ViewUtil;
 import com.salesforce.fieldservice.l10n.R;
 import com.salesforce.fieldservice.ui.schedule.ScheduleDateFormatter;
-import com.salesforce.fieldservice.ui.serializedproducts.scan.summary.SerializedProductsSummaryFragment;
-import com.salesforce.fieldservice.ui.serviceappointment.legacy.ServiceAppointmentListMapHolder;
 import com.salesforce.fieldservice.ui.util.StringRepository;
-import com.stripe.stripeterminal.io.sentry.Sentry;
-import com.stripe.stripeterminal.io.sentry.SentryOptions;
-import com.stripe.stripeterminal.io.sentry.SentryStackTraceFactory;
-import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroid;
-import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroidOptions;
-import com.stripe.stripeterminal.io.sentry.protocol.SentryStackFrame;
-import com.stripe.stripeterminal.io.sentry.util.CollectionUtils;
 
 import io.jsonwebtoken.security.SignatureException;
 
-import java.io.File;
 import java.net.ConnectException;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 
-import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.SerializationException;
 
@@ -51,7 +34,7 @@ import kotlinx.serialization.SerializationException;
  * One class serves many callback interfaces. kind picks the branch inside each method, and any
  * kind that no case matches takes that method's default branch.
  */
-public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateFormatter, Sentry.OptionsConfiguration, CollectionUtils.Predicate, OnApplyWindowInsetsListener, GoogleMap.OnMarkerClickListener, Continuation, LabelFormatter, SplashScreen.KeepOnScreenCondition, TextInclusionStrategy, TextInputLayout.LengthCounter {
+public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateFormatter, OnApplyWindowInsetsListener, GoogleMap.OnMarkerClickListener, LabelFormatter, TextInclusionStrategy, TextInputLayout.LengthCounter {
     public final int kind;
 
     public CallbackAdapter2(int kind) {
@@ -181,29 +164,11 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
         // Kind 17 formats with no decimals; every other kind uses two.
         switch (this.kind) {
             case 17: {
-                // Reading this static array initializes SliderInputView if it isn't already; the
-                // value itself is unused.
-                KProperty[] ignored = SliderInputView.$$delegatedProperties;
                 return ViewUtil.formatDecimal(f, 0);
             }
             default: {
-                KProperty[] ignored = SliderInputView.$$delegatedProperties;
                 return ViewUtil.formatDecimal(f, 2);
             }
-        }
-    }
-
-    @Override // com.stripe.stripeterminal.io.sentry.Sentry.OptionsConfiguration
-    public final void configure(SentryOptions sentryOptions) {
-        // Only kind 9 takes the first path. Every other kind casts to SentryAndroidOptions, which
-        // throws ClassCastException for any other options type.
-        switch (this.kind) {
-            case 9:
-                Sentry.b(sentryOptions);
-                return;
-            default:
-                SentryAndroid.b((SentryAndroidOptions) sentryOptions);
-                return;
         }
     }
 
@@ -233,22 +198,8 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
         }
     }
 
-    @Override // com.stripe.stripeterminal.io.sentry.util.CollectionUtils.Predicate
-    public final boolean test(Object obj) {
-        // Anything other than a SentryStackFrame throws ClassCastException. Kind 11 selects a,
-        // every other kind b.
-        SentryStackFrame sentryStackFrame = (SentryStackFrame) obj;
-        switch (this.kind) {
-            case 11:
-                return SentryStackTraceFactory.a(sentryStackFrame);
-            default:
-                return SentryStackTraceFactory.b(sentryStackFrame);
-        }
-    }
-
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int ignored = SerializedProductsSummaryFragment.$stable;
         // Padding covers the combined inset mask. Returning CONSUMED stops these insets from being
         // dispatched to the view's children, so they are not applied twice.
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.displayCutout() | 519);
@@ -258,31 +209,6 @@ public final class CallbackAdapter2 implements DoubleFunction, ScheduleDateForma
 
     @Override // com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
     public final boolean onMarkerClick(Marker marker) {
-        int ignored = ServiceAppointmentListMapHolder.$stable;
         return true;
-    }
-
-    @Override // com.google.android.gms.tasks.Continuation
-    public final Object then(Task task) {
-        if (task.isSuccessful()) {
-            Logger logger = Logger.b;
-            CrashlyticsReportWithSessionId crashlyticsReportWithSessionId = (CrashlyticsReportWithSessionId) task.getResult();
-            logger.a(3);
-            File reportFile = crashlyticsReportWithSessionId.getReportFile();
-            // delete returns false rather than throwing when the file can't be removed. The two
-            // branches differ only in the value passed to logger.a.
-            if (reportFile.delete()) {
-                reportFile.getPath();
-                logger.a(3);
-            } else {
-                reportFile.getPath();
-                logger.a(5);
-            }
-            return Boolean.TRUE;
-        }
-        Logger logger2 = Logger.b;
-        task.getException();
-        logger2.a(5);
-        return Boolean.FALSE;
     }
 }

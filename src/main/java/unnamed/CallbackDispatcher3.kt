@@ -1,19 +1,13 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationScope
-import androidx.compose.foundation.text.Handle
-import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
-import androidx.compose.foundation.text.contextmenu.provider.`BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$1$0$$inlined$onDispose$1`
-import androidx.compose.foundation.text.selection.OffsetProvider
-import androidx.compose.foundation.text.selection.SelectionHandleAnchor
-import androidx.compose.foundation.text.selection.SelectionHandleInfo
-import androidx.compose.foundation.text.selection.SelectionHandlesKt
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material3.BottomAppBarState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 import androidx.compose.material3.TopAppBarState
-import androidx.compose.material3.internal.`BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1`
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Path
@@ -22,9 +16,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.tooling.animation.AnimationSearch
 import androidx.core.telecom.CallControlScope
-import androidx.core.telecom.extensions.ExtensionInitializationScopeImpl
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.sqlite.SQLiteConnection
@@ -40,9 +32,6 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordSel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.CopilotButtonInfo
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceIdResponse
 import com.salesforce.android.agentforceservice.networks.AgentInfoAPI
-import com.salesforce.androidsdk.app.SalesforceSDKManager
-import com.salesforce.androidsdk.security.BiometricAuthenticationManager
-import com.salesforce.androidsdk.ui.BiometricOptInActivity
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeStep
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.data.ExplorerSection
@@ -53,19 +42,20 @@ import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeAdapter
 import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeFragment
 import com.salesforce.easdk.impl.ui.collection.card.view.CollectionCardSelectionAdapter
 import com.salesforce.easdk.impl.ui.lens.chartbuilding.AvailableDimensionPresenter
+import com.salesforce.easdk.impl.ui.report.model.ReportFilterItem
 import com.salesforce.easdk.impl.ui.report.vm.BaseOAReportVM
 import com.salesforce.easdk.impl.ui.widgets.chart.ChartWidgetPresenter
 import com.salesforce.lightning.dataservice.core.recordquery.model.BatchResultRepresentation
 import com.salesforce.mobilevoiceplatform.asf.ASFTextToSpeechService
 import com.salesforce.tesdk.data.BrowseAssetsPagingSource
 import com.salesforce.tesdk.widget.BaseFilterWidgetVM
-import kotlin.collections.AbstractCollection
-import kotlin.collections.AbstractMap
-import kotlinx.coroutines.channels.BroadcastKt
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 // Wywołania zwrotne wybierane według wartości kind
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
+@Suppress("UNCHECKED_CAST")
 class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
     /**
      * This must be set before invoke, to an object of the type the chosen kind casts to. A
@@ -83,16 +73,8 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
 
-            1 -> {
-                val receiver = receiver as AbstractCollection<*>
-                AbstractCollection.a(receiver, args)
-            }
 
-            2 -> {
-                val receiver = receiver as AbstractMap<*, *>
-                val entry = args as Map.Entry<*, *>
-                AbstractMap.b(receiver, entry)
-            }
+
 
             3 -> {
                 val receiver = receiver as AgentInfoAPI
@@ -138,7 +120,7 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 }
                 // When the palette has no entry for the border token, the default colour is used.
                 val color = receiver.findColor(AgentforceColorToken.AttachmentBorderColor)
-                    ?: receiver.defaultColor()
+                    ?: receiver.border1
                 drawScope.drawPath(customShape, color, style = Stroke(width = strokeWidth))
                 Unit
             }
@@ -150,7 +132,7 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val items = args as List<CopilotButtonInfo>
                 val updatedItems = items.map { item ->
                     colorStateMap[item.action]?.let { (isEnabled, isChecked) ->
-                        item.copyWithEnabledAndChecked(isEnabled, isChecked)
+                        item.copy(enabled = isEnabled, checked = isChecked)
                     } ?: item
                 }
                 updatedItems
@@ -185,22 +167,9 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
             9 -> {
                 val receiver = receiver as AgentforceRecordSelectorViewModel
                 val recordId = args as String
-                receiver.selectRecord(recordId)
+                receiver.updateSelectedRecordId(recordId)
             }
 
-            10 -> {
-                val receiver = receiver as OffsetProvider
-                val semantics = args as SemanticsPropertyReceiver
-                semantics.set(
-                    SelectionHandlesKt.a, SelectionHandleInfo(
-                        Handle.Cursor,
-                        receiver.a(),
-                        SelectionHandleAnchor.Middle,
-                        true
-                    )
-                )
-                Unit
-            }
 
             11 -> {
                 val receiver = receiver as FragmentManager?
@@ -217,19 +186,6 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
 
-            12 -> {
-                val receiver = receiver as AnimationSearch.AnimateContentSizeSearch
-                val modifier = args as Modifier.Element
-                // The match is an exact compare on the fully qualified class name, so a subclass
-                // or renamed class is not collected. The result is true only when the modifier was
-                // added.
-                if (modifier.javaClass.name == "androidx.compose.animation.SizeAnimationModifierElement") {
-                    (receiver.animations as MutableSet<Any?>).add(modifier)
-                    true
-                } else {
-                    false
-                }
-            }
 
             13 -> {
                 val receiver = receiver as TopAppBarState
@@ -262,10 +218,11 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
 
+
             16 -> {
                 val receiver = receiver as AvailableDimensionPresenter
                 val column = args as JSInsightsRuntimeStep.AvailableColumnData
-                val dimensions = receiver.columns.value as List<*>
+                val dimensions = receiver.dimensionColumns as List<*>
                 // The result is true when no listed column has the same name, and also when the
                 // list is empty.
                 dimensions.none { element ->
@@ -281,54 +238,31 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
 
             18 -> {
-                val receiver = receiver as BaseOAReportVM
-                val items = args as List<*>
+                val receiver = receiver as BaseOAReportVM<ReportFilterItem>
+                val items = args as List<ReportFilterItem>
                 receiver.onFilterItemsLoaded(items)
                 Unit
             }
 
-            19 -> {
-                val receiver = receiver as BasicTextContextMenuProvider
-                val effectScope = args as DisposableEffectScope
-                // The returned dispose handler keeps the receiver so it can act on it when the
-                // effect leaves.
-                `BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$1$0$$inlined$onDispose$1`().apply {
-                    a = receiver
-                }
-            }
 
-            20 -> {
-                val receiver = receiver as TooltipState
-                val effectScope = args as DisposableEffectScope
-                // The returned dispose handler keeps the tooltip state so it can act on it when
-                // the effect leaves.
-                `BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1`().apply {
-                    a = receiver
-                }
-            }
+
+
+
+
+
+
+
 
             21 -> {
-                val receiver = receiver as BatchResultRepresentation.Serializer
+                val receiver = receiver as BatchResultRepresentation.Serializer<*>
                 val descriptorBuilder = args as ClassSerialDescriptorBuilder
-                receiver.buildDescriptor(descriptorBuilder)
-            }
-
-            22 -> {
-                val receiver = receiver as BiometricOptInActivity
-                val authenticated = args as Boolean
-                val biometricAuthManager =
-                    SalesforceSDKManager.d().k() as BiometricAuthenticationManager
-                biometricAuthManager.d(authenticated)
-                // The activity finishes after the result is reported, whether or not
-                // authentication succeeded.
-                receiver.finish()
-                Unit
-            }
-
-            23 -> {
-                val receiver = receiver as ReceiveChannel<*>
-                val cause = args as Throwable?
-                BroadcastKt.a(receiver, cause)
+                descriptorBuilder.element(BatchResultRepresentation.Serializer.STATUS_CODE, Int.serializer().descriptor)
+                // Marked optional because serialize omits this key when result is null.
+                descriptorBuilder.element(
+                    elementName = BatchResultRepresentation.Serializer.RESULT,
+                    descriptor = receiver.resultSerializer.descriptor,
+                    isOptional = true,
+                )
             }
 
             24 -> {
@@ -342,7 +276,7 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val receiver = receiver as BrowseScopeFragment
                 val queryScope = args as AssetsQueryScope?
                 if (queryScope != null) {
-                    val adapter = receiver.adapter.value as BrowseScopeAdapter
+                    val adapter = receiver.adapter
                     val SCOPES = BrowseScopeFragment.SCOPES
                     // Each scope is paired with whether it equals queryScope. If queryScope is not
                     // among SCOPES, every flag is false.
@@ -355,23 +289,16 @@ class CallbackDispatcher3(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
 
-            26 -> {
-                val receiver = receiver as ExtensionInitializationScopeImpl
-                val it = args as CallControlScope
-                receiver.b(it)
-                Unit
-            }
-
             27 -> {
                 val receiver = receiver as ChartWidgetPresenter
                 val dataRows = args as ArrayNode
-                val rootContext = JSRuntime.getRootContext()
+                val rootContext = JSRuntime.rootContext
                 // The work is handed to the root runtime context as task kind 8. This branch
                 // returns null whatever the task does.
-                val task = RuntimeTask(8)
-                task.receiver = receiver
-                task.argument = dataRows
-                rootContext.execute(task)
+                val task = DispatchingCallback(8)
+                task.target = receiver
+                task.payload = dataRows
+                rootContext.run(task)
                 null
             }
 

@@ -15,6 +15,8 @@ import com.salesforce.easdk.impl.ui.lens.filter.FilterHeaderViewHolder
 import com.salesforce.easdk.impl.ui.widgets.navigation.NavigationTabVH
 import com.salesforce.easdk.impl.ui.widgets.navigation.overflow.NavigationOverflowMenuView
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdkFacade
+import com.salesforce.fieldservice.libs.lightning.quickaction.LwcQuickActionArgs
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.account.ManageAccountActivity
 import com.salesforce.fieldservice.ui.cards.notes.NotesCard
@@ -33,7 +35,6 @@ import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredAdapter
 import com.salesforce.fieldservice.ui.report.handover.PassDeviceActivity
 import com.salesforce.fieldservice.ui.schedule.OverviewRow
 import com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageFragment
-import com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.PicklistItemRow
 import com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductConsumedEmptyRow
 import com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductConsumedFooterRow
 import com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductConsumedHeaderRow
@@ -45,14 +46,14 @@ import java.lang.invoke.VarHandle
 
 /** Click listener that performs one of several actions on [target], chosen by [opcodeField]. */
 class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
-  var target: Any? = null
+  @JvmField var target: Any? = null
   /**
-   * view is used only by opcodes 1, 13 and 20; the other branches ignore it.
+   * view is ignored by every branch.
    */
   override fun onClick(view: View) {
     when (opcodeField) {
-        0 -> (target as FilterHeaderViewHolder).adapter.listener.onHeaderClicked()
-        1 -> FlipCameraActionButton.onFlipClicked(target as FlipCameraActionButton, view)
+        0 -> (target as FilterHeaderViewHolder).adapter.listener.onHeaderAction()
+        1 -> (target as FlipCameraActionButton).callOnClick()
         2 -> (target as HalfSheetContainer).run {
             // With no bottomSheetBehavior the click does nothing.
             bottomSheetBehavior?.let { behavior ->
@@ -74,7 +75,9 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
         5 -> (target as LBABaseView).dismiss()
         6 -> (target as LightningQuickActionDialog).dismissSafely()
         7 -> (target as LightningQuickActionHostFragment).let {
-            it.environmentManager.startQuickAction(it.recentLwcArgs)
+            it.lightningQuickActionEnvironmentManager.startQuickAction(
+                checkNotNull(it.requireArguments().getParcelable<LwcQuickActionArgs>(LightningQuickActionHostFragment.KEY_ARGS))
+            )
         }
         8 -> (target as LoginErrorActivity).let {
             it.presenter.let {
@@ -89,8 +92,8 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
             // it into the dialog.
             val inflate = it.layoutInflater.inflate(R.layout.dialog_lwc_quick_action_input, null, false)
             val inputField = ViewBindings.findChildViewById<EditText>(inflate, R.id.page_ref)
-            // The binding and dialog are built only when page_ref exists. Otherwise only the
-            // resource name is reported and no dialog appears.
+            // The binding and dialog are built only when page_ref exists. Otherwise it throws
+            // with the resource name and no dialog appears.
             if (inputField !== null) {
                 val viewBinding = inflate as ConstraintLayout
                 val dialogLwcQuickActionInputBinding = DialogLwcQuickActionInputBinding().apply {
@@ -115,19 +118,19 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
                     setNegativeButton("Cancel", DialogClickHandler(1))
                 }.show()
             } else {
-                ErrorLogger.report("Missing required view with ID: ${inflate.getResources().getResourceName(R.id.page_ref)}")
+                throw NullPointerException("Missing required view with ID: ${inflate.getResources().getResourceName(R.id.page_ref)}")
             }
         }
         10 -> (target as ManageAccountActivity).let {
             ManageAccountActivity.log3.i("Switching to new account")
-            it.sdk.addAccount()
+            (it.sdk as SalesforceSdkFacade).userAccountManager().switchToNewUser()
             // The event is tracked after addAccount returns, with no extra properties.
             it.analytics.trackEvent("account_add_clicked", null)
         }
         11 -> (target as ManageSavedViewFragment).dismiss()
-        13 -> NFCServiceActivity.cancelButtonClick(target as NFCServiceActivity, view)
-        14 -> (target as NavigationOverflowMenuView).presenter.onOverflowMenuClicked()
-        15 -> (target as NavigationTabVH).listener.onTabClicked()
+        13 -> (target as NFCServiceActivity).cancelSession()
+        14 -> (target as NavigationOverflowMenuView).presenter.hideOverflowMenu()
+        15 -> (target as NavigationTabVH).listener.showOverflowMenu()
         16 -> (target as NotesCard.NotesCardInteractor).onAction()
         // A null activity, or one that is not an AppCompatActivity, gives null here, so
         // onBackPressed is skipped.
@@ -137,12 +140,9 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
         }?.run { onBackPressed() }
         18 -> (target as OverviewRow).onAction.invoke()
         19 -> (target as PassDeviceActivity).presenterProvider.get().onOkClicked()
-        21 -> (target as PicklistItemRow).apply {
-            onSelected.invoke(picklistValue)
-        }
-        22 -> (target as PresetAllListener).invoke()
-        23 -> (target as PresetListener).invoke()
-        24 -> (target as PresetActionListener).invoke()
+        22 -> (target as Function0<*>).invoke()
+        23 -> (target as Function0<*>).invoke()
+        24 -> (target as Function0<*>).invoke()
         25 -> (target as ProductConsumedEmptyRow).onAddClick.invoke()
         26 -> (target as ProductConsumedFooterRow).onViewAllClick.invoke()
         27 -> (target as ProductConsumedHeaderRow).onAddClick.invoke()
@@ -150,17 +150,15 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
         else -> (target as ProductsRequiredAdapter.ProductsRequiredItemViewHolder).let {
             val interactor = it.interactor
             val context = it.itemView.context
-            val state = it.state
+            val state = it.product
             val title = state.title
             // For a serialized item, the product is added with the full in-stock quantity and no
             // remaining-quantity calculation is done.
             if (state.isSerialized) {
-                val resolvedTitle = context.resolveText(
-                    textProvider = title,
-                )
-                val currentState = it.state
+                val resolvedTitle = context.resolveText(title)
+                val currentState = it.product
                 interactor.addProduct(
-                    currentState.id,
+                    currentState.id!!,
                     resolvedTitle,
                     currentState.inStockQuantity,
                 )
@@ -173,9 +171,9 @@ class ClickDispatcher(val opcodeField: Int) : View.OnClickListener {
                 // required 5 and added 2, 3 remain; stock 1 gives 1, and stock 10 gives 3.
                 val quantityAdded = if (inStockQuantity >= remainingQuantity) remainingQuantity else inStockQuantity
                 interactor.onProductEdited(
-                    productItem = ProductItemEdit.Builder().apply {
-                        productId = context.resolveText(textProvider = title)
-                        productName = context.resolveText(textProvider =state.subTitle)
+                    ProductItemEdit.Builder().apply {
+                        productId = context.resolveText(title)
+                        productName = context.resolveText(state.subTitle)
                         taxable = false
                         description = state.recordId
                         unitOfMeasure = state.recordType

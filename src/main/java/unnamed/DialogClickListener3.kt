@@ -11,7 +11,6 @@ import com.salesforce.easdk.impl.ui.dashboard.globalfilter.GlobalFilterDimension
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason
 import com.salesforce.fieldservice.ui.account.ManageAccountActivity
 import com.salesforce.fieldservice.ui.extensibility.GeoLocationRequestHelper
-import com.salesforce.fieldservice.ui.extensibility.VideoAndMicrophoneRequestHelper
 import com.salesforce.fieldservice.ui.home.HomeActivity
 
 /**
@@ -28,18 +27,17 @@ class DialogClickListener3(@JvmField val kind: Int) : DialogInterface.OnClickLis
                 (owner as GeoLocationRequestHelper).resolvePermission(false)
             }
             2 -> {
-                (owner as GlobalFilterDimensionView).sheet.dismiss()
+                (owner as GlobalFilterDimensionView).sheet.hide()
             }
             3 -> {
                 (owner as HomeActivity).analyticsInterface.trackEvent("app_upgrade_alert_not_now_clicked", null)
             }
             4 -> {
                 val activity = owner as ManageAccountActivity
-                val userComponentManager = activity.userComponentManager
-                // Without a user component manager, the click neither logs out nor records the
-                // analytics event.
-                if (userComponentManager != null) {
-                    userComponentManager.logout(LogoutReason.USER_LOGOUT)
+                val sdk = activity.sdk
+                // Without an sdk, the click neither logs out nor records the analytics event.
+                if (sdk != null) {
+                    sdk.logout(LogoutReason.USER_LOGOUT)
                     activity.analytics.trackEvent("account_log_out_clicked", null)
                 }
             }
@@ -60,11 +58,6 @@ class DialogClickListener3(@JvmField val kind: Int) : DialogInterface.OnClickLis
                 if (fragment.targetFragment != null) {
                     fragment.targetFragment!!.onActivityResult(fragment.targetRequestCode, Activity.RESULT_OK, null)
                 }
-            }
-            else -> {
-                val helper = owner as VideoAndMicrophoneRequestHelper
-                // Answers for the helper's own pending permissions, passing false.
-                helper.respondToRequest(helper.pendingPermissions, false)
             }
         }
     }

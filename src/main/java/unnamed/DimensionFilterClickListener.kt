@@ -26,17 +26,17 @@ class DimensionFilterClickListener(private val mode : Int) : View.OnClickListene
                 sheet.showChild(0, R.anim.tcrm_left_in, R.anim.tcrm_right_out)
                 // The presenter hears of the dismissal first. Then the pager's adapter is dropped
                 // and the view stops listening to sheet state.
-                dimensionView.presenter.onDimensionMenuDismissed()
-                sheet.binding.pagerLayout.pager.adapter = null
+                dimensionView.presenter.cancelJob()
+                sheet.binding.dimensionListBinding.dimensionViewPager.adapter = null
                 sheet.stateListeners.remove(dimensionView)
             }
             else -> {
                 val sheet = dimensionView.sheet
                 // When the pager holds no FilterDimensionPagerAdapter, the click does nothing.
-                if (sheet.binding.pagerLayout.pager.adapter !is FilterDimensionPagerAdapter) {
+                if (sheet.binding.dimensionListBinding.dimensionViewPager.adapter !is FilterDimensionPagerAdapter) {
                     return
                 }
-                val currentPage = (sheet.binding.pagerLayout.pager.adapter as FilterDimensionPagerAdapter).currentPage
+                val currentPage = (sheet.binding.dimensionListBinding.dimensionViewPager.adapter as FilterDimensionPagerAdapter).currentPage
                 val bottomSheetWidgetOption = currentPage?.filterOperator
                 val values = currentPage?.values ?: emptyList()
                 // With no current page or no operator, nothing is published and the sheet stays

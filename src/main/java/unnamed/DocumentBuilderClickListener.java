@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.salesforce.fieldservice.ui.lightning.DialogFragmentExtensionsKt;
+import com.salesforce.fieldservice.ui.lightning.DialogFragmentExtensionsKtKt;
 import com.salesforce.fieldservice.ui.lightning.DocumentBuilderDialog;
 import com.salesforce.fieldservice.ui.lightning.SelectTemplateDialog;
 
 /**
- * kind 0 opens SelectTemplateDialog; any other kind closes this dialog through dismissSafely2.
+ * kind 0 opens SelectTemplateDialog; any other kind closes this dialog through dismissSafely.
  */
 public final class DocumentBuilderClickListener implements View.OnClickListener {
     public DocumentBuilderDialog dialog;
@@ -34,7 +34,7 @@ public final class DocumentBuilderClickListener implements View.OnClickListener 
             }
             default:
                 int stable = DocumentBuilderDialog.$stable;
-                DialogFragmentExtensionsKt.dismissSafely2(documentBuilderDialog);
+                DialogFragmentExtensionsKtKt.dismissSafely(documentBuilderDialog);
                 break;
         }
     }

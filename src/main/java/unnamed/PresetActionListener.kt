@@ -24,7 +24,7 @@ class PresetActionListener(
             3 -> {
                 val adapter = target as PresetDateAdapter
                 // items[index] must be a JSRuntimeDateRangePreset, or the cast throws.
-                adapter.selection((adapter.items[index] as JSRuntimeDateRangePreset).dateRange, null)
+                adapter.selection?.invoke((adapter.items[index] as JSRuntimeDateRangePreset).dateRange, null)
                 Unit
             }
             else -> Unit

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
-import com.google.android.material.color.utilities.DynamicColor;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.Variant;
 import com.salesforce.fieldservice.ui.cards.productrequest.ProductRequestCardLineItemData;
@@ -78,7 +78,7 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
             case 10: {
                 // A new DynamicColor is built on every call, so two calls never return the same
                 // instance.
-                return new DynamicColor("surface_dim", new DynamicSchemeFunction(19), new DynamicSchemeFunction(20), true, null, null, null);
+                return new MaterialDynamicColors().surfaceDim();
             }
             case 11: {
                 AnnotatedMethod annotatedMethod = (AnnotatedMethod) input;

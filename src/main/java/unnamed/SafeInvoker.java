@@ -99,7 +99,7 @@ public final class SafeInvoker implements Function0 {
                     result = PrefetchServiceManager.b((PrefetchServiceManager) target);
                     break;
                 case 3:
-                    ((PresetDateAdapter) target).a.invoke(null, null);
+                    ((PresetDateAdapter) target).getSelection().invoke(null, null);
                     result = Unit.INSTANCE;
                     break;
                 case 4:

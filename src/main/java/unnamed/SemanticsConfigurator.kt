@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.SQLiteConnection
 import com.salesforce.android.smi.multimedia.common.api.extension.MultimediaConfiguration
-import com.salesforce.lightning.dataservice.core.store.SqlStoreChangeNotifier
 import com.salesforce.lightning.dataservice.core.store.StoreChangeTracker
 
 // Applies the text to the received semantics (or other target) in the way selected by kind.
@@ -198,7 +197,7 @@ public class SemanticsConfigurator(@JvmField public val kind: Int) : (Any?) -> A
                 }
                 return Unit
             }
-            else -> return SqlStoreChangeNotifier.notifyTracker(b, o as StoreChangeTracker)
+            else -> return (o as StoreChangeTracker).uuid == b
         }
     }
 }

@@ -94,7 +94,7 @@ class SwitchLambda3(val lambdaId: Int) : (Any?) -> Any? {
                 val agentId = argument as String
                 val agent = agentforceClientViewModel.agents.value.firstOrNull { it.agentId == agentId }
                 if (agent != null) {
-                    agentforceClientViewModel.selectAgent(agentforceClientViewModel.client?.getOrCreateConversation(agentId))
+                    agentforceClientViewModel.setConversation(agentforceClientViewModel.client?.getOrCreateConversation(agentId))
                 } else {
                     agentforceClientViewModel.conversation?.logger?.warn("Attempted to switch to unknown agent ID: $agentId")
                 }
@@ -102,7 +102,7 @@ class SwitchLambda3(val lambdaId: Int) : (Any?) -> Any? {
                 // was logged.
                 val eventInfo = EventInfo(timestamp = System.currentTimeMillis())
                 val agentforceSwitchAgentEvent = AgentforceInstrumentationEvent.AgentforceSwitchAgentEvent(eventInfo)
-                AgentforceInstrumentationHelper.sendEvent(agentforceClient.instrumentationHandler, agentforceSwitchAgentEvent)
+                AgentforceInstrumentationHelper.dispatchEvent(agentforceClient.instrumentationHandler, agentforceSwitchAgentEvent)
                 // The page context is refreshed only when there is at most one conversation.
                 if (agentforceClientViewModel._conversationsFlow.value.size <= 1) {
                     agentforceClientViewModel.updatePageContext(agentforceClient.pageContextState.value)
@@ -113,13 +113,13 @@ class SwitchLambda3(val lambdaId: Int) : (Any?) -> Any? {
                 val agentforceClientViewModel2 = first as AgentforceClientViewModel
                 val mutableState = second as MutableState<Boolean>
                 val transcription = argument as String?
-                if (agentforceClientViewModel2._voiceEnabled.asStateFlow().value && transcription != null) {
+                if (agentforceClientViewModel2.isVoiceModeActive.asStateFlow().value && transcription != null) {
                     // Changed only when voice is enabled and a transcription arrived. A null
                     // transcription leaves everything as it is.
                     mutableState.value = true
                     // The cursor is collapsed at the end of the text. "hello" gives TextRange(5,
                     // 5).
-                    agentforceClientViewModel2.setInputValue(
+                    agentforceClientViewModel2.setInputText(
                         TextFieldValue(transcription, TextRange(transcription.length, transcription.length))
                     )
                 }

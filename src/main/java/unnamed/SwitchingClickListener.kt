@@ -1,12 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.view.View
-import com.facebook.react.views.view.ReactViewGroup
-import com.facebook.react.views.view.ReactViewManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.salesforce.easdk.R
 import com.salesforce.easdk.impl.ui.dashboard.interapp.SelectableAssetViewHolder
-import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewViewHolder
 import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogFragment
 import com.salesforce.easdk.impl.ui.tooltip.WidgetTooltip
 import com.salesforce.easdk.impl.ui.tooltip.lib.Tooltip
@@ -18,10 +16,8 @@ import com.salesforce.fieldservice.ui.profile.UniversalProfileAbsencesHeader
 import com.salesforce.fieldservice.ui.profile.UniversalProfileUserInformation
 import com.salesforce.fieldservice.ui.profile.UniversalProfileUserInformationState
 import com.salesforce.fieldservice.ui.report.detail.ServiceResourceCard
-import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity
 import com.salesforce.fieldservice.ui.settings.SettingsFragment
 import com.salesforce.fieldservice.ui.settings.UniversalSettingsItem
-import com.salesforce.fieldservice.ui.tabhost.TabHostActivity
 import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductOverviewItemRow
 import com.salesforce.nimbus.plugin.barcodescanner.SelectableActionButton
 
@@ -31,29 +27,16 @@ import com.salesforce.nimbus.plugin.barcodescanner.SelectableActionButton
  * 0..17 falls through to the work-order fragment case.
  */
 class SwitchingClickListener(val caseIndex: Int): View.OnClickListener {
+    @JvmField
     public var target: Any? = null
 
     override fun onClick(c: View) {
         when(caseIndex) {
             0 -> (target!! as RangeSelectorDialogFragment).dismiss()
 
-            1 -> ReactViewManager.b(target!! as ReactViewGroup, c)
-
             2 -> (target!! as ReportPreviewCard.ReportPreviewCardInteractor).onViewReport()
 
-            3 -> {
-                val vh: SavedViewViewHolder = target!! as SavedViewViewHolder
-                // Compares against the negative swipe width. With swipeWidth 200, a translationX
-                // of -50 is greater than -200, so the actions are revealed. At -200 the actions
-                // are fully shown, so the row is reset instead.
-                if (vh.binding.swipeContainer.translationX.toDouble() > -vh.swipeWidth) {
-                    SavedViewViewHolder.revealActions(vh)
-                } else {
-                    vh.resetPosition(true)
-                }
-            }
-
-            4 -> SelectableActionButton.b(target!! as SelectableActionButton, c)
+            4 -> (target!! as SelectableActionButton).callOnClick()
 
             5 -> {
                 val vh2: SelectableAssetViewHolder = target!! as SelectableAssetViewHolder
@@ -71,16 +54,16 @@ class SwitchingClickListener(val caseIndex: Int): View.OnClickListener {
 
                 // An unbound holder drops the click, so the callback never gets a negative index.
                 if (it != null) {
-                    vh2.callback.onAssetSelected(it)
+                    vh2.callback.onItemClick(it)
                 }
             }
 
             6 -> {
                 val row = target!! as SerializedProductOverviewItemRow
-                row.onClick.invoke(row.item)
+                row.onClick.invoke(row.summaryData)
             }
 
-            7 -> (target!! as ServiceAppointmentMapDetailsActivity).finish()
+            7 -> (target!! as Activity).finish()
 
             8 -> (target!! as ServiceResourceCard.ServiceResourceCardInteractor).onCardClicked()
 
@@ -141,8 +124,6 @@ class SwitchingClickListener(val caseIndex: Int): View.OnClickListener {
                 Tooltip.make(c.context, builder).show()
             }
 
-            13 -> (target!! as TabHostActivity).viewModel.updateTabCounts()
-
             14 -> (target!! as UniversalProfileAbsencesHeader).onCreateAbsenceClick.invoke()
 
             // This only works while the state is Loaded. Any other state makes the cast throw.
@@ -150,7 +131,7 @@ class SwitchingClickListener(val caseIndex: Int): View.OnClickListener {
 
             16 -> {
                 val item = target!! as UniversalSettingsItem
-                item.onClick.invoke(item.item)
+                item.onClick.invoke()
             }
 
             17 -> {

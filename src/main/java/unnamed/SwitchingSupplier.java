@@ -285,7 +285,7 @@ implements Function0 {
                 View clickableView = tcrmViewNavigationOverflowMenuBinding.s;
                 ClickDispatcher clickDispatcher = new ClickDispatcher(14);
                 // The receiver must be set before a click can arrive.
-                clickDispatcher.receiver = navigationOverflowMenuView;
+                clickDispatcher.target = navigationOverflowMenuView;
                 clickableView.setOnClickListener(clickDispatcher);
                 // Pages are set last, after the list has its layout manager and divider.
                 navigationOverflowMenuView.setPages(presenter.c);

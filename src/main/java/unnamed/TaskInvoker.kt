@@ -18,11 +18,9 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.window.reflection.ReflectionUtils
 import com.sytenix.httpcore.authentication.OAuthUserSignIn
 import com.sytenix.internal.collections.MutableListImpl
 import com.sytenix.internal.jni.CoreElement
-import com.sytenix.toolkit.authentication.OAuthAuthenticatorKt
 import com.eclipsesource.v8.V8
 import com.salesforce.android.agentforcesdk.components.RadioButtonItemState
 import com.salesforce.android.agentforcesdk.components.RecordSelectorItemData
@@ -98,41 +96,13 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 _this.invoke(selectedLoginServer, true)
                 return Unit
             }
-            4 -> {
-                val _this = _arg0 as SalesforceSDKManager
-                val context = _arg1 as LoginActivity
-
-                _this.H(context)
-                return Unit
-            }
-            5 -> {
-                val _this = _arg0 as LoginViewModel
-                val fragment = _arg1 as LoginActivity
-
-                // A non-null function held in r replaces the default handling. G1 runs only when
-                // it is null.
-                val value = (_this.r as MutableState<*>).value as Function0<*>?
-                if (value != null) {
-                    value.invoke()
-                } else {
-                    fragment.G1()
-                }
-                return Unit
-            }
-            6 -> {
-                val _this = _arg0 as LoginViewModel
-                val url = _arg1 as String
-
-                _this.d.l(url)
-                _this.k = null
-                return Unit
-            }
             7 -> {
                 val _this = _arg0 as IMetricFilterVM
                 val menuState = _arg1 as MutableState<Boolean>
 
-                _this.B0()
-                // The menu is hidden only after B0 returns. If B0 throws, it stays open.
+                _this.confirmCompoundFilters()
+                // The menu is hidden only after confirmCompoundFilters returns. If it throws, it
+                // stays open.
                 menuState.value = false
                 return Unit
             }
@@ -140,7 +110,7 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 val _this = _arg0 as MutableListImpl<*>
                 val it = _arg1 as CoreElement
 
-                return MutableListImpl.f(_this, it)
+                return _this.coreVector.add(it)
             }
             9 -> {
                 val _this = _arg0 as NetworkStateManager
@@ -149,18 +119,6 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 // registered, so this runs once per registration.
                 _this.connectivityManager.unregisterNetworkCallback(callback)
                 return Unit
-            }
-            11 -> {
-                val _this = _arg0 as Function1<Boolean, Unit>
-                val signedIn = _arg1 as OAuthUserSignIn
-
-                return OAuthAuthenticatorKt.c(_this, signedIn)
-            }
-            12 -> {
-                val _this = _arg0 as ManagedActivityResultLauncher<Intent, ActivityResult>
-                val backedContext = _arg1 as OAuthUserSignIn
-
-                return OAuthAuthenticatorKt.e(_this, backedContext)
             }
             13 -> {
                 val _this = _arg0 as OSSpeechToTextService
@@ -198,7 +156,7 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 val _this = _arg0 as OSSpeechToTextService
                 val value = _arg1 as String
 
-                _this.textBuffer.o(value)
+                _this.textBuffer.postValue(value)
                 return Unit
             }
             15 -> {
@@ -223,25 +181,7 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
             17 -> {
                 val backedService = _arg0 as PaymentsService
                 val opts = _arg1 as GetSupportedPaymentMethodsOptions
-                return PaymentsService.d(backedService, opts)
-            }
-            18 -> {
-                val _this = _arg0 as SalesforceSDKManager
-                val context = _arg1 as FragmentActivity
-
-                _this.H(context)
-                return Unit
-            }
-            19 -> {
-                val _this = _arg0 as LoginViewModel
-                val context = _arg1 as FragmentActivity
-
-                val value = (_this.r as MutableState<*>).value as Function0<*>?
-                if (value != null) {
-                    value.invoke()
-                } else {
-                    (context as? LoginActivity)?.G1()
-                }
+                backedService.doGetSupportedPaymentMethods(opts)
                 return Unit
             }
             20 -> {
@@ -250,21 +190,23 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
 
                 // Without row labels there is no record index to return, so the result is an empty
                 // list.
-                if (_this.hasRowLabels()) {
+                if (_this.hasRowLabels) {
                     return runtimeTableDataSource.recordIndexForPivotTable
                 }
-                return emptyList()
+                return emptyList<List<Int>>()
             }
             21 -> {
                 val _this = _arg0 as V8
+                val request = _arg1 as PrefetchRequest
 
-                return PrefetchRequest.d(_this, _arg1 as PrefetchRequest)
+                request.close()
+                return Unit
             }
             22 -> {
                 val _this = _arg0 as PresetDateAdapter
                 val duration = _arg1 as StandardDateFilterDurationGroup.StandardDateFilterDuration
 
-                _this.selection.invoke(duration.jsRuntimeDateRange, duration.value)
+                _this.selection?.invoke(duration.jsRuntimeDateRange, duration.value)
                 return Unit
             }
             23 -> {
@@ -298,18 +240,23 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 // types.
                 val method = clazz.getMethod(target.name, *target.parameterTypes)
 
-                return Modifier.isPublic(method.modifiers) && ReflectionUtils.a(method, target.returnType)
+                return Modifier.isPublic(method.modifiers) && method.returnType == target.returnType
             }
             28 -> {
                 val viewContext =  _arg0 as RepeaterWidget
                 val context = _arg1 as Context
 
-                val repeaterData: RepeaterData = viewContext._repeaterData
+                val repeaterData: RepeaterData = viewContext.repeaterData
                 val binding = viewContext.binding
                 val top = viewContext.top
                 val height = viewContext.height
                 val presenter = viewContext.presenter
-                val adapter = RepeaterAdapter(repeaterData, top, height, presenter)
+                val adapter = RepeaterAdapter().apply {
+                    this.repeaterData = repeaterData
+                    columns = top
+                    rows = height
+                    clickListener = presenter
+                }
 
                 // The column count comes from itemPerRow. GridLayoutManager throws
                 // IllegalArgumentException when it is below 1.
@@ -319,12 +266,12 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                     // addItemDecoration appends rather than replaces, so every run adds one more
                     // set of margins.
                     addItemDecoration(
-                        FixSpacingItemDecoration(
-                            repeaterData.leftMargin,
-                            repeaterData.topMargin,
-                            repeaterData.rightMargin,
-                            repeaterData.bottomMargin
-                        )
+                        FixSpacingItemDecoration().apply {
+                            left = repeaterData.leftMargin
+                            this.top = repeaterData.topMargin
+                            right = repeaterData.rightMargin
+                            bottom = repeaterData.bottomMargin
+                        }
                     )
                     // The adapter is attached last, so the first layout already uses the grid and
                     // the spacing.
@@ -332,21 +279,7 @@ class TaskInvoker(val caseIndex: Int) : () -> Any? {
                 }
                 return@invoke adapter
             }
-            else -> {
-                val _this = _arg0 as ActivityResultLauncher<Intent>
-                val context = _arg1 as ScreenLockActivity
-
-                val intent = Intent(Settings.ACTION_BIOMETRIC_ENROLL)
-                context.a1()
-                // Limits enrollment on the system screen to strong biometrics or the device PIN,
-                // pattern or password.
-                intent.putExtra(
-                    Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
-                    BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL
-                )
-                _this.launch(intent)
-                return Unit
-            }
+            else -> return Unit
         }
     }
 }

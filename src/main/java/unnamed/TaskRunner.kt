@@ -16,19 +16,13 @@ import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup
 import androidx.camera.core.impl.LiveDataObservable
 import androidx.camera.core.impl.Observable
 import androidx.camera.video.internal.BufferProvider
-import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.events.Event
 import com.google.firebase.events.EventHandler
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.ImageDownload
 import com.salesforce.android.service.common.utilities.control.BasicAsync
-import com.salesforce.androidsdk.auth.idp.interfaces.SPManager
-import com.salesforce.androidsdk.ui.LoginActivity
-import com.salesforce.audiorecording.InMemoryAudioRecorder
 import com.salesforce.easdk.impl.data.VisualizationType
 import com.salesforce.easdk.impl.ui.lens.FlexLensEngine
 import com.salesforce.easdk.impl.ui.data.GlobalFilterItem
@@ -45,10 +39,10 @@ import com.salesforce.feedsdk.FeedType
 import com.salesforce.feedsdk.SortOrder
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.FeedPrimingRepository
-import com.salesforce.fieldservice.libs.common.user.knowledge.KnowledgeModule
-import com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostPresenter
-import com.salesforce.fieldservice.libs.common.user.feed.FeedPrimer
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTrackerImpl
+import com.salesforce.fieldservice.ui.feed.FeedPrimer
+import com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostPresenter
+import com.salesforce.audiorecording.InMemoryAudioRecorder
 import com.salesforce.nimbus.plugin.geofencingservice.GeofencingService
 import com.salesforce.nimbus.plugin.geofencingservice.LocationPermissionFragment
 import com.salesforce.nimbus.plugin.locationservice.LocationService
@@ -60,13 +54,11 @@ import java.util.function.Consumer
 import kotlin.math.abs
 import kotlin.math.max
 
-import livekit.org.webrtc.EglRenderer
 
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.android.HandlerContext
 
 /**
- * Runs one of several deferred actions, chosen by [taskId], on the objects stored in [arg1] and [arg2].
+ * Runs one of several deferred actions, chosen by [taskId], on the objects stored in [firstArg] and [secondArg].
  */
 class TaskRunner(
     val taskId: Int
@@ -76,17 +68,13 @@ class TaskRunner(
      * throws ClassCastException, and a null throws NullPointerException, except where a task
      * accepts a nullable value.
      */
-    var arg1: Any? = null
-    var arg2: Any? = null
+    @JvmField
+    var firstArg: Any? = null
+    @JvmField
+    var secondArg: Any? = null
 
     override fun run() {
         when (taskId) {
-            0 -> {
-                val arg1 = arg1 as EglRenderer
-                val arg2 = arg2 as Runnable
-
-                EglRenderer.a(arg1, arg2)
-            }
 
             1 -> {
                 // Task 1 always throws NullPointerException on the thread running it.
@@ -95,60 +83,40 @@ class TaskRunner(
 
             2 -> {
                 // Only the entry's key is used as the observer. The entry's value is ignored.
-                val arg1 = arg1 as Map.Entry<*, *>
-                val arg2 = arg2 as BufferProvider.State
+                val arg1 = firstArg as Map.Entry<*, *>
+                val arg2 = secondArg as BufferProvider.State
                 @Suppress("UNCHECKED_CAST")
                 val key = arg1.key as Observable.Observer<BufferProvider.State>
 
-                key.a(arg2)
+                key.onNewData(arg2)
             }
 
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                val arg1 = arg1 as Observable.Observer<BufferProvider.State>
-                val arg2 = arg2 as BufferProvider.State
+                val arg1 = firstArg as Observable.Observer<BufferProvider.State>
+                val arg2 = secondArg as BufferProvider.State
 
-                arg1.a(arg2)
+                arg1.onNewData(arg2)
             }
 
             4 -> {
                 // Only the entry's key is used as the handler. The entry's value is ignored.
-                val arg1 = arg1 as Map.Entry<*, *>
+                val arg1 = firstArg as Map.Entry<*, *>
                 @Suppress("UNCHECKED_CAST")
-                val arg2 = arg2 as Event<Any?>
+                val arg2 = secondArg as Event<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val key = arg1.key as EventHandler<Any?>
 
-                key.a(arg2)
+                key.handle(arg2)
             }
 
-            5 -> {
-                val arg1 = arg1 as View
-                val arg2 = arg2 as BottomSheetBehavior<*>
-                val insets = arg1.rootWindowInsets
 
-                if (insets != null) {
-                    // Stores the root view height minus the status-bar top inset. For example,
-                    // height 2400 and inset 80 gives 2320. Nothing is stored while the view has no
-                    // root insets, such as when it is detached.
-                    val navBarSize =
-                        arg1.rootView.height - insets.getInsets(WindowInsets.Type.statusBars()).top
-
-                    arg2.m = navBarSize
-                }
-            }
 
             6 -> {
-                val arg1 = arg1 as FeedPrimer
-                val arg2 = arg2 as RecordData
+                val arg1 = firstArg as FeedPrimer
+                val arg2 = secondArg as RecordData
 
-                FeedPrimer.LOG.debug("Starting priming for record: %s", arg2.identifier)
-                arg1.instrumentation.logEvent(
-                    EventName.FeedPrimingSourceRecord.name,
-                    arrayOf(),
-                    1,
-                    false
-                )
+                FeedPrimer.logger.fine("Starting priming for record: ${arg2.identifier}")
 
                 // The record's feed is primed as a record feed sorted by last modified, using the
                 // record identifier and 0.
@@ -158,8 +126,8 @@ class TaskRunner(
             }
 
             7 -> {
-                val arg1 = arg1 as String
-                val arg2 = arg2 as FeedPrimingRepository
+                val arg1 = firstArg as String
+                val arg2 = secondArg as FeedPrimingRepository
 
                 // Builds the same record-feed key as task 6, but from a bare identifier string.
                 val feedListKey = FeedListKey(FeedType.RECORD_FEED, SortOrder.LAST_MODIFIED, arg1, 0)
@@ -167,8 +135,8 @@ class TaskRunner(
             }
 
             8 -> {
-                val arg1 = arg1 as FieldServiceAppStateTrackerImpl
-                val arg2 = arg2 as Activity
+                val arg1 = firstArg as FieldServiceAppStateTrackerImpl
+                val arg2 = secondArg as Activity
                 val log = FieldServiceAppStateTrackerImpl.LOG
                 // getAndSet makes the background transition fire once. A second call finds false
                 // and only logs that the app is still in the foreground.
@@ -193,32 +161,18 @@ class TaskRunner(
 
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                val arg1 = arg1 as Consumer<ByteArray>
-                val arg2 = arg2 as ByteArrayOutputStream
+                val arg1 = firstArg as Consumer<ByteArray>
+                val arg2 = secondArg as ByteArrayOutputStream
 
                 // toByteArray returns a copy, so later writes to the stream do not reach the
                 // consumer.
                 arg1.accept(arg2.toByteArray())
             }
 
-            10 -> {
-                val arg1 = arg1 as FirebaseMessaging
-                @Suppress("UNCHECKED_CAST")
-                val arg2 = arg2 as TaskCompletionSource<Any?>
-
-                // Any exception is moved into the task, so the task always ends up with either a
-                // result or an exception.
-                try {
-                    val result = arg1.a()
-                    arg2.setResult(result)
-                } catch (e: Exception) {
-                    arg2.setException(e)
-                }
-            }
 
             11 -> {
-                val arg1 = arg1 as FlexLensEngine
-                val newVisualType = arg2 as VisualizationType
+                val arg1 = firstArg as FlexLensEngine
+                val newVisualType = secondArg as VisualizationType
                 val currentVisualInfo = arg1.currentPresenter
 
                 if (currentVisualInfo != null) {
@@ -237,8 +191,8 @@ class TaskRunner(
             }
 
             12 -> {
-                val arg1 = arg1 as FlexLensEngine
-                val arg2 = arg2 as String
+                val arg1 = firstArg as FlexLensEngine
+                val arg2 = secondArg as String
                 val currentVisualInfo = arg1.currentPresenter
 
                 // No drill happens while there is no current presenter.
@@ -252,18 +206,19 @@ class TaskRunner(
                 // This is the geofencing fragment type. Task 28 takes the location-service type of
                 // the same name.
                 @Suppress("UNCHECKED_CAST")
-                val arg1 = arg1 as Function1<LocationPermissionFragment, Unit>
-                val arg2 = arg2 as LocationPermissionFragment
+                val arg1 = firstArg as Function1<LocationPermissionFragment, Unit>
+                val arg2 = secondArg as LocationPermissionFragment
 
-                GeofencingService.invokeWithFragment(arg1, arg2)
+                arg1.invoke(arg2)
             }
 
             14 -> {
-                val arg1 = arg1 as GlobalFilterPanelWidgetPresenter
-                val arg2 = arg2 as GlobalFilterPanelWidget
+                val arg1 = firstArg as GlobalFilterPanelWidgetPresenter
+                val arg2 = secondArg as GlobalFilterPanelWidget
                 val binding = arg2.binding
                 val properties = arg1.properties
-                val globalFilterItems = arg1.filterItems
+                @Suppress("UNCHECKED_CAST")
+                val globalFilterItems = arg1.filterItems as List<GlobalFilterItem>?
 
                 if (globalFilterItems != null) {
                     val panelTitle = arg1.panelTitle
@@ -408,9 +363,9 @@ class TaskRunner(
 
                             // The click handler gets the listener and the chosen item through its
                             // two fields, in the same way as this class.
-                            val clickTask = ClickTask(0)
-                            clickTask.arg1 = listener
-                            clickTask.arg2 = globalFilterItem
+                            val clickTask = ClickActionListener(0)
+                            clickTask.receiver = listener
+                            clickTask.argument = globalFilterItem
                             filterItemBinding
                                 .setOnClickListener(clickTask)
                         }
@@ -418,46 +373,41 @@ class TaskRunner(
                 }
             }
 
-            15 -> {
-                @Suppress("UNCHECKED_CAST")
-                val arg1 = arg1 as CancellableContinuation<Unit>
-                val arg2 = arg2 as HandlerContext
-
-                HandlerContext.q(arg1, arg2)
-            }
 
             16 -> {
-                val arg1 = arg1 as SafeCloseImageReaderProxy
+                val arg1 = firstArg as SafeCloseImageReaderProxy
                 // The second proxy is optional, and a null one is skipped.
-                val arg2 = arg2 as SafeCloseImageReaderProxy?
+                val arg2 = secondArg as SafeCloseImageReaderProxy?
                 val strategy = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST
 
-                arg1.g()
+                arg1.safeClose()
 
                 if (arg2 != null) {
-                    arg2.g()
+                    arg2.safeClose()
                 }
             }
 
             17 -> {
-                val arg1 = arg1 as ImageDownload
+                val arg1 = firstArg as ImageDownload
                 @Suppress("UNCHECKED_CAST")
-                val arg2 = arg2 as TaskCompletionSource<Any?>
+                val arg2 = secondArg as TaskCompletionSource<Any?>
 
                 // Any exception is moved into the task, so the task always ends up with either a
                 // result or an exception.
                 try {
-                    val result = arg1.b()
+                    val result = arg1.blockingDownload()
                     arg2.setResult(result)
                 } catch (e: Exception) {
                     arg2.setException(e)
                 }
             }
 
+
+
             18 -> {
-                val arg1 = arg1 as InMemoryAudioRecorder
+                val arg1 = firstArg as InMemoryAudioRecorder
                 @Suppress("UNCHECKED_CAST")
-                val arg2 = arg2 as Function1<Int, Unit>
+                val arg2 = secondArg as Function1<Int, Unit>
                 // Each read fills at most 1600 samples of this reused buffer. Only the first read
                 // entries are valid afterwards.
                 val shortBuffer = ShortArray(1600)
@@ -468,7 +418,7 @@ class TaskRunner(
                     // Runs until isRecording turns false. While paused it polls every 50 ms
                     // instead of reading.
                     while (arg1.isRecording.get()) {
-                        if (arg1.isPaused.get()) {
+                        if (arg1.stopRequested.get()) {
                             Thread.sleep(50)
                             continue
                         }
@@ -513,7 +463,6 @@ class TaskRunner(
                         val sampleCount: Int
                         try {
                             arg1.appendSamples(floatBuffer)
-                            arg1.samplesWritten += read
 
                             // Only the newest maxSamples samples are kept. For example,
                             // sampleCount 17600 with maxSamples 16000 gives an overflow of 1600.
@@ -552,8 +501,8 @@ class TaskRunner(
             }
 
             19 -> {
-                val arg1 = arg1 as InventoryTabHostPresenter
-                val arg2 = arg2 as String
+                val arg1 = firstArg as InventoryTabHostPresenter
+                val arg2 = secondArg as String
 
                 val fragment = arg1.fragment
 
@@ -563,18 +512,16 @@ class TaskRunner(
             }
 
             20 -> {
-                val arg1 = arg1 as JobInfoSchedulerService
-                val arg2 = arg2 as JobParameters
-                val jobServiceValue = JobInfoSchedulerService.a
+                val arg1 = firstArg as JobInfoSchedulerService
+                val arg2 = secondArg as JobParameters
                 // Passing false tells the scheduler not to reschedule this job.
                 arg1.jobFinished(arg2, false)
             }
 
             21 -> {
                 @Suppress("UNCHECKED_CAST")
-                val arg1 = arg1 as BasicAsync<Any?>
-                val arg2 = arg2 as Function0<*>
-                val log = KnowledgeModule.LOG
+                val arg1 = firstArg as BasicAsync<Any?>
+                val arg2 = secondArg as Function0<*>
 
                 // The function runs on this thread, and its result is stored. An exception from it
                 // propagates out of run.
@@ -584,28 +531,31 @@ class TaskRunner(
             }
 
             22 -> {
-                val arg1 = arg1 as ResolvedFeatureGroup?
-                val arg2 = arg2 as LegacySessionConfig
+                val arg1 = firstArg as ResolvedFeatureGroup?
+                val arg2 = secondArg as LegacySessionConfig
                 val dependentFeatures = HashSet<Any?>()
 
                 if (arg1 != null) {
-                    dependentFeatures.addAll(arg1.a)
+                    dependentFeatures.addAll(arg1.features)
                 }
             }
 
             23 -> {
-                val arg1 = arg1 as WebView
-                val arg2 = arg2 as String
+                val arg1 = firstArg as WebView
+                val arg2 = secondArg as String
 
                 // The script's result is discarded. WebView calls like this must run on the thread
                 // that owns the view.
                 arg1.evaluateJavascript(arg2, null)
             }
 
+
+
+
             24 -> {
-                val arg1 = arg1 as ListWidgetPresenter
+                val arg1 = firstArg as ListWidgetPresenter
                 @Suppress(names = ["UNCHECKED_CAST"])
-                val arg2 = arg2 as List<RecordData>
+                val arg2 = secondArg as List<RecordData>
                 val widgets = arg1.widgets
                 val widgetLength = widgets.size()
 
@@ -617,14 +567,14 @@ class TaskRunner(
 
                     if (baseWidget != null) {
                         val listWidget = baseWidget as ListWidget
-                        val isMultiSelect = arg1.selectMode.isMultiSelect()
-                        val areRowsSelectable = arg1.selectMode.isSelectionRequired()
+                        val isMultiSelect = arg1.selectMode.isMultiSelect
+                        val areRowsSelectable = arg1.selectMode.isSelectionRequired
 
                         if (listWidget.type == ListWidgetFactory.ListWidgetType.FLEX_WIDGET_THREE_PLUS_ROWS) {
                             listWidget
                                 .threeRowsBinding
-                                .recordList
-                                .setRecordData(
+                                .listSelectorView
+                                .initialize(
                                     arg2,
                                     listWidget,
                                     isMultiSelect,
@@ -635,70 +585,27 @@ class TaskRunner(
                 }
             }
 
-            25 -> {
-                @Suppress("UNCHECKED_CAST")
-                val arg1 = arg1 as LiveDataObservable<Any?>
-                @Suppress("UNCHECKED_CAST")
-                val arg2 = arg2 as Observable.Observer<Any?>
-
-                val result = arg1.a.e()
-
-                // Observers are notified only once a result exists.
-                if (result != null) {
-                    arg2.a(result.a)
-                }
-            }
-
-            26 -> {
-                @Suppress("UNCHECKED_CAST")
-                val arg1 = arg1 as LiveDataObservable<Any?>
-                @Suppress("UNCHECKED_CAST")
-                val arg2 = arg2 as CallbackToFutureAdapter.Completer<Any?>
-
-                val result = arg1.a.e()
-
-                // A missing result fails the future with IllegalStateException. Otherwise the
-                // stored value completes it.
-                if (result == null) {
-                    arg2
-                        .d(
-                            IllegalStateException(
-                                "Observable has not yet been initialized with a value."
-                            )
-                        )
-                } else {
-                    arg2.b(result.a)
-                }
-            }
-
             27 -> {
                 // Only the entry's key is used as the observer. The entry's value is ignored.
-                val arg1 = arg1 as Map.Entry<*, *>
+                val arg1 = firstArg as Map.Entry<*, *>
                 @Suppress("UNCHECKED_CAST")
-                val result = arg2 as LiveDataObservable.Result<Any?>
+                val result = secondArg as LiveDataObservable.Result<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val key = arg1.key as Observable.Observer<Any?>
 
-                key.a(result.a)
+                key.onNewData(result.value)
             }
 
             28 -> {
                 @Suppress("UNCHECKED_CAST")
                 val arg1 =
-                    arg1 as Function1<com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment, Unit>
-                val arg2 = arg2 as com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment
+                    firstArg as Function1<com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment, Unit>
+                val arg2 = secondArg as com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment
 
-                LocationService
-                    .invokeWithFragment(arg1, arg2)
+                arg1.invoke(arg2)
             }
 
-            else -> {
-                val arg1 = arg1 as LoginActivity
-                val arg2 = arg2 as SPManager.Status
-                val appContext = arg1.applicationContext
-                val str = arg1.getString(arg2.resIdForDescription)
-                Toast.makeText(appContext, str, Toast.LENGTH_SHORT).show()
-            }
+            else -> Unit
         }
     }
 }

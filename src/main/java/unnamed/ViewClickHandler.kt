@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import com.sytenix.mapping.view.GeoView
 import com.salesforce.analytics.foundation.featureflag.FeatureFlag
 import com.salesforce.analytics.foundation.featureflag.FeatureFlagViewHolder
 import com.salesforce.easdk.impl.data.home.HomeFolder
@@ -31,21 +30,17 @@ import com.salesforce.easdk.impl.ui.util.PageDetails
 import com.salesforce.easdk.impl.ui.widgets.interaction.WidgetInteractionAction
 import com.salesforce.easdk.impl.ui.widgets.navigation.NavigationTabVH
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionServiceFlowExtension
-import com.salesforce.fieldservice.libs.common.ux.menu.FsMenuModel
 import com.salesforce.fieldservice.ui.cards.ProductRequestLineItemParentCard
 import com.salesforce.fieldservice.ui.databinding.ScheduleItemSingleDayBinding
 import com.salesforce.fieldservice.ui.flow.FlowNavigationUIUtil
 import com.salesforce.fieldservice.ui.locationevents.lba.ui.LBABaseView
+import com.salesforce.fieldservice.ui.contextmenu.FSNamedIntent
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerialProductMenuItemActionType
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductItemView
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductState
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductSummaryData
-import com.salesforce.fieldservice.ui.settings.LocationPageActivity
-import com.salesforce.fieldservice.ui.settings.LocationSettingsItem
 import com.salesforce.fieldservice.ui.tabhost.ServiceClosureListener
-import com.salesforce.fieldservice.ui.tabhost.bundler.BundleParentEntity
 import com.salesforce.fieldservice.ui.tabhost.bundler.BundleScheduleItemRow
-import com.salesforce.fieldservice.ui.tabhost.bundler.BundledAppointmentsView
 import com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductConsumedItemRow
 import com.salesforce.lightning.dataservice.core.logging.LogMessage
 import com.salesforce.lightning.mobileruntime.console.BinaryListAdapter
@@ -53,8 +48,10 @@ import com.salesforce.lightning.mobileruntime.console.BinaryViewerActivity
 import com.salesforce.lightning.mobileruntime.console.LogMessagesAdapter
 import com.salesforce.lightning.mobileruntime.console.ModuleViewerActivity
 import com.salesforce.lightning.mobileruntime.console.ResourceListAdapter
+import com.salesforce.lightning.mobileruntime.console.ResourceViewerActivity
+import com.salesforce.lightning.mobileruntime.console.copyToClipboard
+import com.salesforce.lightning.mobileruntime.R
 import com.salesforce.lightning.mobileruntime.module.json.ModuleDef
-import com.salesforce.nimbus.plugin.barcodescanner.DefaultBarcodeScannerFragment
 import com.salesforce.xplatform.RecordDisplayItem
 import java.util.Locale
 
@@ -88,7 +85,7 @@ class ViewClickHandler(@JvmField val kind: Int) : View.OnClickListener {
                 if (position != null) {
                     // Only the toggled value is reported; the selection object itself is not
                     // changed here.
-                    holder.selectionListener.onSelectionChanged(position, !selection.isSelected)
+                    holder.callback.onItemChecked(position, !selection.selected)
                 }
             }
             1 -> {
@@ -101,16 +98,16 @@ class ViewClickHandler(@JvmField val kind: Int) : View.OnClickListener {
                 activity.startActivity(intent)
             }
             2 -> {
-                val fragment = target as BaseListSelectorFragment<*, *, *, *>
+                val fragment = target as BaseListSelectorFragment
                 val button = argument as Button
-                val listSelectorView = fragment.listSelectorView
+                val listSelectorView = fragment.listView
                 // Without a selector view nothing is delivered, but the button is still hidden
                 // below.
                 if (listSelectorView != null) {
-                    // The ordered list is delivered only when the fragment has a selectionOrder.
-                    fragment.deliverResult(
+                    // The ordered list is delivered only when the fragment has preselected values.
+                    fragment.onSelectionChanged(
                         -1,
-                        if (fragment.selectionOrder == null) listSelectorView.selectedValues
+                        if (fragment.selectedValues == null) listSelectorView.selectedValues
                         else listSelectorView.orderedSelectedValues
                     )
                 }
@@ -118,114 +115,99 @@ class ViewClickHandler(@JvmField val kind: Int) : View.OnClickListener {
                 // twice from this button.
                 button.visibility = View.GONE
             }
-            3 -> BinaryListAdapter.openBinaryViewer(target as BinaryListAdapter, argument as String, view)
-            4 -> BinaryViewerActivity.copyUrlToClipboard(target as BinaryViewerActivity, argument as String, view)
+            3 -> {
+                val adapter = target as BinaryListAdapter
+                val intent = Intent(adapter.context, BinaryViewerActivity::class.java)
+                intent.putExtra(BinaryViewerActivity.ARG_BINARY_URL, argument as String)
+                adapter.context.startActivity(intent)
+            }
+            4 -> view.context.copyToClipboard((target as BinaryViewerActivity).getString(R.string.paste_board_label_binary_url), argument as String)
             5 -> {
                 val adapter = target as BrowseScopeAdapter
                 val scope = argument as AssetsQueryScope
-                val fragment = adapter.callback.fragment
-                // The sheet closes only when the view model accepts the scope;
-                // dismissAllowingStateLoss avoids the IllegalStateException that dismiss throws
-                // after state has been saved.
-                if (fragment.pagerViewModel.onScopeSelected(scope)) {
-                    fragment.dismissAllowingStateLoss()
-                }
+                adapter.callback.onClickItem(scope)
             }
             6 -> {
                 val row = target as BundleScheduleItemRow
                 val binding = argument as ScheduleItemSingleDayBinding
-                // The context comes from the bound row's root view, not from the clicked view.
-                row.onMoreOptionsClick(binding.root.context, row.appointment)
+                row.onOverflowClick(row.appointment.appointmentId, FSNamedIntent.ContextMenuItemType.ShowContextMenu)
             }
-            7 -> {
-                val appointmentsView = target as BundledAppointmentsView
-                val parent = argument as BundleParentEntity
-                appointmentsView.presenter.openParentRecord(parent.recordId)
-            }
-            8 -> DefaultBarcodeScannerFragment.onSimulatorButtonClick(
-                target as DefaultBarcodeScannerFragment,
-                argument as String,
-                view
-            )
             9 -> {
                 val holder = target as FeatureFlagViewHolder
                 val flag = argument as FeatureFlag
                 // With no callback set, the click is ignored.
-                holder.callback?.onFeatureFlagClicked(flag)
+                holder._callback?.onFlagClicked(flag)
             }
             // Forwards to another listener, passing the ImageView from argument instead of the
             // clicked view.
             10 -> (target as View.OnClickListener).onClick(argument as ImageView)
-            11 -> FlowNavigationUIUtil.finishRefreshResult(target as Activity, "REFRESH", argument as String, -1)
+            11 -> FlowNavigationUIUtil.finishWithStep(target as Activity, "REFRESH", argument as String, -1)
             12 -> {
                 val holder = target as FolderItemViewHolder
                 val folder = argument as HomeFolder
-                holder.clickListener.onFolderClicked(folder)
+                holder.callback.onFolderClick(folder)
             }
-            13 -> GeoView.s(target as GeoView, argument as TextView, view)
             14 -> {
                 val lbaView = argument as LBABaseView
-                // runCatching catches any Throwable from executeAction, so a failure goes to
-                // onActionFailed instead of escaping the click dispatch.
-                val result = runCatching { lbaView.executeAction() }
+                // runCatching catches any Throwable from onPrimaryAction, so a failure goes to
+                // showFailureAndDismiss instead of escaping the click dispatch.
+                val result = runCatching { lbaView.onPrimaryAction() }
                 if (result.exceptionOrNull() != null) {
-                    lbaView.onActionFailed()
-                }
-            }
-            15 -> {
-                val activity = target as LocationPageActivity
-                val item = argument as LocationSettingsItem
-                // Items other than Share and Goto are ignored.
-                if (item is LocationSettingsItem.Share) {
-                    val manager = activity.locationPermissionsManager.get()
-                    manager.settingsNavigator.openSettings(activity)
-                } else if (item is LocationSettingsItem.Goto) {
-                    val manager = activity.locationPermissionsManager.get()
-                    manager.settingsNavigator.openSettings(activity)
+                    lbaView.showFailureAndDismiss()
                 }
             }
             // Here target is a String, not the owning adapter.
-            16 -> LogMessagesAdapter.handleCopyMessageClick(target as String, argument as LogMessage, view)
-            17 -> ModuleViewerActivity.handleCopyCodeClick(target as ModuleViewerActivity, argument as ModuleDef, view)
+            16 -> {
+                val logMessage = argument as LogMessage
+                view.context.copyToClipboard("Log message", "${target as String} ${logMessage.computeTag()} ${logMessage.message}")
+            }
+            17 -> view.context.copyToClipboard((target as ModuleViewerActivity).getString(R.string.paste_board_label_module_code), (argument as ModuleDef).code)
             18 -> {
                 val holder = target as NavigationTabVH
                 val page = argument as PageDetails
-                holder.navigationListener.onPageSelected(page.pageId)
+                holder.listener.onTabSelected(page.name)
             }
             19 -> {
                 val row = target as ProductConsumedItemRow
                 val item = argument as RecordDisplayItem
-                row.onItemClick(item.id)
+                row.onConsumeClick(item)
             }
             20 -> {
                 val card = target as ProductRequestLineItemParentCard
-                (argument as ProductRequestLineItemParentCard.Interactor).onParentCardClicked(card.record)
+                (argument as ProductRequestLineItemParentCard.Interactor).onViewParentClicked(card.parentLabel)
             }
             21 -> {
                 val holder = target as RISelectionDashboardVH
                 val dashboard = argument as RISelectionDashboard
-                holder.onDashboardClick(dashboard.dashboardId)
+                holder.listener(dashboard)
             }
             22 -> {
                 val holder = target as RecordActionVH
                 val action = argument as RecordAction
-                holder.onActionClick(action)
+                holder.primaryClickHandler(action)
             }
             23 -> {
                 val holder = target as RecordActionVH
                 val link = argument as EALink
-                holder.onLinkClick(link)
+                holder.secondaryClickHandler(link)
             }
             24 -> {
                 val holder = target as ReportFilterVH
                 val item = argument as ReportFilterItem
-                holder.onFilterClick(item, holder.bindingAdapterPosition)
+                holder.clickHandler(view, item)
             }
-            25 -> ResourceListAdapter.openResource(target as ResourceListAdapter, argument as String, view)
+            25 -> {
+                val adapter = target as ResourceListAdapter
+                val url = argument as String
+                val intent = Intent(adapter.context, ResourceViewerActivity::class.java)
+                intent.putExtra(ResourceViewerActivity.ARG_RESOURCE_URL, url)
+                intent.putExtra(ResourceViewerActivity.ARG_RESOURCE_TYPE, adapter.context.getResourceType(url))
+                adapter.context.startActivity(intent)
+            }
             26 -> {
                 val adapter = target as SelectActionAdapter
                 val action = argument as WidgetInteractionAction
-                adapter.onActionSelected(action)
+                adapter.clickHandler(action)
             }
             27 -> {
                 val holder = target as SelectCollectionViewHolder
@@ -233,7 +215,7 @@ class ViewClickHandler(@JvmField val kind: Int) : View.OnClickListener {
                 // Same guard as kind 0: an item with no valid position is not toggled.
                 val position = holder.bindingAdapterPosition.takeIf { it >= 0 }
                 if (position != null) {
-                    holder.selectionListener.onSelectionChanged(position, !selection.isSelected)
+                    holder.callback.onCheckedChanged(position, !selection.selected)
                 }
             }
             28 -> {
@@ -241,7 +223,7 @@ class ViewClickHandler(@JvmField val kind: Int) : View.OnClickListener {
                 val summary = argument as SerializedProductSummaryData
                 // Locale.ROOT keeps the upper-casing independent of the device locale (for example
                 // Turkish dotless i); a null status gives a null state.
-                val state = summary.status?.uppercase(Locale.ROOT)
+                val state = summary.currentState?.uppercase(Locale.ROOT)
                 // Only available or damaged products can be marked as damaged or lost
                 val actionTypes = if (state != SerializedProductState.AVAILABLE.stateString &&
                     state != SerializedProductState.DAMAGED.stateString
@@ -258,18 +240,10 @@ class ViewClickHandler(@JvmField val kind: Int) : View.OnClickListener {
                 }
                 // Any action whose desiredState already matches the current state is dropped, so
                 // the menu never offers a move to the state the product is already in.
-                val menuItems = actionTypes
+                val menuTypes = actionTypes
                     .filter { it.desiredState.stateString != state }
-                    .map { type ->
-                        FsMenuModel(
-                            itemView.context.getString(type.titleId),
-                            type.iconId,
-                            itemView.createMenuAction(type),
-                            type
-                        )
-                    }
                 // The menu is shown even if filtering left no items.
-                itemView.createOverflowMenu(menuItems, summary).show()
+                itemView.buildPopupWindow(ArrayList(menuTypes), summary).show()
             }
             else -> {
                 // Any kind without its own branch arrives here, so an unknown kind throws on this

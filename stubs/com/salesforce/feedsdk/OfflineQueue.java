@@ -38,6 +38,14 @@ public class OfflineQueue {
         }
     }
 
+    /** A record made offline got its server id; no queued action here refers to a record. */
+    public void recordCreated(String localId, String serverId) {
+    }
+
+    /** A record is gone; no queued action here refers to a record. */
+    public void recordRemoved(String recordId) {
+    }
+
     public void run() {
         for (OfflineQueueListener listener : mListeners) {
             listener.runCompleted();

@@ -22,11 +22,11 @@ class InMemoryAudioRecorder(
      * The rate is fixed at 16 kHz. For example, 30 s gives a 480000-sample cap; 0 or less disables
      * trimming.
      */
-    private val maxSamples: Int = sampleRate * memoryBufferSeconds
+    internal val maxSamples: Int = sampleRate * memoryBufferSeconds
 
     internal val isRecording = AtomicBoolean(false)
-    private val stopRequested = AtomicBoolean(false)
-    private var audioRecord: AudioRecord? = null
+    internal val stopRequested = AtomicBoolean(false)
+    internal var audioRecord: AudioRecord? = null
     private var recordingThread: Thread? = null
 
     internal val bufferLock = ReentrantReadWriteLock()
@@ -38,9 +38,9 @@ class InMemoryAudioRecorder(
     internal var recordStartSample: Long = 0L
     internal var trimmedSamples: Long = 0L
 
-    private var sumSquares: Double = 0.0
-    private var sumSquareCount: Long = 0L
-    private var peakLevel: Float = 0f
+    internal var sumSquares: Double = 0.0
+    internal var sumSquareCount: Long = 0L
+    internal var peakLevel: Float = 0f
 
     fun startRecording(
         audioSource: Int,
@@ -161,7 +161,7 @@ class InMemoryAudioRecorder(
         )
     }
 
-    private fun appendSamples(samples: FloatArray) {
+    internal fun appendSamples(samples: FloatArray) {
         if (sampleCount + samples.size > buffer.size) {
             // Doubles, or grows to the exact need if one append exceeds double: 80000 becomes
             // 160000.

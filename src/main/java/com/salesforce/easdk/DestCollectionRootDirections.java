@@ -34,7 +34,7 @@ public class DestCollectionRootDirections {
   }
 
   public static class ActionCreateCollection implements NavDirections {
-    public HashMap values;
+    public final HashMap values = new HashMap();
 
     @Override
     public int getActionId() {

@@ -37,9 +37,9 @@ private class AgentforceCardContainerUpdate(
 
         // The agent list and selection are set before the state moves to INITIALIZE and the
         // conversation is attached.
-        vm.agentsState.value = finalAgents
-        vm.selectedAgent.set(selected)
-        vm.setState(AgentforceClientViewModel.State.INITIALIZE)
+        vm._agents.value = finalAgents
+        vm.selectedAgent.value = selected
+        vm.setConversationStatus(AgentforceClientViewModel.State.INITIALIZE)
         vm.setConversation(conversation)
     }
 }

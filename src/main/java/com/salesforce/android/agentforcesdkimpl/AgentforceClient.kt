@@ -1,3 +1,6 @@
+@file:JvmName("AgentforceClientKt")
+@file:JvmMultifileClass
+
 package com.salesforce.android.agentforcesdkimpl
 
 import android.app.Application
@@ -36,6 +39,8 @@ import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceConfigur
 import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceMode
 import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationService
 import com.salesforce.android.agentforcesdkimpl.data.AgentforceOnboardingManager
+import com.salesforce.android.agentforcesdkimpl.data.completeOnboarding
+import com.salesforce.android.agentforcesdkimpl.data.shouldShowOnboarding
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalApplicationProvider
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalClearHistoryProvider
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilotProvider
@@ -265,7 +270,7 @@ class AgentforceClient : AgentforceConversationManaging {
     // Companion state is shared by every client; the settings are replaced only when this
     // configuration supplies them, otherwise the earlier ones stay.
     uiConfiguration.featureFlagSettings?.let { featureFlagSettings = it }
-    voiceUIProvider = uiConfiguration.voiceUIProvider
+    voiceUIProvider = uiConfiguration.voiceUiProvider
 
     // Providers are added in order: factory-made ones, then registered instances, then the
     // internal component provider last.
@@ -323,9 +328,9 @@ class AgentforceClient : AgentforceConversationManaging {
 
     // Initialize and Observer States
     LaunchedEffect(conversation.conversationId) {
-      agentforceClientViewModel.init(conversation)
+      agentforceClientViewModel.setConversation(conversation)
     }
-    val screenState = agentforceClientViewModel.screenState.asStateFlow().collectAsState()
+    val screenState = agentforceClientViewModel.conversationStatus.collectAsState()
 
     //Sending client instance to viewmodel object
     agentforceClientViewModel.client = this
@@ -448,7 +453,7 @@ class AgentforceClient : AgentforceConversationManaging {
     viewModel.availableAgents.value = conversationProvider.agentDataList ?: emptyList()
     if (selectedAgent != null) {
       viewModel.selectedAgent.value = selectedAgent
-      viewModel.updateState(AgentforceClientViewModel.State.INITIALIZE.state)
+      viewModel.setConversationStatus(AgentforceClientViewModel.State.INITIALIZE)
     }
   }
 
@@ -576,31 +581,11 @@ class AgentforceClient : AgentforceConversationManaging {
   }
 }
 
-val contentLocal = compositionLocalOf<(@Composable () -> Unit)?> { null }
-
-/**
- * The default is a no-op, so inputs sent without a provider are dropped.
- */
-val conversationInputCallbackLocal =
-    compositionLocalOf<(ConversationInputRepresentation) -> Unit> { {} }
-
 val sessionLocal = compositionLocalOf<AgentforceConversation?> { null }
-
-val scopeLocal = compositionLocalOf<CoroutineScope?> { null }
-
-val navigationLocal = compositionLocalOf<NavHostController?> { null }
 
 val voiceLocal = compositionLocalOf<AgentforceVoiceManaging?> { null }
 
-val permissionsLocal = compositionLocalOf<Permissions?> { null }
-
 val onboardingLocal = compositionLocalOf<AgentforceOnboardingManager?> { null }
-
-val loggerLocal = compositionLocalOf<Logger?> { null }
-
-val viewModelKeyLocal = compositionLocalOf<String?> { null }
-
-val LocalInstrumentationHandler = compositionLocalOf<AgentforceInstrumentationHandler?> { null }
 
 @Composable
 fun AgentforceClientNavHost(
@@ -652,9 +637,9 @@ fun MainScreen(
         viewModelStoreOwner = owner,
         key = viewModelKeyLocal.current
     )
-    val viewModelState by vm.uiState.collectAsState()
+    val viewModelState by vm.conversationStatus.collectAsState()
     // READY is the value used until clientState's first emission is collected.
-    val loadingState by vm.clientState.collectAsState(AgentforceClientViewModel.State.READY)
+    val loadingState by vm.conversationStatus.collectAsState(AgentforceClientViewModel.State.READY)
     val isReady = loadingState == AgentforceClientViewModel.State.READY
 
     // Computed once and kept across configuration changes; only onContinue turns it off, after

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.models.AgentforceDataRegions
-import com.salesforce.android.agentforcesdk.components.models.buildAgentforceComponent
+import com.salesforce.android.agentforcesdk.components.models.createComponent
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
 import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceConfiguration
 import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationManager
@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import com.salesforce.android.agentforceservice.miaw.data.PreChatFormMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -113,7 +114,7 @@ class AgentforceConversation(
         }
     }
 
-    val instrumentationHandler: AgentforceInstrumentationHandler = configuration.instrumentationHandler
+    val instrumentationHandler: AgentforceInstrumentationHandler? = configuration.instrumentationHandler
 
     val componentIndexById = mutableMapOf<String, Int>()
 
@@ -139,21 +140,21 @@ class AgentforceConversation(
         // component is a progress indicator.
         worker(component, fire = false, streaming = false)
         val eventInfo = EventInfo(
-            apiName = "customAgentResponseInjected",
-            data = mapOf(
+            event = "customAgentResponseInjected",
+            properties = mapOf(
                 "responseId" to (component.name ?: ""),
                 "hasComponents" to true,
                 "agentName" to (sessionData.agent.agentId ?: "default"),
                 "timestamp" to System.currentTimeMillis()
             )
         )
-        AgentforceInstrumentationHelper.trackEvent(
+        AgentforceInstrumentationHelper.dispatchEvent(
             instrumentationHandler,
             AgentforceInstrumentationEvent.AgentforceInteractionEvent(eventInfo)
         )
     }
 
-    val attachmentTypesLazy = lazy {}
+    val attachmentTypesLazy = lazy { MutableStateFlow<PreChatFormMessage?>(null) }
 
     val _durationMsFlow: MutableStateFlow<Long> = MutableStateFlow(0L)
     val durationMsFlow: StateFlow<Long> = _durationMsFlow.asStateFlow()
@@ -225,10 +226,10 @@ class AgentforceConversation(
 
     fun onRecommendedUtteranceClicked(label: String) {
         val eventInfo = EventInfo(
-            apiName = "user_click_recommended",
-            data = mapOf("buttonLabel" to label)
+            event = "user_click_recommended",
+            properties = mapOf("buttonLabel" to label)
         )
-        AgentforceInstrumentationHelper.trackEvent(
+        AgentforceInstrumentationHelper.dispatchEvent(
             instrumentationHandler,
             AgentforceInstrumentationEvent.AgentforceInteractionEvent(eventInfo)
         )
@@ -238,25 +239,25 @@ class AgentforceConversation(
 
     fun onUserInput(text: String, uri: Uri? = null, file: File? = null, inputMode: String = "") {
         val interactionInfo = EventInfo(
-            apiName = "user_text_request",
-            data = mapOf("voiceOrText" to inputMode)
+            event = "user_text_request",
+            properties = mapOf("voiceOrText" to inputMode)
         )
-        AgentforceInstrumentationHelper.trackEvent(
+        AgentforceInstrumentationHelper.dispatchEvent(
             instrumentationHandler,
             AgentforceInstrumentationEvent.AgentforceInteractionEvent(interactionInfo)
         )
         // The duration field carries the current wall-clock time, not an elapsed interval.
         val inputInfo = EventInfo(
-            data = mapOf("voiceOrText" to inputMode),
-            duration = System.currentTimeMillis()
+            properties = mapOf("voiceOrText" to inputMode),
+            startTime = System.currentTimeMillis()
         )
-        AgentforceInstrumentationHelper.trackEvent(
+        AgentforceInstrumentationHelper.dispatchEvent(
             instrumentationHandler,
             AgentforceInstrumentationEvent.AgentforceInput(inputInfo)
         )
         // The send runs on IO with a no-op callback, so the caller gets no result.
         scope.launch(Dispatchers.IO) {
-            sendConversationMessage(ConversationInputRepresentation.fromText(text), null, file) { }
+            sendConversationMessage(ConversationInputRepresentation.createTextMessage(text), null, file) { }
         }
     }
 
@@ -265,25 +266,25 @@ class AgentforceConversation(
             is MIAWCoreConversationManager -> {
                 // Determine if we need to generate a loading indicator before
                 val currentParticipants = sessionData.participants.value
-                val currentMessAgeParticipant = currentParticipants.find {  it.role == AgentforceParticipantRole.BOT }
+                val currentMessAgeParticipant = currentParticipants.find {  it.roleType == AgentforceParticipantRole.BOT }
 
                 // A progress card appears only when a BOT participant already exists or the
                 // session is still INITIALIZE.
                 if (currentMessAgeParticipant != null || (sessionData.state.value == AgentforceClientViewModel.State.INITIALIZE)) {
                     updateState(AgentforceClientViewModel.State.GENERATING)
-                    var customResponseIndicatorCardsProps = mapOf<String, Any?>(
+                    var customResponseIndicatorCardsProps = mapOf<String, Any>(
                         "messageType" to MessageType.PROGRESSINDICATOR.definition
                     )
                     currentMessAgeParticipant?.let { participant ->
                         val responseSenderParticipant = AgentforceParticipant(
-                            participant.participantId,
+                            participant.displayName,
                             participant.isLocal,
-                            participant.role
+                            participant.roleType
                         )
                         customResponseIndicatorCardsProps = customResponseIndicatorCardsProps + ("responseSenderParticipant" to responseSenderParticipant)
                     }
 
-                    val card = buildAgentforceComponent(
+                    val card = createComponent(
                         AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
                         "CopilotResponse_ProgressIndicator_" + UUID.randomUUID(),
                         customResponseIndicatorCardsProps,
@@ -334,10 +335,10 @@ class AgentforceConversation(
             updateState(AgentforceClientViewModel.State.GENERATING)
 
             _isProcessingFlow.value = true
-            val customResponseIndicatorCardsProps = mapOf<String, Any?>(
+            val customResponseIndicatorCardsProps = mapOf<String, Any>(
                 "messageType" to MessageType.PROGRESSINDICATOR.definition
             )
-            val card = buildAgentforceComponent(
+            val card = createComponent(
                 AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
                 "CopilotResponse_" + UUID.randomUUID(),
                 customResponseIndicatorCardsProps,
@@ -362,9 +363,9 @@ class AgentforceConversation(
         } finally {
             _isProcessingFlow.value = false
             startTime?.let {
-                AgentforceInstrumentationHelper.trackEvent(
+                AgentforceInstrumentationHelper.dispatchEvent(
                     instrumentationHandler,
-                    AgentforceInstrumentationEvent.AgentforceCardLoadEvent(EventInfo(duration = it))
+                    AgentforceInstrumentationEvent.AgentforceCardLoadEvent(EventInfo(startTime = it))
                 )
             }
         }
@@ -376,7 +377,7 @@ class AgentforceConversation(
                 is MIAWCoreConversationManager -> {
                     // Render user message immediately
                     val data = mutableMapOf<String, Any?>("text" to selectedItemValue)
-                    val userMessageCard = buildAgentforceComponent(
+                    val userMessageCard = createComponent(
                         AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition,
                         "CopilotResponse_" + UUID.randomUUID(),
                         data,
@@ -389,16 +390,16 @@ class AgentforceConversation(
                     // Determine if we need to generate a loading indicator (similar to sendConversationMessage)
                     val currentParticipants = sessionData.participants.value
                     val currentMessagingParticipant = currentParticipants.find {
-                        it.role == AgentforceParticipantRole.BOT
+                        it.roleType == AgentforceParticipantRole.BOT
                     }
 
                     if (currentMessagingParticipant != null ||
                         sessionData.state.value == AgentforceClientViewModel.State.INITIALIZE) {
                         updateState(AgentforceClientViewModel.State.GENERATING)
-                        val customResponseIndicatorCardsProps = mapOf<String, Any?>(
+                        val customResponseIndicatorCardsProps = mapOf<String, Any>(
                             "messageType" to MessageType.PROGRESSINDICATOR.definition
                         )
-                        val progressCard = buildAgentforceComponent(
+                        val progressCard = createComponent(
                             AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
                             "CopilotResponse_ProgressIndicator_" + UUID.randomUUID(),
                             customResponseIndicatorCardsProps,
@@ -444,7 +445,7 @@ class AgentforceConversation(
 
         // Add user message immediately
         val data = mutableMapOf<String, Any?>("text" to messageText)
-        val userMessageCard = buildAgentforceComponent(
+        val userMessageCard = createComponent(
             AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition,
             "CopilotResponse_" + UUID.randomUUID(),
             data,
@@ -456,7 +457,7 @@ class AgentforceConversation(
 
         // Delegate to sendConversationMessage
         sendConversationMessage(
-            ConversationInputRepresentation.fromText(messageText),
+            ConversationInputRepresentation.createTextMessage(messageText),
             attachment = attachment,
             filePath = null,
             callback = { }
@@ -634,7 +635,7 @@ class AgentforceConversation(
          * The error text is fixed. Only the id varies, with a random UUID suffix.
          */
         fun createCustomAgentErrorComponent(): AgentforceComponent {
-            return buildAgentforceComponent(
+            return createComponent(
                 AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE_ERROR.definition,
                 "CopilotResponseError_" + UUID.randomUUID(),
                 mapOf(

@@ -14,7 +14,7 @@ class AgentforceConversationBootstrap(
         client.initializeConversation(viewModel, conversation)
         // The UI is set to READY before the copilot task starts, so it does not wait for that
         // task.
-        viewModel.setUiState(AgentforceClientViewModel.State.READY.value)
+        viewModel.setConversationStatus(AgentforceClientViewModel.State.READY)
 
         // The copilot task runs on the IO dispatcher, and invoke suspends until it finishes.
         withContext(Dispatchers.IO) {

@@ -1,7 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl
 
 import com.salesforce.android.agentforcesdkimpl.conversationservice.MIAWCoreConversationManager
-import com.salesforce.android.smi.common.api.getData
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 
 /**
@@ -15,8 +14,7 @@ suspend fun AgentforceConversation.isPreChatRequired(): Boolean {
         is MIAWCoreConversationManager -> {
             // Fetch remote configuration and check forms array
             try {
-                val remoteConfigResult = fetchMIAWRemoteConfiguration()
-                val remoteConfig: RemoteConfiguration? = remoteConfigResult.getData()
+                val remoteConfig: RemoteConfiguration? = fetchMIAWRemoteConfiguration()
 
                 // Without configuration data there is no form to show, so pre-chat is not
                 // required.

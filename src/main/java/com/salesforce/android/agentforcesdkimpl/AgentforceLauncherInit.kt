@@ -10,6 +10,6 @@ class AgentforceLauncherInit(
     private val conversation: AgentforceConversation
 ) {
     suspend operator fun invoke() {
-        viewModel.launchConversation(conversation)
+        viewModel.setConversation(conversation)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.salesforce.android.agentforcesdkimpl.data.AgentforceOnboardingManager
+import com.salesforce.android.agentforcesdkimpl.data.completeOnboarding
 import com.salesforce.android.agentforcesdkimpl.ui.AgentforceOnboardingConfirmButton
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettingsViewModel
 

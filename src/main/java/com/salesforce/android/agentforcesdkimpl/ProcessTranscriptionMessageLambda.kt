@@ -10,21 +10,21 @@ internal class ProcessTranscriptionMessageLambda(
 ) {
     suspend fun invoke() {
         try {
-            // Only a ConversationManager exposes typeMapping. Any other manager, or an unmapped
+            // Only a ConversationManager exposes its type mapper. Any other manager, or an unmapped
             // message, adds nothing.
             val conversationManager = conversation.conversationManager as? ConversationManager
-            val agentforceComponent = conversationManager?.typeMapping?.mapMessage(message)
+            val agentforceComponent = conversationManager?.typeMapper?.mapESTypeMessageToChatResponse(message)
 
             if (agentforceComponent != null) {
                 // The first partial chunk (offset 0) gets an extra add with false before the
                 // normal add.
                 if (message.offset == 0 && message.isPartial) {
-                    conversation.addComponent(
+                    conversation.worker(
                         agentforceComponent,
                         false
                     )
                 }
-                conversation.addComponent(
+                conversation.worker(
                     agentforceComponent
                 )
             }

@@ -9,13 +9,14 @@ internal class SendConversationMessageViewLambda(
     private val isEmptyMessage: Boolean,
 ) {
     /**
-     * isEmptyMessage is passed by name, so it binds to that parameter and not to another
+     * isEmptyMessage is passed by name, so it binds to the streaming parameter and not to another
      * positional Boolean.
      */
     suspend fun invoke() {
-        conversation.addComponent(
+        conversation.worker(
             view,
-            isEmptyMessage = isEmptyMessage
+            fire = true,
+            streaming = isEmptyMessage
         )
     }
 }

@@ -17,8 +17,8 @@ internal class SendUtteranceWhenReadyLambda(
             currentState != AgentforceClientViewModel.State.GENERATING
         }
         conversation.sendUtterance(
-            message = utterance,
-            option = attachment
+            messageText = utterance,
+            attachment = attachment
         )
     }
 }

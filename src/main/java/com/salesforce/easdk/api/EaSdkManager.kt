@@ -104,7 +104,7 @@ object EaSdkManager : EaAssetLauncher by EaAssetLauncher.Impl, EaSdkManagerProvi
         if (!keepState) {
             QueryCache.getInstance().cache.invalidateAll()
             JSInsightsRuntimeStateCache.getInstance().clearCache()
-            JSRuntime.rootContext.clear()
+            JSRuntime.reset("EnterView")
         }
         EclairNGSdkManager.resetOnEnterView()
     }
@@ -142,26 +142,26 @@ object EaSdkManager : EaAssetLauncher by EaAssetLauncher.Impl, EaSdkManagerProvi
 
     /**
      * Helper method for clients using fragments to show a dashboard.
-     * @param productId internal id of target product
-     * @param assetId the asset id of a dashboard
-     * @param assetPageUrlName the azm page in a dashboard
-     * @param assetType the type of the asset
-     * @param assetName the label shown on the loading screen
+     * @param dashboardId the asset id of a dashboard
+     * @param entryPoint where the dashboard is opened from
+     * @param dashboardState the external state of the dashboard
+     * @param initialPageId the page shown first
+     * @param savedViewId the saved view to apply
      */
     fun createAssetFragment(
-        productId: String,
-        assetId: String,
-        assetPageUrlName: String,
-        assetName: String,
-        assetType: String,
+        dashboardId: String,
+        entryPoint: String,
+        dashboardState: String,
+        initialPageId: String,
+        savedViewId: String,
     ): EaAssetHostFragment {
         return createAssetFragment(
             DashboardLaunchData(
-                assetId = assetId,
-                assetPageUrlName = assetPageUrlName,
-                assetName = assetName,
-                productId = productId,
-                assetType = assetType,
+                dashboardId = dashboardId,
+                entryPoint = entryPoint,
+                dashboardState = dashboardState,
+                initialPageId = initialPageId,
+                savedViewId = savedViewId,
             )
         )
     }

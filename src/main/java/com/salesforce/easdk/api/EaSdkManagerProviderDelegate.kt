@@ -1,6 +1,7 @@
 package com.salesforce.easdk.api
 
 import com.salesforce.easdk.api.provider.EaSdkCacheProvider
+import com.salesforce.easdk.api.provider.EaSdkConfigProvider
 import com.salesforce.easdk.api.provider.EaSdkEventProvider
 import com.salesforce.easdk.api.provider.EaSdkLoggerProvider
 import com.salesforce.easdk.api.provider.EaSdkNavigationProvider
@@ -10,6 +11,7 @@ import com.salesforce.easdk.api.provider.EaSdkUiProvider
 
 interface EaSdkManagerProviderDelegate {
     fun getProvider(providerTag: EaSdkProviderTag): EaSdkEventProvider
+    fun getConfigProvider(): EaSdkConfigProvider
     fun getCacheProvider(): EaSdkCacheProvider
     fun getLoggerProvider(): EaSdkLoggerProvider
     fun getNavigationProvider(): EaSdkNavigationProvider
@@ -32,6 +34,8 @@ interface EaSdkManagerProviderDelegate {
          */
         override fun getProvider(providerTag: EaSdkProviderTag): EaSdkEventProvider =
             (providerCache[providerTag] ?: sharedProviders.eventProvider.value) as EaSdkEventProvider
+
+        override fun getConfigProvider(): EaSdkConfigProvider = sharedProviders.configProvider.value
 
         override fun getCacheProvider(): EaSdkCacheProvider = sharedProviders.cacheProvider
 

@@ -3,7 +3,13 @@ package com.salesforce.easdk.util
 internal object EaStringUtil {
 
     @JvmStatic
-    fun String?.isNullOrBlank() = this == null || this.isBlank()
+    fun isNullOrBlank(value: String?) = value == null || value.isBlank()
+
+    @JvmStatic
+    fun isBlank(value: String?) = isNullOrBlank(value)
+
+    @JvmStatic
+    fun isEmpty(value: String?) = value == null || value.isEmpty()
 
     /**
      * Appends a 3-character checksum to a 15-character id. Null, or any other length, is returned

@@ -141,6 +141,31 @@ import com.salesforce.fieldservice.libs.lightning.dynamicsettings.DynamicSetting
 import com.salesforce.fieldservice.libs.remoteconfig.firebase.FirebaseRemoteConfigManager;
 import com.salesforce.fieldservice.ui.FieldServiceUi;
 import com.salesforce.fieldservice.ui.FieldServiceUiComponent;
+import com.salesforce.fieldservice.ui.tabhost.TabHostCompatViewModel;
+import com.salesforce.fieldservice.ui.lightning.tab.LwcTabViewModel;
+import com.salesforce.fieldservice.ui.flow.FlowViewModel;
+import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeViewModel;
+import com.salesforce.fieldservice.ui.gpt.PwbSummaryViewModel;
+import com.salesforce.fieldservice.ui.alertbar.compose.AlertBarViewModel;
+import com.salesforce.fieldservice.ui.ahs.AssetHealthScoreLoadingViewModel;
+import com.salesforce.fieldservice.ui.ahs.AssetHealthScoreFilterParserUseCase;
+import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel;
+import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.SurveyDataProvider;
+import com.salesforce.fieldservice.features.npssurvey.domain.SubmitSurveyUseCase;
+import com.salesforce.fieldservice.ui.inventorytab.data.InventoryCompatViewModel;
+import com.salesforce.fieldservice.ui.inventorytab.data.InventoryTabDataProvider;
+import com.salesforce.fieldservice.ui.inventorytab.data.ProductItemTabDataProvider;
+import com.salesforce.fieldservice.ui.perf.PerfTracker;
+import com.salesforce.easdk.plugin.adapter.EaSdkPlugin;
+import com.salesforce.fieldservice.features.contentlibraries.ContentLibrariesViewModel;
+import com.salesforce.fieldservice.features.contentlibraries.FetchContentWorkspaceUseCase;
+import com.salesforce.fieldservice.features.contentlibraries.FetchContentFolderItemUseCase;
+import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModel;
+import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau;
+import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreFilterParserTableauUseCase;
+import android.os.Handler;
+import android.os.Looper;
+import com.salesforce.xplatform.FSCore;
 import com.salesforce.fieldservice.ui.FieldServiceUiHiltModule;
 import com.salesforce.fieldservice.ui.HandlerModule;
 import com.salesforce.fieldservice.ui.NetworkModule;
@@ -1424,6 +1449,18 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(LocationPageActivityViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 21));
       map.put(ManageSpaceViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 22));
       map.put(OfflineMapDownloadToastViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 23));
+      map.put(TabHostCompatViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 24));
+      map.put(LwcTabViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 25));
+      map.put(FlowViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 26));
+      map.put(AutomaticOfflineModeViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 27));
+      map.put(PwbSummaryViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 28));
+      map.put(AlertBarViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 29));
+      map.put(AssetHealthScoreLoadingViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 30));
+      map.put(NpsSurveyViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 31));
+      map.put(InventoryCompatViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 32));
+      map.put(AssetHealthScoreViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 33));
+      map.put(AssetHealthScoreViewModelTableau.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 34));
+      map.put(ContentLibrariesViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 35));
       return Collections.unmodifiableMap(map);
     }
 
@@ -1564,6 +1601,67 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
           case 23:
             return (T) new OfflineMapDownloadToastViewModel(singletonCImpl.getUserComponent().getOfflineMapDownloadCoordinator());
+          case 24:
+            return (T) new TabHostCompatViewModel();
+          case 25:
+            return (T) new LwcTabViewModel();
+          case 26:
+            return (T) new FlowViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getUserComponent().getFlowManager());
+          case 27:
+            return (T) new AutomaticOfflineModeViewModel(singletonCImpl.getUserComponent().getLowConnectivityService(),
+                singletonCImpl.getFieldServiceUiComponent().getNetworkConnectivityManager(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule));
+          case 28:
+            return (T) new PwbSummaryViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.getUserComponent().getFeedbackRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+                singletonCImpl.getSfsInstrumentationProvider().get(), singletonCImpl.getUserComponent().getGptRepository(),
+                singletonCImpl.getUserComponent().getCopilotAccessUseCase(), singletonCImpl.getFeatureFlagRepository());
+          case 29:
+            return (T) new AlertBarViewModel(singletonCImpl.getUserComponent().getPendingItemQueue(),
+                singletonCImpl.getNetworkStatusRepository(), singletonCImpl.getUserComponent().getPrimingManager(),
+                singletonCImpl.getOfflineUpdateManager(), singletonCImpl.getUserComponent().getFeedOfflineQueueWrapper(),
+                singletonCImpl.getInstrumentationServiceProvider().get(), singletonCImpl.getAnalyticsInterface(),
+                singletonCImpl.getSfsInstrumentationProvider().get(),
+                singletonCImpl.getFieldServiceUiComponent().getStandbyModeUiEventFlow());
+          case 30:
+            return (T) new AssetHealthScoreLoadingViewModel(viewModelCImpl.savedStateHandle,
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+                singletonCImpl.getUserComponent().getAssetHealthScoreRepository(), singletonCImpl.getNetworkStatusRepository(),
+                new AssetHealthScoreFilterParserUseCase());
+          case 31: {
+            Context context = singletonCImpl.getContext();
+            CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            return (T) new NpsSurveyViewModel(new SurveyDataProvider(context, ioDispatcher), viewModelCImpl.savedStateHandle,
+                new SubmitSurveyUseCase(singletonCImpl.getUserComponent().getNpsRepository(), singletonCImpl.getUserAccountProvider().get(),
+                    ioDispatcher, context),
+                singletonCImpl.getSfsInstrumentationProvider().get(),
+                context.getSharedPreferences("NpsSurveyPreferences", Context.MODE_PRIVATE));
+          }
+          case 32: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            FSCore fsCore = userComponent.getFSCore();
+            FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+            DynamicConfiguration configuration = userComponent.getDynamicConfiguration();
+            Handler handler = new Handler(Looper.getMainLooper());
+            PerfTracker perfTracker = new PerfTracker(singletonCImpl.getInstrumentationServiceProvider().get(), configuration,
+                singletonCImpl.getSfsInstrumentationProvider().get());
+            return (T) new InventoryCompatViewModel(
+                new InventoryTabDataProvider(handler, fsCore.getMetaManager(), fsCore.getConfigManager(), featureFlagRepository),
+                new ProductItemTabDataProvider(handler, fsCore.getDataManager(), configuration, fsCore.getOfflineUpdateManager(),
+                    perfTracker, featureFlagRepository,
+                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule)));
+          }
+          case 33:
+            return (T) new AssetHealthScoreViewModel(new EaSdkPlugin());
+          case 34:
+            return (T) new AssetHealthScoreViewModelTableau(new AssetHealthScoreFilterParserTableauUseCase());
+          case 35: {
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            return (T) new ContentLibrariesViewModel(viewModelCImpl.savedStateHandle,
+                new FetchContentWorkspaceUseCase(singletonCImpl.getRecordRepository(), instrumentation),
+                new FetchContentFolderItemUseCase(singletonCImpl.getRecordRepository(), instrumentation),
+                singletonCImpl.getAnalyticsInterface(), instrumentation, singletonCImpl.getRecordSubscriptionMetrics());
+          }
           default:
             throw new AssertionError(id);
         }
@@ -1940,6 +2038,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
       instance._pageMarker = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.fsAppNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.common.collect.ImmutableSet;
 import com.salesforce.androidsdk.accounts.UserAccount;
-import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.salesforce.fieldservice.libs.common.user.instrumentation.O11yInstrumentationFactory;
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.RestClientManager;
 import com.salesforce.fieldservice.libs.lightning.bootstrap.BootstrapKeyValueStoreFactory;
@@ -33,14 +33,14 @@ class DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvide
     final var stateFlow = switchingProvider.component.runtimeSettingsProvider.get();
     final var appContext = switchingProvider.component.context;
     // Unboxed to int, so a null from the provider throws NullPointerException here.
-    final int intTag = switchingProvider.component.mediaPerformanceClassProvider.get();
+    final int intTag = (Integer) switchingProvider.component.mediaPerformanceClassProvider.get();
     final var metricTagInjector = new SfsMetricTagInjector();
-    metricTagInjector.stateFlow = stateFlow;
-    metricTagInjector.intTag = intTag;
-    metricTagInjector.contextTag = ContextExt.contextTag(appContext);
+    metricTagInjector.settingsFlow = (MutableStateFlow) stateFlow;
+    metricTagInjector.setDeviceClass(intTag);
+    metricTagInjector.appVersion = buildSettings.getVersionName();
     // The SDK level is read from the running device at create time, not when the component is
     // built.
-    metricTagInjector.sdkVersion = Build.VERSION.SDK_INT;
+    metricTagInjector.setOsVersion(Build.VERSION.SDK_INT);
     // checkNotNullFromProvides throws if the injector is null. The set holds exactly one tag
     // injector.
     final var instrumentedKeys = ImmutableSet.of(Preconditions.checkNotNullFromProvides(metricTagInjector));

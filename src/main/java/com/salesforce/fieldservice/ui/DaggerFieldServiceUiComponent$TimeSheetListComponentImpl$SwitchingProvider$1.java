@@ -65,14 +65,14 @@ class DaggerFieldServiceUiComponent$TimeSheetListComponentImpl$SwitchingProvider
         CoroutineDispatcher ioDispatcher =
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceUiComponent.dispatcherModule);
         CustomListViewRepository customListViewRepository = new CustomListViewRepository(dataSource, ioDispatcher);
-        // Unchecked raw cast. The element type comes from whatever StateFlowProvider is bound to.
-        MutableStateFlow stateFlow = (MutableStateFlow) fieldServiceUiComponent.StateFlowProvider.get();
+        // Unchecked raw cast. The element type comes from the runtime settings binding.
+        MutableStateFlow stateFlow = (MutableStateFlow) fieldServiceUiComponent.runtimeSettingsProvider.get();
 
         FetchTimeSheetListOfListViewUseCase fetchListOfListViewUseCase = new FetchTimeSheetListOfListViewUseCase();
-        fetchListOfListViewUseCase.primingRepository = primingRepository;
-        fetchListOfListViewUseCase.metadataRepository = metadataRepository;
-        fetchListOfListViewUseCase.customListViewRepository = customListViewRepository;
-        fetchListOfListViewUseCase.stateFlow = stateFlow;
+        fetchListOfListViewUseCase.priming = primingRepository;
+        fetchListOfListViewUseCase.metadata = metadataRepository;
+        fetchListOfListViewUseCase.listViewRepository = customListViewRepository;
+        fetchListOfListViewUseCase.runtimeSettings = stateFlow;
         fetchListOfListViewUseCase.instrumentation = userComponent.sfsInstrumentation;
 
         TimeSheetSubmitUseCase submitUseCase = new TimeSheetSubmitUseCase();

@@ -27,7 +27,7 @@ class DaggerFieldServiceUiComponent$UserComponentImpl$SwitchingProvider$3
     }
 
     /**
-     * Each coordinator gets a queue from provideQueue() and a new result tracker and task mapper,
+     * Each coordinator gets a queue from provideAgxRuntimeQueue() and a new result tracker and task mapper,
      * so background results are not shared between coordinators through these objects.
      */
     @Override
@@ -41,7 +41,7 @@ class DaggerFieldServiceUiComponent$UserComponentImpl$SwitchingProvider$3
                 (AgxScreenRuntimeImpl.Factory) userComponentImpl.agxScreenRuntimeFactoryProvider.get(),
                 userComponentImpl.sfsInstrumentation,
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(provider.fsComponent.dispatcherModule),
-                AgxRuntimeModule_Companion_ProvideAgxRuntimeQueue$guided_workFactory.provideQueue(),
+                AgxRuntimeModule_Companion_ProvideAgxRuntimeQueue$guided_workFactory.provideAgxRuntimeQueue(),
                 new AgxBackgroundResultTracker(),
                 AgxBackgroundTaskMapper.INSTANCE);
     }

@@ -192,6 +192,13 @@ import com.salesforce.xplatform.PlatformService;
 import com.salesforce.xplatform.PrimingManager;
 import java.lang.invoke.VarHandle;
 import java.time.Duration;
+import com.salesforce.fieldservice.libs.common.data.actions.fscore.FsCoreActionsRepository;
+import com.salesforce.fieldservice.ui.autostatuschange.StatusChangeExecution;
+import com.salesforce.fieldservice.features.recordtabgis.DefaultOfflineMapJobFactory;
+import com.salesforce.fieldservice.features.recordtabgis.DefaultOfflineMapTaskFactory;
+import com.salesforce.fieldservice.features.recordtabgis.DefaultOfflineMapParametersFactory;
+import com.salesforce.fieldservice.ui.files.FileHttpLoader;
+import com.salesforce.libs.common.ai.llm.jwt.JWTFetcherApi;
 import android.app.AlarmManager;
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient;
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation;
@@ -249,7 +256,6 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import unnamed.ContextUtils;
 import unnamed.MapsCacheInterceptor;
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeRegistry;
 import com.salesforce.fieldservice.features.mobileflow.data.FlowErrorMapper;
@@ -422,7 +428,6 @@ import com.salesforce.fieldservice.ui.newdatasync.ForegroundServicePrimingReposi
 import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentHelper;
 import java.util.concurrent.Executor;
 import unnamed.Utils2;
-import unnamed.ComposeHelpers;
 import android.app.PendingIntent;
 import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
@@ -585,9 +590,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import kotlin.collections.CollectionsKt;
-import unnamed.StateChecks;
-import unnamed.StringAppend;
-import unnamed.StringConcat;
 import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceConfiguration;
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler;
 import com.salesforce.fieldservice.features.copilot.AgentForceSessionInitializer;
@@ -740,7 +742,6 @@ import com.salesforce.nimbus.instrumentation.NimbusO11YLogger;
 import com.salesforce.xplatform.DecoratedRecordManager;
 import com.salesforce.xplatform.MobileExtensionManager;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.PreferencesOpener;
 import unnamed.HostInterceptorProvider;
 import unnamed.ErrorLogger;
 import com.salesforce.fieldservice.ui.advancedsecurity.AdvancedSecurityComplianceComponent;
@@ -951,6 +952,29 @@ import com.salesforce.fieldservice.ui.tabhost.work.WorkRepository;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkRepository$special$$inlined$CoroutineExceptionHandler$1;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkView;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkViewComponent;
+import com.salesforce.fieldservice.ui.tabhost.TabHostActivity;
+import com.salesforce.fieldservice.ui.tabhost.TabHostFragment;
+import com.salesforce.fieldservice.ui.tabhost.legacy.TabHostDaggerDelegate;
+import com.salesforce.fieldservice.ui.tabhost.details.DetailsView;
+import com.salesforce.fieldservice.ui.tabhost.relatedlist.RelatedListView;
+import com.salesforce.fieldservice.ui.tabhost.inventorylocation.InventoryLocationView;
+import com.salesforce.fieldservice.ui.tabhost.feed.FeedContract;
+import com.salesforce.fieldservice.ui.tabhost.feed.FeedPresenter_Factory;
+import com.salesforce.fieldservice.ui.tabhost.feed.FeedView;
+import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemView;
+import com.salesforce.fieldservice.ui.views.ProductItemEditView;
+import com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductsConsumedView;
+import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestView;
+import com.salesforce.fieldservice.ui.tabhost.timesheets.TimeSheetView;
+import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansContract;
+import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansPresenter;
+import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansView;
+import com.salesforce.fieldservice.ui.tabhost.bundler.BundledAppointmentsPresenter;
+import com.salesforce.fieldservice.ui.tabhost.bundler.BundledAppointmentsView;
+import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductsView;
+import com.salesforce.fieldservice.ui.tabhost.forms.FormsContract;
+import com.salesforce.fieldservice.ui.tabhost.forms.FormsView;
+import com.salesforce.fieldservice.ui.views.universal.UniversalAdapter;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository;
 import com.salesforce.fieldservice.libs.common.data.record.DeleteRecordUseCase;
@@ -1196,6 +1220,7 @@ public final class DaggerFieldServiceUiComponent {
             impl.userManagerImplProvider = DoubleCheck.provider(new FieldServiceUiComponentImpl.SwitchingProvider(impl, 1));
             DelegateFactory.setDelegate(impl.userManagerDelegate, impl.userManagerImplProvider);
             impl.provideUiStateFlowProvider = impl.runtimeSettingsProvider;
+            impl.sessionStateFlowProvider = impl.runtimeSettingsProvider;
             impl.providesErrorHandlerProvider = impl.errorHandlerProvider;
             impl.provideNetworkConnectivityManagerProvider = impl.networkConnectivityManagerProvider;
             impl.provideGsonProvider = impl.gsonProvider;
@@ -1276,6 +1301,7 @@ public final class DaggerFieldServiceUiComponent {
         public Provider provideInternalBuildProvider;
         public Provider provideMoshiProvider;
         public Provider provideUiStateFlowProvider;
+        public Provider sessionStateFlowProvider;
 
         /**
          * These static readers return the stored field as is, which may be null. They let code
@@ -2894,7 +2920,7 @@ public final class DaggerFieldServiceUiComponent {
       // last of them.
       MapsCacheInterceptor interceptor = new MapsCacheInterceptor();
       interceptor.networkModule = networkModule;
-      interceptor.instrumentationService = instrumentationService;
+      interceptor.instrumentation = instrumentationService;
       // Stops the field writes above from being reordered past later stores, so a thread that
       // receives the interceptor through the client sees both fields set. The same pattern follows
       // each object built field by field below.
@@ -2903,10 +2929,10 @@ public final class DaggerFieldServiceUiComponent {
       // bytes, which is 5 * 1024 * 1024, or 5 MiB, in the app cache directory. The maps
       // interceptor is added before devToolsHost gets the builder, so anything devToolsHost adds
       // is registered after it.
-      OkHttpClient.Builder builder = restClient.e.newBuilder()
+      OkHttpClient.Builder builder = restClient.getOkHttpClient().newBuilder()
           .cache(new Cache(appContext.getCacheDir(), 5242880L))
           .addInterceptor(interceptor);
-      devToolsHost.configureHttpClient(builder);
+      devToolsHost.configureClient(builder);
       OkHttpClient client = builder.build();
       // Retrofit's baseUrl rejects a URL whose path does not end in "/", so userAccount's instance server must
       // meet that or this call throws.
@@ -3111,20 +3137,17 @@ public final class DaggerFieldServiceUiComponent {
       // "PlayStoreReviewState", in mode 0, which is MODE_PRIVATE. Android returns one
       // SharedPreferences instance per name within a process, so the constraints see each other's
       // writes. Renaming one file would split that shared state.
-      SharedPreferences skipPreferences = (SharedPreferences) ContextUtils.sharedPreferences(
-          fieldServiceUiComponentImpl.context, 0, "PlayStoreReviewState");
+      SharedPreferences skipPreferences = fieldServiceUiComponentImpl.context.getSharedPreferences("PlayStoreReviewState", 0);
       PlayStoreReviewState skipState = new PlayStoreReviewState(skipPreferences);
       PromptRequestSkipConstraint promptRequestSkipConstraint = new PromptRequestSkipConstraint();
       promptRequestSkipConstraint.state = skipState;
       VarHandle.storeStoreFence();
-      SharedPreferences dailyPreferences = (SharedPreferences) ContextUtils.sharedPreferences(
-          fieldServiceUiComponentImpl.context, 0, "PlayStoreReviewState");
+      SharedPreferences dailyPreferences = fieldServiceUiComponentImpl.context.getSharedPreferences("PlayStoreReviewState", 0);
       PlayStoreReviewState dailyState = new PlayStoreReviewState(dailyPreferences);
       DailyConstraint dailyConstraint = new DailyConstraint();
       dailyConstraint.state = dailyState;
       VarHandle.storeStoreFence();
-      SharedPreferences dontAskAgainPreferences = (SharedPreferences) ContextUtils.sharedPreferences(
-          fieldServiceUiComponentImpl.context, 0, "PlayStoreReviewState");
+      SharedPreferences dontAskAgainPreferences = fieldServiceUiComponentImpl.context.getSharedPreferences("PlayStoreReviewState", 0);
       PlayStoreReviewState dontAskAgainState = new PlayStoreReviewState(dontAskAgainPreferences);
       DontAskAgainConstraint dontAskAgainConstraint = new DontAskAgainConstraint();
       dontAskAgainConstraint.state = dontAskAgainState;
@@ -3184,7 +3207,7 @@ public final class DaggerFieldServiceUiComponent {
       provider.logger = LogFactoryKt.createTaggedTree(provider);
       // SupervisorJob with no parent: a failing child coroutine does not cancel its siblings or
       // the scope.
-      CoroutineContext context = SupervisorKt.SupervisorJob$default(null, 1, null);
+      CoroutineContext context = SupervisorKt.SupervisorJob(null);
       CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
       // Uncaught exceptions from coroutines in this scope go to the handler bound to this provider
       // instead of the thread's default handler.
@@ -3270,7 +3293,7 @@ public final class DaggerFieldServiceUiComponent {
       // "alarm" is the name of the alarm system service. A null result throws here instead of
       // inside the repository.
       AlarmManager alarmManager = Preconditions.checkNotNullFromProvides(
-          (AlarmManager) ContextUtils.systemService(alarmContext, "alarm"));
+          (AlarmManager) alarmContext.getSystemService("alarm"));
       SfsInstrumentation sfsInstrumentation = this.sfsInstrumentation;
       UserAccount userAccount = this.userAccount;
       CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory
@@ -3412,7 +3435,7 @@ public final class DaggerFieldServiceUiComponent {
         repository.languageRecognizer = recognizer;
         return Preconditions.checkNotNullFromProvides(repository);
       } catch (Throwable undeclared$) {
-        throw rethrow$(undeclared$);
+        throw SwitchingProvider.rethrow(undeclared$);
       }
     }
 
@@ -3708,6 +3731,118 @@ public final class DaggerFieldServiceUiComponent {
     @Override
     public final RecordIdentityResolver getRecordIdentityResolver() {
       return (RecordIdentityResolver) recordIdentityResolverProvider.get();
+    }
+
+    @Override
+    public final ActionsRepository getActionsRepository() {
+      FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
+      MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
+      FsCoreActionsRepository repository = new FsCoreActionsRepository();
+      repository.cacheDuration = Duration.ofDays(settings.getMetadataCacheTimeDays());
+      repository.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
+      repository.instrumentation = sfsInstrumentation;
+      repository.metaDataManager = (MetaDataManager) metaDataManagerProvider.get();
+      repository.runtimeSettingsFlow = (MutableStateFlow) component.runtimeSettingsProvider.get();
+      repository.featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
+      return repository;
+    }
+
+    @Override
+    public final ImmutableSet getAllowedModules() {
+      return ImmutableSet.of();
+    }
+
+    @Override
+    public final Deferred getDeferred() {
+      return startupDeferred();
+    }
+
+    @Override
+    public final ExtractLegacyDeepLinkFromUriUseCase getExtractLegacyDeepLinkUseCase() {
+      return extractLegacyDeepLinkFromUriUseCase();
+    }
+
+    @Override
+    public final GetNotificationAdditionalFieldsUseCase getNotificationAdditionalFieldsUseCase() {
+      ShouldFetchAgxFlowDefinitionIdUseCase agxFlowDefinitionIdUseCase = new ShouldFetchAgxFlowDefinitionIdUseCase(createIsAgxEnabledUseCase(),
+          getMetadataRepository());
+      return new GetNotificationAdditionalFieldsUseCase(agxFlowDefinitionIdUseCase, createShouldFetchRelatedObjectIdUseCase());
+    }
+
+    public final ShouldFetchRelatedObjectIdUseCase createShouldFetchRelatedObjectIdUseCase() {
+      return new ShouldFetchRelatedObjectIdUseCase((FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get(),
+          getSettingsRepository(), getMetadataRepository());
+    }
+
+    @Override
+    public final Picasso getPicassoInstance() {
+      return (Picasso) picassoProvider.get();
+    }
+
+    @Override
+    public final QuickActionHandler getQuickActionHandler() {
+      return (QuickActionHandler) quickActionHandlerProvider.get();
+    }
+
+    public final StatusChangeAction createStatusChangeAction() {
+      StatusChangeExecution execution = new StatusChangeExecution();
+      execution.offlineUpdateManager = (OfflineUpdateManager) offlineUpdateManagerProvider.get();
+      execution.logger = (LocationBasedLogger) locationBasedLoggerProvider.get();
+      execution.criticalAlertLogger = (LocationBasedCriticalAlertLogger) criticalAlertLoggerProvider.get();
+      return execution;
+    }
+
+    public final FeedPrimingRepository feedPrimingRepository() {
+      FeedPrimingRepository repository = new FeedPrimingRepository();
+      repository.primingController = (PrimingController) primingControllerProvider.get();
+      repository.instrumentation = sfsInstrumentation;
+      repository.executor = priorityExecutorService;
+      repository.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceUiComponentImpl.dispatcherModule);
+      return repository;
+    }
+
+    public final FetchAgxFlowDefinitionUseCase fetchAgxFlowDefinitionUseCase() {
+      FetchAgxFlowDefinitionUseCase useCase = new FetchAgxFlowDefinitionUseCase();
+      useCase.recordRepository = getRecordRepository();
+      useCase.instrumentation = sfsInstrumentation;
+      return useCase;
+    }
+
+    /**
+     * Builds the job factory and the work request use case the same way the offline map sync
+     * worker does; downloads run on the IO dispatcher.
+     */
+    public final EnqueueOfflineMapDownloadUseCase enqueueOfflineMapDownloadUseCase() {
+      FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
+      CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
+      DefaultOfflineMapJobFactory jobFactory = new DefaultOfflineMapJobFactory(new OfflineMapPaths(), new DefaultOfflineMapTaskFactory(),
+          new DefaultOfflineMapParametersFactory(), component.context, userAccount, dispatcher);
+      EnqueueOfflineMapDownloadWorkRequestUseCase workRequestUseCase =
+          new EnqueueOfflineMapDownloadWorkRequestUseCase((WorkManager) component.workManagerProvider.get());
+      return new EnqueueOfflineMapDownloadUseCase(jobFactory, getFileCache(), workRequestUseCase, dispatcher);
+    }
+
+    /**
+     * A new fetcher per call, on a Retrofit built from this user's RestClient and instance URL.
+     */
+    @Override
+    public final JWTFetcher getJwtFetcher() {
+      DevToolsHost host = (DevToolsHost) devToolsHostProvider.get();
+      JWTFetcherApi api = Preconditions.checkNotNullFromProvides(NetworkModule.createRetrofit(restClient, userAccount.getInstanceServer(), host)
+          .create(JWTFetcherApi.class));
+      JWTFetcher fetcher = new JWTFetcher();
+      fetcher.api = api;
+      fetcher.logTree = new TaggedTree(JWTFetcher.class);
+      return fetcher;
+    }
+
+    public final FileLoader fileLoader() {
+      FileHttpLoader loader = new FileHttpLoader();
+      loader.userAccount = userAccount;
+      loader.recordDataManager = (RecordDataManager) recordDataManagerProvider.get();
+      loader.salesforceSdk = (SalesforceSdk) fieldServiceUiComponentImpl.salesforceSdkProvider.get();
+      loader.instrumentation = sfsInstrumentation;
+      return loader;
     }
         public Provider binaryRepositoryProvider;
         public Provider fsCoreBinaryRepositoryProvider;
@@ -4345,7 +4480,7 @@ public final class DaggerFieldServiceUiComponent {
       } catch (Throwable thrown) {
         // Everything thrown while building the client or the API, checked or not, leaves through
         // rethrow.
-        throw rethrow(thrown);
+        throw SwitchingProvider.rethrow(thrown);
       }
     }
 
@@ -4374,14 +4509,12 @@ public final class DaggerFieldServiceUiComponent {
       configuration.salesforceSdk = sdk;
       configuration.userAccount = userAccount;
       KClass kotlinClass = Reflection.getOrCreateKotlinClass(AutomaticOfflineConfiguration.class);
-      configuration.logger = new TaggedTree(kotlinClass);
+      configuration.taggedTree = new TaggedTree(kotlinClass);
       DevToolsHost host = (DevToolsHost) devToolsHostProvider.get();
       OkHttpClient.Builder builder = restClient.getOkHttpClient().newBuilder();
-      // The timeout is a Kotlin Duration held as a long, so it is converted through its parts. For
-      // example, 90.5 seconds becomes 90 whole seconds plus a 500,000,000-nanosecond component.
-      long timeout = configuration.getNetworkTimeout();
-      Duration duration = Duration.ofSeconds(kotlin.time.Duration.getInWholeSeconds_impl(timeout),
-          kotlin.time.Duration.getNanosecondsComponent_impl(timeout));
+      // The connection check timeout comes as a java.time.Duration; 90.5 seconds stays 90 whole
+      // seconds plus a 500,000,000-nanosecond component.
+      Duration duration = AutomaticOfflineTimeouts.connectionCheckTimeout(configuration);
       // Runs before the timeouts are set below. Any read, connect or write timeout set by the dev
       // tools host is therefore replaced, while its other client changes remain.
       host.configureClient(builder);
@@ -4595,15 +4728,23 @@ public final class DaggerFieldServiceUiComponent {
             FileCache cache = new FileCache();
             cache.context = context;
             cache.userAccount = userAccount;
-            cache.encryptedFileStore = store;
-            cache.ioExecutor = ioExecutor;
-            cache.mainThreadHandler = mainThreadHandler;
-            cache.cleartextProviderAuthority = cleartextProviderAuthority;
-            cache.fileProviderAuthority = authority;
+            cache.fileStore = store;
+            cache.executor = ioExecutor;
+            cache.handler = mainThreadHandler;
+            cache.authority = authority;
             // Created after every field is set, so the logger is made from a fully populated
             // cache.
-            cache.logger = LogFactoryKt.createLogger(cache);
+            cache.logger = new TaggedTree(FileCache.class);
             return cache;
+        }
+
+        /**
+         * The authority of the app's encrypted file provider, derived from the package name like
+         * the clear-text one.
+         */
+        public final String fileProviderAuthority() {
+            return Preconditions.checkNotNullFromProvides(fieldServiceUiComponentImpl.context.getPackageName()
+                    + ".fieldservice.fileprovider");
         }
 
         @Override
@@ -4801,8 +4942,7 @@ public final class DaggerFieldServiceUiComponent {
             if (!available) {
                 // Only logs. No resolution dialog is shown, so the caller decides how to handle a
                 // false result.
-                GooglePlayModule.logger.warn(ComposeHelpers.concat("Google Play Services availability check failed with error code: ",
-                        availability.getErrorString(resultCode)));
+                new TaggedTree(GooglePlayModule.class).warning("Google Play Services availability check failed with error code: " + availability.getErrorString(resultCode));
             }
             return available;
         }
@@ -5207,7 +5347,7 @@ public final class DaggerFieldServiceUiComponent {
                             FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             FlowManager flowManager = fsCore.getFlowManager();
                             // FSCore must supply a FlowManager. A null one goes to
-                            // StateChecks.fail with the message below, and this binding never
+                            // an IllegalStateException with the message below, and this binding never
                             // wraps or returns it.
                             if (flowManager != null) {
                                 // The proxy flag is read once, when this binding is created.
@@ -5224,8 +5364,7 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                                 return (FlowManager) Preconditions.checkNotNullFromProvides(flowManager);
                             }
-                            StateChecks.fail("FlowManager required from FSCore, but was null");
-                            return null;
+                            throw new IllegalStateException("FlowManager required from FSCore, but was null");
                         }
                     case 36:
                         return LmrModule_ProvideAGXPrimingModuleFactory.provideAGXPrimingModule(userComponent.lmrModule,
@@ -5346,7 +5485,7 @@ public final class DaggerFieldServiceUiComponent {
                             FSCore instrumentationCore = userComponent.fsCore;
                             XpInstrumentation xpInstrumentation = instrumentationCore.getXpInstrumentation();
                             // FSCore must also supply an XpInstrumentation. Without it no
-                            // InstrumentationPublisher is built, and StateChecks.fail receives the
+                            // InstrumentationPublisher is built, and the IllegalStateException receives the
                             // message below.
                             if (xpInstrumentation != null) {
                                 XpInstrumentation checkedXpInstrumentation = Preconditions.checkNotNullFromProvides(xpInstrumentation);
@@ -5354,8 +5493,7 @@ public final class DaggerFieldServiceUiComponent {
                                 // This file name has no account part, so every account on the
                                 // device shares "SavedMetricsPreferences". That is unlike the
                                 // priming preferences in case 37. Mode 0 is private to the app.
-                                SharedPreferences preferences = (SharedPreferences) SharedUtils2.getSharedPrefs(preferencesContext, 0,
-                                        "SavedMetricsPreferences");
+                                SharedPreferences preferences = preferencesContext.getSharedPreferences("SavedMetricsPreferences", 0);
                                 CrashReportManager crashReportManager = (CrashReportManager) appComponent.crashReportManagerProvider.get();
                                 CoroutineScope scope = userComponent.coroutineScope;
                                 CrashlyticsLogger logger = new CrashlyticsLogger();
@@ -5363,8 +5501,7 @@ public final class DaggerFieldServiceUiComponent {
                                         instrumentation, repository, checkedXpInstrumentation, preferences, crashReportManager,
                                         scope, logger);
                             }
-                            StateChecks.fail("XpInstrumentation required from FSCore, but was null");
-                            return null;
+                            throw new IllegalStateException("XpInstrumentation required from FSCore, but was null");
                         }
                     case 49:
                         {
@@ -5430,7 +5567,7 @@ public final class DaggerFieldServiceUiComponent {
                     case 59:
                         // The Picasso module's instance set must be non-null;
                         // checkNotNullFromProvides throws NullPointerException otherwise.
-                        return (Set) Preconditions.checkNotNullFromProvides(userComponent.picassoModule.picassoInstances);
+                        return (Set) Preconditions.checkNotNullFromProvides(userComponent.picassoModule.clients);
                     case 60:
                         return new FrescoCleanup();
                     case 61:
@@ -5510,16 +5647,16 @@ public final class DaggerFieldServiceUiComponent {
                             // B/services/data/V/connect/. The result ends in "/", which Retrofit
                             // requires of a base URL; relative paths declared in
                             // NotificationRemoteHelper resolve beneath it.
-                            String connectUrl = StringAppend.append(baseUrl, StringConcat.concat("/services/data/", apiVersion, "/connect/"));
+                            String connectUrl = baseUrl + "/services/data/" + apiVersion + "/connect/";
                             // The builder is derived from the rest client's existing OkHttp
                             // client. OkHttp's newBuilder shares that client's connection pool and
                             // dispatcher, and changes to this builder do not touch the original
                             // client.
-                            OkHttpClient.Builder builder = restClient.e.newBuilder();
+                            OkHttpClient.Builder builder = restClient.getOkHttpClient().newBuilder();
                             // The dev-tools host must configure the builder before build() below.
                             // Anything it changes after build() does not reach the client Retrofit
                             // uses.
-                            host.configureHttpClient(builder);
+                            host.configureClient(builder);
                             Retrofit retrofit = Preconditions.checkNotNullFromProvides(new Retrofit.Builder()
                                     .client(builder.build()).baseUrl(connectUrl)
                                     .addConverterFactory(GsonConverterFactory.create()).build());
@@ -5768,7 +5905,7 @@ public final class DaggerFieldServiceUiComponent {
                             // A SupervisorJob with no parent means a failing child coroutine does
                             // not cancel the producer's other children. The job also is not
                             // cancelled by any outer scope.
-                            producer.supervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+                            producer.supervisorJob = SupervisorKt.SupervisorJob(null);
                             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                             // The exception handler is keyed by CoroutineExceptionHandler.Key and
                             // bound to this producer, so uncaught coroutine failures are routed
@@ -5813,9 +5950,9 @@ public final class DaggerFieldServiceUiComponent {
                             manager.featureFlagRepository = repository;
                             // The manager keeps three separate supervisor jobs, general, geofence
                             // and status. Cancelling one group leaves the other two running.
-                            manager.supervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
-                            manager.geofenceSupervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
-                            manager.statusSupervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+                            manager.supervisorJob = SupervisorKt.SupervisorJob(null);
+                            manager.geofenceSupervisorJob = SupervisorKt.SupervisorJob(null);
+                            manager.statusSupervisorJob = SupervisorKt.SupervisorJob(null);
                             return manager;
                         }
                     case 84:
@@ -5845,7 +5982,7 @@ public final class DaggerFieldServiceUiComponent {
                             provider.instrumentation = instrumentation;
                             provider.logger = logger;
                             provider.serviceAppointmentsLiveData = new MutableLiveData<>();
-                            provider.supervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+                            provider.supervisorJob = SupervisorKt.SupervisorJob(null);
                             // Both listeners are created last and take the provider itself, so
                             // they hold the provider with every field already set.
                             provider.dataChangeListener = new AutoStatusChangeDataProvider$dataChangeListener$1(provider);
@@ -5863,7 +6000,7 @@ public final class DaggerFieldServiceUiComponent {
                             logger.ioDispatcher = dispatcher;
                             logger.settings = settings;
                             logger.featureFlagRepository = repository;
-                            logger.supervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+                            logger.supervisorJob = SupervisorKt.SupervisorJob(null);
                             return logger;
                         }
                     case 86:
@@ -5896,7 +6033,7 @@ public final class DaggerFieldServiceUiComponent {
                             handler.settings = settings;
                             handler.geoFenceHelper = helper;
                             handler.featureFlagRepository = repository;
-                            handler.supervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+                            handler.supervisorJob = SupervisorKt.SupervisorJob(null);
                             return handler;
                         }
                     case 89:
@@ -5985,7 +6122,7 @@ public final class DaggerFieldServiceUiComponent {
                             handler.ioDispatcher = ioDispatcher;
                             handler.mainDispatcher = mainDispatcher;
                             handler.logger = logger;
-                            handler.supervisorJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+                            handler.supervisorJob = SupervisorKt.SupervisorJob(null);
                             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                             // As with the monitoring producer, the handler gets a parentless
                             // SupervisorJob and an exception handler bound to itself.
@@ -6049,7 +6186,7 @@ public final class DaggerFieldServiceUiComponent {
                     // Bindings are grouped by hundreds of their id.
                     int block = caseId / 100;
                     // Example: caseId 185 gives 185 / 100 = 1, so it goes to the second switch.
-                    // Ids 200–277 take the first switch, and block 0 goes to getFirstHundred. Java
+                    // Ids 200–226 take the first switch, and block 0 goes to get0. Java
                     // integer division truncates toward zero, so -1 through -99 also give block 0.
                     if (block != 0) {
                         if (block != 1) {
@@ -6126,7 +6263,7 @@ public final class DaggerFieldServiceUiComponent {
                                     }
                                 case 208:
                                     {
-                                        StatusChangeAction action = user.statusChangeAction();
+                                        StatusChangeAction action = user.createStatusChangeAction();
                                         DataProvider provider = (DataProvider) user.dataProviderProvider.get();
                                         // DoubleCheck.lazy defers building the NotificationFactory
                                         // until the executor first calls Lazy.get(), and keeps
@@ -6421,7 +6558,7 @@ public final class DaggerFieldServiceUiComponent {
                                         VarHandle.storeStoreFence();
                                         return repository;
                                     }
-                                // Ids from 278 to 299 have no binding in this block and throw with
+                                // Ids from 227 to 299 have no binding in this block and throw with
                                 // their id.
                                 default:
                                     throw new AssertionError(caseId);
@@ -6475,10 +6612,10 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 103:
                                 return UserModule_ProvideStartupMetricsTrackerFactory.provideStartupMetricsTracker(UserComponentImpl.getUserModule(user),
-                                        FieldServiceUiComponentImpl.getAppStartTracker(fs), UserComponentImpl.getUserStartupTracker(user),
+                                        FieldServiceUiComponentImpl.startupMetricsOf(fs), UserComponentImpl.getAppStartTracker(user),
                                         UserComponentImpl.getSfsInstrumentation(user), (Tracer) fs.tracerProvider.get(), FieldServiceUiComponentImpl.contextOf(fs),
-                                        (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(), FieldServiceUiComponentImpl.getStartupEnvironment(fs),
-                                        (FSDataManager) user.fsDataManagerProvider.get(), (MutableStateFlow) fs.sessionStateFlowProvider.get(), user.isStartupTrackingEnabled(),
+                                        (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(), fs.remoteConfigManager,
+                                        (FSDataManager) user.fsDataManagerProvider.get(), (MutableStateFlow) fs.sessionStateFlowProvider.get(), user.isReady(),
                                         (Integer) fs.mediaPerformanceClassProvider.get(),
                                         DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs)));
                             case 104:
@@ -6501,14 +6638,14 @@ public final class DaggerFieldServiceUiComponent {
                                 return (AgentforceClient) Preconditions.checkNotNullFromProvides(new AgentforceClient());
                             case 107:
                                 return UserModule_ProvideAgentForceConfigurationFactory.provideAgentForceConfiguration(UserComponentImpl.getUserModule(user),
-                                        (SalesforceSdk) fs.salesforceSdkProvider.get(), UserComponentImpl.getUserAccount(user), user.agentforceHostInfo(),
-                                        user.agentforceUiConfiguration(), user.agentforceFeatureSettings(),
+                                        (SalesforceSdk) fs.salesforceSdkProvider.get(), UserComponentImpl.getUserAccount(user), user.agentforceCameraUriProvider(),
+                                        user.createCopilotDataProvider(), user.agentforceMultimodalAccessUseCase(),
                                         (FeatureFlagRepository) fs.featureFlagRepositoryProvider.get(),
-                                        (AgentforceInstrumentationHandler) user.agentforceInstrumentationHandlerProvider.get(), user.agentforceVoiceSettings(),
+                                        (AgentforceInstrumentationHandler) user.agentforceInstrumentationHandlerProvider.get(), user.createPlatformApi(),
                                         (AgentforcePermissions) user.agentforcePermissionsProvider.get());
                             case 108:
                                 return UserModule_ProvideAgentforceInstrumentationHandlerFactory.provideAgentforceInstrumentationHandler(UserComponentImpl.getUserModule(user),
-                                        UserComponentImpl.getSfsInstrumentation(user), user.agentforceLogReporter());
+                                        UserComponentImpl.getSfsInstrumentation(user), (O11yCustomSchemaServiceImpl) user.o11yCustomSchemaServiceProvider.get());
                             case 109:
                                 return CopilotModule_ProvideAgentforcePermissionsFactory.provideAgentforcePermissions(FieldServiceUiComponentImpl.contextOf(fs));
                             case 110:
@@ -6565,8 +6702,7 @@ public final class DaggerFieldServiceUiComponent {
                                     // The name passed here selects which stored preferences are
                                     // read. Renaming it leaves values stored under the old name
                                     // unread.
-                                    SharedPreferences preferences = (SharedPreferences) PreferencesOpener.open(user.fieldServiceUiComponent.context, 0,
-                                            "gis_work_registration");
+                                    SharedPreferences preferences = user.fieldServiceUiComponent.context.getSharedPreferences("gis_work_registration", 0);
                                     // These two are passed as Providers, not as built use cases.
                                     // StartOfflineMapSyncUseCase (121) and
                                     // StartOfflineMapAutomaticSyncUseCase (122) both need
@@ -6778,7 +6914,7 @@ public final class DaggerFieldServiceUiComponent {
                                     SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
                                     RecordRepository repository = user.getRecordRepository();
                                     CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs));
-                                    String key = user.binaryRepositoryKey();
+                                    String key = user.userAccount.getInstanceServer();
                                     return new LdsBinaryRepository(manager, instrumentation, repository, dispatcher, key);
                                 }
                             case 145:
@@ -7129,7 +7265,7 @@ public final class DaggerFieldServiceUiComponent {
                                     CoroutineDispatcher dispatcher1 = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fs.dispatcherModule);
                                     SfsInstrumentation instrumentation = user.sfsInstrumentation;
                                     Context context1 = user.userContext();
-                                    JWTFetcher fetcher = user.jwtFetcher();
+                                    JWTFetcher fetcher = user.getJwtFetcher();
                                     MutableStateFlow flow = (MutableStateFlow) user.fieldServiceUiComponent.sessionStateFlowProvider.get();
                                     // This is the same object as the MutableStateFlow above,
                                     // exposed as StateFlow. HostAppFactoryImpl sees every value
@@ -7260,8 +7396,8 @@ public final class DaggerFieldServiceUiComponent {
                                     // cancel its siblings or the scope. Every child runs on the IO
                                     // dispatcher unless it asks for another. Each call to this
                                     // case builds a new scope.
-                                    return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null,
-                                            1, null).plus(dispatcher)));
+                                    return (CoroutineScope) Preconditions.checkNotNullFromProvides(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
+                                            .plus(dispatcher)));
                                 }
                             case 185:
                                 {
@@ -7431,18 +7567,18 @@ public final class DaggerFieldServiceUiComponent {
                                 throw new AssertionError(caseId);
                         }
                     }
-                    // Only block 0 reaches this line; ids 0–99 are built by getFirstHundred.
-                    return getFirstHundred();
+                    // Only block 0 reaches this line; ids 0–99 are built by get0.
+                    return get0();
                 } catch (Throwable undeclared$) {
                     // Every Throwable thrown while building a binding, including the
-                    // AssertionError for an unknown id, leaves get() through rethrow$.
-                    throw rethrow$(undeclared$);
+                    // AssertionError for an unknown id, leaves get() through rethrow.
+                    throw rethrow(undeclared$);
                 }
             }
 
             /**
              * fsComponent and userComponent supply the dependencies for the binding named by
-             * caseId. The id must match a case above or in getFirstHundred, or get() throws.
+             * caseId. The id must match a case above or in get0, or get() throws.
              */
             private SwitchingProvider(FieldServiceUiComponentImpl fsComponent, UserComponentImpl userComponent, int caseId) {
                 this.fsComponent = fsComponent;
@@ -7450,6 +7586,7 @@ public final class DaggerFieldServiceUiComponent {
                 this.userComponent = userComponent;
                 this.userComponentImpl = userComponent;
                 this.caseId = caseId;
+                this.id = caseId;
             }
 
             /**
@@ -7941,7 +8078,7 @@ public final class DaggerFieldServiceUiComponent {
         public UserComponentImpl userComponent;
 
         @Override
-        public final void injectCard(OverviewCard card) {
+        public final void inject(OverviewCard card) {
             card.advancedSecurityCompliance = (AdvancedSecurityCompliance) this.userComponent.advancedSecurityComplianceProvider.get();
         }
     }
@@ -8025,21 +8162,21 @@ public final class DaggerFieldServiceUiComponent {
     public FieldServiceUiComponentImpl fieldServiceUiComponent;
 
     @Override
-    public final void inject(NotificationClickReceiver receiver) {
+    public final void injectNotificationClickReceiver(NotificationClickReceiver receiver) {
       // The plain click receiver gets only the launcher. The cancel and update receivers also get
       // their executors.
       receiver.launcher = (Launcher) userComponent.launcherProvider.get();
     }
 
     @Override
-    public final void inject(NotificationClickCancelReceiver receiver) {
+    public final void injectNotificationClickCancelReceiver(NotificationClickCancelReceiver receiver) {
       UserComponentImpl userComponent = this.userComponent;
       receiver.launcher = (Launcher) userComponent.launcherProvider.get();
       receiver.cancelExecutor = (ASCStatusCancelExecutor) userComponent.statusCancelExecutorProvider.get();
     }
 
     @Override
-    public final void inject(GeofenceEventTransitionReceiver receiver) {
+    public final void injectGeofenceEventTransitionReceiver(GeofenceEventTransitionReceiver receiver) {
       UserComponentImpl userComponent = this.userComponent;
       // This receiver gets its geofence manager from userComponent.createGeofenceManager().
       // GeofenceTransitionReceiver builds its manager through GeofenceModule instead.
@@ -8050,7 +8187,7 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final void inject(NotificationClickUpdateReceiver receiver) {
+    public final void injectNotificationClickUpdateReceiver(NotificationClickUpdateReceiver receiver) {
       UserComponentImpl userComponent = this.userComponent;
       receiver.launcher = (Launcher) userComponent.launcherProvider.get();
       receiver.analytics = (ASCAnalytics) userComponent.ascAnalyticsProvider.get();
@@ -8059,7 +8196,7 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final void inject(LBAQuickActionView view) {
+    public final void injectLbaQuickActionView(LBAQuickActionView view) {
       view.themeHelper = (AppThemeHelper) fieldServiceUiComponent.appThemeHelperProvider.get();
       UserComponentImpl userComponent = this.userComponent;
       view.quickActionScreenHandler = (QuickActionScreenHandler) userComponent.quickActionScreenHandlerProvider.get();
@@ -8283,9 +8420,9 @@ public final class DaggerFieldServiceUiComponent {
         presenter.dataManager = dataManager;
         presenter.handler = handler;
         presenter.perfTracker = perfTracker;
-        presenter.contextId = contextId;
+        presenter.objectType = contextId;
         presenter.recordId = recordId;
-        presenter.sourceId = sourceId;
+        presenter.setParentId(sourceId);
         presenter.analytics = analytics;
         presenter.getProductsRequiredUseCase = getProductsRequiredUseCase;
         presenter.productsRequiredListUseCase = productsRequiredListUseCase;
@@ -8759,6 +8896,198 @@ public final class DaggerFieldServiceUiComponent {
 
     public Provider serializedProductsPresenterProvider;
 
+    @Override
+    public final GptSummaryCardViewModelFactory gptSummaryCardViewModelFactory() {
+      return gptSummaryCardViewModelFactory;
+    }
+
+    @Override
+    public final WorkViewComponent.Builder workViewComponentBuilder() {
+      WorkViewComponentBuilder builder = new WorkViewComponentBuilder();
+      builder.fieldServiceComponent = fieldServiceComponent;
+      builder.userComponent = userComponent;
+      builder.tabHostComponent = tabHostComponent;
+      return builder;
+    }
+
+    @Override
+    public final TabHostDaggerDelegate tabHostDaggerDelegate() {
+      // The delegate hands the tab host's shared data provider and observers to legacy tabs.
+      TabHostDaggerDelegate delegate = new TabHostDaggerDelegate();
+      delegate.setDataProvider((TabHostContract.DataProvider) tabHostDataProvider.get());
+      delegate.setObservers((Observers) observers.get());
+      return delegate;
+    }
+
+    @Override
+    public final void injectActivity(TabHostActivity activity) {
+      activity.presenter = (TabHostContract.Presenter) tabHostPresenterProvider.get();
+      activity.reactGateway = (ReactGateway) userComponent.reactGatewayProvider.get();
+      activity.errorHandler = (ErrorHandler) fieldServiceComponent.errorHandlerProvider.get();
+      // Each injection creates a new SnackbarFactory.
+      activity.snackbarFactory = new SnackbarFactory((AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get());
+      activity.analyticsInterface = fieldServiceComponent.analytics;
+      activity.appExtensionLauncher = UserComponentImpl.newAppExtensionLauncher();
+      activity.salesforceAppLauncher = (SalesforceAppLauncher) userComponent.salesforceAppLauncherProvider.get();
+      activity.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      activity.pageRefFactory = userComponent.pageRefFactoryProvider();
+      activity.injectedFeedManager = (FeedManager) userComponent.feedManagerProvider.get();
+      activity.recordActionLauncherHelper = (RecordActionLauncherHelper) actionLauncherHelperProvider.get();
+    }
+
+    @Override
+    public final void injectFragment(TabHostFragment fragment) {
+      fragment.presenter = (TabHostContract.Presenter) tabHostPresenterProvider.get();
+      fragment.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      fragment.errorHandler = (ErrorHandler) fieldServiceComponent.errorHandlerProvider.get();
+      fragment.snackbarFactory = new SnackbarFactory((AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get());
+      fragment.analytics = fieldServiceComponent.analytics;
+      fragment.salesforceAppLauncher = (SalesforceAppLauncher) userComponent.salesforceAppLauncherProvider.get();
+      // The fragment gets the provider itself, so the feed manager is only created when first read.
+      fragment.setFeedManagerProvider(userComponent.feedManagerProvider);
+      fragment.recordActionLauncherHelper = (RecordActionLauncherHelper) actionLauncherHelperProvider.get();
+      fragment.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      fragment.setQuickActionHandler((QuickActionHandler) userComponent.quickActionHandlerProvider.get());
+      fragment.sfsInstrumentation = userComponent.sfsInstrumentation;
+    }
+
+    @Override
+    public final void injectDetails(DetailsView view) {
+      view.presenter = (DetailsContract.Presenter) detailsPresenterProvider.get();
+      view.reactGateway = (ReactGateway) userComponent.reactGatewayProvider.get();
+      view.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.layoutObserver = (XPlatformUILayoutObserver) userComponent.layoutObserverProvider.get();
+      view.configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
+      view.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
+      view.setPageMarker((PageMarker) userComponent.pageMarkerProvider.get());
+    }
+
+    @Override
+    public final void injectRelatedList(RelatedListView view) {
+      view.presenter = (RelatedListContract.Presenter) relatedListPresenterProvider.get();
+      view.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.navigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      view.pageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
+    }
+
+    @Override
+    public final void injectInventoryLocation(InventoryLocationView view) {
+      view.presenter = (InventoryLocationContract.Presenter) inventoryLocationPresenter.get();
+      view.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.pageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
+      view.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      view.metadataRepository = userComponent.getMetadataRepository();
+      // The adapter shares the presenter above, since inventoryLocationPresenter caches it.
+      view.locationListTabRecyclerViewAdapter = (LocationListTabRecyclerViewAdapter) locationListAdapterProvider.get();
+    }
+
+    @Override
+    public final void injectFeed(FeedView view) {
+      view.navigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      view.imageLoader = (ImageDownloader.Loader) avatarLoaderProvider.get();
+      // A new presenter per feed view, reading the tab host's shared record data provider.
+      view.presenter = FeedPresenter_Factory.newInstance(fieldServiceComponent.context,
+          HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(fieldServiceComponent.handlerModule),
+          (FeedContract.DataProvider) feedDataProvider.get(), (FsFeedListener) userComponent.fsFeedListenerProvider.get(),
+          (UserManager) fieldServiceComponent.userManagerDelegate.get(),
+          (SfsFeedOfflineQueueWrapper) userComponent.sfsFeedOfflineQueueWrapperProvider.get(),
+          (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceComponent.networkConnectivityManagerProvider.get(),
+          userComponent.instrumentationService, userComponent.sfsInstrumentation);
+      view.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.pageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
+    }
+
+    @Override
+    public final void injectProductRequestLineItem(ProductRequestLineItemView view) {
+      view.imageLoader = (ImageDownloader.Loader) imageLoaderProvider.get();
+      view.navigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      view.presenter = (ProductRequestLineItemContract.Presenter) productRequestLineItemPresenterProvider.get();
+      view.pageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
+      view.lifecycle = (Lifecycle) lifecycle.get();
+    }
+
+    @Override
+    public final void injectInto(ProductItemEditView editView) {
+      // ProductItemEditView has no injected members.
+    }
+
+    @Override
+    public final void inject(ProductsConsumedView view) {
+      AppThemeHelper themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.themeHelper = themeHelper;
+      view.consumedAdapter = new UniversalAdapter(themeHelper);
+      view.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      view.presenter = (ProductsConsumedContract.Presenter) productsConsumedPresenterProvider.get();
+      view.setPageMarker((PageMarker) userComponent.pageMarkerProvider.get());
+    }
+
+    @Override
+    public final void inject(ProductRequestView view) {
+      view.presenter = (ProductRequestContract.Presenter) productRequestPresenterProvider.get();
+      view.injectedLifecycle = (Lifecycle) lifecycle.get();
+      view.setPageMarker((PageMarker) userComponent.pageMarkerProvider.get());
+      view.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+    }
+
+    @Override
+    public final void inject(TimeSheetView view) {
+      view.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.presenter = (TimeSheetContract.Presenter) timeSheetPresenterProvider.get();
+      view.setPageMarker((PageMarker) userComponent.pageMarkerProvider.get());
+    }
+
+    @Override
+    public final void injectInto(WorkPlansView view) {
+      // A new presenter per view over the tab host's shared work plans repository.
+      view.presenter = new WorkPlansPresenter((WorkPlansContract.Repository) workPlansRepositoryProvider.get(),
+          userComponent.stringRepository(),
+          DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(fieldServiceComponent.dispatcherModule),
+          DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceComponent.dispatcherModule),
+          userComponent.instrumentationService, (Observers) observers.get(), fieldServiceComponent.analytics,
+          (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get(), userComponent.getSettingsRepository());
+      view.appThemeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
+      view.pageRefFactory = userComponent.pageRefFactoryProvider();
+      view.errorHandler = (ErrorHandler) fieldServiceComponent.errorHandlerProvider.get();
+      view.setPageMarker((PageMarker) userComponent.pageMarkerProvider.get());
+      view.snackBarFactory = new SnackbarFactory((AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get());
+      view.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+    }
+
+    @Override
+    public final void inject(BundledAppointmentsView view) {
+      BundledAppointmentsPresenter presenter = new BundledAppointmentsPresenter();
+      presenter.stringRepository = userComponent.stringRepository();
+      presenter.repository = (BundledAppointmentsContract.Repository) bundledAppointmentsRepositoryProvider.get();
+      presenter.analytics = fieldServiceComponent.analytics;
+      presenter.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
+      presenter.configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
+      view.presenter = presenter;
+      view.appThemeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.stringRepository = userComponent.stringRepository();
+      view.setPageMarker((PageMarker) userComponent.pageMarkerProvider.get());
+    }
+
+    @Override
+    public final void inject(SerializedProductsView view) {
+      view.presenter = (SerializedProductsContract.Presenter) serializedProductsPresenterProvider.get();
+      view.appThemeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.stringRepository = userComponent.stringRepository();
+      view.fsAppNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      view.setPageMarker((PageMarker) userComponent.pageMarkerProvider.get());
+    }
+
+    @Override
+    public final void inject(FormsView view) {
+      view.presenter = (FormsContract.Presenter) formsPresenterProvider.get();
+      view.appThemeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+      view.setPageMarker((PageMarker) userComponent.pageMarkerProvider.get());
+      view.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      view.featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
+      view.pageRefFactory = userComponent.pageRefFactoryProvider();
+    }
+
+
     /**
      * One Provider class serves every tab-host binding. The id, fixed at construction, selects
      * which object get() builds. The three component references give each case access to the
@@ -8853,12 +9182,12 @@ public final class DaggerFieldServiceUiComponent {
             Observers observers = (Observers) tabHostComponent.observers.get();
             ActionLauncherListFactory factory = userComponent.actionLauncherListFactory();
             ProductRequestPresenter presenter = new ProductRequestPresenter();
-            MultiConsumer itemConsumer = new MultiConsumer(13);
-            ResponseFieldMapper fieldMapper = new ResponseFieldMapper(8);
-            // The mapper points back at a presenter whose fields are all still unset. The cycle
-            // presenter, DataTransformer, mapper, presenter is only fully populated once this case
+            MultiConsumer itemConsumer = new MultiConsumer(8);
+            ResponseFieldMapper fieldMapper = new ResponseFieldMapper(13);
+            // The consumer points back at a presenter whose fields are all still unset. The cycle
+            // presenter, DataTransformer, consumer, presenter is only fully populated once this case
             // returns.
-            fieldMapper.target = presenter;
+            itemConsumer.target = presenter;
             // Keeps the store to target from being reordered after the store that places the
             // mapper inside the presenter.
             VarHandle.storeStoreFence();
@@ -9296,9 +9625,9 @@ public final class DaggerFieldServiceUiComponent {
             ProductRequestLineItemPresenter presenter = new ProductRequestLineItemPresenter();
             // Same back-referencing DataTransformer wiring as ProductRequestPresenter, built with
             // different integer arguments.
-            MultiConsumer itemConsumer = new MultiConsumer(12);
-            ResponseFieldMapper fieldMapper = new ResponseFieldMapper(7);
-            fieldMapper.target = presenter;
+            MultiConsumer itemConsumer = new MultiConsumer(7);
+            ResponseFieldMapper fieldMapper = new ResponseFieldMapper(12);
+            itemConsumer.target = presenter;
             // Keeps the back-reference store ahead of the store that puts the mapper into the
             // presenter.
             VarHandle.storeStoreFence();
@@ -9755,7 +10084,7 @@ public final class DaggerFieldServiceUiComponent {
                         // null. Mask 1 leaves SupervisorJob's parent argument at its default, so
                         // the job has no parent, and a failing child coroutine does not cancel its
                         // siblings.
-                        presenter.job = SupervisorKt.SupervisorJob$default(null, 1, null);
+                        presenter.job = SupervisorKt.SupervisorJob(null);
                         // The scope joins the main dispatcher, the supervisor job and the
                         // exception handler. Presenter coroutines therefore run on the main
                         // dispatcher, and uncaught failures go to the handler built above.
@@ -9784,7 +10113,7 @@ public final class DaggerFieldServiceUiComponent {
                         // The downloader is handed to this component's lifecycle before it is
                         // returned. The lifecycle must be non-null by the time id 2 is requested,
                         // or this call throws before anything is returned.
-                        lifecycle.a(downloader);
+                        lifecycle.addObserver(downloader);
                         // checkNotNullFromProvides throws on null, but the value was just
                         // constructed, so the check always passes here.
                         return (T) Preconditions.checkNotNullFromProvides(downloader);
@@ -9928,13 +10257,13 @@ public final class DaggerFieldServiceUiComponent {
                         // as a dependency.
                         FetchRecordUseCase fetchRecordUseCase = new FetchRecordUseCase(fetchMetadataRepository, fetchRecordRepository, fetchRecordTypeIdUseCase, fetchInstrumentation);
                         RecordRepository recordRepository = componentUserComponent.getRecordRepository();
-                        ActionsRepository actionsRepository = componentUserComponent.actionsRepository();
+                        ActionsRepository actionsRepository = componentUserComponent.getActionsRepository();
                         GetRecordTypeIdUseCase getRecordTypeIdUseCase = componentUserComponent.getRecordTypeIdUseCase();
                         SfsInstrumentation overviewInstrumentation = componentUserComponent.sfsInstrumentation;
                         WoliOverviewUseCase woliOverviewUseCase = new WoliOverviewUseCase(metadataRepository, settingsRepository, fetchRecordUseCase, recordRepository,
                                 actionsRepository, getRecordTypeIdUseCase, overviewInstrumentation);
                         MetadataRepository quickActionsMetadataRepository = componentUserComponent.getMetadataRepository();
-                        ActionsRepository quickActionsRepository = componentUserComponent.actionsRepository();
+                        ActionsRepository quickActionsRepository = componentUserComponent.getActionsRepository();
                         SfsInstrumentation quickActionsInstrumentation = componentUserComponent.sfsInstrumentation;
                         GetWoliQuickActionsUseCase getWoliQuickActionsUseCase = new GetWoliQuickActionsUseCase(quickActionsMetadataRepository, quickActionsRepository, quickActionsInstrumentation);
                         FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponent.featureFlagRepositoryProvider.get();
@@ -10373,7 +10702,7 @@ public final class DaggerFieldServiceUiComponent {
                 Clock clock = (Clock) appComponent.clockProvider.get();
                 AnalyticsInterface analytics = appComponent.analytics;
                 SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
-                boolean isTablet = userComponent.isTablet();
+                boolean mapFeatureEnabled = userComponent.isReady();
                 Context context = appComponent.context;
                 UserAccount userAccount = userComponent.userAccount;
                 MapsMyLocationHelper myLocationHelper = userComponent.mapsMyLocationHelper();
@@ -10422,7 +10751,7 @@ public final class DaggerFieldServiceUiComponent {
                 ShouldFetchAgxFlowDefinitionIdUseCase shouldFetchAgxFlowDefinitionIdUseCase =
                         new ShouldFetchAgxFlowDefinitionIdUseCase(agxEnabledForFlowDefinition, flowDefinitionMetadataRepository);
                 ShouldFetchRelatedObjectIdUseCase shouldFetchRelatedObjectIdUseCase =
-                        repositoryUserComponent.shouldFetchRelatedObjectIdUseCase();
+                        repositoryUserComponent.createShouldFetchRelatedObjectIdUseCase();
                 GetScheduleListAdditionalFieldsUseCase additionalFieldsUseCase = new GetScheduleListAdditionalFieldsUseCase();
                 // Both dependencies are assigned after construction, so they must be in place
                 // before additionalFieldsUseCase is handed to the repository below.
@@ -10454,7 +10783,7 @@ public final class DaggerFieldServiceUiComponent {
                 FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                 IsAgxEnabledUseCase isAgxEnabledUseCase = userComponent.createIsAgxEnabledUseCase();
                 SettingsRepository settingsRepository = userComponent.getSettingsRepository();
-                return (T) new SchedulePresenter(stringRepository, clock, analytics, instrumentation, isTablet, context,
+                return (T) new SchedulePresenter(stringRepository, clock, analytics, instrumentation, mapFeatureEnabled, context,
                         userAccount, myLocationHelper, geoCodingHelper, configuration, tracker, scheduleRepository,
                         mainDispatcher, actionLauncherListFactory, mapPreferenceRepository, locationBasedLogger,
                         primingRepository, featureFlagRepository, isAgxEnabledUseCase, settingsRepository);
@@ -10497,14 +10826,14 @@ public final class DaggerFieldServiceUiComponent {
             impl.fieldServiceUiComponent = appComponent;
             impl.userComponent = userComponent;
             impl.recordId = recordId;
-            impl.parentRecordId = parentRecordId;
-            impl.objectApiName = objectApiName;
+            impl.sourceId = parentRecordId;
+            impl.contextId = objectApiName;
             // This provider is created without an id and gets its parents and impl by field
             // assignment.
             ProductsRequiredComponentImpl.SwitchingProvider provider = new ProductsRequiredComponentImpl.SwitchingProvider<>();
             provider.fieldServiceUiComponent = appComponent;
             provider.userComponent = userComponent;
-            provider.productsRequiredComponentImpl = impl;
+            provider.productsRequiredComponent = impl;
             // DoubleCheck.provider builds the presenter on first get and returns that same
             // instance afterwards, so each built component holds one presenter. The impl's fields
             // are set above before this provider is created, and the provider reads them through
@@ -10514,13 +10843,13 @@ public final class DaggerFieldServiceUiComponent {
         }
 
         @Override
-        public final ProductsRequiredComponent.Builder parentRecordId(String s) {
+        public final ProductsRequiredComponent.Builder productId(String s) {
             parentRecordId = Preconditions.checkNotNull(s);
             return this;
         }
 
         @Override
-        public final ProductsRequiredComponent.Builder objectApiName(String s) {
+        public final ProductsRequiredComponent.Builder recordType(String s) {
             objectApiName = Preconditions.checkNotNull(s);
             return this;
         }
@@ -10644,12 +10973,19 @@ public final class DaggerFieldServiceUiComponent {
 
     public Lifecycle lifecycle;
 
+    public String debugUrl;
+
     /**
-     * Accepts null, and build does not require a context name.
+     * Accepts null, and build does not require a record id.
      */
     @Override
-    public final MobileExtensionComponent.Builder setContextName(String contextName) {
-      this.contextName = contextName;
+    public final MobileExtensionComponent.Builder setRecordId(String recordId) {
+      this.contextName = recordId;
+      return this;
+    }
+
+    public final MobileExtensionComponent.Builder setObjectType(String objectType) {
+      this.contextLocale = objectType;
       return this;
     }
 
@@ -10661,8 +10997,8 @@ public final class DaggerFieldServiceUiComponent {
 
     @Override
     public final MobileExtensionComponent build() {
-      // Each missing requirement throws IllegalStateException naming its type. contextName and
-      // contextLocale are never checked and may stay null.
+      // Each missing requirement throws IllegalStateException naming its type. The record id and
+      // object type are never checked and may stay null.
       Preconditions.checkBuilderRequirement(extensionArgs, MobileExtensionArgs.class);
       Preconditions.checkBuilderRequirement(contextParams, Map.class);
       Preconditions.checkBuilderRequirement(uiBridgeListener, UiBridgeListener.class);
@@ -10701,13 +11037,13 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final MobileExtensionComponent.Builder setContextParams(Map contextParams) {
-      this.contextParams = Preconditions.checkNotNull(contextParams);
+    public final MobileExtensionComponent.Builder setParams(Map params) {
+      this.contextParams = Preconditions.checkNotNull(params);
       return this;
     }
 
     @Override
-    public final MobileExtensionComponent.Builder setFeedViewRefreshListener(
+    public final MobileExtensionComponent.Builder setFragment(
         MobileExtensionFragment mobileExtensionFragment) {
       this.uiBridgeListener = Preconditions.checkNotNull(mobileExtensionFragment);
       return this;
@@ -10715,7 +11051,7 @@ public final class DaggerFieldServiceUiComponent {
 
     @Override
     public final MobileExtensionComponent.Builder setDebugUrl(String debugUrl) {
-      this.contextLocale = debugUrl;
+      this.debugUrl = debugUrl;
       return this;
     }
 
@@ -11071,20 +11407,20 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final RelatedListItemComponent.Builder objectName(String objectName) {
-      this.objectName = Preconditions.checkNotNull(objectName);
+    public final RelatedListItemComponent.Builder recordType(String recordType) {
+      this.objectName = Preconditions.checkNotNull(recordType);
       return this;
     }
 
     @Override
     public final RelatedListItemComponent.Builder sortBy(String sortBy) {
-      this.relatedListName = Preconditions.checkNotNull(sortBy);
+      this.title = sortBy;
       return this;
     }
 
     @Override
     public final RelatedListItemComponent.Builder sortOrder(String sortOrder) {
-      this.title = sortOrder;
+      this.subtitle = sortOrder;
       return this;
     }
 
@@ -11098,7 +11434,7 @@ public final class DaggerFieldServiceUiComponent {
 
     @Override
     public final RelatedListItemComponent.Builder relatedListName(String relatedListName) {
-      this.subtitle = relatedListName;
+      this.relatedListName = Preconditions.checkNotNull(relatedListName);
       return this;
     }
 
@@ -11110,7 +11446,7 @@ public final class DaggerFieldServiceUiComponent {
 
     @Override
     public final RelatedListItemComponent build() {
-      // Six inputs are required, while title and extra may stay null.
+      // Six inputs are required, while the sort inputs and the parent record id may stay null.
       Preconditions.checkBuilderRequirement(recordId, String.class);
       Preconditions.checkBuilderRequirement(objectName, String.class);
       Preconditions.checkBuilderRequirement(relatedListName, String.class);
@@ -11126,11 +11462,13 @@ public final class DaggerFieldServiceUiComponent {
       impl.userComponentImpl = b;
       impl.recordId = recordId;
       impl.objectName = objectName;
+      impl.objectApiName = objectName;
       impl.relatedListName = relatedListName;
       impl.itemType = listType;
       impl.expandable = expandable;
+      impl.readOnly = expandable;
       impl.title = title;
-      impl.extra = extra;
+      impl.subtitle = subtitle;
       impl.lifecycle = lifecycle;
       // Each number from 0 to 9 appears once. As with the tab host, the order is free because no
       // provider is invoked during build.
@@ -11147,15 +11485,13 @@ public final class DaggerFieldServiceUiComponent {
       VarHandle.storeStoreFence();
       return impl;
     }
-    public Boolean booleanParam;
-
-    public String stringParam;
+    public String parentRecordId;
 
     @Override
-    public final RelatedListItemComponent.Builder stringParam(final String stringParam) {
+    public final RelatedListItemComponent.Builder parentRecordId(final String parentRecordId) {
       // The value is stored as given, with no null check, unlike the setters of the other
       // builders.
-      this.stringParam = stringParam;
+      this.parentRecordId = parentRecordId;
       return this;
     }
   }
@@ -11319,9 +11655,9 @@ public final class DaggerFieldServiceUiComponent {
       VarHandle.storeStoreFence();
       FsCoreModule fsCoreModule = new FsCoreModule();
       PicassoModule picassoModule = new PicassoModule();
-      // The entries set starts empty for each user component built. Being a HashSet, adding an
+      // The client set starts empty for each user component built. Being a HashSet, adding an
       // equal entry twice keeps one copy.
-      picassoModule.entries = new HashSet<>();
+      picassoModule.clients = new HashSet<>();
       XPlatformUIModule xPlatformUIModule = new XPlatformUIModule();
       FeedManagerModule feedManagerModule = new FeedManagerModule();
       NetworkModule networkModule = new NetworkModule();
@@ -11376,6 +11712,13 @@ public final class DaggerFieldServiceUiComponent {
       impl.lmrDebuggabilityRepository = debuggabilityRepository;
       impl.filePickerModule = filePickerModule;
       impl.lmrConfig = lmrConfig;
+      impl.instrumentation = sfsInstrumentation;
+      impl.userScope = coroutineScope;
+      impl.nimbusPluginsModule = sfsNimbusPluginsModule;
+      impl.xPlatformUiModule = xPlatformUIModule;
+      impl.lightningQuickActionEnvironmentManager = quickActionEnvironmentManager;
+      impl.lightningQuickActionInstrumentation = quickActionInstrumentation;
+      impl.lightningPluginFragmentManagerProvider = pluginFragmentManagerProvider;
       // Each provider field is named after the binding its SwitchingProvider id resolves.
       impl.feedRestResponseExecutorProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 1));
       // DoubleCheck.provider only wraps, so no object is built while these fields are assigned.
@@ -11416,6 +11759,8 @@ public final class DaggerFieldServiceUiComponent {
       impl.primedFlowVersionStorageProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 34));
       impl.flowManagerProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 35));
       impl.agxPrimingModuleProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 36));
+      impl.deferredProvider3 = impl.agxPrimingModuleProvider;
+      impl.startupDeferredProvider = impl.agxPrimingModuleProvider;
       impl.agxPrimingServiceProvider = new UserComponentImpl.SwitchingProvider<>(parent, impl, 33);
       impl.extraServicesProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 32));
       impl.primingManagerServiceOrchestratorFlowFactoryProvider = DoubleCheck.provider(new UserComponentImpl.SwitchingProvider(parent, impl, 15));

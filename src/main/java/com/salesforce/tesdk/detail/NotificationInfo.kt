@@ -7,5 +7,5 @@ data class NotificationInfo(
     val messageTitle: String,
     val messageBody: String,
     val feedbackGenId: String,
-    val drillDownActions: List<MetricDetailDrillDownAction?>
+    val drillDownActions: List<String?>
 )

@@ -143,7 +143,7 @@ abstract class BaseFilterWidgetVM(
                 }
                 val fetcher = jsContext.eval(
                         "new window.MobileExport.MobileFilterWidgetDomainFetcher(_runtimeWidget, _metadataProvider, _onCompletion)"
-                ).getOrNull()
+                ).valid
                 this.fetcher = fetcher
                 if (fetcher != null) {
                     // The fetcher now holds these values, so the globals are cleared to stop the

@@ -290,7 +290,7 @@ private fun MoreButton(onClick: () -> Unit) {
 /**
  * Returns the text to show for a field: its display value if set, otherwise its raw value.
  */
-private fun formatFieldValue(field: RecordField): String = (
+internal fun formatFieldValue(field: RecordField): String = (
     if (field.displayValue.isNullOrBlank()) {
         val workingField = field.value
         when (workingField) {

@@ -609,9 +609,12 @@ fun PdfPreview(
                 if (!bitmap.isRecycled) {
                     // Only successful renders are cached. A failed URL is tried again the next
                     // time this preview enters composition.
-                    AttachmentCacheManager.pdfCache[pdfUrl] = CachedPdfData(
-                        bitmap = bitmap,
-                        fileSizeFormatted = result.fileSizeFormatted
+                    AttachmentCacheManager.pdfCache.put(
+                        pdfUrl,
+                        CachedPdfData(
+                            bitmap = bitmap,
+                            fileSizeFormatted = result.fileSizeFormatted
+                        )
                     )
                 }
                 previewState = PdfPreviewState.Success(bitmap)

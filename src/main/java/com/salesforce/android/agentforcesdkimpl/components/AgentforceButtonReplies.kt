@@ -20,8 +20,10 @@ import com.salesforce.android.agentforcesdk.components.ChatResponseButton
 import com.salesforce.android.agentforcesdk.components.R
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.sharedui.util.withTestTag
+import com.salesforce.android.agentforcesdkimpl.conversationInputCallbackLocal
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
+import com.salesforce.android.agentforceservice.conversationservice.data.ConversationInputRepresentation
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -62,6 +64,7 @@ fun AgentforceButtonReplies(component: AgentforceComponent) {
 
     // Until the LiveData emits, this reads true, so buttons start out enabled.
     val state = viewModel.loading.observeAsState(true)
+    val sendInput = conversationInputCallbackLocal.current
 
     BoxWithConstraints(
         modifier = Modifier
@@ -90,7 +93,10 @@ fun AgentforceButtonReplies(component: AgentforceComponent) {
                             if (selectedId.value.isNullOrEmpty() && state.value) {
                                 // The guard blocks a second send if a click arrives before
                                 // recomposition disables the buttons.
-                                viewModel.sendQuickReply(item, selectedComponent = component)
+                                // The choice is kept in the child props so it stays selected,
+                                // and its title is sent as the user's reply.
+                                viewModel.addChildProps(mapOf(component.name.toString() to item.id))
+                                sendInput(ConversationInputRepresentation.createTextMessage(item.title))
                                 selectedId.value = item.id
                             }
                         }

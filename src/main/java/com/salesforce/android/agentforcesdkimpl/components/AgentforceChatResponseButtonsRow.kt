@@ -33,17 +33,19 @@ internal fun renderButtons(
     // Hidden buttons are dropped entirely, so they leave no spacer behind.
     buttons.filter { it.visibility }.forEach {
         // A resource label takes precedence over labelString.
+        val text = it.action.label?.let { stringResource(it) } ?: it.action.labelString
+        val checkedText = it.action.checkedLabel?.let { checkedLabel -> stringResource(checkedLabel) }
+            ?: it.action.checkedLabelString
         ChatResponseButton(
-            text = it.action.label?.let { stringResource(it) } ?: it.action.labelString,
-            checkedText = it.action.checkedLabel?.let { checkedLabel -> stringResource(checkedLabel) },
+            label = if (it.checked) checkedText ?: text else text,
             enabled = it.enabled,
-            checked = it.checked,
-            preferredFillStyle = it.primaryAction,
-            backgroundColor = buttonStyle?.background,
-            textColor = buttonStyle?.textColor,
-            borderColor = buttonStyle?.borderColor,
+            selected = it.checked,
+            primary = it.primaryAction,
+            minWidth = buttonStyle?.background,
+            maxWidth = buttonStyle?.textColor,
+            badgeCount = buttonStyle?.borderColor,
             onClick = {
-                it.action.onButtonClick(it)
+                it.onClick(it)
             },
         )
         // Added after every visible button, including the last.

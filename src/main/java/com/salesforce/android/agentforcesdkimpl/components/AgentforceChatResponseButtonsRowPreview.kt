@@ -40,8 +40,8 @@ fun AgentforceChatResponseButtonsRowPreview() {
                     RectangleShape,
                 ),
     ) {
-        aligned_buttons_row(
-            buttonRow = buttons,
+        renderAlignedButtonsRow(
+            buttons = buttons,
         )
     }
 }

@@ -40,13 +40,13 @@ internal fun renderError(component: AgentforceComponent) {
     val errorText = remember { component.getPropertyOrDefault("error", "") }
     val colors = LocalAgentforceTheme.current.getColors()
     val typography = LocalAgentforceTheme.current.getTypography()
-    // The same text goes to the response as its message, flagged as an error state. It is also
+    // The same text goes to the response as its message, with no action buttons. It is also
     // shown in the box below.
     AgentforceResponse(
         modifier = Modifier,
-        details = component,
-        chatResponseMessage = errorText,
-        isErrorState = true,
+        component = component,
+        text = errorText,
+        showButtons = false,
     ) {
         // Small gap between the response header and the error box.
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.slds_spacing_xx_small)))
@@ -64,7 +64,7 @@ internal fun renderError(component: AgentforceComponent) {
                 )
                 .background(
                     colors.findColor(AgentforceColorToken.MessageErrorBackground)
-                        ?: colors.namedColors.getValue("errorContainer1"),
+                        ?: colors.values.getValue("errorContainer1"),
                     RectangleShape,
                 )
                 .padding(dimensionResource(R.dimen.slds_spacing_small)),

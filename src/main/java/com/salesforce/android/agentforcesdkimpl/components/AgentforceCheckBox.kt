@@ -29,20 +29,17 @@ fun AgentforceCheckBox(component: AgentforceComponent) {
     val label = remember { component.getValueOrDefault("label", "") }
     // Saveable, so a toggle survives recreation; the starting value comes from "checked", false
     // when absent.
-    val checked = rememberSaveable { mutableStateOf(component.getValueOrDefault("checked", false)) }
+    val checked = rememberSaveable { mutableStateOf(component.getValueOrDefault("checked", "false").toBoolean()) }
     val isLoading by chatResponseViewModel.loading.observeAsState(initial = true)
 
-    // The handler flips local state before submitting, so submitInput gets the new value:
-    // unchecked then tapped sends true.
+    // The handler flips local state before recording it, so the child props get the new value:
+    // unchecked then tapped records true.
     CheckBoxContainer(
         modifier = Modifier.padding(dimensionResource(id = R.dimen.slds_spacing_small)),
         text = label,
-        onCheckedChange = {
+        onClick = {
             checked.value = !checked.value
-            chatResponseViewModel.submitInput(
-                component = component,
-                value = checked.value,
-            )
+            chatResponseViewModel.addChildProps(mapOf(component.name.toString() to checked.value))
         },
         checked = checked.value,
         enabled = isLoading,

@@ -193,7 +193,7 @@ public class AgentforceComponentsViewProvider : AgentforceViewProvider {
         // COPILOT_DATE_TIME_PICKER.
         when (component.definition) {
             COPILOT_USER_MESSAGE.definition -> AgentforceEndUserMessage(component)
-            COPILOT_CHAT_RESPONSE.definition -> renderChatResponse(modifier, component)
+            COPILOT_CHAT_RESPONSE.definition -> AgentforceChatResponse(modifier, component)
             COPILOT_CHAT_RESPONSE_ERROR.definition -> renderError(component)
             COPILOT_RICH_TEXT.definition -> AgentforceRichText(component)
             COPILOT_EDIT_TEXT.definition -> AgentforceEditText(component)
@@ -204,7 +204,7 @@ public class AgentforceComponentsViewProvider : AgentforceViewProvider {
             COPILOT_TIME_PICKER.definition -> AgentforceTimePickerModalInput(component)
             COPILOT_INPUT_NUMBER.definition -> NumberInput(component)
             COPILOT_RECORD_INFO.definition -> renderRecordInfo(component)
-            COPILOT_LIST.definition -> AgentforceList(null, component)
+            COPILOT_LIST.definition -> AgentforceList(Modifier, component)
             COPILOT_RADIO_GROUP.definition -> renderRadioGroupFromItems(component)
             AGENTFORCE_BUTTON_REPLIES.definition -> AgentforceButtonReplies(component)
             COPILOT_CAROUSEL.definition -> AgentforceCarousel(component)
@@ -218,7 +218,7 @@ public class AgentforceComponentsViewProvider : AgentforceViewProvider {
             COPILOT_SELECT_SINGLE_TEXT.definition -> {
                 // When the flag is absent it defaults to true. When the flag is set to false, this
                 // definition renders nothing.
-                if (AgentforceClient.featureFlagSettings.flags.getOrDefault("enableSelectSingleTextTransform", true)) {
+                if (AgentforceClient.featureFlagSettings.flags.getOrDefault("enableSelectSingleTextTransform", true) == true) {
                     renderRadioGroupFromData(component)
                 }
             }
@@ -243,11 +243,11 @@ public class AgentforceComponentsViewProvider : AgentforceViewProvider {
     override fun canHandle(definition: String): Boolean =
         Components.entries.map { it.definition }.contains(definition) ||
             (
-                AgentforceClient.featureFlagSettings.flags.getOrDefault("enableSelectSingleTextTransform", true) &&
+                AgentforceClient.featureFlagSettings.flags.getOrDefault("enableSelectSingleTextTransform", true) == true &&
                     COPILOT_SELECT_SINGLE_TEXT.definition == definition
                 ) ||
             (
-                AgentforceClient.featureFlagSettings.flags.getOrDefault("enableAgentforceCard", false) &&
+                AgentforceClient.featureFlagSettings.flags.getOrDefault("enableAgentforceCard", false) == true &&
                     AGENTFORCE_CARD.definition == definition
                 )
 

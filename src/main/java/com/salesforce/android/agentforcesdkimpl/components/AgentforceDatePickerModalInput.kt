@@ -38,7 +38,7 @@ internal fun AgentforceDatePickerModalInput(
     // Keyed by response id so every component of one response shares one view model and its child
     // props.
     val viewModel: AgentforceChatResponseViewModel = viewModel(key = LocalResponseId.current)
-    val modalViewModel = LocalCopilotModalViewController.current
+    val modalViewModel = modelLocal.current
     val label = remember { component.getValueOrDefault("label", "") }
     val title = remember { component.getValueOrDefault("title", "") }
     // Runs once per entry into composition: the initial value is reported to the view model or the
@@ -63,14 +63,14 @@ internal fun AgentforceDatePickerModalInput(
             .background(colors.formFieldBackground, RectangleShape)
             .fillMaxWidth(1f)
             .padding(horizontal = 12.dp, vertical = 8.dp),
-        icon = R.drawable.af_sdk_date_picker,
+        iconRes = R.drawable.af_sdk_date_picker,
         label = label.ifEmpty {
             // Label wins over title, and the localized default is used only when both are empty.
             title.ifEmpty { stringResource(R.string.af__date_picker_modal_default_title) }
         },
-        value = selectedText.value,
-        loading = loading,
-        onClicked = remember(modalViewModel, onValueChange, viewModel, component) {
+        text = selectedText.value,
+        isEnabled = loading,
+        onClick = remember(modalViewModel, onValueChange, viewModel, component) {
             {
                 // Opens the date picker in the shared modal container
                 modalViewModel.showModal {
@@ -109,7 +109,7 @@ internal fun AgentforceDatePickerModalInput(
                 }
             }
         },
-        onClearSelected = remember { { selectedText.value = "" } }
+        onClearClick = remember { { selectedText.value = "" } }
     )
 }
 
@@ -133,8 +133,8 @@ private fun DatePickerModal(
     AgentforceModalScaffold(
         modifier = modifier,
         title = title,
-        onDismiss = remember(modalViewModel) { modalViewModel::hideModal },
-        onConfirm = remember(modalViewModel, onDateSelected, datePickerState) {
+        onClose = remember(modalViewModel) { modalViewModel::hideModal },
+        onDone = remember(modalViewModel, onDateSelected, datePickerState) {
             {
                 // selectedDateMillis is null when no day is picked, so confirming then stores an
                 // empty string and clears the value.

@@ -33,10 +33,10 @@ fun AgentforceDateTimePickerModalInput(component: AgentforceComponent) {
     // Both states come from the same "value" string, split into date and time parts. remember
     // keeps user edits across recompositions instead of re-parsing the original value.
     val dateState: MutableStateFlow<LocalDate?> = remember {
-        MutableStateFlow(AgentforceDateTimeFormatters.parseDateTime(component.definition, valueString)?.toLocalDate())
+        MutableStateFlow(AgentforceDateTimeFormatters.parseLocalDateTime(component.definition, valueString)?.toLocalDate())
     }
     val timeState: MutableStateFlow<LocalTime?> = remember {
-        MutableStateFlow(AgentforceDateTimeFormatters.parseDateTime(component.definition, valueString)?.toLocalTime())
+        MutableStateFlow(AgentforceDateTimeFormatters.parseLocalDateTime(component.definition, valueString)?.toLocalTime())
     }
     val responseViewModel: AgentforceChatResponseViewModel = viewModel(key = LocalResponseId.current)
 
@@ -94,16 +94,26 @@ fun AgentforceDateTimePickerModalInput(component: AgentforceComponent) {
     // properties, including its label.
     val dateComponent = component.copy(properties = mapOf("value" to dateString))
     // Keyed on the state so the callback keeps the same identity across recompositions.
-    val onDateValueChange = remember(dateState) { { value: LocalDate? ->
-        dateState.value = value
+    // The picker reports the date as text in dateFormatter's pattern; an empty or unparsable text
+    // clears the date.
+    val onDateValueChange = remember(dateState) { { value: String ->
+        dateState.value = try {
+            LocalDate.parse(value, AgentforceDateTimeFormatters.dateFormatter)
+        } catch (e: Exception) {
+            null
+        }
     } }
 
     val timeString = timeState.value?.let {
         AgentforceDateTimeFormatters.timeFormatter.format(it)
     }.orEmpty()
     val timeComponent = component.copy(properties = mapOf("value" to timeString))
-    val onTimeValueChange = remember(timeState) { { value: LocalTime? ->
-        timeState.value = value
+    val onTimeValueChange = remember(timeState) { { value: String ->
+        timeState.value = try {
+            LocalTime.parse(value, AgentforceDateTimeFormatters.timeFormatter)
+        } catch (e: Exception) {
+            null
+        }
     } }
 
     Column(modifier = Modifier.background(colorPalette.formFieldBackground)) {

@@ -27,7 +27,7 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
-import com.salesforce.android.agentforcesdkimpl.scopeLocal
+import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationUtils.toPlainText
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
@@ -193,7 +193,7 @@ internal fun renderEmailData(
 
         if (emailData.body != null) {
             emailStringBuilder.append(toPlainText(emailData.body))
-            RichTextContent(text = emailData.body, testTag = "copilot_email_body", isPartial = isPartial)
+            RichTextContent(text = emailData.body, contentDescription = "copilot_email_body")
         }
 
         // Only an explicit false shows the toxicity message. A null value shows nothing.
@@ -216,7 +216,7 @@ internal fun renderEmailData(
 @Composable
 internal fun UpdateEmailTTSMessage(
     isPartial: Boolean,
-    chatIndex: Int,
+    chatIndex: Int?,
     ttsMessage: String,
 ) {
     val context = LocalContext.current
@@ -232,7 +232,7 @@ internal fun UpdateEmailTTSMessage(
         // x\n" give "3To: x\n". It reruns only when that key changes. Partial messages never
         // append anything.
         LaunchedEffect(chatIndex.toString() + ttsMessage) {
-            readbackViewModel.appendTtsMessage(chatIndex, ttsMessage)
+            chatIndex?.let { readbackViewModel.updateTTSMessage(it, ttsMessage) }
         }
     }
 }
@@ -273,8 +273,7 @@ internal fun renderEmailViewState(
  */
 @Composable
 internal fun renderEmailComponent(component: AgentforceComponent) {
-    val responseId = com.salesforce.android.agentforcesdkimpl.data.context
-        .responseId.current
+    val responseId = LocalResponseId.current
 
     // use the responseId and component name as the key for the emailViewModel.
     val key =
@@ -288,7 +287,7 @@ internal fun renderEmailComponent(component: AgentforceComponent) {
     // This call is not wrapped in an effect, so it runs on every recomposition of this function.
     emailViewModel.fetchEmailData(
         component,
-        scopeLocal.current,
+        LocalInstrumentationHandler.current,
     )
 
     renderEmailViewState(emailState.value, component)

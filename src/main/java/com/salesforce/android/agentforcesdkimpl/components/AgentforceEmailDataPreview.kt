@@ -16,8 +16,8 @@ fun AgentforceEmailDataPreview() {
     // breaks.
     val emailTestData =
         AgentforceEmailData(
-            to = "test@company.example",
-            from = "Admin",
+            emailAddress = "test@company.example",
+            recipientName = "Admin",
             subject = "Email Component&#39;s Test",
             body =
                 "Dear [Sales Manager],\n" +

@@ -77,7 +77,7 @@ internal fun AgentforceFeedbackContainer(
   // The main container that encompasses the entire feedback module
   Column(
     modifier =
-      modifier.semanticsTag(semanticsTag = "feedback_container")
+      modifier.semanticsTag(tag = "feedback_container")
         .background(colors.findColor(FeedbackBackground) ?: colors.surface1)
         .verticalScroll(rememberScrollState()),
     verticalArrangement = Arrangement.SpaceBetween,
@@ -115,7 +115,7 @@ internal fun AgentforceFeedbackContainer(
           SalesforceCheckBox(
             modifier =
               Modifier.semanticsTag(
-                semanticsTag = "feedback_tag_" + tag.name.lowercase(),
+                tag = "feedback_tag_" + tag.name.lowercase(),
               ).heightIn(min = 56.dp),
             label = tagLabel,
             onCheckedChange = { checked ->
@@ -158,7 +158,7 @@ internal fun AgentforceFeedbackContainer(
           if (index != FeedbackTags.values().size - 1) {
             Divider(
               modifier =
-                Modifier.semanticsTag(semanticsTag = "copilot_record_selector_item_divider").padding(
+                Modifier.semanticsTag(tag = "copilot_record_selector_item_divider").padding(
                   horizontal = dimensionResource(id = R.dimen.slds_spacing_medium),
                 ),
               color = colors.findColor(FeedbackBorderColor) ?: colors.border1,
@@ -189,7 +189,8 @@ internal fun AgentforceFeedbackContainer(
             onValueChange = {
               text = it
             },
-            style = typography.bodyFontScale2Regular.copy(color = colors.findColor(FeedbackTextColor) ?: colors.onSurface1)
+            label = null,
+            textStyle = typography.bodyFontScale2Regular.copy(color = colors.findColor(FeedbackTextColor) ?: colors.onSurface1)
           )
         }
       }

@@ -73,7 +73,7 @@ fun LoadingDot(index: Int) {
     // Falls back to the theme's default color when the token is not set.
     val lightColor = colors
         .findColor(AgentforceColorToken.ProgressIndicatorDotColor)
-        ?: colors.getDefaultColor()
+        ?: colors.onSurface3
 
     // At multiplier 0 the dot is drawn at 60% alpha, at 1 fully opaque.
     val startColor = lightColor.copy(alpha = 0.6f)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.livedata.observeAsState
@@ -38,7 +39,7 @@ fun NumberInput(component: AgentforceComponent) {
         inputs = emptyArray<Any>(),
         stateSaver = TextFieldValue.Saver
     ) {
-        TextFieldValue(text = chatResponseViewModel.getInputValueForComponent(component.id!!) ?: "")
+        mutableStateOf(TextFieldValue(text = chatResponseViewModel.getInputValueForComponent(component.name.toString()) ?: ""))
     }
 
     val label = remember { component.getValueOrDefault("label", "") }
@@ -50,15 +51,15 @@ fun NumberInput(component: AgentforceComponent) {
         onValueChange = { value ->
             value.takeIf { it.text.isEmpty() || it.text.matches(numberRegex) }?.let {
                 textState.value = it
-                chatResponseViewModel.setInputValueForComponent(component.id!!, it.text)
+                chatResponseViewModel.setInputValueForComponent(component.name.toString(), it.text)
             }
         },
         modifier = Modifier
             .semanticsTag("copilot_number_input")
             .fillMaxWidth()
             .padding(horizontal = dimensionResource(id = R.dimen.slds_card_spacing_small), vertical = spacing),
-        isLoading = isLoading.value,
-        onDone = {
+        enabled = isLoading.value,
+        onClearClicked = {
             textState.value = TextFieldValue()
         },
         label = label,

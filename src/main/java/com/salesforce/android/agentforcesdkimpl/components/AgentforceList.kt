@@ -13,7 +13,6 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.models.AgentforceDataRegions
 import com.salesforce.android.agentforcesdk.components.models.AgentforceSubComponents
 import com.salesforce.android.agentforcesdk.components.models.createComponent
-import com.salesforce.android.agentforcesdk.components.models.createComponentWithDefaults
 import com.salesforce.android.agentforcesdk.components.models.renderComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
@@ -23,7 +22,7 @@ import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.data.PropertiesUtils
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
-import com.salesforce.android.agentforcesdkimpl.scopeLocal
+import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationEvent
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
@@ -49,7 +48,7 @@ fun AgentforceList(
   val listModifier =
     Modifier
       .semanticsTag("copilot_list")
-      .background(themeManager.findColor(AgentforceColorToken.ActionSheetBackground) ?: themeManager.getDefaultColor(), RectangleShape)
+      .background(themeManager.findColor(AgentforceColorToken.ActionSheetBackground) ?: themeManager.surface1, RectangleShape)
 
   // Keyed by the response id, so lists in the same response share one view model and other
   // responses get their own.
@@ -62,7 +61,7 @@ fun AgentforceList(
   if (viewAll) {
     // This runs on every recomposition while viewAll is set, so lastResponseTime, later sent as
     // the event's startTime, moves forward each time.
-    instrumentationViewModel.instrumentationHandler = scopeLocal.current
+    instrumentationViewModel.instrumentationHandler = LocalInstrumentationHandler.current
     instrumentationViewModel.lastResponseTime = System.currentTimeMillis()
   }
 
@@ -73,7 +72,7 @@ fun AgentforceList(
   if (components != null) {
     // Without "viewAll" only the first three items are shown
     val initialVisibleComponentsCount = if (viewAll) components.size else 3
-    AgentforceColumn(modifier = listModifier, items = components, visibleItemCount = initialVisibleComponentsCount) { position, item ->
+    AgentforceColumn(modifier = listModifier, items = components, maxItems = initialVisibleComponentsCount) { position, item ->
       val finalList = components.take(initialVisibleComponentsCount)
       // Works on a copy so the item's own properties are not changed.
       val sanitizedProperties = item.properties.toMutableMap()
@@ -125,7 +124,7 @@ fun AgentforceList(
 fun AgentforceComplexRootPropertyPreview() {
   val viewAll = true
   val component =
-    createComponentWithDefaults(
+    createComponent(
       AgentforceComponentsViewProvider.Components.COPILOT_LIST.definition,
       properties =
         mapOf(
@@ -133,7 +132,7 @@ fun AgentforceComplexRootPropertyPreview() {
         ),
       regions =
         AgentforceDataRegions(
-          AgentforceSubComponents(),
+          AgentforceSubComponents(components = emptyList()),
         ),
     )
   AgentforceList(Modifier, component)
@@ -143,11 +142,11 @@ fun AgentforceComplexRootPropertyPreview() {
 @Composable
 fun AgentforceListPreviewWithTwoItems() {
   val component =
-    createComponentWithDefaults(
+    createComponent(
       AgentforceComponentsViewProvider.Components.COPILOT_LIST.definition,
       regions =
         AgentforceDataRegions(
-          AgentforceSubComponents(),
+          AgentforceSubComponents(components = emptyList()),
         ),
     )
   AgentforceList(Modifier, component)
@@ -157,11 +156,11 @@ fun AgentforceListPreviewWithTwoItems() {
 @Composable
 fun AgentforceListPreviewWithOneItem() {
   val component =
-    createComponentWithDefaults(
+    createComponent(
       AgentforceComponentsViewProvider.Components.COPILOT_LIST.definition,
       regions =
         AgentforceDataRegions(
-          AgentforceSubComponents(),
+          AgentforceSubComponents(components = emptyList()),
         ),
     )
   AgentforceList(Modifier, component)

@@ -37,7 +37,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToke
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
-import com.salesforce.android.agentforcesdk.components.theme.resolveIconPainter
+import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
 import com.salesforce.android.sharedui.util.withTestTag
 import com.salesforce.android.agentforcesdkimpl.R
 
@@ -92,7 +92,7 @@ public fun AgentforceModalScaffold(
             // preview shows.
             if (onDone != null) {
                 Button(
-                    shape = Shapes.medium,
+                    shape = Shapes.cardShape,
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)
@@ -101,7 +101,7 @@ public fun AgentforceModalScaffold(
                     contentPadding = PaddingValues(vertical = 0.dp),
                     colors = ButtonDefaults.filledTonalButtonColors(
                         containerColor = colors.findColor(AgentforceColorToken.ModalSheetDoneButtonBackground)
-                            ?: colors.defaultColor,
+                            ?: colors.accentContainer1,
                         disabledContainerColor = Color.Transparent,
                         contentColor = Color.Transparent,
                         disabledContentColor = Color.Transparent
@@ -113,7 +113,7 @@ public fun AgentforceModalScaffold(
                     // buttonTextColor.
                     Text(
                         text = stringResource(R.string.af__modal_scaffold_done_button),
-                        style = typography.description.copy(
+                        style = typography.bodyFontScaleBaseSemibold.copy(
                             color = colors.findColor(AgentforceColorToken.ModalSheetDoneButtonTextColor)
                                 ?: colors.accent1
                         )
@@ -242,7 +242,7 @@ private fun ModalScaffoldHeader(
             // the fallback. The content description keeps the button readable by accessibility
             // services.
             Icon(
-                painter = resolveIconPainter(
+                painter = resolveIcon(
                     AgentforceIconType.IconClose, R.drawable.af_sdk_close
                 ),
                 contentDescription = stringResource(R.string.af__modal_scaffold_close_button),

@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.R
 import com.salesforce.android.agentforcesdk.components.RadioButtonGroup
-import com.salesforce.android.agentforcesdk.components.SalesforceTextLabel
+import com.salesforce.android.agentforcesdk.components.RadioButtonItemState
+import com.salesforce.android.agentforcesdk.components.renderTextLabel
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
@@ -186,7 +187,7 @@ internal fun RadioGroupLayout(
     ) {
         // An empty label omits the text row and its 8dp bottom gap.
         if (label.isNotEmpty()) {
-            SalesforceTextLabel(
+            renderTextLabel(
                 modifier = Modifier.padding(bottom = 8.dp),
                 text = label
             )
@@ -201,19 +202,18 @@ internal fun RadioGroupLayout(
             )
 
         // onSelect keeps the same lambda across recompositions while onChange is unchanged.
-        val onSelect = remember(onChange) { { selected: String -> onChange(selected) } }
+        val onSelect = remember(onChange) { { selected: RadioButtonItemState -> onChange(selected.id) } }
 
         RadioButtonGroup(
-            selectedItemId = value,
+            selectedId = value,
             items = items,
             modifier = borderModifier,
             enabled = enabled,
-            onChange = onSelect,
+            onSelect = onSelect,
             selectedColor = themeColors.recordSelectorRadioSelectedColor,
             unselectedColor = themeColors.recordSelectorRadioUnselectedColor,
-            null,
-            (-2).dp,
-            0.dp
+            iconSize = (-2).dp,
+            spacing = 0.dp
         )
     }
 }

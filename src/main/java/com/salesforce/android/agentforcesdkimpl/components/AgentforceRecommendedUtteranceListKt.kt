@@ -60,7 +60,7 @@ fun RecommendedUtteranceList(viewModel: AgentforceClientViewModel, scrollState: 
     // first composition.
     val isEnabled by viewModel.recommendationsEnabled.observeAsState()
     val isSuppressed by viewModel.recommendationsSuppressed.asStateFlow().collectAsState()
-    val recommendation by viewModel.recommendedUtterancesState.collectAsState()
+    val recommendation by viewModel.recommendations.collectAsState()
     // The composition local is invoked as a callback taking the tapped utterance string.
     val onUtteranceClick = navigationLocal.current
 

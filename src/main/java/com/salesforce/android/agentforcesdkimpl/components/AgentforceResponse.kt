@@ -101,9 +101,9 @@ internal fun AgentforceResponse(
     )
 
     // READY is used until the client flow emits its first state.
-    val clientState by client.clientState.collectAsState(initial = AgentforceClientViewModel.State.READY)
+    val clientState by client.conversationStatus.collectAsState(initial = AgentforceClientViewModel.State.READY)
     val readbackState by readbackViewModel.readbackStates.collectAsState()
-    client.sessionState.collectAsState()
+    client.conversationStatus.collectAsState()
 
     // Only a String value counts. Anything else leaves this null, which removes the copy action.
     val rawResponse = component?.properties?.get("raw") as? String

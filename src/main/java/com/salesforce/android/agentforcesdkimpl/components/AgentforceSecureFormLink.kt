@@ -67,7 +67,7 @@ fun SecureFormLink(
     // A missing or non-String formId renders nothing, because the soft cast turns a wrong type
     // into null.
     val formId = component.properties["formId"] as? String ?: return
-    // entryId falls back to formId, so formName is never null.
+    // entryId falls back to formId, so the form's entryId is never null.
     val listOptionId = component.properties["entryId"] as? String ?: formId
     val backendProvidedTitle = component.properties["formTitle"] as? String
     val backendProvidedBody = component.properties["message"] as? String
@@ -75,7 +75,7 @@ fun SecureFormLink(
     val wasSubmitted = component.properties["isSubmitted"] as? Boolean ?: false
 
     // Check if form was submitted via callback (during this session)
-    val submissionStates by secureFormViewModel.statesFlow.collectAsState()
+    val submissionStates by secureFormViewModel.states.collectAsState()
     // Submission state is keyed by formId, not entryId, so links that share a formId also share
     // this state.
     val submissionState = submissionStates[formId]
@@ -87,7 +87,7 @@ fun SecureFormLink(
     val isSubmitted = wasSubmitted || isSubmittedFromCallback
 
     // Form is disabled if: submitted OR loading OR read-only
-    val isLoading by secureFormViewModel.isLoadingFlow.collectAsState()
+    val isLoading by secureFormViewModel.isLoading.collectAsState()
     // isLoading is a single flow on the shared view model, so a load in progress disables every
     // link that uses it.
     val isDisabled = isSubmitted || isLoading || submissionState?.isReadOnly == true
@@ -111,9 +111,9 @@ fun SecureFormLink(
 
     val form = MIAWSecureForm(
         formId = formId,
-        formName = listOptionId,
+        entryId = listOptionId,
         title = backendProvidedTitle,
-        body = backendProvidedBody,
+        description = backendProvidedBody,
         fields = emptyList(),
         metadata = metadata,
     )

@@ -43,7 +43,7 @@ fun AgentforceSourcePreview() {
     ) {
         // Uses one CitedReferences built with its defaults and an empty map, so citations render
         // from default data.
-        AgentforceCitations(
+        AgentforceSource(
             listOf(CitedReferences()),
             emptyMap(),
         )

@@ -97,8 +97,8 @@ internal fun AgentforceTimePickerModalInput(
             )
             .fillMaxWidth(1f)
             .padding(horizontal = 12.dp, vertical = 8.dp),
-        icon = R.drawable.af_sdk_time_picker,
-        inputLabel = (
+        iconRes = R.drawable.af_sdk_time_picker,
+        label = (
             label.ifEmpty {
                 // An empty label falls back to the title, then to the default title.
                 title.ifEmpty {
@@ -106,9 +106,9 @@ internal fun AgentforceTimePickerModalInput(
                 }
             }
             ),
-        inputString = timeState.value,
-        isLoading = isLoading,
-        onOpen = remember(
+        text = timeState.value,
+        isEnabled = isLoading,
+        onClick = remember(
             modalViewModel,
             defaultTitle,
             onValueChange,
@@ -166,7 +166,7 @@ internal fun AgentforceTimePickerModalInput(
                 }
             }
         },
-        onDone = remember { { timeState.value = "" } },
+        onClearClick = remember { { timeState.value = "" } },
         )
 }
 
@@ -189,7 +189,7 @@ internal fun TimePickerModal(
 
     AgentforceModalScaffold(
         modifier = Modifier.semanticsTag("copilot_time_picker_modal"),
-        promptTitle = title,
+        title = title,
         onClose = viewModel::hideModal,
         onDone = remember(viewModel, onSelect, timePickerState) {
             {
@@ -219,17 +219,17 @@ internal fun TimePickerModal(
                 colors = TimePickerDefaults.colors(
                     clockDialColor = colors.surface2,
                     clockDialSelectedContentColor = colors.onAccent1,
-                    clockDialUnselectedContentColor = colors.textPrimary,
+                    clockDialUnselectedContentColor = colors.textPrimary(),
                     selectorColor = colors.accent,
                     containerColor = colors.background,
                     timeSelectorSelectedContainerColor = colors.accentContainer1,
                     timeSelectorSelectedContentColor = colors.accent,
                     timeSelectorUnselectedContainerColor = colors.surface2,
-                    timeSelectorUnselectedContentColor = colors.textPrimary,
+                    timeSelectorUnselectedContentColor = colors.textPrimary(),
                     periodSelectorSelectedContainerColor = colors.accentContainer1,
-                    periodSelectorSelectedContentColor = colors.textPrimary,
+                    periodSelectorSelectedContentColor = colors.textPrimary(),
                     periodSelectorUnselectedContainerColor = colors.surface2,
-                    periodSelectorUnselectedContentColor = colors.textPrimary,
+                    periodSelectorUnselectedContentColor = colors.textPrimary(),
                     periodSelectorBorderColor = colors.border
                 )
             )

@@ -37,7 +37,6 @@ import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
-import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import com.salesforce.android.agentforcesdkimpl.utils.ensureHttpScheme
 
 /**
@@ -62,7 +61,6 @@ fun AgentforceWebLink(
     val title = component.getPropertyOrDefault("title", "")
     val url = component.getPropertyOrDefault("url", "")
     val uriHandler = LocalUriHandler.current
-    val navigation = navigationLocal.current
     val theme = LocalAgentforceTheme.current.getColors()
 
     // Favicon is requested from the link's /favicon.ico
@@ -91,16 +89,12 @@ fun AgentforceWebLink(
                     shape = RectangleShape
                 )
                 .clickable(
-                    onClick = remember(url, navigation, uriHandler) {
+                    onClick = remember(url, uriHandler) {
                         {
+                            // The raw url is opened as given. Only the favicon request goes
+                            // through ensureHttpScheme; an empty url does nothing.
                             if (url.isNotEmpty()) {
-                                // The raw url is parsed as given. Only the favicon request goes
-                                // through ensureHttpScheme.
-                                navigation.handleUri(Uri.parse(url), uriHandler)
-                            } else {
-                                // An empty url still calls the handler, passing null rather than
-                                // parsing an empty string.
-                                navigation.handleUri(null, uriHandler)
+                                uriHandler.openUri(url)
                             }
                         }
                     }

@@ -71,6 +71,7 @@ internal fun AgentforceWelcomeActionList(
     val expandedIndex = remember {
         when (expandMode) {
             is ExpandMode.Collapse -> mutableIntStateOf(-1)
+            is ExpandMode.ExpandIndex -> mutableIntStateOf(expandMode.index)
         }
     }
 
@@ -82,7 +83,7 @@ internal fun AgentforceWelcomeActionList(
             DisclosureGroupExpandedWithContent(title = recommendationGroup.topic, text = groupDescription, expandedIndex.intValue == index, {
                 recommendationGroup.utterances.forEachIndexed { utteranceIndex, utterance ->
                     val utteranceDescription = stringResource(R.string.af__welcome_action_item_description, utteranceIndex + 1, recommendationGroup.utterances.size)
-                    RecommendedUtteranceItem(title = utterance, contentDescription = utteranceDescription, onClick = { onUtteranceClick(utterance) }, tag = "agentforce_utterance_group_subtitle")
+                    RecommendedUtteranceItem(utterance = utterance, description = utteranceDescription, onClick = { onUtteranceClick(utterance) }, tag = "agentforce_utterance_group_subtitle")
                     // Spacing goes only between utterances, not after the last one.
                     if (utteranceIndex != recommendationGroup.utterances.size - 1) {
                         Spacer(Modifier.size(8.dp))
@@ -203,7 +204,7 @@ fun DisclosureGroupExpandedWithContent() {
                 val title = "Summarize accounts around $lead"
                 // This `it` is the inner index (0 to 2). Unlike the real list, a spacer follows
                 // every item, including the last.
-                RecommendedUtteranceItem(title = title, contentDescription = "Perform action $it")
+                RecommendedUtteranceItem(utterance = title, description = "Perform action $it", onClick = {})
                 Spacer(Modifier.size(8.dp))
             }
         }) {}

@@ -60,7 +60,7 @@ internal fun ChatStatusContent(message: String, typeHint: String) {
             // These fall back to the theme's defaults when the theme has no status tokens.
             val lineColor = colors
                 .findColor(AgentforceColorToken.ChatStatusLineColor)
-                ?: colors.getFallbackColor()
+                ?: colors.border1
             val lineTextColor = colors
                 .findColor(AgentforceColorToken.ChatStatusTextColor)
                 ?: colors.onSurface1

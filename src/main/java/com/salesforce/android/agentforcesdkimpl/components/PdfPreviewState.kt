@@ -8,28 +8,7 @@ import android.graphics.Bitmap
 sealed class PdfPreviewState {
     object Loading : PdfPreviewState()
 
-    /**
-     * bitmap must be assigned before equals, hashCode or toString, since each one reads the
-     * lateinit field.
-     */
-    class Success : PdfPreviewState() {
-        lateinit var bitmap: Bitmap
-
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-            if (other !is Success) return false
-
-            return bitmap == other.bitmap
-        }
-
-        override fun hashCode(): Int {
-            return bitmap.hashCode()
-        }
-
-        override fun toString(): String {
-            return "Success(bitmap=$bitmap)"
-        }
-    }
+    data class Success(val bitmap: Bitmap) : PdfPreviewState()
 
     object Error : PdfPreviewState()
 }

@@ -21,7 +21,6 @@ import com.salesforce.android.mobile.interfaces.navigation.Navigation
 import com.salesforce.android.mobile.interfaces.network.Network
 import com.salesforce.android.mobile.interfaces.user.User
 import com.salesforce.fieldservice.features.copilot.AgentforcePermissions
-import com.salesforce.fieldservice.features.copilot.CopilotDataProvider
 
 /**
  * Configuration class for the Agentforce Library. This is the aggregate of all components
@@ -51,7 +50,7 @@ class AgentforceConfiguration internal constructor(
     val isLightningOutAvailable: Boolean
         get() {
             if (featureFlagSettings != null &&
-                featureFlagSettings.flags.getOrDefault("enableLightningOutProvider", false) &&
+                featureFlagSettings.flags.getOrDefault("enableLightningOutProvider", false) == true &&
                 application != null
             ) {
                 agentId?.isBlank()
@@ -86,15 +85,15 @@ class AgentforceConfiguration internal constructor(
         var network: Network? = null
         var logger: Logger? = null
         var navigation: Navigation? = null
-        var copilotDataProvider: CopilotDataProvider? = null
+        var copilotDataProvider: DataProvider? = null
         var user: User? = null
         var permissions: AgentforcePermissions? = null
         /**
          * These are fixed to the shared instances and cannot be reassigned, so every configuration
          * from this builder uses them.
          */
-        val topAppBarBuilder: DefaultTopAppBarBuilder = DefaultTopAppBarBuilder.instance
-        val splashScreenBuilder: DefaultSplashScreenBuilder = DefaultSplashScreenBuilder.instance
+        val topAppBarBuilder: DefaultTopAppBarBuilder = DefaultTopAppBarBuilder
+        val splashScreenBuilder: DefaultSplashScreenBuilder = DefaultSplashScreenBuilder
         var voiceProviderFactory: AgentforceVoiceProviderFactory? = null
         var voiceUiProvider: AgentforceVoiceUIProvider? = null
         /**

@@ -49,7 +49,7 @@ internal class ConversationManager : ConversationManaging {
     private lateinit var network: Network
     private lateinit var contextVariables: MutableMap<String, CopilotContextVariable>
     private lateinit var instrumentationHandler: AgentforceInstrumentationHandler
-    private lateinit var typeMapper: FullTypeMapper
+    internal lateinit var typeMapper: FullTypeMapper
     private lateinit var botsApi: BotsAPI
     private lateinit var themeManager: AgentforceThemeManager
     private var startTime: Long = 0
@@ -98,7 +98,7 @@ internal class ConversationManager : ConversationManaging {
             if (startSessionResponse.messages.isEmpty()) return@withLock null
 
             val messageResponse = startSessionResponse.messages[0]
-            typeMapper.mapMessage(message = messageResponse, idle = true)
+            typeMapper.mapESTypeMessageToChatResponse(message = messageResponse, initial = true)
         }
     }
 

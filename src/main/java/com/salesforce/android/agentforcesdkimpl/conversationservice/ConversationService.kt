@@ -47,8 +47,8 @@ import kotlinx.serialization.json.Json
 class ConversationService {
   private val conversationManagers = mutableMapOf<String, ConversationManaging>()
   private lateinit var configuration: AgentforceConfiguration
-  private lateinit var network: Network
-  private lateinit var logger: Logger
+  lateinit var network: Network
+  lateinit var logger: Logger
   private lateinit var state: MutableStateFlow<AgentforceSettings>
   private lateinit var contextManager: AgentforceContextManager
   private lateinit var instrumentationHandler: AgentforceInstrumentationHandler

@@ -15,16 +15,16 @@ internal class FormConfirmExperienceTypeMessageCollector : (Any?, Any?) -> Unit 
     lateinit var type: String
 
     /**
-     * Each key/value pair becomes one message with the collector's type as its role; a null key
+     * Each key/value pair becomes one message of the collector's type, keyed by its property; a null key
      * becomes "null".
      */
     override fun invoke(key: Any?, value: Any?) {
         messages.add(
             ResourceTypeMessage(
-                role = type,
-                content = value,
-                resourceId = key.toString(),
-                isConversationHistory = false,
+                type = type,
+                value = value,
+                property = key.toString(),
+                partial = false,
             ),
         )
     }

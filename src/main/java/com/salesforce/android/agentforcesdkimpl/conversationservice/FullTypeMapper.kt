@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl.conversationservice
 
+import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.DefinitionMassager
 import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.FullTypeParser
 import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.FullUVMViewMapper
@@ -38,7 +39,10 @@ class FullTypeMapper : TypeMapper() {
       } else {
         MapResult(emptyList(), false)
       }
-      return GetUVMSubcomponentsResult(decompositionResult.uvmViews, decompositionResult.isDecomposed)
+      return GetUVMSubcomponentsResult(
+        decompositionResult.uvmViews.filterIsInstance<AgentforceComponent>(),
+        decompositionResult.isDecomposed
+      )
     } catch (t: Throwable) {
       // Any Throwable from parsing or mapping routes to the base implementation with the same
       // inputs.

@@ -77,7 +77,7 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
                             val last = updatedList.lastOrNull()
                             val isIndicator = last?.name?.startsWith("CopilotResponse_ProgressIndicator_") == true ||
                                     last?.properties?.get("messageType")?.toString() == MessageType.PROGRESSINDICATOR.definition
-                            val agentforceConfig: AgentforceMode.FullConfig = AgentforceClient.fullConfig
+                            val agentforceConfig: AgentforceMode.FullConfig? = AgentforceClient.fullConfig
                             val isSameName = componentToStore.name == last?.name
                             if ((isIndicator || isSameName) && last != null) {
                                 val removed = updatedList.removeAt(updatedList.lastIndex)
@@ -104,7 +104,7 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
         }
 
         // Keep state as ready
-        conversation?.sessionData?.setState(AgentforceClientViewModel.State.READY.value)
+        conversation?.sessionData?.setState(AgentforceClientViewModel.State.READY)
 
         // Update launcher state based on message type
         val launcherState = if (messageType == MessageType.PROGRESSINDICATOR.definition) {
@@ -162,7 +162,7 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
                             MessageType.INFORM.definition
                         )
                         is com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat.ChoicesResponseSelectionsFormat -> Pair<String?, String>(
-                            content.selectedOptions.firstOrNull()?.title,
+                            content.selectedOptions.firstOrNull()?.value,
                             MessageType.INFORM.definition
                         )
                         is com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat.ExperienceTypeFormat -> Pair<String?, String>(
@@ -178,7 +178,7 @@ internal suspend fun MIAWCoreConversationManager.handleCoreClientEventEntry(entr
                             id = entry.identifier,
                             message = messageText,
                             type = messageDefinition,
-                            timestamp = entry.timestamp
+                            timeStamp = entry.timestamp
                         )
                     }
                 }

@@ -109,7 +109,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
         // receive the same value.
         val sessionId = sessionId
         if (sessionId != null) {
-            AgentforceInstrumentationHelper.sessionId = sessionId
+            AgentforceInstrumentationHelper.botsSessionId = sessionId
         }
         conversation?.setSessionLabel(sessionId)
         conversation?.sessionData?.sessionId = sessionId
@@ -219,7 +219,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                                         "messageType" to messageType.definition,
                                         MESSAGE to (message.content ?: ""),
                                     ),
-                                    dataRegions = AgentforceDataRegions(),
+                                    regions = AgentforceDataRegions(),
                                 )
                             }
 
@@ -252,7 +252,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                     val readAcknowledgementTimestamp = payloadReadAcknowledgePayload.acknowledgementTimestamp
                     // The label is the formatted time, a middle dot, the capitalized word and a
                     // trailing space.
-                    conversation?.updateDeliveryStatus(
+                    conversation?.updateMessageDeliveryStatus(
                         acknowledgedConversationEntryIdentifier,
                         "${formatTime(readAcknowledgementTimestamp)} \u00b7 ${
                             "READ".capitalize()
@@ -274,7 +274,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
 
                     val deliveryAcknowledgementTimestamp =
                         payloadReadAcknowledgePayload.acknowledgementTimestamp
-                    conversation?.updateDeliveryStatus(
+                    conversation?.updateMessageDeliveryStatus(
                         acknowledgedConversationEntryIdentifier,
                         "${formatTime(deliveryAcknowledgementTimestamp)} \u00b7 ${
                             "DELIVERED".capitalize()
@@ -984,7 +984,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                 // Only the first attachment is rendered; an empty attachment list yields null.
                 val attachment = content.attachments.firstOrNull()
                 attachment?.let { asset ->
-                    val mimeType = asset.mimeType
+                    val mimeType = asset.fileMimeType
                     // A missing URL becomes an empty string so the attributes never hold a null
                     // url.
                     val url = asset.url ?: ""
@@ -1082,9 +1082,9 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                 with(MIAWCoreConversationUIComponentConverter) {
                     buildOptionButtonReplies(
                         options = content.optionItems,
-                        text = content.text,
+                        message = content.text,
                         timestamp = entry.timestamp,
-                        entryId = componentId,
+                        componentId = componentId,
                     )
                 }
             }
@@ -1093,9 +1093,9 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                 with(MIAWCoreConversationUIComponentConverter) {
                     buildOptionButtonReplies(
                         options = content.optionItems,
-                        text = content.text,
+                        message = content.text,
                         timestamp = entry.timestamp,
-                        entryId = componentId,
+                        componentId = componentId,
                     )
                 }
             }
@@ -1140,7 +1140,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                         name = type,
                         componentId = componentId,
                         componentAttributes = attributes.toMap(),
-                        dataRegions = AgentforceDataRegions(),
+                        regions = AgentforceDataRegions(),
                     )
                 }
             }

@@ -7,7 +7,11 @@ import com.salesforce.android.agentforcesdk.components.models.createComponent
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceMessage
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.UUID
 
@@ -32,17 +36,32 @@ internal object MIAWCoreConversationUIComponentConverter {
                     val displayHint = originalMessage.result?.first()?.type?.removePrefix("miaw/") ?: ""
                     messagingComponentTypeMapper.value.createCopilotResponse(originalMessage, displayHint)
                 }
-                else -> fullTypeMapper?.mapMessage(originalMessage, false)
+                else -> fullTypeMapper?.mapESTypeMessageToChatResponse(originalMessage, false)
             }
-            MessageType.INQUIRE.definition, MessageType.CONFIRM.definition -> fullTypeMapper?.mapMessage(originalMessage, false)
+            MessageType.INQUIRE.definition, MessageType.CONFIRM.definition -> fullTypeMapper?.mapESTypeMessageToChatResponse(originalMessage, false)
             else -> null
         }
     }
 
     /**
+     * Builds the [AgentforceMessage] of an entry's message: text content becomes the message text,
+     * form content an INQUIRE and everything else an INFORM.
+     */
+    internal fun ConversationEntry.toAgentforceMessage(message: Message): AgentforceMessage {
+        val content = message.content
+        return AgentforceMessage(
+            id = identifier,
+            message = (content as? StaticContentFormat.TextFormat)?.text,
+            type = if (content is FormFormat) MessageType.INQUIRE.definition else MessageType.INFORM.definition,
+            timeStamp = timestamp,
+            language = message.language,
+        )
+    }
+
+    /**
      * Created on first use and then shared by every caller of this object.
      */
-    internal val messagingComponentTypeMapper = lazy { MessagingComponentTypeMapper() }
+    internal val messagingComponentTypeMapper = lazy { MessagingComponentTypeMapper }
 
     internal fun buildOptionButtonReplies(
         options: List<OptionItem>,
@@ -77,23 +96,23 @@ internal object MIAWCoreConversationUIComponentConverter {
 
         // A random suffix gives each nested button-replies component a unique id per call.
         val nestedReplyButtons = createComponent(
-            usage = AgentforceComponentsViewProvider.Components.AGENTFORCE_BUTTON_REPLIES.definition,
-            componentId = "AGENTFORCE_BUTTON_REPLIES_${UUID.randomUUID()}",
-            propertyMap = replyButtons,
-            AgentforceDataRegions(),
+            definition = AgentforceComponentsViewProvider.Components.AGENTFORCE_BUTTON_REPLIES.definition,
+            name = "AGENTFORCE_BUTTON_REPLIES_${UUID.randomUUID()}",
+            properties = replyButtons,
+            regions = AgentforceDataRegions(),
         )
 
         // The outer response uses the caller's component id and stores the timestamp as a string.
         return createComponent(
-            usage = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
-            componentId = componentId,
-            propertyMap = mapOf(
+            definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
+            name = componentId,
+            properties = mapOf(
                 "message" to message,
                 "miawEntryTimestamp" to timestamp.toString(),
             ),
-            agentforceDataRegions = AgentforceDataRegions(
-                subComponents = AgentforceSubComponents(
-                    subComponentList = listOf(nestedReplyButtons),
+            regions = AgentforceDataRegions(
+                components = AgentforceSubComponents(
+                    components = listOf(nestedReplyButtons),
                 ),
             ),
         )

@@ -48,11 +48,12 @@ internal object MessagingComponentTypeMapper {
         // becomes "List", giving "ListAttachment_<uuid>".
         val capitalizedType = contentType.substringAfterLast("/").replaceFirstChar { it.uppercase() }
         val attachmentDefinition = "${capitalizedType}Attachment_${UUID.randomUUID()}"
+        @Suppress("UNCHECKED_CAST")
         val attachmentComponent = createComponent(
             definition = contentType,
             name = attachmentDefinition,
-            properties = attachmentProperties,
-            dataRegions = AgentforceDataRegions(),
+            properties = attachmentProperties as Map<String, Any>,
+            regions = AgentforceDataRegions(),
         )
 
         // The random UUID gives each response a distinct name, even for the same message.
@@ -60,8 +61,8 @@ internal object MessagingComponentTypeMapper {
             definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
             name = "CopilotResponse_${UUID.randomUUID()}",
             properties = mapOf("message" to (message.message ?: "")),
-            dataRegions = AgentforceDataRegions(
-                subComponents = AgentforceSubComponents(components = listOf(attachmentComponent)),
+            regions = AgentforceDataRegions(
+                components = AgentforceSubComponents(components = listOf(attachmentComponent)),
             ),
         )
     }

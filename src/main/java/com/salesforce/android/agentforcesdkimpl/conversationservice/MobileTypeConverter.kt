@@ -154,10 +154,12 @@ internal object MobileTypeConverter {
         }
 
         // A random name is generated only when the definition has no name.
+        @Suppress("UNCHECKED_CAST")
+        val componentProperties = resolvedProperties as Map<String, Any>
         return AgentforceComponent(
             definition = targetDefinition,
             name = componentDefinition.name ?: "${targetDefinition}_${UUID.randomUUID()}",
-            properties = resolvedProperties,
+            properties = componentProperties,
             subComponents = processedSubComponents,
         )
     }

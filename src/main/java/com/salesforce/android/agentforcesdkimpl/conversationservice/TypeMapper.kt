@@ -5,7 +5,6 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceDataRegi
 import com.salesforce.android.agentforcesdk.components.models.AgentforceSubComponents
 import com.salesforce.android.agentforcesdk.components.models.ViewProviderService
 import com.salesforce.android.agentforcesdk.components.models.createComponent
-import com.salesforce.android.agentforcesdk.components.models.createComponentWithDefaults
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.api.BotsAPI
 import com.salesforce.android.agentforcesdkimpl.api.MobileTypesAPIImpl
@@ -682,9 +681,9 @@ open class TypeMapper : TypeMapping {
         // text was already detected.
         if (!isUnsafeRichText && (!contentSafe || isAgentfallback)) {
             components.add(
-                createComponentWithDefaults(
-                    typeName = AgentforceComponentsViewProvider.Components.COPILOT_TOXICITY.definition,
-                    region = AgentforceDataRegions()
+                createComponent(
+                    definition = AgentforceComponentsViewProvider.Components.COPILOT_TOXICITY.definition,
+                    regions = AgentforceDataRegions()
                 )
             )
         }

@@ -2,7 +2,7 @@ package com.salesforce.android.agentforcesdkimpl.data
 
 import com.salesforce.android.mobile.interfaces.logging.Logger
 
-class AgentforceOnboardingManager(val logger: Logger) {
+class AgentforceOnboardingManager(val logger: Logger?) {
     companion object {
         /**
          * The value is in seconds; convert it before comparing with millisecond timestamps.

@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl.network
 
+import android.util.Log
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.salesforce.android.agentforceservice.AgentforceAuthCredentialProvider
 import com.salesforce.android.mobile.interfaces.network.Network
@@ -12,7 +13,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ErrorLogger
 
 /**
  * Represents the Agentforce REST API-specific implementation of [Network].
@@ -128,7 +128,7 @@ internal class AgentforceNetworkImpl(
         // I/O failures propagate to the caller; any other failure is logged and yields null.
         throw e
     } catch (e: Exception) {
-        ErrorLogger.log("Network request failed",e)
+        Log.e("AgentforceNetworkImpl", "Network request failed", e)
         null
     }
 

@@ -5,8 +5,8 @@ import com.salesforce.android.agentforcesdkimpl.conversationservice.TypeMapper
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceMessage
 
 /**
- * Lets previews map one message by calling the instance, always as a non-user message with an
- * empty conversation id.
+ * Lets previews map one message by calling the instance, always as a non-initial message with no
+ * validation failure text.
  */
 private class MappedViewLambda(
     private val mapper: TypeMapper,
@@ -16,5 +16,5 @@ private class MappedViewLambda(
     /**
      * For Previews purposes, maps the message to a component.
      */
-    suspend operator fun invoke(): AgentforceComponent? = mapper.mapESTypeMessageToChatResponse(agentforceMessage, isUserMessage = false, conversationId="")
+    suspend operator fun invoke(): AgentforceComponent? = mapper.mapESTypeMessageToChatResponse(agentforceMessage, initial = false, validationFailureText = "")
 }

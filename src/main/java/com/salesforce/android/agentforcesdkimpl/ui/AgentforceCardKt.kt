@@ -79,7 +79,7 @@ fun renderAgentCard(modifier: Modifier = Modifier, component: AgentforceComponen
     // Streamed messages are copied only while the current agent matches this card; otherwise the
     // card keeps showing whatever state it last stored.
     if (currentAgent?.agentId == agentId) {
-        agentforceClientViewModel.streamingMessages.collectAsState().value.lastOrNull()?.let { lastMessage ->
+        agentforceClientViewModel.components.collectAsState().value.lastOrNull()?.let { lastMessage ->
             val streamingProperties = lastMessage.properties.toMutableMap()
             val agentProperties = mutableMapOf<String, Any>(
                 "agentName" to (currentAgent?.label ?: ""),
@@ -184,7 +184,7 @@ fun renderComponentCard(component: AgentforceComponent, modifier: Modifier = Mod
                     val colorManager = LocalAgentforceTheme.current.getColors()
                     // Falls back when the theme defines no streaming fade color.
                     val solidColor = colorManager.findColor(AgentforceColorToken.StreamingCardFadeColor)
-                        ?: colorManager.fallbackFadeColor()
+                        ?: colorManager.surface1
 
                     Box(
                         modifier = Modifier
@@ -259,7 +259,7 @@ fun ShowMoreLessToggle(showLess: Boolean, onClick: () -> Unit, modifier: Modifie
             style = typographyManager.bodyFontScaleBaseSemibold.copy(
                 color = colorManager
                     .findColor(AgentforceColorToken.StreamingCardActionTextColor)
-                    ?: colorManager.fallbackActionTextColor(),
+                    ?: colorManager.accent1,
             ),
         )
     }

@@ -95,7 +95,7 @@ fun AgentforceErrorRefreshButton(onClick: () -> Unit = {}
                 )
                 Text(text = resolveDisplayName(
                     type = AgentforceDisplayNameType.AlertActionRetry,
-                    resId = com.salesforce.android.agentforcesdkimpl.R.string.af__loading_retry_button),
+                    fallbackRes = com.salesforce.android.agentforcesdkimpl.R.string.af__loading_retry_button),
                     style = typography.bodyFontScale1Semibold.copy(
                         color = colors.findColor(AgentforceColorToken.RefreshButtonTextColor)
                             ?: colors.onSurface3,
@@ -149,7 +149,7 @@ fun AgentforceErrorScreen(headerContent: (@Composable () -> Unit),
             // goes through resolveDisplayName with the ErrorMessage type.
             Text(text = resolveDisplayName(
                 type = AgentforceDisplayNameType.ErrorMessage,
-                resId = R.string.af__loading_error_part2),
+                fallbackRes = R.string.af__loading_error_part2),
                 style = typography.bodyFontScale2Regular.copy(
                     color = colors.findColor(
                         AgentforceColorToken.FullScreenBodyColor

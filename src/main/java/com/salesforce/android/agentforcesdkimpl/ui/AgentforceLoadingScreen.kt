@@ -109,7 +109,7 @@ internal fun AgentforceLoadingScreen(
 }
 
 @Composable
-private fun AgentforceLoadingIllustration() {
+internal fun AgentforceLoadingIllustration() {
     // A null contentDescription marks the image as decorative, so accessibility services skip it.
     Image(
         painter = painterResource(R.drawable.af_sdk_illustration),

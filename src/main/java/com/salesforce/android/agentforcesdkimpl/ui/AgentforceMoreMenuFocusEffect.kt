@@ -13,7 +13,7 @@ internal suspend fun observeMoreMenuFocus(
 ) {
     // collectLatest cancels a running refocus when a new value arrives; the finally block still
     // resets the state flag then.
-    vm.refocusMoreMenu.collectLatest { newValue ->
+    vm.refocusMoreMenuState.collectLatest { newValue ->
         if (newValue) {
             try {
                 delay(1000)

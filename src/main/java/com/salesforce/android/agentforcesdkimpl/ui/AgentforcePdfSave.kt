@@ -21,11 +21,11 @@ internal suspend fun savePdfFile(
     try {
         PdfUtils.saveToDownloads(context, fileName, file)
         navigation?.let {
-            showToast(it, ToastVariant.SUCCESS, saveSuccessMessage)
+            it.showToast(ToastVariant.SUCCESS, saveSuccessMessage)
         }
     } catch (_: Exception) {
         navigation?.let {
-            showToast(it, ToastVariant.ERROR, saveErrorMessage)
+            it.showToast(ToastVariant.ERROR, saveErrorMessage)
         }
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
 
 /**
- * Public entry point that forwards every argument unchanged to CopilotTitleRow.
+ * Public entry point that forwards its arguments to CopilotTitleRow. The title row opens its own
+ * more-options menu and transcript download, so onMoreOptionMenuClick and downloadTranscript are
+ * not passed on.
  */
 @Composable
 fun CustomizableTopAppBarContent(
@@ -20,14 +22,11 @@ fun CustomizableTopAppBarContent(
 ) {
     CopilotTitleRow(
         title = topAppBarTitle,
-        isLoading = false,
-        showBackIcon = showBackIcon,
-        onIconClick = onBackClick,
-        onMoreOptionMenuClick = onMoreOptionMenuClick,
+        isBackArrow = showBackIcon,
+        onBackClick = onBackClick,
+        onEndChat = endChat,
         onAgentSelected = onAgentSelected,
         agents = agents,
-        selectedAgent = selectedAgent,
-        endChat = endChat,
-        downloadTranscript = downloadTranscript
+        selectedAgent = selectedAgent
     )
 }

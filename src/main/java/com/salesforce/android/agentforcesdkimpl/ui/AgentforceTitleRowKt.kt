@@ -56,7 +56,7 @@ import com.salesforce.android.agentforcesdk.components.models.TopAppBarState
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
-import com.salesforce.android.agentforcesdk.components.theme.resolveIconPainter
+import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
 import com.salesforce.android.sharedui.util.withTestTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient
 import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
@@ -297,7 +297,7 @@ fun AgentforceMoreMenuButton(
     val description = stringResource(R.string.af__window_title_more_menu_icon_description)
 
     Icon(
-        painter = resolveIconPainter(AgentforceIconType.UiOptionsMenu, R.drawable.af_sdk_more_vertical),
+        painter = resolveIcon(AgentforceIconType.UiOptionsMenu, R.drawable.af_sdk_more_vertical),
         contentDescription = description,
         modifier = Modifier
             .withTestTag("agentforce_more_menu_button")
@@ -382,7 +382,7 @@ fun CopilotTitleRow(
             val icon = if (isBackArrow) {
                 rememberVectorPainter(Icons.Filled.ArrowBack)
             } else {
-                resolveIconPainter(AgentforceIconType.IconClose, R.drawable.af_sdk_close)
+                resolveIcon(AgentforceIconType.IconClose, R.drawable.af_sdk_close)
             }
             val iconDescription = if (isBackArrow) {
                 stringResource(R.string.af__window_title_back_icon_description)
@@ -501,7 +501,7 @@ fun CustomizableTopAppBar(
     val dynamicMenuOptions by (agentforceClientViewModel.conversation?.sessionData?.dynamicMenuOptions
         ?: MutableStateFlow(emptyList<DynamicMenuOption>())).collectAsState()
 
-    val isDownloadTranscriptEnabled by agentforceClientViewModel.isDownloadTranscriptEnabled.collectAsState()
+    val isDownloadTranscriptEnabled by agentforceClientViewModel.transcriptDownloadState.collectAsState()
 
     // Agents without an id are left out
     val agentInfos = agents?.mapNotNull { agent ->
@@ -592,8 +592,8 @@ fun CustomizableTopAppBar(
 /**
  * All UI interactions are logged as AgentforceInteractionEvent, told apart only by eventName.
  */
-fun logInteractionEvent(handler: AgentforceInstrumentationHandler, eventName: String) {
-    AgentforceInstrumentationHelper.logEvent(
+fun logInteractionEvent(handler: AgentforceInstrumentationHandler?, eventName: String) {
+    AgentforceInstrumentationHelper.dispatchEvent(
         handler,
         AgentforceInstrumentationEvent.AgentforceInteractionEvent(EventInfo(eventName))
     )

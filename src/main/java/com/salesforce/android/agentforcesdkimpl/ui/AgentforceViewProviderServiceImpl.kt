@@ -21,7 +21,7 @@ class AgentforceViewProviderServiceImpl : ViewProviderService {
         get() = viewProviders.map { it.supportedViews }.flatten()
 
     @Composable
-    override fun RenderView(modifier: Modifier, view: AgentforceComponent) {
+    override fun renderView(modifier: Modifier, view: AgentforceComponent) {
         // The first registered provider that accepts the definition renders it, so registration
         // order decides which provider wins.
         val viewProvider = viewProviders.find { provider ->
@@ -49,7 +49,7 @@ class AgentforceViewProviderServiceImpl : ViewProviderService {
 
         // A missing or non-string id is sent as an empty message id.
         val messageId = (view.properties.get("id") as? String).orEmpty()
-        viewProvider.RenderView(modifier, view)
+        viewProvider.renderView(modifier, view)
 
         if (shouldLogComponentLoad && componentLoadStartTime != null) {
             val instrumentationHandler = configuration?.instrumentationHandler
@@ -95,8 +95,8 @@ class AgentforceViewProviderServiceImpl : ViewProviderService {
 
     // Evaluates hybrid component support; an unrecognized component is always reported as not handled
     fun checkHybridComponents(): Boolean {
-        val isHybridEnabled: Boolean = AgentforceClient.featureFlagSettings.values.getOrDefault("enableHybridComponents", false) as Boolean
-        val isLightningOutAvailable = configuration?.isLightningOutAvailable()
+        val isHybridEnabled: Boolean = AgentforceClient.featureFlagSettings.flags.getOrDefault("enableHybridComponents", false) as Boolean
+        val isLightningOutAvailable = configuration?.isLightningOutAvailable
         return false
     }
 

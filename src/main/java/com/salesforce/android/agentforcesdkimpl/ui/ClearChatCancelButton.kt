@@ -24,10 +24,8 @@ internal fun ClearChatCancelButton(
     // This acknowledgement is the same one the confirm button makes, so both buttons end the
     // prompt the same way.
     Button(onClick = {
-        instrumentationHandler.instrument {
-            sessionInstrumentation.onClearHistoryCanceled()
-        }
-        viewModel.shouldAcknowledgeClearHistoryConfirmation()
+        logInteractionEvent(instrumentationHandler, "clear_chat_cancel")
+        viewModel.closeClearChatDialog()
     }) {
         Text(
             text = resolveDisplayName(AgentforceDisplayNameType.ClearHistoryCancel, R.string.af__clear_history_cancel

@@ -32,7 +32,7 @@ internal fun ClearChatConfirmButton(
                 sessionInstrumentation.onClearHistoryPressed()
             }
             onConfirm()
-            viewModel.shouldAcknowledgeClearHistoryConfirmation()
+            viewModel.showClearChatDialog()
             viewModel.resetAgentforceClient(cameraUriProvider)
         }
     ) {

@@ -24,10 +24,8 @@ internal fun EndChatCancelButton(
     // This acknowledgement is the same one EndChatConfirmButton makes, so both buttons end the
     // prompt the same way.
     Button(onClick = {
-        instrumentationHandler.instrument {
-            sessionInstrumentation.onEndChatCanceled()
-        }
-        viewModel.shouldAcknowledgeEndConversationConfirmation()
+        logInteractionEvent(instrumentationHandler, "end_chat_cancel")
+        viewModel.closeEndChatDialog()
     }) {
         Text(
             text = resolveDisplayName(AgentforceDisplayNameType.EndChatCancelButton, R.string.af__end_chat_cancel

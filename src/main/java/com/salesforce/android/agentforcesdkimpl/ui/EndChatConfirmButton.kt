@@ -31,11 +31,9 @@ internal fun EndChatConfirmButton(
     // The press is recorded before onConfirm, so it is logged even if onConfirm throws.
     Button(
         onClick = {
-            instrumentationHandler.instrument {
-                sessionInstrumentation.onEndConversationPressed()
-            }
+            logInteractionEvent(instrumentationHandler, "end_chat_confirm")
             onConfirm()
-            viewModel.shouldAcknowledgeEndConversationConfirmation()
+            viewModel.closeEndChatDialog()
         },
         modifier = confirmButtonTag
     ) {

@@ -2,6 +2,7 @@ package com.salesforce.android.agentforcesdkimpl.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.salesforce.android.agentforcesdkimpl.utils.openFileWithViewer
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class PdfViewerLauncher : () -> Unit {
         // The file is read at invoke time. If none is held, onFallback runs and no viewer is
         // launched.
         if (file == null || scope.launch {
-                showPdfViewer(context, file, fileName, mimeType)
+                openFileWithViewer(context, mimeType, file)
             } == null) {
             onFallback()
         }

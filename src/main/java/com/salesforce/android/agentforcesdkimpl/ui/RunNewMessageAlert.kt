@@ -39,5 +39,5 @@ suspend fun runNewMessageAlert(
     // set.
     model.conversation?.sessionData
         ?.setLauncherState(AgentforceClientViewModel.LauncherState.UNREAD_MESSAGE)
-    model.onNewMessageAlertShown()
+    model.updateLauncherFlags()
 }

@@ -67,10 +67,10 @@ fun showProgressBar(
 
     val colorToken =
         colorPalette.findColor(AgentforceColorToken.AudioAttachmentButtonBackground)
-            ?: colorPalette.audioAttachmentButtonBackground
+            ?: colorPalette.surfaceContainer2
 
     val progressToken = colorPalette.findColor(AgentforceColorToken.AudioAttachmentProgressColor)
-        ?: colorPalette.audioProgressFallbackTint
+        ?: colorPalette.accent1
 
     Box(
         modifier = modifier
@@ -239,8 +239,8 @@ fun togglePlayback(
                         }
                     }
                     // Stop whatever is currently playing and register this player's stop callback
-                    MediaPlaybackManager.currentStopCallback?.invoke()
-                    MediaPlaybackManager.currentStopCallback = stopCallback
+                    MediaPlaybackManager.onStopPlayback?.invoke()
+                    MediaPlaybackManager.onStopPlayback = stopCallback
 
                     player.start()
                     // State follows the player's actual isPlaying. An IllegalStateException keeps

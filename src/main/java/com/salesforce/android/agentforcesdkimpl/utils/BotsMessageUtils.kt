@@ -158,7 +158,7 @@ fun mergeMessageChunks(
             val fullText = messages.map { it.message }.joinToString(separator = "")
             lastMessage.copy(
                 message = fullText,
-                isStreaming = true,
+                isPartial = true,
             )
         }
         MessageType.VALIDATION_FAILURE_CHUNK.definition -> {
@@ -168,19 +168,19 @@ fun mergeMessageChunks(
             val reason = messages.map { it.reason }.joinToString(separator = "")
             lastMessage.copy(
                 message = fullText,
-                isStreaming = false,
+                isPartial = false,
                 reason = reason
             )
         }
         MessageType.LIGHTNING_CHUNK.definition -> {
-            val chunkMessage = messages.joinToString(separator = "") { it.message }
+            val chunkMessage = messages.joinToString(separator = "") { it.message.orEmpty() }
             val parsedMessage = try {
                 parseLenientJson(chunkMessage.unescapeJson())
             } catch (e: Exception) {
                 null
             }
-            // Offset 0 starts a new lightning result: earlier results get flag false and the new
-            // one flag true. Later chunks replace the last result's value with the reparse of all
+            // Offset 0 starts a new lightning result: earlier results get partial false and the new
+            // one partial true. Later chunks replace the last result's value with the reparse of all
             // chunks. If parsing gives null or no result exists, the list is unchanged.
             val resultMessages = if (message.offset == 0) {
                 val oldResults = lastMessage.result
@@ -188,15 +188,15 @@ fun mergeMessageChunks(
                     if (oldResults != null) {
                         addAll(oldResults.map {
                             it.copy(
-                                flag = false
+                                partial = false
                             )
                         })
                     }
                     add(
                         ResourceTypeMessage(
-                            resourceType = message.lightningType ?: "",
+                            type = message.lightningType ?: "",
                             value = parsedMessage,
-                            flag = true
+                            partial = true
                         )
                     )
                 }
@@ -210,7 +210,7 @@ fun mergeMessageChunks(
                     }
                 }
             }
-            lastMessage.copy(result = resultMessages, isStreaming = false)
+            lastMessage.copy(result = resultMessages, isPartial = false)
         }
         else -> {
             lastMessage

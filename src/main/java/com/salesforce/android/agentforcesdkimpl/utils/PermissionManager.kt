@@ -8,10 +8,9 @@ import android.net.Uri
 import android.provider.Settings
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.mobile.interfaces.permission.Permissions
-import unnamed.ActionRunner
 
 object PermissionManager {
-    suspend fun checkVoicePermissionThenInvokeAction(permissions: Permissions?, action: ActionRunner, context: Context, permissionDialogTitle: String, permissionDialogMessage: String, includesTtsMessages: Boolean) {
+    suspend fun checkVoicePermissionThenInvokeAction(permissions: Permissions?, action: () -> Any?, context: Context, permissionDialogTitle: String, permissionDialogMessage: String, includesTtsMessages: Boolean) {
         // With null permissions nothing happens: the action never runs and no dialog is shown.
         permissions?.let {
             if (includesTtsMessages) {

@@ -105,7 +105,7 @@ public class MiawVoiceProvider(
         try {
             // The internal client is created only when a display name was set, and before the
             // modality switch.
-            displayName?.let { multimediaClient.createInternalClient { text = it } }
+            displayName?.let { multimediaClient.createInternalClient { description = it } }
             // A sessionId that is not a UUID throws here and ends in the Exception branch, which
             // reports onListening.
             val conversationId = UUID.fromString(sessionId)

@@ -15,11 +15,11 @@ internal suspend fun startVoiceSessionWithPermission(
     isMuted: State<Boolean>,
 ) {
     // The voice session starts only from the action passed here, after the voice permission check.
-    // The live isMuted State is passed rather than its current value.
+    // The live isMuted State is read when the action runs, so the microphone follows its value then.
     PermissionManager.checkVoicePermissionThenInvokeAction(
         permissions,
         action = {
-            viewModel.startVoiceSession(isMuted)
+            viewModel.startVoiceSession(!isMuted.value)
         },
         context,
         warningTitle,

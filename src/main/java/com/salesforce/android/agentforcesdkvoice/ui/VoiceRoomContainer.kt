@@ -104,9 +104,9 @@ fun CircleIconButton(
     // Disabled wins over selected, and selected wins over the default colors.
     val (borderColor, backgroundColor, tintColor) =
         if (!enabled) {
-            // getValue throws NoSuchElementException if the theme's colorMap has no
+            // getValue throws NoSuchElementException if the theme's color values have no
             // "borderDisabled1" entry, unlike the findColor fallbacks below.
-            Triple(color.colorMap.getValue("borderDisabled1"), color.surface2, color.disabledContainer1)
+            Triple(color.values.getValue("borderDisabled1"), color.surface2, color.disabledContainer1)
         }
         else if (selected) {
             Triple(color.border1, color.surfaceContainer3, color.accent1)
@@ -123,7 +123,7 @@ fun CircleIconButton(
 
     Box(
         modifier = Modifier
-            .semanticsTag(testTag)
+            .then(if (testTag != null) Modifier.semanticsTag(testTag) else Modifier)
             .size(64.dp)
             .clip(CircleShape)
             .background(backgroundColor)
@@ -340,7 +340,7 @@ fun VoiceRoomContainer(
     // Restarts with a new ViewModel so dismiss events are always collected from the current
     // instance, and stops when this leaves composition.
     LaunchedEffect(viewModel) {
-        viewModel.dismissEvents.collect { onDismiss() }
+        viewModel.sessionEndFlow.collect { onDismiss() }
     }
 
     // Remembers whether the call has reached the connected state at least once

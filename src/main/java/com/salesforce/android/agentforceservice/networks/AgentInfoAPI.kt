@@ -20,7 +20,7 @@ class AgentInfoAPI @JvmOverloads constructor(
     /**
      * Default configuration: unknown keys in the response fail decoding and surface as ParseError.
      */
-    private val json = Json {
+    internal val json = Json {
     }
 
     private val defaultAgentTypes = listOf("Employee", "AgentforceEmployeeAgent")

@@ -4,7 +4,8 @@ import com.salesforce.android.smi.network.data.domain.webview.TemplatedWebView
 
 interface TemplatedUrlValuesProvider {
     /**
-     * This is suspending, so implementations may produce values asynchronously.
+     * Fills in the placeholder values of the view and returns it. This is suspending, so
+     * implementations may produce values asynchronously.
      */
-    suspend fun provideValues(templatedWebView: TemplatedWebView): Any?
+    suspend fun setValues(view: TemplatedWebView): TemplatedWebView
 }

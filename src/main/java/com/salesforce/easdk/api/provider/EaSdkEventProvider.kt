@@ -1,5 +1,6 @@
 package com.salesforce.easdk.api.provider
 
+import androidx.navigation.NavDestination
 import com.salesforce.easdk.api.EaSdkSessionTracker
 import com.salesforce.easdk.impl.analytic.AnalyticsHelper
 import com.salesforce.easdk.impl.analytic.EaDashboardSummary
@@ -47,6 +48,12 @@ interface EaSdkEventProvider {
     }
 
     val browseTabSummary: EaSdkBrowseTabSummary
+
+    fun trackAccessEntrypoint(entryPoint: String, destination: NavDestination) {
+        val now = System.currentTimeMillis()
+        trackEvent(AnalyticsHelper.ACCESSED_ASSET, mapOf(AnalyticsHelper.ENTRY_POINT to entryPoint), now, now,
+            SchemaType.INTERACTION, Page(destination.label?.toString(), null))
+    }
 
     /**
      * Same pattern as the explorer summary; "Pages" starts at "1" and, like every value here, is

@@ -16,6 +16,7 @@ class EaSdkProviders {
      * until its value is first read.
      */
     lateinit var eventProvider: Lazy<EaSdkEventProvider>
+    lateinit var configProvider: Lazy<EaSdkConfigProvider>
     lateinit var cacheProvider: EaSdkCacheProvider
     lateinit var loggerProvider: EaSdkLoggerProvider
     lateinit var navigationProvider: EaSdkNavigationProvider

@@ -40,9 +40,9 @@ interface AnalyticsHomeSummary {
     class Impl(
         val eventManager: EventManagerAbstraction = object : EventManagerAbstraction {},
         val screenName: String,
-        val attributesLazy: Lazy<MutableMap<String?, String?>>
+        val attributesLazy: Lazy<MutableMap<String, String>>
     ) : AnalyticsHomeSummary {
-        fun getAttributes(): MutableMap<String?, String?> {
+        fun getAttributes(): MutableMap<String, String> {
             return attributesLazy.value
         }
 

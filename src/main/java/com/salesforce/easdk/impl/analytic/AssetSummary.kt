@@ -9,9 +9,9 @@ abstract class AssetSummary {
      * to finish.
      */
     private val startTime: Long = System.currentTimeMillis()
-    abstract fun getEventName(): String
-    abstract val attributes: MutableMap<String?, String?>
-    abstract fun getPage(): EaSdkEventProvider.Page
+    abstract val eventName: String?
+    abstract val attributes: MutableMap<String, String>
+    abstract val page: EaSdkEventProvider.Page
 
     var entryPoint: String? = null
 
@@ -24,20 +24,20 @@ abstract class AssetSummary {
             attributes[AnalyticsHelper.TIME_SPENT] =
                 AnalyticsHelper.durationBucket(System.currentTimeMillis() - startTime)
 
-            EventManager.sendEventWithDefaults(EaSdkProviderTag.CRMA, getEventName(), attributes, page = getPage())
+            EventManager.sendEventWithDefaults(EaSdkProviderTag.CRMA, eventName.orEmpty(), attributes, page = page)
 
             ended = true
         }
     }
 
-    fun updateAttribute(key: String?, value: String) {
+    fun updateAttribute(key: String, value: String) {
         // Only keys already present are updated; unknown keys are ignored.
         if (attributes.containsKey(key)) {
             attributes.put(key, value)
         }
     }
 
-    open fun openAsset(assetType: String, entryPoint: String, entryPointType: String?) {
+    open fun openAsset(assetType: String, entryPoint: String, entryPointType: String) {
         val attributes = mapOf(
             AnalyticsHelper.ASSET_TYPE to assetType,
             AnalyticsHelper.ENTRY_POINT to entryPoint,

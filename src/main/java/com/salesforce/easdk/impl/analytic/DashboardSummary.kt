@@ -10,6 +10,6 @@ class DashboardSummary : AssetSummary() {
         get() = Page(entryPoint, "Dashboard")
     override val eventName: String?
         get() = null
-    override val attributes: Map<String, String>?
-        get() = null
+    override val attributes: MutableMap<String, String>
+        get() = mutableMapOf()
 }

@@ -14,9 +14,9 @@ class DashboardTableSummary(assetType: String, eventManager: EventManagerAbstrac
     // Every per-widget map is keyed by WidgetLayoutKey. The same widget on another page or
     // component page is counted separately.
     private lateinit var recordCounts: LinkedHashMap<WidgetLayoutKey, Int>
-    private lateinit var processTimes: LinkedHashMap<WidgetLayoutKey, Long>
-    private lateinit var fetchStartTimes: LinkedHashMap<WidgetLayoutKey, Long>
-    private lateinit var renderTimes: LinkedHashMap<WidgetLayoutKey, Long>
+    internal lateinit var processTimes: LinkedHashMap<WidgetLayoutKey, Long>
+    internal lateinit var fetchStartTimes: LinkedHashMap<WidgetLayoutKey, Long>
+    internal lateinit var renderTimes: LinkedHashMap<WidgetLayoutKey, Long>
     private lateinit var renderStartTimes: LinkedHashMap<WidgetLayoutKey, Long>
     private lateinit var scrolledKeys: LinkedHashSet<WidgetLayoutKey>
     private var fitDataCountValue = 0
@@ -59,7 +59,7 @@ class DashboardTableSummary(assetType: String, eventManager: EventManagerAbstrac
 
     // A null or unknown component name, or a widget not listed under it, makes every record call
     // below a no-op.
-    private fun isComponentOnPage(widgetId: String, componentName: String?): Boolean {
+    internal fun isComponentOnPage(widgetId: String, componentName: String?): Boolean {
         return pageComponents[componentName]?.contains(widgetId) ?: false
     }
 

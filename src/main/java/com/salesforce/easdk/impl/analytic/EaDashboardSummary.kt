@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.analytic
 import com.salesforce.easdk.api.provider.EaSdkEventProvider.Page
 
 class EaDashboardSummary : AssetSummary() {
-    private lateinit var name: String
+    lateinit var name: String
 
     /**
      * Overridden so that opening an asset does nothing here.
@@ -19,5 +19,5 @@ class EaDashboardSummary : AssetSummary() {
         get() = name
     override val page: Page
         get() = Page(entryPoint, "Dashboard")
-    override var attributes: Map<String, String>? = null
+    override var attributes: MutableMap<String, String> = mutableMapOf()
 }

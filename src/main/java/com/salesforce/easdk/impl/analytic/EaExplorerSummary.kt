@@ -5,8 +5,7 @@ package com.salesforce.easdk.impl.analytic
  * own name.
  */
 class EaExplorerSummary : ExplorerSummary() {
-    private lateinit var name: String
-
-    override val eventName: String?
+    override var eventName: String?
         get() = name
+        set(_) {}
 }

@@ -32,7 +32,7 @@ class SingleTableSummary(assetType: String) :
         get() = renderTime
 
     private var startTime: Long? = null
-    private var renderStartTime: Long? = null
+    internal var renderStartTime: Long? = null
 
     // Only the first call sets the start, so later calls don't restart the timing.
     fun startRendering() {

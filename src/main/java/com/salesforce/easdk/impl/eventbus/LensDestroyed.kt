@@ -3,4 +3,4 @@ package com.salesforce.easdk.impl.eventbus
 /**
  * Event to notify subscribers that a `Lens` has been destroyed.
  */
-internal class LensDestroyed
+class LensDestroyed

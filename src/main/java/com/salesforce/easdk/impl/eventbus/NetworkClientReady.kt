@@ -3,4 +3,4 @@ package com.salesforce.easdk.impl.eventbus
 /**
  * Event to signify that a network client is ready.
  */
-internal object NetworkClientReady
+object NetworkClientReady

@@ -362,7 +362,7 @@ public class LayoutFacade implements DashboardLayoutManager {
                     view.setLayoutParams(new AbsoluteLayout.LayoutParams(widgetInfo.getWidth(), widgetInfo.getHeight(), widgetInfo.getX(), widgetInfo.getY()));
 
                     // Container widgets are placed below the other widgets
-                    if (wp.getWidgetType2() == WidgetType.CONTAINER) {
+                    if (wp.getWidgetType() == WidgetType.CONTAINER) {
                         view.setZ(-1.0f);
                     }
                     else {

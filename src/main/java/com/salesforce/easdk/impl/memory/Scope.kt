@@ -22,7 +22,7 @@ object Scope {
     /**
      * Starts with a null-id user, so user is never null before sign-in.
      */
-    private val currentUser = AtomicReference<User>(User(null))
+    internal val currentUser = AtomicReference<User>(User(null))
 
     @get:JvmStatic
     val user: User
@@ -30,7 +30,7 @@ object Scope {
 
     @JvmStatic
     fun onSwitchUser() {
-        val readyEvent = NetworkClientReady.getInstance()
+        val readyEvent = NetworkClientReady
         // Removing the sticky ready event keeps new subscribers from treating the old user's
         // client as ready.
         EaSdkManager.eventBus.removeStickyEvent(readyEvent)
@@ -80,7 +80,7 @@ object Scope {
         // Ready is posted only after fetchConfig returns.
         fetchJob = CoroutineScope(Dispatchers.IO).launch {
             user.fetchConfig()
-            NetworkClientReady.getInstance().also {
+            NetworkClientReady.also {
                 EaSdkManager.eventBus.postSticky(it)
             }
         }

@@ -18,7 +18,7 @@ data class AssetsQueryFilter(
      * than written as JSON null.
      */
     fun serialize(): String {
-        val mapper: ObjectMapper = AnalyticsObjectMapper.INSTANCE
+        val mapper: ObjectMapper = AnalyticsObjectMapper
         return mapper.createObjectNode().apply {
             put("scope", scope.code)
             put("mobileOnly", true)
@@ -44,7 +44,7 @@ data class AssetsQueryFilter(
                 // A single folder id is still wrapped in an "in" array, for example
                 // {"operator":"in","value":["f1"]}.
                 folderId?.let {
-                    val node = AnalyticsObjectMapper.INSTANCE.createObjectNode().apply {
+                    val node = AnalyticsObjectMapper.createObjectNode().apply {
                         put("operator", "in")
                         replace("value", JacksonObjectMapper.toArrayNode(listOf(TextNode(it))))
                     }

@@ -30,7 +30,7 @@ internal object ChartNetworkApiMixin : EclairNGNetworkApi {
     private val metrics: DisplayMetrics by lazy { Resources.getSystem().displayMetrics }
 
     override fun fetchEclairNGGeoJson(url: String, resolve: JSValue, reject: JSValue) {
-        EaSdkManager.getNetworkProvider().execute(apiRequests.makeUrlRequest(url), object : EaCompletionAdapter {
+        EaSdkManager.getNetworkProvider().executeAsync(apiRequests.makeUrlRequest(url), object : EaCompletionAdapter {
             override fun invoke(response: EaNetworkResponse, error: Exception?) {
                 // Only isSuccess decides the outcome. On failure the reject message holds the
                 // error text, which reads "null" when no exception was passed.
@@ -66,10 +66,10 @@ internal object ChartNetworkApiMixin : EclairNGNetworkApi {
     @Throws(ApiException::class, IOException::class)
     override fun getEclairNGMaps(): JSMap {
         return try {
-            WaveClient.instance.getJSResponse(apiRequests.makeEclairNGMapsRequest())
+            WaveClient.instance.getJSResponse(apiRequests.makeEclairNGMapsRequest()) ?: EmptyJSMap
         } catch (error: Exception) {
             Logging.logSevere(this, "getEclairNGMaps", error.message, null)
-            EmptyJSMap.INSTANCE
+            EmptyJSMap
         }
     }
 

@@ -5,16 +5,16 @@ import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.api.network.EaNetworkRequest
 import com.salesforce.easdk.impl.data.recordaction.RecordActionResponse
-import unnamed.Errors
+import unnamed.ErrorThrowingTransformation
 
 suspend fun executeRecordAction(request: EaNetworkRequest): RecordActionResponse? {
-    val recordActionResponseAdapter = EaSdkManager.getNetworkProvider().send(request)
+    val recordActionResponseAdapter = EaSdkManager.getNetworkProvider().execute(request)
 
-    return if (recordActionResponseAdapter.isSuccess()) {
-        // A null parse result reports the request URL through Errors.throwNullPointer; null is
+    return if (recordActionResponseAdapter.isSuccess) {
+        // A null parse result reports the request URL through throwNullPointer; null is
         // returned only if that call returns.
         AnalyticsObjectMapper.readValue(recordActionResponseAdapter.body, object : TypeReference<RecordActionResponse>() {}) ?: run {
-            Errors.throwNullPointer("Unable to parse response, " + request.url)
+            ErrorThrowingTransformation.throwNullPointer("Unable to parse response, " + request.url)
             null
         }
     } else {

@@ -43,7 +43,7 @@ internal object WaveClientAssetsQueryApiMixin : AssetsQueryApi {
                 // and status code.
                 false ->
                     throw (
-                        response.toApiException() ?: ApiException(
+                        EaNetworkRequest.toApiException(response) ?: ApiException(
                             "Api request failed, ${networkRequest.url}",
                             response.response.statusCode.toString()
                         )

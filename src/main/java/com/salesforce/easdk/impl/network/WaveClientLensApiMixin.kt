@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.network
 
 import com.salesforce.easdk.api.network.EaNetworkRequest
+import com.salesforce.easdk.api.network.executeNoBody
 
 /**
  * Implementation of [LensApi] that creates and updates lenses through the Wave lens REST API.
@@ -15,7 +16,7 @@ object WaveClientLensApiMixin : LensApi {
         val request = EaNetworkRequest(
             EaNetworkRequest.EaNetworkMethod.POST,
             lensPath,
-            requestHeaders = ApiRequests.CHATTER_ENCODING_HEADER_MAP,
+            params = ApiRequests.CHATTER_ENCODING_HEADER_MAP,
             body = requestBody
         )
         request.executeNoBody()
@@ -26,7 +27,7 @@ object WaveClientLensApiMixin : LensApi {
         val request = EaNetworkRequest(
             EaNetworkRequest.EaNetworkMethod.PATCH,
             "${lensPath}/$lensId",
-            requestHeaders = ApiRequests.CHATTER_ENCODING_HEADER_MAP,
+            params = ApiRequests.CHATTER_ENCODING_HEADER_MAP,
             body = requestBody
         )
         request.executeNoBody()

@@ -31,7 +31,7 @@ internal object WaveClientOAReportsApiMixin : OAReportsApi {
         // The blocking request runs on the IO dispatcher, so callers may suspend from the main
         // thread.
         return withContext(Dispatchers.IO) {
-            val networkResult = EaSdkManager.getNetworkProvider().sendRequest(req)
+            val networkResult = EaSdkManager.getNetworkProvider().execute(req)
 
             if (networkResult.isSuccess) {
                 AnalyticsObjectMapper.readValue(

@@ -1,6 +1,5 @@
 package com.salesforce.easdk.impl.ui
 
-import com.salesforce.easdk.util.sharedprefs.AdminSettingsPrefs
 import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs
 
 /**
@@ -14,13 +13,10 @@ interface OnboardingManager {
          */
         fun create(): OnboardingManagerImpl {
             // Onboarding prefs are created fresh on every call.
-            val onboardingPrefs = EaSdkPrefs.factory.createOnboardingPrefs()
-            val key = EaSdkPrefs.currentPrefsKey()
+            val onboardingPrefs = EaSdkPrefs.getOnboardingPrefs()
             // Admin settings prefs are cached per current prefs key, so repeated calls for the
             // same key share one instance.
-            val adminSettingsPrefs = EaSdkPrefs.adminSettingsPrefsCache.getOrPut(key) {
-                EaSdkPrefs.factory.createAdminSettingsPrefs(key)
-            } as AdminSettingsPrefs
+            val adminSettingsPrefs = EaSdkPrefs.getAdminSettingsPrefs()
             val manager = OnboardingManagerImpl()
             manager.onboardingPrefs = onboardingPrefs
             manager.adminSettingsPrefs = adminSettingsPrefs

@@ -49,7 +49,7 @@ class EaNavigationPlugin : PluginNavigation {
                 else -> DestinationFragment.Presentation.MODAL
             }
 
-            return DestinationFragment(fragment, defaultPresentation, MutableLiveData())
+            return DestinationFragment(fragment, defaultPresentation, MutableLiveData<Any>())
         }
     }
 }

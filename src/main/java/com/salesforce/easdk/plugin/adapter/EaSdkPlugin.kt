@@ -2,7 +2,7 @@ package com.salesforce.easdk.plugin.adapter
 
 import com.salesforce.mobile.extension.sdk.spi.Plugin
 
-internal class EaSdkPlugin : Plugin() {
+class EaSdkPlugin : Plugin() {
     companion object {
         /**
          * EaSdkPlugin and OASdkPlugin both use this same name string.

@@ -11,10 +11,12 @@ import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentSub
 import com.salesforce.fieldservice.libs.common.data.instrumentation.instrumentPerRefresh
 import com.salesforce.fieldservice.libs.common.data.mapToUiState
 import com.salesforce.fieldservice.libs.common.data.models.RefreshFlow
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -41,19 +43,21 @@ internal class ContentLibrariesViewModel @Inject constructor(
             // name, so all three agree on which list is shown.
             refreshFlow
                 .instrumentPerRefresh(
-                    traceName = EventName.Screen_ContentLibrary,
+                    name = EventName.Screen_ContentLibrary,
                     instrumentation = instrumentation,
-                    onStart = { start ->
-                        start.parentObjectType = savedStateHandle.get<RecordIdentity>("rootContentFolderId")?.objectType?.apiName
+                    tags = {
+                        parentObjectType = savedStateHandle.get<RecordIdentity>("rootContentFolderId")?.objectType?.apiName
                     },
                 ) { fetchStrategy ->
-                    // Without a root folder the workspaces are listed, otherwise the items of that folder
-                    when (val rootContentFolderIdentity = savedStateHandle.get<RecordIdentity>("rootContentFolderId")) {
-                        null -> fetchContentWorkspaceUseCase.invoke(fetchStrategy)
-                        else -> fetchContentFolderItemUseCase.invoke(rootContentFolderIdentity.id, fetchStrategy)
+                    flow<List<Record>> {
+                        // Without a root folder the workspaces are listed, otherwise the items of that folder
+                        when (val rootContentFolderIdentity = savedStateHandle.get<RecordIdentity>("rootContentFolderId")) {
+                            null -> emit(fetchContentWorkspaceUseCase.invoke(fetchStrategy))
+                            else -> emit(fetchContentFolderItemUseCase.invoke(rootContentFolderIdentity.id, fetchStrategy))
+                        }
                     }.mapToUiState(
                         onError = ContentLibraryUIState::Error,
-                    ) { page ->
+                    ) { records ->
                         val eventName = if (savedStateHandle.get<RecordIdentity>("rootContentFolderId") == null) {
                             "content_workspace_count"
                         } else {
@@ -64,9 +68,9 @@ internal class ContentLibrariesViewModel @Inject constructor(
                         // records.
                         analytics.trackEvent(
                             event = eventName,
-                            properties = mapOf("count" to "${page.records.size}"),
+                            properties = mapOf("count" to "${records.size}"),
                         )
-                        ContentLibraryUIState.Loaded(page.records)
+                        ContentLibraryUIState.Loaded(records)
                     }
                 }
                 .instrumentSubscription(EventName.Screen_ContentLibrary, subscriptionMetrics)

@@ -2,13 +2,13 @@ package com.salesforce.fieldservice.features.contentlibraries
 
 import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
-import com.salesforce.fieldservice.libs.common.data.record.models.generated.ContentFolderItem
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 
 sealed interface ContentLibraryUIState {
     object Loading : ContentLibraryUIState, LoadingUiState
 
     data class Loaded(
-            val contentItem: List<ContentFolderItem> = emptyList()
+            val contentItems: List<Record> = emptyList()
     ) : ContentLibraryUIState
 
     data class Error(

@@ -25,7 +25,7 @@ class AgentForceSessionInitializer(
      * This scope is handed to the SDK, so its coroutines run on the injected dispatcher.
      */
     private val scope = CoroutineScope(dispatcher)
-    private val initialized = AtomicBoolean(false)
+    internal val initialized = AtomicBoolean(false)
     private val logger = createTaggedTree()
 
     fun initialize() {

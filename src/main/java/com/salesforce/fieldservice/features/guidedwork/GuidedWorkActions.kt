@@ -1,8 +1,15 @@
 package com.salesforce.fieldservice.features.guidedwork
 
 import android.content.Context
-import android.graphics.Bitmap
+import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
+import java.util.HashMap
 
 /**
  * Callbacks the guided work UI calls for navigation and actions. Members typed as nullable
@@ -11,36 +18,38 @@ import androidx.activity.compose.ManagedActivityResultLauncher
  * instances built with fresh lambdas are never equal.
  */
 data class GuidedWorkActions(
-    val onSwitchToClassic: (Context?) -> Unit,
+    val onSwitchToClassic: (RecordIdentity) -> Unit,
     val onNavigateToSchedule: () -> Unit,
     val prepareIntent: (String?, Map<String, Any>?) -> Unit,
     val onCopilotIconClick: () -> Unit,
     val onBackClick: () -> Unit,
     val openS1App: (String?, String?) -> Unit,
-    val navigateToRecordScreen: (Context, String) -> Unit,
+    val navigateToRecordScreen: (RecordIdentity, Boolean) -> Unit,
     val getCustomEditBundle: (Context?, Map<String?, Any?>?) -> Unit,
     val navigateWithNavSource: (Context?, String?, String?) -> Unit,
     val navigateToPwbSummaryScreen: (Context?, String?, String?) -> Unit,
     val requestLocationPermissions: () -> Unit,
     val openLocationSettings: () -> Unit,
-    val navigateToRelatedList: ((String?, String?, String?, String?) -> Unit)?,
-    val navigateToReferencedRecord: ((String?) -> Unit)?,
-    val navigateToRecordEdit: ((String?, String?, String?, String?) -> Unit)?,
+    val navigateToRelatedList: ((RecordIdentity, String, String, ObjectType) -> Unit)?,
+    val navigateToReferencedRecord: ((RecordIdentity) -> Unit)?,
+    val navigateToRecordEdit: (RecordIdentity, String, List<String>, ActionListItemType) -> Intent,
     val actionListItemHandler: ((String?) -> Unit)?,
     val navigateToWoliOverview: ((Context?, String?, String?, Boolean?) -> Unit)?,
-    val handleActionItem: (String?) -> Unit,
-    val onLaunchRecordFlow: ((String?, String?, String?, Int?) -> Unit)?,
-    val navigateToFormLwc: ((String?, String?, String?) -> Unit)?,
-    val navigateToLwcQuickAction: ((String?, String?, String) -> Unit)?,
-    val navigateToReportDetails: ((Map<String, Any?>?) -> Unit)?,
+    val handleActionItem: (ActionListItem) -> Unit,
+    val onLaunchRecordFlow: ((String, String, RecordIdentity, ManagedActivityResultLauncher<Intent, ActivityResult>) -> Unit)?,
+    val navigateToFormLwc: ((String, RecordIdentity, Map<String, String>?) -> Unit)?,
+    val navigateToLwcQuickAction: ((String, RecordIdentity?, String) -> Unit)?,
+    val navigateToReportDetails: ((RecordIdentity) -> Unit)?,
     val navigateToPdf: ((String?, String?) -> Unit)?,
-    val navigateToServiceDocumentBuilder: ((String?, String?, String?) -> Unit)?,
-    val navigateToServiceDocumentRelatedList: ((String?, String?, Int?, Int?) -> Unit)?,
-    val navigateToCreateServiceReport: ((String?, String?) -> Unit)?,
-    val navigateToServiceClosureFlow: ((Map<String, Any?>?, String?, String?, Int?) -> Unit)?,
-    val serviceReportFlowLauncher: ManagedActivityResultLauncher<Void?, Bitmap?>?,
+    val navigateToServiceDocumentBuilder: ((RecordIdentity, String?, String?) -> Unit)?,
+    val navigateToServiceDocumentRelatedList: ((RecordIdentity, String, String, ObjectType) -> Unit)?,
+    val navigateToCreateServiceReport: ((RecordIdentity, Boolean) -> Unit)?,
+    val navigateToServiceClosureFlow: (
+        (RecordIdentity, AppExtension, HashMap<String, String>?, ManagedActivityResultLauncher<Intent, ActivityResult>) -> Unit
+    )?,
+    val serviceReportFlowLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>?,
     val navigateToMap: ((String?) -> Unit),
-    val navigateToFilePreview: ((String?, String?, Map<String, Any?>?, Boolean?) -> Unit)?,
-    val navigateToAllAttachments: ((String?, String?, String?, String?) -> Unit)?,
-    val onViewJobSummaryClick: ((String?, String?) -> Unit)?,
+    val navigateToFilePreview: ((String, String, String?, Int?) -> Unit)?,
+    val navigateToAllAttachments: ((RecordIdentity, String, String?, String?) -> Unit)?,
+    val onViewJobSummaryClick: ((RecordIdentity, String) -> Unit)?,
 )

@@ -36,7 +36,7 @@ internal class InitialTabLoadMonitor(
                         ApiErrorType.InvalidResponse,
                         "InitialTab doesn't exist in TabDestinations!"
                     )
-                initialTabId.element = tabDestination.id
+                initialTabId.element = tabDestination.id.value
                 // Nothing is emitted when the tab's view model is absent from the map.
                 tabViewModelMap[tabDestination.viewModelClass]?.loading?.let { loading ->
                     if (!emitOnlyOnTabLoad) {

@@ -109,7 +109,7 @@ fun NavGraphBuilder.registerRecordRoute(
             navigateToServiceDocumentRelatedList = navigateToServiceDocumentRelatedList,
             navigateToServiceDocumentBuilder = navigateToServiceDocumentBuilder,
             navigateToFormLwc = navigateToFormLwc,
-            navigateToReferencedRecord = navigateToReferencedRecord,
+            navigateToRecordScreen = navigateToReferencedRecord,
             navigateToReferencedRecordWithParent = navigateToReferencedRecordWithParent,
             navigateToProductsRequiredMissing = navigateToProductsRequiredMissing,
             navigateToWoliOverview = navigateToWoliOverview,
@@ -123,14 +123,14 @@ fun NavGraphBuilder.registerRecordRoute(
             actionListItemHandler = actionListItemHandler,
             navigateToGptSummaryModal = navigateToGptSummaryModal,
             navigateToRecordEdit = navigateToRecordEdit,
-            navigateToGisMapScreen = navigateToGisMapScreen,
+            navigateToGis = navigateToGisMapScreen,
             openLocationSettings = openLocationSettings,
             requestLocationPermissions = requestLocationPermissions,
             activityResultLauncher = activityResultLauncher
         )
 
         // Display the selected screen
-        showRecordScreen(
+        RecordScreen(
             navigator = navigator,
             fragmentManager = fragmentManager
         )
@@ -140,7 +140,8 @@ fun NavGraphBuilder.registerRecordRoute(
 /**
  * Resolves the [RefreshFlow] for the navigation screen based on the current state of [SavedStateHandle].
  */
-fun resolveRefreshFlow(fetchFlow: SavedStateHandle, initialLoad: Boolean): RefreshFlow {
+fun SavedStateHandle.resolveRefreshFlow(skipInitial: Boolean): RefreshFlow {
+    val fetchFlow = this
 
     // A missing group ID falls back to a fresh random one, so every load still has a group. A
     // value that is present but not a valid UUID makes UUID.fromString throw, not fall back.
@@ -158,8 +159,8 @@ fun resolveRefreshFlow(fetchFlow: SavedStateHandle, initialLoad: Boolean): Refre
     }
 
     return RefreshFlow(
-        fetchStrategy = fetchStrategy,
-        initialLoad = initialLoad
+        strategy = fetchStrategy,
+        skipInitial = skipInitial
     )
 }
 

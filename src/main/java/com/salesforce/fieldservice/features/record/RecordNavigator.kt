@@ -1,94 +1,46 @@
 package com.salesforce.fieldservice.features.record
 
+import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
-import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import androidx.activity.result.ActivityResult
+import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
+import java.util.HashMap
 
 /**
  * Navigation dispatcher for the record screen.
  */
 data class RecordNavigator(
     val onBackClick: () -> Unit,
-    val navigateToRelatedList: (
-        parent: RecordIdentity,
-        apiName: ObjectApiName,
-        forceGeneric: Boolean,
-        summaryLists: List<SFSummaryListConfig>,
-    ) -> Unit,
-    val navigateToServiceDocumentRelatedList: (
-        parent: RecordIdentity,
-        apiName: ObjectApiName,
-        forceGeneric: Boolean,
-        documentTypes: List<String>,
-    ) -> Unit,
-    val navigateToServiceDocumentBuilder: (
-        parent: RecordIdentity,
-        apiName: ObjectApiName,
-        documentId: RecordIdentity,
-    ) -> Unit,
-    val navigateToFormLwc: (
-        parent: RecordIdentity,
-        formId: String?,
-    ) -> Unit,
-    val navigateToRecordScreen: (
-        recordId: RecordIdentity,
-        parentRecordId: RecordIdentity?,
-    ) -> Unit,
-    val navigateToReferencedRecordWithParent: (
-        recordId: RecordIdentity,
-        parentRecordId: RecordIdentity,
-    ) -> Unit,
-    val navigateToProductsRequiredMissing: (
-        recordId: RecordIdentity,
-        objectApiName: ObjectApiName,
-    ) -> Unit,
-    val navigateToWoliOverview: (
-        recordId: RecordIdentity,
-        cachedDataProvider: Throwable?,
-        isSwitchedToGenericRecordScreen: Boolean,
-        fetchStrategy: FetchStrategy,
-    ) -> Unit,
-    val navigateToFile: (file: SFSFile) -> Unit,
-    val navigateToPdf: (file: SFSFile, canWriteToFileLayers: Boolean) -> Unit,
-    val navigateToReportDetails: (crActionRecordId: RecordIdentity) -> Unit,
-    val navigateToCreateServiceReport: (
-        recordId: RecordIdentity,
-        reportId: RecordIdentity?,
-    ) -> Unit,
+    val navigateToRelatedList: (RecordIdentity, String, String, ObjectType) -> Unit,
+    val navigateToServiceDocumentRelatedList: (RecordIdentity, String, String, ObjectType) -> Unit,
+    val navigateToServiceDocumentBuilder: (RecordIdentity, String?, String?) -> Unit,
+    val navigateToFormLwc: (String, RecordIdentity) -> Unit,
+    val navigateToRecordScreen: (RecordIdentity, Boolean) -> Unit,
+    val navigateToReferencedRecordWithParent: (RecordIdentity, RecordIdentity) -> Unit,
+    val navigateToProductsRequiredMissing: (RecordIdentity, String) -> Unit,
+    val navigateToWoliOverview: (String, String, String, String) -> Unit,
+    val navigateToFile: (BinaryMetadata) -> Unit,
+    val navigateToPdf: (String, String) -> Unit,
+    val navigateToReportDetails: (RecordIdentity) -> Unit,
+    val navigateToCreateServiceReport: (RecordIdentity, Boolean) -> Unit,
     val navigateToServiceClosureFlow: (
-        flowName: String,
-        flowToken: String,
-        recordId: RecordIdentity,
-        relatedRecordId: RecordIdentity?,
+        RecordIdentity,
+        AppExtension,
+        HashMap<String, String>?,
+        ManagedActivityResultLauncher<Intent, ActivityResult>
     ) -> Unit,
-    val navigateToProductsConsumedSearch: (
-        sourceRecordId: RecordIdentity,
-        inventoryId: String?,
-        inventoryType: String?,
-        parentInventoryId: String?,
-        parentInventoryType: String?,
-        parentLocationId: String?,
-        parentAssetId: String?,
-        parentAssetLocationId: String?,
-        addedProducts: Set<@JvmWildcard AddedProductEntryInventory>?,
-    ) -> Unit,
-    val navigateToSerializedProductsScan: (
-        @JvmWildcard AddedProductEntryInventory,
-    ) -> Unit,
-    val actionListItemHandler: (ActionListItemSideEffectData) -> Unit,
-    val navigateToGptSummaryModal: (
-        parentId: String,
-        pillId: String?,
-        recordInfoSection: List<PromptTemplateData>?,
-    ) -> Unit,
-    val navigateToRecordEdit: (
-        recordId: RecordIdentity,
-        objectApiName: ObjectApiName,
-        fieldApiName: FieldApiName,
-        fieldType: FieldType?,
-    ) -> Unit,
+    val navigateToProductsConsumedSearch: (String, String, String, String, String, String?, String, String, Boolean) -> Unit,
+    val navigateToSerializedProductsScan: (String) -> Unit,
+    val actionListItemHandler: (ActionListItem) -> Unit,
+    val navigateToGptSummaryModal: (String, String, String) -> Unit,
+    val navigateToRecordEdit: (RecordIdentity, String, List<String>, ActionListItemType) -> Intent?,
     val navigateToGis: () -> Unit,
     val openLocationSettings: () -> Unit,
     val requestLocationPermissions: () -> Unit,
-    val activityResultLauncher: ManagedActivityResultLauncher<Any, Any?>,
+    val activityResultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
 )

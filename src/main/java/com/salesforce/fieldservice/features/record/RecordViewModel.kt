@@ -18,6 +18,8 @@ import com.salesforce.fieldservice.libs.common.data.mapToUiState
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.priming.PrimingRepository
+import com.salesforce.fieldservice.libs.common.data.priming.models.SyncState
+import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase
 import com.salesforce.fieldservice.libs.common.data.toStateFlow
@@ -42,6 +44,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -52,8 +55,8 @@ class RecordViewModel @Inject constructor(
     internal val savedStateHandle: SavedStateHandle,
     workParentRecordUseCase: WorkParentRecordUseCase,
     private val fetchRecordUseCase: FetchRecordUseCase,
-    private val fetchTabDestinationsUseCase: FetchTabDestinationsUseCase,
-    private val fetchProductsRequiredListUseCase: ProductRequiredMissingUseCase,
+    internal val fetchTabDestinationsUseCase: FetchTabDestinationsUseCase,
+    internal val productRequiredMissingUseCase: ProductRequiredMissingUseCase,
     internal val primingRepository: PrimingRepository,
     internal val instrumentation: SfsInstrumentation,
     private val networkStatusRepository: NetworkStatusRepository,
@@ -63,22 +66,22 @@ class RecordViewModel @Inject constructor(
 ) : ViewModel(), RecordIdProvider {
     private val tag = createTaggedTree()
 
-    private val isLazyLoadingEnabled =
+    internal val featureEnabled =
         featureFlagRepository.isFlagEnabled(FeatureFlags.lazyLoadRecordTabs)
 
-    private val refreshFlow = resolveRefreshFlow(savedStateHandle, false)
+    private val refreshFlow = savedStateHandle.resolveRefreshFlow(false)
     private val recordFetchRefreshFlow = refreshFlow
     internal var usingParentRecord = false
         private set
     @Volatile
     internal var lastFetchStrategy: FetchStrategy = FetchStrategy.CacheFirst(0)
 
-    private val _componentAnchorUiState =
+    internal val mutableAnchorUiState =
         MutableStateFlow<RecordAnchorUiState>(RecordAnchorUiState.Loading)
-    val componentAnchorUiState = _componentAnchorUiState.asStateFlow()
+    val anchorUiState = mutableAnchorUiState.asStateFlow()
 
-    private val _recordPagerUiState = MutableStateFlow<RecordPagerUiState>(RecordPagerUiState.Loading)
-    val recordPagerUiState: StateFlow<RecordPagerUiState> = _recordPagerUiState.asStateFlow()
+    internal val mutablePagerUiState = MutableStateFlow<RecordPagerUiState>(RecordPagerUiState.Loading)
+    val pagerUiState: StateFlow<RecordPagerUiState> = mutablePagerUiState.asStateFlow()
 
     private val _isRefreshingWorkTypeRecord = MutableStateFlow(false)
     val isRefreshingWorkTypeRecord = _isRefreshingWorkTypeRecord.asStateFlow()
@@ -86,23 +89,26 @@ class RecordViewModel @Inject constructor(
     /**
      * Visited tabs live in savedStateHandle, so they survive process recreation.
      */
-    val tabDataLoadStates: StateFlow<Set<String>> = savedStateHandle
+    val visitedTabs: StateFlow<Set<String>> = savedStateHandle
         .getStateFlow("visitedTabs", emptySet())
+
+    internal val mutableIsLoading = MutableStateFlow(false)
+    val isLoading = mutableIsLoading.asStateFlow()
 
     private val isUpdatingPrimingData = MutableStateFlow(true)
     private val isUpdatingWorkTypeRecord = MutableStateFlow(false)
 
     val uiEventState = UiEventState<MessageEvent>()
 
-    private val _tabViewModelsMap =
+    internal val tabViewModels =
         MutableStateFlow<Map<Class<out TabViewModel>, TabViewModel>>(emptyMap())
 
-    private val tabViewModelsFlow = _tabViewModelsMap
+    private val tabViewModelsFlow = tabViewModels
         .flatMapLatest { tabViewModels ->
-            combine(tabViewModels.values.map { it.isRefreshing }) { states -> states.any { it } }
+            combine(tabViewModels.values.map { it.loading }) { states -> states.any { it } }
         }
 
-    val isRefreshableFlow: StateFlow<Boolean> = combine(
+    val combinedState: StateFlow<Boolean> = combine(
         isUpdatingPrimingData,
         tabViewModelsFlow,
     ) { isUpdatingPriming, isRefreshingTabs -> isUpdatingPriming || isRefreshingTabs }
@@ -135,17 +141,24 @@ class RecordViewModel @Inject constructor(
             isUpdatingWorkTypeRecord.filter { it }.first()
 
             launch {
-                val recordResponse = fetchRecordUseCase(getRelatedRecordId(), lastFetchStrategy)
-                val productRequiredMissingResponse = fetchProductsRequiredListUseCase(getRecordId())
-                _componentAnchorUiState.value = RecordAnchorUiState.Loaded(
-                    RecordResponse(
-                        recordResponse = recordResponse,
-                        productRequiredMissingResponse = productRequiredMissingResponse,
+                val fetchStrategy = lastFetchStrategy
+                fetchRecordUseCase(
+                    getRelatedRecordId(),
+                    additionalQuery = GenericRecord.Query(
+                        getRelatedRecordId()?.objectType ?: KnownType.WorkOrder,
+                        RecordViewModelFetchAnchorData2(this@RecordViewModel),
                     ),
+                    fetchStrategy = fetchStrategy,
                 )
+                    .flatMapLatest { response ->
+                        flow { RecordViewModelFetchAnchorDataFlatMapLatest1(this@RecordViewModel, fetchStrategy)(this, response) }
+                    }
+                    .mapToUiState(RecordViewModelFetchAnchorData4, RecordViewModelFetchAnchorData5(this@RecordViewModel))
+                    .collect { mutableAnchorUiState.value = it }
             }
             launch {
-                primingRepository.isPriming.collect { isUpdatingPrimingData.value = it }
+                primingRepository.getPrimingStatusStream().filterNotNull()
+                    .collect { isUpdatingPrimingData.value = it.syncState == SyncState.SYNCING }
             }
         }
     }
@@ -158,7 +171,7 @@ class RecordViewModel @Inject constructor(
     private suspend fun monitorInitialTabLoad(eventName: EventName, waitForTabViewModels: Boolean) {
         var updateCount = 0
         var tabName: String? = null
-        combineTransform(recordPagerUiState, _tabViewModelsMap) { pagerState, tabViewModels ->
+        combineTransform(pagerUiState, tabViewModels) { pagerState, tabViewModels ->
             updateCount++
             if (pagerState is RecordPagerUiState.Loaded) {
                 tabName = pagerState.tabDestinations.firstOrNull()?.viewModelClass?.simpleName
@@ -179,11 +192,11 @@ class RecordViewModel @Inject constructor(
         // The flag goes false before the lookup and true only after both ids are stored. Anyone
         // waiting for true then sees the resolved ids.
         isUpdatingWorkTypeRecord.value = false
-        val response = workParentRecordUseCase(
+        val response = workParentRecordUseCase.resolveParentRecord(
             getRecordId(),
             isForceGeneric(savedStateHandle),
             fetchStrategy,
-        )
+        ) ?: return
         // the record itself is the parent work record
         if (getRecordId()?.id == response.parentRecordId?.id) {
             usingParentRecord = true
@@ -196,11 +209,14 @@ class RecordViewModel @Inject constructor(
     }
 
     private suspend fun fetchTabPagerData(fetchStrategy: FetchStrategy) {
-        flow { emit(fetchTabDestinationsUseCase(this@RecordViewModel, fetchStrategy)) }
-            .mapToUiState({ RecordPagerUiState.Loaded(it) }) { throwable ->
+        flow {
+            emit(fetchTabDestinationsUseCase(getRelatedRecordId(), isForceGeneric(savedStateHandle), getPrimaryRecordId(), fetchStrategy))
+        }
+            .mapToUiState<List<TabDestination>, RecordPagerUiState>({ throwable ->
                 tag.d("Tab fetch failed: ${throwable.message}")
-            }
-            .collect { _recordPagerUiState.value = it }
+                RecordPagerUiState.Error(throwable)
+            }) { RecordPagerUiState.Loaded(it, null) }
+            .collect { mutablePagerUiState.value = it }
     }
 
     /**
@@ -215,7 +231,7 @@ class RecordViewModel @Inject constructor(
         }
     }
 
-    fun refresh(viewModelStoreOwner: ViewModelStoreOwner, context: Context) {
+    fun refresh(viewModelStoreOwner: ViewModelStoreOwner?, context: Context) {
         // isUpdatingPrimingData starts true, so refresh does nothing until priming has reported
         // false at least once.
         if (isUpdatingPrimingData.value) return
@@ -229,11 +245,11 @@ class RecordViewModel @Inject constructor(
 
         // Without lazy loading, tab view models are created here for loaded destinations not yet
         // in the map. An earlier refresh's entries are kept, not rebuilt.
-        if (!isLazyLoadingEnabled) {
+        if (!featureEnabled) {
             buildTabViewModels(viewModelStoreOwner, context)
         }
 
-        val fetchStrategy = FetchStrategy.Refresh(0)
+        val fetchStrategy = FetchStrategy.Refresh()
         if (!networkStatusRepository.currentStatus.isConnected) {
             uiEventState.events.add(
                 MessageEvent(StringResource(R.string.no_connection), UiEventPriority.ERROR)
@@ -246,25 +262,23 @@ class RecordViewModel @Inject constructor(
         }
 
         // runs all tab VM refresh regardless of the record refresh above
-        _tabViewModelsMap.value.values.forEach { it.refresh(fetchStrategy) }
+        tabViewModels.value.values.forEach { it.refresh(fetchStrategy) }
 
-        CoroutineScope(ioDispatcher).launch { primingRepository.refresh() }
+        CoroutineScope(ioDispatcher).launch { primingRepository.startPriming() }
     }
 
-    internal fun buildTabViewModels(viewModelStoreOwner: ViewModelStoreOwner, context: Context) {
-        (recordPagerUiState.value as? RecordPagerUiState.Loaded)?.run {
+    internal fun buildTabViewModels(viewModelStoreOwner: ViewModelStoreOwner?, context: Context) {
+        (pagerUiState.value as? RecordPagerUiState.Loaded)?.run {
             tabDestinations
-                .filter { _tabViewModelsMap.value.containsKey(it.viewModelClass).not() }
+                .filter { tabViewModels.value.containsKey(it.viewModelClass).not() }
                 .forEach {
-                    this@RecordViewModel.tabViewModel(
-                        it.viewModelClass,
+                    @Suppress("UNCHECKED_CAST")
+                    tabViewModel(
+                        this@RecordViewModel,
+                        it.viewModelClass as Class<TabViewModel>,
                         viewModelStoreOwner,
                         context,
-                    ) { tabViewModel ->
-                        _tabViewModelsMap.update { tabViewModels ->
-                            tabViewModels + (tabViewModel.javaClass to tabViewModel)
-                        }
-                    }
+                    ) { factory -> factory.createViewModel(this@RecordViewModel) }
                 }
         }
     }

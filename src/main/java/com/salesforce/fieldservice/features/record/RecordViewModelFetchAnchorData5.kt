@@ -1,11 +1,12 @@
 package com.salesforce.fieldservice.features.record
 
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.inventory.ProductRequiredMissingResponse
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.ux.extensions.getDisplayValue
 import com.salesforce.fieldservice.libs.common.ux.extensions.getHeaderText
 
-class RecordViewModelFetchAnchorData5(
+internal class RecordViewModelFetchAnchorData5(
     private val viewModel: RecordViewModel
 ) : (RecordViewModel.RecordResponse) -> RecordAnchorUiState {
     override fun invoke(recordResponse: RecordViewModel.RecordResponse): RecordAnchorUiState {
@@ -18,9 +19,9 @@ class RecordViewModelFetchAnchorData5(
             productRequiredMissingResponse?.let {
                 // Copies the four fields into a new response; a null input stays null.
                 ProductRequiredMissingResponse(
-                    productRequiredMissingResponse.recordId,
-                    productRequiredMissingResponse.isProductsRequiredMissing,
                     productRequiredMissingResponse.objectLabelPlural,
+                    productRequiredMissingResponse.isProductsRequiredMissing,
+                    productRequiredMissingResponse.recordId,
                     productRequiredMissingResponse.parentWorkOrderId
                 )
             }
@@ -31,12 +32,12 @@ class RecordViewModelFetchAnchorData5(
                 // every other type gets null for both.
                 KnownType.WorkOrder -> {
                     description =
-                        record.fields["Description"]?.displayValue
+                        (record.fields["Description"] as? FieldValue<*>)?.displayValue
                     productRequiredTabResponseMapper
                 }
                 KnownType.WorkOrderLineItem -> {
                     description =
-                        record.fields["Description"]?.displayValue
+                        (record.fields["Description"] as? FieldValue<*>)?.displayValue
                     productRequiredTabResponseMapper
                 }
                 else -> {
@@ -53,8 +54,8 @@ class RecordViewModelFetchAnchorData5(
             objectApiName = objectInfo.objectType.apiName,
             header = record.getHeaderText(
                 objectInfo = objectInfo,
-                field = fieldDisplayItems.firstOrNull(),
-                addRequiredIndicator = false
+                headerDisplayItem = fieldDisplayItems.firstOrNull(),
+                useLabelFallback = false
             ),
             subheaderFields = fieldDisplayItems.drop(1)
                 .mapNotNull { fieldDisplayItem ->

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.record
 
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase
@@ -22,7 +23,7 @@ internal class RecordViewModelFetchAnchorDataFlatMapLatest1(
             }
             // WorkOrderId is only in the fields when the query builder added it, which happens for
             // line items; otherwise this yields null.
-            KnownType.WorkOrderLineItem -> response.record.fields["WorkOrderId"]?.value as? String
+            KnownType.WorkOrderLineItem -> (response.record.fields["WorkOrderId"] as? FieldValue<*>)?.value as? String
             else -> null
         }
         collector.emitAll(

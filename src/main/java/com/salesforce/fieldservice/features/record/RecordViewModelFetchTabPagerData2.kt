@@ -15,7 +15,7 @@ class RecordViewModelFetchTabPagerData2(
         collector.emit(
             viewModel.fetchTabDestinationsUseCase(
                 viewModel.getRelatedRecordId(),
-                viewModel.savedStateHandle.isForceGeneric,
+                isForceGeneric(viewModel.savedStateHandle),
                 viewModel.getPrimaryRecordId(),
                 fetchStrategy
             )

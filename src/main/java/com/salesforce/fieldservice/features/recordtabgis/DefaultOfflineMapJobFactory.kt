@@ -36,7 +36,7 @@ class DefaultOfflineMapJobFactory(
     ): Result<GenerateOfflineMapJob> = withContext(dispatcher) {
 
         return@withContext try {
-            val downloadPath = paths.getPendingOfflineMapDirectory(context, userAccount).absolutePath
+            val downloadPath = OfflineMapPaths.getPendingOfflineMapDirectory(context, userAccount).absolutePath
             val parameters = parametersFactory.createParameters(envelope)
             val task = taskFactory.createTask(map)
 

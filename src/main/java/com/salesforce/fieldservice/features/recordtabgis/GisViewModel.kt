@@ -101,52 +101,52 @@ val cache = HashMap<Any, Any>()
  */
 @Suppress("LongParameterList", "LargeClass")
 class GisViewModel @AssistedInject internal constructor(
-    @Assisted private val recordIdProvider: RecordIdProvider,
+    @Assisted internal val recordIdProvider: RecordIdProvider,
     savedStateHandle: SavedStateHandle,
     internal val esriMapProvider: EsriMapProviding,
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val gisLayerUseCase: GisLayerUseCase,
+    internal val defaultDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
+    internal val gisLayerUseCase: GisLayerUseCase,
     private val getSalesforceLayersUseCase: GetSalesforceLayersUseCase,
-    @Named("MapTabMapViewProxy") private val mapTabMapViewProxy: MapViewProxy,
-    @Named("FullScreenMapViewProxy") private val fullScreenMapViewProxy: MapViewProxy,
-    private val identifyGisLayerResultUseCase: IdentifyGisLayerResultUseCase,
+    @Named("MapTabMapViewProxy") internal val mapTabMapViewProxy: MapViewProxy,
+    @Named("FullScreenMapViewProxy") internal val fullScreenMapViewProxy: MapViewProxy,
+    internal val identifyGisLayerResultUseCase: IdentifyGisLayerResultUseCase,
     private val fetchRecordUseCase: FetchRecordUseCase,
     private val fetchActionsListItemsForRecordUseCase: FetchActionsListItemsForRecordUseCase,
     private val getAllRecordFieldsForGisDetailsUseCase: GetAllRecordFieldsForGisDetailsUseCase,
     private val sfsInstrumentation: SfsInstrumentation,
     private val gisLegendsUseCase: GISLegendsUseCase,
-    private val networkStatusRepository: NetworkStatusRepository,
+    internal val networkStatusRepository: NetworkStatusRepository,
     private val offlineMapUseCase: OfflineMapUseCase,
     private val fetchCoordinatesFromIdentityUseCase: FetchCoordinatesFromIdentityUseCase,
     private val navigationRepository: NavigationRepository,
-    private val gisMapEditUpdateQueueListener: GisMapEditUpdateQueueListener,
-    private val featureFlagRepository: FeatureFlagRepository,
+    internal val gisMapEditUpdateQueueListener: GisMapEditUpdateQueueListener,
+    internal val featureFlagRepository: FeatureFlagRepository,
     private val gisMapEditFetchConfigUseCase: GisMapEditFetchConfigUseCase,
     private val gisFeatureEditSyncCheckUseCase: GisFeatureEditSyncCheckUseCase,
-    private val featureSelectionManager: FeatureSelectionManager,
+    internal val featureSelectionManager: FeatureSelectionManager,
     private val gisFeatureCreateSyncCheckUseCase: GisFeatureCreateSyncCheckUseCase,
     private val getDrawingOperationTypeUseCase: GetDrawingOperationTypeUseCase,
     private val createDrawingRequestUseCase: CreateDrawingRequestUseCase,
     private val getGeometryCenterPointUseCase: GetGeometryCenterPointUseCase,
-    private val mapDrawingManager: MapDrawingManager,
-    private val convertEsriGeometryToFeatureUseCase: ConvertEsriGeometryToFeatureUseCase,
+    internal val mapDrawingManager: MapDrawingManager,
+    internal val convertEsriGeometryToFeatureUseCase: ConvertEsriGeometryToFeatureUseCase,
     private val subscriptionMetrics: RecordSubscriptionMetrics,
-    private val clock: Clock,
+    internal val clock: Clock,
 ) : TabViewModel() {
     /** Cached map edit configuration, fetched once on first use. */
     private var cachedMapEditConfig: GisMapEditFetchConfigUseCase.GisMapEditSavedConfig? = null
     var isMapExpanded: Boolean = false
     var locationPermissionRequired: Boolean = false
     private var drawingStateJob: Job? = null
-    private var pendingQuickAction: ActionListItem? = null
+    internal var pendingQuickAction: ActionListItem? = null
 
-    private val logger = createTaggedTree()
-    private val uiState = mutableStateOf<GisMapUiState>(GisMapUiState.Loading)
+    internal val logger = createTaggedTree()
+    internal val uiState = mutableStateOf<GisMapUiState>(GisMapUiState.Loading)
     private val _legends = MutableStateFlow<List<GISLegendItem>>(emptyList())
     val legends: StateFlow<List<GISLegendItem>> = _legends.asStateFlow()
     // Keeps insertion order and is cleared on every map load.
-    private val visibleLayerIds = LinkedHashSet<String>()
+    internal val visibleLayerIds = LinkedHashSet<String>()
     private val _viewpoint = MutableStateFlow<Viewpoint?>(null)
     val viewpoint = _viewpoint.asStateFlow()
     private val _autoPanMode = MutableStateFlow<LocationDisplayAutoPanMode>(LocationDisplayAutoPanMode.Off)
@@ -154,16 +154,16 @@ class GisViewModel @AssistedInject internal constructor(
     private val _selectedFeature = MutableStateFlow<GisSingleResultUiState?>(null)
     val selectedFeature: StateFlow<GisSingleResultUiState?> = _selectedFeature.asStateFlow()
     val activeMapFlow = esriMapProvider.mapState
-    val refreshFlow = resolveRefreshFlow(savedStateHandle, false)
+    val refreshFlow = savedStateHandle.resolveRefreshFlow(false)
     private val swatchCache = LinkedHashMap<Int, ImageBitmap?>()
 
     // These start as plain Job instances so cancel() can be called without a null check before any
     // real job is assigned.
-    private var mapLoadJob: Job = Job()
-    private var mapEditJob: Job = Job()
+    internal var mapLoadJob: Job = Job()
+    internal var mapEditJob: Job = Job()
     private var layerSyncJob: Job = Job()
     private val messageEventState = UiEventState<MessageEvent>()
-    private val actionEventState = UiEventState<ActionEvent>()
+    internal val actionEventState = UiEventState<ActionEvent>()
 
     // With no replay, one extra slot and DROP_OLDEST, tryEmit never fails. Only the newest
     // undelivered action is kept, and a collector that subscribes late gets none of the earlier
@@ -174,7 +174,7 @@ class GisViewModel @AssistedInject internal constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
     val uiActions: SharedFlow<GISMapUiAction> = _uiActions.asSharedFlow()
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+    internal val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         logger.logException(throwable)
     }
     // Same buffering as uiActions: tryEmit never fails, and only the newest pending event
@@ -224,7 +224,7 @@ class GisViewModel @AssistedInject internal constructor(
 
     // Returns OfflineMapNotAvailable when the primary record has no offline map. Otherwise the
     // result has the same shape as the online result, with a fixed "offline maps" subtitle.
-    private suspend fun loadOfflineMap(): Result<Triple<ArcGISMap, ArcGISMap, StringResource>> {
+    internal suspend fun loadOfflineMap(): Result<Triple<ArcGISMap, ArcGISMap, StringResource>> {
         val registryModel = offlineMapUseCase(recordIdProvider.getPrimaryRecordId()).getOrNull()
             ?: return Result.failure(GisError.OfflineMapNotAvailable())
         val model = offlineMapUseCase(recordIdProvider.getPrimaryRecordId()).getOrNull() ?: registryModel.clone()
@@ -234,7 +234,7 @@ class GisViewModel @AssistedInject internal constructor(
         return Result.success(Triple(registryModel, model, subtitle))
     }
 
-    private suspend fun loadOnlineMap(fetchStrategy: FetchStrategy): Result<Triple<ArcGISMap, ArcGISMap, TextProvider>> {
+    internal suspend fun loadOnlineMap(fetchStrategy: FetchStrategy): Result<Triple<ArcGISMap, ArcGISMap, TextProvider>> {
         // The online map is looked up by the related record id, while the offline map and the
         // Salesforce layers use the primary record id.
         val mapResult = esriMapProvider.fetchMapForRecord(recordIdProvider.getRelatedRecordId(), fetchStrategy)
@@ -282,7 +282,7 @@ class GisViewModel @AssistedInject internal constructor(
         return pinned.sortedBy { it.name } + normal
     }
 
-    private suspend fun syncMapFeatures() {
+    internal suspend fun syncMapFeatures() {
         // The feature flag is checked before any config fetch or layer work.
         if (!featureFlagRepository.isFlagEnabled(FeatureFlags.gisMapEdit)) return
         // Does nothing unless a map is loaded.
@@ -323,7 +323,7 @@ class GisViewModel @AssistedInject internal constructor(
         }
     }
 
-    private fun centerMapOnSaCoordinates(map: ArcGISMap) {
+    internal fun centerMapOnSaCoordinates(map: ArcGISMap) {
         viewModelScope.launch(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
@@ -386,7 +386,7 @@ class GisViewModel @AssistedInject internal constructor(
         sfsInstrumentation.logTimed("GIS_MapModalLoad", clock.millis() - startMillis, HistogramBuckets.LOAD_TIME, *tags.toTypedArray(), isError = error != null)
     }
 
-    private suspend fun fetchFullRecordDetails(
+    internal suspend fun fetchFullRecordDetails(
         recordBasic: GisSingleResultUiState.Loaded.SfRecordBasic,
         fetchStrategy: FetchStrategy.CacheFirst,
     ): GisSingleResultUiState.Loaded.SfRecordFull? {
@@ -408,7 +408,7 @@ class GisViewModel @AssistedInject internal constructor(
         }
     }
 
-    private suspend fun fetchLegends(
+    internal suspend fun fetchLegends(
         operationalLayers: List<Layer>,
     ) {
         gisLegendsUseCase(operationalLayers).collect { legends ->
@@ -424,7 +424,7 @@ class GisViewModel @AssistedInject internal constructor(
         fetchStrategy: FetchStrategy,
     ): FetchRecordUseCase.Response? = try {
         // Only the first emission of the record flow is used.
-        fetchRecordUseCase.fetchRecord(
+        fetchRecordUseCase(
             recordIdentity,
             RecordLayout.LayoutType.Full,
             Int.MAX_VALUE,
@@ -530,12 +530,12 @@ class GisViewModel @AssistedInject internal constructor(
                     val subTitle = StringResource(errorSubtitle.subtitle)
                     actionEventState.events.add(
                         ActionEvent(
-                            title = title,
-                            subTitle = subTitle,
-                            primaryCta = {
+                            message = title,
+                            actionLabel = subTitle,
+                            action = {
                                 checkLocationPermissions(true)
                             },
-                            priority = UiEventPriority.ERROR,
+                            eventPriority = UiEventPriority.ERROR,
                         ),
                     )
                 }
@@ -576,11 +576,11 @@ class GisViewModel @AssistedInject internal constructor(
                                 Point(Double.NaN, Double.NaN, SpatialReference.wgs84())
                         }
                         DrawingRequest.Create(
-                            gisMapEditDrawActionName = item.title,
+                            title = item.title,
                             initialGeometry = geometry,
                         )
                     }
-                    else -> DrawingRequest.Edit(gisMapEditDrawActionName = item.title)
+                    else -> DrawingRequest.Edit(title = item.title)
                 }
 
                 // If drawing does not start, control falls through to the standard quick-action

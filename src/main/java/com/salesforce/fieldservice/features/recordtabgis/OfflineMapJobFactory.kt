@@ -8,5 +8,5 @@ import com.sytenix.tasks.offlinemaptask.GenerateOfflineMapJob
  * Suspending, so creating the job may wait before it returns.
  */
 interface OfflineMapJobFactory {
-    suspend fun createOfflineMapJob(map: ArcGISMap, extent: Envelope): GenerateOfflineMapJob
+    suspend fun createOfflineMapJob(map: ArcGISMap, extent: Envelope): Result<GenerateOfflineMapJob>
 }

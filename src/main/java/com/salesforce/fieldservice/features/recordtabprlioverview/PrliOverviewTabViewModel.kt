@@ -18,6 +18,7 @@ import com.salesforce.fieldservice.libs.common.data.mapToUiState
 import com.salesforce.fieldservice.libs.common.data.toStateFlow
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.RefreshFlow
+import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordValue
@@ -77,9 +78,9 @@ constructor(
         // other. The first state appears only after both have emitted once.
         refreshFlow
             .instrumentPerRefresh(
-                eventName = EventName.Screen_Record_ProductRequestLineItemTab,
+                name = EventName.Screen_Record_ProductRequestLineItemTab,
                 instrumentation = instrumentation,
-                eptTagBuilder = {
+                tags = {
                     recordId = recordIdentity?.id
                     objectType = recordIdentity?.objectType?.apiName
                 },
@@ -108,7 +109,7 @@ constructor(
             }
             .instrumentSubscription(
                 eventName = EventName.Screen_Record_ProductRequestLineItemTab,
-                subscriptionMetrics = subscriptionMetrics,
+                recordMetrics = subscriptionMetrics,
             )
             .flowOn(io)
             .trackRefresh { loadingState.value = it }
@@ -135,9 +136,9 @@ constructor(
                 // writes every state into uiState.
                 refreshFlow
                     .instrumentPerRefresh(
-                        eventName = EventName.Screen_Record_ProductRequestLineItemTab,
+                        name = EventName.Screen_Record_ProductRequestLineItemTab,
                         instrumentation = instrumentation,
-                        eptTagBuilder = {
+                        tags = {
                             recordId = recordIdentity?.id
                             objectType = recordIdentity?.objectType?.apiName
                         },
@@ -166,7 +167,7 @@ constructor(
                     }
                     .instrumentSubscription(
                         eventName = EventName.Screen_Record_ProductRequestLineItemTab,
-                        subscriptionMetrics = subscriptionMetrics,
+                        recordMetrics = subscriptionMetrics,
                     )
                     .flowOn(io)
                     .collect { state ->
@@ -191,7 +192,7 @@ constructor(
         // init. With the flag on, trackRefresh drives loadingState instead.
         if (!featureEnabled) loadingState.value = true
         // Each emitted strategy restarts the per-refresh pipeline with that fetch strategy.
-        refreshFlow.refreshRequests.tryEmit(strategy)
+        refreshFlow.strategyFlow.tryEmit(strategy)
     }
 
     // The factory supplies the assisted RecordIdProvider. Everything else is injected.
@@ -226,18 +227,18 @@ constructor(
                     // all of them. The item counts as received only when isReceived is exactly
                     // true, so null counts as not received.
                     ProductTransferItem(
-                        label = objectInfo.label,
-                        headerText = productTransferRecord.getHeaderText(objectInfo, displayFields.firstOrNull(), true),
-                        subheaderText = productTransferRecord.getSubheaderText(displayFields),
-                        quantityToBeTransferred = fallbackQuantity,
-                        quantityTransferred = productTransferRecord.getFieldValueOfType<DoubleValue>("QuantitySent")?.displayValue ?: "-",
-                        isProductTransferReceived = productTransferRecord.isReceived?.value == true,
+                        productTransferLabel = objectInfo.label,
+                        summaryHeader = productTransferRecord.getHeaderText(objectInfo, displayFields.firstOrNull(), true),
+                        summarySubHeaderFields = productTransferRecord.getSubheaderText(displayFields),
+                        quantityRequested = fallbackQuantity,
+                        quantitySent = productTransferRecord.getFieldValueOfType<DoubleValue>("QuantitySent")?.displayValue ?: "-",
+                        isReceived = productTransferRecord.getFieldValueOfType<BooleanValue>("IsReceived")?.value == true,
                         sourceLocationDisplayValue = productTransferRecord.getFieldValueOfType<RecordValue<Location>>("SourceLocation")?.displayValue,
                         sourceLocationRecordIdentity = productTransferRecord.getFieldValueOfType<RecordValue<Location>>("SourceLocation")?.value?.recordIdentity,
                         destinationLocationDisplayValue = productTransferRecord.getFieldValueOfType<RecordValue<Location>>("DestinationLocation")?.displayValue,
                         destinationLocationRecordIdentity = productTransferRecord.getFieldValueOfType<RecordValue<Location>>("DestinationLocation")?.value?.recordIdentity,
                         shipmentTrackingUrl = productTransferRecord.getFieldValueOfType<UrlValue>("ShipmentTrackingUrl")?.value,
-                        recordIdentity = productTransferRecord.recordIdentity,
+                        productTransferRecordIdentity = productTransferRecord.recordIdentity,
                     )
                 }
             } else {

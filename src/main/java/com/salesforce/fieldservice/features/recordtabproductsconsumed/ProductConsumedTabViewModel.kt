@@ -98,9 +98,9 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
     val uiStateFlow: StateFlow<ProductsConsumedUiState>? = if (featureEnabled) {
         refreshFlow
             .instrumentPerRefresh(
-                eventName = EventName.Screen_Record_ProductsConsumedTab,
+                name = EventName.Screen_Record_ProductsConsumedTab,
                 instrumentation = instrumentation,
-                provideFieldData = {
+                tags = {
                     recordId = recordIdentity?.id
                     objectType = recordIdentity?.objectType?.apiName
                     parentObjectType = parentRecordIdentity?.objectType?.apiName
@@ -125,7 +125,7 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
             }
             .instrumentSubscription(
                 eventName = EventName.Screen_Record_ProductsConsumedTab,
-                subscriptionMetrics = subscriptionMetrics
+                recordMetrics = subscriptionMetrics
             )
             .trackRefresh { loadingState.value = it }
             .handleErrors { error ->
@@ -133,8 +133,8 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
             }
             .onCompletion { loadingState.value = false }
             .toStateFlow(
-                scope = viewModelScope,
-                default = ProductsConsumedUiState.Loading
+                coroutineScope = viewModelScope,
+                initialValue = ProductsConsumedUiState.Loading
             )
     } else {
         null
@@ -153,9 +153,9 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
             viewModelScope.launch(ioDispatcher) {
                 refreshFlow
                     .instrumentPerRefresh(
-                        eventName = EventName.Screen_Record_ProductsConsumedTab,
+                        name = EventName.Screen_Record_ProductsConsumedTab,
                         instrumentation = instrumentation,
-                        provideFieldData = {
+                        tags = {
                             recordId = recordIdentity?.id
                             objectType = recordIdentity?.objectType?.apiName
                             parentObjectType = parentRecordIdentity?.objectType?.apiName
@@ -170,7 +170,7 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
                     }
                     .instrumentSubscription(
                         eventName = EventName.Screen_Record_ProductsConsumedTab,
-                        subscriptionMetrics = subscriptionMetrics
+                        recordMetrics = subscriptionMetrics
                     )
                     .collect { applyUiState(it) }
             }

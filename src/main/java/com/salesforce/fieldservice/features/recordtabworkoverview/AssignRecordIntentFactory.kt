@@ -7,13 +7,13 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 
 private class AssignRecordIntentFactory(
     private val recordNavigator: RecordNavigator
-) : (RecordIdentity, String, List<String>, ActionListItemType) -> Intent {
+) : (RecordIdentity, String, List<String>, ActionListItemType) -> Intent? {
     override fun invoke(
         identity: RecordIdentity,
         assignObjectName: String,
         assignFields: List<String>,
         itemType: ActionListItemType
-    ): Intent {
+    ): Intent? {
         return recordNavigator.navigateToRecordEdit(
             identity,
             assignObjectName,

@@ -11,7 +11,7 @@ internal class CardStateOrderComparator : Comparator<CardUiState> {
      */
     override fun compare(o1: CardUiState?, o2: CardUiState?): Int =
         compareValues(
-            if ((o1 as? ServiceReportUiState.Loaded)?.isEmptyState() == true) 0 else 1,
-            if ((o2 as? ServiceReportUiState.Loaded)?.isEmptyState() == true) 0 else 1
+            if ((o1 as? ServiceReportUiState.Loaded)?.isEmptyState == true) 0 else 1,
+            if ((o2 as? ServiceReportUiState.Loaded)?.isEmptyState == true) 0 else 1
         )
 }

@@ -106,9 +106,9 @@ class RelatedListViewModel @Inject constructor(
         // Only the Loaded state replaces a null with a default.
         refreshFlow
             .instrumentPerRefresh(
-                screenName = EventName.Screen_RelatedList,
+                name = EventName.Screen_RelatedList,
                 instrumentation = instrumentation,
-                eptTagBuilderBlock = {
+                tags = {
                     recordId = parentRecordId?.id
                     objectType = listObjectType.apiName
                     // Capture parent record type
@@ -122,17 +122,17 @@ class RelatedListViewModel @Inject constructor(
                     listObjectType,
                     refresh,
                 ).mapToUiState(
-                    errorToUiState = RelatedListUiState::Error,
-                    dataToUiState = {
+                    onError = RelatedListUiState::Error,
+                    transform = {
                         val objectInfo = it.objectInfo
                         val dataPage = it.page
 
                         return@mapToUiState RelatedListUiState.Loaded(
-                            onscreenTitle = objectInfo.label,
-                            onscreenTitlePlural = objectInfo.labelPlural,
-                            objType = objectInfo.objectType,
-                            listCount = dataPage.count,
-                            items = buildRelatedListItems(
+                            relatedListObjectLabel = objectInfo.label,
+                            relatedListObjectLabelPlural = objectInfo.labelPlural,
+                            relatedListObjectType = objectInfo.objectType,
+                            count = dataPage.count,
+                            relatedListItems = buildRelatedListItems(
                                 dataPage,
                                 it.fields,
                                 objectInfo,
@@ -145,7 +145,7 @@ class RelatedListViewModel @Inject constructor(
             }
             .instrumentSubscription(
                 eventName = EventName.Screen_RelatedList,
-                subscriptionMetrics = subscriptionMetrics,
+                recordMetrics = subscriptionMetrics,
             )
             .flowOn(ioDispatcher)
             .trackRefresh { isRefreshing -> loading.value = isRefreshing }
@@ -172,9 +172,9 @@ class RelatedListViewModel @Inject constructor(
             viewModelScope.launch {
                 refreshFlow
                     .instrumentPerRefresh(
-                        screenName = EventName.Screen_RelatedList,
+                        name = EventName.Screen_RelatedList,
                         instrumentation = instrumentation,
-                        eptTagBuilderBlock = {
+                        tags = {
                             recordId = parentRecordId?.id
                             objectType = listObjectType.apiName
                             // Capture parent record type
@@ -188,17 +188,17 @@ class RelatedListViewModel @Inject constructor(
                             listObjectType,
                             refresh,
                         ).mapToUiState(
-                            errorToUiState = RelatedListUiState::Error,
-                            dataToUiState = {
+                            onError = RelatedListUiState::Error,
+                            transform = {
                                 val objectInfo = it.objectInfo
                                 val dataPage = it.page
 
                                 return@mapToUiState RelatedListUiState.Loaded(
-                                    onscreenTitle = objectInfo.label,
-                                    onscreenTitlePlural = objectInfo.labelPlural,
-                                    objType = objectInfo.objectType,
-                                    listCount = dataPage.count,
-                                    items = buildRelatedListItems(
+                                    relatedListObjectLabel = objectInfo.label,
+                                    relatedListObjectLabelPlural = objectInfo.labelPlural,
+                                    relatedListObjectType = objectInfo.objectType,
+                                    count = dataPage.count,
+                                    relatedListItems = buildRelatedListItems(
                                         dataPage,
                                         it.fields,
                                         objectInfo,
@@ -211,7 +211,7 @@ class RelatedListViewModel @Inject constructor(
                     }
                     .instrumentSubscription(
                         eventName = EventName.Screen_RelatedList,
-                        subscriptionMetrics = subscriptionMetrics,
+                        recordMetrics = subscriptionMetrics,
                     )
                     .flowOn(ioDispatcher)
                     .collect {
@@ -242,7 +242,7 @@ class RelatedListViewModel @Inject constructor(
         // separate coroutine, so repeated taps can overlap. The work is cancelled with
         // viewModelScope.
         viewModelScope.launch {
-            primingRepository.refreshPriming()
+            primingRepository.startPriming()
         }
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ResourceReleaser
  * Supplies what an LWC quick action needs to run in the hybrid container: bootstrap, config, web
  * view, plugins and instrumentation.
  */
-internal interface LightningQuickActionEnvironmentManager {
+interface LightningQuickActionEnvironmentManager {
     fun initialize(context: Context)
     fun startQuickAction(args: LwcQuickActionArgs)
     fun createHost(host: LightningQuickActionHost): LightningContextRestorer

@@ -28,7 +28,7 @@ internal fun NavGraphBuilder.addAssetHealthScoreModal(
                 nullable = true
             },
         ),
-        customTag = "AssetHealthScore"
+        screenName = "AssetHealthScore"
     ) { _ ->
         AssetHealthScoreStatesContainer(
             onBackClick = onBackClick,

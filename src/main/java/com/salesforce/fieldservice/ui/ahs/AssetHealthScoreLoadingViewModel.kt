@@ -36,6 +36,10 @@ class AssetHealthScoreLoadingViewModel @Inject constructor(
     }
 
     init {
+        fetchDashboardMetaData()
+    }
+
+    fun fetchDashboardMetaData() {
         // Runs on ioDispatcher so the network call and JSON parsing stay off the main thread. Any
         // uncaught throw in this block ends in exceptionHandler and becomes an Error state.
         viewModelScope.launch(ioDispatcher + exceptionHandler) {
@@ -106,7 +110,7 @@ class AssetHealthScoreLoadingViewModel @Inject constructor(
                     val filter = dashboard.filter?.run {
                         var stringFilter = dashboard.filter
                         // Filter variables that need to be replaced with the assetId.
-                        filterParserUseCase.filterVariables.forEach {
+                        filterParserUseCase.filterFields.forEach {
                             stringFilter = stringFilter?.replace(it, assetId)
                         }
                         // log a warning if the stringFilter is having any un-replaced variables in it.

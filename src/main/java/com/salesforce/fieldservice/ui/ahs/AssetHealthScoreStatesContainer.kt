@@ -100,17 +100,17 @@ fun HealthScoreOfflineScreen(
     onRefresh: () -> Unit
 ) {
     val offlineBtnState = ButtonState(
-        text = StringResource(R.string.asset_health_score_offline_state_button),
-        leadingSldsIcon = SldsUtilityIcon.REFRESH,
-        displayText = "ahs_offline_refreshed"
+        provider = StringResource(R.string.asset_health_score_offline_state_button),
+        icon = SldsUtilityIcon.REFRESH,
+        analyticsId = "ahs_offline_refreshed"
     )
     // Tests find the offline screen through this tag.
     SfError(
-        sldsIcon = SldsUtilityIcon.OFFLINE,
+        icon = SldsUtilityIcon.OFFLINE,
         header = StringResource(R.string.asset_health_score_offline_state_header),
         modifier = modifier.testTag("ASSET_HEALTH_SCORE_OFFLINE_TAG"),
-        message = StringResource(R.string.asset_health_score_offline_state_message),
+        subheader = StringResource(R.string.asset_health_score_offline_state_message),
         buttonState = offlineBtnState,
-        onClick = onRefresh
+        onButtonClick = onRefresh
     )
 }

@@ -198,7 +198,7 @@ class AlertBarView : FrameLayout, CustomThemable, AlertBarContract.View {
 
         // The cast allows null. With no user component, nothing is injected and presenter stays
         // uninitialized.
-        val userComponent = FieldServiceUi.fromContext(context).component.userComponentHolder().user() as UserComponent?
+        val userComponent = FieldServiceUi.fromContext(context).component.userManager.getUserComponent() as UserComponent?
         userComponent?.getAlertBarBuilder()?.build()?.inject(this)
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.AlertBarView)

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.autostatuschange
 
+import com.salesforce.fieldservice.ui.autostatuschange.notification.ActionReceiver
 import com.salesforce.fieldservice.ui.autostatuschange.notification.AutomaticUpdateReceiver
 import com.salesforce.fieldservice.ui.autostatuschange.notification.NotificationClickCancelReceiver
 import com.salesforce.fieldservice.ui.autostatuschange.notification.NotificationClickReceiver
@@ -30,4 +31,5 @@ interface AutoStatusChangeComponent {
     fun injectGeofenceEventTransitionReceiver(receiver: GeofenceEventTransitionReceiver)
     fun injectLbaQuickActionView(view: LBAQuickActionView)
     fun injectAutoStatusChangerVM(vm: AutoStatusChangerVM)
+    fun inject(receiver: ActionReceiver)
 }

@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.autostatuschange
 import android.content.Context
 import android.content.Intent
 import com.salesforce.fieldservice.ui.autostatuschange.handler.GeoEnterHandler
+import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
 import com.salesforce.fieldservice.ui.autostatuschange.handler.GeoExitHandler
 import com.salesforce.fieldservice.ui.geofence.GeofenceEvent
 import com.salesforce.fieldservice.ui.geofence.GeofenceTransition
@@ -29,7 +30,7 @@ class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
     @Inject 
     internal lateinit var exitHandler: GeoExitHandler
     @Inject 
-    lateinit var deferredDependency: Lazy<StartUpDependency>
+    lateinit var deferredDependency: Lazy<DynamicConfiguration>
 
     @Inject
     lateinit var locationBasedLogger: LocationBasedLogger
@@ -75,7 +76,7 @@ class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
      */
     override fun onEnter(event: GeofenceEvent) {
         logger.logAscEvent("ASC_ENTER_EXECUTE on geofence enter called", event.requestId)
-        handleEvent(event, enterHandler, autoStatusChangeSettings.onSiteStatus)
+        handleEvent(event, enterHandler, autoStatusChangeSettings.onSiteStatus.orEmpty())
     }
 
     /**
@@ -83,7 +84,7 @@ class AutoStatusChangeGeofenceReceiver : GeofenceTransitionReceiver() {
      */
     override fun onExit(event: GeofenceEvent) {
         logger.logAscEvent("ASC_EXIT_EXECUTE on geofence exit called", event.requestId)
-        handleEvent(event, exitHandler, autoStatusChangeSettings.completedStatus)
+        handleEvent(event, exitHandler, autoStatusChangeSettings.completedStatus.orEmpty())
     }
 
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class AutoStatusChangeJobScheduleFilter {
     @Inject
-    lateinit var saListFilterAndSortUseCase: SaListFilterAndSortUseCase
+    lateinit var filterAndSortUseCase: SaListFilterAndSortUseCase
     @Inject
     lateinit var featureFlagRepository: FeatureFlagRepository
 }

@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.ui.geofence.GeofenceManager
 import com.salesforce.fieldservice.ui.geofence.GeofenceRequest
 import com.salesforce.fieldservice.ui.geofence.GeofenceTransition
 import com.salesforce.fieldservice.ui.geofence.GeofenceUtils
-import com.salesforce.fieldservice.ui.location.findCoordinate
+import com.salesforce.fieldservice.ui.location.getDoubleFieldValue
 import com.salesforce.fieldservice.ui.maps.LocationPermissionsManager
 import com.salesforce.fieldservice.ui.util.safeLaunchWithDefaultHandler
 import com.salesforce.xplatform.RecordDisplayItem
@@ -144,19 +144,19 @@ class AutoStatusChangeManager : UserScopedService {
             val serviceAppointments = if (list.isEmpty()) {
                 emptyList<RecordDisplayItem>()
             } else if (jobScheduleFilter.featureFlagRepository.isFlagEnabled(FeatureFlags.jobSchedule)) {
-                jobScheduleFilter.appointmentSorter.filterAndSort(list)
+                jobScheduleFilter.filterAndSortUseCase.filterAndSort(list)
             } else {
                 list
             }
 
             serviceAppointments
                 .forEach { serviceAppointment ->
-                    val latitude = findCoordinate(
+                    val latitude = getDoubleFieldValue(
                         LATITIUDE_KEY,
                         serviceAppointment.fields
                     )
 
-                    val longitude = findCoordinate(
+                    val longitude = getDoubleFieldValue(
                         LONGITUDE_KEY,
                         serviceAppointment.fields
                     )
@@ -169,8 +169,8 @@ class AutoStatusChangeManager : UserScopedService {
                         geofenceManager.addGeofence(
                             GeofenceRequest(
                                 GeofenceUtils.buildRequestId(serviceAppointment.id, ASC_GEOFENCE_CONTEXT_ID),
-                                latitude.toDouble(),
-                                longitude.toDouble(),
+                                latitude,
+                                longitude,
                                 radiusInMeters,
                                 arrayOf(GeofenceTransition.ENTER, GeofenceTransition.EXIT),
                                 AutoStatusChangeGeofenceReceiver::class.java,

@@ -7,7 +7,7 @@ import dagger.Subcomponent
  *
  */
 @Subcomponent
-internal interface AutoStatusChangerComponent {
+interface AutoStatusChangerComponent {
     /**
      * Injects dependencies into [AutoStatusChangerView]
      * @param autoStatusChangerView the view to inject into

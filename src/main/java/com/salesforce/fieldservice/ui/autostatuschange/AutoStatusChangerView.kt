@@ -75,7 +75,7 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
 
         (FieldServiceUi.fromContext(requireContext())
-            .component.userSessionManager().currentComponent() as UserComponent?)
+            .component.userManager.getUserComponent() as UserComponent?)
             ?.getAutoStatusChangerComponent()?.inject(this)
 
         locationBasedLogger.logAscEvent(
@@ -363,7 +363,7 @@ class AutoStatusChangerView : BottomSheetDialogFragment() {
 
         //dynamically set theme icon colour
         if (this::appThemeHelper.isInitialized) {
-            binding!!.iconView.setColorFilter(appThemeHelper.theme.primaryColor)
+            binding!!.iconView.setColorFilter(appThemeHelper.theme.contrastPrimary)
         }
     }
 }

@@ -19,6 +19,7 @@ import com.salesforce.fieldservice.libs.common.ux.edge2edge.setupEdgeToEdge
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.MlxBarcodeScannerFragment
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.MlxBarcodeScannerViewModel
 import com.salesforce.fieldservice.libs.mlxbarcodescanner.barcode.BarcodeScanFeedbackType
+import com.salesforce.fieldservice.libs.mlxbarcodescanner.databinding.FragmentMlxBarcodeScannerBinding
 import com.salesforce.fieldservice.ui.databinding.ActivityBarcodeScannerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
@@ -36,7 +37,7 @@ class BarcodeScannerActivity : Hilt_BarcodeScannerActivity() {
         // viewBinding is lateinit, so reading it before this assignment throws.
         viewBinding = ActivityBarcodeScannerBinding.inflate(layoutInflater)
         val theme = themeHelper2.theme
-        setupEdgeToEdge(viewBinding.root, theme.navbarColor, theme.contrastInverted)
+        setupEdgeToEdge(this, viewBinding.root, theme.navbarColor, theme.contrastInverted)
         window.setNavigationBarContrastEnforced(false)
     }
 
@@ -124,8 +125,8 @@ class BarcodeScannerActivity : Hilt_BarcodeScannerActivity() {
                             com.salesforce.fieldservice.ui.R.id.barcode_scanner_container_view,
                         ) as? MlxBarcodeScannerFragment
                     )?.let { fragment ->
-                        fragment.binding?.let { binding ->
-                            binding.preview.post { fragment.startCamera(binding) }
+                        fragment.view?.let { FragmentMlxBarcodeScannerBinding.bind(it) }?.let { binding ->
+                            binding.preview.post { fragment.bindCamera(binding) }
                         }
                     }
                 }

@@ -251,14 +251,14 @@ abstract class BaseFieldServiceAppActivity : Hilt_BaseFieldServiceAppActivity(),
         // Throws IllegalStateException before onSessionReady, and also throws when no
         // UserComponent is set.
         check(sessionReady) { "You must wait until onFieldServiceCreate to call this method" }
-        val userComponent = FieldServiceUi.fromContext(this).component.userComponent.userComponent
+        val userComponent = FieldServiceUi.fromContext(this).component.userManager.getUserComponent() as UserComponent?
         return userComponent ?: error("UserComponent not set!")
     }
 
     final override fun onDismiss() {
         // Throws if the bar is dismissed before the session is ready, because getUserComponent
         // checks sessionReady.
-        getUserComponent().fsAppNavigator.navigateFromAlertBar()
+        getUserComponent().getFsAppNavigator().navigateToDataSync()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -60,7 +60,7 @@ abstract class BaseFieldServiceFragment : Fragment, UserSessionReadyListener {
         get() {
             check(sessionReady) { "Do not call getUserComponent prior to onFieldServiceCreate" }
             // requireContext throws when the fragment is not attached.
-            val userComponent = FieldServiceUi.fromContext(requireContext()).component.userComponent.userComponent
+            val userComponent = FieldServiceUi.fromContext(requireContext()).component.userManager.getUserComponent() as UserComponent?
             return userComponent ?: error("UserComponent not set!")
         }
 

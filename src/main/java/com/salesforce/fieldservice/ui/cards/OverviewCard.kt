@@ -90,8 +90,8 @@ class OverviewCard @JvmOverloads constructor(
 
         binding = CardSaOverviewBinding.bind(this)
 
-        (FieldServiceUi.fromContext(context).component.userComponentManager.userComponent as UserComponent?)?.let {
-            it.advancedSecurityComplianceComponent.inject(this)
+        (FieldServiceUi.fromContext(context).component.userManager.getUserComponent() as UserComponent?)?.let {
+            it.getAdvancedSecurityComplianceComponent().inject(this)
         }
 
         if (!advancedSecurityCompliance.canPopulateGoogleAddress()) {

@@ -32,6 +32,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -94,9 +95,9 @@ class AppConfigUpdateRepository
         // Reads only the current status; priming status is fetched only when a sync is in
         // progress, and otherwise nothing is called.
         private suspend fun stopPrimingOnceIfPrimingIsActive() {
-            val status = primingRepository.observeStatus().first()
+            val status = primingRepository.getPrimingStatusStream().filterNotNull().first()
             if (status.syncState == SyncState.SYNCING) {
-                primingRepository.fetchPrimingStatus()
+                primingRepository.stopPriming()
             }
         }
 
@@ -153,7 +154,7 @@ class AppConfigUpdateRepository
                         // no updates.
                         withInstrumentation(EventName.LdsDownloadApp, sfsInstrumentation) { downloadUpdates(alwaysForcePrime = true, trigger = trigger) }
                     } else {
-                        primingRepository.refreshPriming(forceFullSync = false)
+                        primingRepository.startPriming()
                     }
 
                     // Schedule list priming runs on both paths, after the LDS download or the

@@ -49,7 +49,7 @@ public class FSNamedIntent implements Parcelable {
      * The type is parceled by ordinal. Reordering or inserting constants makes already-written
      * parcels read back as the wrong type.
      */
-    public enum ContextMenuItemType {Navigation, Call, SMS, Email, EmailETA, STATUS_CHANGE, RECORD_EDIT, RECORD_DETAILS}
+    public enum ContextMenuItemType {Navigation, Call, SMS, Email, EmailETA, STATUS_CHANGE, RECORD_EDIT, RECORD_DETAILS, ShowContextMenu}
 
     public FSNamedIntent(String title, Intent intent, ContextMenuItemType type) {
         this.title = title;

@@ -36,7 +36,7 @@ private class FetchListOfListViewsInvokeBlock(
                 }
             }
         val listViews = useCase.customListViewRepository.fetchListOfListViews(fetchStrategy, objectType)
-        val offlineList = useCase.primingRepository.observeOfflineList(OfflineListType.CustomNavItems(objectType), fetchStrategy)
+        val offlineList = useCase.primingRepository.getOfflineListViewNames(OfflineListType.CustomNavItems(objectType), fetchStrategy)
         // combine emits nothing until both flows have emitted once, then emits again on each new
         // value from either.
         collector.emitAll(

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.uxcommon.dialog.ThemedDialogBuilder
 import com.salesforce.fieldservice.ui.R
@@ -51,8 +50,6 @@ class DataSyncActivity :
 
     override val pageMetadata = PageMetadata(pageIdentifier = PageIdentifier.DataSync)
 
-    @Inject
-    lateinit var themeHelper: AppThemeHelper
 
     @Inject
     lateinit var presenter: DataSyncContract.Presenter
@@ -86,7 +83,7 @@ class DataSyncActivity :
     }
 
     override fun getBackgroundColor(theme: ThemeObject):
-        Int = theme.primaryColor
+        Int = theme.contrastPrimary
 
     override fun getAccentColor(theme: ThemeObject):
         Int = theme.accentColor
@@ -114,11 +111,11 @@ class DataSyncActivity :
                 )
             }
         )
-        binding.dataSyncToolbar.setTitleTextColor(themeHelper.theme.primaryColor)
+        binding.dataSyncToolbar.setTitleTextColor(themeHelper.theme.contrastPrimary)
         binding.dataSyncToolbar.setNavigationOnClickListener { finish() }
         FingerprintManagerCompat.q3(
             binding.dataSyncToolbar,
-            themeHelper.theme.primaryColor,
+            themeHelper.theme.contrastPrimary,
             R.drawable.ic_toolbar_chevron_down,
             R.string.toolbar_dismiss_content_description
         )

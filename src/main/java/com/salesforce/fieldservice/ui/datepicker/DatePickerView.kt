@@ -25,7 +25,7 @@ import com.salesforce.fieldservice.ui.util.Iterables
 import java.util.Calendar
 import java.util.Date
 
-internal class DatePickerView : LinearLayout,
+class DatePickerView : LinearLayout,
     DateAdapterFactory.DateClickListener,
     CustomThemable {
 

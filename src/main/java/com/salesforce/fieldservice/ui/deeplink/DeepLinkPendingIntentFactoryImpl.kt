@@ -30,9 +30,9 @@ class DeepLinkPendingIntentFactoryImpl : DeepLinkPendingIntentFactory {
             data = uri
         }
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        return TaskStackBuilder.c(context)
-            .a(intent)
-            .e(9003)
+        return TaskStackBuilder.create(context)
+            .addNextIntentWithParentStack(intent)
+            .getPendingIntent(9003, flags)
             .apply {
                 // A null result is reported, not thrown, so the caller still receives null. The
                 // report includes the flags to help diagnose the failure.

@@ -40,7 +40,7 @@ public class EncryptedFileProvider extends FileProvider {
             // If there is no component or no user component, there is no manager to decrypt with,
             // and the call fails as FileNotFoundException.
             FieldServiceUiComponent component = FieldServiceUi.get(getContext()).getComponent();
-            UserComponent userComponent = component == null ? null : component.getUserComponentHolder().getUserComponent();
+            UserComponent userComponent = component == null ? null : (UserComponent) component.getUserManager().getUserComponent();
             if (userComponent != null) {
                 var encryptManager = userComponent.getEncryptManager();
                 var encryptThread = new TransferThread(inputPfd, outputPfd, encryptManager);

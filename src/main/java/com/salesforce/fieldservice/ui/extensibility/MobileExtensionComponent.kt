@@ -30,6 +30,7 @@ interface MobileExtensionComponent {
 
         // Accepts null, matching the optional field in MobileExtensionArgs.
         fun setRecordId(recordId : String?) : Builder
+        fun setObjectType(objectType : String?) : Builder
         fun setParams(params : Map<String, String>?) : Builder
 
         fun build(): MobileExtensionComponent

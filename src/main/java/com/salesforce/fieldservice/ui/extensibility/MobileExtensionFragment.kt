@@ -128,8 +128,8 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
     }
 
     override fun onFieldServiceCreated() {
-        getUserComponent()
-            .mobileExtensionComponentBuilder()
+        userComponent
+            .getMobileExtensionBuilder()
             .setArgs(args)
             .setRecordId(args.recordId)
             .setObjectType(args.objectType)

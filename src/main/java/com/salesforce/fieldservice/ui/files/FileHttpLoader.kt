@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
+import com.salesforce.fieldservice.ui.files.FileLoader.FileResult
 import com.salesforce.fieldservice.xplatform.exceptions.CoreException
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.ContentVersionLoadListener

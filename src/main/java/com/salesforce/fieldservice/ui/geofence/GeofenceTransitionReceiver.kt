@@ -28,8 +28,8 @@ abstract class GeofenceTransitionReceiver : BroadcastReceiver() {
         log.info("geofence event triggered")
 
         // inject only when a user session component is available
-        val userComponent = FieldServiceUi.fromContext(context).component.userComponentManager.userComponent as UserComponent?
-        userComponent?.geofenceReceiverComponent()?.inject(this@GeofenceTransitionReceiver)
+        val userComponent = FieldServiceUi.fromContext(context).component.userManager.getUserComponent() as UserComponent?
+        userComponent?.getGeofenceReceiverComponent()?.inject(this@GeofenceTransitionReceiver)
 
         // The initialization check must come first, because injection is skipped without a user
         // session and reading an unset lateinit would throw.

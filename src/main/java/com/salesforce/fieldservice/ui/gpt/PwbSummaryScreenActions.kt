@@ -16,7 +16,7 @@ private class PwbSummaryScreenActions(
             // The playing animation follows shouldAnimate, and taps go straight to the state's
             // onClick.
             ReadAloudHeaderButton(
-                isPlaying = readAloudButtonState.shouldAnimate,
+                shouldAnimate = readAloudButtonState.shouldAnimate,
                 onClick = readAloudButtonState.onClick,
             )
         }

@@ -13,6 +13,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.ui.lightning.compose.LwcComponentsManager
 import dagger.Lazy
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ class LwcComponentsManagerInitializer {
             // Collection runs only while the owner is at least CREATED and is cancelled once it is
             // destroyed, so the rebinding below stops with the owner.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                primingRepositoryLazy.get().observeStatus()
+                primingRepositoryLazy.get().getPrimingStatusStream().filterNotNull()
                     .map { it.syncState }
                     .distinctUntilChanged()
                     .collect { state ->

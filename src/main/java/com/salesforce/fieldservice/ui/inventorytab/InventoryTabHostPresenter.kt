@@ -41,7 +41,7 @@ internal class InventoryTabHostPresenter :
     @Inject
     lateinit var observers: Observers
 
-    private var fragment: InventoryTabHostFragment? = null
+    internal var fragment: InventoryTabHostFragment? = null
 
     private var dataLoaded = false
     private var searching = false

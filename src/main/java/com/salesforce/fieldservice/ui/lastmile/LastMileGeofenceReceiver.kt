@@ -37,8 +37,8 @@ internal open class LastMileGeofenceReceiver : GeofenceTransitionReceiver() {
         when (val transition = event.transition) {
             GeofenceTransition.ENTER -> {
                 logger.d { "geofence transition entered" }
-                (FieldServiceUi.fromContext(ctx).component.userScopeManager.userComponent as UserComponent?)
-                    ?.lastMileManager?.let {
+                (FieldServiceUi.fromContext(ctx).component.userManager.getUserComponent() as UserComponent?)
+                    ?.getLastMileManager()?.let {
                         logger.d { "geofence id: ${event.requestId}" }
                         it.enterToGeofence(event.requestId)
                     }

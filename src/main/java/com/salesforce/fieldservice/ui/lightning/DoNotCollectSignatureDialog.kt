@@ -97,8 +97,8 @@ class DoNotCollectSignatureDialog :
         super.onViewCreated(view, savedInstanceState)
 
         // inject dependencies such as the theme helper
-        (FieldServiceUi.fromContext(requireContext()).component.userComponentManager().currentComponent() as UserComponent?)
-            ?.lightningQuickActionComponent
+        (FieldServiceUi.fromContext(requireContext()).component.userManager.getUserComponent() as UserComponent?)
+            ?.getLightningQuickActionComponent()
             ?.inject(this)
 
         binding.toolbar.run {

@@ -143,9 +143,9 @@ class DocumentBuilderDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (FieldServiceUi.fromContext(requireContext()).component.userComponentManager()
-            .currentComponent() as UserComponent?)
-            ?.lightningQuickActionComponent?.inject(this)
+        (FieldServiceUi.fromContext(requireContext()).component.userManager
+            .getUserComponent() as UserComponent?)
+            ?.getLightningQuickActionComponent()?.inject(this)
 
         // Bundle.getString returns the default for a missing key and for an explicitly stored
         // null, so a null launch source from present() becomes "".

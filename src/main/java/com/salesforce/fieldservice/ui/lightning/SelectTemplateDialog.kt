@@ -67,9 +67,9 @@ class SelectTemplateDialog : DialogFragment() {
         // component, nothing is injected and those fields stay unset.
         val userComponent = FieldServiceUi.fromContext(requireContext())
             .component
-            .userComponentManager
-            .userComponent as UserComponent?
-        userComponent?.let { it.lightningQuickActionComponent.inject(this) }
+            .userManager
+            .getUserComponent() as UserComponent?
+        userComponent?.let { it.getLightningQuickActionComponent().inject(this) }
 
         val composeView = ComposeView(requireContext())
 

@@ -53,8 +53,8 @@ class LocationPermissionsBottomSheet : BottomSheetDialogFragment() {
         // stays null and onViewCreated skips the tint.
         viewModel = ViewModelProvider(this)[LocationPermissionsBottomSheetViewModel::class]
         ((FieldServiceUi.fromContext(requireContext()).component
-            .userComponentHolder().currentComponent() as UserComponent?)
-            ?.locationPermissionsBottomSheetComponent()?.injectSheet(
+            .userManager.getUserComponent() as UserComponent?)
+            ?.getLocationPermissionsBottomSheetComponent()?.injectSheet(
                 this
             ))
         // Keeps this fragment instance across configuration changes, so injected fields survive
@@ -94,7 +94,7 @@ class LocationPermissionsBottomSheet : BottomSheetDialogFragment() {
         val helper = themeHelper
         if (helper != null) {
             binding?.apply {
-                permissionsForegroundImg?.setColorFilter(helper.theme.primaryColor)
+                permissionsForegroundImg?.setColorFilter(helper.theme.contrastPrimary)
             }
         }
         binding?.positiveBtn?.let {

@@ -33,15 +33,20 @@ class LocationPermissionsBottomSheetViewModel(application: Application) :
      * uninitialized, so requestLocationPermission returns NONE.
      */
     init {
-        FieldServiceUi.fromContext(context).component
-            .userComponentManager()
-            .currentComponent<UserComponent>()
-            ?.locationPermissionsComponent()
-            ?.inject(this)
+        (FieldServiceUi.fromContext(context).component
+            .userManager
+            .getUserComponent() as UserComponent?)
+            ?.getLocationPermissionsBottomSheetComponent()
+            ?.injectViewModel(this)
     }
 
     val context: Context
         get() = contextLazy.value
+
+    /**
+     * Request code of the foreground location request, matched in the activity's permission result.
+     */
+    val FOREGROUND_LOCATION_PERM_REQ = 1001
 
     lateinit var permissionReasonBottomSheetDenyFlow: MutableSharedFlow<LocationRequestDenyEvent>
 

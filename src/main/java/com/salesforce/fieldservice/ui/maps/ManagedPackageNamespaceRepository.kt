@@ -17,7 +17,7 @@ class ManagedPackageNamespaceRepository(
         return preferences.getString("managed_package_namespace", null)
     }
 
-    private fun getPreferences(): SharedPreferences {
+    internal fun getPreferences(): SharedPreferences {
         val userId: String = orgSettingsCache.setting.user.id
         // One file per user id, so users never share a stored namespace. Returns null when nothing
         // is stored.

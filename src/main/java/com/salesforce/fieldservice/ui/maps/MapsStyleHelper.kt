@@ -37,7 +37,7 @@ internal class MapsStyleHelper(
 
     override fun getStyleId(): Int =
         // alpha 160 of 255, about 63% opacity
-        ColorUtils.setAlphaComponent(themeHelper.theme.markerColor, 160)
+        ColorUtils.setAlphaComponent(themeHelper.theme.brandPrimary, 160)
 
     /**
      * Calculates map padding for use by `map.moveCamera` and `CameraUpdate` subclasses.
@@ -97,7 +97,7 @@ internal class MapsStyleHelper(
             // Creating the circular marker icon
             val roundMarkerDrawable =
                 resources.getDrawable(R.drawable.mapview_round_marker_shape, null)
-            (roundMarkerDrawable?.mutate() as? GradientDrawable)?.setColor(themeHelper.theme.markerColor)
+            (roundMarkerDrawable?.mutate() as? GradientDrawable)?.setColor(themeHelper.theme.brandPrimary)
             val roundMarkerBitmap = createBitmap(
                 roundMarkerDrawable?.intrinsicWidth ?: 0,
                 roundMarkerDrawable?.intrinsicHeight ?: 0
@@ -131,7 +131,7 @@ internal class MapsStyleHelper(
         } else {
             SpannableStringBuilder(title).apply {
                 setSpan(
-                    ForegroundColorSpan(themeHelper.theme.markerTextColor),
+                    ForegroundColorSpan(themeHelper.theme.brandInverted),
                     0,
                     title.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

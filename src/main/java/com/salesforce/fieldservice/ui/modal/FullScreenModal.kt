@@ -3,7 +3,6 @@ package com.salesforce.fieldservice.ui.modal
 import android.os.Bundle
 import android.view.View
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
-import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
 import com.salesforce.fieldservice.ui.databinding.ActivityFullscreenModalBinding
@@ -21,8 +20,6 @@ class FullScreenModal : BaseFieldServiceAppActivity() {
         const val RESULT_SECONDARY_BUTTON_CLICKED = 2
         const val RESULT_TOOLBAR_CLOSE_CLICKED = 3
     }
-    @Inject
-    lateinit var themeHelper: AppThemeHelper
 
     /**
      * Stays null when the intent has no extras or no model under the key; every text view then

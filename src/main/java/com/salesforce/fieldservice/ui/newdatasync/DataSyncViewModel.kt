@@ -19,6 +19,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -66,7 +67,7 @@ class DataSyncViewModel @Inject constructor(
             // than observed, so a permission change shows up only with the next status or network
             // update.
             combine(
-                primingRepository.observeStatus(),
+                primingRepository.getPrimingStatusStream().filterNotNull(),
                 networkStatusRepository.observeNetworkStatus(),
             ) { status, networkStatus ->
                 DataSyncUiState(
@@ -152,7 +153,7 @@ class DataSyncViewModel @Inject constructor(
                     deltaPrimingEnabled && !primingCursorParam.isNullOrEmpty()
 
                 logger.debug("Data Sync Button: Initiating priming. ADS Delta Priming enabled = $useDeltaPriming")
-                primingRepository.refreshPriming(useDeltaSync = useDeltaPriming)
+                primingRepository.startPriming(adsDeltaPriming = useDeltaPriming)
             } catch (ex: Exception) {
                 logger.error(ex, "Encountered error when trying to start priming")
                 uiEvents += MessageEvent(ex)
@@ -163,7 +164,7 @@ class DataSyncViewModel @Inject constructor(
     fun stopPriming() {
         viewModelScope.launch {
             try {
-                primingRepository.fetchPrimingStatus()
+                primingRepository.stopPriming()
             } catch (ex: Exception) {
                 logger.error(ex, "Encountered error when trying to stop priming")
                 uiEvents += MessageEvent(ex)

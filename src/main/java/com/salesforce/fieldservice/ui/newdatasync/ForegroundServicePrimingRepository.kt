@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.instrumentation.api.PerformancePrimingPdpEven
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
-import com.salesforce.fieldservice.instrumentation.coroutines.recordEvent
+import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
 import com.salesforce.fieldservice.libs.common.data.feed.SfsFeedOfflineQueueWrapper
 import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.priming.PrimingRepository
@@ -67,7 +67,7 @@ class ForegroundServicePrimingRepository(
     }
 
     withContext(dispatcher) {
-      recordEvent(EventName.Repo_Priming_StartBriefcasePriming, sfsInstrumentation) {
+      withInstrumentation(EventName.Repo_Priming_StartBriefcasePriming, sfsInstrumentation) {
         // The PDP event is chosen by the ADS permission, matching the choice in startPriming.
         val pdpEvent = if (isAdsEnabled) {
           PerformancePrimingPdpEvents.performancePrimingStarted
@@ -86,24 +86,24 @@ class ForegroundServicePrimingRepository(
         val intent = PrimingService.createIntent(context, appDataConfig, pendingIntent, false)
         // This extra selects briefcase mode in PrimingService.
         intent.putExtra("briefcasePrime", true)
-        // A refused foreground start is logged and reported to recordEvent as false instead of
+        // A refused foreground start is logged and reported to withInstrumentation as false instead of
         // propagating, so the caller never sees the IllegalStateException.
         val started = try {
           context.startForegroundService(intent)
           true
         } catch (e: IllegalStateException) {
-          PrimingService.logger.error(e, "Failed to start PrimingService foreground service for briefcase")
+          logger.error(e, "Failed to start PrimingService foreground service for briefcase")
           false
         }
 
-        return@recordEvent started
+        return@withInstrumentation started
       }
     }
   }
 
   override suspend fun startPriming(adsDeltaPriming: Boolean) {
     withContext(dispatcher) {
-      recordEvent(EventName.Repo_Priming_StartPriming, sfsInstrumentation) {
+      withInstrumentation(EventName.Repo_Priming_StartPriming, sfsInstrumentation) {
         val pdpEvent = if (settingsRepository.hasPermission(PermissionType.UserHasADSEnabled)) {
           PerformancePrimingPdpEvents.performancePrimingStarted
         } else {
@@ -143,7 +143,7 @@ class ForegroundServicePrimingRepository(
         } else {
           // The feed offline queue is drained only when the update manager has nothing pending, so
           // both queues are never flushed in the same call.
-          if (offlineQueue.getQueuedActions().isNotEmpty()) {
+          if (offlineQueue.queuedActions.isNotEmpty()) {
             offlineQueue.drainOfflineQueue()
           }
         }

@@ -93,7 +93,7 @@ class NotificationListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             format.timeZone = TimeZone.getTimeZone("UTC")
             val date =
                 try {
-                    DateUtil.formatTimeElapsed(format.parse(lastModified).time, context)
+                    DateUtil.formatTimeSince(format.parse(lastModified).time, context)
                 } catch (e: ParseException) {
                     DateUtil.logger.warn("Notification type of improper format")
                     ""

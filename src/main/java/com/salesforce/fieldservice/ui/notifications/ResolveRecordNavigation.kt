@@ -41,7 +41,7 @@ internal suspend fun NotificationPresenter.resolveRecordNavigation(notification:
 
         // This object type lookup runs on the caller's dispatcher, not on io.
         val recordIdentity = RecordIdentity(
-            saDetailRecordId = notification.target,
+            id = notification.target,
             objectType = metadataRepository.getObjectType(notification.target)
         )
         // The related record ID may be null, and the use case decides the destination either way.

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PrimingService : Service(), PrimingServiceContract.View {
     companion object {
-        private val classLogger = TaggedTree(PrimingService::class)
+        internal val classLogger = TaggedTree(PrimingService::class)
         private const val EXTRA_PENDING_INTENT = "pendingIntent"
         private const val CACHE_POLICY = "cachePolicy"
         private const val CACHE_AGE = "cacheAge"

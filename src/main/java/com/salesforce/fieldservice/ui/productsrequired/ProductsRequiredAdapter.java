@@ -150,7 +150,7 @@ public class ProductsRequiredAdapter extends RecyclerView.Adapter<ProductsRequir
                     holder.addLayout = itemView.findViewById(com.salesforce.fieldservice.ui.R.id.add_layout);
                     holder.addButton = itemView.findViewById(com.salesforce.fieldservice.ui.R.id.product_search_add_button);
                     final ClickDispatcher addClickListener = new ClickDispatcher(29);
-                    addClickListener.receiver = holder;
+                    addClickListener.target = holder;
                     // The add area and the whole row get separate listeners. A tap on the row
                     // reaches the holder's onClick.
                     ViewUtil.setDoubleClickListener(holder.addLayout, addClickListener);

@@ -82,7 +82,7 @@ class ProductsRequiredFragment : BaseFieldServiceFragment(), ProductsRequiredCon
         } ?: error("Cannot show products required missing overview without arguments")
         // Injection must run before anything below, because presenter, adapter and themeHelper are
         // lateinit and are only assigned by this call.
-        userComponent.getProductsRequiredFragmentBuilder()
+        userComponent.getProductsRequiredBuilder()
             .recordId(recordId)
             .recordType(recordType)
             .productId(parentWorkOrderId)

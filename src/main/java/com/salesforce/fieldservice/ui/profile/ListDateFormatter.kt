@@ -5,9 +5,9 @@ import com.salesforce.fieldservice.ui.util.DateDisplay
 import java.util.Date
 
 /**
- * Delegates to DateDisplay.shortDate, so its output matches the other profile formatters.
+ * Delegates to DateDisplay.formatDayOnly, so its output matches the other profile formatters.
  */
 internal object ListDateFormatter : (Context, Date) -> String {
     override fun invoke(context: Context, date: Date): String =
-        DateDisplay.shortDate(context, date)
+        DateDisplay.formatDayOnly(context, date)
 }

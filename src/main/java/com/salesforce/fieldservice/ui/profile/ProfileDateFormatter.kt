@@ -9,5 +9,5 @@ import java.util.Date
  */
 internal object ProfileDateFormatter : (Context, Date) -> String {
     override fun invoke(context: Context, date: Date): String =
-        DateDisplay.shortDate(context, date)
+        DateDisplay.formatDayOnly(context, date)
 }

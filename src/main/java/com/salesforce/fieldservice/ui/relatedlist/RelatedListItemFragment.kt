@@ -356,7 +356,7 @@ class RelatedListItemFragment :
 
         // Throws IllegalStateException when no user is signed in, since nothing below can be built
         // without the user component.
-        val userComponent = FieldServiceUi.fromContext(requireContext()).appComponent().userManager().user() as UserComponent?
+        val userComponent = FieldServiceUi.fromContext(requireContext()).appComponent.userManager.getUserComponent() as UserComponent?
             ?: error("No User Component")
 
         // Injection has to happen here, before the presenter, theme helper and navigator are used

@@ -23,7 +23,7 @@ import java.util.Date
  */
 class DataSdkMultiDayScheduleRow(
     val entity: DataSdkMultiDayScheduleEntity,
-    private val timeFormatter: (Context, Date) -> String = DateDisplay::shortDate,
+    private val timeFormatter: (Context, Date) -> String = DateDisplay::formatDayOnly,
     private val onItemClick: (UniversalItem) -> Unit,
     private val onItemMenuClick: (UniversalItem) -> Unit,
 ) : UniversalItem {

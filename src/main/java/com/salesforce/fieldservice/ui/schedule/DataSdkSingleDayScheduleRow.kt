@@ -18,7 +18,7 @@ import com.salesforce.fieldservice.l10n.R.string as Label
  */
 class DataSdkSingleDayScheduleRow(
     private val entity: DataSdkSingleDayScheduleEntity,
-    private val dateFormatter: (Context, Date) -> String = DateDisplay::shortDate,
+    private val dateFormatter: (Context, Date) -> String = DateDisplay::formatDayOnly,
     private val onClick: (DataSdkSingleDayScheduleEntity) -> Unit,
     private val onSelect: (DataSdkSingleDayScheduleEntity) -> Unit
 ) : UniversalItem {

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.schedule
 import androidx.lifecycle.Observer
 import com.salesforce.fieldservice.ui.maps.DirectionResult
 import com.salesforce.fieldservice.ui.maps.MapsDirectionsHelper
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Resumes the waiting continuation with the received direction result and stops observing.
@@ -13,7 +13,7 @@ class DirectionResultObserver : Observer<DirectionResult> {
      * All three must be set before observing. Otherwise onChanged throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var resultContinuation: CancellableContinuationImpl<DirectionResult>
+    lateinit var resultContinuation: CancellableContinuation<DirectionResult>
     lateinit var directionsHelper: MapsDirectionsHelper
     lateinit var repository: ScheduleRepository
 

@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.ScheduleItemMultiDayBinding
 import com.salesforce.fieldservice.ui.util.formatTime
-import com.salesforce.fieldservice.ui.util.shortDate
+import com.salesforce.fieldservice.ui.util.DateDisplay
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
 import java.util.Date
@@ -19,7 +19,7 @@ import java.util.Date
  */
 class MultiDayScheduleRow(
     private val entity: MultiDayScheduleEntity,
-    private val dateFormatter: (Context, Date) -> String = ::shortDate,
+    private val dateFormatter: (Context, Date) -> String = DateDisplay::formatDayOnly,
     private val onItemClick: ((MultiDayScheduleEntity) -> Unit)?,
     private val onItemLongClick: ((MultiDayScheduleEntity) -> Unit)?
 ) : UniversalItem {

@@ -56,7 +56,7 @@ class ScheduleAutoUpdateWorker(appContext: Context, workerParams: WorkerParamete
      */
     init {
         val fieldServiceUi = FieldServiceUi.fromContext(appContext)
-        val activityComponent = fieldServiceUi.component.userComponentHolder().userComponent() as UserComponent?
+        val activityComponent = fieldServiceUi.component.userManager.getUserComponent() as UserComponent?
         activityComponent?.injectScheduleAutoUpdateWorker(this)
     }
 

@@ -415,7 +415,7 @@ class ScheduleFragment :
             val dateFormatter = if (featureFlagRepository.isFlagEnabled(FeatureFlags.scheduleListYearVisibility)) {
                 DateDisplay::shortDateWithYear
             } else {
-                DateDisplay::shortDate
+                DateDisplay::formatDayOnly
             }
             when (entity) {
                 is EmptyScheduleEntity ->

@@ -18,7 +18,7 @@ import java.util.Date
  */
 class SingleDayScheduleRow(
     val entity: SingleDayScheduleEntity,
-    val dateFormatter: (Context, Date) -> String = DateDisplay::shortDate,
+    val dateFormatter: (Context, Date) -> String = DateDisplay::formatDayOnly,
     val onSelect: ((SingleDayScheduleEntity) -> Unit)?,
     val onContextMenu: ((SingleDayScheduleEntity) -> Unit)?
 ) : UniversalItem {

@@ -198,8 +198,8 @@ class AppointmentScheduleAdapter @Inject constructor(
             helper.applyTheme(view, true)
             // The empty view fills the parent and is tinted with the theme colors.
             view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            view.setIcon(R.drawable.service_appointment_empty_list_check, theme.primaryColor)
-            view.setTextColors(theme.primaryColor, theme.secondaryColor)
+            view.setIcon(R.drawable.service_appointment_empty_list_check, theme.contrastPrimary)
+            view.setTextColors(theme.contrastPrimary, theme.contrastSecondary)
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
+import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.util.AppDataConfigBuilder
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.FSDataManager
@@ -42,9 +43,9 @@ class ServiceAppointmentAutoUpdateWorker(appContext: Context, workerParams: Work
     init {
         val fieldServiceUi = FieldServiceUi.from(applicationContext)
         val component = fieldServiceUi.component
-        component.userComponentManager().currentUserComponent()?.let { userComponent ->
-            configuration = userComponent.dynamicConfiguration()
-            dataManager = userComponent.dataManager()
+        (component.userManager.getUserComponent() as UserComponent?)?.let { userComponent ->
+            configuration = userComponent.getDynamicConfiguration()
+            dataManager = userComponent.getFsDataManager()
         }
     }
 

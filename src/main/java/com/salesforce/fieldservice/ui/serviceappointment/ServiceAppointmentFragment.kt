@@ -650,8 +650,8 @@ class ServiceAppointmentFragment : BaseFieldServiceFragment(), ServiceAppointmen
         with(themeHelper) {
             applyTheme(rootView, true)
             refreshLayout.setColorSchemeColors(theme.accentColor)
-            offlineView.setIcon(R.drawable.ic_offline, theme.primaryColor)
-            offlineView.setColors(theme.primaryColor, theme.secondaryColor)
+            offlineView.setIcon(R.drawable.ic_offline, theme.contrastPrimary)
+            offlineView.setColors(theme.contrastPrimary, theme.contrastSecondary)
             offlineView.setTitle(appContext.getString(R.string.error_not_available_offline_title))
             offlineView.setSubTitle(appContext.getString(R.string.error_not_available_offline_desc))
         }

@@ -54,7 +54,12 @@ class DynamicSettingsTextView @JvmOverloads constructor(
                             id = R.id.value
                             val valueView = ViewBindings.findChildViewById<TextView>(this, id)
                             if (valueView != null) {
-                                result = DynamicSettingTextViewBinding(this, subtitleView, titleView, valueView)
+                                result = DynamicSettingTextViewBinding().also {
+                                    it.rootView = this
+                                    it.subtitleView = subtitleView
+                                    it.titleView = titleView
+                                    it.valueView = valueView
+                                }
                             }
                         }
                     }

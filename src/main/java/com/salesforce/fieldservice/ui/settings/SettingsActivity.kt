@@ -1,16 +1,12 @@
 package com.salesforce.fieldservice.ui.settings
 
 import android.os.Bundle
-import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
 import com.salesforce.fieldservice.ui.databinding.ActivitySettingsBinding
 import javax.inject.Inject
 
 public class SettingsActivity : BaseFieldServiceAppActivity() {
-
-    @Inject
-    lateinit var themeHelper: AppThemeHelper
 
     /**
      * Inflated on first access in onCreate. NONE skips locking, so it must only be touched on the

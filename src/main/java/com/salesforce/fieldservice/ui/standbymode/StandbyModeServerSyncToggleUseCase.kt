@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.xplatform.OfflineUpdateManager
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 /**
@@ -46,9 +47,9 @@ class StandbyModeServerSyncToggleUseCase(
             // Instead, we should call refreshPriming, so that the Feed Queue can be updated and
             // resume the Feed operations.
             val deltaPrimingSupportEnabled = settingsRepository.hasPermission(PermissionType.UserHasADSEnabled)
-            log.tag("StandbyMode: Starting default priming. ADS Delta Priming enabled = $deltaPrimingSupportEnabled")
+            log.tagInfo("StandbyMode: Starting default priming. ADS Delta Priming enabled = $deltaPrimingSupportEnabled")
 
-            primingRepository.refreshPriming(deltaPrimingSupportEnabled)
+            primingRepository.startPriming(deltaPrimingSupportEnabled)
             // Cleared only after refreshPriming returns, so if it throws, the next disable retries
             // priming.
             standbyEnabled = false
@@ -57,7 +58,7 @@ class StandbyModeServerSyncToggleUseCase(
 
     private suspend fun enableStandbyMode() {
         if (isPrimingInProgress()) {
-            primingRepository.fetchPrimingStatus()
+            primingRepository.stopPriming()
             standbyEnabled = true
         } else {
             standbyEnabled = false
@@ -73,5 +74,5 @@ class StandbyModeServerSyncToggleUseCase(
      * Reads only the current status snapshot and does not wait for a later change.
      */
     private suspend fun isPrimingInProgress() =
-        primingRepository.observeStatus().first().syncState == SyncState.SYNCING
+        primingRepository.getPrimingStatusStream().filterNotNull().first().syncState == SyncState.SYNCING
 }

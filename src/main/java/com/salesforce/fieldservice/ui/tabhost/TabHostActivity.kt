@@ -122,8 +122,6 @@ open class TabHostActivity :
     @Inject
     lateinit var presenter: TabHostContract.Presenter
     @Inject
-    lateinit var themeHelper: AppThemeHelper
-    @Inject
     lateinit var reactGateway: ReactGateway
     @Inject
     lateinit var errorHandler: ErrorHandler
@@ -504,9 +502,8 @@ open class TabHostActivity :
      */
     override fun getFeedManager(): FeedManager {
         injectedFeedManager?.let { return it }
-        val currentUserComponent = FieldServiceUi.from(this).appComponent
-                .userComponentProvider.currentComponent as UserComponent?
-        val feedManager = currentUserComponent?.feedManager
+        val currentUserComponent = FieldServiceUi.from(this).activeUserComponent
+        val feedManager = currentUserComponent?.getFeedManager()
         return feedManager!!
     }
 
@@ -563,7 +560,7 @@ open class TabHostActivity :
     override fun showProgress(primaryColor: Int, title: String, progress: String) {
         binding.emptyView.setTitle(title)
         binding.emptyView.setSubTitle(progress)
-        binding.emptyView.setIcon(primaryColor, themeHelper.theme.secondaryColor)
+        binding.emptyView.setIcon(primaryColor, themeHelper.theme.contrastSecondary)
         // The progress text is shown through the empty view, so the pager, tabs and anchor card
         // are hidden while it is up.
         setViewState(VIEW_STATE_EMPTY_VIEW)

@@ -550,7 +550,7 @@ class TabHostFragment :
         binding.emptyView.run {
             title = message
             subTitle = name
-            loadImage(position, themeHelper.theme.primaryColor)
+            loadImage(position, themeHelper.theme.contrastPrimary)
         }
         setViewState(VIEW_STATE_EMPTY_VIEW)
     }

@@ -28,6 +28,7 @@ import com.salesforce.fieldservice.libs.common.data.binary.BinaryRepository
 import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportRepository
 import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportUpdateState
 import com.salesforce.fieldservice.libs.common.data.draft.PendingItemModule
+import com.salesforce.fieldservice.libs.common.data.priming.PrimingRepository
 import com.salesforce.fieldservice.libs.common.data.draft.PendingItemQueue
 import com.salesforce.fieldservice.libs.common.data.feed.SfsFeedOfflineQueueWrapper
 import com.salesforce.fieldservice.libs.common.data.filecache.EncryptedFileStore
@@ -416,6 +417,8 @@ interface UserComponent : BaseUserComponent {
     fun getNotificationAdditionalFieldsUseCase() : GetNotificationAdditionalFieldsUseCase
 
     fun getQuickActionRepository():QuickActionRepository
+
+    fun getPrimingRepository(): PrimingRepository
 
     fun getQuickActionHandler(): QuickActionHandler
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.salesforce.fieldservice.ui.cards.signature.SignatureCard;
 
 public abstract class BindableViewHolder<T> extends RecyclerView.ViewHolder {
     public BindableViewHolder(ViewGroup parent, int layoutResId) {
@@ -14,5 +13,5 @@ public abstract class BindableViewHolder<T> extends RecyclerView.ViewHolder {
         super(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
-    public abstract void bind(SignatureCard.SignatureData data);
+    public abstract void bind(T data);
 }

@@ -11,13 +11,13 @@ import unnamed.CallbackAdapter2
 fun Context.getAutoStatusChangeComponent(): AutoStatusChangeComponent? {
     val fsUi = FieldServiceUi.fromContext(this)
     // Null when no user component is set; a value of another type throws ClassCastException.
-    val user = fsUi.component.userComponent.userComponent as UserComponent?
-    return user?.autoStatusChangeComponent
+    val user = fsUi.component.userManager.getUserComponent() as UserComponent?
+    return user?.getAutoStatusChangeComponent()
 }
 
 fun FragmentActivity.getLightningQuickActionComponent(): LightningQuickActionComponent? {
     val fsUi = FieldServiceUi.fromContext(this)
-    return (fsUi.component.userComponent?.userComponent as UserComponent?)?.lightningQuickActionComponent ?: run {
+    return (fsUi.component.userManager.getUserComponent() as UserComponent?)?.getLightningQuickActionComponent() ?: run {
         // A missing component is reported through throwIllegalState; null is returned only if that
         // call comes back.
         CallbackAdapter2.throwIllegalState("lightningQuickActionComponent required!")

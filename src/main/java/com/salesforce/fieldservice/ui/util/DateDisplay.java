@@ -52,6 +52,10 @@ public class DateDisplay {
         return context.getString(R.string.date_format_day_only_short, date);
     }
 
+    public static String shortDateWithYear(Context context, Date date) {
+        return context.getString(R.string.date_format_day_only_short_with_year, date);
+    }
+
     /**
      * Both null gives an empty builder. If only one date is set, that time is shown alone with no
      * " - " separator.

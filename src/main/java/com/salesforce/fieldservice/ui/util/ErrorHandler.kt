@@ -70,10 +70,10 @@ class ErrorHandler @JvmOverloads constructor(
     logger.log(Level.WARNING, message)
     if (context == null || message == null) return
     // No toast while the tracker reports the app in the background.
-    fieldServiceUi?.appStateTracker?.takeIf { !it.isAppInForeground() }?.run { return }
+    fieldServiceUi?.fsAppStateTracker?.takeIf { !it.isForeground }?.run { return }
     // No toast when no user account is current, unless the caller opts out.
     if (dropIfUnauthenticated && fieldServiceUi != null &&
-      fieldServiceUi.salesforceSdk?.currentUserAccount == null) return
+      fieldServiceUi.salesforceSdk?.getCurrentUser() == null) return
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
   }
 }

@@ -30,14 +30,14 @@ import timber.log.Timber
  * results.
  */
 class FilePickerHelper @Inject constructor(
-    private val fileCache: FileCache,
+    internal val fileCache: FileCache,
     private val actionLauncherListFactory: ActionLauncherListFactory
 ) {
     lateinit var pickerCustomActionList: List<QuickActionCustom>
     /**
      * Gains a path only after a camera result has been delivered successfully.
      */
-    private val createdImagePaths = ArrayList<String>()
+    internal val createdImagePaths = ArrayList<String>()
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var cameraImagePath: String? = null
     private var acceptedFileTypes: Array<String>? = null
@@ -145,7 +145,7 @@ class FilePickerHelper @Inject constructor(
      * Clears the callback after use, so each request is answered once and later results are
      * ignored.
      */
-    private fun deliverResult(uris: Array<Uri>?) {
+    internal fun deliverResult(uris: Array<Uri>?) {
         filePathCallback?.onReceiveValue(uris)
         filePathCallback = null
     }

@@ -83,15 +83,15 @@ fun PrimingState?.toUiPrimingState(): UiPrimingState? {
 fun PrimingManager.startPrimingService(
     context: Context,
     config: AppDataConfig,
-    repeatingPendingIntent: PendingIntent?,
-    forceAuth: Boolean?
+    pendingIntent: PendingIntent?,
+    adsDeltaPriming: Boolean?
 ): Boolean {
     return try {
         val serviceIntent = PrimingService.createIntent(
             context = context,
             config = config,
-            repeatingPendingIntent = repeatingPendingIntent,
-            forceAuth = forceAuth
+            pendingIntent = pendingIntent,
+            adsDeltaPriming = adsDeltaPriming
         )
         context.startForegroundService(serviceIntent)
         true
@@ -111,7 +111,7 @@ internal fun requestPrimingSync(
     sfsInstrumentation: SfsInstrumentation,
 ) {
     // Marks this sync as started by the user.
-    val metaData = hashMapOf<String, Any?>("userAction" to "userTap")
+    val metaData = hashMapOf("userAction" to "userTap")
 
     // Each request gets a new context identifier.
     val config = AppDataConfig(
@@ -119,7 +119,7 @@ internal fun requestPrimingSync(
         0,
         -1000,
         instrumentationService.generateContextIdentifier(),
-        sfsInstrumentation.loggingContext(),
+        sfsInstrumentation.getContext(),
         metaData
     )
 
@@ -127,8 +127,8 @@ internal fun requestPrimingSync(
     primingManager.startPrimingService(
         context = context,
         config = config,
-        repeatingPendingIntent = createDataSyncPendingIntent(context),
-        forceAuth = false
+        pendingIntent = createDataSyncPendingIntent(context),
+        adsDeltaPriming = false
     )
     // Pending record updates take priority; the feed queue is drained only when there are none.
     val updates = offlineUpdateManager.addUpdateQueueListener(null)

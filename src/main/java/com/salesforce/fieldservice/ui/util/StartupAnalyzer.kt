@@ -110,12 +110,12 @@ class StartupAnalyzer {
          */
         fun incrementPrimingLowMemCounter(context: Context){
             val userSessionComponent =
-                FieldServiceUi.fromContext(context).getComponent().userManager().userComponentState().value
+                FieldServiceUi.fromContext(context).component.userManager.getUserComponentState().value
 
             // Counts only while an active session is priming; otherwise nothing is written.
-            if (userSessionComponent is UserComponentState.ActiveSession) {
+            if (userSessionComponent is UserComponentState.ActiveSession<*>) {
                 val userComponent = userSessionComponent.userComponent as UserComponent
-                val primingState: PrimingState? = userComponent.primingService().activePrimingState
+                val primingState: PrimingState? = userComponent.getPrimingManager().activePrimingState
                 if (primingState?.primingStage == PrimingStage.PRIMING_IN_PROGRESS) {
                     val sharedPrefs = context.getSharedPreferences(
                         "startup_analyzer_prefs",

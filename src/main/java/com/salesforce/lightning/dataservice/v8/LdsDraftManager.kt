@@ -527,7 +527,7 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
         })
     }
 
-    private fun ((DraftQueueItem, (CustomActionResult) -> Unit) -> Unit).toV8(onError: (String) -> Unit): V8Function {
+    internal fun ((DraftQueueItem, (CustomActionResult) -> Unit) -> Unit).toV8(onError: (String) -> Unit): V8Function {
         val callback = this
         return V8Function(v8, JavaCallback { _, parameters ->
             // This is the callback function to provide the error or result of how the external action

@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * @param binaryStore creates URIs and stores binary streams for content requests
  */
 class V8LdsService(
-    private val v8: V8,
+    internal val v8: V8,
     private val v8Bridge: V8Object,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     private val binaryStore: BinaryStore? = null
@@ -68,7 +68,7 @@ class V8LdsService(
     companion object {
         // Shared by every V8LdsService instance, so trackerCount and clearTrackers cover trackers
         // from all services.
-        private val watchdog  by lazy {
+        internal val watchdog  by lazy {
             Watchdog()
         }
         val TAG = "LdsService"

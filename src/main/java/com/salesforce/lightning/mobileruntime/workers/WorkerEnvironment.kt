@@ -273,7 +273,7 @@ class WorkerEnvironment @JvmOverloads constructor(
         }
     }
 
-    private fun initializeV8() {
+    internal fun initializeV8() {
         Logger.info("Initializing V8", SubSystem.WORKER)
         val activity = LightningInstrumentation.getInstrumentedSession().getInstrumentation(TAG)
             .startActivity("Launch", currentInstrumentationContext())

@@ -63,7 +63,7 @@ class BarcodeScannerPlugin(
      * The application context is held strongly because it outlives any activity. The caller's
      * context is held only weakly.
      */
-    private val appContext: Context = context.applicationContext
+    internal val appContext: Context = context.applicationContext
     private var weakContext = WeakReference(context)
 
     internal var callback: ((Array<Barcode>, BarcodeScannerFailure?) -> Unit)? = null
@@ -426,7 +426,7 @@ class BarcodeScannerPlugin(
      * @param onSuccessBlock Called once the request has completed
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun defaultGetPermissions(
+    internal fun defaultGetPermissions(
         perms: Array<String>,
         permissionRationaleText: String?,
         onSuccessBlock: () -> Unit

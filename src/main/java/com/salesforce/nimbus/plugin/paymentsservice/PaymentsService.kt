@@ -232,7 +232,7 @@ class PaymentsService(
      * @param options [GetSupportedPaymentMethodsOptions]
      * @return None
      */
-    private fun doGetSupportedPaymentMethods(options: GetSupportedPaymentMethodsOptions) {
+    internal fun doGetSupportedPaymentMethods(options: GetSupportedPaymentMethodsOptions) {
         // This path checks the merchant id but not internet connectivity before initializing the
         // terminal.
         paymentsScope.launch {

@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl.conversationservice.api
 
+import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceMessage
 
 /**
@@ -7,10 +8,14 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Agentfo
  * into another format. Implementations of this interface are responsible for defining
  * the transformation logic.
  */
-internal interface TypeMapping {
+interface TypeMapping {
     /**
-     * Suspends, so it must be called from a coroutine; streaming stays off unless a caller asks
-     * for it.
+     * Suspends, so it must be called from a coroutine; a message is treated as a later, non-initial
+     * one with no validation failure text unless a caller says otherwise.
      */
-    suspend fun mapMessage(message: AgentforceMessage, streamingEnabled: Boolean = false, context: String = "")
+    suspend fun mapESTypeMessageToChatResponse(
+        message: AgentforceMessage,
+        initial: Boolean = false,
+        validationFailureText: String = "",
+    ): AgentforceComponent
 }

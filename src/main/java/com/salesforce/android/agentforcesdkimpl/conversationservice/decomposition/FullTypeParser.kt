@@ -114,7 +114,7 @@ class FullTypeParser : TypeParser {
         }
     }
 
-    override fun parseProperty(dataSchema: ESType, propertyName: String): ParseResult? {
+    fun parseProperty(dataSchema: ESType, propertyName: String): ParseResult? {
         val property = dataSchema.schema?.properties?.get(propertyName) as? Map<String, Any?> ?: return null
 
         val defs = (dataSchema.schema ?: throw Exception("schema-missing")).defs

@@ -1,12 +1,12 @@
 package com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition
 
+import android.util.LruCache
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.models.AgentforceDataRegions
 import com.salesforce.android.agentforcesdk.components.models.ViewProviderService
 import com.salesforce.android.agentforcesdk.components.models.createComponent
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
-import unnamed.nm
 
 /**
  * Builds the view list for one message from its parsed type tree and value. All three lateinit
@@ -39,7 +39,8 @@ class FullUVMViewMapper : UVMViewMapper {
             types = parseResult.types,
             uemComponentDefinition = uemComponentDefinition,
             definitionMassager = DefinitionMassager(
-                viewProviderService = viewProviderService
+                viewProviderService = viewProviderService,
+                fallbackDefinition = AgentforceComponentsViewProvider.Components.COPILOT_LIST.definition
             )
         )
 
@@ -120,14 +121,18 @@ class FullUVMViewMapper : UVMViewMapper {
         definition: String,
         uemComponentDefinition: String,
         properties: Map<String, Any?>
-    ): AgentforceComponent = createComponent(
-        definition,
-        definitionResolver.invoke(uemComponentDefinition, definition),
-        properties,
-        AgentforceDataRegions()
-    )
+    ): AgentforceComponent {
+        @Suppress("UNCHECKED_CAST")
+        val componentProperties = properties as Map<String, Any>
+        return createComponent(
+            definition,
+            definitionResolver.invoke(uemComponentDefinition, definition),
+            componentProperties,
+            AgentforceDataRegions()
+        )
+    }
 
     companion object {
-        private val cache = nm<MapperContext, MapType?>(16)
+        private val cache = LruCache<MapperContext, MapType>(16)
     }
 }

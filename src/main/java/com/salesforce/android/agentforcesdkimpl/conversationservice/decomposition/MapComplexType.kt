@@ -6,15 +6,29 @@ class MapComplexType(
     val types: Map<String, Any?>
 ) : MapAction {
     /**
-     * One child per declared property, in declaration order. A property absent from the value gets
-     * a null value and is not skipped.
+     * A definition for the whole type gives one view with every value. Without one, the type is
+     * marked decomposed and each declared property maps on its own; a property absent from the
+     * value becomes NoAction rather than being skipped.
      */
-    override val children by lazy { complexType.properties.map { (propertyName, property) ->
-        MapRecordProperty(
-            context = context,
-            propertyName = propertyName,
-            property = property,
-            value = types[propertyName]
-        )
-    } }
+    override val children: List<MapAction> by lazy {
+        context.resolveDefinition(complexType)?.let { definition ->
+            listOf(
+                MapAction.CreateUvmView(
+                    definition = definition,
+                    uemComponentDefinition = context.uemComponentDefinition,
+                    properties = types
+                )
+            )
+        } ?: run {
+            context.isDecomposed = true
+            complexType.properties.map { (name, property) ->
+                val value = types[name.toString()]
+                if (value != null && property is FDType) {
+                    MapType(context = context, type = property, value = value)
+                } else {
+                    MapAction.NoAction
+                }
+            }
+        }
+    }
 }

@@ -6,9 +6,10 @@ class MapListType(
     val items: List<Any?>
 ) : MapAction {
     /**
-     * Null items are dropped. Each remaining item is mapped with the list's item type.
+     * Null items are dropped. Every remaining item gets the same type, looked up by the list's
+     * item type; if the lookup gives null, the item maps to NoAction.
      */
-    override val children by lazy { items.filterNotNull().map {
-        MapType(context = context, type = listType.items, value = it)
+    override val children: List<MapAction> by lazy { items.filterNotNull().map {
+        MapType(context = context, type = context.types[listType.itemType], value = it)
     } }
 }

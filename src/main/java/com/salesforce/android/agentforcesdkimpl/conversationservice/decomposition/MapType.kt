@@ -1,15 +1,51 @@
 package com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition
 
-import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
-
 /**
  * When the value's shape does not match the type, such as a complex type with a non-map or a list
- * type with a non-list, the node yields no children instead of throwing.
+ * type with a non-list, the node yields no children instead of throwing. A missing type is not an
+ * error either: it yields a single NoAction.
  */
-class MapType(val context: MapperContext, val type: FDType, val value: Any) : MapAction {
-    override val children by lazy {
+class MapType(val context: MapperContext, val type: FDType?, val value: Any) : MapAction {
+    override val children: List<MapAction> by lazy {
         when (type) {
-            is FDType.SimpleFDType -> listOf(MapSimpleType(context = context, simpleType = type, value = value))
+            null -> listOf(MapAction.NoAction)
+            // Property wrappers become plain types that keep their design and rendition definitions.
+            is FDType.SimplePropertyFDType -> listOf(
+                MapSimpleType(
+                    context = context,
+                    simpleType = FDType.SimpleFDType(type.type, type.designDefinition, type.renditionDefinition),
+                    value = value
+                )
+            )
+            is FDType.RefPropertyFDType -> {
+                // With no resolvable definition, the reference is mapped again through its named
+                // type. With one, the raw value goes to the view under the single key "value".
+                val definition = context.resolveDefinition(type)
+                if (definition == null) {
+                    listOf(MapType(context = context, type = context.types[type.type], value = value))
+                } else {
+                    listOf(
+                        MapAction.CreateUvmView(
+                            definition = definition,
+                            uemComponentDefinition = context.uemComponentDefinition,
+                            properties = mapOf("value" to value)
+                        )
+                    )
+                }
+            }
+            is FDType.ListPropertyFDType -> {
+                if (value is List<*>) {
+                    listOf(
+                        MapListType(
+                            context = context,
+                            listType = FDType.ListFDType(type.itemType, type.type, type.designDefinition, type.renditionDefinition),
+                            items = value
+                        )
+                    )
+                } else {
+                    emptyList()
+                }
+            }
             is FDType.ComplexFDType -> {
                 if (value is Map<*, *>) {
                     // Keys are turned into strings, so keys 1 and "1" collapse into one entry,
@@ -26,27 +62,7 @@ class MapType(val context: MapperContext, val type: FDType, val value: Any) : Ma
                     emptyList()
                 }
             }
-            // These kinds get a read-only text field instead of a dedicated view. The text is the
-            // value followed by its runtime class, for example "42:class kotlin.Int".
-            FDType.Condition,
-            FDType.Action,
-            FDType.Event,
-            FDType.LLMPrompt,
-            FDType.Document,
-            FDType.ConcurrentObject -> listOf(MapAction.CreateUvmView(
-                definition = AgentforceComponentsViewProvider.Components.UEM_TEXT_FIELD.definition,
-                uemComponentDefinition = context.uemComponentDefinition,
-                properties = value.toString().let {
-                    mapOf(
-                        "value" to mapOf(
-                            "fieldMode" to "readOnly",
-                            "fieldType" to "text",
-                            "label" to context.definitionMassager.humanize("Unsupported Property Type ${type::class}"),
-                            "textValue" to "$it:${value::class}"
-                        )
-                    )
-                }
-            ))
+            is FDType.SimpleFDType -> listOf(MapSimpleType(context = context, simpleType = type, value = value))
         }
     }
 }

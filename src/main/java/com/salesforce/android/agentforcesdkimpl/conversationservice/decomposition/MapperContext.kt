@@ -9,7 +9,7 @@ import com.salesforce.android.agentforcesdk.components.models.ViewProviderServic
 data class MapperContext(
     val viewProviderService: ViewProviderService?,
     val definitionMode: DefinitionMode,
-    val types: Map<String, Any?>,
+    val types: Map<Type, FDType>,
     val uemComponentDefinition: String,
     val definitionMassager: DefinitionMassager
 ) {

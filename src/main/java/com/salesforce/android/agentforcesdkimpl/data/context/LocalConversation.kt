@@ -1,8 +1,9 @@
 package com.salesforce.android.agentforcesdkimpl.data.context
 
 import androidx.compose.runtime.compositionLocalOf
+import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 
 /**
- * CompositionLocal containing the current [ConversationDetail].
+ * CompositionLocal containing a function that returns the current [AgentforceConversation].
  */
-internal val LocalConversation = compositionLocalOf<ConversationDetail?> { null }
+internal val LocalConversation = compositionLocalOf<() -> AgentforceConversation> { throw Exception("No session found.") }

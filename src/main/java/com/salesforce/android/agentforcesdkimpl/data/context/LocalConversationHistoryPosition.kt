@@ -1,13 +1,10 @@
 package com.salesforce.android.agentforcesdkimpl.data.context
 
 import androidx.compose.runtime.compositionLocalOf
+import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 
 /**
- * CompositionLocal containing a function that can be called to update the conversation history
- * position.
+ * CompositionLocal holding the position of the current response item within the conversation
+ * history.
  */
-internal val LocalConversationHistoryPosition = compositionLocalOf<(
-    conversationDetail: ConversationDetail?,
-    topItem: ConversationHistoryItem?,
-    bottomItem: ConversationHistoryItem?
-) -> Unit> { { _, _, _ -> } }
+internal val LocalConversationHistoryPosition = compositionLocalOf { ListPosition.LAST }

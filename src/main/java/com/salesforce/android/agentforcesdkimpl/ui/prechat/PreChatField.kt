@@ -222,6 +222,7 @@ internal fun MIAWPreChatField.toPreChatFieldModel(): PreChatFieldModel {
                     isDefault = option.isDefault,
                 )
             },
+        placeholder = null,
     )
 }
 

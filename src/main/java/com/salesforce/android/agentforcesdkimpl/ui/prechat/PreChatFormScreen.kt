@@ -203,12 +203,12 @@ fun PreChatFormContent(
             // Fields not yet edited show "". Errors are cleared per field on the next keystroke
             // through onFieldChange, not only on the next submit.
             PreChatField(
-                model = field,
+                field = field,
                 value = currentValue,
                 onValueChange = { newValue ->
                     onFieldChange(field, newValue)
                 },
-                error = fieldErrors[field.name],
+                errorText = fieldErrors[field.name],
                 enabled = !isSubmitted,
             )
             Spacer(modifier = Modifier.height(16.dp))

@@ -163,7 +163,7 @@ fun PreChatModal(
                 val field2 = field.copy(placeholder = null)
 
                 // The same no-op callback is remembered across recompositions.
-                PreChatField(field2, value, remember { {} })
+                PreChatField(field2, value, remember { {} }, errorText = null, enabled = false)
                 Spacer(modifier = Modifier.height(16.dp))
             }
 

@@ -299,7 +299,7 @@ internal fun SecureFormContent(
         }
 
         // Fields are rendered in sortedFields order, each followed by a 24dp gap.
-        state.form.sortedFields.forEach { field ->
+        state.form.getSortedFields().forEach { field ->
             // Required fields left empty are flagged once a submission was attempted
             val showRequiredError = state.hasAttemptedSubmission && field.isRequired && run {
                 val v = state.fieldValues[field.identifier]

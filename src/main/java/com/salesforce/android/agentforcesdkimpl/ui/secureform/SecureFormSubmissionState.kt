@@ -1,6 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl.ui.secureform
 
-import com.salesforce.android.agentforceservice.miaw.data.MIAWRecordRef
+import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormRecordResult
 import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormErrorType
 
 /**
@@ -21,7 +21,7 @@ sealed class SecureFormSubmissionState {
      * Secure form submitted successfully.
      * @param records List of records returned for the submission
      */
-    data class Success(val records: List<MIAWRecordRef>) : SecureFormSubmissionState()
+    data class Success(val records: List<MIAWSecureFormRecordResult>) : SecureFormSubmissionState()
     
     /**
      * Secure form submission failed with error.

@@ -96,6 +96,13 @@ class SecureFormViewModel : ViewModel() {
     }
 
     /**
+     * Marks the form with the given id as the active one, replacing any form active before.
+     */
+    fun openForm(formId: String) {
+        _activeFormId.value = formId
+    }
+
+    /**
      * Runs when the active form is left. A success is acknowledged once and makes the form
      * read-only. An unsent, editable form is reset to its defaults. A read-only form keeps its
      * values. The active id is cleared in every case.

@@ -58,8 +58,8 @@ public class AgentforceChatResponseViewModel : ViewModel() {
     private val _expandedData = MutableLiveData(false)
     public val expanded: LiveData<Boolean> = _expandedData
 
-    private val _errorData = MutableLiveData<CopilotErrorData?>(null)
-    public val error: LiveData<CopilotErrorData?> = _errorData
+    private val _errorData = MutableLiveData<CopilotConfirmActionInfo?>(null)
+    public val error: LiveData<CopilotConfirmActionInfo?> = _errorData
 
     /**
      * Marks the confirm/cancel action buttons as no longer proposed, checking the selected one,
@@ -74,17 +74,17 @@ public class AgentforceChatResponseViewModel : ViewModel() {
                 // Checked never goes from true to false here. An unchecked button becomes checked
                 // only when its own side was selected.
                 ChatResponseAction.confirm -> it.copy(
-                    proposed = false,
+                    visibility = false,
                     checked = if (it.checked || !confirmSelected) it.checked else true
                 )
 
                 ChatResponseAction.cancel -> it.copy(
-                    proposed = false,
+                    visibility = false,
                     checked = if (it.checked || !cancelSelected) it.checked else true
                 )
 
                 // Only this variant also stops proposing editFullRecord.
-                ChatResponseAction.editFullRecord -> it.copy(proposed = false)
+                ChatResponseAction.editFullRecord -> it.copy(visibility = false)
                 else -> it
             }
         }
@@ -99,12 +99,12 @@ public class AgentforceChatResponseViewModel : ViewModel() {
         buttonInfos.value = buttonInfos.value.map {
             when (it.action) {
                 ChatResponseAction.confirm -> it.copy(
-                    proposed = false,
+                    visibility = false,
                     checked = if (it.checked || !confirmSelected) it.checked else true
                 )
 
                 ChatResponseAction.cancel -> it.copy(
-                    proposed = false,
+                    visibility = false,
                     checked = if (it.checked || !cancelSelected) it.checked else true
                 )
 
@@ -119,7 +119,7 @@ public class AgentforceChatResponseViewModel : ViewModel() {
     internal fun resetActionButtons() {
         buttonInfos.value = buttonInfos.value.map { button ->
             if (button.action == ChatResponseAction.save) {
-                button.copy(proposed = false)
+                button.copy(visibility = false)
             } else {
                 button
             }
@@ -135,7 +135,7 @@ public class AgentforceChatResponseViewModel : ViewModel() {
         buttonInfos.value = buttonInfos.value.map { button ->
             if (button.action == ChatResponseAction.submitRecord) {
                 button.copy(
-                    proposed = false,
+                    visibility = false,
                     checked = if (button.checked || !shouldHide) button.checked else true
                 )
             } else {
@@ -166,15 +166,15 @@ public class AgentforceChatResponseViewModel : ViewModel() {
             // A missing inputESType becomes the text "null" through the string template, while a
             // missing inputPropertyTarget stays null.
             ResourceTypeMessage(
-                inputESType = "${it.properties["inputESType"]}",
+                type = "${it.properties["inputESType"]}",
                 value = value,
-                inputPropertyTarget = it.properties["inputPropertyTarget"]?.toString()
+                property = it.properties["inputPropertyTarget"]?.toString()
             )
         }
 
         return ConversationInputRepresentation.createReplyMessage(
-            messageString = messageToSend,
-            replyMessages = messagesToSend
+            inReplyToMessageId = messageToSend,
+            reply = messagesToSend
         )
     }
 
@@ -223,7 +223,8 @@ public class AgentforceChatResponseViewModel : ViewModel() {
             // On a key clash the child's own property wins. For example, {"viewAll": true,
             // "title": "A"} + {"title": "B"} gives title "B" and viewAll true.
             val combinedProperties = viewAllProps + it.properties
-            val newItem = it.copy(properties = combinedProperties)
+            @Suppress("UNCHECKED_CAST")
+            val newItem = it.copy(properties = combinedProperties as Map<String, Any>)
             newItem
         }
 
@@ -233,7 +234,7 @@ public class AgentforceChatResponseViewModel : ViewModel() {
             mapOf("title" to "View All"),
             AgentforceDataRegions(
                 components = AgentforceSubComponents(
-                    key = "components",
+                    name = "components",
                     components = listOf(
                         createComponent(
                             AgentforceComponentsViewProvider.Components.COPILOT_SINGLE_CONTAINER.definition,
@@ -241,7 +242,7 @@ public class AgentforceChatResponseViewModel : ViewModel() {
                             mapOf("backgroundColor" to "#f3f2f2"),
                             AgentforceDataRegions(
                                 components = AgentforceSubComponents(
-                                    key = "components",
+                                    name = "components",
                                     components = viewAllSubComponentsList
                                 )
                             )
@@ -325,6 +326,13 @@ public class AgentforceChatResponseViewModel : ViewModel() {
             // Recurse into deeper sub-components
             appendSubComponentText(subComponent, builder)
         }
+    }
+
+    internal fun getInputValueForComponent(componentId: String): String? =
+        if (::childProps.isInitialized) childProps[componentId] as? String else null
+
+    internal fun setInputValueForComponent(componentId: String, value: String) {
+        addChildProps(mapOf(componentId to value))
     }
 
     internal fun addChildProps(props: Map<String, Any?>) {

@@ -1,6 +1,7 @@
 package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
 
 import android.net.Uri
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -220,11 +221,11 @@ class AgentforceClientViewModel(
     private val isConnecting = MutableStateFlow(false)
 
     /** The currently selected agent. */
-    private val selectedAgent = MutableLiveData<AgentData?>(null)
+    internal val selectedAgent = MutableLiveData<AgentData?>(null)
     val agentData: LiveData<AgentData?> = selectedAgent
 
     /** Known agents. */
-    private val _agents = MutableStateFlow<List<AgentData>>(emptyList())
+    internal val _agents = MutableStateFlow<List<AgentData>>(emptyList())
     val agents: StateFlow<List<AgentData>> = _agents.asStateFlow()
 
     /** One-shot scroll events. */
@@ -264,6 +265,62 @@ class AgentforceClientViewModel(
     val launchSourceLiveData = MutableLiveData<LaunchSource?>(null)
 
     val cache = mutableMapOf<String, Any>()
+
+    // region Remote Configuration
+    /** Whether the remote configuration allows downloading the transcript. */
+    val transcriptDownloadState = MutableStateFlow(false)
+
+    /** Whether the remote configuration lets the end user send attachments to the agent. */
+    val endUserAttachmentsState = MutableStateFlow(false)
+
+    /** MIME types the end user may attach, added from the remote configuration. */
+    val fileTypes = mutableListOf<String>()
+    // endregion
+
+    // region Dialogs
+    /** Whether the input is in voice mode. */
+    val isVoiceModeActive = MutableStateFlow(false)
+
+    /** True while voice input may not be used. */
+    val isVoiceInputDisabled = MutableStateFlow(false)
+
+    /** Counts requests to focus the input; each new value asks for the focus again. */
+    val focusEvent = MutableStateFlow(0)
+
+    fun setVoiceModeActive(active: Boolean) {
+        isVoiceModeActive.value = active
+    }
+
+    /** Puts a voice transcript into the input, with the cursor at its end. */
+    fun onVoiceTranscript(transcript: String) {
+        setInputText(TextFieldValue(transcript, TextRange(transcript.length)))
+    }
+
+    /** True while the more-menu button should take the focus back; reset once it has. */
+    val refocusMoreMenuState = MutableStateFlow(false)
+
+    private val _isEndChatDialogOpen = MutableStateFlow(false)
+    val isEndChatDialogOpen: StateFlow<Boolean> = _isEndChatDialogOpen.asStateFlow()
+
+    private val _isChatClearedDialogOpen = MutableStateFlow(false)
+    val isChatClearedDialogOpen: StateFlow<Boolean> = _isChatClearedDialogOpen.asStateFlow()
+
+    fun showEndChatDialog() {
+        _isEndChatDialogOpen.value = true
+    }
+
+    fun closeEndChatDialog() {
+        _isEndChatDialogOpen.value = false
+    }
+
+    fun showClearChatDialog() {
+        _isChatClearedDialogOpen.value = true
+    }
+
+    fun closeClearChatDialog() {
+        _isChatClearedDialogOpen.value = false
+    }
+    // endregion
 
     // region Conversation
     /** Sends a read status for the entry, at most once per index. */
@@ -378,7 +435,7 @@ class AgentforceClientViewModel(
     /**
      * Synchronously recompute the launcher-derived flags from the current flow values.
      */
-    private fun updateLauncherFlags() {
+    internal fun updateLauncherFlags() {
         val currentState = launcherState.value
         val currentSource = launchSourceLiveData.value
         // Both flags are true only in the NEUTRAL launcher state. A null launch source leaves both

@@ -72,10 +72,10 @@ class AgentforceEmailViewModel(dataProvider: DataProvider) : AgentforceBaseViewM
             // This goes to the provider held by the base class, not to this class's own no-op
             // getRecord. Until the callback runs, the state keeps its previous value.
             dataProvider.getRecord(
-                objectApiName = objectApiName,
+                objectType = objectApiName,
                 recordId = recipientId,
-                fieldNames = listOf(EMAIL, NAME),
-                DataProvider.CachePolicy.StaleWhileRevalidate
+                fields = listOf(EMAIL, NAME),
+                cachePolicy = DataProvider.CachePolicy.StaleWhileRevalidate
             ) { result ->
                 result.onSuccess { record ->
                     val email = record.getDisplayValue(EMAIL)
@@ -96,10 +96,10 @@ class AgentforceEmailViewModel(dataProvider: DataProvider) : AgentforceBaseViewM
                 }
                 // Sent after both success and failure, timed from just before the request.
                 AgentforceInstrumentationHelper.dispatchEvent(
-                    agentforceInstrumentationHandler = instrumentationHandler,
+                    handler = instrumentationHandler,
                     event = AgentforceInstrumentationEvent.AgentforceFetchRecords(
                         eventInfo = EventInfo(
-                            sessionStartTime = startTime
+                            startTime = startTime
                         )
                     )
                 )
@@ -121,14 +121,14 @@ class AgentforceEmailViewModel(dataProvider: DataProvider) : AgentforceBaseViewM
     // The DataProvider members below are no-ops in this view model
     override fun getObjectInfo(
         objectApiName: String,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<ObjectRepresentation>) -> Unit
     ) {
     }
 
     override fun getObjectInfos(
         objectApiNames: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<List<ObjectRepresentation>>) -> Unit
     ) {
     }
@@ -137,7 +137,7 @@ class AgentforceEmailViewModel(dataProvider: DataProvider) : AgentforceBaseViewM
         objectApiName: String,
         recordId: String,
         fieldNames: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<UIAPIRecord>) -> Unit
     ) {
     }
@@ -145,7 +145,7 @@ class AgentforceEmailViewModel(dataProvider: DataProvider) : AgentforceBaseViewM
     override fun getRecords(
         objectApiName: String,
         recordIds: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<List<UIAPIRecord>>) -> Unit
     ) {
     }

@@ -83,7 +83,7 @@ class AgentforceRecordInfoViewModel(
             val eventInfo = EventInfo(
                 startTime = timestamp
             )
-            AgentforceInstrumentationHelper.sendEvent(
+            AgentforceInstrumentationHelper.dispatchEvent(
                 instrumentationHandler,
                 AgentforceInstrumentationEvent.AgentforceFetchObjectInfo(eventInfo)
             )
@@ -138,7 +138,7 @@ class AgentforceRecordInfoViewModel(
             val eventInfo = EventInfo(
                 startTime = timestamp
             )
-            AgentforceInstrumentationHelper.sendEvent(
+            AgentforceInstrumentationHelper.dispatchEvent(
                 instrumentationHandler,
                 AgentforceInstrumentationEvent.AgentforceFetchObjectInfo(eventInfo)
             )
@@ -357,7 +357,7 @@ class AgentforceRecordInfoViewModel(
             val eventInfo = EventInfo(
                 startTime = timestamp
             )
-            AgentforceInstrumentationHelper.sendEvent(
+            AgentforceInstrumentationHelper.dispatchEvent(
                 instrumentationHandler,
                 AgentforceInstrumentationEvent.AgentforceFetchRecords(eventInfo)
             )
@@ -381,7 +381,7 @@ class AgentforceRecordInfoViewModel(
                 // A later name field is used only while the title is still null or blank, e.g. a
                 // blank first field falls through to the second.
                 if (field != null && (title == null || title.isBlank())) {
-                    title = field.formatFieldValue()
+                    title = formatFieldValue(field)
                 }
             }
             title?.let {

@@ -39,7 +39,7 @@ class AgentforceViewModel(dataProvider: DataProvider): AgentforceBaseViewModel(d
     /**
      * Get metadata information about object
      */
-    override fun getObjectInfo(objectType: String, cachePolicy: DataProvider.CachePolicy?, completion: (Result<ObjectRepresentation?>) -> Unit) {
+    override fun getObjectInfo(objectType: String, cachePolicy: DataProvider.CachePolicy, completion: (Result<ObjectRepresentation>) -> Unit) {
         // All work runs in viewModelScope, so once the view model is cleared, pending completions
         // are never called.
         viewModelScope.launch(Dispatchers.IO) {
@@ -65,8 +65,8 @@ class AgentforceViewModel(dataProvider: DataProvider): AgentforceBaseViewModel(d
 
     override fun getObjectInfos(
         objectTypes: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
-        completion: (Result<List<ObjectRepresentation?>>) -> Unit
+        cachePolicy: DataProvider.CachePolicy,
+        completion: (Result<List<ObjectRepresentation>>) -> Unit
     ) {
         // TODO: implement this
     }
@@ -89,9 +89,9 @@ class AgentforceViewModel(dataProvider: DataProvider): AgentforceBaseViewModel(d
     override fun getList(
         objectType: String,
         apiName: String,
-        transactionID: String?,
-        cachePolicy: DataProvider.CachePolicy?,
-        completion: (Result<ListRepresentation?>) -> Unit
+        transactionID: String,
+        cachePolicy: DataProvider.CachePolicy,
+        completion: (Result<ListRepresentation>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             dataProvider.getList(objectType, apiName, transactionID, cachePolicy) { result ->
@@ -110,9 +110,9 @@ class AgentforceViewModel(dataProvider: DataProvider): AgentforceBaseViewModel(d
 
     override fun query(
         graphQL: DataProvider.QueryData,
-        transactionID: String?,
-        cachePolicy: DataProvider.CachePolicy?,
-        completion: (Result<String?>) -> Unit
+        transactionID: String,
+        cachePolicy: DataProvider.CachePolicy,
+        completion: (Result<String>) -> Unit
     ) {
         // Reset the query data
         if (cachePolicy == DataProvider.CachePolicy.NetworkOnly) {
@@ -142,8 +142,8 @@ class AgentforceViewModel(dataProvider: DataProvider): AgentforceBaseViewModel(d
         objectType: String,
         recordId: String,
         fields: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
-        completion: (Result<UIAPIRecord?>) -> Unit
+        cachePolicy: DataProvider.CachePolicy,
+        completion: (Result<UIAPIRecord>) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             dataProvider.getRecord(objectType, recordId, fields, cachePolicy) { result ->
@@ -159,8 +159,8 @@ class AgentforceViewModel(dataProvider: DataProvider): AgentforceBaseViewModel(d
     override fun getRecords(
         objectType: String,
         recordIds: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
-        completion: (Result<List<UIAPIRecord?>>) -> Unit
+        cachePolicy: DataProvider.CachePolicy,
+        completion: (Result<List<UIAPIRecord>>) -> Unit
     ) {
     }
 
@@ -171,9 +171,9 @@ class AgentforceViewModel(dataProvider: DataProvider): AgentforceBaseViewModel(d
         objectType: String,
         recordIds: List<String>,
         fields: List<String>,
-        transactionID: String?,
-        cachePolicy: DataProvider.CachePolicy?,
-        completion: (Result<List<UIAPIRecord?>>) -> Unit
+        transactionID: String,
+        cachePolicy: DataProvider.CachePolicy,
+        completion: (Result<List<UIAPIRecord>>) -> Unit
     ) {
         // No LiveData is updated here, so results reach only the completion.
         viewModelScope.launch(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
 
 suspend fun AgentforceClientViewModel.updateMIAWRemoteConfiguration() {
-    val remoteMIAWConfig = conversation?.fetchMiawRemoteConfiguration()
+    val remoteMIAWConfig = conversation?.fetchMIAWRemoteConfiguration()
     // No conversation or no remote config turns transcript download and end-user attachments off.
     transcriptDownloadState.value = remoteMIAWConfig?.transcript?.allowTranscriptDownload ?: false
     endUserAttachmentsState.value = remoteMIAWConfig?.attachments?.endUserToAgent ?: false

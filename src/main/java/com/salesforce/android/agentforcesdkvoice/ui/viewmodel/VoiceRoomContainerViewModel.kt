@@ -38,7 +38,7 @@ class VoiceRoomContainerViewModel(
     private val connectionState = MutableLiveData(VoiceConnectionState.DISCONNECTED)
     val connectionStateView: MutableLiveData<VoiceConnectionState> = connectionState
 
-    private val isConnected = MutableLiveData(false)
+    internal val isConnected = MutableLiveData(false)
 
     private val agentSpeaking = MutableLiveData(false)
     val agentSpeakingView: MutableLiveData<Boolean> = agentSpeaking

@@ -10,15 +10,13 @@ import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * All three lateinit properties must be set before create runs, or Kotlin throws
- * UninitializedPropertyAccessException.
+ * Builds the voice room view model from the three values it is constructed with.
  */
-class VoiceRoomContainerViewModelFactory: ViewModelProvider.Factory {
-
-    lateinit var application: Application
-    lateinit var conversation: AgentforceConversation
-    lateinit var dispatcher: CoroutineDispatcher
-
+class VoiceRoomContainerViewModelFactory(
+    val application: Application,
+    val conversation: AgentforceConversation,
+    val dispatcher: CoroutineDispatcher
+) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -5,5 +5,7 @@ package com.salesforce.android.smi.common.api
  */
 public interface CoreExtension {
 
+    public val name: String
+
     public val version: String
 }

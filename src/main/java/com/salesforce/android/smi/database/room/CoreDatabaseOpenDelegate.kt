@@ -305,7 +305,7 @@ internal class CoreDatabaseOpenDelegate(private val database: CoreDatabase_Impl)
     @Override
     override fun onOpen(connection: SQLiteConnection) {
         connection.execSQL("PRAGMA foreign_keys = ON")
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     @Override

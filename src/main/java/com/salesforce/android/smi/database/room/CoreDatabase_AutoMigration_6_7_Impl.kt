@@ -140,6 +140,6 @@ public class CoreDatabase_AutoMigration_6_7_Impl(
     foreignKeyCheck(connection, "DatabaseRichLink")
     foreignKeyCheck(connection, "DatabaseWebView")
     // Runs after the schema changes, so it sees the version-7 tables.
-    migration6to7.migrate(connection)
+    migration6to7.onPostMigrate(connection)
   }
 }

@@ -11,10 +11,10 @@ import java.util.logging.Logger
  * Builds the database by calling creator with the given Context and the fixed name and version.
  */
 internal abstract class DatabaseSingleton<T : RoomDatabase>(
-    name: String,
+    name: String?,
     version: Int,
     creator: (Context, String, Int) -> T
-) : SingletonHolder<T, Context>({ creator(it, name, version) }) {
+) : SingletonHolder<T, Context>({ creator(it, name ?: databaseFileName(it, null), version) }) {
 
     companion object {
 

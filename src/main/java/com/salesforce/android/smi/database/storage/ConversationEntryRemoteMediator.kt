@@ -70,12 +70,12 @@ internal class ConversationEntryRemoteMediator() : RemoteMediator<Int, DatabaseC
                 else -> {
                     return Exception("Query unknown response")
                         .also { logger.log(Level.WARNING, it.message) }
-                        .let { MediatorResult.Error(exception = it) }
+                        .let { MediatorResult.Error(throwable = it) }
                 }
             }
         } catch (exception: Exception) {
             logger.log(Level.WARNING, "MediatorError: ${exception.message}")
-            return MediatorResult.Error(exception = exception)
+            return MediatorResult.Error(throwable = exception)
         }
     }
 

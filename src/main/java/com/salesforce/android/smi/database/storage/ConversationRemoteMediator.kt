@@ -54,12 +54,12 @@ internal class ConversationRemoteMediator() : RemoteMediator<Int, DatabaseConver
                 else -> {
                     return Exception("Query unknown response")
                         .also { logger.log(Level.WARNING, it.message) }
-                        .let { MediatorResult.Error(exception = it) }
+                        .let { MediatorResult.Error(throwable = it) }
                 }
             }
         } catch (exception: Exception) {
             logger.log(Level.WARNING, "MediatorError: ${exception.message}")
-            return MediatorResult.Error(exception = exception)
+            return MediatorResult.Error(throwable = exception)
         }
     }
 

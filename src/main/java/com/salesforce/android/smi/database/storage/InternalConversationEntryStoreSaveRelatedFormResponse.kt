@@ -16,7 +16,7 @@ internal suspend fun InternalConversationEntryStore.saveRelatedFormResponse(
     val formResponseFormat = content as FormResponseFormat.ResultFormResponseFormat
 
     // The parent response row is written before its child rows, all sharing the same entryId.
-    database.formResponseDao()
+    getDatabase().formResponseDao()
         .save(
             DatabaseFormResponse(
                 entryId,
@@ -29,7 +29,7 @@ internal suspend fun InternalConversationEntryStore.saveRelatedFormResponse(
     // included. Empty errors or records pass an empty list to saveAll.
     return when (val formResult = formResponseFormat.result) {
         is FormResult.FormErrorResult -> {
-            database.formErrorDao()
+            getDatabase().formErrorDao()
                 .saveAll(
                     formResult.errors.map {
                         DatabaseFormError(
@@ -42,7 +42,7 @@ internal suspend fun InternalConversationEntryStore.saveRelatedFormResponse(
                 )
         }
         is FormResult.FormRecordsResult -> {
-            database.formRecordResultDao()
+            getDatabase().formRecordResultDao()
                 .saveAll(
                     formResult.records.map {
                         DatabaseRecordResult(

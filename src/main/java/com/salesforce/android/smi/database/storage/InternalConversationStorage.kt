@@ -6,7 +6,7 @@ import com.salesforce.android.smi.database.ConversationStorage
  * Both stores must be assigned before use. Reading either earlier throws
  * UninitializedPropertyAccessException.
  */
-class InternalConversationStorage : ConversationStorage {
+internal class InternalConversationStorage : ConversationStorage {
     override lateinit var conversationStore: InternalConversationStore
     override lateinit var entryStore: InternalConversationEntryStore
 }

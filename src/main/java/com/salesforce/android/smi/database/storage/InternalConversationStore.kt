@@ -35,11 +35,11 @@ internal class InternalConversationStore(
 ) : ConversationStore {
 
     /**
-     * The database is fetched through CoreDatabase.getDatabase on every access rather than held in
+     * The database is fetched through CoreDatabase.getInstance on every access rather than held in
      * a field, so every DAO call below goes through that lookup.
      */
     val internalDatabase: CoreDatabase
-        get() = CoreDatabase.getDatabase(context)
+        get() = CoreDatabase.getInstance(context)
 
     override suspend fun updateEndedAt(
         conversationId: UUID,

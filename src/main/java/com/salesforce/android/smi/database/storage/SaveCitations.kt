@@ -17,7 +17,7 @@ internal suspend fun InternalConversationEntryStore.saveCitations(citationConten
         val databaseCitation = DatabaseCitation(entryId, 0L)
         // The id returned here keys every row saved below, so the citation row must be written
         // first.
-        val citationId = database.citationDao().save(databaseCitation)
+        val citationId = getDatabase().citationDao().save(databaseCitation)
 
         // Only link references are stored. Any other kind throws after the citation row above is
         // already saved.
@@ -30,7 +30,7 @@ internal suspend fun InternalConversationEntryStore.saveCitations(citationConten
                     recordId = citedReference.recordId,
                     citedContent = citedReference.label
                 )
-                database.citedReferenceDao()
+                getDatabase().citedReferenceDao()
                     .save(databaseCitedReference)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -40,7 +40,7 @@ internal suspend fun InternalConversationEntryStore.saveCitations(citationConten
         when (val citedDetails = citation.citedDetails) {
             is CitedDetails.InlineMetadataCitedDetails -> {
                 val databaseCitation = DatabaseCitedDetails(citationId, citedDetails.citedDetailsType)
-                database.citedDetailsDao().save(databaseCitation)
+                getDatabase().citedDetailsDao().save(databaseCitation)
 
                 val databaseMetaData = citedDetails.inlineMetadata.map {
                     DatabaseCitedInlineMetadata(
@@ -51,7 +51,7 @@ internal suspend fun InternalConversationEntryStore.saveCitations(citationConten
                     )
                 }
                 // An empty inlineMetadata list still reaches saveAll.
-                database.citedInlineMetadataDao().saveAll(databaseMetaData)
+                getDatabase().citedInlineMetadataDao().saveAll(databaseMetaData)
             }
             null -> {}
             else -> throw NoWhenBranchMatchedException()

@@ -18,11 +18,11 @@ internal suspend fun InternalConversationStore.saveConversationInTransaction(res
     // Only a CoreConversation is accepted; any other Conversation throws ClassCastException here.
     val conversation = result as CoreConversation
     val existingRelatedConversation =
-        database.conversationDao().getConversationWithRelated(conversation.identifier)
+        internalDatabase.conversationDao().getConversationWithRelated(conversation.identifier)
     val existingConversation = existingRelatedConversation?.conversation
     val developerName = conversation.developerName
     // Upsert Deployment
-    database.deploymentDao().insertOne(
+    internalDatabase.deploymentDao().insertOne(
         DatabaseDeployment(developerName = developerName, userId = ownerId)
     )
 
@@ -76,17 +76,17 @@ internal suspend fun InternalConversationStore.saveConversationInTransaction(res
         }
     }
 
-    database.conversationDao().save(conversation = databaseConversation)
+    internalDatabase.conversationDao().save(conversation = databaseConversation)
 
     // Upsert Participants
     val databaseParticipants = conversation.participants.map { coreParticipant ->
         coreParticipant.toDatabaseParticipant(subjectName = coreParticipant.displayName)
     }
     // Each participant's subject becomes participantId in the cross-references written next.
-    database.participantDao().saveAll(databaseParticipants)
+    internalDatabase.participantDao().saveAll(databaseParticipants)
 
     // Upsert conversation-participant cross references
-    database.conversationParticipantCrossRefDao().saveAll(
+    internalDatabase.conversationParticipantCrossRefDao().saveAll(
         databaseParticipants.map { participant ->
             DatabaseConversationParticipantCrossRef(
                 conversationId = conversation.identifier,

@@ -13,8 +13,8 @@ internal suspend fun InternalConversationStore.updateActiveModalitiesInTransacti
     activeModalities: List<Modality>,
     transactionBlock: (suspend () -> Unit)?
 ): Int {
-    val updatedRows = database.conversationDao().updateActiveModalities(
-        conversationId = conversationId,
+    val updatedRows = internalDatabase.conversationDao().updateActiveModalities(
+        identifier = conversationId,
         activeModalities = activeModalities
     )
 

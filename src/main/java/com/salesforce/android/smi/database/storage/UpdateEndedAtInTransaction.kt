@@ -10,7 +10,7 @@ internal suspend fun InternalConversationStore.updateEndedAtInTransaction(
     endedAt: Long,
     transactionBlock: (suspend () -> Unit)?
 ): Int {
-    val updatedRows = database.conversationDao().updateEndedAt(
+    val updatedRows = internalDatabase.conversationDao().updateEndedAt(
         conversationId = conversationId,
         endedAt = endedAt
     )

@@ -6,6 +6,6 @@ import java.util.UUID
  * The optional block runs after the write and doesn't affect the returned count.
  */
 internal suspend fun InternalConversationStore.updateLastActivityTimestampBlock(id: UUID, timestamp: Long, transactionBlock: (suspend () -> Unit)?): Int =
-    database.conversationDao().updatePreChatSubmissionTimestamp(id, timestamp).also {
+    internalDatabase.conversationDao().updateLastActivityTimestamp(id, timestamp).also {
         transactionBlock?.invoke()
     }

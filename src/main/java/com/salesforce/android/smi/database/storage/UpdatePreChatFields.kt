@@ -12,7 +12,7 @@ import java.util.UUID
  */
 internal suspend fun InternalConversationStore.updatePreChatFields(conversationId: UUID, preChatFields: List<PreChatField>) {
     // Clear them all out first and then store the provided fields
-    database.preChatFieldDao().deleteField(conversationId)
+    internalDatabase.preChatFieldDao().deleteField(conversationId)
 
     // Now that they're cleared out, store the fields
     val preChatFieldEntities = preChatFields.map { field ->
@@ -38,7 +38,7 @@ internal suspend fun InternalConversationStore.updatePreChatFields(conversationI
     }
     // An empty input list still leaves the delete in effect, so the conversation ends with no
     // stored fields.
-    database.preChatFieldDao().saveAll(preChatFieldEntities)
+    internalDatabase.preChatFieldDao().saveAll(preChatFieldEntities)
 
     // Handle the choice list fields and values
     val choiceListFields = preChatFields.filterIsInstance<ChoiceListField>()
@@ -46,12 +46,12 @@ internal suspend fun InternalConversationStore.updatePreChatFields(conversationI
     // choiceListId.
     for (field in choiceListFields) {
         val choiceListId = field.choiceList.choiceListId
-        val crossRef = DatabaseChoiceListCrossRef().apply {
-            name = field.name
-            this.choiceListId = choiceListId
-            this.conversationId = conversationId
-        }
-        database.choiceListCrossRefDao().save(crossRef)
+        val crossRef = DatabaseChoiceListCrossRef(
+            name = field.name,
+            choiceListId = choiceListId,
+            conversationId = conversationId
+        )
+        internalDatabase.choiceListCrossRefDao().save(crossRef)
 
         // Each value row carries both the choice list id and the conversation id, linking it to
         // this conversation's list.
@@ -66,6 +66,6 @@ internal suspend fun InternalConversationStore.updatePreChatFields(conversationI
                 conversationId
             )
         }
-        database.choiceListValueDao().saveAll(choiceList)
+        internalDatabase.choiceListValueDao().saveAll(choiceList)
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun InternalConversationEntryStore.updateStatusTransaction(
     transactionBlock: suspend () -> Unit
 ): Int {
     // The block runs even when no row matched (0). The count taken before it is returned.
-    val rowsUpdated = database.conversationEntryDao().updateStatus(id, status)
+    val rowsUpdated = getDatabase().conversationEntryDao().updateStatus(id, status)
     transactionBlock()
 
     return rowsUpdated

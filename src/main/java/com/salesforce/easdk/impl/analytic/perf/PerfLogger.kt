@@ -33,7 +33,7 @@ class PerfLogger @JvmOverloads constructor(private val tag: EaSdkProviderTag = E
     private val initialMemory: Long
     var isLogged: Boolean = false
     private var page: EaSdkEventProvider.Page? = null
-    private val perfData = PerfData()
+    internal val perfData = PerfData()
     internal val apiStartTimeMap = HashMap<String, Long>()
     // This is a sync object that might be updated from multiple background thread
     // Use ConcurrentHashMap to handle that

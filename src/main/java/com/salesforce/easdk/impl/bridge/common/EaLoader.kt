@@ -23,7 +23,7 @@ internal object EaLoader {
     val jsNativeSetup by jsNativeSetupDelegate
 
     private val config: EaSdkConfigProvider
-        get() = EaSdkManager.providerDelegate.sharedProviders.explorerSummary.value
+        get() = EaSdkManager.getConfigProvider()
 
     /**
      * Loading is deferred here; the JS and native setup happen later through jsNativeSetup.

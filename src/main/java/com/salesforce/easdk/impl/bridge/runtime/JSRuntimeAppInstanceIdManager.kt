@@ -26,7 +26,7 @@ internal object JSRuntimeAppInstanceIdManager {
      * and the call is logged.
      */
     fun save(jsValue: JSValue) {
-        (jsValue.valid?.asV8Object()).let { value ->
+        (jsValue.valid?.asV8Object).let { value ->
             value?.also {
                 JSRuntime.rootContext.set(PROP_NAME_ID_MANAGER, value)
                 Unit

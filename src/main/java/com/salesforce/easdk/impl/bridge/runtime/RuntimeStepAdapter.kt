@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
  * Represents an adapter to abstract the differences between working with a JSInsightsRuntimeStep created from a CF1 query
  * or a CF2 query.
  */
-internal interface RuntimeStepAdapter {
+interface RuntimeStepAdapter {
     val isCF2Query: Boolean
     val isCustomQuery: Boolean
     val type: JSInsightsRuntimeStepType

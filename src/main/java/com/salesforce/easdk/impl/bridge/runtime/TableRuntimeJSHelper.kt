@@ -1,7 +1,6 @@
 package com.salesforce.easdk.impl.bridge.runtime
 
 import com.salesforce.analytics.foundation.JSValue
-import com.salesforce.analytics.foundation.JSValue.Companion.isValid
 import com.salesforce.analytics.foundation.datatype.JSList
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.JSRuntimeResultData
@@ -19,7 +18,7 @@ internal interface TableRuntimeJSHelper {
 
         override fun getTableData(resultData: JSValue, columns: List<JSValue>,
                                   formatter: JSValue, showRowIndex: Boolean): Map<String, Any> =
-            jsValue.invokeMethod("getTableData", resultData, columns, formatter, showRowIndex).getMap()
+            jsValue.invokeMethod("getTableData", resultData, columns, formatter, showRowIndex).getMap() as Map<String, Any>
 
         override fun processMappedResult(resultData: JSRuntimeResultData,
                                          resultsMetadata: JSRuntimeResultsMetadata,
@@ -42,7 +41,7 @@ internal interface TableRuntimeJSHelper {
 
         @JvmStatic
         val instance: TableRuntimeJSHelper
-            get() = (jsImplementation?.takeIf { it.jsValue.isValid && it.jsValue.value.isValid } ?: JSRuntime.rootContext
+            get() = (jsImplementation?.takeIf { JSValue.isValidValue(it.jsValue) && JSValue.isValidValue(it.jsValue.value) } ?: JSRuntime.rootContext
                 .get("TableRuntimeJSHelper")
                 .invokeMethod("getInstance")
                 .let {

@@ -19,6 +19,6 @@ internal suspend fun CollectionRepoImpl.addAssetsToCollection(
         )
     }
 
-    cacheNewCollectionItems(externalScope, operations)
+    externalScope.cacheNewCollectionItems(operations)
     return AddAssetToCollectionSummary(operations)
 }

@@ -18,6 +18,6 @@ internal suspend fun CollectionRepoImpl.addToCollections(
             assetType
         )
     }
-    cacheNewCollectionItems(externalScope, operations)
+    externalScope.cacheNewCollectionItems(operations)
     return AddAssetToCollectionSummary(operations)
 }

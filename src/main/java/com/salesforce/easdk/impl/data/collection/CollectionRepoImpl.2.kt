@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.data.collection
 
 import android.net.Uri
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -31,9 +32,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class CollectionRepoImpl(
-    private val eaSdkDatabase: EaSdkDatabase = EaSdkDatabase.getDatabase(),
-    private val collectionApi: CollectionApi = WaveClient.getInstance(),
+@OptIn(ExperimentalPagingApi::class)
+internal class CollectionRepoImpl(
+    private val eaSdkDatabase: EaSdkDatabase = EaSdkDatabase.database,
+    private val collectionApi: CollectionApi = WaveClient.instance,
     private val favoritesRepo: FavoritesRepo = FavoritesRepo.getInstance(),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val workerDispatcher: CoroutineDispatcher = Dispatchers.Default,
@@ -69,7 +71,7 @@ class CollectionRepoImpl(
         }.flowOn(ioDispatcher)
     }
 
-    override fun getCollectionByIdFlow(collectionId: String): Flow<Collection?> {
+    override fun getCollectionByIdFlow(collectionId: String): Flow<Collection> {
         return collectionDao.getCollectionFlowById(collectionId)
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
@@ -157,7 +159,7 @@ class CollectionRepoImpl(
         AddAssetToCollectionSummary(operations)
     }
 
-    private suspend fun addAssetToCollection(
+    internal suspend fun addAssetToCollection(
         collectionId: String,
         assetId: String,
         assetType: AssetType
@@ -186,14 +188,14 @@ class CollectionRepoImpl(
         return AddAssetToCollectionSummary.Operation(assetId, collectionId, result)
     }
 
-    private fun CoroutineScope.cacheNewCollectionItems(
+    internal fun CoroutineScope.cacheNewCollectionItems(
         operations: List<AddAssetToCollectionSummary.Operation>
     ): Job = launch {
         // store the successfully added items in the local cache
         val newItems = operations.mapNotNull {
-            (it.result as? AddAssetToCollectionSummary.Result.Success)?.item
+            (it.result as? AddAssetToCollectionSummary.Result.Success)?.collectionItem
         }
-        collectionDao.insertCollectionItems(newItems)
+        collectionDao.insertCollectionItem(newItems)
     }
 
     override suspend fun removeAssetFromCollection(
@@ -233,13 +235,13 @@ class CollectionRepoImpl(
     }
 
     override suspend fun createCollection(
-        title: String,
-        description: String,
-        color: String
+        label: String,
+        description: String?,
+        color: String?
     ): Collection {
         return try {
             // The collection is cached only after the API call succeeds.
-            collectionApi.createCollection(title, description, color).also {
+            collectionApi.createCollection(label, description.orEmpty(), color.orEmpty()).also {
                 collectionDao.insertCollection(listOf(it))
             }
         } catch (th: Throwable) {
@@ -267,13 +269,13 @@ class CollectionRepoImpl(
                 val collectionItems = items.map {
                     it.copy(
                         collectionId = collectionId,
-                        collectionItemId = syncToken
+                        nextPageToken = syncToken
                     )
                 }
                 // Items and count are written in one transaction, so observers never see the new
                 // items with the old count.
                 eaSdkDatabase.withTransaction {
-                    collectionDao.insertCollectionItems(collectionItems)
+                    collectionDao.insertCollectionItem(collectionItems)
                     collectionDao.updateNumberOfItem(collectionId, collectionItemCount)
                 }
                 collectionItems
@@ -303,7 +305,7 @@ class CollectionRepoImpl(
                 val (responseCollections, syncToken) = collectionApi.getCollections()
                 val collections = responseCollections.map {
                     // Every collection is stamped with the sync token of the response it came in.
-                    it.copy(syncToken = syncToken)
+                    it.copy(nextPageToken = syncToken)
                 }
                 eaSdkDatabase.withTransaction {
                     collectionDao.insertCollection(collections)
@@ -312,10 +314,10 @@ class CollectionRepoImpl(
             } catch (th: Throwable) {
                 // On failure the cached collections are returned, possibly empty.
                 Logging.logException(th, this, "fetchOrLoadCollections")
-                collectionDao.getAllCollection()
+                collectionDao.getAllCollection().orEmpty()
             }
         } else {
-            val collections = collectionDao.getAllCollection()
+            val collections = collectionDao.getAllCollection().orEmpty()
             // An empty cache forces one network fetch. The forced branch does not recurse, so this
             // recurses at most once.
             if (collections.isNotEmpty()) {
@@ -332,11 +334,11 @@ class CollectionRepoImpl(
         collectionItems: List<CollectionItem>,
         itemLimit: Int
     ) = CollectionAssetCluster(
-        id = collection.id,
-        label = collection.label,
+        collectionId = collection.id,
+        collectionName = collection.label,
         color = collection.color,
-        totalAssets = collection.numberOfItems,
-        lastModified = collection.lastModifiedDate,
+        numberOfItems = collection.numberOfItems,
+        lastModifiedDate = collection.lastModifiedDate,
         isPinned = collection.isPinned,
         items = collectionItems.asSequence()
             .toHomeAssets(collection.permissions.modify)
@@ -355,17 +357,17 @@ class CollectionRepoImpl(
                                 val dashboardData = DashboardLaunchData.fromBundle(extras)
                                 // convert collectionItem to homeAsset for dashboard type
                                 return@mapNotNull HomeAsset(
-                                    id = dashboardData.dashboardId,
-                                    label = item.label,
-                                    "",
+                                    assetId = dashboardData.dashboardId,
+                                    title = item.label,
+                                    subTitle = "",
                                     createdBy = item.createdBy.userName.orEmpty(),
-                                    null,
-                                    type = AssetType.Dashboard,
+                                    refreshTime = null,
+                                    assetType = AssetType.Dashboard,
                                     isVisibilityLimited = item.isVisibilityLimited,
-                                    thumbnailUri = item.files.firstOrNull()?.url,
+                                    snapshotUrl = item.files.firstOrNull()?.url,
                                     favoriteId = null,
                                     collectionItemId = item.collectionItemId.takeIf { hasModifyAccess },
-                                    collectionId = item.id
+                                    savedViewId = item.id
                                 )
                             }
                     }
@@ -375,14 +377,14 @@ class CollectionRepoImpl(
             }
 
             HomeAsset(
-                id = item.id,
-                label = item.label,
-                "",
+                assetId = item.id,
+                title = item.label,
+                subTitle = "",
                 createdBy = item.createdBy.userName.orEmpty(),
-                null,
-                type = item.assetType,
+                refreshTime = null,
+                assetType = item.assetType,
                 isVisibilityLimited = item.isVisibilityLimited,
-                thumbnailUri = item.files.firstOrNull()?.url,
+                snapshotUrl = item.files.firstOrNull()?.url,
                 favoriteId = favoritesRepo.getFavoriteId(item.id),
                 collectionItemId = item.collectionItemId.takeIf { hasModifyAccess },
             )

@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.data.collection
 /**
  * Loads the items of one pinned collection through the repository.
  */
-class PinnedCollectionItemsLoader(
+internal class PinnedCollectionItemsLoader(
     private val repo: CollectionRepoImpl,
     private val collection: Collection,
     private val invalidateCache: Boolean

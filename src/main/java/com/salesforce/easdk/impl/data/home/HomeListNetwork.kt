@@ -7,18 +7,18 @@ import com.salesforce.easdk.impl.network.AssetsQueryScope
 interface HomeListNetwork {
 
     /**
-     * Every filter here is non-null, unlike loadAssets in HomeListRepository, whose optional
-     * parameters default to null.
+     * A null filter or page token is passed on as null; unlike loadAssets in HomeListRepository,
+     * no parameter has a default.
      */
     suspend fun fetch(
             queryScope: AssetsQueryScope,
             assetTypes: Set<AssetType>,
-            searchTerm: String,
-            folderId: String,
-            pageToken: String,
+            searchTerm: String?,
+            folderId: String?,
+            pageToken: String?,
             pageSize: Int
     ): HomeListResource
 
-    suspend fun fetchFolders(pageToken: String, searchTerm: String): HomeListResource
+    suspend fun fetchFolders(pageToken: String?, searchTerm: String?): HomeListResource
 
 }

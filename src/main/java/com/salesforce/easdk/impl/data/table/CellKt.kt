@@ -1,15 +1,15 @@
 package com.salesforce.easdk.impl.data.table
 
 /**
- * Gives every cell the same height. Only text, header and image contents get the new lineCount;
+ * Gives every cell the same height. Only text, header and image contents get the new line count;
  * other contents are kept unchanged.
  */
 fun List<Cell<*>>.copyWithCellHeight(height: Int, lineCount: Int): List<Cell<*>> {
     return map {
         val newCellContent = when (it.cellContent) {
-            is TextCellContent -> it.cellContent.copy(lineCount = lineCount)
-            is HeaderTextCellContent -> it.cellContent.copy(lineCount = lineCount)
-            is ImageCellContent -> it.cellContent.copy(lineCount = lineCount)
+            is TextCellContent -> it.cellContent.copy(maxNumOfLines = lineCount)
+            is HeaderTextCellContent -> it.cellContent.copy(maxNumOfLines = lineCount)
+            is ImageCellContent -> it.cellContent.copy(maxNumOfLines = lineCount)
             else -> it.cellContent
         }
         val newCellMetaData = it.cellMetaData.copy(height = height)

@@ -59,7 +59,7 @@ enum class FlowInputType {
                     }
                 }
             } catch (ex: Throwable) {
-                Logging.logSevere(FlowInputType::class, ::deserialize.name, ex.message, ex)
+                Logging.logSevere(FlowInputType::class, "deserialize", ex.message, ex)
                 UNSUPPORTED
             }
         }

@@ -18,11 +18,11 @@ open class BaseErrorHandler(base: Context, protected val verbose: Boolean) : Con
      * Lazy, so the string is resolved on first use; unlike apiMessage, the offline text is used
      * whether or not verbose is set.
      */
-    private val offlineMessage: Lazy<String?> = lazy { getString(R.string.no_network_connection) }
+    private val offlineMessage: Lazy<String> = lazy { getString(R.string.no_network_connection) }
 
     companion object {
         @JvmStatic
-        fun getErrorImageRes(e: Throwable): Int {
+        fun getErrorImageRes(e: Throwable?): Int {
             return when (e) {
                 is ApiException -> ApiError.getApiError(e.getErrorCode()).errorImageId
                 is NoNetworkConnectionException -> R.drawable.tcrm_error_home_offline
@@ -36,13 +36,13 @@ open class BaseErrorHandler(base: Context, protected val verbose: Boolean) : Con
      * the ApiError message for their code, others the exception message, falling back to
      * api_error.
      */
-    protected open fun getErrorMessage(e: Throwable): String? {
+    open fun getErrorMessage(e: Throwable?): String {
         return when (e) {
             is ApiException -> apiMessage.value
                     ?: ApiError.getApiError(e.getErrorCode())
                             .getErrorMessage(this, e.message ?: "")
             is NoNetworkConnectionException -> offlineMessage.value
-            else -> apiMessage.value ?: e.message ?: getString(R.string.api_error)
+            else -> apiMessage.value ?: e?.message ?: getString(R.string.api_error)
         }
     }
 

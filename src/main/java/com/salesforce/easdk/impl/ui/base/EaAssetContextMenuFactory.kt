@@ -6,8 +6,8 @@ package com.salesforce.easdk.impl.ui.base
 abstract class EaAssetContextMenuFactory<in T>(private val item: T,
                                       private val onAddToCollection: (T) -> Unit,
                                       private val onRemoveFromCollection: (T) -> Unit,
-                                      private val onAddToFavorites: ((T) -> Unit)? = null,
-                                      private val onRemoveFromFavorites: ((T) -> Unit)? = null) : BaseContextMenuFactory() {
+                                      internal val onAddToFavorites: ((T) -> Unit)? = null,
+                                      internal val onRemoveFromFavorites: ((T) -> Unit)? = null) : BaseContextMenuFactory() {
 
 	companion object {
 		/**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.salesforce.analytics.foundation.utility.Logging;
@@ -55,7 +55,7 @@ public abstract class BaseListSelectorFragment extends FullScreenDialogFragment 
     public ListSelectorUserActionListener userActionListener;
 
     @Override
-    public final void N1(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
@@ -63,10 +63,10 @@ public abstract class BaseListSelectorFragment extends FullScreenDialogFragment 
      * two or more characters filters the list. A shorter query shows the tab's full list.
      */
     @Override
-    public final void Q(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // The list view is null until onCreateView, so tab events before that are ignored.
         if (this.listView != null) {
-            boolean z = tab.d == 0;
+            boolean z = tab.getPosition() == 0;
             String obj = this.binding.searchView.getQuery().toString();
             List<WaveValue> selectedValues2 = z ? this.listView.allValues : this.listView.getSelectedValues();
             if (obj.length() >= 2) {
@@ -77,7 +77,7 @@ public abstract class BaseListSelectorFragment extends FullScreenDialogFragment 
     }
 
     @Override
-    public final void Y1(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -99,14 +99,14 @@ public abstract class BaseListSelectorFragment extends FullScreenDialogFragment 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Logging.logInfo(this, "onCreateView", "onCreateView called");
-        this.binding = (TcrmFragmentListSelectorBinding) ViewDataBinding.f(layoutInflater, R.layout.tcrm_fragment_list_selector, viewGroup, false, null);
+        this.binding = (TcrmFragmentListSelectorBinding) DataBindingUtil.inflate(layoutInflater, R.layout.tcrm_fragment_list_selector, viewGroup, false);
         // selectMode must be set before the view is created, or this throws NullPointerException.
         ListSelectorView listSelectorView = new ListSelectorView(requireContext(), this.allValues, this, this.selectMode.isMultiSelect(), this.selectMode.isSelectionRequired(), this.selectedValues);
         this.listView = listSelectorView;
         this.binding.listContentFlipper.addView(listSelectorView);
         // Child 1 is the list and child 0 is the zero-state view used by onValuesChanged.
         this.binding.listContentFlipper.setDisplayedChild(1);
-        this.binding.listTabs.a(this);
+        this.binding.listTabs.addOnTabSelectedListener(this);
         SearchView searchView = this.binding.searchView;
         searchView.setQueryHint(this.searchHint);
         TcrmFragmentListSelectorBinding tcrmFragmentListSelectorBinding = this.binding;
@@ -131,11 +131,11 @@ public abstract class BaseListSelectorFragment extends FullScreenDialogFragment 
         multiCallback.third = textView;
         searchView.setOnCloseListener(multiCallback);
         ClickRouter clickRouter = new ClickRouter(11);
-        clickRouter.first = textView;
+        clickRouter.target = textView;
         searchView.setOnSearchClickListener(clickRouter);
         ViewClickHandler viewClickHandler = new ViewClickHandler(2);
-        viewClickHandler.first = this;
-        viewClickHandler.second = view;
+        viewClickHandler.target = this;
+        viewClickHandler.argument = view;
         view.setOnClickListener(viewClickHandler);
         return this.binding.getRoot();
     }

@@ -13,7 +13,7 @@ import com.salesforce.easdk.R
  * Resource id 0 is passed because getView and getDropDownView inflate their own layout rather than
  * using the ArrayAdapter default.
  */
-class EaArrayAdapter<T>(private var selectedIndex:Int, context: Context, private val items:Array<T>):ArrayAdapter<T>(context, 0, items){
+class EaArrayAdapter<T>(var selectedIndex:Int, context: Context, val items:Array<T>):ArrayAdapter<T>(context, 0, items){
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         return bindItemView(position, convertView, parent)

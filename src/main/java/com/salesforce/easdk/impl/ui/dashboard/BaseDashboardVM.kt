@@ -28,10 +28,10 @@ internal open class BaseDashboardVM(
     final override var externalState = args.externalState.orEmpty()
     override val isFiltered: Boolean get() = false
     override val isEditing: Boolean get() = false
-    private val viewStateLiveData by lazy { MutableLiveData<Throwable?>() }
-    private val progressLiveData by lazy { MutableLiveData<Boolean?>() }
+    internal val viewStateLiveData by lazy { MutableLiveData<Throwable?>() }
+    internal val progressLiveData by lazy { MutableLiveData<Boolean?>() }
     private val dashboardDataLiveData by lazy { MutableLiveData<DashboardData?>() }
-    private val errorLiveData by lazy { MutableLiveData<Throwable?>() }
+    internal val errorLiveData by lazy { MutableLiveData<Throwable?>() }
     final override val refreshState get() = progressLiveData
     final override val errorState get() = viewStateLiveData
     final override val loadingState get() = errorLiveData

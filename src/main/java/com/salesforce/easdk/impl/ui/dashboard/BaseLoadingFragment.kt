@@ -22,7 +22,7 @@ import com.salesforce.easdk.impl.ui.util.ErrorCodeMessages
 import com.salesforce.easdk.impl.util.DrawableUtil
 import org.greenrobot.eventbus.Subscribe
 
-internal abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
+abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
 
     protected val binding by FragmentBindingDelegate<B>()
 

@@ -31,7 +31,7 @@ interface DashboardContract {
 
         val context: Context
 
-        fun openLink(url: String, label: String, destinationType: LinkDestinationType, isNewTab: Boolean, target: String)
+        fun openLink(documentUrl: String, expectedPageName: String?, linkDestinationType: LinkDestinationType?, isInteraction: Boolean, componentName: String?)
 
         fun onRefresh()
 
@@ -45,7 +45,7 @@ interface DashboardContract {
 
         fun onVisualizationWidgetTapped(presenter: VisualizationWidgetPresenter)
 
-        fun onInteractionWidgetAttached(presenter: BaseInteractionWidgetPresenter)
+        fun onInteractionWidgetAttached(presenter: BaseInteractionWidgetPresenter<*>)
 
         fun onGlobalFilterItemSelected(globalFilterItem: GlobalFilterItem)
 
@@ -59,16 +59,16 @@ interface DashboardContract {
 
         fun getWidgetCount(): Int
 
-        fun onVisualizationTypeChanged(presenter: BaseVisualizationWidgetPresenter, visualizationType: VisualizationType)
+        fun onVisualizationTypeChanged(presenter: BaseVisualizationWidgetPresenter<*>, visualizationType: VisualizationType)
 
-        fun getCurrentPage2(): Int
+        fun getCurrentPage(): Int
 
         fun onSelectionApplied(lensId: String, values: WaveSelectedValues, label: String)
 
         /**
-         * Here currentPage2 is passed as a String, while getCurrentPage2 returns an Int.
+         * Here currentPage is passed as a String, while getCurrentPage returns an Int.
          */
-        fun onPageNavigated(pageCount: Int, currentPage2: String, currentPageLabel: String)
+        fun onPageNavigated(pageCount: Int, currentPage: String, currentPageLabel: String)
 
         fun onClearActionTriggered(action: InteractionClearAction, userInitiator: String)
 

@@ -115,7 +115,7 @@ class DashboardFlowActionDelegate {
             .toMap()
     }
 
-    private suspend fun invokeAutoLaunchedFlow(
+    internal suspend fun invokeAutoLaunchedFlow(
         flowApiName: String,
         input: Map<String, Any>
     ) = withContext(Dispatchers.IO) {

@@ -70,14 +70,14 @@ class DashboardFragment :
     DateSelectorListener,
     RangeSelectorDialogCallback {
 
-    private var presenter: DashboardPresenter? = null
+    internal var presenter: DashboardPresenter? = null
     private var reloadItem: MenuItem? = null
     private var swapRiItem: MenuItem? = null
     private var globalFilterVisible = false
     private var globalFilterEnabled = true
     private var networkClientPending = false
-    private var overflowMenuView: NavigationOverflowMenuView? = null
-    private var bottomSheetView: BottomSheetView? = null
+    internal var overflowMenuView: NavigationOverflowMenuView? = null
+    internal var bottomSheetView: BottomSheetView? = null
     private var toolBarBinding: TcrmToolBarDashboardBinding? = null
 
     val dashboardViewModel by viewModels<DashboardVM> { DashboardVMFactory(requireArguments()) }
@@ -92,7 +92,7 @@ class DashboardFragment :
      * Created disabled. Once enabled, it consumes a single back press to hide the global filter
      * sheet and collapse the overflow menu instead of leaving the screen.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(false) {
+    internal val backPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             bottomSheetView?.hide()
             overflowMenuView?.collapse(binding.contentLayout)

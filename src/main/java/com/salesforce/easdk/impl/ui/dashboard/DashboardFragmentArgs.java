@@ -175,6 +175,35 @@ public class DashboardFragmentArgs implements NavArgs {
         return true;
     }
 
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.values.containsKey("dashboardId")) {
+            bundle.putString("dashboardId", (String) this.values.get("dashboardId"));
+        }
+        if (this.values.containsKey("externalState")) {
+            bundle.putString("externalState", (String) this.values.get("externalState"));
+        }
+        if (this.values.containsKey("entryPoint")) {
+            bundle.putString("entryPoint", (String) this.values.get("entryPoint"));
+        }
+        if (this.values.containsKey("savedViewId")) {
+            bundle.putString("savedViewId", (String) this.values.get("savedViewId"));
+        }
+        if (this.values.containsKey("initialPageId")) {
+            bundle.putString("initialPageId", (String) this.values.get("initialPageId"));
+        }
+        if (this.values.containsKey("dashboardLabel")) {
+            bundle.putString("dashboardLabel", (String) this.values.get("dashboardLabel"));
+        }
+        if (this.values.containsKey("orgId")) {
+            bundle.putString("orgId", (String) this.values.get("orgId"));
+        }
+        if (this.values.containsKey("analyticsContext")) {
+            bundle.putString("analyticsContext", (String) this.values.get("analyticsContext"));
+        }
+        return bundle;
+    }
+
     @Override
     public final int hashCode() {
         // Uses the usual 31-multiplier hash over the eight values in declaration order, with null
@@ -191,5 +220,54 @@ public class DashboardFragmentArgs implements NavArgs {
     }
 
     public static final class Builder {
+        private final HashMap values = new HashMap();
+
+        public Builder(String dashboardId) {
+            if (dashboardId == null) {
+                throw new IllegalArgumentException("Argument \"dashboardId\" is marked as non-null but was passed a null value.");
+            }
+            this.values.put("dashboardId", dashboardId);
+        }
+
+        public final DashboardFragmentArgs build() {
+            DashboardFragmentArgs dashboardFragmentArgs = new DashboardFragmentArgs();
+            dashboardFragmentArgs.values = new HashMap(this.values);
+            return dashboardFragmentArgs;
+        }
+
+        public final Builder setExternalState(String externalState) {
+            this.values.put("externalState", externalState);
+            return this;
+        }
+
+        public final Builder setEntryPoint(String entryPoint) {
+            this.values.put("entryPoint", entryPoint);
+            return this;
+        }
+
+        public final Builder setSavedViewId(String savedViewId) {
+            this.values.put("savedViewId", savedViewId);
+            return this;
+        }
+
+        public final Builder setInitialPageId(String initialPageId) {
+            this.values.put("initialPageId", initialPageId);
+            return this;
+        }
+
+        public final Builder setDashboardLabel(String dashboardLabel) {
+            this.values.put("dashboardLabel", dashboardLabel);
+            return this;
+        }
+
+        public final Builder setOrgId(String orgId) {
+            this.values.put("orgId", orgId);
+            return this;
+        }
+
+        public final Builder setAnalyticsContext(String analyticsContext) {
+            this.values.put("analyticsContext", analyticsContext);
+            return this;
+        }
     }
 }

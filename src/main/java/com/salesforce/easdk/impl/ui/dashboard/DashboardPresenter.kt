@@ -325,16 +325,16 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         val runtimeEngine = engine.runtimeEngine ?: return
         val dashboard = runtimeEngine.mobileDashboard ?: return
         val runtime = dashboard.getRuntime(componentName)
-        val metadatas = dashboard.getMetadata(componentName).invokeMethod("getLenses").v8Array
+        val metadatas = dashboard.getMetadata(componentName).invokeMethod("getLenses").asV8Array
 
         metadatas?.let { v8Metadatas ->
             val context = JSRuntime.rootContext
             // Lens ids are read inside the V8 runtime's work block, because V8 handles must be
             // used on the runtime's own thread. A null result skips clearing.
-            val allLensIds = context.v8.doWorkWithResult(Priority.NORMAL) {
+            val allLensIds = context.runtime.doWorkWithResult(Priority.NORMAL) {
                 val lensIds = mutableListOf<String>()
                 for (i in 0 until v8Metadatas.length()) {
-                    lensIds.add(JSValue.wrap(context, v8Metadatas[i]).invokeMethod("getId").string)
+                    lensIds.add(JSValue.wrap(context, v8Metadatas[i]).invokeMethod("getId").getStringOrEmpty())
                 }
                 lensIds
             } ?: return@let
@@ -465,7 +465,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
     /**
      * Returns the view flipper's on-screen y coordinate, or 0 without a fragment.
      */
-    override fun getCurrentPage2(): Int {
+    override fun getCurrentPage(): Int {
         return fragment?.let {
             val thisCoordinates = intArrayOf(0, 0)
 
@@ -577,7 +577,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         return fragment?.isVisible ?: false
     }
 
-    override fun onInteractionWidgetAttached(widgetPresenter: BaseInteractionWidgetPresenter) {
+    override fun onInteractionWidgetAttached(widgetPresenter: BaseInteractionWidgetPresenter<*>) {
         fragment?.let {
             SelectActionFragment().apply {
                 presenter = widgetPresenter
@@ -675,7 +675,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
     override fun openLink(
         sourceId: String,
         queryId: String?,
-        type: LinkDestinationType,
+        type: LinkDestinationType?,
         isChartSource: Boolean,
         parentComponentName: String?
     ) {
@@ -841,7 +841,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
      * fullscreen disabled are logged and not expanded.
      */
     override fun onVisualizationTypeChanged(
-        widgetPresenter: BaseVisualizationWidgetPresenter,
+        widgetPresenter: BaseVisualizationWidgetPresenter<*>,
         visualizationType: VisualizationType
     ) {
         engine?.let { engine ->

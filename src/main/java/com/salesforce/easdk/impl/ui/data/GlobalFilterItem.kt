@@ -125,15 +125,15 @@ class GlobalFilterItem(
                     return null
                 }
 
-            (jsValue.get("metadata").valid?.map ?: run {
+            (jsValue.get("metadata").valid?.getMap() ?: run {
                 Logging.logWarning(this, "create", "Invalid 'metadata'", null)
                 return null
             }).let {
                 // Empty values and the empty placeholder both mean "all values".
                 val strValues: String =
-                    getString("values", it).takeIf { e -> e.isNotEmpty() && (e != EMPTY_PLACEHOLDER) }
+                    it.getString("values").takeIf { e -> e.isNotEmpty() && (e != EMPTY_PLACEHOLDER) }
                         ?: strLabelAllValues
-                var itemType = getNumber("filterItemType", it).toInt()
+                var itemType = it.getNumber("filterItemType").toInt()
                 // Unknown filter types fall back to UNDEFINED.
                 if (!(itemType == UNDEFINED || itemType == DIMENSION || itemType == DATE_DIMENSION || itemType == MEASURE)) {
                     Logging.logWarning(this, "create", "Invalid filter type received from JS: $itemType. Defaulting to UNDEFINED.", null)
@@ -145,14 +145,14 @@ class GlobalFilterItem(
                 return GlobalFilterItem(
                     jsFilterItem = filterItem,
                     filterType = itemType,
-                    operator = getString("operator", it),
+                    operator = it.getString("operator"),
                     values = strValues,
-                    isLocked = getBoolean("isLocked", it),
-                    isHidden = getBoolean("isHidden", it),
-                    isLocal = getBoolean("isLocal", it),
-                    dataSetId = getString("dataSetId", it),
-                    field = getString("field", it),
-                    _label = getString("label", it)
+                    isLocked = it.getBoolean("isLocked"),
+                    isHidden = it.getBoolean("isHidden"),
+                    isLocal = it.getBoolean("isLocal"),
+                    dataSetId = it.getString("dataSetId"),
+                    field = it.getString("field"),
+                    _label = it.getString("label")
                 )
             }
         }

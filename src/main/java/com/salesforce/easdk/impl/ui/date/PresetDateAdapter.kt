@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmPresetBinding
 import com.salesforce.easdk.databinding.TcrmPresetCategoryBinding
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeAbstractDateRange
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeDateRangePreset
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeDateRangePresetCategory
 import com.salesforce.easdk.impl.ui.report.model.StandardDateFilterDurationGroup
 import unnamed.ClickDispatcher
+import unnamed.PresetActionListener
 import unnamed.SafeInvoker
-import unnamed.SelectionCallback
-import unnamed.SwitchLambda
 import unnamed.TaskInvoker
 
 internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -23,7 +23,7 @@ internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     lateinit var items: List<PresetListItem>
 
     // selection callback
-    var selection: SelectionCallback? = null
+    var selection: ((JSRuntimeAbstractDateRange?, String?) -> Unit)? = null
 
     // selected preset position
     var selectedPosition = 0
@@ -98,9 +98,9 @@ internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             is JSRuntimeDateRangePreset -> {
                 val presetVH = holder as PresetVH
                 val selected = position == selectedPosition
-                val selectionCallback = SwitchLambda(3).also {
-                    it.adapter = this
-                    it.positionFrom = position
+                val selectionCallback = PresetActionListener(3).also {
+                    it.target = this
+                    it.index = position
                 }
 
                 presetVH.binding.let { binding ->
@@ -109,7 +109,7 @@ internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             if (selected) R.color.tcrm_blue else android.R.color.black))
                     binding.selectedView.visibility = if (selected) View.VISIBLE else View.GONE
                     presetVH.itemView.setOnClickListener(ClickDispatcher(24).also { dispatcher ->
-                        dispatcher.nested = selectionCallback
+                        dispatcher.target = selectionCallback
                     })
                 }
             }
@@ -117,8 +117,8 @@ internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val presetVH = holder as PresetVH
                 val selected = position == selectedPosition
                 val selectionCallback = TaskInvoker(22).also {
-                    it.invoker = this
-                    it.task = item
+                    it._arg0 = this
+                    it._arg1 = item
                 }
 
                 presetVH.binding.let { binding ->
@@ -127,7 +127,7 @@ internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             if (selected) R.color.tcrm_blue else android.R.color.black))
                     binding.selectedView.visibility = if (selected) View.VISIBLE else View.GONE
                     presetVH.itemView.setOnClickListener(ClickDispatcher(23).also { dispatcher ->
-                        dispatcher.nested = selectionCallback
+                        dispatcher.target = selectionCallback
                     })
                 }
             }
@@ -135,7 +135,7 @@ internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val presetAllVH = holder as PresetAllVH
                 val selected = position == selectedPosition
                 val selectionCallback = SafeInvoker(3).also {
-                    it.adapter = this
+                    it.target = this
                 }
 
                 presetAllVH.binding.let { binding ->
@@ -145,7 +145,7 @@ internal class PresetDateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ))
                     binding.selectedView.visibility = if (selected) View.VISIBLE else View.GONE
                     presetAllVH.itemView.setOnClickListener(ClickDispatcher(22).also { dispatcher ->
-                        dispatcher.nested = selectionCallback
+                        dispatcher.target = selectionCallback
                     })
                 }
             }

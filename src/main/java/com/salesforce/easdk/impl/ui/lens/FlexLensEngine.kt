@@ -54,7 +54,7 @@ class FlexLensEngine(
     internal var lensJson: JsonNode? = null
     internal var stepAdapter: RuntimeStepAdapter? = null
     private var widgetDefinition: RuntimeWidgetDefinition? = null
-    internal var currentPresenter: BaseVisualizationWidgetPresenter? = null
+    internal var currentPresenter: BaseVisualizationWidgetPresenter<*>? = null
     private var chartPresenter: ChartWidgetPresenter? = null
     private var tablePresenter: TableWidgetPresenter? = null
     private var view: View? = null

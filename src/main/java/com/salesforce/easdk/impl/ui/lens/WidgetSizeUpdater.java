@@ -22,8 +22,8 @@ public final class WidgetSizeUpdater implements Runnable {
             VisualizationWidgetPresenter widgetPresenter = explorerTray.presenter.flexLensEngine.currentPresenter;
             // If no widget presenter exists yet, nothing happens and the size is not stored.
             if (widgetPresenter != null) {
-                final int dpWidth = ConvertUtil.pxToDpIntApp(containerWidth);
-                final int dpHeight = ConvertUtil.pxToDpIntApp(containerHeight);
+                final int dpWidth = ConvertUtil.getPxToDpIntApp(containerWidth);
+                final int dpHeight = ConvertUtil.getPxToDpIntApp(containerHeight);
                 widgetPresenter.setScrollPosition(dpWidth, dpHeight);
             }
         }

@@ -49,12 +49,12 @@ class RecordActionAdapter : RecyclerView.Adapter<RecordActionVH>() {
                 val item = items[position - leadingItemCount]
                 root.apply {
                     Glide.with(context)
-                        .load(EaGlideModel.fromUri(Uri.parse(item.iconUrl)))
+                        .load(EaGlideModel.fromUri(Uri.parse(item.IconUrl)))
                         .h(R.drawable.tcrm_ic_add_24dp)
                         .c()
                         .into(iconView)
                     iconView.setBackgroundColor(WidgetStyle.parseColorOrDefault(Color.BLACK, item.hexColor))
-                    labelView.text = item.label
+                    labelView.text = item.Label
 
                     setOnClickListener { holder.primaryClickHandler(item) }
                 }

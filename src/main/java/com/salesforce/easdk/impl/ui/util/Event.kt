@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.ui.util
 /**
  * Wrapper for a value that can be read only once.
  */
-internal class Event<out T>(private val value: T?) {
+class Event<out T>(private val value: T?) {
     private var consumed = false
 
     /**

@@ -16,7 +16,7 @@ internal class DashboardTask(private val jsContext: JSContext) {
     private val pendingIds = LinkedHashSet<Int>()
     // Pending task to run on the JS thread.
     @Volatile
-    private var pendingRunnable: Runnable? = null
+    internal var pendingRunnable: Runnable? = null
 
     /** Dispatches the pending task to the JS thread, unless [id] is already in the [pendingIds] set. **/
     fun queueId(id: Int) {

@@ -131,7 +131,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
     }
 
     @Override
-    public final WidgetType getWidgetType2() {
+    public final WidgetType getWidgetType() {
         return widgetType;
     }
 
@@ -358,7 +358,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
             builder.maxWidth = maxWidth;
             builder.customViewEnabled = true;
             SwitchingClickListener viewListener = new SwitchingClickListener(17);
-            viewListener.tooltip = tooltip;
+            viewListener.target = tooltip;
             builder.viewListener = viewListener;
             builder.tooltipTag = "dashboard_widget_tooltip";
             builder.textViewTag = "dashboard_widget_tooltip_text_view";
@@ -562,7 +562,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
         clearData();
 
         // The event is sent last, after the delegate is notified and the data is cleared.
-        EventsObservable.INSTANCE.notifyEvent(EventsObservable.EventType.OnProcessedResults);
+        EventsObservable.Companion.getInstance().notifyEvent(EventsObservable.EventType.OnProcessedResults);
     }
 
     public int getErrorDrawableRes() {

@@ -32,15 +32,14 @@ public interface WidgetPresenter {
      */
     View createView(Context context, ViewGroup parent, int width, int height, String tag);
     void onCreate();
-    void onResume();
+    void onStart();
     void refresh();
     void onStop();
     void reset();
-    void reload();
     void onDestroyView();
     WidgetType getWidgetType();
     JSInsightsRuntimeStepType getStepType();
-    void applyDataBinding(JsonNode dataProviderSpecs);
+    void bindJson(JsonNode dataProviderSpecs);
     RuntimeWidgetDefinition getWidgetDefinition();
     String getStepName();
     String getComponentName();

@@ -205,8 +205,8 @@ public enum WidgetType {
                 metadataBundle, UserActionsListener listener, boolean resultCouldAlter) {
             GlobalFilterProperties globalFilterProperties = new GlobalFilterProperties();
             GlobalFilterPanelWidgetPresenter presenter = new GlobalFilterPanelWidgetPresenter(widgetName, widgetDefinition, metadataBundle, listener, GLOBAL_FILTER_PANEL);
-            presenter.filterText = "";
-            presenter.filterProperties = globalFilterProperties;
+            presenter.panelTitle = "";
+            presenter.properties = globalFilterProperties;
             // Every call registers the new presenter on the SDK event bus, so each created panel
             // presenter is registered separately.
             EaSdkManager.getEventBus().register(presenter);

@@ -74,8 +74,8 @@ class S1NavigationProvider(
                 Logging.logSevere(this, "openDashboard", "Dashboard id cannot be empty", null)
                 return false
             }
-            // pageId and savedViewId are passed through and may be null.
-            it.navigate(EaDashboard(id, entryPoint, pageId = pageId, savedViewId = savedViewId, label = label))
+            // A null pageId or savedViewId is passed on as empty.
+            it.navigate(EaDashboard(id, entryPoint, pageId = pageId.orEmpty(), savedViewId = savedViewId.orEmpty()))
             return true
         } ?: return false
     }

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.features.guidedwork.runtime
 
 /** An event attached to an [AgxFlowScreenField.AgxCardField]. */
-internal data class AgxFieldEvent(
+data class AgxFieldEvent(
     val eventName: String,
     val actions: List<AgxFlowAction>,
 )

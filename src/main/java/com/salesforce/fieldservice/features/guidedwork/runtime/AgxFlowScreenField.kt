@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.flow.models.asString
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 
 /** Flow screen field types. */
-internal sealed interface AgxFlowScreenField {
+sealed interface AgxFlowScreenField {
     /** Card field of a flow screen. */
     data class AgxCardField(
         val name: String,

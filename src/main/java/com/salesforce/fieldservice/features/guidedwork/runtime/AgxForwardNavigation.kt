@@ -7,7 +7,7 @@ package com.salesforce.fieldservice.features.guidedwork.runtime
  * - [InvisibleFinish]: Forward CTA hidden; carries the [AgxScreenAction].
  * - [Hidden]: CTA hidden.
  */
-internal sealed interface AgxForwardNavigation {
+sealed interface AgxForwardNavigation {
     data class Manual(
         val action: AgxScreenAction,
     ) : AgxForwardNavigation

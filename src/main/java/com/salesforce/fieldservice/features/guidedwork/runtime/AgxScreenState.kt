@@ -9,6 +9,6 @@ data class AgxScreenState(
     var name: String,
     var label: String,
     var icon: SldsIcon?,
-    var fields: ArrayList<AgxScreenField>,
+    var fields: ArrayList<AgxFlowScreenField>,
     var actions: ArrayList<AgxScreenAction>
 )

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.guidedwork.stageSteps
 
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxForwardNavigation
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
@@ -55,7 +56,7 @@ sealed interface AgxStageStepsUiState {
         val stepApiName: String,
         override val recordId: RecordIdentity,
         val junctionRecordId: RecordIdentity,
-        val cardUiStates: List<AgxStageStepsCardUiState>,
+        val cardUiStates: List<StepCardUiState>,
         val isRefreshing: Boolean = false,
         val forwardNavigation: AgxForwardNavigation = AgxForwardNavigation.Hidden,
         val pendingForwardNavigation: AgxPendingForwardNavigation = AgxPendingForwardNavigation.None

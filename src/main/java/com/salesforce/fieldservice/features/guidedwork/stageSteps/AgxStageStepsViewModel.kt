@@ -72,30 +72,30 @@ class AgxStageStepsViewModel
     constructor(
         savedStateHandle: SavedStateHandle,
         private val agxRuntimeRegistry: AgxRuntimeRegistry,
-        private val cardUiStateMapper: AgxCardUiStateMapper,
-        private val generateServiceReportUseCase: GenerateServiceReportUseCase,
+        internal val cardUiStateMapper: AgxCardUiStateMapper,
+        internal val generateServiceReportUseCase: GenerateServiceReportUseCase,
         private val updateCardStatusUseCase: UpdateCardStatusUseCase,
-        private val confirmRecordUseCase: ConfirmRecordUseCase,
-        private val recordFlowCompleteUseCase: RecordFlowCompleteUseCase,
-        private val workStepActionHelper: WorkStepActionHelper,
+        internal val confirmRecordUseCase: ConfirmRecordUseCase,
+        internal val recordFlowCompleteUseCase: RecordFlowCompleteUseCase,
+        internal val workStepActionHelper: WorkStepActionHelper,
         internal val instrumentation: SfsInstrumentation,
         internal val ioDispatcher: CoroutineDispatcher,
         private val applicationCoroutineScope: CoroutineScope,
-        private val getNavigationDestinationUseCase: GetNavigationDestinationUseCase,
+        internal val getNavigationDestinationUseCase: GetNavigationDestinationUseCase,
         private val subscriptionMetrics: RecordSubscriptionMetrics,
         private val generateDocumentUseCase: GenerateDocumentUseCase,
         private val featureFlagRepository: FeatureFlagRepository,
         private val settingsRepository: SettingsRepository,
         private val analyticsInterface: AnalyticsInterface,
     ) : ViewModel() {
-        private val recordIdentity = savedStateHandle.get<RecordIdentity>("recordId")
+        internal val recordIdentity = savedStateHandle.get<RecordIdentity>("recordId")
         private val junctionRecordIdentity =
             savedStateHandle.get<RecordIdentity>("junctionRecordId")
-        private val stepApiName = savedStateHandle.get<String>("stepApiName")
-        private var stepTitle = savedStateHandle.get<String>("stepTitle")
-        private var stepIcon: SldsIcon? =
+        internal val stepApiName = savedStateHandle.get<String>("stepApiName")
+        internal var stepTitle = savedStateHandle.get<String>("stepTitle")
+        internal var stepIcon: SldsIcon? =
             savedStateHandle.get<String>("stepIcon")?.parseSldsIcon()
-        private val shouldShowCopilot =
+        internal val shouldShowCopilot =
             savedStateHandle.get<Boolean>("shouldShowCopilot")
         internal var isStepComplete = savedStateHandle.get<Boolean>("isStepComplete")
         internal val finishRequested = AtomicBoolean(false)
@@ -104,18 +104,18 @@ class AgxStageStepsViewModel
         @Volatile
         internal var pendingForwardNavigation: AgxPendingForwardNavigation =
             AgxPendingForwardNavigation.None
-        private var forwardNavigation: AgxForwardNavigation = AgxForwardNavigation.Hidden
+        internal var forwardNavigation: AgxForwardNavigation = AgxForwardNavigation.Hidden
 
         internal val logger: TaggedTree = createTaggedTree()
 
         internal lateinit var agxRuntimeCoordinator: AgxRuntimeCoordinator
         internal lateinit var currentStep: AgxOrchestrationStepState
-        private var runtimeStarted = false
+        internal var runtimeStarted = false
 
         private val uiEventState = UiEventState()
 
         // Form ids whose service document PDF generation has already been started
-        private val pendingDocumentFormIds = mutableSetOf<String>()
+        internal val pendingDocumentFormIds = mutableSetOf<String>()
 
         // Last known completion state of each card, keyed by card title
         private val stepCompletionStatus = ConcurrentHashMap<String, Boolean>()
@@ -124,7 +124,7 @@ class AgxStageStepsViewModel
 
         // A missing recordId starts the screen in Error; otherwise it starts in Loading until the
         // first card list arrives.
-        private val mutableUiState =
+        internal val mutableUiState =
             MutableStateFlow<AgxStageStepsUiState>(
                 if (recordIdentity == null) {
                     AgxStageStepsUiState.Error(
@@ -154,7 +154,7 @@ class AgxStageStepsViewModel
         internal val navigationChannel = Channel<Any>(capacity = Channel.BUFFERED)
         val navigationEvents = navigationChannel.receiveAsFlow()
 
-        private val screenRefreshFlow = RefreshFlow<kotlin.Unit>()
+        internal val screenRefreshFlow = RefreshFlow<kotlin.Unit>()
 
         init {
             // Collects for the life of viewModelScope. Each emitted card list becomes a new Loaded
@@ -259,7 +259,7 @@ class AgxStageStepsViewModel
             isStepComplete = isStepComplete ?: (currentStep.status == AgxOrchestrationStepStatus.COMPLETE)
         }
 
-        private suspend fun applyForwardOutcome(outcome: AgxStepFinishOutcome) {
+        internal suspend fun applyForwardOutcome(outcome: AgxStepFinishOutcome) {
             // While the coordinator is still active and the step can start again, the outcome is
             // ignored and the screen is offered an orchestration retry instead.
             if (agxRuntimeCoordinator.isActive && agxRuntimeCoordinator.canStart(currentStep)) {
@@ -286,7 +286,7 @@ class AgxStageStepsViewModel
             emitForwardNavigationState()
         }
 
-        private suspend fun generateServiceDocumentPdf(
+        internal suspend fun generateServiceDocumentPdf(
             formIdentity: RecordIdentity,
             templateName: String,
         ): Boolean {
@@ -332,7 +332,7 @@ class AgxStageStepsViewModel
             }
         }
 
-        private fun toErrorState(error: Throwable): AgxStageStepsUiState.Error =
+        internal fun toErrorState(error: Throwable): AgxStageStepsUiState.Error =
             AgxStageStepsUiState.Error(
                 stepName = stepTitle.orEmpty(),
                 stepIcon = stepIcon,
@@ -343,7 +343,7 @@ class AgxStageStepsViewModel
                 error = error,
             )
 
-        private suspend fun emitSuccessUiState(successState: AgxStageStepsUiState) {
+        internal suspend fun emitSuccessUiState(successState: AgxStageStepsUiState) {
             mutableUiState.update { currentState ->
                 if (successState is AgxStageStepsUiState.Loaded && currentState is AgxStageStepsUiState.Loaded) {
                     successState.copy(isRefreshing = currentState.isRefreshing)
@@ -482,7 +482,7 @@ class AgxStageStepsViewModel
                 // The map is keyed by card title, so cards with the same title share one entry. A
                 // null previous value (first sighting) never triggers a restart; only a
                 // false-to-true change does.
-                val wasComplete = stepCompletionStatus.put(card.title, isComplete)
+                val wasComplete = stepCompletionStatus.put(card.cardApiName, isComplete)
                 if (isComplete && wasComplete == false) {
                     shouldRestart = true
                     if (card is AgxServiceReportCardUiState.Loaded) {

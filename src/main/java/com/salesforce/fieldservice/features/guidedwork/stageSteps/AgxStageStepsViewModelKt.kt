@@ -3,6 +3,7 @@
 package com.salesforce.fieldservice.features.guidedwork.stageSteps
 
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFlowScreenField
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.AgxCardType
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.libs.common.data.flow.models.asString
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
@@ -58,19 +59,19 @@ fun String?.parseDisplayedFields(): List<FieldKey> {
 fun AgxFlowScreenField.toAgxCard(): AgxCard? {
     val cardField = this as? AgxFlowScreenField.AgxCardField ?: return null
     return when (cardField.cardType) {
-        "runtime_service_fieldservice:recDetails" -> AgxCard.InfoCard.RecordDetailsCard(cardField)
-        "runtime_service_fieldservice:confirmRec" -> AgxCard.TaskCard.ConfirmRecordDetailsCard(cardField)
-        "runtime_service_fieldservice:agxDataCapt" -> AgxCard.TaskCard.DataCaptureCard(cardField)
-        "runtime_service_fieldservice:agxQkAction" -> AgxCard.TaskCard.LwcCard(cardField)
-        "runtime_service_fieldservice:agxMobFlow" -> AgxCard.TaskCard.MobileScreenFlowCard(cardField)
-        "runtime_service_fieldservice:agxBgdFlow" -> AgxCard.TaskCard.BackgroundFlowButtonCard(cardField)
-        "runtime_service_fieldservice:agxLocation" -> AgxCard.InfoCard.LocationCard(cardField)
-        "runtime_service_fieldservice:agxRelList" -> AgxCard.InfoCard.RelatedListCard(cardField)
-        "runtime_service_fieldservice:agxContact" -> AgxCard.InfoCard.ContactCard(cardField)
-        "runtime_service_fieldservice:agxRelAtch" -> AgxCard.InfoCard.AttachmentsCard(cardField)
-        "runtime_service_fieldservice:agxSerDoc" -> AgxCard.TaskCard.AgxServiceReportCard(cardField)
-        "runtime_service_fieldservice:agxWorkPlan" -> AgxCard.TaskCard.WorkPlanCard(cardField)
-        "runtime_service_fieldservice:agxDcList" -> AgxCard.TaskCard.DataCaptureFormListCard(cardField)
+        AgxCardType.RECORD_DETAILS -> AgxCard.InfoCard.RecordDetailsCard(cardField)
+        AgxCardType.RECORD_CONFIRM -> AgxCard.TaskCard.ConfirmRecordDetailsCard(cardField)
+        AgxCardType.DATA_CAPTURE -> AgxCard.TaskCard.DataCaptureCard(cardField)
+        AgxCardType.LWC_QUICK_ACTION -> AgxCard.TaskCard.LwcCard(cardField)
+        AgxCardType.MOBILE_SCREEN_FLOW -> AgxCard.TaskCard.MobileScreenFlowCard(cardField)
+        AgxCardType.BACKGROUND_FLOW -> AgxCard.TaskCard.BackgroundFlowButtonCard(cardField)
+        AgxCardType.LOCATION -> AgxCard.InfoCard.LocationCard(cardField)
+        AgxCardType.RELATED_LIST -> AgxCard.InfoCard.RelatedListCard(cardField)
+        AgxCardType.CONTACT -> AgxCard.InfoCard.ContactCard(cardField)
+        AgxCardType.RELATED_LIST_ATTACHMENTS -> AgxCard.InfoCard.AttachmentsCard(cardField)
+        AgxCardType.SERVICE_DOCUMENT -> AgxCard.TaskCard.AgxServiceReportCard(cardField)
+        AgxCardType.WORK_PLAN -> AgxCard.TaskCard.WorkPlanCard(cardField)
+        AgxCardType.DATA_CAPTURE_FORM_LIST -> AgxCard.TaskCard.DataCaptureFormListCard(cardField)
         else -> null
     }
 }
@@ -81,18 +82,18 @@ fun AgxFlowScreenField.toAgxCard(): AgxCard? {
  */
 fun AgxCard.toStepCardUiState(): StepCardUiState = when (this) {
     is AgxCard.InfoCard.RecordDetailsCard -> RecordDetailsUiState.Error(
-        cardName = card.name,
-        componentLabel = componentLabel ?: "",
+        cardApiName = card.name,
+        title = componentLabel ?: "",
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.ConfirmRecordDetailsCard -> ConfirmRecordDetailsUiState.Error(
-        cardName = card.name,
-        componentLabel = componentLabel ?: "",
+        cardApiName = card.name,
+        title = componentLabel ?: "",
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.DataCaptureCard -> DataCaptureFormCardUiState.Error(
-        label = componentLabel?.let { StringText(it) },
-        cardName = card.name,
+        title = componentLabel?.let { StringText(it) },
+        cardApiName = card.name,
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.LwcCard -> {
@@ -101,64 +102,64 @@ fun AgxCard.toStepCardUiState(): StepCardUiState = when (this) {
         // not a FlowValue throws ClassCastException.
         val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
         LwcCardUiState.Error(
-            label = label?.let { StringText(it) },
-            cardName = card.name,
+            title = label?.let { StringText(it) },
+            cardApiName = card.name,
             error = dataRetrievalError,
         )
     }
     is AgxCard.TaskCard.MobileScreenFlowCard -> {
         val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
         RecordFlowCardUiState.Error(
-            label = label?.let { StringText(it) },
-            cardName = card.name,
+            title = label?.let { StringText(it) },
+            cardApiName = card.name,
             error = dataRetrievalError,
         )
     }
     is AgxCard.TaskCard.BackgroundFlowButtonCard -> {
         val label = (card.inputs["componentLabel"] as FlowValue?)?.asString()
         BackgroundFlowButtonCardUiState.Error(
-            label = label?.let { StringText(it) },
-            cardName = card.name,
+            title = label?.let { StringText(it) },
+            cardApiName = card.name,
             error = dataRetrievalError,
         )
     }
     is AgxCard.InfoCard.LocationCard -> LocationCardUiState.Error(
-        cardName = card.name,
-        componentLabel = componentLabel,
+        cardApiName = card.name,
+        title = componentLabel,
         error = dataRetrievalError,
     )
     is AgxCard.InfoCard.RelatedListCard -> RelatedListCardUiState.Error(
-        cardName = card.name,
-        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        cardApiName = card.name,
+        title = (card.inputs["componentLabel"] as FlowValue?)?.asString()
             ?: "",
         error = dataRetrievalError,
     )
     is AgxCard.InfoCard.ContactCard -> ContactCardUiState.Error(
-        cardName = card.name,
+        cardApiName = card.name,
         error = dataRetrievalError,
     )
     is AgxCard.InfoCard.AttachmentsCard -> AttachmentsCardUiState.Error(
-        cardName = card.name,
-        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        cardApiName = card.name,
+        title = (card.inputs["componentLabel"] as FlowValue?)?.asString()
             ?: "",
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.AgxServiceReportCard -> AgxServiceReportCardUiState.Error(
-        cardName = card.name,
-        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString(),
-        lastLoadedTime = StringText(""),
-        false,
+        cardApiName = card.name,
+        title = (card.inputs["componentLabel"] as FlowValue?)?.asString(),
+        message = StringText(""),
+        isServiceDocumentsEnabled = false,
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.WorkPlanCard -> WorkPlanCardUiState.Error(
-        cardName = card.name,
-        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString()
+        cardApiName = card.name,
+        title = (card.inputs["componentLabel"] as FlowValue?)?.asString()
             ?: "",
         error = dataRetrievalError,
     )
     is AgxCard.TaskCard.DataCaptureFormListCard -> DataCaptureFormListCardUiState.Error(
-        cardName = card.name,
-        componentLabel = (card.inputs["componentLabel"] as FlowValue?)?.asString(),
+        cardApiName = card.name,
+        title = (card.inputs["componentLabel"] as FlowValue?)?.asString(),
         error = dataRetrievalError,
     )
 }

@@ -13,5 +13,5 @@ internal object CardKeySelector : (
      * and duplicate lazy list keys throw.
      */
     override fun invoke(stepCardUiState: StepCardUiState): Any =
-        "${stepCardUiState.cardType}_${stepCardUiState.title}"
+        "${stepCardUiState.cardType}_${stepCardUiState.cardApiName}"
 }

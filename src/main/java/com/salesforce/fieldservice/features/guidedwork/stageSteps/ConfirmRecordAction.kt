@@ -12,5 +12,5 @@ private class ConfirmRecordAction(
     /**
      * The card title identifies the card, and an unset callback makes this a no-op.
      */
-    override fun invoke() = agxStageStepsViewModelActions.onConfirmRecordClicked?.invoke(cardUiState.title) ?: Unit
+    override fun invoke() = agxStageStepsViewModelActions.onConfirmRecordClicked?.invoke(cardUiState.cardApiName) ?: Unit
 }

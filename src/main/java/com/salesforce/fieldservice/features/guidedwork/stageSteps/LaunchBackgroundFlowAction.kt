@@ -12,5 +12,5 @@ private class LaunchBackgroundFlowAction(
     /**
      * The key is the card title, and an unset callback makes this a no-op.
      */
-    override fun invoke() = agxStageStepsViewModelActions.onLaunchBackgroundFlow?.invoke(cardUiState.title) ?: Unit
+    override fun invoke() = agxStageStepsViewModelActions.onLaunchBackgroundFlow?.invoke(cardUiState.cardApiName) ?: Unit
 }

@@ -13,5 +13,5 @@ private class RecordFlowCompleteAction(
      * The key is the card title, and an unset callback makes this a no-op.
      */
     override fun invoke() =
-        agxStageStepsViewModelActions.onRecordFlowComplete?.invoke(cardUiState.title) ?: Unit
+        agxStageStepsViewModelActions.onRecordFlowComplete?.invoke(cardUiState.cardApiName) ?: Unit
 }

@@ -10,5 +10,5 @@ internal class StepCardDisposeEffect : DisposableEffectResult {
     /**
      * Both fields must be set before dispose, else it throws UninitializedPropertyAccessException.
      */
-    override fun dispose() { onSetCardInView(cardUiState.title, false) }
+    override fun dispose() { onSetCardInView(cardUiState.cardApiName, false) }
 }

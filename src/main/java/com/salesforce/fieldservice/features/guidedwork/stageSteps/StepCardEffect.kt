@@ -10,7 +10,7 @@ internal class StepCardEffect(
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
         // Marks the card as in view when the effect starts.
-        onSetCardInView(cardUiState.title, true)
+        onSetCardInView(cardUiState.cardApiName, true)
         // The result reports the same title as out of view on dispose.
         return StepCardDisposeEffect().apply {
             this.onSetCardInView = this@StepCardEffect.onSetCardInView

@@ -13,10 +13,10 @@ internal class StepCardLambda13(
         val uiState = cardUiState as? AttachmentsCardUiState.Loaded ?: return
         // An id matching no file is ignored; with duplicate ids the first match wins.
         val file = uiState.files.firstOrNull { fileUiState ->
-            fileUiState.fileId == p1
+            fileUiState.id == p1
         } ?: return
         guidedWorkActions.navigateToFilePreview?.invoke(
-            file.fileId,
+            file.id,
             file.title,
             file.fileExtension,
             file.versionNumber

@@ -9,7 +9,7 @@ internal class StepCardLambda2(
     override fun invoke() {
         // Passes the card title as the only argument; no-op when onRetryCardDataFlow is null.
         agxStageStepsViewModelActions.onRetryCardDataFlow?.invoke(
-            cardUiState.title
+            cardUiState.cardApiName
         )
     }
 }

@@ -53,7 +53,7 @@ class UpdateCardStatusUseCase @Inject constructor(
                     } else return@mapNotNull null
                     // The card title is the key for de-duplication and is passed to submitStep as
                     // the card API name.
-                    Triple(state.title, status, extraParams)
+                    Triple(state.cardApiName, status, extraParams)
                 }
             for ((cardCategoryApiName, agxStatus, extraParams) in cardStatuses) {
                 val lastSent = lastSentStatuses[cardCategoryApiName]

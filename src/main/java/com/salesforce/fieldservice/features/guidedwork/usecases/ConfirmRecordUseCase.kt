@@ -13,7 +13,7 @@ internal class ConfirmRecordUseCase
     constructor(
         private val dispatcher: CoroutineDispatcher,
     ) {
-        // Sets isCardConfirmed on every ConfirmRecordDetails card in Loaded state whose title
+        // Sets isCompleted on every ConfirmRecordDetails card in Loaded state whose title
         // equals cardApiName. Other cards, including non-Loaded cards with that title, pass
         // through unchanged. With no match, the result equals the input.
         suspend operator fun invoke(
@@ -23,10 +23,10 @@ internal class ConfirmRecordUseCase
             withContext(dispatcher) {
                 val updatedCards =
                     uiState.cardUiStates.map { card ->
-                        if (card.title == cardApiName &&
+                        if (card.cardApiName == cardApiName &&
                             card is ConfirmRecordDetailsUiState.Loaded
                         ) {
-                            card.copy(isCardConfirmed = true)
+                            card.copy(isCompleted = true)
                         } else {
                             card
                         }

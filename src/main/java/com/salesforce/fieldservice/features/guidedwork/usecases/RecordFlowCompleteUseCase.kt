@@ -17,7 +17,7 @@ internal class RecordFlowCompleteUseCase(private val dispatcher: CoroutineDispat
         return withContext(dispatcher) {
             val updatedCards =
                 uiState.cardUiStates.map { card ->
-                    if (card.apiName == cardApiName && card is RecordFlowCardUiState.Loaded) {
+                    if (card.cardApiName == cardApiName && card is RecordFlowCardUiState.Loaded) {
                         RecordFlowCardUiState.Complete(stringText(card.title), cardApiName)
                     } else {
                         card

@@ -85,16 +85,16 @@ import kotlinx.serialization.json.Json
  */
 @Suppress("TooManyFunctions")
 class MobileFlowEngine(
-    private val flowManager: FlowManager,
-    private val errorMapper: FlowErrorMapper,
+    internal val flowManager: FlowManager,
+    internal val errorMapper: FlowErrorMapper,
     private val formulaEngine: FlowRuntimeFormulaEngine,
-    private val sessionCache: MobileFlowSessionCache,
-    private val featureFlagRepository: FeatureFlagRepository,
+    internal val sessionCache: MobileFlowSessionCache,
+    internal val featureFlagRepository: FeatureFlagRepository,
     private val dispatcher: CoroutineDispatcher,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
 ) : FlowEngine {
 
-    private val logger: TaggedTree = createTaggedTree(this)
+    internal val logger: TaggedTree = createTaggedTree(this)
 
     // Pending callbacks of the current awaitFlowResult call, invoked by the flow listeners
     @Volatile
@@ -109,10 +109,10 @@ class MobileFlowEngine(
     private var flowUiListener: FlowUiListener? = null
 
     // Track current flow session name for cleanup
-    private var currentFlowName: String? = null
+    internal var currentFlowName: String? = null
 
     // Inputs the current flow was started with
-    private var flowInputs: Map<String, FlowValue> = emptyMap()
+    internal var flowInputs: Map<String, FlowValue> = emptyMap()
 
     /**
      * Mutex is not reentrant. Public entry points take it, so code already running under it must
@@ -429,7 +429,7 @@ class MobileFlowEngine(
     // Utility helpers for the above lifecycle functions
     // =========================================================================
 
-    private fun mapQuickActionScreen(data: FlowQuickActionData): FlowScreenState {
+    internal fun mapQuickActionScreen(data: FlowQuickActionData): FlowScreenState {
         val recordId = data.recordId
         val objectType = data.targetObjectType
         val spec = data.quickActionSpec
@@ -494,7 +494,7 @@ class MobileFlowEngine(
         )
     }
 
-    private fun mapRelatedListScreen(data: FlowRelatedListData): FlowScreenState {
+    internal fun mapRelatedListScreen(data: FlowRelatedListData): FlowScreenState {
         val ra = FlowReactiveAction(
             id = data.relatedListName,
             actionType = RELATED_LIST_ACTION_TYPE,
@@ -534,7 +534,7 @@ class MobileFlowEngine(
         )
     }
 
-    private fun mapScreenData(data: FlowScreenData): FlowScreenState {
+    internal fun mapScreenData(data: FlowScreenData): FlowScreenState {
         logger.d("Mapping screen data: name=%s", data.screenName)
 
         // Gather all fields from layout items
@@ -730,7 +730,7 @@ class MobileFlowEngine(
      * Returns a list of [FieldFormulaResolution] objects with either the resolved
      * value or an error; formulas with missing tokens are skipped.
      */
-    private suspend fun resolveFormulasInternal(
+    internal suspend fun resolveFormulasInternal(
         formulas: List<FieldFormula>,
         fieldValueMap: Map<String, FieldValue>
     ): List<FieldFormulaResolution> {

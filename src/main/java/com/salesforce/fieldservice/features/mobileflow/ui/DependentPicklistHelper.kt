@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class DependentPicklistHelper(
     private val filterUseCase: FilterDependentPicklistFieldsUseCase,
     private val invalidatedLabelsUseCase: GetInvalidatedDependentFieldLabelsUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     private val logger: TaggedTree
 ) {
     private val dependentFieldsByController = MutableStateFlow<Map<String, List<String>>>(emptyMap())

@@ -52,7 +52,7 @@ class LookupHelper {
      * Holds the one outstanding search or collector job. Each query change cancels it before
      * starting another, so an older query cannot overwrite the state of a newer one.
      */
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
 
     // Bridges keystrokes from onLookupSearchQueryChanged to the debounced search collector.
     private val searchQueryFlow = MutableStateFlow("")

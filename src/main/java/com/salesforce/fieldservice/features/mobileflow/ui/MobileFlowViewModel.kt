@@ -67,44 +67,44 @@ import kotlinx.serialization.json.Json
 
 class MobileFlowViewModel @Inject constructor(
     // Repositories
-    private val flowEngineRepository: FlowEngineRepository,
+    internal val flowEngineRepository: FlowEngineRepository,
 
     // Use Case Factories
-    private val startFlowUseCaseFactory: StartFlowUseCase.Factory,
+    internal val startFlowUseCaseFactory: StartFlowUseCase.Factory,
     private val refreshFlowUseCaseFactory: RefreshFlowUseCase.Factory,
-    private val navigateFlowUseCaseFactory: NavigateFlowUseCase.Factory,
-    private val navigateFlowWithFlowValuesUseCaseFactory: NavigateFlowWithFlowValuesUseCase.Factory,
+    internal val navigateFlowUseCaseFactory: NavigateFlowUseCase.Factory,
+    internal val navigateFlowWithFlowValuesUseCaseFactory: NavigateFlowWithFlowValuesUseCase.Factory,
 
     // Non-factory Use Cases
     private val compressFlowFileUploadsUseCase: CompressFlowFileUploadsUseCase,
-    private val convertFieldValueToFlowStringUseCase: ConvertFieldValueToFlowStringUseCase,
+    internal val convertFieldValueToFlowStringUseCase: ConvertFieldValueToFlowStringUseCase,
 
     private val convertFlowFieldsToUiModelUseCase: ConvertFlowFieldsToUiModelUseCase,
     private val attachFlowSpecificUiConfigUseCase: AttachFlowSpecificUiConfigUseCase,
-    private val buildFlowFileUploadValueUseCase: BuildFlowFileUploadValueUseCase,
+    internal val buildFlowFileUploadValueUseCase: BuildFlowFileUploadValueUseCase,
     private val cleanupFlowFileUploadLocalFilesUseCase: CleanupFlowFileUploadLocalFilesUseCase,
     private val parseFlowFileUploadItemsUseCase: ParseFlowFileUploadItemsUseCase,
     private val validateFlowScreenUseCase: ValidateFlowScreenUseCase,
     private val updateRecordFieldInfoWithFieldValueUseCase: UpdateRecordFieldInfoWithFieldValueUseCase,
-    private val dependentPicklistHelper: DependentPicklistHelper,
+    internal val dependentPicklistHelper: DependentPicklistHelper,
     private val lookupHelper: LookupHelper,
 
     // Support Classes
-    private val sessionCache: MobileFlowSessionCache,
+    internal val sessionCache: MobileFlowSessionCache,
     savedStateHandle: SavedStateHandle,
 
     private val applicationCoroutineScope: CoroutineScope,
     private val io: CoroutineDispatcher,
     private val advancedSharedPreferences: SharedPreferences,
     private val fileProviderAuthority: String,
-    private val analytics: AnalyticsInterface,
+    internal val analytics: AnalyticsInterface,
     private val instrumentation: SfsInstrumentation,
-    private val clock: Clock,
-    private val perfSession: MobileFlowPerfSession,
+    internal val clock: Clock,
+    internal val perfSession: MobileFlowPerfSession,
 ) : ViewModel() {
 
     private val savedStateHandle = savedStateHandle
-    private val logger: TaggedTree = createTaggedTree(this)
+    internal val logger: TaggedTree = createTaggedTree(this)
 
     // A request that cannot be read from the saved state becomes a failed Result instead of
     // throwing from the constructor. startFlow then launches nothing.
@@ -131,9 +131,9 @@ class MobileFlowViewModel @Inject constructor(
     private val _relatedListFlow = Channel<FlowUiState.RelatedList>(Channel.BUFFERED)
     val relatedListFlow: Flow<FlowUiState.RelatedList> = _relatedListFlow.receiveAsFlow()
 
-    private var flowEngine: FlowEngine? = null
+    internal var flowEngine: FlowEngine? = null
     // UI field models keyed by field name.
-    private val fieldValues = MutableStateFlow<Map<String, FlowFieldUiModel>>(emptyMap())
+    internal val fieldValues = MutableStateFlow<Map<String, FlowFieldUiModel>>(emptyMap())
     // Flow-specific values keyed by field name.
     private val flowSpecificValues = MutableStateFlow<Map<String, FlowValue>>(emptyMap())
     // "fieldName:interaction" keys already reported for the current screen.
@@ -197,7 +197,7 @@ class MobileFlowViewModel @Inject constructor(
         startFlow()
     }
 
-    private suspend fun applyFieldValueChange(fieldName: String, value: FieldValue) {
+    internal suspend fun applyFieldValueChange(fieldName: String, value: FieldValue) {
         // The field itself is updated before the dependents are computed. updateDependentFields
         // reads fieldValues, which by then holds the new value.
         updateFieldWithValue(fieldName, value) { changedFieldName ->
@@ -215,7 +215,7 @@ class MobileFlowViewModel @Inject constructor(
         }
     }
 
-    private fun updateFieldWithValue(
+    internal fun updateFieldWithValue(
         fieldName: String,
         value: FieldValue,
         onNonCommonField: ((String) -> Unit)?,
@@ -255,7 +255,7 @@ class MobileFlowViewModel @Inject constructor(
         }
     }
 
-    private fun updateFieldValues(
+    internal fun updateFieldValues(
         function: (Map<String, FlowFieldUiModel>) -> Map<String, FlowFieldUiModel>,
     ) {
         fieldValues.update(function)
@@ -264,14 +264,14 @@ class MobileFlowViewModel @Inject constructor(
         getSessionKey()?.let { key -> sessionCache.fieldValues[key] = fieldValues.value }
     }
 
-    private fun updateFlowSpecificValues(
+    internal fun updateFlowSpecificValues(
         function: (Map<String, FlowValue>) -> Map<String, FlowValue>,
     ) {
         flowSpecificValues.update(function)
         getSessionKey()?.let { key -> sessionCache.flowSpecificValues[key] = flowSpecificValues.value }
     }
 
-    private fun logFieldInteraction(fieldName: String, interaction: String) {
+    internal fun logFieldInteraction(fieldName: String, interaction: String) {
         // add returns false for a fieldName:interaction pair already reported, so each pair is
         // tracked once per screen.
         if (!instrumentedFieldInteractions.add("$fieldName:$interaction")) return
@@ -687,7 +687,7 @@ class MobileFlowViewModel @Inject constructor(
         )
     }
 
-    private suspend fun handleFlowCompleted(state: FlowCompletedState, parentRecordId: String) {
+    internal suspend fun handleFlowCompleted(state: FlowCompletedState, parentRecordId: String) {
         val flowApiName = getFlowRequest()?.flowApiName ?: ""
         val outputs = state.outputs
         analytics.trackEvent(
@@ -1024,7 +1024,7 @@ class MobileFlowViewModel @Inject constructor(
         }
     }
 
-    private fun reportStartResult(
+    internal fun reportStartResult(
         flowApiName: String?,
         startTimeMs: Long?,
         exception: Exception?,
@@ -1063,7 +1063,7 @@ class MobileFlowViewModel @Inject constructor(
     }
 
     // Wraps a suspending flow operation with timing instrumentation.
-    private suspend fun recordFinishDuration(recordDuration: Boolean, block: suspend () -> FlowState): FlowState {
+    internal suspend fun recordFinishDuration(recordDuration: Boolean, block: suspend () -> FlowState): FlowState {
         // Timing is recorded only when the flow completes, or when the block throws and
         // recordDuration is true. Screen results record nothing.
         val finishStart = clock.millis()

@@ -6,7 +6,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 class NavigateFlowWithFlowValuesUseCase @AssistedInject constructor(
-    @Assisted private val flowEngine: FlowEngine
+    @Assisted internal val flowEngine: FlowEngine
 ) {
     @AssistedFactory
     interface Factory {

@@ -12,7 +12,7 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class SubmitSurveyUseCase @Inject constructor(
+class SubmitSurveyUseCase @Inject constructor(
     private val repository: NpsRepository,
     private val userAccount: UserAccount,
     private val dispatcher: CoroutineDispatcher,
@@ -29,13 +29,13 @@ internal class SubmitSurveyUseCase @Inject constructor(
             reasons.takeIf { NpsSurveyScore(score).isDetractorScore() }
 
         val npsSurveyResponse = NpsSubmitSurveyRequest(
-            offeringId = "EndUser",
-            source = context.source,
-            locale = userAccount.locale ?: Locale.getDefault().toString(),
+            role = "EndUser",
+            npsSurveyType = context.source,
+            browserLanguage = userAccount.locale ?: Locale.getDefault().toString(),
             score = score,
-            promoterReasons = promoterReasons,
-            detractorReasons = detractorReasons,
-            comments = comment
+            scorePositiveFollowup = promoterReasons,
+            scoreNegativeFollowup = detractorReasons,
+            additionalFeedback = comment
         )
         // The repository call runs on the injected dispatcher, so callers may invoke this from any
         // context.

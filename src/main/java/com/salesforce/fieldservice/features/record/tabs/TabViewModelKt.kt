@@ -23,7 +23,7 @@ inline fun <reified VM : TabViewModel> RecordViewModel.tabViewModel(
     context: Context
 ): VM? =
     tabViewModel(this, VM::class.java, owner, context) { factory: RecordIdViewModelFactory<VM> ->
-        factory.create(this)
+        factory.createViewModel(this)
     }
 
 fun <VM : TabViewModel> tabViewModel(
@@ -80,7 +80,7 @@ fun buildOnRefreshAll(model: TabViewModel): () -> Unit {
             )
         } else {
             // Without a parent record, only this tab reloads.
-            model.refresh(FetchStrategy.Refresh(0))
+            model.refresh(FetchStrategy.Refresh())
         }
     }
 }

@@ -10,5 +10,5 @@ import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.QuantityRecordF
  */
 private fun QuantityRecordFieldInfo.updateText(text: String, onValueChange: (UserEvent) -> Unit) {
     val value = parseDouble(text)
-    onFieldInputChanged(DoubleValue(value = value, formattedValue = text), this, onValueChange)
+    onFieldInputChanged(DoubleValue(value = value, displayValue = text), this, onValueChange)
 }

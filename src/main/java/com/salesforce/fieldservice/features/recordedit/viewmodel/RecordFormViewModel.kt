@@ -24,6 +24,9 @@ import com.salesforce.fieldservice.features.recordedit.usecase.LookupFilterUpdat
 import com.salesforce.fieldservice.features.recordedit.usecase.LookupItemSelectedUseCase
 import com.salesforce.fieldservice.features.recordedit.usecase.LookupPrepareQueriedDataUseCase
 import com.salesforce.fieldservice.features.recordedit.usecase.LookupSearchUpdateUseCase
+import com.salesforce.fieldservice.features.recordedit.usecase.select
+import com.salesforce.fieldservice.features.recordedit.usecase.update
+import com.salesforce.fieldservice.features.recordedit.usecase.updateLookupField
 import com.salesforce.fieldservice.features.recordedit.usecase.SubmitFormDataFormatterUseCase
 import com.salesforce.fieldservice.features.recordedit.usecase.UpdateDependantSinglePicklistUseCase
 import com.salesforce.fieldservice.features.recordedit.usecase.UpdateQuickActionUseCase
@@ -402,7 +405,7 @@ class RecordFormViewModel @Inject constructor(
                 logTree.e(throwable, "Failed to select lookup item")
             },
         ) {
-            lookupItemSelectedUseCase.select(field, displayValue, id)
+            updateFieldFromHuman(field, lookupItemSelectedUseCase.select(field, displayValue, id))
         }
     }
 
@@ -420,7 +423,7 @@ class RecordFormViewModel @Inject constructor(
 
         // Locally filter the already loaded items, only when there is a search text
         val reducedLookupFieldsList = if (searchText.isNotEmpty()) {
-            val fullLookupFieldsList = (inputValue.lookSearchState.content as? SfLookupSearchContentState.SfLookupSearchLoaded)?.items
+            val fullLookupFieldsList = (inputValue.lookSearchState.searchContentState as? SfLookupSearchContentState.SfLookupSearchLoaded)?.items
                 ?: emptyList()
             fullLookupFieldsList.filter { it.matchesSearch(searchText) }
         } else {
@@ -653,7 +656,7 @@ class RecordFormViewModel @Inject constructor(
                 onLookupSearchQueryChanged(
                     ObjectType.fromApiName(newFilter),
                     filteredRecordFieldInfo,
-                    currentRecordFieldInfo.lookSearchState.query ?: "",
+                    currentRecordFieldInfo.lookSearchState.searchTerm ?: "",
                 )
             }
 
@@ -663,8 +666,8 @@ class RecordFormViewModel @Inject constructor(
                 if (updatedLookupField != null) {
                     val formDisplayData =
                         (_fullscreenUiState.value as? RecordFormFullScreenUiState.Loaded)?.displayData ?: return
-                    val currentFilterLabel = currentRecordFieldInfo.lookSearchState.query
-                    val listOfData = updatedLookupField.toList()
+                    val currentFilterLabel = currentRecordFieldInfo.lookSearchState.searchTerm
+                    val listOfData = updatedLookupField.filterIsInstance<SfLookupSearchItemState>()
                     val fullLookupFieldsList = SfLookupSearchContentState.SfLookupSearchLoaded(listOfData)
                     _fullscreenUiState.tryEmit(
                         buildLoadedState(
@@ -745,7 +748,7 @@ class RecordFormViewModel @Inject constructor(
                 logTree.d("Undoing AI field change for field: %s", field.apiName)
                 instrumentation.logEvent(
                     "RecordFormUndoAIChange",
-                    arrayOf(
+                    *arrayOf(
                         "source" to "RECORD_EDIT",
                         "field_name" to field.apiName,
                     ),
@@ -849,13 +852,22 @@ class RecordFormViewModel @Inject constructor(
                     ),
                 ),
             )
-        }.collectLatest { content ->
-            _fullscreenUiState.tryEmit(
-                buildLoadedState(
-                    formDisplayData,
-                    lookupSearchUpdateUseCase.update(fieldInfo, searchText, content),
-                ),
-            )
+        }.collectLatest { response ->
+            val (content, updatesAvailable, remoteRecords) =
+                lookupPrepareQueriedDataUseCase.prepareQueriedData(searchText, response)
+            content?.let {
+                _fullscreenUiState.tryEmit(
+                    buildLoadedState(
+                        formDisplayData,
+                        updateLookupField(
+                            fieldInfo.copy(remoteSearchLookupData = remoteRecords),
+                            searchText = searchText,
+                            contentState = it,
+                            showUpdatesAvailableButton = updatesAvailable,
+                        ),
+                    ),
+                )
+            }
         }
     }
 
@@ -880,7 +892,7 @@ class RecordFormViewModel @Inject constructor(
                 )
             }
             lookupResult.collect { data ->
-                searchUpdate(data)
+                lookupPrepareQueriedDataUseCase.prepareQueriedData(searchText, data).first?.let(searchUpdate)
             }
         } catch (e: Exception) {
             logTree.w("Search records failed with exception: $e")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 /**
  * UseCase for fetching coordinates from a [RecordIdentity]
  */
-internal class FetchCoordinatesFromIdentityUseCase @Inject constructor(
+class FetchCoordinatesFromIdentityUseCase @Inject constructor(
     private val recordRepository: RecordRepository
 ) {
     /**

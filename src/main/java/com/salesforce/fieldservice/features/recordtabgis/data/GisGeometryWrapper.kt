@@ -8,13 +8,13 @@ import com.sytenix.geometry.SpatialReference
  * Provides constructs to generate geometries and related calculations
  */
 interface GisGeometryWrapper {
-    val spatialReference: SpatialReference
+    fun getSpatialReference(): SpatialReference
     fun createPoint(x: Double, y: Double, spatialReference: SpatialReference): Point
     fun createEnvelope(minPoint: Point, maxPoint: Point): Envelope
     /**
      * Returns the point expressed in the given spatial reference, so it can be compared with
      * geometries built in that reference.
      */
-    fun projectPoint(point: Point, spatialReference: SpatialReference): Point
+    fun projectPoint(point: Point, spatialReference: SpatialReference): Point?
     fun envelopeContainsPoint(envelope: Envelope, point: Point): Boolean
 }

@@ -50,7 +50,9 @@ internal class DefaultOfflineMapDownloadCoordinator(
         mutableState.value = OfflineMapDownloadState.Failed(clock.millis())
     }
 
-    override fun userSessionStarted() {
+    override fun suspend() = Unit
+
+    override fun resume() {
         // Resume observing a download that is still running from before the session started.
         scope.launch {
             try {
@@ -84,9 +86,9 @@ internal class DefaultOfflineMapDownloadCoordinator(
 
         scope.launch {
             try {
-                enqueueUseCase.enqueueDownload(
+                enqueueUseCase(
                     map = map,
-                    currentExtent = envelope,
+                    envelope = envelope,
                     source = source,
                     mapId = map.item?.itemId.orEmpty()
                 )

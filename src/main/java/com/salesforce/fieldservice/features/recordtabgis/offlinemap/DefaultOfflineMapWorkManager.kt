@@ -77,8 +77,8 @@ class DefaultOfflineMapWorkManager(
                         // The registration is cancelled but kept in memory and preferences so the
                         // Blocked→Available transition can re-enqueue it.
                         pendingWork.value?.let { work ->
-                            logger.tag("Cancelling work '%s' due to availability blocked", work.workName)
-                            workManager.b(work.workName)
+                            logger.i("Cancelling work '%s' due to availability blocked", work.workName)
+                            workManager.cancelUniqueWork(work.workName)
                         }
                     }
                     previous is MapWorkAvailability.Blocked &&
@@ -94,7 +94,7 @@ class DefaultOfflineMapWorkManager(
         pendingWork
             .flatMapLatest { work ->
                 if (work == null) flowOf<Pair<RegisteredWork, WorkInfo.State>>()
-                else workManager.g(work.workName)
+                else workManager.getWorkInfosForUniqueWorkFlow(work.workName)
                     .map { infos -> infos.firstOrNull() }
                     // Skip stale finished results until the work is active again
                     .dropWhile { it?.state?.isFinished != false }
@@ -104,7 +104,7 @@ class DefaultOfflineMapWorkManager(
                     }
             }
             .onEach { (work, state) ->
-                logger.tag("Work '%s' finished with %s, unregistering", work.workName, state)
+                logger.i("Work '%s' finished with %s, unregistering", work.workName, state)
                 unregisterWork(work.workName)
             }
             .launchIn(scope)
@@ -124,20 +124,20 @@ class DefaultOfflineMapWorkManager(
         }
 
         if (availabilityChecker.availability.value is MapWorkAvailability.Blocked) {
-            logger.tag("Work '%s' registered while blocked, cancelling", workName)
-            workManager.b(workName)
+            logger.i("Work '%s' registered while blocked, cancelling", workName)
+            workManager.cancelUniqueWork(workName)
         }
     }
 
     override fun cancelDownloads(vararg workNames: String) {
         workNames.forEach { workName ->
-            logger.tag("Cancelling offline map work: %s", workName)
-            workManager.b(workName)
+            logger.i("Cancelling offline map work: %s", workName)
+            workManager.cancelUniqueWork(workName)
             unregisterWork(workName)
 
             // Only cancelling the download triggers saveMapState.
             if (workName == WORK_NAME_DOWNLOAD) {
-                scope.launch { storageHelper.saveMapState() }
+                scope.launch { storageHelper.deleteTempMapFiles() }
             }
         }
     }
@@ -155,14 +155,14 @@ class DefaultOfflineMapWorkManager(
             pendingWork.value = registeredWork
 
             scope.launch {
-                val existingWork = workManager.g(registeredWork.workName).first()
+                val existingWork = workManager.getWorkInfosForUniqueWorkFlow(registeredWork.workName).first()
                 // If an unfinished entry exists, pendingWork stays set and the completion observer
                 // unregisters it later. If availability is Blocked, the work waits for the
                 // Available transition.
                 val isAlreadyRunning = existingWork.any { !it.state.isFinished }
 
                 if (isAlreadyRunning) {
-                    logger.tag("Work '%s' already active in WorkManager, skipping re-enqueue", registeredWork.workName)
+                    logger.i("Work '%s' already active in WorkManager, skipping re-enqueue", registeredWork.workName)
                 } else {
                     if (availabilityChecker.availability.value is MapWorkAvailability.Available) {
                         resumeWorkAfterAvailability()
@@ -177,10 +177,10 @@ class DefaultOfflineMapWorkManager(
         // closed session.
         pendingWork.value = null
         clearPersistedWork()
-        logger.tag("User session closed, cancelling all offline map work")
-        workManager.b(WORK_NAME_SYNC)
-        workManager.b(WORK_NAME_AUTO_SYNC)
-        workManager.b(WORK_NAME_DOWNLOAD)
+        logger.i("User session closed, cancelling all offline map work")
+        workManager.cancelUniqueWork(WORK_NAME_SYNC)
+        workManager.cancelUniqueWork(WORK_NAME_AUTO_SYNC)
+        workManager.cancelUniqueWork(WORK_NAME_DOWNLOAD)
     }
 
     private fun resumeWorkAfterAvailability() {
@@ -188,7 +188,7 @@ class DefaultOfflineMapWorkManager(
         // from suspend() race, only one of them re-enqueues.
         val work = pendingWork.getAndUpdate { null }
         if (work != null) {
-            logger.tag("Re-enqueueing work '%s' after availability restored", work.workName)
+            logger.i("Re-enqueueing work '%s' after availability restored", work.workName)
             // Persistence is cleared before re-enqueueing. The download callback registers again
             // through enqueueDownload.
             clearPersistedWork()

@@ -42,8 +42,14 @@ constructor(
         }
     }
 
+    fun clearTracking() {
+        downloadStartMillis = null
+        wasBackgroundRecovered = false
+        prefs.edit { remove(KEY_GIS_DOWNLOAD_START_TIMESTAMP) }
+    }
+
     private suspend fun buildAttributes(source: OfflineMapDownloadSource): String {
-        val knownDownloadSizeInBytes = storageHelper.loadSuggestedMap()
+        val knownDownloadSizeInBytes = storageHelper.getMapSizeBytes()
         val json =
             buildJsonObject {
                 put("download_source", source.value)

@@ -56,8 +56,8 @@ class OfflineMapDownloadWorker @AssistedInject constructor(
         notificationHelper.createForegroundInfo(
             notificationId = NOTIFICATION_ID,
             title = applicationContext.getString(R.string.offline_maps_notification_download_started),
-            text = applicationContext.getString(R.string.offline_maps_notification_processing_body),
-            MAP_DOWNLOAD_WORK_NAME
+            body = applicationContext.getString(R.string.offline_maps_notification_processing_body),
+            uniqueWorkName = MAP_DOWNLOAD_WORK_NAME
         )
 
     /**

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class OfflineMapDownloader(
+class OfflineMapDownloader(
     private val storageHelper: OfflineMapStorageHelper,
     private val dispatcher: CoroutineDispatcher,
     private val instrumentation: SfsInstrumentation,
@@ -52,7 +52,7 @@ internal class OfflineMapDownloader(
             // Result.failure.
             logStartFailure(job, downloadSource)
 
-            instrumentation.emitEventLog(
+            instrumentation.emitProto(
                 SfsEventLogProto.SfsEventLog.newBuilder()
                     .setName("GisOfflineMapDownloadStarted")
                     .setMessage(downloadSource.value)
@@ -67,11 +67,11 @@ internal class OfflineMapDownloader(
             // the job produced a result. Errors on other layers are tolerated.
             logBasemapLayerFailure(offlineMapResult)
 
-            storageHelper.clearMapCache()
+            storageHelper.deleteMapFiles()
 
-            storageHelper.saveMapToStorage()
+            storageHelper.renameTempMapDirectoryToFinal()
 
-            instrumentation.emitEventLog(
+            instrumentation.emitProto(
                 SfsEventLogProto.SfsEventLog.newBuilder()
                     .setName("GisOfflineMapDownloadCompleted")
                     .setMessage(downloadSource.value)
@@ -87,9 +87,7 @@ internal class OfflineMapDownloader(
             }
             // This is the same reset as on failure, so no start timestamp remains in memory or in
             // preferences after either outcome.
-            downloadMeasurement.downloadStartTimestamp = null
-            downloadMeasurement.isTracking = false
-            downloadMeasurement.preferences.edit().remove("gis_download_start_timestamp_ms").apply()
+            downloadMeasurement.clearTracking()
 
             return@withContext Result.success(offlineMapResult)
 
@@ -99,9 +97,7 @@ internal class OfflineMapDownloader(
             throw e
 
         } catch (e: Exception) {
-            downloadMeasurement.downloadStartTimestamp = null
-            downloadMeasurement.isTracking = false
-            downloadMeasurement.preferences.edit().remove("gis_download_start_timestamp_ms").apply()
+            downloadMeasurement.clearTracking()
 
             // Exceptions from this cleanup are logged inside it, so the original exception is
             // always the one returned.
@@ -143,14 +139,14 @@ internal class OfflineMapDownloader(
     private suspend fun prepareDownloadDirectory(saveState: Boolean) {
         var filesWereMoved = false
         if (saveState) {
-            filesWereMoved = storageHelper.saveMapState()
+            filesWereMoved = storageHelper.deleteTempMapFiles()
         }
         // A false return from saveMapState is only logged. Preparation continues to deleteMap.
         if (saveState && !filesWereMoved) {
             logger.v("Could not delete temporary map files")
         }
 
-        if (!storageHelper.deleteMap()) {
+        if (!storageHelper.prepareDownloadDirectory()) {
             throw IOException("Failed to prepare download directory")
         }
     }
@@ -159,7 +155,7 @@ internal class OfflineMapDownloader(
         // Fallback used when the exception carries no message.
         val errorMessage = exception.message ?: "Unknown error"
         try {
-            val filesWereMoved = storageHelper.saveMapState()
+            val filesWereMoved = storageHelper.deleteTempMapFiles()
             if (!filesWereMoved) {
                 logger.v("Could not delete temporary map files after failure: %1s", errorMessage)
             }

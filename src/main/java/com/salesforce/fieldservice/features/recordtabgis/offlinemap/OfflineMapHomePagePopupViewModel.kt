@@ -33,7 +33,7 @@ internal class OfflineMapHomePagePopupViewModel @Inject constructor(
     private val logger: TaggedTree = tag()
 
     // StateFlow to hold the current popup state
-    private val mutableUiState = MutableStateFlow<OfflineMapUiState?>(OfflineMapUiState.DontShowPopup)
+    internal val mutableUiState = MutableStateFlow<OfflineMapUiState?>(OfflineMapUiState.DontShowPopup)
     val uiState: StateFlow<OfflineMapUiState?> = mutableUiState.asStateFlow()
 
     init {

@@ -1,15 +1,14 @@
 package com.salesforce.fieldservice.features.recordtabgis.offlinemap
 
-import kotlinx.coroutines.flow.Flow
-
 /**
- * Failures come back as Result values. The suggested map and server status may be null.
+ * Reads and changes the offline map files of the current account. The Boolean results tell
+ * whether the file operation succeeded.
  */
 interface OfflineMapStorageHelper {
-    suspend fun loadSuggestedMap(): Result<SuggestedMap?>
-    suspend fun saveMapState(): Result<Unit>
-    suspend fun downloadMap(): Flow<Result<FsOfflineMap>>
-    suspend fun deleteMap(): Result<Unit>
-    suspend fun observeMapStatus(): Flow<Result<OfflineMapFieldWorkerStatus.ServerMapStatus?>>
-    suspend fun clearMapCache(): Result<Unit>
+    suspend fun getMapSizeBytes(): Long
+    suspend fun deleteTempMapFiles(): Boolean
+    suspend fun extractAndSaveThumbnail()
+    suspend fun prepareDownloadDirectory(): Boolean
+    suspend fun deleteMapFiles(): Boolean
+    suspend fun renameTempMapDirectoryToFinal()
 }

@@ -78,7 +78,7 @@ class OfflineMapSyncWorker @AssistedInject constructor(
                 /**
                  * Returns null for any string that matches no status value.
                  */
-                fun fromValue(value: String): SyncStatus? = entries.firstOrNull { it.value == value }
+                fun fromValue(value: String?): SyncStatus? = entries.firstOrNull { it.value == value }
             }
         }
     }

@@ -22,7 +22,7 @@ class OfflineMapUseCase {
         initializeLicenseUseCase.initializeLicense()
         // A null map or a null identity both fall through to OfflineMapNotAvailable, not
         // NoMatchingOfflineMap.
-        repository.refreshOfflineMaps()?.let { offlineMap ->
+        repository.loadOfflineMap()?.let { offlineMap ->
             identity?.let {
                 val (latitude, longitude) = fetchCoordinatesUseCase.invoke(identity)
                 val geometryWrapper = validatePointWithinMapUseCase.geometryWrapper
@@ -33,7 +33,7 @@ class OfflineMapUseCase {
                     var point = geometryWrapper.createPoint(
                         latitude,
                         longitude,
-                        geometryWrapper.defaultSpatialReference()
+                        geometryWrapper.getSpatialReference()
                     )
                     // A map with no item, extent or spatial reference is also reported as
                     // NoMatchingOfflineMap.
@@ -44,9 +44,9 @@ class OfflineMapUseCase {
                         if (spatialReference != point.spatialReference) {
                             // If projection returns null, the unprojected point is kept and
                             // checked as is.
-                            point = geometryWrapper.project(point, spatialReference) ?: point
+                            point = geometryWrapper.projectPoint(point, spatialReference) ?: point
                         }
-                        isWithinMap = geometryWrapper.contains(extent, point)
+                        isWithinMap = geometryWrapper.envelopeContainsPoint(extent, point)
                     }
                 }
                 return if (isWithinMap) {

@@ -38,8 +38,8 @@ class OfflineMapWorkAvailabilityChecker(
      * stops repeated status emissions from recomputing availability.
      */
     private val isSyncInProgress: Flow<Boolean> =
-        primingRepository.observeStatus()
-            .map { it.syncState == SyncState.SYNCING }
+        primingRepository.getPrimingStatusStream()
+            .map { it?.syncState == SyncState.SYNCING }
             .distinctUntilChanged()
 
     /**
@@ -47,7 +47,7 @@ class OfflineMapWorkAvailabilityChecker(
      */
     private val isStandbyEnabled: Flow<Boolean> =
         standbyModeStateProvider.stateFlow
-            .map { it.isInStandbyMode() }
+            .map { it.isInStandbyMode }
             .distinctUntilChanged()
 
     /**
@@ -70,7 +70,7 @@ class OfflineMapWorkAvailabilityChecker(
                 else -> MapWorkAvailability.Available
             }
         }.onEach { availability ->
-            logger.tag("Offline map availability: %s", availability)
+            logger.i("Offline map availability: %s", availability)
         }.stateIn(
             scope = scope,
             started = SharingStarted.Eagerly,

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface OfflineMapWorkManager {
     fun enqueueDownload(
-        mapId: String,
-        mapName: String,
-        source: OfflineMapDownloadSource
+        uniqueWorkName: String,
+        webMapId: String,
+        source: OfflineMapDownloadSource?
     )
 
     /**
@@ -14,5 +14,9 @@ interface OfflineMapWorkManager {
      */
     fun cancelDownloads(vararg ids: String)
 
-    val state: StateFlow<*>
+    fun observeState(): StateFlow<String?>
+
+    fun suspend()
+
+    fun resume()
 }

@@ -41,7 +41,7 @@ constructor(
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val logger: TaggedTree = createTaggedTree()
+    internal val logger: TaggedTree = createTaggedTree()
 
     private val mutableUiState = MutableStateFlow<SuggestedMapUiState>(SuggestedMapUiState.Loading)
     val uiState: StateFlow<SuggestedMapUiState> = mutableUiState.asStateFlow()
@@ -59,7 +59,7 @@ constructor(
         viewModelScope.launch(exceptionHandler) { loadSuggestedMapPreview() }
     }
 
-    private suspend fun loadSuggestedMapPreview() {
+    internal suspend fun loadSuggestedMapPreview() {
         flow {
                 try {
                     // Availability is read before the fetch, so the portal is only loaded when the

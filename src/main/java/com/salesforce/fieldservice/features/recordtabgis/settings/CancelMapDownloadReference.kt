@@ -6,8 +6,8 @@ package com.salesforce.fieldservice.features.recordtabgis.settings
 internal class CancelMapDownloadReference(private val viewModel: MapSettingsViewModel) : () -> Unit {
     override fun invoke() {
         // Must match the unique name the download work was enqueued with.
-        viewModel.cancelOfflineMapWorkUseCase.cancel(
-            workName = "gis_offline_map_download",
+        viewModel.cancelOfflineMapWorkUseCase(
+            "gis_offline_map_download",
         )
     }
 }

@@ -6,8 +6,8 @@ package com.salesforce.fieldservice.features.recordtabgis.settings
 internal class CancelSyncReference(private val viewModel: MapSettingsViewModel) : () -> Unit {
     override fun invoke() {
         // Must match the unique name the sync work was enqueued with.
-        viewModel.cancelOfflineMapWorkUseCase.cancel(
-            workName = "offline_map_sync",
+        viewModel.cancelOfflineMapWorkUseCase(
+            "offline_map_sync",
         )
     }
 }

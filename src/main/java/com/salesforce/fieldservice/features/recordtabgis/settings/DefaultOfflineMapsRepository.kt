@@ -100,7 +100,7 @@ class DefaultOfflineMapsRepository : OfflineMapsRepository {
                 is OfflineMapDownloadState.Downloading -> emit(
                     listOf(
                         OfflineMapInfo.DownloadingMapInfo(
-                            mapName = context.getString(R.string.offline_maps),
+                            title = context.getString(R.string.offline_maps),
                             progress = state.progress,
                             hasJustStarted = state.hasJustStarted
                         )
@@ -159,7 +159,7 @@ class DefaultOfflineMapsRepository : OfflineMapsRepository {
             }
         }
 
-        val downloadedSizeBytes = storageHelper.loadSuggestedMap()
+        val downloadedSizeBytes = storageHelper.getMapSizeBytes()
 
         val thumbnailUri = withContext(dispatcher) {
             try {
@@ -168,7 +168,7 @@ class DefaultOfflineMapsRepository : OfflineMapsRepository {
                     // No thumbnail Uri without a loadable map; otherwise the Uri of thumbnailPath
                     // is returned after the storage helper call.
                     loadOfflineMap() ?: return@withContext null
-                    storageHelper.downloadMap()
+                    storageHelper.extractAndSaveThumbnail()
                 }
                 Uri.fromFile(thumbnailFile)
             } catch (e: CancellationException) {
@@ -181,9 +181,9 @@ class DefaultOfflineMapsRepository : OfflineMapsRepository {
 
         val mapInfo = OfflineMapInfo.DownloadedMapInfo(
             mapId = id,
-            mapName = mapName,
-            timeStamp = downloadedTimeStamp,
-            sizeInBytes = downloadedSizeBytes,
+            title = mapName,
+            downloadedTimeStamp = downloadedTimeStamp,
+            downloadSizeBytes = downloadedSizeBytes,
             thumbnailUri = thumbnailUri
         )
 
@@ -227,7 +227,7 @@ class DefaultOfflineMapsRepository : OfflineMapsRepository {
                 return
             }
             logger.info("Deleting corrupt offline map. Reason: %s", reason)
-            val deleted = storageHelper.observeMapStatus()
+            val deleted = storageHelper.deleteMapFiles()
             logger.debug("Deleted corrupt offline map: %s", deleted)
         } catch (e: CancellationException) {
             throw e

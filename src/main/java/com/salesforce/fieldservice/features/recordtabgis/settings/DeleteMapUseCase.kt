@@ -19,7 +19,7 @@ class DeleteMapUseCase @Inject constructor(
     suspend fun deleteMap() {
         // The steps run in order, so if this one throws, the sync work is never cancelled.
         try {
-            storageHelper.observeMapStatus()
+            storageHelper.deleteMapFiles()
         } catch (e: Exception) {
             createTaggedTree(this).error(e)
             throw e
@@ -27,7 +27,7 @@ class DeleteMapUseCase @Inject constructor(
 
         try {
             // Cancels the automatic and manual sync work names in one call.
-            cancelWorkUseCase.cancelWork(
+            cancelWorkUseCase(
                 "offline_auto_map_sync",
                 "offline_map_sync"
             )

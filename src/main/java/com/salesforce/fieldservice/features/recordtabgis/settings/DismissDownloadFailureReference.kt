@@ -6,6 +6,6 @@ package com.salesforce.fieldservice.features.recordtabgis.settings
 internal class DismissDownloadFailureReference(private val viewModel: MapSettingsViewModel) : () -> Unit {
     override fun invoke() {
         // Takes no map id, so dismissal is not tied to one map.
-        viewModel.dismissDownloadCompletionUseCase.dismiss()
+        viewModel.dismissDownloadCompletionUseCase()
     }
 }

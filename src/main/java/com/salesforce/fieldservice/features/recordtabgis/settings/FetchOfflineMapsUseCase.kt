@@ -25,7 +25,7 @@ class FetchOfflineMapsUseCase(
     )
 
     operator fun invoke(): Flow<Result> =
-        repository.getOfflineMapsInfo()
+        repository.getOfflineMaps()
             .map { mapInfos ->
                 var hasDownloadedMap = false        // Check for existing downloaded maps
                 var hasAnyDownloadPending = false   // Check for any pending downloads

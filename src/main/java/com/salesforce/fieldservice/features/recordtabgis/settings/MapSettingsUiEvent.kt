@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.recordtabgis.settings
 
-internal sealed interface MapSettingsUiEvent {
+sealed interface MapSettingsUiEvent {
     data object SyncCompleted : MapSettingsUiEvent
 
     data object SyncFailed : MapSettingsUiEvent

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.recordtabgis.settings
 import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
 
-internal sealed interface MapSettingsUiState {
+sealed interface MapSettingsUiState {
     /**
      * Defaults to an empty list. Unlike Loading and Error, it implements neither shared UI-state
      * interface.

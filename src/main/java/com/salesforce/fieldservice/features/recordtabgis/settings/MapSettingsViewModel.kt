@@ -30,9 +30,9 @@ class MapSettingsViewModel @Inject constructor(
     private val fetchOfflineMapsUseCase: FetchOfflineMapsUseCase,
     private val deleteMapUseCase: DeleteMapUseCase,
     private val startOfflineMapSyncUseCase: StartOfflineMapSyncUseCase,
-    private val cancelOfflineMapWorkUseCase: CancelOfflineMapWorkUseCase,
-    private val cancelDownloadOutcomeNotificationUseCase: CancelDownloadOutcomeNotificationUseCase,
-    private val dismissDownloadCompletionUseCase: DismissDownloadCompletionUseCase,
+    internal val cancelOfflineMapWorkUseCase: CancelOfflineMapWorkUseCase,
+    internal val cancelDownloadOutcomeNotificationUseCase: CancelDownloadOutcomeNotificationUseCase,
+    internal val dismissDownloadCompletionUseCase: DismissDownloadCompletionUseCase,
     private val retryOfflineMapDownloadUseCase: RetryOfflineMapDownloadUseCase,
     private val networkStatusRepository: NetworkStatusRepository,
     private val formatter: MapSettingsFormatter
@@ -49,8 +49,8 @@ class MapSettingsViewModel @Inject constructor(
     val uiEvents: SharedFlow<MapSettingsUiEvent> = mutableUiEvents.asSharedFlow()
 
     private val refreshTrigger: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 1)
-    private var syncRequested: Boolean = false
-    private var lastSyncUpdate: Pair<String, OfflineMapSyncState>? = null
+    internal var syncRequested: Boolean = false
+    internal var lastSyncUpdate: Pair<String, OfflineMapSyncState>? = null
 
     init {
         // With replay = 1 this trigger is kept in the replay cache, so the collector started below
@@ -64,7 +64,7 @@ class MapSettingsViewModel @Inject constructor(
         viewModelScope.launch {
             // combine emits only after both flows have emitted once, so the state stays Loading
             // until then.
-            offlineMapDisplayItemsFlow.combine(networkStatusRepository.getStatusFlow()) { mapList, networkStatus ->
+            offlineMapDisplayItemsFlow.combine(networkStatusRepository.statusFlow) { mapList, networkStatus ->
                 // If maps are available, show the list instead of the "No Network" empty-state
                 val showList = mapList.any { it is OfflineMapUiModel }
 
@@ -73,7 +73,7 @@ class MapSettingsViewModel @Inject constructor(
                         add(ListDescription)
                         addAll(mapList)
                     }
-                } else if (networkStatus.isConnected()) {
+                } else if (networkStatus.isConnected) {
                     buildList<OfflineMapDisplayItem> {
                         // With no maps but a connection, a failed download takes the place of the
                         // empty-list description.
@@ -101,7 +101,7 @@ class MapSettingsViewModel @Inject constructor(
                     OfflineMapSyncState.Failed(
                         errorMessage = state.errorMessage,
                         failureEpochMillis = state.failureEpochMillis,
-                        formattedTimestamp = formatter.formatEpochMillis(
+                        formattedFailureDate = formatter.formatEpochMillis(
                             state.failureEpochMillis
                         )
                     )
@@ -138,7 +138,7 @@ class MapSettingsViewModel @Inject constructor(
             result.items.map { item ->
                 when (item) {
                     is OfflineMapUiModel.MapItem -> {
-                        val locale = formatter.localeProvider.currentLocale().value
+                        val locale = formatter.localeRepository.locale.value
                         // For example, 5,242,880 bytes gives "5.00 MB", and the title becomes
                         // "5.00 MB • <date>". The date is left out when the timestamp is 0 or
                         // negative.
@@ -155,7 +155,7 @@ class MapSettingsViewModel @Inject constructor(
                     }
 
                     is DownloadFailed -> item.copy(
-                        formattedTimestamp = formatter.formatEpochMillis(
+                        formattedFailureDate = formatter.formatEpochMillis(
                             item.failureEpochMillis
                         )
                     )
@@ -182,7 +182,7 @@ class MapSettingsViewModel @Inject constructor(
                 if (previewShown) {
                     delay(DOWNLOAD_COMPLETION_DELAY)
                 }
-                dismissDownloadCompletionUseCase.dismiss()
+                dismissDownloadCompletionUseCase()
             }
 
             result.downloadFailed -> {
@@ -206,7 +206,7 @@ class MapSettingsViewModel @Inject constructor(
                     currentState.list.map { item ->
                         if (item is MapDownloading) {
                             updated = true
-                            item.copy(status = status)
+                            item.copy(completionStatus = status)
                         } else {
                             item
                         }
@@ -219,7 +219,7 @@ class MapSettingsViewModel @Inject constructor(
         return updated
     }
 
-    private fun updateMapSyncState(mapId: String, state: OfflineMapSyncState) {
+    internal fun updateMapSyncState(mapId: String, state: OfflineMapSyncState) {
         mutableUiState.update { current ->
             if (current is MapSettingsUiState.Loaded) {
                 MapSettingsUiState.Loaded(current.list.map { item ->

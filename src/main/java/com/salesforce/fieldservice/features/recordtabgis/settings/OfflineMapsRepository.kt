@@ -1,13 +1,11 @@
 package com.salesforce.fieldservice.features.recordtabgis.settings
 
+import com.sytenix.mapping.ArcGISMap
 import kotlinx.coroutines.flow.Flow
 
 interface OfflineMapsRepository {
 
-    fun observeOfflineMaps(): Flow<OfflineMapInfo>
+    suspend fun loadOfflineMap(): ArcGISMap?
 
-    /**
-     * A one-off refresh that reports failure through the Result rather than throwing.
-     */
-    suspend fun refreshOfflineMaps(): Result<OfflineMapInfo>
+    fun getOfflineMaps(): Flow<List<OfflineMapInfo>>
 }

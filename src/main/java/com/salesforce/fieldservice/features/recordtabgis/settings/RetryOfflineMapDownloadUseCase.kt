@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapWo
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 
-internal class RetryOfflineMapDownloadUseCase(
+class RetryOfflineMapDownloadUseCase(
     private val downloadCoordinator: OfflineMapDownloadCoordinator,
     private val workManager: OfflineMapWorkManager,
     private val networkStatusRepository: NetworkStatusRepository,
@@ -21,7 +21,7 @@ internal class RetryOfflineMapDownloadUseCase(
         // overridePortalItemId.
         workManager.enqueueDownload(
             "gis_offline_map_download",
-            overridePortalItemId = id,
+            webMapId = id,
             source = source
         )
     }

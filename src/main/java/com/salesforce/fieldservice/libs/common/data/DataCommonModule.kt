@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.data
 
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.record.lds.LdsFlexipageTemplateRepository
 import com.salesforce.fieldservice.libs.common.data.record.lds.LdsObjectInfoRepository
@@ -28,7 +29,7 @@ internal class DataCommonModule {
              * The object list, fetch strategy and priority pass through unchanged.
              */
             override suspend fun fetchObjectInfos(
-                objectApiNameList: List<String>,
+                objectApiNameList: List<ObjectType>,
                 fetchStrategy: FetchStrategy,
                 priority: RequestPriority
             ) = recordRepository.get().fetchObjectInfos(objectApiNameList, fetchStrategy, priority)

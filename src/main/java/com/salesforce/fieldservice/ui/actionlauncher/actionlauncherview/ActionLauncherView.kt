@@ -135,8 +135,8 @@ class ActionLauncherView @JvmOverloads constructor(context: Context, attrs: Attr
         val interceptor = (context as? ActionLauncherViewContract.ActionLauncherInterceptor) ?: DefaultActionInterceptor
         // A hard cast: a context that isn't a LifecycleOwner throws ClassCastException here.
         val owner = context as LifecycleOwner
-        (FieldServiceUi.fromContext(context).component.value.value as? UserComponent)?.apply {
-            actionLauncherViewBuilder
+        (FieldServiceUi.fromContext(context).component.userManager.getUserComponent() as? UserComponent)?.apply {
+            getActionLauncherViewBuilder()
                     .setHelper((context as? ActionLauncherViewContract.ActionLauncherHelperProvider)?.helper)
                     .setLifecycle(owner.lifecycle)
                     .setInterceptor(interceptor)

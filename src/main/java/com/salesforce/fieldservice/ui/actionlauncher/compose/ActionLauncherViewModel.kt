@@ -17,6 +17,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.actions.ActionsControl
 import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler
 import com.salesforce.fieldservice.ui.actionlauncher.utils.QuickActionRepository
 import com.salesforce.fieldservice.ui.actionlauncher.utils.RecordActionLauncherHelper
+import com.salesforce.fieldservice.ui.tabhost.AppExtensionLauncher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -34,18 +35,15 @@ class ActionLauncherViewModel @Inject constructor(
     var pageContext: PageContext? = null
     val actions: Flow<List<ActionListItem>?> = quickActionRepository.actions
 
-    override fun loadActions(
-        recordIdentity: RecordIdentity?,
-        subsectionRecordIdentity: RecordIdentity?,
-        fetchStrategy: FetchStrategy?,
-        dataCallback: ((String, Int) -> Unit)?
+    override suspend fun loadActions(
+        primaryRecordId: RecordIdentity,
+        secondaryRecordId: RecordIdentity?,
+        fetchStrategy: FetchStrategy,
+        actionListInterceptor: (suspend (List<ActionListItem>) -> List<ActionListItem>)?
     ) {
-        // Set before fetching so that a null record clears any context left from an earlier
-        // record.
-        pageContext = recordIdentity?.let {
-            PageContext(it)
-        }
-        quickActionRepository.fetchActions(recordIdentity, subsectionRecordIdentity, fetchStrategy, dataCallback)
+        // Set before fetching so that the context of an earlier record is replaced.
+        pageContext = PageContext(primaryRecordId)
+        quickActionRepository.fetchActions(primaryRecordId, secondaryRecordId, fetchStrategy, actionListInterceptor)
     }
 
     fun setRecordActionsHelper(recordActionsHelper: RecordActionLauncherHelper) {
@@ -71,17 +69,17 @@ class ActionLauncherViewModel @Inject constructor(
         // Runs in viewModelScope, so a pending launch is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             val launched = quickActionHandler.launchQuickAction(
-                actionItem = item,
+                item = item,
                 fragmentManager = fragmentManager,
                 context = context,
-                appThemeResId = null
+                extras = null
             )
             // Only a failed launch reaches either branch. A failed app extension gets the install
             // dialog instead of the error snackbar, so this check must come before the generic
             // one.
             if (item is QuickActionAppExtension && !launched) {
                 // App extensions the handler couldn't launch get their own dialog
-                quickActionHandler.appExtensionLauncher.buildInstallDialog(
+                AppExtensionLauncher.buildInstallDialog(
                     context,
                     quickActionHandler.appThemeHelper,
                     item

@@ -5,9 +5,9 @@ package com.salesforce.fieldservice.ui.actionlauncher.compose
 import androidx.compose.runtime.Composable
 
 /* Empty-state preview without Copilot. */
-private class ActionListOpenForEmptyStatePreviewContent: @Composable Function0<Unit> {
+private class ActionListOpenForEmptyStatePreviewContent {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // This false flag is its only difference from the Copilot empty-state preview.
         EmptyPreview(false)
     }

@@ -5,9 +5,9 @@ package com.salesforce.fieldservice.ui.actionlauncher.compose
 import androidx.compose.runtime.Composable
 
 /* Empty-state preview with Copilot. */
-private class ActionListOpenForEmptyStateWithCopilotPreviewContent: @Composable Function0<Unit> {
+private class ActionListOpenForEmptyStateWithCopilotPreviewContent {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // This true flag is its only difference from the non-Copilot empty-state preview.
         EmptyPreview(true)
     }

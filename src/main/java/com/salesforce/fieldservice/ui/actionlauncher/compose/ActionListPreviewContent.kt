@@ -10,9 +10,9 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /* Preview of an empty action list inside an expanded bottom sheet. */
-private class ActionListPreviewContent: @Composable Function0<Unit> {
+private class ActionListPreviewContent {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         val bottomSheetItems = emptyList<ActionListItem>()
         val scaffoldState = rememberBottomSheetScaffoldState()
 

@@ -5,9 +5,9 @@ package com.salesforce.fieldservice.ui.actionlauncher.compose
 import androidx.compose.runtime.Composable
 
 /* Action list preview with Copilot. */
-private class ActionListWithCopilotPreviewContent: @Composable Function0<Unit> {
+private class ActionListWithCopilotPreviewContent {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // Only the true flag separates this from the preview without Copilot.
         ActionPreview(true)
     }

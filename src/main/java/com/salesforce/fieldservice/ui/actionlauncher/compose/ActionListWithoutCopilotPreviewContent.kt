@@ -5,9 +5,9 @@ package com.salesforce.fieldservice.ui.actionlauncher.compose
 import androidx.compose.runtime.Composable
 
 /* Action list preview without Copilot. */
-private class ActionListWithoutCopilotPreviewContent: @Composable Function0<Unit> {
+private class ActionListWithoutCopilotPreviewContent {
     @Composable
-    override operator fun invoke() {
+    operator fun invoke() {
         // Only the false flag separates this from the preview with Copilot.
         ActionPreview(false)
     }

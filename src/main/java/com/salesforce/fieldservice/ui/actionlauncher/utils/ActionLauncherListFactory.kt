@@ -127,6 +127,13 @@ class ActionLauncherListFactory(
         }
     }
 
+    /**
+     * Custom picker action whose identifier is the request code its result comes back with.
+     */
+    fun createCustomAction(title: String, activityRequestCode: Int, iconId: Int): QuickActionCustom {
+        return QuickActionCustom(title, activityRequestCode, null, null, null, iconId, null)
+    }
+
     companion object {
         @JvmStatic
         fun createViewDetailAction(title: String, recordId: String, actionObjectType: String?): QuickActionViewDetail {

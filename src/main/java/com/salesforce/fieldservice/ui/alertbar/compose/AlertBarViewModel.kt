@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.alertbar.compose
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
@@ -9,11 +10,13 @@ import com.salesforce.fieldservice.libs.common.data.priming.getRetryAfterMillis
 import com.salesforce.fieldservice.libs.common.data.priming.hasPrimingErrors
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeUiEventFlow
+import com.salesforce.fieldservice.ui.util.requestPrimingSync
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatform.InstrumentationService
 import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.PrimingManager
 import com.salesforce.xplatform.PrimingStage
+import com.salesforce.xplatform.PrimingState
 import com.salesforce.xplatform.SFErrorType
 import java.util.Calendar
 import javax.inject.Inject
@@ -46,19 +49,19 @@ class AlertBarViewModel @Inject constructor(
      * callback arrives. The listener is removed in onCleared.
      */
     private val pendingQueueObserver = PendingQueueObserver().also { observer ->
-        observer.pendingItemQueue = pendingItemQueue
+        observer.queue = pendingItemQueue
         pendingItemQueue.addListener(observer)
-        observer.pendingQueueFlow = MutableStateFlow(
-                PendingQueueObservation(pendingItemQueue.hasPendingItems(), pendingItemQueue.hasPendingItemErrors())
+        observer.stateFlow = MutableStateFlow(
+                PendingQueueObservation(pendingItemQueue.hasItems(), pendingItemQueue.hasErrors())
         )
     }
 
     private val primingManagerObserver = PrimingManagerObserver().also { observer ->
-        observer.primingManager = primingManager
+        observer.manager = primingManager
         // An active priming state takes precedence over a completed one.
         val currentPrimingState = primingManager.activePrimingState ?: primingManager.completedPrimingState
         // A completed priming state is only kept as the initial value when it carries priming errors.
-        observer.primingState = MutableStateFlow(
+        observer.stateFlow = MutableStateFlow<PrimingState?>(
                 if (currentPrimingState != null && currentPrimingState.hasPrimingErrors()) {
                     primingManager.activePrimingState ?: primingManager.completedPrimingState
                 } else {
@@ -81,8 +84,8 @@ class AlertBarViewModel @Inject constructor(
         // collecting in viewModelScope even with no subscribers, until the ViewModel is cleared.
         combine(
                 networkStatusRepository.statusFlow,
-                pendingQueueObserver.pendingQueueFlow,
-                primingManagerObserver.primingState, standbyModeUiEventFlow.stateFlow
+                pendingQueueObserver.stateFlow,
+                primingManagerObserver.stateFlow, standbyModeUiEventFlow.stateFlow
         ) { networkStatus, pendingQueueObservation, primingManagerObservation, standbyModeObservation ->
             val isOnline = networkStatus.isConnected
             // Branch order sets priority: standby, upload errors, priming errors, sync complete,
@@ -101,11 +104,11 @@ class AlertBarViewModel @Inject constructor(
                         else -> {
                             // The retry-after value is treated as an absolute time. For example, a
                             // retry at now + 5000 gives a 5000 ms delay.
-                            if (getRetryAfterMillis(primingErrors) > 0) {
+                            if (primingErrors.getRetryAfterMillis() > 0) {
                                 val now = Calendar.getInstance().timeInMillis
                                 // A retry time already in the past gives a non-positive delay, and
                                 // delay then returns immediately.
-                                val delayMs = getRetryAfterMillis(primingErrors) - now
+                                val delayMs = primingErrors.getRetryAfterMillis() - now
                                 scheduleUpdateViewState(AlertBarViewState.ErrorInitial, delayMs,
                                         AlertBarViewState.ServerOverloadError, scope)
                             } else {
@@ -132,13 +135,28 @@ class AlertBarViewModel @Inject constructor(
     }
 
     /**
+     * Starts priming again, as a sync the user asked for.
+     */
+    fun retryPriming(context: Context) {
+        requestPrimingSync(
+            context,
+            primingManager,
+            offlineUpdateManager,
+            offlineQueue,
+            instrumentationService,
+            analytics,
+            sfsInstrumentation
+        )
+    }
+
+    /**
      * Unregisters the pending queue and priming listeners.
      */
     override fun onCleared() {
         // Both observers hold a reference to their source. Removing them here prevents callbacks
         // into a cleared ViewModel.
-        pendingQueueObserver.pendingItemQueue.removeListener(pendingQueueObserver)
-        primingManagerObserver.primingManager.removePrimingListener(primingManagerObserver)
+        pendingQueueObserver.queue.removeListener(pendingQueueObserver)
+        primingManagerObserver.manager.removePrimingListener(primingManagerObserver)
         super.onCleared()
     }
 

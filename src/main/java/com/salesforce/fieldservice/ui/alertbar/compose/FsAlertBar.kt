@@ -78,7 +78,7 @@ fun FsAlertBar(
 
     // Animating the color makes a state change blend the background instead of jumping.
     val backgroundColor by animateColorAsState(
-        getColor(viewState.getBarColor())
+        getColor(viewState.barColor)
     )
 
     // Hidden and StandbyMode draw no bar; every other state fades in, and a change between two
@@ -103,7 +103,7 @@ fun FsAlertBar(
                 actionText = R.string.offline_bar_clickable_state_suffix,
                 backgroundColor = backgroundColor,
             ) {
-                analyticsInterface.logEvent("data_sync_alert_bar_clicked", null)
+                analyticsInterface.trackEvent("data_sync_alert_bar_clicked", null)
                 navigateToDataSync(it)
             }
 
@@ -125,7 +125,7 @@ fun FsAlertBar(
                 actionText = R.string.offline_bar_clickable_state_suffix,
                 backgroundColor = backgroundColor,
             ) {
-                analyticsInterface.logEvent("data_sync_alert_bar_clicked", null)
+                analyticsInterface.trackEvent("data_sync_alert_bar_clicked", null)
                 navigateToDataSync(it)
             }
 
@@ -154,7 +154,7 @@ fun FsAlertBar(
                     backgroundColor = backgroundColor,
                 )
             {
-                analyticsInterface.logEvent("data_sync_alert_bar_clicked", null)
+                analyticsInterface.trackEvent("data_sync_alert_bar_clicked", null)
                 navigateToDataSync(it)
             }
 
@@ -175,7 +175,7 @@ fun FsAlertBar(
                     backgroundColor = backgroundColor,
                 )
                 {
-                    analyticsInterface.logEvent("data_sync_alert_bar_clicked", null)
+                    analyticsInterface.trackEvent("data_sync_alert_bar_clicked", null)
                     navigateToDataSync(it)
                 }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PrimingManagerObserver() : PrimingManagerListener() {
 
     lateinit var manager: PrimingManager
-    lateinit var stateFlow: MutableStateFlow<PrimingState>
+    lateinit var stateFlow: MutableStateFlow<PrimingState?>
 
     /**
      * Each update replaces the flow value; stateFlow must be assigned before callbacks begin.

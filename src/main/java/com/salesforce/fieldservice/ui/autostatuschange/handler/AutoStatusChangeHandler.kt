@@ -7,7 +7,7 @@ import com.salesforce.xplatform.AutomaticStatusChangeMode
  */
 internal interface AutoStatusChangeHandler {
     /**
-     * Suspends, so call it from a coroutine. secondaryRecordId may be null.
+     * Suspends, so call it from a coroutine. mode may be null.
      */
-    suspend fun handleStatusChange(recordId: String, secondaryRecordId: String?, mode: AutomaticStatusChangeMode)
+    suspend fun handleStatusChange(recordId: String, secondaryRecordId: String, mode: AutomaticStatusChangeMode?)
 }

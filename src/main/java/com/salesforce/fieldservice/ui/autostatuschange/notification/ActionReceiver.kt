@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.salesforce.android.common.logging.LogFactory
 import com.salesforce.fieldservice.ui.FieldServiceUi
+import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeNotification
 import com.salesforce.fieldservice.ui.autostatuschange.DataProvider
 import com.salesforce.fieldservice.ui.localnotification.Launcher
@@ -44,7 +45,7 @@ abstract class ActionReceiver : BroadcastReceiver() {
     private val job = SupervisorJob()
 
     fun showNotification(notification: Notification) {
-        notificationLauncher.get().launch(1000, notification)
+        notificationLauncher.get().showNotification(notification)
     }
 
     /**
@@ -54,9 +55,9 @@ abstract class ActionReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         intent ?: return
         context ?: return
-        FieldServiceUi
+        (FieldServiceUi
             .from(context)
-            .component?.userManager?.userComponent?.autoStatusChangeComponent?.inject(this)
+            .component.userManager.getUserComponent() as UserComponent?)?.getAutoStatusChangeComponent()?.inject(this)
 
         // A parse failure is logged and the action is dropped without calling the subclass.
         safeLaunchWithDefaultHandler(io, job) {

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.content.Context
 import com.salesforce.android.common.logging.LogFactory
 import com.salesforce.fieldservice.ui.FieldServiceUi
+import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeNotification
 import com.salesforce.fieldservice.ui.autostatuschange.StatusChangeAction
 import java.util.logging.Level
@@ -20,7 +21,7 @@ class ActionUpdateReceiver : ActionReceiver() {
 
         // Injects again with this subclass's static type, so an inject overload for it can set
         // statusChangeAction before execute.
-        FieldServiceUi.from(context).component?.userManager?.userComponent?.autoStatusChangeComponent?.inject(this)
+        (FieldServiceUi.from(context).component.userManager.getUserComponent() as UserComponent?)?.getAutoStatusChangeComponent()?.inject(this)
 
         // The inform notification is shown only after the status change reports success; on
         // failure nothing is shown.

@@ -5,15 +5,15 @@ import com.salesforce.fieldservice.ui.autostatuschange.LocationBasedLogger
 import com.salesforce.fieldservice.ui.locationevents.conditions.GeofenceEventConditionalInterface
 import com.salesforce.xplatform.RecordData
 
-internal class StatusValidator(
+class StatusValidator(
     private val logger: LocationBasedLogger,
     private val settings: AutoStatusChangeSettings
-) : GeofenceEventConditionalInterface<Pair<RecordData, String?>> {
+) : GeofenceEventConditionalInterface<Pair<RecordData, String>> {
     /**
      * The pair holds the record and its proposed new status. The current status is read from the
      * record's "Status" field, and a non-string value there throws on the cast.
      */
-    override suspend fun validate(value: Pair<RecordData, String?>): Boolean {
+    override suspend fun validate(value: Pair<RecordData, String>): Boolean {
         return validateStatus(
             recordId = value.first.identifier,
             status = value.first.fields["Status"] as String?,

@@ -47,7 +47,7 @@ class ListOfListViewsBottomSheet(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (FieldServiceUi.fromContext(requireContext()).getComponent().userComponentHolder().currentComponent() as UserComponent?)?.customListViewComponent?.inject(this)
+        FieldServiceUi.fromContext(requireContext()).activeUserComponent?.getCustomListViewComponent()?.inject(this)
         // Expects a current user component, since the lateinit fields read below are only set by
         // that inject call.
         return ComposeView(requireContext()).apply {

@@ -30,7 +30,7 @@ class MetadataDataSource(
             makeRequest = { listener -> metaDataManager.loadObjectSpec(
                     listener,
                     appDataConfigurator.buildConfigWithLimit(
-                        fetchStrategy, null, appDataConfigurator.configuration.pageSize),
+                        fetchStrategy, null, appDataConfigurator.configuration.metadataCacheTimeSecs),
                     objectName
             )},
             removeListeners = {

@@ -39,7 +39,7 @@ class LwcWebViewClient : WebViewClient() {
         // Every navigation goes through handleExternalPath; returning true stops the WebView from
         // loading the URL itself.
         return with(componentsManager) {
-            handleExternalPath(navigationHelper.parse(request.url.toString()))
+            handleExternalPath(navigationHelper.toNavigationPath(request.url.toString()))
         }
     }
 }

@@ -68,7 +68,7 @@ class LwcQuickActionFragment(
         binding.errorGroup.isVisible = true
 
         binding.emptyView.apply {
-            setIcon(R.drawable.ic_warning, themeHelper.theme.primaryColor)
+            setIcon(R.drawable.ic_warning, themeHelper.theme.contrastPrimary)
             this.binding.emptyListTitle.isVisible = false
             // The error panel is shown in both cases; isConnected only picks the subtitle, and
             // retry stays hidden.
@@ -101,8 +101,8 @@ class LwcQuickActionFragment(
 
         binding.emptyView.apply {
             title = errorMessage
-            setIcon(icon, themeHelper.theme.primaryColor)
-            setTextColors(themeHelper.theme.primaryColor, themeHelper.theme.secondaryColor)
+            setIcon(icon, themeHelper.theme.contrastPrimary)
+            setTextColors(themeHelper.theme.contrastPrimary, themeHelper.theme.contrastSecondary)
         }
 
         binding.retryButton.setOnClickListener { presenter.load() }

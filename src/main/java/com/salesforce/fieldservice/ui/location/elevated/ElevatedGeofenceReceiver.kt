@@ -15,9 +15,9 @@ class ElevatedGeofenceReceiver : GeofenceTransitionReceiver() {
    * Injection must run before super.onReceive, which dispatches to onEnter. It is skipped when no
    * user component is current.
    */
-  override fun onReceive(context: Context, intent: Intent) {
-    (FieldServiceUi.fromContext(context).component.userComponentHolder()
-      .current() as UserComponent?)?.elevatedGeofenceReceiverComponent?.inject(this)
+  override fun onReceive(context: Context, intent: Intent?) {
+    (FieldServiceUi.fromContext(context).component.userManager
+      .getUserComponent() as UserComponent?)?.getElevatedGeofenceReceiverComponent()?.inject(this)
     super.onReceive(context, intent)
   }
 

@@ -19,9 +19,9 @@ class TimeIntervalExitValidator(private val settings: AutoStatusChangeSettings, 
         var result = TimeValidator(dataModel.fields["SchedEndTime"] as String?, (settings.timeLimitationInMin ?: 15).takeIf { it in 1..1440 } ?: (if (settings.timeLimitationInMin ?: 15  > 1440) 1440 else 1), logger).validate(pair.first.identifier, pair.second)
         // Exit analytics report the completed status from settings, not the status carried in the
         // incoming pair.
-        val pairEarly = Pair(pair.first, settings.completedStatus)
+        val pairEarly = Pair(pair.first, settings.completedStatus.orEmpty())
         if (result.tooEarly) earlyExitAnalytics.execute(pairEarly)
-        val pairLate = Pair(pair.first, settings.completedStatus)
+        val pairLate = Pair(pair.first, settings.completedStatus.orEmpty())
         if (result.tooLate) lateExitAnalytics.execute(pairLate)
         // Only an on-time exit passes. Early or late exits are recorded and then rejected.
         return result.onTime

@@ -11,7 +11,7 @@ class ASCDripFeedExecutor(private val settings: AutoStatusChangeSettings, privat
      * settings.
      */
     override suspend fun execute(dripFeed: RecordData) {
-        val pair = Pair(dripFeed, settings.travelStatus)
+        val pair = Pair(dripFeed, settings.travelStatus.orEmpty())
         statusExecutor.geoFenceExecutor.execute(pair)
 
     }

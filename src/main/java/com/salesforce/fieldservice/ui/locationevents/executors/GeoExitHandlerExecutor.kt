@@ -12,7 +12,7 @@ class GeoExitHandlerExecutor(
      * Unlike most executors here, asc goes in the first slot instead of null;
      * TimeIntervalExitExecutor sits behind timeValidationEnabledValidator.
      */
-    private val geoFenceExecutor = GeoFenceExecutor<Pair<RecordData, String>>(
+    internal val geoFenceExecutor = GeoFenceExecutor<Pair<RecordData, String>>(
         arrayListOf(asc),
         arrayListOf(timeValidationEnabledValidator),
         arrayListOf(timeIntervalExitExecutor)

@@ -16,6 +16,7 @@ import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.addDividerWithOptions
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.ActivityLocationWorkOrderListItemBinding
+import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
@@ -60,10 +61,13 @@ class WorkOrdersForLocationAndStatusListItemFragment :
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
-    override val isInventoryTabHost = true
+    override fun isInventoryTabHost(): Boolean = true
 
     @Inject
     lateinit var errorHandler: ErrorHandler
+
+    @Inject
+    lateinit var fsAppNavigator: Lazy<FsAppNavigator>
 
     internal lateinit var binding: ActivityLocationWorkOrderListItemBinding
 
@@ -174,6 +178,10 @@ class WorkOrdersForLocationAndStatusListItemFragment :
                 errorHandler.displayErrorMessage(context, message)
             }
         }
+    }
+
+    private fun onBackClicked() {
+        fsAppNavigator.get().navigateBack()
     }
 
     override fun setLoading(isLoading: Boolean) {

@@ -66,7 +66,7 @@ class LowConnectivityService(
     private val lowConnectivityModeEnabled: StateFlow<Boolean> =
         preferences.getBooleanAsFlow(LOW_CONNECTIVITY_MODE_ENABFLED, false).stateIn(scope, SharingStarted.Eagerly, false)
 
-    private val lowConnectivityModeState = lowConnectivityModeEnabled
+    val lowConnectivityModeState = lowConnectivityModeEnabled
 
     private val logger = TaggedTree(LowConnectivityService::class)
 
@@ -224,7 +224,7 @@ class LowConnectivityService(
         }
     }
 
-    private val networkConnectedFlow = connectivityManager.offlineFlow
+    val networkConnectedFlow = connectivityManager.offlineFlow
 
     companion object {
         private const val OFFLINE_SHARED_PREFERENCES = "offline_shared_preferences_%s"

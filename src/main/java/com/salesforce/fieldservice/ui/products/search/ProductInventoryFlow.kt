@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProductInventoryFlow : Flow<Response<ProductConsumedSearchInventoryUiState>>
 {
     lateinit var viewModel: ProductsConsumedSearchViewModel
-    lateinit var source: FlowUiStateWatcher
+    lateinit var source: FlowUiStateWatcher<GetProductItemInventoryUseCase.Response>
 
     override suspend fun collect(collector: FlowCollector<Response<ProductConsumedSearchInventoryUiState>>)
     {

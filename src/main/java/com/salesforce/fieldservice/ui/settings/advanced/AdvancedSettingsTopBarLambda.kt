@@ -13,7 +13,7 @@ internal class AdvancedSettingsTopBarLambda(
     operator fun invoke() {
         // Only navigateBack is forwarded; the top bar gets no other input.
         AdvancedSettingsTopBar(
-            navigateBack = navigateBack,
+            onBack = navigateBack,
         )
     }
 }

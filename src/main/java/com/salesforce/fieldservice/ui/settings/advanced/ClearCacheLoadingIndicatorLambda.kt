@@ -13,7 +13,7 @@ internal class ClearCacheLoadingIndicatorLambda(
     operator fun invoke() {
         // The state is fixed at construction; a changed state needs a new instance.
         ClearCacheLoadingIndicator(
-            clearCacheUiState = clearCacheUiState,
+            state = clearCacheUiState,
         )
     }
 }

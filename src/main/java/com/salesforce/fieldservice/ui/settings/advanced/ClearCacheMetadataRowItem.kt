@@ -12,8 +12,8 @@ private class ClearCacheMetadataRowItem(
     @Composable
     fun LazyItemScope.invoke() {
         ClearCacheMetadataRow(
-            clearCacheUiState = clearCacheUiState,
-            clearCacheMetadata = clearCacheMetadata,
+            state = clearCacheUiState,
+            onClick = clearCacheMetadata,
         )
         SfDivider()
     }

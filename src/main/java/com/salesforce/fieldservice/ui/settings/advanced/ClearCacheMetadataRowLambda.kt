@@ -14,8 +14,8 @@ internal class ClearCacheMetadataRowLambda(
     operator fun invoke() {
         // Both arguments are fixed at construction, so a changed state needs a new instance.
         ClearCacheMetadataRow(
-            clearCacheUiState = clearCacheUiState,
-            clearCacheMetadata = clearCacheMetadata,
+            state = clearCacheUiState,
+            onClick = clearCacheMetadata,
         )
     }
 }

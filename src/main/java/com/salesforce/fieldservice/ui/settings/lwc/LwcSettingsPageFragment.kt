@@ -15,6 +15,8 @@ import com.salesforce.fieldservice.libs.lightning.dynamicsettings.DynamicSetting
 import com.salesforce.fieldservice.libs.lightning.dynamicsettings.FeatureGroup
 import com.salesforce.fieldservice.libs.lightning.dynamicsettings.datasource.DefaultSharedPrefProvider
 import com.salesforce.fieldservice.libs.lightning.dynamicsettings.datasource.SharedPreferencesDatasource
+import com.salesforce.fieldservice.ui.base.BaseFieldServiceFragment
+import com.salesforce.fieldservice.ui.util.MainDispatcher
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.LwcSettingsFragmentBinding
 import com.salesforce.fieldservice.ui.settings.DynamicSettingsInputItem
@@ -31,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LwcSettingsPageFragment :
-    FieldServiceBaseFragment(R.layout.lwc_settings_fragment) {
+    BaseFieldServiceFragment(R.layout.lwc_settings_fragment) {
 
     @Inject
     lateinit var dynamicSettingsProvider: DynamicSettingsProvider
@@ -48,8 +50,7 @@ class LwcSettingsPageFragment :
 
     private lateinit var sharedPreferencesDatasource: SharedPreferencesDatasource
 
-    override val isInventoryTabHost: Boolean
-        get() = true
+    override fun isInventoryTabHost(): Boolean = true
 
     private val binding: LwcSettingsFragmentBinding by fragmentViewBinding(
         LwcSettingsFragmentBinding::bind
@@ -59,7 +60,7 @@ class LwcSettingsPageFragment :
 
     private lateinit var adapter: UniversalAdapter
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         adapter = UniversalAdapter(appThemeHelper)
 
         // A single private preferences instance is opened here and shared by every toggle and

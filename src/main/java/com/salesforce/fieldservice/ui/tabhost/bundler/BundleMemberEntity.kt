@@ -10,4 +10,7 @@ data class BundleMemberEntity(
     val scheduleItem: ServiceAppointmentScheduleItem,
     val appointmentObjectSpec: ObjectSpec?,
     val quickStatusChangeFlowName: String?
-)
+) {
+    val appointmentId: String
+        get() = scheduleItem.recordDisplayItem.id
+}

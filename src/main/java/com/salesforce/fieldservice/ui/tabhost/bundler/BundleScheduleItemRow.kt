@@ -29,8 +29,7 @@ data class BundleScheduleItemRow(
     /**
      * Built once when the row is created, and every bind reads this same instance.
      */
-    internal val scheduleItem =
-        ServiceAppointmentScheduleItem.createFromBundleAppointment(appointment)
+    internal val scheduleItem = appointment.scheduleItem
     /**
      * Serves as the layout id, so it must stay the layout that ScheduleItemSingleDayBinding::bind
      * inflates.

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.ui.tabhost.legacy
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.loadO11yContext
+import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.toApiException
 import com.salesforce.fieldservice.libs.common.data.models.toCachePolicy
@@ -51,13 +51,13 @@ class FetchLegacyRecordDetailUseCase {
             configuration.recordDataCacheTimeSecs,
             1000,
             instrumentationService.generateContextIdentifier(),
-            loadO11yContext(instrumentation),
+            getO11yContext(instrumentation),
             hashMapOf("requestOptimisticEvalIfAvailable" to "true")
         )
 
         recordDetailProvider.configure(appDataConfig)
 
-        // This keeps the producer open until the collector cancels or onError2 closes the scope.
+        // This keeps the producer open until the collector cancels or onError closes the scope.
         // Removing the listener stops callbacks into a closed channel.
         awaitClose {
             taggedTree.debug("awaitClose. recordDetailProvider.removeDataListener")
@@ -74,7 +74,7 @@ class FetchLegacyRecordDetailUseCase {
             scope.trySendBlocking(Unit)
         }
 
-        override fun onError2(error: SFError) {
+        override fun onError(error: SFError) {
             useCase.taggedTree.debug("AbstractDataProvider.DataListener.onDataLoadError")
             // Closing with a cause makes the collector throw it. awaitClose then removes this
             // listener.

@@ -14,7 +14,7 @@ internal class GptSummaryReadAction(private val coroutineScope: CoroutineScope, 
         val workOrderId = if (state is GptSummaryCardState.Loaded) state.workOrderId else ""
         // Runs asynchronously; invoke returns at once and the read is cancelled with the scope.
         coroutineScope.launch {
-            model.readSummary(context, summary, workOrderId)
+            model.updateContentIfNeeded(context, summary, workOrderId)
         }
     }
 }

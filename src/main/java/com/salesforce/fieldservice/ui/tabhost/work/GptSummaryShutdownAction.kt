@@ -7,6 +7,6 @@ internal class GptSummaryShutdownAction(private val model: PreWorkBriefReaderVie
     override fun invoke() {
         // True only for a live activity being recreated, such as on rotation; a null activity
         // counts as false.
-        model.shutdownTtsEngine(activity != null && activity.isChangingConfigurations)
+        model.shutdownTts(activity != null && activity.isChangingConfigurations)
     }
 }

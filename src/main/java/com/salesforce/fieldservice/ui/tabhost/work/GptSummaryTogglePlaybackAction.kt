@@ -8,6 +8,6 @@ import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel
  */
 internal class GptSummaryTogglePlaybackAction(private val model: PreWorkBriefReaderViewModel, private val context: Context) : Function0<Unit> {
     override fun invoke() {
-        model.togglePlayback(context)
+        model.toggleTtsPlayback(context)
     }
 }

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.tabhost.workplans
 
-import com.salesforce.fieldservice.ui.views.universal.UniversalActionOverflowMenu
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 
 /**
  * All properties are var, so the entity can be changed in place; isCollapsed drives the row's
@@ -18,5 +18,5 @@ data class WorkPlanEntity(
         var woliNumber: String?,
         var isEditable: Boolean,
         var isCollapsed: Boolean,
-        var overFlowActions: ArrayList<UniversalActionOverflowMenu.UniversalOverflowAction>
+        var overFlowActions: ArrayList<ActionListItem>
 )

@@ -66,7 +66,7 @@ class FetchTimeSheetListOfListViewUseCase {
             emitAll(
                 listViewRepository.fetchListOfListViews(fetchStrategy, timesheetsObjectName)
                     .combine(
-                        priming.observeOfflineList(OfflineListType.TimeSheets, fetchStrategy)
+                        priming.getOfflineListViewNames(OfflineListType.TimeSheets, fetchStrategy)
                     ) { response, availableOfflineItems ->
                         val info = objectInfoDeferred.await()
                         Response(info, response, availableOfflineItems)

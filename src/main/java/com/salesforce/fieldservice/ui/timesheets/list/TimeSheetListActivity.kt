@@ -1,7 +1,6 @@
 package com.salesforce.fieldservice.ui.timesheets.list
 
 import android.os.Bundle
-import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.ui.actionlauncher.actionlauncherview.ActionLauncherViewContract
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistview.ActionListViewContract
 import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
@@ -20,8 +19,6 @@ class TimeSheetListActivity : BaseFieldServiceAppActivity(),
     ActionLauncherViewContract.Interactor,
     ActionListViewContract {
 
-    @Inject
-    lateinit var themeHelper: AppThemeHelper
 
     /**
      * Injection has to run first: reading themeHelper before inject() throws because it is

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 internal class NetworkStateManager(private val context: Context) {
     private val logger: Logger = Logger.getLogger(className)
-    private val connectivityManager: ConnectivityManager
+    internal val connectivityManager: ConnectivityManager
 
     // Flow of network state changes
     private val connectivityStatus: Flow<NetworkConnectivityStatus>

@@ -21,13 +21,14 @@ object ExperienceTypeConverter {
             .adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)))
 
     @TypeConverter
-    fun toJsonString(value: List<Map<String, Any>>?): String {
+    fun toJsonString(value: List<Map<String, Any?>>?): String {
         val jsonString: String?
         try {
             jsonString = if (value.isNullOrEmpty()) {
                 "[]"
             } else {
-                listAdapter.toJson(value) ?: "[]"
+                @Suppress("UNCHECKED_CAST")
+                listAdapter.toJson(value as List<Map<String, Any>>) ?: "[]"
             }
         } catch (e: Exception) {
             logger.log(Level.WARNING, "Error converting maps to string", e)

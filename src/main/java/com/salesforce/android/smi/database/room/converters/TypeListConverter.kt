@@ -41,6 +41,15 @@ internal sealed class TypeListConverter<T : Any> {
                 adapter = moshi.adapter(Types.newParameterizedType(List::class.java, Modality::class.java))
             }
         }
+
+        class StringTypeConverter : TypeListConverter<String>() {
+            init {
+                val moshi = Moshi.Builder()
+                        .add(KotlinJsonAdapterFactory())
+                        .build()
+                adapter = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java))
+            }
+        }
     }
 
 }

@@ -17,8 +17,7 @@ internal class CancelActionDao_Impl(__db: RoomDatabase) : CancelActionDao() {
   val __updateAdapterOfDatabaseCancelAction: CancelActionUpdateAdapter = CancelActionUpdateAdapter()
 
   public override suspend fun insertOne(entity: DatabaseCancelAction): Long = performSuspending(__db, false, true) { _connection ->
-    val _result: Long = __insertAdapterOfDatabaseCancelAction.insertAndReturnId(_connection, entity)
-    _result
+    __insertAdapterOfDatabaseCancelAction.insertAndReturnId(_connection, entity)
   }
 
   /**
@@ -26,13 +25,11 @@ internal class CancelActionDao_Impl(__db: RoomDatabase) : CancelActionDao() {
    * ignored.
    */
   public override suspend fun insertAll(items: List<DatabaseCancelAction>): LongArray = performSuspending(__db, false, true) { _connection ->
-    val _result: LongArray = __insertAdapterOfDatabaseCancelAction.insertAndReturnIdsArray(_connection, items)
-    _result
+    __insertAdapterOfDatabaseCancelAction.insertAndReturnIdsArray(_connection, items)
   }
 
   public override suspend fun updateOne(entity: DatabaseCancelAction): Int = performSuspending(__db, false, true) { _connection ->
-    val _count: Int = __updateAdapterOfDatabaseCancelAction.handle(_connection, entity)
-    _count
+    __updateAdapterOfDatabaseCancelAction.handle(_connection, entity)
   }
 
   public companion object

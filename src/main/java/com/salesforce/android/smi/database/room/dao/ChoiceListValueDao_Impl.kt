@@ -18,21 +18,18 @@ internal class ChoiceListValueDao_Impl(__db: RoomDatabase) : ChoiceListValueDao(
   val __updateAdapterOfDatabaseChoiceListValue: ChoiceListValueUpdateAdapter = ChoiceListValueUpdateAdapter()
 
   public override suspend fun insertOne(entity: DatabaseChoiceListValue): Long = performSuspending(__db, false, true) { _connection ->
-    val _result: Long = __insertAdapterOfDatabaseChoiceListValue.insertAndReturnId(_connection, entity)
-    _result
+    __insertAdapterOfDatabaseChoiceListValue.insertAndReturnId(_connection, entity)
   }
 
   public override suspend fun insertAll(items: List<DatabaseChoiceListValue>): LongArray = performSuspending(__db, false, true) { _connection ->
-    val _result: LongArray = __insertAdapterOfDatabaseChoiceListValue.insertAndReturnIdsArray(_connection, items)
-    _result
+    __insertAdapterOfDatabaseChoiceListValue.insertAndReturnIdsArray(_connection, items)
   }
 
   /**
    * Returns 0 when no row has the entity's conversationId and choiceListValueId pair.
    */
   public override suspend fun updateOne(entity: DatabaseChoiceListValue): Int = performSuspending(__db, false, true) { _connection ->
-    val _count: Int = __updateAdapterOfDatabaseChoiceListValue.handle(_connection, entity)
-    _count
+    __updateAdapterOfDatabaseChoiceListValue.handle(_connection, entity)
   }
 
   public companion object

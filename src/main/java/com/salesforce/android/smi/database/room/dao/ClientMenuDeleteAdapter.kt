@@ -13,6 +13,6 @@ internal class ClientMenuDeleteAdapter() : EntityDeleteOrUpdateAdapter<DatabaseP
       "DELETE FROM `DatabaseParticipantMenu` WHERE `entryId` = ?"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseParticipantMenu) {
-    statement.bindText(1, entity.entryId)
+    statement.bindText(1, entity.parentEntryId)
   }
 }

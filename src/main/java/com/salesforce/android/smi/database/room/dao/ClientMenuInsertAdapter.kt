@@ -13,6 +13,6 @@ internal class ClientMenuInsertAdapter() : EntityInsertAdapter<DatabaseParticipa
       "INSERT OR IGNORE INTO `DatabaseParticipantMenu` (`entryId`) VALUES (?)"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseParticipantMenu) {
-    statement.bindText(1, entity.entryId)
+    statement.bindText(1, entity.parentEntryId)
   }
 }

@@ -13,6 +13,6 @@ internal class ClientMenuInsertReplaceAdapter() : EntityInsertAdapter<DatabasePa
       "INSERT OR REPLACE INTO `DatabaseParticipantMenu` (`entryId`) VALUES (?)"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseParticipantMenu) {
-    statement.bindText(1, entity.entryId)
+    statement.bindText(1, entity.parentEntryId)
   }
 }

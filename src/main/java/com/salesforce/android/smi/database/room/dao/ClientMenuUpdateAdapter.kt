@@ -14,7 +14,7 @@ internal class ClientMenuUpdateAdapter() : EntityDeleteOrUpdateAdapter<DatabaseP
       "UPDATE OR ABORT `DatabaseParticipantMenu` SET `entryId` = ? WHERE `entryId` = ?"
 
   override fun bind(statement: SQLiteStatement, entity: DatabaseParticipantMenu) {
-    statement.bindText(1, entity.entryId)
-    statement.bindText(2, entity.entryId)
+    statement.bindText(1, entity.parentEntryId)
+    statement.bindText(2, entity.parentEntryId)
   }
 }

@@ -75,23 +75,26 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
      * exists, nothing is updated.
      */
     @Update(entity = DatabaseConversation::class)
-    abstract suspend fun updateInboundHighWatermark(conversationUpdate: ConversationInboundHighWatermarkUpdate)
+    abstract suspend fun updateInboundHighWatermark(conversationUpdate: ConversationInboundHighWatermarkUpdate): Int
 
     @Update(entity = DatabaseConversation::class)
-    abstract suspend fun updateOutboundHighWatermark(conversationUpdate: ConversationOutboundHighWatermarkUpdate)
+    abstract suspend fun updateOutboundHighWatermark(conversationUpdate: ConversationOutboundHighWatermarkUpdate): Int
 
     /**
      * This overwrites without comparing, so passing an older timestamp moves lastActivityTimestamp
      * backwards.
      */
     @Query("UPDATE DatabaseConversation SET lastActivityTimestamp = :timestamp WHERE identifier = :identifier")
-    abstract suspend fun updateLastActivityTimestamp(identifier: UUID, timestamp: Long)
+    abstract suspend fun updateLastActivityTimestamp(identifier: UUID, timestamp: Long): Int
 
     @Query("UPDATE DatabaseConversation SET preChatSubmissionTimestamp = :timestamp WHERE identifier = :identifier")
-    abstract suspend fun updatePreChatSubmissionTimestamp(identifier: UUID, timestamp: Long)
+    abstract suspend fun updatePreChatSubmissionTimestamp(identifier: UUID, timestamp: Long): Int
 
     @Query("UPDATE DatabaseConversation SET activeModalities = :activeModalities WHERE identifier = :identifier")
-    abstract suspend fun updateActiveModalities(identifier: UUID, activeModalities: List<Modality>)
+    abstract suspend fun updateActiveModalities(identifier: UUID, activeModalities: List<Modality>): Int
+
+    @Query("UPDATE DatabaseConversation SET endedAt = :endedAt WHERE identifier = :conversationId")
+    abstract suspend fun updateEndedAt(conversationId: UUID, endedAt: Long): Int
 
     companion object
 }

@@ -84,7 +84,7 @@ internal abstract class ConversationEntryDao : BaseDao<DatabaseConversationEntry
     abstract suspend fun updateStatus(
         identifier: String,
         status: ConversationEntryStatus
-    )
+    ): Int
 
     @Query(
         """

@@ -7,7 +7,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 /**
  * Deletes every row whose entryId matches. The identifier column plays no part.
  */
-public class ConversationEntryDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseConversationEntry>() {
+internal class ConversationEntryDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseConversationEntry>() {
   protected override fun createQuery(): String = "DELETE FROM `DatabaseConversationEntry` WHERE `entryId` = ?"
 
   protected override fun bind(statement: SQLiteStatement, entity: DatabaseConversationEntry) {

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 /**
  * INSERT OR IGNORE keeps an existing conflicting row unchanged, and this entity is dropped.
  */
-public class ConversationEntryInsertAdapter : EntityInsertAdapter<DatabaseConversationEntry>() {
+internal class ConversationEntryInsertAdapter : EntityInsertAdapter<DatabaseConversationEntry>() {
   lateinit var daoImpl: ConversationEntryDao_Impl
 
   protected override fun createQuery(): String =

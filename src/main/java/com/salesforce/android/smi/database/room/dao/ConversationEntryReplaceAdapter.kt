@@ -10,7 +10,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
  * every column of the new row comes from this entity. The binding order matches
  * ConversationEntryInsertAdapter.
  */
-public class ConversationEntryReplaceAdapter : EntityInsertAdapter<DatabaseConversationEntry>() {
+internal class ConversationEntryReplaceAdapter : EntityInsertAdapter<DatabaseConversationEntry>() {
   lateinit var daoImpl: ConversationEntryDao_Impl
 
   protected override fun createQuery(): String =

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
  * Targets all twelve columns of rows matched by entryId. UPDATE OR ABORT undoes this statement's
  * changes on a constraint violation.
  */
-public class ConversationEntryUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseConversationEntry>() {
+internal class ConversationEntryUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseConversationEntry>() {
   protected override fun createQuery(): String =
       "UPDATE OR ABORT `DatabaseConversationEntry` SET `senderDisplayName` = ?,`conversationId` = ?,`identifier` = ?,`entryType` = ?,`transcriptedTimestamp` = ?,`timestamp` = ?,`status` = ?,`modality` = ?,`entryId` = ?,`isDirty` = ?,`errorMessage` = ?,`errorCode` = ? WHERE `entryId` = ?"
 

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversation
  * INSERT OR IGNORE means that when a row with the same key already exists, the statement does
  * nothing and the stored row is kept as it was.
  */
-public class ConversationInsertAdapter : EntityInsertAdapter<DatabaseConversation>() {
+internal class ConversationInsertAdapter : EntityInsertAdapter<DatabaseConversation>() {
   lateinit var daoImpl: ConversationDao_Impl
 
   /**
@@ -52,7 +52,7 @@ public class ConversationInsertAdapter : EntityInsertAdapter<DatabaseConversatio
     }
     // A null from the converter is stored as NULL, and the reader turns that back into an empty
     // list.
-    val _tmp: String? = daoImpl.__converters.convertListModalityToString(entity.activeModalities)
+    val _tmp: String? = daoImpl.__modalityTypeConverter.toJson(entity.activeModalities)
     if (_tmp == null) {
       statement.bindNull(9)
     } else {
@@ -61,7 +61,7 @@ public class ConversationInsertAdapter : EntityInsertAdapter<DatabaseConversatio
     if (entity.modalityTransitionType == null) {
       statement.bindNull(10)
     } else {
-      statement.bindText(10, ConversationDao_Impl.modalityTransitionTypeToString(daoImpl, entity.modalityTransitionType))
+      statement.bindText(10, daoImpl.__ModalityTransitionType_enumToString(entity.modalityTransitionType))
     }
     // Terms and conditions are flattened into columns 11 to 15. When they are absent, all five are
     // NULL, and a NULL in column 11 is read back as no terms at all.

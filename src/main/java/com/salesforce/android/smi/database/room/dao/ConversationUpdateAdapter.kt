@@ -10,7 +10,7 @@ import java.util.UUID
  * Rewrites every column of the row whose identifier matches. UPDATE OR ABORT stops this statement
  * and undoes its changes on a constraint violation.
  */
-public class ConversationUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseConversation>() {
+internal class ConversationUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseConversation>() {
   lateinit var daoImpl: ConversationDao_Impl
 
   protected override fun createQuery(): String =
@@ -49,7 +49,7 @@ public class ConversationUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseCon
     } else {
       statement.bindLong(8, entity.preChatSubmissionTimestamp)
     }
-    val _tmp: String? = daoImpl.__converters.convertListModalityToString(entity.activeModalities)
+    val _tmp: String? = daoImpl.__modalityTypeConverter.toJson(entity.activeModalities)
     if (_tmp == null) {
       statement.bindNull(9)
     } else {
@@ -58,7 +58,7 @@ public class ConversationUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseCon
     if (entity.modalityTransitionType == null) {
       statement.bindNull(10)
     } else {
-      statement.bindText(10, ConversationDao_Impl.modalityTransitionTypeToString(daoImpl, entity.modalityTransitionType))
+      statement.bindText(10, daoImpl.__ModalityTransitionType_enumToString(entity.modalityTransitionType))
     }
     // If the entity has no terms, all five terms columns are cleared to NULL, so old values are
     // not kept.

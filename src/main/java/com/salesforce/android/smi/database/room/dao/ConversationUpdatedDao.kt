@@ -8,4 +8,4 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
  * from UpsertBaseDao.
  */
 @Dao
-abstract class ConversationUpdatedDao : UpsertBaseDao<DatabaseConversationUpdated>()
+internal abstract class ConversationUpdatedDao : UpsertBaseDao<DatabaseConversationUpdated>()

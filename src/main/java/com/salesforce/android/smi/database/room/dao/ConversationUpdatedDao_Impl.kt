@@ -7,7 +7,7 @@ import androidx.room.util.performSuspending
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdated
 
 @Suppress("UNCHECKED_CAST")
-public class ConversationUpdatedDao_Impl(
+internal class ConversationUpdatedDao_Impl(
   __db: RoomDatabase,
 ) : ConversationUpdatedDao() {
   private val __db: RoomDatabase
@@ -31,22 +31,19 @@ public class ConversationUpdatedDao_Impl(
    * This runs as a write (not read-only) inside one transaction, so a failure rolls back the whole
    * list. Rows that conflict are skipped by OR IGNORE rather than failing.
    */
-  public override suspend fun insertAll(data: List<DatabaseConversationUpdated>): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseConversationUpdated.insert(_connection, data)
+  public override suspend fun insertAll(data: List<DatabaseConversationUpdated>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseConversationUpdated.insertAndReturnIdsArray(_connection, data)
   }
 
-  public override suspend fun insert(entity: DatabaseConversationUpdated): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseConversationUpdated.insert(_connection, entity)
+  public override suspend fun insertOne(entity: DatabaseConversationUpdated): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseConversationUpdated.insertAndReturnId(_connection, entity)
   }
 
   /**
    * This matches on entryId. If no stored row has that entryId, nothing changes and no error is
    * raised.
    */
-  public override suspend fun update(entity: DatabaseConversationUpdated): Unit =
-      performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(entity: DatabaseConversationUpdated): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseConversationUpdated.handle(_connection, entity)
   }
 

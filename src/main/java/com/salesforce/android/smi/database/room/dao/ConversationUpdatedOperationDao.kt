@@ -7,5 +7,5 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
  * Room generates ConversationUpdatedOperationDao_Impl; the write methods come from UpsertBaseDao.
  */
 @Dao
-abstract class ConversationUpdatedOperationDao
+internal abstract class ConversationUpdatedOperationDao
   : UpsertBaseDao<DatabaseConversationUpdateOperation>()

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.ModalityTransitionType
 
 @Suppress("UNCHECKED_CAST")
-public class ConversationUpdatedOperationDao_Impl(
+internal class ConversationUpdatedOperationDao_Impl(
   __db: RoomDatabase,
 ) : ConversationUpdatedOperationDao() {
   private val __db: RoomDatabase
@@ -42,18 +42,15 @@ public class ConversationUpdatedOperationDao_Impl(
    * The whole list goes through one write transaction, so one failure discards every row in the
    * batch.
    */
-  public override suspend fun insertAll(data: List<DatabaseConversationUpdateOperation>): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseConversationUpdateOperation.insert(_connection, data)
+  public override suspend fun insertAll(data: List<DatabaseConversationUpdateOperation>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseConversationUpdateOperation.insertAndReturnIdsArray(_connection, data)
   }
 
-  public override suspend fun insert(entity: DatabaseConversationUpdateOperation): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseConversationUpdateOperation.insert(_connection, entity)
+  public override suspend fun insertOne(entity: DatabaseConversationUpdateOperation): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseConversationUpdateOperation.insertAndReturnId(_connection, entity)
   }
 
-  public override suspend fun update(entity: DatabaseConversationUpdateOperation): Unit =
-      performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(entity: DatabaseConversationUpdateOperation): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseConversationUpdateOperation.handle(_connection, entity)
   }
 

@@ -15,7 +15,7 @@ public class ConversationUpdatedOperationDeleteAdapter :
 
   protected override fun bind(statement: SQLiteStatement,
       entity: DatabaseConversationUpdateOperation) {
-    val _tmpOperationId: Long = entity.operationId
+    val _tmpOperationId: Long = entity.id
     statement.bindLong(1, _tmpOperationId)
   }
 }

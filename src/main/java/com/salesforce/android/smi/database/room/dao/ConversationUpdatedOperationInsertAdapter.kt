@@ -6,7 +6,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateType
 
 @Suppress("UNCHECKED_CAST")
-public class ConversationUpdatedOperationInsertAdapter(
+internal class ConversationUpdatedOperationInsertAdapter(
   private val impl: ConversationUpdatedOperationDao_Impl,
 ) : EntityInsertAdapter<DatabaseConversationUpdateOperation>() {
   /**
@@ -33,7 +33,7 @@ public class ConversationUpdatedOperationInsertAdapter(
         statement.bindText(3, "ModalityUpdate")
         val _tmpParentEntryId: String = entity.parentEntryId
         statement.bindText(4, _tmpParentEntryId)
-        val _tmpOperationId: Long = entity.operationId
+        val _tmpOperationId: Long = entity.id
         statement.bindLong(5, _tmpOperationId)
       }
     }

@@ -6,7 +6,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateType
 
 @Suppress("UNCHECKED_CAST")
-public class ConversationUpdatedOperationUpdateAdapter(
+internal class ConversationUpdatedOperationUpdateAdapter(
   private val impl: ConversationUpdatedOperationDao_Impl,
 ) : EntityDeleteOrUpdateAdapter<DatabaseConversationUpdateOperation>() {
   /**
@@ -30,13 +30,13 @@ public class ConversationUpdatedOperationUpdateAdapter(
         statement.bindText(3, "ModalityUpdate")
         val _tmpParentEntryId: String = entity.parentEntryId
         statement.bindText(4, _tmpParentEntryId)
-        val _tmpOperationId: Long = entity.operationId
+        val _tmpOperationId: Long = entity.id
         statement.bindLong(5, _tmpOperationId)
       }
     }
     // The WHERE placeholder is bound from the same operationId as SET, so the id column keeps its
     // value.
-    val _tmpOperationId_1: Long = entity.operationId
+    val _tmpOperationId_1: Long = entity.id
     statement.bindLong(6, _tmpOperationId_1)
   }
 }

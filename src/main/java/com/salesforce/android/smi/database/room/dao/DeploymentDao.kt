@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseDeployment
  * Room generates DeploymentDao_Impl. Writes come from UpsertBaseDao; getAll is declared here.
  */
 @Dao
-abstract class DeploymentDao : UpsertBaseDao<DatabaseDeployment>() {
+internal abstract class DeploymentDao : UpsertBaseDao<DatabaseDeployment>() {
     /**
      * This has no filter and no ORDER BY, so row order is not guaranteed.
      */

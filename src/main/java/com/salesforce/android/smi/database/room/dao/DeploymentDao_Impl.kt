@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 
 @Suppress("UNCHECKED_CAST")
-public class DeploymentDao_Impl(
+internal class DeploymentDao_Impl(
   __db: RoomDatabase,
 ) : DeploymentDao() {
   private val __db: RoomDatabase
@@ -27,15 +27,15 @@ public class DeploymentDao_Impl(
    * The batch runs in one write transaction. Under OR IGNORE, a conflicting developerName is
    * skipped and does not abort it.
    */
-  public override suspend fun insertAll(data: List<DatabaseDeployment>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseDeployment.insert(_connection, data)
+  public override suspend fun insertAll(data: List<DatabaseDeployment>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseDeployment.insertAndReturnIdsArray(_connection, data)
   }
 
-  public override suspend fun insert(entity: DatabaseDeployment): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseDeployment.insert(_connection, entity)
+  public override suspend fun insertOne(entity: DatabaseDeployment): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseDeployment.insertAndReturnId(_connection, entity)
   }
 
-  public override suspend fun update(entity: DatabaseDeployment): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(entity: DatabaseDeployment): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseDeployment.handle(_connection, entity)
   }
 

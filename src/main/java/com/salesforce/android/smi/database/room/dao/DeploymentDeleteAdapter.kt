@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 
 @Suppress("UNCHECKED_CAST")
-public class DeploymentDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseDeployment>() {
+internal class DeploymentDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseDeployment>() {
   /**
    * This matches on developerName alone. The organizationId of the passed entity is ignored.
    */

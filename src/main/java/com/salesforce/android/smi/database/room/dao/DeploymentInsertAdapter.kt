@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 
 @Suppress("UNCHECKED_CAST")
-public class DeploymentInsertAdapter : EntityInsertAdapter<DatabaseDeployment>() {
+internal class DeploymentInsertAdapter : EntityInsertAdapter<DatabaseDeployment>() {
   /**
    * OR IGNORE keeps the existing row, so inserting a known developerName leaves its old
    * organizationId in place. Use update to change it.

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 
 @Suppress("UNCHECKED_CAST")
-public class DeploymentUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseDeployment>() {
+internal class DeploymentUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseDeployment>() {
   /**
    * This rewrites the row with this developerName. OR ABORT rolls back only this statement on a
    * constraint conflict.

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
 
 @Suppress("UNCHECKED_CAST")
-public class EntriesDao_Impl(
+internal class EntriesDao_Impl(
   __db: RoomDatabase,
 ) : EntriesDao() {
   private val __db: RoomDatabase
@@ -36,15 +36,15 @@ public class EntriesDao_Impl(
    * One write transaction covers the list, so a failing row rolls the whole batch back.
    * Conflicting rows are skipped by OR IGNORE.
    */
-  public override suspend fun insertAll(data: List<DatabaseEntries>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseEntries.insert(_connection, data)
+  public override suspend fun insertAll(data: List<DatabaseEntries>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseEntries.insertAndReturnIdsArray(_connection, data)
   }
 
-  public override suspend fun insert(entity: DatabaseEntries): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseEntries.insert(_connection, entity)
+  public override suspend fun insertOne(entity: DatabaseEntries): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseEntries.insertAndReturnId(_connection, entity)
   }
 
-  public override suspend fun update(entity: DatabaseEntries): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(entity: DatabaseEntries): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseEntries.handle(_connection, entity)
   }
 

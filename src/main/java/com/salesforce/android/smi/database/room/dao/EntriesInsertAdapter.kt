@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries
 
 @Suppress("UNCHECKED_CAST")
-public class EntriesInsertAdapter(
+internal class EntriesInsertAdapter(
   private val impl: EntriesDao_Impl,
 ) : EntityInsertAdapter<DatabaseEntries>() {
   /**

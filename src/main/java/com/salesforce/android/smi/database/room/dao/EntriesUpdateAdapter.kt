@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries
 
 @Suppress("UNCHECKED_CAST")
-public class EntriesUpdateAdapter(
+internal class EntriesUpdateAdapter(
   private val impl: EntriesDao_Impl,
 ) : EntityDeleteOrUpdateAdapter<DatabaseEntries>() {
   /**

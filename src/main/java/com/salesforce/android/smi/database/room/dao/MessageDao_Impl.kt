@@ -120,15 +120,15 @@ internal class MessageDao_Impl(
    * The arguments mean read-write and in a transaction. An ignored conflict does not stop the
    * batch, but any thrown error rolls back the whole list.
    */
-  public override suspend fun insertAll(messages: List<DatabaseMessage>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseMessage.insert(_connection, messages)
+  public override suspend fun insertAll(messages: List<DatabaseMessage>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseMessage.insertAndReturnIdsArray(_connection, messages)
   }
 
-  public override suspend fun insert(message: DatabaseMessage): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseMessage.insert(_connection, message)
+  public override suspend fun insertOne(message: DatabaseMessage): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseMessage.insertAndReturnId(_connection, message)
   }
 
-  public override suspend fun update(message: DatabaseMessage): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(message: DatabaseMessage): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseMessage.handle(_connection, message)
   }
 

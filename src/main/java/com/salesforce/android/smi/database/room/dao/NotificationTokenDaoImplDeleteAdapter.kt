@@ -11,6 +11,6 @@ import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 internal class NotificationTokenDaoImplDeleteAdapter: EntityDeleteOrUpdateAdapter<DatabaseNotificationToken>() {
     override fun createQuery(): String = "DELETE FROM `DatabaseNotificationToken` WHERE `id` = ?"
     override fun bind(statement: SQLiteStatement, entity: DatabaseNotificationToken) {
-        statement.bindLong(1, entity.tokenId)
+        statement.bindLong(1, entity.id)
     }
 }

@@ -39,7 +39,7 @@ internal class NotificationTokenDao_Impl(
         statement.bindText(4, statusToString(entity.status))
         statement.bindText(5, entity.capabilitiesVersion)
         // The `id` column holds the entity's tokenId.
-        statement.bindLong(6, entity.tokenId)
+        statement.bindLong(6, entity.id)
       }
     }
     this.__updateAdapterOfDatabaseNotificationToken = object :
@@ -50,7 +50,7 @@ internal class NotificationTokenDao_Impl(
       protected override fun bind(statement: SQLiteStatement, entity: DatabaseNotificationToken) {
         // tokenId is read once and bound as both the new id (6) and the WHERE key (7), so update
         // never moves a token to another id.
-        val _tmpTokenId: Long = entity.tokenId
+        val _tmpTokenId: Long = entity.id
         statement.bindText(1, entity.deviceId)
         statement.bindText(2, entity.deviceToken)
         val _tmpAppVersion: String? = entity.appVersion
@@ -67,15 +67,15 @@ internal class NotificationTokenDao_Impl(
     }
   }
 
-  public override suspend fun insertAll(tokens: List<DatabaseNotificationToken>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseNotificationToken.insert(_connection, tokens)
+  public override suspend fun insertAll(tokens: List<DatabaseNotificationToken>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseNotificationToken.insertAndReturnIdsArray(_connection, tokens)
   }
 
-  public override suspend fun insert(token: DatabaseNotificationToken): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseNotificationToken.insert(_connection, token)
+  public override suspend fun insertOne(token: DatabaseNotificationToken): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseNotificationToken.insertAndReturnId(_connection, token)
   }
 
-  public override suspend fun update(token: DatabaseNotificationToken): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(token: DatabaseNotificationToken): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseNotificationToken.handle(_connection, token)
   }
 

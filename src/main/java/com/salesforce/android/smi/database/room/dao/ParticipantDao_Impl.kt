@@ -91,15 +91,15 @@ internal class ParticipantDao_Impl(
    * The whole list is inserted in one write transaction. Ignored conflicts do not stop the batch,
    * but a thrown error rolls it all back.
    */
-  public override suspend fun insertAll(participants: List<DatabaseParticipant>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseParticipant.insert(_connection, participants)
+  public override suspend fun insertAll(participants: List<DatabaseParticipant>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseParticipant.insertAndReturnIdsArray(_connection, participants)
   }
 
-  public override suspend fun insert(participant: DatabaseParticipant): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseParticipant.insert(_connection, participant)
+  public override suspend fun insertOne(participant: DatabaseParticipant): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseParticipant.insertAndReturnId(_connection, participant)
   }
 
-  public override suspend fun update(participant: DatabaseParticipant): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(participant: DatabaseParticipant): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseParticipant.handle(_connection, participant)
   }
 

@@ -24,22 +24,16 @@ internal class PreChatFieldDao_Impl(
      * Fields whose key already exists are skipped, not replaced, because the insert uses OR
      * IGNORE.
      */
-    override suspend fun insertFields(fields: List<DatabasePreChatField>) {
-        performSuspending(database, false, true) { connection ->
-            insertAdapter.insert(connection, fields)
-        }
+    public override suspend fun insertAll(fields: List<DatabasePreChatField>): LongArray = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnIdsArray(_connection, fields)
     }
 
-    override suspend fun insertField(field: DatabasePreChatField) {
-        performSuspending(database, false, true) { connection ->
-            insertAdapter.insert(connection, field)
-        }
+    public override suspend fun insertOne(field: DatabasePreChatField): Long = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnId(_connection, field)
     }
 
-    override suspend fun updateField(field: DatabasePreChatField) {
-        performSuspending(database, false, true) { connection ->
-            updateAdapter.handle(connection, field)
-        }
+    public override suspend fun updateOne(field: DatabasePreChatField): Int = performSuspending(database, false, true) { _connection ->
+      updateAdapter.handle(_connection, field)
     }
 
     /**

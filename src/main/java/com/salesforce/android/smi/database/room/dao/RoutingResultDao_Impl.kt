@@ -17,29 +17,23 @@ internal class RoutingResultDao_Impl(
     private val insertAdapter = RoutingResultInsertAdapter(this)
     private val updateAdapter = RoutingResultUpdateAdapter(this)
 
-    override suspend fun insertResults(results: List<DatabaseRoutingResult>) {
-        performSuspending(database, false, true) { connection ->
-            insertAdapter.insert(connection, results)
-        }
+    public override suspend fun insertAll(results: List<DatabaseRoutingResult>): LongArray = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnIdsArray(_connection, results)
     }
 
     /**
      * When a row with this id already exists, it keeps its stored values and this insert is
      * ignored.
      */
-    override suspend fun insertResult(conversationEntry: DatabaseRoutingResult) {
-        performSuspending(database, false, true) { connection ->
-            insertAdapter.insert(connection, conversationEntry)
-        }
+    public override suspend fun insertOne(conversationEntry: DatabaseRoutingResult): Long = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnId(_connection, conversationEntry)
     }
 
     /**
      * Matches by id. If no row has this id, nothing is written and no error is raised.
      */
-    override suspend fun updateResult(routingResult: DatabaseRoutingResult) {
-        performSuspending(database, false, true) { connection ->
-            updateAdapter.handle(connection, routingResult)
-        }
+    public override suspend fun updateOne(routingResult: DatabaseRoutingResult): Int = performSuspending(database, false, true) { _connection ->
+      updateAdapter.handle(_connection, routingResult)
     }
 
     /**

@@ -16,26 +16,20 @@ internal class RoutingWorkResultDao_Impl(
     private val insertAdapter = RoutingWorkResultInsertAdapter(this)
     private val updateAdapter = RoutingWorkResultUpdateAdapter(this)
 
-    override suspend fun insertWorkResults(results: List<DatabaseRoutingWorkResult>) {
-        performSuspending(database, false, true) { connection ->
-            insertAdapter.insert(connection, results)
-        }
+    public override suspend fun insertAll(results: List<DatabaseRoutingWorkResult>): LongArray = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnIdsArray(_connection, results)
     }
 
-    override suspend fun insertWorkResult(conversationEntry: DatabaseRoutingWorkResult) {
-        performSuspending(database, false, true) { connection ->
-            insertAdapter.insert(connection, conversationEntry)
-        }
+    public override suspend fun insertOne(conversationEntry: DatabaseRoutingWorkResult): Long = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnId(_connection, conversationEntry)
     }
 
     /**
      * Rewrites the row with the same id. When none exists nothing is stored, so this cannot stand
      * in for insert.
      */
-    override suspend fun updateWorkResult(conversationEntry: DatabaseRoutingWorkResult) {
-        performSuspending(database, false, true) { connection ->
-            updateAdapter.handle(connection, conversationEntry)
-        }
+    public override suspend fun updateOne(conversationEntry: DatabaseRoutingWorkResult): Int = performSuspending(database, false, true) { _connection ->
+      updateAdapter.handle(_connection, conversationEntry)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.SessionStatus
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
-public class SessionStatusChangedDao_Impl(private val database: RoomDatabase) : SessionStatusChangedDao() {
+internal class SessionStatusChangedDao_Impl(private val database: RoomDatabase) : SessionStatusChangedDao() {
   private val insertionAdapter: InsertionAdapter = InsertionAdapter()
 
   private val updateAdapter: UpdateAdapter = UpdateAdapter()
@@ -19,15 +19,15 @@ public class SessionStatusChangedDao_Impl(private val database: RoomDatabase) : 
    * This runs in a write transaction, so the whole list commits together, or none of it does if a
    * statement throws.
    */
-  override suspend fun insertAll(entries: List<DatabaseSessionStatusChanged>): Unit = performSuspending(database, false, true) { _connection ->
-    insertionAdapter.insert(_connection, entries)
+  public override suspend fun insertAll(entries: List<DatabaseSessionStatusChanged>): LongArray = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, entries)
   }
 
-  override suspend fun insert(entry: DatabaseSessionStatusChanged): Unit = performSuspending(database, false, true) { _connection ->
-    insertionAdapter.insert(_connection, entry)
+  public override suspend fun insertOne(entry: DatabaseSessionStatusChanged): Long = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, entry)
   }
 
-  override suspend fun update(entry: DatabaseSessionStatusChanged): Unit = performSuspending(database, false, true) { _connection ->
+  public override suspend fun updateOne(entry: DatabaseSessionStatusChanged): Int = performSuspending(database, false, true) { _connection ->
     updateAdapter.handle(_connection, entry)
   }
 

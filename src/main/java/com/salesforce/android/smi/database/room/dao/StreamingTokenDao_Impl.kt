@@ -10,7 +10,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenValidationResult
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
-public class StreamingTokenDao_Impl(private val database: RoomDatabase) : StreamingTokenDao() {
+internal class StreamingTokenDao_Impl(private val database: RoomDatabase) : StreamingTokenDao() {
   private val insertionAdapter: InsertionAdapter = InsertionAdapter()
 
   private val updateAdapter: UpdateAdapter = UpdateAdapter()
@@ -19,15 +19,15 @@ public class StreamingTokenDao_Impl(private val database: RoomDatabase) : Stream
    * This runs in a write transaction, so the list is stored together, or none of it is if a
    * statement throws.
    */
-  override suspend fun insertAll(entries: List<DatabaseStreamingToken>): Unit = performSuspending(database, false, true) { _connection ->
-    insertionAdapter.insert(_connection, entries)
+  public override suspend fun insertAll(entries: List<DatabaseStreamingToken>): LongArray = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, entries)
   }
 
-  override suspend fun insert(entry: DatabaseStreamingToken): Unit = performSuspending(database, false, true) { _connection ->
-    insertionAdapter.insert(_connection, entry)
+  public override suspend fun insertOne(entry: DatabaseStreamingToken): Long = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, entry)
   }
 
-  override suspend fun update(entry: DatabaseStreamingToken): Unit = performSuspending(database, false, true) { _connection ->
+  public override suspend fun updateOne(entry: DatabaseStreamingToken): Int = performSuspending(database, false, true) { _connection ->
     updateAdapter.handle(_connection, entry)
   }
 
@@ -47,10 +47,10 @@ public class StreamingTokenDao_Impl(private val database: RoomDatabase) : Stream
         StreamingTokenType.MessageStreamingToken -> "MessageStreamingToken"
       }
       statement.bindText(1, _tmp)
-      statement.bindLong(2, entity.sequenceNumber)
+      statement.bindLong(2, entity.sequenceNumber.toLong())
       statement.bindLong(3, entity.timestamp)
       statement.bindText(4, entity.targetMessageIdentifier)
-      statement.bindLong(5, entity.batchNumber)
+      statement.bindLong(5, entity.batchNumber.toLong())
       statement.bindText(6, entity.turnId)
       val _tmpText: String? = entity.text
       if (_tmpText == null) {
@@ -84,7 +84,7 @@ public class StreamingTokenDao_Impl(private val database: RoomDatabase) : Stream
 
     protected override fun bind(statement: SQLiteStatement, entity: DatabaseStreamingToken) {
       statement.bindText(1, entity.targetMessageIdentifier)
-      statement.bindLong(2, entity.sequenceNumber)
+      statement.bindLong(2, entity.sequenceNumber.toLong())
     }
   }
 
@@ -101,10 +101,10 @@ public class StreamingTokenDao_Impl(private val database: RoomDatabase) : Stream
         StreamingTokenType.MessageStreamingToken -> "MessageStreamingToken"
       }
       statement.bindText(1, _tmp)
-      statement.bindLong(2, entity.sequenceNumber)
+      statement.bindLong(2, entity.sequenceNumber.toLong())
       statement.bindLong(3, entity.timestamp)
       statement.bindText(4, entity.targetMessageIdentifier)
-      statement.bindLong(5, entity.batchNumber)
+      statement.bindLong(5, entity.batchNumber.toLong())
       statement.bindText(6, entity.turnId)
       val _tmpText: String? = entity.text
       if (_tmpText == null) {
@@ -128,7 +128,7 @@ public class StreamingTokenDao_Impl(private val database: RoomDatabase) : Stream
       }
       // Composite key for the WHERE clause
       statement.bindText(10, entity.targetMessageIdentifier)
-      statement.bindLong(11, entity.sequenceNumber)
+      statement.bindLong(11, entity.sequenceNumber.toLong())
     }
   }
 }

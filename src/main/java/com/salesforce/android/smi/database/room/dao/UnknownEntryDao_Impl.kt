@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
-class UnknownEntryDao_Impl(private val database: RoomDatabase) : UnknownEntryDao() {
+internal class UnknownEntryDao_Impl(private val database: RoomDatabase) : UnknownEntryDao() {
   private val insertionAdapter: InsertionAdapter = InsertionAdapter()
 
   private val updateAdapter: UpdateAdapter = UpdateAdapter()
@@ -17,15 +17,15 @@ class UnknownEntryDao_Impl(private val database: RoomDatabase) : UnknownEntryDao
    * This runs in a write transaction, so all entries commit together, or none do if a statement
    * throws.
    */
-  override suspend fun insertAll(entries: List<DatabaseUnknownEntry>): Unit = performSuspending(database, false, true) { _connection ->
-    insertionAdapter.insert(_connection, entries)
+  public override suspend fun insertAll(entries: List<DatabaseUnknownEntry>): LongArray = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, entries)
   }
 
-  override suspend fun insert(entry: DatabaseUnknownEntry): Unit = performSuspending(database, false, true) { _connection ->
-    insertionAdapter.insert(_connection, entry)
+  public override suspend fun insertOne(entry: DatabaseUnknownEntry): Long = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, entry)
   }
 
-  override suspend fun update(entry: DatabaseUnknownEntry): Unit = performSuspending(database, false, true) { _connection ->
+  public override suspend fun updateOne(entry: DatabaseUnknownEntry): Int = performSuspending(database, false, true) { _connection ->
     updateAdapter.handle(_connection, entry)
   }
 

@@ -9,7 +9,7 @@ import java.util.UUID
  * Built by toDatabaseConversationEntry. For a streaming token, identifier holds the targeted
  * message's identifier rather than the token's own, and transcriptedTimestamp is null.
  */
-data class DatabaseConversationEntry(
+internal data class DatabaseConversationEntry(
     val senderDisplayName: String,
     val conversationId: UUID,
     val identifier: String,

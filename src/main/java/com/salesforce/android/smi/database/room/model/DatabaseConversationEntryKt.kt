@@ -8,7 +8,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 /**
  * isDirty is passed through unchanged, and a network error is reduced to its message and code.
  */
-fun ConversationEntry.toDatabaseConversationEntry(isDirty: Boolean): DatabaseConversationEntry {
+internal fun ConversationEntry.toDatabaseConversationEntry(isDirty: Boolean): DatabaseConversationEntry {
     // Streaming-token entries take the identifier of the message they target, so they share it
     // with that message.
     val targetMessageIdentifier = when (val streamingToken = (payload as? EntryPayload.StreamingTokenPayload)?.streamingToken) {

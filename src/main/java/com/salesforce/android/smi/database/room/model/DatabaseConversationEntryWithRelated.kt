@@ -12,7 +12,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.Datab
  * may be absent. _reply and reply are distinct fields of the same type, and neither replaces the
  * other.
  */
-data class DatabaseConversationEntryWithRelated(
+internal data class DatabaseConversationEntryWithRelated(
     val conversationEntry: DatabaseConversationEntry,
     val sender: DatabaseParticipant,
     val abstractMessage: DatabaseMessageWithRelated?,

@@ -4,7 +4,7 @@ package com.salesforce.android.smi.database.room.model
  * Holds one conversation with its related rows. Null watermark entries mean no entry is marked
  * Read during conversion.
  */
-data class DatabaseConversationWithRelated(
+internal data class DatabaseConversationWithRelated(
     val conversation: DatabaseConversation,
     val participants: List<DatabaseParticipant>,
     val preChatFields: List<PreChatFieldToken.Text>,

@@ -1,11 +1,17 @@
 package com.salesforce.android.smi.multimedia.common.api
 
+import com.salesforce.android.smi.multimedia.common.api.extension.MultimediaConfiguration
+import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSession
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionFactory
-import com.salesforce.android.smi.multimedia.core.internal.api.InternalMultimediaClient
-import unnamed.SemanticsConfigurator
+import kotlinx.coroutines.flow.StateFlow
 
 interface MultimediaClient : MultimediaSessionFactory {
-    fun createInternalClient(semanticsConfigurator: SemanticsConfigurator): InternalMultimediaClient
+    /**
+     * Applies the configurator to this client's configuration and returns the client.
+     */
+    fun createInternalClient(configurator: MultimediaConfiguration.() -> Unit): MultimediaClient
+
+    fun getSessionFlow(): StateFlow<MultimediaSession?>
 
     /**
      * An empty companion lets extension functions be declared on MultimediaClient.Companion.

@@ -1,5 +1,7 @@
 package com.salesforce.android.smi.network.data.model
 
+import com.salesforce.android.smi.network.BuildConfig
+
 /**
  * @suppress
  */

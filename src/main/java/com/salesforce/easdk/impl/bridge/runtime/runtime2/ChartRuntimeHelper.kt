@@ -35,7 +35,8 @@ object ChartRuntimeHelper {
         val chartDefinition = getChartDefinition(visualizationType)
         // This is copied into a mutable map so the lens-mode overrides below can edit it before it
         // is turned back into a JS map.
-        val config = chartDefinition.invokeMethod("buildConfig", widgetMetadata.jsValue, resultsMetadata.jsValue, resultsFormatter).getMap()
+        @Suppress("UNCHECKED_CAST")
+        val config = (chartDefinition.invokeMethod("buildConfig", widgetMetadata.jsValue, resultsMetadata.jsValue, resultsFormatter).getMap() as Map<String, Any>)
             .toMutableMap()
         chartDefinition.close()
 

@@ -70,9 +70,9 @@ internal object JSRuntime {
     }
 
     private fun initServices(context: JSContext) {
-        val culture = Scope.currentUser.config?.convertToV8Object(context)
+        val culture = Scope.user.uiConfig?.convertToV8Object(context)
         val pageContext = context.eval("window.MobileExport.PageContext.fromCode('Android')")
-        val delegate = JSRuntimeMobileDelegate.instance
+        val delegate = JSRuntimeMobileDelegate.getInstance()
         // The page context and culture values are closed only after start has returned. Culture is
         // null when the current user has no config.
         getMobileExport().use {
@@ -100,7 +100,7 @@ internal object JSRuntime {
 
     fun logRouteHome() {
         // If no JS instance id has been saved, this returns without calling into JS.
-        val instanceId = JSRuntimeAppInstanceIdManager.getJsInstance() ?: return
+        val instanceId = JSRuntimeAppInstanceIdManager.jsInstance ?: return
 
         getMobileExport().use {
             it.invokeMethod("logRouteHome", instanceId)

@@ -52,7 +52,7 @@ internal interface JSRuntimeRepeaterDataSource {
         override val allCardsContent: List<Map<String, RepeaterCellContent>>
             get() {
                 return jsValue.invokeMethod("getAllCardsContent").getList().map { content ->
-                    content.mapValues { (repeaterId, data) ->
+                    (content as Map<String, Any?>).mapValues { (repeaterId, data) ->
                         data as Map<String, Any?>
                         val cell = cellProperty[repeaterId] ?: throw IllegalArgumentException("Cannot find cell property for $repeaterId")
 
@@ -73,7 +73,7 @@ internal interface JSRuntimeRepeaterDataSource {
                             }
                             // rows is required, but missing or non-list referenceLines becomes an
                             // empty list.
-                            RepeaterCellType.Chart -> ChartRepeaterCellContent(data["rows"] as List<*>, (data["referenceLines"] as? List<*>) ?: listOf<Any>())
+                            RepeaterCellType.Chart -> ChartRepeaterCellContent(data["rows"] as List<Any>, (data["referenceLines"] as? List<Any>) ?: listOf<Any>())
                         }
                     }
                 }
@@ -83,10 +83,10 @@ internal interface JSRuntimeRepeaterDataSource {
          * all be present with these types, or the cast throws.
          */
         override val chartConfigMap: Map<String, ChartConfig>
-            get() = jsValue.invokeMethod("getChartConfigMap").map.mapValues { (_, data) ->
+            get() = (jsValue.invokeMethod("getChartConfigMap").getMap() as Map<String, Any?>).mapValues { (_, data) ->
                 data as Map<String, Any?>
                 val scriptName = data["scriptName"] as String
-                val config = data["config"] as Map<String, Any?>
+                val config = data["config"] as Map<String, Any>
                 val rowsMetaData = data["rowsMetadata"] as List<Map<String, Any?>>
 
                 return@mapValues ChartConfig(scriptName, config, rowsMetaData)

@@ -9,12 +9,13 @@ import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.JSRuntimeResultMessage
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.JSRuntimeSelectionMessage
 import com.salesforce.easdk.impl.data.VisualizationType
+import com.salesforce.j2v8inspector.extensions.doWorkWithResult
 import java.lang.ref.WeakReference
 
 /**
  * A bridge between a widget publisher and the corresponding JS widget subscriber in the mobile runtime.
  */
-internal class JSRuntimeWidgetPublisher private constructor(
+class JSRuntimeWidgetPublisher private constructor(
     private val jsValue: JSValue, val widgetId: String, val isNewDateVersion: Boolean, val componentName: String?
 ) {
     /**
@@ -87,7 +88,7 @@ internal class JSRuntimeWidgetPublisher private constructor(
     val runtimeWidgetDefinition: RuntimeWidgetDefinition
         get() {
             // A null at any step passes null parameters to fromParameters.
-            val parameterInJSON = widget.valueOrNull()?.invokeMethod("getParameters")?.valueOrNull()?.asString()
+            val parameterInJSON = widget.valid?.invokeMethod("getParameters")?.valid?.toString()
             return RuntimeWidgetDefinition.fromParameters(parameterInJSON)
         }
 
@@ -103,7 +104,7 @@ internal class JSRuntimeWidgetPublisher private constructor(
     val widgetCollatedStyle: JsonNode
         get() = jsValue.invokeMethod("getWidgetCollatedStyle").asJsonNode()
 
-    val stepConnector: JSRuntimeStepConnector
+    internal val stepConnector: JSRuntimeStepConnector
         get() = JSRuntimeStepConnector(jsValue.invokeMethod("getLensConnector"))
 
     /**
@@ -114,7 +115,7 @@ internal class JSRuntimeWidgetPublisher private constructor(
         // ignored. After unSubscribe, a new call attaches the JS handlers again.
         if (this.callback == null) {
             val rootContext = JSRuntime.rootContext
-            rootContext.sync {
+            rootContext.runtime.doWorkWithResult {
                 this@JSRuntimeWidgetPublisher.callback = callback
 
                 // The JS side only holds weak references to the handlers
@@ -228,7 +229,7 @@ internal class JSRuntimeWidgetPublisher private constructor(
             }
             val formattedId = widgetId.toFormattedId() ?: return null
 
-            val subscriber = dashboardRuntime.getSubscriber(formattedId).valueOrNull()
+            val subscriber = dashboardRuntime.getSubscriber(formattedId).valid
             return if (subscriber != null) {
                 // The publisher keeps the formatted runtime id, not the id passed in.
                 JSRuntimeWidgetPublisher(subscriber, formattedId, isNewDateVersion, componentName)
@@ -247,11 +248,11 @@ internal class JSRuntimeWidgetPublisher private constructor(
                 return null
             }
             val rootContext = JSRuntime.rootContext
-            return rootContext.syncWithResult {
+            return rootContext.runtime.doWorkWithResult {
                 // Call DashboardWidgetPublisher.getWidgetRuntimeId with the id to generate the runtime id
                 rootContext.eval("window.MobileExport.DashboardWidgetPublisher")
                     .invokeMethod("getWidgetRuntimeId", this@toFormattedId)
-                    .stringValue()
+                    .value as? String
             }
         }
     }

@@ -19,14 +19,14 @@ internal class BrowseScopeFragment : BottomSheetDialogFragment() {
         /**
          * Display order of the scope rows.
          */
-        private val SCOPES = listOf(AssetsQueryScope.Browse, AssetsQueryScope.Recents, AssetsQueryScope.Favorites)
+        internal val SCOPES = listOf(AssetsQueryScope.Browse, AssetsQueryScope.Recents, AssetsQueryScope.Favorites)
 
     }
 
     /**
      * Lazy, so the adapter and its callback are made once per fragment instance.
      */
-    private val adapter: BrowseScopeAdapter by lazy {
+    internal val adapter: BrowseScopeAdapter by lazy {
         BrowseScopeFragmentCallback(this).let { callback ->
             BrowseScopeAdapter().apply { this.callback = callback }
         }

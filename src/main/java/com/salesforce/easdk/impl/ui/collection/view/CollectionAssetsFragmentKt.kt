@@ -282,7 +282,7 @@ fun ErrorView(error: Throwable) {
     // content.
     val state = CollectionErrorAdapter(
         androidx.compose.ui.platform.LocalContext.current
-    ).buildErrorState(error)
+    ).getErrorState(error)
 
     Column(
         modifier = Modifier

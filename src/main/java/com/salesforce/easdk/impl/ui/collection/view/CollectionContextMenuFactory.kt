@@ -10,14 +10,14 @@ import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.ui.base.EaAssetContextMenuFactory
 
 class CollectionContextMenuFactory(
-    item: CollectionItem,
+    private val originalItem: CollectionItem,
     onAddToCollection: (CollectionItem) -> Unit,
     onRemoveFromCollection: (CollectionItem) -> Unit,
     onAddToFavorites: (CollectionItem) -> Unit,
     onRemoveFromFavorites: (CollectionItem) -> Unit,
 
     ) : EaAssetContextMenuFactory<CollectionItem>(
-    item,
+    originalItem,
     onAddToCollection,
     onRemoveFromCollection,
     onAddToFavorites,

@@ -10,9 +10,9 @@ import com.salesforce.easdk.impl.ui.base.BaseErrorHandler
 import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
 
 /**
- * The second base argument is true only when the SDK is not running standalone.
+ * The second base argument is true only when the app is not debuggable.
  */
-class CollectionErrorAdapter(context: Context) : BaseErrorHandler(context, !EaSdkManager.isStandalone()) {
+class CollectionErrorAdapter(context: Context) : BaseErrorHandler(context, !EaSdkManager.isDebuggable()) {
 
     /**
      * Each message is read from resources on first use only.
@@ -25,7 +25,7 @@ class CollectionErrorAdapter(context: Context) : BaseErrorHandler(context, !EaSd
      * Only these three collection errors get dedicated text; every other throwable gets the base
      * handler's message.
      */
-    override fun getErrorMessage(t: Throwable): String {
+    override fun getErrorMessage(t: Throwable?): String {
         return when (t) {
             is MaximumNumberOfCollectionsError -> maxCollectionsMessage
             is CollectionNoEditPermissionError -> noEditPermissionMessage
@@ -39,6 +39,6 @@ class CollectionErrorAdapter(context: Context) : BaseErrorHandler(context, !EaSd
      * override, so collection errors pair their own text with the base image.
      */
     fun getErrorState(t: Throwable): EmptyOrErrorStateView.State {
-        return EmptyOrErrorStateView.State(BaseErrorHandler.getErrorImage(t), message = getErrorMessage(t))
+        return EmptyOrErrorStateView.State(BaseErrorHandler.getErrorImageRes(t), content = getErrorMessage(t))
     }
 }

@@ -72,7 +72,7 @@ internal class CollectionsFragment :
     }
 
     override fun getErrorState(e: Throwable): EmptyOrErrorStateView.State =
-        CollectionErrorAdapter(requireContext()).buildErrorState(e)
+        CollectionErrorAdapter(requireContext()).getErrorState(e)
 
     override fun getPagingAdapter() = pagingAdapterLazy.value
 

@@ -16,7 +16,7 @@ internal abstract class CollectionsVM : ViewModel() {
 
     abstract fun refresh()
 
-    abstract fun removeAsset(collectionId: String?, itemId: String)
+    abstract fun removeAsset(collectionId: String, itemId: String)
 
     abstract fun removeFavorite(assetId: String)
 

@@ -28,7 +28,7 @@ internal class CollectionsVMImpl(
      * again reuses them. refresh() does not replace this flow.
      */
     private val collectionsFlow: Flow<PagingData<*>> by lazy {
-        collectionRepo.getCollectionsFlow()
+        collectionRepo.getCollectionsFlow(12)
             .cachedIn(viewModelScope)
     }
 
@@ -44,7 +44,7 @@ internal class CollectionsVMImpl(
         itemsCache.clear()
     }
 
-    override fun removeAsset(collectionId: String?, itemId: String) {
+    override fun removeAsset(collectionId: String, itemId: String) {
         viewModelScope.launch {
             // Failure arrives as an Error result, not an exception. Only that case reaches
             // errorEvents.

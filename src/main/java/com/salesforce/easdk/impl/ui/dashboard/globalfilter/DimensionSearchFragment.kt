@@ -17,14 +17,14 @@ import kotlinx.coroutines.withContext
 
 class DimensionSearchFragment : BaseListSelectorFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var filterItem: GlobalFilterItem
     lateinit var selectedMap: ArrayMap<String, Boolean>
 
     var searchJob: Job? = null
 
-    override fun triggerSearch(queryText: String) {
+    override fun performSearch(queryText: String) {
         // While a search is running, new queries are dropped, not queued.
         if (searchJob?.isActive == true) {
             return
@@ -44,7 +44,7 @@ class DimensionSearchFragment : BaseListSelectorFragment() {
                 val listView = listView?.takeIf { it.isAttachedToWindow } ?: return@withContext
                 if (matchedValues.isEmpty()) {
                     // With no matches, the first tab is selected instead.
-                    binding.tabLayout.getTabAt(0)?.let { selectTab(it) }
+                    binding.listTabs.run { getTabAt(0)?.let { selectTab(it) } }
                     return@withContext
                 }
 

@@ -63,10 +63,10 @@ internal class GlobalFilterMeasureView :
     override fun onBottomSheetHidden() {
         presenter.cancelJob()
         with(getRangeSelectorView()) {
-            setListener(null)
+            listener = null
         }
         with(getValueSelectorView()) {
-            setListener(null)
+            listener = null
         }
         bottomSheet.stateListeners.remove(this)
     }

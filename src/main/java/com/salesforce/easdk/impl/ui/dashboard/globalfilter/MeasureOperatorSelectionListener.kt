@@ -25,10 +25,10 @@ internal class MeasureOperatorSelectionListener : AdapterView.OnItemSelectedList
         // Both listeners are detached first, so at most one selector stays attached after the
         // switch.
         with(measureView.getRangeSelectorView()) {
-            setListener(null)
+            listener = null
         }
         with(measureView.getValueSelectorView()) {
-            setListener(null)
+            listener = null
         }
 
         val selectedValueFlipper = measureView.valueFlipper.value
@@ -38,7 +38,7 @@ internal class MeasureOperatorSelectionListener : AdapterView.OnItemSelectedList
                 // child 2 with the null operators.
                 value = 0
                 with(measureView.getRangeSelectorView()) {
-                    setListener(measureView)
+                    listener = measureView
                 }
             }
             MeasureFilterOperator.IsNull,
@@ -53,7 +53,7 @@ internal class MeasureOperatorSelectionListener : AdapterView.OnItemSelectedList
             MeasureFilterOperator.LesserThanOrEqual -> {
                 value = 1
                 with(measureView.getValueSelectorView()) {
-                    setListener(measureView)
+                    listener = measureView
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.salesforce.easdk.impl.ui.dashboard.revenue
 
-import com.salesforce.easdk.impl.network.DashboardApi
-import com.salesforce.easdk.util.sharedprefs.AnalyticsUIPrefs
+import com.salesforce.easdk.impl.network.WaveClient
+import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -28,6 +28,6 @@ interface RIRepo {
 
     companion object {
         // One shared instance, created on first access.
-        val lazyValue: Lazy<RIRepo> = lazy { RIRepoImpl(DashboardApi(), AnalyticsUIPrefs()) }
+        val lazyValue: Lazy<RIRepo> = lazy { RIRepoImpl(WaveClient.instance, EaSdkPrefs.getAnalyticsUIPrefs()) }
     }
 }

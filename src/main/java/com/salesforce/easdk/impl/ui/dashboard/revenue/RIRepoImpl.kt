@@ -26,8 +26,8 @@ internal class RIRepoImpl(
                 // Create folders out of the lists of dashboards per-folder ID
                 .map { (folderId, dashboards) ->
                     RIFolder(
-                        id = folderId,
-                        label = dashboards.first().folder.label,
+                        id = folderId.orEmpty(),
+                        label = dashboards.first().folder.label.orEmpty(),
                         dashboards = dashboards
                     )
                 }

@@ -17,7 +17,7 @@ import com.salesforce.easdk.databinding.TcrmFragmentSavedViewListBinding
  */
 class SavedViewListFragment : Fragment() {
 
-    private val binding by FragmentBindingDelegate<TcrmFragmentSavedViewListBinding>()
+    internal val binding by FragmentBindingDelegate<TcrmFragmentSavedViewListBinding>()
     /**
      * The view model belongs to the grandparent fragment, so this fragment must sit two fragment
      * levels deep; requireParentFragment throws otherwise.
@@ -58,7 +58,7 @@ class SavedViewListFragment : Fragment() {
      * Created once per fragment instance, so the same adapter is reattached when the view is
      * recreated.
      */
-    private val adapter by lazy { SavedViewListAdapter(listItemCallback) }
+    internal val adapter by lazy { SavedViewListAdapter(listItemCallback) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,6 +86,6 @@ class SavedViewListFragment : Fragment() {
 
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed, not
         // only the fragment.
-        viewModel.getCreatedEvents().observe(viewLifecycleOwner, SavedViewListObserver(this))
+        viewModel.createdEvents.observe(viewLifecycleOwner, SavedViewListObserver(this))
     }
 }

@@ -86,7 +86,7 @@ class SavedViewPanelFragment : BottomSheetDialogFragment() {
             overScrollMode = View.OVER_SCROLL_NEVER
 
             // Tied to the view lifecycle so events are not dispatched after the view is destroyed.
-            viewModel.getCreatedEvents().observe(viewLifecycleOwner, ActionDispatcher(this@SavedViewPanelFragment))
+            viewModel.createdEvents.observe(viewLifecycleOwner, ActionDispatcher(this@SavedViewPanelFragment))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.salesforce.easdk.impl.ui.dashboard.savedview
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.salesforce.easdk.impl.data.Dashboard
@@ -16,6 +17,8 @@ abstract class SavedViewViewModel : ViewModel() {
     abstract val renameEvents: MutableLiveData<SavedViewSelection?>
 
     abstract val createdEvents: MutableLiveData<SavedViewSelection?>
+
+    abstract fun getSavedViewItems(): LiveData<List<SelectableSavedView>>
 
     abstract fun isViewSelected(id: String): Boolean
 

@@ -8,7 +8,7 @@ import com.salesforce.easdk.impl.ui.date.vm.DateSelectorVM
 /**
  * Base fragment for all Date Picker fragments
  */
-internal abstract class BaseDateSelectorFragment : Fragment() {
+abstract class BaseDateSelectorFragment : Fragment() {
     protected val viewModel by viewModels<DateSelectorVM>()
 
     /**

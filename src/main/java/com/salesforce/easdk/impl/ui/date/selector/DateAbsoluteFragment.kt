@@ -58,8 +58,8 @@ internal class DateAbsoluteFragment: BaseDateSelectorFragment() {
     }
 
     override fun observeViewModel() {
-        viewModel.filterLive.observe(viewLifecycleOwner, ::bindOperator)
-        viewModel.errorLive.observe(viewLifecycleOwner, ::bindDateRange)
+        viewModel.operatorLive.observe(viewLifecycleOwner, ::bindOperator)
+        viewModel.filterLive.observe(viewLifecycleOwner, ::bindDateRange)
     }
 
     /**

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.salesforce.easdk.impl.data.FavoritesRepo
 import com.salesforce.easdk.impl.data.collection.CollectionRepo
 import com.salesforce.easdk.impl.data.home.HomeListRepository
-import com.salesforce.easdk.impl.network.AssetsQueryScope
+import com.salesforce.easdk.util.sharedprefs.AnalyticsUIPrefs
 import org.greenrobot.eventbus.EventBus
 
-class AnalyticsHomeVMFactory : ViewModelProvider.Factory {
+internal class AnalyticsHomeVMFactory : ViewModelProvider.Factory {
 
     /**
      * Every provider must be assigned before create runs, or lateinit access throws.
@@ -17,20 +17,20 @@ class AnalyticsHomeVMFactory : ViewModelProvider.Factory {
     lateinit var collectionRepoProvider: () -> CollectionRepo
     lateinit var favoritesRepoProvider: () -> FavoritesRepo
     lateinit var eventBusProvider: () -> EventBus
-    lateinit var defaultScopeProvider: () -> AssetsQueryScope
+    lateinit var prefsProvider: () -> AnalyticsUIPrefs
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // True for AnalyticsHomeVM or its supertypes; requesting AnalyticsHomeVMImpl itself
         // reaches the throw.
         if (modelClass.isAssignableFrom(AnalyticsHomeVM::class.java)) {
-            // Repos and bus are resolved now; the scope provider is passed uncalled.
+            // Repos and bus are resolved now; the prefs provider is passed uncalled.
             @Suppress("UNCHECKED_CAST")
             return AnalyticsHomeVMImpl(
                 homeListRepoProvider(),
                 collectionRepoProvider(),
                 favoritesRepoProvider(),
                 eventBusProvider(),
-                defaultScopeProvider,
+                prefsProvider,
             ) as T
         }
         throw IllegalArgumentException("Unsupported view model class, $modelClass")

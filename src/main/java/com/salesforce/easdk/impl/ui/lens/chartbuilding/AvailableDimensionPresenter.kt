@@ -15,7 +15,7 @@ import com.salesforce.easdk.impl.ui.data.WaveValue
 class AvailableDimensionPresenter(private val data: ExplorerFlowData) : BaseExplorerBuilderFlowPresenter(data),
         ListSelectorUserActionListener {
 
-    private val dimensionColumns by lazy {
+    internal val dimensionColumns by lazy {
         var sectionColumns = data.section.eligibleResultsFrame.availableDimensionColumns
         return@lazy sectionColumns
     }

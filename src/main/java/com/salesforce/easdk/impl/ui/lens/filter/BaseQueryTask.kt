@@ -17,7 +17,7 @@ abstract class BaseQueryTask<Query, out Result>(internal val value: JSValue) {
     /**
      * Built lazily: the delegate runs at most once, on the first read of the value.
      */
-    private val lazyResult: Lazy<*> = lazy(SwitchInvoker(17).also { it.receiver = this })
+    private val lazyResult: Lazy<*> = lazy(SwitchInvoker(17).also { it.input = this })
 
     protected fun fetchSaql(query: String): List<*> {
         // Only ExecutionException is caught; any other exception reaches the caller.

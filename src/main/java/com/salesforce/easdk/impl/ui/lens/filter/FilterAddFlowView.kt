@@ -35,15 +35,15 @@ internal class FilterAddFlowView : ListSelectorView.ListSelectorViewContainer, F
         fun onFilterAdded(filterItem: ExplorerFilterItem)
     }
 
-    lateinit var firstLazy: Lazy<*>
+    lateinit var animatorLazy: Lazy<*>
 
-    lateinit var secondLazy: Lazy<*>
+    lateinit var titleViewLazy: Lazy<*>
 
-    lateinit var thirdLazy: Lazy<*>
+    lateinit var backButtonLazy: Lazy<*>
 
-    lateinit var fourthLazy: Lazy<*>
+    lateinit var listContainerLazy: Lazy<*>
 
-    lateinit var fifthLazy: Lazy<*>
+    lateinit var searchViewLazy: Lazy<*>
 
     /**
      * Out-of-range positions and values without filterItemData are ignored. A non-WaveValue

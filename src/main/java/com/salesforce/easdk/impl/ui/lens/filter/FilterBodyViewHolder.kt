@@ -10,9 +10,10 @@ internal class FilterBodyViewHolder(v: View) : FilterViewHolder<FilterBodyItem>(
 
     lateinit var adapter: FilterAdapter
 
-    override fun bind(item: FilterBodyItem) {
+    override fun bind(item: FilterSourceItem) {
+        item as FilterBodyItem
         nameView.text = item.text
         // A new listener is set on every bind and replaces the one from the row's previous item.
-        itemView.setOnClickListener(ClickRouter(29).also { it.receiver = this })
+        itemView.setOnClickListener(ClickRouter(29).also { it.target = this })
     }
 }

@@ -39,7 +39,7 @@ internal class FilterDateSelectorView : FilterSelectorContract.View<DateExplorer
         selectedItem = item
         // Same steps as FilterAnimator.showChild but in the opposite direction, right in and left
         // out. The animations are cleared afterwards, so other switches stay unanimated.
-        listener.animator.run {
+        listener.filterAnimator.run {
             val enter = R.anim.tcrm_right_in
             val exit = R.anim.tcrm_left_out
             flipper.apply {

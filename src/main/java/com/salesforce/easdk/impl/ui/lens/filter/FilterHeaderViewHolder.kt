@@ -23,7 +23,7 @@ internal class FilterHeaderViewHolder(view: View) : FilterViewHolder<FilterHeade
         // Header rows never show the divider.
         dividerView.visibility = View.GONE
         nameView.text = item.title
-        // The listener is set again on every bind, so a recycled holder reports itself.
-        toggleView.setOnClickListener { adapter.onHeaderClicked(this) }
+        // The listener is set again on every bind.
+        toggleView.setOnClickListener { adapter.listener.onHeaderAction() }
     }
 }

@@ -43,7 +43,7 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LensDestroyed) = eventBus.unregister(this)
 
-    override fun onCancel() = getAnimator().showChild(0)
+    override fun onCancel() = filterAnimator.showChild(0)
 
     override fun onHeaderAction() {
         with(addFlowView.value) {
@@ -96,7 +96,7 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
         // Posted after every branch, even when no filter data exists yet, and the view then
         // returns to the home page.
         eventBus.post(ExplorerUndoRedoAction())
-        getAnimator().showChild(0)
+        filterAnimator.showChild(0)
     }
 
     override fun onItemEdit(item: ExplorerFilterItem) = removeFilterFromQuery(item)
@@ -114,11 +114,12 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
                 }
             }
         } else {
-            getAnimator().showChild(0)
+            filterAnimator.showChild(0)
         }
     }
 
-    override fun getAnimator() = animator.value
+    override val filterAnimator: FilterAnimator
+        get() = animator.value
 
     private fun removeFilterFromQuery(item: ExplorerFilterItem) {
         filterData?.run {

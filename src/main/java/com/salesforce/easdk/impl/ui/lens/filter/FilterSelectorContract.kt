@@ -39,6 +39,6 @@ interface FilterSelectorContract {
         /**
          * The animator being used for transitions
          */
-        val animator: FilterAnimator
+        val filterAnimator: FilterAnimator
     }
 }

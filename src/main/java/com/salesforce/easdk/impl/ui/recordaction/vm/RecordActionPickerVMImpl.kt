@@ -29,11 +29,11 @@ internal class RecordActionPickerVMImpl(
                 loading.postValue(false)
                 // A query that isn't done is reported as an error, but loading has already been
                 // cleared.
-                if (response.done) {
+                if (response != null && response.done) {
                     val actionNames = RecordActionManager.getSfdcActionNames(columnName)
                     // An empty name list for the column means no filtering, so every returned
                     // record is shown.
-                    actions.postValue(response.records.filter { actionNames.isEmpty() || actionNames.contains(it.apiName) })
+                    actions.postValue(response.records.filter { actionNames.isEmpty() || actionNames.contains(it.ApiName) })
                 } else {
                     error.postValue(Event(IllegalStateException("Api soql query failed")))
                 }

@@ -6,7 +6,7 @@ data class LightningReportFilterItem(
         override val field: String,
         val displayValue: String,
         val type: String,
-        private val isDeletable: Boolean,
+        val isDeletable: Boolean,
         override val operator: String,
         val values: String,
         override val isLocked: Boolean,

@@ -60,8 +60,8 @@ class ChangeChartTypeFragment : BottomSheetDialogFragment() {
      */
     private fun handleVisualizationChanged(visualizationType: VisualizationType) {
         // Reselecting the current type skips the assignment, but the tray still closes.
-        if (reportViewModel.visualizationType != visualizationType) {
-            reportViewModel.visualizationType = visualizationType
+        if (reportViewModel.getVisualizationType() != visualizationType) {
+            reportViewModel.setVisualizationType(visualizationType)
         }
         dismiss()
     }

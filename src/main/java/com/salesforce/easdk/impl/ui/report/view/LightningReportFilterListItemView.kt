@@ -94,7 +94,7 @@ internal fun LightningReportFilterListItemView(
                 indexLabel(index)
             }
             // Linked and locked filters share one icon, found by the "lock" test tag.
-            if (item.linked || item.locked) {
+            if (item.isLinked || item.isLocked) {
                 Spacer(modifier = Modifier.width(12.dp))
                 Icon(
                     modifier = Modifier
@@ -131,7 +131,7 @@ internal fun LightningReportFilterListItemView(
             }
             // Shown whenever the item is deletable, even when onDelete is null; then a tap does
             // nothing. The trailing spacer keeps the button 12 dp from the card edge.
-            if (item.deletable) {
+            if (item.isDeletable) {
                 IconButton(
                     onClick = remember(onDelete) { { onDelete?.invoke() } },
                     modifier = Modifier

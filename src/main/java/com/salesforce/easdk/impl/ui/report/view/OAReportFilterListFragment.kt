@@ -23,7 +23,7 @@ import com.salesforce.easdk.impl.util.toastFromResource
 class OAReportFilterListFragment : Fragment(R.layout.tcrm_fragment_oa_report_filter_list) {
 
     private val viewModel: OAReportVM by viewModels()
-    private val binding by FragmentBindingDelegate<TcrmFragmentOaReportFilterListBinding>()
+    internal val binding by FragmentBindingDelegate<TcrmFragmentOaReportFilterListBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

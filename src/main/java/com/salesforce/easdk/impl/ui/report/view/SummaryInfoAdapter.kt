@@ -18,8 +18,8 @@ class SummaryInfoAdapter : RecyclerView.Adapter<SummaryInfoVH>() {
         val showInfoIcon = !reportSummary.isShowingAllData && position == 0
 
         // Each row must hold at least two entries, label then value; a shorter row throws.
-        reportSummary.data.getOrNull(position)?.let { summaryRow ->
-            holder.bindData(summaryRow[0], summaryRow[1], showInfoIcon)
+        (reportSummary.data.getOrNull(position) as List<*>?)?.let { summaryRow ->
+            holder.bindData(summaryRow[0].toString(), summaryRow[1].toString(), showInfoIcon)
         }
     }
 

@@ -77,7 +77,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
         private val isLightning: Boolean,
         feedbackPrefs: FeedbackPrefs,
         private val summaryProvider: (String) -> OAReportSummary,
-        private val workerDispatcher: CoroutineDispatcher
+        internal val workerDispatcher: CoroutineDispatcher
 ) : OAReportVM() {
 
     override val reportId: String by lazy { args.reportId }
@@ -117,7 +117,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private val tableProcessorFlow = MutableSharedFlow<TableResultProcessor>(
+    internal val tableProcessorFlow = MutableSharedFlow<TableResultProcessor>(
             replay = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -140,9 +140,9 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
     private lateinit var perfLogger: PerfLogger
 
     private var chartPublisher: JSRuntimeWidgetPublisher? = null
-    private var tablePublisher: JSRuntimeWidgetPublisher? = null
-    private var filterItem: ReportFilterItem? = null
-    private var reportSummary: OAReportSummary? = null
+    internal var tablePublisher: JSRuntimeWidgetPublisher? = null
+    internal var filterItem: ReportFilterItem? = null
+    internal var reportSummary: OAReportSummary? = null
     private var tableSummary: SingleTableSummary? = null
 
     /**
@@ -169,8 +169,8 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
         }
     }
 
-    private val dismissEvent = MutableLiveData<Event<Unit>>()
-    private val closeEvent = MutableLiveData<Event<Unit>>()
+    internal val dismissEvent = MutableLiveData<Event<Unit>>()
+    internal val closeEvent = MutableLiveData<Event<Unit>>()
 
     override val snapshotState: LiveData<String>
         get() = reportName
@@ -677,7 +677,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             if (isLightning) {
                 val finalQuery = message.finalQuery
                 val listModel = engine.requireRuntime().invokeMethod("getFiltersState",
-                        finalQuery["chartFilters"].jsList, finalQuery["linkedFilters"].jsList).also {
+                        finalQuery["chartFilters"].asJSList(), finalQuery["linkedFilters"].asJSList()).also {
                     engine.filterRuntime = it
                 }.invokeMethod("getFilters")
                 val list = (0 until listModel.length()).map { listModel.getAt(it) }

@@ -25,18 +25,16 @@ class ChartWidget(
      * binding, chartView and mainHandler must be assigned before use. ChartWidgetFactory sets them
      * right after construction.
      */
-    override val contentView: View
-        get() = binding.container
-    override
-    val borderFromBinding: View
-        get() = binding.border
+    override fun getContentView(): View = binding.container
+
+    override fun getBorderFromBinding(): View = binding.border
 
     lateinit var binding: TcrmChartCellBinding
     lateinit var chartView: EclairNGChartView
     lateinit var mainHandler: Handler
     var dashboardActionListener: ChartWidgetContract.UserActionsListener? = null
 
-    override fun bind(item: ChartCellBinding, clickListener: ItemClickListener?) {
+    fun bind(item: ChartCellBinding, clickListener: ItemClickListener?) {
         chartView.render(item.chartData)
         // A null listener leaves any existing click listener in place.
         clickListener?.let { setOnClickListener(it) }
@@ -51,7 +49,7 @@ class ChartWidget(
             this.invalidate()
         }
         dashboardActionListener?.resetSelection()
-        EventsObservable.notifyEvent(EventsObservable.EventType.EclairNGChartRendered)
+        EventsObservable.instance.notifyEvent(EventsObservable.EventType.EclairNGChartRendered)
     }
 
     override fun onDoubleTapped() {

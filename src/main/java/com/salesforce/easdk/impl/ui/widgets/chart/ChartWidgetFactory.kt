@@ -33,13 +33,13 @@ object ChartWidgetFactory {
                                 ACLChartType.Flavor.EclairNG,
                                 width,
                                 height,
-                                this::onBeginAnimation) {
+                                this::onBeginAnimation, {
                             dashboardActionListener?.notifyVisualizationChanged()
-                        }
+                        })
                         // Selection callbacks are wired only when a listener is given.
                         listener
                                 ?.let {
-                                    binding.chartView.setOnSelection(it)
+                                    binding.chartView.setOnSelection { selection -> it(selection.toString()) }
                                 }
                     }
 }

@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.widgets.chart
 
 import com.salesforce.analytics.foundation.JSValue
+import com.salesforce.analytics.foundation.datatype.JSList
 import com.salesforce.analytics.foundation.utility.JS
 import com.salesforce.easdk.impl.bridge.runtime.TableRuntimeJSHelper
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumnType
@@ -11,7 +12,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.JSRuntimeResult
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata.JSRuntimeResultsMetadata
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata.JSRuntimeWidgetMetadata
 
-class FlexChartResultProcessor(widget: JSRuntimeWidgetMetadata, flatResultMessage: JSRuntimeResultMessage, tableRuntimeJsHelper: TableRuntimeJSHelper, processDataRows: JSValue) : ChartResultProcessor {
+internal class FlexChartResultProcessor(widget: JSRuntimeWidgetMetadata, flatResultMessage: JSRuntimeResultMessage, tableRuntimeJsHelper: TableRuntimeJSHelper, processDataRows: JSValue) : ChartResultProcessor {
     val groupings: List<*>
     val resultsMetadata: JSRuntimeResultsMetadata
     val resultData: JSRuntimeResultData
@@ -22,23 +23,23 @@ class FlexChartResultProcessor(widget: JSRuntimeWidgetMetadata, flatResultMessag
         groupings = resultsMetadata.getGroupings()
         // When the widget's measures are null or undefined, the measure column names from the
         // results metadata are used instead. Dimensions below follow the same rule.
-        val measures = widget.measures.takeUnless { it.isNullOrUndefined() }
-                ?: JSValue.fromList(JSRuntime.rootContext,
+        val measures = widget.measures.takeUnless { it.isUndefinedOrNull }
+                ?: JSValue.wrap(JSRuntime.rootContext,
                         resultsMetadata.getColumns(JSInsightsRuntimeColumnType.MEASURE).map { it.name })
-        val dimensions = widget.dimensions.takeUnless { it.isNullOrUndefined() }
-                ?: JSValue.fromList(JSRuntime.rootContext,
+        val dimensions = widget.dimensions.takeUnless { it.isUndefinedOrNull }
+                ?: JSValue.wrap(JSRuntime.rootContext,
                         resultsMetadata.getColumns(JSInsightsRuntimeColumnType.DIMENSION).map { it.name })
 
         val jsResultData = processDataRows.invokeMethod("processDataRows",
                 flatResultMessage.resultData.jsValue, measures, dimensions)
-        val vizPropColNames = widget.columns.takeUnless { it.isNullOrEmpty() }
-                ?: widget.columnMap.getColumnNamesFrom(null)
+        val vizPropColNames = widget.columns.takeUnless { it.isUndefinedOrNull || it.isEmpty }
+                ?: getColumnNamesFrom(widget.columnMap, null)
         // The widget's column names come first, then the metadata's, and distinct keeps each
         // name's first occurrence. For example, [a, b] + [b, c] becomes [a, b, c].
         val mergedColumnNames = (vizPropColNames.getList() as List<*>) +
                 (resultsMetadata.jsValue.invokeMethod("getColumnNames").getList() as List<*>)
         val processedResultData = tableRuntimeJsHelper.processMappedResult(JSRuntimeResultData(jsResultData),
-                resultsMetadata, JS.listFrom(JSRuntime.rootContext, mergedColumnNames.distinct()))
+                resultsMetadata, JS.listFrom(JSRuntime.rootContext, mergedColumnNames.distinct()) as JSList<String>)
         // The property takes the processed metadata, not the original that the local variable of
         // the same name holds.
         this.resultsMetadata = processedResultData.resultsMetadata

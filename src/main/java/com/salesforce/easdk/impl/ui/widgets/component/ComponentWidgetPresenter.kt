@@ -25,7 +25,7 @@ class ComponentWidgetPresenter internal constructor(logSource: String?, runtimeW
     internal lateinit var component: Component
     internal var presenters = WidgetPresenters()
 
-    private var pendingLayouts = LinkedHashMap<Int, DashboardLayoutManager>()
+    internal var pendingLayouts = LinkedHashMap<Int, DashboardLayoutManager>()
 
     internal var currentPage = 0
 

@@ -20,7 +20,7 @@ internal class LayoutPageListener(
         if (layoutName != null) {
             userActionListener.onPageNavigated(position, layoutName, componentName)
         }
-        userActionListener.getVisibleViewManager().onVisibilityChanged()
+        userActionListener.getVisibleViewManager().notifyAllViews()
     }
 
 }

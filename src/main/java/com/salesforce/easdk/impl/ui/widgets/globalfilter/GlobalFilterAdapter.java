@@ -105,18 +105,18 @@ public class GlobalFilterAdapter extends RecyclerView.Adapter<GlobalFilterViewHo
         }
 
         //binds style for the property label and its icon
-        if (properties.propertyColor != null) {
+        if (properties.filterTitleColor != null) {
             int color = WidgetStyle.parseColorOrDefault(Color.BLACK,
-                    properties.propertyColor);
+                    properties.filterTitleColor);
             binding.filterPropertyText.setTextColor(color);
             // The icon is tinted with the label's color; SRC_ATOP keeps the icon's shape.
             binding.lockedIcon.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         }
 
         //binds style for filter values
-        if (properties.valueColor != null) {
+        if (properties.filterContentColor != null) {
             binding.filterValueText.setTextColor(WidgetStyle.parseColorOrDefault(
-                    Color.BLACK, properties.valueColor));
+                    Color.BLACK, properties.filterContentColor));
         }
 
         // The click is attached to the pill card, not the root. A placeholder's card is GONE, so

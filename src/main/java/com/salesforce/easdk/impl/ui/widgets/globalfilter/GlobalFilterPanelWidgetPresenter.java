@@ -75,8 +75,8 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
         properties.borderWidth = (int) ConvertUtil.dpToPx(properties.borderWidth,
                 EaSdkManager.INSTANCE.getContext());
 
-        properties.propertyColor = WidgetStyle.readString("propertyColor", filterItemOptions, properties.propertyColor);
-        properties.valueColor = WidgetStyle.readString("valueColor", filterItemOptions, properties.valueColor);
+        properties.filterTitleColor = WidgetStyle.readString("propertyColor", filterItemOptions, properties.filterTitleColor);
+        properties.filterContentColor = WidgetStyle.readString("valueColor", filterItemOptions, properties.filterContentColor);
 
         //reads the title options into properties
         if (values.has("title")) {
@@ -85,11 +85,11 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
 
             if (titleOptions.has("text")) {
                 JsonNode titleText = titleOptions.path("text");
-                properties.textColor = WidgetStyle.readString("color", titleText, properties.textColor);
+                properties.labelTextColor = WidgetStyle.readString("color", titleText, properties.labelTextColor);
                 // Whenever title text is present, both values are overwritten; a missing fontSize
                 // becomes 0 and a missing align becomes "".
-                properties.fontSize = titleText.path("fontSize").asInt();
-                properties.textAlignment = titleText.path("align").asText();
+                properties.labelTextSize = titleText.path("fontSize").asInt();
+                properties.labelTextAlignment = titleText.path("align").asText();
             }
         }
 
@@ -100,7 +100,7 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
         JsonNode fields = values.path("filters");
         JsonNode primaryField = fields.path(0).path("field");
         if (!properties.showAllFilters && !primaryField.isMissingNode()) {
-            properties.filterField = primaryField.asText();
+            properties.singleModeFilterField = primaryField.asText();
         }
 
         // itemsPerRow and panelTitle change only when the key is present. The title is blanked

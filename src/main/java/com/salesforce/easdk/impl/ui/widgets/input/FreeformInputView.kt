@@ -19,7 +19,7 @@ internal class FreeformInputView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseValueSelectorView(context, attrs, defStyleAttr) {
 
-    private val binding: TcrmIncludeFreeformInputBinding =
+    internal val binding: TcrmIncludeFreeformInputBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tcrm_include_freeform_input, this, true)
 
     var listener: Listener? by WeakRefProperty(null)

@@ -28,7 +28,7 @@ class InputWidget internal constructor(
     internal lateinit var presenter: InputWidgetPresenter
     internal lateinit var binding: TcrmWidgetInputBinding
     internal lateinit var parameters: InputWidgetParameters
-    private val valueFlow = MutableSharedFlow<Float>()
+    internal val valueFlow = MutableSharedFlow<Float>()
 
     override fun getContentView(): View {
         return binding.contentView
@@ -83,8 +83,8 @@ class InputWidget internal constructor(
                 // slider value of 7.6 becomes 8.0, which differs from 7.6, even when it is in
                 // range.
                 if (correctedValue != value) {
-                    presenter.inputData = data.copy(initialValue = correctedValue)
-                    presenter.handler.post(PresenterRefreshTask(presenter))
+                    presenter.inputData = data.copy(input = correctedValue)
+                    presenter.handler.post(PresenterRefreshTask(0).also { it.presenter = presenter })
                 }
 
                 // The selection is sent even when the value was corrected; it carries the
@@ -96,7 +96,7 @@ class InputWidget internal constructor(
     }
 
     // SliderInputView.Listener
-    override fun onSliderValueChanged(newValue: Float) {
+    fun onSliderValueChanged(newValue: Float) {
         valueFlow.tryEmit(newValue)
     }
 

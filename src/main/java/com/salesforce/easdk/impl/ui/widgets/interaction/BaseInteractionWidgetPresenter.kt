@@ -29,7 +29,7 @@ abstract class BaseInteractionWidgetPresenter<T : BaseWidget>(
         InteractionWidgetPresenter {
 
     // Used as the log tag
-    companion object
+    companion object {}
 
     /**
      * Null when the definition declares no interaction or none of its actions is supported, so a
@@ -209,7 +209,7 @@ abstract class BaseInteractionWidgetPresenter<T : BaseWidget>(
                 // Refresh is requested before the link is opened.
                 callback?.onRefresh()
                 callback?.openLink(
-                        documentUrl = action.destination,
+                        documentUrl = action.destination.orEmpty(),
                         expectedPageName = action.pageName,
                         linkDestinationType = LinkDestinationType.getLinkDestinationType(action.destinationType),
                         isInteraction = true,

@@ -50,7 +50,7 @@ class LinkWidgetPresenter(
                 widget.setFontSize(style.fontSize.toFloat())
             }
             if (style.hasTextColor()) {
-                widget.setColor(style.textColor)
+                widget.setColor(style.getTextColor())
             }
             // A missing alignment, or one that safeValueOf maps to null, falls back to center.
             widget.setAlignment(
@@ -62,7 +62,7 @@ class LinkWidgetPresenter(
     fun buildParameters(): LinkWidgetParameters {
         // The publisher's definition wins when present. Otherwise defaultWidgetDefinition must
         // already be set, or the lateinit read throws.
-        val definition = widgetPublisher?.runtimeWidgetDefinition ?: defaultWidgetDefinition
+        val definition = publisher?.runtimeWidgetDefinition ?: defaultWidgetDefinition
         val definitionValues = definition.values
         // A new parameters object is built on each call, so its lazy values reflect the current
         // definition.

@@ -18,7 +18,7 @@ class ListSelectorFragment : BaseListSelectorFragment() {
                 }
             }
 
-            listView.refreshValues(WaveValue.matches(query, listView.allValues))
+            listView.refreshValues(WaveValue.matches(query, listView.allValues as List<WaveValue>))
         }
     }
 

@@ -12,7 +12,7 @@ import com.salesforce.easdk.util.EaStringUtil
  * Builds a WaveValue from one record. It holds the display label from the JS projection util, the
  * raw record node, and a formatted label for the measure.
  */
-fun BaseDimensionWidgetPresenter.toWaveValue(value: JsonNode, projectionUtil: JSValue) =
+fun BaseDimensionWidgetPresenter<*>.toWaveValue(value: JsonNode, projectionUtil: JSValue) =
     WaveValue(
         projectionUtil.invokeMethod(
             "getDisplayLabel",

@@ -8,12 +8,12 @@ import com.salesforce.easdk.impl.ui.widgets.BaseDimensionWidgetPresenter
 
 private class AppendSelectedValuesAction(
     private val context: JSContext,
-    private val presenter: BaseDimensionWidgetPresenter,
+    private val presenter: BaseDimensionWidgetPresenter<*>,
     private val selectedValues: WaveSelectedValues,
     private val selected: MutableList<WaveValue>,
 ) : () -> Unit {
     override fun invoke() {
-        JSRuntime.rootContext.evaluate("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
+        JSRuntime.rootContext.eval("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
             selectedValues.asArrayNode().map {
                 presenter.toWaveValue(it, projectionUtil)
             }.run {

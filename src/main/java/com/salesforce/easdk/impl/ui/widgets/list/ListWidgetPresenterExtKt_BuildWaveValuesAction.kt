@@ -8,10 +8,10 @@ import kotlin.math.min
 
 private class BuildWaveValuesAction(
     private val context: JSContext,
-    private val presenter: BaseDimensionWidgetPresenter
+    private val presenter: BaseDimensionWidgetPresenter<*>
 ) : () -> List<WaveValue> {
     override fun invoke(): List<WaveValue> {
-        return JSRuntime.rootContext.evaluate("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
+        return JSRuntime.rootContext.eval("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
             presenter.run {
                 lastResult.recordsAsNode.let { nodeIterator ->
                     nodeIterator.take(min(nodeIterator.size(), MAX_DISPLAY_COUNT)).map {

@@ -10,7 +10,7 @@ private class SearchWaveValuesAction(
     private val query: String
 ) : () -> List<WaveValue> {
     override fun invoke(): List<WaveValue> {
-        return JSRuntime.rootContext.evaluate("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
+        return JSRuntime.rootContext.eval("window.MobileExport.DashboardWidgetProjectionUtil").use { projectionUtil ->
             presenter.run {
                 val stringPath = dimensionName.get()
 

@@ -8,7 +8,7 @@ private class SyncWithResultAction(private val context: JSContext, private val a
     () -> Any? {
     override fun invoke(): Any? {
         // The projection util is closed once action returns, so action must not keep it.
-        return JSRuntime.rootContext.evaluate("window.MobileExport.DashboardWidgetProjectionUtil").use {
+        return JSRuntime.rootContext.eval("window.MobileExport.DashboardWidgetProjectionUtil").use {
             action(it)
         }
     }

@@ -103,13 +103,13 @@ public class NavigationTabAdapter extends RecyclerView.Adapter<NavigationTabVH> 
 
             final TcrmViewNavigationTabBinding binding = holder.binding;
             binding.overflowIcon.setVisibility(View.GONE);
-            binding.tabTitle.setText(page.title);
+            binding.tabTitle.setText(page.label);
             View tabView = holder.itemView;
             // Horizontal padding is cleared because a recycled holder may still carry the overflow
             // padding set by bindOverflowTab.
             tabView.setPadding(0, tabView.getPaddingTop(), 0, tabView.getPaddingBottom());
 
-            holder.itemView.setOnClickListener(v -> holder.listener.onTabSelected(page.id));
+            holder.itemView.setOnClickListener(v -> holder.listener.onTabSelected(page.name));
 
             // The selected style is applied only to the selected page
             if (style != null) {

@@ -24,10 +24,10 @@ class NavigationTabVH(view: View): RecyclerView.ViewHolder(view) {
         // label and arrow keep their current colors.
         val color = when {
             styleSelected != null && styleSelected.hasTextColor() -> {
-                styleSelected.textColor
+                styleSelected.getTextColor()
             }
             style.hasTextColor() -> {
-                style.textColor
+                style.getTextColor()
             }
             else -> {
                 null
@@ -47,7 +47,7 @@ class NavigationTabVH(view: View): RecyclerView.ViewHolder(view) {
 
             if (styleSelected != null) {
                 if (styleSelected.hasBackgroundColor()) {
-                    itemView.setBackgroundColor(styleSelected.backgroundColor)
+                    itemView.setBackgroundColor(styleSelected.getBackgroundColor())
                 }
                 BaseWidget.applyBorderStyle(styleSelected, tabBorder, 0)
             } else {

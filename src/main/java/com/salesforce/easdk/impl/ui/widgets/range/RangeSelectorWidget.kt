@@ -35,9 +35,9 @@ class RangeSelectorWidget(context: Context, visibilityListener: VisibilityListen
     lateinit var presenter: RangeSelectorWidgetPresenter
     var selectedIndex: Int = 0
 
-    companion object
+    companion object {}
 
-    override fun getContentView(): FrameLayout? {
+    override fun getContentView(): FrameLayout {
         return binding.contentFrame
     }
 

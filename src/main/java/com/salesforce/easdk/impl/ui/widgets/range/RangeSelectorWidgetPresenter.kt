@@ -202,7 +202,7 @@ class RangeSelectorWidgetPresenter(
                 // The widget stays disabled until onResultMessage has produced range values and
                 // clearData runs.
                 isEnabled = false
-                binding.rangeSelector.setListener(this)
+                binding.rangeSelector.listener = this
             }
             // Widgets are cached by id, so later calls with the same id ignore the layout
             // arguments.
@@ -266,7 +266,7 @@ class RangeSelectorWidgetPresenter(
     }
 
     fun showRangeDialog(widget: RangeSelectorWidget) {
-        val fragmentManager = userActionsListener?.fragmentManager ?: return
+        val fragmentManager = userActionsListener?.getFragmentManager() ?: return
         val rangeValues = this.rangeValues ?: return
 
         val widgetName = name

@@ -90,7 +90,7 @@ public class SingleNumberWidgetPresenter extends BaseInteractionWidgetPresenter<
         // existing widget.
         SingleNumberWidget w = this.widgets.get(index);
         if (w == null) {
-            int top = this.userActionsListener == null ? 0 : this.userActionsListener.getCurrentPage2();
+            int top = this.userActionsListener == null ? 0 : this.userActionsListener.getCurrentPage();
             int left = this.userActionsListener == null ? 0 : this.userActionsListener.getWidgetCount();
 
             int layoutId = layoutIdFor(size, layout);

@@ -21,9 +21,9 @@ class TextWidgetPresenter(pageId: String,
 
     override fun setWidgetDefinition(definition: RuntimeWidgetDefinition) {
         super.setWidgetDefinition(definition)
-        // The current text is passed to getText, and whatever it returns replaces text, including
-        // null.
-        text = definition.getText(text)
+        // The current text, or an empty one, is passed to getText as the default, and whatever it
+        // returns replaces text.
+        text = definition.getText(text ?: "")
     }
 
     /**
@@ -42,10 +42,10 @@ class TextWidgetPresenter(pageId: String,
      * back to 0.
      */
     override fun createWidget(context: Context, frame: ViewGroup, id: Int, position: Int, pageId: String): BaseWidget =
-            widgets.get(id) ?: TextWidget(context = context,
-                    pageIndex = userActionsListener?.currentPage ?: 0,
-                    widgetIndex = userActionsListener?.widgetCount ?: 0,
-                    interactionListener = this,
-                    userActionsListener = this,
-                    newUi = false).apply { widgets.put(id, this) }
+            widgets.get(id) ?: TextWidget(context,
+                    userActionsListener?.getCurrentPage() ?: 0,
+                    userActionsListener?.getWidgetCount() ?: 0,
+                    this,
+                    this,
+                    false).apply { widgets.put(id, this) }
 }

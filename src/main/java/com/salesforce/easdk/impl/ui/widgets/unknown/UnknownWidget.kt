@@ -9,10 +9,8 @@ class UnknownWidget protected constructor() : BaseWidget(null, null) {
     /**
      * Each read builds a new, empty View bound to the widget's context.
      */
-    override val contentView: View
-        get() = View(context)
+    override fun getContentView(): View = View(context)
 
-    override// Not supported
-    val borderFromBinding: View?
-        get() = null
+    // Not supported
+    override fun getBorderFromBinding(): View? = null
 }

@@ -33,7 +33,7 @@ const val AGX_OVERVIEW_LOADING_TAG = "agx_overview_loading"
  * Card actions for the read-only Overview view; the callback it sets is a no-op.
  */
 private val readOnlyOverviewActions = AgxStageStepsViewModelActions(
-    onNavigate = { _: String,
+    navigateToMap = { _: String,
                    _: DoubleValue,
                    _: DoubleValue,
                    _: Map<String, String>,

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.guidedwork.overview.agx
 
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 
 /**
  * Describes the different states of [AgxOverviewBottomSheet]
@@ -21,7 +22,7 @@ sealed interface AgxOverviewUiState {
     data class Loaded(
         val recordIdentity: RecordIdentity,
         val stepName: String,
-        val cardUiStates: List<AgxOverviewFieldCardUiState>,
+        val cardUiStates: List<StepCardUiState>,
     ) : AgxOverviewUiState
 
     /**

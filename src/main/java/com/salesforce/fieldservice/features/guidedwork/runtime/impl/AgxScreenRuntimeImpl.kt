@@ -56,11 +56,11 @@ import kotlinx.coroutines.withContext
  * @param flowEngineRepository Repository used to fetch a fresh engine on launch.
  */
 internal class AgxScreenRuntimeImpl @AssistedInject constructor(
-    @Assisted("stepId") private val stepId: String,
+    @Assisted("stepId") internal val stepId: String,
     @Assisted("flowName") private val flowName: String,
     @Assisted("interviewId") private val interviewId: String?,
     @Assisted("flowGuid") private val flowGuid: String?,
-    @Assisted private val icon: SldsIcon?,
+    @Assisted internal val icon: SldsIcon?,
     @Assisted private val orchestrationRuntime: AgxOrchestrationRuntime,
     private val flowEngineRepository: FlowEngineRepository,
     private val instrumentation: SfsInstrumentation,
@@ -74,7 +74,7 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
      * Assigned only by launch. Every method that calls the engine, except close, throws
      * UninitializedPropertyAccessException if it runs before launch.
      */
-    private lateinit var flowEngine: FlowEngine
+    internal lateinit var flowEngine: FlowEngine
 
     /**
      * Holds the in-flight pause. Null means none is running. It is cleared after each pause
@@ -89,9 +89,9 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
     @Volatile private var pauseAndCloseDeferred: CompletableDeferred<Map<String, FlowValue>?>? = null
 
     /** Card-field ids whose data flow has completed this session. */
-    private val retrievedCardIds = ConcurrentHashMap.newKeySet<String>()
+    internal val retrievedCardIds = ConcurrentHashMap.newKeySet<String>()
 
-    private val screenStateFlow = MutableStateFlow<AgxScreenState?>(null)
+    internal val screenStateFlow = MutableStateFlow<AgxScreenState?>(null)
     /**
      * Collectors see nothing until launch emits the first mapped state.
      */

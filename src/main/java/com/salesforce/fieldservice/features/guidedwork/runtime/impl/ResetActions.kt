@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationS
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenRuntime
 
 // Only asks the runtime for its actions while it is still the one registered for the step.
-suspend fun AgxRuntimeCoordinatorImpl.resetActions(step: () -> AgxOrchestrationStepState, runtime: AgxScreenRuntime): List<AgxFlowAction>? {
+internal suspend fun AgxRuntimeCoordinatorImpl.resetActions(step: () -> AgxOrchestrationStepState, runtime: AgxScreenRuntime): List<AgxFlowAction>? {
     // A missing entry and a different runtime instance both mean the given runtime is no longer
     // current, so null is returned.
     var current = this.screenRuntimes.get(step().name)

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.guidedwork.runtime.impl
 
-suspend fun AgxRuntimeCoordinatorImpl.scheduleScreenDataRetrievalFlowsWait() {
+internal suspend fun AgxRuntimeCoordinatorImpl.scheduleScreenDataRetrievalFlowsWait() {
     // Suspends the caller until background work has finished draining.
     this.waitUntilBackgroundWorkFinished()
 }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.guidedwork.runtime.impl
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-suspend fun AgxRuntimeCoordinatorImpl.tearDownSessionWait() {
+internal suspend fun AgxRuntimeCoordinatorImpl.tearDownSessionWait() {
     // Take a snapshot before clearing, so these runtimes can still be reached afterwards.
     val runtimes = this.screenRuntimes.values.toList()
     this.screenRuntimes.clear()

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.guidedwork.runtime.impl
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxCardStatus
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
 
-suspend fun AgxRuntimeCoordinatorImpl.updateCardStatusRun(step: AgxOrchestrationStepState, cardApiName: String, cardStatus: AgxCardStatus, output: Map<String, Any?>): Boolean {
+internal suspend fun AgxRuntimeCoordinatorImpl.updateCardStatusRun(step: AgxOrchestrationStepState, cardApiName: String, cardStatus: AgxCardStatus, output: Map<String, Any?>): Boolean {
     // The step's name selects the registered screen runtime, and its completeStep result is
     // returned as is.
     val runtime = this.getScreenRuntime(step.name)

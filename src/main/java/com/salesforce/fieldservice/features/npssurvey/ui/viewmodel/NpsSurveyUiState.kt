@@ -62,7 +62,7 @@ sealed interface NpsSurveyUiState {
         val isSurveyInProgress: Boolean = false,
         val currentEphemeralScore: NpsSurveyScore = NpsSurveyScore.NotSet,
         val selectedScore: NpsSurveyScore = NpsSurveyScore.NotSet,
-        val selectedMultipleChoiceOptions: Set<Any> = emptySet(),
+        val selectedMultipleChoiceOptions: Set<String> = emptySet(),
         val freeTextAnswer: String = "",
         val isSurveyCompleted: Boolean = false,
     )

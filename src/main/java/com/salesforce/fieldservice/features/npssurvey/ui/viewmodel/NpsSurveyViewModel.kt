@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.features.npssurvey.domain.SubmitSurveyUseCase
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState.SurveyProgress
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.libs.common.data.nps.logNpsEvent
+import com.salesforce.fieldservice.libs.common.data.nps.logNpsUsage
 import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.l10n.R
@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.newArrayList
 
 class NpsSurveyViewModel @Inject constructor(
     surveyDataProvider: SurveyDataProvider,
@@ -47,7 +46,7 @@ class NpsSurveyViewModel @Inject constructor(
             surveyDataProvider.load()
                 .onFailure { error ->
                     mutableUiState.value = NpsSurveyUiState.Error(error)
-                    sfsInstrumentation.logNpsEvent(EventName.NPSSurveyError, message = error.message)
+                    logNpsUsage(sfsInstrumentation, EventName.NPSSurveyError, errorPresentingSurvey = error.message)
                 }
                 .onSuccess { data ->
                     surveyData = data
@@ -103,13 +102,13 @@ class NpsSurveyViewModel @Inject constructor(
                             if (selectedOptionIds.contains(option.id)) (index + 1).toString() else null
                         }
                     }
-                    submitSurveyUseCase.submitSurvey(
-                        score = scoreValue,
-                        selectedOptionsIds = selectedOptions,
-                        freeText = currentState.surveyProgress.freeTextAnswer
+                    submitSurveyUseCase(
+                        score = scoreValue.value,
+                        reasons = selectedOptions?.let { ArrayList(it) },
+                        comment = currentState.surveyProgress.freeTextAnswer
                     )
                 } else {
-                    sfsInstrumentation.logNpsEvent(EventName.NPSSurveyError, message = "Invalid NPS score: $scoreValue")
+                    logNpsUsage(sfsInstrumentation, EventName.NPSSurveyError, errorPresentingSurvey = "Invalid NPS score: $scoreValue")
                 }
             }
             
@@ -194,7 +193,7 @@ class NpsSurveyViewModel @Inject constructor(
      * option with min 0 and max 6 qualifies for scores 0 through 6.
      */
     private fun filterOptionsByScore(score: NpsSurveyScore, options: List<MultipleChoiceOption>): ArrayList<MultipleChoiceOption> {
-        val filteredOptions = newArrayList(options)
+        val filteredOptions = ArrayList<MultipleChoiceOption>(options.size)
         
         // Add specific options based on score range
         options.forEach { option ->
@@ -285,7 +284,7 @@ class NpsSurveyViewModel @Inject constructor(
                     options = filterOptionsByScore(score, question.options)
                 )
                 is TextQuestion -> question.copy(
-                    answer = freeText
+                    inputText = freeText
                 )
             }
         }

@@ -101,12 +101,12 @@ class FormsTabViewModel @AssistedInject constructor(
         // onCompletion run in the collector's context.
         refreshFlow
             .instrumentPerRefresh(
-                event = EventName.Screen_Record_FormsTab,
+                name = EventName.Screen_Record_FormsTab,
                 instrumentation = instrumentation,
-                tagBuilder = { ebt ->
-                    ebt.setId(recordIdProvider.getRelatedRecordId()?.id)
-                    ebt.setObjectType(recordIdProvider.getRelatedRecordId()?.objectType?.apiName)
-                    ebt.setParentObjectType(recordIdProvider.getPrimaryRecordId()?.objectType?.apiName)
+                tags = {
+                    recordId = recordIdProvider.getRelatedRecordId()?.id
+                    objectType = recordIdProvider.getRelatedRecordId()?.objectType?.apiName
+                    parentObjectType = recordIdProvider.getPrimaryRecordId()?.objectType?.apiName
                 },
             ) { strategy ->
                 tabFormsUseCase(recordIdentity, strategy)
@@ -140,15 +140,15 @@ class FormsTabViewModel @AssistedInject constructor(
                     )
             }
             .instrumentSubscription(
-                event = EventName.Screen_Record_FormsTab,
-                metrics = subscriptionMetrics,
+                eventName = EventName.Screen_Record_FormsTab,
+                recordMetrics = subscriptionMetrics,
             )
             .flowOn(io)
             .trackRefresh { loadingState.value = it }
             .suppressErrorWhenLoaded {
                 // Errors let through here reach the user only as a message event, not as a state
                 // change.
-                uiEvents.add(MessageEvent(it))
+                uiEvents.events.add(MessageEvent(it))
             }
             .onCompletion { loadingState.value = false }
             .toStateFlow(viewModelScope, FormsTabUiState.Loading)
@@ -166,12 +166,12 @@ class FormsTabViewModel @AssistedInject constructor(
                 // in both.
                 refreshFlow
                     .instrumentPerRefresh(
-                        event = EventName.Screen_Record_FormsTab,
+                        name = EventName.Screen_Record_FormsTab,
                         instrumentation = instrumentation,
-                        tagBuilder = { ebt ->
-                            ebt.setId(recordIdProvider.getRelatedRecordId()?.id)
-                            ebt.setObjectType(recordIdProvider.getRelatedRecordId()?.objectType?.apiName)
-                            ebt.setParentObjectType(recordIdProvider.getPrimaryRecordId()?.objectType?.apiName)
+                        tags = {
+                            recordId = recordIdProvider.getRelatedRecordId()?.id
+                            objectType = recordIdProvider.getRelatedRecordId()?.objectType?.apiName
+                            parentObjectType = recordIdProvider.getPrimaryRecordId()?.objectType?.apiName
                         },
                     ) { strategy ->
                         tabFormsUseCase(recordIdentity, strategy)
@@ -201,8 +201,8 @@ class FormsTabViewModel @AssistedInject constructor(
                             )
                     }
                     .instrumentSubscription(
-                        event = EventName.Screen_Record_FormsTab,
-                        metrics = subscriptionMetrics,
+                        eventName = EventName.Screen_Record_FormsTab,
+                        recordMetrics = subscriptionMetrics,
                     )
                     .flowOn(io)
                     .collect { state ->
@@ -211,7 +211,7 @@ class FormsTabViewModel @AssistedInject constructor(
                         // and the loaded list stays on screen. Only an error before the first load
                         // replaces the state.
                         if (state is FormsTabUiState.Error && uiState.value is FormsTabUiState.Loaded) {
-                            uiEvents.add(MessageEvent(state.reason))
+                            uiEvents.events.add(MessageEvent(state.reason))
                         } else {
                             uiState.value = state
                         }
@@ -245,7 +245,7 @@ class FormsTabViewModel @AssistedInject constructor(
                     parentId = formIdentifier,
                     templateName = serviceDocumentTemplate,
                 ).also {
-                    uiEvents.add(
+                    uiEvents.events.add(
                         MessageEvent(
                             message = StringResource(R.string.dynamic_data_capture_forms_pdf_toast_generating_message),
                             priority = UiEventPriority.SUCCESS,
@@ -257,7 +257,7 @@ class FormsTabViewModel @AssistedInject constructor(
                 }
             } catch (exception: ApiException) {
                 logger.error("Error creating service document with ApiException: $exception")
-                uiEvents.add(
+                uiEvents.events.add(
                     MessageEvent(
                         message = StringResource(R.string.dynamic_data_capture_forms_pdf_toast_failed_message),
                         priority = UiEventPriority.ERROR,

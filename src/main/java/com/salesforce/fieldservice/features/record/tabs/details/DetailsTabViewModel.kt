@@ -29,7 +29,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.UrlValue
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueWithNameFallback
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayout
-import com.salesforce.fieldservice.libs.common.sf.androidext.createSlackSwarmIntent
+import com.salesforce.fieldservice.libs.common.sf.androidext.buildSlackSwarmIntent
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventPriority
@@ -89,26 +89,26 @@ class DetailsTabViewModel @AssistedInject constructor(
      */
     val fetcher =
       refreshFlow.instrumentPerRefresh(
-        eventName = EventName.Screen_Record_DetailsTab,
-        sfsInstrumentation = instrumentation,
-        buildParams = {
+        name = EventName.Screen_Record_DetailsTab,
+        instrumentation = instrumentation,
+        tags = {
           recordId = recordIdProvider.getRelatedRecordId()?.id
           objectType = recordIdProvider.getRelatedRecordId()?.objectType?.apiName
           parentObjectType = recordIdProvider.getPrimaryRecordId()?.objectType?.apiName
         },
       ) { strategy ->
-        fetchRecordUseCase.fetchRecord(
+        fetchRecordUseCase(
           recordIdProvider.getRelatedRecordId(),
           RecordLayout.LayoutType.Full,
           Int.MAX_VALUE,
-          strategy = strategy,
+          fetchStrategy = strategy,
         ).mapToUiState(
-          toErrorState = { error -> DetailsTabUiState.Error(error) },
-          toOutputState = { data -> data.toLoadedState() },
+          onError = { error -> DetailsTabUiState.Error(error) },
+          transform = { data -> data.toLoadedState() },
         )
       }.instrumentSubscription(
         eventName = EventName.Screen_Record_DetailsTab,
-        instrumentations = subscriptionMetrics,
+        recordMetrics = subscriptionMetrics,
       ).trackRefresh { isRefreshing -> loadingState.value = isRefreshing }
         .suppressErrorWhenLoaded { error -> postError(error) }
         .onCompletion { loadingState.value = false }
@@ -117,7 +117,7 @@ class DetailsTabViewModel @AssistedInject constructor(
      * Starts as Loading until the first fetch result arrives.
      */
     fetcher.toStateFlow(
-      scope = viewModelScope,
+      coroutineScope = viewModelScope,
       initialValue = DetailsTabUiState.Loading,
     )
   } else {
@@ -135,26 +135,26 @@ class DetailsTabViewModel @AssistedInject constructor(
       viewModelScope.launch {
         val fetcher =
           refreshFlow.instrumentPerRefresh(
-            eventName = EventName.Screen_Record_DetailsTab,
-            sfsInstrumentation = instrumentation,
-            buildParams = {
+            name = EventName.Screen_Record_DetailsTab,
+            instrumentation = instrumentation,
+            tags = {
               recordId = recordIdProvider.getRelatedRecordId()?.id
               objectType = recordIdProvider.getRelatedRecordId()?.objectType?.apiName
               parentObjectType = recordIdProvider.getPrimaryRecordId()?.objectType?.apiName
             },
           ) { strategy ->
-            fetchRecordUseCase.fetchRecord(
+            fetchRecordUseCase(
               recordIdProvider.getRelatedRecordId(),
               RecordLayout.LayoutType.Full,
               Int.MAX_VALUE,
-              strategy = strategy,
+              fetchStrategy = strategy,
             ).mapToUiState(
-              toErrorState = { error -> DetailsTabUiState.Error(error) },
-              toOutputState = { data -> data.toLoadedState() },
+              onError = { error -> DetailsTabUiState.Error(error) },
+              transform = { data -> data.toLoadedState() },
             )
           }.instrumentSubscription(
             eventName = EventName.Screen_Record_DetailsTab,
-            instrumentations = subscriptionMetrics,
+            recordMetrics = subscriptionMetrics,
           )
 
         // Every emission ends a fetch, so the spinner is cleared whatever the outcome.
@@ -181,7 +181,7 @@ class DetailsTabViewModel @AssistedInject constructor(
    * Errors reach the user as error-priority message events, not as a state change.
    */
   private fun postError(error: Throwable) {
-    uiEventState += MessageEvent(error, priority = UiEventPriority.ERROR)
+    uiEventState.events.add(MessageEvent(error, priority = UiEventPriority.ERROR))
   }
 
   /**
@@ -271,10 +271,10 @@ class DetailsTabViewModel @AssistedInject constructor(
                   }
 
                   is UrlValue -> {
-                    val urlValue = rawValue.value
+                    val urlValue = rawValue.value.orEmpty()
                     when {
                       urlValue.startsWith("https://app.slack.com/") ->
-                        createSlackSwarmIntent(urlValue)
+                        buildSlackSwarmIntent(urlValue)
 
                       // substring(4) drops the four characters of "map:", so "map:1 Main St"
                       // becomes "geo:0,0?q=1 Main St", a search query with no fixed coordinates.
@@ -309,10 +309,10 @@ class DetailsTabViewModel @AssistedInject constructor(
 
             // Construct the UI element definition from the computed values
             DetailRowItemData(
-              label = resolvedLabel.stringText(),
-              value = StringText(value),
-              directOpen = directOpen,
-              showAsRichText = isRichText,
+              itemLabel = resolvedLabel.stringText(),
+              itemValue = StringText(value),
+              intent = directOpen,
+              isHtmlField = isRichText,
               recordId = (rawValue as? RecordValue)?.value?.recordIdentity,
             )
           }
@@ -323,7 +323,7 @@ class DetailsTabViewModel @AssistedInject constructor(
     return DetailsTabUiState.Loaded(
       detailRowItemData = detailRowItemData,
       isAssetPredictionShown = objectInfo.objectType == KnownType.Asset &&
-        assetPredictionEnabledUseCase.isEnabled(),
+        assetPredictionEnabledUseCase(),
     )
   }
 }

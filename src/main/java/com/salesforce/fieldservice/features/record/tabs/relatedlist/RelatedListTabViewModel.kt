@@ -124,14 +124,14 @@ class RelatedListTabViewModel @AssistedInject constructor(
             .instrumentSubscription(EventName.Screen_Record_RelatedTab, subscriptionMetrics)
             .flowOn(ioDispatcher)
             .trackRefresh { loadingState.value = it }
-            .suppressErrorWhenLoaded { uiEventState += MessageEvent(it, UiEventPriority.ERROR) }
+            .suppressErrorWhenLoaded { uiEventState.events.add(MessageEvent(it, UiEventPriority.ERROR)) }
             .onCompletion {
                 // This resets the indicator when the flow finishes or is cancelled, so a spinner
                 // cannot stay on after the subscription ends.
                 loadingState.value = false
             }
             .toStateFlow(
-                scope = viewModelScope,
+                coroutineScope = viewModelScope,
                 initialValue = RelatedListTabUiState.Loading
             )
     } else {
@@ -199,7 +199,7 @@ class RelatedListTabViewModel @AssistedInject constructor(
                             // Keep already loaded content and report the error as an event
                             it is RelatedListTabUiState.Error &&
                                 uiState.value is RelatedListTabUiState.Loaded ->
-                                uiEventState += MessageEvent(it.error, UiEventPriority.ERROR)
+                                uiEventState.events.add(MessageEvent(it.error, UiEventPriority.ERROR))
 
                             else -> uiState.value = it
                         }

@@ -120,7 +120,7 @@ internal class PrepareGeometryEditorUseCase(private val color: Color) {
         outlineSymbol
     )
 
-    private fun setReticleImage(reticle: GeometryEditorReticle, @DrawableRes drawableRes: Int) {
+    internal fun setReticleImage(reticle: GeometryEditorReticle, @DrawableRes drawableRes: Int) {
         // The same 96 sets both the drawable size and the reticle's width and height (96 × 96).
         val dp = 96
         // If the drawable can't be created, the reticle keeps its previous image.

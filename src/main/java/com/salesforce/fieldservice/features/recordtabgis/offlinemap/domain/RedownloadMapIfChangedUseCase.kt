@@ -75,11 +75,11 @@ class RedownloadMapIfChangedUseCase @Inject constructor(
             ?: error("Cannot find envelope for redownload")
         val webMapId = currentMap.item?.itemId ?: ""
 
-        enqueueDownloadUseCase.enqueueDownload(
-            offlineMap = newMap,
+        enqueueDownloadUseCase(
+            map = newMap,
             envelope = envelope,
             source = OfflineMapDownloadSource.MAP_UPDATE,
-            webMapId = webMapId,
+            mapId = webMapId,
         )
     }
 }

@@ -50,17 +50,24 @@ class StartOfflineMapAutomaticSyncUseCase @Inject constructor(
             .build()
 
         // Creates a new periodic task request.
-        val syncRequest = PeriodicWorkRequest.Builder(
-            workerClass = OfflineMapSyncWorker::class.java,
-            repeatInterval = PERIODIC_INTERVAL,
-            repeatIntervalTimeUnit = TimeUnit.DAYS,
-        ).apply {
+        // With a flex equal to the one-day interval, each run may fall anywhere within its
+        // day. When flex is disabled, WorkManager's default flex applies.
+        val syncRequest = if (!disablePeriodicSyncFlex) {
+            PeriodicWorkRequest.Builder(
+                OfflineMapSyncWorker::class.java,
+                PERIODIC_INTERVAL,
+                TimeUnit.DAYS,
+                PERIODIC_INTERVAL,
+                TimeUnit.DAYS,
+            )
+        } else {
+            PeriodicWorkRequest.Builder(
+                OfflineMapSyncWorker::class.java,
+                PERIODIC_INTERVAL,
+                TimeUnit.DAYS,
+            )
+        }.apply {
             setInputData(data)
-            // With a flex equal to the one-day interval, each run may fall anywhere within its
-            // day. When flex is disabled, WorkManager's default flex applies.
-            if (!disablePeriodicSyncFlex) {
-                setFlexInterval(PERIODIC_INTERVAL, TimeUnit.DAYS)
-            }
             setConstraints(constraints)
             // The tag uses the same string as the unique work name below.
             addTag("offline_auto_map_sync")

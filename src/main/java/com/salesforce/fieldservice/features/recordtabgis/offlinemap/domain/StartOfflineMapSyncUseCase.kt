@@ -64,8 +64,7 @@ class StartOfflineMapSyncUseCase(
                     } else {
                         0
                     }
-                    SyncProgress.validate(currentProgress)
-                    OfflineMapSyncState.Syncing(currentProgress = currentProgress)
+                    OfflineMapSyncState.Syncing(progress = SyncProgress(currentProgress))
                 }
                 WorkInfo.State.SUCCEEDED -> {
                     val statusValue = workInfo.outputData.getString(
@@ -75,8 +74,7 @@ class StartOfflineMapSyncUseCase(
                     // here. Every other status, and a missing one, counts as Completed.
                     when (SyncStatus.fromValue(statusValue)) {
                         SyncStatus.REDOWNLOAD -> {
-                            SyncProgress.validate(0)
-                            OfflineMapSyncState.Syncing(currentProgress = 0)
+                            OfflineMapSyncState.Syncing(progress = SyncProgress(0))
                         }
                         SyncStatus.COMPLETED, null -> OfflineMapSyncState.Completed
                         SyncStatus.SYNCING,
@@ -89,8 +87,8 @@ class StartOfflineMapSyncUseCase(
                         "error"
                     )
                     OfflineMapSyncState.Failed(
-                        error = error,
-                        timestampMillis = clock.millis()
+                        errorMessage = error,
+                        failureEpochMillis = clock.millis()
                     )
                 }
                 WorkInfo.State.CANCELLED -> {
@@ -136,9 +134,8 @@ class StartOfflineMapSyncUseCase(
                                                 "gis_offline_map_download_progress",
                                                 0
                                             )
-                                        SyncProgress.validate(currentProgress)
                                         OfflineMapSyncState.Syncing(
-                                            currentProgress = currentProgress
+                                            progress = SyncProgress(currentProgress)
                                         )
                                     }
                                     WorkInfo.State.SUCCEEDED ->
@@ -148,11 +145,11 @@ class StartOfflineMapSyncUseCase(
                                         // last one stopped, since this work has no error output of
                                         // its own.
                                         OfflineMapSyncState.Failed(
-                                            error = "Work failed after " +
+                                            errorMessage = "Work failed after " +
                                                 "${downloadWorkInfo.runAttemptCount} " +
                                                 "attempts (stopReason=" +
                                                 "${downloadWorkInfo.stopReason})",
-                                            timestampMillis = clock.millis()
+                                            failureEpochMillis = clock.millis()
                                         )
                                     }
                                     else -> OfflineMapSyncState.Idle
@@ -191,7 +188,7 @@ class StartOfflineMapSyncUseCase(
             .setConstraints(constraints)
             .addTag("gis_map_id$mapId")
             .build()
-        workManager.f(
+        workManager.enqueueUniqueWork(
             "offline_map_sync",
             ExistingWorkPolicy.REPLACE,
             workRequest
@@ -217,9 +214,9 @@ class StartOfflineMapSyncUseCase(
         // reported.
         var isActive = false
         // Only the first WorkInfo is used; an empty list becomes null.
-        return workManager.g(workName)
+        return workManager.getWorkInfosForUniqueWorkFlow(workName)
             .map { it.firstOrNull() }
-            .combine(offlineMapWorkManager.observeActiveWorkName()) { workInfo, activeWorkName ->
+            .combine(offlineMapWorkManager.observeState()) { workInfo, activeWorkName ->
                 var state = toState(workInfo, activeWorkName == workName)
                 // A finished result only counts once unfinished work has been seen; otherwise it is stale.
                 if (state != OfflineMapSyncState.Waiting && workInfo != null) {

@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Declares no members; only its injected NotificationManager is held.
  */
-class CancelDownloadOutcomeNotificationUseCase @Inject constructor(private val notificationManager: NotificationManager)
+class CancelDownloadOutcomeNotificationUseCase @Inject constructor(internal val notificationManager: NotificationManager)

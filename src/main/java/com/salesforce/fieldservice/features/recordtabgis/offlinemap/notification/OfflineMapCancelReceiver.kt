@@ -11,7 +11,6 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import unnamed.ContextUtils
 
 class OfflineMapCancelReceiver : BroadcastReceiver() {
 
@@ -27,7 +26,7 @@ class OfflineMapCancelReceiver : BroadcastReceiver() {
     }
 
     private val notificationManagerProvider: (Context) -> NotificationManager = { context ->
-        ContextUtils.getSystemServiceOrThrow(context, Context.NOTIFICATION_SERVICE) as NotificationManager
+        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -53,13 +54,13 @@ class BackgroundDeltaSyncManager(
      */
     private val deltaSyncState: StateFlow<DeltaSyncState> =
         combine(
-            standbyModeStateProvider.getStateFlow(),
+            standbyModeStateProvider.stateFlow,
             appStateTracker.isAppBackgroundedFlow(),
-            networkStatusRepository.getStatusFlow(),
-            primingRepository.observeStatus(),
+            networkStatusRepository.statusFlow,
+            primingRepository.getPrimingStatusStream().filterNotNull(),
         ) { standbyModeState, isAppBackgrounded, networkStatus, primingStatus ->
             val isComplete =
-                primingStatus.syncState.isCompleted && primingStatus.lastSuccessfulCompletionTime != null
+                primingStatus.syncState.isCompleted() && primingStatus.lastSuccessfulCompletionTime != null
 
             DeltaSyncState(
                 standbyModeState = standbyModeState,
@@ -94,7 +95,7 @@ class BackgroundDeltaSyncManager(
             }
             // The current state is sent before the listener is added, so collectors never start
             // without a value.
-            trySend(isInBackground())
+            trySend(isAppBackgrounded())
             addListener(listener)
             awaitClose { removeListener(listener) }
         }
@@ -146,7 +147,7 @@ class BackgroundDeltaSyncManager(
                                         // a poll and the next attempt waits a full interval.
                                         lastPollInstant.set(Instant.now())
                                         val response =
-                                            briefcaseRecordsRepository.fetchRecordsWithDefaults(
+                                            briefcaseRecordsRepository.fetchRecords(
                                                 cursor = cursor,
                                             )
 
@@ -156,7 +157,7 @@ class BackgroundDeltaSyncManager(
                                         // during the fetch from caching or refreshing.
                                         if (shouldContinue && isActive) {
                                             primingResponseCaching.cacheResponse(response, cursor)
-                                            primingRepository.refreshPriming()
+                                            primingRepository.startBriefcasePriming(isFromBackgroundPoller = true)
                                         }
                                     } catch (e: CancellationException) {
                                         throw e
@@ -168,8 +169,7 @@ class BackgroundDeltaSyncManager(
                         } catch (e: Throwable) {
                             // Logs both failures and cancellation, so neither leaves this
                             // collector.
-                            logWithCancellation(
-                                logger,
+                            logger.logWithCancellation(
                                 e,
                                 "Delta Sync polling failed due to an exception",
                                 "Delta Sync polling cancelled",

@@ -1,5 +1,8 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
+import retrofit2.Response
+
 /**
  * repository interface used paging calls into the briefcase API
  */
@@ -27,7 +30,7 @@ interface BriefcaseRecordsRepository : BriefcaseReSyncRepository {
         isDelta: Boolean = this.isDelta,
         forceFull: Boolean = false,
         cursor: String?
-    )
+    ): Response<PrimingResponse>
 
     /**
      * used to return the next cursor being requested

@@ -45,7 +45,7 @@ class DataCapturePrimingRepository(
         countAccumulator: StandardCountAccumulator
     ) = withContext(dispatcher) {
         // Collect the record ids of the in-scope records whose forms should be primed
-        val recordIds = mutableListOf<String>()
+        val recordIds = arrayListOf<String>()
 
         // Keep only records that prime forms and have record ids
         response.recordsToPrime

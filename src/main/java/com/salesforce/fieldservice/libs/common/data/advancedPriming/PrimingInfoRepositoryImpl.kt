@@ -35,12 +35,12 @@ class PrimingInfoRepositoryImpl @Inject constructor() : PrimingInfoRepository {
             // of up to pageSize records.
             while (true) {
                 val response =
-                    briefcaseRecordsRepository.fetchRecordsWithDefaults(
-                        maxRecords = pageSize,
+                    briefcaseRecordsRepository.fetchRecords(
+                        pageSize = pageSize,
                         cursor = nextCursor,
                     )
 
-                val primingResponse = response.extractPrimingResponse()
+                val primingResponse = extractPrimingResponse(response)
 
                 /* If records to prime are present, emit the response */
                 if (!primingResponse.recordsToPrime?.inScope.isNullOrEmpty()) {
@@ -82,7 +82,8 @@ class PrimingInfoRepositoryImpl @Inject constructor() : PrimingInfoRepository {
                     // fallback. For example, delay 5 with SECONDS is passed as a 5-second
                     // Duration.
                     val delayMillis =
-                        response.getRetryDelayMillis(
+                        getRetryDelayMillis(
+                            response,
                             Duration.of(
                                 polling.delay,
                                 polling.timeUnit.toChronoUnit(),

@@ -61,8 +61,8 @@ class ServiceDocumentsPrimingRepository @Inject constructor() {
                     if (result != null && sfsError == null) {
                         // Records are counted only on success, using the total computed before the
                         // request.
-                        accumulator.recordCount += totalRecords
-                        accumulator.errorCount += result.primingErrorCount
+                        accumulator.totalCount += totalRecords
+                        accumulator.primingErrorCount += result.primingErrorCount
                         // Template and signature flags are OR-ed in, so once any call sets one
                         // true it stays true on this accumulator. A null result flag counts as
                         // false.

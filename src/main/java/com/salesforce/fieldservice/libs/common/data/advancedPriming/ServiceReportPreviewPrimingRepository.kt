@@ -40,7 +40,7 @@ class ServiceReportPreviewPrimingRepository {
         val task = "WorkStepActionsPrimingRepository"
         return withContext(dispatcher) {
             val recordIDsToPrime =
-                collectRecordIdsToPrime(response, shouldGetServiceReportPreviewIds = true)
+                collectRecordIdsToPrime(response, restrictToWorkOrders = true)
             // With no IDs no callback would ever run to resume the coroutine below, so return
             // without touching the accumulator.
             if (recordIDsToPrime.isEmpty()) {
@@ -81,10 +81,10 @@ class ServiceReportPreviewPrimingRepository {
                                     }
                                     // The last callback to finish reports the counts and resumes.
                                     if (handledRecords.decrementAndGet() == 0) {
-                                        accumulator.setTimelineInfo(
-                                            totalRecords = totalRecords,
-                                            successCount = successCount.get(),
-                                            errorCount = errorCount.get()
+                                        accumulator.accumulate(
+                                            total = totalRecords,
+                                            successes = successCount.get(),
+                                            errors = errorCount.get()
                                         )
 
                                         continuation.resume(Unit)

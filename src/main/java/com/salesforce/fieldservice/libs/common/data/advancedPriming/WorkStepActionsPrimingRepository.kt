@@ -62,7 +62,7 @@ class WorkStepActionsPrimingRepository {
                             error != null || result == null -> continuation.resumeWithException(error.toApiException())
                             else -> {
                                 @Suppress("USELESS_CAST")
-                                accumulator.recordCount += (workStepIds.size as Number).toInt()
+                                accumulator.totalCount += (workStepIds.size as Number).toInt()
                                 accumulator.actionCount += result.actionsCount
                                 accumulator.workPlanOverflowActionCount += result.workPlanOverflowActionsCount
                                 accumulator.workStepOverflowActionCount += result.workStepOverflowActionsCount

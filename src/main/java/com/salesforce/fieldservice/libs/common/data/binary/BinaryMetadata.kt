@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap
 import com.salesforce.fieldservice.libs.common.data.binary.files.FileType
 import com.salesforce.fieldservice.libs.common.data.binary.files.fromMimeType
 import java.util.Locale
-import unnamed.SurfaceProviderImpl
+import unnamed.throwIllegalArgument
 
 data class BinaryMetadata constructor(
     val mimeType: String,
@@ -61,16 +61,15 @@ data class BinaryMetadata constructor(
             )
         }
 
-        @JvmStatic fun fromUri(uri: Uri): BinaryMetadata? {
+        @JvmStatic fun fromUri(uri: Uri): BinaryMetadata {
             val extension = uri.getQueryParameter("extension").orEmpty()
             val title = uri.getQueryParameter("title")
             val mimeType = uri.getQueryParameter("mimeType") ?: "application/octet-stream"
             val identifier = uri.lastPathSegment
 
-            // A URI with no path segment has no identifier and yields null.
+            // A URI with no path segment has no identifier and throws.
             if (identifier == null) {
-                SurfaceProviderImpl.throwIllegalArgument("URI does not contain required path")
-                return null
+                throwIllegalArgument("URI does not contain required path")
             }
 
             // Absent, or anything other than "true" in any case, gives false.

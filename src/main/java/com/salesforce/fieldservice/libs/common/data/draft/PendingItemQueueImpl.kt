@@ -103,7 +103,7 @@ class PendingItemQueueImpl(
         }
 
         // Registered last; if offlineQueue is null, feed items stay at the initial read.
-        queueWrapper.offlineQueue?.addListener(offlineQueueListener)
+        queueWrapper.getOfflineQueue()?.addListener(offlineQueueListener)
     }
 
     private fun updateFeedItems(actions: List<OfflineAction>) {

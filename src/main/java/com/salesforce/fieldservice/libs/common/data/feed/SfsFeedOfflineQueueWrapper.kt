@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.libs.common.data.feed
 import com.salesforce.feedsdk.FeedManager
 import com.salesforce.feedsdk.OfflineAction
 import com.salesforce.feedsdk.OfflineQueue
+import com.salesforce.xplatform.PendingUpdate
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -30,5 +31,13 @@ class SfsFeedOfflineQueueWrapper @Inject constructor(
      */
     fun drainOfflineQueue() {
         getOfflineQueue()?.run()
+    }
+
+    fun onRecordCreated(update: PendingUpdate) {
+        getOfflineQueue()?.recordCreated(update.update.relatedTargetId, update.createdServerId)
+    }
+
+    fun onRecordRemoved(update: PendingUpdate) {
+        getOfflineQueue()?.recordRemoved(update.update.relatedTargetId)
     }
 }

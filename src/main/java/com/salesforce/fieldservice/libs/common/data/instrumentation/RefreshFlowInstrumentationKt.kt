@@ -34,3 +34,11 @@ fun <T> instrumentPerRefresh(
         }
     }
 }
+
+@JvmName("instrumentRefreshFlow")
+fun <T> RefreshFlow.instrumentPerRefresh(
+    name: EventName,
+    instrumentation: SfsInstrumentation,
+    tags: EptTagBuilder.() -> Unit = {},
+    block: (FetchStrategy) -> Flow<T>,
+): Flow<T> = instrumentPerRefresh(this, name, instrumentation, tags, block)

@@ -49,7 +49,7 @@ class CreateProductConsumedSearchUseCase(
                         KnownType.PricebookEntry -> fields.put("PricebookEntryId", ReferenceValue(recordIdentity.id, null))
                         else -> fields.put("ProductItemId", ReferenceValue(recordIdentity.id, null))
                     }
-                    quantityConsumed = quantity
+                    setQuantityConsumed(quantity)
                     // WorkOrderId is always sent, and holds a null reference when no work order id
                     // is given.
                     fields.put("WorkOrderId", ReferenceValue(workOrderId, null))

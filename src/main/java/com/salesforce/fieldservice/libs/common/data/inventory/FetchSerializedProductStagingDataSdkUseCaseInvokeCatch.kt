@@ -9,6 +9,6 @@ internal suspend fun FlowCollector<FetchSerializedProductStagingDataSdkUseCase.R
     e: Throwable,
 ) {
     emit(
-        FetchSerializedProductStagingDataSdkUseCase.Response.Error().apply { exception = e },
+        FetchSerializedProductStagingDataSdkUseCase.Response.Error(e),
     )
 }

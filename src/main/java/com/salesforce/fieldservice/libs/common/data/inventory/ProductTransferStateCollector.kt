@@ -18,8 +18,10 @@ class ProductTransferStateCollector(private val downstream: FlowCollector<List<P
     override suspend fun emit(page: RecordPage<*>) {
         // Sorting must come first: groupBy keeps each group's records in sorted order, so first()
         // picks the top-ranked transfer per product. An empty page emits an empty list.
+        @Suppress("UNCHECKED_CAST")
         val firstTimeRecords =
-            page.records.sortedWith(DescendingProductTransferComparator(PrimaryProductTransferComparator()))
+            (page.records as List<ProductTransferState>)
+                .sortedWith(ProductTransferStateDateComparator().thenByDescending { it.lastModifiedDate?.value })
                 .groupBy {
                     // Keyed by the reference id, else the nested record's id; records lacking both
                     // share one key and collapse to one.

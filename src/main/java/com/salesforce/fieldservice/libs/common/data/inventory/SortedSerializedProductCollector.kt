@@ -15,7 +15,7 @@ class SortedSerializedProductCollector(private val downstream: FlowCollector<Lis
 
         // sortedWith returns a new list and is stable, so the incoming list stays unchanged and
         // equal items keep upstream order.
-        val list = value.sortedWith(DescendingSerializedProductComparator(PrimarySerializedProductComparator()))
+        val list = value.sortedWith(SerializedProductDateComparator().thenByDescending { it.lastModifiedDate?.value })
         downstream.emit(list)
 
     }

@@ -95,7 +95,7 @@ class FsCorePrimingRepository(
         // that matches the cached one.
         return fsCoreFlow(
             name = "fsCustomNavListViewsFlow",
-            strategy = strategy,
+            initialFetchStrategy = strategy,
             createListener = { callback ->
                 object : CustomNavListViewsListener() {
                     override fun onCustomNavListViewsResult(response: CustomNavListViewsResponse?, error: SFError?) {
@@ -103,10 +103,10 @@ class FsCorePrimingRepository(
                     }
                 }
             },
-            removeListener = { listener, _ ->
+            removeListeners = { listener, _ ->
                 dataManager.removeCustomNavListViewsDataListener(listener)
             },
-            addListener = { listener, dataChangeListener, fetchStrategy ->
+            requestBlock = { listener, dataChangeListener, fetchStrategy ->
                 dataManager.getCustomNavListViews(
                     listener,
                     dataChangeListener,
@@ -161,7 +161,7 @@ class FsCorePrimingRepository(
     override suspend fun startBriefcasePriming(isPullToRefresh: Boolean, isFromBackgroundPoller: Boolean) {
         // Returns before any instrumentation, so an offline attempt emits no started event and
         // leaves no trace except the debug log.
-        if (!networkStatusRepository.getCurrentStatus().isOnline) {
+        if (!networkStatusRepository.currentStatus.isOnline) {
             logger.debug("Delta priming not started because device is offline")
             return
         }
@@ -230,7 +230,7 @@ class FsCorePrimingRepository(
                     // drained only when there are none.
                     offlineUpdateManager.syncNow()
                 }
-                else if (feedOfflineQueue.getQueuedActions().isNotEmpty()){
+                else if (feedOfflineQueue.queuedActions.isNotEmpty()){
                     feedOfflineQueue.drainOfflineQueue()
                 }
             }
@@ -398,7 +398,7 @@ class FsCorePrimingRepository(
             val syncState = when {
                 // Any priming error forces ERROR, even if the overall stage would otherwise map to
                 // COMPLETED or SYNCING.
-                hasPrimingErrors -> SyncState.ERROR
+                hasPrimingErrors() -> SyncState.ERROR
                 else -> primingStage.toSyncState()
             }
             val lastPrimedTime = lastSuccessfulPrimeCompletionTime?.let {
@@ -409,8 +409,8 @@ class FsCorePrimingRepository(
 
             PrimingStatus(
                 syncState = syncState,
-                lastPrimedTime = lastPrimedTime,
-                stageStates = stageStates,
+                lastSuccessfulCompletionTime = lastPrimedTime,
+                primingStages = stageStates,
                 error = syncError
             )
         } else {
@@ -418,8 +418,8 @@ class FsCorePrimingRepository(
 
             PrimingStatus(
                 syncState = SyncState.COMPLETED,
-                lastPrimedTime = null,
-                stageStates = emptyList(),
+                lastSuccessfulCompletionTime = null,
+                primingStages = emptyList(),
                 error = null
             )
         }

@@ -6,24 +6,22 @@ import com.salesforce.fieldservice.libs.common.data.priming.models.PrimingStatus
 import kotlinx.coroutines.flow.Flow
 
 interface PrimingRepository {
-    /**
-     * Both refresh flags default to false, so a bare call requests neither refresh.
-     */
-    suspend fun startPriming(
-        refreshData: Boolean = false,
-        refreshMetadata: Boolean = false,
-    ): AsyncResult<Unit>
-
-    suspend fun refreshPriming(
-        refreshData: Boolean,
-    ): AsyncResult<Unit>
+    fun getOfflineListViewNames(type: OfflineListType, strategy: FetchStrategy): Flow<Set<String>>
 
     /**
-     * Emits a stream of status; fetchPrimingStatus returns a single snapshot.
+     * Emits a stream of status, starting with the current one.
      */
-    fun observeStatus(): Flow<UIState<PrimingStatus>>
+    fun getPrimingStatusStream(): Flow<PrimingStatus?>
 
-    suspend fun fetchPrimingStatus(): AsyncResult<PrimingStatus>
+    suspend fun startBriefcasePriming(
+        isPullToRefresh: Boolean = false,
+        isFromBackgroundPoller: Boolean = false,
+    )
 
-    fun observeOfflineList(listType: OfflineListType, fetchStrategy: FetchStrategy): Flow<UIState<List<String>>>
+    /**
+     * The flag defaults to false, so a bare call requests a full priming.
+     */
+    suspend fun startPriming(adsDeltaPriming: Boolean = false)
+
+    suspend fun stopPriming()
 }

@@ -17,7 +17,7 @@ internal suspend fun GetResourceAbsenceUseCase.handleAbsenceError(
     // Stored here so that recordCompletion reports this error rather than the flow's completion
     // cause.
     caught.element = e
-    logger.error(e, "Resource Absence retrieval error (fetchStrategy=${fetchStrategy.toDisplayName()})")
+    taggedTree.error(e, "Resource Absence retrieval error (fetchStrategy=${fetchStrategy.toDisplayName()})")
     // Errors that carry their own tag report it; anything else is tagged as unknown
     val tagValue = (e as? TagValueProvider)?.tagValue ?: "Unknown"
     instrumentation.logEvent(
@@ -26,5 +26,5 @@ internal suspend fun GetResourceAbsenceUseCase.handleAbsenceError(
         isCritical = true,
     )
     // The failure reaches collectors as an Error response instead of being rethrown.
-    collector.emit(GetResourceAbsenceUseCase.Response.Error(cause = e))
+    collector.emit(GetResourceAbsenceUseCase.Response.Error(throwable = e))
 }

@@ -49,7 +49,7 @@ class RequestScheduleListPrimingUseCase {
                 removeListener = { listener ->
                     dataManager.removeScheduleItemListener(listener, null)
                 },
-                addListener = { listener ->
+                request = { listener ->
                     dataManager.getScheduleItemList(listener, null, appDataConfig, null, additionalFields)
                 }
             )

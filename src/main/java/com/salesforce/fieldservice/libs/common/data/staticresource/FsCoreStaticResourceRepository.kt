@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.staticresource
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.trackEvent
+import com.salesforce.fieldservice.instrumentation.coroutines.instrumentEvent
 import com.salesforce.fieldservice.libs.common.data.fsCoreCoroutine
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.toCachePolicy
@@ -23,20 +23,20 @@ class FsCoreStaticResourceRepository : StaticResourceRepository
     override suspend fun loadStaticResource(
         resourceName: String,
         fetchStrategy: FetchStrategy.CacheFirst
-    ): StaticResource = trackEvent(EventName.Repo_StaticResource_Load, instrumentation) {
+    ): StaticResource = instrumentEvent(EventName.Repo_StaticResource_Load, instrumentation) {
         // The timeout is passed in whole seconds and the fraction is dropped. For example, 1500 ms
         // becomes 1, and any timeout under one second becomes 0. The listener is removed through
-        // destroyListener.
+        // removeListener.
         val response: StaticResourceResponse = fsCoreCoroutine(
             createListener = { continuation -> object : StaticResourceListener() {
                 override fun onStaticResourceResult(result: StaticResourceResponse?, e: SFError?) {
                     continuation.complete(result, e)
                 }
             }},
-            destroyListener = {
+            removeListener = {
                 dataManager.removeStaticResourceListener(it)
             },
-            invokeFsCore = {
+            request = {
                 dataManager.loadStaticResource(
                     resourceName,
                     it,
@@ -44,7 +44,7 @@ class FsCoreStaticResourceRepository : StaticResourceRepository
                     timeout.seconds.toInt())
             })
         // The response fields are copied unchanged, and bodyLength stays a String.
-        return@trackEvent StaticResource(
+        return@instrumentEvent StaticResource(
             resourceUrl = response.resourceUrl,
             resourceId= response.resourceId,
             contentType= response.contentType,

@@ -37,8 +37,8 @@ class FetchAgxOverviewFlowApiNameUseCase {
                 // Suspends until the worker module is available.
                 val worker = overviewFlowDeferred.await()
                 val response: FlowMetadataResponse? = worker.getFlowMetadata(
-                    orchestrationFlowApiName = orchestrationFlowApiName,
-                    requestContext = AdapterRequestPriority.Normal,
+                    apiName = orchestrationFlowApiName,
+                    priority = AdapterRequestPriority.Normal,
                     instrumentation = instrumentation
                 )
                 // Each missing or error stage throws, so the single catch below logs and reports

@@ -33,9 +33,9 @@ class FlowApiNameResolver(
             try {
                 val response: FlowMetadataResponse? = deferred.await()
                     .getFlowMetadata(
-                        flowDefinitionId = flowDefinitionId,
-                        requestCachePolicy = policy,
-                        requestContext = AdapterRequestPriority.Normal,
+                        flowId = flowDefinitionId,
+                        cachePolicy = policy,
+                        priority = AdapterRequestPriority.Normal,
                         instrumentation = instrumentation,
                     )
 

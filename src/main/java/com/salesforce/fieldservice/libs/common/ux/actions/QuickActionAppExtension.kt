@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.libs.common.ux.actions
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class QuickActionAppExtension(
+data class QuickActionAppExtension(
     public val label: String,
     public val name: String,
     public val recordId: String?,

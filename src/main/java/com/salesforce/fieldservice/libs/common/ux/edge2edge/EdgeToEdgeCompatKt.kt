@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.libs.common.ux.extensions.applyNavigationBarColor
@@ -23,7 +24,7 @@ import java.util.WeakHashMap
  * for use with traditional View-based activities.
  */
 
-private val edgeToEdgeActivities = Collections.newSetFromMap(WeakHashMap<AppCompatActivity, Boolean>())
+internal val edgeToEdgeActivities = Collections.newSetFromMap(WeakHashMap<AppCompatActivity, Boolean>())
 /**
  * Null colors are passed, so only the insets are handled, with no bar colors.
  */
@@ -74,6 +75,23 @@ fun setupEdgeToEdge(
         insets(view, windowInsets, statusBarColor, navigationBarColor)
     }
 }
+/**
+ * Pads [view] by the system bars and display cutout so its content stays clear of them, and
+ * consumes the insets.
+ */
+private fun insets(
+    view: View,
+    windowInsets: WindowInsetsCompat,
+    @ColorInt statusBarColor: Int?,
+    @ColorInt navigationBarColor: Int?,
+): WindowInsetsCompat {
+    val bars = windowInsets.getInsets(
+        WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
+    )
+    view.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+    return WindowInsetsCompat.CONSUMED
+}
+
 fun applyEdgeToEdgeFromTheme(
     activity: BaseFieldServiceAppActivity,
     contentView: View,

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.libs.common.ux.form
 
 import androidx.compose.runtime.Composable
 
-import com.salesforce.mobileui.core.designsystem.component.input.SfMultilineTextInputContent
+import com.salesforce.mobileui.core.designsystem.component.input.SfMultilineTextInput
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
 
@@ -43,14 +43,14 @@ fun MultilineTextField(config: MultilineTextFieldConfig) {
     // argument, so the two accessory parameters come from different config fields. A null
     // boundingBoxColor falls back to the theme's ContrastInverted color, which is resolved here
     // rather than stored in the config.
-    SfMultilineTextInputContent(
+    SfMultilineTextInput(
         state = config.state,
         textFieldState = config.textFieldState,
-        sfTextInputOptions = config.sfTextInputOptions,
+        options = config.sfTextInputOptions,
         modifier = config.modifier,
-        accessoryIconState = config.labelIconState,
-        accessoryIconConfig = config.accessoryIconConfig,
-        boundingBoxColor = config.boundingBoxColor ?: getColor(color = SfColor.ContrastInverted),
-        trailingIconConfig = config.trailingIconConfig,
+        iconState = config.labelIconState,
+        leadingIcon = config.accessoryIconConfig,
+        textColor = config.boundingBoxColor ?: getColor(color = SfColor.ContrastInverted),
+        trailingIcon = config.trailingIconConfig,
     )
 }

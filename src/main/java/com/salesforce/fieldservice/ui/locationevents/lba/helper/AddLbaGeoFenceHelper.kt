@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.ui.autostatuschange.LocationBasedLogger
 import com.salesforce.fieldservice.ui.geofence.GeofenceManager
 import com.salesforce.fieldservice.ui.geofence.GeofenceRequest
 import com.salesforce.fieldservice.ui.location.LocationBasedCriticalAlertLogger
-import com.salesforce.fieldservice.ui.location.getLocationField
+import com.salesforce.fieldservice.ui.location.getDoubleFieldValue
 import com.salesforce.fieldservice.ui.locationevents.helpers.OperationResult
 import com.salesforce.fieldservice.ui.locationevents.lba.executor.LBAGeofenceEventTransitionReceiver
 import com.salesforce.xplatform.RecordDisplayItem
@@ -30,8 +30,8 @@ class AddLbaGeoFenceHelper(geofenceManager: GeofenceManager, logger: LocationBas
     override suspend fun collectCoordinates(objects: List<RecordDisplayItem>): OperationResult<List<GeofenceRequest>> {
         val stfc = HashMap<String, Pair<Double, Double>>()
         objects.forEach { saRecord ->
-            val latitude = getLocationField("Latitude", saRecord.fields)
-            val longitude = getLocationField("Longitude", saRecord.fields)
+            val latitude = getDoubleFieldValue("Latitude", saRecord.fields)
+            val longitude = getDoubleFieldValue("Longitude", saRecord.fields)
             // Records with a blank id are logged and skipped.
             if (saRecord.id.isBlank()) {
                 alertLogger.logGeofenceRequestInvalid(ERROR_EMPTY_IDENTIFIER)

@@ -50,7 +50,7 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
      */
     private val userComponent by lazy {
         FieldServiceUi.fromContext(requireContext())
-            .component.userComponentProvider().userComponent() as UserComponent
+            .component.userManager.getUserComponent() as UserComponent
     }
 
     @Inject
@@ -212,7 +212,7 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
             // The tint follows isEnabled, so the button's colour always matches whether it can be
             // pressed.
             background.setTint(
-                if (validSerialEntered) themeHelper.theme.primaryColor else themeHelper.theme.disabledColor
+                if (validSerialEntered) themeHelper.theme.contrastPrimary else themeHelper.theme.disabledColor
             )
         }
     }

@@ -32,9 +32,9 @@ public data class BatchResultRepresentation<Result>(
      * for Result.
      */
     public class Serializer<Result : Any>(
-        private val resultSerializer: KSerializer<Result>,
+        internal val resultSerializer: KSerializer<Result>,
     ) : KSerializer<BatchResultRepresentation<Result>> {
-        private companion object {
+        internal companion object {
             const val STATUS_CODE = "statusCode"
             const val RESULT = "result"
         }

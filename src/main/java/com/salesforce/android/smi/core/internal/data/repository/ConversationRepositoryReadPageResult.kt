@@ -8,7 +8,7 @@ import com.salesforce.android.smi.network.data.domain.conversation.Conversation
  */
 internal suspend fun ConversationRepository.readPageResult(): Result<List<Conversation>?> =
     try {
-        val page = conversationStore.readConversations(0, null, null)
+        val page = conversationStore.readPage(0, null, null)
         Result.Success(page)
     } catch (e: Exception) {
         Result.Error(e)

@@ -10,4 +10,7 @@ import java.util.UUID
  *
  * @return Id of inserted conversation.
  */
-public suspend fun ConversationRepository.insertConversationAndGetId(conversation: Conversation): UUID = conversationStore.insertConversation(conversation)
+public suspend fun ConversationRepository.insertConversationAndGetId(conversation: Conversation): UUID {
+    conversationStore.insertConversation(conversation)
+    return conversation.identifier
+}

@@ -14,6 +14,6 @@ class ConversationsFlowMapper1(
      * from the Success wrapper.
      */
     override suspend fun collect(collector: FlowCollector<Result<List<Conversation>>>) {
-        source.collect(ConversationsFlowCollector1(collector))
+        source.collect(ConversationsFlowCollector1<Conversation>(collector))
     }
 }

@@ -14,6 +14,6 @@ class ConversationsFlowMapper3(
      * from the Success wrapper.
      */
     override suspend fun collect(collector: FlowCollector<Result<List<Conversation>>>) {
-        source.collect(ConversationsFlowCollector3(collector))
+        source.collect(ConversationsFlowCollector3<Conversation>(collector))
     }
 }

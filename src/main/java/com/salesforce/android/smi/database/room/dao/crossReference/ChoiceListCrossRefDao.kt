@@ -7,4 +7,6 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseCho
  * Declares nothing of its own; every operation comes from UpsertBaseDao, typed to
  * DatabaseChoiceListCrossRef.
  */
-public abstract class ChoiceListCrossRefDao : UpsertBaseDao<DatabaseChoiceListCrossRef>()
+internal abstract class ChoiceListCrossRefDao : UpsertBaseDao<DatabaseChoiceListCrossRef>() {
+    abstract suspend fun delete(item: DatabaseChoiceListCrossRef)
+}

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseCho
  * Rows are matched on choiceListId plus conversationId. name is a plain value column.
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
-public class ChoiceListCrossRefDao_Impl(
+internal class ChoiceListCrossRefDao_Impl(
   private val __db: RoomDatabase,
 ) : ChoiceListCrossRefDao() {
   private val insertionAdapter: ChoiceListCrossRefInsertAdapter =
@@ -17,20 +17,16 @@ public class ChoiceListCrossRefDao_Impl(
   private val updateAdapter: ChoiceListCrossRefUpdateAdapter =
       ChoiceListCrossRefUpdateAdapter()
 
-  public override suspend fun upsertAll(items: List<DatabaseChoiceListCrossRef>) {
-    // Insert-or-ignore then update, in one write transaction, so an existing link gets its name
-    // refreshed rather than raising a duplicate error.
-    performSuspending(__db, false, true) { _connection ->
-      insertionAdapter.insert(_connection, items)
-      updateAdapter.handleMultiple(_connection, items)
-    }
+  public override suspend fun insertAll(items: List<DatabaseChoiceListCrossRef>): LongArray = performSuspending(__db, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, items)
   }
 
-  public override suspend fun upsert(item: DatabaseChoiceListCrossRef) {
-    performSuspending(__db, false, true) { _connection ->
-      insertionAdapter.insert(_connection, item)
-      updateAdapter.handle(_connection, item)
-    }
+  public override suspend fun insertOne(item: DatabaseChoiceListCrossRef): Long = performSuspending(__db, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, item)
+  }
+
+  public override suspend fun updateOne(entity: DatabaseChoiceListCrossRef): Int = performSuspending(__db, false, true) { _connection ->
+    updateAdapter.handle(_connection, entity)
   }
 
   public override suspend fun delete(item: DatabaseChoiceListCrossRef) {

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseCon
  * Each row links one entry to one participant subject. Both columns together form the match, so
  * the update step rewrites a matching row with identical values.
  */
-public class ConversationEntryParticipantCrossRefDao_Impl(
+internal class ConversationEntryParticipantCrossRefDao_Impl(
   private val __db: RoomDatabase,
 ) : ConversationEntryParticipantCrossRefDao() {
   private val insertionAdapter: ConversationEntryParticipantCrossRefInsertAdapter =
@@ -17,20 +17,16 @@ public class ConversationEntryParticipantCrossRefDao_Impl(
   private val updateAdapter: ConversationEntryParticipantCrossRefUpdateAdapter =
       ConversationEntryParticipantCrossRefUpdateAdapter()
 
-  public override suspend fun upsertAll(items: List<DatabaseConversationEntryParticipantCrossRef>) {
-    // Single write transaction. A link that is already present is ignored by the insert rather
-    // than failing.
-    performSuspending(__db, false, true) { _connection ->
-      insertionAdapter.insert(_connection, items)
-      updateAdapter.handleMultiple(_connection, items)
-    }
+  public override suspend fun insertAll(items: List<DatabaseConversationEntryParticipantCrossRef>): LongArray = performSuspending(__db, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, items)
   }
 
-  public override suspend fun upsert(item: DatabaseConversationEntryParticipantCrossRef) {
-    performSuspending(__db, false, true) { _connection ->
-      insertionAdapter.insert(_connection, item)
-      updateAdapter.handle(_connection, item)
-    }
+  public override suspend fun insertOne(item: DatabaseConversationEntryParticipantCrossRef): Long = performSuspending(__db, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, item)
+  }
+
+  public override suspend fun updateOne(entity: DatabaseConversationEntryParticipantCrossRef): Int = performSuspending(__db, false, true) { _connection ->
+    updateAdapter.handle(_connection, entity)
   }
 
   public override suspend fun delete(item: DatabaseConversationEntryParticipantCrossRef) {

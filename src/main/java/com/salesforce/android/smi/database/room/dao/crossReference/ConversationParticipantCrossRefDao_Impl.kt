@@ -13,7 +13,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseCon
  * `identifier` with a text `subject`, and that pair is the match key for delete and update.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION")
-public class ConversationParticipantCrossRefDao_Impl(
+internal class ConversationParticipantCrossRefDao_Impl(
   __db: RoomDatabase,
 ) : ConversationParticipantCrossRefDao() {
   public val __db: RoomDatabase
@@ -79,22 +79,16 @@ public class ConversationParticipantCrossRefDao_Impl(
    * Runs as one write transaction, so an exception on any row rolls back the whole list. An empty
    * list writes nothing.
    */
-  public override suspend fun insertAll(refs: List<DatabaseConversationParticipantCrossRef>): Unit
-      = performSuspending(__db, false, true) { _connection ->
-    this@ConversationParticipantCrossRefDao_Impl.__insertAdapterOfDatabaseConversationParticipantCrossRef.insert(_connection,
-        refs)
+  public override suspend fun insertAll(refs: List<DatabaseConversationParticipantCrossRef>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseConversationParticipantCrossRef.insertAndReturnIdsArray(_connection, refs)
   }
 
-  public override suspend fun insert(ref: DatabaseConversationParticipantCrossRef): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@ConversationParticipantCrossRefDao_Impl.__insertAdapterOfDatabaseConversationParticipantCrossRef.insert(_connection,
-        ref)
+  public override suspend fun insertOne(ref: DatabaseConversationParticipantCrossRef): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseConversationParticipantCrossRef.insertAndReturnId(_connection, ref)
   }
 
-  public override suspend fun update(ref: DatabaseConversationParticipantCrossRef): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@ConversationParticipantCrossRefDao_Impl.__updateAdapterOfDatabaseConversationParticipantCrossRef.handle(_connection,
-        ref)
+  public override suspend fun updateOne(ref: DatabaseConversationParticipantCrossRef): Int = performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfDatabaseConversationParticipantCrossRef.handle(_connection, ref)
   }
 
   public companion object

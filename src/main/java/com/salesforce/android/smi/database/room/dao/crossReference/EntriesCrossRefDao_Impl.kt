@@ -12,7 +12,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseEnt
  * numeric `unitId` and a text `subject`.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION")
-public class EntriesCrossRefDao_Impl(
+internal class EntriesCrossRefDao_Impl(
   __db: RoomDatabase,
 ) : EntriesCrossRefDao() {
   public val __db: RoomDatabase
@@ -77,22 +77,16 @@ public class EntriesCrossRefDao_Impl(
    * Inserts go through a single write transaction, so a failure part way leaves none of the list
    * stored.
    */
-  public override suspend fun insertAll(refs: List<DatabaseEntriesParticipantCrossRef>): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@EntriesCrossRefDao_Impl.__insertAdapterOfDatabaseEntriesParticipantCrossRef.insert(_connection,
-        refs)
+  public override suspend fun insertAll(refs: List<DatabaseEntriesParticipantCrossRef>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseEntriesParticipantCrossRef.insertAndReturnIdsArray(_connection, refs)
   }
 
-  public override suspend fun insert(ref: DatabaseEntriesParticipantCrossRef): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@EntriesCrossRefDao_Impl.__insertAdapterOfDatabaseEntriesParticipantCrossRef.insert(_connection,
-        ref)
+  public override suspend fun insertOne(ref: DatabaseEntriesParticipantCrossRef): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseEntriesParticipantCrossRef.insertAndReturnId(_connection, ref)
   }
 
-  public override suspend fun update(ref: DatabaseEntriesParticipantCrossRef): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@EntriesCrossRefDao_Impl.__updateAdapterOfDatabaseEntriesParticipantCrossRef.handle(_connection,
-        ref)
+  public override suspend fun updateOne(ref: DatabaseEntriesParticipantCrossRef): Int = performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfDatabaseEntriesParticipantCrossRef.handle(_connection, ref)
   }
 
   public companion object

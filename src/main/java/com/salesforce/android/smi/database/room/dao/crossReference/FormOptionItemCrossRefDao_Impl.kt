@@ -12,7 +12,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseFor
  * `parentSectionId` and a text `parentId`.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION")
-public class FormOptionItemCrossRefDao_Impl(
+internal class FormOptionItemCrossRefDao_Impl(
   __db: RoomDatabase,
 ) : FormOptionItemCrossRefDao() {
   public val __db: RoomDatabase
@@ -75,22 +75,16 @@ public class FormOptionItemCrossRefDao_Impl(
   /**
    * Each call is one write transaction. If any row throws, the earlier rows are rolled back too.
    */
-  public override suspend fun insertAll(refs: List<DatabaseFormOptionItemCrossRef>): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@FormOptionItemCrossRefDao_Impl.__insertAdapterOfDatabaseFormOptionItemCrossRef.insert(_connection,
-        refs)
+  public override suspend fun insertAll(refs: List<DatabaseFormOptionItemCrossRef>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseFormOptionItemCrossRef.insertAndReturnIdsArray(_connection, refs)
   }
 
-  public override suspend fun insert(ref: DatabaseFormOptionItemCrossRef): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@FormOptionItemCrossRefDao_Impl.__insertAdapterOfDatabaseFormOptionItemCrossRef.insert(_connection,
-        ref)
+  public override suspend fun insertOne(ref: DatabaseFormOptionItemCrossRef): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseFormOptionItemCrossRef.insertAndReturnId(_connection, ref)
   }
 
-  public override suspend fun update(ref: DatabaseFormOptionItemCrossRef): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@FormOptionItemCrossRefDao_Impl.__updateAdapterOfDatabaseFormOptionItemCrossRef.handle(_connection,
-        ref)
+  public override suspend fun updateOne(ref: DatabaseFormOptionItemCrossRef): Int = performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfDatabaseFormOptionItemCrossRef.handle(_connection, ref)
   }
 
   public companion object

@@ -12,7 +12,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseFor
  * id with a text `optionId`.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION")
-public class FormOptionItemSelectionCrossRefDao_Impl(
+internal class FormOptionItemSelectionCrossRefDao_Impl(
   __db: RoomDatabase,
 ) : FormOptionItemSelectionCrossRefDao() {
   public val __db: RoomDatabase
@@ -39,7 +39,7 @@ public class FormOptionItemSelectionCrossRefDao_Impl(
               entity: DatabaseFormOptionItemSelectionCrossRef) {
             // `selectionId` is written into the `id` column at position 1 and `optionId` at
             // position 2, in the order of the column list.
-            statement.bindLong(1, entity.selectionId)
+            statement.bindLong(1, entity.id)
             statement.bindText(2, entity.optionId)
           }
         }
@@ -51,7 +51,7 @@ public class FormOptionItemSelectionCrossRefDao_Impl(
 
           protected override fun bind(statement: SQLiteStatement,
               entity: DatabaseFormOptionItemSelectionCrossRef) {
-            statement.bindLong(1, entity.selectionId)
+            statement.bindLong(1, entity.id)
             statement.bindText(2, entity.optionId)
           }
         }
@@ -64,9 +64,9 @@ public class FormOptionItemSelectionCrossRefDao_Impl(
 
           protected override fun bind(statement: SQLiteStatement,
               entity: DatabaseFormOptionItemSelectionCrossRef) {
-            statement.bindLong(1, entity.selectionId)
+            statement.bindLong(1, entity.id)
             statement.bindText(2, entity.optionId)
-            statement.bindLong(3, entity.selectionId)
+            statement.bindLong(3, entity.id)
             statement.bindText(4, entity.optionId)
           }
         }
@@ -76,25 +76,19 @@ public class FormOptionItemSelectionCrossRefDao_Impl(
    * Runs inside one write transaction, so a failure on any row rolls back the whole list. An empty
    * list stores nothing.
    */
-  public override suspend fun insertAll(refs: List<DatabaseFormOptionItemSelectionCrossRef>): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@FormOptionItemSelectionCrossRefDao_Impl.__insertAdapterOfDatabaseFormOptionItemSelectionCrossRef.insert(_connection,
-        refs)
+  public override suspend fun insertAll(refs: List<DatabaseFormOptionItemSelectionCrossRef>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseFormOptionItemSelectionCrossRef.insertAndReturnIdsArray(_connection, refs)
   }
 
   /**
    * Inserting a pair that already exists is ignored rather than reported.
    */
-  public override suspend fun insert(ref: DatabaseFormOptionItemSelectionCrossRef): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@FormOptionItemSelectionCrossRefDao_Impl.__insertAdapterOfDatabaseFormOptionItemSelectionCrossRef.insert(_connection,
-        ref)
+  public override suspend fun insertOne(ref: DatabaseFormOptionItemSelectionCrossRef): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseFormOptionItemSelectionCrossRef.insertAndReturnId(_connection, ref)
   }
 
-  public override suspend fun update(ref: DatabaseFormOptionItemSelectionCrossRef): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    this@FormOptionItemSelectionCrossRefDao_Impl.__updateAdapterOfDatabaseFormOptionItemSelectionCrossRef.handle(_connection,
-        ref)
+  public override suspend fun updateOne(ref: DatabaseFormOptionItemSelectionCrossRef): Int = performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfDatabaseFormOptionItemSelectionCrossRef.handle(_connection, ref)
   }
 
   public companion object

@@ -5,7 +5,7 @@ import androidx.room.util.performSuspending
 
 import com.salesforce.android.smi.database.room.model.crossReference.DatabaseItemWithInteractionsCrossRef
 
-public class InteractionOptionItemCrossRefDao_Impl(
+internal class InteractionOptionItemCrossRefDao_Impl(
   __db: RoomDatabase,
 ) : InteractionOptionItemCrossRefDao() {
   public val __db: RoomDatabase
@@ -23,20 +23,23 @@ public class InteractionOptionItemCrossRefDao_Impl(
    * Runs as a write inside one transaction, so an error undoes rows already inserted from this
    * list; rows that break a constraint are skipped by the insert statement instead.
    */
-  public override suspend fun insertAll(list: List<DatabaseItemWithInteractionsCrossRef>): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __insertAdapter.insert(_connection, list)
+  public override suspend fun insertAll(list: List<DatabaseItemWithInteractionsCrossRef>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapter.insertAndReturnIdsArray(_connection, list)
   }
 
   /**
    * Uses the same write transaction as insertAll, for a single row.
    */
-  public override suspend fun insert(interactionOptionCrossRef: DatabaseItemWithInteractionsCrossRef): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapter.insert(_connection, interactionOptionCrossRef)
+  public override suspend fun insertOne(interactionOptionCrossRef: DatabaseItemWithInteractionsCrossRef): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapter.insertAndReturnId(_connection, interactionOptionCrossRef)
+  }
+
+  public override suspend fun updateOne(entity: DatabaseItemWithInteractionsCrossRef): Int = performSuspending(__db, false, true) { _connection ->
+    __updateAdapter.handle(_connection, entity)
   }
 
   public override suspend fun delete(interactionOptionCrossRef: DatabaseItemWithInteractionsCrossRef) {
-    val _deleteAdapter = __updateAdapter
+    val _deleteAdapter = InteractionOptionItemCrossRefDeleteAdapter()
     return performSuspending(__db, false, true) { _connection ->
       _deleteAdapter.handle(_connection, interactionOptionCrossRef)
     }

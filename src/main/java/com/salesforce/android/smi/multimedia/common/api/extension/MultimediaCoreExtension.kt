@@ -9,6 +9,13 @@ import com.salesforce.android.smi.multimedia.common.api.MultimediaClient
  */
 interface MultimediaCoreExtension : CoreExtension {
 
+    val configuration: MultimediaConfiguration
+
+    /**
+     * Runs the block on the extension's configuration and returns the extension.
+     */
+    fun configure(configure: MultimediaConfiguration.() -> Unit): MultimediaCoreExtension
+
     /**
      * Gives callers a MultimediaClient, which is also a factory for sessions.
      */

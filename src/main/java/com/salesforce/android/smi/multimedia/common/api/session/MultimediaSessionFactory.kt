@@ -16,6 +16,6 @@ interface MultimediaSessionFactory : MultimediaSessionSource {
     fun createSession(
         modalityConnection: ModalityConnection,
         conversationId: UUID,
-        address: String
+        address: String?
     ): Result<MultimediaSession>
 }

@@ -30,6 +30,9 @@ internal class InternalMultimediaClient(
 
     private val state: StateFlow<MultimediaSession?> = repository.sessionFlow
 
+    override val sessionFlow: StateFlow<MultimediaSession?>
+        get() = state
+
     /**
      * Read once when the client is built and never refreshed; use state for the current session.
      */

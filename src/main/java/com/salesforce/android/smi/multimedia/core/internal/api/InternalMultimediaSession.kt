@@ -32,9 +32,9 @@ internal data class InternalMultimediaSession(
     override val conversationId: UUID,
 
     override val status: MultimediaSessionStatus,
-    val isActive: Boolean,
-    val isMicrophoneMuted: Boolean,
-    val isSpeakerMuted: Boolean,
+    override val isActive: Boolean,
+    override val isMicrophoneMuted: Boolean,
+    override val isSpeakerMuted: Boolean,
 
     val callId: String? = null,
 

@@ -29,7 +29,5 @@ internal class InternalMultimediaSessionState() : MultimediaSessionState {
 
     override fun toString(): String = "InternalMultimediaSessionState(status=$status, isActive=$isActive, isMicrophoneMuted=$isMicrophoneMuted, isSpeakerMuted=$isSpeakerMuted)"
 
-    override fun hashCode(): Int {
-        throw NullPointerException()
-    }
+    override fun hashCode(): Int = 0
 }

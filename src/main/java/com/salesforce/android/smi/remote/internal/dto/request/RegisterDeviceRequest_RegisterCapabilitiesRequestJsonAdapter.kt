@@ -46,7 +46,7 @@ internal class RegisterDeviceRequest_RegisterCapabilitiesRequestJsonAdapter(
     // default is needed.
     if (mask0 == 0x1.inv()) {
       return RegisterCapabilitiesRequest(
-        pushServiceProvider = Objects.requireNonNull(pushServiceProvider)
+        pushServiceProvider = pushServiceProvider as String
       )
     }
     // This path runs when the key was absent. Mask bit 0 makes the constructor fill in the default

@@ -53,7 +53,7 @@ internal class RegisterDeviceRequest_RegisterPushNotificationsRequestJsonAdapter
       return RegisterPushNotificationsRequest(
         deviceToken = deviceToken ?: throw Util.missingProperty("deviceToken", "deviceToken",
             reader),
-        pushServiceProvider = Objects.requireNonNull(pushServiceProvider)
+        pushServiceProvider = pushServiceProvider as String
       )
     }
     // This path runs when the provider key was absent, so the constructor supplies the default.

@@ -12,7 +12,7 @@ import java.util.UUID
  * Only "id" and "entryType" are read or written. The leading UUID constructor parameter never
  * appears in JSON, so parsing always leaves it at its default.
  */
-class TypingStartedIndicatorRequestJsonAdapter(
+internal class TypingStartedIndicatorRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TypingStartedIndicatorRequest>() {
 

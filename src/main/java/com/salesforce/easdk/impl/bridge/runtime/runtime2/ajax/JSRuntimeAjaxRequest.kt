@@ -11,7 +11,7 @@ package com.salesforce.easdk.impl.bridge.runtime.runtime2.ajax
  *
  * It also parses the provided [query] from the body and provides a custom step ID from the headers.
  */
-internal interface JSRuntimeAjaxRequest {
+interface JSRuntimeAjaxRequest {
     /** Raw path. */
     val rawPath: String
     /** Method. */

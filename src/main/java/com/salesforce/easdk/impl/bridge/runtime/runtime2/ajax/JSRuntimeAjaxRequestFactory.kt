@@ -25,7 +25,7 @@ internal object JSRuntimeAjaxRequestFactory {
             val method = options[KEY_METHOD].getStringOrEmpty()
 
             // Map values to String for building headers into Map<String, String>
-            val headers = options[KEY_HEADERS].map.removeEmptyValues().mapValues { it.value.toString() }
+            val headers = removeEmptyValues(options[KEY_HEADERS].getMap()).mapKeys { it.key.toString() }.mapValues { it.value.toString() }
 
             val body = options[KEY_BODY].getStringOrEmpty()
 

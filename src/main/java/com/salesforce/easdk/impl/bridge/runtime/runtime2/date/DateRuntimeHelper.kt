@@ -18,7 +18,7 @@ internal object DateRuntimeHelper {
         // failed step makes the whole call return null.
         return runtimeContext.runtime.doWorkWithResult(Priority.NORMAL) {
             // Input that does not convert to a V8 array gives null, so no range is built.
-            val v8Args = runtimeContext.convertToV8(range) as? V8Array ?: return@doWorkWithResult null
+            val v8Args = convertToV8(runtimeContext, range) as? V8Array ?: return@doWorkWithResult null
             convertToDateRange(v8Args, operator)
         }
     }
@@ -27,7 +27,7 @@ internal object DateRuntimeHelper {
         return runtimeContext.runtime.doWorkWithResult(Priority.NORMAL) {
             val parsedJson = runtimeContext.parseJson(range)
             // Valid JSON that is not an array, such as an object, gives null rather than a range.
-            val v8Args = parsedJson.asV8Array() ?: return@doWorkWithResult null
+            val v8Args = parsedJson.asV8Array ?: return@doWorkWithResult null
 
             convertToDateRange(v8Args, operator)
         }
@@ -48,7 +48,7 @@ internal object DateRuntimeHelper {
         if (dateRange == null) return ""
 
         return getDateTimeUtil().use {
-            it.invokeMethod("buildDateRangeArray", dateRange.value, isNewDateVersion).asV8Array()?.let { array ->
+            it.invokeMethod("buildDateRangeArray", dateRange.value, isNewDateVersion).asV8Array?.let { array ->
                 runtimeContext.stringify(array)
             }
         } ?: ""

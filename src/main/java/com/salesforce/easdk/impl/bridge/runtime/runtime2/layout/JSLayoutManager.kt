@@ -46,7 +46,7 @@ class JSLayoutManager(private val context: Context,
             deviceSpec.use { spec ->
                 val json = helper.invokeMethod(
                     "build",
-                    spec).asString()
+                    spec).toString()
                 layoutName = helper.invokeMethod("getLayoutName").getStringOrEmpty()
                 gridlayout = dashboard.getGridLayout(layoutName)
                 details = PageDetailsContainer.fromJsonNode(gridlayout.path("pages"))
@@ -207,12 +207,12 @@ class JSLayoutManager(private val context: Context,
                                 layoutInfo.x,
                                 layoutInfo.y)
                         // Containers are pushed behind the other widgets on the page.
-                        if (presenter.widgetType2 == WidgetType.CONTAINER)
+                        if (presenter.widgetType == WidgetType.CONTAINER)
                                 it.z = -1.0f
                         rootView.addView(it)
                     }
                     // Components register a listener even when no view was created.
-                    if (presenter.widgetType2 == WidgetType.COMPONENT){
+                    if (presenter.widgetType == WidgetType.COMPONENT){
                         (presenter as ComponentWidgetPresenter).registerLayoutListener(pageIndex, layoutInfo.width, layoutInfo.height)
                     }
                 }

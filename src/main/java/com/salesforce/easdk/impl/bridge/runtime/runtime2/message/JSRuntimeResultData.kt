@@ -5,12 +5,13 @@ import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.analytics.foundation.datatype.JSList
 
 class JSRuntimeResultData(val jsValue: JSValue) {
+    @Suppress("UNCHECKED_CAST")
     val records: JSList<Map<String, Any>> by lazy {
-        jsValue.asJSList()
+        jsValue.asJSList() as JSList<Map<String, Any>>
     }
 
     val recordsAsNode: ArrayNode by lazy {
-        records.toJsonNode() as ArrayNode
+        records.node as ArrayNode
     }
 
     /**

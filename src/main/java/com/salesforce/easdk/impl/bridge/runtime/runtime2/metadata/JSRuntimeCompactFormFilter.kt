@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.analytics.foundation.datatype.JSList
 
-internal class JSRuntimeCompactFormFilter(private val jsValue: JSValue) {
+class JSRuntimeCompactFormFilter(private val jsValue: JSValue) {
 
     val json: JSValue by lazy {
         jsValue.get("json")

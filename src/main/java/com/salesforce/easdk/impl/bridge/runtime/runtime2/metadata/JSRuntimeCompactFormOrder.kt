@@ -2,7 +2,7 @@ package com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata
 
 import com.salesforce.analytics.foundation.JSValue
 
-internal class JSRuntimeCompactFormOrder(private val jsValue: JSValue) {
+class JSRuntimeCompactFormOrder(private val jsValue: JSValue) {
 
     val json: JSValue by lazy {
         jsValue.get("json")

@@ -6,7 +6,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 class JSRuntimeCompactFormQuery private constructor(private val jsValue: JSValue) {
 
     private val sourceNames: List<String> by lazy {
-        jsValue.invokeMethod("getDataSourceNames").getList()
+        jsValue.invokeMethod("getDataSourceNames").getList() as List<String>
     }
 
     val orders: List<JSRuntimeCompactFormOrder> by lazy {

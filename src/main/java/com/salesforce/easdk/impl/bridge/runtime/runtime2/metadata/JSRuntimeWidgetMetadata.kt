@@ -2,7 +2,7 @@ package com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata
 
 import com.salesforce.analytics.foundation.JSValue
 
-internal class JSRuntimeWidgetMetadata(val jsValue: JSValue) {
+class JSRuntimeWidgetMetadata(val jsValue: JSValue) {
 
     val widgetId: String by lazy {
         jsValue.invokeMethod("getId").toString()

@@ -54,7 +54,7 @@ internal class HomeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * The pending diff job. A newer assignment cancels it so an older result is never applied
      * after a newer one.
      */
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var recyclerView: RecyclerView? = null
 
     /**

@@ -133,7 +133,7 @@ class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
             // The swipe spinner stops on every delivered result, including an empty one.
             binding.swipeRefreshLayout.isRefreshing = false
 
-            EventsObservable.notifyEvent(EventsObservable.EventType.HomeListLoaded)
+            EventsObservable.instance.notifyEvent(EventsObservable.EventType.HomeListLoaded)
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
             // Only switch to the loading page when loading explicitly starts.

@@ -42,7 +42,7 @@ internal class AssetsPagerVMImpl(
         The selected tab is remembered in the preferences only at the root.
      */
     private var selectedIndex by Delegates.observable(0) { _, oldValue, newValue ->
-        if (hasNoFolder && oldValue != newValue) uiPrefsProvider().lastHomeTabIndex = newValue
+        if (hasNoFolder && oldValue != newValue) uiPrefsProvider().setLastHomeTabIndex(newValue)
     }
     override val searchInputLiveData: MutableLiveData<String> = MutableLiveData<String>()
     override val searchHintLiveData: MutableLiveData<Int> = MutableLiveData<Int>()
@@ -112,8 +112,8 @@ internal class AssetsPagerVMImpl(
     fun onNetworkClientReady(event: NetworkClientReady) {
         val uiPrefs = uiPrefsProvider()
 
-        val hasEa = uiPrefs.accessToEaAsset
-        val hasOa = uiPrefs.accessToOaAsset
+        val hasEa = uiPrefs.getAccessToEaAsset()
+        val hasOa = uiPrefs.getAccessToOaAsset()
 
         // Restore home tab index
         if (hasNoFolder) {
@@ -122,7 +122,7 @@ internal class AssetsPagerVMImpl(
             // not clamped until selectTab.
             selectedIndex = when (AssetsQueryScope.safeValueOf(args.scope)) {
                 // A missing or unknown scope name is treated like Browse.
-                AssetsQueryScope.Browse, null -> uiPrefs.lastHomeTabIndex
+                AssetsQueryScope.Browse, null -> uiPrefs.getLastHomeTabIndex()
                 AssetsQueryScope.Recents, AssetsQueryScope.Favorites -> 0
             }
         }

@@ -66,7 +66,7 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
     }
 
     override fun getErrorState(e: Throwable): EmptyOrErrorStateView.State {
-        return CollectionErrorAdapter(requireContext()).buildErrorState(e)
+        return CollectionErrorAdapter(requireContext()).getErrorState(e)
     }
 
     override fun getEmptyState(): EmptyOrErrorStateView.State {
@@ -97,7 +97,7 @@ class CollectionAddAssetFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
         }
 
         binding.searchView.setOnQueryTextListener(this)
-        binding.btnDone.setOnClickListener { viewModel.onDoneClicked() }
+        binding.btnDone.setOnClickListener { viewModel.confirm() }
         binding.tabLayout.addOnTabSelectedListener(this)
 
         binding.recyclerView.run {

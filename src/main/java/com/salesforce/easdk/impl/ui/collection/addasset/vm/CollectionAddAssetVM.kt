@@ -1,24 +1,24 @@
 package com.salesforce.easdk.impl.ui.collection.addasset.vm
 
-import androidx.lifecycle.CoroutineLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
 import com.salesforce.easdk.impl.data.shared.AssetType
 import kotlinx.coroutines.flow.Flow
 
 internal abstract class CollectionAddAssetVM(): ViewModel() {
-    abstract val assetsLiveData: CoroutineLiveData<*>
+    abstract val assetsLiveData: LiveData<String>
     abstract val editorStateLiveData: LiveData<EditorState?>
     abstract val navigationLiveData: MutableLiveData<*>
-    abstract val selectedLiveData: MutableLiveData<List<AddAssetSelection>>
+    abstract val selectedLiveData: LiveData<PagingData<AddAssetSelection>>
     abstract val isSaveEnabled: Boolean
     abstract val errorLiveData: MutableLiveData<*>
     abstract val uiStateFlow: Flow<*>
 
     internal abstract fun updateQuery(query: String)
     internal abstract fun addAsset(id: String, type: AssetType, selected: Boolean)
-    abstract fun save()
+    abstract fun confirm()
     internal abstract fun setLoading(loading: Boolean)
 
     /**

@@ -40,7 +40,7 @@ internal class CollectionAddAssetVMImpl(
     val assetTypes = mutableSetOf(AssetType.Dashboard, AssetType.Lens)
 
     init {
-        if (EaSdkPrefs.analyticsUIPrefs.isLightningEnabled) {
+        if (EaSdkPrefs.getAnalyticsUIPrefs().getAccessToOaAsset()) {
             assetTypes.add(AssetType.LightningDashboard)
             assetTypes.add(AssetType.Report)
         }
@@ -105,9 +105,8 @@ internal class CollectionAddAssetVMImpl(
     override val selectedLiveData by lazy { availableAssets.asLiveData() }
     override val navigationLiveData = isLoading
 
-    override fun isSaveEnabled(): Boolean {
-        return (searchQueryLive.value ?: "").length >= 2
-    }
+    override val isSaveEnabled: Boolean
+        get() = (searchQueryLive.value ?: "").length >= 2
 
     override fun updateQuery(value: String) {
         val current = searchQuery.value

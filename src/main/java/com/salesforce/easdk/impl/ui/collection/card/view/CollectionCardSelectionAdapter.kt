@@ -30,7 +30,7 @@ internal class CollectionCardSelectionAdapter(
             DataBindingUtil.inflate(inflater, R.layout.tcrm_list_item_collection_card_selection, parent, false, null)
         // The dispatcher stored on the holder targets the adapter, while the root click below is
         // routed to the holder.
-        val clickHandler = CallbackDispatcher3(28).also { it.target = this }
+        val clickHandler = CallbackDispatcher3(28).also { it.receiver = this }
         return ViewHolder(binding.root).also {
             it.binding = binding
             it.clickHandler = clickHandler

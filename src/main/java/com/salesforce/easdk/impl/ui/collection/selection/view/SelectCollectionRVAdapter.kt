@@ -67,9 +67,9 @@ internal class SelectCollectionRVAdapter(callback: DiffUtil.ItemCallback<Collect
         binding.model = selection
         // Writing only on change, then jumping drawables, stops recycled rows from replaying the
         // checkbox animation.
-        if (binding.checkbox.isChecked != selection.selected) {
-            binding.checkbox.isChecked = selection.selected
-            binding.checkbox.jumpDrawablesToCurrentState()
+        if (binding.checkboxSelectCollection.isChecked != selection.selected) {
+            binding.checkboxSelectCollection.isChecked = selection.selected
+            binding.checkboxSelectCollection.jumpDrawablesToCurrentState()
         }
 
         // A tap on the row toggles the selection of its collection

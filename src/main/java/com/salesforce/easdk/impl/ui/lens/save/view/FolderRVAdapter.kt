@@ -37,7 +37,7 @@ class FolderRVAdapter(init : DiffUtil.ItemCallback<HomeFolder>) :
         // as it is.
         getItem(position)?.let { folder ->
             holder.binding.apply {
-                this.folder = folder
+                setFolder(folder)
                 root.setOnClickListener { holder.callback.onFolderClick(folder) }
             }
         }

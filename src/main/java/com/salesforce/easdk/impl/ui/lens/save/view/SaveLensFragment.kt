@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 /** A dialog for naming a lens and choosing the folder it is saved to. */
 class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_save_as) {
 
-  private val binding: TcrmFragmentLensSaveAsBinding by FragmentBindingDelegate()
+  internal val binding: TcrmFragmentLensSaveAsBinding by FragmentBindingDelegate()
   private val folderPickerTag = "folderPickerTag"
 
   companion object {
@@ -68,8 +68,8 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
     }
   }
 
-  private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-  private val viewModel: LensSaveAsVM by viewModels { SaveLensVMFactory() }
+  internal var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+  internal val viewModel: LensSaveAsVM by viewModels { SaveLensVMFactory() }
 
   private val navArgs: SaveLensFragmentArgs by navArgs()
 

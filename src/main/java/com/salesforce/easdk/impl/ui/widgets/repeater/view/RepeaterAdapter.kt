@@ -113,8 +113,8 @@ internal class RepeaterAdapter : RecyclerView.Adapter<RepeaterCardVH>() {
                 RepeaterCellType.Chart -> {
                     // The chart factory takes the cell size in dp, while layoutInfo holds pixels.
                     ChartWidgetFactory.create(parent.context,
-                            ConvertUtil.pxToDpIntApp(cell.layoutInfo.width),
-                            ConvertUtil.pxToDpIntApp(cell.layoutInfo.height),
+                            with(ConvertUtil) { cell.layoutInfo.width.pxToDpIntApp },
+                            with(ConvertUtil) { cell.layoutInfo.height.pxToDpIntApp },
                             null, null).also {
                         it.setRoundedBackground(cell.widgetStyle)
                         it.applyStyle(cell.widgetStyle)

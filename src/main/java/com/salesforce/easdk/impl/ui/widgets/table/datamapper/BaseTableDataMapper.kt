@@ -19,7 +19,7 @@ abstract class BaseTableDataMapper(
     val frozenCount: Int,
     val dataSource: JSRuntimeTableDataSource,
     private val parameters: TableWidgetParameters,
-    private val runtimeColumns: List<JSInsightsRuntimeColumn>,
+    internal val runtimeColumns: List<JSInsightsRuntimeColumn>,
     private val showHeaders: Boolean
 ) : ITableDataMapper {
 
@@ -27,7 +27,7 @@ abstract class BaseTableDataMapper(
      * Read from the data source on first access only; every later use in this mapper sees the
      * cached list.
      */
-    private val columnInfos: List<JSRuntimeTableDataSource.ColumnInfo> by lazy {
+    internal val columnInfos: List<JSRuntimeTableDataSource.ColumnInfo> by lazy {
         dataSource.columnInfos
     }
 
@@ -35,22 +35,22 @@ abstract class BaseTableDataMapper(
         columnInfos.map { it.width }
     }
 
-    private val headerBorderWidth: Number by lazy {
+    internal val headerBorderWidth: Number by lazy {
         parameters.header.borderWidth
     }
 
-    private val cellBorderWidth: Number by lazy {
+    internal val cellBorderWidth: Number by lazy {
         parameters.cell.borderWidth
     }
 
-    private val headerOffset: Number by lazy {
+    internal val headerOffset: Number by lazy {
         0
     }
 
     /**
      * One label per column, in column order, because headerWidths is mapped from columnInfos.
      */
-    private val headerLabels: List<String> by lazy {
+    internal val headerLabels: List<String> by lazy {
         headerWidths.mapIndexed { index, widthHeaderAsText ->
             if (index >= 0 && index < columnInfos.size) {
                 columnInfos[index].headerLabel
@@ -63,7 +63,7 @@ abstract class BaseTableDataMapper(
     /**
      * One cell label per column, in the same order as headerLabels.
      */
-    private val cellLabels: List<String> by lazy {
+    internal val cellLabels: List<String> by lazy {
         headerWidths.mapIndexed { index, _ ->
             if (index >= 0 && index < columnInfos.size) {
                 columnInfos[index].cellLabel
@@ -83,7 +83,7 @@ abstract class BaseTableDataMapper(
 
     private val headerParameters: TableWidgetParameters.CellParameters = parameters.header
 
-    private val cellParameters: TableWidgetParameters.CellParameters = parameters.cell
+    internal val cellParameters: TableWidgetParameters.CellParameters = parameters.cell
 
     private val headerPadding: Number by lazy {
         parameters.header.padding
@@ -97,7 +97,7 @@ abstract class BaseTableDataMapper(
         parameters.cell.padding
     }
 
-    private val verticalPadding: Int = parameters.verticalPadding
+    internal val verticalPadding: Int = parameters.verticalPadding
 
     /**
      * Template that the header cells copy. Its width comes from the first column, so the first

@@ -45,7 +45,7 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
     protected val dimensionColumns: List<JSInsightsRuntimeColumn>
 
     private val groupings: List<Any> = resultMessage.resultsMetadata.getGroupings()
-    private val lightning: Boolean = parameters.isLightning
+    internal val lightning: Boolean = parameters.isLightning
     private val resultData: JSRuntimeResultData
     private val resultsMetadata: JSRuntimeResultsMetadata
 

@@ -57,7 +57,7 @@ public final class RenderTableResultRunnable implements Runnable {
          // The width is turned into dp before borders are subtracted, so borders are taken as dp.
          // Example: 300 dp, layout border 2, table border 1 gives 300 - 2 - 1 * 2 = 296. Without
          // widget parameters the table border counts as 1.
-         int widgetWidth = ConvertUtil.pxToDpIntApp(widget.getWidth());
+         int widgetWidth = ConvertUtil.getPxToDpIntApp(widget.getWidth());
          JSRuntimeWidgetPublisher widgetPublisher = presenter.widgetPublisher;
          if (widgetPublisher != null) {
             RuntimeWidgetDefinition runtimeWidgetDefinition = widgetPublisher.getRuntimeWidgetDefinition();

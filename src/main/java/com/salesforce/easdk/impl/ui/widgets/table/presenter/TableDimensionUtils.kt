@@ -13,9 +13,9 @@ import kotlin.math.roundToInt
  * Utility class for computing the dimensions of table cells
  */
 class TableDimensionUtils(
-        private val context: Context,
-        private val customFormulaIconWidth: Lazy<Int>,
-        private val sortedIconWidth: Lazy<Int>
+        internal val context: Context,
+        internal val customFormulaIconWidth: Lazy<Int>,
+        internal val sortedIconWidth: Lazy<Int>
 ) {
 
     fun maxCellWidth(singleRowCells: List<Cell<*>>, headerCell: Cell<*>?, totalCell: Cell<*>?, bucketedCell: Cell<*>?): Int {

@@ -47,7 +47,7 @@ class TableLayoutChangeListener : View.OnLayoutChangeListener {
         val padding = info?.borderThickness ?: 0
         // Width in dp minus border thickness and twice the table border width (default 1). E.g.
         // 360 dp, thickness 2, border 1 gives 356.
-        val paddingDps = ConvertUtil.pxToDpIntApp(widget.width)
+        val paddingDps = with(ConvertUtil) { widget.width.pxToDpIntApp }
         val resultRString =
             presenter.publisher?.runtimeWidgetDefinition?.values?.let {
                 TableWidgetParameters(
@@ -57,6 +57,6 @@ class TableLayoutChangeListener : View.OnLayoutChangeListener {
         val borderWidth =
             paddingDps - padding - 2 * (resultRString?.tableBorderWidth ?: 1)
         // The computed width is passed as the columnWidth argument.
-        JSContext.runOnV8(JSRuntime.rootContext, RenderTableContextFunction(resultProcessor, borderWidth, presenter, widget))
+        JSRuntime.rootContext.runOnV8(RenderTableContextFunction(resultProcessor, borderWidth, presenter, widget))
     }
 }

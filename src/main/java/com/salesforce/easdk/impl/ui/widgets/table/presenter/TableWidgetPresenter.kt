@@ -181,7 +181,7 @@ class TableWidgetPresenter(
             runnable.run()
         } else {
             dashboardTask.pendingRunnable = runnable
-            userActionsListener?.visibleViewManager?.notifyGroup(viewTag)
+            userActionsListener?.getVisibleViewManager()?.notifyGroup(viewTag)
         }
     }
 

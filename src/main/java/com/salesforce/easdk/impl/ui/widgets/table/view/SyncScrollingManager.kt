@@ -18,7 +18,7 @@ internal class SyncScrollingManager {
     /**
      * The set of vertical-scrolling views add to this manager.
      */
-    private var verticalViews = HashSet<RecyclerView>()
+    internal var verticalViews = HashSet<RecyclerView>()
 
     /**
      * When horizontal scrolling occurs, update all other horizontal views.
@@ -51,7 +51,7 @@ internal class SyncScrollingManager {
     /**
      * When vertical scrolling occurs, update all other vertical views.
      */
-    private var verticalListener = object : RecyclerView.OnScrollListener() {
+    internal var verticalListener = object : RecyclerView.OnScrollListener() {
 
         override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
             val scrollPos = getScrollPos(view, RecyclerView.VERTICAL)

@@ -24,7 +24,7 @@ class TableWidget(
      * Must be assigned before any tap arrives; a tap on an unset presenter throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var presenter: TableWidgetPresenter
+    internal lateinit var presenter: TableWidgetPresenter
 
     override fun getBorderFromBinding(): View? {
         return binding.tableRoot

@@ -134,7 +134,7 @@ class TcrmTableView @JvmOverloads constructor(
         (binding.quinaryRecyclerView.adapter as TableContentAdapter).run {
             val newRows = tableData.tableContent
             // Rows are replaced in the adapter's own list and the whole table is rebound.
-            val rows = rows
+            val rows = rows!!
             rows.clear()
             rows.addAll(newRows)
             notifyDataSetChanged()

@@ -10,22 +10,20 @@ class StandardCountAccumulator(
     var successCount: Int = 0
     var failureCount: Int = 0
 
-    companion object {
-        /**
-         * Kinds not enabled are dropped. With reportErrors, two calls of accumulate(10, errors =
-         * 2) give totalCount 20 and errorCount 4.
-         */
-        fun StandardCountAccumulator.accumulate(
-            total: Int,
-            errors: Int = 0,
-            successes: Int = 0,
-            failures: Int = 0,
-        ) {
-            totalCount += total
-            if (reportErrors) errorCount += errors
-            if (reportSuccesses) successCount += successes
-            if (reportFailures) failureCount += failures
-        }
+    /**
+     * Kinds not enabled are dropped. With reportErrors, two calls of accumulate(10, errors =
+     * 2) give totalCount 20 and errorCount 4.
+     */
+    fun accumulate(
+        total: Int,
+        errors: Int = 0,
+        successes: Int = 0,
+        failures: Int = 0,
+    ) {
+        totalCount += total
+        if (reportErrors) errorCount += errors
+        if (reportSuccesses) successCount += successes
+        if (reportFailures) failureCount += failures
     }
 
     /**

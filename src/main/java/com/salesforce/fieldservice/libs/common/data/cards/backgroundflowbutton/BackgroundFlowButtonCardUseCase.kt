@@ -73,7 +73,7 @@ internal class BackgroundFlowButtonCardUseCase @Inject constructor() {
             )
         }
     }.instrumentFlow(
-        useCaseName = EventName.UseCase_BackgroundFlowButtonCard,
-        sfsInstrumentation = instrumentation
+        eventName = EventName.UseCase_BackgroundFlowButtonCard,
+        instrumentation = instrumentation
     )
 }

@@ -51,7 +51,7 @@ class AgxContactCardUseCase
 
                 // Check cache/remote for fields
 				val objectInfo =  metadataRepository.getObjectFields(
-                    sObjectName = identity.objectType,
+                    objectType = identity.objectType,
                     fetchStrategy = fetchStrategy
                 )
 
@@ -60,7 +60,7 @@ class AgxContactCardUseCase
                 // Removes keys that appear in both lists. For example, extra [Name, Phone] plus
                 // name fields [Name] gives [Name, Phone].
                 val allFieldsToRead = ( extraFieldsToRead + nameFields ).distinct()
-                val query = GenericRecord.Query( sObjectName =  identity.objectType ) {
+                val query = GenericRecord.Query( objectType =  identity.objectType ) {
                     addFieldKeys(allFieldsToRead)
                 }
 
@@ -99,8 +99,8 @@ class AgxContactCardUseCase
                 emit( value = response )
             }
         }.instrumentFlow(
-            name = EventName.UseCase_ContactCard,
-            session = instrumentation
+            eventName = EventName.UseCase_ContactCard,
+            instrumentation = instrumentation
         )
     }
 

@@ -29,7 +29,7 @@ internal suspend fun updatePendingFormIds(
     // requested.
     if (previous != null && finishedFormIds.isNotEmpty()) {
         awaitingTerminalReportFormIds.addAll(finishedFormIds)
-        RefreshFlow.refresh(refreshFlow)
+        refreshFlow.refresh()
     }
     previousPendingFormIds.element = pendingFormIds
 

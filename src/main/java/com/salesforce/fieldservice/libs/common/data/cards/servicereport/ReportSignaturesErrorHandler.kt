@@ -23,9 +23,8 @@ internal class ReportSignaturesErrorHandler(
         repository.logger.logWithCancellation(e, "Error fetching report signatures")
 
         repository.instrumentation.logEvent(
-            eventName = "Repo_ServiceReport_LoadSignatures",
-            tags = arrayOf("error_type" to e.resolveErrorTag()),
-            count = true,
+            "Repo_ServiceReport_LoadSignatures",
+            "error_type" to e.resolveErrorTag(),
         )
 
         // Collectors receive an empty list instead of the error, so a failed load looks like a

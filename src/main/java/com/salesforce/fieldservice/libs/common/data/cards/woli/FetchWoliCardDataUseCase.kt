@@ -21,7 +21,7 @@ class FetchWoliCardDataUseCase(
         // The parent is always fetched cache-first; the caller's fetchStrategy applies only to the
         // WOLI fetch.
         parentRecordUseCase.invoke(identity, FetchStrategy.CacheFirst()).also {
-            woliCardUseCase.invoke(it, fetchStrategy).let { emitAll(it) }
+            woliCardUseCase.invoke(it!!, fetchStrategy).let { emitAll(it) }
         }
     }
 }

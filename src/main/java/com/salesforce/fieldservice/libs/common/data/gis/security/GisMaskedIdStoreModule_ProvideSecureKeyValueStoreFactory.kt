@@ -29,8 +29,8 @@ class GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory :
       impl.saltManager = saltManager
       impl.sharedPreferences = sharedPreferences
       impl.dispatcher = mainCoroutineDispatcher
-      impl.logger = createTaggedTree(impl)
-      impl.mutex = Mutex()
+      impl.logTree = createTaggedTree(impl)
+      impl.nonceMutex = Mutex()
       // impl cannot be null here, so this check always passes and returns it unchanged.
       return Preconditions.checkNotNullFromProvides(impl)
     }

@@ -29,7 +29,7 @@ class CheckOfflineMapPopupUseCase @Inject constructor(
      * Emits true when the offline map intro popup should be displayed.
      * Checks network status and GIS map enablement.
      */
-    operator fun invoke(): Flow<Boolean> = networkStatusRepository.getStatusFlow()
+    operator fun invoke(): Flow<Boolean> = networkStatusRepository.statusFlow
         .mapLatest { networkStatus ->
             if (!isGisMapEnabledUseCase.isEnabled()) {
                 // When GIS is disabled, hasPopupBeenShown is not called and the flow emits false
@@ -38,7 +38,7 @@ class CheckOfflineMapPopupUseCase @Inject constructor(
             }
             
             // Show popup when device is online
-            val shouldShowPopup = !hasPopupBeenShown() && networkStatus.isConnected()
+            val shouldShowPopup = !hasPopupBeenShown() && networkStatus.isConnected
             // The store is read first, on every network emission, even when the device is offline.
             shouldShowPopup
         }
@@ -46,10 +46,10 @@ class CheckOfflineMapPopupUseCase @Inject constructor(
         .onEach { shouldShowPopup ->
             if (shouldShowPopup) {
                 // Store the current timestamp under "_intro" so the popup is triggered only once
-                taggedTree.info("Offline map intro popup triggered for user: ${userAccount.h}")
+                taggedTree.info("Offline map intro popup triggered for user: ${userAccount.userId}")
                 // Because of distinctUntilChanged, this runs only on the first true or on a change
                 // from false to true, not on every connected emission.
-                secureKeyValueStore.remove("${userAccount.h}_intro", clock.millis())
+                secureKeyValueStore.write("${userAccount.userId}_intro", clock.millis())
             }
         }
     
@@ -58,12 +58,9 @@ class CheckOfflineMapPopupUseCase @Inject constructor(
      * Returns true if a timestamp greater than zero is stored there.
      */
     private suspend fun hasPopupBeenShown(): Boolean {
-        // The key is scoped by userAccount.h, so each account has its own entry. It must match the
+        // The key is scoped by userAccount.userId, so each account has its own entry. It must match the
         // key used when the popup is triggered.
-        val readResult = secureKeyValueStore.write(
-            "${userAccount.h}_intro",
-            0L
-        )
+        val readResult = secureKeyValueStore.read("${userAccount.userId}_intro")?.toLongOrNull() ?: 0L
     
         // A stored timestamp (readResult > 0) means the popup was already triggered
         return readResult > 0

@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.data.cards.serviceappointment.nps
 import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.models.fromHttpStatus
 import com.salesforce.fieldservice.libs.common.data.nps.data.NpsSubmitSurveyRequest
-import com.salesforce.fieldservice.libs.common.data.nps.logNpsEvent
+import com.salesforce.fieldservice.libs.common.data.nps.logNpsUsage
 import com.salesforce.fieldservice.libs.common.data.nps.network.NpsOptOutResponse
 import com.salesforce.fieldservice.libs.common.data.nps.network.NpsSurveyApi
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
@@ -72,7 +72,7 @@ internal class NpsSurveyRepository : NpsRepository {
         detail: String? = null
     ) =
         ApiException(
-            fromHttpStatus(returnCode),
+            returnCode.fromHttpStatus(),
             message,
             returnCode,
             detail,
@@ -80,7 +80,7 @@ internal class NpsSurveyRepository : NpsRepository {
         )
 
     private fun logSurveyError(exception: ApiException) {
-        logNpsEvent(instrumentation, EventName.NPSSurveyError, null, null, exception.message + " - " + exception.apiError)
+        logNpsUsage(instrumentation, EventName.NPSSurveyError, errorPresentingSurvey = exception.message + " - " + exception.apiError)
     }
 
     /**
@@ -125,8 +125,9 @@ internal class NpsSurveyRepository : NpsRepository {
     override suspend fun submitResponses(request: NpsSubmitSurveyRequest): Unit = withContext(dispatcher) {
         try {
             // Mark the submission as in progress and store its time and user
-            prefs.savePrefs(
-                prefs.loadPrefs().copy(inProgress = true, lastSubmit = clock.millis(), surveyUserId = surveyUserId)
+            savePrefs(
+                prefs,
+                loadPrefs(prefs).copy(inProgress = true, lastSubmittedSurveyDate = clock.millis(), surveyUserId = surveyUserId)
             )
             // If this call throws, the saved prefs keep inProgress = true and the new lastSubmit
             // time.
@@ -134,8 +135,8 @@ internal class NpsSurveyRepository : NpsRepository {
 
             // Log the submission with the stored prefs
             val prefsData: NpsSurveyPrefs =
-                prefs.loadPrefs()
-            logNpsEvent(instrumentation, EventName.NPSSurveySubmitted, prefsData, request.score)
+                loadPrefs(prefs)
+            logNpsUsage(instrumentation, EventName.NPSSurveySubmitted, prefsData, request.score)
         } catch (ae: Exception) {
             logSurveyError(exception = createApiException(ae, null, "Error submitting NPS Survey responses", ae.message))
         }

@@ -13,4 +13,4 @@ import kotlinx.coroutines.Deferred
 private suspend fun FsCoreRecordRepository.normalizeQuery(
     recordQuery: RecordQuery<Record>,
     objectInfosDeferred: Deferred<ObjectInfoCollection>
-): NormalizedRecordQuery<Record> = queryNormalizerUseCase.normalizeWithDefaults(recordQuery, objectInfosDeferred.await())
+): NormalizedRecordQuery<Record> = queryNormalizerUseCase.normalize(recordQuery, objectInfosDeferred.await())

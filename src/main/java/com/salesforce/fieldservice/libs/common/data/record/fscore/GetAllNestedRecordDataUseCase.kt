@@ -379,11 +379,11 @@ private fun fsCoreRecordMapsEqual(
 ): Boolean =
     oldMap.size == newMap.size && oldMap.all { (key, value) ->
         val other = newMap[key]
-        // Dirty fields are compared as sets, so a different order alone does not count as a
+        // Null fields are compared as sets, so a different order alone does not count as a
         // change.
         other != null &&
             value.recordIdentity == other.recordIdentity &&
-            value.isDirty == other.isDirty &&
+            value.isLocalRecord == other.isLocalRecord &&
             value.fields == other.fields &&
-            value.dirtyFields.toSet() == other.dirtyFields.toSet()
+            value.nullFields.toSet() == other.nullFields.toSet()
     }

@@ -7,6 +7,7 @@ import com.salesforce.lightning.dataservice.core.adapter.LdsDataListener
 import com.salesforce.lightning.dataservice.core.adapter.LdsError
 
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

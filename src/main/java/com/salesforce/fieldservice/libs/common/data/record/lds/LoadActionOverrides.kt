@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
  * Runs the lookup against this repository inside a Repo_Record_LoadActionOverrides instrumentation
  * event. The value is the filtered template list.
  */
-suspend fun LdsRecordRepository.getActionOverrides(
+internal suspend fun LdsRecordRepository.getActionOverrides(
     fetchStrategy: FetchStrategy,
     requestPriority: RequestPriority,
     objectApiName: String,
@@ -19,7 +19,7 @@ suspend fun LdsRecordRepository.getActionOverrides(
     EventName.Repo_Record_LoadActionOverrides,
     instrumentation
 ) {
-    actionOverridesRequest(
+    it.actionOverridesRequest(
         this@getActionOverrides,
         fetchStrategy,
         requestPriority,

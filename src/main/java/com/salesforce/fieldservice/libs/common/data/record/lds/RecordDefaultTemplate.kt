@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized pairing of one record template with object infos keyed by string.
  */
 @Serializable
-internal data class RecordDefaultTemplate(
+data class RecordDefaultTemplate(
   val record: RecordTemplate,
   val objectInfos: Map<String, LdsObjectInfo>
 )

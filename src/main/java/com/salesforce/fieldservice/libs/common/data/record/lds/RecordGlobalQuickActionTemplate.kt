@@ -20,12 +20,12 @@ data class RecordGlobalQuickActionTemplate(
     fun toRecord(objectInfo: ObjectInfo, fieldValueFactory: FieldValueFactory): Record {
         // apiName takes actionApiName rather than objectApiName, and captureType stays null.
         return RecordTemplate(
-            captureType = null,
             apiName = actionApiName,
-            fields = fields
-        ).toRecordWithDefaults(
-            primaryObjectInfo = objectInfo,
-            otherObjectInfos = ObjectInfoCollection(listOf(objectInfo)),
+            fields = fields,
+            recordTypeId = null
+        ).toRecord(
+            objectInfo = objectInfo,
+            allObjectInfos = ObjectInfoCollection(listOf(objectInfo)),
             fieldValueFactory = fieldValueFactory,
         )
     }

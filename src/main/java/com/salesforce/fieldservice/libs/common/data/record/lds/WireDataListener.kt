@@ -26,7 +26,7 @@ internal class WireDataListener(
             scope.channel.close(
                 ApiException(
                     errorType = ApiErrorType.InvalidResponse,
-                    message = "Null response",
+                    details = "Null response",
                 )
             )
             return true
@@ -41,7 +41,7 @@ internal class WireDataListener(
             scope.channel.close(
                 ApiException(
                     errorType = ApiErrorType.InvalidResponse,
-                    message = "Error while parsing response",
+                    details = "Error while parsing response",
                     cause = throwable,
                 )
             )

@@ -25,8 +25,8 @@ internal suspend fun ProducerScope<GqlResponse>.subscribeWire(
 
     val data = WireDataListener(scope = this, json = repository.json)
     val request = AdapterRequestContext(
-        repository.asLdsCachePolicy(fetchStrategy),
-        repository.adapterPriority(requestPriority),
+        repository.cachePolicyFor(fetchStrategy),
+        repository.adapterPriorityOf(requestPriority),
         repository.buildObservabilityContext()
     )
 

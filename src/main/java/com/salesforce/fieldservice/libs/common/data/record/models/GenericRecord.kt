@@ -21,7 +21,7 @@ data class GenericRecord(
 
     class Query(
         override val objectType: ObjectType,
-        recordFields: RecordQueryBuilder.() -> Unit
+        recordFields: QueryBuilder.() -> Unit
     ) : RecordQuery<Record> {
         /**
          * The builder lambda runs once here. Equality then compares the resulting field queries,

@@ -112,7 +112,7 @@ class GenerateDocumentUseCase(
                     ).let { recordRepository.createRecord(it) }
 
                     // Check if the device is connected, if not, just enqueue the update.
-                    val connected = networkStatusRepository?.getCurrentStatus()?.isConnected ?: true
+                    val connected = networkStatusRepository?.currentStatus?.isConnected ?: true
                     // A missing repository or a null status counts as connected. That takes the
                     // path that waits for the upload.
                     if (!connected) {

@@ -1,9 +1,10 @@
 package com.salesforce.fieldservice.libs.common.ux.card.contact
 
+import com.salesforce.fieldservice.libs.common.data.cards.contact.ContactCardUseCase
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
-import com.salesforce.fieldservice.libs.common.data.record.models.getFieldDisplayValue
+import com.salesforce.fieldservice.libs.common.ux.extensions.getDisplayValue
 import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
 
 /** Returns the display value of the named field, or null when the name is null or the value is blank. */
@@ -13,16 +14,16 @@ fun getFieldValue(record: Record, fieldName: String?): String? {
     // The name serves as both the display label and the local key's API name, so the lookup is by
     // API name.
     val fieldDisplayItem =
-        FieldDisplayItem(fieldName, FieldKey.Local().also { it.apiName = fieldName })
+        FieldDisplayItem(fieldName, FieldKey.Local(fieldName))
 
     // Blank display values become null, so callers need to check only for null.
-    return getFieldDisplayValue(record, fieldDisplayItem).takeIf { !it.isNullOrBlank() }
+    return record.getDisplayValue(fieldDisplayItem).takeIf { !it.isNullOrBlank() }
 }
 
 /**
  * Shows all three actions and uses an empty context name for every emitted state.
  */
-internal fun FlowUiStateWatcher.createUiStateFlow(): TransformToUiStateFlow =
+internal fun FlowUiStateWatcher<ContactCardUseCase.Response>.createUiStateFlow(): TransformToUiStateFlow =
     TransformToUiStateFlow(
         source = this,
         contextName = "",

@@ -66,9 +66,9 @@ internal class TransformToUiStateCollector(
                             mobilePhone = mobilePhone,
                             phone = phone,
                             email = email,
-                            showPrimaryAction = showPrimaryAction,
-                            showSecondaryAction = showSecondaryAction,
-                            showTertiaryAction = showTertiaryAction
+                            showPhoneAction = showPrimaryAction,
+                            showTextAction = showSecondaryAction,
+                            showEmailAction = showTertiaryAction
                         )
 
                         ContactCardUiState.Loaded(contactDetails, contextName)
@@ -79,7 +79,7 @@ internal class TransformToUiStateCollector(
                             recordIdentity = value.recordIdentity,
                             isUpdatable = value.isUpdatable,
                             fieldName = value.fieldName,
-                            objectApiName = value.contactObjectName
+                            contactObjectName = value.contactObjectName
                         )
                     }
                 }

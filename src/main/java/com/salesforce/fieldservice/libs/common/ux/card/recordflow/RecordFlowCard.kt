@@ -6,6 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -64,7 +65,7 @@ private fun RecordFlowCardComplete(
 ) {
     // The body is empty, so a completed flow offers no button to launch it again.
     CardWithHeader(
-        text = state.title,
+        title = state.title,
         icon = SldsUtilityIcon.CHECK,
         modifier = modifier,
         bodyContent = {},
@@ -79,9 +80,9 @@ private fun RecordFlowCardError(
     // A null title falls back to the localized record_flow label.
     val label = state.title ?: StringText(stringResource(R.string.record_flow))
     CardWithHeader(
-        text = label,
+        title = label,
         modifier = modifier,
-        bodyContent = { ErrorContent() },
+        bodyContent = { errorCardContent() },
     )
 }
 
@@ -104,13 +105,13 @@ private fun RecordFlowCardLoaded(
     val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) onFlowComplete()
     }
-    CardWithHeader(modifier = modifier, text = stringText(state.title)) {
+    CardWithHeader(modifier = modifier, title = stringText(state.title)) {
         CardBodyWithDescriptionAndButton(
             isLoading = false,
             description = state.description,
-            actionLabel = state.buttonLabel,
-            onAction = { onLaunchFlow(state.flowName, state.title, state.sourceRecord, launcher) },
-            analyticsParamsProvider = {
+            buttonLabel = state.buttonLabel,
+            onClick = { onLaunchFlow(state.flowName, state.title, state.sourceRecord, launcher) },
+            extraAnalyticsParams = {
                 mapOf(
                     "recordId" to state.sourceRecord.id,
                     "recordType" to state.sourceRecord.objectType.toString(),
@@ -119,7 +120,7 @@ private fun RecordFlowCardLoaded(
                     "screenName" to (screenName ?: ""),
                 )
             },
-            analyticsEventType = ANALYTICS_EVENT_RECORD_FLOW_CARD_CLICK,
+            analyticsId = ANALYTICS_EVENT_RECORD_FLOW_CARD_CLICK,
         )
     }
 }
@@ -132,6 +133,6 @@ private fun RecordFlowCardLoading(modifier: Modifier = Modifier) {
         modifier = modifier.testTag("RecordFlowCardLoading"),
         false,
         showFooterPlaceholder = true,
-        content = { PlaceholderButtonCardContent() },
+        content = { Column { placeholderButtonCardContent() } },
     )
 }

@@ -84,7 +84,7 @@ public sealed interface RelatedListCardUiState : StepCardUiState {
  * Maps each use-case response to exactly one UI state. The when is an expression, so a new
  * Response subtype needs a branch here. A null error title becomes an empty string.
  */
-fun FlowUiStateWatcher<RelatedListCardUseCase.Response>.transformToUiState() =
+internal fun FlowUiStateWatcher<RelatedListCardUseCase.Response>.transformToUiState() =
     this.map { state ->
         when (state) {
             is RelatedListCardUseCase.Response.Loading ->
@@ -92,7 +92,7 @@ fun FlowUiStateWatcher<RelatedListCardUseCase.Response>.transformToUiState() =
             is RelatedListCardUseCase.Response.Error ->
                 RelatedListCardUiState.Error(
                     cardApiName = state.cardApiName,
-                    cardTitle = state.title ?: "",
+                    title = state.title ?: "",
                     error = state.error
                 )
             is RelatedListCardUseCase.Response.Success -> {
@@ -113,8 +113,8 @@ fun FlowUiStateWatcher<RelatedListCardUseCase.Response>.transformToUiState() =
                     allowViewAll = state.allowViewAll,
                     sourceRecordIdentity = state.sourceRecordIdentity,
                     relatedListId = state.relatedListId,
-                    relatedListNavRowLabel = state.relatedListLabel,
-                    relatedListNavRowIconType = state.relatedListObjectType
+                    relatedListLabel = state.relatedListLabel,
+                    relatedListObjectType = state.relatedListObjectType
                 )
             }
         }

@@ -23,7 +23,7 @@ internal class ConversationParticipantsCollector(
                     val transformedParticipants = apiParticipants.map { it.toAgentforceParticipant() }
                     // Replaces the whole list, so participants no longer active disappear and an
                     // empty active list clears it.
-                    conversation.sessionData.participants.update { transformedParticipants }
+                    conversation.sessionData.participantsStateFlow.update { transformedParticipants }
                 }
             }
             is Result.Error -> {

@@ -27,27 +27,16 @@ internal class AttachmentDao_Impl(
         this.__updateAdapterOfDatabaseAttachment = AttachmentUpdateAdapter(this)
     }
 
-    override suspend fun insertAll(list: List<DatabaseAttachment>): List<Long> {
-        // Runs as a write inside a transaction, so all rows in the list are inserted together or
-        // not at all.
-        return performSuspending(__db, false, true) { _connection ->
-            var _result: List<Long> = __insertAdapterOfDatabaseAttachment.insertAndReturnIdsList(_connection, list)
-            _result
-        }
+    public override suspend fun insertAll(list: List<DatabaseAttachment>): LongArray = performSuspending(__db, false, true) { _connection ->
+      __insertAdapterOfDatabaseAttachment.insertAndReturnIdsArray(_connection, list)
     }
 
-    override suspend fun insert(attachment: DatabaseAttachment): Long {
-        return performSuspending(__db, false, true) { _connection ->
-            var _result: Long = __insertAdapterOfDatabaseAttachment.insertAndReturnId(_connection, attachment)
-            _result
-        }
+    public override suspend fun insertOne(attachment: DatabaseAttachment): Long = performSuspending(__db, false, true) { _connection ->
+      __insertAdapterOfDatabaseAttachment.insertAndReturnId(_connection, attachment)
     }
 
-    override suspend fun update(attachment: DatabaseAttachment): Int {
-        return performSuspending(__db, false, true) { _connection ->
-            var _result: Int = __updateAdapterOfDatabaseAttachment.handle(_connection, attachment)
-            _result
-        }
+    public override suspend fun updateOne(attachment: DatabaseAttachment): Int = performSuspending(__db, false, true) { _connection ->
+      __updateAdapterOfDatabaseAttachment.handle(_connection, attachment)
     }
 
     /**
@@ -101,22 +90,22 @@ internal class AttachmentDao_Impl(
             statement.bindText(5, entity.parentEntryId)
             // With no uploadResult, all four result columns are written as null. With one,
             // resultType is always set and the other three are each nullable.
-            if (entity.uploadResult != null) {
-                statement.bindText(6, dao.resultTypeToString(entity.uploadResult.resultType))
-                if (entity.uploadResult.referenceId == null) {
+            if (entity.attachmentUploadResult != null) {
+                statement.bindText(6, dao.resultTypeToString(entity.attachmentUploadResult.resultType))
+                if (entity.attachmentUploadResult.referenceId == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindText(7, entity.uploadResult.referenceId)
+                    statement.bindText(7, entity.attachmentUploadResult.referenceId)
                 }
-                if (entity.uploadResult.errorMessage == null) {
+                if (entity.attachmentUploadResult.errorMessage == null) {
                     statement.bindNull(8)
                 } else {
-                    statement.bindText(8, entity.uploadResult.errorMessage)
+                    statement.bindText(8, entity.attachmentUploadResult.errorMessage)
                 }
-                if (entity.uploadResult.errorType == null) {
+                if (entity.attachmentUploadResult.errorType == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindText(9, entity.uploadResult.errorType)
+                    statement.bindText(9, entity.attachmentUploadResult.errorType)
                 }
             } else {
                 statement.bindNull(6)
@@ -151,22 +140,22 @@ internal class AttachmentDao_Impl(
                 statement.bindText(4, entity.url)
             }
             statement.bindText(5, _tmpParentEntryId)
-            if (entity.uploadResult != null) {
-                statement.bindText(6, dao.resultTypeToString(entity.uploadResult.resultType))
-                if (entity.uploadResult.referenceId == null) {
+            if (entity.attachmentUploadResult != null) {
+                statement.bindText(6, dao.resultTypeToString(entity.attachmentUploadResult.resultType))
+                if (entity.attachmentUploadResult.referenceId == null) {
                     statement.bindNull(7)
                 } else {
-                    statement.bindText(7, entity.uploadResult.referenceId)
+                    statement.bindText(7, entity.attachmentUploadResult.referenceId)
                 }
-                if (entity.uploadResult.errorMessage == null) {
+                if (entity.attachmentUploadResult.errorMessage == null) {
                     statement.bindNull(8)
                 } else {
-                    statement.bindText(8, entity.uploadResult.errorMessage)
+                    statement.bindText(8, entity.attachmentUploadResult.errorMessage)
                 }
-                if (entity.uploadResult.errorType == null) {
+                if (entity.attachmentUploadResult.errorType == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.bindText(9, entity.uploadResult.errorType)
+                    statement.bindText(9, entity.attachmentUploadResult.errorType)
                 }
             } else {
                 statement.bindNull(6)

@@ -25,25 +25,16 @@ internal class CarouselDao_Impl(
         this.__updateAdapterOfDatabaseCarousel = CarouselUpdateAdapter()
     }
 
-    override suspend fun insertAll(list: List<DatabaseCarousel>): List<Long> {
-        return performSuspending(__db, false, true) { _connection ->
-            var _result: List<Long> = __insertAdapterOfDatabaseCarousel.insertAndReturnIdsList(_connection, list)
-            _result
-        }
+    public override suspend fun insertAll(list: List<DatabaseCarousel>): LongArray = performSuspending(__db, false, true) { _connection ->
+      __insertAdapterOfDatabaseCarousel.insertAndReturnIdsArray(_connection, list)
     }
 
-    override suspend fun insert(carousel: DatabaseCarousel): Long {
-        return performSuspending(__db, false, true) { _connection ->
-            var _result: Long = __insertAdapterOfDatabaseCarousel.insertAndReturnId(_connection, carousel)
-            _result
-        }
+    public override suspend fun insertOne(carousel: DatabaseCarousel): Long = performSuspending(__db, false, true) { _connection ->
+      __insertAdapterOfDatabaseCarousel.insertAndReturnId(_connection, carousel)
     }
 
-    override suspend fun update(carousel: DatabaseCarousel): Int {
-        return performSuspending(__db, false, true) { _connection ->
-            var _result: Int = __updateAdapterOfDatabaseCarousel.handle(_connection, carousel)
-            _result
-        }
+    public override suspend fun updateOne(carousel: DatabaseCarousel): Int = performSuspending(__db, false, true) { _connection ->
+      __updateAdapterOfDatabaseCarousel.handle(_connection, carousel)
     }
 
     private class CarouselDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseCarousel>() {
@@ -52,7 +43,7 @@ internal class CarouselDao_Impl(
         }
 
         protected override fun bind(statement: SQLiteStatement, entity: DatabaseCarousel) {
-            statement.bindText(1, entity.parentEntryId)
+            statement.bindText(1, entity.carouselId)
         }
     }
 
@@ -64,7 +55,7 @@ internal class CarouselDao_Impl(
         }
 
         protected override fun bind(statement: SQLiteStatement, entity: DatabaseCarousel) {
-            statement.bindText(1, entity.parentEntryId)
+            statement.bindText(1, entity.carouselId)
         }
     }
 
@@ -78,7 +69,7 @@ internal class CarouselDao_Impl(
         protected override fun bind(statement: SQLiteStatement, entity: DatabaseCarousel) {
             // Both positions take the same value; binding different values would move the row to
             // another parent.
-            val _tmpParentEntryId: String = entity.parentEntryId
+            val _tmpParentEntryId: String = entity.carouselId
             statement.bindText(1, _tmpParentEntryId)
             statement.bindText(2, _tmpParentEntryId)
         }

@@ -62,22 +62,20 @@ internal class DatabaseItemWithInteractionsDao_Impl(database: RoomDatabase) : Da
   /**
    * Returns the new rowid, or -1 when the insert was ignored as a duplicate.
    */
-  public override suspend fun insertInteraction(interactions: DatabaseItemWithInteractions): Long = performSuspending(database, false, true) {
-    val pkey: Long = insertionAdapter.insertAndReturnId(it, interactions)
-    pkey
+  public override suspend fun insertOne(interactions: DatabaseItemWithInteractions): Long = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, interactions)
   }
 
-  public override suspend fun updateInteraction(interactions: DatabaseItemWithInteractions): Unit = performSuspending(database, false, true) {
-    updateAdapter.handle(it, interactions)
+  public override suspend fun updateOne(interactions: DatabaseItemWithInteractions): Int = performSuspending(database, false, true) { _connection ->
+    updateAdapter.handle(_connection, interactions)
   }
 
   /**
    * The whole list goes in one transaction. Slot i of the result belongs to results[i], with -1
    * for each skipped duplicate.
    */
-  public override suspend fun insertAllInteractions(results: List<DatabaseItemWithInteractions>): LongArray = performSuspending(database, false, true) {
-    val pkeysArray: LongArray = insertionAdapter.insertAndReturnIdsArray(it, results)
-    pkeysArray
+  public override suspend fun insertAll(results: List<DatabaseItemWithInteractions>): LongArray = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, results)
   }
 
   public companion object

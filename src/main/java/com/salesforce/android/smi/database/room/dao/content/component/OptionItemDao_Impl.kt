@@ -28,7 +28,7 @@ internal class OptionItemDao_Impl(database: RoomDatabase) : OptionItemDao() {
           statement.bindText(1, entity.optionId)
           if (entity.title == null) statement.bindNull(2) else statement.bindText(2, entity.title)
           statement.bindText(3, FormatTypeConverter.toScopedName(entity.type))
-          statement.bindLong(4, entity.sortId)
+          statement.bindLong(4, entity.sortId.toLong())
           if (entity.optionValue == null) statement.bindNull(5) else statement.bindText(5, entity.optionValue)
           statement.bindText(6, ExperienceTypeConverter.toJsonString(entity.experienceTypeValue))
           statement.bindText(7, entity.parentId)
@@ -58,7 +58,7 @@ internal class OptionItemDao_Impl(database: RoomDatabase) : OptionItemDao() {
           statement.bindText(1, entity.optionId)
           if (entity.title == null) statement.bindNull(2) else statement.bindText(2, entity.title)
           statement.bindText(3, FormatTypeConverter.toScopedName(entity.type))
-          statement.bindLong(4, entity.sortId)
+          statement.bindLong(4, entity.sortId.toLong())
           if (entity.optionValue == null) statement.bindNull(5) else statement.bindText(5, entity.optionValue)
           statement.bindText(6, ExperienceTypeConverter.toJsonString(entity.experienceTypeValue))
           statement.bindText(7, entity.parentId)
@@ -71,20 +71,20 @@ internal class OptionItemDao_Impl(database: RoomDatabase) : OptionItemDao() {
    * A duplicate optionId and parentId pair is ignored and the stored row stays as it was. Use
    * updateOptionItem to change it.
    */
-  public override suspend fun insertOptionItem(item: DatabaseOptionItem): Unit = performSuspending(database, false, true) {
-    insertionAdapter.insert(it, item)
+  public override suspend fun insertOne(item: DatabaseOptionItem): Long = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, item)
   }
 
-  public override suspend fun updateOptionItem(item: DatabaseOptionItem): Unit = performSuspending(database, false, true) {
-    updateAdapter.handle(it, item)
+  public override suspend fun updateOne(item: DatabaseOptionItem): Int = performSuspending(database, false, true) { _connection ->
+    updateAdapter.handle(_connection, item)
   }
 
   /**
    * All items go in one transaction. Duplicates are skipped one by one rather than failing the
    * batch.
    */
-  public override suspend fun insertAllOptionItems(items: List<DatabaseOptionItem>): Unit = performSuspending(database, false, true) {
-    insertionAdapter.insert(it, items)
+  public override suspend fun insertAll(items: List<DatabaseOptionItem>): LongArray = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, items)
   }
 
   public companion object

@@ -63,19 +63,19 @@ internal class RichLinkDao_Impl(database: RoomDatabase) : RichLinkDao() {
    * Returns nothing, so a caller cannot tell whether the link was stored or ignored as a
    * duplicate.
    */
-  public override suspend fun insertRichLink(links: DatabaseRichLink): Unit = performSuspending(database, false, true) {
-    insertionAdapter.insert(it, links)
+  public override suspend fun insertOne(links: DatabaseRichLink): Long = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, links)
   }
 
-  public override suspend fun updateRichLink(links: DatabaseRichLink): Unit = performSuspending(database, false, true) {
-    updateAdapter.handle(it, links)
+  public override suspend fun updateOne(links: DatabaseRichLink): Int = performSuspending(database, false, true) { _connection ->
+    updateAdapter.handle(_connection, links)
   }
 
   /**
    * One transaction for the whole list. Duplicates are skipped individually and are not reported.
    */
-  public override suspend fun insertAllRichLinks(items: List<DatabaseRichLink>): Unit = performSuspending(database, false, true) {
-    insertionAdapter.insert(it, items)
+  public override suspend fun insertAll(items: List<DatabaseRichLink>): LongArray = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, items)
   }
 
   public companion object

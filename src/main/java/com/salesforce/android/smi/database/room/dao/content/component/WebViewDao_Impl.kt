@@ -23,14 +23,14 @@ internal class WebViewDao_Impl(database: RoomDatabase) : WebViewDao() {
     protected override fun bind(statement: SQLiteStatement, entity: DatabaseWebView) {
       statement.bindText(1, entity.id)
       statement.bindText(2, entity.title)
-      val url: String? = entity.url?.toString()
+      val url: String? = entity.uri?.toString()
       if (url == null) statement.bindNull(3) else statement.bindText(3, url)
-      val queryParamsJson: String = MapConverter.mapAdapter.toJson(entity.queryParams)
+      val queryParamsJson: String = MapConverter.toJson(entity.queryParams)
       statement.bindText(4, queryParamsJson)
-      val pathParamsJson: String = MapConverter.mapAdapter.toJson(entity.pathParams)
+      val pathParamsJson: String = MapConverter.toJson(entity.pathParams)
       statement.bindText(5, pathParamsJson)
       statement.bindText(6, entity.parentEntryId)
-      val formattedUrl: String? = entity.formattedUrl?.toString()
+      val formattedUrl: String? = entity.formattedUri?.toString()
       if (formattedUrl == null) statement.bindNull(7) else statement.bindText(7, formattedUrl)
     }
   }
@@ -53,14 +53,14 @@ internal class WebViewDao_Impl(database: RoomDatabase) : WebViewDao() {
     protected override fun bind(statement: SQLiteStatement, entity: DatabaseWebView) {
       statement.bindText(1, entity.id)
       statement.bindText(2, entity.title)
-      val url: String? = entity.url?.toString()
+      val url: String? = entity.uri?.toString()
       if (url == null) statement.bindNull(3) else statement.bindText(3, url)
-      val queryParamsJson: String = MapConverter.mapAdapter.toJson(entity.queryParams)
+      val queryParamsJson: String = MapConverter.toJson(entity.queryParams)
       statement.bindText(4, queryParamsJson)
-      val pathParamsJson: String = MapConverter.mapAdapter.toJson(entity.pathParams)
+      val pathParamsJson: String = MapConverter.toJson(entity.pathParams)
       statement.bindText(5, pathParamsJson)
       statement.bindText(6, entity.parentEntryId)
-      val formattedUrl: String? = entity.formattedUrl?.toString()
+      val formattedUrl: String? = entity.formattedUri?.toString()
       if (formattedUrl == null) statement.bindNull(7) else statement.bindText(7, formattedUrl)
       statement.bindText(8, entity.id)
     }
@@ -70,22 +70,20 @@ internal class WebViewDao_Impl(database: RoomDatabase) : WebViewDao() {
    * The returned Long is SQLite's rowid for the new row, not the text id. It is -1 when the id
    * already existed and the insert was ignored.
    */
-  public override suspend fun insertWebView(views: DatabaseWebView): Long = performSuspending(database, false, true) {
-    val pkey: Long = insertionAdapter.insertAndReturnId(it, views)
-    pkey
+  public override suspend fun insertOne(views: DatabaseWebView): Long = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, views)
   }
 
-  public override suspend fun updateWebView(views: DatabaseWebView): Unit = performSuspending(database, false, true) {
-    updateAdapter.handle(it, views)
+  public override suspend fun updateOne(views: DatabaseWebView): Int = performSuspending(database, false, true) { _connection ->
+    updateAdapter.handle(_connection, views)
   }
 
   /**
    * One transaction for the list. Slot i holds the rowid for views[i], or -1 if that view was
    * skipped.
    */
-  public override suspend fun insertAllWebViews(views: List<DatabaseWebView>): LongArray = performSuspending(database, false, true) {
-    val pkeysArray: LongArray = insertionAdapter.insertAndReturnIdsArray(it, views)
-    pkeysArray
+  public override suspend fun insertAll(views: List<DatabaseWebView>): LongArray = performSuspending(database, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, views)
   }
 
   public companion object

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.model.entryPayload.event
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.Modality
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.ModalityTransitionType
 
 /**
@@ -11,7 +12,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  */
 @Entity
 data class DatabaseConversationUpdateOperation(
-    val activeModalities: List<Int?>,
+    val activeModalities: List<Modality>,
     val transitionType: ModalityTransitionType,
     val updateType: ConversationUpdateType,
     val parentEntryId: String,

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseParticipant
  * Joins the participant whose subject equals updatedBy. It also joins every operation whose
  * parentEntryId equals entryId; with no match, that list is empty.
  */
-data class DatabaseConversationUpdatedWithRelated(
+internal data class DatabaseConversationUpdatedWithRelated(
     @Embedded
     val base: DatabaseConversationUpdated,
     @Relation(

@@ -3,4 +3,4 @@ package com.salesforce.android.smi.database.room.model.entryPayload.event
 /**
  * Shorthand for entry rows loaded together with their relations.
  */
-typealias DatabaseEntriesList = List<DatabaseEntriesWithRelated>
+internal typealias DatabaseEntriesList = List<DatabaseEntriesWithRelated>

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseParticipant
  * entity is named because clientMenu is a relation wrapper, not a table. It is null when no menu
  * has parentEntryId equal to entryId.
  */
-data class DatabaseEntriesWithRelated(
+internal data class DatabaseEntriesWithRelated(
     @Embedded
     val base: DatabaseEntries,
     @Relation(

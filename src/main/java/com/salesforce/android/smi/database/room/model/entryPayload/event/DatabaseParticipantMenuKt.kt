@@ -15,12 +15,12 @@ fun DatabaseParticipantMenuWithRelated.toClientMenu(menuSubject: String) = Parti
             OptionItem.SelectionsOptionItem::class -> OptionItem.SelectionsOptionItem(
                 option.optionId,
                 menuSubject,
-                option.subtitle ?: option.title
+                option.optionValue ?: option.title
             )
             OptionItem.TypedOptionItem.ExperienceTypeOptionItem::class -> OptionItem.TypedOptionItem.ExperienceTypeOptionItem(
                 option.optionId,
                 menuSubject,
-                option.experienceTypeData?.firstOrNull() ?: mapOf()
+                option.experienceTypeValue?.firstOrNull() ?: mapOf()
             )
             OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem::class -> OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem(
                 option.optionId,
@@ -31,7 +31,7 @@ fun DatabaseParticipantMenuWithRelated.toClientMenu(menuSubject: String) = Parti
                 option.optionId,
                 menuSubject,
                 TitleItem.DefaultTitleItem(option.title ?: ""),
-                TitleItem.DefaultTitleItem(option.subtitle ?: option.title ?: "")
+                TitleItem.DefaultTitleItem(option.optionValue ?: option.title ?: "")
             )
         } as OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem
     }

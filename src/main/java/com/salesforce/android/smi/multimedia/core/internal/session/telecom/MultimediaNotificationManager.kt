@@ -75,7 +75,7 @@ internal class MultimediaNotificationManager(
             val builder = NotificationCompat.Builder(this, CALL_NOTIFICATION_CHANNEL_ID).apply {
                 this.setSmallIcon(callIconRes)
                 this.setContentTitle(multimediaSession.displayName)
-                this.setContentText(multimediaSession.status.name)
+                this.setContentText(multimediaSession.status?.name)
                 this.setPriority(NotificationCompat.PRIORITY_HIGH)
                 this.setCategory(NotificationCompat.CATEGORY_CALL)
                 // Ongoing, so the user cannot swipe the call notification away.
@@ -102,7 +102,7 @@ internal class MultimediaNotificationManager(
         }
         // Runs after the defaults so the listener can override any of them; the builder is
         // mutable, so its changes reach the returned builder.
-        notifications.listener.invoke(builder, multimediaSession)
+        notifications.listener?.invoke(builder, multimediaSession)
 
         return builder
     }

@@ -7,6 +7,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.ModalityConnection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.progressIndicators.ProgressIndicator
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingToken
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingWorkType
@@ -26,9 +27,12 @@ sealed class EntryPayload(entryType: ConversationEntryType) {
         val reasonForSending: MessageReason? = null,
         val reason: String? = null,
         val breadcrumbs: List<String>? = null,
+        val wasRevised: Boolean? = null,
     ) : EntryPayload(ConversationEntryType.Message) {
         override val id: String get() = conversationEntryIdentifier
         val abstractMessage: Message get() = message
+        val content: MessageFormat get() = message.content
+        val messageReason: MessageReason? get() = reasonForSending
         var context: List<SessionContextPayload>? = null
     }
 

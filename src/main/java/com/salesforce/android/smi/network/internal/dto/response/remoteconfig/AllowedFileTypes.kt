@@ -3,7 +3,7 @@ package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
 /**
  * Defaults hold lowercase extensions without dots; video and audio allow nothing.
  */
-internal data class AllowedFileTypes(
+data class AllowedFileTypes(
     val image: List<String> = listOf("jpeg", "jpg", "tiff", "bmp", "gif", "png"),
     val video: List<String> = emptyList(),
     val audio: List<String> = emptyList(),

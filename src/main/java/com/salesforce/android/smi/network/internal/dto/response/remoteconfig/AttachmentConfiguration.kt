@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.network.internal.dto.response.remoteconfig
 
-internal data class AttachmentConfiguration(
+data class AttachmentConfiguration(
     val endUserToAgent: Boolean = true,
     val allowedFileTypes: AllowedFileTypes = AllowedFileTypes(),
     val maxFileSize: Long = DEFAULT_MAX_FILE_SIZE,

@@ -5,4 +5,6 @@ import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions
 data class RemoteConfiguration(
     val forms: List<PreChatConfiguration> = emptyList(),
     val termsAndConditions: TermsAndConditions? = null,
+    val attachments: AttachmentConfiguration = AttachmentConfiguration(),
+    val transcript: TranscriptConfiguration = TranscriptConfiguration(),
 )

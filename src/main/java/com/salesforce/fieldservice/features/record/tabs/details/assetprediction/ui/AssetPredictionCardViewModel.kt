@@ -60,9 +60,9 @@ internal class AssetPredictionCardViewModel @AssistedInject constructor(
         viewModelScope.launch {
             refreshFlow
                 .instrumentPerRefresh(
-                    eventName = EventName.Screen_AssetServicePrediction,
+                    name = EventName.Screen_AssetServicePrediction,
                     instrumentation = instrumentation,
-                    builder = {
+                    tags = {
                         this.recordId = entityId
                         this.objectType = this@AssetPredictionCardViewModel.objectType
                     }
@@ -73,7 +73,7 @@ internal class AssetPredictionCardViewModel @AssistedInject constructor(
                         emit(
                             fetchAssetPredictionUseCase(
                                 assetId = entityId,
-                                useCase = "ASP WO On Asset"
+                                aiUsecaseDefinitionDeveloperName = "ASP WO On Asset"
                             )
                         )
                     }.mapToUiState(
@@ -109,7 +109,7 @@ internal class AssetPredictionCardViewModel @AssistedInject constructor(
                 }
                 .instrumentSubscription(
                     eventName = EventName.Screen_AssetServicePrediction,
-                    subscriptionMetrics = subscriptionMetrics
+                    recordMetrics = subscriptionMetrics
                 )
                 .collect {
                     // Every refresh result replaces the state, so an error can replace a shown

@@ -12,5 +12,7 @@ data class NpsSurveyPrefs(
     val declineCount: Int = 0,
     val lastSubmittedCycle: String? = null,
     val lastPresentSurveyAttemptDate: Long? = null,
-    val lastEligibilityCheckVersion: String? = null
+    val lastEligibilityCheckVersion: String? = null,
+    val inProgress: Boolean = false,
+    val surveyUserId: String? = null
 )

@@ -5,18 +5,19 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.toDatabaseParticipant
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateOperation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateType
 
 /**
  * Saves the updater first, then the update row, which refers to that participant by subject.
  */
 internal suspend fun InternalConversationEntryStore.saveConversationUpdated(payload: EntryPayload.ConversationUpdatedPayload, entryId: String): Long {
-    database.participantDao.insertParticipant(
+    getDatabase().participantDao().save(
         payload.updatedBy
-            .toDatabaseParticipant(payload.updatedBy.displayName),
+            .toDatabaseParticipant(payload.updatedBy.displayName.orEmpty()),
     )
-    val conversationUpdateId = database.conversationUpdatedDao.save(DatabaseConversationUpdated(entryId, payload.updatedBy.subject))
+    val conversationUpdateId = getDatabase().conversationUpdatedDao().save(DatabaseConversationUpdated(entryId, payload.updatedBy.subject))
     // Operation rows link to entryId, not to conversationUpdateId.
-    database.conversationUpdatedOperationDao.saveAll(
+    getDatabase().conversationUpdatedOperationDao().saveAll(
         payload.updates.map { operation ->
             when (operation) {
                 is ConversationUpdateOperation.ModalityUpdate -> {
@@ -25,7 +26,7 @@ internal suspend fun InternalConversationEntryStore.saveConversationUpdated(payl
                     DatabaseConversationUpdateOperation(
                         operation.activeModalities,
                         operation.transitionType,
-                        operation.updateType,
+                        ConversationUpdateType.ModalityUpdate,
                         entryId,
                         0L,
                     )

@@ -6,6 +6,6 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 /**
  * Wraps the save in a Room transaction, so all three writes commit together or none do.
  */
-internal suspend fun InternalConversationEntryStore.saveConversationUpdatedInTransaction(payload: EntryPayload.ConversationUpdatedPayload, entryId: String) = database.withTransaction {
+internal suspend fun InternalConversationEntryStore.saveConversationUpdatedInTransaction(payload: EntryPayload.ConversationUpdatedPayload, entryId: String) = getDatabase().withTransaction {
     saveConversationUpdated(payload, entryId)
 }

@@ -18,11 +18,11 @@ internal suspend fun InternalConversationEntryStore.saveParticipantChanged(paylo
     payload.entries.forEach {
         // The row id returned here becomes the cross-reference's unitId below, so this save must
         // run first.
-        val entriesId = database.entriesDao.save(DatabaseEntries(entryId, it.operation, it.displayName, it.supportedModalities, 0L))
-        database.participantDao.save(
+        val entriesId = getDatabase().entriesDao().save(DatabaseEntries(entryId, it.operation, it.displayName, it.supportedModalities, 0L))
+        getDatabase().participantDao().save(
             it.participant.toDatabaseParticipant(displayName = it.displayName)
         )
-        database.entriesCrossRefDao.save(
+        getDatabase().entriesCrossRefDao().save(
             DatabaseEntriesParticipantCrossRef().apply {
                 this.unitId = entriesId
                 this.subject = it.participant.subject
@@ -33,12 +33,12 @@ internal suspend fun InternalConversationEntryStore.saveParticipantChanged(paylo
         // change in one entry therefore maps to the same menu id.
         val menus = it.menuMetadata
         if (menus != null) {
-            database.clientMenuDao.insertMenu(
+            getDatabase().clientMenuDao().insertMenu(
                 DatabaseParticipantMenu().apply {
                     this.title = entryId
                 },
             )
-            database.optionItemDao.saveAll(
+            getDatabase().optionItemDao().saveAll(
                 items = menus.optionItems.toDatabaseOptionItems(
                     menuId = entryId,
                     menuType = ChoicesFormat.ChoicesFormatType.Buttons,

@@ -14,7 +14,7 @@ internal class RecordListLoader(
     override fun invoke() {
         // Items are fetched again on every call, so each data change draws the helper's current
         // record actions.
-        val list = helper.getActionLauncherItems2()
+        val list = helper.actionLauncherItems
 
         val listListener = GlobalAndRecordListDrawer(
             finalActionList,

@@ -8,34 +8,34 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitation
 
 @Suppress("UNCHECKED_CAST", "ktlint", "RedundantVisibilityModifier")
-public class CitationDao_Impl: CitationDao() {
-    public lateinit var database: RoomDatabase
+internal class CitationDao_Impl(database: RoomDatabase) : CitationDao() {
+    public val database: RoomDatabase = database
 
-    public lateinit var insertAdapter: Insert
+    public val insertAdapter: Insert = Insert()
 
-    public lateinit var updateAdapter: Update
+    public val updateAdapter: Update = Update()
 
     /**
      * Runs as a write inside one transaction, so if any insert throws, the whole list is rolled
      * back. An empty list writes nothing.
      */
-    override suspend fun insertCitations(claims: List<DatabaseCitation>): Unit = performSuspending(database, false, true) { _connection ->
-        insertAdapter.insert(_connection, claims)
+    public override suspend fun insertAll(claims: List<DatabaseCitation>): LongArray = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnIdsArray(_connection, claims)
     }
 
-    override suspend fun insertCitation(citation: DatabaseCitation): Unit = performSuspending(database, false, true) { _connection ->
-        insertAdapter.insert(_connection, citation)
+    public override suspend fun insertOne(citation: DatabaseCitation): Long = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnId(_connection, citation)
     }
 
-    override suspend fun updateCitation(citation: DatabaseCitation): Unit = performSuspending(database, false, true) { _connection ->
-        updateAdapter.handle(_connection, citation)
+    public override suspend fun updateOne(citation: DatabaseCitation): Int = performSuspending(database, false, true) { _connection ->
+      updateAdapter.handle(_connection, citation)
     }
 
     public class Delete : EntityDeleteOrUpdateAdapter<DatabaseCitation>() {
         public override fun createQuery(): String = "DELETE FROM `DatabaseCitation` WHERE `id` = ?"
 
         public override fun bind(statement: SQLiteStatement, entity: DatabaseCitation): Unit {
-            statement.bindLong(1, entity.citationId)
+            statement.bindLong(1, entity.id)
         }
     }
 
@@ -48,7 +48,7 @@ public class CitationDao_Impl: CitationDao() {
 
         public override fun bind(statement: SQLiteStatement, entity: DatabaseCitation): Unit {
             statement.bindText(1, entity.parentEntryId)
-            statement.bindLong(2, entity.citationId)
+            statement.bindLong(2, entity.id)
         }
     }
 
@@ -57,10 +57,10 @@ public class CitationDao_Impl: CitationDao() {
 
         public override fun bind(statement: SQLiteStatement, entity: DatabaseCitation): Unit {
             statement.bindText(1, entity.parentEntryId)
-            statement.bindLong(2, entity.citationId)
+            statement.bindLong(2, entity.id)
             // The same citationId fills both SET and WHERE, so this update never changes a row's
             // id. If no row has that id, nothing is written.
-            statement.bindLong(3, entity.citationId)
+            statement.bindLong(3, entity.id)
         }
     }
 

@@ -9,27 +9,27 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedDetailsType
 
 @Suppress("UNCHECKED_CAST", "ktlint", "RedundantVisibilityModifier")
-public class CitedDetailsDao_Impl: CitedDetailsDao() {
-    public lateinit var database: RoomDatabase
+internal class CitedDetailsDao_Impl(database: RoomDatabase) : CitedDetailsDao() {
+    public val database: RoomDatabase = database
 
-    public lateinit var insertAdapter: Insert
+    public val insertAdapter: Insert = Insert()
 
-    public lateinit var updateAdapter: Update
+    public val updateAdapter: Update = Update()
 
     /**
      * Runs in one write transaction, so the list is rolled back as a whole if any statement
      * throws.
      */
-    override suspend fun insertCitedDetails(citedDetails: List<DatabaseCitedDetails>): Unit = performSuspending(database, false, true) { _connection ->
-        insertAdapter.insert(_connection, citedDetails)
+    public override suspend fun insertAll(citedDetails: List<DatabaseCitedDetails>): LongArray = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnIdsArray(_connection, citedDetails)
     }
 
-    override suspend fun insertCitedDetail(citedDetails: DatabaseCitedDetails): Unit = performSuspending(database, false, true) { _connection ->
-        insertAdapter.insert(_connection, citedDetails)
+    public override suspend fun insertOne(citedDetails: DatabaseCitedDetails): Long = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnId(_connection, citedDetails)
     }
 
-    override suspend fun updateCitedDetail(citedDetails: DatabaseCitedDetails): Unit = performSuspending(database, false, true) { _connection ->
-        updateAdapter.handle(_connection, citedDetails)
+    public override suspend fun updateOne(citedDetails: DatabaseCitedDetails): Int = performSuspending(database, false, true) { _connection ->
+      updateAdapter.handle(_connection, citedDetails)
     }
 
     public class Delete : EntityDeleteOrUpdateAdapter<DatabaseCitedDetails>() {

@@ -9,28 +9,26 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationClaim
 
 @Suppress("UNCHECKED_CAST", "ktlint", "RedundantVisibilityModifier")
-public class CitedInlineMetadataDao_Impl: CitedInlineMetadataDao() {
-    public lateinit var database: RoomDatabase
+internal class CitedInlineMetadataDao_Impl(database: RoomDatabase) : CitedInlineMetadataDao() {
+    public val database: RoomDatabase = database
 
-    public lateinit var insertAdapter: Insert
+    public val insertAdapter: Insert = Insert()
 
-    public lateinit var updateAdapter: Update
+    public val updateAdapter: Update = Update()
 
     /**
      * Runs in a single write transaction, so an exception from any row rolls back the whole list.
      */
-    override suspend fun insertCitedInlineMetadata(citedInlineData: List<DatabaseCitedInlineMetadata>): Unit = performSuspending(database, false, true) { _connection ->
-        insertAdapter.insert(_connection, citedInlineData)
+    public override suspend fun insertAll(citedInlineData: List<DatabaseCitedInlineMetadata>): LongArray = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnIdsArray(_connection, citedInlineData)
     }
 
-    override suspend fun insertCitedInlineMetadataItem(
-        citedInlineData: DatabaseCitedInlineMetadata,
-    ): Unit = performSuspending(database, false, true) { _connection ->
-        insertAdapter.insert(_connection, citedInlineData)
+    public override suspend fun insertOne(citedInlineData: DatabaseCitedInlineMetadata): Long = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnId(_connection, citedInlineData)
     }
 
-    override suspend fun updateCitedInlineMetadataItem(citedInlineData: DatabaseCitedInlineMetadata): Unit = performSuspending(database, false, true) { _connection ->
-        updateAdapter.handle(_connection, citedInlineData)
+    public override suspend fun updateOne(citedInlineData: DatabaseCitedInlineMetadata): Int = performSuspending(database, false, true) { _connection ->
+      updateAdapter.handle(_connection, citedInlineData)
     }
 
     public class Delete : EntityDeleteOrUpdateAdapter<DatabaseCitedInlineMetadata>() {
@@ -41,7 +39,7 @@ public class CitedInlineMetadataDao_Impl: CitedInlineMetadataDao() {
 
         public override fun bind(statement: SQLiteStatement,
             entity: DatabaseCitedInlineMetadata): Unit {
-            statement.bindLong(1, entity.metadataId)
+            statement.bindLong(1, entity.id)
         }
     }
 
@@ -56,15 +54,15 @@ public class CitedInlineMetadataDao_Impl: CitedInlineMetadataDao() {
         public override fun bind(statement: SQLiteStatement,
             entity: DatabaseCitedInlineMetadata): Unit {
             statement.bindLong(1, entity.parentId)
-            statement.bindLong(2, entity.citedLocationOffset)
-            statement.bindLong(3, entity.metadataId)
+            statement.bindLong(2, entity.citedLocationOffset.toLong())
+            statement.bindLong(3, entity.id)
             val _tmpClaim: CitationClaim? = entity.claim
             // Both offsets come from one claim, so the two columns are either both set or both
             // NULL. For example, a claim with claimStartOffset 4 and claimEndOffset 17 stores 4
             // and 17.
             if (_tmpClaim != null) {
-                statement.bindLong(4, _tmpClaim.claimStartOffset)
-                statement.bindLong(5, _tmpClaim.claimEndOffset)
+                statement.bindLong(4, _tmpClaim.claimStartOffset.toLong())
+                statement.bindLong(5, _tmpClaim.claimEndOffset.toLong())
             } else {
                 statement.bindNull(4)
                 statement.bindNull(5)
@@ -79,19 +77,19 @@ public class CitedInlineMetadataDao_Impl: CitedInlineMetadataDao() {
         public override fun bind(statement: SQLiteStatement,
             entity: DatabaseCitedInlineMetadata): Unit {
             statement.bindLong(1, entity.parentId)
-            statement.bindLong(2, entity.citedLocationOffset)
-            statement.bindLong(3, entity.metadataId)
+            statement.bindLong(2, entity.citedLocationOffset.toLong())
+            statement.bindLong(3, entity.id)
             val _tmpClaim: CitationClaim? = entity.claim
             if (_tmpClaim != null) {
-                statement.bindLong(4, _tmpClaim.claimStartOffset)
-                statement.bindLong(5, _tmpClaim.claimEndOffset)
+                statement.bindLong(4, _tmpClaim.claimStartOffset.toLong())
+                statement.bindLong(5, _tmpClaim.claimEndOffset.toLong())
             } else {
                 statement.bindNull(4)
                 statement.bindNull(5)
             }
             // The sixth parameter is the WHERE key. Because it repeats metadataId, the id set at
             // position 3 never changes. OR ABORT stops the statement on a constraint violation.
-            statement.bindLong(6, entity.metadataId)
+            statement.bindLong(6, entity.id)
         }
     }
 

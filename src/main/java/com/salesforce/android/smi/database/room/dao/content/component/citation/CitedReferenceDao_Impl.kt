@@ -9,27 +9,27 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReferenceType
 
 @Suppress("UNCHECKED_CAST", "ktlint", "RedundantVisibilityModifier")
-public class CitedReferenceDao_Impl: CitedReferenceDao() {
-    public lateinit var database: RoomDatabase
+internal class CitedReferenceDao_Impl(database: RoomDatabase) : CitedReferenceDao() {
+    public val database: RoomDatabase = database
 
-    public lateinit var insertAdapter: Insert
+    public val insertAdapter: Insert = Insert()
 
-    public lateinit var updateAdapter: Update
+    public val updateAdapter: Update = Update()
 
     /**
      * Runs in one write transaction, so the batch is rolled back if any insert throws. An empty
      * list writes nothing.
      */
-    override suspend fun insertCitedReferences(citedReferences: List<DatabaseCitedReference>): Unit = performSuspending(database, false, true) { _connection ->
-        insertAdapter.insert(_connection, citedReferences)
+    public override suspend fun insertAll(citedReferences: List<DatabaseCitedReference>): LongArray = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnIdsArray(_connection, citedReferences)
     }
 
-    override suspend fun insertCitedReference(citedReferences: DatabaseCitedReference): Unit = performSuspending(database, false, true) { _connection ->
-        insertAdapter.insert(_connection, citedReferences)
+    public override suspend fun insertOne(citedReferences: DatabaseCitedReference): Long = performSuspending(database, false, true) { _connection ->
+      insertAdapter.insertAndReturnId(_connection, citedReferences)
     }
 
-    override suspend fun updateCitedReference(citedReferences: DatabaseCitedReference): Unit = performSuspending(database, false, true) { _connection ->
-        updateAdapter.handle(_connection, citedReferences)
+    public override suspend fun updateOne(citedReferences: DatabaseCitedReference): Int = performSuspending(database, false, true) { _connection ->
+      updateAdapter.handle(_connection, citedReferences)
     }
 
     public class Delete : EntityDeleteOrUpdateAdapter<DatabaseCitedReference>() {

@@ -6,36 +6,33 @@ import androidx.room.util.performSuspending
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail
 
 @Suppress(names = ["ClassName", "LocalVariableName", "RemoveRedundantQualifierName", "UNCHECKED_CAST", "UNUSED_ANONYMOUS_PARAMETER"])
-public class ErrorDetailDao_Impl : ErrorDetailDao() {
-  public lateinit var __db: RoomDatabase
+internal class ErrorDetailDao_Impl(__db: RoomDatabase) : ErrorDetailDao() {
+  public val __db: RoomDatabase = __db
 
-  public lateinit var __insertAdapterOfDatabaseErrorDetail: ErrorDetailInsertAdapter
+  public val __insertAdapterOfDatabaseErrorDetail: ErrorDetailInsertAdapter = ErrorDetailInsertAdapter()
 
-  public lateinit var __updateAdapterOfDatabaseErrorDetail: ErrorDetailUpdateAdapter
+  public val __updateAdapterOfDatabaseErrorDetail: ErrorDetailUpdateAdapter = ErrorDetailUpdateAdapter()
 
   /**
    * Runs as a write inside one transaction, so an error rolls back the whole list, while rows that
    * conflict are skipped by OR IGNORE.
    */
-  override suspend fun insertAll(details: List<DatabaseErrorDetail>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseErrorDetail.insert(_connection, details)
+  public override suspend fun insertAll(details: List<DatabaseErrorDetail>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseErrorDetail.insertAndReturnIdsArray(_connection, details)
   }
 
   /**
    * A conflicting row is ignored rather than thrown, so callers cannot rely on an exception to
    * detect a duplicate.
    */
-  override suspend fun insert(errorDetail: DatabaseErrorDetail): Long = performSuspending(__db,
-      false, true) { _connection ->
-    val _result: Long = __insertAdapterOfDatabaseErrorDetail.insertAndReturnId(_connection, errorDetail)
-    _result
+  public override suspend fun insertOne(errorDetail: DatabaseErrorDetail): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseErrorDetail.insertAndReturnId(_connection, errorDetail)
   }
 
   /**
    * A detail whose id matches no row changes nothing and raises no error.
    */
-  override suspend fun update(errorDetail: DatabaseErrorDetail): Unit = performSuspending(__db, false,
-      true) { _connection ->
+  public override suspend fun updateOne(errorDetail: DatabaseErrorDetail): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseErrorDetail.handle(_connection, errorDetail)
   }
 

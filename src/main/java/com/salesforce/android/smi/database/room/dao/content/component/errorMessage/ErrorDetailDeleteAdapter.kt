@@ -14,6 +14,6 @@ public class ErrorDetailDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseErro
   public override fun createQuery(): String = "DELETE FROM `DatabaseErrorDetail` WHERE `id` = ?"
 
   public override fun bind(statement: SQLiteStatement, entity: DatabaseErrorDetail) {
-    statement.bindLong(1, entity.detailId)
+    statement.bindLong(1, entity.id)
   }
 }

@@ -18,6 +18,6 @@ public class ErrorDetailInsertAdapter : EntityInsertAdapter<DatabaseErrorDetail>
     statement.bindText(2, entity.errorMessage)
     // Binds to the third placeholder to follow the column order `parentErrorMessageId`,
     // `errorMessage`, `id`.
-    statement.bindLong(3, entity.detailId)
+    statement.bindLong(3, entity.id)
   }
 }

@@ -16,8 +16,8 @@ public class ErrorDetailUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseErro
   public override fun bind(statement: SQLiteStatement, entity: DatabaseErrorDetail) {
     statement.bindText(1, entity.parentErrorMessageId)
     statement.bindText(2, entity.errorMessage)
-    statement.bindLong(3, entity.detailId)
+    statement.bindLong(3, entity.id)
     // Must stay equal to the value bound at index 3, or the row's id would change.
-    statement.bindLong(4, entity.detailId)
+    statement.bindLong(4, entity.id)
   }
 }

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
  * insertAll commits all of its rows, or none of them if a statement throws.
  */
 @Suppress("ktlint", "detekt", "warnings")
-public class ExperienceTypeResponseDao_Impl(__db: RoomDatabase) : ExperienceTypeResponseDao() {
+internal class ExperienceTypeResponseDao_Impl(__db: RoomDatabase) : ExperienceTypeResponseDao() {
     private val __db: RoomDatabase = __db
 
     private val __insertionAdapter: ExperienceTypeResponseInsertAdapter =
@@ -23,20 +23,17 @@ public class ExperienceTypeResponseDao_Impl(__db: RoomDatabase) : ExperienceType
      * A row whose key already exists is skipped rather than replaced. Use update to change a
      * stored response.
      */
-    public override suspend fun insertAll(entries: List<DatabaseExperienceTypeResponse>): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __insertionAdapter.insert(_connection, entries)
-        }
+    public override suspend fun insertAll(entries: List<DatabaseExperienceTypeResponse>): LongArray = performSuspending(__db, false, true) { _connection ->
+      __insertionAdapter.insertAndReturnIdsArray(_connection, entries)
+    }
 
-    public override suspend fun insert(response: DatabaseExperienceTypeResponse): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __insertionAdapter.insert(_connection, response)
-        }
+    public override suspend fun insertOne(response: DatabaseExperienceTypeResponse): Long = performSuspending(__db, false, true) { _connection ->
+      __insertionAdapter.insertAndReturnId(_connection, response)
+    }
 
-    public override suspend fun update(response: DatabaseExperienceTypeResponse): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __updateAdapter.handle(_connection, response)
-        }
+    public override suspend fun updateOne(response: DatabaseExperienceTypeResponse): Int = performSuspending(__db, false, true) { _connection ->
+      __updateAdapter.handle(_connection, response)
+    }
 
     public companion object
 }

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.experienc
 
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
-import com.salesforce.android.smi.database.room.converters.ExperienceTypeConverter
+import com.salesforce.android.smi.database.room.converters.TypeListConverter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeResponse
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.experienceType.ExperienceTypeChoicesResponse
 
@@ -26,7 +26,7 @@ public class ExperienceTypeResponseInsertAdapter() :
             ExperienceTypeChoicesResponse.ExperienceTypeResponseType.ExperienceTypeChoicesResponseSelection -> {
                 statement.bindText(3, "ExperienceTypeChoicesResponseSelection")
                 val _tmp: kotlin.String =
-                    ExperienceTypeConverter.toJsonString(entity.selectedValues)
+                    TypeListConverter.Converters.StringTypeConverter().toJson(entity.selectedValues) ?: "[]"
                 statement.bindText(4, _tmp)
             }
         }

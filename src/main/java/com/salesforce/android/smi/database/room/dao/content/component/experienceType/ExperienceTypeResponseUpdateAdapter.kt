@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.experienc
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import com.salesforce.android.smi.database.room.converters.ExperienceTypeConverter
+import com.salesforce.android.smi.database.room.converters.TypeListConverter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeResponse
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.experienceType.ExperienceTypeChoicesResponse
 
@@ -23,7 +23,7 @@ public class ExperienceTypeResponseUpdateAdapter() :
             ExperienceTypeChoicesResponse.ExperienceTypeResponseType.ExperienceTypeChoicesResponseSelection -> {
                 statement.bindText(3, "ExperienceTypeChoicesResponseSelection")
                 val _tmp: kotlin.String =
-                    ExperienceTypeConverter.toJsonString(entity.selectedValues)
+                    TypeListConverter.Converters.StringTypeConverter().toJson(entity.selectedValues) ?: "[]"
                 statement.bindText(4, _tmp)
                 // Placeholder 5 is the WHERE key. Placeholder 1 sets id to the same value, so an
                 // update never moves a row to a new id.

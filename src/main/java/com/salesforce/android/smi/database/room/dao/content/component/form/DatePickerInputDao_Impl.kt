@@ -10,7 +10,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * can reuse inputTypeToString.
  */
 @Suppress("ktlint", "detekt", "warnings")
-public class DatePickerInputDao_Impl(__db: RoomDatabase) : DatePickerInputDao() {
+internal class DatePickerInputDao_Impl(__db: RoomDatabase) : DatePickerInputDao() {
     private val __db: RoomDatabase = __db
 
     private val __insertionAdapter: DatePickerInputInsertAdapter =
@@ -20,20 +20,17 @@ public class DatePickerInputDao_Impl(__db: RoomDatabase) : DatePickerInputDao() 
     private val __updateAdapter: DatePickerInputUpdateAdapter =
         DatePickerInputUpdateAdapter(this)
 
-    public override suspend fun insertAll(inputs: List<DatabaseDatePickerInput>): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __insertionAdapter.insert(_connection, inputs)
-        }
+    public override suspend fun insertAll(inputs: List<DatabaseDatePickerInput>): LongArray = performSuspending(__db, false, true) { _connection ->
+      __insertionAdapter.insertAndReturnIdsArray(_connection, inputs)
+    }
 
-    public override suspend fun insert(input: DatabaseDatePickerInput): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __insertionAdapter.insert(_connection, input)
-        }
+    public override suspend fun insertOne(input: DatabaseDatePickerInput): Long = performSuspending(__db, false, true) { _connection ->
+      __insertionAdapter.insertAndReturnId(_connection, input)
+    }
 
-    public override suspend fun update(input: DatabaseDatePickerInput): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __updateAdapter.handle(_connection, input)
-        }
+    public override suspend fun updateOne(input: DatabaseDatePickerInput): Int = performSuspending(__db, false, true) { _connection ->
+      __updateAdapter.handle(_connection, input)
+    }
 
     /**
      * Gives the text stored in the inputType column, one name per constant. Rows already written

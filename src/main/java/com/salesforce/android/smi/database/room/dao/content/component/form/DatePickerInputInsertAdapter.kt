@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseDatePickerInput
 
 @Suppress("ktlint", "detekt", "warnings")
-public class DatePickerInputInsertAdapter(private val dao: DatePickerInputDao_Impl) :
+internal class DatePickerInputInsertAdapter(private val dao: DatePickerInputDao_Impl) :
     EntityInsertAdapter<DatabaseDatePickerInput>() {
     /**
      * Placeholder order must match the column list: parentSectionId is 1 and inputType is 10. A

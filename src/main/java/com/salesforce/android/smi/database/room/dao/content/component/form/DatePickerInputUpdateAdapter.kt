@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseDatePickerInput
 
 @Suppress("ktlint", "detekt", "warnings")
-public class DatePickerInputUpdateAdapter(private val dao: DatePickerInputDao_Impl) :
+internal class DatePickerInputUpdateAdapter(private val dao: DatePickerInputDao_Impl) :
     EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput>() {
     /**
      * Rows are located by id plus parentSectionId, and nothing changes when none match. OR ABORT

@@ -10,7 +10,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * throws. The adapters hold this DAO to reuse errorTypeToString.
  */
 @Suppress("ktlint", "detekt", "warnings")
-public class FormErrorDao_Impl(__db: RoomDatabase) : FormErrorDao() {
+internal class FormErrorDao_Impl(__db: RoomDatabase) : FormErrorDao() {
     private val __db: RoomDatabase = __db
 
     private val __insertionAdapter: FormErrorInsertAdapter = FormErrorInsertAdapter(this)
@@ -18,20 +18,17 @@ public class FormErrorDao_Impl(__db: RoomDatabase) : FormErrorDao() {
 
     private val __updateAdapter: FormErrorUpdateAdapter = FormErrorUpdateAdapter(this)
 
-    public override suspend fun insertAll(entries: List<DatabaseFormError>): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __insertionAdapter.insert(_connection, entries)
-        }
+    public override suspend fun insertAll(entries: List<DatabaseFormError>): LongArray = performSuspending(__db, false, true) { _connection ->
+      __insertionAdapter.insertAndReturnIdsArray(_connection, entries)
+    }
 
-    public override suspend fun insert(formError: DatabaseFormError): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __insertionAdapter.insert(_connection, formError)
-        }
+    public override suspend fun insertOne(formError: DatabaseFormError): Long = performSuspending(__db, false, true) { _connection ->
+      __insertionAdapter.insertAndReturnId(_connection, formError)
+    }
 
-    public override suspend fun update(formError: DatabaseFormError): Unit =
-        performSuspending(__db, false, true) { _connection ->
-            __updateAdapter.handle(_connection, formError)
-        }
+    public override suspend fun updateOne(formError: DatabaseFormError): Int = performSuspending(__db, false, true) { _connection ->
+      __updateAdapter.handle(_connection, formError)
+    }
 
     /**
      * Gives the text stored in the errorType column, one fixed name per constant. Rows already

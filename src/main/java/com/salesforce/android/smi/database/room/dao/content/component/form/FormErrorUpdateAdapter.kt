@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
 
 @Suppress("ktlint", "detekt", "warnings")
-public class FormErrorUpdateAdapter(private val dao: FormErrorDao_Impl) : EntityDeleteOrUpdateAdapter<DatabaseFormError>() {
+internal class FormErrorUpdateAdapter(private val dao: FormErrorDao_Impl) : EntityDeleteOrUpdateAdapter<DatabaseFormError>() {
     /**
      * Every row with this parentEntryId is overwritten with the same values, and nothing changes
      * when no row matches.

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getPlaceholders
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -16,7 +16,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * connection inside a transaction, and rows are identified by their numeric id.
  */
 @Suppress("ktlint", "detekt.all")
-public class FormInputValueDao_Impl(__db: RoomDatabase) : FormInputValueDao() {
+internal class FormInputValueDao_Impl(__db: RoomDatabase) : FormInputValueDao() {
 
   private val __db: RoomDatabase
 
@@ -127,14 +127,16 @@ public class FormInputValueDao_Impl(__db: RoomDatabase) : FormInputValueDao() {
    * With INSERT OR IGNORE, a conflicting row is skipped and the existing row is kept. Nothing is
    * returned, so the caller cannot tell whether the row was written.
    */
-  public override suspend fun insert(value: DatabaseInputValue): Unit = performSuspending(__db,
-      false, true) { _connection ->
-    __insertAdapterOfDatabaseInputValue.insert(_connection, value)
+  public override suspend fun insertOne(value: DatabaseInputValue): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseInputValue.insertAndReturnId(_connection, value)
   }
 
-  public override suspend fun update(value: DatabaseInputValue): Unit = performSuspending(__db,
-      false, true) { _connection ->
+  public override suspend fun updateOne(value: DatabaseInputValue): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseInputValue.handle(_connection, value)
+  }
+
+  public override suspend fun insertAll(items: List<DatabaseInputValue>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseInputValue.insertAndReturnIdsArray(_connection, items)
   }
 
   /**
@@ -148,7 +150,7 @@ public class FormInputValueDao_Impl(__db: RoomDatabase) : FormInputValueDao() {
         |
         |        DELETE FROM DatabaseInputValue WHERE parentEntryId in (
         |        SELECT parentEntryId FROM DatabaseInputValue
-        |        WHERE parentEntryId IN (${getPlaceholders(entryIds.size)})
+        |        WHERE parentEntryId IN (${buildString { appendPlaceholders(this, entryIds.size) }})
         |    )
         |        """.trimMargin())
     // SQLite parameters are 1-based. Items are bound in list order to the placeholders built

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getPlaceholders
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -16,7 +16,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * parentEntryId.
  */
 @Suppress("ktlint", "detekt.all")
-public class FormInputsDao_Impl(__db: RoomDatabase) : FormInputsDao() {
+internal class FormInputsDao_Impl(__db: RoomDatabase) : FormInputsDao() {
 
   private val __db: RoomDatabase
 
@@ -94,14 +94,16 @@ public class FormInputsDao_Impl(__db: RoomDatabase) : FormInputsDao() {
     }
   }
 
-  public override suspend fun insert(inputs: DatabaseFormInputs): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseFormInputs.insert(_connection, inputs)
+  public override suspend fun insertOne(inputs: DatabaseFormInputs): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseFormInputs.insertAndReturnId(_connection, inputs)
   }
 
-  public override suspend fun update(inputs: DatabaseFormInputs): Unit =
-      performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(inputs: DatabaseFormInputs): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseFormInputs.handle(_connection, inputs)
+  }
+
+  public override suspend fun insertAll(items: List<DatabaseFormInputs>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseFormInputs.insertAndReturnIdsArray(_connection, items)
   }
 
   /**
@@ -112,7 +114,7 @@ public class FormInputsDao_Impl(__db: RoomDatabase) : FormInputsDao() {
       performSuspending(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("""
         |
-        |        DELETE FROM DatabaseFormInputs WHERE parentEntryId IN (${getPlaceholders(entryIds.size)})
+        |        DELETE FROM DatabaseFormInputs WHERE parentEntryId IN (${buildString { appendPlaceholders(this, entryIds.size) }})
         |       """.trimMargin())
     var _argIndex: Int = 1
     for (_item: String in entryIds) {

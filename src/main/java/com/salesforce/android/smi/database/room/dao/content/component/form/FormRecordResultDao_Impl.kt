@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getPlaceholders
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -13,7 +13,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
  * Room DAO for DatabaseRecordResult, keyed on parentEntryId for both update and delete.
  */
 @Suppress("ktlint", "detekt.all")
-public class FormRecordResultDao_Impl(__db: RoomDatabase) : FormRecordResultDao() {
+internal class FormRecordResultDao_Impl(__db: RoomDatabase) : FormRecordResultDao() {
 
   private val __db: RoomDatabase
 
@@ -67,14 +67,16 @@ public class FormRecordResultDao_Impl(__db: RoomDatabase) : FormRecordResultDao(
     }
   }
 
-  public override suspend fun insert(result: DatabaseRecordResult): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfDatabaseRecordResult.insert(_connection, result)
+  public override suspend fun insertOne(result: DatabaseRecordResult): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseRecordResult.insertAndReturnId(_connection, result)
   }
 
-  public override suspend fun update(result: DatabaseRecordResult): Unit =
-      performSuspending(__db, false, true) { _connection ->
+  public override suspend fun updateOne(result: DatabaseRecordResult): Int = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfDatabaseRecordResult.handle(_connection, result)
+  }
+
+  public override suspend fun insertAll(items: List<DatabaseRecordResult>): LongArray = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfDatabaseRecordResult.insertAndReturnIdsArray(_connection, items)
   }
 
   /**
@@ -87,7 +89,7 @@ public class FormRecordResultDao_Impl(__db: RoomDatabase) : FormRecordResultDao(
         |
         |        DELETE FROM DatabaseRecordResult WHERE parentEntryId IN (
         |        SELECT parentEntryId FROM DatabaseRecordResult
-        |        WHERE parentEntryId IN (${getPlaceholders(entryIds.size)})
+        |        WHERE parentEntryId IN (${buildString { appendPlaceholders(this, entryIds.size) }})
         |    )
         |        """.trimMargin())
     var _argIndex: Int = 1

@@ -10,7 +10,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * list insert commits or fails as one unit.
  */
 @Suppress("ktlint:standard:backing-property-naming", "ktlint:standard:class-naming")
-public class FormResponseDao_Impl(
+internal class FormResponseDao_Impl(
     __db: RoomDatabase,
 ) : FormResponseDao() {
     private val __db: RoomDatabase
@@ -27,18 +27,18 @@ public class FormResponseDao_Impl(
      * The insert adapter issues INSERT OR IGNORE, so a response whose parentEntryId already exists
      * is skipped and the stored row stays unchanged.
      */
-    public override suspend fun insertResponses(responses: List<DatabaseFormResponse>): Unit = performSuspending(__db, false, true) { _connection ->
-        __upsertAdapterOfDatabaseFormResponse.insert(_connection, responses)
+    public override suspend fun insertAll(responses: List<DatabaseFormResponse>): LongArray = performSuspending(__db, false, true) { _connection ->
+      __upsertAdapterOfDatabaseFormResponse.insertAndReturnIdsArray(_connection, responses)
     }
-    public override suspend fun insertResponse(response: DatabaseFormResponse): Unit = performSuspending(__db, false, true) { _connection ->
-        __upsertAdapterOfDatabaseFormResponse.insert(_connection, response)
+    public override suspend fun insertOne(response: DatabaseFormResponse): Long = performSuspending(__db, false, true) { _connection ->
+      __upsertAdapterOfDatabaseFormResponse.insertAndReturnId(_connection, response)
     }
     /**
      * The update matches on parentEntryId. If no row has that key, nothing changes and no error is
      * raised.
      */
-    public override suspend fun updateResponse(response: DatabaseFormResponse): Unit = performSuspending(__db, false, true) { _connection ->
-        __updateAdapterOfDatabaseFormResponse.handle(_connection, response)
+    public override suspend fun updateOne(response: DatabaseFormResponse): Int = performSuspending(__db, false, true) { _connection ->
+      __updateAdapterOfDatabaseFormResponse.handle(_connection, response)
     }
     public companion object {
         @JvmStatic

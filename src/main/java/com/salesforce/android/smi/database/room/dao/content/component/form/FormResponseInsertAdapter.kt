@@ -7,7 +7,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 
 @Suppress("ktlint:standard:class-naming")
-public class FormResponseInsertAdapter(
+internal class FormResponseInsertAdapter(
     private val dao: FormResponseDao_Impl,
 ) : EntityInsertAdapter<DatabaseFormResponse>() {
     /**

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Each write runs in its own write transaction, so a batch of inputs is stored all or nothing.
  */
 @Suppress("ktlint:standard:backing-property-naming", "ktlint:standard:class-naming")
-public class SelectInputDao_Impl(
+internal class SelectInputDao_Impl(
     __db: RoomDatabase,
 ) : SelectInputDao() {
     private val __db: RoomDatabase
@@ -25,17 +25,17 @@ public class SelectInputDao_Impl(
     /**
      * INSERT OR IGNORE skips any input whose key already exists, and the earlier row wins.
      */
-    public override suspend fun insertInputs(inputs: List<DatabaseInput.DatabaseSelectInput>): Unit = performSuspending(__db, false, true) { _connection ->
-        __upsertAdapterOfDatabaseSelectInput.insert(_connection, inputs)
+    public override suspend fun insertAll(inputs: List<DatabaseInput.DatabaseSelectInput>): LongArray = performSuspending(__db, false, true) { _connection ->
+      __upsertAdapterOfDatabaseSelectInput.insertAndReturnIdsArray(_connection, inputs)
     }
-    public override suspend fun insertInput(input: DatabaseInput.DatabaseSelectInput): Unit = performSuspending(__db, false, true) { _connection ->
-        __upsertAdapterOfDatabaseSelectInput.insert(_connection, input)
+    public override suspend fun insertOne(input: DatabaseInput.DatabaseSelectInput): Long = performSuspending(__db, false, true) { _connection ->
+      __upsertAdapterOfDatabaseSelectInput.insertAndReturnId(_connection, input)
     }
     /**
      * The row is found by id and parentSectionId together. If no row matches, it is a no-op.
      */
-    public override suspend fun updateInput(input: DatabaseInput.DatabaseSelectInput): Unit = performSuspending(__db, false, true) { _connection ->
-        __updateAdapterOfDatabaseSelectInput.handle(_connection, input)
+    public override suspend fun updateOne(input: DatabaseInput.DatabaseSelectInput): Int = performSuspending(__db, false, true) { _connection ->
+      __updateAdapterOfDatabaseSelectInput.handle(_connection, input)
     }
     public companion object {
         @JvmStatic

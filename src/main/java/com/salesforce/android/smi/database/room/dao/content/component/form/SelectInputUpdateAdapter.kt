@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput
 
 @Suppress("ktlint:standard:class-naming")
-public class SelectInputUpdateAdapter(
+internal class SelectInputUpdateAdapter(
     private val dao: SelectInputDao_Impl,
 ) : EntityDeleteOrUpdateAdapter<DatabaseInput.DatabaseSelectInput>() {
     /**

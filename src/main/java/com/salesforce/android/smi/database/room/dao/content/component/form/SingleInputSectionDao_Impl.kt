@@ -8,7 +8,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
  * Every write is wrapped in a write transaction through performSuspending.
  */
 @Suppress("ktlint:standard:backing-property-naming", "ktlint:standard:class-naming")
-public class SingleInputSectionDao_Impl(
+internal class SingleInputSectionDao_Impl(
     __db: RoomDatabase,
 ) : SingleInputSectionDao() {
     private val __db: RoomDatabase
@@ -24,18 +24,18 @@ public class SingleInputSectionDao_Impl(
     /**
      * INSERT OR IGNORE leaves an existing section in place and never replaces it.
      */
-    public override suspend fun insertSections(sections: List<DatabaseSingleInputSection>): Unit = performSuspending(__db, false, true) { _connection ->
-        __upsertAdapterOfDatabaseSingleInputSection.insert(_connection, sections)
+    public override suspend fun insertAll(sections: List<DatabaseSingleInputSection>): LongArray = performSuspending(__db, false, true) { _connection ->
+      __upsertAdapterOfDatabaseSingleInputSection.insertAndReturnIdsArray(_connection, sections)
     }
-    public override suspend fun insertSection(section: DatabaseSingleInputSection): Unit = performSuspending(__db, false, true) { _connection ->
-        __upsertAdapterOfDatabaseSingleInputSection.insert(_connection, section)
+    public override suspend fun insertOne(section: DatabaseSingleInputSection): Long = performSuspending(__db, false, true) { _connection ->
+      __upsertAdapterOfDatabaseSingleInputSection.insertAndReturnId(_connection, section)
     }
     /**
      * The section is matched by id alone. Its parentEntryId is overwritten with the entity's
      * value.
      */
-    public override suspend fun updateSection(section: DatabaseSingleInputSection): Unit = performSuspending(__db, false, true) { _connection ->
-        __updateAdapterOfDatabaseSingleInputSection.handle(_connection, section)
+    public override suspend fun updateOne(section: DatabaseSingleInputSection): Int = performSuspending(__db, false, true) { _connection ->
+      __updateAdapterOfDatabaseSingleInputSection.handle(_connection, section)
     }
     public companion object
 }

@@ -6,7 +6,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 
 @Suppress("ktlint:standard:class-naming")
-public class SingleInputSectionInsertAdapter(
+internal class SingleInputSectionInsertAdapter(
     private val dao: SingleInputSectionDao_Impl,
 ) : EntityInsertAdapter<DatabaseSingleInputSection>() {
     /**

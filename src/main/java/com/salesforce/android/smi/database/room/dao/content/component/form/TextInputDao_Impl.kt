@@ -11,7 +11,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Room-backed TextInputDao. Rows are keyed by the pair id and parentSectionId, and every update
  * and delete matches on that pair.
  */
-public class TextInputDao_Impl(
+internal class TextInputDao_Impl(
   private val __db: RoomDatabase,
 ) : TextInputDao() {
   /**
@@ -22,24 +22,19 @@ public class TextInputDao_Impl(
 
   private val updateAdapter: TextInputUpdateAdapter = TextInputUpdateAdapter(this)
 
-  public override suspend fun upsertAll(items: List<DatabaseTextInput>) {
-    // This runs as one writable transaction. The insert adds rows whose key is new and ignores
-    // existing ones, then the update rewrites every item. If the update aborts, the inserts roll
-    // back too.
-    performSuspending(__db, false, true) { _connection ->
-      insertionAdapter.insert(_connection, items)
-      updateAdapter.handleMultiple(_connection, items)
-    }
+  public override suspend fun insertAll(items: List<DatabaseTextInput>): LongArray = performSuspending(__db, false, true) { _connection ->
+    insertionAdapter.insertAndReturnIdsArray(_connection, items)
   }
 
   /**
    * Same two-step upsert for one row. A new row is inserted and then updated to the same values.
    */
-  public override suspend fun upsert(input: DatabaseTextInput) {
-    performSuspending(__db, false, true) { _connection ->
-      insertionAdapter.insert(_connection, input)
-      updateAdapter.handle(_connection, input)
-    }
+  public override suspend fun insertOne(input: DatabaseTextInput): Long = performSuspending(__db, false, true) { _connection ->
+    insertionAdapter.insertAndReturnId(_connection, input)
+  }
+
+  public override suspend fun updateOne(entity: DatabaseTextInput): Int = performSuspending(__db, false, true) { _connection ->
+    updateAdapter.handle(_connection, entity)
   }
 
   /**

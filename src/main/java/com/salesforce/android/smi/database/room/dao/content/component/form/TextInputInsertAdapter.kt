@@ -10,7 +10,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Insert half of upsert. A key clash is ignored rather than raised, which leaves the existing row
  * for the update step.
  */
-public class TextInputInsertAdapter(
+internal class TextInputInsertAdapter(
   private val dao: TextInputDao_Impl,
 ) : EntityInsertAdapter<DatabaseTextInput>() {
   public override fun createQuery(): String =

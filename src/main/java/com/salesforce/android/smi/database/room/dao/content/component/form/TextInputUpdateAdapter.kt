@@ -10,7 +10,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * Update half of upsert. It must bind exactly as the insert adapter does, so both steps store
  * identical values.
  */
-public class TextInputUpdateAdapter(
+internal class TextInputUpdateAdapter(
   private val dao: TextInputDao_Impl,
 ) : EntityDeleteOrUpdateAdapter<DatabaseTextInput>() {
   /**

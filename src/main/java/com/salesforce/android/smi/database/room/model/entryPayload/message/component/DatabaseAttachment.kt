@@ -21,7 +21,7 @@ data class DatabaseAttachment(
     /**
      * Returns null when no upload result was stored; a Completed result carries no stored fields.
      */
-    fun toAttachmentUploadResult(): AttachmentUploadResult? {
+    internal fun toAttachmentUploadResult(): AttachmentUploadResult? {
         return attachmentUploadResult?.let {
             when(it.resultType) {
                 AttachmentUploadResultType.CompletedAttachmentUploadResult -> AttachmentUploadResult.Completed()

@@ -5,6 +5,6 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
  */
 data class DatabaseCarouselWithRelated(
     val carousel: DatabaseCarousel,
-    val carouselItems: List<DatabaseCarouselItemWithRelated>,
+    val carouselItems: List<DatabaseItemWithInteractionsWithRelated>,
     val attachments: List<DatabaseAttachment>
 )

@@ -5,5 +5,5 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
  */
 data class DatabaseItemWithInteractionsWithRelated(
     var itemWithInteractions: DatabaseItemWithInteractions,
-    var interactionItems: List<DatabaseInteractionItemWithRelated>
+    var interactionItems: List<DatabaseOptionItem>
 )

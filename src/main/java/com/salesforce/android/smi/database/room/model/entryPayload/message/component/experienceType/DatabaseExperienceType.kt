@@ -6,5 +6,5 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
 data class DatabaseExperienceType(
     val parentEntryId: String,
     val message: String,
-    val values: List<String>
+    val values: List<Map<String, Any?>>
 )

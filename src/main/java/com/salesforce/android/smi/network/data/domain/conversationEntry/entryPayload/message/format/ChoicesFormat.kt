@@ -8,6 +8,8 @@ sealed interface ChoicesFormat : MessageFormat {
 
     val formatType: ChoicesFormatType
 
+    val optionItems: List<OptionItem.TypedOptionItem>
+
     enum class ChoicesFormatType(override val scopedName: String) : MessageFormat.FormatType {
         Buttons("Buttons"),
         QuickReplies("QuickReplies"),
@@ -21,7 +23,7 @@ sealed interface ChoicesFormat : MessageFormat {
     }
 
     class DisplayableOptionsFormat(
-        val optionItems: List<OptionItem.TypedOptionItem>,
+        override val optionItems: List<OptionItem.TypedOptionItem>,
         val text: String,
     ) : ChoicesFormat {
         override val formatType: ChoicesFormatType
@@ -29,7 +31,7 @@ sealed interface ChoicesFormat : MessageFormat {
     }
 
     class QuickRepliesFormat(
-        val optionItems: List<OptionItem.TypedOptionItem>,
+        override val optionItems: List<OptionItem.TypedOptionItem>,
         val text: String,
     ) : ChoicesFormat {
         override val formatType: ChoicesFormatType
@@ -40,6 +42,9 @@ sealed interface ChoicesFormat : MessageFormat {
         val items: List<TitleItem.TitleItemWithInteractions>,
         val images: List<FileAsset.ImageAsset.CarouselImage> = emptyList(),
     ) : ChoicesFormat {
+        override val optionItems: List<OptionItem.TypedOptionItem>
+            get() = items.flatMap { it.optionItems }
+
         override val formatType: ChoicesFormatType
             get() = ChoicesFormatType.Carousel
     }
@@ -51,7 +56,7 @@ sealed interface ChoicesFormat : MessageFormat {
         val sourceType: String,
         val sourceProperty: String? = null,
         val optionType: String? = null,
-        val optionItems: List<OptionItem.TypedOptionItem.ExperienceTypeOptionItem>,
+        override val optionItems: List<OptionItem.TypedOptionItem.ExperienceTypeOptionItem>,
     ) : ChoicesFormat {
         override val formatType: ChoicesFormatType
             get() = ChoicesFormatType.ExperienceType

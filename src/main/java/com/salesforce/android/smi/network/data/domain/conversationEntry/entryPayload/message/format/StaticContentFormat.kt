@@ -7,6 +7,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.richLink.LinkItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.SurveyParameter
+import com.salesforce.android.smi.network.data.domain.webview.MutableTemplatedWebView
+import com.salesforce.android.smi.network.data.domain.webview.TemplatedWebView
 
 sealed interface StaticContentFormat : MessageFormat {
 
@@ -64,6 +66,10 @@ sealed interface StaticContentFormat : MessageFormat {
         val parameters: List<SurveyParameter> get() = surveyParameters
 
         val url: String get() = uri?.toString() ?: ""
+
+        val baseUrl: String get() = url
+
+        val templatedWebView: TemplatedWebView by lazy { MutableTemplatedWebView(baseUrl) }
     }
 
     data class ExperienceTypeFormat(

@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import androidx.room.Relation
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 
 /**
@@ -50,7 +51,7 @@ sealed interface DatabaseInput {
                 parentColumn = "parentSectionId",
                 entityColumn = "parentFormSelectInputId"
             )
-            var optionItems: List<DatabaseInputSelectOptionValue>
+            var optionItems: List<DatabaseOptionItem>
         )
     }
 
@@ -74,10 +75,10 @@ sealed interface DatabaseInput {
         val label: String,
         val hintText: String?,
         val required: Boolean?,
-        val minDate: String?,
-        val maxDate: String?,
-        val value: String?,
-        val errorText: String?,
+        val dateFormat: String?,
+        val startDate: String?,
+        val minimumDate: String?,
+        val maximumDate: String?,
         val inputType: Input.InputType
     ) :
         DatabaseInput
@@ -102,10 +103,10 @@ sealed interface DatabaseInput {
         val hintText: String?,
         val required: Boolean?,
         val textInputType: Input.TextInput.TextInputType?,
-        val value: String?,
         val placeholder: String?,
-        val maxLength: Int?,
-        val contentType: Input.TextInput.TextContentType?,
+        val prefixText: String?,
+        val maximumCharacterCount: Int?,
+        val textContentType: Input.TextInput.TextContentType?,
         val keyboardType: Input.TextInput.TextKeyboardType?,
         val inputType: Input.InputType
     ) :

@@ -1,0 +1,3 @@
+package com.salesforce.android.smi.database.room.dao
+
+internal abstract class ActiveParticipantDao

@@ -1,0 +1,6 @@
+package com.salesforce.android.smi.database.room.dao.content.component.experienceType
+
+import com.salesforce.android.smi.database.room.dao.UpsertBaseDao
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeResponse
+
+internal abstract class ExperienceTypeResponseDao : UpsertBaseDao<DatabaseExperienceTypeResponse>()

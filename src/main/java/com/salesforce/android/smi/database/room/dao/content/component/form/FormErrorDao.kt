@@ -1,0 +1,7 @@
+package com.salesforce.android.smi.database.room.dao.content.component.form
+
+import com.salesforce.android.smi.database.room.dao.UpsertBaseDao
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError.ErrorType
+
+internal abstract class FormErrorDao : UpsertBaseDao<DatabaseFormError>()
