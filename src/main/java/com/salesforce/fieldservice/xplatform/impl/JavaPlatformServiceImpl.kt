@@ -6,24 +6,18 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 
-import com.salesforce.fieldservice.libs.common.sf.androidext.sqlCipherKey
 import com.salesforce.fieldservice.xplatform.threading.PriorityExecutorService
 import com.salesforce.fieldservice.xplatform.threading.PriorityRunnable
 import com.salesforce.fieldservice.xplatform.util.FileStore
-import com.salesforce.xplatform.BriefcasePrimingListener
-import com.salesforce.xplatform.CachePolicy
-import com.salesforce.xplatform.CancellationHandler
 import com.salesforce.xplatform.Connectivity
 import com.salesforce.xplatform.ConnectivityListener
 import com.salesforce.xplatform.ConnectivityType
 import com.salesforce.xplatform.DateTimeFormatStyle
-import com.salesforce.xplatform.FeatureFlag
 import com.salesforce.xplatform.FieldType
 import com.salesforce.xplatform.FileStatus
 import com.salesforce.xplatform.FileUpdate
 import com.salesforce.xplatform.LogLevel
 import com.salesforce.xplatform.LoggingService
-import com.salesforce.xplatform.O11yContext
 import com.salesforce.xplatform.PlatformService
 import com.salesforce.xplatform.RunThread
 import com.salesforce.xplatform.util.FormatUtil
@@ -305,31 +299,6 @@ open class JavaPlatformServiceImpl : PlatformService {
         // The returned id identifies the queued runnable.
         executorService.submit(runnable)
         return runnable.id
-    }
-
-    override fun runBlockDeferred(block: RunThread, priority: Int, time: Date): String = runBlock(block, priority)
-
-    override fun clearRunBlockQueue() {
-    }
-
-    override fun getSqlCipherLicense(): String? = context.sqlCipherKey
-
-    override fun isFeatureEnabled(featureFlag: FeatureFlag): Boolean = false
-
-    override fun primeBriefcase(
-        listener: BriefcasePrimingListener?,
-        loadAdditionalData: Boolean,
-        parentO11yContext: O11yContext?,
-        defaultCachePolicy: CachePolicy
-    ): CancellationHandler? {
-        loggingService.log(LOG_TAG, LogLevel.ERROR_LEVEL, "Briefcase priming is not available.")
-        return null
-    }
-
-    override fun primeFeeds(objectApiNames: HashSet<String>) {
-    }
-
-    override fun primeKnowledgeArticles(knowledgeApiNames: HashSet<String>) {
     }
 
     override fun unzipFile(zipFilePath: String, unzipFolderPath: String): Boolean {
