@@ -30,24 +30,24 @@ public final class ChartTooltipClickListener implements View.OnClickListener {
                 closePolicy.closeOnOutsideTouch();
                 Tooltip.Builder builder = new Tooltip.Builder();
                 Tooltip.Gravity gravity = Tooltip.Gravity.BOTTOM;
-                // Every field write is preceded by ensureNotBuilt. Keep that pairing, and set all
+                // Every field write is preceded by checkNotBuilt. Keep that pairing, and set all
                 // fields before build().
-                builder.ensureNotBuilt();
+                builder.checkNotBuilt();
                 builder.anchorView = view;
                 builder.gravity = gravity;
-                builder.ensureNotBuilt();
-                builder.closePolicy = closePolicy.value;
+                builder.checkNotBuilt();
+                builder.closePolicyFlags = closePolicy.flags;
                 builder.showDuration = -1L;
                 String string = view.getContext().getString(R.string.unused_columns_tooltip);
-                builder.ensureNotBuilt();
+                builder.checkNotBuilt();
                 builder.text = string;
-                builder.ensureNotBuilt();
+                builder.checkNotBuilt();
                 builder.showOverlay = false;
                 Tooltip.AnimationBuilder animationBuilder = Tooltip.AnimationBuilder.DEFAULT;
-                builder.ensureNotBuilt();
-                builder.animation = animationBuilder;
+                builder.checkNotBuilt();
+                builder.floatingAnimation = animationBuilder;
                 int i = R.style.TCRM_TooltipLayout;
-                builder.ensureNotBuilt();
+                builder.checkNotBuilt();
                 // The style comes only from defStyleRes. A defStyleAttr of 0 means no theme
                 // attribute is consulted.
                 builder.defStyleAttr = 0;

@@ -144,7 +144,7 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                     // and must be non-null.
                     data.listViews = response2.getProductRequestListViewsSpec().getListviews();
                     List<RecordDisplayItem> productRequestsList = response2.getProductRequestsList();
-                    List productRequests;
+                    ArrayList productRequests;
                     if (productRequestsList != null) {
                         ArrayList<ProductRequestsData.ProductRequestModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productRequestsList, 10));
                         for (RecordDisplayItem item : productRequestsList) {
@@ -157,14 +157,14 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                                 lineItems = CollectionsKt.emptyList();
                             }
                             ProductRequestsData.ProductRequestModel model = new ProductRequestsData.ProductRequestModel();
-                            model.productRequest = item;
+                            model.recordItem = item;
                             model.lineItems = lineItems;
                             VarHandle.storeStoreFence();
                             models.add(model);
                         }
                         productRequests = models;
                     } else {
-                        productRequests = CollectionsKt.emptyList();
+                        productRequests = new ArrayList<>();
                     }
                     data.productRequests = productRequests;
                     data.lineItemLabelPlural = response2.getProductRequestLineItemSpec().getLabelPlural();

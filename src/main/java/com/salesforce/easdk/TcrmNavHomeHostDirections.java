@@ -13,6 +13,36 @@ import java.util.HashMap;
  */
 public class TcrmNavHomeHostDirections {
 
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static ActionToBrowse actionToBrowse(String scope) {
+    ActionToBrowse action = new ActionToBrowse();
+    action.values = new HashMap();
+    action.values.put("scope", scope);
+    return action;
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static ActionToFolder actionToFolder(String folderId, String folderLabel, String folderType) {
+    ActionToFolder action = new ActionToFolder();
+    action.values = new HashMap();
+    action.values.put("folderId", folderId);
+    action.values.put("folderLabel", folderLabel);
+    action.values.put("folderType", folderType);
+    return action;
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static ActionToCollections actionToCollections(String collectionId, String entryPoint) {
+    ActionToCollections action = new ActionToCollections();
+    action.values = new HashMap();
+    action.values.put("collectionId", collectionId);
+    action.values.put("entryPoint", entryPoint);
+    return action;
+  }
+
   public static class ActionToBrowse implements NavDirections {
     public HashMap values;
 

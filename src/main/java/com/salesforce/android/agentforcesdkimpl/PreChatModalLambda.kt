@@ -2,6 +2,7 @@ package com.salesforce.android.agentforcesdkimpl
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel
 import com.salesforce.android.agentforcesdkimpl.data.AgentSessionData
 import com.salesforce.android.agentforcesdkimpl.ui.prechat.PreChatModal
@@ -18,16 +19,16 @@ internal class PreChatModalLambda(val submittedPreChatData: AgentSessionData.Sub
         val data = submittedPreChatData.formData
         // Only visible fields are mapped, in formDefinition order; formData is passed through
         // unfiltered.
-        val fields = submittedPreChatData.formDefinition.visibleFields.map { toPreChatFieldModel(it) }
+        val fields = submittedPreChatData.formDefinition.visibleFields.map { it.toPreChatFieldModel() }
         // Remembered per model, so recompositions hand PreChatModal the same dismiss callback.
         val callback: () -> Unit = remember(model) {
             { model.hideModal() }
         }
 
-        PreChatModal(data,
-            fields,
+        PreChatModal(data.mapValues { it.value.toString() },
+            ArrayList(fields),
             callback,
-            null
+            Modifier
         )
     }
 }

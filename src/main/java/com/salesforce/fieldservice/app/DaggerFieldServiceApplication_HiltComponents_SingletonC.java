@@ -60,6 +60,22 @@ import com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.Start
 import com.salesforce.fieldservice.features.recordtabgis.settings.CancelOfflineMapWorkUseCase;
 import com.salesforce.fieldservice.features.recordtabgis.settings.DefaultOfflineMapsRepository;
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapsRepository;
+import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewModel;
+import com.salesforce.fieldservice.features.guidedwork.jobhome.JobHomeViewModel;
+import com.salesforce.fieldservice.features.guidedwork.usecases.FetchJobHomeDataUseCase;
+import com.salesforce.fieldservice.features.guidedwork.usecases.HasVisitOrInteractionContextUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadCoordinator;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.domain.StartOfflineMapSyncUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.notification.CancelDownloadOutcomeNotificationUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.settings.DeleteMapUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.settings.DismissDownloadCompletionUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.settings.FetchOfflineMapsUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsFormatter;
+import com.salesforce.fieldservice.features.recordtabgis.settings.MapSettingsViewModel;
+import com.salesforce.fieldservice.features.recordtabgis.settings.RetryOfflineMapDownloadUseCase;
+import com.salesforce.fieldservice.libs.common.data.flow.FlowFormulaExecutor;
+import com.salesforce.libs.common.ai.preWorkBrief.GetGptSummaryTemplateIdUseCase;
+import com.salesforce.libs.common.ai.preWorkBrief.GptSummaryCardUseCase;
 import com.salesforce.fieldservice.features.recordtabprlioverview.PrliOverviewTabViewModel;
 import com.salesforce.fieldservice.features.recordtabproductrequestoverview.ProductRequestOverviewTabViewModel;
 import com.salesforce.fieldservice.features.recordtabproductsconsumed.ProductConsumedTabViewModel;
@@ -885,6 +901,21 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(LocationPageActivityViewModel.class, false);
       keys.put(ManageSpaceViewModel.class, false);
       keys.put(OfflineMapDownloadToastViewModel.class, false);
+      keys.put(TabHostCompatViewModel.class, false);
+      keys.put(LwcTabViewModel.class, false);
+      keys.put(FlowViewModel.class, false);
+      keys.put(AutomaticOfflineModeViewModel.class, false);
+      keys.put(PwbSummaryViewModel.class, false);
+      keys.put(AlertBarViewModel.class, false);
+      keys.put(AssetHealthScoreLoadingViewModel.class, false);
+      keys.put(NpsSurveyViewModel.class, false);
+      keys.put(InventoryCompatViewModel.class, false);
+      keys.put(AssetHealthScoreViewModel.class, false);
+      keys.put(AssetHealthScoreViewModelTableau.class, false);
+      keys.put(ContentLibrariesViewModel.class, false);
+      keys.put(DataExplorerViewModel.class, false);
+      keys.put(MapSettingsViewModel.class, false);
+      keys.put(JobHomeViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1461,6 +1492,9 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(AssetHealthScoreViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 33));
       map.put(AssetHealthScoreViewModelTableau.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 34));
       map.put(ContentLibrariesViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 35));
+      map.put(DataExplorerViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 36));
+      map.put(MapSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 37));
+      map.put(JobHomeViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 38));
       return Collections.unmodifiableMap(map);
     }
 
@@ -1661,6 +1695,61 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 new FetchContentWorkspaceUseCase(singletonCImpl.getRecordRepository(), instrumentation),
                 new FetchContentFolderItemUseCase(singletonCImpl.getRecordRepository(), instrumentation),
                 singletonCImpl.getAnalyticsInterface(), instrumentation, singletonCImpl.getRecordSubscriptionMetrics());
+          }
+          case 36:
+            return (T) new DataExplorerViewModel(singletonCImpl.getActionsRepository(),
+                singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getRecordRepository(),
+                singletonCImpl.getSettingsRepositoryProvider().get(), singletonCImpl.getUserComponent().getPrimingRepository(),
+                singletonCImpl.getDraftRepository(), new FlowFormulaExecutor(singletonCImpl.getContext()));
+          case 37: {
+            Context context = singletonCImpl.getContext();
+            UserAccount account = singletonCImpl.getUserAccountProvider().get();
+            CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+            OfflineMapWorkManager offlineMapWorkManager = singletonCImpl.getOfflineMapWorkManager();
+            OfflineMapDownloadCoordinator downloadCoordinator = singletonCImpl.getUserComponent().getOfflineMapDownloadCoordinator();
+            CancelOfflineMapWorkUseCase cancelOfflineMapWorkUseCase = singletonCImpl.getCancelOfflineMapWorkUseCase();
+            MapSettingsFormatter formatter = new MapSettingsFormatter();
+            formatter.localeRepository = singletonCImpl.getLocaleRepository();
+            return (T) new MapSettingsViewModel(viewModelCImpl.savedStateHandle,
+                new FetchOfflineMapsUseCase(singletonCImpl.getOfflineMapsRepository(), ioDispatcher),
+                new DeleteMapUseCase(cancelOfflineMapWorkUseCase, new DefaultOfflineMapStorageHelper(context, account,
+                    new OfflineMapPaths(), OfflineMapFactoriesModule_ProvideMobileMapPackageFactoryFactory.provideMobileMapPackageFactory(),
+                    ioDispatcher)),
+                new StartOfflineMapSyncUseCase(singletonCImpl.getWorkManagerProvider().get(), account, new OfflineMapPaths(), context,
+                    offlineMapWorkManager, singletonCImpl.getClockProvider().get()),
+                cancelOfflineMapWorkUseCase,
+                new CancelDownloadOutcomeNotificationUseCase(singletonCImpl.getNotificationManagerProvider().get()),
+                new DismissDownloadCompletionUseCase(downloadCoordinator, singletonCImpl.getFileCacheProvider().get(),
+                    new TaggedTree(DismissDownloadCompletionUseCase.class)),
+                new RetryOfflineMapDownloadUseCase(downloadCoordinator, offlineMapWorkManager, singletonCImpl.getNetworkStatusRepository(),
+                    new TaggedTree(RetryOfflineMapDownloadUseCase.class)),
+                singletonCImpl.getNetworkStatusRepository(), formatter);
+          }
+          case 38: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            GetGptSummaryTemplateIdUseCase templateIdUseCase = new GetGptSummaryTemplateIdUseCase();
+            templateIdUseCase.sdk = singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk();
+            templateIdUseCase.userAccount = singletonCImpl.getUserAccountProvider().get();
+            templateIdUseCase.fetchRecordUseCase = viewModelCImpl.createFetchRecordUseCase();
+            templateIdUseCase.settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+            templateIdUseCase.instrumentation = instrumentation;
+            templateIdUseCase.logger = new TaggedTree(GetGptSummaryTemplateIdUseCase.class);
+            GptSummaryCardUseCase summaryCardUseCase = new GptSummaryCardUseCase();
+            summaryCardUseCase.repository = userComponent.getGptRepository();
+            summaryCardUseCase.logger = new TaggedTree(GptSummaryCardUseCase.class);
+            summaryCardUseCase.instrumentation = instrumentation;
+            summaryCardUseCase.networkStatusRepository = singletonCImpl.getNetworkStatusRepository();
+            return (T) new JobHomeViewModel(viewModelCImpl.savedStateHandle,
+                new FetchJobHomeDataUseCase(singletonCImpl.getRecordRepository(), singletonCImpl.getLocaleRepository(), instrumentation,
+                    singletonCImpl.getContext()),
+                userComponent.getCopilotAccessUseCase(), templateIdUseCase, summaryCardUseCase,
+                viewModelCImpl.createGetServiceAppointmentParentRecordUseCase(),
+                new HasVisitOrInteractionContextUseCase(singletonCImpl.getRecordRepository(), instrumentation,
+                    new TaggedTree(HasVisitOrInteractionContextUseCase.class)),
+                instrumentation, DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+                singletonCImpl.getCoroutineScope(), userComponent.getAgxRuntimeRegistry(), singletonCImpl.getRecordSubscriptionMetrics(),
+                singletonCImpl.getFeatureFlagRepository());
           }
           default:
             throw new AssertionError(id);

@@ -6,7 +6,12 @@ import com.google.common.collect.ImmutableSet;
 import com.salesforce.androidsdk.accounts.UserAccount;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.salesforce.fieldservice.libs.common.user.instrumentation.O11yInstrumentationFactory;
+import com.salesforce.fieldservice.instrumentation.api.MetricTagInjector;
+import com.salesforce.fieldservice.instrumentation.api.tracer.Tracer;
+import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository;
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.RestClientManager;
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk;
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
 import com.salesforce.fieldservice.libs.lightning.bootstrap.BootstrapKeyValueStoreFactory;
 import com.salesforce.fieldservice.ui.instrumentation.SfsMetricTagInjector;
 
@@ -14,8 +19,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Assisted factory. It returns a new O11yInstrumentationFactory per call, built from the three
- * caller arguments plus component bindings, and fills its fields directly instead of through a
- * constructor.
+ * caller arguments plus component bindings.
  */
 class DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvider$2 implements O11yInstrumentationFactory.Factory {
   public DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl.SwitchingProvider switchingProvider;
@@ -43,23 +47,11 @@ class DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvide
     metricTagInjector.setOsVersion(Build.VERSION.SDK_INT);
     // checkNotNullFromProvides throws if the injector is null. The set holds exactly one tag
     // injector.
-    final var instrumentedKeys = ImmutableSet.of(Preconditions.checkNotNullFromProvides(metricTagInjector));
+    final ImmutableSet<MetricTagInjector> instrumentedKeys = ImmutableSet.of(Preconditions.checkNotNullFromProvides(metricTagInjector));
     final var featureFlagRepository = switchingProvider.component.featureFlagRepositoryProvider.get();
-    final var factory = new O11yInstrumentationFactory();
-    factory.userAccount = userAccount;
-    factory.restClientManager = restClientManager;
-    factory.bootstrapKeyValueStoreFactory = bootstrapKeyValueStoreFactory;
-    factory.context = context;
-    factory.buildSettings = buildSettings;
-    factory.networkStatusRepository = networkStatusRepository;
-    factory.tracer = tracer;
-    factory.salesforceSdk = salesforceSdk;
-    factory.crashReporter = crashReporter;
-    // Eleven fields are assigned before return. One left out keeps its default, which is null for
-    // these reference fields.
-    factory.metricTagInjectors = instrumentedKeys;
-    factory.featureFlagRepository = featureFlagRepository;
-    return factory;
+    return new O11yInstrumentationFactory(userAccount, restClientManager, bootstrapKeyValueStoreFactory, context,
+        buildSettings, (NetworkStatusRepository) networkStatusRepository, (Tracer) tracer, (SalesforceSdk) salesforceSdk,
+        crashReporter, instrumentedKeys, (FeatureFlagRepository) featureFlagRepository);
   }
 
   public DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvider$2() {}

@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.inventory.ModifyStagedSerial
 import com.salesforce.fieldservice.libs.common.data.inventory.StageSerializedProductStateDataSdkUseCase;
 import com.salesforce.fieldservice.libs.common.data.record.DeleteRecordUseCase;
 import com.salesforce.fieldservice.libs.common.sf.logging.LogFactoryKt;
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity;
 import com.salesforce.fieldservice.ui.serializedproducts.scan.CancelSerializedRecordUseCase;
 import com.salesforce.fieldservice.ui.serializedproducts.scan.FetchSerializedProductStagingUseCase;
@@ -36,7 +37,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
     final var serializedProductRepository = switchingProvider.scanComponent.serializedProductRepository();
     final var instrumentation = switchingProvider.scanComponent.userComponent.sfsInstrumentation;
     final var fetchSerializedProductStagingUseCase = new FetchSerializedProductStagingUseCase();
-    fetchSerializedProductStagingUseCase.serializedProductRepository = serializedProductRepository;
+    fetchSerializedProductStagingUseCase.repository = serializedProductRepository;
     fetchSerializedProductStagingUseCase.instrumentation = instrumentation;
     final var recordRepository = switchingProvider.scanComponent.userComponent.getRecordRepository();
     final var metadataRepository = switchingProvider.scanComponent.userComponent.getMetadataRepository();
@@ -44,19 +45,15 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
     final var getRecordTypeIdUseCase = switchingProvider.scanComponent.userComponent.createGetRecordTypeIdUseCase();
     // The IO dispatcher is fetched separately here and for each DeleteRecordUseCase below.
     final var dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.scanComponent.fieldServiceComponent.dispatcherModule);
-    final var fetchSerializedProductStagingDataSdkUseCase = new FetchSerializedProductStagingDataSdkUseCase();
-    fetchSerializedProductStagingDataSdkUseCase.recordRepository = recordRepository;
-    fetchSerializedProductStagingDataSdkUseCase.metadataRepository = metadataRepository;
-    fetchSerializedProductStagingDataSdkUseCase.instrumentation = instrumentation1;
-    fetchSerializedProductStagingDataSdkUseCase.getRecordTypeIdUseCase = getRecordTypeIdUseCase;
-    fetchSerializedProductStagingDataSdkUseCase.dispatcher = dispatcher;
+    final var fetchSerializedProductStagingDataSdkUseCase = new FetchSerializedProductStagingDataSdkUseCase(recordRepository,
+        metadataRepository, instrumentation1, getRecordTypeIdUseCase, dispatcher);
     // Feature flags come from switchingProvider.fieldServiceComponent, while analytics and
     // dispatchers come from scanComponent.fieldServiceComponent.
     final var featureFlagRepository = switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider.get();
     final var serializedProductRepository1 = switchingProvider.scanComponent.serializedProductRepository();
     final var instrumentation2 = switchingProvider.scanComponent.userComponent.sfsInstrumentation;
     final var stageSerializedProductStateUseCase = new StageSerializedProductStateUseCase();
-    stageSerializedProductStateUseCase.serializedProductRepository = serializedProductRepository1;
+    stageSerializedProductStateUseCase.repository = serializedProductRepository1;
     stageSerializedProductStateUseCase.instrumentation = instrumentation2;
     final var recordRepository1 = switchingProvider.scanComponent.userComponent.getRecordRepository();
     final var instrumentation3 = switchingProvider.scanComponent.userComponent.sfsInstrumentation;
@@ -66,7 +63,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
     final var serializedProductRepository2 = switchingProvider.scanComponent.serializedProductRepository();
     final var instrumentation4 = switchingProvider.scanComponent.userComponent.sfsInstrumentation;
     final var modifyStagedSerializedProductUseCase = new ModifyStagedSerializedProductUseCase();
-    modifyStagedSerializedProductUseCase.serializedProductRepository = serializedProductRepository2;
+    modifyStagedSerializedProductUseCase.repository = serializedProductRepository2;
     modifyStagedSerializedProductUseCase.instrumentation = instrumentation4;
     final var recordRepository2 = switchingProvider.scanComponent.userComponent.getRecordRepository();
     final var recordRepository3 = switchingProvider.scanComponent.userComponent.getRecordRepository();
@@ -76,19 +73,13 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
     // recordRepository3 goes to the delete use case and recordRepository2 to the modify use case.
     // These are two separate getRecordRepository calls.
     final var deleteRecordUseCase = new DeleteRecordUseCase(instrumentation5, metadataRepository1, recordRepository3, ioDispatcher);
-    final var modifyStagedSerializedProductDataSdkUseCase = new ModifyStagedSerializedProductDataSdkUseCase();
-    modifyStagedSerializedProductDataSdkUseCase.recordRepository = recordRepository2;
-    modifyStagedSerializedProductDataSdkUseCase.deleteRecordUseCase = deleteRecordUseCase;
     // instrumentation5 is shared by this use case and the delete use case it wraps.
-    modifyStagedSerializedProductDataSdkUseCase.instrumentation = instrumentation5;
-    // The tagged logger is created from the use case itself, so the use case must exist before its
-    // log field can be assigned.
-    final var createTaggedTree = LogFactoryKt.createTaggedTree(modifyStagedSerializedProductDataSdkUseCase);
-    modifyStagedSerializedProductDataSdkUseCase.log = createTaggedTree;
+    final var modifyStagedSerializedProductDataSdkUseCase = new ModifyStagedSerializedProductDataSdkUseCase(recordRepository2,
+        new TaggedTree(ModifyStagedSerializedProductDataSdkUseCase.class), deleteRecordUseCase, instrumentation5);
     final var serializedProductRepository3 = switchingProvider.scanComponent.serializedProductRepository();
     final var instrumentation6 = switchingProvider.scanComponent.userComponent.sfsInstrumentation;
     final var cancelSerializedRecordUseCase = new CancelSerializedRecordUseCase();
-    cancelSerializedRecordUseCase.serializedProductRepository = serializedProductRepository3;
+    cancelSerializedRecordUseCase.repository = serializedProductRepository3;
     cancelSerializedRecordUseCase.instrumentation = instrumentation6;
     final var recordRepository4 = switchingProvider.scanComponent.userComponent.getRecordRepository();
     final var recordRepository5 = switchingProvider.scanComponent.userComponent.getRecordRepository();

@@ -13,6 +13,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository;
 import com.salesforce.fieldservice.libs.common.data.record.DeleteRecordUseCase;
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository;
 import com.salesforce.fieldservice.libs.common.sf.logging.LogFactoryKt;
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
 import com.salesforce.fieldservice.ui.serializedproducts.scan.CancelSerializedRecordUseCase;
 import com.salesforce.fieldservice.ui.serializedproducts.scan.CommitSerializedProductStateUseCase;
@@ -84,22 +85,17 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
         DaggerFieldServiceUiComponent.UserComponentImpl userComponent = scanComponent.userComponent;
 
         FetchSerializedProductStagingDataSdkUseCase fetchStagingDataSdkUseCase =
-                new FetchSerializedProductStagingDataSdkUseCase();
-        fetchStagingDataSdkUseCase.recordRepository = userComponent.getRecordRepository();
-        fetchStagingDataSdkUseCase.metadataRepository = userComponent.getMetadataRepository();
-        fetchStagingDataSdkUseCase.instrumentation = userComponent.sfsInstrumentation;
-        fetchStagingDataSdkUseCase.getRecordTypeIdUseCase = userComponent.getRecordTypeIdUseCase();
-        fetchStagingDataSdkUseCase.ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
-                scanComponent.fieldServiceComponent.dispatcherModule);
+                new FetchSerializedProductStagingDataSdkUseCase(userComponent.getRecordRepository(),
+                        userComponent.getMetadataRepository(), userComponent.sfsInstrumentation,
+                        userComponent.getRecordTypeIdUseCase(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(
+                                scanComponent.fieldServiceComponent.dispatcherModule));
 
         StageSerializedProductStateDataSdkUseCase stageStateDataSdkUseCase =
                 new StageSerializedProductStateDataSdkUseCase();
         stageStateDataSdkUseCase.recordRepository = userComponent.getRecordRepository();
         stageStateDataSdkUseCase.instrumentation = userComponent.sfsInstrumentation;
 
-        // The dependencies are read into locals first because the DeleteRecordUseCase takes them
-        // through its constructor, while the outer use case takes them through fields. The same
-        // instrumentation goes to both.
+        // The same instrumentation goes to the DeleteRecordUseCase and the outer use case.
         RecordRepository modifyRecordRepository = userComponent.getRecordRepository();
         RecordRepository modifyDeleteRepository = userComponent.getRecordRepository();
         SfsInstrumentation modifyInstrumentation = userComponent.sfsInstrumentation;
@@ -111,19 +107,14 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
         DeleteRecordUseCase modifyDeleteRecordUseCase = new DeleteRecordUseCase(modifyInstrumentation,
                 modifyMetadataRepository, modifyDeleteRepository, modifyDispatcher);
         ModifyStagedSerializedProductDataSdkUseCase modifyStagedDataSdkUseCase =
-                new ModifyStagedSerializedProductDataSdkUseCase();
-        modifyStagedDataSdkUseCase.recordRepository = modifyRecordRepository;
-        modifyStagedDataSdkUseCase.deleteRecordUseCase = modifyDeleteRecordUseCase;
-        modifyStagedDataSdkUseCase.instrumentation = modifyInstrumentation;
-        // getLogger takes the finished instance, so this has to come after construction.
-        modifyStagedDataSdkUseCase.logger = LogFactoryKt.getLogger(modifyStagedDataSdkUseCase);
+                new ModifyStagedSerializedProductDataSdkUseCase(modifyRecordRepository,
+                        new TaggedTree(ModifyStagedSerializedProductDataSdkUseCase.class), modifyDeleteRecordUseCase,
+                        modifyInstrumentation);
 
         CommitSerializedProductStateDataSdkUseCase commitStateDataSdkUseCase =
-                new CommitSerializedProductStateDataSdkUseCase();
-        commitStateDataSdkUseCase.recordRepository = userComponent.getRecordRepository();
-        commitStateDataSdkUseCase.metadataRepository = userComponent.getMetadataRepository();
-        commitStateDataSdkUseCase.instrumentation = userComponent.sfsInstrumentation;
-        commitStateDataSdkUseCase.getRecordTypeIdUseCase = userComponent.getRecordTypeIdUseCase();
+                new CommitSerializedProductStateDataSdkUseCase(userComponent.getRecordRepository(),
+                        userComponent.getMetadataRepository(), userComponent.sfsInstrumentation,
+                        userComponent.getRecordTypeIdUseCase());
 
         RecordRepository cancelRecordRepository = userComponent.getRecordRepository();
         RecordRepository cancelDeleteRepository = userComponent.getRecordRepository();

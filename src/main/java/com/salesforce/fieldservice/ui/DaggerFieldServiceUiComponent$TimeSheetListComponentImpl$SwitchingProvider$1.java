@@ -44,7 +44,7 @@ class DaggerFieldServiceUiComponent$TimeSheetListComponentImpl$SwitchingProvider
         FetchTimeSheetListUseCase fetchTimeSheetListUseCase = new FetchTimeSheetListUseCase();
         // Fetch and submit each call createTimeSheetRepository() on their own, so each receives
         // whatever that call returns.
-        fetchTimeSheetListUseCase.repository = timeSheetListComponent.createTimeSheetRepository();
+        fetchTimeSheetListUseCase.timeSheetRepository = timeSheetListComponent.createTimeSheetRepository();
         fetchTimeSheetListUseCase.instrumentation = timeSheetListComponent.userComponent.sfsInstrumentation;
 
         DaggerFieldServiceUiComponent.UserComponentImpl userComponent = timeSheetListComponent.userComponent;
@@ -75,9 +75,8 @@ class DaggerFieldServiceUiComponent$TimeSheetListComponentImpl$SwitchingProvider
         fetchListOfListViewUseCase.runtimeSettings = stateFlow;
         fetchListOfListViewUseCase.instrumentation = userComponent.sfsInstrumentation;
 
-        TimeSheetSubmitUseCase submitUseCase = new TimeSheetSubmitUseCase();
-        submitUseCase.repository = timeSheetListComponent.createTimeSheetRepository();
-        submitUseCase.instrumentation = timeSheetListComponent.userComponent.sfsInstrumentation;
+        TimeSheetSubmitUseCase submitUseCase = new TimeSheetSubmitUseCase(timeSheetListComponent.createTimeSheetRepository(),
+                timeSheetListComponent.userComponent.sfsInstrumentation);
 
         DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl providerComponent = provider.fieldServiceUiComponentImpl;
         AnalyticsInterface analytics = providerComponent.analytics;

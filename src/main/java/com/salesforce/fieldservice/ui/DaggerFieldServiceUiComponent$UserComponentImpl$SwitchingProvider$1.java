@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.flow.FlowEngineRepository;
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity;
 import com.salesforce.fieldservice.libs.common.data.usecase.FetchAgxOverviewFlowApiNameUseCase;
 import com.salesforce.fieldservice.libs.common.sf.logging.LogFactoryKt;
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
 import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideIoDispatcherFactory;
 
@@ -49,25 +50,14 @@ class DaggerFieldServiceUiComponent$UserComponentImpl$SwitchingProvider$1
         CoroutineDispatcher ioDispatcher =
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceUiComponentImpl.dispatcherModule);
         FetchAgxOverviewFlowApiNameUseCase fetchAgxOverviewFlowApiNameUseCase = new FetchAgxOverviewFlowApiNameUseCase();
-        fetchAgxOverviewFlowApiNameUseCase.deferred = deferred;
+        fetchAgxOverviewFlowApiNameUseCase.overviewFlowDeferred = deferred;
         fetchAgxOverviewFlowApiNameUseCase.featureFlagRepository = featureFlagRepository;
         fetchAgxOverviewFlowApiNameUseCase.instrumentation = instrumentation;
-        fetchAgxOverviewFlowApiNameUseCase.ioDispatcher = ioDispatcher;
+        fetchAgxOverviewFlowApiNameUseCase.dispatcher = ioDispatcher;
         // getLogger needs the instance, so it runs after the use case is built.
-        fetchAgxOverviewFlowApiNameUseCase.logger = LogFactoryKt.getLogger(fetchAgxOverviewFlowApiNameUseCase);
-        AgxOrchestrationRuntimeImpl agxOrchestrationRuntimeImpl = new AgxOrchestrationRuntimeImpl();
-        agxOrchestrationRuntimeImpl.recordIdentity = orchestrationRecordIdentity;
-        agxOrchestrationRuntimeImpl.flowApiName = flowApiName;
-        agxOrchestrationRuntimeImpl.interviewGuid = interviewGuid;
-        agxOrchestrationRuntimeImpl.flowEngineRepository = flowEngineRepository;
-        agxOrchestrationRuntimeImpl.fetchAgxOverviewFlowApiNameUseCase = fetchAgxOverviewFlowApiNameUseCase;
-        agxOrchestrationRuntimeImpl.instrumentation = userComponentImpl.sfsInstrumentation;
-        agxOrchestrationRuntimeImpl.logger = LogFactoryKt.getLogger(agxOrchestrationRuntimeImpl);
-        // Starts empty; the exposed flow skips the initial null value.
-        agxOrchestrationRuntimeImpl.stateFlow = StateFlowKt.MutableStateFlow(null);
-        // Must follow the stateFlow assignment. filterNotNull wraps the field's current value, and
-        // reversing the two lines would wrap null.
-        agxOrchestrationRuntimeImpl.nonNullStateFlow = FlowKt.filterNotNull(agxOrchestrationRuntimeImpl.stateFlow);
-        return agxOrchestrationRuntimeImpl;
+        fetchAgxOverviewFlowApiNameUseCase.logger = LogFactoryKt.createTaggedTree(fetchAgxOverviewFlowApiNameUseCase);
+        return new AgxOrchestrationRuntimeImpl(orchestrationRecordIdentity, screenFlowRecordIdentity, flowApiName,
+                interviewGuid, flowEngineRepository, fetchAgxOverviewFlowApiNameUseCase, userComponentImpl.sfsInstrumentation,
+                new TaggedTree(AgxOrchestrationRuntimeImpl.class));
     }
 }

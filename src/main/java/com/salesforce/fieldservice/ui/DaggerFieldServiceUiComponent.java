@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.google.common.collect.ImmutableList;
@@ -72,7 +73,6 @@ import com.salesforce.fieldservice.libs.lightning.web.ObservableChromeClientHelp
 import com.salesforce.fieldservice.ui.apiversion.ApiVersionResolver;
 import com.salesforce.fieldservice.ui.instrumentation.crashreport.CrashListener;
 import com.salesforce.fieldservice.ui.instrumentation.crashreport.CrashReportManager;
-import com.salesforce.fieldservice.ui.instrumentation.crashreport.CrashReportManager$1;
 import com.salesforce.fieldservice.ui.instrumentation.crashreport.FileProvider;
 import com.salesforce.fieldservice.ui.instrumentation.crashreport.StreamProvider;
 import com.salesforce.fieldservice.ui.launcher.LoginServerConfigurator;
@@ -743,7 +743,6 @@ import com.salesforce.xplatform.DecoratedRecordManager;
 import com.salesforce.xplatform.MobileExtensionManager;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.HostInterceptorProvider;
-import unnamed.ErrorLogger;
 import com.salesforce.fieldservice.ui.advancedsecurity.AdvancedSecurityComplianceComponent;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeGeofenceReceiver;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangerVM;
@@ -980,7 +979,7 @@ import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository;
 import com.salesforce.fieldservice.libs.common.data.record.DeleteRecordUseCase;
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase;
 import com.salesforce.fieldservice.libs.common.data.resourceabsence.GetResourceAbsenceUseCase;
-import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdkKt;
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdkUtilKt;
 import com.salesforce.fieldservice.ui.data.ServiceReportsDataLoader;
 import com.salesforce.fieldservice.ui.data.StaticResourceLoader;
 import com.salesforce.fieldservice.ui.profile.ProfilePresenter;
@@ -1037,6 +1036,14 @@ import com.salesforce.fieldservice.libs.lightning.bootstrap.HostAppExtension;
  * Holds the component's Dagger-generated builder and implementation. No instance state of its own.
  */
 public final class DaggerFieldServiceUiComponent {
+    static java.security.MessageDigest sha256Digest() {
+        try {
+            return java.security.MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Every field is a public reference. Any input left unset stays null, including the two
      * Boolean flags.
@@ -1640,7 +1647,7 @@ public final class DaggerFieldServiceUiComponent {
                             SalesforceEncryption encryption = (SalesforceEncryption) component.salesforceEncryptionProvider.get();
                             EncryptionKeys keys = new EncryptionKeys();
                             keys.encryption = encryption;
-                            keys.logger = LogFactoryKt.createLogger(keys);
+                            keys.logger = LogFactoryKt.createTaggedTree(keys);
                             return (T) (KeySource) Preconditions.checkNotNullFromProvides(keys);
                         }
                     case 4: // com.salesforce.android.encryption.SalesforceEncryption
@@ -1680,7 +1687,7 @@ public final class DaggerFieldServiceUiComponent {
                             if (booleanValue) {
                                 ArrayList list = new ArrayList<>(2);
                                 list.add(Scope.PROD);
-                                String appVersion = settings.appVersion;
+                                String appVersion = settings.getVersionName();
                                 // The OS version is passed as the decimal API level, for example
                                 // "34" on API level 34.
                                 String osVersion = String.valueOf(Build.VERSION.SDK_INT);
@@ -1692,7 +1699,7 @@ public final class DaggerFieldServiceUiComponent {
                                 // always receive an already initialized instance. A new FfSdk
                                 // repository, with another initialize() call, is created for every
                                 // call that is not cached above this provider.
-                                repository.initialize();
+                                repository.configureManager();
                             } else {
                                 // When the FfSdk path is off, every call returns the same shared
                                 // DefaultFeatureFlagRepository instance.
@@ -1706,18 +1713,16 @@ public final class DaggerFieldServiceUiComponent {
                     case 8: // kotlinx.coroutines.flow.MutableStateFlow
                         {
                             BuildSettings buildSettings = component.buildSettings;
-                            String apiVersion = buildSettings.apiVersion;
-                            RuntimeSettings settings = new RuntimeSettings();
-                            settings.apiVersionOverridden = false;
-                            settings.apiVersion = apiVersion;
+                            String apiVersion = buildSettings.getSalesforceApiVersion();
+                            RuntimeSettings settings = new RuntimeSettings(false, apiVersion);
                             return (T) (MutableStateFlow) Preconditions.checkNotNullFromProvides(StateFlowKt.MutableStateFlow(settings));
                         }
                     case 9: // com.salesforce.fieldservice.xplatform.util.ErrorHandler
                         {
                             FieldServiceUi fieldServiceUi = component.fieldServiceUi;
                             ErrorHandlerImpl impl = new ErrorHandlerImpl();
-                            impl.fieldServiceUi = fieldServiceUi;
-                            impl.logger = LogFactoryKt.createLogger(impl);
+                            impl.setFieldServiceUi(fieldServiceUi);
+                            impl.logTree = LogFactoryKt.createTaggedTree(impl);
                             return (T) (ErrorHandler) Preconditions.checkNotNullFromProvides(impl);
                         }
                     // The NetworkStatusRepository binding resolves the connectivity manager, the
@@ -1747,38 +1752,7 @@ public final class DaggerFieldServiceUiComponent {
                     // other Context fails the cast with ClassCastException.
                     case 12: // com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker
                         {
-                            Context context = component.context;
-                            Application application = (Application) context;
-                            FieldServiceAppStateTrackerImpl impl = new FieldServiceAppStateTrackerImpl();
-                            impl.foreground = new AtomicBoolean(false);
-                            // new Handler() with no Looper argument binds to the calling thread's
-                            // Looper. This provider must therefore first run on a thread that has
-                            // one, normally the main thread; on a thread without a Looper the
-                            // constructor throws.
-                            impl.handler = new Handler();
-                            impl.listeners = new CopyOnWriteArraySet<>();
-                            impl.context = application.getApplicationContext();
-                            application.registerActivityLifecycleCallbacks(impl);
-                            application.registerComponentCallbacks(impl);
-                            // The current default handler is read here, before the replacement
-                            // below is installed. If it were read afterwards, the tracker and the
-                            // chain would both point back at the new handler, and an uncaught
-                            // exception would loop through it.
-                            impl.uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-                            CrashHandler callback = new CrashHandler(0);
-                            callback.payload = impl;
-                            Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-                            // Chains the tracker in front of the previously installed default handler.
-                            ChainedUncaughtExceptionHandler exceptionHandler = new ChainedUncaughtExceptionHandler();
-                            exceptionHandler.previousHandler = callback;
-                            exceptionHandler.nextHandler = defaultUncaughtExceptionHandler;
-                            // This replaces the default handler for every thread in the process.
-                            // Because the previous handler is kept as the delegate, handlers
-                            // installed earlier still run after the tracker callback. Any handler
-                            // installed later must chain to this one in the same way, or the
-                            // tracker stops seeing crashes.
-                            Thread.setDefaultUncaughtExceptionHandler(exceptionHandler);
-                            return (T) (FieldServiceAppStateTracker) Preconditions.checkNotNullFromProvides(impl);
+                            return (T) FieldServiceUiModule_ProvideAppStateTrackerFactory.provideAppStateTracker(component.context);
                         }
                     case 13: // com.salesforce.fieldservice.ui.network.OfflineModeRepository
                         {
@@ -1929,11 +1903,11 @@ public final class DaggerFieldServiceUiComponent {
                             // The offline map handler gets its own SecureKeyValueStore over a
                             // dedicated preferences file and a new SaltManager. No state is shared
                             // with other stores built elsewhere.
-                            SecureKeyValueStore store = GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory.provideSecureKeyValueStore(manager,
+                            SecureKeyValueStore store = GisMaskedIdStoreModule_ProvideSecureKeyValueStoreFactory.proxyProvideSecureKeyValueStore(manager,
                                     Preconditions.checkNotNullFromProvides(appContext.getSharedPreferences("com.salesforce.fieldservice.offline_map_masked_id_prefs",
                                     0)), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule));
                             OfflineMapPaths paths = new OfflineMapPaths();
-                            TaggedTree tree = LogFactoryKt.createLogger(UserLogoutModule.INSTANCE);
+                            TaggedTree tree = LogFactoryKt.createTaggedTree(UserLogoutModule.INSTANCE);
                             UserLogoutModule$provideOfflineMapLogoutHandler$1 offlineMapHandler = new UserLogoutModule$provideOfflineMapLogoutHandler$1();
                             offlineMapHandler.context = appContext;
                             offlineMapHandler.paths = paths;
@@ -1953,14 +1927,11 @@ public final class DaggerFieldServiceUiComponent {
                             AdvancedSettingsRepository repository = (AdvancedSettingsRepository) component.advancedSettingsRepositoryProvider.get();
                             BuildSettings settings = component.buildSettings;
                             ApiVersionResolver resolver = new ApiVersionResolver();
-                            resolver.advancedSettingsRepository = repository;
+                            resolver.advancedSettings = repository;
                             ApiVersionDownloader downloader = new ApiVersionDownloader(settings);
-                            ApiVersionManager manager = new ApiVersionManager();
-                            manager.downloader = downloader;
-                            manager.defaultApiVersion = settings.apiVersion;
-                            manager.logger = LogFactoryKt.createLogger(manager);
+                            ApiVersionManager manager = new ApiVersionManager(downloader, settings.getSalesforceApiVersion());
                             resolver.apiVersionManager = manager;
-                            resolver.logger = LogFactoryKt.createLogger(resolver);
+                            resolver.logger = LogFactoryKt.createTaggedTree(resolver);
                             return (T) resolver;
                         }
                     case 34: // com.salesforce.fieldservice.ui.settings.advanced.AdvancedSettingsRepository
@@ -1979,7 +1950,7 @@ public final class DaggerFieldServiceUiComponent {
                             CrashReportManager manager = (CrashReportManager) component.crashReportManagerProvider.get();
                             CoroutineScope scope = component.applicationScope;
                             CrashListener listener = new CrashListener();
-                            listener.crashReportManager = manager;
+                            listener.reportManager = manager;
                             listener.scope = scope;
                             return (T) listener;
                         }
@@ -1998,13 +1969,25 @@ public final class DaggerFieldServiceUiComponent {
                             StreamProvider streamProvider = new StreamProvider();
                             CrashReportManager manager = new CrashReportManager();
                             manager.dispatcher = dispatcher;
-                            manager.crashlyticsLogger = logger;
+                            manager.logger = logger;
                             manager.fileProvider = fileProvider;
                             manager.streamProvider = streamProvider;
-                            manager.trimMemoryLevel = -1;
-                            CrashReportManager$1 componentCallbacks = new CrashReportManager$1();
-                            componentCallbacks.manager = manager;
-                            context.registerComponentCallbacks(componentCallbacks);
+                            manager.setMemoryLevel(-1);
+                            // The last trim level is kept so a crash report can tell whether memory was low.
+                            context.registerComponentCallbacks(new android.content.ComponentCallbacks2() {
+                                @Override
+                                public void onTrimMemory(int level) {
+                                    manager.setMemoryLevel(level);
+                                }
+
+                                @Override
+                                public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+                                }
+
+                                @Override
+                                public void onLowMemory() {
+                                }
+                            });
                             return (T) manager;
                         }
                     case 38: // com.salesforce.fieldservice.ui.user.UserActivityManager
@@ -2016,10 +1999,10 @@ public final class DaggerFieldServiceUiComponent {
                             CoroutineScope scope = component.applicationScope;
                             O11yTree tree = new O11yTree();
                             tree.userManager = manager;
-                            Flow flow = repository.observe(FeatureFlags.REMOTE_LOGS);
+                            Flow flow = repository.observeFlag(FeatureFlags.INSTANCE.getFscoreVerboseLogs());
                             SharingStarted.Companion companion = SharingStarted.Companion;
-                            tree.enabled = FlowKt.stateIn(flow, scope, companion.getEagerly(), Boolean.FALSE);
-                            tree.logLevel = FlowKt.stateIn(LogFlowUtilKt.logLevelFlow(repository), scope, companion.getEagerly(), integer);
+                            tree.o11yEnabled = FlowKt.stateIn(flow, scope, companion.getEagerly(), Boolean.FALSE);
+                            tree.minLogLevel = FlowKt.stateIn(LogFlowUtilKt.minLogPriorityStream(repository), scope, companion.getEagerly(), integer);
                             return (T) tree;
                         }
                     // Applies the same REMOTE_LOGS gating and eager collection as O11yTree, but
@@ -2031,11 +2014,11 @@ public final class DaggerFieldServiceUiComponent {
                             FeatureFlagRepository repository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
                             CoroutineScope scope = component.applicationScope;
                             CrashlyticsTree tree = new CrashlyticsTree();
-                            tree.crashlyticsLogger = logger;
-                            Flow flow = repository.observe(FeatureFlags.REMOTE_LOGS);
+                            tree.logger = logger;
+                            Flow flow = repository.observeFlag(FeatureFlags.INSTANCE.getFscoreVerboseLogs());
                             SharingStarted.Companion companion = SharingStarted.Companion;
-                            tree.enabled = FlowKt.stateIn(flow, scope, companion.getEagerly(), Boolean.FALSE);
-                            tree.logLevel = FlowKt.stateIn(LogFlowUtilKt.logLevelFlow(repository), scope, companion.getEagerly(), integer);
+                            tree.xplatEnabled = FlowKt.stateIn(flow, scope, companion.getEagerly(), Boolean.FALSE);
+                            tree.minLogLevel = FlowKt.stateIn(LogFlowUtilKt.minLogPriorityStream(repository), scope, companion.getEagerly(), integer);
                             return (T) tree;
                         }
                     case 41: // com.salesforce.fieldservice.ui.launcher.LoginServerConfigurator
@@ -2060,7 +2043,7 @@ public final class DaggerFieldServiceUiComponent {
                         {
                             MutableStateFlow flow = (MutableStateFlow) component.runtimeSettingsProvider.get();
                             AppInfo info = new AppInfo();
-                            info.runtimeSettings = flow;
+                            info.setState(flow);
                             return (T) info;
                         }
                     // An id that has no case here means a provider was created with an unknown id.
@@ -2486,7 +2469,7 @@ public final class DaggerFieldServiceUiComponent {
       Context context = impl.context;
       AppThemeHelper helper = (AppThemeHelper) impl.appThemeHelperProvider.get();
       ThemedFeedBranding branding = new ThemedFeedBranding(context);
-      branding.appThemeHelper = helper;
+      branding.themeHelper = helper;
       // The fence orders the field writes above before the reference is returned. A thread that
       // later sees this branding object through a data race then also sees appThemeHelper set,
       // because the field is assigned after construction and is not final.
@@ -2640,11 +2623,11 @@ public final class DaggerFieldServiceUiComponent {
       WorkStepActionsPrimingRepository repository = new WorkStepActionsPrimingRepository();
       repository.dataManager = manager;
       repository.instrumentation = instrumentation;
-      repository.ioDispatcher = dispatcher;
+      repository.dispatcher = dispatcher;
       // The setting is in minutes. A value of 15 gives a 15-minute cache timeout, and 0 gives
       // Duration.ZERO. Duration.ofMinutes throws ArithmeticException only past the range of
       // Duration.
-      repository.recordDataCacheTimeout = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
+      repository.timeout = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
       VarHandle.storeStoreFence();
       // The same SfsInstrumentation instance goes to both the repository and the service. A new
       // repository and service are built on every call, so no cached record data is shared between
@@ -2720,26 +2703,9 @@ public final class DaggerFieldServiceUiComponent {
       repository1.getClass();
       scope.getClass();
       tracker.getClass();
-      PrimingScopedService service = new PrimingScopedService();
-      service.primingManager = manager;
-      service.dynamicConfiguration = configuration;
-      service.context = context;
-      service.instrumentationService = instrumentation;
-      service.sfsInstrumentation = sfsInstrumentation;
-      service.appPreferences = preferences;
-      service.userPreferences = preferences1;
-      service.userAccount = account;
-      service.settingsRepository = repository;
-      service.backgroundDeltaSyncManager = manager1;
-      service.briefcaseReSyncRepository = repository1;
-      service.scope = scope;
-      service.appStateTracker = tracker;
-      // The logger is taken from the service object itself, so it is requested after the service
-      // exists.
-      service.log = LogFactoryKt.getLogger(service);
-      // Must be a new AtomicBoolean per service. Sharing one instance would link the in-progress
-      // state of separate services.
-      service.inProgress = new AtomicBoolean(false);
+      PrimingScopedService service = new PrimingScopedService(tracker, context, preferences, preferences1, account,
+          manager1, repository, configuration, manager, instrumentation, repository1, scope, sfsInstrumentation,
+          new TaggedTree(PrimingScopedService.class));
       // Orders all the field writes above before the service reference is returned.
       VarHandle.storeStoreFence();
       return service;
@@ -2849,9 +2815,7 @@ public final class DaggerFieldServiceUiComponent {
       // repository comes from the app-level component, and settings come from this one.
       repository.getClass();
       repository1.getClass();
-      AgentforceMultimodalAccessUseCase useCase = new AgentforceMultimodalAccessUseCase();
-      useCase.settingsRepository = repository;
-      useCase.featureFlagRepository = repository1;
+      AgentforceMultimodalAccessUseCase useCase = new AgentforceMultimodalAccessUseCase(repository, repository1);
       VarHandle.storeStoreFence();
       return useCase;
     }
@@ -2949,10 +2913,7 @@ public final class DaggerFieldServiceUiComponent {
       salesforceSdk.getClass();
       userAccount.getClass();
       settingsRepository.getClass();
-      GptSummaryEnabled enabled = new GptSummaryEnabled();
-      enabled.salesforceSdk = salesforceSdk;
-      enabled.userAccount = userAccount;
-      enabled.settingsRepository = settingsRepository;
+      GptSummaryEnabled enabled = new GptSummaryEnabled(userAccount, salesforceSdk, settingsRepository);
       VarHandle.storeStoreFence();
       return enabled;
     }
@@ -2967,9 +2928,7 @@ public final class DaggerFieldServiceUiComponent {
       BuildSettings buildSettings = fieldServiceUiComponentImpl.buildSettings;
       restClient.getClass();
       buildSettings.getClass();
-      DefaultToolingQueryClient defaultClient = new DefaultToolingQueryClient();
-      defaultClient.restClient = restClient;
-      defaultClient.buildSettings = buildSettings;
+      DefaultToolingQueryClient defaultClient = new DefaultToolingQueryClient(restClient, buildSettings);
       VarHandle.storeStoreFence();
       ToolingQueryClient toolingQueryClient = Preconditions.checkNotNullFromProvides(defaultClient);
       CoroutineDispatcher ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory
@@ -3070,7 +3029,7 @@ public final class DaggerFieldServiceUiComponent {
       int stable = FieldServiceUiModule.$stable;
       runtimeSettingsFlow.getClass();
       String apiVersion = Preconditions.checkNotNullFromProvides(
-          ((RuntimeSettings) runtimeSettingsFlow.getValue()).salesforceApiVersion);
+          ((RuntimeSettings) runtimeSettingsFlow.getValue()).getSalesforceApiVersion());
       SfsInstrumentation sfsInstrumentation = this.sfsInstrumentation;
       xPlatformUIModule.getClass();
       userAccount.getClass();
@@ -3140,17 +3099,17 @@ public final class DaggerFieldServiceUiComponent {
       SharedPreferences skipPreferences = fieldServiceUiComponentImpl.context.getSharedPreferences("PlayStoreReviewState", 0);
       PlayStoreReviewState skipState = new PlayStoreReviewState(skipPreferences);
       PromptRequestSkipConstraint promptRequestSkipConstraint = new PromptRequestSkipConstraint();
-      promptRequestSkipConstraint.state = skipState;
+      promptRequestSkipConstraint.reviewState = skipState;
       VarHandle.storeStoreFence();
       SharedPreferences dailyPreferences = fieldServiceUiComponentImpl.context.getSharedPreferences("PlayStoreReviewState", 0);
       PlayStoreReviewState dailyState = new PlayStoreReviewState(dailyPreferences);
       DailyConstraint dailyConstraint = new DailyConstraint();
-      dailyConstraint.state = dailyState;
+      dailyConstraint.reviewState = dailyState;
       VarHandle.storeStoreFence();
       SharedPreferences dontAskAgainPreferences = fieldServiceUiComponentImpl.context.getSharedPreferences("PlayStoreReviewState", 0);
       PlayStoreReviewState dontAskAgainState = new PlayStoreReviewState(dontAskAgainPreferences);
       DontAskAgainConstraint dontAskAgainConstraint = new DontAskAgainConstraint();
-      dontAskAgainConstraint.state = dontAskAgainState;
+      dontAskAgainConstraint.reviewState = dontAskAgainState;
       VarHandle.storeStoreFence();
       return Preconditions.checkNotNullFromProvides(SetsKt.setOf(new PlayStoreReview.Constraint[] {
           primingConstraint, promptRequestSkipConstraint, dailyConstraint, dontAskAgainConstraint}));
@@ -3168,8 +3127,8 @@ public final class DaggerFieldServiceUiComponent {
       flowEngineProvider.getClass();
       sfsInstrumentation.getClass();
       LdsFlowEngineRepository repository = new LdsFlowEngineRepository();
-      repository.flowEngineProvider = flowEngineProvider;
-      repository.sfsInstrumentation = sfsInstrumentation;
+      repository.engineProvider = flowEngineProvider;
+      repository.instrumentation = sfsInstrumentation;
       VarHandle.storeStoreFence();
       return Preconditions.checkNotNullFromProvides(repository);
     }
@@ -3197,10 +3156,10 @@ public final class DaggerFieldServiceUiComponent {
       ioDispatcher.getClass();
       CopilotDataProvider provider = new CopilotDataProvider();
       provider.workerEnvironment = workerEnvironment;
-      provider.sfsInstrumentation = sfsInstrumentation;
+      provider.instrumentation = sfsInstrumentation;
       provider.tracer = tracer;
       provider.json = json;
-      provider.mainDispatcher = mainDispatcher;
+      provider.callbackDispatcher = mainDispatcher;
       provider.ioDispatcher = ioDispatcher;
       // The tagged logger is created after the other fields are set, and before the scope that
       // uses it.
@@ -3406,8 +3365,8 @@ public final class DaggerFieldServiceUiComponent {
         // request first. Swapping these two lines changes what gets measured.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FscoreHttpInstrumentationInterceptor.Companion.addUniquely(builder,
-            new FscoreHttpInstrumentationInterceptor(httpInstrumentation, null, 2, null));
-        DeferredInterceptorKt.addDeferredInterceptor(builder, interceptorProvider);
+            new FscoreHttpInstrumentationInterceptor(httpInstrumentation, sha256Digest()));
+        DeferredInterceptorKt.addDeferredInterceptorUniquely(builder, interceptorProvider);
         // Only the read timeout is raised, to 60 seconds, because model responses can take longer
         // than the default. Connect and write timeouts stay at OkHttp's defaults. The null check
         // throws NullPointerException instead of letting a null client reach the fetcher.
@@ -3424,9 +3383,7 @@ public final class DaggerFieldServiceUiComponent {
         Context context = getApplicationContext();
         // Language recognition runs on the default (CPU) dispatcher, not IO.
         CoroutineDispatcher dispatcher = DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(fieldServiceUiComponentImpl.dispatcherModule);
-        TextClassifierPromptLanguageRecognizer recognizer = new TextClassifierPromptLanguageRecognizer();
-        recognizer.context = context;
-        recognizer.dispatcher = dispatcher;
+        TextClassifierPromptLanguageRecognizer recognizer = new TextClassifierPromptLanguageRecognizer(context, dispatcher);
         FieldRecommendationRepositoryImpl repository = new FieldRecommendationRepositoryImpl();
         repository.jwtFetcher = jwtFetcher;
         repository.instrumentation = instrumentation;
@@ -3550,9 +3507,8 @@ public final class DaggerFieldServiceUiComponent {
       ShouldFetchAgxFlowDefinitionIdUseCase shouldFetchAgxFlowDefinitionIdUseCase = new ShouldFetchAgxFlowDefinitionIdUseCase(isAgxEnabledUseCase,
           metadataRepository);
       ShouldFetchRelatedObjectIdUseCase shouldFetchRelatedObjectIdUseCase = createShouldFetchRelatedObjectIdUseCase();
-      GetScheduleListAdditionalFieldsUseCase additionalFieldsUseCase = new GetScheduleListAdditionalFieldsUseCase();
-      additionalFieldsUseCase.shouldFetchAgxFlowDefinitionIdUseCase = shouldFetchAgxFlowDefinitionIdUseCase;
-      additionalFieldsUseCase.shouldFetchRelatedObjectIdUseCase = shouldFetchRelatedObjectIdUseCase;
+      GetScheduleListAdditionalFieldsUseCase additionalFieldsUseCase = new GetScheduleListAdditionalFieldsUseCase(
+          shouldFetchAgxFlowDefinitionIdUseCase, shouldFetchRelatedObjectIdUseCase);
       worker.additionalFieldsUseCase = additionalFieldsUseCase;
     }
 
@@ -3589,15 +3545,10 @@ public final class DaggerFieldServiceUiComponent {
       MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
       SfsInstrumentation instrumentation = this.sfsInstrumentation;
       FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();
-      GetAllNestedRecordDataUseCase useCase = new GetAllNestedRecordDataUseCase();
-      useCase.recordDataManager = recordDataManager;
-      useCase.pbfFactory = pbfFactory;
-      useCase.instrumentation = instrumentation;
-      useCase.featureFlagRepository = featureFlagRepository;
       // The record cache lifetime is set in minutes. For example, 15 becomes a Duration of 900
       // seconds. This is much shorter than the day-based metadata cache.
-      useCase.cacheDuration = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
-      return useCase;
+      return new GetAllNestedRecordDataUseCase(recordDataManager, pbfFactory, instrumentation, featureFlagRepository,
+          Duration.ofMinutes(settings.getRecordDataCacheTimeMins()));
     }
 
     /**
@@ -3647,9 +3598,9 @@ public final class DaggerFieldServiceUiComponent {
       MutableStateFlow stateFlow = (MutableStateFlow) fieldServiceUiComponentImpl.runtimeSettingsProvider.get();
       SettingsRepository settingsRepository = getSettingsRepository();
       CopilotAccessUseCase useCase = new CopilotAccessUseCase();
-      useCase.stateFlow = stateFlow;
+      useCase.runtimeSettingsFlow = stateFlow;
       useCase.settingsRepository = settingsRepository;
-      LogFactoryKt.logger(useCase);
+      LogFactoryKt.createTaggedTree(useCase);
       return Preconditions.checkNotNullFromProvides(useCase);
     }
 
@@ -3666,18 +3617,15 @@ public final class DaggerFieldServiceUiComponent {
       BuildSettings buildSettings = component.buildSettings;
       SfsInstrumentation instrumentation = this.sfsInstrumentation;
       UserContextTagProvider tagProvider = (UserContextTagProvider) userContextTagProviderProvider.get();
-      PromptTemplateRepositoryImpl promptTemplateRepositoryImpl = new PromptTemplateRepositoryImpl();
-      promptTemplateRepositoryImpl.llmGatewayConnectApi = api;
-      promptTemplateRepositoryImpl.buildSettings = buildSettings;
-      promptTemplateRepositoryImpl.instrumentation = instrumentation;
-      promptTemplateRepositoryImpl.userContextTagProvider = tagProvider;
+      PromptTemplateRepositoryImpl promptTemplateRepositoryImpl = new PromptTemplateRepositoryImpl(api, buildSettings,
+          instrumentation, tagProvider);
       // The prompt template repository is checked for null before the network source holds it.
       PromptTemplateRepository promptTemplateRepository = Preconditions.checkNotNullFromProvides(promptTemplateRepositoryImpl);
       GptNetworkSource networkSource = new GptNetworkSource();
       networkSource.promptTemplateRepository = promptTemplateRepository;
       networkSource.instrumentation = instrumentation;
       // The logger is created for this network source instance.
-      networkSource.logger = LogFactoryKt.logger(networkSource);
+      networkSource.taggedTree = LogFactoryKt.createTaggedTree(networkSource);
       // The GPT cache and the TTS audio cache each get their own getFileCache() result. Whether
       // those results are the same object depends on getFileCache.
       FileCache fileCache = getFileCache();
@@ -3697,7 +3645,7 @@ public final class DaggerFieldServiceUiComponent {
       repository.instrumentation = instrumentation;
       repository.networkStatusRepository = networkStatusRepository;
       repository.ttsAudioCache = ttsAudioCache;
-      repository.logger = LogFactoryKt.logger(repository);
+      repository.logger = LogFactoryKt.createTaggedTree(repository);
       return repository;
     }
 
@@ -3912,8 +3860,7 @@ public final class DaggerFieldServiceUiComponent {
             ServiceProvider serviceProvider = Preconditions.checkNotNullFromProvides(copilotServiceProvider);
             CopilotNavigation navigation = (CopilotNavigation) copilotNavigationProvider.get();
             AgentforcePermissions permissions = (AgentforcePermissions) agentforcePermissionsProvider.get();
-            CopilotSmiNavigation smiNavigation = new CopilotSmiNavigation();
-            smiNavigation.navigation = navigation;
+            CopilotSmiNavigation smiNavigation = new CopilotSmiNavigation(navigation);
             CopilotNetwork network = new CopilotNetwork();
             // Network calls made through this wrapper use this user's RestClient and the IO
             // dispatcher from the app-level dispatcher module.
@@ -3921,8 +3868,7 @@ public final class DaggerFieldServiceUiComponent {
             network.dispatcher = dispatcher;
             TaggedTree tree = new TaggedTree();
             tree.tag = "CopilotSmiLogger";
-            CopilotSmiLogger logger = new CopilotSmiLogger();
-            logger.tree = tree;
+            CopilotSmiLogger logger = new CopilotSmiLogger(tree);
             String communityId = account.getCommunityId();
             Community community;
             // A non-null communityId becomes a Community carrying that id. A null one leaves
@@ -3938,20 +3884,18 @@ public final class DaggerFieldServiceUiComponent {
             new Org(orgId, community);
             // This throws ClassCastException if the application context is not an Application.
             Application application = (Application) context.getApplicationContext();
-            ApplicationContext applicationContext = new ApplicationContext();
-            applicationContext.application = application;
+            ApplicationContext applicationContext = new ApplicationContext(application);
             com.salesforce.mobile.extension.sdk.common.models.Community extensionCommunity;
             // The extension SDK has its own Community type. It is filled from the one above, so
             // both carry the same id or both are null.
             if (community != null) {
-                extensionCommunity = new com.salesforce.mobile.extension.sdk.common.models.Community();
-                extensionCommunity.id = community.id;
+                extensionCommunity = new com.salesforce.mobile.extension.sdk.common.models.Community(community.id);
             } else {
                 extensionCommunity = null;
             }
             com.salesforce.mobile.extension.sdk.common.models.Org org = new com.salesforce.mobile.extension.sdk.common.models.Org(orgId,
                     extensionCommunity);
-            User user = new User(account.getUserId(), org, account.getUsername(), account.getDisplayName(), account.getFirstName(), account.getPhotoUrl());
+            User user = new User(account.getUserId(), org, account.getUsername(), account.getDisplayName(), account.getFirstName(), account.getPhotoUrl(), null);
             // The service provider passed here is the same one whose services are initialized with
             // this API below.
             PlatformAPI api = new PlatformAPI(null, user, applicationContext, serviceProvider);
@@ -4013,7 +3957,7 @@ public final class DaggerFieldServiceUiComponent {
             repository.instrumentation = instrumentation;
             repository.updateState = state;
             repository.offlineUpdateManager = offlineUpdateManager;
-            repository.logger = LogFactoryKt.logger(repository);
+            repository.logger = LogFactoryKt.createTaggedTree(repository);
             // The cache window is taken from the settings when this method runs. For example, a
             // setting of 15 gives Duration.ofMinutes(15), which is 900 seconds. Each call builds a
             // new repository with its own logger.
@@ -4088,11 +4032,11 @@ public final class DaggerFieldServiceUiComponent {
             FeatureFlagRepository featureFlags = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
             Clock clock = (Clock) appComponent.clockProvider.get();
             FlowRuntimeFormulaEngineImpl engine = new FlowRuntimeFormulaEngineImpl();
-            engine.executor = executor;
+            engine.formulaExecutor = executor;
             engine.instrumentation = instrumentation;
             engine.featureFlagRepository = featureFlags;
             engine.clock = clock;
-            engine.logger = LogFactoryKt.logger(engine);
+            engine.taggedTree = LogFactoryKt.createTaggedTree(engine);
             return Preconditions.checkNotNullFromProvides(engine);
         }
 
@@ -4161,11 +4105,12 @@ public final class DaggerFieldServiceUiComponent {
             MutableStateFlow runtimeSettings = (MutableStateFlow) appComponent.runtimeSettingsProvider.get();
             FeatureFlagRepository featureFlags = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
             BinaryRepository repository;
-            // The FS Core store is used only when both the runtime setting and the feature flag allow it.
-            if (((RuntimeSettings) runtimeSettings.getValue()).fsCoreEnabled && featureFlags.isEnabled(FeatureFlags.FS_CORE_BINARIES)) {
-                repository = (BinaryRepository) fsCoreRepository.get();
-            } else {
+            // The LDS binary store is used only when both the runtime setting and the feature flag allow it.
+            if (((RuntimeSettings) runtimeSettings.getValue()).isLdsOn()
+                    && featureFlags.isFlagEnabled(FeatureFlags.INSTANCE.getLmrBinaryManager())) {
                 repository = (BinaryRepository) defaultRepository.get();
+            } else {
+                repository = (BinaryRepository) fsCoreRepository.get();
             }
             return Preconditions.checkNotNullFromProvides(repository);
         }
@@ -4200,11 +4145,11 @@ public final class DaggerFieldServiceUiComponent {
             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
             SfsInstrumentation instrumentation = this.instrumentation;
             FsCoreStaticResourceRepository repository = new FsCoreStaticResourceRepository();
-            repository.recordDataManager = manager;
+            repository.dataManager = manager;
             repository.instrumentation = instrumentation;
             // This uses the same minute-based cache window as serviceReportRepository, computed
             // from the setting at build time.
-            repository.cacheDuration = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
+            repository.timeout = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
             return Preconditions.checkNotNullFromProvides(repository);
         }
 
@@ -4318,9 +4263,9 @@ public final class DaggerFieldServiceUiComponent {
       repository.instrumentation = sfsInstrumentation;
       repository.dispatcher = dispatcher;
       repository.workerEnvironment = workerEnvironment;
-      repository.featureFlagRepository = featureFlagRepository;
+      repository.setFeatureFlagRepository(featureFlagRepository);
       // The setting is in minutes. For example, 30 gives a 30-minute cache window for record data.
-      repository.recordDataCacheTime = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
+      repository.cacheTtl = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
       return repository;
     }
 
@@ -4388,23 +4333,13 @@ public final class DaggerFieldServiceUiComponent {
 
     @Override
     public final MetadataRepository getMetadataRepository() {
-      // The FSCore-backed repository is always built. When the cache is used, this repository
-      // becomes the delegate rather than being returned directly.
+      // The FSCore-backed repository is always built and becomes the cache repository's delegate.
       FsCoreMetadataRepository fsCoreMetadataRepository = createMetadataRepository();
-      MetadataRepository metadataRepository = fsCoreMetadataRepository;
-      // Wrapping the provider in a lazy means the cache repository is resolved only on the cached
-      // path. With the bypass flag on, it is never requested.
-      Lazy cacheRepositoryLazy = DoubleCheck.lazy(cacheRepositoryProvider);
-      FeatureFlagRepository featureFlagRepository =
-          (FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();
-      // Unless the flag is on, metadata is served through the cache.
-      if (!featureFlagRepository.isEnabled(FeatureFlags.BYPASS_METADATA_CACHE)) {
-        CacheRepository cacheRepository = (CacheRepository) cacheRepositoryLazy.get();
-        CacheMetadataRepository cacheMetadataRepository = new CacheMetadataRepository();
-        cacheMetadataRepository.cacheRepository = cacheRepository;
-        cacheMetadataRepository.delegate = fsCoreMetadataRepository;
-        metadataRepository = cacheMetadataRepository;
-      }
+      CacheRepository cacheRepository = (CacheRepository) cacheRepositoryProvider.get();
+      CacheMetadataRepository cacheMetadataRepository = new CacheMetadataRepository();
+      cacheMetadataRepository.cacheRepository = cacheRepository;
+      cacheMetadataRepository.fsCoreMetadataRepository = fsCoreMetadataRepository;
+      MetadataRepository metadataRepository = cacheMetadataRepository;
       // Throws if the chosen repository is null, rather than returning null to the caller.
       return Preconditions.checkNotNullFromProvides(metadataRepository);
     }
@@ -4421,14 +4356,10 @@ public final class DaggerFieldServiceUiComponent {
       DataCommonModule$ldsPicklistRepository$1 picklistRepositoryImpl = new DataCommonModule$ldsPicklistRepository$1();
       picklistRepositoryImpl.repositoryLazy = picklistLazy;
       LdsPicklistRepository picklistRepository = Preconditions.checkNotNullFromProvides(picklistRepositoryImpl);
-      MetadataStandardPrimingRepository primingRepository = new MetadataStandardPrimingRepository();
-      primingRepository.fsDataManager = fsDataManager;
-      primingRepository.instrumentation = sfsInstrumentation;
-      primingRepository.dispatcher = dispatcher;
-      primingRepository.featureFlagRepository = featureFlagRepository;
-      primingRepository.picklistRepository = picklistRepository;
       // The setting is in days. For example, 7 makes metadata count as fresh for one week.
-      primingRepository.metadataCacheTime = Duration.ofDays(settings.getMetadataCacheTimeDays());
+      MetadataStandardPrimingRepository primingRepository = new MetadataStandardPrimingRepository(
+          Duration.ofDays(settings.getMetadataCacheTimeDays()), dispatcher, fsDataManager, sfsInstrumentation,
+          featureFlagRepository, picklistRepository);
       MetadataStandardPrimingService service = new MetadataStandardPrimingService();
       service.repository = primingRepository;
       service.instrumentation = sfsInstrumentation;
@@ -4467,12 +4398,12 @@ public final class DaggerFieldServiceUiComponent {
         // earlier in the interceptor chain. OkHttp runs application interceptors in the order they
         // were added.
         FscoreHttpInstrumentationInterceptor.Companion.addUniquely(builder,
-            new FscoreHttpInstrumentationInterceptor(sfsInstrumentation, null, 2, null));
+            new FscoreHttpInstrumentationInterceptor(sfsInstrumentation, sha256Digest()));
         // Overrides whatever read timeout was inherited, but only for the gateway client. Connect
         // and write timeouts stay as inherited.
         builder.readTimeout(60L, TimeUnit.SECONDS);
-        DeferredInterceptorKt.addExtraInterceptors(builder, interceptorProvider);
-        return Preconditions.checkNotNullFromProvides(new Retrofit.Builder().baseUrl(RestClientUtilKt.baseUrl(restClient))
+        DeferredInterceptorKt.addDeferredInterceptorUniquely(builder, interceptorProvider);
+        return Preconditions.checkNotNullFromProvides(new Retrofit.Builder().baseUrl(RestClientUtilKt.getNormalizedBaseUrl(restClient))
             .client(builder.build())
             .addConverterFactory(KotlinSerializationConverterFactory.create(json,
                 MediaType.Companion.get("application/json; charset=UTF8"))).build()
@@ -4538,7 +4469,7 @@ public final class DaggerFieldServiceUiComponent {
       // The repository receives the engine provider rather than an engine instance. No engine is
       // requested while the repository is being built.
       MobileFlowEngineRepository repository = new MobileFlowEngineRepository();
-      repository.engineProvider = mobileFlowEngineProvider;
+      repository.flowEngineProvider = mobileFlowEngineProvider;
       repository.instrumentation = sfsInstrumentation;
       return Preconditions.checkNotNullFromProvides(repository);
     }
@@ -4585,15 +4516,9 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl component = fieldServiceUiComponentImpl;
       BuildSettings buildSettings = component.buildSettings;
       CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
-      DefaultGisRepository repository = new DefaultGisRepository();
-      repository.api = api;
-      repository.deferred = deferred;
-      repository.buildSettings = buildSettings;
-      repository.instrumentation = sfsInstrumentation;
-      repository.dispatcher = dispatcher;
-      // The logger is created from the repository itself, so it is assigned only after
-      // construction.
-      repository.logger = LogFactoryKt.logger(repository);
+      // The logger is tagged with the repository's class.
+      DefaultGisRepository repository = new DefaultGisRepository(sfsInstrumentation, dispatcher, api,
+          new TaggedTree(DefaultGisRepository.class), buildSettings, deferred);
       return Preconditions.checkNotNullFromProvides(repository);
     }
 
@@ -4764,19 +4689,19 @@ public final class DaggerFieldServiceUiComponent {
             LdsPrimingRepository ldsPrimingRepository = Preconditions.checkNotNullFromProvides(
                     new LdsPrimingRepositoryImpl(workerEnvironment.getLdsPrimingService(), dispatcher));
             MetadataRepository metadataRepository = getMetadataRepository();
-            O11yPerformancePriming performancePriming = new O11yPerformancePriming();
+            O11yPerformancePriming performancePriming = O11yPerformancePriming.INSTANCE;
             RecordPrimingService service = new RecordPrimingService();
-            service.ldsPrimingRepository = ldsPrimingRepository;
+            service.ldsRepository = ldsPrimingRepository;
             service.metadataRepository = metadataRepository;
-            service.sfsInstrumentation = sfsInstrumentation;
+            service.instrumentation = sfsInstrumentation;
             service.performancePriming = performancePriming;
             KClass serviceClass = Reflection.getOrCreateKotlinClass(RecordPrimingService.class);
             // Log output from this service is tagged with the RecordPrimingService class, whatever
             // instance builds it.
-            service.tree = new TaggedTree(serviceClass);
+            service.logger = new TaggedTree(serviceClass);
             // Identifies this service as the Records priming service; other priming services use
             // their own PrimingServiceName entries.
-            service.serviceId = PrimingServiceName.Records.getServiceId();
+            service.name = PrimingServiceName.Records.getServiceId();
             new RecordPrimingService.State();
             return service;
         }
@@ -4822,9 +4747,9 @@ public final class DaggerFieldServiceUiComponent {
             MutableStateFlow stateFlow = (MutableStateFlow) component.runtimeSettingsProvider.get();
             FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
             RecordRepository repository;
-            // The composite repository is used only when both flags are on.
-            if (featureFlagRepository.isEnabled(FeatureFlags.COMPOSITE_RECORD_REPOSITORY)
-                    && featureFlagRepository.isEnabled(FeatureFlags.COMPOSITE_RECORD_REPOSITORY_ROLLOUT)) {
+            // The composite repository is used only when LDS is on and its flag is enabled.
+            if (((RuntimeSettings) stateFlow.getValue()).isLdsOn()
+                    && featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getLdsRepository260())) {
                 DataCommonUtilKt.logger.info("CompositeRecordRepository Enabled");
                 repository = (RecordRepository) compositeRepository.get();
             } else {
@@ -4844,14 +4769,14 @@ public final class DaggerFieldServiceUiComponent {
             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceUiComponentImpl.dispatcherModule);
             ServiceDocumentsPrimingRepository repository = new ServiceDocumentsPrimingRepository();
-            repository.fsDataManager = manager;
-            repository.sfsInstrumentation = sfsInstrumentation;
+            repository.dataManager = manager;
+            repository.instrumentation = sfsInstrumentation;
             repository.dispatcher = dispatcher;
             // The cache duration is the org's record data cache setting in minutes. For example, a
             // setting of 30 gives a 30-minute cache, and 0 gives a zero-length duration.
             // Duration.ofMinutes throws ArithmeticException if the value is too large to express
             // in seconds.
-            repository.cacheDuration = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
+            repository.timeout = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
             return new ServiceDocumentsPrimingService(repository, sfsInstrumentation);
         }
 
@@ -4871,18 +4796,10 @@ public final class DaggerFieldServiceUiComponent {
             // Uses the app's system clock binding. getNpsRepository uses clockProvider instead, so
             // the two can differ.
             Clock clock = (Clock) component.clockProvider.get();
-            OfflineMapDownloadMeasurement measurement = new OfflineMapDownloadMeasurement();
-            measurement.preferences = preferences;
-            measurement.sfsInstrumentation = sfsInstrumentation;
-            measurement.storageHelper = measurementStorageHelper;
-            measurement.clock = clock;
-            OfflineMapDownloader downloader = new OfflineMapDownloader();
-            downloader.storageHelper = storageHelper;
-            downloader.dispatcher = dispatcher;
-            downloader.sfsInstrumentation = sfsInstrumentation;
-            downloader.measurement = measurement;
-            downloader.logger = LogFactoryKt.createLogger(downloader);
-            return downloader;
+            OfflineMapDownloadMeasurement measurement = new OfflineMapDownloadMeasurement(sfsInstrumentation, preferences,
+                    measurementStorageHelper, clock);
+            return new OfflineMapDownloader(storageHelper, dispatcher, sfsInstrumentation, measurement,
+                    new TaggedTree(OfflineMapDownloader.class));
         }
 
         /**
@@ -4899,17 +4816,16 @@ public final class DaggerFieldServiceUiComponent {
             // Survey state is kept in the "NpsSurveyPreferences" file, separate from other app
             // preferences.
             SharedPreferences preferences = (SharedPreferences) Utils2.getSharedPrefs(context, 0, "NpsSurveyPreferences");
-            // The app version is required. A null from getAppVersion throws NullPointerException
-            // here.
-            String appVersion = Preconditions.checkNotNullFromProvides(ContextExt.getAppVersion(context));
+            // Submitted surveys are stamped with this user's id.
+            String surveyUserId = Preconditions.checkNotNullFromProvides(userAccount.getUserId());
             Clock clock = (Clock) component.clockProvider.get();
             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(component.dispatcherModule);
             NpsSurveyRepository repository = new NpsSurveyRepository();
             repository.api = api;
             repository.buildSettings = component.buildSettings;
-            repository.sfsInstrumentation = sfsInstrumentation;
-            repository.preferences = preferences;
-            repository.appVersion = appVersion;
+            repository.instrumentation = sfsInstrumentation;
+            repository.prefs = preferences;
+            repository.surveyUserId = surveyUserId;
             repository.clock = clock;
             repository.dispatcher = dispatcher;
             return Preconditions.checkNotNullFromProvides(repository);
@@ -4920,12 +4836,12 @@ public final class DaggerFieldServiceUiComponent {
             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) mobileFieldServiceSettingsProvider.get();
             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceUiComponentImpl.dispatcherModule);
             ServiceReportPreviewPrimingRepository repository = new ServiceReportPreviewPrimingRepository();
-            repository.fsDataManager = manager;
-            repository.sfsInstrumentation = sfsInstrumentation;
+            repository.dataManager = manager;
+            repository.instrumentation = sfsInstrumentation;
             repository.dispatcher = dispatcher;
             // Same minute-to-Duration conversion as the service documents repository, so both
             // caches expire after the same interval.
-            repository.cacheDuration = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
+            repository.timeout = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
             return new ServiceReportPreviewPrimingService(repository, sfsInstrumentation);
         }
 
@@ -5092,7 +5008,7 @@ public final class DaggerFieldServiceUiComponent {
                     case 3:
                         {
                             HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(appComponent.handlerModule);
-                            return FsFeedListener_Factory.provideInstance();
+                            return FsFeedListener_Factory.newInstance();
                         }
                     case 4:
                         {
@@ -5218,7 +5134,7 @@ public final class DaggerFieldServiceUiComponent {
                         // The feed priming service is handed over as a provider, not an instance,
                         // together with the feed access checker. The callee decides whether
                         // FeedPrimingService is created at all.
-                        return SerializedAdvancedPrimingModule_BindFeedPrimingServiceFactory.bindFeedPrimingServiceSet(userComponent.feedAccessChecker(),
+                        return SerializedAdvancedPrimingModule_BindFeedPrimingServiceFactory.provideFeedPrimingServiceSet(userComponent.feedAccessChecker(),
                                 userComponent.feedPrimingServiceProvider);
                     case 25:
                         {
@@ -5230,7 +5146,7 @@ public final class DaggerFieldServiceUiComponent {
                         return FeedManagerModule_ProvidePrimingControllerFactory.providePrimingController(userComponent.feedManagerModule,
                                 (FeedManager) userComponent.feedManagerProvider.get());
                     case 27:
-                        return SerializedAdvancedPrimingModule_BindKnowledgeArticlePrimingServiceFactory.bindKnowledgeArticlePrimingService(UserComponentImpl.getSfsInstrumentation(userComponent),
+                        return SerializedAdvancedPrimingModule_BindKnowledgeArticlePrimingServiceFactory.createKnowledgeArticlePrimingService(UserComponentImpl.getSfsInstrumentation(userComponent),
                                 (ArticlePrimer) userComponent.articlePrimerProvider.get(),
                                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(appComponent)),
                                 DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(appComponent)),
@@ -5264,7 +5180,7 @@ public final class DaggerFieldServiceUiComponent {
                             // passes at the moment this set is requested; otherwise the set is
                             // empty and agxPrimingServiceProvider is never asked. The result is
                             // either empty or holds exactly one element.
-                            return (Set) Preconditions.checkNotNullFromProvides(isAgxEnabled.invoke()
+                            return (Set) Preconditions.checkNotNullFromProvides(isAgxEnabled.isAgxEnabled()
                                     ? SetsKt.setOf(((SwitchingProvider) agxProvider).get()) : SetsKt.emptySet());
                         }
                     case 33:
@@ -5283,18 +5199,18 @@ public final class DaggerFieldServiceUiComponent {
                             AgxFlowVersionResolver resolver = userComponent.getAgxFlowVersionResolver();
                             PrimedFlowVersionStorage storage = (PrimedFlowVersionStorage) userComponent.primedFlowVersionStorageProvider.get();
                             AgxFlowMetadataPrimer primer = new AgxFlowMetadataPrimer();
-                            primer.primedFlowVersionStorage = storage;
+                            primer.flowVersionStorage = storage;
                             primer.instrumentation = instrumentation;
                             // The logger is created from the primer itself, so it must run after
                             // the primer object exists.
-                            primer.logger = LogFactoryKt.createLogger(primer);
+                            primer.taggedTree = LogFactoryKt.createTaggedTree(primer);
                             AgxNestedComponentDiscovery discovery = Preconditions.checkNotNullFromProvides(new AgxNestedComponentDiscoveryImpl());
                             AgxFlowVersionResolver coordinatorResolver = userComponent.getAgxFlowVersionResolver();
                             PrimedFlowVersionStorage coordinatorStorage = (PrimedFlowVersionStorage) userComponent.primedFlowVersionStorageProvider.get();
                             AgxFlowMetadataPrimer coordinatorPrimer = new AgxFlowMetadataPrimer();
-                            coordinatorPrimer.primedFlowVersionStorage = coordinatorStorage;
+                            coordinatorPrimer.flowVersionStorage = coordinatorStorage;
                             coordinatorPrimer.instrumentation = instrumentation;
-                            coordinatorPrimer.logger = LogFactoryKt.createLogger(coordinatorPrimer);
+                            coordinatorPrimer.taggedTree = LogFactoryKt.createTaggedTree(coordinatorPrimer);
                             LwcPrefetchRepository lwcPrefetchRepository = userComponent.lwcPrefetchRepository();
                             FlowManager flowManager = (FlowManager) userComponent.flowManagerProvider.get();
                             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) userComponent.mobileFieldServiceSettingsProvider.get();
@@ -5355,12 +5271,8 @@ public final class DaggerFieldServiceUiComponent {
                                 // proxy or back. When the flag is on, callers receive a
                                 // ProxyFlowManager that delegates to the FSCore one and keeps its
                                 // own flow map, starting empty.
-                                if (repository.isEnabled(FeatureFlags.PROXY_FLOW_MANAGER)) {
-                                    ProxyFlowManager proxyFlowManager = new ProxyFlowManager();
-                                    proxyFlowManager.delegate = flowManager;
-                                    proxyFlowManager.logger = LogFactoryKt.createLogger(proxyFlowManager);
-                                    proxyFlowManager.flows = new LinkedHashMap<>();
-                                    flowManager = proxyFlowManager;
+                                if (repository.isFlagEnabled(FeatureFlags.INSTANCE.getFlowPersistence())) {
+                                    flowManager = new ProxyFlowManager(flowManager);
                                 }
                                 return (FlowManager) Preconditions.checkNotNullFromProvides(flowManager);
                             }
@@ -5393,7 +5305,7 @@ public final class DaggerFieldServiceUiComponent {
                             LdsPrimingRepository ldsPrimingRepository = Preconditions.checkNotNullFromProvides(new LdsPrimingRepositoryImpl(ldsPrimingService,
                                     dispatcher));
                             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
-                            O11yPerformancePriming performancePriming = new O11yPerformancePriming();
+                            O11yPerformancePriming performancePriming = O11yPerformancePriming.INSTANCE;
                             SharedPreferences preferences = (SharedPreferences) userComponent.advancedPrimingPreferencesProvider.get();
                             // The MetadataPrimingManager is given an empty set of primable units,
                             // so it starts with nothing to prime through this binding.
@@ -5626,7 +5538,7 @@ public final class DaggerFieldServiceUiComponent {
                             // value at creation time. A later emission does not change the URL of
                             // a repository already built. A null version fails the provides null
                             // check and throws instead of producing a URL with "null" in it.
-                            String apiVersion = Preconditions.checkNotNullFromProvides(((RuntimeSettings) flow.getValue()).apiVersion);
+                            String apiVersion = Preconditions.checkNotNullFromProvides(((RuntimeSettings) flow.getValue()).getSalesforceApiVersion());
                             String communityUrl = account.getCommunityUrl();
                             // account's community URL is used as the base only when it is non-null and
                             // non-empty. An empty account's community URL leaves baseUrl at its initial null,
@@ -5661,10 +5573,8 @@ public final class DaggerFieldServiceUiComponent {
                                     .client(builder.build()).baseUrl(connectUrl)
                                     .addConverterFactory(GsonConverterFactory.create()).build());
                             NotificationRemoteHelper remoteHelper = Preconditions.checkNotNullFromProvides(retrofit.create(NotificationRemoteHelper.class));
-                            FileCache cache = userComponent.getFileCache();
-                            Gson gson = (Gson) component.gsonProvider.get();
-                            NotificationFileCacheHelper fileCacheHelper = new NotificationFileCacheHelper(cache, gson);
-                            return new NotificationRepositoryImpl(remoteHelper, fileCacheHelper);
+                            return new NotificationRepositoryImpl(
+                                    NotificationModule_Companion_ProvideNotificationJsonFactory.provideNotificationJson(), remoteHelper);
                         }
                     case 69:
                         {
@@ -5686,14 +5596,14 @@ public final class DaggerFieldServiceUiComponent {
                             LocationPermissionsManager manager = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
                             LocationBasedCriticalAlertLogger logger = (LocationBasedCriticalAlertLogger) userComponent.criticalAlertLoggerProvider.get();
                             FusedLocationProvider provider = new FusedLocationProvider();
-                            provider.client = client;
+                            provider.locationClient = client;
                             provider.permissionsManager = manager;
                             provider.context = context;
                             provider.criticalAlertLogger = logger;
                             // The log tree is tagged with the Kotlin class of
                             // FusedLocationProvider, so log lines carry that class as their tag.
                             KClass kotlinClass = Reflection.getOrCreateKotlinClass(FusedLocationProvider.class);
-                            provider.logTree = new TaggedTree(kotlinClass);
+                            provider.log = new TaggedTree(kotlinClass);
                             return (LocationProvider) Preconditions.checkNotNullFromProvides(provider);
                         }
                     case 71:
@@ -5703,7 +5613,7 @@ public final class DaggerFieldServiceUiComponent {
                             LocationPermissionsManager manager = new LocationPermissionsManager();
                             manager.permissionsUtils = utils;
                             manager.criticalAlertLogger = logger;
-                            manager.logger = LogFactoryKt.createLogger(manager);
+                            manager.logger = LogFactoryKt.createTaggedTree(manager);
                             manager.backRequestedDateKey = "backRequestedDate";
                             manager.foreRequestedDateKey = "foreRequestedDate";
                             manager.foreRequestedKey = "foreRequested";
@@ -5852,9 +5762,6 @@ public final class DaggerFieldServiceUiComponent {
                             // creation.
                             activityTracker.listeners.add(pageTracker);
                             fragmentTracker.listeners.add(pageTracker);
-                            // The page tracker's own listener set is assigned only after it has
-                            // been added to both trackers.
-                            pageTracker.listeners = ConcurrentHashMap.newKeySet();
                             return pageTracker;
                         }
                     case 78:
@@ -5974,19 +5881,8 @@ public final class DaggerFieldServiceUiComponent {
                             AutoStatusChangeListFilter listFilter = Preconditions.checkNotNullFromProvides(defaultFilter);
                             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
                             LocationBasedLogger logger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
-                            AutoStatusChangeDataProvider provider = new AutoStatusChangeDataProvider();
-                            provider.fsDataManager = dataManager;
-                            provider.ioDispatcher = dispatcher;
-                            provider.dynamicConfiguration = configuration;
-                            provider.listFilter = listFilter;
-                            provider.instrumentation = instrumentation;
-                            provider.logger = logger;
-                            provider.serviceAppointmentsLiveData = new MutableLiveData<>();
-                            provider.supervisorJob = SupervisorKt.SupervisorJob(null);
-                            // Both listeners are created last and take the provider itself, so
-                            // they hold the provider with every field already set.
-                            provider.dataChangeListener = new AutoStatusChangeDataProvider$dataChangeListener$1(provider);
-                            provider.serviceAppointmentListListener = new AutoStatusChangeDataProvider$serviceAppointmentListListener$1(provider);
+                            AutoStatusChangeDataProvider provider = new AutoStatusChangeDataProvider(dataManager, dispatcher,
+                                    configuration, listFilter, instrumentation, logger);
                             return (DataProvider) Preconditions.checkNotNullFromProvides(provider);
                         }
                     case 85:
@@ -5997,10 +5893,9 @@ public final class DaggerFieldServiceUiComponent {
                             FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
                             LocationBasedLogger logger = new LocationBasedLogger();
                             logger.instrumentation = instrumentation;
-                            logger.ioDispatcher = dispatcher;
+                            logger.dispatcher = dispatcher;
                             logger.settings = settings;
                             logger.featureFlagRepository = repository;
-                            logger.supervisorJob = SupervisorKt.SupervisorJob(null);
                             return logger;
                         }
                     case 86:
@@ -6813,7 +6708,7 @@ public final class DaggerFieldServiceUiComponent {
                                 return UserModule_ProvideSnackBarControllerFactory.provideSnackBarController(UserComponentImpl.getUserModule(user),
                                         DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs)));
                             case 134:
-                                return DataCommonModule_RecordSubscriptionMetrics$data_commonFactory.recordSubscriptionMetrics$data_common(UserComponentImpl.getSfsInstrumentation(user));
+                                return DataCommonModule_RecordSubscriptionMetrics$data_commonFactory.provideRecordSubscriptionMetrics(UserComponentImpl.getSfsInstrumentation(user));
                             case 135:
                                 return PicassoModule_ProvidePicassoFactory.providePicasso(user.picassoModule, FieldServiceUiComponentImpl.contextOf(fs), user.restClient,
                                         (DevToolsHost) user.devToolsHostProvider.get());
@@ -6876,7 +6771,7 @@ public final class DaggerFieldServiceUiComponent {
                                 // The cache repository is the InMemoryCacheRepository from
                                 // inMemoryCacheRepositoryProvider, exposed as CacheRepository.
                                 // Both names refer to one object only if that provider caches.
-                                return DataCommonModule_CacheRepository$data_commonFactory.cacheRepository$data_common((InMemoryCacheRepository) user.inMemoryCacheRepositoryProvider.get());
+                                return DataCommonModule_CacheRepository$data_commonFactory.provideCacheRepository((InMemoryCacheRepository) user.inMemoryCacheRepositoryProvider.get());
                             case 141:
                                 {
                                     SfsInstrumentation instrumentation = UserComponentImpl.getSfsInstrumentation(user);
@@ -6933,9 +6828,6 @@ public final class DaggerFieldServiceUiComponent {
                                         user.workerEnvironment);
                             case 147:
                                 {
-                                    // Reading $stable has no effect on the engine that is
-                                    // returned.
-                                    int stable = MobileFlowEngine.$stable;
                                     FlowManager manager = (FlowManager) user.flowManagerProvider.get();
                                     FlowErrorMapper mapper = user.createFlowErrorMapper();
                                     FlowRuntimeFormulaEngine engine = user.getFlowRuntimeFormulaEngine();
@@ -7054,25 +6946,25 @@ public final class DaggerFieldServiceUiComponent {
                                     handler.appThemeHelper = helper;
                                     handler.fetchRecordDataUseCase = frduc;
                                     handler.pageRefFactoryProvider = provider;
-                                    handler.navigator = navigator;
+                                    handler.fsAppNavigator = navigator;
                                     handler.snackBarController = controller;
                                     handler.salesforceAppLauncher = launcher;
                                     handler.userAccount = account;
                                     handler.appExtensionLauncher = launcher1;
-                                    handler.analytics = analytics;
+                                    handler.analyticsInterface = analytics;
                                     handler.networkConnectivityManager = manager1;
                                     handler.metadataRepository = repository;
                                     handler.featureFlagRepository = repository1;
-                                    // pendingActionState is assigned inside the call, so the flow
+                                    // resultStateFlow is assigned inside the call, so the flow
                                     // being filtered is the same MutableStateFlow stored on the
                                     // handler. It starts as null, and filterNotNull means
-                                    // collectors of pendingActions receive nothing until a
-                                    // non-null action is set.
-                                    handler.pendingActions = FlowKt.filterNotNull(handler.pendingActionState = StateFlowKt.MutableStateFlow(null));
+                                    // collectors of resultFlow receive nothing until a
+                                    // non-null result is set.
+                                    handler.resultFlow = FlowKt.filterNotNull(handler.resultStateFlow = StateFlowKt.MutableStateFlow(null));
                                     // The logger is created after every other field is set and
                                     // before the fence, so it is published together with the rest
                                     // of the handler.
-                                    handler.logger = LogFactoryKt.createLogger(handler);
+                                    handler.logger = LogFactoryKt.createTaggedTree(handler);
                                     VarHandle.storeStoreFence();
                                     // checkNotNullFromProvides cannot fail here, because the
                                     // handler was just constructed; the call only keeps the
@@ -7193,16 +7085,16 @@ public final class DaggerFieldServiceUiComponent {
                                     // unchanged.
                                     OkHttpClient.Builder builder = restClient.getOkHttpClient().newBuilder();
                                     FscoreHttpInstrumentationInterceptor.Companion.addUniquely(builder,
-                                            new FscoreHttpInstrumentationInterceptor(instrumentation, null, 2, null));
+                                            new FscoreHttpInstrumentationInterceptor(instrumentation, sha256Digest()));
                                     // The deferred interceptor reads its interceptors from the
                                     // provider when requests run, not when this client is built.
-                                    DeferredInterceptorKt.addDeferredInterceptor(builder, provider);
+                                    DeferredInterceptorKt.addDeferredInterceptorUniquely(builder, provider);
                                     // Retrofit rejects a base URL whose path does not end in '/',
                                     // so whatever RestClientUtilKt.baseUrl returns must end in
                                     // '/'. The converter decodes response bodies with the LLM
                                     // gateway Json instance passed in here.
                                     LlmUserContextApi api = Preconditions.checkNotNullFromProvides(new Retrofit.Builder()
-                                            .baseUrl(RestClientUtilKt.baseUrl(restClient)).client(builder.build())
+                                            .baseUrl(RestClientUtilKt.getNormalizedBaseUrl(restClient)).client(builder.build())
                                             .addConverterFactory(KotlinSerializationConverterFactory.create(json,
                                             MediaType.Companion.get("application/json; charset=UTF8"))).build()
                                             .create(LlmUserContextApi.class));
@@ -7283,7 +7175,6 @@ public final class DaggerFieldServiceUiComponent {
                                 return CopilotModule_ProvideCopilotNavigationFactory.provideCopilotNavigation();
                             case 179:
                                 {
-                                    int stable = ReportGenerator.$stable;
                                     FSDataManager manager = (FSDataManager) user.fsDataManagerProvider.get();
                                     OfflineUpdateManager manager1 = (OfflineUpdateManager) user.offlineUpdateManagerProvider.get();
                                     // The handler is bound to the main thread, so work
@@ -7340,7 +7231,7 @@ public final class DaggerFieldServiceUiComponent {
                                     grsruc.instrumentation = instrumentation;
                                     grsruc.getFlexipageTemplateListUseCase = gftluc;
                                     grsruc.dispatcher = dispatcher;
-                                    grsruc.logger = LogFactoryKt.createLogger(grsruc);
+                                    grsruc.logger = LogFactoryKt.createTaggedTree(grsruc);
                                     VarHandle.storeStoreFence();
                                     // All eight dependencies and the logger are set by field
                                     // before the fence. A use case handed out before that point
@@ -7349,7 +7240,6 @@ public final class DaggerFieldServiceUiComponent {
                                 }
                             case 181:
                                 {
-                                    Object lock = BackgroundDeltaSyncManager.lock;
                                     PrimingResponseCaching caching = (PrimingResponseCaching) user.primingResponseCachingProvider.get();
                                     PrimingConfigProviding providing = (PrimingConfigProviding) user.primingConfigProvider.get();
                                     PrimingRepository repository = user.createPrimingRepository();
@@ -7442,7 +7332,7 @@ public final class DaggerFieldServiceUiComponent {
                                     if (decoratedRecordManager != null) {
                                         return (DecoratedRecordManager) Preconditions.checkNotNullFromProvides(decoratedRecordManager);
                                     }
-                                    ErrorLogger.error("DecoratedRecordManager required from FSCore, but was null");
+                                    Timber.e("DecoratedRecordManager required from FSCore, but was null");
                                     return null;
                                 }
                             case 188:
@@ -7454,21 +7344,14 @@ public final class DaggerFieldServiceUiComponent {
                                     if (mobileExtensionManager != null) {
                                         return (MobileExtensionManager) Preconditions.checkNotNullFromProvides(mobileExtensionManager);
                                     }
-                                    ErrorLogger.error("MobileExtensionManager required from FSCore, but was null");
+                                    Timber.e("MobileExtensionManager required from FSCore, but was null");
                                     return null;
                                 }
                             case 189:
                                 {
                                     FileCache cache = user.getFileCache();
                                     ActionLauncherListFactory factory = user.actionLauncherListFactory();
-                                    FilePickerHelper helper = new FilePickerHelper();
-                                    helper.actionLauncherListFactory = factory;
-                                    helper.fileCache = cache;
-                                    // Each FilePickerHelper starts with its own empty list of
-                                    // picked files. Two callers share picked files only if the
-                                    // binding that uses this case caches the helper.
-                                    helper.pickedFiles = new ArrayList<>();
-                                    VarHandle.storeStoreFence();
+                                    FilePickerHelper helper = new FilePickerHelper(cache, factory);
                                     return (FilePickerHelper) Preconditions.checkNotNullFromProvides(helper);
                                 }
                             case 190:
@@ -8231,28 +8114,26 @@ public final class DaggerFieldServiceUiComponent {
       Handler handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(fieldServiceUiComponent.handlerModule);
       SfsInstrumentation sfsInstrumentation = userComponent.sfsInstrumentation;
       StandbyModeUiEventFlow standbyModeUiEventFlow = (StandbyModeUiEventFlow) fieldServiceUiComponent.standbyModeUiEventFlowProvider.get();
-      CoroutineDispatcher dispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(fieldServiceUiComponent.dispatcherModule);
+      CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceUiComponent.dispatcherModule);
       AlertBarPresenter presenter = new AlertBarPresenter();
       presenter.pendingItemQueue = queue;
-      presenter.connectivityReceiver = connectivityReceiver;
+      presenter.connectivityStatusReceiver = connectivityReceiver;
       presenter.primingManager = primingManager;
       presenter.context = context;
       presenter.offlineUpdateManager = offlineUpdateManager;
-      presenter.feedQueueWrapper = feedQueueWrapper;
+      presenter.feedOfflineQueue = feedQueueWrapper;
       presenter.analytics = analytics;
       presenter.instrumentationService = instrumentationService;
       presenter.handler = handler;
       presenter.sfsInstrumentation = sfsInstrumentation;
       presenter.standbyModeUiEventFlow = standbyModeUiEventFlow;
       presenter.dispatcher = dispatcher;
-      presenter.primingListener = new AlertBarPresenter$primingListener$1(presenter);
-      // The initial state reflects current connectivity, queue and priming status.
-      presenter.offline = !connectivityReceiver.isConnected();
-      presenter.pendingItemCount = queue.getPendingItemCount();
-      presenter.failedItemCount = queue.getFailedItemCount();
-      presenter.primingState = primingManager.getActivePrimingState();
+      // The initial state reflects current connectivity and queue status.
+      presenter.setConnected(connectivityReceiver.isConnected());
+      presenter.setUploadsPending(queue.hasQueuedItems());
+      presenter.setHasUploadErrors(queue.hasErrors());
       // The state is non-null before updateState runs.
-      presenter.state = new AlertBarState.Hidden(false);
+      presenter.setState(new AlertBarState.Hidden(false));
       // Mode 0 is Context.MODE_PRIVATE. Changing the "alertbar" file name means values stored
       // under the old name are no longer read.
       presenter.preferences = context.getSharedPreferences("alertbar", 0);
@@ -8297,8 +8178,6 @@ public final class DaggerFieldServiceUiComponent {
       ProductsRequiredContract.Interactor interactor = (ProductsRequiredContract.Interactor) presenterProvider.get();
       AppThemeHelper adapterThemeHelper = (AppThemeHelper) fieldServiceUiComponent.appThemeHelperProvider.get();
       ProductsRequiredAdapter adapter = new ProductsRequiredAdapter();
-      // The adapter leaves injection with no listener set.
-      adapter.listener = null;
       adapter.interactor = interactor;
       adapter.themeHelper = adapterThemeHelper;
       fragment.adapter = adapter;
@@ -8334,7 +8213,6 @@ public final class DaggerFieldServiceUiComponent {
         UserComponentImpl userComponent = this.userComponent;
         ProductsRequiredComponentImpl productsRequiredComponent = this.productsRequiredComponent;
         FieldServiceUiComponentImpl fieldServiceUiComponent = this.fieldServiceUiComponent;
-        Object companion = ProductsRequiredPresenter.Companion;
         Context context = fieldServiceUiComponent.context;
         AppThemeHelper themeHelper = (AppThemeHelper) fieldServiceUiComponent.appThemeHelperProvider.get();
         FSDataManager dataManager = (FSDataManager) userComponent.fsDataManagerProvider.get();
@@ -8363,7 +8241,7 @@ public final class DaggerFieldServiceUiComponent {
         getProductsRequiredUseCase.repository = legacyRepository;
         getProductsRequiredUseCase.instrumentation = productsRequiredInstrumentation;
         getProductsRequiredUseCase.dispatcher = productsRequiredDispatcher;
-        getProductsRequiredUseCase.logger = LogFactoryKt.getLogger(getProductsRequiredUseCase);
+        getProductsRequiredUseCase.logger = LogFactoryKt.createTaggedTree(getProductsRequiredUseCase);
         // The cache lifetime comes from the settings value in minutes. For example, 15 gives
         // Duration.ofMinutes(15), which is 900 seconds, and 0 gives a zero duration.
         getProductsRequiredUseCase.cacheDuration = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
@@ -8395,14 +8273,9 @@ public final class DaggerFieldServiceUiComponent {
         // Every use case looks up its own IO dispatcher, and all of them come from the same
         // dispatcherModule.
         CoroutineDispatcher listDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
-        ProductsRequiredListUseCase productsRequiredListUseCase = new ProductsRequiredListUseCase();
-        productsRequiredListUseCase.recordRepository = listRecordRepository;
-        productsRequiredListUseCase.metadataRepository = listMetadataRepository;
-        productsRequiredListUseCase.getProductConsumedUseCase = getProductConsumedUseCase;
-        productsRequiredListUseCase.getProductItemInventoryUseCase = getProductItemInventoryUseCase;
-        productsRequiredListUseCase.instrumentation = inventoryInstrumentation;
-        productsRequiredListUseCase.dispatcher = listDispatcher;
-        productsRequiredListUseCase.logger = LogFactoryKt.getLogger(productsRequiredListUseCase);
+        ProductsRequiredListUseCase productsRequiredListUseCase = new ProductsRequiredListUseCase(listRecordRepository,
+            listMetadataRepository, getProductConsumedUseCase, getProductItemInventoryUseCase, inventoryInstrumentation,
+            listDispatcher, new TaggedTree(ProductsRequiredListUseCase.class));
         FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponent.featureFlagRepositoryProvider.get();
         DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
         NetworkConnectivity.ConnectivityStatusReceiver connectivityReceiver = (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceUiComponent.networkConnectivityManagerProvider.get();
@@ -8638,7 +8511,7 @@ public final class DaggerFieldServiceUiComponent {
             ResolveNotificationNavigationUseCase navigationUseCase = new ResolveNotificationNavigationUseCase(repository4, agxFlowSaMapUseCase,
                     shouldFetchFlowIdUseCase, flowDefinitionIdUseCase, relatedObjectIdUseCase);
             Json json = NotificationModule_Companion_ProvideNotificationJsonFactory.provideNotificationJson();
-            GetNotificationRelatedRecordIdUseCase relatedRecordIdUseCase = new GetNotificationRelatedRecordIdUseCase(json);
+            GetNotificationRelatedRecordIdUseCase relatedRecordIdUseCase = new GetNotificationRelatedRecordIdUseCase(new TaggedTree(GetNotificationRelatedRecordIdUseCase.class), json);
             // All arguments are positional. The main dispatcher must come before the IO
             // dispatcher; that order is the one swap the compiler will not catch.
             fragment.presenter = new NotificationPresenter(repository, receiver, manager, dispatcher, dispatcher1,
@@ -8812,9 +8685,9 @@ public final class DaggerFieldServiceUiComponent {
             @SuppressWarnings("unchecked")
             @Override
             public final T get() {
-                // Every get() call returns a new HttpBridgeImpl. The held component references are
-                // not read here.
-                return (T) new HttpBridgeImpl();
+                // Every get() call returns a new HttpBridgeImpl over this user's HTTP client.
+                return (T) new HttpBridgeImpl(userComponentImpl.restClient.getOkHttpClient(),
+                        (Gson) fieldServiceUiComponentImpl.gsonProvider.get());
             }
         }
     }
@@ -9191,11 +9064,11 @@ public final class DaggerFieldServiceUiComponent {
             // Keeps the store to target from being reordered after the store that places the
             // mapper inside the presenter.
             VarHandle.storeStoreFence();
-            presenter.dataTransformer = new DataTransformer<>(itemConsumer, fieldMapper);
+            presenter.dataTransformer = new DataTransformer<>(fieldMapper, itemConsumer);
             presenter.dataLoader = loader;
             presenter.dataProvider = dataProvider;
             presenter.perfTracker = tracker;
-            presenter.recordId = parentId;
+            presenter.parentRecordId = parentId;
             presenter.observers = observers;
             presenter.actionLauncherListFactory = factory;
             // The presenter is filled by field writes rather than a constructor, so this fence
@@ -9248,18 +9121,8 @@ public final class DaggerFieldServiceUiComponent {
             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
             FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceComponent.featureFlagRepositoryProvider.get();
             AnalyticsInterface analytics = fieldServiceComponent.analytics;
-            TimeSheetPresenter presenter = new TimeSheetPresenter();
-            presenter.observers = observers;
-            presenter.recordDelete = recordDelete;
-            presenter.dataProvider = dataProvider;
-            presenter.perfTracker = tracker;
-            presenter.stringRepository = stringRepository;
-            presenter.dynamicConfiguration = configuration;
-            presenter.featureFlagRepository = featureFlagRepository;
-            presenter.analytics = analytics;
-            // The item set starts empty and keeps insertion order.
-            presenter.itemSet = new LinkedHashSet<>();
-            VarHandle.storeStoreFence();
+            TimeSheetPresenter presenter = new TimeSheetPresenter(observers, recordDelete, dataProvider, tracker, stringRepository,
+                configuration, featureFlagRepository, analytics);
             return (T) presenter;
           }
 
@@ -9500,7 +9363,6 @@ public final class DaggerFieldServiceUiComponent {
           case 15: // com.salesforce.fieldservice.ui.tabhost.details.DetailsPresenter
           {
             DetailsContract.DataProvider dataProvider = (DetailsContract.DataProvider) tabHostComponent.detailsDataProvider.get();
-            Object supplierFactoryCompanion = ViewsDataSupplierFactory.Companion;
             Context context = tabHostComponent.fieldServiceComponent.context;
             FSConfigManager configManager = (FSConfigManager) tabHostComponent.userComponent.fsConfigManagerProvider.get();
             // A new ViewsDataSupplierFactory is made per presenter from the application context.
@@ -9527,7 +9389,7 @@ public final class DaggerFieldServiceUiComponent {
             // The tab data factory gets the application context by field write, and the fence
             // orders it before the factory is passed on.
             RelatedTabDataFactory factory = new RelatedTabDataFactory();
-            factory.context = context;
+            factory.appContext = context;
             VarHandle.storeStoreFence();
             return (T) RelatedListPresenter_Factory.newInstance(dataProvider, factory, (ImageDownloader.Loader) tabHostComponent.imageLoaderProvider.get(),
                 (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceComponent.networkConnectivityManagerProvider.get());
@@ -9579,7 +9441,7 @@ public final class DaggerFieldServiceUiComponent {
             presenter.getWorkOrdersByLocationUseCase = getWorkOrdersByLocationUseCase;
             presenter.mainDispatcher = mainDispatcher;
             // The logger is created from the presenter instance itself.
-            presenter.logger = LogFactoryKt.createLogger(presenter);
+            presenter.logger = LogFactoryKt.createTaggedTree(presenter);
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             presenter.exceptionHandler = new InventoryLocationPresenter$special$$inlined$CoroutineExceptionHandler$1(key);
             // Root SupervisorJob: one failed child leaves the others running, and no parent
@@ -9631,7 +9493,7 @@ public final class DaggerFieldServiceUiComponent {
             // Keeps the back-reference store ahead of the store that puts the mapper into the
             // presenter.
             VarHandle.storeStoreFence();
-            presenter.dataTransformer = new DataTransformer<>(itemConsumer, fieldMapper);
+            presenter.transformer = new DataTransformer<>(fieldMapper, itemConsumer);
             presenter.context = context;
             presenter.dataLoader = loader;
             presenter.dataProvider = dataProvider;
@@ -9690,7 +9552,6 @@ public final class DaggerFieldServiceUiComponent {
             WorkContract.DataProvider presenterDataProvider = (WorkContract.DataProvider) tabHostComponent.feedDataProvider.get();
             UserComponentImpl userComponent = this.userComponentImpl;
             UserAccount userAccount = userComponent.userAccount;
-            Object supplierCompanion = ViewsDataSupplierFactory.Companion;
             Context tabHostContext = tabHostComponent.fieldServiceComponent.context;
             FSConfigManager configManager = (FSConfigManager) tabHostComponent.userComponent.fsConfigManagerProvider.get();
             ViewsDataSupplierFactory viewsDataSupplierFactory = new ViewsDataSupplierFactory(tabHostContext);
@@ -9738,7 +9599,7 @@ public final class DaggerFieldServiceUiComponent {
             directionsLiveData.userEventFlow = userEventFlow;
             directionsLiveData.connectivityStatusReceiver = directionsConnectivityReceiver;
             // The logger is created for this instance after all other fields are set.
-            directionsLiveData.logger = LogFactoryKt.logger(directionsLiveData);
+            directionsLiveData.logger = LogFactoryKt.createTaggedTree(directionsLiveData);
             OfflineUpdateManager offlineUpdateManager = (OfflineUpdateManager) userComponent.offlineUpdateManagerProvider.get();
             AdvancedSecurityCompliance advancedSecurityCompliance = (AdvancedSecurityCompliance) userComponent.advancedSecurityComplianceProvider.get();
             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
@@ -9766,7 +9627,7 @@ public final class DaggerFieldServiceUiComponent {
             // make stored state unreachable and the survey logic would start from an empty store.
             SharedPreferences npsPreferences = (SharedPreferences) Utils2.getSharedPrefs(appContext, 0, "NpsSurveyPreferences");
             // A null app version fails injection here, before ShouldShowNpsSurveyUseCase is built.
-            String appVersion = Preconditions.checkNotNullFromProvides(ContextExt.getAppVersion(appContext));
+            String appVersion = Preconditions.checkNotNullFromProvides(ContextExt.getVersionName(appContext));
             Clock clock = (Clock) appComponent.clockProvider.get();
             ShouldShowNpsSurveyUseCase shouldShowNpsSurveyUseCase = new ShouldShowNpsSurveyUseCase(monitor, npsFeatureFlagRepository, npsRepository, buildSettings, npsInstrumentation,
                     npsPreferences, appVersion, clock);
@@ -9788,7 +9649,7 @@ public final class DaggerFieldServiceUiComponent {
             workRepository.ioDispatcher = ioDispatcher;
             workRepository.mainDispatcher = workMainDispatcher;
             workRepository.pageRefFactoryProvider = pageRefFactoryProvider;
-            workRepository.logger = LogFactoryKt.logger(workRepository);
+            workRepository.logger = LogFactoryKt.createTaggedTree(workRepository);
             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
             // The handler is built from the repository itself, so this happens after the other
             // fields are set. Its key lets coroutine contexts find it as their
@@ -9805,19 +9666,19 @@ public final class DaggerFieldServiceUiComponent {
                     (RecordActionLauncherHelper) tabHostComponent.actionLauncherHelperProvider.get(), (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get());
             // These view fields are assigned after the presenter, so the presenter constructor
             // cannot rely on them being set on the view.
-            view.appThemeHelper = (AppThemeHelper) appComponent.appThemeHelperProvider.get();
+            view.themeHelper = (AppThemeHelper) appComponent.appThemeHelperProvider.get();
             view.reactGateway = (ReactGateway) userComponent.reactGatewayProvider.get();
             view.lifecycle = (Lifecycle) tabHostComponent.lifecycle.get();
             AppThemeHelper styleThemeHelper = (AppThemeHelper) appComponent.appThemeHelperProvider.get();
             Resources resources = appContext.getResources();
-            view.mapsStyleHelper = Preconditions.checkNotNullFromProvides(new MapsStyleHelper(styleThemeHelper, resources));
+            view.mapsStyle = Preconditions.checkNotNullFromProvides(new MapsStyleHelper(styleThemeHelper, resources));
             view.pageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
             // This reads the same userEventFlow field that directionsLiveData got above, so the
             // view and the directions data share one flow. A null there throws
             // NullPointerException here rather than later.
-            view.userEventFlow = Preconditions.checkNotNullFromProvides(userModule.userEventFlow);
+            view.eventFlow = Preconditions.checkNotNullFromProvides(userModule.userEventFlow);
             view.coroutineScope = coroutineScope;
-            Function1 reviewManagerFactory = PlayStoreReviewModule_ReviewManagerFactoryFactory.reviewManagerFactory();
+            Function1 reviewManagerFactory = PlayStoreReviewModule_ReviewManagerFactoryFactory.provideReviewManagerFactory();
             ReviewManagerAdapter adapter = new ReviewManagerAdapter(reviewManagerFactory);
             // Review state uses its own preferences store, separate from the NPS one above, so
             // clearing one leaves the other intact.
@@ -9834,10 +9695,10 @@ public final class DaggerFieldServiceUiComponent {
             boolean reviewEnabled = booleanValue && userReady;
             Function1 feedbackEmailIntentFactory = PlayStoreReviewModule_FeedbackEmailIntentFactoryFactory.feedbackEmailIntentFactory(userComponent.userAccount, parentComponent.buildSettings, parentComponent.logManager);
             view.playStoreReview = new PlayStoreReview(adapter, state, constraints, reviewEnabled, feedbackEmailIntentFactory);
-            view.locationPermissionsManager = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
-            view.navigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+            view.locationPermissions = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
+            view.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
             view.stateFlow = (MutableStateFlow) appComponent.runtimeSettingsProvider.get();
-            view.featureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
+            view.featureFlags = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
             view.analytics = appComponent.analytics;
         }
     }
@@ -9871,7 +9732,7 @@ public final class DaggerFieldServiceUiComponent {
             // The title is resolved from resources once, at injection, so a later locale change
             // does not update the header. The header's second text is always empty.
             int globalActionsTitle = com.salesforce.fieldservice.l10n.R.string.global_actions_title;
-            String title = stringRepository.resources.getString(globalActionsTitle);
+            String title = stringRepository.context.getString(globalActionsTitle);
             presenter.header = new QuickActionListHeader(title, "");
             view.presenter = presenter;
             // Each call of the SwitchingProvider below makes a new downloader unless
@@ -9923,12 +9784,7 @@ public final class DaggerFieldServiceUiComponent {
 
         @Override
         public final void inject(ProfileFragment fragment) {
-            // Both sets are empty and immutable, so the fragment starts with nothing hidden or
-            // pinned and cannot add to these sets.
-            fragment.hiddenItems = ImmutableSet.of();
-            fragment.pinnedItems = ImmutableSet.of();
             FieldServiceUiComponentImpl appComponent = this.fieldServiceUiComponentImpl;
-            fragment.userManager = (UserManager) appComponent.userManagerDelegate.get();
             fragment.presenter = (ProfileContract.Presenter) presenterProvider.get();
             // Each injection makes a new SnackbarFactory. The theme helper is fetched again below,
             // and the two are one instance only if that provider caches.
@@ -10032,7 +9888,7 @@ public final class DaggerFieldServiceUiComponent {
                         getResourceAbsenceUseCase.getRecordTypeIdUseCase = getRecordTypeIdUseCase;
                         // The logger is derived from the use case itself, so it can only be set
                         // once the instance exists.
-                        getResourceAbsenceUseCase.logger = LogFactoryKt.logger(getResourceAbsenceUseCase);
+                        getResourceAbsenceUseCase.logger = LogFactoryKt.createTaggedTree(getResourceAbsenceUseCase);
                         // Fence after filling the use case through plain field assignments, so
                         // those stores cannot be reordered after its reference is published. A
                         // thread that later reaches the use case through the presenter then sees
@@ -10124,13 +9980,10 @@ public final class DaggerFieldServiceUiComponent {
                         StaticResourceLoader loader = new StaticResourceLoader((RecordDataManager) profileUserComponent.recordDataManagerProvider.get(),
                                 HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(profileComponent.fieldServiceUiComponent.handlerModule),
                                 (DynamicConfiguration) profileUserComponent.dynamicConfigurationProvider.get(), profileUserComponent.sfsInstrumentation);
-                        DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
-                        // The resource name is looked up under the key
-                        // COMPANY_PROFILE_IMAGE_RESOURCE_NAME from the configuration's values and
-                        // default values. The configuration is fetched again from the provider
-                        // rather than reusing the one passed to the constructor.
-                        loader.companyProfileImageResourceName = SalesforceSdkKt.getConfigValue(configuration.values, configuration.defaultValues,
-                                "COMPANY_PROFILE_IMAGE_RESOURCE_NAME");
+                        // The resource name is the user's COMPANY_PROFILE_IMAGE_RESOURCE_NAME property.
+                        loader.resourceName = SalesforceSdkUtilKt.getUserProperty(
+                                (SalesforceSdk) profileComponent.fieldServiceUiComponent.salesforceSdkProvider.get(),
+                                profileUserComponent.userAccount, "COMPANY_PROFILE_IMAGE_RESOURCE_NAME");
                         return (T) Preconditions.checkNotNullFromProvides(loader);
                     }
 
@@ -10241,7 +10094,6 @@ public final class DaggerFieldServiceUiComponent {
                         // provider, so it follows the same record arguments as the presenter.
                         RelatedRecordsDataLoader loader = new RelatedRecordsDataLoader(dataManager, config, loaderHandler, configuration,
                                 loaderInstrumentation);
-                        Object companion = ViewsDataSupplierFactory.Companion;
                         Context factoryContext = componentFieldServiceUiComponent.context;
                         FSConfigManager configManager = (FSConfigManager) componentUserComponent.fsConfigManagerProvider.get();
                         ViewsDataSupplierFactory factory = new ViewsDataSupplierFactory(factoryContext);
@@ -10465,7 +10317,7 @@ public final class DaggerFieldServiceUiComponent {
                         // only built if the factory calls get on its Lazy, and at most once per
                         // Lazy. Choosing by itemType therefore does not force all five handlers
                         // and their dependencies to be built.
-                        return (T) RelatedListItemModule_ProvideListHandlerFactory.provideListHandler(
+                        return (T) RelatedListItemModule_ProvideListHandlerFactory.createListHandler(
                                 itemComponent.itemType, DoubleCheck.lazy(itemComponent.serviceReportListHandlerProvider),
                                 DoubleCheck.lazy(itemComponent.serviceDocumentHandlerProvider),
                                 DoubleCheck.lazy(itemComponent.articleListHandlerProvider),
@@ -10752,11 +10604,8 @@ public final class DaggerFieldServiceUiComponent {
                         new ShouldFetchAgxFlowDefinitionIdUseCase(agxEnabledForFlowDefinition, flowDefinitionMetadataRepository);
                 ShouldFetchRelatedObjectIdUseCase shouldFetchRelatedObjectIdUseCase =
                         repositoryUserComponent.createShouldFetchRelatedObjectIdUseCase();
-                GetScheduleListAdditionalFieldsUseCase additionalFieldsUseCase = new GetScheduleListAdditionalFieldsUseCase();
-                // Both dependencies are assigned after construction, so they must be in place
-                // before additionalFieldsUseCase is handed to the repository below.
-                additionalFieldsUseCase.shouldFetchAgxFlowDefinitionIdUseCase = shouldFetchAgxFlowDefinitionIdUseCase;
-                additionalFieldsUseCase.shouldFetchRelatedObjectIdUseCase = shouldFetchRelatedObjectIdUseCase;
+                GetScheduleListAdditionalFieldsUseCase additionalFieldsUseCase = new GetScheduleListAdditionalFieldsUseCase(
+                        shouldFetchAgxFlowDefinitionIdUseCase, shouldFetchRelatedObjectIdUseCase);
                 MetadataRepository displayFieldsMetadataRepository = repositoryUserComponent.getMetadataRepository();
                 RecordRepository displayFieldsRecordRepository = repositoryUserComponent.getRecordRepository();
                 GetRelatedRecordDisplayFieldsUseCase displayFieldsUseCase = new GetRelatedRecordDisplayFieldsUseCase();
@@ -10764,7 +10613,7 @@ public final class DaggerFieldServiceUiComponent {
                 displayFieldsUseCase.recordRepository = displayFieldsRecordRepository;
                 // The logger is looked up with the use case instance itself, so it can only be
                 // assigned after construction.
-                displayFieldsUseCase.logger = LogFactoryKt.getLogger(displayFieldsUseCase);
+                displayFieldsUseCase.logger = LogFactoryKt.createTaggedTree(displayFieldsUseCase);
                 // A new ScheduleRepository, entity mapper and set of use cases is created on every
                 // run of this branch. Sharing them between presenters depends on presenterProvider
                 // caching its value.
@@ -11643,16 +11492,11 @@ public final class DaggerFieldServiceUiComponent {
       FieldServiceUiComponentImpl parent = fieldServiceUiComponentImpl;
       // All modules are created fresh on every build() call. Two user components built from this
       // builder therefore share the builder's inputs but not module state.
-      UserModule userModule = new UserModule();
       // The arguments mean no replay to new collectors, one extra buffer slot, and the oldest
       // buffered value is dropped when that slot is full. So an emit into this flow never
       // suspends. If A is still buffered when B is emitted, A is lost and only B reaches a slow
       // collector. With no collector at all, emissions are not kept.
-      userModule.sharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
-      // The fence orders the sharedFlow store before the module is stored into the component
-      // below. Code that reaches the module through the component then sees the flow rather than
-      // null.
-      VarHandle.storeStoreFence();
+      UserModule userModule = new UserModule(SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST));
       FsCoreModule fsCoreModule = new FsCoreModule();
       PicassoModule picassoModule = new PicassoModule();
       // The client set starts empty for each user component built. Being a HashSet, adding an

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui;
 
 import com.salesforce.fieldservice.libs.common.sf.logging.LogFactoryKt;
+import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupState;
 import com.salesforce.fieldservice.libs.common.sf.startup.AppStartupStateHolder;
 
 import dagger.internal.Factory;
@@ -8,6 +9,7 @@ import dagger.internal.Preconditions;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -25,10 +27,10 @@ public final class FieldServiceUiModule_Companion_ProvideAppStartupStateHolder$F
         AppStartupStateHolder holder = new AppStartupStateHolder();
         // The logger is assigned before the state fields, so it is already set by the time the
         // fence publishes the holder.
-        holder.logger = LogFactoryKt.logger(holder);
+        holder.logger = LogFactoryKt.createTaggedTree(holder);
         // The read-only state wraps mutableState, so writes to mutableState show up in state. Both
-        // start from defaultState's current value.
-        holder.state = FlowKt.asStateFlow(holder.mutableState = StateFlowKt.MutableStateFlow(AppStartupStateHolder.defaultState.getValue()));
+        // start from the default state, which has no active events.
+        holder.state = FlowKt.asStateFlow(holder.mutableState = StateFlowKt.MutableStateFlow(new AppStartupState(SetsKt.emptySet())));
         // publish the holder's fields before handing it out
         VarHandle.storeStoreFence();
         return Preconditions.checkNotNullFromProvides(holder);

@@ -1,21 +1,37 @@
 package com.salesforce.fieldservice.ui;
 
-import com.salesforce.android.common.logging.LogFactory;
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
+import com.salesforce.fieldservice.xplatform.impl.FsCoreLoggingService;
 import com.salesforce.fieldservice.xplatform.impl.JavaLoggingServiceImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
 
 @DaggerGenerated
-public final class FieldServiceUiModule_ProvidesLoggingServiceFactory implements Factory {
-  @Override
-  public Object get() {
-    // Each get() builds a new service around a logger obtained for the JavaLoggingServiceImpl
-    // class.
-    return new JavaLoggingServiceImpl(LogFactory.getLogger(JavaLoggingServiceImpl.class));
+public final class FieldServiceUiModule_ProvidesLoggingServiceFactory implements Factory<FsCoreLoggingService> {
+  private final Provider<FeatureFlagRepository> featureFlagRepositoryProvider;
+
+  private final Provider<CoroutineScope> applicationScopeProvider;
+
+  public FieldServiceUiModule_ProvidesLoggingServiceFactory(Provider<FeatureFlagRepository> featureFlagRepositoryProvider,
+      Provider<CoroutineScope> applicationScopeProvider) {
+    this.featureFlagRepositoryProvider = featureFlagRepositoryProvider;
+    this.applicationScopeProvider = applicationScopeProvider;
   }
 
-  public static final class InstanceHolder {
-    public static final FieldServiceUiModule_ProvidesLoggingServiceFactory INSTANCE = new FieldServiceUiModule_ProvidesLoggingServiceFactory();
+  @Override
+  public FsCoreLoggingService get() {
+    // Each get() builds a new service.
+    return providesLoggingService(featureFlagRepositoryProvider.get(), applicationScopeProvider.get());
+  }
+
+  public static FsCoreLoggingService providesLoggingService(FeatureFlagRepository featureFlagRepository,
+      CoroutineScope applicationScope) {
+    return Preconditions.checkNotNullFromProvides(new JavaLoggingServiceImpl(false, featureFlagRepository, applicationScope));
   }
 }

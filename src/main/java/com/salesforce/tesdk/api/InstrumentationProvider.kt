@@ -13,4 +13,9 @@ interface InstrumentationProvider {
     fun flush()
 
     fun reset()
+
+    /**
+     * Logs one page view event.
+     */
+    fun logPageView(event: PageViewEvent)
 }

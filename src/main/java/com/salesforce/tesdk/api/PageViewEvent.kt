@@ -8,7 +8,7 @@ private const val TotalItemsPageView = 1
 /**
  * Unless passed explicitly, totalItems is 1 and stopTransaction is true.
  */
-internal data class PageViewEvent(
+data class PageViewEvent(
     val transactionID: String?,
     val name: String?,
     val type: String,

@@ -8,6 +8,11 @@ interface TESdkDependencies {
     val host: TESdkHost
 
     /**
+     * Receives the SDK's page view events; null when the host collects none.
+     */
+    val instrumentationProvider: InstrumentationProvider?
+
+    /**
      * The empty companion object lets other files declare companion extension members on
      * TESdkDependencies.
      */

@@ -70,6 +70,15 @@ object UserSettingStore : UserSettingProvider {
             field = value
         }
 
+    /**
+     * Whether the feed onboarding carousel was dismissed; the setter persists the value.
+     */
+    var feedOnboardingCompleted: Boolean
+        get() = userSharedPreferences.getBoolean("feed_onboarding_completed", false)
+        set(value) {
+            userSharedPreferences.edit { putBoolean("feed_onboarding_completed", value) }
+        }
+
     const val TEST_MODE_LOCALE: String = "en-GB"
     const val TEST_MODE_TIME_ZONE: String = "GMT"
     const val TEST_MODE_CURRENCY: String = "USD"

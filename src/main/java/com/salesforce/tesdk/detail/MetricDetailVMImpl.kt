@@ -418,12 +418,12 @@ class MetricDetailVMImpl(
         }
 
         runtimeTelemetry?.triggerInteractionEvent(
-            interaction = "DataAlertFollowUpQuestionClickThrough",
-            feature = RuntimeTelemetry.ProductFeature.DATA_ALERT,
-            area = RuntimeTelemetry.ProductArea.AGENT,
-            metricId = null,
+            action = "DataAlertFollowUpQuestionClickThrough",
+            productFeature = RuntimeTelemetry.ProductFeature.DATA_ALERT,
+            productArea = RuntimeTelemetry.ProductArea.AGENT,
+            objectId = null,
             objectType = RuntimeTelemetry.ObjectType.SUBMETRIC,
-            additionalContext = additionalContext
+            attributes = additionalContext
         )
     }
 
@@ -486,10 +486,10 @@ class MetricDetailVMImpl(
         // Sent through TableauRuntime rather than the injected runtimeTelemetry, so it is sent
         // even when platformNavigation or runtimeTelemetry is null.
         TableauRuntime.get().runtimeTelemetry.triggerInteractionEvent(
-            interaction = "OpenDataAlertManagement",
-            feature = RuntimeTelemetry.ProductFeature.DATA_ALERT,
-            area = RuntimeTelemetry.ProductArea.AGENT,
-            metricId = null,
+            action = "OpenDataAlertManagement",
+            productFeature = RuntimeTelemetry.ProductFeature.DATA_ALERT,
+            productArea = RuntimeTelemetry.ProductArea.AGENT,
+            objectId = null,
             objectType = null,
             origin = RuntimeTelemetry.Origin.METRIC_DETAILS
         )
@@ -599,15 +599,15 @@ class MetricDetailVMImpl(
     ) {
         val userRichInteractionEvent = when (event) {
             TableauRuntimeInteractionEvent.FOLLOW -> UserInteractionEvent.create(
-                event.getLabel(shouldHavePrefix = false)
+                event.getLabel(usingRuntime = false)
             )
 
             TableauRuntimeInteractionEvent.UNFOLLOW -> UserInteractionEvent.create(
-                event.getLabel(shouldHavePrefix = false)
+                event.getLabel(usingRuntime = false)
             )
 
             TableauRuntimeInteractionEvent.SHARE -> UserInteractionEvent.create(
-                event.getLabel(shouldHavePrefix = false)
+                event.getLabel(usingRuntime = false)
             )
             // tracked by the page view tracker
             TableauRuntimeInteractionEvent.METRIC_INFO -> null
@@ -619,12 +619,12 @@ class MetricDetailVMImpl(
         }
         // Runtime telemetry gets every event, with the submetric ID (possibly "") as metricId.
         runtimeTelemetry?.triggerInteractionEvent(
-            interaction = event.getLabel(shouldHavePrefix = true),
-            feature = event.getProductFeature(),
-            area = RuntimeTelemetry.ProductArea.PULSE,
-            metricId = getSubmetricId(),
-            objectType = event.getObjectType(),
-            origin = event.getOrigin()
+            action = event.getLabel(usingRuntime = true),
+            productFeature = event.productFeature,
+            productArea = RuntimeTelemetry.ProductArea.PULSE,
+            objectId = getSubmetricId(),
+            objectType = event.objectType,
+            origin = event.origin
         )
     }
 

@@ -83,7 +83,7 @@ fun CustomDatePickerDialog(
     val datePickerState = rememberDatePickerState(initialSelectedDateMillis = initialDateMillis)
     val colors = DatePickerDefaults.colors(
         selectedDayContainerColor = UiTheme.colors.accent(),
-        selectedDayContentColor = UiTheme.colors.onAccent(),
+        selectedDayContentColor = UiTheme.colors.filledContent(),
         todayDateBorderColor = UiTheme.colors.accent(),
         todayContentColor = UiTheme.colors.accent()
     )
@@ -151,10 +151,10 @@ fun CustomTimeRangeEditor(
         // Between is the only option
         OperatorDropdown(
             selectedOperator = TimeRangeFilterOperator.Between.unifiedOperator,
-            operators = TimeRangeFilterOperator.entries.map { it.unifiedOperator },
+            operators = TimeRangeFilterOperator.entries.mapTo(ArrayList()) { it.unifiedOperator },
             onOperatorSelected = {},
             enabled = false,
-            contentDescription = stringResource(R.string.time_range_operator_label)
+            description = stringResource(R.string.time_range_operator_label)
         )
 
         // Availability text ("Only data from 'start date' to 'end date' is available.")
@@ -189,7 +189,7 @@ fun CustomTimeRangeEditor(
             modifier = Modifier.padding(
                 vertical = UiTheme.dimensions.spacing.extraSmall()
             ),
-            color = UiTheme.colors.divider()
+            color = UiTheme.colors.divider
         )
         DateSelectorRow(
             label = stringResource(R.string.time_range_to_label),
@@ -243,7 +243,7 @@ fun DateSelectorRow(label: String, millis: Long, onClick: () -> Unit) {
         Text(
             dateFormatter.value.format(Date(millis)),
             modifier = Modifier
-                .background(UiTheme.colors.surfaceVariant(), UiTheme.shapes.medium())
+                .background(UiTheme.colors.surfaceContainer2, UiTheme.shapes.medium())
                 .widthIn(min = 120.dp)
                 .padding(horizontal = UiTheme.dimensions.spacing.medium(), vertical = UiTheme.dimensions.spacing.small()),
             color = UiTheme.colors.accent(),

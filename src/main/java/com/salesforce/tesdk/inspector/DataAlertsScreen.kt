@@ -122,7 +122,7 @@ fun DataAlertItem(alert: DataAlert) {
     ) {
 
         Text(
-            text = buildHighlightedText(alert.alertName),
+            text = buildHighlightedText(alert.alertName, ""),
             modifier = Modifier.padding(top = UiTheme.dimensions.spacing.small),
             color = UiTheme.colors.textDefault,
             style = UiTheme.typography.title
@@ -357,7 +357,7 @@ fun SwipeToRevealItem(
                 BaseIcon(
                     Modifier.onClick { onConfirm() },
                     UtilityIcons.Delete,
-                    UiTheme.dimensions.sizing.iconSmall,
+                    UiTheme.dimensions.sizing.iconSizeSmall(),
                     Color.White,
                     stringResource(R.string.alerts_delete),
                 )

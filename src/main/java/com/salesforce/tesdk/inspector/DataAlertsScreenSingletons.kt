@@ -32,16 +32,16 @@ internal val readyBannerLambda: @Composable LazyItemScope.() -> Unit = {
         modifier = Modifier
             .background(color = UiTheme.colors.background, shape = RectangleShape)
             .padding(
-                start = UiTheme.dimensions.layout.horizontal,
-                top = UiTheme.dimensions.layout.top,
-                end = UiTheme.dimensions.layout.horizontal,
-                bottom = UiTheme.dimensions.layout.bottom
+                start = UiTheme.dimensions.spacing.horizontalPadding,
+                top = UiTheme.dimensions.spacing.verticalPadding,
+                end = UiTheme.dimensions.spacing.horizontalPadding,
+                bottom = UiTheme.dimensions.spacing.verticalPadding
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         BetaTag()
-        Spacer(modifier = Modifier.height(UiTheme.dimensions.layout.spacing))
+        Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.itemSpacing))
         // Both strings are joined with one space into a single Text, so they are read as one
         // block.
         Text(

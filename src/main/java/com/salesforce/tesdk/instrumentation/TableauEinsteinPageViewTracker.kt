@@ -28,14 +28,13 @@ class TableauEinsteinPageViewTracker {
         userId: String,
         interactionType: String,
         componentId: String,
-        object2D: String
+        object2D: String?
     ) {
 
         // Removing the entry reports each started id at most once; an id never started is ignored.
         val (_, startTime) = startTimes.remove(userId) ?: return
         instrumentationProvider?.let { provider ->
-            PageViewEvent(null, userId, interactionType, componentId, startTime, false, object2D)
-            provider.logPageView()
+            provider.logPageView(PageViewEvent(null, userId, interactionType, componentId, startTime, false, object2D))
         }
 
     }
@@ -50,16 +49,17 @@ class TableauEinsteinPageViewTracker {
             // logged or sent to runtime telemetry.
             tracker.startTimes.remove(componentId)?.let { (_, startTime) ->
                 tracker.instrumentationProvider?.let { provider ->
-                    PageViewEvent(
-                        vector3d,
-                        COMPONENT_LOAD_PAGE,
-                        interactionTime,
-                        COMPONENT_DATA_TYPE,
-                        startTime,
-                        tracker.withRuntime,
-                        null
+                    provider.logPageView(
+                        PageViewEvent(
+                            vector3d,
+                            COMPONENT_LOAD_PAGE,
+                            interactionTime,
+                            COMPONENT_DATA_TYPE,
+                            startTime,
+                            tracker.withRuntime,
+                            null
+                        )
                     )
-                    provider.logPageView()
                 }
 
                 // Runtime telemetry is notified even when no instrumentation provider is set.

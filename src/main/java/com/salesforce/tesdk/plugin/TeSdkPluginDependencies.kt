@@ -1,6 +1,7 @@
 package com.salesforce.tesdk.plugin
 
 import com.salesforce.android.mobile.interfaces.navigation.Navigation
+import com.salesforce.tesdk.api.InstrumentationProvider
 import com.salesforce.tesdk.api.TESdkDependencies
 
 class TeSdkPluginDependencies : TESdkDependencies {
@@ -9,6 +10,12 @@ class TeSdkPluginDependencies : TESdkDependencies {
      */
     override val host: TESdkDependencies.TESdkHost
         get() = TESdkDependencies.TESdkHost.SALESFORCE
+
+    /**
+     * The plugin host collects no page view events.
+     */
+    override val instrumentationProvider: InstrumentationProvider?
+        get() = null
 
     override fun getNavigation(): Navigation {
         // Intentionally throws a NullPointerException.

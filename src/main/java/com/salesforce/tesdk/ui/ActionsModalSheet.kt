@@ -36,7 +36,7 @@ internal fun ActionsModalSheet(
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
 ) {
     ModalSheet(
-        sheetState = sheetState,
+        modalSheetState = sheetState,
         title = stringResource(R.string.action_menu_title),
         onDismiss = onDismiss,
     ) {
@@ -60,7 +60,7 @@ internal fun ActionsModalSheet(
                     action = action,
                 )
                 HorizontalDivider(
-                    thickness = UiTheme.dimensions.sizing.divider,
+                    thickness = UiTheme.dimensions.sizing.borderWidth(),
                     color = UiTheme.colors.border1,
                 )
             }
@@ -82,8 +82,8 @@ internal fun ActionItem(modifier: Modifier, action: ModalSheetAction) {
         sldsIcon(
             modifier = Modifier.testTag("actionItemIcon_$label"),
             icon = action.icon,
-            size = UiTheme.dimensions.sizing.icon,
-            color = Color(UiTheme.colors.onSurface2.value),
+            size = UiTheme.dimensions.sizing.iconSize().value,
+            tint = Color(UiTheme.colors.onSurface2.value),
         )
         Text(
             modifier = Modifier.testTag("actionItemText_$label"),

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -93,7 +93,7 @@ internal fun GAIProgressIndicator(text: String, modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .height(toDp(boxHeight))
-            .onRemeasured { textWidth = it.width }
+            .onSizeChanged { textWidth = it.width }
     ) {
         Canvas(
             modifier = Modifier
@@ -111,7 +111,7 @@ internal fun GAIProgressIndicator(text: String, modifier: Modifier = Modifier) {
             Modifier
                 .offset(toDp(animOffset.x), toDp(animOffset.y))
                 .height(toDp(animHeight))
-                .onRemeasured { animWidth = ((it.height.toFloat() * 3f / 2f)) }
+                .onSizeChanged { animWidth = ((it.height.toFloat() * 3f / 2f)) }
                 .testTag("progress-animation"),
             contentAlignment = Alignment.CenterStart,
         ) {

@@ -49,7 +49,7 @@ fun LoadingState(
     ) {
         SLDSProgressIndicator(
             Modifier
-                .size(UiTheme.dimensions.iconSize.small)
+                .size(UiTheme.dimensions.sizing.iconSizeSmall())
                 .testTag("loading_indicator"),
             color
         )

@@ -28,10 +28,10 @@ internal val loadingStateContent: @Composable LazyItemScope.() -> Unit = {
     ) {
         // Map.getValue throws when a key is missing, so the theme's sizing map must contain
         // "sizing12".
-        LoadingIndicator(
+        SLDSProgressIndicator(
             modifier = Modifier
                 .size(size = UiTheme.dimensions.sizing.values.getValue(key = "sizing12"))
-                .padding(paddingValues = UiTheme.dimensions.spacing.paddingValues()),
+                .padding(all = UiTheme.dimensions.spacing.small),
             color = UiTheme.colors.primary
         )
     }

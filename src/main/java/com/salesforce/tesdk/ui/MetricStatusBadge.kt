@@ -22,11 +22,11 @@ fun MetricStatusBadge(
 ) {
     // A null label emits nothing, not even the background box. The background color string goes
     // through toColorInt, which throws if the string is not a parseable color.
-    status.getBadgeLabel()?.let { badgeLabel ->
+    status.badgeLabel?.let { badgeLabel ->
         Box(
             modifier = modifier
                 .background(
-                    color = Color(status.getBackgroundColor().toColorInt()),
+                    color = Color(status.backgroundColor.toColorInt()),
                     shape = RoundedCornerShape(UiTheme.dimensions.spacing.extraSmall())
                 )
                 .padding(
@@ -38,7 +38,7 @@ fun MetricStatusBadge(
             Text(
                 text = badgeLabel,
                 style = UiTheme.typography.caption(),
-                color = Color(status.getTextColor().toColorInt()),
+                color = Color(status.textColor.toColorInt()),
             )
         }
     }

@@ -12,7 +12,9 @@ abstract class MetricsBaseO11YFragment : MetricsBaseFragment() {
     /**
      * Lazy, so the tracker is looked up only on first use, in onStart at the earliest.
      */
-    protected val pageViewTracker: TableauEinsteinPageViewTracker by lazy { TESdkManager.dependencies.tableauEinsteinPageViewTracker }
+    protected val pageViewTracker: TableauEinsteinPageViewTracker by lazy {
+        TableauEinsteinPageViewTracker().apply { instrumentationProvider = TESdkManager.dependencies.instrumentationProvider }
+    }
     protected abstract val appSessionKey: String
 
     override fun onCreate(savedInstanceState: Bundle?) {

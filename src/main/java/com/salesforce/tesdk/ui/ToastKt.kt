@@ -25,7 +25,7 @@ fun ToastContent(
                 .wrapContentSize()
                 .semantics(mergeDescendants = false, properties = {})
         ) {
-            Toast(null, text, message.type, null, onToastDismissed = { onDismiss() })
+            Toast(Modifier, text, message.type, onDismiss = { onDismiss() })
         }
     }
 }

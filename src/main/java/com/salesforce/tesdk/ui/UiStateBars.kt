@@ -44,7 +44,7 @@ fun BanNotice(message: String) {
         sldsIcon(
             modifier = Modifier.align(Alignment.CenterVertically),
             icon = UtilityIcons.Ban,
-            size = UiTheme.dimensions.iconSize.medium,
+            size = UiTheme.dimensions.sizing.iconSize().value,
             tint = UiTheme.colors.textDefault
         )
         Spacer(Modifier.width(UiTheme.dimensions.spacing.medium))
@@ -52,7 +52,7 @@ fun BanNotice(message: String) {
             message,
             modifier = Modifier.align(Alignment.CenterVertically),
             color = UiTheme.colors.textDefault,
-            style = UiTheme.typography.bodyEmphasis
+            style = UiTheme.typography.button
         )
     }
 }
@@ -90,8 +90,8 @@ fun UnavailableMetricCard(
                 modifier = Modifier.clickableItem(onClick = {
                     onUnfollow(label)
                 }),
-                color = UiTheme.colors.textLink,
-                style = UiTheme.typography.link
+                color = UiTheme.colors.accent,
+                style = UiTheme.typography.body
             )
         }
     }
@@ -160,8 +160,7 @@ fun UnmappedFieldsCard(
         // The same truncated name is put into the string and passed for highlighting, so both use
         // identical text.
         Text(
-            text = stringResource(R.string.unmapped_fields_metric_card, objectName)
-                .buildHighlightedText(objectName),
+            text = buildHighlightedText(stringResource(R.string.unmapped_fields_metric_card, objectName), objectName),
             color = UiTheme.colors.textDefault,
             style = UiTheme.typography.body
         )
@@ -179,7 +178,7 @@ fun WarningNotice(message: String) {
         sldsIcon(
             modifier = Modifier.align(Alignment.CenterVertically),
             icon = UtilityIcons.Warning,
-            size = 14.dp,
+            size = 14f,
             tint = UiTheme.colors.textDefault
         )
         Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))

@@ -27,6 +27,6 @@ public abstract class FeatureFlagListItemBinding extends ViewDataBinding {
     }
 
     public FeatureFlagListItemBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

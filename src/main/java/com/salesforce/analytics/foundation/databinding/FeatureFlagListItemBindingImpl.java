@@ -29,16 +29,16 @@ public class FeatureFlagListItemBindingImpl extends FeatureFlagListItemBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock as the writes in a and g.
+            // Read under the same lock as the writes in executeBindings and invalidateAll.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -47,17 +47,23 @@ public class FeatureFlagListItemBindingImpl extends FeatureFlagListItemBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the flag under the lock, then calls o after the lock is released.
+            // Sets the flag under the lock, then requests a rebind after the lock is released.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int index, int propId, Object listener) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, whatever the arguments.
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -20,6 +20,6 @@ public abstract class FragmentFeatureFlagsBinding extends ViewDataBinding {
     public MaterialButton resetButton;
 
     public FragmentFeatureFlagsBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -29,7 +29,7 @@ public class JsonUtil {
             JsonNode metadataNode = AnalyticsObjectMapper.INSTANCE.readTree(json);
             return metadataNode != null ? metadataNode : new TextNode(json);
         } catch (IOException e) {
-            Logging.logSevere(JsonUtil.class, "safeToJSON", e.toString(), null);
+            Logging.INSTANCE.logSevere(JsonUtil.class, "safeToJSON", e.toString(), null);
             return new TextNode(json);
         }
     }
@@ -46,7 +46,7 @@ public class JsonUtil {
                 return (node != null && !node.isNull()) ? node : MissingNode.getInstance();
             }
         } catch (IOException e) {
-            Logging.logSevere(JsonUtil.class, "toJSON", e.toString(), null);
+            Logging.INSTANCE.logSevere(JsonUtil.class, "toJSON", e.toString(), null);
         }
         return node;
     }
@@ -69,7 +69,7 @@ public class JsonUtil {
             return list != null ? list : Collections.emptyList();
         } catch (IllegalArgumentException | ClassCastException e) {
             String errorMessage = String.valueOf(e);
-            Logging.logSevere(JsonUtil.class,
+            Logging.INSTANCE.logSevere(JsonUtil.class,
                     "toList", "Unable to deserialize json to List: " + errorMessage, null);
         }
 
@@ -89,7 +89,7 @@ public class JsonUtil {
             return AnalyticsObjectMapper.INSTANCE.readValue(in, List.class);
         } catch (IllegalArgumentException | ClassCastException | IOException e) {
             String errorMessage = String.valueOf(e);
-            Logging.logSevere(JsonUtil.class, "toList", "Unable to deserialize json to List: " + errorMessage, null);
+            Logging.INSTANCE.logSevere(JsonUtil.class, "toList", "Unable to deserialize json to List: " + errorMessage, null);
         }
         return Collections.emptyList();
     }
@@ -107,7 +107,7 @@ public class JsonUtil {
             return AnalyticsObjectMapper.INSTANCE.readValue(in, Map.class);
         } catch (IllegalArgumentException | ClassCastException | IOException e) {
             String errorMessage = String.valueOf(e);
-            Logging.logSevere(JsonUtil.class, "toMap", "Unable to deserialize json to toMap: " + errorMessage, null);
+            Logging.INSTANCE.logSevere(JsonUtil.class, "toMap", "Unable to deserialize json to toMap: " + errorMessage, null);
         }
         return Collections.emptyMap();
     }

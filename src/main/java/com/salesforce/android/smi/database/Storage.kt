@@ -21,17 +21,24 @@ internal interface Storage {
             val applicationContext = context.applicationContext
             // Each create call builds a new Mutex, so separate Storage instances do not share this
             // lock.
-            val authorizationStore = InternalAuthorizationStore(
-                applicationContext,
-                Dispatchers.IO,
-                Logger.getLogger("InternalAuthorizationStore"),
-                Mutex()
-            )
+            val authorizationStore = InternalAuthorizationStore().also {
+                it.context = applicationContext
+                it.dispatcher = Dispatchers.IO
+                it.logger = Logger.getLogger("InternalAuthorizationStore")
+                it.mutex = Mutex()
+            }
             val device = Device.getInstance(applicationContext)
-            val deviceRegistrationStore = InternalDeviceRegistrationStore(applicationContext, device)
+            val deviceRegistrationStore = InternalDeviceRegistrationStore().also {
+                it.context = applicationContext
+                it.device = device
+            }
             // The same authorization and device stores built here are the ones exposed by the
             // returned Storage.
-            return InternalStorage(applicationContext, authorizationStore, deviceRegistrationStore)
+            return InternalStorage().also {
+                it.context = applicationContext
+                it.authorizationStore = authorizationStore
+                it.deviceRegistrationStore = deviceRegistrationStore
+            }
         }
     }
 }

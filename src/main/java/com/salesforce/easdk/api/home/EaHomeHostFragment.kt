@@ -62,21 +62,21 @@ class EaHomeHostFragment : Fragment(R.layout.tcrm_fragment_ea_home_host) {
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onDashboardEvent(event: DashboardLaunchData) {
             with(EaSdkManager) {
-                navigationProvider.launchDashboard(event.dashboardId, event.entryPoint, "", "", event.savedViewId)
+                getNavigationProvider().launchDashboard(event.dashboardId, event.entryPoint, "", "", event.savedViewId)
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onLensEvent(event: LensLaunchRequested) {
             with(EaSdkManager) {
-                navigationProvider.launchLens(event.lensId, event.entryPoint, event.lensLabel)
+                getNavigationProvider().launchLens(event.lensId, event.entryPoint, event.lensLabel)
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onDatasetEvent(event: LensLaunchFromDatasetRequested) {
             with(EaSdkManager) {
-                navigationProvider.launchLensFromDataset(event.datasetId, event.entryPoint, event.label)
+                getNavigationProvider().launchLensFromDataset(event.datasetId, event.entryPoint, event.label)
             }
         }
 
@@ -94,14 +94,14 @@ class EaHomeHostFragment : Fragment(R.layout.tcrm_fragment_ea_home_host) {
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onOAReportEvent(event: OAReportLaunchRequested) {
             with(EaSdkManager) {
-                navigationProvider.launchOAReport(event.reportId)
+                getNavigationProvider().launchOAReport(event.reportId)
             }
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onOADashboardEvent(event: OADashboardLaunchRequested) {
             with(EaSdkManager) {
-                navigationProvider.launchOADashboard(event.dashboardId)
+                getNavigationProvider().launchOADashboard(event.dashboardId)
             }
         }
 
@@ -114,7 +114,7 @@ class EaHomeHostFragment : Fragment(R.layout.tcrm_fragment_ea_home_host) {
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onNavigateToBrowse(event: AnalyticsHomeNavigateToBrowse) {
-            navHostController.navigate(TcrmNavHomeHostDirections.actionToBrowse(event.queryScope.name))
+            navHostController.navigate(TcrmNavHomeHostDirections.actionToBrowse(event.queryScope?.name))
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
@@ -180,12 +180,17 @@ class EaHomeHostFragment : Fragment(R.layout.tcrm_fragment_ea_home_host) {
         val topLevelDestinations = setOf(
             R.id.dest_browse
         )
+        val summary = EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).browseTabSummary
         // The manager registers itself as an observer of the given lifecycle
         TabSummaryManager(
             lifecycleOwner,
             navHostController,
-            topLevelDestinations,
-            EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).getContext()
+            summary,
+            {
+                if (navHostController.currentDestination?.id in topLevelDestinations) {
+                    summary.start()
+                }
+            }
         )
 
         // The controller follows the fragment lifecycle, not the view lifecycle.

@@ -4,27 +4,10 @@ import android.content.Context
 import com.salesforce.easdk.impl.data.Lens
 
 /**
- * Hooks the host app implements so the SDK can check what the user may reach and navigate there.
- * The availability checks should agree with the open calls.
+ * Hooks the host app implements so the SDK can navigate to assets, records and actions. Each
+ * launch call returns `false` when the host could not navigate (for example an empty id).
  */
 interface EaSdkNavigationProvider {
-
-    /**
-     * Returns `true` if specified Lens is accessible from the current device.
-     */
-    fun isLensAvailable(lensId: String): Boolean
-
-    /**
-     * Returns `true` if specified app is activated and installed on current org, `false`
-     *        if not visible to user or inaccessible from the current device.
-     */
-    fun isAppAvailable(appId: String): Boolean
-
-    /**
-     * Returns `true` if tab is activated and installed on current org, `false`
-     *        if not visible to user or inaccessible from the current device.
-     */
-    fun isTabAvailable(tabId: String): Boolean
 
     /**
      * Navigates user to provided Lens.
@@ -32,83 +15,109 @@ interface EaSdkNavigationProvider {
     fun openLens(context: Context, lens: Lens)
 
     /**
-     * Navigates user to object's detail view, returns `false` if concealed
-     *        or inaccessible from current device.
+     * Opens the lens with the given id.
      */
-    fun navigateToRecord(recordId: String, objectApiName: String, relatedObjectId: String?, relatedObjectName: String?, eventSource: String): Boolean
+    fun launchLens(lensId: String, entryPoint: String, label: String): Boolean
 
     /**
-     * Returns `true` if specified record is available to the current user.
+     * Opens a new lens over the dataset with the given id.
      */
-    fun isRecordAvailable(recordId: String): Boolean
-    /**
-     * Opens a page for the given entity. eventSource may be null here, unlike in navigateToRecord,
-     * canOpenUrl and openApp.
-     */
-    fun openPage(context: Context, entityId: String, eventSource: String?, entityType: String, pageLabel: String, surfacingCardId: String)
+    fun launchLensFromDataset(datasetId: String, entryPoint: String, label: String): Boolean
 
     /**
-     * Navigate to provided URL
+     * Opens the dashboard with the given id, on the given page and saved view when not empty.
      */
-    fun openUrl(surfacingCardId: String, url: String, eventSource: String?)
+    fun launchDashboard(dashboardId: String, entryPoint: String, label: String, pageId: String?, savedViewId: String?): Boolean
 
     /**
-     * Returns `true` if the app can navigate to provided URL on current device.
+     * Opens the Lightning (OA) dashboard with the given id.
      */
-    fun canOpenUrl(url: String, surfacingCardId: String, eventSource: String): Boolean
+    fun launchOADashboard(dashboardId: String): Boolean
 
     /**
-     * Navigate to app with provided app id. Programmatic navigation to other tabs
-     *        can be handled using [openTab]
+     * Opens the Lightning (OA) report with the given id.
+     */
+    fun launchOAReport(reportId: String): Boolean
+
+    /**
+     * Tells the host that the report with the given id is shown again, so it can bring its page up.
+     */
+    fun notifyReport(reportId: String): Boolean
+
+    /**
+     * Navigates user to the record's detail view, returns `false` if concealed or inaccessible
+     * from the current device.
+     */
+    fun openRecord(recordId: String): Boolean
+
+    /**
+     * Runs the quick action with the given api name on the record.
+     */
+    fun executeRecordAction(recordId: String, actionName: String, objectApiName: String?)
+
+    /**
+     * Opens the asset with the given id and type in the host, passing the runtime state along.
+     */
+    fun navigateToAsset(assetId: String?, assetType: String, state: String, developerName: String, label: String)
+
+    /**
+     * Navigate to app with provided app id.
      */
     fun openApp(context: Context, appId: String, eventSource: String)
 
     /**
-     * Returns `true` if the user can be navigated to specified app.
-     */
-    fun canOpenApp(surfacingCardId: String, eventSource: String, fuseTenantId: String): Boolean
-
-    /**
      * Navigate to provided tab id.
      */
-    fun openTab(fuseProductTileId: String)
+    fun openTab(tabId: String)
 
     /**
-     * Answers false to every availability and can-open check and does nothing on every open call.
-     * Any SDK flow gated on these checks finds nothing reachable.
+     * Shares a link to the lens.
+     */
+    fun shareLink(context: Context, lens: Lens)
+
+    /**
+     * Shares a link to the dashboard with the given id; urlName names the link and url is the link
+     * itself.
+     */
+    fun shareLink(context: Context, dashboardId: String, label: String, title: String, urlName: String, url: String)
+
+    /**
+     * Asks the host to show its feedback prompt, described by the given JSON.
+     */
+    fun requestFeedback(feedbackJson: String)
+
+    /**
+     * Answers false to every launch and does nothing on every other call.
      */
     class Default : EaSdkNavigationProvider {
         override fun openLens(context: Context, lens: Lens) { }
 
-        override fun isLensAvailable(lensId: String): Boolean = false
+        override fun launchLens(lensId: String, entryPoint: String, label: String): Boolean = false
 
-        override fun isAppAvailable(appId: String): Boolean = false
+        override fun launchLensFromDataset(datasetId: String, entryPoint: String, label: String): Boolean = false
 
-        override fun isTabAvailable(tabId: String): Boolean = false
+        override fun launchDashboard(dashboardId: String, entryPoint: String, label: String, pageId: String?, savedViewId: String?): Boolean = false
 
-        // Per the contract above, false means the record is concealed or inaccessible on this
-        // device.
-        override fun navigateToRecord(recordId: String, objectApiName: String, relatedObjectId: String?, relatedObjectName: String?, eventSource: String): Boolean {
-            return false
-        }
+        override fun launchOADashboard(dashboardId: String): Boolean = false
 
-        override fun isRecordAvailable(recordId: String): Boolean = false
+        override fun launchOAReport(reportId: String): Boolean = false
 
-        override fun openPage(context: Context, entityId: String, eventSource: String?, entityType: String, pageLabel: String, surfacingCardId: String) { }
+        override fun notifyReport(reportId: String): Boolean = false
 
-        override fun openUrl(surfacingCardId: String, url: String, eventSource: String?) { }
+        override fun openRecord(recordId: String): Boolean = false
 
-        // false means the url cannot be opened on this device, so callers should not try openUrl.
-        override fun canOpenUrl(url: String, surfacingCardId: String, eventSource: String): Boolean {
-            return false
-        }
+        override fun executeRecordAction(recordId: String, actionName: String, objectApiName: String?) { }
+
+        override fun navigateToAsset(assetId: String?, assetType: String, state: String, developerName: String, label: String) { }
 
         override fun openApp(context: Context, appId: String, eventSource: String) { }
 
-        override fun canOpenApp(surfacingCardId: String, eventSource: String, fuseTenantId: String): Boolean {
-            return false
-        }
+        override fun openTab(tabId: String) { }
 
-        override fun openTab(fuseProductTileId: String) { }
+        override fun shareLink(context: Context, lens: Lens) { }
+
+        override fun shareLink(context: Context, dashboardId: String, label: String, title: String, urlName: String, url: String) { }
+
+        override fun requestFeedback(feedbackJson: String) { }
     }
 }

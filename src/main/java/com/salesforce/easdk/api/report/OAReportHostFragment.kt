@@ -24,10 +24,10 @@ class OAReportHostFragment : Fragment(R.layout.tcrm_fragment_host_oa_report) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The back-press dispatcher is only touched once the SDK is initialized. The safe cast
+        // Without an initialized SDK the report cannot load, so the screen is left. The safe cast
         // skips activities that are not AppCompatActivity.
-        if (EaSdkManager.isInitialized) {
-            (activity as? AppCompatActivity)?.onBackPressedDispatcher?.d()
+        if (!EaSdkManager.initialized) {
+            (activity as? AppCompatActivity)?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 
@@ -49,7 +49,7 @@ class OAReportHostFragment : Fragment(R.layout.tcrm_fragment_host_oa_report) {
         viewLifecycleOwner.lifecycle.addObserver(EaSdkSessionTracker.FragmentLifecycleObserver())
 
         (activity as? AppCompatActivity)?.setSupportActionBar(binding.toolbar)
-        (activity as? AppCompatActivity)?.supportActionBar?.w(true)
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
@@ -71,7 +71,7 @@ class OAReportHostFragment : Fragment(R.layout.tcrm_fragment_host_oa_report) {
                     },
                     "oa-report-${args.reportId}"
                 )
-                .h()
+                .commit()
         }
     }
 

@@ -34,7 +34,7 @@ class ImageFetcher(
      * Held weakly so a pending fetch does not keep the listener alive; any read may return null
      * once it is collected.
      */
-    private val listener by WeakRefProperty(_listener)
+    private val listener: Listener? by WeakRefProperty<Listener?>(_listener)
 
     /**
      * Computed on first use, which is on the thread that runs the callback.
@@ -238,7 +238,7 @@ class ImageFetcher(
         }
 
     private val fetchRequestCallback =
-        object : EaCompletionAdapter() {
+        object : EaCompletionAdapter {
             override fun invoke(response: EaNetworkResponse, error: Exception?) {
                 // The listener may have been collected while the request was in flight, and then
                 // the result is dropped.
@@ -247,13 +247,13 @@ class ImageFetcher(
                     true -> {
                         logSevere(
                             this, "fetchImage",
-                            "Failed getting image: ${response.getStatusCode()}",
+                            "Failed getting image: ${response.statusCode}",
                             error
                         )
                         listener?.onImageError()
                     }
                     false -> {
-                        val bytes = response.getBody().readBytes()
+                        val bytes = response.body.readBytes()
                         val bitmap = decodeSampledBitmap(bytes, reqWidth, reqHeight)
                             ?: return run {
                                 logSevere(this, "fetchImage", "Bitmap is null", null)

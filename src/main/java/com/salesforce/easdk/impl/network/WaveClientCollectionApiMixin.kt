@@ -5,6 +5,8 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.easdk.api.network.EaNetworkRequest
 import com.salesforce.easdk.api.network.EaNetworkRequest.EaNetworkMethod
+import com.salesforce.easdk.api.network.execute
+import com.salesforce.easdk.api.network.executeNoBody
 import com.salesforce.easdk.impl.data.collection.Collection
 import com.salesforce.easdk.impl.data.collection.CollectionItem
 import com.salesforce.easdk.impl.data.collection.CollectionItemListResponse

@@ -44,11 +44,11 @@ object WaveClientFlowInteractionApiMixin : FlowInteractionApi {
         val response = withContext(Dispatchers.IO) {
             val adapter = EaSdkManager.getNetworkProvider().execute(request)
             if (!adapter.isSuccess) {
-                throw EaNetworkRequest.getApiException(adapter)
-                    ?: ApiException("Api request failed, ${request.path}", adapter.status.code.toString())
+                throw EaNetworkRequest.toApiException(adapter)
+                    ?: ApiException("Api request failed, ${request.url}", adapter.statusCode.toString())
             }
             AnalyticsObjectMapper.readValue(adapter.body, object : TypeReference<FlowDefinitionResponse>() {})
-                ?: error("Unable to parse response, ${request.path}")
+                ?: error("Unable to parse response, ${request.url}")
         }
         // Zero or several matching records both end here as NOT_FOUND, because singleOrNull
         // returns null for either case.
@@ -66,11 +66,11 @@ object WaveClientFlowInteractionApiMixin : FlowInteractionApi {
         val response = withContext(Dispatchers.IO) {
             val adapter = EaSdkManager.getNetworkProvider().execute(request)
             if (!adapter.isSuccess) {
-                throw EaNetworkRequest.getApiException(adapter)
-                    ?: ApiException("Api request failed, ${request.path}", adapter.status.code.toString())
+                throw EaNetworkRequest.toApiException(adapter)
+                    ?: ApiException("Api request failed, ${request.url}", adapter.statusCode.toString())
             }
             AnalyticsObjectMapper.readValue(adapter.body, object : TypeReference<FlowJsonResponse>() {})
-                ?: error("Unable to parse response, ${request.path}")
+                ?: error("Unable to parse response, ${request.url}")
         }
         return response.metadata
     }
@@ -89,11 +89,11 @@ object WaveClientFlowInteractionApiMixin : FlowInteractionApi {
         val response = withContext(Dispatchers.IO) {
             val adapter = EaSdkManager.getNetworkProvider().execute(request)
             if (!adapter.isSuccess) {
-                throw EaNetworkRequest.getApiException(adapter)
-                    ?: ApiException("Api request failed, ${request.path}", adapter.status.code.toString())
+                throw EaNetworkRequest.toApiException(adapter)
+                    ?: ApiException("Api request failed, ${request.url}", adapter.statusCode.toString())
             }
             AnalyticsObjectMapper.readValue(adapter.body, object : TypeReference<List<FlowExecutionResult>>() {})
-                ?: error("Unable to parse response, ${request.path}")
+                ?: error("Unable to parse response, ${request.url}")
         }
         // Throws if the result list is empty or holds more than one entry, matching the single
         // input sent.

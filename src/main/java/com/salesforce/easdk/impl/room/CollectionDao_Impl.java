@@ -751,14 +751,14 @@ public final class CollectionDao_Impl implements CollectionDao {
     public Object deleteAllItemsInCollection(String s, Continuation<? super Unit> continuation) {
         // A write in a transaction; a null s deletes nothing.
         SemanticsLambda2 block = new SemanticsLambda2(14);
-        block.first = s;
+        block.setText(s);
         return DBUtil.performSuspending(this.__db, false, true, block, continuation);
     }
 
     @Override
     public Object deleteCollectionItemWithId(String s, Continuation<? super Unit> continuation) {
         SemanticsLambda2 block = new SemanticsLambda2(13);
-        block.first = s;
+        block.setText(s);
         return DBUtil.performSuspending(this.__db, false, true, block, continuation);
     }
 

@@ -17,8 +17,8 @@ class OnboardingManagerImpl : OnboardingManager {
         private val idCounter = AtomicInteger(1)
     }
 
-    lateinit var onboardingPrefs: OnboardingPrefs
-    lateinit var adminSettingsPrefs: AdminSettingsPrefs
+    internal lateinit var onboardingPrefs: OnboardingPrefs
+    internal lateinit var adminSettingsPrefs: AdminSettingsPrefs
 
     /**
      * Show text popup tool tip for the given text widget
@@ -45,33 +45,33 @@ class OnboardingManagerImpl : OnboardingManager {
         closePolicy.closeOnOutsideTouch()
 
         val builder = Tooltip.Builder(idCounter.getAndIncrement())
-        // throwIfCompleted guards each setter, so every property must be set before complete(),
-        // and complete() must run before make().
-        builder.throwIfCompleted()
+        // checkNotBuilt guards each setter, so every property must be set before build(),
+        // and build() must run before make().
+        builder.checkNotBuilt()
         builder.anchorView = anchor
         builder.gravity = Tooltip.Gravity.BOTTOM
-        builder.throwIfCompleted()
-        builder.closePolicy = closePolicy.value
+        builder.checkNotBuilt()
+        builder.closePolicyFlags = closePolicy.flags
         builder.showDuration = -1L
-        builder.throwIfCompleted()
+        builder.checkNotBuilt()
         builder.activateDelay = 800L
         val text = context.getString(R.string.text_popup_tooltip)
-        builder.throwIfCompleted()
+        builder.checkNotBuilt()
         builder.text = text
-        builder.throwIfCompleted()
+        builder.checkNotBuilt()
         builder.xOffset = xOffset
-        builder.throwIfCompleted()
+        builder.checkNotBuilt()
         builder.showArrow = false
-        builder.throwIfCompleted()
+        builder.checkNotBuilt()
         builder.showOverlay = true
         val animation = Tooltip.AnimationBuilder.DEFAULT
-        builder.throwIfCompleted()
+        builder.checkNotBuilt()
         builder.floatingAnimation = animation
         val styleResId = R.style.TCRM_TooltipLayout
-        builder.throwIfCompleted()
+        builder.checkNotBuilt()
         builder.defStyleAttr = 0
-        builder.styleResId = styleResId
-        builder.complete()
+        builder.defStyleRes = styleResId
+        builder.build()
 
         Tooltip.make(context, builder).show()
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.Toast
 
@@ -16,10 +17,10 @@ import com.salesforce.easdk.impl.glide.EaGlideModel
 
 fun loadImage(view: ImageView, url: String?, placeholder: Drawable? = null, errorDrawable: Drawable? = null) {
     // A null url becomes a null model instead of being parsed.
-    Glide.d(view.context).o(url?.let { EaGlideModel.fromUri(Uri.parse(url)) })
-            .j(errorDrawable)
-            .i(placeholder)
-            .k().c().M(view)
+    Glide.with(view.context).load(url?.let { EaGlideModel.fromUri(Uri.parse(url)) })
+            .error(errorDrawable)
+            .placeholder(placeholder)
+            .dontAnimate().centerCrop().into(view)
 }
 
 fun toastFromResource(resId: Int, context: Context) {
@@ -40,4 +41,10 @@ fun postToast(
             Toast.makeText(context, message, length).show()
         }
     }
+}
+
+fun Context.getColorFromAttr(attr: Int): Int {
+    val typedValue = TypedValue()
+    theme.resolveAttribute(attr, typedValue, true)
+    return typedValue.data
 }

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 
 class CrashlyticsLogger {
-    private val logger: TaggedTree = createTaggedTree(this)
+    internal val logger: TaggedTree = createTaggedTree(this)
 
     companion object {
         const val CRASHLYTICS_LOG_LENGTH: Int = 1000

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.ux.compose.CrossfadeState
+import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
@@ -39,9 +39,9 @@ fun AssetHealthScoreModalTableau(
     Scaffold(
         topBar = {
             SfTopBar(
-                topBarState = SfTopBarState(titleText = StringText(stringResource(R.string.asset_health_score_action_name))),
-                windowInsets = WindowInsets(0.dp, 0.dp),
-                onNavigationIconClick = { onModalDismiss() },
+                state = SfTopBarState(titleText = StringText(stringResource(R.string.asset_health_score_action_name))),
+                insets = WindowInsets(0.dp, 0.dp),
+                onNavigationClick = { onModalDismiss() },
             )
         },
         modifier = Modifier
@@ -69,12 +69,12 @@ fun AssetHealthScoreScreenTableau(
     // Keyed on metrics and filter, so new MetricsData is pushed to the view model only when either
     // input changes, not on every recomposition.
     LaunchedEffect(metrics, filter) {
-        viewModel.metricsData.value = MetricsData(metrics, filter)
+        viewModel.metricsInput.value = MetricsData(metrics, filter)
     }
 
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-    CrossfadeState(targetState = uiState) { _ ->
+    crossfadeState(targetState = uiState) { _ ->
         when (uiState) {
             is AssetHealthScoreTableauUiState.Loading ->
                 AssetHealthScoreScreenLoading()

@@ -76,7 +76,7 @@ constructor(val filterParserUseCase: AssetHealthScoreFilterParserTableauUseCase)
                                     TableauWidgetFilter(
                                         dto.fieldName,
                                         dto.operator,
-                                        dto.values.filter { it.isNotEmpty() })
+                                        ArrayList<Any>(dto.values.filter { it.isNotEmpty() }))
                                   }
                             } catch (e: Exception) {
                               filterParserUseCase.createTaggedTree().error(e, "Error parsing filter string")
@@ -89,14 +89,14 @@ constructor(val filterParserUseCase: AssetHealthScoreFilterParserTableauUseCase)
                       val metricWidgets =
                           metrics.map { data ->
                             MetricWidgetData(
-                                uniqueWidgetId =
+                                widgetId =
                                     "metric_${data.metricId}_${data.sdmId}",
-                                metricWidgetConfigurationTableau =
+                                configuration =
                                     MetricConfiguration(
                                         data.metricId,
                                         data.sdmId,
-                                        widgetFilters,
-                                        MyTableauMetricComponentVisibility))
+                                        filters = widgetFilters,
+                                        componentVisibility = MyTableauMetricComponentVisibility))
                           }
                       emit(metricWidgets)
                     })

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ContentFolderItem
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 
-private class ContentFolderItemClickAction(
+internal class ContentFolderItemClickAction(
     private val onItemClick: (ContentLibraryItem) -> Unit,
     private val folderItem: ContentFolderItem,
 ) : () -> Unit {
@@ -18,9 +18,9 @@ private class ContentFolderItemClickAction(
         onItemClick(
             ContentLibraryItem(
                 folderItem.recordIdentity,
-                getFieldValueOfType(folderItem, "Title", StringValue::class)?.displayValue.orEmpty(),
-                getFieldValueOfType(folderItem, "IsFolder", BooleanValue::class)?.value,
-                getFieldValueOfType(folderItem, "FileExtension", StringValue::class)?.value,
+                folderItem.getFieldValueOfType("Title", StringValue::class)?.displayValue.orEmpty(),
+                folderItem.getFieldValueOfType("IsFolder", BooleanValue::class)?.value,
+                folderItem.getFieldValueOfType("FileExtension", StringValue::class)?.value,
             ),
         )
 }

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ContentFolderItem
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 
-private class ContentFolderItemMetadata(
+internal class ContentFolderItemMetadata(
     private val folderItem: ContentFolderItem,
 ) : () -> Map<String, Any> {
     /**
@@ -13,8 +13,8 @@ private class ContentFolderItemMetadata(
      * becomes "" rather than a number, so the values mix String and Long.
      */
     override operator fun invoke(): Map<String, Any> {
-        val extension = (getFieldValueOfType(folderItem, "FileExtension", StringValue::class)?.value).orEmpty()
-        val contentSize: Any = getFieldValueOfType(folderItem, "ContentSize", LongValue::class)?.value ?: ""
+        val extension = (folderItem.getFieldValueOfType("FileExtension", StringValue::class)?.value).orEmpty()
+        val contentSize: Any = folderItem.getFieldValueOfType("ContentSize", LongValue::class)?.value ?: ""
 
         return mapOf("file_extension" to extension, "file_size" to contentSize)
     }

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.features.contentlibraries
 
 
-private class ContentLibrariesRefreshAction(
+internal class ContentLibrariesRefreshAction(
     private val viewModel: ContentLibrariesViewModel,
 ) : () -> Unit {
     /**

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.features.contentlibraries
 
 
-private class ContentLibrariesRefreshFromListAction(
+internal class ContentLibrariesRefreshFromListAction(
     private val viewModel: ContentLibrariesViewModel,
 ) : () -> Unit {
     /**

@@ -58,19 +58,14 @@ import com.salesforce.mobileui.core.sldsicons.SldsStandardIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 @Composable
-internal fun ContentFolderItem(item: ContentFolderItem, onItemClick: (ContentFolderItem) -> Unit) {
+internal fun ContentFolderItem(item: ContentFolderItem, onItemClick: (ContentLibraryItem) -> Unit) {
     Row(
         modifier = Modifier.trackedClickable(
             "content_library_file_selected",
-            {
-                // This analytics call receives the item but not the selection callback.
-                ContentLibrariesAnalytics.contentFolderItemClicked(item)
-            },
-        ) {
-            // The selection callback is handed to the analytics helper together with the item
-            // rather than being called here directly.
-            ContentLibrariesAnalytics.contentFolderItemSelected(onItemClick, item)
-        }.padding(
+            // The analytics parameters are built from the item alone.
+            ContentFolderItemMetadata(item),
+            onClick = ContentFolderItemClickAction(onItemClick, item),
+        ).padding(
             bottom = 4.dp,
         ),
         horizontalArrangement = Arrangement.Start,
@@ -82,8 +77,8 @@ internal fun ContentFolderItem(item: ContentFolderItem, onItemClick: (ContentFol
         ) {
             SfIcon(
                 state = IconState(
-                    value = iconFor(item),
-                    contentDescription = StringText("Content Folder Item"),
+                    sldsIcon = iconFor(item),
+                    a11yContentDescription = StringText("Content Folder Item"),
                 ),
                 size = IconSize.X_SMALL,
                 modifier = Modifier.padding(12.dp),
@@ -119,17 +114,11 @@ internal fun ContentFolderItemDetails(item: ContentFolderItem) {
 
     // A missing date or file type leaves its value blank, but all three detail rows are still
     // rendered.
-    val lastModifiedDate = item.getFieldValueOfType(
-        fieldName = "LastModifiedDate",
-        type = DateTimeValue::class,
-    )?.displayValue ?: ""
+    val lastModifiedDate = item.getFieldValueOfType("LastModifiedDate", DateTimeValue::class)?.displayValue ?: ""
 
     // A missing ContentSize is shown as a zero size rather than a blank. The short formatter turns
     // bytes into a locale-formatted unit string, e.g. 1500 bytes becomes about "1.5 kB".
-    val fileSizeBytes = item.getFieldValueOfType(
-        fieldName = "ContentSize",
-        type = LongValue::class,
-    )?.value ?: 0L
+    val fileSizeBytes = item.getFieldValueOfType("ContentSize", LongValue::class)?.value ?: 0L
     val fileSizeString = LocalContext.current.let { context ->
         Formatter.formatShortFileSize(context, fileSizeBytes)
     }
@@ -180,33 +169,33 @@ internal fun ContentFolderItemDetailItem(label: String, value: String) {
 @Suppress("CyclomaticComplexMethod")
 internal fun ContentLibrariesListView(
     title: String,
-    contentLibraryUIState: ContentLibraryUIState,
-    onRequestRetryClick: () -> Unit,
-    onItemClick: (ContentFolderItem) -> Unit,
+    uiState: ContentLibraryUIState,
+    onRefresh: () -> Unit,
+    onItemClick: (ContentLibraryItem) -> Unit,
 ) {
     // Each UI state maps to exactly one view, and retry is wired to both the loaded and error
     // views.
-    when (contentLibraryUIState) {
+    when (uiState) {
         is ContentLibraryUIState.Loading -> ContentLibraryListLoading()
         is ContentLibraryUIState.Loaded -> ContentLibraryListLoaded(
             title,
-            contentLibraryUIState,
-            onRequestRetryClick,
+            uiState,
+            onRefresh,
             onItemClick,
         )
         is ContentLibraryUIState.Error -> ContentLibraryListError(
-            contentLibraryUIState,
-            onRequestRetryClick = onRequestRetryClick,
+            uiState,
+            onRequestRetryClick = onRefresh,
         )
     }
 }
 
 @Composable
 internal fun ContentLibrariesScreen(
-    onItemSelected: (ContentFolderItem) -> Unit,
+    onItemClick: (ContentLibraryItem) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: ContentLibrariesViewModel = hiltViewModel(),
-    navigateBack: (() -> Unit)? = {},
+    onNavigateUp: (() -> Unit)? = {},
 ) {
     val state by viewModel.uiState
     val savedStateHandle = viewModel.savedStateHandle
@@ -220,14 +209,14 @@ internal fun ContentLibrariesScreen(
     // When the button is hidden, the top bar gets null instead of the navigateBack callback.
     val onNavigateBackAction = when (hideBackButton) {
         true -> null
-        false -> navigateBack
+        false -> onNavigateUp
     }
 
     // The screen content receives the view model and the collected state, while the top bar only
     // gets the title and the optional back action.
     Scaffold(
-        topBar = { contentLibrariesTopBar(title, onNavigateBackAction) },
-        content = { contentLibrariesScreenContent(viewModel, modifier, state, onItemSelected) },
+        topBar = { ContentLibrariesTopBar(title, onNavigateBackAction) },
+        content = { paddingValues -> ContentLibrariesScreenContent(paddingValues, modifier, viewModel, state, onItemClick) },
     )
 }
 
@@ -250,15 +239,15 @@ internal fun ContentLibraryListError(
     if (contentLibraryNotEnabled) {
         SfError(
             modifier = modifier.fillMaxSize(),
-            iconState = SldsUtilityIcon.ERROR,
-            heading = StringText(StringResource(contentLibraryNotEnabledError).resolve()),
-            description = StringText(StringResource(contentLibraryNotEnabledErrorText).resolve()),
+            icon = SldsUtilityIcon.ERROR,
+            header = StringText(StringResource(contentLibraryNotEnabledError).resolve()),
+            subheader = StringText(StringResource(contentLibraryNotEnabledErrorText).resolve()),
         )
     } else {
         FsError(
             modifier = modifier.fillMaxSize(),
             error = error,
-            onRetryAction = onRequestRetryClick,
+            onRefresh = onRequestRetryClick,
         )
     }
 }
@@ -268,7 +257,7 @@ internal fun ContentLibraryListLoaded(
     title: String,
     state: ContentLibraryUIState.Loaded,
     onRequestRetryClick: () -> Unit,
-    onItemClick: (ContentFolderItem) -> Unit,
+    onItemClick: (ContentLibraryItem) -> Unit,
 ) {
     // An empty result shows the empty state, which still offers retry, rather than a zero-count
     // list.
@@ -305,9 +294,9 @@ internal fun ContentLibraryListLoading(modifier: Modifier = Modifier) {
 }
 
 @Composable
-internal fun ContentWorkspaceItem(item: ContentWorkspace, onItemClick: (Pair<String, String>) -> Unit) {
+internal fun ContentWorkspaceItem(item: ContentWorkspace, onItemClick: (ContentLibraryItem) -> Unit) {
     // A workspace with no root folder reference still produces a click, with the literal
-    // "undefined" as the folder id and the workspace title as the second element of the pair.
+    // "undefined" as the folder id and the workspace name as the item name.
     val rootFolderId = item.getFieldValueOfType("RootContentFolderId", ReferenceValue::class)?.value
         ?: "undefined"
     SfLabel(
@@ -315,9 +304,10 @@ internal fun ContentWorkspaceItem(item: ContentWorkspace, onItemClick: (Pair<Str
             StringText(titleOf(item)),
             IconState(iconFor(item), StringText("Content Workspace Item")),
         ),
-        modifier = Modifier.trackedClickable("content_workspace_opened") {
-            onItemClick(rootFolderId to titleOf(item))
-        }.padding(12.dp),
+        modifier = Modifier.trackedClickable(
+            "content_workspace_opened",
+            onClick = ContentWorkspaceItemClick(onItemClick, rootFolderId, item),
+        ).padding(12.dp),
         iconSize = IconSize.SMALL,
         iconColor = localSfColorScheme.current.brandSecondaryColor,
         horizontalArrangement = Arrangement.Start,

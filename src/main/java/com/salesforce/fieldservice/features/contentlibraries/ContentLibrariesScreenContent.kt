@@ -13,7 +13,7 @@ import com.salesforce.mobileui.core.designsystem.component.refresh.SfPullRefresh
  * the same refresh.
  */
 @Composable
-private fun ContentLibrariesScreenContent(
+internal fun ContentLibrariesScreenContent(
     paddingValues: PaddingValues,
     modifier: Modifier,
     viewModel: ContentLibrariesViewModel,
@@ -23,8 +23,8 @@ private fun ContentLibrariesScreenContent(
     // The box's enabled flag follows the view model's loading state and is read on each
     // recomposition.
     SfPullRefreshBox(
-        enabled = viewModel.isLoading,
-        onRefresh = viewModel::refresh,
+        refreshing = viewModel.isLoading.value,
+        onRefresh = ContentLibrariesRefreshAction(viewModel),
         modifier = modifier.applyContentPadding(paddingValues),
     ) {
         // The padding goes on the outer box, so the refresh indicator and the list share the same
@@ -32,7 +32,7 @@ private fun ContentLibrariesScreenContent(
         ContentLibrariesListView(
             title = stringResource(id = R.string.content_libraries_section_header),
             uiState = uiState,
-            onRefresh = viewModel::refresh,
+            onRefresh = ContentLibrariesRefreshFromListAction(viewModel),
             onItemClick = { onItemClick(it) }
         )
     }

@@ -11,12 +11,12 @@ import com.salesforce.mobileui.core.sldsicons.SldsStandardIcon
  * caller.
  */
 @Composable
-private fun ContentLibrariesTopBar(
+internal fun ContentLibrariesTopBar(
     title: String,
-    onBackClickHandler: () -> Unit,
+    onBackClickHandler: (() -> Unit)?,
 ) {
     SfTopBar(
-        sfTopBarState = SfTopBarState(title = StringText(title), brandedIcon = SldsStandardIcon.FOLDER),
-        onBackClick = onBackClickHandler,
+        state = SfTopBarState(titleText = StringText(title), leadingIcon = SldsStandardIcon.FOLDER),
+        onNavigationClick = onBackClickHandler,
     )
 }

@@ -67,8 +67,8 @@ internal class ContentLibrariesViewModel @Inject constructor(
                         // The count is the size of this page as a string, e.g. "5" for five
                         // records.
                         analytics.trackEvent(
-                            event = eventName,
-                            properties = mapOf("count" to "${records.size}"),
+                            eventName = eventName,
+                            params = mapOf("count" to "${records.size}"),
                         )
                         ContentLibraryUIState.Loaded(records)
                     }

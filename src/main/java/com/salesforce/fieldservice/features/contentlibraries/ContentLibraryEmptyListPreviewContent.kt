@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun ContentLibraryEmptyListPreview() {
-    PreviewContentLibraryView(uiState = ContentLibraryUIState.Loaded(items = emptyList()))
+    PreviewContentLibraryView(uiState = ContentLibraryUIState.Loaded(contentItems = emptyList()))
 }

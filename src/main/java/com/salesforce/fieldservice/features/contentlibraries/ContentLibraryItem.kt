@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 /**
  * An entry of the content library list, handed to the item click callback of [ContentLibrariesListView].
  */
-internal data class ContentLibraryItem(
+data class ContentLibraryItem(
     val recordIdentity: RecordIdentity?,
     val displayValue: String?,
     val isFolder: Boolean?,

@@ -9,16 +9,16 @@ import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueO
  * The emitted identity pairs the root content folder id with the workspace's object type, not the
  * workspace's own id. A missing Name field gives an empty name.
  */
-private fun ContentWorkspaceItemClick(
+internal fun ContentWorkspaceItemClick(
     onItemClick: (ContentLibraryItem) -> Unit,
     rootContentFolderId: String,
     workspaceItem: ContentWorkspace
 ): () -> Unit = {
     ContentLibraryItem(
-        identity = RecordIdentity(
+        recordIdentity = RecordIdentity(
             id = rootContentFolderId,
             objectType = workspaceItem.objectType
         ),
-        name = workspaceItem.getFieldValueOfType<StringValue>("Name")?.displayValue.orEmpty()
+        displayValue = workspaceItem.getFieldValueOfType<StringValue>("Name")?.displayValue.orEmpty()
     ).also(onItemClick)
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.themeLocal
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.R as AgentforceR
 import com.salesforce.fieldservice.l10n.R
@@ -189,7 +189,7 @@ fun EinsteinMessageBubble(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(),
                 ) { onVoiceClick.invoke() },
-            tint = themeLocal.current.getColors().colorFor(AgentforceColorToken.CloudBlue60) ?: LocalContentColor.current,
+            tint = LocalAgentforceTheme.current.getColors().findColor(AgentforceColorToken.CloudBlue60) ?: LocalContentColor.current,
         )
     }
 }

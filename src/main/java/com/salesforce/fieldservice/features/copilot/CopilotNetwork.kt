@@ -75,7 +75,7 @@ class CopilotNetwork : Network {
 
                             requestBuilder.url(urlBuilder.build())
 
-                            val call = restClient.e.newCall(requestBuilder.build())
+                            val call = restClient.okHttpClient.newCall(requestBuilder.build())
 
                             // Cancelling the coroutine aborts the in-flight OkHttp call, so
                             // onFailure then reports an IOException to a continuation that is
@@ -118,7 +118,7 @@ class CopilotNetwork : Network {
                 }
             } else {
                 suspendCancellableCoroutine {
-                    val call = restClient.c(
+                    val call = restClient.sendAsync(
                         RestRequest(
                             when (request.method) {
                                 NetworkRequest.Method.GET -> RestRequest.RestMethod.GET
@@ -154,9 +154,9 @@ class CopilotNetwork : Network {
                             override fun onSuccess(restRequest: RestRequest, response: RestResponse) {
                                 val res = NetworkResponse(
                                     request,
-                                    response.a.code,
-                                    response.f(),
-                                    response.g().body!!.bytes()
+                                    response.rawResponse.code,
+                                    response.allHeaders,
+                                    response.rawResponse.body!!.bytes()
                                 )
                                 it.resume(res)
                             }

@@ -10,8 +10,7 @@ internal class EptErrorLogger(private val viewModel: RecordViewModel, private va
      * Emits nothing downstream and only logs, using a separate message for cancellation.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable) {
-        logWithCancellation(
-            viewModel.logTree,
+        viewModel.tag.logWithCancellation(
             throwable,
             "Error while calculating EPT for %s",
             "Cancelled while calculating EPT for %s",

@@ -10,13 +10,13 @@ internal class NavigateToTabLambda(
         when (val currentPagerState = viewModel.pagerUiState.value) {
             is RecordPagerUiState.Loaded -> {
                 // Tabs match by id string. An unknown id gives -1 and leaves the state unchanged.
-                val index = currentPagerState.tabDestinations.indexOfFirst { it.id == tabIdValue }
+                val index = currentPagerState.tabDestinations.indexOfFirst { it.id == tabId }
                 if (index >= 0) {
                     // For example, the third tab's id gives index 2, which becomes the pager's
                     // initial page.
                     viewModel.mutablePagerUiState.value =
                         RecordPagerUiState.Loaded.withInitialPageIndex(
-                            currentState = currentPagerState,
+                            state = currentPagerState,
                             initialPageIndex = index
                         )
                 }

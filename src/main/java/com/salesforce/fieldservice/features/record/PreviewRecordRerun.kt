@@ -13,9 +13,8 @@ private class PreviewRecordRerun(
     val changedBits: Int = changedBits or 0x1
 
     @Composable
-    override fun invoke() = previewRecord(
-        anchorUiState = anchorUiState,
-        tabUiState = tabUiState,
-        changed = changedBits
+    override fun invoke() = PreviewRecord(
+        anchorState = anchorUiState,
+        pagerState = tabUiState,
     )
 }

@@ -16,6 +16,6 @@ internal class RecordErrorPreviewLambda : @Composable () -> Unit {
         val anchorState = remember { mutableStateOf<RecordAnchorUiState>(anchorError) }
         val pagerState = remember { mutableStateOf<RecordPagerUiState>(RecordPagerUiState.Error(ApiException(ApiErrorType.NoPermission, ""))) }
 
-        previewRecord(anchorState.value, pagerState.value)
+        PreviewRecord(anchorState.value, pagerState.value)
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 internal class RecordLoadedMissingSubheaderPreviewLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        previewRecord(
+        PreviewRecord(
             sampleAnchorState(
-                subHeaderFields = emptyList()
+                skills = emptyList()
             ),
             samplePagerState()
         )

@@ -6,6 +6,6 @@ internal class RecordLoadedPreviewLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Baseline loaded preview with the default sample anchor and pager states.
-        previewRecord(sampleAnchorState(), samplePagerState())
+        PreviewRecord(sampleAnchorState(), samplePagerState())
     }
 }

@@ -11,7 +11,7 @@ internal class RecordLoadedRtlPreviewLambda : @Composable () -> Unit {
         // Forces right-to-left layout direction so the mirrored layout shows without changing the
         // device locale.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-            previewRecord(sampleAnchorState(), samplePagerState())
+            PreviewRecord(sampleAnchorState(), samplePagerState())
         }
     }
 }

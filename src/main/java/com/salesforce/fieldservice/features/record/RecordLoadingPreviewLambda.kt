@@ -12,6 +12,6 @@ internal class RecordLoadingPreviewLambda : @Composable () -> Unit {
         val anchorState = remember { mutableStateOf<RecordAnchorUiState>(RecordAnchorUiState.Loading) }
         val pagerState = remember { mutableStateOf<RecordPagerUiState>(RecordPagerUiState.Loading) }
 
-        previewRecord(anchorState.value, pagerState.value)
+        PreviewRecord(anchorState.value, pagerState.value)
     }
 }

@@ -52,7 +52,7 @@ import com.salesforce.mobileui.core.designsystem.isCollapsingToolbarEnabled
 import com.salesforce.mobileui.core.designsystem.rememberPullRefreshPreviewState
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
-import com.salesforce.mobileui.core.designsystem.component.placeholder.listItemPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.refresh.SfPullRefreshBox
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -238,9 +238,9 @@ fun RecordTopBar(
     // productRequiredMissingResponse stay null unless the state is Loaded.
     when (uiState) {
         is RecordAnchorUiState.Loading -> {
-            title = placeholder(32)
-            parentName = placeholder(32)
-            subtitle = placeholder(36)
+            title = placeholderText(32)
+            parentName = placeholderText(32)
+            subtitle = placeholderText(36)
             showLoader = true
             titleAlpha = alpha
         }
@@ -298,7 +298,7 @@ fun RecordTopBar(
 @Composable
 fun TabPagerLoading() {
     // A fixed list of 12 placeholder rows, shown while the pager state is not Loaded.
-    val items = List(12) { listItemPlaceholder(3) }
+    val items = List(12) { placeholderText(3) }
     SfList(
         Modifier
             .testTag("tab_pager_loading")

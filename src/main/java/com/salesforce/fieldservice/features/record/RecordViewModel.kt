@@ -62,9 +62,9 @@ class RecordViewModel @Inject constructor(
     private val networkStatusRepository: NetworkStatusRepository,
     featureFlagRepository: FeatureFlagRepository,
     private val ioDispatcher: CoroutineDispatcher,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
 ) : ViewModel(), RecordIdProvider {
-    private val tag = createTaggedTree()
+    internal val tag = createTaggedTree()
 
     internal val featureEnabled =
         featureFlagRepository.isFlagEnabled(FeatureFlags.lazyLoadRecordTabs)

@@ -13,7 +13,7 @@ import com.salesforce.fieldservice.libs.common.sf.startup.saveScreenId
 internal class TabChangeHandler(private val viewModel: RecordViewModel) : (TabId) -> Unit {
     override fun invoke(tabId: TabId) {
         val instrumentation = viewModel.instrumentation
-        val appContext = viewModel.appContext
+        val appContext = viewModel.context
 
         // The screen id is saved before the switch, so every tab is recorded, including tabs that
         // log no event.
@@ -29,8 +29,8 @@ internal class TabChangeHandler(private val viewModel: RecordViewModel) : (TabId
                         "screen" to "new_record_screen",
                         "object" to (viewModel.getRelatedRecordId()?.objectType?.apiName ?: "")
                     ),
-                    level = 1,
-                    immediate = false
+                    value = 1,
+                    isCritical = false
                 )
             }
             "GIS_MAP" -> {

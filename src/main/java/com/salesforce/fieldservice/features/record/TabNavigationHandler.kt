@@ -10,6 +10,6 @@ internal class TabNavigationHandler(private val tabCallbacks: TabPagerCallbacks)
      * Adapts the callbacks object to a plain (TabId) -> Unit function.
      */
     override fun invoke(tabId: TabId) {
-        tabCallbacks.onNavigateToTab(tabId)
+        tabCallbacks.navigateToTab(tabId)
     }
 }

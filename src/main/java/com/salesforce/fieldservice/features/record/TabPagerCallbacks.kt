@@ -1,11 +1,13 @@
 package com.salesforce.fieldservice.features.record
 
+import com.salesforce.fieldservice.features.record.tabs.TabId
+
 /**
- * All four callbacks take one Int; data-class equality compares the lambda references.
+ * All four callbacks take one TabId; data-class equality compares the lambda references.
  */
 data class TabPagerCallbacks(
-    val navigateToTab: (Int) -> Unit,
-    val onTabCompose: (Int) -> Unit,
-    val onTabChange: (Int) -> Unit,
-    val onTabVisited: (Int) -> Unit,
+    val navigateToTab: (TabId) -> Unit,
+    val onTabCompose: (TabId) -> Unit,
+    val onTabChange: (TabId) -> Unit,
+    val onTabVisited: (TabId) -> Unit,
 )

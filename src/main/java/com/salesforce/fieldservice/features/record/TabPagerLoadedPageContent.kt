@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
+import com.salesforce.fieldservice.features.record.tabs.TabId
 
 private class TabPagerLoadedPageContent(
     private val tabUiState: RecordPagerUiState.Loaded,
     private val tabCallbacks: TabPagerCallbacks,
     private val lazyLoadEnabled: Boolean,
     private val pagerState: PagerState,
-    private val visitedTabs: Set<String>,
+    private val visitedTabs: Set<TabId>,
     private val recordNavigator: RecordNavigator,
     private val fragmentManager: FragmentManager,
     private val onRefresh: () -> Unit

@@ -8,7 +8,7 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 /**
@@ -28,7 +28,7 @@ private class TabPagerLoadingListContent(
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth()
-                    .sfPlaceholder(visible = true),
+                    .placeholder(visible = true),
                 textStyle = SfTextStyle.Body
             )
         }

@@ -6,6 +6,6 @@ internal suspend fun TabPagerCallbacks.selectTab(
     tab: TabDestination
 ) {
     // The tab change is reported before the visit is recorded.
-    this.onTabChange(TabId.fromValue(tab.id))
-    this.onTabVisited(TabId.fromValue(tab.id))
+    this.onTabChange(tab.id)
+    this.onTabVisited(tab.id)
 }

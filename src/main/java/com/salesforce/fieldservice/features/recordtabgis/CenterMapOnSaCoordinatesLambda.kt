@@ -14,7 +14,7 @@ internal class CenterMapOnSaCoordinates(
 ) {
     suspend operator fun invoke() {
         // No center record identity leaves the viewpoint unchanged.
-        val recordIdentity = viewModel.recordIdProvider.getCenterRecordIdentity() ?: return
+        val recordIdentity = viewModel.recordIdProvider.getPrimaryRecordId() ?: return
         val (latitude, longitude) = viewModel.fetchCoordinatesFromIdentityUseCase(recordIdentity)
         // A missing latitude or longitude also leaves the viewpoint unchanged.
         if (latitude == null || longitude == null) {
@@ -30,6 +30,6 @@ internal class CenterMapOnSaCoordinates(
         }
         // Replaces the whole initial viewpoint; a usable existing scale is kept so only the center
         // moves.
-        map.initialViewpoint = Viewpoint(point, zoom)
+        map.setInitialViewpoint(Viewpoint(point, zoom))
     }
 }

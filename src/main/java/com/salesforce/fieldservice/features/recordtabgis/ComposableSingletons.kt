@@ -35,13 +35,13 @@ internal object ComposableSingletons {
      * Only the navigator is used; the FragmentManager and both callbacks are ignored.
      * navigateToGis is passed as a value, not invoked here.
      */
-    val recordNavigatorLambda: @Composable (RecordNavigator, FragmentManager, () -> Unit, (TabId?) -> Unit) -> Unit =
+    val recordNavigatorLambda: @Composable (RecordNavigator, FragmentManager, () -> Unit, (TabId) -> Unit) -> Unit =
         { navigator: RecordNavigator,
           _: FragmentManager,
           _: () -> Unit,
-          _: (TabId?) -> Unit ->
+          _: (TabId) -> Unit ->
             GisMapTab(
-                onNavigate = navigator.navigateToGis
+                onExpandClick = navigator.navigateToGis
             )
         }
 
@@ -63,17 +63,17 @@ internal object ComposableSingletons {
             Box(
                 modifier = Modifier
                     .padding(12.dp)
-                    .placeholder(true, null, SfStyleProvider.shapes.placeholder)
+                    .placeholder(true, null, SfStyleProvider.shapes.large)
                     .weight(1f)
                     .fillMaxWidth()
             )
             // The button has no weight, so it keeps its own height at the bottom of the column,
             // and the empty click handler makes taps do nothing.
             SfButton(
-                state = ButtonState(placeholderText(3), false, ""),
+                state = ButtonState(placeholderText(3), false, analyticsId = ""),
                 modifier = Modifier
                     .padding(12.dp)
-                    .placeholder(true, null, SfStyleProvider.shapes.placeholder)
+                    .placeholder(true, null, SfStyleProvider.shapes.large)
                     .fillMaxWidth()
             ) {}
         }
@@ -90,9 +90,9 @@ internal object ComposableSingletons {
         // No-op callbacks, since a preview has no marker to select or dismiss.
         GisMap(
             uiState = GisMapUiState.Loading,
-            onMarkerSelected = {},
-            onDismissMarker = {},
-            map = mapPreviewLambda
+            onRefresh = {},
+            onExpandClick = {},
+            gisMapContent = mapPreviewLambda
         )
     }
 
@@ -105,9 +105,9 @@ internal object ComposableSingletons {
     val genericErrorLambda: @Composable () -> Unit = @Composable {
         GisMap(
             uiState = GisMapUiState.Error(error = GisError.GenericError()),
-            onMarkerSelected = {},
-            onDismissMarker = {},
-            map = mapContentLambda,
+            onRefresh = {},
+            onExpandClick = {},
+            gisMapContent = mapContentLambda,
         )
     }
 
@@ -123,9 +123,9 @@ internal object ComposableSingletons {
     val authRequiredLambda: @Composable () -> Unit = @Composable {
         GisMap(
             uiState = GisMapUiState.Error(error = GisError.AuthenticationRequired()),
-            onMarkerSelected = {},
-            onDismissMarker = {},
-            map = mapStubLambda,
+            onRefresh = {},
+            onExpandClick = {},
+            gisMapContent = mapStubLambda,
         )
     }
 
@@ -138,9 +138,9 @@ internal object ComposableSingletons {
     val offlineMapErrorLambda: @Composable () -> Unit = @Composable {
         GisMap(
             uiState = GisMapUiState.Error(error = GisError.OfflineMapNotAvailable()),
-            onMarkerSelected = {},
-            onDismissMarker = {},
-            map = offlineMapContentLambda,
+            onRefresh = {},
+            onExpandClick = {},
+            gisMapContent = offlineMapContentLambda,
         )
     }
 }

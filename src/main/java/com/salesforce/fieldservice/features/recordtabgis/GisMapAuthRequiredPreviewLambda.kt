@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.recordtabgis
 
 import androidx.compose.runtime.Composable
+import com.salesforce.fieldservice.features.recordtabgis.model.GisError
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
@@ -11,7 +12,7 @@ class GisMapAuthRequiredPreviewLambda {
   operator fun invoke() {
     FieldServiceTheme {
       GisMap(
-          uiState = GisMapUiState.Error(ErrorType.AUTH_REQUIRED),
+          uiState = GisMapUiState.Error(GisError.AuthenticationRequired()),
           onRefresh = {},
           onExpandClick = {},
           gisMapContent = {},

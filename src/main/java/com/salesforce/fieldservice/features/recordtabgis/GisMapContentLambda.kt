@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import com.sytenix.mapping.ArcGISMap
 
@@ -33,7 +34,7 @@ class GisMapContentLambda(
         // Exactly one of the three states is drawn.
         when (uiState) {
           is GisMapUiState.Loaded ->
-              GisMapTabLoaded(uiState, mapHeight, onExpandClick, gisMapContent = gisMapContent)
+              GisMapTabLoaded(uiState, mapHeight.value / LocalConfiguration.current.screenHeightDp, onExpandClick, gisMapContent = gisMapContent)
           is GisMapUiState.Error -> GisMapTabError(uiState, onRefresh)
           is GisMapUiState.Loading -> GisMapTabLoading()
         }

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.recordtabgis
 
 import androidx.compose.runtime.Composable
+import com.salesforce.fieldservice.features.recordtabgis.model.GisError
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
@@ -11,7 +12,7 @@ class GisMapErrorPreviewLambda {
   operator fun invoke() {
     FieldServiceTheme {
       GisMap(
-          uiState = GisMapUiState.Error(ErrorType.OFFLINE_MAP_NOT_AVAILABLE_ERROR),
+          uiState = GisMapUiState.Error(GisError.OfflineMapNotAvailable()),
           onRefresh = {},
           onExpandClick = {},
           gisMapContent = {},

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.recordtabgis
 
 import androidx.compose.runtime.Composable
+import com.salesforce.fieldservice.features.recordtabgis.model.GisError
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
@@ -11,7 +12,7 @@ class GisMapRecoverableErrorPreviewLambda {
   operator fun invoke() {
     FieldServiceTheme {
       GisMap(
-          uiState = GisMapUiState.Error(ErrorType.GENERIC_ERROR),
+          uiState = GisMapUiState.Error(GisError.GenericError()),
           onRefresh = {},
           onExpandClick = {},
           gisMapContent = {},

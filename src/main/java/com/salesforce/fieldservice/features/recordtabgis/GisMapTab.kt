@@ -30,12 +30,12 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.features.recordtabgis.model.GisError
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.ux.extensions.thenIf
+import com.salesforce.fieldservice.libs.common.ux.extensions.applyIf
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
@@ -45,6 +45,118 @@ import com.sytenix.mapping.ArcGISMap
 import com.sytenix.mapping.Viewpoint
 import com.sytenix.mapping.view.LocationDisplay
 import com.sytenix.toolkit.authentication.AuthenticatorState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.background
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
+import com.salesforce.fieldservice.features.record.tabs.tabViewModel
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
+import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
+import com.salesforce.mobileui.core.designsystem.component.card.SfCard
+import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
+import com.sytenix.toolkit.geoviewcompose.rememberLocationDisplay
+
+/**
+ * Registers the tab under the "GIS_MAP" id, with the work order card header as its title.
+ */
+val GisMapDestination = TabDestination(
+    TabId("GIS_MAP"),
+    StringResource(R.string.gis_maps_work_order_card_header),
+    GisViewModel::class.java,
+    ComposableSingletons.recordNavigatorLambda,
+)
+
+/**
+ * Crossfades between the loading, error and loaded layouts whenever the state changes.
+ */
+@Composable
+fun GisMap(
+    uiState: GisMapUiState,
+    onRefresh: () -> Unit,
+    onExpandClick: () -> Unit,
+    gisMapContent: @Composable (ArcGISMap) -> Unit,
+    modifier: Modifier = Modifier,
+) = crossfadeState(uiState) { newState ->
+    GisMapContentLambda(modifier, onRefresh, onExpandClick, gisMapContent)(newState)
+}
+
+@Composable
+fun GisMapTab(
+    onExpandClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: GisViewModel = tabViewModel(),
+    locationDisplay: LocationDisplay = rememberLocationDisplay(),
+    mapView: @Composable (ArcGISMap) -> Unit = { map ->
+        GisMapTabMapLambda(viewModel, locationDisplay, onExpandClick)(map)
+    },
+    authenticatorContent: @Composable (AuthenticatorState) -> Unit = ComposableSingletons.authenticatorLambda,
+) {
+    val currentAutoPanMode = viewModel.autoPanMode.collectAsStateWithLifecycle()
+    val currentViewpoint = viewModel.viewpoint.collectAsStateWithLifecycle()
+
+    // Location updates only run while the screen is resumed
+    LifecycleResumeEffect(viewModel, locationDisplay, effects = GisMapResumePauseEffectLambda(viewModel, locationDisplay))
+
+    snackBarEffect(viewModel.messageEventState)
+    authenticatorContent(remember { AuthenticatorState() })
+    GisMap(
+        uiState = viewModel.uiState.value,
+        onRefresh = { viewModel.refresh(FetchStrategy.Refresh()) },
+        onExpandClick = onExpandClick,
+        gisMapContent = gisMapTabMapContent(viewModel, locationDisplay, currentAutoPanMode, currentViewpoint, mapView),
+        modifier = modifier
+            .fillMaxSize()
+            .testTag("GIS_MAP_TAB_TAG"),
+    )
+}
+
+/**
+ * Shared card with the GIS header; the body is given the card's column scope.
+ */
+@Composable
+fun GisMapTabCard(
+    modifier: Modifier = Modifier,
+    headerModifier: Modifier = Modifier,
+    bodyContent: @Composable (ColumnScope) -> Unit,
+) {
+    val header = cardHeaderContent(headerModifier)
+    val body = cardBodyContent(bodyContent)
+    SfCard(
+        modifier = modifier.background(SfStyleProvider.colorScheme.contrastInvertedColor, RectangleShape),
+        header = { collapsed -> header(this, collapsed) },
+        content = {
+            Column(modifier = Modifier.fillMaxWidth()) {
+                body(this)
+            }
+        },
+    )
+}
+
+@Composable
+fun GisMapTabError(
+    uiState: GisMapUiState.Error,
+    onRefresh: () -> Unit,
+) {
+    GisMapTabCard(
+        modifier = Modifier.testTag("GIS_ERROR_TAG"),
+        bodyContent = gisMapTabErrorContent(uiState.error, onRefresh),
+    )
+}
+
+@Composable
+fun ColumnScope.GisMapTabLoading() {
+    // The loading card fills the space left in the column.
+    GisMapTabCard(
+        modifier = Modifier
+            .weight(1f)
+            .testTag("GIS_LOADING_TAG"),
+        bodyContent = { scope -> with(ComposableSingletons) { scope.placeholderColumnLambda() } },
+    )
+}
 
 /**
  * Map content that, once composed, re-applies the current auto-pan mode to [locationDisplay] and
@@ -62,7 +174,7 @@ private fun gisMapTabMapContent(
         // Runs once each time this content enters composition, not on later state changes. The
         // values are read when it runs, so the latest auto-pan mode and viewpoint are reapplied
         // when the map is shown again.
-        locationDisplay.autoPanMode = currentAutoPanMode.value
+        locationDisplay.setAutoPanMode(currentAutoPanMode.value)
         // A null viewpoint leaves the map at whatever viewpoint it opens with.
         currentViewpoint.value?.let { viewModel.mapTabMapViewProxy.setViewpoint(it) }
     }
@@ -99,8 +211,8 @@ internal fun gisMapTabCall(
 private fun cardHeaderContent(headerModifier: Modifier): @Composable (RowScope, Boolean) -> Unit =
     { scope, _ ->
         with(scope) {
-            CardHeaderWithIcon(
-                headerTitle =
+            CardAccessoryHeader(
+                label =
                     LabelTextState(
                         com.salesforce.mobileui.core.designsystem.StringResource(
                             stringId = R.string.gis_maps_work_order_card_header
@@ -143,7 +255,7 @@ private fun gisMapTabErrorContent(
             com.salesforce.mobileui.core.designsystem.StringResource(
                 stringId = error.subtitle
             ),
-        icon = error.icon,
+        icon = error.icon ?: SldsUtilityIcon.ERROR,
     )
     if (error.isRecoverable) {
         // The refresh button appears only for recoverable errors. Both branches use the same
@@ -152,21 +264,21 @@ private fun gisMapTabErrorContent(
             state =
                 if (error.actionIcon != null) {
                     ButtonState(
-                        label =
+                        provider =
                             com.salesforce.mobileui.core.designsystem.StringResource(
                                 stringId = error.action
                             ),
-                        rightIcon = error.actionIcon,
-                        actionName = "gis_map_refresh_button_clicked",
+                        icon = error.actionIcon,
+                        analyticsId = "gis_map_refresh_button_clicked",
                     )
                 } else {
                     // With no action icon, the label is shown without a right icon.
                     ButtonState(
-                        label =
+                        provider =
                             com.salesforce.mobileui.core.designsystem.StringResource(
                                 stringId = error.action
                             ),
-                        actionName = "gis_map_refresh_button_clicked",
+                        analyticsId = "gis_map_refresh_button_clicked",
                     )
                 },
             style = SfButtonStyle.Outlined,
@@ -241,7 +353,7 @@ fun ColumnScope.GisMapTabLoaded(
     Column(
         modifier = modifier
             .height(cardHeightDp)
-            .thenIf(needsScroll) { verticalScroll(scrollState) }
+            .applyIf(needsScroll) { verticalScroll(scrollState) }
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -254,8 +366,8 @@ fun ColumnScope.GisMapTabLoaded(
                 modifier = Modifier
                     .fillMaxWidth()
                     // In a scrolling card the map keeps its own size, otherwise it takes the space above the button.
-                    .thenIf(needsScroll) { aspectRatio(1f) }
-                    .thenIf(!needsScroll) { weight(1f) }
+                    .applyIf(needsScroll) { aspectRatio(1f) }
+                    .applyIf(!needsScroll) { weight(1f) }
             ) {
                 gisMapContent(uiState.map)
             }
@@ -263,7 +375,7 @@ fun ColumnScope.GisMapTabLoaded(
             // that padding out.
             SfButton(
                 state = ButtonState(
-                    labelState = StringResource(R.string.gis_maps_button_expand),
+                    provider = StringResource(R.string.gis_maps_button_expand),
                     icon = SldsUtilityIcon.EXPAND,
                     analyticsId = "gis_map_expand_button_clicked"
                 ),

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.sytenix.data.Feature
 import com.sytenix.geometry.GeometryEngine
 import com.sytenix.geometry.Point
 import com.sytenix.geometry.Polygon
@@ -16,6 +17,7 @@ import com.sytenix.mapping.Viewpoint
 import com.sytenix.mapping.layers.Layer
 import com.sytenix.mapping.view.LocationDisplay
 import com.sytenix.toolkit.geoviewcompose.MapViewProxy
+import com.sytenix.mapping.view.DoubleXY
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.record.RecordIdViewModelFactory
 import com.salesforce.fieldservice.features.record.resolveRefreshFlow
@@ -35,6 +37,7 @@ import com.salesforce.fieldservice.features.recordtabgis.mapedit.GisFeatureCreat
 import com.salesforce.fieldservice.features.recordtabgis.mapedit.GisFeatureEditSyncCheckUseCase
 import com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing.CreateDrawingRequestUseCase
 import com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing.GetDrawingOperationTypeUseCase
+import com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing.operationType
 import com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing.MapDrawingManager
 import com.salesforce.fieldservice.features.recordtabgis.model.DrawingRequest
 import com.salesforce.fieldservice.features.recordtabgis.model.DrawingState
@@ -52,7 +55,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapActionOperation
 import com.salesforce.fieldservice.libs.common.data.gis.data.GisMapData
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.GisMapEditFetchConfigUseCase
-import com.salesforce.fieldservice.libs.common.data.instrumentation.instrumentRefresh
+import com.salesforce.fieldservice.libs.common.data.instrumentation.instrumentPerRefresh
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayout
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.navigation.NavigationRepository
@@ -88,6 +91,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -118,7 +122,7 @@ class GisViewModel @AssistedInject internal constructor(
     private val gisLegendsUseCase: GISLegendsUseCase,
     internal val networkStatusRepository: NetworkStatusRepository,
     private val offlineMapUseCase: OfflineMapUseCase,
-    private val fetchCoordinatesFromIdentityUseCase: FetchCoordinatesFromIdentityUseCase,
+    internal val fetchCoordinatesFromIdentityUseCase: FetchCoordinatesFromIdentityUseCase,
     private val navigationRepository: NavigationRepository,
     internal val gisMapEditUpdateQueueListener: GisMapEditUpdateQueueListener,
     internal val featureFlagRepository: FeatureFlagRepository,
@@ -149,10 +153,10 @@ class GisViewModel @AssistedInject internal constructor(
     internal val visibleLayerIds = LinkedHashSet<String>()
     private val _viewpoint = MutableStateFlow<Viewpoint?>(null)
     val viewpoint = _viewpoint.asStateFlow()
-    private val _autoPanMode = MutableStateFlow<LocationDisplayAutoPanMode>(LocationDisplayAutoPanMode.Off)
-    val autoPanMode = _autoPanMode.asStateFlow()
-    private val _selectedFeature = MutableStateFlow<GisSingleResultUiState?>(null)
-    val selectedFeature: StateFlow<GisSingleResultUiState?> = _selectedFeature.asStateFlow()
+    internal val mutableAutoPanMode = MutableStateFlow<LocationDisplayAutoPanMode>(LocationDisplayAutoPanMode.Off)
+    val autoPanMode = mutableAutoPanMode.asStateFlow()
+    internal val mutableSelectedFeature = MutableStateFlow<GisSingleResultUiState?>(null)
+    val selectedFeature: StateFlow<GisSingleResultUiState?> = mutableSelectedFeature.asStateFlow()
     val activeMapFlow = esriMapProvider.mapState
     val refreshFlow = savedStateHandle.resolveRefreshFlow(false)
     private val swatchCache = LinkedHashMap<Int, ImageBitmap?>()
@@ -162,24 +166,24 @@ class GisViewModel @AssistedInject internal constructor(
     internal var mapLoadJob: Job = Job()
     internal var mapEditJob: Job = Job()
     private var layerSyncJob: Job = Job()
-    private val messageEventState = UiEventState<MessageEvent>()
+    internal val messageEventState = UiEventState<MessageEvent>()
     internal val actionEventState = UiEventState<ActionEvent>()
 
     // With no replay, one extra slot and DROP_OLDEST, tryEmit never fails. Only the newest
     // undelivered action is kept, and a collector that subscribes late gets none of the earlier
     // ones.
-    private val _uiActions = MutableSharedFlow<GISMapUiAction>(
+    internal val mutableUiActions = MutableSharedFlow<GISMapUiAction>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    val uiActions: SharedFlow<GISMapUiAction> = _uiActions.asSharedFlow()
+    val uiActions: SharedFlow<GISMapUiAction> = mutableUiActions.asSharedFlow()
     internal val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         logger.logException(throwable)
     }
     // Same buffering as uiActions: tryEmit never fails, and only the newest pending event
     // survives.
-    private val _mapEvents = MutableSharedFlow<GisMapEvent>(
+    internal val mutableMapEvents = MutableSharedFlow<GisMapEvent>(
         replay = 0,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -191,12 +195,11 @@ class GisViewModel @AssistedInject internal constructor(
             // collectLatest cancels a load still in progress when a new fetch strategy arrives, so
             // only the most recent refresh reaches onMapLoaded or the error state.
             refreshFlow
-                .instrumentRefresh(
+                .instrumentPerRefresh(
                     eventName,
                     sfsInstrumentation,
-                    { clock.millis() },
-                    { clock.millis() },
-                )
+                    GisViewModelTagsLambda(this@GisViewModel),
+                ) { fetchStrategy -> flowOf(fetchStrategy) }
                 .instrumentSubscription(eventName, subscriptionMetrics)
                 .collectLatest { fetchStrategy ->
                     // Fall back to the offline map when the online map cannot be loaded
@@ -318,8 +321,7 @@ class GisViewModel @AssistedInject internal constructor(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
             val loaded = getUiState() as? GisMapUiState.Loaded ?: return@launch
-            val geometry = (mapDrawingManager.state.value as? DrawingState.Active)?.geometry ?: return@launch
-            convertEsriGeometryToFeatureUseCase(geometry, loaded.map.operationalLayers)
+            saveDrawing(loaded.map.spatialReference)
         }
     }
 
@@ -327,10 +329,7 @@ class GisViewModel @AssistedInject internal constructor(
         viewModelScope.launch(
             ioDispatcher + CoroutineExceptionHandler { _, throwable -> logger.logException(throwable) },
         ) {
-            val point = fetchCoordinatesFromIdentityUseCase(recordIdProvider.getPrimaryRecordId()) ?: return@launch
-            // Uses a fixed scale of 10,000 around the record's coordinates. Nothing changes when
-            // the coordinates are unavailable.
-            map.initialViewpoint = Viewpoint(point, 10000.0)
+            CenterMapOnSaCoordinates(this@GisViewModel, map)()
         }
     }
 
@@ -354,7 +353,7 @@ class GisViewModel @AssistedInject internal constructor(
                 // only when shouldCheckPrompt is true.
                 locationPermissionRequired = false
                 if (shouldCheckPrompt) {
-                    _uiActions.emit(GISMapUiAction.RecenterMap)
+                    mutableUiActions.emit(GISMapUiAction.RecenterMap)
                 }
             }
         }
@@ -442,7 +441,7 @@ class GisViewModel @AssistedInject internal constructor(
             val recordBasic = event as? GisSingleResultUiState.Loaded.SfRecordBasic ?: return@launch
             // A non-basic result is ignored. If the full fetch fails, the basic result stays
             // selected.
-            _selectedFeature.value = fetchFullRecordDetails(
+            mutableSelectedFeature.value = fetchFullRecordDetails(
                 recordBasic,
                 fetchStrategy = FetchStrategy.CacheFirst(),
             ) ?: event
@@ -493,9 +492,11 @@ class GisViewModel @AssistedInject internal constructor(
             cachedMapEditConfig = it
             // Kickoff map action fetch in background
             viewModelScope.launch(ioDispatcher + exceptionHandler) {
-                val mapActions = fetchActionsListItemsForRecordUseCase.fetchMapActions(recordIdProvider.getPrimaryRecordId())
+                val recordIdentity = recordIdProvider.getPrimaryRecordId() ?: return@launch
+                val record = fetchRecord(recordIdentity, FetchStrategy.CacheFirst())?.record ?: return@launch
+                val mapActions = fetchActionsListItemsForRecordUseCase(record, FetchStrategy.CacheFirst())
                 // Map actions are applied only if a map is loaded when the fetch finishes.
-                updateLoadedState { copy(mapActions = mapActions) }
+                updateLoadedState { copy(globalPreStepActions = mapActions) }
             }
         }
 
@@ -512,15 +513,15 @@ class GisViewModel @AssistedInject internal constructor(
 
     fun onMapButtonClicked(type: MapButtonType) {
         // Any map button clears the selected feature and cancels the map load job before acting.
-        _selectedFeature.value = null
+        mutableSelectedFeature.value = null
         mapLoadJob.cancel()
         when (type) {
-            MapButtonType.Layers -> _uiActions.tryEmit(GISMapUiAction.ShowLayersBottomSheet)
+            MapButtonType.Layers -> mutableUiActions.tryEmit(GISMapUiAction.ShowLayersBottomSheet)
             MapButtonType.Recenter -> {
                 // Without location permission, the flag is set and an error action is shown. Its
                 // primary button checks again and recenters once permission is granted.
                 if (navigationRepository.isLocationAllowed()) {
-                    _uiActions.tryEmit(GISMapUiAction.RecenterMap)
+                    mutableUiActions.tryEmit(GISMapUiAction.RecenterMap)
                 } else {
                     locationPermissionRequired = true
                     logger.warn("GisLocationPermissionRequired")
@@ -541,8 +542,8 @@ class GisViewModel @AssistedInject internal constructor(
                 }
             }
 
-            MapButtonType.Legends -> _uiActions.tryEmit(GISMapUiAction.ShowLegendsBottomSheet)
-            MapButtonType.MapActions -> _uiActions.tryEmit(GISMapUiAction.ShowMapActions)
+            MapButtonType.Legends -> mutableUiActions.tryEmit(GISMapUiAction.ShowLegendsBottomSheet)
+            MapButtonType.MapActions -> mutableUiActions.tryEmit(GISMapUiAction.ShowMapActions)
         }
     }
 
@@ -552,7 +553,7 @@ class GisViewModel @AssistedInject internal constructor(
         // that, every item falls through to OpenQuickAction.
         val editConfig = cachedMapEditConfig
         val mapActions = editConfig?.mapActionsConfigurations
-        val operationType = getDrawingOperationTypeUseCase(item)
+        val operationType = item.operationType()
 
         // Check if the click corresponds to a Drawing Operation
         if (operationType != null && mapActions != null) {
@@ -590,14 +591,14 @@ class GisViewModel @AssistedInject internal constructor(
                 if (isStarted) {
                     if (request is DrawingRequest.Edit) {
                         // Auto-zoom to selected feature
-                        val feature = featureSelectionManager.selections
+                        val feature = (featureSelectionManager.selections
                             .values
-                            .firstOrNull()
-                            ?.firstOrNull()
+                            .firstOrNull() as? List<*>)
+                            ?.firstOrNull() as? Feature
 
                         feature?.geometry?.let { geometry ->
                             val center: Point? = when {
-                                geometry.isEmpty -> null
+                                geometry.isEmpty() -> null
                                 geometry is Point -> geometry
                                 geometry is Polygon ->
                                     GeometryEngine.labelPointOrNull(geometry) ?: geometry.extent.center
@@ -647,11 +648,11 @@ class GisViewModel @AssistedInject internal constructor(
         }
 
         // If not a drawing action, or drawing did not start, emit standard navigation
-        _uiActions.tryEmit(GISMapUiAction.OpenQuickAction(item, null))
+        mutableUiActions.tryEmit(GISMapUiAction.OpenQuickAction(item, null))
     }
 
     fun onViewpointChanged(newViewpoint: Viewpoint) {
-        _selectedFeature.value = null
+        mutableSelectedFeature.value = null
         // Panning or zooming clears the selected feature, like a map button press.
         mapLoadJob.cancel()
 
@@ -672,7 +673,7 @@ class GisViewModel @AssistedInject internal constructor(
     fun recenterMap(display: LocationDisplay) {
         viewModelScope.launch {
             display.setAutoPanMode(LocationDisplayAutoPanMode.Recenter)
-            _autoPanMode.value = LocationDisplayAutoPanMode.Recenter
+            mutableAutoPanMode.value = LocationDisplayAutoPanMode.Recenter
         }
     }
 
@@ -687,7 +688,7 @@ class GisViewModel @AssistedInject internal constructor(
         viewModelScope.launch {
             locationDisplay.dataSource.stop()
             // Auto-pan is reset to Off after the data source stops.
-            _autoPanMode.value = LocationDisplayAutoPanMode.Off
+            mutableAutoPanMode.value = LocationDisplayAutoPanMode.Off
         }
     }
 
@@ -729,10 +730,7 @@ class GisViewModel @AssistedInject internal constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        val queueListener = gisMapEditUpdateQueueListener
-        // The listener is removed from the update queue before the reference is dropped.
-        queueListener.listener?.let { queueListener.updateQueue.removeUpdateQueueListener(it) }
-        queueListener.listener = null
+        // Cancelling mapEditJob also removes the update queue listener.
         mapLoadJob.cancel()
         mapEditJob.cancel()
     }
@@ -748,3 +746,6 @@ class GisViewModel @AssistedInject internal constructor(
     @AssistedFactory
     interface Factory : RecordIdViewModelFactory<GisViewModel>
 }
+
+/** A tap on the full-screen map: the tapped screen point and the map it was made on. */
+internal typealias GisMapEvent = Pair<DoubleXY, MapViewProxy>

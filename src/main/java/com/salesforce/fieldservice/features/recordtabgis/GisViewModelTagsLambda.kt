@@ -9,8 +9,8 @@ class GisViewModelTagsLambda(
 {
     override operator fun invoke(tagBuilder: EptTagBuilder) {
         // Each tag is left null when there is no current or parent identity.
-        tagBuilder.recordId = viewModel.recordIdProvider.currentIdentity()?.id
-        tagBuilder.objectType = viewModel.recordIdProvider.currentIdentity()?.objectType?.apiName
-        tagBuilder.parentObjectType = viewModel.recordIdProvider.parentIdentity()?.objectType?.apiName
+        tagBuilder.recordId = viewModel.recordIdProvider.getRecordId()?.id
+        tagBuilder.objectType = viewModel.recordIdProvider.getRecordId()?.objectType?.apiName
+        tagBuilder.parentObjectType = viewModel.recordIdProvider.getParentRecordId()?.objectType?.apiName
     }
 }

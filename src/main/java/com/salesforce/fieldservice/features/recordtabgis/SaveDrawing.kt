@@ -84,7 +84,7 @@ internal suspend fun GisViewModel.saveDrawing(spatialReference: SpatialReference
             )
         }
     }?.toMutableMap()?.also { featureForCreatingRecord ->
-        recordIdProvider.getRecordIdentity()?.id?.let {
+        recordIdProvider.getRecordId()?.id?.let {
             // Added only when a record identity with an id exists.
             featureForCreatingRecord["workOrderId"] = it
         }

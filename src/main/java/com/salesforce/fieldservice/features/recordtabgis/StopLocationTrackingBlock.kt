@@ -11,7 +11,7 @@ class StopLocationTrackingBlock(
         // Failures are logged under the same tag whether they come back as a failed result or are
         // thrown. They never propagate to the caller.
         try {
-            locationDisplay.stopTracking()
+            locationDisplay.dataSource.stop()
                 .onFailure { error -> viewModel.logger.logError(error, "GisMapLocationFailed") }
         } catch (e: Exception) {
             viewModel.logger.logError(e, "GisMapLocationFailed")

@@ -12,7 +12,7 @@ internal class OpenDestinationLocation(
      * tap a no-op rather than an error.
      */
     override fun invoke() {
-        val destinationLocation = productTransferItem.destinationLocation
+        val destinationLocation = productTransferItem.destinationLocationRecordIdentity
         if (destinationLocation != null) {
             if (recordNavigator != null) {
                 val navigateToRecordScreen = recordNavigator.navigateToRecordScreen

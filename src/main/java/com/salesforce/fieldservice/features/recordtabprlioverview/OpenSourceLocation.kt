@@ -12,7 +12,7 @@ internal class OpenSourceLocation(
      * callback exists; otherwise the tap does nothing.
      */
     override fun invoke() {
-        val sourceLocation = productTransferItem.sourceLocation
+        val sourceLocation = productTransferItem.sourceLocationRecordIdentity
         if (sourceLocation != null) {
             if (recordNavigator != null) {
                 val navigateToRecordScreen = recordNavigator.navigateToRecordScreen

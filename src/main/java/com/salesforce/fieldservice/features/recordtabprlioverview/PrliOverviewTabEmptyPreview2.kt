@@ -17,9 +17,9 @@ private fun PrliOverviewTabEmptyPreview() {
     PrliOverview(
         uiState = PrliOverviewTabUiState.Loaded(
             parentProductRequestLabel = "Parent product Request",
-            parentProductRequestId = "PR-0001",
-            parentRecordIdentity = RecordIdentity("ParentPRId", KnownType.ProductRequest),
-            productTransferItems = emptyList()
+            parentProductRequestTitle = "PR-0001",
+            parentRecordId = RecordIdentity("ParentPRId", KnownType.ProductRequest),
+            listItems = emptyList()
         ),
         onRefresh = {},
         modifier = Modifier.fillMaxSize(),

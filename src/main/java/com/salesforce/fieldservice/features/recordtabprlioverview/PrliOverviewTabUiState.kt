@@ -20,6 +20,6 @@ sealed interface PrliOverviewTabUiState {
         val parentProductRequestLabel: String,
         val parentProductRequestTitle: String?,
         val parentRecordId: RecordIdentity?,
-        val listItems: List<PrliRecordListItemUiState>,
+        val listItems: List<ProductTransferItem>,
     ) : PrliOverviewTabUiState
 }

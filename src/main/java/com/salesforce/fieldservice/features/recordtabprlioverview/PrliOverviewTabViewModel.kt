@@ -207,8 +207,8 @@ constructor(
     ): PrliOverviewTabUiState.Loaded = PrliOverviewTabUiState.Loaded(
         parentProductRequestLabel = parentProductRequestResponse.label,
         parentProductRequestTitle = parentProductRequestResponse.title,
-        parentProductRequestRecordId = parentProductRequestResponse.recordId,
-        productTransferItems = run {
+        parentRecordId = parentProductRequestResponse.recordId,
+        listItems = run {
             val objectInfo = productTransfersResponse.productTransferObjectInfo
             val displayFields = productTransfersResponse.relatedProductTransferFieldDisplayItems
             val records = productTransfersResponse.productTransfers

@@ -39,7 +39,7 @@ internal class PrliParentCardContent(
                 productRequestTitle,
                 Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                 textStyle = SfTextStyle.Title,
-                horizontalArrangement = Arrangement.a,
+                horizontalArrangement = Arrangement.Start,
             )
         }
         // Both bodies use the same 8dp horizontal padding, so the title and action text line up on
@@ -59,10 +59,10 @@ internal class PrliParentCardContent(
                 Modifier.fillMaxWidth().padding(horizontal = 8.dp),
                 textStyle = SfTextStyle.Label,
                 iconSize = IconSize.SMALL,
-                textColor = SfStyleProvider.colorScheme.link,
-                iconColor = SfStyleProvider.colorScheme.link,
-                backgroundColor = SfStyleProvider.colorScheme.link,
-                horizontalArrangement = Arrangement.a,
+                textColor = SfStyleProvider.colorScheme.brandSecondaryColor,
+                iconColor = SfStyleProvider.colorScheme.brandSecondaryColor,
+                backgroundColor = SfStyleProvider.colorScheme.brandSecondaryColor,
+                horizontalArrangement = Arrangement.Start,
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 
 /**
@@ -18,7 +18,7 @@ internal class PrliParentCardLambda(private val header: LabelState) {
         rowScope: RowScope,
         isExpanded: Boolean
     ) {
-        rowScope.CardHeaderWithIcon(
+        rowScope.CardAccessoryHeader(
             label = header,
             modifier = Modifier.fillMaxWidth(),
             styling = SfCardHeaderDefaults.createStyling(),

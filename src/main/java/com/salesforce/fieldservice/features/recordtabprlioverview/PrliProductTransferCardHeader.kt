@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWithIcon
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 
@@ -18,6 +18,6 @@ internal class PrliProductTransferCardHeader(
 
     @Composable
     operator fun invoke(scope: RowScope, isExpanded: Boolean) {
-        scope.CardHeaderWithIcon(header, Modifier.fillMaxWidth(), SfCardHeaderDefaults.createStyling())
+        scope.CardAccessoryHeader(header, Modifier.fillMaxWidth(), SfCardHeaderDefaults.createStyling())
     }
 }

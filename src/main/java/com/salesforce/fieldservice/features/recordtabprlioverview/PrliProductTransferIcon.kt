@@ -24,7 +24,7 @@ internal class PrliProductTransferIcon(
             SfIcon(
                 IconState(icon, null),
                 IconSize.X_SMALL,
-                colors = defaultIconColors(icon, color = getColor(SfColor.FeedbackSecondary)),
+                colors = defaultIconColors(icon, iconTintColor = getColor(SfColor.FeedbackSecondary)),
             )
         } else {
             // Neither icon passes a description.

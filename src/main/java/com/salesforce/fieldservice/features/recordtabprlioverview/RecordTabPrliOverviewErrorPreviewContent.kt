@@ -11,11 +11,11 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiException
 fun RecordTabPrliOverviewErrorPreview() {
     // Renders the error state with a NoPermission error and an empty message, filling the whole
     // preview area.
-    prliOverview(
+    PrliOverview(
         uiState = PrliOverviewTabUiState.Error(
             error = ApiException(ApiErrorType.NoPermission, "")
         ),
-        onClick = remember { PrliOverviewTabErrorPreviewOnClick },
+        onRefresh = remember { PrliOverviewTabErrorPreviewOnClick },
         modifier = Modifier.fillMaxSize(),
         null,
     )

@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 @Composable
 fun RecordTabPrliOverviewLoadingPreview() {
     // Renders the loading state with a plain Modifier, so no size is forced.
-    prliOverview(
+    PrliOverview(
         uiState = PrliOverviewTabUiState.Loading,
-        onClick = remember { PrliOverviewTabLoadingPreviewOnClick },
+        onRefresh = remember { PrliOverviewTabLoadingPreviewOnClick },
         modifier = Modifier,
         null,
     )

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.recordtabproductrequestoverview
 
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
 
@@ -22,6 +23,6 @@ sealed interface ProductRequestOverviewTabUiState {
         val objectLabelPlural: String,
         val objectType: ObjectType,
         val listItems: List<ProductRequestLineItemData>,
-        val createActionListItems: List<CreateActionListItem>?,
+        val createActionListItems: List<ActionListItem>?,
     ) : ProductRequestOverviewTabUiState
 }

@@ -9,6 +9,6 @@ internal class CollectionInfoSemantics(
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Reports the list as items.size rows in one column, so an empty list reports zero rows.
-        receiver.set(SemanticsProperties.CollectionInfo, CollectionInfo(uiState.items.size, 1))
+        receiver.set(SemanticsProperties.CollectionInfo, CollectionInfo(uiState.productConsumedItems.size, 1))
     }
 }

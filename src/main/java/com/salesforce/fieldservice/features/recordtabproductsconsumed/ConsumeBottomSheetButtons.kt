@@ -35,8 +35,8 @@ internal fun ConsumeBottomSheetButtons(
     Row {
         SfButton(
             state = ButtonState(
-                label = StringResource(stringId = R.string.Remove),
-                leadingIcon = SldsUtilityIcon.DELETE,
+                provider = StringResource(stringId = R.string.Remove),
+                icon = SldsUtilityIcon.DELETE,
                 analyticsId = "product_consumed_edit_button_delete"
             ),
             style = SfButtonStyle.Outlined,
@@ -54,8 +54,8 @@ internal fun ConsumeBottomSheetButtons(
         // example, with initial 2.0, entering 2.0 or 0.0 keeps it disabled, while 3.0 enables it.
         SfButton(
             state = ButtonState(
-                label = StringResource(stringId = R.string.product_transfer_receive_save_button_label),
-                isEnabled = rawQuantity.value > 0 && rawQuantity.value != initialQuantity,
+                provider = StringResource(stringId = R.string.product_transfer_receive_save_button_label),
+                enabled = rawQuantity.value > 0 && rawQuantity.value != initialQuantity,
                 analyticsId = "product_consumed_edit_button_save"
             ),
             style = SfButtonStyle.Outlined,

@@ -63,7 +63,7 @@ internal class ListItemAccessoryLambda(
                     stringRemove,
                     icon,
                     listItemDeleteLambda,
-                    SfStyleProvider.colors.errorColor,
+                    SfStyleProvider.colorScheme.feedbackPrimaryColor,
                 )
                 SfDropDownMenuButton(
                     modifier = test_tagModifier,
@@ -84,9 +84,9 @@ internal class ListItemAccessoryLambda(
                 // "product_consumed_item_accessory_button".
                 val sfButtonStyle: ButtonState = ButtonState(
                     icon = iconThreedotsVertical,
-                    iconDescription = stringContext_menu_generic_content_description,
-                    isEnabled = false,
-                    testTag = "product_consumed_item_accessory_button"
+                    a11yIconDescription = stringContext_menu_generic_content_description,
+                    enabled = false,
+                    analyticsId = "product_consumed_item_accessory_button"
                 )
                 val sfColorScheme43Dp: Color = localSfColorScheme.current.contrastSecondaryColor
                 // Keyed on the three values it captures, so a new handler is built only when one

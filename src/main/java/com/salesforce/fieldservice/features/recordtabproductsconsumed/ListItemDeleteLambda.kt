@@ -8,6 +8,6 @@ internal class ListItemDeleteLambda(
     @Override
     override fun invoke() {
         // The parent id comes from the loaded list state, not from the item.
-        onItemDeleted.invoke(item, uiState.parentRecordId)
+        onItemDeleted.invoke(item, uiState.recordId)
     }
 }

@@ -14,7 +14,7 @@ internal class ProductsConsumedQuantityUpdateAction(private val viewModel: Produ
         // The update runs in a coroutine on the IO dispatcher, so loadedState is cleared below
         // without waiting for it to finish.
         viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-            viewModel.updateProductsConsumedQuantity(state, updatedQuantity, unitOfMeasure)
+            UpdateProductConsumedQuantityCoroutine(viewModel, state, updatedQuantity, unitOfMeasure).run()
         }
         viewModel.loadedState.value = null
     }

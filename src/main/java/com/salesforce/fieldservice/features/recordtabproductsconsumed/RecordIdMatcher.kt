@@ -7,5 +7,5 @@ internal class RecordIdMatcher(
      * Compares only the id string; the object type is ignored.
      */
     override fun invoke(state: ProductConsumedItemState): Boolean =
-        state.recordIdentity.id == recordId
+        state.recordId.id == recordId
 }

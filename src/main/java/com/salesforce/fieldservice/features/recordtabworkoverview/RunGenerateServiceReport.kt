@@ -13,7 +13,7 @@ internal fun WorkOverviewTabViewModel.runGenerateServiceReport(
     // A failed generation is logged and shown to the user as a message instead of being thrown to
     // the caller.
     try {
-        serviceReportRepository.generate(recordIdentity, signatures)
+        serviceReportRepository.saveSignatures(recordIdentity, signatures)
     } catch (e: Exception) {
         logger.error(e, "Failed to generate service report")
         uiEventState.events.add(

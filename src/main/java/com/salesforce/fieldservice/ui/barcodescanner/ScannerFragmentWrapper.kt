@@ -48,7 +48,7 @@ internal class ScannerFragmentWrapper :
         }
     }
 
-    override fun onBarcodesScanned(barcodes: Array<out Barcode>) {
+    override fun onBarcodesScanned(barcodes: Array<Barcode>) {
         // An empty scan is treated as a cancel, not an empty submission.
         if (barcodes.isEmpty()) {
             cancelScanningSession()

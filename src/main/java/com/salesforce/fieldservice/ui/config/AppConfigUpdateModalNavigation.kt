@@ -32,7 +32,7 @@ fun NavGraphBuilder.appConfigUpdateModal(tab: NavTab, cancelUpdate: () -> Unit) 
             defaultValue = ConfigUpdateTrigger.Scheduled.tagValue
         }
     ),
-    modalName = APP_CONFIG_UPDATE_MODAL_NAME
+    screenName = APP_CONFIG_UPDATE_MODAL_NAME
 ) { navBackStackEntry ->
     val trigger = navBackStackEntry.arguments?.getString(TRIGGER_ARG)
         .let { triggerTag -> ConfigUpdateTrigger.entries.find { it.tagValue == triggerTag } }

@@ -18,7 +18,7 @@ internal fun buildBackStack(
     // The entry activity goes in first so that Back from the deep link destination lands on it.
     return TaskStackBuilder.create(activity).apply {
         // With no entry class, the stack holds only the intents the caller adds next.
-        handler.getEntryPointClass()?.let { entryClass ->
+        handler.entryPointClass?.let { entryClass ->
             addNextIntent(Intent(activity, entryClass))
         }
     }

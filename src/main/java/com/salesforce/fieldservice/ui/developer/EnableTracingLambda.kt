@@ -11,7 +11,7 @@ internal class EnableTracingLambda(private val viewModel: DeveloperViewModel) :
         val duration = java.time.Duration.ofHours(1)
         // The window starts now and ends one hour later; the message takes its hour count from the
         // same duration.
-        viewModel.tracer.enable(
+        viewModel.tracer.reportDuration(
             Instant.now(),
             Instant.now().plus(duration),
         )

@@ -48,7 +48,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -195,7 +195,7 @@ internal fun FeedbackRow(
     ) {
         SfLabel(
             LabelTextState(R.string.gpt_feedback_label),
-            modifier = Modifier.sfPlaceholder(isLoading, null),
+            modifier = Modifier.placeholder(isLoading, null),
             textColor = getColor(colorToken = SfColor.ContrastSecondary),
             textStyle = SfTextStyle.Label,
         )
@@ -370,7 +370,7 @@ fun ScrollableSummaryFeedback(
             // Markdown. The placeholder modifier takes isLoading here too.
             SfLabel(
                 summary,
-                modifier = Modifier.fillMaxWidth().sfPlaceholder(isLoading, null),
+                modifier = Modifier.fillMaxWidth().placeholder(isLoading, null),
                 maxLines = Int.MAX_VALUE,
                 textStyle = SfTextStyle.Body,
                 textColor = getColor(colorToken = SfColor.ContrastPrimary),

@@ -84,7 +84,7 @@ class InstrumentationPublisher(
      */
     override fun onAppCreated(context: Context) {
         instrumentationService.let { instrumentation ->
-            for ((eventId, eventProperties) in FscoreInstrumentationServiceBridge.getAllEventsMap()) {
+            for ((eventId, eventProperties) in FscoreInstrumentationServiceBridge.allEventsMap) {
                 // Set before ending, so every event flushed at creation carries the termination
                 // marker.
                 eventProperties["AppTerminated"] = "true"

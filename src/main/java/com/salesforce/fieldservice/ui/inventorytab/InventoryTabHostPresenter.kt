@@ -213,7 +213,7 @@ internal class InventoryTabHostPresenter :
         if (item != null) {
             log.debug(item.toString())
             val owner = itemContracts[item]
-            owner?.onActionItemSelected(item)
+            owner?.onActionSelected(item)
         }
     }
 

@@ -7,8 +7,16 @@ import com.salesforce.xplatform.SFError
  * Last mile event with the record id, a location and an optional error.
  */
 internal class LastMileEvent(
-    override val recordId: String,
-    override val latitude: Double,
-    override val longitude: Double,
-    override val error: SFError?
-) : LastMilePlatformEvent()
+    private val recordId: String,
+    private val latitude: Double,
+    private val longitude: Double,
+    private val error: SFError?
+) : LastMilePlatformEvent() {
+    override fun getRecordId(): String = recordId
+
+    override fun getLatitude(): Double = latitude
+
+    override fun getLongitude(): Double = longitude
+
+    override fun getError(): SFError? = error
+}

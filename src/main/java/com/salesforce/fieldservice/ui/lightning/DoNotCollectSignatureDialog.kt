@@ -32,8 +32,8 @@ class DoNotCollectSignatureDialog :
      * navigation result; otherwise it is scoped to this dialog.
      */
     private val viewModel: DocumentBuilderSignatureViewModel by fsViewModels(
-        factoryProducer = { requireActivity().getLightningQuickActionComponent().documentBuilderSignatureViewModel() },
-        parentViewModels = { parentFragment?.parentFragment ?: this }
+        factoryProducer = { requireActivity().getLightningQuickActionComponent()!!.signatureViewModel() },
+        ownerProducer = { parentFragment?.parentFragment ?: this }
     )
 
     @Inject
@@ -90,7 +90,7 @@ class DoNotCollectSignatureDialog :
             setWindowAnimations(R.style.FullScreenDialogTheme_Slide)
             enableEdgeToEdge()
         }
-        setupDialogInsets(binding.root)
+        setupDialogInsets(this, binding.rootView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.lifecycleScope
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt
+import com.salesforce.fieldservice.libs.common.sf.androidext.showToast
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.libs.lightning.NavigationDelegate
 import com.salesforce.fieldservice.libs.lightning.documentbuilder.DocumentBuilderHost
 import com.salesforce.fieldservice.libs.lightning.quickaction.LwcQuickActionArgs
 import com.salesforce.fieldservice.ui.dagger.fsViewModels
-import com.salesforce.fieldservice.ui.util.lightningQuickActionComponent
+import com.salesforce.fieldservice.ui.util.getLightningQuickActionComponent
 import com.salesforce.lightning.hybridcontainer.HybridContainer
 import com.salesforce.lightning.hybridcontainer.navigation.PageRefRoute
 import com.salesforce.lightning.hybridcontainer.navigation.Route
@@ -41,20 +41,20 @@ class DocumentBuilderBuilderHostFragment : LightningQuickActionHostFragment(), D
 
     /** Signature ViewModel scoped to the parent fragment, or to this fragment if there is none. */
     private val signatureViewModel: DocumentBuilderSignatureViewModel by fsViewModels(
-        factoryProducer = { requireActivity().lightningQuickActionComponent.documentBuilderSignatureViewModel() },
+        factoryProducer = { requireActivity().getLightningQuickActionComponent()!!.signatureViewModel() },
         ownerProducer = { parentFragment ?: this },
     )
 
     /** Template ViewModel scoped to the parent fragment, or to this fragment if there is none. */
     private val templateViewModel: DocumentBuilderTemplateViewModel by fsViewModels(
-        factoryProducer = { requireActivity().lightningQuickActionComponent.documentBuilderTemplateViewModelFactory().create() },
+        factoryProducer = { requireActivity().getLightningQuickActionComponent()!!.templateViewModelFactory().create() },
         ownerProducer = { parentFragment ?: this },
     )
 
     /** Preview ViewModel scoped to the parent fragment, or to this fragment if there is none. */
     private val previewViewModel: DocumentBuilderPreviewViewModel by fsViewModels(
         factoryProducer = { handle ->
-            requireActivity().lightningQuickActionComponent.documentBuilderPreviewViewModelFactory().create(handle)
+            requireActivity().getLightningQuickActionComponent()!!.previewViewModelFactory().create(handle)
         },
         ownerProducer = { parentFragment ?: this },
     )
@@ -232,7 +232,7 @@ class DocumentBuilderBuilderHostFragment : LightningQuickActionHostFragment(), D
         // The page ref is serialised to JSON because PageRefRoute takes a string.
         hybridFragment?.replaceWithRoute(PageRefRoute(pageRef.toJsonString()))
             ?: run {
-                template?.let { ContextExt.showToast(requireContext(), it) }
+                template?.let { requireContext().showToast(it) }
                 logTree.warn("Could not find HybridFragment; cannot replaceWithRoute")
             }
     }

@@ -71,15 +71,15 @@ class DocumentBuilderDialog : DialogFragment() {
     lateinit var sfsInstrumentation: SfsInstrumentation
 
     private val previewViewModel by fsViewModels<DocumentBuilderPreviewViewModel> { savedStateHandle ->
-        getLightningQuickActionComponent(requireActivity()).previewViewModelFactory().create(savedStateHandle)
+        requireActivity().getLightningQuickActionComponent()!!.previewViewModelFactory().create(savedStateHandle)
     }
 
     private val templateViewModel by fsViewModels<DocumentBuilderTemplateViewModel> { savedStateHandle ->
-        getLightningQuickActionComponent(requireActivity()).templateViewModelFactory().create()
+        requireActivity().getLightningQuickActionComponent()!!.templateViewModelFactory().create()
     }
 
     private val signatureViewModel by fsViewModels<DocumentBuilderSignatureViewModel> { savedStateHandle ->
-        getLightningQuickActionComponent(requireActivity()).signatureViewModel()
+        requireActivity().getLightningQuickActionComponent()!!.signatureViewModel()
     }
 
     private var quickActionArgs: LwcQuickActionArgs? = null
@@ -138,7 +138,7 @@ class DocumentBuilderDialog : DialogFragment() {
             enableEdgeToEdge()
         }
         // Applied after edge-to-edge so the root is padded for the system bars.
-        setupDialogInsets(binding.root)
+        setupDialogInsets(this, binding.rootView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class DocumentBuilderSignatureViewModel @Inject constructor(
-    private val instrumentation: SfsInstrumentation? = null,
+    internal val instrumentation: SfsInstrumentation? = null,
 ) : ViewModel() {
     /**
      * Both flows stay null until the first load or navigation.

@@ -48,7 +48,7 @@ class DocumentBuilderTemplateViewModel @AssistedInject constructor(
     data class Error(val errorMessage: String?) : UiState()
   }
 
-  private val uiState: MutableState<UiState> = mutableStateOf(UiState.Loading)
+  internal val uiState: MutableState<UiState> = mutableStateOf(UiState.Loading)
   private val mutableTemplateSelection: MutableStateFlow<UiState.TemplateSelected?> =
     MutableStateFlow(null)
   val templateSelection: StateFlow<UiState.TemplateSelected?> = mutableTemplateSelection.asStateFlow()

@@ -99,7 +99,7 @@ internal class LightningQuickActionDialog : DialogFragment(), LightningQuickActi
 
         // Insets are set up after edge-to-edge is enabled on the window, so the content is padded
         // away from the system bars.
-        setupDialogInsets(binding.root)
+        setupDialogInsets(this, binding.rootView)
     }
 
     override fun onResume() {

@@ -47,8 +47,8 @@ class SelectTemplateDialog : DialogFragment() {
     private val viewModel by fsViewModels<DocumentBuilderTemplateViewModel>(
         { parentFragment ?: this }
     ) {
-        getLightningQuickActionComponent(requireActivity())
-            .documentBuilderTemplateViewModelFactory()
+        requireActivity().getLightningQuickActionComponent()!!
+            .templateViewModelFactory()
             .create()
     }
 

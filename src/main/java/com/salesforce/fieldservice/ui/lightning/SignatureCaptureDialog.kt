@@ -30,7 +30,7 @@ class SignatureCaptureDialog : DialogFragment(), LightningQuickActionDismissList
         fsViewModels(
             ownerProducer = { parentFragment ?: this },
             factoryProducer = {
-                requireActivity().getLightningQuickActionComponent().documentBuilderSignatureViewModel()
+                requireActivity().getLightningQuickActionComponent()!!.signatureViewModel()
             },
         )
 
@@ -78,7 +78,7 @@ class SignatureCaptureDialog : DialogFragment(), LightningQuickActionDismissList
             enableEdgeToEdge()
         }
 
-        setupDialogInsets(binding.root)
+        setupDialogInsets(this, binding.rootView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,8 +29,8 @@ internal class SignatureCaptureHostFragment : LightningQuickActionHostFragment()
     private val viewModel by fsViewModels<DocumentBuilderSignatureViewModel>(
         ownerProducer = { parentFragment?.parentFragment ?: this },
     ) {
-        requireActivity().getLightningQuickActionComponent()
-            .documentBuilderSignatureViewModel()
+        requireActivity().getLightningQuickActionComponent()!!
+            .signatureViewModel()
     }
 
     override fun onFieldServiceCreated() {

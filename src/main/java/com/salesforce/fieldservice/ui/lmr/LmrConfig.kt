@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.ui.lmr
 
 import com.salesforce.androidsdk.accounts.UserAccount
-import com.salesforce.fieldservice.components.base.BuildSettings
+import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 
 import java.net.URLEncoder
 

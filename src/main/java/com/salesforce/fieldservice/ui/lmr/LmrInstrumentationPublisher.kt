@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.lmr
 
+import android.content.Context
 import com.salesforce.android.common.logging.LogFactory
 import com.salesforce.fieldservice.ui.user.UserScope
 import com.salesforce.fieldservice.ui.user.UserScopedService
@@ -15,24 +16,27 @@ class LmrInstrumentationPublisher @Inject constructor(
 ) : FieldServiceAppStateTracker.AppStateListener, UserScopedService {
 
     override fun onScopeStart() {
-        // Registers and then notifies, so the tracker's listeners include this publisher.
-        appStateTracker.listeners.add(this)
-        appStateTracker.notifyListeners()
+        // Registering also notifies this publisher of the current state.
+        appStateTracker.addListener(this)
     }
 
     override fun onScopeStop() {
         // Deregisters so the tracker stops calling this publisher after its user scope ends.
-        appStateTracker.listeners.remove(this)
+        appStateTracker.removeListener(this)
     }
 
-    override fun onAppForeground() {
+    override fun onAppCreated(context: Context) {
+        // noop
+    }
+
+    override fun onAppForegrounded(context: Context) {
         // noop
     }
 
     /**
      * Events are published only when the app goes to the background.
      */
-    override fun onAppBackground() {
+    override fun onAppBackgrounded(context: Context) {
         publishEvents()
     }
 

@@ -5,7 +5,7 @@ import com.salesforce.android.common.logging.LogFactory
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.rest.RestClient
 import com.salesforce.androidsdk.smartstore.app.SmartStoreSDKManager
-import com.salesforce.fieldservice.components.base.BuildSettings
+import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.ui.analytics.AnalyticsInterface
 import com.salesforce.fieldservice.ui.lmr.bootstrap.BootstrapHostApp
 import com.salesforce.fieldservice.ui.lmr.bootstrap.BootstrapKeyValueStoreFactory

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.ui.lmr
 
 import android.content.Context
-import com.salesforce.fieldservice.components.base.BuildSettings
+import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.ui.analytics.AnalyticsInterface
 import com.salesforce.fieldservice.ui.monitoring.dagger.ClockModule
 import com.salesforce.fieldservice.ui.network.NetworkConnectivityManager

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.logging
 
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.user.UserScopedService
+import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigLogEntry
 import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,8 @@ class RemoteConfigLogger @Inject constructor() : UserScopedService {
         // Collection runs until coroutineScope is cancelled, forwarding each entry's priority,
         // message and throwable to taggedTree.
         coroutineScope.launch {
-            remoteConfigManager.getUpdates().collect { logEntry ->
+            remoteConfigManager.getUpdates().collect { update ->
+                val logEntry = update as RemoteConfigLogEntry
                 taggedTree.log(
                     priority = logEntry.priority,
                     message = logEntry.message,

@@ -46,8 +46,9 @@ class MainFragmentFactory @Inject constructor(
     }
 
     private fun mobileExtensionFragment(): MobileExtensionFragment {
-        // The extension tab's fragment always gets MobileExtensionArgs with all three values null.
-        val args = MobileExtensionArgs(null, null, null)
+        // The extension tab's fragment always gets MobileExtensionArgs with an empty title and no
+        // describe URL or extension id.
+        val args = MobileExtensionArgs("", null, null)
         return MobileExtensionFragment().apply {
             arguments = Bundle().apply {
                 // This bundle key has to match the key the args are read back with.

@@ -23,19 +23,19 @@ sealed class MainTab(override val id: Int, override val icon: Int) : NavTab {
     }
 
     object Schedule : MainTab(R.id.nav_schedule, R.drawable.ic_schedule) {
-        override fun getLabel(context: Context) = FingerprintManagerCompat.m3(context, R.string.menu_item_schedule)
+        override fun getLabel(context: Context) = context.getString(R.string.menu_item_schedule)
     }
 
     object Inventory : MainTab(R.id.nav_inventory, R.drawable.ic_inventory) {
-        override fun getLabel(context: Context) = FingerprintManagerCompat.m3(context, R.string.menu_item_inventory)
+        override fun getLabel(context: Context) = context.getString(R.string.menu_item_inventory)
     }
 
     object Profile : MainTab(R.id.nav_profile, R.drawable.ic_profile) {
-        override fun getLabel(context: Context) = FingerprintManagerCompat.m3(context, R.string.menu_item_profile)
+        override fun getLabel(context: Context) = context.getString(R.string.menu_item_profile)
     }
 
     object MoreMenu : MainTab(R.id.nav_moremenu, R.drawable.ic_menu) {
-        override fun getLabel(context: Context) = FingerprintManagerCompat.m3(context, R.string.more_menu_title)
+        override fun getLabel(context: Context) = context.getString(R.string.more_menu_title)
     }
 
     class MobileExtension protected constructor() : MainTab(0, 0) {
@@ -43,14 +43,14 @@ sealed class MainTab(override val id: Int, override val icon: Int) : NavTab {
     }
 
     class TimeSheet : MainTab(R.id.nav_timesheet, R.drawable.ic_clock) {
-        override fun getLabel(context: Context) = FingerprintManagerCompat.m3(context, R.string.menu_item_timesheet)
+        override fun getLabel(context: Context) = context.getString(R.string.menu_item_timesheet)
     }
 
     object Notification : MainTab(R.id.nav_notifications, R.drawable.ic_notifications) {
-        override fun getLabel(context: Context) = FingerprintManagerCompat.m3(context, R.string.notification_title)
+        override fun getLabel(context: Context) = context.getString(R.string.notification_title)
     }
 
     class Settings : MainTab(R.id.nav_settings, R.drawable.ic_settings) {
-        override fun getLabel(context: Context) = FingerprintManagerCompat.m3(context, R.string.settings_title)
+        override fun getLabel(context: Context) = context.getString(R.string.settings_title)
     }
 }

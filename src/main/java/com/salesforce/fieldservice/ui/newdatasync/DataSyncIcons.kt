@@ -35,7 +35,7 @@ internal fun DataSyncCheckmarkIcon(modifier: Modifier = Modifier) {
         colors = defaultIconColors(
             icon = SldsUtilityIcon.CHECK,
             backgroundColor = Color.Transparent,
-            contentColor = SfStyleProvider.colorScheme.iconSuccess,
+            iconTintColor = SfStyleProvider.colorScheme.feedbackSecondaryColor,
         ),
     )
 }
@@ -54,14 +54,14 @@ internal fun DataSyncPendingIcon(modifier: Modifier = Modifier) {
         colors = defaultIconColors(
             icon = SldsUtilityIcon.ARROWUP,
             backgroundColor = Color.Transparent,
-            contentColor = SfStyleProvider.colorScheme.iconDefault,
+            iconTintColor = SfStyleProvider.colorScheme.contrastSecondaryColor,
         ),
     )
 }
 
 /**
  * Uses the same ERROR glyph as the briefcase error icon, but at SMALL size and tinted with
- * iconError.
+ * feedbackPrimaryColor.
  */
 @Composable
 internal fun DataSyncErrorIcon(modifier: Modifier = Modifier) {
@@ -73,7 +73,7 @@ internal fun DataSyncErrorIcon(modifier: Modifier = Modifier) {
         colors = defaultIconColors(
             icon = SldsUtilityIcon.ERROR,
             backgroundColor = Color.Transparent,
-            contentColor = SfStyleProvider.colorScheme.iconError,
+            iconTintColor = SfStyleProvider.colorScheme.feedbackPrimaryColor,
         ),
     )
 }
@@ -107,14 +107,14 @@ internal fun DataSyncSpinningLoadingIndicator(modifier: Modifier = Modifier) {
         colors = defaultIconColors(
             icon = SldsUtilityIcon.SPINNER,
             backgroundColor = Color.Transparent,
-            contentColor = SfStyleProvider.colorScheme.iconDefault,
+            iconTintColor = SfStyleProvider.colorScheme.contrastSecondaryColor,
         ),
         label = StringResource(stringId = R.string.data_sync_In_progress_icon),
     )
 }
 
 /**
- * LARGE variant of the error glyph, tinted with the default color rather than iconError.
+ * LARGE variant of the error glyph, tinted with the default color rather than feedbackPrimaryColor.
  */
 @Composable
 internal fun DataSyncBriefcaseUnAvailableErrorIcon(modifier: Modifier = Modifier) {
@@ -127,7 +127,7 @@ internal fun DataSyncBriefcaseUnAvailableErrorIcon(modifier: Modifier = Modifier
         colors = defaultIconColors(
             icon = SldsUtilityIcon.ERROR,
             backgroundColor = Color.Transparent,
-            contentColor = SfStyleProvider.colorScheme.iconDefault,
+            iconTintColor = SfStyleProvider.colorScheme.contrastSecondaryColor,
         ),
     )
 }

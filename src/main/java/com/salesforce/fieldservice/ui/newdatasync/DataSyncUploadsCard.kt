@@ -22,7 +22,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
-import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
+import com.salesforce.mobileui.core.designsystem.component.card.CardTitleHeader
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialog
@@ -61,10 +61,10 @@ internal fun DataSyncUploadsCard(
 
     SfCard(
         modifier = modifier,
-        titleComposable = @Composable {
+        header = { _ ->
             // An empty list uses the title without a count. Otherwise the size is passed as the
             // format argument, so two drafts give the count 2.
-            CardTitle(
+            CardTitleHeader(
                 label = LabelTextState(
                     if (uiState.uploads.isEmpty()) {
                         StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_pending_uploads_no_count)
@@ -78,7 +78,7 @@ internal fun DataSyncUploadsCard(
                 modifier = Modifier.testTag("uploads_header_tag")
             )
         },
-        bodyComposable = @Composable {
+        content = {
             if (uiState.uploads.isEmpty()) {
                 // A null timestamp means no upload has completed, so the neutral "none pending"
                 // text is shown instead of a completion time.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
+import com.salesforce.mobileui.core.designsystem.component.card.CardTitleHeader
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 
 /**
@@ -15,8 +15,8 @@ import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
  */
 @Composable
 internal fun RowScope.DownloadsCardHeaderTitle(isEnabled: Boolean) {
-    CardTitle(
-        titleText = labelTextOf(text = stringResource(id = R.string.data_sync_downloads_card_title)),
+    CardTitleHeader(
+        label = labelTextOf(text = stringResource(id = R.string.data_sync_downloads_card_title)),
         modifier = Modifier
             .testTag("downloads_header_tag"),
     )

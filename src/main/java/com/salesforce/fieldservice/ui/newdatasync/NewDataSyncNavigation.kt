@@ -46,6 +46,6 @@ internal fun NavGraphBuilder.newDataSyncView(tab: NavTab, onBackClick: () -> Uni
     composable(
         route = route
     ) {
-        newDataSyncScreen(onBackClick = onBackClick)
+        NewDataSyncScreen(onBackClick = onBackClick)
     }
 }

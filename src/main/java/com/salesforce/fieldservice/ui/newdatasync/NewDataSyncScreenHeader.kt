@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
+import com.salesforce.mobileui.core.designsystem.component.card.CardTitleHeader
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 
 /**
@@ -17,8 +17,8 @@ internal object NewDataSyncScreenHeader {
     /** Title row of the data sync card. */
     @JvmField
     val invoke: @Composable RowScope.(Boolean) -> Unit = { _ ->
-        CardTitle(
-            text = labelTextOf(stringResource(R.string.data_sync_card_header_text))
+        CardTitleHeader(
+            label = labelTextOf(stringResource(R.string.data_sync_card_header_text))
         )
     }
 }

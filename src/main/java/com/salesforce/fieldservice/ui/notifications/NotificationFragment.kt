@@ -11,10 +11,10 @@ import com.salesforce.fieldservice.l10n.R as L10nR
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
-import com.salesforce.fieldservice.libs.common.ux.extensions.addDividerWithOptions
+import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
+import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.applyScaleFactor
 import com.salesforce.fieldservice.libs.common.ux.extensions.fragmentViewBinding
-import com.salesforce.fieldservice.libs.common.ux.extensions.getDimmedColor
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.base.BaseFieldServiceFragment
@@ -86,7 +86,7 @@ class NotificationFragment(
         binding.notificationList.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
-            addDividerWithOptions(getDimmedColor(appThemeHelper.theme))
+            RecyclerViewUtil.addDividerWithOptions(this, ThemeUtil.getDimmedColor(appThemeHelper.theme))
             // The adapter is kept in a field so the config-update collector can check whether the
             // list is empty.
             listAdapter = NotificationListItemAdapter(

@@ -54,9 +54,8 @@ class PrimingResultInstrumentationService : UserScopedService {
           // The last flag is set for every outcome other than PRIMING_COMPLETED.
           instrumentation.logEvent(
             "PrimingResult",
-            arrayOf("priming_type" to priming_type, "priming_result" to priming_result),
-            null,
-            state.primingStage != PrimingStage.PRIMING_COMPLETED
+            "priming_type" to priming_type, "priming_result" to priming_result,
+            isCritical = state.primingStage != PrimingStage.PRIMING_COMPLETED
           )
         }
       }

@@ -27,12 +27,12 @@ class DataSdkMultiDayScheduleRow(
     private val onItemClick: (UniversalItem) -> Unit,
     private val onItemMenuClick: (UniversalItem) -> Unit,
 ) : UniversalItem {
-    override val layoutRes = R.layout.schedule_item_multi_day
+    override val layoutId = R.layout.schedule_item_multi_day
     /**
      * Read once at construction, so entity.entryId must already be set. A later change to entryId
-     * does not reach rowId.
+     * does not reach dataId.
      */
-    override val rowId = entity.entryId
+    override val dataId = entity.entryId
 
     override val viewBindingCreator: (android.view.View) -> ViewBinding
         get() = { view ->
@@ -125,7 +125,7 @@ class DataSdkMultiDayScheduleRow(
                     com.salesforce.fieldservice.l10n.R.string.subtitle_template_content_description
                 )
                 // Always passed null, which matches the entity's fixed additionalText=null.
-                additionalString.setTextOrHide(null)
+                setTextOrHide(additionalString, null)
 
                 // Set the day count text
                 dayCount.text = when {
@@ -175,7 +175,7 @@ class DataSdkMultiDayScheduleRow(
                                 // meet at progressRatio with no blend. For example, 0.4 gives
                                 // brandPrimary over the first 40% and contrastTertiary over the
                                 // remaining 60%.
-                                progressRelativeLayoutRL.background = ViewUtil.createGradientDrawable(
+                                progressRelativeLayoutRL.background = ViewUtil.createVerticalGradientDrawable(
                                     intArrayOf(
                                         startColor,
                                         startColor,

@@ -57,14 +57,14 @@ class DataSdkSingleDayScheduleRow(
             // A null start date gives a null string, so the date view gets null instead of a
             // formatted date.
             val date = startDate?.let { dateFormatter(context, it) }
-            date.setTextWithDescriptionOrHide(this.date, Label.title_template_content_description)
+            setTextWithDescriptionOrHide(date, this.date, Label.title_template_content_description)
             val timeText = DateDisplay.formatTimeRange(context, startDate, entity.endDate)
             time.text = timeText
             time.contentDescription = context.getString(Label.time_template_content_description, timeText)
-            entity.title.setTextWithDescriptionOrHide(title, Label.title_template_content_description)
-            entity.subTitle.setTextWithDescriptionOrHide(subTitle, Label.subtitle_template_content_description)
+            setTextWithDescriptionOrHide(entity.title, title, Label.title_template_content_description)
+            setTextWithDescriptionOrHide(entity.subTitle, subTitle, Label.subtitle_template_content_description)
             // Cleared on every bind so a reused view never keeps stale additional text.
-            additionalString.setTextOrHide(null)
+            setTextOrHide(additionalString, null)
 
             // A completed entry shows the check icon even if it is also marked in progress.
             // Otherwise the clock is tinted brandPrimary when in progress and contrastTertiary

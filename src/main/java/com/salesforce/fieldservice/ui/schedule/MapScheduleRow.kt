@@ -48,35 +48,7 @@ class MapScheduleRow : UniversalItem {
      */
     override val viewBindingCreator: (View) -> ViewBinding
         get() = { view ->
-            // Tracks the id of the view currently being looked up, for the error message
-            var missingId = com.salesforce.fieldservice.ui.R.id.expand_map_button
-            val binding = run {
-                // missingId is updated before each lookup, so a failed lookup reports the first
-                // view that is absent, in this order.
-                val expandMapButton = ViewBindings.findChildViewById<AppCompatImageButton>(view, missingId)
-                    ?: return@run null
-                missingId = com.salesforce.fieldservice.ui.R.id.hide_map_button
-                val hideMapButton = ViewBindings.findChildViewById<AppCompatImageButton>(view, missingId)
-                    ?: return@run null
-                missingId = com.salesforce.fieldservice.ui.R.id.map_view
-                val mapView = ViewBindings.findChildViewById<MapView>(view, missingId)
-                    ?: return@run null
-                missingId = com.salesforce.fieldservice.ui.R.id.maps_loading_indicator
-                val mapsLoadingIndicator = ViewBindings.findChildViewById<FrameLayout>(view, missingId)
-                    ?: return@run null
-
-                // The root view must be a FrameLayout; any other type throws ClassCastException
-                // here.
-                ScheduleMapRowBinding(
-                    view as FrameLayout,
-                    expandMapButton,
-                    hideMapButton,
-                    mapView,
-                    mapsLoadingIndicator
-                )
-            } ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(missingId)
-            )
+            val binding = ScheduleMapRowBinding.bind(view)
 
             binding.apply {
                 // MapView needs the host's lifecycle events forwarded to it. An observer added
@@ -165,7 +137,7 @@ class MapScheduleRow : UniversalItem {
         return "ScheduleMapViewHolder"
     }
 
-    fun updateMap(binding: ScheduleMapRowBinding, googleMap: GoogleMap, item: UniversalItem) {
+    fun updateMap(binding: ScheduleMapRowBinding, googleMap: GoogleMap, item: UniversalItem?) {
         val loadingIndicator = binding.mapsLoadingIndicator
         val view = binding.root
         val isLoading = scheduleEntity.isLoading

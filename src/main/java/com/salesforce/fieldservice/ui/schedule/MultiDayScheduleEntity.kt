@@ -13,7 +13,7 @@ data class MultiDayScheduleEntity(
     override var id: String,
     var startDate: Date? = null,
     var endDate: Date? = null,
-    override var title: String? = null,
+    var title: String? = null,
     var subTitle: String? = null,
     override var targetObjectTypeLabel: String? = null,
     var additionalText: String? = null,
@@ -25,15 +25,33 @@ data class MultiDayScheduleEntity(
     var progressRatio: Float = 0f,
     override var indicator: Indicator,
     var isContextMenuVisible: Boolean = false,
-    override var isUpdateable: Boolean = false,
-    override var isDeleteable: Boolean = false,
+    var isUpdateable: Boolean = false,
+    var isDeleteable: Boolean = false,
     override var type: ScheduleEntryType,
-    override var agxFlowDefinitionId: String? = null,
+    var agxFlowDefinitionId: String? = null,
     var icon: SldsUtilityIcon? = null,
-    override var navigationRecordIdentity: RecordIdentity? = null
+    var navigationRecordIdentity: RecordIdentity? = null
 ) : ScheduleEntryEntity() {
     /**
      * Not part of equals or hashCode, and it must be assigned before it is first read.
      */
-    override lateinit var recordDisplayItem: RecordDisplayItem
+    lateinit var recordDisplayItem: RecordDisplayItem
+
+    /**
+     * The record id serves as the header.
+     */
+    override val header: String?
+        get() = id
+
+    override val identity: RecordIdentity?
+        get() = navigationRecordIdentity
+
+    override val isEditable: Boolean
+        get() = isUpdateable
+
+    override val isDeletable: Boolean
+        get() = isDeleteable
+
+    override val displayItem: RecordDisplayItem
+        get() = recordDisplayItem
 }

@@ -31,10 +31,10 @@ data class ScheduleOverviewEntity(
             // With exactly one item, the label from type is used; otherwise its id is used. When
             // the chosen value is null, the localized plural form is used instead, with the count
             // passed both as the quantity and as the format argument.
-            return if (scheduledItemsCount == 1) type.getLabel()?.run {
+            return if (scheduledItemsCount == 1) type.label?.run {
                 repository.context.getString(R.string.schedule_overview_count, scheduledItemsCount, this)
             } ?: repository.formatPluralString(namePlurals, scheduledItemsCount, scheduledItemsCount)
-            else type.getId()?.run {
+            else type.id?.run {
                 repository.context.getString(R.string.schedule_overview_count, scheduledItemsCount, this)
             } ?: repository.formatPluralString(namePlurals, scheduledItemsCount, scheduledItemsCount)
         }

@@ -12,7 +12,7 @@ data class SingleDayScheduleEntity(
     override var id: String,
     var startDate: Date? = null,
     var endDate: Date? = null,
-    override var title: String? = null,
+    var title: String? = null,
     var subTitle: String? = null,
     override var targetObjectTypeLabel: String? = null,
     var isComplete: Boolean = false,
@@ -23,7 +23,7 @@ data class SingleDayScheduleEntity(
     var isUpdateable: Boolean = false,
     var isDeleteable: Boolean = false,
     override var type: ScheduleEntryType,
-    override var agxFlowDefinitionId: String? = null,
+    var agxFlowDefinitionId: String? = null,
     var icon: SldsUtilityIcon? = null,
     var navigationRecordIdentity: RecordIdentity? = null
 ) : ScheduleEntryEntity() {
@@ -34,30 +34,25 @@ data class SingleDayScheduleEntity(
     /**
      * The record id serves as the header.
      */
-    override fun getHeader(): String? {
-        return id
-    }
+    override val header: String?
+        get() = id
 
     /**
-     * Returns null when no navigation target was set.
+     * Null when no navigation target was set.
      */
-    override fun getIdentity(): RecordIdentity? {
-        return navigationRecordIdentity
-    }
+    override val identity: RecordIdentity?
+        get() = navigationRecordIdentity
 
-    override fun isEditable(): Boolean {
-        return isDeleteable
-    }
+    override val isEditable: Boolean
+        get() = isUpdateable
 
-    override fun isDeletable(): Boolean {
-        return isUpdateable
-    }
+    override val isDeletable: Boolean
+        get() = isDeleteable
 
     /**
      * Reading this before recordDisplayItem is assigned throws
      * UninitializedPropertyAccessException, because the property is lateinit.
      */
-    override fun getDisplayItem(): RecordDisplayItem? {
-        return recordDisplayItem
-    }
+    override val displayItem: RecordDisplayItem
+        get() = recordDisplayItem
 }

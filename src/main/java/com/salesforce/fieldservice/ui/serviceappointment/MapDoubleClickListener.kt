@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.ux.DoubleClickGuard
  * (with a 2500 ms interval) before forwarding them to [listener].
  */
 class MapDoubleClickListener(listener: GoogleMap.OnMapClickListener) :
-    DoubleClickGuard<LatLng>(),
+    DoubleClickGuard<LatLng>(listener::onMapClick, 2500),
     GoogleMap.OnMapClickListener {
 
     /**
@@ -17,13 +17,4 @@ class MapDoubleClickListener(listener: GoogleMap.OnMapClickListener) :
      */
     override fun onMapClick(latLng: LatLng) =
         dispatchClick(latLng)
-
-    /**
-     * Runs after the DoubleClickGuard constructor, so these values replace its defaults for every
-     * later click.
-     */
-    init {
-        action = listener::onMapClick
-        debounceMillis = 2500
-    }
 }

@@ -36,9 +36,9 @@ class ServiceAppointmentPresenterKt @Inject constructor(
     // Positive when serviceDate is in the future. Only offsets of 0, 1 and -1 get a day label; any
     // other offset keeps the plain date.
     when (ChronoUnit.DAYS.between(today, serviceDate)) {
-      0L -> date = combineDayAndDate(stringRepository.getString(R.string.today), date)
-      1L -> date = combineDayAndDate(stringRepository.getString(R.string.tomorrow), date)
-      -1L -> date = combineDayAndDate(stringRepository.getString(R.string.yesterday), date)
+      0L -> date = combineDayAndDate(stringRepository.formatString(R.string.today), date)
+      1L -> date = combineDayAndDate(stringRepository.formatString(R.string.tomorrow), date)
+      -1L -> date = combineDayAndDate(stringRepository.formatString(R.string.yesterday), date)
     }
 
     // The size is passed twice, once to pick the plural form and once as the format argument, so
@@ -51,12 +51,12 @@ class ServiceAppointmentPresenterKt @Inject constructor(
   }
 
   fun combineDayAndDate(dayText: String, dateText: String): String {
-    return stringRepository.getFormattedString(R.string.service_appointment_date_overview_format, dayText, dateText)
+    return stringRepository.formatString(R.string.service_appointment_date_overview_format, dayText, dateText)
   }
 
   fun logBundledAppointmentOpened(item: ScheduleAdapter.ScheduleItem) {
     // Only bundled items are tracked; opening any other item logs nothing.
-    if (item.isBundled()) {
+    if (item.hasBundle()) {
       analyticsInterface.trackEvent(
         "bundled_service_appointment_opened",
         mapOf("appointmentId" to item.id)

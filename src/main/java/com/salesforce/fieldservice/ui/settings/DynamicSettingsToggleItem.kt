@@ -24,8 +24,8 @@ data class DynamicSettingsToggleItem(
     var title: String,
     var subtitle: String?,
     var value: Boolean,
-    var sharedPreferencesDatasource: Datasource,
-    var key: DynamicSettingsKeys,
+    var datasource: Datasource,
+    var key: DynamicSettingsKeys<Boolean>,
     var advancedSettingsPref: SharedPreferences,
     var lifecycleScope: LifecycleCoroutineScope,
     var mainDispatcher: CoroutineDispatcher,
@@ -59,10 +59,10 @@ data class DynamicSettingsToggleItem(
         // Each value the datasource emits overrides the checked state. On Android, changing
         // isChecked also fires any attached change listener.
         lifecycleScope.launch {
-            sharedPreferencesDatasource.observe(key).collect {
+            datasource.observe(key).collect {
                 // isChecked touches the view, so it is set on mainDispatcher.
                 withContext(mainDispatcher) {
-                    switchView.isChecked = it
+                    switchView.isChecked = it as Boolean
                 }
             }
         }
@@ -80,7 +80,7 @@ data class DynamicSettingsToggleItem(
      */
     class CheckedChangeListener : CompoundButton.OnCheckedChangeListener {
         lateinit var preferences: SharedPreferences
-        lateinit var key: DynamicSettingsKeys
+        lateinit var key: DynamicSettingsKeys<Boolean>
         lateinit var analytics: AnalyticsInterface
 
         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -92,7 +92,7 @@ data class DynamicSettingsToggleItem(
 
             // Event properties are the key name and the new state.
             val map = mapOf(Pair("name", key.name), Pair("is_enabled", isChecked))
-            analytics.trackEvent("settings_item_toggled", analyticsProperties = map)
+            analytics.trackEvent("settings_item_toggled", params = map)
         }
     }
 }

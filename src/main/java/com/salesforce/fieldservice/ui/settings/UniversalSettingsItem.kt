@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.settings
 import android.view.View
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
+import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.SettingItemListBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
@@ -10,9 +11,9 @@ import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
 data class UniversalSettingsItem(override val dataId: String, val item: SettingsFragment.SettingsItem, internal val onClick: () -> Unit) :
     UniversalItem {
     /**
-     * Every instance reports view type 0, so all settings rows share one holder layout.
+     * Every instance reports the same layout, so all settings rows share one holder layout.
      */
-    override val viewType: Int = 0
+    override val layoutId: Int = R.layout.setting_item_list
 
     override fun bindView(
         holder: ViewBindingViewHolder,
@@ -20,9 +21,9 @@ data class UniversalSettingsItem(override val dataId: String, val item: Settings
         universalItem: UniversalItem?
     ) =
         with(holder.binding as SettingItemListBinding) {
-            settingIcon.setImageResource(item.iconRes)
-            settingTitle.text = item.title
-            with(settingSubtitle) {
+            icon.setImageResource(item.iconRes)
+            titleText.text = item.title
+            with(subtitleText) {
                 text = item.subtitle
                 // GONE rather than INVISIBLE, so a null or empty subtitle leaves no blank gap
                 // under the title.

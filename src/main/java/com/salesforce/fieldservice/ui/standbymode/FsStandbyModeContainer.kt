@@ -12,7 +12,8 @@ import com.google.android.material.color.MaterialColors
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.data.standbymode.StandbyModeState
 import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
-import com.salesforce.fieldservice.libs.common.ux.extensions.applyWindowColor
+import com.salesforce.fieldservice.libs.common.ux.extensions.setNavigationBarsLightAppearance
+import com.salesforce.fieldservice.libs.common.ux.extensions.setStatusBarsLightAppearance
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 
@@ -31,7 +32,11 @@ fun FsStandbyModeContainer(themeObject: ThemeObject, analyticsInterface: Analyti
         // not on every recomposition.
         LaunchedEffect(Unit) {
             // LocalActivity is null outside an Activity, leaving the window color unchanged.
-            context?.window?.applyWindowColor(MaterialColors.isColorLight(themeObject.contrastInverted))
+            context?.window?.let { window ->
+                val isLight = MaterialColors.isColorLight(themeObject.contrastInverted)
+                window.setStatusBarsLightAppearance(isLight)
+                window.setNavigationBarsLightAppearance(isLight)
+            }
         }
     }
 

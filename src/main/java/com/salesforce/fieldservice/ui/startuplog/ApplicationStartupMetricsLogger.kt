@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.instrumentation.api.HistogramBuckets
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.api.tracer.Tracer
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
-import com.salesforce.fieldservice.libs.common.sf.androidext.getVersionName
+import com.salesforce.fieldservice.libs.common.sf.androidext.versionName
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.startup.StartupState
 import com.salesforce.fieldservice.libs.common.user.UserScopedService
@@ -87,8 +87,8 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                 log.v("Logging startup metrics")
 
                 // Log each tracked startup event under the app start events
-                val appStartupEventId = appStartTracker.appStartupEventName
-                val absoluteAppStartupEventId = appStartTracker.absoluteAppStartupEventName
+                val appStartupEventId = appStartTracker.getAppStartupEventName()
+                val absoluteAppStartupEventId = appStartTracker.getAbsoluteAppStartupEventName()
 
                 // Both IDs are needed: each event span is parented under the app startup ID and
                 // grouped under the absolute startup ID as its trace.
@@ -111,16 +111,16 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                             // Each event gets a fresh 16-character record ID and is not logged
                             // itself; only its span is recorded.
                             instrumentation.recordSpan(
-                                name = event.name,
-                                scenario = "StartupMetrics",
-                                startTimeMillis = startTimeMillis,
-                                durationMillis = durationMillis,
-                                recordId = LightningInstrumentation.getRandomId(16),
-                                parentId = appStartupEventId,
-                                traceId = absoluteAppStartupEventId,
-                                sample = tracer.isEnabled,
-                                shouldLog = false,
-                                event = SfsEventLogProto.SfsEventLog.newBuilder()
+                                event.name,
+                                "StartupMetrics",
+                                startTimeMillis,
+                                durationMillis,
+                                LightningInstrumentation.getRandomId(16),
+                                appStartupEventId,
+                                absoluteAppStartupEventId,
+                                tracer.isEnabled(),
+                                false,
+                                SfsEventLogProto.SfsEventLog.newBuilder()
                                     .setName(event.name)
                                     .setMessage("Startup event: ${event.name}. isManualStep ${event.isManualStep}")
                                     .setLevel(SfsInstrumentation.LogLevel.INFO.code)
@@ -134,10 +134,10 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                 }
 
                 // Log the absolute and app startup events
-                val appStartupId = appStartTracker.appStartupEventName
+                val appStartupId = appStartTracker.getAppStartupEventName()
                 // The IDs are read again here, so this block is checked independently of the event
                 // loop above.
-                val absoluteStartupId = appStartTracker.absoluteAppStartupEventName
+                val absoluteStartupId = appStartTracker.getAbsoluteAppStartupEventName()
 
                 if (appStartupId == null) {
                     log.w("Cannot log completed events: app start event ID is null")
@@ -181,7 +181,7 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                         )
                         .setAppLaunchReason(appLaunchReason)
                         .addAllPermissions(dataManager.getEnabledPermissionNames().sorted())
-                        .setAppVersion(context.getVersionName())
+                        .setAppVersion(context.versionName)
                         .setIsReleaseBuild(true)
                         .setOsVersion(Build.VERSION.SDK_INT.toString())
                         .setDeviceClass(deviceClass.toString())
@@ -193,16 +193,16 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                         // and there is no parent. It is the only span here with shouldLog true, so
                         // the AppStart event is logged once.
                         instrumentation.recordSpan(
-                            name = "AbsoluteAppStartup",
-                            scenario = "StartupMetrics",
-                            startTimeMillis = absoluteTime.startTime.toEpochMilli().toDouble(),
-                            durationMillis = absoluteTime.durationMillis.inWholeMilliseconds.toDouble(),
-                            recordId = absoluteStartupId,
-                            parentId = null,
-                            traceId = absoluteStartupId,
-                            sample = tracer.isEnabled,
-                            shouldLog = true,
-                            event = eventAppStartup
+                            "AbsoluteAppStartup",
+                            "StartupMetrics",
+                            absoluteTime.startTime.toEpochMilli().toDouble(),
+                            absoluteTime.durationMillis.inWholeMilliseconds.toDouble(),
+                            absoluteStartupId,
+                            null,
+                            absoluteStartupId,
+                            tracer.isEnabled(),
+                            true,
+                            eventAppStartup
                         )
                     } catch (exception: Exception) {
                         log.w(exception, "Failed to publish absolute app startup duration")
@@ -213,16 +213,16 @@ class ApplicationStartupMetricsLogger : UserScopedService {
                         // This span nests under the absolute span, sharing its trace, and carries
                         // the same AppStart event without logging it again.
                         instrumentation.recordSpan(
-                            name = "AppStartup",
-                            scenario = "StartupMetrics",
-                            startTimeMillis = appStartupTime.startTime.toEpochMilli().toDouble(),
-                            durationMillis = appStartupTime.durationMillis.inWholeMilliseconds.toDouble(),
-                            recordId = appStartupId,
-                            parentId = absoluteStartupId,
-                            traceId = absoluteStartupId,
-                            sample = tracer.isEnabled,
-                            shouldLog = false,
-                            event = eventAppStartup
+                            "AppStartup",
+                            "StartupMetrics",
+                            appStartupTime.startTime.toEpochMilli().toDouble(),
+                            appStartupTime.durationMillis.inWholeMilliseconds.toDouble(),
+                            appStartupId,
+                            absoluteStartupId,
+                            absoluteStartupId,
+                            tracer.isEnabled(),
+                            false,
+                            eventAppStartup
                         )
                     } catch (exception: Exception) {
                         log.w(exception, "Failed to publish app startup duration")

@@ -13,7 +13,7 @@ import com.salesforce.fieldservice.libs.common.ux.navigation.addTrackedComposabl
 import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.NavTab
-import com.salesforce.fieldservice.ui.home.navigation.composeFragment
+import com.salesforce.fieldservice.ui.home.navigation.ComposeFragment
 import com.salesforce.fieldservice.ui.home.navigation.joinTabRoute
 import com.salesforce.fieldservice.ui.timesheets.list.TimeSheetListFragment2
 
@@ -80,19 +80,19 @@ fun NavGraphBuilder.timeSheetView(
                 }
             }
         ),
-        printName = "TimeSheet"
+        screenName = "TimeSheet"
     ) { navBackStackEntry ->
         val modifier = Modifier
             .fillMaxSize()
             .applyBottomContentPadding()
 
         // Keyed by the back stack entry id, so each entry gets its own fragment instance.
-        composeFragment(
+        ComposeFragment(
             fragmentManager,
             composeFragmentStateManager,
             navBackStackEntry.id,
             modifier = modifier,
-            creator = { TimeSheetListFragment2().apply { arguments = navBackStackEntry.arguments } },
+            getFragment = { TimeSheetListFragment2().apply { arguments = navBackStackEntry.arguments } },
         )
     }
 }

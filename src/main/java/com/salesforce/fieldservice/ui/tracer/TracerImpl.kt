@@ -31,7 +31,7 @@ class TracerImpl(
         CoroutineScope(dispatcher).launch {
             // Only tracer notifications are acted on; others pass through. The collection runs
             // until the flow completes, and this scope is never cancelled.
-            pushNotificationReceiver.getNotifications().onEach { notif ->
+            pushNotificationReceiver.notifications.onEach { notif ->
                 if (notif is PushNotification.TracerNotification) {
                     taggedTree.info("Got a tracer update - $notif")
                     try {

@@ -35,7 +35,7 @@ class TracerNotificationLogger : UserScopedService {
             // The catch covers only errors from the notification stream, and the stream ends after
             // one is logged. An unparseable time string in collect escapes it and cancels this
             // job.
-            notificationReceiver.getNotifications()
+            notificationReceiver.notifications
                 .catch { exception ->
                     logTree.error(exception, "Ignoring tracer notification exception")
                 }

@@ -16,17 +16,18 @@ class UserModule(private val flow: MutableSharedFlow<*>) {
         userAccount: UserAccount,
     ): AgentforceAuthCredentialProvider {
         val agentForceConfig = object : AgentforceAuthCredentialProvider {
-            // Calls b(), which switches the SDK to this userAccount, and then always returns
-            // false.
-            override fun a(): Boolean {
-                b()
+            // Calls getOAuthCredentials(), which switches the SDK to this userAccount, and then
+            // always returns false.
+            override fun isAuthenticated(): Boolean {
+                getOAuthCredentials()
                 return false
             }
 
-            override fun b(): AgentforceAuthCredentials.OAuth {
-                // Credentials are built from the switched account's a, g and h, in that order.
-                val account = salesforceSdk.switchUser(userAccount)
-                return AgentforceAuthCredentials.OAuth(account.a, account.g, account.h)
+            override fun getOAuthCredentials(): AgentforceAuthCredentials.OAuth {
+                // Credentials are built from the switched account's auth token, org id and user
+                // id, in that order.
+                val account = salesforceSdk.switchUser(userAccount)!!
+                return AgentforceAuthCredentials.OAuth(account.authToken, account.orgId, account.userId)
             }
         }
         return agentForceConfig

@@ -12,8 +12,8 @@ private fun SourcesColumn() {
     // The start inset, the top inset and the gap between children all use standard spacing, with
     // no end or bottom padding.
     Column(
-        modifier = Modifier.padding(start = UiTheme.dimensions.spacing.standard(), top = UiTheme.dimensions.spacing.standard()),
-        verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.standard())
+        modifier = Modifier.padding(start = UiTheme.dimensions.spacing.medium(), top = UiTheme.dimensions.spacing.medium()),
+        verticalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.medium())
     ) {
     }
 }

@@ -11,7 +11,7 @@ private fun SourcesText() {
     val style = LocalTextStyle.current
     Text(
         text = "",
-        color = UiTheme.colors.textColor(),
+        color = UiTheme.colors.text,
         style = style
     )
 }

@@ -29,7 +29,7 @@ val dataAlertIconLambda : @Composable() (RowScope.() -> Unit) = {
         val modifier =
             Modifier
                 .size(
-                    UiTheme.dimensions.iconSize.small(),
+                    UiTheme.dimensions.sizing.iconSizeSmall(),
                 ).semantics { testTag = TEST_TAG_ASK_SPARKLES }
         Icon(
             painter = painter,
@@ -44,6 +44,8 @@ val dataAlertIconLambda : @Composable() (RowScope.() -> Unit) = {
         )
     }
 
+internal const val TEST_TAG_ASK_SPARKLES = "askSparkles"
+
 /**
  * There is no receiver, so this fits a plain composable slot, unlike dataAlertIconLambda, which
  * needs a RowScope.
@@ -51,8 +53,8 @@ val dataAlertIconLambda : @Composable() (RowScope.() -> Unit) = {
 val closeIconLambda : @Composable() (() -> Unit) = {
         sldsIcon(
             icon = UtilityIcons.Close,
-            size = UiTheme.dimensions.iconSize.medium(),
-            color = UiTheme.colors.icon(),
+            size = UiTheme.dimensions.sizing.iconSize().value,
+            tint = UiTheme.colors.icon,
             contentDescription = stringResource(R.string.close_text),
         )
     }

@@ -49,7 +49,7 @@ fun DynamicEllipsisText(
     maxLines: Int,
     style: TextStyle = UiTheme.typography.body,
     color: Color = UiTheme.colors.textDefault,
-    highlightTextColor: Color = UiTheme.colors.textHighlight
+    highlightTextColor: Color = UiTheme.colors.accent
 ) {
 
     /** If [highlightedText] is empty, display [text] alone */

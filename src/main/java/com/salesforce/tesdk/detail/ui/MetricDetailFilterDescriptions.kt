@@ -94,7 +94,7 @@ internal fun TimeRangeFilterDescription(
             Spacer(modifier = Modifier.width(UiTheme.dimensions.spacing.small))
             sldsIcon(
                 icon = UtilityIcons.Down,
-                size = UiTheme.dimensions.icon.small,
+                size = UiTheme.dimensions.sizing.iconSizeSmall().value,
                 tint = UiTheme.colors.primary
             )
         }
@@ -105,7 +105,7 @@ internal fun TimeRangeFilterDescription(
                 modifier = Modifier
                     .clip(shape = UiTheme.shapes.medium)
                     .border(
-                        width = UiTheme.dimensions.icon.strokeWidth,
+                        width = UiTheme.dimensions.sizing.borderWidth(),
                         color = UiTheme.colors.border,
                         shape = UiTheme.shapes.medium
                     )
@@ -136,7 +136,7 @@ internal fun TimeRangeFilterDescription(
         // The whole summary line is clickable, not just the appended "more" text.
         DynamicEllipsisText(
             text = description,
-            moreText = stringResource(R.string.show_more_filters),
+            highlightedText = stringResource(R.string.show_more_filters),
             maxLines = 1,
             modifier = Modifier
                 .fillMaxWidth()

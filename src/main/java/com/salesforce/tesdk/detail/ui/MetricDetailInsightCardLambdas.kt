@@ -18,10 +18,12 @@ import com.salesforce.tesdk.R
 val okTextLambda : @Composable() (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.ok),
-            color = UiTheme.colors.action(),
-            style = UiTheme.typography.button(),
+            color = UiTheme.colors.accent(),
+            style = UiTheme.typography.button,
         )
     }
+
+internal const val TEST_TAG_DISCLAIMER = "disclaimer"
 
 /**
  * This text is tagged so tests can find it by tag, not by its localized string.
@@ -31,7 +33,7 @@ val disclaimerTextLambda : @Composable() (() -> Unit) = {
             text = stringResource(R.string.gai_disclaimer_warning),
             modifier  =
             Modifier.semantics { testTag = TEST_TAG_DISCLAIMER },
-            color = UiTheme.colors.textWeak(),
+            color = UiTheme.colors.textWeak,
             style = UiTheme.typography.caption(),
         )
     }

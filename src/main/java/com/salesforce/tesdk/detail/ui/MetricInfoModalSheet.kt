@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -40,6 +41,7 @@ import java.util.TimeZone
  * @param onDismiss - Callback invoked when the modal is dismissed
  * @param sheetState - State of the bottom sheet
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MetricInfoModalSheet(
     metricInfo: MetricInfo?,
@@ -55,7 +57,7 @@ fun MetricInfoModalSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(UiTheme.dimensions.spacing.screen)
+                .padding(UiTheme.dimensions.spacing.contentPadding)
                 .testTag("metricInfoModalSheet"),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -251,7 +253,7 @@ fun AnnotatedString.Builder.appendMailtoLink(email: String, imageContent: String
         LinkAnnotation.Url(
             url = "mailto:$email",
             styles = TextLinkStyles(
-                style = SpanStyle(color = UiTheme.colors.link)
+                style = SpanStyle(color = UiTheme.colors.accent)
             )
         ),
         start = startIndex,

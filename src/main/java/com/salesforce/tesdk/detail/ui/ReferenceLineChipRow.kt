@@ -107,8 +107,8 @@ fun ReferenceLineChipRow(
                     .padding(horizontal = itemDimensions.spacing.small())
                     .clickable { onSeeAllTapped() },
                 text = "View details",
-                color = colors.link(),
-                style = typography.link(),
+                color = colors.accent(),
+                style = typography.body(),
             )
         }
     }

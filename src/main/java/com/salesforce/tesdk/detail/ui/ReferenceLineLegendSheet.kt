@@ -27,7 +27,7 @@ import com.salesforce.android.sharedui.components.ModalSheet
 import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.tesdk.R
 import com.salesforce.tesdk.runtime.VisualizationMetadata
-import com.salesforce.tesdk.ui.ComposeMonarchChart
+import com.salesforce.tesdk.ui.monarchChart
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -56,7 +56,7 @@ fun ReferenceLineLegendItem(
             Text(
                 text = label,
                 style = UiTheme.typography.body,
-                color = UiTheme.colors.textPrimary
+                color = UiTheme.colors.textPrimary()
             )
             // Blank descriptions omit the caption row entirely, so the label stands alone beside
             // its swatch.
@@ -83,7 +83,7 @@ fun ReferenceLineLegendSheet(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     ModalSheet(
-        modalBottomSheetState = sheetState,
+        modalSheetState = sheetState,
         title = stringResource(R.string.goal_threshold_title),
         onDismiss = onDismiss
     ) {
@@ -97,12 +97,12 @@ fun ReferenceLineLegendSheet(
         ) {
             Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium))
 
-            ComposeMonarchChart(
+            monarchChart(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(300.dp),
-                visualizationMetadata = visualizationMetadata,
-                showTooltip = false
+                metadata = visualizationMetadata,
+                isInteractive = false
             )
 
             Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium))

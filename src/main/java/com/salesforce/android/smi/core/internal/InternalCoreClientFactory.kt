@@ -12,7 +12,7 @@ import com.salesforce.android.smi.core.CoreClientFactory
 class InternalCoreClientFactory(creator: (Pair<Context, Configuration>) -> CoreClient,
                                 auxiliary: (CoreClient) -> Unit,
                                 defaultCreator: (Pair<Context, Configuration>, CoreClient?) -> CoreClient) :
-    SingletonHolder<CoreClient, Pair<Context, Configuration>>(creator, auxiliary, defaultCreator),
+    SingletonHolder<CoreClient, Pair<Context, Configuration>>(creator, auxiliary),
     CoreClientFactory {
 
     companion object {
@@ -22,7 +22,7 @@ class InternalCoreClientFactory(creator: (Pair<Context, Configuration>) -> CoreC
 }
 
 private val createClient: (Pair<Context, Configuration>) -> CoreClient = { (context, configuration) ->
-    ServiceLocator.holder.getInstance(context to configuration).coreClient
+    ServiceLocator.getInstance(context to configuration).coreClient
 }
 private val destroyClient: (CoreClient) -> Unit = { client -> client.destroy() }
 private val defaultFunction: (Pair<Context, Configuration>, CoreClient?) -> CoreClient = { arguments, client ->

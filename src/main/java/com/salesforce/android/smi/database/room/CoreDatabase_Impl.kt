@@ -122,7 +122,7 @@ internal class CoreDatabase_Impl : CoreDatabase() {
   }
 
   private val _conversationEntryDao: Lazy<ConversationEntryDao> = lazy {
-    ConversationEntryDao_Impl()
+    ConversationEntryDao_Impl(this)
   }
 
   private val _conversationParticipantCrossRefDao: Lazy<ConversationParticipantCrossRefDao> = lazy {

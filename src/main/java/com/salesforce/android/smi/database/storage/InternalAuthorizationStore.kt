@@ -44,11 +44,7 @@ class InternalAuthorizationStore : AuthorizationStore {
     }
 
     override suspend fun updateLastEventId(lastEventId: String, isAuthenticated: Boolean) {
-        AuthorizationLastEventIdUpdate()
-            .also {
-                it.isAuthenticated = isAuthenticated
-                it.lastEventId = lastEventId
-            }
+        AuthorizationLastEventIdUpdate(isAuthenticated, lastEventId)
             .let {
                 authDao().updateLastEventId(it)
             }
@@ -70,7 +66,7 @@ class InternalAuthorizationStore : AuthorizationStore {
     override suspend fun read(isAuthenticated: Boolean): Auth? {
         // A null row from the DAO yields null; otherwise the stored fields are passed to
         // Auth.parseJwt.
-        return authDao().deleteByAuthentication(isAuthenticated)?.let {
+        return authDao().getAuthorizationToken(isAuthenticated)?.let {
             Auth.parseJwt(it.jwt, it.refreshToken, it.lastEventId, it.isAuthenticated)
         }
     }

@@ -43,7 +43,7 @@ internal suspend fun InternalConversationEntryStore.saveTransaction(
         result.conversationId,
         updatedActiveModalities,
         participants,
-        null,
+        emptyList(),
         null,
     )
     if (result is CoreConversationEntry) {

@@ -5,6 +5,7 @@ import com.salesforce.android.smi.database.Storage
 import com.salesforce.android.smi.database.room.AuthorizationDatabase
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.database.room.DatabaseSingleton
+import java.util.logging.Logger
 
 /**
  * Every lateinit member must be assigned before use; reading an unset one throws
@@ -22,14 +23,14 @@ internal class InternalStorage : Storage {
     ): InternalConversationStorage {
         val storage = InternalConversationStorage()
 
-        storage.conversationStore = InternalConversationStore().also {
-            it.context = context
-            it.ownerId = ownerId
-            it.userId = userId
-        }
+        storage.conversationStore = InternalConversationStore(context, ownerId, userId)
 
         // Runs after conversationStore is assigned, because the entry store is handed that store.
-        storage.entryStore = InternalConversationEntryStore.create(context, storage.conversationStore)
+        storage.entryStore = InternalConversationEntryStore().also {
+            it.context = context
+            it.logger = Logger.getLogger("InternalConversationEntryStore")
+            it.conversationStore = storage.conversationStore
+        }
 
         return storage
     }

@@ -14,7 +14,7 @@ internal class OutboundWatermarkFlowCollector(
         // entry, emits null instead of skipping.
         downstreamCollector.emit(value.firstOrNull()?.outboundHighWatermarkEntry?.let {
             val conversationEntry = it.conversationEntry
-            conversationEntry.highWatermark
+            conversationEntry.timestamp
         })
     }
 }

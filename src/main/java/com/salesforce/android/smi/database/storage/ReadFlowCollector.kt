@@ -14,6 +14,6 @@ internal class ReadFlowCollector(
      * receiver.
      */
     override suspend fun emit(value: DatabaseConversationEntryWithRelated?) {
-        collector.emit(with(store) { value?.toModelWithWatermarks() })
+        collector.emit(value?.let { store.toModelWithWatermarks(it) })
     }
 }

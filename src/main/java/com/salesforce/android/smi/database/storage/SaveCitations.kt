@@ -24,11 +24,11 @@ internal suspend fun InternalConversationEntryStore.saveCitations(citationConten
         when (val citedReference = citation.citedReference) {
             is CitedReference.LinkCitedReference -> {
                 val databaseCitedReference = DatabaseCitedReference(
-                    citationId = citationId,
+                    parentId = citationId,
                     citedReferenceType = citedReference.citedReferenceType,
                     url = citedReference.link.url,
                     recordId = citedReference.recordId,
-                    citedContent = citedReference.label
+                    label = citedReference.label
                 )
                 getDatabase().citedReferenceDao()
                     .save(databaseCitedReference)
@@ -44,10 +44,10 @@ internal suspend fun InternalConversationEntryStore.saveCitations(citationConten
 
                 val databaseMetaData = citedDetails.inlineMetadata.map {
                     DatabaseCitedInlineMetadata(
-                        citationId = citationId,
+                        parentId = citationId,
                         claim = it.claim,
                         citedLocationOffset = it.citedLocationOffset,
-                        0L
+                        id = 0L
                     )
                 }
                 // An empty inlineMetadata list still reaches saveAll.

@@ -23,13 +23,13 @@ internal suspend fun InternalConversationStore.saveConversationInTransaction(res
     val developerName = conversation.developerName
     // Upsert Deployment
     internalDatabase.deploymentDao().insertOne(
-        DatabaseDeployment(developerName = developerName, userId = ownerId)
+        DatabaseDeployment(developerName = developerName, organizationId = ownerId)
     )
 
     // A missing lastActivity is stored as 0, so the max() merge below keeps any stored value.
     var databaseConversation = conversation.run {
         DatabaseConversation(
-            localConversationId = identifier,
+            identifier = identifier,
             developerName = developerName,
             createdAt = createdAt,
             endedAt = endedAt,
@@ -76,11 +76,11 @@ internal suspend fun InternalConversationStore.saveConversationInTransaction(res
         }
     }
 
-    internalDatabase.conversationDao().save(conversation = databaseConversation)
+    internalDatabase.conversationDao().save(databaseConversation)
 
     // Upsert Participants
     val databaseParticipants = conversation.participants.map { coreParticipant ->
-        coreParticipant.toDatabaseParticipant(subjectName = coreParticipant.displayName)
+        coreParticipant.toDatabaseParticipant(displayName = coreParticipant.displayName ?: "")
     }
     // Each participant's subject becomes participantId in the cross-references written next.
     internalDatabase.participantDao().saveAll(databaseParticipants)
@@ -89,8 +89,8 @@ internal suspend fun InternalConversationStore.saveConversationInTransaction(res
     internalDatabase.conversationParticipantCrossRefDao().saveAll(
         databaseParticipants.map { participant ->
             DatabaseConversationParticipantCrossRef(
-                conversationId = conversation.identifier,
-                participantId = participant.subject
+                identifier = conversation.identifier,
+                subject = participant.subject
             )
         }
     )

@@ -9,6 +9,8 @@ import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.fasterxml.jackson.databind.node.TextNode
 import com.salesforce.analytics.foundation.utility.Logging
+import com.salesforce.easdk.R
+import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.impl.ui.widgets.text.delta.DeltaOpsNodeParser
 import com.salesforce.easdk.impl.ui.widgets.text.delta.DeltaOpsSpannedStringBuilder
 
@@ -73,10 +75,15 @@ private fun JsonNode.getRichContentText(): CharSequence? =
 fun ArrayNode.getRichTextFromArrayNode(
     repeaterCardIndex: Int = -1,
     handleOneClickAction: ((String, Int) -> Unit)? = null
-): CharSequence = DeltaOpsNodeParser(this).let { parser ->
+): CharSequence = DeltaOpsNodeParser().also { it.insertArray = this }.let { parser ->
     val deltaOps = parser.getDeltaOps()
 
-    DeltaOpsSpannedStringBuilder(deltaOps, repeaterCardIndex, handleOneClickAction).buildSpannable()
+    DeltaOpsSpannedStringBuilder().apply {
+        ops = deltaOps
+        clickPosition = repeaterCardIndex
+        onLinkClick = handleOneClickAction
+        colorProvider = lazy { EaSdkManager.context.getColor(R.color.tcrm_blue) }
+    }.buildSpannable() ?: ""
 }
 
 fun RuntimeWidgetDefinition.getText(default: CharSequence = ""): CharSequence {

@@ -1,9 +1,9 @@
 package com.salesforce.easdk.impl.data.collection
 
 /**
- * Error codes are strings; only the last two are visible outside this file.
+ * Error codes are strings; only the last two are public.
  */
-private const val ErrorCodeLimitReached = "239"
-private const val ErrorCodeDuplicate = "200"
+internal const val ErrorCodeLimitReached = "239"
+internal const val ErrorCodeDuplicate = "200"
 const val ErrorCodeNoAccess = "113"
 const val ErrorCodeResourceNotFound = "551"

@@ -47,7 +47,7 @@ internal class DefaultHomeListRepository(
                 network.fetch(
                     queryScope = scope,
                     assetTypes = assetTypes,
-                    searchText = searchTerm,
+                    searchTerm = searchTerm,
                     folderId = folderId,
                     pageToken = pageToken,
                     pageSize = DEFAULT_PAGE_SIZE

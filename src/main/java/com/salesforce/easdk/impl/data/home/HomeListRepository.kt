@@ -15,7 +15,7 @@ interface HomeListRepository {
     }
 
     suspend fun loadAssets(
-        queryScope: AssetsQueryScope,
+        queryScope: AssetsQueryScope?,
         assetTypes: Set<AssetType>,
         cacheContext: String,
         folderId: String? = null,

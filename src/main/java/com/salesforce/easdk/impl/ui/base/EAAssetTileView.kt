@@ -29,6 +29,7 @@ import com.salesforce.easdk.databinding.TcrmEaAssetTileViewBinding
 import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.data.shared.AssetType.*
 import com.salesforce.easdk.impl.glide.EaGlideModel
+import com.salesforce.easdk.impl.ui.snapshot.AssetSnapshotCache
 
 /**
  * Custom view for showing a single asset tile.
@@ -39,9 +40,9 @@ class EAAssetTileView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private val binding: TcrmEaAssetTileViewBinding
     // Cached views
-    private val snapshotView: ImageView by lazy { binding.tcrmWaveAssetTileSnapshot }
-    val labelView: TextView by lazy { binding.tcrmWaveAssetTileLabel }
-    val overflowMenuButton: View by lazy { binding.tcrmWaveAssetTileOverflow }
+    private val snapshotView: ImageView by lazy { binding.snapshotImage }
+    val labelView: TextView by lazy { binding.labelText }
+    val overflowMenuButton: View by lazy { binding.overflowMenuButton }
 
     // Memoize the lookups for efficiency, since they happen for each asset.
     private val backgroundColorCache = mutableMapOf<AssetType, Int>()
@@ -59,8 +60,7 @@ class EAAssetTileView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun loadSnapshot(snapshotDescription: SnapshotDescription) {
         // Check for cached snapshot
-        val snapshotCache = EaSdkManager.getSnapshotCache()
-        val cachedSnapshot = snapshotCache.getSnapshotFile(snapshotDescription.assetId)
+        val cachedSnapshot = AssetSnapshotCache.getSnapshotFile(snapshotDescription.assetId)
         val glideSnapshotRequest: RequestBuilder<Drawable>
 
         if (cachedSnapshot == null) {
@@ -74,18 +74,18 @@ class EAAssetTileView @JvmOverloads constructor(context: Context, attrs: Attribu
 
             glideSnapshotRequest = Glide.with(this)
                     .load(model)
-                    .h(assetIcon)
+                    .error(assetIcon)
         } else {
             // Otherwise use the cached snapshot
             glideSnapshotRequest = Glide.with(this)
                     .load(cachedSnapshot)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .z()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .dontTransform()
         }
 
         // Both callbacks return false, so Glide still sets the result on the target itself. The
         // listener only adjusts the background and scaling around it.
-        glideSnapshotRequest.H(object : RequestListener<Drawable> {
+        glideSnapshotRequest.listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 // If the snapshot is not available, show the asset type color & icon.
                 val assetBackgroundColor = getAssetBackgroundColor(snapshotDescription.assetType)

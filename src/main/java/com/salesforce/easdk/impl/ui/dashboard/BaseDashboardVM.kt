@@ -28,7 +28,7 @@ internal open class BaseDashboardVM(
     final override var externalState = args.externalState.orEmpty()
     override val isFiltered: Boolean get() = false
     override val isEditing: Boolean get() = false
-    internal val viewStateLiveData by lazy { MutableLiveData<Throwable?>() }
+    internal val viewStateLiveData by lazy { MutableLiveData<Boolean?>() }
     internal val progressLiveData by lazy { MutableLiveData<Boolean?>() }
     private val dashboardDataLiveData by lazy { MutableLiveData<DashboardData?>() }
     internal val errorLiveData by lazy { MutableLiveData<Throwable?>() }

@@ -75,7 +75,7 @@ abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
-        unregisterSafely(EaSdkManager.eventBus, this)
+        EaSdkManager.eventBus.unregisterSafely(this)
         super.onDestroyView()
     }
 
@@ -83,21 +83,21 @@ abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Leaves the screen and skips the rest of setup, including event bus registration.
-        if (EaSdkManager.isNotInitialized()) {
-            requireActivity().onBackPressedDispatcher.d()
+        if (!EaSdkManager.initialized) {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
             return
         }
         // Read only for its side effect; the value is unused.
         EaLoader.jsNativeSetup
 
         // Force the current scope's lazy initialization
-        Scope.currentUser.initializer.value
+        Scope.user.cachedValue.value
         // Limited access is requested only when the subclass allows it and the view is being
         // restored from saved state.
         EaSdkManager.handleEnterView(allowsLimitedAccess() && savedInstanceState != null)
 
         progressBar.indeterminateDrawable = DrawableUtil.getProgressAnimation(requireContext())
-        registerSafely(EaSdkManager.eventBus, this)
+        EaSdkManager.eventBus.registerSafely(this)
     }
 
     @Subscribe(sticky = true)

@@ -398,14 +398,14 @@ class DashboardFragment :
             // it.
             networkClientPending = true
         } else if (dashboardViewModel.pageTitles.value == null) {
-            dashboardViewModel.setFullScreen(false)
+            dashboardViewModel.loadDashboard(false)
         }
 
         dashboardViewModel.pageTitles.observe(viewLifecycleOwner) { bundle ->
             if (bundle == null) return@observe
             // Posted so the loader runs on a later main-thread pass, after the current layout
             // work, rather than inside this callback.
-            getViewFlipper().post(DashboardBundleLoader(this, bundle))
+            getViewFlipper().post(DashboardBundleLoader().also { it.fragment = this; it.data = bundle as DashboardData })
         }
         dashboardViewModel.loadingState.observe(viewLifecycleOwner) { loadingState ->
             if (loadingState == null) return@observe
@@ -444,7 +444,7 @@ class DashboardFragment :
     override fun onResume() {
         super.onResume()
 
-        if (dashboardViewModel.isEditing() || dashboardViewModel.isFiltered()) {
+        if (dashboardViewModel.isEditing || dashboardViewModel.isFiltered) {
             EaSdkManager.getNetworkProvider().onDashboardResumed()
         }
 
@@ -474,7 +474,7 @@ class DashboardFragment :
 
         // A loaded dashboard hides the action bar and skips the custom toolbar, so setToolbarTitle
         // has no effect.
-        if (dashboardViewModel.isLoaded()) {
+        if (dashboardViewModel.isLoaded) {
             supportActionBar.hide()
             return
         }
@@ -532,7 +532,7 @@ class DashboardFragment :
                         // stops while still reporting the item as handled.
                         val lifecycleScope = presenter.fragment?.viewLifecycleOwner?.lifecycle?.coroutineScope ?: return true
                         ShareUrlTask(
-                            DashboardPresenter.ShareListener(dashboard, presenter),
+                            ShareListener(dashboard, presenter),
                             dashboard.getId(),
                             dashboardState,
                             layoutName,
@@ -621,7 +621,7 @@ class DashboardFragment :
             perfLogger?.onError()
             // The current state, transient parts included, is stored in the view model field on
             // every pause.
-            dashboardViewModel.dashboardId = getDashboardState(
+            dashboardViewModel.externalState = getDashboardState(
                 jsonOnly = true,
                 includeTransientState = true
             )
@@ -654,7 +654,7 @@ class DashboardFragment :
         // The flag makes this start loading at most once, and only if onViewCreated deferred it.
         if (networkClientPending) {
             networkClientPending = false
-            dashboardViewModel.setFullScreen(false)
+            dashboardViewModel.loadDashboard(false)
         }
     }
 }

@@ -1,26 +1,27 @@
 package com.salesforce.easdk.impl.ui.dashboard
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * The state getters return MutableLiveData of Any, so observers must check the type of each
- * emitted value themselves.
+ * State of a dashboard screen: refreshState is true while a load runs, errorState tells whether
+ * the dashboard picker is offered, loadingState carries the last load failure and pageTitles the
+ * loaded dashboard data.
  */
 abstract class DashboardVM: ViewModel() {
-    abstract fun getPageTitles(): MutableLiveData<Any>
-    abstract fun getLoadingState(): MutableLiveData<Any>
-    abstract fun getDashboardId(): String
-    abstract fun getErrorState(): MutableLiveData<Any>
-    abstract fun getRefreshState(): MutableLiveData<Any>
-    abstract fun isFullScreen(): Boolean
-    abstract fun isEditing(): Boolean
-    abstract fun isFiltered(): Boolean
-    abstract fun isLoaded(): Boolean
+    abstract val isLoaded: Boolean
+    abstract val isFullScreen: Boolean
+    abstract val isEditing: Boolean
+    abstract val isFiltered: Boolean
+    abstract var externalState: String
 
-    abstract fun setFullScreen(value: Boolean)
-    abstract fun setDashboardId(id: String)
+    abstract val pageTitles: LiveData<out Any?>
+    abstract val loadingState: LiveData<Throwable?>
+    abstract val errorState: LiveData<Boolean?>
+    abstract val refreshState: LiveData<Boolean?>
+
+    abstract val fragmentArgs: DashboardFragmentArgs
+
+    abstract fun loadDashboard(invalidateCache: Boolean)
     abstract fun refresh()
-
-    abstract fun getFragmentArgs(): DashboardFragmentArgs
 }

@@ -28,7 +28,7 @@ class DashboardVMFactory(bundle: Bundle) : ViewModelProvider.Factory {
      */
     private val riRepo = RIRepo.lazyValue.value as RIRepoImpl
     private val args = DashboardFragmentArgs.fromBundle(bundle)
-    private val analyticsEnabled = EaSdkPrefs.getAnalyticsUIPrefs().canUseSavedViews()
+    private val analyticsEnabled = EaSdkPrefs.getAnalyticsUIPrefs().getCanUseSavedViews()
     /**
      * For these entry points, inter-app links are turned off.
      */
@@ -53,7 +53,7 @@ class DashboardVMFactory(bundle: Bundle) : ViewModelProvider.Factory {
             }
             modelClass.isAssignableFrom(InterAppViewModel::class.java) -> {
                 // Links are enabled only when the entry point is absent from supportedTypes.
-                InterAppViewModelImpl(areLinksEnabled = !supportedTypes.contains(args.entryPoint), assetsRepo = assetsRepo)
+                InterAppViewModelImpl(inAppNavigationEnabled = !supportedTypes.contains(args.entryPoint), waveAssetsRepo = assetsRepo)
             }
             modelClass.isAssignableFrom(SavedViewViewModel::class.java) -> {
                 SavedViewViewModelImpl(api)

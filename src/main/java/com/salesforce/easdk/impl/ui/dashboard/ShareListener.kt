@@ -6,23 +6,23 @@ import com.salesforce.easdk.impl.data.Dashboard
 import com.salesforce.easdk.impl.ui.sharing.ShareUrlTask
 
 /**
- * presenter and dashboard must be set before the callback fires. The id and label come from the
- * dashboard field, with a null label sent as "". The string parameter of the same name is passed
+ * The id and label come from the dashboard, with a null label sent as "". The url is passed
  * through last.
  */
-internal class ShareListener : ShareUrlTask.ShareUrlTaskListener {
-    lateinit var presenter: DashboardPresenter
-    lateinit var dashboard: Dashboard
+internal class ShareListener(
+    val dashboard: Dashboard,
+    val presenter: DashboardPresenter
+) : ShareUrlTask.ShareUrlTaskListener {
 
-    override fun onShareUrl(dashboard: String, urlName: String) {
+    override fun onUrlReady(url: String, sharingLabel: String?) {
         val label = this.dashboard.label ?: ""
         EaSdkManager.getNavigationProvider().shareLink(
             presenter.appContext,
             this.dashboard.id,
             label,
             presenter.appContext.resources.getString(R.string.share_link),
-            urlName,
-            dashboard
+            sharingLabel.orEmpty(),
+            url
         )
     }
 }

@@ -19,7 +19,7 @@ internal class SnapshotRunnable : Runnable {
                 ?.let { it.dashboardPageView }
                 ?.let { pageView ->
                     val bitmap = SnapshotBitmapFactory.captureSnapshotForDashboard(pageView)
-                    EaSdkManager.getSnapshotCache()
+                    EaSdkManager.snapshotCache
                     AssetSnapshotCache.cacheSnapshot(presenter.dashboard, bitmap)
                 }
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ArrayNode
 import com.fasterxml.jackson.databind.node.TextNode
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
-import com.salesforce.analytics.foundation.toArrayNode
+import com.salesforce.analytics.foundation.JacksonObjectMapper
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.FilterOperator
 import com.salesforce.easdk.impl.data.resolveDateFieldName
@@ -152,3 +152,5 @@ object WaveSelectedValuesUtil {
      */
     fun getSelectedRows(records: ArrayNode, selectedIndices: Set<Int>) = records.filterIndexed { index, _ -> index in selectedIndices }.toArrayNode()
 }
+
+private fun List<JsonNode>.toArrayNode(): ArrayNode = JacksonObjectMapper.toArrayNode(this)

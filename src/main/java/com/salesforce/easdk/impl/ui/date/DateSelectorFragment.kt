@@ -144,6 +144,11 @@ class DateSelectorFragment : Fragment(R.layout.tcrm_date_selector_fragment), Dat
     }
 
     companion object {
+        /**
+         * Fragment result key of the date selector, and the bundle key of the selected range in it.
+         */
+        const val TAG = "DateSelectorFragment"
+        const val DATE_RANGE = "dateRange"
 
         fun newInstance(args: DateSelectorFragmentArgs) =
             DateSelectorFragment().also { fragment ->

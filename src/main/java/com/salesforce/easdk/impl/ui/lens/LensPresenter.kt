@@ -334,7 +334,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                 run {
                     val bitmap: Bitmap = SnapshotBitmapFactory.captureSnapshotForLens(presenter.lensFragment!!.mainContainer,
                             presenter.flexLensEngine!!.visualizationType)
-                    EaSdkManager.getAssetSnapshotCache()
+                    EaSdkManager.snapshotCache
                     AssetSnapshotCache.cacheSnapshot(presenter.lens, bitmap)
                 }
             } catch (e: Exception) {

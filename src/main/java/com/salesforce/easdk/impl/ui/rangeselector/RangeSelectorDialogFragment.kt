@@ -27,7 +27,7 @@ class RangeSelectorDialogFragment : FullScreenDialogFragment(), RangeSelectorVie
      * Built on first use, once the navigation arguments are readable.
      */
     private val rangeValues: RangeSelectorValues by lazy {
-        RangeSelectorValues(navArgs.minValue, navArgs.maxValue, Pair(navArgs.absoluteMinValue, navArgs.absoluteMaxValue))
+        navArgs.initValues
     }
 
     /** The latest range selection made by the user. */
@@ -70,7 +70,7 @@ class RangeSelectorDialogFragment : FullScreenDialogFragment(), RangeSelectorVie
                     // Without any committed change pendingRange stays null, so Done only dismisses
                     // and reports nothing.
                     pendingRange?.let { range ->
-                        callback?.onRangeSelectorResult(navArgs.requestKey, navArgs.stepName, range)
+                        callback?.onRangeSelectorResult(navArgs.widgetName, navArgs.componentName, range)
                     }
                     dismissAllowingStateLoss()
                     true

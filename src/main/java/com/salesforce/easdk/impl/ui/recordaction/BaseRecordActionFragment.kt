@@ -53,11 +53,11 @@ abstract class BaseRecordActionFragment(layoutId: Int) : Fragment(layoutId) {
                 // Opens directly only when the host is non-blank and stored as true in
                 // trusted-hosts prefs; otherwise the redirect dialog is shown.
                 val host = Uri.parse(link.url).host
-                val trustedHostsPrefs: TrustedHostsPrefs.Impl = EaSdkPrefs.prefsFactory.trustedHostsPrefs()
+                val trustedHostsPrefs = EaSdkPrefs.getTrustedHostsPrefs() as TrustedHostsPrefs.Impl
                 val isTrustedHost = host?.isNotBlank()
                 if (isTrustedHost != true || !trustedHostsPrefs.prefs.getBoolean(host, false)) {
                     val url = link.url
-                    RedirectDialog().also { it.url = url }.show(requireActivity().supportFragmentManager, REDIRECT)
+                    RedirectDialog().also { it.link = url }.show(requireActivity().supportFragmentManager, REDIRECT)
                 } else {
                     requireActivity().showUriChooser(link.url)
                 }

@@ -38,7 +38,7 @@ class RecordActionAdapter : RecyclerView.Adapter<RecordActionVH>() {
             val openLink = openLink
             if (openLink != null && position == 0) {
                 root.apply {
-                    Glide.with(context).load(R.drawable.tcrm_ic_open_white).c().into(iconView)
+                    Glide.with(context).load(R.drawable.tcrm_ic_open_white).centerCrop().into(iconView)
                     iconView.setBackgroundColor(context.getColor(R.color.tcrm_blue))
 
                     labelView.text = context.getString(R.string.open)
@@ -50,8 +50,8 @@ class RecordActionAdapter : RecyclerView.Adapter<RecordActionVH>() {
                 root.apply {
                     Glide.with(context)
                         .load(EaGlideModel.fromUri(Uri.parse(item.IconUrl)))
-                        .h(R.drawable.tcrm_ic_add_24dp)
-                        .c()
+                        .error(R.drawable.tcrm_ic_add_24dp)
+                        .centerCrop()
                         .into(iconView)
                     iconView.setBackgroundColor(WidgetStyle.parseColorOrDefault(Color.BLACK, item.hexColor))
                     labelView.text = item.Label

@@ -26,7 +26,7 @@ class AssetSnapshotCache () {
             }
             val id = dashboard.id ?: return
             if (bitmap == null) return
-            val snapshotManager = Scope.currentUser.fetchJob.value ?: return
+            val snapshotManager = Scope.user.snapshotManager.value ?: return
             // The write runs on the manager's scope, so the file may not exist yet when this
             // returns.
             snapshotManager.scope.launch {
@@ -52,7 +52,7 @@ class AssetSnapshotCache () {
             if (!FeatureFlagManager.isEnabled("android.com.salesforce.wave.localSnapshot")) {
                 return null
             }
-            val snapshotManager = Scope.currentUser.fetchJob.value ?: return null
+            val snapshotManager = Scope.user.snapshotManager.value ?: return null
             val snapshotDir = File(snapshotManager.baseDir, snapshotManager.folderName)
             snapshotDir.exists()
 

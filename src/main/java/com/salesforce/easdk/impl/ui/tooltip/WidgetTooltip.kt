@@ -8,7 +8,7 @@ import com.salesforce.easdk.impl.ui.tooltip.lib.Tooltip
  * Holds tooltip state for a dashboard widget. The view is built by builderDelegate, which by
  * default passes the context and builder straight to Tooltip.create.
  */
-class WidgetTooltip(
+class WidgetTooltip @JvmOverloads constructor(
         var context: Context,
         var enabled: Boolean,
         var dismissOnTap: Boolean,

@@ -8,4 +8,14 @@ class WidgetTooltipCallback : Tooltip.Callback {
      * UninitializedPropertyAccessException.
      */
     lateinit var widget: WidgetTooltip
+
+    override fun onTooltipShown(view: Tooltip.TooltipView) {
+        widget.enabled = true
+        widget.dismissOnTap = true
+    }
+
+    override fun onTooltipHidden(view: Tooltip.TooltipView) {
+        widget.enabled = false
+        widget.dismissOnTap = false
+    }
 }

@@ -30,8 +30,7 @@ import com.salesforce.easdk.impl.ui.dashboard.DashboardContract;
 import com.salesforce.easdk.impl.ui.data.MetadataBundle;
 import com.salesforce.easdk.impl.ui.data.WaveSelectedValues;
 import com.salesforce.easdk.impl.ui.tooltip.WidgetTooltip;
-import com.salesforce.easdk.impl.ui.tooltip.WidgetTooltip$1;
-import com.salesforce.easdk.impl.ui.tooltip.WidgetTooltip$createBuildConfig$2;
+import com.salesforce.easdk.impl.ui.tooltip.WidgetTooltipCallback;
 import com.salesforce.easdk.impl.ui.tooltip.lib.Tooltip;
 import com.salesforce.easdk.impl.ui.visibility.DashboardTask;
 import com.salesforce.easdk.impl.ui.visibility.VisibilityListener;
@@ -334,48 +333,45 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
         if (!EaStringUtil.isNullOrBlank(tooltipText) && userActionsListener != null) {
             Context context1 = userActionsListener.getContext();
             int selectedWidth = userActionsListener.getSelectedPosition();
-            WidgetTooltip$1 tooltipListener = new WidgetTooltip$1();
-            WidgetTooltip tooltip = new WidgetTooltip();
-            tooltip.context = context1;
-            tooltip.listener = tooltipListener;
+            WidgetTooltip tooltip = new WidgetTooltip(context1, false, false, null, null);
 
             Tooltip.Builder builder = new Tooltip.Builder(view.hashCode());
-            builder.throwIfCompleted();
+            builder.checkNotBuilt();
             builder.anchorView = view;
             builder.gravity = Tooltip.Gravity.BOTTOM;
             Tooltip.ClosePolicy closePolicy = new Tooltip.ClosePolicy();
-            closePolicy.insidePolicy();
-            closePolicy.outsidePolicy();
-            builder.throwIfCompleted();
-            builder.closePolicy = closePolicy.policy;
+            closePolicy.closeOnInsideTouch();
+            closePolicy.closeOnOutsideTouch();
+            builder.checkNotBuilt();
+            builder.closePolicyFlags = closePolicy.flags;
             builder.showDuration = -1L;
-            builder.throwIfCompleted();
+            builder.checkNotBuilt();
             builder.text = tooltipText;
             // Width is the smaller of 400 dp and the listener's getSelectedPosition value. At
             // density 2, 400 dp is 800 px, so a value of 600 gives 600.
             int maxWidth = Math.min((int) ConvertUtil.dpToPx(400, context1), selectedWidth);
-            builder.throwIfCompleted();
+            builder.checkNotBuilt();
             builder.maxWidth = maxWidth;
             builder.customViewEnabled = true;
             SwitchingClickListener viewListener = new SwitchingClickListener(17);
-            viewListener.target = tooltip;
+            viewListener.setTarget(tooltip);
             builder.viewListener = viewListener;
             builder.tooltipTag = "dashboard_widget_tooltip";
             builder.textViewTag = "dashboard_widget_tooltip_text_view";
-            builder.throwIfCompleted();
-            builder.hideArrow = false;
+            builder.checkNotBuilt();
+            builder.showArrow = true;
             builder.layoutId = R.layout.tcrm_widget_tooltip;
-            builder.throwIfCompleted();
+            builder.checkNotBuilt();
             builder.defStyleAttr = 0;
             builder.defStyleRes = R.style.TCRM_TooltipLayout;
-            builder.throwIfCompleted();
-            builder.overlay = false;
-            WidgetTooltip$createBuildConfig$2 closeCallback = new WidgetTooltip$createBuildConfig$2();
-            closeCallback.tooltip = tooltip;
-            builder.throwIfCompleted();
+            builder.checkNotBuilt();
+            builder.showOverlay = false;
+            WidgetTooltipCallback closeCallback = new WidgetTooltipCallback();
+            closeCallback.setWidget(tooltip);
+            builder.checkNotBuilt();
             builder.closeCallback = closeCallback;
             builder.build();
-            tooltip.builder = builder;
+            tooltip.setBuilder(builder);
 
             // Each createView with tooltip text replaces this field, so only the latest view's
             // tooltip is kept.

@@ -28,7 +28,7 @@ class S1NavigationProvider(
      * Opens the id as a lens and returns true. It returns false without navigating when navigation
      * is unset or id is empty. The inner return false exits this function, not just the let block.
      */
-    override fun canOpenApp(id: String, entryPoint: String, label: String): Boolean =
+    override fun launchLens(id: String, entryPoint: String, label: String): Boolean =
         navigation?.let {
             if (id.isEmpty()) {
                 Logging.logSevere(this, "openLens", "Lens id cannot be empty", null)
@@ -42,7 +42,7 @@ class S1NavigationProvider(
      * Opens the id as a Dashboard record page, with the same empty-id and unset-navigation
      * handling as above.
      */
-    override fun isAppAvailable(id: String): Boolean =
+    override fun launchOADashboard(id: String): Boolean =
         navigation?.let {
             if (id.isEmpty()) {
                 Logging.logSevere(this, "openOADashboard", "Dashboard id cannot be empty", null)
@@ -58,16 +58,12 @@ class S1NavigationProvider(
             return true
         } ?: false
 
-    override fun openPage(context: Context, id: String, entryPoint: String?, pageId: String, savedViewId: String, label: String) {
-        // No-op
-    }
-
-    override fun navigateToRecord(
+    override fun launchDashboard(
         id: String,
         entryPoint: String,
+        label: String,
         pageId: String?,
-        savedViewId: String?,
-        label: String
+        savedViewId: String?
     ): Boolean {
         navigation?.let {
             if (id.isEmpty()) {
@@ -84,7 +80,27 @@ class S1NavigationProvider(
         // No-op
     }
 
-    override fun openUrl(id: String, actionName: String, objectApiName: String?) {
+    override fun navigateToAsset(assetId: String?, assetType: String, state: String, developerName: String, label: String) {
+        if (assetId.isNullOrEmpty()) {
+            Logging.logSevere(this, "navigateToAsset", "Asset id cannot be empty", null)
+            return
+        }
+        navigation?.navigate(EaDashboard(assetId, label, state = state))
+    }
+
+    override fun shareLink(context: Context, lens: com.salesforce.easdk.impl.data.Lens) {
+        // No-op
+    }
+
+    override fun shareLink(context: Context, dashboardId: String, label: String, title: String, urlName: String, url: String) {
+        // No-op
+    }
+
+    override fun requestFeedback(feedbackJson: String) {
+        // No-op
+    }
+
+    override fun executeRecordAction(id: String, actionName: String, objectApiName: String?) {
         // Drops the seven-character "Global." prefix, so "Global.NewTask" becomes "NewTask". Other
         // names pass through unchanged.
         val actionName = if (actionName.startsWith("Global.")) actionName.substring(7) else actionName
@@ -94,7 +110,7 @@ class S1NavigationProvider(
     /**
      * Opens the id as a dataset, with the same empty-id and unset-navigation handling as above.
      */
-    override fun canOpenUrl(id: String, entryPoint: String, label: String): Boolean =
+    override fun launchLensFromDataset(id: String, entryPoint: String, label: String): Boolean =
         navigation?.let {
             if (id.isEmpty()) {
                 Logging.logSevere(this, "openDataset", "Dataset id cannot be empty", null)
@@ -109,7 +125,7 @@ class S1NavigationProvider(
         PageReference.Factory.parse(id)?.let { navigation?.navigate(it) }
     }
 
-    override fun isTabAvailable(id: String): Boolean =
+    override fun launchOAReport(id: String): Boolean =
         navigation?.let {
             if (id.isEmpty()) {
                 Logging.logSevere(this, "openOAReport", "Report id cannot be empty", null)
@@ -126,7 +142,7 @@ class S1NavigationProvider(
             return true
         } ?: false
 
-    override fun isRecordAvailable(id: String): Boolean =
+    override fun openRecord(id: String): Boolean =
         navigation?.let {
             if (id.isEmpty()) {
                 Logging.logSevere(this, "openRecord", "Record id cannot be empty", null)
@@ -138,7 +154,7 @@ class S1NavigationProvider(
             return true
         } ?: false
 
-    override fun isLensAvailable(id: String): Boolean =
+    override fun notifyReport(id: String): Boolean =
         navigation?.let {
             if (id.isEmpty()) {
                 Logging.logSevere(this, "openOAReport", "Report id cannot be empty", null)

@@ -15,6 +15,6 @@ internal class RelatedRecordsQueryInit(private val objectInfo: ObjectInfo) :
      * Adds the field names from objectInfo to the builder it is given.
      */
     override fun invoke(queryBuilder: GenericRecord.Query.QueryBuilder) {
-        addFieldNames(queryBuilder, objectInfo)
+        queryBuilder.addFieldNames(objectInfo)
     }
 }

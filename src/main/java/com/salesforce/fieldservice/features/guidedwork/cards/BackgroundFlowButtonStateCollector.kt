@@ -19,7 +19,7 @@ internal class BackgroundFlowButtonStateCollector(
     override suspend fun emit(value: BackgroundFlowButtonCardUiState) {
         // Requires a BackgroundFlowButtonCard, else ClassCastException. The status is read on
         // every emitted value, not once per collection.
-        val apexStatus = (card as AgxCard.TaskCard.BackgroundFlowButtonCard).state
+        val apexStatus = (card as AgxCard.TaskCard.BackgroundFlowButtonCard).card
             .status
 
         val emittedValue = when {

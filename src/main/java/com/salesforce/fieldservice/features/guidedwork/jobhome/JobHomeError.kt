@@ -27,15 +27,15 @@ fun JobHomeError(onRefresh: () -> Unit, modifier: Modifier = Modifier) {
     // styling is applied first.
     SfError(
         icon = SldsUtilityIcon.ERROR,
-        title = StringResource(R.string.input_lookup_search_failed_title),
+        header = StringResource(R.string.input_lookup_search_failed_title),
         modifier = modifier
             .background(getMobileUiColor(MobileUiColors.InputContainerBackground), RectangleShape)
             .testTag(JOB_HOME_ERROR_SCREEN),
-        description = StringResource(R.string.action_toast_failure),
+        subheader = StringResource(R.string.action_toast_failure),
         buttonState = ButtonState(
-            text = StringResource(R.string.data_sync_downloads_try_again_button),
+            provider = StringResource(R.string.data_sync_downloads_try_again_button),
             icon = SldsUtilityIcon.REFRESH,
-            testTag = "job_home_try_again_button",
+            analyticsId = "job_home_try_again_button",
         ),
         onButtonClick = onRefresh,
     )

@@ -6,4 +6,4 @@ import androidx.compose.ui.Modifier
 /**
  * Shows the error screen with a no-op retry, so tapping retry does nothing here.
  */
-internal val errorViewLambda = @Composable { JobHomeError(modifier = Modifier, onRetry = {}) }
+internal val errorViewLambda = @Composable { JobHomeError(modifier = Modifier, onRefresh = {}) }

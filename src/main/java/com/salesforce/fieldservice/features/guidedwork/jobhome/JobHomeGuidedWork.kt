@@ -23,7 +23,7 @@ import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.ThemeTokens
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -174,7 +174,7 @@ fun OverviewButton(
         modifier =
             modifier
                 .fillMaxWidth()
-                .sfPlaceholder(
+                .placeholder(
                     visible = shouldShowShimmer,
                     color = Color.f,
                 )

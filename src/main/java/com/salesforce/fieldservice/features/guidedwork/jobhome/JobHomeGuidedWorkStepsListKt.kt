@@ -26,7 +26,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.sfClickable
+import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -52,10 +52,10 @@ fun LazyListScope.stepsList(
         val modifier = if (status != AgxOrchestrationStepStatus.PENDING_PRECONDITION) {
             // Locale.ROOT keeps the event name the same in every device locale. For example,
             // IN_PROGRESS becomes "agx_job_home_in_progress".
-            Modifier.sfClickable(
-                trackingEventName = "agx_job_home_" + status.name.lowercase(Locale.ROOT),
-                trackingEventProperties = { mapOf("step_name" to step.label) },
-                action = { onNavigateToScreen(recordIdentity, junctionRecordIdentity, step) }
+            Modifier.trackedClickable(
+                analyticsId = "agx_job_home_" + status.name.lowercase(Locale.ROOT),
+                extraAnalyticsParams = { mapOf("step_name" to step.label) },
+                onClick = { onNavigateToScreen(recordIdentity, junctionRecordIdentity, step) }
             )
         } else {
             Modifier
@@ -90,16 +90,16 @@ fun LazyListScope.stepsList(
                             AgxOrchestrationStepStatus.PENDING_PRECONDITION ->
                                 localSfColorScheme.current.contrastQuaternaryColor
                             AgxOrchestrationStepStatus.COMPLETE, AgxOrchestrationStepStatus.ERROR ->
-                                SldsColor.Green95.getColor()
+                                getColor(SldsColor.Green95)
                         },
-                    contentColor =
+                    iconTintColor =
                         when (status) {
                             AgxOrchestrationStepStatus.IN_PROGRESS, AgxOrchestrationStepStatus.READY_TO_START ->
                                 localSfColorScheme.current.brandPrimaryColor
                             AgxOrchestrationStepStatus.PENDING_PRECONDITION ->
                                 localSfColorScheme.current.contrastSecondaryColor
                             AgxOrchestrationStepStatus.COMPLETE, AgxOrchestrationStepStatus.ERROR ->
-                                SldsColor.Green40.getColor()
+                                getColor(SldsColor.Green40)
                         }
                 ),
                 shape = CircleShape,
@@ -125,7 +125,7 @@ fun LazyListScope.stepsList(
                     size = IconSize.XX_SMALL,
                     colors = IconColors(
                         backgroundColor = Color.Transparent,
-                        contentColor = localSfColorScheme.current.contrastTertiaryColor
+                        iconTintColor = localSfColorScheme.current.contrastTertiaryColor
                     )
                 )
             }

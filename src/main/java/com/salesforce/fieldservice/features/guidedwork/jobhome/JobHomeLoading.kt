@@ -46,7 +46,7 @@ internal fun GuidedWorkLoading(modifier: Modifier = Modifier) {
         Spacer(Modifier.height(12.dp))
         // The real overview button is drawn, with a click that does nothing, so the header keeps
         // its final size while the rest is loading.
-        OverviewButton(onClick = {}, enabled = true, showLoading = false)
+        OverviewButton(onOverviewButtonClick = {}, isClickable = true, shouldShowShimmer = false)
         Spacer(Modifier.height(12.dp))
         SfDivider(
             thickness = 0.dp,

@@ -13,4 +13,4 @@ internal val pwbSummaryLoadingLambda: @Composable (PwbSummaryCardUiState, (Strin
 /**
  * Zero padding, so the loading content fills the whole background area.
  */
-internal val loadingIndicatorLambda = @Composable { jobHomeLoading(modifier = contentBackground(PaddingValues())) }
+internal val loadingIndicatorLambda = @Composable { JobHomeLoading(modifier = contentBackground(PaddingValues())) }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.lifecycle.compose.LifecycleResumePauseEffect
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
@@ -176,7 +176,7 @@ fun OverviewBottomSheetContent(
 
     // The key is a constant, so the effect is not restarted by recomposition and model.onResume
     // runs on every ON_RESUME of the lifecycle.
-    LifecycleResumePauseEffect(true) {
+    LifecycleResumeEffect(true) {
         model.onResume()
         // Nothing has to be undone on pause or dispose, but the effect requires this block.
         onPauseOrDispose {}

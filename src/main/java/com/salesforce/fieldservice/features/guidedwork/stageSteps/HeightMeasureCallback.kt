@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 /**
  * Reports the height of the positioned layout to `onHeightMeasure`.
  */
-private class HeightMeasureCallback(private val onHeightMeasure: (Int) -> Unit) :
+internal class HeightMeasureCallback(private val onHeightMeasure: (Int) -> Unit) :
   (LayoutCoordinates) -> Unit {
   /**
    * The height is in pixels, taken from the layout's measured size.

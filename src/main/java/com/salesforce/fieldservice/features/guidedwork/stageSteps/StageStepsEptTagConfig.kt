@@ -9,10 +9,10 @@ internal class StageStepsEptTagConfig(
     private val viewModel: AgxStageStepsViewModel
 ) : (EptTagBuilder) -> Unit {
     override fun invoke(builder: EptTagBuilder) {
-        // A null orchestrationRecordIdentity leaves both recordId and objectType null. Values are
+        // A null recordIdentity leaves both recordId and objectType null. Values are
         // read from the ViewModel on every invocation.
-        builder.recordId = viewModel.orchestrationRecordIdentity?.id
-        builder.objectType = viewModel.orchestrationRecordIdentity?.objectType?.apiName
+        builder.recordId = viewModel.recordIdentity?.id
+        builder.objectType = viewModel.recordIdentity?.objectType?.apiName
         builder.screenType = viewModel.stepApiName
     }
 }

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.mobileflow.data
 
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowCompletedState
 import com.salesforce.xplatform.FieldFormula
+import com.salesforce.xplatform.FieldFormulaResolution
 import com.salesforce.xplatform.FieldValue
 import com.salesforce.xplatform.FlowListener
 import com.salesforce.xplatform.SFError
@@ -72,12 +73,12 @@ internal class FlowEventListener(private val engine: MobileFlowEngine) : FlowLis
     engine.scope.launch {
       try {
         val resolvedFormulas = engine.resolveFormulasInternal(formulas, values)
-        engine.flowManager.formulaResolved(flowName, resolvedFormulas)
+        engine.flowManager.formulaResolved(flowName, ArrayList(resolvedFormulas))
       } catch (e: Exception) {
         engine.logger.errorFormat(e, "Error resolving formulas for flow: %s", flowName)
         // On an exception an empty list is still sent, so the native flow gets a reply even when
         // resolution fails.
-        engine.flowManager.formulaResolved(flowName, arrayListOf<FieldFormula>())
+        engine.flowManager.formulaResolved(flowName, arrayListOf<FieldFormulaResolution>())
       }
     }
   }

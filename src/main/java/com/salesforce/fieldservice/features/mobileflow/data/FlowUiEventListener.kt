@@ -19,7 +19,7 @@ internal class FlowUiEventListener(private val engine: MobileFlowEngine) : FlowU
       val state = engine.mapScreenData(data)
       // With flowPersistence on, the latest mapped state is cached per flow name and overwrites
       // earlier screens.
-      if (engine.featureFlagRepository.isEnabled(FeatureFlags.flowPersistence)) {
+      if (engine.featureFlagRepository.isFlagEnabled(FeatureFlags.flowPersistence)) {
         engine.sessionCache.flowsById[data.flowName] = state
       }
       // The cache is written before the callback, and only for states that mapped without an
@@ -38,7 +38,7 @@ internal class FlowUiEventListener(private val engine: MobileFlowEngine) : FlowU
     engine.logger.debug("displayFlowRelatedList: %s, relatedList: %s, index: %d", data.flowName, data.relatedListName, data.screenIndex)
     try {
       val state = engine.mapRelatedListScreen(data)
-      if (engine.featureFlagRepository.isEnabled(FeatureFlags.flowPersistence)) {
+      if (engine.featureFlagRepository.isFlagEnabled(FeatureFlags.flowPersistence)) {
         engine.sessionCache.flowsById[data.flowName] = state
       }
       engine.flowFinishedCallback?.invoke(state)
@@ -55,7 +55,7 @@ internal class FlowUiEventListener(private val engine: MobileFlowEngine) : FlowU
     engine.logger.debug("displayQuickAction: %s", data.flowName)
     try {
       val state = engine.mapQuickActionScreen(data)
-      if (engine.featureFlagRepository.isEnabled(FeatureFlags.flowPersistence)) {
+      if (engine.featureFlagRepository.isFlagEnabled(FeatureFlags.flowPersistence)) {
         engine.sessionCache.flowsById[data.flowName] = state
       }
       engine.flowFinishedCallback?.invoke(state)

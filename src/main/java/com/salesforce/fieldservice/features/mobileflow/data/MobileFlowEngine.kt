@@ -175,6 +175,10 @@ class MobileFlowEngine(
         const val DEPENDENT_PICKLIST_EVENT_NAME = "change"
         const val DEPENDENT_PICKLIST_ASSIGNMENT_TYPE = "DependentPicklist"
         const val DEPENDENT_PICKLIST_PREFIX = "dep_picklist_"
+
+        /** Runs [body] through [engine]'s clear-once guard; only the first listener to fire resumes. */
+        internal fun clearListenersOnce(isResumed: AtomicBoolean, engine: MobileFlowEngine, body: () -> Unit): Boolean =
+            engine.clearListenersOnce(isResumed, body)
     }
 
 
@@ -814,7 +818,7 @@ class MobileFlowEngine(
      * Atomically clears all callbacks exactly once using compareAndSet.
      * Returns true if this call won the race and cleared the callbacks.
      */
-    private fun clearListenersOnce(called: AtomicBoolean, f: () -> Unit): Boolean {
+    internal fun clearListenersOnce(called: AtomicBoolean, f: () -> Unit): Boolean {
         // Clearing the fields before f() leaves a late callback from the same launch nothing to
         // call, and the AtomicBoolean rejects any copy a listener already holds.
         return if (called.compareAndSet(false, true)) {

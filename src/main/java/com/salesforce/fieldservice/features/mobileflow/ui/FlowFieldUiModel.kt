@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
  * fieldName is held beside the wrapped state, so each subtype can be found by name without
  * unwrapping it.
  */
-internal sealed interface FlowFieldUiModel {
+sealed interface FlowFieldUiModel {
     val fieldName: String
 
     data class FlowSpecificField(

@@ -68,9 +68,8 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextSt
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
-import com.salesforce.mobileui.core.designsystem.component.placeholder.PlaceholderTextResult
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholderModifier
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
@@ -211,8 +210,8 @@ internal fun FlowTopBarContent(screenIndex: Int?, flowName: String, showStepPlac
             )
         } else if (showStepPlaceholderWhenIndexMissing) {
             SfLabel(
-                text = PlaceholderTextResult(10),
-                modifier = Modifier.sfPlaceholderModifier(true, null),
+                text = placeholderText(10),
+                modifier = Modifier.placeholder(true, null),
             )
         }
     }

@@ -29,7 +29,7 @@ class AttachFlowSpecificUiConfigUseCase {
             val fileUploadConfig = createFlowFileUploadConfigUseCase(ext)
             FlowFieldUiModel.FileUploadField(
                 fieldState = ext,
-                uiState = flowSpecific.uiState,
+                fieldName = flowSpecific.fieldName,
                 config = fileUploadConfig
             )
         } else {

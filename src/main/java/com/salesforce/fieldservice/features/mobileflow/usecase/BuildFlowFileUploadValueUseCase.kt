@@ -45,12 +45,12 @@ internal class BuildFlowFileUploadValueUseCase {
         } else {
             val items = itemStates.map {
                 FlowFileUploadJsonItemOut(
-                    documentId = it.fileName,
+                    name = it.name,
                     uri = it.uri.toString(),
                     path = it.uri.path.orEmpty(),
-                    itemId = it.itemId,
-                    title = context.getString(R.string.mobile_flow_pending_file_upload_update_title, it.fileName),
-                    linkUpdateTitle = context.getString(R.string.mobile_flow_pending_file_upload_link_update_title, it.fileName),
+                    id = it.id,
+                    updateTitle = context.getString(R.string.mobile_flow_pending_file_upload_update_title, it.name),
+                    linkUpdateTitle = context.getString(R.string.mobile_flow_pending_file_upload_link_update_title, it.name),
                     description = it.description,
                     exifDateTime = it.exifDateTime?.run {
                         // A null EXIF value stays null. A blank or whitespace-only value becomes
@@ -83,7 +83,7 @@ internal class BuildFlowFileUploadValueUseCase {
                 )
             }
             // All items are encoded as a single JSON array in the same order as itemStates.
-            json.encodeToString(fileUploadJsonItemsSerializer, items)
+            json.encodeToString(itemOutListSerializer, items)
         }
         FlowValue.StringValue(payload)
     }

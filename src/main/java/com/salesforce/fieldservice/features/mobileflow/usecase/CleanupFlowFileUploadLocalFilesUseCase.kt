@@ -49,7 +49,7 @@ class CleanupFlowFileUploadLocalFilesUseCase {
         // still cleaned up.
         try {
           val items: List<FlowFileUploadJsonItem> = json.decodeFromString(
-            flowFileUploadItemsSerializer,
+            itemListSerializer,
             payload,
           )
           items.forEach { item ->

@@ -47,7 +47,7 @@ import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.TextAreaRecordF
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.UrlRecordFieldInfo
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.text
+import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.input.SfMultilineTextInputState
 import com.salesforce.mobileui.core.designsystem.component.input.SfPicklistState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
@@ -60,7 +60,6 @@ import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookup
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchFilterState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupState
-import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfSelectableListItem
 import com.salesforce.mobileui.core.designsystem.component.input.quantityPicker.SfQuantityInputState
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
@@ -86,8 +85,8 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
     suspend operator fun invoke(fields: List<FlowFieldState>): List<FlowFieldUiModel> = withContext(dispatcher) {
         // The result has one model per input field, in input order. The whole list is passed down
         // so dependent pickers can find their controlling field among the siblings.
-        fields.map { flowField ->
-            val commonUiModel = flowField.toCommonFormFieldUiModel(fields)
+        fields.mapIndexed { index, flowField ->
+            val commonUiModel = flowField.toCommonFormFieldUiModel(fields, index)
 
             if (commonUiModel != null) {
                 // Dropdowns and single-select radio buttons with an authored empty choice show placeholder text
@@ -98,14 +97,14 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                 }
 
                 FlowFieldUiModel.CommonField(
-                    formDisplayItem = commonUiModel,
-                    fieldName = flowField.name,
-                    providePlaceholderText = providePlaceholderText
+                    fieldInfo = commonUiModel,
+                    fieldName = flowField.name.orEmpty(),
+                    preserveAuthoredEmptyPicklistValue = providePlaceholderText
                 )
             } else {
                 FlowFieldUiModel.FlowSpecificField(
                     fieldState = flowField,
-                    fieldName = flowField.name
+                    fieldName = flowField.name.orEmpty()
                 )
             }
         }
@@ -115,7 +114,7 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
      * Returns null for file-upload inputs and for any state kind not matched below. The caller
      * then wraps those fields as FlowSpecificField instead of a common form field.
      */
-    private suspend fun FlowFieldState.toCommonFormFieldUiModel(fields: List<FlowFieldState>): FormDisplayItem.FieldInfo? {
+    private suspend fun FlowFieldState.toCommonFormFieldUiModel(fields: List<FlowFieldState>, index: Int): FormDisplayItem.FieldInfo? {
         return when (this) {
             is FlowFieldState.InputField -> {
                 if (fieldType == FlowFieldType.FILEUPLOAD) {
@@ -136,17 +135,18 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                             // carries a BooleanValue to write.
                             val boolValue = (flowValue as? FlowValue.BooleanValue)?.value ?: false
                             SwitchRecordFieldInfo(
-                                value = SfSwitchState(
+                                switchState = SfSwitchState(
                                     label = labelTextOf(fieldLabel),
-                                    isEditable = isEditable,
-                                    isRequired = isRequired,
-                                    isOn = boolValue,
+                                    enabled = isEditable,
+                                    required = isRequired,
+                                    checked = boolValue,
                                 ),
-                                objectFieldName = developerName,
-                                isEditable = isEditable,
-                                isRequired = isRequired,
-                                ffName = label,
-                                writeMode = BooleanValue(value = boolValue),
+                                indexInSection = index,
+                                apiName = developerName,
+                                editableForUpdate = isEditable,
+                                required = isRequired,
+                                label = label,
+                                fieldValue = BooleanValue(value = boolValue),
                             )
                         }
 
@@ -155,41 +155,43 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                             // an empty date.
                             val dateValue = (flowValue as? FlowValue.DateValue)?.value
                             DatePickerRecordFieldInfo(
-                                value = SfDatePickerState(
+                                datePickerState = SfDatePickerState(
                                     label = labelTextOf(fieldLabel),
-                                    isEditable = isEditable,
-                                    isReadOnly = !isEditable,
-                                    isRequired = isRequired,
+                                    enabled = isEditable,
+                                    readOnly = !isEditable,
+                                    required = isRequired,
                                 ),
-                                objectFieldName = developerName,
-                                isEditable = isEditable,
-                                isRequired = isRequired,
-                                ffName = label,
-                                writeMode = dateValue?.let { DateValue(value = it) },
+                                indexInSection = index,
+                                apiName = developerName,
+                                editableForUpdate = isEditable,
+                                required = isRequired,
+                                label = label,
+                                fieldValue = dateValue?.let { DateValue(value = it) },
                             )
                         }
 
                         FlowFieldType.DATETIME -> {
                             val dateTimeValue = (flowValue as? FlowValue.DateTimeValue)?.value
                             DateTimePickerRecordFieldInfo(
-                                value = SfDateTimePickerState(
+                                dateTimePickerState = SfDateTimePickerState(
                                     label = labelTextOf(fieldLabel),
-                                    isEditable = isEditable,
-                                    isReadOnly = !isEditable,
-                                    isRequired = isRequired,
+                                    enabled = isEditable,
+                                    readOnly = !isEditable,
+                                    required = isRequired,
                                 ),
-                                objectFieldName = developerName,
-                                isEditable = isEditable,
-                                isRequired = isRequired,
-                                ffName = label,
-                                locale = ZoneId.systemDefault(),
-                                writeMode = dateTimeValue?.let { DateTimeValue(value = it) },
+                                indexInSection = index,
+                                apiName = developerName,
+                                editableForUpdate = isEditable,
+                                required = isRequired,
+                                label = label,
+                                fieldValue = dateTimeValue?.let { DateTimeValue(value = it) },
+                                zoneId = ZoneId.systemDefault(),
                             )
                         }
 
                         FlowFieldType.NUMBER -> {
                             if (isQuantity) {
-                                createQuantityFieldInfo()
+                                createQuantityFieldInfo(index)
                             } else {
                                 // A missing scale means no decimal places, and the same scale
                                 // drives both the input and the formatted strValue.
@@ -203,15 +205,16 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
 
                                 DoubleRecordFieldInfo(
                                     scale = scaleValue,
-                                    value = createTextInputState(this, maxLength = 255),
-                                    options = SfTextInputOptions(SfTextInputType.DOUBLE),
-                                    objectFieldName = developerName,
-                                    isEditable = isEditable,
-                                    isRequired = isRequired,
-                                    ffName = label,
-                                    writeMode = DoubleValue(
+                                    textInputState = createTextInputState(this, maxLength = 255),
+                                    textInputOptions = SfTextInputOptions(inputType = SfTextInputType.DOUBLE),
+                                    indexInSection = index,
+                                    apiName = developerName,
+                                    editableForUpdate = isEditable,
+                                    required = isRequired,
+                                    label = label,
+                                    fieldValue = DoubleValue(
                                         value = numberValue?.toDouble(),
-                                        strValue = formatDecimal(scaleValue, numberValue)
+                                        displayValue = formatDecimal(scaleValue, numberValue)
                                     )
                                 )
                             }
@@ -224,48 +227,51 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                             // 40 is only the fallback. The field's length, when set, caps both the
                             // write model and the text input.
                             PhoneRecordFieldInfo(
-                                maxLength = length ?: 40,
-                                value = createTextInputState(this, maxLength = 40),
-                                options = SfTextInputOptions(type = SfTextInputType.PHONE),
-                                objectFieldName = developerName,
-                                isEditable = isEditable,
-                                isRequired = isRequired,
-                                ffName = label,
-                                writeMode = PhoneValue(value = stringValue, displayValue = stringValue),
+                                charLimit = length ?: 40,
+                                textInputState = createTextInputState(this, maxLength = 40),
+                                textInputOptions = SfTextInputOptions(inputType = SfTextInputType.PHONE),
+                                indexInSection = index,
+                                apiName = developerName,
+                                editableForUpdate = isEditable,
+                                required = isRequired,
+                                label = label,
+                                fieldValue = PhoneValue(value = stringValue, displayValue = stringValue),
                             )
                         }
 
                         FlowFieldType.EMAIL -> {
                             val stringValue = toStringValue(flowValue).orEmpty()
                             EmailRecordFieldInfo(
-                                maxLength = length ?: 80,
-                                value = createTextInputState(this, maxLength = 80),
-                                options = SfTextInputOptions(type = SfTextInputType.EMAIL),
-                                objectFieldName = developerName,
-                                isEditable = isEditable,
-                                isRequired = isRequired,
-                                ffName = label,
-                                writeMode = EmailValue(value = stringValue, displayValue = stringValue),
+                                charLimit = length ?: 80,
+                                textInputState = createTextInputState(this, maxLength = 80),
+                                textInputOptions = SfTextInputOptions(inputType = SfTextInputType.EMAIL),
+                                indexInSection = index,
+                                apiName = developerName,
+                                editableForUpdate = isEditable,
+                                required = isRequired,
+                                label = label,
+                                fieldValue = EmailValue(value = stringValue, displayValue = stringValue),
                             )
                         }
 
                         FlowFieldType.URL -> {
                             val stringValue = toStringValue(flowValue).orEmpty()
                             UrlRecordFieldInfo(
-                                maxLength = length ?: 255,
-                                value = createTextInputState(this, maxLength = 255),
-                                options = SfTextInputOptions(type = SfTextInputType.URL),
-                                objectFieldName = developerName,
-                                isEditable = isEditable,
-                                isRequired = isRequired,
-                                ffName = label,
-                                writeMode = UrlValue(value = stringValue, displayValue = stringValue),
+                                charLimit = length ?: 255,
+                                textInputState = createTextInputState(this, maxLength = 255),
+                                textInputOptions = SfTextInputOptions(inputType = SfTextInputType.URL),
+                                indexInSection = index,
+                                apiName = developerName,
+                                editableForUpdate = isEditable,
+                                required = isRequired,
+                                label = label,
+                                fieldValue = UrlValue(value = stringValue, displayValue = stringValue),
                             )
                         }
 
                         FlowFieldType.CURRENCY -> {
                             if (isQuantity) {
-                                createQuantityFieldInfo()
+                                createQuantityFieldInfo(index)
                             } else {
                                 val scaleValue = scale ?: 0
                                 // This goes through toStringValue, so a NumberValue is accepted
@@ -274,15 +280,16 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                                 val currencyValue = toStringValue(flowValue).orEmpty().toBigDecimalOrNull()
                                 CurrencyRecordFieldInfo(
                                     scale = scaleValue,
-                                    value = createTextInputState(this, maxLength = 255),
-                                    options = SfTextInputOptions(SfTextInputType.CURRENCY),
-                                    objectFieldName = developerName,
-                                    isEditable = isEditable,
-                                    isRequired = isRequired,
-                                    ffName = label,
-                                    writeMode = CurrencyValue(
+                                    textInputState = createTextInputState(this, maxLength = 255),
+                                    textInputOptions = SfTextInputOptions(inputType = SfTextInputType.CURRENCY),
+                                    indexInSection = index,
+                                    apiName = developerName,
+                                    editableForUpdate = isEditable,
+                                    required = isRequired,
+                                    label = label,
+                                    fieldValue = CurrencyValue(
                                         value = currencyValue,
-                                        stringValue = formatDecimal(scaleValue, currencyValue),
+                                        displayValue = formatDecimal(scaleValue, currencyValue),
                                     )
                                 )
                             }
@@ -290,32 +297,33 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
 
                         FlowFieldType.PERCENT -> {
                             if (isQuantity) {
-                                createQuantityFieldInfo()
+                                createQuantityFieldInfo(index)
                             } else {
                                 val scaleValue = scale ?: 0
                                 val percentValue = toStringValue(flowValue).orEmpty().toBigDecimalOrNull()
                                 PercentRecordFieldInfo(
                                     scale = scaleValue,
-                                    value = createTextInputState(this, maxLength = 255),
-                                    options = SfTextInputOptions(SfTextInputType.PERCENT),
-                                    objectFieldName = developerName,
-                                    isEditable = isEditable,
-                                    isRequired = isRequired,
-                                    ffName = label,
-                                    writeMode = PercentValue(
+                                    textInputState = createTextInputState(this, maxLength = 255),
+                                    textInputOptions = SfTextInputOptions(inputType = SfTextInputType.PERCENT),
+                                    indexInSection = index,
+                                    apiName = developerName,
+                                    editableForUpdate = isEditable,
+                                    required = isRequired,
+                                    label = label,
+                                    fieldValue = PercentValue(
                                         value = percentValue,
-                                        stringValue = formatDecimal(scaleValue, percentValue),
+                                        displayValue = formatDecimal(scaleValue, percentValue),
                                     )
                                 )
                             }
                         }
 
                         FlowFieldType.ENCRYPTEDSTRING -> {
-                            createEncryptedTextFieldInfo(this)
+                            createEncryptedTextFieldInfo(this, index)
                         }
 
                         FlowFieldType.REFERENCE -> {
-                            createLookupFieldInfo(this)
+                            createLookupFieldInfo(this, index)
                         }
 
                         else -> {
@@ -324,17 +332,18 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                             // Unknown input types fall through here. A fully masked one is shown
                             // as encrypted text, not plain text.
                             if (maskType == FlowFieldMaskType.ALL) {
-                                createEncryptedTextFieldInfo(this)
+                                createEncryptedTextFieldInfo(this, index)
                             } else {
                                 StringRecordFieldInfo(
-                                    maxLength = length ?: 255,
-                                    value = createTextInputState(this, maxLength = 255),
-                                    options = SfTextInputOptions(type = SfTextInputType.STRING),
-                                    objectFieldName = developerName,
-                                    isEditable = isEditable,
-                                    isRequired = isRequired,
-                                    ffName = label,
-                                    writeMode = StringValue(value = stringValue, displayValue = stringValue),
+                                    charLimit = length ?: 255,
+                                    textInputState = createTextInputState(this, maxLength = 255),
+                                    textInputOptions = SfTextInputOptions(inputType = SfTextInputType.STRING),
+                                    indexInSection = index,
+                                    apiName = developerName,
+                                    editableForUpdate = isEditable,
+                                    required = isRequired,
+                                    label = label,
+                                    fieldValue = StringValue(value = stringValue, displayValue = stringValue),
                                 )
                             }
                         }
@@ -348,7 +357,7 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
 
                 // Only the first selected choice is written. Any later choices marked selected are
                 // ignored.
-                val selectedChoice = choices.firstOrNull { it.selected }
+                val selectedChoice = choices.firstOrNull { it.isSelected }
                 // This is empty when there is no controlling field, or when no sibling has that
                 // developer name.
                 val choiceIndexMap = controllingField?.let {
@@ -358,27 +367,28 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                 val dropDownChoices = choices.map { choice ->
                     SfRadioButtonItemState(
                         id = choice.value,
-                        label = text(choice.label)
+                        titleTextProvider = choice.label.stringText,
+                        subTitleTextProvider = null,
                     )
                 }
 
                 PickListRecordFieldInfo(
-                    choices = dropDownChoices,
-                    picklistEntries = picklistEntries.takeIf { controllingField != null },
-                    choiceIndexMap = choiceIndexMap,
-                    validForMap = null,
-                    pickListState = SfPicklistState(
+                    picklistItems = dropDownChoices,
+                    picklistEntryItems = picklistEntries.takeIf { controllingField != null },
+                    controllerValues = choiceIndexMap,
+                    defaultValue = null,
+                    picklistState = SfPicklistState(
                         label = labelTextOf(label),
-                        isEditable = isEditable,
-                        isRequired = isRequired,
-                        isDisabled = !isEditable
+                        required = isRequired,
+                        readOnly = !isEditable
                     ),
-                    isDropdown = true,
-                    objectFieldName = developerName,
-                    isEditable = isEditable,
-                    isRequired = isRequired,
-                    ffName = label,
-                    writeMode = selectedChoice?.let {
+                    isComboBox = true,
+                    indexInSection = index,
+                    apiName = developerName,
+                    editableForUpdate = isEditable,
+                    required = isRequired,
+                    label = label,
+                    fieldValue = selectedChoice?.let {
                         PicklistValue(it.value, it.label)
                     },
                 )
@@ -394,30 +404,31 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                     val checkboxChoices = choices.map { choice ->
                         SfCheckboxItemState(
                             id = choice.value,
-                            label = text(choice.label)
+                            titleTextProvider = choice.label.stringText,
+                            subTitleTextProvider = null,
                         )
                     }
                     // Every selected choice is written, in choice order.
-                    val selectedChoices = choices.filter { it.selected }
+                    val selectedChoices = choices.filter { it.isSelected }
                     val choiceIndexMap = controllingField?.let { buildChoiceIndexMapForField(it, fields) }.orEmpty()
                     val picklistEntries = choices.toPicklistEntries()
 
                     MultiPickListRecordFieldInfo(
-                        choices = checkboxChoices,
-                        choiceIndexMap = choiceIndexMap,
-                        picklistEntries = picklistEntries.takeIf { controllingField != null },
-                        validForMap = null,
-                        pickListState = SfPicklistState(
+                        picklistItems = checkboxChoices,
+                        controllerValues = choiceIndexMap,
+                        picklistEntryItems = picklistEntries.takeIf { controllingField != null },
+                        defaultValue = null,
+                        picklistState = SfPicklistState(
                             label = labelTextOf(fieldLabel),
-                            isEditable = isEditable,
-                            isRequired = isRequired,
-                            isDisabled = !isEditable,
+                            required = isRequired,
+                            readOnly = !isEditable,
                         ),
-                        objectFieldName = developerName,
-                        isEditable = isEditable,
-                        isRequired = isRequired,
-                        ffName = label,
-                        writeMode = if (selectedChoices.isNotEmpty()) {
+                        indexInSection = index,
+                        apiName = developerName,
+                        editableForUpdate = isEditable,
+                        required = isRequired,
+                        label = label,
+                        fieldValue = if (selectedChoices.isNotEmpty()) {
                             MultiPicklistValue(selectedChoices.map { it.value })
                         } else {
                             null
@@ -427,43 +438,45 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                     val radioChoices = choices.map { choice ->
                         SfRadioButtonItemState(
                             id = choice.value,
-                            label = text(choice.label)
+                            titleTextProvider = choice.label.stringText,
+                            subTitleTextProvider = null,
                         )
                     }
-                    val selectedChoice = choices.firstOrNull { it.selected }
+                    val selectedChoice = choices.firstOrNull { it.isSelected }
                     val choiceIndexMap = controllingField?.let { buildChoiceIndexMapForField(it, fields) }.orEmpty()
                     val picklistEntries = choices.toPicklistEntries()
 
                     // radioChoices is copied by toMutableList, so inserting the "none" option does
                     // not change it.
                     PickListRecordFieldInfo(
-                        choices = radioChoices.toMutableList().apply {
+                        picklistItems = radioChoices.toMutableList().apply {
                             // Optional fields without an authored empty choice get an empty "none" option first
                             if (!isRequired && !hasAuthoredEmptyChoice) {
                                 add(
                                     0,
                                     SfRadioButtonItemState(
                                         id = "",
-                                        label = StringResource(R.string.record_edit_none_picklist, emptyArray<Any>())
+                                        titleTextProvider = StringResource(R.string.record_edit_none_picklist),
+                                        subTitleTextProvider = null,
                                     )
                                 )
                             }
                         },
-                        picklistEntries = picklistEntries.takeIf { controllingField != null },
-                        choiceIndexMap = choiceIndexMap,
-                        validForMap = null,
-                        pickListState = SfPicklistState(
+                        picklistEntryItems = picklistEntries.takeIf { controllingField != null },
+                        controllerValues = choiceIndexMap,
+                        defaultValue = null,
+                        picklistState = SfPicklistState(
                             label = labelTextOf(fieldLabel),
-                            isEditable = isEditable,
-                            isRequired = isRequired,
-                            isDisabled = !isEditable
+                            required = isRequired,
+                            readOnly = !isEditable
                         ),
-                        isDropdown = false,
-                        objectFieldName = developerName,
-                        isEditable = isEditable,
-                        isRequired = isRequired,
-                        ffName = label,
-                        writeMode = selectedChoice?.let {
+                        isComboBox = false,
+                        indexInSection = index,
+                        apiName = developerName,
+                        editableForUpdate = isEditable,
+                        required = isRequired,
+                        label = label,
+                        fieldValue = selectedChoice?.let {
                             PicklistValue(it.value, it.label)
                         },
                     )
@@ -478,19 +491,20 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
                 // 131072 is the fallback length cap, used only when the field has no length of its
                 // own.
                 TextAreaRecordFieldInfo(
-                    maxLength = length ?: 131072,
-                    state = SfMultilineTextInputState(
+                    charLimit = length ?: 131072,
+                    multilineTextInputState = SfMultilineTextInputState(
                         label = labelTextOf(label),
-                        isEditable = isEditable,
-                        isReadOnly = !isEditable,
+                        enabled = isEditable,
+                        readOnly = !isEditable,
                         isRequired = isRequired
                     ),
-                    value = TextFieldState(stringValue),
-                    objectFieldName = developerName,
-                    isEditable = isEditable,
-                    isRequired = isRequired,
-                    ffName = label,
-                    writeMode = TextAreaValue(
+                    textFieldState = TextFieldState(stringValue),
+                    indexInSection = index,
+                    apiName = developerName,
+                    editableForUpdate = isEditable,
+                    required = isRequired,
+                    label = label,
+                    fieldValue = TextAreaValue(
                         value = stringValue,
                         displayValue = stringValue,
                     )
@@ -506,23 +520,24 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
      * contains "Quantity". Only a StringValue is parsed. A missing or unparseable value leaves
      * both the double and the formatted string built from null.
      */
-    private fun FlowFieldState.InputField.createQuantityFieldInfo(): QuantityRecordFieldInfo {
+    private fun FlowFieldState.InputField.createQuantityFieldInfo(index: Int): QuantityRecordFieldInfo {
         val scaleValue = scale ?: 0
         val numberValue = ((value as? FlowValue.StringValue)?.value ?: "").toBigDecimalOrNull()
         return QuantityRecordFieldInfo(
-            value = SfQuantityInputState(
+            quantityState = SfQuantityInputState(
                 label = labelTextOf(label),
-                isEditable = isEditable,
-                isRequired = isRequired,
+                enabled = isEditable,
+                required = isRequired,
                 scale = scaleValue
             ),
-            objectFieldName = developerName,
-            isEditable = isEditable,
-            isRequired = isRequired,
-            ffName = label,
-            writeMode = DoubleValue(
+            indexInSection = index,
+            apiName = developerName,
+            editableForUpdate = isEditable,
+            required = isRequired,
+            label = label,
+            fieldValue = DoubleValue(
                 value = numberValue?.toDouble(),
-                strValue = formatDecimal(scaleValue, numberValue),
+                displayValue = formatDecimal(scaleValue, numberValue),
             )
         )
     }
@@ -537,11 +552,10 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
     ): SfTextInputStateHolder {
         return SfTextInputStateHolder(
             label = labelTextOf(field.label),
-            isValid = field.isEditable,
-            isReadOnly = !field.isEditable,
+            enabled = true,
+            readOnly = !field.isEditable,
             isRequired = field.isRequired,
-            isEditable = true,
-            maxCharCount = field.length ?: maxLength,
+            maxLength = field.length ?: maxLength,
         )
     }
 
@@ -549,70 +563,69 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
      * This is used both for ENCRYPTEDSTRING fields and for other text fields whose mask type is
      * ALL. The value falls back to "" like the plain text fields.
      */
-    private fun createEncryptedTextFieldInfo(field: FlowFieldState.InputField): EncryptedTextRecordFieldInfo {
+    private fun createEncryptedTextFieldInfo(field: FlowFieldState.InputField, index: Int): EncryptedTextRecordFieldInfo {
         val stringValue = toStringValue(field.value).orEmpty()
         return EncryptedTextRecordFieldInfo(
-            maxLength = field.length ?: 255,
-            value = createTextInputState(field, maxLength = 255),
-            options = SfTextInputOptions(type = SfTextInputType.STRING),
-            objectFieldName = field.developerName,
-            isEditable = field.isEditable,
-            isRequired = field.isRequired,
-            ffName = field.label,
-            writeMode = EncryptedStringValue(value = stringValue, displayValue = stringValue),
+            charLimit = field.length ?: 255,
+            textInputState = createTextInputState(field, maxLength = 255),
+            textInputOptions = SfTextInputOptions(inputType = SfTextInputType.STRING),
+            indexInSection = index,
+            apiName = field.developerName,
+            editableForUpdate = field.isEditable,
+            required = field.isRequired,
+            label = field.label,
+            fieldValue = EncryptedStringValue(value = stringValue, displayValue = stringValue),
         )
     }
 
-    private suspend fun createLookupFieldInfo(field: FlowFieldState.InputField): LookupRecordFieldInfo {
+    private suspend fun createLookupFieldInfo(field: FlowFieldState.InputField, index: Int): LookupRecordFieldInfo {
         // An empty or missing value skips the display-value fetch entirely, leaving both the
         // selection and writeMode null.
         val referenceId = toStringValue(field.value).orEmpty()
         // A null referenceTo yields no reference types. The first listed type becomes the selected
         // filter, or UnknownType when the list is empty.
-        val referenceInfo = field.referenceTo?.map { apiName ->
-            ReferenceToInfo().apply {
-                objectType = ObjectType.fromApiName(apiName)
-            }
+        val referenceInfo = field.referenceTo?.map { objectType ->
+            ReferenceToInfo(objectType = objectType)
         } ?: emptyList()
         val selectedObjectTypeApiName = referenceInfo.firstOrNull()?.objectType ?: UnknownType
 
         // LinkedHashSet keeps the referenceTo order for the filter list. An item equal to an
         // earlier one is not added twice.
         val selectedObjectTypes = referenceInfo.mapTo(LinkedHashSet()) {
-            SfSelectableListItem(
-                label = it.objectType.apiName,
-                id = it.objectType.apiName
-            )
+            it.objectType.apiName
         }
 
         val lookupValue = if (referenceId.isEmpty()) {
             null
         } else {
-            referenceDisplayValueUseCase(referenceId)
+            referenceDisplayValueUseCase.fetchDisplayValue(referenceId)
         }
 
         return LookupRecordFieldInfo(
-            searchUiModel = SfLookupSearchState(
-                content = SfLookupSearchContentState.SfLookupSearchEmpty(message = StringText("")),
+            lookSearchState = SfLookupSearchState(
+                searchContentState = SfLookupSearchContentState.SfLookupSearchEmpty(title = StringText("")),
                 filterState = SfLookupSearchFilterState(
-                    selectedItemId = selectedObjectTypeApiName.apiName,
-                    selectableList = selectedObjectTypes,
+                    selectedFilterKey = selectedObjectTypeApiName.apiName,
+                    filterItems = selectedObjectTypes,
                 ),
             ),
-            state = SfLookupState(
+            lookInputState = SfLookupState(
                 label = labelTextOf(field.label),
-                selection = lookupValue?.displayValue?.let { StringText(it) },
-                isEditable = field.isEditable,
-                isRequired = field.isRequired,
-                isReadOnly = !field.isEditable,
+                selectedKey = StringText(lookupValue?.displayValue ?: ""),
+                enabled = field.isEditable,
+                required = field.isRequired,
+                readOnly = !field.isEditable,
             ),
-            referenceObjectTypes = referenceInfo,
-            selectedObjectType = selectedObjectTypeApiName,
-            objectFieldName = field.developerName,
-            isEditable = field.isEditable,
-            isRequired = field.isRequired,
-            ffName = field.label,
-            writeMode = lookupValue,
+            referenceToInfos = referenceInfo,
+            targetObjectType = selectedObjectTypeApiName,
+            showUpdatesAvailableButton = false,
+            remoteSearchLookupData = null,
+            indexInSection = index,
+            apiName = field.developerName,
+            editableForUpdate = field.isEditable,
+            required = field.isRequired,
+            label = field.label,
+            fieldValue = lookupValue,
         )
     }
 
@@ -632,7 +645,7 @@ class ConvertFlowFieldsToUiModelUseCase @Inject constructor(
             PicklistEntry(
                 label = choice.label,
                 value = choice.value,
-                validFor = choice.validFor,
+                validFor = choice.validFor.mapNotNull { it.toIntOrNull() },
             )
         }
     }

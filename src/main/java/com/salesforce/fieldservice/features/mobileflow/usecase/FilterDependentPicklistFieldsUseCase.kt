@@ -35,7 +35,7 @@ class FilterDependentPicklistFieldsUseCase {
             for (fieldName in fieldsToFilter) {
                 val fieldUiModel = flowFields[fieldName]
                 if (fieldUiModel !is FlowFieldUiModel.CommonField) continue
-                var value: FieldValue? = null
+                var value: FieldValue<*>? = null
                 var updatedField: FlowFieldUiModel? = null
 
                 when (val fieldInfo = fieldUiModel.fieldInfo) {
@@ -47,7 +47,7 @@ class FilterDependentPicklistFieldsUseCase {
                             val controllerIndex = fieldInfo.controllerValues[controllingValue]
                             fieldInfo.picklistEntryItems
                                 ?.filter { controllerIndex != null && it.validFor.contains(controllerIndex) }
-                                ?.map { SfRadioButtonItemState(label = stringText(it.label), value = it.value) }
+                                ?.map { SfRadioButtonItemState(id = it.value, titleTextProvider = it.label.stringText, subTitleTextProvider = null) }
                                 ?: emptyList()
                         } else {
                             // No controlling value means no entries, so the field ends up
@@ -61,7 +61,7 @@ class FilterDependentPicklistFieldsUseCase {
 
                         // Non-required picklists get an empty "none" option first.
                         if (!fieldInfo.required) {
-                            filteredItems.add(0, SfRadioButtonItemState(value = "", label = StringResource(R.string.record_edit_none_picklist)))
+                            filteredItems.add(0, SfRadioButtonItemState(id = "", titleTextProvider = StringResource(R.string.record_edit_none_picklist), subTitleTextProvider = null))
                         }
 
                         // With clearInvalidValues off the current value is always kept; otherwise
@@ -85,7 +85,7 @@ class FilterDependentPicklistFieldsUseCase {
                             fieldInfo.picklistEntryItems
                                 ?.filter { controllerIndex != null && it.validFor.contains(controllerIndex) }
                                 ?.map {
-                                    SfCheckboxItemState(label = stringText(it.label), value = it.value)
+                                    SfCheckboxItemState(id = it.value, titleTextProvider = it.label.stringText, subTitleTextProvider = null)
                                 }
                                 ?: emptyList()
                         } else {
@@ -123,7 +123,7 @@ class FilterDependentPicklistFieldsUseCase {
          * Splits a stored string on ";" and drops empty parts, e.g. "a;;b" gives [a, b]; "" or ";"
          * gives null, meaning nothing selected.
          */
-        fun extractValues(fieldValue: FieldValue?): List<String>? = when (fieldValue) {
+        fun extractValues(fieldValue: FieldValue<*>?): List<String>? = when (fieldValue) {
             is MultiPicklistValue -> fieldValue.value
             is StringValue -> fieldValue.value?.split(";")
             else -> null
@@ -149,7 +149,7 @@ class FilterDependentPicklistFieldsUseCase {
             }
         }
 
-        fun isPicklistValueValid(
+        internal fun isPicklistValueValid(
             fieldInfo: PickListRecordFieldInfo,
             controllingValue: String?,
             currentValue: String?

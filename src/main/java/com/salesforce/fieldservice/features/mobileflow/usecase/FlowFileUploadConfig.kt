@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.features.mobileflow.usecase
 
+import com.salesforce.mobileui.core.designsystem.component.input.fileupload.SfFileUploadItemState
+
 /**
  * Configuration of a flow file upload field.
  *
@@ -13,6 +15,6 @@ data class FlowFileUploadConfig(
     val label: String,
     val multiple: Boolean,
     val contentTypes: List<String>,
-    val initialItems: List<FileUploadSheetItemUiModel>,
+    val initialItems: List<SfFileUploadItemState>,
     val screenLoadId: Int
 )

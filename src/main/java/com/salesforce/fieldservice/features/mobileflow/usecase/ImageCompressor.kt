@@ -62,7 +62,7 @@ internal class ImageCompressor {
          * into an exception, so compressBelowSize throws rather than returning null for such
          * input.
          */
-        private fun decodeBitmapFile(file: File): Bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        internal fun decodeBitmapFile(file: File): Bitmap = BitmapFactory.decodeFile(file.absolutePath)
             ?: throw CompressFlowFileUploadsUseCase.ImageCompressionException(
                 "Failed to decode image file: ${file.absolutePath}"
             )

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.mobileflow.usecase
 
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
-import com.salesforce.fieldservice.libs.common.user.mobilesdk.getAppSetting
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.getUserProperty
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -39,9 +39,8 @@ class MaxImageUploadSizeResolver(
             // Checked again under the lock because a caller that waited may find the value already
             // cached by the one ahead of it.
             cachedMaxImageUploadSize ?: run {
-                val raw = getAppSetting(
-                    salesforceSdk = salesforceSdk,
-                    userAccount = userAccount,
+                val raw = salesforceSdk.getUserProperty(
+                    account = userAccount,
                     key = FLOW_PARAM_MAX_IMAGE_UPLOAD_SIZE
                 )
                 val number = raw?.toDoubleOrNull()

@@ -63,40 +63,40 @@ class UpdateRecordFieldInfoWithFieldValueUseCase {
                 val checked = (newValue as? BooleanValue)?.value ?: false
                 fieldInfo.copy(
                     switchState = fieldInfo.switchState.copy(checked = checked),
-                    value = BooleanValue(checked)
+                    fieldValue = BooleanValue(checked)
                 )
             }
 
             is CurrencyRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? CurrencyValue
+                fieldValue = newValue as? CurrencyValue
             )
 
             is DatePickerRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? DateValue
+                fieldValue = newValue as? DateValue
             )
 
             is DateTimePickerRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? DateTimeValue
+                fieldValue = newValue as? DateTimeValue
             )
 
             is DoubleRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? DoubleValue
+                fieldValue = newValue as? DoubleValue
             )
 
             is EncryptedTextRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? EncryptedStringValue
+                fieldValue = newValue as? EncryptedStringValue
             )
 
             is EmailRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? EmailValue
+                fieldValue = newValue as? EmailValue
             )
 
             is LookupRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? ReferenceValue
+                fieldValue = newValue as? ReferenceValue
             )
 
             is MultiPickListRecordFieldInfo -> fieldInfo.copy(
-                value = when (newValue) {
+                fieldValue = when (newValue) {
                     is MultiPicklistValue -> newValue
                     is StringValue -> {
                         // A plain string holds the selected items separated by ';'
@@ -105,38 +105,38 @@ class UpdateRecordFieldInfoWithFieldValueUseCase {
                         // or ";;" gives no items, which is stored as null values rather than an
                         // empty list, so no selection looks the same as no value. displayValue is
                         // passed through as given.
-                        MultiPicklistValue(values = if (values.isEmpty()) null else values, displayValue = newValue.displayValue)
+                        MultiPicklistValue(value = if (values.isEmpty()) null else values, displayValue = newValue.displayValue)
                     }
                     else -> null
                 }
             )
 
             is PercentRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? PercentValue
+                fieldValue = newValue as? PercentValue
             )
 
             is PhoneRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? PhoneValue
+                fieldValue = newValue as? PhoneValue
             )
 
             is PickListRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? PicklistValue
+                fieldValue = newValue as? PicklistValue
             )
 
             is QuantityRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? DoubleValue
+                fieldValue = newValue as? DoubleValue
             )
 
             is StringRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? StringValue
+                fieldValue = newValue as? StringValue
             )
 
             is TextAreaRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? TextAreaValue
+                fieldValue = newValue as? TextAreaValue
             )
 
             is UrlRecordFieldInfo -> fieldInfo.copy(
-                value = newValue as? UrlValue
+                fieldValue = newValue as? UrlValue
             )
 
             else -> fieldInfo // Keep other field types unchanged

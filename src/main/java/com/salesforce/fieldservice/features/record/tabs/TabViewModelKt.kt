@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.features.record.tabs
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -25,6 +26,33 @@ inline fun <reified VM : TabViewModel> RecordViewModel.tabViewModel(
     tabViewModel(this, VM::class.java, owner, context) { factory: RecordIdViewModelFactory<VM> ->
         factory.createViewModel(this)
     }
+
+/**
+ * Looks up the record screen's [RecordViewModel] and builds the tab model through its assisted
+ * factory.
+ */
+@Composable
+inline fun <reified VM : TabViewModel> tabViewModel(): VM =
+    tabViewModel<RecordViewModel, VM> { createViewModel(it) }
+
+/**
+ * Looks up the parent model of type [P] and builds the tab model with [create], called on the
+ * tab's assisted factory.
+ */
+@Composable
+inline fun <reified P : RecordViewModel, reified VM : TabViewModel> tabViewModel(
+    noinline create: RecordIdViewModelFactory<VM>.(P) -> VM
+): VM {
+    val recordViewModel = hiltViewModel<P>()
+    return checkNotNull(
+        tabViewModel(
+            recordViewModel,
+            VM::class.java,
+            LocalViewModelStoreOwner.current,
+            LocalContext.current,
+        ) { factory: RecordIdViewModelFactory<VM> -> factory.create(recordViewModel) }
+    )
+}
 
 fun <VM : TabViewModel> tabViewModel(
     recordViewModel: RecordViewModel,
@@ -84,3 +112,7 @@ fun buildOnRefreshAll(model: TabViewModel): () -> Unit {
         }
     }
 }
+
+@Composable
+@JvmName("buildTabOnRefreshAll")
+fun TabViewModel.buildOnRefreshAll(): () -> Unit = buildOnRefreshAll(this)

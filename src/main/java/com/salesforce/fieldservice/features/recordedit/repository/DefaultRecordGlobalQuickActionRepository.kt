@@ -52,7 +52,7 @@ class DefaultRecordGlobalQuickActionRepository
 
                     // The object type comes from the response, not the caller, because the action
                     // decides its target object.
-                    val objectType = ObjectType.getObjectType(defaults.objectApiName)
+                    val objectType = ObjectType.fromApiName(defaults.objectApiName)
                     val fields = metadataRepository.getObjectFields(objectType, FetchStrategy.CacheFirst(0))
                     // Field metadata must be loaded first; toRecord converts the default values
                     // using those fields.

@@ -15,6 +15,6 @@ internal class DatePickerFieldClearCallback(
         onFieldInputChanged(
             recordFieldInfo = recordFieldInfo,
             onValueChange = onValueChange,
-            newValue = DateValue(null)
+            value = DateValue(null)
         )
 }

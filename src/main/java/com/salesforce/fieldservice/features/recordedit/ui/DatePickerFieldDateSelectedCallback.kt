@@ -16,6 +16,6 @@ internal class DatePickerFieldDateSelectedCallback(
         onFieldInputChanged(
             recordFieldInfo = recordFieldInfo,
             onValueChange = onValueChange,
-            newValue = DateValue(dateSelected)
+            value = DateValue(dateSelected)
         )
 }

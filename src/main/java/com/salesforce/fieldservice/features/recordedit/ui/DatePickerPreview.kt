@@ -16,12 +16,12 @@ object DatePickerPreview {
     operator fun invoke() {
         val modifier = Modifier.background(localSfColorScheme.current.contrastInvertedColor, RectangleShape)
         // LocalDate.now() makes the shown date differ from one day to the next.
-        val value = DateValue(date = LocalDate.now(), displayValue = "")
+        val value = DateValue(value = LocalDate.now(), displayValue = "")
 
         // The empty trailing lambda drops changes, so a pick never updates this preview.
         DatePickerField(
             info = sampleDatePickerFieldInfo,
-            dateValue = value,
+            value = value,
             modifier = modifier,
         ) {
         }

@@ -25,7 +25,7 @@ internal class DateTimePickerFieldClearDateCallback(
             onFieldInputChanged(
                 recordFieldInfo = recordFieldInfo,
                 onValueChange = onValueChange,
-                newValue = DateTimeValue(
+                value = DateTimeValue(
                     LocalDateTime.of(date, LocalTime.MAX)
                         .atZone(timeZoneId)
                         .toInstant()
@@ -37,7 +37,7 @@ internal class DateTimePickerFieldClearDateCallback(
             onFieldInputChanged(
                 recordFieldInfo = recordFieldInfo,
                 onValueChange = onValueChange,
-                newValue = DateTimeValue(null)
+                value = DateTimeValue(null)
             )
         }
 }

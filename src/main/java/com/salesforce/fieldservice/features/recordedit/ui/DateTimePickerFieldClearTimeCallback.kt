@@ -26,7 +26,7 @@ internal class DateTimePickerFieldClearTimeCallback(
             onFieldInputChanged(
                 recordFieldInfo = recordFieldInfo,
                 onValueChange = onValueChange,
-                newValue = DateTimeValue(
+                value = DateTimeValue(
                     LocalDateTime.of(LocalDate.MIN, time)
                         .atZone(timeZoneId)
                         .toInstant()
@@ -38,7 +38,7 @@ internal class DateTimePickerFieldClearTimeCallback(
             onFieldInputChanged(
                 recordFieldInfo = recordFieldInfo,
                 onValueChange = onValueChange,
-                newValue = DateTimeValue(null)
+                value = DateTimeValue(null)
             )
         }
 }

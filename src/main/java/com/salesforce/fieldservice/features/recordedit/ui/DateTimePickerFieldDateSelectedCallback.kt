@@ -24,7 +24,7 @@ internal class DateTimePickerFieldDateSelectedCallback(
         onFieldInputChanged(
             recordFieldInfo = recordFieldInfo,
             onValueChange = onValueChange,
-            newValue = DateTimeValue(
+            value = DateTimeValue(
                 LocalDateTime.of(date, timeValue.element ?: LocalTime.now())
                     .atZone(timeZoneId)
                     .toInstant()

@@ -24,7 +24,7 @@ internal class DateTimePickerFieldTimeSelectedCallback(
         onFieldInputChanged(
             recordFieldInfo = recordFieldInfo,
             onValueChange = onValueChange,
-            newValue = DateTimeValue(
+            value = DateTimeValue(
                 LocalDateTime.of(dateValue.element ?: LocalDate.now(), time)
                     .atZone(timeZoneId)
                     .toInstant()

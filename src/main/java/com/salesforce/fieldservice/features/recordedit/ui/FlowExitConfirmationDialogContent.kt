@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.stringText
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 
 internal class FlowExitConfirmationDialogContent(
     private val onCancel: () -> Unit,
@@ -17,7 +17,7 @@ internal class FlowExitConfirmationDialogContent(
         // Cancel is emitted before exit, so the container lays it out first.
         SfButton(
             state = ButtonState(
-                labelState = stringText(id = R.string.record_edit_cancel),
+                labelState = LabelTextState(R.string.record_edit_cancel),
                 analyticsId = "record_edit_flow_exit_cancel",
             ),
             style = SfButtonStyle.Text,
@@ -25,7 +25,7 @@ internal class FlowExitConfirmationDialogContent(
         )
         SfButton(
             state = ButtonState(
-                labelState = stringText(id = R.string.record_edit_exit),
+                labelState = LabelTextState(R.string.record_edit_exit),
                 analyticsId = "record_edit_flow_exit_confirm",
             ),
             style = SfButtonStyle.Text,

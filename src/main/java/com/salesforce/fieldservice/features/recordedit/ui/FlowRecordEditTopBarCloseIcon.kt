@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
-import com.salesforce.mobileui.core.designsystem.stringText
+import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -24,8 +24,8 @@ internal class FlowRecordEditTopBarCloseIcon(
         // The description comes from the action_cancel string.
         LabeledIcon(
             icon = SldsUtilityIcon.CLOSE,
-            contentDescription = stringText(id = R.string.action_cancel),
-            iconColors = defaultIconColors(SldsUtilityIcon.CLOSE, contrastTexture = getColor(SfColor.ContrastSecondary)),
+            label = StringResource(R.string.action_cancel),
+            colors = defaultIconColors(SldsUtilityIcon.CLOSE, iconTintColor = getColor(SfColor.ContrastSecondary)),
             modifier = Modifier
                 .padding(horizontal = 12.dp)
                 .clickable(

@@ -33,8 +33,8 @@ internal class FlowRecordEditTopBarRefreshButton(
                 SfButton(
                     state = ButtonState(
                         labelState = LabelIconState(
-                            icon = SldsUtilityIcon.REFRESH,
-                            label = stringText(stringResource(id = R.string.data_sync_downloads_try_again_button)),
+                            SldsUtilityIcon.REFRESH,
+                            stringText(stringResource(id = R.string.data_sync_downloads_try_again_button)),
                         ),
                         analyticsId = "record_edit_flow_refresh",
                     ),

@@ -11,9 +11,7 @@ internal class LookupFieldClearSelectionAction(
 ) : () -> Unit {
     override fun invoke() {
         onValueChange.invoke(
-            UserEvent.LookupClearSelection().apply {
-                this.recordFieldInfo = this@LookupFieldClearSelectionAction.recordFieldInfo
-            },
+            UserEvent.LookupClearSelection(recordFieldInfo),
         )
     }
 }

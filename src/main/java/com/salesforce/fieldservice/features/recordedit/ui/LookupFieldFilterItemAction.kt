@@ -9,11 +9,11 @@ internal class LookupFieldFilterItemAction(
 ) : (SfTabItemState) -> Unit {
     override fun invoke(state: SfTabItemState) {
         onValueChange.invoke(
-            UserEvent.LookupFilterItemChanged().apply {
-                // The tab's itemId becomes the filter; the rest of the tab state is dropped.
-                this.filterItem = state.itemId
-                this.recordFieldInfo = this@LookupFieldFilterItemAction.recordFieldInfo
-            },
+            // The tab's id becomes the filter; the rest of the tab state is dropped.
+            UserEvent.LookupFilterItemChanged(
+                filterItem = state.id,
+                recordFieldInfo = recordFieldInfo,
+            ),
         )
     }
 }

@@ -9,13 +9,13 @@ internal class LookupFieldItemSelectedAction(
 ) : (SfLookupSearchItemState) -> Unit {
     override fun invoke(state: SfLookupSearchItemState) {
         onValueChange.invoke(
-            UserEvent.LookupItemSelected().apply {
-                // Only the id and the title provider travel with the event; the provider is passed
-                // as is, not resolved to text here.
-                this.itemId = state.itemId
-                this.selectedItemDisplayValue = state.titleTextProvider
-                this.recordFieldInfo = this@LookupFieldItemSelectedAction.recordFieldInfo
-            },
+            // Only the id and the title provider travel with the event; the provider is passed
+            // as is, not resolved to text here.
+            UserEvent.LookupItemSelected(
+                itemId = state.id,
+                selectedItemDisplayValue = state.header,
+                recordFieldInfo = recordFieldInfo,
+            ),
         )
     }
 }

@@ -12,9 +12,9 @@ internal class LookupFieldSearchCallback(
      */
     override fun invoke(textFieldValue: String) = onValueChange.invoke(
         UserEvent.LookupFieldSearchItemChanged(
-            objectType = recordFieldInfo.targetObjectType,
-            recordField = recordFieldInfo,
-            searchTerm = textFieldValue
+            targetObjectType = recordFieldInfo.targetObjectType,
+            recordFieldInfo = recordFieldInfo,
+            searchItem = textFieldValue
         )
     )
 }

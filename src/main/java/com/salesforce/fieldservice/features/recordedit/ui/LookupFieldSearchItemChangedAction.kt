@@ -12,7 +12,7 @@ internal class LookupFieldSearchItemChangedAction(
             UserEvent.LookupFieldSearchItemChanged(
                 targetObjectType = recordFieldInfo.targetObjectType,
                 recordFieldInfo = recordFieldInfo,
-                searchText = "",
+                searchItem = "",
             ),
         )
     }

@@ -8,12 +8,12 @@ internal class LookupFieldSheetDismissedAction(
 ) : () -> Unit {
     override fun invoke() {
         onValueChange.invoke(
-            UserEvent.LookupSheetDismissed().apply {
-                this.recordFieldInfo = this@LookupFieldSheetDismissedAction.recordFieldInfo
-                // Taken from the same field info as above, so the event's field and target type
-                // always agree.
-                this.targetObjectType = this@LookupFieldSheetDismissedAction.recordFieldInfo.targetObjectType
-            },
+            // The target type is taken from the same field info, so the event's field and target
+            // type always agree.
+            UserEvent.LookupSheetDismissed(
+                recordFieldInfo = recordFieldInfo,
+                targetObjectType = recordFieldInfo.targetObjectType,
+            ),
         )
     }
 }

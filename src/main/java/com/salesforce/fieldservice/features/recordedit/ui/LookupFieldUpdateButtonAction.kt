@@ -11,9 +11,7 @@ internal class LookupFieldUpdateButtonAction(
 ) : () -> Unit {
     override fun invoke() {
         onValueChange.invoke(
-            UserEvent.LookupUpdateButtonClicked().apply {
-                this.recordFieldInfo = this@LookupFieldUpdateButtonAction.recordFieldInfo
-            },
+            UserEvent.LookupUpdateButtonClicked(recordFieldInfo),
         )
     }
 }

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.PickListRecordF
  * Required fields ignore clearing; otherwise empty id and label send the cleared value.
  */
 private fun PickListRecordFieldInfo.clear(onValueChange: (UserEvent) -> Unit) {
-    if (!isRequired) {
+    if (!required) {
         onFieldInputChanged(PicklistValue("", ""), this, onValueChange)
     }
 }

@@ -18,10 +18,10 @@ val pickListSampleContent by lazy {
                 shape = RectangleShape,
             )
         PickListField(
-            fieldInfo = samplePickListFieldInfo,
-            fieldValue = null,
+            info = samplePickListFieldInfo,
+            value = null,
             modifier = modifier,
-            keyboardActions = { },
+            onEvent = { },
         )
     }
 }

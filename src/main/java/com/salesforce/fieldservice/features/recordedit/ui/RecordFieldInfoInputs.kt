@@ -465,11 +465,11 @@ internal fun UnknownField(
  * Every editor in this file reports through here, and a null value means the field was cleared.
  */
 internal fun onFieldInputChanged(
-    value: FieldValue<*>?,
-    info: FormDisplayItem.FieldInfo,
-    onEvent: (UserEvent) -> Unit
+    value: FieldValue<*>,
+    recordFieldInfo: FormDisplayItem.FieldInfo,
+    onValueChange: (UserEvent) -> Unit
 ) {
-    onEvent(UserEvent.FieldInputChanged(info, value))
+    onValueChange(UserEvent.FieldInputChanged(value, recordFieldInfo))
 }
 
 internal val samplePicklistInfo = PicklistInfo(

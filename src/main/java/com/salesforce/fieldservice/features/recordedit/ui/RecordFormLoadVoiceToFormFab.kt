@@ -11,10 +11,10 @@ internal fun RecordFormLoadVoiceToFormFab(
 ) {
     // Nothing is emitted when showVoiceToForm is false.
     if (showVoiceToForm) {
-        // shouldAnimate is true only while the state equals IDLE; any other state passes false.
+        // The button shows only while the state equals IDLE; any other state passes false.
         VoiceToFormFAB(
-            onClick = onVoiceToFormClick,
-            shouldAnimate = recordFormVoiceToFormUiState == RecordFormVoiceToFomUiState.IDLE
+            shouldShowFab = recordFormVoiceToFormUiState == RecordFormVoiceToFomUiState.IDLE,
+            onVoiceToFormClick = onVoiceToFormClick,
         )
     }
 }

@@ -21,9 +21,8 @@ internal class RecordFormSaveErrorButtonContent(
         // The caller's modifier is applied to this button alone, and each click calls onOkClick.
         SfButton(
             state = ButtonState(
-                text = StringResource(R.string.action_launcher_quick_action_error_ok),
-                contentDescription = "",
-                icon = null,
+                provider = StringResource(R.string.action_launcher_quick_action_error_ok),
+                analyticsId = "record_form_save_error_ok",
             ),
             style = SfButtonStyle.Text,
             onClick = { onOkClick() },

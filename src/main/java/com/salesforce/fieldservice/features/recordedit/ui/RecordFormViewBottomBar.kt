@@ -23,9 +23,9 @@ internal fun RecordFormViewBottomBar(
         FlowNavigationBottomBar(
             onPreviousClick = { onPreviousClick?.invoke() },
             onNextClick = nextAction,
-            isPreviousSupported = isPreviousSupported,
-            isDefaultAction = isDefaultAction,
-            isNextSupported = isNextSupported
+            isPreviousVisible = isPreviousSupported,
+            isNextEnabled = isDefaultAction,
+            isNextVisible = isNextSupported
         )
     }
 }

@@ -610,15 +610,15 @@ fun TopBarContentView(
 }
 
 @Composable
-fun VoiceToFormFAB(isVisible: Boolean, onClick: () -> Unit) {
+fun VoiceToFormFAB(shouldShowFab: Boolean, onVoiceToFormClick: () -> Unit) {
     // When not visible, nothing is composed, so the FAB takes no space.
-    if (isVisible) {
+    if (shouldShowFab) {
         Box(
             modifier = Modifier
                 .size(56.dp)
                 .testTag("voice_to_form_fab")
                 .clip(CircleShape)
-                .sfClickable("VOICE_TO_FORM_FAB", onClick = onClick)
+                .sfClickable("VOICE_TO_FORM_FAB", onClick = onVoiceToFormClick)
                 .shadow(6.dp)
                 .background(
                     sfColor(SfColor.BrandSecondary),

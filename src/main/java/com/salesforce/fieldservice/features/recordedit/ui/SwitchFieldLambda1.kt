@@ -13,7 +13,7 @@ private class SwitchFieldLambda1(
      */
     override fun invoke(newChecked: Boolean) {
         onFieldInputChanged(
-            updatedValue = BooleanValue(newChecked),
+            value = BooleanValue(newChecked),
             recordFieldInfo = recordFieldInfo,
             onValueChange = onValueChange,
         )

@@ -27,7 +27,7 @@ internal class TextAreaFieldCollector<T>(
     override suspend fun emit(value: T) {
         // The emitted value is ignored, and each emission only acts as a trigger. The text is read
         // after truncation, so the truncated text is what gets compared and sent.
-        truncateText(textFieldState, revision)
+        textFieldState.truncateText(revision)
         val currentValue = textFieldState.text.toString()
         // Skip values equal to the saved one or to the one last sent.
         if (currentValue != savedValue.value && currentValue != lastSentValue.value) {
@@ -35,7 +35,7 @@ internal class TextAreaFieldCollector<T>(
             // not reported again.
             lastSentValue.value = currentValue
             onFieldInputChanged(
-                updatedValue = TextAreaValue(currentValue, currentValue),
+                value = TextAreaValue(currentValue, currentValue),
                 recordFieldInfo = fieldInfo,
                 onValueChange = onValueChange,
             )

@@ -15,12 +15,12 @@ suspend fun textAreaFieldEffect(
     recordFieldInfo: TextAreaRecordFieldInfo,
     onValueChange: (UserEvent) -> Unit,
     latestExternalText: State<String>,
-    lastReportedText: MutableState<String>,
+    lastReportedText: MutableState<String?>,
 ) {
     // snapshotFlow skips a value equal to the one before it, so the collector runs only on real
     // changes. collect suspends for as long as the calling coroutine lives and returns only when
     // that coroutine is cancelled.
-    snapshotFlow(textAreaSnapshotBlock(textFieldState))
+    snapshotFlow { textFieldState.text.toString() }
         .collect(
             TextAreaFieldCollector(
                 textFieldState = textFieldState,

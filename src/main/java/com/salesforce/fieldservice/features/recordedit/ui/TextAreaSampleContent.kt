@@ -18,10 +18,10 @@ val textAreaSampleContent by lazy {
             )
         // No value is passed, and keyboard actions do nothing.
         TextAreaField(
-            fieldInfo = sampleTextAreaFieldInfo,
-            fieldValue = null,
+            info = sampleTextAreaFieldInfo,
+            value = null,
             modifier = modifier,
-            keyboardActions = { },
+            onEvent = { },
         )
     }
 }

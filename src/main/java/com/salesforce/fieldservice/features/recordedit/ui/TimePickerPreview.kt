@@ -16,12 +16,12 @@ object TimePickerPreview {
     operator fun invoke() {
         val modifier = Modifier.background(localSfColorScheme.current.contrastInvertedColor, RectangleShape)
         // LocalTime.now() makes the shown time differ from one render to the next.
-        val value = TimeValue(time = LocalTime.now(), displayValue = "")
+        val value = TimeValue(value = LocalTime.now(), displayValue = "")
 
         // The empty trailing lambda drops changes, so a pick never updates this preview.
         TimePickerField(
             info = sampleTimePickerFieldInfo,
-            dateValue = value,
+            value = value,
             modifier = modifier,
         ) {
         }

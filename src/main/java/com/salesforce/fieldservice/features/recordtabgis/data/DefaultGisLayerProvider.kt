@@ -26,6 +26,7 @@ import com.salesforce.fieldservice.features.recordtabgis.model.FeatureSymbol
 import com.salesforce.fieldservice.features.recordtabgis.util.createCompositeMarkerSymbol
 import com.salesforce.fieldservice.libs.common.data.gis.data.Features
 import com.salesforce.fieldservice.libs.common.ux.toColorIntOrNull
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import com.salesforce.mobileui.core.sldsicons.extensions.parseSldsIcon
 import com.sytenix.geometry.Geometry as ArcGISGeometry
 import com.salesforce.fieldservice.libs.common.data.gis.data.Geometry as DcGeometry
@@ -51,13 +52,13 @@ class DefaultGisLayerProvider : GisLayerProvider {
                     val colorValue = symbol.color
                     // An unparseable color is drawn black but still keys on its original string.
                     val colorInt = colorValue.toColorIntOrNull() ?: android.graphics.Color.BLACK
-                    val color = Color(colorInt)
+                    val color = colorInt.toSymbolColor()
                     // Only Polygon or Polyline reach this point, so the else branch is never
                     // taken.
                     val renderSymbol: Symbol = when(geometryType) {
                         GeometryType.Polygon -> SimpleFillSymbol(
                             style = SimpleFillSymbolStyle.Solid,
-                            color = Color(ColorUtils.setAlphaComponent(colorInt, 50)),
+                            color = ColorUtils.setAlphaComponent(colorInt, 50).toSymbolColor(),
                             outline = SimpleLineSymbol(
                                 style = SimpleLineSymbolStyle.Solid,
                                 color = color,
@@ -93,14 +94,13 @@ class DefaultGisLayerProvider : GisLayerProvider {
                     val color = colorValue.toColorIntOrNull() ?: android.graphics.Color.BLACK
                     // Null when the icon string does not parse; the marker is then built without
                     // an icon resource.
-                    val iconResId = iconValue.parseSldsIcon()?.resId
+                    val iconResId = parseSldsIcon(iconValue)?.resId
                     val compositeSymbol = createCompositeMarkerSymbol(
-                        color = color,
-                        size = markerSizePx,
-                        textColor = 0,
-                        textSize = 24,
+                        tintColor = color,
+                        defaultIconRes = SldsUtilityIcon.LOCATION.resId,
+                        pinSize = markerSizePx,
                         context = context,
-                        iconResId = iconResId
+                        overrideIconRes = iconResId
                     )
                     UniqueValue(
                         label = symbol.label,
@@ -204,3 +204,10 @@ class DefaultGisLayerProvider : GisLayerProvider {
 
     companion object
 }
+
+private fun Int.toSymbolColor(): Color = Color.fromRgba(
+    android.graphics.Color.red(this),
+    android.graphics.Color.green(this),
+    android.graphics.Color.blue(this),
+    android.graphics.Color.alpha(this),
+)

@@ -36,22 +36,22 @@ internal class FetchActionsListItemsForRecordUseCase @Inject constructor(
         // The lookup runs on the injected dispatcher, and the caller's context is restored on
         // return.
         withContext(dispatcher) {
-            val recordId = record.getRecordIdentity()
-            val actionData = recordActionsDataUseCase.getRecordActionsData(
+            val recordId = record.recordIdentity
+            val actionData = recordActionsDataUseCase(
                 recordId,
                 record,
                 null,
                 fetchStrategy
             )
             // Actions the app does not support are left out of the result rather than shown.
-            buildActionItems(actionData, context, areNonSupportedActionsVisible = false)
+            buildActionItems(actionData, context, withHeader = false)
         }
     } catch (e: CancellationException) {
         // Cancellation must be rethrown before the generic catch below, or a cancelled call would
         // be logged as a failure and return an empty list instead of stopping.
         throw e
     } catch (e: Exception) {
-        logger.error(e, "%s - Failed to fetch record actions for record %s", "GisMapDataIdentifyFailed", record.getRecordIdentity())
+        logger.error(e, "%s - Failed to fetch record actions for record %s", "GisMapDataIdentifyFailed", record.recordIdentity)
         // Any other failure gives an empty list, so callers cannot tell an error from a record
         // with no actions.
         listOf()

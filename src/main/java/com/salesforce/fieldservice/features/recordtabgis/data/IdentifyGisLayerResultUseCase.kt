@@ -117,8 +117,8 @@ class IdentifyGisLayerResultUseCase @Inject constructor(
                     layer.selectFeatures(features)
                     
                     // Track the selected features per layer
-                    manager.selections
-                        .getOrPut(layer) { mutableListOf() }
+                    @Suppress("UNCHECKED_CAST")
+                    (manager.selections.getOrPut(layer) { mutableListOf<Feature>() } as MutableList<Feature>)
                         .addAll(features)
                 }
             }

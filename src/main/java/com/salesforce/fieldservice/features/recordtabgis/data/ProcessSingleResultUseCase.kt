@@ -57,14 +57,14 @@ class ProcessSingleResultUseCase {
                                 }
 
                                 results.add(
-                                    PopupData().apply {
-                                        this.title = title
+                                    PopupData(
+                                        title = title,
                                         // Taken from the unfiltered values, so a blank first value
                                         // still becomes the subtitle.
-                                        this.subtitle = values.firstOrNull() ?: layerName
-                                        this.attributes = fields
-                                        this.geoElementsAttributes = geoElementAttributes
-                                    }
+                                        subtitle = values.firstOrNull() ?: layerName,
+                                        attributes = fields,
+                                        geoElementsAttributes = LinkedHashMap(geoElementAttributes),
+                                    )
                                 )
                             }
                         }
@@ -92,8 +92,8 @@ class ProcessSingleResultUseCase {
                 GisSingleResult.Attributes(
                     p.title,
                     p.subtitle,
-                    p.attributes,
-                    p.geoElementsAttributes
+                    p.attributes as Map<String, String>,
+                    p.geoElementsAttributes as Map<String, String>
                 )
             }
         }
@@ -139,7 +139,7 @@ class ProcessSingleResultUseCase {
                         title = title ?:  objectName,
                         subtitle = subTitle ?: "",
                         recordIdentity = recordIdentity,
-                        otherFields = null)
+                        fallback = null)
                 )
             }
         }

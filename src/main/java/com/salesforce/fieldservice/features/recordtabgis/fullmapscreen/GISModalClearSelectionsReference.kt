@@ -5,4 +5,4 @@ import com.salesforce.fieldservice.features.recordtabgis.GisViewModel
 /**
  * Calling this runs clearAllFeatureSelections on the receiver given at construction.
  */
-class GISModalClearSelectionsReference(receiver: GisViewModel) : Function0<kotlin.Unit> by (receiver::clearAllFeatureSelections)
+class GISModalClearSelectionsReference(receiver: GisViewModel) : Function0<kotlin.Unit> by (receiver.featureSelectionManager::clearSelections)

@@ -10,6 +10,6 @@ internal class GisModalMapButtonClicked(
      * Forwards the tapped button type to the view model unchanged; holds no state itself.
      */
     override fun invoke(mapButtonType: MapButtonType) {
-        viewModel.onMapButtonClick(mapButtonType)
+        viewModel.onMapButtonClicked(mapButtonType)
     }
 }

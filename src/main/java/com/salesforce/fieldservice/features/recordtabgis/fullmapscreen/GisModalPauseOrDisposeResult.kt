@@ -16,6 +16,6 @@ internal class GisModalPauseOrDisposeResult(
             viewModel.actionEventState.removeEvent(pendingEventId)
         }
         // Tracking stops on every pause and dispose, matching the start made on each resume.
-        viewModel.stopLocationTracking(locationDisplay)
+        locationDisplay?.let { viewModel.stopLocationTracking(it) }
     }
 }

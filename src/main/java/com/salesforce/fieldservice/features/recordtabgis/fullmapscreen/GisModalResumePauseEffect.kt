@@ -14,8 +14,8 @@ internal class GisModalResumePauseEffect(
      * never prompts. The returned result undoes tracking.
      */
     override fun invoke(scope: LifecycleResumePauseEffectScope): LifecyclePauseOrDisposeEffectResult {
-        viewModel.startLocationTracking(locationDisplay)
-        viewModel.checkLocationPermissions(requestIfNeeded = false)
+        locationDisplay?.let { viewModel.startLocationTracking(it) }
+        viewModel.checkLocationPermissions(shouldCheckPrompt = false)
         // The same locationDisplay, possibly null, goes to both start and stop.
         return GisModalPauseOrDisposeResult(
             viewModel = viewModel,

@@ -24,7 +24,7 @@ internal class GisModalSingleResultSelected(
             // First layer holding a feature with this record id wins.
             for ((layer, features) in featureSelectionManager.selections) {
                 val match =
-                    features.firstOrNull { feature ->
+                    (features as? List<*>)?.filterIsInstance<Feature>()?.firstOrNull { feature ->
                         (feature.attributes[FeatureField.ID.fieldName] as? String) == recordId
                     }
                 if (match != null) {

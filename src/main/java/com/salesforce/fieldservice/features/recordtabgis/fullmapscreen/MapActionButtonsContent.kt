@@ -22,6 +22,6 @@ internal class MapActionButtonsContent(
         }
         // The tail item is always emitted, even when actionButtons is empty, and gets the same
         // list and callback.
-        scope.item { mapActionButtonsTail(actionButtons, onMapButtonClick) }
+        scope.item { with(MapActionButtonsItem(actionButtons, onMapButtonClick)) { Content() } }
     }
 }

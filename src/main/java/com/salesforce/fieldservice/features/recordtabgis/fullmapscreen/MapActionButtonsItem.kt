@@ -21,9 +21,9 @@ internal class MapActionButtonsItem(
         }
         // Recenter is always drawn and always reported as Recenter, whatever actionButtons holds.
         MapButton(
-            mapButtonType = MapButtonType.Recenter,
+            type = MapButtonType.Recenter,
             onClick = { onMapButtonClick(MapButtonType.Recenter) },
-            iconSize = IconSize.X_SMALL,
+            size = IconSize.X_SMALL,
         )
     }
 }

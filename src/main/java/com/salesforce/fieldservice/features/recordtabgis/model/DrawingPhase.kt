@@ -19,10 +19,11 @@ internal sealed interface DrawingPhase {
          * Multiple point reference.
          */
         data class MultiPoint(
-            override val showUndo: Boolean = false,
+            val canUndo: Boolean = false,
             val showDone: Boolean = false,
-            override val selectPoint: DrawingButton = DrawingButton.Hidden,
-            override val addPoint: DrawingButton = DrawingButton.Enabled,
+            val selectPointButton: DrawingButton = DrawingButton.Hidden,
+            val setPointButton: DrawingButton = DrawingButton.Enabled,
+            override val undoButton: DrawingButton = DrawingButton.Hidden,
             override val save: DrawingButton = DrawingButton.Hidden
         ) : Panning(), MultiPointEditingControls
 
@@ -38,8 +39,9 @@ internal sealed interface DrawingPhase {
      */
     data class Placed(
         override val save: DrawingButton = DrawingButton.Disabled,
-        override val selectPoint: DrawingButton = DrawingButton.Hidden,
-        override val addPoint: DrawingButton = DrawingButton.Hidden
+        val selectPointButton: DrawingButton = DrawingButton.Hidden,
+        val setPointButton: DrawingButton = DrawingButton.Hidden,
+        override val undoButton: DrawingButton = DrawingButton.Hidden
     ) : DrawingPhase, MultiPointEditingControls
 
     /**
@@ -68,8 +70,9 @@ internal sealed interface DrawingPhase {
         data class MultiPoint(
             val hasBeenMoved: Boolean = false,
             override val save: DrawingButton = DrawingButton.Hidden,
-            override val addPoint: DrawingButton = if(hasBeenMoved) DrawingButton.Enabled else DrawingButton.Disabled,
-            override val showUndo: Boolean = false
+            val selectPointButton: DrawingButton = DrawingButton.Hidden,
+            val setPointButton: DrawingButton = if(hasBeenMoved) DrawingButton.Enabled else DrawingButton.Disabled,
+            val canUndo: Boolean = false
         ) : Dropped(), MultiPointEditingControls
     }
 

@@ -20,6 +20,6 @@ sealed class GisSingleResult {
         val title: String,
         val subtitle: String,
         val recordIdentity: RecordIdentity,
-        val fallback: List<Pair<FieldInfo, String?>>?,
+        val fallback: List<Attributes>?,
     ) : GisSingleResult()
 }

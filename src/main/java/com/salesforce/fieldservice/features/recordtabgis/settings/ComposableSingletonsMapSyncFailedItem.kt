@@ -15,12 +15,12 @@ internal object ComposableSingletonsMapSyncFailedItem {
     val mapSyncFailedItemLambda: (@Composable () -> Unit) =
         {
             OfflineMapSyncFailedItem(
-                afterRefreshMessage = StringResource(
+                message = StringResource(
                     stringId = R.string.offline_maps_refresh_failed_message_with_fallback,
                     formatParameters = arrayOf("Mar 17, 2026, 9:17 AM")
                 ),
                 onDismiss = {},
-                onRefresh = {},
+                onRetry = {},
                 modifier = Modifier.padding(all = 12.dp),
             )
         }

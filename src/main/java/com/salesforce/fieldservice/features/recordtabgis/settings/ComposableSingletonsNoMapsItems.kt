@@ -19,7 +19,7 @@ internal object ComposableSingletonsNoMapsItems {
     val noMapsItemsLambdaThree: (@Composable () -> Unit) =
         {
             AddOfflineMap(
-                onAddMap = {}
+                onAddNewMapClick = {}
             )
         }
 }

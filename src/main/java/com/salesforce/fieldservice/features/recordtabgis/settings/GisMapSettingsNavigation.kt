@@ -27,7 +27,7 @@ fun NavGraphBuilder.gisMapSettingsView(
         route = route,
         screenName = GIS_MAP_SETTINGS_SCREEN_NAME
     ) {
-        MapSettingsWithPopup(onBackClick = onBackClick)
+        MapSettingsWithPopup(onBack = onBackClick)
     }
 }
 val LocalIsGisMapEnabled = compositionLocalOf { false }

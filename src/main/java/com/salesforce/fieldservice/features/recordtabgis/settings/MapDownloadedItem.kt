@@ -222,7 +222,7 @@ fun OfflineMapItemAction(
     isLoading: Boolean,
     onCancelClick: () -> Unit,
     onClick: () -> Unit,
-    color: Color = LocalSfColorScheme.current.iconDefault
+    color: Color = LocalSfColorScheme.current.contrastSecondaryColor
 ) {
     SfButton(
         state = if (isCancel) {

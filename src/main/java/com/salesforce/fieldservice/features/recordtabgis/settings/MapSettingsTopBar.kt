@@ -21,12 +21,12 @@ internal class MapSettingsTopBar(
         // must handle any insets itself.
         SfTopBar(
             state = SfTopBarState(
-                title = StringResource(
+                titleText = StringResource(
                     stringId = R.string.offline_maps_settings_esri_text,
                 ),
             ),
-            contentPadding = WindowInsets(0.dp, 0.dp),
-            onBackClicked = onBackClick,
+            insets = WindowInsets(0.dp, 0.dp),
+            onNavigationClick = onBackClick,
         )
     }
 }

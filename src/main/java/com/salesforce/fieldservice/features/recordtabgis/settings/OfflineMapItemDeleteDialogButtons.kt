@@ -27,7 +27,7 @@ private class OfflineMapItemDeleteDialogButtons(
         // different state object is passed.
         SfButton(
             state = ButtonState(
-                action = StringResource(R.string.offline_maps_action_cancel),
+                provider = StringResource(R.string.offline_maps_action_cancel),
                 analyticsId = "offline_map_delete_cancel",
             ),
             modifier = Modifier.testTag("delete_confirmation_cancel_button"),
@@ -41,7 +41,7 @@ private class OfflineMapItemDeleteDialogButtons(
         // instead of going stale.
         SfButton(
             state = ButtonState(
-                action = StringResource(R.string.offline_maps_action_delete),
+                provider = StringResource(R.string.offline_maps_action_delete),
                 analyticsId = "offline_map_delete_confirm",
             ),
             modifier = Modifier.testTag("delete_confirmation_confirm_button"),

@@ -78,7 +78,7 @@ internal fun createCompositeMarkerSymbol(
  * @param tint Optional color to apply to the drawable
  * @return Tinted BitmapDrawable, or null if loading or conversion fails
  */
-private fun createTintedDrawable(
+internal fun createTintedDrawable(
     @DrawableRes drawableRes: Int,
     widthDp: Int,
     heightDp: Int = widthDp,

@@ -23,7 +23,7 @@ class DeleteProductConsumedUseCase {
      * deleteProductsConsumed is called, the rest only when the returned flow is collected.
      */
     lateinit var recordRepository: RecordRepository
-    lateinit var productConsumedLegacyRepository: ProductConsumedLegacyRepository
+    internal lateinit var productConsumedLegacyRepository: ProductConsumedLegacyRepository
     lateinit var metadataRepository: MetadataRepository
     lateinit var featureFlagRepository: FeatureFlagRepository
     lateinit var instrumentation: SfsInstrumentation
@@ -34,7 +34,7 @@ class DeleteProductConsumedUseCase {
         productItemId: String,
         updateTitle: String,
         quantity: Double
-    ): FlowUiStateWatcher {
+    ): FlowUiStateWatcher<Unit> {
         // The flow is cold, so nothing is deleted until it is collected. It emits a single Unit
         // after a successful delete; if the delete throws, nothing is emitted and the error
         // propagates.
@@ -48,7 +48,7 @@ class DeleteProductConsumedUseCase {
                 // The object type is required to build the record's identity.
                 val objectType = metadataRepository.getObjectType(recordId)
 
-                val recordIdentity = RecordIdentity(recordId = recordId, objectType = objectType)
+                val recordIdentity = RecordIdentity(id = recordId, objectType = objectType)
                 recordRepository.deleteRecord(recordIdentity)
                 emit(Unit)
             }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.voicetoform.ui
 
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.runtime.Composable
 
 /**
@@ -12,8 +13,8 @@ internal class AnimatedSparkleContent(
     @Composable
     operator fun invoke() {
         AnimatedSparkle(
-            initialSize = initialSize,
-            delay = delay
+            size = initialSize,
+            offset = StartOffset(delay.toInt())
         )
     }
 }

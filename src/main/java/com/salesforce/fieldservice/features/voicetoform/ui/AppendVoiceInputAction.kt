@@ -7,6 +7,6 @@ class AppendVoiceInputAction(
      * Forwards the given text to the view model as is, empty strings included.
      */
     override fun invoke(it: String) {
-        viewModel.appendVoiceInput(it)
+        viewModel.updateTranscript(it)
     }
 }

@@ -13,7 +13,7 @@ internal class AudioWaveformContent(
     @Composable
     operator fun invoke() {
         AudioWaveform(
-            amplitude = amplitude,
+            height = amplitude,
             modifier = modifier
         )
     }

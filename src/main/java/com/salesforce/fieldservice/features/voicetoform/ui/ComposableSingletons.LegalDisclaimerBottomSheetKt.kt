@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 val legalDisclaimerSheetPreview: @Composable () -> Unit = {
     LegalDisclaimerBottomSheet(
         onDismiss = {},
-        onAction = {},
-        isNewSession = false,
+        onConsent = {},
+        isLoading = false,
     )
 }
 
@@ -19,7 +19,7 @@ val legalDisclaimerSheetPreview: @Composable () -> Unit = {
 val legalDisclaimerSheetAltPreview: @Composable () -> Unit = {
     LegalDisclaimerBottomSheet(
         onDismiss = {},
-        onAction = {},
-        isNewSession = true,
+        onConsent = {},
+        isLoading = true,
     )
 }

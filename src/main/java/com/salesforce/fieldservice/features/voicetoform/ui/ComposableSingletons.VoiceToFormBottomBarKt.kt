@@ -10,9 +10,9 @@ import com.salesforce.fieldservice.features.voicetoform.models.VoiceToFormErrorR
  */
 val voiceToFormProgressBarPreview: @Composable () -> Unit = {
     TranscribingState(
-        silenceProgress = 0.3f,
-        onCancelClick = {},
-        onAdjustTime = {},
+        barHeight = 0.3f,
+        onStop = {},
+        onFinish = {},
     )
 }
 
@@ -38,10 +38,10 @@ val voiceToFormScaffoldPreview: @Composable () -> Unit = {
  */
 val transcriptionPreview: @Composable () -> Unit = {
     SuccessState(
-        status = "This is a test transcription",
-        onNextClick = {},
-        onCancelClick = {},
-        onEditClick = {},
+        transcript = "This is a test transcription",
+        onGenerate = {},
+        onDelete = {},
+        onAppendVoice = {},
     )
 }
 
@@ -67,9 +67,9 @@ val scaffoldWithTranscriptionPreview: @Composable () -> Unit = {
  */
 val errorReasonPreview: @Composable () -> Unit = {
     ErrorState(
-        errorReason = VoiceToFormErrorReason.NO_RECOGNITION,
-        onTryAgainClicked = {},
-        onCancelClick = {},
+        reason = VoiceToFormErrorReason.NO_RECOGNITION,
+        onTryAgain = {},
+        onCancel = {},
     )
 }
 

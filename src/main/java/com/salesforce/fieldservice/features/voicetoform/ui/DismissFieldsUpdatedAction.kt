@@ -7,6 +7,6 @@ class DismissFieldsUpdatedAction(
      * Each invoke passes the dismissal straight to the view model, unconditionally.
      */
     override fun invoke() {
-        viewModel.dismissFieldsUpdated()
+        viewModel.confirmRecord()
     }
 }

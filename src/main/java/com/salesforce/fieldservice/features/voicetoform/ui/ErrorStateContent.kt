@@ -18,9 +18,9 @@ internal class ErrorStateContent(
     operator fun invoke() {
         ErrorState(
             modifier = modifier,
-            error = error,
-            stopVoiceToForm = stopVoiceToForm,
-            triggerVoiceToForm = triggerVoiceToForm
+            reason = error,
+            onCancel = stopVoiceToForm,
+            onTryAgain = triggerVoiceToForm
         )
     }
 }

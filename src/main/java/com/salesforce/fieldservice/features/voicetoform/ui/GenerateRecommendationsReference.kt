@@ -7,6 +7,6 @@ class GenerateRecommendationsReference(
      * No empty-text check is made here; the string goes through unchanged.
      */
     override fun invoke(it: String) {
-        viewModel.generateRecommendations(it)
+        viewModel.onFieldEdited(it)
     }
 }

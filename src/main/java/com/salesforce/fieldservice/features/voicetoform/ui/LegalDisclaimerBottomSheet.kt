@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
@@ -46,11 +46,11 @@ fun LegalDisclaimerBottomSheet(
 
     // onDismiss is passed on whether or not isLoading is set, so the sheet can still be dismissed
     // while consent is in progress.
-    SfModalBottomSheetLoading(
+    SfModalBottomSheet(
         onDismissRequest = onDismiss,
         modifier = modifier.testTag("legal_disclaimer_bottom_sheet"),
         sheetState = sheetState,
-        title = LabelTextState(
+        label = LabelTextState(
             text = StringResource(
                 stringId = R.string.v2f_legal_disclaimer_title,
             ),
@@ -102,7 +102,7 @@ private fun LegalDisclaimerContent(
         } else {
             SfButton(
                 state = ButtonState(
-                    labelState = StringResource(
+                    provider = StringResource(
                         stringId = R.string.v2f_legal_disclaimer_button,
                     ),
                     analyticsId = "v2f_legal_disclaimer_consent",

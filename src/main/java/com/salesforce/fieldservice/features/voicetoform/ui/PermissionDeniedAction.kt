@@ -7,6 +7,6 @@ class PermissionDeniedAction(
      * Reports a refused permission to the view model; takes no arguments itself.
      */
     override fun invoke() {
-        viewModel.onPermissionDenied()
+        viewModel.submitForm()
     }
 }

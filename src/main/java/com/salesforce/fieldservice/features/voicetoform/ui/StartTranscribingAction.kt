@@ -7,6 +7,6 @@ class StartTranscribingAction(
      * Delegates on every invoke, with no state check of its own here.
      */
     override fun invoke() {
-        viewModel.startTranscribing()
+        viewModel.retryRecording()
     }
 }

@@ -7,6 +7,6 @@ class StartVoiceToFormFromErrorAction(
      * Holds only the view model and forwards to it each time invoked.
      */
     override fun invoke() {
-        viewModel.startVoiceToFormFromError()
+        viewModel.onRecordSaved()
     }
 }

@@ -7,6 +7,6 @@ class StopListeningAction(
      * Each invoke calls through; repeated calls are not filtered at this level.
      */
     override fun invoke() {
-        viewModel.stopListeningToUser()
+        viewModel.dismiss()
     }
 }

@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.features.voicetoform.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.TextRangeKt
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /** Replaces the editable transcription with the latest one, placing the cursor at its end. */
@@ -10,11 +10,11 @@ internal fun syncTranscription(
     currentTranscription: MutableState<TextFieldValue>,
 ) {
     // An equal string leaves the state untouched, so any selection already in it is kept.
-    if (transcription != currentTranscription.value.a.b) {
+    if (transcription != currentTranscription.value.text) {
         currentTranscription.value =
             TextFieldValue(
                 text = transcription,
-                selection = TextRangeKt.a(transcription.length, transcription.length),
+                selection = TextRange(transcription.length, transcription.length),
             )
     }
 }

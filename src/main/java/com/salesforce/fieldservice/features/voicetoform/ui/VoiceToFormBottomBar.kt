@@ -79,7 +79,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.permissions.rememberPermissionRequest
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.getText
+import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
@@ -106,22 +106,22 @@ internal fun VoiceToFormBottomBar(
     viewModel: VoiceToFormViewModel = hiltViewModel<VoiceToFormViewModelImpl>(),
 ) {
     // Lifecycle-aware collection stops reading the flows while the lifecycle is below STARTED.
-    val uiState by viewModel.getUiStateFlow().collectAsStateWithLifecycle()
-    val audioLevel by viewModel.getAudioLevelFlow().collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val audioLevel by viewModel.audioLevel.collectAsStateWithLifecycle()
 
     // Permission denial and dismiss both end in viewModel.dismiss. Submitting edited text goes to
     // onFieldEdited.
     VoiceToFormBottomBarInternal(
         modifier = modifier,
         state = uiState,
-        audioLevel = audioLevel,
+        audioLevel = audioLevel ?: 0f,
         onRetry = viewModel::clearTranscript,
         onDismiss = viewModel::dismiss,
         onGenerate = viewModel::onFieldEdited,
         onFinish = viewModel::confirmRecord,
         onPermissionDenied = viewModel::dismiss,
-        onStart = viewModel::startVoiceInput,
-        onAppendVoice = viewModel::appendVoiceInput,
+        onStart = viewModel::retryRecording,
+        onAppendVoice = viewModel::updateTranscript,
         onFieldsExtracted = viewModel::onFieldsExtracted,
     )
 }
@@ -142,11 +142,11 @@ internal fun VoiceToFormBottomBarInternal(
 ) {
     val requestMicrophonePermission =
         rememberPermissionRequest(
-            permission = getText(StringResource(R.string.v2f_mic_access)),
-            rationaleText = getText(StringResource(R.string.v2f_mic_access_rationale_denied_message)),
-            permissionCustomName = getText(StringResource(R.string.v2f_mic_access)),
-            rationaleProxyCallDescription = getText(StringResource(R.string.v2f_mic_access_rationale)),
-            onDeniedAgain = onPermissionDenied,
+            rationaleTitle = StringResource(R.string.v2f_mic_access).resolve(),
+            rationaleMessage = StringResource(R.string.v2f_mic_access_rationale_denied_message).resolve(),
+            settingsTitle = StringResource(R.string.v2f_mic_access).resolve(),
+            settingsMessage = StringResource(R.string.v2f_mic_access_rationale).resolve(),
+            onPermissionDenied = onPermissionDenied,
             onPermissionGranted = onStart,
         )
 
@@ -162,7 +162,7 @@ internal fun VoiceToFormBottomBarInternal(
     // The language-unavailable error is shown as a dialog instead of the bar. The visibility
     // condition below must exclude the same case, or both would appear.
     if (state is VoiceToFormUiState.Error &&
-        state.errorReason == VoiceToFormErrorReason.LANGUAGE_UNAVAILABLE
+        state.error == VoiceToFormErrorReason.LANGUAGE_UNAVAILABLE
     ) {
         LanguageUnavailableDialog(onDismiss = onDismiss)
     }
@@ -176,7 +176,7 @@ internal fun VoiceToFormBottomBarInternal(
                 state != VoiceToFormUiState.PermissionCheck &&
                 !(
                     state is VoiceToFormUiState.Error &&
-                        state.errorReason == VoiceToFormErrorReason.LANGUAGE_UNAVAILABLE
+                        state.error == VoiceToFormErrorReason.LANGUAGE_UNAVAILABLE
                 ),
         enter = slideInVertically { it } + fadeIn(),
         exit = slideOutVertically { it } + fadeOut(),
@@ -186,7 +186,7 @@ internal fun VoiceToFormBottomBarInternal(
             when (state) {
                 is VoiceToFormUiState.Error -> {
                     ErrorState(
-                        reason = state.errorReason,
+                        reason = state.error,
                         onCancel = onDismiss,
                         onTryAgain = onRetry,
                     )
@@ -202,7 +202,7 @@ internal fun VoiceToFormBottomBarInternal(
                             Modifier
                                 .fillMaxWidth()
                                 .clip(largeCornerShape),
-                        transcript = state.transcript,
+                        transcript = state.text,
                         onDelete = onDismiss,
                         onGenerate = onGenerate,
                         onAppendVoice = onAppendVoice,
@@ -270,7 +270,7 @@ private fun VoiceToFormButton(
 }
 
 @Composable
-private fun ErrorState(
+internal fun ErrorState(
     modifier: Modifier = Modifier,
     reason: VoiceToFormErrorReason,
     onCancel: () -> Unit,
@@ -310,7 +310,7 @@ private fun ErrorState(
                 }
             SfLabel(
                 LabelIconTextState(
-                    icon = IconState(SldsUtilityIcon.ERROR, StringText("")),
+                    iconState = IconState(SldsUtilityIcon.ERROR, StringText("")),
                     text = errorMessage,
                 ),
                 maxLines = Int.MAX_VALUE,
@@ -329,7 +329,7 @@ private fun ErrorState(
             // Both buttons take weight 1f, so they split the row equally around the 8dp spacer.
             SfButton(
                 modifier = Modifier.weight(1f).testTag(CANCEL_BUTTON_TAG),
-                state = ButtonState(StringResource(R.string.v2f_cancel_button), testTag = CANCEL_BUTTON_TAG),
+                state = ButtonState(StringResource(R.string.v2f_cancel_button), analyticsId = CANCEL_BUTTON_TAG),
                 style = SfButtonStyle.Outlined,
                 onClick = { onCancel() },
             )
@@ -338,7 +338,7 @@ private fun ErrorState(
 
             SfButton(
                 modifier = Modifier.weight(1f).testTag(TRY_AGAIN_BUTTON_TAG),
-                state = ButtonState(StringResource(R.string.v2f_try_again), testTag = TRY_AGAIN_BUTTON_TAG),
+                state = ButtonState(StringResource(R.string.v2f_try_again), analyticsId = TRY_AGAIN_BUTTON_TAG),
                 onClick = { onTryAgain() },
             )
         }
@@ -369,7 +369,7 @@ internal fun TranscribingState(
             iconRes = SldsUtilityIcon.DELETE.resId,
             tint = getColor(SfColor.BrandInverted),
             backgroundColor = getColor(SfColor.BrandInverted).copy(alpha = 0.15f),
-            contentDescription = getText(StringResource(R.string.v2f_delete_button_content_description)),
+            contentDescription = StringResource(R.string.v2f_delete_button_content_description).resolve(),
             onClick = onStop,
         )
 
@@ -391,14 +391,14 @@ internal fun TranscribingState(
             iconRes = SldsUtilityIcon.CHECK.resId,
             tint = getColor(SfColor.BrandSecondary),
             backgroundColor = getColor(SfColor.BrandInverted),
-            contentDescription = getText(StringResource(R.string.v2f_finished_listening_button_content_description)),
+            contentDescription = StringResource(R.string.v2f_finished_listening_button_content_description).resolve(),
             onClick = onFinish,
         )
     }
 }
 
 @Composable
-private fun AudioWaveform(
+internal fun AudioWaveform(
     height: Float,
     modifier: Modifier = Modifier,
 ) {
@@ -529,11 +529,10 @@ internal fun LanguageUnavailableDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
     SfDialog(
         title = LabelTextState(R.string.v2f_language_unavailable_title),
-        body = LabelTextState(R.string.v2f_language_unavailable_body),
-        showCloseButton = false,
-        buttons = {
+        message = LabelTextState(R.string.v2f_language_unavailable_body),
+        content = {
             SfButton(
-                state = ButtonState(StringResource(android.R.string.ok)),
+                state = ButtonState(StringResource(android.R.string.ok), analyticsId = "v2f_language_unavailable_ok"),
                 onClick = {
                     onDismiss()
                     context.startActivity(
@@ -542,7 +541,7 @@ internal fun LanguageUnavailableDialog(onDismiss: () -> Unit) {
                 },
             )
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
     )
 }
 
@@ -626,7 +625,7 @@ internal fun SuccessState(
                 iconRes = SldsUtilityIcon.DELETE.resId,
                 tint = getColor(SfColor.ContrastSecondary),
                 backgroundColor = getColor(SfColor.ContrastQuinary),
-                contentDescription = getText(StringResource(R.string.v2f_delete_button_content_description)),
+                contentDescription = StringResource(R.string.v2f_delete_button_content_description).resolve(),
                 onClick = onDelete,
             )
 
@@ -635,7 +634,7 @@ internal fun SuccessState(
                 iconRes = SldsUtilityIcon.UNMUTED.resId,
                 tint = getColor(SfColor.ContrastSecondary),
                 backgroundColor = getColor(SfColor.ContrastQuinary),
-                contentDescription = getText(StringResource(R.string.v2f_button_content_description)),
+                contentDescription = StringResource(R.string.v2f_button_content_description).resolve(),
                 onClick = { onAppendVoice(textFieldValue.text) },
             )
 
@@ -644,7 +643,7 @@ internal fun SuccessState(
                 iconRes = SldsUtilityIcon.ARROWUP.resId,
                 tint = getColor(SfColor.BrandInverted),
                 backgroundColor = getColor(SfColor.BrandSecondary),
-                contentDescription = getText(StringResource(R.string.v2f_submit_button_content_Description)),
+                contentDescription = StringResource(R.string.v2f_submit_button_content_Description).resolve(),
                 onClick = { onGenerate(textFieldValue.text) },
             )
         }
@@ -667,7 +666,7 @@ internal fun AnimatedSparkles(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun AnimatedSparkle(
+internal fun AnimatedSparkle(
     size: Float,
     offset: StartOffset = StartOffset(0),
 ) {
@@ -716,7 +715,7 @@ internal fun GeneratingState(modifier: Modifier = Modifier) {
     ) {
         AnimatedSparkles(Modifier.padding(vertical = 24.dp))
         Spacer(modifier = Modifier.width(8.dp))
-        Text(text = getText(StringResource(R.string.v2f_analyzing_text)))
+        Text(text = StringResource(R.string.v2f_analyzing_text).resolve())
     }
 }
 

@@ -27,23 +27,23 @@ internal class VoiceToFormBottomBarAnimatedContent(
     private val stopListening: () -> Unit,
     private val onFieldsUpdatedDismiss: () -> Unit,
     private val triggerVoiceToForm: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     /**
      * The animation scope is not read, so entering and exiting are driven only by the caller's
      * AnimatedVisibility.
      */
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         when (voiceToFormUiState) {
             is VoiceToFormUiState.Success -> {
                 // Done ends the whole voice flow. The two text callbacks receive strings from the
                 // success screen.
                 SuccessState(
                     modifier = modifier,
-                    text = voiceToFormUiState.text,
-                    onDone = stopVoiceToForm,
-                    generateContentFromTranscribedText = generateRecommendations,
-                    appendVoiceInput = appendVoiceInput,
+                    transcript = voiceToFormUiState.text,
+                    onDelete = stopVoiceToForm,
+                    onGenerate = generateRecommendations,
+                    onAppendVoice = appendVoiceInput,
                 )
             }
 
@@ -52,9 +52,9 @@ internal class VoiceToFormBottomBarAnimatedContent(
                 // speech can still move on to later states.
                 TranscribingState(
                     modifier = modifier,
-                    amplitude = amplitude,
-                    onCancel = stopVoiceToForm,
-                    onDone = stopListening,
+                    barHeight = amplitude,
+                    onStop = stopVoiceToForm,
+                    onFinish = stopListening,
                 )
             }
 
@@ -64,13 +64,13 @@ internal class VoiceToFormBottomBarAnimatedContent(
 
             is VoiceToFormUiState.FieldsUpdated -> {
                 // When the timer ends, the fields-updated message is dismissed.
-                FieldsUpdatedState(count = voiceToFormUiState.count, modifier = modifier, onTimerEnd = onFieldsUpdatedDismiss)
+                FieldsUpdatedState(count = voiceToFormUiState.count, modifier = modifier, onDismiss = onFieldsUpdatedDismiss)
             }
 
             is VoiceToFormUiState.Error -> {
                 // Retry starts the voice flow again from the beginning.
                 val onRetry = triggerVoiceToForm
-                when (voiceToFormUiState.errorReason) {
+                when (voiceToFormUiState.error) {
                     // The bar stays empty here, so this error offers neither cancel nor retry.
                     VoiceToFormErrorReason.LANGUAGE_UNAVAILABLE -> {
                         // No error message is shown when the language is unavailable.
@@ -78,9 +78,9 @@ internal class VoiceToFormBottomBarAnimatedContent(
                     else -> {
                         ErrorState(
                             modifier = modifier,
-                            errorReason = voiceToFormUiState.errorReason,
+                            reason = voiceToFormUiState.error,
                             onCancel = stopVoiceToForm,
-                            onRetry = onRetry,
+                            onTryAgain = onRetry,
                         )
                     }
                 }

@@ -25,10 +25,10 @@ internal class ActionLauncherRestart1(
     override fun invoke() {
         ActionLauncher(
             navController = navController,
-            state = state,
-            fragmentManager = fragmentManager,
-            appNavigator = appNavigator,
-            viewModel = viewModel
+            sheetState = state,
+            childFragmentManager = fragmentManager,
+            onNavigationCompleted = appNavigator,
+            actionLauncherViewModel = viewModel
         )
     }
 }

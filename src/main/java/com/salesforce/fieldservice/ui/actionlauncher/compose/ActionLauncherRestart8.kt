@@ -23,10 +23,10 @@ internal class ActionLauncherRestart8(
         // NavController, sheet state or ViewModel.
         ActionLauncher(
             navController = navController,
-            state = state,
-            fragmentManager = fragmentManager,
-            appNavigator = appNavigator,
-            viewModel = viewModel
+            sheetState = state,
+            childFragmentManager = fragmentManager,
+            onNavigationCompleted = appNavigator,
+            actionLauncherViewModel = viewModel
         )
     }
 }

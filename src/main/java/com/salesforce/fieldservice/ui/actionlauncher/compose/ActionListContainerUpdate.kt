@@ -22,13 +22,13 @@ internal class ActionListContainerUpdate(
   fun Content() {
     ActionListContainer(
       actions = actions,
-      state = state,
-      handleHeaderClick = handleHeaderClick,
+      sheetState = state,
+      onToggleActionList = handleHeaderClick,
       shouldShowCopilot = shouldShowCopilot,
-      onCopilotShow = onCopilotShow,
-      handleRowClick = handleRowClick,
-      onCopilotClick = onCopilotClick,
-      onVoiceClick = onVoiceClick
+      onCloseActionList = onCopilotShow,
+      onExecuteActionItem = handleRowClick,
+      onAppExtensionEnterKey = onCopilotClick,
+      onAppExtensionNavigated = onVoiceClick
     )
   }
 }

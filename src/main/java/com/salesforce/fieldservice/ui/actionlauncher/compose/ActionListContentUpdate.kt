@@ -21,12 +21,12 @@ internal class ActionListContentUpdate(
   fun Content() {
     ActionListContent(
       actions = actions,
-      listState = listState,
-      onCopilotShow = onCopilotShow,
-      onCopilotClick = onCopilotClick,
-      onVoiceClick = onVoiceClick,
-      handleRowClick = handleRowClick,
-      shouldShowCopilot = shouldShowCopilot
+      lazyListState = listState,
+      shouldShowCopilot = shouldShowCopilot,
+      onCloseActionList = onCopilotShow,
+      onExecuteListAction = handleRowClick,
+      onAppExtensionEnterKey = onCopilotClick,
+      onAppExtensionNavigated = onVoiceClick
     )
   }
 }

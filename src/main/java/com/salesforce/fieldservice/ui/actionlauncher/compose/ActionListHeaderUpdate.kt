@@ -12,6 +12,6 @@ internal class ActionListHeaderUpdate(
 ) {
   @Composable
   fun Content() {
-    ActionListHeader(isExpanded = isExpanded, handleHeaderClick = handleHeaderClick)
+    ActionListHeader(onSheetExpanded = isExpanded, onSheetExpand = handleHeaderClick)
   }
 }

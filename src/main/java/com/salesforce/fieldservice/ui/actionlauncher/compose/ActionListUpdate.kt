@@ -21,12 +21,12 @@ internal class ActionListUpdate(
   fun Content() {
     ActionList(
       actions = actions,
-      listState = listState,
-      onCopilotShow = onCopilotShow,
-      onCopilotClick = onCopilotClick,
-      onVoiceClick = onVoiceClick,
-      handleRowClick = handleRowClick,
-      shouldShowCopilot = shouldShowCopilot
+      lazyListState = listState,
+      onExecuteActionItem = handleRowClick,
+      shouldShowCopilot = shouldShowCopilot,
+      onCloseActionList = onCopilotShow,
+      onAppExtensionEnterKey = onCopilotClick,
+      onAppExtensionNavigated = onVoiceClick
     )
   }
 }

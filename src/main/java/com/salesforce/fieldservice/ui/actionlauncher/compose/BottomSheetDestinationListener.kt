@@ -18,6 +18,6 @@ class BottomSheetDestinationListener(
     ) {
         // Runs on every destination change. scope and bottomSheetState must be assigned first, or
         // this throws UninitializedPropertyAccessException.
-        scope.launch { actionLauncherListener(bottomSheetState) }
+        scope.launch { ActionLauncherListenerCollapse(bottomSheetState).collapseAfterDelay() }
     }
 }

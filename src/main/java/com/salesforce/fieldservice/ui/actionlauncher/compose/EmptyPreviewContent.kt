@@ -35,13 +35,13 @@ class EmptyPreviewContent(
                 // Pass the actions with no-op listeners
                 ActionListContainer(
                     actions = actions,
-                    listState = rememberBottomSheetState(BottomSheetValue.Expanded),
-                    onSearch = { /* no-op */ },
+                    sheetState = rememberBottomSheetState(BottomSheetValue.Expanded),
+                    onToggleActionList = { /* no-op */ },
                     shouldShowCopilot = shouldShowCopilot,
-                    onCopilotShow = { /* no-op */ },
-                    onCopilotClick = { /* no-op */ },
-                    onVoiceClick = { /* no-op */ },
-                    onEventClick = { /* no-op */ }
+                    onCloseActionList = { /* no-op */ },
+                    onExecuteActionItem = { /* no-op */ },
+                    onAppExtensionEnterKey = { /* no-op */ },
+                    onAppExtensionNavigated = { /* no-op */ }
                 )
             },
             scaffoldState = scaffoldState,

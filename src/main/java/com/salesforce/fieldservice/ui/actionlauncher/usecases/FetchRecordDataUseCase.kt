@@ -34,23 +34,23 @@ class FetchRecordDataUseCase(
             runInstrumented(EventName.UseCase_RecordData, instrumentation) {
                 // Turns the listener callback into a suspending result; the same listener object
                 // is passed to load and removal.
-                fsCoreCoroutine<RecordData>(
-                    createListener = {
+                fsCoreCoroutine<RecordDataListener, RecordData>(
+                    createListener = { continuation ->
                         object : RecordDataListener() {
                             override fun onRecordDataResult(recordData: RecordData?, sfError: SFError?) {
                                 // Both the record and the error are forwarded, and fsCoreCoroutine
                                 // decides what the caller sees.
-                                complete(item = recordData, sFError = sfError)
+                                continuation.complete(recordData, sfError)
                             }
                         }
                     },
-                    removeListener = {
-                        recordDataManager.removeRecordDataListener(this, null)
+                    removeListener = { listener ->
+                        recordDataManager.removeRecordDataListener(listener, null)
                     },
-                    load = {
+                    request = { listener ->
                         // Load the record, allowing cached data up to the configured age.
                         recordDataManager.loadRecord(
-                            this,
+                            listener,
                             null,
                             CachePolicy.USECACHE_STORE,
                             cacheDuration.seconds.toInt(),

@@ -54,7 +54,7 @@ class ActionLauncherListFactory(
             // is present.
             val iconUrl = if (theme != null) theme.icon.url else quickAction.iconUrl
             return@mapNotNull when {
-                quickAction.actionType.name.isLwcOrDataCaptureFlowAction(quickAction.processType) -> {
+                isLwcOrDataCaptureFlowAction(quickAction.actionType.name, quickAction.processType) -> {
                     // The flag and runtimeSettingsFlow.value are read on every call for each LWC
                     // action, not captured at construction.
                     val isKillSwitchEnabled =
@@ -80,10 +80,10 @@ class ActionLauncherListFactory(
                                     label = quickAction.label,
                                     recordId = recordId,
                                     objectType = recordType,
-                                    actionApiName = quickAction.name,
+                                    apiName = quickAction.name,
                                     actionType = "standard__quickAction",
                                     iconUrl = iconUrl,
-                                    language = language,
+                                    alternateLocale = language,
                                     processType = quickAction.processType
                                 )
                             }
@@ -100,7 +100,7 @@ class ActionLauncherListFactory(
                     val type =
                         if (quickAction.actionType == QuickActionType.FLOW) recordType
                         else quickAction.targetObjectType
-                    // The value from resolveRecordId is what gets passed as objectType below.
+                    // The value from resolveRecordId is what gets passed as parentRecordId below.
                     val objectType =
                         RecordUtils.resolveRecordId(quickAction.actionType.name, type, fieldValues)
                     // MOBILE_EXTENSION actions take the host record type. Every other regular
@@ -111,14 +111,14 @@ class ActionLauncherListFactory(
                     QuickActionRegular(
                         label = quickAction.label,
                         recordId = recordId,
-                        objectType = objectType,
-                        actionObjectType = actionObjectType,
+                        parentRecordId = objectType,
+                        objectType = actionObjectType,
                         describeUrl = quickAction.describeUrl,
                         defaultValuesUrl = quickAction.defaultValuesUrl,
-                        actionType = quickAction.actionType.name,
+                        quickActionType = quickAction.actionType.name,
                         iconUrl = iconUrl,
-                        messageFormat = messageFormat,
-                        actionName = quickAction.name
+                        updateTitle = messageFormat,
+                        name = quickAction.name
                     )
                 }
             }
@@ -136,7 +136,7 @@ class ActionLauncherListFactory(
 
     companion object {
         @JvmStatic
-        fun createViewDetailAction(title: String, recordId: String, actionObjectType: String?): QuickActionViewDetail {
+        fun createViewDetailAction(title: String, recordId: String, actionObjectType: String): QuickActionViewDetail {
             return QuickActionViewDetail(title, recordId, actionObjectType)
         }
 

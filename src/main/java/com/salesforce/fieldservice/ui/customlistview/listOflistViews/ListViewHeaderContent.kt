@@ -24,7 +24,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.fontscalelimiter.CappedFontScaleContainer
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -67,7 +67,7 @@ internal fun ListViewHeaderContent(
                 Modifier
                     .align(Alignment.Center)
                     .padding(horizontal = 48.dp, vertical = 8.dp)
-                    .sfPlaceholder(isPlaceHolder, null)
+                    .placeholder(isPlaceHolder, null)
                     .markAsA11yHeading(),
                 textStyle = SfTextStyle.TitleSemiBold
             )

@@ -24,23 +24,22 @@ internal class AddAppNavGraph32(
         // no navigation. For objectPage, a missing objectApiName or filterName becomes an empty
         // string.
         when (pageRef.type) {
-            "standard__timesheetPage" -> navigateToTimeSheetView(controller, tab, pageRef)
-            "standard__quickAction" -> navigateToLightningPage(controller, tab, pageRef)
+            "standard__timesheetPage" -> controller.navigateToTimeSheetView(tab, pageRef)
+            "standard__quickAction" -> controller.navigateToLightningPage(tab, pageRef)
 
             "standard__namedPage" -> controller.navigate(tab.createRoute(screen.route))
 
-            "standard__ecRoute" -> navigateToLightningPage(controller, tab, pageRef)
+            "standard__ecRoute" -> controller.navigateToLightningPage(tab, pageRef)
 
             "standard__contentLibraryPage" -> controller.navigateToContentLibraries(
-                tab = NavigateFromMoreMenuImpl(
+                screenName = MoreMenuRouteFunction(
                     tab = tab
                 ),
-                libraryName = context.resolveText(screen.label)
+                title = context.resolveText(screen.label)
             )
 
             "standard__objectPage" ->
-                navigateToCustomListView(
-                    controller,
+                controller.navigateToCustomListView(
                     tab,
                     (pageRef.attributes["objectApiName"] as String?).orEmpty(),
                     (pageRef.state["filterName"] as String?).orEmpty(),

@@ -28,3 +28,10 @@ class ComposeFragmentStateManagerImpl : ComposeFragmentStateManager {
         }
     }
 }
+
+/**
+ * Mutable holder, so a stored state can be replaced without replacing the map entry.
+ */
+private class Wrapper<T> {
+    var value: T? = null
+}

@@ -14,8 +14,7 @@ internal class FeedbackModalHandler(
     ) {
         // A new route builder is created per call from the same tab; the three string flags are
         // passed on unchanged and in order.
-        navigateToFeedbackModal(
-            navController,
+        navController.navigateToFeedbackModal(
             AddAppNavGraph48RouteFunction(tab),
             showGotIt,
             showBadFeedback,

@@ -621,7 +621,7 @@ class FsAppNavigator(
         }
     }
 
-    fun navigateToGptSummaryScreen(workOrderId: String, parentObjectAPIName: String, assistantId: String) {
+    fun navigateToGptSummaryScreen(workOrderId: String, parentObjectAPIName: String, assistantId: String?) {
         // Returns silently when the controller or tab isn't ready.
         val nav = navHostController ?: return
         val currentTab = currentNavTab ?: return
@@ -697,7 +697,7 @@ class FsAppNavigator(
         return true
     }
 
-    fun openFile(context: Context, fileId: String, fileName: String) {
+    fun openFile(context: Context, fileId: String, fileName: String?) {
         // The event is emitted before the activity starts, so a view is counted even if the launch
         // throws.
         trackPdpEvent(ServiceDocumentPdpEvents.serviceDocumentViewed)

@@ -63,25 +63,25 @@ fun FsNavHost(
         startDestination = startDestination,
         modifier = modifier,
         builder = {
-            FsNavHostGraph(
+            NavGraphTabsBuilder(
                 navTabs = navTabs,
                 composeFragmentStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager,
                 navController = navController,
-                navigator = navigator,
+                appNavigator = navigator,
                 quickActionHandler = quickActionHandler,
                 themeObject = themeObject,
-                analytics = analytics,
+                analyticsInterface = analytics,
                 featureFlagRepository = featureFlagRepository,
-                lwcPageRefFactory = lwcPageRefFactory,
+                pageRefFactory = lwcPageRefFactory,
                 coroutineScope = coroutineScope,
                 context = context,
                 locationPermissionHelper = locationPermissionHelper,
                 agentforceConversation = agentforceConversation,
-                launcher = launcher,
+                activityResultLauncher = launcher,
                 isAgxEnabled = isAgxEnabled,
                 isGisMapEnabled = isGisMapEnabled
-            )
+            ).invoke(this)
         }
     )
 }

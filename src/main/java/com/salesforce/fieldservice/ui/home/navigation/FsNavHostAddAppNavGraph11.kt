@@ -15,10 +15,11 @@ class FsNavHostAddAppNavGraph11(private val appNavigator: FsAppNavigator) : (Rec
         if (KnownType.AttachedContentDocument == objectType) {
             relatedListType = RelatedListItemType.FILES.listValue
         }
-        // isNestedList is false here, unlike the nested variant in FsNavHostAddAppNavGraph12.
+        // Service documents are off here, unlike the service document variant in
+        // FsNavHostAddAppNavGraph12.
         appNavigator.navigateToRelatedList(
             recordIdentity, relatedListType,
-            title, objectType, RelatedListItemType.get(relatedListType), isNestedList = false
+            title, objectType, RelatedListItemType.get(relatedListType), isServiceDocumentsEnabled = false
         )
     }
 }

@@ -43,18 +43,18 @@ internal class FsNavHostContent(
     operator fun invoke() {
         FsNavHost(
             navController = navController,
-            appNavigator = appNavigator,
+            navigator = appNavigator,
             composeFragmentStateManager = composeFragmentStateManager,
             fragmentManager = fragmentManager,
             quickActionHandler = quickActionHandler,
             themeObject = themeObject,
             featureFlagRepository = featureFlagRepository,
-            pageRefFactory = pageRefFactory,
+            lwcPageRefFactory = pageRefFactory,
             navTabs = navTabs,
-            startDestinationRoute = startDestinationRoute,
+            startDestination = startDestinationRoute,
             locationPermissionHelper = locationPermissionHelper,
             agentforceConversation = agentforceConversation,
-            activityResultLauncher = activityResultLauncher,
+            launcher = activityResultLauncher,
             modifier = modifier
         )
     }

@@ -15,5 +15,8 @@ class GuidedWorkAction13(private val appNavigator: FsAppNavigator) : (RecordIden
     /**
      * The item type is looked up from the same value passed as the list id.
      */
-    appNavigator.navigateToRelatedList(identity, listValue, parentName, objectType, RelatedListItemType[listValue])
+    appNavigator.navigateToRelatedList(
+        identity, listValue, parentName, objectType, RelatedListItemType.get(listValue),
+        isServiceDocumentsEnabled = false
+    )
 }

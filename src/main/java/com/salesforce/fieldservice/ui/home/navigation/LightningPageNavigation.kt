@@ -8,6 +8,6 @@ internal class LightningPageNavigation(private val navController: NavHostControl
     Function1<FsLwcPageRef, Unit> {
     override fun invoke(pageRef: FsLwcPageRef) {
         // Passes navController, tab and pageRef to navigateToLightningPage; nothing is returned.
-        navigateToLightningPage(navController, tab, pageRef)
+        navController.navigateToLightningPage(tab, pageRef)
     }
 }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.home.navigation
 /**
  * This has the same body as StepRouteFunction. Routes are built by the given tab.
  */
-private class MoreMenuRouteFunction(
+internal class MoreMenuRouteFunction(
     private val tab: NavTab
 ) : (String) -> String {
 

@@ -111,7 +111,7 @@ private fun pageRefTypeToScreenID(pageRef: PageRef): String {
  */
 fun UEMNavItem.toNavScreen() = NavScreen(
     route = pageRefTypeToRoute(pageReference),
-    icon = icon.parseSldsIcon() ?: SldsStandardIcon.RECORD,
+    icon = parseSldsIcon(icon) ?: SldsStandardIcon.RECORD,
     label = label.stringText(),
     id = pageRefTypeToScreenID(pageReference),
     pageRef = pageReference.fromPageRef(),

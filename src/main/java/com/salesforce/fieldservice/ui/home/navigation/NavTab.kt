@@ -12,3 +12,8 @@ data class NavTab(
 ) {
     fun createRoute(screenRoute: String): String = "$route/$screenRoute"
 }
+
+fun NavTab.joinTabRoute(route: String): String = createRoute(route)
+
+@JvmName("joinRouteOfTab")
+fun joinTabRoute(tab: NavTab, route: String): String = tab.createRoute(route)

@@ -133,7 +133,7 @@ class ProductTransfersTabView @JvmOverloads constructor(
                             row.transfer = it
                             row.sectionId = sectionId
                             row.tabView = this@ProductTransfersTabView
-                            row.layoutResId = R.layout.product_transfer_item_row
+                            row.layoutId = R.layout.product_transfer_item_row
                         }
                     }
         }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.button.ThemedOutlineMaterialButton
-import com.salesforce.fieldservice.libs.common.ux.setDoubleClickListener
+import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.ui.databinding.ProductTransferItemBinding
 import com.salesforce.fieldservice.ui.databinding.ProductTransferItemRowBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
@@ -23,35 +23,10 @@ import unnamed.ProductTransferClickListener
  */
 class UniversalProductTransferRow : UniversalItem {
     lateinit var itemId: String
-    override var layoutResId: Int = 0
+    override var layoutId: Int = 0
 
-    // Binds the row layout, failing when a required child view is missing
-    override val viewBindingCreator
-        get() = { view: View ->
-            var id = com.salesforce.fieldservice.ui.R.id.product_transfer_button
-            val actionButton: ThemedOutlineMaterialButton? = ViewBindings.findChildViewById(view, id)
-            var rowBinding: ProductTransferItemRowBinding? = null
-            if (actionButton != null) {
-                // `id` always holds the view currently being looked up, so the exception names the
-                // first one missing. If the button exists but the constraint layout does not, the
-                // message names product_transfer_constraint_layout.
-                id = com.salesforce.fieldservice.ui.R.id.product_transfer_constraint_layout
-                if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) != null) {
-                    id = com.salesforce.fieldservice.ui.R.id.product_transfer_item_container
-                    val itemContainer: View? = ViewBindings.findChildViewById(view, id)
-                    if (itemContainer != null) {
-                        val itemBinding: ProductTransferItemBinding = ProductTransferItemBinding.bind(itemContainer)
-                        // The layout root must be a FrameLayout, or this cast throws
-                        // ClassCastException.
-                        val root: FrameLayout = view as FrameLayout
-                        rowBinding = ProductTransferItemRowBinding(root, actionButton, itemBinding)
-                    }
-                }
-            }
-            rowBinding ?: throw NullPointerException(
-                "Missing required view with ID: " + view.resources.getResourceName(id)
-            )
-        }
+    override val viewBindingCreator: (View) -> androidx.viewbinding.ViewBinding
+        get() = ProductTransferItemRowBinding::bind
 
     lateinit var transfer: ProductTransferData
     lateinit var sectionId: String
@@ -77,11 +52,13 @@ class UniversalProductTransferRow : UniversalItem {
 
             // The button gets listener code 0 and the whole row gets code 1, and both point to
             // this row.
-            actionButton.setDoubleClickListener(
-                ProductTransferClickListener(0, this@UniversalProductTransferRow)
+            ViewUtil.setDoubleClickListener(
+                actionButton,
+                ProductTransferClickListener(0).also { it.row = this@UniversalProductTransferRow }
             )
-            root.setDoubleClickListener(
-                ProductTransferClickListener(1, this@UniversalProductTransferRow)
+            ViewUtil.setDoubleClickListener(
+                root,
+                ProductTransferClickListener(1).also { it.row = this@UniversalProductTransferRow }
             )
         }
     }

@@ -7,5 +7,5 @@ import com.salesforce.fieldservice.l10n.R
 private val errorViewPreview =
     @Composable {
         // The error view takes a string resource id, not resolved text.
-        LwcHostErrorView(stringRes = R.string.mhc_route_fail_to_load)
+        LwcHostErrorView(message = R.string.mhc_route_fail_to_load)
     }

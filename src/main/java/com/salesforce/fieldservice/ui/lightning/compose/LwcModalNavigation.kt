@@ -47,7 +47,7 @@ fun lwcModal(
         val lwcArgs: LwcQuickActionArgs = Json.decodeFromString(encodedArgs)
 
         // Data capture pages are shown in the dedicated data capture modal
-        if (isDataCaptureRef(lwcArgs.pageRef)) {
+        if (lwcArgs.pageRef.isDataCaptureRef()) {
             DataCaptureLwcModalScreen(
                 lwcArgs,
                 manager,

@@ -40,9 +40,9 @@ class BootstrapWebViewClient(
         if (url != null) {
             if (MailTo.isMailTo(url.toString())) {
                 val mailTo = MailTo.parse(url.toString())
-                val linkDelegate = linkHandler.a
+                val linkDelegate = linkHandler.delegate
                 if (linkDelegate != null) {
-                    linkDelegate.j(mailTo)
+                    linkDelegate.handleMailTo(mailTo)
                     handled = true
                 }
             }
@@ -51,9 +51,9 @@ class BootstrapWebViewClient(
                 val scheme = url.scheme
                 // Any scheme beginning with "tel" matches, not only "tel" itself.
                 if (scheme != null && scheme.startsWith("tel")) {
-                    val linkDelegate = linkHandler.a
+                    val linkDelegate = linkHandler.delegate
                     if (linkDelegate != null) {
-                        linkDelegate.i(url.toString())
+                        linkDelegate.handleTel(url.toString())
                         handled = true
                     }
                 }

@@ -16,11 +16,11 @@ class LdsNetworkWrapper(private val realAdapter: NetworkAdapter, private val lds
         val listener = ResponseListener(onResponse, onError)
 
         // Marks the request for instrumentation
-        val headers = request.c_2.toMutableMap()
+        val headers = request.headers.toMutableMap()
         headers.put("__Instrument_Request", "")
         // Working on a copied map leaves the caller's request unchanged. Only the request actually
         // sent carries the marker.
-        val modified = request.copy(c_2 = headers)
+        val modified = request.copy(headers = headers)
 
         val token = realAdapter.sendRequest(modified, {
             listener.onResponse(it)

@@ -20,7 +20,7 @@ class NotInASCRadiusValidator : GeofenceEventConditionalInterface<RecordDisplayI
     override suspend fun validate(value: RecordDisplayItem): Boolean {
         val result = distanceCalculator.calculateDistance(value)
         return when (result) {
-            is OperationResult.OperationResultSuccess -> (result.data * 0.8) > settings.geofenceRadiusInMeters
+            is OperationResult.OperationResultSuccess -> (result.data * 0.8) > settings.getGeofenceRadiusInMeters()
             else -> {
                 false
             }

@@ -62,7 +62,7 @@ class LbaFacilitySupportProvider {
         ).firstOrNull()?.let {
             records.addAll(it.records)
             territoryIds.addAll(it.records.map { record ->
-                record.fields[ServiceTerritoryId]?.value?.toString()
+                record.fields[ServiceTerritoryId]?.toString()
             })
         }
         // Without territory ids there are no territories to fetch
@@ -80,7 +80,7 @@ class LbaFacilitySupportProvider {
             query = stsQuery,
             filter = buildRecordFilter {
                 // Null ids from members without a territory are dropped here.
-                RecordFilter.Builder.stringArrayFilter(Id).inValues(territoryIds.toList().filterNotNull())
+                RecordFilter.Builder.stringArrayFilter(Id).whereIn(territoryIds.toList().filterNotNull())
             },
             fetchStrategy = FetchStrategy.CacheFirst(0)
         ).firstOrNull()?.let {
@@ -107,6 +107,6 @@ class LbaFacilitySupportProvider {
             },
             fetchStrategy = fetchStrategy
         ).firstOrNull()?.records?.firstOrNull()
-        return resourceRecord?.fields?.get(Id)?.value?.toString()
+        return resourceRecord?.fields?.get(Id)?.toString()
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
-import com.salesforce.fieldservice.libs.common.ux.extensions.addDividerWithOptions
+import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.ActivityLocationWorkOrderListItemBinding
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
@@ -157,9 +157,9 @@ class WorkOrdersForLocationAndStatusListItemFragment :
                     workOrdersRecyclerView =
                         workOrderListViewLayoutView.findViewById(R.id.work_orders_list_item_recycler_view)
                     workOrdersRecyclerView?.layoutManager = LinearLayoutManager(context)
-                    workOrdersRecyclerView?.addDividerWithOptions(
-                        ThemeUtil.getDimmedColor(appThemeHelper.theme)
-                    )
+                    workOrdersRecyclerView?.let {
+                        RecyclerViewUtil.addDividerWithOptions(it, ThemeUtil.getDimmedColor(appThemeHelper.theme))
+                    }
                     workOrdersRecyclerView?.isNestedScrollingEnabled = true
                     AppThemeHelper.applyThemeTo(workOrderListViewLayoutView, appThemeHelper)
                 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.relatedlist.servicereportitem
 
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItem
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemData
 
 /**
@@ -9,17 +10,17 @@ import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemData
 class ServiceReportsData : RelatedListItemData {
 
     override val iconColor: String? = null
-    override val label: String? = null
-    override val relatedListId: String? = null
+    val label: String? = null
+    val relatedListId: String? = null
     override val title: String? = null
     override val iconUrl: String? = null
-    override val recordId: String? = null
+    val recordId: String? = null
     override val subtitle: String? = null
-    override val relatedListItems: List<RelatedListItemData>? = null
+    override val relatedListItems: List<RelatedListItem>? = null
     override val shouldShowHeader: Boolean = true
     override val relatedListItemType: String? = null
     override val objectType: String? = null
     override val recordType: String? = null
-    override val isExpandable: Boolean = false
+    val isExpandable: Boolean = false
 
 }

@@ -38,7 +38,7 @@ sealed interface ReportDetailUiState {
         /** Company image section state. */
         val companyImageState: CompanyImageState,
         /** Set of cards currently visible on the Report Detail screen. */
-        val visibleCards: EnumSet<ReportDetailCard>
+        val visibleCards: EnumSet<ReportDetailContract.ReportDetailCard>
     ) : ReportDetailUiState
 }
 

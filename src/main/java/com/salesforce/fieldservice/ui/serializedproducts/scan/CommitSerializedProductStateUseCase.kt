@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.serializedproducts.scan
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.libs.common.data.models.toSFError
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.ui.data.Response
@@ -31,7 +32,7 @@ class CommitSerializedProductStateUseCase {
                 )
             } catch (t: Throwable) {
                 createTaggedTree().error(t, "CommitSerializedProductStateUseCase invoke error caught")
-                Response.Error(null, mapScanError(t))
+                Response.Error(null, t.toSFError())
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.serializedproducts.scan
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.libs.common.data.models.toSFError
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
@@ -29,7 +30,7 @@ class FetchSerializedProductStagingUseCase {
         // here.
         repository.fetchSerializedProductStaging(context, strategy).catch { t ->
             createTaggedTree().error(t, "FetchSerializedProductStagingUseCase invoke error caught")
-            emit(Response.Error(null, mapScanError(t)))
+            emit(Response.Error(null, t.toSFError()))
         }
     }
 }

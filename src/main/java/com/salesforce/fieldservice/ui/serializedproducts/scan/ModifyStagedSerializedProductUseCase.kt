@@ -1,11 +1,12 @@
 package com.salesforce.fieldservice.ui.serializedproducts.scan
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.libs.common.data.models.toSFError
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.ui.data.serializedproduct.SerializedProductRepository
-import com.salesforce.fieldservice.ui.data.trackSuspend
+import com.salesforce.fieldservice.ui.data.trace
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.xplatform.UpdateResponse
 
@@ -41,7 +42,7 @@ class ModifyStagedSerializedProductUseCase() {
         ).let { subTitle ->
             // No target state means the product is taken out of staging
             if (fsCoreState == null) {
-                instrumentation.trackSuspend(TRACKING_NAME_MODIFY) {
+                instrumentation.trace(TRACKING_NAME_MODIFY) {
                     repository.unstageSerializedProductState(
                         hslId,
                         subTitle,
@@ -51,7 +52,7 @@ class ModifyStagedSerializedProductUseCase() {
             } else {
                 // Both branches share one tracking name, so staging and unstaging are reported as
                 // the same event.
-                instrumentation.trackSuspend(TRACKING_NAME_MODIFY) {
+                instrumentation.trace(TRACKING_NAME_MODIFY) {
                     repository.modifySerializedProductState(
                         subTitle,
                         hslId,
@@ -65,7 +66,7 @@ class ModifyStagedSerializedProductUseCase() {
              createTaggedTree()
                  .e(err, "ModifyStagedSerializedProductUseCase invoke error caught")
              // No data is carried with the error, only the scan error mapped from the Throwable.
-             Response.Error(null, err.toScanError())
+             Response.Error(null, err.toSFError())
         }
     }
 

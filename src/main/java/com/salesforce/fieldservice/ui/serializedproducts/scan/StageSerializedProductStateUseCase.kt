@@ -1,10 +1,11 @@
 package com.salesforce.fieldservice.ui.serializedproducts.scan
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.libs.common.data.models.toSFError
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.ui.data.Response
-import com.salesforce.fieldservice.ui.data.instrumentSuspend
+import com.salesforce.fieldservice.ui.data.trace
 import com.salesforce.fieldservice.ui.data.serializedproduct.SerializedProductRepository
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.xplatform.SerializedProductStateType
@@ -32,7 +33,7 @@ class StageSerializedProductStateUseCase {
         )
         // Any failure becomes Response.Error inside the block, so the instrumented span covers the
         // error path too.
-        return instrumentSuspend(instrumentation, "Serialized Product Scan Modify State") {
+        return instrumentation.trace("Serialized Product Scan Modify State") {
             try {
                 repository.stageSerializedProductState(
                     updateTitle,
@@ -44,7 +45,7 @@ class StageSerializedProductStateUseCase {
                 // The throwable is logged and never rethrown. Callers see only the mapped error,
                 // with no data.
                 createTaggedTree().error(e, "StageSerializedProductStateUseCase invoke error caught")
-                Response.Error(null, e.toScanUseCaseError())
+                Response.Error(null, e.toSFError())
             }
         }
     }

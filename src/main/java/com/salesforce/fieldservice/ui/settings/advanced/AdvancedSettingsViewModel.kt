@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
-import com.salesforce.fieldservice.libs.common.user.mobilesdk.readSdkValue
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.getUserProperty
 import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
@@ -22,6 +22,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.libs.lightning.settings.LmrDebuggabilityRepository
 import com.salesforce.fieldservice.ui.FieldServiceUiModule
 import com.salesforce.fieldservice.ui.config.AppConfigUpdateRepository
+import com.salesforce.fieldservice.ui.configuration.DEBUG_MOBILE_EXTENSION_USERNAMES
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
 import com.salesforce.fieldservice.ui.network.OfflineModeRepository
 import com.salesforce.fieldservice.ui.network.lowconnectivity.LowConnectivityService
@@ -54,7 +55,7 @@ class AdvancedSettingsViewModel @Inject constructor(
     internal val userManager: UserManager
 ) : ViewModel() {
 
-    private val logger = createTaggedTree()
+    internal val log = createTaggedTree()
 
     /**
      * Snapshot at construction. Other than the fields the init collectors update, values change
@@ -63,37 +64,36 @@ class AdvancedSettingsViewModel @Inject constructor(
     var uiState by mutableStateOf(
         value = AdvancedSettingsUiState(
             offlineMode = OfflineModeUiState(
-                canShowToggle = featureFlagRepository.isFlagEnabled(FeatureFlags.inAppOfflineMode)
+                canShow = featureFlagRepository.isFlagEnabled(FeatureFlags.inAppOfflineMode)
                     && lowConnectivityService.lowConnectivityModeState.value.not(),
                 currentValue = offlineModeRepository.isOfflineModeEnabledFlow.value
             ),
-            isFeatureFlagMenuEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.menuFeature),
+            showFeatureFlagMenu = featureFlagRepository.isFlagEnabled(FeatureFlags.menuFeature),
             isFlowRefreshEnabled = advancedSharedPreferences.getBoolean(
                 "isFlowRefreshEnabled",
                 false
             ),
             isLightningDebugLoggingEnabled = lmrDebuggabilityRepository.isDebuggabilityEnabled(),
             clearCacheUiState = ClearCacheUiState.Initial,
-            isUxDemoEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.uxDemo),
+            showUxDemo = featureFlagRepository.isFlagEnabled(FeatureFlags.uxDemo),
             showLightningDeveloperConsole = runtimeSettingsState.value.isLdsOn,
             showLightningDebugSettings = featureFlagRepository.isFlagEnabled(FeatureFlags.lwcDebugSettings),
-            mobileExtensionUiState = MobileExtensionUiState().apply {
+            mobileExtension = MobileExtensionUiState(
                 // Comma separated list of user names allowed to debug mobile extensions
-                canShow = readSdkValue(
-                    configuration.context,
-                    configuration.account,
-                    "DEBUG_MOBILE_EXTENSION_USERNAMES"
+                canShow = configuration.salesforceSdk.getUserProperty(
+                    configuration.userAccount,
+                    DEBUG_MOBILE_EXTENSION_USERNAMES
                 )
                     ?.let { Regex(",").split(it) }
-                    ?.any { it.equals(userAccount.i, ignoreCase = true) }
-                    ?: false
+                    ?.any { it.equals(userAccount.username, ignoreCase = true) }
+                    ?: false,
 
                 // getString is declared nullable, so null also falls back to the default URL.
                 currentValue = developerSharedPreferences
                     .getString(APP_EXT_DEBUG_URL, APP_EXT_DEFAULT_URL)
                     ?: APP_EXT_DEFAULT_URL
-            },
-            apiVersionOverrideUiState = ApiVersionOverrideUiState(
+            ),
+            apiVersionOverride = ApiVersionOverrideUiState(
                 canShow = featureFlagRepository.isFlagEnabled(
                     FeatureFlags.salesforceApiVersionOverride
                 ),
@@ -102,9 +102,9 @@ class AdvancedSettingsViewModel @Inject constructor(
                     .contains("salesforceApiVersion") && advancedSettingsRepository.loadSettings()
                     .let {
                         // Counts as overridden only if the key exists and the loaded settings hold
-                        // an entry for this user's userAccount.h. Other users' entries don't
+                        // an entry for this user's userAccount.userId. Other users' entries don't
                         // count.
-                        it[userAccount.h] != null
+                        it[userAccount.userId] != null
                     }
             )
         )
@@ -132,7 +132,7 @@ class AdvancedSettingsViewModel @Inject constructor(
             runtimeSettingsState.collect { settings ->
                 uiState = uiState.copy(
                     showLightningDeveloperConsole = settings.isLdsOn,
-                    apiVersionOverrideUiState = uiState.apiVersionOverrideUiState.copy(
+                    apiVersionOverride = uiState.apiVersionOverride.copy(
                         currentValue = settings.salesforceApiVersion
                     )
                 )
@@ -146,6 +146,11 @@ class AdvancedSettingsViewModel @Inject constructor(
      */
     fun clearCacheMetadata() {
         viewModelScope.launch {
+            clearCacheMetadataCoroutine()
+        }
+    }
+
+    internal suspend fun clearCacheMetadataCoroutine() {
             try {
                 // Refresh config and clear the cached metadata
                 appConfigUpdateRepository.refreshConfig(ConfigUpdateTrigger.ManualClearCache)
@@ -154,7 +159,7 @@ class AdvancedSettingsViewModel @Inject constructor(
                 val autoRestartEnabled = runtimeSettingsState.value.isLdsOn && featureFlagRepository
                     .isFlagEnabled(FeatureFlags.clearCachedMetadataAutoRestart)
 
-                logger.info(
+                log.info(
                     "Clear cache metadata completed, auto restart enabled: %s",
                     autoRestartEnabled
                 )
@@ -180,18 +185,17 @@ class AdvancedSettingsViewModel @Inject constructor(
                 // Network errors get the no-connection message; other ApiExceptions get the
                 // generic error.
                 if (e.errorType == ApiErrorType.NetworkError) {
-                    logger.error(e, "Failed to clear cache metadata due to network error")
+                    log.error(e, "Failed to clear cache metadata due to network error")
                     uiEventState.events.add(MessageEvent(stringRes = R.string.no_connection))
                 } else {
-                    logger.error(e, "Failed to clear cache metadata")
+                    log.error(e, "Failed to clear cache metadata")
                     uiEventState.events.add(MessageEvent(stringRes = R.string.error_unknown))
                 }
             } catch (e: Throwable) {
                 // Any non-API failure is reported like an unknown API error.
                 uiState = uiState.copy(clearCacheUiState = ClearCacheUiState.Initial)
-                logger.error(e, "Failed to clear cache metadata")
+                log.error(e, "Failed to clear cache metadata")
                 uiEventState.events.add(MessageEvent(stringRes = R.string.error_unknown))
             }
-        }
     }
 }

@@ -15,7 +15,7 @@ internal class ClearCacheMetadataFunction(
     override operator fun invoke() {
         // Processing is set before the coroutine starts, so the UI shows progress before clearing
         // begins.
-        viewModel.setUiState(
+        viewModel.uiState = (
             viewModel.uiState.copy(
                 clearCacheUiState = ClearCacheUiState.Processing,
             )

@@ -15,7 +15,7 @@ internal class SetAppExtensionUrlFunction(
         }
         // The stored string is read back. The localhost fallback and the elvis cover only a
         // missing or null entry, and canShow is carried over unchanged.
-        viewModel.setUiState(
+        viewModel.uiState = (
             viewModel.uiState.copy(
                 mobileExtension = MobileExtensionUiState(
                     canShow = viewModel.uiState.mobileExtension.canShow,

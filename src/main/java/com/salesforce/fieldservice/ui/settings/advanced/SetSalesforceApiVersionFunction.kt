@@ -18,19 +18,19 @@ internal class SetSalesforceApiVersionFunction(
         // through the formatting branch.
         if (input.isEmpty()) {
             // Clear override - will auto-detect or use default on next login
-            val overrides = advancedSettingsRepository.readApiVersionOverrides()
+            val overrides = advancedSettingsRepository.loadSettings()
             // Overrides are one map keyed by user id, so only this user's entry is removed and
             // other users keep theirs.
             overrides.remove(user.userId)
             // Runtime settings are left as they are in this branch, so the UI shows the version
             // already in use.
-            advancedSettingsRepository.sharedPreferences.edit()
+            advancedSettingsRepository.preferences.edit()
                 .putString("salesforceApiVersion", advancedSettingsRepository.gson.toJson(overrides))
                 .apply()
             logger.info("Salesforce API version override cleared for user ${user.userId}. Will use auto-detected or default version on next login.")
 
             // Update UI to reflect cleared state - use the version from runtime settings
-            viewModel.setUiState(
+            viewModel.uiState = (
                 viewModel.uiState.copy(
                     apiVersionOverride = viewModel.uiState.apiVersionOverride.copy(
                         currentValue = runtimeSettingsMutableState.value.salesforceApiVersion,
@@ -51,10 +51,10 @@ internal class SetSalesforceApiVersionFunction(
                 formattedVersion = "$formattedVersion.0"
             }
 
-            val overrides = advancedSettingsRepository.readApiVersionOverrides()
+            val overrides = advancedSettingsRepository.loadSettings()
             // Setting a version again for the same user replaces the earlier override.
             overrides[user.userId] = formattedVersion
-            advancedSettingsRepository.sharedPreferences.edit()
+            advancedSettingsRepository.preferences.edit()
                 .putString("salesforceApiVersion", advancedSettingsRepository.gson.toJson(overrides))
                 .apply()
 
@@ -66,7 +66,7 @@ internal class SetSalesforceApiVersionFunction(
             logger.info("Salesforce API version overridden to $formattedVersion for user ${user.userId}")
 
             // Update UI state
-            viewModel.setUiState(
+            viewModel.uiState = (
                 viewModel.uiState.copy(
                     apiVersionOverride = viewModel.uiState.apiVersionOverride.copy(
                         currentValue = formattedVersion,

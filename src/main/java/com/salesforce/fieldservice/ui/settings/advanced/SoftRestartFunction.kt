@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.ui.settings.advanced
 
+import com.salesforce.fieldservice.libs.common.user.AbstractUserComponentManager
+
 /**
  * Perform a soft restart and reset the clear cache state to [ClearCacheUiState.Initial]
  */
@@ -10,8 +12,8 @@ internal class SoftRestartFunction(
         viewModel.log.info("Clear cached metadata triggering soft restart")
         // The state is reset only after restartApp returns, so an exception from it leaves the
         // state unchanged.
-        viewModel.userManager.restartApp()
-        viewModel.setUiState(
+        (viewModel.userManager as AbstractUserComponentManager<*, *>).triggerSoftRestart()
+        viewModel.uiState = (
             viewModel.uiState.copy(
                 clearCacheUiState = ClearCacheUiState.Initial,
             )

@@ -21,7 +21,7 @@ internal class ToggleFlowRefreshFunction(
         }
 
         // The state is read back from the stored key rather than taken from enabled.
-        viewModel.setUiState(
+        viewModel.uiState = (
             viewModel.uiState.copy(
                 isFlowRefreshEnabled = preferences.getBoolean("isFlowRefreshEnabled", false),
             )

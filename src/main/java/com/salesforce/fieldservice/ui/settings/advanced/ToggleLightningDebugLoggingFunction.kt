@@ -13,11 +13,12 @@ internal class ToggleLightningDebugLoggingFunction(
         viewModel.log.info("Toggling Lightning Debug Logging - $enabled")
         // The stored flag is flipped, so two calls in a row restore the original value whatever
         // enabled holds.
-        viewModel.lmrDebuggabilityRepository.isDebuggabilityEnabled =
+        viewModel.lmrDebuggabilityRepository.setDebuggabilityEnabled(
             !viewModel.lmrDebuggabilityRepository.isDebuggabilityEnabled()
+        )
 
         // The state is read after the flip, so it matches the stored value.
-        viewModel.setUiState(
+        viewModel.uiState = (
             viewModel.uiState.copy(
                 isLightningDebugLoggingEnabled = viewModel.lmrDebuggabilityRepository.isDebuggabilityEnabled(),
             )

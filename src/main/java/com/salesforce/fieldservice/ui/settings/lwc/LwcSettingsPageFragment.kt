@@ -7,9 +7,9 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.salesforce.android.themer.AppThemeHelper
-import com.salesforce.fieldservice.libs.common.ux.extensions.addDividerWithOptions
+import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
+import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.fragmentViewBinding
-import com.salesforce.fieldservice.libs.common.ux.extensions.getDimmedColor
 import com.salesforce.fieldservice.libs.lightning.dynamicsettings.DynamicSettingsKeys
 import com.salesforce.fieldservice.libs.lightning.dynamicsettings.DynamicSettingsProvider
 import com.salesforce.fieldservice.libs.lightning.dynamicsettings.FeatureGroup
@@ -94,7 +94,7 @@ class LwcSettingsPageFragment :
             // Inside this block a bare `adapter` would resolve to the RecyclerView's own property,
             // so the fragment's field is named explicitly.
             adapter = this@LwcSettingsPageFragment.adapter
-            addDividerWithOptions(getDimmedColor(appThemeHelper.theme))
+            RecyclerViewUtil.addDividerWithOptions(this, ThemeUtil.getDimmedColor(appThemeHelper.theme))
         }
 
         val universalItems = mutableListOf<UniversalItem>()

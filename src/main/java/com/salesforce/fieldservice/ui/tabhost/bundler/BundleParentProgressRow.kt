@@ -17,8 +17,8 @@ import com.salesforce.xplatform.util.FormatUtil
  */
 class BundleParentProgressRow(
     val entity: BundleParentEntity,
-    override val viewType: Int,
-    override val stableId: String?,
+    override val layoutId: Int,
+    override val dataId: String?,
 ) : UniversalItem {
 
     override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = BundleParentProgressRowBinding::bind
@@ -54,7 +54,7 @@ class BundleParentProgressRow(
         binding.bundleProgress.apply {
             // If the previous row had 2 done and this one has 3, progress is set to 2 before
             // animateProgress(3, total); without a previous row both use the same count.
-            setAnimationProgress(itemToUse.completedAppointments)
+            animationProgress = itemToUse.completedAppointments.toFloat()
             animateProgress(
                 completed,
                 entity.totalAppointments,
@@ -73,7 +73,7 @@ class BundleParentProgressRow(
     }
 
     /**
-     * viewType and stableId are ignored, so rows with the same entity compare equal.
+     * layoutId and dataId are ignored, so rows with the same entity compare equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -107,13 +107,13 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
                     listItems.add(header)
 
                     // Create the Bundle Parent Progress Row
-                    val bundleParentProgressRow = BundleParentProgressRow().apply {
-                        viewType = com.salesforce.fieldservice.ui.R.layout.bundle_parent_progress_row
+                    val bundleParentProgressRow = BundleParentProgressRow(
+                        bundleParent,
+                        com.salesforce.fieldservice.ui.R.layout.bundle_parent_progress_row,
                         // The parent row is keyed by the parent record id, and each member row
                         // below by its own record id.
-                        key = bundleParent.recordId
-                        entity = bundleParent
-                    }
+                        bundleParent.recordId
+                    )
                     listItems.add(bundleParentProgressRow)
 
                     // Add all bundle members to the Universal list.

@@ -56,7 +56,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -263,7 +263,7 @@ fun GptSummaryCardLoading() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)
-                .sfPlaceholder(true, null)
+                .placeholder(true, null)
         )
     }
 }
@@ -278,7 +278,7 @@ fun MediumPlaceHolder() = Spacer(
         .fillMaxWidth()
         .height(16.dp)
         .padding(end = 24.dp)
-        .sfPlaceholder(true, null)
+        .placeholder(true, null)
 )
 
 @Composable
@@ -287,7 +287,7 @@ fun ShortPlaceHolder() = Spacer(
         .fillMaxWidth()
         .height(16.dp)
         .padding(end = 48.dp)
-        .sfPlaceholder(true, null)
+        .placeholder(true, null)
 )
 
 @Composable
@@ -296,7 +296,7 @@ fun LongPlaceHolder() = Spacer(
         .fillMaxWidth()
         .height(16.dp)
         .padding(end = 16.dp)
-        .sfPlaceholder(true, null)
+        .placeholder(true, null)
 )
 
 @Composable

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.android.themer.colorForToken
-import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt
+import com.salesforce.fieldservice.libs.common.sf.androidext.getFormattedString
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.libs.common.ux.accessibility.AccessibilityUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.ViewAdjustAffinity
@@ -92,9 +92,8 @@ class TimeSheetListCardViewAdapter(
                 buttonSubmit.post {
                     buttonSubmit.reducedBalanceAffinity(affinity, affinity)
                 }
-                buttonViewTimeSheet.text = ContextExt.getFormattedString(
+                buttonViewTimeSheet.text = context.getFormattedString(
                     L10nR.string.time_sheets_select,
-                    context,
                     objectName
                 )
                 textViewTitle.text = item.date
@@ -105,13 +104,13 @@ class TimeSheetListCardViewAdapter(
                     is Status.Unsubmitted -> {
                         unsubmittedFrame.visibility = View.VISIBLE
                         unsubmittedStatusMsg.text =
-                            ContextExt.getFormattedString(status.labelResId, context, objectName)
+                            context.getFormattedString(status.labelResId, objectName)
                         unsubmittedStatusImage.setImageResource(status.iconResId)
                     }
                     is Status.Pending, is Status.Approved -> {
                         pendingApprovedFrame.visibility = View.VISIBLE
                         pendingApprovedStatusMsg.text =
-                            ContextExt.getFormattedString(status.labelResId, context, objectName)
+                            context.getFormattedString(status.labelResId, objectName)
                         pendingApprovedImage.setImageResource(status.iconResId)
                         buttonSubmit.visibility = View.GONE
                     }
@@ -142,7 +141,7 @@ class TimeSheetListCardViewAdapter(
                 if (status !is Status.Other) {
                     unsubmittedFrame.visibility = View.VISIBLE
                     unsubmittedStatusMsg.text =
-                        ContextExt.getFormattedString(status.labelResId, context, objectName)
+                        context.getFormattedString(status.labelResId, objectName)
                     unsubmittedStatusImage.setImageResource(status.iconResId)
                     // Tint is resolved against the theme read at the start of this bind.
                     unsubmittedStatusImage.imageTintList =

@@ -91,6 +91,9 @@ class CachingTtsService : PreWorkBriefTtsService {
   /** Whether [initialize] armed playback. */
   private var ready = false
 
+  internal val isReady: Boolean
+    get() = ready
+
   override lateinit var voiceProvider: VoiceProvider
 
   override lateinit var state: StateFlow<PreWorkBriefTtsState>
@@ -252,7 +255,7 @@ class CachingTtsService : PreWorkBriefTtsService {
     try {
       when (player.state.value) {
         is AudioPlayerState.Playing -> {
-          player.stateMachine.transition(AudioPlayerState.Paused) { player.pauseTrack() }
+          player.stateMachine.transition(AudioPlayerState.Paused) { player.player.pause() }
         }
 
         is AudioPlayerState.Paused, is AudioPlayerState.Ready -> {
@@ -394,7 +397,7 @@ class CachingTtsService : PreWorkBriefTtsService {
     return try {
       val bundle =
         withContext(dispatcher) {
-          speechManager.speakToFile(text, locale)
+          speechManager.speakToFile(text, locale, tag = key.toLanguageTag())
         }
       // Persist for subsequent cache-first hits.
       audioCache.saveDisclaimer(key, bundle.id, hostApp)
@@ -486,12 +489,12 @@ class CachingTtsService : PreWorkBriefTtsService {
         chunks.mapIndexed { index, chunk ->
           val bundleId = if (chunks.size == 1) workOrderId else "$workOrderId:chunk$index"
           withContext(dispatcher) {
-            speechManager.speakToFile(chunk, locale, bundleId)
+            speechManager.speakToFile(chunk, locale, tag = bundleId)
           }
         }
       // The ids are saved only after every chunk has been synthesized. A failure partway saves
       // nothing and returns an empty list, and initialize then stays unarmed.
-      audioCache.saveAll(workOrderId, bundles.map { it.id }, hostApp)
+      audioCache.saveAll(workOrderId, ArrayList(bundles.map { it.id }), hostApp)
       bundles
     } catch (e: CancellationException) {
       // Re-throw so structured concurrency keeps working.
@@ -528,7 +531,7 @@ class CachingTtsService : PreWorkBriefTtsService {
     // previous player stays published.
     val player =
       withContext(dispatcher) {
-        SynthesizedAudioPlayer(bundle, speechManager).apply { loadAudio() }
+        speechManager.audioPlayerFor(bundle)
       }
     playerFlow.value?.release()
     playerFlow.value = player
@@ -538,6 +541,14 @@ class CachingTtsService : PreWorkBriefTtsService {
 
   override fun shutdown() {
     shutdownInternal(false)
+  }
+
+  /**
+   * Releases the player and engine; with throwIfShuttingDown set, a failure is not reported to
+   * the listener.
+   */
+  internal fun releasePlayback(throwIfShuttingDown: Boolean) {
+    shutdownInternal(throwIfShuttingDown)
   }
 
   /**

@@ -37,7 +37,7 @@ class GptNetworkSource {
     internal lateinit var taggedTree: TaggedTree
 
     private fun recordError(e: Exception, isPreview: Boolean) {
-        instrumentation.logEvent("WgsGenApi", "error_type" to resolveErrorTag(e), "is_preview" to isPreview.toString(), isCritical = true)
+        instrumentation.logEvent("WgsGenApi", "error_type" to e.resolveErrorTag(), "is_preview" to isPreview.toString(), isCritical = true)
     }
 
     /**
@@ -52,10 +52,10 @@ class GptNetworkSource {
             try {
                 response = promptTemplateRepository.generateFromPromptTemplate(
                     promptTemplateId = promptTemplateId,
-                    inputParameters = mapOf(
+                    inputs = mapOf(
                         "Input:WorkOrder" to workOrderId,
                     ),
-                    config = PromptTemplateAdditionalConfiguration(),
+                    additionalConfiguration = PromptTemplateAdditionalConfiguration(),
                     isPreview = isPreview,
                 )
             } catch (e: Exception) {
@@ -65,7 +65,7 @@ class GptNetworkSource {
                 // HTTP and I/O failures are wrapped as ApiException with the original as cause.
                 // Any other exception is reported unchanged.
                 val errorType = when (e) {
-                    is HttpException -> ApiException(fromHttpStatus(e.code()), e.message(), e.code(), cause = e)
+                    is HttpException -> ApiException(e.code().fromHttpStatus(), e.message(), e.code(), cause = e)
                     is IOException -> ApiException(ApiErrorType.NetworkError, e.message ?: "Network error", cause = e)
                     else -> e
                 }
@@ -115,7 +115,7 @@ class GptNetworkSource {
             durationMs,
             HistogramBuckets.standardLatencyBuckets,
             "is_preview" to isPreview.toString(),
-            "error_type" to outerError?.let { resolveErrorTag(it) },
+            "error_type" to outerError?.resolveErrorTag(),
             isError = outerError != null,
         )
         return result

@@ -28,7 +28,7 @@ class OrchestratingTtsService(
      * for good, so this instance is single-use.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val mutableState = MutableStateFlow<PreWorkBriefTtsState>(PreWorkBriefTtsState.NotInitialized)
+    private val mutableState = MutableStateFlow<PreWorkBriefTtsState>(PreWorkBriefTtsState.Disabled)
 
     private var delegate: PreWorkBriefTtsService = cachingService
     private var delegateObserverJob: Job? = null

@@ -12,5 +12,5 @@ internal class SentenceBoundaryChunker {
     /**
      * Per-instance counter starting at zero; MAX_CHUNK_SIZE is shared by all instances.
      */
-    private var currentChunkSize = 0
+    internal var currentChunkSize = 0
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.libs.common.data.filecache.EncryptedFileStore
+import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Builds a fresh TTS stack on every call. Nothing is shared between calls except the injected
  * dependencies.
  */
-class TtsServiceFactory(
+class TtsServiceFactory internal constructor(
     private val jwtFetcher: JWTFetcher,
     private val stateFlow: StateFlow<*>,
     private val userAccount: UserAccount,
@@ -32,7 +33,8 @@ class TtsServiceFactory(
     private val logger: TaggedTree = createTaggedTree()
 
     suspend fun createTtsService(context: Context, onError: (tts: Status) -> Unit): OrchestratingTtsService {
-        val hostApp = FieldServiceHostApp(context, jwtFetcher, stateFlow, encryptedFileStore, userAccount)
+        @Suppress("UNCHECKED_CAST")
+        val hostApp = FieldServiceHostApp(context, jwtFetcher, stateFlow as StateFlow<RuntimeSettings>, encryptedFileStore, userAccount)
         // The JWT is initialized on hostApp before either engine is constructed from it.
         hostApp.initializeJwtToken()
         val networkStatus = networkStatusRepository.currentStatus
@@ -64,14 +66,14 @@ class TtsServiceFactory(
                 logger.info("[TTS] Instantiating OS-TTS fallback")
                 val fallbackEngine = TextToSpeechManager(hostApp, SynthesizerModel.OsOnDevice)
                 TtsService(
-                    ttsEngine = fallbackEngine,
-                    prefs = sharedPreferences,
                     userAccount = userAccount,
-                    onStatus = onError,
-                    voiceProvider = VoiceProvider.OS_ON_DEVICE
+                    requestedProvider = VoiceProvider.OS_ON_DEVICE,
+                    speechManager = fallbackEngine,
+                    onStatus = onError
                 )
             },
-            onStatus = onError
+            swapListener = {},
+            logger = logger
         )
     }
 }

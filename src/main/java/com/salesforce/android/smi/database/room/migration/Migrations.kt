@@ -21,7 +21,7 @@ class Migrations private constructor(context: Context) {
     /**
      * Tokens from this schema are moved into this separate database by Migration13to14.
      */
-    private val database = AuthorizationDatabase.build(context)
+    private val database = AuthorizationDatabase.getInstance(context)
 
     val migrations = arrayOf(
             Migration7to8(this),
@@ -224,7 +224,7 @@ class Migrations private constructor(context: Context) {
                     runBlocking {
                         // The returned row must exist and match the saved one; otherwise
                         // checkNotNull or error() throws and the whole migration rolls back.
-                        val check = checkNotNull(migrations.database.authorizationTokenDao().deleteByAuthentication(dbAuth.isAuthenticated))
+                        val check = checkNotNull(migrations.database.authorizationTokenDao().getAuthorizationToken(dbAuth.isAuthenticated))
                         if (check.isAuthenticated != dbAuth.isAuthenticated) error("isAuthenticated")
                         if (check.jwt != dbAuth.jwt) error("jwt")
                         if (check.refreshToken != dbAuth.refreshToken) error("refreshToken")

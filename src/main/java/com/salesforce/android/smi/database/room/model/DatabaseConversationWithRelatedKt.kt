@@ -17,7 +17,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions
  * supports, with a null set counting as empty. For example, {A, B} and {B} give {B, Messaging},
  * and no active participants give only Messaging.
  */
-fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversation(
+internal fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversation(
     identifier = conversation.identifier,
     developerName = conversation.developerName,
     // Client menus are keyed by the subject of the participant that sent them
@@ -28,7 +28,7 @@ fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversation(
                 .toList()
         }
         .mapNotNull { (entryId, entriesWithRelated) ->
-            entriesWithRelated.menu?.let { entriesWithRelated.participant.subject to it.toClientMenu(entryId) }
+            entriesWithRelated.clientMenu?.let { entriesWithRelated.participant.subject to it.toClientMenu(entryId) }
         }
         .toMap()
         .let { clientMenus ->
@@ -51,7 +51,7 @@ fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversation(
     inboundHighWatermarkEntry = inboundHighWatermarkEntry?.hydrate(this),
     outboundHighWatermarkEntry = outboundHighWatermarkEntry?.hydrate(this),
     preChatDetailsFields = preChatFields.map { preChatFieldWithRelated ->
-        val preChatField = preChatFieldWithRelated.field
+        val preChatField = preChatFieldWithRelated.databasePreChatField
         val field = InternalPreChatField(
             preChatField.name,
             preChatField.order,
@@ -90,7 +90,7 @@ fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversation(
                 .toList()
         }
         .mapNotNull { (entryId, entriesWithRelated) ->
-            entriesWithRelated.menu?.let { entriesWithRelated.participant.subject to it.toClientMenu(entryId) }
+            entriesWithRelated.clientMenu?.let { entriesWithRelated.participant.subject to it.toClientMenu(entryId) }
         }
         .toMap()
         .let { clientMenus ->

@@ -161,7 +161,7 @@ interface JSRuntimeTableDataSource {
 
                 // The init script reads its arguments as globals by name, so these keys must match
                 // the names in constructorArgs exactly.
-                context.set(
+                context.setAll(
                     "data" to params.resultData.jsValue,
                     "metadata" to params.resultsMetadata,
                     "formatter" to params.resultsFormatter,
@@ -174,7 +174,7 @@ interface JSRuntimeTableDataSource {
                 // the constructor has run; otherwise they would stay bound there and keep the
                 // result data referenced.
                 context.setNull("data", "metadata", "formatter", "extendedMetadata", "options", "columnProperties")
-                context.set("dataSource" to dataSource)
+                context.setAll("dataSource" to dataSource)
                 // All Impl getters call methods on this MobileTableDataSource wrapper, not on the
                 // inner data source.
                 val mobileDataSourceJsValue = context
@@ -189,7 +189,7 @@ interface JSRuntimeTableDataSource {
             val records = params.resultData.recordsAsNode
             // An empty result has no grand total row. A missing or non-boolean flag on the last
             // record also counts as false.
-            if (records.isNotEmpty()) {
+            if (records.size() > 0) {
                 val lastRow = records.last()
                 lastRowIsGrandTotals = lastRow[reportGrandTotalRowKey]?.asBoolean() ?: false
             }

@@ -28,6 +28,10 @@ internal class TabSummaryManager(
         this@TabSummaryManager.listeners.forEach { it(this@TabSummaryManager) }
     }}
 
+    init {
+        lifecycle.addObserver(this)
+    }
+
     override fun onStart(owner: LifecycleOwner) {
         navController.addOnDestinationChangedListener(destinationListener.value)
     }

@@ -68,9 +68,9 @@ internal class GlobalFilterDatePresenter : BaseGFPresenter() {
             withContext(Dispatchers.Main) {
                 val bottomSheet = view.bottomSheetView
                 val fragmentManager = view.fragmentManager
-                // When fragmentManager.L is true all UI updates are skipped and the loading view
+                // Once the manager's state is saved all UI updates are skipped and the loading view
                 // stays visible.
-                if (!fragmentManager.L) {
+                if (!fragmentManager.isStateSaved) {
                     view.dateSelectorArgs = args
                     bottomSheet.binding.content.header.title.text = args.label
                     // A selector is added only when the container has none, so a repeated fetch
@@ -79,7 +79,7 @@ internal class GlobalFilterDatePresenter : BaseGFPresenter() {
                     if (fragmentManager.findFragmentById(R.id.date_selector) as DateSelectorFragment? == null) {
                         val transaction = fragmentManager.beginTransaction()
                         transaction.add(R.id.date_selector, DateSelectorFragment.newInstance(args))
-                        transaction.h()
+                        transaction.commit()
                     }
                     bottomSheet.binding.content.loadingView.visibility = View.GONE
                 }

@@ -55,7 +55,7 @@ internal class GlobalFilterDimensionPresenter : BaseGFPresenter() {
         val operator = DimensionFilterOperator.byCode(filterItem.operator)
 
         withContext(Dispatchers.Main) {
-            val binding = view.bottomSheet.binding.dimensionList
+            val binding = view.sheet.binding.dimensionListBinding
             // The sheet may have been hidden while values were loading. In that case nothing is
             // bound.
             if (!view.actionsListener.isVisible()) {
@@ -88,7 +88,7 @@ internal class GlobalFilterDimensionPresenter : BaseGFPresenter() {
 
             // Keeps every operator page alive, so switching pages from the spinner does not
             // rebuild them.
-            pager.offscreenPageLimit = adapter.pageCount
+            pager.offscreenPageLimit = adapter.count
             pager.adapter = adapter
             // Pager pages and spinner labels are both indexed by operator ordinal, so the same
             // position means the same operator in both.
@@ -96,7 +96,7 @@ internal class GlobalFilterDimensionPresenter : BaseGFPresenter() {
 
             val spinnerAdapter = ArrayAdapter(
                 spinner.context, R.layout.tcrm_operator_spinner, android.R.id.text1,
-                DimensionFilterOperator.getLabels()
+                DimensionFilterOperator.labels
             )
             spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             spinner.adapter = spinnerAdapter

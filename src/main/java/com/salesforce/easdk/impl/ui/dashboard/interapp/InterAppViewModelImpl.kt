@@ -43,7 +43,7 @@ class InterAppViewModelImpl(
      * Replay of 1 lets a collector that subscribes after setDashboard still receive the latest
      * folder id.
      */
-    private val folderIdFlow = MutableSharedFlow<String>(1)
+    private val folderIdFlow = MutableSharedFlow<String?>(1)
 
     override val dashboardsFlow: Flow<PagingData<SelectableAsset>> = folderIdFlow
         .transformLatest {
@@ -74,7 +74,7 @@ class InterAppViewModelImpl(
                 if (label == EaSdkManager.getNetworkProvider().getUser().userName) {
                     folderLabel = EaSdkManager.context.getString(R.string.my_private_app)
                 } else {
-                    folderLabel = label
+                    folderLabel = label.orEmpty()
                 }
                 // Emitted after folderLabel is set, so panelId already names the folder when the
                 // list loads.

@@ -24,7 +24,7 @@ internal class RIDashboardVM(
     private var selectedDashboardId: String = repo.selectedDashboardFlow.value
 
     /** Id of the dashboard currently selected in [RIRepo]. */
-    override val dashboardId2: String get() = selectedDashboardId
+    override val dashboardId: String get() = selectedDashboardId
 
     init {
         viewModelScope.launch {
@@ -49,7 +49,7 @@ internal class RIDashboardVM(
         }
     }
 
-    override fun isEditing(): Boolean = true
+    override val isEditing: Boolean get() = true
 
     override fun loadDashboard(invalidateCache: Boolean) {
         // Failures such as NoRIDashboardsException go to errorLiveData and clear the progress

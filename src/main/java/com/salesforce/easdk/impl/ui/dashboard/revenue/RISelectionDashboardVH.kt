@@ -1,5 +1,6 @@
 package com.salesforce.easdk.impl.ui.dashboard.revenue
 
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
 import com.bumptech.glide.Glide
@@ -8,6 +9,7 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.databinding.TcrmListItemRiSelectionDashboardBinding
 import com.salesforce.easdk.impl.glide.EaGlideModel
+import com.salesforce.easdk.impl.ui.snapshot.AssetSnapshotCache
 import unnamed.MultiActionCallback
 
 internal class RISelectionDashboardVH(itemView: View) : BaseRISelectionVH(itemView) {
@@ -30,12 +32,12 @@ internal class RISelectionDashboardVH(itemView: View) : BaseRISelectionVH(itemVi
             this.context = context
         }
         val placeholderImg =
-            Glide.d(context).n(R.drawable.tcrm_icon_crma_dashboard_no_bg).E(PlaceHolderIconTransformation())
+            Glide.with(context).load(R.drawable.tcrm_icon_crma_dashboard_no_bg).transform(Drawable::class.java, PlaceHolderIconTransformation())
         // A cached snapshot file wins over the remote URL; the placeholder is only attached on the
         // remote path.
-        val snapshotFile = EaSdkManager.getSnapshotCache().getSnapshotFile(dashboardId)
+        val snapshotFile = AssetSnapshotCache.getSnapshotFile(dashboardId)
         val snapshotRequest = snapshotFile?.let {
-            Glide.b(context).c(context).m(it).f(DiskCacheStrategy.a).z()
+            Glide.with(context).load(it).diskCacheStrategy(DiskCacheStrategy.NONE).dontTransform()
         } ?: run {
             // With no URL the model is null.
             val model = remoteSnapshotUrl?.let {
@@ -43,15 +45,14 @@ internal class RISelectionDashboardVH(itemView: View) : BaseRISelectionVH(itemVi
             }
 
             Glide
-                .b(context)
-                .c(context)
-                .o(model)
-                .L(placeholderImg)
+                .with(context)
+                .load(model)
+                .thumbnail(placeholderImg)
         }
 
         snapshotRequest
-            .H(snapshotListener)
-            .M(imageView)
+            .listener(snapshotListener)
+            .into(imageView)
         nameView.text = dashboardLabel
         // Active dashboards are dimmed to 75% opacity and marked selected.
         nameView.alpha = if (isActive) 0.75f else 1f

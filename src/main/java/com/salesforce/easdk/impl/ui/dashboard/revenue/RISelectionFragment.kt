@@ -13,6 +13,7 @@ import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentRiSelectionBinding
 import com.salesforce.easdk.impl.ui.util.SpacingItemDecoration
+import unnamed.MultiActionCallback
 
 internal class RISelectionFragment : BottomSheetDialogFragment() {
 
@@ -58,8 +59,7 @@ internal class RISelectionFragment : BottomSheetDialogFragment() {
             SpacingItemDecoration(
                 horizontalSpacing = spacing,
                 verticalSpacing = spacing,
-                containsEdges = true,
-                hasHeader = true
+                includeEdges = true
             )
         )
 
@@ -73,7 +73,7 @@ internal class RISelectionFragment : BottomSheetDialogFragment() {
         binding.assetsRecycler.run {
             // Listener and items are set inside apply, before the adapter is attached.
             adapter = RISelectionAdapter().apply {
-                listener = viewModel.eventListener
+                listener = MultiActionCallback(21).also { it.target = this@RISelectionFragment }
                 this.items = items
             }
         }

@@ -24,31 +24,31 @@ class RISelectionVM(
             // alone produces no list until folders emits again.
             repo
                 .folders
-                .zip(repo.selectedDashboardId) { folders, selectedDashboardId ->
+                .zip(repo.selectedDashboardFlow) { folders, selectedDashboardId ->
 
                     // some number of headers, one per folder
                     // some number of dashboards, one per dashboard in each folder
 
                     folders.flatMap { folder ->
                         val headers = listOf(
-                            RISelectionApp().apply { label = folder.label })
+                            RISelectionApp(label = folder.label))
 
                         val dashboards = folder
                             .dashboards
                             .map { dashboard ->
-                                RISelectionDashboard().apply {
-                                    dashboardId = dashboard.id
-                                    dashboardLabel = dashboard.label
+                                RISelectionDashboard(
+                                    dashboardId = dashboard.id,
+                                    dashboardLabel = dashboard.label,
                                     // Null when the dashboard has no files; only the first file's
                                     // url is used.
                                     remoteSnapshotUrl = dashboard
                                         .files
                                         .firstOrNull()
-                                        ?.let { file -> file.url }
+                                        ?.let { file -> file.url },
                                     // Only dashboards matching the selected id are active; none
                                     // are if it matches no dashboard.
                                     isActive = dashboard.id == selectedDashboardId
-                                }
+                                )
                             }
 
                         // Each header precedes its folder's dashboards; an empty folder yields

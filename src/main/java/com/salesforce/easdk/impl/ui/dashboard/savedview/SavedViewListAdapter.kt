@@ -68,7 +68,7 @@ class SavedViewListAdapter : RecyclerView.Adapter<SavedViewViewHolder>() {
             openThreshold = -0.25f * swipeWidth
             closeThreshold = swipeWidth * -1.75f
             // Movement within ±1 dp counts as a tap, not a swipe.
-            tapRange = ConvertUtil.dpToPx(-1)..ConvertUtil.dpToPx(1)
+            clickRange = ConvertUtil.dpToPx(-1, itemView.context)..ConvertUtil.dpToPx(1, itemView.context)
             binding.itemContainer.setOnTouchListener(this)
         }
     }

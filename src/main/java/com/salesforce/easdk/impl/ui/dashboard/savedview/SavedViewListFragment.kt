@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
@@ -58,7 +59,12 @@ class SavedViewListFragment : Fragment() {
      * Created once per fragment instance, so the same adapter is reattached when the view is
      * recreated.
      */
-    internal val adapter by lazy { SavedViewListAdapter(listItemCallback) }
+    internal val adapter by lazy {
+        SavedViewListAdapter().also {
+            it.callback = listItemCallback
+            it.lifecycleScope = lifecycleScope
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,6 +84,7 @@ class SavedViewListFragment : Fragment() {
         binding.savedViewsRecycler.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
+                LinearLayoutManager.VERTICAL,
             ),
         )
 
@@ -86,6 +93,7 @@ class SavedViewListFragment : Fragment() {
 
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed, not
         // only the fragment.
-        viewModel.createdEvents.observe(viewLifecycleOwner, SavedViewListObserver(this))
+        val listObserver = SavedViewListObserver(this)
+        viewModel.getSavedViewItems().observe(viewLifecycleOwner) { listObserver(it) }
     }
 }

@@ -73,7 +73,7 @@ class SavedViewPanelFragment : BottomSheetDialogFragment() {
                 // For example, a 2000 px decor view gives 1340 px for both the minimum height and
                 // the peek height.
                 val targetViewHeight = (decorViewHeight * 0.67).toInt()
-                binding.container.minimumHeight = targetViewHeight
+                binding.root.minimumHeight = targetViewHeight
                 peekHeight = targetViewHeight
             }
         }
@@ -86,7 +86,8 @@ class SavedViewPanelFragment : BottomSheetDialogFragment() {
             overScrollMode = View.OVER_SCROLL_NEVER
 
             // Tied to the view lifecycle so events are not dispatched after the view is destroyed.
-            viewModel.createdEvents.observe(viewLifecycleOwner, ActionDispatcher(this@SavedViewPanelFragment))
+            val dispatcher = ActionDispatcher(4).also { it.target = this@SavedViewPanelFragment }
+            viewModel.createdEvents.observe(viewLifecycleOwner) { dispatcher.invoke(it) }
         }
     }
 

@@ -2,6 +2,7 @@ package com.salesforce.easdk.impl.ui.dashboard.savedview
 
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.easdk.databinding.TcrmListItemSavedViewBinding
 import kotlin.ranges.ClosedFloatingPointRange
@@ -36,6 +37,37 @@ class SavedViewViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnTo
         } else {
             binding.itemContainer.translationX = 0f
         }
+    }
+
+    fun onSelection(item: SelectableSavedView) {
+        callback.onSelect(item)
+    }
+
+    /**
+     * The options button opens the actions when they are hidden and closes them when shown.
+     */
+    fun onOptions() {
+        if (binding.itemContainer.translationX < 0) {
+            resetPosition(true)
+        } else {
+            revealActions()
+        }
+    }
+
+    fun onEdit(item: SelectableSavedView) {
+        resetPosition(true)
+        callback.onManage(item)
+    }
+
+    /**
+     * Asks before the saved view is deleted; cancelling closes the actions again.
+     */
+    fun showConfirmationDialog(item: SelectableSavedView) {
+        AlertDialog.Builder(itemView.context)
+            .setTitle(item.label)
+            .setPositiveButton(android.R.string.ok) { _, _ -> callback.onDelete(item) }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> resetPosition(true) }
+            .show()
     }
 
     private fun revealActions() {

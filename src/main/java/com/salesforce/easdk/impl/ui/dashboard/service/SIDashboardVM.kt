@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
  * Looks up the dashboard id first, then hands loading to the base class. Empty dashboardId means
  * it has not been fetched yet.
  */
-class SIDashboardVM(
+internal class SIDashboardVM(
         dashboardArgs: DashboardFragmentArgs,
         private val api: DashboardApi,
         savedViewEnabled: Boolean
 ) : BaseDashboardVM(dashboardArgs, api, savedViewEnabled) {
-    private var dashboardId: String = ""
+    private var serviceDashboardId: String = ""
     override val isFiltered: Boolean = true
 
     override fun loadDashboard(invalidateCache: Boolean) {
@@ -33,14 +33,14 @@ class SIDashboardVM(
         })
         {
             // The dashboard id is fetched once and reused unless the cache is invalidated.
-            if (invalidateCache || dashboardId.isEmpty()) {
+            if (invalidateCache || serviceDashboardId.isEmpty()) {
                 progressLiveData.value = true
 
                 val serviceIntelligenceDashboards = api.getServiceIntelligenceDashboards()
                 // first() throws NoSuchElementException when no dashboards come back, and the
                 // handler above reports that as an error.
                 val dashboard = serviceIntelligenceDashboards.dashboards.first()
-                dashboardId = dashboard.id
+                serviceDashboardId = dashboard.id
                 // The id is assigned before delegating, so any getDashboardId call made during the
                 // base load sees the new id.
                 super.loadDashboard(invalidateCache)
@@ -51,5 +51,5 @@ class SIDashboardVM(
         }
     }
 
-    override fun getDashboardId(): String = dashboardId
+    override val dashboardId: String get() = serviceDashboardId
 }

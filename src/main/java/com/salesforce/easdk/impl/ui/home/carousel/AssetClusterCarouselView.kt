@@ -17,6 +17,7 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmAssetClusterCarouselViewBinding
 import com.salesforce.easdk.impl.data.home.CollectionAssetCluster
 import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeAssetsCallback
+import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeSection
 import com.salesforce.easdk.impl.ui.util.SpacingItemDecoration
 import com.salesforce.easdk.impl.util.DrawableUtil
 
@@ -35,7 +36,7 @@ internal class AssetClusterCarouselView constructor(context: Context, attrs: Att
         binding = TcrmAssetClusterCarouselViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.GroupedAssetsCarouselView, 0, 0)
-        val carouselView = binding.carouselView
+        val carouselView = binding.carousel
         try {
             val sectionHeaderBinding = binding.sectionHeaderBinding
             sectionHeaderBinding.titleText.text = attributes.getString(R.styleable.GroupedAssetsCarouselView_carouselTitle)
@@ -60,11 +61,11 @@ internal class AssetClusterCarouselView constructor(context: Context, attrs: Att
     fun showData(items: List<CollectionAssetCluster>) {
         binding.progressBar.isVisible = false
         binding.errorCardBinding.root.isVisible = false
-        val carouselView = binding.carouselView
+        val carouselView = binding.carousel
         carouselView.isVisible = true
         val viewAllButton = binding.sectionHeaderBinding.viewAllButton
         // The callback is read at click time, so a null callback makes the click a no-op.
-        viewAllButton.setOnClickListener { callback?.onViewAllClicked(this) }
+        viewAllButton.setOnClickListener { callback?.onSectionClicked(AnalyticsHomeSection.PinnedCollection) }
 
         // a single cluster on a narrow screen is not laid out at full width
         fun createAdapter() {

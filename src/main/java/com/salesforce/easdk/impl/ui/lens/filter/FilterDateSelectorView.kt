@@ -66,13 +66,13 @@ internal class FilterDateSelectorView : FilterSelectorContract.View<DateExplorer
         // A new DateSelectorFragment is built on every call from the item's current limits,
         // operator and range, with null operators enabled in its arguments.
         fragmentManager.beginTransaction().also { trans ->
-            trans.p(DateSelectorFragment.newInstance(DateSelectorFragmentArgs.Builder(item.displayName,
+            trans.replace(R.id.date_selector, DateSelectorFragment.newInstance(DateSelectorFragmentArgs.Builder(item.displayName,
                     item.fromLimit, item.toLimit, DateFilterOperator.convert(item.operator),
                     item.strSelectedDateRange, "", item.isNewDateVersion
             ).also { builder ->
                 builder.arguments.put("enableNullOperators", true)
-            }.build()), R.id.date_selector, null)
-            trans.h()
+            }.build()), null)
+            trans.commit()
         }
     }
 

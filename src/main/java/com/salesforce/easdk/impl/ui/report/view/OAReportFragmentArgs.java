@@ -70,6 +70,21 @@ public class OAReportFragmentArgs implements NavArgs {
         return (String) this.arguments.get("linkedFilters");
     }
 
+    @SuppressWarnings("unchecked")
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("reportId")) {
+            bundle.putString("reportId", (String) this.arguments.get("reportId"));
+        }
+        if (this.arguments.containsKey("entryPoint")) {
+            bundle.putString("entryPoint", (String) this.arguments.get("entryPoint"));
+        }
+        if (this.arguments.containsKey("linkedFilters")) {
+            bundle.putString("linkedFilters", (String) this.arguments.get("linkedFilters"));
+        }
+        return bundle;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {
@@ -127,6 +142,19 @@ public class OAReportFragmentArgs implements NavArgs {
                 this.arguments.put("reportId", reportId);
                 this.arguments.put("entryPoint", entryPoint);
             }
+        }
+
+        @SuppressWarnings("unchecked")
+        public final Builder setLinkedFilters(String linkedFilters) {
+            this.arguments.put("linkedFilters", linkedFilters);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final OAReportFragmentArgs build() {
+            OAReportFragmentArgs result = new OAReportFragmentArgs();
+            result.arguments = new HashMap(this.arguments);
+            return result;
         }
     }
 }

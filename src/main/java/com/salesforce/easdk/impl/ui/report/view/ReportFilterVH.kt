@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmListItemReportFilterBinding
 import com.salesforce.easdk.impl.ui.report.model.ReportFilterItem
+import com.salesforce.easdk.impl.util.getColorFromAttr
 
 class ReportFilterVH(view: View) : RecyclerView.ViewHolder(view) {
 

@@ -79,15 +79,17 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
         if (tooltip != null) {
             // Hide only when the tooltip is both showing and active. In any other state a new
             // tooltip view is made and shown.
-            if (tooltip.showing && tooltip.active) {
-                Tooltip.TooltipView tooltipView = tooltip.tooltipView;
+            if (tooltip.getEnabled() && tooltip.getDismissOnTap()) {
+                Tooltip.TooltipView tooltipView = tooltip.getTooltipView();
                 if (tooltipView != null) {
                     tooltipView.hide();
                 }
-                tooltip.showing = false;
-                tooltip.active = false;
+                tooltip.setEnabled(false);
+                tooltip.setDismissOnTap(false);
             } else {
-                (tooltip.tooltipView = tooltip.factory.make(tooltip.anchor, tooltip.builder)).show();
+                Tooltip.TooltipView tooltipView = tooltip.getBuilderDelegate().createTooltipView(tooltip.getContext(), tooltip.getBuilder());
+                tooltip.setTooltipView(tooltipView);
+                tooltipView.show();
             }
         }
     }

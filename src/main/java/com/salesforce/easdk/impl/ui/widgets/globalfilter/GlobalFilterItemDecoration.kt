@@ -13,12 +13,12 @@ class GlobalFilterItemDecoration : RecyclerView.ItemDecoration() {
         if (parent.adapter == null) {
             return
         }
-        val position = RecyclerView.Y(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // we need to know how many columns there are so we know when we're in the first row
         val layoutManager = parent.layoutManager
         // Any layout manager that is not a grid is treated as a single column.
-        val columns = if (layoutManager is GridLayoutManager) layoutManager.F else 1
+        val columns = if (layoutManager is GridLayoutManager) layoutManager.spanCount else 1
 
         // we insert the dimension size, the first row will get removed with top = 0
         val resources = view.resources

@@ -7,5 +7,5 @@ private class RecordListItemScreenLambda(
     private val modifier: Modifier
 ) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = RecordListItemScreen(modifier)
+    override fun invoke() = renderRecordListItemScreen(modifier)
 }

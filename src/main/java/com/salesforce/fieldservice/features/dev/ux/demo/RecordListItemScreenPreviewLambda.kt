@@ -5,5 +5,5 @@ import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 internal class RecordListItemScreenPreviewLambda : @Composable () -> Unit {
     @Composable
-    override fun invoke() = FieldServiceTheme { RecordListItemScreen() }
+    override fun invoke() = FieldServiceTheme { renderRecordListItemScreen() }
 }

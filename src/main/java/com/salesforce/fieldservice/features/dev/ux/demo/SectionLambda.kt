@@ -9,5 +9,5 @@ private class SectionLambda(
     private val content: @Composable ColumnScope.() -> Unit
 ) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = Section(modifier, content)
+    override fun invoke() = renderSection(modifier, content)
 }

@@ -24,7 +24,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsIcon
 
 import java.util.concurrent.ConcurrentHashMap
 
-private val logger = TaggedTree(AgxScreenRuntimeImpl::class)
+internal val logger = TaggedTree(AgxScreenRuntimeImpl::class)
 
 /**
  * Regex to extract the SObject type name from FlowFieldState.ComponentInstanceField.extensionName,

@@ -30,7 +30,7 @@ fun LookupRecordFieldInfo.withSearchOptions(
     // only when a filter already exists; a null filter stays null.
     val objectType = objectApiName?.let { ObjectType.fromApiName(it) } ?: targetObjectType
     val inputState = if (placeholder != null) {
-        lookInputState.copy(placeholder = placeholder)
+        lookInputState.copy(selectedKey = placeholder)
     } else {
         lookInputState
     }
@@ -39,10 +39,10 @@ fun LookupRecordFieldInfo.withSearchOptions(
     // keep their old values.
     return copy(
         lookSearchState = oldLookupState.copy(
-            currentText = searchText,
-            componentState = contentState ?: oldLookupState.componentState,
-            currentUiFilterState = objectApiName?.let { oldLookupState.currentUiFilterState?.copy(forTargetObject = it) }
-                ?: oldLookupState.currentUiFilterState,
+            searchTerm = searchText,
+            searchContentState = contentState ?: oldLookupState.searchContentState,
+            filterState = objectApiName?.let { oldLookupState.filterState?.copy(selectedFilterKey = it) }
+                ?: oldLookupState.filterState,
         ),
         lookInputState = inputState,
         targetObjectType = objectType,

@@ -3,15 +3,15 @@ package com.salesforce.fieldservice.features.mobileflow.usecase.lookup
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchContentState
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchItemState
 
 class LookupPrepareQueriedDataUseCase {
     companion object {
         fun createSearchContentState(
             searchText: String,
-            results: List<FlowRecordItem?>?
+            results: List<SfLookupSearchItemState>?
         ): SfLookupSearchContentState {
-            // Null and empty result lists both give the empty state; a non-empty list of only null
-            // entries still counts as loaded.
+            // Null and empty result lists both give the empty state.
             val items = results?.takeIf { it.isNotEmpty() }
             return items
                 ?.let { SfLookupSearchContentState.SfLookupSearchLoaded(it) }

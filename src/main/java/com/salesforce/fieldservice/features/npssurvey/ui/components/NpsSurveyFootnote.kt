@@ -32,19 +32,17 @@ fun NpsSurveyFootnote(
     // Markdown rendering needs a Markwon instance; otherwise fall back to a plain label
     if (markwon != null && !isPlaceHolder) {
         MarkdownText(
-            text = markdown,
+            markdown = markdown,
             markwon = markwon,
-            textStyle = SfTextStyle.Small,
+            sfTextStyle = SfTextStyle.Small,
             modifier = Modifier.testTag("nps_survey_text_legal_disclaimer"),
-            color = SfStyleProvider.colorScheme.secondaryText,
+            contentColor = SfStyleProvider.colorScheme.contrastSecondaryColor,
             maxLines = 10,
         )
     } else {
         // The label takes the provider itself, not the resolved text, so markdown syntax is not
         // rendered here.
-        val labelTextState = LabelTextState().apply {
-            text = legalDisclaimerMarkdown
-        }
+        val labelTextState = LabelTextState(legalDisclaimerMarkdown)
         SfLabel(
             state = labelTextState,
             modifier = Modifier.Companion

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.ux.compose.PreviewMarkwon
+import com.salesforce.fieldservice.libs.common.ux.compose.ProvideMarkwon
 import com.salesforce.mobileui.core.designsystem.StringResource
 
 /**
@@ -30,7 +30,7 @@ internal object NpsSurveyFootnoteLambdas {
         }
     }
     val footnotePreviewLambda: @Composable () -> Unit = {
-        PreviewMarkwon {
+        ProvideMarkwon {
             // NpsSurveyFootnote renders markdown only when LocalMarkwon is non-null; without one
             // it falls back to the plain label.
             footnoteLambda()

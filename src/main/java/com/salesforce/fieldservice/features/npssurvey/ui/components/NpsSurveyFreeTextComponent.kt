@@ -8,9 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.component.input.SfMultilineTextInput
 import com.salesforce.mobileui.core.designsystem.component.input.SfMultilineTextInputState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 
 /**
  * Stateless: the caller owns the text and must write back what onValueChange reports, or edits
@@ -23,7 +25,7 @@ fun NpsSurveyFreeTextComponent(
     modifier: Modifier = Modifier
 ) {
     // Create a new SfTextInputStateHolder with default configuration
-    val sfTextInputStateHolder = SfTextInputStateHolder()
+    val sfTextInputStateHolder = SfTextInputStateHolder(LabelTextState(EmptyText))
 
     // Padding is applied after the caller's modifier, so the 16dp top gap sits inside any size or
     // background the caller sets.
@@ -35,7 +37,7 @@ fun NpsSurveyFreeTextComponent(
             label = null,
             enabled = sfTextInputStateHolder.enabled,
             readOnly = sfTextInputStateHolder.readOnly,
-            required = sfTextInputStateHolder.isRequired,
+            isRequired = sfTextInputStateHolder.isRequired,
             errorLabel = sfTextInputStateHolder.errorLabel,
             maxLength = sfTextInputStateHolder.maxLength,
             placeholder = sfTextInputStateHolder.placeholder,

@@ -59,17 +59,17 @@ fun NpsSurveyMultipleChoiceComponent(
         // toggle is only reported through onSelectionChange, so the caller must update selections.
         // Selection is keyed by id, so option ids should be unique.
         SfCheckboxGroup(
-            selectedKeys = selections,
+            selection = selections,
             items = options.map { option ->
                 SfCheckboxItemState(
-                    itemId = option.id,
-                    labelProvider = option.textProvider,
+                    id = option.id,
+                    titleTextProvider = option.textProvider,
                     null
                 )
             },
             modifier = Modifier
                 .testTag("nps_survey_sf_checkboxlist_multiple_choice_view"),
-            onStateChange = { state, isChecked -> onSelectionChange(state.itemId, isChecked) }
+            onCheckedChange = { itemId, isChecked -> onSelectionChange(itemId, isChecked) }
         )
     }
 }

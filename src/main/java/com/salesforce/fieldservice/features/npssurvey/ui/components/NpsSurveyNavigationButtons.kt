@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyScore
 import com.salesforce.fieldservice.l10n.R
@@ -20,7 +21,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.placeholder.placeHolderModifier
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 
 /**
  * Composable for rendering navigation buttons for the given score, for use in previews
@@ -78,14 +79,14 @@ fun NpsSurveyNavigationButtons(
             if (!isFirstQuestion) {
                 SfButton(
                     ButtonState(
-                        labelState = StringResource(stringId = R.string.nps_survey_survey_view_previous_button),
+                        provider = StringResource(stringId = R.string.nps_survey_survey_view_previous_button),
                         analyticsId = "nps_survery_navigation_button",
                         extraAnalyticsParams = { mapOf("action" to "previous") }
                     ),
                     modifier = modifier
                         .testTag("nps_survey_sf_button_previous")
                         .weight(1f)
-                        .placeHolderModifier(isPlaceHolder, null),
+                        .placeholder(isPlaceHolder, null),
                     style = SfButtonStyle.Outlined,
                     onClick = onPreviousClick
                 )
@@ -98,7 +99,7 @@ fun NpsSurveyNavigationButtons(
             // is selected.
             SfButton(
                 ButtonState(
-                    labelState = StringResource(if (isLastQuestion) R.string.nps_survey_survey_view_submit_button else R.string.nps_survey_survey_view_next_button),
+                    provider = StringResource(if (isLastQuestion) R.string.nps_survey_survey_view_submit_button else R.string.nps_survey_survey_view_next_button),
                     enabled = isScoreSelected,
                     analyticsId = "nps_survery_navigation_button",
                     extraAnalyticsParams = { mapOf("action" to if (isLastQuestion) "submit" else "next") }
@@ -106,35 +107,35 @@ fun NpsSurveyNavigationButtons(
                 modifier = modifier
                     .testTag("nps_survey_sf_button_next")
                     .weight(1f)
-                    .placeHolderModifier(isPlaceHolder, null),
+                    .placeholder(isPlaceHolder, null),
                 onClick = onNextClick
             )
         }
     }
 }
 
-@FieldServiceBasePreview(showBackground = false)
+@Preview(showBackground = false)
 @Composable
 fun NavigationButtonsFirstQuestionScoreNotSelectedPreview() {
     // First question with no score shows no Previous button and a disabled Next button.
     NavigationButtonsPreviewHelper(NpsSurveyScore.NotSet, true)
 }
 
-@FieldServiceBasePreview(showBackground = false)
+@Preview(showBackground = false)
 @Composable
 fun NavigationButtonsFirstQuestionScoreSelectedPreview() {
     // The default score of 1 makes Next enabled here.
     NavigationButtonsPreviewHelper(isFirstQuestion = true)
 }
 
-@FieldServiceBasePreview(showBackground = false)
+@Preview(showBackground = false)
 @Composable
 fun NavigationButtonsLastQuestionPreview() {
     // Previous is shown, and the second button reads Submit.
     NavigationButtonsPreviewHelper(isLastQuestion = true)
 }
 
-@FieldServiceBasePreview(showBackground = false)
+@Preview(showBackground = false)
 @Composable
 fun NavigationButtonsSecondQuestionPreview() {
     NavigationButtonsPreviewHelper(isFirstQuestion = true)

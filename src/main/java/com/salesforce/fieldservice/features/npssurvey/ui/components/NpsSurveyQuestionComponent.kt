@@ -83,7 +83,7 @@ fun ColumnScope.NpsSurveyQuestionComponent(
                     StringText("*"),
                     modifier = Modifier.widthIn(min = 12.dp),
                     textStyle = SfTextStyle.Body,
-                    textColor = MobileUiColors.InputContainerContentError.getMobileUiColor(),
+                    textColor = getMobileUiColor(MobileUiColors.InputContainerContentError),
                     horizontalArrangement = Arrangement.Start
                 )
             }
@@ -101,14 +101,14 @@ fun ColumnScope.NpsSurveyQuestionComponent(
             val multipleChoiceQuestion = (question as NpsSurveyQuestion.MultipleChoiceQuestion)
             NpsSurveyMultipleChoiceComponent(
                 options = multipleChoiceQuestion.options,
-                selectedOptions = multipleChoiceQuestion.selectedOptions,
+                selections = multipleChoiceQuestion.selectedOptions,
                 onSelectionChange = onSelectionChange
             )
         } else if (question is NpsSurveyQuestion.ScoreQuestion) {
             // A score chosen but not yet stored takes priority, so the selection shows before the
             // question's own score is updated.
             NpsSurveyScoreComponent(
-                score = ephemeralScore ?: question.score,
+                score = (ephemeralScore ?: question.score).value,
                 onScoreChange = onScoreChange,
                 isPlaceHolder = isPlaceHolder
             )
@@ -117,8 +117,8 @@ fun ColumnScope.NpsSurveyQuestionComponent(
             // further NpsSurveyQuestion subtype would throw ClassCastException here.
             val textQuestion = question as NpsSurveyQuestion.TextQuestion
             NpsSurveyFreeTextComponent(
-                question = textQuestion.inputText,
-                onAnswerUpdated = onFreeTextChange,
+                text = textQuestion.inputText,
+                onValueChange = onFreeTextChange,
             )
         }
     }

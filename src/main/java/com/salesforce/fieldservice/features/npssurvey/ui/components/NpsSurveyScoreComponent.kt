@@ -21,7 +21,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
@@ -106,9 +106,9 @@ private fun ScoreButton(
     // found and reported on its own.
     SfButton(
         state = ButtonState(
-            label = number.toString().stringText,
-            analyticsTag = "nps_survey_score_button_click",
-            analyticsProperties = { mapOf("score" to number.toString()) }
+            provider = number.toString().stringText,
+            analyticsId = "nps_survey_score_button_click",
+            extraAnalyticsParams = { mapOf("score" to number.toString()) }
         ),
         style = SfButtonStyle.Outlined,
         modifier = Modifier
@@ -124,7 +124,7 @@ private fun ScoreButton(
                     0.25f
                 }
             }
-            .sfPlaceholder(isPlaceHolder),
+            .placeholder(isPlaceHolder),
         onClick = { onScoreChange(number) }
     )
 }

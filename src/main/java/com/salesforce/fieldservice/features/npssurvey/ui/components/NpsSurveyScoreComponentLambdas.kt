@@ -14,7 +14,7 @@ internal object NpsSurveyScoreComponentLambdas {
         NpsSurveyScoreComponent(
             score = 5,
             onScoreChange = {},
-            checked = true
+            isPlaceHolder = true
         )
     }
 }

@@ -19,8 +19,8 @@ internal object NpsSurveyStepsSubheaderLambdas {
             // Fixed values show step 1 of 3. The white Box with 16 dp padding is the same wrapper
             // footnoteLambda uses.
             NpsSurveyStepsSubheader(
-                currentStep = 1,
-                totalSteps = 3,
+                currentQuestionNumber = 1,
+                numberOfQuestions = 3,
             )
         }
     }

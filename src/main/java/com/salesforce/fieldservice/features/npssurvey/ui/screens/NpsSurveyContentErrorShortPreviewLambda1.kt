@@ -21,6 +21,6 @@ internal class NpsSurveyContentErrorShortPreviewLambda1 {
             NpsSurveyContentErrorShortPreviewOnSelectionChange,
             NpsSurveyContentErrorShortPreviewOnFreeTextChange
         )
-        NpsSurveyContentPreviewHost(uiState, callbacks)
+        NpsSurveyContentPreviewHelper(uiState, callbacks)
     }
 }

@@ -21,8 +21,8 @@ internal class NpsSurveyContentFreeTextQuestionPreviewLambda1 {
             surveyProgress = progress,
             currentQuestion = NpsSurveyQuestion.TextQuestion(
                 id = "q3",
-                text = "nps_survey_feedback_question",
-                answer = "The service was excellent!"
+                stringName = "nps_survey_feedback_question",
+                inputText = "The service was excellent!"
             ),
             numberOfQuestions = 3
         )
@@ -35,6 +35,6 @@ internal class NpsSurveyContentFreeTextQuestionPreviewLambda1 {
             NpsSurveyContentFreeTextQuestionPreviewOnSelectionChange,
             NpsSurveyContentFreeTextQuestionPreviewOnFreeTextChange
         )
-        NpsSurveyContentPreviewHost(uiState, callbacks)
+        NpsSurveyContentPreviewHelper(uiState, callbacks)
     }
 }

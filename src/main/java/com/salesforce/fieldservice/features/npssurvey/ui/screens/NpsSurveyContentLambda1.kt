@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.npssurvey.ui.screens
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +9,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyScore
 import com.salesforce.fieldservice.features.npssurvey.ui.components.NpsSurveyFootnote
-import com.salesforce.fieldservice.features.npssurvey.ui.components.renderNavigationButtons
+import com.salesforce.fieldservice.features.npssurvey.ui.components.NpsSurveyNavigationButtons
 import com.salesforce.fieldservice.features.npssurvey.ui.components.NpsSurveyQuestionComponent
 import com.salesforce.fieldservice.features.npssurvey.ui.components.NpsSurveyStepsSubheader
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
@@ -37,12 +38,12 @@ internal class NpsSurveyContentLambda1(
                 is NpsSurveyUiState.Loading -> {
                     // Loading content is clipped to 12 dp rounded corners.
                     androidx.compose.foundation.layout.Column(
-                        modifier = androidx.compose.foundation.layout.SizeKt.y(androidx.compose.ui.Modifier.Companion, 3)
+                        modifier = androidx.compose.ui.Modifier.Companion.wrapContentHeight()
                             .clip(RoundedCornerShape(12.dp)),
                         verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
                         horizontalAlignment = androidx.compose.ui.Alignment.Start
                     ) {
-                        NpsSurveyLoadingContent(callbacks)
+                        NpsSurveyPlaceholderContent(callbacks)
                     }
                 }
 
@@ -54,8 +55,8 @@ internal class NpsSurveyContentLambda1(
                     // The index is zero-based, so 1 is added for display: index 2 with 3 questions
                     // shows step 3 of 3.
                     NpsSurveyStepsSubheader(
-                        currentStep = loadingState.currentQuestionIndex + 1,
-                        numberOfSteps = state.numberOfQuestions
+                        currentQuestionNumber = loadingState.currentQuestionIndex + 1,
+                        numberOfQuestions = state.numberOfQuestions
                     )
                     androidx.compose.foundation.layout.Column(
                         modifier = androidx.compose.ui.Modifier.Companion.padding(12.dp),
@@ -64,26 +65,26 @@ internal class NpsSurveyContentLambda1(
                     ) {
                         val currentQuestion = state.currentQuestion
                         NpsSurveyQuestionComponent(
-                            currentQuestion = currentQuestion,
-                            currentScore = NpsSurveyScore(selectedScore),
-                            selectedOptionsIds = loadingState.selectedScore,
+                            question = currentQuestion,
+                            ephemeralScore = selectedScore,
+                            selectedScore = loadingState.selectedScore,
                             onScoreChange = callbacks.onScoreChange,
                             onSelectionChange = callbacks.onSelectionChange,
                             onFreeTextChange = callbacks.onFreeTextChange
                         )
                         NpsSurveyFootnote(
-                            footnoteText = StringResource(R.string.nps_survey_survey_view_legal_disclaimer_text)
+                            legalDisclaimerMarkdown = StringResource(R.string.nps_survey_survey_view_legal_disclaimer_text)
                         )
                         // Next stays disabled until a score is set, because an unset ephemeral
                         // score compares equal to NotSet.
-                        val isNextEnabled = NpsSurveyScore(selectedScore) != NpsSurveyScore.NotSet
+                        val isNextEnabled = selectedScore != NpsSurveyScore.NotSet
                         val currentQuestionIndex = loadingState.currentQuestionIndex
                         // isLastStep holds when the index equals numberOfQuestions minus 1, for
                         // example index 2 with 3 questions.
-                        renderNavigationButtons(
-                            isNextEnabled = isNextEnabled,
-                            isPrevEnabled = currentQuestionIndex == 0,
-                            isLastStep = currentQuestionIndex == state.numberOfQuestions - 1,
+                        NpsSurveyNavigationButtons(
+                            isScoreSelected = isNextEnabled,
+                            isFirstQuestion = currentQuestionIndex == 0,
+                            isLastQuestion = currentQuestionIndex == state.numberOfQuestions - 1,
                             onNextClick = callbacks.onNextClick,
                             onPreviousClick = callbacks.onPreviousClick
                         )

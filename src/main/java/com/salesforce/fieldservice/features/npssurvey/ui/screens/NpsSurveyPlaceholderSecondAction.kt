@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.npssurvey.ui.screens
 /**
  * Takes no input and does nothing, so invoking it has no effect.
  */
-private object NpsSurveyPlaceholderSecondAction : () -> Unit {
+internal object NpsSurveyPlaceholderSecondAction : () -> Unit {
     override fun invoke() {
     }
 }

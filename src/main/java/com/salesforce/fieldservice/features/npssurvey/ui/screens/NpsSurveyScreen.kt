@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.features.npssurvey.ui.screens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,25 +16,20 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyQuestion
 import com.salesforce.fieldservice.features.npssurvey.data.NpsSurveyScore
 import com.salesforce.fieldservice.features.npssurvey.ui.components.NpsSurveyFootnote
-import com.salesforce.fieldservice.features.npssurvey.ui.components.renderNavigationButtons
+import com.salesforce.fieldservice.features.npssurvey.ui.components.NpsSurveyNavigationButtons
 import com.salesforce.fieldservice.features.npssurvey.ui.components.NpsSurveyQuestionComponent
 import com.salesforce.fieldservice.features.npssurvey.ui.components.NpsSurveyStepsSubheader
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.ux.compose.provideMarkwon
+import com.salesforce.fieldservice.libs.common.ux.compose.ProvideMarkwon
 import com.salesforce.fieldservice.libs.common.ux.compose.toastEffect
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import com.salesforce.fieldservice.features.npssurvey.data.MultipleChoiceOption
 
 @Composable
@@ -49,50 +45,44 @@ fun NpsSurveyScreen(
     // composables are not recomposed just for new lambdas.
     val onChangeHandler = remember(model) {
         NpsSurveyContentCallbacks(
-            onNextClicked = model::onNextClicked,
-            onPreviousClicked = model::onPreviousClicked,
-            onScoreChanged = model::onScoreChanged,
-            onSelectionChanged = model::onSelectionChanged,
-            onFreeTextChanged = model::onFreeTextChanged
+            onNextClick = NpsSurveyScreenNextQuestion(model),
+            onPreviousClick = NpsSurveyScreenPreviousQuestion(model),
+            onScoreChange = NpsSurveyScreenScoreSelected(model),
+            onSelectionChange = NpsSurveyScreenOptionToggled(model),
+            onFreeTextChange = NpsSurveyScreenFreeTextChanged(model)
         )
     }
-    // Order matters: the result is passed to the model before the caller removes the screen. Keyed
-    // on onDismiss so a new caller lambda is not lost to a stale closure.
-    val submitHandler = remember(model, onDismiss) {
-        fun(isPositive: Boolean) {
-            model.onSubmit(isPositive)
-            onDismiss()
-        }
+    // Keyed on onDismiss so a new caller lambda is not lost to a stale closure. A survey left
+    // without completing counts as one more decline before the caller removes the screen.
+    val onSurveyComplete = remember(model, onDismiss) {
+        NpsSurveyScreenDismissCallback(model, onDismiss)
     }
 
     NpsSurveySheetLayout(
-        onSubmit = submitHandler,
+        onSurveyComplete = onSurveyComplete,
         state = state,
         callbacks = onChangeHandler,
         modifier = modifier
     )
 
     // Shows the model's one-off events as toasts.
-    model.uiEventState.toastEffect()
+    toastEffect(model.uiEventState)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NpsSurveySheetLayout(
-    onSubmit: (Boolean) -> Unit,
+    onSurveyComplete: (Boolean) -> Unit,
     state: NpsSurveyUiState,
     callbacks: NpsSurveyContentCallbacks,
     modifier: Modifier = Modifier
 ) {
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Keyed on state, so this reruns on every new state. hide() suspends until the sheet has
-    // animated closed, and only then does onSubmit(false) record a non-positive result and
-    // dismiss. If the state changes during the animation, the effect is cancelled and onSubmit is
-    // not called.
+    // animated closed, and only then is the survey reported complete. If the state changes during
+    // the animation, the effect is cancelled and nothing is reported.
     LaunchedEffect(state) {
-        if (state is NpsSurveyUiState.Error) {
-            bottomSheetState.hide()
-            onSubmit(false)
-        }
+        completeAfterSheetHide(state, bottomSheetState, onSurveyComplete)
     }
     // The header is left blank on Error because the sheet is already being hidden.
     val loadingHeader = if (state is NpsSurveyUiState.Error) {
@@ -100,15 +90,15 @@ fun NpsSurveySheetLayout(
     } else {
         LabelTextState(R.string.nps_survey_survey_view_header_text)
     }
-    // Swiping the sheet away or tapping outside it counts as a non-positive submit, the same as
-    // the error path.
-    SfModalBottomSheetLoading(
-        onDismissRequest = { onSubmit(false) },
+    // Swiping the sheet away or tapping outside it reports the survey as not completed.
+    val sheetContent = NpsSurveySheetLayoutContent(state, callbacks, modifier)
+    SfModalBottomSheet(
+        onDismissRequest = NpsSurveySheetDismissCallback(onSurveyComplete),
         modifier = Modifier.testTag("nps_survey_modal_bottom_sheet"),
         sheetState = bottomSheetState,
-        labelTextState = loadingHeader
+        label = loadingHeader
     ) {
-        NpsSurveyContent(state, callbacks, modifier)
+        with(sheetContent) { Content() }
     }
 }
 
@@ -117,30 +107,8 @@ fun NpsSurveyContent(
     state: NpsSurveyUiState,
     callbacks: NpsSurveyContentCallbacks,
     modifier: Modifier = Modifier
-) = provideMarkwon {
-    Column(
-        modifier = modifier.padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(24.dp)
-    ) {
-        // Only Feedback draws content; every other state leaves the column empty under the sheet's
-        // loading header.
-        if (state is NpsSurveyUiState.Feedback) {
-            NpsSurveyQuestionComponent(
-                questionObject = NpsSurveyQuestion.ScoreQuestion(state.questionId, state.questionPrompt),
-                score = state.score,
-                initialScore = state.initialScore,
-                onScoreChanged = callbacks.onScoreChanged,
-                onSelectionChanged = callbacks.onSelectionChanged,
-                onFreeTextChanged = callbacks.onFreeTextChanged
-            )
-            NpsSurveyFootnote(StringResource(R.string.nps_survey_survey_view_legal_disclaimer_text))
-            renderNavigationButtons(
-                isLoading = state.isLoading, isFirstQuestion = false, isAgreeQuestion = false,
-                onNextClicked = { callbacks.onNextClicked() },
-                onPreviousClicked = { callbacks.onPreviousClicked() }
-            )
-        }
-    }
+) = ProvideMarkwon {
+    NpsSurveyContentLambda1(modifier, state, callbacks)()
 }
 
 @Composable
@@ -155,39 +123,40 @@ internal fun NpsSurveyContentPreviewHelper(
 }
 
 /**
- * Fixed preview layout: step 1 of 3, an unset score and no-op navigation, all with isPreview set.
+ * Fixed placeholder layout: step 1 of 3, an unset score and no-op navigation, all drawn as
+ * placeholders.
  */
 @Composable
 internal fun NpsSurveyPlaceholderContent(callbacks: NpsSurveyContentCallbacks) {
     NpsSurveyStepsSubheader(
-        currentStep = 1,
-        totalSteps = 3,
-        isCurrentStepComplete = true
+        currentQuestionNumber = 1,
+        numberOfQuestions = 3,
+        isPlaceHolder = true
     )
     Column(
         modifier = Modifier.padding(12.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
         NpsSurveyQuestionComponent(
-            questionObject = NpsSurveyQuestion.ScoreQuestion("0", "nps_survey_score_question"),
-            score = NpsSurveyScore.NotSet,
-            initialScore = NpsSurveyScore.NotSet,
-            onScoreChanged = callbacks.onScoreChanged,
-            onSelectionChanged = callbacks.onSelectionChanged,
-            onFreeTextChanged = callbacks.onFreeTextChanged,
-            isPreview = true
+            question = NpsSurveyQuestion.ScoreQuestion("0", "nps_survey_score_question"),
+            ephemeralScore = NpsSurveyScore.NotSet,
+            selectedScore = NpsSurveyScore.NotSet,
+            onScoreChange = callbacks.onScoreChange,
+            onSelectionChange = callbacks.onSelectionChange,
+            onFreeTextChange = callbacks.onFreeTextChange,
+            isPlaceHolder = true
         )
         NpsSurveyFootnote(
             StringResource(R.string.nps_survey_survey_view_legal_disclaimer_text),
-            isPreview = true
+            isPlaceHolder = true
         )
-        renderNavigationButtons(
-            isLoading = false,
+        NpsSurveyNavigationButtons(
+            isScoreSelected = false,
             isFirstQuestion = true,
-            isAgreeQuestion = false,
-            onNextClicked = {},
-            onPreviousClicked = {},
-            isPreview = true
+            isLastQuestion = false,
+            onNextClick = NpsSurveyPlaceholderFirstAction,
+            onPreviousClick = NpsSurveyPlaceholderSecondAction,
+            isPlaceHolder = true
         )
     }
 }
@@ -200,14 +169,14 @@ internal fun NpsSurveyPlaceholderContent(callbacks: NpsSurveyContentCallbacks) {
 @Composable
 private fun NpsSurveyContentLoadingPreview() {
     NpsSurveyContent(
-        uiState = NpsSurveyUiState.Loading,
+        state = NpsSurveyUiState.Loading,
         callbacks =
             NpsSurveyContentCallbacks(
-                onNextClicked = {},
-                onBackClicked = {},
-                onCancelClicked = {},
-                onSelectChoiceQuestionOption = { _, _ -> },
-                onSelectScoreQuestion = {},
+                onNextClick = {},
+                onPreviousClick = {},
+                onScoreChange = {},
+                onSelectionChange = { _, _ -> },
+                onFreeTextChange = {},
             ),
     )
 }
@@ -218,31 +187,30 @@ private fun NpsSurveyContentLoadedPreview() {
     // Score 5 and one selected option seed the progress this preview renders.
     val surveyProgress =
         NpsSurveyUiState.SurveyProgress(
-            currentQuestion = 0,
-            totalQuestion = 0,
-            surveyScore = NpsSurveyScore(5),
-            choiceQuestionOptions = setOf("option1"),
+            currentQuestionIndex = 0,
+            isSurveyInProgress = true,
+            currentEphemeralScore = NpsSurveyScore(5),
+            selectedMultipleChoiceOptions = setOf("option1"),
             freeTextAnswer = "Sample answer",
-            progressPercent = 70,
         )
 
     val question =
         NpsSurveyQuestion.ScoreQuestion(
             id = "1",
-            questionId = "nps_survey_score_question",
+            stringName = "nps_survey_score_question",
         )
 
     val uiState =
-        NpsSurveyUiState.Loaded(surveyProgress = surveyProgress, question = question, questionIndex = 3)
+        NpsSurveyUiState.Loaded(surveyProgress = surveyProgress, currentQuestion = question, numberOfQuestions = 3)
 
     // These are the same no-op callbacks as the loading preview, so taps in a preview do nothing.
     val callbacks =
         NpsSurveyContentCallbacks(
-            onNextClicked = {},
-            onBackClicked = {},
-            onCancelClicked = {},
-            onSelectChoiceQuestionOption = { _, _ -> },
-            onSelectScoreQuestion = {},
+            onNextClick = {},
+            onPreviousClick = {},
+            onScoreChange = {},
+            onSelectionChange = { _, _ -> },
+            onFreeTextChange = {},
         )
 
     NpsSurveyContent(uiState, callbacks)
@@ -254,16 +222,15 @@ private fun NpsSurveyContentScoreQuestionPreview() {
     // The score of 8 is repeated in the question so progress and question agree. Zero completed
     // questions makes this the first of three.
     val progress = NpsSurveyUiState.SurveyProgress(
-        completedQuestions = 0,
-        currentScore = NpsSurveyScore(value = 8),
+        currentQuestionIndex = 0,
+        currentEphemeralScore = NpsSurveyScore(value = 8),
     )
     val question = NpsSurveyQuestion.ScoreQuestion(
         id = "q1",
-        questionLabelResource = "nps_survey_score_question",
-        currentScore = NpsSurveyScore(8),
-        errorMessage = null,
+        stringName = "nps_survey_score_question",
+        score = NpsSurveyScore(8),
     )
-    val state = NpsSurveyUiState.Loaded(progress, question, totalQuestions = 3)
+    val state = NpsSurveyUiState.Loaded(progress, question, numberOfQuestions = 3)
     // No-op callbacks: taps and edits in the preview change nothing.
     NpsSurveyContentPreviewHelper(
         state,
@@ -283,25 +250,25 @@ private fun NpsSurveyContentMultipleChoiceQuestionPreview() {
     // Score 9 falls inside the 7–10 range of opt2 and opt3, not the 0–6 range of opt1. With one
     // question completed, this state is the second of three.
     val progress = NpsSurveyUiState.SurveyProgress(
-        completedQuestions = 1,
-        npsScore = NpsSurveyScore(value = 9),
-        currentSelections = setOf("opt2"),
+        currentQuestionIndex = 1,
+        selectedScore = NpsSurveyScore(value = 9),
+        selectedMultipleChoiceOptions = setOf("opt2"),
     )
     val options = listOf(
-        MultipleChoiceOption("opt1", "Customer Service", minScore = 0, maxScore = 6),
-        MultipleChoiceOption("opt2", "Product Quality", minScore = 7, maxScore = 10),
-        MultipleChoiceOption("opt3", "Price", minScore = 7, maxScore = 10),
+        MultipleChoiceOption("opt1", "Customer Service", minValueToDisplay = 0, maxValueToDisplay = 6),
+        MultipleChoiceOption("opt2", "Product Quality", minValueToDisplay = 7, maxValueToDisplay = 10),
+        MultipleChoiceOption("opt3", "Price", minValueToDisplay = 7, maxValueToDisplay = 10),
     )
     // The selection set matches the one in progress, so the preview shows a single consistent
     // state.
     val question = NpsSurveyQuestion.MultipleChoiceQuestion(
         id = "q2",
-        positiveLabelResource = "nps_survey_factors_positive_question",
-        negativeLabelResource = "nps_survey_factors_negative_question",
+        stringName = "nps_survey_factors_positive_question",
+        negativeQuestionStringName = "nps_survey_factors_negative_question",
         options = options,
-        currentSelections = setOf("opt2"),
+        selectedOptions = setOf("opt2"),
     )
-    val state = NpsSurveyUiState.Loaded(progress, question, totalQuestions = 3)
+    val state = NpsSurveyUiState.Loaded(progress, question, numberOfQuestions = 3)
     NpsSurveyContentPreviewHelper(
         state,
         NpsSurveyContentCallbacks(

@@ -4,9 +4,9 @@ import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyView
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.libs.common.data.cards.serviceappointment.npssurvey.loadPrefs
 import com.salesforce.fieldservice.libs.common.data.cards.serviceappointment.npssurvey.savePrefs
-import com.salesforce.fieldservice.libs.common.data.nps.logNpsEvent
+import com.salesforce.fieldservice.libs.common.data.nps.logNpsUsage
 
-private class NpsSurveyScreenDismissCallback(
+internal class NpsSurveyScreenDismissCallback(
     private val viewModel: NpsSurveyViewModel,
     private val onSurveyComplete: () -> Unit,
 ) : (Boolean) -> Unit {
@@ -17,11 +17,12 @@ private class NpsSurveyScreenDismissCallback(
         if (!completed) {
             // Prefs are loaded, incremented and saved before logging, so the event carries the new
             // count.
-            val prefs = loadPrefs(viewModel.preferences)
+            val prefs = loadPrefs(viewModel.npsSurveyPreferences)
             val updatedPrefs = prefs.copy(declineCount = prefs.declineCount + 1)
-            savePrefs(viewModel.preferences, updatedPrefs)
-            viewModel.instrumentation.logNpsEvent(
-                eventName = EventName.NPSSurveyDismissed,
+            savePrefs(viewModel.npsSurveyPreferences, updatedPrefs)
+            logNpsUsage(
+                viewModel.sfsInstrumentation,
+                EventName.NPSSurveyDismissed,
                 prefs = updatedPrefs,
             )
         }

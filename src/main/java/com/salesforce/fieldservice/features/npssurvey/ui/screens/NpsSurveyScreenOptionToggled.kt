@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.npssurvey.ui.screens
 
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
 
-private class NpsSurveyScreenOptionToggled(
+internal class NpsSurveyScreenOptionToggled(
     private val viewModel: NpsSurveyViewModel,
 ) : (String, Boolean) -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.npssurvey.ui.screens
 
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyViewModel
 
-private class NpsSurveyScreenPreviousQuestion(
+internal class NpsSurveyScreenPreviousQuestion(
     private val viewModel: NpsSurveyViewModel,
 ) : () -> Unit {
     /**

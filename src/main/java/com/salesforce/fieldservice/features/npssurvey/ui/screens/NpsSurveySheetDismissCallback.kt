@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.npssurvey.ui.screens
 
-private class NpsSurveySheetDismissCallback(
+internal class NpsSurveySheetDismissCallback(
     private val onSurveyComplete: (Boolean) -> Unit,
 ) : () -> Unit {
     /**

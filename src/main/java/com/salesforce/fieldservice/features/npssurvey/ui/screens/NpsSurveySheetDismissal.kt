@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetState
 import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiState
 
 @OptIn(ExperimentalMaterial3Api::class)
-private suspend fun completeAfterSheetHide(
+internal suspend fun completeAfterSheetHide(
     uiState: NpsSurveyUiState,
     bottomSheetState: SheetState,
     onSurveyComplete: (Boolean) -> Unit,

@@ -10,7 +10,7 @@ import com.salesforce.fieldservice.features.npssurvey.ui.viewmodel.NpsSurveyUiSt
  * Holds the state, callbacks and modifier so that Content can forward them unchanged to
  * NpsSurveyContent.
  */
-private class NpsSurveySheetLayoutContent(
+internal class NpsSurveySheetLayoutContent(
     private val uiState: NpsSurveyUiState,
     private val callbacks: NpsSurveyContentCallbacks,
     private val modifier: Modifier,

@@ -29,8 +29,8 @@ class NpsSurveyViewModel @Inject constructor(
     surveyDataProvider: SurveyDataProvider,
     private val savedStateHandle: SavedStateHandle,
     private val submitSurveyUseCase: SubmitSurveyUseCase,
-    private val sfsInstrumentation: SfsInstrumentation,
-    private val npsSurveyPreferences: SharedPreferences
+    internal val sfsInstrumentation: SfsInstrumentation,
+    internal val npsSurveyPreferences: SharedPreferences
 ) : ViewModel() {
 
     private var surveyData: NpsSurveyData? = null

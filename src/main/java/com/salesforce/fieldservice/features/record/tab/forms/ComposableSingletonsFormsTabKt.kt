@@ -14,7 +14,7 @@ object ComposableSingletonsFormsTabKt {
     val formsTabContent: @Composable (RecordNavigator, FragmentManager, () -> Unit, (TabId) -> Unit) -> Unit =
         { recordNavigator, _, _, _ ->
             FormsTab(
-                navigateToFormWebApp = recordNavigator.navigateToFormLwc,
+                navigateToFormLwc = recordNavigator.navigateToFormLwc,
                 navigateToFile = recordNavigator.navigateToFile,
             )
         }

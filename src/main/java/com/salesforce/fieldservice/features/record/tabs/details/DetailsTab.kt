@@ -58,8 +58,8 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholderModifier
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -104,7 +104,7 @@ internal fun DetailsError(uiState: DetailsTabUiState.Error, modifier: Modifier =
 fun DetailsLoading(modifier: Modifier = Modifier) {
     // There are six placeholder rows. The list only sets how many rows appear, because each row
     // renders DetailsLoadingRowItem and ignores its item.
-    val placeholders = List(6) { sfPlaceholder(3) }
+    val placeholders = List(6) { placeholderText(3) }
     SfList(
         modifier
             .fillMaxSize()
@@ -126,21 +126,18 @@ fun DetailsLoadingRowItem(modifier: Modifier = Modifier) {
     ) {
         SfLabel(
             modifier =
-                sfPlaceholderModifier(
-                    Modifier
-                        .padding(bottom = 8.dp)
-                        .wrapContentWidth(Alignment.Start), draw = true
-                ),
-            text = sfPlaceholder(3)
+                Modifier
+                    .padding(bottom = 8.dp)
+                    .wrapContentWidth(Alignment.Start)
+                    .placeholder(visible = true),
+            text = placeholderText(3)
         )
 
         SfLabel(
             modifier =
-                sfPlaceholderModifier(
-                    Modifier
-                        .wrapContentWidth(Alignment.Start),
-                    draw = true
-                ), text = sfPlaceholder(3)
+                Modifier
+                    .wrapContentWidth(Alignment.Start)
+                    .placeholder(visible = true), text = placeholderText(3)
         )
     }
 }

@@ -9,7 +9,7 @@ import com.salesforce.mobileui.core.designsystem.StringText
  * row callback does nothing.
  */
 val previewRowsLambda: @Composable () -> Unit = {
-    detailsRows(listOf(
+    DetailsRows(listOf(
         DetailRowItemData(StringText("Location"), StringText("Van"), Intent(), false, null),
         DetailRowItemData(StringText("Location Name"), StringText("John's Van"), null, false, null),
         DetailRowItemData(StringText("Description"), StringText("This is a Preview"), null, false, null),

@@ -35,7 +35,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
-import com.salesforce.mobileui.core.designsystem.component.placeholder.sfPlaceholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -121,7 +121,7 @@ private fun LegendItem(
                 modifier = Modifier
                     .padding(start = 12.dp, end = 8.dp)
                     .size(IconSize.SMALL.size)
-                    .sfPlaceholder(enabled = true),
+                    .placeholder(visible = true),
             )
 
             is SwatchState.Failed -> Box(

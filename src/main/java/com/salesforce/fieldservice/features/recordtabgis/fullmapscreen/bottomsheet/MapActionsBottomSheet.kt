@@ -24,6 +24,7 @@ import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.FieldServicePreview
 
 /**
  * Component for displaying a list of actions in a modal bottom sheet.

@@ -139,7 +139,7 @@ fun SingleFeatureRow(
             modifier = Modifier.padding(12.dp),
             colors = IconColors(
                 iconBackgroundColor = Color.Transparent,
-                iconColor = SfStyleProvider.colorScheme.iconDefault
+                iconColor = SfStyleProvider.colorScheme.contrastSecondaryColor
             )
         )
     }

@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.features.recordtabgis.mapedit.drawing
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.graphics.drawable.toBitmap
+import com.sytenix.data.Feature
 import com.sytenix.geometry.Envelope
 import com.sytenix.geometry.Geometry
 import com.sytenix.geometry.Multipoint
@@ -24,6 +25,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -38,7 +40,9 @@ internal class DefaultMapDrawingManager @Inject constructor(
     private val logger: TaggedTree,
 ) : MapDrawingManager {
 
-    override val geometryEditor: GeometryEditor = GeometryEditor()
+    private val geometryEditor: GeometryEditor = GeometryEditor()
+
+    override fun getGeometryEditor(): GeometryEditor = geometryEditor
 
     private val mutableState = MutableStateFlow<DrawingState>(DrawingState.Idle)
     override val state: StateFlow<DrawingState> = mutableState
@@ -97,7 +101,7 @@ internal class DefaultMapDrawingManager @Inject constructor(
             geometryEditor.start(geometry)
             // An empty geometry starts in a Panning phase, otherwise in Dropped, because there is
             // already something on the map.
-            val newStrategy = createStrategy(geometryType, geometry.isEmpty)
+            val newStrategy = createStrategy(geometryType, geometry.isEmpty())
             strategy = newStrategy
             newStrategy.startObservers(scope)
 
@@ -132,15 +136,27 @@ internal class DefaultMapDrawingManager @Inject constructor(
         strategy?.onPanEnded(scope)
     }
 
-    override fun onSingleTap(xy: DoubleXY, proxy: MapViewProxy, scope: CoroutineScope) {
-        strategy?.onTap(xy, proxy, scope)
+    override fun onSingleTap(screenCoordinate: DoubleXY, mapViewProxy: MapViewProxy, scope: CoroutineScope) {
+        strategy?.onTap(screenCoordinate, mapViewProxy, scope)
+    }
+
+    override fun addPoint(scope: CoroutineScope) {
+        scope.launch { strategy?.placePoint(scope) }
+    }
+
+    override fun selectPoint(scope: CoroutineScope) {
+        strategy?.onSelectPointPressed(scope)
+    }
+
+    override fun deletePoint() {
+        strategy?.deleteSelected()
     }
 
     override fun undo() {
         strategy?.undo()
     }
 
-    override suspend fun saveDrawing(scope: CoroutineScope): Geometry? {
+    override suspend fun placePoint(scope: CoroutineScope): Geometry? {
         // Saving proceeds only when the strategy accepts it; with no strategy this returns null
         // and the editor keeps running.
         if (strategy?.onSavePressed(scope) == true) {
@@ -161,7 +177,7 @@ internal class DefaultMapDrawingManager @Inject constructor(
      * Discards the drawing: edited features get back their pre-edit geometry and become visible;
      * creates simply stop.
      */
-    override fun deleteSelected() {
+    override fun stopDrawing() {
         geometryEditor.stop()
         editDrawingHandler.editContext?.let {
             it.feature.geometry = editDrawingHandler.geometry
@@ -193,8 +209,8 @@ internal class DefaultMapDrawingManager @Inject constructor(
                 // Uses the first selected feature of the first layer; an empty selection throws,
                 // which startDrawing logs and reports as false.
                 val selectedFeature =
-                    editDrawingHandler.featureSelectionManager.selections.values.firstOrNull()
-                        ?.firstOrNull() ?: error("No selected feature")
+                    (editDrawingHandler.featureSelectionManager.selections.values.firstOrNull() as? List<*>)
+                        ?.firstOrNull() as? Feature ?: error("No selected feature")
 
                 val geometry = selectedFeature.geometry
                     ?: error("Selected feature has no geometry")

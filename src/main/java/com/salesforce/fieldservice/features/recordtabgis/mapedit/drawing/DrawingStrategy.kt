@@ -28,6 +28,15 @@ internal interface DrawingStrategy {
     fun onPanEnded(scope: CoroutineScope) = Unit
     fun onTap(screenPoint: DoubleXY, mapViewProxy: MapViewProxy, scope: CoroutineScope)
 
+    fun currentPhase(): DrawingPhase = phase
+
+    fun onSelectPointPressed(scope: CoroutineScope) = Unit
+
+    /** Places the point at the reticle. Returns true when nothing was waiting to be placed. */
+    suspend fun placePoint(scope: CoroutineScope): Boolean = true
+
+    fun deleteSelected() = Unit
+
     /** Returns true if the drawing can be saved. */
     suspend fun onSavePressed(scope: CoroutineScope): Boolean
     /**

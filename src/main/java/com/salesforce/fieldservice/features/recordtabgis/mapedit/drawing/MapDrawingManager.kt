@@ -4,10 +4,12 @@ import com.sytenix.mapping.view.DoubleXY
 import com.sytenix.mapping.view.geometryeditor.GeometryEditor
 import com.sytenix.toolkit.geoviewcompose.MapViewProxy
 import com.salesforce.fieldservice.features.recordtabgis.model.DrawingRequest
+import com.salesforce.fieldservice.features.recordtabgis.model.DrawingState
+import com.sytenix.geometry.Geometry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-interface MapDrawingManager {
+internal interface MapDrawingManager {
 
     /**
      * Current drawing state. A StateFlow always holds a value, so a new collector gets the latest
@@ -17,8 +19,14 @@ interface MapDrawingManager {
 
     fun startDrawing(request: DrawingRequest, scope: CoroutineScope): Boolean
 
-    suspend fun placePoint(scope: CoroutineScope): Boolean
-    fun deleteSelected()
+    /** Saves the drawing and returns its geometry, or null when it cannot be saved yet. */
+    suspend fun placePoint(scope: CoroutineScope): Geometry?
+    fun addPoint(scope: CoroutineScope)
+    fun selectPoint(scope: CoroutineScope)
+    fun deletePoint()
+
+    /** Discards the drawing in progress. */
+    fun stopDrawing()
     fun undo()
 
     fun onSingleTap(screenCoordinate: DoubleXY, mapViewProxy: MapViewProxy, scope: CoroutineScope)

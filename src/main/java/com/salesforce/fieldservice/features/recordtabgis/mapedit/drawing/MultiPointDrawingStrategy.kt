@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
  * Multi-point geometry drawing strategy: handles panning, placing and selecting points
  * with a programmatic reticle tool.
  */
-class MultiPointDrawingStrategy(
+internal class MultiPointDrawingStrategy(
     private val geometryEditor: GeometryEditor,
     private val onPhaseChanged: (DrawingPhase) -> Unit,
-    private var phase: DrawingPhase,
+    override var phase: DrawingPhase,
 ) : DrawingStrategy {
 
     private var observerJob: Job? = null
@@ -140,7 +140,7 @@ class MultiPointDrawingStrategy(
         return false
     }
 
-    override fun onSingleTap(screenCoordinate: DoubleXY, mapViewProxy: MapViewProxy, scope: CoroutineScope) {
+    override fun onTap(screenPoint: DoubleXY, mapViewProxy: MapViewProxy, scope: CoroutineScope) {
         if (currentPhase() !is DrawingPhase.PointSelected) return
         // Cancel first, so a delayed pick-up or phase change cannot override the Panning phase set
         // below.
@@ -226,10 +226,14 @@ class MultiPointDrawingStrategy(
         return button ?: DrawingButton.Hidden
     }
 
+    override suspend fun onSavePressed(scope: CoroutineScope): Boolean = placePoint(scope)
+
     override fun dispose() {
         observerJob?.cancel()
         placedTransitionHelper.transitionJob?.cancel()
     }
+
+    override fun cancelJobs() = dispose()
 
     fun doUpdatePhase(phase: DrawingPhase) {
         // The phase is stored before the callback runs, so currentPhase() read inside the callback

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Shows a placed phase, then moves on to the next phase after a short delay.
  * Calling again cancels a pending transition.
  */
-class PlacedTransitionHelper(private val onPlaced: (DrawingPhase) -> Unit) {
+internal class PlacedTransitionHelper(private val onPlaced: (DrawingPhase) -> Unit) {
     /**
      * Public so callers can cancel a pending transition before setting a phase themselves.
      */

@@ -17,31 +17,27 @@ import kotlinx.coroutines.launch
  *
  * Phase cycle: Panning → [save pressed] → Dropped.Point
  */
-internal class PointDrawingStrategy : DrawingStrategy {
-
-    /**
-     * Must be assigned before any member is used; reading it earlier throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var editor: GeometryEditor
-    lateinit var phase: DrawingPhase
-    lateinit var onPhaseChanged: (DrawingPhase) -> Unit
+internal class PointDrawingStrategy(
+    val editor: GeometryEditor,
+    val onPhaseChanged: (DrawingPhase) -> Unit,
+    override var phase: DrawingPhase,
+) : DrawingStrategy {
 
     /** Encapsulates the placed-transition delay and phase notifications. */
     val placedTransition = PlacedTransitionHelper(::doUpdatePhase)
 
     private var observerJob: Job? = null
 
-    override val currentPhase: DrawingPhase get() = phase
+    override fun currentPhase(): DrawingPhase = phase
 
-    override fun updatePhase() {
+    override fun onPan() {
         val hoverIsVertex = editor.hoveredElement.value is GeometryEditorVertex
         // Hovering a vertex means the point has been dropped; otherwise the reticle is panning.
         if (hoverIsVertex) {
             // Only a Panning phase moves to Dropped, so repeated hover updates don't re-notify an
             // already dropped point.
             if (phase is DrawingPhase.Panning) {
-                doUpdatePhase(DrawingPhase.Dropped.Point(canUndo = editor.canUndo.value))
+                doUpdatePhase(DrawingPhase.Dropped.Point(hasBeenMoved = editor.canUndo.value))
             }
         } else if (phase !is DrawingPhase.Panning) {
             doUpdatePhase(DrawingPhase.Panning.Point)
@@ -59,7 +55,7 @@ internal class PointDrawingStrategy : DrawingStrategy {
         }
     }
 
-    override fun onTap(xy: DoubleXY?, mapViewProxy: MapViewProxy, scope: CoroutineScope) {}
+    override fun onTap(screenPoint: DoubleXY, mapViewProxy: MapViewProxy, scope: CoroutineScope) {}
 
     override suspend fun onSavePressed(scope: CoroutineScope): Boolean {
         // Saving only works from Panning; an already dropped point or a non-reticle tool returns
@@ -67,17 +63,16 @@ internal class PointDrawingStrategy : DrawingStrategy {
         if (phase !is DrawingPhase.Panning) return false
         val tool = editor.tool as? ProgrammaticReticleTool ?: return false
 
-        // This is completed only inside onDelayComplete, so the save suspends until the helper
-        // runs it.
+        // This is completed only after the helper's delay, so the save suspends until the
+        // transition has run.
         val transitionDone = CompletableDeferred<Unit>()
         tool.placeElementAtReticle()
         placedTransition.showPlacedThenTransition(
             scope = scope,
-            onDelayComplete = {
-                delay(PLACED_TRANSITION_DELAY_MS)
+            afterTransition = {
                 transitionDone.complete(Unit)
             },
-            finalPhase = DrawingPhase.Dropped.Point(canUndo = true)
+            nextPhase = DrawingPhase.Dropped.Point(hasBeenMoved = true)
         )
         transitionDone.await()
         return true

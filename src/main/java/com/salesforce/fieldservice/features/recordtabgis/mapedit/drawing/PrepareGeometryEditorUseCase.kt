@@ -43,7 +43,7 @@ internal class PrepareGeometryEditorUseCase(private val color: Color) {
             is Point -> {
                 // An empty point shows the default reticle, while an existing point shows the
                 // dropped imagery.
-                val reticleImage = if (initialGeometry.isEmpty) {
+                val reticleImage = if (initialGeometry.isEmpty()) {
                     R.drawable.gis_reticle_default
                 } else {
                     R.drawable.gis_reticle_dropped
@@ -88,7 +88,7 @@ internal class PrepareGeometryEditorUseCase(private val color: Color) {
             lineSymbol = polylineFillSymbol
             // The selected vertex is larger (16 against 14) and uses a fixed colour, independent
             // of color.
-            selectedVertexSymbol = createVertexSymbol(16f, Color(0xFF0176D3.toInt()), Color.white)
+            selectedVertexSymbol = createVertexSymbol(16f, Color.fromRgba(0x01, 0x76, 0xD3), Color.white)
             feedbackLineSymbol = SimpleLineSymbol(
                 SimpleLineSymbolStyle.Dash, color, 2f
             )
@@ -124,7 +124,7 @@ internal class PrepareGeometryEditorUseCase(private val color: Color) {
         // The same 96 sets both the drawable size and the reticle's width and height (96 × 96).
         val dp = 96
         // If the drawable can't be created, the reticle keeps its previous image.
-        val bitmapDrawable = context.createTintedDrawable(drawableRes, dp)
+        val bitmapDrawable = createTintedDrawable(drawableRes = drawableRes, widthDp = dp, context = context)
             ?: return
         reticle.setImage(bitmapDrawable, dp.toFloat(), dp.toFloat())
     }

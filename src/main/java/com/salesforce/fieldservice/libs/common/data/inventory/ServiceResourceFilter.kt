@@ -8,5 +8,5 @@ class ServiceResourceFilter(private val serviceResourceId: String?) : Function1<
      * Matches at most one record by Id. serviceResourceId is nullable and is passed on as given.
      */
     override fun invoke(builder: Builder): RecordFilter =
-        Builder.and(Builder.stringFilter("Id").equalTo(serviceResourceId))
+        Builder.and(Builder.stringFilter("Id").equalTo(serviceResourceId!!))
 }

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.ux.actions
 
 import android.content.Context
+import com.salesforce.fieldservice.libs.common.data.actions.models.QuickAction
 import com.salesforce.fieldservice.libs.common.data.actions.models.QuickActionType
 import com.salesforce.fieldservice.libs.common.data.actions.usecases.RecordActionsData
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
@@ -92,17 +93,17 @@ fun buildActionItems(
         }
     }
 
-    val quickActions = data.quickActions
+    val quickActions = data.quickActions.filterIsInstance<QuickAction>()
 
     val subTitle = run {
         val layout = data.layoutForFieldDisplayItems
         val record = data.recordForFieldDisplayItems
-        val fieldDisplayItems = layout.extractLayoutFieldDisplayItems(objectInfo)
+        val fieldDisplayItems = extractLayoutFieldDisplayItems(layout, objectInfo, Int.MAX_VALUE)
         val objectName = objectInfo.label
         // This display item is built from the object's name fields rather than the layout. Its
-        // empty path ties it to no layout entry.
+        // empty label ties it to no layout entry.
         val objectNameDisplayItem = FieldDisplayItem(
-            path = "",
+            label = "",
             fieldKeys = objectInfo.nameFields.map { it.parseFieldKey() }
         )
         // Falls back to the raw record id when the name fields give no display value.

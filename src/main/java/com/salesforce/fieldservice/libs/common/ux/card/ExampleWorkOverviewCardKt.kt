@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
+import com.salesforce.mobileui.core.designsystem.component.card.CardTitleHeader
 import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
@@ -34,18 +34,18 @@ private fun LoadingView() {
 @Composable
 private fun ErrorView(title: String) {
   // The error and loaded states share the same expanded, titled card; only the body differs.
-  SfCard(expanded = true, title = { CardTitle(LabelTextState(stringText(title))) }) {
+  SfCard(header = { CardTitleHeader(LabelTextState(stringText(title))) }) {
     // For the title "Work Order", the message reads "Error loading Work Order".
     ErrorCard(
-      errorMessage = StringText("Error loading $title"),
-      errorAnnotation = StringText("")
+      title = StringText("Error loading $title"),
+      subtitle = StringText("")
     )
   }
 }
 
 @Composable
 private fun LoadedView(title: String) {
-  SfCard(expanded = true, title = { CardTitle(LabelTextState(stringText(title))) }) {
+  SfCard(header = { CardTitleHeader(LabelTextState(stringText(title))) }) {
     // For the title "Work Order", this shows "Example Work Order Card".
     SfLabel(StringText("Example $title Card"), modifier = Modifier.padding(16.dp))
   }

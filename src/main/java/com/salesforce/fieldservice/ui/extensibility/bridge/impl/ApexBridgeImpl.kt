@@ -33,10 +33,10 @@ class ApexBridgeImpl @Inject constructor(
     ) {
         val callback = ApexBridgeImplExecuteCallback(onSuccess, onError)
         try {
-            val restMethod = method.toRestMethod()
+            val restMethod = toRestMethod(method)!!
             // GET requests never carry a body, and a null body on other methods also sends none.
             val requestBody = if (restMethod != RestRequest.RestMethod.GET && body != null) {
-                body.toRequestBody(RestRequest.g)
+                body.toRequestBody(RestRequest.MEDIA_TYPE_JSON)
             } else {
                 null
             }
@@ -46,7 +46,7 @@ class ApexBridgeImpl @Inject constructor(
                 requestBody,
                 params
             )
-            restClient.c(request, callback)
+            restClient.sendAsync(request, callback)
         } catch (e: Exception) {
             logger.e(e, "Failed to execute apex api")
             onError(genericErrorJson())

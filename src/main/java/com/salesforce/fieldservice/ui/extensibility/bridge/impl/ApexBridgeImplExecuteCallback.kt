@@ -19,24 +19,20 @@ class ApexBridgeImplExecuteCallback(
     }
 
     override fun onSuccess(request: RestRequest, response: RestResponse) {
-        val body = response.c()
-        val okResponse = response.a
+        val body = response.asString()
+        val okResponse = response.rawResponse
         // A response that arrives with an unsuccessful status is still routed to onErrorCallback.
         if (okResponse.isSuccessful) {
             onSuccessCallback.invoke(body)
         } else {
             ApexBridgeImpl.logger.e("Apex Query Unsuccessful: %s", body)
             try {
-                // parse the error body lazily, caching it on the response
-                if (response.g == null) {
-                    response.g = JSONArray(response.c())
-                }
                 // This expects a JSON array whose first object has a message. Any other shape
                 // throws and falls back to the generic error.
-                val errorMessage = response.g.getJSONObject(0).getString("message")
+                val errorMessage = response.asJSONArray().getJSONObject(0).getString("message")
                 // For example, status 404 with message "Not found" gives {"errorMessage":"Not
                 // found","errorCode":404}.
-                val errorCode = okResponse.code()
+                val errorCode = okResponse.code
                 onErrorCallback.invoke(errorJson(errorCode, errorMessage))
             } catch (e: Exception) {
                 ApexBridgeImpl.logger.e(e, "Failed to parse response")

@@ -45,7 +45,7 @@ internal class QueryBridgeImpl @Inject constructor(private val decoratedRecordMa
                         null,
                         params.objectType,
                         params.query,
-                        params.filters.toDataQuery())
+                        toDataQuery(params.filters))
             }
         } catch (e: Exception) {
             logger.e(e, "Failed to execute Soql Query")

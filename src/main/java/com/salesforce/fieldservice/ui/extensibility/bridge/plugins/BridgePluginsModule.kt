@@ -3,7 +3,6 @@ package com.salesforce.fieldservice.ui.extensibility.bridge.plugins
 import android.webkit.WebView
 import com.salesforce.fieldservice.ui.extensibility.bridge.BridgeModule
 import com.salesforce.nimbus.Binder
-import com.salesforce.nimbus.binder.webview.WebViewBinder
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -18,11 +17,7 @@ class BridgePluginsModule {
     @Provides
     @IntoSet
     fun bindApexBridgePluginBinder(apexBridgePlugin: ApexBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            apexBridgePlugin,
-            apexBridgePlugin.pluginName,
-            apexBridgePlugin.boundMethods
-        )
+        ApexBridgePluginWebViewBinder(apexBridgePlugin)
 
     /**
      * The plugin instance is passed along with its name and bindings, so the binder and plugin
@@ -31,72 +26,40 @@ class BridgePluginsModule {
     @Provides
     @IntoSet
     fun bindContextBridgePluginBinder(contextBridgePlugin: ContextBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            contextBridgePlugin,
-            contextBridgePlugin.pluginName,
-            contextBridgePlugin.boundMethods
-        )
+        ContextBridgePluginWebViewBinder(contextBridgePlugin)
 
     @Provides
     @IntoSet
     fun bindDebugBridgePluginBinder(debugBridgePlugin: DebugBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            debugBridgePlugin,
-            debugBridgePlugin.pluginName,
-            debugBridgePlugin.boundMethods
-        )
+        DebugBridgePluginWebViewBinder(debugBridgePlugin)
 
     @Provides
     @IntoSet
     fun bindHttpBridgePluginBinder(httpBridgePlugin: HttpBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            httpBridgePlugin,
-            httpBridgePlugin.pluginName,
-            httpBridgePlugin.boundMethods
-        )
+        HttpBridgePluginWebViewBinder(httpBridgePlugin)
 
     @Provides
     @IntoSet
     fun bindMetaDataBridgePluginBinder(metaDataBridgePlugin: MetaDataBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            metaDataBridgePlugin,
-            metaDataBridgePlugin.pluginName,
-            metaDataBridgePlugin.boundMethods
-        )
+        MetaDataBridgePluginWebViewBinder(metaDataBridgePlugin)
 
     @Provides
     @IntoSet
     fun bindNativeBridgePluginBinder(nativeBridgePlugin: NativeBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            nativeBridgePlugin,
-            nativeBridgePlugin.pluginName,
-            nativeBridgePlugin.boundMethods
-        )
+        NativeBridgePluginWebViewBinder(nativeBridgePlugin)
 
     @Provides
     @IntoSet
     fun bindQueryBridgePluginBinder(queryBridgePlugin: QueryBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            queryBridgePlugin,
-            queryBridgePlugin.pluginName,
-            queryBridgePlugin.boundMethods
-        )
+        QueryBridgePluginWebViewBinder(queryBridgePlugin)
 
     @Provides
     @IntoSet
     fun bindRecordBridgePluginBinder(recordBridgePlugin: RecordBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            recordBridgePlugin,
-            recordBridgePlugin.pluginName,
-            recordBridgePlugin.boundMethods
-        )
+        RecordBridgePluginWebViewBinder(recordBridgePlugin)
 
     @Provides
     @IntoSet
     fun bindUiBridgePluginBinder(uiBridgePlugin: UiBridgePlugin): Binder<WebView, String> =
-        WebViewBinder(
-            uiBridgePlugin,
-            uiBridgePlugin.pluginName,
-            uiBridgePlugin.boundMethods
-        )
+        UiBridgePluginWebViewBinder(uiBridgePlugin)
 }

@@ -17,6 +17,8 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
 
     private var webViewRuntime: Runtime<WebView, String>? = null
 
+    private val listeners = java.util.concurrent.ConcurrentHashMap<String, (NetworkStateResponse) -> Unit>()
+
     @JavascriptInterface
     @Throws(JSONException::class)
     fun isNetworkConnected(promiseMetadata: String, callbackId: String) {
@@ -50,7 +52,7 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 }
             }
 
-            target.networkObserver.observe(function)
+            target.isNetworkConnected(function)
 
             webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
@@ -102,9 +104,11 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
                 }
             }
 
-            // listenerId names the page-side callback; the promise resolves with this id from
-            // target.addListener instead, unlike the other methods.
-            val id = target.addListener(eventName, function)
+            // listenerId names the page-side callback and keys the listener for removeListener;
+            // the promise resolves with it, unlike the other methods.
+            target.addListener(function)
+            listeners[listenerId] = function
+            val id = listenerId
 
             webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(
@@ -130,16 +134,8 @@ class NativeBridgePluginWebViewBinder(private val target: NativeBridgePlugin) :
         val promiseId = JSONObject(promiseMetadata).getString("promiseId")
 
         try {
-            // Drop the listener from every event's listener map.
-            val eventPublisher = target.eventPublisher
-            // No event name is given, so every map is searched; a map without the key is left
-            // unchanged.
-            for (listeners in eventPublisher.a.values) {
-                // A value that is not a MutableMap throws ClassCastException, which the catch
-                // reports as the promise error.
-                @Suppress("UNCHECKED_CAST")
-                (listeners as MutableMap<String, *>).remove(listenerId)
-            }
+            // Drop the listener registered under this id.
+            listeners.remove(listenerId)?.let { target.removeListener(it) }
 
             webViewRuntime?.invoke(
                 "__nimbus.resolvePromise", arrayOf(

@@ -37,18 +37,18 @@ internal fun CompactView5(
     // effect. Nothing is added or changed on the way through. A parameter added to CompactView
     // also has to be added to this signature and passed here.
     CompactView(
-        navController = navController,
-        navUiState = navUiState,
+        controller = navController,
+        uiState = navUiState,
+        stateManager = composeFragmentStateManager,
         fragmentManager = fragmentManager,
-        appNavigator = appNavigator,
-        snackBarHostState = snackBarHostState,
-        activityResultLauncher = activityResultLauncher,
+        navigator = appNavigator,
+        snackbarHostState = snackBarHostState,
         featureFlagRepository = featureFlagRepository,
         pageRefFactory = pageRefFactory,
         quickActionHandler = quickActionHandler,
+        theme = themeObject,
+        locationPermissionHelper = locationHelper,
         agentforceConversation = agentforceConversation,
-        themeObject = themeObject,
-        locationHelper = locationHelper,
-        composeFragmentStateManager = composeFragmentStateManager,
+        resultLauncher = activityResultLauncher,
     )
 }

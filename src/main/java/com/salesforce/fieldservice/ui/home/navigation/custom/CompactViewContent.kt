@@ -28,7 +28,7 @@ import com.salesforce.fieldservice.libs.lightning.pageref.LwcPageRefFactory
 import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler
 import com.salesforce.fieldservice.ui.actionlauncher.compose.ActionLauncherViewModel
 import com.salesforce.fieldservice.ui.alertbar.compose.AlertBarViewModel
-import com.salesforce.fieldservice.ui.alertbar.compose.fsAlertBar
+import com.salesforce.fieldservice.ui.alertbar.compose.FsAlertBar
 import com.salesforce.fieldservice.ui.home.navigation.ComposeFragmentStateManager
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.ui.home.navigation.FsNavHost
@@ -79,10 +79,10 @@ internal class CompactViewContent(
             ) {
                 // Declared before FsNavHost, so the Column stacks the alert bar above the nav
                 // content from the top. A tap always opens data sync, whatever the bar shows.
-                fsAlertBar(
-                    onTap = { appNavigator.navigateToDataSync() },
+                FsAlertBar(
+                    navigateToDataSync = { appNavigator.navigateToDataSync() },
                     navController = navController,
-                    vm = alertBarViewModel
+                    viewModel = alertBarViewModel
                 )
 
                 // navController must be a NavHostController, or this cast throws
@@ -90,18 +90,18 @@ internal class CompactViewContent(
                 // the start destination and an empty list throws IndexOutOfBoundsException.
                 FsNavHost(
                     navController = navController as NavHostController,
-                    appNavigator = appNavigator,
+                    navigator = appNavigator,
                     composeFragmentStateManager = composeFragmentStateManager,
                     fragmentManager = fragmentManager,
                     quickActionHandler = quickActionHandler,
                     themeObject = themeObject,
                     featureFlagRepository = featureFlagRepository,
-                    pageRefFactory = pageRefFactory,
+                    lwcPageRefFactory = pageRefFactory,
                     navTabs = navUiState.navTabs,
                     startDestination = navUiState.navTabs[0].route,
-                    locationHelper = locationHelper,
+                    locationPermissionHelper = locationHelper,
                     agentforceConversation = agentforceConversation,
-                    activityLauncher = activityResultLauncher
+                    launcher = activityResultLauncher
                 )
             }
         }

@@ -176,7 +176,7 @@ class CustomNavViewModel @Inject constructor(
             fetchNotificationBadgeUseCase.invoke(),
             fetchPendingUploadsBadgeUseCase.invoke(),
             flowOf(
-                fetchProfileImageUrl.userAccount.profileImageUrl?.takeIf { it.isUsableSfId() }
+                fetchProfileImageUrl.userAccount.photoUrl?.takeIf { it.isUsableSfId() }
             )
         ) { notificationBadgeState, syncBadgeState, profileImageUrl ->
             buildNavigationUiState(

@@ -27,8 +27,8 @@ fun buildNavigationUiState(
     isAgxEnabled: Boolean,
     isGisMapsEnabled: Boolean,
 ): NavigationUiState {
-    return NavigationUiState(
-        tabs.map { tab ->
+    return NavigationUiState().apply {
+        routeStates = tabs.map { tab ->
             val badgeState = when (tab.startingScreen.route) {
                 "notification" -> notificationBadgeState
                 "profile" -> syncBadgeState
@@ -43,7 +43,7 @@ fun buildNavigationUiState(
                     labelState = LabelTextState(
                         text = tab.startingScreen.label,
                     ),
-                    iconState = IconState(tab.startingScreen.icon),
+                    iconState = IconState.of(tab.startingScreen.icon),
                     analyticsId = tab.startingScreen.id
                 )
             } else {
@@ -52,20 +52,21 @@ fun buildNavigationUiState(
                     labelState = LabelTextState(
                         text = tab.startingScreen.label,
                     ),
-                    iconState = IconState(tab.startingScreen.icon),
+                    iconState = IconState.of(tab.startingScreen.icon),
                     analyticsId = tab.startingScreen.id
                 )
             }
             // Each item keeps its tab so that a selection can be routed back to its starting
             // screen.
-            NavigationTabRouteState(
-                itemState = itemState,
+            NavigationTabRouteState().apply {
+                this.itemState = itemState
                 navTab = tab
-            )
-        },
-        isAgxEnabled = isAgxEnabled,
-        isGisMapsEnabled = isGisMapsEnabled
-    )
+            }
+        }.toCollection(ArrayList())
+        navTabsLazy = lazy { routeStates.map { it.navTab } }
+        this.isAgxEnabled = isAgxEnabled
+        this.isGisMapsEnabled = isGisMapsEnabled
+    }
 }
 
 /**
@@ -79,7 +80,7 @@ val moreScreen = NavScreen(
         R.string.more_menu_title
     ),
     id = "More",
-    pageReference = FsLwcPageRef(
+    pageRef = FsLwcPageRef(
         type = "standard__namedPage",
         attributes = emptyMap(),
         state = emptyMap()
@@ -91,7 +92,7 @@ val profileScreen = NavScreen(
     icon = SldsUtilityIcon.USER,
     label = StringResource(R.string.menu_item_profile),
     id = "Profile",
-    pageReference = FsLwcPageRef(
+    pageRef = FsLwcPageRef(
         type = "standard__namedPage",
         attributes = emptyMap(),
         state = emptyMap()

@@ -28,9 +28,9 @@ internal fun ExpandedView21(
     // scaffold state.
     ActionLauncher(
         navController = navController,
-        bottomSheetState = bottomSheetScaffoldState.bottomSheetState,
-        fragmentManager = fragmentManager,
-        appNavigator = appNavigator,
+        sheetState = bottomSheetScaffoldState.bottomSheetState,
+        childFragmentManager = fragmentManager,
+        onNavigationCompleted = appNavigator,
         actionLauncherViewModel = actionLauncherViewModel
     )
 }

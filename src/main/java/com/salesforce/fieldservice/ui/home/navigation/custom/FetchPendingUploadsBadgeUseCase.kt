@@ -19,7 +19,7 @@ class FetchPendingUploadsBadgeUseCase @Inject constructor(
     operator fun invoke(): Flow<BadgeState.Number?> = channelFlow {
         val listener = object : PendingItemQueue.PendingItemQueueListener {
             override fun onChanged() {
-                val size = pendingItemQueue.getItems().size
+                val size = pendingItemQueue.items.size
 
                 // trySend never suspends. A value is dropped if the buffer is full or the channel
                 // is closed.

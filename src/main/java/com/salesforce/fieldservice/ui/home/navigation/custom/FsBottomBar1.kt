@@ -17,10 +17,10 @@ internal class FsBottomBar1(
     @Composable
     operator fun invoke() {
         FsBottomBar(
-            isModalShowing = isModalShowing,
-            isKeyboardShowing = isKeyboardShowing,
-            navController = navController,
-            navUiState = navUiState,
+            isModal = isModalShowing,
+            keyboardIsOpen = isKeyboardShowing,
+            controller = navController,
+            uiState = navUiState,
         )
     }
 }

@@ -107,7 +107,7 @@ public fun FsCustomNavView(stateManager: ComposeFragmentStateManager, fragmentMa
  * navigator's tabs and the snack bar controller in sync.
  */
 @Composable
-private fun ResponsiveNavContainer(compactNavUiState: StateFlow<NavigationUiState>, expandedNavUiState: StateFlow<NavigationUiState>, stateManager: ComposeFragmentStateManager, fragmentManager: FragmentManager, navigator: FsAppNavigator, windowSize: FsWindowSize, controller: NavHostController, quickActionHandler: QuickActionHandler, theme: ThemeObject, pageRefFactory: LwcPageRefFactory, locationPermissionHelper: LocationPermissionHelper, agentforceConversation: AgentforceConversation?, resultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
+internal fun ResponsiveNavContainer(compactNavUiState: StateFlow<NavigationUiState>, expandedNavUiState: StateFlow<NavigationUiState>, stateManager: ComposeFragmentStateManager, fragmentManager: FragmentManager, navigator: FsAppNavigator, windowSize: FsWindowSize, controller: NavHostController, quickActionHandler: QuickActionHandler, theme: ThemeObject, pageRefFactory: LwcPageRefFactory, locationPermissionHelper: LocationPermissionHelper, agentforceConversation: AgentforceConversation?, resultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
     // Remembered so the same host survives recomposition; otherwise the registration below would
     // be torn down and redone on every pass.
     val snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
@@ -148,7 +148,7 @@ private val topStartCornerShape: RoundedCornerShape = RoundedCornerShape(12.dp, 
 
 /** Custom navigation configuration for compact (mobile) layouts. */
 @Composable
-private fun CompactView(controller: NavController, uiState: NavigationUiState, stateManager: ComposeFragmentStateManager, fragmentManager: FragmentManager, navigator: FsAppNavigator, snackbarHostState: SnackbarHostState, featureFlagRepository: FeatureFlagRepository, pageRefFactory: LwcPageRefFactory, quickActionHandler: QuickActionHandler, theme: ThemeObject, locationPermissionHelper: LocationPermissionHelper, agentforceConversation: AgentforceConversation?, resultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
+internal fun CompactView(controller: NavController, uiState: NavigationUiState, stateManager: ComposeFragmentStateManager, fragmentManager: FragmentManager, navigator: FsAppNavigator, snackbarHostState: SnackbarHostState, featureFlagRepository: FeatureFlagRepository, pageRefFactory: LwcPageRefFactory, quickActionHandler: QuickActionHandler, theme: ThemeObject, locationPermissionHelper: LocationPermissionHelper, agentforceConversation: AgentforceConversation?, resultLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>) {
     val window: Window? = LocalActivity.current?.window
     val isModal: Boolean by controller.isCurrentBackStackEntryModalAsState()
     val isAgx: Boolean by controller.isCurrentBackStackEntryAgxAsState()

@@ -38,20 +38,20 @@ internal fun NavHostContent(
 ) {
     // navController must be a NavHostController, or the cast throws ClassCastException. navTabs
     // must hold at least two entries, or indexing [1] throws IndexOutOfBoundsException. For
-    // example, tabs [A, B, C] give B's route as the highlight path, whichever tab is selected. The
+    // example, tabs [A, B, C] give B's route as the start destination, whichever tab is selected. The
     // full tab list is passed unchanged.
     FsNavHost(
         navController = navController as NavHostController,
-        appNavigator = appNavigator,
+        navigator = appNavigator,
         fragmentManager = fragmentManager,
         composeFragmentStateManager = composeFragmentStateManager,
-        activityResultLauncher = activityResultLauncher,
+        launcher = activityResultLauncher,
         quickActionHandler = quickActionHandler,
         featureFlagRepository = featureFlagRepository,
-        pageRefFactory = pageRefFactory,
+        lwcPageRefFactory = pageRefFactory,
         navTabs = navUiState.navTabs,
-        selectedHighlightPath = navUiState.navTabs[1].route,
-        locationHelper = locationHelper,
+        startDestination = navUiState.navTabs[1].route,
+        locationPermissionHelper = locationHelper,
         agentforceConversation = agentforceConversation,
         themeObject = themeObject
     )

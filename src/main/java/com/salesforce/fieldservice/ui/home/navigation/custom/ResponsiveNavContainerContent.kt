@@ -46,19 +46,19 @@ private class ResponsiveNavContainerContent(
         // through a newly built lambda. A parameter added to ResponsiveNavContainer needs a
         // matching constructor field here before it can be forwarded.
         ResponsiveNavContainer(
-            compactNavigationUiState = compactNavigationUiState,
-            expandedNavigationUiState = expandedNavigationUiState,
-            composeFragmentStateManager = composeFragmentStateManager,
+            compactNavUiState = compactNavigationUiState,
+            expandedNavUiState = expandedNavigationUiState,
+            stateManager = composeFragmentStateManager,
             fragmentManager = fragmentManager,
-            appNavigator = appNavigator,
+            navigator = appNavigator,
             windowSize = windowSize,
-            navController = navController,
+            controller = navController,
             quickActionHandler = quickActionHandler,
-            themeObject = themeObject,
+            theme = themeObject,
             pageRefFactory = pageRefFactory,
-            locationHelper = locationHelper,
+            locationPermissionHelper = locationHelper,
             agentforceConversation = agentforceConversation,
-            activityResultLauncher = activityResultLauncher
+            resultLauncher = activityResultLauncher
         )
     }
 }

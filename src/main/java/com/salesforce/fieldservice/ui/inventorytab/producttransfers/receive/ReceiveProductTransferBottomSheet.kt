@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.salesforce.android.themer.AppThemeHelper
-import com.salesforce.fieldservice.libs.common.ux.extensions.addDividerWithOptions
-import com.salesforce.fieldservice.libs.common.ux.extensions.getDimmedColor
+import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
+import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.BottomContextMenuBinding
 import com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransferData
@@ -71,7 +71,7 @@ class ReceiveProductTransferBottomSheet : Hilt_ReceiveProductTransferBottomSheet
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         setOnShowListener(DialogShowListener(4).also {
             it.dialog = this
-            it.fragment = this@ReceiveProductTransferBottomSheet
+            it.target = this@ReceiveProductTransferBottomSheet
         })
     }
 
@@ -99,7 +99,7 @@ class ReceiveProductTransferBottomSheet : Hilt_ReceiveProductTransferBottomSheet
                             submitReceiveTransfer()
                         }
                         layoutId = R.layout.product_transfer_receive_quantity
-                        itemKey = productTransfer.id
+                        dataId = productTransfer.id
                     },
                     ReceiveProductTransferButtonBar().apply {
                         onSelection = {
@@ -111,12 +111,12 @@ class ReceiveProductTransferBottomSheet : Hilt_ReceiveProductTransferBottomSheet
                         layoutId = R.layout.product_transfer_receive_button_bar
                         // This row has no transfer id of its own, so the class name serves as its
                         // stable key.
-                        itemKey = ReceiveProductTransferButtonBar::class.toString()
+                        dataId = ReceiveProductTransferButtonBar::class.toString()
                     }
                 ))
             }
 
-            addDividerWithOptions(getDimmedColor(themeHelper.theme))
+            RecyclerViewUtil.addDividerWithOptions(this, ThemeUtil.getDimmedColor(themeHelper.theme))
             setHasFixedSize(true)
         }
 

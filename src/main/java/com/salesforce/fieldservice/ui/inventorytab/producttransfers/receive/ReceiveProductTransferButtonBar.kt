@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.salesforce.android.themer.ThemeObject
-import com.salesforce.fieldservice.libs.common.ux.setDoubleClickListener
+import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.ProductTransferReceiveButtonBarBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
@@ -17,24 +17,10 @@ import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
  * host.
  */
 class ReceiveProductTransferButtonBar : UniversalItem {
-    /**
-     * Builds the binding by hand. A layout without either button throws NullPointerException
-     * naming the missing id, and a root that is not a LinearLayout throws ClassCastException.
-     */
     override val viewBindingCreator: (View) -> ViewBinding
-        get() = { view ->
-            val cancel = ViewBindings.findChildViewById<Button>(view, R.id.cancel)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel))
-            val save = ViewBindings.findChildViewById<Button>(view, R.id.save)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.save))
-            ProductTransferReceiveButtonBarBinding(
-                view as LinearLayout,
-                cancel,
-                save
-            )
-        }
+        get() = ProductTransferReceiveButtonBarBinding::bind
     override var layoutId = 0
-    override var itemKey: String? = null
+    override var dataId: String? = null
 
     /**
      * Must be assigned before a button is clicked, or the click throws
@@ -48,11 +34,11 @@ class ReceiveProductTransferButtonBar : UniversalItem {
         (holder.binding as ProductTransferReceiveButtonBarBinding).apply {
             primaryButton.apply {
                 theme.let { setTextColor(it.contrastSecondary) }
-                setDoubleClickListener({ onSelection(Selection.Cancel) })
+                ViewUtil.setDoubleClickListener(this) { onSelection(Selection.Cancel) }
             }
             secondaryButton.apply {
                 theme.let { setTextColor(it.brandSecondary) }
-                setDoubleClickListener({ onSelection(Selection.Save) })
+                ViewUtil.setDoubleClickListener(this) { onSelection(Selection.Save) }
             }
         }
     }

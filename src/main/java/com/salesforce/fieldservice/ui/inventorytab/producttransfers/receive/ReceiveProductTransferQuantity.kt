@@ -4,11 +4,11 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.viewbinding.ViewBinding
 import com.salesforce.android.themer.ThemeObject
+import com.salesforce.fieldservice.libs.common.data.locale.parseDouble
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.databinding.ProductTransferReceiveQuantityBinding
 import com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransferData
-import com.salesforce.fieldservice.ui.util.DECIMAL_FORMAT
-import com.salesforce.fieldservice.ui.util.parseDouble
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtils.DECIMAL_FORMAT
 import com.salesforce.fieldservice.ui.views.QuantityPickerView
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
@@ -19,16 +19,9 @@ import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
  */
 class ReceiveProductTransferQuantity : UniversalItem, QuantityPickerView.Listener {
     override val viewBindingCreator: (View) -> ViewBinding
-        get() = { view ->
-            (view as QuantityPickerView).let {
-                ProductTransferReceiveQuantityBinding(
-                    it,
-                    it
-                )
-            }
-        }
+        get() = ProductTransferReceiveQuantityBinding::bind
     override var layoutId = 0
-    override var itemKey: String? = null
+    override var dataId: String? = null
 
     lateinit var transfer: ProductTransferData
     var quantity: Double? = null
@@ -42,7 +35,7 @@ class ReceiveProductTransferQuantity : UniversalItem, QuantityPickerView.Listene
             // Shows a Done key. The no-extract flag keeps a full-screen landscape editor from
             // covering the sheet.
             setImeOptions(EditorInfo.IME_ACTION_DONE or EditorInfo.IME_FLAG_NO_EXTRACT_UI)
-            setListener(this@ReceiveProductTransferQuantity)
+            listener = this@ReceiveProductTransferQuantity
             // The maximum is set only when quantitySent is known. Otherwise no upper limit is
             // applied here.
             transfer.quantitySent?.let { setMaxQuantity(DECIMAL_FORMAT.format(it)) }

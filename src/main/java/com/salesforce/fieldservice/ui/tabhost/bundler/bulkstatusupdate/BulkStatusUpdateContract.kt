@@ -3,7 +3,6 @@ package com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate
 import com.salesforce.fieldservice.ui.AbstractPresenter
 import com.salesforce.fieldservice.ui.base.SaveableStateOwner
 import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage
-import com.salesforce.fieldservice.ui.views.models.ServiceAppointmentScheduleItem
 import com.salesforce.xplatform.PicklistValue
 
 interface BulkStatusUpdateContract {
@@ -21,15 +20,15 @@ interface BulkStatusUpdateContract {
     }
 
     interface Repository {
-        /**
-         * The result reports only success or failure. The status is passed as a plain String.
-         */
-        suspend fun updateStatuses(
-            scheduleItems: ArrayList<ServiceAppointmentScheduleItem>,
-            status: String,
-        ): DataResult<Unit>
+        suspend fun getBundledAppointments(recordId: String): BundledAppointmentResult
 
-        suspend fun fetchStatuses(parentId: String): DataResult<List<PicklistValue>>
+        /**
+         * The status is passed as a plain String.
+         */
+        suspend fun enqueueAppointmentStatusUpdates(
+            appointments: ArrayList<BulkStatusUpdateAppointmentEntity>,
+            status: String
+        ): BundledAppointmentUpdateEnqueueResult
     }
 
     /**

@@ -44,7 +44,7 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
         presenterScope.launch {
             // The fetch runs on ioDispatcher; the result is handled back on uiDispatcher.
             withContext(ioDispatcher) {
-                repository.fetchAppointments(appointmentSourceId)
+                repository.getBundledAppointments(appointmentSourceId)
             }.run {
                 when (this) {
                     is BundledAppointmentResult.Success -> {
@@ -135,8 +135,8 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
         presenterScope.launch {
             // Takes a snapshot of the current selection when the save starts.
             val selectedAppointments = appointments.filter { selectedIds.contains(it.id) }
-            val result = repository.updateAppointments(
-                selectedAppointments,
+            val result = repository.enqueueAppointmentStatusUpdates(
+                ArrayList(selectedAppointments),
                 picklistValue.value
             )
             val resultMessage = when (result) {

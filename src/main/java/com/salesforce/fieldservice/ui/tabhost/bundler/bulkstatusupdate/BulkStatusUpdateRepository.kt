@@ -110,8 +110,8 @@ class BulkStatusUpdateRepository : BulkStatusUpdateContract.Repository {
                 val recordName =
                     RecordDisplayUtils.formatNameAndCompany(
                         RecordDisplayUtils.joinWithBullet(
-                        appointment.name,
-                        appointment.objectTypeLabel
+                        appointment.recordName,
+                        appointment.targetObjectTypeLabel
                     ), pendingEditLabel)
 
                 offlineUpdateManager.updateForRecordEdit(object :

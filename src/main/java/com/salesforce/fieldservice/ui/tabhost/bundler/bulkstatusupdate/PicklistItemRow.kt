@@ -35,13 +35,13 @@ class PicklistItemRow(private val picklistValue: PicklistValue) : UniversalItem 
         this.onSelected = onSelected
     }
 
-    override fun getViewType(): Int = viewType
+    override val layoutId: Int get() = viewType
 
     override val dataId: String get() = stableId
 
     override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = { ListPickerItemBinding.bind(it) }
 
-    override fun bindView(holder: ViewBindingViewHolder<*>, theme: ThemeObject, currentItem: UniversalItem?) {
+    override fun bindView(holder: ViewBindingViewHolder, theme: ThemeObject, currentItem: UniversalItem?) {
         val binding = holder.binding as ListPickerItemBinding
         val textView: TextView = binding.pickerItemTitle
         val radioButton: RadioButton = binding.listviewRadioButton

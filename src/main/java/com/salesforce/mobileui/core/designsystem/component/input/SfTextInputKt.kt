@@ -82,19 +82,19 @@ internal val CompactMinHeight = 16.dp
 @Composable
 fun SfTextInput(
     state: SfTextInputState,
-    text: String,
+    value: String,
     onValueChange: (String) -> Unit,
-    modifier: Modifier,
-    testTag: String,
-    accessibilityLabel: String,
-    leadingText: TextProvider?,
-    trailingText: TextProvider?,
-    visualTransformation: VisualTransformation,
-    options: SfTextInputOptions,
-    keyboardActions: KeyboardActions,
-    validator: (String) -> ValidationResult,
-    interactionSource: MutableInteractionSource,
-    backgroundColor: Color
+    modifier: Modifier = Modifier,
+    testTag: String = "text_input_button",
+    accessibilityLabel: String = "text_input_button",
+    leadingText: TextProvider? = null,
+    trailingText: TextProvider? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    options: SfTextInputOptions = SfTextInputOptions(),
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    validator: (String) -> ValidationResult = remember(options) { { value -> SfTextInputOptions.validate(options, value) } },
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+    backgroundColor: Color = getMobileUiColor(MobileUiColors.InputContainerBackground)
 ) {
     // These arguments are positional, so their order must match SfTextInputStateHolder's
     // constructor.
@@ -114,7 +114,7 @@ fun SfTextInput(
     val textInputStyling = SfTextInputDefaults.create()
     SfTextInputWithAccessories(
         stateHolder = stateHolder,
-        text = text,
+        text = value,
         onValueChange = onValueChange,
         modifier = modifier,
         styling = textInputStyling,
@@ -155,7 +155,7 @@ fun SfTextInputWithDefaults(
 ) {
     SfTextInput(
         state = state,
-        text = text,
+        value = text,
         onValueChange = onValueChange,
         modifier = modifier,
         testTag = testTag,

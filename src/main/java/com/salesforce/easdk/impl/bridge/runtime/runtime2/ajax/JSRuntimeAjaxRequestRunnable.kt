@@ -51,7 +51,7 @@ internal class JSRuntimeAjaxRequestRunnable(
                     // returned.
                     queryCache.cache.get(cacheKey) {
                         fetchFromNetwork()
-                    }
+                    } as JSMap
                 } else {
                     EmptyJSMap
                 }
@@ -72,18 +72,18 @@ internal class JSRuntimeAjaxRequestRunnable(
 
     private fun callOnError(error: Throwable) {
         // The listener is told before the JS failure callback, unlike the success path.
-        queryListener?.onQueryFinished(requestId, stepName, wasSuccessful = false)
-        onFailure(error.message)
+        queryListener?.onQueryFinished(requestId, stepName, false)
+        onFailure.call(error.message)
     }
 
     private fun callOnSuccess(result: JSMap) {
         // The result is released right after the JS success callback, so it must not be used
         // later. The listener hears of success only after release.
-        onSuccess(result)
+        onSuccess.call(result)
         result.release()
-        queryListener?.onQueryFinished(requestId, stepName, wasSuccessful = true)
+        queryListener?.onQueryFinished(requestId, stepName, true)
     }
 
     /** Fetches data via the network. */
-    private fun fetchFromNetwork(): JSMap = WaveClient.instance.ajaxQuery(ajaxRequest)
+    private fun fetchFromNetwork(): JSMap = WaveClient.instance.ajaxQuery(ajaxRequest) ?: EmptyJSMap
 }

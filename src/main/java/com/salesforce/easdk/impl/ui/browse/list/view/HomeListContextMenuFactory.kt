@@ -9,7 +9,7 @@ import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.ui.base.EaAssetContextMenuFactory
 
 internal class HomeListContextMenuFactory(
-    item: Any?,
+    private val item: HomeListItem,
     onAddToCollection: ((HomeListItem) -> Unit),
     onRemoveFromCollection: ((HomeListItem) -> Unit),
     onAddToFavorites: ((HomeListItem) -> Unit),

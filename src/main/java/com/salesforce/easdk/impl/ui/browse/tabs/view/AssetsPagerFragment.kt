@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentAssetsPagerBinding
+import com.salesforce.easdk.impl.ui.browse.scope.BrowseScopeFragment
 import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVM
 
 internal open class AssetsPagerFragment : Fragment(R.layout.tcrm_fragment_assets_pager) {
@@ -57,12 +58,12 @@ internal open class AssetsPagerFragment : Fragment(R.layout.tcrm_fragment_assets
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
 
-        override fun c(offset: Float, position: Int, offsetPixels: Int) {}
+        override fun onPageScrolled(position: Int, offset: Float, offsetPixels: Int) {}
 
-        override fun b(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
 
-        override fun a(position: Int) {
-            viewModel.setSelectedIndex(position)
+        override fun onPageSelected(position: Int) {
+            viewModel.selectTab(position)
         }
     }
 
@@ -80,18 +81,19 @@ internal open class AssetsPagerFragment : Fragment(R.layout.tcrm_fragment_assets
         }
         binding.homePager.apply {
             adapter = viewPagerAdapter
-            b(pageChangeListener)
+            addOnPageChangeListener(pageChangeListener)
         }
 
-        binding.fabBrowseScope.setOnClickListener { viewModel.onBrowseScopeClicked() }
+        // The scope sheet is a child fragment, so it shares this fragment's view model.
+        binding.fabBrowseScope.setOnClickListener { BrowseScopeFragment().show(childFragmentManager, null) }
 
         viewModel.tabsLiveData.observe(viewLifecycleOwner) { tabs ->
             (binding.homePager.adapter as? AssetsPagerAdapter)?.data = tabs
         }
         viewModel.folderTitleLiveData.observe(viewLifecycleOwner) { title ->
-            searchView?.setQueryHint(title)
+            searchView?.setQueryHint(title.orEmpty())
         }
 
-        requireActivity().onBackPressedDispatcher.b(onBackPressedCallback, viewLifecycleOwner)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 }

@@ -9,7 +9,7 @@ internal class MobileSettingsFilter(private val mobileSettingsId: String?) : (Re
         return builder.and(
             builder.boolFilter("IsDeleted").equalTo(false),
             builder.notNullFilter("LaunchValue"),
-            builder.stringFilter("FieldServiceMobileSettingsId").equalTo(mobileSettingsId)
+            builder.stringFilter("FieldServiceMobileSettingsId").equalTo(mobileSettingsId!!)
         )
     }
 }

@@ -2,6 +2,7 @@
 
 package com.salesforce.fieldservice.libs.common.data.cards.datacaptureformlist
 
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceAppointment
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.Visit
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrder
@@ -10,9 +11,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Work
 /**
  * Maps each supported record type to "DynamicDataCaptures".
  */
-val formTypeNames: Map<String, String> = mapOf(
+val formTypeNames: Map<KnownType, String> = mapOf(
     ServiceAppointment.type to "DynamicDataCaptures",
     WorkOrder.WORK_ORDER_TYPE to "DynamicDataCaptures",
     WorkOrderLineItem.TYPE to "DynamicDataCaptures",
-    Visit.TYPE to "DynamicDataCaptures"
+    Visit.knownType to "DynamicDataCaptures"
 )

@@ -8,5 +8,8 @@ import javax.inject.Inject
 class GisAccessUseCase @Inject constructor(
     private val isGisMapEnabledUseCase: IsGisMapEnabledUseCase
 ) {
-
+    /**
+     * @return `true` if the GIS map feature is enabled for the current user
+     */
+    fun isGisMapEnabledUseCase(): Boolean = isGisMapEnabledUseCase.isEnabled()
 }

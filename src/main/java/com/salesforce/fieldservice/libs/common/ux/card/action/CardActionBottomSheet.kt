@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +23,6 @@ import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionRegular
 import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.rememberSheetState
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
@@ -32,7 +33,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
-import com.salesforce.mobileui.core.designsystem.theme.color
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
 import com.salesforce.mobileui.core.sldsicons.SldsStandardIcon
@@ -49,6 +50,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsStandardIcon
  * @param sheetState Bottom sheet state.
  * @param onDismiss Callback to be invoked when the bottom sheet is dismissed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CardActionBottomSheet(
     actions: List<ActionListItem>,
@@ -63,10 +65,8 @@ fun CardActionBottomSheet(
     // modifier is supplied.
     SfModalBottomSheet(
         modifier = modifier.testTag("card_action_bottom_sheet"),
-        state = sheetState,
-        label = LabelTextState().apply {
-            text = header
-        },
+        sheetState = sheetState,
+        label = LabelTextState(header),
         onDismissRequest = onDismiss
     ) {
         // The bottom padding keeps the final divider away from the lower edge of the sheet.
@@ -98,7 +98,7 @@ fun CardActionBottomSheet(
                             size = IconSize.MEDIUM,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp, vertical = 12.dp),
-                            colors = IconColors(color = Color.Transparent, fillColor = SfColor.BrandSecondary.color)
+                            colors = IconColors(backgroundColor = Color.Transparent, iconTintColor = getColor(SfColor.BrandSecondary))
                         )
 
                     }
@@ -107,7 +107,7 @@ fun CardActionBottomSheet(
                     SfLabel(
                         text = actions[index].title.stringText(),
                         textStyle = SfTextStyle.Label,
-                        textColor = SfColor.BrandSecondary.color,
+                        textColor = getColor(SfColor.BrandSecondary),
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                     )
                 }
@@ -119,6 +119,7 @@ fun CardActionBottomSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Preview
 private fun PreviewCardActionBottomSheet() {
@@ -160,7 +161,7 @@ private fun PreviewCardActionBottomSheet() {
             modifier = Modifier.fillMaxWidth(),
             header = "Create Product Request Line Item".stringText(),
             sldsIcon = SldsStandardIcon.PRODUCT_REQUEST_LINE_ITEM,
-            sheetState = rememberSheetState(
+            sheetState = rememberStandardBottomSheetState(
                 initialValue = SheetValue.Expanded
             ),
             onDismiss = {

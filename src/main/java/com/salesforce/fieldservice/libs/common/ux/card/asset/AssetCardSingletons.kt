@@ -27,39 +27,39 @@ internal object AssetCardSingletons {
     val assetErrorCardLambda: @Composable () -> Unit = {
         ErrorCard(
             modifier = Modifier.testTag("ASSET_ERROR_TAG"),
-            text = EmptyText
+            subtitle = EmptyText
         )
     }
 
     val loadedOnlineAssetLambda: @Composable () -> Unit = {
         val asset = AssetDetails(
-            identity = RecordIdentity("123", KnownType.Asset),
-            nameUnformatted = StringText("Continuous Inkjet 1800R"),
-            descriptionUnformatted = StringText("Industrial Printer • CIJ81712641 •\u00A0Installed"),
-            isProduct = false,
-            isOnline = true,
-            assetType = "Asset"
+            recordIdentity = RecordIdentity("123", KnownType.Asset),
+            header = StringText("Continuous Inkjet 1800R"),
+            subHeader = StringText("Industrial Printer • CIJ81712641 •\u00A0Installed"),
+            isServicePredictionAvailable = false,
+            hasWorkOrderHistory = true,
+            label = "Asset"
         )
         AssetCardLoaded(
-            asset = AssetCardUiState.Loaded(asset),
-            onNavigate = {},
-            onMenuItemClicked = {}
+            assetState = AssetCardUiState.Loaded(asset),
+            onServiceHistoryClick = {},
+            onAssetClicked = {}
         )
     }
 
     val loadedOnlineProductLambda: @Composable () -> Unit = {
         val asset = AssetDetails(
-            identity = RecordIdentity("123", KnownType.Asset),
-            nameUnformatted = StringText("Continuous Inkjet 1800R"),
-            descriptionUnformatted = StringText("Industrial Printer • CIJ81712641 •\u00A0Installed"),
-            isProduct = true,
-            isOnline = true,
-            assetType = "Asset"
+            recordIdentity = RecordIdentity("123", KnownType.Asset),
+            header = StringText("Continuous Inkjet 1800R"),
+            subHeader = StringText("Industrial Printer • CIJ81712641 •\u00A0Installed"),
+            isServicePredictionAvailable = true,
+            hasWorkOrderHistory = true,
+            label = "Asset"
         )
         AssetCardLoaded(
-            asset = AssetCardUiState.Loaded(asset),
-            onNavigate = {},
-            onMenuItemClicked = {}
+            assetState = AssetCardUiState.Loaded(asset),
+            onServiceHistoryClick = {},
+            onAssetClicked = {}
         )
     }
 
@@ -69,37 +69,38 @@ internal object AssetCardSingletons {
      */
     val loadedOfflineAssetLambda: @Composable () -> Unit = {
         val asset = AssetDetails(
-            identity = RecordIdentity("123", KnownType.Asset),
-            nameUnformatted = StringText("Continuous Fuel Inject 1800R"),
-            descriptionUnformatted = StringText("Flux Capacitor • CIJ81712641 • Installed"),
-            isProduct = false,
-            isOnline = false,
-            assetType = "Asset"
+            recordIdentity = RecordIdentity("123", KnownType.Asset),
+            header = StringText("Continuous Fuel Inject 1800R"),
+            subHeader = StringText("Flux Capacitor • CIJ81712641 • Installed"),
+            isServicePredictionAvailable = false,
+            hasWorkOrderHistory = false,
+            label = "Asset"
         )
         AssetCardLoaded(
-            asset = AssetCardUiState.Loaded(asset),
-            onNavigate = {},
-            onMenuItemClicked = {}
+            assetState = AssetCardUiState.Loaded(asset),
+            onServiceHistoryClick = {},
+            onAssetClicked = {}
         )
     }
 
     /**
-     * The four loaded variants cover every pairing of isProduct and isOnline. All use identity
-     * "123" with KnownType.Asset, even where isProduct is true.
+     * The four loaded variants cover every pairing of isServicePredictionAvailable and
+     * hasWorkOrderHistory. All use identity
+     * "123" with KnownType.Asset, even where isServicePredictionAvailable is true.
      */
     val loadedOfflineProductLambda: @Composable () -> Unit = {
         val asset = AssetDetails(
-            identity = RecordIdentity("123", KnownType.Asset),
-            nameUnformatted = StringText("Continuous Inkjet 1800R"),
-            descriptionUnformatted = StringText("Industrial Printer • CIJ81712641 •\u00A0Installed"),
-            isProduct = true,
-            isOnline = false,
-            assetType = "Asset"
+            recordIdentity = RecordIdentity("123", KnownType.Asset),
+            header = StringText("Continuous Inkjet 1800R"),
+            subHeader = StringText("Industrial Printer • CIJ81712641 •\u00A0Installed"),
+            isServicePredictionAvailable = true,
+            hasWorkOrderHistory = false,
+            label = "Asset"
         )
         AssetCardLoaded(
-            asset = AssetCardUiState.Loaded(asset),
-            onNavigate = {},
-            onMenuItemClicked = {}
+            assetState = AssetCardUiState.Loaded(asset),
+            onServiceHistoryClick = {},
+            onAssetClicked = {}
         )
     }
 
@@ -108,30 +109,30 @@ internal object AssetCardSingletons {
      */
     val loadedWithoutDescriptionLambda: @Composable () -> Unit = {
         val asset = AssetDetails(
-            identity = RecordIdentity("123", KnownType.Asset),
-            nameUnformatted = StringText("Continuous Inkjet 1800R"),
-            descriptionUnformatted = null,
-            isProduct = true,
-            isOnline = true,
-            assetType = "Asset"
+            recordIdentity = RecordIdentity("123", KnownType.Asset),
+            header = StringText("Continuous Inkjet 1800R"),
+            subHeader = null,
+            isServicePredictionAvailable = true,
+            hasWorkOrderHistory = true,
+            label = "Asset"
         )
         AssetCardLoaded(
-            asset = AssetCardUiState.Loaded(asset),
-            onNavigate = {},
-            onMenuItemClicked = {}
+            assetState = AssetCardUiState.Loaded(asset),
+            onServiceHistoryClick = {},
+            onAssetClicked = {}
         )
     }
 
     val defaultLabelLambda: @Composable () -> Unit = {
         ErrorLoading(
-            errorText = stringResource(R.string.asset_label_default)
+            assetLabel = stringResource(R.string.asset_label_default)
         )
     }
 
     val assetCardWithLabelLambda: @Composable () -> Unit = {
         AssetCardNotAssigned(
-            text = "Asset",
-            onWOAction = {}
+            assetLabel = "Asset",
+            onAssignClick = {}
         )
     }
 }

@@ -1,9 +1,11 @@
 package com.salesforce.fieldservice.libs.common.ux.card.attachment
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,6 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.ux.card.CardRetryError
 import com.salesforce.fieldservice.libs.common.ux.icons.SldsIconsUtil
 import com.salesforce.mobileui.core.designsystem.stringText
@@ -37,6 +41,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -79,7 +84,7 @@ fun AttachmentsCard(
         screenName = screenName,
         modifier = modifier,
       )
-    is AttachmentsCardUiState.Error -> CardRetryError(stringText(state.message), null, modifier = modifier)
+    is AttachmentsCardUiState.Error -> CardRetryError(stringText(state.title ?: ""), null, modifier = modifier)
   }
 }
 
@@ -107,11 +112,11 @@ fun AttachmentsCardLoaded(
   modifier: Modifier = Modifier,
 ) {
   SfCard(
-    modifier = modifier.clip(SfStyleProvider.shapes.card),
-    false,
+    modifier = modifier.clip(SfStyleProvider.shapes.large),
+    collapsible = false,
     header = {
       CardAccessoryHeader(
-        label = LabelTextState().apply { text = stringText(state.title) },
+        label = LabelTextState(stringText(state.title)),
         modifier = Modifier,
         styling = SfCardHeaderDefaults.createStyling(),
       )
@@ -144,18 +149,17 @@ fun AttachmentsCardLoaded(
       SfDivider(modifier = Modifier.padding(horizontal = 12.dp))
       CardFooter(
         label =
-          LabelTextState().apply {
+          LabelTextState(
             // The footer count is totalUnfilteredCount, not files.size. With 3 rows shown out of
             // 10 files, it reports 10.
-            text =
-              stringText(
-                stringResource(R.string.products_required_view_all, state.totalUnfilteredCount.toString())
-              )
-          },
+            stringText(
+              stringResource(R.string.products_required_view_all, state.totalUnfilteredCount.toString())
+            )
+          ),
         modifier = Modifier.testTag(TEST_TAG_VIEW_ALL),
-        action = "attachments_card_view_all_clicked",
-        properties = mapOf("cardApiName" to state.cardApiName, "screenName" to (screenName ?: "")),
-        onClick = onViewAllClick,
+        testTag = "attachments_card_view_all_clicked",
+        extraAnalyticsParams = mapOf("cardApiName" to state.cardApiName, "screenName" to (screenName ?: "")),
+        onFooterClick = onViewAllClick,
       )
     }
   }
@@ -181,8 +185,8 @@ fun AttachmentsCardLoading(modifier: Modifier = Modifier) {
       verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
       repeat(3) { index ->
-        ListItem(
-          contentHeight = { _, _ -> 27.dp },
+        Box(
+          modifier = Modifier.fillMaxWidth().height(27.dp).placeholder(true),
         )
         // This mirrors the loaded list: 3 skeleton rows with dividers after index 0 and 1 only.
         if (index < 2) {
@@ -220,7 +224,7 @@ fun AttachmentFileRow(
   val docIcon =
     file.fileExtension
       ?.lowercase()
-      ?.let { SldsIconsUtil.getDoctypeIconForExtension(it) }
+      ?.let { SldsIconsUtil.doctypeIconForExtension(it) }
       ?: SldsDoctypeIcon.UNKNOWN
 
   val title = file.title
@@ -254,8 +258,8 @@ fun AttachmentFileRow(
           contentDescription = accessibilityLabel
         }
         .trackedClickable(
-          action = "attachments_card_file_tapped",
-          properties = trackingProperties,
+          analyticsId = "attachments_card_file_tapped",
+          extraAnalyticsParams = trackingProperties,
           role = Role.Button,
           onClick = { onFileClick(file.id) }
         ),
@@ -270,7 +274,7 @@ fun AttachmentFileRow(
       maxLines = 3,
       textStyle = SfTextStyle.Body,
       textColor = getColor(SfColor.ContrastPrimary),
-      horizontalArrangement = Arrangement.a,
+      horizontalArrangement = Arrangement.Start,
       textAlign = TextAlign.Start,
     )
   }
@@ -304,30 +308,28 @@ private fun AttachmentsCardLoadedPreview() {
                 id = "068Dn000000XYZ1",
                 title = "Invoice #12345.pdf",
                 fileExtension = "pdf",
-                isPdf = true,
-                recordId = "068Dn000000XYZ1",
+                versionNumber = 1,
               ),
               AttachmentFileRowUiState(
                 id = "068Dn000000XYZ2",
                 title = "Receipt.pdf",
                 fileExtension = "pdf",
-                isPdf = true,
-                recordId = "068Dn000000XYZ2",
+                versionNumber = 1,
               ),
               AttachmentFileRowUiState(
                 id = "068Dn000000XYZ3",
                 title = "Contract.pdf",
                 fileExtension = "pdf",
-                isPdf = true,
-                recordId = "068Dn000000XYZ3",
+                versionNumber = 1,
               ),
             ),
           totalUnfilteredCount = 3,
           showViewAll = false,
           title = "products required",
           cardApiName = "attachments_card",
-          screenName = "case_detail",
-          targetId = "500Dn00000TestId",
+          sourceRecordIdentity = RecordIdentity("500Dn00000TestId", KnownType.Case),
+          sortBy = null,
+          sortOrder = null,
         ),
       onFileClick = {},
       onViewAllClick = {},
@@ -353,8 +355,9 @@ private fun AttachmentsCardEmptyPreview() {
           showViewAll = false,
           title = "products required",
           cardApiName = "attachments_card",
-          screenName = "case_detail",
-          targetId = "500Dn00000TestId",
+          sourceRecordIdentity = RecordIdentity("500Dn00000TestId", KnownType.Case),
+          sortBy = null,
+          sortOrder = null,
         ),
       onFileClick = {},
       onViewAllClick = {},
@@ -372,7 +375,7 @@ private fun AttachmentsCardEmptyPreview() {
 private fun AttachmentsCardErrorPreview() {
   FieldServiceTheme {
     AttachmentsCard(
-      state = AttachmentsCardUiState.Error(message = "Unable to load attachments"),
+      state = AttachmentsCardUiState.Error(cardApiName = "attachments_card", title = "Unable to load attachments", error = Throwable()),
       onFileClick = {},
       onViewAllClick = {},
       modifier =

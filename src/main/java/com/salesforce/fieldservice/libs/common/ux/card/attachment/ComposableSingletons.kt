@@ -19,48 +19,52 @@ internal object ComposableSingletons {
     /**
      * All callbacks in these lambdas are no-ops.
      */
-    internal val loadingLambda: @Composable () -> Unit = { AttachmentsCard(cardUiState = AttachmentsCardUiState.Loading(title = "Attachments"), onNavigateToModule = {}, onAttachment = {}) }
+    internal val loadingLambda: @Composable () -> Unit = { AttachmentsCard(state = AttachmentsCardUiState.Loading(cardApiName = "Attachments"), onFileClick = {}, onViewAllClick = {}) }
 
     /**
-     * The empty list, a zero count and canAttach false together give a record with no attachments
-     * and no way to add one.
+     * The empty list, a zero count and showViewAll false together give a record with no
+     * attachments and no footer.
      */
     internal val loadedEmptyLambda: @Composable () -> Unit = {
         AttachmentsCard(
-            cardUiState = AttachmentsCardUiState.Loaded(
+            state = AttachmentsCardUiState.Loaded(
+                cardApiName = "Attachments",
                 title = "Attachments",
-                actionLabel = "Attachments",
                 files = emptyList(),
-                totalCount = 0,
-                canAttach = false,
-                recordIdentity = RecordIdentity(id = "wo001", type = KnownType.WorkOrder)
+                totalUnfilteredCount = 0,
+                showViewAll = false,
+                sourceRecordIdentity = RecordIdentity("wo001", KnownType.WorkOrder),
+                sortBy = null,
+                sortOrder = null
             ),
-            onNavigateToModule = {},
-            onAttachment = {}
+            onFileClick = {},
+            onViewAllClick = {}
         )
     }
 
     /**
      * totalCount is 5 while only three rows are listed, so this state covers a record whose
-     * attachment count is larger than the files shown. canAttach is true here, unlike the empty
+     * attachment count is larger than the files shown. showViewAll is true here, unlike the empty
      * state.
      */
     internal val loadedWithFilesLambda: @Composable () -> Unit = {
         AttachmentsCard(
-            cardUiState = AttachmentsCardUiState.Loaded(
+            state = AttachmentsCardUiState.Loaded(
+                cardApiName = "Attachments",
                 title = "Attachments",
-                actionLabel = "Attachments",
                 files = listOf(
-                    AttachmentFileRowUiState(id = "doc001", name = "Service Report.pdf", extension = "pdf", version = 1),
-                    AttachmentFileRowUiState(id = "doc002", name = "Site Photo.png", extension = "png", version = 2),
-                    AttachmentFileRowUiState(id = "doc003", name = "Work Instructions.docx", extension = "docx", version = 1)
+                    AttachmentFileRowUiState(id = "doc001", title = "Service Report.pdf", fileExtension = "pdf", versionNumber = 1),
+                    AttachmentFileRowUiState(id = "doc002", title = "Site Photo.png", fileExtension = "png", versionNumber = 2),
+                    AttachmentFileRowUiState(id = "doc003", title = "Work Instructions.docx", fileExtension = "docx", versionNumber = 1)
                 ),
-                totalCount = 5,
-                canAttach = true,
-                recordIdentity = RecordIdentity(id = "wo001", type = KnownType.WorkOrder)
+                totalUnfilteredCount = 5,
+                showViewAll = true,
+                sourceRecordIdentity = RecordIdentity("wo001", KnownType.WorkOrder),
+                sortBy = null,
+                sortOrder = null
             ),
-            onNavigateToModule = {},
-            onAttachment = {}
+            onFileClick = {},
+            onViewAllClick = {}
         )
     }
 
@@ -69,9 +73,9 @@ internal object ComposableSingletons {
      */
     internal val errorLambda: @Composable () -> Unit = {
         AttachmentsCard(
-            cardUiState = AttachmentsCardUiState.Error(title = "Attachments", actionLabel = "Attachments", throwable = Throwable("Attachments card error")),
-            onNavigateToModule = {},
-            onAttachment = {}
+            state = AttachmentsCardUiState.Error(cardApiName = "Attachments", title = "Attachments", error = Throwable("Attachments card error")),
+            onFileClick = {},
+            onViewAllClick = {}
         )
     }
 

@@ -69,11 +69,11 @@ object ComposableSingletonsContactCardKt {
     }
     val loadedContent: @Composable () -> Unit = {
         ContactCardLoaded(
-            model = ContactCardUiState.Loaded(previewDetails),
-            onPhoneClick = { _ -> },
-            onEmailClick = { _ -> },
-            onDirectionsClick = {},
-            createRoute = {}
+            loaded = ContactCardUiState.Loaded(sampleDetails),
+            onCall = { _ -> },
+            onSms = { _ -> },
+            onEmail = {},
+            onShowContact = {}
         )
     }
     /**
@@ -81,14 +81,14 @@ object ComposableSingletonsContactCardKt {
      */
     val contactDetailsContent: @Composable () -> Unit = {
         ContactCardLoaded(
-            model = ContactCardUiState.Loaded(
-                previewDetails.copy(mobilePhone = null, phone = null),
+            loaded = ContactCardUiState.Loaded(
+                sampleDetails.copy(mobilePhone = null, phone = null),
                 ""
             ),
-            onPhoneClick = { _ -> },
-            onEmailClick = { _ -> },
-            onDirectionsClick = {},
-            createRoute = {}
+            onCall = { _ -> },
+            onSms = { _ -> },
+            onEmail = {},
+            onShowContact = {}
         )
     }
     /**
@@ -96,14 +96,14 @@ object ComposableSingletonsContactCardKt {
      */
     val contactDetailsAltContent: @Composable () -> Unit = {
         ContactCardLoaded(
-            model = ContactCardUiState.Loaded(
-                previewDetails.copy(email = null),
+            loaded = ContactCardUiState.Loaded(
+                sampleDetails.copy(email = null),
                 ""
             ),
-            onPhoneClick = { _ -> },
-            onEmailClick = { _ -> },
-            onDirectionsClick = {},
-            createRoute = {}
+            onCall = { _ -> },
+            onSms = { _ -> },
+            onEmail = {},
+            onShowContact = {}
         )
     }
     /**
@@ -112,14 +112,14 @@ object ComposableSingletonsContactCardKt {
      */
     val noContactAssignedContent: @Composable () -> Unit = {
         ContactCardNotAssigned(
-            model = ContactCardUiState.NoContactAssigned(
-                objectRecord = RecordIdentity("", KnownType.WorkOrder),
-                editable = true,
-                workOrderObjectName = "Contact",
-                contactSectionHeaderTitle = "Contact"
+            assigned = ContactCardUiState.NoContactAssigned(
+                isUpdatable = true,
+                recordIdentity = RecordIdentity("", KnownType.WorkOrder),
+                fieldName = null,
+                contactObjectName = "Contact"
             ),
-            onAddContact = {},
-            onCreateDirectionsIntent = { _, _, _, _ -> Intent() }
+            onLaunchIntent = {},
+            assignContactButton = { _, _ -> }
         )
     }
     /**
@@ -127,14 +127,14 @@ object ComposableSingletonsContactCardKt {
      */
     val contactDetailsLoadedContent: @Composable () -> Unit = {
         ContactCardLoaded(
-            model = ContactCardUiState.Loaded(
-                previewDetails.copy(title = null),
+            loaded = ContactCardUiState.Loaded(
+                sampleDetails.copy(title = null),
                 ""
             ),
-            onPhoneClick = { _ -> },
-            onEmailClick = { _ -> },
-            onDirectionsClick = {},
-            createRoute = {}
+            onCall = { _ -> },
+            onSms = { _ -> },
+            onEmail = {},
+            onShowContact = {}
         )
     }
     /**
@@ -143,11 +143,11 @@ object ComposableSingletonsContactCardKt {
      */
     val loadedDefaultContent: @Composable () -> Unit = {
         ContactCardLoaded(
-            model = ContactCardUiState.Loaded(previewDetailsAlt),
-            onPhoneClick = { _ -> },
-            onEmailClick = { _ -> },
-            onDirectionsClick = {},
-            createRoute = {}
+            loaded = ContactCardUiState.Loaded(sampleDetailsFull),
+            onCall = { _ -> },
+            onSms = { _ -> },
+            onEmail = {},
+            onShowContact = {}
         )
     }
     /**
@@ -163,15 +163,15 @@ object ComposableSingletonsContactCardKt {
     val bottomSheetContent: @Composable () -> Unit = {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         ContactCardNumberBottomSheet(
-            contactDetails = ContactDetails(
+            details = ContactDetails(
                 id = "",
                 name = "name"
             ),
             modifier = Modifier,
-            sheetState = sheetState,
-            onDismissButtonClick = {},
-            onActionClick = { _, _ -> },
-            actionType = ContactCardClickType.Call
+            state = sheetState,
+            onDismiss = {},
+            onAction = { _, _ -> },
+            type = ContactCardClickType.Call
         )
     }
 }

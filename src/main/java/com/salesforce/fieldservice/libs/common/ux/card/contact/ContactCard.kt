@@ -39,6 +39,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -111,7 +112,7 @@ fun ContactCard(
                 loaded = state,
                 onCall = { number -> safeLaunch(createPhoneIntent(number)) },
                 onSms = { number -> safeLaunch(createSmsIntent(number)) },
-                onEmail = { safeLaunch(createEmailIntent(details.email)) },
+                onEmail = { safeLaunch(createEmailIntent(details.email.orEmpty())) },
                 onShowContact = { onShowContact(details.id, details.name) },
             )
         }
@@ -120,7 +121,7 @@ fun ContactCard(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ContactCardLoaded(
+internal fun ContactCardLoaded(
     modifier: Modifier = Modifier,
     loaded: ContactCardUiState.Loaded,
     onCall: (String) -> Unit,
@@ -192,7 +193,8 @@ private fun ContactCardLoaded(
                     )
                 }
             } else {
-                ContactFieldRows(fields = fields)
+                @Suppress("UNCHECKED_CAST")
+                ContactFieldRows(fields = fields as List<Pair<String, String>>)
             }
 
             // The divider and description block appear only when a description exists. With no
@@ -216,7 +218,7 @@ private fun ContactCardLoaded(
                     ) {
                         // Without a second number there is nothing to choose from
                         if (contact.mobilePhone == null) {
-                            onCall(contact.phone)
+                            onCall(contact.phone.orEmpty())
                         } else {
                             actionToPerform = ContactCardClickType.Call
                             shouldShowBottomSheet = true
@@ -231,7 +233,7 @@ private fun ContactCardLoaded(
                         // Same rule as the phone button. A single number is used directly, and two
                         // numbers open the chooser with Sms as the action.
                         if (contact.mobilePhone == null) {
-                            onSms(contact.phone)
+                            onSms(contact.phone.orEmpty())
                         } else {
                             actionToPerform = ContactCardClickType.Sms
                             shouldShowBottomSheet = true
@@ -252,7 +254,7 @@ private fun ContactCardLoaded(
 }
 
 @Composable
-private fun ContactCardNotAssigned(
+internal fun ContactCardNotAssigned(
     modifier: Modifier = Modifier,
     assigned: ContactCardUiState.NoContactAssigned,
     onLaunchIntent: (Intent) -> Unit,
@@ -391,8 +393,8 @@ internal fun UserAvatarIcon(modifier: Modifier = Modifier) {
             IconState.of(SldsUtilityIcon.PROFILE_ALT),
             IconSize.MEDIUM,
             colors = IconColors(
-                localSfColorScheme.current.primaryLight,
-                localSfColorScheme.current.surfaceSecondary,
+                localSfColorScheme.current.brandSecondaryColor,
+                localSfColorScheme.current.contrastInvertedColor,
             ),
             shape = CircleShape,
         )
@@ -431,14 +433,14 @@ internal fun ContactCardNumberBottomSheet(
             onDismissRequest = onDismiss,
             modifier = modifier,
             sheetState = state,
-            title = title.stringText,
+            label = LabelTextState(title.stringText),
         ) {
             // The office-phone row is always listed, labelled with the contact's name. The mobile
             // row appears only when mobilePhone is present and reports isMobile = true.
             NumberBottomSheetRow(
                 modifier = Modifier.testTag(CONTACT_CARD_PHONE_BOTTOM_SHEET_TAG),
                 label = details.name,
-                value = details.phone,
+                value = details.phone.orEmpty(),
                 onClick = { onAction(type, false) },
             )
             details.mobilePhone?.let { mobilePhone ->
@@ -481,7 +483,6 @@ private fun ContactCardPlaceHolder(
         modifier = modifier
             .fillMaxWidth()
             .testTag(CONTACT_CARD_TAG),
-        isBusy = isLoading,
         header = {
             state?.let {
                 SfLabel(
@@ -586,6 +587,16 @@ private fun buildButtonState(
             analyticsId = name,
         )
     }
+}
+
+@Composable
+internal fun ContactCardPreviewWithFields() {
+    ComposableSingletonsContactCardKt.loadedDefaultContent()
+}
+
+@Composable
+internal fun ContactNumberBottomSheet() {
+    ComposableSingletonsContactCardKt.bottomSheetContent()
 }
 
 /**

@@ -1,24 +1,19 @@
 package com.salesforce.fieldservice.libs.common.ux.card.contact
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
- * Wraps ComposableSingletons$ContactCardKt.c in FieldServiceTheme, passing 1046324774 to B.
+ * Renders loadedContent inside FieldServiceTheme.
  */
 internal class ContactCardPreviewAllButtonsLongTextRecompose(
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override final fun invoke(composer: Composer, flags: Int) {
-        val updatedChanged = RecomposeScopeImplKt.a(changed or 0x1)
-        val restartComposer = composer.B(1046324774)
-        if (restartComposer.H(updatedChanged and 0x1, updatedChanged != 0)) {
-            FieldServiceTheme(null, false, `ComposableSingletons$ContactCardKt`.c, restartComposer, 384, 3)
-        } else {
-            restartComposer.m()
+) {
+    @Composable
+    @Suppress("UnusedReceiver", "FunctionName")
+    public operator fun invoke() {
+        FieldServiceTheme {
+            ComposableSingletonsContactCardKt.loadedContent()
         }
-        // Re-registers itself with updatedChanged only when D() returns non-null.
-        restartComposer.D()?.a(ContactCardPreviewAllButtonsLongTextRecompose(updatedChanged))
     }
 }

@@ -1,24 +1,19 @@
 package com.salesforce.fieldservice.libs.common.ux.card.contact
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
- * Wraps ComposableSingletons$ContactCardKt.d in FieldServiceTheme, passing 42207113 to B.
+ * Renders contactDetailsContent inside FieldServiceTheme.
  */
 internal class ContactCardPreviewOneButtonRecompose(
     private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override final fun invoke(composer: Composer, flags: Int) {
-        val updatedChanged = RecomposeScopeImplKt.a(changed or 0x1)
-        val restartComposer = composer.B(42207113)
-        if (restartComposer.H(updatedChanged and 0x1, updatedChanged != 0)) {
-            FieldServiceTheme(null, false, `ComposableSingletons$ContactCardKt`.d, restartComposer, 384, 3)
-        } else {
-            restartComposer.m()
+) {
+    @Composable
+    @Suppress("UnusedReceiver", "FunctionName")
+    public operator fun invoke() {
+        FieldServiceTheme {
+            ComposableSingletonsContactCardKt.contactDetailsContent()
         }
-        // Re-registers itself with updatedChanged only when D() returns non-null.
-        restartComposer.D()?.a(ContactCardPreviewOneButtonRecompose(updatedChanged))
     }
 }

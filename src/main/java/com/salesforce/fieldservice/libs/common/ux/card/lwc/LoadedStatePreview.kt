@@ -11,9 +11,9 @@ fun loadedStatePreview() {
         state = LwcCardUiState.Loaded(
             title = stringText("Safety Check"),
             description = null,
-            recordIdentity = RecordIdentity("", ""),
-            status = stringText("Open"),
-            source = "sourceLwc",
+            lwcRecord = RecordIdentity("", ""),
+            buttonLabel = stringText("Open"),
+            sourceLwc = "sourceLwc",
             cardApiName = "cardApiName",
         ),
     )

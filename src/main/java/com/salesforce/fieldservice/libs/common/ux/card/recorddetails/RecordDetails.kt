@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.ux.card.recorddetails
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -26,6 +27,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.cards.recorddetails.RecordDetailsField
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.card.CardCompletedIcon
 import com.salesforce.mobileui.core.designsystem.AnnotatedStringText
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
@@ -46,8 +48,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.Acces
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
-import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderStringText
-import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderTextProvider
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -96,12 +97,12 @@ fun RecordDetailsCardLoaded(
                         // When hideEmptyFields is true, rows with an empty value are skipped
                         // whether or not field names are shown.
                         hideEmptyFields -> {
-                            if (field.value.isNotEmpty()) {
+                            if (!field.value.isNullOrEmpty()) {
                                 RecordDetailsCardRow(
                                     index,
                                     fields.lastIndex,
                                     field.label,
-                                    field.value,
+                                    field.value.orEmpty(),
                                     showFieldNames,
                                     isCompleted,
                                     isPlaceholder = false,
@@ -113,12 +114,12 @@ fun RecordDetailsCardLoaded(
                         // With field names hidden, an empty value would leave a blank row with no
                         // label, so it is skipped here too.
                         !showFieldNames -> {
-                            if (field.value.isNotEmpty()) {
+                            if (!field.value.isNullOrEmpty()) {
                                 RecordDetailsCardRow(
                                     index,
                                     fields.lastIndex,
                                     field.label,
-                                    field.value,
+                                    field.value.orEmpty(),
                                     showFieldNames,
                                     isCompleted,
                                     isPlaceholder = false,
@@ -134,7 +135,7 @@ fun RecordDetailsCardLoaded(
                                 index,
                                 fields.lastIndex,
                                 field.label,
-                                field.value,
+                                field.value.orEmpty(),
                                 showFieldNames,
                                 isCompleted,
                                 isPlaceholder = false,
@@ -153,17 +154,17 @@ fun RecordDetailsCardLoaded(
                     // two card kinds are counted separately. A null screenName is sent as an empty
                     // string.
                     CardFooter(
-                        labelText = LabelTextState(StringResource(R.string.record_card_view_all)),
+                        label = LabelTextState(StringResource(R.string.record_card_view_all)),
                         modifier = Modifier.testTag("view_all_section"),
-                        action = { action(recordIdentity) },
-                        analyticsEventName = when (confirmRecordConfig) {
+                        onFooterClick = { action(recordIdentity) },
+                        testTag = when (confirmRecordConfig) {
                             is ConfirmRecordConfig.Confirm -> "record_card_view_all_clicked"
                             else -> "record_details_card_view_all_clicked"
                         },
-                        analyticsEventAttributes = mapOf(
+                        extraAnalyticsParams = mapOf(
                             "recordId" to recordIdentity.id,
-                            "recordType" to recordIdentity.objectType,
-                            "isConfirmRecordCard" to (confirmRecordConfig is ConfirmRecordConfig.Confirm),
+                            "recordType" to recordIdentity.objectType.toString(),
+                            "isConfirmRecordCard" to (confirmRecordConfig is ConfirmRecordConfig.Confirm).toString(),
                             "cardApiName" to cardApiName,
                             "screenName" to (screenName ?: "")
                         )
@@ -178,8 +179,8 @@ fun RecordDetailsCardLoaded(
                     SfButton(
                         state = ButtonState(
                             LabelTextState(confirm.confirmButtonText.stringText()),
-                            analyticsEventName = "record_confirm_card_confirm_clicked",
-                            analyticsEventAttributes = {
+                            analyticsId = "record_confirm_card_confirm_clicked",
+                            extraAnalyticsParams = {
                                 mapOf(
                                     "recordId" to recordIdentity.id,
                                     "recordType" to recordIdentity.objectType,
@@ -215,18 +216,18 @@ fun RecordDetailsCardRow(
     modifier: Modifier = Modifier,
     isHtmlFormatted: Boolean = false,
 ) {
-    val linkColor = SfStyleProvider.getColorScheme().link
+    val linkColor = SfStyleProvider.colorScheme.brandPrimaryColor
     // The remember keys include linkColor so that a colour-scheme change rebuilds the parsed HTML
     // with the new link colour. An empty value skips HTML parsing even when isHtmlFormatted is
     // true.
     val htmlText: TextProvider = remember(key1 = isHtmlFormatted, key2 = value, key3 = linkColor) {
         if (isHtmlFormatted && value.isNotEmpty()) {
-            AnnotatedStringText().apply {
-                annotatedString = AnnotatedString.fromHtml(
+            AnnotatedStringText(
+                AnnotatedString.fromHtml(
                     htmlString = value,
                     linkStyles = TextLinkStyles(style = SpanStyle(color = linkColor))
                 )
-            }
+            )
         } else {
             value.stringText()
         }
@@ -295,17 +296,16 @@ fun RecordDetailsCardWithHeader(
     // The card is clipped to the theme's card shape, so its content cannot draw past the rounded
     // edges.
     SfCard(
-        modifier.clip(shape = SfStyleProvider.getShapes().card),
+        modifier.clip(shape = SfStyleProvider.shapes.large),
         false,
-        headerContent = {
+        header = {
             if (isCompleted) {
                 // A completed card shows a check icon and never an edit icon, whatever
                 // allowRecordEdit says.
                 CardHeader(
-                    headerText = LabelTextState(title),
+                    label = LabelTextState(title),
                     modifier = Modifier,
-                    isCompleted = true,
-                    headerIcon = { SfIcon(icon = SldsUtilityIcon.CHECK) }
+                    trailingContent = { CardCompletedIcon() }
                 )
             } else {
                 // The edit accessory appears only when allowRecordEdit is true; otherwise
@@ -316,14 +316,14 @@ fun RecordDetailsCardWithHeader(
                     accessoryIconConfig = if (allowRecordEdit) {
                         AccessoryIconConfig(
                             icon = SldsUtilityIcon.EDIT,
-                            action = { trailingIconAction?.invoke(recordIdentity ?: return@AccessoryIconConfig) },
-                            contentDescription = StringResource(R.string.record_edit_title),
-                            eventName = if (isConfirmRecordCard) {
+                            onIconClicked = { recordIdentity?.let { trailingIconAction?.invoke(it) } },
+                            iconA11yContentDescription = StringResource(R.string.record_edit_title),
+                            analyticsId = if (isConfirmRecordCard) {
                                 "record_confirm_card_edit_button_clicked"
                             } else {
                                 "record_details_card_edit_clicked"
                             },
-                            analyticsParams = {
+                            extraAnalyticsParams = {
                                 mapOf(
                                     "recordId" to recordIdentity?.id.orEmpty(),
                                     "recordType" to recordIdentity?.objectType.toString(),
@@ -339,8 +339,9 @@ fun RecordDetailsCardWithHeader(
                 )
             }
         },
-        bodyContent = bodyContent,
-    )
+    ) {
+        Column(content = bodyContent)
+    }
 }
 
 /**
@@ -367,8 +368,8 @@ fun RecordDetailsLoading(
                 RecordDetailsCardRow(
                     index = it,
                     lastIndex = 0,
-                    label = placeholderTextProvider(5).resolve(),
-                    value = placeholderTextProvider(10).resolve(),
+                    label = placeholderText(5).resolve(),
+                    value = placeholderText(10).resolve(),
                     showFieldNames = true,
                     isCompleted = false,
                     isPlaceholder = true,
@@ -381,7 +382,7 @@ fun RecordDetailsLoading(
             }
 
             SfLabel(
-                placeholderStringText(3),
+                placeholderText(3),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -400,8 +401,8 @@ fun RecordDetailsLoading(
                 SfDivider()
                 SfButton(
                     state = ButtonState(
-                        LabelTextState(placeholderStringText(3)),
-                        analyticsEventName = "place_holder_button"
+                        LabelTextState(placeholderText(3)),
+                        analyticsId = "place_holder_button"
                     ),
                     modifier = Modifier
                         .padding(12.dp)

@@ -19,11 +19,11 @@ import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 internal object ComposableSingletonsRelatedListCard {
     // Two loading placeholder rows separated by a padded divider.
     val loadingCardContent: @Composable ColumnScope.() -> Unit = {
-        CardLoadingBody(null)
+        CardLoadingBody()
         SfDivider(
             modifier = Modifier.padding(horizontal = 12.dp),
         )
-        CardLoadingBody(null)
+        CardLoadingBody()
     }
     /**
      * Loaded state with an empty record list and a total count of 0. Navigation and "View all" are
@@ -46,9 +46,9 @@ internal object ComposableSingletonsRelatedListCard {
                 relatedListLabel = "Service Appointments",
                 relatedListObjectType = KnownType.ServiceAppointment,
             ),
-            onRecordClick = { recordIdentity: RecordIdentity ->
+            onNavigateToRecord = { recordIdentity: RecordIdentity ->
              },
-            onViewAll = { sourceRecordIdentity: RecordIdentity, relatedListId: String, relatedListLabel: String, relatedListObjectType: ObjectType ->
+            onNavigateToRelatedList = { sourceRecordIdentity: RecordIdentity, relatedListId: String, relatedListLabel: String, relatedListObjectType: ObjectType ->
              },
         )
     }
@@ -63,9 +63,9 @@ internal object ComposableSingletonsRelatedListCard {
                 title = "Service Appointments",
                 error = Throwable(message = "Related list card error"),
             ),
-            onRecordClick = { recordIdentity: RecordIdentity ->
+            onNavigateToRecord = { recordIdentity: RecordIdentity ->
              },
-            onViewAll = { sourceRecordIdentity: RecordIdentity, relatedListId: String, relatedListLabel: String, relatedListObjectType: ObjectType ->
+            onNavigateToRelatedList = { sourceRecordIdentity: RecordIdentity, relatedListId: String, relatedListLabel: String, relatedListObjectType: ObjectType ->
              },
         )
     }
@@ -77,9 +77,9 @@ internal object ComposableSingletonsRelatedListCard {
             state = RelatedListCardUiState.Loading(
                 cardApiName = "ServiceAppointments",
             ),
-            onRecordClick = { recordIdentity: RecordIdentity ->
+            onNavigateToRecord = { recordIdentity: RecordIdentity ->
              },
-            onViewAll = { sourceRecordIdentity: RecordIdentity, relatedListId: String, relatedListLabel: String, relatedListObjectType: ObjectType ->
+            onNavigateToRelatedList = { sourceRecordIdentity: RecordIdentity, relatedListId: String, relatedListLabel: String, relatedListObjectType: ObjectType ->
              },
         )
     }

@@ -15,7 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.unit.dp
 
 import com.salesforce.fieldservice.l10n.R
@@ -79,7 +81,7 @@ fun RelatedListCard(
             RelatedListCardLoaded(state, onNavigateToRecord, onNavigateToRelatedList, screenName, modifier)
 
         is RelatedListCardUiState.Error ->
-            CardRetryError(modifier, state.title.stringText, onRetry = null)
+            CardRetryError((state.title ?: "").stringText, onRetry = null, modifier = modifier)
 
         is RelatedListCardUiState.Loading ->
             RelatedListCardLoading(modifier.testTag(TEST_TAG_LOADING))
@@ -103,20 +105,20 @@ private fun RelatedListCardLoaded(
         ?: SldsStandardIcon.RELATED_LIST
 
     SfCard(
-        modifier = modifier.clip(SfStyleProvider.getShapes().card),
+        modifier = modifier.clip(SfStyleProvider.shapes.large),
         header =
             {
                 CardAccessoryHeader(
                     label = LabelIconTextState(
                         text = state.title.stringText,
                         icon = icon,
-                        iconTooltip = null,
+                        iconText = null,
                     ),
                     modifier = Modifier,
                     styling = SfCardHeaderDefaults.createStyling(),
                 )
             },
-        body = {
+    ) {
             if (state.records.isEmpty()) {
                 // The empty state uses the same icon as the header so the two stay visually
                 // consistent.
@@ -145,26 +147,25 @@ private fun RelatedListCardLoaded(
                     SfDivider(modifier = Modifier.padding(horizontal = 12.dp))
 
                     CardFooter(
-                        labelState =
-                            LabelTextState().apply {
-                                text =
-                                    stringResource(
-                                        id = R.string.products_required_view_all,
-                                        state.totalRecordCount.toString(),
-                                    ).stringText
-                            },
+                        label =
+                            LabelTextState(
+                                stringResource(
+                                    id = R.string.products_required_view_all,
+                                    state.totalRecordCount.toString(),
+                                ).stringText
+                            ),
                         modifier = Modifier.testTag(TEST_TAG_VIEW_ALL),
-                        analyticsName = viewAllTappedAnalyticsName,
-                        analyticsContext = buildMap {
+                        testTag = viewAllTappedAnalyticsName,
+                        extraAnalyticsParams = buildMap {
                             put("recordId", state.sourceRecordIdentity.id)
-                            put("recordType", state.sourceRecordIdentity.objectType)
+                            put("recordType", state.sourceRecordIdentity.objectType.apiName)
                             put("cardApiName", state.cardApiName)
                             // A null screen name is sent as an empty string so that every
                             // analytics value is non-null. The row tap analytics below do the
                             // same.
                             put("screenName", screenName ?: "")
                         },
-                        onClick = {
+                        onFooterClick = {
                             onNavigateToRelatedList(
                                 state.sourceRecordIdentity,
                                 state.relatedListId,
@@ -175,8 +176,7 @@ private fun RelatedListCardLoaded(
                     )
                 }
             }
-        },
-    )
+    }
 }
 
 @Composable
@@ -208,8 +208,8 @@ private fun RelatedListRecordRow(
     val clickableModifier =
         if (isClickable) {
             Modifier.trackedClickable(
-                analyticsName = "related_list_card_record_tapped",
-                analyticsContext = {
+                analyticsId = "related_list_card_record_tapped",
+                extraAnalyticsParams = {
                     mapOf(
                         "recordId" to state.recordIdentity.id,
                         "recordType" to state.recordIdentity.objectType,
@@ -254,7 +254,7 @@ private fun RelatedListRecordRow(
                     state = IconState.of(SldsUtilityIcon.CHEVRONRIGHT),
                     size = IconSize.X_SMALL,
                     modifier = Modifier.padding(start = 8.dp),
-                    colors = IconColors(Color.Transparent, localSfColorScheme.current.iconForeground),
+                    colors = IconColors(Color.Transparent, localSfColorScheme.current.contrastTertiaryColor),
                 )
             }
         }
@@ -290,19 +290,19 @@ private fun RelatedListRecordRow(
     }
 }
 
-@PreviewFieldServiceComponent_MV3
+@Preview
 @Composable
 private fun RelatedListCardErrorPreview() {
     FieldServiceTheme {
         RelatedListCard(
-            RelatedListCardUiState.Error(title = "Error loading related list"),
+            RelatedListCardUiState.Error(cardApiName = "RelatedList", title = "Error loading related list", error = Throwable()),
             onNavigateToRecord = {},
             onNavigateToRelatedList = { _, _, _, _ -> },
         )
     }
 }
 
-@PreviewFieldServiceComponent_MV3
+@Preview
 @Composable
 private fun RelatedListCardEmptyPreview() {
     FieldServiceTheme {
@@ -310,6 +310,11 @@ private fun RelatedListCardEmptyPreview() {
             RelatedListCardUiState.Loaded(
                 cardApiName = "ServiceAppointments",
                 title = "",
+                records = emptyList(),
+                totalRecordCount = 0,
+                allowNavigationToRecord = false,
+                allowViewAll = false,
+                sourceRecordIdentity = RecordIdentity("wo001", KnownType.WorkOrder),
                 relatedListId = "ServiceAppointments",
                 relatedListLabel = "Service Appointments",
                 relatedListObjectType = KnownType.ServiceAppointment,
@@ -320,19 +325,19 @@ private fun RelatedListCardEmptyPreview() {
     }
 }
 
-@PreviewFieldServiceComponent_MV3
+@Preview
 @Composable
 private fun RelatedListCardLoadingPreview() {
     FieldServiceTheme {
         RelatedListCard(
-            RelatedListCardUiState.Loading("RelatedProducts", "Related Products"),
+            RelatedListCardUiState.Loading("RelatedProducts"),
             onNavigateToRecord = {},
             onNavigateToRelatedList = { _, _, _, _ -> },
         )
     }
 }
 
-@PreviewFieldServiceComponent_MV3
+@Preview
 @Composable
 private fun RelatedListCardWithRecordsPreview(
     @PreviewParameter(RelatedListPreviewProvider::class) records: List<RelatedListRecordRowUiState>,
@@ -355,4 +360,21 @@ private fun RelatedListCardWithRecordsPreview(
             onNavigateToRelatedList = { _, _, _, _ -> },
         )
     }
+}
+
+private class RelatedListPreviewProvider : PreviewParameterProvider<List<RelatedListRecordRowUiState>> {
+    override val values: Sequence<List<RelatedListRecordRowUiState>> = sequenceOf(
+        listOf(
+            RelatedListRecordRowUiState(
+                RecordIdentity("sa001", KnownType.ServiceAppointment),
+                "SA-0001",
+                listOf("Status" to "Scheduled"),
+            ),
+            RelatedListRecordRowUiState(
+                RecordIdentity("sa002", KnownType.ServiceAppointment),
+                "SA-0002",
+                listOf("Status" to "Dispatched"),
+            ),
+        ),
+    )
 }

@@ -22,13 +22,13 @@ internal class ServiceAppointmentCardPlaceHolderHeader(
     override fun invoke(scope: RowScope, isCollapsed: Boolean) {
         // The test tag sa_card_options_button lets Compose tests find the options icon. Its
         // content description is a separate string from the header label.
-        scope.CardHeaderWithIcon(
+        scope.CardAccessoryHeader(
             label = LabelTextState(text = StringResource(R.string.wo_details_overview_header)),
-            iconConfig = AccessoryIconConfig(
+            accessoryIconConfig = AccessoryIconConfig(
                 icon = SldsUtilityIcon.THREEDOTS_VERTICAL,
-                onClick = { onOptionsClicked() },
-                contentDescription = StringResource(R.string.service_appointment),
-                testTag = "sa_card_options_button",
+                onIconClicked = { onOptionsClicked() },
+                iconA11yContentDescription = StringResource(R.string.service_appointment),
+                analyticsId = "sa_card_options_button",
             ),
         )
     }

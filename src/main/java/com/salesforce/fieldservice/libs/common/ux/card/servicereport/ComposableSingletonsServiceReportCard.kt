@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.libs.common.ux.card.servicereport
 
-import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -11,31 +10,31 @@ import com.salesforce.mobileui.core.designsystem.StringText
  */
 internal val serviceReportLambdaFour: @Composable () -> Unit = {
     val serviceReportCardUiState = ServiceReportUiState.Loaded(
-        cardTitle = StringText(text = "Service Report"),
-        createServiceReportButtonLabel = StringText(text = "Service Report"),
-        recordIdentity = RecordIdentity(recordId = "", type = KnownType.ServiceAppointment),
-        serviceReport = ServiceReportData.ServiceReport(
-            signatures = emptyList(),
-            serviceReportIds = emptyList(),
+        title = StringText(text = "Service Report"),
+        label = StringText(text = "Service Report"),
+        targetRecordIdentity = RecordIdentity("", KnownType.ServiceAppointment),
+        serviceReportData = ServiceReportData.ServiceReport(
+            serviceReports = emptyList(),
+            pendingServiceReports = emptyList(),
             actionButtonState = ServiceReportData.ActionButtonState.CREATE,
-            detailsIds = emptyList(),
-            null,
-            false
+            localSignatures = emptyList(),
+            serviceReportStatus = null,
+            isGenerating = false
         ),
-        false,
-        null,
-        null
+        showViewAllFooter = false,
+        serviceClosureFlow = null,
+        serviceNotes = null
     )
     ServiceReportCardLoaded(
         state = serviceReportCardUiState,
-        onActionButtonClick = {},
-        onSignatureButtonClick = { _, _ -> },
-        fetchSignatures = { _, _, _ -> },
-        previewReport = { _, _, _ -> },
-        downloadReport = { _, _ -> },
-        generateServiceReport = { _, _ -> },
-        onAppExtensionClick = { _, _, _ -> },
-        shareAction = { _, _, _, _ -> Intent() },
-        callAction = { _ -> }
+        onReportClick = {},
+        onServiceDocumentClick = { _, _ -> },
+        onCreateServiceDocument = { _, _, _ -> },
+        onServiceDocumentOpen = { _, _, _ -> },
+        onCreateServiceReport = { _, _ -> },
+        onGetSignatures = { _, _ -> },
+        onLaunchExtension = { _, _, _ -> },
+        onEditNotes = { _, _, _, _ -> },
+        onNotesSaved = {}
     )
 }

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.libs.common.ux.card.servicereport
 
-import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -13,42 +12,38 @@ import com.salesforce.mobileui.core.designsystem.StringText
 @Preview(widthDp = 300)
 @Composable
 fun ServiceReportCardPreview() {
-    val sos1 = StringText().apply { text = "Service Document" }
-    val sos2 = StringText().apply { text = "Service Document" }
+    val sos1 = StringText(text = "Service Document")
+    val sos2 = StringText(text = "Service Document")
 
     // Minimal Loaded state: an empty record id, empty lists in the service document, and the
     // CREATE button state.
     val uiState = ServiceReportUiState.Loaded(
-        reportCardTitle = sos1,
-        recordTitle = sos2,
-        cardItemIdentity = RecordIdentity(
-            recordId = "",
-            recordType = KnownType.ServiceAppointment
-        ),
-        serviceDocument = ServiceReportData.ServiceDocument(
+        title = sos1,
+        label = sos2,
+        targetRecordIdentity = RecordIdentity("", KnownType.ServiceAppointment),
+        serviceReportData = ServiceReportData.ServiceDocument(
             listOf(),
             listOf(),
             ServiceReportData.ActionButtonState.CREATE,
             null,
             null
         ),
-        false,
-        null,
-        null
+        showViewAllFooter = false,
+        serviceClosureFlow = null,
+        serviceNotes = null
     )
 
-    // Every callback is a no-op. onSubActionClicked must return an Intent, so it hands back an
-    // empty one.
+    // Every callback is a no-op.
     ServiceReportCardLoaded(
-        viewState = uiState,
-        onExpandClicked = {  },
-        onSaveNameClicked = { _, _ -> },
-        onDeleteSignatureClicked = {  _, _, _ ->  },
-        onShowSheetEditClicked = { _, _, _ -> },
-        onViewServiceReportClicked = { _, _ ->  },
-        onSharePdfClicked = { _, _ -> },
-        onGenerateServiceReportClicked = { _, _, _ -> },
-        onSubActionClicked = {_, _, _, _ -> Intent()},
-        onLaunchAction = { _ -> },
+        state = uiState,
+        onReportClick = {},
+        onServiceDocumentClick = { _, _ -> },
+        onCreateServiceDocument = { _, _, _ -> },
+        onServiceDocumentOpen = { _, _, _ -> },
+        onCreateServiceReport = { _, _ -> },
+        onGetSignatures = { _, _ -> },
+        onLaunchExtension = { _, _, _ -> },
+        onEditNotes = { _, _, _, _ -> },
+        onNotesSaved = {},
     )
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 internal val PreviewWorkPlanCard: @Composable () -> Unit = {
     WorkPlanCard(
         WorkPlanCardUiState.Loaded(
-            id = "preview",
-            headerLabel = "Card Details",
-            steps = PREVIEW_WORK_STEPS,
+            cardApiName = "preview",
+            title = "Card Details",
+            workSteps = PREVIEW_WORK_STEPS,
         ),
     )
 }
@@ -30,9 +30,9 @@ internal val PreviewWorkPlanCardLoading: @Composable () -> Unit = {
 internal val PreviewWorkPlanCardError: @Composable () -> Unit = {
     WorkPlanCard(
         WorkPlanCardUiState.Error(
-            id = "preview_error",
-            headerLabel = "Card Details",
-            cause = Throwable("Work plan card error"),
+            cardApiName = "preview_error",
+            title = "Card Details",
+            error = Throwable("Work plan card error"),
         ),
     )
 }

@@ -8,15 +8,14 @@ import androidx.compose.runtime.Composable
  */
 internal val PreviewWorkStepActionConfirmDialog: @Composable () -> Unit = {
     WorkStepActionConfirmDialog(
-        action = WorkPlanWorkStepAction.Reset,
+        confirmAction = WorkPlanWorkStepAction.Reset,
         workStep = WorkStep(
             id = "preview",
-            name = "Test",
+            title = "Test",
             status = WorkStepStatus.Paused,
-            recordId = null,
-            availableActions = emptyList(),
+            menuItems = emptyList(),
         ),
-        onConfirm = {},
-        onDismiss = {},
+        onOk = {},
+        onCancel = {},
     )
 }

@@ -39,7 +39,7 @@ internal fun WorkPlanCard(
 
         is WorkPlanCardUiState.Loaded -> {
             WorkPlanCardLoaded(
-                state = state,
+                uiState = state,
                 modifier = modifier,
                 onWorkStepMenuItemClick = onWorkStepMenuItemClick,
                 onWorkStepClick = onWorkStepClick,
@@ -48,12 +48,12 @@ internal fun WorkPlanCard(
 
         is WorkPlanCardUiState.Error -> {
             // The error card shows no error detail; its description comes from the title alone.
-            val contentDescription = state.title.stringText()
+            val contentDescription = (state.title ?: "").stringText()
             CardRetryError(
-                contentDescription = contentDescription,
+                title = contentDescription,
                 modifier = modifier
                     .testTag(TEST_TAG_ERROR),
-                onRetryClick = null,
+                onRetry = null,
             )
         }
     }
@@ -73,28 +73,28 @@ internal val PREVIEW_WORK_STEPS = listOf(
         id = "preview_1",
         title = "Title1",
         status = WorkStepStatus.Complete,
-        statusText = "Completed",
+        statusLabel = "Completed",
         menuItems = listOf(WorkPlanWorkStepAction.Complete, WorkPlanWorkStepAction.Reset)
     ),
     WorkStep(
         id = "preview_2",
         title = "Title2",
         status = WorkStepStatus.Paused,
-        statusText = "Paused",
+        statusLabel = "Paused",
         menuItems = listOf(WorkPlanWorkStepAction.Complete)
     ),
     WorkStep(
         id = "preview_3",
         title = "Title3",
         status = WorkStepStatus.New,
-        statusText = "New",
+        statusLabel = "New",
         menuItems = listOf(WorkPlanWorkStepAction.Complete)
     ),
     WorkStep(
         id = "preview_4",
         title = "Title4",
         status = WorkStepStatus.NotApplicable,
-        statusText = "Not applicable",
+        statusLabel = "Not applicable",
         menuItems = listOf(WorkPlanWorkStepAction.Complete)
     )
 )

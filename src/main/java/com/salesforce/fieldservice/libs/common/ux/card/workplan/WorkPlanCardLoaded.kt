@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -39,12 +40,15 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressValue
+import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusHealthType
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusIndicator
 import com.salesforce.mobileui.core.designsystem.component.indicator.rememberSfProgressiveStatusState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
+import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -125,7 +129,7 @@ internal fun WorkPlanCardLoaded(
                         .fillMaxWidth()
                         .semantics(mergeDescendants = false) { contentDescription = workStep.title }
                         .trackedClickable(
-                            name = "work_plan_card_work_step_row_clicked",
+                            analyticsId = "work_plan_card_work_step_row_clicked",
                             role = Role.Button
                         ) { onWorkStepClick?.invoke(workStep) }
                         .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -186,14 +190,14 @@ internal fun RowScope.WorkPlanHeader(
             modifier = Modifier
                 .size(24.dp)
                 .testTag(TEST_TAG_PROGRESS_INDICATOR),
-            contentDescription = StringResource(
+            text = StringResource(
                 R.string.woli_card_progress_indicator_content_description,
                 title
             ),
             state = rememberSfProgressiveStatusState(
-                sfProgressValue = SfProgressValue(
+                progressValue = SfProgressValue(
                     progress = progress,
-                    healthType = "normal"
+                    healthType = SfProgressiveStatusHealthType("normal")
                 )
             ),
         )
@@ -203,6 +207,7 @@ internal fun RowScope.WorkPlanHeader(
 /**
  * Renders an individual work step row with status badge and optional context menu.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun RowScope.WorkStepItem(
     workStep: WorkStep,
@@ -218,7 +223,7 @@ internal fun RowScope.WorkStepItem(
         // held for the dialog instead of reaching the callback directly.
         WorkStepBottomSheet(
             workStep = workStep,
-            onConfirmAction = { action ->
+            onWorkStepMenuItemClick = { action ->
                 isBottomSheetShown = false
                 if (action is ConfirmAction) {
                     confirmAction = action
@@ -226,7 +231,7 @@ internal fun RowScope.WorkStepItem(
                     onWorkStepMenuItemClick?.invoke(workStep, action)
                 }
             },
-            onDismiss = {
+            onDismissRequest = {
                 isBottomSheetShown = false
             }
         )
@@ -236,10 +241,10 @@ internal fun RowScope.WorkStepItem(
     // so each confirmation fires the callback at most once.
     confirmAction?.let { action ->
         WorkStepActionConfirmDialog(
-            action = action,
+            confirmAction = action,
             workStep = workStep,
-            onDismissRequest = { confirmAction = null },
-            onConfirm = {
+            onCancel = { confirmAction = null },
+            onOk = {
                 val resolvedAction = confirmAction
                 if (resolvedAction is WorkPlanWorkStepAction) {
                     // The state is read again inside onConfirm and passed on only when it is a
@@ -252,12 +257,12 @@ internal fun RowScope.WorkStepItem(
     }
 
     // This `when` is used as an expression, so any status not listed here fails to compile. Only
-    // SwappedOut gets an icon beside its badge text.
+    // Paused gets an icon beside its badge text.
     val (iconState, badgeStatus) = when (workStep.status) {
-        WorkStepStatus.Pending, WorkStepStatus.Assigned ->
+        WorkStepStatus.New, WorkStepStatus.InProgress ->
             null to BadgeLabelStatus.Info
         WorkStepStatus.Complete -> null to BadgeLabelStatus.Success
-        WorkStepStatus.SwappedOut ->
+        WorkStepStatus.Paused ->
             SldsUtilityIcon.PAUSE_ALT to BadgeLabelStatus.Error
         WorkStepStatus.NotApplicable -> null to BadgeLabelStatus.Archived
     }
@@ -293,7 +298,7 @@ internal fun RowScope.WorkStepItem(
             // With an icon, the badge uses the icon and text label state. Otherwise it falls back
             // to text only.
             LabelIconTextState(
-                labelText = workStep.statusLabel.stringText(),
+                text = workStep.statusLabel.stringText(),
                 iconState = IconState(sldsIcon = it, a11yContentDescription = null)
             )
         } ?: LabelTextState(workStep.statusLabel.stringText())
@@ -323,18 +328,29 @@ internal fun RowScope.WorkStepItem(
                 .size(48.dp)
                 .testTag("three_dots_button")
                 .trackedClickable(
-                    name = "work_plan_card_work_step_context_menu_clicked",
-                    properties = { mapOf("title" to workStep.title, "status" to workStep.status.name) }
+                    analyticsId = "work_plan_card_work_step_context_menu_clicked",
+                    extraAnalyticsParams = { mapOf("title" to workStep.title, "status" to workStep.status.name) }
                 ) { isBottomSheetShown = true },
             state = IconState(
                 sldsIcon = SldsUtilityIcon.THREEDOTS_VERTICAL,
                 a11yContentDescription = StringResource(R.string.context_menu_generic_content_description)
             ),
-            size = IconSize.XX_Small,
+            size = IconSize.XX_SMALL,
             colors = IconColors(
-                containerColor = Color.Unspecified,
-                contentColor = localSfColorScheme.current.contrastSecondaryColor,
+                backgroundColor = Color.Unspecified,
+                iconTintColor = localSfColorScheme.current.contrastSecondaryColor,
             )
         )
     }
 }
+
+/**
+ * Steps that are done or skipped are drawn in the secondary color; all others in the primary one.
+ */
+@Composable
+private fun getWorkPlanTextColor(status: WorkStepStatus): Color =
+    if (status == WorkStepStatus.Complete || status == WorkStepStatus.NotApplicable) {
+        getColor(SfColor.ContrastSecondary)
+    } else {
+        getColor(SfColor.ContrastPrimary)
+    }

@@ -26,15 +26,15 @@ fun WorkStepActionConfirmDialog(
     // same as pressing the cancel button. The two buttons report under separate analytics ids.
     SfDialogContent(
         title = LabelTextState(confirmAction.cancelLabel),
-        body = LabelTextState(confirmAction.labelFor(workStep.title)),
-        false,
+        message = LabelTextState(confirmAction.labelFor(workStep.title)),
+        isVertical = false,
         onDismissRequest = onCancel,
-        buttons = {
+        content = {
             SfButton(
                 state =
                     ButtonState(
-                        text = confirmAction.title,
-                        analyticsExtraParams = extraAnalyticsParams,
+                        provider = confirmAction.title,
+                        extraAnalyticsParams = extraAnalyticsParams,
                         analyticsId = "confirm_reset_work_step_dialog_cancel",
                     ),
                 style = SfButtonStyle.Text,
@@ -44,8 +44,8 @@ fun WorkStepActionConfirmDialog(
             SfButton(
                 state =
                     ButtonState(
-                        text = confirmAction.confirmLabel,
-                        analyticsExtraParams = extraAnalyticsParams,
+                        provider = confirmAction.confirmLabel,
+                        extraAnalyticsParams = extraAnalyticsParams,
                         analyticsId = "confirm_reset_work_step_dialog_ok",
                     ),
                 style = SfButtonStyle.Text,

@@ -2,6 +2,8 @@ package com.salesforce.fieldservice.libs.common.ux.card.workplan
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -10,20 +12,20 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.trackedClickable
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
+import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
-import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 /**
  * Bottom sheet listing the actions of a work step. By default the sheet skips the partially expanded state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WorkStepBottomSheet(
     workStep: WorkStep,
@@ -33,31 +35,27 @@ fun WorkStepBottomSheet(
 ) {
     // Tagged for UI tests. The sheet state comes from the caller, or from the default, which opens
     // fully and skips the half-expanded stop.
-    SfModalBottomSheetLoading(
+    SfModalBottomSheet(
         modifier = Modifier.testTag("work_step_bottom_sheet"),
 
         sheetState = sheetState,
         onDismissRequest = onDismissRequest,
-        titleText = LabelTextState().apply {
-            text = stringText(workStep.title)
-        },
+        label = LabelTextState(stringText(workStep.title)),
     ) {
         SfList {
             // Rows follow the order of workStep.menuItems, with dividers between them. An empty
             // list leaves only the titled sheet.
-            items(
+            itemsIndexed(
                 items = workStep.menuItems,
-                itemType = SfListItemType.FullSpan(0).apply { itemSeparator = ItemSeparator.Divider() },
             ) { index, item ->
                 SfLabel(
                     LabelIconTextState(
-                        icon = IconState.of(item.icon),
+                        iconState = IconState.of(item.icon),
                         text = item.description
                     ),
                     modifier = Modifier.trackedClickable(
-                        eventKey = "work_step_bottom_sheet_item_clicked",
-                        priority = true,
-                        tags = { mapOf(
+                        analyticsId = "work_step_bottom_sheet_item_clicked",
+                        extraAnalyticsParams = { mapOf(
                             "index" to index.toString(),
                             "description" to item.description,
                             "workStep_title" to workStep.title,
@@ -67,9 +65,10 @@ fun WorkStepBottomSheet(
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                         .testTag("work_step_bottom_sheet_item_$index"),
                     textStyle = SfTextStyle.Body,
-                    textColor = localSfColorScheme.current.textPrimary,
+                    textColor = localSfColorScheme.current.contrastPrimaryColor,
                     horizontalArrangement = Arrangement.Start,
                 )
+                if (index < workStep.menuItems.lastIndex) SfDivider()
             }
         }
     }

@@ -15,7 +15,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelState
  * It communicates with UI though [SfPicklistState][com.salesforce.mobileui.core.designsystem.component.input.SfPicklistState].
  */
 data class MultiPickListRecordFieldInfo(val picklistItems: List<SfCheckboxItemState>,
-                                        val controllerValues: Map<String, List<String>>,
+                                        val controllerValues: Map<String, Int>,
                                         val picklistEntryItems: List<PicklistEntry>?,
                                         val defaultValue: PicklistEntry?,
                                         val picklistState: SfPicklistState,
@@ -32,7 +32,7 @@ data class MultiPickListRecordFieldInfo(val picklistItems: List<SfCheckboxItemSt
      * value.
      */
     constructor(picklistItems: ArrayList<SfCheckboxItemState>,
-                controllerValues: Map<String, List<String>>,
+                controllerValues: Map<String, Int>,
                 defaultValue: PicklistEntry?,
                 picklistState: SfPicklistState) : this(picklistItems, controllerValues, null, defaultValue, picklistState, 0, "TestApiNameMultiPicklist", true, true, "MultiPicklist", null)
 

@@ -29,7 +29,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 internal data class PickListRecordFieldInfo(
     val picklistItems: List<SfRadioButtonItemState>,
     val picklistEntryItems: List<PicklistEntry>?,
-    val controllerValues: Map<Number, ArrayList<String>>,
+    val controllerValues: Map<String, Int>,
     val defaultValue: PicklistEntry?,
     val picklistState: SfPicklistState,
     val isComboBox: Boolean,

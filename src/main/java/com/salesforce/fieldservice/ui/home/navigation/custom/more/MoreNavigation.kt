@@ -20,7 +20,7 @@ fun NavGraphBuilder.addMoreRoute(
     addTrackedComposable(route, screenName = "More") {
         // The label comes from the tab's starting screen, so each tab's More page shows its own
         // tab's name.
-        MoreTab(tab.startingScreen.label, navigateToItem = {
+        MoreTab(tab.startingScreen.label, navigateToRoute = {
             navigateToRoute.invoke(it)
         })
     }

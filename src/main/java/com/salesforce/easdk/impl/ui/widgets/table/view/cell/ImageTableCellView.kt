@@ -80,7 +80,7 @@ class ImageTableCellView : AbsTableCellView<ImageCellContent>, RequestListener<D
             imageLayoutParams.gravity = cellContent.gravity
             image.layoutParams = imageLayoutParams
 
-            val model = EaGlideModel.toGlideModel(cellContent.imageUri)
+            val model = EaGlideModel.fromUri(cellContent.imageUri)
             // Padding is taken off both sides, hence 2 times each padding.
             val maxImageWidth = image.maxWidth - 2 * hPadding
             val maxImageHeight = image.maxHeight - 2 * vPadding
@@ -96,9 +96,9 @@ class ImageTableCellView : AbsTableCellView<ImageCellContent>, RequestListener<D
                 // description text when the image cannot be loaded
                 Glide.with(rootView)
                     .load(model)
-                    .k()
+                    .dontAnimate()
                     .override(maxImageWidth, maxImageHeight)
-                    .H(this@ImageTableCellView)
+                    .listener(this@ImageTableCellView)
                     .into(image)
             }
 

@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.assetprediction.usecases.AssetPredictionDisplayInfo
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.card.CardBody
-import com.salesforce.mobileui.core.designsystem.component.card.CardTitle
+import com.salesforce.mobileui.core.designsystem.component.card.CardTitleHeader
 import com.salesforce.mobileui.core.designsystem.component.card.EmptyCard
 import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
@@ -21,8 +21,8 @@ import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 internal val cardTitleRowLambda: @Composable RowScope.(Boolean) -> Unit = { _ ->
   Row {
     // The title text comes from the l10n string resources, so it follows the device locale.
-    CardTitle(
-      text = LabelTextState(StringResource(R.string.asset_prediction_card_title)),
+    CardTitleHeader(
+      label = LabelTextState(StringResource(R.string.asset_prediction_card_title)),
       modifier = Modifier
     )
   }

@@ -51,13 +51,13 @@ fun ConfirmRecordDetailsCard(
                 title = state.title,
                 showFieldNames = state.showFieldNames,
                 allowRecordEdit = state.allowRecordEdit,
-                fields = state.fields,
+                fields = state.fields.filterIsInstance<RecordDetailsField>(),
                 isCompleted = state.isCompleted,
                 hideEmptyFields = state.hideEmptyFields,
-                allowViewRecord = state.allowViewRecord,
+                showViewAll = state.allowViewRecord,
                 trailingButtonAction = trailingButtonAction,
                 viewAllAction = viewAllAction,
-                confirmConfig = config,
+                confirmRecordConfig = config,
                 screenName = screenName,
             )
         }
@@ -67,8 +67,8 @@ fun ConfirmRecordDetailsCard(
             // the user cannot retry from here.
             CardRetryError(
                 modifier = modifier,
-                text = state.title.stringText(),
-                action = null,
+                title = state.title.stringText(),
+                onRetry = null,
             )
         }
 
@@ -78,7 +78,7 @@ fun ConfirmRecordDetailsCard(
             // this loading state.
             RecordDetailsLoading(
                 modifier = modifier.testTag("confirmRecordDetailsCardLoading"),
-                hasConfirmButton = true,
+                isConfirmCard = true,
             )
         }
     }
@@ -88,7 +88,9 @@ fun ConfirmRecordDetailsCard(
 @Composable
 private fun ConfirmRecordDetailsCardErrorPreview() {
     FieldServiceTheme {
-        ConfirmRecordDetailsCardTests.errorPreview()
+        ConfirmRecordDetailsCard(
+            state = ConfirmRecordDetailsUiState.Error("preview", "Confirm Record", Throwable())
+        )
     }
 }
 
@@ -96,7 +98,7 @@ private fun ConfirmRecordDetailsCardErrorPreview() {
 @Composable
 private fun ConfirmRecordDetailsCardLoadingPreview() {
     FieldServiceTheme {
-        ConfirmRecordDetailsCardTests.loadingPreview()
+        ConfirmRecordDetailsCard(state = ConfirmRecordDetailsUiState.Loading("preview"))
     }
 }
 

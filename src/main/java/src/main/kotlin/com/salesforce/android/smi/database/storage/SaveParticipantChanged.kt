@@ -23,10 +23,10 @@ internal suspend fun InternalConversationEntryStore.saveParticipantChanged(paylo
             it.participant.toDatabaseParticipant(displayName = it.displayName)
         )
         getDatabase().entriesCrossRefDao().save(
-            DatabaseEntriesParticipantCrossRef().apply {
-                this.unitId = entriesId
-                this.subject = it.participant.subject
-            },
+            DatabaseEntriesParticipantCrossRef(
+                unitId = entriesId,
+                subject = it.participant.subject,
+            ),
         )
 
         // The menu and its options are keyed by entryId, not by the per-change row id. Every
@@ -34,14 +34,12 @@ internal suspend fun InternalConversationEntryStore.saveParticipantChanged(paylo
         val menus = it.menuMetadata
         if (menus != null) {
             getDatabase().clientMenuDao().insertMenu(
-                DatabaseParticipantMenu().apply {
-                    this.title = entryId
-                },
+                DatabaseParticipantMenu(parentEntryId = entryId),
             )
             getDatabase().optionItemDao().saveAll(
-                items = menus.optionItems.toDatabaseOptionItems(
-                    menuId = entryId,
-                    menuType = ChoicesFormat.ChoicesFormatType.Buttons,
+                list = menus.optionItems.toDatabaseOptionItems(
+                    messageFormatId = entryId,
+                    formatType = ChoicesFormat.ChoicesFormatType.Buttons,
                 ),
             )
         }

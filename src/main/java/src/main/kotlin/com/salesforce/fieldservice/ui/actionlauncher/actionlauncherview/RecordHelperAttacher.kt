@@ -14,9 +14,9 @@ internal class RecordHelperAttacher(
      */
     override fun invoke(list: List<ActionListItem>) {
         presenter.recordHelper?.let {
-            // Assigning replaces any earlier onDataChanged, so a reload appends only the most
+            // Assigning replaces any earlier listener, so a reload appends only the most
             // recently loaded global list.
-            it.onDataChanged = RecordListLoader(
+            it.onDataChangedListener = RecordListLoader(
                 presenter,
                 it,
                 finalActionList,

@@ -174,9 +174,9 @@ internal class CollectionRepoImpl(
         } catch (e: Throwable) {
             if (e is ApiException) {
                 when (e.errorCode) {
-                    "200" -> AddAssetToCollectionSummary.Result.Duplicate
+                    ErrorCodeDuplicate -> AddAssetToCollectionSummary.Result.Duplicate
                     // User does not have permission to edit collection.
-                    "113" -> AddAssetToCollectionSummary.Result.Error(CollectionNoEditPermissionError(e))
+                    ErrorCodeNoAccess -> AddAssetToCollectionSummary.Result.Error(CollectionNoEditPermissionError(e))
                     else -> AddAssetToCollectionSummary.Result.Error(e)
                 }
             } else {
@@ -210,10 +210,10 @@ internal class CollectionRepoImpl(
             when {
                 e !is ApiException -> DeleteAssetFromCollectionOperation.fail(collectionId, collectionItemId, e)
                 // User does not have permission to edit collection.
-                e.errorCode == "113" -> DeleteAssetFromCollectionOperation.fail(collectionId, collectionItemId, CollectionNoEditPermissionError(e))
+                e.errorCode == ErrorCodeNoAccess -> DeleteAssetFromCollectionOperation.fail(collectionId, collectionItemId, CollectionNoEditPermissionError(e))
                 // This code is handled like a successful removal, so the cache and count are
                 // updated the same way.
-                e.errorCode == "551" -> {
+                e.errorCode == ErrorCodeResourceNotFound -> {
                     // Treat as remove successful
                     removeFromCache(collectionItemId, collectionId)
                     DeleteAssetFromCollectionOperation.success(collectionId, collectionItemId)
@@ -247,7 +247,7 @@ internal class CollectionRepoImpl(
         } catch (th: Throwable) {
             // This code maps to MaximumNumberOfCollectionsError. All other errors are rethrown
             // unchanged.
-            throw if (th is ApiException && th.errorCode == "239") {
+            throw if (th is ApiException && th.errorCode == ErrorCodeLimitReached) {
                 MaximumNumberOfCollectionsError(th)
             } else {
                 th
