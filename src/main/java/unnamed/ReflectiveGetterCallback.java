@@ -23,7 +23,7 @@ public final class ReflectiveGetterCallback implements JavaCallback {
         // A getter takes no arguments, so any JavaScript argument is logged as severe, and the
         // call yields null without invoking the getter.
         if (parameters.length() > 0) {
-            Logging.logSevere(context, "invoke", ComposeHelpers.concatThree("Getter method for '", name, "' not supposed to have arguments"), null);
+            Logging.logSevere(context, "invoke", MessageBuilder.concatThree("Getter method for '", name, "' not supposed to have arguments"), null);
             return null;
         }
 
@@ -33,7 +33,7 @@ public final class ReflectiveGetterCallback implements JavaCallback {
             return JSHelperUtilsKt.convertToV8(context, getter.invoke(target, new Object[]{}));
 
         } catch (Throwable throwable) {
-            Logging.logWarning(context, "invoke", ComposeHelpers.concatThree("Unable to invoke getter for `", name, "` via reflection"), throwable);
+            Logging.logWarning(context, "invoke", MessageBuilder.concatThree("Unable to invoke getter for `", name, "` via reflection"), throwable);
             return null;
         }
     }

@@ -71,7 +71,7 @@ public final class ReflectiveMethodCallback implements JavaCallback {
                         result = JSHelperUtilsKt.convertToV8(context, method.invoke(target, Arrays.copyOf(args, expectedParams)));
                     } catch (Throwable ex) {
                         // reflection failed, simply return null but log exception
-                        Logging.logWarning(context, "invoke", ComposeHelpers.concatThree("Unable to invoke ", method.getName(), " via reflection"), ex);
+                        Logging.logWarning(context, "invoke", MessageBuilder.concatThree("Unable to invoke ", method.getName(), " via reflection"), ex);
                     }
                 }
                 return result;

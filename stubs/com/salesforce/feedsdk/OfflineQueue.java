@@ -46,6 +46,10 @@ public class OfflineQueue {
     public void recordRemoved(String recordId) {
     }
 
+    /** Stops running queued actions; nothing is queued here, so there is nothing to hold. */
+    public void pause() {
+    }
+
     public void run() {
         for (OfflineQueueListener listener : mListeners) {
             listener.runCompleted();

@@ -27,7 +27,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.salesforce.android.common.text.style.CustomTypefaceSpan;
-import com.salesforce.designsystem.Icons;
+import com.salesforce.android.sldsicons.UtilityIcons;
 import com.salesforce.designsystem.R;
 import com.salesforce.layout.cell.TextCell;
 import com.salesforce.layout.utils.AttachmentUtils;
@@ -74,7 +74,7 @@ public final  class LayoutCellText extends LayoutCellTextBase {
 
     private static Drawable getPlaceHolderImage(Context context, Resources resources) {
         if (placeHolderImage == null) {
-            placeHolderImage = Icons.getDrawable(context, Icons.UtilityIcons.UtilityImage, resources.getDimensionPixelSize(R.dimen.slds_square_icon_large));
+            placeHolderImage = UtilityIcons.Image.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_large));
         }
         return placeHolderImage;
     }

@@ -5,31 +5,38 @@ package com.salesforce.android.agentforcesdkimpl
 
 import android.app.Application
 import android.content.Context
-import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import coil.ImageLoader
 import com.salesforce.android.agentforcesdk.components.models.DefaultSplashScreenBuilder
 import com.salesforce.android.agentforcesdk.components.models.DefaultTopAppBarBuilder
-import com.salesforce.android.agentforcesdk.components.models.LocalAgentforceViewProvider
-import com.salesforce.android.agentforcesdk.components.models.LocalAgentforceViewResponseProvider
-import com.salesforce.android.agentforcesdk.components.models.SplashScreenCustomizationProvider
-import com.salesforce.android.agentforcesdk.components.models.TopAppBarCustomizationProvider
+import com.salesforce.android.agentforcesdk.components.models.LocalSplashScreenBuilder
+import com.salesforce.android.agentforcesdk.components.models.LocalTopAppBarBuilder
+import com.salesforce.android.agentforcesdk.components.models.LocalViewProvider
+import com.salesforce.android.agentforcesdk.components.models.LocalViewProviderList
 import com.salesforce.android.agentforcesdk.components.models.ViewProviderService
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceBranding
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeOverrides
 import com.salesforce.android.agentforcesdk.components.theme.IconAndNameFallbackThemeManager
-import com.salesforce.android.agentforcesdk.components.theme.defaultAgentforceThemeManager
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceIcon
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
+import com.salesforce.android.agentforcesdk.components.theme.createDefaultThemeManager
 import com.salesforce.android.agentforcesdk.hybridwebview.api.WebViewPreWarmer
+import com.salesforce.android.agentforcesdk.components.models.AgentforceViewProvider
+import com.salesforce.android.agentforcesdkimpl.api.BotsAPI
 import com.salesforce.android.agentforcesdkimpl.branding.BrandingIconCache
 import com.salesforce.android.agentforcesdkimpl.branding.BrandingIconLoader
 import com.salesforce.android.agentforcesdkimpl.branding.BrandingThemeCache
@@ -41,25 +48,27 @@ import com.salesforce.android.agentforcesdkimpl.conversationservice.Conversation
 import com.salesforce.android.agentforcesdkimpl.data.AgentforceOnboardingManager
 import com.salesforce.android.agentforcesdkimpl.data.completeOnboarding
 import com.salesforce.android.agentforcesdkimpl.data.shouldShowOnboarding
-import com.salesforce.android.agentforcesdkimpl.data.context.LocalApplicationProvider
-import com.salesforce.android.agentforcesdkimpl.data.context.LocalClearHistoryProvider
-import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilotProvider
-import com.salesforce.android.agentforcesdkimpl.data.context.LocalConversationProvider
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalApplication
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalClearHistory
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalConversation
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalDataProvider
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalImageUriProvider
-import com.salesforce.android.agentforcesdkimpl.data.context.LocalUserProvider
-import com.salesforce.android.agentforcesdkimpl.ui.AgentforceSettings
+import com.salesforce.android.agentforcesdkimpl.data.context.LocalUser
+import com.salesforce.android.agentforcesdkimpl.ui.AgentforceViewProviderServiceImpl
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceReadbackViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettings
+import com.salesforce.android.agentforcesdkimpl.utils.AgentforceDefaultPermissions
 import com.salesforce.android.agentforcesdkimpl.utils.AgentforceFeatureFlagSettings
-import com.salesforce.android.agentforcesdkimpl.utils.rememberViewModelStoreOwner
+import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
 import com.salesforce.android.agentforcesdkimpl.voice.AgentforceSpeechTranscriber
 import com.salesforce.android.agentforcesdkimpl.voice.AgentforceVoiceManaging
 import com.salesforce.android.agentforcesdkvoice.AgentforceVoiceUIProvider
 import com.salesforce.android.agentforceservice.AgentforceAuthCredentialProvider
+import com.salesforce.android.agentforceservice.AgentforceAuthCredentials
 import com.salesforce.android.agentforceservice.AgentforceCameraUriProvider
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
+import com.salesforce.android.agentforceservice.AgentforceServiceProviderImpl
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforcePageContext
 import com.salesforce.android.mobile.interfaces.logging.Logger
@@ -73,6 +82,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.Closeable
 import java.io.File
+import android.net.Uri
 import java.util.UUID
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.compositionLocalOf
@@ -85,6 +95,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavHostController
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
+import com.salesforce.android.agentforcesdk.components.models.ScreenType
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceModalContainer
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceViewAllList
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilot
@@ -93,16 +104,14 @@ import com.salesforce.android.agentforcesdkimpl.ui.AgentforceErrorScreen
 import com.salesforce.android.agentforcesdkimpl.ui.AgentforceLoadingScreen
 import com.salesforce.android.agentforcesdkimpl.ui.AgentforceOnboardingScreen
 import com.salesforce.android.agentforcesdkimpl.ui.prechat.PreChatFormScreen
-import com.salesforce.android.agentforcesdkimpl.ui.prechat.toPreChatFieldState
+import com.salesforce.android.agentforcesdkimpl.ui.prechat.toPreChatFieldModel
 import com.salesforce.android.agentforcesdkimpl.ui.secureform.SecureFormViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettingsViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettingsViewModelFactory
-import com.salesforce.android.agentforcesdkimpl.utils.getViewModelStore
 import com.salesforce.android.agentforceservice.conversationservice.data.ConversationInputRepresentation
 import com.salesforce.android.mobile.interfaces.permission.Permissions
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.reportError
 
 class AgentforceClient : AgentforceConversationManaging {
   val clientId: String = UUID.randomUUID().toString()
@@ -114,8 +123,8 @@ class AgentforceClient : AgentforceConversationManaging {
   var authCredentialProvider: AgentforceAuthCredentialProvider? = null
   var logger: Logger? = null
   var cameraUriProvider: AgentforceCameraUriProvider? = null
-  val mutablePageContext = MutableStateFlow(AgentforcePageContext(pageType = ""))
-  val themeManager: MutableState<AgentforceThemeManager> = mutableStateOf(defaultAgentforceThemeManager())
+  val mutablePageContext = MutableStateFlow(AgentforcePageContext(apiName = "", pageType = ""))
+  val themeManager: MutableState<AgentforceThemeManager> = mutableStateOf(createDefaultThemeManager())
 
   // Set once the org branding has been applied for the current configuration
   @JvmField
@@ -153,9 +162,14 @@ class AgentforceClient : AgentforceConversationManaging {
    * first() throws if the settings option list is empty.
    */
   val mockSettings = MutableStateFlow(MockSettings())
-  val viewProviderService: ViewProviderService by lazy { ViewProviderService() }
+  val viewProviderService: ViewProviderService by lazy { AgentforceViewProviderServiceImpl() }
   var agentforceConfiguration: AgentforceConfiguration =
-    AgentforceConfiguration.Builder(object : AgentforceAuthCredentialProvider {}).build()
+    AgentforceConfiguration.Builder(object : AgentforceAuthCredentialProvider {
+      override fun getOAuthCredentials(): AgentforceAuthCredentials.OAuth =
+        throw IllegalStateException("AgentforceClient is not initialized")
+
+      override fun isAuthenticated(): Boolean = false
+    }).build()
 
   fun init(
     scope: CoroutineScope?,
@@ -175,14 +189,15 @@ class AgentforceClient : AgentforceConversationManaging {
     val configuration = agentforceConfiguration
     instrumentationHandler = configuration.instrumentationHandler
     // Mocking stays off when there are no feature flags or the flag is absent.
-    isMockingEnabled = configuration.featureFlagSettings?.flags?.getOrDefault("enableMocking", false) ?: false
-    contextManager = AgentforceContextManager()
+    isMockingEnabled = configuration.featureFlagSettings?.flags?.getOrDefault("enableMocking", false) as? Boolean ?: false
+    val newContextManager = AgentforceContextManager()
+    contextManager = newContextManager
 
-    voiceManager = AgentforceSpeechTranscriber(
-      permissions = configuration.permissions,
-      context = configuration.application,
-      logger = configuration.logger
-    )
+    voiceManager = AgentforceSpeechTranscriber().also {
+      it.permissions = configuration.permissions
+      it.context = configuration.application
+      it.logger = configuration.logger
+    }
     logger = configuration.logger
     onboardingManager = AgentforceOnboardingManager(logger = configuration.logger)
     authCredentialProvider = configuration.authCredentialProvider
@@ -193,19 +208,19 @@ class AgentforceClient : AgentforceConversationManaging {
 
     brandingThemeCache = agentforceConfiguration.application?.let { ctx ->
       BrandingThemeCache(
-        logger,
         ctx.applicationContext.getSharedPreferences(
           "com.salesforce.android.agentforce.branding", Context.MODE_PRIVATE
-        )
+        ),
+        logger
       )
     }
     brandingIconCache = agentforceConfiguration.application?.let { ctx ->
-      BrandingIconCache(logger, File(ctx.applicationContext.filesDir, "agentforce_branding_icons"))
+      BrandingIconCache(File(ctx.applicationContext.filesDir, "agentforce_branding_icons"), logger)
     }
 
     // Apply the org branding cached by an earlier session right away; the network fetch refreshes it later
     val brandingConfiguration = agentforceConfiguration
-    if (brandingConfiguration.featureFlagSettings?.flags?.getOrDefault("enableRemoteBranding", false) == true) {
+    if (brandingConfiguration.featureFlagSettings?.flags?.getOrDefault("enableRemoteBranding", false) as? Boolean == true) {
       val themeCache = brandingThemeCache
       if (themeCache != null) {
         val orgId = brandingConfiguration.user?.org?.id
@@ -214,7 +229,7 @@ class AgentforceClient : AgentforceConversationManaging {
         val entry = if (orgId != null && !orgId.isBlank()) {
           try {
             themeCache.preferences
-              .getString(BrandingThemeCache.cacheKey(orgId, null) + ":json", null)
+              ?.getString(BrandingThemeCache.cacheKey(orgId, null) + ":json", null)
               ?.let { BrandingThemeCache.Entry(it) }
           } catch (e: Exception) {
             themeCache.logger?.w("BrandingThemeCache: failed to read cached branding", e)
@@ -224,7 +239,7 @@ class AgentforceClient : AgentforceConversationManaging {
           null
         }
         if (entry != null) {
-          val branding = AgentforceBranding.parse(entry.json, logger)
+          val branding = AgentforceBranding.fromJson(entry.json, logger)
           if (branding != null) {
             // The generation is captured before the background decode so the check inside the
             // coroutine can tell whether init ran again.
@@ -236,13 +251,12 @@ class AgentforceClient : AgentforceConversationManaging {
               branding,
               emptyMap(),
               null,
-              brandingConfiguration.iconAndNameFallbackEnabled,
               brandingConfiguration.themeManager
             )
             logger?.d("Applied cached org branding theme instantly (icons decoding; pending network refresh)")
             CoroutineScope(Dispatchers.IO).launch {
               // A null read from the icon cache leaves the icon-less cached theme in place.
-              val cachedIcons = iconCache?.read(orgId, null) ?: return@launch
+              val cachedIcons = iconCache?.let { readCachedIcons(it, orgId ?: return@launch) } ?: return@launch
               // The cached icons are applied only if no newer init has run and the network
               // branding has not landed meanwhile; otherwise this late decode would overwrite a
               // fresher theme.
@@ -251,7 +265,6 @@ class AgentforceClient : AgentforceConversationManaging {
                 branding,
                 cachedIcons,
                 null,
-                brandingConfiguration.iconAndNameFallbackEnabled,
                 brandingConfiguration.themeManager
               )
             }
@@ -265,45 +278,57 @@ class AgentforceClient : AgentforceConversationManaging {
     brandingImageLoader?.shutdown()
     brandingImageLoader = null
     val uiConfiguration = agentforceConfiguration
-    topAppBarBuilder = uiConfiguration.topAppBarBuilder
-    splashScreenBuilder = uiConfiguration.splashScreenBuilder
+    topAppBarBuilder = uiConfiguration.topAppBarBuilder ?: DefaultTopAppBarBuilder
+    splashScreenBuilder = uiConfiguration.splashScreenBuilder ?: DefaultSplashScreenBuilder
     // Companion state is shared by every client; the settings are replaced only when this
     // configuration supplies them, otherwise the earlier ones stay.
     uiConfiguration.featureFlagSettings?.let { featureFlagSettings = it }
     voiceUIProvider = uiConfiguration.voiceUiProvider
 
-    // Providers are added in order: factory-made ones, then registered instances, then the
-    // internal component provider last.
-    for (factory in AgentforceViewProviderRegistry.providerFactories) {
-      for (provider in factory(agentforceConfiguration)) {
-        viewProviderService.addProviders(provider)
-      }
-    }
+    // Providers are added in order: registered instances, then the internal component provider
+    // last.
     for (provider in AgentforceViewProviderRegistry.providers) {
-      viewProviderService.addProviders(provider)
+      (provider as? AgentforceViewProvider)?.let { viewProviderService.addProviders(it) }
     }
     //Add internal agentforce component view providers
     viewProviderService.addProviders(AgentforceComponentsViewProvider())
 
-    val service = ConversationService(
-      agentforceConfiguration,
-      mockSettings,
-      agentforceConfiguration.authCredentialProvider,
-      contextManager,
-      viewProviderService
-    )
-    conversationService = service
-
-    conversationProvider = ConversationProvider(
-      logger,
-      service,
-      agentforceConfiguration,
+    val service = ConversationService()
+    service.configuration = agentforceConfiguration
+    service.network = agentforceConfiguration.network
+    agentforceConfiguration.logger?.let { service.logger = it }
+    service.state = mockSettings
+    service.authCredentialProvider = agentforceConfiguration.authCredentialProvider
+    service.contextManager = newContextManager
+    instrumentationHandler?.let { service.instrumentationHandler = it }
+    service.viewProviderService = viewProviderService
+    service.botsApi = BotsAPI(
+      agentforceConfiguration.application,
+      agentforceConfiguration.network,
+      agentforceConfiguration.logger,
       instrumentationHandler
     )
+    service.serviceProvider = AgentforceServiceProviderImpl().also {
+      it.context = agentforceConfiguration.application
+      it.authCredentialProvider = agentforceConfiguration.authCredentialProvider
+      it.logger = agentforceConfiguration.logger
+      it.network = agentforceConfiguration.network
+      it.instrumentationHandler = instrumentationHandler
+      it.voiceProviderFactory = agentforceConfiguration.voiceProviderFactory
+    }
+    conversationService = service
+
+    val provider = ConversationProvider()
+    provider.logger = logger
+    provider.conversationService = service
+    provider.configuration = agentforceConfiguration
+    instrumentationHandler?.let { provider.instrumentationHandler = it }
+    provider.conversations = HashMap()
+    conversationProvider = provider
 
     // Without a scope, bootstrap is deferred and org branding is not fetched from init.
     scope?.let {
-      it.launch { conversationProvider.bootstrap() }
+      it.launch { provider.handleBootstrap { e -> logger?.e("Failed to bootstrap the agentforce client", e) } }
       it.launch { applyOrgBranding() }
     } ?: logger?.info("No coroutine scope provided to init(). Bootstrap will happen on first conversation container creation.")
 
@@ -316,13 +341,13 @@ class AgentforceClient : AgentforceConversationManaging {
   // region Generic Methods
 
   @Composable
-  override fun AgentforceConversationContainer(conversation: AgentforceConversation, closeCopilot: () -> Unit) {
+  fun AgentforceConversationContainer(conversation: AgentforceConversation, closeCopilot: () -> Unit) {
 
     val navController = rememberNavController()
 
     // Keying by clientId gives each client its own view model within the shared store owner.
     val agentforceClientViewModel: AgentforceClientViewModel = viewModel(
-      viewModelStoreOwner = rememberViewModelStoreOwner(LocalContext.current),
+      viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner(),
       key = clientId
     )
 
@@ -338,7 +363,7 @@ class AgentforceClient : AgentforceConversationManaging {
     // The return value is not kept; the call makes sure a readback view model exists in the same
     // store owner.
     viewModel<AgentforceReadbackViewModel>(
-      viewModelStoreOwner = rememberViewModelStoreOwner(LocalContext.current)
+      viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner()
     )
 
     var conversationData = agentforceConfiguration.dataProvider
@@ -351,42 +376,43 @@ class AgentforceClient : AgentforceConversationManaging {
       conversationData = agentforceConfiguration.dataProvider
     }
 
+    val application = agentforceConfiguration.application ?: LocalApplication.current
+    val speechTranscriber = voiceManager ?: AgentforceSpeechTranscriber()
+    val permissions = agentforceConfiguration.permissions
     CompositionLocalProvider(
-      LocalAgentforceClientId provides clientId,
-      LocalApplicationProvider provides agentforceConfiguration.application,
-      LocalConversationProvider provides { agentforceClientViewModel.replyMessage(conversation) },
-      LocalAgentforceViewProvider provides viewProviderService,
-      LocalAgentforceViewResponseProvider provides viewProviderService,
+      viewModelKeyLocal provides clientId,
+      LocalApplication provides application,
+      LocalConversation provides { conversation },
+      LocalViewProvider provides viewProviderService,
+      LocalViewProviderList provides viewProviderService,
       LocalDataProvider provides conversationData,
-      LocalCloseCopilotProvider provides closeCopilot,
-      LocalClearHistoryProvider provides { agentforceClientViewModel.resetSession() },
-      LocalSubmitFeedBackProvider provides { feedback -> agentforceClientViewModel.submitFeedback(feedback) },
-      LocalNavProvider provides navController,
-      LocalStartConversationProvider provides { message -> agentforceClientViewModel.startConversation(message) },
-      LocalReadbackProvider provides { text, messageId -> agentforceClientViewModel.emitResponse(text, messageId) },
+      LocalCloseCopilot provides closeCopilot,
+      LocalClearHistory provides { agentforceClientViewModel.showClearChatDialog() },
+      navigationLocal provides navController,
+      sessionLocal provides conversation,
       LocalInstrumentationHandler provides instrumentationHandler,
-      LocalAgentforcePageContextProvider provides { pageContext -> agentforceClientViewModel.mainScreenState(pageContext) },
       LocalImageUriProvider provides cameraUriProvider,
-      LocalDefaultPageProvider provides { page -> agentforceClientViewModel.setDefaultPage(page) },
-      LocalMessageDelayPremiumProvider provides agentforceConfiguration.messageDelay,
-      LocalLifecycleEventStreamProvider provides agentforceConfiguration.logger,
-      LocalUserProvider provides agentforceConfiguration.user,
+      loggerLocal provides agentforceConfiguration.logger,
+      LocalUser provides agentforceConfiguration.user,
       LocalAgentforceTheme provides themeManager.value,
-      TopAppBarCustomizationProvider provides topAppBarBuilder,
-      SplashScreenCustomizationProvider provides splashScreenBuilder
+      LocalTopAppBarBuilder provides topAppBarBuilder,
+      LocalSplashScreenBuilder provides splashScreenBuilder
     ) {
       AgentforceClientNavHost(
-        this@AgentforceClient,
+        mockSettings,
+        onboardingManager ?: AgentforceOnboardingManager(logger),
         navController,
-        agentforceClientViewModel,
-        conversation,
-        true,
-        screenState
+        { _, _, _, _ -> },
+        false,
+        speechTranscriber,
+        closeCopilot,
+        permissions ?: AgentforceDefaultPermissions(),
+        featureFlagSettings.enableVoice
       )
     }
   }
 
-  override fun getConversation(agentId: String?): AgentforceConversation {
+  fun getConversation(agentId: String?): AgentforceConversation {
     val provider = conversationProvider
     val logger = provider.logger
     val keyHost = agentId ?: "DEFAULT"
@@ -400,23 +426,23 @@ class AgentforceClient : AgentforceConversationManaging {
     }
 
     // If not found, create a new one
-    val agentData = provider.agentDataList?.firstOrNull { it.agentId == keyHost }
+    val agentData = provider.agents?.firstOrNull { it.agentId == keyHost }
     val newConversation = AgentforceConversation(
       keyHost,
-      provider.configuration!!,
+      provider.configuration,
       provider.conversationService,
       provider.logger,
       provider.onConversationEvent,
       agentData
     )
 
-    val newKey = ConversationProvider.conversationKey(keyHost, null)
+    val newKey = ConversationProvider.buildConversationKey(keyHost, null)
     provider.conversations[newKey] = newConversation
 
     // Before bootstrap the conversation is only stored; it is prepared here only if bootstrap has
     // already run.
-    if (provider.isBootstrapped) {
-      provider.prepareConversation(newConversation, agentId)
+    if (provider.bootstrapped) {
+      provider.updateConversationAgent(newConversation, agentId)
     }
 
     logger?.d("Created new conversation for key: $newKey")
@@ -425,11 +451,19 @@ class AgentforceClient : AgentforceConversationManaging {
 
   // endregion
 
+  /**
+   * Ties the conversation and this client to the view model before bootstrap starts.
+   */
+  fun initializeConversation(viewModel: AgentforceClientViewModel, conversation: AgentforceConversation) {
+    viewModel.client = this
+    viewModel.setConversation(conversation)
+  }
+
   fun selectAgentForConversation(viewModel: AgentforceClientViewModel, conversation: AgentforceConversation) {
     val provider = conversationProvider
     // Case 1: the agent requested by the conversation is in the agent data list
     var agentData = conversation.sessionId?.let { agentId ->
-      provider.agentDataList?.firstOrNull { it.agentId == agentId }
+      provider.agents?.firstOrNull { it.agentId == agentId }
     }
 
     // Case 2: an agent is requested but not present in the agent data list
@@ -438,19 +472,20 @@ class AgentforceClient : AgentforceConversationManaging {
       if (!requestedAgentId.isNullOrBlank() && conversation.sessionId != "DEFAULT") {
         // An agent missing from the list is added as a default agent; when the list is null it
         // stays null, but the agent is still selected.
-        agentData = AgentData(agentId = requestedAgentId, isDefault = true)
-        provider.agentDataList = provider.agentDataList?.plus(agentData)
+        val requestedAgent = AgentData(agentId = requestedAgentId, isSuccess = true, isDefault = true)
+        agentData = requestedAgent
+        provider.agents = provider.agents?.plus(requestedAgent)
       }
     }
 
     // Case 3: the default agent, or else the first agent in success state
     val selectedAgent = agentData
-      ?: provider.agentDataList?.firstOrNull { it.isDefault == true }
-      ?: provider.agentDataList?.firstOrNull { it.isSuccess() }
+      ?: provider.agents?.firstOrNull { it.isDefault == true }
+      ?: provider.agents?.firstOrNull { it.isSuccess }
 
     // Available agents are published even when nothing is selected; the state moves to INITIALIZE
     // only once an agent is chosen.
-    viewModel.availableAgents.value = conversationProvider.agentDataList ?: emptyList()
+    viewModel._agents.value = conversationProvider.agents ?: emptyList()
     if (selectedAgent != null) {
       viewModel.selectedAgent.value = selectedAgent
       viewModel.setConversationStatus(AgentforceClientViewModel.State.INITIALIZE)
@@ -459,15 +494,14 @@ class AgentforceClient : AgentforceConversationManaging {
 
   suspend fun applyOrgBranding() {
     val settings = agentforceConfiguration.featureFlagSettings
-    if (settings == null || !settings.flags.getOrDefault("enableRemoteBranding", false)) return
+    if (settings == null || settings.flags.getOrDefault("enableRemoteBranding", false) as? Boolean != true) return
     if (hasAppliedOrgBranding) return
     val generation = configurationGeneration
     // Configuration values are captured before the lock and the network call, so a concurrent init
     // cannot mix two configurations into one theme; the generation checks then discard the stale
     // result.
     val configuration = agentforceConfiguration
-    val network = configuration.network ?: return
-    val iconAndNameFallbackEnabled = configuration.iconAndNameFallbackEnabled
+    val network = configuration.network
     val hostThemeManager = configuration.themeManager
     val orgId = configuration.user?.org?.id
     val themeCache = brandingThemeCache
@@ -476,10 +510,10 @@ class AgentforceClient : AgentforceConversationManaging {
     // that waited on the lock returns once another fetch has applied branding.
     brandingMutex.withLock {
       if (hasAppliedOrgBranding) return
-      val fetchResult = MobileBrandingClient(
-        network = network,
-        logger = logger
-      ).fetch(null)
+      val fetchResult = MobileBrandingClient().also {
+        it.network = network
+        it.logger = logger
+      }.fetchBranding(null)
       if (configurationGeneration != generation) {
         logger?.d("Discarding superseded org branding apply (a newer init replaced the configuration)")
         return
@@ -488,9 +522,7 @@ class AgentforceClient : AgentforceConversationManaging {
         logger?.d("No org branding available; keeping the pre-fetch host theme")
         return
       }
-      val branding = when (fetchResult) {
-        is MobileBrandingClient.BrandingFetchResult.Fetched -> fetchResult.branding
-      }
+      val branding = (fetchResult as MobileBrandingClient.BrandingFetchResult.Fetched).branding
       val loadedIcons = loadBrandingIcons(branding)
       // The generation is checked again because icon loading suspends, and init may replace the
       // configuration during it.
@@ -502,7 +534,6 @@ class AgentforceClient : AgentforceConversationManaging {
         branding,
         loadedIcons.icons,
         null,
-        iconAndNameFallbackEnabled,
         hostThemeManager
       )
       // The flag is set only after a theme is built, so a null fetch or a superseded one leaves
@@ -511,41 +542,55 @@ class AgentforceClient : AgentforceConversationManaging {
 
       // Persist the fetched branding so the next session can apply it instantly
       if (themeCache != null) {
-        val json = (fetchResult as MobileBrandingClient.BrandingFetchResult.Fetched).json
+        val json = fetchResult.rawJson
         if (orgId != null && !orgId.isBlank()) {
           try {
             val key = BrandingThemeCache.cacheKey(orgId, null)
-            themeCache.preferences.edit().putString(key + ":json", json).apply()
+            themeCache.preferences?.edit()?.putString(key + ":json", json)?.apply()
           } catch (e: Exception) {
             themeCache.logger?.w("BrandingThemeCache: failed to write cached branding", e)
           }
         }
       }
-      iconCache?.write(orgId, null, loadedIcons.iconData)
+      iconCache?.storeIcons(orgId, null, loadedIcons.encodedIcons)
       logger?.d("Applied org branding theme")
     }
   }
 
   /**
-   * Overrides take precedence, then the icon-and-name fallback wrapper around the host theme, then
-   * the plain branded theme.
+   * Overrides take precedence; otherwise the branded theme falls back to the host theme for the
+   * icons and names it lacks.
    */
   fun buildThemeManager(
     branding: AgentforceBranding,
-    icons: Map<String, Bitmap>,
+    icons: Map<AgentforceIconType, AgentforceIcon>,
     overrides: AgentforceThemeOverrides?,
-    iconAndNameFallbackEnabled: Boolean,
     hostThemeManager: AgentforceThemeManager
   ): AgentforceThemeManager {
     val logger = this.logger
     if (overrides != null) {
       return branding.toThemeManager(overrides, icons, logger)
     }
-    if (iconAndNameFallbackEnabled) {
-      val brandedThemeManager = branding.toThemeManager(null, icons, logger)
-      return IconAndNameFallbackThemeManager(hostThemeManager, brandedThemeManager)
+    return IconAndNameFallbackThemeManager().also {
+      it.primaryManager = branding.toThemeManager(null, icons, logger)
+      it.fallbackManager = hostThemeManager
     }
-    return branding.toThemeManager(null, icons, logger)
+  }
+
+  /**
+   * Decodes the icons stored by an earlier session for [cacheKey]; null when none are stored.
+   */
+  fun readCachedIcons(iconCache: BrandingIconCache, cacheKey: String): Map<AgentforceIconType, AgentforceIcon>? {
+    val dir = iconCache.cacheDirFor(cacheKey, null)
+    if (!dir.isDirectory) return null
+    val icons = AgentforceIconType.entries.mapNotNull { type ->
+      val light = iconCache.readCachedIcon(dir, BrandingIconCache.iconFileName(type, "light"))
+        ?.let { BrandingIconLoader.decodeSampledBitmap(it) } ?: return@mapNotNull null
+      val dark = iconCache.readCachedIcon(dir, BrandingIconCache.iconFileName(type, "dark"))
+        ?.let { BrandingIconLoader.decodeSampledBitmap(it) } ?: light
+      type to AgentforceIcon(BitmapPainter(light.asImageBitmap()), BitmapPainter(dark.asImageBitmap()))
+    }.toMap()
+    return icons.ifEmpty { null }
   }
 
   suspend fun loadBrandingIcons(branding: AgentforceBranding): BrandingIconLoader.LoadedBrandingIcons {
@@ -589,7 +634,7 @@ val onboardingLocal = compositionLocalOf<AgentforceOnboardingManager?> { null }
 
 @Composable
 fun AgentforceClientNavHost(
-    onboardingState: MutableStateFlow<AgentforceOnboardingManager.State?>,
+    onboardingState: MutableStateFlow<MockSettings>,
     onboardingManager: AgentforceOnboardingManager,
     navController: NavHostController,
     contentCallback: (navHostController: NavHostController?, agentforceVoiceManager: AgentforceVoiceManaging?, scrollState: ScrollState?, onResetConversationCallback: (() -> Unit)?) -> Unit,
@@ -599,24 +644,27 @@ fun AgentforceClientNavHost(
     permissions: Permissions,
     hasVoice: Boolean
 ) {
-    AgentforceModalContainer(null, null) {
-        AgentforceClientNavGraph(
-            onboardingState,
-            onboardingManager,
-            navController,
-            contentCallback,
-            isCompact,
-            onDismiss,
-            voiceManager,
-            permissions,
-            hasVoice
-        )
+    AgentforceModalContainer {
+        val navGraph = remember(onboardingState, onboardingManager, navController, contentCallback, isCompact, onDismiss, voiceManager, permissions, hasVoice) {
+            AgentforceClientNavGraph().also {
+                it.onboardingState = onboardingState
+                it.onboardingManager = onboardingManager
+                it.navController = navController
+                it.content = contentCallback
+                it.isCompact = isCompact
+                it.onDismiss = onDismiss
+                it.voiceManager = voiceManager
+                it.permissions = permissions
+                it.hasVoice = hasVoice
+            }
+        }
+        NavHost(navController, "home") { navGraph.invoke(this) }
     }
 }
 
 @Composable
 fun MainScreen(
-    onboardingState: MutableStateFlow<AgentforceOnboardingManager.State?>,
+    onboardingState: MutableStateFlow<MockSettings>,
     onboardingManager: AgentforceOnboardingManager,
     contentCallback: (navHostController: NavHostController?, agentforceVoiceManager: AgentforceVoiceManaging?, scrollState: ScrollState?, onResetConversationCallback: (() -> Unit)?) -> Unit,
     isCompact: Boolean,
@@ -628,10 +676,10 @@ fun MainScreen(
     val context = LocalContext.current
     val mockVm: MockSettingsViewModel = viewModel(
         modelClass = MockSettingsViewModel::class.java,
-        factory = MockSettingsViewModelFactory(onboardingState)
+        factory = MockSettingsViewModelFactory().also { it.settingsState = onboardingState }
     )
     val closeCopilot = LocalCloseCopilot.current
-    val owner = context.getViewModelStore()
+    val owner = context.findViewModelStoreOwner()
     val vm: AgentforceClientViewModel = viewModel(
         modelClass = AgentforceClientViewModel::class.java,
         viewModelStoreOwner = owner,
@@ -649,76 +697,55 @@ fun MainScreen(
     }
 
     val onboardingBottomBar: @Composable () -> Unit = {
-        AgentforceOnboardingBottomBar(
-            mockSettingsViewModel = mockVm,
-            onContinue = {
-                onboardingManager.completeOnboarding(context)
-                showOnboarding.value = false
-            }
-        )
+        OnboardingBottomBarLambda(onboardingManager, context, showOnboarding, mockVm)()
     }
     val topBar: @Composable () -> Unit = {
-        AgentforceTopBar(
-            hasVoice = hasVoice,
-            isReady = isReady,
-            onResetConversation = { vm.resetConversation() },
-            onClose = closeCopilot
-        )
+        TopBarLambda(true, vm, isReady, closeCopilot)(ScreenType.OTHERS)
     }
     val errorBottomBar: @Composable () -> Unit = {
-        AgentforceErrorBottomBar(onRetry = { vm.retry() }, onDismiss = onDismiss)
+        ErrorBottomBar(vm) { vm.setConversationStatus(AgentforceClientViewModel.State.INITIALIZE) }
     }
 
     // Onboarding takes precedence over the error and loading states.
     if (showOnboarding.value) {
-        AgentforceOnboardingScreen(null, { topBar() }, onboardingBottomBar)
+        AgentforceOnboardingScreen({ topBar() }, onboardingBottomBar)
     } else if (loadingState == AgentforceClientViewModel.State.ERROR) {
-        AgentforceErrorScreen(null, { topBar() }, errorBottomBar)
+        AgentforceErrorScreen({ topBar() }, errorBottomBar)
     } else if (loadingState == AgentforceClientViewModel.State.LOADING || loadingState == AgentforceClientViewModel.State.INITIALIZE) {
-        AgentforceLoadingScreen(theme = null) {
+        AgentforceLoadingScreen {
             topBar()
         }
         if (loadingState == AgentforceClientViewModel.State.INITIALIZE) {
             // While initializing, an empty input is sent to the conversation.
             conversationInputCallbackLocal.current(
-                ConversationInputRepresentation.contextMessage("")
+                ConversationInputRepresentation(
+                    messageType = ConversationInputRepresentation.MESSAGE_TYPE_TEXT,
+                    userUtterance = ""
+                )
             )
         }
     } else {
-        val preChatForm by vm.preChatForm.collectAsState(null)
-        val submittedPreChatData by vm.submittedPreChatData.collectAsState()
-        // Both values are saveable and start from the view model's stored submission, so an
-        // already submitted form stays hidden after recreation.
-        val isPreChatSubmitted = rememberSaveable { mutableStateOf(submittedPreChatData != null) }
-        val submittedFormId = rememberSaveable { mutableStateOf(submittedPreChatData?.formId) }
+        val preChatForm = vm.preChatForm.collectAsState(null)
+        // Both values are saveable, so an already submitted form stays hidden after recreation.
+        val isPreChatSubmitted = rememberSaveable { mutableStateOf(false) }
+        val submittedFormId = rememberSaveable { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
-        // Keyed on the form id, so a form with a new id reopens the form and notifies the view
-        // model, while re-emitting the submitted id changes nothing.
-        LaunchedEffect(preChatForm?.formId) {
-            val form = preChatForm
-            if (form != null && form.formId != submittedFormId.value) {
-                isPreChatSubmitted.value = false
-                vm.onPreChatFormChanged(form)
-            }
+        // Keyed on the form id, so a form with a new id reopens the form, while re-emitting the
+        // submitted id changes nothing.
+        LaunchedEffect(preChatForm.value?.formId) {
+            clearPreChatSubmission(vm, preChatForm, submittedFormId, isPreChatSubmitted)
         }
-        // Either the local flag or the view model's stored data counts as submitted.
-        val hasSubmittedPreChat = isPreChatSubmitted.value || submittedPreChatData != null
-        if (preChatForm != null && !hasSubmittedPreChat) {
-            // preChatForm is a delegated property, so the null check above does not smart-cast it.
-            val fields = preChatForm!!.visibleFields.map { it.toPreChatFieldState() }
+        val form = preChatForm.value
+        if (form != null && !isPreChatSubmitted.value) {
+            val fields = form.visibleFields.mapTo(ArrayList()) { it.toPreChatFieldModel() }
             PreChatFormScreen(
                 fields,
                 { closeCopilot() },
                 { values ->
                     scope.launch {
-                        // The flags are set only after the suspend call returns, so the form stays
-                        // visible until submission completes and stays open if the call throws.
-                        vm.submitPreChatForm(preChatForm, values)
-                        isPreChatSubmitted.value = true
-                        submittedFormId.value = preChatForm?.formId
+                        submitPreChatForm(vm, values, preChatForm, isPreChatSubmitted, submittedFormId)
                     }
-                },
-                null
+                }
             )
         } else {
             // Scoped to the default store owner rather than the context store, with a key that
@@ -727,83 +754,75 @@ fun MainScreen(
                 modelClass = SecureFormViewModel::class.java,
                 key = "SecureFormViewModel_" + viewModelKeyLocal.current
             )
-            val secureFormMessage by vm.secureFormMessage.collectAsState()
+            val secureFormMessage = vm.secureFormMessage.collectAsState()
             val secureFormResult by vm.secureFormResult.collectAsState()
             val activeFormId by secureFormViewModel.activeFormId.collectAsState()
-            val formStates by secureFormViewModel.formStates.collectAsState()
+            val formStates by secureFormViewModel.states.collectAsState()
             val logger = loggerLocal.current
             val themeManager = LocalAgentforceTheme.current
-            val conversationState = vm.conversation
-            // Observation restarts whenever vm.conversation returns a different value.
-            LaunchedEffect(conversationState) {
-                secureFormViewModel.observeConversation(vm.conversation)
+            LaunchedEffect(secureFormMessage.value) {
+                handleSecureFormMessage(secureFormMessage, logger, vm, secureFormViewModel)
             }
-            // Clearing the message after opening the form sets the key back to null; the rerun
-            // then returns early, and a later message, even an equal one, triggers the effect
-            // again.
-            LaunchedEffect(secureFormMessage) {
-                val message = secureFormMessage ?: return@LaunchedEffect
-                secureFormViewModel.openSecureForm(message, logger)
-                vm.clearSecureFormMessage()
-            }
-            // Same handle-then-clear pattern as the message effect.
             LaunchedEffect(secureFormResult) {
-                val result = secureFormResult ?: return@LaunchedEffect
-                secureFormViewModel.handleResult(result)
-                vm.clearSecureFormResult()
+                SecureFormResultEffect(secureFormResult, secureFormViewModel, vm)
             }
-            val refreshTimestamp by vm.refreshTimestamp.collectAsState()
-            LaunchedEffect(refreshTimestamp) {
-                secureFormViewModel.onRefresh(refreshTimestamp)
+
+            val components by vm.components.collectAsState()
+            val messages = remember { mutableStateOf<List<AgentforceComponent>>(emptyList()) }
+            SideEffect { messages.value = components }
+            val screenContent: @Composable (ScreenType) -> Unit = { type ->
+                TopBarLambda(true, vm, isReady, closeCopilot)(type)
             }
-            // Not saveable, so it restarts at 0 whenever this branch leaves composition.
-            val scrollPosition = remember { mutableIntStateOf(0) }
-            val conversationHeader: @Composable () -> Unit = {
-                AgentforceConversationHeader(vm)
+            val feed = remember(vm, mockVm) {
+                AgentforceClientKtMainScreen14().also {
+                    it.viewModel = vm
+                    it.settingsViewModel = mockVm
+                    it.insetHeight = mutableIntStateOf(0)
+                    it.visibilityState = mutableStateOf(null)
+                }
             }
-            val onComponentAction = { payload: String, label: String, isInteraction: Boolean, messageId: String? ->
-                vm.sendComponentAction(payload, label, isInteraction, messageId)
-            }
-            val conversationContent: @Composable () -> Unit = {
-                AgentforceConversationContent(
-                    viewModel = vm,
-                    mockSettingsViewModel = mockVm,
-                    uiState = viewModelState,
-                    clientState = loadingState,
-                    topBar = topBar,
-                    scrollPosition = scrollPosition,
-                    hasVoice = hasVoice,
-                    isCompact = isCompact
-                )
+            feed.hasInset = !isCompact
+            feed.content = screenContent
+            feed.messages = messages
+            val onSendMessage: (String, Uri?, File?, Boolean) -> Unit = { text, imageUri, file, _ ->
+                vm.conversation?.let { conversation ->
+                    scope.launch { OnUserInputLambda(conversation, text, file, imageUri).invoke() }
+                }
             }
             AgentforceContainer(
-                null,
-                conversationHeader,
-                onComponentAction,
-                null,
-                null,
-                null,
-                isCompact,
-                mockVm,
-                voiceManager,
-                permissions,
-                conversationContent
+                bottomBarHeader = { },
+                onSendMessage = onSendMessage,
+                onDismiss = { onDismiss?.invoke() },
+                enabled = isReady,
+                settingsViewModel = mockVm,
+                voiceManager = voiceManager,
+                permissions = permissions,
+                content = feed
             )
-            // A dialog appears only when the active id also has an entry in formStates.
+            // A dialog appears only when the active id also has an entry in the form states.
             val formId = activeFormId
             if (formId != null) {
                 val formState = formStates[formId]
                 if (formState != null) {
-                    // Back press dismisses through dismissForm; taps outside are ignored.
+                    // Back press closes the form; taps outside are ignored.
                     Dialog(
-                        onDismissRequest = { secureFormViewModel.dismissForm(formState) },
+                        onDismissRequest = { secureFormViewModel._activeFormId.value = null },
                         properties = DialogProperties(
                             dismissOnBackPress = true,
                             dismissOnClickOutside = false,
                             usePlatformDefaultWidth = false
                         )
                     ) {
-                        SecureFormDialogContent(formState, secureFormViewModel, formId, context, themeManager)
+                        val dialogContent = remember(formState, secureFormViewModel, formId, context, themeManager) {
+                            AgentforceClientKtMainScreen15_2().also {
+                                it.uiState = formState
+                                it.viewModel = secureFormViewModel
+                                it.formKey = formId
+                                it.context = context
+                                it.themeManager = themeManager
+                            }
+                        }
+                        dialogContent()
                     }
                 }
             }
@@ -813,25 +832,14 @@ fun MainScreen(
 
 @Composable
 fun ViewAllScreen(navController: NavHostController) {
-    // Same store owner and key as in MainScreen, so this resolves to the same
-    // AgentforceClientViewModel instance and reads the navigationArguments it holds.
-    val vm =
-        viewModel<AgentforceClientViewModel>(
-            viewModelStoreOwner = LocalContext.current.getViewModelStore(),
-            key = viewModelKeyLocal.current
-        )
-    val navigationMap = vm.navigationArguments
-    // The remember block returns from the whole composable when the "view" argument is absent, so
-    // the error is reported and nothing is drawn.
-    val componentJsonString = remember {
-        navigationMap["view"] ?: run {
-            reportError("Navigation map does not have View All Arg.")
-            return
-        }
+    // The component JSON is the route's "view" argument; without it the error is logged and
+    // nothing is drawn.
+    val logger = loggerLocal.current
+    val componentJsonString = remember { navController.currentBackStackEntry?.arguments?.getString("view") }
+    if (componentJsonString == null) {
+        logger?.error("Navigation map does not have View All Arg.")
+        return
     }
-    // The argument is removed after remember has cached it, so recompositions still see the JSON
-    // while the next navigation must supply a fresh entry.
-    navigationMap.remove("view")
 
     // Malformed JSON throws SerializationException here.
     val component = Json.decodeFromString<AgentforceComponent>(componentJsonString)

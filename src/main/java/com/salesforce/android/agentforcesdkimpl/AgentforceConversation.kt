@@ -15,7 +15,7 @@ import com.salesforce.android.agentforcesdkimpl.conversationservice.MIAWCoreConv
 import com.salesforce.android.agentforcesdkimpl.data.AgentSessionData
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
-import com.salesforce.android.agentforcesdkimpl.utils.createFileFromUri
+import com.salesforce.android.agentforcesdkimpl.utils.prepareImageForUpload
 import com.salesforce.android.agentforcesdkvoice.ui.viewmodel.VoiceRoomContainerViewModel
 import com.salesforce.android.agentforceservice.AgentforceAttachment
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationEvent
@@ -120,7 +120,7 @@ class AgentforceConversation(
 
     val entries = mutableMapOf<String, ConversationEntry>()
 
-    var conversationManager: ConversationManaging = conversationService.createConversationManager(this).also { manager ->
+    var conversationManager: ConversationManaging = conversationService.getConversationManager(this).also { manager ->
         if (manager is MIAWCoreConversationManager) {
             manager.conversation = this
             throw NullPointerException()
@@ -261,7 +261,7 @@ class AgentforceConversation(
         }
     }
 
-    override suspend fun sendConversationMessage(info: ConversationInputRepresentation, attachment: AgentforceAttachment?, filePath: File?, callback: (Result<Unit>) -> Unit) {
+    override suspend fun sendConversationMessage(info: ConversationInputRepresentation, attachment: AgentforceAttachment?, filePath: File?, callback: (com.salesforce.android.smi.common.api.Result<*>) -> Unit) {
         when (val manager = conversationManager) {
             is MIAWCoreConversationManager -> {
                 // Determine if we need to generate a loading indicator before
@@ -299,7 +299,9 @@ class AgentforceConversation(
                 val fileToSend = when {
                     attachment == null -> null
                     filePath != null -> filePath
-                    else -> configuration.application?.createFileFromUri(attachment.data.uri, attachment.mimeType, logger, null, allowedMimeTypes)
+                    else -> configuration.application?.let {
+                        prepareImageForUpload(it, attachment.attachmentData?.sourceUri, attachment.mimeType, logger, null, allowedMimeTypes)
+                    }
                 }
 
                 manager.sendMessage(info, attachment, fileToSend, callback)
@@ -324,13 +326,16 @@ class AgentforceConversation(
 
         try {
             // Attachment handling, limited to 5 MB
-            val file = filePath ?: configuration.application?.createFileFromUri(
-                attachment?.data?.uri,
-                attachment?.mimeType,
-                logger,
-                5242880L,
-                allowedMimeTypes
-            )
+            val file = filePath ?: configuration.application?.let {
+                prepareImageForUpload(
+                    it,
+                    attachment?.attachmentData?.sourceUri,
+                    attachment?.mimeType,
+                    logger,
+                    5242880L,
+                    allowedMimeTypes
+                )
+            }
 
             updateState(AgentforceClientViewModel.State.GENERATING)
 
@@ -352,7 +357,7 @@ class AgentforceConversation(
                 // This runs on IO when reached from onUserInput, so each component is upserted on
                 // Main.
                 withContext(Dispatchers.Main) {
-                    worker(component, fire = true, streaming = isEmptyText)
+                    worker(component!!, fire = true, streaming = isEmptyText)
                 }
             }
             // READY is set only after every returned component has been added.
@@ -376,7 +381,7 @@ class AgentforceConversation(
             when (val manager = conversationManager) {
                 is MIAWCoreConversationManager -> {
                     // Render user message immediately
-                    val data = mutableMapOf<String, Any?>("text" to selectedItemValue)
+                    val data = mutableMapOf<String, Any>("text" to selectedItemValue)
                     val userMessageCard = createComponent(
                         AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition,
                         "CopilotResponse_" + UUID.randomUUID(),
@@ -444,7 +449,7 @@ class AgentforceConversation(
         }
 
         // Add user message immediately
-        val data = mutableMapOf<String, Any?>("text" to messageText)
+        val data = mutableMapOf<String, Any>("text" to messageText)
         val userMessageCard = createComponent(
             AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition,
             "CopilotResponse_" + UUID.randomUUID(),
@@ -469,7 +474,7 @@ class AgentforceConversation(
         }
     }
 
-    override fun connectVoice(model: VoiceRoomContainerViewModel) {
+    fun connectVoice(model: VoiceRoomContainerViewModel) {
         (conversationManager as? ConversationManager)?.agentforceService?.attachVoiceRoom(model)
     }
 

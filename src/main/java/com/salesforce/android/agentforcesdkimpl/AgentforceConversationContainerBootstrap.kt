@@ -4,7 +4,7 @@ import com.salesforce.android.agentforcesdkimpl.data.DataProvider
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettings
 
-private class AgentforceConversationContainerBootstrap(
+internal class AgentforceConversationContainerBootstrap(
     private val client: AgentforceClient,
     private val vm: AgentforceClientViewModel,
     private val conversation: AgentforceConversation,
@@ -29,7 +29,7 @@ private class AgentforceConversationContainerBootstrap(
          */
         if (client.isMockingEnabled) {
             // Swap the data provider whenever the mock settings change
-            client.mockSettingsFlow.collect { settings: MockSettings ->
+            client.mockSettings.collect { settings: MockSettings ->
                 AgentforceConversationContainerDataProviderCollector( client, dataProvider).emit(settings)
             }
         }

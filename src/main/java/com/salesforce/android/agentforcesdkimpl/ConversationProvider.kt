@@ -27,6 +27,15 @@ class ConversationProvider {
     var logger: Logger? = null
 
     /**
+     * Re-keys a conversation whose label changed from [oldLabel] to its current one.
+     */
+    val onConversationEvent: (AgentforceConversation, String?) -> Unit = { conversation, oldLabel ->
+        val agentId = conversation.sessionId ?: "DEFAULT"
+        conversations.remove(buildConversationKey(agentId, oldLabel))
+        conversations[buildConversationKey(agentId, conversation.sessionLabelFlow.value)] = conversation
+    }
+
+    /**
      * Both callbacks always run on Main. An already-bootstrapped provider skips straight to
      * onSuccess.
      */
@@ -66,13 +75,14 @@ class ConversationProvider {
             }
         }
         withContext(Dispatchers.IO) {
-            val agentInfoResult = if (AgentforceClient.getFeatureFlagSettings().flagEnabled) {
+            val agentInfoResult = if (AgentforceClient.featureFlagSettings.enableMultiAgent) {
                 conversationService.serviceProvider.getAvailableAgents(
-                    applicationName = (conversationService.contextManager?.getContextVariables()?.get("currentAppName") as? CopilotContextVariable)?.value as? String,
-                    customContextVariables = emptyList()
+                    appDefaultUrl = (conversationService.contextManager.buildContextVariables()["currentAppName"]?.value as? String).orEmpty(),
+                    accept = emptyList()
                 )
             } else {
-                conversationService.botsApi.fetchAgentInfo(conversationService.state)
+                conversationService.botsApi.getAgents(conversationService.state)
+                    ?: throw IllegalStateException("No agent info response.")
             }
 
             val agentInfoResponse: AgentforceIdResponse = agentInfoResult
@@ -114,7 +124,7 @@ class ConversationProvider {
         }
     }
 
-    private fun updateConversationAgent(conversation: AgentforceConversation, agentId: String? = null) {
+    internal fun updateConversationAgent(conversation: AgentforceConversation, agentId: String? = null) {
         val conversations = this.conversations
         // The agent is chosen in this order: the explicit id, then the default agent, then the
         // first successful agent, then the current label.

@@ -8,6 +8,7 @@ import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsV
 import com.salesforce.android.agentforcesdkimpl.utils.getMimeType
 import com.salesforce.android.agentforceservice.AgentforceAttachment
 import com.salesforce.android.agentforceservice.conversationservice.data.ConversationInputRepresentation
+import com.salesforce.android.smi.common.api.Result
 import unnamed.ConversationLambda
 import java.io.File
 import java.util.UUID
@@ -35,38 +36,29 @@ internal class OnUserInputLambda(
         // unknown one, is sent as a PDF attachment.
         attachment = attachedFile?.let {
             val fileUri = Uri.fromFile(it)
-            val mimeType = conversation.configuration.application?.getMimeType(fileUri)
+            val mimeType = conversation.configuration.application?.let { app -> getMimeType(app, fileUri) }
             properties["attachment"] = it
             properties["attachmentName"] = it.name
             properties["attachmentUrl"] = Uri.fromFile(it).toString()
             // Default to "application/pdf" if mimeType is null.
             properties["mimeType"] = mimeType ?: "application/pdf"
             if (mimeType != null && mimeType.startsWith("audio/")) {
-                AgentforceAttachment.Audio().apply {
-                    attachmentData = AgentforceAttachment.AttachmentData(fileUri, it.name)
-                    this.mimeType = mimeType
-                }
+                AgentforceAttachment.Audio(AgentforceAttachment.AttachmentData(fileUri, it.name), mimeType)
             } else if (mimeType != null && mimeType.startsWith("video/")) {
-                AgentforceAttachment.Video().apply {
-                    attachmentData = AgentforceAttachment.AttachmentData(fileUri, it.name)
-                    this.mimeType = mimeType
-                }
+                AgentforceAttachment.Video(AgentforceAttachment.AttachmentData(fileUri, it.name), mimeType)
             } else {
-                AgentforceAttachment.PDF().apply {
-                    attachmentData = AgentforceAttachment.AttachmentData(fileUri, it.name)
-                    // Fall back to "application/pdf" if mimeType is null
-                    this.mimeType = mimeType ?: "application/pdf"
-                }
+                // Fall back to "application/pdf" if mimeType is null
+                AgentforceAttachment.PDF(AgentforceAttachment.AttachmentData(fileUri, it.name), mimeType ?: "application/pdf")
             }
         }
         // The image is used only when no file is attached. Its mimeType has no PDF fallback and
         // may stay null.
         if (attachedFile == null && imageUri != null) {
             properties["icon"] = imageUri.toString()
-            attachment = AgentforceAttachment.Image().apply {
-                attachmentData = AgentforceAttachment.AttachmentData(imageUri, null)
-                this.mimeType = conversation.configuration.application?.getMimeType(imageUri)
-            }
+            attachment = AgentforceAttachment.Image(
+                AgentforceAttachment.AttachmentData(imageUri, null),
+                conversation.configuration.application?.let { app -> getMimeType(app, imageUri) }
+            )
         }
 
         // When nothing was collected, an empty list is still appended so that a position is always
@@ -87,7 +79,10 @@ internal class OnUserInputLambda(
             ConversationInputRepresentation.createTextMessage(message),
             attachment,
             attachedFile,
-            ConversationLambda(this@OnUserInputLambda.conversation, position),
+            ConversationLambda(0).also {
+                it.target = this@OnUserInputLambda.conversation
+                it.index = position
+            }.let { callback -> { result: Result<*> -> callback(result) } },
         )
     }
 }

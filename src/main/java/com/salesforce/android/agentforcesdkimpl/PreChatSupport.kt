@@ -1,6 +1,8 @@
 package com.salesforce.android.agentforcesdkimpl
 
 /**
- * Declares no members; implementing it only marks the type.
+ * A conversation that can take a pre-chat form.
  */
-interface PreChatSupport
+interface PreChatSupport {
+    suspend fun submitPreChatForm(formId: String, formData: Map<String, Any?>)
+}

@@ -6,7 +6,7 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientVie
 import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormResult
 
 // Applies a submission result to the matching form state, then consumes the result.
-private fun SecureFormResultEffect(
+internal fun SecureFormResultEffect(
     secureFormResult: MIAWSecureFormResult?,
     secureFormViewModel: SecureFormViewModel,
     vm: AgentforceClientViewModel

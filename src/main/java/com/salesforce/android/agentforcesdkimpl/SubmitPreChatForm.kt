@@ -11,7 +11,7 @@ suspend fun submitPreChatForm(
     formData: Map<String, String>,
     preChatForm: State<MIAWPreChatForm?>,
     preChatSubmitted: MutableState<Boolean>,
-    lastSubmittedFormId: MutableState<String>,
+    lastSubmittedFormId: MutableState<String?>,
 ) {
     // If the server submission throws, return before touching local state, so the form still
     // counts as unsubmitted.

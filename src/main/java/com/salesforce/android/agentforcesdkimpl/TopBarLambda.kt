@@ -34,7 +34,7 @@ internal class TopBarLambda(
         // collected.
         if (showTopBar) {
             val agent = viewModel.agentData.observeAsState()
-            val menuOptions by  viewModel.dynamicMenuOptions.collectAsState()
+            val agents by viewModel.agents.collectAsState()
             val preChatSubmittedData by  viewModel.submittedPreChatData.collectAsState()
 
             // The pre-chat action is only available once pre-chat data was submitted
@@ -52,7 +52,8 @@ internal class TopBarLambda(
             // assumed.
             val isLiveAgentActive by (viewModel.conversation?.sessionData?.isLiveAgentActive
                 ?: MutableStateFlow(false)).collectAsState()
-            val participants by  viewModel.participants.collectAsState()
+            val participants by (viewModel.conversation?.sessionData?.participantsStateFlow
+                ?: MutableStateFlow(emptyList())).collectAsState()
             // The live agent's name is looked up only while a live agent is active; the first
             // participant with the AGENT role wins.
             val agentParticipantName = if (isLiveAgentActive) {
@@ -75,17 +76,16 @@ internal class TopBarLambda(
                 }
             }
             CustomizableTopAppBar(
-                type = type,
+                screenType = type,
                 title = title,
-                showMenu = showMenu,
-
-                onClose = onClose,
+                isBackArrow = false,
+                onBackClick = onClose,
                 onClearHistory = LocalClearHistory.current,
-                featurePermissions = permissionsLocal.current,
-                dynamicMenuOptions = menuOptions,
-                agentData = agent.value,
-                preChatCallback = preChat,
-                dynamicMenuCallback = dynamicMenuCallback
+                onAgentSelected = { selected -> viewModel.selectedAgent.value = selected },
+                agents = agents,
+                selectedAgent = agent.value,
+                onClearChat = { viewModel.showClearChatDialog() },
+                onDynamicMenuOptionClick = dynamicMenuCallback
             )
         }
     }

@@ -19,13 +19,13 @@ import java.io.File
 
 internal class AgentforceServiceImpl : AgentforceService {
 
-    private lateinit var network: Network
+    internal lateinit var network: Network
     private var requireConnectionInfo = false
-    private var voiceProvider: VoiceProvider? = null
-    private lateinit var agentforceApi: AgentforceAPI
-    private lateinit var agentInfoApi: AgentInfoAPI
+    internal var voiceProvider: VoiceProvider? = null
+    internal lateinit var agentforceApi: AgentforceAPI
+    internal lateinit var agentInfoApi: AgentInfoAPI
     private lateinit var fallbackRegion: String
-    private lateinit var serverSentEvents: AgentforceServerSentEvents
+    internal lateinit var serverSentEvents: AgentforceServerSentEvents
 
     /**
      * Voice calls here and below do nothing while voiceProvider is null.

@@ -35,6 +35,31 @@ class ThemeObject {
     val colorNavigationBar: Boolean
     val colorStatusBar: Boolean
 
+    val brandColor: Int get() = brandPrimary
+    val accentColor: Int get() = brandSecondary
+    val headerColor: Int get() = navbarColor
+    val headerTextColor: Int get() = navbarInvertedColor
+    val toolbarColor: Int get() = navbarColor
+    val toolbarBackgroundColor: Int get() = navbarColor
+    val toolbarTextColor: Int get() = navbarInvertedColor
+    val toolbarIconColor: Int get() = navbarInvertedColor
+    val navBarBackgroundColor: Int get() = navbarColor
+    val navBarTextColor: Int get() = navbarInvertedColor
+    val bottomSheetHeaderBackground: Int get() = navbarColor
+    val bottomSheetHeaderText: Int get() = navbarInvertedColor
+    val tabTextColor: Int get() = navbarInvertedColor
+    val tabIndicatorColor: Int get() = navbarInvertedColor
+    val primaryTextColor: Int get() = contrastPrimary
+    val iconTintColor: Int get() = contrastSecondary
+    val dimmedColor: Int get() = contrastTertiary
+    val disabledColor: Int get() = contrastTertiary
+    val dividerColor: Int get() = contrastQuaternary
+    val black: Int get() = contrastPrimary
+    val white: Int get() = contrastInverted
+    val errorColor: Int get() = feedbackPrimary
+    val successColor: Int get() = feedbackSecondary
+    val warningColor: Int get() = feedbackTertiary
+
     companion object {
         // Keys used in the Bundle and JSON forms
         const val JSON_KEY_CONTRAST_PRIMARY_COLOR = "contrastPrimaryColor"

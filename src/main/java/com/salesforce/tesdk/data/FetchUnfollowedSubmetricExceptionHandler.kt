@@ -46,17 +46,17 @@ internal class FetchUnfollowedSubmetricExceptionHandler(
             // basicInfoRef is read when the failure happens, so the stored detail keeps whatever
             // BasicInfo the fetch had set by then.
             repository.putMetricDetail(
-                key = detailKey,
-                metricDetail = MetricDetail(
-                    basicInfo = basicInfoRef.element,
+                detailKey = detailKey,
+                detail = MetricDetail(
+                    basic = basicInfoRef.element,
                     error = SubmetricNotFoundError(submetricId)
                 )
             )
         } else {
             repository.putMetricDetail(
-                key = detailKey,
-                metricDetail = MetricDetail(
-                    basicInfo = basicInfoRef.element,
+                detailKey = detailKey,
+                detail = MetricDetail(
+                    basic = basicInfoRef.element,
                     error = exception
                 )
             )

@@ -46,6 +46,9 @@ class MetricMetadataCache {
 
     fun getModel(key: String): SemanticModelResponse? = modelCache?.get(key)
 
+    fun getCachedSemanticModel(key: String): SemanticModelResponse =
+        requireNotNull(getModel(key)) { "No cached semantic model for $key" }
+
     fun putResult(key: String, result: CacheResult) {
         if (resultCache == null) {
             resultCache = LinkedHashMap()

@@ -1,6 +1,7 @@
 package com.salesforce.tesdk.data
 
 import android.util.LruCache
+import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.tesdk.data.model.FieldReference
 import com.salesforce.tesdk.data.model.NumericRangeDomain
@@ -24,13 +25,13 @@ class RuntimeDimensionValueDataSource : DimensionValueDataSource {
     lateinit var metricUtils: MetricUtils
     lateinit var semanticModel: SemanticModelResponse
     lateinit var fieldReference: FieldReference
-    lateinit var filters: List<Any>
+    lateinit var filters: List<JsonNode>
     var timeoutMillis: Long = 0
 
     lateinit var domainCache: LruCache<String, StringListDomain>
     var cachedDomain: StringListDomain? = null
 
-    override fun getDimensionValuesFlow(
+    override fun getDimensionValues(
         searchInput: String,
         selectedValues: Set<String>
     ): Flow<Result<List<DimensionValue>>> = flow {
@@ -41,14 +42,14 @@ class RuntimeDimensionValueDataSource : DimensionValueDataSource {
             val list = getAvailableDimensions(searchInput, selectedValues)
             emit(Result.Success(list))
         } catch (e: Exception) {
-            Logging.logSevere(this, "getDimensionValuesFlow", e.message ?: "Unknown error", e)
+            Logging.logSevere(this, "getDimensionValues", e.message ?: "Unknown error", e)
             emit(Result.Error(e))
         }
     }
 
     /**
      * Transforms FieldValueDomain responses into DimensionValue lists,
-     * combining the selected state for each value. Used by [getDimensionValuesFlow].
+     * combining the selected state for each value. Used by [getDimensionValues].
      *
      * Throws an error if a numeric range is returned as the domain or if the
      * server response reports an error.
@@ -66,7 +67,7 @@ class RuntimeDimensionValueDataSource : DimensionValueDataSource {
                 cont.resumeWithValues(selectedValues, cachedDomain)
             }
         } else {
-            // If the callback never arrives, the timeout throws, and getDimensionValuesFlow emits
+            // If the callback never arrives, the timeout throws, and getDimensionValues emits
             // it as Result.Error. A value of 0 fails at once.
             withTimeout(timeoutMillis) {
                 suspendCancellableCoroutine { cont ->

@@ -38,7 +38,7 @@ import com.salesforce.tesdk.data.Result
 import com.salesforce.tesdk.ui.EmptyState
 import com.salesforce.tesdk.ui.ErrorState
 import com.salesforce.tesdk.ui.LoadingState
-import com.salesforce.tesdk.ui.SearchField
+import com.salesforce.tesdk.ui.SearchBox
 
 @Composable
 fun DimensionSelectionList(
@@ -83,12 +83,12 @@ fun DimensionSelectionList(
                     if (searchQuery.isEmpty()) {
                         EmptyState(
                             title = stringResource(id = R.string.dimension_filter_empty_title),
-                            body = stringResource(id = R.string.dimension_filter_empty_body)
+                            subtitle = stringResource(id = R.string.dimension_filter_empty_body)
                         )
                     } else {
                         EmptyState(
                             title = "",
-                            body = stringResource(id = R.string.dimension_filter_no_search_results_body, searchQuery)
+                            subtitle = stringResource(id = R.string.dimension_filter_no_search_results_body, searchQuery)
                         )
                     }
                 } else {
@@ -137,7 +137,7 @@ fun DimensionValueRow(
             Checkbox(
                 checked = dimension.selected,
                 onCheckedChange = onSelect,
-                modifier = Modifier.size(dimens.sizing.large()),
+                modifier = Modifier.size(dimens.sizing.checkboxSize()),
                 // Let the row be the clickable element for accessibility,
                 // this makes the checkbox not clickable on it's own.
                 enabled = false,
@@ -145,14 +145,14 @@ fun DimensionValueRow(
                     checkedColor = colors.accent(),
                     checkmarkColor = colors.surface(),
                     disabledCheckedColor = colors.accent(),
-                    disabledUncheckedColor = colors.outline()
+                    disabledUncheckedColor = colors.border()
                 )
             )
         } else {
             RadioButton(
                 selected = dimension.selected,
                 onClick = { onSelect(!dimension.selected) },
-                modifier = Modifier.size(dimens.sizing.large()),
+                modifier = Modifier.size(dimens.sizing.checkboxSize()),
                 // Let the row be the clickable element for accessibility,
                 // this makes the radio not clickable on it's own.
                 enabled = false,
@@ -166,7 +166,7 @@ fun DimensionValueRow(
         Text(
             text = dimension.value,
             modifier = Modifier.weight(1f),
-            color = colors.text(),
+            color = colors.text,
             style = typography.body()
         )
     }
@@ -202,13 +202,12 @@ fun DimensionValueSelection(
             horizontalArrangement = Arrangement.spacedBy(dimens.spacing.small()),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SearchField(
-                modifier = Modifier.weight(1f),
+            SearchBox(
                 query = searchQuery,
+                modifier = Modifier.weight(1f),
+                onQueryChange = onSearchChange,
                 placeholder = stringResource(id = R.string.dimension_filter_search_placeholder),
-                tintColor =  colors.accent(),
-                backgroundColor = colors.surface(),
-                onSearch = onSearchChange
+                focusedColor = colors.accent(),
             )
             // The Select all button and the footer row appear only when showSelectedOnly is true.
             if (showSelectedOnly) {
@@ -219,20 +218,20 @@ fun DimensionValueSelection(
                     Text(
                         text = stringResource(id = R.string.button_edit_filters_select_all),
                         color = textColorFor(hasItems),
-                        style = typography.button()
+                        style = typography.button
                     )
                 }
             }
         }
 
-        Divider(color = colors.divider())
+        Divider(color = colors.divider)
 
         // The weight lets the list fill the space between the search row and the footer, which
         // keeps the footer at the bottom.
         DimensionSelectionList(result, showSelectedOnly, searchQuery, onSelect, onRetry, modifier = Modifier.weight(1f))
 
         if (showSelectedOnly) {
-            Divider(color = colors.divider())
+            Divider(color = colors.divider)
 
             Row(
                 modifier = Modifier
@@ -257,7 +256,7 @@ fun DimensionValueSelection(
                             stringResource(id = R.string.button_edit_filters_show_selected, selectedCount)
                         },
                         color = textColorFor(hasItems && hasSelection),
-                        style = typography.button(),
+                        style = typography.button,
                         textAlign = TextAlign.Start
                     )
                 }
@@ -273,7 +272,7 @@ fun DimensionValueSelection(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(id = R.string.button_edit_filters_clear_selected),
                         color = textColorFor(hasItems && hasSelection),
-                        style = typography.button(),
+                        style = typography.button,
                         textAlign = TextAlign.End
                     )
                 }

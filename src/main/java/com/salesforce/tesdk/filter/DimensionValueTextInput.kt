@@ -62,8 +62,8 @@ fun DimensionValueTextInput(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = UiTheme.dimensions.paddingHorizontal,
-                    vertical = UiTheme.dimensions.paddingVertical
+                    horizontal = UiTheme.dimensions.spacing.horizontalPadding,
+                    vertical = UiTheme.dimensions.spacing.verticalPadding
                 ),
             decorationBox = { innerTextField ->
                 val frameColor = if (isFocused) {
@@ -71,7 +71,7 @@ fun DimensionValueTextInput(
                     // 1dp outline border.
                     UiTheme.colors.primary
                 } else {
-                    UiTheme.colors.outline
+                    UiTheme.colors.border
                 }
 
                 val borderWidth = if (isFocused) 2.dp else 1.dp
@@ -97,7 +97,7 @@ fun DimensionValueTextInput(
                                     .clickable(onClick = remember(onValueChange) { { onValueChange("") } })
                                     .semantics { contentDescription = a11yLabel },
                                 icon = UtilityIcons.Close,
-                                size = UiTheme.dimensions.icon.medium,
+                                size = UiTheme.dimensions.sizing.iconSize().value,
                                 tint = UiTheme.colors.onSurface
                             )
                         }
@@ -123,12 +123,12 @@ fun InputFrame(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(UiTheme.dimensions.inputHeight)
+            .height(UiTheme.dimensions.sizing.touchTargetSize())
             .background(backgroundColor, shape)
             .border(borderWidth, borderColor, shape)
             .clip(shape)
-            .padding(horizontal = UiTheme.dimensions.paddingHorizontal),
-        horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing),
+            .padding(horizontal = UiTheme.dimensions.spacing.horizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(UiTheme.dimensions.spacing.itemSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // weight(1f) gives the text all width the trailing icon does not use, so the icon stays at

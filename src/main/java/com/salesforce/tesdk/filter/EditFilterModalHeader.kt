@@ -37,8 +37,8 @@ fun EditFilterModalHeader(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = UiTheme.dimensions.paddingHorizontal,
-                vertical = UiTheme.dimensions.headerPaddingVertical
+                horizontal = UiTheme.dimensions.spacing.horizontalPadding,
+                vertical = UiTheme.dimensions.spacing.verticalPadding
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
@@ -56,7 +56,7 @@ fun EditFilterModalHeader(
 
         Text(
             text = title,
-            style = UiTheme.typography.bodyBold.copy(fontSize = 17.sp),
+            style = UiTheme.typography.bodyFontScaleBaseBold.copy(fontSize = 17.sp),
             color = UiTheme.colors.onSurface,
             modifier = Modifier.semantics {
                 // Marks the title as a heading so screen readers can jump to it.
@@ -68,7 +68,7 @@ fun EditFilterModalHeader(
         // no taps and exposes no button role, and it uses the disabled color.
         Text(
             text = stringResource(R.string.button_edit_filters_done),
-            style = UiTheme.typography.bodyBold.copy(fontSize = 17.sp),
+            style = UiTheme.typography.bodyFontScaleBaseBold.copy(fontSize = 17.sp),
             color = if (doneEnabled) UiTheme.colors.primary else UiTheme.colors.disabled,
             modifier = if (doneEnabled) {
                 Modifier.clickable(

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -75,7 +76,7 @@ private val cancelButtonLabelContent: @Composable RowScope.() -> Unit = {
 private val removeWarningContent: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.compound_filter_remove_warning),
-        color = UiTheme.colors.warning,
+        color = UiTheme.colors.tokens.getValue("warning1"),
         style = UiTheme.typography.caption,
     )
 }
@@ -85,13 +86,13 @@ private val removeWarningContent: @Composable () -> Unit = {
 private fun CompoundFilterGroupsText(groups: List<List<String>>) {
     // Applied to both the "or" and the "and" connectors, not only to "and".
     val andSpanStyle = SpanStyle(
-        fontWeight = FontWeight.g
+        fontWeight = FontWeight.Bold
     )
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .border(
-                width = UiTheme.dimensions.border.width(),
+                width = UiTheme.dimensions.sizing.borderWidth(),
                 color = UiTheme.colors.border(),
                 shape = UiTheme.shapes.container()
             )
@@ -124,7 +125,7 @@ private fun CompoundFilterGroupsText(groups: List<List<String>>) {
             // Each group gets its own Text, so groups stack inside the single bordered column.
             Text(
                 text = groupContent,
-                color = UiTheme.colors.text(),
+                color = UiTheme.colors.text,
                 style = UiTheme.typography.body()
             )
         }
@@ -155,6 +156,7 @@ internal fun CompoundFiltersList(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun MetricCompoundFiltersModal(
     filterVM: IMetricFilterVM,
@@ -233,10 +235,10 @@ internal fun ErrorButton(onClick: () -> Unit) {
         shape = UiTheme.shapes.button(),
         colors = ButtonDefaults.buttonColors(
             containerColor = UiTheme.colors.background(),
-            contentColor = UiTheme.colors.errorText()
+            contentColor = UiTheme.colors.error
         ),
         border = BorderStroke(
-            UiTheme.dimensions.border.width(),
+            UiTheme.dimensions.sizing.borderWidth(),
             UiTheme.colors.tokens.getValue("borderError1")
         )
     ) {

@@ -66,22 +66,22 @@ internal fun NumberValueTextInput(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             singleLine = true,
             interactionSource = interactionSource,
-            cursorBrush = SolidColor(colors.focus),
+            cursorBrush = SolidColor(colors.accent),
             decorationBox = {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(dimensions.fieldHeight)
+                        .height(dimensions.sizing.touchTargetSize())
                         .background(colors.background, shapes.small)
                         .border(
                             width = if (hasError || isFocused) 2.dp else 1.dp,
-                            color = if (hasError) colors.error else if (isFocused) colors.focus else colors.border,
+                            color = if (hasError) colors.error else if (isFocused) colors.accent else colors.border,
                             shape = shapes.small
                         )
                         .clip(shapes.small)
-                        .padding(horizontal = dimensions.medium, vertical = 0.dp),
+                        .padding(horizontal = dimensions.spacing.medium, vertical = 0.dp),
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(dimensions.small)
+                    horizontalArrangement = Arrangement.spacedBy(dimensions.spacing.small)
                 ) {
                     Box(
                         modifier = Modifier.weight(1f),
@@ -101,8 +101,8 @@ internal fun NumberValueTextInput(
                                     contentDescription = clearLabel
                                 },
                             icon = UtilityIcons.Close,
-                            size = dimensions.large,
-                            color = colors.text
+                            size = dimensions.sizing.iconSize().value,
+                            tint = colors.text
                         )
                     }
                 }
@@ -112,15 +112,15 @@ internal fun NumberValueTextInput(
         // The spacer and warning row are added only with an error, so the field grows taller when
         // one appears.
         if (hasError) {
-            Spacer(modifier = Modifier.height(dimensions.small))
+            Spacer(modifier = Modifier.height(dimensions.spacing.small))
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(dimensions.xSmall)
+                horizontalArrangement = Arrangement.spacedBy(dimensions.spacing.xSmall)
             ) {
                 sldsIcon(
                     icon = UtilityIcons.Warning,
-                    size = 14.dp,
-                    color = colors.error
+                    size = 14f,
+                    tint = colors.error
                 )
                 // orEmpty only satisfies the nullable type; hasError already guarantees a
                 // non-blank message.

@@ -59,9 +59,9 @@ fun OperatorDropdown(
         Row(
             Modifier
                 .fillMaxWidth()
-                .height(UiTheme.dimensions.sizing.fieldHeight())
+                .height(UiTheme.dimensions.sizing.touchTargetSize())
                 .background(
-                    if (enabled) UiTheme.colors.surface() else UiTheme.colors.surfaceDisabled(),
+                    if (enabled) UiTheme.colors.surface() else UiTheme.colors.disabledContainer(),
                     shape = UiTheme.shapes.fieldShape()
                 )
                 .border(
@@ -79,7 +79,7 @@ fun OperatorDropdown(
                     // visible operator label otherwise.
                     contentDescription = description ?: operatorLabel
                 }
-                .padding(horizontal = UiTheme.dimensions.spacing.horizontalPadding()),
+                .padding(horizontal = UiTheme.dimensions.spacing.horizontalPadding),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // weight(1f) gives the label all width left after the arrow icon, so a long label is
@@ -89,15 +89,15 @@ fun OperatorDropdown(
                 modifier = Modifier
                     .weight(1f)
                     .semantics(mergeDescendants = false) {},
-                style = UiTheme.typography.fieldLabel(),
+                style = UiTheme.typography.body,
                 color = if (enabled) UiTheme.colors.onSurface() else UiTheme.colors.disabled(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             sldsIcon(
-                resource = UtilityIcons.Down,
-                size = UiTheme.dimensions.sizing.iconSize(),
-                color = if (enabled) UiTheme.colors.onSurface() else UiTheme.colors.disabled()
+                icon = UtilityIcons.Down,
+                size = UiTheme.dimensions.sizing.iconSize().value,
+                tint = if (enabled) UiTheme.colors.onSurface() else UiTheme.colors.disabled()
             )
         }
         // Gating on enabled hides the menu if the field is disabled while open, even though
@@ -136,17 +136,17 @@ fun OperatorDropdown(
                             ) {
                                 if (isSelected) {
                                     sldsIcon(
-                                        resource = UtilityIcons.Check,
-                                        size = UiTheme.dimensions.sizing.checkIconSize(),
-                                        color = UiTheme.colors.onSurface()
+                                        icon = UtilityIcons.Check,
+                                        size = UiTheme.dimensions.sizing.iconSize().value,
+                                        tint = UiTheme.colors.onSurface()
                                     )
                                 }
                             }
-                            Spacer(modifier = Modifier.width(UiTheme.dimensions.spacing.itemGap()))
+                            Spacer(modifier = Modifier.width(UiTheme.dimensions.spacing.itemSpacing))
                             Text(
                                 text = stringResource(op.labelRes),
-                                color = UiTheme.colors.menuItemText(),
-                                style = UiTheme.typography.menuItem()
+                                color = UiTheme.colors.textDefault,
+                                style = UiTheme.typography.body
                             )
                         }
                     },

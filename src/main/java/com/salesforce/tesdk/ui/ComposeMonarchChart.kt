@@ -1,5 +1,6 @@
 package com.salesforce.tesdk.ui
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -11,10 +12,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidView
+import com.salesforce.analytics.chart.monarch.view.MonarchChartView
+import com.salesforce.analytics.foundation.ConvertUtil
 import com.salesforce.analyticschartingfoundation.ACLChartType
 import com.salesforce.tesdk.runtime.VisualizationMetadata
-import unnamed.ChartSheetFactory
-import unnamed.ComposeCaseLambda
 
 @Composable
 fun monarchChart(
@@ -41,22 +42,30 @@ fun monarchChart(
         val updatedModifier = modifier.onSizeChanged(onSizeChange)
         // Keyed on isEnabled, isInteractive and onAction; a change to any of them builds a new
         // factory.
-        val factory = remember(isEnabled, isInteractive, onAction) {
-            ChartSheetFactory(
-                chartType,
-                isEnabled,
-                isInteractive,
-                onAction,
-                size
-            )
+        val factory: (Context) -> MonarchChartView = remember(isEnabled, isInteractive, onAction) {
+            { context ->
+                MonarchChartView(context).apply {
+                    initialize(
+                        chartType,
+                        ConvertUtil.pxToDpInt(size.value.width, context),
+                        ConvertUtil.pxToDpInt(size.value.height, context),
+                        enableInteraction = isInteractive
+                    )
+                    this.isEnabled = isEnabled
+                    setOnSelection(onAction)
+                }
+            }
         }
         // The metadata key means changed metadata produces a new updater carrying it.
-        val update = remember(isInteractive, metadata) {
-            ComposeCaseLambda(
-                isInteractive,
-                metadata,
-                size
-            )
+        val update: (MonarchChartView) -> Unit = remember(isInteractive, metadata) {
+            { chartView ->
+                chartView.resize(
+                    ConvertUtil.pxToDpInt(size.value.width, chartView.context),
+                    ConvertUtil.pxToDpInt(size.value.height, chartView.context)
+                )
+                chartView.setEnableInteraction(isInteractive)
+                chartView.render(metadata.node)
+            }
         }
         AndroidView(factory, update = update, modifier = updatedModifier)
     }

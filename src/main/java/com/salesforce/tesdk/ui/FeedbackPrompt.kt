@@ -48,7 +48,7 @@ internal fun FeedbackPrompt(modifier: Modifier, text: String, status: FeedbackSt
                 .semantics(mergeDescendants = false) { }
                 .testTag("like"),
             UtilityIcons.Like,
-            iconSize = UiTheme.dimensions.iconSizes.standard,
+            size = UiTheme.dimensions.sizing.iconSize().value,
             tint = if (positiveFeedback) {
                 UiTheme.colors.iconSelected
             } else {
@@ -63,7 +63,7 @@ internal fun FeedbackPrompt(modifier: Modifier, text: String, status: FeedbackSt
             },
         )
 
-        Spacer(Modifier.width(UiTheme.dimensions.spacing.iconGap))
+        Spacer(Modifier.width(UiTheme.dimensions.spacing.itemSpacing))
 
         // Dislike button
         sldsIcon(
@@ -72,7 +72,7 @@ internal fun FeedbackPrompt(modifier: Modifier, text: String, status: FeedbackSt
                 .semantics(mergeDescendants = false) { }
                 .testTag("dislike"),
             UtilityIcons.Dislike,
-            iconSize = UiTheme.dimensions.iconSizes.standard,
+            size = UiTheme.dimensions.sizing.iconSize().value,
             tint = if (negativeFeedback) {
                 UiTheme.colors.iconSelected
             } else {

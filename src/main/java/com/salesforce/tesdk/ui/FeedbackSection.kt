@@ -1,5 +1,6 @@
 package com.salesforce.tesdk.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -11,8 +12,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.salesforce.tesdk.R
+import com.salesforce.tesdk.data.model.NegativeFeedbackForm
 import com.salesforce.tesdk.feedback.FeedbackManager
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FeedbackSection(feedbackManager: FeedbackManager, modifier: Modifier = Modifier) {
     // Collection pauses while the lifecycle is below STARTED.
@@ -35,18 +38,20 @@ fun FeedbackSection(feedbackManager: FeedbackManager, modifier: Modifier = Modif
 
     if (showDetailedFeedback) {
         NegativeFeedbackModalSheet(
-            onDismissRequest = {
-                // Only hides the sheet; no feedback is sent.
+            selectedReasons = feedbackCategories,
+            commentText = feedbackDetails,
+            onSubmit = { selectedTags ->
                 showDetailedFeedback = false
-            },
-            onFeedbackSent = {
-                showDetailedFeedback = false
-                feedbackManager.sendNegativeFeedback(categories = feedbackCategories, details = feedbackDetails.value)
+                feedbackManager.sendNegativeFeedback(
+                    NegativeFeedbackForm(feedbackText = feedbackDetails.value, tags = selectedTags.toList())
+                )
                 feedbackCategories.clear()
                 feedbackDetails.value = ""
             },
-            feedbackCategories = feedbackCategories,
-            feedbackDetails = feedbackDetails,
+            onDismiss = {
+                // Only hides the sheet; no feedback is sent.
+                showDetailedFeedback = false
+            },
         )
     }
 }

@@ -13,11 +13,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -50,6 +50,7 @@ import com.salesforce.tesdk.data.model.Feedback
  * shows the earlier choices unless Send or the un-"Other" path cleared them. skipPartiallyExpanded
  * makes the sheet open fully instead of stopping at half height.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NegativeFeedbackModalSheet(
     reasonTags: Map<String, String> = Feedback.NEGATIVE_FEEDBACK_TAG_MAP,
@@ -76,7 +77,7 @@ fun NegativeFeedbackModalSheet(
         ) {
             Text(
                 text = stringResource(R.string.feedback_why_unhelpful),
-                color = UiTheme.colors.textWeak(),
+                color = UiTheme.colors.textWeak,
                 style = UiTheme.typography.body(),
             )
 
@@ -139,14 +140,14 @@ fun NegativeFeedbackModalSheet(
                                     top = UiTheme.dimensions.spacing.medium(),
                                     bottom = UiTheme.dimensions.spacing.medium()
                                 ).testTag("checkBox_$label"),
-                                colors = CheckboxDefaults.colors(checkedColor = UiTheme.colors.brand()),
+                                colors = CheckboxDefaults.colors(checkedColor = UiTheme.colors.brand),
                             )
 
                             Spacer(Modifier.width(UiTheme.dimensions.spacing.small()))
 
                             Text(
                                 text = tag,
-                                color = UiTheme.colors.textDefault(),
+                                color = UiTheme.colors.textDefault,
                                 style = UiTheme.typography.body(),
                             )
                         }
@@ -164,7 +165,7 @@ fun NegativeFeedbackModalSheet(
             if (selectedReasons.contains(other)) {
                 Text(
                     text = stringResource(R.string.feedback_tell_us_more),
-                    color = UiTheme.colors.textWeak(),
+                    color = UiTheme.colors.textWeak,
                     style = UiTheme.typography.body(),
                 )
 
@@ -199,21 +200,21 @@ fun NegativeFeedbackModalSheet(
                                     .semantics { role = Role.Button }
                                     .onClick { commentText.value = "" },
                                 icon = UtilityIcons.Clear,
-                                size = UiTheme.dimensions.sizing.iconSize(),
+                                size = UiTheme.dimensions.sizing.iconSize().value,
                                 contentDescription = stringResource(id = R.string.feedback_a11y_label_clear_feedback),
                             )
                         },
                         shape = UiTheme.shapes.medium(),
                         colors =
                             TextFieldDefaults.colors(
-                                unfocusedContainerColor = UiTheme.colors.inputBackground(),
-                                focusedContainerColor = UiTheme.colors.inputBackground(),
+                                unfocusedContainerColor = UiTheme.colors.surface,
+                                focusedContainerColor = UiTheme.colors.surface,
                             ),
                     )
                 }
 
                 // Padding between selector input and buttons
-                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.extraLarge()))
+                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.extraLarge))
             } else {
                 // The comment only applies while "Other" is selected
                 commentText.value = ""
@@ -232,13 +233,13 @@ fun NegativeFeedbackModalSheet(
                     onClick = { onDismiss() },
                     modifier = Modifier
                         .weight(1f)
-                        .clip(RoundedCornerShape(UiTheme.dimensions.sizing.cornerRadius()))
+                        .clip(UiTheme.shapes.button)
                         .semantics { role = Role.Button }
                         .testTag("cancelButton"),
-                    shape = RoundedCornerShape(UiTheme.dimensions.sizing.cornerRadius()),
+                    shape = UiTheme.shapes.button,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = UiTheme.colors.background(),
-                        contentColor = UiTheme.colors.brand()
+                        contentColor = UiTheme.colors.brand
                     ),
                     border = BorderStroke(UiTheme.dimensions.sizing.borderWidth(), UiTheme.colors.border()),
                     content = {
@@ -257,13 +258,13 @@ fun NegativeFeedbackModalSheet(
                     },
                     modifier = Modifier
                         .weight(1f)
-                        .clip(RoundedCornerShape(UiTheme.dimensions.sizing.cornerRadius()))
+                        .clip(UiTheme.shapes.button)
                         .semantics { role = Role.Button }
                         .testTag("sendButton"),
-                    shape = RoundedCornerShape(UiTheme.dimensions.sizing.cornerRadius()),
+                    shape = UiTheme.shapes.button,
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = UiTheme.colors.brand(),
-                        contentColor = UiTheme.colors.onBrand()
+                        containerColor = UiTheme.colors.brand,
+                        contentColor = UiTheme.colors.onBrand
                     ),
                     content = {
                         Text(text = stringResource(R.string.feedback_send))

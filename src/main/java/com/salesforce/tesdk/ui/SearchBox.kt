@@ -40,7 +40,7 @@ internal fun ClearButton(onClick: () -> Unit) {
             .clickable { onClick() }
             .semantics { this.contentDescription = clearDesc },
         icon = UtilityIcons.Clear,
-        size = UiTheme.dimensions.sizes.iconSize,
+        size = UiTheme.dimensions.sizing.iconSize().value,
         tint = UiTheme.colors.foreground,
     )
 }
@@ -49,7 +49,7 @@ internal fun ClearButton(onClick: () -> Unit) {
 internal fun Placeholder(text: String) {
     Text(
         text = text,
-        color = UiTheme.colors.placeholderText,
+        color = UiTheme.colors.textPlaceholder,
         style = UiTheme.typography.body,
     )
 }
@@ -60,7 +60,7 @@ internal fun SearchBox(
     modifier: Modifier,
     onQueryChange: (String) -> Unit,
     placeholder: String,
-    focusedColor: Color = UiTheme.colors.focusedBorder,
+    focusedColor: Color = UiTheme.colors.accent,
     unfocusedColor: Color = Color.Transparent,
 ) {
     val setSearchDesc = stringResource(R.string.a11y_label_browse_search_text_field)
@@ -81,13 +81,13 @@ internal fun SearchBox(
             TextStyle(color = UiTheme.colors.foreground),
         ),
         singleLine = true,
-        cursorBrush = SolidColor(UiTheme.colors.cursor),
+        cursorBrush = SolidColor(UiTheme.colors.accent),
         interactionSource = interactionSource,
         decorationBox = { innerTextField ->
             SearchBoxLayout(
-                containerColor = UiTheme.colors.inputBackground,
+                containerColor = UiTheme.colors.surface,
                 borderColor = borderColor,
-                shape = UiTheme.shapes.inputShape,
+                shape = UiTheme.shapes.field,
                 trailingIcon = {
                     if (query.isNotEmpty()) {
                         // Clearing goes through onQueryChange rather than editing local state, so
@@ -111,7 +111,7 @@ internal fun SearchBox(
 internal fun SearchIcon() {
     sldsIcon(
         icon = UtilityIcons.Search,
-        size = UiTheme.dimensions.sizes.iconSize,
+        size = UiTheme.dimensions.sizing.iconSize().value,
         tint = UiTheme.colors.foreground,
     )
 }
@@ -130,10 +130,10 @@ internal fun SearchBoxLayout(
     Row(
         modifier = Modifier
             .wrapContentHeight()
-            .defaultMinSize(minHeight = UiTheme.dimensions.sizes.inputMinHeight)
+            .defaultMinSize(minHeight = UiTheme.dimensions.sizing.touchTargetSize())
             .background(containerColor, shape)
             .border(
-                width = UiTheme.dimensions.sizes.borderWidth,
+                width = UiTheme.dimensions.sizing.borderWidth(),
                 color = borderColor,
                 shape = shape,
             )

@@ -27,7 +27,7 @@ fun DropdownFilterContent(label: String, isLabelHidden: Boolean, value: String, 
     val shouldDisplayLabel = !isLabelHidden && label.isNotBlank()
     // This is only a minimum height. The labeled variant applies whenever the label row is drawn.
     val fieldHeight =
-        if (shouldDisplayLabel) UiTheme.dimensions.sizing.labeledFieldHeight else UiTheme.dimensions.sizing.fieldHeight
+        if (shouldDisplayLabel) UiTheme.dimensions.sizing.tokens.getValue("sizing11") else UiTheme.dimensions.sizing.touchTargetSize()
 
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
 
@@ -46,7 +46,7 @@ fun DropdownFilterContent(label: String, isLabelHidden: Boolean, value: String, 
                     text = label,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(bottom = UiTheme.dimensions.spacing.labelPadding),
+                        .padding(bottom = UiTheme.dimensions.spacing.xSmall),
                     color = UiTheme.colors.text,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -57,8 +57,8 @@ fun DropdownFilterContent(label: String, isLabelHidden: Boolean, value: String, 
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = fieldHeight)
-                    .background(UiTheme.colors.fieldBackground, UiTheme.shapes.field)
-                    .border(UiTheme.dimensions.sizing.borderWidth, UiTheme.colors.fieldBorder, UiTheme.shapes.field)
+                    .background(UiTheme.colors.surface, UiTheme.shapes.field)
+                    .border(UiTheme.dimensions.sizing.borderWidth(), UiTheme.colors.border, UiTheme.shapes.field)
                     .padding(horizontal = UiTheme.dimensions.spacing.contentPadding),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -70,11 +70,11 @@ fun DropdownFilterContent(label: String, isLabelHidden: Boolean, value: String, 
                     color = UiTheme.colors.text,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = UiTheme.typography.value
+                    style = UiTheme.typography.body
                 )
                 sldsIcon(
                     icon = UtilityIcons.Down,
-                    size = UiTheme.dimensions.sizing.iconSize,
+                    size = UiTheme.dimensions.sizing.iconSize().value,
                     tint = UiTheme.colors.icon
                 )
             }

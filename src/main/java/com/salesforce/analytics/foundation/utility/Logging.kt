@@ -4,6 +4,7 @@ import java.util.logging.Level
 
 object Logging {
 
+    @JvmStatic
     fun getClassName(o: Any): String {
         // A Class argument is named by itself, not as "Class".
         val simpleName: String? = if (o is Class<*>) {
@@ -17,18 +18,22 @@ object Logging {
     }
 
 
+    @JvmStatic
     fun logSevere(o: Any, message: String, details: String?, t: Throwable? = null) {
         AnalyticsLogging.log(Level.SEVERE, getClassName(o), message, details ?: "", t);
     }
 
+    @JvmStatic
     fun logInfo(o: Any, message: String, details: String?) {
         AnalyticsLogging.log(Level.INFO, getClassName(o), message, details ?: "", null);
     }
 
+    @JvmStatic
     fun logWarning(o: Any, message: String, details: String?, t: Throwable? = null) {
         AnalyticsLogging.log(Level.WARNING, getClassName(o), message, details ?: "", t);
     }
 
+    @JvmStatic
     fun logException(e: Throwable, o: Any, message: String) {
         // With logging enabled the exception propagates to the caller instead of being logged.
         if (AnalyticsLogging.enabled) {

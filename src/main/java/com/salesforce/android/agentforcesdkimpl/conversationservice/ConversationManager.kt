@@ -42,19 +42,19 @@ import kotlinx.serialization.json.Json
 
 internal class ConversationManager : ConversationManaging {
     internal lateinit var service: AgentforceService
-    private var conversation: AgentforceConversation? = null
+    internal var conversation: AgentforceConversation? = null
     var contextManager: AgentforceContextManager? = null
-    private var logger: Logger? = null
+    internal var logger: Logger? = null
     private lateinit var stateFlow: MutableStateFlow<ConversationSettings?>
-    private lateinit var network: Network
+    internal lateinit var network: Network
     private lateinit var contextVariables: MutableMap<String, CopilotContextVariable>
-    private lateinit var instrumentationHandler: AgentforceInstrumentationHandler
+    internal lateinit var instrumentationHandler: AgentforceInstrumentationHandler
     internal lateinit var typeMapper: FullTypeMapper
-    private lateinit var botsApi: BotsAPI
-    private lateinit var themeManager: AgentforceThemeManager
+    internal lateinit var botsApi: BotsAPI
+    internal lateinit var themeManager: AgentforceThemeManager
     private var startTime: Long = 0
     private var messageIndex: Int = 0
-    private lateinit var application: Application
+    internal lateinit var application: Application
     private val sessionMutex = Mutex()
 
     suspend fun startSession(conversationId: String): AgentforceComponent? {

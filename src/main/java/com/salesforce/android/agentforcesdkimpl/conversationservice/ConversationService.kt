@@ -15,6 +15,7 @@ import com.salesforce.android.agentforcesdkimpl.conversationservice.decompositio
 import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.FullTypeParser
 import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.FullUVMViewMapper
 import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.MapMode
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettings
 import com.salesforce.android.agentforcesdkvoice.AgentforceVoiceProvider
 import com.salesforce.android.agentforcesdkvoice.AudioTrackSinkFlow
 import com.salesforce.android.agentforcesdkvoice.TranscriptionProcessor
@@ -30,6 +31,7 @@ import com.salesforce.android.agentforceservice.networks.AgentforceAPI
 import com.salesforce.android.agentforceservice.sse.AgentforceSSEHandler
 import com.salesforce.android.mobile.interfaces.logging.Logger
 import com.salesforce.android.mobile.interfaces.network.Network
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -46,21 +48,21 @@ import kotlinx.serialization.json.Json
  */
 class ConversationService {
   private val conversationManagers = mutableMapOf<String, ConversationManaging>()
-  private lateinit var configuration: AgentforceConfiguration
+  internal lateinit var configuration: AgentforceConfiguration
   lateinit var network: Network
   lateinit var logger: Logger
-  private lateinit var state: MutableStateFlow<AgentforceSettings>
-  private lateinit var contextManager: AgentforceContextManager
-  private lateinit var instrumentationHandler: AgentforceInstrumentationHandler
-  private lateinit var authCredentialProvider: AgentforceAuthCredentialProvider
-  private lateinit var botsApi: BotsAPI
+  internal lateinit var state: MutableStateFlow<MockSettings>
+  internal lateinit var contextManager: AgentforceContextManager
+  internal lateinit var instrumentationHandler: AgentforceInstrumentationHandler
+  internal lateinit var authCredentialProvider: AgentforceAuthCredentialProvider
+  internal lateinit var botsApi: BotsAPI
 
-  private lateinit var serviceProvider: AgentforceServiceProviderImpl
-  private lateinit var viewProviderService: ViewProviderService
+  internal lateinit var serviceProvider: AgentforceServiceProviderImpl
+  internal lateinit var viewProviderService: ViewProviderService
 
   fun getConversationManager(conversation: AgentforceConversation): ConversationManaging {
     // A null agent id maps to "DEFAULT", so all conversations without one share a single manager.
-    val agentId = conversation.sessionData.configuration.agentId ?: "DEFAULT"
+    val agentId = conversation.sessionId ?: "DEFAULT"
     // A cached manager is returned unchanged; the conversation passed in is not assigned to it, so
     // it keeps the conversation it was built with.
     val existingManager = conversationManagers[agentId]
@@ -68,11 +70,11 @@ class ConversationService {
       return existingManager
     }
 
-    // Reuse the provider's service for this agent, or build a new one from the provider's settings
-    val service: AgentforceService = serviceProvider.services[agentId] ?: run {
-      // Uses the provider's shared SSE handler when present; otherwise a new handler gets the
+    // Build the service for this agent from the provider's settings
+    val service: AgentforceService = run {
+      // Uses the provider's streaming mock when mocking; otherwise a new handler gets the
       // provider's credential provider.
-      val serverSentEvents: AgentforceServerSentEvents = serviceProvider.serverSentEvents
+      val serverSentEvents: AgentforceServerSentEvents = serviceProvider.streamingMockHandler
         ?: AgentforceSSEHandler().also { it.authCredentialProvider = serviceProvider.authCredentialProvider }
       // An explicit connectionInfo wins; otherwise it is derived from idResponse, and it stays
       // null when both are absent.
@@ -86,31 +88,29 @@ class ConversationService {
           )
         }
 
+      val serviceNetwork = serviceProvider.network ?: network
       val agentforceService = AgentforceServiceImpl()
-      agentforceService.network = serviceProvider.network
+      agentforceService.network = serviceNetwork
       agentforceService.serverSentEvents = serverSentEvents
-      agentforceService.serviceKey = serviceProvider.serviceKey
 
-      val agentforceApi = AgentforceAPI()
-      agentforceApi.network = serviceProvider.network
-      agentforceApi.baseUrl = serviceProvider.baseUrl
-      agentforceApi.serverSentEvents = serverSentEvents
-      agentforceApi.authCredentialProvider = serviceProvider.authCredentialProvider
-      agentforceApi.instrumentationHandler = serviceProvider.instrumentationHandler
-      agentforceApi.locale = serviceProvider.locale
-      agentforceApi.logger = serviceProvider.logger
-      agentforceApi.agentId = agentId
-      agentforceApi.ioDispatcher = Dispatchers.IO
-      // ignoreUnknownKeys lets responses carry extra fields without failing decoding.
-      agentforceApi.json = Json { ignoreUnknownKeys = true }
-      // Each newly built API instance gets its own random id.
-      agentforceApi.instanceId = UUID.randomUUID().toString()
+      val agentforceApi = AgentforceAPI(
+        network = serviceNetwork,
+        logger = serviceProvider.logger,
+        agentId = agentId,
+        dispatcher = Dispatchers.IO,
+        // ignoreUnknownKeys lets responses carry extra fields without failing decoding.
+        json = Json { ignoreUnknownKeys = true },
+        connectionInfo = connectionInfo,
+        orgJwt = null,
+        locale = serviceProvider.locale ?: Locale.getDefault(),
+        credentialProvider = serviceProvider.authCredentialProvider,
+        forceConfigId = null,
+        instrumentationHandler = serviceProvider.instrumentationHandler ?: instrumentationHandler,
+        externalSessionKey = null,
+        sseClient = serverSentEvents
+      )
       agentforceService.agentforceApi = agentforceApi
-      val agentInfoApi = AgentInfoAPI(serviceProvider.network, serviceProvider.instrumentationHandler)
-      agentforceApi.connectionInfo = connectionInfo
-      agentforceService.agentInfoApi = agentInfoApi
-      // Credentials are read once, when the service is built.
-      agentforceService.credentials = serviceProvider.authCredentialProvider.getAuthCredentials()
+      agentforceService.agentInfoApi = AgentInfoAPI(serviceNetwork, serviceProvider.instrumentationHandler)
 
       // Voice support is only set up when a voice provider factory is configured
       agentforceService.voiceProvider = if (serviceProvider.voiceProviderFactory != null) {
@@ -139,14 +139,14 @@ class ConversationService {
       agentforceService
     }
 
-    val fullConfig: AgentforceMode.FullConfig = AgentforceClient.Companion.fullConfig
+    val fullConfig: AgentforceMode.FullConfig? = AgentforceClient.Companion.fullConfig
     val application = configuration.application
 
     val manager = ConversationManager()
-    manager.application = application
+    application?.let { manager.application = it }
     manager.network = network
     manager.state = state
-    manager.agentforceService = service
+    manager.service = service
     manager.contextManager = contextManager
     manager.conversation = conversation
     manager.logger = logger
@@ -160,7 +160,7 @@ class ConversationService {
     typeMappingApi.application = application
     typeMappingApi.network = network
     typeMappingApi.logger = logger
-    typeMappingApi.state = state
+    typeMappingApi.settingsFlow = state
     typeMappingApi.instrumentationHandler = instrumentationHandler
     typeMappingApi.json = Json { ignoreUnknownKeys = true }
     val mobileTypesApi = MobileTypesAPIImpl(network, logger, instrumentationHandler)

@@ -56,8 +56,8 @@ import com.salesforce.android.agentforcesdk.components.theme.resolveFormattedDis
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient
-import com.salesforce.android.agentforcesdkimpl.LocalAgentforceLogger
-import com.salesforce.android.agentforcesdkimpl.LocalAgentforceViewModelKey
+import com.salesforce.android.agentforcesdkimpl.loggerLocal
+import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceProgressIndicatorWithMessage
 import com.salesforce.android.agentforcesdkimpl.components.modelLocal
@@ -114,7 +114,7 @@ internal fun AgentforceContainer(
         val vm: AgentforceClientViewModel = viewModel(
             AgentforceClientViewModel::class.java,
             LocalContext.current.findViewModelStoreOwner(),
-            LocalAgentforceViewModelKey.current,
+            viewModelKeyLocal.current,
             null
         )
         val focusEvent by vm.focusEvent.collectAsState()
@@ -154,7 +154,7 @@ internal fun AgentforceContainer(
         LaunchedEffect(textFieldValue.text) {
             if (textFieldValue.text.isNotEmpty()) {
                 scope.launch {
-                    vm.conversation?.notifyTyping()
+                    vm.conversation?.sendTypingIndicator()
                 }
             }
         }
@@ -182,7 +182,7 @@ internal fun AgentforceContainer(
             userInputForVoiceMode.value = false
             if (isVoiceModeActive) {
                 vm.setVoiceModeActive(false)
-            } else if (voiceManager?.isAvailable(context) != true) {
+            } else if (voiceManager?.isOnDeviceAvailable(context) != true) {
                 showVoiceModelMissingDialog = true
             } else {
                 vm.requestVoiceMode(context, voicePermissionsDialogTitle, voicePermissionsDialogMessage)
@@ -197,7 +197,7 @@ internal fun AgentforceContainer(
             bottomBar = {
                 Column {
                     bottomBarHeader(scaffoldScrollState)
-                    val isVoiceEnabled = AgentforceClient.isVoiceEnabled
+                    val isVoiceEnabled = AgentforceClient.featureFlagSettings.enableVoice
                     // With voice disabled, the modal receives a state that stays false instead of
                     // observing the view model.
                     val voiceModeState: State<Boolean> = if (isVoiceEnabled) {
@@ -217,7 +217,7 @@ internal fun AgentforceContainer(
                             AgentforceDisplayNameType.TypingIndicatorText,
                             R.string.af__typing_indicator,
                             arrayOf<Any>(typingParticipantName),
-                            LocalAgentforceLogger.current,
+                            loggerLocal.current,
                         )
                         AgentforceProgressIndicatorWithMessage(
                             typingIndicatorText,
@@ -259,7 +259,7 @@ internal fun AgentforceContainer(
                                 AgentforceDisplayNameType.RoutingWaitResolvedMinutes,
                                 R.string.af__queue_wait_time,
                                 arrayOf<Any>((seconds / 60).toString()),
-                                LocalAgentforceLogger.current,
+                                loggerLocal.current,
                             )
                         }
                     }
@@ -290,7 +290,7 @@ internal fun AgentforceContainer(
                     }
                     // Requires a voice manager, an available model and voice input not disabled by
                     // the view model.
-                    val isVoiceAvailable = voiceManager?.isAvailable(LocalContext.current) == true &&
+                    val isVoiceAvailable = voiceManager?.isOnDeviceAvailable(LocalContext.current) == true &&
                         !vm.isVoiceInputDisabled.collectAsState().value
 
                     AgentforceInputText(
@@ -377,13 +377,13 @@ internal fun AgentforceContainer(
                 }
                 Box(contentAlignment = Alignment.CenterEnd) {
                     AgentforceToast(
-                        message = message,
+                        text = message,
                         modifier = Modifier.fillMaxWidth(),
                         type = AgentforceToastType.ERROR,
                     )
                     val closeIcon = resolveIcon(
-                        iconType = AgentforceIconType.IconClose,
-                        defaultIconResId = R.drawable.af_sdk_close,
+                        type = AgentforceIconType.IconClose,
+                        fallbackRes = R.drawable.af_sdk_close,
                     )
                     val closeContentDescription = stringResource(R.string.af__window_title_close_icon_description)
 

@@ -1,13 +1,18 @@
 package com.salesforce.android.common.logging;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.salesforce.util.AppInfoAndBuildNumberUtil;
 
+import java.io.File;
+import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
@@ -61,6 +66,31 @@ public class LogFactory {
     @SuppressWarnings("unused")
 
     public static ArrayList<Logger> loggers = new ArrayList<Logger>();
+
+    /**
+     * Logger that writes to the log files; null while file logging is off.
+     */
+    public static Logger fileLogger;
+
+    /**
+     * Reads the log files in the app's "logs" directory, oldest generation first.
+     */
+    public static CharSequence readLogFile(Context context) throws IOException {
+        File[] files = context.getDir("logs", Context.MODE_PRIVATE).listFiles(new FilenameFilter() {
+            @Override
+            public boolean accept(File dir, String name) {
+                return name.startsWith("fieldservice_log_") && !name.endsWith(".lck");
+            }
+        });
+        StringBuilder sb = new StringBuilder();
+        if (files != null) {
+            Arrays.sort(files, (a, b) -> b.getName().compareTo(a.getName()));
+            for (File file : files) {
+                sb.append(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            }
+        }
+        return sb;
+    }
 
     static {
         // Creating both classes here makes them load together with LogFactory.
@@ -164,6 +194,11 @@ public class LogFactory {
 
 
     public static class LogContents {
+        public final CharSequence text;
+
+        public LogContents(CharSequence text) {
+            this.text = text;
+        }
     }
 
     /**

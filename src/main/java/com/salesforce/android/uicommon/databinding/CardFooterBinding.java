@@ -5,6 +5,8 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.android.uicommon.R;
 
 /**
  * View binding for the card footer: a button, a footer view, and the root layout.
@@ -19,5 +21,23 @@ public final class CardFooterBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static CardFooterBinding bind(View rootView) {
+        int id = R.id.footer_button;
+        Button footerButton = ViewBindings.findChildViewById(rootView, id);
+        if (footerButton != null) {
+            id = R.id.footer_view;
+            View footerView = ViewBindings.findChildViewById(rootView, id);
+            if (footerView != null) {
+                CardFooterBinding binding = new CardFooterBinding();
+                binding.rootView = (ConstraintLayout) rootView;
+                binding.footerButton = footerButton;
+                binding.footerView = footerView;
+                return binding;
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

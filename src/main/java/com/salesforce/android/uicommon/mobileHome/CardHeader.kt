@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.salesforce.android.uicommon.R
 import com.salesforce.android.uicommon.databinding.CardHeaderBinding
 import com.salesforce.android.uicommon.view.setDebounceOnClickListener
-import com.salesforce.designsystem.Icons
+import com.salesforce.android.sldsicons.UtilityIcons
 
 class CardHeader @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0)
     : ConstraintLayout(context, attributeSet, defStyleAttr) {
@@ -86,16 +86,14 @@ class CardHeader @JvmOverloads constructor(context: Context, attributeSet: Attri
 
         // Both header icons are sized by the card_spinner dimension; only their tint color
         // differs.
-        headerBinding.iconImage.setImageDrawable(Icons.getIconDrawable(
+        headerBinding.iconImage.setImageDrawable(UtilityIcons.Edit.getDrawable(
                 context,
-                Icons.UtilityIcons.UtilityEdit,
                 context.resources.getDimensionPixelSize(R.dimen.card_spinner),
                 context.getColor(R.color.configure_button)
         ))
 
-        headerBinding.actionImage.setImageDrawable(Icons.getIconDrawable(
+        headerBinding.actionImage.setImageDrawable(UtilityIcons.Warning.getDrawable(
                 context,
-                Icons.UtilityIcons.UtilityWarning,
                 context.resources.getDimensionPixelSize(R.dimen.card_spinner),
                 context.getColor(R.color.sync_failed)
         ))

@@ -13,6 +13,21 @@ interface EaSdkUiProvider {
     fun clearState()
 
     /**
+     * Whether the performance metrics of a load may be shown.
+     */
+    fun isPerfMetricsEnabled(context: Context): Boolean = false
+
+    /**
+     * Called when an SDK screen is resumed.
+     */
+    fun onViewResumed() {}
+
+    /**
+     * Called when a dashboard has finished loading.
+     */
+    fun onDashboardLoaded(context: Context) {}
+
+    /**
      * Default implementation does nothing.
      */
     class Default : EaSdkUiProvider {

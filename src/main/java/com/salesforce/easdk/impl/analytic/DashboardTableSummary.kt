@@ -10,18 +10,18 @@ class DashboardTableSummary(assetType: String, eventManager: EventManagerAbstrac
     TableSummary(assetType, eventManager) {
 
     // component name to the ids of the widgets it holds
-    private lateinit var pageComponents: LinkedHashMap<String, List<String>>
+    internal lateinit var pageComponents: LinkedHashMap<String, MutableList<String>>
     // Every per-widget map is keyed by WidgetLayoutKey. The same widget on another page or
     // component page is counted separately.
-    private lateinit var recordCounts: LinkedHashMap<WidgetLayoutKey, Int>
+    internal lateinit var recordCounts: LinkedHashMap<WidgetLayoutKey, Int>
     internal lateinit var processTimes: LinkedHashMap<WidgetLayoutKey, Long>
     internal lateinit var fetchStartTimes: LinkedHashMap<WidgetLayoutKey, Long>
     internal lateinit var renderTimes: LinkedHashMap<WidgetLayoutKey, Long>
-    private lateinit var renderStartTimes: LinkedHashMap<WidgetLayoutKey, Long>
-    private lateinit var scrolledKeys: LinkedHashSet<WidgetLayoutKey>
-    private var fitDataCountValue = 0
-    private var fitWidgetCountValue = 0
-    private var renderedCountValue: Int = 0
+    internal lateinit var renderStartTimes: LinkedHashMap<WidgetLayoutKey, Long>
+    internal lateinit var scrolledKeys: LinkedHashSet<WidgetLayoutKey>
+    internal var fitDataCountValue = 0
+    internal var fitWidgetCountValue = 0
+    internal var renderedCountValue: Int = 0
 
     // Counts only widgets whose render finished, not those that merely started.
     override val renderedCount: Int
@@ -87,6 +87,14 @@ class DashboardTableSummary(assetType: String, eventManager: EventManagerAbstrac
         val key = WidgetLayoutKey(widgetId, pageIndex, componentName, componentPageIndex)
         // This is a set, so repeated scrolls of one widget count once.
         scrolledKeys.add(key)
+    }
+
+    /**
+     * Keeps the widget's record count and returns the time since startTime, in ms.
+     */
+    internal fun recordProcessTime(key: WidgetLayoutKey, startTime: Long, recordCount: Int): Long {
+        recordCounts.putIfAbsent(key, recordCount)
+        return System.currentTimeMillis() - startTime
     }
 
     data class WidgetLayoutKey(

@@ -19,7 +19,7 @@ abstract class ChartSelectionAdapter : RecyclerView.Adapter<ChartSelectionAdapte
      * Both properties must be set before the first layout pass, or reading them throws.
      */
     lateinit var items: List<VisualizationType>
-    lateinit var currentVisualizationType: VisualizationType
+    open lateinit var currentVisualizationType: VisualizationType
 
     final override fun getItemCount() = items.size
 

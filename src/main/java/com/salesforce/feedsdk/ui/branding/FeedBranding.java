@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.salesforce.designsystem.Icons;
+import com.salesforce.android.sldsicons.UtilityIcons;
 import com.salesforce.feedsdk.R;
 
 /**
@@ -76,9 +76,9 @@ public class FeedBranding {
             case UNLIKE:
                 // UNLIKE is the like glyph tinted with the link color; LIKE below is the same
                 // glyph untinted.
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilityLike, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), getColor(BrandingColor.TEXT_LINK));
+                return UtilityIcons.Like.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), getColor(BrandingColor.TEXT_LINK));
             case LIKE:
-                return Icons.getIcon(context, Icons.UtilityIcons.UtilityLike, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
+                return UtilityIcons.Like.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
             case SHARE:
                 // SHARE is a local drawable rather than a design-system icon. It loads with no
                 // theme, so theme attributes inside it are not resolved.
@@ -87,61 +87,57 @@ public class FeedBranding {
                         R.drawable.feedsdk_share,
                         null);
             case COMMENT:
-                return Icons.getIcon(context, Icons.UtilityIcons.UtilityComments, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
+                return UtilityIcons.Comments.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
             case PUBLISHER_PHOTO:
             // The plain and circle variants here and below return identical icons.
             case PUBLISHER_PHOTO_CIRCLE:
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilityPhoto, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), getColor(BrandingColor.PHOTO_BUTTON));
+                return UtilityIcons.Photo.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), getColor(BrandingColor.PHOTO_BUTTON));
             case PUBLISHER_FILE_CIRCLE:
             case PUBLISHER_FILE:
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilityFile, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), getColor(BrandingColor.FILE_ICON));
+                return UtilityIcons.File.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), getColor(BrandingColor.FILE_ICON));
             case PREVIEW_FILE_PLACEHOLDER:
                 // The preview placeholder uses the large square size, not a utility size.
-                return Icons.getIcon(context, Icons.UtilityIcons.UtilityImage, resources.getDimensionPixelSize(R.dimen.slds_square_icon_large));
+                return UtilityIcons.Image.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_large));
             case CHEVRON_DOWN:
-                return Icons.getIcon(context, Icons.UtilityIcons.UtilityChevrondown, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small));
+                return UtilityIcons.Chevrondown.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small));
             case PUBLISHER_ATTACHMENT_REMOVE:
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilityClose, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), getColor(BrandingColor.WHITE));
+                return UtilityIcons.Close.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), getColor(BrandingColor.WHITE));
             case PUBLISHER_MENTION_CIRCLE:
             case PUBLISHER_MENTION:
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilityAdduser, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_large), getColor(BrandingColor.MENTION_BUTTON));
+                return UtilityIcons.Adduser.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_large), getColor(BrandingColor.MENTION_BUTTON));
             case PUBLISHER_MENTION_DISABLED:
                 // Enabled and disabled mention icons differ only in tint.
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilityAdduser, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_large), getColor(BrandingColor.MENTION_DISABLED_ICON));
+                return UtilityIcons.Adduser.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_large), getColor(BrandingColor.MENTION_DISABLED_ICON));
             case ATTACH:
-                return Icons.getIcon(context, Icons.UtilityIcons.UtilityAttach, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
+                return UtilityIcons.Attach.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
             case PEOPLE:
-                return Icons.getIcon(context, Icons.UtilityIcons.UtilityPeople, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_large));
+                return UtilityIcons.People.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_large));
             case SEARCH:
                 // SEARCH, CLEAR and LINK read tints straight from color resources, so overriding
                 // getColor does not change them.
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilitySearch, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small), resources.getColor(R.color.slds_color_text_icon_utility));
+                return UtilityIcons.Search.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small), resources.getColor(R.color.slds_color_text_icon_utility));
             case CLEAR:
-                return Icons.getTintedIcon(
-                        context,
-                        Icons.UtilityIcons.UtilityClose,
-                        resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small),
+                return UtilityIcons.Close.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small),
                         resources.getColor(R.color.slds_color_text_icon_utility));
             case LINK:
-                return Icons.getTintedIcon(context,
-                        Icons.UtilityIcons.UtilityLink, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), resources.getColor(R.color.slds_color_text_button_default));
+                return UtilityIcons.Link.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium), resources.getColor(R.color.slds_color_text_button_default));
             case BOOKMARK:
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilityBookmark, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_large), getColor(BrandingColor.BOOKMARK_ICON));
+                return UtilityIcons.Bookmark.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_large), getColor(BrandingColor.BOOKMARK_ICON));
             case CANCEL_EDIT_COMMENT:
-                return Icons.getTintedIcon(context, Icons.UtilityIcons.UtilityClose, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small), getColor(BrandingColor.BACKGROUND_ALT_2));
+                return UtilityIcons.Close.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small), getColor(BrandingColor.BACKGROUND_ALT_2));
             case PUBLISHER_POST_VISIBILITY_CHEVRON_DOWN:
-                return Icons.getIcon(this.context, Icons.UtilityIcons.UtilityDown, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
+                return UtilityIcons.Down.getDrawable(this.context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
             case PUBLISHER_POST_VISIBILITY:
-                return Icons.getIcon(this.context, Icons.UtilityIcons.UtilityPreview, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
+                return UtilityIcons.Preview.getDrawable(this.context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
             case DELETE_POST_ICON:
-                return Icons.getIcon(this.context,Icons.UtilityIcons.UtilityDelete, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small));
+                return UtilityIcons.Delete.getDrawable(this.context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small));
             case REFRESH_POST_ICON:
-                return Icons.getIcon(this.context,Icons.UtilityIcons.UtilityRefresh, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small));
+                return UtilityIcons.Refresh.getDrawable(this.context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small));
             case FAILED_POST_ICON:
-                return Icons.getTintedIcon(this.context, Icons.UtilityIcons.UtilityWarning, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small), getColor(BrandingColor.TEXT_ERROR));
+                return UtilityIcons.Warning.getDrawable(this.context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_small), getColor(BrandingColor.TEXT_ERROR));
             case COMMENT_PUBLISHER_ATTACHMENT_REMOVE:
                 // Same close glyph as PUBLISHER_ATTACHMENT_REMOVE, but untinted.
-                return Icons.getIcon(context, Icons.UtilityIcons.UtilityClose, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
+                return UtilityIcons.Close.getDrawable(context, resources.getDimensionPixelSize(R.dimen.slds_square_icon_utility_medium));
             default:
                 return null;
         }

@@ -19,8 +19,8 @@ private fun ContentFolderItemsLoadedPreview() {
         // distinct.
         folderItems.add(
             ContentFolderItem(
-                recordId = "$it",
-                fieldValues =
+                id = "$it",
+                fields =
                     mapOf(
                         "Title" to StringValue("Content Folder $it", "Content Folder $it"),
                         "IsFolder" to BooleanValue(true),
@@ -36,8 +36,8 @@ private fun ContentFolderItemsLoadedPreview() {
     // out.
     folderItems.add(
         ContentFolderItem(
-            recordId = "3",
-            fieldValues =
+            id = "3",
+            fields =
                 mapOf(
                     "FileType" to StringValue("PDF"),
                     "FileExtension" to StringValue("pdf"),
@@ -52,8 +52,8 @@ private fun ContentFolderItemsLoadedPreview() {
     )
     folderItems.add(
         ContentFolderItem(
-            recordId = "4",
-            fieldValues =
+            id = "4",
+            fields =
                 mapOf(
                     "FileType" to StringValue("PNG"),
                     "FileExtension" to StringValue("png"),
@@ -68,8 +68,8 @@ private fun ContentFolderItemsLoadedPreview() {
     )
     folderItems.add(
         ContentFolderItem(
-            recordId = "5",
-            fieldValues =
+            id = "5",
+            fields =
                 mapOf(
                     "FileType" to StringValue("MOV"),
                     "FileExtension" to StringValue("mov"),

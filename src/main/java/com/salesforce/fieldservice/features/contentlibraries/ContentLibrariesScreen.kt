@@ -232,7 +232,7 @@ internal fun ContentLibraryListError(
 
     // The server rejects the query filter when content libraries are not enabled for the org.
     val contentLibraryNotEnabled = error is ApiException &&
-        error.apiError.contains("INVALID_QUERY_FILTER_OPERATOR")
+        error.apiError?.contains("INVALID_QUERY_FILTER_OPERATOR") == true
 
     // Only this specific API error gets the fixed "no contents" message, and that message has no
     // retry action. Every other error goes to FsError with retry.
@@ -269,8 +269,7 @@ internal fun ContentLibraryListLoaded(
             onRequestRetryClick,
         )
     } else {
-        // The list-level click only records analytics. The caller's onItemClick is passed to each
-        // item's content instead.
+        // Each item records its own click analytics and passes the caller's onItemClick on.
         SfRecordList(
             RecordListState(
                 listLabelPlural = title,
@@ -279,10 +278,14 @@ internal fun ContentLibraryListLoaded(
                 emptyListIcon = SldsStandardIcon.LEAD_LIST,
             ),
             Modifier.fillMaxSize().applyBottomContentPadding(),
-            onItemClick = { ContentLibrariesAnalytics.contentLibraryItemClick() },
-            onRetryAction = onRequestRetryClick,
-            onItemContent = { item -> ContentLibraryItemContent(item, onItemClick) },
-        )
+            itemKey = { item -> item.id },
+            onRefresh = onRequestRetryClick,
+        ) { item ->
+            when (item) {
+                is ContentWorkspace -> ContentWorkspaceItem(item, onItemClick)
+                is ContentFolderItem -> ContentFolderItem(item, onItemClick)
+            }
+        }
     }
 }
 
@@ -316,9 +319,9 @@ internal fun ContentWorkspaceItem(item: ContentWorkspace, onItemClick: (ContentL
 
 @PreviewLightDark
 @Composable
-internal fun PreviewContentLibraryView(@PreviewParameter(ContentLibraryUIStateProvider::class) state: ContentLibraryUIState) {
+internal fun PreviewContentLibraryThemedView(@PreviewParameter(ContentLibraryUIStateProvider::class) state: ContentLibraryUIState) {
     FieldServiceTheme {
-        PreviewContentLibraryContent(state)
+        PreviewContentLibraryView(state)
     }
 }
 

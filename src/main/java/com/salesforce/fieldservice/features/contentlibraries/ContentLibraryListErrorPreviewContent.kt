@@ -12,7 +12,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiException
 internal fun ContentLibraryListErrorPreview() {
     PreviewContentLibraryView(
         uiState = ContentLibraryUIState.Error(
-            apiException = ApiException(type = ApiErrorType.NoPermission, message = "")
+            error = ApiException(errorType = ApiErrorType.NoPermission, details = "")
         )
     )
 }

@@ -13,14 +13,14 @@ internal fun ContentWorkspaceLoadedListItemPreview() {
     val items = (1..5).map {
         ContentWorkspace(
             id = "$it",
-            values = mapOf(
+            fields = mapOf(
                 "Name" to StringValue(
                     "Content Workspace $it",
                     "Content Workspace $it",
                 ),
             ),
             null,
-            allFieldsRetrieved = false,
+            false,
         )
     }
     PreviewContentLibraryView(uiState = ContentLibraryUIState.Loaded(items))

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun PreviewContentLibraryView(uiState: ContentLibraryUIState) {
     ContentLibrariesListView(
-        toolbarTitle = "Items",
+        title = "Items",
         uiState = uiState,
-        onNavigateBack = {},
-        onContentLibraryItemClicked = {},
+        onRefresh = {},
+        onItemClick = {},
     )
 }

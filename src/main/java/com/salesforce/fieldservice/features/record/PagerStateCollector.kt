@@ -16,7 +16,7 @@ internal class PagerStateCollector<T> : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         val pagerState = value as RecordPagerUiState
-        viewModel.mutableIsRefreshing.value = false
+        viewModel.mutableIsLoading.value = false
         // Once the pager is Loaded, a later error becomes a message event instead of replacing the
         // loaded tabs.
         if (pagerState is RecordPagerUiState.Error && viewModel.pagerUiState.value is RecordPagerUiState.Loaded) {

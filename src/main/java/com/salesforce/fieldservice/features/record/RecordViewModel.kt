@@ -185,7 +185,7 @@ class RecordViewModel @Inject constructor(
             .firstOrNull()
     }
 
-    private suspend fun updateRecordForWorkTypes(
+    internal suspend fun updateRecordForWorkTypes(
         workParentRecordUseCase: WorkParentRecordUseCase,
         fetchStrategy: FetchStrategy,
     ) {

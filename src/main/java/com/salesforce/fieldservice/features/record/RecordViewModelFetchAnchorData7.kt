@@ -11,7 +11,7 @@ class RecordViewModelFetchAnchorData7 : FlowCollector<RecordAnchorUiState> {
     lateinit var viewModel: RecordViewModel
     override suspend fun emit(value: RecordAnchorUiState) {
         // Refreshing ends on every emission, whether it succeeds or fails.
-        viewModel.mutableIsRefreshing.value = false
+        viewModel.mutableIsLoading.value = false
 
         // If we are currently in a refresh state and a fetch failed, instead send
         // an error event to be displayed to the user
@@ -20,8 +20,8 @@ class RecordViewModelFetchAnchorData7 : FlowCollector<RecordAnchorUiState> {
         ) {
             viewModel.uiEventState.events.add(
                 MessageEvent(
-                    messageText = value.error,
-                    priority = UiEventPriority.ERROR
+                    value.error,
+                    UiEventPriority.ERROR
                 )
             )
         } else {

@@ -20,9 +20,9 @@ private class TabPagerLoadingListContent(
 ) : (SfListScope) -> Unit {
     override fun invoke(it: SfListScope) {
         it.addDivider()
-        it.items(
+        it.addItems(
             placeHolderItems,
-            SfListItemType.Inset()) { textProvider ->
+            SfListItemType.Inset()) { _, textProvider ->
             SfLabel(
                 textProvider,
                 modifier = Modifier

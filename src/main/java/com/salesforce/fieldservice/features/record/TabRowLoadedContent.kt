@@ -29,11 +29,11 @@ internal class TabRowLoadedContent(
         tabUiState.tabDestinations.forEachIndexed { index, tabItem ->
             Tab(selected = pagerState.currentPage == index,
                 onClick = remember(coroutineScope, pagerState, index) {
-                    { scrollToTab(coroutineScope, pagerState, index) }
+                    TabRowScrollToPage(coroutineScope, pagerState, index)
                 },
                 modifier = Modifier
                     .testTag("tab_${tabItem.label}"),
-                text = { tabTitle(tabItem) })
+                text = { TabRowLoadedLabel(tabItem)() })
         }
 
         // Runs again whenever the requested initial page changes.

@@ -6,7 +6,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 /**
  * Renders only the label text of the given tab.
  */
-private class TabRowLoadedLabel(private val fsTab: TabDestination) {
+internal class TabRowLoadedLabel(private val fsTab: TabDestination) {
     @Composable
     operator fun invoke() {
         SfLabel(fsTab.label)

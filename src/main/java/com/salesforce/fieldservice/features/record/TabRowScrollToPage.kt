@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class TabRowScrollToPage(
+internal class TabRowScrollToPage(
     private val coroutineScope: CoroutineScope,
     private val pagerState: PagerState,
     private val index: Int

@@ -1,7 +1,11 @@
 package com.salesforce.fieldservice.features.record
 
+import com.salesforce.fieldservice.features.record.usecases.WorkParentRecordUseCase
+
 /**
- * Both trailing arguments are null; the result is passed through unchanged.
+ * Resolves the work type records again with the last fetch strategy.
  */
-internal suspend fun RecordViewModel.resumeUpdateRecordForWorkTypes(): Any? =
-    updateRecordForWorkTypes(this, null, null)
+internal suspend fun RecordViewModel.resumeUpdateRecordForWorkTypes(
+    workParentRecordUseCase: WorkParentRecordUseCase,
+): Any? =
+    updateRecordForWorkTypes(workParentRecordUseCase, lastFetchStrategy)

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
-import unnamed.ThrowHelper
 
 /**
  * Emits overview responses for one product request. Any ApiException other than NotFound from the
@@ -27,8 +26,7 @@ internal suspend fun FlowCollector<ProductRequestOverviewTabUseCase.Response>.em
 ) {
     // The return keeps every later step from running with a null identity.
     if (productRequestRecordIdentity == null) {
-        ThrowHelper.throwIllegalArgument("recordIdentity must not be null")
-        return
+        throw IllegalArgumentException("recordIdentity must not be null")
     }
 
     // Null when no record type id comes back. It is passed on unchanged to the actions flow and
@@ -83,19 +81,26 @@ internal suspend fun FlowCollector<ProductRequestOverviewTabUseCase.Response>.em
     val relatedFieldItems = extractRelatedListFieldDisplayItems(relatedListInfo, 4)
 
     // The line item query asks only for the fields the related list displays.
-    val productRequestLineItemQuery = ProductRequestLineItem.Query() {
-        addFieldKeysToQuery(it, relatedFieldItems)
+    val productRequestLineItemQuery = ProductRequestLineItem.Query {
+        addFieldKeysToQuery(relatedFieldItems)
     }
 
     // combine emits nothing until both the line items and the actions have each emitted once.
     // After that it emits on every new value from either one.
     val flow =
-        useCase.recordRepository.getRecordStream(
+        useCase.recordRepository.getRelatedListRecordsStream(
             productRequestRecordIdentity,
             "ProductRequestLineItems",
             productRequestLineItemQuery,
             fetchStrategy = fetchStrategy
-        ).combine(prliCreateQuickActionsFlow, lineItemCombineTransform(lineItemObjectInfo, relatedFieldItems))
+        ).combine(prliCreateQuickActionsFlow) { lineItemPage, createActionListItems ->
+            ProductRequestOverviewTabUseCase.Response(
+                lineItemObjectInfo,
+                lineItemPage.records,
+                relatedFieldItems,
+                createActionListItems,
+            )
+        }
 
     emitAll(flow)
 }

@@ -10,10 +10,10 @@ private fun WorkOverviewTabViewModel.applyRecordTags(
 ) {
     with(tagBuilder) {
         // With no record identity, the ID and type tags stay null.
-        recordId = recordIdProvider.recordIdentity?.id
-        objectType = recordIdProvider.recordIdentity?.objectType?.apiName
-        parentObjectType = recordIdProvider.parentRecordIdentity?.objectType?.apiName
-        // A null fetch strategy is still passed to toDisplayName.
-        this.fetchStrategy = fetchStrategy.toDisplayName()
+        recordId = recordIdProvider.getRecordId()?.id
+        objectType = recordIdProvider.getRecordId()?.objectType?.apiName
+        parentObjectType = recordIdProvider.getParentRecordId()?.objectType?.apiName
+        // With no fetch strategy, the strategy tag stays null.
+        this.fetchStrategy = fetchStrategy?.toDisplayName()
     }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordtabworkoverview
 
+import com.salesforce.fieldservice.libs.common.ux.card.CardUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
 
 /**

@@ -22,7 +22,7 @@ internal class WorkOverviewTabUiStateMapFlow(
 
             val mergedCardUiStates = it.cardUiStates.map { cardUiState ->
                 val existingCardUiState =
-                    currentUiState.cardUiStates.find { it.cardType == cardUiState.cardType }
+                    currentUiState?.cardUiStates?.find { it.cardType == cardUiState.cardType }
                 // A loading card is kept when the current state has no card of its type. The card
                 // reused may itself still be loading.
                 if (existingCardUiState != null && cardUiState.isLoading) {
@@ -30,7 +30,7 @@ internal class WorkOverviewTabUiStateMapFlow(
                 } else {
                     cardUiState
                 }
-            }.sortedWith(MergedCardStateComparator())
+            }.sortedWith(CardStateComparator())
 
             // The source's kind is kept even if every merged card has finished loading.
             val updatedUiState = when (it) {

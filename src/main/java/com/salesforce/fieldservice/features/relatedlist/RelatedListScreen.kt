@@ -87,10 +87,10 @@ internal fun RelatedList(
             SfTopBar(
                 state = SfTopBarState(
                     StringText(relatedListTitle),
-                    relatedListObjectType.getIconForType()
+                    getIconForType(relatedListObjectType)
                         ?: SldsStandardIcon.RELATED_LIST
                 ),
-                onBackClick = onBackClick
+                onNavigationClick = onBackClick
             )
         }
     ) { paddingValues ->
@@ -166,7 +166,7 @@ internal fun RelatedListItemsColumn(
     }
     // Object types without their own icon fall back to the generic related-list icon, as the top
     // bar does.
-    val icon = uiState.relatedListObjectType.getIconForType()
+    val icon = getIconForType(uiState.relatedListObjectType)
         ?: SldsStandardIcon.RELATED_LIST
     // Items are keyed by the record id string, so each item in relatedListItems needs a distinct
     // id.
@@ -184,7 +184,7 @@ internal fun RelatedListItemsColumn(
         onRefresh = onRefresh,
     ) { relatedListItemModel ->
         SfRecordListItem(
-            relatedListItemModel.state,
+            relatedListItemModel.recordListEntry,
             modifier = Modifier.trackedClickable(
                 "related_list_open_record",
                 {
@@ -216,8 +216,7 @@ internal fun RelatedListItemsColumn(
                     )
                     onError(errorMessage)
                 }
-            },
-            showDivider = true
+            }
         )
     }
 }
@@ -229,9 +228,9 @@ private fun PreviewRelatedList(uiState: RelatedListUiState) {
     FieldServiceTheme {
         RelatedList(
             relatedListTitle = "Child Work Orders",
-            relatedListObjectType = WorkOrder.objectType,
+            relatedListObjectType = WorkOrder.WORK_ORDER_TYPE,
             uiState = uiState,
-            isRefreshing = refreshPreviewState.isRefreshing.value,
+            isRefreshing = refreshPreviewState.refreshing.value,
             onBackClick = {},
             onRefresh = refreshPreviewState::refresh,
             onError = {},
@@ -247,9 +246,9 @@ private fun RelatedListPreview() {
     // "000007" and 50 gives "000050".
     val items = (1..50).map {
         RelatedListItem(
-            RecordIdentity(it.toString(), WorkOrder.objectType),
+            RecordIdentity(it.toString(), WorkOrder.WORK_ORDER_TYPE),
             RecordListItemState(
-                title = StringText("0000%02d".format(it)),
+                headerText = StringText("0000%02d".format(it)),
                 fields = listOf(
                     LabeledField(StringText("Field A"), StringText("Value A")),
                     LabeledField(StringText("Field B"), StringText("Value B")),
@@ -262,7 +261,7 @@ private fun RelatedListPreview() {
         RelatedListUiState.Loaded(
             "Work Order",
             "Work Orders",
-            WorkOrder.objectType,
+            WorkOrder.WORK_ORDER_TYPE,
             items.size,
             items,
             "",
@@ -281,7 +280,7 @@ private fun PreviewRelatedListEmpty() {
         RelatedListUiState.Loaded(
             "Work Order",
             "Work Orders",
-            WorkOrder.objectType,
+            WorkOrder.WORK_ORDER_TYPE,
             items.size,
             items,
             "",

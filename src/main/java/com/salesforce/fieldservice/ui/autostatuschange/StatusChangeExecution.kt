@@ -25,7 +25,7 @@ class StatusChangeExecution : StatusChangeAction {
      * the secondary update failed.
      */
     override suspend fun execute(notification: AutoStatusChangeNotification): Boolean {
-        val actionType = notification.transition.actionType
+        val actionType = notification.transition.getActionType()
         val secondaryRecordId = notification.secondaryRecordId
         val secondaryStatus = notification.secondaryStatus
         var secondaryStatusChanged = false
@@ -76,11 +76,11 @@ class StatusChangeExecution : StatusChangeAction {
                             recordId?.let { eventInfo["serviceAppointmentId"] = it }
                             
                             criticalAlertLogger.instrumentation.emitCriticalAlert(
-                                eventName = EventName.ASC_StatusWriteFailed,
-                                message = "ASC status write failed",
-                                domain = "asc",
-                                environmentInfo = environmentInfo.toMap(),
-                                eventInfo = eventInfo.toMap()
+                                name = EventName.ASC_StatusWriteFailed,
+                                reason = "ASC status write failed",
+                                event = "asc",
+                                attributes = environmentInfo.toMap(),
+                                protoEvents = eventInfo.toMap()
                             )
                         } else {
                             logger.logAscEvent(recId = recordId, desiredStatus = status, eventMsg = "Update Status success")

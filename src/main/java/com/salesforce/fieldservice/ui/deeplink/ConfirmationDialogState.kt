@@ -8,6 +8,6 @@ package com.salesforce.fieldservice.ui.deeplink
  * @param onDismiss The result of whatever action was taken after the user clicks away from [ConfirmationDialog].
  */
 data class ConfirmationDialogState(
-    var onConfirmation: (Any?) -> Unit,
-    var onDismiss: (Any?) -> Unit
+    var onConfirmation: suspend () -> Unit,
+    var onDismiss: suspend () -> Unit
 )

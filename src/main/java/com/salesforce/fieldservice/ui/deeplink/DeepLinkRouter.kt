@@ -38,7 +38,7 @@ fun DeepLinkRouter(viewModel: DeepLinkRouterViewModel, quickActionHandler: Quick
     // argument.
     val errorMessage = if (state is DeepLinkViewState.Error) {
         val error = state as DeepLinkViewState.Error
-        stringResource(error.code, error.message ?: "")
+        stringResource(error.message, error.messageParam ?: "")
     } else {
         null
     }
@@ -54,15 +54,15 @@ fun DeepLinkRouter(viewModel: DeepLinkRouterViewModel, quickActionHandler: Quick
             is DeepLinkViewState.Action -> {
                 // With confirmation, state stays Action while the dialog is open. It is reset only
                 // in the dialog callbacks, whichever button ends it.
-                if (state.requiresConfirmation) {
+                if (!state.isVerified) {
                     // the action is launched once the user confirms it in the dialog
                     confirmationDialogState.value = ConfirmationDialogState(
                         onConfirmation = {
                             quickActionHandler.launchQuickAction(
-                                state.item,
+                                state.action,
                                 fragmentManager,
                                 context,
-                                state.params
+                                state.injectedValues as Map<String, String>?
                             )
                             viewModel.viewState.value = DeepLinkViewState.Nothing
                             confirmationDialogState.value = null
@@ -74,10 +74,10 @@ fun DeepLinkRouter(viewModel: DeepLinkRouterViewModel, quickActionHandler: Quick
                     )
                 } else {
                     quickActionHandler.launchQuickAction(
-                        state.item,
+                        state.action,
                         fragmentManager,
                         context,
-                        state.params
+                        state.injectedValues as Map<String, String>?
                     )
                     viewModel.viewState.value = DeepLinkViewState.Nothing
                 }
@@ -101,24 +101,23 @@ fun ConfirmationDialog(state: ConfirmationDialogState) {
     SfDialog(
         LabelTextState(StringResource(R.string.deep_link_action_confirmation_title)),
         LabelTextState(StringResource(R.string.deep_link_action_confirmation_message)),
-        null,
-        {
+        content = {
             SfButton(
-                ButtonState(StringResource(R.string.deep_link_action_confirmation_deny_button), false, "qa_launched") {
+                ButtonState(StringResource(R.string.deep_link_action_confirmation_deny_button), analyticsId = "qa_launched") {
                     // Both buttons share the "qa_launched" tag. Only the isSuccess value tells
                     // deny ("false") from confirm ("true").
                     mapOf("isSuccess" to "false", "qaSource" to "qaSourceDeeplink")
                 },
                 style = SfButtonStyle.Text,
-                containerColor = SfStyleProvider.colors.secondary,
+                containerColor = SfStyleProvider.colorScheme.brandSecondaryColor,
                 onClick = { scope.launch { state.onDismiss() } }
             )
             SfButton(
-                ButtonState(StringResource(R.string.deep_link_action_confirmation_confirmation_button), false, "qa_launched") {
+                ButtonState(StringResource(R.string.deep_link_action_confirmation_confirmation_button), analyticsId = "qa_launched") {
                     mapOf("isSuccess" to "true", "qaSource" to "qaSourceDeeplink")
                 },
                 style = SfButtonStyle.Text,
-                containerColor = SfStyleProvider.colors.primary,
+                containerColor = SfStyleProvider.colorScheme.brandPrimaryColor,
                 onClick = { scope.launch { state.onConfirmation() } }
             )
         }

@@ -55,11 +55,11 @@ val titleLabelLambda: @Composable () -> Unit = @Composable {
 val summaryPreviewLambda: @Composable () -> Unit = @Composable {
     PwbSummaryScreen(
         state = PwbSummaryState.Success.DisplaySummary(previewSummary),
-        workOrderId = "test-work-order-id",
-        onMetaphorFeedbackChanged = {},
-        onWorkOrderDatesFeedbackChanged = {},
-        onOtherFeedbackChanged = {},
-        onSubmitRegister = {},
+        recordId = "test-work-order-id",
+        onClose = {},
+        onPositiveFeedback = {},
+        onNegativeFeedback = {},
+        onRetry = {},
     )
 }
 
@@ -69,10 +69,10 @@ val summaryPreviewLambda: @Composable () -> Unit = @Composable {
 val summaryPreviewAltLambda: @Composable () -> Unit = @Composable {
     PwbSummaryScreen(
         state = PwbSummaryState.Success.DisplaySummary(sampleSummary),
-        workOrderId = "test-work-order-id",
-        onMetaphorFeedbackChanged = {},
-        onWorkOrderDatesFeedbackChanged = {},
-        onOtherFeedbackChanged = {},
-        onSubmitRegister = {},
+        recordId = "test-work-order-id",
+        onClose = {},
+        onPositiveFeedback = {},
+        onNegativeFeedback = {},
+        onRetry = {},
     )
 }

@@ -82,7 +82,7 @@ fun FeedBackContainer(
                     height = Dimension.Companion.fillToConstraints
                 },
             ) {
-                item { feedbackLabel() }
+                item(content = feedbackLabelLambda)
                 item { Spacer(Modifier.height(24.dp)) }
                 // index counts from 0 within items only. The two header entries above do not shift
                 // it, so it matches checkedFeedback positions and the test tags.
@@ -103,7 +103,7 @@ fun FeedBackContainer(
                                 .clip(RoundedCornerShape(4.dp))
                                 .testTag("feedback_checkbox_$index"),
                             colors = CheckboxDefaults.colors(
-                                checkedColor = SfStyleProvider.getColorScheme().c08Primary
+                                checkedColor = SfStyleProvider.colorScheme.brandPrimaryColor
                             )
                         )
                         Spacer(modifier = Modifier.width(12.dp))
@@ -133,7 +133,7 @@ fun FeedBackContainer(
                             state = SfTextInputState(
                                 placeholder = StringResource(R.string.gpt_feedback_et_hint)
                             ),
-                            value = freeTextFeedback,
+                            text = freeTextFeedback,
                             onValueChange = { onFeedbackTextEnter(it) },
                             modifier = Modifier.fillMaxWidth()
                         )
@@ -145,7 +145,7 @@ fun FeedBackContainer(
             SfButton(
                 state = ButtonState(
                     labelState = LabelTextState(R.string.gpt_submit_feedback),
-                    isEnabled = feedbackState.isSubmitButtonEnabled,
+                    enabled = feedbackState.isSubmitButtonEnabled,
                     analyticsId = analyticsId
                 ),
                 modifier = Modifier.fillMaxWidth().padding(

@@ -93,13 +93,13 @@ class DeepLinkRouterViewModel @Inject constructor(
                         // Same reset as for record links. Any result other than Success, not just
                         // a thrown exception, is shown as an invalid link.
                         fsAppNavigator.popToStartingScreen()
-                        val pageRefResult = fsAppNavigator.navigateToPageRef(intentDeepLink.pageRefJson)
+                        val pageRefResult = navigateToPageRef(fsAppNavigator, intentDeepLink.pageRefJson)
                         if (pageRefResult != PageRefNavigationResult.Success) {
                             viewState.value = invalidDeepLinkError()
                         }
                     }
 
-                }.run { } // used as an expression so the when must stay exhaustive
+                }
 
             } catch (ex: CancellationException) {
                 throw ex
@@ -135,12 +135,12 @@ class DeepLinkRouterViewModel @Inject constructor(
         // load data
         val parentRecord = workParentRecordUseCase.resolveParentRecord(
             recordId = recordLink.recordId,
-            recursively = false,
+            isGeneric = false,
             fetchStrategy = fetchStrategy,
         )
         // determine parent and work record ids
-        val workId = parentRecord.workId
-        val parentId = parentRecord.parent
+        val workId = parentRecord!!.recordId
+        val parentId = parentRecord.parentRecordId
         // As of now, the only supported parents are WorkOrder & WorkOrderLineItem.
         val workRecordId: RecordIdentity
         val parentRecordId: RecordIdentity?
@@ -155,7 +155,7 @@ class DeepLinkRouterViewModel @Inject constructor(
         // work order or work order line item, otherwise, it is just the work record.
         val productFlowTypes = productFlowRecordTypes
         // fetch the list of action list items
-        val listItems = fetchRecordActionListItemsUseCase.fetch(
+        val listItems = fetchRecordActionListItemsUseCase(
             workRecordId,
             parentRecordId,
             fetchStrategy
@@ -295,25 +295,25 @@ class DeepLinkRouterViewModel @Inject constructor(
         }
 
         when (
-            val navigationTarget = resolveNotificationNavigationUseCase.resolveNavigationTarget(
-                mainRecordId = recordLink.recordId,
-                relatedObjectId = recordLink.relatedObjectId?.id,
+            val navigationTarget = resolveNotificationNavigationUseCase(
+                serviceAppointment = recordLink.recordId,
+                recordId = recordLink.relatedObjectId?.id,
             )
         ) {
             // With no resolved target, the link is handled exactly as a non-notification link.
             null -> fsAppNavigator.handleRecordDeepLink(recordLink)
             is NotificationNavigationTarget.AgxFlow -> {
                 fsAppNavigator.navigateToGuidedWork(
-                    serviceAppointmentId = navigationTarget.serviceAppointment,
-                    agxFlowId = navigationTarget.agxFlowDefinitionId,
+                    recordId = navigationTarget.serviceAppointment,
+                    agxFlowDefinitionId = navigationTarget.agxFlowDefinitionId,
                 )
             }
             is NotificationNavigationTarget.RecordDetail -> {
                 val targetRecordId = navigationTarget.recordId
-                fsAppNavigator.navigateToRecordDetailsWithDefaults(
-                    mainRecordId = targetRecordId,
-                    isAgxRecord = targetRecordId.objectType == KnownType.ServiceAppointment,
-                    preSelectedTab = recordLink.tab?.name,
+                fsAppNavigator.navigateToRecordDetails(
+                    recordId = targetRecordId,
+                    isGeneric = targetRecordId.objectType == KnownType.ServiceAppointment,
+                    initialTab = recordLink.tab?.name,
                 )
             }
             // No navigation happens here; the user only sees the error state.

@@ -18,6 +18,6 @@ sealed interface DeepLinkViewState {
 
   data class Error(
     @StringRes val message: Int,
-    val messageParam: String?
+    val messageParam: String? = null
   ) : DeepLinkViewState
 }

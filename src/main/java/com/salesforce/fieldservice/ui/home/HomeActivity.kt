@@ -401,12 +401,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
             NavController.OnDestinationChangedListener { _, destination, _ ->
                 lastRouteState.value = destination.route
             }
-        // Keyed on navController. The listener is removed when the controller changes or the
-        // content leaves composition.
-        DisposableEffect(navController) {
-            navController.addOnDestinationChangedListener(listener)
-            onDispose { navController.removeOnDestinationChangedListener(listener) }
-        }
+        // Keyed on navController. The navigator is bound to the controller, and both listeners
+        // are removed when the controller changes or the content leaves composition.
+        DisposableEffect(navController, NavigatorDisposableEffect(this, navController, listener))
 
         val windowSizeClass = calculateWindowSizeClass(this)
         val fsWindowSizeClass =

@@ -52,7 +52,7 @@ class DoNotCollectSignatureDialog :
         val state = pageRef.state.toMutableMap()
         state["mode"] = "EditPreview"
         state["fsl__interaction"] = "SignatureUpdate"
-        viewModel.navigationState.value =
+        viewModel.mutableNavigationState.value =
             DocumentBuilderSignatureViewModel.SignatureNavigationState.DoNotCollectSaved(pageRef.copy(state = state))
         dismissSafely()
     }
@@ -120,7 +120,7 @@ class DoNotCollectSignatureDialog :
         // A configuration change recreates this dialog, so dismissal is only reported when it is
         // really going away.
         if (activity?.isChangingConfigurations != true) {
-            viewModel.navigationState.value =
+            viewModel.mutableNavigationState.value =
                 DocumentBuilderSignatureViewModel.SignatureNavigationState.DoNotCollectDismissed
         }
     }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 
 import com.salesforce.androidsdk.util.EventsObservable
-import com.salesforce.androidsdk.util.EventsObserver
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
@@ -24,13 +23,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import unnamed.DeepLinkUnlockObserver
 
 /**
  * Routes an incoming deep link: LOGIN links go to FSLoginActivity, XUI record and Slack swarm
  * actions go through XUINavigationHandler, and everything else is forwarded to HomeActivity.
  */
 @AndroidEntryPoint
-class DeepLinkActivity : FieldServiceActivity() {
+class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     @Inject lateinit var lazyXuiNavigationHandler: Lazy<XUINavigationHandler>
 
@@ -66,7 +66,7 @@ class DeepLinkActivity : FieldServiceActivity() {
     override fun onSessionRefreshed() {
         logger.info("User session failed, initiating login flow")
         // Removes only the first account and returns; reset runs only when no account exists.
-        val account = salesforceSdk.users.firstOrNull()
+        val account = salesforceSdk.getUsers().firstOrNull()
         if (account != null) {
             salesforceSdk.removeUser(account)
             return
@@ -77,13 +77,7 @@ class DeepLinkActivity : FieldServiceActivity() {
     /**
      * Observer for handling the deep link once the app has been unlocked
      */
-    private val eventsObserver = object : EventsObserver {
-        override fun onEvent(evt: EventsObservable.Event) {
-            if (evt.type == EventsObservable.EventType.AppUnlocked) {
-                handleDeepLinkIntent()
-            }
-        }
-    }
+    private val eventsObserver = DeepLinkUnlockObserver().also { it.activity = this }
 
     fun handleDeepLinkIntent() {
         val xuiNavigationHandler = lazyXuiNavigationHandler.get()

@@ -63,7 +63,7 @@ fun ManageSpaceScreen(
     viewModel: ManageSpaceViewModel = hiltViewModel(),
     onDismiss: () -> Unit
 ) {
-    viewModel.uiEventState.toastEffect()
+    toastEffect(viewModel.uiEventState)
     // Reading the State through delegation recomposes the screen whenever the loading flag flips.
     val isClearing by viewModel.isLoading
     // Confirming logs out every user through the ViewModel; dismissing is left to the caller.
@@ -85,29 +85,31 @@ fun ClearStoragePromptAlertDialog(
 ) {
     // Back press does not close this prompt; the user has to pick one of the two buttons.
     SfDialogContent(
-        title = titleText.labelTextOf(),
-        text = textText.labelTextOf(),
-        dismissOnBackPress = false,
-        buttonContent = {
+        title = labelTextOf(titleText),
+        message = labelTextOf(textText),
+        isVertical = false,
+        content = {
             SfButton(
                 state = ButtonState(
-                    label = dismissButtonText.stringText(),
-                    testTag = "manage_space_clear_user_data_no"
+                    dismissButtonText.stringText(),
+                    analyticsId = "manage_space_clear_user_data_no"
                 ),
+                modifier = Modifier.testTag("manage_space_clear_user_data_no"),
                 onClick = onDismiss,
                 style = SfButtonStyle.Text,
             )
 
             SfButton(
                 state = ButtonState(
-                    label = confirmButtonText.stringText(),
-                    testTag = "manage_space_clear_user_data_yes"
+                    confirmButtonText.stringText(),
+                    analyticsId = "manage_space_clear_user_data_yes"
                 ),
+                modifier = Modifier.testTag("manage_space_clear_user_data_yes"),
                 onClick = { onConfirm() },
                 style = SfButtonStyle.Text,
             )
         },
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     )
 }
 

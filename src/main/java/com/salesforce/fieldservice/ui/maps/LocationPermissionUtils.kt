@@ -12,7 +12,6 @@ import android.provider.Settings
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
@@ -23,6 +22,7 @@ import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.iot.logger
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker
+import com.salesforce.fieldservice.ui.util.addOneDay
 import java.util.Date
 import java.util.logging.Level
 import kotlinx.coroutines.CoroutineScope
@@ -80,10 +80,8 @@ object LocationPermissionUtils {
     fun hasLocationPermission(context: Context): Boolean {
         // With no tracker set, the app state is unknown and this always reports false.
         return appStateTracker?.let {
-            // A stopped app counts as having no permission, even when background location is
-            // granted.
-            if (it.isInForeground()) hasFineLocationPermission(context)
-            else !it.isStopped.get() && hasBackgroundLocationPermission(context)
+            if (it.isForeground) hasFineLocationPermission(context)
+            else hasBackgroundLocationPermission(context)
         } ?: false
     }
 
@@ -153,11 +151,11 @@ object LocationPermissionUtils {
         }
 
         // This is a process-wide guard against stacking a second sheet while one is already shown.
-        if (!LocationPermissionsBottomSheet.isShowing.get()) {
+        if (!LocationPermissionsBottomSheet.dismissing.get()) {
             activity.supportFragmentManager.commit {
                 // The flag is set while the transaction is built, before the fragment attaches, so
                 // a repeat call in between is also rejected.
-                LocationPermissionsBottomSheet.isShowing.set(true)
+                LocationPermissionsBottomSheet.dismissing.set(true)
                 val locationPermissionsBottomSheet = LocationPermissionsBottomSheet()
                 val bundle = Bundle().apply {
                     // The request code travels under the key "rc". The sheet must read the same
@@ -172,8 +170,7 @@ object LocationPermissionUtils {
         }
     }
 
-    // Denies while the current time is before the value C(...) derives from the relevant request
-    // time.
+    // Denies while the current time is within one day of the relevant request time.
     private fun shouldAutomaticallyDeny(context: Context): Boolean {
         val foreTime = foregroundRequestedAt
         val backTime = backgroundRequestedAt
@@ -182,17 +179,17 @@ object LocationPermissionUtils {
         return if (null == foreTime && null == backTime) {
             false
         } else if (null != backTime && null == foreTime) {
-            System.currentTimeMillis() < FingerprintManagerCompat.C(backTime, 1).time
+            System.currentTimeMillis() < backTime.addOneDay().time
         } else if (null != foreTime && hasFineLocationPermission(context) && null == backgroundRequestedAt) {
             false
         } else if (null != foreTime && !hasFineLocationPermission(context)) {
-            System.currentTimeMillis() < FingerprintManagerCompat.C(foreTime, 1).time
+            System.currentTimeMillis() < foreTime.addOneDay().time
         } else {
             // the later of both request times decides
             val time = if (foreTime!!.time > backTime!!.time) {
-                FingerprintManagerCompat.C(foreTime, 1)
+                foreTime.addOneDay()
             } else {
-                FingerprintManagerCompat.C(backTime, 1)
+                backTime.addOneDay()
             }
             System.currentTimeMillis() < time.time
         }

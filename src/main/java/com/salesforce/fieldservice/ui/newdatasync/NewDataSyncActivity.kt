@@ -24,7 +24,7 @@ internal class NewDataSyncActivity : Hilt_NewDataSyncActivity() {
     @Inject
     lateinit var featureFlagRepository: FeatureFlagRepository
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window insets setup is in place
@@ -34,16 +34,16 @@ internal class NewDataSyncActivity : Hilt_NewDataSyncActivity() {
         window.applyStatusBarColor(themeObject.navbarColor)
 
         // On an Error result no content is set, so the activity shows nothing further.
-        if (getUserInitializerResult() is UserInitializerResult.Error) return
+        if (userInitializerResult is UserInitializerResult.Error<*>) return
 
         setContent {
             fsMobileContainer(
                 themeObject = themeObject,
-                analyticsHandler = analyticsInterface,
+                analyticsInterface = analyticsInterface,
                 featureFlagRepository = featureFlagRepository
             ) {
                 // Back from the screen finishes this activity.
-                newDataSyncScreen { finish() }
+                NewDataSyncScreen(onBackClick = { finish() })
             }
         }
     }

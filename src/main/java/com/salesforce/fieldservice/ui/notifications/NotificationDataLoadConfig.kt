@@ -8,5 +8,5 @@ import com.salesforce.xplatform.AppDataConfig
 data class NotificationDataLoadConfig(
     val uniqueNotificationId: String,
     val appDataConfig: AppDataConfig,
-    val additionalFields: ArrayList<Any>,
+    val additionalFields: ArrayList<String>,
 )

@@ -13,7 +13,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
-import com.salesforce.fieldservice.libs.common.ux.extensions.applyScaleFactor
+import com.salesforce.fieldservice.libs.common.ux.extensions.setMaxTextSize
 import com.salesforce.fieldservice.libs.common.ux.extensions.fragmentViewBinding
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.R
@@ -25,6 +25,7 @@ import com.salesforce.fieldservice.ui.lightning.compose.LmrConfigUpdateViewModel
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
 import com.salesforce.fieldservice.ui.picasso.ImageDownloader
+import com.salesforce.fieldservice.ui.util.safeLaunch
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
 import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import javax.inject.Inject
@@ -69,13 +70,13 @@ class NotificationFragment(
      * then.
      */
     override fun onFieldServiceCreated() {
-        getUserComponent()
-            .notificationComponentBuilder()
+        userComponent
+            .getNotificationBuilder()
             .lifecycle(lifecycle)
             .build()
             .inject(this)
         AppThemeHelper.applyThemeTo(binding.root, appThemeHelper)
-        binding.notificationSwipeRefresh.setOnRefreshListener(NotificationRefreshListener(this))
+        binding.notificationSwipeRefresh.setOnRefreshListener(NotificationRefreshListener().also { it.fragment = this })
 
         binding.notificationEmptyView.run {
             setTitle(context.getString(L10nR.string.no_notification_title))
@@ -89,11 +90,11 @@ class NotificationFragment(
             RecyclerViewUtil.addDividerWithOptions(this, ThemeUtil.getDimmedColor(appThemeHelper.theme))
             // The adapter is kept in a field so the config-update collector can check whether the
             // list is empty.
-            listAdapter = NotificationListItemAdapter(
-                requireContext(),
-                this@NotificationFragment,
-                imageDownloader,
-            )
+            listAdapter = NotificationListItemAdapter().also {
+                it.context = requireContext()
+                it.fragment = this@NotificationFragment
+                it.imageLoader = imageDownloader
+            }
             adapter = listAdapter
         }
 
@@ -121,7 +122,7 @@ class NotificationFragment(
         }
     }
 
-    override fun onFieldServiceReady() = presenter.onResume()
+    override fun onFieldServiceReady() = safeLaunch(presenter.mainDispatcher, presenter.job, presenter.exceptionHandler) { presenter.onResume() }
 
     override fun openRecord(identity: RecordIdentity) = navigateToRecord(identity)
     override fun openUrl(url: String) = navigateToUrl(url)
@@ -151,7 +152,7 @@ class NotificationFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupActionBar(binding.toolbar)
-        binding.notificationFragmentTitle.applyScaleFactor(20f)
+        binding.notificationFragmentTitle.setMaxTextSize(20f)
     }
 
     internal fun navigateToRecord(recordIdentity: RecordIdentity) {
@@ -169,7 +170,7 @@ class NotificationFragment(
         binding.notificationSwipeRefresh.isRefreshing = isRefreshing
         // This runs only once a refresh has finished, never when one starts.
         if (!isRefreshing) {
-            binding.notificationList.I0(0)
+            binding.notificationList.scrollToPosition(0)
         }
     }
 }

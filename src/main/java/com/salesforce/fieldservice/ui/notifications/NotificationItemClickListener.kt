@@ -3,6 +3,8 @@ package com.salesforce.fieldservice.ui.notifications
 import android.view.View
 
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.ui.util.AppDataConfigBuilder
+import com.salesforce.fieldservice.ui.util.safeLaunch
 import com.salesforce.fieldservice.ui.util.extensions.PageRefNavigationResult
 import com.salesforce.fieldservice.ui.util.extensions.navigateToPageRef
 
@@ -14,7 +16,7 @@ class NotificationItemClickListener : View.OnClickListener {
 
     lateinit var adapter: NotificationListItemAdapter
 
-    lateinit var itemHolder: NotificationListItemAdapter.NotificationItemHolder
+    internal lateinit var itemHolder: NotificationListItemAdapter.NotificationItemHolder
 
     override fun onClick(v: View) {
         itemHolder.also { holder ->
@@ -31,24 +33,32 @@ class NotificationItemClickListener : View.OnClickListener {
                         // This cast throws if the fragment's presenter is not a
                         // NotificationPresenter.
                         val presenter = recordsFragment.presenter as NotificationPresenter
-                        presenter.selectedNotification = notification
+                        presenter.currentNotification = notification
                         // The notification status is only updated while online
-                        if (presenter.networkMonitor.isConnected()) {
-                            presenter.updateNotificationStatus()
+                        if (presenter.connectivityReceiver.isConnected()) {
+                            safeLaunch(presenter.ioDispatcher, presenter.job, presenter.exceptionHandler) {
+                                presenter.updateNotificationStatus()
+                            }
                         }
                         // The selection and status bookkeeping always runs before any navigation,
                         // even for items that are not navigable.
                         presenter.onNotificationLoaded(position)
-                        presenter.handleNotificationClicked(notification, position)
+                        safeLaunch(presenter.ioDispatcher, presenter.job, presenter.exceptionHandler) {
+                            presenter.handleNotificationClicked(
+                                AppDataConfigBuilder(presenter.dynamicConfiguration, presenter.instrumentation).build(),
+                                notification,
+                                position
+                            )
+                        }
 
-                        if (item.navigable) {
+                        if (item.isNavigable) {
                             val pageRef = item.notification.targetPageRef
 
                             // A null or blank page reference falls back to record navigation. A
                             // failed page-ref navigation only shows an error and does not fall
                             // back.
                             if (!pageRef.isNullOrBlank()) {
-                                val result = recordsFragment.fsAppNavigator.navigateToPageRef(pageRef)
+                                val result = navigateToPageRef(recordsFragment.fsAppNavigator, pageRef)
                                 if (result != PageRefNavigationResult.Success) {
                                     // The error is shown only while the fragment still has a
                                     // context.
@@ -59,7 +69,9 @@ class NotificationItemClickListener : View.OnClickListener {
                                         )
                                     }
                                 }
-                            } else (recordsFragment.presenter as NotificationPresenter).resolveRecordNavigation(item.notification)
+                            } else safeLaunch(presenter.mainDispatcher, presenter.job, presenter.exceptionHandler) {
+                                presenter.resolveRecordNavigation(item.notification)
+                            }
                         }
                     }
                 }

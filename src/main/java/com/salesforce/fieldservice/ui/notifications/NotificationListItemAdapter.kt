@@ -154,9 +154,13 @@ class NotificationListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         init {
             // item stays null until the holder is first bound, so clicks before binding do
             // nothing.
-            ViewUtil.setDoubleClickListener(itemView) {
-                item?.let { clicked -> fragment.onNotificationClicked(clicked) }
-            }
+            ViewUtil.setDoubleClickListener(
+                itemView,
+                NotificationItemClickListener().also {
+                    it.adapter = this@NotificationListItemAdapter
+                    it.itemHolder = this
+                }
+            )
         }
     }
 

@@ -73,7 +73,7 @@ class NotificationPresenter : NotificationContract.Presenter {
      * it and nothing replaces it, so any later launch under it never runs.
      */
     var job: CompletableJob = Job()
-    private val exceptionHandler = NotificationPresenterExceptionHandler(this)
+    internal val exceptionHandler = NotificationPresenterExceptionHandler(this)
 
     var currentNotification: FSNotification? = null
 

@@ -4,6 +4,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.salesforce.fieldservice.ui.util.CoroutineUtilsKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Our pull-to-refresh listener.
  */
@@ -17,13 +21,14 @@ public final class NotificationRefreshListener implements SwipeRefreshLayout.OnR
     @Override
     public final void onRefresh() {
         NotificationPresenter presenter = (NotificationPresenter) (fragment.getPresenter());
-        NotificationFragment view = presenter.view;
+        NotificationFragment view = presenter.getFragment();
         // The spinner is shown only while the presenter has a view, but the refresh is launched
         // either way.
         if (view != null) {
             view.setRefreshing(true);
         }
-        CoroutineUtilsKt.launchSafely(presenter.scope, presenter.dispatcher, presenter.exceptionHandler,
-                new NotificationPresenter$onRefreshPull$1(presenter, null));
+        Function1<Continuation<? super Unit>, Object> block = continuation -> OnRefreshPullKt.onRefreshPull(presenter, continuation);
+        CoroutineUtilsKt.safeLaunch(presenter.getMainDispatcher(), presenter.getJob(),
+                new NotificationPresenterExceptionHandler(presenter), block);
     }
 }

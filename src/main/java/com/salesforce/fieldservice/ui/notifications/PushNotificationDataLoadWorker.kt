@@ -40,7 +40,7 @@ class PushNotificationDataLoadWorker @AssistedInject constructor(
         val hasActiveSession = baseUserComponentManager.awaitUserComponent() != null
         if (!hasActiveSession) {
             logger.error("No active user session for notification data load")
-            return@coroutineScope Result.Failure()
+            return@coroutineScope Result.failure()
         }
 
         val recordId = inputData.getString(KEY_RECORD_ID)
@@ -48,13 +48,13 @@ class PushNotificationDataLoadWorker @AssistedInject constructor(
         // rather than retrying.
         if (recordId.isNullOrEmpty()) {
             logger.error("Missing record ID in notification data load work")
-            return@coroutineScope Result.Failure()
+            return@coroutineScope Result.failure()
         }
 
         // Providers are resolved only after both checks pass.
         val instrumentation = sfsInstrumentation.get()
         val additionalFieldsUseCase = getNotificationAdditionalFieldsUseCase.get()
-        val dataLoadConfig = loadNotificationDataConfig(instrumentation, additionalFieldsUseCase)
+        val dataLoadConfig = loadNotificationConfig(instrumentation, additionalFieldsUseCase)
 
         logger.info(
             "Notification data load starting - recordId=%s attempt=%s",
@@ -96,14 +96,14 @@ class PushNotificationDataLoadWorker @AssistedInject constructor(
                                 runAttemptCount
                             )
                             // Retry lets WorkManager run the work again later.
-                            continuation.resume(Result.Retry())
+                            continuation.resume(Result.retry())
                         }
                     }
                 },
-                dataLoadConfig.loadContext,
+                dataLoadConfig.appDataConfig,
                 recordId,
-                dataLoadConfig.fields,
-                dataLoadConfig.options
+                dataLoadConfig.uniqueNotificationId,
+                dataLoadConfig.additionalFields
             )
         }
     }

@@ -91,10 +91,10 @@ internal class PushNotificationDataLoader(
             logger.warn("User not initialized - recordId=${notification.recordId}")
             return
         }
-        val fsDataManager = userComponent.fsDataManager
+        val fsDataManager = userComponent.getFsDataManager()
         logger.debug("Loading data for notification - recordId=${notification.recordId}")
-        val instrumentation: SfsInstrumentation = userComponent.notificationInstrumentation
-        val notificationAdditionalFieldsUseCase = userComponent.notificationAdditionalFieldsUseCase
+        val instrumentation: SfsInstrumentation = userComponent.getSfsInstrumentation()
+        val notificationAdditionalFieldsUseCase = userComponent.getNotificationAdditionalFieldsUseCase()
 
         val notificationConfig = loadNotificationConfig(instrumentation, notificationAdditionalFieldsUseCase)
         // Passing this as the listener means the outcome is reported through

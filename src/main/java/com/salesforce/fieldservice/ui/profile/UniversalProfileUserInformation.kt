@@ -30,7 +30,7 @@ data class UniversalProfileUserInformation(
         (holder.binding as? UniversalProfileUserInformationBinding)?.run {
             avatarView.setBorderSize(ViewUtil.dpToPx(4f))
 
-            val context = rootLayout.context
+            val context = rootView.context
             // In the Loading state only the avatar border is set, and no text, image or listener
             // is changed.
             if (state is UniversalProfileUserInformationState.Loaded) {
@@ -39,8 +39,7 @@ data class UniversalProfileUserInformation(
                 // The standby container is filled only when the feature is enabled; the click
                 // forwards to the state's runner.
                 if (state.isStandbyModeFeatureEnabled) {
-                    setStandbyModeContainerContent(
-                        composeView,
+                    composeView.setStandbyModeContainerContent(
                         theme,
                         state.analyticsInterface,
                         state.featureFlagRepository
@@ -56,7 +55,7 @@ data class UniversalProfileUserInformation(
                     state.profileImageUrl,
                     state.profileImageLoader
                 )
-                ViewUtil.setClickListener(avatarView) {
+                ViewUtil.setDoubleClickListener(avatarView) {
                     state.onProfileImageClick.invoke()
                 }
 
@@ -73,7 +72,7 @@ data class UniversalProfileUserInformation(
 
                 // Only the LiveData's current value is read and no observer is added. If it is
                 // still null, no company image is requested during this bind.
-                val companyResourceLiveData = state.resourceLoader.getStaticResource()
+                val companyResourceLiveData = state.resourceLoader.dataLiveData
                 companyResourceLiveData.value?.let { companyResource ->
                     createTaggedTree(this)
                         .d("Retrieved static resource for company profile image: %s",

@@ -29,9 +29,9 @@ internal class ArticleListHandler constructor(
      * Both are MediatorLiveData so they can mirror the loader's LiveData through addSource in
      * init.
      */
-    private val items = MediatorLiveData<ArrayList<RelatedListItem>>()
+    private val items = MediatorLiveData<RelatedListItemDataImpl?>()
     private val errorData = MediatorLiveData<SFError?>()
-    override val listState: MediatorLiveData<ArrayList<RelatedListItem>>
+    override val listState: MediatorLiveData<RelatedListItemDataImpl?>
         get() = items
     override val title: String = "Knowledge Articles"
 
@@ -53,7 +53,7 @@ internal class ArticleListHandler constructor(
         // Each loader result starts a second asynchronous fetch from the Knowledge SDK. The list
         // updates only when that fetch succeeds.
         items.addSource(
-            dataLoader.getDataLiveData()
+            dataLoader.dataLiveData
         ) { data ->
             val recordsResponse = data.relatedRecordsResponse
             val records = recordsResponse.records
@@ -69,8 +69,8 @@ internal class ArticleListHandler constructor(
                         perfTracker.instrumentationService.appendPageViewEvent(
                             title, null, null
                         )
-                        val relatedListItems: MutableList<RelatedListItem?> =
-                            Iterables.map(
+                        val relatedListItems: ArrayList<RelatedListItem> =
+                            Iterables.map<ArticleDetails, RelatedListItem>(
                                 articles
                             ) { article: ArticleDetails ->
                                 RelatedListItemImpl(
@@ -83,9 +83,9 @@ internal class ArticleListHandler constructor(
                         // Example: ids [b, a] with articles [a, b] sorts to [b, a]. An article
                         // whose id is not in ids gets index -1 and sorts first.
                         relatedListItems.sortWith(
-                            compareBy { i: RelatedListItem? ->
+                            compareBy { i: RelatedListItem ->
                                 ids.indexOf(
-                                    i!!.recordId
+                                    i.recordId
                                 )
                             } // maintain original recordIds ordering
                         )
@@ -110,13 +110,13 @@ internal class ArticleListHandler constructor(
         }
         // Loader errors are forwarded unchanged, so error holds whichever of the loader or SDK
         // failures arrived last.
-        errorData.addSource(dataLoader.getErrorLiveData()) { e: SFError? -> errorData.setValue(e) }
+        errorData.addSource(dataLoader.errorLiveData) { e: SFError? -> errorData.setValue(e) }
     }
 
     override fun bind(item: RelatedListItem, view: RelatedListItemContract.View) {
-        PerfTracker.logInteraction(
-            perfTracker, "Knowledge Article Opened",
-            item.recordId, "Knowledge Article Page"
+        perfTracker.logInteraction(
+            "Knowledge Article Opened",
+            item.recordId.orEmpty(), "Knowledge Article Page"
         )
         view.showTitle(item.recordId)
     }

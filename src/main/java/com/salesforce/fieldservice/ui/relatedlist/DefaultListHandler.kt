@@ -20,21 +20,21 @@ class DefaultListHandler(
     override val imageLoader: ImageDownloader.Loader
 ) : RelatedListHandler {
 
-    override val listItems = MediatorLiveData<ArrayList<RelatedListItem>>()
+    override val listState = MediatorLiveData<RelatedListItemDataImpl?>()
     override val error: LiveData<*> = dataLoader.errorLiveData
     override val title: String = "Related List"
 
     init {
         // Every emission of the loader's data rebuilds the whole list from that response's
         // records, so the list never holds items from an earlier response.
-        listItems.addSource(dataLoader.dataLiveData) { response ->
-            val items = Iterables.map(response.relatedRecordsResponse.records) {
+        listState.addSource(dataLoader.dataLiveData) { response ->
+            val items = ArrayList<RelatedListItem>(Iterables.map(response.relatedRecordsResponse.records) {
                 val title = RecordDisplayUtils.getTitle(it, context)
                 val subtitle = RecordDisplayUtils.getSubtitle(it, context)
-                RelatedListItemImpl(title = title, subtitle = subtitle, recordId = it.id, recordType = itemType)
-            }
+                RelatedListItemImpl(title = title, subtitle = subtitle, recordId = it.id, type = itemType)
+            })
 
-            listItems.value = createRelatedListItemData(context, response, items)
+            listState.value = createRelatedListItemData(context, response, items)
         }
     }
 
@@ -44,9 +44,9 @@ class DefaultListHandler(
 
     override fun bind(item: RelatedListItem, view: RelatedListItemContract.View) {
         // Layoutable records get a link; service appointments, work orders and their line items are flagged
-        if (dataLoader.dataLiveData.value?.relatedRecordsResponse?.relatedObjectSpec?.isLayoutable == true) {
+        if (dataLoader.dataLiveData.value?.relatedRecordsResponse?.relatedObjectSpec?.layoutable == true) {
             val recordId = item.recordId
-            val showWarning = metadataRepository.getObjectTypeBlocking(item.recordId)
+            val showWarning = metadataRepository.getObjectTypeBlocking(item.recordId.orEmpty())
                 .let {
                     it == KnownType.ServiceAppointment ||
                     it == KnownType.WorkOrder ||

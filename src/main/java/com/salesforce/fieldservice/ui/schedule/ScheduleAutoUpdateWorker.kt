@@ -68,7 +68,7 @@ class ScheduleAutoUpdateWorker(appContext: Context, workerParams: WorkerParamete
           * Public function to cancel any scheduled auto-update work.
           */
           fun cancelWork(context: Context) {
-              WorkManager.getInstance(context.applicationContext).a(AUTO_UPDATE_WORK_REQUEST_TAG)
+              WorkManager.getInstance(context.applicationContext).cancelAllWorkByTag(AUTO_UPDATE_WORK_REQUEST_TAG)
           }
 
         /**
@@ -87,16 +87,16 @@ class ScheduleAutoUpdateWorker(appContext: Context, workerParams: WorkerParamete
             val autoUpdateWorkRequest = OneTimeWorkRequest.Builder(ScheduleAutoUpdateWorker::class.java)
                 .addTag(AUTO_UPDATE_WORK_REQUEST_TAG)
                 .setInputData(inputData)
-                .d(delayMinutes.toLong(), TimeUnit.MINUTES)
+                .setInitialDelay(delayMinutes.toLong(), TimeUnit.MINUTES)
                 .build()
 
-            workManager.f(AUTO_UPDATE_WORK_REQUEST_TAG, ExistingWorkPolicy.REPLACE, autoUpdateWorkRequest)
+            workManager.enqueueUniqueWork(AUTO_UPDATE_WORK_REQUEST_TAG, ExistingWorkPolicy.REPLACE, autoUpdateWorkRequest)
 
-            val workStatusLiveData: LiveData<WorkInfo> = workManager.i(autoUpdateWorkRequest.id)
+            val workStatusLiveData: LiveData<WorkInfo?> = workManager.getWorkInfoByIdLiveData(autoUpdateWorkRequest.id)
 
             // The observer acts only on a finished state. Null info, a null state and the queued
             // or running states are ignored.
-            workStatusLiveData.g(object : Observer<WorkInfo?> {
+            workStatusLiveData.observeForever(object : Observer<WorkInfo?> {
                 override fun onChanged(workInfo: WorkInfo?) {
                     if (workInfo == null) {
                         return
@@ -116,15 +116,15 @@ class ScheduleAutoUpdateWorker(appContext: Context, workerParams: WorkerParamete
                         if (workInfoState == WorkInfo.State.SUCCEEDED) {
                             val broadcaster = LocalBroadcastManager.getInstance(applicationContext)
                             val intent = Intent(BROADCAST_ACTION_ON_SUCCESS)
-                            broadcaster.c(intent)
+                            broadcaster.sendBroadcast(intent)
                         }
 
-                        if (workInfo.f < 3) {
+                        if (workInfo.runAttemptCount < 3) {
                             start(applicationContext, delayMinutes, listViewName)
                         }
                     }
 
-                    workManager.i(workInfo.id).m(this)
+                    workManager.getWorkInfoByIdLiveData(workInfo.id).removeObserver(this)
                 }
             })
         }
@@ -142,16 +142,16 @@ class ScheduleAutoUpdateWorker(appContext: Context, workerParams: WorkerParamete
         suspendCoroutine<Result> { continuation ->
             // Fail when a dependency was not injected.
             if (dm == null || cfg == null || inst == null) {
-                continuation.resume(Result.Failure())
+                continuation.resume(Result.failure())
                 return@suspendCoroutine
             }
 
             // The caller is set to this worker's class name, so the request can be attributed to
             // it.
-            val appDataConfig = AppDataConfigBuilder(cfg, inst)
-                .cachePolicy(CachePolicy.IGNORECACHE_STORE)
-                .caller(ScheduleAutoUpdateWorker::class.java.name)
-                .build()
+            val appDataConfig = AppDataConfigBuilder(cfg, inst).apply {
+                cachePolicy = CachePolicy.IGNORECACHE_STORE
+                cacheKey = ScheduleAutoUpdateWorker::class.java.name
+            }.build()
 
             // Any SFError in the callback fails the run. Only a callback with no error counts as
             // success and leads to the broadcast.
@@ -160,10 +160,10 @@ class ScheduleAutoUpdateWorker(appContext: Context, workerParams: WorkerParamete
                     if (sfError == null) {
                         continuation.resume(ListenableWorker.Result.success())
                     } else {
-                        continuation.resume(ListenableWorker.Result.Failure())
+                        continuation.resume(ListenableWorker.Result.failure())
                     }
                 }
-            }, null, appDataConfig, inputData.getString(LIST_VIEW_NAME), additionalFields)
+            }, null, appDataConfig, inputData.getString(LIST_VIEW_NAME), ArrayList(additionalFields))
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
 import com.salesforce.fieldservice.ui.user.UserComponent
@@ -36,6 +37,7 @@ class ServiceAppointmentAutoUpdateWorker(appContext: Context, workerParams: Work
 
     private var configuration: DynamicConfiguration? = null
     private var dataManager: FSDataManager? = null
+    private var instrumentation: SfsInstrumentation? = null
 
     /**
      * With no current user component, both fields stay null and doWork fails without fetching.
@@ -46,6 +48,7 @@ class ServiceAppointmentAutoUpdateWorker(appContext: Context, workerParams: Work
         (component.userManager.getUserComponent() as UserComponent?)?.let { userComponent ->
             configuration = userComponent.getDynamicConfiguration()
             dataManager = userComponent.getFsDataManager()
+            instrumentation = userComponent.getSfsInstrumentation()
         }
     }
 
@@ -56,12 +59,13 @@ class ServiceAppointmentAutoUpdateWorker(appContext: Context, workerParams: Work
             suspendCoroutine<Result> { continuation ->
                 val configuration = this@ServiceAppointmentAutoUpdateWorker.configuration
                 val dataManager = this@ServiceAppointmentAutoUpdateWorker.dataManager
-                if (dataManager == null || configuration == null) {
+                val instrumentation = this@ServiceAppointmentAutoUpdateWorker.instrumentation
+                if (dataManager == null || configuration == null || instrumentation == null) {
                     continuation.resume(Result.Failure())
                 } else {
-                    val builder = AppDataConfigBuilder(configuration)
-                    builder.setCachePolicy(CachePolicy.IGNORECACHE_STORE)
-                    builder.requesterName = ServiceAppointmentAutoUpdateWorker::class.java.name
+                    val builder = AppDataConfigBuilder(configuration, instrumentation)
+                    builder.cachePolicy = CachePolicy.IGNORECACHE_STORE
+                    builder.cacheKey = ServiceAppointmentAutoUpdateWorker::class.java.name
                     val config = builder.build()
                     dataManager.getServiceAppointmentList(object : ServiceAppointmentListListener() {
                         override fun onAppointmentListResult(resp: ServiceAppointmentsResponse?, err: SFError?) {
@@ -108,7 +112,7 @@ class ServiceAppointmentAutoUpdateWorker(appContext: Context, workerParams: Work
             workManager.enqueueUniqueWork(AUTO_UPDATE_WORK_REQUEST_TAG, ExistingWorkPolicy.REPLACE, request)
             // observeForever has no lifecycle, so the observer removes itself on each terminal
             // state to avoid staying registered.
-            workManager.getWorkInfoByIdLiveData(request.id).observeForever(object: Observer<WorkInfo> {
+            workManager.getWorkInfoByIdLiveData(request.id).observeForever(object: Observer<WorkInfo?> {
                 override fun onChanged(t: WorkInfo?) {
                     t?.let {workInfo ->
                         when(workInfo.state) {

@@ -22,7 +22,7 @@ import unnamed.AboutPageClickListener
  * Activity for the about page.
  */
 @AndroidEntryPoint
-class AboutPageActivity : BaseActivity() {
+class AboutPageActivity : Hilt_AboutPageActivity() {
 
     @Inject
     lateinit var featureFlagRepository: FeatureFlagRepository
@@ -38,8 +38,8 @@ class AboutPageActivity : BaseActivity() {
     override fun onFieldServiceCreated() {
         // Set the toolbar.
         setupBackToolbar(binding.root)
-        supportActionBar?.C(R.string.settings_about)
-        supportActionBar?.F()
+        supportActionBar?.setTitle(R.string.settings_about)
+        supportActionBar?.show()
 
         // Do regular setup stuff.
         AppThemeHelper.applyThemeTo(binding.root, themeHelper)
@@ -98,7 +98,7 @@ class AboutPageActivity : BaseActivity() {
             logger.error(e, "Unable to read PackageInfo")
         }
 
-        setSupportActionBar(binding.toolbar.root)
+        setSupportActionBar(binding.toolbar.rootView)
     }
 
     companion object

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.MultiConsumer
+import java.util.function.Consumer
 import com.salesforce.fieldservice.l10n.R as L10nR
 
 /**
@@ -119,7 +119,7 @@ internal class FileSharingService {
   /**
    * The receiver of any error message. If not listening, no action is performed.
    */
-  internal var errorConsumer: MultiConsumer<String>? = null
+  internal var errorConsumer: Consumer<String>? = null
 
   /**
    * Inflates our menu-items into the [BaseFieldServiceAppActivity] menu.
@@ -140,7 +140,7 @@ internal class FileSharingService {
     if (!shareEnabled) return
 
     // We handle PDF files in a particular way. We create a Uri (through FileProvider) from the filePath.
-    if (FileType.PDF == fromMimeType(contentType)) {
+    if (FileType.PDF == contentType.fromMimeType()) {
       val ioScope = CoroutineScope(ioDispatcher)
       ioScope.launch {
         try {
@@ -211,7 +211,7 @@ internal class FileSharingService {
    */
   internal fun updateShareEnabled(enabled: Boolean) {
     // Sharing is on only when both the caller and the dynamic configuration allow it.
-    shareEnabled = enabled && dynamicConfiguration.isOpenInEnabled()
+    shareEnabled = enabled && dynamicConfiguration.isOpenInEnabled
     menu?.findItem(shareMenuItemId)?.isVisible = shareEnabled
   }
 }

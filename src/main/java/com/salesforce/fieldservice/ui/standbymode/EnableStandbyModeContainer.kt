@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atMost
 import androidx.window.layout.WindowMetricsCalculator
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.l10n.R
@@ -80,14 +81,14 @@ fun EnableStandbyModeRow(onClick: () -> Unit) {
                 .computeCurrentWindowMetrics(LocalContext.current)
                 .bounds
                 .width()
-        ) - iconSize.size - spaceBetween - 64.dp
+                .toFloat()
+        ).dp - iconSize.size - spaceBetween - 64.dp
 
         SfButton(
             ButtonState(
                 StringResource(R.string.standby_mode_btn_turn_on),
-                false,
-                "enable_standby_mode_button_clicked",
-                { mapOf("source" to "User Profile") }
+                analyticsId = "enable_standby_mode_button_clicked",
+                extraAnalyticsParams = { mapOf("source" to "User Profile") }
             ),
             Modifier.constrainAs(button) {
                 // Linking start, end, top and bottom to the parent centres the button in both
@@ -119,7 +120,7 @@ fun EnableStandbyModeRow(onClick: () -> Unit) {
                 .clip(CircleShape)
                 .sfClickable("standby_mode_info_button_clicked", onClick = { shouldShowBottomSheet = true })
                 .testTag("standby_mode_info_button"),
-            IconColors(Color.Transparent, SfColor.BrandSecondary.getColor())
+            IconColors(Color.Transparent, getColor(SfColor.BrandSecondary))
         )
     }
 
@@ -129,7 +130,7 @@ fun EnableStandbyModeRow(onClick: () -> Unit) {
         SfModalBottomSheet(
             onDismissRequest = { shouldShowBottomSheet = false },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            title = LabelTextState(StringResource(R.string.standby_mode_info_bottomsheet_title))
+            label = LabelTextState(StringResource(R.string.standby_mode_info_bottomsheet_title))
         ) {
             Text(stringResource(R.string.standby_mode_info_bottomsheet_description))
         }

@@ -38,7 +38,7 @@ import com.google.android.material.color.MaterialColors
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.standbymode.StandbyModeState
-import com.salesforce.fieldservice.libs.common.ux.compose.FsMobileContainer
+import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
 import com.salesforce.fieldservice.libs.common.ux.extensions.applyNavigationBarColor
 import com.salesforce.fieldservice.libs.common.ux.extensions.applyStatusBarColor
 import com.salesforce.fieldservice.libs.common.ux.extensions.setNavigationBarsLightAppearance
@@ -190,11 +190,11 @@ fun StandbyModeBlockScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 12.dp),
-                    imageBgColor = imageBgColor,
-                    imageStrokeBorderColor = bgColor,
-                    imageStrokeColor = imageBgColor,
-                    imageForegroundColor = imageBgColor,
-                    imageSize = StandbyModeLogoImageSize.FullScreenMode,
+                    mainBgColor = imageBgColor,
+                    mobileScreenBgColor = bgColor,
+                    carBgColor = imageBgColor,
+                    snoozeBgColor = imageBgColor,
+                    standbyModeLogoImageSize = StandbyModeLogoImageSize.FullScreenMode.instance,
                 )
             }
             item {
@@ -272,8 +272,8 @@ fun StandbyModeBlockScreen(
                             .alpha(alpha),
                     ) {
                         val icon = IconState(
-                            icon = SldsUtilityIcon.SUCCESS,
-                            contentDescription = StringResource(R.string.data_sync_complete_successful_icon),
+                            sldsIcon = SldsUtilityIcon.SUCCESS,
+                            a11yContentDescription = StringResource(R.string.data_sync_complete_successful_icon),
                         )
                         SfLabel(
                             state = LabelIconTextState(
@@ -301,9 +301,9 @@ fun StandbyModeBlockScreen(
         )
         SfButton(
             state = ButtonState(
-                label = StringResource(R.string.standby_mode_btn_disable),
-                icon = SldsUtilityIcon.POWER,
-                analyticsTag = "disable_standby_mode_button_clicked",
+                StringResource(R.string.standby_mode_btn_disable),
+                SldsUtilityIcon.POWER,
+                analyticsId = "disable_standby_mode_button_clicked",
             ),
             modifier = Modifier
                 .fillMaxWidth()
@@ -345,9 +345,9 @@ fun ComposeView.setStandbyModeBlockingContainer(
                 }
             }
         }
-        FsMobileContainer(
+        fsMobileContainer(
             themeObject = themeObject,
-            analytics = analyticsInterface,
+            analyticsInterface = analyticsInterface,
             featureFlagRepository = featureFlagRepository,
         ) {
             StandbyModeBlockScreen(standbyModeUiState = standbyModeUiState) {

@@ -30,39 +30,39 @@ fun StandbyModeLogoutDialog(
 ){
     // Title and message switch on the same flag as the buttons, so the text always matches the
     // actions shown.
-    val title = LabelTextState().apply {
-        text = StringResource(
+    val title = LabelTextState(
+        StringResource(
             if(hasPendingItems){
                 R.string.standby_mode_logout_dialog_title_has_pending_item
             } else{
                 R.string.standby_mode_logout_dialog_title_no_pending_item
             }
         )
-    }
-    val message = LabelTextState().apply {
-        text = StringResource(
+    )
+    val message = LabelTextState(
+        StringResource(
             if(hasPendingItems){
                 R.string.standby_mode_logout_dialog_message_has_pending_item
             } else{
                 R.string.standby_mode_logout_dialog_message_no_pending_item
             }
         )
-    }
+    )
 
     // Dismissing the dialog from outside calls onCancel, so it acts the same as pressing Cancel.
     SfDialogContent(
         title = title,
         message = message,
-        withContainer = true,
-        confirm = {
+        isVertical = true,
+        content = {
             if(!hasPendingItems) {
                 // This button is shown only when nothing is pending. Its analytics "source"
                 // separates this entry point from other ways of enabling standby mode.
                 SfButton(
                     state = ButtonState(
-                        label = StringResource(R.string.standby_mode_btn_turn_on),
-                        analyticsEventName = "enable_standby_mode_button_clicked",
-                        analyticsProperties = {
+                        StringResource(R.string.standby_mode_btn_turn_on),
+                        analyticsId = "enable_standby_mode_button_clicked",
+                        extraAnalyticsParams = {
                             mapOf(
                                 "source" to "Logout Dialog"
                             )
@@ -75,7 +75,10 @@ fun StandbyModeLogoutDialog(
                 )
             }
             SfButton(
-                state = ButtonState(label = StringResource(R.string.action_cancel)),
+                state = ButtonState(
+                    StringResource(R.string.action_cancel),
+                    analyticsId = "standby_mode_logout_dialog_cancel_clicked"
+                ),
                 style = SfButtonStyle.Text,
                 onClick = {
                     onCancel()
@@ -83,8 +86,8 @@ fun StandbyModeLogoutDialog(
             )
             SfButton(
                 state = ButtonState(
-                    label = StringResource(R.string.logout_text),
-                    analyticsEventName = "account_log_out_clicked"),
+                    StringResource(R.string.logout_text),
+                    analyticsId = "account_log_out_clicked"),
                 style = SfButtonStyle.Text,
                 containerColor = getColor(SfColor.FeedbackPrimary),
                 onClick = {
@@ -115,7 +118,12 @@ fun setupLogoutDialogContainer(
         fsMobileContainer(themeObject, analyticsInterface, featureFlagRepository) {
             // Each ManageAccountAction is passed where a () -> Unit is expected, so it must be
             // usable as one.
-            StandbyModeLogoutDialog(hasPendingItems, onTurnOnStandbyMode, onCancel, onLogout)
+            StandbyModeLogoutDialog(
+                hasPendingItems,
+                { onTurnOnStandbyMode() },
+                { onCancel() },
+                { onLogout() }
+            )
         }
     }
 }

@@ -3,8 +3,10 @@ package com.salesforce.fieldservice.ui.user
 import dagger.Module
 
 /**
- * Dagger module that declares no providers or bindings.
+ * Dagger module holding the org settings loaded for the user scope; it declares no bindings of
+ * its own.
  */
 @Module
-class ConfigModule {
-}
+class ConfigModule @JvmOverloads constructor(
+    @JvmField val orgSettingsCache: OrgSettingsCache? = null
+)

@@ -75,7 +75,7 @@ public class EncryptionManagerImpl implements EncryptManager {
                 | InvalidKeyException
                 | NoSuchPaddingException
                 | NullPointerException e) {
-            crashReporter.recordException2(Collections.emptyMap(), e);
+            crashReporter.recordException(Collections.emptyMap(), e);
             return null;
         }
     }

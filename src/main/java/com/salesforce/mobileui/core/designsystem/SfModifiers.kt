@@ -52,3 +52,22 @@ fun Modifier.trackedClickable(
         )
     }
 }
+
+fun Modifier.sfClickable(
+    analyticsId: String,
+    extraAnalyticsParams: (() -> Map<String, Any?>)? = null,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit,
+): Modifier = trackedClickable(
+    analyticsId = analyticsId,
+    // Entries with a null value are left out, since tracked parameters take non-null values.
+    extraAnalyticsParams = extraAnalyticsParams?.let { params ->
+        { buildMap { params().forEach { (key, value) -> if (value != null) put(key, value) } } }
+    },
+    enabled = enabled,
+    onClickLabel = onClickLabel,
+    role = role,
+    onClick = onClick,
+)

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Cancel
@@ -50,7 +49,7 @@ import com.salesforce.tesdk.detail.NotificationInfo
 import com.salesforce.tesdk.feedback.FeedbackManager
 import com.salesforce.tesdk.ui.BetaTag
 import com.salesforce.tesdk.ui.FeedbackSection
-import com.salesforce.tesdk.ui.buildHighlightedText
+import com.salesforce.tesdk.ui.buildSpanText
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -103,7 +102,7 @@ fun DataAlertModalSheet(
 
             // The header's close button uses the same onClose callback as dismissing the sheet.
             DataAlertHeader(stringResource(R.string.alerts_title), onClose)
-            HorizontalDivider(thickness = UiTheme.dimensions.sizing.dividerThickness, color = colors.border)
+            HorizontalDivider(thickness = UiTheme.dimensions.sizing.borderWidth(), color = colors.border)
 
             Column(
                 modifier = Modifier
@@ -117,7 +116,7 @@ fun DataAlertModalSheet(
             ) {
 
                 Text(
-                    text = info.messageTitle.buildHighlightedText(),
+                    text = buildSpanText(info.messageTitle),
                     color = colors.textDefault,
                     style = typography.title
                 )
@@ -125,7 +124,7 @@ fun DataAlertModalSheet(
                 Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.small))
 
                 Text(
-                    text = info.messageBody.buildHighlightedText(),
+                    text = buildSpanText(info.messageBody),
                     color = colors.textDefault,
                     style = typography.body
                 )
@@ -155,10 +154,10 @@ fun DataAlertModalSheet(
                     onClick = setOnAskViewDetailsClick,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clip(UiTheme.shapes.cornerShapes.getValue("radiusBorder4"))
+                        .clip(UiTheme.shapes.values.getValue("radiusBorder4"))
                         .semantics(false, setIsSendMessageEnabled)
                         .testTag("sendButton"),
-                    shape = RoundedCornerShape(UiTheme.dimensions.sizing.buttonCornerRadius),
+                    shape = UiTheme.shapes.button,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colors.brand,
                         contentColor = colors.onBrand
@@ -214,7 +213,7 @@ fun DataAlertHeader(
         IconButton(
             onClick = onClose,
             modifier = Modifier
-                .size(UiTheme.dimensions.sizing.iconButtonSize)
+                .size(UiTheme.dimensions.sizing.buttonSize())
                 .testTag("modal_header_close_button")
         ) {
             Icon(Icons.Filled.Cancel, contentDescription = null)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -25,6 +26,7 @@ import com.salesforce.tesdk.R
  * sheet calls the same onFinish as completing the carousel, so both paths end onboarding the same
  * way.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingScreen(onFinish: () -> Unit, sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
   ModalBottomSheet(
@@ -59,39 +61,39 @@ fun OnboardingContent(modifier: Modifier, onFinish: () -> Unit) {
               append(stringResource(R.string.tableau))
             }
           },
-        description = AnnotatedString(stringResource(R.string.onboarding_subtitle_0)),
-        imagePainter = painterResource(R.drawable.image_section_0),
-        cta = stringResource(R.string.exit_tour),
+        subtitle = AnnotatedString(stringResource(R.string.onboarding_subtitle_0)),
+        image = painterResource(R.drawable.image_section_0),
+        buttonText = stringResource(R.string.exit_tour),
       ),
       CarouselSlideData(
         title = stringResource(R.string.onboarding_title_1),
-        description = stringResource(R.string.onboarding_subtitle_1),
-        imagePainter = painterResource(R.drawable.image_section_1),
-        cta = stringResource(R.string.exit_tour),
+        subtitle = stringResource(R.string.onboarding_subtitle_1),
+        image = painterResource(R.drawable.image_section_1),
+        buttonText = stringResource(R.string.exit_tour),
       ),
       CarouselSlideData(
         title = stringResource(R.string.onboarding_title_2),
-        description = stringResource(R.string.onboarding_subtitle_2),
-        imagePainter = painterResource(R.drawable.image_section_2),
-        cta = stringResource(R.string.exit_tour),
+        subtitle = stringResource(R.string.onboarding_subtitle_2),
+        image = painterResource(R.drawable.image_section_2),
+        buttonText = stringResource(R.string.exit_tour),
       ),
       CarouselSlideData(
         title = stringResource(R.string.onboarding_title_3),
-        description = stringResource(R.string.onboarding_subtitle_3),
-        imagePainter = painterResource(R.drawable.image_section_3),
-        cta = stringResource(R.string.exit_tour),
+        subtitle = stringResource(R.string.onboarding_subtitle_3),
+        image = painterResource(R.drawable.image_section_3),
+        buttonText = stringResource(R.string.exit_tour),
       ),
       CarouselSlideData(
         title = stringResource(R.string.onboarding_title_4),
-        description = stringResource(R.string.onboarding_subtitle_4),
-        imagePainter = painterResource(R.drawable.image_section_4),
-        cta = stringResource(R.string.exit_tour),
+        subtitle = stringResource(R.string.onboarding_subtitle_4),
+        image = painterResource(R.drawable.image_section_4),
+        buttonText = stringResource(R.string.exit_tour),
       ),
       CarouselSlideData(
         title = stringResource(R.string.onboarding_title_5),
-        description = stringResource(R.string.onboarding_subtitle_5),
-        imagePainter = painterResource(R.drawable.image_section_5),
-        cta = stringResource(R.string.let_us_go),
+        subtitle = stringResource(R.string.onboarding_subtitle_5),
+        image = painterResource(R.drawable.image_section_5),
+        buttonText = stringResource(R.string.let_us_go),
       ),
     )
 

@@ -62,9 +62,9 @@ abstract class MetricWidgetVM : BaseDashboardWidgetVM() {
                     MetricWidgetVMImpl(
                         metricId = metricId,
                         modelId = modelId,
-                        timeRange = null,
-                        additionalFilters = unifiedFilters,
-                        repository = repository
+                        initialTimeRangeFilter = null,
+                        initialMetricFilters = unifiedFilters,
+                        metricRepository = repository
                     ) as T
                 }
                 else -> throw IllegalArgumentException("Unknown ViewModel class")

@@ -70,7 +70,7 @@ internal fun ToggleFilterItem(
                 ?: configuration.textColor.parseHexColor()
         } else {
             configuration.textColor.parseHexColor()
-        } ?: UiTheme.colors.textDefault()
+        } ?: UiTheme.colors.textDefault
 
     // Determine text styling based on selected state — allow separate style per state
     val activeTextStyle = if (selected) configuration.selectedTextStyle else configuration.textStyle
@@ -112,8 +112,8 @@ internal fun ToggleFilterItem(
             .clickable(onClick = onClick) // Make item clickable
             .background(backgroundColor, RectangleShape)
             .padding(
-                horizontal = UiTheme.dimensions.spacing.horizontal(),
-                vertical = UiTheme.dimensions.spacing.vertical(),
+                horizontal = UiTheme.dimensions.spacing.horizontalPadding,
+                vertical = UiTheme.dimensions.spacing.verticalPadding,
             )
 
     // Long labels are cut to one line with an ellipsis rather than widening the item.
@@ -163,9 +163,7 @@ fun ToggleFilterWidget(
             key = key,
             viewModelStoreOwner = viewModelStoreOwner,
             factory =
-                ToggleFilterWidgetVM.Factory().also { factory ->
-                    factory.configuration = configuration
-                },
+                ToggleFilterWidgetVM.Factory(configuration),
             extras = creationExtras,
         )
 
@@ -186,17 +184,17 @@ fun ToggleFilterWidget(
         }
 
         is FilterWidgetUIState.Error -> {
-            ErrorState(error = state.error)
+            ErrorState(throwable = state.error)
         }
 
         is FilterWidgetUIState.Success -> {
             // onToggle receives the value and its requested new selected state; the list reflects
             // it only after the ViewModel emits new state.
             ToggleFilterWidgetContent(
-                dimensionValues = state.domainValues,
+                dimensionValues = state.domainValues.filterIsInstance<DimensionValue>(),
                 configuration = configuration,
                 modifier = modifier,
-                onToggle = viewModel::onToggle,
+                onToggle = viewModel::toggleSelection,
             )
         }
     }

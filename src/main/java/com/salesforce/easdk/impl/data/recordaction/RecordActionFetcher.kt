@@ -7,5 +7,5 @@ interface RecordActionFetcher {
     /**
      * Returns nothing, so any outcome must be delivered through side effects, such as jsFunction.
      */
-    fun fetchRowValue(fieldName: String, fieldValue: String, selectedRows: JsonNode, lensId: String, componentId: String, jsFunction: JSFunction)
+    fun fetchRowValue(fieldName: String, fieldValue: String, selectedRows: JsonNode, lensId: String, componentId: String?, jsFunction: JSFunction)
 }

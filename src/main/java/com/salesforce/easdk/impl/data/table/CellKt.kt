@@ -4,7 +4,8 @@ package com.salesforce.easdk.impl.data.table
  * Gives every cell the same height. Only text, header and image contents get the new line count;
  * other contents are kept unchanged.
  */
-fun List<Cell<*>>.copyWithCellHeight(height: Int, lineCount: Int): List<Cell<*>> {
+@Suppress("UNCHECKED_CAST")
+fun <T : CellContent> List<Cell<T>>.copyWithCellHeight(height: Int, lineCount: Int): List<Cell<T>> {
     return map {
         val newCellContent = when (it.cellContent) {
             is TextCellContent -> it.cellContent.copy(maxNumOfLines = lineCount)
@@ -14,7 +15,7 @@ fun List<Cell<*>>.copyWithCellHeight(height: Int, lineCount: Int): List<Cell<*>>
         }
         val newCellMetaData = it.cellMetaData.copy(height = height)
         // Selection state is carried over, so resizing never clears it.
-        Cell(cellContent = newCellContent, cellMetaData = newCellMetaData, isSelected = it.isSelected)
+        Cell(cellContent = newCellContent as T, cellMetaData = newCellMetaData, isSelected = it.isSelected)
     }
 }
 

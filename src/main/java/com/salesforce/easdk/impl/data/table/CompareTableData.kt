@@ -20,16 +20,16 @@ data class CompareTableData(override val columnHeaderRow: List<Cell<HeaderTextCe
         }
 
         val newColumnHeaderRow = columnHeaderRow.mapIndexed { index, cell ->
-            setWidth(cell, newWidths[index])
+            cell.setWidth(newWidths[index])
         }
 
         // An empty summary row maps to an empty list, so no widths are applied.
         val newSummaryRow = summaryRow.mapIndexed { index, cell ->
-            setWidth(cell, newWidths[index])
+            cell.setWidth(newWidths[index])
         }
 
         val newTableContent = tableContent.map { tableRow ->
-            tableRow.copy(cells = tableRow.cells.mapIndexed { index, cell -> setWidth(cell, newWidths[index]) })
+            tableRow.copy(cells = tableRow.cells.mapIndexed { index, cell -> cell.setWidth(newWidths[index]) })
         }
 
         // copy keeps tableUIConfig and totalDesiredColumnWidth unchanged.

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 
 abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
 
-    protected val binding by FragmentBindingDelegate<B>()
+    internal val binding by FragmentBindingDelegate<B>()
 
     abstract val errorTextView: TextView
     abstract val connectionErrorTextView: TextView
@@ -44,11 +44,11 @@ abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
 
     protected open fun allowsLimitedAccess() = false
 
-    protected fun showLoading() {
+    internal fun showLoading() {
         viewFlipper.displayedChild = loadingIndex
     }
 
-    private fun showError(@DrawableRes drawable: Int, error: CharSequence) {
+    protected fun showDrawableMessage(@DrawableRes drawable: Int, error: CharSequence) {
         errorTextView.setCompoundDrawablesWithIntrinsicBounds(0, drawable, 0, 0)
         errorTextView.text = error
         viewFlipper.displayedChild = apiErrorIndex
@@ -60,17 +60,17 @@ abstract class BaseLoadingFragment<B : ViewDataBinding> : Fragment() {
      * The default is the "500" message; the !! throws if that entry is absent.
      */
     protected fun showError(error: CharSequence = errorCodeMessages.messages["500"]!!) {
-        showError(R.drawable.tcrm_error_api, error)
+        showDrawableMessage(R.drawable.tcrm_error_api, error)
     }
 
-    protected fun showErrorText(error: String) = showError(error)
+    internal fun showErrorText(error: String) = showError(error)
 
-    protected fun showConnectionError() {
+    internal fun showConnectionError() {
         connectionErrorTextView.text = getString(R.string.cannot_connect_to_server, getString(R.string.app_short_name))
         viewFlipper.displayedChild = connectionErrorIndex
     }
 
-    protected fun showEmpty() {
+    internal fun showEmpty() {
         viewFlipper.displayedChild = emptyIndex
     }
 

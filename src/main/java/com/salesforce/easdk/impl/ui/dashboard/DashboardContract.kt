@@ -39,7 +39,7 @@ interface DashboardContract {
 
         fun onDismiss()
 
-        fun getContentContainer(): ViewGroup
+        fun getContentContainer(): ViewGroup?
 
         fun getVisibleViewManager(): VisibleViewManager
 
@@ -53,7 +53,7 @@ interface DashboardContract {
 
         fun onListSelectorRequested(fragment: ListSelectorFragment)
 
-        fun onDimensionValueChanged(id: String, values: String)
+        fun onDimensionValueChanged(id: String, values: String?)
 
         fun isVisible(): Boolean
 
@@ -63,7 +63,7 @@ interface DashboardContract {
 
         fun getCurrentPage(): Int
 
-        fun onSelectionApplied(lensId: String, values: WaveSelectedValues, label: String)
+        fun onSelectionApplied(lensId: String, values: WaveSelectedValues, label: String?)
 
         /**
          * Here currentPage is passed as a String, while getCurrentPage returns an Int.
@@ -72,7 +72,7 @@ interface DashboardContract {
 
         fun onClearActionTriggered(action: InteractionClearAction, userInitiator: String)
 
-        fun getFragmentManager(): FragmentManager
+        fun getFragmentManager(): FragmentManager?
 
         fun getPageCount(): Int
 

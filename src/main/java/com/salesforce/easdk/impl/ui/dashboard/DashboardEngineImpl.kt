@@ -11,7 +11,6 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.impl.analytic.AssetSummary
 import com.salesforce.easdk.impl.analytic.DashboardTableSummary
-import com.salesforce.easdk.impl.analytic.DashboardTableSummaryCallback
 import com.salesforce.easdk.impl.analytic.perf.PerfLogger
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeEngine
@@ -32,7 +31,7 @@ import com.salesforce.easdk.impl.ui.widgets.WidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.WidgetType
 import com.salesforce.easdk.impl.ui.widgets.component.ComponentWidget
 import com.salesforce.easdk.impl.ui.widgets.component.ComponentWidgetPresenter
-import com.salesforce.easdk.impl.ui.widgets.component.ComponentWidgetPresenterLayoutListener
+import com.salesforce.easdk.impl.ui.widgets.component.LayoutPageListener
 import com.salesforce.easdk.impl.ui.widgets.globalfilter.GlobalFilterPanelWidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.table.presenter.TableWidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.text.TextWidget
@@ -49,10 +48,10 @@ import kotlinx.coroutines.withContext
 class DashboardEngineImpl : DashboardEngine {
     lateinit var widgetPresenters: WidgetPresenters
     var layoutManager: DashboardLayoutManager? = null
-    var components: Map<String, Component>? = null
+    internal var components: Map<String, Component>? = null
 
     lateinit var bundle: DashboardBundle
-    lateinit var dashboardPresenter: DashboardPresenter
+    internal lateinit var dashboardPresenter: DashboardPresenter
     lateinit var metadataBundle: MetadataBundle
     lateinit var perfLogger: PerfLogger
     lateinit var runtimeEngine: JSInsightsRuntimeEngine
@@ -74,7 +73,7 @@ class DashboardEngineImpl : DashboardEngine {
             val maybeWidgetPresenters = widgetPresenters.presentersByStep[stepId] ?: emptySet()
             // Must be called on main thread.
             mainHandler.value.post {
-                maybeWidgetPresenters.forEach { it.startQueryProgress() }
+                maybeWidgetPresenters.forEach { it.onCreate() }
             }
         }
 
@@ -84,7 +83,7 @@ class DashboardEngineImpl : DashboardEngine {
             mainHandler.value.post {
                 // This lookup runs inside the posted block, so it sees the presenters registered
                 // when the block runs on the main thread.
-                widgetPresenters.presentersByStep[stepId]?.forEach { it.endQueryProgress(queryError) }
+                widgetPresenters.presentersByStep[stepId]?.forEach { it.reset() }
             }
         }
     }
@@ -93,7 +92,7 @@ class DashboardEngineImpl : DashboardEngine {
         stepName: String,
         widgetJson: JsonNode,
         applyFilters: Boolean,
-        widgetName: String,
+        widgetName: String?,
         assetId: String?,
     ): DashboardToLens {
         val json = runtimeEngine.mobileDashboard.getQueryWithFilters(stepName, applyFilters, widgetName)
@@ -289,15 +288,12 @@ class DashboardEngineImpl : DashboardEngine {
 
                         val nestedLayoutManager = pendingLayoutToResourceId[resourceId] ?: break
                         widget.dashboardPageView
-                            .apply {
+                            ?.apply {
                                 setDashboardPageViewListener(
-                                    ComponentWidgetPresenterLayoutListener().also {
-                                        it.presenter = componentWidgetPresenter
-                                        it.layoutManager = nestedLayoutManager
-                                    },
+                                    LayoutPageListener(componentWidgetPresenter, nestedLayoutManager),
                                 )
                             }
-                            .apply {
+                            ?.apply {
                                 // A missing page name gives a negative index, which becomes 0.
                                 // There is no upper bound check, unlike the top-level page.
                                 componentWidgetPresenter.currentPage =
@@ -340,7 +336,7 @@ class DashboardEngineImpl : DashboardEngine {
                     )
                 // dashboardJSMap must not be cleared until after bootstrap is done.
                 if (bootstrapNoError && dashboardPresenter.fragment?.dashboardViewModel?.shouldKeepDashboardJson() != true) {
-                    dashboardJsMap = EmptyJSMap.INSTANCE
+                    dashboardJsMap = EmptyJSMap
                 }
                 perfLogger.endBootstrap()
                 if (!bootstrapNoError) {
@@ -364,18 +360,18 @@ class DashboardEngineImpl : DashboardEngine {
                     .mapNotNull {
                         when (it) {
                             is ComponentWidgetPresenter ->
-                                it.presenters.presenters.asSequence().filterIsInstance<TableWidgetPresenter>()
-                            is TableWidgetPresenter -> sequenceOf(it)
-                            else -> emptySequence()
+                                it.presenters.presenters.filterIsInstance<TableWidgetPresenter>()
+                            is TableWidgetPresenter -> listOf(it)
+                            else -> emptyList()
                         }
                     }
                     .flatten()
                     .toList()
-                val summary = DashboardTableSummary("Dashboard", DashboardTableSummaryCallback())
+                val summary = DashboardTableSummary("Dashboard")
                 // Insertion-ordered, grouping table widget names by component name.
-                summary.widgetNamesByComponent = LinkedHashMap()
+                summary.pageComponents = LinkedHashMap()
                 for (presenter in tableWidgetPresenters) {
-                    summary.widgetNamesByComponent
+                    summary.pageComponents
                         .getOrPut(presenter.componentName) { ArrayList() }
                         .add(presenter.name)
                 }
@@ -393,19 +389,20 @@ class DashboardEngineImpl : DashboardEngine {
                         else -> {}
                     }
                 }
-                summary.tableCount = tableCount
-                summary.fitDataCount = fitDataCount
-                summary.fitWidgetCount = fitWidgetCount
-                summary.rowCounts = LinkedHashMap()
-                summary.columnCounts = LinkedHashMap()
+                // Each count goes to the field its summary getter reads.
+                summary.fitDataCountValue = tableCount
+                summary.fitWidgetCountValue = fitDataCount
+                summary.renderedCountValue = fitWidgetCount
+                summary.recordCounts = LinkedHashMap()
+                summary.processTimes = LinkedHashMap()
+                summary.fetchStartTimes = LinkedHashMap()
                 summary.renderTimes = LinkedHashMap()
-                summary.scrollEvents = LinkedHashMap()
-                summary.interactions = LinkedHashMap()
-                summary.loggedWidgets = LinkedHashSet()
+                summary.renderStartTimes = LinkedHashMap()
+                summary.scrolledKeys = LinkedHashSet()
                 // Only keep a table summary object if there are table widgets.
                 val tableSummary: DashboardTableSummary? = if (tableCount == 0) null else summary
                 // Any previous summary is ended before it is replaced.
-                dashboardPresenter.tableSummary?.end()
+                dashboardPresenter.tableSummary?.send()
                 dashboardPresenter.tableSummary = tableSummary
 
                 // Only visible widgets subscribe here (flag true). DashboardEnginePerfListener
@@ -458,17 +455,17 @@ class DashboardEngineImpl : DashboardEngine {
                     // the fragment may have been detached
                     dashboardPresenter.fragment?.let {
                         dashboardPresenter.loadTracker().finish()
-                        it.endLoading()
-                        it.primaryMenuItem?.isEnabled = true
-                        it.secondaryMenuItem?.isEnabled = true
+                        it.showEmpty()
+                        it.reloadItem?.isEnabled = true
+                        it.swapRiItem?.isEnabled = true
                         val onboardingManager = OnboardingManager.create()
-                        if (!onboardingManager.settings.isOnboardingDisabled() &&
-                            !onboardingManager.preferences.isScrollingOnboardingShown()
+                        if (!onboardingManager.adminSettingsPrefs.isOnboardingCarouselHidden() &&
+                            !onboardingManager.onboardingPrefs.isVisualizationOnboardShown()
                         ) {
-                            val dashboardEngine = it.presenter?.dashboardEngine
+                            val dashboardEngine = it.presenter?.engine
                             // Showing a dialog after the fragment's state is saved would throw, so
                             // the onboarding dialog is skipped then.
-                            if (dashboardEngine != null && dashboardEngine.widgetPresenters.isScrollable() && !it.isStateSaved) {
+                            if (dashboardEngine != null && dashboardEngine.widgetPresenters.hasVisualizationPresenters() && !it.isStateSaved) {
                                 val dialog = ScrollingOnboardDialogFragment()
                                 dialog.setTargetFragment(it, 1)
                                 dialog.isCancelable = false
@@ -478,12 +475,12 @@ class DashboardEngineImpl : DashboardEngine {
                         if (FeatureFlagManager.isEnabled("android.com.salesforce.wave.localSnapshot")) {
                             // The snapshot runs 1500 ms after load, and only with the feature flag
                             // on.
-                            dashboardPresenter.handler.value.postDelayed(
-                                dashboardPresenter.localSnapshotRunnable,
+                            mainHandler.value.postDelayed(
+                                dashboardPresenter.snapshotRunnable,
                                 1500
                             )
                         }
-                        EaSdkManager.getInstance().uiProvider.onDashboardLoaded(dashboardPresenter.context)
+                        EaSdkManager.getUiProvider().onDashboardLoaded(dashboardPresenter.context)
                     }
                 }
             }
@@ -516,10 +513,10 @@ class DashboardEngineImpl : DashboardEngine {
                     }
                 // Only a panel-type presenter is handed to the global filter presenter.
                 if (globalFilterWidgetPresenter is GlobalFilterPanelWidgetPresenter) {
-                    it.panelWidgetPresenter = (globalFilterWidgetPresenter)
+                    it.panelPresenter = (globalFilterWidgetPresenter)
                 }
             }
-            runtimeEngine.setGlobalFilterSubscriber(it.subscriber)
+            runtimeEngine.setGlobalFilterSubscriber(it.callback)
         }
     }
 }

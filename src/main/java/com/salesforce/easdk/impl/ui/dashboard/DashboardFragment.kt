@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.widget.ViewFlipper
+import android.widget.ProgressBar
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -71,8 +74,8 @@ class DashboardFragment :
     RangeSelectorDialogCallback {
 
     internal var presenter: DashboardPresenter? = null
-    private var reloadItem: MenuItem? = null
-    private var swapRiItem: MenuItem? = null
+    internal var reloadItem: MenuItem? = null
+    internal var swapRiItem: MenuItem? = null
     private var globalFilterVisible = false
     private var globalFilterEnabled = true
     private var networkClientPending = false
@@ -103,18 +106,18 @@ class DashboardFragment :
     }
 
     // Views for BaseLoadingFragment
-    public override fun getContainer() = binding.rootLayout
-    public override fun getErrorTextView() = binding.offlineView
-    public override fun getConnectionErrorTextView() = binding.errorView
-    public override fun getProgressBar() = binding.progressBar
-    public override fun getViewFlipper() = binding.viewFlipper
+    override val container: ViewGroup get() = binding.rootLayout
+    override val errorTextView: TextView get() = binding.offlineView
+    override val connectionErrorTextView: TextView get() = binding.errorView
+    override val progressBar: ProgressBar get() = binding.progressBar
+    override val viewFlipper: ViewFlipper get() = binding.viewFlipper
 
     val dashboardPageView: DashboardPageView
         get() = binding.dashboardPage
 
-    fun getViewFlipperHeight(): Int = getViewFlipper().measuredHeight
+    val viewFlipperHeight: Int get() = viewFlipper.measuredHeight
 
-    fun getViewFlipperWidth(): Int = getViewFlipper().measuredWidth
+    val viewFlipperWidth: Int get() = viewFlipper.measuredWidth
 
     fun showProgressDialog() {
         val activity = activity ?: return
@@ -160,8 +163,8 @@ class DashboardFragment :
     fun setVisualizationWidget(widgetPresenter: VisualizationWidgetPresenter?) {
         widgetPresenter?.also {
             // A null presenter clears the selection bar.
-            binding.selectionBar.show(it)
-        } ?: binding.selectionBar.clear()
+            binding.selectionBar.bindPresenter(it)
+        } ?: binding.selectionBar.animateHide()
     }
 
     fun navigateToDashboard(launchData: DashboardLaunchData) {
@@ -287,17 +290,17 @@ class DashboardFragment :
                 presenter?.let { presenter ->
                     presenter.handler.removeCallbacks(presenter.snapshotRunnable)
                     presenter.engine?.let { engine ->
-                        engine.loadJob?.cancel()
+                        engine.layoutJob?.cancel()
                         // The query listener lives on a process-wide singleton, so it must be
                         // cleared or it keeps this engine reachable.
                         JSRuntimeMobileDelegate.getInstance().setQueryListener(null)
-                        engine.widgetPresenters.clear()
+                        engine.widgetPresenters.reset()
                     }
 
-                    presenter.fragmentManager?.let { manager ->
+                    presenter.getFragmentManager()?.let { manager ->
                         RecordActionHostFragment.dismissExisting(manager)
                     }
-                    presenter.fragmentManager?.let { manager ->
+                    presenter.getFragmentManager()?.let { manager ->
                         dismissDialogFragments(manager)
                     }
                     // Detaches the fragment before unregistering, so a late event handled by the
@@ -405,7 +408,7 @@ class DashboardFragment :
             if (bundle == null) return@observe
             // Posted so the loader runs on a later main-thread pass, after the current layout
             // work, rather than inside this callback.
-            getViewFlipper().post(DashboardBundleLoader().also { it.fragment = this; it.data = bundle as DashboardData })
+            viewFlipper.post(DashboardBundleLoader().also { it.fragment = this; it.data = bundle as DashboardData })
         }
         dashboardViewModel.loadingState.observe(viewLifecycleOwner) { loadingState ->
             if (loadingState == null) return@observe

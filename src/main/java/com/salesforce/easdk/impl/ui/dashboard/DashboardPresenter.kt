@@ -123,7 +123,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(widgetClicked: WidgetClicked) {
-        if (!widgetClicked.isSelected) {
+        if (!widgetClicked.selected) {
             onRefresh()
         }
     }
@@ -135,7 +135,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         val engine = engine
         if (engine != null) {
             val presenters = engine.widgetPresenters
-            presenters.selectedPresenter = widgetPresenter
+            presenters.setSelectedPresenter(widgetPresenter)
         }
 
         val dashboardFragment = fragment
@@ -223,11 +223,11 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
      * Swaps the placeholder view for a widget with a freshly created view. The root is the
      * dashboard's content container, or the current page root of the component holding the widget.
      */
-    override fun onPresenterReady(presenter: BaseWidgetPresenter) {
+    override fun onPresenterReady(presenter: BaseWidgetPresenter<*>) {
         val engine = engine
         if (engine != null) {
             val dashboardPresenter = engine.dashboardPresenter
-            var rootView = dashboardPresenter.contentContainer
+            var rootView = dashboardPresenter.getContentContainer()
             val componentPresenter = presenter.componentPresenter
             if (componentPresenter != null) {
                 val componentWidget =
@@ -264,7 +264,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                 // The new view takes the old view's layout params and z, so it fills the same slot
                 // at the same stacking order. If createView returns the view already shown,
                 // nothing changes.
-                val newView = presenter.createView(context, rootView, index, presenter.viewWidth, presenter.viewHeight)
+                val newView = presenter.createView(context, rootView, index, presenter.rowHeightType, presenter.layoutMode)
                 if (newView != null && currentView !== newView) {
                     newView.layoutParams = currentView.layoutParams
                     newView.z = currentView.z
@@ -281,9 +281,11 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         }
     }
 
-    override fun onHelperNavigate(type: String?, resourceName: String, label: String?) {
+    override fun onNavigate(type: String?, target: String, extras: String?) = onHelperNavigate(type, target, extras)
+
+    fun onHelperNavigate(type: String?, resourceName: String, label: String?) {
         // Does nothing when there is no fragment, and so no child fragment manager.
-        RecordActionHostFragment.show(fragmentManager ?: return, type, resourceName, label)
+        RecordActionHostFragment.show(getFragmentManager() ?: return, type, resourceName, label)
     }
 
     override fun onDimensionSearchRequested(fragment: DimensionSearchFragment) {
@@ -504,9 +506,9 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
 
         fragment?.let {
             it.bottomSheetView?.hide()
-            (it.binding as TcrmFragmentDashboardBinding).selectionBar.clearSelection()
+            (it.binding as TcrmFragmentDashboardBinding).selectionBar.animateHide()
             EaSdkManager.handleEnterView(false)
-            it.dashboardViewModel.reload(true)
+            it.dashboardViewModel.loadDashboard(true)
         }
     }
 
@@ -540,9 +542,11 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         return fragment?.dashboardPageView?.currentRootView
     }
 
-    override fun getContext(): Context {
-        return appContext
-    }
+    override var context: Context
+        get() = appContext
+        set(value) {
+            appContext = value
+        }
 
     override fun onPageNavigated(direction: Int, fromPage: String, toPage: String) {
         engine?.let {
@@ -568,7 +572,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                 return@apply
             }
 
-            val componentKey = listOfNotNull(componentName, componentTitle).joinToString("-")
+            val componentKey = DashboardTableSummary.WidgetLayoutKey(componentTitle, widgetPresenter.index, componentName, 0)
             fetchStartTimes.putIfAbsent(componentKey, System.currentTimeMillis())
         }
     }
@@ -606,14 +610,16 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                 if (target is ChartWidgetPresenter) {
                     it.assetSummary.updateAttribute(
                         "Chart: Made Selection",
-                        target.visualizationType.getEnglishLabel(it.dashboardPresenter.appContext)
+                        target.getVisualizationType().getEnglishLabel(it.dashboardPresenter.appContext)
                     )
                 }
             }
         }
     }
 
-    override fun onSelectedValuesCleared(widgetId: String) {
+    override fun onMessage(s: String) = onSelectedValuesCleared(s)
+
+    fun onSelectedValuesCleared(widgetId: String) {
         // Stubbed out for required interface
     }
 
@@ -660,9 +666,9 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                 return
             }
 
-            val componentKey = listOfNotNull(componentName, componentTitle).joinToString("-")
+            val componentKey = DashboardTableSummary.WidgetLayoutKey(componentTitle, widgetPresenter.index, componentName, 0)
             fetchStartTimes[componentKey]?.let { startTime ->
-                processTimes.computeIfAbsent(componentKey) { recordProcessTime(startTime, rowsProcessed) }
+                processTimes.computeIfAbsent(componentKey) { recordProcessTime(it, startTime, rowsProcessed) }
             }
         }
     }
@@ -784,7 +790,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                             return
                         }
                         // Hosts that are not trusted yet go through the redirect confirmation
-                        val manager = dashboardPresenter.fragmentManager ?: return
+                        val manager = dashboardPresenter.getFragmentManager() ?: return
                         RedirectDialog().apply {
                             url = sourceId
                         }.show(manager, "dialog")
@@ -910,8 +916,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         return visibleViewManagerLazy.value
     }
 
-    override val fragmentManager: FragmentManager?
-        get() = fragment?.let { it.childFragmentManager }
+    override fun getFragmentManager(): FragmentManager? = fragment?.let { it.childFragmentManager }
 
     override fun onLinkClicked(
         widgetTitle: String,
@@ -929,16 +934,17 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         onTitleChanged(widgetTitle)
     }
 
-    override val runtimePublisher: JSRuntimeWidgetPublisher?
-        get() =
+    override fun getRuntimePublisher(): JSRuntimeWidgetPublisher? =
             globalFilterPresenter?.panelPresenter?.publisher
 
     override fun onListSelectorRequested(fragment: ListSelectorFragment) {
         this.fragment?.showSelectorDialog(fragment)
     }
 
-    override fun onRecordActionsRequested() {
-        val manager = fragmentManager ?: return
+    override fun onDismiss() = onRecordActionsRequested()
+
+    fun onRecordActionsRequested() {
+        val manager = getFragmentManager() ?: return
         assetSummary.updateAttribute("Used Action Framework", "Yes")
         // Any existing host is dismissed first, so only one record action host is shown at a time.
         RecordActionHostFragment.dismissExisting(manager)

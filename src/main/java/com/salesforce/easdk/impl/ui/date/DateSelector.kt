@@ -4,7 +4,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeAbstractD
 
 interface DateSelector {
     /**
-     * The return type is non-null, so an implementation must always supply a range.
+     * Null when no range is selected, such as All Time.
      */
-    fun getDateRange(): JSRuntimeAbstractDateRange
+    fun getDateRange(): JSRuntimeAbstractDateRange?
 }

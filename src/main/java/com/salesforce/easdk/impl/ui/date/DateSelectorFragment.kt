@@ -24,6 +24,7 @@ import com.salesforce.easdk.impl.ui.date.DateWidgetTab.ABSOLUTE
 import com.salesforce.easdk.impl.ui.date.DateWidgetTab.PRESET
 import com.salesforce.easdk.impl.ui.date.DateWidgetTab.RELATIVE
 import com.salesforce.easdk.impl.ui.date.vm.DateSelectorVM
+import com.salesforce.easdk.impl.ui.date.vm.DateSelectorVMImpl
 
 /**
  * Pager of date selector tabs built from the navigation args. It forwards selections to its parent
@@ -35,7 +36,7 @@ class DateSelectorFragment : Fragment(R.layout.tcrm_date_selector_fragment), Dat
 
     private val args by navArgs<DateSelectorFragmentArgs>()
     private val viewModel by viewModels<DateSelectorVM> {
-        viewModelFactory { initializer { DateSelectorVM(args) } }
+        viewModelFactory { initializer { DateSelectorVMImpl(args) } }
     }
 
     private var pagerAdapter: DateSelectorPagerAdapter? = null
@@ -46,12 +47,12 @@ class DateSelectorFragment : Fragment(R.layout.tcrm_date_selector_fragment), Dat
      */
     override fun getDateRange(): JSRuntimeAbstractDateRange? {
         return when (pagerAdapter?.let { it.tabs[binding.viewPager.currentItem] }) {
-            RELATIVE -> viewModel.operatorLive.value
-            ABSOLUTE -> viewModel.errorLive.value
+            RELATIVE -> viewModel.relativeRangeLive.value
+            ABSOLUTE -> viewModel.filterLive.value
             PRESET   -> when {
-                viewModel.hasSelection() -> null
-                args.reportFilterPresets != null -> viewModel.errorLive.value
-                else -> viewModel.operatorLive.value
+                viewModel.hasSelection -> null
+                args.reportFilterPresets != null -> viewModel.filterLive.value
+                else -> viewModel.relativeRangeLive.value
             }
             null -> null
         }
@@ -63,7 +64,7 @@ class DateSelectorFragment : Fragment(R.layout.tcrm_date_selector_fragment), Dat
      */
     private val currentOperator: DateFilterOperator get() =
         when(pagerAdapter?.let { it.tabs[binding.viewPager.currentItem] }) {
-            ABSOLUTE -> viewModel.filterLive.value ?: Between
+            ABSOLUTE -> viewModel.operatorLive.value ?: Between
             else -> Between
         }
 

@@ -639,6 +639,40 @@ public class DateSelectorFragmentArgs implements NavArgs {
         }
 
         @NonNull
+        @SuppressWarnings("unchecked")
+        public Builder setInitialPage(int initialPage) {
+            this.arguments.put("initialPage", initialPage);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public Builder setDashboardMode(boolean dashboardMode) {
+            this.arguments.put("dashboardMode", dashboardMode);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public Builder setDefaultDateRange(@NonNull String defaultDateRange) {
+            if (defaultDateRange == null) {
+                throw new IllegalArgumentException("Argument \"defaultDateRange\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("defaultDateRange", defaultDateRange);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public Builder setOperator(@NonNull DateFilterOperator operator) {
+            if (operator == null) {
+                throw new IllegalArgumentException("Argument \"operator\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("operator", operator);
+            return this;
+        }
+
+        @NonNull
         public DateSelectorFragmentArgs build() {
             DateSelectorFragmentArgs result = new DateSelectorFragmentArgs();
             // Copies the builder's map, so later changes to this builder do not reach the built

@@ -5,6 +5,6 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.RelativeDateGrainV
 /**
  * Called with each new grain value, which is never null.
  */
-interface GrainValueChangedListener {
+fun interface GrainValueChangedListener {
     fun onGrainValueChanged(grainValue: RelativeDateGrainValue)
 }

@@ -1,5 +1,7 @@
 package com.salesforce.easdk.impl.ui.lens;
 
+import android.widget.ViewFlipper;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.loader.app.LoaderManager;
 
@@ -25,6 +27,11 @@ public interface LensContract {
         LoaderManager getLoaderManager();
 
         LensPresenter getPresenter();
+
+        /**
+         * The flipper that hosts the chart builder flow, or null while the view is absent.
+         */
+        ViewFlipper getBuilderFlipper();
 
         boolean isVisible();
     }

@@ -71,7 +71,11 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
         it.tabIcons = arrayOfNulls(4)
     }
 
-    override var presenter: LensPresenter? = null
+    private var lensPresenter: LensPresenter? = null
+
+    override fun getPresenter(): LensPresenter? = lensPresenter
+
+    override fun getBuilderFlipper(): ViewFlipper? = view?.let { binding.explorerTray.buildTray.viewFlipper }
 
     /**
      * Returns "" when there is no presenter or the explorer returns no payload.
@@ -333,7 +337,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                     // determined.
                     targetOrgId = bundle.orgId
                     val context = mainContainer.context
-                    presenter = LensPresenter().apply {
+                    lensPresenter = LensPresenter().apply {
                         pendingFlag = false
                         // pendingFlag lets the snapshot run at most once until the flag is cleared
                         // again. The dashboard path clears it before rendering.

@@ -30,7 +30,7 @@ import java.util.Objects;
  * Loader callbacks for the lens bundle. perfLogger, context and lensId must be set before the
  * loader is created, and presenter before results arrive.
  */
-class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
+public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
 
     public PerfLogger perfLogger;
     public String lensId;
@@ -73,9 +73,9 @@ class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
         perfLogger.endApiCall("lenses/bundle");
         perfLogger.onAllApiFinished();
         LensPresenter presenter = this.presenter;
-        LensFragment fragment = (LensFragment) presenter.view;
+        LensFragment fragment = presenter.lensFragment;
         // The result is applied only while the view is visible. Otherwise it is discarded.
-        if (presenter.view.isVisible()) {
+        if (presenter.lensFragment.isVisible()) {
             ListCursorWrapper listCursor = null;
             // The cursor must wrap a ListCursorWrapper. Any other shape, including a null cursor,
             // is reported as an error with no code.

@@ -107,7 +107,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     }
 
     /** Publishes the processed result and refreshes the chart builder and view tray. */
-    override fun onPresenterReady(presenter: BaseWidgetPresenter) {
+    override fun onPresenterReady(presenter: BaseWidgetPresenter<*>) {
         val fragment = lensFragment
         EaSdkManager.eventBus.post(LensResultProcessed(this))
         val definition = columnMapDefinition
@@ -228,8 +228,8 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
         }
     }
 
-    override fun fetchRowValue(path: String?, dimensionId: String?, filterBy: JsonNode?, label: String?, value: String?,
-                               success: JSFunction?) {
+    override fun fetchRowValue(path: String, dimensionId: String, filterBy: JsonNode, label: String, value: String?,
+                               success: JSFunction) {
         flexLensEngine!!.runtimeEngine!!.getRowValuesForDimension(path, dimensionId, filterBy, success)
     }
 
@@ -248,7 +248,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     }
 
     /** Callback for when values have been selected in a ListSelector. */
-    override fun onValuesSelected(selectedValues: List<WaveValue?>) {
+    override fun onValuesSelected(selectedValues: List<*>) {
         val engine = flexLensEngine
         if (!selectedValues.isEmpty()) {
             val selectionList = selectedValues as List<WaveValue>

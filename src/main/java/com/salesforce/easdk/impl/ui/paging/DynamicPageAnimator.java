@@ -207,8 +207,8 @@ public class DynamicPageAnimator {
                 DashboardPageView pageView = (DashboardPageView) callback.first;
                 DynamicPageTransformer transformer = (DynamicPageTransformer) callback.second;
                 int pageIndex = callback.intValue;
-                pageView.binding.dashboardPager.setDynamicTransformer(transformer);
-                pageView.binding.dashboardPager.setCurrentItem(pageIndex, false);
+                pageView.binding.pager.setPageTransformer(false, transformer);
+                pageView.binding.pager.setCurrentItem(pageIndex, false);
                 // Removing the listener keeps a later run of the same set from switching pages
                 // again.
                 set.removeListener(this);

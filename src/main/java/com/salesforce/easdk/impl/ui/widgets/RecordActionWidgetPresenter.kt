@@ -12,7 +12,7 @@ interface RecordActionWidgetPresenter : InteractionWidgetPresenter, RecordAction
     /**
      * Implementers must also satisfy both parent interfaces.
      */
-    fun getRecordActions(): JsonNode
+    fun getRecordActions(): JsonNode?
     fun getActions(): List<*>
     fun getResultMessage2(): JSRuntimeResultMessage
 }

@@ -250,9 +250,9 @@ public enum WidgetType {
             }
             TableWidgetPresenter presenter = new TableWidgetPresenter(widgetName, widgetDefinition, metadataBundle, listener, TABLE,
                     resultCouldAlter);
-            presenter.visualizationType = tableVisualizationType;
+            presenter.setWidgetVisualizationType(tableVisualizationType);
             // Table data loads on its own DashboardTask in the root runtime context.
-            presenter.dataTask = new DashboardTask(JSRuntime.getRootContext());
+            presenter.dashboardTask = new DashboardTask(JSRuntime.getRootContext());
             return presenter;
         }
     },

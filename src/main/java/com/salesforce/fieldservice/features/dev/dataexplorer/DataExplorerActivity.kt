@@ -25,7 +25,7 @@ class DataExplorerActivity : Hilt_DataExplorerActivity() {
     @Inject
     lateinit var featureFlagRepository: FeatureFlagRepository
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the window is set up to draw behind the system bars
@@ -34,16 +34,16 @@ class DataExplorerActivity : Hilt_DataExplorerActivity() {
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, where Hilt fills the injected fields; reading themeObject
         // before that would throw UninitializedPropertyAccessException.
-        applyStatusBarColor(window, themeObject.navbarColor)
+        window.applyStatusBarColor(themeObject.navbarColor)
         setContent {
             // Analytics is a no-op here, so this screen reports no events.
             fsMobileContainer(
                 themeObject = themeObject,
-                analytics = AnalyticsInterface.NoOpAnalyticsInterface,
+                analyticsInterface = AnalyticsInterface.NoOpAnalyticsInterface,
                 featureFlagRepository = featureFlagRepository,
             ) {
                 // The trailing lambda closes the activity when the screen asks to leave.
-                dataExplorerScreen(
+                DataExplorerScreen(
                     modifier = Modifier.background(getColor(SfColor.ContrastInverted), RectangleShape),
                 ) { finish() }
             }

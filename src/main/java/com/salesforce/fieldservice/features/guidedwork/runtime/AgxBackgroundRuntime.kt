@@ -13,8 +13,8 @@ interface AgxBackgroundRuntime {
     /** Clears the runtime's work. */
     fun clear()
 
-    /** Suspends until the next [AgxBackgroundFlowResult] is available. */
-    suspend fun awaitResult(): AgxBackgroundFlowResult
+    /** Suspends until the flows running now have finished. */
+    suspend fun awaitResult()
 
     /** Emits the [AgxBackgroundFlowResult]s of executed tasks. */
     val results: SharedFlow<AgxBackgroundFlowResult>

@@ -12,39 +12,39 @@ internal interface AgxOrchestrationRuntime {
      * Exposed only as a Flow, so callers observe state by collecting rather than reading a current
      * value.
      */
-    val state: Flow<AgxOrchestrationState>
+    val state: Flow<AgxOrchestrationState?>
 
     /**
-     * Context values are non-null here, unlike submitStep inputs, which allow null values.
+     * Starts the orchestration, or loads its interview, with the given arguments.
      */
-    suspend fun launch(context: Map<String, FlowValue>)
+    suspend fun launch(arguments: Map<String, FlowValue>)
 
     /**
      * Suspending, so it must be called from a coroutine.
      */
-    suspend fun stop()
+    suspend fun pauseAndClose()
 
-    /** Resume orchestration with the given context. */
-    suspend fun resume(context: Map<String, FlowValue>)
+    /** Updates the orchestration with the given arguments. */
+    suspend fun update(arguments: Map<String, FlowValue>)
 
     /** Returns true if [stepId] is already tracked by this runtime. */
-    fun hasStep(stepId: String): Boolean
+    fun hasStep(stepName: String): Boolean
 
     /** Returns the current state for [stepId], or null if unknown. */
-    fun getStepState(stepId: String): AgxOrchestrationStepState?
+    fun getStepState(stepName: String): AgxOrchestrationStepState?
 
-    /** Submit step inputs and finish the step. */
-    suspend fun submitStep(
-        stepId: String,
-        inputs: Map<String, FlowValue?>,
-    )
+    /** Submit step outputs and finish the step. */
+    suspend fun completeStep(
+        stepName: String,
+        outputs: Map<String, FlowValue>,
+    ): AgxStepFinishOutcome
 
     /** Handle a background flow result. */
-    suspend fun handleResult(result: AgxBackgroundFlowResult)
+    suspend fun handleResult(result: AgxBackgroundFlowResult): AgxStepFinishOutcome?
 
-    /** Returns the current step IDs. */
-    fun getStepIds(): List<String>
+    /** Returns the runnable background steps. */
+    fun getStepIds(): List<AgxOrchestrationStepState>
 
     /** Returns the outcome for a step if it has been finished, or null if still active. */
-    fun getFinishOutcome(stepId: String): AgxStepFinishOutcome?
+    fun getFinishOutcome(stepName: String): AgxStepFinishOutcome?
 }

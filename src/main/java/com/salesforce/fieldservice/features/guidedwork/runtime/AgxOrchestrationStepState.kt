@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.guidedwork.runtime
 
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowStageStepActionType
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -25,7 +26,7 @@ data class AgxOrchestrationStepState(
     val icon: SldsIcon,
     val stepActionType: FlowStageStepActionType,
     val entryConditionsMet: Boolean,
-    val stepActionInputParameters: Map<String, Any?>,
+    val stepActionInputParameters: Map<String, FlowValue>,
     val flowApiName: String,
     val pausedFlowInterviewId: String?,
     val pausedFlowInterviewGuid: String?

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.guidedwork.runtime
 
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,11 +12,6 @@ interface AgxScreenRuntime {
     val currentStepName: String?
 
     fun getFlowAction(actionName: String): AgxFlowAction?
-
-    /**
-     * Initializes the screen runtime state.
-     */
-    suspend fun initialize(): Boolean
 
     /** Current Flow runtime state. */
     val state: Flow<AgxScreenState>
@@ -30,59 +26,55 @@ interface AgxScreenRuntime {
     fun getDisplayedFields(stepName: String): Set<String>
 
     /**
-     * Executes a screen in the Flow.
+     * Starts the screen's flow, or resumes its paused interview, with the given inputs.
+     *
+     * @param inputs Input data
      */
-    suspend fun runScreen(): AgxScreenRun?
+    suspend fun launch(inputs: Map<String, FlowValue>)
 
     /**
-     * Selects a choice option for the current screen.
-     *
-     * @param option The option to select
+     * Refreshes the current Flow.
      */
-    suspend fun selectOption(option: String)
+    suspend fun refresh(): Boolean?
+
+    /** Pauses the flow and returns the paused-interview arguments of the step. */
+    suspend fun pause(): Map<String, FlowValue>
+
+    /** Pauses the flow unless the step is complete, then closes the engine. */
+    suspend fun pauseAndClose(): Map<String, FlowValue>?
+
+    /** Waits for the in-flight pause-and-close, or runs one. */
+    suspend fun waitForPauseAndClose(): Map<String, FlowValue>?
+
+    /** Closes the engine of the screen runtime. */
+    suspend fun close()
 
     /** Moves to the next screen. */
-    suspend fun advance(): Boolean?
+    suspend fun navigateNext()
 
-    /** Finishes the current flow. */
-    suspend fun finish(): Boolean?
-
-    /** Marks the screen as submitted. */
-    suspend fun submit(): Boolean?
-
-    /** Runs Flow validation for the current screen. */
-    suspend fun validate(): Boolean?
+    /** Finishes the current flow and returns its outputs. */
+    suspend fun navigateFinish(): Map<String, FlowValue>
 
     /**
-     * Updates screen inputs.
+     * Puts the cards hosting an action back into their loading state.
      *
-     * @param inputs Input data to update
+     * @param actionName The action whose cards are reset
      */
-    suspend fun updateInputs(inputs: Map<String, Any?>)
+    suspend fun resetRetrievalStatus(actionName: String)
 
     /**
-     * Completes a Flow step.
+     * Updates the status of a card.
      *
-     * @param stepName The step identifier
-     * @param terminal The completion status
-     * @param inputs Input data
-     * @return The resulting orchestration status
+     * @param cardName The card identifier
+     * @param status The card status
+     * @param outputs Output data of the card
      */
-    suspend fun completeStep(
-        stepName: String,
-        terminal: AgxCardStatus,
-        inputs: Map<String, Any?>
-    ): AgxOrchestrationStatus?
+    suspend fun updateCardStatus(cardName: String, status: AgxCardStatus, outputs: Map<String, Any?>): Boolean
 
     /**
      * Applies a background action result.
      *
      * @param result The background flow result
      */
-    suspend fun applyBackgroundResult(result: AgxBackgroundFlowResult): Boolean?
-
-    /**
-     * Refreshes the current Flow.
-     */
-    suspend fun refresh(): Boolean?
+    suspend fun handleBackgroundFlowResult(result: AgxBackgroundFlowResult)
 }

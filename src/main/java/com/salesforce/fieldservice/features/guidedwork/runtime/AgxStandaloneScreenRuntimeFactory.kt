@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.features.guidedwork.runtime
 
-import com.salesforce.fieldservice.features.guidedwork.runtime.impl.AgxScreenRuntimeImpl
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 
 /**
@@ -13,5 +12,5 @@ interface AgxStandaloneScreenRuntimeFactory {
      * @param recordIdentity A RecordIdentity
      * @param stepName API name of the Flow action/element used by the screen.
      */
-    fun create(recordIdentity: RecordIdentity, stepName: String): AgxScreenRuntimeImpl
+    fun create(recordIdentity: RecordIdentity, stepName: String): AgxScreenRuntime
 }

@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.flow.FlowRuntimeFormulaEngin
 import com.salesforce.fieldservice.libs.common.data.flow.MissingTokensException
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowActionState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowChoiceState
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowCompletedState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowDataType
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowDisplayList
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowDisplayListColumn
@@ -18,6 +19,7 @@ import com.salesforce.fieldservice.libs.common.data.flow.models.FlowFieldState.R
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowFieldType
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowInput
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowNavigationAction
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowOutput
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowReactiveAction
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowReactiveAssignment
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowReactivityHandler
@@ -26,18 +28,21 @@ import com.salesforce.fieldservice.libs.common.data.flow.models.FlowRuntimeValid
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowScreenState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
-import com.salesforce.fieldservice.libs.common.data.locale.dateTimeFormatter
+import com.salesforce.fieldservice.libs.common.data.locale.defaultFormatter as dateTimeFormatter
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.utils.htmlToPlainText
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.FieldFormula
 import com.salesforce.xplatform.FieldFormulaResolution
 import com.salesforce.xplatform.FieldMaskType
 import com.salesforce.xplatform.FieldSpec
 import com.salesforce.xplatform.FieldType
 import com.salesforce.xplatform.FieldValue
+import com.salesforce.xplatform.FlowLoadConfig
 import com.salesforce.xplatform.FlowManager
 import com.salesforce.xplatform.FlowQuickActionData
 import com.salesforce.xplatform.FlowRelatedListData
@@ -98,15 +103,15 @@ class MobileFlowEngine(
 
     // Pending callbacks of the current awaitFlowResult call, invoked by the flow listeners
     @Volatile
-    internal var flowFinishedCallback: ((Any?) -> Unit)? = null
+    internal var flowFinishedCallback: ((FlowScreenState) -> Unit)? = null
     @Volatile
-    internal var flowErrorCallback: ((Any?) -> Unit)? = null
+    internal var flowErrorCallback: ((String) -> Unit)? = null
     @Volatile
-    internal var flowCancelCallback: ((Any?) -> Unit)? = null
+    internal var flowCancelCallback: ((FlowCompletedState) -> Unit)? = null
 
     // The listener is kept to cancel the flow later; the UI listener is strongly referenced while the flow runs
-    private var flowListener: FlowListener? = null
-    private var flowUiListener: FlowUiListener? = null
+    private var flowListener: FlowEventListener? = null
+    private var flowUiListener: FlowUiEventListener? = null
 
     // Track current flow session name for cleanup
     internal var currentFlowName: String? = null
@@ -200,12 +205,12 @@ class MobileFlowEngine(
 
     override suspend fun startFlow(
         flowApiName: String,
-        flowLabel: String,
-        inputs: Map<String, FlowValue>
+        flowVersionId: String?,
+        arguments: Map<String, FlowValue>
     ): FlowState = lock.withLock {
         // The lock is held across the whole awaitFlowResult suspension, so a flow that never calls
         // back keeps cancelFlow and close waiting.
-        withContext(dispatcher) { startFlowBody(inputs, flowApiName) }
+        withContext(dispatcher) { startFlowBody(arguments, flowApiName) }
     }
 
     override suspend fun refreshFlow(): FlowState = lock.withLock {
@@ -214,19 +219,22 @@ class MobileFlowEngine(
 
     override suspend fun navigateFlow(
         action: FlowNavigationAction,
-        inputs: Map<String, FlowValue>
+        arguments: Map<String, FlowValue>
     ): FlowState = lock.withLock {
-        withContext(dispatcher) { navigateFlowBody(action, inputs) }
+        withContext(dispatcher) { navigateFlowBody(action, arguments) }
     }
 
     /**
      * Always throws, whatever the identity.
      */
-    override suspend fun resumeFlow(identity: RecordIdentity): FlowState {
+    override suspend fun resumeFlow(pausedInterviewId: RecordIdentity, pausedInterviewGuid: String?): FlowState {
         throw UnsupportedOperationException(
             "Resume flow not yet supported in mobile flow engine"
         )
     }
+
+    override suspend fun loadRecordInternal(flowRecordIdentity: RecordIdentity): FlowState =
+        resumeFlow(flowRecordIdentity, null)
 
     override suspend fun close() {
         // Drops local references only. Unlike cancelFlow, it neither clears the session cache nor
@@ -290,7 +298,7 @@ class MobileFlowEngine(
         // close.
         if (finishedFlowName != null) sessionCache.clearSession(finishedFlowName)
 
-        return FlowState.Finished
+        return FlowCompletedState(emptyMap())
     }
 
     // =========================================================================
@@ -328,36 +336,27 @@ class MobileFlowEngine(
             ?.value?.takeIf { it.isNotEmpty() }
             ?: DEFAULT_PROCESS_TYPE
 
-        val options =
-            FlowCacheOptions().also {
-                it.isActiveVersionOnly = isActiveVersionOnly
-                it.cacheAgeSeconds = cacheAgeSeconds
-                it.processType = processType
-            }
-
         // Kept so cancelFlow can hand the same listener back to FlowManager.cancelFlow.
-        val listener = FlowListener(this).also { flowListener = it }
+        val listener = FlowEventListener(this).also { flowListener = it }
 
-        // A copy, because flow_label is added only for the UI listener and is not among the inputs
-        // passed to startFlow. The title falls back to the API name when absent or empty.
-        val flowValueData = HashMap<String, String>(flowInterviewInputs)
+        // The title falls back to the API name when absent or empty.
         val flowLabel = inputs[ARG_FLOW_TITLE]
             ?.let { (it as? FlowValue.StringValue)?.value?.takeIf { s -> s.isNotEmpty() } }
             ?: flowApiName
-        flowValueData["flow_label"] = flowLabel
 
         // Persist a strong reference to the UI listener while the flow runs
-        val uiListener = FlowUiListener(flowValueData, flowApiName = flowApiName).also {
+        val uiListener = FlowUiEventListener(this).also {
             flowUiListener = it
         }
 
+        val config = FlowLoadConfig(flowApiName, flowLabel, flowInterviewInputs, isActiveVersionOnly, processType, true)
         val response = awaitFlowResult("start flow") {
-            flowManager.startFlow(
-                flowApiName,
-                flowInterviewInputs,
-                options,
+            flowManager.executeFlow(
                 listener,
-                uiListener
+                uiListener,
+                CachePolicy.USECACHE_STORE,
+                cacheAgeSeconds,
+                config
             )
         }
         return mapFlowResponse(response)
@@ -368,23 +367,15 @@ class MobileFlowEngine(
         inputs: Map<String, FlowValue>,
     ): FlowState {
         val flowName = currentFlowName ?: throw IllegalStateException("No flow is in progress")
-        val actionString = when (action) {
-            FlowNavigationAction.Next -> FlowAction.NEXT_ACTION
-            FlowNavigationAction.Back -> FlowAction.PREVIOUS_ACTION
-            // Any other action finishes the flow
-            FlowNavigationAction.Finish, is FlowNavigationAction.Custom -> FlowAction.FINISH_ACTION
-        }
-        logger.d("Navigating flow: %s with action %s", flowName, actionString)
+        logger.d("Navigating flow: %s with action %s", flowName, action)
         // Uses the same string encoding as startFlow; null values become empty strings.
-        val stringMap = inputs.mapValues { flowValueToString(it.value) }
+        val stringMap = HashMap(inputs.mapValues { flowValueToString(it.value) })
         val response = awaitFlowResult("navigate flow") {
-            flowManager.navigateFlow(
-                flowName,
-                actionString,
-                stringMap,
-                null,
-                null
-            )
+            when (action) {
+                FlowNavigationAction.Back -> flowManager.toPrevious(flowName)
+                // Any other action moves the flow forward, finishing it on its last screen
+                else -> flowManager.toNext(flowName, stringMap)
+            }
         }
 
         return mapFlowResponse(response)
@@ -401,21 +392,20 @@ class MobileFlowEngine(
             is FlowState -> response
             is FlowScreenData -> {
                 logger.d("Flow completed with FlowScreenData")
-                FlowState.NextScreen(mapScreenData(response))
+                mapScreenData(response)
             }
             is String -> {
-                // A plain String response is passed on as the next action's payload, with no
-                // screen.
-                logger.d("Flow completed with FlowState.NextAction")
-                FlowState.NextAction(null, response)
+                // A plain String response is an error message, as the error listener reports it.
+                logger.d("Flow completed with an error message")
+                throw FlowLoadException(response, null)
             }
             is FlowQuickActionData -> {
                 logger.d("Flow completed with FlowQuickActionData")
-                FlowState.NextScreen(mapQuickActionScreen(response))
+                mapQuickActionScreen(response)
             }
             is FlowRelatedListData -> {
                 logger.d("Flow completed with FlowRelatedListData")
-                FlowState.NextScreen(mapRelatedListScreen(response))
+                mapRelatedListScreen(response)
             }
             else -> {
                 // Any unrecognized response type is logged by class name and treated as the end of
@@ -477,21 +467,21 @@ class MobileFlowEngine(
 
         // The reactive action id is the quick action's name.
         val reactiveAction = FlowReactiveAction(
-            id = name,
+            actionName = label,
             actionType = QUICK_ACTION_ACTION_TYPE,
-            label = label,
-            configSchema = emptyList(),
-            inputParameters = reactiveInputs
+            name = name,
+            outputs = emptyList<FlowOutput>(),
+            inputs = reactiveInputs
         )
 
         val actions = buildActionStates(data.allowNext, data.allowGoBack)
         return FlowScreenState(
             label = label,
-            fields = emptyList(),
+            fields = emptyList<FlowFieldState>(),
             actions = actions,
             reactiveActions = listOf(reactiveAction),
-            reactiveAssignments = emptyList(),
-            reactivityRules = emptyList(),
+            reactiveAssignments = emptyList<FlowReactiveAssignment>(),
+            reactivityRules = emptyList<FlowReactivityRule>(),
             screenIndex = data.screenIndex,
             header = data.header,
             showHeader = !data.header.isNullOrEmpty()
@@ -500,25 +490,25 @@ class MobileFlowEngine(
 
     internal fun mapRelatedListScreen(data: FlowRelatedListData): FlowScreenState {
         val ra = FlowReactiveAction(
-            id = data.relatedListName,
+            actionName = data.flowName,
             actionType = RELATED_LIST_ACTION_TYPE,
-            label = data.flowName,
-            configSchema = emptyList(),
-            inputParameters = listOf(
+            name = data.relatedListName,
+            outputs = emptyList<FlowOutput>(),
+            inputs = listOf(
                 FlowInput(
-                    key = INPUT_RECORD_ID,
+                    name = INPUT_RECORD_ID,
                     value = FlowValue.StringValue(data.recordId)
                 ),
                 FlowInput(
-                    key = INPUT_OBJECT_TYPE,
+                    name = INPUT_OBJECT_TYPE,
                     value = FlowValue.StringValue(data.objectType)
                 ),
                 FlowInput(
-                    key = INPUT_RELATED_LIST_NAME,
+                    name = INPUT_RELATED_LIST_NAME,
                     value = FlowValue.StringValue(data.relatedListName)
                 ),
                 FlowInput(
-                    key = INPUT_TARGET_OBJECT_TYPE,
+                    name = INPUT_TARGET_OBJECT_TYPE,
                     value = FlowValue.StringValue(data.targetObjectType)
                 )
             )
@@ -526,11 +516,11 @@ class MobileFlowEngine(
         val actions = buildActionStates(data.allowNext, data.allowGoBack)
         return FlowScreenState(
             label = data.flowLabel ?: "",
-            fields = emptyList(),
+            fields = emptyList<FlowFieldState>(),
             actions = actions,
             reactiveActions = listOf(ra),
-            reactiveAssignments = emptyList(),
-            reactivityRules = emptyList(),
+            reactiveAssignments = emptyList<FlowReactiveAssignment>(),
+            reactivityRules = emptyList<FlowReactivityRule>(),
             screenIndex = data.screenIndex,
             header = data.header,
             showHeader = false,
@@ -559,7 +549,7 @@ class MobileFlowEngine(
         }
 
         val editableFieldNames =
-            data.layoutItems.filter { it.isEditable() }.flatMap { item -> item.fields.map { it.name } }.toSet()
+            data.layoutItems.filter { it.isEditable }.flatMap { item -> item.fields.map { it.name } }.toSet()
 
         // Map display list records (from ALL sections, not only editable)
         val recordListMap =
@@ -569,25 +559,29 @@ class MobileFlowEngine(
                 // rows.
                 val recordIds = formatRow.mapNotNull { it["Id"] }
                 val recordName = record.meta.labelPlural ?: ""
-                val recordTypes = record.meta.fields.map { field ->
-                    FlowDisplayListColumn().apply {
-                        name = field.name
-                        label = field.label
+                val recordTypes = record.meta.fields.mapTo(ArrayList()) { field ->
+                    FlowDisplayListColumn(
+                        name = field.name,
+                        label = field.label,
                         fieldType = toFlowFieldType(field.type)
-                    }
+                    )
                 }
-                FlowDisplayList().apply {
-                    labelPlural = recordName
-                    columns = recordTypes
-                    rows = formatRow
-                    this.recordIds = recordIds
+                // Each row holds its values in column order.
+                val rows = formatRow.mapTo(ArrayList()) { row ->
+                    recordTypes.mapTo(ArrayList<FlowValue>()) { column -> FlowValue.StringValue(row[column.name]) }
+                }
+                FlowDisplayList(
+                    labelPlural = recordName,
+                    columns = recordTypes,
+                    rows = rows,
+                    recordIds = ArrayList(recordIds),
                     // Rows are selectable only when the field belongs to an editable item, there
                     // is at least one row, and every row has an Id. Example: 3 rows with one
                     // missing Id give 2 recordIds, so nothing is selectable.
-                    selectable = fieldName in editableFieldNames &&
+                    isSelectable = fieldName in editableFieldNames &&
                         formatRow.isNotEmpty() &&
                         recordIds.size == formatRow.size
-                }
+                )
             }
 
         // Build reactive assignments for dependent picklists: each field with a
@@ -645,10 +639,10 @@ class MobileFlowEngine(
                         "$DEPENDENT_PICKLIST_PREFIX${controller}_$dependentFieldName"
                     assignments.add(
                         FlowReactiveAssignment(
-                            fieldName = dependentFieldName,
-                            actionId = actionId,
-                            actionLabel = controller,
-                            actionType = DEPENDENT_PICKLIST_ASSIGNMENT_TYPE
+                            target = dependentFieldName,
+                            name = actionId,
+                            source = controller,
+                            assignmentType = DEPENDENT_PICKLIST_ASSIGNMENT_TYPE
                         )
                     )
                 }
@@ -664,11 +658,11 @@ class MobileFlowEngine(
                     FlowReactivityRule(
                         eventName = DEPENDENT_PICKLIST_EVENT_NAME,
                         eventSources = listOf(controller),
-                        handlers = handlerIds.map {
+                        handlers = handlerIds.mapTo(ArrayList()) {
                             FlowReactivityHandler(
-                                actionId = it,
+                                reactiveActionName = it,
                                 actionType = DEPENDENT_PICKLIST_ASSIGNMENT_TYPE,
-                                expression = null
+                                initBehavior = null
                             )
                         }
                     )
@@ -684,17 +678,17 @@ class MobileFlowEngine(
 
         // Parse validation rules and build token map
         val runtimeValidationRules = mutableListOf<FlowRuntimeValidationRule>()
-        val globalTokenMap = mutableMapOf<String, FlowValue?>()
+        val globalTokenMap = mutableMapOf<String, FlowValue>()
 
         data.fieldValidationMap.forEach { (fieldName, spec) ->
             runtimeValidationRules.add(
-                FlowRuntimeValidationRule().apply {
-                    this.fieldName = fieldName
-                    this.rule = spec.validationRule
-                    this.ruleTokens = spec.tokensInRule
-                    this.errorMessage = spec.errorMessage
-                    this.errorMessageTokens = spec.tokensInErrorMessage
-                }
+                FlowRuntimeValidationRule(
+                    fieldName = fieldName,
+                    rule = spec.validationRule,
+                    ruleTokens = spec.tokensInRule,
+                    errorMessage = spec.errorMessage,
+                    errorMessageTokens = spec.tokensInErrorMessage
+                )
             )
         }
 
@@ -715,7 +709,7 @@ class MobileFlowEngine(
             label = data.flowLabel ?: "",
             fields = fields,
             actions = actions,
-            reactiveActions = emptyList(),
+            reactiveActions = emptyList<FlowReactiveAction>(),
             reactiveAssignments = targetAssignments,
             reactivityRules = targetRules,
             screenIndex = data.screenIndex,
@@ -759,10 +753,10 @@ class MobileFlowEngine(
                 // evaluate as String.
                 val resultType = toFlowDataType(formula.valueType)
                 val resultFlowValue = formulaEngine.evaluate(
-                    expression = formula.expression,
+                    formula = formula.expression,
                     tokens = formula.tokenUsed.toList(),
-                    resultType = resultType,
-                    globalTokenMap = globalTokenMap
+                    dataType = resultType,
+                    currentValues = globalTokenMap
                 )
 
                 logger.d(
@@ -839,42 +833,24 @@ class MobileFlowEngine(
     private suspend fun awaitFlowResult(
         name: String,
         launchFlow: () -> Unit
-    ): Any? = suspendCoroutine<Any?> { continuation ->
+    ): Any? = suspendCoroutine<FlowState> { continuation ->
         val called = AtomicBoolean(false)
         // Callbacks are installed before launchFlow runs, so a listener that fires synchronously
         // inside launchFlow still finds them. Each one resumes through clearListenersOnce, so only
         // the first of finished, error, cancel or a launch failure resumes the continuation;
         // resuming it twice would throw.
-        flowFinishedCallback = { result ->
-            clearListenersOnce(called) {
-                continuation.resume(result)
-            }
-        }
-        flowErrorCallback = { exception ->
-            clearListenersOnce(called) {
-                // Errors resume normally with the mapper's result, not with an exception;
-                // mapFlowResponse passes it through when it is a FlowState.
-                continuation.resume(errorMapper.mapError(exception, "executing flow"))
-            }
-        }
-        flowCancelCallback = {
-            clearListenersOnce(called) {
-                // Cancel resumes with null, which mapFlowResponse treats as a finished flow,
-                // clearing its session.
-                continuation.resume(null)
-            }
-        }
+        flowFinishedCallback = FlowStateListener(continuation, called, this)
+        // Errors resume with a FlowLoadException carrying the mapped message.
+        flowErrorCallback = ErrorListener(continuation, called, this)
+        // A finished or cancelled run resumes with its completed state.
+        flowCancelCallback = CompletedListener(this, continuation, called)
         try {
             launchFlow()
         } catch (e: Exception) {
             logger.w(e, "Failed to $name")
             // If a callback already resumed before launchFlow threw, this loses the race and the
             // exception is only logged.
-            clearListenersOnce(called) {
-                continuation.resumeWithException(
-                    IllegalStateException("Mobile Flow failure while trying to $name", e)
-                )
-            }
+            clearListenersOnce(called, ResumeWithException(continuation, name, e))
         }
     }
 
@@ -890,7 +866,7 @@ class MobileFlowEngine(
             if (allowNext) {
                 add(
                     FlowActionState(
-                        action = FlowNavigationAction.Next,
+                        id = FlowNavigationAction.Next,
                         label = ""
                     )
                 )
@@ -898,7 +874,7 @@ class MobileFlowEngine(
             if (allowGoBack) {
                 add(
                     FlowActionState(
-                        action = FlowNavigationAction.Back,
+                        id = FlowNavigationAction.Back,
                         label = ""
                     )
                 )
@@ -907,7 +883,7 @@ class MobileFlowEngine(
             if (!allowNext) {
                 add(
                     FlowActionState(
-                        action = FlowNavigationAction.Finish,
+                        id = FlowNavigationAction.Finish,
                         label = ""
                     )
                 )
@@ -1064,7 +1040,7 @@ class MobileFlowEngine(
         // Checked first, so a non-editable item of any type, including a file upload, renders as
         // display text. These five types render as text even when editable, and an empty value
         // becomes null.
-        if (!layoutItem.isEditable() ||
+        if (!layoutItem.isEditable ||
             fieldType in setOf(
                 FieldType.ADDRESS, FieldType.LOCATION,
                 FieldType.BASE64, FieldType.ID, FieldType.OTHER
@@ -1085,15 +1061,15 @@ class MobileFlowEngine(
             // Only the file upload extension, matched case-insensitively, gets a component field;
             // other component instances fall through to the plain input branch.
             if (extensionName.equals("forceContent:fileUpload", ignoreCase = true)) {
-                val isEditable = layoutItem.isEditable()
+                val isEditable = layoutItem.isEditable
                 // Only the exact strings "true" or "false" are read; anything else, or a missing
                 // entry, counts as not disabled.
                 val isDisabled =
                     field.inputParameters?.get("disabled")?.toBooleanStrictOrNull() ?: false
                 val inputs =
-                    field.inputParameters?.map { (key, value) ->
+                    field.inputParameters?.mapTo(ArrayList()) { (key, value) ->
                         FlowInput(key, FlowValue.StringValue(value ?: ""))
-                    } ?: emptyList()
+                    } ?: ArrayList()
                 return FlowFieldState.ComponentInstanceField(
                     name = fieldName,
                     inputParameters = inputs,
@@ -1120,9 +1096,10 @@ class MobileFlowEngine(
                     name = fieldName,
                     developerName = fieldName,
                     isRequired = layoutItem.required,
-                    isEditable = layoutItem.isEditable(),
+                    isEditable = layoutItem.isEditable,
                     label = htmlToPlainText(field.label),
                     value = FlowValue.BooleanValue(boolValue),
+                    length = null,
                     fieldType = toFlowFieldType(FieldType.BOOL)
                 )
             }
@@ -1137,7 +1114,7 @@ class MobileFlowEngine(
                     name = fieldName,
                     developerName = fieldName,
                     isRequired = layoutItem.required,
-                    isEditable = layoutItem.isEditable(),
+                    isEditable = layoutItem.isEditable,
                     label = htmlToPlainText(field.label),
                     choices = mapPicklistValues(field.picklistValues, selectedValues),
                     isMultiSelect = true,
@@ -1157,22 +1134,22 @@ class MobileFlowEngine(
                 // hasAuthoredEmptyChoice is computed from the presence of a choice with an empty value
                 val hasAuthoredEmptyChoice = picklistValues.any { it.value == "" }
                 if (fieldType == FieldType.COMBOBOX) {
-                    DropdownField().apply {
-                        this.name = fieldName
-                        this.developerName = fieldName
-                        this.isRequired = layoutItem.required
-                        this.label = htmlToPlainText(field.label)
-                        this.choices = choices
-                        this.controllerFieldName = field.controllerName
-                        this.isEditable = layoutItem.isEditable()
-                        this.hasAuthoredEmptyChoice = hasAuthoredEmptyChoice
-                    }
+                    DropdownField(
+                        name = fieldName,
+                        developerName = fieldName,
+                        isRequired = layoutItem.required,
+                        label = htmlToPlainText(field.label),
+                        choices = choices,
+                        controllerFieldName = field.controllerName,
+                        isEditable = layoutItem.isEditable,
+                        hasAuthoredEmptyChoice = hasAuthoredEmptyChoice
+                    )
                 } else {
                     RadioButtonsField(
                         name = fieldName,
                         developerName = fieldName,
                         isRequired = layoutItem.required,
-                        isEditable = layoutItem.isEditable(),
+                        isEditable = layoutItem.isEditable,
                         label = htmlToPlainText(field.label),
                         choices = choices,
                         isMultiSelect = false,
@@ -1187,7 +1164,7 @@ class MobileFlowEngine(
                     name = fieldName,
                     developerName = fieldName,
                     isRequired = layoutItem.required,
-                    isEditable = layoutItem.isEditable(),
+                    isEditable = layoutItem.isEditable,
                     label = htmlToPlainText(field.label),
                     value = FlowValue.DateValue(
                         try {
@@ -1196,6 +1173,7 @@ class MobileFlowEngine(
                             null
                         }
                     ),
+                    length = null,
                     fieldType = toFlowFieldType(FieldType.DATE)
                 )
             }
@@ -1206,24 +1184,25 @@ class MobileFlowEngine(
                     name = fieldName,
                     developerName = fieldName,
                     isRequired = layoutItem.required,
-                    isEditable = layoutItem.isEditable(),
+                    isEditable = layoutItem.isEditable,
                     label = htmlToPlainText(field.label),
                     value = FlowValue.DateTimeValue(instant),
+                    length = null,
                     fieldType = toFlowFieldType(FieldType.DATETIME)
                 )
             }
 
             fieldType == FieldType.TEXTAREA -> {
-                LargeTextInputField().apply {
-                    this.name = fieldName
-                    this.developerName = fieldName
-                    this.isRequired = layoutItem.required
-                    this.isEditable = layoutItem.isEditable()
-                    this.label = htmlToPlainText(field.label)
-                    this.value = FlowValue.StringValue(stringValue)
+                LargeTextInputField(
+                    name = fieldName,
+                    developerName = fieldName,
+                    isRequired = layoutItem.required,
+                    isEditable = layoutItem.isEditable,
+                    label = htmlToPlainText(field.label),
+                    value = FlowValue.StringValue(stringValue),
                     // A length of zero or less is passed as null.
-                    this.length = field.length.takeIf { it > 0 }
-                }
+                    length = field.length.takeIf { it > 0 }
+                )
             }
 
             // The number is kept as its text in a StringValue, not parsed.
@@ -1232,9 +1211,10 @@ class MobileFlowEngine(
                     name = fieldName,
                     developerName = fieldName,
                     isRequired = layoutItem.required,
-                    isEditable = layoutItem.isEditable(),
+                    isEditable = layoutItem.isEditable,
                     label = htmlToPlainText(field.label),
                     value = FlowValue.StringValue(stringValue),
+                    length = null,
                     fieldType = toFlowFieldType(FieldType.NUMBER),
                     scale = field.scale
                 )
@@ -1254,9 +1234,9 @@ class MobileFlowEngine(
                         FieldMaskType.ALL -> FlowFieldMaskType.ALL
                     },
                     fieldType = toFlowFieldType(fieldType),
-                    referenceTo = field.referenceTo?.takeIf { rt -> rt.isNotEmpty() },
+                    referenceTo = field.referenceTo?.takeIf { rt -> rt.isNotEmpty() }?.map { rt -> ObjectType.fromApiName(rt) },
                     scale = field.scale,
-                    isEditable = layoutItem.isEditable()
+                    isEditable = layoutItem.isEditable
                 )
             }
         }
@@ -1321,12 +1301,14 @@ class MobileFlowEngine(
                 emptyList()
             }
 
-            choiceStates.add(FlowChoiceState().also {
-                it.label = label
-                it.value = fixedValue
-                it.selected = isSelected
-                it.validFor = validForIndices
-            }
+            choiceStates.add(
+                FlowChoiceState(
+                    label = label,
+                    value = fixedValue,
+                    isSelected = isSelected,
+                    sldsIcon = null,
+                    validFor = validForIndices.map { it.toString() }
+                )
             )
         }
 
@@ -1334,8 +1316,3 @@ class MobileFlowEngine(
         return choiceStates
     }
 }
-
-/**
- * Whether the fields of this layout item accept input.
- */
-fun LayoutItem.isEditable(): Boolean = !disabled && !isUnavailable

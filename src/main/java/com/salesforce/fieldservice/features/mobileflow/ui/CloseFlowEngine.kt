@@ -9,7 +9,7 @@ internal class CloseFlowEngine(
     suspend fun execute() {
         try {
             viewModel.logger.info("Closing flow engine")
-            viewModel.flowEngine.close()
+            viewModel.flowEngine?.close()
             viewModel.logger.info("Flow engine closed successfully")
         } catch (e: CancellationException) {
             // Rethrow cancellation so the calling coroutine stops; the generic catch below would

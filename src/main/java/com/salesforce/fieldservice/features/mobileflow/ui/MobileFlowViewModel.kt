@@ -1100,7 +1100,7 @@ class MobileFlowViewModel @Inject constructor(
         if (flowEngine != null) {
             // The view model scope is already cancelled here, so the engine is finished on the
             // application scope.
-            applicationCoroutineScope.launch(io) { flowEngine?.finish() }
+            applicationCoroutineScope.launch(io) { flowEngine?.close() }
         }
     }
 

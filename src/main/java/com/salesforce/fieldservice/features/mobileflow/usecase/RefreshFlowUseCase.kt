@@ -35,7 +35,7 @@ class RefreshFlowUseCase @AssistedInject constructor(
         // Restarts the engine, then starts the flow again from the stored request on the same
         // engine. The !! throws NullPointerException if start returns null.
         logger.info("Refresh after navigation failure: closing engine and starting flow again")
-        flowEngine.start()
+        flowEngine.close()
         startFlowUseCaseFactory.create(flowEngine).start(currentRequest)!!
     } else {
         // The warning is the only difference from a plain refresh when no request is stored.
@@ -43,6 +43,6 @@ class RefreshFlowUseCase @AssistedInject constructor(
             logger.warn("Navigation recovery requested but FlowRequest was null; falling back to refreshFlow()")
         }
         // The !! throws NullPointerException when this returns null.
-        flowEngine.finish()!!
+        (flowEngine.refreshFlow() as? FlowScreenState)!!
     }
 }

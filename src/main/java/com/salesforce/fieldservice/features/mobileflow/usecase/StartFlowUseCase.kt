@@ -53,15 +53,15 @@ class StartFlowUseCase @AssistedInject constructor(
             // Always sent. It is "-1" when the setting is missing, non-numeric or negative.
             put(FLOW_PARAM_MAX_IMAGE_UPLOAD_SIZE, FlowValue.StringValue(maxImageUploadSize))
             put("_config_isActiveVersionOnly", FlowValue.BooleanValue(request.activeVersionOnly))
-            put("_config_cacheAgeSeconds", FlowValue.NumberValue(request.cacheAgeSeconds))
+            put("_config_cacheAgeSeconds", FlowValue.NumberValue(request.cacheAgeSeconds.toDouble()))
             put("_config_processType", FlowValue.StringValue(request.processType))
             put("_config_flowTitle", FlowValue.StringValue(flowTitle ?: ""))
         }
         val flowScreenState = flowEngine.startFlow(
-            apiName = request.flowApiName,
+            flowApiName = request.flowApiName,
             flowVersionId = request.flowVersionId,
-            flowParams = params,
-        )
+            arguments = params,
+        ) as? FlowScreenState
         return flowScreenState
     }
 }

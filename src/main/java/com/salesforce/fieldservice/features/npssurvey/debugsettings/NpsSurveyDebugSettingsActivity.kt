@@ -32,7 +32,7 @@ class NpsSurveyDebugSettingsActivity : Hilt_NpsSurveyDebugSettingsActivity() {
 
         // Injected fields are filled during super.onCreate, so themeObject may only be read after
         // that call.
-        applyStatusBarColor(window, themeObject.navbarColor)
+        window.applyStatusBarColor(themeObject.navbarColor)
 
         setContent {
             fsMobileContainer(

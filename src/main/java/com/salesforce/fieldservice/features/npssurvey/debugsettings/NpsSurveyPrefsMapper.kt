@@ -10,6 +10,7 @@ import com.salesforce.fieldservice.libs.common.sf.androidext.formatInstant
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.time.Instant
+import javax.inject.Inject
 
 /**
  * Generic mapper for NPS Survey preferences to display items.
@@ -20,7 +21,7 @@ import java.time.Instant
  *
  * @property dispatcher The coroutine dispatcher to use for mapping operations.
  */
-class NpsSurveyPrefsMapper(private val dispatcher: CoroutineDispatcher) {
+class NpsSurveyPrefsMapper @Inject constructor(private val dispatcher: CoroutineDispatcher) {
 
     /**
      * Converts NpsSurveyPrefs into a list of NpsPrefDisplayItem items for UI rendering.
@@ -41,7 +42,7 @@ class NpsSurveyPrefsMapper(private val dispatcher: CoroutineDispatcher) {
      *
      * Returns an empty list if mapping fails.
      */
-    suspend fun toDisplayItems(npsSurveyPrefs: NpsSurveyPrefs): List<NpsPrefDisplayItem<*>> =
+    internal suspend fun toDisplayItems(npsSurveyPrefs: NpsSurveyPrefs): List<NpsPrefDisplayItem<*>> =
         withContext(dispatcher) {
             // All or nothing: any exception while building the six items returns an empty list,
             // never a partial one.
@@ -52,12 +53,12 @@ class NpsSurveyPrefsMapper(private val dispatcher: CoroutineDispatcher) {
                     NpsBooleanPrefDisplayItem(
                         name = SUBMITTED_RESPONSE,
                         value = npsSurveyPrefs.hasSubmittedResponse,
-                        displayValue = "Submitted"
+                        description = "Submitted"
                     ),
                     NpsDatePrefDisplayItem(
                         name = LAST_SUBMITTED_SURVEY,
-                        value = formatTimestamp(npsSurveyPrefs.lastSubmittedSurveyDate),
-                        timestamp = npsSurveyPrefs.lastSubmittedSurveyDate
+                        value = npsSurveyPrefs.lastSubmittedSurveyDate,
+                        date = formatTimestamp(npsSurveyPrefs.lastSubmittedSurveyDate)
                     ),
                     NpsCounterPrefDisplayItem(
                         name = DECLINE_COUNT,
@@ -69,8 +70,8 @@ class NpsSurveyPrefsMapper(private val dispatcher: CoroutineDispatcher) {
                     ),
                     NpsDatePrefDisplayItem(
                         name = LAST_SURVEY,
-                        value = formatTimestamp(npsSurveyPrefs.lastPresentSurveyAttemptDate),
-                        timestamp = npsSurveyPrefs.lastPresentSurveyAttemptDate
+                        value = npsSurveyPrefs.lastPresentSurveyAttemptDate,
+                        date = formatTimestamp(npsSurveyPrefs.lastPresentSurveyAttemptDate)
                     ),
                     NpsBuildVersionPrefDisplayItem(
                         name = LAST_ELIGIBILITY_CHECK_VERSION,
@@ -113,7 +114,7 @@ class NpsSurveyPrefsMapper(private val dispatcher: CoroutineDispatcher) {
                 // For example, 1000 would otherwise format as one second after the epoch. The rest
                 // of the list is still built.
                 try {
-                    formatInstant(Instant.ofEpochMilli(timestamp))
+                    Instant.ofEpochMilli(timestamp).formatInstant()
                 } catch (_: Exception) {
                     "Invalid timestamp: $timestamp"
                 }

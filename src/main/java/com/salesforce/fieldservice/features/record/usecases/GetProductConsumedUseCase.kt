@@ -64,7 +64,7 @@ class GetProductConsumedUseCase(
             val objectType = recordId.objectType
             // This throw is caught below, so an unsupported type is logged and yields false
             // instead of failing the caller.
-            if (objectType != WorkOrder.WORK_ORDER_TYPE && objectType != WorkOrderLineItem.WORK_ORDER_LINE_ITEM_TYPE) {
+            if (objectType != WorkOrder.WORK_ORDER_TYPE && objectType != WorkOrderLineItem.TYPE) {
                 throw IllegalArgumentException("Unsupported ObjectType of ${recordId.objectType}")
             }
             val objectTypeInfo = metadataRepository.getObjectDetails(recordId.objectType, recordTypeId, fetchStrategy)
@@ -74,10 +74,10 @@ class GetProductConsumedUseCase(
                 return false
             } else {
                 // This shows only when the layout has the list and at least one record exists.
-                return recordRepository.getRelatedListRecords(
+                return recordRepository.getRelatedListRecordsStream(
                     recordId,
                     relatedListId,
-                    ProductRequired.Query { addFieldKey("ProductRequiredNumber") },
+                    ProductRequired.Query { addField("ProductRequiredNumber") },
                     fetchStrategy = fetchStrategy,
                 ).first().records.isNotEmpty()
             }
@@ -120,10 +120,10 @@ class GetProductConsumedUseCase(
          */
         val (query, relatedListId) = if (recordId?.objectType == WorkOrder.WORK_ORDER_TYPE) {
             // Pricebook2Id is fetched so the stream below can read it from a WorkOrder.
-            WorkOrder.Query { addFieldKey("Pricebook2Id") } to "ProductsConsumed"
-        } else if (recordId?.objectType == WorkOrderLineItem.WORK_ORDER_LINE_ITEM_TYPE) {
+            WorkOrder.Query { addField("Pricebook2Id") } to "ProductsConsumed"
+        } else if (recordId?.objectType == WorkOrderLineItem.TYPE) {
             // WorkOrderId is fetched so a line item can resolve its parent WorkOrder.
-            WorkOrderLineItem.Query { addFieldKey("WorkOrderId") } to "ProductsConsumed"
+            WorkOrderLineItem.Query { addField("WorkOrderId") } to "ProductsConsumed"
         } else {
             throw IllegalArgumentException("Unsupported ObjectType of ${recordId?.objectType}")
         }
@@ -194,18 +194,18 @@ class GetProductConsumedUseCase(
          * re-emits with the latest value of the other.
          */
         emitAll(
-            recordRepository.getRelatedListRecords(
+            recordRepository.getRelatedListRecordsStream(
                 recordId,
                 relatedListId,
                 ProductConsumed.Query {
-                    addFieldKeysToQuery(this, fieldDisplayItems)
-                    addFieldKey("PricebookEntryId")
-                    addFieldKey("ProductItemId")
-                    addFieldKey("QuantityConsumed")
+                    addFieldKeysToQuery(fieldDisplayItems)
+                    addField("PricebookEntryId")
+                    addField("ProductItemId")
+                    addField("QuantityConsumed")
                     filterIsConsumed()
-                    addFieldKey("IsProduct2Serialized")
-                    addFieldKey("LastModifiedDate")
-                    addFieldKey("Product2Id")
+                    addField("IsProduct2Serialized")
+                    addField("LastModifiedDate")
+                    addField("Product2Id")
                 },
                 fetchStrategy = fetchStrategy,
             ).combine(

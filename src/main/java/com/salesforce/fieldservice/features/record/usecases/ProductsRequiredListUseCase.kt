@@ -185,7 +185,7 @@ class ProductsRequiredListUseCase(
                             )
                         }
                     } else {
-                        getProductConsumedUseCase.observe(
+                        getProductConsumedUseCase(
                             recordId,
                             fetchStrategy
                         )
@@ -213,22 +213,22 @@ class ProductsRequiredListUseCase(
                             fetchStrategy,
                         )
                     }
-                    val requiredProductsFlow = recordRepository.observeRelatedList(
-                        recordId = recordId,
-                        relatedListFieldName = "ProductsRequired",
-                        queryBuilder = ProductRequired.Query {
+                    val requiredProductsFlow = recordRepository.getRelatedListRecordsStream(
+                        identity = recordId,
+                        relationshipName = "ProductsRequired",
+                        query = ProductRequired.Query {
                             // Product2Id and QuantityRequired are read back by these exact names
                             // when the records are mapped below.
-                            select("ProductName")
-                            select("QuantityRequired")
-                            select("Product2Id")
-                            select("IsDeleted")
-                            select("QuantityUnitOfMeasure")
-                            Product2.Query {
-                                select("IsSerialized")
-                                select("Name")
-                                select("QuantityUnitOfMeasure")
-                            }
+                            addField("ProductName")
+                            addField("QuantityRequired")
+                            addField("Product2Id")
+                            addField("IsDeleted")
+                            addField("QuantityUnitOfMeasure")
+                            addNestedQuery("Product2", Product2.Query {
+                                addField("IsSerialized")
+                                addField("Name")
+                                addField("QuantityUnitOfMeasure")
+                            })
                         },
                         fetchStrategy = fetchStrategy,
                     )

@@ -7,9 +7,9 @@ import com.salesforce.fieldservice.instrumentation.coroutines.instrumentEvent
 import com.salesforce.fieldservice.libs.common.data.models.ApiErrorType
 import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.record.lds.toObjectInfo
-import com.salesforce.fieldservice.libs.common.data.record.lds.toRecordWithDefaults
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValueFactory
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.usecases.ObjectInfoCollection
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import kotlinx.coroutines.CoroutineDispatcher
@@ -48,7 +48,7 @@ class DefaultRecordRepository {
 
                 val recordDefaultDto =
                     recordDefaultApi.getDefaultRecords(
-                        version = buildSettings.salesforceApiVersion,
+                        sfApiVersion = buildSettings.salesforceApiVersion,
                         objectApiName = objectApiName,
                         queryParams = params,
                     )
@@ -66,7 +66,7 @@ class DefaultRecordRepository {
                 // A missing object info becomes an ApiException rather than a null record.
                 val record =
                     objectInfo?.let {
-                        recordDefaultDto.record.toRecordWithDefaults(
+                        recordDefaultDto.record.toRecord<Record>(
                             objectInfo,
                             objectInfoCollection,
                             fieldValueFactory,
@@ -74,7 +74,7 @@ class DefaultRecordRepository {
                     }
                         ?: throw ApiException(
                             errorType = ApiErrorType.ApiError,
-                            detailsMessage = "Failed to parse record from API response.",
+                            details = "Failed to parse record from API response.",
                         )
 
                 // objectInfos keeps the response's keys, so the record's apiName is always one of

@@ -15,8 +15,8 @@ fun UnknownFieldContent(
     isDebugBuild: Boolean,
 ) {
     UnknownField(
-        recordFieldInfo = recordFieldInfo,
+        info = recordFieldInfo,
         modifier = modifier,
-        isDebugBuild = isDebugBuild,
+        isInDebug = isDebugBuild,
     )
 }

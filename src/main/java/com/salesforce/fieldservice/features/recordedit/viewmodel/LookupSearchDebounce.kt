@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.recordedit.viewmodel
 
 import com.salesforce.fieldservice.features.recordedit.usecase.DisplayData
+import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.LookupRecordFieldInfo
 import kotlinx.coroutines.flow.collectLatest
@@ -16,4 +17,13 @@ internal suspend fun RecordFormViewModel.lookupSearchDebounce(
     displayData: DisplayData
 ) = lookupQueryFlow
     .debounce(300L)
-    .collectLatest(lookupSearchCollector(recordFieldInfo, targetObjectType, displayData))
+    .collectLatest { query ->
+        lookupSearch(
+            recordFieldInfo,
+            query,
+            targetObjectType,
+            displayData,
+            LookupStrategy.CacheAndRemote(),
+            emptyList(),
+        )
+    }

@@ -23,26 +23,24 @@ internal class GISMapFullScreenTopBar(private val mapTitle: TextProvider, privat
         SfTopBar(modifier =
         Modifier.testTag("GIS_MAP_CLOSE_BUTTON_TAG"),
             state = SfTopBarState(
-                title = mapTitle,
-                endVariant = if (isDrawing) {
+                titleText = mapTitle,
+                actionsButtonState = if (isDrawing) {
                     // While drawing there is no end button, so settings cannot be opened
                     // mid-drawing.
                     null
                 } else {
-                    // onStateClick stays null because taps are routed through onEndButtonClick to
-                    // onSettingsClick below.
+                    // Taps are routed through onActionsClick to onSettingsClick below.
                     ButtonState(
                         icon = SldsUtilityIcon.SETTINGS,
-                        contentDescription = StringText(stringResource(R.string.settings_title)),
-                        isDisabled = false,
-                        testTag = "gis_map_settings_button_clicked",
-                        onStateClick = null
+                        a11yIconDescription = StringText(stringResource(R.string.settings_title)),
+                        enabled = true,
+                        analyticsId = "gis_map_settings_button_clicked"
                     )
                 }
             ),
-            windowInsets = windowInsets,
-            onBackButtonClick = onBackClick,
-            onEndButtonClick = onSettingsClick
+            insets = windowInsets,
+            onNavigationClick = onBackClick,
+            onActionsClick = onSettingsClick
         )
     }
 

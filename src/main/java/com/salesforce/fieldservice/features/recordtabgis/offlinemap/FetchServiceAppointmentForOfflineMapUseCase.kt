@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.DateTimeFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.StringArrayFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.buildRecordFilter
@@ -31,15 +32,15 @@ class FetchServiceAppointmentForOfflineMapUseCase
 
     // Each call reads the clock, so the 24-hour window is fixed when the stream is built and does
     // not move afterwards.
-    operator fun invoke(strategy: FetchStrategy): FlowUiStateWatcher
+    operator fun invoke(strategy: FetchStrategy): FlowUiStateWatcher<RecordPage<ServiceAppointment>>
     {
         // Only scheduling, location and status fields are loaded.
         val query = ServiceAppointment.Query {
-            select("SchedStartTime")
-            select("SchedEndTime")
-            select("Latitude")
-            select("Longitude")
-            select("StatusCategory")
+            addField("SchedStartTime")
+            addField("SchedEndTime")
+            addField("Latitude")
+            addField("Longitude")
+            addField("StatusCategory")
         }
 
         // Appointments starting within the next 24 hours that have not ended yet,
@@ -70,8 +71,8 @@ class FetchServiceAppointmentForOfflineMapUseCase
         val appointments = recordRepository.getRecordQueryStream<ServiceAppointment>(
             query = query,
             filter = filter,
-            strategy = strategy,
-            queryScope = RecordQueryScope.AssignedToMe
+            fetchStrategy = strategy,
+            scope = RecordQueryScope.AssignedToMe
         )
 
         // Emissions are reported under the upcoming appointments event.

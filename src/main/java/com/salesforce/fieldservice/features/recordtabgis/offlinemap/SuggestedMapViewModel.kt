@@ -121,10 +121,10 @@ constructor(
     }
 
     private fun loadMapWithServiceAppointmentData(): Flow<List<Point>> {
-        return fetchServiceAppointmentForOfflineMapUseCase.fetch(FetchStrategy.CacheFirst(0)).map { page ->
+        return fetchServiceAppointmentForOfflineMapUseCase(FetchStrategy.CacheFirst(0)).map { page ->
             page.records.mapNotNull { appointment ->
-                val lat = appointment.getLatitude()?.value
-                val lng = appointment.getLongitude()?.value
+                val lat = appointment.latitude?.value
+                val lng = appointment.longitude?.value
                 when {
                     // ArcGIS Point takes x before y, so longitude goes first and latitude second.
                     // Appointments missing either coordinate are dropped rather than placed at

@@ -18,7 +18,7 @@ public final class DataCommonModule_RecordSubscriptionMetrics$data_commonFactory
   public static RecordSubscriptionMetrics provideRecordSubscriptionMetrics(SfsInstrumentation sfsInstrumentation) {
     RecordSubscriptionMetrics metrics = new RecordSubscriptionMetrics();
     metrics.instrumentation = sfsInstrumentation;
-    metrics.subscriptionMap = new ConcurrentHashMap<>();
+    metrics.subscriptions = new ConcurrentHashMap<>();
     // Both field stores must come before the fence so any thread receiving the metrics sees them
     // set.
     VarHandle.storeStoreFence();

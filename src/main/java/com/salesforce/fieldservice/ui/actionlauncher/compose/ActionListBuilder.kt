@@ -30,7 +30,7 @@ internal class ActionListBuilder(
         addItem(
           content = {
             CopilotActionCard(
-              onCopilotShow = onCopilotShow,
+              onModalShow = onCopilotShow,
               onCopilotClick = onCopilotClick,
               onVoiceClick = onVoiceClick,
               modifier = Modifier.testTag("CopilotActionCard")
@@ -45,8 +45,7 @@ internal class ActionListBuilder(
         items = actions,
         type = SfListItemType.Inset(),
         key = null,
-        contentType = ActionListNullContentType,
-        content = { action ->
+        itemContent = { _, action ->
           when (action) {
             is QuickActionListHeader -> ActionListHeaderItem(action)
             else -> ActionListRowItem(action, handleRowClick)

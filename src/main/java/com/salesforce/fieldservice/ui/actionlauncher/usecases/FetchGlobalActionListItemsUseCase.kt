@@ -22,7 +22,7 @@ class FetchGlobalActionListItemsUseCase(
     private val context: Context,
     private val instrumentation: SfsInstrumentation
 ) {
-    suspend fun fetchActionListItems(fetchStrategy: FetchStrategy?): List<ActionListItem> {
+    suspend fun fetchActionListItems(fetchStrategy: FetchStrategy): List<ActionListItem> {
         // The whole fetch is reported under the UseCase_GlobalActionListItems event.
         return runInstrumented(EventName.UseCase_GlobalActionListItems, instrumentation) {
             // Entries that aren't QuickAction are dropped before the subtype check.
@@ -32,7 +32,11 @@ class FetchGlobalActionListItemsUseCase(
             val supportedActions = actions.filter { action ->
                 supportedTypes.contains(action.subtype)
             }.map { supportedAction ->
-                supportedAction.buildListItem(actionId = supportedAction.apiName)
+                supportedAction.buildListItem(
+                    parent = null,
+                    target = null,
+                    flowStartedFrom = supportedAction.apiName
+                )
             }.prependListHeader(
                 QuickActionListHeader(
                     headerTitle = context.getString(R.string.global_actions_title)

@@ -21,7 +21,7 @@ class FindGlobalActionListItemUseCase {
      */
     suspend fun findGlobalActionListItem(
         globalName: String,
-        fetchStrategy: FetchStrategy?
+        fetchStrategy: FetchStrategy
     ): ActionListItem? {
         val actionListItems: List<ActionListItem> =
             fetchGlobalActionListItemsUseCase.fetchActionListItems(fetchStrategy)

@@ -145,7 +145,7 @@ class AutoCloseBottomSheetBehavior<V : View>(
         var lastState = 0
 
         override fun onSlide(parent: View, sliding: Float) {
-            actionLauncherView.bottomSheetView.apply {
+            actionLauncherView.getBottomSheetView().apply {
                 // A new provider is set on every slide so the clip follows the current offset.
                 this.outlineProvider = object : ViewOutlineProvider() {
                     override fun getOutline(view: View, outline: Outline) {
@@ -178,7 +178,7 @@ class AutoCloseBottomSheetBehavior<V : View>(
             val scrimAlpha = sliding.coerceIn(0f, 0.8f)
             // Scrim height is the sheet's on-screen y, so it covers only the area above the sheet.
             // abs keeps the height from going negative.
-            val (_, bottomOfScreenAt) = ViewUtil.getScreenLocation(actionLauncherView.bottomSheetView)
+            val (_, bottomOfScreenAt) = ViewUtil.getScreenLocation(actionLauncherView.getBottomSheetView())
             val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, abs(bottomOfScreenAt))
             // At offset 0 or below the scrim is removed instead of being drawn fully transparent.
             scrim.visibility = if (scrimAlpha > 0) View.VISIBLE else View.GONE
@@ -208,7 +208,7 @@ class AutoCloseBottomSheetBehavior<V : View>(
                                 sheetState = 0,
                                 description = getString(R.string.action_launcher_content_description_launcher_collapsed)
                             )
-                            bottomSheetHeader.contentDescription =
+                            getBottomSheetHeader().contentDescription =
                                 getString(R.string.action_launcher_accessibility_closed)
                         }
 
@@ -221,7 +221,7 @@ class AutoCloseBottomSheetBehavior<V : View>(
                                 sheetState = STATE_COLLAPSED,
                                 description = getString(R.string.action_launcher_content_description_launcher_expanded)
                             )
-                            bottomSheetHeader.contentDescription =
+                            getBottomSheetHeader().contentDescription =
                                 getString(R.string.action_launcher_accessibility_expanded)
                         }
 
@@ -279,8 +279,8 @@ class AutoCloseBottomSheetBehavior<V : View>(
             actionLauncherView.run {
                 // Applied to each child, not the sheet itself, so the sheet view keeps its own
                 // accessibility state.
-                bottomSheetChildren.forEach { child -> child.importantForAccessibility = importance }
-                bottomSheetView.stateDescription = description
+                getBottomSheetChildren().forEach { child -> child.importantForAccessibility = importance }
+                getBottomSheetView().stateDescription = description
                 if (AccessibilityUtil.isAccessibilityEnabled(this@AutoCloseBottomSheetBehavior.context)) {
                     this@AutoCloseBottomSheetBehavior.interactor.onSheetStateChanged(sheetState)
                 }

@@ -50,7 +50,7 @@ internal fun SetButtonContent(
     showServiceHistoryButton: Boolean,
     assetCardInteraction: AssetCard.AssetCardInteractor? = null
 ) {
-    val backgroundColor = SfStyleProvider.colorScheme.background
+    val backgroundColor = SfStyleProvider.colorScheme.contrastInvertedColor
 
     Row(
         modifier = Modifier
@@ -65,12 +65,9 @@ internal fun SetButtonContent(
         // When false, the view button is the only child and fills the whole row.
         if (showServiceHistoryButton){
             val buttonState = ButtonState(
-                message = StringResource(
-                    stringId = R.string.asset_service_history,
-                    formatParameters = arrayOf()
-                ),
-                additionalAccessibilityText = null,
-                eventName = "asset_card_view_all_clicked",
+                StringResource(R.string.asset_service_history),
+                a11yClickLabel = null,
+                analyticsId = "asset_card_view_all_clicked",
             )
             // Takes half of the row's inner width. Row measures this button first, so it has to
             // stay before the view button.
@@ -84,12 +81,9 @@ internal fun SetButtonContent(
             )
         }
         val buttonState = ButtonState(
-            message = StringResource(
-                stringId = R.string.view_asset,
-                formatParameters = arrayOf()
-            ),
-            additionalAccessibilityText = null,
-            eventName = "asset_card_title_clicked",
+            StringResource(R.string.view_asset),
+            a11yClickLabel = null,
+            analyticsId = "asset_card_title_clicked",
         )
         // A fraction of 1 takes whatever width is left after the history button and the 8dp gap.
         // For example, a 336dp inner width gives 168dp to the history button and 160dp here.

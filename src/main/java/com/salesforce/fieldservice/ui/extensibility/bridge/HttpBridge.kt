@@ -3,7 +3,8 @@ package com.salesforce.fieldservice.ui.extensibility.bridge
 import com.salesforce.xplatform.MobileExtensionBundle
 
 interface HttpBridge {
-    fun setMobileExtensionBundle(mobileExtensionBundle: MobileExtensionBundle)
+    var mobileExtensionBundle: MobileExtensionBundle?
+
     /**
      * This suspends until a result is ready, so it must be called from a coroutine or another
      * suspend function.

@@ -7,13 +7,13 @@ internal class AddAppNavGraph24(
     private val appNavigator: FsAppNavigator,
     private val context: Context,
 ): (
-    String?, String?, String?, String?, String?, String?, String?, String?, Boolean
+    String, String, String, String, String?, String?, String?, String?, Boolean
 ) -> Unit {
     override fun invoke (
-        productConsumedId: String?,
-        workOrderId: String?,
-        userId: String?,
-        homeLocationName: String?,
+        productConsumedId: String,
+        workOrderId: String,
+        userId: String,
+        homeLocationName: String,
         homeLocationId: String?,
         targetLocation: String?,
         fieldProductLocId: String?,

@@ -24,11 +24,11 @@ internal class AddAppNavGraph37(
             val metadata = BinaryMetadata(
                 mimeType = mimeType,
                 extension = extension,
-                id = id,
-                filename = BinaryMetadata.titleWithExtension(title, extension),
-                isContentDocument = false,
-                0,
-                binaryType = fromMimeType(mimeType),
+                identifier = id,
+                title = BinaryMetadata.titleWithExtension(title, extension),
+                isVersionId = false,
+                version = 0,
+                type = mimeType.fromMimeType(),
             )
             context.startActivity(Intent(context, FileActivity::class.java).putExtra("extra_binary_metadata", metadata))
     }

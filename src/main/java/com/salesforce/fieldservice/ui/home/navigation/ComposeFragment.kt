@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import java.util.UUID
 
-private val logger = TaggedTree(tag = "ComposeFragment")
+private val composeFragmentLogger = TaggedTree(tag = "ComposeFragment")
 
 /**
  * Default for update: does nothing with the container or fragment.
@@ -38,9 +38,9 @@ internal fun ComposeFragment(
     // The fragment is hosted in a FragmentContainerView embedded as an Android view
     AndroidView(
         factory = { context ->
-            val viewId = viewIdGenerator.nextId()
+            val viewId = defaultViewIdGenerator.nextViewId()
 
-            logger.d("factory(id=%s, viewId=%s)", uniqueFragmentTag, viewId)
+            composeFragmentLogger.d("factory(id=%s, viewId=%s)", uniqueFragmentTag, viewId)
 
             FragmentContainerView(context).apply {
                 // add(this, ...) below looks the container up by this view's id, so each container
@@ -54,12 +54,12 @@ internal fun ComposeFragment(
                     // added under the same tag.
                     supportFragmentManager.executePendingTransactions()
 
-                    logger.d("factory(id=%s, viewId=%s, fragment=%s): existing fragment removed", uniqueFragmentTag, id, it)
+                    composeFragmentLogger.d("factory(id=%s, viewId=%s, fragment=%s): existing fragment removed", uniqueFragmentTag, id, it)
                 }
 
                 // Create the fragment and simply add it to this container since this FragmentContainerView is like a special ViewGroup that accepts Fragments
                 getFragment().let {
-                    logger.d("factory(id=%s, viewId=%s, fragment=%s): new fragment", uniqueFragmentTag, id, it)
+                    composeFragmentLogger.d("factory(id=%s, viewId=%s, fragment=%s): new fragment", uniqueFragmentTag, id, it)
 
                     // Bind the state stored in case its tab is re binding
                     composeFragmentStateManager.setFragmentInitialState(it, saveStateId)
@@ -82,7 +82,7 @@ internal fun ComposeFragment(
         // With a Unit key this runs only when the composable leaves the composition, not on
         // recomposition.
         onDispose {
-            logger.d("onDispose(id=%s)", uniqueFragmentTag)
+            composeFragmentLogger.d("onDispose(id=%s)", uniqueFragmentTag)
 
             // Null when nothing was added under this tag; then no state is saved and nothing is
             // removed.
@@ -107,7 +107,7 @@ internal fun ComposeFragment(
                 supportFragmentManager.beginTransaction().remove(fragment)
                     .commit()
 
-                logger.d("onDispose(id=%s): removed fragment", uniqueFragmentTag)
+                composeFragmentLogger.d("onDispose(id=%s): removed fragment", uniqueFragmentTag)
             }
         }
     }

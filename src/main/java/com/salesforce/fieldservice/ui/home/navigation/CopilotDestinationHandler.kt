@@ -13,7 +13,6 @@ import com.salesforce.fieldservice.features.copilot.models.ViewRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 internal class CopilotDestinationHandler(
     private val appNavigator: FsAppNavigator,
@@ -28,22 +27,22 @@ internal class CopilotDestinationHandler(
         when (destination) {
             is ViewRecord -> appNavigator.navigateToRecordDetailsWithDefaults(
                 RecordIdentity(destination.recordId, destination.objectApiName),
-                isFromWrapper = true
+                isGeneric = true
             )
             is EditRecord -> {
                 // The record's details open first; the quick action is launched afterwards in
                 // coroutineScope and is cancelled along with that scope.
                 appNavigator.navigateToRecordDetailsWithDefaults(
                     RecordIdentity(destination.recordId, destination.objectApiName),
-                    isFromWrapper = true
+                    isGeneric = true
                 )
-                coroutineScope.launch {
-                    quickActionHandler.navigateToCopilotDestination(
-                        destination,
-                        fragmentManager,
-                        context
-                    )
-                }
+                appNavigator.navigateToCopilotDestination(
+                    quickActionHandler,
+                    destination,
+                    fragmentManager,
+                    context,
+                    coroutineScope
+                )
             }
 
             is Link -> try {

@@ -26,7 +26,7 @@ import com.salesforce.fieldservice.features.record.productFlowRecordTypes
 import com.salesforce.fieldservice.features.record.relatedListRecordTypes
 import com.salesforce.fieldservice.features.record.serviceReportRecordTypes
 import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.navigation.navigateToGisMapScreen
-import com.salesforce.fieldservice.features.recordtabgis.settings.navigateToGisMapSettings
+import com.salesforce.fieldservice.features.recordtabgis.settings.navigateToManageGisMapsView
 import com.salesforce.fieldservice.instrumentation.api.ConfigUpdateTrigger
 import com.salesforce.fieldservice.instrumentation.api.InventoryPdpEvents
 import com.salesforce.fieldservice.instrumentation.api.NotificationPdpEvents
@@ -316,7 +316,7 @@ class FsAppNavigator(
         context: Context,
         recordIdentity: RecordIdentity,
         appExtension: AppExtension,
-        injectedValues: HashMap<String, String>,
+        injectedValues: HashMap<String, String>?,
         bottomSheetFragmentLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     ) {
         val quickActionAppExtension = appExtension.toQuickActionAppExtension(recordIdentity)
@@ -351,9 +351,12 @@ class FsAppNavigator(
         relatedListObjectType: ObjectType,
         relatedListItemType: RelatedListItemType,
         idToHideFromList: String? = null,
-        isServiceDocumentsEnabled: Boolean,
+        isServiceDocumentsEnabled: Boolean = false,
         sortBy: String? = null,
         sortOrder: String? = null,
+        isAssociatedRelatedList: Boolean = false,
+        filterField: String? = null,
+        filterValue: String? = null,
     ) {
         // Uri.Builder percent-encodes each path segment and query value, so the JSON identity
         // keeps its quotes and braces. Optional parameters are left out entirely when null instead
@@ -378,6 +381,15 @@ class FsAppNavigator(
             }
             if (sortOrder != null) {
                 destination.appendQueryParameter("sortOrder", sortOrder)
+            }
+            if (isAssociatedRelatedList) {
+                destination.appendQueryParameter("isAssociatedRelatedList", "true")
+            }
+            if (filterField != null) {
+                destination.appendQueryParameter("filterField", filterField)
+            }
+            if (filterValue != null) {
+                destination.appendQueryParameter("filterValue", filterValue)
             }
             // createRoute puts the current tab's prefix on the relative route, which looks like
             // "relatedList/<identity>/<name>?...".
@@ -489,7 +501,8 @@ class FsAppNavigator(
             // The last inner case covers any record opened without a parent whose type is neither
             // a product flow nor a service report type.
             if (useNewRecordFeature) {
-                controller.navigateToRecord(
+                navigateToRecord(
+                    controller,
                     { route -> tab.createRoute(route) },
                     tab.startingScreen.route,
                     recordId,
@@ -535,7 +548,7 @@ class FsAppNavigator(
 
     fun navigateToGisMapScreen() {
         navigate { controller, tab ->
-            controller.navigateToGisMapScreen {
+            navigateToGisMapScreen(controller) {
                 tab.createRoute(it)
             }
         }
@@ -543,7 +556,7 @@ class FsAppNavigator(
 
     fun navigateToManageMaps() {
         navigate { controller, tab ->
-            controller.navigateToGisMapSettings {
+            controller.navigateToManageGisMapsView {
                 tab.createRoute(it)
             }
         }

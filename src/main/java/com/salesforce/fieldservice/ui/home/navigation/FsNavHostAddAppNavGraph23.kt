@@ -11,11 +11,11 @@ import java.util.HashMap
 class FsNavHostAddAppNavGraph23(
     private val appNavigator: FsAppNavigator,
     private val context: Context
-) : (RecordIdentity, AppExtension, HashMap<String, String>, ManagedActivityResultLauncher<Intent, ActivityResult>) -> Unit {
+) : (RecordIdentity, AppExtension, HashMap<String, String>?, ManagedActivityResultLauncher<Intent, ActivityResult>) -> Unit {
     override fun invoke(
         recordIdentity: RecordIdentity,
         appExtension: AppExtension,
-        params: HashMap<String, String>,
+        params: HashMap<String, String>?,
         launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
     ) {
         // The launcher comes from the caller, so the quick action's result returns to that

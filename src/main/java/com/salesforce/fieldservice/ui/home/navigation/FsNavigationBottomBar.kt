@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.home.navigation.custom.NavigationUiState
 import com.salesforce.fieldservice.ui.home.navigation.custom.buildNavItems
-import com.salesforce.fieldservice.ui.home.navigation.custom.buildNavigationUiStateOrDefault
+import com.salesforce.fieldservice.ui.home.navigation.custom.buildNavigationUiState
 import com.salesforce.fieldservice.ui.home.navigation.custom.profileScreen
 import com.salesforce.fieldservice.ui.home.navigation.utils.currentTabRouteAsState
 import com.salesforce.fieldservice.ui.home.navigation.utils.navigateFromBottomBar
@@ -44,7 +44,7 @@ fun FsNavigationBottomBar(
     ) {
         // The click handler reads this value at click time, so navigateFromBottomBar gets the tab
         // being left, not the one seen at composition.
-        val currentTabRouteState = currentTabRouteAsState(navController, navUiState)
+        val currentTabRouteState = navController.currentTabRouteAsState(navUiState)
 
         // weight(1f) gives every item an equal share of the bar's width. The test tag is the tab
         // route, so tests can find each item by route.
@@ -57,20 +57,19 @@ fun FsNavigationBottomBar(
                 itemState = navTabRouteState.itemState,
                 // First color set for the selected item, second for unselected ones
                 colors = NavigationItemColorStates(
-                    NavigationItemColors(
-                        SfStyleProvider.getColorScheme().selectedIconColor,
-                        SfStyleProvider.getColorScheme().selectedTextColor,
-                        Color.j,
+                    selected = NavigationItemColors(
+                        SfStyleProvider.colorScheme.brandPrimaryColor,
+                        SfStyleProvider.colorScheme.brandPrimaryColor,
+                        Color.Transparent,
                     ),
-                    NavigationItemColors(
-                        SfStyleProvider.getColorScheme().unselectedIconColor,
-                        SfStyleProvider.getColorScheme().unselectedTextColor,
-                        Color.j,
+                    unselected = NavigationItemColors(
+                        SfStyleProvider.colorScheme.contrastTertiaryColor,
+                        SfStyleProvider.colorScheme.contrastSecondaryColor,
+                        Color.Transparent,
                     ),
                 ),
                 onClick = {
-                    navigateFromBottomBar(
-                        navController,
+                    navController.navigateFromBottomBar(
                         currentTabRouteState.value,
                         navTabRouteState.navTab,
                     )
@@ -86,8 +85,8 @@ private fun NavigationBottomBarPreview() {
     val context = LocalContext.current
     // Routes are built from the list index plus TAB_ROUTE, so the third screen gets "2tab".
     // Profile is always appended last. The badge shows the number 100.
-    val navUiState = buildNavigationUiStateOrDefault(
-        configuredNavScreens = context.buildNavItems().map { it.toNavScreen() }
+    val navUiState = buildNavigationUiState(
+        buildNavItems(context).map { it.toNavScreen() }
             .plus(profileScreen)
             .mapIndexed { index, screen -> NavTab(route = "${index}$TAB_ROUTE", startingScreen = screen) },
         BadgeState.Number(
@@ -98,9 +97,8 @@ private fun NavigationBottomBarPreview() {
             ),
             100,
         ),
-        maxTabCount = null,
-        isLoggedIn = false,
-        isAssignedToProject = false,
+        isAgxEnabled = false,
+        isGisMapsEnabled = false,
     )
     FieldServiceTheme {
         Column(modifier = Modifier.fillMaxSize()) {

@@ -20,7 +20,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.home.navigation.custom.NavigationUiState
 import com.salesforce.fieldservice.ui.home.navigation.custom.buildNavItems
-import com.salesforce.fieldservice.ui.home.navigation.custom.buildNavigationUiStateOrDefault
+import com.salesforce.fieldservice.ui.home.navigation.custom.buildNavigationUiState
 import com.salesforce.fieldservice.ui.home.navigation.custom.profileScreen
 import com.salesforce.fieldservice.ui.home.navigation.utils.currentTabRouteAsState
 import com.salesforce.mobileui.core.designsystem.QuantityString
@@ -54,18 +54,18 @@ fun FsNavigationRail(
             val it = navUiState.routeStates.first()
             val selected = currentTabRoute == it.navTab.route
             SfProfileNavigationItem(
-                selected = selected,
-                itemState = it.itemState,
-                colors = NavigationItemColorStates(
+                enabled = selected,
+                state = it.itemState,
+                colorStates = NavigationItemColorStates(
                     unselected = NavigationItemColors(
-                        iconColor = getColor(SfColor.BrandInverted),
-                        labelColor = Color.Transparent,
-                        backgroundColor = getColor(SfColor.ContrastTertiary)
+                        icon = getColor(SfColor.BrandInverted),
+                        label = Color.Transparent,
+                        background = getColor(SfColor.ContrastTertiary)
                     ),
                     selected = NavigationItemColors(
-                        iconColor = getColor(SfColor.BrandInverted),
-                        labelColor = Color.Transparent,
-                        backgroundColor = getColor(SfColor.BrandPrimary)
+                        icon = getColor(SfColor.BrandInverted),
+                        label = Color.Transparent,
+                        background = getColor(SfColor.BrandPrimary)
                     )
                 ),
                 onClick = {
@@ -103,14 +103,14 @@ fun FsNavigationRail(
                         itemState = it.itemState,
                         colors = NavigationItemColorStates(
                             unselected = NavigationItemColors(
-                                iconColor = getColor(SfColor.ContrastTertiary),
-                                labelColor = getColor(SfColor.ContrastSecondary),
-                                backgroundColor = Color.Transparent
+                                icon = getColor(SfColor.ContrastTertiary),
+                                label = getColor(SfColor.ContrastSecondary),
+                                background = Color.Transparent
                             ),
                             selected = NavigationItemColors(
-                                iconColor = getColor(SfColor.BrandPrimary),
-                                labelColor = getColor(SfColor.BrandPrimary),
-                                backgroundColor = getColor(SfColor.BrandPrimary).copy(alpha = 0.08f)
+                                icon = getColor(SfColor.BrandPrimary),
+                                label = getColor(SfColor.BrandPrimary),
+                                background = getColor(SfColor.BrandPrimary).copy(alpha = 0.08f)
                             )
                         ),
                         onClick = {
@@ -146,12 +146,14 @@ fun NavigationRailPreview() {
     }
     // A badge count of 100 shows a three-digit number together with the plural description for
     // that quantity.
-    val navUiState = buildNavigationUiStateOrDefault(
+    val navUiState = buildNavigationUiState(
         previewNavItems,
         BadgeState.Number(
             QuantityString(R.plurals.notification_content_description_plural, 100, 100),
             100
-        )
+        ),
+        isAgxEnabled = false,
+        isGisMapsEnabled = false
     )
     FieldServiceTheme {
         Row(

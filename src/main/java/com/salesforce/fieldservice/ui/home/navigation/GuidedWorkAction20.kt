@@ -10,6 +10,6 @@ import com.salesforce.fieldservice.libs.lightning.pageref.LwcPageRefFactory
 class GuidedWorkAction20(
     private val appNavigator: FsAppNavigator,
     private val pageRefFactory: LwcPageRefFactory
-) : (String, RecordIdentity, Map<String, String>) -> Unit by { actionName, identity, formData ->
+) : (String, RecordIdentity, Map<String, String>?) -> Unit by { actionName, identity, formData ->
     launchDataCapture(actionName, identity, appNavigator, pageRefFactory, additionalState = formData)
 }

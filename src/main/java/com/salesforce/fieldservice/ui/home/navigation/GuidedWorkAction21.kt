@@ -15,15 +15,14 @@ class GuidedWorkAction21(
     private val context: Context
 ) : (String, RecordIdentity?, String) -> Unit {
     override fun invoke(quickActionName: String, recordIdentity: RecordIdentity?, objectType: String) {
-        // A null recordIdentity leaves recordId and recordType null, while objectType still fills
-        // rawObjectType; no icon or title is set.
+        // A null recordIdentity leaves recordId null, while objectType is still filled; no icon or
+        // title is set.
         val quickAction = QuickActionLwc(
-            quickActionName = quickActionName,
+            label = "",
             recordId = recordIdentity?.id,
-            recordType = recordIdentity?.objectType?.apiName,
-            rawObjectType = objectType,
-            actionIcon = null,
-            actionTitle = null,
+            objectType = objectType,
+            apiName = quickActionName,
+            iconUrl = null,
         )
 
         // The last argument is always null, as in the other quick-action handlers.

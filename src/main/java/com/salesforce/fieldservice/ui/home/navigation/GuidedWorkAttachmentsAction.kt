@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemType
 
-private class GuidedWorkAttachmentsAction(
+internal class GuidedWorkAttachmentsAction(
     private val appNavigator: FsAppNavigator
 ) : Function4<RecordIdentity, String, String?, String?, Unit> {
 

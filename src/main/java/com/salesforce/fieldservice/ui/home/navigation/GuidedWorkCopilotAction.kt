@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.home.navigation
 
-private class GuidedWorkCopilotAction(private val appNavigator: FsAppNavigator) : () -> Unit {
+internal class GuidedWorkCopilotAction(private val appNavigator: FsAppNavigator) : () -> Unit {
 
     override fun invoke() {
         // There is no input, and null is always passed to navigateToCopilot.

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.Servic
 import com.salesforce.fieldservice.ui.maps.MapsDirectionsHelper
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 
-private class GuidedWorkDirectionsAction(
+internal class GuidedWorkDirectionsAction(
     private val analyticsInterface: AnalyticsInterface
 ) : Function3<RecordIdentity, String, ServiceAppointmentDetails, String> {
 
@@ -28,12 +28,12 @@ private class GuidedWorkDirectionsAction(
 
         val googleMapsResult =
             MapsDirectionsHelper.resolveDestination(
-                destinationId = serviceAppointmentId,
-                destinationName = destinationName,
-                latLng = latLng,
-                fromSource = from,
-                analyticsInterface = analyticsInterface,
-                appointmentAddress = null
+                serviceAppointmentId,
+                destinationName,
+                latLng,
+                from,
+                analyticsInterface,
+                null
             )
         // Only the destination string is returned, and the rest of the result is dropped.
         return googleMapsResult.destination

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.home.navigation
 import android.content.Context
 import com.salesforce.fieldservice.ui.files.FileActivity
 
-private class GuidedWorkFileAction(
+internal class GuidedWorkFileAction(
     private val context: Context
 ) : Function4<String, String, String?, Int?, Unit> {
 

@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.home.navigation
 
 import androidx.navigation.NavHostController
 
-private class GuidedWorkNavigateUpAction(
+internal class GuidedWorkNavigateUpAction(
     private val navController: NavHostController
 ) : () -> Unit {
 

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.sf.navigation.NavigationIntentBuilder
 
-private class GuidedWorkNavigationChooser(
+internal class GuidedWorkNavigationChooser(
     private val context: Context
 ) : Function1<DestinationResult, Unit> {
 

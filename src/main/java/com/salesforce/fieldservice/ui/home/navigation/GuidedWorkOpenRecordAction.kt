@@ -4,7 +4,7 @@ import android.content.Context
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityContracts
 
-private class GuidedWorkOpenRecordAction(
+internal class GuidedWorkOpenRecordAction(
     private val context: Context
 ) : Function2<RecordIdentity, String, Unit> {
 

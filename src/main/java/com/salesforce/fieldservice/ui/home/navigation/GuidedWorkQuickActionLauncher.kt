@@ -12,20 +12,20 @@ import java.util.HashMap
  * Attributes and the result launcher are passed on unchanged. This class holds only the navigator
  * and Context, and it handles no activity result itself.
  */
-private class GuidedWorkQuickActionLauncher(
+internal class GuidedWorkQuickActionLauncher(
     private val appNavigator: FsAppNavigator,
     private val context: Context
 ) : Function4<
     RecordIdentity,
     AppExtension,
-    HashMap<String, String>,
+    HashMap<String, String>?,
     ManagedActivityResultLauncher<Intent, ActivityResult>,
     Unit> {
 
     override fun invoke(
         identity: RecordIdentity,
         extension: AppExtension,
-        attributes: HashMap<String, String>,
+        attributes: HashMap<String, String>?,
         launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
     ) {
         appNavigator.launchQuickAction(context, identity, extension, attributes, launcher)

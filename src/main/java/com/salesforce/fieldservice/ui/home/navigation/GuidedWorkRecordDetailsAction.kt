@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.home.navigation
 
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 
-private class GuidedWorkRecordDetailsAction(
+internal class GuidedWorkRecordDetailsAction(
     private val appNavigator: FsAppNavigator
 ) : Function2<RecordIdentity, Boolean, Unit> {
 

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 
-private class GuidedWorkRecordEditArgsProvider(private val context: Context) :
+internal class GuidedWorkRecordEditArgsProvider(private val context: Context) :
     Function2<RecordIdentity, List<String>, Bundle> {
 
     /**

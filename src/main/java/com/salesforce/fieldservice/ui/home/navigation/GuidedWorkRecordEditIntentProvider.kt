@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent
  * This builds the intent without starting it, so the caller decides how to launch it.
  * featureFlagRepository is forwarded to createRecordEditIntent together with the args.
  */
-private class GuidedWorkRecordEditIntentProvider(
+internal class GuidedWorkRecordEditIntentProvider(
     private val context: Context,
     private val featureFlagRepository: FeatureFlagRepository
 ) : Function2<Bundle, ActionListItemType, Intent> {

@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemType
  * The item type is looked up from relatedListValue, so callers pass only the value. This action
  * always opens the list as associated.
  */
-private class GuidedWorkRelatedListAction(
+internal class GuidedWorkRelatedListAction(
     private val appNavigator: FsAppNavigator
 ) : Function4<RecordIdentity, String, String, ObjectType, Unit> {
 

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 /**
  * Report creation uses the Context captured at construction. itemEditable is passed on unchanged.
  */
-private class GuidedWorkReportCreateAction(
+internal class GuidedWorkReportCreateAction(
     private val appNavigator: FsAppNavigator,
     private val context: Context
 ) : Function2<RecordIdentity, Boolean, Unit> {

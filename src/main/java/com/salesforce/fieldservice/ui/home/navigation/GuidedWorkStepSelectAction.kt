@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationS
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepStatus
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 
-private class GuidedWorkStepSelectAction(
+internal class GuidedWorkStepSelectAction(
     private val navController: NavHostController,
     private val tab: NavTab
 ) : Function4<RecordIdentity, RecordIdentity, AgxOrchestrationStepState, Boolean, Unit> {
@@ -20,15 +20,16 @@ private class GuidedWorkStepSelectAction(
         // Each call creates a new StepRouteFunction over the same tab, so stage routes resolve
         // under it. isComplete is true only for COMPLETE, and any other status opens the stage as
         // incomplete.
-        navController.navigateToAgxStageSteps(
-            resolveRoute = StepRouteFunction(tab),
-            runtimeIdentity = runtimeIdentity,
-            runtimePhaseIdentity = runtimePhaseIdentity,
-            stageName = state.name,
-            stageLabel = state.label,
-            stageIcon = state.icon,
-            editable = itemEditable,
-            isComplete = state.status == AgxOrchestrationStepStatus.COMPLETE
+        navigateToAgxStageSteps(
+            navController = navController,
+            createRoute = StepRouteFunction(tab),
+            recordId = runtimeIdentity,
+            junctionRecordId = runtimePhaseIdentity,
+            stepApiName = state.name,
+            stepTitle = state.label,
+            icon = state.icon,
+            shouldShowCopilot = itemEditable,
+            isStepComplete = state.status == AgxOrchestrationStepStatus.COMPLETE
         )
     }
 }

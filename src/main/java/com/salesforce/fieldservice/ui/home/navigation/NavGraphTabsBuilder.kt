@@ -9,36 +9,36 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 import com.salesforce.android.themer.ThemeObject
-import com.salesforce.fieldservice.features.contentlibraries.addContentLibrariesScreen
-import com.salesforce.fieldservice.features.copilot.addCopilotModal
+import com.salesforce.fieldservice.features.contentlibraries.contentLibraries
+import com.salesforce.fieldservice.features.copilot.copilotModal
 import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
 import com.salesforce.fieldservice.features.guidedwork.registerAgxJobHome
 import com.salesforce.fieldservice.features.guidedwork.registerAgxStageSteps
-import com.salesforce.fieldservice.features.record.addRecordRoute
-import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.navigation.addGisMapScreen
-import com.salesforce.fieldservice.features.recordtabgis.settings.addGisMapSettings
+import com.salesforce.fieldservice.features.record.registerRecordRoute
+import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.navigation.gisMapScreen
+import com.salesforce.fieldservice.features.recordtabgis.settings.gisMapSettingsView
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.lightning.pageref.LwcPageRefFactory
 import com.salesforce.fieldservice.ui.actionlauncher.QuickActionHandler
 import com.salesforce.fieldservice.ui.ahs.addAssetHealthScoreModal
-import com.salesforce.fieldservice.ui.config.addAppConfigUpdateModal
+import com.salesforce.fieldservice.ui.config.appConfigUpdateModal
 import com.salesforce.fieldservice.ui.customlistview.addCustomListViewDestination
-import com.salesforce.fieldservice.ui.gpt.addFeedbackModalDestination
-import com.salesforce.fieldservice.ui.gpt.addPwbSummaryScreen
+import com.salesforce.fieldservice.ui.gpt.feedbackModal
+import com.salesforce.fieldservice.ui.gpt.pwbSummaryScreen
 import com.salesforce.fieldservice.ui.home.navigation.custom.more.addMoreRoute
 import com.salesforce.fieldservice.ui.home.navigation.utils.LocationPermissionHelper
-import com.salesforce.fieldservice.ui.inventorytab.addInventoryNavigation
-import com.salesforce.fieldservice.ui.lightning.compose.registerLwcModalDestination
+import com.salesforce.fieldservice.ui.inventorytab.inventoryView
+import com.salesforce.fieldservice.ui.lightning.compose.lwcModal
 import com.salesforce.fieldservice.ui.lmr.lightningView
-import com.salesforce.fieldservice.ui.locationlist.locationlistviewall.addWorkOrdersForLocationAndStatusListItem
+import com.salesforce.fieldservice.ui.locationlist.locationlistviewall.workOrdersForLocationAndStatusListItem
 import com.salesforce.fieldservice.ui.newdatasync.newDataSyncView
 import com.salesforce.fieldservice.ui.notifications.notificationView
-import com.salesforce.fieldservice.ui.productsrequired.addProductsRequiredMissingOverviewRoute
+import com.salesforce.fieldservice.ui.productsrequired.productsRequiredMissingOverview
 import com.salesforce.fieldservice.ui.profile.profileView
 import com.salesforce.fieldservice.ui.relatedlist.registerRelatedListRoute
-import com.salesforce.fieldservice.ui.schedule.addScheduleRoute
+import com.salesforce.fieldservice.ui.schedule.scheduleView
 import com.salesforce.fieldservice.ui.settings.settingsView
-import com.salesforce.fieldservice.ui.settings.advanced.addAdvancedSettings
+import com.salesforce.fieldservice.ui.settings.advanced.advancedSettings
 import com.salesforce.fieldservice.ui.settings.remoteconfigmenu.addRemoteConfigMenu
 import com.salesforce.fieldservice.ui.tabhost.addLegacyRecordDetailRoute
 import com.salesforce.fieldservice.ui.timesheets.timeSheetView
@@ -46,6 +46,8 @@ import com.salesforce.fieldservice.ui.woli.woliOverview
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import kotlinx.coroutines.CoroutineScope
+
+private val EMPTY_TABS_FALLBACK_SCREEN = scheduleScreen
 
 /**
  * Builds the app's tabbed navigation graph: one nested graph per tab, each holding its own copy of
@@ -110,96 +112,82 @@ internal class NavGraphTabsBuilder(
             if (isAgxEnabled) {
                 // Built per tab because it is bound to navTab. The same instance is given to both
                 // job home and stage steps, so step selection behaves the same from either screen.
-                val onStepSelect = AddAppNavGraphOnStepSelect(navController, navTab)
+                val onStepSelect = GuidedWorkStepSelectAction(navController, navTab)
                 val onSelectActions =
                     GuidedWorkActions(
-                        onFacilityMapSelect = AddAppNavGraphGuidedWorkActions1(appNavigator),
-                        onSearchLocations = AddAppNavGraphGuidedWorkActions2(appNavigator),
-                        onTimesheetsSelect = AddAppNavGraphGuidedWorkActions3(context, featureFlagRepository),
-                        onVehicleInventorySelect = AddAppNavGraphGuidedWorkActions4(appNavigator),
-                        onNavigateBack = AddAppNavGraphGuidedWorkActions5(navController),
-                        onOpenExternalUrl = AddAppNavGraphGuidedWorkActions6(
-                            context
-                        ),
-                        onRecordSave = AddAppNavGraphGuidedWorkActions7(appNavigator),
-                        onNavigateToFullMap = AddAppNavGraphGuidedWorkActions8(context),
-                        onSummarizeWrapUp = AddAppNavGraphGuidedWorkActions9(
-                            analyticsInterface
-                        ),
-                        onAddProductItem = AddAppNavGraphGuidedWorkActions10(appNavigator),
-                        onViewMapSelect = AddAppNavGraphGuidedWorkActions11(
-                            context, locationPermissionHelper
-                        ),
-                        onAddProductRequest = AddAppNavGraphGuidedWorkActions12(context),
-                        onRelatedListViewAllSelect = AddAppNavGraphGuidedWorkActions13(
-                            appNavigator
-                        ),
-                        onInventoryItemSelect = AddAppNavGraphGuidedWorkActions14(appNavigator),
-                        onViewAssetsOverview = AddAppNavGraphGuidedWorkActions15(
-                            context, featureFlagRepository
-                        ),
-                        onMoveInventoryItem = AddAppNavGraphGuidedWorkActions16(
+                        onSwitchToClassic = GuidedWorkAction1(appNavigator),
+                        onNavigateToSchedule = GuidedWorkAction2(appNavigator),
+                        prepareIntent = GuidedWorkRecordEditIntentProvider(context, featureFlagRepository),
+                        onCopilotIconClick = GuidedWorkCopilotAction(appNavigator),
+                        onBackClick = GuidedWorkNavigateUpAction(navController),
+                        openS1App = GuidedWorkOpenRecordAction(context),
+                        navigateToRecordScreen = GuidedWorkRecordDetailsAction(appNavigator),
+                        getCustomEditBundle = GuidedWorkRecordEditArgsProvider(context),
+                        navigateWithNavSource = GuidedWorkDirectionsAction(analyticsInterface),
+                        navigateToPwbSummaryScreen = GuidedWorkAction10(appNavigator),
+                        requestLocationPermissions = GuidedWorkAction11(context, locationPermissionHelper),
+                        openLocationSettings = GuidedWorkAction12(context),
+                        navigateToRelatedList = GuidedWorkAction13(appNavigator),
+                        navigateToReferencedRecord = GuidedWorkAction14(appNavigator),
+                        navigateToRecordEdit = GuidedWorkAction15(context, featureFlagRepository),
+                        actionListItemHandler = GuidedWorkAction16(
                             appNavigator,
                             quickActionHandler,
                             coroutineScope,
                             fragmentManager,
                             context
                         ),
-                        onMoveInventoryDone = AddAppNavGraphGuidedWorkActions17(appNavigator),
-                        onViewSubInventory = AddAppNavGraphGuidedWorkActions18(
+                        navigateToWoliOverview = GuidedWorkAction17(appNavigator),
+                        handleActionItem = GuidedWorkAction18(
                             appNavigator,
                             quickActionHandler,
                             coroutineScope,
                             fragmentManager,
                             context
                         ),
-                        onAddInventoryItem = AddAppNavGraphGuidedWorkActions19(context),
-                        onProductRequestItemSelect = AddAppNavGraphGuidedWorkActions20(
-                            appNavigator, pageRefFactory
-                        ),
-                        onAddInventoryToJob = AddAppNavGraphGuidedWorkActions21(
+                        onLaunchRecordFlow = GuidedWorkAction19(context),
+                        navigateToFormLwc = GuidedWorkAction20(appNavigator, pageRefFactory),
+                        navigateToLwcQuickAction = GuidedWorkAction21(
                             quickActionHandler, appNavigator, coroutineScope, fragmentManager, context
                         ),
-                        onStepDocument = AddAppNavGraphGuidedWorkActions22(appNavigator, context),
-                        onStepLwc = AddAppNavGraphGuidedWorkActions23(appNavigator, context),
-                        onStepStandardLayoutRecordPage = AddAppNavGraphGuidedWorkActions24(
+                        navigateToReportDetails = GuidedWorkAction22(appNavigator, context),
+                        navigateToPdf = GuidedWorkAction23(appNavigator, context),
+                        navigateToServiceDocumentBuilder = GuidedWorkAction24(
                             fragmentManager, context, appNavigator, pageRefFactory
                         ),
-                        onInventoryItemSerialNumberSelect = AddAppNavGraphGuidedWorkActions25(appNavigator),
-                        onOpenExternalLink = AddAppNavGraphGuidedWorkActions26(appNavigator, context),
-                        onFilesLwc = AddAppNavGraphGuidedWorkActions27(appNavigator, context),
-                        addPictureScreenResultLauncher = activityResultLauncher,
-                        onTakePictureSelect = AddAppNavGraphGuidedWorkActions28(context),
-                        onReplacePictureSelect = AddAppNavGraphGuidedWorkActions29(context),
-                        onStagePillSelect = AddAppNavGraphGuidedWorkActions30(appNavigator),
-                        onReplaceCheckmarkSelect = AddAppNavGraphGuidedWorkActions31(appNavigator)
+                        navigateToServiceDocumentRelatedList = GuidedWorkRelatedListAction(appNavigator),
+                        navigateToCreateServiceReport = GuidedWorkReportCreateAction(appNavigator, context),
+                        navigateToServiceClosureFlow = GuidedWorkQuickActionLauncher(appNavigator, context),
+                        serviceReportFlowLauncher = activityResultLauncher,
+                        navigateToMap = GuidedWorkNavigationChooser(context),
+                        navigateToFilePreview = GuidedWorkFileAction(context),
+                        navigateToAllAttachments = GuidedWorkAttachmentsAction(appNavigator),
+                        onViewJobSummaryClick = GuidedWorkPopToHomeAction(appNavigator)
                     )
                 // Job home and stage steps receive the same onSelectActions instance.
                 registerAgxJobHome(
-                    navGraphBuilder = subNavigationGraph,
-                    onSideMenuClickAsFragmentRoute = AddAppNavGraph1(navTab),
-                    onSelectActions = onSelectActions,
+                    navigationBuilder = subNavigationGraph,
+                    createRoute = FsNavHostAddAppNavGraph1(navTab),
+                    guidedWorkActions = onSelectActions,
                     onStepSelect = onStepSelect
                 )
                 registerAgxStageSteps(
-                    navGraphBuilder = subNavigationGraph,
-                    onSideMenuClickAsFragmentRoute = AddAppNavGraph2(navTab),
-                    onStepSelect = onStepSelect,
-                    onSelectActions = onSelectActions,
+                    navigationBuilder = subNavigationGraph,
+                    createRoute = FsNavHostAddAppNavGraph2(navTab),
+                    guidedWorkActions = onSelectActions,
+                    onNextClick = onStepSelect,
                 )
             }
             // Only the GIS settings route depends on isGisMapEnabled. The full map screen further
             // down is registered whatever the flag's value.
             if (isGisMapEnabled) {
-                addGisMapSettings(
-                    navGraphBuilder = subNavigationGraph,
-                    onSideMenuClickAsFragmentRoute = AddAppNavGraph3(navTab),
-                    route = AddAppNavGraph4(appNavigator)
+                subNavigationGraph.gisMapSettingsView(
+                    routeBuilder = AddAppNavGraph3(navTab),
+                    onBackClick = AddAppNavGraph4(appNavigator)
                 )
             }
-            addScheduleRoute(
-                navGraphBuilder = subNavigationGraph,
-                navTab = navTab,
+            subNavigationGraph.scheduleView(
+                tab = navTab,
                 composeFragmentStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager,
             )
@@ -209,10 +197,9 @@ internal class NavGraphTabsBuilder(
                 composeFragmentStateManager,
                 fragmentManager
             )
-            addInventoryNavigation(
-                navGraphBuilder = subNavigationGraph,
-                navTab = navTab,
-                composeFragmentStateManager = composeFragmentStateManager,
+            subNavigationGraph.inventoryView(
+                tab = navTab,
+                composeStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager,
                 featureFlagRepository = featureFlagRepository
             )
@@ -222,198 +209,154 @@ internal class NavGraphTabsBuilder(
                 composeFragmentStateManager,
                 fragmentManager
             )
-            // onNavigateBack here is bound to this tab, unlike the back handlers that take only
-            // navController.
-            lightningView(
-                builder = subNavigationGraph,
-                navTab = navTab,
+            // addLightningViewOnTabBackStack here is bound to this tab, unlike the back handlers
+            // that take only navController.
+            subNavigationGraph.lightningView(
+                tab = navTab,
                 fragmentManager = fragmentManager,
-                onNavigateToFullScreenFragment = AddAppNavGraph5(appNavigator),
-                onNavigateBack = AddAppNavGraph6(navController, navTab)
+                navigateToPageReference = NavigateToPageReference(appNavigator),
+                addLightningViewOnTabBackStack = LightningPageNavigation(navController, navTab)
             )
             registerRelatedListRoute(
-                navGraphBuilder = subNavigationGraph,
-                navTab = navTab,
+                builder = subNavigationGraph,
+                tab = navTab,
                 composeFragmentStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager,
-                onNavigateBack = AddAppNavGraph7(navController),
-                onViewAllWorkOrders = AddAppNavGraph8(appNavigator)
+                onBackClick = NavControllerI7(navController),
+                navigateToRecord = NavigateToRecordDetails8(appNavigator)
             )
-            // These callbacks are built fresh on each pass through the loop. Those that take
-            // navTab capture this tab, so they must not be moved out of the loop.
-            val onOpenUrl = AddAppNavGraph9(navTab)
-            val onNavigateBack = AddAppNavGraph10(navController)
-            val onEnterFullScreen = AddAppNavGraph11(appNavigator)
-            val onExitFullScreen = AddAppNavGraph12(appNavigator)
-            val onOpenList = AddAppNavGraph13(
-                fragmentManager, context, appNavigator, pageRefFactory
-            )
-            val navigateToProductRequestLineItemDetails = AddAppNavGraph14(
-                appNavigator, pageRefFactory, featureFlagRepository
-            )
-            val fileUpload = AddAppNavGraph15(appNavigator)
-            val recordMap = AddAppNavGraph16(appNavigator)
-            val delete = AddAppNavGraph17(appNavigator)
-            val updateRecord = AddAppNavGraph18(appNavigator)
-            val addPicture = AddAppNavGraph19(appNavigator, context)
-            val updateCheckMark = AddAppNavGraph20(appNavigator, context)
-            val updateSignature = AddAppNavGraph21(appNavigator, context)
-            val updateWebView = AddAppNavGraph22(appNavigator, context)
-            val modifyDetails = AddAppNavGraph23(appNavigator, context)
-            val mapTab = AddAppNavGraph24(appNavigator, context)
-            val onViewEdit = AddAppNavGraph25(appNavigator, context)
-            val onViewMap = AddAppNavGraph26(
-                appNavigator, quickActionHandler, coroutineScope, fragmentManager, context
-            )
-            val onPickList = AddAppNavGraph27(appNavigator)
-            val onAddInventoryItem = AddAppNavGraph28(context, featureFlagRepository)
-            val onOpenRecord = AddAppNavGraph29(appNavigator)
-            val onOpenSettings = AddAppNavGraph30(context)
-            val onRequestLocation = AddAppNavGraph31(context, locationPermissionHelper)
-
-            // The arguments are positional, so their order must match addRecordRoute's parameter
-            // order exactly.
-            addRecordRoute(
-                subNavigationGraph,
-                onOpenUrl,
-                onNavigateBack,
+            // The arguments are positional, so their order must match registerRecordRoute's
+            // parameter order exactly.
+            subNavigationGraph.registerRecordRoute(
+                AddAppNavGraph9RouteFunction(navTab),
+                FsNavHostAddAppNavGraph10(navController),
                 fragmentManager,
-                onEnterFullScreen,
-                onExitFullScreen,
-                onOpenList,
-                navigateToProductRequestLineItemDetails,
-                fileUpload,
-                recordMap,
-                delete,
-                updateRecord,
-                addPicture,
-                updateCheckMark,
-                updateSignature,
-                updateWebView,
-                modifyDetails,
-                mapTab,
-                onViewEdit,
-                onViewMap,
-                onPickList,
-                onAddInventoryItem,
-                onOpenRecord,
-                onOpenSettings,
-                onRequestLocation,
+                FsNavHostAddAppNavGraph11(appNavigator),
+                FsNavHostAddAppNavGraph12(appNavigator),
+                FsNavHostAddAppNavGraph13(fragmentManager, context, appNavigator, pageRefFactory),
+                FsNavHostAddAppNavGraph14(appNavigator, pageRefFactory, featureFlagRepository),
+                FsNavHostAddAppNavGraph15(appNavigator),
+                FsNavHostAddAppNavGraph16(appNavigator),
+                FsNavHostAddAppNavGraph17(appNavigator),
+                FsNavHostAddAppNavGraph18(appNavigator),
+                FsNavHostAddAppNavGraph19(appNavigator, context),
+                FsNavHostAddAppNavGraph20(appNavigator, context),
+                FsNavHostAddAppNavGraph21(appNavigator, context),
+                FsNavHostAddAppNavGraph22(appNavigator, context),
+                FsNavHostAddAppNavGraph23(appNavigator, context),
+                AddAppNavGraph24(appNavigator, context),
+                AddAppNavGraph25(appNavigator, context),
+                AddAppNavGraph26(appNavigator, quickActionHandler, coroutineScope, fragmentManager, context),
+                AddAppNavGraph27(appNavigator),
+                AddAppNavGraph28(context, featureFlagRepository),
+                AddAppNavGraph29(appNavigator),
+                AddAppNavGraph30(context),
+                AddAppNavGraph31(context, locationPermissionHelper),
                 activityResultLauncher
             )
-            addProductsRequiredMissingOverviewRoute(
-                navGraphBuilder = subNavigationGraph,
-                navTab = navTab,
+            subNavigationGraph.productsRequiredMissingOverview(
+                tab = navTab,
                 composeFragmentStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager
             )
-            addLegacyRecordDetailRoute(
-                navGraphBuilder = subNavigationGraph,
-                navTab = navTab,
+            subNavigationGraph.addLegacyRecordDetailRoute(
+                tab = navTab,
                 composeFragmentStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager
-
             )
             // The More route's callback is bound to navController, this tab and context.
-            addMoreRoute(
-                subNavigationGraph,
+            subNavigationGraph.addMoreRoute(
                 navTab,
                 AddAppNavGraph32(navController, navTab, context)
             )
-            woliOverview(
-                navGraphBuilder = subNavigationGraph,
+            subNavigationGraph.woliOverview(
                 navTab = navTab,
                 composeFragmentStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager
             )
-            addCustomListViewDestination(
-                subNavigationGraph,
+            subNavigationGraph.addCustomListViewDestination(
                 navTab,
                 fragmentManager,
                 navController,
                 AddAppNavGraph33(appNavigator)
             )
-            timeSheetView(
-                navGraphBuilder = subNavigationGraph, navTab = navTab,
+            subNavigationGraph.timeSheetView(
+                tab = navTab,
                 composeFragmentStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager
             )
             settingsView(
-                navGraphBuilder = subNavigationGraph, navTab = navTab,
-                composeFragmentStateManager = composeFragmentStateManager,
+                navGraphBuilder = subNavigationGraph, tab = navTab,
+                fragmentStateManager = composeFragmentStateManager,
                 fragmentManager = fragmentManager
             )
-            newDataSyncView(subNavigationGraph, navTab, AddAppNavGraph34(navController))
+            subNavigationGraph.newDataSyncView(navTab, AddAppNavGraph34(navController))
             // The label is resolved to text once, while the graph is built. Text resolved from
             // context after that does not reach this screen until the graph is built again.
-            addContentLibrariesScreen(
-                subNavigationGraph, AddAppNavGraph35(navTab),
+            subNavigationGraph.contentLibraries(
+                AddAppNavGraph35(navTab),
                 AddAppNavGraph36(appNavigator, context),
                 AddAppNavGraph37(appNavigator, context),
                 AddAppNavGraph38(navController),
                 context.resolveText(navTab.startingScreen.label)
             )
-            registerLwcModalDestination(
-                builder = subNavigationGraph, navTab = navTab,
-                fragmentManager = fragmentManager,
-                appNavigator = appNavigator
+            lwcModal(
+                builder = subNavigationGraph, parentNavTab = navTab,
+                manager = fragmentManager,
+                navigator = appNavigator
             )
-            // backStackProvider is bound to this tab, while navigateBack and appNavController both
-            // use the shared navController.
-            addGisMapScreen(
-                navGraphBuilder = subNavigationGraph,
-                backStackProvider = AddAppNavGraph39(navTab),
-                navigateBack = AddAppNavGraph40(navController),
-                appNavController = navController,
-                modifyDetails = AddAppNavGraph41(appNavigator, quickActionHandler, coroutineScope, fragmentManager, context),
-                openExternalLink = AddAppNavGraph42(appNavigator),
-                openLocationSettings = AddAppNavGraph43(context, locationPermissionHelper)
+            // routeProvider is bound to this tab, while onBackPress and owner both use the shared
+            // navController.
+            gisMapScreen(
+                builder = subNavigationGraph,
+                routeProvider = AddAppNavGraph39(navTab),
+                onBackPress = AddAppNavGraph40(navController),
+                owner = navController,
+                onQuickActionClick = AddAppNavGraph41(appNavigator, quickActionHandler, coroutineScope, fragmentManager, context),
+                onSettingsClick = NavigateToManageMaps(appNavigator),
+                requestLocationPermissions = LocationPermissionResultHandler(context, locationPermissionHelper)
             )
             // The copilot modal route exists only when a conversation was supplied. The non-null
             // check smart-casts the property because it is a private val.
             if (agentforceConversation != null) {
                 // The modal route is bound to this tab. The action and dismiss handlers do not
                 // take navTab.
-                val modalRecordRoute = AddAppNavGraph44Modal(navTab)
-                val routeRecordActions = AddAppNavGraph44Action(appNavigator, quickActionHandler, fragmentManager, context, coroutineScope)
-                val routeDismiss = AddAppNavGraph44Dismiss(appNavigator)
-                addCopilotModal(
+                copilotModal(
                     builder = subNavigationGraph,
-                    modalRecordRoute = modalRecordRoute,
-                    routeRecordActions = routeRecordActions,
+                    resolveRoute = AddAppNavGraph44RouteFunction(navTab),
+                    onNavigation = CopilotDestinationHandler(appNavigator, quickActionHandler, fragmentManager, context, coroutineScope),
                     conversation = agentforceConversation,
-                    routeDismiss = routeDismiss
+                    onModalDismiss = PauseTtsAndNavigateBack(appNavigator)
                 )
             }
-            addPwbSummaryScreen(
-                builder = subNavigationGraph,
-                backStackProvider = AddAppNavGraph45(navTab),
+            subNavigationGraph.pwbSummaryScreen(
+                themedUriMapper = AddAppNavGraph45RouteFunction(navTab),
                 themeObject = themeObject,
-                analyticsInterface = analyticsInterface,
+                analytics = analyticsInterface,
                 featureFlagRepository = featureFlagRepository,
-                goBack = AddAppNavGraph46(navController),
-                openExternalLink = AddAppNavGraph47(appNavigator),
-                openSettings = AddAppNavGraph48(navController, navTab)
+                onBackClick = NavControllerI46(navController),
+                onAskFollowUpClick = NavigateToCopilotPage(appNavigator),
+                onNavigateToFeedbackModal = FeedbackModalHandler(navController, navTab)
             )
-            // AddAppNavGraph50 is passed by reference, not constructed, so the same value is
-            // shared by every tab's feedback modal.
-            addFeedbackModalDestination(
-                subNavigationGraph, AddAppNavGraph49(navTab),
-                themeObject, analyticsInterface, featureFlagRepository, navController, AddAppNavGraph50
+            // FeedbackCallback is an object, so the same value is shared by every tab's feedback
+            // modal.
+            feedbackModal(
+                subNavigationGraph, AddAppNavGraph49RouteFunction(navTab),
+                themeObject, analyticsInterface, featureFlagRepository, navController, FeedbackCallback
             )
-            addWorkOrdersForLocationAndStatusListItem(
-                subNavigationGraph, navTab, composeFragmentStateManager, fragmentManager
+            subNavigationGraph.workOrdersForLocationAndStatusListItem(
+                navTab, composeFragmentStateManager, fragmentManager
             )
-            addAssetHealthScoreModal(
-                subNavigationGraph, AddAppNavGraph51(navTab),
-                AddAppNavGraph52(navController), fragmentManager
+            subNavigationGraph.addAssetHealthScoreModal(
+                AddAppNavGraph51RouteFunction(navTab),
+                NavControllerI52(navController), fragmentManager
             )
-            addAdvancedSettings(
-                subNavigationGraph, navTab, AddAppNavGraph53(navController),
-                AddAppNavGraph54(navController, navTab)
+            subNavigationGraph.advancedSettings(
+                navTab, NavControllerI53(navController),
+                NavigateToRemoteConfigMenu(navController, navTab)
             )
-            addRemoteConfigMenu(subNavigationGraph, navTab, AddAppNavGraph55(navController))
-            addAppConfigUpdateModal(subNavigationGraph, navTab, AddAppNavGraph56(navController))
+            subNavigationGraph.addRemoteConfigMenu(navTab, NavControllerI55(navController))
+            subNavigationGraph.appConfigUpdateModal(navTab, NavControllerJ56(navController))
             // destination() builds the nested graph at this point. Anything added to
             // subNavigationGraph after this line would not appear in the final graph, so this call
             // must stay last in the loop.

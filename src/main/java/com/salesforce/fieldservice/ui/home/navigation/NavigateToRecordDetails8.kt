@@ -9,7 +9,7 @@ internal class NavigateToRecordDetails8(private val appNavigator: FsAppNavigator
         // true.
         appNavigator.navigateToRecordDetailsWithDefaults(
             recordToNavigateTo,
-            isFromWrapper = isFromWrapper
+            isGeneric = isFromWrapper
         )
     }
 }

@@ -86,8 +86,8 @@ class ProductRequestsTabView @JvmOverloads constructor(
         offlineErrorView.visibility = if (isOffline) VISIBLE else GONE
         if (isOffline) {
             listPicker.visibility = GONE
-            offlineErrorView.title = context.getString(R.string.error_not_available_offline_title)
-            offlineErrorView.subTitle = context.getString(R.string.error_not_available_offline_desc)
+            offlineErrorView.setTitle(context.getString(R.string.error_not_available_offline_title))
+            offlineErrorView.setSubTitle(context.getString(R.string.error_not_available_offline_desc))
             offlineErrorView.setImageWithTint(
                     com.salesforce.fieldservice.ui.R.drawable.ic_offline,
                     themeHelper.theme.iconTintColor
@@ -107,9 +107,8 @@ class ProductRequestsTabView @JvmOverloads constructor(
     /**
      * Borrowed from tabContext, so this throws until bind has set it.
      */
-    override fun getLifecycle(): Lifecycle {
-        return tabContext.lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = tabContext.lifecycle
 
     override fun onActionSelected(action: ActionListItem) {
         presenter.onActionSelected(action)
@@ -147,7 +146,7 @@ class ProductRequestsTabView @JvmOverloads constructor(
         ViewUtil.setDoubleClickListener(lazyLoadMore) { presenter.onLoadMore() }
     }
 
-    override fun bind(tabContext: InventoryTabContext?, tab: InventoryTab) {
+    override fun bind(tabContext: InventoryTabContext, tab: InventoryTab) {
         // Throws IllegalArgumentException on a null context, before any field is set.
         requireNotNull(tabContext) { "tabContext must not be null" }
         this.tabContext = tabContext

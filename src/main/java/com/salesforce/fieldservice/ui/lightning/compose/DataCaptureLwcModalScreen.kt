@@ -72,13 +72,14 @@ internal fun DataCaptureLwcModalScreen(
                 ),
             ),
             false,
-            dialogActions = {
+            content = {
                 SfButton(
                     state = ButtonState(
-                        label = StringResource(
+                        StringResource(
                             stringId = R.string.dynamic_data_capture_forms_flow_cancel_button,
                             formatParameters = arrayOf(),
                         ),
+                        analyticsId = "forms_flow_cancel_button",
                     ),
                     modifier = Modifier.testTag("forms_flow_cancel_button"),
                     style = SfButtonStyle.Text,
@@ -89,10 +90,11 @@ internal fun DataCaptureLwcModalScreen(
                 }
                 SfButton(
                     state = ButtonState(
-                        label = StringResource(
+                        StringResource(
                             stringId = R.string.dynamic_data_capture_forms_flow_exit_button,
                             formatParameters = arrayOf(),
                         ),
+                        analyticsId = "forms_flow_exit_button",
                     ),
                     modifier = Modifier.testTag("forms_flow_exit_button"),
                     style = SfButtonStyle.Text,
@@ -102,9 +104,8 @@ internal fun DataCaptureLwcModalScreen(
                     onModalDismiss()
                 }
             },
-            dialogFooter = {
-                // No footer.
-            },
+            // Dismissing the dialog without a button press only hides it, like cancel.
+            onDismissRequest = { showExitDialog = false },
         )
     }
 
@@ -112,8 +113,8 @@ internal fun DataCaptureLwcModalScreen(
     // dialog; only back navigation is gated by the confirmation.
     LwcModalScreen(
         args = args,
-        fragmentManager = fragmentManager,
-        appNavigator = appNavigator,
+        manager = fragmentManager,
+        navigator = appNavigator,
         onModalDismiss = onModalDismiss,
         viewModel = viewModel,
         voiceToFormViewModel = voiceToFormViewModel,

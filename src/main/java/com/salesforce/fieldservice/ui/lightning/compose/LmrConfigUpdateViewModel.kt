@@ -48,10 +48,10 @@ class LmrConfigUpdateViewModel @Inject constructor(
         // Remind-me dialogs come from a fetch and are logged as Scheduled. Dialogs without it come
         // from the notification.
         val trigger = if (remindMeOption) ConfigUpdateTrigger.Scheduled else ConfigUpdateTrigger.Notification
-        uiState.value = LmrConfigUpdateUiState.Shown().apply {
-            this.remindMeOption = remindMeOption
-            this.trigger = trigger
-        }
+        uiState.value = LmrConfigUpdateUiState.Shown(
+            remindMeOption = remindMeOption,
+            trigger = trigger,
+        )
     }
 
     /**
@@ -63,7 +63,7 @@ class LmrConfigUpdateViewModel @Inject constructor(
         val event = SfsEventLogProto.SfsEventLog.newBuilder()
             .setName("LmrAppUpdateNotification")
             .setMessage(actionString)
-            .setLevel(SfsInstrumentation.LogLevel.INFO.getCode())
+            .setLevel(SfsInstrumentation.LogLevel.INFO.code)
             .setTag("LmrAppUpdateNotification")
             .build()
 

@@ -62,7 +62,7 @@ internal fun LwcHostView(
     // in. It also pushes args.pageRef into the view model.
     LaunchedEffect(fragmentManager) {
         val pageRef = args.pageRef
-        viewModel.quickActionInstrumentation.trackPageRef(pageRef)
+        viewModel.quickActionInstrumentation.onPageStart(pageRef)
         viewModel.pageRef.value = pageRef
         viewModel.componentsManager.lwcNavigationDelegate = viewModel
         viewModel.componentsManager.navigationInterceptor = externalPageRefHandler
@@ -206,10 +206,9 @@ private fun createHybridFragment(
     ref: FsLwcPageRef,
     containerName: String,
     delegate: HybridFragmentDelegate
-): HybridFragment = HybridFragment().also {
+): HybridFragment = HybridFragment(delegate).also {
     // The page ref travels to the fragment as a JSON route string.
     it.arguments = HybridFragment.bundleWith(PageRefRoute(ref.toJsonString()), containerName)
-    it.delegate = delegate
 }
 
 @Suppress("ComposableDefaultParams")

@@ -52,7 +52,7 @@ internal class LwcHostViewModel @Inject constructor(
     private var disposed = false
     internal var currentRoute: Route? = null
     val viewState = mutableStateOf<LwcHostViewState>(LwcHostViewState.Loading)
-    val pageRef = mutableStateOf<FsLwcPageRef?>(FsLwcPageRef(""))
+    val pageRef = mutableStateOf(FsLwcPageRef(""))
     val snackBarState = mutableStateOf<LwcHostSnackBarState>(LwcHostSnackBarState.Hidden)
     val overlayVisible = mutableStateOf<Boolean>(false)
     val voiceLoading = mutableStateOf(false)
@@ -123,11 +123,11 @@ internal class LwcHostViewModel @Inject constructor(
         return false
     }
 
-    override fun openPage(pageRef: FsLwcPageRef?) {
+    override fun openPage(pageRef: FsLwcPageRef) {
         this.pageRef.value = pageRef
     }
 
-    fun getPageRef(): FsLwcPageRef? = pageRef.value
+    fun getPageRef(): FsLwcPageRef = pageRef.value
 
     fun setupVoiceToFormHandling(voiceToFormViewModel: VoiceToFormViewModel) {
         // Collection runs in viewModelScope and stops when the view model is cleared. Each call
@@ -143,7 +143,7 @@ internal class LwcHostViewModel @Inject constructor(
         // Each event gets its own callback, so results are delivered to that event's callback.
         voiceToFormViewModel.startVoiceInput(
             callback = VoiceToFormCallbackImpl(this, event),
-            recordFormSource = RecordFormSource.DATA_CAPTURE
+            source = RecordFormSource.DATA_CAPTURE
         )
     }
 }

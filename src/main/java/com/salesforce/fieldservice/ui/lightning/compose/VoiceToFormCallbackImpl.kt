@@ -18,10 +18,9 @@ internal class VoiceToFormCallbackImpl(
     private val event: VoiceToFormUiEvent,
 ): VoiceToFormCallback {
 
-    override fun getLanguageTag(): String {
+    override val languageTag: String
         // A null value becomes an empty tag.
-        return viewModel.userAccount.h ?: ""
-    }
+        get() = viewModel.userAccount.locale ?: ""
 
     override fun startListening() {
         viewModel.voiceLoading.value = false
@@ -34,22 +33,21 @@ internal class VoiceToFormCallbackImpl(
         event.callback.invoke(null, null)
     }
 
-    override suspend fun awaitPermissionCheck(): List<FieldMetadata>? {
+    override suspend fun awaitPermissionCheck(): List<FieldMetadata> {
         viewModel.voiceLoading.value = true
         // Malformed metadata makes decoding throw. Unknown keys are ignored by the injected Json.
         return viewModel.json.decodeFromString<List<FieldMetadata>>(event.metadata)
     }
 
-    override fun getOptionalResult(): FieldRecommendationLogContext {
-        return FieldRecommendationLogContext(
-            commandType = "DATA_CAPTURE",
-            pageType = "",
-            pageName = "",
-            objectType = null
+    override val optionalResult: Any
+        get() = FieldRecommendationLogContext(
+            formType = "DATA_CAPTURE",
+            recordId = "",
+            entityName = "",
+            clientFeatureId = null
         )
-    }
 
-    override suspend fun generateRecommendations(recommendationSet: MutableList<FieldRecommendation>): Int? {
+    override suspend fun generateRecommendations(recommendationSet: List<FieldRecommendation>): Int {
         viewModel.voiceLoading.value = false
         // Recommendations are sent as a JSON string with a null second argument. The return value
         // is always 0.

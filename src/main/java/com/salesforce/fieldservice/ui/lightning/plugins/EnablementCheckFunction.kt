@@ -23,7 +23,7 @@ internal class EnablementCheckFunction(
     override fun invoke(map: Map<String, Any?>?, callback: Function1<EnablementCheckResult, Unit>) {
 
         if(featureFlagRepository.isFlagEnabled(featureFlagApp) && featureFlagRepository.isFlagEnabled(featureFlagNimbus)) {
-            callback.invoke(EnablementCheckResult(isEnabled = true, throwable = null))
+            callback.invoke(EnablementCheckResult(enabled = true, error = null))
             // Tracked only on the enabled path. For example, pluginName "geo" logs
             // "geo_nimbus_action_start".
             analyticsInterface.trackEvent("${pluginName}_$NIMBUS_ACTION_START", null)
@@ -32,8 +32,8 @@ internal class EnablementCheckFunction(
             // is tracked.
             val errorMessage = "$pluginName ${"Plugin is disabled."}"
             callback.invoke(EnablementCheckResult(
-                isEnabled = false,
-                throwable = ServiceAccessException(errorMessage, ServiceAccessException.ExceptionKind.PLUGIN_NOT_ENABLED)
+                enabled = false,
+                error = ServiceAccessException(errorMessage, ServiceAccessException.ExceptionKind.PLUGIN_NOT_ENABLED)
             ))
         }
     }

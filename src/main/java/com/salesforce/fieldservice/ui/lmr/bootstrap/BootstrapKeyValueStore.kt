@@ -15,25 +15,25 @@ class BootstrapKeyValueStore(
      * logged, not rethrown, and also yields false.
      */
     override fun saveStream(key: String?, stream: InputStream): Boolean {
-        val isValidKey = fileStore.j(key, "saveStream")
+        val isValidKey = fileStore.isKeyValid(key, "saveStream")
         if (!isValidKey) return false
 
         var result = false
         try {
             // also save the key itself if required
-            if (fileStore.b >= 2) {
-                val previousValueFile = fileStore.g(key)
-                fileStore.f(previousValueFile, key, fileStore.a)
+            if (fileStore.storeVersion >= 2) {
+                val previousValueFile = fileStore.getKeyFile(key)
+                fileStore.encryptStringToFile(previousValueFile, key, fileStore.encryptionKey)
             }
 
             // If this write throws after the write above succeeded, false is returned, but the
             // earlier write is not undone here.
-            val file = fileStore.i(key)
-            fileStore.e(file, stream, fileStore.a)
+            val file = fileStore.getValueFile(key)
+            fileStore.encryptStreamToFile(file, stream, fileStore.encryptionKey)
 
             result = true
         } catch (ex: Exception) {
-            SmartStoreLogger.a("KeyValueEncryptedFileStore", "Exception occurred while saving stream to filesystem", ex)
+            SmartStoreLogger.e("KeyValueEncryptedFileStore", "Exception occurred while saving stream to filesystem", ex)
         }
 
         return result
@@ -44,10 +44,10 @@ class BootstrapKeyValueStore(
      * cannot tell these cases apart.
      */
     override fun getStream(key: String?): InputStream? {
-        if (!fileStore.j(key, "getStream")) return null
+        if (!fileStore.isKeyValid(key, "getStream")) return null
 
         // Retrieve the file associated with the key
-        val file = fileStore.i(key)
+        val file = fileStore.getValueFile(key)
 
         // Check if the file doesn't exist and log/return null if it's missing
         if (!file.exists()) {
@@ -60,9 +60,9 @@ class BootstrapKeyValueStore(
 
         // Try to retrieve the stream, handling exceptions if any occur
         return try {
-            fileStore.b(file, fileStore.a)
+            fileStore.decryptFileAsStream(file, fileStore.encryptionKey)
         } catch (exception: Exception) {
-            SmartStoreLogger.a(
+            SmartStoreLogger.e(
                 "KeyValueEncryptedFileStore",
                 "getStream: Threw exception for key: $key",
                 exception
@@ -72,35 +72,35 @@ class BootstrapKeyValueStore(
     }
 
     override fun getValue(key: String?): String? {
-        return fileStore.h(key)
+        return fileStore.getValue(key)
     }
 
     override fun contains(key: String?): Boolean {
         // Uses the same lookup as getValue, so contains is true exactly when getValue returns
         // non-null.
-        return fileStore.h(key) != null
+        return fileStore.getValue(key) != null
     }
 
     override fun deleteValue(key: String?): Boolean {
-        return fileStore.d(key)
+        return fileStore.deleteValue(key)
 
     }
 
     override fun count(): Int =
-        fileStore.a()
+        fileStore.count()
 
     override fun deleteAll() {
-        // The branch depends on fileStore.b. The first deletes listed files directly; the second
-        // removes each stored key through the same call deleteValue uses.
-        if (fileStore.b == 1) {
-            for (file in fileStore.l(null)) {
-                SmartStoreLogger.c("KeyValueEncryptedFileStore", "deleting file :" + file.name)
+        // The branch depends on fileStore.storeVersion. The first deletes listed files directly;
+        // the second removes each stored key through the same call deleteValue uses.
+        if (fileStore.storeVersion == 1) {
+            for (file in fileStore.listFiles(null)) {
+                SmartStoreLogger.i("KeyValueEncryptedFileStore", "deleting file :" + file.name)
                 file.delete()
             }
         } else {
-            for (storedKey in fileStore.k()) {
-                SmartStoreLogger.c("KeyValueEncryptedFileStore", "deleting key :$storedKey")
-                fileStore.d(storedKey)
+            for (storedKey in fileStore.keySet()) {
+                SmartStoreLogger.i("KeyValueEncryptedFileStore", "deleting key :$storedKey")
+                fileStore.deleteValue(storedKey)
             }
         }
     }
@@ -112,7 +112,7 @@ class BootstrapKeyValueStore(
         }
 
     override fun saveValue(key: String?, value: String?): Boolean {
-        val isValidKey = fileStore.j(key, "saveValue")
+        val isValidKey = fileStore.isKeyValid(key, "saveValue")
         if (!isValidKey) return false
 
         // A null value is rejected before any write, so nothing on disk changes.
@@ -124,17 +124,17 @@ class BootstrapKeyValueStore(
         var result = false
         try {
             // also save the key itself if required
-            if (fileStore.b >= 2) {
-                val previousValueFile = fileStore.g(key)
-                fileStore.f(previousValueFile, key, fileStore.a)
+            if (fileStore.storeVersion >= 2) {
+                val previousValueFile = fileStore.getKeyFile(key)
+                fileStore.encryptStringToFile(previousValueFile, key, fileStore.encryptionKey)
             }
 
-            val file = fileStore.i(key)
-            fileStore.f(file, value, fileStore.a)
+            val file = fileStore.getValueFile(key)
+            fileStore.encryptStringToFile(file, value, fileStore.encryptionKey)
 
             result = true
         } catch (ex: Exception) {
-            SmartStoreLogger.a("KeyValueEncryptedFileStore", "Exception occurred while saving value to filesystem", ex)
+            SmartStoreLogger.e("KeyValueEncryptedFileStore", "Exception occurred while saving value to filesystem", ex)
         }
 
         return result

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.lmr.lds
 import androidx.tracing.Trace
 import com.salesforce.nimbus.plugins.lds.network.Request
 import com.salesforce.nimbus.plugins.lds.network.Response
-import `j$`.time.Clock
+import java.time.Clock
 import java.util.concurrent.ConcurrentHashMap
 
 class LdsInstrumentationImpl(
@@ -24,57 +24,13 @@ class LdsInstrumentationImpl(
             trace.closed = true
             val name = trace.methodName
             val cookie = trace.id
-            // Prefer the platform API; fall back to reflection where it is unavailable
-            try {
-                if (Trace.d == null) {
-                    android.os.Trace.endAsyncSection(name, cookie)
-                    return
-                }
-            } catch (e: NoSuchMethodError) {
-                // fall through to the reflective call
-            } catch (e: NoClassDefFoundError) {
-                // fall through to the reflective call
-            }
-            try {
-                if (Trace.d == null) {
-                    Trace.d = android.os.Trace::class.java.getMethod(
-                        "asyncTraceEnd",
-                        Long::class.javaPrimitiveType,
-                        String::class.java,
-                        Int::class.javaPrimitiveType
-                    )
-                }
-                Trace.d.invoke(null, Trace.a, name, cookie)
-            } catch (e: Exception) {
-                Trace.a("asyncTraceEnd", e)
-            }
+            Trace.endAsyncSection(name, cookie)
         }
     }
 
     override fun beginNetworkRequest(id: String, request: Request) {
         val time = clock.millis()
-        // Prefer the platform API; fall back to reflection where it is unavailable
-        val tracingEnabled = run {
-            try {
-                if (Trace.b == null) {
-                    return@run android.os.Trace.isEnabled()
-                }
-            } catch (e: NoSuchMethodError) {
-                // fall through to the reflective call
-            } catch (e: NoClassDefFoundError) {
-                // fall through to the reflective call
-            }
-            try {
-                if (Trace.b == null) {
-                    Trace.a = android.os.Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
-                    Trace.b = android.os.Trace::class.java.getMethod("isTagEnabled", Long::class.javaPrimitiveType)
-                }
-                Trace.b.invoke(null, Trace.a) as Boolean
-            } catch (e: Exception) {
-                Trace.a("isTagEnabled", e)
-                false
-            }
-        }
+        val tracingEnabled = Trace.isEnabled()
         val trace = if (tracingEnabled) {
             LdsProfiling.AsyncTrace("networkRequestStarted")
         } else null
@@ -82,31 +38,7 @@ class LdsInstrumentationImpl(
             trace.enabled = true
             val name = trace.methodName
             val cookie = trace.id
-            run {
-                try {
-                    if (Trace.c == null) {
-                        android.os.Trace.beginAsyncSection(name, cookie)
-                        return@run
-                    }
-                } catch (e: NoSuchMethodError) {
-                    // fall through to the reflective call
-                } catch (e: NoClassDefFoundError) {
-                    // fall through to the reflective call
-                }
-                try {
-                    if (Trace.c == null) {
-                        Trace.c = android.os.Trace::class.java.getMethod(
-                            "asyncTraceBegin",
-                            Long::class.javaPrimitiveType,
-                            String::class.java,
-                            Int::class.javaPrimitiveType
-                        )
-                    }
-                    Trace.c.invoke(null, Trace.a, name, cookie)
-                } catch (e: Exception) {
-                    Trace.a("asyncTraceBegin", e)
-                }
-            }
+            Trace.beginAsyncSection(name, cookie)
         }
         pendingTraces[id] = Pair(trace, time)
     }

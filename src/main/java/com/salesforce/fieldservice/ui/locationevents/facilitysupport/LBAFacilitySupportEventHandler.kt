@@ -27,8 +27,8 @@ class LBAFacilitySupportEventHandler(
     private val supervisorJob = SupervisorJob()
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         logger.logLbaEvent(
-            message = "FacilitySupport Error",
-            data = hashMapOf("error" to throwable)
+            eventMsg = "FacilitySupport Error",
+            params = hashMapOf("error" to throwable)
         )
     }
 

@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 internal class LbaExceptionHandler(private val handler: AbstractSALocationBaseHandler) : CoroutineExceptionHandler,
     AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        handler.logger.logLbaEvent(eventName = "error", properties = hashMapOf("error" to exception))
+        handler.logger.logLbaEvent(eventMsg = "error", params = hashMapOf("error" to exception))
     }
 }

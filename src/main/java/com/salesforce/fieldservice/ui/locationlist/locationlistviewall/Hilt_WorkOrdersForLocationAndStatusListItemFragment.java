@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that attaches a Hilt component to the fragment, wraps its context, and injects the
  * fragment on first attach.
  */
-abstract class Hilt_WorkOrdersForLocationAndStatusListItemFragment extends BaseFieldServiceFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WorkOrdersForLocationAndStatusListItemFragment extends BaseFieldServiceFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled = false;

@@ -126,7 +126,7 @@ class WorkOrdersForLocationAndStatusListItemFragment :
             binding.toolbar.setNavigationOnClickListener { onBackClicked() }
             // Stays blank until a Loaded state sets the title from its data.
             binding.toolbar.title = ""
-            binding.refreshLayout.setOnRefreshListener { presenter.get().onSwipeRefresh() }
+            binding.refreshLayout.setOnRefreshListener { presenter.get().loadData() }
             AppThemeHelper.applyThemeTo(binding.root, appThemeHelper)
             presenter.get().updateListItem(recordId, workOrderStatus, workOrderStatusLabel)
             presenter.get().attachView(this)
@@ -175,7 +175,7 @@ class WorkOrdersForLocationAndStatusListItemFragment :
             is WorkOrdersForLocationAndStatusListItemUiState.Error -> {
                 setLoading(false)
                 val message = state.message
-                errorHandler.displayErrorMessage(context, message)
+                errorHandler.displayErrorMessage(requireContext(), message)
             }
         }
     }

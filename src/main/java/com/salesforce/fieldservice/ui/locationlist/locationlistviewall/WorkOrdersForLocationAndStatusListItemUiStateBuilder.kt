@@ -21,7 +21,7 @@ internal fun buildUiState(
     isSetupRequired: Boolean
 ) = when (response) {
     is GetWorkOrdersByLocationUseCase.Response.Success -> {
-        val workOrdersListForStatusAndLocation = arrayListOf<WorkOrdersForLocationAndStatusListItem>()
+        val workOrdersListForStatusAndLocation = arrayListOf<WorkOrdersForLocationAndStatusListItemAdapter.WorkOrderListItem>()
         // Only the first group whose status matches is used. If none matches, the result is a
         // Loaded state with an empty list, not an Error.
         response.workOrders.firstOrNull { it.status == status }?.workOrders?.forEach {
@@ -29,16 +29,16 @@ internal fun buildUiState(
             val fieldDisplayItems = it.fieldDisplayItems
             workOrdersListForStatusAndLocation.add(
                 WorkOrdersForLocationAndStatusListItem(
-                    headerText = workOrder.getHeaderText(it.objectInfo, fieldDisplayItems = fieldDisplayItems.firstOrNull(), isFsl = true).toDisplayString(),
-                    subheaderText = workOrder.getSubheaderText(fieldDisplayItems)?.toDisplayString(),
-                    id = it.id
+                    workOrder.getHeaderText(it.objectInfo, fieldDisplayItems.firstOrNull(), true).toDisplayString(),
+                    workOrder.getSubheaderText(fieldDisplayItems)?.toDisplayString(),
+                    it.id
                 )
             )
         }
         WorkOrdersForLocationAndStatusListItemUiState.Loaded(
-            workOrdersData = WorkOrdersForLocationAndStatusListItemAdapter.WorkOrderListForStatusAndLocationItemData(
-                statusFriendlyName = statusFriendlyName,
-                listData = workOrdersListForStatusAndLocation
+            workOrdersData = WorkOrdersForLocationAndStatusListItemData(
+                statusFriendlyName,
+                workOrdersListForStatusAndLocation
             ),
             isSetupRequired = isSetupRequired
         )

@@ -22,6 +22,6 @@ import com.salesforce.mobileui.core.designsystem.trackedClickable
 internal val AdvancedSettingsScreenKt3: @Composable LazyItemScope.() -> Unit = {
   val context: Context = LocalContext.current
   val onClick: Function0<Unit> = remember(context) { { context.startActivity(Intent(context, FeatureFlagMenuActivity::class.java)) } }
-  RecordListItemContent(state = RecordListItemState(headerText = StringText(value = "Feature Flag Menu"), subheaderText = StringText(value = "Override feature flag settings")), modifier = trackedClickable(modifier = Modifier.Companion, name = "advanced_settings_feature_flag_row", onClick = onClick).testTag(tag = "feature_flag_row"))
+  RecordListItemContent(item = RecordListItemState(headerText = StringText("Feature Flag Menu"), subheaderText = StringText("Override feature flag settings")), modifier = Modifier.trackedClickable(analyticsId = "advanced_settings_feature_flag_row", onClick = onClick).testTag(tag = "feature_flag_row"))
   SfDivider()
 }

@@ -22,6 +22,6 @@ import com.salesforce.mobileui.core.designsystem.trackedClickable
 internal val AdvancedSettingsScreenKt4: @Composable LazyItemScope.() -> Unit = {
   val context: Context = LocalContext.current
   val onClick: Function0<Unit> = remember(context) { { context.startActivity(Intent(context, LwcSettingsPageActivity::class.java)) } }
-  RecordListItemContent(state = RecordListItemState(headerText = StringText(value = "LWC Debug Settings"), subheaderText = StringText(value = "Advanced settings to help debug LWC's")), modifier = trackedClickable(modifier = Modifier.Companion, name = "advanced_settings_lightning_debug_settings_row", onClick = onClick).testTag(tag = "lightning_debug_settings_row"))
+  RecordListItemContent(item = RecordListItemState(headerText = StringText("LWC Debug Settings"), subheaderText = StringText("Advanced settings to help debug LWC's")), modifier = Modifier.trackedClickable(analyticsId = "advanced_settings_lightning_debug_settings_row", onClick = onClick).testTag(tag = "lightning_debug_settings_row"))
   SfDivider()
 }

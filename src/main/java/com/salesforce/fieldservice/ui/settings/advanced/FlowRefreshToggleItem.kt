@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.analytics.staticLocal
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.list.RecordListItem
+import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemContent
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
 
@@ -23,11 +23,11 @@ private class FlowRefreshToggleItem(
     fun LazyItemScope.invoke() {
         // Read once during composition and captured by the switch callback below.
         val analytics = staticLocal.current
-        RecordListItem(
+        RecordListItemContent(
             modifier = Modifier.testTag("flow_refresh_toggle"),
-            recordListItemState = RecordListItemState(
-                title = StringResource(stringId = R.string.settings_refresh_flow_title),
-                subtitle = StringResource(stringId = R.string.settings_refresh_flow_subtitle)
+            item = RecordListItemState(
+                headerText = StringResource(stringId = R.string.settings_refresh_flow_title),
+                subheaderText = StringResource(stringId = R.string.settings_refresh_flow_subtitle)
             ),
             trailingContent = {
                 SfSwitch(

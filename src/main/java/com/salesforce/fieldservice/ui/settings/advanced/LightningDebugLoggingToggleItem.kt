@@ -31,13 +31,13 @@ internal fun LazyItemScope.LightningDebugLoggingToggleItem(
         stringResource(R.string.setting_lightning_debug_toast_message_after_completion)
 
     RecordListItemContent(
-        state = RecordListItemState(
-            headline = StringResource(R.string.setting_lightning_debug_title),
-            supportingText = StringResource(R.string.setting_lightning_debug_subtitle),
+        item = RecordListItemState(
+            headerText = StringResource(R.string.setting_lightning_debug_title),
+            subheaderText = StringResource(R.string.setting_lightning_debug_subtitle),
         ),
         modifier = Modifier
             .testTag("lightning_debug_logging_toggle"),
-        content = {
+        trailingContent = {
             SfSwitch(
                 checked = isLightningDebugLoggingEnabled,
                 onCheckedChange = { isChecked ->

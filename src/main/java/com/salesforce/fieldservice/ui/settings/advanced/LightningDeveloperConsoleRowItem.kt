@@ -22,14 +22,14 @@ internal fun LazyItemScope.LightningDeveloperConsoleRowItem() {
     // Tapping the row opens DebugConsoleActivity with an explicit Intent from the current context.
     // The impression id and test tag let tracking and UI tests find this row.
     RecordListItemContent(
-        state = RecordListItemState(
-            title = StringResource(
+        item = RecordListItemState(
+            headerText = StringResource(
                 stringId = R.string.setting_lightning_developer_console,
             ),
         ),
         modifier = Modifier
             .trackedClickable(
-                impressionId = "advanced_settings_lightning_developer_console_row",
+                analyticsId = "advanced_settings_lightning_developer_console_row",
                 onClick = {
                     context.startActivity(
                         Intent(

@@ -24,14 +24,13 @@ class OfflineModeToggleItem(
         val modifier = Modifier.testTag("offline_mode_toggle")
         val title = StringResource(R.string.setting_offline_mode_title)
         val bodyText = StringResource(R.string.setting_offline_mode_subtitle)
-        val state = RecordListItemState(title, body = bodyText)
+        val state = RecordListItemState(title, subheaderText = bodyText)
         // The item's own divider is off; the SfDivider call after it draws the single separator
         // below the row.
         RecordListItemContent(
             state,
             modifier,
-            rightSlot = { OfflineModeToggleSwitch(offlineModeUiState, toggleOfflineMode) },
-            showDivider = false
+            trailingContent = { OfflineModeToggleContent(offlineModeUiState, toggleOfflineMode) }
         )
         SfDivider()
     }

@@ -22,7 +22,7 @@ class RemoteConfigRowItem(
     operator fun LazyItemScope.invoke() {
         // The trackedClickable tag is separate from the testTag added after it, so changing one
         // leaves the other as it is.
-        val modifier = Modifier.trackedClickable(tag = "advanced_settings_remote_config_row") {
+        val modifier = Modifier.trackedClickable(analyticsId = "advanced_settings_remote_config_row") {
             navigateToRemoteConfigMenu()
         }
             .testTag("remote_config_row")
@@ -31,15 +31,14 @@ class RemoteConfigRowItem(
         val bodyText = StringText("Override remote config settings")
 
         val state = RecordListItemState(
-            primary = title,
-            body = bodyText
+            headerText = title,
+            subheaderText = bodyText
         )
 
         // The item's own divider is off; the SfDivider below draws the separator.
         RecordListItemContent(
-            state = state,
-            modifier = modifier,
-            showDivider = false
+            item = state,
+            modifier = modifier
         )
 
         SfDivider()

@@ -24,13 +24,12 @@ internal val UxDemoRow: @Composable LazyItemScope.() -> Unit = {
   val onClick: () -> Unit =
     remember(context) { { context.startActivity(Intent(context, UxDemoActivity::class.java)) } }
   RecordListItemContent(
-    state =
+    item =
       RecordListItemState(
         headerText = StringText("UX Demo"),
         subheaderText = StringText("See and interact with reusable native UI components"),
       ),
     modifier = Modifier.trackedClickable("advanced_settings_uxdemo_row", onClick = onClick).testTag("ux_demo_row"),
-    showDivider = false,
   )
   SfDivider()
 }

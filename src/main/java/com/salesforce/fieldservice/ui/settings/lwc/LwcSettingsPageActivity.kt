@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LwcSettingsPageActivity :
-    FieldServiceActivity() {
+    Hilt_LwcSettingsPageActivity() {
     /**
      * The binding is touched only from lifecycle callbacks on the main thread, so no locking is
      * used.

@@ -11,6 +11,6 @@ import com.salesforce.mobileui.core.designsystem.component.list.SfList
 internal fun ListContent(onTap: (View) -> Unit, context: TabContext) {
     // Fills the whole tab with a list whose default items render the legacy tab label.
     SfList(Modifier.fillMaxSize()) {
-        addItemDefaults(legacyTabLabel)
+        item(content = legacyTabLabel)
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * One-argument reference to onSerializedProductClicked; a receiver that is not a Presenter throws
+ * One-argument reference to onDetailRequested; a receiver that is not a Presenter throws
  * ClassCastException in invoke.
  */
 internal class SerializedProductClickReference(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, SerializedProductsContract.Presenter::class.java, "onSerializedProductClicked", "onSerializedProductClicked(Lcom/salesforce/fieldservice/ui/serializedproducts/scan/SerializedProductSummaryData;)V", 0),
-    Function1<SerializedProductSummaryData, Unit> {
+    FunctionReferenceImpl(1, receiver, SerializedProductsContract.Presenter::class.java, "onDetailRequested", "onDetailRequested(Lcom/salesforce/fieldservice/ui/serializedproducts/scan/SerializedProductSummaryData;)V", 0),
+    Function1<SerializedProductSummaryData, Any?> {
     override fun invoke(p1: SerializedProductSummaryData) {
-        (this.receiver as SerializedProductsContract.Presenter).onSerializedProductClicked(p1)
+        (this.receiver as SerializedProductsContract.Presenter).onDetailRequested(p1)
     }
 }

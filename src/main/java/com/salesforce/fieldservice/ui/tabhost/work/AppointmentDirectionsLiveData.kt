@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.tabhost.work
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.google.android.gms.maps.model.LatLng
 import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUpdate
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
@@ -85,8 +86,8 @@ class AppointmentDirectionsLiveData :
         // The source is removed in onInactive, so adding it again on the next activation does not
         // register it twice.
         addSource(
-            source = directionsSource!!,
-            onChanged = {
+            directionsSource!!,
+            Observer {
                 if (it == null || it.error != null) {
                     geocodeAddress(NoDirectionsCause.DirectionResultError)
                 } else {
@@ -103,8 +104,8 @@ class AppointmentDirectionsLiveData :
         // reach only the current observer.
         geocodeSource = MutableLiveData<LatLng>().also { geoCodingHelper.locationResult = it }
         addSource(
-            source = geocodeSource!!,
-            onChanged = {
+            geocodeSource!!,
+            Observer {
                 postDirections(
                     if (it == null || pendingCause == null) {
                         // A geocode result with no stored cause, or a null result, can only be
@@ -149,7 +150,7 @@ class AppointmentDirectionsLiveData :
         // Directions that have loaded are never replaced.
         if (!isConnected && dataSupplier != null && value !is DirectionResults) {
             dataSupplier?.let {
-                val isMissingAppointmentAddress = !it.hasAppointmentAddress()
+                val isMissingAppointmentAddress = !it.hasAddressOrLocation()
                 logger.log("isMissingAppointmentAddress: $isMissingAppointmentAddress")
                 if (isMissingAppointmentAddress) {
                     postDirections(NoAppointmentAddress)
@@ -204,8 +205,8 @@ class AppointmentDirectionsLiveData :
 
         // Listen for location updates
         addSource(
-            source = myLocationSource!!,
-            onChanged = {
+            myLocationSource!!,
+            Observer {
                 when (it) {
                     is LocationUpdate.NewCurrentLocation -> {
                         val latLng = it.location.run { LatLng(latitude, longitude) }
@@ -216,7 +217,7 @@ class AppointmentDirectionsLiveData :
                         myLocationSource?.let { removeSource(it) }
 
                         logger.log("fetchDirections")
-                        dataProvider.getRecordData()?.let {
+                        dataProvider.getServiceAppointmentRecord()?.let {
                             directionsHelper.requestDirections(it.identifier, it.fields)
                         } ?: geocodeAddress(NoDirectionsCause.NoAppointmentData)
                     }
@@ -230,6 +231,9 @@ class AppointmentDirectionsLiveData :
                     is LocationUpdate.LocationServiceDisabled -> {
                         postDirections(LocationServiceDisabled)
                         geocodeAddress(NoDirectionsCause.LocationServiceDisabled)
+                    }
+                    // No fix yet: keep waiting for the next update.
+                    is LocationUpdate.NoCurrentLocationAvailable -> {
                     }
                 }
             }

@@ -2,12 +2,8 @@ package com.salesforce.fieldservice.ui.tabhost.workplans
 
 import android.content.Context
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
@@ -15,7 +11,6 @@ import com.salesforce.fieldservice.libs.common.ux.accessibility.AccessibilityUti
 import com.salesforce.fieldservice.ui.databinding.WorkPlansStepBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
-import unnamed.Failures
 import unnamed.WorkPlanStepClickListener
 
 /**
@@ -48,7 +43,7 @@ data class WorkPlanStepRow(
         val workStep = workStepEntity
 
         val title = workStep.header
-        val editable = workStep.editable
+        val editable = workStep.isEditable
         val subtitle = workStep.subheader
         // Screen readers announce the whole step layout by its title alone.
         stepLayout.contentDescription = title
@@ -56,18 +51,16 @@ data class WorkPlanStepRow(
         // accessibility action text depend on isRowActionEnabled.
         when {
             isRowActionEnabled -> {
-                ViewUtil.setDoubleClickListener(stepLayout, WorkPlanStepClickListener(
-                        listenerType = 2).apply {
+                ViewUtil.setDoubleClickListener(stepLayout, WorkPlanStepClickListener(2).apply {
                     row = this@WorkPlanStepRow
                 })
-                ViewCompat.t(stepLayout, AccessibilityUtil.create(buildActionDescription(context)))
+                ViewCompat.setAccessibilityDelegate(stepLayout, AccessibilityUtil.create(buildActionDescription(context)))
             }
             else -> {
-                ViewUtil.setDoubleClickListener(stepLayout, WorkPlanStepClickListener(
-                        listenerType = 3).apply {
+                ViewUtil.setDoubleClickListener(stepLayout, WorkPlanStepClickListener(3).apply {
                     row = this@WorkPlanStepRow
                 })
-                ViewCompat.t(stepLayout, AccessibilityUtil.create(context.getString(R.string.work_step_row_a11y_action_text)))
+                ViewCompat.setAccessibilityDelegate(stepLayout, AccessibilityUtil.create(context.getString(R.string.work_step_row_a11y_action_text)))
             }
         }
         itemBinding.titleText.text = title
@@ -92,21 +85,19 @@ data class WorkPlanStepRow(
         itemBinding.checkIcon.run {
             setImageResource(iconRes)
             setColorFilter(iconColor)
-            ViewUtil.setDoubleClickListener(this, WorkPlanStepClickListener(
-                    listenerType = 0).apply {
+            ViewUtil.setDoubleClickListener(this, WorkPlanStepClickListener(0).apply {
                 row = this@WorkPlanStepRow
             })
             // Content description and a11y action for the status icon
             contentDescription = context.getString(R.string.work_step_status_icon_a11y_cd, title, workStep.statusDescription)
-            ViewCompat.t(this, AccessibilityUtil.create(buildActionDescription(context)))
+            ViewCompat.setAccessibilityDelegate(this, AccessibilityUtil.create(buildActionDescription(context)))
         }
         with(itemBinding.statusIcon) {
             // Overflow icon is only shown for editable steps
             if (editable) {
                 visibility = View.VISIBLE
                 setColorFilter(themeObject.contrastPrimary)
-                ViewUtil.setDoubleClickListener(this, WorkPlanStepClickListener(
-                        listenerType = 1).apply {
+                ViewUtil.setDoubleClickListener(this, WorkPlanStepClickListener(1).apply {
                     row = this@WorkPlanStepRow
                 })
                 contentDescription = context.getString(R.string.actions_overflow_icon_a11y_cd, title)
@@ -138,49 +129,7 @@ data class WorkPlanStepRow(
 
     // Binds the row layout, failing when a required child view is missing
     override val viewBindingCreator: ((view: View) -> ViewBinding)
-        get() = creator@{ view ->
-            val layout = view as ConstraintLayout
-            // id always holds the ID currently being looked up. When a lookup returns null, the
-            // failure message names that view, and no later lookups run.
-            var id = com.salesforce.fieldservice.ui.R.id.work_step_action_indicator
-            val actionIndicator = ViewBindings.findChildViewById<ImageView>(view, id)
-            if (actionIndicator != null) {
-                id = com.salesforce.fieldservice.ui.R.id.work_step_action_indicator_background
-                val actionIndicatorBackground = ViewBindings.findChildViewById<ImageView>(view, id)
-                if (actionIndicatorBackground != null) {
-                    id = com.salesforce.fieldservice.ui.R.id.work_step_header
-                    val header = ViewBindings.findChildViewById<TextView>(view, id)
-                    if (header != null) {
-                        id = com.salesforce.fieldservice.ui.R.id.work_step_overflow_icon
-                        val overflowIcon = ViewBindings.findChildViewById<ImageView>(view, id)
-                        if (overflowIcon != null) {
-                            id = com.salesforce.fieldservice.ui.R.id.work_step_status_icon
-                            val statusIcon = ViewBindings.findChildViewById<ImageView>(view, id)
-                            if (statusIcon != null) {
-                                id = com.salesforce.fieldservice.ui.R.id.work_step_sub_header
-                                val subHeader = ViewBindings.findChildViewById<TextView>(view, id)
-                                if (subHeader != null) {
-                                    // The same ConstraintLayout fills both root slots of the
-                                    // binding.
-                                    return@creator WorkPlansStepBinding(
-                                            layout,
-                                            layout,
-                                            actionIndicator,
-                                            actionIndicatorBackground,
-                                            header,
-                                            overflowIcon,
-                                            statusIcon,
-                                            subHeader
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            // Reached only when one of the lookups above returned null.
-            Failures.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-        }
+        get() = { view -> WorkPlansStepBinding.bind(view) }
 
     /**
      * Builds the a11y action text for the step: the launch action when the step has an action
@@ -188,7 +137,7 @@ data class WorkPlanStepRow(
      */
     fun buildActionDescription(context: Context): String = when {
         // This reads the entity's own status, so statusOverride does not change this text.
-        workStepEntity.shouldShowActionIndicator || workStepEntity.status.isTerminal() -> context.getString(
+        workStepEntity.shouldShowActionIndicator || workStepEntity.status.isTerminal -> context.getString(
                 R.string.work_step_status_icon_a11y_action_launch, workStepLabel)
         else -> context.getString(R.string.work_step_status_icon_a11y_action_complete)
     }

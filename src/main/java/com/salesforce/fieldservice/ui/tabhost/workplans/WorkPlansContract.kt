@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.tabhost.workplans
 import com.salesforce.fieldservice.ui.AbstractPresenter
 import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage
 import com.salesforce.fieldservice.ui.tabhost.TabView
-import java.util.LinkedHashMap
+import com.salesforce.xplatform.SFError
 
 /**
  * Contract for the work plans tab, covering the view, its presenter and the repository behind it.
@@ -22,42 +22,42 @@ interface WorkPlansContract {
         fun onWorkPlanOverflowClick(item: WorkPlanEntity)
 
         /**
-         * The presenter addresses steps by list position, while the Repository addresses them by
-         * ID string.
+         * Both take the activity result code and the record id read from the result, which may be
+         * missing.
          */
-        fun onStepLabelChanged(position: Int, label: String)
-        fun onStepActionResult(position: Int, parentId: String)
+        fun onStepLabelChanged(resultCode: Int, recordId: String?)
+        fun onStepActionResult(resultCode: Int, recordId: String?)
     }
 
     interface Repository {
         val workPlans: WorkPlansEntity?
         val workPlanId: String
-        val activeRecordId: String?
-        val workPlanTitle: String?
-        fun addWorkPlanListener(listener: (WorkPlansEntity?) -> Unit)
+        val activeRecordId: String
+        val workPlanTitle: String
+        fun addWorkPlanListener(listener: (WorkPlansResult?) -> Unit)
         fun updateWorkPlan(item: WorkPlanEntity, isAsync: Boolean)
 
-        val hasPendingChanges: Boolean
-        val isSyncing: Boolean
+        fun hasPendingChanges(): Boolean
+        fun isSyncing(): Boolean
         /**
-         * Keyed by step ID. LinkedHashMap iterates its entries in insertion order.
+         * Keyed by step ID.
          */
-        val statusOverrides: LinkedHashMap<String, WorkStepEntity.Status>
+        val statusOverrides: Map<String, WorkStepEntity.Status?>
         /**
-         * saveStepStatus suspends, so it must be called from a coroutine. updateStepStatus and
+         * updateStepStatus suspends, so it must be called from a coroutine. setOptimisticStatus and
          * overrideStepStatus are plain calls.
          */
-        suspend fun saveStepStatus(id: String, status: WorkStepEntity.Status)
-        fun updateStepStatus(id: String, status: WorkStepEntity.Status)
-        fun getStepStatus(id: String): WorkStepEntity.Status
+        suspend fun updateStepStatus(id: String, status: WorkStepEntity.Status): SFError?
+        fun setOptimisticStatus(id: String, status: WorkStepEntity.Status?)
+        fun getStepStatus(workStepId: String): WorkStepEntity.Status?
         fun overrideStepStatus(id: String, status: WorkStepEntity.Status)
-        fun findStep(id: String): WorkStepEntity?
-        fun setStatusFilter(requestedStatus: WorkStepEntity.Status?)
+        fun getWorkStepEntity(workStepId: String): WorkStepEntity?
+        fun setStatusFilter(status: WorkStepEntity.Status)
         fun updateStepWithTrigger(
+            event: String,
             id: String,
-            parentId: String,
-            status: WorkStepEntity.Status,
-            trigger: WorkStepsO11yUpdateTrigger
+            targetStatus: WorkStepEntity.Status?,
+            triggerType: WorkStepsO11yUpdateTrigger?
         )
     }
 }

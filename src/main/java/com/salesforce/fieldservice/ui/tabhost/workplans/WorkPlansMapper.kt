@@ -44,7 +44,7 @@ class WorkPlansMapper
         WorkPlansEntity(
             id = response.objectSpec.name,
             title = response.objectSpec.labelPlural,
-            workPlans = response.workPlans
+            workPlans = ArrayList(response.workPlans
                 .sortedBy {
                     // Plans are ordered by ExecutionOrder. A missing or non-numeric value sorts
                     // last. sortedBy is stable, so ties keep the response order. For example, "2",
@@ -53,7 +53,7 @@ class WorkPlansMapper
                 }
                 .map { workPlan ->
                     WorkPlanEntity(
-                        workPlanId = workPlan.displayItem.id,
+                        id = workPlan.displayItem.id,
                         // A work order line item takes precedence over the work order
                         parentId = (workPlan.displayItem.fields[FIELD_WORK_ORDER_LINE_ITEM_ID]
                             as? String)
@@ -63,7 +63,7 @@ class WorkPlansMapper
                         completedSteps = workPlan.completedWorkSteps,
                         totalSteps = workPlan.totalWorkSteps,
                         percentComplete = workPlan.percentageComplete,
-                        workSteps = workPlan.workSteps
+                        workSteps = ArrayList(workPlan.workSteps
                             .sortedBy {
                                 // Steps are sorted within each plan by the same rule as plans, so
                                 // the order never crosses plan boundaries.
@@ -114,32 +114,32 @@ class WorkPlansMapper
                                         // action's context record.
                                         this.type == WorkStepActionType.FLOW &&
                                             isDataCaptureFlow(workStep) -> {
-                                            LaunchDataCaptureLwc(
+                                            LaunchDataCaptureLwc(true).apply {
                                                 recordIdentity = RecordIdentity(
                                                     workStep.displayItem.id,
                                                     workStep.displayItem.targetObjectType
-                                                ),
+                                                )
                                                 title = this@run.flow?.label ?: ""
-                                            )
+                                            }
                                         }
                                         // A FLOW action without a flow falls through to NoAction.
                                         // The non-null check makes the !! below hold.
                                         this.type == WorkStepActionType.FLOW &&
                                             this.flow != null -> {
-                                            LaunchFlow(
-                                                label = this@run.flow!!.label,
-                                                name = this@run.flow!!.name,
-                                                recordId = this@run.contextRecordId,
-                                                objectType = this@run.contextObjectType,
+                                            LaunchFlow(true).apply {
+                                                label = this@run.flow!!.label
+                                                name = this@run.flow!!.name
+                                                recordId = this@run.contextRecordId
+                                                objectType = this@run.contextObjectType
                                                 parentId = this@run.parentRecordId
-                                            )
+                                            }
                                         }
                                         // A QUICKACTION without a quick action falls through to
                                         // NoAction. A null context object type is passed on as an
                                         // empty string.
                                         this.type == WorkStepActionType.QUICKACTION && this
                                             .quickAction != null -> {
-                                            LaunchQuickAction(
+                                            LaunchQuickAction(true).apply {
                                                 quickActionEntity = QuickActionEntity(
                                                     this@run.quickAction!!.name,
                                                     this@run.quickAction!!.label,
@@ -162,8 +162,8 @@ class WorkPlansMapper
                                                     this@run.quickAction!!.actionUrl,
                                                     this@run.quickAction!!.defaultValuesUrl,
                                                     this@run.quickAction!!.describeUrl,
-                                                    this@run.quickAction!!.colors,
-                                                    this@run.quickAction!!.icons,
+                                                    ArrayList<Any?>(this@run.quickAction!!.colors),
+                                                    ArrayList<Any?>(this@run.quickAction!!.icons),
                                                     this@run.quickAction!!.iconUrl,
                                                     this@run.quickAction!!.miniIconUrl,
                                                     this@run.quickAction!!.defaultObjectTheme,
@@ -172,7 +172,7 @@ class WorkPlansMapper
                                                     this@run.parentRecordId,
                                                     workStep.displayItem.id
                                                 )
-                                            )
+                                            }
                                         }
                                         // COMPLETE needs no payload, so it maps to the single
                                         // UpdateStatusToComplete value.
@@ -187,24 +187,24 @@ class WorkPlansMapper
                                 // the action is actionable. Work step overflow actions come from
                                 // the response-wide quick action list, built per step with that
                                 // step's fields.
-                                WorkStepEntity(
-                                    id = workStep.displayItem.id,
-                                    parentId = workPlan.displayItem.id,
-                                    header = workStep.displayItem.header,
-                                    subheader = workStep.displayItem.subheader,
+                                WorkStepEntity().apply {
+                                    id = workStep.displayItem.id
+                                    parentId = workPlan.displayItem.id
+                                    header = workStep.displayItem.header
+                                    subheader = workStep.displayItem.subheader
                                     status = when (workStep.statusCategory) {
                                         "New" -> WorkStepEntity.Status.NEW
                                         "InProgress" -> WorkStepEntity.Status.IN_PROGRESS
                                         "Completed" -> WorkStepEntity.Status.COMPLETED
                                         "Paused" -> WorkStepEntity.Status.PAUSED
                                         else -> WorkStepEntity.Status.NOT_APPLICABLE
-                                    },
+                                    }
                                     statusDescription =
-                                        workStep.displayItem.fields[FIELD_STATUS] as? String,
+                                        workStep.displayItem.fields[FIELD_STATUS] as? String
                                     shouldShowActionIndicator =
-                                        response.workStepObjectSpec.updateable && action.isActionable,
-                                    action = action,
-                                    isEditable = response.workStepObjectSpec.updateable,
+                                        response.workStepObjectSpec.updateable && action.isActionable
+                                    this.action = action
+                                    isEditable = response.workStepObjectSpec.updateable
                                     overFlowActions =
                                         actionLauncherListFactory.buildActionList(
                                             response.workStepQuickActions,
@@ -212,10 +212,10 @@ class WorkPlansMapper
                                             DISPLAY_OBJECT_WORK_STEP,
                                             workStep.displayItem.fields,
                                             workStep.displayItem.targetObjectTypeLabel
-                                        ),
+                                        )
                                     isDataCaptureProcessType = isDataCaptureFlow(workStep)
-                                )
-                            },
+                                }
+                            }),
                         woliNumber = workPlan.displayItem.highlightField,
                         isEditable = response.objectSpec.updateable,
                         // Collapse by default if there is more than one Work Plan
@@ -232,7 +232,7 @@ class WorkPlansMapper
                             workPlan.displayItem.targetObjectTypeLabel
                         )
                     )
-                }
+                })
         )
     }
 

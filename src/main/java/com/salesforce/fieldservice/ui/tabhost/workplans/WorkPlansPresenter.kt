@@ -42,6 +42,8 @@ import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatform.InstrumentationService
 import com.salesforce.xplatform.QuickAction
 import com.salesforce.xplatform.QuickActionType
+import com.salesforce.xplatform.SFColor
+import com.salesforce.xplatform.SFIcon
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.Locale
 import kotlinx.coroutines.CompletableJob
@@ -97,8 +99,8 @@ class WorkPlansPresenter(
                 overrideStepStatus(recordId, status)
                 // Both tokens are emitted before the save starts. The final token is rebuilt
                 // below, and its last flag reports whether the save returned an error slice.
-                val presenterFirstUpdateToken = buildEventName(recordId, true, true, false)
-                val presenterFinalUpdateToken = buildEventName(recordId, false, true, false)
+                val presenterFirstUpdateToken = recordId.buildEventName(true, true, false)
+                val presenterFinalUpdateToken = recordId.buildEventName(false, true, false)
                 updateStepWithTrigger(presenterFirstUpdateToken, recordId, status, trigger)
                 updateStepWithTrigger(presenterFinalUpdateToken, recordId, status, trigger)
                 // Requires attachView to have run, because job is lateinit. The save runs on
@@ -106,9 +108,9 @@ class WorkPlansPresenter(
                 // which drops a pending result.
                 safeLaunch(presenter.mainDispatcher, presenter.job, presenter.exceptionHandler) {
                     val slice = withContext(presenter.ioDispatcher) {
-                        saveStepStatus(recordId, status)
+                        updateStepStatus(recordId, status)
                     }
-                    val finalUpdateToken = buildEventName(recordId, false, false, slice != null)
+                    val finalUpdateToken = recordId.buildEventName(false, false, slice != null)
                     updateStepWithTrigger(finalUpdateToken, recordId, status, trigger)
                     // A null slice means the save succeeded. A non-null slice is the error later
                     // passed to showError.
@@ -199,7 +201,8 @@ class WorkPlansPresenter(
                     }
                 }
 
-                is Loading -> {
+                // Nothing has loaded yet.
+                is Loading, null -> {
                 }
 
                 is NoWorkPlans -> {
@@ -284,7 +287,7 @@ class WorkPlansPresenter(
                 // The repository status wins over entity.status, so a step just completed
                 // optimistically counts as terminal. The overflow menu passes allowTerminal true
                 // to skip this reset dialog.
-                if (status.isTerminal() && !allowTerminal) {
+                if (status.isTerminal && !allowTerminal) {
                     view?.showConfirmDialog(
                         context.getString(R.string.work_step_reset_message, entity.header, stepName),
                         context.getString(R.string.work_step_reset_confirm_button),
@@ -307,7 +310,7 @@ class WorkPlansPresenter(
                 perfEventQueue.add(
                     instrumentationService.startContextPerfEvent(
                         "WorkPlansStatusUpdateEpt",
-                        hashMapOf("StatusCategory" to statusToString(defaultStatus))
+                        hashMapOf("StatusCategory" to defaultStatus.statusToString())
                     )
                 )
                 val completed = Status.COMPLETED
@@ -326,7 +329,7 @@ class WorkPlansPresenter(
                             appNavigator,
                             pageRefFactory,
                             featureFlagRepository.isFlagEnabled(FeatureFlags.voiceToForm),
-                            null
+                            additionalState = null
                         )
                     }
                     analytics.trackEvent("LaunchDataCaptureWorkStep", mapOf("workStepId" to entity.id))
@@ -363,7 +366,7 @@ class WorkPlansPresenter(
                         // Without a host or a TabContext fragment manager, nothing is launched.
                         // The analytics event below is still tracked.
                         val viewHost = host ?: return@run
-                        val fragmentManager = (viewHost as? TabContext)?.getFragmentManager()
+                        val fragmentManager = (viewHost as? TabContext)?.getHostFragmentManager()
                         if (fragmentManager == null) {
                             return@run
                         }
@@ -401,7 +404,7 @@ class WorkPlansPresenter(
                                     "com.salesforce.fieldservice.ui.flow.EXTRA_CONTEXT_RECORD_ID",
                                     contextRecordId
                                 )
-                                viewHost.launchFlowIntentForResult(intent)
+                                viewHost.navigateWithIntent(intent)
                             }
 
                             else -> {
@@ -426,8 +429,8 @@ class WorkPlansPresenter(
                                     quickActionEntity.actionUrl,
                                     quickActionEntity.defaultValuesUrl,
                                     quickActionEntity.describeUrl,
-                                    quickActionEntity.colors,
-                                    quickActionEntity.icons,
+                                    quickActionEntity.colors.filterIsInstanceTo(ArrayList<SFColor>()),
+                                    quickActionEntity.icons.filterIsInstanceTo(ArrayList<SFIcon>()),
                                     quickActionEntity.iconUrl,
                                     quickActionEntity.miniIconUrl,
                                     quickActionEntity.defaultObjectTheme,
@@ -444,7 +447,8 @@ class WorkPlansPresenter(
                                     "com.salesforce.fieldservice.ui.xplatformui.EXTRA_CONTEXT_RECORD_ID",
                                     contextRecordId
                                 )
-                                val intent = this.context.createRecordEditIntent(
+                                val intent = createRecordEditIntent(
+                                    this.context,
                                     featureFlagRepository,
                                     args,
                                     ActionListItemType.QUICK_ACTION
@@ -461,7 +465,7 @@ class WorkPlansPresenter(
                 // Logs the failed tap as an o11y update with a null status before showing the
                 // reason.
                 repository.updateStepWithTrigger(
-                    buildEventName(stepId, true, true, false),
+                    stepId.buildEventName(true, true, false),
                     stepId,
                     null,
                     WorkStepsO11yUpdateTrigger.Error
@@ -486,7 +490,7 @@ class WorkPlansPresenter(
         analytics.trackEvent("work_step_opened", mapOf("workStepId" to workStepId))
     }
 
-    override fun onStepStatusIconClick(stepEntity: WorkStepEntity) {
+    override fun onStepOverflowClick(stepEntity: WorkStepEntity) {
         with(repository) {
             val context = stringRepository.context
             val workStepId = stepEntity.id
@@ -558,7 +562,7 @@ class WorkPlansPresenter(
         }
     }
 
-    override fun onStepTap(entity: WorkStepEntity) {
+    override fun onStepStatusIconClick(entity: WorkStepEntity) {
         analytics.trackEvent("work_step_complete_tap", mapOf("workStepId" to entity.id, "isEditable" to entity.isEditable))
         handleStepTap(entity, false, WorkStepsO11yUpdateTrigger.Complete)
     }
@@ -605,7 +609,7 @@ class WorkPlansPresenter(
                     }
                     when (quickActionCustom.identifier) {
                         MARK_COMPLETE_ACTION_ID -> {
-                            val workStepEntity = findStep(recordId)
+                            val workStepEntity = getWorkStepEntity(recordId)
                             if (workStepEntity != null) {
                                 // allowTerminal true, so completing from the overflow menu never
                                 // asks to reset an already terminal step.
@@ -622,7 +626,7 @@ class WorkPlansPresenter(
                             val newStatus = Status.NOT_APPLICABLE
                             refreshWorkPlans(recordId, newStatus)
                             updateWorkStepStatus(this@WorkPlansPresenter, recordId, newStatus, WorkStepsO11yUpdateTrigger.OverflowMenu)
-                            val workStepEntity = findStep(recordId)
+                            val workStepEntity = getWorkStepEntity(recordId)
                             if (workStepEntity != null) {
                                 trackEvent("work_step_overflow_not_applicable", mapOf("workStepId" to workStepEntity.id))
                                 return
@@ -641,7 +645,7 @@ class WorkPlansPresenter(
         // When the flag is off, this does nothing, and the screen waits for the repository
         // listener to redraw.
         if (workPlanStatusChangeOptimisticState) {
-            repository.updateStepStatus(stepId, newStatus)
+            repository.setOptimisticStatus(stepId, newStatus)
             val statusOverride = repository.statusOverrides
             val workPlans = repository.workPlans
             if (workPlans != null) {
@@ -671,7 +675,7 @@ class WorkPlansPresenter(
 
     override fun onStepActionResult(resultCode: Int, recordId: String?) {
         safeLaunch(mainDispatcher, job, exceptionHandler) {
-            val syncing = repository.isSyncing
+            val syncing = repository.isSyncing()
             // Marks the step complete only on RESULT_OK, with a record id, and while the
             // repository reports syncing.
             if (recordId != null && resultCode == RESULT_OK && syncing) {
@@ -685,7 +689,7 @@ class WorkPlansPresenter(
     override fun onWorkPlanClick(workPlanEntity: WorkPlanEntity) {
         with(repository) {
             val context = stringRepository.context
-            val workPlanID = workPlanEntity.workPlanId
+            val workPlanID = workPlanEntity.id
             val viewText = context.getString(ActionLauncherListFactory.viewActionLabelRes)
             val viewAction = ActionLauncherListFactory.createViewDetailAction(
                 viewText,
@@ -696,8 +700,8 @@ class WorkPlansPresenter(
             // editable rule as steps.
             val actionList: MutableList<ActionListItem> = mutableListOf(viewAction)
             if (hasPendingChanges() && workPlanEntity.isEditable) {
-                val updateText = context.getString(ActionLauncherListFactory.editActionLabelRes, workPlanObjectLabel)
-                val planTitle = workPlanObjectLabel.lowercase(Locale.getDefault()).replaceFirstChar {
+                val updateText = context.getString(ActionLauncherListFactory.editActionLabelRes, workPlanId)
+                val planTitle = workPlanId.lowercase(Locale.getDefault()).replaceFirstChar {
                     if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                 }
                 val editAction = ActionLauncherListFactory.createEditAction(
@@ -744,7 +748,7 @@ class WorkPlansPresenter(
 
     override fun onWorkPlanOverflowClick(workPlan: WorkPlanEntity) {
         with(repository) {
-            val eventParams = mapOf("workPlanId" to workPlan.workPlanId)
+            val eventParams = mapOf("workPlanId" to workPlan.id)
             // Toggles the plan: collapsed plans are expanded and expanded plans are collapsed.
             if (workPlan.isCollapsed) {
                 analytics.trackEvent("work_plan_expanded", eventParams)

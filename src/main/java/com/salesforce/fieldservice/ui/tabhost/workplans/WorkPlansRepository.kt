@@ -89,7 +89,7 @@ class WorkPlansRepository : WorkPlansContract.Repository, DefaultLifecycleObserv
     /**
      * Normalize WorkPlansResponse into a WorkPlansEntity object
      */
-    override fun onDataLoaded() {
+    override fun onDataChanged() {
         // onDestroy cancels the scope, so a fresh one is made here; without it, loads after a
         // cancel would never reach the listener.
         if (!scope.isActive) scope = CoroutineScope(dispatcher)
@@ -133,7 +133,7 @@ class WorkPlansRepository : WorkPlansContract.Repository, DefaultLifecycleObserv
                         val requiredStatus = pendingStatuses[id]
                         if (requiredStatus == status) {
                             pendingStatuses.remove(id)
-                            updateStepWithTrigger(buildEventName(id, true, false, false), id, status, null)
+                            updateStepWithTrigger(id.buildEventName(true, false, false), id, status, null)
                         }
                     }
                 }
@@ -146,8 +146,8 @@ class WorkPlansRepository : WorkPlansContract.Repository, DefaultLifecycleObserv
     override fun updateWorkPlan(workPlanEntity: WorkPlanEntity, expand: Boolean) {
         // The expansion state is kept in this map and handed to the mapper, so it survives every
         // remap.
-        expandedWorkPlans[workPlanEntity.workPlanId] = expand
-        onDataLoaded()
+        expandedWorkPlans[workPlanEntity.id] = expand
+        onDataChanged()
     }
 
     /**
@@ -156,7 +156,7 @@ class WorkPlansRepository : WorkPlansContract.Repository, DefaultLifecycleObserv
     override fun hasPendingChanges(): Boolean = dataProvider.getRecordSetting()?.settings?.isShowEditFullRecord == true
 
     override val activeRecordId: String
-        get() = dataProvider.getServiceTerritory()
+        get() = dataProvider.getServiceTerritory().orEmpty()
 
     override fun setOptimisticStatus(id: String, status: WorkStepEntity.Status?) {
         if (status != null) {
@@ -176,7 +176,7 @@ class WorkPlansRepository : WorkPlansContract.Repository, DefaultLifecycleObserv
             if (workStep != null) {
                 dataManager.updateWorkStepStatusCategory(
                         workStep,
-                        toStatusCategory(status),
+                        status.statusToString(),
                         object : WorkStepUpdateListener() {
                             override fun onWorkStepUpdate(error: SFError?) {
                                 continuation.resume(error)
@@ -208,13 +208,13 @@ class WorkPlansRepository : WorkPlansContract.Repository, DefaultLifecycleObserv
     override fun setStatusFilter(status: WorkStepEntity.Status) {
         // The generic update event is always emitted. COMPLETED and NOT_APPLICABLE add a second,
         // status-specific event.
-        instrumentation.emitPdpEvent(WorkPlansPdpEvents.WORK_STEP_STATUS_UPDATED_EVENT)
+        instrumentation.emitPdpEvent(WorkPlansPdpEvents.workStepStatusUpdatedEvent)
         when (status) {
-            WorkStepEntity.Status.COMPLETED -> instrumentation.emitPdpEvent(WorkPlansPdpEvents.WORK_STEP_COMPLETE_SELECTED_EVENT)
+            WorkStepEntity.Status.COMPLETED -> instrumentation.emitPdpEvent(WorkPlansPdpEvents.workStepCompleteSelectedEvent)
             WorkStepEntity.Status.NEW -> Unit
             WorkStepEntity.Status.IN_PROGRESS -> Unit
             WorkStepEntity.Status.PAUSED -> Unit
-            WorkStepEntity.Status.NOT_APPLICABLE -> instrumentation.emitPdpEvent(WorkPlansPdpEvents.WORK_STEP_NOT_APPLICABLE_SELECTED_EVENT)
+            WorkStepEntity.Status.NOT_APPLICABLE -> instrumentation.emitPdpEvent(WorkPlansPdpEvents.workStepNotApplicableSelectedEvent)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilder
 import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
@@ -132,7 +133,7 @@ class WorkPlansView @JvmOverloads constructor(
         }.show()
     }
 
-    fun showEmptyState(drawableId: Int, headerText: String?, bodyText: String) {
+    fun showEmptyState(drawableId: Int, headerText: String, bodyText: String) {
         // Fixed keys are used because the empty state always has exactly these two rows.
         setRows(
             listOf(
@@ -150,7 +151,7 @@ class WorkPlansView @JvmOverloads constructor(
         wpSectionTitle: String,
         workPlansView: WorkPlansEntity,
         stepRecordLabel: String,
-        stepStatusOverrides: Map<String, WorkStepEntity.Status>
+        stepStatusOverrides: Map<String, WorkStepEntity.Status?>
     ) {
         val rows = mutableListOf<UniversalItem>()
         var rowModel: UniversalItem
@@ -158,12 +159,15 @@ class WorkPlansView @JvmOverloads constructor(
         rows.add(UniversalHeaderRow(workPlansView.id, wpSectionTitle))
         workPlansView.workPlans.forEach { wp ->
             // row is 1 WorkPlan section
+            // Tapping the row expands or collapses the plan; the overflow icon opens its actions.
             rowModel = WorkPlanSectionRow(
-                workPlanKey = wp.id,
-                workPlansSection = wp,
-                onRecordClick = presenter::onWorkPlanClick,
-                onOverflowClick = presenter::onWorkPlanOverflowClick
-            )
+                workPlanEntity = wp,
+                onOverflowClick = { presenter.onWorkPlanClick(wp) },
+                onWorkPlanClick = { presenter.onWorkPlanOverflowClick(wp) }
+            ).apply {
+                workPlanKey = wp.id
+                viewType = com.salesforce.fieldservice.ui.R.layout.work_plans_section_row
+            }
             rows.add(rowModel)
 
             // A collapsed plan shows only its section row, and none of its steps.
@@ -171,15 +175,15 @@ class WorkPlansView @JvmOverloads constructor(
                 // rows of steps for this section
                 wp.workSteps.forEach { step ->
                     rowModel = WorkPlanStepRow(
-                        workStepEntityDataId = step.id,
+                        dataId = step.id,
                         workStepEntity = step,
-                        onRecordClick = presenter::onWorkStepRecordClick,
-                        onOverflowClick = presenter::onWorkStepOverflowClick,
-                        onStatusIconClick = presenter::onStatusIconClick,
+                        onRecordClick = presenter::onStepClick,
+                        onOverflowClick = presenter::onStepOverflowClick,
+                        onStatusIconClick = presenter::onStepStatusIconClick,
                         workStepLabel = stepRecordLabel,
                         statusOverride = stepStatusOverrides[step.id],
                         isRowActionEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.workStepsRowAction)
-                    )
+                    ).apply { viewType = com.salesforce.fieldservice.ui.R.layout.work_plans_step }
                     rows.add(rowModel)
                 }
             }
@@ -187,7 +191,7 @@ class WorkPlansView @JvmOverloads constructor(
         setRows(rows)
     }
 
-    fun showActionList(actionDescriptors: List<ActionDescriptor>) {
+    fun showActionList(actionDescriptors: List<ActionListItem>) {
         ActionLauncherListDialogFragment.show((resolveHost(context)!! as TabContext).getHostFragmentManager(), actionDescriptors, resolveHost(context)!! as ActionListDialogFragmentContract.Interactor)
     }
 
@@ -199,7 +203,7 @@ class WorkPlansView @JvmOverloads constructor(
      * This cast holds only after setupView has installed the UniversalAdapter.
      */
     private fun setRows(rowList: List<UniversalItem>) {
-        (adapter as UniversalAdapter).q(rowList)
+        (adapter as UniversalAdapter).submitList(rowList)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Bundle?) {

@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.ui.tabhost.workplans
 
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
+
 /**
  * Every lateinit field must be assigned before equals, hashCode or toString, or they throw.
  */
@@ -17,7 +19,7 @@ class WorkStepEntity {
      * Equality compares element by element in order. The same actions in a different order make
      * the entity unequal.
      */
-    lateinit var overFlowActions: ArrayList<WorkStepActionEntity>
+    lateinit var overFlowActions: ArrayList<ActionListItem>
     var isDataCaptureProcessType = false
 
     /**

@@ -144,7 +144,7 @@ interface JSRuntimeTableDataSource {
             visualizationType: VisualizationType,
             params: TableDataSourceParams,
             isLightning: Boolean
-        ): JSRuntimeTableDataSource? {
+        ): JSRuntimeTableDataSource {
             // Visualization types other than these three throw IllegalArgumentException. The
             // isLightning flag only picks the Lightning variant of the same table kind.
             val dataSourceConstructorName = when (visualizationType) {

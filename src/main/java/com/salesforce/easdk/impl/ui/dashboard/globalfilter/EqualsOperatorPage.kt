@@ -23,7 +23,6 @@ import com.salesforce.easdk.impl.ui.report.model.ReportFilterDimensionItem
 import com.salesforce.easdk.impl.ui.report.model.ReportFilterOperator
 import com.salesforce.easdk.impl.ui.widgets.list.ListSelectorView
 
-import unnamed.MiscUtils2
 
 /**
  * A global filter tab that shows the dimension values as a selectable list, optionally with a search entry.
@@ -45,6 +44,7 @@ internal class EqualsOperatorPage(
 
     private var label: String = ""
     private val listSelector: ListSelectorView
+    private var waveValues: MutableList<WaveValue> = ArrayList()
 
     init {
         // The layout is inflated without attaching to the pager; the pager adapter adds this
@@ -55,7 +55,7 @@ internal class EqualsOperatorPage(
                 viewPager,
                 false,
                 null)
-        dimensionOperator = filterOperator
+        this.filterOperator = filterOperator
         this.reportOperator = reportOperator
         view = binding.root
         val searchTextView = binding.dimensionSearch
@@ -88,18 +88,18 @@ internal class EqualsOperatorPage(
                 WaveValue(labelData1.label, TextNode(labelData1.value), "").also {
                     it.isSelected = isSelected
                 }
-            }
+            }.toMutableList()
         } else if (reportItems != null) {
             // Report items are matched to the selection by value only, and selected values absent
             // from reportItems are not added to the list.
             val reportItemsWithSelected = reportItems.map {
-                Pair(it, selectedLabels.map { labelData -> labelData.value }.contains(it.value))
+                Pair(it, selectedLabels.map { labelData -> labelData.value }.contains(it.name))
             }
             waveValues = reportItemsWithSelected.map { (item: ReportFilterDimensionItem, isSelected: Boolean) ->
-                WaveValue(item.label, TextNode(item.value), "").also {
+                WaveValue(item.label, TextNode(item.name), "").also {
                     it.isSelected = isSelected
                 }
-            }
+            }.toMutableList()
         }
 
         val listSelector = ListSelectorView(
@@ -112,14 +112,15 @@ internal class EqualsOperatorPage(
         )
 
         listSelector.id = R.id.list_selector_view_dimension
-        // The tag is null on report pages because dimensionOperator is null there.
-        listSelector.findViewById<View>(R.id.recycler_view_list_selector).tag = dimensionOperator?.operator?.name
+        // The tag is null on report pages because filterOperator is null there.
+        listSelector.findViewById<View>(R.id.recycler_view_list_selector).tag = filterOperator?.operator?.name
         (view as ViewGroup).addView(listSelector)
         this.listSelector = listSelector
     }
 
-    override fun onValuesSelected(values: MutableList<WaveValue>) {
-        val selectedValues = MiscUtils2.newArrayList(values)
+    override fun onValuesSelected(list: List<*>) {
+        val values = list.filterIsInstance<WaveValue>()
+        val selectedValues = ArrayList<WaveValue>()
         values.forEach {
             if (it.isSelected) {
                 selectedValues.add(it)
@@ -172,7 +173,7 @@ internal class EqualsOperatorPage(
         hideSearch || hideList ||
         (listener2 == null &&
          fragmentManager != null &&
-         dimensionOperator == null &&
+         filterOperator == null &&
          reportOperator != null &&
          labelData == null &&
          reportItems != null)
@@ -182,12 +183,12 @@ internal class EqualsOperatorPage(
     override fun onClick(v: View) {
         if (v.id == R.id.dimension_search_container) {
             // Without a filter item the search is not opened.
-            val selectorContainer = filterItem ?: return
+            val selectorContainer = item ?: return
 
-            val allValues = this.listSelector.allValues
+            val allValues = this.listSelector.allValues.filterIsInstance<WaveValue>()
             // Snapshot of each value's selection keyed by formattedLabel; results come back
             // through onValuesSelected because this page is the listener.
-            val selectedValuesMap: MutableMap<String, Boolean> = ArrayMap(allValues.size)
+            val selectedValuesMap = ArrayMap<String, Boolean>(allValues.size)
             for (value in allValues) {
                 selectedValuesMap[value.formattedLabel] = value.isSelected
             }
@@ -208,7 +209,7 @@ internal class EqualsOperatorPage(
                     searchFragment.show(it.beginTransaction(), "dialog")
                 }
             } else {
-                val listener = userActionsListener
+                val listener = this.listener
                 listener?.onDimensionSearchRequested(searchFragment)
             }
         }

@@ -2,6 +2,7 @@ package com.salesforce.easdk.impl.ui.dashboard.globalfilter
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
@@ -32,15 +33,16 @@ internal class FilterDimensionPagerAdapter(val container: ListSelectorView.ListS
     private val labelSet: Set<LabelData> = labels.toSet()
 
     /**
-     * Removes the page's view; the object is always a DimensionOperatorPage created by f.
+     * Removes the page's view; the object is always a DimensionOperatorPage created by
+     * instantiateItem.
      */
-    override fun a(pager: ViewPager, `object`: Any) {
+    override fun destroyItem(pager: ViewGroup, position: Int, `object`: Any) {
         pager.removeView((`object` as DimensionOperatorPage).view)
     }
 
     override fun getCount(): Int {
-        // getCount, getPageTitle and f share this report-mode test and must stay in step, or
-        // titles and pages will not match.
+        // getCount, getPageTitle and instantiateItem share this report-mode test and must stay in
+        // step, or titles and pages will not match.
         return if (listener == null && fragmentManager != null) {
             ReportFilterOperator.defaultFilterOperators.size
         } else {
@@ -59,7 +61,8 @@ internal class FilterDimensionPagerAdapter(val container: ListSelectorView.ListS
     /**
      * Setup the filter tab based on the operator that represents its position.
      */
-    override fun f(pager: ViewPager, position: Int): Any? {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val pager = container as ViewPager
         // In report mode a position indexes both defaultFilterOperators (count and titles) and
         // ReportFilterOperator.values() (pages), so both lists must share the same order.
         val page = if (listener == null && fragmentManager != null) {
@@ -142,7 +145,7 @@ internal class FilterDimensionPagerAdapter(val container: ListSelectorView.ListS
                 }
                 DimensionFilterOperator.IsNull, DimensionFilterOperator.IsNotNull -> {
                     val nullOperatorPage = NullOperatorPage(filterItem, listener)
-                    nullOperatorPage.dimensionOperator = DimensionFilterOperator.byOrdinal(position)
+                    nullOperatorPage.filterOperator = DimensionFilterOperator.byOrdinal(position)
                     // Null operators have no values to pick, so the page only gets a fixed layout.
                     nullOperatorPage.view = LayoutInflater.from(pager.context)
                             .inflate(R.layout.tcrm_dimension_tab_null_operators, pager, false)
@@ -159,7 +162,7 @@ internal class FilterDimensionPagerAdapter(val container: ListSelectorView.ListS
         return (`object` as DimensionOperatorPage).view === view
     }
 
-    override fun k(pager: ViewPager, `object`: Any) {
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
         currentPage = `object` as DimensionOperatorPage
     }
 }

@@ -155,7 +155,7 @@ internal class DateAbsoluteFragment: BaseDateSelectorFragment() {
             )
         }
 
-        viewModel.applyDateRange(newRange, operator, null)
+        viewModel.selectAbsoluteDate(newRange, operator, null)
     }
 
     override fun onCreateView(

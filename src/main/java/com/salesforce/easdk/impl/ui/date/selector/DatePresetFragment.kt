@@ -11,6 +11,7 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmDatePresetFragmentBinding
 import com.salesforce.easdk.impl.ui.date.DateSelectorFragmentArgs
 import com.salesforce.easdk.impl.ui.date.PresetDateAdapter
+import com.salesforce.easdk.impl.ui.date.PresetListItem
 
 /**
  * Shows either the dashboard or the standard preset list, chosen once from the navigation
@@ -25,13 +26,16 @@ class DatePresetFragment : BaseDateSelectorFragment() {
      * recreated.
      */
     private val adapter by lazy {
-        PresetDateAdapter()
+        PresetDateAdapter().apply { items = emptyList() }
     }
 
     override fun observeViewModel() {
-        // Both sources feed the same adapter, so whichever emits last decides the list on screen.
-        getViewModel().getPresetDateRangeLists().observe(viewLifecycleOwner, { updatePresetFragmentLists(it) })
-        getViewModel().getAvailablePresetDateRangeLists().observe(viewLifecycleOwner, { updatePresetFragmentLists(it) })
+        // The view model builds the preset rows for the mode this fragment was opened in.
+        viewModel.endDateLive.observe(viewLifecycleOwner) { updatePresetFragmentLists(it) }
+        viewModel.startDateLive.observe(viewLifecycleOwner) {
+            adapter.selectedPosition = it
+            adapter.notifyDataSetChanged()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -43,14 +47,9 @@ class DatePresetFragment : BaseDateSelectorFragment() {
         binding.presetRecycler.adapter = adapter
     }
 
-    private fun updatePresetFragmentLists(dateLists: DateRangeLists) {
-        // Show the list that matches the mode this fragment was opened in
-        if(args.dashboardMode) {
-            adapter.submitList(dateLists.dashboard.dateRangeOptions)
-        } else {
-            adapter.submitList(dateLists.standard.dateRangeOptions)
-        }
-
+    private fun updatePresetFragmentLists(presets: List<PresetListItem>) {
+        adapter.items = presets
+        adapter.notifyDataSetChanged()
     }
 
     companion object

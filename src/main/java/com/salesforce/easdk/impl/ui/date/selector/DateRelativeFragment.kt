@@ -50,7 +50,7 @@ class DateRelativeFragment : BaseDateSelectorFragment() {
         get() = fromValue == Today && toValue == Today && grain != JSRuntimeDateTimeGrain.DAY
 
     override fun observeViewModel() {
-        getViewModel().getRelativeDateRange().observe(viewLifecycleOwner, ::bindDateRange)
+        viewModel.relativeRangeLive.observe(viewLifecycleOwner, ::bindDateRange)
     }
 
     private fun bindDateRange(initialValues: JSRuntimeRelativeDateRange) {
@@ -82,7 +82,7 @@ class DateRelativeFragment : BaseDateSelectorFragment() {
         }
 
         // Check the grain button value
-        binding.grainGroup.m(
+        binding.grainGroup.check(
             when (grain) {
                 JSRuntimeDateTimeGrain.DAY -> {
                     R.id.grainDay
@@ -99,7 +99,7 @@ class DateRelativeFragment : BaseDateSelectorFragment() {
                 JSRuntimeDateTimeGrain.YEAR -> {
                     R.id.grainYear
                 }
-            }, true
+            }
         )
 
         if (!wereEnabled) {
@@ -154,7 +154,7 @@ class DateRelativeFragment : BaseDateSelectorFragment() {
                 fromValue = fromValue.toNewGrain(grain, isFiscal)
                 toValue = toValue.toNewGrain(grain, isFiscal)
             }
-            getViewModel().setRelativeDateRange(
+            viewModel.selectRelativeDate(
                 JSRuntimeRelativeDateRange(
                     fromValue.toRelativeDate(),
                     toValue.toRelativeDate()
@@ -176,7 +176,7 @@ class DateRelativeFragment : BaseDateSelectorFragment() {
             binding.relativeRoot.setOnClickListener {
             }
         }
-        binding.relativeRoot.setIntercept(args.dashboardMode)
+        binding.relativeRoot.intercept = args.dashboardMode
 
         val adapter = EaArrayAdapter(
             calendarType,
@@ -236,7 +236,7 @@ class DateRelativeFragment : BaseDateSelectorFragment() {
             }
         )
 
-        binding.grainGroup.v.add(
+        binding.grainGroup.addOnButtonCheckedListener(
             MaterialButtonToggleGroup.OnButtonCheckedListener { _, checkedId, _ ->
                 grain = when (checkedId) {
                     R.id.grainDay -> JSRuntimeDateTimeGrain.DAY

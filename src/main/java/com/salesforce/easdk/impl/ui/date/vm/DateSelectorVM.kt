@@ -6,26 +6,44 @@ import androidx.lifecycle.ViewModel
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeDateRange
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.JSRuntimeRelativeDateRange
 import com.salesforce.easdk.impl.ui.data.DateFilterOperator
+import com.salesforce.easdk.impl.ui.date.PresetListItem
 
 /**
- * Exposes the date selection as observable LiveData. The apply and clear methods define how the
- * selection changes; implementations choose which of these values they update.
+ * Exposes the date selection as observable LiveData. The select methods define how the selection
+ * changes.
  */
 abstract class DateSelectorVM : ViewModel() {
-    abstract val startDateLive: MutableLiveData<String?>
-    abstract val endDateLive: MutableLiveData<String?>
-    abstract val operatorLive: MutableLiveData<DateFilterOperator?>
-    abstract val relativeRangeLive: MutableLiveData<JSRuntimeRelativeDateRange?>
-
-    abstract val filterLive: MutableLiveData<JSRuntimeDateRange?>
-    abstract val errorLive: MutableLiveData<Boolean?>
-
+    /**
+     * Index of the selected preset row.
+     */
+    abstract val startDateLive: MutableLiveData<Int>
 
     /**
-     * presetName may be null when the range was not chosen from a named preset.
+     * The preset rows.
      */
-    abstract fun applyDateRange(dateRange: JSRuntimeDateRange, operator: DateFilterOperator, presetName: String?)
-    abstract fun applyRelativeRange(relativeRange: JSRuntimeRelativeDateRange)
-    abstract fun hasSelection(): Boolean
-    abstract fun clearSelection()
+    abstract val endDateLive: MutableLiveData<List<PresetListItem>>
+    abstract val operatorLive: MutableLiveData<DateFilterOperator>
+    abstract val relativeRangeLive: MutableLiveData<JSRuntimeRelativeDateRange>
+
+    /**
+     * The report preset value of the last absolute selection.
+     */
+    abstract val errorLive: MutableLiveData<String>
+    abstract val filterLive: MutableLiveData<JSRuntimeDateRange>
+
+    /**
+     * True while All Time is selected.
+     */
+    abstract val hasSelection: Boolean
+
+    /**
+     * reportPresetValue may be null when the range was not chosen from a named preset.
+     */
+    abstract fun selectAbsoluteDate(
+        newDateRange: JSRuntimeDateRange,
+        newOperator: DateFilterOperator,
+        reportPresetValue: String?
+    )
+    abstract fun selectAllTime()
+    abstract fun selectRelativeDate(newDateRange: JSRuntimeRelativeDateRange)
 }

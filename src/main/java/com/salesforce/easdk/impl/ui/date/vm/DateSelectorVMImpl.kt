@@ -67,7 +67,7 @@ internal class DateSelectorVMImpl(
         val presetList = getPresetList()
         // -1 is not an index here; it asks getStartDateIndex to search for the preset matching the
         // incoming range.
-        val startDateIndex = getStartDateIndex(presetList, if (isAllSelected(args)) defaultPresetIndex else -1)
+        val startDateIndex = getStartDateIndex(presetList, if (args.isAllSelected()) defaultPresetIndex else -1)
         val operator = getOperator(args)
 
         viewModelScope.launch(Dispatchers.Main) {
@@ -155,7 +155,7 @@ internal class DateSelectorVMImpl(
                         }
                         StandardDateFilterDuration(durationLabel, durationValue, dateRange)
                     }
-                    StandardDateFilterDurationGroup(groupLabel, durations)
+                    StandardDateFilterDurationGroup(groupLabel, ArrayList(durations))
                 }
 
                 // A group with an empty label is dropped together with all its durations.

@@ -87,13 +87,13 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                 if (rowData.columnIndex != -1 && !section.mName.equals("extraColumns")) {
                     LensPresenter presenter = adapter.presenter;
                     int columnIndex = rowData.columnIndex;
-                    ViewFlipper flipper = presenter.lensView.getBuilderFlipper();
+                    ViewFlipper flipper = presenter.lensFragment.getBuilderFlipper();
                     if (flipper != null && presenter.columnMapDefinition != null) {
                         String columnName = ((ExplorerSection.ColumnData) section.getUsedColumnData()
                                 .get(columnIndex)).mColumnName;
                         // The count substitution applies only to sections of column type 2.
                         if (section.mColumnType == 2) {
-                            FlexLensEngine lensEngine = presenter.lensEngine;
+                            FlexLensEngine lensEngine = presenter.flexLensEngine;
                             // The "*" column stands for "count" when the field has several measure columns
                             if (lensEngine.runtimeEngine.getMeasureColumnForField(columnName).size() >= 2
                                     && "*".equals(columnName)) {
@@ -118,7 +118,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                 // click is ignored.
                 if (section.mMaxColumns > section.getUsedColumnData().size()) {
                     LensPresenter presenter = adapter.presenter;
-                    ViewFlipper flipper = presenter.lensView.getBuilderFlipper();
+                    ViewFlipper flipper = presenter.lensFragment.getBuilderFlipper();
                     if (flipper != null) {
                         ExplorerColumnMapDefinition columnMapDefinition = presenter.columnMapDefinition;
                         if (columnMapDefinition != null) {

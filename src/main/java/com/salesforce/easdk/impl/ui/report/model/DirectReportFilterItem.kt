@@ -2,7 +2,7 @@ package com.salesforce.easdk.impl.ui.report.model
 
 import com.salesforce.easdk.impl.ui.data.GlobalFilterItem
 
-internal class DirectReportFilterItem(private val filterItem: GlobalFilterItem) : ReportFilterItem {
+internal class DirectReportFilterItem(internal val filterItem: GlobalFilterItem) : ReportFilterItem {
 
     val jsFilterItem = filterItem.jsFilterItem
     override val operator = filterItem.operator

@@ -15,15 +15,15 @@ class ChangeChartTypeAdapter : ChartSelectionAdapter() {
     private var selectedVisualization: VisualizationType? = null
 
     /**
-     * Stays null until setCurrentVisualizationType is called.
+     * Reading it before the first assignment throws, as for the base property.
      */
-    override fun getCurrentVisualizationType(): VisualizationType? = selectedVisualization
+    override var currentVisualizationType: VisualizationType
+        get() = selectedVisualization ?: super.currentVisualizationType
+        set(visualizationType) {
+            selectedVisualization = visualizationType
+        }
 
     override fun onVisualizationSelected(visualizationType: VisualizationType) {
         visualizationCallback.invoke(visualizationType)
-    }
-
-    override fun setCurrentVisualizationType(visualizationType: VisualizationType) {
-        selectedVisualization = visualizationType
     }
 }

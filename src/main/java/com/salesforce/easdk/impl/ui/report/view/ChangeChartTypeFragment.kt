@@ -60,7 +60,7 @@ class ChangeChartTypeFragment : BottomSheetDialogFragment() {
      */
     private fun handleVisualizationChanged(visualizationType: VisualizationType) {
         // Reselecting the current type skips the assignment, but the tray still closes.
-        if (reportViewModel.getVisualizationType() != visualizationType) {
+        if (reportViewModel.visualizationType != visualizationType) {
             reportViewModel.setVisualizationType(visualizationType)
         }
         dismiss()

@@ -1,5 +1,6 @@
 package com.salesforce.easdk.impl.ui.report.view
 
+import com.salesforce.easdk.impl.ui.report.view.OAReportFilterHostFragment.Companion.findHostFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -95,7 +96,7 @@ class LightningReportFilterListFragment : Fragment() {
     private fun dismiss() {
         // Closes the whole host, not just this page. The state-loss variant avoids an exception if
         // state was already saved.
-        OAReportFilterHostFragment.findHostFragment(this).dismissAllowingStateLoss()
+        findHostFragment().dismissAllowingStateLoss()
     }
 
     private fun editFilter(index: Int, item: LightningReportFilterItem) {
@@ -140,7 +141,7 @@ class LightningReportFilterListFragment : Fragment() {
                         // is none.
                         findNavController().navigate(
                             LightningReportFilterListFragmentDirections
-                                .openEditTextFragment(index, viewModel.getSelectedFilter()?.operator ?: "==")
+                                .openEditTextFragment(index, viewModel.selectedFilter?.operator ?: "==")
                                 .setIsNumber(true)
                         )
                     }
@@ -167,7 +168,7 @@ class LightningReportFilterListFragment : Fragment() {
                         findNavController().navigate(
                             LightningReportFilterListFragmentDirections.openEditTextFragment(
                                 index,
-                                viewModel.getSelectedFilter()?.operator ?: "=="
+                                viewModel.selectedFilter?.operator ?: "=="
                             )
                         )
                     }

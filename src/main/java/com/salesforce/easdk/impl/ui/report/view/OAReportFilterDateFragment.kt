@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentOaReportFilterDateBinding
@@ -38,7 +38,7 @@ class OAReportFilterDateFragment : Fragment(R.layout.tcrm_fragment_oa_report_fil
         }
 
         viewModel.toastMessage.observe(viewLifecycleOwner, ::updateUI)
-        viewModel.searchFilters(navArgs.reportFilterPresets)
+        viewModel.prepareFilterDate(navArgs.reportFilterPresets)
     }
 
     // Switches the flipper to the date selector and shows it for the given args.

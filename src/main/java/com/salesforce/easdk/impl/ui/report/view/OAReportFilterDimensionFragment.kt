@@ -1,5 +1,6 @@
 package com.salesforce.easdk.impl.ui.report.view
 
+import com.salesforce.easdk.impl.ui.report.view.OAReportFilterHostFragment.Companion.findHostFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -42,8 +43,8 @@ class OAReportFilterDimensionFragment: Fragment(R.layout.tcrm_fragment_oa_report
         // Child 0 stays visible until dimension data arrives; displayDimensionValues switches to
         // child 1.
         binding.reportDimensionViewFlipper.displayedChild = 0
-        viewModel.filterInfos.observe(viewLifecycleOwner, ::displayDimensionValues)
-        viewModel.setFavorite(args.dimensions, args.isBooleanFilter)
+        viewModel.progress.observe(viewLifecycleOwner, ::displayDimensionValues)
+        viewModel.prepareFilterDimension(args.dimensions, args.isBooleanFilter)
     }
 
     private fun displayDimensionValues(dimensionData: DimensionData?) {
@@ -55,11 +56,11 @@ class OAReportFilterDimensionFragment: Fragment(R.layout.tcrm_fragment_oa_report
             }
 
             binding.reportDimensionViewFlipper.displayedChild = 1
-            val filterFragment = OAReportFilterHostFragment.findHostFragment(this)
+            val filterFragment = findHostFragment()
                 .parentFragmentManager
             // Only a direct report filter carries a global filter item; otherwise none is passed to the pager adapter.
             val globalFilterItem = viewModel.selectedFilter?.let { it as? DirectReportFilterItem }?.filterItem
-            val selectableValues = it.dimensionValues
+            val selectableValues = it.values
             val selectedValues =
                 it.selectedValues.map { value: String -> LabelData(value, value) }
 
@@ -120,7 +121,7 @@ class OAReportFilterDimensionFragment: Fragment(R.layout.tcrm_fragment_oa_report
      */
     override fun onSelectionChanged(
         positions: Int,
-        selectedValues: List<LabelData>
+        selectedValues: List<*>
     ) = Unit
     override fun onItemSelected(selectedValue: WaveValue) = Unit
 }

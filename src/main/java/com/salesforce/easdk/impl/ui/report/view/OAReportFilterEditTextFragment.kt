@@ -39,7 +39,9 @@ class OAReportFilterEditTextFragment: Fragment(R.layout.tcrm_fragment_oa_report_
         binding.actionButtons.backButton.setOnClickListener { findNavController().navigateUp() }
         binding.actionButtons.doneButton.setOnClickListener {
             // use the same filter item, just swap out the new values
-            viewModel.selectedFilter?.values = binding.editText.text.toString()
+            (viewModel.selectedFilter as? LightningReportFilterItem)?.let {
+                viewModel.addFilter(it.copy(values = binding.editText.text.toString()))
+            }
             findNavController().navigateUp()
         }
 

@@ -36,21 +36,23 @@ class OAReportFilterListFragment : Fragment(R.layout.tcrm_fragment_oa_report_fil
         with(binding.filterList) {
             layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
         }
-        binding.filterList.addItemDecoration(DividerItemDecoration(view.context, RecyclerView.VERTICAL))
+        binding.filterList.addItemDecoration(DividerItemDecoration(view.context, RecyclerView.VERTICAL, 0, 0, true))
 
         with(binding.filterList) {
             adapter = ReportFilterListAdapter().also {
                 it.scope = lifecycleScope
-                it.clickHandler = ::filterItemClicked
+                it.clickHandler = { itemView, item ->
+                    filterItemClicked(item as ReportFilterItem, binding.filterList.getChildAdapterPosition(itemView))
+                }
                 // The list starts empty and is filled when the share state observer delivers data.
                 it.data = ReportFilterData(emptyList())
             }
         }
 
-        with(viewModel.getShareState()) {
+        with(viewModel.shareState) {
             // Bound to viewLifecycleOwner so updates stop when the view is destroyed and resume
             // with a new view.
-            observe(viewLifecycleOwner, ReportFilterDataObserver(this@OAReportFilterListFragment))
+            observe(viewLifecycleOwner, ReportFilterDataObserver().apply { fragment = this@OAReportFilterListFragment })
         }
 
     }
@@ -95,7 +97,7 @@ class OAReportFilterListFragment : Fragment(R.layout.tcrm_fragment_oa_report_fil
                 // With no selected filter the editor opens with the "==" operator.
                 findNavController().navigate(
                     OAReportFilterListFragmentDirections.openEditTextFragment(
-                        viewModel.getSelectedFilter()?.operator ?: "==",
+                        viewModel.selectedFilter?.operator ?: "==",
                     ).setIsNumber(true)
                 )
             }
@@ -123,7 +125,7 @@ class OAReportFilterListFragment : Fragment(R.layout.tcrm_fragment_oa_report_fil
                 // without number mode.
                 findNavController().navigate(
                     OAReportFilterListFragmentDirections.openEditTextFragment(
-                        viewModel.getSelectedFilter()?.operator ?: "==",
+                        viewModel.selectedFilter?.operator ?: "==",
                     )
                 )
             }

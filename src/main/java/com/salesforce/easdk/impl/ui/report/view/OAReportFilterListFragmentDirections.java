@@ -43,6 +43,17 @@ public class OAReportFilterListFragmentDirections {
         return result;
     }
 
+    public static OpenDateFragment openDateFragment(String reportFilterPresets) {
+        OpenDateFragment result = new OpenDateFragment();
+        result.arguments = new HashMap();
+        if (reportFilterPresets == null) {
+            throw new IllegalArgumentException("Argument \"reportFilterPresets\" is marked as non-null but was passed a null value.");
+        } else {
+            result.arguments.put("reportFilterPresets", reportFilterPresets);
+        }
+        return result;
+    }
+
     /**
      * Arguments are dimensions, three filter-kind flags and an index. The keys must match the
      * names the destination reads from its Bundle.
@@ -98,6 +109,30 @@ public class OAReportFilterListFragmentDirections {
         @Override
         public final int getActionId() {
             return R.id.open_dimension_fragment;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final OpenDimensionFragment setIsStandardFilter(boolean isStandardFilter) {
+            this.arguments.put("isStandardFilter", isStandardFilter);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final OpenDimensionFragment setIsBooleanFilter(boolean isBooleanFilter) {
+            this.arguments.put("isBooleanFilter", isBooleanFilter);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final OpenDimensionFragment setIsReferenceFilter(boolean isReferenceFilter) {
+            this.arguments.put("isReferenceFilter", isReferenceFilter);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final OpenDimensionFragment setIndex(int index) {
+            this.arguments.put("index", index);
+            return this;
         }
 
         @SuppressWarnings("unchecked")
@@ -216,6 +251,12 @@ public class OAReportFilterListFragmentDirections {
             return R.id.open_date_fragment;
         }
 
+        @SuppressWarnings("unchecked")
+        public final OpenDateFragment setIndex(int index) {
+            this.arguments.put("index", index);
+            return this;
+        }
+
         public final String getReportFilterPresets() {
             return (String) this.arguments.get("reportFilterPresets");
         }
@@ -299,6 +340,18 @@ public class OAReportFilterListFragmentDirections {
         @Override
         public final int getActionId() {
             return R.id.open_edit_text_fragment;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final OpenEditTextFragment setIsNumber(boolean isNumber) {
+            this.arguments.put("isNumber", isNumber);
+            return this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final OpenEditTextFragment setIndex(int index) {
+            this.arguments.put("index", index);
+            return this;
         }
 
         public final String getOperator() {

@@ -22,6 +22,7 @@ import android.widget.TextView
 import android.widget.Toast
 import android.widget.ViewFlipper
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ShareCompat
 import androidx.core.view.children
@@ -75,14 +76,14 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
     private var addFavoriteMenuItem: MenuItem? = null
     private var removeFavoriteMenuItem: MenuItem? = null
     private var shareMenuItem: MenuItem? = null
-    override val allowsLimitedAccess: Boolean = true
+    override fun allowsLimitedAccess() = true
 
     private val viewModel: OAReportVM by viewModels()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UnusedPrivateMember")
     fun onEvent(event: AppForegrounded) {
-        viewModel.openFilters()
+        viewModel.startReportSummary()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -95,7 +96,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
     @Suppress("UnusedPrivateMember")
     fun onFavoriteEvent(event: AssetFavoriteStatusUpdated) {
         // isDirty true means the report is now a favorite, so only the remove item is offered.
-        if (viewModel.isDirty()) {
+        if (viewModel.isDirty) {
             Toast.makeText(context, R.string.success_add_to_favorites, Toast.LENGTH_SHORT).show()
             addFavoriteMenuItem?.isVisible = false
             removeFavoriteMenuItem?.isVisible = true
@@ -106,11 +107,11 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         }
     }
 
-    override fun onTableSort(page: Int, pageSize: Int) {
+    override fun onCellClick(page: Int, pageSize: Int) {
         viewModel.onPageChanged(page, pageSize)
     }
 
-    override fun onTableRowSelected(row: Int, column: Int) {
+    override fun onCellLongClick(row: Int, column: Int) {
         // Rows at or below 0 remove the filter for that column; other row selections are ignored.
         if (row <= 0) viewModel.removeFilterAt(column)
     }
@@ -124,7 +125,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
     override val progressBar: ProgressBar
         get() = binding.progressBar
     override val viewFlipper: ViewFlipper
-        get() = binding.errorView
+        get() = binding.viewFlipper
 
     private fun handleLoadingState(loadingState:  OAReportVM.LoadingState?) {
         // A null state means nothing has loaded yet. Reload then stays hidden, as it does while
@@ -132,14 +133,14 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         reloadMenuItem?.isVisible = loadingState != null && loadingState != OAReportVM.LoadingState.Loading
         filterMenuItem?.isVisible = loadingState == OAReportVM.LoadingState.Success
         chartChangeMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success &&
-                            viewModel.loadingState.value == true && viewModel.errorMessage.value != null)
+                            viewModel.chartShowing.value == true && viewModel.filterInfos.value != null)
         showChartMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success &&
-                            viewModel.loadingState.value == false && viewModel.errorMessage.value != null)
+                            viewModel.chartShowing.value == false && viewModel.filterInfos.value != null)
         EaSdkManager.getUiProvider().isPerfMetricsEnabled(EaSdkManager.context)
         // The performance menu item is always hidden.
         perfMenuItem?.isVisible = false
 
-        val isDirty = viewModel.isDirty()
+        val isDirty = viewModel.isDirty
         addFavoriteMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success && !isDirty)
         removeFavoriteMenuItem?.isVisible = (loadingState == OAReportVM.LoadingState.Success && isDirty)
         // The shared link is built from the instance URL, so sharing is hidden when that URL is
@@ -184,7 +185,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                     is ApiException -> {
                         // Only API-gap errors get the unsupported-version message; other
                         // ApiExceptions fall back to the generic error.
-                        if (loadingState.exception?.isApiGapError() == true) {
+                        if ((loadingState.exception as? ApiException)?.isApiGapError() == true) {
                             showDrawableMessage(R.drawable.tcrm_ic_matrix_unavailable, requireContext().getString(R.string.error_msg_unsupported_api_version))
                         } else showError()
                     }
@@ -214,7 +215,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         // The menu can be created after a state was already posted. Replaying the current value
         // keeps item visibility in step. Until this runs, the item fields are null and
         // handleLoadingState leaves them untouched.
-        handleLoadingState(viewModel.filterUpdates.value)
+        handleLoadingState(viewModel.loadingStateLiveData.value)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -225,7 +226,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         when (item.itemId) {
             R.id.action_reload -> {
                 EaSdkManager.handleEnterView(false)
-                viewModel.save()
+                viewModel.reload()
                 return true
             }
             R.id.action_chart_change -> {
@@ -253,11 +254,11 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                 return true
             }
             R.id.action_add_favorite -> {
-                viewModel.initialize()
+                viewModel.addFavorite()
                 return true
             }
             R.id.action_remove_favorite -> {
-                viewModel.dismiss()
+                viewModel.removeFavorite()
                 return true
             }
             R.id.action_share -> {
@@ -286,7 +287,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
 
     override fun onStart() {
         super.onStart()
-        viewModel.openFilters()
+        viewModel.startReportSummary()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -299,7 +300,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         // none from an earlier view appear over the new one.
         childFragmentManager.fragments.forEach { (it as? DialogFragment)?.dismiss() }
 
-        binding.tableView.setTableClickListener(this)
+        binding.tableView.tableClickListener = this
 
         // The chart sheet starts hidden until chart data arrives.
         val behavior = BottomSheetBehavior.from(binding.reportTooMuchDataWarning).apply {
@@ -315,27 +316,27 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and do
         // not touch a stale binding.
-        viewModel.filterUpdates.observe(viewLifecycleOwner, ::handleLoadingState)
-        viewModel.snapshotState.observe(viewLifecycleOwner) { openSObjectView(requireActivity(), it, null) }
+        viewModel.loadingStateLiveData.observe(viewLifecycleOwner, ::handleLoadingState)
+        viewModel.snapshotState.observe(viewLifecycleOwner) { (activity as? AppCompatActivity)?.supportActionBar?.title = it }
         viewModel.lensTitle.observe(viewLifecycleOwner
         ) { handleSummaryInfo(it) }
-        viewModel.dashboardState.observe(viewLifecycleOwner
+        viewModel.tableData.observe(viewLifecycleOwner
         ) { handleTableData(it) }
         viewModel.navigationEvents.observe(viewLifecycleOwner
         ) { handleOpenUrlEvent(it) }
-        viewModel.progress.observe(viewLifecycleOwner
+        viewModel.tableTapEvents.observe(viewLifecycleOwner
         ) { handleOpenRecordEvent(it) }
-        viewModel.errorMessage.observe(viewLifecycleOwner
+        viewModel.filterInfos.observe(viewLifecycleOwner
         ) { handleChartData(it) }
-        viewModel.loadingState.observe(viewLifecycleOwner) { showing ->
+        viewModel.chartShowing.observe(viewLifecycleOwner) { showing ->
             showChartMenuItem?.isVisible = !showing
             chartChangeMenuItem?.isVisible = showing
         }
 
         // contentIfNotHandled makes each message show once, even when LiveData re-delivers the
         // last value to a new observer.
-        viewModel.filters.observe(viewLifecycleOwner) { content ->
-            content?.contentIfNotHandled?.let { filters ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { content ->
+            content?.getContentIfNotHandled()?.let { filters ->
                 Snackbar.make(binding.content, filters, Snackbar.LENGTH_LONG).show()
             }
         }
@@ -350,9 +351,9 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         if (data.data.isEmpty()) {
             binding.reportRecyclerView.visibility = View.GONE
             // With no summary rows, the chart container is hidden only when all data is shown.
-            binding.chartContainer.visibility = if (data.showingAllData) View.GONE else View.VISIBLE
+            binding.chartContainer.visibility = if (data.isShowingAllData) View.GONE else View.VISIBLE
         } else {
-            binding.reportRecyclerView.adapter = SummaryInfoAdapter(data)
+            binding.reportRecyclerView.adapter = SummaryInfoAdapter().apply { reportSummary = data }
             binding.reportRecyclerView.visibility = View.VISIBLE
             binding.chartContainer.visibility = View.GONE
         }
@@ -374,12 +375,12 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
     private fun handleOpenUrlEvent(it: Event<String>) {
 
         // The event is consumed once, so a re-delivered URL does not reopen the dialog or chooser.
-        it.contentIfNotHandled?.let { url ->
+        it.getContentIfNotHandled()?.let { url ->
             val host = Uri.parse(url).host
-            val prefs: TrustedHostsPrefs.Impl = EaSdkPrefs.factory.createTrustedHostsPrefs()
+            val prefs = EaSdkPrefs.getTrustedHostsPrefs() as TrustedHostsPrefs.Impl
             // A host with no stored entry reads as false. So only hosts stored as true open
             // directly; a URL without a host always goes through RedirectDialog.
-            if (host.isNullOrBlank() || !prefs.sharedPreferences.getBoolean(host, false)) {
+            if (host.isNullOrBlank() || !prefs.prefs.getBoolean(host, false)) {
                 RedirectDialog().apply {
                     link = url
                 }.show(requireActivity().supportFragmentManager, "REDIRECT")
@@ -390,7 +391,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
     }
 
     private fun handleOpenRecordEvent(it: Event<String>) {
-        it.contentIfNotHandled?.let { id ->
+        it.getContentIfNotHandled()?.let { id ->
             if(EaSdkManager.getNavigationProvider().openRecord(id)) return@let
 
             val packageManager = requireContext().packageManager
@@ -407,7 +408,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                 }
                 return@let
             }
-            openSObjectView(requireActivity(), id, null)
+            requireActivity().openSObjectView(id, null)
         }
     }
 
@@ -432,7 +433,8 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
         // The factory takes dp, so the pixel dimension is converted to dp here and back to pixels
         // for the layout params.
         val screenHeightDp = ConvertUtil.pxToDpInt(
-            requireContext().resources.getDimensionPixelSize(R.dimen.tcrm_report_chart_height)
+            requireContext().resources.getDimensionPixelSize(R.dimen.tcrm_report_chart_height),
+            requireContext()
         )
 
         // An existing ChartWidget child is reused, so rebinding new chart data never stacks a
@@ -445,8 +447,8 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                 null
             ) { }.apply {
                 layoutParams = CoordinatorLayout.LayoutParams(
-                    ConvertUtil.dpToPx(screenWidthDp),
-                    ConvertUtil.dpToPx(screenHeightDp)
+                    ConvertUtil.dpToPxInt(screenWidthDp, requireContext()),
+                    ConvertUtil.dpToPxInt(screenHeightDp, requireContext())
                 )
 
         }
@@ -463,7 +465,7 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                 // A false value means the user hid the sheet, so it is not reopened when the chart
                 // is re-added after the view is rebuilt. Null, before any sheet state is known,
                 // counts as showing, and the sheet opens once.
-                if (viewModel.loadingState.value != false) {
+                if (viewModel.chartShowing.value != false) {
                     if (isSmallLandscape) {
                         // These rotations match the onSlide mapping: 180 when collapsed, 0 when
                         // expanded.
@@ -473,12 +475,12 @@ internal class OAReportFragment : BaseLoadingFragment<TcrmFragmentOaReportBindin
                         binding.arrow.rotation = 0F
                         state = BottomSheetBehavior.STATE_EXPANDED
                     }
-                    viewModel.loadingState.value = true
+                    viewModel.chartShowing.value = true
                 }
 
                 addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
-                        viewModel.loadingState.value = newState != BottomSheetBehavior.STATE_HIDDEN
+                        viewModel.chartShowing.value = newState != BottomSheetBehavior.STATE_HIDDEN
                     }
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         // slideOffset 1 (expanded) gives 0 degrees and 0 (collapsed) gives 180.

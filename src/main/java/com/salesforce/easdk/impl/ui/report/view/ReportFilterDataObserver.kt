@@ -13,7 +13,7 @@ class ReportFilterDataObserver : (ReportFilterData?) -> Unit {
     override fun invoke(data: ReportFilterData?) {
         // A null update is ignored, and the list keeps showing its current data.
         if (data == null) return
-        fragment.binding.recyclerView.adapter.let { it as ReportFilterListAdapter }.run {
+        fragment.binding.filterList.adapter.let { it as ReportFilterListAdapter }.run {
             // Cancelling the previous diff stops an older result from being dispatched after a
             // newer one.
             updateJob?.cancel()

@@ -28,6 +28,7 @@ import com.salesforce.easdk.impl.bridge.runtime.JSRuntimeAppInstanceIdManager
 import com.salesforce.easdk.impl.bridge.runtime.JSRuntimeGlobalFilterSubscriber
 import com.salesforce.easdk.impl.bridge.runtime.TableRuntimeJSHelper
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.ChartRuntimeHelper
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumnType
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeMobileDelegate
@@ -39,6 +40,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata.JSRuntimeWidge
 import com.salesforce.easdk.impl.data.FavoritesRepo
 import com.salesforce.easdk.impl.data.VisualizationType
 import com.salesforce.easdk.impl.data.report.ReportFeedbackData
+import com.salesforce.easdk.impl.data.table.TableData
 import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.eventbus.AssetFavoriteStatusUpdated
 import com.salesforce.easdk.impl.network.ApiException
@@ -46,6 +48,8 @@ import com.salesforce.easdk.impl.network.OAReportsApi
 import com.salesforce.easdk.impl.network.model.OAReportDescribe
 import com.salesforce.easdk.impl.network.model.ReportFormat
 import com.salesforce.easdk.impl.ui.data.WaveSelectedValuesUtil
+import com.salesforce.easdk.impl.ui.date.DateSelectorFragmentArgs
+import com.salesforce.easdk.impl.ui.report.model.DimensionData
 import com.salesforce.easdk.impl.ui.report.model.LightningReportFilterItem
 import com.salesforce.easdk.impl.ui.report.model.ReportFilterItem
 import com.salesforce.easdk.impl.ui.report.model.ReportSummaryInfo
@@ -69,7 +73,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 
-abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
+internal abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
         private val args: OAReportFragmentArgs,
         private val reportApi: OAReportsApi,
         private val favoritesRepo: FavoritesRepo,
@@ -87,7 +91,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
     private val summaryInfo = MutableLiveData<ReportSummaryInfo>()
 
     // Combines the latest table result with the selected index
-    override val tableData: LiveData<*> by lazy {
+    override val tableData: LiveData<TableData> by lazy {
         // combine emits only after both flows hold a value. chartSelectionFlow is fed only by
         // removeFilter, so no table rows are produced before removeFilter has emitted once.
         // renderStartTime is stamped on the first emission only, and clearFilters later turns it
@@ -122,7 +126,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private var selectedValues: List<Any?> = listOf()
+    private var selectedValues: List<JSInsightsRuntimeColumn> = listOf()
 
     private val vizTypesLazy = lazy {
         VisualizationType.values().map { type -> type.name }
@@ -163,14 +167,14 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             }
         })
         reload()
-        feedbackPrefs.incrementViewCount()
-        if (feedbackPrefs.shouldShowFeedback()) {
+        feedbackPrefs.incrementReportVisitCount()
+        if (feedbackPrefs.isFeedbackTriggered()) {
             EaSdkManager.getNavigationProvider().requestFeedback(ReportFeedbackData.jsonString)
         }
     }
 
-    internal val dismissEvent = MutableLiveData<Event<Unit>>()
-    internal val closeEvent = MutableLiveData<Event<Unit>>()
+    internal val dismissEvent = MutableLiveData<DateSelectorFragmentArgs?>()
+    internal val closeEvent = MutableLiveData<DimensionData?>()
 
     override val snapshotState: LiveData<String>
         get() = reportName
@@ -199,7 +203,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
     override val navigationEvents: LiveData<Event<String>>
         get() = linkEvent
 
-    override val progress: LiveData<*>
+    override val progress: LiveData<DimensionData?>
         get() = closeEvent
 
     /**
@@ -208,7 +212,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
     override val perfData: PerfData?
         get() = if (perfLogger.isLogged) perfLogger.perfData else null
 
-    override val toastMessage: LiveData<Event<Unit>>
+    override val toastMessage: LiveData<DateSelectorFragmentArgs?>
         get() = dismissEvent
 
     override val tableTapEvents: LiveData<Event<String>>
@@ -249,7 +253,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
     }
 
     override fun retry() {
-        reportSummary?.send()
+        reportSummary?.sendSummary()
         EaSdkManager.getNavigationProvider().notifyReport(this.reportId)
     }
 
@@ -258,7 +262,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
         // cell label, then the raw cell text if it is a valid URL, then the record id. Each match
         // returns, so only one event is raised per tap.
         tableProcessorFlow.replayCache.singleOrNull()?.let { resultProcessor ->
-            resultProcessor.getColumns().getOrNull(columnIndex)
+            (resultProcessor.getColumns().getOrNull(columnIndex) as? JSInsightsRuntimeColumn)
                     ?.takeIf { it.type == JSInsightsRuntimeColumnType.DIMENSION }
                     ?.let { column ->
                         val cellObj = resultProcessor.toJsonArray().path(rowIndex).path(column.name)
@@ -474,8 +478,8 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
         val summary = reportSummary
         // currentReportId changes only when an active summary is ended. reportSummary is cleared
         // either way.
-        if (summary != null && summary.isActive()) {
-            summary.end()
+        if (summary != null && summary.isSummaryPending()) {
+            summary.sendSummary()
             currentReportId = "Background"
         }
         reportSummary = null
@@ -498,10 +502,10 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             // does not hold it strongly. If the reference has been cleared, both resume calls are
             // silently dropped.
             val softRef = SoftReference(reportReady)
-            val callback = OnRuntimeReportReady(
-                    { softRef.get()?.resume(Unit) },
-                    { exception -> softRef.get()?.resumeWithException(exception) }
-            )
+            val callback = OnRuntimeReportReady().apply {
+                onSuccess = { softRef.get()?.resume(Unit) }
+                onError = { exception -> softRef.get()?.resumeWithException(exception) }
+            }
             val rootContext = JSRuntime.rootContext
             val reportType = if (isLightning) "Report" else "DirectReport"
             // For Lightning, each element of the linked-filter JSON array is wrapped as
@@ -513,7 +517,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                     if (!linkedFilters.isNullOrEmpty()) {
                         // A non-array JSON string fails this cast. The exception propagates out of
                         // bootstrap and reload() turns it into LoadingState.Error.
-                        val filtersJsonArray = JsonUtil.jsonToNode(linkedFilters) as ArrayNode
+                        val filtersJsonArray = JsonUtil.toJsonNode(linkedFilters) as ArrayNode
                         val filterList = mutableListOf<JsonNode>()
                         filtersJsonArray.forEach { value ->
                             filterList.add(
@@ -531,7 +535,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             rootContext.setAll(
                     Pair("report", JS.mapFrom(rootContext, AnalyticsObjectMapper.valueToTree<JsonNode>(reportResponse))),
                     Pair("callback", callback),
-                    Pair("idManager", JSRuntimeAppInstanceIdManager.getJsInstance()),
+                    Pair("idManager", JSRuntimeAppInstanceIdManager.jsInstance),
                     Pair("linkFilters", linkFilters)
             )
 
@@ -549,7 +553,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             val widgets = lensJson["state"]["widgets"]
             // Widgets are classified by their step parameter. If several widgets share a step, the
             // last one iterated wins. Widgets with any other step are only logged.
-            widgets.keys.forEach {
+            widgets.getMap().keys.filterIsInstance<String>().forEach {
                 val step = widgets[it]["parameters"]["step"].getStringOrEmpty()
                 when (step) {
                     "reportChartStep" -> reportEngine.chartWidget = it
@@ -561,7 +565,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             // Each supported chart type arrives as a two-element list [key, value].
             // setVisualizationType looks up the key by runtimeScriptName and passes the value to
             // "changeChartType". Any other shape fails the casts and aborts bootstrap.
-            val supportedChartTypes = reportEngine.requireRuntime().invokeMethod("getSupportedChartTypes").list
+            val supportedChartTypes = reportEngine.requireRuntime().invokeMethod("getSupportedChartTypes").getList()
             reportEngine.filterItemsByKey.clear()
             for (chartType in supportedChartTypes) {
                 chartType as List<*>
@@ -601,7 +605,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                     metadata, message, TableRuntimeJSHelper.instance, eclairFormatter
             )
             // Kept for applyMetadata, which builds the grouping selection from these values.
-            selectedValues = resultProcessor.groupings
+            selectedValues = resultProcessor.groupings.filterIsInstance<JSInsightsRuntimeColumn>()
 
             val config = ChartRuntimeHelper.getConfigForWidget(
                     message.resultsMetadata,
@@ -635,7 +639,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
             } else {
                 val summaryInfoJsons = engine.requireRuntime()
                         .invokeMethod("getReportSummaryInfo", message.jsValue)
-                        .list
+                        .getList().filterNotNull()
                 val isReportDataComplete = message.isError || message
                         .jsValue.invokeMethod("getResult")
                         .invokeMethod("getQueryResult")
@@ -651,7 +655,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                 // clearFilters, and finishRendering records the row count.
                 if (tableSummary == null) {
                     val summary = SingleTableSummary(AssetType.Report.toString())
-                    summary.start()
+                    summary.startRendering()
                     tableSummary = summary
                 }
 
@@ -680,7 +684,7 @@ abstract class BaseOAReportVM<T : ReportFilterItem> constructor(
                         finalQuery["chartFilters"].asJSList(), finalQuery["linkedFilters"].asJSList()).also {
                     engine.filterRuntime = it
                 }.invokeMethod("getFilters")
-                val list = (0 until listModel.length()).map { listModel.getAt(it) }
+                val list = (0 until listModel.length).map { listModel.getAt(it) }
 
                 // Entries without a columnName, or with a type not listed here, are dropped.
                 val viewFilters = list.mapNotNull { js ->

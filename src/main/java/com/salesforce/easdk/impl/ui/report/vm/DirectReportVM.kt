@@ -11,6 +11,7 @@ import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.impl.analytic.OAReportSummary
 import com.salesforce.easdk.impl.analytic.perf.PerfLogger
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.GlobalFilterRuntimeHelper
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn
 import com.salesforce.easdk.impl.data.FavoritesRepo
 import com.salesforce.easdk.impl.network.OAReportsApi
 import com.salesforce.easdk.impl.ui.data.DateFilterOperator
@@ -43,10 +44,10 @@ internal class DirectReportVM(
     favoritesRepo: FavoritesRepo,
     perfLoggerProvider: () -> PerfLogger,
     feedbackPrefs: FeedbackPrefs,
-    summaryProvider: (String) -> OAReportSummary = OAReportSummary.Companion::create,
+    summaryProvider: (String) -> OAReportSummary = { OAReportSummary.Impl(it) },
     workerDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ): BaseOAReportVM<DirectReportFilterItem>(
-    args, reportApi, favoritesRepo, perfLoggerProvider, joinedReport = false, feedbackPrefs, summaryProvider, workerDispatcher
+    args, reportApi, favoritesRepo, perfLoggerProvider, isLightning = false, feedbackPrefs, summaryProvider, workerDispatcher
 ) {
     /**
      * This always throws, so consumers must observe shareState, which is backed by
@@ -55,9 +56,9 @@ internal class DirectReportVM(
     override val resultLiveData: LiveData<Any?>
         get() = throw UnsupportedOperationException("Should use 'reportFilterData'")
 
-    override val shareState: LiveData<Any?> get() = reportFilterData
+    override val shareState: LiveData<ReportFilterData?> get() = reportFilterData
 
-    private val reportFilterData = MutableLiveData<Any?>()
+    private val reportFilterData = MutableLiveData<ReportFilterData?>()
 
     private var mobileFilterInfos: ArrayList<MobileFilterInfo>? = null
 
@@ -80,7 +81,7 @@ internal class DirectReportVM(
         // Returns silently unless exactly one processor is cached and the index names an existing
         // column.
         val processor = tableProcessorFlow.replayCache.singleOrNull() ?: return
-        val column = processor.columns.getOrNull(index) ?: return
+        val column = processor.getColumns().getOrNull(index) as? JSInsightsRuntimeColumn ?: return
         tablePublisher?.stepConnector?.run {
             if (!invokeIsQuickSortEnabled().isTrue) {
                 Toast.makeText(EaSdkManager.context, R.string.cant_sort_toast, Toast.LENGTH_LONG).show()
@@ -109,7 +110,7 @@ internal class DirectReportVM(
                 set(1900, Calendar.JANUARY, 1)
                 timeInMillis
             }
-            dismissEvent.l(
+            dismissEvent.postValue(
                 DateSelectorFragmentArgs.Builder(
                     directReportFilterItem.label,
                     month,
@@ -132,7 +133,7 @@ internal class DirectReportVM(
         viewModelScope.launch(workerDispatcher) {
             // Selected values map empty strings to "null" so they match the synthetic "null"
             // dimension item.
-            closeEvent.l(
+            closeEvent.postValue(
                 DimensionData(
                     ArrayList<ReportFilterDimensionItem>().apply {
                         PicklistValue.parseList(JsonUtil.toJsonNode(dimensions)).forEach {
@@ -158,21 +159,21 @@ internal class DirectReportVM(
         engine.lazyMetadataRuntime.value.invokeMethod("updateFilter", value, name, items)
     }
 
-    override fun onFilterItemsLoaded(items: List<ReportFilterItem>) {
+    override fun onFilterItemsLoaded(items: List<DirectReportFilterItem>) {
         val data = ReportFilterData(items)
         // This is published before mobileFilterInfos is rebuilt, so an observer reacting at once
         // may find getMobileFilterInfo throwing.
-        reportFilterData.l(data)
+        reportFilterData.postValue(data)
         // mapTo keeps order, so each index lines up with data.reportFilters.
-        mobileFilterInfos = GlobalFilterRuntimeHelper.getInstance()
-            .getReportFilterInfo(engine.runtime, data.reportFilters)
+        mobileFilterInfos = data.filters.indices
+            .map { GlobalFilterRuntimeHelper.getInstance().getReportFilterInfo(engine.requireRuntime(), it) }
             .mapTo(ArrayList()) { mobileFilterData ->
                 val value = JsonUtil.toJsonString(mobileFilterData.path("filterValues"))
                 // A missing field yields an empty string rather than null.
                 val dataType = mobileFilterData.path("dataType").asText()
                 val operators = PicklistValue.parseList(mobileFilterData.path("operators"))
                 val filterType = mobileFilterData.path("filterType").asText()
-                MobileFilterInfo(value, dataType, filterType, operators)
+                MobileFilterInfo(value, dataType, operators.map { it.name }, filterType)
             }
     }
 
@@ -205,6 +206,7 @@ internal fun JSValue.resolveFilterValues(operatorHasMultipleInputs: Boolean): Li
             return listOf(listValue[0] as String)
         }
     } else {
-        return filterValueList
+        @Suppress("UNCHECKED_CAST")
+        return filterValueList as List<String>
     }
 }

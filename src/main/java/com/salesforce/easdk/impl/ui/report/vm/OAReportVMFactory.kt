@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.salesforce.analytics.foundation.featureflag.FeatureFlagManager
+import com.salesforce.easdk.impl.analytic.perf.PerfLogger
 import com.salesforce.easdk.impl.data.FavoritesRepo
 import com.salesforce.easdk.impl.network.OAReportsApi
 import com.salesforce.easdk.impl.ui.report.view.OAReportFragmentArgs
@@ -13,11 +14,11 @@ import com.salesforce.easdk.util.sharedprefs.FeedbackPrefs
  * Every lateinit property must be assigned before create runs. Otherwise reading it throws
  * UninitializedPropertyAccessException.
  */
-class OAReportVMFactory() : ViewModelProvider.Factory {
+internal class OAReportVMFactory() : ViewModelProvider.Factory {
     lateinit var arguments: Bundle
     lateinit var api: OAReportsApi
     lateinit var favoritesRepo: FavoritesRepo
-    lateinit var callback: () -> Unit
+    lateinit var callback: () -> PerfLogger
     lateinit var feedbackPrefs: FeedbackPrefs
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

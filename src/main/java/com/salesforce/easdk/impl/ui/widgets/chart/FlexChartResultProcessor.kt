@@ -13,9 +13,13 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata.JSRuntimeResul
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata.JSRuntimeWidgetMetadata
 
 internal class FlexChartResultProcessor(widget: JSRuntimeWidgetMetadata, flatResultMessage: JSRuntimeResultMessage, tableRuntimeJsHelper: TableRuntimeJSHelper, processDataRows: JSValue) : ChartResultProcessor {
+    @JvmField
     val groupings: List<*>
+    @JvmField
     val resultsMetadata: JSRuntimeResultsMetadata
+    @JvmField
     val resultData: JSRuntimeResultData
+    @JvmField
     val dimensionColumns: List<*>
 
     init {

@@ -23,7 +23,7 @@ class UnknownWidgetPresenter(
         // The error state is set during construction. The message goes out only if a delegate is
         // already attached; otherwise nothing is reported.
         state = WidgetPresenter.State.ERROR
-        delegate?.onMessage(message)
+        delegate?.onMessage(name)
     }
 
     override fun clearData() {

@@ -9,6 +9,6 @@ private class TextSectionDetailLambda(
 ) : (String) -> Unit {
     override fun invoke(value: String) {
         // An empty string sets the detail text to null rather than to an empty StringText.
-        onStateChange(state.copy(detailText = if (value.isNotEmpty()) StringText().apply { text = value } else null))
+        onStateChange(state.copy(featuredText = if (value.isNotEmpty()) StringText().apply { text = value } else null))
     }
 }

@@ -78,7 +78,7 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
         ioScope.launch {
             backgroundRuntime.results.collect { update ->
                 try {
-                    screenRuntime.applyBackgroundResult(update)
+                    screenRuntime.handleBackgroundFlowResult(update)
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown, not logged, so the coroutine actually stops. The
                     // same applies to every catch in this class.
@@ -103,7 +103,7 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
             try {
                 ioScope.coroutineContext.job.cancelAndJoin()
                 backgroundRuntime.clear()
-                screenRuntime.initialize()
+                screenRuntime.close()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -124,7 +124,7 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
             val tasks = backgroundTaskMapper.toFlowTasks(
                 recordId = triggeringRecordId,
                 stepName = screenRuntime.getCurrentStepName(),
-                actions = screenRuntime.getActions().filter { it.name == cardId },
+                actions = screenRuntime.actions.filter { it.name == cardId },
                 getDisplayedFields = { action -> screenRuntime.getDisplayedFields(action.name) },
                 isRefresh = true,
             )
@@ -144,7 +144,7 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
         val tasks = backgroundTaskMapper.toFlowTasks(
             recordId = triggeringRecordId,
             stepName = screenRuntime.getCurrentStepName(),
-            actions = screenRuntime.getActions(),
+            actions = screenRuntime.actions,
             getDisplayedFields = { action -> screenRuntime.getDisplayedFields(action.name) },
             isRefresh = isRefresh,
         )
@@ -176,7 +176,7 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
             )
             viewModelScope.launch(ioDispatcher) {
                 try {
-                    screenRuntime.runScreen()
+                    screenRuntime.refresh()
                     scheduleLoadActions(isRefresh = true)
                     // Set only after runScreen and scheduling both succeed, so a failed refresh
                     // can be retried with the same version.
@@ -198,7 +198,7 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
                 // A failure building or applying the inputs shows Error and skips scheduling.
                 // There is no point loading actions for a screen that never got its inputs.
                 val inputs = AgxFlowArgument.buildArguments(triggeringRecordId)
-                screenRuntime.updateInputs(inputs)
+                screenRuntime.launch(inputs)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -4,10 +4,9 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxBackgroundFlow
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxBackgroundFlowTask
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxBackgroundRuntime
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFlowArgument
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFlowId
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.trace
+import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
 import com.salesforce.fieldservice.libs.common.data.flow.FlowEngineRepository
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowCompletedState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowOrchestrationState
@@ -54,7 +53,7 @@ class AgxBackgroundRuntimeImpl
 
         override val results: SharedFlow<AgxBackgroundFlowResult> = _results.asSharedFlow()
 
-        private val runningJobs = ConcurrentHashMap<AgxFlowId, Job>()
+        private val runningJobs = ConcurrentHashMap<AgxBackgroundFlowTask.Identity, Job>()
         // SupervisorJob keeps one failing task from cancelling its siblings.
         private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
@@ -72,7 +71,7 @@ class AgxBackgroundRuntimeImpl
                     // putIfAbsent is the only guard against duplicates. A task whose id is already
                     // running is dropped rather than queued, and it produces no result.
                     if (runningJobs.putIfAbsent(task.id, job) != null) {
-                        logger.debug("[AGX] Task already running: %s", task.id.label)
+                        logger.debug("[AGX] Task already running: %s", task.id.stepDeveloperName)
                         return@launch
                     }
 
@@ -101,7 +100,7 @@ class AgxBackgroundRuntimeImpl
 
         private suspend fun executeFlow(task: AgxBackgroundFlowTask): AgxBackgroundFlowResult {
             try {
-                return EventName.Agx_BackgroundRuntime_Execute.trace(instrumentation) {
+                return EventName.Agx_BackgroundRuntime_Execute.withInstrumentation(instrumentation) {
                     // Resolve the flow API name. Background tasks carry the API name as-is;
                     // DataFlow and BackgroundButton tasks carry a DurableId that needs
                     // resolution via FlowApiNameResolver.
@@ -110,18 +109,18 @@ class AgxBackgroundRuntimeImpl
                             AgxBackgroundFlowTask.FlowType.DataFlow,
                             AgxBackgroundFlowTask.FlowType.BackgroundButton,
                             -> {
-                                val resolved = flowApiNameResolver.resolveFlowApiName(task.id.apiName)?.apiName
+                                val resolved = flowApiNameResolver.resolveFlowApiName(task.id.flowApiName)?.apiName
                                 // A null resolution throws IllegalStateException, which the outer
                                 // catch turns into a Failed result for this task only.
                                 checkNotNull(resolved) {
-                                    "Failed to resolve DurableId ${task.id.apiName} to Flow API name"
+                                    "Failed to resolve DurableId ${task.id.flowApiName} to Flow API name"
                                 }
                             }
 
-                            AgxBackgroundFlowTask.FlowType.Background -> task.id.apiName
+                            AgxBackgroundFlowTask.FlowType.Background -> task.id.flowApiName
                         }
 
-                    logger.info("[AGX] Starting flow: %s (from %s)", flowApiName, task.id.apiName)
+                    logger.info("[AGX] Starting flow: %s (from %s)", flowApiName, task.id.flowApiName)
 
                     val engine = flowEngineRepository.fetchEngine()
                     try {
@@ -147,9 +146,9 @@ class AgxBackgroundRuntimeImpl
                                 logger.info("[AGX] Flow completed: %s", flowApiName)
                                 AgxBackgroundFlowResult(
                                     outcome =
-                                        AgxBackgroundFlowResult.Outcome.Completed().apply {
+                                        AgxBackgroundFlowResult.Outcome.Completed(
                                             outputVariables = result.outputVariables
-                                        },
+                                        ),
                                     task = task,
                                 )
                             }
@@ -165,11 +164,11 @@ class AgxBackgroundRuntimeImpl
                                 )
                                 AgxBackgroundFlowResult(
                                     outcome =
-                                        AgxBackgroundFlowResult.Outcome.Failed().apply {
+                                        AgxBackgroundFlowResult.Outcome.Failed(
                                             error = IllegalStateException(
                                                 "Expected FlowCompletedState but got $stateType",
                                             )
-                                        },
+                                        ),
                                     task = task,
                                 )
                             }
@@ -177,7 +176,7 @@ class AgxBackgroundRuntimeImpl
                     } finally {
                         // This runs after every startFlow attempt, including when startFlow throws
                         // or the flow stops at a screen or orchestration state.
-                        engine.start()
+                        engine.close()
                     }
                 }
             } catch (e: CancellationException) {
@@ -186,12 +185,12 @@ class AgxBackgroundRuntimeImpl
                 // coroutine finish as cancelled.
                 throw e
             } catch (e: Exception) {
-                logger.error(e, "[AGX] Flow failed: %s", task.id.label)
+                logger.error(e, "[AGX] Flow failed: %s", task.id.stepDeveloperName)
                 return AgxBackgroundFlowResult(
                     outcome =
-                        AgxBackgroundFlowResult.Outcome.Failed().apply {
+                        AgxBackgroundFlowResult.Outcome.Failed(
                             error = e
-                        },
+                        ),
                     task = task,
                 )
             }

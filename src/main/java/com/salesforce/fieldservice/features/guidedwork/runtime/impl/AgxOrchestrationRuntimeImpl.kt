@@ -162,7 +162,7 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
     when (val outcome = result.outcome) {
       is AgxBackgroundFlowResult.Outcome.Completed -> {
         val stepId = result.task.id
-        completeStep(stepId.stepName, outcome.outputVariables)
+        completeStep(stepId.stepDeveloperName, outcome.outputVariables)
       }
       is AgxBackgroundFlowResult.Outcome.Failed -> {
         val stepId = result.task.id
@@ -170,7 +170,7 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
         logger.error(
           error,
           "[AGX] Orchestration background step '%s' failed",
-          stepId.stepName,
+          stepId.stepDeveloperName,
         )
         reportError(EventName.Agx_OrchestrationRuntime_BackgroundFlowFailed, error)
         AgxStepFinishOutcome.Failed(error)
@@ -179,7 +179,7 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
         // A cancelled background step is treated as finished. The orchestration is not updated.
         logger.debug(
           "[AGX] Orchestration background step '%s' cancelled",
-          result.task.id.stepName,
+          result.task.id.stepDeveloperName,
         )
         AgxStepFinishOutcome.Completed
       }
@@ -202,12 +202,13 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
       val previousState = mutableState.value
       val newState = flowEngine.update(arguments)
       val agxState = newState.toAgxOrchestrationState(overviewFlowApiName)
+        ?: throw AgxRuntimeError.CannotConvertFlowState(AgxRuntimeError.Source.ORCHESTRATION)
 
       val hasStageChanged = hasNewActiveSteps(previousState, agxState)
 
       mutableState.tryEmit(agxState)
 
-      val nextInteractiveStep = findNextInteractiveStep(excludeStepName = stepName, agxState)
+      val nextInteractiveStep = findNextInteractiveStep(after = stepName, state = agxState)
 
       // An interactive next step takes priority. A stage change without one means the new stage
       // has only background work pending.
@@ -249,7 +250,7 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
     mutableState.value?.steps
       ?.filter { step ->
         step.stepActionType == FlowStageStepActionType.Background &&
-          step.isRunnable()
+          step.isRunnable
       }
       ?: emptyList()
 
@@ -266,7 +267,7 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
       return AgxStepFinishOutcome.Failed(error.cause!!)
     }
 
-    val nextStep = findNextInteractiveStep(excludeStepName = stepName, currentState)
+    val nextStep = findNextInteractiveStep(after = stepName, state = currentState)
     return if (nextStep != null) {
       AgxStepFinishOutcome.NextStep(nextStep)
     } else {
@@ -277,7 +278,7 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
   private suspend fun close() {
     logger.info("Closing orchestration runtime for: %s", orchestrationRecord.id)
     if (::flowEngine.isInitialized) {
-      flowEngine.start()
+      flowEngine.close()
     }
     logger.info("Orchestration runtime closed for: %s", orchestrationRecord.id)
   }
@@ -308,7 +309,8 @@ internal class AgxOrchestrationRuntimeImpl @AssistedInject constructor(
   }
 }
 
-fun toAgxOrchestrationState(flowState: FlowState, flowServiceId: String): AgxOrchestrationState? {
+fun FlowState.toAgxOrchestrationState(overviewFlowApiName: String?): AgxOrchestrationState? {
+    val flowState = this
     return when (flowState) {
         is FlowOrchestrationState -> {
             val newOrchestrationLabel = flowState.label.stringText()
@@ -338,9 +340,9 @@ fun toAgxOrchestrationState(flowState: FlowState, flowServiceId: String): AgxOrc
                         },
                         icon = flowStep.icon,
                         stepActionType = flowStep.stepActionType,
-                        entryConditionsMetAtInit = flowStep.entryConditionsMet,
+                        entryConditionsMet = flowStep.entryConditionsMet,
                         stepActionInputParameters = flowStep.stepActionInputParameters,
-                        stepActionName = flowStep.stepActionName,
+                        flowApiName = flowStep.stepActionName,
                         pausedFlowInterviewId = flowStep.pausedFlowInterviewId,
                         pausedFlowInterviewGuid = flowStep.pausedFlowInterviewGuid
                     )
@@ -349,7 +351,7 @@ fun toAgxOrchestrationState(flowState: FlowState, flowServiceId: String): AgxOrc
             AgxOrchestrationState(
                 label = newOrchestrationLabel,
                 steps = newOrchestrationSteps,
-                flowServiceId = flowServiceId
+                overviewFlowApiName = overviewFlowApiName
             )
         }
         else -> {
@@ -381,10 +383,10 @@ fun hasNewActiveSteps(
         return false
     }
     val firstStateSteps = firstState.steps.filter {
-        it.isRunnable()
+        it.isRunnable
     }.map { it.name }.toSet()
     val secondStateSteps = secondState.steps.filter {
-        it.isRunnable()
+        it.isRunnable
     }.map { it.name }.toSet()
     // Steps are compared by name only. A step that stays runnable, or stops being runnable, does
     // not count as new, and steps sharing a name collapse into one.
@@ -407,18 +409,18 @@ fun findNextInteractiveStep(
     // An unknown `after` name falls back to the first runnable interactive step in list order.
     if (nextStepIndex == -1) {
         return stepsList.firstOrNull {
-            it.stepActionType == FlowStageStepActionType.Interactive && it.isRunnable()
+            it.stepActionType == FlowStageStepActionType.Interactive && it.isRunnable
         }
     }
     val firstAfterStepMatch =
         stepsList.subList(nextStepIndex + 1, stepsList.size).firstOrNull {
-            it.stepActionType == FlowStageStepActionType.Interactive && it.isRunnable()
+            it.stepActionType == FlowStageStepActionType.Interactive && it.isRunnable
         }
     if (firstAfterStepMatch == null) {
         // Wrap-around stops before the `after` step, so that step is never returned, even if it is
         // still runnable. With steps A, B, C, `after` = B and only B runnable, the result is null.
         return stepsList.subList(0, nextStepIndex).firstOrNull {
-            it.stepActionType == FlowStageStepActionType.Interactive && it.isRunnable()
+            it.stepActionType == FlowStageStepActionType.Interactive && it.isRunnable
         }
     }
     return firstAfterStepMatch

@@ -96,13 +96,13 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         try {
             when (val owner = result.task.owner) {
                 is AgxBackgroundFlowTask.Owner.Screen -> {
-                    runtimeQueue.tryRun {
-                        getScreenRuntime(owner.stepApiName).applyBackgroundResult(result)
+                    runtimeQueue.concurrent {
+                        getScreenRuntime(owner.stepApiName).handleBackgroundFlowResult(result)
                     }
                 }
                 is AgxBackgroundFlowTask.Owner.Orchestration -> {
                     logger.info("[AGX] Coordinator: routing background result to orchestration")
-                    val pendingTasks = runtimeQueue.enqueue {
+                    val pendingTasks = runtimeQueue.barrier {
                         orchestrationRuntime.handleResult(result)
                     }
                     if (pendingTasks.isNotEmpty()) {
@@ -141,7 +141,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             }
             try {
                 val runtime: AgxScreenRuntime = getScreenRuntime(owner.stepApiName)
-                runtimeQueue.tryRun { runtime.reset(task) }
+                runtimeQueue.concurrent { runtime.reset(task) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -183,7 +183,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             waitUntilBackgroundWorkFinished()
             launchJob?.cancel()
             resultTracker.clearAll()
-            runtimeQueue.runExclusive {
+            runtimeQueue.terminal {
                 orchestrationRuntime.close()
             }
             allocatedTearDown.complete(Unit)
@@ -269,7 +269,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             )
             return
         }
-        val actions = runtimeQueue.tryRun {
+        val actions = runtimeQueue.concurrent {
             // Compared by identity inside the queued block. If the runtime was evicted or replaced
             // after it was read above, it is not reset, and null makes the caller skip dispatch.
             if (screenRuntimes[validState.name] !== runtime) null else runtime.resetDataRetrievalActions()
@@ -317,7 +317,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         resultTracker.waitUntilFinished(
             AgxBackgroundResultTracker.WaitCondition.Record(workOrderId),
         )
-        runtimeQueue.awaitIdle()
+        runtimeQueue.waitUntilAllFinished()
     }
 
     /**
@@ -352,15 +352,15 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
 
         // Runs outside the queue. A null result means the step is read-only and no inputs are
         // written.
-        val stepInputs: Map<String, Any?>? = runtime.finish()
+        val stepInputs: Map<String, Any?>? = runtime.pauseAndClose()
 
         // A replaced runtime is left alone.
         if (screenRuntimes[state.name] !== runtime) return
 
         try {
             if (stepInputs != null) {
-                runtimeQueue.enqueue {
-                    orchestrationRuntime.updateInputs(stepInputs)
+                runtimeQueue.barrier {
+                    orchestrationRuntime.update(stepInputs)
                 }
             } else {
                 logger.info("[AGX] Coordinator: '%s' read-only — skipping update", state.name)
@@ -393,14 +393,14 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
                 IllegalStateException(msg),
                 "Agx_ScreenRuntime_BackgroundFlowFailed",
             )
-            runtimeQueue.tryRun {
-                runtime.selectOption(actionApiName)
+            runtimeQueue.concurrent {
+                runtime.resetRetrievalStatus(actionApiName)
             }
             return
         }
 
-        runtimeQueue.tryRun {
-            runtime.selectOption(actionApiName)
+        runtimeQueue.concurrent {
+            runtime.resetRetrievalStatus(actionApiName)
         }
 
         val identity = AgxBackgroundFlowTask.Identity(
@@ -438,8 +438,8 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         inputs: Map<String, Any?>,
     ) {
         currentCoroutineContext().ensureActive()
-        runtimeQueue.tryRun {
-            getScreenRuntime(state.name).completeStep(
+        runtimeQueue.concurrent {
+            getScreenRuntime(state.name).updateCardStatus(
                 actionApiName,
                 status,
                 inputs,
@@ -492,7 +492,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         // Catches Throwable, cancellation included, so a half-launched runtime is never left
         // registered.
         val resolvedStep: AgxOrchestrationStepState = try {
-            runtimeQueue.tryRun {
+            runtimeQueue.concurrent {
                 runtime.launch(stepState)
             }
         } catch (e: Throwable) {
@@ -583,7 +583,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         currentCoroutineContext().ensureActive()
         // Finishing the screen runtime and informing the orchestration runtime share one queued
         // block, so no other queued work runs between them.
-        val (outcome, backgroundSteps, runtime) = runtimeQueue.enqueue {
+        val (outcome, backgroundSteps, runtime) = runtimeQueue.barrier {
             val screenRuntime = getScreenRuntime(stepState.name)
             val finishOutcome = screenRuntime.navigateFinish()
             Triple(finishOutcome, orchestrationRuntime.onStepFinished(stepState.name, finishOutcome), screenRuntime)
@@ -629,8 +629,8 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
 
     override suspend fun navigateNext(stepState: AgxOrchestrationStepState) {
         currentCoroutineContext().ensureActive()
-        runtimeQueue.tryRun {
-            getScreenRuntime(stepState.name).advance()
+        runtimeQueue.concurrent {
+            getScreenRuntime(stepState.name).navigateNext()
         }
     }
 
@@ -696,8 +696,8 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
                     "[AGX] Coordinator: defensive pause-and-close for '%s' — persisting interview id",
                     state.name,
                 )
-                runtimeQueue.enqueue {
-                    orchestrationRuntime.updateInputs(pausedInputs)
+                runtimeQueue.barrier {
+                    orchestrationRuntime.update(pausedInputs)
                 }
             }
             evictRuntime(state.name, existing)

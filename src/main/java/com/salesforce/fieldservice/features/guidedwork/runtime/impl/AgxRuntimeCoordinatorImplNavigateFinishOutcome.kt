@@ -11,14 +11,14 @@ internal suspend fun AgxRuntimeCoordinatorImpl.navigateFinishOutcome(
     step: AgxOrchestrationStepState,
 ): Triple<AgxStepFinishOutcome, List<AgxBackgroundFlowTask>, AgxScreenRuntime> {
     val runtime = getScreenRuntime(step.name)
-    val outputs = runtime.advance()
+    val outputs = runtime.navigateFinish()
     // The controller is resumed with the advance outputs before refresh runs.
-    orchestrationRuntime.resume(outputs)
+    orchestrationRuntime.update(outputs)
     val refreshedOutputs = runtime.refresh()
     // submitStep receives the refreshed outputs, not those from advance.
-    val outcome = orchestrationRuntime.submitStep(step.name, refreshedOutputs)
+    val outcome = orchestrationRuntime.completeStep(step.name, refreshedOutputs)
     // Any other outcome returns an empty list and tracks nothing.
-    val tasks = if (outcome.isStageChangeOutcome()) {
+    val tasks = if (outcome.isStageChangeOutcome) {
         val builtTasks = buildOrchestrationTasks()
         resultTracker.trackTasks(builtTasks)
         builtTasks

@@ -7,5 +7,5 @@ private suspend fun AgxRuntimeCoordinatorImpl.navigateNextValidate(
 ) {
     val runtime = getScreenRuntime(step.name)
     // Only validates; nothing is advanced, resumed or submitted.
-    runtime.validate()
+    runtime.navigateNext()
 }

@@ -7,13 +7,13 @@ import java.util.concurrent.CancellationException
 // Pause and close a mounted screen: its finish() outputs are resumed on the
 // orchestration controller. A null finish() means there is nothing to resume.
 // Cancellation is rethrown; any other failure is logged.
-private suspend fun AgxRuntimeCoordinatorImpl.pauseAndCloseScreen(
+internal suspend fun AgxRuntimeCoordinatorImpl.pauseAndCloseScreen(
     runtime: AgxScreenRuntime,
 ) {
     try {
-        val outputs = runtime.finish()
+        val outputs = runtime.pauseAndClose()
         if (outputs != null) {
-            orchestrationRuntime.resume(outputs)
+            orchestrationRuntime.update(outputs)
         }
     } catch (e: CancellationException) {
         throw e

@@ -20,6 +20,6 @@ internal suspend fun AgxRuntimeCoordinatorImpl.resolveLaunchStep(
     // With map plus, right-hand entries win, so an action input overrides a flow argument with the
     // same key.
     val inputs = AgxFlowArgument.buildArguments(recordIdentity) + providedActionInputs
-    runtime.updateInputs(inputs)
+    runtime.launch(inputs)
     return authoritativeStep
 }

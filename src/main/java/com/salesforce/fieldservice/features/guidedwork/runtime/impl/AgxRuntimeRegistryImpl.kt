@@ -58,7 +58,7 @@ internal class AgxRuntimeRegistryImpl(
          * A null definition becomes an exception, which fails the deferred and lets the completion
          * handler remove the entry.
          */
-        val flowDef = fetchFlowDefinitionUseCase(key.agxFlowDefinitionId, fetchStrategy, key.triggeringRecordId)
+        val flowDef = fetchFlowDefinitionUseCase(key.agxFlowDefinitionId, key.triggeringRecordId, fetchStrategy)
             ?: throw AgxRuntimeRegistryException.UnableToDetermineFlowDefinition(key.triggeringRecordId)
 
         val backgroundRuntime = backgroundRuntimeFactory.create(key.triggeringRecordId)
@@ -69,7 +69,7 @@ internal class AgxRuntimeRegistryImpl(
             flowDef.interviewId,
         )
         val coordinator = coordinatorFactory.create(
-            flowDefinitionId = key.triggeringRecordId,
+            recordIdentity = key.triggeringRecordId,
             orchestrationRuntime = orchestrationRuntime,
             backgroundRuntime = backgroundRuntime,
         )

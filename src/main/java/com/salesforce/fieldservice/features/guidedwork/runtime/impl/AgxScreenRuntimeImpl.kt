@@ -271,8 +271,8 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
         // The in-flight deferred is read under the lock. If there is none, a new teardown is
         // started, and that teardown still dedupes against racing callers.
         val inFlight = pauseAndCloseMutex.withLock { pauseAndCloseDeferred }
-        return withRuntimeTimeout(
-            AgxRuntimeConstants.TIMEOUT,
+        return withSuspendTimeout(
+            AgxRuntimeConstants.timeout.inWholeMilliseconds,
             AgxRuntimeError.Source.SCREEN,
             { logger.w("[AGX] Screen: waitForPauseAndClose timed out for step %s", stepId) },
         ) {
@@ -293,7 +293,7 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
 
     override suspend fun navigateNext() {
         try {
-            val nextResult = flowEngine.navigateWithoutParams(FlowNavigationAction.Next)
+            val nextResult = flowEngine.navigateFlow(FlowNavigationAction.Next)
             val newState = mapFlowStateToScreenState(nextResult, stepId, icon, retrievedCardIds)
             screenStateFlow.tryEmit(newState)
 
@@ -308,7 +308,7 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
 
     override suspend fun navigateFinish(): Map<String, FlowValue> {
         try {
-            val finishResult = flowEngine.navigateWithoutParams(FlowNavigationAction.Finish)
+            val finishResult = flowEngine.navigateFlow(FlowNavigationAction.Finish)
             // Finishing must end the interview. Any other state throws CannotConvertFlowState, and
             // the catch below reports it as a flow error.
             val completedState = finishResult as? FlowCompletedState
@@ -321,7 +321,7 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
                 throw AgxRuntimeError.CannotConvertFlowState(AgxRuntimeError.Source.SCREEN)
             }
             logger.i("Finished screen runtime for step %s", stepId)
-            return completedState.outputs
+            return completedState.outputVariables
         } catch (exception: Exception) {
             if (exception is CancellationException) throw exception
             reportFlowError(EventName.Agx_ScreenRuntime_FlowError, exception)
@@ -352,7 +352,7 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
         screenStateFlow.tryEmit(pendingState)
     }
 
-    override suspend fun updateCardStatus(cardName: String, status: AgxCardStatus, outputs: Map<String, Any>): Boolean {
+    override suspend fun updateCardStatus(cardName: String, status: AgxCardStatus, outputs: Map<String, Any?>): Boolean {
         return try {
             // The block ends with tryEmit, which always returns true, so this returns true on
             // success and false only through the catch below.
@@ -556,7 +556,7 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
      * Includes the raw values (converted to typed [FlowValue]) and adds the status outputs
      * (`isSuccess`, `inProgress`, `errorMessage`). All keys are prefixed with [cardName].
      */
-    private fun buildCardOutputs(cardName: String, status: AgxCardStatus, rawOutputs: Map<String, Any>): Map<String, FlowValue> {
+    internal fun buildCardOutputs(cardName: String, status: AgxCardStatus, rawOutputs: Map<String, Any?>): Map<String, FlowValue> {
         // Convert raw input values to typed FlowValues
         val inputFlowValues: Map<String, FlowValue> = rawOutputs.mapValues { (_, value) ->
             when (value) {
@@ -571,7 +571,7 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
                 is Record -> FlowValue.RecordValue(value)
                 else -> {
                     // Any type not listed is written as its toString() text, not rejected.
-                    logger.w("[AGX] Unmapped card output type %s; stringifying", value::class.simpleName)
+                    logger.w("[AGX] Unmapped card output type %s; stringifying", value?.let { it::class.simpleName })
                     FlowValue.StringValue(value.toString())
                 }
             }
@@ -625,7 +625,7 @@ internal class AgxScreenRuntimeImpl @AssistedInject constructor(
 
     private fun reportFlowError(name: EventName, throwable: Throwable) {
         // The event is logged under the enum constant's name.
-        instrumentation.logError(throwable, name.name)
+        instrumentation.logCrashReport(throwable, name.name)
     }
 
     @AssistedFactory

@@ -18,5 +18,5 @@ internal suspend fun AgxScreenRuntimeImpl.awaitPauseAndClose(
         return null
     }
     logger.warn("[AGX] Screen: no pause-and-close in flight for %s — triggering defensively", stepId)
-    return finish()
+    return pauseAndClose()
 }

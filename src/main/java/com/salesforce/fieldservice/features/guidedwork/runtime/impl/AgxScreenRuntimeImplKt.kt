@@ -12,6 +12,7 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.DC_LIST_CARD_TYPE
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenAction
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenNavigationAction
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenState
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.AgxCardType
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowFieldState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowNavigationAction
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowScreenState
@@ -102,36 +103,36 @@ fun mapFlowStateToScreenState(
                                 // assignment whose name contains actionName is attached.
                                 val payloads = state.reactiveAssignments
                                     .filter { it.name.contains(actionName) }
-                                    .map { it -> AgxFlowAssignment().also { dto ->
-                                        dto.assignmentType = AgxFlowAssignmentType.Assignment
-                                        dto.source = it.source
-                                        dto.target = it.target
-                                    } }
+                                    .map { it -> AgxFlowAssignment(
+                                        assignmentType = AgxFlowAssignmentType.Assignment,
+                                        source = it.source,
+                                        target = it.target,
+                                    ) }
                                 logger.debug("Found %d assignments for reactiveActionName %s", payloads.size, actionName)
                                 val agxInputs = resolvedAction.inputs.associate { it.name to it.value }
                                 // Outputs are keyed by name, so for a repeated name only the last
                                 // output is kept.
                                 val agxOutputs = resolvedAction.outputs.associate {
-                                    it.name to AgxFlowFieldOutput().also { dto ->
-                                        dto.dataType = it.dataType
-                                        dto.isCollection = it.isCollection
-                                        dto.objectType = it.objectType
-                                    }
+                                    it.name to AgxFlowFieldOutput(
+                                        dataType = it.dataType,
+                                        isCollection = it.isCollection,
+                                        objectType = it.objectType,
+                                    )
                                 }
 
-                                val flowAction = AgxFlowAction().also { dto ->
-                                    dto.name = resolvedAction.name
-                                    dto.actionName = resolvedAction.actionName
-                                    dto.actionType = AgxFlowActionType.Flow
-                                    dto.inputs = agxInputs
-                                    dto.outputs = agxOutputs
-                                    dto.assignments = payloads
-                                }
-                                AgxFieldEvent().also { dto ->
-                                    dto.eventName = rule.eventName
+                                val flowAction = AgxFlowAction(
+                                    name = resolvedAction.name,
+                                    actionName = resolvedAction.actionName,
+                                    actionType = AgxFlowActionType.Flow,
+                                    inputs = agxInputs,
+                                    outputs = agxOutputs,
+                                    assignments = payloads,
+                                )
+                                AgxFieldEvent(
+                                    eventName = rule.eventName,
                                     // Each event carries exactly one Flow action.
-                                    dto.actions = listOf(flowAction)
-                                }
+                                    actions = listOf(flowAction),
+                                )
                             }
                             .also { events ->
                                 events.forEach { event ->
@@ -140,20 +141,20 @@ fun mapFlowStateToScreenState(
                             }
                     }
 
-                    AgxFlowScreenField.AgxCardField().also { dto ->
-                        dto.name = field.name
-                        dto.status = status
-                        dto.isRequired = isRequired
-                        dto.cardType = typeName
-                        dto.typeInfo = objectType
-                        dto.inputs = inputs
-                        dto.events = mapFieldEvents()
+                    AgxFlowScreenField.AgxCardField(
+                        name = field.name,
+                        status = status,
+                        isRequired = isRequired,
+                        cardType = AgxCardType.BY_EXTENSION[typeName] ?: AgxCardType.UNSUPPORTED,
+                        typeInfo = objectType,
+                        inputs = inputs,
+                        events = mapFieldEvents(),
                         // Every mapped card is marked visible here.
-                        dto.isVisible = true
+                        isVisible = true,
                         // Refreshing reflects the shared concurrent set as it is at mapping time.
                         // Later changes need a new mapping.
-                        dto.isRefreshing = field.name in refreshingFieldNames
-                    }
+                        isRefreshing = field.name in refreshingFieldNames,
+                    )
                 }
                 // Skip non-card fields: structural containers (RegionContainer, Region, Repeater).
                 is FlowFieldState.RegionContainerField,
@@ -186,27 +187,24 @@ fun mapFlowStateToScreenState(
         // Pause and Update produce no screen action, so only Finish, Next and Back buttons appear,
         // in their original order.
         val actions = state.actions.mapNotNull { action ->
-            when (action.navigationAction) {
+            when (action.id) {
                 FlowNavigationAction.Finish -> AgxScreenNavigationAction.Finish
                 FlowNavigationAction.Next -> AgxScreenNavigationAction.Next
                 FlowNavigationAction.Back -> AgxScreenNavigationAction.Back
                 FlowNavigationAction.Pause -> null
                 FlowNavigationAction.Update -> null
             }?.let { navAction ->
-                AgxScreenAction().also { dto ->
-                    dto.navigationAction = navAction
-                    dto.label = action.label
-                }
+                AgxScreenAction(navigationAction = navAction, label = action.label)
             }
         }
 
-        AgxScreenState().also { dto ->
-            dto.name = screenName
-            dto.label = title
+        AgxScreenState(
+            name = screenName,
+            label = title,
             // The label parameter holds the icon; the screen's text label comes from state.label.
-            dto.icon = label
-            dto.fields = fields
-            dto.actions = actions
-        }
+            icon = label,
+            fields = ArrayList(fields),
+            actions = ArrayList(actions),
+        )
     } else error("Screen Runtime received an unexpected state of type ${state.javaClass.simpleName}")
 }

@@ -37,7 +37,7 @@ class ConcurrentAgxRuntimeQueue : AgxRuntimeQueue {
         }
         // Entering from inside this queue's own work would wait on the running call's opComplete
         // and never finish.
-        val marker = coroutineContext[ConcurrentInQueueMarker.KEY]
+        val marker = coroutineContext[ConcurrentInQueueMarker.Key]
         if (marker?.queue === this) throw AgxRuntimeQueueException.Reentry()
     }
 
@@ -62,8 +62,7 @@ class ConcurrentAgxRuntimeQueue : AgxRuntimeQueue {
         try {
             oldBarrier.join()
             oldConcurrent.join()
-            val marker = ConcurrentInQueueMarker(ConcurrentInQueueMarker.KEY)
-            marker.queue = this
+            val marker = ConcurrentInQueueMarker(this)
             VarHandle.storeStoreFence()
             return withContext(marker) {
                 work()
@@ -104,8 +103,7 @@ class ConcurrentAgxRuntimeQueue : AgxRuntimeQueue {
             // Only the barrier is awaited, not other concurrent calls, so concurrent work runs in
             // parallel.
             oldBarrier.join()
-            val marker = ConcurrentInQueueMarker(ConcurrentInQueueMarker.KEY)
-            marker.queue = this
+            val marker = ConcurrentInQueueMarker(this)
             VarHandle.storeStoreFence()
             return withContext(marker) {
                 work()

@@ -2,8 +2,11 @@ package com.salesforce.fieldservice.features.guidedwork.runtime.impl
 
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxBackgroundFlowResult
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationRuntime
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -13,22 +16,23 @@ internal class NoOpAgxOrchestrationRuntime : AgxOrchestrationRuntime {
     /**
      * The flow completes at once without emitting, so collectors never receive a state.
      */
-    override val state = flow<Nothing> {}
+    override var state: Flow<AgxOrchestrationState?> = flow<Nothing> {}
     /**
      * No steps exist, so every step query reports absent or empty.
      */
-    override fun hasStep(name: String) = false
-    override fun getStepState(name: String): AgxOrchestrationStepState? = null
-    override val stepIds: List<String> = emptyList()
+    override fun hasStep(stepName: String) = false
+    override fun getStepState(stepName: String): AgxOrchestrationStepState? = null
+    var stepIds: List<String> = emptyList()
+    override fun getStepIds(): List<AgxOrchestrationStepState> = emptyList()
 
-    override suspend fun launch(inputs: Map<String, Any?>) = Unit
+    override suspend fun launch(arguments: Map<String, FlowValue>) = Unit
     /**
      * Submissions and results always report Completed, so callers proceed as if each step
      * finished.
      */
-    override suspend fun submitStep(stepName: String, inputs: Map<String, Any?>): AgxStepFinishOutcome = AgxStepFinishOutcome.Completed
-    override suspend fun resume(inputs: Map<String, Any?>) = Unit
-    override suspend fun stop() = Unit
+    override suspend fun completeStep(stepName: String, outputs: Map<String, FlowValue>): AgxStepFinishOutcome = AgxStepFinishOutcome.Completed
+    override suspend fun update(arguments: Map<String, FlowValue>) = Unit
+    override suspend fun pauseAndClose() = Unit
     override suspend fun handleResult(result: AgxBackgroundFlowResult): AgxStepFinishOutcome = AgxStepFinishOutcome.Completed
 
     override fun getFinishOutcome(stepName: String): AgxStepFinishOutcome? = AgxStepFinishOutcome.Completed

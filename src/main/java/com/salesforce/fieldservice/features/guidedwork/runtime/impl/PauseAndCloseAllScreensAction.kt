@@ -17,7 +17,7 @@ internal class PauseAndCloseAllScreensAction(
      */
     operator fun invoke(pauseScope: CoroutineScope) {
         runtimes.forEach { runtime ->
-            pauseScope.launch { pauseAndCloseScreen(runtime, impl) }
+            pauseScope.launch { impl.pauseAndCloseScreen(runtime) }
         }
     }
 }

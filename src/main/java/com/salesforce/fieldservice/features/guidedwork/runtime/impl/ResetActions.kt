@@ -17,6 +17,6 @@ internal suspend fun AgxRuntimeCoordinatorImpl.resetActions(step: () -> AgxOrche
     if (current == null) {
         return null
     } else {
-        return runtime.getActions()
+        return runtime.actions
     }
 }

@@ -19,7 +19,7 @@ internal class RetryFailedTasksAction(
             throw e
         } catch (e: Exception) {
             // Other failures stop here; callers never see them.
-            impl.logger.log(e, "[AGX] Coordinator: retry reschedule failed for %d task(s)", tasks.size)
+            impl.logger.e(e, "[AGX] Coordinator: retry reschedule failed for %d task(s)", tasks.size)
         }
     }
 }

@@ -15,5 +15,5 @@ internal class ScheduleButtonFlowFailed(
      * completeStep.
      */
     suspend operator fun invoke(): Boolean =
-        runtime.completeStep(cardApiName, AgxCardStatus.Failed(null), emptyMap<String, Any?>())
+        runtime.updateCardStatus(cardApiName, AgxCardStatus.Failed(null), emptyMap<String, Any?>())
 }

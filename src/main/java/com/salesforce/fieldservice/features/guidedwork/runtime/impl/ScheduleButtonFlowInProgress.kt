@@ -15,5 +15,5 @@ internal class ScheduleButtonFlowInProgress(
      * Same call as the failed variant but with InProgress; the empty map sends no field values.
      */
     suspend operator fun invoke(): Boolean =
-        runtime.completeStep(cardApiName, AgxCardStatus.InProgress, emptyMap<String, Any?>())
+        runtime.updateCardStatus(cardApiName, AgxCardStatus.InProgress, emptyMap<String, Any?>())
 }

@@ -17,7 +17,7 @@ internal class ScreenDataRetrievalTimeout(
      * construction.
      */
     operator fun invoke(e: TimeoutCancellationException) {
-        impl.logger.log(
+        impl.logger.w(
             e,
             "[AGX] Coordinator: %s in-flight wait timed out for '%s'",
             label,

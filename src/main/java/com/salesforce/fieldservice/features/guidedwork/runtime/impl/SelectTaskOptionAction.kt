@@ -14,6 +14,6 @@ internal class SelectTaskOptionAction(
      * Suspends until selectOption returns; any exception it throws reaches the caller unchanged.
      */
     suspend operator fun invoke() {
-        runtime.selectOption(task.id.value)
+        runtime.resetRetrievalStatus(task.id.stepDeveloperName)
     }
 }

@@ -20,5 +20,5 @@ internal suspend fun AgxRuntimeCoordinatorImpl.tearDownSessionWait() {
         }
     }
     // Runs only after coroutineScope has waited for every launched close to finish.
-    this.orchestrationRuntime.stop()
+    this.orchestrationRuntime.pauseAndClose()
 }

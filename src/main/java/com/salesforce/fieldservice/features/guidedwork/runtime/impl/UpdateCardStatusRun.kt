@@ -7,5 +7,5 @@ internal suspend fun AgxRuntimeCoordinatorImpl.updateCardStatusRun(step: AgxOrch
     // The step's name selects the registered screen runtime, and its completeStep result is
     // returned as is.
     val runtime = this.getScreenRuntime(step.name)
-    return runtime.completeStep(cardApiName, cardStatus, output)
+    return runtime.updateCardStatus(cardApiName, cardStatus, output)
 }

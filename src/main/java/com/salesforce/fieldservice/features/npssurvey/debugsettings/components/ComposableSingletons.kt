@@ -17,9 +17,9 @@ internal object ComposableSingletons {
         val item = NpsBooleanPrefDisplayItem(
             name = "Boolean Preview",
             value = true,
-            trailingText = "Boolean Text"
+            description = "Boolean Text"
         )
-        NpsSurveyPreferenceDisplayItem(item = item, onSave = { _, _ -> }, onClick = { }, onReset = { })
+        NpsSurveyPreferenceDisplayItem(displayItem = item, onValueChange = { _, _ -> }, onResetClick = { }, onSetToNowClick = { })
     }
 
     /**
@@ -29,10 +29,10 @@ internal object ComposableSingletons {
     val datePreview: @Composable (() -> Unit) = {
         val item = NpsDatePrefDisplayItem(
             name = "Date Preview",
-            value = "Jul 27, 2025, 1:27 PM",
-            dateInLong = 1753612033662L
+            value = 1753612033662L,
+            date = "Jul 27, 2025, 1:27 PM"
         )
-        NpsSurveyPreferenceDisplayItem(item = item, onSave = { _, _ -> }, onClick = { }, onReset = { })
+        NpsSurveyPreferenceDisplayItem(displayItem = item, onValueChange = { _, _ -> }, onResetClick = { }, onSetToNowClick = { })
     }
 
     /**
@@ -44,7 +44,7 @@ internal object ComposableSingletons {
             name = "Text Preview"
             value = "Value"
         }
-        NpsSurveyPreferenceDisplayItem(item = item, onSave = { _, _ -> }, onClick = { }, onReset = { })
+        NpsSurveyPreferenceDisplayItem(displayItem = item, onValueChange = { _, _ -> }, onResetClick = { }, onSetToNowClick = { })
     }
 
     val counterPreview: @Composable (() -> Unit) = {
@@ -52,7 +52,7 @@ internal object ComposableSingletons {
             name = "Counter Preview"
             value = 1
         }
-        NpsSurveyPreferenceDisplayItem(item = item, onSave = { _, _ -> }, onClick = { }, onReset = { })
+        NpsSurveyPreferenceDisplayItem(displayItem = item, onValueChange = { _, _ -> }, onResetClick = { }, onSetToNowClick = { })
     }
 
     val buildVersionPreview: @Composable (() -> Unit) = {
@@ -61,6 +61,6 @@ internal object ComposableSingletons {
             // The build version value is a String, while the counter's value is an Int.
             value = "258"
         }
-        NpsSurveyPreferenceDisplayItem(item = item, onSave = { _, _ -> }, onClick = { }, onReset = { })
+        NpsSurveyPreferenceDisplayItem(displayItem = item, onValueChange = { _, _ -> }, onResetClick = { }, onSetToNowClick = { })
     }
 }

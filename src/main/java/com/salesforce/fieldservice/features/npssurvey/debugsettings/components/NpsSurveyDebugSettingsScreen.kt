@@ -46,7 +46,7 @@ internal fun NpsSurveyDebugSettingsScreen(
                 state = SfTopBarState(
                     titleText = StringText("NPS Survey Debug Settings")
                 ),
-                onBackClick = { onBackClick() }
+                onNavigationClick = { onBackClick() }
             )
         }
     ) { contentPadding ->
@@ -88,10 +88,10 @@ private fun NpsSurveyDebugPreferencesContent(
     ) {
         items(displayItems) { displayItem ->
             NpsSurveyPreferenceDisplayItem(
-                item = displayItem,
-                onUpdatePreferences = onUpdatePreferences,
-                onResetPreferenceClick = onResetPreferenceClick,
-                onUpdateDateToNowClick = onUpdateDateToNowClick,
+                displayItem = displayItem,
+                onValueChange = onUpdatePreferences,
+                onResetClick = onResetPreferenceClick,
+                onSetToNowClick = onUpdateDateToNowClick,
             )
         }
         // The reset-all button is the final list item, so it scrolls with the preferences and is
@@ -99,9 +99,9 @@ private fun NpsSurveyDebugPreferencesContent(
         item {
             ResetPreferenceButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = "Reset All Preferences",
+                text = RESET_ALL_BUTTON_TEXT,
                 testTag = "RESET_ALL_BUTTON_TEXT",
-                onClicked = onResetAllPreferencesClick
+                onResetClick = onResetAllPreferencesClick
             )
             // The spacer adds the navigation bar inset below the last item, so the reset button
             // can scroll clear of the system bar.
@@ -114,7 +114,7 @@ private fun NpsSurveyDebugPreferencesContent(
 @Composable
 @Suppress("unused")
 private fun NpsSurveyDebugPreferencesContentPreview(
-    @PreviewParameter(NpsSurveyPreferenceDataProvider::class)
+    @PreviewParameter(NpsSurveyDebugPreferencesPreviewProvider::class)
     displayItems: List<NpsPrefDisplayItem<*>>
 ) {
     // Preview callbacks are no-ops, so taps do nothing here.
@@ -133,7 +133,7 @@ private fun NpsSurveyDebugPreferencesContentPreview(
 @Composable
 @Suppress("unused")
 private fun NpsSurveyDebugPreferencesContentLandscapePreview(
-    @PreviewParameter(NpsSurveyPreferenceDataProvider::class)
+    @PreviewParameter(NpsSurveyDebugPreferencesPreviewProvider::class)
     displayItems: List<NpsPrefDisplayItem<*>>
 ) {
     FieldServiceTheme {

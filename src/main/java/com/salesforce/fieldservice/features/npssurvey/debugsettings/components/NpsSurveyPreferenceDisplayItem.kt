@@ -85,7 +85,7 @@ internal fun NpsSurveyPreferenceDisplayItem(
         modifier = Modifier
             .background(color = backgroundColor, shape = RectangleShape)
             .padding(horizontal = 12.dp, vertical = 16.dp),
-        title = { _, _ ->
+        header = { _ ->
             SfLabel(
                 text = StringText(displayItem.name),
                 modifier = Modifier.padding(top = 12.dp),
@@ -93,7 +93,7 @@ internal fun NpsSurveyPreferenceDisplayItem(
                 textAlign = TextAlign.Center,
             )
         },
-        body = {
+        content = {
             Column(
                 modifier = Modifier.padding(12.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -202,11 +202,12 @@ internal fun BuildVersionNpsDisplayItem(
     ) {
         SfTextInputBody(
             stateHolder = SfTextInputStateHolder(
+                label = LabelTextState(text = StringText(displayItem.name)),
                 canClear = false,
                 singleLine = false,
                 placeholder = StringText("Enter Major Build Version"),
             ),
-            value = displayItem.value ?: "",
+            text = displayItem.value ?: "",
             onValueChange = { newValue: String -> onValueChange(displayItem.name, newValue) },
             modifier = Modifier.weight(0.6f),
         )
@@ -226,8 +227,8 @@ internal fun CounterPreferenceDisplayItem(
     // Input "3.7" sends 3, "-2.5" sends -2, and "abc" sends null, so the caller must handle a null
     // count.
     SfQuantityInput(
-        state = SfQuantityInputState(),
-        value = "${displayItem.value}",
+        state = SfQuantityInputState(LabelTextState(text = StringText(displayItem.name))),
+        label = "${displayItem.value}",
         onValueChange = {
             // Decimal input is truncated to a whole count; unparsable input yields null
             onValueChange(it.toFloatOrNull()?.toInt())

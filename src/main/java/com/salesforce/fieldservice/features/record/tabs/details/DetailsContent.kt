@@ -35,20 +35,18 @@ internal class DetailsContent(
                 if (uiState.isAssetPredictionShown) {
                     // This tag must stay different from the plain layout's tag so the two layouts
                     // can be told apart.
-                    detailsRowsWithAssetPrediction(
-                        detailRowItems = uiState.detailRowItemData,
-                        navigateToRecordScreen = navigateToRecordScreen,
+                    DetailsRowsWithAssetPrediction(
+                        list = uiState.detailRowItemData,
+                        onRowAction = detailsRowAction(navigateToRecordScreen, onClickError),
                         modifier = modifier.testTag("DETAILS_TAB_WITH_ASSET_PREDICTION_VIEW"),
-                        onClickError = onClickError,
                     )
                 } else {
                     // The tag is added to the shared modifier and marks the plain layout, as
                     // distinct from the asset-prediction one.
-                    detailsRows(
-                        detailRowItems = uiState.detailRowItemData,
-                        navigateToRecordScreen = navigateToRecordScreen,
+                    DetailsRows(
+                        list = uiState.detailRowItemData,
+                        onRowAction = detailsRowAction(navigateToRecordScreen, onClickError),
                         modifier = modifier.testTag("DETAILS_TAB_VIEW"),
-                        onClickError = onClickError,
                     )
                 }
             }

@@ -20,9 +20,8 @@ internal class DetailsContentHost(
         Details(
             uiState = uiState,
             onRefresh = onRefresh,
-            navigateToRecordScreen = navigateToRecordScreen,
+            onRowAction = detailsRowAction(navigateToRecordScreen, onClickError),
             modifier = modifier,
-            onClickError = onClickError,
         )
     }
 }

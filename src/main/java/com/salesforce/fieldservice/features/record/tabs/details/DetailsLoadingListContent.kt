@@ -19,9 +19,9 @@ internal class DetailsLoadingListContent(
         scope.addItems(
             items = placeHolderItems,
             type = SfListItemType.Inset(),
-            itemKey = null,
+            key = null,
             contentType = { _, _ -> null },
-            itemComposable = { _, _ ->
+            itemContent = { _, _ ->
                 DetailsLoadingRowItem()
             },
         )

@@ -17,10 +17,9 @@ internal class DetailsRowItemHost(
     @Composable
     operator fun invoke() {
         DetailsRowItem(
-            detailRowItemData = detailRowItemData,
-            navigateToRecordScreen = navigateToRecordScreen,
+            detailItemData = detailRowItemData,
+            onRowAction = detailsRowAction(navigateToRecordScreen, onClickError),
             modifier = modifier,
-            onClickError = onClickError,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.record.tabs.details
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Html
@@ -42,6 +43,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
+import com.salesforce.fieldservice.features.record.RecordIdViewModelFactory
 import com.salesforce.fieldservice.features.record.RecordViewModel
 import com.salesforce.fieldservice.features.record.TabDestination
 import com.salesforce.fieldservice.features.record.tabs.TabId
@@ -51,7 +53,9 @@ import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.
 import com.salesforce.fieldservice.features.record.tabs.details.assetprediction.ui.AssetPredictionCardViewModel
 import com.salesforce.fieldservice.features.record.tabs.tabViewModel
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.compose.toastEffect
 import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
 import com.salesforce.mobileui.core.designsystem.StringResource
@@ -74,8 +78,29 @@ val detailsTabDestination = TabDestination(
     TabId("DETAILS"),
     StringResource(R.string.record_details_tab),
     DetailsTabViewModel::class.java
-) { onRowAction, modifier ->
-    DetailsTab(onRowAction, modifier)
+) { navigator, _, _, _ ->
+    DetailsTab(onRowAction = detailsRowAction(navigator.navigateToRecordScreen))
+}
+
+/**
+ * Row action of the details tab: a row with a record id opens that record, any other clickable row
+ * starts its intent, and a failure to start it goes to [onClickError].
+ */
+internal fun detailsRowAction(
+    navigateToRecordScreen: (RecordIdentity, Boolean) -> Unit,
+    onClickError: (Throwable) -> Unit = {},
+): (DetailRowItemData, Context) -> Unit = { item, context ->
+    val recordId = item.recordId
+    val intent = item.intent
+    if (recordId != null) {
+        navigateToRecordScreen(recordId, false)
+    } else if (intent != null) {
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            onClickError(e)
+        }
+    }
 }
 
 const val DETAILS_TAB_VIEW = "DETAILS_TAB_VIEW"
@@ -89,15 +114,33 @@ fun Details(
     modifier: Modifier = Modifier,
     onHtmlLink: (String) -> Unit = {},
 ) {
-    crossfadeState(uiState) {
-        detailsContent(uiState, modifier, onRefresh, onRowAction, onHtmlLink)
+    crossfadeState(uiState) { state ->
+        when (state) {
+            is DetailsTabUiState.Loading -> DetailsLoading(modifier)
+            is DetailsTabUiState.Error -> DetailsError(state, modifier, onRefresh)
+            is DetailsTabUiState.Loaded -> if (state.isAssetPredictionShown) {
+                DetailsRowsWithAssetPrediction(
+                    state.detailRowItemData,
+                    onRowAction,
+                    modifier.testTag(DETAILS_TAB_WITH_ASSET_PREDICTION_VIEW),
+                    onHtmlLink,
+                )
+            } else {
+                DetailsRows(
+                    state.detailRowItemData,
+                    onRowAction,
+                    modifier.testTag(DETAILS_TAB_VIEW),
+                    onHtmlLink,
+                )
+            }
+        }
     }
 }
 
 @Composable
 internal fun DetailsError(uiState: DetailsTabUiState.Error, modifier: Modifier = Modifier, onErrorAction: () -> Unit) {
     // The error view fills the whole tab. onErrorAction is passed through to FsError unchanged.
-    FsError(modifier.fillMaxSize(), uiState.error, onErrorAction)
+    FsError(uiState.error, modifier.fillMaxSize(), onErrorAction)
 }
 
 @Composable
@@ -199,7 +242,7 @@ internal fun DetailsRowItem(
         val clickableModifier = if (recordId != null || intent != null) {
             trackedClickable(
                 "details_tab_field_clicked",
-                { detailItemData }) { onRowAction(detailItemData, context) }
+                { emptyMap() }) { onRowAction(detailItemData, context) }
         } else {
             this
         }
@@ -214,7 +257,7 @@ internal fun DetailsRowItem(
                 modifier = Modifier.clearAndSetSemantics {},
                 maxLines = Int.MAX_VALUE,
                 textStyle = SfTextStyle.Body,
-                textColor = SfStyleProvider.colors.textLabel,
+                textColor = SfStyleProvider.colorScheme.contrastSecondaryColor,
             )
 
             // The order of the branches matters. An HTML field is always drawn as HtmlText, even
@@ -223,8 +266,8 @@ internal fun DetailsRowItem(
                 detailItemData.isHtmlField -> {
                     HtmlText(
                         html = detailItemData.itemValue.resolve(),
-                        color = SfStyleProvider.colors.textDefault,
-                        linkColor = SfStyleProvider.colors.textLink,
+                        color = SfStyleProvider.colorScheme.contrastPrimaryColor,
+                        linkColor = SfStyleProvider.colorScheme.brandPrimaryColor,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("detail_html_text"),
@@ -238,13 +281,13 @@ internal fun DetailsRowItem(
                         modifier = Modifier.clearAndSetSemantics {},
                         maxLines = Int.MAX_VALUE,
                         textStyle = SfTextStyle.Body,
-                        textColor = SfStyleProvider.colors.textLink,
+                        textColor = SfStyleProvider.colorScheme.brandPrimaryColor,
                     )
                 }
                 else -> {
                     SelectableText(
                         detailItemData.itemValue.resolve(),
-                        SfStyleProvider.colors.textDefault,
+                        SfStyleProvider.colorScheme.contrastPrimaryColor,
                         Modifier
                             .fillMaxWidth()
                             .testTag("detail_selectable_text")
@@ -268,7 +311,7 @@ fun DetailsRows(
 }
 
 @Composable
-fun DetailsRowsWithAssetPrediction(
+internal fun DetailsRowsWithAssetPrediction(
     list: List<DetailRowItemData>,
     onRowAction: (DetailRowItemData, Context) -> Unit,
     modifier: Modifier = Modifier,
@@ -292,7 +335,7 @@ fun DetailsRowsWithAssetPrediction(
         // the tab's store.
         val cardOwner = LocalViewModelStoreOwner.current
         val context = LocalContext.current
-        val creationCallback = { factory: AssetPredictionCardViewModel.Factory -> factory.create(recordViewModel) }
+        val creationCallback = { factory: AssetPredictionCardViewModel.Factory -> factory.createViewModel(recordViewModel) }
         checkNotNull(cardOwner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val cardEntry = cardOwner as? NavBackStackEntry
             ?: error("ViewModelStoreOwner must be an instance of NavBackStackEntry")
@@ -310,7 +353,7 @@ fun DetailsRowsWithAssetPrediction(
 ) {
     SfList(modifier) {
         // The asset prediction card is always the first list item, above the detail rows.
-        item { AssetPredictionCard(viewModel) }
+        item { AssetPredictionCard(viewmodel = viewModel) }
         items(list) { DetailsRowItem(it, onRowAction, onHtmlLink = onHtmlLink) }
     }
 }
@@ -320,12 +363,14 @@ fun DetailsTab(
     onRowAction: (DetailRowItemData, Context) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: DetailsTabViewModel = hiltViewModel<RecordViewModel>().let { recordViewModel ->
-        tabViewModel(
-            recordViewModel,
-            DetailsTabViewModel::class.java,
-            LocalViewModelStoreOwner.current,
-            LocalContext.current,
-        ) { factory: DetailsTabViewModel.Factory -> factory.create(recordViewModel) }
+        checkNotNull(
+            tabViewModel(
+                recordViewModel,
+                DetailsTabViewModel::class.java,
+                LocalViewModelStoreOwner.current,
+                LocalContext.current,
+            ) { factory: RecordIdViewModelFactory<DetailsTabViewModel> -> factory.createViewModel(recordViewModel) }
+        )
     },
 ) {
     // uiStateFlow can be null. In that case the current value of uiState is used, and it is not
@@ -334,13 +379,13 @@ fun DetailsTab(
     // (no comment)
     val uiState = uiStateFromFlow?.value ?: viewModel.uiState.value
     // Handles the UI events of the view model
-    UiEvent<Any?>(uiEventState = viewModel.uiEventState)
+    toastEffect(viewModel.uiEventState)
 
     Details(
         uiState,
         onRefresh = viewModel.buildOnRefreshAll(),
         onRowAction = onRowAction,
-        onHtmlLink = { link -> viewModel.detailsTabRefresh() },
+        onHtmlLink = { viewModel.refresh(FetchStrategy.Refresh()) },
         modifier = modifier,
     )
 }
@@ -435,10 +480,10 @@ fun TextStyle.resolveTypeface(
 ): Typeface? = try {
     resolver
         .resolve(
-            fontFamily = spanStyle.fontFamily,
-            fontWeight = spanStyle.fontWeight ?: FontWeight.Normal,
-            fontStyle = spanStyle.fontStyle ?: FontStyle.Normal,
-            fontSynthesis = spanStyle.fontSynthesis ?: FontSynthesis.All,
+            fontFamily = fontFamily,
+            fontWeight = fontWeight ?: FontWeight.Normal,
+            fontStyle = fontStyle ?: FontStyle.Normal,
+            fontSynthesis = fontSynthesis ?: FontSynthesis.All,
         )
         .value
         .let {

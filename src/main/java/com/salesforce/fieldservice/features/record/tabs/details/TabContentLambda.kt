@@ -14,5 +14,5 @@ val tabContentLambda: @Composable (
     () -> Unit,
     (TabId) -> Unit
 ) -> Unit = { navigator, _, _, _ ->
-    detailsTab(navigator.recordViewModel)
+    DetailsTab(onRowAction = detailsRowAction(navigator.navigateToRecordScreen))
 }

@@ -54,9 +54,9 @@ val loadedStateContent: @Composable () -> Unit = {
     val relatedListTabItems = emptyList<RelatedListTabItem>()
     relatedListItems(
         state = RelatedListTabUiState.Loaded(
-            recordIdentity = RecordIdentity(key = "", objectApiName = ""),
-            items = relatedListTabItems,
-            initialLoading = false
+            parentRecordId = RecordIdentity(id = "", objectApiName = ""),
+            relatedListItems = relatedListTabItems,
+            hasServiceDocumentsPermission = false
         ),
         itemCountMap = emptyMap(),
         createRecord = { _, _, _, _ -> },
@@ -68,39 +68,39 @@ val loadedStateContent: @Composable () -> Unit = {
 // Loaded list whose counts are loading, failed and loaded
 @JvmField
 val productItemsContent: @Composable () -> Unit = {
-    val recordIdentity = RecordIdentity(key = "", objectApiName = "")
+    val recordIdentity = RecordIdentity(id = "", objectApiName = "")
     val relatedListTabItems: List<RelatedListTabItem> = listOf(
         RelatedListTabItem(
-            relatedListName = "ProductItem",
-            title = StringText("Product Items"),
-            knownType = KnownType.ProductItem,
+            relatedListId = "ProductItem",
+            label = StringText("Product Items"),
+            relatedListObjectType = KnownType.ProductItem,
             icon = SldsStandardIcon.PRODUCT_ITEM
         ),
         RelatedListTabItem(
-            relatedListName = "ProductRequests",
-            title = StringText("Product Requests"),
-            knownType = KnownType.ProductRequest,
+            relatedListId = "ProductRequests",
+            label = StringText("Product Requests"),
+            relatedListObjectType = KnownType.ProductRequest,
             icon = SldsStandardIcon.PRODUCT_REQUEST
         ),
         RelatedListTabItem(
-            relatedListName = "ProductConsumed",
-            title = StringText(
+            relatedListId = "ProductConsumed",
+            label = StringText(
                 "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id."
             ),
-            knownType = KnownType.ProductConsumed,
+            relatedListObjectType = KnownType.ProductConsumed,
             icon = SldsStandardIcon.PRODUCT_CONSUMED
         )
     )
     relatedListItems(
         state = RelatedListTabUiState.Loaded(
-            recordIdentity = recordIdentity,
-            items = relatedListTabItems,
-            initialLoading = false
+            parentRecordId = recordIdentity,
+            relatedListItems = relatedListTabItems,
+            hasServiceDocumentsPermission = false
         ),
         itemCountMap = mapOf(
             "ProductItem" to RelatedListCountState.Loading,
             "ProductRequests" to RelatedListCountState.Error(
-                exception = ApiException(ApiErrorType.Unknown, "UnknownError")
+                error = ApiException(ApiErrorType.Unknown, "UnknownError")
             ),
             "ProductConsumed" to RelatedListCountState.Loaded(count = StringText("(10)"))
         ),

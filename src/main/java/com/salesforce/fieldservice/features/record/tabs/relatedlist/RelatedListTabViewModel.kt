@@ -71,17 +71,17 @@ class RelatedListTabViewModel @AssistedInject constructor(
     private val featureFlagEnabled =
         featureFlagRepository.isFlagEnabled(FeatureFlags.cancelFlowSubscriptionsOnNav)
 
-    private val uiState = mutableStateOf<RelatedListTabUiState>(RelatedListTabUiState.Loading)
+    internal val uiState = mutableStateOf<RelatedListTabUiState>(RelatedListTabUiState.Loading)
     /**
      * Keyed by relatedListId and never cleared, so counts from an earlier refresh stay visible
      * while a new fetch runs.
      */
-    private val countStates = mutableStateMapOf<String, RelatedListCountState>()
+    internal val countStates = mutableStateMapOf<String, RelatedListCountState>()
     private val refreshFlow = savedStateHandle.resolveRefreshFlow(featureFlagEnabled)
     val uiEventState = UiEventState<MessageEvent>()
 
     // The UiState Flow is only needed when the subscription feature flag is turned on
-    private val uiStateFlow: StateFlow<RelatedListTabUiState>? = if (featureFlagEnabled) {
+    internal val uiStateFlow: StateFlow<RelatedListTabUiState>? = if (featureFlagEnabled) {
         refreshFlow
             .instrumentPerRefresh(
                 EventName.Screen_Record_RelatedTab,
@@ -112,9 +112,9 @@ class RelatedListTabViewModel @AssistedInject constructor(
                             )
                         }
                         RelatedListTabUiState.Loaded(
-                            relatedRecordId = recordIdProvider.getRelatedRecordId()!!,
-                            tabs = it.relatedList.toTabItems(this),
-                            canPrintReport = settingsRepository.hasPermission(
+                            parentRecordId = recordIdProvider.getRelatedRecordId()!!,
+                            relatedListItems = it.relatedList.toTabItems(this@RelatedListTabViewModel),
+                            hasServiceDocumentsPermission = settingsRepository.hasPermission(
                                 PermissionType.ServiceDocuments
                             ),
                         )
@@ -177,9 +177,9 @@ class RelatedListTabViewModel @AssistedInject constructor(
                                     )
                                 }
                                 RelatedListTabUiState.Loaded(
-                                    relatedRecordId = recordIdProvider.getRelatedRecordId()!!,
-                                    tabs = it.relatedList.toTabItems(this@RelatedListTabViewModel),
-                                    canPrintReport = settingsRepository.hasPermission(
+                                    parentRecordId = recordIdProvider.getRelatedRecordId()!!,
+                                    relatedListItems = it.relatedList.toTabItems(this@RelatedListTabViewModel),
+                                    hasServiceDocumentsPermission = settingsRepository.hasPermission(
                                         PermissionType.ServiceDocuments
                                     )
                                 )
@@ -210,7 +210,7 @@ class RelatedListTabViewModel @AssistedInject constructor(
         // The service report stream is watched only when the user lacks the ServiceDocuments
         // permission.
         if (!settingsRepository.hasPermission(PermissionType.ServiceDocuments)) {
-            var workOrderIdentity = recordIdProvider.parentRecordId
+            var workOrderIdentity = recordIdProvider.getParentRecordId()
             val wokType = setOf(
                 KnownType.WorkOrder,
                 KnownType.WorkOrderLineItem,
@@ -311,9 +311,9 @@ class RelatedListTabViewModel @AssistedInject constructor(
                 val objectType = summary.objectType
                 RelatedListTabItem(
                     relatedListId = summary.relatedListId,
-                    text = StringText(summary.label),
-                    objectType = objectType,
-                    iconResId = objectType.getIconForType() ?: SldsStandardIcon.RELATED_LIST,
+                    label = StringText(summary.label),
+                    relatedListObjectType = objectType,
+                    icon = getIconForType(objectType) ?: SldsStandardIcon.RELATED_LIST,
                 )
             }
         }

@@ -46,7 +46,7 @@ class AgxFlowMetadataPrimer {
 
         // The by-id lookup must succeed and return data, while the by-name lookup must succeed;
         // its data is returned only when it is not null.
-        if (byId.isSuccessful && byId.flowData != null && byName.isSuccessful) {
+        if (byId.succeeded && byId.flowData != null && byName.succeeded) {
             byName.flowData?.let { return it }
         }
 
@@ -62,7 +62,7 @@ class AgxFlowMetadataPrimer {
         agxInteractionWorker: LDSServicePlatformInteractionWorkerModule
     ): FlowPrimeResult {
         val alreadyPrimed = try {
-            flowVersionStorage.findPrimedVersions(metadata.apiName, metadata.versionId)
+            flowVersionStorage.isVersionPrimed(metadata.apiName, metadata.versionId)
         } catch (ex: CancellationException) {
             // Rethrown ahead of the generic catch so that coroutine cancellation propagates
             // instead of being logged as a failed status check.
@@ -103,7 +103,7 @@ class AgxFlowMetadataPrimer {
             agxInteractionWorker = agxInteractionWorker
         )
         val flowData = nameResult.flowData
-        if (!nameResult.isSuccessful || flowData == null) {
+        if (!nameResult.succeeded || flowData == null) {
             taggedTree.warning("[AGX] Priming: missing by-name metadata for ${metadata.apiName}; will re-prime next cycle")
             return null
         }
@@ -120,7 +120,7 @@ class AgxFlowMetadataPrimer {
             agxInteractionWorker = agxInteractionWorker
         )
 
-        return if (!versionResult.isSuccessful || versionResult.flowData == null) {
+        return if (!versionResult.succeeded || versionResult.flowData == null) {
             taggedTree.warning(
                 "[AGX] Priming: missing versioned metadata for ${metadata.apiName} " +
                     "v${flowData.flowVersionUddId}; will re-prime next cycle"
@@ -139,10 +139,10 @@ class AgxFlowMetadataPrimer {
      */
     suspend fun recordPrimedFlow(
         apiName: String,
-        versionId: String?
+        versionId: String
     ) {
         try {
-            flowVersionStorage.savePrimedVersions(apiName, versionId)
+            flowVersionStorage.savePrimedVersion(apiName, versionId)
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
@@ -175,12 +175,12 @@ class AgxFlowMetadataPrimer {
                         "(see server response)"
                 )
                 FlowMetadataResult(
-                    isSuccessful = false,
+                    succeeded = false,
                     flowData = null
                 )
             } else {
                 FlowMetadataResult(
-                    isSuccessful = true,
+                    succeeded = true,
                     flowData = response?.data?.response?.data
                 )
             }
@@ -189,7 +189,7 @@ class AgxFlowMetadataPrimer {
         } catch (ex: Exception) {
             taggedTree.error(ex, "[AGX] Priming: failed to prime $apiName version ${version ?: "active"}")
             FlowMetadataResult(
-                isSuccessful = false,
+                succeeded = false,
                 flowData = null
             )
         }
@@ -216,12 +216,12 @@ class AgxFlowMetadataPrimer {
                         "(see server response)"
                 )
                 FlowMetadataResult(
-                    isSuccessful = false,
+                    succeeded = false,
                     flowData = null
                 )
             } else {
                 FlowMetadataResult(
-                    isSuccessful = true,
+                    succeeded = true,
                     flowData = response?.data?.response?.data
                 )
             }
@@ -230,7 +230,7 @@ class AgxFlowMetadataPrimer {
         } catch (ex: Exception) {
             taggedTree.error(ex, "[AGX] Priming: failed to prime by-id metadata for $flowDefinitionId")
             FlowMetadataResult(
-                isSuccessful = false,
+                succeeded = false,
                 flowData = null
             )
         }

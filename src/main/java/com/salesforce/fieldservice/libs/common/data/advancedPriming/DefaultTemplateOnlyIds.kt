@@ -8,10 +8,9 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
  */
 suspend fun loadDefaultTemplateOnlyIds(
     repository: ServiceDocumentPrimingRepository,
-    objectType: ObjectType?,
-    fetchStrategy: FetchStrategy?
-): Set<String> = ServiceDocumentPrimingRepository.loadFlexipageTemplateIds(
-    repository,
+    objectType: ObjectType,
+    fetchStrategy: FetchStrategy
+): Set<String> = repository.loadFlexipageTemplateIds(
     objectType,
     fetchStrategy,
     true

@@ -25,7 +25,7 @@ public class DiscoverPausedFlowVersionsUseCaseImpl(
 
     public override suspend fun discover(context: PrimingServiceContext): PausedFlowVersionDiscovery {
         val saType = KnownType.ServiceAppointment.apiName
-        val saIds = context.loadPrimedRecordIds(saType)
+        val saIds = context.primedRecordIds(saType)
         if (saIds.isEmpty()) {
             logger.warn("[AGX] DiscoverPausedFlowVersionsUseCase - No primed ServiceAppointments; cannot scope paused flow discovery")
             // Throwing here, rather than returning EMPTY, lets callers tell "no SAs to scope by"
@@ -59,7 +59,7 @@ public class DiscoverPausedFlowVersionsUseCaseImpl(
                 // The top-level version needs both a name and a view id; the subflow scan below
                 // runs either way.
                 if (topFlowApiName != null && topVersionViewId != null) {
-                    found += PausedFlowVersion(flowApiName = topFlowApiName, flowVersionViewId = topVersionViewId)
+                    found += PausedFlowVersion(flowApiName = topFlowApiName, versionId = topVersionViewId)
                 } else {
                     logger.warn(
                         "[AGX] DiscoverPausedFlowVersionsUseCase - Interview ${interview.id} has no readable flow API name or version id",
@@ -102,7 +102,7 @@ public class DiscoverPausedFlowVersionsUseCaseImpl(
                 "${orchestrations.size} resumable orchestration instance(s); " +
                 "$unreadableInterviews yielded none",
         )
-        return PausedFlowVersionDiscovery(unreadableInterviews = unreadableInterviews, versions = discovered)
+        return PausedFlowVersionDiscovery(unresolvedCount = unreadableInterviews, versions = discovered)
     }
 
     // The resumable orchestration instances for the SAs in [saIds], each with its interview expanded to read
@@ -113,7 +113,7 @@ public class DiscoverPausedFlowVersionsUseCaseImpl(
         val query = FlowOrchestrationInstance.Query {
             addField("OrchestrationName")
             addField("OrchestrationDeveloperName")
-            expand(
+            addNestedQuery(
                 "Interview",
                 GenericRecord.Query(KnownType.FlowInterview) {
                     addField("EngineType")
@@ -141,7 +141,7 @@ public class DiscoverPausedFlowVersionsUseCaseImpl(
             val firstPage = recordRepository.getRecordQueryStream(
                 query = query,
                 filter = filter,
-                fetchStrategy = FetchStrategy.Refresh(0),
+                fetchStrategy = FetchStrategy.Refresh(),
                 priority = RequestPriority.Background,
             ).first()
             // Only the first emission of each stream is read, and results accumulate across chunks

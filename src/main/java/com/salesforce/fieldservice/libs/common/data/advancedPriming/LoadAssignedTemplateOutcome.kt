@@ -17,12 +17,12 @@ import kotlinx.coroutines.coroutineScope
  */
 suspend fun loadAssignedTemplateOutcome(
     repository: ServiceDocumentPrimingRepository,
-    objectType: ObjectType?,
-    fetchStrategy: FetchStrategy?
+    objectType: ObjectType,
+    fetchStrategy: FetchStrategy
 ): ServiceDocumentPrimingRepository.TemplateListOutcome = coroutineScope {
     // Both loads start before either is awaited, so they overlap; if the complete-list load
     // throws, coroutineScope cancels the sibling and rethrows.
-    val completeListDeferred = async { loadCompleteTemplateList(repository, objectType, fetchStrategy) }
+    val completeListDeferred = async { repository.settled { repository.loadFlexipageTemplateIds(objectType, fetchStrategy, false) } }
     val defaultOnlyDeferred = async { defaultTemplateOnlyResult(repository, objectType, fetchStrategy) }
     val completeList = completeListDeferred.await()
     val defaultOnlyResult = defaultOnlyDeferred.await()

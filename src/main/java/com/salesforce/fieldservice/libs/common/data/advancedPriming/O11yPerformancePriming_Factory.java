@@ -6,8 +6,8 @@ public final class O11yPerformancePriming_Factory implements Factory {
 
     @Override
     public Object get() {
-        // Creates a new instance on every call, with nothing cached in this factory.
-        return new O11yPerformancePriming();
+        // The type is a Kotlin object, so every call returns its single instance.
+        return O11yPerformancePriming.INSTANCE;
     }
 
     public static final class InstanceHolder {

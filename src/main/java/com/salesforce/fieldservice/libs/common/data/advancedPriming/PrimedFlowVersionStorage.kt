@@ -7,4 +7,6 @@ interface PrimedFlowVersionStorage {
      * Returns the whole ledger at once rather than a single flow's record.
      */
     suspend fun loadLedger(): PrimedFlowVersionLedger
+
+    suspend fun clear()
 }

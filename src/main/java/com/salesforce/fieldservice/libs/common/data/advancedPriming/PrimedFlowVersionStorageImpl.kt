@@ -35,7 +35,7 @@ internal class PrimedFlowVersionStorageImpl(
         private const val LEDGER_FILE_NAME = "agx_primed_flow_versions.json"
     }
 
-    override suspend fun record(flowName: String, versionId: String) {
+    override suspend fun savePrimedVersion(flowName: String, versionId: String) {
         ledgerMutex.withLock {
             val ledger = loadedLedgerLocked()
             val existing = ledger.flows[flowName]
@@ -45,13 +45,17 @@ internal class PrimedFlowVersionStorageImpl(
                 ?: PrimedFlowRecord(flowName, setOf(versionId), clock.instant())
             val updated = ledger.copy(flows = ledger.flows + (flowName to record))
             saveLocked(updated)
-            logger.tag("[AGX] PrimedFlowVersionStorage - Recorded primed version for flow $flowName: $versionId")
+            logger.info("[AGX] PrimedFlowVersionStorage - Recorded primed version for flow $flowName: $versionId")
         }
     }
 
-    override suspend fun hasPrimed(flowName: String, versionId: String): Boolean = ledgerMutex.withLock {
+    override suspend fun isVersionPrimed(flowName: String, versionId: String): Boolean = ledgerMutex.withLock {
         // An unknown flow yields an empty set, so the answer is false.
         loadedLedgerLocked().flows[flowName]?.primedVersionIds.orEmpty().contains(versionId)
+    }
+
+    override suspend fun loadLedger(): PrimedFlowVersionLedger = ledgerMutex.withLock {
+        loadedLedgerLocked()
     }
 
     override suspend fun clear() {
@@ -64,7 +68,7 @@ internal class PrimedFlowVersionStorageImpl(
                 if (!fileCache.deleteFile(LEDGER_FILE_NAME) && fileCache.fileExists(LEDGER_FILE_NAME)) {
                     throw IOException("Failed to delete AGX primed-flow-version ledger file")
                 }
-                logger.tag("[AGX] PrimedFlowVersionStorage - Cleared ledger")
+                logger.info("[AGX] PrimedFlowVersionStorage - Cleared ledger")
             }
         }
     }
@@ -74,7 +78,7 @@ internal class PrimedFlowVersionStorageImpl(
         cachedLedger?.let { return it }
         return withContext(dispatcher) {
             if (!fileCache.fileExists(LEDGER_FILE_NAME)) {
-                logger.tag("[AGX] PrimedFlowVersionStorage - Ledger file does not exist, returning empty ledger")
+                logger.info("[AGX] PrimedFlowVersionStorage - Ledger file does not exist, returning empty ledger")
                 return@withContext PrimedFlowVersionLedger()
             }
             try {
@@ -82,7 +86,7 @@ internal class PrimedFlowVersionStorageImpl(
                     PrimedFlowVersionLedger.serializer(),
                     fileCache.readFromDisk(LEDGER_FILE_NAME).toString(Charsets.UTF_8),
                 )
-                logger.tag("[AGX] PrimedFlowVersionStorage - Loaded ledger with ${string.flows.size} flow(s)")
+                logger.info("[AGX] PrimedFlowVersionStorage - Loaded ledger with ${string.flows.size} flow(s)")
                 string
             } catch (e: CancellationException) {
                 throw e

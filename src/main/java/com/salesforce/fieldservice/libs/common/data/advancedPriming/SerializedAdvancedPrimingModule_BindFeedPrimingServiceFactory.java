@@ -24,10 +24,10 @@ public final class SerializedAdvancedPrimingModule_BindFeedPrimingServiceFactory
     // Feed priming is only provided when the checker does not rule it out.
     public static Set provideFeedPrimingServiceSet(FeedAccessChecker feedAccessChecker,
                                                    Provider feedPrimingService) {
-        // When isFeedDisabled() is true, the provider's get() is never called, so no feed priming
+        // When isFeedPrimingAccessDisabled() is true, the provider's get() is never called, so no feed priming
         // service is created. Otherwise the set holds exactly one element. The result is never
         // null.
-        return Preconditions.checkNotNullFromProvides(feedAccessChecker.isFeedDisabled() ? SetsKt.emptySet()
+        return Preconditions.checkNotNullFromProvides(feedAccessChecker.isFeedPrimingAccessDisabled() ? SetsKt.emptySet()
                 : SetsKt.setOf(feedPrimingService.get()));
     }
 }

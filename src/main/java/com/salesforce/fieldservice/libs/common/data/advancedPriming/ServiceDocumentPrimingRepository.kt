@@ -202,7 +202,7 @@ class ServiceDocumentPrimingRepository @Inject constructor(
      * Fetches one object's template list and keeps only ids that pass normalizeTemplateId. A
      * not-found error yields an empty set, and any other error is thrown.
      */
-    private suspend fun loadFlexipageTemplateIds(
+    internal suspend fun loadFlexipageTemplateIds(
         objectType: ObjectType,
         fetchStrategy: FetchStrategy,
         defaultTemplateOnly: Boolean,
@@ -239,7 +239,7 @@ class ServiceDocumentPrimingRepository @Inject constructor(
      * Turns a failure into a Result, so one failed list read does not cancel its sibling inside
      * the enclosing coroutineScope. Cancellation still propagates.
      */
-    private suspend fun <T> settled(block: suspend () -> T): Result<T> {
+    internal suspend fun <T> settled(block: suspend () -> T): Result<T> {
         return try {
             Result.success(block())
         } catch (cause: CancellationException) {

@@ -33,7 +33,7 @@ class SfsMarkdownThemePlugin : AbstractMarkwonPlugin() {
             val titleSp = typography.getStyle(SfTextStyle.TitleSemiBold).fontSize.value
             val bodySp = typography.getStyle(SfTextStyle.BodySemiBold).fontSize.value
             val subtitleSp = typography.getStyle(SfTextStyle.LabelSemiBold).fontSize.value
-            l = 0
+            headingBreakHeight(0)
             // There is one multiplier per heading level, six in all, relative to a 16sp base and
             // floored at 0.5. For example, a 24sp headline gives 1.5 and a 6sp style gives 0.5.
             // The last two levels both use the label size.
@@ -47,10 +47,10 @@ class SfsMarkdownThemePlugin : AbstractMarkwonPlugin() {
                     max(subtitleSp / 16f, .5f)
                 )
             )
-            e = textPrimaryColor
-            d = textPrimaryColor
-            a = brandColor
-            k = 12
+            listItemColor(textPrimaryColor)
+            blockQuoteColor(textPrimaryColor)
+            linkColor(brandColor)
+            codeTextSize(12)
         }
     }
 

@@ -37,7 +37,7 @@ class HttpBridgeImpl @Inject constructor(
             okHttpClient.interceptors.firstOrNull {
                 it is TrustedSiteInterceptor
             }?.let {
-                (it as TrustedSiteInterceptor).setMobileExtensionBundle(value)
+                (it as TrustedSiteInterceptor).mobileExtensionBundle = value
             } ?: run {
                 okHttpClient = okHttpClient
                     .newBuilder()

@@ -13,13 +13,13 @@ class BottomSheetDetailsProvider(
          * prefixes overlap. Ids matching none return null.
          */
         fun findKnownType(recordId: String): KnownType? {
-            if (recordId.startsWith(KnownType.ServiceAppointment.getIdPrefix())) {
+            if (recordId.startsWith(KnownType.ServiceAppointment.idPrefix!!)) {
                 return KnownType.ServiceAppointment
-            } else if (recordId.startsWith(KnownType.ServiceTerritory.getIdPrefix())) {
+            } else if (recordId.startsWith(KnownType.ServiceTerritory.idPrefix!!)) {
                 return KnownType.ServiceTerritory
-            } else if (recordId.startsWith(KnownType.ServiceTerritoryMember.getIdPrefix())) {
+            } else if (recordId.startsWith(KnownType.ServiceTerritoryMember.idPrefix!!)) {
                 return KnownType.ServiceTerritoryMember
-            } else if (recordId.startsWith(KnownType.WorkOrder.getIdPrefix())) {
+            } else if (recordId.startsWith(KnownType.WorkOrder.idPrefix!!)) {
                 return KnownType.WorkOrder
             }
             return null

@@ -22,12 +22,10 @@ class SummaryActionClickListener(val action: Int) : View.OnClickListener {
             }
             else -> {
                 // Staging state is read at click time, so close sees the latest UI state.
-                onCloseSerializedProducts(
-                    fragment,
+                fragment.onCloseSerializedProducts(
                     fragment.viewModel.uiState.value.stagingState,
-                    fragment.themeHelper,
-                    CloseSerializedProductsCallback(fragment)
-                )
+                    fragment.themeHelper
+                ) { fragment.viewModel.cancelSerialProductRecord() }
             }
         }
     }

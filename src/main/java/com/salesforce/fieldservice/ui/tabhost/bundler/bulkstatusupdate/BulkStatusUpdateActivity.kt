@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.l10n.R as StringR
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
@@ -14,7 +16,6 @@ import com.salesforce.fieldservice.libs.common.ux.edge2edge.applyEdgeToEdgeFromT
 import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import com.salesforce.fieldservice.ui.R
-import com.salesforce.fieldservice.ui.base.BaseActivity
 import com.salesforce.fieldservice.ui.databinding.ActivityBulkStatusUpdateBinding
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
@@ -22,11 +23,12 @@ import com.salesforce.fieldservice.ui.views.SnackbarFactory
 import com.salesforce.fieldservice.ui.views.universal.UniversalAdapter
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
+import com.salesforce.xplatform.PicklistValue
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BulkStatusUpdateActivity : BaseActivity(), BulkStatusUpdateContract.View,
+class BulkStatusUpdateActivity : Hilt_BulkStatusUpdateActivity(), BulkStatusUpdateContract.View,
     BulkStatusUpdateContract.ArgumentProvider {
     lateinit var binding: ActivityBulkStatusUpdateBinding
     lateinit var adapter: UniversalAdapter
@@ -40,13 +42,11 @@ class BulkStatusUpdateActivity : BaseActivity(), BulkStatusUpdateContract.View,
 
     private val metadata = PageMetadata(PageIdentifier.BundledAppointmentsBulkStatusUpdate)
 
-    override fun getPageMetadata(): PageMetadata {
-        return metadata
-    }
+    override val pageMetadata: PageMetadata
+        get() = metadata
 
-    override fun getPageMarker(): PageMarker {
-        return pageMarkerLazy.get()
-    }
+    override val pageMarker: PageMarker
+        get() = pageMarkerLazy.get()
 
     /**
      * inputBlocker is shown together with the indicator so that taps are blocked while work is in
@@ -111,12 +111,12 @@ class BulkStatusUpdateActivity : BaseActivity(), BulkStatusUpdateContract.View,
         binding = ActivityBulkStatusUpdateBinding.inflate(layoutInflater)
         applyEdgeToEdgeFromTheme(
             activity = this,
-            binding = binding.root,
+            contentView = binding.root,
             themeHelper = themeHelper
         )
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.D(getString(StringR.string.bulk_status_update_title, statusLabelText))
+        supportActionBar?.setTitle(getString(StringR.string.bulk_status_update_title, statusLabelText))
         binding.selectStatusButton.text =
             getString(
                 StringR.string.bulk_status_update_select_status_button,
@@ -128,7 +128,7 @@ class BulkStatusUpdateActivity : BaseActivity(), BulkStatusUpdateContract.View,
         binding.appointmentsRecyclerView.adapter = adapter
 
         RecyclerViewUtil.addDividerWithOptions(
-            binding.appointmentsRecyclerView, ThemeUtil.getDimmedColor(themeHelper.theme), 6
+            binding.appointmentsRecyclerView, ThemeUtil.getDimmedColor(themeHelper.theme)
         )
 
         // Lazy.get() creates the presenter on first use and returns the same instance after that.
@@ -145,13 +145,13 @@ class BulkStatusUpdateActivity : BaseActivity(), BulkStatusUpdateContract.View,
      * The presenter is attached only once the session is ready. Until then, user actions on the
      * buttons still reach it through get().
      */
-    override fun onSessionReady() {
+    override fun onFieldServiceCreated() {
         AppThemeHelper.applyThemeTo(binding.root, themeHelper)
         binding.toolbar.setTitleTextColor(themeHelper.theme.contrastSecondary)
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        ViewUtil.setupToolbar(
+        ViewUtil.setToolbarNavigationIcon(
             binding.toolbar,
             themeHelper.theme.contrastSecondary,
             R.drawable.ic_close,
@@ -180,6 +180,33 @@ class BulkStatusUpdateActivity : BaseActivity(), BulkStatusUpdateContract.View,
         binding.selectStatusButton.backgroundTintList = disabledColor
 
         presenter.get().attachView(this)
+    }
+
+    /**
+     * Lists the status options in a bottom sheet. Picking one closes the sheet and hands the value
+     * to the presenter.
+     */
+    fun showStatusBottomSheet(statusOptions: List<PicklistValue>, singleItemLabel: String) {
+        val onStatusSelected = StatusBottomSheetCallback(this)
+        val dialog = BottomSheetDialog(this)
+        val sheetAdapter = UniversalAdapter(themeHelper)
+        val list = RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@BulkStatusUpdateActivity)
+            adapter = sheetAdapter
+            contentDescription = singleItemLabel
+        }
+        sheetAdapter.submitList(
+            statusOptions.map { value ->
+                PicklistItemRow(value).apply {
+                    setOnSelected { selected ->
+                        dialog.dismiss()
+                        selected?.let(onStatusSelected)
+                    }
+                }
+            }
+        )
+        dialog.setContentView(list)
+        dialog.show()
     }
 
     /**

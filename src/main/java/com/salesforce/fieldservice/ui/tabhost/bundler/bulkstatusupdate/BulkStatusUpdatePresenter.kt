@@ -40,7 +40,7 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
         // SupervisorJob keeps one failed child from cancelling the scope; any uncaught exception
         // goes to CoroutineErrorHandler, which shows an error instead of crashing.
         presenterScope = CoroutineScope(uiDispatcher + SupervisorJob() + exceptionHandler)
-        activity?.showLoading()
+        activity?.showProgress()
         presenterScope.launch {
             // The fetch runs on ioDispatcher; the result is handled back on uiDispatcher.
             withContext(ioDispatcher) {
@@ -54,12 +54,12 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
                         // entities before the first render.
                         syncSelectionState()
                         updateView()
-                        activity?.hideLoading()
+                        activity?.hideProgress()
                         activity?.release()
                     }
                     else -> {
-                        activity?.showError()
-                        activity?.hideLoading()
+                        activity?.showUnknownError()
+                        activity?.hideProgress()
                         activity?.reportError()
                     }
                 }
@@ -75,7 +75,7 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
          * onDestroy has cleared it.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            presenter.activity?.showError()
+            presenter.activity?.showUnknownError()
         }
     }
 
@@ -88,7 +88,7 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
         updateView()
     }
 
-    override fun showStatusBottomSheet() {
+    override fun onSubmit() {
         activity?.showStatusBottomSheet(
             statusOptions,
             singleItemLabel
@@ -99,7 +99,7 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
         )
     }
 
-    override fun toggleSelectAll() {
+    override fun onSelectAllClicked() {
         // Equal sizes mean everything is selected. With 3 appointments and 3 ids, this clears all;
         // with 2 ids, it selects all.
         if (appointments.size == selectedIds.size) {
@@ -128,7 +128,7 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
             "bundler_multi_select_status_save",
             mapOf("status" to picklistValue, "count" to appointments.size)
         )
-        activity?.showLoading()
+        activity?.showProgress()
 
         // Runs in presenterScope, so if updateAppointments throws, the handler shows an error and
         // the activity is not finished.
@@ -189,12 +189,14 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
 
     private fun updateView() {
         val updatedAppointments = appointments.map { appointmentEntity ->
-            BulkStatusUpdateAppointmentRow(
-                stringRepository = stringRepository,
-                entity = appointmentEntity,
-                singleItemLabel = singleItemLabel,
-                onClick = ::appointmentClicked
-            )
+            BulkStatusUpdateAppointmentRow().apply {
+                stringRepository = this@BulkStatusUpdatePresenter.stringRepository
+                entity = appointmentEntity
+                contentDescription = singleItemLabel
+                callback = ::appointmentClicked
+                layoutId = com.salesforce.fieldservice.ui.R.layout.bulk_status_update_service_appointment_row
+                dataId = appointmentEntity.id
+            }
         }
         activity?.adapter?.submitList(updatedAppointments)
         activity?.let {
@@ -207,13 +209,13 @@ class BulkStatusUpdatePresenter : BulkStatusUpdateContract.Presenter {
 
         // This is also true when both are zero, so an empty list shows the deselect text.
         if (selectedIds.size == appointments.size) {
-            activity?.setSelectAllButtonText(
+            activity?.setCancelText(
                 stringRepository.context.getString(
                     R.string.bulk_status_update_deselect_all_button
                 )
             )
         } else {
-            activity?.setSelectAllButtonText(
+            activity?.setCancelText(
                 stringRepository.context.getString(
                     R.string.bulk_status_update_select_all_button
                 )

@@ -39,7 +39,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelState
  * flags then take the holder's default of true.
  */
 public data class SfTextInputState(
-    public val label: LabelState?,
+    public val label: LabelState? = null,
     public val enabled: Boolean = true,
     public val readOnly: Boolean = false,
     public val isRequired: Boolean = false,

@@ -2,6 +2,7 @@ package com.salesforce.easdk.impl.ui.browse.list.view
 
 import androidx.recyclerview.widget.DiffUtil
 import com.salesforce.easdk.impl.data.home.HomeFolder
+import com.salesforce.easdk.impl.data.home.HomeListItem
 import com.salesforce.easdk.impl.ui.browse.list.vm.HomeListItems
 
 /**
@@ -10,16 +11,17 @@ import com.salesforce.easdk.impl.ui.browse.list.vm.HomeListItems
 internal class HomeListDiffCallback(val oldItems: HomeListItems, val newItems: HomeListItems) : DiffUtil.Callback() {
 
     /**
-     * d sizes the new list and e the old one, and both use the same count as getItemCount.
+     * Both sizes use the same count as getItemCount.
      */
-    override fun d(): Int = newItems.count
+    override fun getNewListSize(): Int = newItems.count
 
-    override fun e(): Int = oldItems.count
+    override fun getOldListSize(): Int = oldItems.count
 
     /**
-     * a compares what a row displays, while b compares assetId and assetType.
+     * areContentsTheSame compares what a row displays, while areItemsTheSame compares assetId and
+     * assetType.
      */
-    override fun a(oldPos: Int, newPos: Int): Boolean {
+    override fun areContentsTheSame(oldPos: Int, newPos: Int): Boolean {
         // Footer checks come first, so a footer position is never looked up in items. Two footers
         // always match, and a footer never matches an asset.
         if (isLoadMoreInBoth(oldPos, newPos)) {
@@ -29,8 +31,8 @@ internal class HomeListDiffCallback(val oldItems: HomeListItems, val newItems: H
             return false
         }
 
-        val oldItem = oldItems.items[oldPos]
-        val newItem = newItems.items[newPos]
+        val oldItem = oldItems.items[oldPos] as HomeListItem
+        val newItem = newItems.items[newPos] as HomeListItem
 
         // Do the displayed attributes match?
         if (oldItem.title != newItem.title
@@ -50,7 +52,7 @@ internal class HomeListDiffCallback(val oldItems: HomeListItems, val newItems: H
         return true
     }
 
-    override fun b(oldPos: Int, newPos: Int): Boolean {
+    override fun areItemsTheSame(oldPos: Int, newPos: Int): Boolean {
         if (isLoadMoreInBoth(oldPos, newPos)) {
             return true
         }
@@ -58,8 +60,8 @@ internal class HomeListDiffCallback(val oldItems: HomeListItems, val newItems: H
             return false
         }
 
-        val oldItem = oldItems.items[oldPos]
-        val newItem = newItems.items[newPos]
+        val oldItem = oldItems.items[oldPos] as HomeListItem
+        val newItem = newItems.items[newPos] as HomeListItem
 
         if (oldItem.assetId != newItem.assetId || oldItem.assetType != newItem.assetType) {
             return false
@@ -68,7 +70,7 @@ internal class HomeListDiffCallback(val oldItems: HomeListItems, val newItems: H
         return true
     }
 
-    override fun c(oldItemPos: Int, newItemPos: Int): Any? {
+    override fun getChangePayload(oldItemPos: Int, newItemPos: Int): Any? {
         return Unit // We do not need to fine-tune item rendering
     }
 

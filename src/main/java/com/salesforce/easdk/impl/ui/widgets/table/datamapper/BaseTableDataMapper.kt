@@ -1,15 +1,20 @@
 package com.salesforce.easdk.impl.ui.widgets.table.datamapper
 
+import android.graphics.Typeface
 import android.view.Gravity
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeTableDataSource
 import com.salesforce.easdk.impl.data.table.Cell
+import com.salesforce.easdk.impl.data.table.CellContent
 import com.salesforce.easdk.impl.data.table.CellMetaData
 import com.salesforce.easdk.impl.data.table.HeaderTextCellContent
+import com.salesforce.easdk.impl.data.table.ImageCellContent
+import com.salesforce.easdk.impl.data.table.TableRow
 import com.salesforce.easdk.impl.data.table.TableUIConfig
 import com.salesforce.easdk.impl.data.table.TableWidgetParameters
 import com.salesforce.easdk.impl.data.table.TextCellContent
 import com.salesforce.easdk.impl.ui.widgets.WidgetStyle
+import com.salesforce.easdk.impl.ui.widgets.table.presenter.TableDimensionUtils
 import kotlin.sequences.Sequence
 
 /**
@@ -18,7 +23,7 @@ import kotlin.sequences.Sequence
 abstract class BaseTableDataMapper(
     val frozenCount: Int,
     val dataSource: JSRuntimeTableDataSource,
-    private val parameters: TableWidgetParameters,
+    internal val parameters: TableWidgetParameters,
     internal val runtimeColumns: List<JSInsightsRuntimeColumn>,
     private val showHeaders: Boolean
 ) : ITableDataMapper {
@@ -28,56 +33,49 @@ abstract class BaseTableDataMapper(
      * cached list.
      */
     internal val columnInfos: List<JSRuntimeTableDataSource.ColumnInfo> by lazy {
-        dataSource.columnInfos
-    }
-
-    private val headerWidths: List<Int> by lazy {
-        columnInfos.map { it.width }
+        dataSource.columnsInfo
     }
 
     internal val headerBorderWidth: Number by lazy {
-        parameters.header.borderWidth
+        parameters.tableBorderWidth
     }
 
     internal val cellBorderWidth: Number by lazy {
-        parameters.cell.borderWidth
-    }
-
-    internal val headerOffset: Number by lazy {
-        0
+        parameters.tableBorderWidth
     }
 
     /**
-     * One label per column, in column order, because headerWidths is mapped from columnInfos.
+     * Border colour between cells, from the inner minor border colour of the widget.
+     */
+    internal val borderColor: Int by lazy {
+        WidgetStyle.parseColorOrDefault(paleBorderColor, parameters.innerMinorBorderColor)
+    }
+
+    /**
+     * One label per column, in column order.
      */
     internal val headerLabels: List<String> by lazy {
-        headerWidths.mapIndexed { index, widthHeaderAsText ->
-            if (index >= 0 && index < columnInfos.size) {
-                columnInfos[index].headerLabel
-            } else {
-                widthHeaderAsText.toString()
-            }
-        }
+        dataSource.columnHeaderRowDisplayValue
     }
 
     /**
-     * One cell label per column, in the same order as headerLabels.
+     * One summary label per column, in the same order as headerLabels; empty without a summary row.
      */
     internal val cellLabels: List<String> by lazy {
-        headerWidths.mapIndexed { index, _ ->
-            if (index >= 0 && index < columnInfos.size) {
-                columnInfos[index].cellLabel
-            } else {
-                ""
-            }
-        }
+        dataSource.summaryRowDisplayValue
     }
 
-    private val rows: List<Any?> by lazy { dataSource.rows }
+    private val rows: List<List<String>> by lazy { dataSource.contentDisplayValue }
 
-    private val rowSpans: List<Any?> by lazy { dataSource.rowSpans }
+    private val rowSpans: List<List<JSRuntimeTableDataSource.CellSpan>> by lazy { dataSource.cellSpanInfo }
 
-    val columnCount: Int by lazy { columnInfos.size }
+    private val rowStyles: List<List<JSRuntimeTableDataSource.CellStyle>> by lazy { dataSource.cellStyles }
+
+    private val rowHeights: List<Int> by lazy { dataSource.contentRowsHeight }
+
+    private val subTotalRows: Set<Int> by lazy { dataSource.subTotalRowsIndices.toSet() }
+
+    val columnCount: Int by lazy { headerLabels.size }
 
     private val rowCount: Number by lazy { rows.size }
 
@@ -86,59 +84,64 @@ abstract class BaseTableDataMapper(
     internal val cellParameters: TableWidgetParameters.CellParameters = parameters.cell
 
     private val headerPadding: Number by lazy {
-        parameters.header.padding
+        TableDimensionUtils.CELL_HORIZONTAL_PADDING
     }
 
     val leftPadding: Int by lazy {
-        parameters.cell.padding
+        TableDimensionUtils.CELL_HORIZONTAL_PADDING
     }
 
     val rightPadding: Int by lazy {
-        parameters.cell.padding
+        TableDimensionUtils.CELL_HORIZONTAL_PADDING
     }
 
     internal val verticalPadding: Int = parameters.verticalPadding
 
+    internal val numberOfLines: Int = parameters.numberOfLines
+
     /**
-     * Template that the header cells copy. Its width comes from the first column, so the first
-     * access throws NoSuchElementException when there are no columns.
+     * Template that the header cells copy.
      */
-    val headerCell: Cell<*> by lazy {
+    val headerCell: Cell<HeaderTextCellContent> by lazy {
         Cell(
-            cellContent = HeaderTextCellContent(),
+            cellContent = HeaderTextCellContent(
+                displayValue = "",
+                gravity = CellContent.START_TOP,
+                contentColor = WidgetStyle.parseColorOrDefault(navyColor, headerParameters.fontColor),
+                textSize = headerParameters.fontSize,
+                typeface = Typeface.DEFAULT_BOLD,
+                maxNumOfLines = numberOfLines
+            ),
             cellMetaData = CellMetaData(
-                width = headerWidths.first(),
-                paddingLeft = toGravity(parameters.header.alignment),
-                backgroundColor = parameters.header.backgroundColor.color.toArgb(),
-                fontColor = parameters.header.fontColor.color.toArgb(),
-                font = parameters.header.font,
-                fontStyle = parameters.header.fontStyle,
-                fontSize = parameters.header.fontSize,
-                borderWeight = parameters.header.borderWidth,
-                bottomBorderColor = parameters.header.borderColor.color.toArgb(),
-                rightBorderColor = parameters.header.borderColor.color.toArgb()
+                height = dataSource.columnHeaderRowHeight,
+                horizontalPadding = leftPadding,
+                verticalPadding = verticalPadding,
+                backgroundColor = WidgetStyle.parseColorOrDefault(lightGrayColor, headerParameters.backgroundColor),
+                rightBorderColor = borderColor
             )
         )
     }
 
     /**
-     * Template that the body cells copy. Columns without their own entry in textCells fall back to
-     * it, as does the same first-column width rule.
+     * Template that the body and summary cells copy.
      */
-    val textCell: Cell<*> by lazy {
+    val textCell: Cell<TextCellContent> by lazy {
         Cell(
-            cellContent = TextCellContent(),
+            cellContent = TextCellContent(
+                displayValue = "",
+                gravity = CellContent.START_TOP,
+                contentColor = WidgetStyle.parseColorOrDefault(navyColor, cellParameters.fontColor),
+                textSize = cellParameters.fontSize,
+                typeface = Typeface.DEFAULT,
+                maxNumOfLines = numberOfLines
+            ),
             cellMetaData = CellMetaData(
-                width = headerWidths.first(),
-                paddingLeft = toGravity(parameters.cell.alignment),
-                backgroundColor = parameters.cell.backgroundColor.color.toArgb(),
-                fontColor = parameters.cell.fontColor.color.toArgb(),
-                font = parameters.cell.font,
-                fontStyle = parameters.cell.fontStyle,
-                fontSize = parameters.cell.fontSize,
-                borderWeight = parameters.header.borderWidth,
-                bottomBorderColor = parameters.cell.borderColor.color.toArgb(),
-                rightBorderColor = parameters.cell.borderColor.color.toArgb()
+                height = DEFAULT_ROW_HEIGHT,
+                horizontalPadding = leftPadding,
+                verticalPadding = verticalPadding,
+                backgroundColor = WidgetStyle.parseColorOrDefault(whiteColor, cellParameters.backgroundColor),
+                topBorderColor = borderColor,
+                rightBorderColor = borderColor
             )
         )
     }
@@ -156,59 +159,85 @@ abstract class BaseTableDataMapper(
      * Rebuilt on every read. Sort is None when runtimeColumns is shorter than the column list.
      * Width comes from each column, not from the template.
      */
-    override val headerCells: ArrayList<Cell<*>>
+    override val headerCells: List<Cell<HeaderTextCellContent>>
         get() {
             return headerLabels.mapIndexedTo(ArrayList(headerLabels.size)) { index, columnHeader ->
                 val info = columnInfos.getOrElse(index) { JSRuntimeTableDataSource.ColumnInfo() }
                 Cell(
-                    (headerCell.cellContent as HeaderTextCellContent).copy(
-                        label = columnHeader,
+                    headerCell.cellContent.copy(
+                        displayValue = columnHeader,
+                        gravity = toGravity(info.alignment),
                         sort = runtimeColumns.getOrNull(index)?.sort ?: JSInsightsRuntimeColumn.Sort.None,
-                        isCustomFormula = info.isCustomFormula
+                        isCustomFormulaColumn = info.isCustomFormula
                     ),
                     headerCell.cellMetaData.copy(
                         width = info.width,
-                        paddingLeft = getLeftPadding(headerPadding.toInt()),
                         // the last column has no right border
-                        rightBorderColor = (if (index == columnCount - 1) {
-                            null
-                        } else {
-                            headerCell.cellMetaData.rightBorderColor
-                        }) ?: 0
+                        rightBorderColor = if (index == columnCount - 1) 0 else headerCell.cellMetaData.rightBorderColor
                     )
                 )
             }
         }
 
     /**
-     * A row that is not a List becomes an empty row, and a null value becomes an empty label. A
-     * value past the last column uses the textCell template. After the subclass's mapSequence
-     * runs, every row but the first gets applyTopBorder: with three rows, rows 1 and 2 are
-     * changed.
+     * One row per content row of the data source. A cell covered by a span from above or from the
+     * left shows no text. After the subclass's mapSequence runs, the first row goes through
+     * mapFirstRow and every other row gets applyTopBorder.
      */
-    final override val bodyRows: List<List<Cell<*>>>
+    final override val bodyRows: List<TableRow>
         get() {
-            val sequence = rows.asSequence()
-            return mapSequence(sequence.mapIndexed { _, row ->
-                val templates = textCells
-                (row as? List<*>).orEmpty().mapIndexed { column, value ->
-                    val template = templates.getOrElse(column) { textCell }
-                    template.copy(
-                        cellContent = (template.cellContent as TextCellContent).copy(
-                            label = value?.toString().orEmpty()
+            val evenRowColor = parameters.evenRowColor
+            val oddRowColor = parameters.oddRowColor
+            val sequence = rows.asSequence().mapIndexed { rowIndex, row ->
+                val spans = rowSpans.getOrNull(rowIndex).orEmpty()
+                val styles = rowStyles.getOrNull(rowIndex).orEmpty()
+                val rowColor = if (rowIndex % 2 == 0) evenRowColor else oddRowColor
+                row.mapIndexed { column, value ->
+                    val info = columnInfos.getOrElse(column) { JSRuntimeTableDataSource.ColumnInfo() }
+                    val span = spans.getOrNull(column) ?: JSRuntimeTableDataSource.CellSpan.None
+                    val nextSpan = spans.getOrNull(column + 1) ?: JSRuntimeTableDataSource.CellSpan.None
+                    val style = styles.getOrNull(column)
+                    val metaData = textCell.cellMetaData
+                    Cell(
+                        textCell.cellContent.copy(
+                            displayValue = if (span == JSRuntimeTableDataSource.CellSpan.None) value else "",
+                            gravity = toGravity(info.alignment),
+                            contentColor = WidgetStyle.parseColorOrDefault(textCell.cellContent.contentColor, style?.color),
+                            typeface = if (style?.fontWeight == "bold") Typeface.DEFAULT_BOLD else Typeface.DEFAULT,
+                            hasActionEnabledColumn = info.hasAction
+                        ),
+                        metaData.copy(
+                            width = info.width,
+                            height = rowHeights.getOrNull(rowIndex) ?: DEFAULT_ROW_HEIGHT,
+                            backgroundColor = WidgetStyle.parseColorOrDefault(
+                                WidgetStyle.parseColorOrDefault(metaData.backgroundColor, rowColor),
+                                style?.backgroundColor
+                            ),
+                            topBorderColor = when (span) {
+                                JSRuntimeTableDataSource.CellSpan.Top, JSRuntimeTableDataSource.CellSpan.Both -> 0
+                                else -> metaData.topBorderColor
+                            },
+                            // the last column has no right border, nor a cell the next one spans over
+                            rightBorderColor = when {
+                                column == row.size - 1 -> 0
+                                nextSpan == JSRuntimeTableDataSource.CellSpan.Left ||
+                                        nextSpan == JSRuntimeTableDataSource.CellSpan.Both -> 0
+                                else -> metaData.rightBorderColor
+                            }
                         )
                     )
                 }
-            }).mapIndexed { index, cells ->
-                if (index == 0) cells else applyTopBorder(cells)
+            }
+            return mapSequence(sequence).mapIndexed { index, cells ->
+                TableRow(if (index == 0) mapFirstRow(cells) else applyTopBorder(cells),
+                        index in subTotalRows)
             }.toList()
         }
 
     /**
-     * Per-column body templates, empty when there are no columns. This is rebuilt on every read,
-     * and bodyRows reads it once per row.
+     * Summary row cells, empty when the data source gives no summary row.
      */
-    final override val textCells: List<Cell<*>>
+    final override val textCells: List<Cell<TextCellContent>>
         get() {
             return if (cellLabels.isEmpty()) {
                 emptyList()
@@ -216,19 +245,16 @@ abstract class BaseTableDataMapper(
                 cellLabels.mapIndexed { index, cellLabel ->
                     val info = columnInfos.getOrElse(index) { JSRuntimeTableDataSource.ColumnInfo() }
                     Cell(
-                        (textCell.cellContent as TextCellContent).copy(
-                            label = cellLabel,
-                            gravity = toGravity(info.alignment)
+                        textCell.cellContent.copy(
+                            displayValue = cellLabel,
+                            gravity = toGravity(info.alignment),
+                            typeface = Typeface.DEFAULT_BOLD
                         ),
                         textCell.cellMetaData.copy(
                             width = info.width,
-                            paddingLeft = getLeftPadding(cellBorderWidth.toInt()),
+                            height = dataSource.summaryRowHeight,
                             // the last column has no right border
-                            rightBorderColor = (if (index == columnCount - 1) {
-                                null
-                            } else {
-                                textCell.cellMetaData.rightBorderColor
-                            }) ?: 0
+                            rightBorderColor = if (index == columnCount - 1) 0 else textCell.cellMetaData.rightBorderColor
                         )
                     )
                 }
@@ -236,7 +262,7 @@ abstract class BaseTableDataMapper(
         }
 
     /**
-     * Subclasses decide from the row index whether a row belongs to the frozen part.
+     * Subclasses decide from the cell index whether a cell belongs to the frozen part.
      */
     abstract fun isFrozen(rowNum: Int): Boolean
 
@@ -254,6 +280,20 @@ abstract class BaseTableDataMapper(
     abstract fun mapSequence(sequence: Sequence<List<Cell<*>>>): Sequence<List<Cell<*>>>
 
     /**
+     * Image columns show their value as an image; every other cell is kept as it is.
+     */
+    fun mapColumn(dataCellIndex: Int, cell: Cell<*>): Cell<*> {
+        val renderType = columnInfos.getOrNull(dataCellIndex)?.renderType
+        val content = cell.cellContent
+        return if (renderType == JSRuntimeTableDataSource.RenderType.Image && content is TextCellContent) {
+            Cell(ImageCellContent(content.displayValue, content.gravity, content.contentColor, content.maxNumOfLines),
+                    cell.cellMetaData, cell.isSelected)
+        } else {
+            cell
+        }
+    }
+
+    /**
      * Adds the vertical padding on both sides; negative values are kept as they are.
      */
     fun getLeftPadding(i: Int): Int {
@@ -266,13 +306,20 @@ abstract class BaseTableDataMapper(
     }
 
     /**
+     * The first row sits on the header, so its cells draw no top border.
+     */
+    fun mapFirstRow(list: List<Cell<*>>): List<Cell<*>> {
+        return list.map { cell -> cell.copy(cellMetaData = cell.cellMetaData.copy(topBorderColor = 0)) }
+    }
+
+    /**
      * Returns new cells and leaves the input list unchanged. A cell whose top border colour is 0
      * stays 0.
      */
     fun applyTopBorder(list: List<Cell<*>>): ArrayList<Cell<*>> {
         return list.mapTo(ArrayList(list.size)) { cell ->
             cell.copy(cellMetaData = cell.cellMetaData.copy(
-                topBorderColor = if (cell.cellMetaData.topBorderColor == 0) 0 else rightPadding
+                topBorderColor = if (cell.cellMetaData.topBorderColor == 0) 0 else borderColor
             ))
         }
     }

@@ -8,9 +8,9 @@ import com.salesforce.easdk.impl.data.table.TableRow
 interface IPivotTableDataMapper: ITableDataMapper {
 
     /**
-     * TableRow models for the views, instead of the Cell lists of the base interface.
+     * Record index of each pivot cell, one list per content row; empty when not pivoting.
      */
-    val pivotRows: List<TableRow>
+    val pivotRows: List<List<Int>>
 
     val row: TableRow
 

@@ -1,7 +1,10 @@
 package com.salesforce.easdk.impl.ui.widgets.table.datamapper
 
 import com.salesforce.easdk.impl.data.table.Cell
+import com.salesforce.easdk.impl.data.table.HeaderTextCellContent
+import com.salesforce.easdk.impl.data.table.TableRow
 import com.salesforce.easdk.impl.data.table.TableUIConfig
+import com.salesforce.easdk.impl.data.table.TextCellContent
 
 /**
  * Base Interface for mapping the appropriate runtime data into the display model properties used by views.
@@ -15,15 +18,15 @@ interface ITableDataMapper {
     /**
      * Creates header cells from the column info in the data source.
      */
-     val headerCells: ArrayList<Cell<*>>
+     val headerCells: List<Cell<HeaderTextCellContent>>
 
     /**
      * Creates body row cells from the data in the data source.
      */
-    val bodyRows: List<Any?>
+    val bodyRows: List<TableRow>
 
     /**
      * Creates text cells from the cell labels and the column info in the data source.
      */
-     val textCells: List<Cell<*>>
+     val textCells: List<Cell<TextCellContent>>
 }

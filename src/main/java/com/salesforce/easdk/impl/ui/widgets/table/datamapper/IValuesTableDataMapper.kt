@@ -1,6 +1,8 @@
 package com.salesforce.easdk.impl.ui.widgets.table.datamapper
 
 import com.salesforce.easdk.impl.data.table.Cell
+import com.salesforce.easdk.impl.data.table.HeaderTextCellContent
+import com.salesforce.easdk.impl.data.table.TextCellContent
 
 /**
  * Specific interface for mapping the appropriate runtime data into the display model properties used by views.
@@ -10,9 +12,9 @@ interface IValuesTableDataMapper: ITableDataMapper {
     /**
      * Cells the views read in addition to the base header and body cells.
      */
-    val firstCell: Cell<*>
+    val firstCell: Cell<TextCellContent>?
 
-    val lastCell: Cell<*>
+    val lastCell: Cell<HeaderTextCellContent>?
 
-    val valueCells: List<Cell<*>>
+    val valueCells: List<Cell<TextCellContent>>
 }

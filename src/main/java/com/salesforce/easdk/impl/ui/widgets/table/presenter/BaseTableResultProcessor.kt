@@ -6,6 +6,7 @@ import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.analytics.foundation.ConvertUtil
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.analytics.foundation.JacksonObjectMapper
+import com.salesforce.analytics.foundation.datatype.JSList
 import com.salesforce.analytics.foundation.utility.JS
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.impl.bridge.runtime.TableRuntimeJSHelper
@@ -36,17 +37,17 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
         protected val parameters: TableWidgetParameters
 ) : TableResultProcessor {
 
-    protected val dimensionUtils: TableDimensionUtils
-    private val recordsNode: ArrayNode
+    val dimensionUtils: TableDimensionUtils
+    val recordsNode: ArrayNode
     private val columns: List<JSInsightsRuntimeColumn>
     private val tableDataRef = AtomicReference<TD>()
 
-    protected val groupingColumns: List<Any>
-    protected val dimensionColumns: List<JSInsightsRuntimeColumn>
+    val groupingColumns: List<Any>
+    val dimensionColumns: List<JSInsightsRuntimeColumn>
 
-    private val groupings: List<Any> = resultMessage.resultsMetadata.getGroupings()
+    val groupings: List<Any> = resultMessage.resultsMetadata.getGroupings()
     internal val lightning: Boolean = parameters.isLightning
-    private val resultData: JSRuntimeResultData
+    val resultData: JSRuntimeResultData
     private val resultsMetadata: JSRuntimeResultsMetadata
 
     /**
@@ -63,13 +64,15 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
             context = EaSdkManager.context
             // Each provider gets a back-reference to these utils, and lazy defers its work until
             // the width is first read.
-            customFormulaIconWidth = lazy(TableIconSizeProvider(0).also { it.dimensionUtils = this })
-            sortedIconWidth = lazy(TableIconSizeProvider(1).also { it.dimensionUtils = this })
+            val formulaIconSize = TableIconSizeProvider(0).also { it.tableDimensionUtils = this }
+            val sortIconSize = TableIconSizeProvider(1).also { it.tableDimensionUtils = this }
+            customFormulaIconWidth = lazy { formulaIconSize.invoke() as Int }
+            sortedIconWidth = lazy { sortIconSize.invoke() as Int }
         }
 
         val result = TableRuntimeJSHelper.instance
                 .processMappedResult(this.resultMessage.resultData, this.resultMessage.resultsMetadata,
-                        JS.listFrom(JSRuntime.rootContext, parameters.columns))
+                        JS.listFrom(JSRuntime.rootContext, parameters.columns) as JSList<String>)
 
         this.resultData = result.resultData
         this.resultsMetadata = result.resultsMetadata
@@ -125,9 +128,9 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
                 "supportedConditionalFormattingStyles" to supportedConditionalFormattingStyles,
                 "fixedColumnWidth" to parameters.fixedColumnWidth,
                 "rowSizeInfo" to mapOf(
-                        "fontSize" to ConvertUtil.toPixels(parameters.cell.fontSize, EaSdkManager.context)
+                        "fontSize" to ConvertUtil.dpToPx(parameters.cell.fontSize, EaSdkManager.context)
                                 .roundToInt(),
-                        "headerFontSize" to ConvertUtil.toPixels(parameters.header.fontSize, EaSdkManager.context)
+                        "headerFontSize" to ConvertUtil.dpToPx(parameters.header.fontSize, EaSdkManager.context)
                                 .roundToInt(),
                         "numberOfLines" to parameters.numberOfLines,
                         "lineHeight" to FONT_SCALE_MEDIUM,
@@ -144,8 +147,8 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
                 visualizationType,
                 TableDataSourceParams(resultData, resultsMetadata.jsValue, resultsFormatter,
                         extendedMetadata,
-                        JSValue.from(JSRuntime.rootContext, tableProperties),
-                        JSValue.from(JSRuntime.rootContext, columnProperties)),
+                        JSValue.wrap(JSRuntime.rootContext, tableProperties),
+                        JSValue.wrap(JSRuntime.rootContext, columnProperties)),
                 shouldSupportInvalidData)
     }
 
@@ -205,8 +208,14 @@ abstract class BaseTableResultProcessor<out TD : TableData>(
         tableDataRef.set(tableData)
     }
 
+    /**
+     * Subtotal records carry this key with a true value.
+     */
+    private fun ObjectNode.isSubtotal(): Boolean = path(SUBTOTAL_ROW_KEY).asBoolean()
+
     companion object {
         const val FONT_SCALE_MEDIUM = 1.4
         const val HORIZONTAL_PADDING_MULTIPLE = 4
+        private const val SUBTOTAL_ROW_KEY = "~~isSubtotal~~"
     }
 }

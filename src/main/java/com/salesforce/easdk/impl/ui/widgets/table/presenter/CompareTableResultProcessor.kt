@@ -20,7 +20,7 @@ class CompareTableResultProcessor(
             if (shouldFillWidth(widgetWidth)) {
                 val columnWidths = getTableData().columnHeaderRow
                         .map { it.cellMetaData.width }
-                val processedWidths = dimensionUtils.distributeColumnWidths(widgetWidth, columnWidths,
+                val processedWidths = TableDimensionUtils.distributeColumnWidths(widgetWidth, columnWidths,
                         emptyList())
                 applyCellHeights(getTableData().copyWithColumnWidths(processedWidths))
             } else {
@@ -49,15 +49,15 @@ class CompareTableResultProcessor(
         // Otherwise the cells are kept unchanged.
         val headerRowCells = if (parameters.header.textWrap && data.columnHeaderRow.isNotEmpty()) {
             val (calculatedCellHeights, calculatedNumberOfLineArray) =
-                    dimensionUtils.measureCellLines(data.columnHeaderRow, parameters.verticalPadding)
-            copyWithCellHeight(data.columnHeaderRow, calculatedCellHeights, calculatedNumberOfLineArray)
+                    TableDimensionUtils.measureCellLines(dimensionUtils, data.columnHeaderRow, parameters.verticalPadding)
+            data.columnHeaderRow.copyWithCellHeight(calculatedCellHeights, calculatedNumberOfLineArray)
         } else {
             data.columnHeaderRow
         }
         val summaryRowCells = if (parameters.cell.textWrap && data.summaryRow.isNotEmpty()) {
             val (calculatedCellHeights, calculatedNumberOfLineArray) =
-                    dimensionUtils.measureCellLines(data.summaryRow, parameters.verticalPadding)
-            copyWithCellHeight(data.summaryRow, calculatedCellHeights, calculatedNumberOfLineArray)
+                    TableDimensionUtils.measureCellLines(dimensionUtils, data.summaryRow, parameters.verticalPadding)
+            data.summaryRow.copyWithCellHeight(calculatedCellHeights, calculatedNumberOfLineArray)
         } else {
             data.summaryRow
         }
@@ -67,8 +67,8 @@ class CompareTableResultProcessor(
             val imageRowHeight = dataSource.imageRowHeight
             data.tableContent.map { tableRow ->
                 val (tableRowHeight, numberOfLineArray) =
-                        dimensionUtils.measureCellLines(tableRow.cells, parameters.verticalPadding, imageRowHeight)
-                tableRow.copy(cells = copyWithCellHeight(tableRow.cells, tableRowHeight, numberOfLineArray))
+                        TableDimensionUtils.measureCellLines(dimensionUtils, tableRow.cells, parameters.verticalPadding, imageRowHeight)
+                tableRow.copy(cells = tableRow.cells.copyWithCellHeight(tableRowHeight, numberOfLineArray))
             }
         } else {
             data.tableContent

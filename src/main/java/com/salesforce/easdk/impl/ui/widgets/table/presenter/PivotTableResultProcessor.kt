@@ -16,7 +16,8 @@ internal class PivotTableResultProcessor(message: JSRuntimeResultMessage, parame
      */
     lateinit var dataSource: JSRuntimeTableDataSource
 
-    override fun getTableData(containerWidth: Int): TableData {
+    override fun getRowData(containerWidth: Int): TableData {
+        val data = getTableData()
         return if (!shouldFillWidth(containerWidth)) {
             wrapTextHeights(data)
         } else {
@@ -33,17 +34,18 @@ internal class PivotTableResultProcessor(message: JSRuntimeResultMessage, parame
         val lastGroupingColumnIndex = groupingColumns.size - 1
         // The column index is shifted by lastGroupingColumnIndex before lookup, and a row or
         // column outside the table gives -1.
-        return data.pivotIndexToRecordIndexTable.getOrNull(y)?.getOrNull(x - lastGroupingColumnIndex) ?: -1
+        return getTableData().pivotIndexToRecordIndexTable.getOrNull(y)?.getOrNull(x - lastGroupingColumnIndex) ?: -1
     }
 
     override fun onSelectionChanged() {
         // Every cell is rebuilt, and it is marked selected when its mapped record index is one of
         // selectedRowIndices.
-        data = data.copy(tableContent = data.tableContent.mapIndexed { rowIndex, row ->
+        val data = getTableData()
+        setTableData(data.copy(tableContent = data.tableContent.mapIndexed { rowIndex, row ->
             row.copy(cells = row.cells.mapIndexed { colIndex, cell ->
                 cell.copy(isSelected = selectedRowIndices.contains(getColumnWidth(rowIndex, colIndex)))
             })
-        })
+        }))
     }
 
     fun wrapTextHeights(data: PivotTableData): PivotTableData {

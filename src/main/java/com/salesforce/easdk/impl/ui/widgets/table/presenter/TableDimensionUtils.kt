@@ -12,11 +12,11 @@ import kotlin.math.roundToInt
 /**
  * Utility class for computing the dimensions of table cells
  */
-class TableDimensionUtils(
-        internal val context: Context,
-        internal val customFormulaIconWidth: Lazy<Int>,
-        internal val sortedIconWidth: Lazy<Int>
-) {
+class TableDimensionUtils {
+
+    lateinit var context: Context
+    lateinit var customFormulaIconWidth: Lazy<Int>
+    lateinit var sortedIconWidth: Lazy<Int>
 
     fun maxCellWidth(singleRowCells: List<Cell<*>>, headerCell: Cell<*>?, totalCell: Cell<*>?, bucketedCell: Cell<*>?): Int {
         return sequenceOf(

@@ -27,7 +27,7 @@ interface TableResultProcessor {
 
     object Factory {
         @JvmStatic
-        fun create(type: VisualizationType, widgetPublisher: JSRuntimeWidgetPublisher, resultMessage: JSRuntimeResultMessage, isOaReport: Boolean): BaseTableResultProcessor? {
+        fun create(type: VisualizationType?, widgetPublisher: JSRuntimeWidgetPublisher, resultMessage: JSRuntimeResultMessage, isOaReport: Boolean): BaseTableResultProcessor<TableData> {
             val tableParameters = TableWidgetParameters(widgetPublisher.runtimeWidgetDefinition.values)
             if (isOaReport)
                 // OA reports ignore the fit mode from the widget definition and always fill the
@@ -42,7 +42,7 @@ interface TableResultProcessor {
                     PivotTableResultProcessor(resultMessage, tableParameters)
                             .apply {
                                 val dataSource = createDataSource(VisualizationType.pivottable, lightning)
-                                tableDataSource = dataSource
+                                this.dataSource = dataSource
                                 val tableDataMapper: IPivotTableDataMapper = when {
                                     // The conditions test only the fixed interface hierarchy, not
                                     // the data, so every call takes the same branch. Branches are
@@ -50,18 +50,18 @@ interface TableResultProcessor {
                                     // is assignable from itself, so the else branch is never
                                     // reached.
                                     IPivotTableDataMapper::class.java.isAssignableFrom(IValuesTableDataMapper::class.java) ->
-                                        ValuesTableDataMapper(dataSource, tableParameters, sortedColumns, false) as IPivotTableDataMapper
+                                        ValuesTableDataMapper(dataSource, tableParameters, getColumns(), false) as IPivotTableDataMapper
                                     IPivotTableDataMapper::class.java.isAssignableFrom(ICompareTableDataMapper::class.java) ->
-                                        CompareTableDataMapper(groupingColumns.size, dataSource, tableParameters, sortedColumns, false) as IPivotTableDataMapper
+                                        CompareTableDataMapper(groupingColumns.size, dataSource, tableParameters, getColumns(), false) as IPivotTableDataMapper
                                     IPivotTableDataMapper::class.java.isAssignableFrom(IPivotTableDataMapper::class.java) ->
-                                        PivotTableDataMapper(dataSource, tableParameters, groupingColumns.size, sortedColumns)
+                                        PivotTableDataMapper(dataSource, tableParameters, groupingColumns.size, getColumns())
                                     else -> {
                                         TODO()
                                     }
                                 }
 
                                 val firstRow = tableDataMapper.row
-                                var tableData = PivotTableData(firstRow, tableDataMapper.headerCells, tableDataMapper.textCells, tableDataMapper.bodyRows, tableDataMapper.uiConfig, dataSource.isPivoting, pivotRows = tableDataMapper.pivotRows)
+                                var tableData = PivotTableData(firstRow, tableDataMapper.headerCells, tableDataMapper.textCells, tableDataMapper.bodyRows, tableDataMapper.uiConfig, dataSource.isPivoting, pivotIndexToRecordIndexTable = tableDataMapper.pivotRows)
                                 // The size is validated before any widths are measured, so
                                 // oversized data fails without paying for measurement.
                                 tableData.validateTableSize()
@@ -73,7 +73,7 @@ interface TableResultProcessor {
 
                                     // The table width is the sum of the column widths, for example
                                     // widths 100, 80 and 120 give 300.
-                                    tableData = tableData.copyWithColumnWidths(measuredWidths).copy(tableWidth = measuredWidths.sum())
+                                    tableData = tableData.copyWithColumnWidths(measuredWidths).copy(totalDesiredColumnWidth = measuredWidths.sum())
                                 }
 
                                 // In FixedWidth mode the widths are not measured, and the data
@@ -89,20 +89,20 @@ interface TableResultProcessor {
                     ValuesTableResultProcessor(resultMessage, tableParameters)
                             .apply {
                                 val dataSource = createDataSource(VisualizationType.valuestable, lightning)
-                                tableDataSource = dataSource
+                                this.dataSource = dataSource
                                 val tableDataMapper: IValuesTableDataMapper = when {
                                     // A class is always assignable from itself, so this first
                                     // branch always holds. ValuesTableDataMapper is therefore
                                     // always used, and the later branches never run.
                                     IValuesTableDataMapper::class.java.isAssignableFrom(IValuesTableDataMapper::class.java) ->
-                                        ValuesTableDataMapper(dataSource, tableParameters, sortedColumns, isOaReport)
+                                        ValuesTableDataMapper(dataSource, tableParameters, getColumns(), isOaReport)
                                     IValuesTableDataMapper::class.java.isAssignableFrom(ICompareTableDataMapper::class.java) ->
-                                        CompareTableDataMapper(groupingColumns.size, dataSource, tableParameters, sortedColumns, isOaReport) as IValuesTableDataMapper
+                                        CompareTableDataMapper(groupingColumns.size, dataSource, tableParameters, getColumns(), isOaReport) as IValuesTableDataMapper
                                     IValuesTableDataMapper::class.java.isAssignableFrom(IPivotTableDataMapper::class.java) -> {
                                         if (isOaReport) {
                                             TODO()
                                         } else {
-                                            PivotTableDataMapper(dataSource, tableParameters, groupingColumns.size, sortedColumns) as IValuesTableDataMapper
+                                            PivotTableDataMapper(dataSource, tableParameters, groupingColumns.size, getColumns()) as IValuesTableDataMapper
                                         }
                                     }
                                     else -> {
@@ -140,7 +140,7 @@ interface TableResultProcessor {
                                         // For example, a measured width of 60 gives 68. An empty
                                         // summary row always gives 48, whatever the index cells
                                         // hold.
-                                        false -> dimensionUtils.measureColumnWidth(initialTableData.indexColumn, initialTableData.indexColumnHeader, initialTableData.indexColumnSummary, null) + 8
+                                        false -> dimensionUtils.maxCellWidth(initialTableData.indexColumn, initialTableData.indexColumnHeader, initialTableData.indexColumnSummary, null) + 8
                                         true -> 48
                                     }
                                     return defaultSideColumnWidth
@@ -150,10 +150,10 @@ interface TableResultProcessor {
                                 fun getMaybeNullSafelyWithDefaultIndexColumnWidth(defaultSideColumnWidth: Int): ValuesTableData {
                                     // A null header or summary stays null, and only the cells that
                                     // are present get the new width.
-                                    val indexColumnHeader = initialTableData.indexColumnHeader?.let { setWidth(it, defaultSideColumnWidth) }
-                                    val indexColumnSummary = initialTableData.indexColumnSummary?.let { setWidth(it, defaultSideColumnWidth) }
+                                    val indexColumnHeader = initialTableData.indexColumnHeader?.setWidth(defaultSideColumnWidth)
+                                    val indexColumnSummary = initialTableData.indexColumnSummary?.setWidth(defaultSideColumnWidth)
                                     val rowIndexes = initialTableData.indexColumn.map { indexCell ->
-                                        setWidth(indexCell, defaultSideColumnWidth)
+                                        indexCell.setWidth(defaultSideColumnWidth)
                                     }
                                     return initialTableData.copy(
                                             indexColumn = rowIndexes,
@@ -183,7 +183,7 @@ interface TableResultProcessor {
                                         false -> this.computeColumnWidths(valuesTableData, columnsInfo)
                                     }
 
-                                    return valuesTableData.copyWithColumnWidths(mutableList).copy(tableWidth = mutableList.sum())
+                                    return valuesTableData.copyWithColumnWidths(mutableList).copy(totalDesiredColumnWidth = mutableList.sum())
                                 }
 
                                 // In FixedWidth mode tableWidth is left as built, and only the
@@ -201,20 +201,20 @@ interface TableResultProcessor {
                     CompareTableResultProcessor(resultMessage, tableParameters)
                             .apply {
                                 val dataSource = createDataSource(VisualizationType.comparisontable, lightning)
-                                tableDataSource = dataSource
+                                this.dataSource = dataSource
                                 val tableDataMapper: ITableDataMapper = when {
                                     // This holds only if IValuesTableDataMapper extends
                                     // ICompareTableDataMapper. Otherwise the self-check at 180
                                     // always holds, so the else branch is never reached.
                                     ICompareTableDataMapper::class.java.isAssignableFrom(IValuesTableDataMapper::class.java) ->
-                                        ValuesTableDataMapper(dataSource, tableParameters, sortedColumns, isOaReport) as ICompareTableDataMapper
+                                        ValuesTableDataMapper(dataSource, tableParameters, getColumns(), isOaReport) as ICompareTableDataMapper
                                     ICompareTableDataMapper::class.java.isAssignableFrom(ICompareTableDataMapper::class.java) ->
-                                        CompareTableDataMapper(groupingColumns.size, dataSource, tableParameters, sortedColumns, isOaReport)
+                                        CompareTableDataMapper(groupingColumns.size, dataSource, tableParameters, getColumns(), isOaReport)
                                     ICompareTableDataMapper::class.java.isAssignableFrom(IPivotTableDataMapper::class.java) -> {
                                         if (isOaReport) {
                                             TODO()
                                         } else {
-                                            PivotTableDataMapper(dataSource, tableParameters, groupingColumns.size, sortedColumns) as ICompareTableDataMapper
+                                            PivotTableDataMapper(dataSource, tableParameters, groupingColumns.size, getColumns()) as ICompareTableDataMapper
                                         }
                                     }
                                     else -> {
@@ -240,7 +240,7 @@ interface TableResultProcessor {
                                 fun setupTableWidth(compareTableData: CompareTableData): CompareTableData {
                                     val widths = this.computeColumnWidths(compareTableData, dataSource.columnsInfo)
                                     return compareTableData.copyWithColumnWidths(widths)
-                                            .copy(tableWidth = widths.sum())
+                                            .copy(totalDesiredColumnWidth = widths.sum())
 
                                 }
 

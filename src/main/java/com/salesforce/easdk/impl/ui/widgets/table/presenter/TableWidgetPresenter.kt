@@ -45,36 +45,38 @@ class TableWidgetPresenter(
 ) : BaseVisualizationWidgetPresenter<TableWidget>(name, definition, bundle, listener, type, interactive),
     TableWidgetContract.Presenter {
     var widgetVisualizationType: VisualizationType? = null
-    var resultProcessor: BaseTableResultProcessor? = null
-    lateinit var dashboardTask: DashboardTask
+    var resultProcessor: BaseTableResultProcessor<*>? = null
+    internal lateinit var dashboardTask: DashboardTask
     var quickSortEnabled = false
 
-    override val recordList: List<Any?>
-        get() = resultProcessor?.dimensionColumns ?: emptyList()
+    override fun getRecordList(): List<JSInsightsRuntimeColumn> = resultProcessor?.dimensionColumns ?: emptyList()
 
-    override val actions: List<Any?>
-        get() = resultProcessor?.groupings ?: emptyList()
+    override fun getActions(): List<Any?> = resultProcessor?.groupings ?: emptyList()
 
-    override val visualizationType: VisualizationType?
-        get() {
-            // SOQL step results always show as a values table, whatever widgetVisualizationType
-            // holds.
-            return if (stepType == JSInsightsRuntimeStepType.SoqlStep) {
-                VisualizationType.valuestable
-            } else widgetVisualizationType
+    override fun getVisualizationType(): VisualizationType? {
+        // SOQL step results always show as a values table, whatever widgetVisualizationType
+        // holds.
+        return if (stepType == JSInsightsRuntimeStepType.SoqlStep) {
+            VisualizationType.valuestable
+        } else widgetVisualizationType
+    }
+
+    override fun getRecordActions(): JsonNode? {
+        // Record actions exist only when exactly one row is selected; no selection or several
+        // rows give null.
+        val selectedIndices = resultProcessor?.selectedRowIndices ?: emptySet()
+        return if (selectedIndices.size == 1) {
+            resultProcessor?.recordsNode?.get(selectedIndices.first())
+        } else {
+            null
         }
+    }
 
-    override val recordActions: JsonNode?
-        get() {
-            // Record actions exist only when exactly one row is selected; no selection or several
-            // rows give null.
-            val selectedIndices = resultProcessor?.selectedRowIndices ?: emptySet()
-            return if (selectedIndices.size == 1) {
-                resultProcessor?.recordsNode?.get(selectedIndices.first())
-            } else {
-                null
-            }
-        }
+    override fun isInteractive(): Boolean = interactive
+
+    override fun resetState() {
+        openWidgetDetails()
+    }
 
     override fun createWidget(
         context: Context,
@@ -95,7 +97,7 @@ class TableWidgetPresenter(
                 view, true
             )
             view.binding = binding
-            binding.killerTable.setTableClickListener(this)
+            binding.killerTable.tableClickListener = this
             widgets.put(index, view)
         }
         return view
@@ -106,7 +108,7 @@ class TableWidgetPresenter(
         // The processor is built even when unsubscribed, then dropped; only subscribed results
         // replace this.resultProcessor.
         val resultProcessor = TableResultProcessor.Factory.create(
-            visualizationType,
+            getVisualizationType(),
             publisher,
             message,
             false
@@ -116,7 +118,7 @@ class TableWidgetPresenter(
         }
         // selectedIndices is read here, before this.resultProcessor is replaced, so it resolves
         // against the records still held.
-        if (!grouped && visualizationType != VisualizationType.valuestable) {
+        if (!grouped && getVisualizationType() != VisualizationType.valuestable) {
             resultProcessor.selectedRowIndices = selectedIndices
         }
         renderResult(resultProcessor)
@@ -135,7 +137,7 @@ class TableWidgetPresenter(
         selectedValues = WaveSelectedValues(
             WaveSelectedValuesUtil.getMultipleRecordValues(
                 message.recordsAsNode,
-                recordList,
+                getRecordList(),
                 publisher.isNewDateVersion
             )
         )
@@ -163,7 +165,7 @@ class TableWidgetPresenter(
             } else WaveSelectedValuesUtil.getSelectedIndices(
                 records,
                 selectedValues!!.asArrayNode(),
-                recordList,
+                getRecordList(),
                 publisher?.isNewDateVersion == true
             )
         }
@@ -172,7 +174,7 @@ class TableWidgetPresenter(
      * Grouped widgets render now. Others park the runnable on dashboardTask, overwriting any
      * pending one, and ask for the group to be notified.
      */
-    fun renderResult(resultProcessor: BaseTableResultProcessor) {
+    fun renderResult(resultProcessor: BaseTableResultProcessor<*>) {
         val runnable = RenderTableResultRunnable().apply {
             this.presenter = this@TableWidgetPresenter
             this.resultProcessor = resultProcessor
@@ -190,7 +192,7 @@ class TableWidgetPresenter(
      */
     fun sortColumn(position: Int) {
         val resultProcessor = resultProcessor
-        val sortedColumns = resultProcessor?.sortedColumns
+        val sortedColumns = resultProcessor?.getColumns()
         val sortColumn =
             if (resultProcessor == null || sortedColumns == null) null else sortedColumns?.getOrNull(
                 position
@@ -198,15 +200,23 @@ class TableWidgetPresenter(
         publisher?.stepConnector?.invokeColumnSort(sortColumn)
     }
 
-    override fun onCellTapped(row: Int, column: Int) {
+    override fun onCellClick(rowPosition: Int, columnPosition: Int) = onCellTapped(rowPosition, columnPosition)
+
+    /**
+     * Header taps come with row -1 and ask for a sort of that column.
+     */
+    override fun onCellLongClick(rowPosition: Int, columnPosition: Int) =
+        onColumnSortRequested(if (rowPosition < 0) 1 else 0, columnPosition)
+
+    fun onCellTapped(row: Int, column: Int) {
         val resultProcessor = this.resultProcessor ?: return
         val records = resultProcessor.recordsNode
         delegate?.let {
             // In pivot tables only columns before the last grouping column navigate; with 3
             // grouping columns, that is columns 0 and 1.
-            if (visualizationType != VisualizationType.pivottable || column < resultProcessor.groupingColumns.size - 1) {
+            if (getVisualizationType() != VisualizationType.pivottable || column < resultProcessor.groupingColumns.size - 1) {
                 val dimensionColumn =
-                    resultProcessor.sortedColumns?.getOrNull(column)
+                    resultProcessor.getColumns()?.getOrNull(column)
                         .let { it as? JSInsightsRuntimeColumn }
                         ?.takeIf { it.type == JSInsightsRuntimeColumnType.DIMENSION }
                 if (dimensionColumn != null) {
@@ -215,7 +225,7 @@ class TableWidgetPresenter(
                         // Pivot tables store an empty array as the last tapped record; other
                         // tables store the tapped row.
                         RecordActionManager.setLastTappedRecord(
-                            if (visualizationType == VisualizationType.pivottable) {
+                            if (getVisualizationType() == VisualizationType.pivottable) {
                                 AnalyticsObjectMapper.createArrayNode()
                             } else {
                                 records.path(row)
@@ -248,14 +258,14 @@ class TableWidgetPresenter(
             }
             // Grouped widgets and values tables apply the selection locally; values tables leave
             // selectedValues unchanged.
-            if (grouped || visualizationType == VisualizationType.valuestable) {
-                if (visualizationType != VisualizationType.valuestable) {
+            if (grouped || getVisualizationType() == VisualizationType.valuestable) {
+                if (getVisualizationType() != VisualizationType.valuestable) {
                     selectedValues = WaveSelectedValues(
                         WaveSelectedValuesUtil.getMultipleRecordValues(
                             WaveSelectedValuesUtil.getSelectedRows(
                                 records,
                                 newIndices
-                            ), recordList, publisher?.isNewDateVersion ?: false
+                            ), getRecordList(), publisher?.isNewDateVersion ?: false
                         )
                     )
                 }
@@ -272,7 +282,7 @@ class TableWidgetPresenter(
                 val currentEdge = JSRuntimeSelectionHelper.createGroupingSelector(
                     WaveSelectedValuesUtil.getMultipleRecordValues(
                         selectedRow,
-                        recordList,
+                        getRecordList(),
                         publisher?.isNewDateVersion ?: false
                     )
                 )
@@ -291,16 +301,16 @@ class TableWidgetPresenter(
         return super.hasInteraction() && resultProcessor?.selectedRowIndices?.isNotEmpty() == true
     }
 
-    override fun onColumnSortRequested(sortOrderInt: Int, columnPosition: Int) {
+    fun onColumnSortRequested(sortOrderInt: Int, columnPosition: Int) {
         // Without quick sort, a toast is shown and no sort request is sent.
         if (!quickSortEnabled) {
             val toast = Toast.makeText(EaSdkManager.context, R.string.cant_sort_toast, Toast.LENGTH_LONG)
             toast.show()
             return
         }
-        if (visualizationType == VisualizationType.pivottable) {
+        if (getVisualizationType() == VisualizationType.pivottable) {
             val resultProcessor = resultProcessor ?: return
-            val columnCount = resultProcessor.sortedColumns?.size ?: return
+            val columnCount = resultProcessor.getColumns()?.size ?: return
             val groupingColumnCount = resultProcessor.groupingColumns.size
             // Order 0: tapping any grouping column before the last sorts by the last grouping
             // column.
@@ -356,8 +366,9 @@ class TableWidgetPresenter(
         super.onStart()
     }
 
-    override fun openWidgetDetails() {
-        userActionsListener?.onOpenWidgetDetails(this, visualizationType)
+    fun openWidgetDetails() {
+        val visualizationType = getVisualizationType() ?: return
+        userActionsListener?.onVisualizationTypeChanged(this, visualizationType)
     }
 
     /**
@@ -365,7 +376,7 @@ class TableWidgetPresenter(
      */
     private class RenderTableResultRunnable : Runnable {
         lateinit var presenter: TableWidgetPresenter
-        lateinit var resultProcessor: BaseTableResultProcessor
+        lateinit var resultProcessor: BaseTableResultProcessor<*>
 
         override fun run() {
             // No-op when no view is cached for the current index.
@@ -414,6 +425,6 @@ class TableWidgetPresenter(
 
     override fun isEmpty(): Boolean {
         // No result counts as empty.
-        return resultProcessor?.resultData?.isEmpty() ?: true
+        return resultProcessor?.resultData?.isEmpty ?: true
     }
 }

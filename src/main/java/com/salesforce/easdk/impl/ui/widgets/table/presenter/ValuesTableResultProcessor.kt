@@ -32,13 +32,14 @@ internal class ValuesTableResultProcessor(
      */
     override fun getRowData(tableWidth: Int): TableData {
         if (!shouldFillWidth(tableWidth)) {
-            return applyTextWrapHeights(tableData)
+            return applyTextWrapHeights(getTableData())
         }
 
         // Only calculate row index width if the column is being added.
         val includesIndexColumn = parameters.showRowIndexColumn && !suppressIndexColumn
 
         // Get the header widths
+        val tableData = getTableData()
         val columnHeaderWidths = sequenceOf(tableData.indexColumnHeader?.takeIf { !includesIndexColumn })
                 .plus(tableData.columnHeaderRow)
                 .filterNotNull()
@@ -55,7 +56,7 @@ internal class ValuesTableResultProcessor(
         }
 
         // Calculate column widths
-        val columnWidths = dimensionUtils.distributeColumnWidths(
+        val columnWidths = TableDimensionUtils.distributeColumnWidths(
                 tableWidth,
                 columnHeaderWidths,
                 indexColumnWidth
@@ -69,12 +70,13 @@ internal class ValuesTableResultProcessor(
     override fun onSelectionChanged() {
         // Mark the index column cells and the table rows as selected or not, following the selected
         // row indices. Rows whose selection state is unchanged are kept as they are.
-        tableData = tableData.copy(
+        val tableData = getTableData()
+        setTableData(tableData.copy(
                 indexColumn = tableData.indexColumn.mapIndexed { index, teaCell ->
-                    teaCell.copy(isSelected = index in selectedRowIndices2)
+                    teaCell.copy(isSelected = index in selectedRowIndices)
                 },
                 tableContent = tableData.tableContent.mapIndexed { index, teaTableRow ->
-                    if (index in selectedRowIndices2 == teaTableRow.cells.last().isSelected) {
+                    if (index in selectedRowIndices == teaTableRow.cells.last().isSelected) {
                         // The last cell's isSelected stands for the whole row, since every cell
                         // gets the same value below. Each row needs at least one cell, or last()
                         // throws NoSuchElementException.
@@ -82,12 +84,12 @@ internal class ValuesTableResultProcessor(
                     } else {
                         teaTableRow.copy(
                                 cells = teaTableRow.cells.map {
-                                    it.copy(isSelected = index in selectedRowIndices2)
+                                    it.copy(isSelected = index in selectedRowIndices)
                                 }
                         )
                     }
                 }
-        )
+        ))
     }
 
     /**
@@ -106,7 +108,8 @@ internal class ValuesTableResultProcessor(
             // The index header is prepended to a copied list so its lines count toward one shared
             // row height. The first value of the result becomes cellMetaData.height, the second
             // cellContent.height.
-            val headerRow = dimensionUtils.measureCellLines(
+            val headerRow = TableDimensionUtils.measureCellLines(
+                    dimensionUtils,
                     modifiedTableData.columnHeaderRow
                             .let {
                                 modifiedTableData.indexColumnHeader?.let { indexHeaderCell ->
@@ -120,7 +123,7 @@ internal class ValuesTableResultProcessor(
             val updatedHeader = modifiedTableData.indexColumnHeader?.let { headerCell ->
                 headerCell.copy(
                         cellContent = headerCell.cellContent.copy(
-                                height = headerRow.second
+                                maxNumOfLines = headerRow.second
                         ),
                         cellMetaData = headerCell.cellMetaData.copy(height = headerRow.first)
                 )
@@ -139,7 +142,8 @@ internal class ValuesTableResultProcessor(
         // Changes to the summary
         if (cell.textWrap && modifiedTableData.summaryRow.isNotEmpty()) {
             // The summary row wraps according to the cell text-wrap setting, not the header's.
-            val summaryRowLines = dimensionUtils.measureCellLines(
+            val summaryRowLines = TableDimensionUtils.measureCellLines(
+                    dimensionUtils,
                     modifiedTableData.summaryRow.let {
                         modifiedTableData.indexColumnSummary?.let { indexSummaryCell ->
                             it.toMutableList().apply { add(0, indexSummaryCell) }
@@ -152,7 +156,7 @@ internal class ValuesTableResultProcessor(
             val updatedSummary = modifiedTableData.indexColumnSummary?.let { summaryCell ->
                 summaryCell.copy(
                         cellContent = summaryCell.cellContent.copy(
-                                height = summaryRowLines.second
+                                maxNumOfLines = summaryRowLines.second
                         ),
                         cellMetaData = summaryCell.cellMetaData.copy(height = summaryRowLines.first)
                 )
@@ -175,7 +179,8 @@ internal class ValuesTableResultProcessor(
 
             // Perform text wrap measurement.
             val cellRowHeights = modifiedTableData.tableContent.mapIndexed { index, row ->
-                dimensionUtils.measureCellLines(
+                TableDimensionUtils.measureCellLines(
+                        dimensionUtils,
                         row.cells.let {
                             // A row without a matching index cell is measured from its own cells
                             // only.
@@ -184,7 +189,7 @@ internal class ValuesTableResultProcessor(
                             } ?: it
                         },
                         parameters.verticalPadding,
-                        trailingPadding = imageRowHeight
+                        imageLineHeight = imageRowHeight
                 )
             }
 
@@ -193,7 +198,7 @@ internal class ValuesTableResultProcessor(
                     indexColumn = modifiedTableData.indexColumn.mapIndexed { index, indexColumnCell ->
                         indexColumnCell.copy(
                                 cellContent = (indexColumnCell.cellContent as TextCellContent)
-                                        .copy(height = cellRowHeights[index].second),
+                                        .copy(maxNumOfLines = cellRowHeights[index].second),
                                 cellMetaData = indexColumnCell.cellMetaData
                                         .copy(height = cellRowHeights[index].first)
                         )

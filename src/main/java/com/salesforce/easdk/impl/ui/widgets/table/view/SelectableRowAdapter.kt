@@ -9,7 +9,7 @@ internal class SelectableRowAdapter : TableListAdapter(), SelectableAdapter {
     var tableView: TcrmTableView? = null
     var position: Int? = null
 
-    override fun onBindViewHolder(vh: BaseTableCellVH, position: Int) {
+    override fun onBindViewHolder(vh: BaseTableCellVH<*, *>, position: Int) {
         super.onBindViewHolder(vh, position)
         // The bound position is the column index; the row index comes from position.
         vh.itemView.setOnClickListener { onRowTapped(position) }

@@ -9,7 +9,7 @@ internal class TableHeaderRowAdapter(
     var selectedPosition: Int = 0
 
 
-    override fun onBindViewHolder(vh: BaseTableCellVH, position: Int) {
+    override fun onBindViewHolder(vh: BaseTableCellVH<*, *>, position: Int) {
         super.onBindViewHolder(vh, position)
 
         // The bound position is the column index passed to onHeaderCellTapped.

@@ -6,7 +6,7 @@ internal class TableIndexColumnAdapter : TableListAdapter(), SelectableAdapter {
 
     var tableView: TcrmTableView? = null
 
-    override fun onBindViewHolder(vh: BaseTableCellVH, position: Int) {
+    override fun onBindViewHolder(vh: BaseTableCellVH<*, *>, position: Int) {
         super.onBindViewHolder(vh, position)
 
         // The bound position is the row index; the tap is ignored while tableView is null.

@@ -75,6 +75,21 @@ class TcrmTableView @JvmOverloads constructor(
     }
 
     /**
+     * A tap on a content cell.
+     */
+    internal fun onRowTapped(row: Int, column: Int) = onCellClick(row, column)
+
+    /**
+     * A tap on a header cell is reported with row -1.
+     */
+    internal fun onHeaderCellTapped(column: Int) = onCellLongClick(-1, column)
+
+    /**
+     * A tap on an index cell is reported with column -1.
+     */
+    internal fun onIndexCellTapped(row: Int) = onCellClick(row, -1)
+
+    /**
      * Set the tableData to be displayed.
      */
     fun setTableData(tableData: TableData) {

@@ -16,6 +16,8 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.xplatform.AppDataConfig
 import com.salesforce.xplatform.CachePolicy
+import com.salesforce.xplatform.DataChangeListener
+import com.salesforce.xplatform.DataChangeType
 import com.salesforce.xplatform.MetaDataManager
 import com.salesforce.xplatform.PageLayout
 import com.salesforce.xplatform.PageLayoutListener
@@ -65,7 +67,7 @@ class FsCoreActionsRepository : ActionsRepository {
             requestId = UUID.randomUUID().toString()
         )
         return fsCoreCoroutine(
-            setListener = { listener ->
+            createListener = { listener ->
                 object : QuickActionListListener() {
                     override fun onQuickActionListResult(
                         actions: ArrayList<QuickAction>?,
@@ -75,10 +77,10 @@ class FsCoreActionsRepository : ActionsRepository {
                     }
                 }
             },
-            clearListener = { listener ->
+            removeListener = { listener ->
                 metaDataManager.removeQuickActionListListener(listener)
             },
-            dataLoader = { callback ->
+            request = { callback ->
                 metaDataManager.loadGlobalQuickActionList(
                     callback,
                     appDataConfig
@@ -92,7 +94,7 @@ class FsCoreActionsRepository : ActionsRepository {
         // it, so the event covers the load and the mapping.
         return withContext(dispatcher) {
             withInstrumentation(
-                name = EventName.Repo_Actions_LoadGlobalActions,
+                eventName = EventName.Repo_Actions_LoadGlobalActions,
                 instrumentation = instrumentation
             ) {
                 // Every global action gets the Global list context and the fixed "Global" label.
@@ -109,7 +111,7 @@ class FsCoreActionsRepository : ActionsRepository {
     ): List<PlatformAction> {
         return withContext(dispatcher) {
             withInstrumentation(
-                name = EventName.Repo_Actions_LoadRecordActions,
+                eventName = EventName.Repo_Actions_LoadRecordActions,
                 instrumentation = instrumentation
             ) {
                 val compositePageLayout = getCompositePageLayout(
@@ -130,8 +132,8 @@ class FsCoreActionsRepository : ActionsRepository {
                             return@mapNotNull null
                         }
                         action.toQuickAction(
-                            parentContext = ActionListContext.Record,
-                            recordId = id.id
+                            actionListContext = ActionListContext.Record,
+                            sourceObject = id.id
                         )
                     }
             }
@@ -178,21 +180,25 @@ class FsCoreActionsRepository : ActionsRepository {
         // The context is captured here in the suspending caller and then used inside the loader
         // lambda.
         val o11yContext = getInstrumentationContextFromCoroutine(instrumentation)
+        val dataChangeListener = object : DataChangeListener() {
+            override fun dataChanged(changeSet: HashSet<String>?, type: DataChangeType?) {
+            }
+        }
 
         // Unlike the global path, this request uses the fixed id "CompositePageLayout" rather than
         // a random one.
         return fsCoreCoroutine(
-            setListener = { listener ->
+            createListener = { listener ->
                 object : PageLayoutListener() {
                     override fun onPageLayoutResult(pageLayout: PageLayout?, error: SFError?) {
                         listener.complete(pageLayout, error)
                     }
                 }
             },
-            clearListener = { listener ->
-                metaDataManager.removeCompositePageLayoutListener(listener, null)
+            removeListener = { listener ->
+                metaDataManager.removeCompositePageLayoutListener(listener, dataChangeListener)
             },
-            dataLoader = { callback ->
+            request = { callback ->
                 val serviceParams = hashMapOf(
                     "requestOptimisticEvalIfAvailable" to "true"
                 )
@@ -208,11 +214,11 @@ class FsCoreActionsRepository : ActionsRepository {
 
                 metaDataManager.loadCompositePageLayout(
                     callback,
-                    null,
+                    dataChangeListener,
                     appDataConfig,
-                    id.id,
                     id.objectType.apiName,
-                    recordTypeId
+                    recordTypeId,
+                    id.id
                 )
             }
         )

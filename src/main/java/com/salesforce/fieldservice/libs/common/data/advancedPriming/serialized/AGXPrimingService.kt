@@ -341,7 +341,7 @@ class AGXPrimingService(
      * Resolves discovered overview flow api names to their active versions. Names that are not
      * valid api names are not queried and count as unresolved.
      */
-    private suspend fun resolveDiscoveredApiNames(apiNames: Set<String>): DiscoveredFlowResolution {
+    internal suspend fun resolveDiscoveredApiNames(apiNames: Set<String>): DiscoveredFlowResolution {
         if (apiNames.isEmpty()) {
             return DiscoveredFlowResolution.EMPTY
         }
@@ -396,7 +396,7 @@ class AGXPrimingService(
      * Resolves discovered flow definition ids to their active versions. Values that are not valid
      * entity ids are not queried and count as unresolved.
      */
-    private suspend fun resolveDiscoveredDefinitionIds(definitionIds: Set<String>): DiscoveredFlowResolution {
+    internal suspend fun resolveDiscoveredDefinitionIds(definitionIds: Set<String>): DiscoveredFlowResolution {
         if (definitionIds.isEmpty()) {
             return DiscoveredFlowResolution.EMPTY
         }

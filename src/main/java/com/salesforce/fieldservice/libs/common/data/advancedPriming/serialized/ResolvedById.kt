@@ -6,4 +6,4 @@ package com.salesforce.fieldservice.libs.common.data.advancedPriming.serialized
 internal suspend fun resolvedById(
     service: AGXPrimingService,
     definitionIds: Set<String>
-) = AGXPrimingService.resolveById(service, definitionIds)
+) = service.resolveDiscoveredDefinitionIds(definitionIds)

@@ -6,4 +6,4 @@ package com.salesforce.fieldservice.libs.common.data.advancedPriming.serialized
 internal suspend fun resolvedByName(
     service: AGXPrimingService,
     apiNames: Set<String>
-): AGXPrimingService.DiscoveredFlowResolution = AGXPrimingService.resolveByName(service, apiNames)
+): AGXPrimingService.DiscoveredFlowResolution = service.resolveDiscoveredApiNames(apiNames)

@@ -10,19 +10,19 @@ import com.salesforce.xplatform.ServiceReportSignatureTemplate
 internal fun buildSignatureSummary(
     templates: List<ServiceReportSignatureTemplate>,
     records: List<RecordData>
-) = ServiceReportSignatureSummary().apply {
+) = ServiceReportSignatureSummary(
     // Each local signature record becomes one summary entry built from a copy of its fields.
-    localSignatures = records.map {
+    localSignatures = ArrayList<Any?>(records.map {
         ServiceReportSignature(it.fields.toMap())
-    }
+    }),
 
-    templateSignatureCount = templates.size
+    templateSignatureCount = templates.size,
 
-    templateTypes = templates.map { template ->
-        ServiceReportTemplateInfo().apply {
-            type = template.signatureType
+    templateTypes = ArrayList<Any?>(templates.map { template ->
+        ServiceReportTemplateInfo(
+            type = template.signatureType,
             // A null label falls back to the signature type, so every template gets a label.
             label = template.signatureLabel ?: template.signatureType
-        }
-    }
-}
+        )
+    })
+)

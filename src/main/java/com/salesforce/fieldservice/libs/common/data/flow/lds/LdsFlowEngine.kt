@@ -32,7 +32,7 @@ class LdsFlowEngine(
 
     private lateinit var offlineEngine: OfflineFlowEngine
 
-    override suspend fun startFlow(flowApiName: String, flowVersionId: String, arguments: Map<String, FlowValue>) =
+    override suspend fun startFlow(flowApiName: String, flowVersionId: String?, arguments: Map<String, FlowValue>) =
         withInstrumentation(EventName.Repo_FlowEngine_StartFlow, instrumentation) {
             mutex.withLock {
                 val builtFlowArguments = arguments.map { (key, value) -> toFlowArgument(key, value) }

@@ -7,6 +7,6 @@ data class FlowReactiveAction(
     val actionName: String,
     val actionType: String,
     val name: String,
-    val outputs: List<*>,
-    val inputs: List<*>
+    val outputs: List<FlowOutput>,
+    val inputs: List<FlowInput>
 )

@@ -15,6 +15,6 @@ data class FlowStageStepState(
     var icon: SldsIcon,
     var pausedFlowInterviewId: String? = null,
     var stepActionType: FlowStageStepActionType,
-    var stepActionInputParameters: Map<String, Any?>,
+    var stepActionInputParameters: Map<String, FlowValue>,
     var pausedFlowInterviewGuid: String? = null
 )

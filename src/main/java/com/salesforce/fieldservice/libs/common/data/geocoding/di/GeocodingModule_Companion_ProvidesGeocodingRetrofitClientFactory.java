@@ -31,12 +31,12 @@ public final class GeocodingModule_Companion_ProvidesGeocodingRetrofitClientFact
     Retrofit.Builder builder = new Retrofit.Builder();
     // newBuilder starts from a copy of that configuration, so changing the timeouts here leaves
     // the rest client's own instance untouched.
-    OkHttpClient.Builder httpClientBuilder = restClient.e.newBuilder();
+    OkHttpClient.Builder httpClientBuilder = restClient.getOkHttpClient().newBuilder();
     TimeUnit unit = TimeUnit.SECONDS;
     // The call timeout caps the whole call, connect and read included. Retrofit rejects a base URL
     // without a trailing slash. checkNotNullFromProvides throws if the result is null.
     return Preconditions.checkNotNullFromProvides(builder.client(httpClientBuilder.callTimeout(5L, unit)
-        .connectTimeout(5L, unit).readTimeout(5L, unit).build()).baseUrl(userAccount.e)
+        .connectTimeout(5L, unit).readTimeout(5L, unit).build()).baseUrl(userAccount.getInstanceServer())
         .addConverterFactory(GsonConverterFactory.create()).build());
   }
 }

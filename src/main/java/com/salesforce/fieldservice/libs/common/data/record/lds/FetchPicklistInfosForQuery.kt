@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 
 /**
- * Only the query's object type is used. Its other parts are ignored. layoutIds is null, so no
+ * Only the query's object type is used. Its other parts are ignored. The second argument is null, so no
  * specific layout is named.
  */
 internal suspend fun fetchPicklistInfosForQuery(
@@ -16,7 +16,7 @@ internal suspend fun fetchPicklistInfosForQuery(
 ): PicklistInfoCollection {
   return repository.metadataRepository.getObjectLayouts(
     objectType = query.objectType,
-    layoutIds = null,
+    objectApiName = null,
     fetchStrategy = fetchStrategy,
   )
 }

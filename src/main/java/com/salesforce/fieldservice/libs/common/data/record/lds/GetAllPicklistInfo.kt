@@ -52,7 +52,7 @@ internal suspend fun getAllPicklistInfo(
               validFor = it.validFor,
             )
           },
-          picklistEntries = entry.value.values.map {
+          values = entry.value.values.map {
             PicklistEntry(
               label = it.label ?: it.value,
               value = it.value,

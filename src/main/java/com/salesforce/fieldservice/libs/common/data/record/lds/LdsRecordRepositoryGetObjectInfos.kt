@@ -39,7 +39,7 @@ internal suspend fun LdsRecordRepository.getObjectInfos(
             operationTracer.message = RepoInfoProto.RepoInfo.newBuilder()
                 .setRepoName(this@getObjectInfos::class.simpleName)
                 .setFetchStrategy(fetchStrategy.toDisplayName())
-                .setReqGroupId(fetchStrategy.requestGroupId().toString())
+                .setReqGroupId(fetchStrategy.requestGroupId.toString())
                 .setPriority(requestPriority.name)
                 .addAllArgs(objectApiNames)
                 .build()
@@ -48,7 +48,7 @@ internal suspend fun LdsRecordRepository.getObjectInfos(
             // infos up to cacheDuration seconds old instead of failing.
             val cachePolicy: CachePolicy = when (fetchStrategy) {
                 is FetchStrategy.Refresh -> {
-                    when (networkStatusRepository.status.connectionStatus) {
+                    when (networkStatusRepository.currentStatus.connectionStatus) {
                         ConnectionStatus.Connected -> NoCache()
                         ConnectionStatus.Disconnected -> StaleWhileRevalidate(cacheDuration.seconds)
                     }
@@ -64,14 +64,14 @@ internal suspend fun LdsRecordRepository.getObjectInfos(
             // AtomicBoolean, so no response state is shared between requests.
             val results = suspendCancellableCoroutine<GetObjectInfosResponse> { continuation ->
                 workerEnvironment.ldsService.invokeAdapter(
-                    endpoint = wireRequest.wireName,
-                    argsJson = wireRequest.toWireRequest(),
-                    callback = ldsInvokeCallback(
+                    adapterId = wireRequest.wireName,
+                    serializedAdapterConfig = wireRequest.toWireRequest(),
+                    listener = ldsInvokeCallback(
                         responded = AtomicBoolean(false),
                         continuation = continuation,
                         json = LdsJson
                     ),
-                    adapterRequestContext = adapterRequestContext
+                    context = adapterRequestContext
                 )
             }.results
 

@@ -14,7 +14,7 @@ class BottomSheetActionHandler(private val screenAction : MutableState<BottomShe
         // Written before dispatch, so the when below reads the value just chosen.
         screenAction.value = clicked
         // Built on every click, but only invoked for EditSA.
-        val editServiceAppointmentEvent = EditServiceAppointmentAction(editAction, editServiceAppointment)
+        val editServiceAppointmentEvent = { editServiceAppointment(editAction) }
         val editServiceAppointmentAddressEvent = editServiceAppointmentAddress
         val openServiceAppointmentDetailsEvent =  openServiceAppointmentDetails
         val openInS1AppEvent =  openInS1App

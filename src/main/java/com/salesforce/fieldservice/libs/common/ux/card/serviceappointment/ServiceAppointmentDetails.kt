@@ -25,7 +25,7 @@ data class ServiceAppointmentDetails(
     // Both coordinates must be non-null and non-zero. A real point on the equator or prime
     // meridian therefore counts as missing.
     val isNavigable: Boolean =
-        locationData.canNavigate &&
+        locationData.shouldShowMap &&
                 (saLatitude.value?.let { it != 0.0 } ?: false) &&
                 (saLongitude.value?.let { it != 0.0 } ?: false)
 

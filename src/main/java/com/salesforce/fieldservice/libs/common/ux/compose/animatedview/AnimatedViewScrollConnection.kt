@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Velocity
  * While enabled is false every hook consumes nothing. Both lateinit lambdas must be set before
  * enabling, or the first scroll throws UninitializedPropertyAccessException.
  */
-private class AnimatedViewScrollConnection : NestedScrollConnection {
+internal class AnimatedViewScrollConnection : NestedScrollConnection {
     var enabled: Boolean = false
     lateinit var scrollTransform: (scrollAmount: Float) -> Float
     lateinit var postFlingHandler: suspend () -> Unit

@@ -18,8 +18,25 @@ class AnimatedViewScrollState(
     var offset: Float = initialOffset
         private set
 
+    /** Scroll distance in pixels over which the view goes from shown (1) to hidden (0). */
+    var dismissThresholdPx: Float = 0f
+
+    /**
+     * Moves the offset by [delta] within [-dismissThresholdPx, 0], updates the value to match and
+     * returns the part of [delta] that was consumed.
+     */
+    fun onScroll(delta: Float): Float {
+        if (dismissThresholdPx <= 0f) return 0f
+        val newOffset = (offset + delta).coerceIn(-dismissThresholdPx, 0f)
+        val consumed = newOffset - offset
+        offset = newOffset
+        valueState.value = 1f + newOffset / dismissThresholdPx
+        return consumed
+    }
+
     suspend fun onRelease() {
         val target = value.roundToInt().toFloat()
+        offset = (target - 1f) * dismissThresholdPx
         // Scrolling writes valueState directly, so the animation is moved to the current value
         // first rather than starting from a stale position.
         animatable.snapTo(value)

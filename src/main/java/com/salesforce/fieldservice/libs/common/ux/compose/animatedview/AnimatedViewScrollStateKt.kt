@@ -7,13 +7,14 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.platform.inspectable
+import androidx.compose.ui.unit.dp
 
 /**
  * Public entry point: it binds the state's handlers and records state and isEnabled for the layout
  * inspector, while the private overload installs the nested scroll connection.
  */
-fun animatedView(state: AnimatedViewScrollState, isEnabled: Boolean): Modifier =
-    Modifier.inspectable(
+fun Modifier.animatedView(state: AnimatedViewScrollState, isEnabled: Boolean): Modifier =
+    inspectable(
         debugInspectorInfo {
             name = "animatedView"
             properties["state"] = state
@@ -42,18 +43,24 @@ private fun Modifier.animatedView(
         properties["isEnabled"] = isEnabled
     }
 ) {
-    nestedScroll(AnimatedViewScrollConnection(onScroll, onRelease, isEnabled))
+    nestedScroll(
+        AnimatedViewScrollConnection().apply {
+            scrollTransform = onScroll
+            postFlingHandler = onRelease
+            enabled = isEnabled
+        }
+    )
 }
 
 @Composable
 fun rememberAnimatedViewScrollState(): AnimatedViewScrollState {
     // Dismiss threshold derived from the current density
-    val dismissThresholdPx = LocalDensity.current.G1(200f)
+    val dismissThresholdPx = with(LocalDensity.current) { 200.dp.toPx() }
 
     // The lambda runs only on first composition or restore, so the threshold captured here can go
     // stale; the assignment below refreshes it on every recomposition.
     val state = rememberSaveable {
-        AnimatedViewScrollState(initialOffsetY = 0f, dismissThresholdPx = dismissThresholdPx)
+        AnimatedViewScrollState(initialValue = 1f, initialOffset = 0f)
     }
 
     // Ensure the latest threshold from density is reflected in the state instance

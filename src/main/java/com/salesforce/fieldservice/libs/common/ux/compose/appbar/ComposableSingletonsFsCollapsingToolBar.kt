@@ -29,7 +29,7 @@ internal val boxDescriptionLambda: @Composable BoxScope.() -> Unit = {
 			},
 			maxLines = 2,
 			textStyle = SfTextStyle.Label,
-			textColor = SfStyleProvider.current().labelColor
+			textColor = SfStyleProvider.colorScheme.contrastSecondaryColor
 		)
 		Spacer(
 			Modifier.height(8.dp)
@@ -40,7 +40,7 @@ internal val boxDescriptionLambda: @Composable BoxScope.() -> Unit = {
 			},
 			maxLines = 2,
 			textStyle = SfTextStyle.Label,
-			textColor = SfStyleProvider.current().labelColor
+			textColor = SfStyleProvider.colorScheme.contrastSecondaryColor
 		)
 	}
 }
@@ -52,12 +52,11 @@ internal val boxDescriptionLambda: @Composable BoxScope.() -> Unit = {
 internal val contactCollapsedLambda = @Composable {
 	FsCollapsingToolBar(
 		progress = 0f,
-		objectName = StringText().apply {
+		objectLabel = StringText().apply {
 			text = "Contact"
-		}, title = StringText().apply {
+		}, titleText = StringText().apply {
 			text = "Jane Doe"
 		},
-		showBackButton = true,
 		secondaryContent = boxDescriptionLambda,
 	)
 }
@@ -73,7 +72,7 @@ internal val loremBoxLabelLambda: @Composable BoxScope.() -> Unit = {
 		},
 		maxLines = 2,
 		textStyle = SfTextStyle.Label,
-		textColor = SfStyleProvider.current().labelColor
+		textColor = SfStyleProvider.colorScheme.contrastSecondaryColor
 	)
 }
 
@@ -84,10 +83,10 @@ internal val loremBoxLabelLambda: @Composable BoxScope.() -> Unit = {
 internal val loremSecondaryContentLambda = @Composable {
 	FsCollapsingToolBar(
 		progress = 0f,
-		objectName = StringText().apply {
+		objectLabel = StringText().apply {
 			text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id."
 		},
-		title = StringText().apply {
+		titleText = StringText().apply {
 			text =
 				"Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id."
 		},
@@ -102,10 +101,10 @@ internal val loremSecondaryContentLambda = @Composable {
 internal val contactExpandedLambda = @Composable {
 	FsCollapsingToolBar(
 		progress = 1f,
-		objectName = StringText().apply {
+		objectLabel = StringText().apply {
 			text = "Contact"
 		},
-		title = StringText().apply {
+		titleText = StringText().apply {
 			text = "Jane Doe"
 		},
 	)
@@ -117,11 +116,11 @@ internal val contactExpandedLambda = @Composable {
 internal val loremExpandedTitleLambda = @Composable {
 	FsCollapsingToolBar(
 		progress = 1f,
-		objectName = StringText().apply {
+		objectLabel = StringText().apply {
 			text =
 				"Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id."
 		},
-		title = StringText().apply {
+		titleText = StringText().apply {
 			text =
 				"Lorem ipsum dolor sit amet, consectetur adipiscing elit. Maecenas varius leo quis lorem sodales, id sodales turpis sollicitudin. Vivamus id sodales erat. Fusce sed ante at mi aliquam consequat in at ante. Mauris volutpat erat eu iaculis ornare. Curabitur porta mi in quam sollicitudin faucibus. Praesent ex quam, ultricies non blandit fermentum, venenatis scelerisque quam. Donec quam nulla, dictum vel posuere eget, sodales in ante. Nam elementum luctus mauris ultricies tincidunt. Pellentesque habitant morbi tristique senectus et netus et malesuada fames ac turpis egestas. Cras nec nibh porttitor, placerat magna vitae, porta enim. Pellentesque suscipit elementum arcu, ac dictum lectus aliquet id."
 		},

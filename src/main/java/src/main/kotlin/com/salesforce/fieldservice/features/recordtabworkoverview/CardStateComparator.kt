@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.servicereport.isEmptyStat
 /**
  * Comparator for card states that puts ServiceReportUiState.Loaded states in an empty state first
  */
-private class CardStateComparator : Comparator<CardUiState> {
+internal class CardStateComparator : Comparator<CardUiState> {
     override fun compare(state1: CardUiState, state2: CardUiState): Int {
         // Prioritize ServiceReportUiState.Loaded that is in an empty state
         val weight1 = when (state1) {

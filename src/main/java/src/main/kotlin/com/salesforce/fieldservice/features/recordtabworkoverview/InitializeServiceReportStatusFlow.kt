@@ -4,7 +4,7 @@ context(viewModel: WorkOverviewTabViewModel)
 private suspend fun initializeServiceReportStatusFlow() {
     // This suspends while the flow is being collected, and every status map goes to
     // ServiceReportStatusCollector.
-    viewModel.serviceReportUpdateState.publicStatuses.collect(
+    viewModel.serviceReportUpdateState.statuses.collect(
         ServiceReportStatusCollector(viewModel)
     )
 }

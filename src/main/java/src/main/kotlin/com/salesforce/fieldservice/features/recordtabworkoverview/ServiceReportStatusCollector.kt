@@ -8,7 +8,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-private class ServiceReportStatusCollector(
+internal class ServiceReportStatusCollector(
     private val viewModel: WorkOverviewTabViewModel
 ) : FlowCollector<Map<String, ServiceReportGeneratingStatus>> {
     override suspend fun emit(value: Map<String, ServiceReportGeneratingStatus>) {

@@ -74,10 +74,10 @@ internal class AssetPredictionCardViewModel @AssistedInject constructor(
                             fetchAssetPredictionUseCase(
                                 assetId = entityId,
                                 aiUsecaseDefinitionDeveloperName = "ASP WO On Asset"
-                            )
+                            ).getOrThrow()
                         )
-                    }.mapToUiState(
-                        onFailure = {
+                    }.mapToUiState<_, AssetPredictionCardUiState>(
+                        onError = {
                             when (it) {
                                 is AssetPredictionApiNoDataException -> {
                                     // A no-data response is an expected outcome and gets its own
@@ -90,7 +90,7 @@ internal class AssetPredictionCardViewModel @AssistedInject constructor(
                                 }
                             }
                         },
-                        onSuccess = {
+                        transform = {
                             // Feedback already given is kept across refreshes
                             AssetPredictionCardUiState.PredictionAvailable(
                                 assetPredictionDisplayInfo = it,

@@ -1,0 +1,10 @@
+package unnamed
+
+import timber.log.Timber
+
+/**
+ * Logs an unexpected state as an error without throwing.
+ */
+fun reportIllegalState(message: String) {
+    Timber.e(IllegalStateException(message))
+}
