@@ -28,7 +28,7 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.salesforce.android.common.text.style.CustomTypefaceSpan;
 import com.salesforce.android.sldsicons.UtilityIcons;
-import com.salesforce.designsystem.R;
+import com.salesforce.feedsdk.R;
 import com.salesforce.layout.cell.TextCell;
 import com.salesforce.layout.utils.AttachmentUtils;
 import com.salesforce.layout.utils.IdClickableSpan;

@@ -1,6 +1,7 @@
 package com.salesforce.mobilehybridcontainer
 
 import android.webkit.WebView
+import com.salesforce.mobilehybridcontainer.data.ContainerStore
 import com.salesforce.mobilehybridcontainer.instrumentation.Instrumentation
 import com.salesforce.mobilehybridcontainer.interfaces.ImageCache
 import com.salesforce.mobilehybridcontainer.navigation.HybridViewNavigationDelegate
@@ -13,7 +14,7 @@ import com.salesforce.mobilehybridcontainer.ui.visibility.screenshot.WebViewScre
 import com.salesforce.nimbus.bridge.webview.WebViewBridge
 
 @OpenForTesting
-class HybridContainer(private val name:String, internal val webView: WebView, bootstrapper: RuntimeBootstrapper, imageCache: ImageCache, val instrumentation: Instrumentation) {
+class HybridContainer(internal val name:String, internal val webView: WebView, bootstrapper: RuntimeBootstrapper, imageCache: ImageCache, val instrumentation: Instrumentation) {
     /**
      * Bootstrap events and visibility events go to the same instrumentation passed to the
      * container.
@@ -50,6 +51,28 @@ class HybridContainer(private val name:String, internal val webView: WebView, bo
         }
 
         override fun getEnabled(): Boolean = enabled
+
+        private var verboseDebugLogging: Boolean = false
+        private var analyticsLogging: Boolean = false
+        private var hybridContainerObservability: Boolean = false
+
+        override fun setIsEnableVerboseDebugLogging(enabled: Boolean) {
+            verboseDebugLogging = enabled
+        }
+
+        override fun setIsEnableAnalyticsLogging(enabled: Boolean) {
+            analyticsLogging = enabled
+        }
+
+        override fun setIsEnableHybridContainerObservability(enabled: Boolean) {
+            hybridContainerObservability = enabled
+        }
+
+        override fun getIsEnableVerboseDebugLogging(): Boolean = verboseDebugLogging
+
+        override fun getIsEnableAnalyticsLogging(): Boolean = analyticsLogging
+
+        override fun getIsEnableHybridContainerObservability(): Boolean = hybridContainerObservability
     }
 
     internal fun bootstrap() {
@@ -57,7 +80,7 @@ class HybridContainer(private val name:String, internal val webView: WebView, bo
     }
 
     /**
-     * Only collects arguments. imageCache and instrumentation start null, but HybridContainer
+     * Collects arguments for build. imageCache and instrumentation start null, but HybridContainer
      * takes both non-null, so they must be set before one is built.
      */
     class Builder(
@@ -70,5 +93,31 @@ class HybridContainer(private val name:String, internal val webView: WebView, bo
         var imageCache: ImageCache? = null
 
         var instrumentation: Instrumentation? = null
+
+        fun imageCache(imageCache: ImageCache): Builder {
+            this.imageCache = imageCache
+            return this
+        }
+
+        fun instrumentation(instrumentation: Instrumentation): Builder {
+            this.instrumentation = instrumentation
+            return this
+        }
+
+        /**
+         * Builds the container and stores it under its name; plugins are bound by the caller.
+         */
+        fun build(): HybridContainer {
+            val container = HybridContainer(
+                name,
+                webView,
+                bootstrapper,
+                checkNotNull(imageCache) { "imageCache must be set before build" },
+                checkNotNull(instrumentation) { "instrumentation must be set before build" }
+            )
+            ContainerStore.containers[name] = container
+            webView.settings.domStorageEnabled = true
+            return container
+        }
     }
 }

@@ -9,4 +9,10 @@ interface HybridContainerSettings {
     fun setVisibilityTracking(visibilityTracking: Boolean)
     fun setScreenshotTracking(screenshotTracking: Boolean)
     fun getEnabled(): Boolean
+    fun setIsEnableVerboseDebugLogging(enabled: Boolean)
+    fun setIsEnableAnalyticsLogging(enabled: Boolean)
+    fun setIsEnableHybridContainerObservability(enabled: Boolean)
+    fun getIsEnableVerboseDebugLogging(): Boolean
+    fun getIsEnableAnalyticsLogging(): Boolean
+    fun getIsEnableHybridContainerObservability(): Boolean
 }

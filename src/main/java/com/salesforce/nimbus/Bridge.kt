@@ -23,6 +23,8 @@ abstract class Bridge<JavascriptEngine, EncodedType> : Runtime<JavascriptEngine,
             binderFactories.add(binder)
         }
 
+        fun bind(binder: Binder<JavascriptEngine, EncodedType>): Builder<JavascriptEngine, EncodedType, B> = bind { binder }
+
         protected fun B.withPlugins(): B = also { bridge ->
             bridge.bindablePlugins.addAll(bindablePlugins)
             binderFactories.forEach { bridge.binders.add(it()) }

@@ -181,6 +181,40 @@ open class BootstrapManager(internal val hostApp: HostApp, internal val instrume
     }
 
     /**
+     * Serializes bootstrapApp and waitForBootstrap, so a waiter sees the outcome of a bootstrap in
+     * progress.
+     */
+    private val mutexForBootstrap: Mutex = Mutex()
+
+    override suspend fun bootstrapApp(download: Boolean, onlyIfNeeded: Boolean, callback: (Boolean) -> Unit) {
+        callback(mutexForBootstrap.withLock { bootstrap(download, onlyIfNeeded) })
+    }
+
+    override suspend fun <T> waitForBootstrap(download: Boolean, onlyIfNeeded: Boolean, callback: (Boolean) -> T): T {
+        return callback(mutexForBootstrap.withLock { isBootstrapped() || bootstrap(download, onlyIfNeeded) })
+    }
+
+    /**
+     * A failed download still lets an earlier download in the cache be bootstrapped.
+     */
+    private suspend fun bootstrap(download: Boolean, onlyIfNeeded: Boolean): Boolean {
+        if (download) {
+            try {
+                downloadApp(onlyIfNeeded)
+            } catch (e: Exception) {
+                hostApp.logError(TAG, "downloadApp failed", e)
+            }
+        }
+        return try {
+            bootstrapAppFromCache()
+            true
+        } catch (e: Exception) {
+            hostApp.logError(TAG, "bootstrapAppFromCache failed", e)
+            false
+        }
+    }
+
+    /**
      * Fills the shared builder and is called on both the unchanged and the downloaded exit paths.
      */
     private fun buildMessage(

@@ -1,14 +1,16 @@
 package com.salesforce.fieldservice.features.guidedwork
 
-import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
+import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
 import java.util.HashMap
 
 /**
@@ -20,27 +22,27 @@ import java.util.HashMap
 data class GuidedWorkActions(
     val onSwitchToClassic: (RecordIdentity) -> Unit,
     val onNavigateToSchedule: () -> Unit,
-    val prepareIntent: (String?, Map<String, Any>?) -> Unit,
+    val prepareIntent: (Bundle, ActionListItemType) -> Intent,
     val onCopilotIconClick: () -> Unit,
     val onBackClick: () -> Unit,
-    val openS1App: (String?, String?) -> Unit,
+    val openS1App: (RecordIdentity, String) -> Unit,
     val navigateToRecordScreen: (RecordIdentity, Boolean) -> Unit,
-    val getCustomEditBundle: (Context?, Map<String?, Any?>?) -> Unit,
-    val navigateWithNavSource: (Context?, String?, String?) -> Unit,
-    val navigateToPwbSummaryScreen: (Context?, String?, String?) -> Unit,
+    val getCustomEditBundle: (RecordIdentity, List<String>) -> Bundle,
+    val navigateWithNavSource: (RecordIdentity, String, ServiceAppointmentDetails) -> String,
+    val navigateToPwbSummaryScreen: (String, String, String?) -> Unit,
     val requestLocationPermissions: () -> Unit,
     val openLocationSettings: () -> Unit,
     val navigateToRelatedList: ((RecordIdentity, String, String, ObjectType) -> Unit)?,
     val navigateToReferencedRecord: ((RecordIdentity) -> Unit)?,
     val navigateToRecordEdit: (RecordIdentity, String, List<String>, ActionListItemType) -> Intent,
-    val actionListItemHandler: ((String?) -> Unit)?,
-    val navigateToWoliOverview: ((Context?, String?, String?, Boolean?) -> Unit)?,
+    val actionListItemHandler: ((ActionListItem) -> Unit)?,
+    val navigateToWoliOverview: ((String, String, String, String) -> Unit)?,
     val handleActionItem: (ActionListItem) -> Unit,
     val onLaunchRecordFlow: ((String, String, RecordIdentity, ManagedActivityResultLauncher<Intent, ActivityResult>) -> Unit)?,
     val navigateToFormLwc: ((String, RecordIdentity, Map<String, String>?) -> Unit)?,
     val navigateToLwcQuickAction: ((String, RecordIdentity?, String) -> Unit)?,
     val navigateToReportDetails: ((RecordIdentity) -> Unit)?,
-    val navigateToPdf: ((String?, String?) -> Unit)?,
+    val navigateToPdf: ((String, String?) -> Unit)?,
     val navigateToServiceDocumentBuilder: ((RecordIdentity, String?, String?) -> Unit)?,
     val navigateToServiceDocumentRelatedList: ((RecordIdentity, String, String, ObjectType) -> Unit)?,
     val navigateToCreateServiceReport: ((RecordIdentity, Boolean) -> Unit)?,
@@ -48,7 +50,7 @@ data class GuidedWorkActions(
         (RecordIdentity, AppExtension, HashMap<String, String>?, ManagedActivityResultLauncher<Intent, ActivityResult>) -> Unit
     )?,
     val serviceReportFlowLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>?,
-    val navigateToMap: ((String?) -> Unit),
+    val navigateToMap: (DestinationResult) -> Unit,
     val navigateToFilePreview: ((String, String, String?, Int?) -> Unit)?,
     val navigateToAllAttachments: ((RecordIdentity, String, String?, String?) -> Unit)?,
     val onViewJobSummaryClick: ((RecordIdentity, String) -> Unit)?,

@@ -52,7 +52,7 @@ internal class RecordTopBarBoxContent(
                             .placeholder(isPlaceHolder, getDimmedColor())
                             .testTag("RECORD_SCREEN_TITLE"),
                         maxLines = 3,
-                        textColor = SfStyleProvider.getColorScheme().titleColor
+                        textColor = SfStyleProvider.colorScheme.contrastPrimaryColor
                     )
                 }
             }
@@ -64,7 +64,7 @@ internal class RecordTopBarBoxContent(
                         .placeholder(isPlaceHolder, getDimmedColor(), null)
                         .testTag("RECORD_SCREEN_SUBTITLE"),
                     maxLines = 2,
-                    textColor = SfStyleProvider.getColorScheme().titleColor
+                    textColor = SfStyleProvider.colorScheme.contrastPrimaryColor
                 )
             }
             // The `== true` check treats a null response or a null flag as not missing, so no
@@ -86,9 +86,9 @@ internal class RecordTopBarBoxContent(
                     if (recordId != null && parentWorkOrderId != null) {
                         val recordIdentity = RecordIdentity(recordId.id, recordId.objectType)
                         val buttonState = ButtonState(
-                            primaryText = StringText(missingText),
-                            primaryIcon = SldsUtilityIcon.WARNING,
-                            clickActionValue = "products_required_missing_clicked"
+                            provider = StringText(missingText),
+                            icon = SldsUtilityIcon.WARNING,
+                            analyticsId = "products_required_missing_clicked"
                         )
                         // Keying remember on the callback and both ids keeps one action instance
                         // across recompositions until one of them changes.
@@ -100,7 +100,7 @@ internal class RecordTopBarBoxContent(
                             modifier = Modifier
                                 .padding(top = 12.dp)
                                 .testTag("PRODUCT_REQUIRED_MISSING_BUTTON"),
-                            containerColor = SfStyleProvider.getColorScheme().warningColor,
+                            containerColor = SfStyleProvider.colorScheme.feedbackWarningColor,
                             style = SfButtonStyle.Outlined
                         )
                     }

@@ -167,7 +167,7 @@ fun PrliProductTransferCard(item: ProductTransferItem, recordNavigator: RecordNa
         requestedQuantity = item.quantityRequested
     }
     SfCard(
-        modifier = Modifier.background(color = SfStyleProvider.colors.surface, shape = RectangleShape),
+        modifier = Modifier.background(color = SfStyleProvider.colorScheme.contrastInvertedColor, shape = RectangleShape),
         header = { SfLabel(state = headerText) },
         content = {
             BasicText(
@@ -190,7 +190,7 @@ fun PrliParentCard(
     onClick: () -> Unit
 ) {
     SfCard(
-        modifier = Modifier.background(color = SfStyleProvider.colors.surface, shape = RectangleShape),
+        modifier = Modifier.background(color = SfStyleProvider.colorScheme.contrastInvertedColor, shape = RectangleShape),
         header = { SfLabel(state = headerText) },
         content = {
             SfLabel(state = subHeaderText)

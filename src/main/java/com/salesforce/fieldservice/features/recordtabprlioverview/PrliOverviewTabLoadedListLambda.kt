@@ -27,7 +27,7 @@ internal class PrliOverviewTabLoadedListLambda(
         // begins with the items directly after the first divider.
         if (uiState.parentRecordId != null) {
             // PRLI Parent Header
-            listScope.addItemDefaults {
+            listScope.addItem {
                 // Uses the title when present, otherwise the label. For example, a null title with
                 // label "Parent Product Request" shows that label.
                 val parentTitleLabel = uiState.parentProductRequestTitle?.let { labelTextOf(it) }

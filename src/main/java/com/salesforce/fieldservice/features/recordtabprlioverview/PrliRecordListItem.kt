@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.salesforce.mobileui.core.designsystem.StringTextProvider
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
@@ -98,7 +98,7 @@ private val productTransferIconLambda by lazy {
         Icon(
             imageVector = ImageVector.vectorResource(id = R.drawable.icon_warning_circle),
             contentDescription = "VENDORS",
-            tint = localSfColorScheme.current.warning40Color,
+            tint = localSfColorScheme.current.feedbackWarningColor,
         )
     }
 }
@@ -116,8 +116,8 @@ private val productTransferNoSubtitleLambda by lazy {
 private fun ProductTransferListItemPreview() {
     FieldServiceTheme {
         ProductTransferListItem(
-            headerText = StringTextProvider("ProductRequestLineItemRecord Title >"),
-            subheaderText = StringTextProvider("QuantityRequired: 1234"),
+            headerText = StringText("ProductRequestLineItemRecord Title >"),
+            subheaderText = StringText("QuantityRequired: 1234"),
             icon = productTransferIconLambda,
             clickableAnalyticsId = "TestTag1",
             onActionClick = {},
@@ -130,7 +130,7 @@ private fun ProductTransferListItemPreview() {
 private fun ProductTransferListItemNoSubheaderPreview() {
     FieldServiceTheme {
         ProductTransferListItem(
-            headerText = StringTextProvider("ProductRequestLineItemRecord Title >"),
+            headerText = StringText("ProductRequestLineItemRecord Title >"),
             icon = productTransferNoSubtitleLambda,
             clickableAnalyticsId = "TestTag1",
             onActionClick = {},

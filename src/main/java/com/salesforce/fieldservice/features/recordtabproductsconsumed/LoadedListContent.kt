@@ -72,7 +72,7 @@ internal class LoadedListContent(
         // An empty list still gets the EmptyState row, followed by the view-all row when
         // hasViewAll is set, so the section never shows only its button.
         if (uiState.items.isEmpty()) {
-            scope.addItemsDefaults(
+            scope.addItems(
                 items = buildList<@Composable () -> Unit> {
                     add {
                         EmptyState(sectionTitle = uiState.sectionTitle)
@@ -86,10 +86,11 @@ internal class LoadedListContent(
 
                         }
                     }
-                }
+                },
+                itemContent = { _, item -> item() }
             )
         } else {
-            scope.addItemsDefaults(
+            scope.addItems(
                 items = buildList<@Composable () -> Unit> {
                     uiState.items.forEachIndexed { index, item ->
                         add {
@@ -115,7 +116,8 @@ internal class LoadedListContent(
 
                         }
                     }
-                }
+                },
+                itemContent = { _, item -> item() }
             )
             // The divider follows only a non-empty item list; the empty state gets none.
             scope.addDivider()

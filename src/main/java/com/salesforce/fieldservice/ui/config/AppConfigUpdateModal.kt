@@ -33,6 +33,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
+import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
@@ -157,8 +158,9 @@ internal fun ErrorStateUi(
             LabeledIcon(
                 iconDefinition = icon,
                 size = IconSize.X_LARGE,
-                colors = IconColors.default().copy(
-                    incomingIcon = getColor(SfColor.ContrastTertiary),
+                colors = defaultIconColors(
+                    icon,
+                    iconTintColor = getColor(SfColor.ContrastTertiary),
                 ),
             )
             Spacer(Modifier.height(24.dp))

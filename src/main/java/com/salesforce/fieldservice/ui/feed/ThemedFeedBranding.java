@@ -16,7 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.salesforce.android.themer.AppThemeHelper;
 import com.salesforce.android.themer.ThemeObject;
-import com.salesforce.designsystem.R;
+import com.salesforce.feedsdk.R;
 import com.salesforce.feedsdk.ui.branding.BrandingColor;
 import com.salesforce.feedsdk.ui.branding.BrandingDrawable;
 import com.salesforce.feedsdk.ui.branding.BrandingIcon;

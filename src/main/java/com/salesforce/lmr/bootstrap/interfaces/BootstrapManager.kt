@@ -12,6 +12,16 @@ interface BootstrapManager {
     fun bindPluginsToWebview(bridgeBuilder: WebViewBridge.Builder)
     fun bootstrapAppFromCache()
     /**
+     * Downloads the app first when [download] is true, then bootstraps from the cache; [callback]
+     * receives whether the app is bootstrapped.
+     */
+    suspend fun bootstrapApp(download: Boolean, onlyIfNeeded: Boolean, callback: (Boolean) -> Unit)
+    /**
+     * Waits for a bootstrap in progress, bootstraps if still needed, and returns what [callback]
+     * makes of the outcome.
+     */
+    suspend fun <T> waitForBootstrap(download: Boolean, onlyIfNeeded: Boolean, callback: (Boolean) -> T): T
+    /**
      * Omitting the argument passes onlyIfNeeded = true. Kotlin lets overrides inherit this default
      * but not redeclare it, so it holds for every implementation.
      */

@@ -60,7 +60,7 @@ fun CardForUiState(
             uiState = state,
             onViewMapApp = context::startActivity,
             onPrepareIntent = { recordIdentity, _, fieldList, type ->
-                actions.prepareIntent(actions.createActionProps(recordIdentity, fieldList), type)
+                actions.prepareIntent(actions.getCustomEditBundle(recordIdentity, fieldList), type)
             },
             customEditOptionsFactory = actions.getCustomEditBundle
         )
@@ -74,7 +74,7 @@ fun CardForUiState(
                 },
                 onRecordNavigationFromList = actions.navigateToRecordScreenFromRelatedList,
                 onPrepareIntent = { recordIdentity, _, fieldList, type ->
-                    actions.prepareIntent(actions.createActionProps(recordIdentity, fieldList), type)
+                    actions.prepareIntent(actions.getCustomEditBundle(recordIdentity, fieldList), type)
                 },
                 customEditOptionsFactory = actions.getCustomEditBundle,
                 onCreateDestinationBundle = { details ->

@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.features.guidedwork.stageSteps
 import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportSignature
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkPlanWorkStepAction
 import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStep
 
@@ -13,7 +14,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.workplan.WorkStep
 data class AgxStageStepsViewModelActions(
     val onGenerateServiceReport: ((RecordIdentity, List<ServiceReportSignature>) -> Unit)?,
     val onConfirmRecordClicked: ((String) -> Unit)?,
-    val navigateToMap: (String, DoubleValue, DoubleValue, Map<String, String>, (String?) -> Unit) -> Unit,
+    val navigateToMap: (String, DoubleValue, DoubleValue, Map<String, String>, (DestinationResult) -> Unit) -> Unit,
     val onRecordFlowComplete: ((String) -> Unit)?,
     val onRecordEditComplete: (() -> Unit)?,
     val onLaunchBackgroundFlow: ((String) -> Unit)?,
@@ -26,7 +27,7 @@ data class AgxStageStepsViewModelActions(
 
     // Constructor with only the map navigation callback; all other callbacks are null
     constructor(
-        navigateToMap: (String, DoubleValue, DoubleValue, Map<String, String>, (String?) -> Unit) -> Unit,
+        navigateToMap: (String, DoubleValue, DoubleValue, Map<String, String>, (DestinationResult) -> Unit) -> Unit,
     ) : this(
         onGenerateServiceReport = null,
         onConfirmRecordClicked = null,

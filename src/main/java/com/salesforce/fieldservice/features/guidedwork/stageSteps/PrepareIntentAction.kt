@@ -27,7 +27,7 @@ internal class PrepareIntentAction(
         fieldApiNames: List<String>,
         type: ActionListItemType,
     ): Intent = guidedWorkActions.prepareIntent(
-        guidedWorkActions.customEditBundle(recordIdentity, fieldApiNames),
+        guidedWorkActions.getCustomEditBundle(recordIdentity, fieldApiNames),
         type,
     )
 }

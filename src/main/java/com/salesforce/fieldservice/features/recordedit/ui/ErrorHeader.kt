@@ -134,7 +134,7 @@ internal fun ErrorHeaderView(
 				.padding(start = 16.dp, top = 12.dp, end = 16.dp)
 				.testTag("deleteDraftButton"),
 			style = SfButtonStyle.Outlined,
-			containerColor = SfStyleProvider.getColorScheme().destructiveColor,
+			containerColor = SfStyleProvider.colorScheme.feedbackPrimaryColor,
 			onClick = {
 				deleteDraft(syncErrorData.draftId)
 				onUpClick(

@@ -57,7 +57,7 @@ import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultCon
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
-import com.salesforce.mobileui.core.designsystem.component.button.SfOutlineButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialog
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
@@ -93,9 +93,10 @@ internal fun FlowExitConfirmationDialog(onDismiss: () -> Unit, onConfirm: () -> 
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
                 // Both buttons take weight 1f, so they split the row evenly.
-                SfOutlineButton(
+                SfButton(
                     modifier = Modifier.weight(1f),
-                    buttonState = ButtonState(
+                    style = SfButtonStyle.Outlined,
+                    state = ButtonState(
                         labelState = StringResource(R.string.common_cancel),
                         analyticsId = "record_edit_flow_exit_cancel"
                     ),

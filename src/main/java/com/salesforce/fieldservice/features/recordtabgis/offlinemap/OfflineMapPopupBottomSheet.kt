@@ -67,7 +67,7 @@ fun OfflineMapPopupContent(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
             maxLines = Int.MAX_VALUE,
             textStyle = SfTextStyle.Body,
-            textColor = SfStyleProvider.colors.textBody,
+            textColor = SfStyleProvider.colorScheme.contrastPrimaryColor,
         )
 
         Spacer(Modifier.height(16.dp))

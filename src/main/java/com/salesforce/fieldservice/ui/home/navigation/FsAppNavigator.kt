@@ -501,7 +501,7 @@ class FsAppNavigator(
             // The last inner case covers any record opened without a parent whose type is neither
             // a product flow nor a service report type.
             if (useNewRecordFeature) {
-                navigateToRecord(
+                com.salesforce.fieldservice.features.record.navigateToRecord(
                     controller,
                     { route -> tab.createRoute(route) },
                     tab.startingScreen.route,
@@ -548,7 +548,7 @@ class FsAppNavigator(
 
     fun navigateToGisMapScreen() {
         navigate { controller, tab ->
-            navigateToGisMapScreen(controller) {
+            com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.navigation.navigateToGisMapScreen(controller) {
                 tab.createRoute(it)
             }
         }

@@ -87,7 +87,7 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                 Box(
                     modifier = Modifier
                         .size(32.dp)
-                        .border(1.dp, SfStyleProvider.getColorScheme().borderColor, CircleShape)
+                        .border(1.dp, SfStyleProvider.colorScheme.contrastQuaternaryColor, CircleShape)
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_logo),
@@ -110,7 +110,7 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                         modifier = Modifier,
                         maxLines = 1,
                         textStyle = SfTextStyle.Label,
-                        textColor = SfStyleProvider.getColorScheme().titleTextColor,
+                        textColor = SfStyleProvider.colorScheme.contrastPrimaryColor,
                         horizontalArrangement = Arrangement.Start,
                         textAlign = TextAlign.Start,
                     )
@@ -119,7 +119,7 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                         modifier = Modifier,
                         maxLines = 1,
                         textStyle = SfTextStyle.Label,
-                        textColor = SfStyleProvider.getColorScheme().secondaryTextColor,
+                        textColor = SfStyleProvider.colorScheme.contrastSecondaryColor,
                         horizontalArrangement = Arrangement.Start,
                         textAlign = TextAlign.Start,
                     )
@@ -133,7 +133,7 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                     size = IconSize.XX_SMALL,
                     colors = IconColors(
                         normalColor = Color.Transparent,
-                        disabledColor = SfStyleProvider.getColorScheme().iconColor
+                        disabledColor = SfStyleProvider.colorScheme.contrastTertiaryColor
                     )
                 )
             }

@@ -293,7 +293,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
     }
 
     public final void openFile(String str, String str2) {
-        startActivity(FileActivity.Companion.createIntent(this, str, str2));
+        startActivity(FileActivity.newIntent(this, str, str2));
     }
 
     public final void openTabHost(String str) {

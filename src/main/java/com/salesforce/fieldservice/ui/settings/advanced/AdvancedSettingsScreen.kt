@@ -174,9 +174,9 @@ fun AdvancedSettingsListItem(
 @Composable
 fun AdvancedSettingsTopBar(onBack: () -> Unit) {
     SfTopBar(
-        titleText = SfTopBarState(StringResource(R.string.settings_advanced)),
-        windowInsets = WindowInsets(0.dp, 0.dp),
-        onBackClick = onBack,
+        state = SfTopBarState(StringResource(R.string.settings_advanced)),
+        insets = WindowInsets(0.dp, 0.dp),
+        onNavigationClick = onBack,
     )
 }
 

@@ -8,11 +8,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
+import com.salesforce.fieldservice.features.guidedwork.fake.FakeGuidedWorkActions
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.AgxStageStepsViewModelActions
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.agxCardList
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
+import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
@@ -101,10 +105,10 @@ fun AgxOverviewBottomSheet(
                         // The positional callback ignores both of its arguments, as this sheet is
                         // read-only; only the card data retry in cardActions does anything.
                         agxCardList(
-                            states = state.cardUiStates,
-                            { _: String, _: Boolean -> },
-                            actions = actions,
-                            cardActions = cardActions
+                            cardList = state.cardUiStates,
+                            { _: String, _: StepCardUiState -> },
+                            guidedWorkActions = actions,
+                            agxStageStepsViewModelActions = cardActions
                         )
                         // Horizontal rule below the last card.
                         addDivider()
@@ -126,7 +130,7 @@ private fun AgxOverviewBottomSheetLoadingPreview() {
             state = AgxOverviewUiState.Loading,
             onRetry = {},
             onRetryCardDataFlow = {},
-            actions = GuidedWorkActions()
+            actions = FakeGuidedWorkActions.create()
         )
     }
 }
@@ -136,10 +140,14 @@ private fun AgxOverviewBottomSheetLoadingPreview() {
 private fun AgxOverviewBottomSheetEmptyPreview() {
     FieldServiceTheme {
         AgxOverviewBottomSheet(
-            state = AgxOverviewUiState.Loaded(cardUiStates = emptyList()),
+            state = AgxOverviewUiState.Loaded(
+                recordIdentity = RecordIdentity("id", KnownType.ServiceAppointment),
+                stepName = "Overview",
+                cardUiStates = emptyList()
+            ),
             onRetry = {},
             onRetryCardDataFlow = {},
-            actions = GuidedWorkActions()
+            actions = FakeGuidedWorkActions.create()
         )
     }
 }
@@ -152,7 +160,7 @@ private fun AgxOverviewBottomSheetErrorPreview() {
             state = AgxOverviewUiState.Error(error = Exception()),
             onRetry = {},
             onRetryCardDataFlow = {},
-            actions = GuidedWorkActions()
+            actions = FakeGuidedWorkActions.create()
         )
     }
 }

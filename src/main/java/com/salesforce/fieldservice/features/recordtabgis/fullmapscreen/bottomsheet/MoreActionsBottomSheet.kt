@@ -55,10 +55,10 @@ fun MoreActionsBottomSheet(
         // wrapContentHeight lets the sheet size itself to the list, so a short action list does
         // not leave empty space.
         SfList(modifier = Modifier.wrapContentHeight().padding(horizontal = 16.dp)) {
-            addItemsDefaults(
+            addItems(
                 items = actions,
-                fullSpanParameters = SfListItemType.FullSpan(itemSeparator = ItemSeparator.Divider()),
-                itemContent = { _, index, item ->
+                type = SfListItemType.FullSpan(itemSeparator = ItemSeparator.Divider()),
+                itemContent = { index, item ->
                     QuickActionItemRow(index, item, onQuickActionClick)
                 }
             )
@@ -75,13 +75,13 @@ fun QuickActionItemContent(item: ActionListItem) {
         modifier = Modifier.padding(end = 24.dp),
         colors = IconColors(
             containerColor = Color.j,
-            tintColor = SfStyleProvider.getColorScheme().contentColor
+            tintColor = SfStyleProvider.colorScheme.contrastPrimaryColor
         )
     )
 
     SfLabel(
         stringText(item.title),
-        textColor = SfStyleProvider.getColorScheme().contentColor,
+        textColor = SfStyleProvider.colorScheme.contrastPrimaryColor,
         textStyle = SfTextStyle.Body
     )
 }

@@ -50,15 +50,15 @@ class AssetPredictionRepository {
                 val message = output.customAttributes?.time?.takeIf { it.isNotEmpty() }
 
                 return AssetPredictionDisplayInfo(
-                    confidence = confidence,
-                    status = status,
-                    message = message,
-                    customPredictionLabels = output.customPredictionLabel,
+                    percent = confidence,
+                    defectType = status,
+                    days = message,
+                    displayText = output.customPredictionLabel,
                     predictionPlatform = predictionPlatform
                 ).also {
                     // Only successful results are cached, so failures are fetched again on the
                     // next call.
-                    cache.putAssetPrediction(assetId, it)
+                    cache.put(assetId, it)
                 }
             }
         }
@@ -76,17 +76,17 @@ class AssetPredictionRepository {
         assetId: String,
         useCaseName: String,
         predictionPlatform: String,
-        aiUsecaseModelDeveloperName: String?
+        aiUsecaseModelDeveloperName: String
     ): AssetPredictionResponse =
         withInstrumentation(EventName.Repo_Asset_Prediction, instrumentation) {
             api.getPrediction(
-                apiVersion = buildSettings.salesforceApiVersion,
-                request = AssetPredictionRequest(
+                sfApiVersion = buildSettings.salesforceApiVersion,
+                body = AssetPredictionRequest(
                     useCaseName = useCaseName,
                     predictionPlatform = predictionPlatform,
-                    records = Records(recordList = listOf(assetId)),
-                    orderBy = RqOrder.DESC.toString(),
-                    aiUsecaseModelDeveloperName = aiUsecaseModelDeveloperName
+                    records = Records(wrappedList = listOf(assetId)),
+                    sortingOrder = RqOrder.DESC.toString(),
+                    usecaseModelName = aiUsecaseModelDeveloperName
                 )
             ).let {
                 // This checks the status carried in the response body, and anything but 200 aborts
@@ -102,11 +102,11 @@ class AssetPredictionRepository {
         assetId: String,
         useCaseName: String,
         predictionPlatform: String,
-        aiUsecaseModelDeveloperName: String?
+        aiUsecaseModelDeveloperName: String
     ): AssetPredictionDisplayInfo? =
         withContext(dispatcher) {
             // Check cache first
-            cache.getAssetPrediction(assetId)?.let { return@withContext it }
+            cache.get(assetId)?.let { return@withContext it }
             // A cached result returns above without calling the API.
             val apiResponse = fetchPredictionData(assetId, useCaseName, predictionPlatform, aiUsecaseModelDeveloperName)
             resolvePredictionDisplayInfo(assetId, apiResponse, predictionPlatform)

@@ -60,15 +60,15 @@ class GetWorkOrdersByLocationUseCase(
     operator fun invoke(
         fetchStrategy: FetchStrategy,
         locationId: String
-    ): FlowUiStateWatcher<Response> = instrumentFlow(
+    ): FlowUiStateWatcher<Response> =
         flow {
             // This covers the metadata casts as well as the combined stream. Any exception is
             // logged and emitted as one Error, and the flow then completes.
             try {
                 // 1. Get metadata
                 val listInfo = metadataRepository.getObjectMetadata(
-                    objectName = KnownType.WorkOrder,
-                    recordTypeName = "__SearchResult",
+                    objectType = KnownType.WorkOrder,
+                    objectApiName = "__SearchResult",
                     fetchStrategy = fetchStrategy
                 ) as ListInfo
 
@@ -77,13 +77,13 @@ class GetWorkOrdersByLocationUseCase(
                 // If the repository returns another type, these casts throw ClassCastException,
                 // which the catch below turns into Response.Error.
                 val workOrderMetadata = metadataRepository.getObjectFields(
-                    objectName = KnownType.WorkOrder,
+                    objectType = KnownType.WorkOrder,
                     fetchStrategy = fetchStrategy
                 ) as ObjectInfo
 
                 val picklistCollection = metadataRepository.getObjectLayouts(
-                    objectName = KnownType.WorkOrder,
-                    recordId = null,
+                    objectType = KnownType.WorkOrder,
+                    objectApiName = null,
                     fetchStrategy = fetchStrategy
                 ) as PicklistInfoCollection
 
@@ -117,7 +117,7 @@ class GetWorkOrdersByLocationUseCase(
                 logger.error(exception, "GetWorkOrdersByLocationUseCase exception caught")
                 emit(Response.Error(exception = exception))
             }
-        }.flowOn(dispatcher),
+        }.flowOn(dispatcher).instrumentFlow(
         EventName.UseCase_GetWorkOrdersByLocation,
         instrumentation,
         null
@@ -132,14 +132,14 @@ class GetWorkOrdersByLocationUseCase(
         fetchStrategy: FetchStrategy
     ): Flow<LocationData> {
         val objectInfo = metadataRepository.getObjectFields(
-            objectName = KnownType.Location,
+            objectType = KnownType.Location,
             fetchStrategy = fetchStrategy
         ) as ObjectInfo
 
         return recordRepository.getRecordStream(
             identity = RecordIdentity(
-                recordId = locationId,
-                recordType = KnownType.Location
+                id = locationId,
+                objectType = KnownType.Location
             ),
             query = Location.Query {
                 addField("Name")
@@ -151,41 +151,41 @@ class GetWorkOrdersByLocationUseCase(
             priority = RequestPriority.High
         ).map { location ->
             val name = location.getFieldValueOfType(
-                fieldKey = "Name",
-                valueTypeClass = StringValue::class
+                fieldApiName = "Name",
+                expectedType = StringValue::class
             )?.displayValue
 
             val description = location.getFieldValueOfType(
-                fieldKey = "Description",
-                valueTypeClass = StringValue::class
+                fieldApiName = "Description",
+                expectedType = StringValue::class
             )?.displayValue
 
             val isInventoryLocation = location.getFieldValueOfType(
-                fieldKey = "IsInventoryLocation",
-                valueTypeClass = BooleanValue::class
+                fieldApiName = "IsInventoryLocation",
+                expectedType = BooleanValue::class
             )?.value
 
             val locationType = location.getFieldValueOfType(
-                fieldKey = "LocationType",
-                valueTypeClass = PicklistValue::class
+                fieldApiName = "LocationType",
+                expectedType = PicklistValue::class
             )?.displayValue
 
             // Each of these field values is null when the record lacks the field or the value is
             // of another type.
             val parentLocationId = location.getFieldValueOfType(
-                fieldKey = "ParentLocationId",
-                valueTypeClass = ReferenceValue::class
+                fieldApiName = "ParentLocationId",
+                expectedType = ReferenceValue::class
             )?.value
 
             // When there is no parent record, parentLocationName stays null.
             val parentLocation = location.getFieldValueOfType(
-                fieldKey = "ParentLocation",
-                valueTypeClass = RecordValue::class
+                fieldApiName = "ParentLocation",
+                expectedType = RecordValue::class
             )?.value as Location?
 
             val parentLocationName = parentLocation?.getFieldValueOfType(
-                fieldKey = "Name",
-                valueTypeClass = StringValue::class
+                fieldApiName = "Name",
+                expectedType = StringValue::class
             )?.displayValue
 
             LocationData(
@@ -230,14 +230,14 @@ class GetWorkOrdersByLocationUseCase(
         // twenty. The final order of the groups comes from the picklist sort, not from this one.
         val orderBy = listOf(
             RecordOrderByInfo(
-                fieldKey = parseFieldKey("Status"),
+                fieldKey = "Status".parseFieldKey(),
                 isAscending = true,
-                nullsSortPosition = NullsSortPosition.FIRST
+                nullSortPosition = NullsSortPosition.FIRST
             ),
             RecordOrderByInfo(
-                fieldKey = parseFieldKey("LastModifiedDate"),
+                fieldKey = "LastModifiedDate".parseFieldKey(),
                 isAscending = false,
-                nullsSortPosition = NullsSortPosition.FIRST
+                nullSortPosition = NullsSortPosition.FIRST
             )
         )
 
@@ -251,8 +251,8 @@ class GetWorkOrdersByLocationUseCase(
         ).map { queryResponse ->
             queryResponse.records.groupBy { record ->
                 val status = record.getFieldValueOfType(
-                    fieldKey = "Status",
-                    valueTypeClass = PicklistValue::class
+                    fieldApiName = "Status",
+                    expectedType = PicklistValue::class
                 )
 
                 // Records with no Status value share the "" key. Their label then falls back to
@@ -262,8 +262,8 @@ class GetWorkOrdersByLocationUseCase(
                 val statusLabel = workOrdersInStatus
                     .firstOrNull()
                     ?.getFieldValueOfType(
-                        fieldKey = "Status",
-                        valueTypeClass = PicklistValue::class
+                        fieldApiName = "Status",
+                        expectedType = PicklistValue::class
                     )?.displayValue ?: status
 
                 // Each group is capped at 20 entries, and every entry carries the same display

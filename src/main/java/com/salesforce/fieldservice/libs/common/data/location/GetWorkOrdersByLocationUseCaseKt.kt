@@ -3,7 +3,6 @@ package com.salesforce.fieldservice.libs.common.data.location
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.TranscriptionErrorHandler
 
 /**
  * Returns as soon as the coroutine is launched; the job is not returned, so cancelling the scope
@@ -13,7 +12,7 @@ fun GetWorkOrdersByLocationUseCase.launchInScope(
     scope: CoroutineScope,
     locationId: String,
     fetchStrategy: FetchStrategy,
-    onResponse: TranscriptionErrorHandler
+    onResponse: (GetWorkOrdersByLocationUseCase.Response) -> Unit
 ) {
     scope.launch {
         // Each value the flow emits goes to onResponse in order, until the flow completes or the

@@ -48,3 +48,9 @@ fun getIconForType(type: ObjectType): SldsIcon? {
             }.joinToString("")
         )
 }
+
+/**
+ * Returns an [SldsIcon] for this [ObjectType], as [getIconForType] does.
+ */
+@JvmName("getIconForObjectType")
+fun ObjectType.getIconForType(): SldsIcon? = getIconForType(this)

@@ -1,6 +1,7 @@
 package com.salesforce.mobileui.core.designsystem.component.list
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyScopeMarker
 import androidx.compose.runtime.Composable
 import com.salesforce.mobileui.core.designsystem.TextProvider
@@ -12,7 +13,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsIcon
  * use this scope to ensure they get the consistent look and feel
  */
 @LazyScopeMarker
-public interface SfListScope {
+public interface SfListScope : LazyListScope {
 
     /**
      * Adds a list item

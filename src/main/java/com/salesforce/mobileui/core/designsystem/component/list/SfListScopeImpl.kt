@@ -32,6 +32,23 @@ class SfListScopeImpl : SfListScope {
      */
     lateinit var lazyListScope: LazyListScope
 
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        lazyListScope.item(key, contentType, content)
+    }
+
+    override fun items(
+        count: Int,
+        key: ((index: Int) -> Any)?,
+        contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit
+    ) {
+        lazyListScope.items(count, key, contentType, itemContent)
+    }
+
+    override fun stickyHeader(key: Any?, contentType: Any?, content: @Composable LazyItemScope.(Int) -> Unit) {
+        lazyListScope.stickyHeader(key, contentType, content)
+    }
+
     override fun addItem(
         item: Any?,
         itemType: SfListItemType,

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.assetprediction.usecases
 
+import com.salesforce.fieldservice.libs.common.data.assetprediction.AssetPredictionApiNoDataException
 import com.salesforce.fieldservice.libs.common.data.assetprediction.AssetPredictionRepository
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
@@ -28,7 +29,7 @@ class FetchAssetPredictionUseCase(
     suspend operator fun invoke(
         assetId: String?,
         aiUsecaseDefinitionDeveloperName: String = USE_CASE_NAME
-    ): Result<AssetPredictionResults> {
+    ): Result<AssetPredictionDisplayInfo> {
         // Throws IllegalArgumentException to the caller rather than returning a failed Result.
         // From here on assetId is smart-cast to String.
         requireNotNull(assetId) { "assetId must not be null" }
@@ -38,12 +39,14 @@ class FetchAssetPredictionUseCase(
         val aiUsecaseDefinitionDeveloperName = assetPredictionMetaData.aiUsecaseDefinitionDeveloperName
         val predictionPlatform = assetPredictionMetaData.predictionPlatform
         val aiUsecaseModelDeveloperName = assetPredictionMetaData.aiUsecaseModelDeveloperName
-        return assetPredictionRepository.getAssetPrediction(
-            assetId = assetId,
-            aiUsecaseDefinitionDeveloperName = aiUsecaseDefinitionDeveloperName,
-            predictionPlatform = predictionPlatform, // AIUsecaseModel.PredictionPlatform
-            aiUsecaseModelDeveloperName = aiUsecaseModelDeveloperName,
-        )
+        return runCatching {
+            assetPredictionRepository.getAssetPrediction(
+                assetId = assetId,
+                useCaseName = aiUsecaseDefinitionDeveloperName,
+                predictionPlatform = predictionPlatform, // AIUsecaseModel.PredictionPlatform
+                aiUsecaseModelDeveloperName = aiUsecaseModelDeveloperName,
+            ) ?: throw AssetPredictionApiNoDataException("No valid prediction data found")
+        }
     }
 
     private suspend fun fetchAssetPredictionMetadata(useCaseName: String): AssetPredictionMetaData {

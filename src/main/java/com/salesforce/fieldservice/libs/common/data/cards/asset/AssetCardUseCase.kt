@@ -9,6 +9,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayout
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordLayoutContainsField
@@ -60,12 +61,12 @@ class AssetCardUseCase @Inject constructor(
                 val parentRecord = parentWorkRecordResponse.record
                 // The card is hidden unless both the edit and view layouts of the parent contain
                 // the asset field. When hidden, the asset record is never looked up.
-                if (!hasAssetInParentRecordLayout(parentRecord.recordIdentity.objectType, fetchStrategy)) {
+                if (parentRecord == null || !hasAssetInParentRecordLayout(parentRecord.recordIdentity.objectType, fetchStrategy)) {
                     flowOf(Result.Hidden)
                 } else {
                     // Each asset emission is resolved again, including the history and prediction
                     // lookups.
-                    assetRecordUseCase(parentRecord, fetchStrategy).map { assetResponse ->
+                    assetRecordUseCase(parentWorkRecordResponse.assetId, fetchStrategy).map { assetResponse ->
                         resolveAssetResponse(assetResponse, parentWorkRecordResponse, parentRecord, fetchStrategy)
                     }
                 }
@@ -85,18 +86,18 @@ class AssetCardUseCase @Inject constructor(
     ): Result =
         when (assetResponse) {
             is AssetRecordUseCase.Result.NoAsset -> Result.NoAsset(
-                assetObjectInfo = assetResponse.assetObjectInfo,
+                assetObjectInfo = assetResponse.objectInfo,
                 parentRecord = parentRecord,
                 parentObjectInfo = parentWorkRecordResponse.objectInfo
             )
             is AssetRecordUseCase.Result.Asset -> {
                 val assetWorkOrderHistory: Deferred<Boolean> = doesAssetHaveWorkOrderHistoryDeferred(
-                    recordIdentity = assetResponse.record.recordIdentity,
+                    recordIdentity = assetResponse.asset.recordIdentity,
                     parentRecordId = parentRecord.id,
                     fetchStrategy = fetchStrategy
                 )
 
-                val assetRecordId = assetResponse.record.id
+                val assetRecordId = assetResponse.asset.id
 
                 // Prediction is resolved before the history result is read. Both must finish
                 // before Success is built.
@@ -105,7 +106,7 @@ class AssetCardUseCase @Inject constructor(
                 val workOrderHistoryResponse = assetWorkOrderHistory.await()
 
                 Result.Success(
-                    asset = assetResponse.record,
+                    asset = assetResponse.asset,
                     assetObjectInfo = assetResponse.objectInfo,
                     hasAssetPrediction = assetHasPrediction,
                     parentRecord = parentRecord,
@@ -123,7 +124,7 @@ class AssetCardUseCase @Inject constructor(
     ): Deferred<Boolean> =
         coroutineScope {
             async {
-                hasWorkOrderHistory(recordIdentity, parentRecordId, fetchStrategy)
+                hasWorkOrderHistory(fetchStrategy, recordIdentity, parentRecordId)
             }
         }
 
@@ -131,7 +132,7 @@ class AssetCardUseCase @Inject constructor(
      * Resolves to false when asset prediction is disabled or the prediction can't be fetched.
      */
     private suspend fun doesAssetHavePredictionDeferred(assetId: String): Deferred<Boolean> =
-        if (isAssetPredictionEnabledUseCase.isEnabled()) {
+        if (isAssetPredictionEnabledUseCase()) {
             coroutineScope {
                 async {
                     try {
@@ -140,7 +141,7 @@ class AssetCardUseCase @Inject constructor(
                         fetchAssetPredictionUseCase(
                             assetId,
                             "ASP WO On Asset"
-                        )
+                        ).getOrThrow()
                         true
                     } catch (e: Exception) {
                         // Any Exception here yields false instead of failing the whole card flow.
@@ -221,7 +222,7 @@ class AssetCardUseCase @Inject constructor(
             val hasAssetPrediction: Boolean,
             val parentRecord: Record,
             val parentObjectInfo: ObjectInfo,
-            val displayFields: List<AssetFieldModel>,
+            val displayFields: List<FieldDisplayItem>,
             val hasWorkOrderHistory: Boolean
         ) : Result
 

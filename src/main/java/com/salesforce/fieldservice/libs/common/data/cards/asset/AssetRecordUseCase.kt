@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.isNotFound
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase
@@ -90,7 +91,7 @@ class AssetRecordUseCase(
          */
         data class Asset(
             val asset: Record,
-            val displayFields: List<Any>,
+            val displayFields: List<FieldDisplayItem>,
             val objectInfo: ObjectInfo
         ) : Result()
 
@@ -98,7 +99,7 @@ class AssetRecordUseCase(
          * [NoAsset] when there is no valid record behind the asset id
          */
         data class NoAsset(
-            val displayFields: List<Any>,
+            val displayFields: List<FieldDisplayItem>,
             val objectInfo: ObjectInfo
         ) : Result()
     }

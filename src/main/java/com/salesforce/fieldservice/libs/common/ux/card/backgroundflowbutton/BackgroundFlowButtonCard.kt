@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.CardBodyWithDescriptionAn
 import com.salesforce.fieldservice.libs.common.ux.card.CardWithHeader
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelStatus
+import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -158,7 +159,7 @@ private fun BackgroundFlowButtonCardError(
         title = state.title ?: StringText(stringResource(R.string.background_flow_card_default_title)),
         modifier = modifier,
     ) {
-        ErrorCard()
+        ErrorCard(subtitle = null)
     }
 }
 

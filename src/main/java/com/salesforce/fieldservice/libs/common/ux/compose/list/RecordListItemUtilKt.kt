@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.libs.common.ux.compose.list
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
+import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
 import com.salesforce.fieldservice.libs.common.ux.extensions.getDisplayValue
 import com.salesforce.fieldservice.libs.common.ux.extensions.getHeaderText
 import com.salesforce.mobileui.core.designsystem.StringResource
@@ -20,24 +21,42 @@ import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemSt
 fun buildRecordListItemState(
     objectInfo: ObjectInfo,
     record: Record,
-    recordDisplayItems: List<FieldDisplayItem>,
-    iconName: StringResource,
-    badgeLabelState: LabelState,
-    badgeLabelStatus: BadgeLabelStatus,
+    fieldDisplayItems: List<FieldDisplayItem>,
+    subtitleState: StringResource?,
+    labelState: LabelState?,
+    statusCardStatus: BadgeLabelStatus?,
 ) = RecordListItemState(
     headerText = record.getHeaderText(
         objectInfo,
-        headerDisplayItem = recordDisplayItems.firstOrNull(),
+        headerDisplayItem = fieldDisplayItems.firstOrNull(),
         useLabelFallback = true
     ),
-    subheaderText = iconName,
-    fields = recordDisplayItems.drop(1)
+    subheaderText = subtitleState,
+    fields = fieldDisplayItems.drop(1)
         .map { recordDisplayItem ->
             LabeledField(
                 label = StringText(recordDisplayItem.label),
                 value = record.getDisplayValue(recordDisplayItem)?.let { StringText(text = it) },
             )
         },
-    badge = badgeLabelState,
-    badgeStatus = badgeLabelStatus,
+    badge = labelState,
+    badgeStatus = statusCardStatus,
+)
+
+/**
+ * Each field name becomes one display item, labeled from [entityInfo] where it knows the field.
+ */
+fun buildRecordListItemState(
+    entityInfo: ObjectInfo,
+    record: Record,
+    fields: List<String>,
+): RecordListItemState = buildRecordListItemState(
+    objectInfo = entityInfo,
+    record = record,
+    fieldDisplayItems = fields.map { name ->
+        FieldDisplayItem(entityInfo.fields[name]?.label ?: name, name.parseFieldKey())
+    },
+    subtitleState = null,
+    labelState = null,
+    statusCardStatus = null,
 )

@@ -61,7 +61,7 @@ fun MoreTab(
                 state = SfTopBarState(
                     titleText = title,
                 ),
-                windowInsets = WindowInsets(0.dp, 0.dp),
+                insets = WindowInsets(0.dp, 0.dp),
             )
         },
     ) { innerPadding ->
@@ -109,8 +109,8 @@ fun MoreList(
                         state = IconState(navScreen.icon, navScreen.label),
                         size = IconSize.SMALL,
                         colors = IconColors(
-                            background = Color.Transparent,
-                            foreground = localSfColorScheme.current.contrastTertiaryColor,
+                            backgroundColor = Color.Transparent,
+                            iconTintColor = localSfColorScheme.current.contrastTertiaryColor,
                         ),
                     )
 
@@ -124,8 +124,8 @@ fun MoreList(
                     state = IconState(SldsUtilityIcon.CHEVRONRIGHT, navScreen.label),
                     size = IconSize.X_SMALL,
                     colors = IconColors(
-                        background = Color.Transparent,
-                        foreground = localSfColorScheme.current.contrastTertiaryColor,
+                        backgroundColor = Color.Transparent,
+                        iconTintColor = localSfColorScheme.current.contrastTertiaryColor,
                     ),
                 )
             }

@@ -13,13 +13,17 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.assetprediction.usecases.AssetPredictionDisplayInfo
 import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
+import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
-import com.salesforce.mobileui.core.designsystem.component.card.CardTitleRow
+import com.salesforce.mobileui.core.designsystem.component.card.CardTitleHeader
+import com.salesforce.mobileui.core.designsystem.component.card.EmptyCard
+import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
-import com.salesforce.mobileui.core.designsystem.theme.SfPrimitives
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 
 @Composable
@@ -53,10 +57,8 @@ fun AssetPredictionCardContent(
 ) {
     // Shared title row for every card state
     val headerContent: @Composable RowScope.(Boolean) -> Unit = {
-        CardTitleRow(
-            text = stringResource(R.string.assets),
-            textStyle = SfPrimitives.fontSize15.ToTextStyle(),
-            endSlot = {},
+        CardTitleHeader(
+            label = LabelTextState(StringResource(R.string.assets)),
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -68,7 +70,7 @@ fun AssetPredictionCardContent(
         when (uiState) {
             is AssetPredictionCardUiState.NoPredictionAvailable -> SfCard(
                 modifier = modifier.testTag("asset_prediction_not_available"),
-                titleRow = headerContent,
+                header = headerContent,
                 content = {
                     NoPredictionsCard()
                 },
@@ -76,7 +78,7 @@ fun AssetPredictionCardContent(
 
             is AssetPredictionCardUiState.PredictionAvailable -> SfCard(
                 modifier = modifier.testTag("asset_prediction_card"),
-                titleRow = headerContent,
+                header = headerContent,
                 content = {
                     SfCardBody(Modifier) {
                         // Passes a fresh Modifier because the caller's modifier is already applied
@@ -86,9 +88,9 @@ fun AssetPredictionCardContent(
                             userAccount = uiState.userAccount,
                             entityId = uiState.entityId,
                             isFeedbackHelpful = uiState.isFeedbackHelpful,
-                            likeClick = onLikeClick,
+                            onLikeClick = onLikeClick,
                             modifier = Modifier,
-                            dislikeClick = onDislikeClick,
+                            onDislikeClick = onDislikeClick,
                         )
                     }
                 },
@@ -96,7 +98,7 @@ fun AssetPredictionCardContent(
 
             is AssetPredictionCardUiState.PredictionError -> SfCard(
                 modifier = modifier.testTag("asset_prediction_card_error"),
-                titleRow = headerContent,
+                header = headerContent,
                 content = {
                     PullToRefreshCard()
                 },
@@ -106,7 +108,7 @@ fun AssetPredictionCardContent(
                 title = stringResource(R.string.asset_prediction_card_loading_content_description),
                 modifier = modifier
                     .background(
-                        SfStyleProvider.getColorScheme().backgroundColor, RectangleShape,
+                        SfStyleProvider.colorScheme.contrastInvertedColor, RectangleShape,
                     ),
                 content = {},
             )
@@ -147,4 +149,62 @@ internal fun AssetCardsErrorPreview() {
     FieldServiceTheme {
         PreviewError()
     }
+}
+
+@Composable
+private fun NoPredictionsCard() {
+    SfCardBody(Modifier) {
+        EmptyCard(modifier = Modifier, title = StringResource(R.string.asset_prediction_card_no_predictions))
+    }
+}
+
+@Composable
+private fun PullToRefreshCard() {
+    SfCardBody(Modifier) {
+        ErrorCard(
+            modifier = Modifier,
+            title = StringResource(R.string.asset_prediction_card_pull_to_refresh_and_try_again),
+            subtitle = null,
+        )
+    }
+}
+
+@Composable
+private fun PreviewCard(uiState: AssetPredictionCardUiState) {
+    AssetPredictionCardContent(
+        uiState = uiState,
+        onLikeClick = {},
+        onDislikeClick = {},
+        modifier = Modifier.background(SfStyleProvider.colorScheme.contrastInvertedColor, RectangleShape),
+    )
+}
+
+@Composable
+private fun PreviewAvailable() {
+    PreviewCard(
+        AssetPredictionCardUiState.PredictionAvailable(
+            AssetPredictionDisplayInfo(
+                "85% chance", "electrical malfunction",
+                "next 60 days",
+                "There is an 85% chance of an electrical malfunction in the next 60 days, according to service history.",
+                "Prediction Platform"
+            ),
+            true, null, null
+        )
+    )
+}
+
+@Composable
+private fun PreviewNoPredictionAvailable() {
+    PreviewCard(AssetPredictionCardUiState.NoPredictionAvailable)
+}
+
+@Composable
+private fun PreviewFetching() {
+    PreviewCard(AssetPredictionCardUiState.PredictionFetching)
+}
+
+@Composable
+private fun PreviewError() {
+    PreviewCard(AssetPredictionCardUiState.PredictionError)
 }
