@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.xplatformui.util.XPlatformUIConstants
 
 /**
  * Starts screens of the app from a [Context], without a navigator.
@@ -14,11 +15,11 @@ object FsActivityContracts {
      * Opens the record view of [identity]; [title] is the record's display name.
      */
     fun openRecordView(context: Context, identity: RecordIdentity, title: String) {
-        val intent = Intent(VIEW_RECORD_ACTION)
+        val intent = Intent(XPlatformUIConstants.VIEW_DETAIL_ACTION)
             .setClassName(context, DEEP_LINK_ACTIVITY)
-            .putExtra(EXTRA_RECORD_NAME, title)
-            .putExtra(EXTRA_RECORD_IDENTIFIER, identity.id)
-            .putExtra(EXTRA_RECORD_TYPE, identity.objectType.apiName)
+            .putExtra(XPlatformUIConstants.EXTRA_RECORD_NAME, title)
+            .putExtra(XPlatformUIConstants.EXTRA_RECORD_IDENTIFIER, identity.id)
+            .putExtra(XPlatformUIConstants.EXTRA_RECORD_TYPE, identity.objectType.apiName)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
@@ -30,8 +31,4 @@ object FsActivityContracts {
         openRecordView(context, identity, title)
 
     private const val DEEP_LINK_ACTIVITY = "com.salesforce.fieldservice.ui.main.DeepLinkActivity"
-    private const val VIEW_RECORD_ACTION = "com.salesforce.xplatformui.VIEW_GENERIC_RECORD"
-    private const val EXTRA_RECORD_NAME = "com.salesforce.xplatformui.RECORDNAME"
-    private const val EXTRA_RECORD_IDENTIFIER = "com.salesforce.xplatformui.RECORDIDENTIFIER"
-    private const val EXTRA_RECORD_TYPE = "com.salesforce.xplatformui.RECORDTYPE"
 }
