@@ -13,4 +13,9 @@ object AgentforceViewProviderRegistry {
     val pendingProviders = LinkedHashSet<Any>()
 
     val activeProviders = LinkedHashSet<Any>()
+
+    /**
+     * A module counts as registered once the host app has added it with its providers.
+     */
+    fun isModuleRegistered(module: AgentforceModule): Boolean = module in providers
 }

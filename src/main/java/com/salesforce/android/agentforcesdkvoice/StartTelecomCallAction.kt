@@ -12,3 +12,11 @@ class StartTelecomCallAction(
         provider.scope.launch { startTelecomCallSuspend(provider, agentId) }
     }
 }
+
+/**
+ * Runs once the employee agent's telecom call is disconnected: the voice session of the agent
+ * ends with it.
+ */
+internal suspend fun startTelecomCallSuspend(provider: AgentforceVoiceProvider, agentId: String) {
+    provider.endVoiceSession(agentId)
+}

@@ -6,5 +6,5 @@ class TranscriptionProcessor {
     /**
      * Stays null until assigned; LinkedHashMap keeps insertion order.
      */
-    private var transcripts: LinkedHashMap<String, Any>? = null
+    var transcriptions: LinkedHashMap<String, Any>? = null
 }

@@ -209,7 +209,7 @@ class BotsAPI(
         }
         // A missing flag key counts as enabled, so the API is called unless the flag is explicitly
         // false.
-        val featureFlagEnabled = AgentforceClient.featureFlagSettings.featureFlags.getOrDefault("useFollowUpActionsApi", true)
+        val featureFlagEnabled = AgentforceClient.featureFlagSettings.flags.getOrDefault("useFollowUpActionsApi", true) as Boolean
         if (featureFlagEnabled) {
             // JSON encoding runs on Dispatchers.Default, keeping the serialization work off the
             // caller's dispatcher.
@@ -361,7 +361,7 @@ class BotsAPI(
      * hands it to the helper together with the possibly-null handler.
      */
     private fun recordFetchAgentsEvent(start: Long, error: BotsAPIError?) {
-        val eventInfo = EventInfo(end = start, error = error)
+        val eventInfo = EventInfo(startTime = start, error = error)
         val event = AgentforceInstrumentationEvent.AgentforceFetchAgents(eventInfo)
         AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, event)
     }

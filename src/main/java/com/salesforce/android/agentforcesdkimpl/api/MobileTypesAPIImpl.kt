@@ -2,7 +2,7 @@ package com.salesforce.android.agentforcesdkimpl.api
 
 import com.salesforce.android.agentforcesdkimpl.AgentforceModule
 import com.salesforce.android.agentforcesdkimpl.AgentforceViewProviderRegistry
-import com.salesforce.android.agentforcesdkimpl.conversationservice.LruCache
+import android.util.LruCache
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationEvent
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
@@ -141,14 +141,14 @@ class MobileTypesAPIImpl(
             }
 
             // Cache the successful response
-            responseCache[cacheKey] = Result.success(componentResponse)
+            responseCache.put(cacheKey, Result.success(componentResponse))
             componentResponse
         } catch (throwable: Throwable) {
             APILogger.logError(networkRequest, throwable)
             logger?.e("Mobile Types API error", throwable)
             error = throwable
             // Cache the failure
-            responseCache[cacheKey] = Result.failure(throwable)
+            responseCache.put(cacheKey, Result.failure(throwable))
             // Rethrows the original throwable after caching, so callers see the real cause.
             throw throwable
         } finally {

@@ -36,7 +36,7 @@ class TypeMappingAPIImpl : TypeMappingAPI {
      * @return TypeMappingResponse the response from the agent service.
      * @throws TypeMappingAPIError
      */
-    override suspend fun fetchTypeMapping(request: TypeMappingRequest): TypeMappingResponse {
+    suspend fun fetchTypeMapping(request: TypeMappingRequest): TypeMappingResponse {
         // application must be set before calling; otherwise the call fails with
         // IllegalArgumentException before any mock lookup or network work.
         val app = application ?: throw IllegalArgumentException("Required value was null.")
@@ -122,7 +122,7 @@ class TypeMappingAPIImpl : TypeMappingAPI {
                     logger?.e("Failed to parse response", error)
                     val localizedMessage = app.getString(R.string.af__response_decoding_error)
                     throw TypeMappingAPIError.ParseError(
-                        details = localizedMessage ?: error.message,
+                        message = localizedMessage ?: error.message,
                     )
                 }
             } else {

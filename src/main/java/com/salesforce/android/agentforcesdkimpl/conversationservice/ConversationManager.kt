@@ -7,11 +7,14 @@ import com.salesforce.android.agentforcesdkimpl.AgentforceClient
 import com.salesforce.android.agentforcesdkimpl.AgentforceContextManager
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 import com.salesforce.android.agentforcesdkimpl.api.BotsAPI
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettings
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforceservice.AgentforceAttachment
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
 import com.salesforce.android.agentforceservice.AgentforceService
+import com.salesforce.android.agentforceservice.AgentforceServiceImpl
+import com.salesforce.android.agentforcesdkvoice.AgentforceVoiceProvider
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforcePageContext
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceParticipant
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceParticipantRole
@@ -45,7 +48,7 @@ internal class ConversationManager : ConversationManaging {
     internal var conversation: AgentforceConversation? = null
     var contextManager: AgentforceContextManager? = null
     internal var logger: Logger? = null
-    private lateinit var stateFlow: MutableStateFlow<ConversationSettings?>
+    internal lateinit var state: MutableStateFlow<MockSettings>
     internal lateinit var network: Network
     private lateinit var contextVariables: MutableMap<String, CopilotContextVariable>
     internal lateinit var instrumentationHandler: AgentforceInstrumentationHandler
@@ -55,7 +58,14 @@ internal class ConversationManager : ConversationManaging {
     private var startTime: Long = 0
     private var messageIndex: Int = 0
     internal lateinit var application: Application
-    private val sessionMutex = Mutex()
+    internal var mutex = Mutex()
+
+    /** Conversations of this manager's agent, keyed by conversation id. */
+    internal var conversations: MutableMap<String, AgentforceConversation> = LinkedHashMap()
+
+    /** The voice provider of the Agentforce service, when voice is set up. */
+    internal val agentforceService: AgentforceVoiceProvider?
+        get() = (service as? AgentforceServiceImpl)?.voiceProvider as? AgentforceVoiceProvider
 
     suspend fun startSession(conversationId: String): AgentforceComponent? {
         // Support participants
@@ -68,7 +78,7 @@ internal class ConversationManager : ConversationManaging {
 
         // The mutex serializes session starts so the message index, session label and session id
         // are reset and assigned as one step.
-        return sessionMutex.withLock {
+        return mutex.withLock {
             messageIndex = 0
             // TEXT is always requested when streaming is on; LIGHTNING is added unless its flag is
             // set to false. A non-Boolean flag value makes the cast throw.
@@ -215,9 +225,9 @@ internal class ConversationManager : ConversationManaging {
         return try {
             val recommendedUtterances =
                 botsApi.getRecommendedUtterances(
-                    conversation?.sessionData?.sessionId,
                     conversation?.sessionData?.agent?.agentId,
-                    stateFlow
+                    conversation?.sessionData?.sessionId,
+                    state
                 )
             val utterances = recommendedUtterances.utterances
             conversation?.updateRecommendedUtterances(utterances)

@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl.conversationservice
 
+import android.util.LruCache
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.DefinitionMassager
 import com.salesforce.android.agentforcesdkimpl.conversationservice.decomposition.FullTypeParser
@@ -17,12 +18,13 @@ class FullTypeMapper : TypeMapper() {
   lateinit var typeParser: FullTypeParser
   lateinit var definitionMassager: DefinitionMassager
   lateinit var uvmViewMapper: FullUVMViewMapper
+  var definitionCache: LruCache<String, String>? = null
 
   override suspend fun getSubComponentsForType(
     type: ESType,
-    st: Schema?,
+    st: Schema,
     animate: MessageType,
-    map: Map<String, Any>,
+    map: Map<String, Any?>,
     topType: String,
     rootName: String
   ): GetUVMSubcomponentsResult {
@@ -30,7 +32,7 @@ class FullTypeMapper : TypeMapper() {
       val componentDefinition = typeParser.parseProperty(type, topType)
       // A null definition gives an empty, non-decomposed result rather than the fallback path.
       val decompositionResult = if (componentDefinition != null) {
-        uvmViewMapper.mapDefinition(
+        uvmViewMapper.map(
           componentDefinition,
           animate,
           rootName,
@@ -46,11 +48,11 @@ class FullTypeMapper : TypeMapper() {
     } catch (t: Throwable) {
       // Any Throwable from parsing or mapping routes to the base implementation with the same
       // inputs.
-      return getUVMSubcomponents(st, map, topType, rootName)
+      return getUVMSubcomponents(this, st, map, topType, rootName)
     }
   }
 
-  override fun normalizeDescriptor(msgDescription: String?): String {
+  override fun normalizeDescriptor(msgDescription: String): String {
     val decompDef = msgDescription
     val type = definitionMassager.resolveDefinition(decompDef)
     // An unresolved descriptor yields an empty string, never null.

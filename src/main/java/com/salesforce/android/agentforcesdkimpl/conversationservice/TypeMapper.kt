@@ -16,6 +16,7 @@ import com.salesforce.android.agentforcesdkimpl.conversationservice.decompositio
 import com.salesforce.android.agentforcesdkimpl.data.ActionConfig
 import com.salesforce.android.agentforcesdkimpl.data.ActionMetadata
 import com.salesforce.android.agentforcesdkimpl.data.AgentforceActionUtils
+import com.salesforce.android.agentforcesdkimpl.data.ChatResponseAction
 import com.salesforce.android.agentforcesdkimpl.data.Descriptors
 import com.salesforce.android.agentforcesdkimpl.data.ESType
 import com.salesforce.android.agentforcesdkimpl.data.FollowUpActionsListRepresentation
@@ -38,9 +39,9 @@ import com.salesforce.android.agentforceservice.networks.SupportedLocaleUtils
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonPrimitive
+import android.util.LruCache
 import java.util.Locale
 import java.util.UUID
-import kotlin.text.StringsKt
 
 open class TypeMapper : TypeMapping {
 
@@ -114,7 +115,7 @@ open class TypeMapper : TypeMapping {
                                     subcomponentType,
                                     "$esType\\$subcomponentType\\${UUID.randomUUID()}",
                                     mapOf("value" to it),
-                                    region = AgentforceDataRegions()
+                                    regions = AgentforceDataRegions()
                                 )
                             )
                         }
@@ -157,15 +158,15 @@ open class TypeMapper : TypeMapping {
                         createComponent(
                             subcomponentType,
                             "$esType\\$subcomponentType\\${UUID.randomUUID()}",
-                            item as Map<String, Any?>,
-                            region = AgentforceDataRegions()
+                            (item as Map<String, Any?>).withoutNullValues(),
+                            regions = AgentforceDataRegions()
                         )
                     } else {
                         createComponent(
                             subcomponentType,
                             "$esType\\$subcomponentType\\${UUID.randomUUID()}",
-                            mapOf("value" to item),
-                            region = AgentforceDataRegions()
+                            mapOf("value" to item).withoutNullValues(),
+                            regions = AgentforceDataRegions()
                         )
                     }
                     components.add(component)
@@ -226,9 +227,9 @@ open class TypeMapper : TypeMapping {
                 createComponent(
                     normalizedTypeName,
                     "${normalizedTypeName}_${UUID.randomUUID()}",
-                    componentValue = if (viewAll) valuesMap + mapOf("viewAll" to true)
-                    else valuesMap,
-                    region = AgentforceDataRegions(AgentforceSubComponents(normalizedTypeName, uvmComponents))
+                    properties = (if (viewAll) valuesMap + mapOf("viewAll" to true)
+                    else valuesMap).withoutNullValues(),
+                    regions = AgentforceDataRegions(AgentforceSubComponents(normalizedTypeName, uvmComponents))
                 )
             )
 
@@ -236,15 +237,21 @@ open class TypeMapper : TypeMapping {
         }
 
         /**
+         * Component properties hold no nulls, so null values are left out.
+         */
+        private fun Map<String, Any?>.withoutNullValues(): Map<String, Any> =
+            buildMap { this@withoutNullValues.forEach { (key, value) -> if (value != null) put(key, value) } }
+
+        /**
          * Uses a fixed id. A null message becomes an empty error string.
          */
         private fun createErrorComponent(errorMessage: String?): AgentforceComponent {
             val errorMsg = errorMessage ?: ""
             return createComponent(
-                typeName = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE_ERROR.definition,
-                id = "CopilotResponseError",
-                componentValue = mapOf(ERROR_ATTRIBUTE to errorMsg),
-                region = AgentforceDataRegions()
+                definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE_ERROR.definition,
+                name = "CopilotResponseError",
+                properties = mapOf(ERROR_ATTRIBUTE to errorMsg),
+                regions = AgentforceDataRegions()
             )
         }
 
@@ -270,8 +277,8 @@ open class TypeMapper : TypeMapping {
     lateinit var typeMappingApi: TypeMappingAPIImpl
     lateinit var botsApi: BotsAPI
     var instrumentationHandler: AgentforceInstrumentationHandler? = null
-    var componentCache: LruCache? = null
-    var typeCache: LruCache? = null
+    var componentCache: LruCache<String, AgentforceComponent>? = null
+    var typeCache: LruCache<String, TypeMappingResponse>? = null
 
     var viewProviderService: ViewProviderService? = null
 
@@ -316,12 +323,12 @@ open class TypeMapper : TypeMapping {
             AgentforceInstrumentationHelper.dispatchEvent(
                 instrumentationHandler,
                 AgentforceInstrumentationEvent.AgentforceESTypeDecompose(EventInfo(
-                        data = mapOf(
+                        properties = mapOf(
                             "components" to components.map { component -> component.name },
                             "esTypeMessage" to (descriptor ?: ""),
                             "esTypes" to (propertyValues ?: emptyList())
                         ),
-                        tracingData = it,
+                        startTime = it,
                         error = error
                     ))
             )
@@ -352,13 +359,16 @@ open class TypeMapper : TypeMapping {
      * "lightning:type" is absent or no type comes back.
      */
     private suspend fun getSubcomponentType(items: Map<*, *>): String {
-        val lightningType = items[SCHEMA_LIGHTNING_TYPE] as? JsonPrimitive
-            ?: throw TypeMappingAPIError.ParseError("lightningType")
-        val typeName = lightningType.content.normalizeNullString()
-        val descriptor = if (!StringsKt.t(typeName, "/")) "$PROPERTY_TYPE/$typeName" else typeName
+        val lightningType = when (val value = items[SCHEMA_LIGHTNING_TYPE]) {
+            is JsonPrimitive -> value.content
+            is String -> value
+            else -> null
+        } ?: throw TypeMappingAPIError.ParseError("lightningType")
+        val typeName = lightningType.normalizeNullString()
+        val descriptor = if (!typeName.contains("/")) "$PROPERTY_TYPE/$typeName" else typeName
         val request = buildTypeMappingRequest(listOf(Descriptors(descriptor)))
             ?: throw TypeMappingAPIError.RequestError()
-        val response = typeMappingApi.getTypeMapping(request)
+        val response = typeMappingApi.fetchTypeMapping(request)
         return response.types?.firstOrNull()?.renderDefinition
             ?: throw TypeMappingAPIError.ParseError("RenderDefinition")
     }
@@ -368,9 +378,9 @@ open class TypeMapper : TypeMapping {
      * Locale.toString gives the "en_US" form.
      */
     private fun getDeviceLanguage(): String {
-        val locale = typeMappingApi.context?.resources?.configuration?.locales?.get(0)
+        val locale = typeMappingApi.application?.resources?.configuration?.locales?.get(0)
             ?: Locale.getDefault()
-        val supportedLocale = SupportedLocaleUtils.getSupportedLocale(locale)
+        val supportedLocale = SupportedLocaleUtils.toSupported(locale)
         return supportedLocale.toString()
     }
 
@@ -428,7 +438,7 @@ open class TypeMapper : TypeMapping {
         mockSettings: MutableStateFlow<MockSettings>?
     ): List<Any?> = coroutineScope {
         val request = buildTypeMappingRequest(listOf(Descriptors(valueObject.descriptor)))
-        listOfNotNull(request?.let { typeMappingApi.getTypeMapping(it) })
+        listOfNotNull(request?.let { typeMappingApi.fetchTypeMapping(it) })
     }
 
     suspend fun constructUVMChatResponse(
@@ -439,15 +449,15 @@ open class TypeMapper : TypeMapping {
         val components = mutableListOf<AgentforceComponent>()
         // Keys of the mobile components already added, to skip duplicates
         val componentKeys = LinkedHashSet<String>()
-        val actions = mutableListOf<String?>()
+        val actions = mutableListOf<ChatResponseAction>()
         val componentDefinitions = mutableListOf<String>()
         val componentEsTypes = mutableListOf<String>()
         var isUnsafeRichText = false
         val welcomeActions: List<Any>? = null
         var followupActions: FollowUpActionsListRepresentation? = null
 
-        val agentforceEsType = agentforceMessage.components
-        val agentforceMessageType = agentforceMessage.messageType
+        val agentforceEsType = agentforceMessage.getComponents()
+        val agentforceMessageType = agentforceMessage.getMessageTypeEnum()
 
         // The thrown message is the first error and the failure code, separated by a space. With
         // no errors it is empty. It is caught by mapESTypeMessageToChatResponse.
@@ -479,7 +489,7 @@ open class TypeMapper : TypeMapping {
             val supportedViews = viewProviderService?.supportedViews?.map { it.componentDefinition }?.toSet() ?: emptySet()
 
             agentforceEsType?.forEach { agentforceMessageValue ->
-                val normalizedDescriptor = StringsKt.q0(agentforceMessageValue.descriptor, "/")
+                val normalizedDescriptor = agentforceMessageValue.descriptor.removePrefix("/")
                 var agentComponent: AgentforceComponent? = null
 
                 val provider = viewProviderService
@@ -501,10 +511,10 @@ open class TypeMapper : TypeMapping {
                         }
                         logPassThroughEvent(PASS_THROUGH_EVENT_TAKEN, normalizedDescriptor)
                         agentComponent = createComponent(
-                            typeName = normalizedDescriptor,
-                            id = "${normalizedDescriptor}_${UUID.randomUUID()}",
-                            componentValue = attributes,
-                            region = AgentforceDataRegions()
+                            definition = normalizedDescriptor,
+                            name = "${normalizedDescriptor}_${UUID.randomUUID()}",
+                            properties = attributes.withoutNullValues(),
+                            regions = AgentforceDataRegions()
                         )
                     } else {
                         logPassThroughEvent(PASS_THROUGH_EVENT_DECLARED_NOT_HANDLED, normalizedDescriptor)
@@ -559,7 +569,7 @@ open class TypeMapper : TypeMapping {
                             }
                             FollowUpActionsListRepresentation(
                                 true,
-                                followUpActions = listOf(FollowUpActionsRepresentation(propertyActions))
+                                actions = listOf(FollowUpActionsRepresentation(propertyActions))
                             )
                         }
                     }?.fillAttributeExpressions(agentforceMessage)
@@ -588,7 +598,7 @@ open class TypeMapper : TypeMapping {
                             else -> mobileResponse.renderer
                         }
                         var mobileComponents = viewComponents?.mapNotNull { component ->
-                            MobileTypeConverter.convert(
+                            MobileTypeConverter.convertComponent(
                                 component,
                                 componentValue,
                                 messageContext,
@@ -639,11 +649,11 @@ open class TypeMapper : TypeMapping {
                             }
                         }
                     } else if (localMappingResult != null) {
-                        components.addAll(localMappingResult.components)
+                        components.addAll(localMappingResult.uvmViews)
                         componentDefinitions.addAll(localMappingResult.componentDefinitions)
                         componentEsTypes.addAll(localMappingResult.componentEsTypes)
                         if (!agentforceMessageValue.isPartial) {
-                            localMappingResult.components.forEach { component ->
+                            localMappingResult.uvmViews.forEach { component ->
                                 val updatedActions = AgentforceActionUtils.buildResponseActions(
                                     messageType,
                                     component.definition,
@@ -723,7 +733,7 @@ open class TypeMapper : TypeMapping {
 
         // Values without a property value are dropped. The list is null when the message has no
         // components.
-        val propertyValuesList = (agentforceMessage.components?.mapNotNull { it.propertyValue })?.let { ArrayList(it) }
+        val propertyValuesList = (agentforceMessage.getComponents()?.mapNotNull { it.propertyValue })?.let { ArrayList(it) }
 
         // Dispatches the decompose event and clears startTime, so the call in the finally block of
         // mapESTypeMessageToChatResponse sends nothing after a successful build.
@@ -762,7 +772,7 @@ open class TypeMapper : TypeMapping {
                     AgentforceInstrumentationHelper.dispatchEvent(
                         typeMappingApi.instrumentationHandler,
                         AgentforceInstrumentationEvent.AgentforceInteractionEvent(EventInfo(
-                                trigger = "citations_response"
+                                event = "citations_response"
                             ))
                     )
                 }
@@ -775,21 +785,21 @@ open class TypeMapper : TypeMapping {
             agentforceMessageType == MessageType.USER_TRANSCRIPTION ||
                     agentforceMessageType == MessageType.USER_TRANSCRIPTION_CHUNK -> {
                 createComponent(
-                    typeName = AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition,
-                    id = "CopilotUserMessage_${UUID.randomUUID()}",
-                    componentValue = mapOf(
+                    definition = AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition,
+                    name = "CopilotUserMessage_${UUID.randomUUID()}",
+                    properties = mapOf(
                         "text" to message,
                         "isPartialMessage" to agentforceMessage.isPartial
                     ),
-                    region = AgentforceDataRegions()
+                    regions = AgentforceDataRegions()
                 )
             }
             else -> {
                 createComponent(
-                    typeName = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
-                    id = "CopilotResponse_${UUID.randomUUID()}",
-                    componentValue = data,
-                    region = AgentforceDataRegions(AgentforceSubComponents(null, components))
+                    definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
+                    name = "CopilotResponse_${UUID.randomUUID()}",
+                    properties = data.withoutNullValues(),
+                    regions = AgentforceDataRegions(AgentforceSubComponents(null, components))
                 )
             }
         }
@@ -806,9 +816,9 @@ open class TypeMapper : TypeMapping {
         components: MutableList<AgentforceComponent>,
         componentEsTypes: MutableList<String>,
         componentDefinitions: MutableList<String>,
-        actions: MutableList<String?>
+        actions: MutableList<ChatResponseAction>
     ) {
-        val messageType = agentforceMessage.messageType ?: return
+        val messageType = agentforceMessage.getMessageTypeEnum() ?: return
         val isContentSafe = !isUnsafeRichText(agentforceMessage, valueObject)
 
         // Component definition for each property of the type
@@ -824,13 +834,13 @@ open class TypeMapper : TypeMapping {
                 // property sheet.
                 MessageType.INQUIRE -> {
                     val transformRenderer = esType.designConfig?.transform?.firstOrNull()
-                        ?.design?.propertySheet?.propertyRenderers?.get(property) as? Map<*, *>
+                        ?.properties?.get(property) as? Map<*, *>
                     val sheetRenderer = esType.designConfig?.propertySheet
                         ?.propertyRenderers?.get(property) as? Map<*, *>
                     transformRenderer ?: sheetRenderer
                 }
                 else -> throw TypeMappingAPIError.UnexpectedMessageType(
-                    typeMappingApi.context?.getString(R.string.af__response_decoding_error)
+                    typeMappingApi.application?.getString(R.string.af__response_decoding_error)
                 )
             }
             // Properties with no renderer definition produce no component.
@@ -888,14 +898,14 @@ open class TypeMapper : TypeMapping {
             valuesMap["isPartialMessage"] = valueObject.isPartial
 
             val result = getUVMComponents(this, esType, componentDefinition, property, messageType, valuesMap)
-            components.addAll(result.components)
+            components.addAll(result.uvmViews)
             // Partial values leave the actions untouched.
             if (!valueObject.isPartial) {
                 val updatedActions = AgentforceActionUtils.buildResponseActions(
                     messageType,
                     componentDefinition,
                     actions,
-                    result.propertyDecomposedCount
+                    result.numSubcomponentsHint
                 )
                 actions.clear()
                 actions.addAll(updatedActions)
@@ -912,10 +922,10 @@ open class TypeMapper : TypeMapping {
      */
     private fun logPassThroughEvent(message: String, componentDefinition: String) {
         AgentforceInstrumentationHelper.dispatchEvent(
-            instrumentationHandler = typeMappingApi.instrumentationHandler,
+            handler = typeMappingApi.instrumentationHandler,
             event = AgentforceInstrumentationEvent.AgentforceInteractionEvent(EventInfo(
-                    trigger = message,
-                    data = mapOf("componentDefinition" to componentDefinition)
+                    event = message,
+                    properties = mapOf("componentDefinition" to componentDefinition)
                 ))
         )
     }

@@ -20,7 +20,43 @@ import kotlinx.coroutines.flow.update
  * Holds one session's state. Every flow field is lateinit, so reading one before it is assigned
  * throws; toString, hashCode and equals read all of them, so they throw until every field is set.
  */
-class AgentSessionData {
+class AgentSessionData() {
+
+    /**
+     * A session of [agent] with an empty history, the LOADING state and a NEUTRAL launcher.
+     */
+    constructor(agent: AgentData) : this() {
+        this.agent = agent
+        entryIndexes = HashMap()
+        conversationHistoryStateFlow = MutableStateFlow(emptyList())
+        conversationHistory = conversationHistoryStateFlow
+        stateFlow = MutableStateFlow(State.LOADING)
+        state = stateFlow
+        launcherStateFlow = MutableStateFlow(LauncherState.NEUTRAL)
+        launcherState = launcherStateFlow
+        recommendedUtterancesStateFlow = MutableStateFlow(RecommendedUtterancesState.Loaded(emptyList()))
+        recommendedUtterancesState = recommendedUtterancesStateFlow
+        generatingStateFlow = MutableStateFlow(ResponseGenerationState.ANALYSING)
+        generatingState = generatingStateFlow
+        voiceRoomStateFlow = MutableStateFlow(null)
+        voiceRoom = voiceRoomStateFlow
+        typingIndicatorForMIAWStateFlow = MutableStateFlow(EMPTY_TYPING_INDICATOR)
+        typingIndicatorForMIAW = typingIndicatorForMIAWStateFlow
+        queuePositionStateFlow = MutableStateFlow(null)
+        queuePosition = queuePositionStateFlow
+        estimatedWaitTimeStateFlow = MutableStateFlow(null)
+        estimatedWaitTime = estimatedWaitTimeStateFlow
+        isLiveAgentActiveStateFlow = MutableStateFlow(false)
+        isLiveAgentActive = isLiveAgentActiveStateFlow
+        participantsStateFlow = MutableStateFlow(emptyList())
+        participants = participantsStateFlow
+        dynamicMenuOptionsStateFlow = MutableStateFlow(emptyList())
+        dynamicMenuOptions = dynamicMenuOptionsStateFlow
+        errorBannerMessageStateFlow = MutableStateFlow(null)
+        errorBannerMessage = errorBannerMessageStateFlow
+        submittedPreChatDataStateFlow = MutableStateFlow(null)
+        submittedPreChatData = submittedPreChatDataStateFlow
+    }
     lateinit var agent: AgentData
     var sessionId: String? = null
 
@@ -153,6 +189,24 @@ class AgentSessionData {
     fun removeEntryIndex(component: AgentforceComponent) {
         (component.properties["conversationEntryIdentifier"] as? String ?: component.name)?.let {
             entryIndexes.remove(it)
+        }
+    }
+
+    /**
+     * Replaces the entry stored under [message]'s key in place, or adds it when there is none.
+     * A new entry replaces a trailing progress indicator unless [fire] is true.
+     */
+    fun upsertMessage(message: AgentforceComponent, fire: Boolean) {
+        val key = message.properties["conversationEntryIdentifier"] as? String ?: message.name
+        val index = key?.let { entryIndexes[it] }
+        if (index != null && index < conversationHistoryStateFlow.value.size) {
+            conversationHistoryStateFlow.update { history ->
+                history.toMutableList().also { it[index] = message }
+            }
+        } else {
+            val last = conversationHistoryStateFlow.value.lastOrNull()
+            val lastIsProgress = last?.properties?.get("messageType") == MessageType.PROGRESSINDICATOR.definition
+            addConversationComponent(message, fire || !lastIsProgress)
         }
     }
 

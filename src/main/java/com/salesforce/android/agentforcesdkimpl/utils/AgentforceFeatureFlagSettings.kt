@@ -33,6 +33,12 @@ data class AgentforceFeatureFlagSettings(
         get() = flags.getOrDefault(InternalFlags.AF_ENABLE_VALIDATION_FAILURE_HANDLING, true) as Boolean
 
     /**
+     * Whether agents are looked up as employee agents. If this flag is not set, the default value is false.
+     */
+    val employeeAgentEnabled: Boolean
+        get() = flags.getOrDefault(InternalFlags.AF_ENABLE_EMPLOYEE_AGENT, false) as Boolean
+
+    /**
      * build() always passes false for enablePDFUpload and enableOnboarding, and enableSpeechToText
      * is a val fixed at true, so only flags, multimodal input, long-pause transcription,
      * multi-agent and voice can be changed here.
@@ -91,6 +97,7 @@ data class AgentforceFeatureFlagSettings(
         const val AF_ENABLE_AUDIO_ATTACHMENTS = "enableAudioAttachments"
         const val AF_ENABLE_VIDEO_ATTACHMENTS = "enableVideoAttachments"
         const val AF_ENABLE_CLEAR_CHAT = "enableClearChat"
+        const val AF_ENABLE_EMPLOYEE_AGENT = "enableEmployeeAgent"
         /**
          * These two keys lack the "enable" prefix, so lookups must use the constants rather than a
          * name built from the constant name.

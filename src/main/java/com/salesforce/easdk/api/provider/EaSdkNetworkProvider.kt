@@ -1,5 +1,6 @@
 package com.salesforce.easdk.api.provider
 
+import android.content.Context
 import com.salesforce.easdk.api.network.EaNetworkRequest
 import com.salesforce.easdk.api.network.EaUser
 import com.salesforce.easdk.impl.network.EaCompletionAdapter
@@ -16,5 +17,10 @@ interface EaSdkNetworkProvider {
     fun executeAsync(request: EaNetworkRequest, callback: EaCompletionAdapter)
 
     fun getUser(): EaUser
+
+    /**
+     * Opens the host's developer settings; hosts without them do nothing.
+     */
+    fun openDeveloperSettings(context: Context) {}
 
 }

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.copilot
 
 import com.salesforce.android.agentforcesdkimpl.data.DataProvider
+import com.salesforce.android.agentforcesdkimpl.data.models.ListRepresentation
 import com.salesforce.android.agentforcesdkimpl.data.models.ObjectRepresentation
 import com.salesforce.android.agentforcesdkimpl.data.models.PicklistRepresentation
 import com.salesforce.android.agentforcesdkimpl.data.models.SingleRecordUI
@@ -74,7 +75,7 @@ internal class CopilotDataProvider :
      */
     override fun getObjectInfo(
         objectApiName: String,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<ObjectRepresentation>) -> Unit,
     ) {
         val eventId = instrumentation.getIdentifier("CopilotGetObjectInfo")
@@ -98,7 +99,7 @@ internal class CopilotDataProvider :
 
     override fun getObjectInfos(
         objectApiNames: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<List<ObjectRepresentation>>) -> Unit,
     ) {
         val eventId = instrumentation.getIdentifier("CopilotGetObjectInfos")
@@ -129,14 +130,14 @@ internal class CopilotDataProvider :
     override fun getPicklistValues(
         objectApiName: String,
         recordTypeId: String,
-        fieldName: String?,
-        cachePolicy: DataProvider.CachePolicy?,
+        transactionID: String,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<PicklistRepresentation>) -> Unit,
     ) {
         val eventId = instrumentation.getIdentifier("CopilotGetPicklist")
         logger.debug(
             "getPicklistValues(" +
-                "$objectApiName, $fieldName, $recordTypeId, $cachePolicy" +
+                "$objectApiName, $transactionID, $recordTypeId, $cachePolicy" +
                 ") - eventId=$eventId",
         )
 
@@ -160,7 +161,7 @@ internal class CopilotDataProvider :
         objectType: String,
         recordId: String,
         fields: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<UIAPIRecord>) -> Unit,
     ) {
         val eventId = instrumentation.getIdentifier("CopilotGetRecord")
@@ -204,7 +205,7 @@ internal class CopilotDataProvider :
         layoutType: String,
         recordId: String,
         isCompactLayout: Boolean?,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<SingleRecordUI>) -> Unit,
     ) {
         val eventId = instrumentation.getIdentifier("CopilotRecordByLayout")
@@ -235,8 +236,8 @@ internal class CopilotDataProvider :
         objectType: String,
         recordIds: List<String>,
         fields: List<String>,
-        layoutType: String?,
-        cachePolicy: DataProvider.CachePolicy?,
+        transactionID: String,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<List<UIAPIRecord>>) -> Unit,
     ) {
         // Fails synchronously: the callback runs before this method returns.
@@ -246,7 +247,7 @@ internal class CopilotDataProvider :
     override fun getRecords(
         layoutType: String,
         recordIds: List<String>,
-        cachePolicy: DataProvider.CachePolicy?,
+        cachePolicy: DataProvider.CachePolicy,
         callback: (Result<List<UIAPIRecord>>) -> Unit,
     ) {
         val eventId = instrumentation.getIdentifier("CopilotRecordsByLayout")
@@ -297,7 +298,7 @@ internal class CopilotDataProvider :
 
             if (reason != null) {
                 callback(Result.failure(reason))
-                instrumentation.reportCrash(reason, eventId = eventId)
+                instrumentation.reportCrash(reason, message = eventId)
             } else {
                 // No entry failed, so every getOrNull is non-null and the list keeps the recordIds
                 // order.
@@ -317,18 +318,18 @@ internal class CopilotDataProvider :
     override fun getList(
         relatedListId: String,
         sourceRecordId: String,
-        listViewApiName: String?,
-        cachePolicy: DataProvider.CachePolicy?,
-        callback: (Result<Any?>) -> Unit,
+        listViewApiName: String,
+        cachePolicy: DataProvider.CachePolicy,
+        callback: (Result<ListRepresentation>) -> Unit,
     ) {
         failUnsupported(callback)
     }
 
     override fun query(
         queries: DataProvider.QueryData,
-        cacheId: String?,
-        cachePolicy: DataProvider.CachePolicy?,
-        callback: (Result<Any?>) -> Unit,
+        cacheId: String,
+        cachePolicy: DataProvider.CachePolicy,
+        callback: (Result<String>) -> Unit,
     ) {
         failUnsupported(callback)
     }

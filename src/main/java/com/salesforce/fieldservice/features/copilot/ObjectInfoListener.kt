@@ -24,7 +24,7 @@ internal class ObjectInfoListener : LdsDataListener.LdsDataListenerWithError {
      * Returns true only when decoding and conversion succeed. A null string, JSON null, or any
      * decoding or conversion exception reports a crash, fails the callback and returns false.
      */
-    override fun onData(lightningJson: String?): Boolean {
+    override fun onData(lightningJson: String): Boolean {
         // Inside run, setTagPrefix and reportCrash resolve against instrumentation.
         instrumentation.run {
             val doCallback = callback
@@ -44,13 +44,13 @@ internal class ObjectInfoListener : LdsDataListener.LdsDataListenerWithError {
                 } else {
                     logger.debug("error, null data - eventId=$mEventId")
                     val expected = IllegalStateException("ldsObjectInfo is null")
-                    reportCrash(expected, eventId = mEventId)
+                    reportCrash(expected, message = mEventId)
                     doCallback(Result.failure(expected))
                     return false
                 }
             } catch (e: Exception) {
                 logger.error(e, "onData exception - eventId=$mEventId")
-                reportCrash(e, eventId = mEventId)
+                reportCrash(e, message = mEventId)
                 doCallback(Result.failure(e))
                 return false
             }
@@ -73,7 +73,7 @@ internal class ObjectInfoListener : LdsDataListener.LdsDataListenerWithError {
 
         // The message may be null, which gives an exception with no message.
         val expected = IllegalStateException(message)
-        instrumentation.reportCrash(expected, eventId = mEventId)
+        instrumentation.reportCrash(expected, message = mEventId)
         callback(Result.failure(expected))
     }
 }

@@ -23,7 +23,7 @@ internal class ObjectInfosListener : LdsDataListener.LdsDataListenerWithError {
      * Returns true whenever the envelope decodes, even if every entry failed. A null or
      * undecodable envelope reports a crash and fails the callback.
      */
-    override fun onData(lightningJson: String?): Boolean {
+    override fun onData(lightningJson: String): Boolean {
         instrumentation.run {
             val doCallback = callback
             val logger = provider.logger
@@ -54,13 +54,13 @@ internal class ObjectInfosListener : LdsDataListener.LdsDataListenerWithError {
                 } else {
                     logger.debug("error, null data - eventId=$mEventId")
                     val expected = IllegalStateException("ldsObjectInfo is null")
-                    reportCrash(expected, eventId = mEventId)
+                    reportCrash(expected, message = mEventId)
                     doCallback(Result.failure(expected))
                     return false
                 }
             } catch (e: Exception) {
                 logger.error(e, "onData exception - eventId=$mEventId")
-                reportCrash(e, eventId = mEventId)
+                reportCrash(e, message = mEventId)
                 doCallback(Result.failure(e))
                 return false
             }
@@ -82,7 +82,7 @@ internal class ObjectInfosListener : LdsDataListener.LdsDataListenerWithError {
         }
 
         val expected = IllegalStateException(message)
-        instrumentation.reportCrash(expected, eventId = mEventId)
+        instrumentation.reportCrash(expected, message = mEventId)
         callback(Result.failure(expected))
     }
 }

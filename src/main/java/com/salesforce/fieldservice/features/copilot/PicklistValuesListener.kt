@@ -23,7 +23,7 @@ internal class PicklistValuesListener : LdsDataListener.LdsDataListenerWithError
      * Returns true only for a decoded, non-null representation. A null string, JSON null or a
      * decoding exception reports a crash and fails the callback.
      */
-    override fun onData(lightningJson: String?): Boolean {
+    override fun onData(lightningJson: String): Boolean {
         instrumentation.run {
             val doCallback = callback
             val logger = provider.logger
@@ -41,13 +41,13 @@ internal class PicklistValuesListener : LdsDataListener.LdsDataListenerWithError
                 } else {
                     logger.debug("error, null data - eventId=$mEventId")
                     val expected = IllegalStateException("ldsObjectInfo is null")
-                    reportCrash(expected, eventId = mEventId)
+                    reportCrash(expected, message = mEventId)
                     doCallback(Result.failure(expected))
                     return false
                 }
             } catch (e: Exception) {
                 logger.error(e, "onData exception - eventId=$mEventId")
-                reportCrash(e, eventId = mEventId)
+                reportCrash(e, message = mEventId)
                 doCallback(Result.failure(e))
                 return false
             }
@@ -69,7 +69,7 @@ internal class PicklistValuesListener : LdsDataListener.LdsDataListenerWithError
         }
 
         val expected = IllegalStateException(message)
-        instrumentation.reportCrash(expected, eventId = mEventId)
+        instrumentation.reportCrash(expected, message = mEventId)
         callback(Result.failure(expected))
     }
 }

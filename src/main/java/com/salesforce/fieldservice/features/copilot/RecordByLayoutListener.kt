@@ -24,7 +24,7 @@ internal class RecordByLayoutListener : LdsDataListener.LdsDataListenerWithError
      * Returns true only for a decoded, non-null record. A null string, JSON null or a decoding
      * exception reports a crash and fails the callback.
      */
-    override fun onData(lightningJson: String?): Boolean {
+    override fun onData(lightningJson: String): Boolean {
         instrumentation.run {
             val doCallback = callback
             val logger = provider.logger
@@ -49,13 +49,13 @@ internal class RecordByLayoutListener : LdsDataListener.LdsDataListenerWithError
                 } else {
                     logger.debug("error, null data - eventId=$mEventId")
                     val expected = IllegalStateException("ldsObjectInfo is null")
-                    reportCrash(expected, eventId = mEventId)
+                    reportCrash(expected, message = mEventId)
                     doCallback(Result.failure(expected))
                     return false
                 }
             } catch (e: Exception) {
                 logger.error(e, "onData exception - eventId=$mEventId")
-                reportCrash(e, eventId = mEventId)
+                reportCrash(e, message = mEventId)
                 doCallback(Result.failure(e))
                 return false
             }
@@ -77,7 +77,7 @@ internal class RecordByLayoutListener : LdsDataListener.LdsDataListenerWithError
         }
 
         val expected = IllegalStateException(message)
-        instrumentation.reportCrash(expected, eventId = mEventId)
+        instrumentation.reportCrash(expected, message = mEventId)
         callback(Result.failure(expected))
     }
 }

@@ -27,7 +27,7 @@ internal class RecordJobListener : LdsDataListener.LdsDataListenerWithError {
      * The continuation comes from suspendCoroutine and may be resumed only once, so a second
      * onData or onError throws IllegalStateException.
      */
-    override fun onData(lightningJson: String?): Boolean {
+    override fun onData(lightningJson: String): Boolean {
         instrumentation.run {
             val doCallback = continuation
             val logger = provider.logger
@@ -47,13 +47,13 @@ internal class RecordJobListener : LdsDataListener.LdsDataListenerWithError {
                 } else {
                     logger.debug("error, null data - eventId=$mEventId")
                     val expected = IllegalStateException("ldsObjectInfo is null")
-                    reportCrash(expected, eventId = mEventId)
+                    reportCrash(expected, message = mEventId)
                     doCallback.resume(Result.failure(expected))
                     return false
                 }
             } catch (e: Exception) {
                 logger.error(e, "onData exception - eventId=$mEventId")
-                reportCrash(e, eventId = mEventId)
+                reportCrash(e, message = mEventId)
                 doCallback.resume(Result.failure(e))
                 return false
             }
@@ -75,7 +75,7 @@ internal class RecordJobListener : LdsDataListener.LdsDataListenerWithError {
         }
 
         val expected = IllegalStateException(message)
-        instrumentation.reportCrash(expected, eventId = mEventId)
+        instrumentation.reportCrash(expected, message = mEventId)
         continuation.resume(Result.failure(expected))
     }
 }

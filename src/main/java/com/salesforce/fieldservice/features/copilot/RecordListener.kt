@@ -25,7 +25,7 @@ internal class RecordListener : LdsDataListener.LdsDataListenerWithError {
      * Returns true only when the record decodes and converts. A null string, JSON null, or an
      * exception from decoding or toJsonFieldMap reports a crash and fails the callback.
      */
-    override fun onData(lightningJson: String?): Boolean {
+    override fun onData(lightningJson: String): Boolean {
         instrumentation.run {
             val doCallback = callback
             val logger = provider.logger
@@ -50,13 +50,13 @@ internal class RecordListener : LdsDataListener.LdsDataListenerWithError {
                 } else {
                     logger.debug("error, null data - eventId=$mEventId")
                     val expected = IllegalStateException("ldsObjectInfo is null")
-                    reportCrash(expected, eventId = mEventId)
+                    reportCrash(expected, message = mEventId)
                     doCallback(Result.failure(expected))
                     return false
                 }
             } catch (e: Exception) {
                 logger.error(e, "onData exception - eventId=$mEventId")
-                reportCrash(e, eventId = mEventId)
+                reportCrash(e, message = mEventId)
                 doCallback(Result.failure(e))
                 return false
             }
@@ -78,7 +78,7 @@ internal class RecordListener : LdsDataListener.LdsDataListenerWithError {
         }
 
         val expected = IllegalStateException(message)
-        instrumentation.reportCrash(expected, eventId = mEventId)
+        instrumentation.reportCrash(expected, message = mEventId)
         callback(Result.failure(expected))
     }
 }

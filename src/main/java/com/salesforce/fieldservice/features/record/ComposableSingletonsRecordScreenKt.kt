@@ -43,7 +43,7 @@ internal object ComposableSingletonsRecordScreenKt {
     val emptyContent: @Composable () -> Unit = {}
 
     val recordScreenPreview: @Composable () -> Unit = {
-        RecordScreen(previewState(), previewContent())
+        PreviewRecord(sampleAnchorState(), samplePagerState())
     }
 
     val detailsTabLabel: @Composable LazyItemScope.() -> Unit = {

@@ -2,9 +2,11 @@ package com.salesforce.fieldservice.features.record
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -18,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -36,29 +39,27 @@ import com.salesforce.fieldservice.features.record.tabs.TabViewModel
 import com.salesforce.fieldservice.libs.common.data.inventory.ProductRequiredMissingResponse
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
-import com.salesforce.fieldservice.libs.common.ux.compose.AnimatedContent
-import com.salesforce.fieldservice.libs.common.ux.compose.scaffoldContentPadding
-import com.salesforce.fieldservice.libs.common.ux.compose.TrackUiEvent
-import com.salesforce.fieldservice.libs.common.ux.compose.UiEventHandler
-import com.salesforce.fieldservice.libs.common.ux.compose.actions.RecordActionsEffect
+import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
+import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
 import com.salesforce.fieldservice.libs.common.ux.compose.animatedview.rememberAnimatedViewScrollState
 import com.salesforce.fieldservice.libs.common.ux.compose.appbar.FsCollapsingToolBar
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
-import com.salesforce.libs.common.ai.preWorkBrief.preWorkBriefReaderViewModel
+import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel
 import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.isCollapsingToolbarEnabled
 import com.salesforce.mobileui.core.designsystem.rememberPullRefreshPreviewState
 import com.salesforce.mobileui.core.designsystem.stringText
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.refresh.SfPullRefreshBox
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
+import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
-import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Test tags for locating these elements in UI tests.
@@ -76,48 +77,48 @@ fun RecordScreen(
     viewModel: RecordViewModel = hiltViewModel()
 ) {
 
-    val viewTemplateEnv = LocalContext.current
+    val context = LocalContext.current
     val owner = LocalViewModelStoreOwner.current
 
     val refreshing by viewModel.combinedState.collectAsStateWithLifecycle()
     val uiAnchorState by viewModel.anchorUiState.collectAsStateWithLifecycle()
     val uiPagerState by viewModel.pagerUiState.collectAsStateWithLifecycle()
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
-    val enabledTabs by viewModel.visitedTabs.collectAsStateWithLifecycle()
+    val visitedTabs by viewModel.visitedTabs.collectAsStateWithLifecycle()
 
     // Keyed on isLoading, so a change cancels any running refresh and a new one starts only when
     // it turns true. Going back to false does not start a refresh.
     LaunchedEffect(isLoading) {
         if (isLoading) {
-            viewModel.boundedRefresh(viewTemplateEnv, owner)
+            viewModel.refresh(owner, context)
         }
     }
 
-    UiEventHandler(viewModel.uiEventState)
+    snackBarEffect(viewModel.uiEventState)
 
-    // Starts as null, so RecordActionsEffect is left out of composition until the flow emits a
-    // fetch strategy.
-    val workRefreshFlowState = viewModel.workRefreshFlow.collectAsStateWithLifecycle(null).value
-    workRefreshFlowState?.let { fetchStrategy ->
-        RecordActionsEffect(viewModel.relatedRecordId, viewModel.primaryRecordId, fetchStrategy)
+    val onRefresh = remember(viewModel, context, owner) {
+        owner?.let { BuildOnRefreshAllLambda(viewModel, context, it) } ?: {}
+    }
+    val tabCallbacks = remember(viewModel) {
+        TabPagerCallbacks(
+            NavigateToTabLambda(viewModel),
+            OnTabComposeLambda(viewModel),
+            TabChangeHandler(viewModel),
+            TabMarkVisitedHandler(viewModel)
+        )
     }
 
     Record(
         anchorUiState = uiAnchorState,
-        pagerUiState = uiPagerState,
-        navigator = navigator,
+        tabUiState = uiPagerState,
+        recordNavigator = navigator,
         fragmentManager = fragmentManager,
-        refreshing = refreshing,
-        onRefreshAll = buildOnRefreshAll(viewModel),
-        onTabClick = { viewModel.onTabClick() },
-        tabPagerCallbacks = TabPagerCallbacks(
-            viewModel::onTabSelected,
-            viewModel::onTabDetailsListReady,
-            viewModel::onTabRelatedListReady,
-            viewModel::onLaunchFeedEvent
-        ),
-        showTab = viewModel.featureEnabled,
-        enabledTabs = enabledTabs,
+        isRefreshing = refreshing,
+        onRefresh = onRefresh,
+        resetInitialPageIndex = remember(viewModel) { ResetInitialPageIndexLambda(viewModel) },
+        tabCallbacks = tabCallbacks,
+        lazyLoadEnabled = viewModel.featureEnabled,
+        visitedTabs = visitedTabs,
         modifier = modifier
     )
 }
@@ -129,24 +130,22 @@ fun RecordScreen(
 @Composable
 fun Record(
     anchorUiState: RecordAnchorUiState,
-    pagerUiState: RecordPagerUiState,
-    navigator: RecordNavigator,
+    tabUiState: RecordPagerUiState,
+    recordNavigator: RecordNavigator,
     fragmentManager: FragmentManager,
-    refreshing: Boolean,
-    onRefreshAll: () -> Unit,
-    onTabClick: () -> Unit,
-    tabPagerCallbacks: TabPagerCallbacks,
-    showTab: Boolean,
-    enabledTabs: Set<TabId>,
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    resetInitialPageIndex: () -> Unit,
+    tabCallbacks: TabPagerCallbacks,
+    lazyLoadEnabled: Boolean,
+    visitedTabs: Set<String>,
     modifier: Modifier = Modifier
 ) {
 
     val animatedViewScrollState = rememberAnimatedViewScrollState()
     // The page count is 0 until the pager state is Loaded, so the pager has no pages while loading
     // or on error.
-    val pagerState = rememberPagerState(0) {
-        (pagerUiState as? RecordPagerUiState.Loaded)?.tabDestinations?.size ?: 0
-    }
+    val pagerState = rememberPagerState(0, pageCount = RecordPagerStateCountLambda(tabUiState))
 
     // Passes nested scroll from the Compose content to an enclosing View-system parent.
     Column(
@@ -155,57 +154,56 @@ fun Record(
             .nestedScroll(rememberNestedScrollInteropConnection())
     ) {
         RecordTopBar(
-            uiState = anchorUiState,
-            alpha = animatedViewScrollState.value,
-            onBackClick = navigator.onBackClick,
-            onViewProductsWidgetClick = navigator.navigateToProductsRequiredMissing
+            anchorUiState = anchorUiState,
+            progress = animatedViewScrollState.value,
+            onBackClick = recordNavigator.onBackClick,
+            onProductsRequiredMissingClick = recordNavigator.navigateToProductsRequiredMissing
         )
         // The pager error takes priority. The cast to RecordAnchorUiState.Error below holds
         // because isError is only true when one of the two states is Error.
-        val isError = pagerUiState is RecordPagerUiState.Error || anchorUiState is RecordAnchorUiState.Error
+        val isError = tabUiState is RecordPagerUiState.Error || anchorUiState is RecordAnchorUiState.Error
         if (isError) {
             TabPagerError(
-                (pagerUiState as? RecordPagerUiState.Error)?.error
+                (tabUiState as? RecordPagerUiState.Error)?.error
                     ?: (anchorUiState as RecordAnchorUiState.Error).error,
-                onRefreshAll
+                onRefresh
             )
         } else {
             // Only Loaded shows real tabs. Any other pager state gets the empty placeholder row.
-            AnimatedContent(
-                pagerUiState,
+            crossfadeState(
+                tabUiState,
                 Modifier.background(
                     color = SfStyleProvider.colorScheme.navbarColor,
                     shape = RectangleShape
                 )
             ) { targetPagerState ->
                 when (targetPagerState) {
-                    is RecordPagerUiState.Loaded -> TabRowLoaded(targetPagerState, pagerState, onTabClick)
+                    is RecordPagerUiState.Loaded -> TabRowLoaded(targetPagerState, pagerState, onTabClick = resetInitialPageIndex)
                     else -> TabRowLoading()
                 }
             }
 
             SfPullRefreshBox(
-                isRefreshing = refreshing,
-                onRefresh = onRefreshAll,
+                refreshing = isRefreshing,
+                onRefresh = onRefresh,
                 modifier = Modifier
                     .background(
                         color = SfStyleProvider.colorScheme.contrastQuinaryColor,
                         shape = RectangleShape,
                     )
-                    .scaffoldContentPadding()
                     .testTag(VIEW_REFRESH_SPINNER_BOX)
             ) {
                 // Error cannot reach this point, so the else branch covers only the loading state.
-                when (pagerUiState) {
+                when (tabUiState) {
                     is RecordPagerUiState.Loaded -> TabPagerLoaded(
-                        uiState = pagerUiState,
+                        uiState = tabUiState,
                         pagerState = pagerState,
-                        navigator = navigator,
-                        onRefreshAll = onRefreshAll,
+                        navigator = recordNavigator,
+                        onRefreshAll = onRefresh,
                         fragmentManager = fragmentManager,
-                        tabPagerCallbacks = tabPagerCallbacks,
-                        showTab = showTab,
-                        enabledTabs = enabledTabs
+                        tabPagerCallbacks = tabCallbacks,
+                        lazyLoadEnabled = lazyLoadEnabled,
+                        visitedTabs = visitedTabs.mapTo(mutableSetOf()) { TabId(it) }
                     )
 
                     else -> TabPagerLoading()
@@ -221,77 +219,63 @@ fun Record(
  */
 @Composable
 fun RecordTopBar(
-    uiState: RecordAnchorUiState,
-    alpha: Float,
+    anchorUiState: RecordAnchorUiState,
+    progress: Float,
     onBackClick: () -> Unit,
-    onViewProductsWidgetClick: (RecordIdentity, Boolean) -> Unit
+    onProductsRequiredMissingClick: (RecordIdentity, String) -> Unit
 ) {
-    val title: TextProvider
-    val parentName: TextProvider
-    val showLoader: Boolean
-    var description: StringText? = null
-    val subtitle: TextProvider
-    val titleAlpha: Float
-    var productRequiredMissingResponse: ProductRequiredMissingResponse? = null
+    val objectLabel: TextProvider
+    val header: TextProvider
+    val subheader: TextProvider
+    val isPlaceholder: Boolean
+    val titleProgress: Float
+    val description = Ref.ObjectRef<TextProvider?>()
+    val productRequiredMissingResponse = Ref.ObjectRef<ProductRequiredMissingResponse?>()
 
     // The when covers every anchor state, so each val is set exactly once. description and
     // productRequiredMissingResponse stay null unless the state is Loaded.
-    when (uiState) {
+    when (anchorUiState) {
         is RecordAnchorUiState.Loading -> {
-            title = placeholderText(32)
-            parentName = placeholderText(32)
-            subtitle = placeholderText(36)
-            showLoader = true
-            titleAlpha = alpha
+            objectLabel = placeholderText(32)
+            header = placeholderText(32)
+            subheader = placeholderText(36)
+            isPlaceholder = true
+            titleProgress = progress
         }
 
         is RecordAnchorUiState.Error -> {
-            title = EmptyText
-            parentName = EmptyText
-            subtitle = EmptyText
-            showLoader = false
-            titleAlpha = 1.0f
+            objectLabel = EmptyText
+            header = EmptyText
+            subheader = EmptyText
+            isPlaceholder = false
+            titleProgress = 1.0f
         }
 
         is RecordAnchorUiState.Loaded -> {
-            // Offset keeps the loaded alpha distinct from the loading one.
-            titleAlpha = 1e-07f + alpha
-            title = uiState.objectLabel.stringText()
-            parentName = uiState.header
-            subtitle = uiState.subheaderFields.joinToString(FieldDisplaySeparator).stringText()
-            description = uiState.description?.let { StringText(it) }
-            productRequiredMissingResponse = uiState.productRequiredMissingResponse
-            showLoader = false
+            titleProgress = progress
+            objectLabel = anchorUiState.objectLabel.stringText()
+            header = anchorUiState.header
+            subheader = anchorUiState.subheaderFields.joinToString(FieldDisplaySeparator).stringText()
+            description.element = anchorUiState.description?.let { StringText(it) }
+            productRequiredMissingResponse.element = anchorUiState.productRequiredMissingResponse
+            isPlaceholder = false
         }
     }
-    // With the collapsing toolbar disabled, the title is always fully opaque and ignores scroll.
+    val boxContent = RecordTopBarBoxContent(
+        description,
+        subheader,
+        isPlaceholder,
+        productRequiredMissingResponse,
+        onProductsRequiredMissingClick
+    )
     FsCollapsingToolBar(
-        if (!isCollapsingToolbarEnabled()) 1.0f else titleAlpha,
-        title,
-        parentName,
-        clickable = showLoader,
+        progress = titleProgress,
+        objectLabel = objectLabel,
+        titleText = header,
+        isPlaceholder = isPlaceholder,
         onBackClick = onBackClick,
     ) {
-        val context = LocalContext.current
-        Column {
-            Text(
-                text = subtitle.getValue(context),
-                modifier = Modifier.testTag(RECORD_SCREEN_SUBTITLE)
-            )
-            description?.let { Text(text = it.getValue(context)) }
-            // Copied to a local val so it can be smart-cast to non-null and captured unchanged by
-            // the onClick lambda.
-            val response = productRequiredMissingResponse
-            // The button shows only for a Loaded anchor that carries a response.
-            if (!showLoader && response != null) {
-                TextButton(
-                    onClick = { onViewProductsWidgetClick(response.objectId, response.isMissing) },
-                    modifier = Modifier.testTag(PRODUCT_REQUIRED_MISSING_BUTTON)
-                ) {
-                    Text(text = response.buttonLabel)
-                }
-            }
-        }
+        with(boxContent) { Content() }
     }
 }
 
@@ -305,18 +289,27 @@ fun TabPagerLoading() {
             .fillMaxSize(),
         false
     ) {
-        items(items)
+        items(items.size) { index ->
+            SfLabel(
+                items[index],
+                modifier = Modifier
+                    .padding(16.dp)
+                    .fillMaxWidth()
+                    .placeholder(visible = true),
+                textStyle = SfTextStyle.Body
+            )
+        }
     }
 }
 
 @Composable
 fun TabPagerError(error: Throwable, onRefreshAll: () -> Unit) {
     FsError(
-        throwable = error,
-        onTryAgain = onRefreshAll,
+        error = error,
         modifier = Modifier
             .fillMaxSize()
             .testTag("tab_pager_error"),
+        onRefresh = onRefreshAll,
     )
 }
 
@@ -328,8 +321,8 @@ fun TabPagerLoaded(
     onRefreshAll: () -> Unit,
     fragmentManager: FragmentManager,
     tabPagerCallbacks: TabPagerCallbacks,
-    showTab: Boolean,
-    enabledTabs: Set<TabId>
+    lazyLoadEnabled: Boolean,
+    visitedTabs: Set<TabId>
 ) {
     // beyondViewportPageCount = 1 keeps one page on each side of the current one composed, so the
     // next tab is ready before a swipe reaches it.
@@ -340,27 +333,27 @@ fun TabPagerLoaded(
             .testTag("tab_pager_loaded"),
         beyondViewportPageCount = 1
     ) { pageIndex ->
-        uiState.tabDestinations[pageIndex].content(
-            navigator,
-            fragmentManager,
-            tabPagerCallbacks,
-            showTab,
-            enabledTabs
-        )
+        val tab = uiState.tabDestinations[pageIndex]
+        LaunchedEffect(pageIndex) {
+            composeTab(tabPagerCallbacks, tab)
+        }
+        // With lazy loading, a tab that was never visited stays empty until it is the current page.
+        if (lazyLoadEnabled && pageIndex != pagerState.currentPage && tab.id !in visitedTabs) {
+            Box(Modifier.fillMaxSize())
+        } else {
+            tab.content(navigator, fragmentManager, onRefreshAll, TabNavigationHandler(tabPagerCallbacks))
+        }
     }
 
     // getOrNull covers a currentPage with no destination. For example, an empty list still reports
     // currentPage 0, and skipping this avoids an index error.
     val tabDestination = uiState.tabDestinations.getOrNull(pagerState.currentPage)
     if (tabDestination != null) {
-        val tabName = tabDestination.id
-        // Runs again when the current page or the tab id shown on it changes, so onTabSelected
-        // fires once per distinct selection rather than on every recomposition.
-        LaunchedEffect(pagerState.currentPage, TabId(tabName)) {
-            tabPagerCallbacks.onTabSelected(TabId(tabDestination.id))
+        // Runs again when the current page or the tab id shown on it changes, so the tab is
+        // selected once per distinct selection rather than on every recomposition.
+        LaunchedEffect(pagerState.currentPage, tabDestination.id) {
+            tabPagerCallbacks.selectTab(tabDestination)
         }
-        // Records which tab is viewed, keyed on the page index and sent with the tab id as "name".
-        TrackUiEvent(pagerState.currentPage, "record_detail_tabs", mapOf("name" to tabName))
     }
 }
 
@@ -407,33 +400,18 @@ fun TabRowLoaded(
 ) {
     val scope = rememberCoroutineScope()
     // The pre-work brief reader is only needed when a work tab is present.
-    if (loaded.tabDestinations.any { it.id == "WORK" }) {
-        val preWorkBriefReaderViewModel = preWorkBriefReaderViewModel()
+    if (loaded.tabDestinations.any { it.id == TabId("WORK") }) {
+        val preWorkBriefReaderViewModel = hiltViewModel<PreWorkBriefReaderViewModel>()
         val activity = LocalActivity.current
-        // On dispose, the reader stops unless the activity is being recreated for a configuration
-        // change. A null activity counts as not changing, so the reader stops in that case.
+        // On dispose, speech is shut down; it is kept alive only while the activity is being
+        // recreated for a configuration change.
         DisposableEffect(preWorkBriefReaderViewModel) {
             onDispose {
-                if (activity?.isChangingConfigurations != true) {
-                    preWorkBriefReaderViewModel.stop()
-                }
+                preWorkBriefReaderViewModel.shutdownTts(activity?.isChangingConfigurations ?: false)
             }
         }
     }
-    // The tab click is reported before the scroll starts. The scroll runs in the remembered scope,
-    // so it is cancelled if this row leaves composition.
-    FsTabRow(pagerState.currentPage, Modifier.testTag("tab_row_loaded")) {
-        loaded.tabDestinations.forEachIndexed { index, tabDestination ->
-            Tab(
-                selected = index == pagerState.currentPage,
-                onClick = {
-                    onTabClick()
-                    scope.launch { pagerState.animateScrollToPage(index) }
-                },
-                text = { Text(text = tabDestination.title.getValue(LocalContext.current)) },
-            )
-        }
-    }
+    FsTabRow(pagerState.currentPage, Modifier.testTag("tab_row_loaded"), TabRowLoadedContent(loaded, scope, pagerState, onTabClick))
 }
 
 @Composable
@@ -455,14 +433,14 @@ fun PreviewRecord(
     FieldServiceTheme {
         Column {
             RecordTopBar(
-                uiState = anchorState,
-                alpha = 1.0f,
+                anchorUiState = anchorState,
+                progress = 1.0f,
                 onBackClick = {},
-                onViewProductsWidgetClick = { _, _ -> }
+                onProductsRequiredMissingClick = { _, _ -> }
             )
             SfPullRefreshBox(
-                isRefreshing = pullRefreshState.isRefreshing,
-                onRefresh = pullRefreshState.onRefresh,
+                refreshing = pullRefreshState.refreshing.value,
+                onRefresh = pullRefreshState::refresh,
                 modifier = Modifier
             ) {
                 // Handles every pager state explicitly, including Error, unlike Record, which
@@ -494,9 +472,9 @@ fun sampleAnchorState(
     parentName: String = "Bilbo Baggins",
     skills: List<String> = listOf("Hobbit", "Bag End", "The Shire"),
     requiredMissingResponse: ProductRequiredMissingResponse? = ProductRequiredMissingResponse(
-        RecordIdentity("", KnownType.WorkOrder),
-        false,
         "Products Required",
+        false,
+        RecordIdentity("", KnownType.WorkOrder),
         ""
     )
 ): RecordAnchorUiState.Loaded {
@@ -518,22 +496,22 @@ fun samplePagerState(): RecordPagerUiState.Loaded {
     return RecordPagerUiState.Loaded(
         listOf(
             TabDestination(
-                id = "DETAILS",
-                title = StringText("Details"),
-                tabViewModelClass = TabViewModel::class.java,
-                content = { _, _, _, _, _ -> }
+                id = TabId("DETAILS"),
+                label = StringText("Details"),
+                viewModelClass = TabViewModel::class.java,
+                content = ComposableSingletonsRecordScreenKt.detailsTabContent
             ),
             TabDestination(
-                id = "RELATED_LISTS",
-                title = StringText("Related"),
-                tabViewModelClass = TabViewModel::class.java,
-                content = { _, _, _, _, _ -> }
+                id = TabId("RELATED_LISTS"),
+                label = StringText("Related"),
+                viewModelClass = TabViewModel::class.java,
+                content = ComposableSingletonsRecordScreenKt.relatedTabContent
             ),
             TabDestination(
-                id = "FEED",
-                title = StringText("Feed"),
-                tabViewModelClass = TabViewModel::class.java,
-                content = { _, _, _, _, _ -> }
+                id = TabId("FEED"),
+                label = StringText("Feed"),
+                viewModelClass = TabViewModel::class.java,
+                content = ComposableSingletonsRecordScreenKt.feedTabContent
             )
         ),
         null

@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
 import com.salesforce.fieldservice.libs.common.ux.compose.animatedview.AnimatedViewScrollState
 import com.salesforce.fieldservice.libs.common.ux.compose.animatedview.animatedView
@@ -24,7 +25,7 @@ private class RecordTabsContent(
     private val tabCallbacks: TabPagerCallbacks,
     private val lazyLoadEnabled: Boolean,
     private val visitedTabs: Set<String>,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     /**
      * Inside the lambda, tabUiState is the lambda's own parameter and shadows the property of the
      * same name. isCompactWindowHeight() is read on every invocation and passed with scrollState
@@ -32,29 +33,25 @@ private class RecordTabsContent(
      */
     @Composable
     override fun invoke(it: BoxScope) = crossfadeState(
-        state = tabUiState,
+        targetState = tabUiState,
         modifier = Modifier.animatedView(scrollState, isCompactWindowHeight())
     ) { tabUiState ->
         when (tabUiState) {
-            is RecordPagerUiState.Error -> showTabPagerError(
-                errors = tabUiState.error,
-                onRetry = onRefresh,
-                changed = 0
+            is RecordPagerUiState.Error -> TabPagerError(
+                error = tabUiState.error,
+                onRefreshAll = onRefresh
             )
-            is RecordPagerUiState.Loading -> showTabPagerLoading(
-                changed = 0
-            )
-            is RecordPagerUiState.Loaded -> showTabPager(
-                tabs = tabUiState,
+            is RecordPagerUiState.Loaded -> TabPagerLoaded(
+                uiState = tabUiState,
                 pagerState = pagerState,
-                recordNavigator = recordNavigator,
-                tabPagerRefresh = onRefresh,
+                navigator = recordNavigator,
+                onRefreshAll = onRefresh,
                 fragmentManager = fragmentManager,
-                callbacks = tabCallbacks,
+                tabPagerCallbacks = tabCallbacks,
                 lazyLoadEnabled = lazyLoadEnabled,
-                visitedTabs = visitedTabs,
-                changed = 0
+                visitedTabs = visitedTabs.mapTo(mutableSetOf()) { TabId(it) }
             )
+            else -> TabPagerLoading()
         }
     }
 }

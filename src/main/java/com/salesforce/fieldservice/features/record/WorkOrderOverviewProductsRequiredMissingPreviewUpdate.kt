@@ -14,16 +14,14 @@ internal class WorkOrderOverviewProductsRequiredMissingPreviewUpdate :
     override fun invoke() {
         // Fixed sample data: no capabilities response, and a products-required-missing sections
         // response for a WorkOrder record with a constant response hash.
-        previewRecord(
+        PreviewRecord(
             anchorState = sampleAnchorState(
-                capabilitiesResponse = null,
-                recordPageSectionsResponse = ProductRequiredMissingResponse(
-                    RecordIdentity("", KnownType.WorkOrder),
-                    true,
+                requiredMissingResponse = ProductRequiredMissingResponse(
                     "Products Rquired",
+                    true,
+                    RecordIdentity("", KnownType.WorkOrder),
                     ""
-                ),
-                recordPageSectionsResponseHash = 7
+                )
             ),
             pagerState = samplePagerState()
         )

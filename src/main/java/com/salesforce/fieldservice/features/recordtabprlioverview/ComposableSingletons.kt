@@ -26,23 +26,23 @@ internal object ComposableSingletons {
          * ignored by this tab.
          */
         val navigatorTabLambda: @Composable (RecordNavigator, FragmentManager, () -> Unit, (TabId) -> Unit) -> Unit = { navigator, _, _, _ ->
-            prliOverviewTab(navigator = navigator)
+            PrliOverviewTab(recordNavigator = navigator)
         }
         /**
          * Outcome takes the secondary brand colour, while the check-in icons use the primary one.
          */
         val outcomeIconLambda: @Composable () -> Unit = {
             SfIcon(
-                state = IconState(SldsUtilityIcon.OUTCOME),
+                state = IconState(SldsUtilityIcon.OUTCOME, null),
                 size = IconSize.SMALL,
-                colors = defaultIconColors(SldsUtilityIcon.OUTCOME, iconColor = getColor(SfColor.BrandSecondary)),
+                colors = defaultIconColors(SldsUtilityIcon.OUTCOME, iconTintColor = getColor(SfColor.BrandSecondary)),
             )
         }
         val checkInIconLambda: @Composable () -> Unit = {
             SfIcon(
-                state = IconState(SldsUtilityIcon.CHECKIN),
+                state = IconState(SldsUtilityIcon.CHECKIN, null),
                 size = IconSize.SMALL,
-                colors = defaultIconColors(SldsUtilityIcon.CHECKIN, iconColor = getColor(SfColor.BrandPrimary)),
+                colors = defaultIconColors(SldsUtilityIcon.CHECKIN, iconTintColor = getColor(SfColor.BrandPrimary)),
             )
         }
         /**
@@ -51,9 +51,9 @@ internal object ComposableSingletons {
          */
         val checkInIconKeyedLambda: @Composable () -> Unit = {
             SfIcon(
-                state = IconState(SldsUtilityIcon.CHECKIN),
+                state = IconState(SldsUtilityIcon.CHECKIN, null),
                 size = IconSize.SMALL,
-                colors = defaultIconColors(SldsUtilityIcon.CHECKIN, iconColor = getColor(SfColor.BrandPrimary)),
+                colors = defaultIconColors(SldsUtilityIcon.CHECKIN, iconTintColor = getColor(SfColor.BrandPrimary)),
             )
         }
     }
@@ -62,25 +62,25 @@ internal object ComposableSingletons {
         // Sample list item with a subtitle; clicks are ignored.
         val productTransferSummaryLambda: @Composable () -> Unit = {
             ProductTransferListItem(
-                titleStringText = StringText("PT-0006"),
-                subtitleStringText = StringText("New KP \u2022 PI-0302 \u2022 1.00 \u2022 Home"),
-                iconContent = productTransferIconLambda,
-                onClick = {},
-                titleTestTag = "product_transfer_summary_view",
-                titleStyle = SfTextStyle.Title,
-                subtitleStyle = SfTextStyle.Label,
+                headerText = StringText("PT-0006"),
+                subheaderText = StringText("New KP \u2022 PI-0302 \u2022 1.00 \u2022 Home"),
+                icon = productTransferIconLambda,
+                onActionClick = {},
+                clickableAnalyticsId = "product_transfer_summary_view",
+                headerTextStyle = SfTextStyle.Title,
+                subheaderTextStyle = SfTextStyle.Label,
             )
         }
         // Sample list item without a subtitle; clicks are ignored.
         val productTransferNoSubtitleLambda: @Composable () -> Unit = {
             ProductTransferListItem(
-                titleStringText = StringText("PT-0006"),
-                subtitleStringText = null,
-                iconContent = productTransferIconMediumLambda,
-                onClick = {},
-                titleTestTag = "product_transfer_summary_view",
-                titleStyle = SfTextStyle.Title,
-                subtitleStyle = SfTextStyle.Label,
+                headerText = StringText("PT-0006"),
+                subheaderText = null,
+                icon = productTransferIconMediumLambda,
+                onActionClick = {},
+                clickableAnalyticsId = "product_transfer_summary_view",
+                headerTextStyle = SfTextStyle.Title,
+                subheaderTextStyle = SfTextStyle.Label,
             )
         }
         /**
@@ -90,13 +90,13 @@ internal object ComposableSingletons {
          */
         val productTransferIconLambda: @Composable () -> Unit = {
             SfIcon(
-                state = IconState(SldsStandardIcon.PRODUCT_TRANSFER),
+                state = IconState(SldsStandardIcon.PRODUCT_TRANSFER, null),
                 size = IconSize.MEDIUM,
             )
         }
         val productTransferIconMediumLambda: @Composable () -> Unit = {
             SfIcon(
-                state = IconState(SldsStandardIcon.PRODUCT_TRANSFER),
+                state = IconState(SldsStandardIcon.PRODUCT_TRANSFER, null),
                 size = IconSize.MEDIUM,
             )
         }

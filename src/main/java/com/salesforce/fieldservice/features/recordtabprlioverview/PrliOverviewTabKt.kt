@@ -41,26 +41,26 @@ fun PrliOverviewTabPreview() {
             "5.00", // Quantity Requested
             "10.00", // Quantity Transferred
             true, // isReturn
-            destinationLocationName = null,
-            destinationLocationIdentity = null,
-            originLocationName = null,
-            originLocationIdentity = null,
-            directionsUrl = null,
-            recordIdentity = RecordIdentity("012000000000000AAA", KnownType.ProductTransfer)
+            destinationLocationDisplayValue = null,
+            destinationLocationRecordIdentity = null,
+            sourceLocationDisplayValue = null,
+            sourceLocationRecordIdentity = null,
+            shipmentTrackingUrl = null,
+            productTransferRecordIdentity = RecordIdentity("012000000000000AAA", KnownType.ProductTransfer)
         )
     )
 
     FieldServiceTheme {
         // The Loaded state has a non-null parentRecordId, so the parent header path is shown along
         // with the list.
-        prliOverview(
+        PrliOverview(
             PrliOverviewTabUiState.Loaded(
                 parentProductRequestLabel = "Parent Product Request",
                 parentProductRequestTitle = "PR-001",
                 parentRecordId = RecordIdentity("ParentPRId", KnownType.ProductRequest),
                 listItems = fakeData
             ),
-            onAction = {},
+            onRefresh = {},
             Modifier.fillMaxSize(),
             null
         )

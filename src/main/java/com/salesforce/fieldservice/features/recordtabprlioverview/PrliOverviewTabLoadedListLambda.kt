@@ -37,9 +37,9 @@ internal class PrliOverviewTabLoadedListLambda(
                 // only when either changes.
                 PrliParentCard(
                     header = header,
-                    titleLabel = parentTitleLabel,
+                    productRequestTitle = parentTitleLabel,
                     actionText = actionText,
-                    onAction = remember(recordNavigator, uiState) {
+                    onActionClick = remember(recordNavigator, uiState) {
                         {
                             // With no navigator or no navigateToRecordScreen, tapping does
                             // nothing.
@@ -62,12 +62,12 @@ internal class PrliOverviewTabLoadedListLambda(
         listScope.addItems(
             items = uiState.listItems,
             type = SfListItemType.Inset(
-                itemSeparator = ItemSeparator.Spacing(height = 16.dp)
+                itemSeparator = ItemSeparator.Spacing(verticalItemSpacing = 16.dp)
             ),
             key = null,
             contentType = { _, _ -> null },
             itemContent = { _, productTransferItem ->
-                prliProductTransferCard(productTransferItem, recordNavigator)
+                PrliProductTransferCard(productTransferItem, recordNavigator)
             }
         )
 

@@ -73,14 +73,14 @@ class PrliOverviewTabProductTransfersUseCase {
          */
         try {
             productTransferObjectInfo = metadataRepository.getObjectFields(
-                objectApiName = ProductTransfer.KNOWN_TYPE,
+                objectType = ProductTransfer.KNOWN_TYPE,
                 fetchStrategy = fetchStrategy
             )
             relatedListStream = metadataRepository.getObjectField(
-                objectApiName = KnownType.ProductRequestLineItem,
-                fieldApiName = "ProductTransfers",
-                recordTypeId = prliRecordTypeId,
-                fetchStrategy = fetchStrategy
+                KnownType.ProductRequestLineItem,
+                "ProductTransfers",
+                prliRecordTypeId?.value,
+                fetchStrategy
             )
         } catch (e: ApiException) {
             // Only NotFound is absorbed. The collector gets a single response with null object
@@ -104,8 +104,8 @@ class PrliOverviewTabProductTransfersUseCase {
             addField("QuantitySent")
             addIsReceived()
             addField("ShipmentTrackingUrl")
-            addSubQuery("SourceLocation", Location.Query { })
-            addSubQuery("DestinationLocation", Location.Query { })
+            addNestedQuery("SourceLocation", Location.Query { })
+            addNestedQuery("DestinationLocation", Location.Query { })
         }
 
         /**
@@ -113,10 +113,10 @@ class PrliOverviewTabProductTransfersUseCase {
          * same object info and display items, with only that page's records.
          */
         emitAll(
-            recordRepository.getRelatedRecordsStream(
-                recordIdentity = prliRecordIdentity,
-                relatedListApiName = "ProductTransfers",
-                productTransferQuery = query,
+            recordRepository.getRelatedListRecordsStream(
+                identity = prliRecordIdentity,
+                relationshipName = "ProductTransfers",
+                query = query,
                 fetchStrategy = fetchStrategy
             ).map { productTransferRecordPage ->
                 val productTransferRecords = productTransferRecordPage.records

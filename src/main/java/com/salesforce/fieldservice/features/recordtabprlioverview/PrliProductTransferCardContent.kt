@@ -19,20 +19,20 @@ import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 internal fun ColumnScope.PrliProductTransferCardContent(
     productTransferItem: ProductTransferItem,
     summarySubTitle: TextProvider?,
-    recordNavigator: RecordNavigator,
+    recordNavigator: RecordNavigator?,
 ) {
     // The summary row is always shown, even after the transfer has been received.
     ProductTransferListItem(
-        text = productTransferItem.summaryHeader,
-        testTag = "product_transfer_summary_view",
-        textStyle = SfTextStyle.Title,
-        supportTextStyle = SfTextStyle.Label,
-        supportText = summarySubTitle,
-        trailing = { PrliProductTransferSummaryContent(productTransferItem) },
-        onClick = remember(productTransferItem, recordNavigator) {
-            // Keyed on the item and the navigator, so the click handler is rebuilt only when one
-            // of them changes.
-            PrliProductTransferSummaryClick(productTransferItem, recordNavigator)
+        headerText = productTransferItem.summaryHeader,
+        clickableAnalyticsId = "product_transfer_summary_view",
+        subheaderText = summarySubTitle,
+        icon = { PrliProductTransferIcon(productTransferItem)() },
+        headerTextStyle = SfTextStyle.Title,
+        subheaderTextStyle = SfTextStyle.Label,
+        // Keyed on the item and the navigator, so the click handler is rebuilt only when one of
+        // them changes.
+        onActionClick = remember(productTransferItem, recordNavigator) {
+            OpenProductTransferRecord(productTransferItem, recordNavigator)
         },
     )
 
@@ -45,16 +45,13 @@ internal fun ColumnScope.PrliProductTransferCardContent(
             // are actually shown.
             SfDivider()
             ProductTransferListItem(
-                text = StringResource(R.string.product_transfer_card_source_location),
-                testTag = "product_transfer_source_location",
-                supportText = stringText(destination),
-                supportTextColor = SfColor.BrandSecondary,
-                trailing = checkInIconLambda,
-                onClick = remember(productTransferItem, recordNavigator) {
-                    PrliProductTransferSourceClick(
-                        productTransferItem,
-                        recordNavigator
-                    )
+                headerText = StringResource(R.string.product_transfer_card_source_location),
+                clickableAnalyticsId = "product_transfer_source_location",
+                subheaderText = stringText(destination),
+                subheaderTextColor = SfColor.BrandSecondary,
+                icon = ComposableSingletons.PrliOverviewTabKt.checkInIconLambda,
+                onActionClick = remember(productTransferItem, recordNavigator) {
+                    OpenSourceLocation(productTransferItem, recordNavigator)
                 },
             )
         }
@@ -64,16 +61,13 @@ internal fun ColumnScope.PrliProductTransferCardContent(
             val destination = destinationLocationDisplayValue
             SfDivider()
             ProductTransferListItem(
-                text = StringResource(R.string.product_transfer_card_destination_location),
-                testTag = "product_transfer_destination_location",
-                supportText = stringText(destination),
-                supportTextColor = SfColor.BrandSecondary,
-                trailing = checkInIconKeyedLambda,
-                onClick = remember(productTransferItem, recordNavigator) {
-                    PrliProductTransferDestinationClick(
-                        productTransferItem,
-                        recordNavigator
-                    )
+                headerText = StringResource(R.string.product_transfer_card_destination_location),
+                clickableAnalyticsId = "product_transfer_destination_location",
+                subheaderText = stringText(destination),
+                subheaderTextColor = SfColor.BrandSecondary,
+                icon = ComposableSingletons.PrliOverviewTabKt.checkInIconKeyedLambda,
+                onActionClick = remember(productTransferItem, recordNavigator) {
+                    OpenDestinationLocation(productTransferItem, recordNavigator)
                 },
             )
         }
@@ -85,12 +79,12 @@ internal fun ColumnScope.PrliProductTransferCardContent(
         if (!isReceived && shipmentTrackingUrl.isNullOrEmpty().not()) {
             SfDivider()
             ProductTransferListItem(
-                text = StringResource(R.string.product_transfer_card_track_shipment),
-                testTag = "product_transfer_track_shipment_online",
-                textColor = SfColor.BrandSecondary,
-                trailing = outcomeIconLambda,
-                onClick = remember(context, this) {
-                    PrliProductTransferTrackShipmentClick(context, this)
+                headerText = StringResource(R.string.product_transfer_card_track_shipment),
+                clickableAnalyticsId = "product_transfer_track_shipment_online",
+                headerTextColor = SfColor.BrandSecondary,
+                icon = ComposableSingletons.PrliOverviewTabKt.outcomeIconLambda,
+                onActionClick = remember(context, this) {
+                    OpenShipmentTrackingUrl(context, this)
                 },
             )
         }

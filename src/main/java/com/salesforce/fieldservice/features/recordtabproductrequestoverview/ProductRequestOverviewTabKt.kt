@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.record.RecordNavigator
 import com.salesforce.fieldservice.features.record.TabDestination
 import com.salesforce.fieldservice.features.record.tabs.TabId
-import com.salesforce.fieldservice.features.record.tabs.rememberOnRefresh
+import com.salesforce.fieldservice.features.record.tabs.buildOnRefreshAll
 import com.salesforce.fieldservice.features.record.tabs.tabViewModel
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -32,7 +34,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Prod
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionRegular
 import com.salesforce.fieldservice.libs.common.ux.card.action.CardActionBottomSheet
-import com.salesforce.fieldservice.libs.common.ux.compose.SnackbarHost
+import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
@@ -43,20 +45,18 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
-import com.salesforce.mobileui.core.designsystem.component.label.InlineLabelText
-import com.salesforce.mobileui.core.designsystem.component.label.Label
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemContent
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
-import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.component.list.SfLoadingRecordList
-import com.salesforce.mobileui.core.designsystem.theme.Color
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.sldsicons.SldsStandardIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
@@ -68,8 +68,8 @@ val destination = TabDestination(
     TabId("PRODUCT_REQUEST"),
     StringResource(R.string.work_details_overview_tab),
     ProductRequestOverviewTabViewModel::class.java
-) {
-    ProductRequestOverviewTab()
+) { recordNavigator, _, _, _ ->
+    ProductRequestOverviewTab(recordNavigator = recordNavigator)
 }
 
 @Composable
@@ -84,11 +84,11 @@ fun ProductRequestOverviewTab(
     val uiState = flowState?.value ?: viewModel.uiState.value
 
     // Events from uiEvents are shown as snackbars, independent of which ui state branch is drawn.
-    SnackbarHost(eventsFlow = viewModel.uiEvents)
+    snackBarEffect(viewModel.uiEvents)
 
     ProductRequestOverviewTab(
         uiState,
-        rememberOnRefresh(viewModel),
+        buildOnRefreshAll(viewModel),
         Modifier,
         recordNavigator
     )
@@ -130,10 +130,11 @@ fun ProductRequestOverviewTabError(
     FsError(
         modifier = modifier.fillMaxSize(),
         error = errorState.error,
-        retry = onRefresh
+        onRefresh = onRefresh
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProductRequestOverviewTabLoaded(
     uiState: ProductRequestOverviewTabUiState.Loaded,
@@ -147,30 +148,39 @@ fun ProductRequestOverviewTabLoaded(
     // with the same arguments as the header's trailing text.
     val addPrliLabel = StringResource(R.string.record_create_title, uiState.objectLabel)
 
+    // A single create action runs immediately, and more than one opens the sheet.
+    val onAddClick: () -> Unit = {
+        val createActionListItems = uiState.createActionListItems
+        if (createActionListItems != null && createActionListItems.size == 1) {
+            // With no navigator or no handler, the safe calls make the tap do nothing.
+            recordNavigator?.actionListItemHandler?.invoke(
+                createActionListItems.first()
+            )
+        } else {
+            expand.invoke()
+        }
+    }
+
     SfList(Modifier.fillMaxSize()) {
-        addActionButton(
-            label = InlineLabelText(uiState.objectLabelPlural),
-            icon = if (uiState.createActionListItems.isNullOrEmpty()) {
-                null
-            } else {
-                SldsUtilityIcon.ADD
-            },
-            resource = StringResource(
-                R.string.record_create_title,
-                uiState.objectLabel
-            ),
-            onClick = {
-                val createActionListItems = uiState.createActionListItems
-                if (createActionListItems != null && createActionListItems.size == 1) {
-                    // With no navigator or no handler, the safe calls make the tap do nothing.
-                    recordNavigator?.actionListItemHandler?.invoke(
-                        createActionListItems.first()
-                    )
+        item {
+            SfLabel(
+                if (uiState.createActionListItems.isNullOrEmpty()) {
+                    LabelTextState(StringText(uiState.objectLabelPlural))
                 } else {
-                    expand.invoke()
-                }
-            }
-        )
+                    LabelIconTextState(StringText(uiState.objectLabelPlural), IconState(SldsUtilityIcon.ADD, addPrliLabel))
+                },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .trackedClickable(
+                        analyticsId = "product_request_add_line_item",
+                        enabled = !uiState.createActionListItems.isNullOrEmpty(),
+                        onClick = onAddClick
+                    )
+                    .padding(16.dp),
+                textStyle = SfTextStyle.Title,
+                horizontalArrangement = Arrangement.Start
+            )
+        }
         // With no line items, a single empty-state item replaces the rows, and the list footer is
         // left out.
         if (uiState.listItems.isEmpty()) {
@@ -186,7 +196,7 @@ fun ProductRequestOverviewTabLoaded(
         } else {
             // A row tap passes both the line item's identity and its parent's identity to the
             // navigator.
-            items(uiState.listItems, SfListItemType.Inset()) { item ->
+            items(uiState.listItems) { item ->
                 val state = RecordListItemState(
                     item.header,
                     item.subHeader
@@ -194,19 +204,21 @@ fun ProductRequestOverviewTabLoaded(
                 RecordListItemContent(
                     state,
                     Modifier.trackedClickable(
-                        eventName = "product_request_line_item_clicked",
+                        analyticsId = "product_request_line_item_clicked",
                         onClick = {
-                            recordNavigator?.navigateToReferencedRecordWithParent
-                                ?.invoke(item.recordIdentity, item.parentRecordIdentity)
+                            val parentRecordIdentity = item.parentRecordIdentity
+                            if (parentRecordIdentity != null) {
+                                recordNavigator?.navigateToReferencedRecordWithParent
+                                    ?.invoke(item.recordIdentity, parentRecordIdentity)
+                            }
                         }
                     ).testTag("product_request_line_item"),
                     3,
-                    2,
-                    showDivider = false
+                    2
                 )
             }
             // The footer is only added after real rows, never after the empty state.
-            footer()
+            item { SfDivider(Modifier.fillMaxWidth()) }
         }
     }
 
@@ -220,7 +232,7 @@ fun ProductRequestOverviewTabLoaded(
                 recordNavigator?.actionListItemHandler?.invoke(item)
             },
             addPrliLabel,
-            icon = SldsStandardIcon.PRODUCT_REQUEST_LINE_ITEM,
+            sldsIcon = SldsStandardIcon.PRODUCT_REQUEST_LINE_ITEM,
             onDismiss = collapse
         )
     }
@@ -248,17 +260,18 @@ fun ProductRequestEmptyPrliView(
             IconSize.X_LARGE,
             Modifier.align(Alignment.CenterHorizontally),
             defaultIconColors(
+                SldsStandardIcon.PRODUCT_REQUEST,
                 backgroundColor = androidx.compose.ui.graphics.Color.Transparent,
-                color = Color(SfColor.ContrastTertiary)
+                iconTintColor = getColor(SfColor.ContrastTertiary)
             )
         )
         Spacer(modifier = Modifier.height(24.dp))
-        Label(
+        SfLabel(
             emptyText,
             Modifier.fillMaxWidth(),
             Int.MAX_VALUE,
-            style = SfTextStyle.LabelSemiBold,
-            color = Color(SfColor.ContrastTertiary),
+            textStyle = SfTextStyle.LabelSemiBold,
+            textColor = getColor(SfColor.ContrastTertiary),
             textAlign = TextAlign.Center
         )
 
@@ -277,13 +290,13 @@ fun ProductRequestEmptyPrliView(
                     addPrliLabel,
                     IconState(SldsUtilityIcon.ADD, addPrliLabel)
                 ),
-                iconColor = SfStyleProvider.current.accentColor,
+                iconColor = SfStyleProvider.colorScheme.brandSecondaryColor,
                 iconSize = IconSize.SMALL,
                 modifier = Modifier
                     .testTag("product_request_card_footer")
                     .fillMaxWidth()
                     .trackedClickable(
-                        eventName = "product_request_card_footer",
+                        analyticsId = "product_request_card_footer",
                         onClick = {
                             if (createActionListItems.size == 1) {
                                 // A single action runs immediately, matching the header button,
@@ -301,7 +314,7 @@ fun ProductRequestEmptyPrliView(
                         bottom = 16.dp
                     ),
                 textStyle = SfTextStyle.Label,
-                textColor = SfStyleProvider.current.accentColor,
+                textColor = SfStyleProvider.colorScheme.brandSecondaryColor,
                 horizontalArrangement = Arrangement.Start
             )
         } else {

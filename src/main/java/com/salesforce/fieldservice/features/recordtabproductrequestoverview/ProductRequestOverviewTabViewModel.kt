@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.salesforce.fieldservice.features.record.RecordIdProvider
 import com.salesforce.fieldservice.features.record.RecordIdViewModelFactory
-import com.salesforce.fieldservice.features.record.refreshFlow
+import com.salesforce.fieldservice.features.record.resolveRefreshFlow
 import com.salesforce.fieldservice.features.record.tabs.TabViewModel
 import com.salesforce.fieldservice.features.recordtabproductrequestoverview.ProductRequestOverviewTabUiState.Error
 import com.salesforce.fieldservice.features.recordtabproductrequestoverview.ProductRequestOverviewTabUiState.Loaded
@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.RecordSubscriptionMetrics
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentSubscription
-import com.salesforce.fieldservice.libs.common.data.instrumentation.instrumentEpt
+import com.salesforce.fieldservice.libs.common.data.instrumentation.instrumentPerRefresh
 import com.salesforce.fieldservice.libs.common.data.mapToUiState
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -60,7 +60,7 @@ class ProductRequestOverviewTabViewModel @AssistedInject constructor(
      */
     private val featureEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.cancelFlowSubscriptionsOnNav)
 
-    private val refreshFlow = savedStateHandle.refreshFlow(enabled = featureEnabled)
+    private val refreshFlow = savedStateHandle.resolveRefreshFlow(featureEnabled)
 
     val uiState = mutableStateOf<ProductRequestOverviewTabUiState>(Loading)
 
@@ -71,17 +71,17 @@ class ProductRequestOverviewTabViewModel @AssistedInject constructor(
             objectLabel = response.objectInfo.label,
             objectLabelPlural = response.objectInfo.labelPlural,
             objectType = KnownType.ProductRequest,
-            productRequestLineItems = response.lineItems.map {
+            listItems = response.lineItems.map {
                 // The first field display item is used as the name field, or null when the list is
                 // empty; each line item links back to this tab's record.
                 ProductRequestLineItemData(
-                    headerText = it.getHeaderText(
+                    header = it.getHeaderText(
                         objectInfo = response.objectInfo,
-                        nameField = response.fieldDisplayItems.firstOrNull(),
-                        useRelatedName = true
+                        headerDisplayItem = response.fieldDisplayItems.firstOrNull(),
+                        useLabelFallback = true
                     ),
-                    subHeaderText = it.getSubheaderText(
-                        displayFields = response.fieldDisplayItems
+                    subHeader = it.getSubheaderText(
+                        fields = response.fieldDisplayItems
                     ),
                     recordIdentity = it.recordIdentity,
                     parentRecordIdentity = recordIdentity
@@ -94,8 +94,8 @@ class ProductRequestOverviewTabViewModel @AssistedInject constructor(
     internal val uiStateFlow: StateFlow<ProductRequestOverviewTabUiState>? = if (featureEnabled) {
         // flowOn(io) moves only the upstream work to io; trackRefresh, error suppression and
         // completion run in viewModelScope's context.
-        refreshFlow.instrumentEpt(
-            sourceScreen = EventName.Screen_Record_ProductRequestTab,
+        refreshFlow.instrumentPerRefresh(
+            name = EventName.Screen_Record_ProductRequestTab,
             instrumentation = instrumentation,
             tags = {
                 recordId = recordIdentity?.id
@@ -103,18 +103,18 @@ class ProductRequestOverviewTabViewModel @AssistedInject constructor(
             },
         ) { strategy ->
             useCase(recordIdentity, strategy)
-                .mapToUiState(
-                    error = { Error(it) },
-                    success = { toLoadedState(it) }
+                .mapToUiState<ProductRequestOverviewTabUseCase.Response, ProductRequestOverviewTabUiState>(
+                    onError = { Error(it) },
+                    transform = { toLoadedState(it) }
                 )
         }.instrumentSubscription(
-            sourceScreen = EventName.Screen_Record_ProductRequestTab,
-            subscriptionMetrics = subscriptionMetrics,
+            eventName = EventName.Screen_Record_ProductRequestTab,
+            recordMetrics = subscriptionMetrics,
         )
             .flowOn(io)
             .trackRefresh { loadingState.value = it }
             .suppressErrorWhenLoaded(
-                onInterceptError = { uiEvents.events.add(MessageEvent(it)) }
+                onSuppressedError = { uiEvents.events.add(MessageEvent(it)) }
             )
             .onCompletion { loadingState.value = false }
             .toStateFlow(viewModelScope, Loading)
@@ -130,8 +130,8 @@ class ProductRequestOverviewTabViewModel @AssistedInject constructor(
             loadingState.value = false
         } else {
             viewModelScope.launch {
-                refreshFlow.instrumentEpt(
-                    sourceScreen = EventName.Screen_Record_ProductRequestTab,
+                refreshFlow.instrumentPerRefresh(
+                    name = EventName.Screen_Record_ProductRequestTab,
                     instrumentation = instrumentation,
                     tags = {
                         recordId = recordIdentity?.id
@@ -139,13 +139,13 @@ class ProductRequestOverviewTabViewModel @AssistedInject constructor(
                     },
                 ) { strategy ->
                     useCase(recordIdentity, strategy)
-                        .mapToUiState(
-                            error = { Error(it) },
-                            success = { toLoadedState(it) }
+                        .mapToUiState<ProductRequestOverviewTabUseCase.Response, ProductRequestOverviewTabUiState>(
+                            onError = { Error(it) },
+                            transform = { toLoadedState(it) }
                         )
                 }.instrumentSubscription(
-                    sourceScreen = EventName.Screen_Record_ProductRequestTab,
-                    subscriptionMetrics = subscriptionMetrics,
+                    eventName = EventName.Screen_Record_ProductRequestTab,
+                    recordMetrics = subscriptionMetrics,
                 )
                     .flowOn(io)
                     .collect {

@@ -36,7 +36,7 @@ internal fun ConsumeBottomSheetQuantityInput(
         horizontalAlignment = Alignment.Start
     ) {
         // The subtitle is optional, and the 12dp gap is added only when it is shown.
-        item.subtitle?.let {
+        item.subheader?.let {
             SfLabel(
                 it,
                 textColor = localSfColorScheme.current.contrastSecondaryColor,
@@ -52,9 +52,9 @@ internal fun ConsumeBottomSheetQuantityInput(
                 .fillMaxWidth(1f)
                 .testTag("product_consumed_edit_quantity_input"),
             state = SfQuantityInputState(
-                labelState = LabelTextState(R.string.products_consumed_editor_title)
+                label = LabelTextState(R.string.products_consumed_editor_title)
             ),
-            value = rawQuantity.value.toString(),
+            label = rawQuantity.value.toString(),
             onValueChange = { rawQuantity.value = parseQuantity(it) }
         )
     }

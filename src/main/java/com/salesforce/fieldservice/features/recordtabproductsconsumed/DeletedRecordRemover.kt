@@ -12,7 +12,7 @@ internal class DeletedRecordRemover(
      */
     override fun invoke() {
         val pendingDelete = model.pendingDeletes
-            .firstOrNull { it.second.recordIdentity.id == pc.recordIdentity.id } ?: return
+            .firstOrNull { it.second.recordId.id == pc.recordId.id } ?: return
         val index = pendingDelete.first
         val pc = pendingDelete.second
         model.pendingDeletes.remove(pendingDelete)
@@ -20,14 +20,14 @@ internal class DeletedRecordRemover(
         // the flag off, the item is reinserted at its old index. An index beyond the current size
         // makes add throw.
         if (model.featureEnabled) {
-            model.markedForDelete.update { it - pc.recordIdentity.id }
+            model.markedForDelete.update { it - pc.recordId.id }
         } else {
             (model.uiStateFlow?.value ?: model.uiState.value)
                 .let { it as? ProductsConsumedUiState.Loaded }?.let {
-                    val updatedItems = it.items.toMutableList()
+                    val updatedItems = it.productConsumedItems.toMutableList()
                     updatedItems.add(index, pc)
                     model.applyUiState(
-                        it.copy(items = updatedItems.toList())
+                        it.copy(productConsumedItems = updatedItems.toList())
                     )
                 }
         }

@@ -27,11 +27,12 @@ import com.salesforce.fieldservice.libs.common.data.toStateFlow
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
+import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.libs.common.ux.extensions.getDisplayValue
 import com.salesforce.fieldservice.libs.common.ux.extensions.getHeaderText
 import com.salesforce.fieldservice.libs.common.ux.extensions.getSubheaderText
-import com.salesforce.fieldservice.libs.coroutines.flow.handleErrors
+import com.salesforce.fieldservice.libs.coroutines.flow.suppressErrorWhenLoaded
 import com.salesforce.fieldservice.libs.coroutines.flow.trackRefresh
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
@@ -89,8 +90,8 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
      * The cast widens the state type so that later Loaded or Error values can be assigned.
      */
     val uiState = mutableStateOf(ProductsConsumedUiState.Loading as ProductsConsumedUiState)
-    val loadedState = mutableStateOf<ProductsConsumedUiState?>(null)
-    val uiEvents = UiEventState()
+    val loadedState = mutableStateOf<ProductConsumedActionState?>(null)
+    val uiEvents = UiEventState<UiEvent>()
 
     /**
      * Null when the flag is off. Readers must fall back to uiState, as DeletedRecordRemover does.
@@ -106,18 +107,17 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
                     parentObjectType = parentRecordIdentity?.objectType?.apiName
                 }
             ) { strategy ->
-                getProductsConsumedUseCase
-                    .observe(recordIdentity, strategy)
-                    .mapToUiState(
-                        errorTransformation = { ProductsConsumedUiState.Error(it) },
-                        contentTransformation = { it.mapResultToState() }
+                getProductsConsumedUseCase(recordIdentity, strategy)
+                    .mapToUiState<GetProductConsumedUseCase.Result, ProductsConsumedUiState>(
+                        onError = { ProductsConsumedUiState.Error(it) },
+                        transform = { it.mapResultToState() }
                     )
                     // Apply delete-hide on top of whatever Loaded state arrives from the use case
                     .combine(markedForDelete) { state, deleted ->
                         if (deleted.isNotEmpty() && state is ProductsConsumedUiState.Loaded) {
                             // Filtering keeps the order of the remaining items. The hide is
                             // reapplied to every new Loaded emission.
-                            state.copy(items = state.items.filter { it.recordIdentity.id !in deleted })
+                            state.copy(productConsumedItems = state.productConsumedItems.filter { it.recordId.id !in deleted })
                         } else {
                             state
                         }
@@ -128,7 +128,7 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
                 recordMetrics = subscriptionMetrics
             )
             .trackRefresh { loadingState.value = it }
-            .handleErrors { error ->
+            .suppressErrorWhenLoaded { error ->
                 uiEvents.events += MessageEvent(error)
             }
             .onCompletion { loadingState.value = false }
@@ -161,11 +161,10 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
                             parentObjectType = parentRecordIdentity?.objectType?.apiName
                         }
                     ) { strategy ->
-                        getProductsConsumedUseCase
-                            .observe(recordIdentity, strategy)
-                            .mapToUiState(
-                                errorTransformation = { ProductsConsumedUiState.Error(it) },
-                                contentTransformation = { it.mapResultToState() }
+                        getProductsConsumedUseCase(recordIdentity, strategy)
+                            .mapToUiState<GetProductConsumedUseCase.Result, ProductsConsumedUiState>(
+                                onError = { ProductsConsumedUiState.Error(it) },
+                                transform = { it.mapResultToState() }
                             )
                     }
                     .instrumentSubscription(
@@ -209,10 +208,10 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
                         RecordIdentity(it, KnownType.WorkOrder)
                     } ?: error("Parent record ID missing")
 
-                val title = getHeaderText(pc, productConsumedObjectInfo, consumedFieldDisplayItems.firstOrNull(), true)
+                val title = pc.getHeaderText(productConsumedObjectInfo, consumedFieldDisplayItems.firstOrNull(), true)
                 // The LastModifiedDate fallback applies only to drafts. A non-draft with no
                 // subheader gets a null subtitle.
-                val subtitle = getSubheaderText(pc, consumedFieldDisplayItems)
+                val subtitle = pc.getSubheaderText(consumedFieldDisplayItems)
                     ?: pc.getFieldValueOfType<DateTimeValue>("LastModifiedDate")?.displayValue?.let { StringText(it) }
                         ?.takeIf { isDraft }
                 val quantity = pc.quantityConsumed?.displayValue?.let { StringText(it) }
@@ -236,7 +235,7 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
                 val isUpdatable = productConsumedObjectInfo.updateable && !isDraft
 
                 val recordCardLabel = consumedFieldDisplayItems.firstOrNull()
-                    ?.let { getDisplayValue(pc, it) } ?: ""
+                    ?.let { pc.getDisplayValue(it) } ?: ""
 
                 // For example "Widget • ProductConsumed". With an empty card label, the result is
                 // just "ProductConsumed".
@@ -249,17 +248,17 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
                 // recordCardLabel carries the accessibility label, which is also sent as
                 // updateTitle on edit and delete.
                 ProductConsumedItemState(
-                    recordIdentity = recordId,
-                    workOrderId = workOrderId,
-                    title = title,
-                    subtitle = subtitle,
-                    quantity = quantity,
+                    recordId = recordId,
+                    parentRecordId = workOrderId,
+                    header = title,
+                    subheader = subtitle,
+                    highlightField = quantity,
                     productItemId = productItemId,
-                    isAddedToSerialProduct = hasSerializedProduct,
-                    isSerialProduct = isFromSerializedProduct,
-                    isNonSerializedProduct = isFromNonSerializedProduct,
-                    allowEdit = isUpdatable,
-                    recordCardLabel = ariaLabel,
+                    isSerialProductConsumedPending = hasSerializedProduct,
+                    isSerialProductConsumed = isFromSerializedProduct,
+                    isPriceBook = isFromNonSerializedProduct,
+                    canEdit = isUpdatable,
+                    updateTitle = ariaLabel,
                     quantityConsumed = pc.quantityConsumed?.value
                 )
             }
@@ -274,20 +273,20 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
         // parentId and workOrderId come from the result itself, not from the per-item resolved
         // parent.
         return ProductsConsumedUiState.Loaded(
-            objectLabel = pc.label,
-            objectLabelPlural = pc.labelPlural,
-            priceBookObjectLabel = priceBookObjectLabel,
-            productItemObjectLabel = productItemObjectLabel,
-            productItemObjectLabelPlural = productItemObjectLabelPlural,
-            isUpsertable = pc.createable,
-            priceBookId = priceBookId,
-            parentObjectType = objectType,
-            parentId = recordId,
+            productConsumedLabel = pc.label,
+            productConsumedPluralLabel = pc.labelPlural,
+            pricebookLabel = priceBookObjectLabel,
+            productItemLabel = productItemObjectLabel,
+            productItemPluralLabel = productItemObjectLabelPlural,
+            createEnabled = pc.createable,
+            pricebookEntryId = pricebookId,
+            objectType = objectType,
+            recordId = recordId,
             workOrderId = workOrderId,
             hasInventory = hasInventory,
-            items = items,
-            productRequiredLabel = productRequiredLabel,
-            shouldShowProductRequired = shouldShowProductRequired
+            productConsumedItems = items,
+            productsRequiredLabel = productRequiredLabel,
+            showViewAllProductsButton = shouldShowProductRequired
         )
     }
 
@@ -297,14 +296,14 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
      */
     internal suspend fun processDelete(pc: ProductConsumedItemState) {
         deleteUseCase.deleteProductsConsumed(
-            recordId = pc.recordIdentity.id,
-            productItemId = pc.productItemId?.id,
-            updateTitle = pc.recordCardLabel,
-            quantityChange = pc.quantityConsumed?.let { -it.toDouble() } ?: 0.0
+            recordId = pc.recordId.id,
+            productItemId = pc.productItemId?.id.orEmpty(),
+            updateTitle = pc.updateTitle,
+            quantity = pc.quantityConsumed?.let { -it.toDouble() } ?: 0.0
         ).collect { logger.log("Deleted ProductConsumed record $recordIdentity") }
         // The hide is dropped only after the delete flow completes. From then on, the id is no
         // longer filtered.
-        if (featureEnabled) markedForDelete.update { it - pc.recordIdentity.id }
+        if (featureEnabled) markedForDelete.update { it - pc.recordId.id }
     }
 
     /**
@@ -329,6 +328,6 @@ class ProductConsumedTabViewModel @AssistedInject constructor(
         if (!featureEnabled) {
             loadingState.value = true
         }
-        refreshFlow.refreshRequests.tryEmit(strategy)
+        refreshFlow.strategyFlow.tryEmit(strategy)
     }
 }

@@ -11,10 +11,10 @@ internal class ProductsConsumedDeleteAction(private val viewModel: ProductConsum
     override fun invoke(state: ProductConsumedItemState, deletedItemLabel: String) {
         val id = state.recordId.id
         // Prefer the flow's state and fall back to the snapshot state
-        val uiState = viewModel.uiStateFlow?.value ?: viewModel.mutableUiState.value
+        val uiState = viewModel.uiStateFlow?.value ?: viewModel.uiState.value
         val loaded = uiState as? ProductsConsumedUiState.Loaded
         if (loaded != null) {
-            val items = loaded.items
+            val items = loaded.productConsumedItems
             val matchesRecord: (ProductConsumedItemState) -> Boolean = { it.recordId.id == id }
             // Matches on record id only. If ids repeat, just the first match is recorded, though
             // the filter below drops every match.
@@ -28,7 +28,7 @@ internal class ProductsConsumedDeleteAction(private val viewModel: ProductConsum
                 if (viewModel.featureEnabled) {
                     viewModel.markedForDelete.update { it + id }
                 } else {
-                    viewModel.applyUiState(loaded.copy(items = items.filterNot(matchesRecord)))
+                    viewModel.applyUiState(loaded.copy(productConsumedItems = items.filterNot(matchesRecord)))
                 }
             }
         }
@@ -36,16 +36,10 @@ internal class ProductsConsumedDeleteAction(private val viewModel: ProductConsum
         // not in the list.
         viewModel.uiEvents.events.add(
             ActionEvent(
-                StringResource().apply {
-                    stringId = R.string.object_deleted_template
-                    formatArgs = arrayOf<Any>(deletedItemLabel)
-                },
-                StringResource().apply {
-                    stringId = R.string.record_edit_undo
-                    formatArgs = emptyArray<Any>()
-                },
-                deleteProductsConsumedRecordAction(viewModel, state),
-                deleteProductsConsumedRecordDismiss(viewModel, state)
+                StringResource(R.string.object_deleted_template, deletedItemLabel),
+                StringResource(R.string.record_edit_undo),
+                DeletedRecordRemover(viewModel, state),
+                DeleteProductConsumedAction(viewModel, state)
             )
         )
         viewModel.loadedState.value = null

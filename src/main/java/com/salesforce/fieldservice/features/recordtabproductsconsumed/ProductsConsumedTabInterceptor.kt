@@ -61,8 +61,8 @@ class ProductsConsumedTabInterceptor : RecordTabInterceptor {
                 TabId("PRODUCT_CONSUMED"),
                 tabLabel,
                 ProductConsumedTabViewModel::class.java
-            ) {
-                ProductsConsumedTab()
+            ) { recordNavigator, _, _, _ ->
+                ProductsConsumedTab(recordNavigator)
             }
 
             return listOf(tabDestination)

@@ -18,11 +18,11 @@ internal class UpdateProductConsumedQuantityCoroutine(
      */
     suspend fun run() {
         model.editUseCase.editProductsConsumed(
-            recordId = pc.recordIdentity.id,
-            productItemId = pc.productItemId?.id,
-            delta = pc.quantityConsumed?.let { quantity - it.toDouble() } ?: 0.0,
-            updateTitle = pc.recordCardLabel,
-            serializedPayload = JsonObject().apply {
+            recordId = pc.recordId.id,
+            productItemId = pc.productItemId?.id.orEmpty(),
+            quantity = pc.quantityConsumed?.let { quantity - it.toDouble() } ?: 0.0,
+            updateTitle = pc.updateTitle,
+            updateJson = JsonObject().apply {
                 // The value is serialized as a number, for example {"QuantityConsumed":5.0}.
                 addProperty("QuantityConsumed", quantity)
             }.toString()

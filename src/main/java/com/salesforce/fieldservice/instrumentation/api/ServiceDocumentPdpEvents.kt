@@ -44,6 +44,12 @@ public object ServiceDocumentPdpEvents {
     )
 
     @JvmField
+    public val serviceDocumentGenerationCancelled: PdpTelemetryEvent = PdpTelemetryEvent(
+        eventName = PdpEventName("serviceDocument.generationCancelled"),
+        productFeatureId = ProductFeatureId("aJCEE0000001fSX4AY"),
+    )
+
+    @JvmField
     public val serviceDocumentStatusQueued: PdpTelemetryEvent = PdpTelemetryEvent(
         eventName = PdpEventName("serviceDocument.statusQueued"),
         productFeatureId = ProductFeatureId("aJCEE0000001fSX4AY"),

@@ -16,13 +16,14 @@ import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.LocalSnackBar
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController
 import com.salesforce.fieldservice.libs.common.ux.extensions.applyStatusBarColor
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeveloperActivity : FieldServiceActivity() {
+class DeveloperActivity : BaseFieldServiceAppActivity() {
     @Inject
     lateinit var featureFlagRepository: FeatureFlagRepository
 
@@ -35,7 +36,7 @@ class DeveloperActivity : FieldServiceActivity() {
     @Inject
     lateinit var snackBarController: dagger.Lazy<SnackBarController>
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         setContent {
             // dagger.Lazy creates the controller on the first get(); later calls return that same
             // instance, so every recomposition sees one controller.
@@ -55,7 +56,7 @@ class DeveloperActivity : FieldServiceActivity() {
             CompositionLocalProvider(
                 LocalSnackBarController provides snackBarController
             ) {
-                val theme = dependency.theme
+                val theme = themeHelper.theme
                 fsMobileContainer(
                     theme,
                     analyticsInterface,
@@ -115,7 +116,7 @@ class DeveloperActivity : FieldServiceActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        window.applyStatusBarColor(dependency.theme.navbarColor)
+        window.applyStatusBarColor(themeHelper.theme.navbarColor)
     }
 
     companion object {

@@ -92,6 +92,22 @@ class FileActivity : Hilt_FileActivity(), FileVideoView.Listener {
                     mimeType = null
                 )
             )
+
+        @JvmStatic
+        fun newIntentForFile(context: Context, fileId: String, fileName: String?): Intent =
+            newIntent(context, fileId, fileName)
+
+        @JvmStatic
+        fun createIntentForFile(context: Context, fileId: String, fileName: String?): Intent =
+            newIntent(context, fileId, fileName)
+
+        @JvmStatic
+        fun createIntent(context: Context, fileId: String, fileName: String?): Intent =
+            newIntent(context, fileId, fileName)
+
+        @JvmStatic
+        fun createIntent(context: Context, identifier: String, title: String?, extension: String?, version: Int?): Intent =
+            newIntent(context, identifier, title, extension, version)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

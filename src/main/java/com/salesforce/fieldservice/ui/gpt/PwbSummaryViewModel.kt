@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.recordEvent
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.usecase.CopilotAccessUseCase
@@ -78,7 +78,7 @@ class PwbSummaryViewModel @Inject constructor(
 
                 // A null summary leaves the state at Loading rather than Error.
                 boolSummary?.summary?.let { summary ->
-                    val labelText = summary.labelTextOf()
+                    val labelText = labelTextOf(summary)
                     state.value =
                         if (savedStateHandle.get<Boolean>(POSITIVE_KEY) == true) {
                             PwbSummaryState.Success.PositiveFeedbackSelected(labelText)
@@ -154,8 +154,8 @@ class PwbSummaryViewModel @Inject constructor(
         // Shown before the request starts, so it appears whether or not the submission succeeds.
         showFeedbackThanksToast()
         viewModelScope.launch(ioDispatcher) {
-            recordEvent(
-                eventName = EventName.WgsFeedbackApi,
+            instrument(
+                name = EventName.WgsFeedbackApi,
                 instrumentation = instrumentation
             ) {
                 runCatching {
@@ -163,17 +163,17 @@ class PwbSummaryViewModel @Inject constructor(
                     // "r1-feedback".
                     val responseId = savedStateHandle.get<String>(RESPONSE_ID).orEmpty()
                     val lgcFeedbackRequest = LgcFeedbackRequest(
-                        uniqueId = "${responseId}-feedback",
-                        responseId = responseId,
+                        id = "${responseId}-feedback",
+                        generationId = responseId,
                         feedback = feedbackType.feedback,
                         feedbackText = feedbackDetails,
-                        feedbackSource = "HUMAN",
-                        lgcFeedbackValues = LgcAppFeedbackValues(
-                            appFeedback = LgcAppFeedback(
-                                monitoredData = LgcFeedbackDetail(
+                        source = "HUMAN",
+                        appFeedback = LgcAppFeedbackValues(
+                            valueMap = LgcAppFeedback(
+                                feedBackDetail = LgcFeedbackDetail(
                                     value = LgcFeedbackValue(
                                         action = feedbackActionType.action,
-                                        details = feedbackReasons
+                                        tags = feedbackReasons
                                     )
                                 )
                             )
@@ -182,7 +182,7 @@ class PwbSummaryViewModel @Inject constructor(
                     feedbackRepository.submitFeedback(lgcFeedbackRequest)
                 }.onFailure {
                     // Attach the failure to the recorded instrumentation event
-                    error = it
+                    throwable = it
                 }
             }
         }

@@ -67,6 +67,12 @@ class NetworkConnectivityManager(
     override val statusFlow: StateFlow<NetworkStatus>
         get() = networkStatus
 
+    /**
+     * Capabilities of the current default network, or null when there is none.
+     */
+    val networkCapabilities: NetworkCapabilities?
+        get() = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+
     init {
         val activeNetwork = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         val offlineModeEnabled = offlineModeRepository.offlineModeEnabled

@@ -213,7 +213,7 @@ public class RecordEditActivity extends Hilt_RecordEditActivity implements Monit
 
     public static Bundle createRecordCreateArgs(@NonNull String objectName,
                                                 @Nullable String recordType,
-                                                @NonNull String parentId,
+                                                @Nullable String parentId,
                                                 @NonNull String updateDisplayLabel,
                                                 Map<String, String> fieldDefaultValues) {
         Bundle args = new Bundle();

@@ -8,10 +8,10 @@ import com.salesforce.xplatform.RecordData
  */
 interface ServiceDocumentDataProvider {
     fun isDocumentAvailable(): Boolean
-    fun getDocumentName(recordData: RecordData): String
+    fun getDocumentName(recordData: RecordData?): String?
     fun createPageRef(
-        recordId: String,
-        objectType: String,
-        documentName: String,
-    ): FsLwcPageRef
+        recordId: String?,
+        objectType: String?,
+        documentName: String?,
+    ): FsLwcPageRef?
 }

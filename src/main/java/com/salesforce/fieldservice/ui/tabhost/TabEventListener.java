@@ -32,4 +32,10 @@ public interface TabEventListener {
      * @param action CustomAction to be handled.
      */
     default void onQuickAction(QuickActionCustom action) {}
+
+    /**
+     * Called when the tab host presenter detaches.
+     * @param presenter the presenter that detaches.
+     */
+    default void onPresenterDetach(TabHostContract.Presenter presenter) {}
 }

@@ -35,7 +35,7 @@ interface TabHostContract {
         fun showDialog(title: String, message: String)
         fun showAlert(message: String)
         fun showMessage(message: String, isError: Boolean)
-        fun showRecord(recordId: RecordIdentity, recordName: String)
+        fun showRecord(recordId: RecordIdentity, recordName: String?)
         fun showActionItem(
             args: Bundle,
             fullScreen: Boolean,
@@ -45,7 +45,7 @@ interface TabHostContract {
         fun openLwcPage(recordId: RecordIdentity, pageRef: FsLwcPageRef, pageName: String?, actionId: String?)
         fun setRefreshing(refreshing: Boolean)
         fun showDeepLinkDialog(positiveCallback: DeepLinkDialogActionCallback, negativeCallback: DeepLinkDialogActionCallback)
-        fun showConfirmation(title: String, message: String, positiveLabel: String, negativeLabel: String)
+        fun showConfirmation(title: String, message: String, positiveLabel: String?, negativeLabel: String?)
         fun showTabTitle(title: String?)
         fun showServiceError(error: SFError)
         fun showWarning(title: String, message: String)
@@ -88,14 +88,14 @@ interface TabHostContract {
      * View.launchServiceFlowWithListener.
      */
     interface Presenter : AbstractPresenter<View?>, ServiceClosureListener {
-        fun onActionSelected(item: ActionListItem)
-        fun restoreState(state: Bundle, position: Int, refresh: Boolean)
+        fun onActionSelected(item: ActionListItem?)
+        fun restoreState(state: Bundle?, position: Int, refresh: Boolean)
         fun showPage(page: DynamicPagerAdapter.Page?)
         fun selectTab(position: Int)
         fun refreshTabs()
         fun onBackPressed()
-        fun attachFragmentManager(fragmentManager: FragmentManager)
-        fun openDeepLink(deepLink: RecordDetailActionDeepLink)
+        fun attachFragmentManager(fragmentManager: FragmentManager?)
+        fun openDeepLink(deepLink: RecordDetailActionDeepLink?)
         fun detach()
         fun setLoading(loading: Boolean)
         fun onStart()
@@ -117,12 +117,19 @@ interface TabHostContract {
         fun getRecordName(): String
         fun isDetailsVisible(): Boolean
         fun getTitle(): String?
-        fun getServiceTerritory(): String?
+        fun getServiceTerritory(): String
         fun getRecordDetails(): RecordData?
+        fun getRecordData2(): RecordData?
+        fun getTitle2(): String
+        val title3: String
+        fun isOffline2(): Boolean
+        fun isReadOnly2(): Boolean
+        fun isAllowEdit(): Boolean
+        fun hasBundledAppointments(): Boolean
         fun getParentRecordId(): RecordIdentity?
         fun getSubtitle(): String?
         fun getDescription(): String?
-        fun getUserId(): String?
+        fun getUserId(): String
         fun isSyncPending(): Boolean
         fun isDeviceOffline(): Boolean
         fun getParentRecordData(): RecordData?

@@ -32,7 +32,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.lightning.mergeState
 import com.salesforce.fieldservice.libs.lightning.quickaction.LwcQuickActionArgs
 import com.salesforce.fieldservice.ui.actionlauncher.utils.RecordActionLauncherHelper
-import com.salesforce.fieldservice.ui.actionlauncher.utils.fromServiceFlowExtension
+import com.salesforce.fieldservice.ui.actionlauncher.utils.toQuickActionAppExtension
 import com.salesforce.fieldservice.ui.autostatuschange.ASCInitiator
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
 import com.salesforce.fieldservice.ui.deeplink.DeepLink
@@ -43,6 +43,7 @@ import com.salesforce.fieldservice.ui.locationevents.lba.executor.LBAForegroundE
 import com.salesforce.fieldservice.ui.locationevents.lba.executor.fragmentManager as lbaFragmentManager
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
+import com.salesforce.fieldservice.ui.tabhost.ServiceReportDataProviderExt.withReportData
 import com.salesforce.fieldservice.ui.tabhost.bundler.BundledAppointmentsView
 import com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider
 import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansView
@@ -50,7 +51,7 @@ import com.salesforce.fieldservice.ui.util.AppDataConfigBuilder
 import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import com.salesforce.fieldservice.ui.util.Observers
 import com.salesforce.fieldservice.ui.util.getCompactLayoutSubtitle
-import com.salesforce.fieldservice.ui.util.getDisplayValueForLayoutItem
+import com.salesforce.fieldservice.ui.util.getDisplayValue
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.ScreenInfoProto
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatform.AppDataConfig
@@ -190,11 +191,11 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
 
         fun openAppExtension(item: ActionListItem) {
             // Without recordData2 nothing is launched or tracked.
-            dataProvider.recordData2 ?: return
+            dataProvider.getRecordData2() ?: return
             val extension = item as QuickActionAppExtension
             // Copied so params can be merged in without touching the helper's map. Params
             // overwrite record fields with the same key.
-            val fields = actionLauncherHelper?.getRecordFields(extension)?.let { HashMap(it)}
+            val fields = actionLauncherHelper?.getRecordFields(extension)?.let { HashMap<String, Any>(it)}
             params?.let {fields?.putAll(it)}
             // If the helper is null, nothing launches but the open is still tracked.
             fields?.let { view?.launchQuickActionApp(extension, it, userAccount) }
@@ -337,7 +338,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         fun openServiceDocument(item: ActionListItem) {
             val serviceDocument = item as QuickActionCreateServiceDocument
 
-            val reportData = dataProvider.reportData
+            val reportData = dataProvider.getReportData()
             val localeLanguage = reportData?.fields?.get("ServiceReportLanguage")
             val documentName = dataProvider.getDocumentName(reportData)
 
@@ -399,8 +400,8 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         // Acts only while the products-required-missing warning is shown. The click is tracked
         // even when the record identity is incomplete and nothing opens.
         if (warningState == TabHostPresenter.WARNING_STATE_PRODUCTS_REQUIRED_MISSING) {
-            val recordData = dataProvider.recordData2
-            val recordDetails = dataProvider.recordDetails
+            val recordData = dataProvider.getRecordData2()
+            val recordDetails = dataProvider.getRecordDetails()
             if (recordData != null) {
                 val identifier = recordData.identifier
                 if (identifier != null) {
@@ -429,7 +430,8 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
     ) {
         map.put("title", title)
         map.put("actionType", actionType)
-        analytics.trackEvent("Action Launcher Opened", map)
+        @Suppress("UNCHECKED_CAST")
+        analytics.trackEvent("Action Launcher Opened", map as Map<String, Any>)
     }
 
     /**
@@ -437,7 +439,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
      * document availability.
      */
     override fun onServiceClosed(quickAction: QuickActionServiceFlowExtension) {
-        val params = actionLauncherHelper?.getRecordFields(quickAction.fromServiceFlowExtension())
+        val params = actionLauncherHelper?.getRecordFields(quickAction.toQuickActionAppExtension())
         if (params != null) {
             view?.launchServiceFlow(quickAction, params)
         }
@@ -455,7 +457,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         // bypasses the cache.
         if (position == -1 && dataProvider.isNavigationEnabled()) {
             view?.setLoading(true)
-            setLoading2(true)
+            setLoading(true)
         }
     }
 
@@ -472,9 +474,9 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
 
     override fun onBackPressed() {
         with(dataProvider) {
-            val recordDataTargetObjectType = recordData2?.targetObjectType ?: ""
+            val recordDataTargetObjectType = getRecordData2()?.targetObjectType ?: ""
             // recordDetails takes precedence. An empty string is logged when neither has a type.
-            val objectType = recordDetails?.targetObjectType ?: recordDataTargetObjectType
+            val objectType = getRecordDetails()?.targetObjectType ?: recordDataTargetObjectType
             instrumentation.logEvent(
                 "FeedTabView", *arrayOf("screen" to "legacy_record_screen", "object" to objectType)
             )
@@ -495,10 +497,10 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
             val recordId:String? = bundle.getString("recordId", null)
             var recordTypeLabel:String? = bundle.getString("recordTypeLabel", null)
             // Falls back to a generic label when the result carries none.
-            if (isNullOrEmpty(recordTypeLabel)) {
+            if (recordTypeLabel.isNullOrEmpty()) {
                 recordTypeLabel = ctx.getString(R.string.new_created_record_type_label)
             }
-            if (isCreateActionType && !isNullOrEmpty(recordId)) {
+            if (isCreateActionType && !recordId.isNullOrEmpty()) {
                 if (isCreateNewRecord) {
                     // The `!!` relies on isNullOrEmpty having rejected a null id above.
                     view?.showTabTitle(recordId!!)
@@ -516,7 +518,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                     }
                 }
             }
-            else if (!isCreateNewRecord && !isNullOrEmpty(recordId)) {
+            else if (!isCreateNewRecord && !recordId.isNullOrEmpty()) {
                 view?.showSnackbar(
                     ctx.getString(R.string.updated_record_msg, recordTypeLabel),
                     ctx.getString(R.string.view_newly_created_record),
@@ -529,7 +531,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
             // Reload the record data
             if (dataProvider.isNavigationEnabled()) {
                 view?.setLoading(true)
-                setLoading2(true)
+                setLoading(true)
             }
         }
     }
@@ -568,7 +570,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
      * cancelling job in onDestroy also cancels it.
      */
     override fun detach() {
-        setLoading2(true)
+        setLoading(true)
         presenterScope.launch {
             primingRepository.startPriming()
         }
@@ -606,7 +608,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                         showServiceReportDeepLinkError()
                         finishDeepLinkHandling()
                     } else {
-                        val reportData = dataProvider.reportData
+                        val reportData = dataProvider.getReportData()
                         val serviceDocRecordId = reportData?.identifier
                         val localeLanguage = reportData?.fields?.get("ServiceReportLanguage")
                         val documentName = dataProvider.getDocumentName(reportData)
@@ -654,11 +656,11 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                         if (isVerified) {
                             handleTrustedDeepLink(objectId, objectType, isCreateNewRecord)
                         } else {
-                            view?.showDeepLinkDialog(endCallback = object: TabHostContract.View.DeepLinkDialogActionCallback {
+                            view?.showDeepLinkDialog(positiveCallback = object: TabHostContract.View.DeepLinkDialogActionCallback {
                                 override fun onActionClicked() {
                                     handleTrustedDeepLink(objectId, objectType, isCreateNewRecord)
                                 }
-                            }, cancelCallback = object: TabHostContract.View.DeepLinkDialogActionCallback {
+                            }, negativeCallback = object: TabHostContract.View.DeepLinkDialogActionCallback {
                                 override fun onActionClicked() {
                                     finishDeepLinkHandling()
                                 }
@@ -682,18 +684,18 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                 val quickAction: ActionListItem? = if (helper != null) {
                     when (type) {
                         DeepLink.ActionType.FLOW -> {
-                            val possibleActions = helper.actionLauncherItems2.filterIsInstance<QuickActionAppExtension>().filter { it.extensionType == AppExtensionType.Flow }
+                            val possibleActions = helper.actionLauncherItems.filterIsInstance<QuickActionAppExtension>().filter { it.extensionType == AppExtensionType.Flow }
                             possibleActions.firstOrNull { it.name.equals(category, ignoreCase = true) }
                         }
                         DeepLink.ActionType.QUICK_ACTION -> {
-                            val possibleActions = helper.actionLauncherItems2.filterIsInstance<QuickActionRegular>().filter { it.name.getPartAfterDot().equals(category, ignoreCase = true) }
+                            val possibleActions = helper.actionLauncherItems.filterIsInstance<QuickActionRegular>().filter { it.name.getPartAfterDot().equals(category, ignoreCase = true) }
                             if (possibleActions.size > 1) {
                                 possibleActions.firstOrNull { it.name.startsWith(if (recordId.startsWith("08P")) "ServiceAppointment" else "WorkOrder") }
                             } else {
                                 possibleActions.firstOrNull()
                             }
                                 ?: run {
-                                    val possibleActionsLwc = helper.actionLauncherItems2.filterIsInstance<QuickActionLwc>().filter { it.apiName.getPartAfterDot().equals(category, ignoreCase = true) }
+                                    val possibleActionsLwc = helper.actionLauncherItems.filterIsInstance<QuickActionLwc>().filter { it.apiName.getPartAfterDot().equals(category, ignoreCase = true) }
                                     if (possibleActionsLwc.size > 1) {
                                         possibleActionsLwc.firstOrNull { it.apiName.startsWith(if (recordId.startsWith("08P")) "ServiceAppointment" else "WorkOrder") }
                                     } else {
@@ -705,7 +707,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                         // record-id prefix rule above wins, ignoring case. With exactly one, it is
                         // used regardless of type.
                         DeepLink.ActionType.EDIT -> {
-                            val editActions = helper.actionLauncherItems2.filterIsInstance<QuickActionEdit>()
+                            val editActions = helper.actionLauncherItems.filterIsInstance<QuickActionEdit>()
                             if (editActions.size > 1) {
                                 editActions.firstOrNull { it.objectType.equals(if (recordId.startsWith("08P")) "ServiceAppointment" else "WorkOrder", ignoreCase = true) }
                             } else {
@@ -726,12 +728,12 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                     if (isVerified) {
                         launchActionLauncherItem(quickAction, deepLink.params)
                     } else {
-                        view?.showDeepLinkDialog(endCallback = object: TabHostContract.View.DeepLinkDialogActionCallback {
+                        view?.showDeepLinkDialog(positiveCallback = object: TabHostContract.View.DeepLinkDialogActionCallback {
                             override fun onActionClicked() {
                                 launchActionLauncherItem(quickAction, deepLink.params)
                                 finishDeepLinkHandling()
                             }
-                        }, cancelCallback = object: TabHostContract.View.DeepLinkDialogActionCallback {
+                        }, negativeCallback = object: TabHostContract.View.DeepLinkDialogActionCallback {
                             override fun onActionClicked() {
                                 finishDeepLinkHandling()
                             }
@@ -742,12 +744,13 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                     // is still open and the user may cancel it.
                     val map = HashMap<String, Any?>()
                     map.put("name", quickAction.title)
-                    val objectContext = dataProvider.recordData2?.identifier ?: ""
+                    val objectContext = dataProvider.getRecordData2()?.identifier ?: ""
                     map.put("objectContext", objectContext)
                     map.put("isOffline", !connectivityStatusReceiver.isConnected())
                     map.put("qaSource", "qaSourceDeeplink")
 
-                    analytics.trackEvent("qa_launched", map)
+                    @Suppress("UNCHECKED_CAST")
+                    analytics.trackEvent("qa_launched", map as Map<String, Any>)
                 } else {
                     // EDIT gets its own not-found message. Other types name the missing category
                     // in the message.
@@ -774,14 +777,14 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         if (!tabsBuilt) {
             val tabs = LinkedHashSet<Tab>()
             // add record overview
-            if ((dataProvider).isAllowEdit) {
+            if ((dataProvider).isAllowEdit()) {
                 tabs.add(Tab(ctx.getString(R.string.work_details_overview_tab), Tab.Type.WORK))
             }
             if ((dataProvider).hasBundledAppointments()) {
                 tabs.add(Tab(ctx.getString(R.string.bundled_appointments_tab), Tab.Type.BUNDLED_APPOINTMENTS))
             }
             if ((dataProvider).isCreateAllowed()) {
-                tabs.add(Tab(dataProvider.serviceTerritory, Tab.Type.WORK_PLANS))
+                tabs.add(Tab(dataProvider.getServiceTerritory(), Tab.Type.WORK_PLANS))
             }
             // Add the forms tab here, or after the details tab if no tab was added yet
             val hasFormsTab =
@@ -790,7 +793,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                         // Indicate that the forms tab needs to be added after the details tab
                         true
                     } else {
-                        tabs.add(Tab(dataProvider.userId, Tab.Type.FORMS))
+                        tabs.add(Tab(dataProvider.getUserId(), Tab.Type.FORMS))
                         // Indicate the forms tab was added in the right place
                         false
                     }
@@ -816,7 +819,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
 
             // With hideSecondaryTabs set, PRODUCT_CONSUMED and LOCATION are left out.
             if (!hideSecondaryTabs && (dataProvider).isTabEnabled()) {
-                tabs.add(Tab((dataProvider).recordName, Tab.Type.PRODUCT_CONSUMED))
+                tabs.add(Tab((dataProvider).getRecordName(), Tab.Type.PRODUCT_CONSUMED))
             }
             if (dataProvider.supportsSerializedProducts()) {
                 tabs.add(Tab(ctx.getString(R.string.serialized_products_tab), Tab.Type.SERIALIZED_PRODUCT))
@@ -825,7 +828,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
             tabs.add(Tab(ctx.getString(R.string.record_details_tab), Tab.Type.DETAILS))
             // append the forms tab in the correct spot
             if (hasFormsTab) {
-                tabs.add(Tab(dataProvider.userId, Tab.Type.FORMS))
+                tabs.add(Tab(dataProvider.getUserId(), Tab.Type.FORMS))
             }
             // add related lists tab
             tabs.add(Tab(ctx.getString(R.string.related_list_tab), Tab.Type.RELATED_LISTS))
@@ -834,7 +837,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                 tabs.add(Tab(ctx.getString(R.string.feed_tab), Tab.Type.FEED))
             }
             // add the location tab
-            if (!hideSecondaryTabs && dataProvider.isOffline2) {
+            if (!hideSecondaryTabs && dataProvider.isOffline2()) {
                 tabs.add(Tab(ctx.getString(R.string.location_tab), Tab.Type.LOCATION))
             }
             // Tab types joined with "+", e.g. DETAILS, RELATED_LISTS and FEED give
@@ -856,7 +859,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         // name. When both are null, showConfirmation is skipped.
         if (recordView != null && hasLayout) {
             val id = recordView.compactLayoutSpec?.layoutItems?.firstOrNull()
-            recordName = id?.let { getDisplayValueForLayoutItem(it, recordView, ctx) }
+            recordName = id?.let { it.getDisplayValue(recordView, ctx) }
         } else {
             // If the layout is empty but the record is not, still show the record display name
             recordName = recordView?.recordData?.name
@@ -866,7 +869,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
 
         val recordData = recordView?.recordData
         val fields = recordData?.fields
-        val metaId = dataProvider.title
+        val metaId = dataProvider.getTitle()
         var detailValue: String? = null
         // detailValue stays null unless dataProvider.title names a field present on the record.
         if (metaId != null && fields != null) {
@@ -880,7 +883,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
 
         // Recomputed on every data change, so the banner clears once isReadOnly2 turns false.
         warningState =
-            if (dataProvider.isReadOnly2) {
+            if (dataProvider.isReadOnly2()) {
                 WARNING_STATE_PRODUCTS_REQUIRED_MISSING
             } else {
                 -1
@@ -889,7 +892,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         // With no warning, the message is empty and the visibility flag is false.
         view?.showMessage(
             if (warningState == WARNING_STATE_PRODUCTS_REQUIRED_MISSING)
-                ctx.getString(R.string.products_required_missing, dataProvider.title2)
+                ctx.getString(R.string.products_required_missing, dataProvider.getTitle2())
                 else "",
             warningState != -1
         )
@@ -911,7 +914,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         view?.setTabPosition(1)
 
         // Remember the record's object type for telemetry
-        val recordDataObjType = dataProvider.recordData2?.targetObjectType
+        val recordDataObjType = dataProvider.getRecordData2()?.targetObjectType
         // Keeps the previous value, or "Unknown", when the record has no target type.
         if (recordDataObjType != null) {
             recordObjectType = recordDataObjType
@@ -922,7 +925,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
         // Nothing is emitted without a screenName.
         coroutineScope.launch {
             val screenInfo = ScreenInfoProto.ScreenInfo.newBuilder().setObjType(recordObjectType).setScrType(tabNames)
-            dataProvider.recordData2?.let { recordData ->
+            dataProvider.getRecordData2()?.let { recordData ->
                 screenInfo.recId = recordData.identifier
                 // "Unknown" is the initial value, used when no target type was ever seen. Parent
                 // lookup is skipped then.
@@ -983,7 +986,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
      * With no data, network errors get the offline icon. The error event is emitted even when no
      * view is attached.
      */
-    override fun onError2(sfError: SFError) {
+    override fun onError(sfError: SFError) {
         val ctx = context
         if (view != null) {
             view?.setLoading(false)
@@ -997,7 +1000,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
                 )
             }
             // With record data already loaded, keep the screen and show the error
-            else if ((dataProvider).recordData2 != null) {
+            else if ((dataProvider).getRecordData2() != null) {
                 view?.showServiceError(sfError)
             } else {
                 when (sfError.errorType) {
@@ -1063,15 +1066,15 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
     override fun onStart() {
         // Start listening for auto status changes
         fragmentManager?.let {
-            ascInitiator.fragmentManager = it
-            ascInitiator.run { launcher.register(this) }
+            ascInitiator.fm = it
+            ascInitiator.run { launcher.addInitiator(this) }
         }
         fragmentManager?.let { lbaFragmentManager = it }
     }
 
     override fun onStop() {
         // Stop listening for auto status changes
-        ascInitiator.run { launcher.unregister(this) }
+        ascInitiator.run { launcher.removeReceiver(this) }
         ascInitiator.job?.takeIf { it.isActive }?.apply { cancel() }
         // Cleared so the LBA executor does not keep the stopped screen's FragmentManager.
         lbaFragmentManager = null
@@ -1100,7 +1103,7 @@ class TabHostPresenter : TabHostContract.Presenter, AbstractDataProvider.DataLis
      * A refresh ignores the cache and sets timeoutMillis to 0. Otherwise the cache is used with
      * the builder's default timeout.
      */
-    override fun setLoading2(isRefresh: Boolean) {
+    override fun setLoading(isRefresh: Boolean) {
         val builder = AppDataConfigBuilder(dynamicConfiguration, this.instrumentation)
         val cachePolicy = if (isRefresh) {
             builder.timeoutMillis = 0

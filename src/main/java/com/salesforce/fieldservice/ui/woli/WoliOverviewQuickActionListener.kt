@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.woli
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.fieldservice.ui.views.WoliOverview
+import com.salesforce.xplatform.QuickAction
 import com.salesforce.xplatform.QuickActionListListener
 import com.salesforce.xplatform.SFError
 
@@ -21,7 +22,7 @@ class WoliOverviewQuickActionListener(
     private val quickActionList: ArrayList<ActionListItem>
 ) : QuickActionListListener() {
     override fun onQuickActionListResult(
-        quickActionItemList: ArrayList<ActionListItem>?,
+        quickActionItemList: ArrayList<QuickAction>?,
         error: SFError?
     ) {
         // On error nothing is appended, not even the line item actions.
@@ -33,7 +34,7 @@ class WoliOverviewQuickActionListener(
                 error.errorMessage
             )
         } else {
-            val subtitle = RecordDisplayUtils.joinWithBullet(lineItem.company, lineItem.title)
+            val subtitle = RecordDisplayUtils.joinWithBullet(lineItem.subtitle, lineItem.title)
             // A null result without an error still gets the line item actions.
             if (quickActionItemList != null) {
                 quickActionList.addAll(

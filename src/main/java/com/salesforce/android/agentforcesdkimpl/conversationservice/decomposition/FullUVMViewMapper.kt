@@ -7,6 +7,7 @@ import com.salesforce.android.agentforcesdk.components.models.ViewProviderServic
 import com.salesforce.android.agentforcesdk.components.models.createComponent
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
+import java.util.UUID
 
 /**
  * Builds the view list for one message from its parsed type tree and value. All three lateinit
@@ -17,6 +18,13 @@ class FullUVMViewMapper : UVMViewMapper {
     lateinit var definitionResolver: (uemComponentDefinition: String, definition: String?) -> String
     lateinit var mapMode: MapMode
     lateinit var viewProviderService: ViewProviderService
+
+    /** The definition resolver under its configuration name. */
+    var config: (uemComponentDefinition: String, definition: String?) -> String
+        get() = definitionResolver
+        set(value) {
+            definitionResolver = value
+        }
 
     fun map(
         parseResult: ParseResult,
@@ -133,6 +141,11 @@ class FullUVMViewMapper : UVMViewMapper {
     }
 
     companion object {
+        /** Names each sub-component after its parent definition, its own definition and a random id. */
+        val DEFAULT_CONFIG: (String, String?) -> String = { uemComponentDefinition, definition ->
+            "$uemComponentDefinition\\${definition ?: ""}\\${UUID.randomUUID()}"
+        }
+
         private val cache = LruCache<MapperContext, MapType>(16)
     }
 }

@@ -34,7 +34,8 @@ object RecordActionManager {
         currentPresenter = widgetPresenter
         // Must follow the assignment above, since both checks read currentPresenter and return
         // false without it.
-        recordActionEnabledColumns.addAll(widgetPresenter.actions
+        recordActionEnabledColumns.addAll(widgetPresenter.getActions()
+                .filterIsInstance<JSInsightsRuntimeColumn>()
                 .filter { isLinkActionEnabled(it.name) || isSfdcActionsEnabled(it.name) }
         )
     }
@@ -62,10 +63,11 @@ object RecordActionManager {
         return columnLabelMap.getOrPut(columnName) {
 
             fun getLabel(): String {
-                val column = currentPresenter?.actions?.firstOrNull { it.name == columnName }
+                val column = currentPresenter?.getActions()?.filterIsInstance<JSInsightsRuntimeColumn>()
+                        ?.firstOrNull { it.name == columnName }
                         ?: return columnName
                 return getCurrentResultFormatter()
-                        ?.invoke("getColumnLabel", column.jsValue)
+                        ?.invokeMethod("getColumnLabel", column.jsValue)
                         ?.stringValueOrNull
                         ?.takeIf { it.isNotEmpty() }
                         ?: return columnName
@@ -76,27 +78,26 @@ object RecordActionManager {
     }
 
     fun isSfdcActionsEnabled(columnName: String): Boolean {
-        EaSdkManager.getConfiguration()
-        val columnValue = currentPresenter?.resultMessage2
+        val columnValue = currentPresenter?.getResultMessage2()
                 ?.resultsMetadata
                 ?.jsValue
                 ?: return false
         val formatter = getCurrentResultFormatter() ?: return false
-        return formatter.invoke("isSfdcActionsEnabled", columnName, columnValue)?.isTrue ?: false
+        return formatter.invokeMethod("isSfdcActionsEnabled", columnName, columnValue).isTrue
     }
 
     private fun getRecordIdField(columnName: String): String {
-        return (getCurrentResultFormatter()?.invoke("getRecordIdField", columnName)?.stringValueOrNull
+        return (getCurrentResultFormatter()?.invokeMethod("getRecordIdField", columnName)?.stringValueOrNull
                 ?: return "")
     }
 
     private fun getRecordDisplayFields(columnName: String): List<String> {
-        return getCurrentResultFormatter()?.invoke("getRecordDisplayFields", columnName)?.list
+        return getCurrentResultFormatter()?.invokeMethod("getRecordDisplayFields", columnName)?.list
                 ?: return emptyList()
     }
 
     fun getSfdcActionNames(columnName: String): List<String> {
-        return getCurrentResultFormatter()?.invoke("getSfdcActionNames", columnName)?.list
+        return getCurrentResultFormatter()?.invokeMethod("getSfdcActionNames", columnName)?.list
                 ?: return emptyList()
     }
 
@@ -109,10 +110,10 @@ object RecordActionManager {
                 presenter.componentName) { result ->
             if (result.size == 2) {
                 // response has errors
-                if (result[1].asString().isNotEmpty()) {
+                if (asString(result[1]).isNotEmpty()) {
                     // Posted to the main thread. A listener that has already been collected is
                     // skipped.
-                    mainHandler.post { wrCallback.get()?.fail(result[1].asString()) }
+                    mainHandler.post { wrCallback.get()?.fail(asString(result[1])) }
                 }
                 return@fetchRowValue Unit
             }
@@ -152,11 +153,14 @@ object RecordActionManager {
                 }
             }
 
-            mainHandler.post { wrCallback.get()?.success(dataList, dataRows) }
+            @Suppress("UNCHECKED_CAST")
+            mainHandler.post {
+                wrCallback.get()?.success(dataList as List<Map<String, String>>, dataRows as List<Map<String, String>>)
+            }
         }
     }
 
-    fun getSelectedRow() = currentPresenter?.recordActions
+    fun getSelectedRow() = currentPresenter?.getRecordActions()
 
     fun getRecordActionColumns(): List<JSInsightsRuntimeColumn> = recordActionEnabledColumns
 
@@ -173,7 +177,7 @@ object RecordActionManager {
         }
         // Stripping the prefix turns instance-relative templates into "/..." paths for the branch
         // below.
-        val action = getCurrentResultFormatter()?.invoke("getLinkTemplate", columnName)?.stringValueOrNull
+        val action = getCurrentResultFormatter()?.invokeMethod("getLinkTemplate", columnName)?.stringValueOrNull
                 ?.removePrefix("{{instanceUrl}}")?.let {
                     val link = try {
                         when {
@@ -182,7 +186,7 @@ object RecordActionManager {
                             it.startsWith("http") || it.startsWith("https") -> EALink.UrlLink(parseRowValues(it, rowValues))
                             recordId.isNotEmpty() -> EALink.SFRecordLink(recordId, orgId)
                             it.startsWith("/") -> EALink.UrlLink(parseRowValues(
-                                    WaveClient.instance.instanceUrl.removeSuffix("/") + it, rowValues))
+                                    WaveClient.instance.instanceUrl.orEmpty().removeSuffix("/") + it, rowValues))
                             else -> null
                         }
                     } catch (e: IllegalArgumentException) {
@@ -197,15 +201,15 @@ object RecordActionManager {
      * grab the org id from the orgInfo field if it exists
      */
     private fun getOrgId(columnName: String, rowValues: Map<String, String>): String {
-        val column = getCurrentResultFormatter()?.invoke("getOrgInfo", columnName, rowValues)
-                ?.invoke("getId")?.stringValueOrNull
+        val column = getCurrentResultFormatter()?.invokeMethod("getOrgInfo", columnName, rowValues)
+                ?.invokeMethod("getId")?.stringValueOrNull
         return column.orEmpty()
     }
 
     /**
      * replaces "{{row.somefield}}" placeholders in the link template with the matching row values
      */
-    fun parseRowValues(linkTemplate: String, rowValues: Map<String, String>): String? {
+    fun parseRowValues(linkTemplate: String, rowValues: Map<String, String>): String {
         // For example, "/r/{{row.Account.Id}}/view" with Account.Id = "001" gives "/r/001/view".
         // Only letters and dots are matched as field names.
         val rowPattern = """\{\{row.([a-zA-Z.]+)\}\}"""
@@ -217,7 +221,6 @@ object RecordActionManager {
             val columnVal = rowValues[columnName]
             if (columnVal == null) {
                 throwIllegalArgument("Row value for column: $columnName is not available")
-                return null
             }
             // quoteReplacement keeps "$" and "\" in row values literal.
             matcher.appendReplacement(sb, Matcher.quoteReplacement(columnVal))
@@ -230,9 +233,10 @@ object RecordActionManager {
      * link action is supported only if the column has the open Salesforce record action enabled
      */
     private fun isLinkActionEnabled(columnName: String): Boolean {
-        val column = currentPresenter?.actions?.firstOrNull { it.name == columnName }?.jsValue
+        val column = currentPresenter?.getActions()?.filterIsInstance<JSInsightsRuntimeColumn>()
+                ?.firstOrNull { it.name == columnName }?.jsValue
                 ?: return false
-        return getCurrentResultFormatter()?.invoke("hasOpenSalesforceRecordActionEnabled", column)?.isTrue
+        return getCurrentResultFormatter()?.invokeMethod("hasOpenSalesforceRecordActionEnabled", column)?.isTrue
                 ?: return false
     }
 
@@ -241,7 +245,7 @@ object RecordActionManager {
         if (disableOneClickAction) {
             return null
         }
-        val action = getCurrentResultFormatter()?.invoke("getDefaultAction", column.jsValue)?.stringValueOrNull
+        val action = getCurrentResultFormatter()?.invokeMethod("getDefaultAction", column.jsValue)?.stringValueOrNull
                 ?.takeIf { it.isNotEmpty() }
         return when (action) {
             // "openSfdcRecord" requires link action support. Any other default requires Salesforce
@@ -251,5 +255,12 @@ object RecordActionManager {
         }
     }
 
-    private fun getCurrentResultFormatter() = currentPresenter?.resultMessage2?.resultsFormatter
+    private fun getCurrentResultFormatter() = currentPresenter?.getResultMessage2()?.resultsFormatter
+
+    private val JSValue.stringValueOrNull: String?
+        get() = valid?.getStringOrEmpty()
+
+    @Suppress("UNCHECKED_CAST")
+    private val JSValue.list: List<String>
+        get() = getList().filterNotNull().map { it.toString() }
 }

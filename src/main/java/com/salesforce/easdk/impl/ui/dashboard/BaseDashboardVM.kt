@@ -88,6 +88,10 @@ internal open class BaseDashboardVM(
         }
     }
 
+    override fun shouldKeepDashboardJson(): Boolean = savedViewEnabled
+
+    override fun currentDashboardId(): String = dashboardId
+
     final override fun refresh() {
         // Only full-screen mode keeps the external state from the arguments; every other mode
         // clears it.

@@ -6,7 +6,7 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.api.provider.EaSdkEventProvider
 import com.salesforce.easdk.impl.analytic.perf.PerfLogger
-import com.salesforce.easdk.impl.data.DashboardUtil
+import com.salesforce.easdk.impl.data.getInaccessibleDatasets
 import com.salesforce.easdk.impl.data.input.widgetStepToIncrement
 import com.salesforce.easdk.impl.ui.dashboard.globalfilter.GlobalFilterPresenter
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewSelection
@@ -28,20 +28,19 @@ private fun DashboardFragment.dashboardBundleLoaded(dashboardData: DashboardData
     // Onward the initial saved view may or may not be the current saved view,
     // so we initialize the values and hold a calculated local one.
     val presenter = presenter
-    val savedViewViewModelLazy = savedViewViewModelLazy
     // Without a presenter, or once the fragment state is saved, nothing is loaded, shown or
     // observed.
     if (presenter == null || isStateSaved) {
         return
     }
-    toolbarBinding?.toolbarSubtitle?.text = bundle.asset.label
+    toolBarBinding?.toolbarSubtitle?.text = bundle.asset.label
     showProgressDialog()
 
     // A saved view selected while the bundle was loading overrides the bundle's own initial saved
     // view.
-    val latestData = when (val state = savedViewViewModelLazy.value.renameEvents.value?.value) {
+    val latestData = when (val state = savedViewViewModel.selectionEvents.value) {
         // If the latest action is a change in selection, we need to use the latest saved view
-        is SavedViewSelection -> DashboardData(bundle, state.savedView)
+        is SavedViewSelection.Selection -> DashboardData(bundle, state.savedView)
         else -> dashboardData
     }
     val context = presenter.context
@@ -67,7 +66,7 @@ private fun DashboardFragment.dashboardBundleLoaded(dashboardData: DashboardData
         val dashboardEntryPoint = dashboard?.name ?: dashboard?.id
         assetSummary.entryPoint = dashboardEntryPoint
         perfLogger.setPageMarker(EaSdkEventProvider.Page(dashboardEntryPoint, "Dashboard"))
-        val inaccessibleDatasets = DashboardUtil.getInaccessibleDatasets(dashboardBundle)
+        val inaccessibleDatasets = dashboardBundle.getInaccessibleDatasets()
         // Missing datasets end the load with a message before any engine is built.
         if (inaccessibleDatasets.isNotEmpty()) {
             path.onDashboardReady(context.getString(R.string.missing_dataset, inaccessibleDatasets))
@@ -112,29 +111,30 @@ private fun DashboardFragment.dashboardBundleLoaded(dashboardData: DashboardData
     interAppViewModel.setDashboard(dashboardBundle.asset)
     // These observers are bound to the view lifecycle, so they are removed when the view is
     // destroyed.
-    interAppViewModel.getDashboardEvents().observe(viewLifecycleOwner) { navigateToDashboard(it) }
-    interAppViewModel.renameEvents.observe(viewLifecycleOwner) { onRenameEvent(it) }
-    interAppViewModel.selectionEvents.observe(viewLifecycleOwner) { selectSavedView(it) }
+    interAppViewModel.selectedPanelLiveData.observe(viewLifecycleOwner) { event ->
+        event.getContentIfNotHandled()?.let { navigateToDashboard(it) }
+    }
 
     // dropdown and click handling depend on saved view availability
-    toolbarBinding?.let {
-        it.interAppDropdown.visibility = if (interAppViewModel.isSavedViewAvailable) View.VISIBLE else View.GONE
+    toolBarBinding?.let {
+        it.interAppDropdown.visibility = if (interAppViewModel.isDataReady) View.VISIBLE else View.GONE
         // Passing null removes any click listener set by an earlier load.
         it.root.setOnClickListener(
-            if (interAppViewModel.isSavedViewAvailable) View.OnClickListener { view -> onCarouselClick(view) } else null
+            if (interAppViewModel.isDataReady) View.OnClickListener { view -> onCarouselClick(view) } else null
         )
     }
     // saved viewModelLazy
-    savedViewViewModelLazy.value.run {
+    savedViewViewModel.run {
         // The saved view is applied before its observers are registered.
         applySavedView(dashboardBundle.asset, initialSavedView)
+        appliedSavedViewId = initialSavedView?.id
         renameEvents.observe(viewLifecycleOwner) { this@dashboardBundleLoaded.onRenameSavedView(it) }
         selectionEvents.observe(viewLifecycleOwner) { this@dashboardBundleLoaded.onSavedViewSelection(it) }
     }
 
     if (initialSavedView == null) {
         // no saved view applied, hide its title
-        toolbarBinding?.let {
+        toolBarBinding?.let {
             it.toolbarTitle?.visibility = View.GONE
         }
     } else {

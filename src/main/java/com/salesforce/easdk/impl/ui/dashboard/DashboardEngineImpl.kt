@@ -1,11 +1,13 @@
 package com.salesforce.easdk.impl.ui.dashboard
 
 import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.coroutineScope
 import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.datatype.EmptyJSMap
 import com.salesforce.analytics.foundation.datatype.JSMap
 import com.salesforce.analytics.foundation.featureflag.FeatureFlagManager
+import com.salesforce.analytics.foundation.utility.JS
 import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.easdk.R
 import com.salesforce.easdk.api.EaSdkManager
@@ -15,11 +17,13 @@ import com.salesforce.easdk.impl.analytic.perf.PerfLogger
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeEngine
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeWidget
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeMobileDelegate
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.DashboardLayoutManager
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.JSLayoutManager
 import com.salesforce.easdk.impl.data.Component
 import com.salesforce.easdk.impl.data.DashboardBundle
+import com.salesforce.easdk.impl.data.SavedView
 import com.salesforce.easdk.impl.data.featureflag.isJsLayoutEnabled
 import com.salesforce.easdk.impl.data.table.TableWidgetParameters
 import com.salesforce.easdk.impl.layout.LayoutFacade
@@ -46,9 +50,35 @@ import kotlinx.coroutines.withContext
  * createDashboardToLens runs, or access throws.
  */
 class DashboardEngineImpl : DashboardEngine {
+    /**
+     * The dashboard opens with the presenter's external state and, when given, the saved view.
+     */
+    internal constructor(
+        presenter: DashboardPresenter,
+        bundle: DashboardBundle,
+        assetSummary: AssetSummary,
+        perfLogger: PerfLogger,
+        pageId: String,
+        savedView: SavedView?
+    ) {
+        dashboardPresenter = presenter
+        presenter.dashboardId = pageId
+        this.bundle = bundle
+        this.assetSummary = assetSummary
+        this.perfLogger = perfLogger
+        widgetPresenters = WidgetPresenters()
+        metadataBundle = MetadataBundle(bundle.datasets.orEmpty(), bundle.xmds.orEmpty())
+        runtimeEngine = JSInsightsRuntimeEngine()
+        dashboardJsMap = JS.mapFrom(JSRuntime.rootContext, presenter.dashboardState)
+        components = savedView?.view
+        visibleWidgetIds = emptyList()
+        mainHandler = lazy { Handler(Looper.getMainLooper()) }
+        errorCodeMessages = lazy { ErrorCodeMessages(presenter.context) }
+    }
+
     lateinit var widgetPresenters: WidgetPresenters
     var layoutManager: DashboardLayoutManager? = null
-    internal var components: Map<String, Component>? = null
+    internal var components: Map<String, *>? = null
 
     lateinit var bundle: DashboardBundle
     internal lateinit var dashboardPresenter: DashboardPresenter
@@ -144,7 +174,7 @@ class DashboardEngineImpl : DashboardEngine {
         val layoutManager = layoutManager!!
         // A null component map is passed as empty.
         engine.initWithRawContent(bundle.asset, bundle.components ?: emptyMap())
-        dashboardPresenter.loadTracker().pendingItems.clear()
+        dashboardPresenter.getVisibleViewManager().viewsByGroup.clear()
         val list: MutableList<WidgetPresenter> = ArrayList()
         // filter engine.getWidgets by checking whether that widget name is in layout manager
         engine.widgets
@@ -437,7 +467,7 @@ class DashboardEngineImpl : DashboardEngine {
                             OnboardingManager.create().showTooltip(
                                 dashboardPresenter.context,
                                 textWidget,
-                                dashboardPresenter.tooltipAnchor()
+                                0
                             )
                         }
                     }
@@ -454,7 +484,7 @@ class DashboardEngineImpl : DashboardEngine {
                     }
                     // the fragment may have been detached
                     dashboardPresenter.fragment?.let {
-                        dashboardPresenter.loadTracker().finish()
+                        dashboardPresenter.getVisibleViewManager().notifyAllViews()
                         it.showEmpty()
                         it.reloadItem?.isEnabled = true
                         it.swapRiItem?.isEnabled = true

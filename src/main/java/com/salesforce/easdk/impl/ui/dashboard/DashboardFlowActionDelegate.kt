@@ -101,17 +101,21 @@ class DashboardFlowActionDelegate {
         // {A: values}. Any lens error aborts the whole map.
         flowVariables.asSequence()
             .mapNotNull { flowVariable ->
-                actionParameterMappings[flowVariable.flowVariableName]
+                actionParameterMappings[flowVariable.name]
                     ?.let { flowVariable to it }
             }
             .map { (flowVariable, flowParameterMapping) ->
-                flowVariable to getDataFromLens(
-                    flowParameterMapping.lens.id,
-                    flowParameterMapping.sapRawFieldName,
-                    flowParameterMapping.sourceType
-                )
+                flowVariable to when (flowParameterMapping) {
+                    is InteractionFlowAction.DynamicFlowParameterMapping -> getDataFromLens(
+                        flowParameterMapping.sourceId,
+                        flowParameterMapping.field,
+                        flowParameterMapping.sourceType
+                    )
+                    is InteractionFlowAction.StaticFlowParameterMapping -> listOf(flowParameterMapping.data)
+                    else -> emptyList()
+                }
             }
-            .map { (flowVariable, data) -> flowVariable.flowVariableName to data }
+            .map { (flowVariable, data) -> flowVariable.name to data }
             .toMap()
     }
 

@@ -27,7 +27,6 @@ import androidx.lifecycle.coroutineScope
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.salesforce.analytics.foundation.AnalyticsObjectMapper
-import com.salesforce.analytics.foundation.utility.optString
 import com.salesforce.easdk.R
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.api.EaSdkProviderTag
@@ -49,9 +48,11 @@ import com.salesforce.easdk.impl.ui.OnboardingManager
 import com.salesforce.easdk.impl.ui.common.BaseListSelectorFragment
 import com.salesforce.easdk.impl.ui.dashboard.globalfilter.BottomSheetView
 import com.salesforce.easdk.impl.ui.dashboard.globalfilter.GlobalFilterPanelFactory
+import com.salesforce.easdk.impl.ui.dashboard.interapp.InterAppPanelFragment
 import com.salesforce.easdk.impl.ui.dashboard.interapp.InterAppViewModel
 import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionFragment
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewPanelFragment
+import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewSelection
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewViewModel
 import com.salesforce.easdk.impl.ui.data.MetricsDialogFragment
 import com.salesforce.easdk.impl.ui.data.WaveSelectedValues
@@ -81,15 +82,20 @@ class DashboardFragment :
     private var networkClientPending = false
     internal var overflowMenuView: NavigationOverflowMenuView? = null
     internal var bottomSheetView: BottomSheetView? = null
-    private var toolBarBinding: TcrmToolBarDashboardBinding? = null
+    internal var toolBarBinding: TcrmToolBarDashboardBinding? = null
+
+    /**
+     * Id of the saved view the current load applied, null when none.
+     */
+    internal var appliedSavedViewId: String? = null
 
     val dashboardViewModel by viewModels<DashboardVM> { DashboardVMFactory(requireArguments()) }
     val interAppViewModel by viewModels<InterAppViewModel> { DashboardVMFactory(requireArguments()) }
-    private val savedViewViewModel by viewModels<SavedViewViewModel> { DashboardVMFactory(requireArguments()) }
+    internal val savedViewViewModel by viewModels<SavedViewViewModel> { DashboardVMFactory(requireArguments()) }
 
     private var progressDialog: ProgressDialog? = null
     private var snackbar: Snackbar? = null
-    private val errorCodeMessages: ErrorCodeMessages by lazy { ErrorCodeMessages(resources) }
+    private val errorCodeMessages: ErrorCodeMessages by lazy { ErrorCodeMessages(requireContext()) }
 
     /**
      * Created disabled. Once enabled, it consumes a single back press to hide the global filter
@@ -124,7 +130,7 @@ class DashboardFragment :
         // Reuses the existing dialog if there is one. It is not cancelable, so only
         // dismissProgressDialog closes it.
         val dialog = progressDialog ?: ProgressDialog(activity, R.style.TCRM_ProgressDialog).apply {
-            indeterminateDrawable = DrawableUtil.getProgressAnimation(activity)
+            setIndeterminateDrawable(DrawableUtil.getProgressAnimation(activity))
             setCancelable(false)
             // Returning true consumes every key event, including back, while the dialog is
             // showing.
@@ -146,7 +152,7 @@ class DashboardFragment :
                 snackbar = it
             }
         } else {
-            context?.postToast(Toast.LENGTH_SHORT, message)
+            context?.let { postToast(it, Toast.LENGTH_SHORT, message) }
         }
     }
 
@@ -178,6 +184,38 @@ class DashboardFragment :
                 .setDashboardLabel(launchData.dashboardLabel)
         )
         EaSdkManager.eventBus.post(LinkedDashboardOpened())
+    }
+
+    internal fun onCarouselClick(view: View) {
+        // The tag lookup keeps repeated taps from stacking a second panel.
+        childFragmentManager.let {
+            if (it.findFragmentByTag(InterAppPanelFragment.TAG) == null) {
+                InterAppPanelFragment().show(it, InterAppPanelFragment.TAG)
+            }
+        }
+    }
+
+    internal fun onRenameSavedView(selection: SavedViewSelection?) {
+        selection?.savedView?.let { setToolbarTitle(it.label) }
+    }
+
+    /**
+     * A selected saved view reloads the dashboard with it; a deleted or cleared one only drops the
+     * title.
+     */
+    internal fun onSavedViewSelection(selection: SavedViewSelection?) {
+        when (selection) {
+            is SavedViewSelection.Selection -> {
+                if (selection.savedView?.id == appliedSavedViewId) return
+                val data = dashboardViewModel.pageTitles.value as? DashboardData ?: return
+                viewFlipper.post(DashboardBundleLoader().also {
+                    it.fragment = this
+                    it.data = DashboardData(data.dashboardBundle, selection.savedView)
+                })
+            }
+            is SavedViewSelection.Deleted, is SavedViewSelection.ClearView -> setToolbarTitle("")
+            else -> selection?.savedView?.let { setToolbarTitle(it.label) }
+        }
     }
 
     fun dismissProgressDialog() {
@@ -242,7 +280,7 @@ class DashboardFragment :
         if (requestCode == 1) {
             presenter?.let {
                 val manager = OnboardingManager.create()
-                manager.tracker.completeStep()
+                manager.onboardingPrefs.markVisualizationOnboardShown()
             }
         }
     }
@@ -271,7 +309,8 @@ class DashboardFragment :
             presenter.context = context
             // A missing external state becomes an empty string.
             presenter.dashboardState = fragmentArgs.externalState ?: ""
-            presenter.assetSummary = EaSdkManager.getProvider(EaSdkProviderTag.CRMA).assetSummary
+            presenter.pageId = fragmentArgs.initialPageId ?: ""
+            presenter.assetSummary = EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).getDashboardSummary()
             with(presenter.assetSummary) {
                 updateAttribute("Entry Point", fragmentArgs.entryPoint ?: "")
             }
@@ -288,7 +327,7 @@ class DashboardFragment :
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 presenter?.let { presenter ->
-                    presenter.handler.removeCallbacks(presenter.snapshotRunnable)
+                    presenter.engine?.mainHandler?.value?.removeCallbacks(presenter.snapshotRunnable)
                     presenter.engine?.let { engine ->
                         engine.layoutJob?.cancel()
                         // The query listener lives on a process-wide singleton, so it must be
@@ -311,14 +350,14 @@ class DashboardFragment :
                     with(presenter.assetSummary) {
                         // Reports the load-duration bucket only if the perf logger finished
                         // logging. Otherwise it reports "Not Done Loading".
-                        finish(
+                        openAsset(
                             "Dashboard",
-                            optString("Entry Point", attributes),
+                            attributes["Entry Point"].orEmpty(),
                             presenter.perfLogger?.takeIf { it.isLogged }?.let { logger ->
                                 AnalyticsHelper.durationBucket(logger.ept)
                             } ?: "Not Done Loading"
                         )
-                        send()
+                        finish()
                     }
                     presenter.tableSummary?.send()
                     // Nulled after sending so the table summary is never sent twice.
@@ -341,7 +380,7 @@ class DashboardFragment :
                     engine?.apply {
                         // Nothing is rebound until a layout name is known.
                         layoutManager?.layoutName?.also { layoutName ->
-                            dashboardJsMap.mobileDashboard.setLayoutAndPage(layoutName, pageId, null)
+                            runtimeEngine.mobileDashboard.setLayoutAndPage(layoutName, pageId, null)
                             widgetPresenters.presenters.forEach {
                                 if (it is VisualizationWidgetPresenter) {
                                     it.updateView()
@@ -351,7 +390,7 @@ class DashboardFragment :
                             // its embedded page view for the selected page and reports the
                             // navigation.
                             widgetPresenters.presentersByComponent.values.forEach { componentWidgetPresenter ->
-                                componentWidgetPresenter.pageLayouts[pageId]?.also { layoutManager ->
+                                componentWidgetPresenter.pendingLayouts[pageId]?.also { layoutManager ->
                                     componentWidgetPresenter.widgets[pageId]?.also { widget ->
                                         widget.dashboardPageView?.also { pageView ->
                                             pageView.bindLayout(
@@ -367,9 +406,9 @@ class DashboardFragment :
                                                 }
                                             }
 
-                                            componentWidgetPresenter.pageLayouts[pageId]?.layoutName?.also { layoutName ->
-                                                componentWidgetPresenter.userActionsListener2.onPageNavigated(
-                                                    componentWidgetPresenter.widgetId,
+                                            componentWidgetPresenter.pendingLayouts[pageId]?.layoutName?.also { layoutName ->
+                                                componentWidgetPresenter.userActionsListener2?.onPageNavigated(
+                                                    pageId,
                                                     layoutName,
                                                     componentWidgetPresenter.widgetDefinition.componentName
                                                 )
@@ -382,7 +421,7 @@ class DashboardFragment :
                     }
                     // Runs even when the engine is null, so the overflow menu's page entry still
                     // tracks the selection.
-                    overflowMenu().updatePageSubItem()
+                    overflowMenuView?.binding?.overflowList?.adapter?.notifyDataSetChanged()
                 }
             }
         })
@@ -448,7 +487,7 @@ class DashboardFragment :
         super.onResume()
 
         if (dashboardViewModel.isEditing || dashboardViewModel.isFiltered) {
-            EaSdkManager.getNetworkProvider().onDashboardResumed()
+            EaSdkManager.getUiProvider().onViewResumed()
         }
 
         presenter?.engine?.apply {
@@ -515,12 +554,12 @@ class DashboardFragment :
             // If activity is null, the branch falls through to the final return true, so the item
             // still counts as handled.
             android.R.id.home -> activity?.apply { onBackPressed(); return true }
-            R.id.action_reload -> presenter?.apply { refresh(); return true }
+            R.id.action_reload -> presenter?.apply { onReset(); return true }
             R.id.action_share -> {
                 presenter?.let { presenter ->
                     presenter.dashboard?.let { dashboard ->
                         val layoutName = presenter.engine?.let {
-                            it.layoutManager?.getPageName(pageId = it.dashboardPresenter.pageId)
+                            it.layoutManager?.getPageName(dashboardPageView.currentPage)
                         } ?: ""
                         // State is requested only when a page name was found. An empty state shows
                         // the failure message, yet the share still goes ahead.
@@ -593,7 +632,7 @@ class DashboardFragment :
             }
             R.id.action_save_view -> {
                 val pageId = presenter?.engine?.let {
-                    it.layoutManager?.getPageName(pageId = it.dashboardPresenter.pageId)
+                    it.layoutManager?.getPageName(dashboardPageView.currentPage)
                 }
                 val dashboardState = presenter?.getDashboardState(jsonOnly = true, includeTransientState = false)
                 val args = Bundle()
@@ -636,13 +675,13 @@ class DashboardFragment :
         presenter?.onSelectionApplied(step, WaveSelectedValues(dateRange), oid)
     }
 
-    override fun onRangeSelectorResult(step: String, token: String?, range: Pair<Number, Number>) {
+    override fun onRangeSelectorResult(token: String, step: String, range: Pair<Float, Float>) {
         presenter?.let {
             // The range becomes a two-element float array. For example, (10, 250.5) gives [10.0,
             // 250.5]. Values beyond float precision are rounded.
             val array = AnalyticsObjectMapper.createArrayNode().apply {
-                add(range.first.toFloat())
-                add(range.second.toFloat())
+                add(range.first)
+                add(range.second)
             }
             it.onSelectionApplied(step, WaveSelectedValues(array), token)
         }

@@ -13,6 +13,12 @@ import java.util.HashMap;
  */
 public class DashboardFragmentDirections {
 
+    public static ActionDashboardSelf actionDashboardSelf() {
+        ActionDashboardSelf action = new ActionDashboardSelf();
+        action.values = new HashMap();
+        return action;
+    }
+
     /**
      * Action that navigates from the dashboard back to the dashboard, carrying the same eight
      * arguments as DashboardFragmentArgs. values must be assigned before any method here is
@@ -60,6 +66,46 @@ public class DashboardFragmentDirections {
                 bundle.putString("analyticsContext", null);
             }
             return bundle;
+        }
+
+        public final ActionDashboardSelf setDashboardId(String dashboardId) {
+            this.values.put("dashboardId", dashboardId);
+            return this;
+        }
+
+        public final ActionDashboardSelf setExternalState(String externalState) {
+            this.values.put("externalState", externalState);
+            return this;
+        }
+
+        public final ActionDashboardSelf setEntryPoint(String entryPoint) {
+            this.values.put("entryPoint", entryPoint);
+            return this;
+        }
+
+        public final ActionDashboardSelf setSavedViewId(String savedViewId) {
+            this.values.put("savedViewId", savedViewId);
+            return this;
+        }
+
+        public final ActionDashboardSelf setInitialPageId(String initialPageId) {
+            this.values.put("initialPageId", initialPageId);
+            return this;
+        }
+
+        public final ActionDashboardSelf setDashboardLabel(String dashboardLabel) {
+            this.values.put("dashboardLabel", dashboardLabel);
+            return this;
+        }
+
+        public final ActionDashboardSelf setOrgId(String orgId) {
+            this.values.put("orgId", orgId);
+            return this;
+        }
+
+        public final ActionDashboardSelf setAnalyticsContext(String analyticsContext) {
+            this.values.put("analyticsContext", analyticsContext);
+            return this;
         }
 
         public final String getDashboardId() {

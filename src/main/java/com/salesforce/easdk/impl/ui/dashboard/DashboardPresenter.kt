@@ -65,6 +65,7 @@ import com.salesforce.easdk.impl.util.EventsObservable
 import com.salesforce.easdk.impl.util.toastFromResource
 import com.salesforce.easdk.util.EaStringUtil
 import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs
+import com.salesforce.easdk.util.sharedprefs.TrustedHostsPrefs
 import com.salesforce.j2v8inspector.extensions.doWorkWithResult
 import com.salesforce.prioritycoroutine.Priority
 
@@ -97,6 +98,16 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
     lateinit var dashboard: Dashboard
 
     var dashboardId: String? = null
+
+    /**
+     * External state the dashboard was opened with.
+     */
+    var dashboardState: String = ""
+
+    /**
+     * Name of the page to show first; empty until set from the arguments or the saved view.
+     */
+    var pageId: String = ""
 
     lateinit var visibleViewManagerLazy: Lazy<VisibleViewManager>
 
@@ -207,12 +218,12 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
             fragment?.showProgressDialog()
 
             val delegate = flowDelegateLazy.value
-            val flowMetadata = delegate.getFlowMetadata(action.name)
+            val flowMetadata = delegate.getFlowMetadata(requireNotNull(action.name))
             val mappingVariables = action.parameterMappings
             val targetVariables = flowMetadata.variables
             val mappedData = delegate.getMappedData(targetVariables, mappingVariables)
 
-            val flowName = action.name
+            val flowName = requireNotNull(action.name)
             delegate.invokeAutoLaunchedFlow(flowName, mappedData)
             fragment?.showMessage(appContext.getString(R.string.flow_success_message, flowName), true)
             fragment?.dismissProgressDialog()
@@ -397,7 +408,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         } else {
             fragment.navigateToDashboard(
                 DashboardLaunchData(
-                    dashboardId,
+                    dashboardId.orEmpty(),
                     "Dashboard",
                     "",
                     externalState,
@@ -417,7 +428,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         // Order matters here: reset the view model, clear selections, cancel any pending layout,
         // then destroy every widget view. The shared widgetStepToIncrement map is cleared only
         // when an engine exists.
-        fragment?.dashboardViewModel?.reset()
+        fragment?.dashboardViewModel?.refresh()
 
         onRefresh()
 
@@ -452,6 +463,12 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
 
         return state ?: ""
     }
+
+    /**
+     * The dashboard's runtime state as JSON; without transient state the chart state is left out.
+     */
+    fun getDashboardState(jsonOnly: Boolean, includeTransientState: Boolean): String =
+        runtimeState(excludeChartState = !includeTransientState, isExplorerChartTab = false)
 
     /**
      * Returns dashboardPageView.currentPage. Returns 0 while the fragment or its view is absent,
@@ -773,7 +790,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                 LinkDestinationType.URL -> {
                     if (!sourceId.isBlank()) {
                         val host = Uri.parse(sourceId).host
-                        val trustedHosts = EaSdkPrefs.factory.trustedHostsPrefs()
+                        val trustedHosts = EaSdkPrefs.getTrustedHostsPrefs() as TrustedHostsPrefs.Impl
                         val isTrusted = host != null && !host.isBlank() && trustedHosts.prefs.getBoolean(host, false)
                         if (isTrusted) {
                             try {
@@ -792,7 +809,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                         // Hosts that are not trusted yet go through the redirect confirmation
                         val manager = dashboardPresenter.getFragmentManager() ?: return
                         RedirectDialog().apply {
-                            url = sourceId
+                            link = sourceId
                         }.show(manager, "dialog")
                     } else {
                         dashboardPresenter.openDashboard("", "", false)
@@ -816,7 +833,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
         // engine, so both record into it. "Global Filters" is set only when filter labels are
         // non-empty.
         assetSummary =
-            EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).createAssetSummary()
+            EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).getDashboardSummary()
         assetSummary.updateAttribute("Entry Point", "Background")
         engine?.let {
             it.assetSummary = assetSummary
@@ -860,7 +877,7 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
                     "widget has no results, skipping fullscreen action",
                     null
                 )
-            } else if (widgetPresenter.fullscreenDisabled) {
+            } else if (!widgetPresenter.isFullScreenEnabled()) {
                 Logging.logWarning(
                     engine,
                     "fullscreenWidget",

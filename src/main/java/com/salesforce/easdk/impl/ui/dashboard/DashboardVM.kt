@@ -22,6 +22,22 @@ abstract class DashboardVM: ViewModel() {
 
     abstract val fragmentArgs: DashboardFragmentArgs
 
+    /**
+     * A dashboard opened from a web tab or embedded elsewhere hands navigation to the host.
+     */
+    val isPushedNav: Boolean
+        get() = isLoaded || isFullScreen
+
     abstract fun loadDashboard(invalidateCache: Boolean)
     abstract fun refresh()
+
+    /**
+     * Whether the dashboard JSON is kept after bootstrap, for saved views applied later.
+     */
+    open fun shouldKeepDashboardJson(): Boolean = false
+
+    /**
+     * Id of the dashboard this screen shows.
+     */
+    open fun currentDashboardId(): String = fragmentArgs.dashboardId
 }

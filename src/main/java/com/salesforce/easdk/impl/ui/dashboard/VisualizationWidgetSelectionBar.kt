@@ -62,30 +62,36 @@ class VisualizationWidgetSelectionBar @JvmOverloads constructor(
         allButtons.forEach { it.visibility = View.GONE }
 
         binding.optionOne.apply {
-            setOnClickListener(WidgetSelectionClickListener.SELECTION_FULL_SCREEN(presenter))
+            setOnClickListener(WidgetSelectionClickListener(0).also { it.presenter = presenter })
             visibility = if (presenter.isFullScreenEnabled()) { View.VISIBLE } else { View.GONE }
             // Full screen stays visible but is disabled while the widget has record actions.
             isEnabled = !presenter.hasRecordActions()
         }
 
         binding.optionTwo.apply {
-            setOnClickListener(SelectionBarClickListener.ADDITIONAL_INFO(presenter, this@VisualizationWidgetSelectionBar))
+            setOnClickListener(SelectionBarClickListener(0).also {
+                it.presenter = presenter
+                it.selectionBar = this@VisualizationWidgetSelectionBar
+            })
             // Shown only when the debug flag in the app's default preferences file is true. A
             // missing key counts as false.
             visibility = if (context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).getBoolean(context.getString(R.string.key_allow_atlas_debug), false)) { View.VISIBLE } else { View.GONE }
         }
 
         binding.optionThree.apply {
-            setOnClickListener(WidgetSelectionClickListener.SELECTION_RUNTIME(presenter))
+            setOnClickListener(WidgetSelectionClickListener(1).also { it.presenter = presenter })
             visibility = if (RecordActionManager.hasAction()) { View.VISIBLE } else { View.GONE }
             isEnabled = RecordActionManager.isOpenButtonEnabled()
         }
 
         if (presenter.getInteractionEvent() == WidgetInteraction.Event.Click || presenter.hasInteraction()) {
             binding.optionFour.apply {
-                setOnClickListener(SelectionBarClickListener.INTERACTION(presenter, this@VisualizationWidgetSelectionBar))
+                setOnClickListener(SelectionBarClickListener(1).also {
+                    it.presenter = presenter
+                    it.selectionBar = this@VisualizationWidgetSelectionBar
+                })
                 visibility = View.VISIBLE
-                val interactionHint = presenter.getMenuLabel()
+                val interactionHint = presenter.menuLabel
                 // An empty menu label hides option four even when an interaction exists.
                 if (interactionHint != "") {
                     text = interactionHint

@@ -232,8 +232,8 @@ public class LensFragmentArgs implements NavArgs {
     }
 
     /**
-     * Starts empty, and only entryPoint has a setter. Other getters on built args return null, and
-     * equals treats those keys as absent.
+     * Starts empty. Getters on built args return null for keys never set, and equals treats those
+     * keys as absent.
      */
     public static final class Builder {
         public final HashMap values = new HashMap();
@@ -249,13 +249,44 @@ public class LensFragmentArgs implements NavArgs {
             return result;
         }
 
-        public final void setEntryPoint(String entryPoint) {
+        public final Builder setLensId(String lensId) {
+            this.values.put("lensId", lensId);
+            return this;
+        }
+
+        public final Builder setDashboardId(String dashboardId) {
+            this.values.put("dashboardId", dashboardId);
+            return this;
+        }
+
+        public final Builder setDatasetId(String datasetId) {
+            this.values.put("datasetId", datasetId);
+            return this;
+        }
+
+        public final Builder setEntryPoint(String entryPoint) {
             // A null entryPoint is never stored.
             if (entryPoint != null) {
                 this.values.put("entryPoint", entryPoint);
-                return;
+                return this;
             }
             SurfaceProviderImpl.throwIllegalArgument("Argument \"entryPoint\" is marked as non-null but was passed a null value.");
+            return this;
+        }
+
+        public final Builder setExternalState(String externalState) {
+            this.values.put("externalState", externalState);
+            return this;
+        }
+
+        public final Builder setLensLabel(String lensLabel) {
+            this.values.put("lensLabel", lensLabel);
+            return this;
+        }
+
+        public final Builder setOrgId(String orgId) {
+            this.values.put("orgId", orgId);
+            return this;
         }
     }
 }

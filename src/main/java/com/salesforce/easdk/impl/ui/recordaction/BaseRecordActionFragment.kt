@@ -45,7 +45,7 @@ abstract class BaseRecordActionFragment(layoutId: Int) : Fragment(layoutId) {
         }
     }
 
-    fun openLink(link: EALink) {
+    fun openLink(link: EALink?) {
         if (link is EALink.UrlLink) {
             if (link.url.isEmpty()) {
                 showNoMatchToast()

@@ -27,7 +27,7 @@ class RecordColumnPickerFragment : Fragment(R.layout.tcrm_fragment_record_column
         // string and "action" is passed on as the default action.
         val column = arguments?.getString("column")
         if (column == null) {
-            val columns = RecordActionManager.recordActionColumns
+            val columns = RecordActionManager.getRecordActionColumns()
 
             when (columns.size) {
                 // error() throws IllegalStateException, so opening this screen with no columns
@@ -38,7 +38,7 @@ class RecordColumnPickerFragment : Fragment(R.layout.tcrm_fragment_record_column
                     val columnName = columns[0].name
                     // With one column there is nothing to choose, so navigate at once. A missing
                     // row or field becomes an empty string.
-                    val fieldValue = RecordActionManager.selectedRow?.path(columnName)?.asText() ?: ""
+                    val fieldValue = RecordActionManager.getSelectedRow()?.path(columnName)?.asText() ?: ""
                     navigateToIdPicker(columnName, fieldValue)
                 }
 
@@ -48,7 +48,7 @@ class RecordColumnPickerFragment : Fragment(R.layout.tcrm_fragment_record_column
                         removeAllViews()
                         for (column in columns) {
                             val columnName = column.name
-                            val fieldValue = RecordActionManager.selectedRow?.path(columnName)?.asText()
+                            val fieldValue = RecordActionManager.getSelectedRow()?.path(columnName)?.asText()
                             // Columns with no value in the selected row, or with no selected row
                             // at all, are left out, so the list can end up empty.
                             if (fieldValue != null) {

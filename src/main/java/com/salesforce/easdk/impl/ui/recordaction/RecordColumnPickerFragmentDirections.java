@@ -12,6 +12,16 @@ import java.util.HashMap;
  * Navigation directions leaving the record column picker.
  */
 public class RecordColumnPickerFragmentDirections {
+  @SuppressWarnings("unchecked")
+  public static ActionToIdPicker actionToIdPicker(String columnName, String fieldValue, String defaultAction) {
+    ActionToIdPicker action = new ActionToIdPicker();
+    action.argumentMap = new HashMap();
+    action.argumentMap.put("columnName", columnName);
+    action.argumentMap.put("fieldValue", fieldValue);
+    action.argumentMap.put("defaultAction", defaultAction);
+    return action;
+  }
+
   /**
    * Action to the record id picker. argumentMap is read directly, so it must be set before
    * getArguments or any getter is called.

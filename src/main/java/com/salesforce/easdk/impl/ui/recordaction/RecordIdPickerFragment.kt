@@ -69,7 +69,7 @@ class RecordIdPickerFragment : BaseRecordActionFragment(R.layout.tcrm_fragment_r
                     val msg =
                         if (EaSdkManager.isDebuggable()) message
                         else context.getString(R.string.NO_MATCH_RESUTS_FOR_LINK)
-                    context.postToast(Toast.LENGTH_LONG, msg)
+                    postToast(context, Toast.LENGTH_LONG, msg)
                 }
                 dismissHostFragment()
             }

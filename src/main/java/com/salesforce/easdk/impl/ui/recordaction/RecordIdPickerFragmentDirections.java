@@ -17,6 +17,18 @@ import unnamed.SurfaceProviderImpl;
  * Navigation directions leaving the record id picker.
  */
 public class RecordIdPickerFragmentDirections {
+  @SuppressWarnings("unchecked")
+  public static ActionToActionPicker actionToActionPicker(String columnName, String recordId, String orgId, EALink eaLink, String defaultAction) {
+    ActionToActionPicker action = new ActionToActionPicker();
+    action.argumentMap = new HashMap();
+    action.argumentMap.put("columnName", columnName);
+    action.argumentMap.put("recordId", recordId);
+    action.argumentMap.put("orgId", orgId);
+    action.argumentMap.put("eaLink", eaLink);
+    action.argumentMap.put("defaultAction", defaultAction);
+    return action;
+  }
+
   /**
    * Action to the record action picker. The bundle keys written here must match those read by
    * RecordActionPickerFragmentArgs.fromBundle. argumentMap must be set before use.

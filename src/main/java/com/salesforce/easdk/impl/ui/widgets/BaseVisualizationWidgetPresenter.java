@@ -100,6 +100,14 @@ public abstract class  BaseVisualizationWidgetPresenter<T extends BaseWidget> ex
     public final boolean hasRecordActions() {
         return interactive;
     }
+
+    /**
+     * Full screen opens the widget for exploration, so it follows the widget's explore link.
+     */
+    @Override
+    public boolean isFullScreenEnabled() {
+        return widgetDefinition.isExploreEnabled();
+    }
     
     /**
      * publisher and stepAdapter are each read once. A null publisher means the older date

@@ -29,4 +29,6 @@ public interface VisualizationWidgetPresenter extends RecordActionWidgetPresente
     void setLoading(boolean loading);
 
     boolean hasRecordActions();
+
+    boolean isFullScreenEnabled();
 }

@@ -37,6 +37,7 @@ public interface WidgetPresenter {
     void onStop();
     void reset();
     void onDestroyView();
+    void invalidate();
     WidgetType getWidgetType();
     JSInsightsRuntimeStepType getStepType();
     void bindJson(JsonNode dataProviderSpecs);

@@ -4,7 +4,6 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxCardRetrievalS
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxCardStatus
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFlowScreenField
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.AgxCard
-import com.salesforce.fieldservice.features.guidedwork.stageSteps.dataRetrievalError
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.parseDisplayedFields
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.toAgxCard
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.toStepCardUiState
@@ -33,6 +32,7 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.usecase.FlowApiNameResolver
+import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.attachment.AttachmentsCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.attachment.transformToUiState
 import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
@@ -63,10 +63,8 @@ import com.salesforce.fieldservice.libs.common.ux.card.backgroundflowbutton.tran
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
 /**
  * Maps the [AgxFlowScreenField]s of a flow screen to one UI state [Flow] per card.
@@ -101,13 +99,13 @@ class AgxCardUiStateMapper {
     lateinit var recordFlowCardUseCase: RecordFlowCardUseCase
 
     @Inject
-    lateinit var backgroundFlowButtonCardUseCase: BackgroundFlowButtonCardUseCase
+    internal lateinit var backgroundFlowButtonCardUseCase: BackgroundFlowButtonCardUseCase
 
     @Inject
     lateinit var locationCardUseCase: LocationCardUseCase
 
     @Inject
-    lateinit var relatedListCardUseCase: RelatedListCardUseCase
+    internal lateinit var relatedListCardUseCase: RelatedListCardUseCase
 
     @Inject
     lateinit var agxContactCardUseCase: AgxContactCardUseCase
@@ -142,21 +140,20 @@ class AgxCardUiStateMapper {
      * parent record makes this call throw instead of returning a list.
      */
     fun createCardFlows(
-        cards: List<AgxFlowScreenField>,
+        fields: List<AgxFlowScreenField>,
         fetchStrategy: FetchStrategy,
-        parentRecordIdentity: RecordIdentity?,
-        subscriptionSourceType: String?,
-    ): List<Flow<Any?>> =
-        cards.mapNotNull { flowScreenField -> flowScreenField.toAgxCard() }
+        recordIdentity: RecordIdentity?,
+        stepApiName: String,
+    ): List<Flow<StepCardUiState>> =
+        fields.mapNotNull { flowScreenField -> flowScreenField.toAgxCard() }
             .map { card ->
                 when {
                     // Retrieval failed: emit the card's own state
-                    card.card.retrievalStatus == AgxCardRetrievalStatus.FAILURE ->
+                    card.card.getRetrievalStatus() == AgxCardRetrievalStatus.FAILURE ->
                         flowOf(card.toStepCardUiState())
 
                     // Retrieval pending: show a loading placeholder
-                    card.card.retrievalStatus == AgxCardRetrievalStatus.PENDING -> {
-                        val loadingDueToPendingCard = dataRetrievalError
+                    card.card.getRetrievalStatus() == AgxCardRetrievalStatus.PENDING -> {
                         // flowOf emits this single Loading state and completes, so the placeholder
                         // never changes by itself. Live data appears only when this method is
                         // called again after the retrieval status has moved on. The when is used
@@ -164,7 +161,7 @@ class AgxCardUiStateMapper {
                         // type. A new type therefore has to be added both here and in the else
                         // branch below. Only the location placeholder also carries the component
                         // label.
-                        flowOf(
+                        flowOf<StepCardUiState>(
                             when (card) {
                                 is AgxCard.InfoCard.RecordDetailsCard ->
                                     RecordDetailsUiState.Loading(card.card.name)
@@ -209,12 +206,12 @@ class AgxCardUiStateMapper {
                     }
 
                     else -> {
-                        // A card marked as refreshing always uses FetchStrategy.Refresh(0),
+                        // A card marked as refreshing always uses FetchStrategy.Refresh(),
                         // whatever strategy the caller passed. The same chosen value goes both to
                         // the use case and to the instrumentation block, so metrics report the
                         // strategy that was actually used.
                         val cardFetchStrategy =
-                            if (card.card.isRefreshing) FetchStrategy.Refresh(0) else fetchStrategy
+                            if (card.card.isRefreshing) FetchStrategy.Refresh() else fetchStrategy
 
                         // Every branch follows the same chain: build the use-case flow, map it to
                         // a UI state, wrap it with instrumentWithEpt, then wrap that with
@@ -226,96 +223,69 @@ class AgxCardUiStateMapper {
                         when (card) {
                             is AgxCard.InfoCard.RecordDetailsCard ->
                                 recordDetailsCardUseCase.buildCardFlow(
-                                    agxStepName = card.card.name,
+                                    cardApiName = card.card.name,
                                     componentLabel = card.componentLabel,
-                                    showRecordLink = card.card.inputs["allowViewRecord"]?.asBoolean() ?: false,
-                                    showEditButton = card.card.inputs["allowRecordEdit"]?.asBoolean() ?: false,
+                                    allowViewRecord = card.card.inputs["allowViewRecord"]?.asBoolean() ?: false,
+                                    allowRecordEdit = card.card.inputs["allowRecordEdit"]?.asBoolean() ?: false,
                                     sourceRecordIdentity = card.sourceRecordIdentity,
-                                    displayedFields = parseDisplayedFields(card.card.inputs["displayedFields"]?.asString()),
-                                    displayLabels = card.card.inputs["displayFieldNames"]?.asBoolean() ?: false,
+                                    displayedFields = card.card.inputs["displayedFields"]?.asString().parseDisplayedFields(),
+                                    showFieldNames = card.card.inputs["displayFieldNames"]?.asBoolean() ?: false,
                                     hideEmptyFields = card.card.inputs["hideEmptyFields"]?.asBoolean() ?: false,
                                     fetchStrategy = cardFetchStrategy,
                                     eventName = EventName.UseCase_RecordDetailsCard
-                                ).transformToUiState(componentLabel = card.componentLabel)
+                                ).transformToUiState(fallbackTitle = card.componentLabel)
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_RecordDetailsCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            // recordId is taken from the parent record, not from
-                                            // the card's source record, and is null when there is
-                                            // no parent.
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        RecordDetailsCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_RecordDetailsCard, recordSubscriptionMetrics)
 
                             is AgxCard.TaskCard.ConfirmRecordDetailsCard ->
                                 confirmRecordDetailsCardUseCase(
-                                    agxStepName = card.card.name,
+                                    cardApiName = card.card.name,
                                     componentLabel = card.componentLabel,
-                                    showRecordLink = card.card.inputs["allowViewRecord"]?.asBoolean() ?: false,
-                                    showEditButton = card.card.inputs["allowRecordEdit"]?.asBoolean() ?: false,
+                                    allowViewRecord = card.card.inputs["allowViewRecord"]?.asBoolean() ?: false,
+                                    allowRecordEdit = card.card.inputs["allowRecordEdit"]?.asBoolean() ?: false,
                                     sourceRecordIdentity = card.sourceRecordIdentity,
-                                    displayedFields = parseDisplayedFields(card.card.inputs["displayedFields"]?.asString()),
-                                    displayLabels = card.card.inputs["displayFieldNames"]?.asBoolean() ?: false,
+                                    displayedFields = card.card.inputs["displayedFields"]?.asString().parseDisplayedFields(),
+                                    showFieldNames = card.card.inputs["displayFieldNames"]?.asBoolean() ?: false,
                                     hideEmptyFields = card.card.inputs["hideEmptyFields"]?.asBoolean() ?: false,
+                                    confirmButtonText = card.card.inputs["cardButtonLabel"]?.asString(),
                                     isCompleted = card.card.status == AgxCardStatus.Complete,
-                                    cardButtonLabel = card.card.inputs["cardButtonLabel"]?.asString(),
                                     fetchStrategy = cardFetchStrategy,
-                                ).transformToUiState(componentLabel = card.componentLabel)
+                                ).transformToUiState(fallbackTitle = card.componentLabel)
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_RecordConfirmCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        ConfirmRecordDetailsTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_RecordConfirmCard, recordSubscriptionMetrics)
 
                             is AgxCard.TaskCard.DataCaptureCard -> {
                                 // Data capture cards cannot load without a parent record. The
                                 // check runs while the list is being built, not when the flow is
                                 // collected, so one such card without a parent makes the whole
-                                // createCardFlows call throw. After the check,
-                                // parentRecordIdentity is smart-cast to non-null for the rest of
-                                // this branch.
-                                if (parentRecordIdentity == null) {
+                                // createCardFlows call throw.
+                                if (recordIdentity == null) {
                                     throw IllegalArgumentException("RecordId is null")
                                 }
 
-                                // Wrapping the call in flow { emitAll(...) } delays
-                                // loadDataCaptureFormCard until collection. Each new collector
-                                // makes a fresh call rather than sharing one.
-                                flow {
-                                    emitAll(
-                                        dataCaptureFormCardUseCase.loadDataCaptureFormCard(
-                                            flowScreenField = card.card,
-                                            parentRecordIdentity = parentRecordIdentity,
-                                            fetchStrategy = cardFetchStrategy,
-                                        )
-                                    )
-                                }.transformToUiState()
+                                // The use case is called only when the flow is collected, and each
+                                // new collector makes a fresh call rather than sharing one.
+                                flow<DataCaptureFormCardUseCase.Response> { DataCaptureCardFlow(card, this@AgxCardUiStateMapper, recordIdentity, cardFetchStrategy)(this) }
+                                    .transformToUiState()
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_DataCaptureCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            // No safe call is needed here because of the null
-                                            // check above, unlike the other branches.
-                                            recordId = parentRecordIdentity.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        DataCaptureTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_DataCaptureCard, recordSubscriptionMetrics)
                             }
 
                             is AgxCard.TaskCard.LwcCard ->
                                 lwcCardUseCase(
-                                    agxStepName = card.card.name,
+                                    cardApiName = card.card.name,
                                     sourceRecordIdentity = card.sourceRecordIdentity,
                                     sourceLwc = card.card.inputs["sourceLwc"]?.asString(),
                                     componentLabel = card.card.inputs["componentLabel"]?.asString(),
@@ -328,144 +298,109 @@ class AgxCardUiStateMapper {
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_LWCQuickActionCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        LwcCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_LWCQuickActionCard, recordSubscriptionMetrics)
 
                             is AgxCard.TaskCard.MobileScreenFlowCard ->
-                                flow {
-                                    // As with data capture, the use case is called only on
-                                    // collection, and it gets the raw screen field rather than
-                                    // separate inputs.
-                                    emitAll(
-                                        recordFlowCardUseCase.loadRecordFlowCard(
-                                            flowScreenField = card.card,
-                                            fetchStrategy = cardFetchStrategy,
-                                        )
-                                    )
-                                }.transformToUiState()
+                                // As with data capture, the use case is called only on collection.
+                                flow<RecordFlowCardUseCase.Response> { MobileScreenFlowCardFlow(card, this@AgxCardUiStateMapper, cardFetchStrategy)(this) }
+                                    .transformToUiState()
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_RecordFlowCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        MobileScreenFlowTagInitializer(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_RecordFlowCard, recordSubscriptionMetrics)
 
-                            is AgxCard.TaskCard.BackgroundFlowButtonCard -> {
+                            is AgxCard.TaskCard.BackgroundFlowButtonCard ->
                                 // This use case gets neither a source record nor a fetch strategy.
                                 // cardFetchStrategy shows up only in the instrumentation. Each UI
-                                // state goes through flowApiNameResolver after transformToUiState
-                                // and before instrumentation, so the instrumented flow carries the
-                                // resolved states.
-                                backgroundFlowButtonCardUseCase.invoke(
-                                    agxStepName = card.card.name,
-                                    componentLabel = card.card.inputs["componentLabel"]?.asString(),
-                                    description = card.card.inputs["componentDescription"]?.asString(),
-                                    launchButtonLabel = card.card.inputs["launchButtonLabel"]?.asString(),
-                                    isCompleted = card.card.status == AgxCardStatus.Complete,
+                                // state is adjusted to the card's status after transformToUiState
+                                // and before instrumentation.
+                                BackgroundFlowButtonStateFlow(
+                                    source = backgroundFlowButtonCardUseCase.invoke(
+                                        cardApiName = card.card.name,
+                                        componentLabel = card.card.inputs["componentLabel"]?.asString(),
+                                        componentDescription = card.card.inputs["componentDescription"]?.asString(),
+                                        launchButtonLabel = card.card.inputs["launchButtonLabel"]?.asString(),
+                                        isCompleted = card.card.status == AgxCardStatus.Complete,
+                                    ).transformToUiState(),
+                                    mapper = this,
+                                    card = card,
                                 )
-                                    .transformToUiState()
-                                    .map { uiState -> flowApiNameResolver.resolve(uiState, card.card) }
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_BackgroundFlowButtonCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        CardNameTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_BackgroundFlowButtonCard, recordSubscriptionMetrics)
-                            }
 
-                            is AgxCard.InfoCard.LocationCard -> {
-                                // The location card takes its label from card.componentLabel, not
-                                // from the "componentLabel" input that most other card types read.
-                                val locationKey = card.componentLabel
+                            is AgxCard.InfoCard.LocationCard ->
                                 // Both records are passed: the card's source record and the parent
                                 // record as the current one. locationField and launchButtonLabel
                                 // are trimmed, and an empty or whitespace-only value becomes null,
                                 // so " " is treated as not set.
                                 locationCardUseCase.invoke(
-                                    componentLabel = locationKey,
-                                    agxStepName = card.card.name,
+                                    title = card.componentLabel,
+                                    cardApiName = card.card.name,
                                     sourceRecordIdentity = card.sourceRecordIdentity,
-                                    currentRecordIdentity = parentRecordIdentity,
+                                    serviceAppointmentIdentity = recordIdentity,
                                     locationField = card.card.inputs["locationField"]?.asString()?.trim()?.takeIf { it.isNotEmpty() },
-                                    componentDescription = card.card.inputs["componentDescription"]?.asString(),
+                                    description = card.card.inputs["componentDescription"]?.asString(),
                                     fetchStrategy = cardFetchStrategy,
                                 ).transformToUiState(
-                                    launchButtonLabel = card.card.inputs["launchButtonLabel"]?.asString()?.trim()
+                                    buttonLabel = card.card.inputs["launchButtonLabel"]?.asString()?.trim()
                                         ?.takeIf { it.isNotEmpty() },
                                 ).instrumentWithEpt(
                                     EventName.Screen_AGX_LocationCard,
                                     sfsInstrumentation,
-                                ) {
-                                    recordId = parentRecordIdentity?.recordId
-                                    eptSource = subscriptionSourceType
-                                    this.fetchStrategy = cardFetchStrategy
-                                    cardId = card.card.id
-                                }.instrumentSubscription(EventName.Screen_AGX_LocationCard, recordSubscriptionMetrics)
-                            }
+                                    LocationCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                ).instrumentSubscription(EventName.Screen_AGX_LocationCard, recordSubscriptionMetrics)
 
                             is AgxCard.InfoCard.RelatedListCard ->
                                 relatedListCardUseCase.loadRelatedList(
-                                    agxStepName = card.card.name,
-                                    componentLabel = card.card.inputs["componentLabel"]?.asString(),
+                                    cardApiName = card.card.name,
+                                    title = card.card.inputs["componentLabel"]?.asString(),
                                     sourceRecordIdentity = card.sourceRecordIdentity,
                                     sourceRelatedList = card.card.inputs["sourceRelatedList"]?.asString(),
                                     // A numeric input wins; otherwise the text form is parsed, defaulting to 3
-                                    limit = (
+                                    numberOfRecordsToDisplay = (
                                         (card.card.inputs["numberOfRecordsToDisplay"] as? FlowValue.NumberValue)?.value?.toInt()
                                             ?: card.card.inputs["numberOfRecordsToDisplay"]?.asString()?.toIntOrNull()
                                             ?: 3
                                         ).coerceIn(1, 15),
-                                    allowRowNavigation = card.card.inputs["allowNavigationToRecord"]?.asBoolean() != false,
+                                    allowNavigationToRecord = card.card.inputs["allowNavigationToRecord"]?.asBoolean() != false,
                                     allowViewAll = card.card.inputs["allowViewAll"]?.asBoolean() != false,
                                     fetchStrategy = cardFetchStrategy,
                                 ).transformToUiState()
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_RelatedListCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        RelatedListCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_RelatedListCard, recordSubscriptionMetrics)
 
                             is AgxCard.InfoCard.ContactCard -> {
                                 // The call, text and email field names are appended as local field
                                 // keys to the parsed displayed fields, and null ones are skipped.
                                 // This means their values are requested even when they are not
-                                // listed for display. A field that is both displayed and used for
-                                // a button appears twice in the list passed to the use case.
+                                // listed for display.
                                 val contactFieldKeys = listOfNotNull(card.callField, card.textField, card.emailField)
                                     .map { FieldKey.Local(it) }
                                 // The displayed-fields input is parsed twice: once with the button
                                 // fields added for the use case, and once on its own for the UI
                                 // mapping, which gets the button fields separately.
                                 agxContactCardUseCase.invoke(
-                                    agxStepName = card.card.name,
+                                    cardApiName = card.card.name,
                                     componentLabel = card.card.inputs["componentLabel"]?.asString(),
                                     sourceRecordIdentity = card.sourceRecordIdentity,
-                                    fieldKeys = parseDisplayedFields(
-                                        card.card.inputs["displayedContactFields"]?.asString(),
-                                    ) + contactFieldKeys,
+                                    extraFieldsToRead = card.card.inputs["displayedContactFields"]?.asString()
+                                        .parseDisplayedFields() + contactFieldKeys,
                                     fetchStrategy = cardFetchStrategy,
                                 ).transformToContactUiState(
-                                    displayedContactFields = parseDisplayedFields(
-                                        card.card.inputs["displayedContactFields"]?.asString(),
-                                    ),
+                                    displayedContactFields = card.card.inputs["displayedContactFields"]?.asString()
+                                        .parseDisplayedFields(),
                                     callButtonField = card.callField,
                                     textButtonField = card.textField,
                                     emailButtonField = card.emailField,
@@ -473,29 +408,23 @@ class AgxCardUiStateMapper {
                                 ).instrumentWithEpt(
                                     EventName.Screen_AGX_ContactCard,
                                     sfsInstrumentation,
-                                ) {
-                                    recordId = parentRecordIdentity?.recordId
-                                    eptSource = subscriptionSourceType
-                                    this.fetchStrategy = cardFetchStrategy
-                                    cardId = card.card.id
-                                }.instrumentSubscription(EventName.Screen_AGX_ContactCard, recordSubscriptionMetrics)
+                                    ContactCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                ).instrumentSubscription(EventName.Screen_AGX_ContactCard, recordSubscriptionMetrics)
                             }
 
-                            is AgxCard.InfoCard.AttachmentsCard -> {
+                            is AgxCard.InfoCard.AttachmentsCard ->
                                 // The count is taken from a numeric input if there is one, then
                                 // from its text form, then defaults to 3, and is clamped to 1..15.
-                                // For example, 20 gives 15, 0 gives 1, "7" gives 7, and "abc"
-                                // gives 3. The related list limit follows the same rule.
                                 // allowViewAll is true unless the input is explicitly false.
                                 attachmentsCardUseCase.invoke(
-                                    agxStepName = card.card.name,
-                                    componentLabel = card.card.inputs["componentLabel"]?.asString(),
+                                    cardApiName = card.card.name,
+                                    title = card.card.inputs["componentLabel"]?.asString(),
                                     sourceRecordIdentity = card.sourceRecordIdentity,
-                                    fileTypeFilter = card.card.inputs["fileTypeFilter"]?.asString(),
-                                    sortField = card.card.inputs["sortField"]?.asString(),
-                                    sortDirection = card.card.inputs["sortDirection"]?.asString(),
+                                    allowedFileTypes = card.card.inputs["fileTypeFilter"]?.asString(),
+                                    sortBy = card.card.inputs["sortField"]?.asString(),
+                                    sortOrder = card.card.inputs["sortDirection"]?.asString(),
                                     // A numeric input wins; otherwise the text form is parsed, defaulting to 3
-                                    numberOfRecords = (
+                                    maxDisplayCount = (
                                         (card.card.inputs["numberOfRecords"] as? FlowValue.NumberValue)?.value?.toInt()
                                             ?: card.card.inputs["numberOfRecords"]?.asString()?.toIntOrNull()
                                             ?: 3
@@ -506,36 +435,29 @@ class AgxCardUiStateMapper {
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_AttachmentsCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        AttachmentsCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_AttachmentsCard, recordSubscriptionMetrics)
-                            }
 
                             is AgxCard.TaskCard.WorkPlanCard ->
-                                workPlanCardUseCase.watchWorkPlanCard(
-                                    agxStepName = card.card.name,
-                                    componentLabel = card.card.inputs["componentLabel"]?.asString(),
+                                workPlanCardUseCase.invoke(
+                                    cardApiName = card.card.name,
+                                    title = card.card.inputs["componentLabel"]?.asString(),
                                     sourceRecordIdentity = card.sourceRecordIdentity,
-                                    fetchStrategy = cardFetchStrategy,
+                                    strategy = cardFetchStrategy,
                                 ).transformToUiState()
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_WorkPlanCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        WorkPlanCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_WorkPlanCard, recordSubscriptionMetrics)
 
                             is AgxCard.TaskCard.AgxServiceReportCard ->
+                                // The launch button label goes to the UI mapping, not to the use
+                                // case, and stays null when the input is absent.
                                 agxServiceReportCardUseCase.observeServiceReportCard(
-                                    agxStepName = card.card.name,
+                                    cardApiName = card.card.name,
                                     sourceRecordIdentity = card.sourceRecordIdentity,
                                     componentLabel = card.card.inputs["componentLabel"]?.asString(),
                                     fetchStrategy = cardFetchStrategy,
@@ -543,36 +465,22 @@ class AgxCardUiStateMapper {
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_ServiceReportCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            // The launch button label goes to the UI mapping, not
-                                            // to the use case, and stays null when the input is
-                                            // absent.
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        AgxServiceReportCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_ServiceReportCard, recordSubscriptionMetrics)
 
                             is AgxCard.TaskCard.DataCaptureFormListCard ->
                                 dataCaptureFormListCardUseCase.invoke(
-                                    agxStepName = card.card.name,
-                                    componentLabel = card.card.inputs["componentLabel"]?.asString(),
-                                    sourceRecordIdentity = card.sourceRecordIdentity,
+                                    cardApiName = card.card.name,
+                                    resolvedTitle = card.card.inputs["componentLabel"]?.asString(),
+                                    recordIdentity = card.sourceRecordIdentity,
                                     fetchStrategy = cardFetchStrategy,
                                 ).transformToUiState()
                                     .instrumentWithEpt(
                                         EventName.Screen_AGX_DataCaptureFormListCard,
                                         sfsInstrumentation,
-                                    ) {
-                                            // Like the other non-data-capture branches, this card
-                                            // loads without a parent record; recordId in the
-                                            // metrics is then null.
-                                            recordId = parentRecordIdentity?.recordId
-                                            eptSource = subscriptionSourceType
-                                            this.fetchStrategy = cardFetchStrategy
-                                            cardId = card.card.id
-                                        }
+                                        DataCaptureFormListCardTagBuilder(recordIdentity, stepApiName, cardFetchStrategy, card),
+                                    )
                                     .instrumentSubscription(EventName.Screen_AGX_DataCaptureFormListCard, recordSubscriptionMetrics)
                         }
                     }

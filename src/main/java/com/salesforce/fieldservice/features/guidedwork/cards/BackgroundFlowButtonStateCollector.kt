@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.backgroundflowbutton.Back
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects values from [TransformToUiStateFlow] and adjusts
+ * Collects the mapped card states and adjusts
  * [Loaded][BackgroundFlowButtonCardUiState.Loaded] values to the card's status before emitting them:
  * [InProgress][BackgroundFlowButtonCardUiState.InProgress] while running, or
  * [Loaded][BackgroundFlowButtonCardUiState.Loaded] with the failure's error message when failed.

@@ -2,15 +2,14 @@ package com.salesforce.fieldservice.features.guidedwork.cards
 
 import com.salesforce.fieldservice.features.guidedwork.stageSteps.AgxCard
 import com.salesforce.fieldservice.libs.common.ux.card.backgroundflowbutton.BackgroundFlowButtonCardUiState
-import com.salesforce.fieldservice.libs.common.ux.card.backgroundflowbutton.TransformToUiStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps [TransformToUiStateFlow] to transform the state it emits to the state the AGX UI requires.
+ * Wraps the mapped card states to transform each one to the state the AGX UI requires.
  */
 internal class BackgroundFlowButtonStateFlow(
-    private val source: TransformToUiStateFlow,
+    private val source: Flow<BackgroundFlowButtonCardUiState>,
     private val mapper: AgxCardUiStateMapper,
     private val card: AgxCard,
 ) : Flow<BackgroundFlowButtonCardUiState> {

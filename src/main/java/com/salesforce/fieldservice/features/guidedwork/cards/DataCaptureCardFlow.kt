@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.emitAll
 internal class DataCaptureCardFlow(
     private val card: AgxCard,
     private val mapper: AgxCardUiStateMapper,
-    private val recordId: RecordIdentity?,
+    private val recordId: RecordIdentity,
     private val cardFetchStrategy: FetchStrategy,
-) : suspend FlowCollector<DataCaptureFormCardUseCase.Response>.() -> Unit {
+) : suspend (FlowCollector<DataCaptureFormCardUseCase.Response>) -> Unit {
 
     /**
      * Requires card to be a DataCaptureCard, or the cast throws.
@@ -36,7 +36,7 @@ internal class DataCaptureCardFlow(
             if (dataCaptureCardField.formIdentity == null || dataCaptureCardField.componentLabel.isNullOrEmpty()) {
                 // figure out the flow name
                 dataCaptureCardField.card.events.find { event -> event.eventName == "click" }?.actions?.firstOrNull()?.actionName?.let { actionName ->
-                    mapper.flowApiNameResolver.resolveFlowApiName(flowActionName = actionName)
+                    mapper.flowApiNameResolver.resolveFlowApiName(flowDefinitionId = actionName)
                 }
             } else {
                 // With both form identity and label present, no lookup happens, so recordFlowName
@@ -45,11 +45,11 @@ internal class DataCaptureCardFlow(
             }
 
         val outputVariableName: String? = dataCaptureCardField.componentLabel
-        val componentDescription = dataCaptureCardField.card.properties["componentDescription"]?.asString()
-        val launchButtonLabel = dataCaptureCardField.card.properties["launchButtonLabel"]?.asString()
+        val componentDescription = dataCaptureCardField.card.inputs["componentDescription"]?.asString()
+        val launchButtonLabel = dataCaptureCardField.card.inputs["launchButtonLabel"]?.asString()
         // A sourceRecord property of any other value type is ignored and gives a null
         // recordIdentity.
-        val sourceRecord = dataCaptureCardField.card.properties["sourceRecord"] as? FlowValue.RecordValue
+        val sourceRecord = dataCaptureCardField.card.inputs["sourceRecord"] as? FlowValue.RecordValue
 
         val resolvedFlowApiName = flowMetadataSummary?.apiName
         // Inputs come from the first event's first action, which need not be the "click" event
@@ -63,17 +63,17 @@ internal class DataCaptureCardFlow(
         val recordFormLabel = flowMetadataSummary?.label
 
         val responses = mapper.dataCaptureFormCardUseCase(
-            cardName = card.name,
-            componentIdentifier = outputVariableName,
+            cardApiName = card.name,
+            componentLabel = outputVariableName,
             componentDescription = componentDescription,
-            flowLaunchLabel = launchButtonLabel,
-            formIdentity = dataCaptureCardField.formIdentity,
-            recordIdentity = sourceRecord?.value?.let { RecordIdentity(id = it.id, objectType = it.objectType) },
-            recordFlowName = resolvedFlowApiName,
-            recordId = recordId,
-            flowInputParameters = flowInputParameters,
-            cardFetchStrategy = cardFetchStrategy,
-            recordFlowLabel = recordFormLabel,
+            launchButtonLabel = launchButtonLabel,
+            dataCaptureRecord = dataCaptureCardField.formIdentity,
+            parentRecord = sourceRecord?.value?.let { RecordIdentity(id = it.id, objectType = it.objectType) },
+            actionDefinition = resolvedFlowApiName,
+            saRecordId = recordId,
+            pageRefExtra = flowInputParameters,
+            fetchStrategy = cardFetchStrategy,
+            flowLabel = recordFormLabel,
         )
         // Forwards every response from the use case flow until that flow completes.
         collector.emitAll(responses)

@@ -18,25 +18,25 @@ internal class MobileScreenFlowCardFlow(
     private val card : AgxCard,
     private val mapper: AgxCardUiStateMapper,
     private val cardFetchStrategy: FetchStrategy
-) : suspend FlowCollector<RecordFlowCardUseCase.Response>.() -> Unit {
+) : suspend (FlowCollector<RecordFlowCardUseCase.Response>) -> Unit {
 
     override suspend operator fun invoke(collector: FlowCollector<RecordFlowCardUseCase.Response>) {
         // Requires card to be a MobileScreenFlowCard. The cast throws for any other card type.
         val mobileScreenFlowCard = card as AgxCard.TaskCard.MobileScreenFlowCard
         // an empty flow name is treated as no flow name
-        val flowName = mobileScreenFlowCard.card.properties["sourceFlow"]?.asString().takeUnless { it.isNullOrEmpty() }
+        val flowName = mobileScreenFlowCard.card.inputs["sourceFlow"]?.asString().takeUnless { it.isNullOrEmpty() }
         // The label, description and launch label come straight from card properties and are null
         // when the property is absent or gives no string. isComplete is true only for status
         // Complete, and every other status counts as incomplete.
         val responses = mapper.recordFlowCardUseCase.invoke(
-            cardName = card.name,
-            recordIdentity = mobileScreenFlowCard.sourceRecordIdentity,
-            componentIdentifier = flowName,
-            componentLabel = mobileScreenFlowCard.card.properties["componentLabel"]?.asString(),
-            componentDescription = mobileScreenFlowCard.card.properties["componentDescription"]?.asString(),
-            launchButtonLabel = mobileScreenFlowCard.card.properties["launchButtonLabel"]?.asString(),
-            isComplete = mobileScreenFlowCard.card.status == AgxCardStatus.Complete,
-            cardFetchStrategy = cardFetchStrategy,
+            cardApiName = card.name,
+            sourceRecordIdentity = mobileScreenFlowCard.sourceRecordIdentity,
+            flowName = flowName,
+            componentLabel = mobileScreenFlowCard.card.inputs["componentLabel"]?.asString(),
+            componentDescription = mobileScreenFlowCard.card.inputs["componentDescription"]?.asString(),
+            launchButtonLabel = mobileScreenFlowCard.card.inputs["launchButtonLabel"]?.asString(),
+            isCompleted = mobileScreenFlowCard.card.status == AgxCardStatus.Complete,
+            strategy = cardFetchStrategy,
         )
         // Forwards every response from the use case flow until that flow completes.
         collector.emitAll(responses)

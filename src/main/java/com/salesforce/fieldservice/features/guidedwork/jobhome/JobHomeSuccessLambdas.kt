@@ -39,9 +39,9 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
  */
 internal val pwbSummaryCardLambda: @Composable (PwbSummaryCardUiState, (String, String, String) -> Unit) -> Unit = { uiState, onActionButtonClick ->
     PwbSummaryCard(
-        uiState = uiState,
-        onActionButtonClick = onActionButtonClick,
-        modifier = Modifier.testTag("pre_work_brief_card")
+        modifier = Modifier.testTag("pre_work_brief_card"),
+        state = uiState,
+        onShowMoreClicked = onActionButtonClick
     )
 }
 
@@ -64,20 +64,20 @@ val completedStageLambda: @Composable LazyItemScope.() -> Unit = {
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 // Clip ensures background respects rounded corners (prevents corner bleed)
                 .clip(RoundedCornerShape(4.dp))
-                .background(SldsColor.Green95.getColor(), RectangleShape),
+                .background(getColor(SldsColor.Green95), RectangleShape),
             contentAlignment = Alignment.TopStart
         ) {
             // maxLines = 1 keeps the badge to a single line, with the check icon beside the text.
             SfLabel(
                 LabelIconTextState(
-                    text = StringResource(resource = R.string.guided_work_stage_section_completed),
-                    iconResource = SldsUtilityIcon.CHECK,
+                    StringResource(R.string.guided_work_stage_section_completed),
+                    SldsUtilityIcon.CHECK,
                     null
                 ),
                 modifier = Modifier
                     .padding(horizontal = 8.dp, vertical = 4.dp)
                     .testTag("job_home_completed_expanded"),
-                textColor = SldsColor.Green40.getColor(),
+                textColor = getColor(SldsColor.Green40),
                 textStyle = SfTextStyle.Body,
                 maxLines = 1
             )
@@ -92,44 +92,44 @@ val completedStageLambda: @Composable LazyItemScope.() -> Unit = {
  */
 internal val stepsPreviewLambda = @Composable {
     val previewGuidedWorkFlowState = GuidedWorkFlowState.Loaded(
-        serviceAppointmentId = RecordIdentity("id", type = KnownType.ServiceAppointment),
-        primaryAssignedResourceId = RecordIdentity("id", type = KnownType.ServiceAppointment),
-        stepsByStatus = mapOf(
+        recordIdentity = RecordIdentity("id", KnownType.ServiceAppointment),
+        junctionRecordIdentity = RecordIdentity("id", KnownType.ServiceAppointment),
+        orderedSteps = mapOf(
             AgxOrchestrationStepStatus.IN_PROGRESS to listOf(
                 AgxOrchestrationStepState(
-                    optionId = "1",
+                    name = "1",
                     label = "Order New Meter",
                     status = AgxOrchestrationStepStatus.IN_PROGRESS,
                     icon = SldsUtilityIcon.RECORD_ALT,
-                    source = FlowStageStepActionType.Interactive
+                    stepActionType = FlowStageStepActionType.Interactive
                 )
             ),
             AgxOrchestrationStepStatus.READY_TO_START to listOf(
                 AgxOrchestrationStepState(
-                    optionId = "2",
+                    name = "2",
                     label = "Confirm Recorded Data",
                     status = AgxOrchestrationStepStatus.IN_PROGRESS,
                     icon = SldsUtilityIcon.RECORD_ALT,
-                    source = FlowStageStepActionType.Interactive
+                    stepActionType = FlowStageStepActionType.Interactive
                 )
             ),
             AgxOrchestrationStepStatus.COMPLETE to listOf(
                 AgxOrchestrationStepState(
-                    optionId = "3",
+                    name = "3",
                     label = "Read Meter",
                     status = AgxOrchestrationStepStatus.COMPLETE,
                     icon = SldsUtilityIcon.RECORD_ALT,
-                    source = FlowStageStepActionType.Interactive
+                    stepActionType = FlowStageStepActionType.Interactive
                 )
             )
         ),
-        activeStatus = AgxOrchestrationStepStatus.IN_PROGRESS,
+        guidedWorkStatus = AgxOrchestrationStepStatus.IN_PROGRESS,
         overviewSheet = null
     )
     // Both IDs and the record identity reuse the same "id" value. Only the steps list differs
     // between these previews.
     val previewData = JobHomeUiState.Loaded(
-        recordIdentity = RecordIdentity("id", type = KnownType.ServiceAppointment),
+        recordIdentity = RecordIdentity("id", KnownType.ServiceAppointment),
         displayData = JobHomeHeaderData(title = "Test subject", dateRange = "10 AM to 10 PM"),
         shouldShowCopilot = true,
         guidedWorkFlowState = previewGuidedWorkFlowState,
@@ -138,11 +138,11 @@ internal val stepsPreviewLambda = @Composable {
     // Fake actions and no-op callbacks mean taps in the preview change no state. The four-argument
     // step action is ignored.
     JobHomeSuccess(
-        loaded = previewData,
+        state = previewData,
+        listState = rememberLazyListState(),
         guidedWorkActions = FakeGuidedWorkActions.create(),
-        lazyListState = rememberLazyListState(),
+        onStepSelect = { _, _, _, _ -> },
         onRefresh = {},
-        onStepAction = { _, _, _, _ -> },
         modifier = contentBackground(PaddingValues())
     )
 }
@@ -153,25 +153,25 @@ internal val stepsPreviewLambda = @Composable {
  */
 internal val emptyStepsPreviewLambda = @Composable {
     val previewGuidedWorkFlowState = GuidedWorkFlowState.Loaded(
-        serviceAppointmentId = RecordIdentity("id", type = KnownType.ServiceAppointment),
-        primaryAssignedResourceId = RecordIdentity("id", type = KnownType.ServiceAppointment),
-        stepsByStatus = emptyMap(),
-        activeStatus = AgxOrchestrationStepStatus.IN_PROGRESS,
+        recordIdentity = RecordIdentity("id", KnownType.ServiceAppointment),
+        junctionRecordIdentity = RecordIdentity("id", KnownType.ServiceAppointment),
+        orderedSteps = emptyMap(),
+        guidedWorkStatus = AgxOrchestrationStepStatus.IN_PROGRESS,
         overviewSheet = OverviewSheet.Agx(flowApiName = "Some_Overview_Flow")
     )
     val previewData = JobHomeUiState.Loaded(
-        recordIdentity = RecordIdentity("id", type = KnownType.ServiceAppointment),
+        recordIdentity = RecordIdentity("id", KnownType.ServiceAppointment),
         displayData = JobHomeHeaderData(title = "Test subject", dateRange = "10 AM to 10 PM"),
         shouldShowCopilot = true,
         guidedWorkFlowState = previewGuidedWorkFlowState,
         pwbSummaryCardUiState = PwbSummaryCardUiState.Invisible
     )
     JobHomeSuccess(
-        loaded = previewData,
+        state = previewData,
+        listState = rememberLazyListState(),
         guidedWorkActions = FakeGuidedWorkActions.create(),
-        lazyListState = rememberLazyListState(),
+        onStepSelect = { _, _, _, _ -> },
         onRefresh = {},
-        onStepAction = { _, _, _, _ -> },
         modifier = contentBackground(PaddingValues())
     )
 }
@@ -182,7 +182,7 @@ internal val emptyStepsPreviewLambda = @Composable {
  */
 internal val loadedPreviewLambda = @Composable {
     val previewData = JobHomeUiState.Loaded(
-        recordIdentity = RecordIdentity("id", type = KnownType.ServiceAppointment),
+        recordIdentity = RecordIdentity("id", KnownType.ServiceAppointment),
         displayData = JobHomeHeaderData(title = "Test subject", dateRange = "10 AM to 10 PM"),
         shouldShowCopilot = true,
         pwbSummaryCardUiState = PwbSummaryCardUiState.Loading,
@@ -190,11 +190,11 @@ internal val loadedPreviewLambda = @Composable {
     )
     // rememberLazyListState starts a fresh scroll position for this preview only.
     JobHomeSuccess(
-        loaded = previewData,
+        state = previewData,
+        listState = rememberLazyListState(),
         guidedWorkActions = FakeGuidedWorkActions.create(),
-        lazyListState = rememberLazyListState(),
+        onStepSelect = { _, _, _, _ -> },
         onRefresh = {},
-        onStepAction = { _, _, _, _ -> },
         modifier = contentBackground(PaddingValues())
     )
 }

@@ -1,19 +1,22 @@
 package com.salesforce.fieldservice.features.guidedwork.stageSteps
 
 import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 import com.salesforce.fieldservice.libs.common.ux.card.CardRetryError
 import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.attachment.AttachmentsCard
@@ -46,10 +49,8 @@ import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
-import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
-import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
-import com.salesforce.mobileui.core.designsystem.textProviderOf
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 
 /**
  * This is the screen name passed to each card for building its test tags.
@@ -59,47 +60,45 @@ const val AGX_SCREEN_NAME = "AGX"
 @Suppress("LongMethod", "CyclomaticComplexMethod")
 @Composable
 fun StepCard(
-    uiState: StepCardUiState,
-    onStepCardTitle: (String, StepCardUiState) -> Unit,
+    cardUiState: StepCardUiState,
+    onSetCardInView: (String, Boolean) -> Unit,
     guidedWorkActions: GuidedWorkActions,
     agxStageStepsViewModelActions: AgxStageStepsViewModelActions,
     modifier: Modifier = Modifier
 ) {
-    // The context is read during composition so the dial intent and the service report card can
-    // use it later from callbacks.
+    // The context is read during composition so the contact and service report cards can use it
+    // later from callbacks.
     val context = LocalContext.current
-    // Keyed on the title, so the title is reported on first composition and whenever the title
-    // changes. It is not reported on recompositions that only change other state. Nothing needs
-    // releasing, hence the empty onDispose.
-    DisposableEffect(uiState.title) {
-        onStepCardTitle(uiState.title, uiState)
-        onDispose { }
+    // Keyed on the card, so the card is reported in view on first composition and out of view when
+    // it leaves the composition.
+    DisposableEffect(cardUiState.cardApiName) {
+        onSetCardInView(cardUiState.cardApiName, true)
+        onDispose { onSetCardInView(cardUiState.cardApiName, false) }
     }
-    // Tags take the form agx_card_<cardType>_<title>. For example, a card type of LOCATION with
-    // the title Arrival gives agx_card_LOCATION_Arrival.
-    val modifierTestTag = modifier.testTag("agx_card_${uiState.cardType}_${uiState.title}")
+    // Tags take the form agx_card_<cardType>_<cardApiName>.
+    val modifierTestTag = modifier.testTag("agx_card_${cardUiState.cardType}_${cardUiState.cardApiName}")
 
-    // Only the view model's retryable card error is shown as a retry card
-    val error = (uiState as? ErrorUiState)?.error ?: (uiState as? ContactCardUiState.Error)?.error
+    // Only the view model's data-retrieval error is shown as a retry card
+    val error = (cardUiState as? ErrorUiState)?.error ?: (cardUiState as? ContactCardUiState.Error)?.error
     // The match uses identity (===), so only that exact error instance becomes a retry card. An
     // equal but distinct error falls through, and the card renders its own error state below.
-    val retryError: TextProvider? = if (error === cardRetryError) {
-        when (uiState) {
-            is LocationCardUiState.Error -> uiState.cardTitle?.let { StringText(it) }
+    val retryError: TextProvider? = if (error === dataRetrievalError) {
+        when (cardUiState) {
+            is LocationCardUiState.Error -> cardUiState.title?.let { StringText(it) }
                 ?: StringResource(R.string.location_card_default_title)
 
-            is RecordDetailsUiState.Error -> textProviderOf(uiState.message)
-            is ConfirmRecordDetailsUiState.Error -> textProviderOf(uiState.message)
-            is RelatedListCardUiState.Error -> textProviderOf(uiState.message)
-            is AttachmentsCardUiState.Error -> textProviderOf(uiState.message)
-            is WorkPlanCardUiState.Error -> textProviderOf(uiState.message)
-            is DataCaptureFormCardUiState.Error -> uiState.errorText ?: StringText(uiState.message)
-            is LwcCardUiState.Error -> uiState.errorText ?: StringText(uiState.message)
-            is RecordFlowCardUiState.Error -> uiState.errorText ?: StringText(uiState.message)
-            is BackgroundFlowButtonCardUiState.Error -> uiState.errorText ?: StringText(uiState.message)
-            is AgxServiceReportCardUiState.Error -> StringText(uiState.message ?: uiState.fallbackMessage)
-            is DataCaptureFormListCardUiState.Error -> StringText(uiState.message ?: uiState.fallbackMessage)
-            else -> StringText(uiState.title)
+            is RecordDetailsUiState.Error -> StringText(cardUiState.title.orEmpty())
+            is ConfirmRecordDetailsUiState.Error -> StringText(cardUiState.title)
+            is RelatedListCardUiState.Error -> StringText(cardUiState.title.orEmpty())
+            is AttachmentsCardUiState.Error -> StringText(cardUiState.title.orEmpty())
+            is WorkPlanCardUiState.Error -> StringText(cardUiState.title.orEmpty())
+            is DataCaptureFormCardUiState.Error -> cardUiState.title ?: StringText()
+            is LwcCardUiState.Error -> cardUiState.title ?: StringText()
+            is RecordFlowCardUiState.Error -> cardUiState.title ?: StringText()
+            is BackgroundFlowButtonCardUiState.Error -> cardUiState.title ?: StringText()
+            is AgxServiceReportCardUiState.Error -> StringText(cardUiState.title.orEmpty())
+            is DataCaptureFormListCardUiState.Error -> StringText(cardUiState.title.orEmpty())
+            else -> StringText()
         }
     } else {
         // A null value means the card is not in the retry state and falls through to its normal
@@ -110,58 +109,35 @@ fun StepCard(
     // Returning here ensures that no type-specific card is composed alongside the retry card.
     if (retryError != null) {
         CardRetryError(
-            modifier = modifierTestTag,
             title = retryError,
-            retryClick = { agxStageStepsViewModelActions.retryCard(uiState) }
+            onRetry = StepCardLambda2(agxStageStepsViewModelActions, cardUiState),
+            modifier = modifierTestTag,
         )
         return
     }
 
     // Any state type not listed below composes nothing.
-    when (uiState) {
+    when (cardUiState) {
         is RecordDetailsUiState -> {
-            // Create a memoized navigation action for a record card
-            val launcher = rememberRecordEditLauncher(
-                actions = agxStageStepsViewModelActions
-            )
-
-            // The navigate action is null when no record edit navigation is available.
+            val launcher = rememberRecordEditLauncher(actions = agxStageStepsViewModelActions)
             RecordDetailsCard(
                 modifier = modifierTestTag,
-                uiState = uiState,
-                navigate = createNavigationAction(
-                    state = uiState,
-                    guidedWorkActions = guidedWorkActions,
-                    launcher = launcher
-                ),
-                viewAllNavigate = createViewAllNavigationAction(
-                    state = uiState,
-                    guidedWorkActions = guidedWorkActions
-                ),
-                actionRowTestTag = AGX_SCREEN_NAME
+                state = cardUiState,
+                trailingButtonAction = createNavigationAction(cardUiState, guidedWorkActions, launcher),
+                viewAllAction = createViewAllNavigationAction(cardUiState, guidedWorkActions),
+                screenName = AGX_SCREEN_NAME
             )
         }
 
         is ConfirmRecordDetailsUiState -> {
-            // Create a memoized navigation action for a record card
-            val launcher = rememberRecordEditLauncher(
-                actions = agxStageStepsViewModelActions
-            )
-
+            val launcher = rememberRecordEditLauncher(actions = agxStageStepsViewModelActions)
             ConfirmRecordDetailsCard(
                 modifier = modifierTestTag,
-                uiState = uiState,
-                onEditCard = createNavigationAction(
-                    state = uiState,
-                    guidedWorkActions = guidedWorkActions,
-                    launcher = launcher
-                ),
-                onViewAllNavigation = createViewAllNavigationAction(
-                    state = uiState,
-                    guidedWorkActions = guidedWorkActions
-                ),
-                onConfirm = { agxStageStepsViewModelActions.confirmCard(uiState) },
-                actionRowTestTag = AGX_SCREEN_NAME
+                state = cardUiState,
+                trailingButtonAction = createNavigationAction(cardUiState, guidedWorkActions, launcher),
+                viewAllAction = createViewAllNavigationAction(cardUiState, guidedWorkActions),
+                confirmAction = ConfirmRecordAction(agxStageStepsViewModelActions, cardUiState),
+                screenName = AGX_SCREEN_NAME
             )
         }
 
@@ -169,143 +145,120 @@ fun StepCard(
             // This card receives the plain modifier, so the agx_card_ test tag is not applied to
             // it. The same holds for LocationCard.
             DataCaptureFormCard(
-                testTagScreenName = AGX_SCREEN_NAME,
+                screenName = AGX_SCREEN_NAME,
                 modifier = modifier,
-                uiState = uiState,
-                onViewDataCaptureForm = { formId, recordId, title ->
-                    guidedWorkActions.openDataCaptureForm(formId, recordId, title)
+                state = cardUiState,
+                onOpenButtonClicked = NavigateToFormLwcAction(guidedWorkActions)
+            )
+        }
+
+        is LwcCardUiState -> LwcCard(
+            modifier = modifierTestTag,
+            state = cardUiState,
+            onOpenButtonClicked = NavigateToLwcQuickActionAction(agxStageStepsViewModelActions, guidedWorkActions),
+            screenName = AGX_SCREEN_NAME
+        )
+
+        is RecordFlowCardUiState -> RecordFlowCard(
+            modifier = modifierTestTag,
+            state = cardUiState,
+            onLaunchFlow = LaunchRecordFlowAction(guidedWorkActions),
+            onFlowComplete = RecordFlowCompleteAction(agxStageStepsViewModelActions, cardUiState),
+            screenName = AGX_SCREEN_NAME
+        )
+
+        is BackgroundFlowButtonCardUiState -> BackgroundFlowButtonCard(
+            state = cardUiState,
+            modifier = modifierTestTag,
+            onLaunchButtonClick = LaunchBackgroundFlowAction(agxStageStepsViewModelActions, cardUiState),
+            screenName = AGX_SCREEN_NAME
+        )
+
+        is LocationCardUiState -> LocationCard(
+            screenName = AGX_SCREEN_NAME,
+            modifier = modifier,
+            state = cardUiState,
+            navigateToMap = StepCardLambda10(agxStageStepsViewModelActions, guidedWorkActions),
+            openLocationSettings = guidedWorkActions.openLocationSettings,
+            requestLocationPermission = guidedWorkActions.requestLocationPermissions
+        )
+
+        is RelatedListCardUiState -> RelatedListCard(
+            state = cardUiState,
+            onNavigateToRecord = StepCardLambda11(guidedWorkActions),
+            onNavigateToRelatedList = StepCardLambda12(guidedWorkActions),
+            modifier = modifierTestTag,
+            screenName = AGX_SCREEN_NAME
+        )
+
+        is AttachmentsCardUiState -> AttachmentsCard(
+            state = cardUiState,
+            onFileClick = StepCardLambda13(cardUiState, guidedWorkActions),
+            onViewAllClick = StepCardLambda14(cardUiState, guidedWorkActions),
+            modifier = modifierTestTag,
+            screenName = AGX_SCREEN_NAME
+        )
+
+        is AgxServiceReportCardUiState -> AgxServiceReportCard(
+            modifier = modifierTestTag,
+            state = cardUiState,
+            context = context,
+            onServiceReportLineItemClicked = StepCardLambda16(guidedWorkActions),
+            onCompletedServiceDocumentLineItemClicked = StepCardLambda17(guidedWorkActions),
+            onServiceDocumentEditOrCreate = StepCardLambda18(guidedWorkActions),
+            onNavigateToRelatedList = StepCardLambda19(guidedWorkActions),
+            onNavigateToServiceDocumentRelatedList = StepCardLambda20(guidedWorkActions),
+            onCreateServiceReport = StepCardLambda21(guidedWorkActions),
+            onLaunchServiceClosureFlow = StepCardLambda22(guidedWorkActions),
+            onGenerateServiceReport = agxStageStepsViewModelActions.onGenerateServiceReport ?: StepCardLambda15,
+            onEditServiceNotes = StepCardLambda23(guidedWorkActions),
+            screenName = AGX_SCREEN_NAME
+        )
+
+        is WorkPlanCardUiState -> WorkPlanCard(
+            state = cardUiState,
+            modifier = modifierTestTag,
+            onWorkStepMenuItemClick = agxStageStepsViewModelActions.onWorkStepMenuItemClick,
+            onWorkStepClick = agxStageStepsViewModelActions.onWorkStepClick
+        )
+
+        is DataCaptureFormListCardUiState -> {
+            val openForm = StepCardLambda24(guidedWorkActions)
+            DataCaptureFormListCard(
+                state = cardUiState,
+                onFormClick = { form, _ -> openForm(form.name, form.recordIdentity) },
+                modifier = modifierTestTag,
+                onFormAction = { form, _ ->
+                    form.serviceDocumentTemplate?.let { template ->
+                        agxStageStepsViewModelActions.onCreateServiceDocumentPdf?.invoke(form.recordIdentity, template)
+                    }
                 }
             )
         }
 
-        is LwcCardUiState -> {
-            LwcCard(
-                modifier = modifierTestTag,
-                uiState = uiState,
-                onInvoke = { componentName, recordId, attributes ->
-                    guidedWorkActions.openLwc(
-                        componentName,
-                        recordId,
-                        attributes,
-                        agxStageStepsViewModelActions.refreshSteps
-                    )
-                },
-                testTagScreenName = AGX_SCREEN_NAME
-            )
-        }
-
-        is RecordFlowCardUiState -> {
-            // The accessibility action launches the flow directly through guidedWorkActions. A
-            // normal tap goes through the view model instead.
-            RecordFlowCard(
-                modifier = modifierTestTag,
-                uiState = uiState,
-                onAddAccessibilityActions = { flowName, recordId, inputs, title ->
-                    guidedWorkActions.launchFlow(flowName, recordId, inputs, title)
-                },
-                onLaunch = { agxStageStepsViewModelActions.launchFlow(uiState) },
-                testTagScreenName = AGX_SCREEN_NAME
-            )
-        }
-
-        is BackgroundFlowButtonCardUiState -> {
-            BackgroundFlowButtonCard(
-                uiState = uiState,
-                modifier = modifierTestTag,
-                onInvoke = { agxStageStepsViewModelActions.runBackgroundFlow(uiState) },
-                testTagScreenName = AGX_SCREEN_NAME
-            )
-        }
-
-        is LocationCardUiState -> LocationCard(
-            uiState = uiState,
-            onCheckIn = { recordId, latitude, longitude, accuracy ->
-                guidedWorkActions.checkIn(
-                    recordId,
-                    latitude,
-                    longitude,
-                    accuracy,
-                    agxStageStepsViewModelActions.refreshSteps
-                )
-            },
-            onOpenLocationSettings = guidedWorkActions.openLocationSettings,
-            onRequestLocationPermissions = guidedWorkActions.requestLocationPermissions,
-            modifier = modifier,
-            testTagScreenName = AGX_SCREEN_NAME
-        )
-
-        is RelatedListCardUiState -> RelatedListCard(
-            uiState = uiState,
-            onInit = { relatedList -> guidedWorkActions.loadRelatedList(relatedList) },
-            onAccessibilityAction = { recordIdentity, recordId, label, index ->
-                guidedWorkActions.openRelatedRecord(recordIdentity, recordId, label, index)
-            },
-            modifier = modifierTestTag,
-            screenTag = AGX_SCREEN_NAME
-        )
-
-        is WorkPlanCardUiState -> WorkPlanCard(
-            uiState = uiState,
-            modifier = modifierTestTag,
-            onResumeClick = agxStageStepsViewModelActions.onResumeClick,
-            onSelectWorkPlanTemplateClick = agxStageStepsViewModelActions.onSelectWorkPlanTemplateClick
-        )
-
-        is AttachmentsCardUiState -> AttachmentsCard(
-            uiState = uiState,
-            onAttachmentClick = { attachment -> guidedWorkActions.openAttachment(uiState, attachment) },
-            retryClick = { guidedWorkActions.retryAttachments(uiState) },
-            modifier = modifierTestTag,
-            screenTag = AGX_SCREEN_NAME
-        )
-
-        is AgxServiceReportCardUiState -> AgxServiceReportCard(
-            uiState = uiState,
-            context = context,
-            onDateClick = agxStageStepsViewModelActions.onDateClick
-                ?: remember { { _: Any?, _: Any? -> } },
-            onAddEquipment = { equipment -> guidedWorkActions.addEquipment(equipment) },
-            onUpdateEquipment = { equipment, values ->
-                guidedWorkActions.updateEquipment(equipment, values)
-            },
-            onRemoveEquipment = { equipment, index, onComplete ->
-                guidedWorkActions.removeEquipment(equipment, index, onComplete)
-            },
-            onAddWorkLog = { recordId, start, end, onComplete ->
-                guidedWorkActions.addWorkLog(recordId, start, end, onComplete)
-            },
-            onUpdateWorkLog = { workLog, start, end, onComplete ->
-                guidedWorkActions.updateWorkLog(workLog, start, end, onComplete)
-            },
-            onAddMaterial = { recordId, values -> guidedWorkActions.addMaterial(recordId, values) },
-            onUpdateMaterial = { material, values, onComplete ->
-                guidedWorkActions.updateMaterial(material, values, onComplete)
-            },
-            onRemoveMaterial = { material, index, values, onComplete ->
-                guidedWorkActions.removeMaterial(material, index, values, onComplete)
-            },
-            testTagScreenName = AGX_SCREEN_NAME
-        )
-
-        is DataCaptureFormListCardUiState -> DataCaptureFormListCard(
-            uiState = uiState,
-            onFormClicked = { formId, recordId -> guidedWorkActions.openDataCaptureFormItem(formId, recordId) },
-            modifier = modifierTestTag,
-            testTagScreenName = AGX_SCREEN_NAME,
-            onCreateForm = agxStageStepsViewModelActions.onCreateDataCaptureForm,
-            onRetry = { formList -> guidedWorkActions.reloadDataCaptureForms(formList) }
-        )
-
         is ContactCardUiState -> ContactCard(
-            uiState = uiState,
-            makePhoneCall = { phoneNumber ->
-                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+            modifier = modifierTestTag,
+            state = cardUiState,
+            onLaunchIntent = StartActivityAction(context),
+            assignContactButton = { title, launch ->
+                val assigned = cardUiState as? ContactCardUiState.NoContactAssigned
+                if (assigned != null && assigned.isUpdatable) {
+                    SfButton(
+                        state = ButtonState(provider = StringText(title), analyticsId = "agx_contact_card_assign_button"),
+                        onClick = {
+                            guidedWorkActions.navigateToRecordEdit(
+                                assigned.recordIdentity,
+                                title,
+                                listOfNotNull(assigned.fieldName),
+                                ActionListItemType.EDIT,
+                            ).let(launch)
+                        }
+                    )
+                }
             },
-            onEdit = { contactId, recordId, label, index ->
-                guidedWorkActions.editContact(contactId, recordId, label, index)
-            },
-            onContactClick = guidedWorkActions.navigateToRecordScreen,
-            modifier = modifierTestTag
+            onShowContact = { contactId, _ ->
+                guidedWorkActions.navigateToRecordScreen(RecordIdentity(contactId, KnownType.Contact.apiName), false)
+            }
         )
 
         else -> {}
@@ -313,67 +266,36 @@ fun StepCard(
 }
 
 /**
- * Each card is keyed by its title, so two cards with the same title share a key. Titles are
- * expected to be unique within cardList.
+ * Each card is keyed by its type and API name, so those must be unique within cardUiStates.
  */
-fun SfListScope.agxCardList(
-    cardList: List<StepCardUiState>,
-    onStepCardTitle: (String, StepCardUiState) -> Unit,
+fun LazyListScope.agxCardList(
+    cardUiStates: List<StepCardUiState>,
+    onSetCardInView: (String, Boolean) -> Unit,
     guidedWorkActions: GuidedWorkActions,
     agxStageStepsViewModelActions: AgxStageStepsViewModelActions
 ) = items(
-    cardList,
-    SfListItemType.Inset(ItemSeparator.Spacing()),
-    key = { it.title }
+    items = cardUiStates,
+    key = CardKeySelector
 ) { cardUiState ->
     StepCard(
-        uiState = cardUiState,
-        onStepCardTitle = onStepCardTitle,
+        cardUiState = cardUiState,
+        onSetCardInView = onSetCardInView,
         guidedWorkActions = guidedWorkActions,
         agxStageStepsViewModelActions = agxStageStepsViewModelActions
     )
 }
 
 /**
- * Returns null when navigateToRecordEdit is absent or the state is not Loaded. The card can then
- * offer no edit action.
+ * Returns null when the state is not Loaded. The card can then offer no edit action.
  */
 fun createNavigationAction(
     state: StepCardUiState,
     guidedWorkActions: GuidedWorkActions,
     launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
-): ((Any?) -> Unit)? = when (state) {
-    is RecordDetailsUiState.Loaded -> {
-        // The identity and edit title are captured when the action is built. A later state is only
-        // seen after recomposition builds a new action.
-        val recordIdentity = state.recordIdentity
-        val editTitle = state.editTitle
-        // This check only decides whether an action exists. The property is read again when the
-        // action runs, and nothing launches if it is null at that point or returns no Intent.
-        if (guidedWorkActions.navigateToRecordEdit != null) {
-            { _: Any? ->
-                guidedWorkActions.navigateToRecordEdit?.invoke(recordIdentity, editTitle)?.let { launcher.launch(it) }
-            }
-        } else {
-            null
-        }
-    }
+): ((RecordIdentity) -> Unit)? = when (state) {
+    is RecordDetailsUiState.Loaded -> NavigateToRecordEditAction(launcher, guidedWorkActions, state.recordIdentity, state.editTitle)
 
-    is ConfirmRecordDetailsUiState.Loaded -> {
-        // The identity and edit title are captured when the action is built. A later state is only
-        // seen after recomposition builds a new action.
-        val recordIdentity = state.recordIdentity
-        val editTitle = state.editTitle
-        // This check only decides whether an action exists. The property is read again when the
-        // action runs, and nothing launches if it is null at that point or returns no Intent.
-        if (guidedWorkActions.navigateToRecordEdit != null) {
-            { _: Any? ->
-                guidedWorkActions.navigateToRecordEdit?.invoke(recordIdentity, editTitle)?.let { launcher.launch(it) }
-            }
-        } else {
-            null
-        }
-    }
+    is ConfirmRecordDetailsUiState.Loaded -> NavigateToRecordEditAction(launcher, guidedWorkActions, state.recordIdentity, state.editTitle)
 
     else -> null
 }
@@ -384,32 +306,22 @@ fun createNavigationAction(
 fun createViewAllNavigationAction(
     state: StepCardUiState,
     guidedWorkActions: GuidedWorkActions
-): ((Any?) -> Unit)? = when (state) {
-    is RecordDetailsUiState.Loaded -> {
-        val recordIdentity = state.recordIdentity
-        // The parameter is ignored, and the action always opens the view-all screen for the
-        // captured identity.
-        val viewAll: (Any?) -> Unit = { _ -> guidedWorkActions.navigateToViewAll(recordIdentity) }
-        viewAll
-    }
+): ((RecordIdentity) -> Unit)? = when (state) {
+    is RecordDetailsUiState.Loaded -> NavigateToRecordScreenAction(guidedWorkActions, state.recordIdentity)
 
-    is ConfirmRecordDetailsUiState.Loaded -> {
-        val recordIdentity = state.recordIdentity
-        val viewAll: (Any?) -> Unit = { _ -> guidedWorkActions.navigateToViewAll(recordIdentity) }
-        viewAll
-    }
+    is ConfirmRecordDetailsUiState.Loaded -> NavigateToRecordScreenAction(guidedWorkActions, state.recordIdentity)
+
     else -> null
 }
 
 /**
  * This must be called unconditionally during composition so the launcher registration stays stable
- * across recompositions. Each record card branch registers its own launcher. Every result,
- * including a cancellation, is forwarded to onRecordEditResult.
+ * across recompositions. Each record card branch registers its own launcher.
  */
 @Composable
 fun rememberRecordEditLauncher(
     actions: AgxStageStepsViewModelActions,
 ): ManagedActivityResultLauncher<Intent, ActivityResult> = rememberLauncherForActivityResult(
     contract = ActivityResultContracts.StartActivityForResult(),
-    onResult = { result -> actions.onRecordEditResult(result) }
+    onResult = AgxStageStepsLoadedRecordEditLauncherCallback(actions)
 )

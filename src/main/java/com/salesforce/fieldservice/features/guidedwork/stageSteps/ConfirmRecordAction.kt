@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 /**
  * Reports a confirm click for this card.
  */
-private class ConfirmRecordAction(
+internal class ConfirmRecordAction(
     private val agxStageStepsViewModelActions: AgxStageStepsViewModelActions,
     private val cardUiState: StepCardUiState,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 /**
  * Asks for this card's background flow to start.
  */
-private class LaunchBackgroundFlowAction(
+internal class LaunchBackgroundFlowAction(
     private val agxStageStepsViewModelActions: AgxStageStepsViewModelActions,
     private val cardUiState: StepCardUiState,
 ) : () -> Unit {

@@ -11,7 +11,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 /**
  * Starts a record flow for a task item under the parent record.
  */
-private class LaunchRecordFlowAction(
+internal class LaunchRecordFlowAction(
     private val guidedWorkActions: GuidedWorkActions,
 ) : (
     String,

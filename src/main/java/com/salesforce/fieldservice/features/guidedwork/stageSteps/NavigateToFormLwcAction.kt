@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 /**
  * Forwards a form LWC request by flow developer name.
  */
-private class NavigateToFormLwcAction(
+internal class NavigateToFormLwcAction(
     private val guidedWorkActions: GuidedWorkActions,
 ) : (
     String,

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 /**
  * Opens an LWC quick action and first reports that an actionable card was used.
  */
-private class NavigateToLwcQuickActionAction(
+internal class NavigateToLwcQuickActionAction(
     private val agxStageStepsViewModelActions: AgxStageStepsViewModelActions,
     private val guidedWorkActions: GuidedWorkActions,
 ) : (

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 /**
  * Reports that the record flow for this card has finished.
  */
-private class RecordFlowCompleteAction(
+internal class RecordFlowCompleteAction(
     private val agxStageStepsViewModelActions: AgxStageStepsViewModelActions,
     private val cardUiState: StepCardUiState,
 ) : () -> Unit {

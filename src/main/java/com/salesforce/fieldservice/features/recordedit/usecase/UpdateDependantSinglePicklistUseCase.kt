@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.MultiPickListRecordFieldInfo
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.PickListRecordFieldInfo
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.asSfStringText
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.input.checkbox.SfCheckboxItemState
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
 
@@ -41,7 +41,7 @@ object UpdateDependantSinglePicklistUseCase {
                 val controlledValue = component.controllerValues[controlFieldValue.toString()]
                 newItems = component.picklistEntryItems
                     ?.filter { it.validFor.contains(controlledValue) }
-                    ?.map { SfRadioButtonItemState(value = it.value, label = it.label.asSfStringText()) }
+                    ?.map { SfRadioButtonItemState(id = it.value, titleTextProvider = StringText(it.label), subTitleTextProvider = null) }
                     ?: listOf()
             }
 
@@ -51,8 +51,9 @@ object UpdateDependantSinglePicklistUseCase {
                 // never do.
                 if (!component.required) {
                     mutable.add(0, SfRadioButtonItemState(
-                        value = "",
-                        label = StringResource(R.string.record_edit_none_picklist)
+                        id = "",
+                        titleTextProvider = StringResource(R.string.record_edit_none_picklist),
+                        subTitleTextProvider = null
                     ))
                 }
                 mutable
@@ -76,7 +77,7 @@ object UpdateDependantSinglePicklistUseCase {
                 val controlledValue = component.controllerValues[controlFieldValue.toString()]
                 newItems = component.picklistEntryItems
                     ?.filter { it.validFor.contains(controlledValue) }
-                    ?.map { SfCheckboxItemState(value = it.value, label = it.label.asSfStringText()) }
+                    ?.map { SfCheckboxItemState(id = it.value, titleTextProvider = StringText(it.label), subTitleTextProvider = null) }
                     ?: listOf()
             }
 
@@ -86,8 +87,9 @@ object UpdateDependantSinglePicklistUseCase {
                 // added only when no entries match, and the field then stays disabled.
                 if (newItems.isEmpty()) {
                     mutable.add(0, SfCheckboxItemState(
-                        value = "",
-                        label = StringResource(R.string.record_edit_none_picklist)
+                        id = "",
+                        titleTextProvider = StringResource(R.string.record_edit_none_picklist),
+                        subTitleTextProvider = null
                     ))
                 }
                 mutable

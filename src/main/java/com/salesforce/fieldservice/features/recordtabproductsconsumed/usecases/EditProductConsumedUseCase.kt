@@ -28,7 +28,7 @@ class EditProductConsumedUseCase {
      * editProductsConsumed is called, the other three only when the returned flow is collected.
      */
     lateinit var recordRepository: RecordRepository
-    lateinit var productConsumedLegacyRepository: ProductConsumedLegacyRepository
+    internal lateinit var productConsumedLegacyRepository: ProductConsumedLegacyRepository
     lateinit var featureFlagRepository: FeatureFlagRepository
     lateinit var instrumentation: SfsInstrumentation
     lateinit var dispatcher: CoroutineDispatcher
@@ -49,10 +49,10 @@ class EditProductConsumedUseCase {
         updateTitle: String,
         updateJson: String,
         updateFieldBuilder: (ProductConsumed.FieldBuilder) -> Unit = {}
-    ): FlowUiStateWatcher {
+    ): FlowUiStateWatcher<Response?> {
         // The flow is cold, so no update runs until it is collected. Each path emits exactly one
         // value.
-        val editFlow = flow {
+        val editFlow = flow<Response?> {
             // The legacy path uses updateJson, productItemId, quantity and updateTitle but ignores
             // updateFieldBuilder. The LDS path is the reverse and uses only recordId and the
             // builder.
@@ -62,10 +62,10 @@ class EditProductConsumedUseCase {
                 val editResponse = productConsumedLegacyRepository.editProductConsumed(
                     recordId = recordId,
                     updateTitle = updateTitle,
-                    serialNumbers = updateJson,
+                    updateJson = updateJson,
                     productItemId = productItemId,
                     quantity = quantity
-                ) as UpdateResponse
+                )
                 // For Legacy backend return a Record Identity by passing kTypeProductConsumed for record type
                 val updateResponse = editResponse.recordId?.let {
                     Response(RecordIdentity(it, KnownType.ProductConsumed))
@@ -79,8 +79,8 @@ class EditProductConsumedUseCase {
                 val productsConsumed = ProductConsumed(
                     id = recordId,
                     fields = emptyMap(),
-                    additionalRecordFields = null,
-                    failover = false
+                    recordTypeId = null,
+                    isDraft = false
                 )
                 // Fields come only from updateFieldBuilder. With its default empty lambda, the
                 // update request carries no field changes.
@@ -89,11 +89,11 @@ class EditProductConsumedUseCase {
                 // The ProductConsumed built above is used only to supply the object type. Its
                 // empty field map does not reach the request.
                 val recordUpdateRequest = RecordUpdateRequest(
-                    recordId = recordId,
+                    id = recordId,
                     objectType = productsConsumed.objectType,
                     fields = fieldBuilder.fields
                 )
-                val updateResponse = recordRepository.updateRecord(recordUpdateRequest = recordUpdateRequest)
+                val updateResponse = recordRepository.updateRecord(request = recordUpdateRequest)
                 // The identity comes from the repository's response, not from the recordId passed
                 // in.
                 emit(Response(updateResponse.recordIdentity))

@@ -29,10 +29,10 @@ internal class DataCommonModule {
              * The object list, fetch strategy and priority pass through unchanged.
              */
             override suspend fun fetchObjectInfos(
-                objectApiNameList: List<ObjectType>,
+                objectApiNames: List<String>,
                 fetchStrategy: FetchStrategy,
                 priority: RequestPriority
-            ) = recordRepository.get().fetchObjectInfos(objectApiNameList, fetchStrategy, priority)
+            ) = recordRepository.get().fetchObjectInfos(objectApiNames, fetchStrategy, priority)
         }
     }
 
@@ -41,16 +41,16 @@ internal class DataCommonModule {
         LdsFlexipageTemplateRepository {
         return object : LdsFlexipageTemplateRepository {
             /**
-             * bypassCache is forwarded as given; this wrapper adds no caching of its own.
+             * defaultTemplateOnly is forwarded as given; this wrapper adds no caching of its own.
              */
             override suspend fun fetchFlexipageTemplate(
-                templateName: String,
-                bypassCache: Boolean,
+                objectApiName: String,
+                defaultTemplateOnly: Boolean,
                 fetchStrategy: FetchStrategy,
                 priority: RequestPriority
             ) = recordRepository.get().fetchFlexipageTemplate(
-                templateName,
-                bypassCache,
+                objectApiName,
+                defaultTemplateOnly,
                 fetchStrategy,
                 priority
             )
@@ -61,19 +61,19 @@ internal class DataCommonModule {
     fun ldsPicklistRepository(recordRepository: Lazy<LdsRecordRepository>): LdsPicklistRepository {
         return object : LdsPicklistRepository {
             /**
-             * Object and field names are passed in the same order the record repository takes
+             * Object type and record type are passed in the same order the record repository takes
              * them.
              */
             override suspend fun fetchPicklistInfo(
-                objectApiName: String,
-                fieldApiName: String,
-                fetchStrategy: FetchStrategy,
-                priority: RequestPriority
+                objectType: ObjectType,
+                recordTypeId: String,
+                strategy: FetchStrategy,
+                requestPriority: RequestPriority
             ) = recordRepository.get().fetchPicklistInfo(
-                objectApiName,
-                fieldApiName,
-                fetchStrategy,
-                priority
+                objectType,
+                recordTypeId,
+                strategy,
+                requestPriority
             )
         }
     }

@@ -811,6 +811,13 @@ object FeatureFlags {
         name = "android.com.salesforce.fieldservice.datacommon.fsCoreSharedRecordFlows"
     )
 
+    /*
+      Throttled data change reloads in FS Core flows
+     */
+    val ThrottledFsCoreFlow = NamedFeatureFlag(
+        name = "android.com.salesforce.fieldservice.datacommon.throttledFsCoreFlow"
+    )
+
     val cancelFlowSubscriptionsOnNav = NamedFeatureFlag(
         name = "android.com.salesforce.fieldservice.featureflags.cancelFlowSubscriptionsOnNav"
     )

@@ -22,7 +22,9 @@ interface RecordActionLauncherDataProvider: ServiceDocumentDataProvider {
 
     fun getReportData(): RecordData?
 
-    fun getActionItems(): List<ActionListItem>
+    fun getServiceDocumentTemplate(data: RecordData?): String?
+
+    fun getActionItems(): List<RecordView>
 
     /**
      * Defaults to true, so the tray is shown unless an implementation overrides this.

@@ -28,7 +28,7 @@ import com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider
 import com.salesforce.fieldservice.ui.tabhost.data.RecordDetailProvider
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.fieldservice.ui.util.RecordUtils
-import com.salesforce.fieldservice.ui.util.getDisplayValueForLayoutItem
+import com.salesforce.fieldservice.ui.util.getDisplayValue
 import com.salesforce.fieldservice.libs.common.ux.R as UxR
 
 class RecordActionLauncherHelper(
@@ -51,7 +51,7 @@ class RecordActionLauncherHelper(
      * service report section, then one section per action item, then extensions that have no
      * object scope.
      */
-    val actionLauncherItems: List<ActionListItem> by newResettableLazy(lazyManager) {
+    val actionLauncherItems: List<ActionListItem> by lazyManager.newResettableLazy {
         val recordSetting = dataProvider.getRecordSetting()
         val actionListItems = mutableListOf<ActionListItem>()
         val appExtensions = recordSetting?.appExtensions ?: listOf()
@@ -72,7 +72,7 @@ class RecordActionLauncherHelper(
                             (parentObjectType != null && serviceReportFlowApiName.scopedToObjectTypes.contains(parentObjectType)))) {
                 // The service report flow extension is scoped to this record type, so no create action here
                 emptyList()
-            } else if (dataProvider.isServiceDocumentEnabled()) {
+            } else if (dataProvider.isDocumentAvailable()) {
                 // Precedence: a scoped report flow suppresses both actions, then service documents
                 // win over the plain service report.
                 val sections = dataProvider.getServiceDocumentTemplate(reportDataView)
@@ -113,7 +113,7 @@ class RecordActionLauncherHelper(
                 val firstField = it.compactLayoutSpec?.layoutItems?.firstOrNull()
                 // Uses the display value of the first compact layout item. A null or blank value
                 // falls back to the record name.
-                val nameField = firstField?.let { field -> field.getDisplayValueForLayoutItem(it, context) }
+                val nameField = firstField?.let { field -> field.getDisplayValue(it, context) }
                         .takeUnless { name -> name == null || name.isBlank() } ?: it.recordData.name
                 val header = QuickActionListHeader(objectType, nameField)
                 // Both asset health actions need the same permission and an Asset record. Each has
@@ -238,7 +238,7 @@ class RecordActionLauncherHelper(
                             RecordUtils.resolveRecordId("RecordEdit", it.recordData.targetObjectType, it.recordData.fields)
                         val targetType = it.recordData.targetObjectType
                         val recordIdentifier = it.recordData.identifier
-                        if (targetType != null && recordId != null && dataProvider.isRecordEditAllowed()) {
+                        if (targetType != null && recordId != null && dataProvider.isEditAllowed()) {
                             val title = context.getString(
                                 ActionLauncherListFactory.editActionLabelRes,
                                 it.recordData.targetObjectTypeLabel
@@ -259,7 +259,7 @@ class RecordActionLauncherHelper(
                     section.add(editItem)
                 }
                 // Open in Salesforce is offered only when that app is installed on the device.
-                if (context.isChatterInstalled()) {
+                if (context.isChatterInstalled) {
                     section.add(QuickActionS1(context.getString(R.string.action_launcher_open_in_salesforce), it.recordData.identifier))
                 }
                 section
@@ -270,7 +270,7 @@ class RecordActionLauncherHelper(
         if (recordSetting != null) {
             // Without a current record, unscoped extensions are skipped even if settings list
             // them.
-            val recordData = dataProvider.getCurrentRecordView()?.recordData
+            val recordData = dataProvider.getRecordView()?.recordData
             if (recordData != null) {
                 val appExtensions = recordSetting.appExtensions
                 val header = context.getString(R.string.action_launcher_header_more_actions_label)
@@ -317,7 +317,7 @@ class RecordActionLauncherHelper(
      */
     init {
         dataProvider.addListener(this)
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     /**

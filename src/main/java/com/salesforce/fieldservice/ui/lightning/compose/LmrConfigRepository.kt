@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.lightning.compose
 
+import com.salesforce.fieldservice.libs.lightning.LmrConfig
 import kotlinx.coroutines.flow.Flow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

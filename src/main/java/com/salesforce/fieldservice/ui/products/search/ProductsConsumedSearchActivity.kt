@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class ProductsConsumedSearchActivity : FieldServiceActivity(), MonitoredPage,
+class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), MonitoredPage,
     ProductsConsumedSearchAdapterInteractor,
     ProductItemEditView.ProductItemEditHandler {
 
@@ -142,7 +142,7 @@ class ProductsConsumedSearchActivity : FieldServiceActivity(), MonitoredPage,
     override fun removeProductItem(productItemEdit: ProductItemEdit) {
     }
 
-    override fun onFieldServiceCreate() {
+    override fun onFieldServiceCreated() {
         val toolbar = viewBinding.toolbar
         toolbar.setToolbarTitle(
             getString(R.string.product_consumed_search_title, viewModel.productsConsumedLabel)

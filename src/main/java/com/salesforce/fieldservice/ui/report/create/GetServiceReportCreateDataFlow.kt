@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.transformLatest
  * any async block cancels the others and is rethrown to the caller.
  */
 @Suppress("LongMethod")
-private suspend fun FlowCollector<Response>.emitRecordData(
+internal suspend fun FlowCollector<Response>.emitRecordData(
     useCase: GetServiceReportCreateDataUseCase,
     recordId: String,
     recordType: ObjectType,

@@ -2,6 +2,8 @@ package com.salesforce.fieldservice.ui.report.create
 
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportRepository
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportSignature
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportTemplateInfo
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RecordLayout
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
@@ -16,7 +18,12 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.User
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 class GetServiceReportCreateDataUseCase(
@@ -29,6 +36,25 @@ class GetServiceReportCreateDataUseCase(
     internal var logger: TaggedTree
 ) {
 
+    /**
+     * Streams the screen data of one record into block. The records are read on the injected
+     * dispatcher and block runs in the caller's scope; a failure ends the stream with one Error.
+     */
+    fun launchInScope(
+        scope: CoroutineScope,
+        recordId: String,
+        recordType: ObjectType,
+        fetchStrategy: FetchStrategy,
+        block: (Response) -> Unit,
+    ) {
+        scope.launch {
+            flow<Response> { emitRecordData(this@GetServiceReportCreateDataUseCase, recordId, recordType, fetchStrategy) }
+                .catch { emit(Response.Error(it)) }
+                .flowOn(dispatcher)
+                .collect { block(it) }
+        }
+    }
+
     internal suspend fun checkEditServiceNoteEnabled(
         fetchStrategy: FetchStrategy
     ): Boolean {
@@ -40,7 +66,7 @@ class GetServiceReportCreateDataUseCase(
                 mode = RecordLayout.Mode.Edit,
                 layoutType = RecordLayout.LayoutType.Full,
                 objectType = ServiceAppointment.type,
-                recordIds = null,
+                recordTypeId = null,
                 fetchStrategy = fetchStrategy
             )
             // The edit layout showing ServiceNote is what enables editing. Any load failure yields
@@ -104,10 +130,10 @@ class GetServiceReportCreateDataUseCase(
             // result is null when the stream ends with no record or the field isn't a
             // PicklistValue.
             recordRepository.getRecordStream(
-                orgId = orgId,
-                query = User.Query(
-                    fields = { it.LanguageLocaleKey }
-                ),
+                identity = orgId,
+                query = User.Query {
+                    addField(User.Fields.LanguageLocaleKey)
+                },
                 fetchStrategy = fetchStrategy,
                 priority = RequestPriority.High
             ).firstOrNull()?.getFieldValueOfType("LanguageLocaleKey", PicklistValue::class)?.value
@@ -133,8 +159,8 @@ class GetServiceReportCreateDataUseCase(
             val isEditServiceNoteEnabled: Boolean,
             val signatureLabel: String,
             val signaturePluralLabel: String,
-            val templateTypes: List<Any>,
-            val localSignatures: List<Any>,
+            val templateTypes: List<ServiceReportTemplateInfo>,
+            val localSignatures: List<ServiceReportSignature>,
             val defaultLanguageCode: String?,
         ) : Response
 

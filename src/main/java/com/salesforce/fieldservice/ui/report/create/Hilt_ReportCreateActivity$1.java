@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.report.create;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,8 +14,8 @@ class Hilt_ReportCreateActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public void a(ComponentActivity activity) {
-    // The owner must be assigned before this callback fires. The activity argument is not used.
+  public void onContextAvailable(Context context) {
+    // The owner must be assigned before this callback fires. The context argument is not used.
     owner.inject();
   }
 }

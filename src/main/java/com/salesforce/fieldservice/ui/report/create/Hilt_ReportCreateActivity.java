@@ -8,7 +8,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects dependencies into ReportCreateActivity at most once per instance.
  */
-abstract class Hilt_ReportCreateActivity extends BaseFieldServiceAppActivity {
+public abstract class Hilt_ReportCreateActivity extends BaseFieldServiceAppActivity {
   public boolean injected = false;
 
   public Hilt_ReportCreateActivity() {

@@ -45,7 +45,7 @@ class ReportCreateDataHandler : (GetServiceReportCreateDataUseCase.Response) -> 
                 val collectedSignatureCount = localSignatureRecords.size
 
                 // Raw field maps of the local signature records
-                val localSignatureFieldMaps = ArrayList<MutableMap<String, String>>(localSignatureRecords.size)
+                val localSignatureFieldMaps = ArrayList<Map<String, String>>(localSignatureRecords.size)
                 for (record in localSignatureRecords) {
                     localSignatureFieldMaps.add(record.fields)
                 }
@@ -74,12 +74,12 @@ class ReportCreateDataHandler : (GetServiceReportCreateDataUseCase.Response) -> 
             is GetServiceReportCreateDataUseCase.Response.Error -> {
                 val error = result.exception
                 ReportCreatePresenter.logger.error(error, "DataSDK error response")
-                // The activity gets onLoadError, then both loading indicators are cleared before
+                // The activity reports the error, then both loading indicators are cleared before
                 // the error is shown.
-                presenter.activity.onLoadError()
-                presenter.activity.setLoading(false)
-                presenter.activity.setRefreshing(false)
-                presenter.activity.showError(error.toSFError())
+                presenter.activity!!.reportError()
+                presenter.activity!!.setLoading(false)
+                presenter.activity!!.setRefreshing(false)
+                presenter.activity!!.showError(error.toSFError())
             }
         }
     }

@@ -18,6 +18,6 @@ public final class ReportCreateErrorObserver implements Observer {
         // Both the loading and refresh indicators are cleared whatever stage failed.
         reportCreatePresenter.activity.setLoading(false);
         reportCreatePresenter.activity.setRefreshing(false);
-        reportCreatePresenter.activity.showServiceError(error);
+        reportCreatePresenter.activity.showError(error);
     }
 }

@@ -26,10 +26,10 @@ import com.salesforce.fieldservice.ui.report.detail.toObjectType
 import com.salesforce.fieldservice.ui.report.preview.ReportPreviewActivity
 import com.salesforce.fieldservice.ui.report.signature.SignatureSaverApi
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
-import com.salesforce.fieldservice.ui.util.extensions.setToolbarTitle
 import com.salesforce.fieldservice.ui.views.dialog.ThemedDialogFragment
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.RecordData
+import com.salesforce.xplatform.ServiceReportCreationResponse
 import java.util.Date
 import java.util.EnumSet
 import kotlin.coroutines.CoroutineContext
@@ -58,9 +58,10 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
     lateinit var signatureSaver: SignatureSaverApi
     lateinit var featureFlagRepository: FeatureFlagRepository
     lateinit var getServiceReportCreateDataUseCase: GetServiceReportCreateDataUseCase
-    lateinit var dataTransformer: DataTransformer
+    lateinit var dataTransformer: DataTransformer<ServiceReportCreationResponse, *>
     lateinit var actionLauncherListFactory: ActionLauncherListFactory
 
+    @JvmField
     var activity: ReportCreateActivity? = null
     var uiState: ReportCreateUiState? = null
     var job: CompletableJob? = null
@@ -72,24 +73,24 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
         with(activity!!) {
             setLoading(false)
             setRefreshing(false)
-            toolbar.setToolbarTitle(context.getString(R.string.service_report_create_title))
+            toolbar.title = context.getString(R.string.service_report_create_title)
             generateButton.text = context.getString(R.string.service_report_create_generate_button)
-            setSignaturesComplete(n.allSigned)
+            setSignaturesComplete(n.hasAllRequiredSignatures)
             signatureCard.bindData(object : SignatureCard.SignatureCardData {
-                override fun getCustomerName() = n.customerName
-                override fun getSignatureCardType() = n.requiredSignatureCount
-                override fun getState() = n.collectedSignatureCount
-                override fun isAllSigned() = n.allSigned
+                override fun getCustomerName() = n.parentObjectLabel
+                override fun getTotalCount() = n.expectedSignatureCount
+                override fun getCollectedCount() = n.collectedSignatureCount
+                override fun isAllCollected() = n.hasAllRequiredSignatures
                 // Clamped so extra signatures never show a negative count. For example, 2 required
                 // and 3 collected gives 0.
-                override fun getRemainingCount() = max(n.requiredSignatureCount - n.collectedSignatureCount, 0)
-                override fun getName() = n.signatureCardTitle
-                override fun getSignatureData(): ArrayList<SignatureCard.SignatureData> {
+                override fun getNeededCount() = max(n.expectedSignatureCount - n.collectedSignatureCount, 0)
+                override fun getName() = n.signaturePluralLabel
+                override fun getSignatures(): ArrayList<SignatureCard.SignatureData> {
                     val list = ArrayList<SignatureCard.SignatureData>()
                     for (row in n.signatureRows) {
                         list.add(object : SignatureCard.SignatureData {
-                            override fun getSignerName() = row.signerName
-                            override fun getSignerType() = row.signerType
+                            override fun getSignerName() = row.signedBy
+                            override fun getSignerRole() = row.signatureType
                             override fun getSignedDate() = row.signedDate
                         })
                     }
@@ -98,40 +99,40 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
             })
             val previewTitle = context.getString(R.string.service_report_create_preview)
             val viewPreview = context.getString(R.string.service_report_create_view_preview)
-            val reportName = n.reportName
-            val subtitle = n.reportSubtitle
-            reportPreviewCard.titleText.text = previewTitle
-            reportPreviewCard.actionText.text = viewPreview
-            reportPreviewCard.nameText.text = reportName
-            reportPreviewCard.subtitleText.text = subtitle
+            val reportName = n.parentObjectTypeLabel
+            val subtitle = n.parentObjectLabel
+            reportPreviewCard.headerView.text = previewTitle
+            reportPreviewCard.viewLink.text = viewPreview
+            reportPreviewCard.parentTypeText.text = reportName
+            reportPreviewCard.parentLabelText.text = subtitle
             val formattedDate = reportPreviewCard.context.getString(
                 R.string.date_format_date_and_time,
                 this@ReportCreatePresenter.date
             )
-            reportPreviewCard.dateText.text = formattedDate
-            reportPreviewCard.iconView.visibility = View.GONE
+            reportPreviewCard.createdDateText.text = formattedDate
+            reportPreviewCard.contextMenuButton.visibility = View.GONE
             val serviceNoteLabel = context.getString(R.string.service_note_label)
             val editAction: String? =
-                if (uiState!!.canEditServiceNote) {
+                if (uiState!!.editServiceNoteEnabled) {
                     context.getString(R.string.action_launcher_edit_action_label, serviceNoteLabel)
                 } else {
                     null
                 }
             val note = uiState!!.serviceNote
-            notesCard.labelText.text = serviceNoteLabel
-            notesCard.noteText.text = note
-            notesCard.noteText.isVisible = !isNullOrEmpty(note)
-            notesCard.actionText.text = editAction
-            notesCard.actionText.isVisible = !isNullOrEmpty(editAction)
+            notesCard.headerView.text = serviceNoteLabel
+            notesCard.contentView.text = note
+            notesCard.contentView.isVisible = !note.isNullOrEmpty()
+            notesCard.actionView.text = editAction
+            notesCard.actionView.isVisible = !editAction.isNullOrEmpty()
             // Hide the cards that have nothing to show for this record
             val state = uiState!!
             // The report preview card is never removed, so it always shows.
             val visibleCards = EnumSet.allOf(ReportCreateContract.Card::class.java)
-            if (!state.signaturesRequired) {
+            if (!state.requiresSignatures) {
                 visibleCards.remove(ReportCreateContract.Card.SIGNATURE)
             }
             // The note card stays visible while it can be edited, even when the note is empty.
-            if (!state.canEditServiceNote && isNullOrEmpty(state.serviceNote)) {
+            if (!state.editServiceNoteEnabled && state.serviceNote.isNullOrEmpty()) {
                 visibleCards.remove(ReportCreateContract.Card.SERVICE_NOTE)
             }
             notesCard.isVisible = visibleCards.contains(ReportCreateContract.Card.SERVICE_NOTE)
@@ -160,9 +161,9 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
     override fun openNoteEditor() {
         val n = uiState
         if (n != null) {
-            val noteId = n.serviceAppointmentId
+            val noteId = n.appointmentId
             // Does nothing when there is no state or no service appointment id.
-            if (!isNullOrEmpty(noteId)) {
+            if (!noteId.isNullOrEmpty()) {
                 val serviceNoteLabel = context.getString(R.string.service_note_label)
                 val title = RecordDisplayUtils.formatNameAndCompany(
                     serviceNoteLabel,
@@ -175,7 +176,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
                         "ServiceAppointment",
                         serviceNoteLabel,
                         title,
-                        arrayOf("ServiceNote")
+                        *arrayOf("ServiceNote")
                     )
                     startActivityForResult(createRecordEditIntent(this, featureFlags, args, null), 0)
                 }
@@ -187,7 +188,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
         if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
             // Takes the same path as attachView but with a refresh strategy instead of cache
             // first.
-            fetchData(FetchStrategy.Refresh(0))
+            fetchData(FetchStrategy.Refresh())
             return
         }
         // Force a refresh to get new data
@@ -195,15 +196,15 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
     }
 
     override fun openSignature(signatureId: String) {
-        activity!!.setSignature(recordId, recordType, signatureId, uiState?.selectedLanguage, date)
+        activity!!.setSignature(recordId, recordType, signatureId, uiState?.defaultLanguageCode, date)
     }
 
     override fun generateReport() {
         // Does nothing until every required signature is collected or when no state has been
         // rendered yet.
-        uiState?.takeIf { it.allSigned }?.let {
+        uiState?.takeIf { it.hasAllRequiredSignatures }?.let {
             val list = ArrayList<RecordData>()
-            for (custom in it.signatureRecords) {
+            for (custom in it.localSignatureFieldMaps) {
                 // A record with no SignatureType still goes in, with an empty string as its third
                 // argument.
                 val type = custom["SignatureType"] as String?
@@ -232,14 +233,13 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
     }
 
     override fun showSignatureAction(signatureId: String) {
-        val factory = actionLauncherListFactory
         val context = context
         // With no rendered state there is nothing to match against, so no dialog opens.
         val n = uiState ?: return
         var customData: Map<*, *>? = null
         // Uses the first record whose SignatureType equals signatureId. With no match the only
         // choice offered is to mark it not present.
-        for (data in n.signatureRecords) {
+        for (data in n.localSignatureFieldMaps) {
             if (signatureId == data["SignatureType"]) {
                 customData = data
                 break
@@ -250,10 +250,10 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
         if (customData != null) {
             // A matched record with an empty or missing SignedBy can still be signed. Otherwise it
             // can only be cleared.
-            if (isNullOrEmpty(customData["SignedBy"] as String?)) {
-                val name = uiState!!.customerName
+            if ((customData["SignedBy"] as String?).isNullOrEmpty()) {
+                val name = uiState!!.parentObjectLabel
                 actions.add(
-                    factory.createCustomAction(
+                    ActionLauncherListFactory.createCustomAction(
                         context.getString(
                             R.string.action_launcher_get_action_label,
                             signatureId,
@@ -263,9 +263,9 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
                     )
                 )
             } else {
-                val name = uiState!!.customerName
+                val name = uiState!!.parentObjectLabel
                 actions.add(
-                    factory.createCustomAction(
+                    ActionLauncherListFactory.createCustomAction(
                         context.getString(
                             R.string.action_launcher_clear_action_label,
                             signatureId,
@@ -277,7 +277,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
             }
         } else {
             actions.add(
-                factory.createCustomAction(
+                ActionLauncherListFactory.createCustomAction(
                     context.getString(R.string.action_launcher_mark_not_present_action_label, signatureId),
                     0, recordId, signatureId, null,
                     UxR.drawable.ic_search_close, null
@@ -299,7 +299,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
         val api = signatureSaver
         val customAction = action as QuickActionCustom
         val actionId = customAction.identifier
-        val signatureId = customAction.objectType
+        val signatureId = customAction.objectType!!
 
         when (actionId) {
             // Records the signature type for this record without collecting a signature.
@@ -307,7 +307,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
             1 -> api.deleteSignature(context, customId, signatureId)
             2 -> {
                 api.deleteSignature(context, customId, signatureId)
-                activity!!.setSignature(recordId, recordType, signatureId, uiState?.selectedLanguage, date)
+                activity!!.setSignature(recordId, recordType, signatureId, uiState?.defaultLanguageCode, date)
             }
         }
     }
@@ -317,10 +317,10 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
         // signatures are required. Otherwise false lets the default back handling run.
         if (leaveConfirmEnabled) {
             val n = uiState
-            if (n != null && n.signaturesRequired) {
+            if (n != null && n.requiresSignatures) {
                 with(activity!!) {
                     val header = getString(R.string.service_report_create_leave_header)
-                    val message = getString(R.string.service_report_create_leave_message, n.customerName)
+                    val message = getString(R.string.service_report_create_leave_message, n.parentObjectLabel)
                     val confirm = getString(R.string.action_launcher_continue_button)
                     val cancel = getString(R.string.action_launcher_cancel_button)
                     val dialog = ThemedDialogFragment()
@@ -354,7 +354,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
             intent.putExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID", recordId)
             intent.putExtra("com.salesforce.fieldservice.EXTRA_RECORD_TYPE", recordType)
             // The language extra is null when no state has been rendered.
-            intent.putExtra("com.salesforce.fieldservice.EXTRA_SELECTED_LANGUAGE", uiState?.selectedLanguage)
+            intent.putExtra("com.salesforce.fieldservice.EXTRA_SELECTED_LANGUAGE", uiState?.defaultLanguageCode)
             startActivity(intent)
         }
     }
@@ -388,7 +388,7 @@ class ReportCreatePresenter : ReportCreateContract.Presenter {
             // Observers are tied to the activity lifecycle and stop when it is destroyed.
             dataLiveData.observe(
                 activity!!,
-                Observer(this@ReportCreatePresenter.dataTransformer::transform)
+                Observer(this@ReportCreatePresenter.dataTransformer::accept)
             )
             errorLiveData.observe(
                 activity!!,

@@ -20,5 +20,5 @@ data class ReportCreateUiState(
     val previewLanguages: List<String>,
     val defaultLanguageCode: String?,
     val signatureRows: ArrayList<SignatureRowData>,
-    val localSignatureFieldMaps: ArrayList<MutableMap<String, String>>
+    val localSignatureFieldMaps: ArrayList<Map<String, String>>
 )

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.features.recordtabworkoverview.NewWorkOrderDi
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.ServiceDocumentPdpEvents
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.api.emitPdpEventDefaults
+import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.instrumentation.coroutines.InstrumentationEventBuilder
 import com.salesforce.fieldservice.instrumentation.coroutines.instrumentSuspend
 import com.salesforce.fieldservice.l10n.R
@@ -19,8 +19,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.ui.lightning.ServiceDocumentErrorType
-import com.salesforce.fieldservice.ui.lightning.errorLabel
-import com.salesforce.fieldservice.ui.lightning.logError
+import com.salesforce.fieldservice.ui.lightning.logServiceDocumentError
 import com.salesforce.fieldservice.ui.user.ServiceReportUpdateManagerImpl
 import com.salesforce.fieldservice.ui.util.DateUtil
 import com.salesforce.fieldservice.ui.util.Observers
@@ -46,6 +45,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import java.text.SimpleDateFormat
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -101,8 +101,8 @@ class ReportGenerator(
     suspend fun fetchQuoteLabel(): String? {
         return try {
             val note = metadataRepository.getObjectFields(
-                type = KnownType.Quote,
-                strategy = FetchStrategy.CacheFirst()
+                objectType = KnownType.Quote,
+                fetchStrategy = FetchStrategy.CacheFirst()
             )
             note.label
         } catch (e: CancellationException) {
@@ -116,8 +116,8 @@ class ReportGenerator(
     suspend fun fetchServiceDocumentLabel(): String? {
         return try {
             val note = metadataRepository.getObjectFields(
-                type = KnownType.ServiceReport,
-                strategy = FetchStrategy.CacheFirst()
+                objectType = KnownType.ServiceReport,
+                fetchStrategy = FetchStrategy.CacheFirst()
             )
             note.label
         } catch (e: CancellationException) {
@@ -341,25 +341,19 @@ class ReportGenerator(
         serviceDocId: String?,
         templateName: String?
     ): DocumentUpdate {
-        // Returning here comes before GENERATION_STARTED, so a missing template emits no start or
+        // Returning here comes before the generation started event, so a missing template emits no start or
         // cancel event.
         if (templateId.isNullOrEmpty()) {
             return DocumentUpdate.Failure("TemplateId is null or empty", DocumentUpdate.FailureCode.MISSING_TEMPLATE_ID)
         }
 
-        instrumentation.emitPdpEventDefaults(
-            ServiceDocumentPdpEvents.GENERATION_STARTED,
-            recordId = serviceDocId ?: recordId
-        )
+        instrumentation.emitPdpEvent(ServiceDocumentPdpEvents.serviceDocumentGenerationStarted)
         // The handler is attached to the withContext job passed in from generateServiceDocument.
-        // It runs on every completion, but only cancellation emits GENERATION_CANCELLED, so a
+        // It runs on every completion, but only cancellation emits the generation cancelled event, so a
         // failure result still counts as finished.
         coroutineScope.coroutineContext.job.invokeOnCompletion { cause ->
             if (cause is CancellationException) {
-                instrumentation.emitPdpEventDefaults(
-                    ServiceDocumentPdpEvents.GENERATION_CANCELLED,
-                    recordId = serviceDocId ?: recordId
-                )
+                instrumentation.emitPdpEvent(ServiceDocumentPdpEvents.serviceDocumentGenerationCancelled)
             }
         }
 
@@ -428,10 +422,7 @@ class ReportGenerator(
                     } else {
                         // A created document is reported under the parent recordId, since no
                         // document id exists yet.
-                        instrumentation.emitPdpEventDefaults(
-                            ServiceDocumentPdpEvents.DOCUMENT_QUEUED,
-                            recordId = recordId
-                        )
+                        instrumentation.emitPdpEvent(ServiceDocumentPdpEvents.serviceDocumentStatusQueued)
                         logOfflineQueued(SfsInstrumentation.LogLevel.INFO, recordId)
                         cont.resume(DocumentUpdate.Success)
                     }
@@ -473,19 +464,17 @@ class ReportGenerator(
 
                         // DRAFT_SAVE_FAILED is only logged when editing an existing document, not
                         // on create.
-                        instrumentation.logError(
+                        logServiceDocumentError(
+                            instrumentation,
                             errorType = ServiceDocumentErrorType.DRAFT_SAVE_FAILED,
-                            errorDescription = platformException.errorLabel(),
-                            objectId = serviceReportId,
+                            errorDescription = platformException.tagValue,
+                            recordId = serviceReportId,
                             templateId = templateId
                         )
 
                         cont.resume(DocumentUpdate.Failure(e.errorMessage))
                     } else {
-                        instrumentation.emitPdpEventDefaults(
-                            ServiceDocumentPdpEvents.DOCUMENT_QUEUED,
-                            recordId = serviceReportId
-                        )
+                        instrumentation.emitPdpEvent(ServiceDocumentPdpEvents.serviceDocumentStatusQueued)
                         logOfflineQueued(SfsInstrumentation.LogLevel.INFO, serviceReportId)
                         cont.resume(DocumentUpdate.Success)
                     }
@@ -512,7 +501,7 @@ class ReportGenerator(
                 val signingTime = it.fields["SignedDate"] as String?
                 val parsed = DateUtil.parseDate(signingTime)
                 // When parsing fails, the raw SignedDate string is kept, and it may be null.
-                val convertedDate = parsed.map { date -> DateUtil.altParseFormat.get().format(date) }.orElse(signingTime)
+                val convertedDate = parsed.map { date -> (DateUtil.altParseFormat.getNonNull() as SimpleDateFormat).format(date) }.orElse(signingTime)
                 val signatureType = it.fields["SignatureType"] as String
                 Signature(
                     it.fields["SignedBy"] as String,

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.ui.report.create
 
 import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportSignatureSummary
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportSignature
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportTemplateInfo
 
 /**
  * Lambda that creates a success response from record data and signature summary
@@ -9,6 +11,7 @@ internal class ServiceReportSuccessResponse(
     private val signatureMetadata: GetServiceReportCreateDataUseCase.SignatureMetadata,
     private val userLanguage: String
 ) : suspend (GetServiceReportCreateDataUseCase.RecordData, ServiceReportSignatureSummary) -> GetServiceReportCreateDataUseCase.Response {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(
         recordData: GetServiceReportCreateDataUseCase.RecordData,
         signatureSummary: ServiceReportSignatureSummary
@@ -24,8 +27,8 @@ internal class ServiceReportSuccessResponse(
             isEditServiceNoteEnabled = recordData.isEditServiceNoteEnabled,
             signatureLabel = signatureMetadata.label,
             signaturePluralLabel = signatureMetadata.labelPlural,
-            templateTypes = signatureSummary.templateTypes,
-            localSignatures = signatureSummary.localSignatures,
+            templateTypes = signatureSummary.templateTypes as List<ServiceReportTemplateInfo>,
+            localSignatures = signatureSummary.localSignatures as List<ServiceReportSignature>,
             defaultLanguageCode = recordData.defaultLanguageCode ?: userLanguage
         )
     }

@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.ui.tabhost.TabView
 import com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.RecordData
+import com.salesforce.xplatform.RecordDisplayItem
 
 /**
  * Contract for BundledAppointments
@@ -22,21 +23,21 @@ interface BundledAppointmentsContract {
 
     interface DataProvider : TabHostBundleProvider, AbstractDataProvider {
         val title3: String
-        val subtitle: String
-        val count: Int
+        fun getSubtitle(): String
+        fun getProductsRequiredCount(): Int
         /**
-         * The element type is unconstrained, so readers must cast each item.
+         * The bundle members; null when no work details are loaded.
          */
-        val items: ArrayList<*>
+        fun getProductRequiredItems(): ArrayList<RecordDisplayItem>?
         /**
          * Both the spec and the record data may be absent.
          */
-        val objectSpec: ObjectSpec?
-        val recordData: RecordData?
+        fun getServiceRecordSpec(): ObjectSpec?
+        fun getRecordData(): RecordData?
     }
 
     interface Repository {
-        fun subscribe(callback: (Any) -> Unit)
+        fun subscribe(callback: (BundledAppointmentsResult) -> Unit)
     }
 
     interface View : TabView, MonitoredPage

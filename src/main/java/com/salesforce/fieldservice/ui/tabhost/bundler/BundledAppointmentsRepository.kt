@@ -37,10 +37,10 @@ class BundledAppointmentsRepository : BundledAppointmentsContract.Repository, De
     // Called when the data provider's data changes.
     override fun onDataChanged() {
         // Compute the new result and notify the listener
-        val items = dataProvider.items
-        val recordData = dataProvider.recordData
-        val workOrderId = dataProvider.workOrderId
-        val serviceAppointmentPluralLabel = dataProvider.subtitle
+        val items = dataProvider.getProductRequiredItems()
+        val recordData = dataProvider.getRecordData()
+        val workOrderId = dataProvider.title3
+        val serviceAppointmentPluralLabel = dataProvider.getSubtitle()
 
         // Missing items or parent record data count as an unknown error, not as an empty bundle.
         val result = if (items == null || recordData == null) {
@@ -54,7 +54,7 @@ class BundledAppointmentsRepository : BundledAppointmentsContract.Repository, De
                 val complete = items.count {
                     val status = it.fields["Status"] as String?
                     val statusCategory = it.fields["StatusCategory"] as String?
-                    RecordUtils.isCompleted(it) ||
+                    RecordUtils.isClosedOrCompleted(it) ||
                         status.equals("Cannot Complete", true) ||
                         status.equals("Canceled", true) ||
                         statusCategory.equals("Cannot Complete", true) ||
@@ -71,12 +71,12 @@ class BundledAppointmentsRepository : BundledAppointmentsContract.Repository, De
                 val totalAppointments = items.size
 
                 val bundleParentEntity = BundleParentEntity(workOrderId, startDate, endDate, complete, totalAppointments, percentComplete)
-                val bundleMembers = items.map {
+                val bundleMembers = ArrayList(items.map {
                     val scheduleItem = ServiceAppointmentScheduleItem(it, false, 0, null)
-                    val objectSpec = dataProvider.objectSpec
+                    val objectSpec = dataProvider.getServiceRecordSpec()
                     val flowName = settings.quickStatusChangeFlowName
                     BundleMemberEntity(scheduleItem, objectSpec, flowName)
-                }
+                })
                 BundledAppointmentsResult.Success(bundleParentEntity, bundleMembers, serviceAppointmentPluralLabel)
             }
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Handler
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.salesforce.fieldservice.features.record.tab.forms.formsTabObjectTypes
-import com.salesforce.fieldservice.features.record.tab.forms.formsTabRelatedListName
+import com.salesforce.fieldservice.features.record.tab.forms.getDocumentTypeFor
+import com.salesforce.fieldservice.features.record.tab.forms.supportedKnownTypes
 import com.salesforce.fieldservice.features.recordtabworkoverview.NewWorkOrderDisabledUseCase
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.l10n.R
@@ -49,6 +49,7 @@ import com.salesforce.xplatform.ObjectDef
 import com.salesforce.xplatform.ObjectSpec
 import com.salesforce.xplatform.ProductConsumedList
 import com.salesforce.xplatform.RecordData
+import com.salesforce.xplatform.RecordDisplayItem
 import com.salesforce.xplatform.RecordView
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.WorkDetailResponse
@@ -187,7 +188,7 @@ class RecordDetailProvider(
             this.response = response
             // Iterates over a copy, so a listener that adds or removes listeners from
             // onDataChanged does not disturb this loop.
-            for (listener in actionObservers.listeners.toList()) {
+            for (listener in actionObservers.observers.toList()) {
                 // Action launcher helpers share the observer set but are not data listeners, so
                 // they are skipped here.
                 if (listener is AbstractDataProvider.DataListener) {
@@ -208,7 +209,7 @@ class RecordDetailProvider(
     override fun getStatusLabel(): String = fromWorkDetails { it.lineItemDef }?.labelPlural.orEmpty()
 
     override fun isCreateAllowed(): Boolean {
-        return fromWorkDetails { it.contact } != null
+        return fromWorkDetails { it.contactData } != null
     }
 
     override fun isEnabled(): Boolean {
@@ -244,12 +245,12 @@ class RecordDetailProvider(
         val targetObjectType = response?.recordView?.recordData?.targetObjectType
         val objectType = targetObjectType?.let { ObjectType.fromApiName(it) }
         val isLdsOn = runtimeSettingsFlow.value.isLdsOn
-        val isCorrectRecordType = objectType in formsTabObjectTypes
+        val isCorrectRecordType = objectType in supportedKnownTypes
         val isFeatureFlagEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.dynamicDataCapture252)
         // All three must hold, and the layout must also contain the related list named for this
         // object type. Any failure is logged and yields false.
         if (isLdsOn && isCorrectRecordType && isFeatureFlagEnabled) {
-            val relatedListName = objectType?.formsTabRelatedListName
+            val relatedListName = objectType?.getDocumentTypeFor()
             val relatedLists = response?.recordView?.layoutSpec?.relatedLists
             if (!relatedLists.isNullOrEmpty() && relatedLists.any { it.name == relatedListName }) {
                 return true
@@ -270,8 +271,7 @@ class RecordDetailProvider(
         return false
     }
 
-    override val userId: String
-        get() = context.getString(R.string.dynamic_data_capture_forms_tab_title)
+    override fun getUserId(): String = context.getString(R.string.dynamic_data_capture_forms_tab_title)
 
     override fun isDetailsVisible(): Boolean {
         return isTargetObjectType(TIME_SHEET_OBJECT_TYPE)
@@ -294,24 +294,24 @@ class RecordDetailProvider(
     }
 
     override fun getWorkOrderRecord(): RecordData? {
-        return fromWorkDetails { it.workOrderRecord }
+        return fromWorkDetails { it.parentWorkOrder }
     }
 
-    override fun getRelatedListItems(): List<*>? {
-        return fromWorkDetails { it.relatedListItems }
+    fun getRelatedListItems(): List<*>? {
+        return fromWorkDetails { it.relatedWorkOrders }
     }
 
     override fun isOffline2(): Boolean {
         return response?.workDetails?.shouldShowWorkOrdersByLocation == true
     }
 
-    override fun getUserId2(): String? {
-        return fromWorkDetails { it.objectSpec?.objectType }
+    fun getUserId2(): String? {
+        return fromWorkDetails { it.workPlansResponse?.objectSpec?.name }
     }
 
     override fun isAppointmentActive(): Boolean {
-        val assets = fromWorkDetails { it.assets }
-        return assets != null && assets.isNotEmpty()
+        val assets = getAssets()
+        return assets.isNotEmpty()
     }
 
     override fun getRecordData2(): RecordData? {
@@ -390,7 +390,7 @@ class RecordDetailProvider(
         return false
     }
 
-    override val recordView2: RecordView?
+    val recordView2: RecordView?
         get() = response?.recordView
 
     override fun getRecordSetting() = response?.setting
@@ -399,7 +399,7 @@ class RecordDetailProvider(
      * Restores the scope if onDestroy cancelled it. Without this, launch would silently do
      * nothing.
      */
-    override fun fetchData(appDataConfig: AppDataConfig) {
+    override fun configure(appDataConfig: AppDataConfig) {
         ensureScopeActive()
         scope.launch {
             val isOptimizationEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.useRecordDetailConfigOptimizationKillSwitch)
@@ -493,7 +493,7 @@ class RecordDetailProvider(
     /**
      * Falls back to the main record view's data when work details have no record details.
      */
-    override fun getRecordDetails(): RecordData? = fromWorkDetails { it.recordDetails }
+    override fun getRecordDetails(): RecordData? = fromWorkDetails { it.appointment?.recordData }
         ?: response?.recordView?.recordData
 
     /**
@@ -512,7 +512,7 @@ class RecordDetailProvider(
         state: String?
     ): FsLwcPageRef? {
         return if (targetDevName != null && targetPageType != null) {
-            pageRefFactoryProvider!!.create(targetDevName, targetPageType, state)
+            pageRefFactoryProvider!!.serviceDocumentPageRef(targetDevName, targetPageType, state)
         } else {
             null
         }
@@ -522,11 +522,10 @@ class RecordDetailProvider(
      * Empty until a response exists. After that, the first entry is the main record view, which
      * may itself be null, followed by the service record view if present.
      */
-    override val actionItems: List<Any?>
-        get() {
-            val actionItems = mutableListOf<Any?>()
+    override fun getActionItems(): List<RecordView> {
+            val actionItems = mutableListOf<RecordView>()
             response?.let { response ->
-                actionItems.add(recordView2)
+                recordView2?.let { actionItems.add(it) }
                 getServiceRecordView()?.let { serviceRecordView ->
                     actionItems.add(serviceRecordView)
                 }
@@ -538,20 +537,12 @@ class RecordDetailProvider(
         return isTargetObjectType("ProductRequestLineItem")
     }
 
-    override fun isProductRequest(): Boolean {
+    fun isProductRequest(): Boolean {
         return isTargetObjectType("ProductRequest")
     }
 
     override fun getOverviewRecord(): RecordData? {
-        return fromWorkDetails { it.workDetailCards }?.let { recordVewList ->
-            if (recordVewList.isNotEmpty()) {
-                // The first card is cast to RecordData?, so the cards list must start with a
-                // RecordData or null.
-                recordVewList.first() as RecordData?
-            } else {
-                null
-            }
-        }
+        return getServiceRecordView()?.recordData
     }
 
     /**
@@ -575,27 +566,25 @@ class RecordDetailProvider(
         return response
     }
 
-    override fun getPrimaryObjectDef(): ObjectDef? {
-        return fromWorkDetails { it.primaryObjectDef }
+    override fun getObjDef(): ObjectDef? {
+        return fromWorkDetails { it.workOrderDef }
     }
 
-    override fun getItems2(): List<*>? {
+    override fun getItems(): List<*>? {
         return fromWorkDetails { it.workPlansResponse?.workPlans }
     }
 
     override fun getCardCount(): Int {
-        return fromWorkDetails { it.workDetailCards }?.size ?: 0
+        return WorkContract.Card.values().count { isCardVisible(it) }
     }
 
-    override fun isSelectionEnabled(): Boolean {
-        return workPlans != null
-    }
+    override val isSelectionEnabled: Boolean
+        get() = workPlans != null
 
-    override fun getPromptTemplateId(): String? {
-        return getRecordData2()?.fields?.get("PreWorkBriefPromptTemplate")
-    }
+    override val promptTemplateId: String
+        get() = getRecordData2()?.fields?.get("PreWorkBriefPromptTemplate").orEmpty()
 
-    override fun getServiceReportCount(): Int {
+    fun getServiceReportCount(): Int {
         var pendingCount = 0
         response?.let { response ->
             response.workDetails?.let { workDetails ->
@@ -611,9 +600,9 @@ class RecordDetailProvider(
         return response?.workDetails?.assetDef?.label ?: ""
     }
 
-    override fun getWorkOrdersByLocation(): WorkOrdersByLocationResponse? = fromWorkDetails { it.workOrdersByLocationResponse }
+    override fun getWorkOrdersByLocation(): WorkOrdersByLocationResponse? = fromWorkDetails { it.workOrdersByLocation }
 
-    override fun isGptSummaryEnabled(): Boolean {
+    fun isGptSummaryEnabled(): Boolean {
         return response?.setting?.settings?.isShowEditFullRecord == true
     }
 
@@ -647,7 +636,7 @@ class RecordDetailProvider(
         }
     }
 
-    override fun getServiceRecordView(): RecordView? = fromWorkDetails { it.serviceRecordView }
+    override fun getServiceRecordView(): RecordView? = fromWorkDetails { it.appointment }
 
     override fun getServiceRecordSpec(): ObjectSpec? = getServiceRecordView()?.recordSpec
 
@@ -655,13 +644,13 @@ class RecordDetailProvider(
         return getRecordData2()
     }
 
-    override fun getConsumedProductsCount(): Int {
-        return fromWorkDetails { it.productsConsumed }?.size ?: 0
+    fun getConsumedProductsCount(): Int {
+        return fromWorkDetails { it.productsConsumed }?.productConsumedList?.size ?: 0
     }
 
-    override fun getConsumedProducts(): ProductConsumedList? = fromWorkDetails { it.productConsumedList }
+    override fun getConsumedProducts(): ProductConsumedList? = fromWorkDetails { it.productsConsumed }
 
-    override fun getProductsTabTitle(): String {
+    fun getProductsTabTitle(): String {
         return getConsumedProducts()?.productObjectDef?.labelPlural
             ?: context.getString(R.string.products_list_tab)
     }
@@ -707,15 +696,15 @@ class RecordDetailProvider(
         return getProductRequiredItems()?.size ?: 0
     }
 
-    override fun hasProductRequiredItems(): Boolean {
+    fun hasProductRequiredItems(): Boolean {
         return getProductRequiredItems() != null
     }
 
-    override fun isProductRequiredVisible(): Boolean {
+    fun isProductRequiredVisible(): Boolean {
         return response?.workDetails?.shouldShowProductRequired == true
     }
 
-    override fun hasInventory(): Boolean {
+    fun hasInventory(): Boolean {
         return getRecordSetting()?.hasInventory == true
     }
 
@@ -727,17 +716,17 @@ class RecordDetailProvider(
         return data.fields["ServiceDocumentTemplate"]
     }
 
-    override fun getTotalCount(): Int = fromWorkDetails { it.workStepCount } ?: 0
+    override fun getTotalCount(): Int = fromWorkDetails { it.workPlansResponse?.workPlans }?.sumOf { it.totalWorkSteps } ?: 0
 
-    override fun getRecordView2Unused(): RecordView? {
+    fun getRecordView2Unused(): RecordView? {
         return recordView2
     }
 
     override fun getLineItems(): List<*> = fromWorkDetails { it.lineItems } ?: emptyItems
 
-    override fun getPageCount(): Int = fromWorkDetails { it.workPlanCount } ?: 0
+    override fun getCount(): Int = fromWorkDetails { it.workPlansResponse?.workPlans }?.size ?: 0
 
-    override fun getProductRequiredItems(): ArrayList<*>? = response?.workDetails?.bundleMembers
+    override fun getProductRequiredItems(): ArrayList<RecordDisplayItem>? = response?.workDetails?.bundleMembers
 
     override fun isTabEnabled(): Boolean {
         return response?.workDetails?.shouldShowProductConsumed == true
@@ -749,18 +738,18 @@ class RecordDetailProvider(
         return getServiceRecordSpec()?.labelPlural ?: context.getString(R.string.service_appointments)
     }
 
-    override fun getSecondaryObjectDef(): ObjectDef? = fromWorkDetails { it.secondaryObjectDef }
+    override fun getObjDef2(): ObjectDef? = fromWorkDetails { it.lineItemDef }
 
     override fun getTitle2(): String {
-        return RecordUtils.getLabelPluralOrEmpty(fromWorkDetails { it.secondaryObjectDef })
+        return RecordUtils.getLabelPluralOrEmpty(getObjDef2())
     }
 
-    override fun getOverviewItems(): List<*> {
-        return fromWorkDetails { it.workDetailCards } ?: emptyList<Any>()
+    fun getOverviewItems(): List<*> {
+        return fromWorkDetails { it.lineItems } ?: emptyList<Any>()
     }
 
-    override fun getProductItem(): RecordData? {
-        return fromWorkDetails { it.productItem }
+    fun getProductItem(): RecordData? {
+        return if (isTargetObjectType("ProductItem")) getRecordData2() else null
     }
 
     /**
@@ -776,16 +765,57 @@ class RecordDetailProvider(
                 "requestOptimisticEvalIfAvailable" to "true"
             )
             // build() and fetchData run inside apply, after all builder fields are set.
-            fetchData(build())
+            configure(build())
         }
     }
 
-    override fun getTitle3(): String {
-        return getServiceRecordView()?.recordData?.identifier ?: ""
-    }
+    override val title3: String
+        get() = getServiceRecordView()?.recordData?.identifier ?: ""
 
-    override val workPlans: WorkPlansResponse?
+    val workPlans: WorkPlansResponse?
         get() = response?.workDetails?.workPlansResponse
+
+    override fun getResponse(): WorkPlansResponse? = workPlans
+
+    override fun getRecordName(): String = getProductsTabTitle()
+
+    override fun getTitle(): String = getProductsTabTitle()
+
+    override fun getDescription(): String? = getServiceRecordView()?.recordData?.fields?.get("Description")
+
+    override fun isSyncPending(): Boolean = isProductRequest()
+
+    override fun isDeviceOffline(): Boolean = isOffline2()
+
+    override fun getParentRecordData(): RecordData? = getRecordData2()
+
+    override fun isEditAllowed(): Boolean = isAllowEdit()
+
+    override fun isRecordReadOnly(): Boolean = isReadOnly2()
+
+    override fun isReadOnly(): Boolean = isReadOnly2()
+
+    override fun getRecord(): RecordData? = getRecordData2()
+
+    override fun getDocumentName(recordData: RecordData?): String? = getServiceDocumentTemplate(recordData)
+
+    override fun getPendingCount(): Int = fromWorkDetails { it.pendingServiceReports }?.size ?: 0
+
+    override fun getAssets(): List<RecordData> = listOfNotNull(getAssetRecord())
+
+    override fun getAssetCount(): Int = getAssets().size
+
+    override fun getContactRecord(): RecordData? = fromWorkDetails { it.contactData }
+
+    override fun getServiceAppointmentRecord(): RecordData? = getServiceRecordView()?.recordData
+
+    override fun getServiceReports(): List<RecordData> = fromWorkDetails { it.serviceReports } ?: emptyList()
+
+    override fun hasConsumedProducts(): Boolean = getConsumedProductsCount() > 0
+
+    override fun isLoaded(): Boolean = response != null
+
+    override fun hasBundledAppointments(): Boolean = hasProductRequiredItems()
 
     /**
      * The layout must contain AssetId at all. The card then shows if an asset identifier is
@@ -839,9 +869,8 @@ class RecordDetailProvider(
      */
     override fun onDestroy(owner: LifecycleOwner) {
         logTree.debug("onDestroy")
-        actionObservers.listeners.clear()
+        actionObservers.observers.clear()
         dataChangeChannel.close()
-        dataManager.removeFSRecordDetailListener(detailListener, dataChangeListener)
         dataManager.removeDataChangeListener(dataChangeListener)
         response = null
         // A failure while cancelling is logged, not rethrown, so teardown does not throw from the

@@ -13,8 +13,8 @@ interface InventoryLocationContract {
     // Provides data access methods related to the InventoryLocation tab
     interface DataProvider : AbstractDataProvider, WoliDataProvider {
         fun isLoaded(): Boolean
-        fun getWorkOrdersByLocation(): WorkOrdersByLocationResponse
-        fun getRecordData(): RecordData
+        fun getWorkOrdersByLocation(): WorkOrdersByLocationResponse?
+        fun getRecordData(): RecordData?
     }
 
     // Provides UI utility methods related to the InventoryLocation tab

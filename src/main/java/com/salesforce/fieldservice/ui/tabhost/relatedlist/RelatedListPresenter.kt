@@ -42,7 +42,7 @@ class RelatedListPresenter :
         // Data can arrive after onDestroy has cleared the view. Nothing is drawn then.
         val view = view ?: return
         val factory = tabDataFactory
-        val recordView = dataProvider.recordData
+        val recordView = dataProvider.recordView
         val recordData = recordView.recordData
         val objectThemeMap = recordView.objectThemeMap
         // A missing layout spec or related lists map gives no tabs, so the empty or offline
@@ -101,13 +101,13 @@ class RelatedListPresenter :
         // its icon.
         if (items.isEmpty()) {
             if (connectivityReceiver.isConnected()) {
-                view.emptyMessage.setText(R.string.empty_related_list_tab_text)
+                view.emptyMessageText.setText(R.string.empty_related_list_tab_text)
                 view.messageContainer.visibility = View.VISIBLE
                 view.offlineIcon.visibility = View.GONE
                 view.emptyViewIcon.visibility = View.VISIBLE
                 view.recyclerView.visibility = View.GONE
             } else {
-                view.emptyMessage.setText(R.string.error_no_network_connection)
+                view.emptyMessageText.setText(R.string.error_no_network_connection)
                 view.messageContainer.visibility = View.VISIBLE
                 view.offlineIcon.visibility = View.VISIBLE
                 view.emptyViewIcon.visibility = View.GONE
@@ -157,8 +157,8 @@ class RelatedListPresenter :
         if (itemType == RelatedListItemType.WORK_ORDER_LINE_ITEM ||
             itemType == RelatedListItemType.CHILD_WORK_ORDER_LINE_ITEM
         ) {
-            val parentRecord = dataProvider.parentRecordData
-            val children = dataProvider.lineItems
+            val parentRecord = dataProvider.recordData3
+            val children = dataProvider.items
 
             // A missing parent record or an empty line item list falls back to the generic screen.
             if (parentRecord == null || children == null || children.isEmpty()) {
@@ -173,14 +173,14 @@ class RelatedListPresenter :
                     isDocumentUploadable
                 )
             } else {
-                if (dataProvider.lineItems != null) {
+                if (dataProvider.items != null) {
                     val parentRecordId = parentRecord.identifier
-                    dataProvider.primaryObjectDef?.label
-                    val secondaryObjectLabel = dataProvider.secondaryObjectDef?.labelPlural ?: ""
+                    dataProvider.objDef?.label
+                    val secondaryObjectLabel = dataProvider.objDef2?.labelPlural ?: ""
 
                     // The parent record's identifier is passed both as the record id and as the
                     // last argument.
-                    view!!.navigator.showEditServiceAppointmentItem(
+                    view!!.navigator.navigateToWoliOverview(
                         parentRecordId,
                         parentRecord.targetObjectType,
                         secondaryObjectLabel,
@@ -206,6 +206,6 @@ class RelatedListPresenter :
      */
     override fun onError(error: SFError?) {
         val view = view ?: return
-        view.onPageLoadFailed()
+        view.reportError()
     }
 }

@@ -40,6 +40,18 @@ public class RelatedListTabAdapter extends RecyclerView.Adapter {
     public ImageDownloader.Loader imageLoader;
     public RelatedListView listView;
 
+    public RelatedListTabAdapter(Context context, ArrayList<RelatedTabItem> items, String parentId,
+                                 String parentObjectType, RelatedListView listView,
+                                 ImageDownloader.Loader imageLoader, AppThemeHelper themeHelper) {
+        this.context = context;
+        this.items = items;
+        this.parentId = parentId;
+        this.parentObjectType = parentObjectType;
+        this.listView = listView;
+        this.imageLoader = imageLoader;
+        this.themeHelper = themeHelper;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View itemView = LayoutInflater.from(parent.getContext())

@@ -47,7 +47,6 @@ public interface WorkContract {
     /**
      * Redeclared from a parent interface so the work tab states its own title contract.
      */
-    @Override
     String getTitle();
 
     String getCustomerName();
@@ -81,7 +80,6 @@ public interface WorkContract {
      */
     boolean isCardVisible(Card card);
 
-    @Override
     RecordData getRecord();
 
     boolean isReadOnly();

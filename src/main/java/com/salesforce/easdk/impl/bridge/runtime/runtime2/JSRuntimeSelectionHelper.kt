@@ -12,7 +12,7 @@ internal object JSRuntimeSelectionHelper {
     @JvmStatic
     fun createCachedSelector(selectedValues: List<Any>): JSValue {
         if (selectedValues.isEmpty()) return createEmptySelector()
-        return JSRuntime.rootContext.run {
+        return with(JSRuntime.rootContext) {
             // The rows global exists only for the constructor call and is cleared once the
             // selector is built.
             setAll("rows" to selectedValues)
@@ -36,7 +36,7 @@ internal object JSRuntimeSelectionHelper {
     @JvmStatic
     fun createRangeSelector(selectedValues: List<Any>): JSValue {
         if (selectedValues.isEmpty()) return createEmptySelector()
-        return JSRuntime.rootContext.run {
+        return with(JSRuntime.rootContext) {
             // minMax follows the same bind, construct and clear pattern as rows above.
             setAll("minMax" to selectedValues)
             eval("new window.MobileExport.RangeLensResultsSelector(minMax)").apply {
@@ -49,7 +49,7 @@ internal object JSRuntimeSelectionHelper {
      * There is no empty case here, so an input selector is always built from the value.
      */
     fun createInputSelector(selectedValue: Float): JSValue {
-        return JSRuntime.rootContext.run {
+        return with(JSRuntime.rootContext) {
             setAll("value" to selectedValue)
             eval("new window.MobileExport.InputLensResultsSelector(value)").apply {
                 setNull("value")

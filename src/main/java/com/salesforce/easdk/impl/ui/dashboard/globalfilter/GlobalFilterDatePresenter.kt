@@ -26,7 +26,7 @@ internal class GlobalFilterDatePresenter : BaseGFPresenter() {
     lateinit var filterItem: GlobalFilterItem
     var widgetPublisher: JSRuntimeWidgetPublisher? = null
 
-    override suspend fun fetchData() {
+    override suspend fun loadData() {
         GlobalFilterRuntimeHelper.getInstance().run {
             val dateData = getFilterValueJsonString(filterItem.jsFilterItem)
             val query = getMinMaxQueryForDateFilterQuery(
@@ -46,7 +46,7 @@ internal class GlobalFilterDatePresenter : BaseGFPresenter() {
                 startDate = (WaveUtils.numberWithValueKey("_min", resultRecords) * 1000L).toLong()
                 endDate = (WaveUtils.numberWithValueKey("_max", resultRecords) * 1000L).toLong()
             } catch (e: ExecutionException) {
-                Logging.logSevere(this@GlobalFilterDatePresenter, "fetchData", "Exception running query $e", null)
+                Logging.logSevere(this@GlobalFilterDatePresenter, "loadData", "Exception running query $e", null)
             }
 
             val args =
@@ -66,13 +66,13 @@ internal class GlobalFilterDatePresenter : BaseGFPresenter() {
             // UI updates switch to the main thread; the query above runs on the caller's
             // dispatcher.
             withContext(Dispatchers.Main) {
-                val bottomSheet = view.bottomSheetView
+                val bottomSheet = view.sheet
                 val fragmentManager = view.fragmentManager
                 // Once the manager's state is saved all UI updates are skipped and the loading view
                 // stays visible.
                 if (!fragmentManager.isStateSaved) {
-                    view.dateSelectorArgs = args
-                    bottomSheet.binding.content.header.title.text = args.label
+                    view.args = args
+                    bottomSheet.binding.dateDimensionBinding.actionButtonsBinding.titleView.text = args.dateTitle
                     // A selector is added only when the container has none, so a repeated fetch
                     // does not stack a second one; dateSelectorArgs and the title are still
                     // updated.
@@ -81,7 +81,7 @@ internal class GlobalFilterDatePresenter : BaseGFPresenter() {
                         transaction.add(R.id.date_selector, DateSelectorFragment.newInstance(args))
                         transaction.commit()
                     }
-                    bottomSheet.binding.content.loadingView.visibility = View.GONE
+                    bottomSheet.binding.dateDimensionBinding.progressBar.visibility = View.GONE
                 }
             }
         }

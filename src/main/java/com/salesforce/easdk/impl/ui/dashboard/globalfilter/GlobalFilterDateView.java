@@ -24,9 +24,9 @@ public class GlobalFilterDateView implements BottomSheetView.BottomSheetStateLis
         FragmentManager fm = fragmentManager;
         DateSelectorFragment fragment = (DateSelectorFragment) fm.findFragmentById(R.id.date_selector);
         if (fragment != null) {
-            FragmentTransaction ft2 = fm.d();
-            ft2.o(fragment);
-            ft2.i();
+            FragmentTransaction ft2 = fm.beginTransaction();
+            ft2.remove(fragment);
+            ft2.commit();
         }
         sheet.stateListeners.remove(this);
     }

@@ -47,7 +47,7 @@ internal class InterAppPanelFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = layoutInflater.inflate(R.layout.tcrm_panel_interapp, container, false)
 
     override fun onDestroyView() {
-        tabLayoutMediator?.let { it.b() }
+        tabLayoutMediator?.let { it.detach() }
         // Dropping the reference stops the old tab layout and pager being held and lets
         // onViewCreated build a fresh mediator.
         tabLayoutMediator = null
@@ -56,16 +56,16 @@ internal class InterAppPanelFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The BottomSheetBehavior peek height and the binding.detailPanel min height
+        // The BottomSheetBehavior peek height and the panel's min height
         // are both set to 2/3 of the window height.
         val dialog: Dialog? = dialog
         if (dialog is BottomSheetDialog) {
-            val behavior = dialog.l()
+            val behavior = dialog.behavior
             if (behavior != null) {
                 // For a 1800 px window: (1800 * 0.67).toInt() = 1206 px.
                 val peekHeight = (windowHeight * 0.67).toInt()
-                binding.detailPanel.minimumHeight = peekHeight
-                behavior.V(peekHeight)
+                binding.root.minimumHeight = peekHeight
+                behavior.peekHeight = peekHeight
             }
         }
         binding.pager.isUserInputEnabled = false
@@ -75,13 +75,13 @@ internal class InterAppPanelFragment : BottomSheetDialogFragment() {
         // Adapter and mediator are set only when the pager lacks an InterAppPanelAdapter; the
         // empty lambda gives tabs no text or icon.
         if (binding.pager.adapter !is InterAppPanelAdapter) {
-            tabLayoutMediator?.let { it.b() }
+            tabLayoutMediator?.let { it.detach() }
             val pagerAdapter = InterAppPanelAdapter(this)
             binding.pager.adapter = pagerAdapter
             tabLayoutMediator =
                 TabLayoutMediator(binding.tabLayout,
                     binding.pager
-                ) { _, _ -> }.also { it.a() }
+                ) { _, _ -> }.also { it.attach() }
         }
     }
 

@@ -22,7 +22,7 @@ abstract class SavedViewViewModel : ViewModel() {
 
     abstract fun isViewSelected(id: String): Boolean
 
-    abstract fun applySavedView(dashboard: Dashboard, savedView: SavedView)
+    abstract fun applySavedView(dashboard: Dashboard, savedView: SavedView?)
 
     abstract fun selectView(id: String)
 

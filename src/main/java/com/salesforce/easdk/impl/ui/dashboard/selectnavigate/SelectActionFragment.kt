@@ -21,7 +21,7 @@ class SelectActionFragment : BottomSheetDialogFragment() {
     /**
      * Must be assigned before onViewCreated, because the adapter copies it there.
      */
-    lateinit var presenter: BaseInteractionWidgetPresenter
+    lateinit var presenter: BaseInteractionWidgetPresenter<*>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.tcrm_fragment_select_action, container, false)
@@ -30,19 +30,15 @@ class SelectActionFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.titleText.text = getString(R.string.interactions_title)
 
-        val decoration = DividerItemDecoration(requireContext())
+        val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         binding.actionsRecycler.addItemDecoration(decoration)
 
         binding.actionsRecycler.adapter = SelectActionAdapter().apply {
             presenter = this@SelectActionFragment.presenter
-            // The result goes to the parent only if it is a ResponseDispatcher. The cast is
-            // unchecked, so its type argument is not verified. The parent sheet is dismissed when
-            // there is one, so both sheets close. Otherwise only this one closes.
+            // The action is handed to the presenter before the dialog is dismissed.
             clickHandler = { interaction ->
-                @Suppress("UNCHECKED_CAST")
-                (parentFragment as? ResponseDispatcher<WidgetInteractionAction>)?.dispatch(interaction)
-                val parent = parentFragment as? BottomSheetDialogFragment ?: this@SelectActionFragment
-                parent.dismiss()
+                this@SelectActionFragment.presenter.dispatchAction(interaction)
+                dismiss()
             }
         }
     }

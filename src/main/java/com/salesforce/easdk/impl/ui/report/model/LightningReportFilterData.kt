@@ -3,7 +3,7 @@ package com.salesforce.easdk.impl.ui.report.model
 /**
  * The lists are lateinit, so equals, hashCode and toString all throw until each one is set.
  */
-internal class LightningReportFilterData {
+class LightningReportFilterData {
 
     lateinit var standardFilters: List<LightningReportFilterItem>
 

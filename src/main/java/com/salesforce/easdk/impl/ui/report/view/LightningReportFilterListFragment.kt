@@ -73,7 +73,7 @@ class LightningReportFilterListFragment : Fragment() {
                 AppTheme {
                     Column {
                         FilterHeader(
-                            onClose = this@LightningReportFilterListFragment::dismiss,
+                            onBack = this@LightningReportFilterListFragment::dismiss,
                         )
                         // A 2dp strip in the background colour separates the header from the list.
                         Box(
@@ -83,9 +83,9 @@ class LightningReportFilterListFragment : Fragment() {
                                 .background(color = MaterialTheme.colorScheme.background, shape = RectangleShape)
                         )
                         ReportFilterList(
-                            items = filterData.value,
-                            onFilterItemClick = this@LightningReportFilterListFragment::editFilter,
-                            { viewModel.deleteFilter(it) }
+                            data = filterData.value as? LightningReportFilterData,
+                            onItemSelected = this@LightningReportFilterListFragment::editFilter,
+                            onItemDeleted = { viewModel.deleteFilter(it) }
                         )
                     }
                 }
@@ -205,7 +205,7 @@ fun ReportFilterList(
             Spacer(modifier = Modifier.height(8.dp))
             // Standard filters get no delete handler, and their click handler is set even when the
             // item is locked.
-            filterListItem(item, onItemClicked = { onItemSelected(index, item) })
+            LightningReportFilterListItemView(item, onClick = { onItemSelected(index, item) })
         }
 
         /** Custom filters, shown with the filter logic when one is set **/
@@ -220,10 +220,10 @@ fun ReportFilterList(
                 Spacer(modifier = Modifier.height(8.dp))
                 // Locked items get a null click handler so they cannot be opened, but they can
                 // still be deleted. The index is the position in customFilters.
-                filterListItem(
+                LightningReportFilterListItemView(
                     item,
-                    onItemClicked = if (item.locked) null else onClick,
-                    onItemDeleted = { onItemDeleted(index) }
+                    onClick = if (item.isLocked) null else onClick,
+                    onDelete = { onItemDeleted(index) }
                 )
             }
         }
@@ -248,8 +248,8 @@ fun ReportFilterItems(
         Spacer(modifier = Modifier.height(8.dp))
         // The label starts at 1 (index 0 shows as 1), while the callbacks still get the zero-based
         // index.
-        filterListItem(item, index + 1,
-            onItemClicked = if (item.locked) null else onClick, onItemDeleted = { onItemDeleted(index) })
+        LightningReportFilterListItemView(item, index + 1,
+            onClick = if (item.isLocked) null else onClick, onDelete = { onItemDeleted(index) })
     }
 }
 
@@ -262,7 +262,7 @@ fun ExternalFilterSection(items: List<LightningReportFilterItem>) {
         items.forEach {
             Spacer(modifier = Modifier.height(8.dp))
             // No click or delete handlers are passed, so these items are read-only.
-            filterListItem(it)
+            LightningReportFilterListItemView(it)
         }
     }
 }

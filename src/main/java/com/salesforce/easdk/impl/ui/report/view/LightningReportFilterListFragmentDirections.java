@@ -18,15 +18,19 @@ public class LightningReportFilterListFragmentDirections {
      * The parameter order here is (index, operator), but the constructor takes (operator, index).
      * Keep the swap in mind when adding arguments.
      */
-    public static OpenEditTextFragment toOpenEditTextFragment(int index, String operator) {
+    public static OpenEditTextFragment openEditTextFragment(int index, String operator) {
         return new OpenEditTextFragment(operator, index);
     }
 
     /**
      * The parameter order is (index, dimensions), but the constructor takes (dimensions, index).
      */
-    public static OpenDimensionFragment toOpenDimensionFragment(int index, String dimensions) {
+    public static OpenDimensionFragment openDimensionFragment(int index, String dimensions) {
         return new OpenDimensionFragment(dimensions, index);
+    }
+
+    public static OpenDateFragment openDateFragment(String reportFilterPresets, int index) {
+        return new OpenDateFragment(reportFilterPresets, index);
     }
 
     /**
@@ -36,6 +40,12 @@ public class LightningReportFilterListFragmentDirections {
      */
     public static class OpenDateFragment implements androidx.navigation.NavDirections {
         public HashMap arguments;
+
+        private OpenDateFragment(String reportFilterPresets, int index) {
+            this.arguments = new HashMap();
+            this.arguments.put("reportFilterPresets", reportFilterPresets);
+            this.arguments.put("index", index);
+        }
 
         @Override
         public final Bundle getArguments() {
@@ -113,7 +123,7 @@ public class LightningReportFilterListFragmentDirections {
         public final HashMap arguments;
 
         /**
-         * This constructor is private, so instances come only from toOpenEditTextFragment. It
+         * This constructor is private, so instances come only from openEditTextFragment. It
          * stores operator and index but not isNumber; getArguments writes false for isNumber when
          * the key is absent.
          */
@@ -141,7 +151,7 @@ public class LightningReportFilterListFragmentDirections {
             }
 
             // The constructor always stores index, so this branch is taken for every instance
-            // built through toOpenEditTextFragment.
+            // built through openEditTextFragment.
             if (this.arguments.containsKey("index")) {
                 int index = (Integer)this.arguments.get("index");
                 bundle.putInt("index", index);
@@ -152,6 +162,11 @@ public class LightningReportFilterListFragmentDirections {
 
         public final String getOperator() {
             return (String)this.arguments.get("operator");
+        }
+
+        public final OpenEditTextFragment setIsNumber(boolean isNumber) {
+            this.arguments.put("isNumber", isNumber);
+            return this;
         }
 
         public final boolean getIsNumber() {
@@ -213,7 +228,7 @@ public class LightningReportFilterListFragmentDirections {
         public final HashMap arguments;
 
         /**
-         * This constructor is private, so instances come only from toOpenDimensionFragment. Only
+         * This constructor is private, so instances come only from openDimensionFragment. Only
          * dimensions and index are stored; the three flags go into the bundle as false unless
          * their keys are added to arguments.
          */
@@ -264,6 +279,21 @@ public class LightningReportFilterListFragmentDirections {
 
         public final String getDimensions() {
             return (String)this.arguments.get("dimensions");
+        }
+
+        public final OpenDimensionFragment setIsStandardFilter(boolean isStandardFilter) {
+            this.arguments.put("isStandardFilter", isStandardFilter);
+            return this;
+        }
+
+        public final OpenDimensionFragment setIsBooleanFilter(boolean isBooleanFilter) {
+            this.arguments.put("isBooleanFilter", isBooleanFilter);
+            return this;
+        }
+
+        public final OpenDimensionFragment setIsReferenceFilter(boolean isReferenceFilter) {
+            this.arguments.put("isReferenceFilter", isReferenceFilter);
+            return this;
         }
 
         public final boolean getIsStandardFilter() {

@@ -73,7 +73,7 @@ internal class DirectReportVM(
         throw UnsupportedOperationException()
     }
 
-    override fun toggleFilter(index: Int) {
+    override fun deleteFilter(index: Int) {
         throw UnsupportedOperationException()
     }
 

@@ -82,7 +82,7 @@ abstract class OAReportVM : ViewModel() {
     abstract fun closeFilters()
     abstract fun getMobileFilterInfo(index: Int): MobileFilterInfo
     abstract fun applyFilterPatch(item: LightningReportFilterItem, index: Int, value: ReportFilterPatchValue)
-    abstract fun toggleFilter(index: Int)
+    abstract fun deleteFilter(index: Int)
     abstract fun removeFilterAt(index: Int)
     abstract fun prepareFilterDate(presets: String)
     abstract fun prepareFilterDimension(dimensions: String, isBoolean: Boolean)

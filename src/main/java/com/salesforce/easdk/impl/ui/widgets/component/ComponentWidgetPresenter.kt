@@ -6,11 +6,15 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.util.forEach
 import com.salesforce.easdk.R
+import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeEngine
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeWidgetPublisher
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.DashboardLayoutManager
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.JSLayoutManager
 import com.salesforce.easdk.impl.data.Component
+import com.salesforce.easdk.impl.data.featureflag.isJsLayoutEnabled
+import com.salesforce.easdk.impl.layout.LayoutFacade
 import com.salesforce.easdk.impl.ui.dashboard.DashboardContract
 import com.salesforce.easdk.impl.ui.dashboard.DashboardPageView
 import com.salesforce.easdk.impl.ui.dashboard.WidgetPresenters
@@ -125,9 +129,15 @@ class ComponentWidgetPresenter internal constructor(logSource: String?, runtimeW
      */
     fun registerLayoutListener(index: Int, numRows: Int, numColumns: Int) {
         pendingLayouts.computeIfAbsent(index) {
-            DashboardLayoutManager(numRows, numColumns).also { layoutManager ->
-                layoutManager.pageViewListener = LayoutPageListener(this, layoutManager)
+            val context = EaSdkManager.context
+            val layoutManager: DashboardLayoutManager = if (isJsLayoutEnabled()) {
+                JSLayoutManager(context, numRows, numColumns, component)
+            } else {
+                LayoutFacade(component.asString(), component, context, numRows, numColumns)
             }
+            (widgets.get(index) as ComponentWidget?)?.dashboardPageView
+                ?.setDashboardPageViewListener(LayoutPageListener(this, layoutManager))
+            layoutManager
         }
     }
 

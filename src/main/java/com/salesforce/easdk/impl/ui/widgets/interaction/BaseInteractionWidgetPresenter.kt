@@ -200,7 +200,7 @@ abstract class BaseInteractionWidgetPresenter<T : BaseWidget>(
         }
     }
 
-    private fun dispatchAction(action: WidgetInteractionAction) {
+    internal fun dispatchAction(action: WidgetInteractionAction) {
         val callback = userActionsListener
         when (action) {
             InteractionResetAction -> callback?.onReset()

@@ -16,7 +16,6 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
-import com.salesforce.fieldservice.libs.common.ux.card.StepCardUiState
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
@@ -102,11 +101,11 @@ fun AgxOverviewBottomSheet(
                     SfList(modifier = Modifier.fillMaxSize()) {
                         // Horizontal rule above the first card.
                         addDivider()
-                        // The positional callback ignores both of its arguments, as this sheet is
+                        // The in-view callback ignores both of its arguments, as this sheet is
                         // read-only; only the card data retry in cardActions does anything.
                         agxCardList(
-                            cardList = state.cardUiStates,
-                            { _: String, _: StepCardUiState -> },
+                            cardUiStates = state.cardUiStates,
+                            onSetCardInView = { _: String, _: Boolean -> },
                             guidedWorkActions = actions,
                             agxStageStepsViewModelActions = cardActions
                         )

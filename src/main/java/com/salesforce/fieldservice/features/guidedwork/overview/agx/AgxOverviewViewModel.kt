@@ -232,10 +232,10 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
             screenRuntime.state
                 .transformLatest { state ->
                     val bundles = cardMapper.createCardFlows(
-                        displayedFields = state.fields,
-                        strategy = FetchStrategy.CacheFirst(0),
+                        fields = state.fields,
+                        fetchStrategy = FetchStrategy.CacheFirst(0),
                         recordIdentity = triggeringRecordId,
-                        stepName = state.name
+                        stepApiName = state.name
                     )
 
                     // combine over an empty list emits nothing, which would leave the screen on

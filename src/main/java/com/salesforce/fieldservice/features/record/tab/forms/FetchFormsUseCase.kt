@@ -1,6 +1,11 @@
 package com.salesforce.fieldservice.features.record.tab.forms
 
+import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.record.models.DEFAULT_ROW_WITH_FIELD_LIST_FIELD_COUNT
+import com.salesforce.fieldservice.libs.common.data.record.models.extractRelatedListFieldDisplayItems
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListInfo
@@ -25,6 +30,9 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -38,7 +46,7 @@ import javax.inject.Inject
  * Opt-in is required because transformLatest is an experimental coroutines API.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class FetchFormsUseCase {
+class FetchFormsUseCase {
     @Inject
     internal lateinit var metadataRepository: MetadataRepository
 
@@ -59,6 +67,28 @@ internal class FetchFormsUseCase {
 
     @Inject
     lateinit var instrumentation: SfsInstrumentation
+
+    operator fun invoke(identity: RecordIdentity?, strategy: FetchStrategy): Flow<Response> = flow {
+        requireNotNull(identity) { "recordIdentity must not be null" }
+        val relatedListApiName = identity.objectType.getDocumentTypeFor()
+            ?: throw IllegalArgumentException("Unsupported type of ${identity.objectType}")
+        val relatedListInfo = getRelatedListInfo(identity, relatedListApiName, strategy)
+        val fieldDisplayItems = extractRelatedListFieldDisplayItems(relatedListInfo, DEFAULT_ROW_WITH_FIELD_LIST_FIELD_COUNT)
+            .filterNot { item -> item.fieldKeys.any { it.fieldApiName in excludedFieldNames } }
+        coroutineScope {
+            val objectInfo = async { metadataRepository.getObjectFields(KnownType.DynamicDataCapture, strategy) }
+            emitAll(
+                recordRepository.getRelatedListRecordsStream(
+                    identity,
+                    relatedListApiName,
+                    DynamicDataCapture.Query(FetchDataCaptureRelatedListStreamLambda(fieldDisplayItems)),
+                    fetchStrategy = strategy,
+                ).transformLatest { page ->
+                    emitAll(toResponseFlow(page, objectInfo, relatedListInfo, fieldDisplayItems, identity, strategy))
+                },
+            )
+        }
+    }.instrumentFlow(EventName.UseCase_FetchRecordForTab, instrumentation)
 
     private suspend fun getRelatedListInfo(
         parentIdentity: RecordIdentity,

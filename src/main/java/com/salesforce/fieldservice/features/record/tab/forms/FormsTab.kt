@@ -27,12 +27,12 @@ import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemSt
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListState
 import com.salesforce.mobileui.core.designsystem.component.list.SfRecordList
 import com.salesforce.mobileui.core.designsystem.component.list.SfRecordListItem
-import com.salesforce.mobileui.core.designsystem.component.list.SfRecordListLoading
+import com.salesforce.mobileui.core.designsystem.component.list.SfLoadingRecordList
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
-import com.salesforce.fieldservice.libs.common.ux.compose.crossfade
+import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
 
 @Composable
 private fun Forms(
@@ -45,7 +45,7 @@ private fun Forms(
     modifier: Modifier = Modifier
 ) {
     // The content fades between loading, error and loaded rather than switching abruptly.
-    uiState.crossfade(modifier = modifier) {
+    crossfadeState(uiState, modifier = modifier) {
         when (it) {
             is FormsTabUiState.Loading -> FormsTabLoading()
             is FormsTabUiState.Error -> FormsTabError(it, onRefresh = onRefresh)
@@ -75,12 +75,12 @@ fun FormsTab(
     // lifecycle awareness, so both view model shapes feed the same Forms call.
     val uiState = viewModel.uiStateFlow?.collectAsStateWithLifecycle()?.value ?: viewModel.uiState.value
 
-    viewModel.uiEvents.snackBarEffect()
+    snackBarEffect(viewModel.uiEvents)
 
     Forms(
             uiState = uiState,
             navigateToFormLwc = navigateToFormLwc,
-            onRefresh = viewModel.buildOnRefreshAll(),
+            onRefresh = buildOnRefreshAll(viewModel),
             createServiceDocumentPdf = viewModel::onCreateServiceDocumentPdf,
             navigateToFile = navigateToFile,
             isGeneratingDocument = viewModel.isGeneratingDocument,
@@ -112,42 +112,45 @@ private fun FormsTabLoaded(
     // Rows are keyed by record id, so that id is expected to be unique within the list.
     SfRecordList(
         state = RecordListState(
-            title = stringResource(R.string.dynamic_data_capture_forms_tab_title),
-            count = uiState.recordCount,
-            records = uiState.records,
-            icon = SldsUtilityIcon.FORM
+            listLabelPlural = stringResource(R.string.dynamic_data_capture_forms_tab_title),
+            count = uiState.count,
+            items = uiState.formListItems,
+            emptyListIcon = SldsUtilityIcon.FORM
         ),
-        onRefresh = onRefresh,
-        key = { formItem: FormListItem -> formItem.identity.id },
-        modifier = modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize(),
+        itemKey = { formItem: FormListItem -> formItem.id.id },
+        onRefresh = onRefresh
     ) { formListItem ->
-        val actionButton = when (formListItem.status) {
+        val analyticsParams = {
+            formListItem.extraAnalyticsParams.orEmpty().mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+        }
+        val actionButton = when (formListItem.formStatus) {
             // analyticsData is a lambda, so documentVersion is only read when the event is
             // actually reported.
             FormStatus.NEW ->
                 ButtonState(
-                    text = StringResource(R.string.dynamic_data_capture_forms_button_label_start),
-                    analyticsTag = "form_tab_flow_launched",
-                    analyticsData = { formListItem.documentVersion }
+                    provider = StringResource(R.string.dynamic_data_capture_forms_button_label_start),
+                    analyticsId = "form_tab_flow_launched",
+                    extraAnalyticsParams = analyticsParams
                 )
 
             FormStatus.IN_PROGRESS, FormStatus.PAUSED ->
                 ButtonState(
-                    text = StringResource(R.string.dynamic_data_capture_forms_button_label_resume),
-                    analyticsTag = "form_tab_flow_resumed",
-                    analyticsData = { formListItem.documentVersion }
+                    provider = StringResource(R.string.dynamic_data_capture_forms_button_label_resume),
+                    analyticsId = "form_tab_flow_resumed",
+                    extraAnalyticsParams = analyticsParams
                 )
 
             // The document id is logged as an empty string when no document is attached, so the
             // analytics map always has both keys.
             FormStatus.DOCUMENT_READY_TO_VIEW ->
                 ButtonState(
-                    text = LabelTextState(R.string.dynamic_data_capture_forms_view_pdf_button),
-                    analyticsTag = "form_tab_view_pdf",
-                    analyticsData = {
+                    labelState = LabelTextState(R.string.dynamic_data_capture_forms_view_pdf_button),
+                    analyticsId = "form_tab_view_pdf",
+                    extraAnalyticsParams = {
                         mapOf(
-                            "form_id" to formListItem.identity,
-                            "content_version_document_id" to (formListItem.document?.documentId ?: "")
+                            "form_id" to formListItem.id,
+                            "content_version_document_id" to (formListItem.serviceDocumentMetadata?.identifier ?: "")
                         )
                     }
                 )
@@ -157,26 +160,26 @@ private fun FormsTabLoaded(
             // changes.
             FormStatus.DOCUMENT_GENERATING ->
                 ButtonState(
-                    text = LabelTextState(R.string.dynamic_data_capture_forms_pdf_generating_button),
+                    labelState = LabelTextState(R.string.dynamic_data_capture_forms_pdf_generating_button),
                     enabled = false,
-                    analyticsTag = ""
+                    analyticsId = ""
                 )
 
             FormStatus.DOCUMENT_QUEUED ->
                 ButtonState(
-                    text = LabelTextState(R.string.dynamic_data_capture_forms_pdf_queued_button),
+                    labelState = LabelTextState(R.string.dynamic_data_capture_forms_pdf_queued_button),
                     enabled = false,
-                    analyticsTag = ""
+                    analyticsId = ""
                 )
 
             // Disabled while this form id already has generation in flight, so repeated taps on
             // the button cannot queue a second PDF request for the same form.
             FormStatus.DOCUMENT_READY_TO_GENERATE, FormStatus.DOCUMENT_GENERATE_FAILED ->
                 ButtonState(
-                    text = LabelTextState(R.string.dynamic_data_capture_forms_create_pdf_button),
-                    enabled = !isGeneratingDocument(formListItem.identity.id),
-                    analyticsTag = "form_tab_create_pdf",
-                    analyticsData = { mapOf("form_id" to formListItem.identity.id) }
+                    labelState = LabelTextState(R.string.dynamic_data_capture_forms_create_pdf_button),
+                    enabled = !isGeneratingDocument(formListItem.id.id),
+                    analyticsId = "form_tab_create_pdf",
+                    extraAnalyticsParams = { mapOf("form_id" to formListItem.id.id) }
                 )
 
             // These statuses show no button, and their clicks fall to the else branch, so the row
@@ -185,29 +188,28 @@ private fun FormsTabLoaded(
         }
 
         SfRecordListItem(
-            model = formListItem.listItemState,
-            button = actionButton,
+            item = formListItem.recordListEntry,
+            buttonState = actionButton,
             onClick = {
-                when (formListItem.status) {
+                when (formListItem.formStatus) {
                     // The flow name handed to the form screen is the resolved header text shown in
                     // the row. Resolving it needs the Android context captured above.
                     FormStatus.NEW, FormStatus.IN_PROGRESS, FormStatus.PAUSED ->
-                        navigateToFormLwc(context.resolveText(formListItem.listItemState.headerText), formListItem.identity)
+                        navigateToFormLwc(context.resolveText(formListItem.recordListEntry.headerText), formListItem.id)
 
                     // A form with no templateId has nothing to generate from, so the row click
                     // does nothing rather than calling createServiceDocumentPdf.
                     FormStatus.DOCUMENT_READY_TO_GENERATE, FormStatus.DOCUMENT_GENERATE_FAILED ->
-                        formListItem.templateId?.let { createServiceDocumentPdf(formListItem.identity, it) }
+                        formListItem.serviceDocumentTemplate?.let { createServiceDocumentPdf(formListItem.id, it) }
 
                     // Without document metadata there is nothing to open, so the click is a no-op
                     // even though the status says the document is ready.
                     FormStatus.DOCUMENT_READY_TO_VIEW ->
-                        formListItem.document?.let { navigateToFile(it) }
+                        formListItem.serviceDocumentMetadata?.let { navigateToFile(it) }
 
                     else -> Unit
                 }
-            },
-            showDivider = true
+            }
         )
     }
 }
@@ -216,7 +218,7 @@ private fun FormsTabLoaded(
 private fun FormsTabLoading(
     modifier: Modifier = Modifier
 ) {
-    SfRecordListLoading(
+    SfLoadingRecordList(
         modifier = modifier.fillMaxSize()
     )
 }
@@ -282,10 +284,10 @@ private fun FormsTabPreview() {
     // gives DOCUMENT_GENERATE_FAILED, and %02d renders it as "Form 17".
     val records = (0..50).map { index ->
         FormListItem(
-            identity = RecordIdentity("$index", WorkOrder.WORK_ORDER_TYPE),
-            listItemState = RecordListItemState(
+            id = RecordIdentity("$index", WorkOrder.WORK_ORDER_TYPE),
+            recordListEntry = RecordListItemState(
                 headerText = StringText(String.format("Form %02d", index)),
-                statusBadgeText = when {
+                subheaderText = when {
                     (statusList[index % statusList.size] == FormStatus.DOCUMENT_GENERATE_FAILED) -> "PDF Generation failed. Please try again."
                     // The failure badge is checked first, so it wins over "Required" on even
                     // indices.
@@ -297,10 +299,10 @@ private fun FormsTabPreview() {
                     LabeledField(label = StringText("Field B"), value = StringText("Value B"))
                 )
             ),
-            status = statusList[index % statusList.size],
-            templateId = "templateId",
-            document = BinaryMetadata.fromMimeType("id", "documentName", "application/pdf"),
-            documentVersion = mapOf()
+            formStatus = statusList[index % statusList.size],
+            serviceDocumentTemplate = "templateId",
+            serviceDocumentMetadata = BinaryMetadata.fromMimeType("id", "documentName", "application/pdf"),
+            extraAnalyticsParams = mapOf()
         )
     }
     PreviewFormsTab(

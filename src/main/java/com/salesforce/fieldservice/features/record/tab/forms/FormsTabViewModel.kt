@@ -21,6 +21,8 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.DynamicDataCapture
 import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
@@ -42,6 +44,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -110,8 +113,8 @@ class FormsTabViewModel @AssistedInject constructor(
                 },
             ) { strategy ->
                 tabFormsUseCase(recordIdentity, strategy)
-                    .mapToUiState(
-                        errorTransform = { error ->
+                    .mapToUiState<FetchFormsUseCase.Response, FormsTabUiState>(
+                        onError = { error ->
                             if (error is ApiException && error.errorType == ApiErrorType.NoPermission) {
                                 // A missing permission is only logged here. The tab still moves to
                                 // the Error state.
@@ -119,15 +122,15 @@ class FormsTabViewModel @AssistedInject constructor(
                             }
                             FormsTabUiState.Error(error)
                         },
-                        dataTransform = { formsPage ->
+                        transform = { formsPage ->
                             if (formsPage.objectInfo.updateable.not()) {
                                 // A non-updatable object is only logged. The list is still built
                                 // and shown.
                                 logger.warn("Record not updatable for Dynamic Data Capture")
                             }
                             FormsTabUiState.Loaded(
-                                links = formsPage.records.count,
-                                list = buildFormListItems(
+                                count = formsPage.records.count,
+                                formListItems = buildFormListItems(
                                     page = formsPage.records,
                                     fieldDisplayItems = formsPage.fieldDisplayItems,
                                     objectInfo = formsPage.objectInfo,
@@ -175,20 +178,20 @@ class FormsTabViewModel @AssistedInject constructor(
                         },
                     ) { strategy ->
                         tabFormsUseCase(recordIdentity, strategy)
-                            .mapToUiState(
-                                errorTransform = { error ->
+                            .mapToUiState<FetchFormsUseCase.Response, FormsTabUiState>(
+                                onError = { error ->
                                     if (error is ApiException && error.errorType == ApiErrorType.NoPermission) {
                                         logger.warn("No Permission Error for Dynamic Data Capture: %s", error.localizedMessage)
                                     }
                                     FormsTabUiState.Error(error)
                                 },
-                                dataTransform = { formsPage ->
+                                transform = { formsPage ->
                                     if (formsPage.objectInfo.updateable.not()) {
                                         logger.warn("Record not updatable for Dynamic Data Capture")
                                     }
                                     FormsTabUiState.Loaded(
-                                        links = formsPage.records.count,
-                                        list = buildFormListItems(
+                                        count = formsPage.records.count,
+                                        formListItems = buildFormListItems(
                                             page = formsPage.records,
                                             fieldDisplayItems = formsPage.fieldDisplayItems,
                                             objectInfo = formsPage.objectInfo,
@@ -211,7 +214,7 @@ class FormsTabViewModel @AssistedInject constructor(
                         // and the loaded list stays on screen. Only an error before the first load
                         // replaces the state.
                         if (state is FormsTabUiState.Error && uiState.value is FormsTabUiState.Loaded) {
-                            uiEvents.events.add(MessageEvent(state.reason))
+                            uiEvents.events.add(MessageEvent(state.error))
                         } else {
                             uiState.value = state
                         }
@@ -241,9 +244,9 @@ class FormsTabViewModel @AssistedInject constructor(
                 // the whole call. The finally block removes it on success, on ApiException and on
                 // any other exception.
                 generatingDocumentIds.add(formIdentifier.id)
-                generateDocumentUseCase.createServiceDocument(
-                    parentId = formIdentifier,
-                    templateName = serviceDocumentTemplate,
+                generateDocumentUseCase(
+                    recordId = formIdentifier,
+                    serviceDocumentTemplate = serviceDocumentTemplate,
                 ).also {
                     uiEvents.events.add(
                         MessageEvent(
@@ -280,15 +283,15 @@ class FormsTabViewModel @AssistedInject constructor(
         // Evaluated once per page build and applied to every record in it.
         val canGetDocument = featureFlagRepository.isFlagEnabled(FeatureFlags.dataCapturePdfGeneration) &&
             settingsRepository.hasPermission(PermissionType.AdvancedDataCapture)
-        return page.records.map { record ->
+        return page.records.map { it as DynamicDataCapture }.map { record ->
             val recordId = record.recordIdentity
             val serviceReport = formToServiceReportMap?.get(recordId.id)
             // A blank template is treated the same as a missing one. Both are also null whenever
             // the pdf flag or the AdvancedDataCapture permission is absent.
             val serviceReportTemplate =  if (canGetDocument) {
                 record.getFieldValueOfType(
-                    fieldName = "ServiceDocumentTemplate",
-                    type = StringValue::class,
+                    "ServiceDocumentTemplate",
+                    StringValue::class,
                 )?.value.takeUnless { it.isNullOrBlank() }
             } else {
                 null
@@ -323,8 +326,8 @@ class FormsTabViewModel @AssistedInject constructor(
 
             // A missing or non-boolean IsRequired value counts as not required.
             val isRequired = record.getFieldValueOfType(
-                fieldName = "IsRequired",
-                type = BooleanValue::class,
+                "IsRequired",
+                BooleanValue::class,
             )?.value ?: false
 
             // The failure subtitle takes precedence over the required label. A failed required
@@ -349,29 +352,29 @@ class FormsTabViewModel @AssistedInject constructor(
                     when (status) {
                         "NotApplicable" -> {
                             LabelIconTextState(
-                                label = StringText(categoryLabel),
-                                icon = SldsUtilityIcon.BAN,
+                                text = StringText(categoryLabel),
+                                iconState = IconState.of(SldsUtilityIcon.BAN),
                             )
                         }
                         "Completed" -> {
                             LabelIconTextState(
-                                label = StringText(categoryLabel),
-                                icon = SldsUtilityIcon.CHECK,
+                                text = StringText(categoryLabel),
+                                iconState = IconState.of(SldsUtilityIcon.CHECK),
                             )
                         }
                         "InProgress" -> {
                             LabelIconTextState(
-                                label = StringText(categoryLabel),
-                                icon = SldsUtilityIcon.AWAY,
+                                text = StringText(categoryLabel),
+                                iconState = IconState.of(SldsUtilityIcon.AWAY),
                             )
                         }
                         "Paused" -> {
                             LabelIconTextState(
-                                label = StringText(categoryLabel),
-                                icon = SldsUtilityIcon.PAUSE,
+                                text = StringText(categoryLabel),
+                                iconState = IconState.of(SldsUtilityIcon.PAUSE),
                             )
                         }
-                        else -> LabelTextState(label = StringText(categoryLabel))
+                        else -> LabelTextState(text = StringText(categoryLabel))
                     }
                 },
                 statusCardStatus = StatusCategoryMapper.toBadgeStatus(status),
@@ -384,20 +387,20 @@ class FormsTabViewModel @AssistedInject constructor(
                 val contentVersionId = serviceReport.contentVersionDocumentId?.value
                 if (contentVersionId != null) {
                     val fileName = serviceReport.getFieldValueOfType(
-                        fieldName = "DocumentName",
-                        type = StringValue::class,
+                        "DocumentName",
+                        StringValue::class,
                     )?.value
 
                     // If the report carries no content type, the document is opened as a PDF.
                     val mimeType = serviceReport.getFieldValueOfType(
-                        fieldName = "DocumentContentType",
-                        type = PicklistValue::class,
+                        "DocumentContentType",
+                        PicklistValue::class,
                     )?.value ?: "application/pdf" // Default to PDF if not specified
 
                     BinaryMetadata.fromMimeType(
-                        objectId = contentVersionId,
+                        identifier = contentVersionId,
+                        title = fileName.orEmpty(),
                         mimeType = mimeType,
-                        fileName = fileName,
                     )
                 } else {
                     null
@@ -408,12 +411,12 @@ class FormsTabViewModel @AssistedInject constructor(
 
             // Tracking data is attached to every item, whatever its status.
             FormListItem(
-                recordIdentity = recordId,
-                listItemState = listItemState,
+                id = recordId,
+                recordListEntry = listItemState,
                 formStatus = formStatus,
                 serviceDocumentTemplate = serviceReportTemplate,
-                generatedDocumentMetadata = generatedDocumentMetadata,
-                listItemTrackingData = mapOf(
+                serviceDocumentMetadata = generatedDocumentMetadata,
+                extraAnalyticsParams = mapOf(
                     "parent_object_type" to parentRecordType,
                     "is_required" to isRequired,
                 ),

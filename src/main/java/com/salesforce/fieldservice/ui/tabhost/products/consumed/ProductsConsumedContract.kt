@@ -29,9 +29,9 @@ class ProductsConsumedContract {
      * read-only flag.
      */
     interface DataProvider : AbstractDataProvider {
-        fun getConsumedProducts(): ProductConsumedList
-        fun getRecordData(): RecordData
-        fun getRecordDetails(): RecordData
+        fun getConsumedProducts(): ProductConsumedList?
+        fun getRecordData(): RecordData?
+        fun getRecordDetails(): RecordData?
         fun getTitle(): String
         fun isReadOnly(): Boolean
         fun hasConsumedProducts(): Boolean

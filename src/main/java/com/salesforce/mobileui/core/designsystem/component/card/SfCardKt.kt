@@ -168,6 +168,21 @@ public fun SfCard(
 }
 
 /**
+ * Card without a header row: only the content, clipped to the card shape like [SfCard] with a
+ * header.
+ *
+ * @param modifier Modifier applied after the card's clip.
+ * @param content Body content.
+ */
+@Composable
+public fun SfCard(
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Column(modifier = Modifier.clip(SfStyleProvider.shapes.large).then(modifier), content = content)
+}
+
+/**
  * Full-width padded column for the card body.
  *
  * @param modifier Modifier applied to the container column.

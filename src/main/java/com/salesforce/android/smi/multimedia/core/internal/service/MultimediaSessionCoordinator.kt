@@ -3,6 +3,8 @@ package com.salesforce.android.smi.multimedia.core.internal.service
 import android.app.Service
 import android.content.Intent
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
+import com.salesforce.android.smi.multimedia.common.api.extension.MultimediaNotifications
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSession
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionEvent
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionStatus
@@ -10,6 +12,7 @@ import com.salesforce.android.smi.multimedia.common.internal.MultimediaSessionAc
 import com.salesforce.android.smi.multimedia.core.internal.api.InternalMultimediaSession
 import com.salesforce.android.smi.multimedia.core.internal.session.telecom.MultimediaCallsManager
 import com.salesforce.android.smi.multimedia.core.internal.session.telecom.MultimediaNotificationManager
+import java.util.WeakHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.flow.StateFlow
@@ -18,9 +21,9 @@ import kotlinx.coroutines.launch
 
 class MultimediaSessionCoordinator {
 
-    lateinit var callsManager: MultimediaCallsManager
+    internal lateinit var callsManager: MultimediaCallsManager
     lateinit var serviceController: MultimediaServiceController
-    lateinit var notificationManager: MultimediaNotificationManager
+    internal lateinit var notificationManager: MultimediaNotificationManager
     lateinit var scope: LifecycleCoroutineScope
     lateinit var logger: Logger
 
@@ -40,7 +43,7 @@ class MultimediaSessionCoordinator {
         logger.info("onDestroy")
         notificationManager.logger.log(Level.INFO, "Cancel notification")
         // Cancels every notification posted through this manager, not only the session's.
-        notificationManager.notificationHelper.notificationManager.cancelAll()
+        notificationManager.notificationManager.cancelAll()
     }
 
     internal fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -97,7 +100,7 @@ class MultimediaSessionCoordinator {
                     }
                 }
                 MultimediaSessionAction.Disconnect -> {
-                    callsManager.repository.currentSession()?.let {
+                    callsManager.repository.session?.let {
                         it.resume()
                     } ?: logger.warning("no media session defined for action invocation")
                     // The service is stopped even when there is no current session.
@@ -110,37 +113,37 @@ class MultimediaSessionCoordinator {
 
                 }
                 MultimediaSessionAction.MuteMicrophone -> {
-                    callsManager.repository.currentSession()?.let {
-                        it.activate()
-                    } ?: logger.warning("no media session defined for action invocation")
-                }
-                MultimediaSessionAction.UnmuteMicrophone -> {
-                    callsManager.repository.currentSession()?.let {
+                    callsManager.repository.session?.let {
                         it.mute()
                     } ?: logger.warning("no media session defined for action invocation")
                 }
-                MultimediaSessionAction.MuteSpeakers -> {
-                    callsManager.repository.currentSession()?.let {
+                MultimediaSessionAction.UnmuteMicrophone -> {
+                    callsManager.repository.session?.let {
                         it.unmute()
                     } ?: logger.warning("no media session defined for action invocation")
                 }
+                MultimediaSessionAction.MuteSpeakers -> {
+                    callsManager.repository.session?.let {
+                        it.activate()
+                    } ?: logger.warning("no media session defined for action invocation")
+                }
                 MultimediaSessionAction.UnmuteSpeakers -> {
-                    callsManager.repository.currentSession()?.let {
+                    callsManager.repository.session?.let {
                         it.hold()
                     } ?: logger.warning("no media session defined for action invocation")
                 }
                 MultimediaSessionAction.Hold -> {
-                    callsManager.repository.currentSession()?.let {
+                    callsManager.repository.session?.let {
                         it.deactivate()
                     } ?: logger.warning("no media session defined for action invocation")
                 }
                 MultimediaSessionAction.Unhold -> {
-                    callsManager.repository.currentSession()?.let {
+                    callsManager.repository.session?.let {
                         it.answer()
                     } ?: logger.warning("no media session defined for action invocation")
                 }
                 MultimediaSessionAction.End -> {
-                    callsManager.repository.currentSession()?.let {
+                    callsManager.repository.session?.let {
                         it.end()
                     } ?: logger.warning("no media session defined for action invocation")
                     serviceController.stopForegroundService()
@@ -151,7 +154,7 @@ class MultimediaSessionCoordinator {
                     val exception = Exception("unknown intent action ${intent?.action}")
                     logger.warning(exception.message)
                     // report the error on the current session's event source
-                    (callsManager.repository.currentSession() as? InternalMultimediaSession)?.eventSource?.emit(
+                    (callsManager.repository.session as? InternalMultimediaSession)?.eventSource?.emit(
                             MultimediaSessionEvent.Error(exception)
                     )
                     serviceController.stopForegroundService()
@@ -163,5 +166,36 @@ class MultimediaSessionCoordinator {
         return Service.START_STICKY
     }
 
-    companion object Factory
+    companion object Factory {
+        /** One coordinator per running service, built on first use. */
+        internal val companionHolder = CoordinatorHolder()
+
+        internal fun create(service: MultimediaService): MultimediaSessionCoordinator {
+            val context = service.applicationContext
+            val callsManager = MultimediaCallsManager.getInstance(context)
+            return MultimediaSessionCoordinator().also { coordinator ->
+                coordinator.callsManager = callsManager
+                coordinator.serviceController = MultimediaServiceController().apply {
+                    this.service = service
+                    logger = Logger.getLogger(MultimediaServiceController::class.java.name)
+                }
+                coordinator.notificationManager = MultimediaNotificationManager(
+                    MultimediaNotifications(),
+                    context,
+                    Logger.getLogger(MultimediaNotificationManager::class.java.name)
+                )
+                coordinator.scope = service.lifecycleScope
+                coordinator.logger = Logger.getLogger(MultimediaSessionCoordinator::class.java.name)
+                coordinator.sessionLazy = lazy { callsManager.repository.sessionFlow }
+            }
+        }
+    }
+
+    internal class CoordinatorHolder {
+        private val coordinators = WeakHashMap<MultimediaService, Lazy<MultimediaSessionCoordinator>>()
+
+        @Synchronized
+        operator fun get(service: MultimediaService): Lazy<MultimediaSessionCoordinator> =
+            coordinators.getOrPut(service) { lazy { create(service) } }
+    }
 }

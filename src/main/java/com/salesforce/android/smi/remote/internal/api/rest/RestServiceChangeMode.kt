@@ -11,7 +11,7 @@ import java.util.UUID
  */
 internal suspend fun RestService.changeMode(conversationId: UUID, modeType: Modality): Result<Unit> {
     return try {
-        restApi.changeMode(conversationId, ChangeModeRequest(modeType, userId))
+        restApi.changeMode(conversationId, ChangeModeRequest(modeType, developerName))
         Result.Success(Unit)
     } catch (e: java.lang.Exception) {
         Result.Error(e)

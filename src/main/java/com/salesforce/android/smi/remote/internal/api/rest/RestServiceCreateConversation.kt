@@ -18,9 +18,9 @@ internal suspend fun RestService.createConversation(
             CreateConversationRequest(
                 conversationId,
                 null,
-                metadata = getConversationMetadata(conversationId),
-                displayLanguage = LocaleUtil.getLocalizedValueOrLanguageTag(localizedValues),
-                supportedModes = listOf(mode)
+                routingAttributes = getConversationMetadata(conversationId),
+                language = LocaleUtil.getLocalizedValueOrLanguageTag(localizedValues),
+                conversationModes = listOf(mode)
             )
         )
             .let {

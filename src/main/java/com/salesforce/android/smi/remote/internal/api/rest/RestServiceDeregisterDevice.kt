@@ -9,7 +9,7 @@ internal suspend fun RestService.deregisterDevice(): Result<Unit> {
         // deleted before deviceRegistrationResult() runs.
         deviceRegistrationStore.getRegistration()
             ?.let {
-                deviceRegistrationStore.deleteRegistration()
+                deviceRegistrationStore.clearRegistration()
                 deviceRegistrationResult()
             }
             ?: Result.Empty

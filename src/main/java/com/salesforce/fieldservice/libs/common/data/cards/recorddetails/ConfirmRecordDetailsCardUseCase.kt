@@ -1,6 +1,10 @@
 package com.salesforce.fieldservice.libs.common.data.cards.recorddetails
 
+import com.salesforce.fieldservice.instrumentation.api.EventName
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import kotlinx.coroutines.flow.Flow
 
 class ConfirmRecordDetailsCardUseCase() {
     /**
@@ -36,4 +40,37 @@ class ConfirmRecordDetailsCardUseCase() {
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var recordDetailsCardUseCase: RecordDetailsCardUseCase
+
+    /**
+     * Loads the record details of the card and adds the confirm button text and completion state
+     * to each success.
+     */
+    operator fun invoke(
+        cardApiName: String,
+        componentLabel: String?,
+        allowViewRecord: Boolean,
+        allowRecordEdit: Boolean,
+        sourceRecordIdentity: RecordIdentity?,
+        displayedFields: List<FieldKey>,
+        showFieldNames: Boolean,
+        hideEmptyFields: Boolean,
+        confirmButtonText: String?,
+        isCompleted: Boolean,
+        fetchStrategy: FetchStrategy,
+    ): Flow<Response> = ConfirmRecordDetailsFlow(
+        uiStateWatcher = recordDetailsCardUseCase.buildCardFlow(
+            cardApiName = cardApiName,
+            componentLabel = componentLabel,
+            allowViewRecord = allowViewRecord,
+            allowRecordEdit = allowRecordEdit,
+            sourceRecordIdentity = sourceRecordIdentity,
+            displayedFields = displayedFields,
+            showFieldNames = showFieldNames,
+            hideEmptyFields = hideEmptyFields,
+            fetchStrategy = fetchStrategy,
+            eventName = EventName.UseCase_RecordDetailsCard,
+        ),
+        confirmButtonText = confirmButtonText,
+        isCompleted = isCompleted,
+    )
 }

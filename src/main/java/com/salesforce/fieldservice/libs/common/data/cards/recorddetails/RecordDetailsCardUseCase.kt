@@ -17,6 +17,7 @@ import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.addFieldKeysToQuery
@@ -68,7 +69,7 @@ class RecordDetailsCardUseCase(
 
             // Get object fields for record identity
             val objectFields = metadataRepository.getObjectFields(
-                objectApiName = recordIdentity.objectType,
+                objectType = recordIdentity.objectType,
                 fetchStrategy = fetchStrategy,
             )
 
@@ -88,8 +89,8 @@ class RecordDetailsCardUseCase(
                 } else {
                     RecordLayout.LayoutType.Full
                 },
-                objectApiName = recordIdentity.objectType,
-                recordTypeId = recordTypeId,
+                objectType = recordIdentity.objectType,
+                recordTypeId = recordTypeId?.value,
                 fetchStrategy = fetchStrategy,
             )
 
@@ -122,7 +123,7 @@ class RecordDetailsCardUseCase(
                             cardApiName = cardApiName,
                             title = componentLabel ?: objectFields.label,
                             editTitle = sequenceOf(
-                                objectFields.nameFields.mapNotNull { record.fields[it]?.displayValue }
+                                objectFields.nameFields.mapNotNull { (record.fields[it] as? FieldValue<*>)?.displayValue }
                                     .joinToString(" "),
                                 objectFields.label,
                                 context.getString(R.string.pending_label_edit),
@@ -138,7 +139,7 @@ class RecordDetailsCardUseCase(
                                 // Only single-key items take the label from object metadata;
                                 // compound items keep the layout label.
                                 val fieldLabel = fieldKey?.let { fieldKey ->
-                                    fieldKey.getFieldLabelOrDefault(objectFields, fieldDisplayItem.label)
+                                    getFieldLabelOrDefault(fieldKey, objectFields, fieldDisplayItem.label)
                                 } ?: fieldDisplayItem.label
                                 // Only a single-key item can be HTML formatted. A null result from
                                 // either branch becomes an empty string.
@@ -155,9 +156,9 @@ class RecordDetailsCardUseCase(
                                 }.orEmpty()
 
                                 RecordDetailsField(
-                                    fieldName = fieldLabel,
-                                    fieldValue = displayValue,
-                                    htmlFormatted = htmlFormatted,
+                                    label = fieldLabel,
+                                    value = displayValue,
+                                    isHtmlFormatted = htmlFormatted,
                                 )
                             },
                         ) as Response
@@ -243,7 +244,7 @@ class RecordDetailsCardUseCase(
                             // Build FieldDisplayItem using the field key
                             FieldDisplayItem(
                                 label = objectField.label,
-                                fieldKey = fieldKey,
+                                key = fieldKey,
                             )
                         } else {
                             // A layout item with one key is reused as is. One with several keys
@@ -255,8 +256,8 @@ class RecordDetailsCardUseCase(
                     byDisplayLabel[objectField.label]
                         ?: FieldDisplayItem(
                             label = objectField.label,
-                            fieldKey = relationshipName
-                                ?.let(::parseFieldKey)
+                            key = relationshipName
+                                ?.parseFieldKey()
                                 ?: fieldKey,
                         )
                 }

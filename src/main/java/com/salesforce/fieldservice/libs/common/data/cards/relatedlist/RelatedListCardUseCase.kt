@@ -57,9 +57,9 @@ internal class RelatedListCardUseCase @Inject constructor(
                 require(sourceRelatedList != null) { "sourceRelatedList must not be null" }
 
                 val objectField = metadataRepository.getObjectField(
-                    id = sourceRecordIdentity.objectType,
-                    childRelationshipField = sourceRelatedList,
-                    null,
+                    objectType = sourceRecordIdentity.objectType,
+                    objectApiName = sourceRelatedList,
+                    fieldApiName = null,
                     fetchStrategy = fetchStrategy,
                 )
                 val displayColumns = objectField.displayColumns
@@ -68,7 +68,7 @@ internal class RelatedListCardUseCase @Inject constructor(
                 // The field metadata of the related object supplies the labels; a column's own
                 // label is used when no label is found.
                 val objectInfo = metadataRepository.getObjectFields(
-                    id = objectField.objectType,
+                    objectType = objectField.objectType,
                     fetchStrategy = fetchStrategy,
                 )
 
@@ -103,16 +103,16 @@ internal class RelatedListCardUseCase @Inject constructor(
                                     .take(3)
                                     .map { column ->
                                         getFieldLabelOrDefault(
-                                            fieldApiName = column.fieldKey,
-                                            objectFieldMap = objectInfo,
-                                            defaultLabel = column.label,
+                                            fieldRecord = column.fieldKey,
+                                            objectInfo = objectInfo,
+                                            default = column.label,
                                         ) to (record.getFieldValueWithNameFallback(column.fieldKey)?.displayValue.orEmpty())
                                     }
                                 // The row identity uses the related object's type, not the source
                                 // record's.
                                 RecordRow(
                                     recordIdentity = RecordIdentity(
-                                        recordId = record.id,
+                                        id = record.id,
                                         objectType = objectField.objectType,
                                     ),
                                     title = title,
@@ -168,9 +168,9 @@ internal class RelatedListCardUseCase @Inject constructor(
     )
 
     internal sealed interface Response {
-        internal data class Loading(val cardApiName: String) : Response
+        data class Loading(val cardApiName: String) : Response
 
-        internal data class Success(
+        data class Success(
             val cardApiName: String,
             val title: String,
             val records: ArrayList<RecordRow>,
@@ -186,7 +186,7 @@ internal class RelatedListCardUseCase @Inject constructor(
         /**
          * The title is the raw caller value and may be null.
          */
-        internal data class Error(
+        data class Error(
             val cardApiName: String,
             val title: String?,
             val error: Exception,

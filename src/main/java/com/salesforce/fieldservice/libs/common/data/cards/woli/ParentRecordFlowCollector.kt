@@ -46,20 +46,20 @@ class ParentRecordFlowCollector(private val collector: FlowCollector<Response>,
 
             collector.emit(Response.Empty(objectInfoDeferred.await()))
         } else {
-            // woliCount is the reported total, kept separate from the loaded list. Editing
+            // totalCount is the reported total, kept separate from the loaded list. Editing
             // requires both an updateable object and the full-record edit setting.
             collector.emit(
                 Response.Success(
                     woliRecords = woliRecordsLoaded,
-                    woliCount = totalWoliCount,
+                    totalCount = totalWoliCount,
                     objectInfo = objectInfoDeferred.await(),
                     fieldDisplayItems = fieldDisplayItems,
-                    recordIdentity = identity,
+                    parentRecordIdentity = identity,
                     parentSubject = parentRecord.parentSubject ?: "",
                     parentDescription = parentRecord.parentDescription,
-                    createActions = createActions,
-                    progress = overallProgress,
-                    isEditEnabled = objectInfoDeferred.await().updateable && useCase.settings.getIsShowEditFullRecord()
+                    parentCreateActions = createActions,
+                    overallProgress = overallProgress,
+                    allowUpdates = objectInfoDeferred.await().updateable && useCase.settings.getIsShowEditFullRecord()
                 )
             )
         }

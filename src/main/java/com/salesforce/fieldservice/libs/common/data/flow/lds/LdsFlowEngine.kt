@@ -36,7 +36,7 @@ class LdsFlowEngine(
         withInstrumentation(EventName.Repo_FlowEngine_StartFlow, instrumentation) {
             mutex.withLock {
                 val builtFlowArguments = arguments.map { (key, value) -> toFlowArgument(key, value) }
-                offlineEngine.startFlow(flowApiName, flowVersionId, builtFlowArguments).toCommonFlowState()
+                offlineEngine.startFlow(flowApiName, flowVersionId, builtFlowArguments).toFlowState()
             }
         }
 
@@ -44,7 +44,7 @@ class LdsFlowEngine(
         withInstrumentation(EventName.Repo_FlowEngine_ResumeFlow, instrumentation) {
             mutex.withLock {
                 offlineEngine.runFlow(pausedInterviewId.id, pausedInterviewGuid)
-                    .toCommonFlowState()
+                    .toFlowState()
             }
         }
 
@@ -69,7 +69,7 @@ class LdsFlowEngine(
                 offlineEngine.navigateFlow(
                     navigationAction = offlineNavigationAction,
                     navigationFieldValues = navigationFieldValues
-                ).toCommonFlowState()
+                ).toFlowState()
             }
         }
 
@@ -117,7 +117,7 @@ class LdsFlowEngine(
             logger.info("Successfully import offline module")
             // This is the only assignment. A flow call before a successful init fails with
             // UninitializedPropertyAccessException from the lateinit access.
-            offlineEngine = offlineModule.engineInstance()
+            offlineEngine = offlineModule.getEngineInstance()
         } catch (ex: Exception) {
             logger.error(ex, "Exception attempting to import OfflineFlowEngineModule")
             throw ex

@@ -147,14 +147,14 @@ fun toJsonElement(value: FlowValue): JsonElement = with(json) {
     // encodes as JsonNull, not as an absent key.
     when(value) {
         is FlowValue.BooleanValue -> encodeToJsonElement<Boolean?>(value.value)
-        is FlowValue.BooleanListValue -> encodeToJsonElement<List<Boolean>?>(value.value)
+        is FlowValue.BooleanListValue -> encodeToJsonElement<List<Boolean>?>(value.value?.map { it as Boolean })
         is FlowValue.CurrencyValue -> encodeToJsonElement<BigDecimal?>(value.value)
         is FlowValue.DateTimeValue -> encodeToJsonElement<Instant?>(value.value)
         is FlowValue.DateValue -> encodeToJsonElement<LocalDate?>(value.value)
         is FlowValue.NumberValue -> encodeToJsonElement<Double?>(value.value)
-        is FlowValue.NumberListValue -> encodeToJsonElement<List<Double>?>(value.value)
+        is FlowValue.NumberListValue -> encodeToJsonElement<List<Double>?>(value.value?.map { it as Double })
         is FlowValue.StringValue -> encodeToJsonElement<String?>(value.value)
-        is FlowValue.StringListValue -> encodeToJsonElement<List<String>?>(value.value)
+        is FlowValue.StringListValue -> encodeToJsonElement<List<String>?>(value.value?.map { it as String })
         is FlowValue.TimeValue -> encodeToJsonElement<LocalTime?>(value.value)
         is FlowValue.RecordValue -> encodeToJsonElement<String?>(value.value?.id)
         is FlowValue.UnknownValue -> encodeToJsonElement<String?>(null)
@@ -227,7 +227,7 @@ fun toFlowArgument(name: String, value: FlowValue): OfflineEngineFlowApiRequest.
         type = OfflineEngineDataType.LIGHTNING_COMPONENT_OUTPUT,
         value = toJsonElement(value)
     )
-    FlowDataType.Unknown -> throw NotImplementedError("Unknown data type encountered")
+    FlowDataType.Unknown, null -> throw NotImplementedError("Unknown data type encountered")
 }
 
 /**
@@ -272,9 +272,9 @@ fun OfflineEngineFlowApiResponse.toFlowState(): FlowState = when (val response =
     )
     is FlowResponse.FlowOrchestration -> FlowOrchestrationState(
         label = response.label,
-        stages = response.stages.map { stage ->
+        stages = response.stages.mapTo(ArrayList()) { stage ->
             FlowStageState(
-                stage.steps.mapNotNull { step ->
+                stage.steps.mapNotNullTo(ArrayList()) { step ->
                     val stepActionName = step.stepActionName
                     // Steps without an action name are dropped from the stage by mapNotNull, so
                     // stage.steps and FlowStageState steps can differ in count.
@@ -295,7 +295,7 @@ fun OfflineEngineFlowApiResponse.toFlowState(): FlowState = when (val response =
                             ?: true
                         // A blank icon name is treated the same as no icon.
                         val parsedIcon = step.sldsIcon?.takeIf(String::isNotBlank)
-                            ?.let(String::parseSldsIcon)
+                            ?.let(::parseSldsIcon)
                         // Completed and failed steps always show their status icon
                         val icon: SldsIcon = if (!conditionsMet) {
                             // Unmet entry conditions take priority over status. Even a Complete or
@@ -360,11 +360,11 @@ fun OfflineEngineFlowApiResponse.toFlowState(): FlowState = when (val response =
         }
     )
     is FlowResponse.FlowScreen -> FlowScreenState(
-        screenLabel = response.flowLabel,
+        label = response.flowLabel,
         actions = response.actions.map {
             // The action id is compared ignoring case. Any id not listed falls back to Next.
             FlowActionState(
-                navigationAction = when (it.id.uppercase()) {
+                id = when (it.id.uppercase()) {
                     "NEXT" -> FlowNavigationAction.Next
                     "BACK" -> FlowNavigationAction.Back
                     "PAUSE" -> FlowNavigationAction.Pause
@@ -378,7 +378,7 @@ fun OfflineEngineFlowApiResponse.toFlowState(): FlowState = when (val response =
         },
         reactiveActions = response.reactiveActions.map { reactiveAction ->
             FlowReactiveAction(
-                id = reactiveAction.name,
+                name = reactiveAction.name,
                 actionName = reactiveAction.actionName,
                 actionType = reactiveAction.actionType,
                 outputs = reactiveAction.outputs.map { output ->
@@ -415,27 +415,31 @@ fun OfflineEngineFlowApiResponse.toFlowState(): FlowState = when (val response =
         fields = response.fields.map { field ->
             when (field.fieldType) {
                 "COMPONENT_INSTANCE" -> FlowFieldState.ComponentInstanceField(
-                    id = field.name ?: "",
+                    name = field.name ?: "",
                     developerName = field.developerName,
                     isRequired = field.isRequired,
-                    label = field.extensionName ?: "",
-                    inputs = field.inputs.map { fieldInput ->
+                    extensionName = field.extensionName ?: "",
+                    inputParameters = field.inputs.mapTo(ArrayList()) { fieldInput ->
                         FlowInput(
                             name = fieldInput.name,
                             value = fieldInput.toFlowValue()
                         )
                     },
-                    visibility = true
+                    isEditable = true
                 )
                 "DISPLAY_TEXT" -> FlowFieldState.DisplayTextField(
-                    id = field.name ?: "",
+                    name = field.name ?: "",
                     developerName = field.developerName,
-                    label = field.label ?: ""
+                    label = field.label ?: "",
+                    formattedValue = null,
+                    isHtmlFormatted = false
                 )
                 else -> FlowFieldState.DisplayTextField(
-                    id = field.name ?: "",
+                    name = field.name ?: "",
                     developerName = field.developerName,
-                    label = field.label ?: ""
+                    label = field.label ?: "",
+                    formattedValue = null,
+                    isHtmlFormatted = false
                 )
             }
         },
@@ -443,7 +447,7 @@ fun OfflineEngineFlowApiResponse.toFlowState(): FlowState = when (val response =
             // Assignment fields are copied through as-is, and the source name becomes targetName.
             FlowReactiveAssignment(
                 target = it.target,
-                targetName = it.name,
+                name = it.name,
                 source = it.source,
                 assignmentType = it.assignmentType
             )
@@ -452,7 +456,7 @@ fun OfflineEngineFlowApiResponse.toFlowState(): FlowState = when (val response =
             FlowReactivityRule(
                 eventName = rule.eventName,
                 eventSources = rule.eventSources,
-                handlers = rule.handlers.map { handler ->
+                handlers = rule.handlers.mapTo(ArrayList()) { handler ->
                     FlowReactivityHandler(
                         reactiveActionName = handler.reactiveActionName,
                         actionType = handler.actionType,
@@ -476,46 +480,47 @@ fun toNavigationFieldValue(
     value: FlowValue
 ): OfflineEngineFlowNavigationRequest.NavigationFieldValue = when (value) {
     is FlowValue.StringValue -> OfflineEngineFlowNavigationRequest.NavigationFieldValue.StringValue(
-        name = name,
+        field = name,
         value = value.value
     )
     is FlowValue.BooleanValue -> OfflineEngineFlowNavigationRequest.NavigationFieldValue.BooleanValue(
-        name = name,
+        field = name,
         value = value.value
     )
-    is FlowValue.NumberValue -> OfflineEngineFlowNavigationRequest.NavigationFieldValue.NumberValue(name = name,
+    is FlowValue.NumberValue -> OfflineEngineFlowNavigationRequest.NavigationFieldValue.NumberValue(field = name,
         value = value.value
     )
     is FlowValue.CurrencyValue -> OfflineEngineFlowNavigationRequest.NavigationFieldValue.NumberValue(
-        name = name,
+        field = name,
         value = value.value?.toDouble()
     )
     is FlowValue.DateTimeValue, is FlowValue.DateValue, is FlowValue.TimeValue -> {
         // The temporal text comes from the contextual serializers used by toJsonElement. A null
         // value encodes as JsonNull, whose contentOrNull is null, so the string value is null.
         OfflineEngineFlowNavigationRequest.NavigationFieldValue.StringValue(
-            name = name,
+            field = name,
             value = (toJsonElement(value) as? JsonPrimitive)?.contentOrNull
         )
     }
     is FlowValue.UnknownValue -> OfflineEngineFlowNavigationRequest.NavigationFieldValue.NullValue(name)
     is FlowValue.RecordValue -> OfflineEngineFlowNavigationRequest.NavigationFieldValue.SObjectValue(
-        name = name,
+        field = name,
         value = (value.value?.fields?.mapValues { (k, v) ->
             when (v) {
                 is BooleanValue -> OfflineEngineFlowNavigationRequest.SObjectFieldValue(
                     value = v.value
                 )
-                is NumberFieldValue -> OfflineEngineFlowNavigationRequest.SObjectFieldValue(
+                is NumberFieldValue<*> -> OfflineEngineFlowNavigationRequest.SObjectFieldValue(
                     value = v.value?.toDouble()
                 )
                 is StringFieldValue -> OfflineEngineFlowNavigationRequest.SObjectFieldValue(
                     value = v.value
                 )
-                is TemporalFieldValue, is BinaryValue, is MultiPicklistValue, is RecordValue<*> -> {
+                is TemporalFieldValue<*>, is BinaryValue, is MultiPicklistValue, is RecordValue<*> -> {
                     // Unsupported field types become null and are filtered out below
                     OfflineEngineFlowNavigationRequest.SObjectFieldValue(value = null)
                 }
+                else -> OfflineEngineFlowNavigationRequest.SObjectFieldValue(value = null)
             }
         }?.filterValues { it.value != null } ?: emptyMap())
     )

@@ -17,16 +17,17 @@ import kotlinx.coroutines.flow.FlowCollector
  * outlives this call.
  */
 internal suspend fun FsCoreRecordRepository.collectRecordQueryStream(
-    filter: RecordFilter,
+    filter: RecordFilter?,
     limit: Long?,
     orderByInfoList: List<RecordOrderByInfo>,
-    recordQueryScope: RecordQueryScope,
+    recordQueryScope: RecordQueryScope?,
     query: RecordQuery<Record>,
     fetchStrategy: FetchStrategy,
     requestPriority: RequestPriority,
     collector: FlowCollector<RecordPage<Record>>
 ) = coroutineScope {
-    getRecordQueryStreamChild(
+    RecordQueryStreamCollector(
+        this@collectRecordQueryStream,
         filter,
         limit,
         orderByInfoList,
@@ -35,5 +36,5 @@ internal suspend fun FsCoreRecordRepository.collectRecordQueryStream(
         query,
         fetchStrategy,
         requestPriority
-    )
+    )(this)
 }

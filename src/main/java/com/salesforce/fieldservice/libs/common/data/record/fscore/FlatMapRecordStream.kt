@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 @OptIn(ExperimentalCoroutinesApi::class)
 internal fun FsCoreRecordRepository.recordStream(
     recordResults: Flow<Result<FsCoreRecord>>,
-    metadataDeferred: Deferred<ResponseMetadata<*>>,
+    metadataDeferred: Deferred<ResponseMetadata<Record>>,
     fetchStrategy: FetchStrategy
 ): Flow<Record> = recordResults
     .map { it.getOrThrow() }
@@ -30,29 +30,29 @@ internal fun FsCoreRecordRepository.recordStream(
 private suspend fun FlowCollector<Record>.emitRecordStream(
         repository: FsCoreRecordRepository,
         record: FsCoreRecord,
-        metadataDeferred: Deferred<ResponseMetadata<*>>,
+        metadataDeferred: Deferred<ResponseMetadata<Record>>,
         fetchStrategy: FetchStrategy
     ) {
         // Every record shares this Deferred. Once it completes, later awaits return at once, and a
         // failed Deferred rethrows here and ends the flow.
         val metadata = metadataDeferred.await()
-        val recordStreamFlow = repository.nestedRecordDataUseCase.getNestedRecordStream(
+        val recordStreamFlow = repository.nestedRecordDataUseCase.fetchNestedRecordData(
             records = listOf(record),
-            normalizedQuery = metadata.normalizedQuery,
-            objectInfoMap = metadata.objectInfoMap,
-            fetchStrategy = fetchStrategy
+            query = metadata.normalizedQuery,
+            nestedObjectInfos = metadata.objectInfoMap,
+            strategy = fetchStrategy
         ).map {
             // Each nested data emission is rebuilt into a full Record from the same source record
             // and metadata.
             repository.recordFactory.toRecord(
-                sourceRecord = record,
-                sourceRecordObjectInfo = ObjectInfoCollection.findByRecordIdentity(
-                    collection = metadata.objectInfoMap,
+                fsCoreRecord = record,
+                objectInfo = ObjectInfoCollection.findByRecordIdentity(
+                    objectInfos = metadata.objectInfoMap,
                     recordIdentity = record.recordIdentity
                 ),
                 query = metadata.normalizedQuery,
-                requestMetadata = metadata,
-                data = it
+                metaData = metadata,
+                nestedData = it
             )
         }
         // Suspends until the nested stream completes or a newer record arrives.

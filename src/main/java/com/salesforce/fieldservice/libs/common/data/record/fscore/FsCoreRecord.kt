@@ -9,6 +9,6 @@ data class FsCoreRecord
 internal constructor(
   val recordIdentity: RecordIdentity,
   val isLocalRecord: Boolean,
-  val fields: Map<String, Any?>,
-  val nullFields: List<Any>,
+  val fields: Map<String, String>,
+  val nullFields: List<String>,
 )

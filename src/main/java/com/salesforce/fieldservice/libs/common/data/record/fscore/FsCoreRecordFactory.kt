@@ -100,8 +100,8 @@ class FsCoreRecordFactory {
             // A RecordTypeId returned with the record takes precedence. Without it, the object's
             // master record type is used.
             val objectTypeRecordType = fields["RecordTypeId"]
-            val recordTypeId = if (objectTypeRecordType != null) RecordTypeId(objectTypeRecordType) else objectInfo.masterRecordTypeId
-            createRecord(recordId, objectType, fieldValues, recordTypeId, isLocal)
+            val recordTypeId = if (objectTypeRecordType != null) RecordTypeId(objectTypeRecordType) else objectInfo.masterRecordTypeId?.let(::RecordTypeId)
+            checkNotNull(createRecord(recordId, objectType, fieldValues, recordTypeId, isLocal))
         }
 
         if (orderBy.isNotEmpty()) {
@@ -168,8 +168,8 @@ class FsCoreRecordFactory {
                 // Add any nested record values
                 getNestedRecordValues(nestedData, fields, query, objectInfo, metaData)
         val objectTypeRecordType = fields["RecordTypeId"]
-        val recordTypeId = if (objectTypeRecordType != null) RecordTypeId(objectTypeRecordType) else objectInfo.masterRecordTypeId
-        return createRecord(recordId, objectType, fieldValues, recordTypeId, isLocal)
+        val recordTypeId = if (objectTypeRecordType != null) RecordTypeId(objectTypeRecordType) else objectInfo.masterRecordTypeId?.let(::RecordTypeId)
+        return checkNotNull(createRecord(recordId, objectType, fieldValues, recordTypeId, isLocal))
     }
 
     /**
@@ -186,11 +186,11 @@ class FsCoreRecordFactory {
                 val fieldInfo = objectInfo.fields[fieldApiName]
                 if(fieldInfo != null) {
                     // A null raw value, so the factory supplies the field's default.
-                    valueFactory.createFieldValueWithDefaults(null, fieldInfo, null, null)
+                    valueFactory.createFieldValueFromString(null, fieldInfo, null, null)
                 } else {
                     // An unknown field is logged and kept as UnknownValue instead of failing the
                     // whole record.
-                    logger.logWarning("Unable to map field %s for record %s of type %s", fieldApiName, recordId, objectInfo.objectType.apiName)
+                    logger.warn("Unable to map field %s for record %s of type %s", fieldApiName, recordId, objectInfo.objectType.apiName)
                     UnknownValue()
                 }
             }
@@ -210,16 +210,16 @@ class FsCoreRecordFactory {
             .toSet()
         // Only queried fields are converted, in the order of the record's field map.
         val recordFields = fields.filterKeys { queryFieldNames.contains(it) }
-        return recordFields.entries.associateTo(LinkedHashMap()) { (fieldApiName, value) ->
+        return recordFields.mapValuesTo(LinkedHashMap()) { (fieldApiName, value) ->
             val fieldInfo = objectInfo.fields[fieldApiName]
             val picklistFieldInfo = picklistFieldsInfo.picklistFieldInfo[fieldApiName]
             // The currency comes from the record itself and is null if the record did not return
             // CurrencyIsoCode.
             val recordCurrencyCode = fields["CurrencyIsoCode"]
             if(fieldInfo != null) {
-                valueFactory.createFieldValueWithDefaults(value, fieldInfo, picklistFieldInfo, recordCurrencyCode)
+                valueFactory.createFieldValueFromString(value, fieldInfo, picklistFieldInfo, recordCurrencyCode)
             } else {
-                logger.logWarning("Unable to map field %s for record %s of type %s", fieldApiName, recordId, objectType.apiName)
+                logger.warn("Unable to map field %s for record %s of type %s", fieldApiName, recordId, objectType.apiName)
                 UnknownValue()
             }
         }
@@ -340,8 +340,8 @@ class FsCoreRecordFactory {
         override fun compare(o1: Record, o2: Record): Int {
             @Suppress("LoopToCallChain")
             for (info in orderBy) {
-                val fieldValue = getFieldValueWithNameFallback(o1, info.fieldKey)
-                val otherFieldValue = getFieldValueWithNameFallback(o2, info.fieldKey)
+                val fieldValue = o1.getFieldValueWithNameFallback(info.fieldKey)
+                val otherFieldValue = o2.getFieldValueWithNameFallback(info.fieldKey)
                 val comparison = compareFieldValues(fieldValue, otherFieldValue, info.isAscending)
                 if (comparison != 0) {
                     return comparison

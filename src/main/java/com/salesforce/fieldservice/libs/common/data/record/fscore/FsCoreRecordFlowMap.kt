@@ -17,7 +17,7 @@ internal class FsCoreRecordFlowMap : Flow<FsCoreRecord> {
 
     override suspend fun collect(collector: FlowCollector<FsCoreRecord>) {
         upstream.collect(
-            FsCoreRecordFlowMapCollector().apply {
+            FsCoreRecordFlowCollector<RecordData>().apply {
                 this.collector = collector
             }
         )

@@ -3,45 +3,58 @@ package com.salesforce.fieldservice.libs.common.data.record.fscore
 import android.content.Context
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.instrumentation.coroutines.instrumentSuspend
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
+import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.awaitFsCore
 import com.salesforce.fieldservice.libs.common.data.fsCoreFlow
 import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.throttledFsCoreFlow
+import com.salesforce.fieldservice.libs.common.data.toPriorityValue
 import com.salesforce.fieldservice.libs.common.data.cache.CacheRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.fscore.FsCoreMetadataRepository
-import com.salesforce.fieldservice.libs.common.data.metadata.models.ListViewApiName
+import com.salesforce.fieldservice.libs.common.data.models.ApiErrorType
+import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.CreateRecordResponse
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
-import com.salesforce.fieldservice.libs.common.data.record.models.OrderByInfo
 import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionRecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionUpdateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordCreateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
-import com.salesforce.fieldservice.libs.common.data.record.models.RecordList
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordSortType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.UpdateRecordResponse
+import com.salesforce.fieldservice.libs.common.data.record.models.toJson
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetObjectInfoForQueryUseCase
 import com.salesforce.fieldservice.libs.common.data.record.usecases.NormalizeQueryUseCase
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
+import com.salesforce.xplatform.DataChangeListener
 import com.salesforce.xplatform.FSDataManager
 import com.salesforce.xplatform.MobileFieldServiceSettings
 import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.RecordDataManager
 import com.salesforce.xplatform.RecordLookupResponse
+import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SearchPricebookResponse
+import com.salesforce.xplatform.UpdateListener
+import com.salesforce.xplatform.UpdateResponse
 import java.time.Duration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -50,6 +63,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -57,11 +73,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.plus
 
 @Suppress("LongParameterList")
 class FsCoreRecordRepository(
-    private val getObjectInfoForQueryUseCase: GetObjectInfoForQueryUseCase,
+    internal val getObjectInfoForQueryUseCase: GetObjectInfoForQueryUseCase,
     internal val nestedRecordDataUseCase: GetAllNestedRecordDataUseCase,
     internal val queryBuilderUseCase: BuildXPlatRecordQueryUseCase,
     internal val queryNormalizerUseCase: NormalizeQueryUseCase,
@@ -87,36 +105,32 @@ class FsCoreRecordRepository(
     internal val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins.toLong())
     internal val dispatchScope = scope + dispatcher
 
-    private suspend fun fetchCacheOnlyLookupRecords(
+    internal suspend fun fetchCacheOnlyLookupRecords(
         type: ObjectType,
         fieldName: String,
         value: String,
-        deferredMetadata: Deferred<ResponseMetadata<*>>,
+        deferredMetadata: Deferred<ResponseMetadata<Record>>,
         contextId: String?,
         strategy: FetchStrategy.CacheFirst,
         loadLongText: Boolean
-    ): LookupRecordPage? {
+    ): RecordPage<Record> {
         // The cache path picks the pricebook search by object type, while the remote path below
         // picks it by field name. Both need a non-null contextId as the pricebook id. Here
         // isLoadEntries is false.
         val lookupRecords = if (type == KnownType.Pricebook2 && contextId != null) {
-            pricebookResponseToRecordList(
-                fsCoreLookupSearchPriceBookEntryRecords(
-                    pricebookId = contextId,
-                    query = value,
-                    isLoadEntries = false,
-                )
-            )
+            fsCoreLookupSearchPriceBookEntryRecords(
+                pricebookId = contextId,
+                query = value,
+                isLoadEntries = false,
+            ).toRecordList()
         } else {
-            lookupResponseToRecordList(
-                fsCoreLookupRecords(
-                    isLoadEntries = false,
-                    type = type,
-                    fieldName = fieldName,
-                    value = value,
-                    isLoadLongText = loadLongText,
-                )
-            )
+            fsCoreLookupRecords(
+                isLoadEntries = false,
+                type = type,
+                fieldName = fieldName,
+                value = value,
+                isLoadLongText = loadLongText,
+            ).toRecordList()
         }
 
         // Nested data failures are logged and the lookup page is still built with an empty map. A
@@ -124,10 +138,10 @@ class FsCoreRecordRepository(
         // failure escapes again at the toLookupRecordPage call below.
         val deferredRecordData = try {
             nestedRecordDataUseCase.fetchNestedRecordData(
-                nestedProps = lookupRecords.records,
-                rootQuery = deferredMetadata.await().normalizedQuery,
-                rootDescribes = deferredMetadata.await().objectInfoMap,
-                fetchStrategy = strategy
+                records = lookupRecords.records,
+                query = deferredMetadata.await().normalizedQuery,
+                nestedObjectInfos = deferredMetadata.await().objectInfoMap,
+                strategy = strategy
             ).first()
         } catch (t: Throwable) {
             logger.error(t, "Failed to fetch nested record data for lookup")
@@ -136,44 +150,42 @@ class FsCoreRecordRepository(
 
         // A second await on a Deferred that has already completed returns the same metadata
         // without refetching.
+        @Suppress("UNCHECKED_CAST")
         return recordFactory.toLookupRecordPage(
             lookupRecords,
             deferredMetadata.await(),
             deferredRecordData
-        )
+        ) as RecordPage<Record>
     }
 
-    private suspend fun fetchRemoteOnlyLookupRecords(
+    internal suspend fun fetchRemoteOnlyLookupRecords(
         type: ObjectType,
         fieldName: String,
         value: String,
         contextId: String?,
-        deferredMetadata: Deferred<ResponseMetadata<*>>,
+        deferredMetadata: Deferred<ResponseMetadata<Record>>,
         loadLongText: Boolean
-    ): LookupRecordPage? {
+    ): RecordPage<Record> {
         // Here isLoadEntries is true for both calls.
         val lookupRecords = if (fieldName == "PricebookEntryId" && contextId != null) {
-            pricebookResponseToRecordList(
-                fsCoreLookupSearchPriceBookEntryRecords(
-                    pricebookId = contextId,
-                    query = value,
-                    isLoadEntries = true,
-                )
-            )
+            fsCoreLookupSearchPriceBookEntryRecords(
+                pricebookId = contextId,
+                query = value,
+                isLoadEntries = true,
+            ).toRecordList()
         } else {
-            lookupResponseToRecordList(
-                fsCoreLookupRecords(
-                    isLoadEntries = true,
-                    type = type,
-                    fieldName = fieldName,
-                    value = value,
-                    isLoadLongText = loadLongText
-                )
-            )
+            fsCoreLookupRecords(
+                isLoadEntries = true,
+                type = type,
+                fieldName = fieldName,
+                value = value,
+                isLoadLongText = loadLongText
+            ).toRecordList()
         }
 
         // Remote lookups skip nested record data, so the page is built with an empty map.
-        return recordFactory.toLookupRecordPage(lookupRecords, deferredMetadata.await(), emptyMap())
+        @Suppress("UNCHECKED_CAST")
+        return recordFactory.toLookupRecordPage(lookupRecords, deferredMetadata.await(), emptyMap()) as RecordPage<Record>
     }
 
     private suspend fun fsCoreLookupRecords(
@@ -183,10 +195,8 @@ class FsCoreRecordRepository(
         value: String,
         isLoadLongText: Boolean
     ): RecordLookupResponse = awaitFsCore(
-        { response -> response.error },
-        { callback ->
-            recordDataManager.lookupRecords(isLoadEntries, type.apiName, fieldName, value, isLoadLongText, callback)
-        }
+        FsCoreLookupRecords2,
+        FsCoreLookupRecords3(this, isLoadEntries, type, fieldName, value, isLoadLongText)
     )
 
     private suspend fun fsCoreLookupSearchPriceBookEntryRecords(
@@ -194,22 +204,30 @@ class FsCoreRecordRepository(
         query: String,
         isLoadEntries: Boolean
     ): SearchPricebookResponse = awaitFsCore(
-        { response -> response.error },
-        { callback ->
-            recordDataManager.searchPricebookEntries(pricebookId, query, isLoadEntries, callback)
-        }
+        FsCoreLookupSearchPriceBookEntryRecords2,
+        FsCoreLookupSearchPriceBookEntryRecords3(this, pricebookId, query, isLoadEntries)
     )
 
     /**
-     * One sequential layout fetch runs per type. LinkedHashMap keeps the input order, and
+     * Object infos for the query and every nested query, the picklists of those objects, and the
+     * query normalized against them.
+     */
+    internal suspend fun fetchMetadata(query: RecordQuery<*>, fetchStrategy: FetchStrategy): ResponseMetadata<Record> {
+        val objectInfos = getObjectInfoForQueryUseCase(query, fetchStrategy)
+        val normalizedQuery = queryNormalizerUseCase.normalize(query, objectInfos)
+        return ResponseMetadata(objectInfos, fetchPicklistCollection(objectInfos.keys, fetchStrategy), normalizedQuery)
+    }
+
+    /**
+     * One sequential picklist fetch runs per type. LinkedHashMap keeps the input order, and
      * duplicate types collapse to one entry.
      */
     internal suspend fun fetchPicklistCollection(
         type: Collection<ObjectType>,
         strategy: FetchStrategy
-    ) = type.associateWithTo(LinkedHashMap()) { metadataRepository.getObjectLayouts(it, null, strategy) }
+    ) = type.associateWithTo(LinkedHashMap()) { metadataRepository.getAllPicklistInfo(it, null, strategy) }
 
-    private suspend fun fetchQuickActionLayoutParentRecordField(
+    internal suspend fun fetchQuickActionLayoutParentRecordField(
         objectName: String,
         fetchStrategy: FetchStrategy
     ): String? {
@@ -220,217 +238,282 @@ class FsCoreRecordRepository(
     }
 
     /**
-     * getOrThrow turns an error result into an exception that ends the flow. Equal consecutive
-     * records are emitted only once.
+     * Emits the record's data each time FS core reports it, starting with the given strategy.
      */
-    private fun fsCoreRecordFlow(identity: RecordIdentity, fetchStrategy: FetchStrategy): Flow<Record> {
-        return createFlow(
-            flowName = "fsCoreRecordFlow(${identity.id})",
-            fetchStrategy = fetchStrategy,
-            errorOf = { recordResponse -> recordResponse.error },
-            dataTransform = { _, recordResponse ->
-                recordFactory.toRecord(recordResponse, mapOf())
-            },
-            dataRetreival = { _, isRemote, _ ->
-                recordDataManager.getRecord(identity.id, isRemote)
-            }
-        ).map { it.getOrThrow() }.distinctUntilChanged()
-    }
+    internal fun recordFlow(identity: RecordIdentity, fetchStrategy: FetchStrategy): Flow<FsCoreRecord> =
+        createFlow(
+            "fsCoreRecordFlow(${identity.id})",
+            fetchStrategy,
+            FsCoreRecordDataListenerFactory,
+            FsCoreRecordListenerRemover(this),
+            FsCoreRecordLoader(this, identity)
+        ).map { it.toFsCoreRecord() }
 
-    private fun fsCoreRelatedListRecordsFlow(
+    internal suspend fun getSharedFsCoreRecordFlow(
+        identity: RecordIdentity,
+        fetchStrategy: FetchStrategy
+    ): SharedFlow<Result<FsCoreRecord>> = SharedFsCoreRecordFlow(this, identity, fetchStrategy)()
+
+    internal fun relatedListRecordsFlow(
         parentRecordIdentity: RecordIdentity,
         relatedListId: String,
         fetchStrategy: FetchStrategy
-    ): Flow<RecordList> {
-        return createFlow(
-            flowName = "fsCoreRelatedListRecordsFlow(${parentRecordIdentity.id}, $relatedListId)",
-            fetchStrategy = fetchStrategy,
-            errorOf = { recordListResponse -> recordListResponse.error },
-            dataTransform = { _, recordResponse ->
-                recordFactory.toRecordList(recordResponse, emptyMap())
-            },
-            dataRetreival = { _, isRemote, _ ->
-                recordDataManager.getRelatedListRecords(parentRecordIdentity.id, relatedListId, isRemote)
-            }
-        ).map { it.getOrThrow() }.distinctUntilChanged()
+    ): Flow<FsCoreRecordList> = FsCoreRelatedListFlowMap().apply {
+        upstream = createFlow(
+            "fsCoreRelatedListRecordsFlow(${parentRecordIdentity.id}, $relatedListId)",
+            fetchStrategy,
+            FsCoreRelatedRecordsListenerFactory,
+            FsCoreRelatedListRemover(this@FsCoreRecordRepository),
+            FsCoreRelatedRecordsLoader(this@FsCoreRecordRepository, parentRecordIdentity, relatedListId)
+        )
     }
 
-    override fun getRecordStream(
-        identity: RecordIdentity,
-        query: RecordQuery<*>,
-        fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): Flow<Record> {
-        logger.debug("getRecordStream(id=%s, query=%s, fetchStrategy=%s)", identity, query, fetchStrategy)
-        return flow {
-            // Normalization runs inside the builder, so it is redone for each collection and runs
-            // on the dispatcher.
-            val normalizedQuery = queryNormalizerUseCase(query, fetchStrategy)
-            emitAll(
-                fsCoreRecordFlow(identity, fetchStrategy).map { record ->
-                    recordFactory.applyQuery(record, normalizedQuery)
-                }
-            )
-        }.distinctUntilChanged()
-            .instrumentFlow(EventName.Repo_Record_LoadRecord, instrumentation, null)
-            .flowOn(dispatcher)
-    }
+    /**
+     * Upstream errors reach subscribers as one failed Result. Upstream stays active 1000 ms after
+     * the last subscriber leaves, and new subscribers replay the latest Result.
+     */
+    internal fun getSharedFsCoreRelatedListFlow(
+        parentRecordIdentity: RecordIdentity,
+        relatedListId: String,
+        fetchStrategy: FetchStrategy
+    ): SharedFlow<Result<FsCoreRecordList>> =
+        FsCoreRecordListResultFlow(relatedListRecordsFlow(parentRecordIdentity, relatedListId, fetchStrategy))
+            .catch(FsCoreRecordListCatchHandler())
+            .shareIn(dispatchScope, SharingStarted.WhileSubscribed(1000), replay = 1)
 
-    override suspend fun createRecord(request: RecordCreateRequest) =
-        instrumentSuspend(EventName.Repo_Record_CreateRecord, instrumentation) {
-            recordDataManager.createRecord(request.objectType.apiName, request.fields)
-        }
+    internal fun relatedListFlowMap(source: Flow<Result<FsCoreRecordList>>): Flow<FsCoreRecordList> =
+        UnwrappedResultFlow(source)
 
-    override fun getRecordQueryStream(
-        query: RecordQuery<*>,
-        filter: RecordFilter?,
-        limit: Long?,
-        orderByInfoList: List<OrderByInfo>,
+    internal fun fsRecordFromQueryFlow(
         fetchStrategy: FetchStrategy,
         requestPriority: RequestPriority,
+        query: com.salesforce.xplatform.RecordQuery
+    ): Flow<FsCoreRecordList> = FsRecordFromQueryFlowMap(
+        createFlow(
+            "fsRecordFromQueryFlow",
+            fetchStrategy,
+            FsRecordFromQueryFlowListenerFactory,
+            FsRecordFromQueryFlowRemover(this),
+            FsRecordFromQueryFlowLoader(this, requestPriority, query)
+        )
+    )
+
+    internal fun fsSoqlFromQueryFlow(
+        fetchStrategy: FetchStrategy,
+        requestPriority: RequestPriority,
+        query: com.salesforce.xplatform.RecordQuery
+    ): Flow<FsCoreRecordList> = FsSoqlFromQueryFlowMap(
+        createFlow(
+            "fsSoqlFromQueryFlow",
+            fetchStrategy,
+            FsSoqlFromQueryFlowListenerFactory,
+            FsSoqlFromQueryFlowRemover(this),
+            FsSoqlFromQueryFlowLoader(this, requestPriority, query)
+        )
+    )
+
+    internal suspend fun fsCoreQuickActionUpdateRecord(
+        targetParentField: String?,
+        request: QuickActionRecordUpdateRequest,
+        draftId: String?
+    ): UpdateResponse = awaitFsCore(
+        FsCoreQuickActionUpdateRecord2,
+        FsCoreQuickActionUpdateRecord3(targetParentField, request, this, draftId)
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Record> getRecordStream(
+        identity: RecordIdentity,
+        query: RecordQuery<T>,
+        fetchStrategy: FetchStrategy,
+        priority: RequestPriority
+    ): Flow<T> {
+        logger.debug("getRecordStream(id=%s, query=%s, fetchStrategy=%s)", identity, query, fetchStrategy)
+        return fsCoreRecordStream(identity, query, fetchStrategy)
+            .distinctUntilChanged()
+            .instrumentFlow(EventName.Repo_Record_LoadRecord, instrumentation, null)
+            .flowOn(dispatcher) as Flow<T>
+    }
+
+    override suspend fun createRecord(request: RecordCreateRequest): CreateRecordResponse =
+        instrumentSuspend(EventName.Repo_Record_CreateRecord, instrumentation) {
+            val title = getUpdateTitle(null, request.objectType, R.string.pending_label_create, FetchStrategy.CacheFirst())
+            val response: UpdateResponse = awaitFsCore(FsCoreQuickActionUpdateRecord2) { listener ->
+                offlineUpdateManager.updateForRecordCreate(
+                    listener,
+                    title,
+                    null,
+                    request.objectType.apiName,
+                    request.fields.toJson(),
+                    null,
+                    null
+                )
+            }
+            val recordId = response.recordId ?: throw ApiException(
+                ApiErrorType.InvalidResponse,
+                "No recordId was returned from the create record request"
+            )
+            CreateRecordResponse().apply { recordIdentity = RecordIdentity(recordId, request.objectType) }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Record> getRecordQueryStream(
+        query: RecordQuery<T>,
+        filter: RecordFilter?,
+        limit: Long?,
+        orderBy: List<RecordOrderByInfo>,
+        fetchStrategy: FetchStrategy,
+        priority: RequestPriority,
         scope: RecordQueryScope?
-    ): Flow<RecordList> {
+    ): Flow<RecordPage<T>> {
         logger.debug(
             "getRecordsStream(query=%s, filter=%s, limit=%s, orderByInfoList=%s, fetchStrategy=%s, requestPriority=%s)",
-            query, filter, limit, orderByInfoList, fetchStrategy, requestPriority
+            query, filter, limit, orderBy, fetchStrategy, priority
         )
-        return flow {
-            val xplatQuery = queryBuilderUseCase(filter, limit, orderByInfoList, scope, query)
-            emitAll(
-                recordFactory.queryRecords(xplatQuery, fetchStrategy, requestPriority)
-            )
+        return flow<RecordPage<Record>> {
+            collectRecordQueryStream(filter, limit, orderBy, scope, query, fetchStrategy, priority, this)
         }.instrumentFlow(EventName.Repo_Record_LoadRecordQuery, instrumentation, null)
-            .flowOn(dispatcher)
+            .flowOn(dispatcher) as Flow<RecordPage<T>>
     }
 
     override suspend fun deleteRecord(identity: RecordIdentity) {
         instrumentSuspend(EventName.Repo_Record_DeleteRecord, instrumentation) {
-            recordDataManager.deleteRecord(identity.id)
+            val title = getUpdateTitle(identity.id, identity.objectType, R.string.pending_label_delete, FetchStrategy.CacheFirst())
+            awaitFsCore<UpdateListener, UpdateResponse>(FsCoreQuickActionUpdateRecord2) { listener ->
+                offlineUpdateManager.deleteForRecord(listener, title, identity.objectType.apiName, identity.id)
+            }
         }
     }
 
     override fun lookupRecords(
-        fieldName: String,
-        type: ObjectType,
-        value: String,
-        contextId: String?,
-        lookupStrategy: LookupStrategy,
-        loadLongText: Boolean
-    ): Flow<LookupRecordPage?> {
+        lookupField: String,
+        targetObjectType: ObjectType,
+        sourceObjectType: String,
+        sourceRecordId: String?,
+        getReferenceName: LookupStrategy,
+        getReferenceNameBulk: Boolean
+    ): Flow<RecordPage<Record>> {
         return flow {
-            // coroutineScope ties the metadata async to this collection, so it runs alongside the
-            // lookup and is cancelled if the lookup throws or the collector stops. Exactly one
-            // page is emitted per collection.
-            coroutineScope {
-                val deferredMetadata = async { getObjectInfoForQueryUseCase.getLookupMetadata(type, fieldName) }
-                if (lookupStrategy == LookupStrategy.RemoteOnly) {
-                    emit(
-                        fetchRemoteOnlyLookupRecords(type, fieldName, value, contextId, deferredMetadata, loadLongText)
-                    )
-                } else {
-                    emit(
-                        fetchCacheOnlyLookupRecords(
-                            type,
-                            fieldName,
-                            value,
-                            deferredMetadata,
-                            contextId,
-                            FetchStrategy.CacheFirst(cacheDuration),
-                            loadLongText
-                        )
-                    )
-                }
-            }
+            lookupRecordsFlow(
+                this@FsCoreRecordRepository,
+                targetObjectType,
+                getReferenceName,
+                lookupField,
+                sourceObjectType,
+                sourceRecordId,
+                getReferenceNameBulk
+            )
         }.instrumentFlow(EventName.Repo_Record_LookupRecords, instrumentation, null)
             .flowOn(dispatcher)
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun getListViewRecordsStream(
         objectType: ObjectType,
-        listViewApiName: ListViewApiName,
+        listViewName: String,
         query: GenericRecord.Query?,
-        searchText: String?,
+        listViewDevName: String?,
         fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): Flow<RecordList> {
+        priority: RequestPriority
+    ): Flow<RecordPage<Record>> {
         logger.info(
             "getListViewRecordsStream(objectType=%s, listViewApiName=%s, fetchStrategy=%s)",
-            objectType.apiName, listViewApiName, fetchStrategy
+            objectType.apiName, listViewName, fetchStrategy
         )
-        return flow {
-            val response = recordDataManager.getListViewRecords(
-                objectType.apiName,
-                listViewApiName.value,
-                searchText,
-                fetchStrategy
-            )
-            // The list view is fetched once per collection and emitted once. It does not keep
-            // observing for changes.
-            emit(recordFactory.toRecordList(response, query))
-        }.instrumentFlow(EventName.Repo_Record_LoadListViewRecords, instrumentation, null)
+        val recordQuery: RecordQuery<Record> = query ?: GenericRecord.Query(objectType) {}
+        return getListViewRecordsStream(
+            objectType,
+            listViewName,
+            recordQuery,
+            listViewDevName.orEmpty(),
+            fetchStrategy,
+            priority
+        ).instrumentFlow(EventName.Repo_Record_LoadListViewRecords, instrumentation, null)
             .flowOn(dispatcher)
     }
 
-    override suspend fun updateRecord(request: RecordUpdateRequest, title: String?) =
+    override suspend fun updateRecord(request: RecordUpdateRequest, draftId: String?): UpdateRecordResponse =
         instrumentSuspend(EventName.Repo_Record_UpdateRecord, instrumentation) {
-            recordDataManager.updateRecord(request.identity.id, request.fields, title)
+            val title = getUpdateTitle(request.id, request.objectType, R.string.pending_label_edit, FetchStrategy.CacheFirst())
+            val response: UpdateResponse = awaitFsCore(FsCoreQuickActionUpdateRecord2) { listener ->
+                offlineUpdateManager.updateForRecordEdit(
+                    listener,
+                    title,
+                    request.objectType.apiName,
+                    request.id,
+                    request.fields.toJson(),
+                    draftId
+                )
+            }
+            UpdateRecordResponse(RecordIdentity(response.recordId ?: request.id, request.objectType))
         }
 
     override suspend fun quickActionUpdateRecord(
         request: QuickActionRecordUpdateRequest,
-        fetchStrategy: FetchStrategy,
-        title: String?
-    ) = instrumentSuspend(EventName.Repo_QuickAction_UpdateRecord, instrumentation) {
-        // The parent field is resolved before the update. If the layout fetch throws, the update
-        // is never sent.
-        val parentField = fetchQuickActionLayoutParentRecordField(request.quickActionName, fetchStrategy)
-        recordDataManager.updateRecord(request.recordId, request.fields, parentField, title)
+        fetchStrategy: FetchStrategy?,
+        draftId: String?
+    ): QuickActionUpdateRecordResponse = instrument(EventName.Repo_QuickAction_UpdateRecord, instrumentation) {
+        quickActionUpdateRecordBlock(
+            request,
+            this@FsCoreRecordRepository,
+            fetchStrategy ?: FetchStrategy.CacheFirst(),
+            draftId
+        )
     }
 
+    @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getRelatedListRecordsStream(
-        parentRecordIdentity: RecordIdentity,
-        relatedListId: String,
-        query: RecordQuery<*>,
-        sortType: RecordSortType,
+    override fun <T : Record> getRelatedListRecordsStream(
+        identity: RecordIdentity,
+        relationshipName: String,
+        query: RecordQuery<T>,
+        type: RecordSortType,
         fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): Flow<RecordList> {
+        priority: RequestPriority
+    ): Flow<RecordPage<T>> {
         logger.debug(
             "getRelatedListRecordsStream(parentRecordId=%s, relatedListId=%s, query=%s, sortType=%s, fetchStrategy=%s)",
-            parentRecordIdentity, relatedListId, query, sortType, fetchStrategy
+            identity, relationshipName, query, type, fetchStrategy
         )
-        // Reload the related list whenever the parent record changes
+        // Reload the related list whenever the parent record's type changes
         return getRecordStream(
-            parentRecordIdentity,
-            GenericRecord.Query(parentRecordIdentity.objectType) {},
+            identity,
+            GenericRecord.Query(identity.objectType, RelatedListRecordsQueryInit),
             fetchStrategy,
             RequestPriority.High
-        ).map { it.fields }
+        ).relatedListRecordTypeIds()
             .distinctUntilChanged()
-            .flatMapLatest {
-                fsCoreRelatedListRecordsFlow(parentRecordIdentity, relatedListId, fetchStrategy)
-                    .map { recordList -> recordFactory.applyQuery(recordList, query, sortType) }
+            .flatMapLatest { recordTypeId ->
+                flow {
+                    getRelatedListRecordsStreamTransform(
+                        recordTypeId,
+                        this@FsCoreRecordRepository,
+                        identity,
+                        relationshipName,
+                        query as RecordQuery<Record>,
+                        type,
+                        fetchStrategy
+                    )
+                }
             }
             .instrumentFlow(EventName.Repo_Record_LoadRelatedListRecords, instrumentation, null)
-            .flowOn(dispatcher)
+            .flowOn(dispatcher) as Flow<RecordPage<T>>
     }
 
     /**
-     * The feature flag is checked each time a flow is built, not while it runs. getRecordStream
-     * builds one per collection, and the related-list stream builds one per parent change.
+     * The throttle flag is checked each time a flow is built, not while it runs.
      */
-    private fun <Response, Data> createFlow(
+    internal fun <Response, ListenerType> createFlow(
         flowName: String,
         fetchStrategy: FetchStrategy,
-        errorOf: (Response) -> String?,
-        dataTransform: (FetchStrategy, Response) -> Data,
-        dataRetreival: suspend (FetchStrategy, Boolean, Boolean) -> Response
-    ): Flow<Result<Data>> {
+        createListener: ((Response?, SFError?) -> Unit) -> ListenerType,
+        removeListeners: (ListenerType, DataChangeListener) -> Unit,
+        requestBlock: suspend (ListenerType, DataChangeListener, FetchStrategy) -> Unit
+    ): Flow<Response> {
         if (featureFlagRepository.isFlagEnabled(FeatureFlags.ThrottledFsCoreFlow)) {
-            return throttledFsCoreFlow(flowName, fetchStrategy, errorOf, dataTransform, dataRetreival)
+            return throttledFsCoreFlow(flowName, fetchStrategy, createListener, removeListeners, requestBlock)
         }
-        return fsCoreFlow(flowName, fetchStrategy, errorOf, dataTransform, dataRetreival)
+        return fsCoreFlow(flowName, fetchStrategy, createListener, removeListeners, requestBlock)
     }
 
     /**
@@ -445,7 +528,7 @@ class FsCoreRecordRepository(
         fetchStrategy: FetchStrategy.CacheFirst
     ): String {
         val objectInfo = try {
-            metadataRepository.getObjectFields(objectType, fetchStrategy)
+            metadataRepository.getObjectInfo(objectType, fetchStrategy)
         } catch (t: Throwable) {
             return getUpdateTitleForRecordCrud(resId, null, null)
         }
@@ -461,13 +544,13 @@ class FsCoreRecordRepository(
                     identity = RecordIdentity(it, objectType),
                     query = recordNameFieldsQuery,
                     fetchStrategy = fetchStrategy,
-                    requestPriority = RequestPriority.High
+                    priority = RequestPriority.High
                 ).first()
 
                 // Name fields without a value are dropped. For example, values "Jo" and "Li" give
                 // "Jo Li". With no values this yields "", which the title builder filters out.
                 objectInfo.nameFields.mapNotNull { fieldName ->
-                    record.fields[fieldName]?.displayValue
+                    (record.fields[fieldName] as? FieldValue<*>)?.displayValue
                 }.joinToString(" ")
             } catch (t: Throwable) {
                 return getUpdateTitleForRecordCrud(resId, null, objectInfo.label)

@@ -23,7 +23,7 @@ internal suspend fun FsCoreRecordRepository.buildRelatedListRecordsStream(
     parentRecordId: RecordIdentity,
     relatedListId: String,
     fetchStrategy: FetchStrategy,
-    parentRecordTypeId: String,
+    parentRecordTypeId: String?,
     query: RecordQuery<Record>,
     sortType: RecordSortType
 ): Flow<RecordPage<Record>> {
@@ -31,7 +31,7 @@ internal suspend fun FsCoreRecordRepository.buildRelatedListRecordsStream(
     // transform awaits these deferreds. A failure here also fails the deferreds that await this
     // one.
     val relatedListInfoDeferred: Deferred<RelatedListInfo> = scope.async {
-        metadataRepository.getObjectField(
+        metadataRepository.getRelatedListInfo(
             parentRecordId.objectType,
             relatedListId,
             parentRecordTypeId,
@@ -52,7 +52,7 @@ internal suspend fun FsCoreRecordRepository.buildRelatedListRecordsStream(
             AnyRecordQuery(
                 query.objectType,
                 AnyRecordQuery.Query()
-                    .apply(addSortFieldsAdditionalQuery(sortingFields))
+                    .apply(AddSortFieldsAdditionalQuery(sortingFields))
                     .fieldQueries
             )
         )
@@ -62,7 +62,7 @@ internal suspend fun FsCoreRecordRepository.buildRelatedListRecordsStream(
         val sortInclusiveQuery = sortInclusiveQueryDeferred.await()
         return@async fetchMetadata(sortInclusiveQuery, fetchStrategy)
     }
-    val recordFlow: Flow<RecordPage<Record>> = if (!featureFlagRepository.isFlagEnabled(FeatureFlags.fsCoreSharedRecordFlows)) {
+    val recordFlow: Flow<FsCoreRecordList> = if (!featureFlagRepository.isFlagEnabled(FeatureFlags.fsCoreSharedRecordFlows)) {
         relatedListRecordsFlow(
             parentRecordId,
             relatedListId,
@@ -82,14 +82,14 @@ internal suspend fun FsCoreRecordRepository.buildRelatedListRecordsStream(
                 relatedListId,
                 fetchStrategy
             )
-        } as Flow<RecordPage<Record>>
+        } as Flow<Result<FsCoreRecordList>>
         relatedListFlowMap(cached)
     }
     // transformLatest drops the work for an older page as soon as a newer page arrives, and
     // distinctUntilChanged stops an equal result from being emitted twice in a row.
     return recordFlow
         .transformLatest(
-            relatedListTransform(
+            RelatedListFlatMapLambda(
                 metadataDeferred,
                 relatedListInfoDeferred,
                 query,

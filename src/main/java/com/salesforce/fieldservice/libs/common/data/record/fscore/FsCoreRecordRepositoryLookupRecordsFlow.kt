@@ -17,7 +17,7 @@ internal suspend fun FlowCollector<RecordPage<Record>>.lookupRecordsFlow(
     lookupStrategy: LookupStrategy,
     sourceFieldApiName: String,
     query: String,
-    sourceRecordId: String,
+    sourceRecordId: String?,
     bypassSorting: Boolean
 ) = supervisorScope {
     lookupRecordsScope(

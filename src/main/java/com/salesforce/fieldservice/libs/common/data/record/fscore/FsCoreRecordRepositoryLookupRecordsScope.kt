@@ -4,6 +4,9 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
+import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
+import com.salesforce.fieldservice.libs.common.data.record.models.addFieldKeys
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.extractListFieldDisplayItems
@@ -19,7 +22,7 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
     collector: FlowCollector<RecordPage<Record>>,
     sourceFieldApiName: String,
     query: String,
-    sourceRecordId: String,
+    sourceRecordId: String?,
     bypassSorting: Boolean
 ) {
     // This single strategy is shared by every metadata read and cache lookup below.
@@ -27,7 +30,7 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
     // Falls back to the object's name fields when the search result list can't be loaded.
     val nameFieldKeys = try {
         extractListFieldDisplayItems(
-            repository.metadataRepository.getObjectMetadata(
+            repository.metadataRepository.getListInfo(
                 targetObjectType,
                 "__SearchResult",
                 cacheFirstFetchStrategy
@@ -37,7 +40,7 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
     } catch (apiException: ApiException) {
         // Only ApiException triggers the name-field fallback; any other failure from the
         // search-result lookup propagates.
-        repository.metadataRepository.getObjectFields(targetObjectType, cacheFirstFetchStrategy).nameFields.map {
+        repository.metadataRepository.getObjectInfo(targetObjectType, cacheFirstFetchStrategy).nameFields.map {
             it.parseFieldKey()
         }
     }
@@ -52,8 +55,7 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
     when (lookupStrategy) {
         is LookupStrategy.CacheOnly -> {
             collector.emit(
-                fetchCacheOnlyLookupRecords(
-                    repository,
+                repository.fetchCacheOnlyLookupRecords(
                     targetObjectType,
                     sourceFieldApiName,
                     query,
@@ -67,8 +69,7 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
 
         is LookupStrategy.RemoteOnly -> {
             collector.emit(
-                fetchRemoteOnlyLookupRecords(
-                    repository,
+                repository.fetchRemoteOnlyLookupRecords(
                     targetObjectType,
                     sourceFieldApiName,
                     query,
@@ -83,8 +84,7 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
             // The cached page is emitted first so collectors get results before any network round
             // trip.
             collector.emit(
-                fetchCacheOnlyLookupRecords(
-                    repository,
+                repository.fetchCacheOnlyLookupRecords(
                     targetObjectType,
                     sourceFieldApiName,
                     query,
@@ -96,10 +96,9 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
             )
             // The remote search needs at least two query characters and a passing network status
             // check. For example, query "a" yields only the cached page.
-            if (query.length >= 2 && repository.networkStatusRepository.a().a()) {
+            if (query.length >= 2 && repository.networkStatusRepository.currentStatus.isConnected) {
                 collector.emit(
-                    fetchRemoteOnlyLookupRecords(
-                        repository,
+                    repository.fetchRemoteOnlyLookupRecords(
                         targetObjectType,
                         sourceFieldApiName,
                         query,
@@ -112,3 +111,16 @@ internal suspend fun CoroutineScope.lookupRecordsScope(
         }
     }
 }
+
+/**
+ * Metadata for a lookup query that asks for the given fields of the target object.
+ */
+private suspend fun metadataDeferred(
+    repository: FsCoreRecordRepository,
+    targetObjectType: ObjectType,
+    fetchStrategy: FetchStrategy,
+    fieldKeys: List<FieldKey>
+): ResponseMetadata<Record> = repository.fetchMetadata(
+    GenericRecord.Query(targetObjectType) { addFieldKeys(fieldKeys) },
+    fetchStrategy
+)

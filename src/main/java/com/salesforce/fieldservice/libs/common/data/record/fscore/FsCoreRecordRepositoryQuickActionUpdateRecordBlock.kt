@@ -12,13 +12,13 @@ internal suspend fun InstrumentationEventBuilder.quickActionUpdateRecordBlock(
     recordUpdateRequest: QuickActionRecordUpdateRequest,
     repository: FsCoreRecordRepository,
     fetchStrategy: FetchStrategy,
-    draftId: String
+    draftId: String?
 ): QuickActionUpdateRecordResponse {
 
-    // The parent record field is fetched only when flag d is set and a is non-empty; otherwise
+    // The parent record field is fetched only for a create request with a non-empty id; otherwise
     // null is passed to the update.
-    val myAddressId = if (recordUpdateRequest.d && recordUpdateRequest.a.isNotEmpty()) {
-        fetchQuickActionParentRecordField(repository, recordUpdateRequest.f, fetchStrategy)
+    val myAddressId = if (recordUpdateRequest.isCreateRequest && recordUpdateRequest.id.isNotEmpty()) {
+        repository.fetchQuickActionLayoutParentRecordField(recordUpdateRequest.actionApiName, fetchStrategy)
     } else {
         null
     }
@@ -30,6 +30,6 @@ internal suspend fun InstrumentationEventBuilder.quickActionUpdateRecordBlock(
             ApiErrorType.InvalidResponse,
             "No recordId was returned from the update record request"
         )
-    // The identity pairs the returned id with the request's c value.
-    return QuickActionUpdateRecordResponse(RecordIdentity(recordId, recordUpdateRequest.c))
+    // The identity pairs the returned id with the request's object type.
+    return QuickActionUpdateRecordResponse(RecordIdentity(recordId, recordUpdateRequest.objectType))
 }

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.libs.common.data.record.fscore
 
+import com.salesforce.fieldservice.libs.common.data.metadata.models.PicklistInfoCollection
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.usecases.NormalizedRecordQuery
@@ -15,10 +17,10 @@ import kotlinx.coroutines.flow.transformLatest
  * transformLatest cancels the previous watch whenever source emits a new list, so only pages for
  * the latest list are emitted.
  */
-private fun FsCoreRecordRepository.recordQueryPages(
+internal fun FsCoreRecordRepository.recordQueryPages(
     source: Flow<FsCoreRecordList>,
     objectInfosDeferred: Deferred<ObjectInfoCollection>,
-    picklistDeferred: Deferred<Map<String, Map<String, String>>>,
+    picklistDeferred: Deferred<Map<ObjectType, PicklistInfoCollection>>,
     normalizedQueryDeferred: Deferred<NormalizedRecordQuery<Record>>,
     fetchStrategy: FetchStrategy
 ): Flow<RecordPage<Record>> = source.transformLatest { fsCoreList ->
@@ -31,19 +33,20 @@ private fun FsCoreRecordRepository.recordQueryPages(
     val recordQuery = ResponseMetadata(objectInfos, picklists, normalizedQuery)
     emitAll(
         nestedRecordDataUseCase
-            .watch(
+            .fetchNestedRecordData(
                 records = fsCoreList.records,
                 query = normalizedQuery,
-                objectInfos = objectInfos,
-                fetchStrategy = fetchStrategy
+                nestedObjectInfos = objectInfos,
+                strategy = fetchStrategy
             )
             .map { recordsMap ->
-                recordFactory.createRecordPage(
-                    records = fsCoreList,
-                    recordQuery = recordQuery,
-                    recordsMap = recordsMap,
-                    allFields = emptyList()
-                )
+                @Suppress("UNCHECKED_CAST")
+                recordFactory.toRecordPage(
+                    lookupRecordList = fsCoreList,
+                    metaData = recordQuery,
+                    nestedData = recordsMap,
+                    orderBy = emptyList()
+                ) as RecordPage<Record>
             }
     )
 }

@@ -19,6 +19,6 @@ internal class FsCoreRelatedListCollector : FlowCollector<RelatedRecordsResponse
         // downstream.
         collector.emit(
             FsCoreRecordList(
-                value.records?.map { it.displayItemToFsCoreRecord() } ?: listOf()))
+                value.records?.map { it.toFsCoreRecord() } ?: listOf()))
     }
 }

@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun FsCoreRecordRepository.getRecordStream(
+internal fun FsCoreRecordRepository.fsCoreRecordStream(
     id: RecordIdentity,
     query: RecordQuery<Record>,
     fetchStrategy: FetchStrategy,
@@ -17,5 +17,5 @@ internal fun FsCoreRecordRepository.getRecordStream(
     require(id.objectType == query.objectType) {
         "Id objectType must be equal to query objectType! id.objectType=${id.objectType}, query.objectType=${query.objectType}"
     }
-    getRecordStreamInner(repository = this@getRecordStream, id = id, fetchStrategy = fetchStrategy, query = query)
+    getRecordStreamInner(repository = this@fsCoreRecordStream, id = id, fetchStrategy = fetchStrategy, query = query)
 }

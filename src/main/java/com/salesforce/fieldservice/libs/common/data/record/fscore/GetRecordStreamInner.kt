@@ -12,14 +12,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
  * coroutineScope ties the metadata fetch to this collection, so cancelling the collector cancels
  * it, and a failed fetch fails the stream.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun FlowCollector<Record>.getRecordStreamInner(
     repository: FsCoreRecordRepository,
@@ -34,38 +33,27 @@ internal suspend fun FlowCollector<Record>.getRecordStreamInner(
         fetchStrategy = fetchStrategy,
     )
     // With the flag on, the record flow is shared through the cache, keyed by the record id
-    val recordFlow: Flow<Record> = when {
+    val recordResults: Flow<Result<FsCoreRecord>> = when {
         !repository.featureFlagRepository.isFlagEnabled(
-            featureFlag = FeatureFlags.fsCoreSharedRecordFlows
-        ) -> repository.recordFlow(id = id, fetchStrategy = fetchStrategy)
+            flag = FeatureFlags.fsCoreSharedRecordFlows
+        ) -> repository.recordFlow(identity = id, fetchStrategy = fetchStrategy).map { Result.success(it) }
         else -> repository.cacheRepository
-            .getOrCache(
-                key = CacheRepository.Key(
-                    fetchStrategy = fetchStrategy,
-                    clazz = SharedFlow::class.java,
-                    keys = listOf(id)
-                ),
-                onCacheMiss = {
-                    repository.getSharedFsCoreRecordFlow(
-                        id = id,
-                        fetchStrategy = fetchStrategy
-                    )
-                }
-            )
-            .map { recordOrNull ->
-                checkNotNull(recordOrNull) { "Record shared flow emitted a null record!" }
-            }
+                .getOrCache(
+                    key = CacheRepository.Key(
+                        fetchStrategy = fetchStrategy,
+                        returnType = SharedFlow::class.java,
+                        args = listOf(id)
+                    ),
+                    block = {
+                        repository.getSharedFsCoreRecordFlow(
+                            identity = id,
+                            fetchStrategy = fetchStrategy
+                        )
+                    }
+                ) as SharedFlow<Result<FsCoreRecord>>
     }
 
-    // Each record's fetchedDate is replaced with the metadata's. The first emission waits for the
-    // fetch; later awaits return the same result at once. flatMapLatest drops a record still
-    // waiting once a newer one arrives.
-    recordFlow
-        .flatMapLatest { record ->
-            flowOf(
-                record.copy(
-                    metadata = record.metadata.copy(fetchedDate = metadataDeferred.await().fetchedDate)
-                )
-            )
-        }.let { emitAll(it) }
+    // Each record result is unwrapped and rebuilt with its nested data; the first emission waits
+    // for the metadata fetch, and later awaits return the same result at once.
+    emitAll(repository.recordStream(recordResults, metadataDeferred, fetchStrategy))
 }

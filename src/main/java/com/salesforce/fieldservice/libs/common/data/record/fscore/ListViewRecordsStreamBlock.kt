@@ -1,13 +1,14 @@
 package com.salesforce.fieldservice.libs.common.data.record.fscore
 
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
+import com.salesforce.fieldservice.libs.common.data.toPriorityValue
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -20,7 +21,8 @@ internal class ListViewRecordsStreamBlock(
     private val listViewApiName: String,
     private val searchString: String,
     private val initialFetchStrategy: FetchStrategy,
-    private val query: RecordQuery<Record>
+    private val query: RecordQuery<Record>,
+    private val requestPriority: RequestPriority
 ) {
 
     /**
@@ -30,33 +32,27 @@ internal class ListViewRecordsStreamBlock(
     suspend fun run(scope: CoroutineScope): Flow<RecordPage<Record>> {
         // Metadata is fetched concurrently while the record stream starts.
         val fetchMetadataBlock = scope.async {
-            // The nested scope keeps the metadata block's child coroutines inside this Deferred,
-            // so await returns only after all of them finish.
-            coroutineScope {
-                FetchMetadataBlock(repository, query, initialFetchStrategy).run(this)
-            }
+            repository.fetchMetadata(query, initialFetchStrategy)
         }
 
         val pageFlow = repository.createFlow(
-            dataTag = "fsCoreListViewRecordsFlow",
-            nextLoadStrategy = initialFetchStrategy,
-            selectorFactory = ListViewRecordsFlowSelector,
-            loaderSpec = ListViewRecordsFlowHandler(
-                flowDatabaseProvider = repository,
-            ),
-            remoteRequest = ListViewRecordsFlowLoader(
-                remoteRequestProvider = repository,
-                batchSize = 1000,
-                objectType = objectType,
-                listViewApiName = listViewApiName,
-                searchString = searchString
+            "fsCoreListViewRecordsFlow",
+            initialFetchStrategy,
+            FsCoreListViewRecordsFlow1,
+            FsCoreListViewRecordsFlow2(repository),
+            FsCoreListViewRecordsFlow3(
+                repository,
+                requestPriority.toPriorityValue(),
+                objectType,
+                listViewApiName,
+                searchString
             )
         )
 
         // Wrapping pages in FsCoreRecordList lets distinctUntilChanged drop a page equal to the
         // previous one, so unchanged data is not resolved again.
         return pageFlow
-            .map { records -> FsCoreRecordList(records) }
+            .map { response -> FsCoreRecordList(response.records.map { it.toFsCoreRecord() }) }
             .distinctUntilChanged()
             .transformLatest { page ->
                 val metadata = fetchMetadataBlock.await()
@@ -64,18 +60,19 @@ internal class ListViewRecordsStreamBlock(
                 // transformLatest cancels this collection when a newer page arrives, so an older
                 // page is not emitted after it.
                 emitAll(
-                    repository.nestedRecordDataUseCase.resolveLinkedRecords(
+                    repository.nestedRecordDataUseCase.fetchNestedRecordData(
                         records = page.records,
-                        recordQuery = metadata.normalizedQuery,
-                        objectInfoMap = metadata.objectInfoMap,
-                        fetchOptions = initialFetchStrategy
+                        query = metadata.normalizedQuery,
+                        nestedObjectInfos = metadata.objectInfoMap,
+                        strategy = initialFetchStrategy
                     ).map { resolvedLinkedRecords ->
-                        repository.recordFactory.createRecordPage(
-                            page = page,
-                            metadata = metadata,
-                            linkedReferencesMap = resolvedLinkedRecords,
-                            hydrationWarnings = listOf()
-                        )
+                        @Suppress("UNCHECKED_CAST")
+                        repository.recordFactory.toRecordPage(
+                            lookupRecordList = page,
+                            metaData = metadata,
+                            nestedData = resolvedLinkedRecords,
+                            orderBy = emptyList()
+                        ) as RecordPage<Record>
                     }
                 )
             }

@@ -22,11 +22,8 @@ import com.salesforce.xplatform.RqScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 
 internal class RecordQueryStreamCollector(
     private val repository: FsCoreRecordRepository,
@@ -61,7 +58,7 @@ internal class RecordQueryStreamCollector(
         // picklist fetch.
         val objectInfosDeferred = scope.async { repository.getObjectInfoForQueryUseCase(query, fetchStrategy) }
         val picklistDeferred = scope.async { repository.fetchPicklistCollection(objectInfosDeferred.await().objectInfoMap.keys, fetchStrategy) }
-        val normalizedQueryAsync = scope.async { objectInfosDeferred.normalizedQueryDeferred(repository, query) }
+        val normalizedQueryAsync = scope.async { repository.queryNormalizerUseCase.normalize(query, objectInfosDeferred.await()) }
 
         val queryBuilderUseCase = repository.queryBuilderUseCase
         val normalizedQuery = normalizedQueryAsync.await()
@@ -79,7 +76,7 @@ internal class RecordQueryStreamCollector(
             val filterGroup = when (unwrappedFilter) {
                 is RecordFilterGroup -> unwrappedFilter
                 else -> RecordFilterGroup(
-                    boolOperator = RqLogicOperator.AND,
+                    operator = RqLogicOperator.AND,
                     filters = listOf(unwrappedFilter)
                 )
             }
@@ -119,23 +116,16 @@ internal class RecordQueryStreamCollector(
         // These three content types go through the SOQL flow and every other type through the
         // record flow. distinctUntilChanged drops a result equal to the one before it.
         val dataFlow = when (query.objectType) {
-            ContentWorkspace.KNOWN_TYPE,
+            ContentWorkspace.knownType,
             ContentFolderLink.KNOWN_TYPE,
             ContentFolderItem.KNOWN_TYPE -> repository.fsSoqlFromQueryFlow(fetchStrategy, requestPriority, recordQuery)
                 .distinctUntilChanged()
             else -> repository.fsRecordFromQueryFlow(fetchStrategy, requestPriority, recordQuery)
                 .distinctUntilChanged()
-        }.flatMapLatest {
-            // Each wrapped flow emits once, so combine yields a single tuple per result. The
-            // awaited deferreds finish only once and are reused on every later result.
-            // flatMapLatest cancels nesting still running for an older result.
-            combine(
-                flowOf(it),
-                flowOf(objectInfosDeferred.await()),
-                flowOf(picklistDeferred.await()),
-                flowOf(normalizedQueryAsync.await()),
-                ::Quadruple
-            ).nestRecords(repository, fetchStrategy)
+        }.let {
+            // The awaited deferreds finish only once and are reused on every later result.
+            // Nesting still running for an older result is cancelled.
+            repository.recordQueryPages(it, objectInfosDeferred, picklistDeferred, normalizedQueryAsync, fetchStrategy)
         }
 
         // Suspends for as long as dataFlow keeps emitting.

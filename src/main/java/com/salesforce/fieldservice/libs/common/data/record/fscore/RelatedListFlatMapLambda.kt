@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * throwing an exception.
  */
 internal class RelatedListFlatMapLambda(
-    private val metadataDeferred: Deferred<ResponseMetadata<*>>,
+    private val metadataDeferred: Deferred<ResponseMetadata<Record>>,
     private val relatedListInfoDeferred: Deferred<RelatedListInfo>,
     private val query: RecordQuery<*>,
     private val repository: FsCoreRecordRepository,
@@ -52,7 +52,7 @@ internal class RelatedListFlatMapLambda(
             is RecordSortType.Explicit -> sortType.orderByInfoList
         }
 
-        val nestedRecordDataFlow = repository.nestedRecordDataUseCase.watch(
+        val nestedRecordDataFlow = repository.nestedRecordDataUseCase.fetchNestedRecordData(
             sourceRecordList.records,
             metadata.normalizedQuery,
             metadata.objectInfoMap,
@@ -61,7 +61,8 @@ internal class RelatedListFlatMapLambda(
         // A new page is built for every nested-data emission, always from the same source list and
         // ordering.
         val recordPageDataFlow: Flow<RecordPage<Record>> = nestedRecordDataFlow.map { nestedRecordData ->
-            repository.recordFactory.createRecordPage(sourceRecordList, metadata, nestedRecordData, recordOrderByInfoList)
+            @Suppress("UNCHECKED_CAST")
+            repository.recordFactory.toRecordPage(sourceRecordList, metadata, nestedRecordData, recordOrderByInfoList) as RecordPage<Record>
         }
         // Suspends until the nested flow completes, so this call lasts as long as that watch.
         collector.emitAll(recordPageDataFlow)

@@ -25,7 +25,7 @@ internal class SharedFsCoreRecordFlow(
      * subscribers replay the latest Result.
      */
     suspend operator fun invoke(): SharedFlow<Result<FsCoreRecord>> =
-        repository(identity, strategy)
+        repository.recordFlow(identity, strategy)
             .map { result -> Result.success(result) }
             .catch { error -> emit(Result.failure(error)) }
             .shareIn(repository.dispatchScope, SharingStarted.WhileSubscribed(1000), replay = 1)

@@ -17,6 +17,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.NullFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.NumericFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilterGroup
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.StringArrayFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.StringFilter
@@ -35,9 +36,9 @@ object BuildGraphQlRecordConnectionArgumentsUseCase {
 
     @JvmStatic
     fun createConnectionArguments(
-        filter: RecordFilter<*>?,
+        filter: RecordFilter?,
         first: Long,
-        orderByInfos: List<GraphQlOrderByInfo>,
+        orderByInfos: List<RecordOrderByInfo>,
         scope: RecordQueryScope?
     ): GraphQlRecordConnectionArguments {
         // A null filter leaves whereClause null.
@@ -51,18 +52,14 @@ object BuildGraphQlRecordConnectionArgumentsUseCase {
 
         // An empty order list produces no orderBy clause, rather than an empty one.
         val orderBy = if (orderByInfos.isNotEmpty()) {
-            GraphQlOrderByClause().apply {
-                this.orderByInfos = orderByInfos
-            }
+            GraphQlOrderByClause(orderByInfos)
         } else {
             null
         }
 
         // A null scope leaves scopeClause null.
         val scopeClause = scope?.let {
-            GraphQlScopeClause().apply {
-                this.scope = scope
-            }
+            GraphQlScopeClause(scope)
         }
 
         return GraphQlRecordConnectionArguments().apply {
@@ -76,18 +73,18 @@ object BuildGraphQlRecordConnectionArgumentsUseCase {
     // Allows for conversion from our internal data representation of filters to a format that
     // GraphQL can understand
     @JvmStatic
-    fun buildWhereClause(filter: RecordFilter<*>): GraphQlWhereClause? {
+    fun buildWhereClause(filter: RecordFilter): GraphQlWhereClause? {
         // Every filter kind gets its own clause type, with its operator mapped to a short GraphQL
         // token such as eq, ne, lt or in.
         return when (filter) {
-            is RecordFilterGroup<*> -> when (filter.operator) {
+            is RecordFilterGroup -> when (filter.operator) {
                 RqLogicOperator.AND -> GraphQlWhereClause.AndWhereClauses().apply {
                     // Groups nest to any depth. Each child is converted by this same function, and
                     // child order is preserved.
-                    clauses = filter.filters.map { buildWhereClause(it) }
+                    clauses = filter.filters.mapNotNullTo(ArrayList()) { buildWhereClause(it) }
                 }
                 RqLogicOperator.OR -> GraphQlWhereClause.OrWhereClauses().apply {
-                    clauses = filter.filters.map { buildWhereClause(it) }
+                    clauses = filter.filters.mapNotNullTo(ArrayList()) { buildWhereClause(it) }
                 }
             }
             is BoolFilter -> GraphQlWhereClause.BooleanSingleWhereClause().apply {

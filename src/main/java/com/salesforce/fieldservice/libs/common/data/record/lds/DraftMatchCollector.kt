@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.lds
 
+import com.salesforce.fieldservice.libs.common.data.draft.models.Draft
 import com.salesforce.fieldservice.libs.common.data.draft.models.DraftStatus
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * the result downstream.
  *
  * @param downstream The target [FlowCollector] receiving boolean match results.
- * @param predicate  The filter function applied to each [DraftRecord] in [DraftStatus.drafts].
+ * @param predicate  The filter function applied to each [Draft] in [DraftStatus.drafts].
  */
 internal class DraftMatchCollector(
     private val downstream: FlowCollector<Boolean>,
-    private val predicate: (DraftRecord) -> Boolean
+    private val predicate: (Draft) -> Boolean
 ) : FlowCollector<DraftStatus> {
 
     /** Maps [value] to a boolean and forwards it to [downstream]. */

@@ -56,10 +56,10 @@ data class GraphQlWireRequest(
 
             // These four are always requested first, whatever recordQuery asks for; only
             // RecordTypeId is queried as a field value.
-            scalerPaths += GraphQlScalerQuery.SingleScalerQuery().also { it.fieldName = "Id" }
-            scalerPaths += GraphQlScalerQuery.SingleScalerQuery().also { it.fieldName = "ApiName" }
-            scalerPaths += GraphQlScalerQuery.SingleScalerQuery().also { it.fieldName = "DisplayValue" }
-            scalerPaths += GraphQlScalerQuery.FieldValueQuery().also { it.fieldName = "RecordTypeId" }
+            scalerPaths += GraphQlScalerQuery.SingleScalerQuery("Id")
+            scalerPaths += GraphQlScalerQuery.SingleScalerQuery("ApiName")
+            scalerPaths += GraphQlScalerQuery.SingleScalerQuery("DisplayValue")
+            scalerPaths += GraphQlScalerQuery.FieldValueQuery("RecordTypeId")
 
             // Plain fields must be fetchable and not Base64-filtered; nested queries survive only
             // if their field is a known relationship name.
@@ -108,18 +108,17 @@ data class GraphQlWireRequest(
             // two nested queries on "Owner" become one scaler query.
             safeNestedQueries.groupBy { it.fieldApiName }.values.mapTo(scalerPaths) {
                 nestedRecordQuery ->
-                toScalerQuery(nestedRecordQuery, objectInfo)
+                nestedRecordQuery.toScalerQuery(objectInfo)
             }
 
             UiApiGqlQuery()
                 .apply {
                     objectQuery =
-                        GraphQlScalerQuery.ObjectQuery().apply {
-                            objectName = recordQuery.objectType.apiName
-                            this.connectionArguments = connectionArguments
-                            nodeQuery =
-                                GraphQlScalerQuery.RecordNodeQuery().apply { queries = scalerPaths }
-                        }
+                        GraphQlScalerQuery.ObjectQuery(
+                            objectName = recordQuery.objectType.apiName,
+                            connectionArguments = connectionArguments,
+                            nodeQuery = GraphQlScalerQuery.RecordNodeQuery(scalerPaths)
+                        )
                 }
                 .buildQuery()
                 .toString()

@@ -2,15 +2,16 @@ package com.salesforce.fieldservice.libs.common.data.record.lds
 
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
+import com.salesforce.fieldservice.libs.common.data.servicereport.models.FlexipageTemplateWrapper
 
 /**
- * Loads a flexipage template by page name; any failure comes back inside the Result.
+ * Loads the flexipage templates assigned to an object; failures are thrown.
  */
 interface LdsFlexipageTemplateRepository {
     suspend fun fetchFlexipageTemplate(
-        pageName: String,
-        forceRefresh: Boolean,
+        objectApiName: String,
+        defaultTemplateOnly: Boolean,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority,
-    ): Result<LdsFlexipageTemplate>
+    ): List<FlexipageTemplateWrapper>
 }

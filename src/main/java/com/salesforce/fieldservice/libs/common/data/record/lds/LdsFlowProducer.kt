@@ -25,15 +25,15 @@ internal suspend fun ProducerScope<Any?>.ldsFlowProducer(
     val wireName = wireRequest.wireName
     val wire = wireRequest.toWireRequest()
     // The listener is given this producer scope, so adapter callbacks feed this flow's channel.
-    val dataListener = LdsFlowDataListener(this, repository.json)
+    val dataListener = buildDataListener(this, repository.json)
     val unsubscribe = ldsService.subscribeToAdapter(
         wireName,
         wire,
         dataListener,
         AdapterRequestContext(
-            repository.toCachePolicy(fetchStrategy),
-            repository.toLdsRequestPriority(requestPriority),
-            repository.createObservabilityContext()
+            repository.cachePolicyFor(fetchStrategy),
+            repository.adapterPriorityOf(requestPriority),
+            repository.buildObservabilityContext()
         )
     )
     // Keeps the producer suspended until the channel closes or is cancelled, then unsubscribes.

@@ -1,40 +1,47 @@
 package com.salesforce.fieldservice.libs.common.data.record.lds
 
-import com.salesforce.fieldservice.libs.common.data.models.ApiErrorType
-import com.salesforce.fieldservice.libs.common.data.models.ApiException
-import com.salesforce.lightning.dataservice.core.adapter.LdsError
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.CoroutineInstrumentationInfo
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
-import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.draft.DraftRepository
+import com.salesforce.fieldservice.libs.common.data.graphqL.models.GqlResponse
+import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ListViewApiName
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.metadata.models.PicklistInfoCollection
+import com.salesforce.fieldservice.libs.common.data.models.ApiErrorType
+import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.LookupStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.CreateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValueFactory
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
-import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord.Query
 import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionRecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.QuickActionUpdateRecordResponse
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordCreateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordSortType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.UpdateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetObjectInfoForQueryUseCase
 import com.salesforce.fieldservice.libs.common.data.record.usecases.NormalizeQueryUseCase
 import com.salesforce.fieldservice.libs.common.data.record.usecases.ObjectInfoCollection
+import com.salesforce.fieldservice.libs.common.data.servicereport.models.FlexipageTemplateWrapper
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.models.ConnectionStatus
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.lightning.dataservice.core.adapter.LdsError
 import com.salesforce.lightning.dataservice.core.requestcontext.AdapterRequestPriority
 import com.salesforce.lightning.dataservice.core.requestcontext.CachePolicy
 import com.salesforce.lightning.dataservice.core.requestcontext.NoCache
@@ -47,16 +54,13 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -65,7 +69,7 @@ const val MAX_GRAPHQL_QUERY_LIMIT = 2000L
 /** Helper to transform various LdsErrors into readable ApiExceptions */
 fun LdsError.toApiException(): ApiException = when (this) {
     is LdsError.FetchResponseError -> ApiException(
-        type = when (this.status) {
+        errorType = when (this.status) {
             // Example: status 503 maps to NetworkError with errorCode 503. An unlisted code such
             // as 409 becomes ApiError. When statusText is null, the body text is used instead.
             400 -> ApiErrorType.BadRequest
@@ -75,20 +79,20 @@ fun LdsError.toApiException(): ApiException = when (this) {
             in 500..599 -> ApiErrorType.NetworkError
             else -> ApiErrorType.ApiError
         },
-        errorString = this.statusText ?: this.body.toString(),
-        errorCode = this.status
+        details = this.statusText ?: this.body.toString(),
+        apiErrorCode = this.status
     )
     is LdsError.LdsWireError -> ApiException(
-        type = ApiErrorType.BadRequest,
-        errorString = "$message\n\n$body\n"
+        errorType = ApiErrorType.BadRequest,
+        details = "$message\n\n$body\n"
     )
     is LdsError.GraphQLError -> ApiException(
-        type = ApiErrorType.BadRequest,
-        errorString = message ?: "Unknown Error"
+        errorType = ApiErrorType.BadRequest,
+        details = message ?: "Unknown Error"
     )
     is LdsError.NetworkAdapterError -> ApiException(
-        type = ApiErrorType.NetworkError,
-        errorString = message ?: "Unknown Network Error"
+        errorType = ApiErrorType.NetworkError,
+        details = message ?: "Unknown Network Error"
     )
 }
 
@@ -116,343 +120,185 @@ internal class LdsRecordRepository constructor(
      */
     internal val cacheDuration = Duration.ofMinutes(settings.recordDataCacheTimeMins.toLong())
 
-    @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getRecordStream(
-        recordIdentity: RecordIdentity,
-        recordQuery: RecordQuery<*>,
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Record> getRecordStream(
+        identity: RecordIdentity,
+        query: RecordQuery<T>,
         fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): Flow<LoadResult<GenericRecord>> {
-        return flow {
-            logger.d(
-                "getRecordStream(recordIdentity=%s, recordQuery=%s, fetchStrategy=%s, requestPriority=%s)",
-                recordIdentity,
-                recordQuery,
-                fetchStrategy,
-                requestPriority
-            )
-
-            val objectInfoResult = getObjectInfos(
-                listOf(recordIdentity.objectType),
-                fetchStrategy,
-                requestPriority
-            )
-            // Any result that is not a success is emitted as a single failure and ends the stream.
-            // No record request is made without the object info.
-            if (objectInfoResult !is LoadResult.Success) {
-                logger.w("Failed to get object infos, %s", objectInfoResult)
-                emit(objectInfoResult as LoadResult.Failure)
-                return@flow
-            }
-            val objectInfo = objectInfoResult.data.objectInfoMap.valueForType(recordIdentity.objectType)
-
-            val graphQueryRecordFields = recordQuery.fields.map { field ->
-                when (field) {
-                    is GenericRecord.Query.RecordField.Simple -> {
-                        field
-                    }
-                    is GenericRecord.Query.RecordField.Polymorphic -> {
-                        // A polymorphic field must resolve to a reference object name. If it does
-                        // not, the stream emits one InvalidApiResponse failure and stops.
-                        val refObjectType = objectInfo.getReferenceObjectNameForField(field.fieldName)
-                            ?: run {
-                                emit(
-                                    LoadResult.Failure(
-                                        apiException(
-                                            ApiErrorType.InvalidApiResponse,
-                                            message = "Invalid polymorphic field ${field.fieldName} for ${recordIdentity.objectType}"
-                                        )
-                                    )
-                                )
-                                return@flow
-                            }
-                        // The referenced object's info must load before the query is built. A
-                        // failure here also ends the stream.
-                        val polymorphicQueryResult = getObjectInfos(
-                            listOf(refObjectType),
-                            fetchStrategy,
-                            requestPriority
-                        )
-                        if (polymorphicQueryResult !is LoadResult.Success) {
-                            logger.w("Failed to get object infos for query's polymorphic fields, %s", objectInfoResult)
-                            emit(polymorphicQueryResult as LoadResult.Failure)
-                            return@flow
-                        }
-                        field.typedSubselections.forEach {
-                            // This requests object info for every API name in the typed
-                            // subselections. The results are not checked.
-                            it.key.forEach { apiName -> getObjectInfos(listOf(apiName), fetchStrategy, requestPriority) }
-                        }
-                        field.copy()
-                    }
-                }
-            }
-
-            // A null background scope throws inside the flow, so the exception reaches the
-            // collector.
-            val backgroundScope = workerEnvironment.backgroundScope
-                ?: error("CoroutineScope provided null when it is expected to be nonnull.")
-            // Field API names are normalized against the primary object's info.
-            val normalizedQuery = recordQuery.copy(fields = graphQueryRecordFields).normalizeApiNames(objectInfo)
-
-            val storeAdapter = resolve<StoreAdapter>(null)
-            val parsedNormalizedQuery = GraphQlWireUtil.parsedNormalizedQuery(normalizedQuery)
-            val wireRequest = GraphQlWireRequest(
-                null, // requestTags
-                parsedNormalizedQuery.normalizedRequest, // request
-                null, // contextId
-                null, // misc
-                parsedNormalizedQuery.observabilityMetadata, // obsMetadata
-                null // untrustedClientMetadata
-            )
-
-            // The store subscription runs in the worker's background scope, not in the collector's
-            // scope. Its results are not read here. Records reach this flow only through the draft
-            // UI state watcher below.
-            backgroundScope.launch(workerEnvironment.coroutineContext) {
-                storeAdapter.subscribeRequestAsync(
-                    wireRequest,
-                    buildObservabilityContext(),
-                    cachePolicyFor(fetchStrategy),
-                    adapterPriorityOf(requestPriority)
-                )
-            }
-
-            // Each watcher emission is turned into a record result. Null results, such as a
-            // missing object info or a failed conversion, are dropped rather than emitted.
-            emitAll(
-                draftRepository.uiStateWatcher()
-                    .map {
-                        // validate that the conversion to response will succeed before emitting
-                        objectInfoResult.data.objectInfoMap[recordIdentity.objectType]?.let { objectInfo ->
-                            it.asGenericRecordResult(recordIdentity, fieldValueFactory, normalizedQuery, objectInfo, metadataRepository)
-                        }
-                    }
-                    .filterNotNull()
-                    .flatMapLatest { value ->
-                        draftRepository.getById(recordIdentity)
-                            .map { maybeDraft ->
-                                if (maybeDraft != null) {
-                                    // Draft changes are trimmed to the fields the object info
-                                    // allows to be modified before they are merged.
-                                    val draftChanges = maybeDraft.asDraftChanges(fieldValueFactory)
-                                        .sanitizeChangesToModifiedFields(objectInfo)
-
-                                    // Merge anything we have stored in the draft table with the value
-                                    // we got from LDS.
-                                    val sanitizedGenericRecord = value.genericRecord.apply {
-                                        // putAll changes the record in place. Draft values replace
-                                        // LDS values for the same field keys.
-                                        putAll(draftChanges)
-                                    }
-
-                                    // After the merge, the identifier is reset from the requested
-                                    // identity.
-                                    value.copy(genericRecord = sanitizedGenericRecord.withUnencodedIdentifier(objectInfo, recordIdentity.identifier) as MutableGenericRecord)
-                                } else {
-                                    value
-                                }
-                            }.map { record ->
-                                LoadResult.Success(data = record.genericRecord, requestInfo = wireRequest)
-                            }
-                    }
-            )
+        priority: RequestPriority
+    ): Flow<T> {
+        return flow<Record> {
+            emitRecordStream(this@LdsRecordRepository, identity, query, fetchStrategy, priority)
         }
             .instrumentFlow(
-                eventName = EventName.Repo_Record_LoadRecord,
-                instrumentation = instrumentation,
-                attributes = { getRecordStreamInstrumentation(fetchStrategy, requestPriority, recordIdentity) }
+                EventName.Repo_Record_LoadRecord,
+                instrumentation,
+                repoInfoProvider(this, fetchStrategy, priority, identity)
             )
-            .flowOn(dispatcher)
-    }
-
-    @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun getObjectInfos(
-        objectApiNames: List<String>,
-        fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): LoadResult<ObjectInfoCollection> = withContext(dispatcher) {
-        // last() waits for the body flow to complete and returns its final emission. An empty flow
-        // makes it throw.
-        getObjectInfosBody(fetchStrategy, requestPriority, objectApiNames)
-            .flowOn(dispatcher)
-            .last()
+            .flowOn(dispatcher) as Flow<T>
     }
 
     override suspend fun createRecord(
-        createRequest: RecordCreateRequest
-    ): LoadResult<RecordIdentity> {
+        request: RecordCreateRequest
+    ): CreateRecordResponse {
         TODO("Not yet implemented")
     }
 
-    @OptIn(ExperimentalCoroutinesApi::class)
-    override fun getRecordQueryStream(
-        query: RecordQuery<*>,
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Record> getRecordQueryStream(
+        query: RecordQuery<T>,
         filter: RecordFilter?,
         limit: Long?,
-        orderByInfoList: List<RecordSortType>,
+        orderBy: List<RecordOrderByInfo>,
         fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority,
-        querySource: RecordQueryScope
-    ): Flow<LoadResult<Query>> {
+        priority: RequestPriority,
+        scope: RecordQueryScope?
+    ): Flow<RecordPage<T>> {
         logger.d(
             "getRecordQueryStream(query=%s, filter=%s, limit=%s, orderByInfoList=%s, fetchStrategy=%s, requestPriority=%s)",
-            query, filter, limit, orderByInfoList, fetchStrategy, requestPriority
+            query, filter, limit, orderBy, fetchStrategy, priority
         )
         // The debug log above is written when the flow is built, not when it is collected.
-        return flow {
-            emitAll(
-                querySourceStreamsFlow(
-                    querySource,
-                    query,
-                    filter,
-                    limit,
-                    orderByInfoList,
-                    fetchStrategy,
-                    requestPriority
-                )
-            )
+        return flow<RecordPage<Record>> {
+            collectRecordQueryStream(this@LdsRecordRepository, query, fetchStrategy, filter, limit, orderBy, scope, priority)
         }
             .instrumentFlow(
-                eventName = EventName.Repo_Record_LoadRecordQuery,
-                instrumentation = instrumentation,
-                attributes = { getRecordQueryStreamInstrumentation(fetchStrategy, requestPriority, query) }
+                EventName.Repo_Record_LoadRecordQuery,
+                instrumentation,
+                RecordRepoInfoSupplier(this, fetchStrategy, priority, query)
             )
-            .flowOn(dispatcher)
+            .flowOn(dispatcher) as Flow<RecordPage<T>>
     }
 
-    override suspend fun deleteRecord(recordIdentity: RecordIdentity) = Unit
-
-    @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun getAllPicklistInfo(
-        objectApiName: String,
-        picklistFieldApiName: String,
-        fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): LoadResult<PicklistInfoCollection> = withContext(dispatcher) {
-        // As with object infos, this returns only the final emission of the body flow.
-        getAllPicklistInfoBody(objectApiName, picklistFieldApiName, fetchStrategy, requestPriority)
-            .flowOn(dispatcher)
-            .last()
-    }
+    override suspend fun deleteRecord(identity: RecordIdentity) = Unit
 
     override fun lookupRecords(
-        objectQueryValue: String,
-        objectType: ObjectType,
-        objectRecordTypeId: String,
-        fieldToLookApiName: String,
-        strategy: LookupStrategy,
-        includeFieldMetadata: Boolean
-    ): Flow<LoadResult<List<GenericRecord>>> {
-        return flow { }
+        lookupField: String,
+        targetObjectType: ObjectType,
+        sourceObjectType: String,
+        sourceRecordId: String?,
+        getReferenceName: LookupStrategy,
+        getReferenceNameBulk: Boolean
+    ): Flow<RecordPage<Record>> {
+        return flow { lookupRecords() }
     }
 
-    @OptIn(ExperimentalCoroutinesApi::class)
     override fun getListViewRecordsStream(
         objectType: ObjectType,
-        listViewApiName: String,
-        query: Query,
-        recordTypeId: String?,
+        listViewName: String,
+        query: GenericRecord.Query?,
+        listViewDevName: String?,
         fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): Flow<LoadResult<Query?>> {
+        priority: RequestPriority
+    ): Flow<RecordPage<Record>> {
         logger.d(
             "getListViewRecordsStream(objectType=%s, listViewApiName=%s, fetchStrategy=%s)",
             objectType,
-            ListViewApiName.create(listViewApiName),
+            ListViewApiName.create(listViewName),
             fetchStrategy
         )
 
         return flow {
-            emitAll(
-                getListViewRecordsStreamBody(
-                    query,
-                    this@LdsRecordRepository,
-                    objectType,
-                    listViewApiName,
-                    recordTypeId,
-                    fetchStrategy,
-                    requestPriority
-                )
+            emitListViewRecords(
+                this@LdsRecordRepository,
+                query ?: GenericRecord.Query(objectType) {},
+                objectType,
+                listViewName,
+                listViewDevName,
+                fetchStrategy,
+                priority
             )
         }
             .instrumentFlow(
-                eventName = EventName.Repo_Record_LoadRecordQuery,
-                instrumentation = instrumentation,
-                attributes = { getListViewRecordsStreamInstrumentation(fetchStrategy, requestPriority, objectType, listViewApiName) }
+                EventName.Repo_Record_LoadRecordQuery,
+                instrumentation,
+                ListViewRecordsStreamRepoInfo(this, fetchStrategy, priority, objectType, listViewName)
             )
             .flowOn(dispatcher)
     }
 
-    override suspend fun getActionOverrides(
-        objectApiName: String,
-        includeDefault: Boolean,
-        fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): LoadResult<FlexipageTemplate> {
-        // The action type is fixed, so only ServiceDocument overrides are requested.
-        val actionType = "ServiceDocument"
-        return withContext(dispatcher) {
-            getActionOverridesBody(fetchStrategy, requestPriority, objectApiName, actionType, includeDefault)
-        }
-    }
-
     override suspend fun updateRecord(
-        updateRequest: RecordUpdateRequest,
-        formFactor: String?
-    ): LoadResult<GenericRecord> {
+        request: RecordUpdateRequest,
+        draftId: String?
+    ): UpdateRecordResponse {
         TODO("Not yet implemented")
     }
 
     override suspend fun quickActionUpdateRecord(
-        recordIdentity: QuickActionRecordUpdateRequest,
-        fetchStrategy: FetchStrategy,
-        actionApiName: String
-    ): LoadResult<GenericRecord> {
+        request: QuickActionRecordUpdateRequest,
+        fetchStrategy: FetchStrategy?,
+        draftId: String?
+    ): QuickActionUpdateRecordResponse {
         TODO("Not yet implemented")
     }
 
-    override fun getRelatedListRecordsStream(
-        recordIdentity: RecordIdentity,
-        relatedListFieldName: String,
-        recordQuery: RecordQuery<*>,
-        sortType: RecordSortType,
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Record> getRelatedListRecordsStream(
+        identity: RecordIdentity,
+        relationshipName: String,
+        query: RecordQuery<T>,
+        type: RecordSortType,
         fetchStrategy: FetchStrategy,
-        requestPriority: RequestPriority
-    ): Flow<LoadResult<Query>> {
-        return flow { }
+        priority: RequestPriority
+    ): Flow<RecordPage<T>> {
+        return flow<RecordPage<Record>> { getRelatedListRecordsStream() } as Flow<RecordPage<T>>
     }
 
+    override suspend fun fetchObjectInfos(
+        objectApiNames: List<String>,
+        fetchStrategy: FetchStrategy,
+        priority: RequestPriority
+    ): Map<String, ObjectInfo> = withContext(dispatcher) {
+        getObjectInfos(fetchStrategy, priority, objectApiNames)
+    }
+
+    override suspend fun fetchFlexipageTemplate(
+        objectApiName: String,
+        defaultTemplateOnly: Boolean,
+        fetchStrategy: FetchStrategy,
+        priority: RequestPriority
+    ): List<FlexipageTemplateWrapper> {
+        // The action type is fixed, so only ServiceDocument overrides are requested.
+        val actionType = "ServiceDocument"
+        return withContext(dispatcher) {
+            getActionOverrides(fetchStrategy, priority, objectApiName, actionType, defaultTemplateOnly)
+        }
+    }
+
+    override suspend fun fetchPicklistInfo(
+        objectType: ObjectType,
+        recordTypeId: String,
+        strategy: FetchStrategy,
+        requestPriority: RequestPriority
+    ): PicklistInfoCollection = withContext(dispatcher) {
+        getAllPicklistInfo(this@LdsRecordRepository, objectType.apiName, recordTypeId, strategy, requestPriority)
+    }
+
+    /**
+     * Subscribes once up front, then again on every draft change, so pages reflect local edits.
+     */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private suspend fun <T> subscribeToWireAndDrafts(
+    internal fun subscribeToWireAndDrafts(
         request: GraphQlWireRequest,
         fetchStrategy: FetchStrategy,
         requestPriority: RequestPriority,
         objectInfo: ObjectInfo,
         objectInfoCollection: ObjectInfoCollection,
-        picklistInfoCollection: PicklistInfoCollection,
-        transform: (LoadResult<MutableGenericRecord?>) -> T?
-    ): Flow<LoadResult<MutableGenericRecord?>> {
-        // The transform is only used as a filter. A non-null result marks a draft change as
-        // relevant, and its value is then thrown away.
+        picklistInfoCollection: PicklistInfoCollection
+    ): Flow<RecordPage<Record>> {
         return draftRepository.uiStateWatcher()
-            .map { transform(it) }
-            .filter { it != null }
             .map { Unit }
-            // Subscribe once up front, then again on every relevant draft change.
             .onStart { emit(Unit) }
             .flatMapLatest {
-                flow {
-                    val storeAdapter = resolve<StoreAdapter>(null)
-                    emitAll(
-                        storeAdapter.subscribeRequestAsync(
-                            request,
-                            buildObservabilityContext(),
-                            cachePolicyFor(fetchStrategy),
-                            adapterPriorityOf(requestPriority)
-                        ).asLoadResults(objectInfo, objectInfoCollection, picklistInfoCollection)
-                    )
-                }
+                RecordPageFlow(
+                    callbackFlow<GqlResponse> {
+                        subscribeWire(this@LdsRecordRepository, request, fetchStrategy, requestPriority)
+                    },
+                    objectInfo,
+                    objectInfoCollection,
+                    this,
+                    picklistInfoCollection
+                )
             }
     }
 
@@ -464,7 +310,7 @@ internal class LdsRecordRepository constructor(
         val durationSeconds = cacheDuration.seconds
         return when (fetchStrategy) {
             is FetchStrategy.Refresh -> {
-                when (networkStatusRepository.getCurrentStatus().status) {
+                when (networkStatusRepository.currentStatus.connectionStatus) {
                     ConnectionStatus.Connected -> NoCache()
                     ConnectionStatus.Disconnected -> StaleWhileRevalidate(durationSeconds)
                 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.record.lds
 
+import kotlinx.coroutines.flow.callbackFlow
 import com.salesforce.fieldservice.libs.common.data.graphqL.models.GqlResponse
 import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.map
  * Emits one Record for each response the LDS flow delivers, so collectors may receive several
  * updates for the same id.
  */
-private suspend fun FlowCollector<Record?>.getRecordStream(
+internal suspend fun FlowCollector<Record>.emitRecordStream(
     repository: LdsRecordRepository,
     id: RecordIdentity,
     query: RecordQuery<Record>,
@@ -40,43 +41,41 @@ private suspend fun FlowCollector<Record?>.getRecordStream(
 
     val normalizedQuery = repository.normalizeQueryUseCase
         .normalize(
-            queryArg = query,
-            objectInfoCollection = objectInfoCollection,
-            isRootQuery = true,
-            isRootNodesQuery = true,
-            includeAdditionalFields = true,
-            includeClauseTypes = false
+            query = query,
+            objectInfos = objectInfoCollection
         )
 
     // Filters on Id equal to id.id with a page size of 1, so the connection holds at most the
     // requested record.
     val wireRequest = GraphQlWireRequest(
-        normalizedQuery = normalizedQuery,
-        rootObjectInfo = objectInfo,
-        filters = BuildGraphQlRecordConnectionArgumentsUseCase
+        recordQuery = normalizedQuery,
+        objectInfo = objectInfo,
+        connectionArguments = BuildGraphQlRecordConnectionArgumentsUseCase
             .createConnectionArguments(
                 buildRecordFilter { stringFilter("Id").equalTo(id.id) },
                 1,
                 emptyList(),
                 null
             ),
-        featureFlags = repository.featureFlagRepository
+        featureFlagRepository = repository.featureFlagRepository
     )
 
     // Object info and picklist layouts are fetched once and reused for every response mapped
     // below.
     emitAll(
-        ldsFlow<GqlResponse>(
-            repository = repository,
-            wireRequest = wireRequest,
-            fetchStrategy = fetchStrategy,
-            requestPriority = requestPriority
-        ).map { wireResponse ->
-            wireResponse.toRecordWithDefaults(
-                rootObjectInfo = objectInfo,
-                normalizedQueryResultFieldLookup = objectInfoCollection,
+        callbackFlow<GqlResponse> {
+            subscribeWire(
+                repository = repository,
+                wireRequest = wireRequest,
+                fetchStrategy = fetchStrategy,
+                requestPriority = requestPriority
+            )
+        }.map { wireResponse ->
+            wireResponse.toRecord<Record>(
+                objectInfo = objectInfo,
+                allObjectInfos = objectInfoCollection,
                 fieldValueFactory = repository.fieldValueFactory,
-                picklistObjectInfo = picklistObjectInfo
+                picklistInfoCollection = picklistObjectInfo
             )
         }
     )

@@ -5,6 +5,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<RecordPage<Record>>.getRelatedListRecordsStream() {
+internal suspend fun FlowCollector<RecordPage<Record>>.getRelatedListRecordsStream() {
     throw NotImplementedError("getRelatedListRecordsStream has not yet been implemented for LDS!")
 }

@@ -10,7 +10,7 @@ import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.RepoInfoProto
  * Returns a lambda, so the proto is only built when invoked, and a new message on each call. Args
  * order is record id, then object type API name.
  */
-private fun repoInfoProvider(
+internal fun repoInfoProvider(
     repository: LdsRecordRepository,
     fetchStrategy: FetchStrategy,
     requestPriority: RequestPriority,

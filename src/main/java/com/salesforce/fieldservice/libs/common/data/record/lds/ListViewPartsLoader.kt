@@ -24,14 +24,14 @@ internal suspend fun CoroutineScope.loadListViewParts(
     // All three loads start before any await, so they run concurrently. Awaiting each one right
     // after its async would make them run one after another.
     val objectInfosDeferred = async {
-        repository.loadObjectInfos(query, fetchStrategy)
+        fetchObjectInfosForQuery(repository, query, fetchStrategy)
     }
     val picklistDeferred = async {
-        repository.loadPicklistInfo(query, fetchStrategy)
+        fetchPicklistInfosForQuery(repository, query, fetchStrategy)
     }
 
     val listInfoDeferred = async {
-        repository.loadListInfo(objectType, listViewApiName, fetchStrategy)
+        fetchListInfo(repository, objectType, listViewApiName, fetchStrategy)
     }
 
     // The await order only fixes each result's position in the Triple. If any load fails, its

@@ -41,22 +41,18 @@ internal suspend fun kotlinx.coroutines.flow.FlowCollector<RecordPage<Record>>.e
     // Any coroutines started while loading the context must finish, or fail, before the query is
     // built.
     val (objectInfoCollection, picklistInfoCollection, listViewConfig) = coroutineScope {
-        loadListViewContext(repository, query, fetchStrategy, objectType, listViewApiName)
+        loadListViewParts(repository, query, fetchStrategy, objectType, listViewApiName)
     }
     // A response without object info for the query's own type is treated as an invalid response.
     val baseObjectInfo = objectInfoCollection.getOrThrow(query.objectType, ApiErrorType.InvalidResponse)
     val normalizedQuery = repository.normalizeQueryUseCase.normalize(
         query = query,
-        objectInfoCollection = objectInfoCollection,
-        resolveObjectType = true,
-        resolveFieldKeys = true,
-        resolveFieldTypes = true,
-        resolvePolymorphic = false,
+        objectInfos = objectInfoCollection,
     )
 
     // Convert list view sort into RecordOrderByInfo
     val sortBy = listViewConfig.orderedByInfo.map { sortByInfo ->
-        RecordOrderByInfo(sortByInfo.fieldKey, sortByInfo.ascending)
+        RecordOrderByInfo(sortByInfo.fieldKey, sortByInfo.isAscending)
     }
 
     // Convert list view filter into RecordFilter
@@ -161,7 +157,7 @@ internal suspend fun kotlinx.coroutines.flow.FlowCollector<RecordPage<Record>>.e
 
     // Create ConnectionArguments
     val connectionArguments =
-        BuildGraphQlRecordConnectionArgumentsUseCase()
+        BuildGraphQlRecordConnectionArgumentsUseCase
             .createConnectionArguments(combinedFilter, 2000L, sortBy, listScope)
 
     // Create the wire request
@@ -177,7 +173,6 @@ internal suspend fun kotlinx.coroutines.flow.FlowCollector<RecordPage<Record>>.e
             baseObjectInfo,
             objectInfoCollection,
             picklistInfoCollection,
-            { query },
         )
     // Every page from the wire and draft subscription is forwarded until that flow completes.
     emitAll(wireAndDraftResults)

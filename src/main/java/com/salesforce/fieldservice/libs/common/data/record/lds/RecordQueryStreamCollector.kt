@@ -9,7 +9,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByI
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQueryScope
-import com.salesforce.fieldservice.libs.common.data.record.usecases.NormalizeQueryUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.ranges.coerceAtMost
@@ -20,19 +19,19 @@ import kotlin.ranges.coerceAtMost
  * subscription.
  */
 @Suppress("MaxLineLength")
-internal suspend fun FlowCollector<RecordPage<Record>>.collectRecordQueryStream(repository: LdsRecordRepository, query: RecordQuery<Record>, fetchStrategy: FetchStrategy, filter: RecordFilter, limit: Long?, orderByInfoList: List<RecordOrderByInfo>, recordQueryScope: RecordQueryScope, requestPriority: RequestPriority) {
+internal suspend fun FlowCollector<RecordPage<Record>>.collectRecordQueryStream(repository: LdsRecordRepository, query: RecordQuery<Record>, fetchStrategy: FetchStrategy, filter: RecordFilter?, limit: Long?, orderByInfoList: List<RecordOrderByInfo>, recordQueryScope: RecordQueryScope?, requestPriority: RequestPriority) {
         val objectInfoResult = repository.objectInfoQueryUseCase(query, fetchStrategy)
         val objectInfo = objectInfoResult.getOrThrow(query.objectType, ApiErrorType.InvalidResponse)
         val picklistLabelCollection = repository.metadataRepository.getObjectLayouts(query.objectType, null, fetchStrategy)
         // Reference ids, extra fields and the fields used by filters and order-bys are added to
         // the selection. Names for reference ids are not added.
-        val normalizedQuery = NormalizeQueryUseCase.normalize(query, objectInfoResult, autoAddReferenceIds = true, autoAddExtraFields = true, autoAddExtraFiltersAndOrderBysFieldSelections = true, autoAddNamesForReferenceIds = false)
+        val normalizedQuery = repository.normalizeQueryUseCase.normalize(query, objectInfoResult)
         // A null limit becomes 2000 and larger values are capped, so 5000 gives 2000 and 150 stays
         // 150. Zero and negative values pass through unchanged.
-        val connectionArguments = BuildGraphQlRecordConnectionArgumentsUseCase.createConnectionArguments(filter = filter, limit = (limit ?: 2000L).coerceAtMost(2000L), orderBy = orderByInfoList, recordQueryScope = recordQueryScope)
+        val connectionArguments = BuildGraphQlRecordConnectionArgumentsUseCase.createConnectionArguments(filter, (limit ?: 2000L).coerceAtMost(2000L), orderByInfoList, recordQueryScope)
         // The resolved object info serves as the entry point, so it must be resolved before this
         // request is built.
-        val graphQlRequest = GraphQlWireRequest(query = normalizedQuery, entryPoint = objectInfo, connectionArguments = connectionArguments, featureFlagReader = repository.featureFlagRepository)
+        val graphQlRequest = GraphQlWireRequest(normalizedQuery, objectInfo, connectionArguments, repository.featureFlagRepository)
         // Each response maps to the records of query.objectType only. Page info and total count
         // are always null, so no further pages are requested.
         val subscribe = repository.subscribeToWireAndDrafts(
@@ -42,17 +41,6 @@ internal suspend fun FlowCollector<RecordPage<Record>>.collectRecordQueryStream(
             objectInfo,
             objectInfoResult,
             picklistLabelCollection,
-            { response ->
-                Result.success(
-                    ConnectionResult(
-                        records = response.getRecords(
-                            query.objectType
-                        ),
-                        pageInfo = null,
-                        totalCount = null,
-                    )
-                )
-            },
         )
         // Suspends until the subscription flow ends, forwarding every page it emits.
         emitAll(subscribe)

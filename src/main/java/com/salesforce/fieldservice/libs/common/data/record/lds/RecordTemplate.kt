@@ -38,17 +38,17 @@ data class RecordTemplate(
         picklistInfoCollection: PicklistInfoCollection?,
     ): T = createRecord(
         id = "",
-        objectType = if (apiName == "Name") objectInfo.objectType else ObjectType.fromApiName(apiName),
-        fieldValueMap = fields.toFieldValueMap(
-            objectApiName = "",
+        type = if (apiName == "Name") objectInfo.objectType else ObjectType.fromApiName(apiName),
+        fields = fields.toFieldValueMap(
+            serverRecordId = "",
             objectInfo = objectInfo,
-            allObjectInfos = allObjectInfos,
+            objectInfos = allObjectInfos,
             fieldValueFactory = fieldValueFactory,
             zoneId = zoneId,
             locale = locale,
             picklistInfoCollection = picklistInfoCollection
         ),
-        recordTypeId = recordTypeId?.let { RecordTypeId(it) },
-        false
+        recordTypeName = recordTypeId?.let { RecordTypeId(it) },
+        isDraft = false
     ) as T
 }

@@ -1,10 +1,10 @@
 package com.salesforce.fieldservice.libs.common.ux.card.contact
 
 import com.salesforce.fieldservice.libs.common.data.cards.contact.AgxContactCardUseCase
-import com.salesforce.fieldservice.libs.common.data.getFieldLabel
+import com.salesforce.fieldservice.libs.common.data.getFieldLabelOrDefault
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
-import com.salesforce.fieldservice.libs.common.data.record.models.getFieldDisplayValue
+import com.salesforce.fieldservice.libs.common.data.record.models.joinDisplayValues
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TransformToContactUiStateCollector(
@@ -36,13 +36,13 @@ internal class TransformToContactUiStateCollector(
                     .joinToString(" ")
 
                 val fieldDisplayValues = fieldKeys.map { fieldKey ->
-                    val fieldLabel = getFieldLabel(fieldKey, objectInfo)
+                    val fieldLabel = getFieldLabelOrDefault(fieldKey, objectInfo, null)
                     val displayItem = FieldDisplayItem(
                         fieldLabel,
                         fieldKey,
                     )
                     // A field with no value still gets a row, paired with an empty string.
-                    val value = getFieldDisplayValue(record, displayItem).orEmpty()
+                    val value = record.joinDisplayValues(displayItem).orEmpty()
                     Pair(fieldLabel, value)
                 }
 
@@ -56,13 +56,13 @@ internal class TransformToContactUiStateCollector(
                     phone = firstFieldValue,
                     email = thirdFieldValue,
 
-                    showPrimaryAction = firstFieldValue.isNullOrEmpty().not(),
-                    showSecondaryAction = secondFieldValue.isNullOrEmpty().not(),
-                    showTertiaryAction = thirdFieldValue.isNullOrEmpty().not(),
+                    showPhoneAction = firstFieldValue.isNullOrEmpty().not(),
+                    showTextAction = secondFieldValue.isNullOrEmpty().not(),
+                    showEmailAction = thirdFieldValue.isNullOrEmpty().not(),
 
-                    fieldDisplayValues = fieldDisplayValues,
-                    label = value.subtitle?.takeIf { it.isNotEmpty() },
-                    fallbackValue = fallbackValue?.takeIf { it.isNotEmpty() }
+                    fields = fieldDisplayValues,
+                    header = value.title?.takeIf { it.isNotEmpty() },
+                    description = fallbackValue?.takeIf { it.isNotEmpty() }
                 )
 
                 ContactCardUiState.Loaded(contactDetails, value.cardApiName)

@@ -10,7 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.SheetValue
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,15 +36,15 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.sfClickable
-import com.salesforce.mobileui.core.designsystem.toTextProvider
 import com.salesforce.mobileui.core.designsystem.component.badge.BadgeLabelState
 import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeLabel
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.rememberSfSheetState
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.card.SfCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
+import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
@@ -98,7 +99,7 @@ fun DataCaptureFormListCard(
 
 @Composable
 fun DataCaptureFormListCardLoading(modifier: Modifier = Modifier) {
-    SfCard(
+    SfPlaceholderCard(
         stringResource(R.string.card_loading_content_description),
         modifier.testTag(TEST_TAG_LOADING)
     )
@@ -110,7 +111,7 @@ fun DataCaptureFormListCardError(
     modifier: Modifier = Modifier
 ) {
     DataCaptureFormListCardMessage(
-        title = StringText(state.message.orEmpty()),
+        title = StringText(state.title.orEmpty()),
         icon = SldsUtilityIcon.ERROR,
         testTag = TEST_TAG_ERROR,
         modifier = modifier,
@@ -124,7 +125,7 @@ fun DataCaptureFormListCardEmpty(
     modifier: Modifier = Modifier
 ) {
     DataCaptureFormListCardMessage(
-        title = StringText(state.message.orEmpty()),
+        title = StringText(state.title.orEmpty()),
         icon = SldsUtilityIcon.FORM,
         testTag = TEST_TAG_EMPTY,
         modifier = modifier
@@ -141,7 +142,7 @@ fun DataCaptureFormListCardMessage(
 ) {
     CardWithHeader(
         modifier = modifier,
-        headerLabel = title
+        title = title
     ) {
         Column(
             modifier = Modifier
@@ -152,12 +153,12 @@ fun DataCaptureFormListCardMessage(
         ) {
             // The icon has no content description, so screen readers skip it and read the header
             // text instead.
-            SfIcon(icon, null)
+            SfIcon(IconState.of(icon), IconSize.SMALL)
             if (supportingText != null) {
                 SfLabel(
                     supportingText,
                     textStyle = SfTextStyle.Body,
-                    textColor = localSfColorScheme.current.contentWeak
+                    textColor = localSfColorScheme.current.contrastTertiaryColor
                 )
             }
         }
@@ -178,7 +179,7 @@ fun DataCaptureFormListCardLoaded(
     // statuses Completed, NotApplicable, Draft and New give completed = 2, so the progress is 2 /
     // 4 = 0.5.
     val completed = forms.count {
-        it.status == "Completed" || it.status == "NotApplicable"
+        it.statusCategory == "Completed" || it.statusCategory == "NotApplicable"
     }
     // With no forms the progress is fixed at 0 rather than dividing by zero, which would give NaN.
     val progress = if (forms.isEmpty()) {
@@ -205,12 +206,11 @@ fun DataCaptureFormListCardLoaded(
     }
 
     CardWithHeaderProgressIndicator(
-        headerLabel = StringText(state.title.orEmpty()),
+        title = StringText(state.title.orEmpty()),
         progress = progress,
-        statusText = StringResource(R.string.completed_steps, completed, forms.size),
-        modifier = modifier,
-        bodyContent
-    )
+        progressContentDescription = StringResource(R.string.completed_steps, completed, forms.size),
+        modifier = modifier
+    ) { bodyContent() }
 }
 
 @Composable
@@ -228,7 +228,7 @@ fun FormRow(
     var isBottomSheetShown by rememberSaveable { mutableStateOf(false) }
     // Only "Completed" greys the row out and removes the tap. A "NotApplicable" row still counts
     // toward progress but stays tappable and uses the normal text colour.
-    val isCompleted = row.status == "Completed"
+    val isCompleted = row.statusCategory == "Completed"
     val rowModifier = modifier
         .fillMaxWidth()
         .then(
@@ -243,12 +243,12 @@ fun FormRow(
                         // null and are passed through unchanged.
                         mapOf(
                             "openCardResource" to openCardResource,
-                            "formLabel" to row.label,
+                            "formLabel" to row.name,
                             "screenTitle" to screenTitle
                         )
                     },
                     role = Role.Button
-                ) { onFormClick(row, row.docStatus) }
+                ) { onFormClick(row, row.documentStatus) }
             }
         )
 
@@ -263,28 +263,28 @@ fun FormRow(
             horizontalAlignment = Alignment.Start
         ) {
             SfLabel(
-                row.label.toTextProvider(),
+                StringText(row.name),
                 textStyle = SfTextStyle.Title,
                 textColor = if (isCompleted) {
-                    localSfColorScheme.current.contentWeak
+                    localSfColorScheme.current.contrastTertiaryColor
                 } else {
                     LocalContentColor.current
                 }
             )
-            if (row.required) {
+            if (row.isRequired) {
                 SfLabel(
                     StringResource(R.string.dynamic_data_capture_forms_required_label),
                     textStyle = SfTextStyle.Body,
-                    textColor = localSfColorScheme.current.contentWeak
+                    textColor = localSfColorScheme.current.contrastTertiaryColor
                 )
             }
             // The category is looked up from the raw status, not the display label, so localized
             // labels do not affect the badge colour.
-            val statusCategory = StatusCategoryMapper.getStatusCategory(row.status)
+            val statusCategory = StatusCategoryMapper.toBadgeStatus(row.statusCategory)
             // The localized statusLabel wins over the raw status. A badge is drawn only when some
             // text exists and the mapper knows a category for the raw status, so an unmapped
             // status shows no badge.
-            val statusDisplayText = row.statusLabel ?: row.status
+            val statusDisplayText = row.statusCategoryDisplayValue ?: row.statusCategory
             if (statusDisplayText != null && statusCategory != null) {
                 SfBadgeLabel(
                     BadgeLabelState(StringText(statusDisplayText), statusCategory),
@@ -295,19 +295,19 @@ fun FormRow(
         }
         // The overflow button is the only way to open the sheet. It appears only for forms ready
         // to generate, and only when the caller supplied an action handler.
-        if (row.docStatus == FormDocumentStatus.READY_TO_GENERATE && onFormAction != null) {
+        if (row.documentStatus == FormDocumentStatus.READY_TO_GENERATE && onFormAction != null) {
             val accessibilityLabel = stringResource(
                 R.string.actions_overflow_icon_a11y_cd,
-                row.label
+                row.name
             )
             SfButton(
                 ButtonState(
-                    LabelIconState(SldsUtilityIcon.THREEDOTS_VERTICAL, accessibilityLabel.toTextProvider()),
-                    analyticsTag = "data_capture_form_list_card_overflow_tapped"
+                    LabelIconState(SldsUtilityIcon.THREEDOTS_VERTICAL, StringText(accessibilityLabel)),
+                    analyticsId = "data_capture_form_list_card_overflow_tapped"
                 ),
                 Modifier.testTag(TEST_TAG_FORM_ROW_OVERFLOW_BUTTON),
                 SfButtonStyle.Text,
-                localSfColorScheme.current.contentSecondary
+                localSfColorScheme.current.contrastSecondaryColor
             ) { isBottomSheetShown = true }
         }
     }
@@ -321,6 +321,7 @@ fun FormRow(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FormActionsBottomSheet(
     item: FormRowUiState,
@@ -328,22 +329,22 @@ fun FormActionsBottomSheet(
     dismissSheet: () -> Unit
 ) {
     // The sheet opens fully expanded rather than partially shown.
-    val sheetState = rememberSfSheetState(SheetValue.Expanded)
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     SfModalBottomSheet(
         dismissSheet,
         Modifier.testTag("form_actions_bottom_sheet"),
         sheetState,
-        headerLabel = LabelTextState(item.label.toTextProvider())
+        label = LabelTextState(StringText(item.name))
     ) {
         SfLabel(
-            item.label.toTextProvider(),
+            StringText(item.name),
             Modifier
                 .fillMaxWidth()
                 .clickable {
                     // The sheet is dismissed before the action runs. When onFormAction is null,
                     // tapping the label only closes the sheet.
                     dismissSheet()
-                    onFormAction?.invoke(item, item.docStatus)
+                    onFormAction?.invoke(item, item.documentStatus)
                 }
                 .padding(16.dp),
             textStyle = SfTextStyle.Body
@@ -359,7 +360,7 @@ fun FormDocumentStatusRow(
     val modifier = Modifier.padding(top = 8.dp)
     // QUEUED and GENERATING share the same spinner platter. READY_TO_GENERATE and NONE show no
     // platter; READY_TO_GENERATE instead gets the overflow button.
-    when (row.docStatus) {
+    when (row.documentStatus) {
         FormDocumentStatus.READY_TO_GENERATE -> {}
         FormDocumentStatus.QUEUED, FormDocumentStatus.GENERATING -> PdfGeneratingPlatter(modifier)
         FormDocumentStatus.READY_TO_VIEW -> PdfCreatedPlatter(row, onReadyToViewSelected, modifier)
@@ -376,11 +377,11 @@ fun PdfCreatedPlatter(
     PdfPlatter(
         TEST_TAG_PDF_CREATED_PLATTER,
         {
-            SfIcon(SldsUtilityIcon.FORM, null)
+            SfIcon(IconState.of(SldsUtilityIcon.FORM), IconSize.SMALL)
         },
-        row.label.toTextProvider(),
+        StringText(row.name),
         modifier = modifier,
-        supportingText = row.completionTs?.takeIf { it.isNotBlank() }?.let {
+        supportingText = row.serviceDocumentCreatedDate?.takeIf { it.isNotBlank() }?.let {
             StringResource(R.string.service_report_detail_header_created, it)
         },
         onClick = { onViewPdf(row) }
@@ -428,7 +429,7 @@ fun PdfPlatter(
             .testTag(testTag)
             .fillMaxWidth()
             .clip(SfStyleProvider.shapes.medium)
-            .background(localSfColorScheme.current.backgroundSecondary, RectangleShape)
+            .background(localSfColorScheme.current.contrastQuinaryColor, RectangleShape)
             .then(clickableModifier)
             .padding(12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -451,7 +452,7 @@ fun PdfPlatter(
                 SfLabel(
                     supportingText,
                     textStyle = SfTextStyle.Label,
-                    textColor = localSfColorScheme.current.contentSecondary
+                    textColor = localSfColorScheme.current.contrastSecondaryColor
                 )
             }
         }

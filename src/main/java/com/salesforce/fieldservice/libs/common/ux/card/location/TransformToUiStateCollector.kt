@@ -28,15 +28,15 @@ internal class TransformToUiStateCollector(
                 recordIdentity = value.recordIdentity,
                 cardApiName = value.cardApiName,
                 title = value.title,
-                saLatitude = DoubleValue(value = value.latLng?.latitude ?: 0.0, formattedValue = value.latLng?.latitude?.toString() ?: "0.0"),
-                saLongitude = DoubleValue(value =  value.latLng?.longitude ?: 0.0, formattedValue =  value.latLng?.longitude?.toString() ?: "0.0"),
-                address = value.address.orEmpty(),
+                saLatitude = DoubleValue(value = value.navigationSourceLatLng?.latitude ?: 0.0, displayValue = value.navigationSourceLatLng?.latitude?.toString() ?: "0.0"),
+                saLongitude = DoubleValue(value =  value.navigationSourceLatLng?.longitude ?: 0.0, displayValue =  value.navigationSourceLatLng?.longitude?.toString() ?: "0.0"),
+                address = value.navigationAddress.orEmpty(),
                 addressFields = value.addressFields,
-                componentDescription = value.componentDescription,
+                componentDescription = value.description,
                 locationData = ServiceAppointmentMapData(
-                    showMap = value.showMap,
-                    jobLocation = value.jobLocation,
-                    jobDirections = value.jobDirections,
+                    shouldShowMap = value.shouldShowMap,
+                    locationUpdate = value.locationUpdate,
+                    directionsUpdate = value.directionsUpdate,
                     isAppointmentCompleted = value.isAppointmentCompleted
                 ),
                 buttonLabel = buttonLabel?.let { StringText(text = buttonLabel) }

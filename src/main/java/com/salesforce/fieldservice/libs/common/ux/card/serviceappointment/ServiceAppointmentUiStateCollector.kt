@@ -27,7 +27,7 @@ internal class ServiceAppointmentUiStateCollector(
                     ServiceAppointmentCardUiState.Invisible
 
                 is ServiceAppointmentUseCase.Response.Error ->
-                    ServiceAppointmentCardUiState.Error(value.exception.cause)
+                    ServiceAppointmentCardUiState.Error(value.error.cause)
 
                 is ServiceAppointmentUseCase.Response.Success -> {
                     value.serviceAppointment?.let { serviceAppointment ->
@@ -65,8 +65,8 @@ internal class ServiceAppointmentUiStateCollector(
                         // A missing location falls back to 0.0 for both coordinates. The details
                         // class treats zero as absent, so the card is then not navigable and shows
                         // the address instead of coordinates.
-                        val latitude = value.location?.let { DoubleValue(it.latitude, it.latitude.toString()) } ?: DoubleValue(0.0, "0.0")
-                        val longitude = value.location?.let { DoubleValue(it.longitude, it.longitude.toString()) } ?: DoubleValue(0.0, "0.0")
+                        val latitude = value.resolvedCoordinates?.let { DoubleValue(it.latitude, it.latitude.toString()) } ?: DoubleValue(0.0, "0.0")
+                        val longitude = value.resolvedCoordinates?.let { DoubleValue(it.longitude, it.longitude.toString()) } ?: DoubleValue(0.0, "0.0")
 
                         val details = ServiceAppointmentDetails(
                             serviceAppointment.recordIdentity,
@@ -77,12 +77,12 @@ internal class ServiceAppointmentUiStateCollector(
                             bundledCount = value.bundledCount,
                             saLatitude = latitude,
                             saLongitude = longitude,
-                            serviceAppointmentObjectName = value.objectName,
+                            serviceAppointmentObjectName = value.labelName,
                             locationData = ServiceAppointmentMapData(
-                                title = value.mapTitle,
-                                subtitle = value.mapSubtitle,
-                                iconId = value.mapIconId,
-                                showArrowIcon = serviceAppointment.status?.value.isTerminalStatus(serviceAppointment.statusCategory?.value),
+                                shouldShowMap = value.shouldShowMap,
+                                locationUpdate = value.locationUpdate,
+                                directionsUpdate = value.directionsUpdate,
+                                isAppointmentCompleted = isTerminalStatus(serviceAppointment.status?.value, serviceAppointment.statusCategory?.value),
                             ),
                             addressFields = mapOf(
                                 "Street" to sa.street?.value,
@@ -93,23 +93,23 @@ internal class ServiceAppointmentUiStateCollector(
                             ),
                             destinationType = value.destinationType,
                             editAction = { label, title ->
-                                if (value.canEdit) {
+                                if (value.allowUpdates) {
                                     // Built lazily on each call. canEdit comes from the response
                                     // captured here, and a non-editable appointment yields no edit
                                     // action.
                                     QuickActionEdit(
                                         label = label,
                                         recordId = serviceAppointment.recordIdentity.id,
-                                        parentRecordId = value.parentIdentity.id,
-                                        objectApiName = serviceAppointment.recordIdentity.objectType.apiName,
-                                        title = sa.buildTitle(value.objectInfo, title)
+                                        parentRecordId = value.parentRecordIdentity.id,
+                                        objectType = serviceAppointment.recordIdentity.objectType.apiName,
+                                        editTitle = buildTitle(sa, value.objectInfo, title)
                                     )
                                 } else null
                             }
                         )
 
                         ServiceAppointmentCardUiState.Loaded(
-                            details = details,
+                            serviceAppointmentDetails = details,
                             shouldShowNpsSurvey = value.shouldShowNpsSurvey,
                             shouldShowPlayStoreReview = value.shouldShowPlayStoreReview
                         )

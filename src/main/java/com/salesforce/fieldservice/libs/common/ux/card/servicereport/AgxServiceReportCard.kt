@@ -10,6 +10,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import java.util.HashMap
 
 @Suppress("LongMethod")
@@ -61,20 +62,39 @@ fun AgxServiceReportCard(
             // produces, such as one returned by onEditServiceNotes, is started with the supplied
             // context.
             ServiceReportCard(
+                modifier = modifier,
                 title = state.title,
-                launchButtonLabel = state.launchButtonLabel,
+                buttonLabel = state.launchButtonLabel?.ifEmpty { null },
                 state = state.response.toUiState(),
-                onServiceReportLineItemClicked = onServiceReportLineItemClicked,
-                onCompletedServiceDocumentLineItemClicked = onCompletedServiceDocumentLineItemClicked,
-                onServiceDocumentEditOrCreate = onServiceDocumentEditOrCreate,
-                onNavigateToRelatedList = onNavigateToRelatedList,
-                onNavigateToServiceDocumentRelatedList = onNavigateToServiceDocumentRelatedList,
+                onReportClick = onServiceReportLineItemClicked,
+                onServiceDocumentClick = { _, _ -> },
+                onCreateServiceDocument = { identity, templateId, alternateLocale ->
+                    onServiceDocumentEditOrCreate(identity, templateId.orEmpty(), alternateLocale.orEmpty())
+                },
+                onPreviewServiceDocument = { _, _, _, _ -> },
+                onOpenServiceDocument = { _, documentId, header, _ ->
+                    onCompletedServiceDocumentLineItemClicked(documentId.orEmpty(), context.resolveText(header))
+                },
                 onCreateServiceReport = onCreateServiceReport,
-                onLaunchServiceClosureFlow = onLaunchServiceClosureFlow,
-                onGenerateServiceReport = onGenerateServiceReport,
-                onEditServiceNotes = onEditServiceNotes,
-                onLaunchIntent = context::startActivity,
-                screenName = screenName
+                onLaunchExtension = { identity, extension, params ->
+                    onLaunchServiceClosureFlow(
+                        identity,
+                        extension,
+                        HashMap(params.mapValues { it.value.orEmpty() })
+                    )
+                },
+                onGetSignatures = { identity, signatures ->
+                    onGenerateServiceReport(identity, signatures.filterIsInstance<ServiceReportSignature>())
+                },
+                onEditNotes = { notes, _, _, _ ->
+                    onEditServiceNotes(
+                        notes.recordIdentity,
+                        notes.recordIdentity.objectType.apiName,
+                        listOf(notes.recordIdentity.id),
+                        ActionListItemType.EDIT
+                    )?.let(context::startActivity)
+                },
+                onNotesSaved = {}
             )
         }
         is AgxServiceReportCardUiState.Error -> {
@@ -83,7 +103,7 @@ fun AgxServiceReportCard(
             // unchanged.
             ServiceReportCardError(
                 modifier = modifier,
-                state = ServiceReportUiState.Error(
+                error = ServiceReportUiState.Error(
                     title = StringText(state.title ?: ""),
                     message = state.message,
                     isServiceDocumentsEnabled = state.isServiceDocumentsEnabled

@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
+import com.salesforce.mobileui.core.designsystem.StringText
 import java.util.HashMap
 
 /**
@@ -37,20 +38,36 @@ internal class ServiceReportCardContent(
     override fun invoke() {
         ServiceReportCard(
             modifier = modifier,
-            customTitle = customTitle,
-            customLaunchButtonLabel = customLaunchButtonLabel,
+            title = customTitle,
+            buttonLabel = customLaunchButtonLabel,
             state = state,
-            onServiceReportLineItemClicked = onServiceReportLineItemClicked,
-            onCompletedServiceDocumentLineItemClicked = onCompletedServiceDocumentLineItemClicked,
-            onServiceDocumentEditOrCreate = onServiceDocumentEditOrCreate,
-            onNavigateToRelatedList = onNavigateToRelatedList,
-            onNavigateToServiceDocumentRelatedList = onNavigateToServiceDocumentRelatedList,
+            onReportClick = onServiceReportLineItemClicked,
+            onServiceDocumentClick = { _, _ -> },
+            onCreateServiceDocument = { identity, templateId, alternateLocale ->
+                onServiceDocumentEditOrCreate(identity, templateId.orEmpty(), alternateLocale.orEmpty())
+            },
+            onPreviewServiceDocument = { _, _, _, _ -> },
+            onOpenServiceDocument = { _, documentId, header, _ ->
+                onCompletedServiceDocumentLineItemClicked(documentId.orEmpty(), (header as? StringText)?.text.orEmpty())
+            },
             onCreateServiceReport = onCreateServiceReport,
-            onLaunchServiceClosureFlow = onLaunchServiceClosureFlow,
-            onGenerateServiceReport = onGenerateServiceReport,
-            onEditServiceNotes = onEditServiceNotes,
-            launcher = launcher,
-            screenName = screenName,
+            onLaunchExtension = { identity, extension, params ->
+                onLaunchServiceClosureFlow(identity, extension, HashMap(params.mapValues { it.value.orEmpty() }))
+            },
+            onGetSignatures = { identity, signatures ->
+                onGenerateServiceReport(identity, signatures.filterIsInstance<ServiceReportSignature>())
+            },
+            onEditNotes = { notes, _, _, _ ->
+                launcher(
+                    onEditServiceNotes(
+                        notes.recordIdentity,
+                        notes.recordIdentity.objectType.apiName,
+                        listOf(notes.recordIdentity.id),
+                        ActionListItemType.EDIT
+                    )
+                )
+            },
+            onNotesSaved = {},
         )
     }
 }

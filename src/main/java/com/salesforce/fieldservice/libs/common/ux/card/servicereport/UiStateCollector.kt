@@ -26,13 +26,13 @@ class UiStateCollector(
                 )
 
             is AgxServiceReportCardUseCase.Response.Success ->
-                AgxServiceReportCardUiState.Loaded(
-                    title = value.title,
-                    sourceRecord = value.sourceRecord,
-                    cardApiName = value.cardApiName,
-                    serviceReportUseCaseResponse = value.serviceReportUseCaseResponse,
-                    cardKey = cardKey
-                )
+                AgxServiceReportCardUiState.Loaded().apply {
+                    title = value.title
+                    sourceRecord = value.sourceRecord
+                    cardApiName = value.cardApiName
+                    response = value.serviceReportUseCaseResponse
+                    launchButtonLabel = cardKey
+                }
         }
         // Suspends until downstream finishes, so a slow consumer holds back the watcher.
         downstream.emit(uiState)

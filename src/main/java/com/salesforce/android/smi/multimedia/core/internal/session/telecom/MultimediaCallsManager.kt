@@ -36,7 +36,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
     /**
      * Repository for abstracting the multimedia session state
      */
-    private val repository: MultimediaSessionRepository =
+    internal val repository: MultimediaSessionRepository =
         MultimediaSessionRepository(context)
 
     private val logger = Logger.getLogger(TAG)

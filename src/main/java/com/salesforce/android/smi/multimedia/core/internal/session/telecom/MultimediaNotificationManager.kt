@@ -21,9 +21,9 @@ import java.util.logging.Logger
 internal class MultimediaNotificationManager(
     private val notifications: MultimediaNotifications,
     private val context: Context,
-    private val logger: Logger,
+    internal val logger: Logger,
 ) {
-    private val notificationManager = NotificationManagerCompat.from(context)
+    internal val notificationManager = NotificationManagerCompat.from(context)
 
     /**
      * The lint check is suppressed because POST_NOTIFICATIONS is checked right before notify.
@@ -46,7 +46,7 @@ internal class MultimediaNotificationManager(
         }
     }
 
-    private fun buildNotification(multimediaSession: MultimediaSession): NotificationCompat.Builder {
+    internal fun buildNotification(multimediaSession: MultimediaSession): NotificationCompat.Builder {
         val id = multimediaSession.identifier.toString()
         val displayName = multimediaSession.displayName
         val displayNumber = multimediaSession.address

@@ -25,7 +25,6 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.label.LabelIconText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -42,7 +41,7 @@ internal fun AssetPredictionCardSuccess(assetPredictionDisplayInfo: AssetPredict
     // maxLines is Int.MAX_VALUE, so the text is never cut off.
     Column(modifier = modifier.testTag("asset_prediction_card_body"), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Wrap display text in LabelIconText to add a warning icon
-        LabelIconText(LabelIconTextState(AnnotatedStringText.fromHtml(Html.fromHtml(assetPredictionDisplayInfo.displayText, Html.FROM_HTML_MODE_LEGACY).toString()), IconState.of(SldsUtilityIcon.WARNING)), modifier = Modifier.testTag("asset_prediction_card_text"), maxLines = Int.MAX_VALUE, style = SfTextStyle.Body, color = localSfColorScheme.current.feedbackWarningColor, alignment = Alignment.Top)
+        SfLabel(state = LabelIconTextState(AnnotatedStringText.fromHtml(Html.fromHtml(assetPredictionDisplayInfo.displayText, Html.FROM_HTML_MODE_LEGACY).toString()), IconState.of(SldsUtilityIcon.WARNING)), modifier = Modifier.testTag("asset_prediction_card_text"), maxLines = Int.MAX_VALUE, textStyle = SfTextStyle.Body, iconColor = localSfColorScheme.current.feedbackWarningColor, verticalAlignment = Alignment.Top)
         Row(modifier = Modifier
             .fillMaxWidth()
             .padding(start = 24.dp, top = 12.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
@@ -52,24 +51,24 @@ internal fun AssetPredictionCardSuccess(assetPredictionDisplayInfo: AssetPredict
             Spacer(Modifier.weight(1f))
             // The lambda supplies this button's feedback payload. A missing entity ID, org or user
             // becomes an empty string, so every value in the map is non-null.
-            FeedbackButton(buttonState = ButtonState(labelIconState = LabelIconState(SldsUtilityIcon.LIKE, labelText = StringResource(R.string.gpt_feedback_positive_btn_a11y)), showInCard = false, screenName = "FeedbackAssetServicePrediction") {
+            FeedbackButton(state = ButtonState(labelState = LabelIconState(SldsUtilityIcon.LIKE, StringResource(R.string.gpt_feedback_positive_btn_a11y)), analyticsId = "FeedbackAssetServicePrediction") {
                 mapOf(
                     "Entity ID" to (entityId ?: ""),
                     "Org Id" to (userAccount?.orgId ?: ""),
                     "User Id" to (userAccount?.userId ?: ""),
                     "Feedback" to "Useful"
                 )
-            }, isSelected = isFeedbackHelpful == true, testTagSuffix = "asset_prediction_like", onClick = onLikeClick)
+            }, isSelected = isFeedbackHelpful == true, tag = "asset_prediction_like", onClick = onLikeClick)
             // Uses the same keys as the like button, differing only in the "Feedback" value. It is
             // selected only on an explicit false, never on null.
-            FeedbackButton(buttonState = ButtonState(labelIconState = LabelIconState(SldsUtilityIcon.DISLIKE, labelText = StringResource(R.string.gpt_feedback_negative_btn_a11y)), showInCard = false, screenName = "FeedbackAssetServicePrediction") {
+            FeedbackButton(state = ButtonState(labelState = LabelIconState(SldsUtilityIcon.DISLIKE, StringResource(R.string.gpt_feedback_negative_btn_a11y)), analyticsId = "FeedbackAssetServicePrediction") {
                 mapOf(
                     "Entity ID" to (entityId ?: ""),
                     "Org Id" to (userAccount?.orgId ?: ""),
                     "User Id" to (userAccount?.userId ?: ""),
                     "Feedback" to "Not Useful"
                 )
-            }, isSelected = isFeedbackHelpful == false, testTagSuffix = "asset_prediction_dislike", onClick = onDislikeClick)
+            }, isSelected = isFeedbackHelpful == false, tag = "asset_prediction_dislike", onClick = onDislikeClick)
         }
     }
 }
@@ -80,7 +79,7 @@ internal fun AssetPredictionCardSuccess(assetPredictionDisplayInfo: AssetPredict
 @Preview(name = "Asset Prediction Card (Success)")
 private fun AssetPredictionCardSuccessUiPreview() {
     // Null feedback previews the unanswered state, with neither button selected.
-    FieldServiceTheme { AssetPredictionCardSuccess(assetPredictionDisplayInfo = successCardMultipleLabels, userAccount = testSFUserAccount, entityId = "Id", isFeedbackHelpful = null, onLikeClick = {}, modifier = Modifier.background(localSfColorScheme.current.contrastBackgroundColor).padding(16.dp), onDislikeClick = {}) }
+    FieldServiceTheme { AssetPredictionCardSuccess(assetPredictionDisplayInfo = AssetPredictionDisplayInfo("80", "Failure", "30", "<b>80%</b> chance of failure in the next 30 days", "Preview"), userAccount = null, entityId = "Id", isFeedbackHelpful = null, onLikeClick = {}, modifier = Modifier.background(localSfColorScheme.current.contrastInvertedColor).padding(16.dp), onDislikeClick = {}) }
 }
 
 // endregion

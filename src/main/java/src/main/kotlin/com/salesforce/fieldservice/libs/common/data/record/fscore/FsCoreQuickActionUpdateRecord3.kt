@@ -10,7 +10,7 @@ class FsCoreQuickActionUpdateRecord3(
     private val targetParentField: String?,
     private val quickActionRecordUpdateRequest: QuickActionRecordUpdateRequest,
     private val repository: FsCoreRecordRepository,
-    private val draftId: String,
+    private val draftId: String?,
 ) : (UpdateListener) -> Unit {
     override fun invoke(listener: UpdateListener) {
         // When targetParentField is set, it maps to the request's record id and is added to the
@@ -18,20 +18,20 @@ class FsCoreQuickActionUpdateRecord3(
         val getCombinedFieldValues = {
             if (targetParentField != null) {
                 quickActionRecordUpdateRequest.fields +
-                    (targetParentField to StringValue(quickActionRecordUpdateRequest.recordId))
+                    (targetParentField to StringValue(quickActionRecordUpdateRequest.id))
             } else {
                 quickActionRecordUpdateRequest.fields
             }
         }
         val apiPath = buildQuickActionPath(
             quickActionRecordUpdateRequest.actionApiName,
-            repository.buildSettings.apiVersion
+            repository.buildSettings.salesforceApiVersion
         )
         val isCreate = quickActionRecordUpdateRequest.isCreateRequest
         val objectType = quickActionRecordUpdateRequest.objectType
         // An empty record id is sent as null. The parent-field value above still uses the raw id,
         // even when empty.
-        val recordId = quickActionRecordUpdateRequest.recordId.ifEmpty { null }
+        val recordId = quickActionRecordUpdateRequest.id.ifEmpty { null }
         repository.offlineUpdateManager.updateForQuickAction(
             listener,
             quickActionRecordUpdateRequest.updateTitle,

@@ -1,0 +1,104 @@
+package com.salesforce.fieldservice.ui.report.preview
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import androidx.core.view.isVisible
+import com.salesforce.fieldservice.ui.Constants
+import com.salesforce.fieldservice.ui.databinding.ActivityReportPreviewBinding
+import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage
+import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
+import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
+import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
+import com.salesforce.fieldservice.xplatform.util.ErrorHandler
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Shows the preview of the service report of one record, rendered from HTML. Record id, record type
+ * and the preview language come from the launching intent.
+ */
+@AndroidEntryPoint
+class ReportPreviewActivity : Hilt_ReportPreviewActivity(), ReportPreviewContract.View, MonitoredPage {
+
+    @Inject
+    lateinit var presenter: Lazy<ReportPreviewContract.Presenter>
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    @Inject
+    lateinit var pageMarkerProvider: Lazy<PageMarker>
+
+    lateinit var binding: ActivityReportPreviewBinding
+    lateinit var webView: WebView
+    lateinit var progressBar: ProgressBar
+
+    override val pageMetadata: PageMetadata = PageMetadata(PageIdentifier.ReportPreview)
+
+    override val pageMarker: PageMarker
+        get() = pageMarkerProvider.get()
+
+    val recordId: String?
+        get() = intent.getStringExtra(Constants.EXTRA_RECORD_ID)
+
+    val recordType: String?
+        get() = intent.getStringExtra(Constants.EXTRA_RECORD_TYPE)
+
+    val selectedLanguage: String?
+        get() = intent.getStringExtra(EXTRA_SELECTED_LANGUAGE)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityReportPreviewBinding.inflate(layoutInflater)
+        webView = WebView(this)
+        binding.rootView.addView(
+            webView,
+            RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        progressBar = ProgressBar(this)
+        binding.rootView.addView(
+            progressBar,
+            RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                addRule(RelativeLayout.CENTER_IN_PARENT)
+            }
+        )
+        setContentView(binding.root)
+    }
+
+    override fun onFieldServiceCreated() {
+        // Without a record there is nothing to preview.
+        if (recordId.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        presenter.get().attachView(this)
+    }
+
+    override fun setLoading(loading: Boolean) {
+        progressBar.isVisible = loading
+    }
+
+    fun showHtml(html: String) {
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+        setLoading(false)
+    }
+
+    fun showError(message: String?) {
+        errorHandler.displayErrorMessage(this, message.orEmpty())
+    }
+
+    override fun onDestroy() {
+        if (this::presenter.isInitialized) {
+            presenter.get().onDestroy()
+        }
+        super.onDestroy()
+    }
+
+    companion object {
+        const val EXTRA_SELECTED_LANGUAGE = "com.salesforce.fieldservice.EXTRA_SELECTED_LANGUAGE"
+    }
+}
