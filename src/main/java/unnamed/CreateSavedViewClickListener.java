@@ -11,8 +11,6 @@ import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewPanelFragment;
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SavedViewViewModel;
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SelectableSavedView;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Dialog button handler that hands the entered saved-view fields to the view model and then
  * dismisses the panel. Every field must be set before a click.
@@ -38,17 +36,13 @@ public final class CreateSavedViewClickListener implements DialogInterface.OnCli
 	 boolean isShared = this.isShared;
 	 String description = this.description;
 	 String folder = this.folder;
-	 KProperty[] properties = CreateSavedViewFragment.d;
 	 // The save call runs before the panel is dismissed, and it uses the id read from savedView.
-	 String id = savedView.b;
-	 ((SavedViewViewModel) createFragment.c.getValue()).A1(id, viewName, description, folder, isShared);
-	 SavedViewPanelFragment.Companion companion = SavedViewPanelFragment.h;
+	 String id = savedView.id;
+	 ((SavedViewViewModel) createFragment.getViewModel()).updateView(id, viewName, description, folder, isShared);
 	 // requireParentFragment throws IllegalStateException when a level has no parent, so
 	 // createFragment must sit two fragments deep.
 	 FragmentManager childFragmentManager = createFragment.requireParentFragment().requireParentFragment().getChildFragmentManager();
-	 companion.getClass();
-	 childFragmentManager.getClass();
-	 Fragment fragment = childFragmentManager.H("SavedViewPanelFragment");
+	 Fragment fragment = childFragmentManager.findFragmentByTag(SavedViewPanelFragment.TAG);
 	 // A null result leaves nothing to dismiss. A non-null one must be a DialogFragment or the
 	 // cast throws.
 	 if (fragment != null) {

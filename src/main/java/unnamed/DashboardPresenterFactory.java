@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.salesforce.easdk.impl.network.WaveClient;
 import com.salesforce.easdk.impl.ui.dashboard.DashboardFlowActionDelegate;
 import com.salesforce.easdk.impl.ui.dashboard.DashboardPresenter;
-import com.salesforce.easdk.impl.ui.dashboard.DashboardPresenter$flowActionErrorHandler_delegate$lambda$17$$inlined$CoroutineExceptionHandler$1;
+import com.salesforce.easdk.impl.ui.dashboard.FlowActionErrorHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -33,9 +35,9 @@ public final class DashboardPresenterFactory implements Function0 {
                 // Publishes adapter.target before the adapter is handed to the delegate.
                 VarHandle.storeStoreFence();
 
-                SdkInstanceProvider sdkInstanceProvider = new SdkInstanceProvider(4);
+                Function0<WaveClient> sdkInstanceProvider = WaveClient::getInstance;
                 DashboardFlowActionDelegate factory = new DashboardFlowActionDelegate();
-                factory.adapterProvider = adapter;
+                factory.adapterProvider = (Function1) adapter;
                 factory.clientProvider = sdkInstanceProvider;
                 // Each call gets a fresh empty map, so delegates never share a metadata cache.
                 factory.flowMetadataCache = new LinkedHashMap();
@@ -45,8 +47,8 @@ public final class DashboardPresenterFactory implements Function0 {
                 return factory;
             }
             default: {
-                CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key_2;
-                return new DashboardPresenter$flowActionErrorHandler_delegate$lambda$17$$inlined$CoroutineExceptionHandler$1(key, presenter);
+                CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+                return new FlowActionErrorHandler(key, presenter);
             }
         }
     }

@@ -30,10 +30,10 @@ public final class GlobalFilterLambda implements Function0 {
                 break;
             default:
                 // Because of ||, filtersLazy.getValue() is only called when items is empty.
-                return Boolean.valueOf(!globalFilterData.items.isEmpty() || !((List) globalFilterData.filtersLazy.getValue()).isEmpty());
+                return Boolean.valueOf(!globalFilterData.sharedFilters.isEmpty() || !((List) globalFilterData.filterItems.getValue()).isEmpty());
         }
         // Keeps only the filter items that are not hidden.
-        Iterable iterable = globalFilterData.values;
+        Iterable iterable = globalFilterData.localFilters;
         // A new list is built on each call. It is empty when every item is hidden.
         ArrayList arrayList = new ArrayList();
         for (Object item : iterable) {

@@ -193,7 +193,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                 var ref10:Any?=null
                 // Null is returned when either the dashboard engine or its runtime engine is
                 // absent. In that case no step adapter is created.
-                val engine:DashboardEngineImpl?=ref9.dashboardEngine
+                val engine:DashboardEngineImpl?=ref9.engine
                 if(engine!=null){
                     val runtime:RuntimeEngine?=engine.runtimeEngine
                     if(runtime!=null){

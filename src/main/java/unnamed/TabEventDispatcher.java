@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import com.salesforce.fieldservice.ui.tabhost.TabEventListener;
-import com.salesforce.fieldservice.ui.tabhost.TabHostActivity;
 import com.salesforce.fieldservice.ui.tabhost.TabView;
 
 import java.util.function.Consumer;
@@ -28,14 +27,14 @@ public final class TabEventDispatcher implements Consumer {
   @Override
   public final void accept(Object listener) {
     // Variant 0 needs a TabEventListener and the others a TabView; any other type throws
-    // ClassCastException. Variants 1 and default differ only by an unused $stable read.
+    // ClassCastException. Variants 1 and default do the same.
     switch (variant) {
       case 0:
         {
           int tabId = this.tabId;
           int position = this.position;
           Bundle extras = this.extras;
-          ((TabEventListener) listener).onTabEvent(tabId, position, extras);
+          ((TabEventListener) listener).onActivityResult(tabId, position, extras);
           return;
         }
       case 1:
@@ -44,8 +43,7 @@ public final class TabEventDispatcher implements Consumer {
           int position = this.position;
           Bundle extras = this.extras;
           TabView view = (TabView) listener;
-          int stable = TabHostActivity.$stable;
-          view.dispatchTabEvent(tabId, position, extras);
+          view.onActivityResult(tabId, position, extras);
           return;
         }
       default:
@@ -54,7 +52,7 @@ public final class TabEventDispatcher implements Consumer {
           int position = this.position;
           Bundle extras = this.extras;
           TabView view = (TabView) listener;
-          view.dispatchTabEvent(tabId, position, extras);
+          view.onActivityResult(tabId, position, extras);
           return;
         }
     }

@@ -23,7 +23,7 @@ public final class TabHostClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                fragment.getPresenter4().onDismissed();
+                fragment.getPresenter().refreshTabs();
                 return;
             }
             default: {
@@ -32,7 +32,7 @@ public final class TabHostClickListener implements View.OnClickListener {
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.d();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.salesforce.fieldservice.ui.tabhost.TabHostFragment
 import com.salesforce.fieldservice.ui.tabhost.forms.FormsView
@@ -12,16 +13,16 @@ class TabHostRefreshListener : SwipeRefreshLayout.OnRefreshListener, SwipeRefres
      * Returning true blocks the refresh gesture, which happens only while the tab host is not
      * loaded and the current page shows a FormsView. An out-of-range page index gives false.
      */
-    override fun a(layout: SwipeRefreshLayout): Boolean {
+    override fun canChildScrollUp(parent: SwipeRefreshLayout, child: View?): Boolean {
         val currentPage = Collections.unmodifiableList(tabHostFragment.pagerAdapter.pages)
-            .getOrNull(tabHostFragment.binding.viewPager.currentItem)
+            .getOrNull(tabHostFragment.binding.recordViewPager.currentItem)
         val currentView = currentPage?.view
 
         return !tabHostFragment.loaded && currentView is FormsView
     }
 
     override fun onRefresh() {
-        tabHostFragment.presenter.load()
+        tabHostFragment.presenter.setLoading(true)
     }
 
 }

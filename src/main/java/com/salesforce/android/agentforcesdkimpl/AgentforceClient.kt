@@ -623,6 +623,25 @@ class AgentforceClient : AgentforceConversationManaging {
     var fullConfig: AgentforceMode.FullConfig? = null
     var voiceUIProvider: AgentforceVoiceUIProvider? = null
     var featureFlagSettings: AgentforceFeatureFlagSettings = AgentforceFeatureFlagSettings.Builder().build()
+
+    /**
+     * Sets up the given client with the configuration the mode carries.
+     */
+    @JvmStatic
+    fun initialize(
+      client: AgentforceClient,
+      scope: CoroutineScope?,
+      authCredentialProvider: AgentforceAuthCredentialProvider,
+      agentforceMode: AgentforceMode.FullConfig,
+      application: Application
+    ) {
+      client.init(scope, authCredentialProvider, agentforceMode, application)
+    }
+
+    val enableStreaming: Boolean
+      get() = featureFlagSettings.isTokenStreamingEnabled
+    val enableValidationFailure: Boolean
+      get() = featureFlagSettings.isValidationFailureHandlingEnabled
   }
 }
 

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
 import com.salesforce.android.agentforceservice.conversationservice.data.ConversationInputRepresentation
 import com.salesforce.android.mobile.interfaces.logging.Logger
+import com.salesforce.android.mobile.interfaces.navigation.Navigation
 import com.salesforce.android.mobile.interfaces.permission.Permissions
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,6 +24,8 @@ val conversationInputCallbackLocal =
 val scopeLocal = compositionLocalOf<CoroutineScope?> { null }
 
 val navigationLocal = compositionLocalOf<NavHostController?> { null }
+
+val platformNavigationLocal = compositionLocalOf<Navigation?> { null }
 
 val permissionsLocal = compositionLocalOf<Permissions?> { null }
 

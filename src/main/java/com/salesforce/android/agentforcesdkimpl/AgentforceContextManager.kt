@@ -15,7 +15,7 @@ class AgentforceContextManager: AgentforceContextManaging {
     // Extra variables that are added after the default ones.
     override var extraVariables: LinkedHashMap<String, CopilotContextVariable> = linkedMapOf()
 
-    override var items: ArrayList<LightningLeafletType>? = null
+    var items: ArrayList<LightningLeafletType>? = null
 
     // Builds the base values from the page context, then adds the extra variables.
     // An extra variable with the same key as a base value replaces it.
@@ -25,14 +25,14 @@ class AgentforceContextManager: AgentforceContextManaging {
         // Without a page context only the extra variables are returned.
         pageContext?.let { ctx ->
             val currentRecordContext: CopilotContextVariable? = ctx.recordId?.let {
-                CopilotContextVariable("currentRecordId", "Text", recordValue = it)
+                CopilotContextVariable("currentRecordId", "Text", value = it)
             }
             // Added whenever a page context exists; record id, app name and page type are added
             // only when non-null.
-            val currentObjectApiContext = CopilotContextVariable("currentObjectApiName", "Text", recordValue = ctx.apiName)
-            val currentAppNameContext = ctx.appName?.let { CopilotContextVariable("currentAppName", "Text", recordValue = it) }
+            val currentObjectApiContext = CopilotContextVariable("currentObjectApiName", "Text", value = ctx.apiName)
+            val currentAppNameContext = ctx.appName?.let { CopilotContextVariable("currentAppName", "Text", value = it) }
             val currentPageTypeContext = ctx.pageType?.let {
-                CopilotContextVariable("currentPageType", "Text", recordValue = it)
+                CopilotContextVariable("currentPageType", "Text", value = it)
             }
             if (currentRecordContext != null) {
                 contextVariables["currentRecordId"] = currentRecordContext

@@ -1,7 +1,9 @@
 package com.salesforce.android.agentforceservice
 
 import com.salesforce.android.agentforceservice.annotations.IgnoreForGeneratedCodeCoverage
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceResponse
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput
+import com.salesforce.android.agentforceservice.conversationservice.data.StartSessionResponse
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingMessageRequest
 import com.salesforce.android.agentforceservice.networks.AgentforceAPIError
@@ -9,7 +11,7 @@ import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOpti
 
 import java.io.File
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * An interface for communication with the Agentforce backend.
@@ -19,7 +21,7 @@ interface AgentforceService {
     /**
      * Start a conversation with the backend for specific agent.
      */
-    suspend fun startConversation(participantId: String): Result<ConversationClient>
+    suspend fun startConversation(participantId: String)
 
     /**
      * End the specified conversation.
@@ -30,12 +32,13 @@ interface AgentforceService {
     /**
      * Submit a feedback for specific conversation on its backend.
      * @param input the feedback.
+     * @return whether the backend took the feedback.
      */
-    suspend fun submitFeedback(input: CopilotFeedbackInput): Result<Unit>
+    suspend fun submitFeedback(input: CopilotFeedbackInput): Boolean
 
     /**
-     * Fetches the streaming endpoint configuration.
-     * @param options the streaming capabilities.
+     * Starts a session and fetches the streaming endpoint configuration.
+     * @param options the streaming capabilities, or null when streaming is off.
      */
     @Throws(
         AgentforceServiceError.ConnectionInfoRequired::class,
@@ -43,7 +46,7 @@ interface AgentforceService {
         AgentforceAPIError.NoData::class,
         AgentforceAPIError.ParseError::class
     )
-    suspend fun fetchStreamingCapabilities(options: StreamingCapabilities): Result<StreamingCapabilitiesResponse>
+    suspend fun fetchStreamingCapabilities(options: StreamingCapabilities?): StartSessionResponse
 
     /**
      * Uploads an attachment file to the server for the specified conversation.
@@ -52,7 +55,7 @@ interface AgentforceService {
      * @param file The file object to be uploaded.
      * @param fileName The name of the file as it should appear on the server.
      * @param mimeType The MIME type of the file, indicating its format (e.g., "image/jpeg", "audio/mpeg").
-     * @return A Result containing the responseAttachment for successful uploads.
+     * @return the uploaded attachments, or null when there was no file.
      */
     @Throws(
         AgentforceAPIError.NetworkError::class,
@@ -64,32 +67,28 @@ interface AgentforceService {
      */
     suspend fun uploadAttachment(
         conversationId: String,
-        file: File,
+        file: File?,
         fileName: String,
-        mimeType: String): Result<ResponseAttachment>
+        mimeType: String?): List<UploadResponse>?
 
     /**
-     * Not suspend: the Flow is returned at once, and events arrive as it is collected.
+     * Not suspend: the channel is returned at once, and responses arrive as it is received.
      */
     fun streamMessage(
         conversationId: String,
         streamingRequest: StreamingMessageRequest
-    ): Result<Flow<StreamingEvent>>
+    ): ReceiveChannel<AgentforceResponse>
 
     suspend fun loadConversation(
         conversationId: String,
         fetchFullConversation: Boolean
-    ): Result<List<Message>>
+    )
 
-    /**
-     * consentToSave is passed in per session, so each voice session carries its own consent
-     * choice.
-     */
     suspend fun startVoiceSession(
         conversationId: String,
-        consentToSave: Boolean,
+        isMicrophoneEnabled: Boolean,
         options: AgentforceVoiceSessionOptions
-    ): Result<VoiceConversationClient>
+    )
 
     /**
      * Accepts null, so an existing delegate can be cleared.

@@ -2,6 +2,8 @@ package com.salesforce.android.agentforceservice
 
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceConnectionInfo
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceIdResponse
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceResponse
+import com.salesforce.android.agentforceservice.conversationservice.data.StartSessionResponse
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingMessageRequest
@@ -12,7 +14,7 @@ import com.salesforce.android.agentforceservice.networks.AgentforceAPIError
 import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOptions
 import com.salesforce.android.agentforceservice.voice.VoiceProvider
 import com.salesforce.android.mobile.interfaces.network.Network
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.File
@@ -27,15 +29,10 @@ internal class AgentforceServiceImpl : AgentforceService {
     private lateinit var fallbackRegion: String
     internal lateinit var serverSentEvents: AgentforceServerSentEvents
 
-    /**
-     * Voice calls here and below do nothing while voiceProvider is null.
-     */
     override suspend fun startConversation(payload: String) {
-        voiceProvider?.startConversation(payload)
     }
 
     override suspend fun loadConversation(payload: String, isVoice: Boolean) {
-        voiceProvider?.loadConversation(payload, isVoice)
     }
 
     @Throws(
@@ -44,13 +41,13 @@ internal class AgentforceServiceImpl : AgentforceService {
         AgentforceAPIError.NoData::class,
         AgentforceAPIError.ParseError::class
     )
-    override suspend fun fetchStreamingCapabilities(streamingCapabilities: StreamingCapabilities): Deferred<SessionsResponse> =
+    override suspend fun fetchStreamingCapabilities(streamingCapabilities: StreamingCapabilities?): StartSessionResponse =
         startSessionInternal(streamingCapabilities)
 
     override fun streamMessage(
         sessionId: String,
         streamingRequest: StreamingMessageRequest
-    ): Any {
+    ): ReceiveChannel<AgentforceResponse> {
         return agentforceApi.startStreaming(sessionId, streamingRequest)
     }
 
@@ -73,12 +70,15 @@ internal class AgentforceServiceImpl : AgentforceService {
         }
     }
 
+    /**
+     * Voice calls here and below do nothing while voiceProvider is null.
+     */
     override suspend fun startVoiceSession(
         botId: String,
-        requireExternalContext: Boolean,
-        voiceSessionOptions: AgentforceVoiceSessionOptions?
+        isMicrophoneEnabled: Boolean,
+        voiceSessionOptions: AgentforceVoiceSessionOptions
     ) {
-        voiceProvider?.startVoiceSession(botId, requireExternalContext, voiceSessionOptions)
+        voiceProvider?.startAgentforceVoice(botId, isMicrophoneEnabled, voiceSessionOptions)
     }
 
     override fun endConversation(sessionId: String) {
@@ -92,10 +92,10 @@ internal class AgentforceServiceImpl : AgentforceService {
     )
     override suspend fun uploadAttachment(
         botId: String,
-        file: File,
+        file: File?,
         fileType: String,
-        fileContentType: String
-    ): Deferred<Result<String>> {
+        fileContentType: String?
+    ): List<UploadResponse>? {
         return agentforceApi.uploadFiles(
             botId,
             file,
@@ -104,15 +104,15 @@ internal class AgentforceServiceImpl : AgentforceService {
         )
     }
 
-    override fun setVoiceDelegate(agentforceVoiceDelegate: AgentforceVoiceDelegate) {
-        voiceProvider?.setVoiceDelegate(agentforceVoiceDelegate)
+    override fun setVoiceDelegate(agentforceVoiceDelegate: AgentforceVoiceDelegate?) {
+        voiceProvider?.setDelegate(agentforceVoiceDelegate)
     }
 
-    override suspend fun getSubmitFeedback(input: CopilotFeedbackInput): Deferred<Result<String>> {
+    override suspend fun submitFeedback(input: CopilotFeedbackInput): Boolean {
         return agentforceApi.submitFeedback(input)
     }
 
-    override suspend fun getRecentConversations(): Flow<List<RecentConversation>> =
+    suspend fun getRecentConversations(): Flow<List<RecentConversation>> =
         recentConversation()
 
     /**
@@ -133,7 +133,7 @@ internal class AgentforceServiceImpl : AgentforceService {
      * Connection info is checked in this order: when it is required, a missing value fails here
      * before any lookup is tried; otherwise it is looked up.
      */
-    private suspend fun startSessionInternal(capabilities: StreamingCapabilities): Deferred<SessionsResponse> {
+    private suspend fun startSessionInternal(capabilities: StreamingCapabilities?): StartSessionResponse {
         if (requireConnectionInfo && agentforceApi.connectionInfo == null) {
             throw AgentforceServiceError.ConnectionInfoRequired()
         }

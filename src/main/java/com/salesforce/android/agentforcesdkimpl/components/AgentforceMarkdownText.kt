@@ -55,20 +55,21 @@ import com.google.i18n.phonenumbers.Phonenumber
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.theme
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.resolveTypeface
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient
-import com.salesforce.android.agentforcesdkimpl.LocalSdkHandler
+import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.components.markdown.CustomTablePlugin
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseIndex
 import com.salesforce.android.agentforcesdkimpl.data.getValueOrDefault
-import com.salesforce.android.agentforcesdkimpl.navigation
+import com.salesforce.android.agentforcesdkimpl.platformNavigationLocal
+import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationUtils
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceReadbackViewModel
-import com.salesforce.android.agentforcesdkimpl.utils.getOwner
+import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
 import com.salesforce.android.agentforceservice.conversationservice.data.CitedReferences
 import com.salesforce.android.mobile.interfaces.navigation.Navigation
 
@@ -142,10 +143,10 @@ private fun AgentforceMarkdownRichText(
 ) {
     val context = LocalContext.current
     val density = LocalDensity.current
-    val appNavigation: Navigation = navigation.current
+    val appNavigation: Navigation? = platformNavigationLocal.current
     val messageId = LocalResponseIndex.current
-    val themeManager = theme.current.getColors()
-    val linkColor = themeManager.getColor(AgentforceColorToken.MarkdownLinkColor)
+    val themeManager = LocalAgentforceTheme.current.getColors()
+    val linkColor = Color(themeManager.getColor(AgentforceColorToken.MarkdownLinkColor))
     val textColor = themeManager.markdownTextColor
     val mergedTextStyle = LocalTextStyle.current.merge(
         color = textColor,
@@ -169,7 +170,7 @@ private fun AgentforceMarkdownRichText(
             themeManager,
             linkColor,
             onLinkClick = { _, link ->
-                appNavigation.openLink(context, link)
+                ConversationUtils.navigateToUrl(appNavigation, link, context)
             },
         )
     }
@@ -177,21 +178,21 @@ private fun AgentforceMarkdownRichText(
     dimensionResource(R.dimen.slds_font_size_medium)
     val spanned = SpannableStringBuilder(markwon.toMarkdown(text))
     val readbackViewModel = viewModel<AgentforceReadbackViewModel>(
-        viewModelStoreOwner = context.getOwner(),
+        viewModelStoreOwner = context.findViewModelStoreOwner(),
     )
     // Partial messages skip readback and get the sparkle icon instead.
     if (!selectable) {
         val str = spanned.toString()
         // Keyed on both index and text, so readback updates again whenever either one changes.
         LaunchedEffect("$messageId$str") {
-            readbackViewModel.updateTtsMessage(messageId, str)
+            messageId?.let { readbackViewModel.updateTTSMessage(it, str) }
         }
     }
     if (selectable) {
         appendSparkleIcon(spanned, context, density)
     }
 
-    val typeface = mergedTextStyle.resolveTypeface()
+    val typeface = resolveTypeface(mergedTextStyle)
 
     // The description is the plain rendered text, including the placeholder spaces of the icon.
     val semanticsModifier = Modifier.semantics(mergeDescendants = false) {
@@ -253,13 +254,13 @@ internal fun AgentforceMarkdownText(
 ) {
     val context = LocalContext.current
     val density = LocalDensity.current
-    val modalViewModel = model.current
-    val appNavigation: Navigation = navigation.current
+    val modalViewModel = modelLocal.current
+    val appNavigation: Navigation? = platformNavigationLocal.current
     val messageId = LocalResponseIndex.current
-    val handler = LocalSdkHandler.current
-    val themeManager = theme.current.getColors()
-    val citationColor = themeManager.accentColor
-    val linkColor = themeManager.getColor(AgentforceColorToken.MarkdownLinkColor)
+    val handler = LocalInstrumentationHandler.current
+    val themeManager = LocalAgentforceTheme.current.getColors()
+    val citationColor = themeManager.accent1
+    val linkColor = Color(themeManager.getColor(AgentforceColorToken.MarkdownLinkColor))
 
     val fontSizeInPx = with(density) {
         if (style.fontSize.isSp) {
@@ -277,14 +278,14 @@ internal fun AgentforceMarkdownText(
             fontSizeInPx.toInt(),
             themeManager,
             linkColor,
-            InlineCitationClickHandler(
-                modalViewModel,
-                citedReferences,
-                citationIndexMap,
-                handler,
-                appNavigation,
-                context,
-            ),
+            InlineCitationClickHandler().also {
+                it.viewModel = modalViewModel
+                it.citations = citedReferences
+                it.citationsById = citationIndexMap
+                it.instrumentationHandler = handler
+                it.navigation = appNavigation
+                it.context = context
+            }.let { clickHandler -> { view: View, link: String -> clickHandler.invoke(view, link); Unit } },
         )
     }
 
@@ -296,7 +297,7 @@ internal fun AgentforceMarkdownText(
         val trailingNewlines = text.takeLastWhile { it == '\n' }.length
         // Only add inline citations if the feature flag is set.
         val sb = if (citedReferences != null &&
-            AgentforceClient.clientConfig.featureFlags.getOrDefault("enableInlineCitation", true)
+            (AgentforceClient.featureFlagSettings.flags.getOrDefault("enableInlineCitation", true) as Boolean)
         ) {
             val citationLeadingNewlines = text.takeWhile { it == '\n' }.length
             val citationTrailingNewlines = text.takeLastWhile { it == '\n' }.length
@@ -353,19 +354,19 @@ internal fun AgentforceMarkdownText(
     }
 
     val readbackViewModel = viewModel<AgentforceReadbackViewModel>(
-        viewModelStoreOwner = context.getOwner(),
+        viewModelStoreOwner = context.findViewModelStoreOwner(),
     )
     if (selectable) {
         val str = spanned.toString()
         LaunchedEffect("$messageId$str") {
-            readbackViewModel.updateTtsMessage(messageId, str)
+            messageId?.let { readbackViewModel.updateTTSMessage(it, str) }
         }
     }
     if (isContentSafe) {
         appendSparkleIcon(spanned, context, density)
     }
 
-    val typeface = style.resolveTypeface()
+    val typeface = resolveTypeface(style)
 
     // Fills the width unless citations are enabled, in which case the caller's modifier decides
     // the width.
@@ -377,7 +378,7 @@ internal fun AgentforceMarkdownText(
     // The test tag is only added when references are present and inline citations are enabled,
     // matching the condition used for rendering.
     if (!citedReferences.isNullOrEmpty() &&
-        AgentforceClient.clientConfig.featureFlags.getOrDefault("enableInlineCitation", true)
+        (AgentforceClient.featureFlagSettings.flags.getOrDefault("enableInlineCitation", true) as Boolean)
     ) {
         semanticsModifier = semanticsModifier.testTag("inline_citation")
     }
@@ -464,7 +465,7 @@ internal fun markwonInstance(
     linkColor: Color,
     onLinkClick: ((View, String) -> Unit)?,
 ): Markwon {
-    val builder = Markwon.a(context)
+    val builder = Markwon.builder(context)
     builder.usePlugin(HtmlPlugin.create())
     builder.usePlugin(CoilImagesPlugin.create(context, Coil.imageLoader(context)))
     builder.usePlugin(StrikethroughPlugin())
@@ -481,31 +482,15 @@ internal fun markwonInstance(
     val intIconColor = themeManager.border1.toArgb()
     val intStrokeColor = themeManager.markdownTextColor.toArgb()
 
-    // 2. Create the Custom Drawable
-    val customDrawable = TaskListDrawable()
+    // 2. Create the Custom Drawable: checked fill, outline and check mark colours
+    val customDrawable = TaskListDrawable(intBackgroundColor, intIconColor, intStrokeColor)
 
-    // Initialize the paints, bounds and check mark path of the drawable
-    customDrawable.c = Paint(Paint.ANTI_ALIAS_FLAG)
-    customDrawable.d = RectF()
-    val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    customDrawable.e = strokePaint
-    customDrawable.f = Path()
-
-    // 3. Set Colors
-    customDrawable.a = intBackgroundColor
-    customDrawable.b = intIconColor
-
-    // 4. Apply Stroke Color to the Paint we just created
-    strokePaint.color = intStrokeColor
-    strokePaint.style = Paint.Style.STROKE
-
-    // 5. Install Plugin
-    val taskListPlugin = TaskListPlugin()
-    taskListPlugin.a = customDrawable
+    // 3. Install Plugin
+    val taskListPlugin = TaskListPlugin.create(customDrawable)
     builder.usePlugin(taskListPlugin)
     // Phone numbers are left out of this mask; the plugin below links them using phonePattern and
     // libphonenumber.
-    builder.usePlugin(LinkifyPlugin(Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES))
+    builder.usePlugin(LinkifyPlugin.create(Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES))
     builder.usePlugin(
         object : AbstractMarkwonPlugin() {
             // Makes phone numbers in the text open the dialer.
@@ -577,7 +562,7 @@ internal fun markwonInstance(
             override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
                 // Struck-through text keeps the markdown text colour instead of the paint's
                 // current colour.
-                builder.a(Strikethrough::class.java) { _, _ ->
+                builder.setFactory(Strikethrough::class.java) { _, _ ->
                     object : StrikethroughSpan() {
                         override fun updateDrawState(ds: TextPaint) {
                             super.updateDrawState(ds)
@@ -588,7 +573,7 @@ internal fun markwonInstance(
                 }
                 // Link taps go to onLinkClick; with a null callback the link is drawn but a tap
                 // does nothing.
-                builder.a(Link::class.java) { _, props ->
+                builder.setFactory(Link::class.java) { _, props ->
                     val destination = CoreProps.LINK_DESTINATION.require(props)
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -607,26 +592,29 @@ internal fun markwonInstance(
                 if (onLinkClick == null) {
                     return
                 }
-                builder.d = LinkResolver { view, link -> onLinkClick.invoke(view, link) }
+                builder.linkResolver(LinkResolver { view, link -> onLinkClick.invoke(view, link) })
             }
 
             override fun configureTheme(builder: MarkwonTheme.Builder) {
-                builder.a = linkColor.toArgb()
-                builder.g = themeManager.markdownTextColor.toArgb()
-                builder.i = themeManager.surfaceContainer2.toArgb()
-                builder.h = themeManager.markdownTextColor.toArgb()
-                builder.j = themeManager.surfaceContainer2.toArgb()
+                builder.linkColor(linkColor.toArgb())
+                builder.codeTextColor(themeManager.markdownTextColor.toArgb())
+                builder.codeBackgroundColor(themeManager.surfaceContainer2.toArgb())
+                builder.codeBlockTextColor(themeManager.markdownTextColor.toArgb())
+                builder.codeBlockBackgroundColor(themeManager.surfaceContainer2.toArgb())
                 val thematicBreakToken = AgentforceColorToken.MarkdownThematicBreakColor
                 // Falls back to the border colour when the palette has no thematic-break colour.
-                builder.m =
+                builder.headingBreakColor(
                     (themeManager.findColor(thematicBreakToken) ?: themeManager.border1).toArgb()
-                builder.e = themeManager.markdownTextColor.toArgb()
+                )
+                builder.listItemColor(themeManager.markdownTextColor.toArgb())
                 // Falls back to the border colour when the palette has no blockquote colour.
-                builder.d =
+                builder.blockQuoteColor(
                     (themeManager.findColor(AgentforceColorToken.MarkdownBlockquoteColor) ?: themeManager.border1)
                         .toArgb()
-                builder.o =
+                )
+                builder.thematicBreakColor(
                     (themeManager.findColor(thematicBreakToken) ?: themeManager.border1).toArgb()
+                )
             }
         },
     )
@@ -642,7 +630,7 @@ internal fun handleInlineCitationClick(
     citationIndexMap: HashMap<String, Int>,
 ) {
     // The same index map is passed so the sheet's numbering matches the inline labels.
-    modalViewModel.showBottomSheet {
+    modalViewModel.showModal {
         AgentforceSourceSheet(citedReferences, citationIndexMap)
     }
 }

@@ -3,8 +3,6 @@ package com.salesforce.android.agentforcesdkimpl.components;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationUtils;
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationEvent;
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler;
@@ -46,15 +44,11 @@ public final class InlineCitationClickHandler implements Function2 {
         if ("inline-citation".equals(scheme)) {
             // Without citations no modal opens, but the click event below is still dispatched.
             if (citations != null) {
-                AgentforceMarkdownTextKt$handleInlineCitationClick$1$1 citationContent = new AgentforceMarkdownTextKt$handleInlineCitationClick$1$1();
-                citationContent.citations = citations;
-                citationContent.citationsById = citationsById;
-                viewModel.showModal(true, new ComposableLambdaImpl(citationContent, 329008761, true));
+                AgentforceMarkdownTextKt.handleInlineCitationClick(viewModel, citations, citationsById);
             }
-            EventInfo eventInfo = new EventInfo("user_click_inline_citation", null, null, null, null, 30);
-            AgentforceInstrumentationEvent.AgentforceInteractionEvent event = new AgentforceInstrumentationEvent.AgentforceInteractionEvent();
-            event.eventInfo = eventInfo;
-            AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, event);
+            EventInfo eventInfo = new EventInfo("user_click_inline_citation", new HashMap<String, Object>(), null, null, null);
+            AgentforceInstrumentationEvent.AgentforceInteractionEvent event = new AgentforceInstrumentationEvent.AgentforceInteractionEvent(eventInfo);
+            AgentforceInstrumentationHelper.INSTANCE.dispatchEvent(instrumentationHandler, event);
         } else {
             ConversationUtils.navigateToUrl(navigation, url, context);
         }

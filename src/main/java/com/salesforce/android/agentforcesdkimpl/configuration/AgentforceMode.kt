@@ -35,6 +35,18 @@ sealed class AgentforceMode {
             "EmployeeAgent(employeeAgentConfiguration=null, agentforceConfiguration=null)"
     }
 
-    data class FullConfig(val agentforceConfiguration: AgentforceConfiguration) : AgentforceMode()
+    class FullConfig : AgentforceMode() {
+        lateinit var agentforceConfiguration: AgentforceConfiguration
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is FullConfig) return false
+            return agentforceConfiguration == other.agentforceConfiguration
+        }
+
+        override fun hashCode(): Int = agentforceConfiguration.hashCode()
+
+        override fun toString(): String = "FullConfig(agentforceConfiguration=$agentforceConfiguration)"
+    }
 
 }

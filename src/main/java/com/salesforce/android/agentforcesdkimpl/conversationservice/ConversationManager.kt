@@ -25,7 +25,14 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Convers
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotContextVariable
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCancelMessageRequest
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingImageMessageRequest
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingMessageRequest
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingPlanTemplate
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingPlanTemplateMessageRequest
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingReplyMessageRequest
+import com.salesforce.android.agentforceservice.conversationservice.data.StreamingTextMessageRequest
 import com.salesforce.android.mobile.interfaces.logging.Logger
 import com.salesforce.android.mobile.interfaces.network.Network
 import com.salesforce.android.smi.common.api.Result
@@ -34,6 +41,7 @@ import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -229,7 +237,7 @@ internal class ConversationManager : ConversationManaging {
                     conversation?.sessionData?.sessionId,
                     state
                 )
-            val utterances = recommendedUtterances.utterances
+            val utterances = recommendedUtterances!!.utterances
             conversation?.updateRecommendedUtterances(utterances)
             utterances
         } catch (e: Throwable) {
@@ -250,7 +258,7 @@ internal class ConversationManager : ConversationManaging {
     suspend fun getUploadResponse(file: File?, attachment: AgentforceAttachment?) =
             try {
                 service.uploadAttachment(
-                    getSessionId(),
+                    getSessionId().toString(),
                     file,
                     file?.toString()?.substringAfterLast('/') ?: "file",
                     attachment?.mimeType
@@ -266,7 +274,7 @@ internal class ConversationManager : ConversationManaging {
     }
 
     private suspend fun sendAdditionalContext() {
-        val additionalContextVariables = contextManager?.contextVariables?.toList() ?: emptyList()
+        val additionalContextVariables = contextManager?.buildContextVariables()?.values?.toList() ?: emptyList()
 
         // Merge additional context with existing context
         val contextVariables = mergeContextVariables(additionalContextVariables)
@@ -275,15 +283,87 @@ internal class ConversationManager : ConversationManaging {
         if (contextVariables.isNotEmpty()) {
             val message =
                     ConversationInputRepresentation(
-                            message = "setVariables",
+                            type = ConversationInputRepresentation.SET_VARIABLES,
                             variables = contextVariables
                     )
             sendAdditionalContextToBotsApi(message)
             // Pending variables are cleared only after the send returns, so a throwing send keeps
             // them for the next attempt.
-            contextManager?.contextVariables?.clear()
+            contextManager?.extraVariables?.clear()
         }
     }
+
+    /**
+     * Sends one message over the streaming endpoint and passes each mapped response on to the
+     * channel. Pending context variables and an attached file go out first. A validation failure
+     * chunk is not shown itself: its text is carried into the next mapped response.
+     */
+    private suspend fun ProducerScope<AgentforceComponent?>.sendMessageBlock(
+            message: ConversationInputRepresentation,
+            manager: ConversationManager,
+            attachment: AgentforceAttachment?,
+            file: File?
+    ) {
+        manager.sendAdditionalContext()
+        if (file != null) {
+            message.attachments = manager.getUploadResponse(file, attachment)
+        }
+        manager.messageIndex += 1
+        val request = toStreamingRequest(message, manager.messageIndex)
+        var validationFailureText = ""
+        for (response in manager.service.streamMessage(manager.getSessionId().toString(), request)) {
+            if (manager.isValidationFailureChunk(response)) {
+                validationFailureText = response.message.message ?: response.message.text ?: ""
+                continue
+            }
+            send(
+                manager.typeMapper.mapESTypeMessageToChatResponse(
+                        message = response.message,
+                        initial = false,
+                        validationFailureText = validationFailureText
+                )
+            )
+            validationFailureText = ""
+        }
+    }
+
+    private fun toStreamingRequest(message: ConversationInputRepresentation, sequenceId: Int): StreamingMessageRequest =
+            when {
+                message.messageType == ConversationInputRepresentation.MESSAGE_TYPE_REPLY ->
+                    StreamingReplyMessageRequest(
+                            sequenceId = sequenceId,
+                            reply = message.reply ?: emptyList(),
+                            inReplyToMessageId = message.inReplyToMessageId
+                    )
+                message.messageType == ConversationInputRepresentation.MESSAGE_TYPE_CANCEL ->
+                    StreamingCancelMessageRequest(
+                            sequenceId = sequenceId,
+                            inReplyToMessageId = message.inReplyToMessageId
+                    )
+                message.planId != null ->
+                    StreamingPlanTemplateMessageRequest(
+                            sequenceId = sequenceId,
+                            inReplyToMessageId = message.inReplyToMessageId,
+                            details = StreamingPlanTemplate(
+                                    planId = message.planId,
+                                    intent = message.intent,
+                                    userUtterance = message.userUtterance,
+                                    variables = message.planTemplateVariables
+                            )
+                    )
+                !message.attachments.isNullOrEmpty() ->
+                    StreamingImageMessageRequest(
+                            sequenceId = sequenceId,
+                            text = message.text ?: "",
+                            attachments = message.attachments
+                    )
+                else ->
+                    StreamingTextMessageRequest(
+                            sequenceId = sequenceId,
+                            text = message.text ?: "",
+                            inReplyToMessageId = message.inReplyToMessageId
+                    )
+            }
 
     private fun isValidationFailureChunk(response: AgentforceResponse) =
             AgentforceClient.enableValidationFailure && response.message.type == MessageType.VALIDATION_FAILURE_CHUNK.definition

@@ -117,6 +117,7 @@ internal fun AgentforceContainer(
             viewModelKeyLocal.current,
             null
         )
+        vm.permissions = permissions
         val focusEvent by vm.focusEvent.collectAsState()
         // Keyed on the event value, so each new value requests focus again; zero never does. yield
         // lets the current composition attach the requester first, and the catch covers the case

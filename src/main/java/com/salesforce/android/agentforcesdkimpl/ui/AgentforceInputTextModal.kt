@@ -116,7 +116,7 @@ fun AgentforceInputTextModal(
 
     // Starts as READY until the flow emits, so sending is not blocked before the first state
     // arrives.
-    val clientAgentState by clientViewModel.agentState.collectAsState(AgentforceClientViewModel.State.READY)
+    val clientAgentState by clientViewModel.conversationStatus.collectAsState(AgentforceClientViewModel.State.READY)
     val participants by clientViewModel.participants.collectAsState()
     val messageText = textFieldValue.text
 
@@ -212,7 +212,7 @@ fun AgentforceInputTextModal(
                                 Text(
                                     text = stringResource(R.string.af__input_hint),
                                     style = LocalAgentforceTheme.current.getTypography().bodyFontScale2Regular.copy(
-                                        color = colorPalette.getColor(AgentforceColorToken.InputBarPlaceholderColor)
+                                        color = colorPalette.findColor(AgentforceColorToken.InputBarPlaceholderColor) ?: colorPalette.onSurface3
                                     )
                                 )
                             }
@@ -250,8 +250,8 @@ fun AgentforceInputTextModal(
                 ContractIconButton(onContractClick)
                 if (showSendButton) {
                     AgentforceInputSendButton(
-                        onSend = onSend,
-                        canSendMessage = canSendMessage
+                        enabled = canSendMessage,
+                        onClick = onSend
                     )
                 }
             }

@@ -2,6 +2,8 @@ package com.salesforce.android.agentforceservice.coresdk
 
 import com.salesforce.android.agentforceservice.AgentforceServiceError
 import com.salesforce.android.agentforceservice.AgentforceVoiceDelegate
+import com.salesforce.android.agentforceservice.UploadResponse
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceResponse
 import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput
 import com.salesforce.android.agentforceservice.conversationservice.data.StartSessionResponse
 import com.salesforce.android.agentforceservice.conversationservice.data.StreamingCapabilities
@@ -24,6 +26,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceL
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListField
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import java.io.File
 import java.util.UUID
 
@@ -49,27 +52,27 @@ internal class MIAWCoreAgentforceServiceImpl : MIAWCoreSDKService {
     override fun streamMessage(
         s: String,
         streamingRequest: StreamingMessageRequest,
-    ): Channel<Any?> {
+    ): ReceiveChannel<AgentforceResponse> {
         // The channel is closed before it is returned, so receivers see the end of the stream at
         // once with no elements.
-        val channel = Channel<Any?>()
+        val channel = Channel<AgentforceResponse>()
         channel.close()
         return channel
     }
 
-    override fun setVoiceDelegate(agentforceVoiceDelegate: AgentforceVoiceDelegate) {
+    override fun setVoiceDelegate(agentforceVoiceDelegate: AgentforceVoiceDelegate?) {
     }
 
     override suspend fun submitFeedback(copilotFeedbackInput: CopilotFeedbackInput): Boolean {
         return false
     }
 
-    override suspend fun uploadAttachment(s: String, file: File, s1: String, s2: String): Any? {
+    override suspend fun uploadAttachment(s: String, file: File?, s1: String, s2: String?): List<UploadResponse>? {
         return null
     }
 
     override suspend fun fetchStreamingCapabilities(
-        streamingCapabilities: StreamingCapabilities,
+        streamingCapabilities: StreamingCapabilities?,
     ): StartSessionResponse = StartSessionResponse("")
 
     override suspend fun startVoiceSession(
@@ -175,7 +178,7 @@ internal class MIAWCoreAgentforceServiceImpl : MIAWCoreSDKService {
     fun PreChatField.toPreChatField(
         choiceListConfig: ChoiceListConfiguration?,
     ) = MIAWPreChatField(
-        id = UUID.randomUUID().toString(),
+        identifier = UUID.randomUUID().toString(),
         type = when (this.type) {
             // This when has no else branch, so each PreChatFieldType value needs its own mapping
             // here.
@@ -186,14 +189,14 @@ internal class MIAWCoreAgentforceServiceImpl : MIAWCoreSDKService {
             PreChatFieldType.Checkbox -> MIAWPreChatFieldType.CHECKBOX
             PreChatFieldType.ChoiceList -> MIAWPreChatFieldType.CHOICE_LIST
         },
-        attribute = this.labels.display.ifEmpty { this.name },
+        label = this.labels.display.ifEmpty { this.name },
         name = this.name,
         isRequired = this.required,
         maxLength = this.maxLength,
         order = this.order,
         isHidden = this.isHidden,
         isEditable = this.isEditable,
-        choiceListOptions = if (this.type == PreChatFieldType.ChoiceList) {
+        options = if (this.type == PreChatFieldType.ChoiceList) {
             val choiceLists = choiceListConfig?.choiceList
             if (!choiceLists.isNullOrEmpty()) {
                 // A ChoiceListField is matched on its choiceListId and any other field on its
@@ -205,7 +208,7 @@ internal class MIAWCoreAgentforceServiceImpl : MIAWCoreSDKService {
                 }
                 choiceDetails?.choiceListValues?.map { value ->
                     MIAWPreChatFieldOption(
-                        id = value.choiceListValueName,
+                        value = value.choiceListValueName,
                         label = value.label,
                         isDefault = value.isDefaultValue,
                     )

@@ -62,7 +62,7 @@ internal class AgentforceAPI(
     private val agentId: String?,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val json: Json,
-    private val connectionInfo: AgentforceConnectionInfo?,
+    internal var connectionInfo: AgentforceConnectionInfo?,
     private val orgJwt: String?,
     private val locale: Locale,
     private val credentialProvider: AgentforceAuthCredentialProvider,
@@ -128,7 +128,7 @@ internal class AgentforceAPI(
             network.perform(
                 request,
                 logger = this.logger,
-                decoder = { json.decodeFromString<RealtimeSessionJoinResponse>(it) },
+                parseData = { json.decodeFromString<RealtimeSessionJoinResponse>(it) },
             ).first
 
         return response
@@ -191,12 +191,12 @@ internal class AgentforceAPI(
                     }
 
                     StartSessionBody(
-                        externalSessionKey = externalSessionKey,
-                        forceConfig = ForceConfig(
-                            endpoint = this?.forceConfigId ?: "",
+                        externalSessionKey = externalSessionKey ?: UUID.randomUUID().toString(),
+                        instanceConfig = ForceConfig(
+                            endpoint = this@AgentforceAPI.forceConfigId ?: "",
                         ),
                         variables = allVariables,
-                        capabilities = capabilities
+                        streamingCapabilities = capabilities
                     )
                 } else {
                     val allVariables = buildList {
@@ -205,9 +205,9 @@ internal class AgentforceAPI(
                     }
 
                     StartSessionBody(
-                        externalSessionKey = externalSessionKey,
-                        forceConfig = ForceConfig(
-                            endpoint = this?.forceConfigId ?: "",
+                        externalSessionKey = externalSessionKey ?: UUID.randomUUID().toString(),
+                        instanceConfig = ForceConfig(
+                            endpoint = this@AgentforceAPI.forceConfigId ?: "",
                         ),
                         variables = allVariables
                     )
@@ -219,7 +219,7 @@ internal class AgentforceAPI(
         val result: StartSessionResponse = network.perform(
             request,
             logger = this.logger,
-            decoder = { json.decodeFromString<StartSessionResponse>(it) },
+            parseData = { json.decodeFromString<StartSessionResponse>(it) },
         ).first
 
         return result
@@ -273,7 +273,7 @@ internal class AgentforceAPI(
                 request,
                 logger = this.logger,
             ) {
-                null
+                Unit
             }
             true
         } catch (e: Exception) {
@@ -430,7 +430,7 @@ internal class AgentforceAPI(
          * END_OF_TURN and Error/ESCALATE never reach the channel and do not restart the timer.
          * After END_OF_TURN, completion comes from onComplete or the timeout.
          */
-        override fun onEvent(eventType: String?, data: String) {
+        override fun onEvent(eventType: String, data: String) {
             this.api.logger?.info("CopilotServerSentEventsHandler:onMessage $eventType, $data")
             this.lastEventType = eventType
             when (eventType) {
@@ -460,7 +460,7 @@ internal class AgentforceAPI(
                 val timeToFirstChunk = streamStartMillis
                 val eventInfo = EventInfo(
                     startTime = timeToFirstChunk,
-                    eventName = eventType,
+                    event = eventType,
                 )
                 val responseEvent =
                     AgentforceInstrumentationEvent.AgentforceResponseReceived(

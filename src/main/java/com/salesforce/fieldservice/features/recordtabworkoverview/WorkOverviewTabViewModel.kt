@@ -39,7 +39,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.transformToUiS
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardAnimator
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.transformToUiState
-import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.transformToUiState
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
@@ -122,7 +122,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
      */
     internal val navigationEventFlow =
         MutableSharedFlow<Any?>(replay = 1).apply {
-            tryEmit(navigationRepository.latestNavigationEvent())
+            tryEmit(navigationRepository.isLocationAllowed())
         }
 
     val uiEventState = UiEventState<WorkOverviewTabUiEvent>()
@@ -240,35 +240,20 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
 
     private fun initializeServiceReportStatusFlow() {
         viewModelScope.launch {
-            // This collection lasts until viewModelScope is cancelled.
-            val recordId = recordIdProvider.getRelatedRecordId()
-            val serviceReportStatusFlow = serviceReportUpdateState.getServiceReportStatusFlow(recordId)
-            serviceReportStatusFlow.collect { state ->
-                logger.d("Service Report state: $state")
-
-                when (state) {
-                    // These states change the report on the server, so the card reloads with
-                    // REMOTE_ONLY rather than from the cache.
-                    ServiceReportStateUpdate.STATE_CREATED,
-                    ServiceReportStateUpdate.STATE_UPDATED,
-                    ServiceReportStateUpdate.STATE_SAVE_FAILED,
-                    ServiceReportStateUpdate.STATE_CREATED_NEEDS_RETRY -> refresh(FetchStrategy.REMOTE_ONLY)
-                    else -> {
-                        // Other states need no refresh.
-                    }
-                }
-            }
+            // This collection lasts until viewModelScope is cancelled, and every status map goes
+            // to ServiceReportStatusCollector.
+            serviceReportUpdateState.statuses.collect(ServiceReportStatusCollector(this@WorkOverviewTabViewModel))
         }
     }
 
-    private fun fetchServiceReportUseCase(fetchStrategy: FetchStrategy): Flow<ServiceReportCardUiState> {
+    private fun fetchServiceReportUseCase(fetchStrategy: FetchStrategy): Flow<ServiceReportUiState> {
         // flow { } defers reading the related record id until collection, which happens again on
         // every refresh.
         return flow {
             emitAll(serviceReportCardUseCase(recordIdProvider.getRelatedRecordId(), fetchStrategy))
         }
             .transformToUiState()
-            .onStart { emit(ServiceReportCardUiState.Loading) }
+            .onStart { emit(ServiceReportUiState.Loading) }
             .catch { exception ->
                 logger.e(exception, "Error updating Service Report UI state.")
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.salesforce.fieldservice.ui.FieldServiceUi
 
 open class EntryPointActivity : BaseFieldServiceAppActivity() {
-    private lateinit var entryPointHandler: EntryPointHandler
+    internal lateinit var entryPointHandler: EntryPointHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The handler is consulted before super.onCreate. After finish(), super.onCreate still

@@ -43,6 +43,7 @@ import com.salesforce.lightning.hybridcontainer.HybridContainer
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshotFlow
 import com.salesforce.fieldservice.l10n.R as L10nR
 
 class DocumentBuilderDialog : DialogFragment() {
@@ -210,12 +211,12 @@ class DocumentBuilderDialog : DialogFragment() {
                 var signatureIndex by remember { mutableIntStateOf(0) }
 
                 createServiceDocumentDialogFooter(
-                    onNavigationBackClicked = { signatureViewModel.selectSignature(0) },
+                    onNavigationBackClicked = { signatureViewModel.navigateToSignature(0) },
                     onPreviousClicked = {
-                        signatureIndex = signatureViewModel.selectSignature(signatureIndex - 1)
+                        signatureIndex = signatureViewModel.navigateToSignature(signatureIndex - 1)
                     },
                     onNextClicked = {
-                        signatureIndex = signatureViewModel.selectSignature(signatureIndex + 1)
+                        signatureIndex = signatureViewModel.navigateToSignature(signatureIndex + 1)
                     },
                     signatureViewModel = signatureViewModel,
                     onGenerateClicked = { onClickGenerate() }
@@ -232,19 +233,19 @@ class DocumentBuilderDialog : DialogFragment() {
                     // and a non-empty template id.
                     if (identity != null && !currentTemplateId.isNullOrEmpty()) {
                         templateViewModel.fetchTemplates(
-                            templateRecordIdentity = identity,
+                            targetRecordIdentity = identity,
                             parentRecordIdentity = state.parentRecordIdentity,
-                            currentTemplateId = currentTemplateId
+                            templateId = currentTemplateId
                         )
 
                         // The select-template button appears only when there is a parent record to
                         // create a template under.
                         if (state.parentRecordIdentity != null) {
                             with(binding) {
-                                dividerSelectTemplate.visibility = View.VISIBLE
-                                buttonSelectTemplate.visibility = View.VISIBLE
-                                ViewUtil.setDoubleClickListener(buttonSelectTemplate) {
-                                    templateViewModel.create(state.parentRecordIdentity)
+                                separator.visibility = View.VISIBLE
+                                button.visibility = View.VISIBLE
+                                ViewUtil.setDoubleClickListener(button) {
+                                    SelectTemplateDialog().show(childFragmentManager, SelectTemplateDialog.TAG)
                                 }
                             }
                         }
@@ -254,7 +255,7 @@ class DocumentBuilderDialog : DialogFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            templateViewModel.uiState.collect { state ->
+            snapshotFlow { templateViewModel.uiState.value }.collect { state ->
                 if (state is DocumentBuilderTemplateViewModel.UiState.Saved) {
                     val newTemplateRecord = state.recordIdentity
                     val newTemplateId = state.templateId

@@ -119,8 +119,8 @@ class DocumentBuilderPreviewViewModel @AssistedInject constructor(
                 when (targetRecordIdentity.objectType) {
                     KnownType.ServiceAppointment -> {
                         serviceAppointmentParentUseCase.getParentRecord(
-                            serviceAppointmentIdentity = targetRecordIdentity,
-                            fetchStrategy = FetchStrategy.CacheFirst()
+                            recordIdentity = targetRecordIdentity,
+                            strategy = FetchStrategy.CacheFirst()
                         )
                     }
                     // Only ServiceAppointment and Visit have a parent lookup here; every other
@@ -177,12 +177,12 @@ class DocumentBuilderPreviewViewModel @AssistedInject constructor(
     private suspend fun resolveVisitParent(identity: RecordIdentity): RecordIdentity? {
         val visit = recordRepository
             .getRecordStream<Visit>(
-                recordIdentity = identity,
+                identity = identity,
                 query = Visit.Query {
-                    addFieldName("ParentVisitId")
+                    addField("ParentVisitId")
                 },
                 fetchStrategy = FetchStrategy.CacheFirst(),
-                requestPriority = RequestPriority.High,
+                priority = RequestPriority.High,
             )
             .first()
         // A missing or null ParentVisitId gives null, and a present one is always typed as a

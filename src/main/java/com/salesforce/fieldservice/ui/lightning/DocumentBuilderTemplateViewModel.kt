@@ -79,7 +79,7 @@ class DocumentBuilderTemplateViewModel @AssistedInject constructor(
     // fetch's id.
     resolvedTemplateId = null
     if (templateId.isEmpty()) {
-      logError(
+      logServiceDocumentError(
         instrumentation,
         ServiceDocumentErrorType.FLEXIPAGE_MISSING,
         "templateId is empty",
@@ -89,11 +89,11 @@ class DocumentBuilderTemplateViewModel @AssistedInject constructor(
       return@withContext
     }
     val (targetResponse, parentResponse) = try {
-      templateSelectionUseCase.selectTemplate(targetRecordIdentity, parentRecordIdentity)
+      templateSelectionUseCase(targetRecordIdentity, parentRecordIdentity)!!
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      logError(
+      logServiceDocumentError(
           instrumentation,
           ServiceDocumentErrorType.TEMPLATE_FETCH_FAILED,
           e::class.simpleName.orEmpty(),
@@ -107,13 +107,13 @@ class DocumentBuilderTemplateViewModel @AssistedInject constructor(
     val targetSelectTemplateItemState = targetResponse.toItemState(targetTemplateInfo)
     val parentTemplateResponse = parentResponse?.findTemplate(templateId)
     val parentSelectTemplateItemState = parentResponse?.toItemState(parentTemplateResponse)
-    val targetRadioButtonId = targetSelectTemplateItemState?.radioButtonItemState?.selectedRadioButtonId
+    val targetRadioButtonId = targetSelectTemplateItemState?.radioButtonItemState?.id
     // The template id is the part of the radio button id after the last underscore.
     val resolvedId = targetRadioButtonId?.split("_")?.lastOrNull()
     // An id with no underscore resolves to the whole id. An id ending in an underscore, such as
     // "a_", resolves to "" and takes this error path.
     if (resolvedId.isNullOrEmpty()) {
-      logError(
+      logServiceDocumentError(
         instrumentation,
         ServiceDocumentErrorType.FLEXIPAGE_MISSING,
         "Resolved flexipage template ID is null or empty",
@@ -124,7 +124,7 @@ class DocumentBuilderTemplateViewModel @AssistedInject constructor(
       return@withContext
     }
     val parentSelectedRadioButtonId =
-      parentSelectTemplateItemState?.radioButtonItemState?.selectedRadioButtonId
+      parentSelectTemplateItemState?.radioButtonItemState?.id
     // The parent's selection is used only when its radio button id contains templateId as a
     // substring. Otherwise the target's id and label are used.
     val (initSelectedRadioButtonId, selectedTemplateName) =

@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.OtherType
 import com.salesforce.fieldservice.libs.common.data.models.UnknownType
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceAppointment
@@ -57,11 +58,11 @@ class ServiceDocumentTemplateSelectionUseCase {
             return SelectTemplateItemState(
                 radioButtonItemState = SfRadioButtonItemState(
                     id = "${recordResponse.record.id}_${template.flexipageId}",
-                    label = stringText(template.masterLabel),
-                    description = stringText(recordResponse.objectInfo.label),
+                    titleTextProvider = stringText(template.masterLabel),
+                    subTitleTextProvider = stringText(recordResponse.objectInfo.label),
                 ),
                 recordListItemState = recordListItemState,
-                recordIconState = IconState.of(
+                recordListIconState = IconState.of(
                     recordResponse.record.objectType.getIconForType() ?: SldsStandardIcon.RECORD
                 ),
             )
@@ -78,13 +79,13 @@ class ServiceDocumentTemplateSelectionUseCase {
                         // second match does not depend on the object type, and a
                         // ServiceAppointment takes the catch-all branch.
                         KnownType.Visit ->
-                            recordResponse.record.fields["ServiceDocumentTemplate"]?.displayValue
+                            (recordResponse.record.fields["ServiceDocumentTemplate"] as? FieldValue<*>)?.displayValue
                         KnownType.WorkOrder ->
-                            recordResponse.record.fields["ServiceDocumentTemplate"]?.displayValue
+                            (recordResponse.record.fields["ServiceDocumentTemplate"] as? FieldValue<*>)?.displayValue
                         KnownType.WorkOrderLineItem ->
-                            recordResponse.record.fields["ServiceDocumentTemplate"]?.displayValue
+                            (recordResponse.record.fields["ServiceDocumentTemplate"] as? FieldValue<*>)?.displayValue
                         is KnownType, is OtherType, is UnknownType ->
-                            recordResponse.record.fields["ServiceDocumentTemplate"]?.displayValue
+                            (recordResponse.record.fields["ServiceDocumentTemplate"] as? FieldValue<*>)?.displayValue
                     }
                 } ?: defaultTemplate ?: flexipageTemplateList.firstOrNull()
     }
@@ -107,12 +108,12 @@ class ServiceDocumentTemplateSelectionUseCase {
             // list is empty. A second call for the same type supplies the full list.
             val targetDefaultTemplate = flexipageTemplateListUseCase(
                 objectType = targetRecordIdentity.objectType,
-                richObjectInfo = true,
+                isDefaultTemplateOnly = true,
             ).firstOrNull()
 
             val targetTemplates = flexipageTemplateListUseCase(
                 objectType = targetRecordIdentity.objectType,
-                richObjectInfo = false,
+                isDefaultTemplateOnly = false,
             )
 
             // first() suspends until the flow emits once and throws NoSuchElementException if the
@@ -121,8 +122,7 @@ class ServiceDocumentTemplateSelectionUseCase {
             val targetRecordResponse = fetchRecordUseCase.invoke(
                 recordIdentity = targetRecordIdentity,
                 fetchStrategy = fetchStrategy,
-                maxRetries = 5,
-                query = buildQuery(targetRecordIdentity.objectType),
+                additionalQuery = buildQuery(targetRecordIdentity.objectType),
             ).first()
 
             // The second Response is null only when no parent is given. The parent's templates and
@@ -136,19 +136,18 @@ class ServiceDocumentTemplateSelectionUseCase {
             } else {
                 val parentDefaultTemplate = flexipageTemplateListUseCase(
                     objectType = parentRecordIdentity.objectType,
-                    richObjectInfo = true,
+                    isDefaultTemplateOnly = true,
                 ).firstOrNull()
 
                 val parentTemplates = flexipageTemplateListUseCase(
                     objectType = parentRecordIdentity.objectType,
-                    richObjectInfo = false,
+                    isDefaultTemplateOnly = false,
                 )
 
                 val parentRecordResponse = fetchRecordUseCase.invoke(
                     recordIdentity = parentRecordIdentity,
                     fetchStrategy = fetchStrategy,
-                    maxRetries = 5,
-                    query = buildQuery(parentRecordIdentity.objectType),
+                    additionalQuery = buildQuery(parentRecordIdentity.objectType),
                 ).first()
 
                 Response(
@@ -169,7 +168,7 @@ class ServiceDocumentTemplateSelectionUseCase {
          * Types not listed here fall back to the ServiceAppointment query. Each query adds
          * ServiceDocumentTemplate so that findTemplate can match the record's stored template.
          */
-        fun buildQuery(objectType: ObjectType): RecordQuery =
+        fun buildQuery(objectType: ObjectType): RecordQuery<*> =
             when (objectType) {
                 KnownType.ServiceAppointment ->
                     ServiceAppointment.Query { addField("ServiceDocumentTemplate") }

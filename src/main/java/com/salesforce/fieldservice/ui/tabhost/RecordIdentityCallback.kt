@@ -12,6 +12,7 @@ import com.salesforce.fieldservice.libs.common.ux.extensions.ColorUtil
 import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardViewModelFactory
 import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.util.SwipeDetectorOnPageChangeListener
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.TabHostClickListener
@@ -27,7 +28,7 @@ internal class RecordIdentityCallback(
 ) : (RecordIdentity) -> Unit {
     override fun invoke(identity: RecordIdentity) {
         // The component is built and injected before any of the fragment fields below are read.
-        fragment.component = userComponent.tabHostBuilder
+        fragment.tabHostComponent = userComponent.getTabHostBuilder()
             .lifecycleOwner(fragment)
             .recordType(identity.id)
             .recordIdentity(identity)
@@ -35,9 +36,9 @@ internal class RecordIdentityCallback(
             .gptSummaryCardViewModelFactory(
                 GptSummaryCardViewModelFactory(
                     fragment,
-                    userComponent.gptSummaryEnabled,
-                    userComponent.gptRepository,
-                    userComponent.networkStatusRepository))
+                    userComponent.getGptSummaryEnabled(),
+                    userComponent.getGptRepository(),
+                    userComponent.getNetworkStatusRepository()))
             .build()
         fragment.tabHostComponent.injectFragment(fragment)
 
@@ -51,9 +52,9 @@ internal class RecordIdentityCallback(
                 // Collection waits until the tabs exist.
                 fragment.waitForTabs()
 
-                val quickActionHandler = fragment.quickActionHandler
+                val quickActionHandler = fragment.quickActionHandler ?: return@repeatOnLifecycle
 
-                quickActionHandler.resultFlow.collect { processedFsResult ->
+                quickActionHandler.resultFlow.filterNotNull().collect { processedFsResult ->
                     val activityResult = processedFsResult.result
                     this@RecordIdentityCallback.fragment.onFieldServiceActivityResult(
                         processedFsResult.requestCode,
@@ -67,7 +68,7 @@ internal class RecordIdentityCallback(
         }
 
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            this@RecordIdentityCallback.fragment.recordIdentityResolved()
+            RecordIdentityResolvedLaunch(this@RecordIdentityCallback.fragment).launch()
         }
 
         fragment.binding.viewPager.run {
@@ -76,18 +77,18 @@ internal class RecordIdentityCallback(
             // twice.
             addOnPageChangeListener(
                 SwipeDetectorOnPageChangeListener(
-                    PagingListener().also { it.fragment = this@RecordIdentityCallback.fragment },
-                    this@RecordIdentityCallback.fragment.analyticsInterface))
+                    PageChangeListener().also { it.fragment = this@RecordIdentityCallback.fragment },
+                    this@RecordIdentityCallback.fragment.analytics))
         }
-        fragment.presenter.setFragmentManager(fragment.childFragmentManager)
+        fragment.presenter.attachFragmentManager(fragment.childFragmentManager)
         fragment.presenter.attachView(fragment)
         fragment.binding.swipeRefresh.setOnRefreshListener(
-            TabHostRefreshListener().also { it.fragment = this@RecordIdentityCallback.fragment })
+            TabHostRefreshListener().also { it.tabHostFragment = this@RecordIdentityCallback.fragment })
 
         // The forced refresh runs only after the presenter has its fragment manager and view
         // attached.
         if (intent.getBoolean("com.salesforce.fieldservice.EXTRA_FORCE_REFRESH", false)) {
-            fragment.presenter.refresh(false)
+            fragment.presenter.setLoading(false)
         }
         fragment.toolbar = fragment.binding.toolbar
         (fragment.activity as? AppCompatActivity)?.run {

@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
 import com.google.android.material.appbar.AppBarLayout
@@ -67,7 +68,6 @@ import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProdu
 import com.salesforce.fieldservice.ui.tabhost.timesheets.TimeSheetView
 import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardViewModelFactory
 import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansView
-import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import com.salesforce.fieldservice.ui.util.SalesforceAppLauncher
 import com.salesforce.fieldservice.ui.util.SwipeDetectorOnPageChangeListener
@@ -84,6 +84,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.function.Consumer
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 open class TabHostActivity :
         EntryPointActivity(),
@@ -110,6 +111,7 @@ open class TabHostActivity :
         const val VIEW_STATE_CONTENT = 1
         const val VIEW_STATE_EMPTY_VIEW = 2
 
+        @JvmStatic
         fun createIntent(context: Context, recordId: String): Intent {
             return Intent(context, TabHostActivity::class.java).apply {
                 putExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID", recordId)
@@ -143,7 +145,7 @@ open class TabHostActivity :
     @Inject
     lateinit var recordActionLauncherHelper: RecordActionLauncherHelper
 
-    lateinit var component: TabHostComponent
+    lateinit var tabHostComponent: TabHostComponent
 
     // Tab launched via the extras, null indicates default behavior
     private var tabToLaunch: Tab.Type? = null
@@ -165,7 +167,7 @@ open class TabHostActivity :
 
     private val bottomSheetBackCallback = object : OnBackPressedCallback(enabled = false) {
         override fun handleOnBackPressed() {
-            binding.actionLauncherView.bottomSheetContractImpl.close()
+            binding.actionLauncherView.bottomSheetContractImpl.collapse()
         }
     }
 
@@ -178,7 +180,7 @@ open class TabHostActivity :
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (::presenter.isInitialized) {
-                presenter.refresh(false)
+                presenter.setLoading(false)
             }
         }
 
@@ -186,7 +188,7 @@ open class TabHostActivity :
      * Concurrent set exposed as listeners, so it can be read and updated from more than one
      * thread.
      */
-    private val deepLinkKeys = ConcurrentHashMap.newKeySet<String>()
+    private val deepLinkKeys = ConcurrentHashMap.newKeySet<MonitoredPageOwner.PageListener>()
 
     private lateinit var toolbar: FadingTitleToolbar
 
@@ -209,14 +211,14 @@ open class TabHostActivity :
         // Handle legacy deep links
         if (Intent.ACTION_VIEW == intent.action && intent.data != null) {
             if (!entryPointHandler.shouldHandleEntryPoint()) {
-                val deepLinkUseCase = userComponent.extractLegacyDeepLinkUseCase
+                val deepLinkUseCase = getUserComponent().getExtractLegacyDeepLinkUseCase()
                 val deepLinkUri = intent.data
                 var deepLink: DeepLink? = null
                 if (deepLinkUri != null && "com.salesforce.fieldservice" == deepLinkUri.scheme) {
                     val updatedUrl = deepLinkUri.toString()
                     // Verification is computed from the full URI string. Only the action links
                     // (edit, flow, createservicereport, quickaction) receive it; tab links do not.
-                    val verified = deepLinkUseCase.deepLinkVerifier.isVerified(updatedUrl)
+                    val verified = deepLinkUseCase.deepLinkVerifier.verifySignature(updatedUrl)
                     val deepLinkAuthority = deepLinkUri.authority
                     if (deepLinkAuthority != null && "v1"
                                     .equals(deepLinkAuthority, ignoreCase = true)) {
@@ -292,9 +294,11 @@ open class TabHostActivity :
         // asynchronously in the resolver callback, so every member injected by it has to be
         // checked with isInitialized until then.
         if (recordId != null && recordId.isNotEmpty()) {
-            val resolver = userComponent.recordIdentityResolver
-            resolver.resolve(lifecycleScope, recordId) { recordIdentity ->
-                buildComponentAndStart(recordIdentity, parentRecordId, isGenericDetail)
+            val resolver = getUserComponent().getRecordIdentityResolver()
+            lifecycleScope.launch {
+                resolver.resolve(recordId) { recordIdentity ->
+                    buildComponentAndStart(recordIdentity, parentRecordId, isGenericDetail)
+                }
             }
             return
         }
@@ -307,21 +311,22 @@ open class TabHostActivity :
         parentRecordId: String?,
         isGenericDetail: Boolean
     ) {
-        val builder = userComponent.tabHostBuilder
-        builder.activity(this)
+        val userComponent = getUserComponent()
+        val builder = userComponent.getTabHostBuilder()
+        builder.lifecycleOwner(this)
         builder.recordId(recordIdentity.id)
         builder.recordIdentity(recordIdentity)
-        builder.isGenericDetail(isGenericDetail)
+        builder.offline(isGenericDetail)
         builder.gptSummaryCardViewModelFactory(
             GptSummaryCardViewModelFactory(
                 this,
-                userComponent.gptSummaryEnabled,
-                userComponent.gptRepository,
-                userComponent.networkStatusRepository
+                userComponent.getGptSummaryEnabled(),
+                userComponent.getGptRepository(),
+                userComponent.getNetworkStatusRepository()
             )
         )
-        component = builder.build()
-        component.inject(this)
+        tabHostComponent = builder.build()
+        tabHostComponent.injectActivity(this)
 
         binding.recordViewPager.adapter = pagerAdapter
 
@@ -330,7 +335,7 @@ open class TabHostActivity :
             override fun onPageSelected(position: Int) {
                 // The position indexes straight into the adapter's page list, which matches the
                 // tab order from showTabs.
-                presenter.onPageSelected(Collections.unmodifiableList(pagerAdapter.pages)[position])
+                presenter.showPage(Collections.unmodifiableList(pagerAdapter.pages)[position])
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -347,17 +352,17 @@ open class TabHostActivity :
 
         // The action deep link is handed over before attachView. onDataChanged later strips it
         // from the intent so it is not handled again.
-        presenter.handleActionDeepLink(
+        presenter.openDeepLink(
                 intent.getParcelableExtra<RecordDetailActionDeepLink>(EXTRA_ACTION_DEEP_LINK))
-        presenter.setFragmentManager(supportFragmentManager)
+        presenter.attachFragmentManager(supportFragmentManager)
         presenter.attachView(this)
         // The activity's own onStart skips the presenter while the component is still being
         // resolved. This call makes up for that missed start.
         presenter.onStart()
-        binding.refreshLayout.setOnRefreshListener { presenter.refresh(true) }
+        binding.refreshLayout.setOnRefreshListener { presenter.setLoading(true) }
 
         if (intent.getBooleanExtra("com.salesforce.fieldservice.EXTRA_FORCE_REFRESH", false)) {
-            presenter.refresh(false)
+            presenter.setLoading(false)
         }
 
         AppThemeHelper.applyThemeTo(binding.root, themeHelper)
@@ -368,7 +373,7 @@ open class TabHostActivity :
         // it at full alpha.
         val unselectedColor = ColorUtil.withAlphaFraction(0.8f, headerTextColor)
         binding.recordViewTabs.setTabTextColors(unselectedColor, headerTextColor)
-        binding.actionLauncherView.setScope(ScopeType.RECORD)
+        binding.actionLauncherView.bindScope(ScopeType.RECORD)
 
         // Replayed only after the presenter is attached and the tabs can receive results. The
         // field is cleared first so the same result is never dispatched twice.
@@ -380,7 +385,7 @@ open class TabHostActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyEdgeToEdgeFromTheme(binding.root, activityThemeHelper)
+        applyEdgeToEdgeFromTheme(this, binding.root, themeHelper)
         pager = binding.recordViewPager
         binding.recordViewTabs.setupWithViewPager(pager)
 
@@ -510,8 +515,8 @@ open class TabHostActivity :
     override fun openLwcPage(
         parentRecordIdentity: RecordIdentity,
         lwcPageRef: FsLwcPageRef,
-        pageName: String,
-        pageTitle: String
+        pageName: String?,
+        pageTitle: String?
     ) {
         val args = LwcQuickActionArgs(
             getString(R.string.card_service_document_create),
@@ -528,7 +533,7 @@ open class TabHostActivity :
     }
 
     override fun launchQuickAction(args: LwcQuickActionArgs) {
-        LightningQuickActionDialog.show(supportFragmentManager, args, activityThemeHelper)
+        LightningQuickActionDialog.show(supportFragmentManager, args, themeHelper)
     }
 
     override fun showTabTitle(title: String) {
@@ -537,15 +542,15 @@ open class TabHostActivity :
         startActivity(intent)
     }
 
-    override fun showRecord(record: RecordIdentity, title: String) {
-        appNavigator.navigateToRecordDetails(record, title)
+    override fun showRecord(record: RecordIdentity, title: String?) {
+        appNavigator.navigateToProductRequiredMissingOverview(record, title.orEmpty())
     }
 
     override fun removeTopChild(position: Int, tabLabel: String) {
         // no-op
     }
 
-    override fun setOverlayVisibility(state: Int) {
+    override fun onSheetStateChanged(state: Int) {
         binding.tabHostContent.visibility = state
     }
 
@@ -560,7 +565,7 @@ open class TabHostActivity :
     override fun showProgress(primaryColor: Int, title: String, progress: String) {
         binding.emptyView.setTitle(title)
         binding.emptyView.setSubTitle(progress)
-        binding.emptyView.setIcon(primaryColor, themeHelper.theme.contrastSecondary)
+        binding.emptyView.setImageWithTint(primaryColor, themeHelper.theme.contrastSecondary)
         // The progress text is shown through the empty view, so the pager, tabs and anchor card
         // are hidden while it is up.
         setViewState(VIEW_STATE_EMPTY_VIEW)
@@ -571,7 +576,7 @@ open class TabHostActivity :
      * pager. EMPTY_VIEW hides the card, tabs and pager and switches the toolbar to
      * exit-until-collapsed scrolling.
      */
-    override fun setViewState(@ViewStateTypes state: Int) {
+    fun setViewState(@ViewStateTypes state: Int) {
         binding.emptyView.visibility = if (state == VIEW_STATE_EMPTY_VIEW) View.VISIBLE else View.GONE
         binding.recordViewPager.visibility = if (state == VIEW_STATE_CONTENT) View.VISIBLE else View.GONE
         if (state != VIEW_STATE_EMPTY_VIEW) {
@@ -593,16 +598,16 @@ open class TabHostActivity :
         )
     }
 
-    override fun showConfirmation(objectType: String?, recordName: String?, description: String?, title: String?) {
+    override fun showConfirmation(objectType: String, recordName: String, description: String?, title: String?) {
         binding.anchorCard.run {
-            titleView.text = title
+            this.title.text = title
             // Empty or null fields are hidden instead of leaving blank rows.
-            titleView.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
-            objectTypeView.text = objectType
-            subTitleView.text = recordName
-            subTitleView.visibility = if (recordName.isNullOrEmpty()) View.GONE else View.VISIBLE
-            descriptionView.text = description
-            descriptionView.visibility = if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
+            this.title.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+            this.objectType.text = objectType
+            subtitle.text = recordName
+            subtitle.visibility = if (recordName.isNullOrEmpty()) View.GONE else View.VISIBLE
+            this.description.text = description
+            this.description.visibility = if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
         binding.recordViewToolbarTitle.text = objectType
@@ -610,17 +615,17 @@ open class TabHostActivity :
     }
 
     override fun showMessage(message: String, doubleTapEnabled: Boolean) {
-        binding.anchorCard.warningView.text = message
+        binding.anchorCard.warning.text = message
         // An empty message hides the warning row.
-        binding.anchorCard.warningView.isVisible = !message.isNullOrEmpty()
+        binding.anchorCard.warning.isVisible = !message.isNullOrEmpty()
 
         if (doubleTapEnabled) {
-            ViewUtil.setDoubleClickListener(binding.anchorCard.warningView) {
-                presenter.onWarningDoubleTapped()
+            ViewUtil.setDoubleClickListener(binding.anchorCard.warning) {
+                presenter.refreshTabs()
             }
         } else {
             // Clears any earlier double-tap listener so a disabled warning no longer reacts.
-            ViewUtil.setDoubleClickListener(binding.anchorCard.warningView, null)
+            ViewUtil.setDoubleClickListener(binding.anchorCard.warning, null)
         }
     }
 
@@ -636,7 +641,7 @@ open class TabHostActivity :
                 actionListener, Snackbar.LENGTH_LONG, binding.actionLauncherView)
     }
 
-    override fun showPersistentSnackbar(message: String) {
+    override fun showTitle(message: String) {
         snackbarFactory.show(binding.snackBar, message, null, null, null,
                 Snackbar.LENGTH_INDEFINITE, null)
     }
@@ -653,35 +658,36 @@ open class TabHostActivity :
         }
     }
 
-    override fun switchTabWithExtension(extension: QuickActionServiceFlowExtension,
-                                        params: Map<String, String>) {
+    override fun launchServiceFlow(extension: QuickActionServiceFlowExtension,
+                                   params: Map<String, String?>) {
         // The params are copied into a new HashMap, and an empty map is passed as the second
         // argument.
         val intent = appExtensionLauncher
-                .buildServiceFlowIntent(extension.toQuickActionAppExtension(), HashMap(),
-                        userComponent.userAccount, this, HashMap(params))
+                .buildIntentWithExtras(extension.toQuickActionAppExtension(), HashMap(),
+                        getUserComponent().getUserAccount(), this, HashMap(params))
         activityResultLauncher.launch(intent)
     }
 
     override fun launchServiceFlowWithListener(extension: QuickActionServiceFlowExtension,
-                                               listener: ServiceClosureListener) {
+                                               listener: ServiceClosureListener?) {
         val pages = Collections.unmodifiableList(pagerAdapter.pages)
         for (page in pages) {
             // The service flow launches on every ServiceClosureTabView present. That can mean
             // none, one or several tabs.
             if (page.view is ServiceClosureTabView) {
                 val tab = page.view as ServiceClosureTabView
-                tab.launchServiceFlow(extension, listener)
+                tab.showServiceClosure(extension, listener!!)
             }
         }
     }
 
-    override fun launchAppExtension(extension: QuickActionAppExtension,
-                                    params: HashMap<String, String>,
-                                    account: UserAccount?) {
-        val intent = appExtensionLauncher.buildIntent(extension, HashMap(params), account, this)
+    @Suppress("UNCHECKED_CAST")
+    override fun launchQuickActionApp(extension: QuickActionAppExtension,
+                                      params: HashMap<String, Any>,
+                                      account: UserAccount) {
+        val intent = appExtensionLauncher.buildIntent(extension, HashMap(params as Map<String, String>), account, this)
         try {
-            val type = extension.type
+            val type = extension.extensionType
             // Only Flow and Form extensions are started for a result. Every other type is
             // fire-and-forget.
             if (type != AppExtensionType.Flow && type != AppExtensionType.Form) {
@@ -691,10 +697,10 @@ open class TabHostActivity :
             // flows and forms report back through the activity result
             startActivityForResult(intent, 651)
         } catch (e: ActivityNotFoundException) {
-            AppExtensionLauncher.logger.warn("Attempt to launch app extension failed - no activity can handle it")
+            AppExtensionLauncher.LOG.w("Attempt to launch app extension failed - no activity can handle it")
             // Any earlier error dialog is dismissed so at most one is showing.
             appExtensionErrorDialog?.dismiss()
-            val dialog = appExtensionLauncher.createErrorDialog(this, themeHelper, extension)
+            val dialog = AppExtensionLauncher.buildInstallDialog(this, themeHelper, extension)
             appExtensionErrorDialog = dialog
             dialog.show()
         }
@@ -718,9 +724,9 @@ open class TabHostActivity :
         val newData = data?.extras
         when (requestCode) {
             649, 650 ->
-                presenter.onRecordActionResult(newData, resultCode, requestCode == 650)
+                presenter.restoreState(newData, resultCode, requestCode == 650)
             652 ->
-                presenter.onRecordEditResult(resultCode)
+                presenter.selectTab(resultCode)
             651 ->
                 if (resultCode == RESULT_OK) {
                     // A non-null "flowTitle" such as "Inspection" is formatted into
@@ -738,7 +744,7 @@ open class TabHostActivity :
         forEachTab(Consumer { tab -> tab.onActivityResult(requestCode, resultCode, newData) })
     }
 
-    override fun onDataChanged() {
+    fun onDataChanged() {
         // Removes the action deep link from the activity's intent so it is not handled again from
         // this intent.
         val newIntent = intent
@@ -746,16 +752,16 @@ open class TabHostActivity :
         setIntent(newIntent)
     }
 
-    override fun showInfo(infoMessage: String?) {
+    override fun showInfo(infoMessage: String) {
         errorHandler.displayErrorMessage(this, infoMessage)
     }
 
-    override fun showMessageSnackbar(message: String?) {
+    fun showMessageSnackbar(message: String?) {
         snackbarFactory.show(binding.snackBar, message, null, null, null, Snackbar.LENGTH_LONG,
                 binding.actionLauncherView)
     }
 
-    override fun onError(throwable: SFError?) {
+    override fun onError(throwable: SFError) {
         errorHandler.displayError(this, throwable)
     }
 
@@ -763,7 +769,7 @@ open class TabHostActivity :
         onError(error)
     }
 
-    override fun openRecordEdit(featureFlagRepository: FeatureFlagRepository, args: Bundle?) {
+    override fun openRecordEdit(featureFlagRepository: FeatureFlagRepository, args: Bundle) {
         startActivityForResult(
             createRecordEditIntent(this, featureFlagRepository, args, null),
             652
@@ -774,7 +780,7 @@ open class TabHostActivity :
         startActivityForResult(intent, 193)
     }
 
-    override fun launchFlowActivityWithIntent(intent: Intent) {
+    override fun navigateWithIntent(intent: Intent) {
         startActivityForResult(intent, 194)
     }
 
@@ -794,21 +800,21 @@ open class TabHostActivity :
     }
 
     override fun showDeepLinkDialog(positiveClickCallback: TabHostContract.View
-                                    .DeepLinkDialogActionCallback?,
+                                    .DeepLinkDialogActionCallback,
                                     negativeClickCallback: TabHostContract.View
-                                    .DeepLinkDialogActionCallback?) {
+                                    .DeepLinkDialogActionCallback) {
         // Replaces any dialog from showDialog, because both share the same field.
         deepLinkDialog?.dismiss()
         val builder = ThemedDialogBuilder(this, themeHelper)
         builder.setTitle(R.string.deep_link_action_confirmation_title)
         builder.setMessage(R.string.deep_link_action_confirmation_message)
         builder.setPositiveButton(
-                R.string.deep_link_action_confirmation_confirmation_button) { dialog, which ->
-            positiveClickCallback?.onClick(dialog, which)
+                R.string.deep_link_action_confirmation_confirmation_button) { _, _ ->
+            positiveClickCallback.onActionClicked()
         }
         builder.setNegativeButton(
-                R.string.deep_link_action_confirmation_deny_button) { dialog, which ->
-            negativeClickCallback?.onClick(dialog, which)
+                R.string.deep_link_action_confirmation_deny_button) { _, _ ->
+            negativeClickCallback.onActionClicked()
         }
         deepLinkDialog = builder.show()
     }
@@ -874,7 +880,7 @@ open class TabHostActivity :
         binding.recordViewPager.currentItem = tabPosition
     }
 
-    override val listeners: ConcurrentHashMap.KeySetView<String, Boolean>
+    override val listeners: ConcurrentHashMap.KeySetView<MonitoredPageOwner.PageListener, Boolean>
         get() = deepLinkKeys
 
     override val helper: RecordActionLauncherHelper
@@ -883,55 +889,71 @@ open class TabHostActivity :
     /**
      * Null until the record identity has been resolved and the component built.
      */
-    override val tabHostComponentOrNull: TabHostComponent?
-        get() = if (::component.isInitialized) component else null
+    override fun getTabHost(): TabHostComponent? = if (::tabHostComponent.isInitialized) tabHostComponent else null
 
     /**
-     * Throws if read before the component is built. Use tabHostComponentOrNull when that is
+     * Throws if read before the component is built. Use getTabHost() when that is
      * possible.
      */
-    override val tabHostComponent: TabHostComponent
-        get() = component
+    override fun getComponent(): TabHostComponent = tabHostComponent
 
     override val formsInjector: FormsView.Injector
-        get() = component
+        get() = tabHostComponent
 
     override val productRequestInjector: ProductRequestView.Injector
-        get() = component
+        get() = tabHostComponent
 
     override val workPlansInjector: WorkPlansView.Injector
-        get() = component
+        get() = tabHostComponent
 
     override val bundledAppointmentsInjector: BundledAppointmentsView.Injector
-        get() = component
+        get() = tabHostComponent
 
     override val serializedProductsInjector: SerializedProductsView.Injector
-        get() = component
+        get() = tabHostComponent
 
     override val productsConsumedInjector: ProductsConsumedView.Injector
-        get() = component
+        get() = tabHostComponent
 
     override val timeSheetInjector: TimeSheetView.Injector
-        get() = component
+        get() = tabHostComponent
 
-    override fun onActionItemSelected(item: ActionListItem) {
+    override fun onActionSelected(item: ActionListItem) {
         // Selections made before the component is built are dropped.
         if (!::presenter.isInitialized) {
             return
         }
-        presenter.onActionItemSelected(item)
+        presenter.onActionSelected(item)
     }
 
-    override fun showActionItem(args: Bundle?, enableFeatures: Boolean,
+    override fun onActionClicked(item: ActionListItem) {
+        onActionSelected(item)
+    }
+
+    override fun setTabPosition(position: Int) {
+        binding.recordViewPager.currentItem = position
+    }
+
+    override fun getHostFragmentManager(): FragmentManager = supportFragmentManager
+
+    override fun showNotice(message: String) {
+        showMessageSnackbar(message)
+    }
+
+    override fun hideLoading() {
+        // no-op
+    }
+
+    override fun showActionItem(args: Bundle, enableFeatures: Boolean,
                                 featureFlagRepository: FeatureFlagRepository,
-                                actionListItem: ActionListItem?) {
+                                actionListItem: ActionListItem) {
         startActivityForResult(
-            createRecordEditIntent(this, featureFlagRepository, args, actionListItem?.apiName),
+            createRecordEditIntent(this, featureFlagRepository, args, actionListItem.itemType),
             if (enableFeatures) 650 else 649
         )
     }
 
-    override fun showState(state: Bundle?, enableFeatures: Boolean) {
+    override fun showState(state: Bundle, enableFeatures: Boolean) {
         val intent = Intent(this, FlowActivity::class.java)
         intent.putExtras(state)
         // Uses the same 649/650 codes as showActionItem, so both paths end in

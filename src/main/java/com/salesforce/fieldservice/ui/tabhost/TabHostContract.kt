@@ -46,7 +46,7 @@ interface TabHostContract {
         fun setRefreshing(refreshing: Boolean)
         fun showDeepLinkDialog(positiveCallback: DeepLinkDialogActionCallback, negativeCallback: DeepLinkDialogActionCallback)
         fun showConfirmation(title: String, message: String, positiveLabel: String?, negativeLabel: String?)
-        fun showTabTitle(title: String?)
+        fun showTabTitle(title: String)
         fun showServiceError(error: SFError)
         fun showWarning(title: String, message: String)
         fun showToast(title: String, message: String)
@@ -68,7 +68,7 @@ interface TabHostContract {
 
         fun showSnackbar(
             title: String,
-            message: String,
+            message: String?,
             dismissListener: SnackbarFactory.DismissListener?,
             actionListener: SnackbarFactory.ActionListener?
         )

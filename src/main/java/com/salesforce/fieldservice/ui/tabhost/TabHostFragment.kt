@@ -54,8 +54,8 @@ import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestView
 import com.salesforce.fieldservice.ui.tabhost.products.consumed.ProductsConsumedView
 import com.salesforce.fieldservice.ui.tabhost.serializedproducts.SerializedProductsView
 import com.salesforce.fieldservice.ui.tabhost.timesheets.TimeSheetView
+import com.salesforce.fieldservice.ui.tabhost.work.GptSummaryCardViewModelFactory
 import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansView
-import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.util.DynamicPagerAdapter
 import com.salesforce.fieldservice.ui.util.SalesforceAppLauncher
 import com.salesforce.fieldservice.ui.util.extensions.addConditionalCallback
@@ -151,27 +151,28 @@ class TabHostFragment :
 
     lateinit var binding: FragmentTabHostBinding
 
-    lateinit var component: TabHostComponent
+    lateinit var tabHostComponent: TabHostComponent
 
     internal var selectedTabIndex = 0
 
     internal var tabToLaunch: Tab.Type? = null
     internal val pagerAdapter = DynamicPagerAdapter()
     private val tabSessions = mutableMapOf<String, Any?>()
+    @JvmField
     internal var loaded = true
-    private val offsetListener = TabHostOffsetListener(this)
-    private val scrollUpCallback = TabHostRefreshListener(this)
-    private val activeKeys = ConcurrentHashMap.newKeySet<Any>()
+    private val offsetListener = TabHostOffsetListener().also { it.tabHost = this }
+    private val scrollUpCallback = TabHostRefreshListener().also { it.tabHostFragment = this }
+    private val activeKeys = ConcurrentHashMap.newKeySet<MonitoredPageOwner.PageListener>()
 
-    override fun getListeners(): ConcurrentHashMap.KeySetView<Any, Boolean> = activeKeys
+    override val listeners: ConcurrentHashMap.KeySetView<MonitoredPageOwner.PageListener, Boolean> get() = activeKeys
 
     override fun showExtension(args: MobileExtensionArgs) {
-        startActivity(MobileExtensionActivity.newIntent(requireContext(), args))
+        startActivity(MobileExtensionActivity.createIntent(requireContext(), args))
     }
 
     lateinit var toolbar: FadingTitleToolbar
 
-    override val formsInjector: FormsView.Injector get() = component
+    override val formsInjector: FormsView.Injector get() = tabHostComponent
 
     override fun showAlert(alert: String) {
         val launchAppIntent = salesforceAppLauncher.createLaunchIntent(alert)
@@ -184,14 +185,14 @@ class TabHostFragment :
         }
     }
 
-    override fun dispatchBack() {
+    override fun invokeDefaultOnBackPressed() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
-    override val productRequestInjector: ProductRequestView.Injector get() = component
+    override val productRequestInjector: ProductRequestView.Injector get() = tabHostComponent
 
-    override fun showActionItem(context: Bundle?, isPrimaryAction: Boolean, repository: FeatureFlagRepository, item: ActionListItem?) {
-        val recordEditIntent = createRecordEditIntent(requireContext(), repository, context, item?.itemType)
+    override fun showActionItem(context: Bundle, isPrimaryAction: Boolean, repository: FeatureFlagRepository, item: ActionListItem) {
+        val recordEditIntent = createRecordEditIntent(requireContext(), repository, context, item.itemType)
         if (isPrimaryAction) {
             safeLaunch(primaryLauncher, recordEditIntent)
         } else {
@@ -199,11 +200,11 @@ class TabHostFragment :
         }
     }
 
-    override fun openLwcPage(source: RecordIdentity, ref: FsLwcPageRef, actionName: String, defaultValues: String) {
+    override fun openLwcPage(source: RecordIdentity, ref: FsLwcPageRef, actionName: String?, defaultValues: String?) {
         val args = LwcQuickActionArgs(
             title = getString(R.string.card_service_document_create),
             pageRef = ref,
-            defaultValuesJson = defaultValues,
+            alternateLocale = defaultValues,
         )
 
         DocumentBuilderDialog.present(childFragmentManager, source, actionName, args, "service_document_launch_source_action_list")
@@ -229,7 +230,7 @@ class TabHostFragment :
             // Monitored pages are reported as created and rendered as soon as onCreate returns.
             if (tabView is MonitoredPage) {
                 notifyCreated(tabView.pageMetadata)
-                notifyPageRendered(tabView.pageMetadata)
+                notifyLayoutRendered(tabView.pageMetadata)
             }
             val page = DynamicPagerAdapter.Page(view, tab.label)
             pagerAdapter.pages.add(page)
@@ -258,17 +259,17 @@ class TabHostFragment :
         }
     }
 
-    override fun getHelper(): RecordActionLauncherHelper = recordActionLauncherHelper
-    override val workPlansInjector: WorkPlansView.Injector get() = component
+    override val helper: RecordActionLauncherHelper get() = recordActionLauncherHelper
+    override val workPlansInjector: WorkPlansView.Injector get() = tabHostComponent
 
-    override fun displayDeepLinkConfirmationDialog(
+    override fun showDeepLinkDialog(
         successCallback: TabHostContract.View.DeepLinkDialogActionCallback,
         failureCallback: TabHostContract.View.DeepLinkDialogActionCallback,
     ) {
         logger.logError("displayDeepLinkConfirmationDialog not supported in Single Activity!")
     }
 
-    override fun showConfirmation(name: String, city: String, street: String, id: String) {
+    override fun showConfirmation(name: String, city: String, street: String?, id: String?) {
         binding.anchorCard.apply {
             objectType.setText(id)
             objectType.isVisible = !id.isNullOrEmpty()
@@ -283,11 +284,11 @@ class TabHostFragment :
         binding.mainLayout.contentDescription = id
     }
 
-    override fun launchReportEdit(id: String, reportName: String) {
+    override fun showToast(id: String, reportName: String) {
         logger.logError("launchReportEdit not supported in Single Activity!")
     }
 
-    override fun showState(args: Bundle?, isPrimaryFlow: Boolean) {
+    override fun showState(args: Bundle, isPrimaryFlow: Boolean) {
         val fieldServiceState = Intent(requireContext(), FlowActivity::class.java).apply { putExtras(args) }
 
         if (isPrimaryFlow) {
@@ -311,25 +312,25 @@ class TabHostFragment :
             }
         }
         // Every result, whichever branch ran above, is also broadcast to every tab.
-        val tabEvent = TabEventDispatcher(
-            requestCode,
-            resultCode,
-            bundle,
-        )
-        forEachTab(tabEvent)
+        val tabEvent = TabEventDispatcher(2).apply {
+            tabId = requestCode
+            position = resultCode
+            extras = bundle
+        }
+        forEachTab { tabEvent.accept(it) }
     }
 
-    override fun launchWorkStepFlowForResult(intent: Intent) {
+    override fun launchIntent(intent: Intent) {
         val launchers = activityResultLaunchers
         // Without the launcher set, the work step flow is not started and only an error is logged.
         if (launchers == null) {
             logger.logError("launchWorkStepFlowForResult: Launchers is null! Unable to launch activity.")
             return
         }
-        safeLaunch(launchers.workStepFlowLauncher, intent)
+        safeLaunch(launchers.launchWorkStepFlow, intent)
     }
 
-    override val bundledAppointmentsInjector: BundledAppointmentsView.Injector get() = component
+    override val bundledAppointmentsInjector: BundledAppointmentsView.Injector get() = tabHostComponent
 
     override fun launchQuickAction(args: LwcQuickActionArgs) {
         LightningQuickActionDialog.show(childFragmentManager, args, themeHelper)
@@ -342,7 +343,7 @@ class TabHostFragment :
         }
 
         if (allowReload) {
-            ViewUtil.setDoubleClickListener(binding.anchorCard.warning, TabHostClickListener(this))
+            ViewUtil.setDoubleClickListener(binding.anchorCard.warning, TabHostClickListener(0).also { it.fragment = this })
         } else {
             ViewUtil.setDoubleClickListener(binding.anchorCard.warning, null)
         }
@@ -370,13 +371,13 @@ class TabHostFragment :
         handleActivityResult(requestCode, resultCode, data)
     }
 
-    override fun launchQuickActionForResult(intent: Intent) {
+    override fun launchIntentForResult(intent: Intent) {
         val launchers = activityResultLaunchers
         if (launchers == null) {
             logger.logError("launchQuickActionForResult: Launchers is null! Unable to launch activity.")
             return
         }
-        safeLaunch(launchers.quickActionLauncher, intent)
+        safeLaunch(launchers.launchQuickAction, intent)
     }
 
     internal suspend fun waitForTabs() {
@@ -397,7 +398,7 @@ class TabHostFragment :
         }
     }
 
-    override fun displayDeepLinkError(message: String, name: String) {
+    override fun showDialog(message: String, name: String) {
         logger.logError("displayDeepLinkError not supported in Single Activity!")
     }
 
@@ -430,7 +431,7 @@ class TabHostFragment :
             val hasLaunched = tabSessions.getOrPut(sessionKey) { false } as Boolean
             if (!hasLaunched) {
                 // Notify the presenter the first time this feed tab is shown.
-                presenter.onFeedTabOpened()
+                presenter.onBackPressed()
                 tabSessions[sessionKey] = true
             }
         }
@@ -458,17 +459,16 @@ class TabHostFragment :
     /**
      * Retrieves the [TabHostComponent], or `null` before it has been created.
      */
-    override val tabHost: TabHostComponent?
-        get() = if (this::component.isInitialized) component else null
+    override fun getTabHost(): TabHostComponent? = if (this::tabHostComponent.isInitialized) tabHostComponent else null
 
-    override fun requireTabHost(): TabHostComponent = component
+    override fun getComponent(): TabHostComponent = tabHostComponent
 
     override fun showTabTitle(location: String) {
         appNavigator.navigateToRecordWithDefaults(location, true)
     }
 
-    override fun showRecord(id: RecordIdentity, account: String) {
-        appNavigator.navigateToProductRequiredMissingOverview(id, account)
+    override fun showRecord(id: RecordIdentity, account: String?) {
+        appNavigator.navigateToProductRequiredMissingOverview(id, account.orEmpty())
     }
 
     override fun onActionSelected(actionItem: ActionListItem) {
@@ -477,15 +477,24 @@ class TabHostFragment :
             return
         }
 
-        presenter.onActionItemSelected(actionItem)
+        presenter.onActionSelected(actionItem)
     }
 
-    override fun launchServiceClosureFlowAppExtension(extension: QuickActionServiceFlowExtension, map: Map<*, *>?) {
+    override fun onActionClicked(item: ActionListItem) {
+        onActionSelected(item)
+    }
+
+    override fun setTabPosition(position: Int) {
+        binding.recordViewPager.currentItem = position
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun launchServiceFlow(extension: QuickActionServiceFlowExtension, map: Map<String, String?>) {
         lifecycleScope.launch {
             // Launching is deferred until at least one page exists, so the presenter acts on a
             // populated pager.
             waitForTabs()
-            presenter.launchServiceClosureFlowAppExtension(extension, map)
+            launchServiceClosureFlowAppExtension(extension, map as Map<String, String>)
         }
     }
 
@@ -506,16 +515,16 @@ class TabHostFragment :
     }
 
     override fun onError(message: SFError) {
-        errorHandler.displayError(activity, message)
+        errorHandler.displayError(requireActivity(), message)
     }
 
-    override fun launchQuickActionFlowForResult(intent: Intent) {
+    override fun navigateWithIntent(intent: Intent) {
         val launchers = activityResultLaunchers
         if (launchers == null) {
             logger.logError("launchQuickActionFlowForResult: Launchers is null! Unable to launch activity.")
             return
         }
-        safeLaunch(launchers.quickActionFlowLauncher, intent)
+        safeLaunch(launchers.launchQuickActionFlow, intent)
     }
 
     override fun getFeedManager(): FeedManager {
@@ -525,18 +534,15 @@ class TabHostFragment :
         if (provider != null) {
             return provider.get()
         }
-        val userComponent = FieldServiceUi.fromContext(requireContext())
-            .component
-            .userManager
-            .currentUserComponent as UserComponent?
-        return userComponent?.feedManager!!
+        val userComponent = FieldServiceUi.fromContext(requireContext()).activeUserComponent
+        return userComponent?.getFeedManager()!!
     }
 
     override fun removeTopChild(position: Int, recordId: String) {
         // do nothing
     }
 
-    override val productsConsumedInjector: ProductsConsumedView.Injector get() = component
+    override val productsConsumedInjector: ProductsConsumedView.Injector get() = tabHostComponent
 
     override fun setLoading(isLoading: Boolean) {
         binding.tabHostLoadingIndicator.root.isVisible = isLoading
@@ -548,14 +554,14 @@ class TabHostFragment :
 
     override fun showProgress(position: Int, message: String, name: String) {
         binding.emptyView.run {
-            title = message
-            subTitle = name
-            loadImage(position, themeHelper.theme.contrastPrimary)
+            setTitle(message)
+            setSubTitle(name)
+            setImageWithTint(position, themeHelper.theme.contrastPrimary)
         }
         setViewState(VIEW_STATE_EMPTY_VIEW)
     }
 
-    override fun setViewState(@ViewStateTypes state: Int) {
+    fun setViewState(@ViewStateTypes state: Int) {
         binding.emptyView.isVisible = state == VIEW_STATE_EMPTY_VIEW
         binding.recordViewPager.isVisible = state == VIEW_STATE_CONTENT
         // Every state except the empty view shows the anchor card and tabs. The pager is visible
@@ -592,17 +598,18 @@ class TabHostFragment :
     }
 
     override fun showError(message: String) {
-        errorHandler.displayErrorMessage(activity, message)
+        errorHandler.displayErrorMessage(requireActivity(), message)
     }
 
-    override fun showInfo(message: String?) {
-        errorHandler.displayErrorMessage(context, message)
+    override fun showInfo(message: String) {
+        errorHandler.displayErrorMessage(requireContext(), message)
     }
 
-    override fun launchAppExtension(extension: QuickActionAppExtension, context: HashMap<*, *>, account: UserAccount) {
+    @Suppress("UNCHECKED_CAST")
+    override fun launchQuickActionApp(extension: QuickActionAppExtension, context: HashMap<String, Any>, account: UserAccount) {
         lifecycleScope.launch {
             waitForTabs()
-            presenter.launchAppExtension(extension, context)
+            launchAppExtension(extension, context as Map<String, String>)
         }
     }
 
@@ -622,20 +629,20 @@ class TabHostFragment :
         }
     }
 
-    override fun getActivityFragmentManager(): FragmentManager {
+    override fun getHostFragmentManager(): FragmentManager {
         return requireActivity().supportFragmentManager
     }
 
-    override val timeSheetInjector: TimeSheetView.Injector get() = component
+    override val timeSheetInjector: TimeSheetView.Injector get() = tabHostComponent
 
-    override fun launchRecordCreateActivity(repository: FeatureFlagRepository, bundle: Bundle?) {
+    override fun openRecordEdit(repository: FeatureFlagRepository, bundle: Bundle) {
         val recordCreateIntent = createRecordEditIntent(requireContext(), repository, bundle, null)
         val launchers = activityResultLaunchers
         if (launchers == null) {
             logger.logError("launchRecordCreateActivity: Launchers is null! Unable to launch activity.")
             return
         }
-        safeLaunch(launchers.recordCreateLauncher, recordCreateIntent)
+        safeLaunch(launchers.launchRecordCreate, recordCreateIntent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -742,10 +749,7 @@ class TabHostFragment :
         // so any parked activity result stays unhandled.
         if (recordId == null || recordId.isEmpty()) return
 
-        val userComponent = FieldServiceUi.fromContext(requireContext())
-            .component
-            .userManager
-            .currentUserComponent as UserComponent?
+        val userComponent = FieldServiceUi.fromContext(requireContext()).activeUserComponent
         if (userComponent == null) {
             // Returning here leaves the component and presenter uninitialized for the life of this
             // view.
@@ -753,25 +757,33 @@ class TabHostFragment :
             return
         }
         // Resolve the record identity before the tabs are set up.
-        val resolver = userComponent.recordIdentityResolver
+        val resolver = userComponent.getRecordIdentityResolver()
         // The component, the presenter and every injector getter exist only after this callback
-        // runs. Until then tabHost is null, and requireTabHost or any injector getter throws on
+        // runs. Until then getTabHost() is null, and getComponent() or any injector getter throws on
         // the uninitialized lateinit.
-        resolver.resolve(viewLifecycleOwner.lifecycleScope, recordId) { recordIdentity ->
-            component = userComponent.createTabHostComponent(
-                this@TabHostFragment,
-                recordIdentity,
-                parentRecordId,
-                isGenericRecord,
-                shouldShowBackButton,
-                arguments,
-            )
-            component.inject(this@TabHostFragment)
-            // The field is cleared before handling, so the parked result is handled once, and only
-            // after inject() has set the presenter.
-            pendingActivityResult?.let {
-                pendingActivityResult = null
-                handleActivityResult(it.requestCode, it.resultCode, it.data)
+        viewLifecycleOwner.lifecycleScope.launch {
+            resolver.resolve(recordId) { recordIdentity ->
+                tabHostComponent = userComponent.getTabHostBuilder()
+                    .lifecycleOwner(this@TabHostFragment)
+                    .recordId(recordIdentity.id)
+                    .recordIdentity(recordIdentity)
+                    .offline(isGenericRecord)
+                    .gptSummaryCardViewModelFactory(
+                        GptSummaryCardViewModelFactory(
+                            this@TabHostFragment,
+                            userComponent.getGptSummaryEnabled(),
+                            userComponent.getGptRepository(),
+                            userComponent.getNetworkStatusRepository(),
+                        ),
+                    )
+                    .build()
+                tabHostComponent.injectFragment(this@TabHostFragment)
+                // The field is cleared before handling, so the parked result is handled once, and only
+                // after inject() has set the presenter.
+                pendingActivityResult?.let {
+                    pendingActivityResult = null
+                    handleActivityResult(it.requestCode, it.resultCode, it.data)
+                }
             }
         }
     }
@@ -788,11 +800,11 @@ class TabHostFragment :
             .map { it.view }
             .filterIsInstance<ServiceClosureTabView>()
             .forEach {
-                it.showServiceClosure(extension, presenter)
+                it.showServiceClosure(extension, presenter!!)
             }
     }
 
-    override val serializedProductsInjector: SerializedProductsView.Injector get() = component
+    override val serializedProductsInjector: SerializedProductsView.Injector get() = tabHostComponent
 
     companion object {
         private const val HUNDRED_MILLIS: Long = 100

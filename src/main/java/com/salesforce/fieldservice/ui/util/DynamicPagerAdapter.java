@@ -1,11 +1,13 @@
 package com.salesforce.fieldservice.ui.util;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class DynamicPagerAdapter extends PagerAdapter {
 
@@ -15,33 +17,37 @@ public class DynamicPagerAdapter extends PagerAdapter {
      */
     public final ArrayList<Page> pages = new ArrayList<>();
 
+    public final List<Page> getTabPages() {
+        return Collections.unmodifiableList(pages);
+    }
+
     @Override
-    public final void a(ViewPager container, Object object) {
-        // The object must be a Page returned by f, otherwise the cast throws ClassCastException.
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        // The object must be a Page returned by instantiateItem, otherwise the cast throws ClassCastException.
         container.removeView(((Page) object).view);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return pages.size();
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return pages.get(position).title;
     }
 
     @Override
-    public final Object f(ViewPager container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         Page page = pages.get(position);
         // The view is inserted at index 0 of the container, ahead of its existing children.
         container.addView(page.view, 0);
-        // The Page itself is the key that ViewPager later hands back to a and g.
+        // The Page itself is the key that ViewPager later hands back to destroyItem and isViewFromObject.
         return page;
     }
 
     @Override
-    public final boolean g(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // The match is by reference: a page owns exactly one view.
         return ((Page) object).view == view;
     }

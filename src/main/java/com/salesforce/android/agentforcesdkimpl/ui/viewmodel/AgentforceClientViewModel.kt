@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
 
+import android.content.Context
 import android.net.Uri
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -13,6 +14,9 @@ import com.salesforce.android.agentforcesdkimpl.AgentforceClient
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 import com.salesforce.android.agentforcesdkimpl.AgentforceReplyMessage
 import com.salesforce.android.agentforcesdkimpl.data.AgentSessionData
+import com.salesforce.android.agentforcesdkimpl.utils.PermissionManager
+import com.salesforce.android.mobile.interfaces.permission.Permissions
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceParticipant
 import com.salesforce.android.agentforcesdkimpl.conversationservice.MIAWCoreConversationManager
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
@@ -250,8 +254,8 @@ class AgentforceClientViewModel(
     internal val _submittedPreChatData = MutableStateFlow<AgentSessionData.SubmittedPreChatData?>(null)
     val submittedPreChatData: StateFlow<AgentSessionData.SubmittedPreChatData?> = _submittedPreChatData.asStateFlow()
 
-    internal val _participants = MutableStateFlow<List<Any?>>(emptyList())
-    val participants: StateFlow<List<Any?>> = _participants.asStateFlow()
+    internal val _participants = MutableStateFlow<List<AgentforceParticipant>>(emptyList())
+    val participants: StateFlow<List<AgentforceParticipant>> = _participants.asStateFlow()
 
     internal val _preChatForm = MutableSharedFlow<MIAWPreChatForm?>(replay = 1)
     val preChatForm: SharedFlow<MIAWPreChatForm?> = _preChatForm.asSharedFlow()
@@ -289,6 +293,39 @@ class AgentforceClientViewModel(
 
     fun setVoiceModeActive(active: Boolean) {
         isVoiceModeActive.value = active
+    }
+
+    /** The permissions through which voice mode asks for the microphone. */
+    var permissions: Permissions? = null
+
+    /**
+     * Turns voice mode on once the microphone may be used; without it, the dialog with the given
+     * title and message points to the app settings.
+     */
+    fun requestVoiceMode(context: Context, permissionDialogTitle: String, permissionDialogMessage: String) {
+        viewModelScope.launch {
+            PermissionManager.checkVoicePermissionThenInvokeAction(
+                permissions,
+                { setVoiceModeActive(true) },
+                context,
+                permissionDialogTitle,
+                permissionDialogMessage,
+                false
+            )
+        }
+    }
+
+    private val _isInputFocused = MutableStateFlow(false)
+    /** Whether the text input holds the focus. */
+    val isInputFocused: StateFlow<Boolean> = _isInputFocused.asStateFlow()
+
+    fun onInputFocusChanged(focused: Boolean) {
+        _isInputFocused.value = focused
+    }
+
+    /** Dictation into the input has ended. */
+    fun onVoiceInputStopped() {
+        _isRecording.value = false
     }
 
     /** Puts a voice transcript into the input, with the cursor at its end. */

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreForGeneratedCodeCoverage
 @Serializable
-internal data class AgentforceResponse(
+data class AgentforceResponse(
     val timestamp: Long,
     val originEventId: String,
     val traceId: String,

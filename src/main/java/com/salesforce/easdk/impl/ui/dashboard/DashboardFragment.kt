@@ -61,12 +61,15 @@ import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorDialogCallback
 import com.salesforce.easdk.impl.ui.recordaction.RecordActionHostFragment
 import com.salesforce.easdk.impl.ui.sharing.ShareUrlTask
 import com.salesforce.easdk.impl.ui.util.ErrorCodeMessages
+import com.salesforce.easdk.impl.ui.visibility.VisibleViewManager
 import com.salesforce.easdk.impl.ui.widgets.VisualizationWidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.navigation.overflow.NavigationOverflowMenuView
 import com.salesforce.easdk.impl.util.DrawableUtil
 import com.salesforce.easdk.impl.util.postToast
+import kotlinx.coroutines.CoroutineExceptionHandler
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DashboardPresenterFactory
 
 class DashboardFragment :
     BaseLoadingFragment<TcrmFragmentDashboardBinding>(),
@@ -310,6 +313,12 @@ class DashboardFragment :
             // A missing external state becomes an empty string.
             presenter.dashboardState = fragmentArgs.externalState ?: ""
             presenter.pageId = fragmentArgs.initialPageId ?: ""
+            presenter.snapshotRunnable = SnapshotRunnable().also { it.presenter = presenter }
+            presenter.visibleViewManagerLazy = lazy { VisibleViewManager() }
+            presenter.flowDelegateLazy =
+                lazy(DashboardPresenterFactory(0).also { it.presenter = presenter } as () -> DashboardFlowActionDelegate)
+            presenter.flowErrorHandlerLazy =
+                lazy(DashboardPresenterFactory(1).also { it.presenter = presenter } as () -> CoroutineExceptionHandler)
             presenter.assetSummary = EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).getDashboardSummary()
             with(presenter.assetSummary) {
                 updateAttribute("Entry Point", fragmentArgs.entryPoint ?: "")

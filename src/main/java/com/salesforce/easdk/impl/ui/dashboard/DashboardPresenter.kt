@@ -192,6 +192,13 @@ internal class DashboardPresenter : DashboardContract.UserActionsListener, Widge
     }
 
     /**
+     * Hides the selection bar of a tapped visualization before the filter sheet opens over it.
+     */
+    fun prepareFilterPanel() {
+        fragment?.setVisualizationWidget(null)
+    }
+
+    /**
      * Opening the overflow menu collapses the one on screen and disables the back-pressed
      * callback. onOverflowMenuDismissed enables it again.
      */

@@ -31,8 +31,8 @@ public class QueryCache {
         public static final QueryCache instance;
         static {
             CacheBuilder builder = CacheBuilder.newBuilder();
-            builder.e(500L);
-            builder.d(8L, TimeUnit.HOURS);
+            builder.maximumSize(500L);
+            builder.expireAfterWrite(8L, TimeUnit.HOURS);
 
             QueryCache queryCache = new QueryCache();
             queryCache.cache = builder.build();

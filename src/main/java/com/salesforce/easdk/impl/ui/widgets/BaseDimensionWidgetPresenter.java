@@ -19,9 +19,9 @@ import com.salesforce.easdk.impl.ui.dashboard.DashboardContract;
 import com.salesforce.easdk.impl.ui.data.MetadataBundle;
 import com.salesforce.easdk.impl.ui.data.WaveSelectedValues;
 import com.salesforce.easdk.impl.ui.data.WaveValue;
-import com.salesforce.easdk.impl.ui.widgets.list.ListWidgetPresenterExtKt$appendSelectedValues$$inlined$useDashboardWidgetProjectionUtil$1;
-import com.salesforce.easdk.impl.ui.widgets.list.ListWidgetPresenterExtKt$buildWaveValues$$inlined$useDashboardWidgetProjectionUtil$1;
-import com.salesforce.easdk.impl.ui.widgets.list.ListWidgetPresenterExtKt$useDashboardWidgetProjectionUtil$$inlined$syncWithResult$default$1;
+import com.salesforce.easdk.impl.ui.widgets.list.AppendSelectedValuesAction;
+import com.salesforce.easdk.impl.ui.widgets.list.BuildWaveValuesAction;
+import com.salesforce.easdk.impl.ui.widgets.list.SyncWithResultAction;
 import com.salesforce.j2v8inspector.extensions.V8ExtendedKt;
 import com.salesforce.prioritycoroutine.Priority;
 
@@ -97,7 +97,7 @@ public abstract class BaseDimensionWidgetPresenter<T extends BaseWidget> extends
     /**
      * Notifies the listener of the selected values among the given values.
      */
-    public void onValuesSelected(List<WaveValue> values) {
+    public void onValuesSelected(List values) {
         notifySelectedValues(values);
     }
 
@@ -139,6 +139,16 @@ public abstract class BaseDimensionWidgetPresenter<T extends BaseWidget> extends
     }
 
     /**
+     * Takes the runtime's selection as the current one, marks the matching values and redraws the
+     * widgets.
+     */
+    public void applySelectionResponse(ArrayNode records) {
+        selectedValues = new WaveSelectedValues(records);
+        selectedValues2.set(buildSelectedValues(widgetValues.get(), selectedValues));
+        clearData();
+    }
+
+    /**
      * Reads columns from lastResult, so a result must already have arrived. The first dimension
      * column names the dimension. With no columns the previous dimensionName stays.
      */
@@ -159,13 +169,10 @@ public abstract class BaseDimensionWidgetPresenter<T extends BaseWidget> extends
         }
 
         JSContext rootContext = JSRuntime.getRootContext();
-        ListWidgetPresenterExtKt$buildWaveValues$$inlined$useDashboardWidgetProjectionUtil$1 buildWork =
-                new ListWidgetPresenterExtKt$buildWaveValues$$inlined$useDashboardWidgetProjectionUtil$1();
-        buildWork.rootContext = rootContext;
-        buildWork.presenter = this;
+        BuildWaveValuesAction buildWork = new BuildWaveValuesAction(rootContext, this);
         // Runs the build on the JS runtime at normal priority and returns its result. A null
         // result becomes an empty list.
-        List<WaveValue> values = (List<WaveValue>) V8ExtendedKt.doWorkWithResult(rootContext.runtime, Priority.NORMAL, buildWork);
+        List<WaveValue> values = (List<WaveValue>) V8ExtendedKt.doWorkWithResult(rootContext.getRuntime(), Priority.NORMAL, buildWork);
         return values == null ? CollectionsKt.emptyList() : values;
     }
 
@@ -179,13 +186,8 @@ public abstract class BaseDimensionWidgetPresenter<T extends BaseWidget> extends
         // Above 300 records, extra runtime work runs on values and selectedValues before matching.
         if (lastResult.getRecordCount() > 300) {
             JSContext rootContext = JSRuntime.getRootContext();
-            ListWidgetPresenterExtKt$appendSelectedValues$$inlined$useDashboardWidgetProjectionUtil$1 appendWork =
-                    new ListWidgetPresenterExtKt$appendSelectedValues$$inlined$useDashboardWidgetProjectionUtil$1();
-            appendWork.rootContext = rootContext;
-            appendWork.selectedValues = selectedValues;
-            appendWork.presenter = this;
-            appendWork.values = values;
-            V8ExtendedKt.doWorkWithResult(rootContext.runtime, Priority.NORMAL, appendWork);
+            AppendSelectedValuesAction appendWork = new AppendSelectedValuesAction(rootContext, this, selectedValues, values);
+            V8ExtendedKt.doWorkWithResult(rootContext.getRuntime(), Priority.NORMAL, appendWork);
         }
 
         ArrayNode dataNode = selectedValues.asArrayNode();
@@ -223,22 +225,19 @@ public abstract class BaseDimensionWidgetPresenter<T extends BaseWidget> extends
             if (!found) {
                 // No direct match, so let the runtime look up the selected value
                 JSContext rootContext = JSRuntime.getRootContext();
-                ListWidgetPresenterExtKt$useDashboardWidgetProjectionUtil$$inlined$syncWithResult$default$1 syncWork =
-                        new ListWidgetPresenterExtKt$useDashboardWidgetProjectionUtil$$inlined$syncWithResult$default$1();
-                syncWork.rootContext = rootContext;
                 // The fallback scans widgetValues rather than the values argument, considers
                 // object values only, and uses the dashboard's own equality.
-                syncWork.block = that -> {
+                SyncWithResultAction syncWork = new SyncWithResultAction(rootContext, that -> {
                     for (WaveValue waveValue : widgetValues.get()) {
                         if (waveValue.getValue().isObject()) {
-                            if (that.dashboardContract.areWaveValuesEqual(ref, waveValue.getValue())) {
+                            if (Boolean.TRUE.equals(that.invokeMethod("areWaveValuesEqual", ref, waveValue.getValue()).getValue())) {
                                 return waveValue;
                             }
                         }
                     }
                     return null;
-                };
-                WaveValue waveValue = (WaveValue) V8ExtendedKt.doWorkWithResult(rootContext.runtime, Priority.NORMAL, syncWork);
+                });
+                WaveValue waveValue = (WaveValue) V8ExtendedKt.doWorkWithResult(rootContext.getRuntime(), Priority.NORMAL, syncWork);
                 // A miss leaves this entry out of the result.
                 if (waveValue != null) {
                     waveValue.setSelected(true);
@@ -265,9 +264,9 @@ public abstract class BaseDimensionWidgetPresenter<T extends BaseWidget> extends
 
         }
         // Read once into a local, so the null check and the call see the same listener.
-        DashboardContract.UserActionsListener listener = this.listener;
+        DashboardContract.UserActionsListener listener = this.userActionsListener;
         if (listener != null) {
-            listener.onSelectionApplied(pageName, new WaveSelectedValues(selectedValues), getComponentName());
+            listener.onSelectionApplied(name, new WaveSelectedValues(selectedValues), getComponentName());
 
         }
     }

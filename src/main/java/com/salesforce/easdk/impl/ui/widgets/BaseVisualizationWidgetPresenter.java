@@ -57,8 +57,8 @@ public abstract class  BaseVisualizationWidgetPresenter<T extends BaseWidget> ex
      */
     @Override
     public final void reload() {
-        if (listener != null) {
-            listener.onDismiss();
+        if (userActionsListener != null) {
+            userActionsListener.onDismiss();
         }
     }
 

@@ -14,9 +14,12 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
 import com.salesforce.fieldservice.features.guidedwork.models.GuidedWorkCard
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportSignature
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.sf.navigation.NavigationIntentBuilder
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 import com.salesforce.fieldservice.libs.common.ux.card.CardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCard
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
@@ -29,6 +32,10 @@ import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceRepo
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCard
 import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
+import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 
 /**
@@ -57,38 +64,52 @@ fun CardForUiState(
     when (state) {
         is ContactCardUiState -> ContactCard(
             modifier = modifier,
-            uiState = state,
-            onViewMapApp = context::startActivity,
-            onPrepareIntent = { recordIdentity, _, fieldList, type ->
-                actions.prepareIntent(actions.getCustomEditBundle(recordIdentity, fieldList), type)
+            state = state,
+            onLaunchIntent = context::startActivity,
+            assignContactButton = { title, launch ->
+                val assigned = state as? ContactCardUiState.NoContactAssigned
+                if (assigned != null && assigned.isUpdatable) {
+                    SfButton(
+                        state = ButtonState(provider = StringText(title), analyticsId = "overview_contact_card_assign_button"),
+                        onClick = {
+                            actions.prepareIntent(
+                                actions.getCustomEditBundle(assigned.recordIdentity, listOfNotNull(assigned.fieldName)),
+                                ActionListItemType.EDIT,
+                            ).let(launch)
+                        }
+                    )
+                }
             },
-            customEditOptionsFactory = actions.getCustomEditBundle
+            onShowContact = { contactId, _ ->
+                actions.navigateToRecordScreen(RecordIdentity(contactId, KnownType.Contact.apiName), false)
+            }
         )
 
         is ServiceAppointmentCardUiState ->
             ServiceAppointmentCard(
-                uiState = state,
-                onViewMapApp = { context.startActivity(it) },
-                onRecordNavigation = {
-                    actions.navigateToRecordScreen(identity, orgId.orEmpty())
+                modifier = modifier,
+                state = state,
+                launcher = { context.startActivity(it) },
+                openInS1App = { recordIdentity ->
+                    actions.openS1App(recordIdentity, orgId.orEmpty())
                 },
-                onRecordNavigationFromList = actions.navigateToRecordScreenFromRelatedList,
-                onPrepareIntent = { recordIdentity, _, fieldList, type ->
+                editRecord = actions.handleActionItem,
+                editRecordAddress = { recordIdentity, _, fieldList, type ->
                     actions.prepareIntent(actions.getCustomEditBundle(recordIdentity, fieldList), type)
                 },
-                customEditOptionsFactory = actions.getCustomEditBundle,
-                onCreateDestinationBundle = { details ->
+                openServiceAppointmentDetails = actions.navigateToRecordScreen,
+                navigateToServiceAppointment = { details ->
                     val destination = getNavigationSource(details)
 
                     NavigationIntentBuilder.createNavigationIntent(
                         chooserTitle,
-                        destination.address,
-                        destination.coordinates
+                        destination.destination,
+                        destination.isLatLng
                     )
                 },
-                onShareLocation = actions.onShareLocation,
-                onShowToastMessage = actions.onShowToastMessage,
-                onDisableGoogleMap = { },
+                openLocationSettings = actions.openLocationSettings,
+                requestLocationPermission = actions.requestLocationPermissions,
+                navigateToAppointmentsTab = actions.onNavigateToSchedule,
                 shouldAnimateMap = model::shouldAnimateMap,
                 cameraPositionState = rememberCameraPositionState()
             )
@@ -99,11 +120,11 @@ fun CardForUiState(
                 state,
                 context::startActivity,
                 { recordIdentity, name, label, objectType ->
-                    actions.navigateToRelatedList?.invoke(recordIdentity, name, label, objectType)
+                    objectType?.let { actions.navigateToRelatedList?.invoke(recordIdentity, name, label, it) }
                 },
                 { recordIdentity, _ -> actions.navigateToReferencedRecord?.invoke(recordIdentity) },
                 { recordIdentity, label, fieldList, type ->
-                    actions.navigateToRecordEdit?.invoke(recordIdentity, label, fieldList, type) ?: Intent()
+                    actions.navigateToRecordEdit(recordIdentity, label, fieldList, type)
                 }
             )
 
@@ -111,46 +132,40 @@ fun CardForUiState(
             WoliCard(
                 modifier,
                 state,
-                onNavigateToOverview = { recordIdentity, _ -> actions.navigateToReferencedRecord?.invoke(recordIdentity) },
-                onPrepareIntent = { item -> actions.actionListItemHandler?.invoke(item) },
-                onNavigateToRelatedRecordList = { item -> actions.actionListItemHandler?.invoke(item) },
-                onNavigateToOSS = { first, second, third, fourth ->
-                    actions.navigateToWoliOverview?.invoke(first, second, third, fourth)
+                onRecordClick = { recordIdentity, _ -> actions.navigateToReferencedRecord?.invoke(recordIdentity) },
+                onActionSelected = { item -> actions.actionListItemHandler?.invoke(item) },
+                onCreateClick = { item -> actions.actionListItemHandler?.invoke(item) },
+                onRowClick = { recordIdentity, title, _, _ ->
+                    actions.navigateToWoliOverview?.invoke(recordIdentity.id, title.orEmpty(), identity.id, "")
                 },
             )
         }
 
         is ServiceReportUiState ->
             ServiceReportCard(
-                uiState = state,
-                onNavigateToServiceReportDetails = { recordIdentity ->
+                state = state,
+                onReportClick = { recordIdentity ->
                     actions.navigateToReportDetails?.invoke(recordIdentity)
                 },
-                onNavigateToPdf = { first, second -> actions.navigateToPdf?.invoke(first, second) },
-                onNavigateToServiceDocument = { recordIdentity, first, second ->
+                onServiceDocumentClick = { recordIdentity, documentId ->
+                    actions.navigateToPdf?.invoke(recordIdentity.id, documentId)
+                },
+                onCreateServiceDocument = { recordIdentity, first, second ->
                     actions.navigateToServiceDocumentBuilder?.invoke(recordIdentity, first, second)
                 },
-                onNavigateToServiceReportRelatedList = { recordIdentity, name, label, objectType ->
-                    actions.navigateToRelatedList?.invoke(recordIdentity, name, label, objectType)
+                onPreviewServiceDocument = { recordIdentity, documentId, _, _ ->
+                    actions.navigateToPdf?.invoke(recordIdentity.id, documentId)
                 },
-                onNavigateToServiceDocumentRelatedList = { recordIdentity, name, label, objectType ->
-                    actions.navigateToServiceDocumentRelatedList?.invoke(recordIdentity, name, label, objectType)
-                },
-                onNavigateToCreateServiceReport = { recordIdentity, flag ->
+                onOpenServiceDocument = { _, _, _, _ -> },
+                onCreateServiceReport = { recordIdentity, flag ->
                     actions.navigateToCreateServiceReport?.invoke(recordIdentity, flag)
                 },
-                onLaunchAppExtension = { recordIdentity, extension, params ->
-                    // The extension is only launched once an activity result launcher is available
-                    val launcher = actions.appExtensionLauncher
-                    if (launcher != null) {
-                        actions.launchAppExtension?.invoke(recordIdentity, extension, params, launcher)
-                    }
+                onLaunchExtension = { _, _, _ -> },
+                onGetSignatures = { recordIdentity, signatures ->
+                    model.generateServiceReport(recordIdentity, signatures.filterIsInstance<ServiceReportSignature>())
                 },
-                onGenerateReport = model::generateServiceReport,
-                onNavigateToRecordEdit = { recordIdentity, label, fieldList, type ->
-                    actions.navigateToRecordEdit?.invoke(recordIdentity, label, fieldList, type) ?: Intent()
-                },
-                onViewMapApp = context::startActivity
+                onEditNotes = { _, _, _, _ -> },
+                onNotesSaved = { }
             )
 
         else -> throw IllegalArgumentException("unknown card state: $state")
@@ -199,10 +214,10 @@ fun OverviewBottomSheetContent(
             ) {
                 // One divider leads the list and one follows each card, so three cards give four
                 // dividers and an empty list still shows one.
-                addDivider()
+                item { SfDivider() }
 
-                cards.forEach {
-                    addItem {
+                cards.filterIsInstance<CardUiState>().forEach {
+                    item {
                         // The list modifier is not passed down, so each card gets the default
                         // Modifier.
                         CardForUiState(
@@ -215,7 +230,7 @@ fun OverviewBottomSheetContent(
                         )
                     }
 
-                    addDivider()
+                    item { SfDivider() }
                 }
             }
         }

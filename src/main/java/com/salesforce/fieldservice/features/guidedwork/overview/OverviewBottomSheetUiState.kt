@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 /**
  * Only Success carries data; orgId may be null and cardUiStates may be empty.
  */
-internal sealed interface OverviewBottomSheetUiState {
+sealed interface OverviewBottomSheetUiState {
     data object Loading : OverviewBottomSheetUiState
     data object Error : OverviewBottomSheetUiState
     data class Success(

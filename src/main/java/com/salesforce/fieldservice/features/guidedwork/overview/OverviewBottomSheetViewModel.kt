@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.guidedwork.overview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.model.LatLng
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.features.guidedwork.models.GuidedWorkCard
 import com.salesforce.fieldservice.features.guidedwork.models.GuidedWorkCard.AssetCard
@@ -26,17 +27,20 @@ import com.salesforce.fieldservice.libs.common.data.cards.woli.FetchWoliCardData
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.navigation.NavigationRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.logWithCancellation
+import com.salesforce.fieldservice.libs.coroutines.flow.watchUiState
 import com.salesforce.fieldservice.libs.common.ux.card.CardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
-import com.salesforce.fieldservice.libs.common.ux.card.asset.transformToUiState
+import com.salesforce.fieldservice.libs.common.ux.card.asset.TransformToUiStateFlow
 import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.contact.createUiStateFlow
 import com.salesforce.fieldservice.libs.common.ux.card.helper.DateTimeHelpers
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardAnimator
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.transformToUiState
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.transformToUiState
@@ -143,10 +147,10 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
     private suspend fun fetchCards() {
         val serviceAppointmentCardFlows = serviceAppointmentCards.map {
 
-            val serviceAppointmentWatcher = serviceAppointmentUseCase.fetchServiceAppointment(
+            val serviceAppointmentWatcher = serviceAppointmentUseCase(
                 recordIdentity,
-                fetchStrategy = FetchStrategy.CacheFirst(0)
-            )
+                strategy = FetchStrategy.CacheFirst(0)
+            ).watchUiState(emptyList())
 
             serviceAppointmentWatcher
                 .transformToUiState(dateTimeHelpers)
@@ -167,20 +171,20 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
                 OverviewBottomSheetUiState.Error
             } else {
                 OverviewBottomSheetUiState.Success(
-                    recordId = recordIdentity,
-                    userOrgId = userAccount.g,
-                    cardsUiState = cardDataArray.toList()
+                    recordIdentity = recordIdentity,
+                    orgId = userAccount.orgId,
+                    cardUiStates = cardDataArray.toList()
                 )
             }
         }.instrumentWithEpt(
-            instrumentationName = EventName.Screen_JobHome_Overview,
+            eventName = EventName.Screen_JobHome_Overview,
             instrumentation = sfsInstrumentation
         ) {
             recordId = recordIdentity.id
             objectType = recordIdentity.objectType.apiName
         }.instrumentSubscription(
-            recordObjectName = EventName.Screen_JobHome_Overview,
-            metrics = subscriptionMetrics
+            eventName = EventName.Screen_JobHome_Overview,
+            recordMetrics = subscriptionMetrics
         ).collect {
             // On a StateFlow tryEmit always succeeds, and a value equal to the current one does
             // not notify collectors.
@@ -216,11 +220,30 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * Resolves where navigation to the service appointment goes, by address or by coordinates.
+     * Coordinates at exactly (0, 0) count as missing.
+     */
+    fun getNavigationSource(details: ServiceAppointmentDetails): DestinationResult {
+        val coordinates = details.saLatitude.value?.let { lat ->
+            details.saLongitude.value?.let { lng ->
+                LatLng(lat, lng).takeIf { it.latitude != 0.0 || it.longitude != 0.0 }
+            }
+        }
+        return getNavigationDestinationUseCase.resolveDestination(
+            address = details.address,
+            latLng = coordinates,
+            sendAnalytics = true,
+            recordId = details.identity.id,
+            addressComponents = details.addressFields.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
+        )
+    }
+
     fun onResume() {
         viewModelScope.launch {
             // This is read on every resume. Whether a fetch follows depends on the
             // distinctUntilChanged check in init.
-            val refreshNeeded = navigationRepository.isRefreshNeeded()
+            val refreshNeeded = navigationRepository.isLocationAllowed()
             // With no buffer, emit suspends until the collector started in init takes the value.
             resumeEvents.emit(refreshNeeded)
         }
@@ -239,14 +262,16 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
         }
 
         is AssetCard -> {
-            assetCardUseCase.invoke(
-                recordIdentity,
-                fetchStrategy = FetchStrategy.CacheFirst(0)
-            ).transformToUiState().onStart { emit(AssetCardUiState.Loading) }
+            TransformToUiStateFlow(
+                assetCardUseCase.invoke(
+                    recordIdentity,
+                    fetchStrategy = FetchStrategy.CacheFirst(0)
+                )
+            ).onStart { emit(AssetCardUiState.Loading) }
         }
 
         is WoliCard -> {
-            fetchWoliCardDataUseCase.fetch(
+            fetchWoliCardDataUseCase(
                 recordIdentity,
                 FetchStrategy.CacheFirst(0)
             ).transformToUiState().onStart { emit(WoliCardUiState.Loading) }

@@ -42,10 +42,10 @@ interface AgxRuntimeCoordinator {
      * Resumes a paused flow step.
      *
      * @param step The step to resume
-     * @param interviewId The interview ID associated with the paused step
+     * @param cardId The card whose flow is launched
      * @return true if the step was resumed successfully, false otherwise
      */
-    suspend fun resumeStep(step: AgxOrchestrationStepState, interviewId: String?): Boolean
+    suspend fun resumeStep(step: AgxOrchestrationStepState, cardId: String): Boolean
 
     /**
      * Submits a child step of the given orchestration step with the given status and inputs.
@@ -60,7 +60,7 @@ interface AgxRuntimeCoordinator {
         step: AgxOrchestrationStepState,
         stepName: String,
         status: AgxCardStatus,
-        inputs: Map<String, Any>
+        inputs: Map<String, Any?>
     ): Boolean
 
     /**
@@ -75,9 +75,9 @@ interface AgxRuntimeCoordinator {
      * Retries a failed step.
      *
      * @param step The step to retry
-     * @return True if the step retry was initiated successfully, false otherwise
+     * @return The outcome of finishing the step again
      */
-    suspend fun retryStep(step: AgxOrchestrationStepState): Boolean
+    suspend fun retryStep(step: AgxOrchestrationStepState): AgxStepFinishOutcome
 
     /**
      * Skips a step in the execution flow.
@@ -95,6 +95,51 @@ interface AgxRuntimeCoordinator {
      */
     suspend fun cancelStep(step: AgxOrchestrationStepState): Boolean
 
+    /**
+     * Finishes a step.
+     *
+     * @param step The step to finish
+     * @return The outcome of finishing the step
+     */
+    suspend fun completeStep(step: AgxOrchestrationStepState): AgxStepFinishOutcome
+
+    /**
+     * Finishes a step the user closes with the finish action.
+     *
+     * @param step The step to finish
+     * @return The outcome of finishing the step
+     */
+    suspend fun courtesyClose(step: AgxOrchestrationStepState): AgxStepFinishOutcome
+
+    /**
+     * Releases the runtimes once the last step has completed.
+     */
+    suspend fun releaseFlowAtTermination()
+
+    /**
+     * Waits until the background steps have finished.
+     *
+     * @param step The step to wait for
+     * @return The step as the orchestration runtime resolves it afterwards
+     */
+    suspend fun awaitBackgroundSteps(step: AgxOrchestrationStepState): AgxOrchestrationStepState?
+
+    /**
+     * Waits until the orchestration state holds the step and returns it.
+     *
+     * @param stepApiName API name of the step
+     */
+    suspend fun resolveStep(stepApiName: String): AgxOrchestrationStepState
+
+    /**
+     * Re-runs the data retrieval flows of a step.
+     *
+     * @param step The step whose flows are run
+     * @param isRefresh Whether the flows run as a refresh
+     * @return true if the flows were scheduled, false otherwise
+     */
+    suspend fun restartDataRetrievalFlows(step: AgxOrchestrationStepState, isRefresh: Boolean): Boolean
+
     // ------------------------------------------------------------------------
     // Query Operations
     // ------------------------------------------------------------------------
@@ -102,9 +147,9 @@ interface AgxRuntimeCoordinator {
     /**
      * Checks if the runtime is currently active.
      *
-     * @return true if the runtime is active, false otherwise
+     * True if the runtime is active, false otherwise.
      */
-    fun isActive(): Boolean
+    val isActive: Boolean
 
     /**
      * Returns the state for the given step API name, or null when there is none. It does not
@@ -119,7 +164,7 @@ interface AgxRuntimeCoordinator {
      * @param step The step to check
      * @return true if the step can be started, false otherwise
      */
-    fun canStart(step: AgxOrchestrationStepState): Boolean?
+    fun canStart(step: AgxOrchestrationStepState): Boolean
 
     /**
      * Waits for the runtime's queue to become idle, then proceeds.

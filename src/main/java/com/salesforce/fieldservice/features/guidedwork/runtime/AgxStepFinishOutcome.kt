@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.guidedwork.runtime
 /**
  * The outcome of finishing an AGX step.
  */
-internal sealed interface AgxStepFinishOutcome {
+sealed interface AgxStepFinishOutcome {
 
     /** No more steps remain. */
     data object Completed : AgxStepFinishOutcome

@@ -18,12 +18,12 @@ internal class AgxStageStepsListContent(
     override fun invoke(scope: SfListScope) {
         with(scope) {
             // The header spans the full width, and dividers frame the card list above and below.
-            item(
-                itemType = SfListItemType.FullSpan()
+            addItem(
+                type = SfListItemType.FullSpan()
             ) {
                 StageStepHeader(uiState = uiState)
             }
-            ListDivider()
+            addDivider()
             // state must be AgxStageStepsUiState.Loaded; any other subtype throws
             // ClassCastException here.
             agxCardList(
@@ -32,7 +32,7 @@ internal class AgxStageStepsListContent(
                 guidedWorkActions = guidedWorkActions,
                 agxStageStepsViewModelActions = agxStageStepsViewModelActions
             )
-            ListDivider()
+            addDivider()
         }
     }
 }

@@ -57,7 +57,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookup
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchFilterState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupState
-import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfSelectableListItem
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchItemState
 import com.salesforce.mobileui.core.designsystem.component.input.quantityPicker.SfQuantityInputState
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
@@ -626,7 +626,7 @@ internal sealed interface RecordFieldInfoProvider {
             val fieldMetadata = metadata.objectInfo.fields[fieldApiName]
             // Search starts in the loaded state with no results, so nothing is shown until a
             // search runs.
-            val targetSearchContentStates = emptyList<SfLookupSearchContentState>()
+            val targetSearchContentStates = emptyList<SfLookupSearchItemState>()
             val lookupState = SfLookupState(
                 label = labelTextOf(item.label),
                 selectedKey = StringText().apply { text = initialValue.displayValue ?: "" },
@@ -648,7 +648,7 @@ internal sealed interface RecordFieldInfoProvider {
                     if (refObject == null) {
                         refObject = ref.objectType
                     }
-                    SfSelectableListItem(ref.objectType.apiName, ref.objectType.apiName)
+                    ref.objectType.apiName
                 }.toSet()
             }
             val realValue = initialValue.value
@@ -665,19 +665,19 @@ internal sealed interface RecordFieldInfoProvider {
             // The search box starts with empty input and uses the scan icon and barcode-scan label
             // as its prefix action.
             val searchState = SfLookupSearchState(
-                currentInput = "",
-                searchPrefixIcon = SldsUtilityIcon.SCAN,
+                searchTerm = "",
+                trailingIcon = SldsUtilityIcon.SCAN,
                 searchContentState = SfLookupSearchContentState.SfLookupSearchLoaded(targetSearchContentStates),
                 filterState = SfLookupSearchFilterState(
                     realObject.apiName,
                     referenceList,
                 ),
-                searchLabel = StringResource(R.string.barcode_scan_title),
+                trailingIconContentDescription = StringResource(R.string.barcode_scan_title),
             )
             return LookupRecordFieldInfo(
                 lookSearchState = searchState,
                 lookInputState = lookupState,
-                referenceToInfos = fieldMetadata?.referenceToInfos ?: emptyList(),
+                referenceToInfos = fieldMetadata?.referenceToInfos.orEmpty(),
                 targetObjectType = ObjectType.fromApiName(realObject.apiName),
                 indexInSection = index,
                 apiName = fieldApiName,

@@ -28,8 +28,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.TextAreaValue
 import com.salesforce.fieldservice.libs.common.data.record.models.TimeValue
 import com.salesforce.fieldservice.libs.common.ux.form.MultilineTextFieldConfig
-import com.salesforce.fieldservice.libs.common.ux.form.SfMultilineTextField
-import com.salesforce.fieldservice.libs.common.ux.form.coerceInDatePickerYearRange
+import com.salesforce.fieldservice.libs.common.ux.form.MultilineTextField
+import com.salesforce.fieldservice.libs.common.ux.form.coerceToYearRange
 import com.salesforce.fieldservice.libs.common.ux.form.rememberLookupSearchState
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.DatePickerRecordFieldInfo
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.DateTimePickerRecordFieldInfo
@@ -203,15 +203,17 @@ internal fun TextAreaField(
             }
         }
     }
-    MultilineTextFieldConfig(
-        info.multilineTextInputState,
-        textFieldState,
-        modifier,
-        accessoryIconConfig,
-        errorState,
-        labelColor,
-        labelEndAccessoryIconConfig
-    ).SfMultilineTextField()
+    MultilineTextField(
+        MultilineTextFieldConfig(
+            info.multilineTextInputState,
+            textFieldState,
+            modifier,
+            accessoryIconConfig,
+            errorState,
+            labelColor,
+            labelEndAccessoryIconConfig
+        )
+    )
 }
 
 @Composable
@@ -227,7 +229,7 @@ internal fun DatePickerField(
     // Only picking or clearing reports a value. The coerced date passed in for display is never
     // written back on its own.
     SfDatePicker(
-        coerceInDatePickerYearRange(value?.value),
+        value?.value.coerceToYearRange(),
         info.datePickerState,
         modifier,
         null,
@@ -305,7 +307,7 @@ internal fun DateTimePickerField(
     // the current date or falls back to LocalDate.MIN. This lets one half be set without the
     // other. Example: picking 14:30 with no date stores LocalDate.MIN at 14:30 in info.zoneId.
     SfDateTimePicker(
-        coerceInDatePickerYearRange(selectedDate),
+        selectedDate.coerceToYearRange(),
         selectedTime,
         info.dateTimePickerState,
         modifier,

@@ -35,8 +35,10 @@ import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTyp
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.ux.extensions.getDisplayValue
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /**
@@ -80,9 +82,64 @@ constructor(
             val allPickListInfo: PicklistInfoCollection?
     )
 
+    /**
+     * The loaded record of an edit form.
+     */
+    data class RecordRequestStatusData(val record: Record)
+
+    /**
+     * The layout of a form with the picklists of its object.
+     */
+    data class RecordLayoutData(
+            val recordLayout: RecordLayout,
+            val allPicklistInfo: PicklistInfoCollection?
+    )
+
+    private val recordSuccessMapper: (Record) -> RecordRequestStatusData = ::RecordRequestStatusData
+    private val recordErrorMapper: (Throwable) -> RecordRequestStatusData = { throw it }
+    private val recordLayoutSuccessMapper: (RecordLayoutData) -> RecordLayoutData = { it }
+    private val recordLayoutErrorMapper: (Throwable) -> RecordLayoutData = { throw it }
+
     init {
         createTaggedTree()
     }
+
+    /**
+     * Quick action forms take the layout of their action; other forms take the full layout of
+     * the object for their mode. The picklists of the record type come along.
+     */
+    private fun MetadataRepository.getRecordLayout(
+            recordTypeId: String?,
+            objectType: ObjectType,
+            recordFormType: RecordFormTypeEnum?,
+            quickActionName: String?,
+            fetchStrategy: FetchStrategy
+    ): Flow<RecordLayoutData> = flow {
+        val recordLayout = when {
+            quickActionName != null && (recordFormType == RecordFormTypeEnum.QUICK_ACTION_CREATE ||
+                    recordFormType == RecordFormTypeEnum.QUICK_ACTION_UPDATE) ->
+                getFieldValuesList(fetchStrategy, objectType, quickActionName, recordTypeId)
+            else -> getRecordLayout(
+                    if (recordFormType == RecordFormTypeEnum.CREATE) RecordLayout.Mode.Create else RecordLayout.Mode.Edit,
+                    RecordLayout.LayoutType.Full,
+                    objectType,
+                    recordTypeId,
+                    fetchStrategy
+            )
+        }
+        emit(RecordLayoutData(recordLayout, getObjectLayouts(objectType, recordTypeId, fetchStrategy)))
+    }
+
+    /**
+     * Keeps the updateable fields of the record that hold a [FieldValue].
+     */
+    private fun filterEditableFields(
+            fields: Map<String, Any?>,
+            objectFields: Map<String, Field>
+    ): Map<String, FieldValue<*>> =
+            fields.mapNotNull { (key, value) ->
+                (value as? FieldValue<*>)?.takeIf { objectFields[key]?.updateable == true }?.let { key to it }
+            }.toMap()
 
     @Suppress("SwallowedException")
     private suspend fun recordCreateForm(identity: RecordIdentity,
@@ -145,7 +202,7 @@ constructor(
         // nothing is added.
         val fieldValuesFromRemoteSplReference = updateReferenceValuesForFieldsWithNilDisplayValue(
                 identity,
-                fetchDefaultRecord?.record?.fields,
+                fetchDefaultRecord?.record?.fields?.filterValues { it is FieldValue<*> }?.mapValues { it.value as FieldValue<*> },
                 objectInfo,
                 sourceRecordId
             )
@@ -287,13 +344,13 @@ constructor(
             // The metadata fallback runs only when the repository returned null, not an empty map,
             // and only when overwrite is false.
             if (fetchDefaultValues == null && !overwrite) {
-                val recordDefaultValues: RecordDefaultValues = metadataRepository.getRecordDefaultValues(
+                val recordDefaultValues: RecordDefaultValues = metadataRepository.getRecord(
                         FetchStrategy.CacheFirst(),
                         recordIdentity,
                         objectApiName
                 )
                 // An empty set of record default values adds nothing.
-                recordDefaultValues.fieldValues.takeIf { it.isNotEmpty() }?.let {
+                recordDefaultValues.defaultValues.takeIf { it.isNotEmpty() }?.let {
                     defaultValueMap.putAll(it)
                 }
             }
@@ -390,7 +447,7 @@ constructor(
             }
             // The display value is built from the referenced object's name fields, in the order
             // the object lists them.
-            getDisplayValue(it, FieldDisplayItem("", nameFields))
+            it.getDisplayValue(FieldDisplayItem("", nameFields))
         }
 
         return ReferenceValue(id, displayValue ?: "")
@@ -400,7 +457,7 @@ constructor(
             recordFormTypeEnum: RecordFormTypeEnum?,
             objectId: String?,
             identity: RecordIdentity,
-            strategy: FetchStrategy = FetchStrategy.CacheOnly(),
+            strategy: FetchStrategy = FetchStrategy.CacheFirst(),
             fetchDefaultValues: Boolean = false,
             defaultValues: Bundle? = Bundle(),
             sourceRecordId: String?,
@@ -411,13 +468,13 @@ constructor(
         // A null or unlisted form type throws IllegalArgumentException. All work runs on the
         // injected dispatcher.
         when (recordFormTypeEnum) {
-            RecordFormTypeEnum.RECORD_EDIT,
-            RecordFormTypeEnum.GLOBAL_QUICK_ACTION_EDIT,
-            RecordFormTypeEnum.QUICK_ACTION_EDIT -> {
+            RecordFormTypeEnum.EDIT,
+            RecordFormTypeEnum.QUICK_ACTION_UPDATE -> {
                 // Edit forms load the existing record first; first() waits for the first emission
                 // of the mapped stream and throws if the stream ends empty.
+                val editFields = metadataRepository.getObjectFields(identity.objectType, strategy).fields.keys
                 val recordRequestStatusData = recordRepository
-                        .getRecordStream(identity, GenericRecord.Query(identity.objectType), strategy, RequestPriority.High)
+                        .getRecordStream(identity, GenericRecord.Query(identity.objectType) { addFields(editFields) }, strategy, RequestPriority.High)
                         .mapToUiState(
                                 transform = recordSuccessMapper,
                                 onError = recordErrorMapper
@@ -434,9 +491,8 @@ constructor(
                         fetchRecordTypeId
                 )
             }
-            RecordFormTypeEnum.RECORD_CREATE,
-            RecordFormTypeEnum.QUICK_ACTION_CREATE,
-            RecordFormTypeEnum.GLOBAL_QUICK_ACTION_CREATE -> {
+            RecordFormTypeEnum.CREATE,
+            RecordFormTypeEnum.QUICK_ACTION_CREATE -> {
                 val layoutRequest = metadataRepository.getRecordLayout(
                         objectId,
                         identity.objectType,
@@ -481,7 +537,7 @@ constructor(
         // The edit layout is requested with the loaded record's id, while the create path uses
         // objectId.
         val layoutRequest = metadataRepository.getRecordLayout(
-            recordId = recordRequestStatus.record.id,
+            recordTypeId = recordRequestStatus.record.recordTypeId?.value,
             objectType = identity.objectType,
             recordFormType = formTypeEnum,
             quickActionName = quickActionName,
@@ -508,7 +564,7 @@ constructor(
         // Only when fetchRecordTypeId is true is the id looked up through the use case; otherwise
         // the loaded record's own recordTypeId is taken.
         val recordType = if (fetchRecordTypeId) {
-            getRecordTypeIdUseCase.fetchRecordTypeIdForRecord(identity.objectType, newRecord ?: "")
+            getRecordTypeIdUseCase(identity, fetchStrategy)
         } else {
             recordRequestStatus.record.recordTypeId
         }

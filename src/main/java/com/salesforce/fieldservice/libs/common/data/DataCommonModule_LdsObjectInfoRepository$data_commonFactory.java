@@ -17,7 +17,7 @@ public final class DataCommonModule_LdsObjectInfoRepository$data_commonFactory i
     DataCommonModule$ldsObjectInfoRepository$1 repository = new DataCommonModule$ldsObjectInfoRepository$1();
     // Set the lazy handle before the fence so every thread that later receives the repository sees
     // it already assigned.
-    repository.lazyRepository = lazy;
+    repository.lazySource = lazy;
     VarHandle.storeStoreFence();
     // Exposed only as the interface type; a freshly constructed object is never null, so this
     // check cannot fail.

@@ -17,7 +17,7 @@ public final class DataCommonModule_LdsPicklistRepository$data_commonFactory imp
     DataCommonModule$ldsPicklistRepository$1 repository = new DataCommonModule$ldsPicklistRepository$1();
     // The fence orders this field store before the reference escapes, so other threads see it
     // assigned.
-    repository.lazyRepository = lazy;
+    repository.repositoryLazy = lazy;
     VarHandle.storeStoreFence();
     // Exposed only as the interface type; a freshly constructed object is never null, so this
     // check cannot fail.

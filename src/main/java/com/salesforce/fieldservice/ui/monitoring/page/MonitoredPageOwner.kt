@@ -1,13 +1,12 @@
 package com.salesforce.fieldservice.ui.monitoring.page
 
-import com.salesforce.fieldservice.ui.monitoring.page.tracker.MonitoredPageTracker
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Fans lifecycle callbacks out to every listener. The concurrent key set lets listeners be added
  * or removed while a dispatch is iterating.
  */
-internal interface MonitoredPageOwner {
+interface MonitoredPageOwner {
   val listeners: ConcurrentHashMap.KeySetView<PageListener, Boolean>
 
   fun notifyCreated(metadata: PageMetadata) {
@@ -25,7 +24,7 @@ internal interface MonitoredPageOwner {
   /**
    * Adding a tracker that is already registered has no effect, so it is never notified twice.
    */
-  fun addPageListener(tracker: MonitoredPageTracker) {
+  fun addPageListener(tracker: PageListener) {
     listeners.add(tracker)
   }
 

@@ -30,24 +30,16 @@ internal suspend fun FlowCollector<Response>.emitRecordData(
 ) = coroutineScope {
     val recordIdentity = RecordIdentity(recordId, recordType)
     val signatureMetadataDeferred = async {
-        useCase.fetchDomain.fetchSignatureMetadata(fetchStrategy)
+        useCase.signatureMetadataDeferred(fetchStrategy)
     }
     val userLanguageDeferred = async {
-        useCase.fetchDomain.fetchUserLanguage(fetchStrategy)
+        useCase.userLanguageDeferred(fetchStrategy)
     }
     val parentObjectTypeLabelDeferred = async {
-        // The parent type label is fetched only for line items and appointments, whose parent is a
-        // work order; other types get null.
-        if (recordType == WorkOrderLineItem.TYPE || recordType == ServiceAppointment.type) {
-            useCase.fetchDomain.fetchObjectTypeLabel(WorkOrder.type, fetchStrategy)
-        } else {
-            null
-        }
+        useCase.parentObjectTypeLabelDeferred(recordType, fetchStrategy)
     }
     val editServiceNoteEnabledDeferred = async {
-        // The && short-circuits, so the setting is fetched only for work orders. A failed fetch
-        // counts as disabled rather than as an error.
-        recordType == WorkOrder.type && useCase.fetchDomain.fetchEditServiceNoteEnabled(fetchStrategy).getOrDefault(false)
+        useCase.editServiceNoteEnabledDeferred(recordType, fetchStrategy)
     }
     // All four results are awaited before any stream starts, so the first response waits for the
     // slowest lookup.
@@ -56,19 +48,21 @@ internal suspend fun FlowCollector<Response>.emitRecordData(
     val parentObjectTypeLabelResult = parentObjectTypeLabelDeferred.await()
     val editServiceNoteEnabled = editServiceNoteEnabledDeferred.await()
 
-    // combine emits nothing until each of the three flows has emitted once, then emits again
-    // whenever any of them changes.
+    // combine emits nothing until each of the two flows has emitted once, then emits again
+    // whenever either of them changes.
     combine(
         when (recordIdentity.objectType) {
-            WorkOrder.type -> {
-                useCase.recordRepository
-                    .getRecordStream(
-                        recordIdentity,
-                        WorkOrder.Query(tracedRecordFields.workOrderRecordSelector),
-                        fetchStrategy,
-                        RequestPriority.High
-                    )
-                    .workOrderRecordDataFlow(parentObjectTypeLabelResult)
+            WorkOrder.WORK_ORDER_TYPE -> {
+                WorkOrderRecordDataFlow(
+                    useCase.recordRepository
+                        .getRecordStream(
+                            recordIdentity,
+                            WorkOrder.Query(WorkOrderFieldsQuery),
+                            fetchStrategy,
+                            RequestPriority.High
+                        ),
+                    parentObjectTypeLabelResult
+                )
             }
             // transformLatest cancels the transform still running for an older record emission
             // when a newer one arrives.
@@ -76,33 +70,34 @@ internal suspend fun FlowCollector<Response>.emitRecordData(
                 useCase.recordRepository
                     .getRecordStream(
                         recordIdentity,
-                        ServiceAppointment.Query(tracedRecordFields.serviceAppointmentRecordSelector),
+                        ServiceAppointment.Query { serviceAppointmentQueryInit() },
                         fetchStrategy,
                         RequestPriority.High
                     )
-                    .transformLatest(
+                    .transformLatest<ServiceAppointment, RecordData> { appointment ->
                         serviceAppointmentRecordDataTransform(
                             useCase,
                             parentObjectTypeLabelResult,
                             editServiceNoteEnabled,
-                            fetchStrategy
+                            fetchStrategy,
+                            appointment
                         )
-                    )
+                    }
             }
             WorkOrderLineItem.TYPE -> {
                 useCase.recordRepository
                     .getRecordStream(
                         recordIdentity,
-                        WorkOrderLineItem.Query(tracedRecordFields.workOrderLineItemRecordSelector),
+                        WorkOrderLineItem.Query(WorkOrderLineItemFieldsQuery),
                         fetchStrategy,
                         RequestPriority.High
                     )
-                    .transformLatest(workOrderLineItemRecordDataTransform(useCase, fetchStrategy, parentObjectTypeLabelResult))
+                    .transformLatest<WorkOrderLineItem, RecordData> { item -> workOrderLineItemRecordDataTransform(useCase, fetchStrategy, parentObjectTypeLabelResult, item) }
             }
             else -> flowOf(RecordData.DEFAULT)
         },
         useCase.serviceReportRepository.getServiceReportForRecordStream(recordIdentity, fetchStrategy, RequestPriority.High),
-        combineTransform(signatureMetadataResult, userLanguageResult)
+        ServiceReportSuccessResponse(signatureMetadataResult, userLanguageResult)
     )
         .collect { response -> emit(response) }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Wraps the given collector in ParentLabelCollector and hands every upstream value to it.
  */
-class ParentLabelFlow(private val upstream: Flow<*>) : Flow<String> {
-    override suspend fun collect(collector: FlowCollector<String>) {
+class ParentLabelFlow(private val upstream: Flow<*>) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(ParentLabelCollector(collector))
     }
 }

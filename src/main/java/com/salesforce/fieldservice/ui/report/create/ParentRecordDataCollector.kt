@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ParentRecordDataCollector<T>(
     private val downstream: FlowCollector<T>
-) : FlowCollector<String> {
+) : FlowCollector<String?> {
 
     lateinit var parentLabel: String
     lateinit var lineItem: WorkOrderLineItem
@@ -19,21 +19,21 @@ class ParentRecordDataCollector<T>(
     var isEditServiceNoteEnabled: Boolean = false
 
     /**
-     * Each upstream string becomes newServiceNote. The parent label falls back from line item
+     * Each upstream string becomes defaultLanguageCode. The parent label falls back from line item
      * number to subject, then to an empty string. The cast to T is unchecked, so T must accept
      * RecordData.
      */
-    override suspend fun emit(value: String) {
+    override suspend fun emit(value: String?) {
         downstream.emit(
             RecordData(
                 parentObjectTypeLabel = parentLabel,
-                parentRecordLabel = lineItem.lineItemNumber?.value
+                parentObjectLabel = lineItem.lineItemNumber?.value
                     ?: lineItem.subject?.value
                     ?: "",
                 appointmentId = appointment.recordId,
-                appointmentServiceNote = appointment.serviceNote?.value,
+                serviceNote = appointment.serviceNote?.value,
                 isEditServiceNoteEnabled = isEditServiceNoteEnabled,
-                newServiceNote = value
+                defaultLanguageCode = value
             ) as T
         )
     }

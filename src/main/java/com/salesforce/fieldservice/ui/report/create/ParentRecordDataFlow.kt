@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow intermediate that maps a parent record label to a record data model.
  */
 class ParentRecordDataFlow(
-    private val upstream: Flow<String>,
+    private val upstream: Flow<String?>,
     private val parentLabel: String,
     private val lineItem: WorkOrderLineItem,
     private val appointment: ServiceAppointment,

@@ -38,7 +38,7 @@ suspend fun FlowCollector<RecordData>.serviceAppointmentRecordDataTransform(
             flowOf(
                 RecordData(
                     appointmentId = appointment.recordId,
-                    appointmentServiceNote = appointment.serviceNote?.value,
+                    serviceNote = appointment.serviceNote?.value,
                     isEditServiceNoteEnabled = isEditServiceNoteEnabled
                 )
             )
@@ -51,9 +51,9 @@ suspend fun FlowCollector<RecordData>.serviceAppointmentRecordDataTransform(
                     // strategy.
                     KnownType.WorkOrder.apiName -> ParentRecordDataFlowForAppointment(
                         flow = recordRepository.getRecordStream(
-                            identity = RecordIdentity(parentId, WorkOrder.TYPE),
-                            query = WorkOrder.Query(parentRecordQueryInit),
-                            strategy = fetchStrategy,
+                            identity = RecordIdentity(parentId, WorkOrder.WORK_ORDER_TYPE),
+                            query = WorkOrder.Query(WorkOrderFieldsQuery),
+                            fetchStrategy = fetchStrategy,
                             priority = RequestPriority.High
                         ),
                         parentLabel = parentObjectTypeLabel,
@@ -64,23 +64,24 @@ suspend fun FlowCollector<RecordData>.serviceAppointmentRecordDataTransform(
                     // repository emits a newer line item.
                     KnownType.WorkOrderLineItem.apiName -> recordRepository.getRecordStream(
                         identity = RecordIdentity(parentId, WorkOrderLineItem.TYPE),
-                        query = WorkOrderLineItem.Query(parentLineItemQueryInit),
-                        strategy = fetchStrategy,
+                        query = WorkOrderLineItem.Query(WorkOrderLineItemFieldsQuery),
+                        fetchStrategy = fetchStrategy,
                         priority = RequestPriority.High
-                    ).transformLatest(
+                    ).transformLatest<WorkOrderLineItem, RecordData> { lineItem ->
                         parentLineItemTransform(
                             useCase = useCase,
                             fetchStrategy = fetchStrategy,
                             parentObjectTypeLabel = parentObjectTypeLabel,
                             appointment = appointment,
-                            isEditServiceNoteEnabled = isEditServiceNoteEnabled
+                            isEditServiceNoteEnabled = isEditServiceNoteEnabled,
+                            lineItem = lineItem
                         )
-                    )
+                    }
                     else -> flowOf(
                         RecordData(
                             parentObjectTypeLabel = parentObjectTypeLabel,
                             appointmentId = appointment.recordId,
-                            appointmentServiceNote = appointment.serviceNote?.value,
+                            serviceNote = appointment.serviceNote?.value,
                             isEditServiceNoteEnabled = isEditServiceNoteEnabled
                         )
                     )

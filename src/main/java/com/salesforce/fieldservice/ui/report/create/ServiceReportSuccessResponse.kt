@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceR
  */
 internal class ServiceReportSuccessResponse(
     private val signatureMetadata: GetServiceReportCreateDataUseCase.SignatureMetadata,
-    private val userLanguage: String
+    private val userLanguage: String?
 ) : suspend (GetServiceReportCreateDataUseCase.RecordData, ServiceReportSignatureSummary) -> GetServiceReportCreateDataUseCase.Response {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(
@@ -18,7 +18,7 @@ internal class ServiceReportSuccessResponse(
     ): GetServiceReportCreateDataUseCase.Response {
         // Record data supplies the labels and note state, the signature metadata supplies the
         // signature labels, and the summary supplies templates and local signatures. A missing
-        // record language falls back to the user's language, so defaultLanguageCode is never null.
+        // record language falls back to the user's language.
         return GetServiceReportCreateDataUseCase.Response.Success(
             parentObjectTypeLabel = recordData.parentObjectTypeLabel,
             parentObjectLabel = recordData.parentObjectLabel,

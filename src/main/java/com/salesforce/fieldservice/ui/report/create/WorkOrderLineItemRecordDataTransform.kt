@@ -25,21 +25,21 @@ suspend fun FlowCollector<RecordData>.workOrderLineItemRecordDataTransform(
 ) = emitAll(
     item.getFieldValueOfType("WorkOrderId", ReferenceValue::class)
         ?.value?.let { useCase.recordRepository.getRecordStream(
-            identity = RecordIdentity(it, WorkOrder.TYPE),
-            query = WorkOrder.Query(workOrderQueryInit),
-            strategy = fetchStrategy,
+            identity = RecordIdentity(it, WorkOrder.WORK_ORDER_TYPE),
+            query = WorkOrder.Query(WorkOrderServiceReportLanguageQuery),
+            fetchStrategy = fetchStrategy,
             priority = RequestPriority.High
         ).let { workOrderStream ->
             WorkOrderLineItemRecordDataFlow(
-                flow = workOrderStream,
-                parentLabel = parentObjectTypeLabel,
-                lineItem = item
+                sourceFlow = workOrderStream,
+                parentObjectTypeLabel = parentObjectTypeLabel,
+                workOrderLineItem = item
             )
         }
     } ?: flowOf(
         RecordData(
             parentObjectTypeLabel = parentObjectTypeLabel,
-            parentRecordLabel = item.lineItemNumber?.value
+            parentObjectLabel = item.lineItemNumber?.value
                 ?: item.subject?.value
                 ?: ""
         )

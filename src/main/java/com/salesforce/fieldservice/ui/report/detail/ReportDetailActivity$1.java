@@ -24,7 +24,7 @@ class ReportDetailActivity$1 implements ImageDownloader.DownloadCallback {
         // The transition must begin before the change so the change is animated. A null transition
         // uses the default AutoTransition.
         TransitionManager.beginDelayedTransition(reportDetailActivity.headerLayout, null);
-        ViewKt.c(reportDetailActivity.companyImage, true);
+        ViewKt.setVisible(reportDetailActivity.companyImage, true);
     }
 
     @Override // com.salesforce.fieldservice.ui.picasso.ImageDownloader.DownloadCallback
@@ -33,7 +33,7 @@ class ReportDetailActivity$1 implements ImageDownloader.DownloadCallback {
         // Only a visible image is hidden, so repeated failures do not start new transitions.
         if (reportDetailActivity.companyImage.getVisibility() == View.VISIBLE) {
             TransitionManager.beginDelayedTransition(reportDetailActivity.headerLayout, null);
-            ViewKt.c(reportDetailActivity.companyImage, false);
+            ViewKt.setVisible(reportDetailActivity.companyImage, false);
         }
     }
 

@@ -146,7 +146,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
         // view share one instance.
         refreshLayout.setOnRefreshListener(presenter::onRefresh);
         // When the flag is off, the resource card gets no interactor and no click affordance.
-        if (featureFlagRepository.isFlagEnabled(FeatureFlags.enableNavToTabHostActivity)) {
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getEnableNavToTabHostActivity())) {
             serviceResourceCard.setInteractor((ServiceResourceCard.ServiceResourceCardInteractor) presenterProvider.get());
         } else {
             serviceResourceCard.setInteractor(null);
@@ -159,7 +159,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
         contextMenuButton.setVisibility(View.GONE);
         // A capture fragment that survived recreation is found by tag and handed back to the
         // cacher.
-        signatureCacher.signatureFragment = getSignatureFragment();
+        signatureCacher.fragment = getSignatureFragment();
         getThemeHelper().apply(binding.rootView);
         ((ReportDetailContract.Presenter) presenterProvider.get()).attachView(this);
         ((ReportDetailContract.Presenter) presenterProvider.get()).getReportLiveData().observe(
@@ -222,17 +222,17 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
     }
 
     public final void setLoading(boolean z) {
-        ViewKt.c(loadingOverlay, z);
+        ViewKt.setVisible(loadingOverlay, z);
     }
 
     public final void setServiceNote(String str, String str2, String str3) {
         // The subtitle and body are passed false for null or empty text.
         NotesCard card = notesCard;
-        card.title.setText(str);
-        card.subtitle.setText(str2);
-        ViewKt.c(card.subtitle, !StringUtilKt.isNullOrEmpty(str2));
-        card.body.setText(str3);
-        ViewKt.c(card.body, !StringUtilKt.isNullOrEmpty(str3));
+        card.headerView.setText(str);
+        card.contentView.setText(str2);
+        ViewKt.setVisible(card.contentView, !StringUtilKt.isNullOrEmpty(str2));
+        card.actionView.setText(str3);
+        ViewKt.setVisible(card.actionView, !StringUtilKt.isNullOrEmpty(str3));
     }
 
     public final void setServiceResource(String str, String str2, String str3, String str4) {
@@ -248,20 +248,20 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
 
     public final void setReportPreview(String str, String str2, String str3, String str4, Date date) {
         ReportPreviewCard card = reportPreviewCard;
-        card.title.setText(str);
-        card.subtitle.setText(str2);
-        card.description.setText(str3);
-        card.details.setText(str4);
+        card.headerView.setText(str);
+        card.viewLink.setText(str2);
+        card.parentTypeText.setText(str3);
+        card.parentLabelText.setText(str4);
         // The date is formatted through the localized pattern resource with the Date as its
         // argument.
         String dateText = card.getContext().getString(R.string.date_format_date_and_time, date);
-        card.dateView.setText(dateText);
+        card.createdDateText.setText(dateText);
     }
 
     public final void setCreatedDate(Date date) {
         titleView.setText(R.string.service_report_object_label);
         toolbarTitleView.setText(R.string.service_report_object_label);
-        NullSafeThreadLocal dateFormat = DateDisplay.dateFormat;
+        NullSafeThreadLocal dateFormat = DateDisplay.dateTimeFormatter;
         // The same text goes to the header and to the collapsed toolbar, so both always show the
         // same date.
         String createdDate = getString(R.string.service_report_detail_header_created, getString(R.string.date_format_date_and_time, date));
@@ -270,26 +270,26 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
     }
 
     public final void showError(String str) {
-        errorHandler.displayErrorMessage(this, str);
+        errorHandler.displayErrorMessage(this, str, true);
     }
 
     /**
      * Each card follows its membership in enumSet; an empty set passes false for all three.
      */
     public final void setVisibleCards(EnumSet<ReportDetailContract.ReportDetailCard> enumSet) {
-        ViewKt.c(serviceResourceCard, enumSet.contains(ReportDetailContract.ReportDetailCard.SERVICE_RESOURCE));
-        ViewKt.c(notesCard, enumSet.contains(ReportDetailContract.ReportDetailCard.SERVICE_NOTE));
-        ViewKt.c(reportPreviewCard, enumSet.contains(ReportDetailContract.ReportDetailCard.REPORT_PREVIEW));
+        ViewKt.setVisible(serviceResourceCard, enumSet.contains(ReportDetailContract.ReportDetailCard.SERVICE_RESOURCE));
+        ViewKt.setVisible(notesCard, enumSet.contains(ReportDetailContract.ReportDetailCard.SERVICE_NOTE));
+        ViewKt.setVisible(reportPreviewCard, enumSet.contains(ReportDetailContract.ReportDetailCard.REPORT_PREVIEW));
     }
 
     public final void setSignButtonVisible(boolean z) {
         // Applies to the sign button's parent, so the container around the button is affected with
         // it.
-        ViewKt.c((View) signButton.getParent(), z);
+        ViewKt.setVisible((View) signButton.getParent(), z);
     }
 
     public final void setEditButtonVisible(boolean z) {
-        ViewKt.c(editButton, z);
+        ViewKt.setVisible(editButton, z);
     }
 
     public final void openFile(String str, String str2) {
@@ -301,7 +301,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
     }
 
     public final void setCompanyImageVisible(boolean z) {
-        ViewKt.c(companyImage, z);
+        ViewKt.setVisible(companyImage, z);
     }
 
     @Override
@@ -320,14 +320,14 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
         // IllegalStateException, so it is done only when RESUMED. The cacher's reference is
         // cleared first so it does not keep the dismissed fragment.
         if (findFragmentByTag != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-            signatureCacher.signatureFragment = null;
+            signatureCacher.fragment = null;
             findFragmentByTag.dismiss();
         }
         SignatureCacher cacher = signatureCacher;
         if (cacher != null) {
             // The cached signature entry is deleted whether or not the fragment was dismissed; the
             // delete result is ignored.
-            cacher.store.delete(this, "cached_signature", result -> {
+            cacher.signatureStore.deleteSignatureAsync(this, "cached_signature", result -> {
             });
         }
     }

@@ -55,7 +55,7 @@ public final class ReportDetailObserver implements Observer {
         // The error state is published even when no activity is attached; only displaying the
         // error needs one.
         if (activity != null) {
-          activity.errorHandler.displayError(activity, error);
+          activity.errorHandler.displayError(activity, error, true);
         }
         return;
       }

@@ -42,7 +42,7 @@ class GetServiceReportPreviewUseCase {
         scope.launch {
             // The map below is typed as Response so that catch can emit an Error into the same
             // flow.
-            repository.watchServiceReport(
+            repository.getServiceReportPreviewStream(
                 RecordIdentity(recordId, recordType),
                 languageCode,
                 fetchStrategy,

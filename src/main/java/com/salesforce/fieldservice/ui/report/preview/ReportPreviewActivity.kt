@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.ui.report.preview
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -89,6 +91,33 @@ class ReportPreviewActivity : Hilt_ReportPreviewActivity(), ReportPreviewContrac
 
     fun showError(message: String?) {
         errorHandler.displayErrorMessage(this, message.orEmpty())
+    }
+
+    /**
+     * Offers the PDF at [uri] to other apps through the chooser; without an app to take it the
+     * no-report message is shown.
+     */
+    fun showPdfShare(
+        uri: Uri,
+        appPackage: String,
+        reportMessageId: Int,
+        noReportMessageId: Int,
+        reportChooserTitleId: Int,
+        requestCode: Int,
+        paramsProvider: () -> Map<String, Any?>
+    ) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "application/pdf"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            putExtra(Intent.EXTRA_TEXT, getString(reportMessageId))
+            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+        }
+        val chooser = Intent.createChooser(intent, getString(reportChooserTitleId))
+        if (chooser.resolveActivity(packageManager) != null) {
+            startActivityForResult(chooser, requestCode)
+        } else {
+            showError(getString(noReportMessageId))
+        }
     }
 
     override fun onDestroy() {

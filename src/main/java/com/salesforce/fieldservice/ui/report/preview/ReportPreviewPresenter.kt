@@ -1,9 +1,12 @@
 package com.salesforce.fieldservice.ui.report.preview
 
+import android.content.ContentResolver
 import android.content.Context
+import android.net.Uri
 import android.os.Handler
-import androidx.core.view.isVisible
+import android.provider.OpenableColumns
 import androidx.lifecycle.Observer
+import com.salesforce.fieldservice.app.BuildConfig
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
@@ -16,6 +19,7 @@ import com.salesforce.fieldservice.ui.report.detail.toObjectType
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.SFError
+import com.salesforce.xplatform.ServiceReportPreviewResponse
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -38,7 +42,7 @@ internal class ReportPreviewPresenter(
     private val analytics: AnalyticsInterface,
     private val featureFlags: FeatureFlagRepository,
     private val previewUseCase: GetServiceReportPreviewUseCase,
-    private val dataTransformer: DataTransformer
+    private val dataTransformer: DataTransformer<ServiceReportPreviewResponse, ReportPreviewData>
 ) : ReportPreviewContract.Presenter {
 
     private var activity: ReportPreviewActivity? = null
@@ -75,7 +79,7 @@ internal class ReportPreviewPresenter(
 
         // The flag picks one of two loading paths. Both paths end through showPreviewHtml or
         // handleError, which clear loading and close the trace.
-        if (featureFlags[FeatureFlags.dataSdk]) {
+        if (featureFlags.isFlagEnabled(FeatureFlags.dataSdk)) {
             // Use coroutine-based flow via GetServiceReportPreviewUseCase
             val cachePolicy = FetchStrategy.CacheFirst(0)
             val presenterScope = scope
@@ -94,19 +98,14 @@ internal class ReportPreviewPresenter(
                 return
             }
             previewUseCase.launchInScope(presenterScope, reportId, sdkObjectName, reportFormat, cachePolicy) { result ->
-                if (result.asSuccess()?.value != null) {
-                    showPreviewHtml(result.asSuccess()!!.value.html)
-                } else {
-                    // A failure carrying no value still gets an SFError, so handleError always
-                    // receives an error.
-                    val error = result.asFailure()?.value
-                        ?: UnsupportedOperationException("Unknown error").toSFError()
-                    handleError(error)
+                when (result) {
+                    is GetServiceReportPreviewUseCase.Response.Success -> showPreviewHtml(result.html)
+                    is GetServiceReportPreviewUseCase.Response.Error -> handleError(result.exception.toSFError())
                 }
             }
         } else {
             // LiveData flow
-            dataLoader.dataLiveData.observe(previewActivity, dataTransformer::transform)
+            dataLoader.dataLiveData.observe(previewActivity, dataTransformer::accept)
             dataLoader.errorLiveData.observe(previewActivity, Observer<SFError> { error ->
                 handleError(error)
             })
@@ -165,10 +164,7 @@ internal class ReportPreviewPresenter(
 
     override fun showOverlay() {
         activity?.let { v ->
-            with(v) {
-                overlay.isVisible = true
-                progress.setActive(true)
-            }
+            v.setLoading(true)
 
             // The delayed message fires after 500 ms. It looks up activity again, so it does
             // nothing once the view is detached.
@@ -176,7 +172,7 @@ internal class ReportPreviewPresenter(
                 {
                     activity?.let { v ->
                         with(v) {
-                            errorDisplay.displayError(this, "Taking longer than expected")
+                            errorHandler.displayErrorMessage(this, "Taking longer than expected")
                         }
                     }
                 }, 500L
@@ -195,7 +191,7 @@ internal class ReportPreviewPresenter(
             with(v) {
                 reportError()
                 setLoading(false)
-                errorDisplay.displayError(this, error)
+                errorHandler.displayError(this, error)
             }
         }
 
@@ -273,3 +269,13 @@ internal class ReportPreviewPresenter(
         }
     }
 }
+
+internal const val REQUEST_CODE_PREVIEW_SHARE = 1
+
+/**
+ * Size in bytes of the content at [uri], or null when the provider does not report it.
+ */
+internal fun ContentResolver.sizeOfFile(uri: Uri): Long? =
+    query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
+        if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
+    }

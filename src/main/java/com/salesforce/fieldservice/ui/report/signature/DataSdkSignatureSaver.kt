@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.util.DateUtil
 import com.salesforce.fieldservice.ui.util.Observers
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
@@ -20,18 +21,18 @@ class DataSdkSignatureSaver : SignatureSaverApi {
 
     lateinit var logger: TaggedTree
 
-    lateinit var observers: Observers
+    lateinit var observers: Observers<SignatureSaver.SignatureSaveListener>
 
     lateinit var serviceReportRepository: ServiceReportRepository
 
     lateinit var signatureStore: SignatureStore
 
     override fun addSaveListener(listener: SignatureSaver.SignatureSaveListener) {
-        observers.remove(listener)
+        observers.add(listener)
     }
 
     override fun removeSaveListener(listener: SignatureSaver.SignatureSaveListener) {
-        observers.add(listener)
+        observers.remove(listener)
     }
 
     override fun saveSignature(
@@ -53,12 +54,7 @@ class DataSdkSignatureSaver : SignatureSaverApi {
         // The bitmap write is handed to the store's executor, not run directly on the caller's
         // thread.
         store.executor.execute {
-            store.storeSignature(
-                signatureBitmap,
-                key,
-                this::onBitmapWriteComplete,
-                systemFileInfoGenerator
-            )
+            systemFileInfoGenerator(store.saveBitmap(key, signatureBitmap))
         }
     }
 
@@ -85,10 +81,10 @@ class DataSdkSignatureSaver : SignatureSaverApi {
         recordTypeId: String,
         signedBy: String?
     ) {
-        logger.tag("Wrote signature bitmap to disk")
+        logger.d("Wrote signature bitmap to disk")
         // The timestamp is taken before launching, so it reflects this call rather than when the
         // coroutine runs.
-        val signedAt = DateUtil.parseFormat.getValue().format(Date())
+        val signedAt = (DateUtil.parseFormat.getNonNull() as SimpleDateFormat).format(Date())
         val recordIdentity = RecordIdentity(recordId, KnownType.ServiceReport)
 
         scope.launch {
@@ -117,11 +113,11 @@ class DataSdkSignatureSaver : SignatureSaverApi {
             // Each call notifies listeners exactly once, with either success or error.
             when (success) {
                 true -> {
-                    logger.tag("Signature information persisted")
-                    observers.forEachObserver { onSignatureSaved() }
+                    logger.d("Signature information persisted")
+                    observers.forEachObserver { it.onSaveSucceeded() }
                 }
                 false -> {
-                    observers.forEachObserver { onSignatureSaveError() }
+                    observers.forEachObserver { it.onSaveFailed() }
                 }
             }
         }
@@ -133,7 +129,7 @@ class DataSdkSignatureSaver : SignatureSaverApi {
     private fun onBitmapDeleteComplete(recordId: String, signatureType: String, fileRemoved: Boolean) {
         // The disk result is only logged; the repository delete runs either way.
         if (fileRemoved) {
-            logger.tag("Deleted signature bitmap from disk")
+            logger.d("Deleted signature bitmap from disk")
         } else {
             logger.warn("Could not delete signature bitmap from disk")
         }
@@ -150,7 +146,7 @@ class DataSdkSignatureSaver : SignatureSaverApi {
 
             // Listeners get onSignatureDeleted even when the repository delete failed; deletes
             // have no error callback.
-            observers.forEachObserver { onSignatureDeleted() }
+            observers.forEachObserver { it.onSignatureDeleted() }
         }
     }
 }

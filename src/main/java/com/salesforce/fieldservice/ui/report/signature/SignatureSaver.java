@@ -36,12 +36,12 @@ public class SignatureSaver implements SignatureSaverApi {
 
     @Override
     public final void addSaveListener(SignatureSaveListener listener) {
-        listeners.remove(listener);
+        listeners.add(listener);
     }
 
     @Override
     public final void removeSaveListener(SignatureSaveListener listener) {
-        listeners.add(listener);
+        listeners.remove(listener);
     }
 
     @Override
@@ -128,6 +128,7 @@ public class SignatureSaver implements SignatureSaverApi {
     public interface SignatureSaveListener {
         default void onSaveSucceeded() {}
         default void onSaveFailed() {}
+        default void onSignatureDeleted() {}
     }
 
     public static final TaggedTree log;

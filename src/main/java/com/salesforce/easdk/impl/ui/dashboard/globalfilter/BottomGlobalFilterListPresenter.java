@@ -25,7 +25,7 @@ public class BottomGlobalFilterListPresenter implements BottomGlobalFilterListAd
             return;
         }
         BottomGlobalFilterListAdapter adapter =
-                (BottomGlobalFilterListAdapter) view.sheet.binding.filterListBinding.recyclerView.getAdapter();
+                (BottomGlobalFilterListAdapter) view.sheet.binding.filterListBinding.globalFilterList.getAdapter();
         adapter.notifyItemRemoved(pos);
         GlobalFilterRuntimeHelper.getInstance().deleteExternalGlobalFilterItem(filterItem);
     }

@@ -28,9 +28,9 @@ class BottomGlobalFilterListView implements BottomSheetView.BottomSheetStateList
      */
     @Override
     public void onBottomSheetHidden() {
-        sheet.binding.filterListBinding.recyclerView.setAdapter(null);
+        sheet.binding.filterListBinding.globalFilterList.setAdapter(null);
         sheet.stateListeners.remove(this);
-        EaSdkManager.getEventBus().k(presenter);
+        EaSdkManager.getEventBus().unregister(presenter);
     }
 
     /**
@@ -39,7 +39,7 @@ class BottomGlobalFilterListView implements BottomSheetView.BottomSheetStateList
      * at positions 0 to 6.
      */
     public void populate() {
-        RecyclerView recyclerView = sheet.binding.filterListBinding.recyclerView;
+        RecyclerView recyclerView = sheet.binding.filterListBinding.globalFilterList;
         GlobalFilterData filterData = presenter.filterData;
         Context context = recyclerView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
@@ -51,9 +51,9 @@ class BottomGlobalFilterListView implements BottomSheetView.BottomSheetStateList
         adapter.clickListener = this.presenter;
 
         items.clear();
-        List<GlobalFilterItem> filterItems = filterData.labels;
+        List<GlobalFilterItem> filterItems = (List<GlobalFilterItem>) filterData.filterItems.getValue();
         // The external list value must be non-null here, since isEmpty is called on it.
-        List<GlobalFilterItem> externalFilterItems = (List<GlobalFilterItem>) filterData.externalGlobalFilterList.getValue();
+        List<GlobalFilterItem> externalFilterItems = (List<GlobalFilterItem>) filterData.sharedFilters;
         // When an external section follows, this is passed as hideIcon for the last local row,
         // which removes the divider under that row.
         boolean showDelete = !externalFilterItems.isEmpty();

@@ -28,7 +28,7 @@ public class GlobalFilterDimensionView implements ListSelectorView.ListSelectorV
         // view stops listening to the sheet, so each later opening registers again from scratch.
         presenter.cancelJob();
         BottomSheetView sheet = this.sheet;
-        sheet.binding.dimensionPanel.dimensionViewPager.setAdapter(null);
+        sheet.binding.dimensionListBinding.dimensionViewPager.setAdapter(null);
         sheet.stateListeners.remove(this);
     }
 }

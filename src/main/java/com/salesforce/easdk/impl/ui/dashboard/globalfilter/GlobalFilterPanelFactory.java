@@ -48,16 +48,16 @@ public class GlobalFilterPanelFactory {
             BottomGlobalFilterListPresenter presenter = new BottomGlobalFilterListPresenter();
             presenter.filterData = globalFilterData;
             BottomGlobalFilterListView view = new BottomGlobalFilterListView();
-            view.dashboardPresenter = dashboardPresenter;
+            view.actionsListener = dashboardPresenter;
             view.sheet = sheet;
             sheet.behavior.setState(3);
             view.presenter = presenter;
-            view.initViews();
+            view.populate();
             sheet.showChild(0, android.R.anim.fade_in, android.R.anim.fade_out);
             sheet.addStateListener(view);
-            view.metadataBundle = metadataBundle;
+            view.metadata = metadataBundle;
             presenter.view = view;
-            EaSdkManager.getEventBus().i(presenter);
+            EaSdkManager.getEventBus().register(presenter);
         } else {
             showFilterPanel(dashboardPresenter, sheet, metadataBundle, selectedItem, false);
         }
@@ -85,8 +85,8 @@ public class GlobalFilterPanelFactory {
                     view.sheet = sheet;
                     sheet.behavior.setState(3);
                     view.actionsListener = actionsListener;
-                    TcrmBottomSheetDimensionListBinding dimensionBinding = sheet.binding.dimensionPanel;
-                    TcrmBottomGlobalFilterActionButtonsBinding buttons = dimensionBinding.actionButtons;
+                    TcrmBottomSheetDimensionListBinding dimensionBinding = sheet.binding.dimensionListBinding;
+                    TcrmBottomGlobalFilterActionButtonsBinding buttons = dimensionBinding.actionButtonsBinding;
                     ImageView backButton = buttons.backButton;
                     View doneButton = buttons.doneButton;
                     backButton.setVisibility(canBack ? 0 : 8);
@@ -98,8 +98,8 @@ public class GlobalFilterPanelFactory {
                     view.presenter = presenter;
                     // The panel binding belongs to the sheet and is reused on every opening, so
                     // the flipper is reset to its first page.
-                    dimensionBinding.viewFlipper.setDisplayedChild(0);
-                    buttons.titleText.setText(filterItem.getLabel());
+                    dimensionBinding.dimensionViewFlipper.setDisplayedChild(0);
+                    buttons.titleView.setText(filterItem.getLabel());
                     View backButtonView = buttons.backButton;
                     DimensionFilterClickListener backListener = new DimensionFilterClickListener(0);
                     backListener.view = view;
@@ -127,14 +127,14 @@ public class GlobalFilterPanelFactory {
                     view.sheet = sheet;
                     sheet.behavior.setState(3);
                     view.fragmentManager = fragmentManager;
-                    TcrmBottomGlobalFilterActionButtonsBinding buttons = sheet.binding.datePanel.actionButtons;
+                    TcrmBottomGlobalFilterActionButtonsBinding buttons = sheet.binding.dateDimensionBinding.actionButtonsBinding;
                     buttons.doneButton.setTag("DONE");
                     ImageView backButton = buttons.backButton;
                     backButton.setVisibility(canBack ? 0 : 8);
                     sheet.showChild(3, canBack ? R.anim.tcrm_right_in : inAnim, canBack ? R.anim.tcrm_left_out : outAnim);
                     sheet.addStateListener(view);
                     view.presenter = presenter;
-                    buttons.titleText.setText(filterItem.getLabel());
+                    buttons.titleView.setText(filterItem.getLabel());
                     DateFilterClickHandler backListener = new DateFilterClickHandler(0);
                     backListener.view = view;
                     backButton.setOnClickListener(backListener);
@@ -155,7 +155,7 @@ public class GlobalFilterPanelFactory {
                     view.presenter = presenter;
                     // Each lazy resolves one widget of the measure panel on first read. The index
                     // given to each getter has to match the field the lazy is stored in.
-                    TcrmBottomSheetMeasureBinding binding = view.binding = sheet.binding.measurePanel;
+                    TcrmBottomSheetMeasureBinding binding = view.binding = sheet.binding.measureBinding;
                     GlobalFilterMeasureGetter backButtonGetter = new GlobalFilterMeasureGetter(0);
                     backButtonGetter.view = view;
                     Lazy backButtonLazy = LazyKt.lazy(backButtonGetter);
@@ -182,7 +182,7 @@ public class GlobalFilterPanelFactory {
                     GlobalFilterMeasureGetter messageGetter = new GlobalFilterMeasureGetter(7);
                     messageGetter.view = view;
                     view.messageView = LazyKt.lazy(messageGetter);
-                    Context context = binding.measureContainer.getContext();
+                    Context context = binding.getRoot().getContext();
                     sheet.behavior.setState(3);
                     sheet.showChild(1, canBack ? R.anim.tcrm_right_in : inAnim, canBack ? R.anim.tcrm_left_out : outAnim);
                     sheet.addStateListener(view);

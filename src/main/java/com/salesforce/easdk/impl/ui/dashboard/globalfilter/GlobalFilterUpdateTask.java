@@ -48,15 +48,15 @@ public final class GlobalFilterUpdateTask implements Runnable {
         data.sharedFilters = sharedFilters;
         data.title = str;
         GlobalFilterLambda itemsInitializer = new GlobalFilterLambda(0);
-        itemsInitializer.data = data;
+        itemsInitializer.filterData = data;
         // Items and visibility are computed on first read. Visibility is read right below, so it
         // is always computed during this run.
         data.filterItems = LazyKt.lazy(itemsInitializer);
         GlobalFilterLambda visibilityInitializer = new GlobalFilterLambda(1);
-        visibilityInitializer.data = data;
+        visibilityInitializer.filterData = data;
         data.globalFilterVisible = LazyKt.lazy(visibilityInitializer);
         globalFilterPresenter.filterData = data;
-        EaSdkManager.getEventBus().e(globalFilterPresenter.filterData);
+        EaSdkManager.getEventBus().post(globalFilterPresenter.filterData);
         DashboardPresenter dashboardPresenter = globalFilterPresenter.dashboardPresenter;
         boolean isGlobalFilterVisible = (Boolean) globalFilterPresenter.filterData.globalFilterVisible.getValue();
         DashboardFragment dashboardFragment = dashboardPresenter.fragment;

@@ -29,10 +29,10 @@ class ManageSavedViewFragment : BottomSheetDialogFragment() {
         binding.deleteViewButton.text = getString(R.string.save_view_manage)
         binding.backButton.setOnClickListener { dismiss() }
         binding.divider.visibility = View.VISIBLE
-        // If the created events hold no value yet or none has this id, setup stops here: back
+        // If the list holds no value yet or none has this id, setup stops here: back
         // still dismisses, but the name, checkbox and both dialogs are left unset.
         val savedView =
-            viewModel.createdEvents.value?.firstOrNull { it.id == viewId } ?: return
+            viewModel.getSavedViewItems().value?.firstOrNull { it.id == viewId } ?: return
         binding.viewName.setText(savedView.label)
         binding.defaultCheckBox.isChecked = savedView.defaultView
         // Show the rename dialog

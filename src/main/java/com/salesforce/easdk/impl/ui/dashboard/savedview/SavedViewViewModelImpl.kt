@@ -17,7 +17,9 @@ class SavedViewViewModelImpl(private val api: DashboardApi) : SavedViewViewModel
     private var selectedSavedViewId: String? = null
     private val savedViews = MutableLiveData<List<SelectableSavedView>>(listOf())
     private val errorMessages = MutableLiveData<Event<String?>>()
-    private val selectionEvents = MutableLiveData<Event<SavedViewSelection>>()
+    override val selectionEvents = MutableLiveData<SavedViewSelection?>()
+    override val renameEvents = MutableLiveData<SavedViewSelection?>()
+    override val createdEvents = MutableLiveData<SavedViewSelection?>()
     /**
      * Stays empty until applySavedView runs, and every API call uses it.
      */
@@ -79,7 +81,7 @@ class SavedViewViewModelImpl(private val api: DashboardApi) : SavedViewViewModel
             .let { savedViews.value = it }
         // Deleted is emitted only when the removed view was the selected one.
         if (selectedSavedViewId == savedViewId) {
-            selectionEvents.value = Event(SavedViewSelection.Deleted)
+            selectionEvents.value = SavedViewSelection.Deleted.empty
         }
     }
 
@@ -90,13 +92,13 @@ class SavedViewViewModelImpl(private val api: DashboardApi) : SavedViewViewModel
                 // cleared and ClearView is emitted without any network call.
                 selectedSavedViewId -> {
                     updateSelection(null)
-                    selectionEvents.value = Event(SavedViewSelection.ClearView)
+                    selectionEvents.value = SavedViewSelection.ClearView.empty
                 }
 
                 else -> {
                     try {
                         selectionEvents.value =
-                            Event(SavedViewSelection.Selection(SavedView(api.getSavedView(dashboardId, savedViewId))))
+                            SavedViewSelection.Selection(SavedView(api.getSavedView(dashboardId, savedViewId)))
                         // Runs only after the fetch succeeds, so a failed load keeps the previous
                         // selection.
                         updateSelection(savedViewId)
@@ -108,14 +110,15 @@ class SavedViewViewModelImpl(private val api: DashboardApi) : SavedViewViewModel
         }
     }
 
-    override fun updateView(savedViewId: String, savedViewName: String, savedViewPosition: String?, stateValue: String?, makeDefault: Boolean) {
+    override fun updateView(savedViewId: String, savedViewName: String, savedViewPosition: String, stateValue: String, makeDefault: Boolean) {
         viewModelScope.launch {
             try {
                 val savedView = api.editSavedView(dashboardId, savedViewId, savedViewName, makeDefault, savedViewPosition, stateValue)
                 val selected = selectedSavedViewId == savedViewId
                 if (selected) {
                     // A null result throws here, and the catch below reports it as an error.
-                    selectionEvents.value = Event(SavedViewSelection.Rename(Objects.requireNonNull(savedView)))
+                    selectionEvents.value = SavedViewSelection.Rename(Objects.requireNonNull(savedView))
+                    renameEvents.value = selectionEvents.value
                 }
                 // The edited entry is dropped and appended at the end. With makeDefault, other
                 // defaults are cleared so only one remains: [A default, B] editing B as default
@@ -137,7 +140,7 @@ class SavedViewViewModelImpl(private val api: DashboardApi) : SavedViewViewModel
         }
     }
 
-    override fun createView(savedViewName: String, savedViewPosition: String?, stateValue: String?, makeDefault: Boolean) {
+    override fun createView(savedViewName: String, savedViewPosition: String, stateValue: String, makeDefault: Boolean) {
         viewModelScope.launch {
             try {
                 val savedView = api.createSavedView(dashboardId, savedViewName, makeDefault, savedViewPosition, stateValue)
@@ -149,7 +152,8 @@ class SavedViewViewModelImpl(private val api: DashboardApi) : SavedViewViewModel
                     } + SelectableSavedView(savedViewName, savedView.id, true, makeDefault)
                 savedViews.value = newList
                 updateSelection(savedView.id)
-                selectionEvents.value = Event(SavedViewSelection.Created(savedView))
+                selectionEvents.value = SavedViewSelection.Created(savedView)
+                createdEvents.value = selectionEvents.value
                 Toast.makeText(EaSdkManager.getAppContext(), EaSdkManager.getAppContext().getString(R.string.save_view_created, savedViewName), Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
                 errorMessages.value = Event(e.message)
@@ -159,11 +163,9 @@ class SavedViewViewModelImpl(private val api: DashboardApi) : SavedViewViewModel
 
     override fun getSavedViewItems() = savedViews
 
-    override fun getSelectionEvents() = selectionEvents
-
     override fun isViewSelected(savedViewId: String) = selectedSavedViewId == savedViewId
 
-    override fun getErrorEvents() = errorMessages
+    fun getErrorEvents() = errorMessages
 
     private fun showLoadError() = errorMessages.postValue(Event(EaSdkManager.getAppContext().getString(R.string.failed_to_load, EaSdkManager.getAppContext().getString(R.string.saved_views))))
 }

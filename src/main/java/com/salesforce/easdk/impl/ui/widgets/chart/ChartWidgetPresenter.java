@@ -61,7 +61,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
     }
 
     @Override
-    public final List getGroupings() {
+    public final List getRecordList() {
         return records;
     }
 
@@ -97,6 +97,11 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
     @Override
     public final VisualizationType getVisualizationType() {
         return visualizationType.get();
+    }
+
+    @Override
+    public final boolean isInteractive() {
+        return interactive;
     }
 
     @Override

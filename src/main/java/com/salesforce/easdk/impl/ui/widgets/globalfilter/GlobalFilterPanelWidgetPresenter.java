@@ -139,7 +139,7 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EaSdkManager.getEventBus().k(this);
+        EaSdkManager.getEventBus().unregister(this);
     }
 
     /**
@@ -150,7 +150,7 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
     public void onEvent(GlobalFilterData globalFilterData) {
         GlobalFilterPanelWidgetPresenter presenter = this;
 
-        List list = globalFilterData.labels;
+        List list = globalFilterData.filterItems.getValue();
         presenter.filterItems = list;
         presenter.clearData();
 
@@ -166,7 +166,7 @@ public class GlobalFilterPanelWidgetPresenter extends BaseWidgetPresenter<Global
             TcrmWidgetGlobalFilterPanelBinding binding = (TcrmWidgetGlobalFilterPanelBinding) DataBindingUtil.inflate(inflater,
                     R.layout.tcrm_widget_global_filter_panel, newWidget, true, null);
             newWidget.binding = binding;
-            binding.globalFilterPanelList.q(new GlobalFilterItemDecoration());
+            binding.globalFilterPanelList.addItemDecoration(new GlobalFilterItemDecoration());
 
             widgets.put(position, newWidget);
         }

@@ -19,6 +19,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeWidget
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeWidgetPublisher;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.JSRuntimeResultMessage;
 import com.salesforce.easdk.impl.ui.common.ListSelectorUserActionListener;
+import com.salesforce.easdk.impl.ui.data.WaveValue;
 import com.salesforce.easdk.impl.ui.dashboard.DashboardContract;
 import com.salesforce.easdk.impl.ui.data.MetadataBundle;
 import com.salesforce.easdk.impl.ui.widgets.BaseDimensionWidgetPresenter;
@@ -45,7 +46,7 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
      * processResults hands them to the fragment's list; the field stays null until such a result
      * arrives.
      */
-    public List<String> pendingItems;
+    public List<WaveValue> pendingItems;
     /**
      * Keeps track of whether the record limit has been reached by the last processed result.
      */
@@ -59,7 +60,7 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
     public final void setStepAdapter(RuntimeStepAdapter stepAdapter) {
         super.setStepAdapter(stepAdapter);
         //setting initial selected value to widget values
-        List<String> widgetValues = this.widgetValues.get();
+        List<WaveValue> widgetValues = this.widgetValues.get();
         // The values list is read now, before the post, so the posted task uses this list and not
         // whatever widgetValues holds when it runs.
         handler.post(() -> {
@@ -68,6 +69,15 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
                 updateSelectionState(widget, widgetValues);
             }
         });
+    }
+
+    /**
+     * Only the three-plus-row layout shows the values with their selection flags.
+     */
+    private void updateSelectionState(ListWidget widget, List<WaveValue> values) {
+        if (widget.type == ListWidgetFactory.ListWidgetType.FLEX_WIDGET_THREE_PLUS_ROWS) {
+            widget.threeRowsBinding.listSelectorView.refreshValues(values);
+        }
     }
 
     @Override
@@ -120,7 +130,7 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
     public final void clearData() {
         final int defaultWidgetHeight = widgets.size();
 
-        List<String> selectedItems = selectedValues2.get();
+        List<WaveValue> selectedItems = selectedValues2.get();
         String selectedValuesText;
         // A null or empty selection shows the all-values text. A selection that joins to blank
         // text, such as a single blank entry, shows the no-value placeholder instead.
@@ -140,7 +150,7 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
             // branch.
             String label = title.get() == null ? "" : title.get();
 
-            List<String> widgetValues = this.widgetValues.get();
+            List<WaveValue> widgetValues = this.widgetValues.get();
             int filterValueColor = this.filterValueColor;
 
             final TcrmWidgetListFlexThreeRowsBinding binding = widget.threeRowsBinding;
@@ -153,7 +163,7 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
                     widgetPrototypeType == ListWidgetFactory.ListWidgetType.FLEX_WIDGET_ONE_ROW) {
                 // In filter mode a one-row widget shows the single row view
                 oneRowBinding.singleRowView.setVisibility(View.VISIBLE);
-                oneRowBinding.singleRowView.bind(label, selectedValuesText, filterTitleColor, filterValueColor, widget);
+                oneRowBinding.singleRowView.bindRow(label, selectedValuesText, filterTitleColor, filterValueColor, widget);
                 oneRowBinding.comboModeLayout.setVisibility(View.GONE);
             } else {
                 // Otherwise a one-row widget hides the single row view and shows the combo layout
@@ -246,7 +256,7 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
             }
 
             ListWidget newWidget = new ListWidget(context, this, widgetPrototypeType);
-            List<String> widgetValues = this.widgetValues.get();
+            List<WaveValue> widgetValues = this.widgetValues.get();
             boolean allowMultiSelect = selectMode.isMultiSelect();
             boolean requireSelection = selectMode.isSelectionRequired();
             // Only the three-plus-row layout embeds a list selector, initialized with the current
@@ -270,7 +280,7 @@ public class ListWidgetPresenter extends BaseDimensionWidgetPresenter<ListWidget
 
         // The local search runs whether or not a server search was sent. A null result is shown as
         // an empty list.
-        final List<String> searchResults = ListWidgetPresenterExtKt.search(this, newQuery);
+        final List<WaveValue> searchResults = ListWidgetPresenterExtKt.search(this, newQuery);
 
         if (selectorFragment != null && selectorFragment.isVisible()) {
             final ListSelectorView listSelectorView = selectorFragment.listView;

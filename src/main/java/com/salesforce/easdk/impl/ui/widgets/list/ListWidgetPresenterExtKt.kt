@@ -1,12 +1,17 @@
+@file:JvmName("ListWidgetPresenterExtKt")
+
 package com.salesforce.easdk.impl.ui.widgets.list
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.JSValue
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumnType
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeWidgetHelper
 import com.salesforce.easdk.impl.ui.data.WaveValue
 import com.salesforce.easdk.impl.ui.widgets.BaseDimensionWidgetPresenter
 import com.salesforce.easdk.util.EaStringUtil
+import com.salesforce.j2v8inspector.extensions.doWorkWithResult
+import com.salesforce.prioritycoroutine.Priority
 
 /**
  * Builds a WaveValue from one record. It holds the display label from the JS projection util, the
@@ -66,3 +71,11 @@ fun BaseDimensionWidgetPresenter<*>.toWaveValue(value: JsonNode, projectionUtil:
  * listener.
  */
 const val MAX_DISPLAY_COUNT = 300
+
+/**
+ * Matches the query against the last result's dimension values on the JS runtime thread.
+ */
+fun ListWidgetPresenter.search(query: String): List<WaveValue>? =
+    JSRuntime.rootContext.let { context ->
+        context.runtime.doWorkWithResult(Priority.NORMAL, SearchWaveValuesAction(context, this, query))
+    }

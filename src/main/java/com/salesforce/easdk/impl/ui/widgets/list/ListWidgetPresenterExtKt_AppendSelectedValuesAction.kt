@@ -6,7 +6,7 @@ import com.salesforce.easdk.impl.ui.data.WaveSelectedValues
 import com.salesforce.easdk.impl.ui.data.WaveValue
 import com.salesforce.easdk.impl.ui.widgets.BaseDimensionWidgetPresenter
 
-private class AppendSelectedValuesAction(
+internal class AppendSelectedValuesAction(
     private val context: JSContext,
     private val presenter: BaseDimensionWidgetPresenter<*>,
     private val selectedValues: WaveSelectedValues,

@@ -6,7 +6,7 @@ import com.salesforce.easdk.impl.ui.data.WaveValue
 import com.salesforce.easdk.impl.ui.widgets.BaseDimensionWidgetPresenter
 import kotlin.math.min
 
-private class BuildWaveValuesAction(
+internal class BuildWaveValuesAction(
     private val context: JSContext,
     private val presenter: BaseDimensionWidgetPresenter<*>
 ) : () -> List<WaveValue> {

@@ -4,7 +4,7 @@ import com.salesforce.analytics.foundation.JSContext
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.ui.data.WaveValue
 
-private class SearchWaveValuesAction(
+internal class SearchWaveValuesAction(
     private val context: JSContext,
     private val presenter: ListWidgetPresenter,
     private val query: String

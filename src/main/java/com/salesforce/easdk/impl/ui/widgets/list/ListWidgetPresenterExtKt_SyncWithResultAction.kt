@@ -4,7 +4,7 @@ import com.salesforce.analytics.foundation.JSContext
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 
-private class SyncWithResultAction(private val context: JSContext, private val action: (JSValue) -> Any?) :
+internal class SyncWithResultAction(private val context: JSContext, private val action: (JSValue) -> Any?) :
     () -> Any? {
     override fun invoke(): Any? {
         // The projection util is closed once action returns, so action must not keep it.

@@ -18,6 +18,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
 import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfLoadingRecordList
@@ -78,7 +79,7 @@ fun AgxOverviewBottomSheet(
                 // through onRetryCardDataFlow via cardActions.
                 FsError(
                     error = state.error,
-                    onRetry = onRetry,
+                    onRefresh = onRetry,
                     modifier = Modifier
                         .fillMaxSize()
                         .testTag(AGX_OVERVIEW_ERROR_TAG)
@@ -89,8 +90,8 @@ fun AgxOverviewBottomSheet(
                 // are drawn around zero cards.
                 if (state.cardUiStates.isEmpty()) {
                     SfError(
-                        leadingIcon = SldsUtilityIcon.INFO,
-                        text = StringResource(R.string.empty_card_title),
+                        icon = SldsUtilityIcon.INFO,
+                        header = StringResource(R.string.empty_card_title),
                         modifier = Modifier
                             .fillMaxSize()
                             .testTag(AGX_OVERVIEW_EMPTY_TAG)
@@ -100,7 +101,7 @@ fun AgxOverviewBottomSheet(
                     // after.
                     SfList(modifier = Modifier.fillMaxSize()) {
                         // Horizontal rule above the first card.
-                        addDivider()
+                        item { SfDivider() }
                         // The in-view callback ignores both of its arguments, as this sheet is
                         // read-only; only the card data retry in cardActions does anything.
                         agxCardList(
@@ -110,7 +111,7 @@ fun AgxOverviewBottomSheet(
                             agxStageStepsViewModelActions = cardActions
                         )
                         // Horizontal rule below the last card.
-                        addDivider()
+                        item { SfDivider() }
                     }
                 }
             }

@@ -122,11 +122,11 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
         // produces no tasks, and nothing is enqueued.
         viewModelScope.launch(ioDispatcher) {
             val tasks = backgroundTaskMapper.toFlowTasks(
-                recordId = triggeringRecordId,
-                stepName = screenRuntime.getCurrentStepName(),
+                orchestrationRecord = triggeringRecordId,
+                stepApiName = screenRuntime.currentStepName.orEmpty(),
                 actions = screenRuntime.actions.filter { it.name == cardId },
-                getDisplayedFields = { action -> screenRuntime.getDisplayedFields(action.name) },
-                isRefresh = true,
+                cardApiNamesFor = { action -> screenRuntime.getDisplayedFields(action.name) },
+                isHelperTextFlow = true,
             )
             if (tasks.isNotEmpty()) {
                 backgroundRuntime.enqueue(tasks)
@@ -142,11 +142,11 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
      */
     private fun scheduleLoadActions(isRefresh: Boolean): Boolean {
         val tasks = backgroundTaskMapper.toFlowTasks(
-            recordId = triggeringRecordId,
-            stepName = screenRuntime.getCurrentStepName(),
+            orchestrationRecord = triggeringRecordId,
+            stepApiName = screenRuntime.currentStepName.orEmpty(),
             actions = screenRuntime.actions,
-            getDisplayedFields = { action -> screenRuntime.getDisplayedFields(action.name) },
-            isRefresh = isRefresh,
+            cardApiNamesFor = { action -> screenRuntime.getDisplayedFields(action.name) },
+            isHelperTextFlow = isRefresh,
         )
         // The empty case returns false without touching backgroundRuntime.
         if (tasks.isEmpty()) {
@@ -169,7 +169,7 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
         if (version > currentDataVersion) {
             sfsInstrumentation.logEvent(
                 name = "Screen_JobHome_Overview",
-                extra = arrayOf(
+                attributes = *arrayOf(
                     "object_type" to triggeringRecordId.objectType.apiName,
                     "trigger" to REFRESH_TRIGGER_PULL_TO_REFRESH
                 )

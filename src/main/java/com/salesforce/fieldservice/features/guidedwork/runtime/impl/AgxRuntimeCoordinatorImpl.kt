@@ -10,6 +10,7 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFailedTaskQuer
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFlowAction
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFlowArgument
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationRuntime
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepStatus
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeConstants
@@ -17,8 +18,10 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeCoordin
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeError
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeQueue
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenRuntime
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
@@ -34,6 +37,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -90,7 +96,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      */
     private var teardownDeferred: CompletableDeferred<Unit>? = null
 
-    override val stateFlow = orchestrationRuntime.state
+    internal val stateFlow = orchestrationRuntime.state
 
     private suspend fun handleBackgroundRuntimeResult(result: AgxBackgroundFlowResult) {
         try {
@@ -104,7 +110,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
                     logger.info("[AGX] Coordinator: routing background result to orchestration")
                     val pendingTasks = runtimeQueue.barrier {
                         orchestrationRuntime.handleResult(result)
-                    }
+                    }.let { if (it?.isStageChangeOutcome == true) buildOrchestrationTasks() else emptyList() }
                     if (pendingTasks.isNotEmpty()) {
                         backgroundRuntime.enqueue(pendingTasks)
                     }
@@ -141,14 +147,14 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             }
             try {
                 val runtime: AgxScreenRuntime = getScreenRuntime(owner.stepApiName)
-                runtimeQueue.concurrent { runtime.reset(task) }
+                runtimeQueue.concurrent { runtime.resetRetrievalStatus(task.id.stepDeveloperName) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 logger.error(
                     e,
                     "[AGX] Coordinator: skipping retry re-schedule for '%s' after reset failure",
-                    task.identity.stepDeveloperName,
+                    task.id.stepDeveloperName,
                 )
                 return@mapNotNull null
             }
@@ -184,21 +190,21 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             launchJob?.cancel()
             resultTracker.clearAll()
             runtimeQueue.terminal {
-                orchestrationRuntime.close()
+                orchestrationRuntime.pauseAndClose()
             }
             allocatedTearDown.complete(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // A failed teardown clears the deferred after failing it. Current joiners see the
-            // exception, and the next call to waitForTeardown starts over.
+            // exception, and the next call to reset starts over.
             resultTracker.clearAll()
             allocatedTearDown.completeExceptionally(e)
             clearTeardownInFlight()
             throw e
         } finally {
             // Runs on success, failure and cancellation alike. After this, launches on the scope,
-            // such as retryFailedTasks, are cancelled and their bodies do not run.
+            // such as reportFailure, are cancelled and their bodies do not run.
             scope.cancel()
             backgroundRuntime.clear()
 
@@ -221,7 +227,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
                 (it.owner as? AgxBackgroundFlowTask.Owner.Screen)?.stepApiName == stepApiName
             }
         }
-        val cardApiNames: Set<String> = stepTasks.flatMap { it.cardApiName }.toSet()
+        val cardApiNames: Set<String> = stepTasks.flatMap { it.cardApiNames }.toSet()
         for (cardApiName in cardApiNames) {
             resultTracker.waitUntilFinished(
                 AgxBackgroundResultTracker.WaitCondition.Query(
@@ -243,12 +249,12 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
     private suspend fun scheduleScreenDataRetrievalFlows(
         stepApiName: String,
         isRefresh: Boolean,
-    ) {
+    ): Boolean {
         val purpose = if (isRefresh) "refreshStep" else "restartScreenDataRetrievalFlows"
         // Null means the step is unknown or already complete, and nothing is scheduled.
-        var validState = findActiveStep(stepApiName, purpose) ?: return
+        var validState = findActiveStep(stepApiName, purpose) ?: return false
         withSuspendTimeout(
-            AgxRuntimeConstants.timeout,
+            AgxRuntimeConstants.timeout.inWholeMilliseconds,
             AgxRuntimeError.Source.ORCHESTRATION,
             { logger.warn("[AGX] Coordinator: %s timed out for '%s'", purpose, validState.name) },
         ) {
@@ -259,7 +265,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         currentCoroutineContext().ensureActive()
 
         // The step may have changed while waiting, so it is looked up again.
-        validState = findActiveStep(stepApiName, purpose) ?: return
+        validState = findActiveStep(stepApiName, purpose) ?: return false
         val runtime = screenRuntimes[validState.name]
         if (runtime == null) {
             logger.info(
@@ -267,12 +273,12 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
                 purpose,
                 validState.name,
             )
-            return
+            return false
         }
         val actions = runtimeQueue.concurrent {
             // Compared by identity inside the queued block. If the runtime was evicted or replaced
             // after it was read above, it is not reset, and null makes the caller skip dispatch.
-            if (screenRuntimes[validState.name] !== runtime) null else runtime.resetDataRetrievalActions()
+            resetActions({ validState }, runtime)
         }
         if (actions == null) {
             logger.info(
@@ -280,25 +286,26 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
                 purpose,
                 validState.name,
             )
-            return
+            return false
         }
         dispatchTasks(
             AgxBackgroundTaskMapper.toFlowTasks(
-                recordIdentity = recordIdentity,
+                orchestrationRecord = recordIdentity,
                 stepApiName = validState.name,
                 actions = actions,
-                cardApiNameFor = runtime::cardApiName,
-                isRefresh = isRefresh,
+                cardApiNamesFor = { action -> runtime.getDisplayedFields(action.name) },
+                isHelperTextFlow = isRefresh,
             ),
         )
         // Returns only after the newly dispatched flows have finished, or the timeout has passed.
         withSuspendTimeout(
-            AgxRuntimeConstants.timeout,
+            AgxRuntimeConstants.timeout.inWholeMilliseconds,
             AgxRuntimeError.Source.ORCHESTRATION,
             { logger.warn("[AGX] Coordinator: %s timed out for '%s'", purpose, validState.name) },
         ) {
             waitUntilBackgroundWorkFinished()
         }
+        return true
     }
 
     /**
@@ -337,13 +344,13 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      *
      * @param state Step to suspend.
      */
-    override suspend fun suspendStep(state: AgxOrchestrationStepState) {
+    override suspend fun execute(state: AgxOrchestrationStepState): Boolean {
         val runtime = screenRuntimes[state.name] ?: run {
             logger.warn("[AGX] Coordinator: no screen runtime for '%s' — skipping suspend", state.name)
-            return
+            return false
         }
         withSuspendTimeout(
-            AgxRuntimeConstants.timeout,
+            AgxRuntimeConstants.timeout.inWholeMilliseconds,
             AgxRuntimeError.Source.ORCHESTRATION,
             { logger.warn("[AGX] Coordinator: suspendStep timed out for '%s'", state.name) },
         ) {
@@ -352,10 +359,10 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
 
         // Runs outside the queue. A null result means the step is read-only and no inputs are
         // written.
-        val stepInputs: Map<String, Any?>? = runtime.pauseAndClose()
+        val stepInputs: Map<String, FlowValue>? = runtime.pauseAndClose()
 
         // A replaced runtime is left alone.
-        if (screenRuntimes[state.name] !== runtime) return
+        if (screenRuntimes[state.name] !== runtime) return false
 
         try {
             if (stepInputs != null) {
@@ -369,6 +376,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             // Evicted in finally, so the runtime is dropped even when updating the inputs fails.
             evictRuntime(state.name, runtime)
         }
+        return true
     }
 
     /**
@@ -379,7 +387,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      * @param state Step holding the action.
      * @param actionApiName API name of the card.
      */
-    override suspend fun scheduleBackgroundButtonFlow(state: AgxOrchestrationStepState, actionApiName: String) {
+    override suspend fun resumeStep(state: AgxOrchestrationStepState, actionApiName: String): Boolean {
         currentCoroutineContext().ensureActive()
         // Throws StepNotFound when the step has no screen runtime.
         val runtime = getScreenRuntime(state.name)
@@ -396,7 +404,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             runtimeQueue.concurrent {
                 runtime.resetRetrievalStatus(actionApiName)
             }
-            return
+            return false
         }
 
         runtimeQueue.concurrent {
@@ -404,23 +412,24 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         }
 
         val identity = AgxBackgroundFlowTask.Identity(
-            workOrderId = recordIdentity.id,
-            actionName = action.actionName,
+            recordId = recordIdentity.id,
+            flowApiName = action.actionName,
             stepDeveloperName = action.name,
         )
         val owner = AgxBackgroundFlowTask.Owner.Screen(state.name)
         // Inputs whose value is null are not passed to the flow.
-        val inputs = action.inputs.filterValues { it.value != null }
+        val inputs = action.inputs.filterTo(LinkedHashMap()) { it.value.value != null }
 
         val flowTask = AgxBackgroundFlowTask(
-            identity = identity,
+            id = identity,
             type = AgxBackgroundFlowTask.FlowType.BackgroundButton,
             owner = owner,
-            inputs = inputs,
-            cardApiName = setOf(actionApiName),
+            arguments = inputs,
+            cardApiNames = setOf(actionApiName),
         )
 
         dispatchTasks(listOf(flowTask))
+        return true
     }
 
     /**
@@ -431,14 +440,14 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      * @param status New status of the card.
      * @param inputs Inputs of the card.
      */
-    override suspend fun updateCardStatus(
+    override suspend fun submitStep(
         state: AgxOrchestrationStepState,
         actionApiName: String,
         status: AgxCardStatus,
         inputs: Map<String, Any?>,
-    ) {
+    ): Boolean {
         currentCoroutineContext().ensureActive()
-        runtimeQueue.concurrent {
+        return runtimeQueue.concurrent {
             getScreenRuntime(state.name).updateCardStatus(
                 actionApiName,
                 status,
@@ -450,7 +459,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
     /**
      * Re-schedules the failed background tasks matching [query].
      */
-    override fun retryFailedTasks(query: AgxFailedTaskQuery) {
+    override fun reportFailure(query: AgxFailedTaskQuery) {
         // Snapshot taken under the tracker's lock, so the map is not read while it changes.
         val failed: List<AgxBackgroundFlowTask> = synchronized(resultTracker.lock) {
             resultTracker.failedTasks.values.filter { query.matches(it) }
@@ -467,9 +476,16 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      *
      * @param stepApiName The flows are scheduled for this step.
      */
-    override suspend fun restartScreenDataRetrievalFlows(stepApiName: String) {
+    override suspend fun startFlow(stepApiName: String): Boolean =
         scheduleScreenDataRetrievalFlows(stepApiName, isRefresh = false)
-    }
+
+    /**
+     * Re-runs the data retrieval flows of a step's screen runtime, as a refresh when [isRefresh].
+     *
+     * @param step The flows are scheduled for this step.
+     */
+    override suspend fun restartDataRetrievalFlows(step: AgxOrchestrationStepState, isRefresh: Boolean): Boolean =
+        scheduleScreenDataRetrievalFlows(step.name, isRefresh)
 
     /**
      * Creates the screen runtime of a step and schedules its flow actions.
@@ -478,7 +494,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      *
      * @param stepState The step to launch.
      */
-    override suspend fun launchStep(stepState: AgxOrchestrationStepState) {
+    override suspend fun skipStep(stepState: AgxOrchestrationStepState): Boolean {
         // A completed step can only be reopened from its paused interview, so a null or blank ID
         // fails before any runtime is created.
         if (stepState.status == AgxOrchestrationStepStatus.COMPLETE) {
@@ -493,7 +509,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         // registered.
         val resolvedStep: AgxOrchestrationStepState = try {
             runtimeQueue.concurrent {
-                runtime.launch(stepState)
+                resolveLaunchStep(stepState, runtime)
             }
         } catch (e: Throwable) {
             logger.warn("[AGX] Coordinator: launch did not complete for '%s', evicting runtime", stepState.name)
@@ -505,35 +521,36 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         if (resolvedStep.status != AgxOrchestrationStepStatus.COMPLETE) {
             dispatchTasks(
                 AgxBackgroundTaskMapper.toFlowTasks(
-                    recordIdentity = recordIdentity,
+                    orchestrationRecord = recordIdentity,
                     stepApiName = stepState.name,
-                    actions = runtime.flowActions(),
-                    cardApiNameFor = runtime::cardApiName,
-                    isRefresh = false,
+                    actions = runtime.actions,
+                    cardApiNamesFor = { action -> runtime.getDisplayedFields(action.name) },
+                    isHelperTextFlow = false,
                 ),
             )
         }
+        return true
     }
 
     /**
      * Returns `true` while any orchestration-owned background task has failed and not yet been
      * retried or cleared.
      */
-    override fun isActive(): Boolean = synchronized(resultTracker.lock) {
-        // Taken under the tracker's lock. Screen-owned failures do not count.
-        resultTracker.failedTasks.values.any {
-            it.owner is AgxBackgroundFlowTask.Owner.Orchestration
+    override val isActive: Boolean
+        get() = synchronized(resultTracker.lock) {
+            // Taken under the tracker's lock. Screen-owned failures do not count.
+            resultTracker.failedTasks.values.any {
+                it.owner is AgxBackgroundFlowTask.Owner.Orchestration
+            }
         }
-    }
 
     /**
      * Refreshes the data retrieval flows of a step's screen runtime.
      *
      * @param stepApiName The step to refresh.
      */
-    override suspend fun refreshStep(stepApiName: String) {
+    override suspend fun runWhenIdle(stepApiName: String): Boolean =
         scheduleScreenDataRetrievalFlows(stepApiName, isRefresh = true)
-    }
 
     /**
      * Waits until the background work has finished, then returns the step as the orchestration
@@ -541,27 +558,41 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      *
      * @param stepState The step to wait for.
      */
-    override suspend fun waitForBackgroundSteps(stepState: AgxOrchestrationStepState): AgxOrchestrationStepState? {
+    override suspend fun awaitBackgroundSteps(stepState: AgxOrchestrationStepState): AgxOrchestrationStepState? {
         currentCoroutineContext().ensureActive()
         withSuspendTimeout(
-            AgxRuntimeConstants.timeout,
+            AgxRuntimeConstants.timeout.inWholeMilliseconds,
             AgxRuntimeError.Source.ORCHESTRATION,
             { logger.warn("[AGX] Coordinator: waitForBackgroundSteps timed out for '%s'", stepState.name) },
         ) {
             waitUntilBackgroundWorkFinished()
         }
         currentCoroutineContext().ensureActive()
-        return orchestrationRuntime.refreshStepState(stepState.name)
+        return orchestrationRuntime.getStepState(stepState.name)
     }
+
+    /**
+     * Waits for the background steps and tells whether the orchestration runtime still has the step.
+     */
+    override suspend fun cancelStep(stepState: AgxOrchestrationStepState): Boolean =
+        awaitBackgroundSteps(stepState) != null
 
     /**
      * Starts the orchestration runtime for the record and schedules its background steps.
      */
-    override suspend fun launch() {
+    internal suspend fun launch() {
         currentCoroutineContext().ensureActive()
-        val arguments = AgxFlowArgument.forRecord(recordIdentity)
-        orchestrationRuntime.start(arguments)
+        val arguments = AgxFlowArgument.buildArguments(recordIdentity)
+        orchestrationRuntime.launch(arguments)
         dispatchTasks(buildOrchestrationTasks())
+    }
+
+    /**
+     * Starts the orchestration runtime, then waits until the queued work has settled.
+     */
+    override suspend fun waitForIdle() {
+        launch()
+        runtimeQueue.waitUntilAllFinished()
     }
 
     /**
@@ -571,10 +602,10 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      * @param stepState The step to finish.
      * @return The outcome of finishing the step.
      */
-    override suspend fun navigateFinish(stepState: AgxOrchestrationStepState): AgxStepFinishOutcome {
+    override suspend fun completeStep(stepState: AgxOrchestrationStepState): AgxStepFinishOutcome {
         currentCoroutineContext().ensureActive()
         withSuspendTimeout(
-            AgxRuntimeConstants.timeout,
+            AgxRuntimeConstants.timeout.inWholeMilliseconds,
             AgxRuntimeError.Source.ORCHESTRATION,
             { logger.warn("[AGX] Coordinator: navigateFinish timed out for '%s'", stepState.name) },
         ) {
@@ -584,9 +615,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
         // Finishing the screen runtime and informing the orchestration runtime share one queued
         // block, so no other queued work runs between them.
         val (outcome, backgroundSteps, runtime) = runtimeQueue.barrier {
-            val screenRuntime = getScreenRuntime(stepState.name)
-            val finishOutcome = screenRuntime.navigateFinish()
-            Triple(finishOutcome, orchestrationRuntime.onStepFinished(stepState.name, finishOutcome), screenRuntime)
+            navigateFinishOutcome(stepState)
         }
         // A failed finish keeps the runtime registered, so the step can be finished again with its
         // current state.
@@ -618,33 +647,64 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
     }
 
     /**
+     * Finishes the step again after a failed finish.
+     */
+    override suspend fun retryStep(stepState: AgxOrchestrationStepState): AgxStepFinishOutcome =
+        completeStep(stepState)
+
+    /**
+     * Finishes the step the user closes with the finish action.
+     */
+    override suspend fun courtesyClose(stepState: AgxOrchestrationStepState): AgxStepFinishOutcome =
+        completeStep(stepState)
+
+    /**
+     * Tears down the session once no steps remain.
+     */
+    override suspend fun releaseFlowAtTermination() {
+        tearDownSession()
+    }
+
+    /**
+     * Suspends until the orchestration state holds the step and returns it.
+     */
+    override suspend fun resolveStep(stepApiName: String): AgxOrchestrationStepState =
+        stateFlow.mapNotNull { state -> state?.steps?.firstOrNull { it.name == stepApiName } }.first()
+
+    override fun observeStates(): Flow<AgxOrchestrationState?> = stateFlow
+
+    /**
      * Returns whether the orchestration runtime has the step.
      */
     override fun canStart(stepState: AgxOrchestrationStepState): Boolean {
         return orchestrationRuntime.hasStep(stepState.name)
     }
 
-    override fun observeStep(stepState: AgxOrchestrationStepState) =
+    override fun observeStep(stepState: AgxOrchestrationStepState): Flow<AgxOrchestrationStepState> =
+        stateFlow.mapNotNull { state -> state?.steps?.firstOrNull { it.name == stepState.name } }
+
+    internal fun observeScreenState(stepState: AgxOrchestrationStepState): Flow<AgxScreenState> =
         getScreenRuntime(stepState.name).state
 
-    override suspend fun navigateNext(stepState: AgxOrchestrationStepState) {
+    override suspend fun advanceStep(stepState: AgxOrchestrationStepState): Boolean {
         currentCoroutineContext().ensureActive()
         runtimeQueue.concurrent {
             getScreenRuntime(stepState.name).navigateNext()
         }
+        return true
     }
 
     /**
      * Waits for the in-flight teardown of the session, bounded by the runtime timeout.
      */
-    override suspend fun waitForTeardown() {
+    override suspend fun reset() {
         // The deferred is read under the same mutex teardown uses to set it. If none exists, this
         // call runs the teardown itself, and the timeout bounds both cases.
         val inFlightTeardown = sessionMutex.withLock {
             teardownDeferred
         }
         withSuspendTimeout(
-            AgxRuntimeConstants.timeout,
+            AgxRuntimeConstants.timeout.inWholeMilliseconds,
             AgxRuntimeError.Source.ORCHESTRATION,
             { logger.warn("[AGX] Coordinator: teardown timed out") },
         ) {
@@ -657,16 +717,16 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      * null-valued inputs dropped.
      */
     internal fun buildOrchestrationTasks(): List<AgxBackgroundFlowTask> {
-        return orchestrationRuntime.backgroundSteps().map { state ->
+        return orchestrationRuntime.getStepIds().map { state ->
             AgxBackgroundFlowTask(
-                identity = AgxBackgroundFlowTask.Identity(
-                    workOrderId = recordIdentity.id,
-                    actionName = state.flowApiName,
+                id = AgxBackgroundFlowTask.Identity(
+                    recordId = recordIdentity.id,
+                    flowApiName = state.flowApiName,
                     stepDeveloperName = state.name,
                 ),
                 type = AgxBackgroundFlowTask.FlowType.Background,
                 owner = AgxBackgroundFlowTask.Owner.Orchestration,
-                inputs = state.stepActionInputParameters.filterValues { it.value != null },
+                arguments = state.stepActionInputParameters.filterTo(LinkedHashMap()) { it.value.value != null },
             )
         }
     }
@@ -690,7 +750,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
             logger.info("[AGX] Coordinator: waiting for existing screen runtime for '%s'", state.name)
             // A non-null result carries the paused interview's inputs, which are persisted so the
             // new runtime can resume it.
-            val pausedInputs: Map<String, Any?>? = existing.pauseAndClose()
+            val pausedInputs: Map<String, FlowValue>? = existing.pauseAndClose()
             if (pausedInputs != null) {
                 logger.warn(
                     "[AGX] Coordinator: defensive pause-and-close for '%s' — persisting interview id",

@@ -5,18 +5,16 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationS
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenRuntime
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
 
-// advance -> resume -> refresh -> submitStep; on a stage-change outcome the built
+// advance -> resume -> submitStep; on a stage-change outcome the built
 // tasks are also handed to the result tracker.
 internal suspend fun AgxRuntimeCoordinatorImpl.navigateFinishOutcome(
     step: AgxOrchestrationStepState,
 ): Triple<AgxStepFinishOutcome, List<AgxBackgroundFlowTask>, AgxScreenRuntime> {
     val runtime = getScreenRuntime(step.name)
     val outputs = runtime.navigateFinish()
-    // The controller is resumed with the advance outputs before refresh runs.
+    // The controller is resumed with the advance outputs before the step is submitted.
     orchestrationRuntime.update(outputs)
-    val refreshedOutputs = runtime.refresh()
-    // submitStep receives the refreshed outputs, not those from advance.
-    val outcome = orchestrationRuntime.completeStep(step.name, refreshedOutputs)
+    val outcome = orchestrationRuntime.completeStep(step.name, outputs)
     // Any other outcome returns an empty list and tracks nothing.
     val tasks = if (outcome.isStageChangeOutcome) {
         val builtTasks = buildOrchestrationTasks()

@@ -195,7 +195,7 @@ class AdvancedPrimingRepositoryImpl(
 
     override suspend fun cancelBriefcasePriming() {
         logger.info("Canceling priming process")
-        ldsPrimingRepository.primeFlows()
+        ldsPrimingRepository.cancelLdsPriming()
         metadataPrimingManager.recordPrimingScope?.cancel()
         metadataPrimingManager.standardPrimingScope?.cancel()
     }

@@ -1,12 +1,12 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
-import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.lightning.dataservice.core.adapter.RecordIdsAndFields
 
 interface LdsPrimingRepository {
     /**
-     * Ids are grouped by type, and the Set keeps each id once per type.
+     * Records are keyed by object type, each with the ids and fields to prime.
      */
-    suspend fun primeRecords(records: Map<KnownType, Set<RecordId>>): Result<Unit?>
+    suspend fun initiatePrimingOnLds(records: Map<String, RecordIdsAndFields>): List<BriefcaseRecordPrimingResult>
 
-    suspend fun primeFlows(): FlowPrimeResult
+    suspend fun cancelLdsPriming()
 }

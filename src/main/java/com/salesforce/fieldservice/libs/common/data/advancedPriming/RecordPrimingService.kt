@@ -75,7 +75,7 @@ class RecordPrimingService : PrimingService {
                                     throwable = e
                                 }
                             }
-                            val batchResponse = ldsRepository.primeRecords(batchInfo)
+                            val batchResponse = ldsRepository.initiatePrimingOnLds(batchInfo)
 
                             batchResponse.forEach { recordResponse ->
                                 val objectType = recordResponse.objectType ?: "Unknown"
@@ -102,7 +102,7 @@ class RecordPrimingService : PrimingService {
                     // Set only after every batch has been processed without an exception escaping.
                     message = performancePriming.collectorToProto(collector)
                 } catch (e: Exception) {
-                    ldsRepository.primeFlows()
+                    ldsRepository.cancelLdsPriming()
                     logger.error(e, "Error during LDS priming")
                     throwable = e
 

@@ -13,7 +13,7 @@ interface FlowRuntimeFormulaEngine {
         tokens: List<String>,
         dataType: FlowDataType,
         currentValues: Map<String, FlowValue>
-    ): FlowValue
+    ): FlowValue?
 
     suspend fun evaluateValidationRule(
         rule: FlowRuntimeValidationRule,

@@ -19,6 +19,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.stringText
 import java.math.BigDecimal
 import java.time.Clock
@@ -98,7 +99,28 @@ class FlowRuntimeFormulaEngineImpl : FlowRuntimeFormulaEngine {
 
     lateinit var taggedTree: TaggedTree
 
-    override suspend fun validate(
+    override suspend fun evaluate(
+        formula: String,
+        tokens: List<String>,
+        dataType: FlowDataType,
+        currentValues: Map<String, FlowValue>
+    ): FlowValue? = resolve(formula, tokens, dataType, currentValues)
+
+    override suspend fun evaluateValidationRule(
+        rule: FlowRuntimeValidationRule,
+        currentValues: Map<String, FlowValue>,
+        qualifiedNameToStableIdMap: Map<String, String>
+    ): String? {
+        val localTokenMap = qualifiedNameToStableIdMap.mapNotNull { (qualifiedName, stableId) ->
+            currentValues[stableId]?.let { qualifiedName to it }
+        }.toMap()
+        return when (val result = validate(rule, localTokenMap, currentValues)) {
+            FlowRuntimeValidationResult.Pass -> null
+            is FlowRuntimeValidationResult.Fail -> (result.errorMessage as? StringText)?.text ?: rule.errorMessage
+        }
+    }
+
+    suspend fun validate(
         validationRule: FlowRuntimeValidationRule,
         localTokenMap: Map<String, FlowValue>,
         globalTokenMap: Map<String, FlowValue>
@@ -106,21 +128,21 @@ class FlowRuntimeFormulaEngineImpl : FlowRuntimeFormulaEngine {
 
         try {
             // When any token is missing or falsy, the rule passes without running the formula.
-            if (anyTokenFalsy(validationRule.ruleTokens, localTokenMap, globalTokenMap)) {
+            if (anyTokenFalsy(validationRule.ruleTokens.map { it.toString() }, localTokenMap, globalTokenMap)) {
                 return@traceSuspend FlowRuntimeValidationResult.Pass
             }
 
-            val formula = substituteTokens(validationRule.rule, validationRule.ruleTokens, localTokenMap, globalTokenMap)
+            val formula = substituteTokens(validationRule.rule, validationRule.ruleTokens.map { it.toString() }, localTokenMap, globalTokenMap)
             val result = formulaExecutor.executeFormula(formula)
             // A null or non-true result counts as a failure.
-            val pass = toBooleanValue(result).value == true
+            val pass = result.toBooleanValue().value == true
 
             if (pass) {
                 FlowRuntimeValidationResult.Pass
             } else {
                 val errorMessage = substituteTokens(
                     validationRule.errorMessage,
-                    validationRule.errorMessageTokens,
+                    validationRule.errorMessageTokens.map { it.toString() },
                     localTokenMap,
                     globalTokenMap,
                     isHtmlForm = true
@@ -141,7 +163,7 @@ class FlowRuntimeFormulaEngineImpl : FlowRuntimeFormulaEngine {
         }
     }
 
-    override suspend fun resolve(
+    suspend fun resolve(
         expression: String,
         tokens: List<String>,
         resultDataType: FlowDataType,
@@ -260,16 +282,16 @@ class FlowRuntimeFormulaEngineImpl : FlowRuntimeFormulaEngine {
                     formatNumber(it.atStartOfDay(clock.zone).toInstant().toEpochMilli() / 8.64E7, 18)
                 }
                 is FlowValue.NumberValue -> flowValue.value?.let {
-                    formatNumber(it, maxDecimalDigits = 15)
+                    formatNumber(it, 15)
                 }
                 is FlowValue.StringListValue -> flowValue.value?.joinToString(prefix = "[", postfix = "]") {
-                    "\"${it.replace("([\"'\$])".toRegex(), "\\\\$1").replace("\n", "\\n")}\""
+                    "\"${it.toString().replace("([\"'\$])".toRegex(), "\\\\$1").replace("\n", "\\n")}\""
                 }
                 is FlowValue.StringValue -> flowValue.value?.replace("([\"'\$])".toRegex(), "\\\\$1")
                     ?.replace("\n", "\\n")?.let { "\"$it\"" }
                 is FlowValue.BooleanListValue -> flowValue.value?.joinToString(prefix = "[", postfix = "]")
                 is FlowValue.NumberListValue -> flowValue.value?.joinToString(prefix = "[", postfix = "]") {
-                    formatNumber(maxDecimalDigits = 15, actualValue = it)
+                    (it as? Number)?.let { n -> formatNumber(n.toDouble(), 15) } ?: "null"
                 }
                 is FlowValue.TimeValue ->
                     if (flowValue.value != null) throw UnsupportedFlowValueException("TimeValue") else null

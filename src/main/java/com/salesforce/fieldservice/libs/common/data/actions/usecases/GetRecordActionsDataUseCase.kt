@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.actions.usecases
 
+import com.salesforce.fieldservice.libs.common.data.actions.models.QuickAction
 import com.salesforce.fieldservice.libs.common.data.actions.models.QuickActionType
 import android.content.Context
 import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository
@@ -16,6 +17,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.buildRecordFilter
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.SERVICE_REPORT_FLOW_NAME
 import com.salesforce.fieldservice.libs.common.data.record.models.extractLayoutFieldDisplayItems
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.AppExtension
@@ -55,42 +57,33 @@ internal class GetRecordActionsDataUseCase(
     private val context: Context
 ) {
     /**
-     * get the [AppExtension]s for the given settings
+     * get the [AppExtension]s of the current mobile settings that apply to the record's object type,
+     * ordered by label
      */
     private suspend fun getAppExtensions(
-        settingsId: String,
+        recordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy
     ) = recordRepository.getRecordQueryStream(
-        AppExtension.Query {
-            addField(it.appExtensionName)
-            addField(it.appExtensionIconName)
-            addField(it.appExtensionIosPackageUrl)
-            addField(it.settingsId)
-            addField(it.appExtensionAndroidPackageUrl)
-        },
-        buildRecordFilter {
-            // Only extensions related to the given settings record are returned.
-            related<Settings_AppExtensions>(SettingsId) {
-                filter { SettingsId eq settingsId }
-            }
-        },
+        AppExtension.Query(AppExtensionQueryFields),
+        buildRecordFilter(MobileSettingsFilter(settingsRepository.getMobileSettingsIdentity()?.id)),
         fetchStrategy = fetchStrategy
     ).first()
         .records
-        .sortedBy { it.appExtensionName?.value }
+        .filter(AppExtensionMatchesObjectType(recordIdentity))
+        .sortedWith(AppExtensionLabelComparator())
 
     /**
-     * Only quick actions whose type is QuickActionMessage are kept. All other action kinds are
-     * dropped.
+     * Only quick actions of a supported type are kept. All other action kinds are dropped.
      */
     private suspend fun getQuickActionsForRecord(
         fetchStrategy: FetchStrategy,
         recordIdentity: RecordIdentity,
-        label: String
-    ) = actionsRepository.fetchRecordActions(fetchStrategy, recordIdentity, label)
+        recordTypeId: String?
+    ) = actionsRepository.fetchRecordActions(fetchStrategy, recordIdentity, recordTypeId)
         .asSequence()
-        .filterIsInstance<QuickAction>()
-        .filter { action -> action.type is QuickActionType.QuickActionMessage }
+        .filter(QuickActionFilter)
+        .map { it as QuickAction }
+        .filter(SupportedActionTypeFilter)
 
     /**
      * get all the possible app extension data routes for the local context
@@ -98,162 +91,97 @@ internal class GetRecordActionsDataUseCase(
     private suspend fun getScopedAppExtensionData(
         appExtensions: List<AppExtension>,
         recordIdentity: RecordIdentity,
-        targetTemplate: Deferred<RecordIdentity?>?,
+        targetTemplate: Deferred<String?>?,
         locale: Deferred<String?>?,
-        workOrderId: RecordIdentity?,
+        parentRecordId: RecordIdentity?,
         fetchStrategy: FetchStrategy,
     ): Sequence<AppExtensionData> {
-        // coroutineScope returns only after its async child has finished, so the report lookup has
-        // already run by the time this Deferred is returned.
-        val serviceReports: Deferred<List<ServiceReport>> = coroutineScope {
-            async {
-                // Reports on the record itself win. The work order's reports are used only when
-                // the record has none, and the list is empty when there is no work order either.
-                val forRecord: List<ServiceReport> = getForRecord(recordIdentity, serviceReportsUseCase, fetchStrategy)
-                if (forRecord.isNotEmpty()) forRecord
-                else workOrderId?.let {
-                    getForRecord(workOrderId, serviceReportsUseCase, fetchStrategy)
-                } ?: emptyList()
-            }
-        }
-
         // get App Extensions Scoped Data
         val (templateId, language, isAttachServiceReportsAllowed) =
-            if (appExtensions.any { it.appExtensionName?.value == "Service_Report_Flow" }) {
+            if (appExtensions.any { it.appExtensionName?.value == SERVICE_REPORT_FLOW_NAME }) {
                 coroutineScope {
                     // A null Deferred, meaning no ServiceDocuments permission, yields a null
                     // template id or language instead of being awaited.
-                    Triple(
-                        targetTemplate?.await()?.recordId,
-                        locale?.await(),
-                        serviceReports.await().isNotEmpty()
-                    )
+                    TemplateLocaleReportsLoader(
+                        targetTemplate,
+                        locale,
+                        ServiceReportsDeferredFactory(this@GetRecordActionsDataUseCase, recordIdentity, parentRecordId, fetchStrategy)(this)
+                    )(this)
                 }
             } else {
                 Triple<String?, String?, Boolean>(null, null, false)
             }
 
-        // This is a lazy sequence, so the filter, including the hasPermission check, runs only
-        // when the caller calls toList.
         return appExtensions.asSequence()
-            .filter { appExtension ->
-                when (appExtension.appExtensionName?.value) {
-                    // The service report flow is offered only on work orders and service reports.
-                    Service_Report_Flow.appExtensionName ->
-                        when (recordIdentity.objectType) {
-                            is KnownType.WorkOrder, is KnownType.ServiceReport -> true
-                            else -> false
-                        }
-
-                    // These extensions apply to every record type.
-                    Managed_Content_Flow.appExtensionName,
-                    Customer_360_Flow.appExtensionName -> true
-
-                    // Service documents need a saved record, meaning a non-null id, as well as the
-                    // permission.
-                    Service_Documents.appExtensionName ->
-                        recordIdentity.recordId != null &&
-                            settingsRepository.hasPermission(PermissionType.ServiceDocuments)
-
-                    else -> false
-                }
-            }
-            .map { appExtension ->
-                buildAppExtensionData(
-                    appExtension = appExtension,
-                    templateId = templateId,
-                    language = language,
-                    isAttachServiceReportsAllowed = isAttachServiceReportsAllowed,
-                    context = context
-                )
-            }
+            .map(AppExtensionDataFactory(templateId, language, isAttachServiceReportsAllowed, this))
     }
 
     suspend operator fun invoke(
         recordIdentity: RecordIdentity,
         record: Record?,
-        workOrderId: RecordIdentity? = null,
+        parentRecordId: RecordIdentity? = null,
         fetchStrategy: FetchStrategy
-    ): RecordActionsData {
+    ): RecordActionsData = coroutineScope {
         val objectFields = metadataRepository.getObjectFields(recordIdentity.objectType, fetchStrategy)
-        // A caller-supplied record skips this fetch. Otherwise only Id, Name and Label are loaded,
-        // because only the label is needed here.
+        // A caller-supplied record skips this fetch. Otherwise only Id, Name and the record type
+        // are loaded, because only the record type is needed here.
         val resolvedRecord = record ?: recordRepository.getRecordStream(
             recordIdentity,
             GenericRecord.Query(recordIdentity.objectType) {
-                addField(Id)
-                addField(Name)
-                addField(Label)
+                addField("Id")
+                addField("Name")
+                addField("RecordTypeId")
             },
             fetchStrategy,
             RequestPriority.High
         ).first()
-        // The label selects both the compact layout and the quick actions fetched below.
-        val label = resolvedRecord.label
+        // The record type selects both the compact layout and the quick actions fetched below.
+        val recordTypeId = resolvedRecord.recordTypeId?.value
 
         // This stays null without the ServiceDocuments permission, and the scoped data then
         // carries no template id.
-        val targetTemplate: Deferred<RecordIdentity?>? = if (settingsRepository.hasPermission(PermissionType.ServiceDocuments)) {
-            coroutineScope {
-                async {
-                    getServiceDocumentTemplateUseCase(
-                        ValidationStatus.Completed,
-                        targetObjectIdentity = recordIdentity,
-                        fetchStrategy
-                    )
-                }
-            }
+        val targetTemplate: Deferred<String?>? = if (settingsRepository.hasPermission(PermissionType.ServiceDocuments)) {
+            async { getServiceDocumentTemplateUseCase(recordIdentity, fetchStrategy) }
         } else {
             null
         }
 
         // This is gated on the same permission as the template, so both are null together.
         val locale: Deferred<String?>? = if (settingsRepository.hasPermission(PermissionType.ServiceDocuments)) {
-            coroutineScope {
-                async {
-                    resolveServiceDocumentLanguageUseCase(
-                        recordId = recordIdentity.recordId,
-                        objectType = recordIdentity.objectType,
-                        fetchStrategy = fetchStrategy
-                    )
-                }
-            }
+            async { resolveServiceDocumentLanguageUseCase.resolveLanguage(recordIdentity, fetchStrategy) }
         } else {
             null
         }
 
         // The compact view layout defines which fields the full record fetch below requests.
         val layout = metadataRepository.getRecordLayout(
-            RecordLayout.Mode.View, RecordLayout.LayoutType.Compact, recordIdentity.objectType, label, fetchStrategy)
-        val displayItems = layout.extractLayoutFieldDisplayItems(objectFields)
+            RecordLayout.Mode.View, RecordLayout.LayoutType.Compact, recordIdentity.objectType, recordTypeId, fetchStrategy)
+        val displayItems = extractLayoutFieldDisplayItems(layout, objectFields, Int.MAX_VALUE)
 
         // Fetch the record with the fields used by the compact layout
         val completeRecord = recordRepository.getRecordStream(
             recordIdentity,
-            GenericRecord.Query<GenericRecord>(recordIdentity.objectType) {
+            GenericRecord.Query(recordIdentity.objectType) {
                 // Display items whose field is missing from the object metadata are skipped, so
                 // only known fields are queried.
                 displayItems.forEach { item ->
-                    objectFields.fields.find { field -> field.name == item.field.name}?.let {
-                        addField(Field.Own(it))
-                    }
+                    item.fieldKeys.firstOrNull()?.fieldApiName
+                        ?.takeIf { objectFields.fields.containsKey(it) }
+                        ?.let { addField(it) }
                 }
             },
             fetchStrategy,
             RequestPriority.High
         ).first()
 
-        // The org settings id scopes which app extensions are loaded.
-        val orgSettings = settingsRepository.fetchOrgSettings()
-
-        val appExtensions = getAppExtensions(orgSettings.id, fetchStrategy)
+        val appExtensions = getAppExtensions(recordIdentity, fetchStrategy)
 
         val appExtensionData = getScopedAppExtensionData(
             appExtensions = appExtensions,
             recordIdentity = recordIdentity,
             targetTemplate = targetTemplate,
             locale = locale,
-            workOrderId = workOrderId,
+            parentRecordId = parentRecordId,
             fetchStrategy = fetchStrategy
         )
 
@@ -261,31 +189,31 @@ internal class GetRecordActionsDataUseCase(
         val actionData = getQuickActionsForRecord(
             fetchStrategy = fetchStrategy,
             recordIdentity = recordIdentity,
-            label = label
+            recordTypeId = recordTypeId
         )
 
         // toList materialises the lazy extension and action sequences before they are stored.
-        return RecordActionsData(
-            identity = recordIdentity,
-            workOrderId = workOrderId,
-            appExtensionsData = appExtensionData.toList(),
-            quickActionsData = actionData.toList(),
-            objectFields = objectFields,
-            layout = layout,
-            completeRecord = completeRecord,
-            featureToggles = QuickActionFeatureToggles(
-                showEmailOption = isChatterInstalled(context),
-                showQuoteDocument = (featureFlagRepository.isFlagEnabled(FeatureFlags.quoteDocument))
+        RecordActionsData(
+            recordId = recordIdentity,
+            parentRecordId = parentRecordId,
+            appExtensionData = appExtensionData.toList(),
+            quickActions = actionData.toList(),
+            objectInfo = objectFields,
+            layoutForFieldDisplayItems = layout,
+            recordForFieldDisplayItems = completeRecord,
+            toggles = QuickActionFeatureToggles(
+                isSalesforceAppInstalled = context.isChatterInstalled,
+                isQuoteActionItemEnabled = (featureFlagRepository.isFlagEnabled(FeatureFlags.quoteDocument))
                         && (settingsRepository.hasPermission(PermissionType.ServiceDocuments))
-                        && (recordIdentity.objectType.apiName == Quote.KnownType.apiName),
-                showTableauOption = (featureFlagRepository.isFlagEnabled(FeatureFlags.assetHealthScore)
+                        && (recordIdentity.objectType.apiName == Quote.knownType.apiName),
+                isAssetHealthScoreItemEnabled = (featureFlagRepository.isFlagEnabled(FeatureFlags.assetHealthScore)
                         && settingsRepository.hasPermission(PermissionType.OrgHasProactiveService)
                         && recordIdentity.objectType.apiName == KnownType.Asset.apiName),
-                showTableauAhsUrlOption = (featureFlagRepository.isFlagEnabled(FeatureFlags.tableauAhs)
+                isTableauAHSItemEnabled = (featureFlagRepository.isFlagEnabled(FeatureFlags.tableauAhs)
                         && settingsRepository.hasPermission(PermissionType.OrgHasProactiveService)
                         && recordIdentity.objectType.apiName == KnownType.Asset.apiName),
-                showServiceDocuments = settingsRepository.hasPermission(PermissionType.ServiceDocuments),
-                showEditFullRecord = objectFields.isShowEditFullRecord(fetchStrategy)
+                isServiceDocumentsEnabled = settingsRepository.hasPermission(PermissionType.ServiceDocuments),
+                isShowEditFullRecord = objectFields.isShowEditFullRecord(fetchStrategy)
             )
         )
     }

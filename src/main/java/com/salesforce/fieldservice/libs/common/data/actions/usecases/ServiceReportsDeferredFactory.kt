@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.firstOrNull
 internal class ServiceReportsDeferredFactory(
     private val useCase: GetRecordActionsDataUseCase,
     private val recordId: RecordIdentity,
-    private val parentRecordId: RecordIdentity,
+    private val parentRecordId: RecordIdentity?,
     private val fetchStrategy: FetchStrategy
 ) : (CoroutineScope) -> Deferred<List<ServiceReport>> {
 

@@ -13,6 +13,7 @@ import com.salesforce.fieldservice.libs.common.data.models.toApiException
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
+import com.salesforce.fieldservice.libs.coroutines.flow.watchUiState
 import com.salesforce.xplatform.DeleteSignatureListener
 import com.salesforce.xplatform.FSDataManager
 import com.salesforce.xplatform.OfflineUpdateManager
@@ -20,14 +21,15 @@ import com.salesforce.xplatform.PreviewLoaderType
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.ServiceReportPreviewListener
 import com.salesforce.xplatform.ServiceReportPreviewResponse
-import com.salesforce.xplatform.ServiceReportSignatureResponse
+import com.salesforce.xplatform.ReportSignaturesListener
+import com.salesforce.xplatform.ReportSignaturesResponse
 import com.salesforce.xplatform.Signature
-import com.salesforce.xplatform.SignedFileStylesListener
 import com.salesforce.xplatform.Update
 import com.salesforce.xplatform.UpdateUploadCompletionListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.time.Duration
 
@@ -42,17 +44,17 @@ class FsCoreServiceReportRepository internal constructor() : ServiceReportReposi
     lateinit var updateState: ServiceReportUpdateState
     lateinit var offlineUpdateManager: OfflineUpdateManager
     lateinit var logger: TaggedTree
-    lateinit var timeout: Duration
+    lateinit var cacheDuration: Duration
 
     override fun getServiceReportPreviewStream(
         recordIdentity: RecordIdentity,
-        customStyle: String?,
+        languageCode: String?,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority
-    ): FlowUiStateWatcher<ServiceReportPreview, RepositoryException> = rawReportPreviewFlow(
+    ): FlowUiStateWatcher<ServiceReportPreview> = rawReportPreviewFlow(
         "reportPreviewFlow",
         recordIdentity,
-        customStyle,
+        languageCode,
         fetchStrategy,
         priority,
         PreviewLoaderType.PREVIEW
@@ -68,6 +70,34 @@ class FsCoreServiceReportRepository internal constructor() : ServiceReportReposi
         // A response with no preview yields empty HTML, not an error.
         ServiceReportPreview(html = response.reportPreview?.html ?: "")
     }.instrumentFlow(EventName.Repo_ServiceReport_GetPreviewHtml, instrumentation, null)
+
+    override suspend fun getServiceReportPreview(
+        serviceAppointmentIdentity: RecordIdentity,
+        templateType: String
+    ): ServiceReportPreview = getServiceReportPreviewStream(
+        serviceAppointmentIdentity,
+        null,
+        FetchStrategy.CacheFirst(),
+        RequestPriority.High
+    ).first()
+
+    override fun watchServiceReportPreview(
+        serviceAppointmentIdentity: RecordIdentity,
+        fetchStrategy: FetchStrategy,
+        priority: RequestPriority
+    ): FlowUiStateWatcher<*> = getServiceReportPreviewStream(serviceAppointmentIdentity, null, fetchStrategy, priority)
+
+    /**
+     * Emits whether the record's service report has a signature template of [templateType].
+     */
+    override fun watchServiceReport(
+        serviceAppointmentIdentity: RecordIdentity,
+        templateType: String,
+        fetchStrategy: FetchStrategy,
+        priority: RequestPriority
+    ): FlowUiStateWatcher<Boolean> = previewSignatureTemplatesFlow(serviceAppointmentIdentity, fetchStrategy, priority)
+        .map { templates -> templates.any { it.signatureType == templateType } }
+        .watchUiState(emptyList())
 
     override suspend fun deleteSignature(
         recordIdentity: RecordIdentity,
@@ -97,39 +127,45 @@ class FsCoreServiceReportRepository internal constructor() : ServiceReportReposi
         }
     }
 
-    override suspend fun markSignatureNotPresent(
-        recordIdentity: RecordIdentity,
-        customStyle: String,
-        signatureField: String
+    /**
+     * Records that no signature of [templateType] is present, with only the date it was noted.
+     */
+    override suspend fun saveSignature(
+        serviceAppointmentIdentity: RecordIdentity,
+        templateType: String,
+        signatureImageDataDataUrl: String
     ) {
         withInstrumentation(EventName.Repo_ServiceReport_PersistSignature, instrumentation) {
-            dataManager.markSignatureNotPresent(
-                recordIdentity.id,
-                signatureField,
-                customStyle
+            persistLocalSignature(
+                recordId = serviceAppointmentIdentity.id,
+                signatureType = templateType,
+                signedDate = signatureImageDataDataUrl,
+                filePath = null,
+                signedBy = null
             )
         }
     }
 
-    override suspend fun persistSignature(
-        recordIdentity: RecordIdentity,
-        signatureField: String,
-        signatureType: String,
-        filePath: String,
-        customStyle: String
+    override suspend fun createServiceReport(
+        serviceAppointmentIdentity: RecordIdentity,
+        templateType: String,
+        title: String,
+        description: String,
+        jsonStructure: String?
     ) {
         withInstrumentation(EventName.Repo_ServiceReport_PersistSignature, instrumentation) {
-            dataManager.persistSignature(
-                recordIdentity.id,
-                signatureField,
-                signatureType,
-                filePath,
-                customStyle
+            persistLocalSignature(
+                recordId = serviceAppointmentIdentity.id,
+                signatureType = templateType,
+                signedDate = title,
+                filePath = description,
+                signedBy = jsonStructure
             )
         }
     }
 
-    override fun generateServiceReport(recordIdentity: RecordIdentity, signatures: List<ServiceReportSignature>) {
+    override fun saveSignatures(serviceAppointmentIdentity: RecordIdentity, signatures: List<ServiceReportSignature>) {
+        val recordIdentity = serviceAppointmentIdentity
         // Signatures without FilePath, SignedBy or SignatureType are dropped. SignedDate may be
         // missing and becomes an empty string.
         val fsSignatures = signatures.filter {
@@ -140,14 +176,13 @@ class FsCoreServiceReportRepository internal constructor() : ServiceReportReposi
                 signatureFields["SignatureType"] != null
         }.map {
             val fields = it.fields
-            // The casts throw ClassCastException if a field holds a non-String. The last argument
-            // wraps the type, so "Customer" gives "@@__Customer__@@".
+            // The last argument wraps the type, so "Customer" gives "@@__Customer__@@".
             Signature(
-                fields["SignedBy"] as String? ?: "",
-                fields["SignatureType"] as String? ?: "",
-                fields["SignedDate"] as String? ?: "",
+                fields["SignedBy"] ?: "",
+                fields["SignatureType"] ?: "",
+                fields["SignedDate"] ?: "",
                 "image/png",
-                fields["FilePath"] as String? ?: "",
+                fields["FilePath"] ?: "",
                 true,
                 "@@__${fields["SignatureType"]}__@@"
             )
@@ -181,133 +216,78 @@ class FsCoreServiceReportRepository internal constructor() : ServiceReportReposi
     }
 
     /**
-     * This emits null for a record that has had no generation started in this state holder.
+     * A record that has had no generation started in this state holder reads as NotGenerating.
      */
     override fun getServiceReportUpdateStream(
-        recordIdentity: RecordIdentity
-    ): Flow<ServiceReportGeneratingStatus?> = updateState.publicStatuses.map { statuses ->
-        statuses[recordIdentity.id]
-    }
+        serviceAppointmentIdentity: RecordIdentity
+    ): Flow<ServiceReportGeneratingStatus> = ServiceReportUpdateStreamFlow(updateState.statuses, serviceAppointmentIdentity)
 
     /**
-     * combine emits only after both flows have emitted at least once. Both inner flows replace a
-     * RepositoryException with an empty value, so the summary still appears when one side fails.
+     * combine emits only after both flows have emitted at least once. Both inner flows replace an
+     * error with an empty value, so the summary still appears when one side fails.
      */
-    override fun getSignatureSummaryStream(
+    override fun getServiceReportForRecordStream(
         recordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority
-    ): FlowUiStateWatcher<ServiceReportSignaturePreview, RepositoryException> = combine(
-        reportPreviewFlow(recordIdentity, fetchStrategy, priority),
-        reportSignaturesFlow(recordIdentity, fetchStrategy, priority)
-    ) { first, second -> ServiceReportSignaturePreview(first.html, second) }
+    ): Flow<ServiceReportSignatureSummary> = combine(
+        previewSignatureTemplatesFlow(recordIdentity, fetchStrategy, priority)
+            .catch { onReportPreviewError(this, it) },
+        ReportSignaturesDataFlow(
+            fsCoreFlow<ReportSignaturesResponse, ReportSignaturesListener>(
+                "reportSignaturesFlow",
+                fetchStrategy,
+                ::toReportSignaturesListener,
+                { listener, dataChangeListener -> removeSignatureListeners(listener, dataChangeListener) },
+                ReportSignaturesLambda(this, priority, recordIdentity)::invoke
+            )
+        ).catch { ReportSignaturesErrorHandler(this@FsCoreServiceReportRepository)(this, it) }
+    ) { templates, records -> buildSignatureSummary(templates, records ?: ArrayList()) }
         .instrumentFlow(
             EventName.Repo_ServiceReport_LoadSignatureSummary,
             instrumentation,
             null
         )
 
-    /**
-     * The timeout is read through a lambda, so the value current when fsCoreFlow asks for it is
-     * used, not the value at call time.
-     */
+    private fun previewSignatureTemplatesFlow(
+        recordIdentity: RecordIdentity,
+        fetchStrategy: FetchStrategy,
+        priority: RequestPriority
+    ) = PreviewSignatureTemplatesFlow(
+        rawReportPreviewFlow(
+            "reportLocalSignatureFlow",
+            recordIdentity,
+            null,
+            fetchStrategy,
+            priority,
+            PreviewLoaderType.TEMPLATEONLY
+        )
+    )
+
     private fun rawReportPreviewFlow(
         flowName: String,
         recordIdentity: RecordIdentity,
-        customStyle: String?,
+        languageCode: String?,
         fetchStrategy: FetchStrategy,
         priority: RequestPriority,
         previewLoaderType: PreviewLoaderType
-    ): Flow<ServiceReportPreviewResponse> = fsCoreFlow(
+    ): Flow<ServiceReportPreviewResponse> = fsCoreFlow<ServiceReportPreviewResponse, ServiceReportPreviewListener>(
         flowName,
         fetchStrategy,
-        { continuation: FsCoreContinuation<ServiceReportPreviewResponse> ->
-            object : ServiceReportPreviewListener() {
-                // Both response and error go to the continuation, which decides which one wins.
-                override fun onServiceReportPreview(response: ServiceReportPreviewResponse, error: SFError?) {
-                    continuation.complete(response, error)
-                }
-            }
-        },
-        { timeout },
-        { listener: ServiceReportPreviewListener, strategy: FetchStrategy ->
-            dataManager.getServiceReportAndPreview(
-                strategy,
-                recordIdentity.id,
-                priority,
+        ::createReportPreviewListener,
+        reportPreviewListenerRemover(),
+        { listener, dataChangeListener, strategy ->
+            loadRawReportPreview(
                 listener,
-                previewLoaderType,
-                customStyle
+                dataChangeListener,
+                strategy,
+                priority,
+                recordIdentity,
+                languageCode ?: "",
+                previewLoaderType
             )
         }
     )
-
-    /**
-     * This loads with TEMPLATEONLY and checks only the template error. It backs the signature
-     * summary.
-     */
-    private fun reportPreviewFlow(
-        recordIdentity: RecordIdentity,
-        fetchStrategy: FetchStrategy,
-        priority: RequestPriority
-    ): Flow<ServiceReportPreview> = rawReportPreviewFlow(
-        "reportLocalSignatureFlow",
-        recordIdentity,
-        null,
-        fetchStrategy,
-        priority,
-        PreviewLoaderType.TEMPLATEONLY
-    ).map { response ->
-        response.reportTemplate?.error?.let {
-            // A RepositoryException thrown here or upstream is caught below and turned into an
-            // empty preview. Any other throwable is rethrown.
-            throw it.toApiException()
-        }
-        ServiceReportPreview(html = response.reportPreview?.html ?: "")
-    }.catch { throwable ->
-        emit(when (throwable) {
-            is RepositoryException -> ServiceReportPreview(html = "")
-            else -> throw throwable
-        })
-    }
-
-    private fun reportSignaturesFlow(
-        recordIdentity: RecordIdentity,
-        fetchStrategy: FetchStrategy,
-        priority: RequestPriority
-    ) = fsCoreFlow(
-        "reportSignaturesFlow",
-        fetchStrategy,
-        { continuation: FsCoreContinuation<ServiceReportSignatureResponse> ->
-            object : SignedFileStylesListener() {
-                // Both response and error go to the continuation, which decides which one wins.
-                override fun onSignedFileStyles(response: ServiceReportSignatureResponse, error: SFError?) {
-                    continuation.complete(response, error)
-                }
-            }
-        },
-        { timeout },
-        { listener: SignedFileStylesListener, strategy: FetchStrategy ->
-            dataManager.getSignedFileStyles(
-                strategy,
-                recordIdentity.id,
-                priority,
-                listener
-            )
-        }
-    ).map { response ->
-        response.styles.error?.let {
-            // A RepositoryException thrown here or upstream becomes an empty style list below. Any
-            // other throwable is rethrown.
-            throw it.toApiException()
-        }
-        response.styles.styles
-    }.catch { throwable ->
-        emit(when (throwable) {
-            is RepositoryException -> listOf()
-            else -> throw throwable
-        })
-    }
 
     /**
      * This empty companion lets extension functions be declared on the class name.

@@ -16,7 +16,7 @@ import java.util.UUID
  * Fetches the latest raw report preview (as a [com.salesforce.xplatform.ServiceReportPreviewResponse]) from core.
  * The [dataChangeListener] is received but not passed on to the data manager.
  */
-private suspend fun FsCoreServiceReportRepository.loadRawReportPreview(
+internal suspend fun FsCoreServiceReportRepository.loadRawReportPreview(
     previewListener: ServiceReportPreviewListener,
     dataChangeListener: DataChangeListener,
     strategy: FetchStrategy,
@@ -33,7 +33,7 @@ private suspend fun FsCoreServiceReportRepository.loadRawReportPreview(
         previewListener,
         AppDataConfig(
             strategy.toCachePolicy(),
-            timeout.seconds.toInt(),
+            cacheDuration.seconds.toInt(),
             requestPriority.toPriorityValue(),
             UUID.randomUUID().toString(),
             instrumentation.currentO11yContext(),

@@ -6,7 +6,7 @@ import com.salesforce.xplatform.ServiceReportSignatureTemplate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FsCoreServiceReportRepository.onReportPreviewError(
+internal suspend fun FsCoreServiceReportRepository.onReportPreviewError(
     collector: FlowCollector<List<ServiceReportSignatureTemplate>>,
     e: Throwable,
 ) {

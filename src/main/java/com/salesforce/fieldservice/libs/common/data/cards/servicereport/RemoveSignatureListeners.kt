@@ -6,7 +6,7 @@ import com.salesforce.xplatform.ReportSignaturesListener
 /**
  * Detaches the signatures listener first, then the data-change listener, from the data manager.
  */
-private fun FsCoreServiceReportRepository.removeSignatureListeners(
+internal fun FsCoreServiceReportRepository.removeSignatureListeners(
     reportSignaturesListener: ReportSignaturesListener,
     dataChangeListener: DataChangeListener,
 ) {

@@ -4,7 +4,7 @@ import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.ServiceReportPreviewListener
 import com.salesforce.xplatform.ServiceReportPreviewResponse
 
-private fun createReportPreviewListener(
+internal fun createReportPreviewListener(
     resultHandler: (ServiceReportPreviewResponse?, SFError?) -> Unit
 ): ServiceReportPreviewListener = object : ServiceReportPreviewListener() {
     // Response and error are forwarded unchanged, so the handler must handle either being null.

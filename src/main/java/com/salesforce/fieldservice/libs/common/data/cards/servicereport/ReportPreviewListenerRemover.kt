@@ -6,7 +6,7 @@ import com.salesforce.xplatform.ServiceReportPreviewListener
 /**
  * Only the preview listener is removed; the DataChangeListener argument is ignored.
  */
-private fun FsCoreServiceReportRepository.reportPreviewListenerRemover():
+internal fun FsCoreServiceReportRepository.reportPreviewListenerRemover():
     (ServiceReportPreviewListener, DataChangeListener) -> Unit =
     { serviceReportPreviewListener, _ ->
         dataManager.removeReportPreviewListener(serviceReportPreviewListener)

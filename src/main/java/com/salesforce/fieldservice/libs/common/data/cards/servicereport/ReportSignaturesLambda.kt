@@ -30,7 +30,7 @@ internal class ReportSignaturesLambda(
             dataChangeListener,
             AppDataConfig(
                 strategy.toCachePolicy(),
-                repository.timeout.seconds.toInt(),
+                repository.cacheDuration.seconds.toInt(),
                 requestPriority.toPriorityValue(),
                 UUID.randomUUID().toString(),
                 getInstrumentationContextFromCoroutine(repository.instrumentation),

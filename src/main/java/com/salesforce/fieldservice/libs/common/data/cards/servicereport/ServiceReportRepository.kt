@@ -26,4 +26,17 @@ interface ServiceReportRepository {
     fun watchServiceReport(serviceAppointmentIdentity: RecordIdentity, templateType: String, fetchStrategy: FetchStrategy, priority: RequestPriority): FlowUiStateWatcher<Boolean>
     fun watchServiceReportPreview(serviceAppointmentIdentity: RecordIdentity, fetchStrategy: FetchStrategy, priority: RequestPriority): FlowUiStateWatcher<*>
     fun getServiceReportUpdateStream(serviceAppointmentIdentity: RecordIdentity): Flow<*>
+
+    /**
+     * Streams the rendered preview of the record's service report in the given language.
+     */
+    fun getServiceReportPreviewStream(recordIdentity: RecordIdentity, languageCode: String?, fetchStrategy: FetchStrategy, priority: RequestPriority): FlowUiStateWatcher<ServiceReportPreview>
+
+    suspend fun deleteSignature(recordIdentity: RecordIdentity, signatureType: String)
+
+    /**
+     * Streams the template signatures of the record's service report together with the signatures
+     * saved locally for it.
+     */
+    fun getServiceReportForRecordStream(recordIdentity: RecordIdentity, fetchStrategy: FetchStrategy, priority: RequestPriority): Flow<ServiceReportSignatureSummary>
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * Flow that emits the report generating status for the given record.
  * If the state holds no entry for the record id, NotGenerating is emitted.
  */
-private class ServiceReportUpdateStreamFlow(
+internal class ServiceReportUpdateStreamFlow(
     private val stateFlow: MutableStateFlow<Map<String, ServiceReportGeneratingStatus>>,
     private val recordIdentity: RecordIdentity
 ) : Flow<ServiceReportGeneratingStatus> by stateFlow

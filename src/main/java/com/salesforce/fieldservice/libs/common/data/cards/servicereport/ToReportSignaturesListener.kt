@@ -8,7 +8,7 @@ import com.salesforce.xplatform.SFError
  * Adapts a two-argument callback to the listener type; response and error pass through unchanged,
  * either possibly null.
  */
-private fun toReportSignaturesListener(
+internal fun toReportSignaturesListener(
     callback: (ReportSignaturesResponse?, SFError?) -> Unit,
 ): ReportSignaturesListener {
     return object : ReportSignaturesListener() {

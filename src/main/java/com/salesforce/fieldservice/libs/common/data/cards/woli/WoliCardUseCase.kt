@@ -337,7 +337,7 @@ class WoliCardUseCase {
     /**
      * The card outcomes emitted by `invoke`.
      */
-    interface Response {
+    sealed interface Response {
         data class Empty(
             val objectInfo: ObjectInfo,
         ) : Response

@@ -149,6 +149,12 @@ class FieldValueFactory(val context: Context, cache: OrgSettingsCache) {
         }
     }
 
+    /**
+     * Parses [string] for [field] with no picklist or currency hint, in the default zone and locale.
+     */
+    fun createFieldValueWithDefaults(string: String?, field: Field): FieldValue<*> =
+        createFieldValueFromString(string, field, null, null)
+
     fun createFieldValueFromString(
         string: String?,
         field: Field,

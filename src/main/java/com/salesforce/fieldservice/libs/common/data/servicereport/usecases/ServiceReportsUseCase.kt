@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
-import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
+import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
@@ -83,7 +83,7 @@ class ServiceReportsUseCase(
         isServiceDocumentsEnabled: Boolean,
         fetchStrategy: FetchStrategy
     ): Flow<Response> = flow {
-        val relatedListName = recordIdentity.objectType.toReportName()
+        val relatedListName = toReportName(recordIdentity.objectType)
         // A null related list name means the object type has no report list, so the metadata
         // lookup is skipped.
         if (relatedListName == null || !loadSupportsServiceReport(recordIdentity, recordTypeId, fetchStrategy)) {
@@ -102,7 +102,7 @@ class ServiceReportsUseCase(
                 addNestedQuery("Parent", GenericRecord.Query(KnownType.Record) {
                     addField("Id")
                 })
-                selectContentVersionDocumentId()
+                contentVersionDocumentId()
             }
         } else {
             ServiceReport.Query {
@@ -112,15 +112,13 @@ class ServiceReportsUseCase(
                     addField("Title")
                     addField("SmallPhotoUrl")
                 })
-                selectContentVersionDocumentId()
+                contentVersionDocumentId()
             }
         }
         // The repository returns newest first, which is the final order on the single-source path.
         val orderBy = RecordOrderByInfo(
-            field = FieldKey.Local().also {
-                it.apiName = "LastModifiedDate"
-            },
-            ascending = false
+            fieldKey = "LastModifiedDate".parseFieldKey(),
+            isAscending = false
         )
         val sorting = RecordSortType.Explicit(arrayListOf(orderBy))
         emitAll(
@@ -134,14 +132,14 @@ class ServiceReportsUseCase(
         recordTypeId: RecordTypeId?,
         fetchStrategy: FetchStrategy
     ): Boolean {
-        val serviceReportRelatedList = recordIdentity.objectType.toReportName() ?: return false
+        val serviceReportRelatedList = toReportName(recordIdentity.objectType) ?: return false
         // Any exception from the metadata lookup counts as the related list being absent, so the
         // caller emits ServiceReportsUnsupported instead of failing.
         return try {
             metadataRepository.getObjectField(
                 recordIdentity.objectType,
                 serviceReportRelatedList,
-                recordTypeId,
+                recordTypeId?.value,
                 fetchStrategy
             )
             true

@@ -36,15 +36,15 @@ internal class TransformToUiStateCollector(
                     val objectInfo = value.assetObjectInfo
                     val asset = value.asset
 
-                    // The first display field, if any, is passed as headerField; an empty list
+                    // The first display field, if any, is passed as headerDisplayItem; an empty list
                     // passes null. getSubheaderText receives the whole list.
                     AssetCardUiState.Loaded(
                         AssetDetails(
                             recordIdentity = asset.recordIdentity,
                             header = asset.getHeaderText(
                                 objectInfo = objectInfo,
-                                headerField = fields.firstOrNull(),
-                                useFullReference = true,
+                                headerDisplayItem = fields.firstOrNull(),
+                                useLabelFallback = true,
                             ),
                             subHeader = asset.getSubheaderText(fields = fields),
                             isServicePredictionAvailable = value.hasAssetPrediction,

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.libs.common.ux.card.location
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.AnnotatedString
@@ -34,32 +37,35 @@ import com.salesforce.fieldservice.libs.common.ux.card.CardWithHeader
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentMap
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentMapData
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.MapAnimationResult
-import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.bottomSheetRow
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.BottomSheetRow
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.resolve
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfBottomSheetHeader
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
-import com.salesforce.mobileui.core.designsystem.component.card.CardHeaderWeb
+import com.salesforce.mobileui.core.designsystem.component.card.CardHeader
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCardHeaderDefaults
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
+import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.placeholder.PlaceHolderTextContent
+import com.salesforce.mobileui.core.designsystem.component.error.ErrorState
+import com.salesforce.mobileui.core.designsystem.component.error.SfError
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
-import com.salesforce.mobileui.core.designsystem.theme.colors.toColor
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 import kotlinx.coroutines.launch
@@ -119,7 +125,7 @@ fun LocationCardLoading(
             title = loading.title,
             saLatitude = DoubleValue(0.0, "0.0"),
             saLongitude = DoubleValue(0.0, "0.0"),
-            address = PlaceHolderTextContent(32).resolve(),
+            address = placeholderText(32).resolve(),
             addressFields = emptyMap(),
             componentDescription = null,
             locationData = ServiceAppointmentMapData(true, null, null),
@@ -151,13 +157,15 @@ fun LocationCardError(
         modifier,
         errorTitleText
     ) {
-        // No action is passed, so the error card offers no retry.
-        ErrorPlaceholder(
+        // No button is passed, so the error card offers no retry.
+        val error = ErrorState(
+            icon = SldsUtilityIcon.ERROR,
+            header = StringResource(R.string.location_card_default_message),
+        )
+        SfError(
+            icon = error.icon ?: SldsUtilityIcon.ERROR,
+            header = error.header ?: StringResource(R.string.location_card_default_message),
             modifier = Modifier,
-            error = ErrorState(
-                message = StringResource(R.string.location_card_default_message),
-                action = null
-            )
         )
     }
 }
@@ -172,7 +180,7 @@ private fun locationCardNavigateAction(
             loaded.address,
             loaded.saLatitude,
             loaded.saLongitude,
-            loaded.addressFields
+            loaded.addressFields.mapValues { it.value.orEmpty() }
         )
     }
 }
@@ -227,7 +235,7 @@ fun LocationCardLoaded(
     }
 
     SfCard(
-        modifier.clip(SfStyleProvider.shapes.cardShape).testTag("location_card_loaded"),
+        modifier.clip(SfStyleProvider.shapes.large).testTag("location_card_loaded"),
         false,
         header = {
             val displayTitle = loaded.title?.takeIf { it.isNotEmpty() }
@@ -236,12 +244,13 @@ fun LocationCardLoaded(
             } else {
                 StringResource(R.string.location_card_default_title)
             }
-            CardHeaderWeb(
+            CardHeader(
                 LabelTextState(displayTitleText),
-                styling = SfCardHeaderDefaults.createStyling()
+                styling = SfCardHeaderDefaults.createStyling(),
+                trailingContent = {}
             )
         },
-        footer = {
+        content = {
             Column(modifier = Modifier.height(IntrinsicSize.Max)) {
                 // The map area is twice as wide as it is tall. For example, a 360dp-wide card
                 // gives a 180dp-high map.
@@ -258,7 +267,7 @@ fun LocationCardLoaded(
                             null -> stringResource(R.string.job_eta_calculating_title)
                             is DirectionsUpdate.Directions -> stringResource(
                                 R.string.eta_token,
-                                directionsUpdate.directions.duration.text
+                                directionsUpdate.leg.duration?.text.orEmpty()
                             )
                             DirectionsUpdate.MissingDestination,
                             DirectionsUpdate.NoDirectionsFound,
@@ -269,7 +278,7 @@ fun LocationCardLoaded(
                         // including across configuration changes.
                         val etaEstimation by rememberSaveable(directionsUpdate) { mutableStateOf(etaText) }
                         ServiceAppointmentMap(
-                            loaded.locationData.showMap,
+                            loaded.locationData.shouldShowMap,
                             loaded.locationData,
                             loaded.saLatitude,
                             loaded.saLongitude,
@@ -299,7 +308,7 @@ fun LocationCardLoaded(
                 if (address != null) {
                     SfLabel(
                         LabelIconTextState(
-                            labelText = StringText(address),
+                            text = StringText(address),
                             iconState = IconState.of(SldsUtilityIcon.CHECKIN)
                         ),
                         modifier = Modifier
@@ -309,7 +318,7 @@ fun LocationCardLoaded(
                         maxLines = 3,
                         textStyle = SfTextStyle.Body,
                         iconSize = IconSize.SMALL,
-                        textColor = localSfColorScheme.current.labelTextColor
+                        textColor = localSfColorScheme.current.contrastPrimaryColor
                     )
                 }
 
@@ -322,7 +331,7 @@ fun LocationCardLoaded(
                     }
                     SfLabel(
                         LabelIconTextState(
-                            labelText = StringText(componentDescription),
+                            text = StringText(componentDescription),
                             iconState = IconState.of(SldsUtilityIcon.NOTE)
                         ),
                         modifier = Modifier
@@ -332,7 +341,7 @@ fun LocationCardLoaded(
                         maxLines = 4,
                         textStyle = SfTextStyle.Body,
                         iconSize = IconSize.SMALL,
-                        textColor = localSfColorScheme.current.labelTextColor,
+                        textColor = localSfColorScheme.current.contrastPrimaryColor,
                         verticalAlignment = Alignment.Top
                     )
                 }
@@ -347,10 +356,10 @@ fun LocationCardLoaded(
                     }
                     SfButton(
                         state = ButtonState(
-                            labelText = loaded.buttonLabel,
-                            iconName = SldsUtilityIcon.CHECKIN,
-                            tag = "location_card_direction_button",
-                            analyticsAttributes = {
+                            provider = loaded.buttonLabel,
+                            icon = SldsUtilityIcon.CHECKIN,
+                            analyticsId = "location_card_direction_button",
+                            extraAnalyticsParams = {
                                 mapOf(
                                     "recordId" to (loaded.recordIdentity?.id ?: ""),
                                     "recordType" to (loaded.recordIdentity?.objectType.toString()),
@@ -396,22 +405,17 @@ fun LocationCardDirectionsBottomSheet(
         modifier = Modifier.testTag("location_card_directions_bottom_sheet"),
         sheetState = sheetState,
         header = {
-            SfBottomSheetHeader(
-                onClose = {
-                    scope.launch {
-                        // The sheet is hidden with its animation first. onDismiss then removes it
-                        // from composition. invokeOnCompletion also runs if the hide is cancelled,
-                        // so the sheet is always dismissed.
-                        sheetState.hide()
-                    }.invokeOnCompletion {
-                        onDismiss()
-                    }
-                },
-                content = {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                Column(modifier = Modifier.weight(1f)) {
                     SfLabel(
                         StringText(stringResource(R.string.job_map_get_direction_button)),
                         textStyle = SfTextStyle.TitleSemiBold,
-                        textColor = MobileUiColors.BottomSheetHeaderTitle.toColor()
+                        textColor = getMobileUiColor(MobileUiColors.BottomSheetHeaderTitle)
                     )
                     address?.let { addr ->
                         SfLabel(
@@ -419,24 +423,39 @@ fun LocationCardDirectionsBottomSheet(
                             modifier = Modifier
                                 .testTag("location_card_directions_address")
                                 .padding(top = 4.dp),
-                            textColor = localSfColorScheme.current.labelTextColor
+                            textColor = localSfColorScheme.current.contrastPrimaryColor
                         )
                     }
                 }
-            )
+                SfIcon(
+                    state = IconState(SldsUtilityIcon.CLOSE, StringResource(R.string.close_button_a11y_description)),
+                    size = IconSize.SMALL,
+                    modifier = Modifier.clickable {
+                        scope.launch {
+                            // The sheet is hidden with its animation first. onDismiss then removes
+                            // it from composition. invokeOnCompletion also runs if the hide is
+                            // cancelled, so the sheet is always dismissed.
+                            sheetState.hide()
+                        }.invokeOnCompletion {
+                            onDismiss()
+                        }
+                    },
+                    colors = IconColors(Color.Transparent, getMobileUiColor(MobileUiColors.BottomSheetHeaderButton))
+                )
+            }
         },
-        footer = {
-            bottomSheetRow(
+        content = {
+            BottomSheetRow(
                 modifier = Modifier.testTag("location_card_get_directions_sheet_button"),
-                text = stringResource(id = R.string.job_map_get_direction_button),
+                fieldName = stringResource(id = R.string.job_map_get_direction_button),
                 onClick = onGetDirections
             )
             address?.let {
                 // The copy row is offered only when there is an address to put on the clipboard.
-                bottomSheetRow(
+                BottomSheetRow(
                     modifier = Modifier
                         .testTag("location_card_copy_address_button"),
-                    text = stringResource(id = R.string.copy_address_to_clipboard),
+                    fieldName = stringResource(id = R.string.copy_address_to_clipboard),
                     onClick = onCopyAddress
                 )
             }
@@ -475,11 +494,11 @@ private fun LocationCardLoadedPreview() {
                 title = "Location",
                 saLatitude = DoubleValue(
                     value = 37.7749,
-                    presentationValue = "37.7749"
+                    displayValue = "37.7749"
                 ),
                 saLongitude = DoubleValue(
                     value = -122.4194,
-                    presentationValue = "-122.4194"
+                    displayValue = "-122.4194"
                 ),
                 address = "100 Example Street, Springfield",
                 addressFields = emptyMap(),
@@ -503,6 +522,8 @@ private fun LocationCardErrorPreview() {
         LocationCardError(
             modifier = Modifier.padding(8.dp),
             error = LocationCardUiState.Error(
+                error = Throwable(),
+                cardApiName = "LocationCardApiName",
                 title = null
             )
         )

@@ -27,9 +27,9 @@ object LocationCardPreviews {
                 cardApiName = "Location",
                 title = "Location"
             ),
-            onCopy = { _: String, _: DoubleValue, _: DoubleValue, _: Map<String, String> -> },
-            onRetry = {},
-            onGetDirections = {}
+            navigateToMap = { _: String, _: DoubleValue, _: DoubleValue, _: Map<String, String> -> },
+            openLocationSettings = {},
+            requestLocationPermission = {}
         )
     }
 
@@ -44,15 +44,14 @@ object LocationCardPreviews {
                 cardApiName = "Location",
                 title = "Location"
             ),
-            onCopy = { _: String, _: DoubleValue, _: DoubleValue, _: Map<String, String> -> },
-            onRetry = {},
-            onGetDirections = {}
+            navigateToMap = { _: String, _: DoubleValue, _: DoubleValue, _: Map<String, String> -> },
+            openLocationSettings = {},
+            requestLocationPermission = {}
         )
     }
 
     /**
-     * Coordinates, address and notes are fixed sample values. Location permission is marked as
-     * granted.
+     * Coordinates, address and description are fixed sample values, and the map is shown.
      */
     val loadedCardLambda: @Composable () -> Unit = {
         LocationCard(
@@ -63,20 +62,16 @@ object LocationCardPreviews {
                 title = "Location",
                 saLatitude = DoubleValue(37.7749, "37.7749"),
                 saLongitude = DoubleValue(-122.4194, "-122.4194"),
-                displayLocation = "123 Main Street, Springfield, CA 90000",
+                address = "123 Main Street, Springfield, CA 90000",
                 addressFields = emptyMap(),
-                notes = "2nd floor, Room 204. Use main entrance and take elevator.",
-                locationData = ServiceAppointmentMapData(isLocationPermissionGranted = true),
-                directionsLabel = StringResource().apply {
-                    stringId = R.string.job_map_get_direction_button
-                    // The empty array supplies no format arguments to the string resource.
-                    formatArgs = arrayOf<Any>()
-                },
-                addressLabel = "Address"
+                componentDescription = "2nd floor, Room 204. Use main entrance and take elevator.",
+                locationData = ServiceAppointmentMapData(true, null, null),
+                buttonLabel = StringResource(R.string.job_map_get_direction_button),
+                destinationType = "Address"
             ),
-            onCopy = { _: String, _: DoubleValue, _: DoubleValue, _: Map<String, String> -> },
-            onRetry = {},
-            onGetDirections = {}
+            navigateToMap = { _: String, _: DoubleValue, _: DoubleValue, _: Map<String, String> -> },
+            openLocationSettings = {},
+            requestLocationPermission = {}
         )
     }
 
@@ -88,8 +83,8 @@ object LocationCardPreviews {
     val dataCaptureFormCardErrorLambda: @Composable ColumnScope.() -> Unit = {
         EmptyCard(
             modifier = Modifier.testTag("dataCaptureFormCardError"),
-            cardIcon = SldsUtilityIcon.ERROR,
-            contentMessage = StringText(stringResource(R.string.action_toast_failure))
+            icon = SldsUtilityIcon.ERROR,
+            title = StringText(stringResource(R.string.action_toast_failure))
         )
     }
 }

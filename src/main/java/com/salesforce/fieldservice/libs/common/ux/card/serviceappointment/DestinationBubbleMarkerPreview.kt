@@ -15,14 +15,14 @@ internal fun DestinationBubbleMarkerPreview() {
         verticalArrangement = Arrangement.spacedBy(24.dp),
         modifier = Modifier.padding(24.dp),
     ) {
-        destinationBubbleMarker(
-            isCurrentStopCompleted = true,
-            displayTitle = "Completed",
+        DestinationBubbleMarker(
+            isCompleted = true,
+            bubbleText = "Completed",
         )
 
-        destinationBubbleMarker(
-            isCurrentStopCompleted = false,
-            displayTitle = "Not completed",
+        DestinationBubbleMarker(
+            isCompleted = false,
+            bubbleText = "Not completed",
         )
     }
 }

@@ -83,19 +83,19 @@ internal class InitMapViewContentS(
                     state = destinationMarkerState,
                     keys = arrayOf(
                         serviceAppointmentLocationLatLng,
-                        serviceAppointmentDetailsLocationData.isCompleted
+                        serviceAppointmentDetailsLocationData.isAppointmentCompleted
                     )
                 ) {
                     DestinationBubbleMarker(
                         bubbleText = it,
-                        isCompleted = serviceAppointmentDetailsLocationData.isCompleted
+                        isCompleted = serviceAppointmentDetailsLocationData.isAppointmentCompleted
                     )
                 }
             }
         }
 
         // The route is drawn whenever points exist, even before the map is measured.
-        locationData.polylinePoints?.let {
+        locationData.directionPoints?.let {
             Polyline(
                 points = it,
                 color = localSfColorScheme.current.brandPrimaryColor

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.ux.card.serviceappointment
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 import android.text.Html
 import android.text.SpannableString
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,20 +22,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -45,8 +40,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.style.TextAlign
@@ -59,32 +52,32 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapUiSettings
-import com.google.maps.android.compose.Marker
-import com.google.maps.android.compose.MarkerComposable
-import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.navigation.models.DirectionsUpdate
 import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUpdate
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
-import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt.isChatterInstalled
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.sf.androidext.isChatterInstalled
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 import com.salesforce.mobileui.core.designsystem.AnnotatedStringText
+import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.mobileui.core.designsystem.component.card.CardAccessoryHeader
+import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
+import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
-import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
-import com.salesforce.mobileui.core.designsystem.theme.SldsColor
-import com.salesforce.mobileui.core.designsystem.theme.sfColor
-import com.salesforce.mobileui.core.designsystem.theme.sldsColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 /**
@@ -123,62 +116,47 @@ const val SERVICE_APPOINTMENT_SHOW_SA_BUTTON = "SERVICE_APPOINTMENT_SHOW_SA_BUTT
 val addressFieldNames = listOf("Street", "City", "State", "PostalCode", "Country")
 
 /**
- * Composable UI for the Service Appointment Card, rendered according to [uiState]:
- * `Invisible` renders nothing, `Loading` a loading indicator, `Error` an error label and
+ * Composable UI for the Service Appointment Card, rendered according to [state]:
+ * `Invisible` renders nothing, `Loading` a placeholder card, `Error` an error card and
  * `Loaded` the details of the S.A.
  */
 @Composable
 fun ServiceAppointmentCard(
     modifier: Modifier = Modifier,
-    uiState: ServiceAppointmentCardUiState,
-    onEdit: (String) -> Unit,
-    onNavigate: (ServiceAppointmentDetails) -> Unit,
-    onCall: (ActionListItem) -> Unit,
-    onAction: (recordId: String, title: String, externalId: String?, isEdit: Boolean) -> Unit,
-    onMapToggle: (DoubleValue, DoubleValue) -> Unit,
-    onDirections: (String) -> Unit,
-    onShowMap: () -> Unit,
-    onHideMap: () -> Unit,
-    onRetry: () -> Unit,
-    onCameraMove: (CameraPositionState, CameraUpdate) -> Unit,
-    cameraState: CameraPositionState,
+    state: ServiceAppointmentCardUiState,
+    launcher: (Intent) -> Unit,
+    openInS1App: (identity: RecordIdentity) -> Unit,
+    editRecord: (item: ActionListItem) -> Unit,
+    editRecordAddress: (RecordIdentity, String, List<String>, ActionListItemType) -> Intent,
+    openServiceAppointmentDetails: (identity: RecordIdentity, openedFromNext: Boolean) -> Unit,
+    navigateToServiceAppointment: (ServiceAppointmentDetails) -> Intent,
+    openLocationSettings: () -> Unit,
+    requestLocationPermission: () -> Unit,
+    navigateToAppointmentsTab: () -> Unit,
+    shouldAnimateMap: (Double, Double) -> MapAnimationResult,
+    cameraPositionState: CameraPositionState,
 ) {
     // Exhaustive over the UI states, so a new state must be handled here.
-    when (uiState) {
+    when (state) {
         is ServiceAppointmentCardUiState.Loaded -> {
             // Read during composition, because the click lambda cannot call stringResource.
-            val editLabel = stringResource(id = R.string.record_action_edit_service_appointment)
+            val editAddressTitle = stringResource(
+                R.string.record_action_edit_record_with_type,
+                state.serviceAppointmentDetails.serviceAppointmentObjectName,
+            )
             ServiceAppointmentLoaded(
                 modifier = modifier,
-                onCall = onCall,
-                onEdit = {
-                    val details = uiState.serviceAppointmentDetails
-                    onAction(details.serviceAppointmentId, editLabel, details.externalId, true)
-                    onEdit(details.serviceAppointmentId)
-                },
-                onMapToggle = {
-                    onMapToggle(
-                        uiState.serviceAppointmentDetails.latitude,
-                        uiState.serviceAppointmentDetails.longitude,
-                    )
-                },
-                onNavigate = {
-                    onNavigate(uiState.serviceAppointmentDetails)
-                },
-                onDirections = {
-                    val address = uiState.serviceAppointmentDetails.address
-                    if (address.isNullOrEmpty()) {
-                        onEdit(uiState.serviceAppointmentDetails.serviceAppointmentId)
-                    } else {
-                        onDirections(address)
-                    }
-                },
-                uiState = uiState,
-                onShowMap = onShowMap,
-                onHideMap = onHideMap,
-                onRetry = onRetry,
-                onCameraMove = onCameraMove,
-                cameraState = cameraState,
+                editServiceAppointment = editRecord,
+                editServiceAppointmentAddress = EditRecordAddressAction(launcher, editRecordAddress, state, editAddressTitle),
+                openServiceAppointmentDetails = OpenServiceAppointmentDetailsAction(openServiceAppointmentDetails, state),
+                openInS1App = OpenInS1AppAction(openInS1App, state),
+                navigateToServiceAppointmentLocation = NavigateToServiceAppointmentAction(navigateToServiceAppointment, state, launcher),
+                state = state,
+                openLocationSettings = openLocationSettings,
+                requestLocationPermission = requestLocationPermission,
+                navigateToAppointmentsTab = navigateToAppointmentsTab,
+                shouldAnimateMap = shouldAnimateMap,
+                cameraPositionState = cameraPositionState,
             )
         }
 
@@ -200,30 +178,13 @@ fun ServiceAppointmentCard(
  * @param modifier the [Modifier] to be applied to the SfCard initially.
  */
 @Composable
-private fun ServiceAppointmentLoading(
+internal fun ServiceAppointmentLoading(
     modifier: Modifier = Modifier,
 ) {
-    // Read outside the semantics block, because stringResource can only be called from a
-    // composable.
-    val description = stringResource(id = R.string.card_loading_content_description)
-    ServiceAppointmentCardPlaceHolder(
-        modifier = modifier,
-        onClick = {
-            // no-op
-        },
-    ) {
-        Box(
-            modifier = Modifier.semantics(mergeDescendants = true) {
-                contentDescription = description
-            },
-        ) {
-            CircularProgressIndicator(
-                modifier = Modifier
-                    .align(Alignment.Center)
-                    .testTag(SERVICE_APPOINTMENT_LOADING_TAG),
-            )
-        }
-    }
+    SfPlaceholderCard(
+        title = stringResource(id = R.string.card_loading_content_description),
+        modifier = modifier.testTag(SERVICE_APPOINTMENT_LOADING_TAG),
+    )
 }
 
 /**
@@ -231,7 +192,7 @@ private fun ServiceAppointmentLoading(
  * @param modifier the [Modifier] to be applied to the SfCard initially.
  */
 @Composable
-private fun ServiceAppointmentErrorLoading(
+internal fun ServiceAppointmentErrorLoading(
     modifier: Modifier = Modifier,
 ) {
     val errorMessage = stringResource(id = R.string.card_error_generic_text)
@@ -240,25 +201,18 @@ private fun ServiceAppointmentErrorLoading(
         onClick = {
             // no-op
         },
-        content = {
-            Text(
-                text = errorMessage,
-                textAlign = TextAlign.Center,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(vertical = 12.dp, horizontal = 16.dp)
-                    .semantics(mergeDescendants = true) {
-                        contentDescription = errorMessage
-                    }
-                    .testTag(SERVICE_APPOINTMENT_ERROR_TAG),
-            )
-        },
-    )
+    ) {
+        ErrorCard(
+            modifier = Modifier.testTag(SERVICE_APPOINTMENT_ERROR_TAG),
+            title = errorMessage.stringText,
+            subtitle = null,
+        )
+    }
 }
 
 /**
- * Card frame shared by all the S.A. card states.
- * @param onClick callback triggered from the card header.
+ * Card frame shared by the S.A. card states, with the options button in its header.
+ * @param onClick callback triggered from the options button of the header.
  * @param content body of the card.
  */
 @Composable
@@ -268,192 +222,145 @@ private fun ServiceAppointmentCardPlaceHolder(
     content: @Composable () -> Unit = {},
 ) {
     SfCard(
-        modifier.fillMaxWidth(),
-        true,
-        {
-            // The header menu button. The loading and error states pass a no-op, so only the
-            // loaded state reacts.
-            IconButton(onClick = onClick) {
-                Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
-            }
+        modifier = modifier.fillMaxWidth(),
+        header = {
+            // The header looks the same collapsed or expanded.
+            CardAccessoryHeader(
+                label = LabelTextState(text = StringResource(R.string.wo_details_overview_header)),
+                accessoryIconConfig = AccessoryIconConfig(
+                    icon = SldsUtilityIcon.THREEDOTS_VERTICAL,
+                    onIconClicked = { onClick() },
+                    iconA11yContentDescription = StringResource(R.string.service_appointment),
+                    analyticsId = "sa_card_options_button",
+                ),
+            )
         },
-        {
+    ) {
+        Column(modifier = Modifier.fillMaxWidth()) {
             content()
-        },
-    )
+        }
+    }
 }
 
 /**
- * Renders a loaded state to the S.A. card, with the edit bottom sheet, the ETA and the map.
+ * Renders a loaded state to the S.A. card, with the options bottom sheet, the map, the dates, the
+ * address with the ETA and the directions button.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ServiceAppointmentLoaded(
+internal fun ServiceAppointmentLoaded(
     modifier: Modifier = Modifier,
-    onCall: (ActionListItem) -> Unit,
-    onEdit: () -> Unit,
-    onMapToggle: () -> Unit,
-    onNavigate: () -> Unit,
-    onDirections: () -> Unit,
-    uiState: ServiceAppointmentCardUiState.Loaded,
-    onShowMap: () -> Unit,
-    onHideMap: () -> Unit,
-    onRetry: () -> Unit,
-    onCameraMove: (CameraPositionState, CameraUpdate) -> Unit,
-    cameraState: CameraPositionState,
+    editServiceAppointment: (ActionListItem) -> Unit,
+    editServiceAppointmentAddress: () -> Unit,
+    openServiceAppointmentDetails: () -> Unit,
+    openInS1App: () -> Unit,
+    navigateToServiceAppointmentLocation: () -> Unit,
+    state: ServiceAppointmentCardUiState.Loaded,
+    openLocationSettings: () -> Unit,
+    requestLocationPermission: () -> Unit,
+    navigateToAppointmentsTab: () -> Unit,
+    shouldAnimateMap: (Double, Double) -> MapAnimationResult,
+    cameraPositionState: CameraPositionState,
 ) {
-    // Saveable, so an open sheet, a visible map and the last sheet action survive configuration
-    // changes.
-    var shouldShowBottomSheet by rememberSaveable { mutableStateOf(false) }
-    var isGoogleMapVisible by rememberSaveable { mutableStateOf(false) }
-    val clipboard = LocalClipboardManager.current
-    var screenAction by rememberSaveable { mutableStateOf<String?>(null) }
+    val shouldShowBottomSheet = rememberSaveable { mutableStateOf(false) }
+    val isGoogleMapVisible = rememberSaveable { GoogleMapVisibleState() }
+    val screenAction = rememberSaveable { ScreenActionState() }
+    val clipboardManager = LocalClipboardManager.current
     val context = LocalContext.current
-    val details = uiState.serviceAppointmentDetails
-    val sheetActionContent = stringResource(R.string.action_launcher_edit_action_label, details.serviceAppointmentId)
-    val hint = stringResource(R.string.pending_label_edit)
-    // May be null. In that case the sheet is told there are no edit actions.
-    val actionItem = details.editActionItemProvider(sheetActionContent, hint)
+    val details = state.serviceAppointmentDetails
+    // May be null, and then the sheet offers no edit row.
+    val editAction = details.editAction(
+        stringResource(R.string.action_launcher_edit_action_label, details.serviceAppointmentObjectName),
+        stringResource(R.string.pending_label_edit),
+    )
 
-    if (shouldShowBottomSheet) {
-        ServiceAppointmentCardEditBottomSheet(
+    if (shouldShowBottomSheet.value) {
+        ServiceAppointmentBottomSheet(
             modifier = Modifier.testTag(SERVICE_APPOINTMENT_DETAILS_EDIT_BOTTOM_SHEET),
-            hasExternalId = details.externalId.isNullOrEmpty().not(),
-            externalId = details.serviceAppointmentId,
-            hasChatterInstalled = isChatterInstalled(context),
-            editActions = actionItem != null,
-            onDismiss = {
-                shouldShowBottomSheet = false
-            },
-            onAction = { action ->
-                screenAction = action
-                shouldShowBottomSheet = false
-                when (action) {
-                    SERVICE_APPOINTMENT_EDIT_SA_BUTTON -> onEdit()
-                    SERVICE_APPOINTMENT_NAVIGATE_TO_SA_BUTTON -> onNavigate()
-                    SERVICE_APPOINTMENT_SHOW_SA_BUTTON -> onMapToggle()
-                    SERVICE_APPOINTMENT_COPY_TO_CLIPBOARD_BUTTON ->
-                        clipboard.setText(AnnotatedString(details.externalId ?: ""))
-                    // With no edit action item from the provider, this does nothing.
-                    SERVICE_APPOINTMENT_OPEN_S1_BUTTON -> actionItem?.let(onCall)
+            hasValidAddress = !details.address.isNullOrEmpty(),
+            labelName = details.serviceAppointmentObjectName,
+            onDismiss = ServiceAppointmentLoadedDismissBottomSheet(shouldShowBottomSheet),
+            onClick = { clicked ->
+                screenAction.value = clicked
+                when (clicked) {
+                    BottomSheetActionClicked.CopyAddress ->
+                        details.address?.let { clipboardManager.setText(AnnotatedString(it)) }
+                    BottomSheetActionClicked.SetAddress -> editServiceAppointmentAddress()
+                    BottomSheetActionClicked.ShowSADetails -> openServiceAppointmentDetails()
+                    BottomSheetActionClicked.OpenInS1App -> openInS1App()
+                    BottomSheetActionClicked.EditSA -> ServiceAppointmentLoadedEditAction(editAction, editServiceAppointment)()
+                    BottomSheetActionClicked.None -> {}
                 }
+                shouldShowBottomSheet.value = false
             },
+            shouldShowEditAction = editAction != null,
+            shouldDisplayS1Row = context.isChatterInstalled,
         )
     }
 
-    val directions = details.googleMapData.directions
+    val directions = details.locationData.directionsUpdate
     val etaText = when (directions) {
         null -> stringResource(id = R.string.job_eta_calculating_title)
-        is DirectionsUpdate.Directions -> stringResource(R.string.eta_token, directions.route.duration.text)
+        is DirectionsUpdate.Directions -> stringResource(R.string.eta_token, directions.leg.duration?.text.orEmpty())
         DirectionsUpdate.MissingDestination,
         DirectionsUpdate.NoDirectionsFound,
         is DirectionsUpdate.Error,
         -> stringResource(id = R.string.eta_not_available)
     }
     // Kept across recreation and recomputed only when the directions value changes.
-    val etaEstimation by rememberSaveable(directions) { mutableStateOf(etaText) }
+    val etaEstimation = rememberSaveable(directions) { EtaEstimationState(etaText)() }
 
     ServiceAppointmentCardPlaceHolder(
         modifier = modifier.testTag(SERVICE_APPOINTMENT_LOADED_TAG),
-        onClick = {
-            shouldShowBottomSheet = !shouldShowBottomSheet
-        },
+        onClick = ShowBottomSheetAction(shouldShowBottomSheet),
     ) {
-        Column(modifier = Modifier.fillMaxWidth()) {
-            SfLabel(
-                stringText(etaEstimation),
-                modifier = Modifier
-                    .padding(12.dp)
-                    .testTag(SERVICE_APPOINTMENT_ETA),
-                maxLines = 1,
-                textStyle = SfTextStyle.Label,
-            )
-            if (isGoogleMapVisible) {
-                ServiceAppointmentMapView(
-                    uiState = uiState,
-                    cameraPositionState = cameraState,
-                    isVisible = isGoogleMapVisible,
-                    label = etaEstimation,
-                    onCloseMap = {
-                        isGoogleMapVisible = false
-                        onHideMap()
-                    },
-                    onMapClick = onDirections,
-                    onLocationServicesDisabled = onRetry,
-                    onMissingPermissions = onShowMap,
-                    onCameraMove = onCameraMove,
-                )
-            }
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                // A null address shows as empty text. Tapping it opens the edit flow.
-                SfLabel(
-                    stringText(uiState.serviceAppointmentDetails.address.orEmpty()),
-                    modifier = Modifier
-                        .weight(1f)
-                        .clickable(onClick = onEdit)
-                        .testTag(SERVICE_APPOINTMENT_ADDRESS_DETAILS),
-                    maxLines = 2,
-                    textStyle = SfTextStyle.Label,
-                )
-                // Visibility is local state. The caller is told through onMapToggle with the S.A.
-                // coordinates on both show and hide.
-                IconButton(
-                    onClick = {
-                        isGoogleMapVisible = !isGoogleMapVisible
-                        onMapToggle()
-                    },
-                    modifier = Modifier
-                        .testTag(if (isGoogleMapVisible) SERVICE_APPOINTMENT_HIDE_MAP else SERVICE_APPOINTMENT_SHOW_MAP),
-                ) {
-                    Icon(
-                        imageVector = if (isGoogleMapVisible) {
-                            Icons.Default.KeyboardArrowUp
-                        } else {
-                            Icons.Default.KeyboardArrowDown
-                        },
-                        contentDescription = null,
-                    )
-                }
-            }
-        }
+        ServiceAppointmentLoadedLambda4(
+            thisWith = state,
+            isGoogleMapVisible = isGoogleMapVisible,
+            etaEstimation = etaEstimation,
+            state = state,
+            cameraPositionState = cameraPositionState,
+            navigateToServiceAppointmentLocation = navigateToServiceAppointmentLocation,
+            openLocationSettings = openLocationSettings,
+            requestLocationPermission = requestLocationPermission,
+            shouldAnimateMap = shouldAnimateMap,
+            openServiceAppointmentDetails = openServiceAppointmentDetails,
+            editServiceAppointmentAddress = editServiceAppointmentAddress,
+            navigateToAppointmentsTab = navigateToAppointmentsTab,
+        )()
     }
 }
 
 /**
- * Renders the map of the S.A. from the details held by [uiState].
+ * Renders the map of the S.A. held by [state].
  */
 @Composable
-private fun ServiceAppointmentMapView(
-    uiState: ServiceAppointmentCardUiState.Loaded,
+internal fun mapViewForLoadedAppointment(
+    state: ServiceAppointmentCardUiState.Loaded,
     cameraPositionState: CameraPositionState,
-    isVisible: Boolean,
-    label: String,
-    onCloseMap: () -> Unit,
-    onMapClick: () -> Unit,
-    onLocationServicesDisabled: () -> Unit,
-    onMissingPermissions: () -> Unit,
-    onCameraMove: (CameraPositionState, CameraUpdate) -> Unit,
+    isGoogleMapVisible: Boolean,
+    etaEstimation: String,
+    hideGoogleMap: () -> Unit,
+    shouldShowMapBottomSheet: () -> Unit,
+    openLocationSettings: () -> Unit,
+    requestLocationPermission: () -> Unit,
+    shouldAnimateMap: (Double, Double) -> MapAnimationResult,
 ) {
-    val details = uiState.serviceAppointmentDetails
-    val mapData = details.googleMapData
-    ServiceAppointmentMapView(
-        isMapEnabled = mapData.isMapEnabled,
-        data = mapData,
-        latitude = details.latitude,
-        longitude = details.longitude,
-        address = details.address,
+    val details = state.serviceAppointmentDetails
+    ServiceAppointmentMap(
+        shouldShowMap = details.locationData.shouldShowMap,
+        locationData = details.locationData,
+        saLatitude = details.saLatitude,
+        saLongitude = details.saLongitude,
+        startTime = details.startTime,
         cameraPositionState = cameraPositionState,
-        isVisible = isVisible,
-        label = label,
-        onCloseMap = onCloseMap,
-        onMapClick = onMapClick,
-        onLocationServicesDisabled = onLocationServicesDisabled,
-        onMissingPermissions = onMissingPermissions,
-        onCameraMove = onCameraMove,
+        isGoogleMapVisible = isGoogleMapVisible,
+        etaEstimation = etaEstimation,
+        hideGoogleMap = hideGoogleMap,
+        shouldShowMapBottomSheet = shouldShowMapBottomSheet,
+        openLocationSettings = openLocationSettings,
+        requestLocationPermission = requestLocationPermission,
+        shouldAnimateMap = shouldAnimateMap,
     )
 }
 
@@ -462,74 +369,58 @@ private fun ServiceAppointmentMapView(
  * S.A. location once the size of the map is known.
  */
 @Composable
-fun ServiceAppointmentMapView(
-    isMapEnabled: Boolean,
-    data: ServiceAppointmentMapData,
-    latitude: DoubleValue,
-    longitude: DoubleValue,
-    address: String?,
+fun ServiceAppointmentMap(
+    shouldShowMap: Boolean,
+    locationData: ServiceAppointmentMapData,
+    saLatitude: DoubleValue,
+    saLongitude: DoubleValue,
+    startTime: String?,
     cameraPositionState: CameraPositionState,
-    isVisible: Boolean,
-    label: String,
-    onCloseMap: (() -> Unit)?,
-    onMapClick: () -> Unit,
-    onLocationServicesDisabled: () -> Unit,
-    onMissingPermissions: () -> Unit,
-    onCameraMove: (CameraPositionState, CameraUpdate) -> Unit,
+    isGoogleMapVisible: Boolean,
+    etaEstimation: String,
+    hideGoogleMap: (() -> Unit)?,
+    shouldShowMapBottomSheet: () -> Unit,
+    openLocationSettings: () -> Unit,
+    requestLocationPermission: () -> Unit,
+    shouldAnimateMap: (Double, Double) -> MapAnimationResult,
 ) {
-    var mapWidth by remember { mutableStateOf(0) }
-    var mapHeight by remember { mutableStateOf(0) }
+    val mapWidth = remember { mutableStateOf(0) }
+    val mapHeight = remember { mutableStateOf(0) }
     // Recomputed when the reported current location changes. A null location becomes 0.0/0.0,
     // which later checks treat as missing.
-    val currentLocationLatLng by rememberSaveable(data.currentLocation) {
-        mutableStateOf(data.currentLocation ?: LatLng(0.0, 0.0))
+    val currentLocationLatLng by remember(locationData.currentLocation) {
+        CurrentLocationLatLngLambda(locationData)()
     }
-    val serviceAppointmentLocationLatLng by rememberSaveable(latitude, longitude) {
-        // A null latitude or longitude becomes 0.0, which the checks below treat as a missing
-        // destination.
-        mutableStateOf(LatLng(latitude.value ?: 0.0, longitude.value ?: 0.0))
+    val serviceAppointmentLocationLatLng by remember(saLatitude, saLongitude) {
+        ServiceAppointmentLocationLatLngLambda(saLatitude, saLongitude)()
     }
     // Orientation picks the share of the width used as camera padding.
     val orientation = LocalConfiguration.current.orientation
 
-    // Recomputed when the current location, the map width or the destination changes. It stays
-    // null until the map has reported a non-zero size, and null means no camera move is launched.
-    val cameraUpdate = remember(currentLocationLatLng, mapWidth, serviceAppointmentLocationLatLng) {
-        if (mapWidth > 0 && mapHeight > 0) {
+    // Stays null until the map has reported a non-zero size, and null means no camera move.
+    val cameraUpdate = remember(currentLocationLatLng, mapWidth.value, mapHeight.value, serviceAppointmentLocationLatLng) {
+        val width = mapWidth.value
+        val height = mapHeight.value
+        if (width > 0 && height > 0) {
             val currentLocation = currentLocationLatLng
             val destination = serviceAppointmentLocationLatLng
-            val width = mapWidth
-            val height = mapHeight
-            // A coordinate of exactly 0.0 on either axis counts as missing, because null
-            // coordinates were replaced with 0.0 above. A real point on the equator or the prime
-            // meridian is therefore treated as missing too.
+            // A coordinate of exactly 0.0 counts as missing, because null coordinates were
+            // replaced with 0.0 above.
             val hasDestination = destination.latitude != 0.0 && destination.longitude != 0.0
             val hasCurrentLocation = currentLocation.latitude != 0.0 && currentLocation.longitude != 0.0
             // With both points known, the camera frames both of them. With only one, it centres on
             // that point at the default zoom.
             if (hasDestination && hasCurrentLocation) {
-                val builder = LatLngBounds.Builder()
-                builder.include(currentLocation)
-                builder.include(destination)
-                val bounds = builder.build()
+                val bounds = LatLngBounds.Builder()
+                    .include(currentLocation)
+                    .include(destination)
+                    .build()
                 // Padding is a share of the map width, kept below half of the map height.
-                val padding = if (bounds != null && width > 0 && height > 0) {
-                    val widthPadding =
-                        (width * (if (orientation == Configuration.ORIENTATION_LANDSCAPE) 0.07 else 0.16)).toInt()
-                    val halfHeight = height / 2
-                    if (halfHeight - widthPadding <= 0) {
-                        halfHeight - 2
-                    } else {
-                        widthPadding
-                    }
-                } else {
-                    0
-                }
-                if (width > 0 && height > 0) {
-                    CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding)
-                } else {
-                    CameraUpdateFactory.newLatLngZoom(currentLocation, defaultMapZoom)
-                }
+                val widthPadding =
+                    (width * (if (orientation == Configuration.ORIENTATION_LANDSCAPE) 0.07 else 0.16)).toInt()
+                val halfHeight = height / 2
+                val padding = if (halfHeight - widthPadding <= 0) halfHeight - 2 else widthPadding
+                CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding)
             } else if (hasCurrentLocation) {
                 CameraUpdateFactory.newLatLngZoom(currentLocation, defaultMapZoom)
             } else if (hasDestination) {
@@ -543,213 +434,167 @@ fun ServiceAppointmentMapView(
     }
 
     InitMapView(
-        isMapEnabled = isMapEnabled,
-        data = data,
-        latitude = latitude.value,
-        longitude = longitude.value,
-        address = address,
-        currentLocation = currentLocationLatLng,
-        destination = serviceAppointmentLocationLatLng,
+        shouldShowMap = shouldShowMap,
+        serviceAppointmentDetailsLocationData = locationData,
+        serviceAppointmentDetailsSaLatitude = saLatitude.value,
+        serviceAppointmentDetailsSaLongitude = saLongitude.value,
+        serviceAppointmentDetailsStartTime = startTime.orEmpty(),
+        currentLocationLatLng = currentLocationLatLng,
+        serviceAppointmentLocationLatLng = serviceAppointmentLocationLatLng,
         cameraPositionState = cameraPositionState,
-        isVisible = isVisible,
+        isGoogleMapVisible = isGoogleMapVisible,
         cameraUpdate = cameraUpdate,
-        onCloseMap = onCloseMap,
-        label = label,
-        onMapClick = onMapClick,
-        onMapSizeChanged = {
-            mapWidth = it.width
-            mapHeight = it.height
-        },
-        onLocationServicesDisabled = onLocationServicesDisabled,
-        onMissingPermissions = onMissingPermissions,
-        onCameraMove = onCameraMove,
-        mapWidth = mapWidth,
-        mapHeight = mapHeight,
+        hideGoogleMap = hideGoogleMap,
+        etaEstimation = etaEstimation,
+        shouldShowMapBottomSheet = shouldShowMapBottomSheet,
+        onSizeChanged = ServiceAppointmentMapViewLambda2Lambda1(mapWidth, mapHeight)::invoke,
+        openLocationSettings = openLocationSettings,
+        requestLocationPermission = requestLocationPermission,
+        shouldAnimateMap = shouldAnimateMap,
+        mapWidth = mapWidth.value,
+        mapHeight = mapHeight.value,
     )
 }
 
 /**
- * Renders the Google map together with the location and directions errors and the close button.
+ * Renders the Google map with its markers and route, together with the location and directions
+ * errors and the close button.
  */
 @Composable
-private fun InitMapView(
-    isMapEnabled: Boolean,
-    data: ServiceAppointmentMapData,
-    latitude: Double?,
-    longitude: Double?,
-    address: String?,
-    currentLocation: LatLng,
-    destination: LatLng,
+internal fun InitMapView(
+    shouldShowMap: Boolean,
+    serviceAppointmentDetailsLocationData: ServiceAppointmentMapData,
+    serviceAppointmentDetailsSaLatitude: Double?,
+    serviceAppointmentDetailsSaLongitude: Double?,
+    serviceAppointmentDetailsStartTime: String,
+    currentLocationLatLng: LatLng,
+    serviceAppointmentLocationLatLng: LatLng,
     cameraPositionState: CameraPositionState = rememberCameraPositionState(),
-    isVisible: Boolean,
+    isGoogleMapVisible: Boolean,
     cameraUpdate: CameraUpdate?,
-    onCloseMap: (() -> Unit)?,
-    label: String,
-    onMapClick: () -> Unit,
-    onMapSizeChanged: (IntSize) -> Unit,
-    onLocationServicesDisabled: () -> Unit,
-    onMissingPermissions: () -> Unit,
-    onCameraMove: (CameraPositionState, CameraUpdate) -> Unit,
+    hideGoogleMap: (() -> Unit)?,
+    etaEstimation: String,
+    shouldShowMapBottomSheet: () -> Unit,
+    onSizeChanged: (IntSize) -> Unit,
+    openLocationSettings: () -> Unit,
+    requestLocationPermission: () -> Unit,
+    shouldAnimateMap: (Double, Double) -> MapAnimationResult,
     mapWidth: Int,
     mapHeight: Int,
 ) {
-    // Read from isMapEnabled only on the first composition, then saved. Later changes to
-    // isMapEnabled do not show or hide the map while this saved state lives.
-    val shouldShowGoogleMap by rememberSaveable { mutableStateOf(isMapEnabled) }
-    if (shouldShowGoogleMap) {
-        Box(modifier = Modifier.fillMaxWidth()) {
-            if (isVisible) {
-                if (cameraUpdate != null) {
-                    // Relaunches only when the S.A. coordinates change, not when cameraUpdate
-                    // changes. No camera move is made while either coordinate is null. This block
-                    // is entered only after the map size is known, because cameraUpdate is null
-                    // until then.
-                    LaunchedEffect(latitude, longitude) {
-                        if (latitude != null && longitude != null) {
-                            onCameraMove(cameraPositionState, cameraUpdate)
-                        }
-                    }
-                }
-                val uiSettings by remember {
-                    mutableStateOf(
-                        MapUiSettings(
-                            scrollGesturesEnabled = true,
-                            zoomControlsEnabled = false,
-                            zoomGesturesEnabled = true,
-                        ),
+    // Read from shouldShowMap only on the first composition, then saved.
+    val shouldShowGoogleMap by rememberSaveable { ShouldShowGoogleMapStateInitializer(shouldShowMap)() }
+    if (!shouldShowGoogleMap) return
+    val locationData = serviceAppointmentDetailsLocationData
+    Box(modifier = Modifier.fillMaxWidth().aspectRatio(2f)) {
+        if (isGoogleMapVisible) {
+            if (cameraUpdate != null) {
+                // Relaunches only when the S.A. coordinates or the camera update change. The
+                // caller decides through shouldAnimateMap whether the camera moves.
+                LaunchedEffect(serviceAppointmentDetailsSaLatitude, serviceAppointmentDetailsSaLongitude, cameraUpdate) {
+                    animateMapCamera(
+                        { latitude, longitude -> shouldAnimateMap(latitude ?: 0.0, longitude ?: 0.0) },
+                        serviceAppointmentDetailsSaLatitude,
+                        serviceAppointmentDetailsSaLongitude,
+                        cameraPositionState,
+                        cameraUpdate,
                     )
                 }
-                GoogleMap(
-                    modifier = Modifier
-                        .testTag(SERVICE_APPOINTMENT_MAP)
-                        .onSizeChanged {
-                            onMapSizeChanged(it)
-                        },
-                    cameraPositionState = cameraPositionState,
-                    uiSettings = uiSettings,
-                    onMapClick = {
-                        onMapClick()
-                    },
-                ) {
-                    // Markers wait for a known map size, so they appear together with the first
-                    // camera update.
-                    if (mapWidth > 0 && mapHeight > 0) {
-                        MarkerComposable(
-                            label,
-                            state = remember(destination) { MarkerState(position = destination) },
-                            title = address,
-                        ) {
-                            DestinationBubbleMarker(
-                                text = label,
-                                isHighlighted = data.directions is DirectionsUpdate.Directions,
-                            )
-                        }
-                        // The current location marker is skipped while the location is missing,
-                        // meaning it is 0.0 on either axis.
-                        if (currentLocation.latitude != 0.0 && currentLocation.longitude != 0.0) {
-                            Marker(state = MarkerState(position = currentLocation))
-                        }
-                    }
-                }
             }
-
-            if (isVisible) {
-                val location = data.location
-                // Starts false and is set by the effect after composition. The loading overlay
-                // therefore first appears a frame after a null location, and it clears when a
-                // location arrives.
-                var isWaitingForLocation by remember { mutableStateOf(false) }
-                LaunchedEffect(location) {
-                    isWaitingForLocation = location == null
-                }
-                if (location == null && isWaitingForLocation) {
-                    MapLoadingIndicator()
-                } else if (data.locationError) {
-                    val context = LocalContext.current
-                    // Only a disabled location service and missing or denied permissions produce a
-                    // message. Any other update shows nothing, even when locationError is set.
-                    when (data.location) {
-                        is LocationUpdate.LocationServiceDisabled -> {
-                            MapError(
-                                errorMessage = htmlText(
-                                    R.string.service_appointment_route_location_service_disabled,
-                                    context,
-                                ),
-                                onClick = onLocationServicesDisabled,
-                            )
-                        }
-
-                        is LocationUpdate.LocationPermissionMissing,
-                        is LocationUpdate.LocationPermissionDenied,
-                        -> {
-                            MapError(
-                                errorMessage = htmlText(
-                                    R.string.service_appointment_route_no_location_permissions,
-                                    context,
-                                ),
-                                onClick = {
-                                    onMissingPermissions()
-                                },
-                            )
-                        }
-
-                        else -> {
-                            // Nothing to display for the other location updates.
-                        }
-                    }
-                } else if (data.directionsError) {
-                    when (data.directions) {
-                        is DirectionsUpdate.Error,
-                        DirectionsUpdate.NoDirectionsFound,
-                        DirectionsUpdate.MissingDestination,
-                        -> {
-                            // No onClick is passed here, so tapping this message does nothing.
-                            MapError(
-                                errorMessage = stringText(
-                                    stringResource(id = R.string.service_appointment_unable_to_display_route),
-                                ),
-                            )
-                        }
-
-                        else -> {
-                            // No display needed while loading or when a route is available.
-                        }
-                    }
-                }
-            }
-
-            // The close button is shown only when a close callback is given. The public overload
-            // accepts null.
-            if (isVisible && onCloseMap != null) {
-                CustomCloseMapButton(
-                    modifier = Modifier
-                        .testTag(SERVICE_APPOINTMENT_HIDE_MAP)
-                        .align(Alignment.TopEnd)
-                        .padding(12.dp),
-                    onClick = {
-                        onCloseMap()
-                    },
+            val uiSettings = remember {
+                MapUiSettings(
+                    scrollGesturesEnabled = true,
+                    zoomControlsEnabled = false,
+                    zoomGesturesEnabled = true,
                 )
             }
+            GoogleMap(
+                modifier = Modifier
+                    .testTag(SERVICE_APPOINTMENT_MAP)
+                    .onSizeChanged(InitMapViewSizeChangedS(onSizeChanged)),
+                cameraPositionState = cameraPositionState,
+                uiSettings = uiSettings,
+                onMapClick = InitMapViewMarkerClickS(shouldShowMapBottomSheet),
+            ) {
+                InitMapViewContentS(
+                    currentLocationLatLng = currentLocationLatLng,
+                    etaEstimation = etaEstimation,
+                    serviceAppointmentDetailsStartTime = serviceAppointmentDetailsStartTime,
+                    mapWidth = mapWidth,
+                    mapHeight = mapHeight,
+                    locationData = locationData,
+                    serviceAppointmentLocationLatLng = serviceAppointmentLocationLatLng,
+                    serviceAppointmentDetailsLocationData = locationData,
+                )()
+            }
+
+            // Shown while no location update has arrived yet, for at most 15 seconds.
+            val shouldShowLoadingIndicator = remember { mutableStateOf(false) }
+            LaunchedEffect(locationData.locationUpdate) {
+                updateLoadingIndicator(locationData.locationUpdate, shouldShowLoadingIndicator)
+            }
+            val context = LocalContext.current
+            if (shouldShowLoadingIndicator.value) {
+                MapLoadingIndicator()
+            } else if (locationData.hasLocationError) {
+                // Only a disabled location service and missing or denied permissions produce a
+                // message.
+                when (locationData.locationUpdate) {
+                    is LocationUpdate.LocationServiceDisabled -> MapError(
+                        modifier = Modifier.align(Alignment.BottomCenter),
+                        errorMessage = htmlText(R.string.service_appointment_route_location_service_disabled, context),
+                        onClick = MapErrorClickAction(openLocationSettings),
+                    )
+
+                    is LocationUpdate.LocationPermissionMissing,
+                    is LocationUpdate.LocationPermissionDenied,
+                    -> MapError(
+                        modifier = Modifier.align(Alignment.BottomCenter),
+                        errorMessage = htmlText(R.string.service_appointment_route_no_location_permissions, context),
+                        onClick = RequestLocationPermissionAction(requestLocationPermission),
+                    )
+
+                    else -> {
+                        // Nothing to display for the other location updates.
+                    }
+                }
+            } else if (locationData.hasDirectionsError) {
+                // Tapping this message does nothing.
+                MapError(
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                    errorMessage = stringText(stringResource(id = R.string.service_appointment_unable_to_display_route)),
+                )
+            }
+        }
+
+        // The close button is shown only when a close callback is given.
+        if (isGoogleMapVisible && hideGoogleMap != null) {
+            CustomCloseMapButton(
+                modifier = Modifier
+                    .testTag(SERVICE_APPOINTMENT_HIDE_MAP)
+                    .align(Alignment.TopEnd)
+                    .padding(12.dp),
+                onClick = HideGoogleMapAction(hideGoogleMap),
+            )
         }
     }
 }
 
 /**
  * Bubble shown on the map at the destination, with a triangle pointing to the location.
- * @param text the label of the bubble.
- * @param isHighlighted shows a check icon and the highlighted colors when true.
+ * @param bubbleText the label of the bubble.
+ * @param isCompleted shows a check icon and the completed colors when true.
  */
 @Composable
 fun DestinationBubbleMarker(
     modifier: Modifier = Modifier,
-    text: String,
-    isHighlighted: Boolean = false,
+    bubbleText: String,
+    isCompleted: Boolean = false,
 ) {
-    val bubbleColor = if (isHighlighted) {
-        sfColor(SfColor.ContrastSecondary)
+    val bubbleColor = if (isCompleted) {
+        localSfColorScheme.current.contrastSecondaryColor
     } else {
-        sfColor(SfColor.BrandSecondary)
+        localSfColorScheme.current.brandSecondaryColor
     }
     Column(
         modifier = modifier,
@@ -763,30 +608,25 @@ fun DestinationBubbleMarker(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The check icon and its spacing appear only on a highlighted bubble.
-                if (isHighlighted) {
+                if (isCompleted) {
                     SfIcon(
                         state = IconState.of(SldsUtilityIcon.CHECK),
                         size = IconSize.XX_SMALL,
-                        colors = IconColors(Color.Transparent, sldsColor(SldsColor.White)),
+                        colors = IconColors(Color.Transparent, Color.White),
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                 }
                 SfLabel(
-                    stringText(text),
+                    stringText(bubbleText),
                     maxLines = 1,
                     textStyle = SfTextStyle.Label,
-                    textColor = sldsColor(SldsColor.White),
+                    textColor = Color.White,
                 )
             }
         }
         // The top edge spans the full width and the apex sits at the bottom centre, pointing at
         // the location below the bubble.
-        val triangleShape = GenericShape { size, _ ->
-            moveTo(0f, 0f)
-            lineTo(size.width, 0f)
-            lineTo(size.width / 2f, size.height)
-            close()
-        }
+        val triangleShape = GenericShape(DestinationBubbleTriangleS)
         // An 8dp-high arrow in the bubble colour, clipped to the triangle.
         Box(
             modifier = Modifier
@@ -815,11 +655,12 @@ internal fun CustomCloseMapButton(
         modifier = modifier.size(48.dp),
         elevation = ButtonDefaults.elevation(defaultElevation = 2.dp),
         shape = RoundedCornerShape(12.dp),
-        colors = ButtonDefaults.buttonColors(backgroundColor = sldsColor(SldsColor.White)),
+        colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
     ) {
         // Default icon size inside a fixed 48dp button.
         SfIcon(
             state = IconState.of(SldsUtilityIcon.CROSS),
+            size = IconSize.X_SMALL,
         )
     }
 }
@@ -853,7 +694,7 @@ fun MapError(
             .testTag(SERVICE_APPOINTMENT_MAP_ERROR)
             .fillMaxWidth()
             .background(
-                color = sldsColor(SldsColor.Black).copy(alpha = 0.6f),
+                color = Color.Black.copy(alpha = 0.6f),
                 shape = RectangleShape,
             )
             .padding(12.dp)
@@ -864,7 +705,7 @@ fun MapError(
             modifier = Modifier.fillMaxWidth(),
             maxLines = 2,
             textStyle = SfTextStyle.Label,
-            textColor = sfColor(SfColor.ContrastInverted),
+            textColor = localSfColorScheme.current.contrastInvertedColor,
             textAlign = TextAlign.Center,
         )
     }

@@ -18,14 +18,15 @@ fun ServiceAppointmentCardAlternateDatePreview() {
     val state = ServiceAppointmentCardUiState.Loaded(
         ServiceAppointmentDetails(
             identity = RecordIdentity(
-                recordId = "id",
-                type = KnownType.ServiceAppointment
+                id = "id",
+                objectType = KnownType.ServiceAppointment
             ),
-            displayNameText = "9:50 AM - 10:30 PM",
-            subtitleText = "Thursday • December 7, 2023",
-            serviceAppointmentTypeText = "Service Appointment",
-            mapData = ServiceAppointmentMapData(false, LocationUpdate.NoCurrentLocationAvailable, null),
-            addressText = "Address"
+            timeSpan = "9:50 AM - 10:30 PM",
+            date = "Thursday • December 7, 2023",
+            address = "Address",
+            serviceAppointmentObjectName = "Service Appointment",
+            locationData = ServiceAppointmentMapData(false, LocationUpdate.NoCurrentLocationAvailable, null),
+            destinationType = "Address"
         ),
         false,
         false
@@ -34,24 +35,22 @@ fun ServiceAppointmentCardAlternateDatePreview() {
     // Remembered across recompositions, so the camera position survives redraws.
     val cameraState = rememberCameraPositionState()
 
-    // Callbacks ignore their arguments: intents are empty Intent() and zoom-out always returns
-    // MapAnimationResult(false, null).
-    serviceAppointmentCard(
+    // Callbacks ignore their arguments: intents are empty Intent() and map animation is always
+    // declined with MapAnimationResult(false, null).
+    ServiceAppointmentCard(
         state = state,
-        onClickAction = {},
-        onClickDetail = {},
-        onClickContent = {},
-        copyAddressCallback = { _, _, _, _ ->
+        launcher = {},
+        openInS1App = {},
+        editRecord = {},
+        editRecordAddress = { _, _, _, _ ->
             Intent()
         },
-        copyTextCallback = { _, _ ->
-            Intent()
-        },
-        onNavigationAppOpenIntent = { Intent() },
-        onMapStartedUpdatingAction = {},
-        onMapStoppedUpdatingAction = {},
-        onMapBoundsUpdated = {},
-        onZoomOutSuccessCallback = { x, y -> MapAnimationResult(false, null) },
+        openServiceAppointmentDetails = { _, _ -> },
+        navigateToServiceAppointment = { Intent() },
+        openLocationSettings = {},
+        requestLocationPermission = {},
+        navigateToAppointmentsTab = {},
+        shouldAnimateMap = { _, _ -> MapAnimationResult(false, null) },
         cameraPositionState = cameraState
     )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
@@ -47,12 +47,12 @@ public fun ServiceAppointmentBottomSheet(
     val viewInS1Label = stringResource(R.string.record_action_view_in_s1)
     val copyAddressLabel = stringResource(R.string.copy_address_to_clipboard)
 
-    SfModalBottomSheetLoading(
-        sheetState = sheetState,
+    SfModalBottomSheet(
+        onDismissRequest = onDismiss,
         modifier = modifier,
-        onLoadingCloseClick = onDismiss,
-        title = labelTextOf(value = labelName),
-        body = {
+        sheetState = sheetState,
+        label = labelTextOf(labelName),
+        content = {
             Column {
                 // View Detail is the only row always shown. Rows keep a fixed order: view, edit,
                 // S1, copy address.
@@ -95,7 +95,7 @@ fun BottomSheetRow(fieldName: String, modifier: Modifier = Modifier, onClick: ()
         Spacer(modifier = Modifier.size(12.dp))
         // softWrap is off, so long labels stay on one line instead of wrapping.
         SfLabel(
-            StringText().apply { value = fieldName },
+            StringText(fieldName),
             textStyle = SfTextStyle.Body,
             textColor = localSfColorScheme.current.contrastSecondaryColor
         )

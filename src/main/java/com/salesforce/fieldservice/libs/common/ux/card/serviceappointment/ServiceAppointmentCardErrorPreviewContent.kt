@@ -7,8 +7,8 @@ class ServiceAppointmentCardErrorPreviewContent {
     @Composable
     operator fun invoke() {
         FieldServiceTheme {
-            // Retry does nothing here; this only renders the error card inside the theme.
-            ServiceAppointmentCardError(onRetry = { })
+            // This only renders the error card inside the theme.
+            ServiceAppointmentErrorLoading()
         }
     }
 }

@@ -12,7 +12,7 @@ private class ServiceAppointmentCardLoadingPreview : @Composable () -> Unit {
         // Reads the file-level map zoom; the value is not used here.
         val mapZoom = defaultMapZoom
         FieldServiceTheme {
-            ServiceAppointmentCardLoading()
+            ServiceAppointmentLoading()
         }
     }
 }

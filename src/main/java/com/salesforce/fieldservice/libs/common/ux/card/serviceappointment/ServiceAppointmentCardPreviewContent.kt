@@ -16,12 +16,9 @@ internal fun ServiceAppointmentCardPreviewContent() {
             "9:50 AM - 10:30 PM",
             "Thursday \u2022 December 7, 2023",
             "100 Example St, Sample City, CA 00000",
-            "Wednesday \u2022 February 24, 2016",
-            null,
-            statusLabel = null,
-            objectLabel = "Service Appointment",
-            mapData = ServiceAppointmentMapData(false, LocationUpdate.NoCurrentLocationAvailable, null),
-            addressLabel = "Address",
+            serviceAppointmentObjectName = "Service Appointment",
+            locationData = ServiceAppointmentMapData(false, LocationUpdate.NoCurrentLocationAvailable, null),
+            destinationType = "Address",
         ),
         shouldShowNpsSurvey = false,
         shouldShowPlayStoreReview = false,
@@ -30,18 +27,18 @@ internal fun ServiceAppointmentCardPreviewContent() {
     val cameraPositionState = rememberCameraPositionState()
     // Each callback here does nothing, returns a blank Intent, or yields a no-zoom animation
     // result, so interacting with the preview changes nothing.
-    serviceAppointmentCard(
-        uiState = uiState,
-        onBestRouteCtaEngaged = { /* No-op for Preview */ },
-        onCardGroupCollapsed = { /* No-op for Preview */ },
-        factory = ActionIntentFactory(),
-        onWorkTypeIconClick = IdentityToggleHandler(),
-        onBestDirectionCtaEngaged = DetailsIntentFactory(),
-        onMapLoaded = MapLoadedHandler(),
-        onZoomMoveRequest = ZoomMoveRequestHandler(),
-        onForceZoomHideRequest = ForceZoomHideRequestHandler(),
-        onActionListItemClick = ActionListItemHandler(),
-        mapAnimationProvider = MapAnimationResultProvider(),
+    ServiceAppointmentCard(
+        state = uiState,
+        launcher = { /* No-op for Preview */ },
+        openInS1App = { /* No-op for Preview */ },
+        editRecord = ActionListItemHandler(),
+        editRecordAddress = ActionIntentFactory(),
+        openServiceAppointmentDetails = IdentityToggleHandler(),
+        navigateToServiceAppointment = DetailsIntentFactory(),
+        openLocationSettings = MapLoadedHandler(),
+        requestLocationPermission = ZoomMoveRequestHandler(),
+        navigateToAppointmentsTab = ForceZoomHideRequestHandler(),
+        shouldAnimateMap = MapAnimationResultProvider(),
         cameraPositionState = cameraPositionState,
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Hides the ServiceAppointment Card's bottom sheet.
  */
-private class ServiceAppointmentLoadedDismissBottomSheet(
+internal class ServiceAppointmentLoadedDismissBottomSheet(
     private val shouldShowBottomSheet: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

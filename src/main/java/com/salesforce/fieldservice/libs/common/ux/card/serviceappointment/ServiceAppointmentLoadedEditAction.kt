@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 /**
  * Passes the edit action, if any, to the ServiceAppointment edit callback.
  */
-private class ServiceAppointmentLoadedEditAction(
+internal class ServiceAppointmentLoadedEditAction(
     private val editAction: ActionListItem?,
     private val editServiceAppointment: (ActionListItem) -> Unit,
 ) : () -> Unit {

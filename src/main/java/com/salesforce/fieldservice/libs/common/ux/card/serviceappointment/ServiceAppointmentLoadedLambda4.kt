@@ -180,7 +180,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                 ButtonState(
                                     SldsUtilityIcon.LOCATION,
                                     StringResource(R.string.show_map_accessibility_text),
-                                    trackingId = "service_appointment_card_open_map_button_clicked",
+                                    analyticsId = "service_appointment_card_open_map_button_clicked",
                                 ),
                                 Modifier.testTag("SERVICE_APPOINTMENT_SHOW_MAP"),
                                 SfButtonStyle.Text,
@@ -205,7 +205,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                 ButtonState(
                                     stringResource(R.string.job_map_get_direction_button).toStringText(),
                                     SldsUtilityIcon.CHECKIN,
-                                    trackingId = "sa_card_directions_button",
+                                    analyticsId = "sa_card_directions_button",
                                 ),
                                 Modifier
                                     .testTag("SERVICE_APPOINTMENT_GET_DIRECTIONS_BUTTON")
@@ -220,7 +220,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                     stringResource(R.string.job_service_appointment_card_assign_address_button)
                                         .toStringText(),
                                     SldsUtilityIcon.CHECKIN,
-                                    trackingId = "sa_card_set_address_button",
+                                    analyticsId = "sa_card_set_address_button",
                                 ),
                                 Modifier
                                     .fillMaxWidth()
@@ -232,12 +232,12 @@ internal class ServiceAppointmentLoadedLambda4(
                     }
                     // A count of zero or less hides both this divider and the badge row below. The
                     // two checks must stay in step, or a divider is left with nothing under it.
-                    if (serviceAppointment.bundledAppointmentCount > 0) {
+                    if (serviceAppointment.bundledCount > 0) {
                         Spacer(modifier = Modifier.height(12.dp))
                         SfDivider(modifier = Modifier.fillMaxWidth())
                     }
                     Column(modifier = Modifier.padding(horizontal = 16.dp)) {
-                        if (serviceAppointment.bundledAppointmentCount > 0) {
+                        if (serviceAppointment.bundledCount > 0) {
                             Row(
                                 modifier = Modifier
                                     .testTag("SERVICE_APPOINTMENT_BUNDLED_APPOINTMENT")
@@ -252,7 +252,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                         LabelIconTextState(
                                             stringResource(
                                                 R.string.service_appointment_bundle_label,
-                                                serviceAppointment.bundledAppointmentCount
+                                                serviceAppointment.bundledCount
                                             ).toStringText(),
                                             SldsUtilityIcon.AD_SET,
                                             null
@@ -261,7 +261,7 @@ internal class ServiceAppointmentLoadedLambda4(
                                     )
                                 )
                                 SfIcon(
-                                    IconState(SldsUtilityIcon.CHEVRONRIGHT),
+                                    IconState.of(SldsUtilityIcon.CHEVRONRIGHT),
                                     IconSize.X_SMALL,
                                     colors = IconColors(
                                         Color.Transparent,

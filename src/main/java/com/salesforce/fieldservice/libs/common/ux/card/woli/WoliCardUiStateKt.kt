@@ -31,13 +31,13 @@ internal fun List<WoliQuickAction>.toQuickActions(): List<QuickActionRegular> =
             label = it.label,
             recordId = it.recordId,
             parentRecordId = it.parentRecordId,
-            targetObject = it.targetObject,
+            objectType = it.targetObject,
             describeUrl = it.describeUrl,
             defaultValuesUrl = it.defaultValuesUrl,
             quickActionType = it.quickActionType,
             iconUrl = it.iconUrl,
             updateTitle = it.updateTitle,
-            apiName = it.name,
+            name = it.name,
         )
     }
 
@@ -62,17 +62,17 @@ internal fun Flow<WoliCardUseCase.Response>.transformToUiState(): Flow<WoliCardU
                 if (records.isEmpty()) {
                     WoliCardUiState.Empty(
                         title = info?.labelPlural?.let { label -> StringText(label) },
-                        emptyLabel = info?.label,
+                        objectLabel = info?.label,
                         createActions = actions.toQuickActions(),
                     )
                 } else {
                     WoliCardUiState.Loaded(
-                        type = info?.labelPlural,
-                        typeLabel = StringText("${info?.labelPlural} (${if (woliCount > 0) woliCount else ""})"),
-                        parentSubject = it.parentSubject.stringText(),
+                        title = StringText("${info?.labelPlural} (${if (woliCount > 0) woliCount else ""})"),
+                        label = it.parentSubject.stringText(),
                         parentRecordIdentity = it.parentRecordIdentity,
-                        parentDescription = it.parentDescription?.let { description -> StringText(description) },
-                        items =
+                        workOrderLineItemLabel = info?.labelPlural,
+                        secondaryLabel = it.parentDescription?.let { description -> StringText(description) },
+                        woliRecords =
                             records.map { woliRecord ->
                                 val woli = woliRecord.record
                                 val status = woliRecord.status
@@ -142,8 +142,8 @@ internal fun Flow<WoliCardUseCase.Response>.transformToUiState(): Flow<WoliCardU
                                                             label = editLabel,
                                                             recordId = woliRecord.record.recordIdentity.id,
                                                             parentRecordId = it.parentRecordIdentity.id,
-                                                            targetObject = woliRecord.record.recordIdentity.objectType.apiName,
-                                                            title = woliRecord.record.buildTitle(info, title),
+                                                            objectType = woliRecord.record.recordIdentity.objectType.apiName,
+                                                            editTitle = buildTitle(woliRecord.record, info!!, title),
                                                         ),
                                                     )
                                                 }
@@ -153,7 +153,7 @@ internal fun Flow<WoliCardUseCase.Response>.transformToUiState(): Flow<WoliCardU
                             },
                         overallProgress = it.overallProgress,
                         createActions = actions.toQuickActions(),
-                        showAll = woliCount > 3,
+                        showFooter = woliCount > 3,
                     )
                 }
             }

@@ -4,7 +4,7 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 
 context(viewModel: WorkOverviewTabViewModel)
 internal suspend fun onResume() {
-    val canNav = viewModel.navigationRepository.canNavigate()
+    val canNav = viewModel.navigationRepository.isLocationAllowed()
     viewModel.navigationEventFlow.emit(canNav)
 
     // A missing key counts as false.

@@ -30,14 +30,14 @@ import javax.inject.Inject
 import unnamed.DialogShowListener
 
 @AndroidEntryPoint
-class ActionLauncherListDialogFragment : BottomSheetDialogFragment(),
+class ActionLauncherListDialogFragment : Hilt_ActionLauncherListDialogFragment(),
     ActionListViewContract {
     @Inject lateinit var themeHelper: AppThemeHelper
     @Inject lateinit var imageDownloader: ImageDownloader.Loader
     @Inject lateinit var instrumentationServiceMgr: Lazy<InstrumentationService>
     @Inject lateinit var connectivityReceiver: NetworkConnectivity.ConnectivityStatusReceiver
     @Inject lateinit var globalActionLauncherHelper: Lazy<GlobalActionLauncherHelper>
-    @Inject lateinit var userInitializerResult: UserInitializerResult
+    @Inject lateinit var userInitializerResult: UserInitializerResult<*>
 
     /**
      * The interactor is not kept in the arguments, so a recreated fragment has none until
@@ -45,7 +45,7 @@ class ActionLauncherListDialogFragment : BottomSheetDialogFragment(),
      */
     private var interactor: ActionListDialogFragmentContract.Interactor? = null
 
-    override fun onItemSelected(item: ActionListItem) {
+    override fun onActionSelected(item: ActionListItem) {
         logger.info("Action launcher item selected: $item")
 
         // instrumentation call
@@ -74,10 +74,10 @@ class ActionLauncherListDialogFragment : BottomSheetDialogFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This only logs; the fragment still builds its dialog and view when user setup failed.
-        if (userInitializerResult is UserInitializerResult.Error) {
+        if (userInitializerResult is UserInitializerResult.Error<*>) {
             logger.info(
                 "UserComponent not available. Caused by: %s",
-                (userInitializerResult as? UserInitializerResult.Error)?.error
+                (userInitializerResult as? UserInitializerResult.Error<*>)?.error
             )
         }
     }
@@ -85,7 +85,10 @@ class ActionLauncherListDialogFragment : BottomSheetDialogFragment(),
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             // The cast relies on BottomSheetDialogFragment creating a BottomSheetDialog.
-            setOnShowListener(DialogShowListener(this as BottomSheetDialog, this@ActionLauncherListDialogFragment))
+            val showListener = DialogShowListener(0)
+            showListener.dialog = this as BottomSheetDialog
+            showListener.target = this@ActionLauncherListDialogFragment
+            setOnShowListener(showListener)
         }
     }
 
