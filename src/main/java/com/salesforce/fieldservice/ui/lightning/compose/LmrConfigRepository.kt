@@ -35,11 +35,11 @@ interface LmrConfigRepository {
     fun getHostUrl(): String
 
     /**
-     * Observes changes to the LMR configuration as a flow.
+     * Observes whether an LMR configuration update is available.
      *
-     * @return a [Flow] of the configuration
+     * @return a [Flow] of the update-available flag
      */
-    fun observeConfig(): Flow<LmrConfig?>
+    fun observeConfig(): Flow<Boolean>
 
     /**
      * Checks whether the feature is enabled.

@@ -13,7 +13,6 @@ import com.salesforce.fieldservice.ui.deeplink.usecases.IntentDeepLink
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.SfsEventLogProto
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class LmrConfigUpdateViewModel @Inject constructor(
@@ -27,7 +26,7 @@ class LmrConfigUpdateViewModel @Inject constructor(
      * Starts Hidden. Each showUpdateDialog call replaces it with a fresh Shown instance.
      */
     val uiState = mutableStateOf<LmrConfigUpdateUiState>(LmrConfigUpdateUiState.Hidden)
-    val configUpdates = repository.observeConfig().map { it != null }
+    val configUpdates = repository.observeConfig()
 
     /**
      * Only an ACTION_VIEW intent whose data extracts to a ConfigUpdate deep link counts. A null
