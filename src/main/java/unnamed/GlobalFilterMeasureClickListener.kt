@@ -6,40 +6,40 @@ import com.salesforce.easdk.impl.ui.dashboard.globalfilter.GlobalFilterMeasureVi
 import com.salesforce.easdk.impl.ui.data.MeasureFilterOperator
 
 /**
- * Mode 0 closes the measure page and any other mode applies the filter. measureView must be set
+ * Mode 0 closes the measure page and any other mode applies the filter. view must be set
  * before the first click.
  */
 class GlobalFilterMeasureClickListener(private val mode: Int) : View.OnClickListener {
-    lateinit var measureView: GlobalFilterMeasureView
+    internal lateinit var view: GlobalFilterMeasureView
 
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
                 // Go back to the first page of the bottom sheet and detach this view
-                val bottomSheet = measureView.bottomSheet
-                bottomSheet.showView(0, R.anim.tcrm_left_in, R.anim.tcrm_right_out)
-                measureView.presenter.onClose()
+                val bottomSheet = view.bottomSheet
+                bottomSheet.showChild(0, R.anim.tcrm_left_in, R.anim.tcrm_right_out)
+                view.presenter.cancelJob()
                 // Listeners are cleared before removal so the detached view stops receiving
                 // selector callbacks.
-                measureView.rangeSelectorView.listener = null
-                measureView.valueSelectorView.listener = null
-                bottomSheet.viewStack.remove(measureView)
+                view.rangeSelectorView.value.listener = null
+                view.valueSelectorView.value.listener = null
+                bottomSheet.stateListeners.remove(view)
             }
             else -> {
                 // Typed text in whichever selector reports to this view is committed first, so
                 // currentRangeValues includes it.
-                if (measureView == measureView.rangeSelectorView.listener) {
-                    with(measureView.rangeSelectorView) { commitTextEdits() }
-                } else if (measureView == measureView.valueSelectorView.listener) {
-                    with(measureView.valueSelectorView) { commitTextEdits() }
+                if (view == view.rangeSelectorView.value.listener) {
+                    with(view.rangeSelectorView.value) { commit() }
+                } else if (view == view.valueSelectorView.value.listener) {
+                    with(view.valueSelectorView.value) { commit() }
                 }
-                val operator = MeasureFilterOperator.byOrdinal(measureView.operatorSpinner.selectedItemPosition)
+                val operator = MeasureFilterOperator.byOrdinal(view.operatorSpinner.value.selectedItemPosition)
                 // Between sends min and max, IsNull and IsNotNull send an empty list, and other
                 // operators send only min. With no range values nothing is sent and the sheet
                 // stays open.
                 val values = when (operator) {
                     MeasureFilterOperator.Between -> {
-                        with(measureView.currentRangeValues) {
+                        with(view.currentRangeValues) {
                             if (this != null) listOf(this.effectiveMinValue, this.effectiveMaxValue)
                             else null
                         }
@@ -48,20 +48,20 @@ class GlobalFilterMeasureClickListener(private val mode: Int) : View.OnClickList
                         emptyList()
                     }
                     else -> {
-                        with(measureView.currentRangeValues) {
+                        with(view.currentRangeValues) {
                             if (this != null) listOf(this.effectiveMinValue)
                             else null
                         }
                     }
                 }
                 if (null != values) {
-                    val presenter = measureView.presenter
-                    presenter.widgetPublisher?.updateGlobalFilterForMeasure(
-                        presenter.globalFilter.jsFilterItem,
+                    val presenter = view.presenter
+                    presenter.publisher.updateGlobalFilterForMeasure(
+                        presenter.filterItem.jsFilterItem,
                         operator.operator.code,
                         listOf(values)
                     )
-                    measureView.bottomSheet.hide()
+                    view.bottomSheet.hide()
                 }
             }
         }

@@ -22,23 +22,23 @@ public final class GlobalFilterMeasureGetter implements Function0 {
         GlobalFilterMeasureView view = this.view;
         switch (kind) {
             case 0:
-                return view.c.u.s;
+                return view.binding.actionButtons.backButton;
             case 1:
-                return view.c.u.t;
+                return view.binding.actionButtons.doneButton;
             case 2:
-                return view.c.u.u;
-            // Kind 3 reads from c directly. Kinds 0 to 2 read from c.u, and the rest read from
-            // c.v.
+                return view.binding.actionButtons.titleView;
+            // Kind 3 reads from the binding directly. Kinds 0 to 2 read from its action buttons,
+            // and the rest read from its content.
             case 3:
-                return view.c.t;
+                return view.binding.flipper;
             case 4:
-                return view.c.v.t;
+                return view.binding.content.operatorSpinner;
             case 5:
-                return view.c.v.u;
+                return view.binding.content.rangeContainer;
             case 6:
-                return view.c.v.s;
+                return view.binding.content.doubleSlider;
             default:
-                return view.c.v.v;
+                return view.binding.content.singleSlider;
         }
     }
 }

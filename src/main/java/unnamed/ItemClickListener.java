@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.salesforce.easdk.impl.ui.recordaction.RecordPickerVH;
 import com.salesforce.easdk.impl.ui.widgets.repeater.view.RepeaterAdapter;
+import com.salesforce.easdk.impl.ui.widgets.repeater.view.RepeaterClickListener;
 import com.salesforce.easdk.impl.ui.widgets.table.view.SelectableRowAdapter;
 import com.salesforce.easdk.impl.ui.widgets.table.view.TableHeaderRowAdapter;
 import com.salesforce.easdk.impl.ui.widgets.table.view.TableIndexColumnAdapter;
@@ -40,7 +41,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RepeaterAdapter repeaterAdapter = (RepeaterAdapter) owner;
-                repeaterAdapter.clickListener.onItemClicked(this.position);
+                RepeaterClickListener repeaterListener = repeaterAdapter.getClickListener();
+                if (repeaterListener != null) {
+                    repeaterListener.onItemClick(this.position);
+                }
                 return;
             case 3:
                 SelectableRowAdapter rowAdapter = (SelectableRowAdapter) this.owner;

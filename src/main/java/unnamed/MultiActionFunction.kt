@@ -147,7 +147,7 @@ class MultiActionFunction(@JvmField val caseId: Int) : Function0<Any?> {
                     callback.captureE = voiceManager
                     callback.captureB = inProgress
                     callback.captureC = callbackState
-                    voiceManager.checkOnDeviceModelAvailable(callback)
+                    voiceManager.checkOnDeviceModelAvailable { callback(it) }
                 }
 
                 return Unit

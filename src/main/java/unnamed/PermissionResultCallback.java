@@ -13,8 +13,15 @@ public final class PermissionResultCallback implements Callback {
     public String[] permissions;
     public int[] grantResults;
 
+    public PermissionResultCallback(FlowActivity activity, int requestCode, String[] permissions, int[] grantResults) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+        this.permissions = permissions;
+        this.grantResults = grantResults;
+    }
+
     @Override
-    public final void invoke(Object[] args) {
+    public final void invoke(Object... args) {
         FlowActivity flowActivity = this.activity;
         int requestCode = this.requestCode;
         String[] permissions = this.permissions;

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.ui.views.ProductItemEditView;
 
 /**
- * Kind 0 saves, kind 1 cancels, and any other kind completes the edit.
+ * Kind 0 deletes, kind 1 cancels, and any other kind completes the edit.
  */
 public final class ProductItemClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class ProductItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // The edited item is handed to the handler before the view is dismissed.
-                productItemEditView.handler.onProductItemEdited(productItemEditView.item);
+                productItemEditView.handler.deleteProductItem(productItemEditView.item);
                 productItemEditView.dismiss();
                 return;
             case 1:

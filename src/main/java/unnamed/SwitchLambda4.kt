@@ -1,21 +1,12 @@
 package unnamed
 
 import android.os.Bundle
-import android.text.SpannableStringBuilder
-import android.text.style.AbsoluteSizeSpan
-import android.text.style.BackgroundColorSpan
-import android.text.style.ForegroundColorSpan
-import android.text.style.StrikethroughSpan
-import android.text.style.StyleSpan
-import android.text.style.UnderlineSpan
 
-import androidx.compose.foundation.draganddrop.DragAndDropStartDetectorScope
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.DrawerState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.text.input.BackspaceCommand
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
@@ -27,17 +18,9 @@ import androidx.compose.ui.text.input.MoveCursorCommand
 import androidx.compose.ui.text.input.SetComposingRegionCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
-import androidx.compose.ui.unit.Density
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.MediatorLiveData
 
-import com.google.firebase.sessions.SessionData
-import com.google.firebase.sessions.SessionDataSerializer
-import com.salesforce.androidsdk.developer.support.DevSupportInfo
-import com.salesforce.androidsdk.ui.`ComposableSingletons$DevInfoActivityKt`
-import com.salesforce.androidsdk.ui.`DevInfoActivityKt$DevInfoScreen$lambda$0$0$0$$inlined$items$default$1`
-import com.salesforce.androidsdk.ui.`DevInfoActivityKt$DevInfoScreen$lambda$0$0$0$$inlined$items$default$3`
-import com.salesforce.androidsdk.ui.`DevInfoActivityKt$DevInfoScreen$lambda$0$0$0$$inlined$items$default$4`
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeEngine
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeWidget
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.DashboardLayoutManager
@@ -49,11 +32,9 @@ import com.salesforce.easdk.impl.ui.dashboard.DashboardEngineImpl
 import com.salesforce.easdk.impl.ui.dashboard.DashboardPresenter
 import com.salesforce.easdk.impl.ui.lens.chartbuilding.DateGrainConstants
 import com.salesforce.easdk.impl.ui.lens.chartbuilding.DateGrainPresenter
-import com.salesforce.easdk.impl.ui.widgets.WidgetStyle
 import com.salesforce.easdk.impl.ui.widgets.interaction.InteractionFlowAction
 import com.salesforce.easdk.impl.ui.widgets.table.datamapper.CompareTableDataMapper
 import com.salesforce.easdk.impl.ui.widgets.text.delta.DeltaOpsSpannedStringBuilder
-import com.salesforce.easdk.impl.ui.widgets.text.delta.`DeltaOpsSpannedStringBuilder$buildTextSegment$clickableSpan$1`
 import com.salesforce.easdk.impl.ui.widgets.text.delta.ops.DeltaOpInsertNewline
 import com.salesforce.easdk.impl.ui.widgets.text.delta.ops.DeltaOpInsertText
 import com.salesforce.easdk.impl.ui.widgets.text.delta.ops.DeltaTextAttribute
@@ -71,19 +52,11 @@ import com.salesforce.tesdk.filter.IDateFilterVM
 import com.salesforce.tesdk.data.model.TimeRangePreset
 import com.salesforce.tesdk.ui.ModalSheetAction
 
-import java.io.IOException
-import java.lang.reflect.Method
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Intrinsics
-
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
-import kotlinx.serialization.ContextualSerializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-
-import okhttp3.internal.cache.DiskLruCache
 
 /**
  * Single-argument function whose behaviour is selected by [type];
@@ -106,17 +79,17 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             1->{
                 val ref1=this.`target`as CollectionWithAssetsVH
                 val str=arg0 as CollectionItem
-                ref1.callback.onItemClick(str)
+                ref1.callback.openAsset(str)
                 return Unit
             }
             2->{
                 val ref2=this.`target`as CompareTableDataMapper
-                var m=arg0 as List<Cell>
+                var m=arg0 as List<Cell<*>>
                 // With frozenCount 3, the first two cells are checked, and the row gets a top
                 // border unless all their display values are blank. When frozenCount is 0 or 1,
                 // the row is returned unchanged.
                 if(ref2.frozenCount>1){
-                    if(m.take(ref2.frozenCount-1).map{it.getCellContent().getDisplayValue()}
+                    if(m.take(ref2.frozenCount-1).map{it.cellContent.displayValue}
                             .all{it.isBlank()}
                             .not()){
                         m=ref2.applyTopBorder(m)
@@ -126,7 +99,6 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             }
             3->return(this.`target`as DashboardLayoutManager)
                 .hasWidget((arg0 as JSInsightsRuntimeWidget).getName())
-            4->return ContextualSerializer.a(this.`target`as ContextualSerializer<*>,arg0 as ClassSerialDescriptorBuilder)
             5->{
                 val ref3=this.`target`as CallbackToFutureAdapter.Completer<Any?>
                 val error=arg0 as Throwable?
@@ -143,7 +115,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             }
             6->{
                 val ref4=this.`target`as MediatorLiveData<Any?>
-                ref4.o(arg0)
+                ref4.value=arg0
                 return Unit
             }
             7->{
@@ -166,10 +138,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                         mapping.sourceId,
                         mapping.field,
                         mapping.sourceType) as List<*>
-                    else->{
-                        BranchErrors.noBranchMatched()
-                        return null
-                    }
+                    else->throw NoWhenBranchMatchedException()
                 }
                 return Pair(p7.first,list)
             }
@@ -206,24 +175,25 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                 val ref7=this.`target`as DateGrainPresenter
                 val grain=arg0 as String
                 var i:Int?
-                if(!ref7.defaultDateGrain.isBlank()){
-                    i=DateGrainConstants.GRAIN_VALUES[grain]
+                if(!ref7.measure.isBlank()){
+                    i=DateGrainConstants.scaleLabels[grain]
                 }else{
-                    i=DateGrainConstants.GRAIN_VALUES[grain]
+                    i=DateGrainConstants.scaleLabels[grain]
                     if(i==null){
-                        i=DateGrainConstants.FALLBACK_GRAIN_VALUES[grain]
+                        i=DateGrainConstants.compoundLabels[grain]
                     }
                 }
                 return i
             }
             12->{
                 val ref8=this.`target`as Pair<*,*>
-                SemanticsPropertiesKt.j(arg0 as SemanticsPropertyReceiver,ref8.first as String)
+                (arg0 as SemanticsPropertyReceiver).contentDescription=ref8.first as String
                 return Unit
             }
-            13->return DefaultBarcodeScannerFragment.onDetectFailure(
-                this.`target`as DefaultBarcodeScannerFragment,
-                arg0 as Exception)
+            13->{
+                (this.`target`as DefaultBarcodeScannerFragment).onBarcodeDetectFailed(arg0 as Exception)
+                return Unit
+            }
             14->{
                 val ref11=this.`target`as DeltaTextAttribute
                 var r8:Any
@@ -232,10 +202,7 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
                 if((arg0 as String)=="\n"){
                     r8=DeltaOpInsertNewline()
                 }else{
-                    val op=DeltaOpInsertText()
-                    op.insert=arg0
-                    op.attributes=ref11
-                    r8=op
+                    r8=DeltaOpInsertText(arg0,ref11)
                 }
                 return r8
             }
@@ -250,152 +217,19 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             }
             16->{
                 val ref13=this.`target`as DeltaOpsSpannedStringBuilder
-                val insertText=arg0 as DeltaOpInsertText
-                val ssb=SpannableStringBuilder(insertText.insert)
-                val spanStartIndex=0
-                // Every span covers the whole segment, from 0 to length. Flag 33 is
-                // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take on the
-                // style.
-                val spanEndIndex=ssb.length
-                insertText.attributes.let{
-                    val fontColor=WidgetStyle.parseColor(it.color)
-                    if(fontColor!=null){
-                        ssb.setSpan(ForegroundColorSpan(fontColor),
-                            spanStartIndex,
-                            spanEndIndex,
-                            33)
-                    }
-                    val bgColor=WidgetStyle.parseColor(it.background)
-                    if(bgColor!=null){
-                        ssb.setSpan(BackgroundColorSpan(bgColor),
-                            spanStartIndex,
-                            spanEndIndex,
-                            33)
-                    }
-                    // The font size is the first run of digits in size: "14px" gives 14. A value
-                    // of "0px", a size with no digits, or a number too large for Int gives 16. The
-                    // true argument makes AbsoluteSizeSpan read the value as dp.
-                    val fontSize=Regex("([\\d]+)").find(it.size)?.let{result->
-                        val (number)=result.destructured
-                        number.toIntOrNull()?.takeIf{number->number>0}
-                    }?:16
-                    ssb.setSpan(AbsoluteSizeSpan(fontSize,true),
-                        spanStartIndex,
-                        spanEndIndex,
-                        33)
-                    // A clickable span is added only for a non-empty link. It also receives the
-                    // font color.
-                    if(it.link.isNotEmpty()){
-                        ssb.setSpan(`DeltaOpsSpannedStringBuilder$buildTextSegment$clickableSpan$1`(ref13,it.link,it.color),
-                            spanStartIndex,
-                            spanEndIndex,
-                            33)
-                    }
-                    if(it.bold){
-                        // StyleSpan 1 is Typeface.BOLD and 2 is Typeface.ITALIC. Both spans can be
-                        // applied to the same text.
-                        ssb.setSpan(StyleSpan(1),spanStartIndex,spanEndIndex,33)
-                    }
-                    if(it.italic){
-                        ssb.setSpan(StyleSpan(2),spanStartIndex,spanEndIndex,33)
-                    }
-                    if(it.underline) ssb.setSpan(UnderlineSpan(),spanStartIndex,spanEndIndex,33)
-                    if(it.strike) ssb.setSpan(StrikethroughSpan(),spanStartIndex,spanEndIndex,33)
-                }
-                return ssb
-            }
-            17->{
-                val ref15=this.`target`as DevSupportInfo
-                val ref14=arg0 as LazyListScope
-                // The items list is added only when it is non-null. The fixed ComposableSingletons
-                // entry after it is always added. After that come sections b to e, in this fixed
-                // order, each only when present. Each section's title must be a String and its
-                // entries a List, or the cast throws.
-                val infoList=ref15.a
-                if(infoList!=null){
-                    val size=infoList.size
-                    val contentType=`DevInfoActivityKt$DevInfoScreen$lambda$0$0$0$$inlined$items$default$3`()
-                    contentType.a=`DevInfoActivityKt$DevInfoScreen$lambda$0$0$0$$inlined$items$default$1`.a
-                    contentType.b=infoList
-                    val itemContent=`DevInfoActivityKt$DevInfoScreen$lambda$0$0$0$$inlined$items$default$4`()
-                    itemContent.a=infoList
-                    ref14.items(size,null,contentType,ComposableLambdaImpl(itemContent,802480018,true))
-                }
-                LazyListScope.g(ref14,null,`ComposableSingletons$DevInfoActivityKt`.c,3)
-                val sectionB=ref15.b
-                if(sectionB!=null){
-                    val (title,list)=sectionB
-                    val section=DevInfoItemComposable(3)
-                    section.title=title as String
-                    section.items=list as List<*>
-                    LazyListScope.g(ref14,null,ComposableLambdaImpl(section,1294709778,true),3)
-                }
-                val sectionC=ref15.c
-                if(sectionC!=null){
-                    val (title,list)=sectionC
-                    val section=DevInfoItemComposable(4)
-                    section.title=title as String
-                    section.items=list as List<*>
-                    LazyListScope.g(ref14,null,ComposableLambdaImpl(section,949794033,true),3)
-                }
-                val sectionD=ref15.d
-                if(sectionD!=null){
-                    val (title,list)=sectionD
-                    val section=DevInfoItemComposable(0)
-                    section.title=title as String
-                    section.items=list as List<*>
-                    LazyListScope.g(ref14,null,ComposableLambdaImpl(section,604878288,true),3)
-                }
-                val sectionE=ref15.e
-                if(sectionE!=null){
-                    val (title,list)=sectionE
-                    val section=DevInfoItemComposable(1)
-                    section.title=title as String
-                    section.items=list as List<*>
-                    LazyListScope.g(ref14,null,ComposableLambdaImpl(section,259962543,true),3)
-                }
-                // Unlike the optional sections above, f is cast to a non-null list, so a null
-                // value here throws. Every pair in it becomes its own section, in list order.
-                for(next in ref15.f as List<Pair<*,*>>){
-                    val (title,list)=next
-                    val section=DevInfoItemComposable(2)
-                    section.title=title as String
-                    section.items=list as List<*>
-                    LazyListScope.g(ref14,null,ComposableLambdaImpl(section,-372565925,true),3)
-                }
-                return Unit
+                return ref13.buildTextSegment(arg0 as DeltaOpInsertText)
             }
             18->{
                 val ref16=this.`target`as DimensionValue
-                SemanticsPropertiesKt.q(arg0 as SemanticsPropertyReceiver,0)
-                val isSelected=ref16.isSelected
-                SemanticsPropertiesKt.r(arg0,isSelected)
+                (arg0 as SemanticsPropertyReceiver).role=Role.Button
+                val isSelected=ref16.selected
+                arg0.selected=isSelected
                 return Unit
-            }
-            19->{
-                val ref17=this.`target`as DiskLruCache
-                return DiskLruCache.b(ref17,arg0 as IOException)
-            }
-            20->{
-                val ref18=this.`target`as coil.disk.DiskLruCache
-                ref18.m=true
-                return Unit
-            }
-            21->{
-                val ref19=this.`target`as DragAndDropStartDetectorScope
-                ref19.j((arg0 as Offset).packedValue)
-                return Unit
-            }
-            22->{
-                val ref20=this.`target`as DrawerState
-                val density:Density=ref20.a()
-                // The result depends on the density taken from the drawer state, so it changes
-                // with the screen's density.
-                return density.i2(56.0f)
             }
             23->{
                 val ref21=this.`target`as DynamicIndexer
-                return DynamicIndexer.runIdFieldIndexMigration(ref21,arg0 as SqliteStore.DirectConnection)
+                ref21.runIdFieldIndexMigration(arg0 as SqliteStore.DirectConnection)
+                return Unit
             }
             24->{
                 val ref22=this.`target`as EditCommand
@@ -429,20 +263,13 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             }
             25->{
                 val ref23=this.`target`as IDateFilterVM
-                // A null preset is passed on as a null id rather than skipped.
-                ref23.setPreset(if(arg0!=null) (arg0 as TimeRangePreset).getId() else null)
+                ref23.setPreset((arg0 as TimeRangePreset).id)
                 return Unit
             }
-            26->return ExceptionsConstructorKt.d(this.`target`as Method,arg0 as Throwable)
             27->{
                 val ref24=this.`target`as FeedView
                 ref24.attachFeedFragment()
                 return Unit
-            }
-            28->{
-                val ref25=this.`target`as SessionDataSerializer
-                // arg0 is ignored. Each call builds a new SessionData.
-                return SessionData(ref25.a.a(null))
             }
         }
         val ref26=this.`target`as FlowActivity
@@ -452,10 +279,10 @@ class SwitchLambda4(@JvmField val `type`:Int):(Any?)->Any?{
             bundle.putString("relatedListName",ref27.relatedListName)
             bundle.putString("objectType",ref27.objectType)
             bundle.putString("recordId",ref27.recordId)
-            bundle.putBoolean("isPreviousSupported",ref27.isPreviousSupported)
+            bundle.putBoolean("isPreviousSupported",ref27.canGoBack)
             // A missing step number is stored as 0. flowTitle deliberately reuses flowName,
             // because the state object carries no separate title here.
-            bundle.putInt("flowStepNumber",ref27.flowStepNumber?:0)
+            bundle.putInt("flowStepNumber",ref27.screenIndex?:0)
             bundle.putString("flowTitle",ref27.flowName)
             bundle
         }

@@ -474,7 +474,7 @@ class AgentforceConversation(
         }
     }
 
-    fun connectVoice(model: VoiceRoomContainerViewModel) {
+    fun connectVoice(model: VoiceRoomContainerViewModel?) {
         (conversationManager as? ConversationManager)?.agentforceService?.attachVoiceRoom(model)
     }
 

@@ -19,91 +19,89 @@ internal class AgentforceConversationContainerDataProviderCollector(
     suspend fun emit(settings: MockSettings) {
         dataProviderRef.value = if (settings.dataProviderEnabled) {
             MockDataProvider().apply {
-                // Name is both the name field and the only key field. AccountId and ContactId are
-                // hidden, so only Name, AccountName and Amount are visible. Amount is typed as a
-                // String.
+                // Name is both the name field and the only key field. Amount is typed as a String.
                 opportunityInfo = ObjectRepresentation(
-                    objectApiName = "Opportunity",
+                    apiName = "Opportunity",
                     label = "Opportunity",
                     labelPlural = "Opportunities",
                     createable = true,
-                    theme = ThemeRepresentation("#FF5D2D", "https://demo.example/img/icon/t4v35/standard/opportunity_120.png"),
+                    themeInfo = ThemeRepresentation("#FF5D2D", "https://demo.example/img/icon/t4v35/standard/opportunity_120.png"),
                     fields = mapOf(
                         "Name" to FieldRepresentation(
                             apiName = "Name",
                             label = "Name",
-                            type = "String",
-                            isNameField = true,
-                            hidden = false
+                            dataType = "String",
+                            nameField = true,
+                            reference = false
                         ),
                         "AccountName" to FieldRepresentation(
                             apiName = "AccountName",
                             label = "Account Name",
-                            type = "String",
-                            isNameField = false,
-                            hidden = false
+                            dataType = "String",
+                            nameField = false,
+                            reference = false
                         ),
                         "AccountId" to FieldRepresentation(
                             apiName = "AccountId",
                             label = "Account ID",
-                            type = "String",
-                            isNameField = false,
-                            hidden = true
+                            dataType = "String",
+                            nameField = false,
+                            reference = false
                         ),
                         "ContactId" to FieldRepresentation(
                             apiName = "ContactId",
                             label = "Contact ID",
-                            type = "String",
-                            isNameField = false,
-                            hidden = true
+                            dataType = "String",
+                            nameField = false,
+                            reference = false
                         ),
                         "Amount" to FieldRepresentation(
                             apiName = "Amount",
                             label = "Amount",
-                            type = "String",
-                            isNameField = false,
-                            hidden = false
+                            dataType = "String",
+                            nameField = false,
+                            reference = false
                         )
                     ),
-                    keyFields = listOf("Name")
+                    nameFields = listOf("Name")
                 )
                 // Contact exposes two fields. AccountName points to Account records keyed by their
                 // Name. The icon path is relative here, unlike the full Opportunity icon address.
                 contactInfo = ObjectRepresentation(
-                    objectApiName = "Contact",
+                    apiName = "Contact",
                     label = "Contact",
                     labelPlural = "Contacts",
                     createable = true,
-                    theme = ThemeRepresentation("#FF5D2D", "/standard/contact_120.png"),
+                    themeInfo = ThemeRepresentation("#FF5D2D", "/standard/contact_120.png"),
                     fields = mapOf(
                         "Name" to FieldRepresentation(
                             apiName = "Name",
                             label = "Name",
-                            type = "String",
-                            isNameField = true,
-                            hidden = false
+                            dataType = "String",
+                            nameField = true,
+                            reference = false
                         ),
                         "AccountName" to FieldRepresentation(
                             apiName = "AccountName",
                             label = "Account Name",
-                            type = "String",
-                            isNameField = false,
-                            hidden = false,
-                            referenceTo = listOf(
+                            dataType = "String",
+                            nameField = false,
+                            reference = true,
+                            referenceToInfos = listOf(
                                 com.salesforce.android.agentforcesdkimpl.data.models.ReferenceToInfo(
-                                    referenceTo = "Account",
-                                    keyFields = listOf("Name")
+                                    apiName = "Account",
+                                    nameFields = listOf("Name")
                                 )
                             )
                         )
                     ),
-                    keyFields = listOf("Name")
+                    nameFields = listOf("Name")
                 )
             }
         } else {
             // With mocking off for this settings value, any earlier mock is replaced by the
             // configured provider.
-            client.configuration.dataProvider
+            client.agentforceConfiguration.dataProvider
         }
     }
 }

@@ -58,7 +58,7 @@ class AgentforceVoiceProvider : VoiceProvider {
     /**
      * The voice room's view model receives the session's events.
      */
-    fun attachVoiceRoom(model: VoiceRoomContainerViewModel) {
+    fun attachVoiceRoom(model: VoiceRoomContainerViewModel?) {
         setDelegate(model)
     }
 

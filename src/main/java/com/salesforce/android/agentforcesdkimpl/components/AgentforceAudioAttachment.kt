@@ -37,7 +37,8 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
-import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeLocalProvider
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.resolveIcon
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
@@ -74,8 +75,8 @@ fun AgentforceAudioAttachment(
 
     val context = LocalContext.current
 
-    val colors = AgentforceThemeLocalProvider.current.getColors()
-    val typography = AgentforceThemeLocalProvider.current.getTypography()
+    val colors = LocalAgentforceTheme.current.getColors()
+    val typography = LocalAgentforceTheme.current.getTypography()
 
     // Audio playback state
     var playbackState by remember { mutableStateOf(AudioPlaybackState.PAUSED) }
@@ -117,13 +118,14 @@ fun AgentforceAudioAttachment(
 
             // The callbacks write straight into this composable's state; each write recomposes the
             // row.
-            player.prepareAudioPlayer(
+            prepareAudioPlayer(
+                player = player,
                 context = context,
-                url = fileUrl,
-                onPrepared = { preparedPlayer, preparedDuration ->
+                source = fileUrl,
+                onPrepared = { preparedPlayer ->
                     isLoading = false
                     isPrepared = true
-                    totalDuration = preparedDuration
+                    totalDuration = preparedPlayer.duration / 1000
                     playbackState = AudioPlaybackState.PAUSED
                 },
                 onCompletion = {
@@ -139,10 +141,8 @@ fun AgentforceAudioAttachment(
                     // Release failed player
                     mediaPlayer?.release()
                     mediaPlayer = null
+                    true
                 },
-                onStartPreparing = {
-                    isLoading = true
-                }
             )
 
             // The player is stored only after prepareAudioPlayer returns without throwing.
@@ -168,7 +168,7 @@ fun AgentforceAudioAttachment(
             // restarts this effect, so polling stops as soon as playback is no longer PLAYING.
             while (playbackState == AudioPlaybackState.PLAYING && mediaPlayer != null) {
                 // A null result ends polling instead of leaving a stale position.
-                val currentSeconds = mediaPlayer?.getCurrentSeconds(isPrepared) ?: break
+                val currentSeconds = mediaPlayer?.let { getCurrentSeconds(it, isPrepared) } ?: break
                 // Whole seconds only, so the position is truncated, e.g. 12.9 becomes 12.
                 currentPosition = currentSeconds.toInt()
                 // Progress and time text therefore advance in one-second steps.
@@ -190,11 +190,12 @@ fun AgentforceAudioAttachment(
     // togglePlayback is called on a nullable player, so taps before preparation or after a failed
     // load are handed to it with a null receiver.
     val handleTogglePlayback = {
-        mediaPlayer.togglePlayback(
-            playbackState = playbackState,
-            isPrepared = isPrepared,
+        togglePlayback(
+            player = mediaPlayer,
+            state = playbackState,
+            canPlayOrRestart = isPrepared,
             onStateChange = { newState -> playbackState = newState },
-            onPositionChange = { newPosition -> currentPosition = newPosition }
+            onPositionUpdate = { newPosition -> currentPosition = newPosition }
         )
     }
 
@@ -216,11 +217,11 @@ fun AgentforceAudioAttachment(
 
     // Duration/progress text
     val durationText = playbackTimeText(
-        playbackState = playbackState,
-        currentPosition = currentPosition,
-        duration = totalDuration,
+        state = playbackState,
+        currentSeconds = currentPosition,
+        durationSeconds = totalDuration,
         isLoading = isLoading,
-        isError = isError,
+        hasError = isError,
         loadingText = stringResource(R.string.af_audio_loading),
         errorText = stringResource(R.string.af_audio_download_failed)
     )
@@ -354,9 +355,21 @@ fun AgentforceAudioAttachment(
                 else -> {
                     // Shown only when neither loading nor in error; the icon follows
                     // playbackState.
-                    showPlaybackIcon(playbackState = playbackState, modifier = null)
+                    showPlaybackIcon(state = playbackState, modifier = Modifier)
                 }
             }
         }
     }
 }
+
+private fun AgentforceColorPalette.getAudioAttachmentBackgroundDefault(): Color = surfaceContainer2
+
+private fun AgentforceColorPalette.getAudioAttachmentButtonDefault(): Color = surfaceContainer3
+
+private fun AgentforceColorPalette.getTitleColorDefault(): Color = onSurface1
+
+private fun AgentforceColorPalette.getDurationColorDefault(): Color = onSurface3
+
+private fun AgentforceColorPalette.getProgressColorDefault(): Color = accent1
+
+private fun AgentforceColorPalette.getErrorColorDefault(): Color = error1

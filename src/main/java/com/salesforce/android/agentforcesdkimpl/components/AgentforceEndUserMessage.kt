@@ -25,6 +25,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -33,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.models.AgentforceComponentType
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeManager
@@ -75,6 +76,12 @@ import java.io.File
  * - Image click opens the image preview through the modal view model
  * - All text visuals (color, type) are resolved from `AgentforceThemeManager`
  */
+private val IsEndUserMessageKey = SemanticsPropertyKey<Boolean>("IsEndUserMessage")
+private var SemanticsPropertyReceiver.isEndUserMessage by IsEndUserMessageKey
+
+private val DynamicContentKey = SemanticsPropertyKey<Boolean>("DynamicContent")
+private var SemanticsPropertyReceiver.dynamicContent by DynamicContentKey
+
 @Composable
 fun AgentforceEndUserMessage(component: AgentforceComponent) {
 
@@ -216,13 +223,11 @@ private fun UserMessageBubble(text: String, isPartialMessage: Boolean) {
                 val bubbleTextColor = colorPalette.findColor(
                     AgentforceColorToken.UserMessageBubbleTextColor)
                     ?: colorPalette.onSurface1
-                // While isPartialMessage is true, the text is rendered as still streaming.
                 AgentforceMarkdownText(
                     text,
                     Modifier.semanticsTag("copilot_user_message"),
-                    isStreaming = isPartialMessage,
-                    textStyle = textStyle.bodyFontScale2Regular.copy(bubbleTextColor),
-                    isEndUserMessage = true
+                    isContentSafe = true,
+                    style = textStyle.bodyFontScale2Regular.copy(bubbleTextColor),
                 )
             }
         }
@@ -264,9 +269,9 @@ private fun AttachmentPreview(iconPath: String, attachmentName: String, attachme
         }
         FileAttachmentChip(
             fileName = attachmentName,
-            uri = uri,
+            fileUri = uri,
             filePath = filePath,
-            typeLabel = typeLabel,
+            fileType = typeLabel,
             mimeType = mimeType,
             onClick = onClickAction,
             uploadResult = attachmentUploadStatus
@@ -302,8 +307,8 @@ private fun AttachmentPreview(iconPath: String, attachmentName: String, attachme
 @Composable
 private fun AgentforceEndUserMessagePreview() {
     val sampleComponent = AgentforceComponent(
-        type = AgentforceComponentType(id = "end-user-message", name = "End User Message"),
-        content = "Here's the image you asked for",
+        definition = AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition,
+        name = "End User Message",
         properties = mapOf(
             "text" to "Here's the image you asked for",
             "deliveryStatus" to "Delivered"
@@ -316,8 +321,8 @@ private fun AgentforceEndUserMessagePreview() {
 @Composable
 private fun AgentforceEndUserMessageShortTextPreview() {
     val sampleComponent = AgentforceComponent(
-        type = AgentforceComponentType(id = "end-user-message", name = "End User Message"),
-        content = "Hi",
+        definition = AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition,
+        name = "End User Message",
         properties = mapOf(
             "text" to "Hi",
             "deliveryStatus" to "Delivered"

@@ -52,16 +52,16 @@ import com.salesforce.android.agentforcesdk.components.utils.LocalListPosition
 import com.salesforce.android.agentforcesdk.components.utils.positionOf
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
-import unnamed.AppDependencyFactory
-import com.salesforce.android.agentforcesdkimpl.navigationLocal
-import com.salesforce.android.agentforcesdkimpl.LocalStateScope
+import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
+import com.salesforce.android.agentforcesdkimpl.platformNavigationLocal
+import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilot
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordAndObjectInfoViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceSourceSheetViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.CopilotSourceItemData
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.SourceUITypes
-import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.agentforceViewModel
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.provideViewModel
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationEvent
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
 import com.salesforce.android.agentforceservice.EventInfo
@@ -76,7 +76,7 @@ fun AgentforceSource(
     citationIndices: Map<String, Int>
 ) {
     // The cast throws ClassCastException if the provided model is not a CopilotModalViewModel.
-    val copilotModel = LocalModel.current as CopilotModalViewModel
+    val copilotModel = modelLocal.current
     val currentTheme = LocalAgentforceTheme.current
     val colorMap = currentTheme.getColors()
     val typographyMap = currentTheme.getTypography()
@@ -93,16 +93,7 @@ fun AgentforceSource(
                 indication = ripple(bounded = true),
                 onClick = {
                     copilotModel.showModal(
-                        AgentforceModalContent(
-                            content = { AgentforceSourceSheet(citations, citationIndices) },
-                            config = ModalConfig(
-                                role = ModalRole.SIDE_SHEET,
-                                position = ModalPosition.RIGHT,
-                                key = "citation_side_sheet",
-                                screenPercentage = 0.8f,
-                                isContentScrollable = false,
-                            )
-                        )
+                        content = { AgentforceSourceSheet(citations, citationIndices) },
                     )
                 }
             )
@@ -152,10 +143,10 @@ fun AgentforceSourceSheet(
     citationList: List<CitedReferences>,
     citationIndices: Map<String, Int>
 ) {
-    val copilotModel = LocalModel.current as CopilotModalViewModel
-    val instrumentationAdapter = LocalStateScope.current
+    val copilotModel = modelLocal.current
+    val instrumentationAdapter = LocalInstrumentationHandler.current
     val userExpandsCitationsEventInfo = EventInfo(
-        eventName = "user_expand_citations",
+        event = "user_expand_citations",
     )
     val agentforceInteractionEvent = AgentforceInstrumentationEvent.AgentforceInteractionEvent(eventInfo = userExpandsCitationsEventInfo)
     val instrumentationEventFactory = AgentforceInstrumentationHelper
@@ -163,13 +154,13 @@ fun AgentforceSourceSheet(
     // on every composition of the sheet, including recompositions while it stays open.
     instrumentationEventFactory.dispatchEvent(instrumentationAdapter, agentforceInteractionEvent)
 
+    val sessionKey = viewModelKeyLocal.current
     val viewModelKey = rememberSaveable {
-        // The key prefers the session id from the GMA config and falls back to the chatbot session
-        // id. rememberSaveable keeps the chosen key across configuration changes, so the same view
+        // The key is the client's view model key. rememberSaveable keeps the chosen key across configuration changes, so the same view
         // model instance is looked up again.
-        AppDependencyFactory.getInstance().getGMAConfig()?.getAgentforceSessionId() ?: AppDependencyFactory.getInstance().getChatbotSessionId()
+        sessionKey ?: ""
     }
-    val citationsSheetVM: AgentforceSourceSheetViewModel = agentforceViewModel(AgentforceSourceSheetViewModel::class.java, viewModelKey)
+    val citationsSheetVM: AgentforceSourceSheetViewModel = provideViewModel(AgentforceSourceSheetViewModel::class.java, viewModelKey)
 
     // The filter drops null and blank ids, so the !! that follows cannot throw.
     val citationRecordIds = citationList
@@ -182,18 +173,16 @@ fun AgentforceSourceSheet(
     AgentforceModalScaffold(
         modifier = Modifier.semanticsTag("copilot_citations_sheet"),
         title = stringResource(R.string.af__citation_title),
-        noPadding = false,
-        onBackButtonPress = copilotModel::hideModal,
+        onClose = copilotModel::hideModal,
     ) {
         val currentTheme = LocalAgentforceTheme.current
             // The effect is keyed on the session key only, so records load once per key. The id
             // list is captured from the composition that started the effect, and later changes to
             // the citation list do not trigger a new load.
             AgentforceLaunchedEffect(viewModelKey) {
-                citationsSheetVM.dispatch(
-                    AgentforceRecordAndObjectInfoViewModel.Action.LoadRecords(
-                        citationRecordIds
-                    )
+                citationsSheetVM.fetchRecordsAndObjectInfo(
+                    citationRecordIds,
+                    instrumentationAdapter
                 )
             }
             // This stays null until the state check below passes.
@@ -337,11 +326,11 @@ fun CitationItem(citationItem: CopilotSourceItemData) {
                     val iconColor = colorMap.findColor(AgentforceColorToken.CitationIconTint)
                         ?: colorMap.onSurface3
                     SalesforceAsyncImage(
-                        imageUri = iconSource,
+                        model = iconSource,
                         placeholder = ComponentsR.drawable.agentforce_component_custom_object_icon,
                         error = ComponentsR.drawable.agentforce_component_custom_object_icon,
                         contentScale = scale,
-                        iconColor = iconColor,
+                        tintColor = iconColor,
                         modifier = Modifier
                             .alpha(1f)
                             .size(dimensionResource(ComponentsR.dimen.slds_square_icon_utility_medium))
@@ -367,7 +356,7 @@ fun CitationItem(citationItem: CopilotSourceItemData) {
                         // "Open in new window" Icon
                         SalesforceAsyncImage(
                             R.drawable.af_sdk_slds_utility_new_window,
-                            iconColor = colorMap.findColor(AgentforceColorToken.CitationIconTint) ?: colorMap.onSurface3,
+                            tintColor = colorMap.findColor(AgentforceColorToken.CitationIconTint) ?: colorMap.onSurface3,
                             modifier = Modifier.size(dimensionResource(R.dimen.slds_font_size_medium))
                         )
                     }
@@ -475,10 +464,10 @@ fun SourcesList(
     citationList: List<CopilotSourceItemData>
 ) {
     // Navigation can be absent. The click handler checks for null before using it.
-    val navigation = navigationLocal.current as Navigation?
-    val copilotModel = LocalModel.current as CopilotModalViewModel
+    val navigation = platformNavigationLocal.current
+    val copilotModel = modelLocal.current
     val closeCopilot = LocalCloseCopilot.current
-    val instrumentationAdapter = LocalStateScope.current
+    val instrumentationAdapter = LocalInstrumentationHandler.current
     // Items with no inline number sort after all numbered ones. sortedBy is stable, so ties keep
     // their incoming order.
     val sortedList = citationList.sortedBy { it.inlineCitationIndex ?: Int.MAX_VALUE }
@@ -505,7 +494,7 @@ fun SourcesList(
                             indication = ripple(bounded = true),
                             onClick = {
                                 val userExpandsCitationsEventInfo = EventInfo(
-                                    eventName = "user_click_citation",
+                                    event = "user_click_citation",
                                 )
                                 val agentforceInteractionEvent = AgentforceInstrumentationEvent.AgentforceInteractionEvent(eventInfo = userExpandsCitationsEventInfo)
                                 val instrumentationEventFactory = AgentforceInstrumentationHelper

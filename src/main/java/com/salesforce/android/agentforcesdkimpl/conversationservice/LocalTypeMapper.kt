@@ -3,7 +3,7 @@ package com.salesforce.android.agentforcesdkimpl.conversationservice
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.models.AgentforceDataRegions
 import com.salesforce.android.agentforcesdk.components.models.AgentforceSubComponents
-import com.salesforce.android.agentforcesdk.components.models.createAgentforceComponent
+import com.salesforce.android.agentforcesdk.components.models.createComponent as createAgentforceComponent
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider.Components
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceMessage
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceMessageValue
@@ -37,7 +37,7 @@ class LocalTypeMapper {
     val componentList = when {
       // Inquiry messages and collect messages both get input components, whatever the descriptor
       // says.
-      message.messageType_2 == MessageType.INQUIRE ||
+      message.getMessageTypeEnum() == MessageType.INQUIRE ||
         value is CollectMessage -> {
         // For inquiry/collect messages, use proper input components
         // Build input message properties for interactive components
@@ -310,12 +310,12 @@ class LocalTypeMapper {
       }
       // Candidates are ranked by confidence first, and the score only breaks ties between equal
       // confidences.
-      ViewMatch().apply {
-        this.viewDefinition = viewDescriptor
-        this.score = score
-        this.matchedProperties = matchedProperties
-        this.confidence = confidence
-      }
+      ViewMatch(
+        viewDefinition = viewDescriptor,
+        score = score,
+        matchedProperties = LinkedHashSet(matchedProperties),
+        confidence = confidence,
+      )
     }
       .sortedWith(compareByDescending<ViewMatch> { it.confidence }.thenByDescending { it.score })
       .firstOrNull { it.confidence >= 0.8 } // High confidence threshold
@@ -494,7 +494,8 @@ class LocalTypeMapper {
     fun createComponent(
       type: String,
       properties: Map<String, Any?>,
-    ) = createAgentforceComponent(type, "${type}_${UUID.randomUUID()}", properties, AgentforceDataRegions())
+    ) = @Suppress("UNCHECKED_CAST")
+    createAgentforceComponent(type, "${type}_${UUID.randomUUID()}", properties as Map<String, Any>, AgentforceDataRegions())
 
     /** Utility for creating a labeled uvm view */
     fun createLabeledComponent(
@@ -519,7 +520,7 @@ class LocalTypeMapper {
       emptyMap(),
       AgentforceDataRegions(
         AgentforceSubComponents(
-          items = listContent,
+          components = listContent,
         ),
       ),
     )

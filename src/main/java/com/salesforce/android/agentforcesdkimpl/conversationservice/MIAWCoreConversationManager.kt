@@ -2,6 +2,8 @@ package com.salesforce.android.agentforcesdkimpl.conversationservice
 
 import androidx.annotation.RestrictTo
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
+import com.salesforce.android.agentforcesdk.components.models.AgentforceDataAttributes
+import com.salesforce.android.agentforcesdk.components.models.AgentforceDataAttributes.MESSAGE
 import com.salesforce.android.agentforcesdk.components.models.AgentforceDataRegions
 import com.salesforce.android.agentforcesdk.components.models.createComponent
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
@@ -37,6 +39,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.SessionStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.entries.ParticipantChangedEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateOperation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.Modality
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.ModalityTransitionType
@@ -199,7 +203,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                         val message = (entry.payload as EntryPayload.MessagePayload).abstractMessage
 
                         when (message) {
-                            is Message.TextMessage -> {
+                            is Message.StaticContentMessage -> {
                                 // Only User senders are outgoing; every other role is shown as
                                 // incoming.
                                 val messageType = if (entry.sender.roleType == ParticipantRoleType.User) {
@@ -212,12 +216,12 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                                 // 42 gives "CopilotResponse_m1_42", a different cid from the
                                 // trimmed streaming one.
                                 createComponent(
-                                    component = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
-                                    cid = "CopilotResponse_${message.identifier}_${entry.timestamp}",
+                                    definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
+                                    name = "CopilotResponse_${message.id}_${entry.timestamp}",
                                     properties = mapOf(
-                                        MESSAGE_ID to message.identifier,
+                                        MESSAGE_ID to message.id,
                                         "messageType" to messageType.definition,
-                                        MESSAGE to (message.content ?: ""),
+                                        MESSAGE to ((message.content as? StaticContentFormat.TextFormat)?.text ?: ""),
                                     ),
                                     regions = AgentforceDataRegions(),
                                 )
@@ -445,8 +449,8 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
             ConversationEntryType.UnknownEntry -> {
                 // A random cid keeps every unknown entry as a separate error component.
                 createComponent(
-                    component = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE_ERROR.definition,
-                    cid = "CopilotResponseError_${UUID.randomUUID()}",
+                    definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE_ERROR.definition,
+                    name = "CopilotResponseError_${UUID.randomUUID()}",
                     properties = mapOf(
                         "error" to "UnknownEntry",
                     ),
@@ -506,12 +510,15 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
             }
         }
         return createComponent(
-            component = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
-            cid = "CopilotResponse_$targetMessageIdentifier",
+            definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
+            name = "CopilotResponse_$targetMessageIdentifier",
             properties = mapOf(
                 STREAMING_TOKEN_TYPE to streamingToken.tokenType.toString(),
                 MESSAGE_ID to targetMessageIdentifier,
-                STREAMING_DATA to streamingToken.data,
+                STREAMING_DATA to when (streamingToken) {
+                    is StreamingToken.MessageStreamingToken -> streamingToken.token
+                    is StreamingToken.StreamingTokenValidation -> streamingToken.result
+                },
                 "messageType" to MessageType.STREAMING.definition,
             ),
             AgentforceDataRegions(),
@@ -577,17 +584,19 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                 // its exception unchanged.
                 val agentAck = result.data as ConversationEntry
                 val entryResult =
-                    ConversationEntryResult().apply { this.identifier = agentAck.identifier }
+                    ConversationEntryResult(agentAck.identifier)
                 onResult(
                     Result.Success(entryResult),
                 )
             }
 
-            is Result.Error<*> -> {
+            is Result.Error -> {
                 onResult(
                     Result.Error(result.exception),
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -627,8 +636,8 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
 
         conversation?.addMessage(
             createComponent(
-                component = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
-                cid = "CopilotResponse_ProgressIndicator_${UUID.randomUUID()}",
+                definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
+                name = "CopilotResponse_ProgressIndicator_${UUID.randomUUID()}",
                 properties = mapOf(
                     "messageType" to MessageType.PROGRESSINDICATOR.definition,
                 ),
@@ -860,7 +869,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                             message = content.message,
                             type = MessageType.INFORM.definition,
                             replacesText = UUID.randomUUID().toString(),
-                            choices = compactMessages
+                            result = compactMessages
                         ), null
                     )
                 }
@@ -881,7 +890,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                                 message = content.message,
                                 type = MessageType.CONFIRM.definition,
                                 replacesText = UUID.randomUUID().toString(),
-                                confirmations = mutableListOf<Any?>().also { messages ->
+                                confirm = mutableListOf<ResourceTypeMessage>().also { messages ->
                                     content.inputs.forEach { input ->
                                         val targetType = input["targetType"].toString()
                                         // A missing or non-map defaultValue makes this cast throw,
@@ -893,10 +902,10 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                                         // yields two confirmations.
                                         defaultValue.forEach { (targetProperty, targetValue) ->
                                             messages.add(
-                                                FormConfirmInputHolder(
+                                                ResourceTypeMessage(
                                                     type = targetType,
-                                                    targetProperty = targetProperty,
-                                                    targetValue = targetValue
+                                                    property = targetProperty,
+                                                    value = targetValue
                                                 )
                                             )
                                         }
@@ -913,7 +922,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                                 message = content.message,
                                 type = MessageType.INQUIRE.definition,
                                 replacesText = UUID.randomUUID().toString(),
-                                messages = content.inputs.map {
+                                collect = content.inputs.map {
                                     // A missing targetType becomes the string "null" through
                                     // Any?.toString(), while the property and value below stay
                                     // null.
@@ -947,26 +956,28 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                 // "null".
                 val result = content.result
                 with(MIAWCoreConversationUIComponentConverter) {
-                    result.fold(
-                        onSuccess = {
+                    when (result) {
+                        is FormResult.FormRecordsResult -> {
                             convertMessage(
                                 AgentforceMessage(
                                     id = entry.identifier,
-                                    text = FormResponseFormat.ResultFormResponseFormat.FORM_COMPLETED_SUCCESS,
-                                ),
-                                null
-                            )
-                        },
-                        onFailure = {
-                            convertMessage(
-                                AgentforceMessage(
-                                    id = entry.identifier,
-                                    validationFailureText = it.message.toString(),
+                                    text = FORM_COMPLETED_SUCCESS,
+                                    type = MessageType.INFORM.definition,
                                 ),
                                 null
                             )
                         }
-                    )
+                        is FormResult.FormErrorResult -> {
+                            convertMessage(
+                                AgentforceMessage(
+                                    id = entry.identifier,
+                                    type = MessageType.FAILURE.definition,
+                                    validationFailureText = result.errors.firstOrNull()?.errorMessage.toString(),
+                                ),
+                                null
+                            )
+                        }
+                    }
                 }
             }
 
@@ -1018,13 +1029,13 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                     with(MIAWCoreConversationUIComponentConverter) {
                         // The mapper is called directly with the prefix stripped, e.g.
                         // "miaw/agentforce/attachment/pdf" becomes "agentforce/attachment/pdf".
-                        messagingComponentTypeMapper.mapMessageToComponent(
+                        messagingComponentTypeMapper.value.createCopilotResponse(
                             AgentforceMessage(
                                 id = entry.identifier,
                                 text = content.text,
                                 type = MessageType.INFORM.definition,
                                 replacesText = UUID.randomUUID().toString(),
-                                choices = listOf(compact)
+                                result = listOf(compact)
                             ),
                             componentName.removePrefix("miaw/")
                         )
@@ -1048,7 +1059,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                             id = entry.identifier,
                             type = MessageType.INFORM.definition,
                             replacesText = UUID.randomUUID().toString(),
-                            choices = listOf(compact)
+                            result = listOf(compact)
                         ),
                         null
                     )
@@ -1069,7 +1080,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                             id = entry.identifier,
                             type = MessageType.INFORM.definition,
                             replacesText = UUID.randomUUID().toString(),
-                            choices = listOf(compact)
+                            result = listOf(compact)
                         ),
                         null
                     )
@@ -1113,7 +1124,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
             is ChoicesResponseFormat.ChoicesResponseSelectionsFormat -> {
                 // Only the first selected option's title is shown; an empty selection list gives
                 // null here.
-                val selectedOptions = content.selectedOptions.firstOrNull()?.title
+                val selectedOptions = content.selectedOptions.firstOrNull()?.value
                 // The active-session flag is read at mapping time, so re-mapping an old entry
                 // reflects the current session state rather than the state when it was sent.
                 val sentWhileTalkingToHuman = isSessionActive
@@ -1129,7 +1140,7 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                         AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition
                     }
                 }.let { type: String ->
-                    val attributes = mutableMapOf<String, Any?>(
+                    val attributes = mutableMapOf<String, Any>(
                         (if (type == AgentforceComponentsViewProvider.Components.COPILOT_USER_MESSAGE.definition) "text" else "message") to (selectedOptions ?: "empty"),
                         "validationFailureText" to "",
                         "sentWhileTalkingToHuman" to sentWhileTalkingToHuman,
@@ -1137,9 +1148,9 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
                     // The attributes are copied into a read-only map before they are handed to the
                     // component.
                     createComponent(
-                        name = type,
-                        componentId = componentId,
-                        componentAttributes = attributes.toMap(),
+                        definition = type,
+                        name = componentId,
+                        properties = attributes.toMap(),
                         regions = AgentforceDataRegions(),
                     )
                 }
@@ -1168,7 +1179,36 @@ internal class MIAWCoreConversationManager() : ConversationManaging {
         }
     }
 
+    /**
+     * A voice-capable participant joining gives a chat status component naming the participant,
+     * which carries the entry's tracking properties like any other entry component.
+     */
+    private fun createCARComponent(
+        entry: ConversationEntry,
+        addedEntry: ParticipantChangedEntry,
+    ): AgentforceComponent = applyEntryProperties(
+        createComponent(
+            definition = AgentforceComponentsViewProvider.Components.AGENTFORCE_CHAT_STATUS.definition,
+            name = "CopilotResponse_${entry.identifier}",
+            properties = mapOf(
+                MESSAGE to addedEntry.displayName,
+                AgentforceDataAttributes.PARTICIPANT_NAME to addedEntry.displayName,
+                AgentforceDataAttributes.LOCATOR to AgentforceDataAttributes.SESSION_NOTIFICATION,
+            ),
+            regions = AgentforceDataRegions(),
+        ),
+        entry,
+    )
+
+    /** Components built from one entry share the id of its trimmed identifier. */
+    private fun toComponentId(identifier: String): String = "CopilotResponse_${identifier.trimIdentifierSuffix()}"
+
     companion object {
+        private const val MESSAGE_ID = "messageId"
+        private const val STREAMING_TOKEN_TYPE = "streamingTokenType"
+        private const val STREAMING_DATA = "streamingData"
+        private const val FORM_COMPLETED_SUCCESS = "Form submitted successfully"
+
         // Property keys added to components to track their conversation entry.
         val TRACKING_PROPERTY_KEYS = setOf("conversationEntryIdentifier")
 

@@ -9,7 +9,9 @@ import com.salesforce.android.agentforceservice.conversationservice.data.Agentfo
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import kotlinx.serialization.json.JsonPrimitive
@@ -113,6 +115,55 @@ internal object MIAWCoreConversationUIComponentConverter {
             regions = AgentforceDataRegions(
                 components = AgentforceSubComponents(
                     components = listOf(nestedReplyButtons),
+                ),
+            ),
+        )
+    }
+    /**
+     * Builds a chat response holding a carousel of the items, each with its image when one is
+     * given, followed by the reply buttons of the items' options.
+     */
+    internal fun buildCarouselComponent(
+        items: List<TitleItem.TitleItemWithInteractions>,
+        images: List<FileAsset.ImageAsset.CarouselImage>,
+        timestamp: Long,
+        entryId: String,
+        options: List<OptionItem>,
+    ): AgentforceComponent? {
+        if (items.isEmpty()) return null
+        val carouselValues = items.mapIndexed { index, item ->
+            val titleItem = item.titleItem
+            val itemId = item.interactionItems.firstOrNull()?.optionId ?: "${entryId}_$index"
+            val imageUrl = images.firstOrNull { it.id == titleItem.imageId }?.url ?: titleItem.imageUrl
+            mapOf(
+                "id" to itemId,
+                "data" to buildMap {
+                    put("id", JsonPrimitive(itemId))
+                    put("title", JsonPrimitive(titleItem.title))
+                    imageUrl?.let { put("imageUrl", JsonPrimitive(it)) }
+                },
+            )
+        }
+        val subComponents = mutableListOf(
+            createComponent(
+                definition = AgentforceComponentsViewProvider.Components.COPILOT_CAROUSEL.definition,
+                name = "COPILOT_CAROUSEL_${UUID.randomUUID()}",
+                properties = mapOf("value" to carouselValues),
+                regions = AgentforceDataRegions(),
+            ),
+        )
+        buildOptionButtonReplies(options, "", timestamp, entryId)?.subComponents?.let { subComponents.addAll(it) }
+
+        return createComponent(
+            definition = AgentforceComponentsViewProvider.Components.COPILOT_CHAT_RESPONSE.definition,
+            name = entryId,
+            properties = mapOf(
+                "message" to "",
+                "miawEntryTimestamp" to timestamp.toString(),
+            ),
+            regions = AgentforceDataRegions(
+                components = AgentforceSubComponents(
+                    components = subComponents,
                 ),
             ),
         )

@@ -327,7 +327,7 @@ internal fun SettingsScreenContent(
         )
         SettingSwitchItemComposable(
             label = "Show Onboarding Content",
-            onCheckedChange = viewModel::setMockOnboardingContent,
+            onCheckedChange = viewModel::setOnboardingContent,
             checked = state.onboardingContent
         )
         SettingSwitchItemComposable(
@@ -376,11 +376,11 @@ internal fun SettingsScreenContent(
         SettingSwitchItemComposable(
             label = "Mock streaming timeout",
             onCheckedChange = viewModel::setMockStreamingTimeout,
-            checked = state.mockStreamingTimeoutEnabled,
+            checked = state.mockStreamingTimeout,
         )
         // Hiding the row drops its remembered input, so re-enabling the timeout reseeds the field
         // from state.
-        if (state.mockStreamingTimeoutEnabled) {
+        if (state.mockStreamingTimeout) {
             SettingNumberItemComposable(
                 label = "Mock streaming timeout value (seconds)",
                 value = state.mockStreamingTimeoutValueSeconds,

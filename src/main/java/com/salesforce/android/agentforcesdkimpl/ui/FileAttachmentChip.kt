@@ -58,12 +58,12 @@ import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.components.modelLocal
 import com.salesforce.android.agentforcesdkimpl.conversationservice.data.UploadResult
 import com.salesforce.android.agentforcesdkimpl.utils.AudioPlaybackState
-import com.salesforce.android.agentforcesdkimpl.utils.AudioProgressBar
-import com.salesforce.android.agentforcesdkimpl.utils.PlaybackStateIcon
 import com.salesforce.android.agentforcesdkimpl.utils.PlayerScreen
-import com.salesforce.android.agentforcesdkimpl.utils.formatPlaybackTime
 import com.salesforce.android.agentforcesdkimpl.utils.getCurrentSeconds
-import com.salesforce.android.agentforcesdkimpl.utils.getVideoThumbnailFromUri
+import com.salesforce.android.agentforcesdkimpl.utils.getVideoThumbnailFromFileUriAsync
+import com.salesforce.android.agentforcesdkimpl.utils.playbackTimeText
+import com.salesforce.android.agentforcesdkimpl.utils.showPlaybackIcon
+import com.salesforce.android.agentforcesdkimpl.utils.showProgressBar
 import com.salesforce.android.agentforcesdkimpl.utils.prepareAudioPlayer
 import java.io.File
 import kotlinx.coroutines.delay
@@ -113,8 +113,8 @@ fun AudioFileRow(
                 audioPlayer,
                 context,
                 fileUrl,
-                { duration ->
-                    totalDuration = duration
+                { preparedPlayer ->
+                    totalDuration = preparedPlayer.duration / 1000
                     playbackState = AudioPlaybackState.PAUSED
                 },
                 { _ ->
@@ -123,12 +123,13 @@ fun AudioFileRow(
                     // shown position is reset to match.
                     currentPosition = 0
                 },
-                {
+                { _, _, _ ->
                     // On a playback error the player is dropped. Later taps do nothing until
                     // fileUrl or isPreviewMode changes and the first effect runs again.
                     playbackState = AudioPlaybackState.PAUSED
                     mediaPlayer.value?.release()
                     mediaPlayer.value = null
+                    true
                 },
                 null
             )
@@ -208,7 +209,7 @@ fun AudioFileRow(
     val timeText = if (isPreviewMode) {
         "0:00"
     } else {
-        formatPlaybackTime(playbackState, currentPosition, totalDuration, false, false, null, null)
+        playbackTimeText(playbackState, currentPosition, totalDuration, false, false)
     }
 
     Row(
@@ -264,7 +265,7 @@ fun AudioFileRow(
                 )
             )
             if (!isPreviewMode) {
-                AudioProgressBar(progress, Modifier.fillMaxWidth())
+                showProgressBar(progress, Modifier.fillMaxWidth())
             }
         }
         if (!isPreviewMode) {
@@ -279,7 +280,7 @@ fun AudioFileRow(
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                PlaybackStateIcon(playbackState, null)
+                showPlaybackIcon(playbackState, Modifier)
             }
         }
     }
@@ -328,7 +329,7 @@ fun FileAttachmentChip(
     // video tile shows just its placeholder background.
     if (fileTypeInfo.isVideoFile && fileUri != null) {
         LaunchedEffect(fileUri) {
-            videoThumbnail = getVideoThumbnailFromUri(fileUri)?.asImageBitmap()
+            videoThumbnail = getVideoThumbnailFromFileUriAsync(fileUri)?.asImageBitmap()
         }
     }
 

@@ -3,7 +3,7 @@ package com.salesforce.android.agentforcesdkimpl.ui
 /**
  * All flags start false and the icon null until set.
  */
-private data class FileTypeInfo(
+data class FileTypeInfo(
     var isAudioFile: Boolean = false,
     var isPdfFile: Boolean = false,
     var isVideoFile: Boolean = false,

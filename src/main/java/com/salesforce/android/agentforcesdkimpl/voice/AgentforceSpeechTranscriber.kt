@@ -15,12 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.ComposeCallbackDispatcher
-import unnamed.LambdaDispatcher3
-import unnamed.MultiActionFunction
-import unnamed.SwitchLambda3
 import unnamed.ViewClickHandler
-import unnamed.ViewModelResetAction
 
 /**
  * Agentforce-specific wrapper for Android's SpeechRecognizer.
@@ -73,7 +68,7 @@ class AgentforceSpeechTranscriber : AgentforceVoiceManaging {
      * @param onResult Callback invoked when speech is successfully recognized.
      * @param onFailure Callback invoked when speech recognition fails or encounters an error.
      */
-    override fun startVoiceInput(onResult: SwitchLambda3, onFailure: ViewModelResetAction) {
+    override fun startVoiceInput(onResult: (String?) -> Unit, onFailure: () -> Unit) {
         // A local copy lets the null check hold, since the var property may change.
         val captureContext = context
 
@@ -83,18 +78,16 @@ class AgentforceSpeechTranscriber : AgentforceVoiceManaging {
             return
         }
 
+        val voiceCallback = VoiceTextCallback().also {
+            it.onResult = onResult
+            it.onFailure = onFailure
+            it.transcriber = this@AgentforceSpeechTranscriber
+        }
         SpeechLocaleHelper.checkLocaleSupport(
             speechRecognizer,
             captureContext.mainExecutor,
             logger,
-            ComposeCallbackDispatcher(19).also {
-                it.target = VoiceTextCallback().also { voiceCallback ->
-                    voiceCallback.onResult = onResult
-                    voiceCallback.onFailure = onFailure
-                    voiceCallback.transcriber = this@AgentforceSpeechTranscriber
-                }
-            }
-        )
+        ) { languageTag, _ -> voiceCallback(languageTag) }
     }
 
     /**
@@ -113,7 +106,7 @@ class AgentforceSpeechTranscriber : AgentforceVoiceManaging {
      *
      * @param onResult Callback invoked with the on-device availability result (true/false).
      */
-    override fun checkOnDeviceModelAvailable(onResult: LambdaDispatcher3) {
+    override fun checkOnDeviceModelAvailable(onResult: (Boolean) -> Unit) {
         val captureContext = context
 
         if (captureContext == null) {
@@ -133,10 +126,7 @@ class AgentforceSpeechTranscriber : AgentforceVoiceManaging {
             speechRecognizer,
             captureContext.mainExecutor,
             logger,
-            ComposeCallbackDispatcher(18).also {
-                it.target = onResult
-            }
-        )
+        ) { _, onDeviceSupported -> onResult(onDeviceSupported) }
     }
 
     /**
@@ -151,7 +141,7 @@ class AgentforceSpeechTranscriber : AgentforceVoiceManaging {
      * @param warningTitle Title passed to the permission request.
      * @param description Not used.
      */
-    override fun checkVoiceApproval(onEnabled: MultiActionFunction, context: Context, warningTitle: String, description: String) {
+    override fun checkVoiceApproval(onEnabled: () -> Unit, context: Context, warningTitle: String, description: String) {
         if (!::speechRecognizer.isInitialized) {
             // Throws ClassCastException if context is not an Activity. This applies only on the
             // first call, while the recognizer is unset.

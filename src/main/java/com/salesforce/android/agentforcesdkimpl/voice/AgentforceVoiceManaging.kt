@@ -2,11 +2,6 @@ package com.salesforce.android.agentforcesdkimpl.voice
 
 import android.content.Context
 
-import unnamed.LambdaDispatcher3
-import unnamed.MultiActionFunction
-import unnamed.SwitchLambda3
-import unnamed.ViewModelResetAction
-
 /**
  * Interface for managing voice input functionality in Agentforce.
  *
@@ -25,7 +20,7 @@ interface AgentforceVoiceManaging {
      * @param onResult Callback invoked with the recognized text.
      * @param onFailure Callback invoked when recognition fails.
      */
-    fun startVoiceInput(onResult: SwitchLambda3, onFailure: ViewModelResetAction)
+    fun startVoiceInput(onResult: (String?) -> Unit, onFailure: () -> Unit)
 
     /**
      * Returns whether on-device speech recognition is available on the device.
@@ -40,7 +35,7 @@ interface AgentforceVoiceManaging {
      *
      * @param onResult Callback invoked with the on-device availability result.
      */
-    fun checkOnDeviceModelAvailable(onResult: LambdaDispatcher3)
+    fun checkOnDeviceModelAvailable(onResult: (Boolean) -> Unit)
 
     /**
      * Checks voice approval and handles permission requests if needed.
@@ -49,5 +44,5 @@ interface AgentforceVoiceManaging {
      * @param context Activity context.
      * @param warningTitle Title passed to the permission request.
      */
-    fun checkVoiceApproval(onEnabled: MultiActionFunction, context: Context, warningTitle: String, description: String)
+    fun checkVoiceApproval(onEnabled: () -> Unit, context: Context, warningTitle: String, description: String)
 }

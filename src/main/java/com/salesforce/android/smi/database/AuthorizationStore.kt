@@ -4,14 +4,17 @@ import com.salesforce.android.smi.network.data.domain.auth.Auth
 
 internal interface AuthorizationStore {
 
-    suspend fun readAuth(): Auth?
+    suspend fun read(isAuthenticated: Boolean): Auth?
 
-    suspend fun saveAuth(auth: Auth)
+    /**
+     * Returns the saved token's authentication flag.
+     */
+    suspend fun save(auth: Auth): Boolean
 
     /**
      * The caller supplies which authentication state this event id is stored under.
      */
-    suspend fun storeLastEventId(lastEventId: String, isAuthenticated: Boolean)
+    suspend fun updateLastEventId(lastEventId: String, isAuthenticated: Boolean)
 
-    suspend fun setAuthenticated(isAuthenticated: Boolean)
+    suspend fun deleteUserVerificationToken()
 }

@@ -1,5 +1,7 @@
 package com.salesforce.android.smi.database
 
+import androidx.paging.PagingData
+import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.api.rest.QueryDirection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
@@ -9,13 +11,14 @@ import java.util.UUID
 internal interface ConversationEntryStore {
 
     /**
-     * Both extra parameters have defaults, so a plain save needs only the entry.
+     * Both extra parameters have defaults, so a plain save needs only the entry. Returns the id of
+     * the stored entry.
      */
     suspend fun save(
         entry: ConversationEntry,
-        refresh: Boolean = false,
-        invalidationCallback: suspend () -> Unit = {}
-    )
+        isDirty: Boolean = false,
+        transactionBlock: suspend () -> Unit = {}
+    ): String
 
     suspend fun fetchEntries(
         pageSize: Int,
@@ -24,32 +27,35 @@ internal interface ConversationEntryStore {
         queryDirection: QueryDirection
     ): List<ConversationEntry>
 
-    suspend fun updateEntryStatus(entryId: String, status: ConversationEntryStatus)
     /**
-     * Unlike updateEntryStatus, this reports an entry count through the callback.
+     * Returns the number of entries updated.
+     */
+    suspend fun updateEntryStatus(entryId: String, status: ConversationEntryStatus): Int
+    /**
+     * Unlike updateEntryStatus, this runs onUpdated in the same transaction as the update.
      */
     suspend fun updateEntry(
         entryId: String,
         status: ConversationEntryStatus,
-        invalidationCallback: (entriesCount: Int) -> Unit
+        onUpdated: suspend () -> Unit
     )
 
     suspend fun updateEntryOrder(entryId: String, previousEntryId: String?, order: Int?)
 
     fun readEntriesAsFlow(
-        pageSize: Int,
+        resultsPerPage: Int,
         conversationId: UUID,
-        startTime: Long?,
-        queryDirection: QueryDirection
-    ): Flow<List<ConversationEntry>>
+        timestamp: Long?,
+        sortOrder: QueryDirection
+    ): Flow<Result<List<ConversationEntry>>>
 
     /**
-     * firstLoadCallback has the same parameter shape as fetchEntries, so fetchEntries can be
-     * passed as the initial page loader.
+     * fetchPage takes (conversationId, limit, timestamp, direction), as the REST service's
+     * getConversationEntries does.
      */
     fun observeEntries(
         pageSize: Int,
         conversationId: UUID,
-        firstLoadCallback: suspend (Int, UUID, Long?, QueryDirection) -> List<ConversationEntry>
-    ): Flow<List<ConversationEntry>>
+        fetchPage: suspend (UUID?, Int, Long?, QueryDirection) -> Result<List<ConversationEntry>>
+    ): Flow<Result<PagingData<ConversationEntry>>>
 }

@@ -1,7 +1,11 @@
 package com.salesforce.android.smi.database
 
+import androidx.paging.PagingData
+import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.network.data.domain.conversation.Conversation
-import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.Modality
+import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
@@ -10,38 +14,38 @@ import java.util.UUID
 interface ConversationStore {
 
     /**
-     * Form field lists are untyped, so any element type is accepted.
+     * Returns the conversation as saved.
      */
     suspend fun saveConversation(
         conversationId: UUID,
-        formFields: List<*>,
-        endUserFormFields: List<*>,
-        historyEntries: List<ConversationEntry>,
-        termsAndCondition: TermsAndConditions?
-    )
+        activeModalities: List<Modality>,
+        participants: List<CoreParticipant>,
+        preChatFields: List<PreChatField>,
+        termsAndConditions: TermsAndConditions?
+    ): Conversation
 
     suspend fun getConversation(conversationId: UUID): Conversation?
 
     fun readListAsFlow(
         pageSize: Int,
         conversationId: UUID?,
-        startTime: Long?,
+        olderThanTimestamp: Long?,
         includeAllStates: Boolean
     ): Flow<List<Conversation>>
 
     fun readLocalPagedList(
         pageSize: Int,
         includeAllStates: Boolean
-    ): Flow<List<Conversation>>
+    ): Flow<Result<PagingData<Conversation>>>
 
     /**
-     * fetchPage takes the same (pageSize, conversationId, startTime) parameters as readPage, so
-     * readPage can serve as the fetcher.
+     * fetchPage takes (conversationId, limit, olderThanTimestamp), as the REST service's
+     * getConversations does.
      */
     fun readRemotePagedList(
-        fetchPage: suspend (Int, UUID?, Long?) -> List<Conversation>,
+        fetchPage: suspend (UUID, Int, Long?) -> Result<List<Conversation>>,
         pageSize: Int
-    ): Flow<List<Conversation>>
+    ): Flow<Result<PagingData<Conversation>>>
 
     suspend fun readPage(
         pageSize: Int,
@@ -58,22 +62,10 @@ interface ConversationStore {
         invalidationCallback: ((entryCount: Int) -> Unit)? = null
     )
 
-    suspend fun markRead(conversationId: UUID)
-    suspend fun deleteConversation(conversationId: UUID)
     /**
-     * The callback's entry count is nullable here, unlike touchConversation's.
+     * Returns the number of rows deleted.
      */
-    suspend fun updateConversation(
-        conversationId: UUID,
-        status: String,
-        invalidationCallback: ((entryCount: Int?) -> Unit)?
-    )
-
-    suspend fun updateConversationState(
-        conversationId: UUID,
-        status: String,
-        invalidationCallback: ((entryCount: Int?) -> Unit)?
-    )
+    suspend fun deleteConversation(conversationId: UUID): Int
 
     suspend fun insertConversation(conversation: Conversation)
 }

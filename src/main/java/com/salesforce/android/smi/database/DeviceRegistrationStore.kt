@@ -4,10 +4,16 @@ import com.salesforce.android.smi.network.data.model.Device
 
 internal interface DeviceRegistrationStore {
     suspend fun getRegistration(): Device?
+    suspend fun read(): String?
     suspend fun updatePushToken(
-        pushNotificationToken: String? = "",
-        registered: Boolean = false
-    ): Device?
+        deviceToken: String,
+        forceUpdate: Boolean = false
+    ): String?
+
+    suspend fun updateCapabilityVersion(): String?
+    suspend fun delete(): Int
+    suspend fun readUnregistered(): String?
+    suspend fun updateStatusRegistered(): String?
 
     suspend fun register(): Device
     suspend fun unregister(): Device

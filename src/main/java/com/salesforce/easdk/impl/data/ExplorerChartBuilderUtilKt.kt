@@ -32,13 +32,13 @@ fun ExplorerColumnMapDefinition.buildSectionColumns(
         val columns = resultsMetadata.getColumns(JSInsightsRuntimeColumnType.All, true)
         // Keeps the order of the result columns, not the order of the names in columnList.
         val usedColumns = columns.filter { column -> column.name in columnList }
-        explorerSection.usedColumns = usedColumns.map { column ->
+        explorerSection.setUsedColumns(usedColumns.map { column ->
             ExplorerSection.ColumnData(
                 column.jsValue,
                 column.name,
                 getSortOrder(column.name, explorerSection.mColumnType, sortInfo)
             )
-        }
+        })
     }
 }
 
@@ -51,7 +51,7 @@ fun ExplorerColumnMapDefinition.buildUnusedSectionColumns(
 ) {
     val collected = unusedColumns.map { ExplorerSection.ColumnData(it.jsValue, it.name, -1) }
     // Assigns nothing when no section, or more than one, is named UNUSED_COLUMNS_NAME.
-    mExplorerSectionList.singleOrNull { it.mName == UNUSED_COLUMNS_NAME }?.usedColumns = collected
+    mExplorerSectionList.singleOrNull { it.mName == UNUSED_COLUMNS_NAME }?.setUsedColumns(collected)
 }
 
 // Creates a map containing a list of dimension/measure names.
@@ -103,7 +103,7 @@ fun getUnusedColumns(widgetMetadata: JSRuntimeWidgetMetadata, resultsMetadata: J
 
     // get the used columns, either columns or fields are defined
     val usedColumnNames = (widgetMetadata.columns.takeUnless { it.isEmpty } ?:
-        getColumnNamesFrom(widgetMetadata.getColumnMap(), null)).getList()
+        getColumnNamesFrom(widgetMetadata.columnMap, null)).getList()
 
     // return the unused columns
     return resultsMetadata.getColumns(JSInsightsRuntimeColumnType.All, true).filter { column ->
@@ -142,12 +142,12 @@ fun resolveCompositeColumnName(columnName: String, isNewDateVersion: Boolean): A
 fun resolveDateFieldName(columnName: String): List<String>? {
     // The fiscal check ignores case, but the grain and code matching below is case-sensitive.
     val containsFiscal = columnName.contains(FISCAL, true)
-    val potentialGrains = DateGrainConstants.dateGrainMap
+    val potentialGrains = DateGrainConstants.scaleLabels
         .keys
         .run { if (containsFiscal) filter { it.contains(FISCAL) } else filterNot { it.contains(FISCAL) } }
 
     return if (containsFiscal) {
-        // Fiscal columns may end in the grain key or its code. If dateGrainMap holds
+        // Fiscal columns may end in the grain key or its code. If scaleLabels holds
         // "quarter_fiscal", both "Close_quarter_fiscal" and "Close_fiscalQuarter" give
         // ["quarter_fiscal", "Close"].
         potentialGrains
@@ -156,7 +156,7 @@ fun resolveDateFieldName(columnName: String): List<String>? {
             .firstOrNull { (grain, code) -> columnName.endsWith(grain) || (code != null && columnName.endsWith(code)) }
             ?.let { (grain, code) -> listOf(grain, columnName.replace("${grain}_", "").replace("${code}_", "")) }
     } else {
-        // The first grain the name ends with wins, so the key order of dateGrainMap decides
+        // The first grain the name ends with wins, so the key order of scaleLabels decides
         // between overlapping suffixes.
         potentialGrains.find { columnName.endsWith(it) }
             ?.let { grain ->

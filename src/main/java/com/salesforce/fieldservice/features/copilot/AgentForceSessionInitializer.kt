@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.errorIllegalArgument
+import unnamed.throwIllegalArgument
 
 /**
  * Initializes the Agentforce session with the provided configuration. This is responsible for
@@ -39,7 +39,7 @@ class AgentForceSessionInitializer(
                                     // When neither source gives an Application, this branch leaves
                                     // initialize early and AgentforceClient.initialize is never
                                     // called.
-                                    errorIllegalArgument(
+                                    throwIllegalArgument(
                                             "Application not set in configuration and could not be obtained from context"
                                     )
                                     return

@@ -27,7 +27,7 @@ class AgentforceInstrumentationHandlerImpl(
         val eventInfo = event.eventInfo
         // The name comes from eventInfo, then the resolver, which defaults to the event's class
         // name; if both are null the event is dropped with no logging or span.
-        val eventName = eventInfo.eventName ?: eventNameResolver(event) ?: return
+        val eventName = eventInfo.event ?: eventNameResolver(event) ?: return
         val error = eventInfo.error
         // One id per event, shared by the voice protos and the span, where it is also the uuid.
         val sfsSessionId = sessionIdProvider()
@@ -38,35 +38,30 @@ class AgentforceInstrumentationHandlerImpl(
             logger.debugMessage("Voice O11y event: $eventName")
             instrumentation.logEvent(
                 name = "AgentforceVoiceViewPresented",
-                metadata = emptyArray(),
             )
             instrumentation.emitProto(
-                eventLog =
+                proto =
                     SfsEventLogProto.SfsEventLog.newBuilder()
                         .setName("AgentforceVoiceViewPresented")
                         .setMessage("success")
                         .setLevel(SfsInstrumentation.LogLevel.INFO.code)
                         .setTag("AgentforceVoice")
                         .build(),
-                sfsSessionId = sfsSessionId,
             )
             if (error != null) {
                 val errorMessage = error.message ?: "Unknown error"
                 logger.error("Voice session error: $eventName - $errorMessage")
-                instrumentation.logEvent(
+                instrumentation.emitErrorEvent(
                     name = "AgentforceVoiceSessionError",
-                    metadata = emptyArray(),
-                    isError = true,
                 )
                 instrumentation.emitProto(
-                    eventLog =
+                    proto =
                         SfsEventLogProto.SfsEventLog.newBuilder()
                             .setName("AgentforceVoiceSessionError")
                             .setMessage("failure: $eventName - $errorMessage")
                             .setLevel(SfsInstrumentation.LogLevel.ERROR.code)
                             .setTag("AgentforceVoice")
                             .build(),
-                    sfsSessionId = sfsSessionId,
                 )
             }
         }
@@ -94,15 +89,15 @@ class AgentforceInstrumentationHandlerImpl(
 
             instrumentation.recordSpan(
                 name = eventName,
-                featurePath = AgentforceInstrumentationHandler::class.java.name,
-                timeStampMs = start,
-                durationMs = duration,
-                sfsSessionId = sfsSessionId,
-                sfsContext = null,
-                uuid = sfsSessionId,
-                recordPageLog = false,
-                isComplete = true,
-                additionalO11yData =
+                traceId = sfsSessionId,
+                startTime = start.toDouble(),
+                endTime = start + duration,
+                parentSpanId = "",
+                spanId = sfsSessionId,
+                operationId = AgentforceInstrumentationHandler::class.java.name,
+                isFailed = !isSuccess,
+                shouldReportToConsole = false,
+                proto =
                     schemaService.buildCopilotPerf(
                         botsId,
                         botsSessionId,

@@ -15,8 +15,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import unnamed.LambdaDispatcher3
-import unnamed.MultiActionFunction
 
 class AgentforceVoiceManagerImpl(
     private val speechToTextRepository: SpeechToTextRepository,
@@ -35,27 +33,27 @@ class AgentforceVoiceManagerImpl(
         updateResults: (String?) -> Unit,
         endSpeech: () -> Unit
     ) {
-        logger.tag("Starting voice input for Agentforce")
+        logger.info("Starting voice input for Agentforce")
         voiceInputJob = speechToTextRepository.startTranscription("CopilotVoiceInput", null)
             .onEach { result ->
                 when (result) {
                     is SpeechResult.PartialResults -> {
-                        logger.tag("SpeechResult.PartialResults")
+                        logger.info("SpeechResult.PartialResults")
                         val text = result.results
                         // Empty partial results are ignored, and only the first alternative is
                         // ever passed on.
                         if (text.isNotEmpty()) {
-                            updateResults(text.first())
+                            updateResults(text.first() as? String)
                         }
                     }
 
                     is SpeechResult.Success -> {
-                        logger.tag("SpeechResult.Success")
+                        logger.info("SpeechResult.Success")
                         val text = result.results
                         // Success, Error and Cancelled all end the session with endSpeech,
                         // reporting null when there is no text.
                         if (text.isNotEmpty()) {
-                            updateResults(text.first())
+                            updateResults(text.first() as? String)
                         } else {
                             updateResults(null)
                         }
@@ -69,7 +67,7 @@ class AgentforceVoiceManagerImpl(
                     }
 
                     is SpeechResult.Cancelled -> {
-                        logger.tag("SpeechResult.Cancelled")
+                        logger.info("SpeechResult.Cancelled")
                         updateResults(null)
                         endSpeech()
                     }
@@ -82,7 +80,7 @@ class AgentforceVoiceManagerImpl(
     }
 
     override fun stopRecognition() {
-        logger.tag("Stopping voice input for Copilot")
+        logger.info("Stopping voice input for Copilot")
         // Cancelling the collector first means results emitted while the repository stops are not
         // delivered.
         voiceInputJob?.cancel()
@@ -94,7 +92,7 @@ class AgentforceVoiceManagerImpl(
         return speechToTextRepository.isRecognitionAvailable(context)
     }
 
-    override fun checkOnDeviceModelAvailable(onResult: LambdaDispatcher3) {
+    override fun checkOnDeviceModelAvailable(onResult: (Boolean) -> Unit) {
         // Always reports true without checking anything.
         onResult.invoke(true)
     }
@@ -106,7 +104,7 @@ class AgentforceVoiceManagerImpl(
     }
 
     override fun checkVoiceApproval(
-        action: MultiActionFunction,
+        action: () -> Unit,
         context: Context,
         text: String,
         label: String

@@ -10,6 +10,6 @@ object ComposableSingletons {
    * Shows a [CopilotActionCard] whose callbacks do nothing.
    */
   val noOpCopilotActionCard: @Composable () -> Unit = {
-    CopilotActionCard(onPreviewAction = {}, onSendMessage = {}, onActionInvoked = {})
+    CopilotActionCard(onModalShow = {}, onCopilotClick = {}, onVoiceClick = {})
   }
 }

@@ -81,7 +81,7 @@ fun CopilotModal(
     LaunchedEffect(window, statusBarColorArgb) { window?.applyStatusBarColor(statusBarColorArgb) }
     // Each voice request asks for microphone permission. The voice manager is told only once
     // permission is granted.
-    CopilotPermissionHandler(copilotViewModel.voiceFlow) { copilotViewModel.voiceManager.onPermissionGranted() }
+    CopilotPermissionHandler(copilotViewModel.voiceFlow) { copilotViewModel.voiceManager.stopListening() }
     AnimatedVisibility(
         visible = true,
         enter =
@@ -102,11 +102,12 @@ fun CopilotModal(
         val snackBarHostState = remember { SnackbarHostState() }
         val copilotToast = copilotViewModel.uiState.value
         LaunchedEffect(snackBarHostState, copilotToast) {
-            copilotToast?.let {
+            (copilotToast as? CopilotToast)?.let {
                 snackBarHostState.showSnackbar(
                     SfSnackBarVisuals(
-                        variant = SfSnackBarType.valueOf(it.toastVariant),
-                        message = StringText(it.message),
+                        type = SfSnackBarType.valueOf(it.getToastVariant()),
+                        messageProvider = StringText(it.message),
+                        actionLabelProvider = null,
                         mode = SfSnackBarMode.Dismissible
                     )
                 )
@@ -147,7 +148,7 @@ fun CopilotModal(
                 MaterialTheme(typography = Typography()) {
                     val client = copilotViewModel.sessionClient
                     // onModalDismiss is handed to the container so it can close this modal itself.
-                    client.renderConversationContainer(agentforceConversation, onModalDismiss)
+                    client.AgentforceConversationContainer(agentforceConversation, onModalDismiss)
                     // Keyed on a constant, so this runs once each time the block enters
                     // composition. Later recompositions do not reapply the context.
                     LaunchedEffect(true) {
@@ -161,11 +162,11 @@ fun CopilotModal(
                             copilotViewModel.getPageContext()?.let {
                                 val recordId = it.recordIdentity.id
                                 val objectApiName = it.recordIdentity.objectType.apiName
-                                val appName = copilotViewModel.userAccount.F
+                                val appName: String? = null
                                 val pageContext =
                                     AgentforcePageContext(
-                                        id = recordId,
-                                        objectApiName = objectApiName,
+                                        recordId = recordId,
+                                        apiName = objectApiName,
                                         appName = appName
                                     )
 
@@ -189,7 +190,7 @@ fun CopilotModal(
                                                 type = "Text",
                                                 value = "standard__recordPage"
                                             ),
-                                            copilotViewModel.userAccount.F?.let {
+                                            appName?.let {
                                                 CopilotContextVariable(
                                                     name = "currentAppName",
                                                     type = "Text",
@@ -201,27 +202,24 @@ fun CopilotModal(
                                 Pair(pageContext, additionalContext)
                             }
                                 ?: run {
-                                    val pageContext = AgentforcePageContext(objectApiName = "")
+                                    val pageContext = AgentforcePageContext(apiName = "")
                                     val additionalContext = CopilotAdditionalContext()
                                     Pair(pageContext, additionalContext)
                                 }
                         // Clear the previous variables and page context before applying the new ones
                         client.contextManager?.let { contextManager ->
-                            contextManager.removedVariables.addAll(
-                                contextManager.currentVariables().values.map { it.copy(value = null) }
-                            )
                             contextManager.pageContext = null
-                            contextManager.additionalVariables = LinkedHashMap()
+                            contextManager.extraVariables = LinkedHashMap()
                             contextManager.pageContext = pageContext
                             // Mirrors the new page context into the client's observable state
                             // alongside the context manager.
-                            client.pageContextState.value = pageContext
+                            client.mutablePageContext.value = pageContext
                         }
                         // Runs after the map reset above, so only this page's variables remain. If
                         // contextManager is null, both the clear and the fill are skipped.
                         client.contextManager?.let { contextManager ->
                             for (variable in additionalContext.variables) {
-                                contextManager.additionalVariables[variable.name] = variable
+                                contextManager.extraVariables[variable.name] = variable
                             }
                         }
 
@@ -235,9 +233,9 @@ fun CopilotModal(
                                 // under the session id key. System.nanoTime() gives a new value on
                                 // every request, so a repeated request still changes the state.
                                 ViewModelProvider(it)[
-                                        client.sessionId,
+                                        client.clientId,
                                         AgentforceClientViewModel::class.java]
-                                    .focusInputRequest.value = System.nanoTime()
+                                    .focusEvent.value += 1
                             }
                         }
                     }
@@ -316,9 +314,9 @@ fun CopilotModalPreview() {
     val agentforceConversation =
         AgentforceConversation(
             configuration = agentforceConfiguration,
-            conversationService = copilotSessionClient.conversationService
+            conversationService = checkNotNull(copilotSessionClient.conversationService)
         )
     FieldServiceTheme {
-        copilotSessionClient.renderConversationContainer(agentforceConversation, {})
+        copilotSessionClient.AgentforceConversationContainer(agentforceConversation, {})
     }
 }

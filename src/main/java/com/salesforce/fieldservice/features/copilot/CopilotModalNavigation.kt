@@ -53,10 +53,10 @@ fun copilotModal(
     COPILOT_MODAL_SCREEN_NAME,
   ) {
     CopilotModal(
-      conversation = conversation,
+      agentforceConversation = conversation,
       onNavigation = onNavigation,
       onModalDismiss = onModalDismiss,
-      viewModel = hiltViewModel<CopilotViewModel>(),
+      copilotViewModel = hiltViewModel<CopilotViewModel>(),
     )
   }
 }

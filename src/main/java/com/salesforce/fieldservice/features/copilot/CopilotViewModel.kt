@@ -23,9 +23,9 @@ import javax.inject.Inject
 class CopilotViewModel @Inject constructor(
     internal val savedStateHandle: SavedStateHandle,
     private val analyticsInterface: AnalyticsInterface,
-    private val copilotSessionClient: AgentforceClient,
+    internal val sessionClient: AgentforceClient,
     copilotNavigationUseCase: CopilotNavigationUseCase,
-    private val agentforceVoiceManager: SfsAgentforceVoiceManaging,
+    internal val voiceManager: SfsAgentforceVoiceManaging,
     internal val userAccount: UserAccount,
     private val instrumentation: SfsInstrumentation,
 ) : ViewModel() {
@@ -54,6 +54,6 @@ class CopilotViewModel @Inject constructor(
     // endregion
 
     // region Voice
-    val voiceFlow = agentforceVoiceManager.voiceFlow
+    val voiceFlow = voiceManager.voiceFlow
     // endregion
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface SfsAgentforceVoiceManaging : AgentforceVoiceManaging {
     /**
-     * Flow<Nothing> can never emit a value. Collectors observe only completion or failure.
+     * Emits each time a voice approval waits for the microphone permission.
      */
-    val voiceFlow: Flow<Nothing>
+    val voiceFlow: Flow<Unit>
     fun stopListening()
 }

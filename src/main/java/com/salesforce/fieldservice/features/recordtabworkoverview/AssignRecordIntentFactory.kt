@@ -5,20 +5,20 @@ import com.salesforce.fieldservice.features.record.RecordNavigator
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 
-private class AssignRecordIntentFactory(
+internal class AssignRecordIntentFactory(
     private val recordNavigator: RecordNavigator
-) : (RecordIdentity, String, List<String>, ActionListItemType) -> Intent? {
+) : (RecordIdentity, String, List<String>, ActionListItemType) -> Intent {
     override fun invoke(
         identity: RecordIdentity,
         assignObjectName: String,
         assignFields: List<String>,
         itemType: ActionListItemType
-    ): Intent? {
+    ): Intent {
         return recordNavigator.navigateToRecordEdit(
             identity,
             assignObjectName,
             assignFields,
             itemType
-        )
+        ) ?: Intent()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 
-private class AssignmentIntentLauncher(
+internal class AssignmentIntentLauncher(
     private val assignmentLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {

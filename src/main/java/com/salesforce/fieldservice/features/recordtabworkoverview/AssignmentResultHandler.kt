@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
 
-private class AssignmentResultHandler(
+internal class AssignmentResultHandler(
     private val onActivityResult: (Int, ActivityResult) -> Unit,
     private val onShowMessage: (TextProvider) -> Unit
 ) : (ActivityResult) -> Unit {

@@ -2,10 +2,10 @@ package com.salesforce.fieldservice.features.recordtabworkoverview
 
 import com.salesforce.fieldservice.libs.common.sf.logging.logWithCancellation
 
-private suspend fun WorkOverviewTabViewModel.collectActivityResults() {
+internal suspend fun WorkOverviewTabViewModel.collectActivityResults() {
     // Any exception ends collection for good; it is logged, not rethrown.
     try {
-        statusFlow.collect(ActivityResultCollector().also { it.viewModel = this })
+        activityResultFlow.collect(ActivityResultCollector().also { it.viewModel = this })
     } catch (e: Exception) {
         logger.logWithCancellation(e, "Error in activity result handler")
     }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.recordtabworkoverview
 import com.salesforce.fieldservice.features.record.RecordNavigator
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 
-private class EditRecordItemHandler(
+internal class EditRecordItemHandler(
     private val recordNavigator: RecordNavigator
 ) : (ActionListItem) -> Unit {
     override fun invoke(item: ActionListItem) {

@@ -4,6 +4,9 @@ import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentSubscription
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentWithEpt
 import com.salesforce.fieldservice.libs.common.ux.card.woli.transformToUiState
+import com.salesforce.fieldservice.libs.common.ux.card.CardUiState
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
@@ -13,19 +16,20 @@ import kotlinx.coroutines.flow.transformLatest
 suspend fun WorkOverviewTabViewModel.initializeDataCollectionFlows() {
     val subscribe = refreshFlow
         .transformLatest {
-            val flows = listOf(
-                fetchGptSummaryFlow(fetchStrategy = it),
-                fetchServiceAppointmentFlow(fetchStrategy = it),
-                fetchContactFlow(fetchStrategy = it),
-                fetchAssetFlow(fetchStrategy = it),
-                woliCardUseCase(recordId = recordIdProvider(), fetchStrategy = it).transformToUiState()
-                    .onStart { FetchWoliUseCase() },
-                fetchServiceReportFlow(fetchStrategy = it),
+            val flows = listOf<Flow<CardUiState>>(
+                fetchGptSummaryUseCase(it),
+                fetchServiceAppointmentUseCase(it),
+                fetchContactUseCase(it),
+                fetchAssetUseCase(it),
+                woliCardUseCase(recordIdentity = requireNotNull(recordIdProvider.getRelatedRecordId()), fetchStrategy = it)
+                    .transformToUiState()
+                    .onStart { emit(WoliCardUiState.Loading) },
+                fetchServiceReportUseCase(it),
             )
             // combine emits nothing until every card flow has emitted once, then re-emits whenever
             // any card changes.
             emitAll(
-                combine(flows) { states ->
+                combine(flows) { states: Array<CardUiState> ->
                     val result = states.toList()
                     // A single loading card marks the whole tab as Loading.
                     if (states.any { it.isLoading }) {
@@ -36,11 +40,11 @@ suspend fun WorkOverviewTabViewModel.initializeDataCollectionFlows() {
                 }.instrumentWithEpt(
                     EventName.Screen_Record_WorkOverviewTab,
                     instrumentation,
-                    WorkOverviewTabEptTagBlock(this@initializeDataCollectionFlows, it),
+                    UiStateTagInitializer(this@initializeDataCollectionFlows, it),
                 )
             )
         }
-        .flowOn(ioDispatcher)
+        .flowOn(io)
         .instrumentSubscription(EventName.Screen_Record_WorkOverviewTab, subscriptionMetrics)
     // Suspends until the combined flow completes or this coroutine is cancelled.
     subscribe.collect { value: WorkOverviewTabUiState ->
@@ -59,7 +63,7 @@ suspend fun WorkOverviewTabViewModel.initializeDataCollectionFlows() {
             } else {
                 it
             }
-        }.sortedWith(UpdateUiStateComparator())
+        }.sortedWith(CardStateOrderComparator())
         state.value = when (value) {
             is WorkOverviewTabUiState.Loading -> WorkOverviewTabUiState.Loading(combined)
             is WorkOverviewTabUiState.Loaded -> WorkOverviewTabUiState.Loaded(combined)

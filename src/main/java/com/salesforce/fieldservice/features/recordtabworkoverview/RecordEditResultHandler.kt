@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.recordtabworkoverview
 
 import androidx.activity.result.ActivityResult
 
-private class RecordEditResultHandler(
+internal class RecordEditResultHandler(
     private val onActivityResult: (Int, ActivityResult) -> Unit
 ) : (ActivityResult) -> Unit {
     /**

@@ -12,24 +12,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
-import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.salesforce.fieldservice.features.npssurvey.ui.screens.NpsSurveyScreen
-import com.salesforce.fieldservice.features.record.RecordIdViewModelFactory
 import com.salesforce.fieldservice.features.record.RecordNavigator
-import com.salesforce.fieldservice.features.record.RecordViewModel
 import com.salesforce.fieldservice.features.record.TabDestination
 import com.salesforce.fieldservice.features.record.tabs.TabId
-import com.salesforce.fieldservice.features.record.tabs.TabViewModel
-import com.salesforce.fieldservice.features.record.tabs.getTabViewModel
+import com.salesforce.fieldservice.features.record.tabs.tabViewModel
 import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportSignature
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.sf.navigation.NavigationIntentBuilder
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 import com.salesforce.fieldservice.libs.common.ux.card.CardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCard
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
@@ -38,18 +35,22 @@ import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiStat
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCard
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.MapAnimationResult
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCard
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
-import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.serviceAppointmentCard
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportCard
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
+import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCard
 import com.salesforce.fieldservice.libs.common.ux.card.woli.WoliCardUiState
-import com.salesforce.fieldservice.libs.common.ux.card.woli.woliCard
-import com.salesforce.fieldservice.libs.common.ux.compose.MarkdownCompositionLocalProvider
+import com.salesforce.fieldservice.libs.common.ux.compose.ProvideMarkwon
 import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
 import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityContracts
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 
 /**
@@ -65,7 +66,7 @@ val WORK_TAB_DESTINATION = TabDestination(
     id = TabId("WORK"),
     label = StringResource(com.salesforce.fieldservice.l10n.R.string.work_details_overview_tab),
     viewModelClass = WorkOverviewTabViewModel::class.java,
-    tabContent = { recordNavigator: RecordNavigator, navigateToTab: (TabId) -> Unit ->
+    content = { recordNavigator, _, _, navigateToTab ->
         WorkOverviewTab(
             recordNavigator = recordNavigator,
             navigateToTab = navigateToTab
@@ -98,32 +99,35 @@ fun WorkOverviewCard(
             // The markdown provider wraps the summary card only when the flag is on; otherwise the
             // card renders without it.
             if (useMarkdownRendering) {
-                MarkdownCompositionLocalProvider {
+                ProvideMarkwon {
                     PwbSummaryCard(
-                        uiState = state,
-                        openRecordView = recordNavigator.openRecordView
+                        state = state,
+                        onShowMoreClicked = recordNavigator.navigateToGptSummaryModal
                     )
                 }
             } else {
                 PwbSummaryCard(
-                    uiState = state,
-                    openRecordView = recordNavigator.openRecordView
+                    state = state,
+                    onShowMoreClicked = recordNavigator.navigateToGptSummaryModal
                 )
             }
         }
 
         is ServiceAppointmentCardUiState -> {
-            serviceAppointmentCard(
-                cardUiState = state,
-                callIntentCreator = context::startActivity,
-                viewAddressOnMap = { parentIdentity ->
+            ServiceAppointmentCard(
+                state = state,
+                launcher = context::startActivity,
+                openInS1App = { parentIdentity ->
                     FsActivityContracts.openRecord(
                         context,
                         parentIdentity,
                         ""
                     )
                 },
-                startNavigation = { serviceAppointment ->
+                editRecord = launchers.editRecord,
+                editRecordAddress = launchers.assignRecord,
+                openServiceAppointmentDetails = recordNavigator.navigateToRecordScreen,
+                navigateToServiceAppointment = { serviceAppointment ->
                     val destination = getNavigationSource(serviceAppointment)
                     NavigationIntentBuilder.createNavigationIntent(
                         chooserTitle,
@@ -131,68 +135,95 @@ fun WorkOverviewCard(
                         destination.isLatLng
                     )
                 },
-                startWorkOrderLineItemAssignment = launchers.editRecord,
-                editWorkOrderLineItem = recordNavigator.launchRecordForResult,
-                viewWorkOrderLineItem = recordNavigator.viewRecord,
-                startAppointmentCheckin = recordNavigator.startAppointmentCheckin,
-                startAppointmentCheckout = recordNavigator.startAppointmentCheckout,
-                navigateToBundledAppointments = {
+                openLocationSettings = recordNavigator.openLocationSettings,
+                requestLocationPermission = recordNavigator.requestLocationPermissions,
+                navigateToAppointmentsTab = {
                     navigateToTab(TabId("BUNDLED_APPOINTMENTS"))
                 },
                 shouldAnimateMap = shouldAnimateMap,
-                cameraState = cameraPositionState
+                cameraPositionState = cameraPositionState
             )
         }
 
         is AssetCardUiState -> {
             AssetCard(
-                uiState = state,
-                startWorkOrderLineItemAssignment = launchers.launchAssignment,
-                viewAsset = recordNavigator.viewRelatedRecord,
-                viewWorkOrderLineItem = recordNavigator.viewRecord,
-                assignRecord = launchers.assignRecord
+                state = state,
+                launcher = launchers.launchAssignment,
+                onServiceHistoryClick = { recordIdentity, name, label, objectType ->
+                    objectType?.let { recordNavigator.navigateToRelatedList(recordIdentity, name, label, it) }
+                },
+                onAssetClicked = recordNavigator.navigateToRecordScreen,
+                onAssignAssetClick = launchers.assignRecord
             )
         }
 
         is ContactCardUiState -> {
             ContactCard(
-                cardUiState = state,
-                startWorkOrderLineItemAssignment = launchers.launchAssignment,
-                viewWorkOrderLineItem = recordNavigator.viewRecord,
-                assignRecord = launchers.assignRecord
+                state = state,
+                onLaunchIntent = launchers.launchAssignment,
+                assignContactButton = { title, launch ->
+                    val assigned = state as? ContactCardUiState.NoContactAssigned
+                    if (assigned != null && assigned.isUpdatable) {
+                        SfButton(
+                            state = ButtonState(provider = StringText(title), analyticsId = "work_overview_contact_card_assign_button"),
+                            onClick = {
+                                launch(
+                                    launchers.assignRecord(
+                                        assigned.recordIdentity,
+                                        assigned.contactObjectName,
+                                        listOfNotNull(assigned.fieldName),
+                                        ActionListItemType.EDIT
+                                    )
+                                )
+                            }
+                        )
+                    }
+                },
+                onShowContact = { contactId, _ ->
+                    recordNavigator.navigateToRecordScreen(RecordIdentity(contactId, KnownType.Contact.apiName), false)
+                }
             )
         }
 
         is WoliCardUiState -> {
-            woliCard(
-                uiState = state,
-                viewWorkOrderLineItem = recordNavigator.viewRecord,
-                editWorkOrderLineItem = recordNavigator.editWorkOrderLineItem,
-                updateWorkOrderLineItem = recordNavigator.editWorkOrderLineItem,
-                viewWorkOrder = recordNavigator.viewWorkOrder
+            WoliCard(
+                state = state,
+                onRecordClick = { recordIdentity, _ -> recordNavigator.navigateToRecordScreen(recordIdentity, false) },
+                onActionSelected = recordNavigator.actionListItemHandler,
+                onCreateClick = recordNavigator.actionListItemHandler,
+                onRowClick = { recordIdentity, _, _, _ -> recordNavigator.navigateToRecordScreen(recordIdentity, false) }
             )
         }
 
         is ServiceReportUiState -> {
             ServiceReportCard(
-                uiState = state,
-                onEditReadOnlyFields = recordNavigator.editReadOnlyFields,
-                onViewSignature = recordNavigator.viewSignature,
-                onEditFsOwnedField = recordNavigator.editFsOwnedField,
-                onViewCustomer = recordNavigator.viewRelatedRecord,
-                onEditCustomer = recordNavigator.editCustomer,
-                onViewWorkOrder = recordNavigator.openWorkOrder,
-                onEditAppExtension = { parentIdentity, appExtension, additionalParentMap ->
-                    recordNavigator.editAppExtension.invoke(
+                state = state,
+                onReportClick = recordNavigator.navigateToReportDetails,
+                onServiceDocumentClick = { recordIdentity, documentId ->
+                    recordNavigator.navigateToPdf(recordIdentity.id, documentId.orEmpty())
+                },
+                onCreateServiceDocument = recordNavigator.navigateToServiceDocumentBuilder,
+                onPreviewServiceDocument = { recordIdentity, documentId, _, _ ->
+                    recordNavigator.navigateToPdf(recordIdentity.id, documentId.orEmpty())
+                },
+                onOpenServiceDocument = { recordIdentity, documentId, _, _ ->
+                    recordNavigator.navigateToPdf(recordIdentity.id, documentId.orEmpty())
+                },
+                onCreateServiceReport = recordNavigator.navigateToCreateServiceReport,
+                onLaunchExtension = { parentIdentity, appExtension, additionalParentMap ->
+                    @Suppress("UNCHECKED_CAST")
+                    recordNavigator.navigateToServiceClosureFlow.invoke(
                         parentIdentity,
                         appExtension,
-                        additionalParentMap,
-                        recordNavigator.appExtensionResultHandler
+                        additionalParentMap as HashMap<String, String>,
+                        launchers.launchRecordEdit
                     )
                 },
-                onAddServiceReport = onGenerateServiceReport,
-                onViewServiceReport = recordNavigator.launchRecordForResult,
-                onLaunchLink = context::startActivity
+                onGetSignatures = { recordIdentity, signatures ->
+                    onGenerateServiceReport(recordIdentity, signatures.filterIsInstance<ServiceReportSignature>())
+                },
+                onEditNotes = { _, _, _, _ -> },
+                onNotesSaved = { }
             )
         }
     }
@@ -200,17 +231,7 @@ fun WorkOverviewCard(
 
 @Composable
 fun WorkOverviewTab(
-    viewModel: WorkOverviewTabViewModel = run {
-        val recordViewModel = hiltViewModel<RecordViewModel>()
-        getTabViewModel(
-            recordViewModel,
-            WorkOverviewTabViewModel::class.java,
-            LocalViewModelStoreOwner.current,
-            LocalContext.current
-        ) { factory: RecordIdViewModelFactory ->
-            factory.create(recordViewModel) as TabViewModel
-        } as WorkOverviewTabViewModel
-    },
+    viewModel: WorkOverviewTabViewModel = tabViewModel(),
     recordNavigator: RecordNavigator,
     navigateToTab: (TabId) -> Unit
 ) {
@@ -243,14 +264,14 @@ fun WorkOverviewTab(
                 viewModel.playStoreReviewPending = false
                 // Runs only when the context is a FragmentActivity; for any other context the flag
                 // stays pending.
-                viewModel.playStore.review(activity)
-                viewModel.analytics.log("New WOO: start play store review flow")
+                viewModel.playStore.runIfConstraintsOk(activity)
+                viewModel.logger.info("New WOO: start play store review flow")
             }
         }
     }
 
     // Display pending UI events such as messages.
-    viewModel.uiEventState.snackBarEffect()
+    snackBarEffect(viewModel.uiEventState)
 
     // The trailing lambda is onGenerateServiceReport, forwarded to the view model.
     WorkOverviewTabContent(
@@ -282,7 +303,7 @@ fun WorkOverviewTabContent(
     val cameraPositionState = rememberCameraPositionState()
 
     // NPS Survey logic - show survey if any card indicates it should be shown
-    val shouldShowNpsSurvey = uiState.getCardUiStates().any { cardState ->
+    val shouldShowNpsSurvey = uiState.cardUiStates.any { cardState ->
         cardState is ServiceAppointmentCardUiState.Loaded && cardState.shouldShowNpsSurvey
     }
     // rememberSaveable keeps the dismissal across configuration changes, so the survey is not
@@ -303,9 +324,9 @@ fun WorkOverviewTabContent(
     ) {
         // Hidden cards are dropped. With one divider before each visible card and one at the end,
         // 3 visible cards give 4 dividers, and an empty list still shows 1.
-        uiState.getCardUiStates().filter { it.isVisible() }.forEach { cardUiState ->
+        uiState.cardUiStates.filter { it.isVisible }.forEach { cardUiState ->
             // add a divider between each card
-            divider()
+            item { SfDivider() }
             // add the card
             item {
                 // display the actual card based on the card state
@@ -323,6 +344,6 @@ fun WorkOverviewTabContent(
             }
         }
         // add a divider after each card, including the last one
-        divider()
+        item { SfDivider() }
     }
 }

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
 /**
  * UI state of the work overview tab.
  */
-internal sealed interface WorkOverviewTabUiState {
+sealed interface WorkOverviewTabUiState {
     /**
      * State while the tab's data is loading.
      */

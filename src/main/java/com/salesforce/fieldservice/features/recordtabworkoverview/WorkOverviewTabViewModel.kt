@@ -24,13 +24,20 @@ import com.salesforce.fieldservice.libs.common.data.cards.woli.WoliCardUseCase
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.navigation.NavigationRepository
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetServiceReportParentRecordsUseCase
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceReportSignature
+import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
+import com.salesforce.fieldservice.libs.coroutines.flow.watchUiState
+import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.google.android.gms.maps.model.LatLng
 import com.salesforce.fieldservice.libs.common.data.toStateFlow
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.libs.common.ux.card.CardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.asset.AssetCardUiState
-import com.salesforce.fieldservice.libs.common.ux.card.asset.transformToUiState
+import com.salesforce.fieldservice.libs.common.ux.card.asset.TransformToUiStateFlow
 import com.salesforce.fieldservice.libs.common.ux.card.contact.ContactCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.contact.createUiStateFlow
 import com.salesforce.fieldservice.libs.common.ux.card.helper.DateTimeHelpers
@@ -41,12 +48,15 @@ import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.Servic
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.transformToUiState
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.transformToUiState
+import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.libs.common.ai.preWorkBrief.GetGptSummaryTemplateIdUseCase
 import com.salesforce.libs.common.ai.preWorkBrief.GptSummaryCardUseCase
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
+import com.salesforce.fieldservice.features.recordtabworkoverview.initializeDataCollectionFlows as collectDataCollectionFlows
+import com.salesforce.fieldservice.features.recordtabworkoverview.onResume as onResumeInContext
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -80,7 +90,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
     @Assisted internal val recordIdProvider: RecordIdProvider,
     internal val savedStateHandle: SavedStateHandle,
     internal val instrumentation: SfsInstrumentation,
-    private val analyticsInterface: AnalyticsInterface,
+    internal val analytics: AnalyticsInterface,
     internal val woliCardUseCase: WoliCardUseCase,
     private val pwbSummaryTemplateIdUseCase: GetGptSummaryTemplateIdUseCase,
     private val pwbSummaryCardUseCase: GptSummaryCardUseCase,
@@ -89,10 +99,10 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
     private val contactCardUseCase: ContactCardUseCase,
     private val assetCardUseCase: AssetCardUseCase,
     private val serviceAppointmentCardUseCase: ServiceAppointmentUseCase,
-    private val playStoreReview: PlayStoreReview,
+    internal val playStore: PlayStoreReview,
     internal val serviceReportRepository: ServiceReportRepository,
     internal val serviceReportUpdateState: ServiceReportUpdateState,
-    private val io: CoroutineDispatcher,
+    internal val io: CoroutineDispatcher,
     private val dateTimeHelpers: DateTimeHelpers,
     internal val navigationRepository: NavigationRepository,
     private val getNavigationDestinationUseCase: GetNavigationDestinationUseCase,
@@ -121,12 +131,12 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
      * tryEmit cannot fail here because the buffer keeps one value.
      */
     internal val navigationEventFlow =
-        MutableSharedFlow<Any?>(replay = 1).apply {
+        MutableSharedFlow<Boolean>(replay = 1).apply {
             tryEmit(navigationRepository.isLocationAllowed())
         }
 
-    val uiEventState = UiEventState<WorkOverviewTabUiEvent>()
-    val observedUiState: MutableState<WorkOverviewTabUiState?> = mutableStateOf(
+    val uiEventState = UiEventState<MessageEvent>()
+    val observedUiState: MutableState<WorkOverviewTabUiState> = mutableStateOf(
         WorkOverviewTabUiState.Loading(emptyList())
     )
     /**
@@ -208,11 +218,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
 
     private fun initializeActivityResultHandler() {
         viewModelScope.launch {
-            uiEventState.activityResultFlow.collect {
-                (it as? RecordDetailsUiEvent.FetchDataStrategy)?.let { event ->
-                    refresh(event.fetchStrategy)
-                }
-            }
+            collectActivityResults()
         }
     }
 
@@ -224,7 +230,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
                     // Only a cancelled address update triggers a refresh. Other statuses are
                     // ignored.
                     UpdateAddressFlow.CANCELLED -> {
-                        refresh(FetchStrategy.REMOTE_PREFERRED)
+                        refresh(FetchStrategy.Refresh())
                     }
                     else -> {}
                 }
@@ -234,7 +240,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
 
     private fun initializeDataCollectionFlows() {
         viewModelScope.launch {
-            serviceAppointmentCardUseCase.initializeDataCollectionFlows(recordIdProvider.getPrimaryRecordId())
+            collectDataCollectionFlows()
         }
     }
 
@@ -246,7 +252,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
         }
     }
 
-    private fun fetchServiceReportUseCase(fetchStrategy: FetchStrategy): Flow<ServiceReportUiState> {
+    internal fun fetchServiceReportUseCase(fetchStrategy: FetchStrategy): Flow<ServiceReportUiState> {
         // flow { } defers reading the related record id until collection, which happens again on
         // every refresh.
         return flow {
@@ -259,13 +265,13 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
             }
     }
 
-    private fun fetchServiceAppointmentUseCase(fetchStrategy: FetchStrategy): Flow<ServiceAppointmentCardUiState> {
+    internal fun fetchServiceAppointmentUseCase(fetchStrategy: FetchStrategy): Flow<ServiceAppointmentCardUiState> {
         val recordId = recordIdProvider.getPrimaryRecordId()
 
         return serviceAppointmentCardUseCase(
-            recordId = recordId,
-            fetchStrategy = fetchStrategy
-        )
+            parentRecordIdentity = requireNotNull(recordId),
+            strategy = fetchStrategy
+        ).watchUiState(emptyList())
             .transformToUiState(dateTimeHelpers)
             .onStart { emit(ServiceAppointmentCardUiState.Loading) }
             .catch { exception ->
@@ -282,12 +288,12 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
      * The template lookup runs before the card flows are built, so all five cards start only after
      * it returns. With no template id, the summary card is a single Invisible state.
      */
-    private suspend fun fetchGptSummaryUseCase(fetchStrategy: FetchStrategy): Flow<PwbSummaryCardUiState> {
+    internal suspend fun fetchGptSummaryUseCase(fetchStrategy: FetchStrategy): Flow<PwbSummaryCardUiState> {
         pwbSummaryTemplateIdUseCase(recordIdProvider.getRelatedRecordId(), fetchStrategy)
             ?.let { gptSummaryRecordId ->
                 return pwbSummaryCardUseCase(
-                    recordId = recordIdProvider.getRelatedRecordId(),
-                    gptSummaryRecordId = gptSummaryRecordId,
+                    parentRecord = recordIdProvider.getRelatedRecordId(),
+                    templateId = gptSummaryRecordId,
                     fetchStrategy = fetchStrategy
                 )
                     .transformToUiState()
@@ -297,7 +303,7 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
         return flowOf(PwbSummaryCardUiState.Invisible)
     }
 
-    private fun fetchContactUseCase(fetchStrategy: FetchStrategy): Flow<ContactCardUiState> {
+    internal fun fetchContactUseCase(fetchStrategy: FetchStrategy): Flow<ContactCardUiState> {
         // The related record id is used only when there is no primary record id.
         val recordId = recordIdProvider.getPrimaryRecordId()
             ?: recordIdProvider.getRelatedRecordId()
@@ -306,18 +312,19 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
             recordId = recordId,
             fetchStrategy = fetchStrategy
         ).createUiStateFlow()
-            .onStart { emit(ContactCardUiState.Loading) }
+            .onStart { emit(ContactCardUiState.Loading()) }
             .catch { exception ->
                 logger.e(exception, "Failed collecting Contact data.")
             }
     }
 
-    private fun fetchAssetUseCase(fetchStrategy: FetchStrategy): Flow<AssetCardUiState> {
-        return assetCardUseCase(
-            recordId = recordIdProvider.getRelatedRecordId(),
-            fetchStrategy = fetchStrategy
+    internal fun fetchAssetUseCase(fetchStrategy: FetchStrategy): Flow<AssetCardUiState> {
+        return TransformToUiStateFlow(
+            assetCardUseCase(
+                recordIdentity = recordIdProvider.getRelatedRecordId(),
+                fetchStrategy = fetchStrategy
+            )
         )
-            .transformToUiState()
             .onStart { emit(AssetCardUiState.Loading) }
             .catch { exception ->
                 logger.e(exception, "Failed collecting Asset Card data.")
@@ -339,6 +346,50 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
             playStoreReviewPending = true
             logger.info("New WOO: Service Appointment became terminal after user edit - triggering play store review")
         }
+    }
+
+    /**
+     * Activity results reach [collectActivityResults] through this flow.
+     */
+    internal val activityResultFlow = MutableSharedFlow<FsActivityResult>()
+
+    fun onActivityResult(requestCode: Int, result: ActivityResult) {
+        viewModelScope.launch {
+            activityResultFlow.emit(FsActivityResult(requestCode, result))
+        }
+    }
+
+    fun showToast(message: TextProvider) {
+        uiEventState.events.add(MessageEvent(message))
+    }
+
+    fun onResume() {
+        viewModelScope.launch { onResumeInContext() }
+    }
+
+    fun generateServiceReport(recordIdentity: RecordIdentity, signatures: List<ServiceReportSignature>) {
+        viewModelScope.launch(io) {
+            runGenerateServiceReport(recordIdentity, signatures)
+        }
+    }
+
+    /**
+     * Resolves where navigation to the service appointment goes, by address or by coordinates.
+     * Coordinates at exactly (0, 0) count as missing.
+     */
+    fun getNavigationSource(details: ServiceAppointmentDetails): DestinationResult {
+        val coordinates = details.saLatitude.value?.let { lat ->
+            details.saLongitude.value?.let { lng ->
+                LatLng(lat, lng).takeIf { it.latitude != 0.0 || it.longitude != 0.0 }
+            }
+        }
+        return getNavigationDestinationUseCase.resolveDestination(
+            address = details.address,
+            latLng = coordinates,
+            sendAnalytics = true,
+            recordId = details.identity.id,
+            addressComponents = details.addressFields.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
+        )
     }
 
     data class FsActivityResult(

@@ -68,6 +68,8 @@ class DynamicConfiguration(
         salesforceSdk.getUserProperty(userAccount, USE_LEGACY_HTML_FORMATTING)?.toBoolean() ?: false
     }
     val timeZoneEnabled = settings.isTimeZoneEnabled
+    val maxImageUploadSize: String?
+        get() = salesforceSdk.getUserProperty(userAccount, MAX_IMAGE_UPLOAD_SIZE)
     val excludedResourceAbsenceTypes: Array<String>
         get() = salesforceSdk.getUserProperty(userAccount, EXCLUDE_RESOURCE_ABSENCE_TYPES)
             ?.takeIf { it.isNotEmpty() }

@@ -126,15 +126,8 @@ class LdsDatabaseIndexService(
 
     override fun suspend() {
         scope.launch(dispatcher) {
-            hostApp.userSessionStarted {
-                // A null session or missing database skips indexing; use closes the database once
-                // indexing ends.
-                it?.database("lightning__db")?.use { sqliteStoreDatabase ->
-                    with(sqliteStoreDatabase.store) {
-                        createCustomIndexes()
-                    }
-                }
-            }
+            // A host store that is not the SQLite store skips indexing; the store stays open.
+            (hostApp.sqlStore as? SqliteStore)?.createCustomIndexes()
         }
     }
 }

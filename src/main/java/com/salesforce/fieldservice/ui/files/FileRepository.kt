@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.files
 import android.net.Uri
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.instrumentCoroutine
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryRepository
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryResource
@@ -25,11 +25,11 @@ class FileRepository(
      * Serves from the file cache when the key exists; otherwise downloads, stores, then returns a
      * stream read back from the cache.
      */
-    override suspend fun getBinaryResource(metadata: BinaryMetadata) = withContext(dispatcher) {
-        instrumentCoroutine(EventName.Repo_Binary_LoadBinaryResource, instrumentation) {
+    override suspend fun store(metadata: BinaryMetadata): BinaryResource = withContext(dispatcher) {
+        instrument(EventName.Repo_Binary_LoadBinaryResource, instrumentation) {
             if (cache.fileExists(metadata.cacheKey)) {
                 readFromCache(metadata).also { resource ->
-                    setMessage(buildFileInfo(metadata, resource.stream, true))
+                    message = (buildFileInfo(metadata, resource.stream, true))
                 }
             } else {
                 // Version ids load on their own; document ids also pass the version.
@@ -43,7 +43,7 @@ class FileRepository(
                 writeToCache(metadata, resource.stream)
 
                 readFromCache(metadata).also { readResource ->
-                    setMessage(buildFileInfo(metadata, readResource.stream, false))
+                    message = (buildFileInfo(metadata, readResource.stream, false))
                 }
             }
         }
@@ -52,9 +52,11 @@ class FileRepository(
     /**
      * Removes the cached files belonging to the cache's user account.
      */
-    override fun cleanUp() = FileUtil.deleteCachedFile(cache.context, cache.userAccount.userId)
+    override fun cleanUp() {
+        FileUtil.deleteCachedFile(cache.context!!, cache.userAccount!!.userId)
+    }
 
-    override fun getContentUri(metadata: BinaryMetadata): Uri = metadata.toUri(cache.cacheRoot)
+    override fun getContentUri(metadata: BinaryMetadata): Uri = metadata.toUri(cache.cacheRoot!!)
 
     private fun buildFileInfo(
         metadata: BinaryMetadata,
@@ -63,7 +65,7 @@ class FileRepository(
     ): FileInfoProto.FileInfo {
         // The size is whatever available() reports before the caller reads the stream.
         return FileInfoProto.FileInfo.newBuilder()
-            .setFileSizeByte(stream.available())
+            .setFileSizeByte(stream.available().toLong())
             .setMimeType(metadata.mimeType)
             .setIsCached(isCached)
             .setIsLds(false)

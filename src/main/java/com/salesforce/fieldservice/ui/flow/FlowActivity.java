@@ -22,7 +22,7 @@ import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import com.facebook.react.modules.core.PermissionAwareActivity;
-import com.facebook.react.modules.permissions.PermissionsModule;
+import com.facebook.react.modules.core.PermissionListener;
 import com.salesforce.android.themer.AppThemeHelper;
 import com.salesforce.android.themer.ThemeObject;
 import com.salesforce.androidsdk.accounts.UserAccount;
@@ -34,7 +34,6 @@ import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentationPdpExtK
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.sf.util.StringUtilKt;
 import com.salesforce.fieldservice.libs.common.user.UserInitializerResult;
-import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdkKt;
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionAppExtension;
 import com.salesforce.fieldservice.libs.common.ux.edge2edge.EdgeToEdgeCompat;
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil;
@@ -103,7 +102,7 @@ public class FlowActivity extends Hilt_FlowActivity
     public ReactRootView reactRootView;
     @Nullable public ActivityFlowBinding binding;
     public Intent pendingIntent;
-    public PermissionsModule permissionsModule;
+    public PermissionListener permissionsModule;
     public ReactInstanceManager reactInstanceManager;
     public PermissionResultCallback pendingPermissionResult;
     @Inject public Lazy<ReactGateway> reactGatewayProvider;
@@ -296,10 +295,7 @@ public class FlowActivity extends Hilt_FlowActivity
             // NaN value becomes "-1". A value that passes is kept as its original string, so
             // "1.50" stays "1.50".
             String uploadSize =
-                    SalesforceSdkKt.getCustomSetting(
-                            dynamicConfiguration.sdkManager,
-                            dynamicConfiguration.userAccount,
-                            "MAX_IMAGE_UPLOAD_SIZE");
+                    dynamicConfiguration.getMaxImageUploadSize();
             String limitedUploadSize = "-1";
             if (uploadSize != null
                     && StringsKt.toDoubleOrNull(uploadSize) != null
@@ -482,7 +478,7 @@ public class FlowActivity extends Hilt_FlowActivity
         if (key != null) {
             itemValue = viewModel.savedStateHandle.get(key);
         }
-        viewModel.log.debug("getItem(%s) -> %s", key, itemValue);
+        viewModel.logger.debug("getItem(%s) -> %s", key, itemValue);
 
         return itemValue;
     }
@@ -491,7 +487,7 @@ public class FlowActivity extends Hilt_FlowActivity
     public final void removeItem(@Nullable String key) {
         // Does nothing without a viewModel or with a null key.
         if (viewModel != null) {
-            viewModel.log.debug("removeItem,(%s)", key);
+            viewModel.logger.debug("removeItem,(%s)", key);
             if (key != null) {
                 viewModel.savedStateHandle.remove(key);
             }
@@ -502,7 +498,7 @@ public class FlowActivity extends Hilt_FlowActivity
     public final void setItem(@Nullable String key, @Nullable String jsonValue) {
         // A null jsonValue is stored rather than removed. getItem then returns null either way.
         if (viewModel != null) {
-            viewModel.log.debug("setItem(%s, %s)", key, jsonValue);
+            viewModel.logger.debug("setItem(%s, %s)", key, jsonValue);
             if (key != null) {
                 viewModel.savedStateHandle.set(key, jsonValue);
             }
@@ -514,8 +510,8 @@ public class FlowActivity extends Hilt_FlowActivity
     //
 
     @Override
-    public final void t2(
-            String[] permissions, int requestCode, PermissionsModule module) {
+    public final void requestPermissions(
+            String[] permissions, int requestCode, PermissionListener module) {
         // The system's answer arrives in onRequestPermissionsResult, not here.
         permissionsModule = module;
         requestPermissions(permissions, requestCode);
@@ -540,7 +536,11 @@ public class FlowActivity extends Hilt_FlowActivity
         // A deferred close is posted to the handler, so it runs after the current work. Only
         // flowName and navigationType are handed to the runnable.
         if (shouldBeDeferred) {
-            handler.post(new DispatchRunnable4(this, flowName, navigationType, 1));
+            DispatchRunnable4 closeRunnable = new DispatchRunnable4(1);
+            closeRunnable.setTarget(this);
+            closeRunnable.setPayload(flowName);
+            closeRunnable.setExtra(navigationType);
+            handler.post(closeRunnable);
         } else {
             finishWithResult(flowName, errorMsg, success);
         }
@@ -596,7 +596,7 @@ public class FlowActivity extends Hilt_FlowActivity
         // Emitted only after the extras check, so a rejected launch reports nothing.
         SfsInstrumentationPdpExtKt.emitPdpEvent(
                 sfsInstrumentation,
-                isMobileFlowEnabled() ? MobileFlowPdpEvents.nativeMobileFlowsLaunched : MobileFlowPdpEvents.reactNativeMobileFlowLaunched,
+                isMobileFlowEnabled() ? MobileFlowPdpEvents.INSTANCE.getNativeMobileFlowsLaunched() : MobileFlowPdpEvents.INSTANCE.getReactNativeMobileFlowLaunched(),
                 null);
 
         if (isMobileFlowEnabled()) {
@@ -642,10 +642,7 @@ public class FlowActivity extends Hilt_FlowActivity
         OnBackPressedHelper.addSimpleCallback(
                 onBackPressedDispatcher,
                 this,
-                () -> {
-                    handleBackPressed();
-                    return Unit.INSTANCE;
-                });
+                () -> handleBackPressed());
     }
 
     private void handleBackPressed() {
@@ -668,7 +665,7 @@ public class FlowActivity extends Hilt_FlowActivity
         ActivityFlowBinding binding =
                 ActivityFlowBinding.inflate(getLayoutInflater(), null, false);
         this.binding = binding;
-        EdgeToEdgeCompat.applyEdgeToEdgeFlag(
+        EdgeToEdgeCompat.INSTANCE.applyEdgeToEdgeFlag(
                 this, binding.getRoot(), getThemeHelper2(), true);
     }
 
@@ -703,10 +700,10 @@ public class FlowActivity extends Hilt_FlowActivity
 
         log.debug("onResume()");
 
-        // Binding happens only with persistence on.
+        // The flow service runs only with persistence on.
         if (isFlowPersistEnabled) {
-            // register this activity with the flow service
-            FlowService.lock.bind(this);
+            // back in the foreground, so the background flow service is stopped
+            FlowService.Companion.stopFlowService(this);
         }
 
         if (reactInstanceManager != null) {
@@ -735,13 +732,11 @@ public class FlowActivity extends Hilt_FlowActivity
         // schedule to start service
         if (!isFinishing() && isFlowPersistEnabled) {
             try {
-                synchronized (FlowService.lock) {
-                    FlowService.isStartRequested = true;
-                    FlowService.isRunning = false;
+                synchronized (FlowService.Companion) {
+                    FlowService.isRunning = true;
                     try {
                         startForegroundService(new Intent(this, FlowService.class));
                     } catch (Throwable startError) {
-                        FlowService.isStartRequested = false;
                         FlowService.isRunning = false;
                         throw startError;
                     }

@@ -1,3 +1,5 @@
+@file:JvmName("FlowQuickActionComposableKt")
+
 package com.salesforce.fieldservice.ui.flow
 
 import android.net.Uri
@@ -10,6 +12,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.salesforce.fieldservice.features.mobileflow.ui.FlowUiState
+import com.salesforce.fieldservice.features.mobileflow.ui.QuickActionContentProvider
 import com.salesforce.fieldservice.features.mobileflow.ui.QuickActionResult
 import com.salesforce.fieldservice.features.recordedit.ui.FlowActions
 import com.salesforce.fieldservice.features.recordedit.ui.LocalIsDeviceTablet
@@ -108,7 +111,7 @@ internal fun QuickActionRecordEditContent(
                 if (prepDefaultValues.isNotEmpty()) {
                     val json = Json.encodeToString(
                         MapSerializer(String.serializer(), String.serializer()),
-                        prepDefaultValues
+                        prepDefaultValues.mapValues { it.value?.toString().orEmpty() }
                     )
                     // Encoding keeps the JSON's quotes, commas and colons inside this one
                     // parameter, e.g. {"Subject":"A&B"}.
@@ -130,7 +133,7 @@ internal fun QuickActionRecordEditContent(
                     // Set up navigation actions
                     val flowActions = FlowActions(
                         onFlowNextWithValues = { fieldValues ->
-                            onResult(QuickActionResult.Navigate("NEXT", fieldValues))
+                            onResult(QuickActionResult.Navigate("NEXT", fieldValues as? Map<*, *>))
                         },
                         onPreviousClick = {
                             onResult(QuickActionResult.Navigate("PREV", null))
@@ -138,17 +141,21 @@ internal fun QuickActionRecordEditContent(
                         onFlowRefreshClick = {
                             onResult(QuickActionResult.Navigate("REFRESH", null))
                         },
-                    )
-                    // Any discard ends the quick action as Cancelled, and the callback's four
-                    // arguments are ignored.
-                    RecordFormViewScreen(
-                        flowActions = flowActions,
-                        onDiscardSuccess = { _, _, _, _ ->
+                        onCloseClick = {
                             onResult(QuickActionResult.Cancelled)
                         },
+                    )
+                    // Closing ends the quick action as Cancelled; field changes are not reported
+                    // back to the flow.
+                    RecordFormViewScreen(
+                        actions = flowActions,
+                        onFieldChange = { _, _, _, _ -> },
                     )
                 }
             }
         }
     }
 }
+
+fun createQuickActionContentProvider(recordId: String?): QuickActionContentProvider =
+    FlowQuickActionContentProvider().also { it.recordId = recordId.orEmpty() }

@@ -101,7 +101,7 @@ internal class FlowService : Hilt_FlowService() {
     lateinit var notificationManager: NotificationManager
 
     companion object {
-        private var isRunning = false
+        @JvmField internal var isRunning = false
         private var stopRequested = false
 
         /**

@@ -12,11 +12,11 @@ import javax.inject.Inject
  * for this flow.
  */
 internal class FlowViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     flowManager: FlowManager,
 ): ViewModel() {
 
-    private val logger: TaggedTree = createTaggedTree(this)
+    @JvmField val logger: TaggedTree = createTaggedTree(this)
 
     init {
         // The key is absent only on first creation; after a restore from saved state it reads

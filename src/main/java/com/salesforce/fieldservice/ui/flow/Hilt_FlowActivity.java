@@ -20,7 +20,7 @@ abstract class Hilt_FlowActivity extends BaseFieldServiceAppActivity {
     // Repeated calls to inject() after the first do nothing.
     if (!injected7) {
       injected7 = true;
-      ((FlowActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).inject(UnsafeCasts.<FlowActivity>unsafeCast(this));
+      ((FlowActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent()).injectFlowActivity(UnsafeCasts.<FlowActivity>unsafeCast(this));
     }
   }
 

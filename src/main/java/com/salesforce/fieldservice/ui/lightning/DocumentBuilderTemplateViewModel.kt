@@ -26,8 +26,8 @@ import kotlinx.serialization.json.put
  */
 class DocumentBuilderTemplateViewModel @AssistedInject constructor(
   private val templateSelectionUseCase: ServiceDocumentTemplateSelectionUseCase,
-  private val metadataRepository: MetadataRepository,
-  private val instrumentation: SfsInstrumentation,
+  internal val metadataRepository: MetadataRepository,
+  internal val instrumentation: SfsInstrumentation,
   private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
@@ -49,9 +49,9 @@ class DocumentBuilderTemplateViewModel @AssistedInject constructor(
   }
 
   internal val uiState: MutableState<UiState> = mutableStateOf(UiState.Loading)
-  private val mutableTemplateSelection: MutableStateFlow<UiState.TemplateSelected?> =
+  internal val mutableTemplateSelection: MutableStateFlow<UiState?> =
     MutableStateFlow(null)
-  val templateSelection: StateFlow<UiState.TemplateSelected?> = mutableTemplateSelection.asStateFlow()
+  val templateSelection: StateFlow<UiState?> = mutableTemplateSelection.asStateFlow()
 
   fun fetchTemplates(
     targetRecordIdentity: RecordIdentity,

@@ -81,7 +81,7 @@ class SelectTemplateDialog : DialogFragment() {
             ) {
                 SelectTemplateScreen(
                     uiState = viewModel.uiState.value,
-                    onTemplateSelected = { recordIdWithTemplateId ->
+                    onSave = { recordIdWithTemplateId ->
                         val (identity, templateId) = with(viewModel) {
                             // Input has the form <recordId>_<templateId>
                             val separatorIndex = recordIdWithTemplateId.indexOf('_')
@@ -96,7 +96,7 @@ class SelectTemplateDialog : DialogFragment() {
                                 val templateId = recordIdWithTemplateId.substring(separatorIndex + 1)
                                 RecordIdentity(
                                     id = recordId,
-                                    name = metadataRepository.getDocumentName(recordId)
+                                    objectType = metadataRepository.getObjectTypeBlocking(recordId)
                                 ) to templateId
                             }
                         }
@@ -108,9 +108,10 @@ class SelectTemplateDialog : DialogFragment() {
                                 if (viewModel.resolvedTemplateId != templateId) {
                                     emitPdpEvent(ServiceDocumentPdpEvents.serviceDocumentTemplateSwitched)
                                     logTemplateSwitch(
+                                        instrumentation = this,
                                         oldTemplateId = viewModel.resolvedTemplateId,
                                         newTemplateId = templateId,
-                                        serviceDocumentId = identity.id,
+                                        recordId = identity.id,
                                         outcome = "success"
                                     )
                                 }
@@ -119,16 +120,17 @@ class SelectTemplateDialog : DialogFragment() {
                             // the previous template as oldTemplateId.
                             viewModel.resolvedTemplateId = templateId
 
-                            DocumentBuilderTemplateViewModel.UiState.Saved().apply {
-                                this.recordIdentity = identity
-                                this.templateId = templateId
-                            }
+                            DocumentBuilderTemplateViewModel.UiState.Saved(
+                                recordIdentity = identity,
+                                templateId = templateId
+                            )
                         } else {
                             // On failure, missing IDs are logged as empty strings.
-                            viewModel.instrumentation.logTemplateSwitch(
+                            logTemplateSwitch(
+                                instrumentation = viewModel.instrumentation,
                                 oldTemplateId = viewModel.resolvedTemplateId,
                                 newTemplateId = templateId ?: "",
-                                serviceDocumentId = identity?.id ?: "",
+                                recordId = identity?.id ?: "",
                                 outcome = "failure"
                             )
 
@@ -146,7 +148,7 @@ class SelectTemplateDialog : DialogFragment() {
                         dismiss()
                     },
                     modifier = Modifier.safeDrawingPadding(),
-                    onCancel = { dismiss() }
+                    onCloseButtonClick = { dismiss() }
                 )
             }
         }

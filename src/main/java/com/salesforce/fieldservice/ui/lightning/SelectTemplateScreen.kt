@@ -185,20 +185,19 @@ fun SelectTemplateLoadedScreen(
         // The items are the target template first, then the parent if present. With a null parent
         // the list holds a single option.
         SfRadioButtonList(
-            selectedItemId = selectedKey,
-            items = radioButtonItemStates
+            selectedId = selectedKey,
+            options = radioButtonItemStates
         ) { item ->
-            val itemId = item.itemId
+            val itemId = item.id
             // The "currently selected" wording goes on the item matching
             // initSelectedRadioButtonId, not selectedKey. The label stays on the saved template
             // while the user moves the radio selection elsewhere.
             val itemState = SfRadioButtonItemState(
-                itemId = itemId,
+                id = itemId,
                 titleTextProvider = if (initSelectedRadioButtonId == itemId)
                     stringResource(
                         id =
-                            R.string
-                                .service_document_currently_selected_template,
+                            R.string.service_document_currently_selected_template,
                         item.titleTextProvider.resolve()
                     ).stringText()
                 else
@@ -209,12 +208,11 @@ fun SelectTemplateLoadedScreen(
             // click only updates local selection; nothing is saved until the Save button is
             // pressed.
             SfRadioButtonItem(
-                item = itemState,
-                isSelected = selectedKey == itemId,
+                itemState = itemState,
+                selected = selectedKey == itemId,
                 modifier = Modifier.testTag("radioButtonId_$itemId"),
-                showDivider = false,
                 onClick = {
-                    selectedKey = item.itemId
+                    selectedKey = item.id
                 }
             )
         }
@@ -244,7 +242,7 @@ fun SelectTemplateLoadedScreen(
         // Display the record detail based on the user's radio button selection
         val targetSelectTemplateItemStateRecordListItemState =
             if (parentSelectTemplateItemState != null &&
-                selectedKey == parentSelectTemplateItemState.radioButtonItemState.itemId
+                selectedKey == parentSelectTemplateItemState.radioButtonItemState.id
             ) {
                 // Reached only when the parent exists and its radio item is the selected one.
                 parentSelectTemplateItemState.recordListItemState
@@ -256,7 +254,7 @@ fun SelectTemplateLoadedScreen(
         // parent id, both fall back to the target item.
         val selectedIconState =
             if (parentSelectTemplateItemState != null &&
-                selectedKey == parentSelectTemplateItemState.radioButtonItemState.itemId
+                selectedKey == parentSelectTemplateItemState.radioButtonItemState.id
             ) {
                 parentSelectTemplateItemState.recordListIconState
             } else {
@@ -267,14 +265,13 @@ fun SelectTemplateLoadedScreen(
         // yields "relatedListItem_header_SA Header Text".
         RecordListItemContent(
             modifier = Modifier.testTag("relatedListItem_header_${targetSelectTemplateItemStateRecordListItemState.headerText.resolve()}"),
-            state = targetSelectTemplateItemStateRecordListItemState,
+            item = targetSelectTemplateItemStateRecordListItemState,
             leadingContent = {
                 SfIcon(
                     state = selectedIconState,
                     size = IconSize.X_SMALL
                 )
-            },
-            showDivider = false
+            }
         )
     }
 
@@ -287,12 +284,13 @@ fun SelectTemplateLoadedScreen(
     // template is impossible. onSave receives the chosen item's itemId.
     SfButton(
         state = ButtonState(
-            titleText = stringResource(
+            provider = stringResource(
                 id
                 =
                 R.string.service_report_signature_button_save
             ).stringText(),
-            isEnable = selectedKey != initSelectedRadioButtonId
+            enabled = selectedKey != initSelectedRadioButtonId,
+            analyticsId = "service_document_select_template_save"
         ),
         modifier = Modifier
             .fillMaxWidth()
@@ -317,11 +315,12 @@ fun SelectTemplateLoadingScreen(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun SelectTemplateErrorScreen(errorMessage: String, modifier: Modifier = Modifier) {
+fun SelectTemplateErrorScreen(errorMessage: String?, modifier: Modifier = Modifier) {
     // A Throwable is built here only to carry errorMessage into FsError.
     FsError(
         modifier = modifier,
-        throwable = Throwable(message = errorMessage)
+        error = Throwable(message = errorMessage),
+        onRefresh = {}
     )
 }
 
@@ -343,7 +342,7 @@ fun SelectTemplateScreenTopAppBar(title: String, onNavigationIconClick: () -> Un
                             id =
                                 R.string.a11y_action_close
                         ),
-                        tint = getColor(SfColor.ContentDefault)
+                        tint = getColor(SfColor.ContrastPrimary)
                     )
                 }
             }
@@ -362,7 +361,7 @@ fun SelectTemplateScreenTopAppBar(title: String, onNavigationIconClick: () -> Un
 
 private val sampleSaSelectTemplateItemState = SelectTemplateItemState(
     radioButtonItemState = SfRadioButtonItemState(
-        itemId = "saId_flexiId1",
+        id = "saId_flexiId1",
         titleTextProvider = "first radio title".stringText(),
         subTitleTextProvider = "ServiceAppointment".stringText()
     ),
@@ -370,26 +369,26 @@ private val sampleSaSelectTemplateItemState = SelectTemplateItemState(
         headerText = "SA Header Text".stringText(),
         fields = listOf(
             LabeledField(
-                key = "Subject".stringText(),
+                label = "Subject".stringText(),
                 value = "Test ASHC".stringText()
             ),
             LabeledField(
-                key = "Appointment Number".stringText(),
+                label = "Appointment Number".stringText(),
                 value = "SA-0213".stringText()
             ),
             LabeledField(
-                key = "Status".stringText(),
+                label = "Status".stringText(),
                 value = "Scheduled".stringText()
             ),
             LabeledField(
-                key = "Scheduled Start".stringText(),
+                label = "Scheduled Start".stringText(),
                 value = "Feb 28, 2023, 12:00 p.m".stringText()
             )
         )
     ),
     recordListIconState = IconState(
-        iconName = SldsStandardIcon.SERVICE_APPOINTMENT,
-        contentDescription = "".stringText()
+        sldsIcon = SldsStandardIcon.SERVICE_APPOINTMENT,
+        a11yContentDescription = "".stringText()
     )
 )
 
@@ -399,7 +398,7 @@ private val sampleSaSelectTemplateItemState = SelectTemplateItemState(
  */
 private val sampleParentSelectTemplateItemState = SelectTemplateItemState(
     radioButtonItemState = SfRadioButtonItemState(
-        itemId = "woId_flexiId2",
+        id = "woId_flexiId2",
         titleTextProvider = "2nd radio title".stringText(),
         subTitleTextProvider = "Work Order".stringText()
     ),
@@ -407,22 +406,22 @@ private val sampleParentSelectTemplateItemState = SelectTemplateItemState(
         headerText = "WO Header Text".stringText(),
         fields = listOf(
             LabeledField(
-                key = "Subject".stringText(),
+                label = "Subject".stringText(),
                 value = "Test ASHC".stringText()
             ),
             LabeledField(
-                key = "Work Order Number".stringText(),
+                label = "Work Order Number".stringText(),
                 value = "00000216".stringText()
             ),
             LabeledField(
-                key = "Status".stringText(),
+                label = "Status".stringText(),
                 value = "New".stringText()
             )
         )
     ),
     recordListIconState = IconState(
-        iconName = SldsStandardIcon.WORK_ORDER,
-        contentDescription = "".stringText()
+        sldsIcon = SldsStandardIcon.WORK_ORDER,
+        a11yContentDescription = "".stringText()
     )
 )
 

@@ -59,6 +59,29 @@ internal class SFMapsNavigationRepository : NavigationRepository {
         if (record == null) flowOf(DirectionsUpdate.MissingDestination)
         else getMapLocationInfo(record, destinationType).map { it.directions }
 
+    override fun observeMapLocationInfo(record: RecordIdentity, destination: String): Flow<MapLocationInfo> =
+        getMapLocationInfo(record, destination)
+
+    override fun sendAddressAnalytics(
+        objectId: String,
+        address: String?,
+        latLng: LatLng?,
+        destinationSource: String,
+        analytics: AnalyticsInterface,
+        didFallback: Boolean,
+        addressComponents: Map<String, String?>,
+    ) {
+        MapsDirectionsHelper.trackNavigationSource(
+            objectId,
+            didFallback,
+            latLng == null,
+            address.isNullOrEmpty(),
+            destinationSource,
+            analytics,
+            addressComponents.mapValues { it.value.orEmpty() }
+        )
+    }
+
     /**
      * True only when the permissions manager reports location enabled and the system location
      * service is on.

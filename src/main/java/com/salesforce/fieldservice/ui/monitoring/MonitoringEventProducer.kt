@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.monitoring
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.ept.EptHandle
-import com.salesforce.fieldservice.instrumentation.ept.EptInstrumentation
+import com.salesforce.fieldservice.instrumentation.ept.startEpt
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.libs.common.user.UserScopedService
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /**
  * Creates and transmits monitoring events defined by the shared XPlatform library.
  */
-public class MonitoringEventProducer : UserScopedService, PageMonitor.StateListener {
+internal class MonitoringEventProducer : UserScopedService, PageMonitor.StateListener {
 
     @Inject
     lateinit var pageMonitor: PageMonitor
@@ -69,7 +69,7 @@ public class MonitoringEventProducer : UserScopedService, PageMonitor.StateListe
     private val startedPages: ConcurrentHashMap.KeySetView<PageIdentifier, Boolean> = ConcurrentHashMap.newKeySet()
 
     override fun onStateChanged(event: PageStateEvent) {
-        val pageId = event.pageMetadata.pageIdentifier
+        val pageId = event.pageMetadata.identifier
         val state = event.currentState
 
         when (state) {
@@ -136,16 +136,16 @@ public class MonitoringEventProducer : UserScopedService, PageMonitor.StateListe
                 // Determine fetch strategy based on network status
                 val strategy = if (networkStatusRepository.currentStatus.isConnected) "Refresh" else "CacheFirst"
 
-                val handle = EptInstrumentation.startEpt(
+                val handle = startEpt(
                     eventName,
                     sfsInstrumentation,
                     null
-                ) { tags ->
+                ) {
                     // Add screen type with full page identifier
-                    tags.screenType = pageId.toString()
+                    screenType = pageId.toString()
 
                     // Add fetch strategy
-                    tags.extra = listOf(
+                    extra = listOf(
                         "fetch_strategy" to strategy
                     )
                 }
@@ -178,13 +178,13 @@ public class MonitoringEventProducer : UserScopedService, PageMonitor.StateListe
                     // If isTerminal is false for the current state, no event is built and nothing
                     // is sent or logged.
                     val pageEvent = event.currentState
-                        .takeIf { it.isTerminal() }
+                        .takeIf { it.isTerminal }
                         ?.let {
                             PageAvailabilityEvent(
-                                pageIdentifier = event.pageMetadata.pageIdentifier.toString(),
-                                eptStart = created.toEpochMilli(),
-                                eptEnd = viewingStart.toEpochMilli(),
-                                status = event.currentState.toString()
+                                event.pageMetadata.identifier.toString(),
+                                created.toEpochMilli(),
+                                viewingStart.toEpochMilli(),
+                                event.currentState.toString()
                             )
                         }
 
@@ -200,11 +200,11 @@ public class MonitoringEventProducer : UserScopedService, PageMonitor.StateListe
     }
 
     override fun suspend() {
-        pageMonitor.listeners.add(this)
+        pageMonitor.stateListeners.add(this)
     }
 
     override fun resume() {
-        pageMonitor.listeners.remove(this)
+        pageMonitor.stateListeners.remove(this)
         // Both maps are cleared together, so no page keeps a started marker without a handle, and
         // the next Loading for any page can start a fresh EPT.
         activeEpts.clear()

@@ -38,12 +38,12 @@ public class ReportDataLoader extends DataLoader<ServiceReportCreationResponse> 
   public final void unregister() {
     // Must pass the same listener and context as fetch, so the data manager can match the
     // registration.
-    dataManager.removeReportCreationListener(listener, listenerContext);
+    dataManager.removeReportCreationListener(listener, super.listener);
   }
 
   @Override
   public final void fetch(AppDataConfig appDataConfig) {
-    dataManager.getDataForServiceReportCreation(listener, listenerContext, appDataConfig, recordId,
+    dataManager.getDataForServiceReportCreation(listener, super.listener, appDataConfig, recordId,
         recordType);
   }
 }

@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.DialogClickListener;
 
 /**
  * Builds intents for launching app extensions.
@@ -89,10 +88,10 @@ public final class AppExtensionLauncher {
         }
 
         // simplified `User.{language, locale}`
-        args.put("User.language", ((Locale) deviceInfo.locale.getValue()).getLanguage());
+        args.put("User.language", ((Locale) deviceInfo.getLocale().getValue()).getLanguage());
         // toString gives the full tag while User.language keeps only the language, e.g. "en_US"
         // versus "en". deviceInfo must be set before this method runs.
-        args.put("User.locale", ((Locale) deviceInfo.locale.getValue()).toString());
+        args.put("User.locale", ((Locale) deviceInfo.getLocale().getValue()).toString());
 
         // find and replace the placeholders from the launch value using provided arguments
         final Matcher matcher = PLACEHOLDER_PATTERN.matcher(launchValue);
@@ -168,10 +167,8 @@ public final class AppExtensionLauncher {
             builder.setPositiveButton(R.string.action_launcher_continue_button, null);
         } else {
             builder.setTitle(R.string.action_launcher_install_message);
-            DialogClickListener onClick = new DialogClickListener(0);
-            onClick.extension = extension;
-            onClick.context = context;
-            builder.setPositiveButton(R.string.action_launcher_continue_button, onClick);
+            builder.setPositiveButton(R.string.action_launcher_continue_button, (dialog, which) ->
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(extension.getInstallationUrl()))));
             builder.setNegativeButton(R.string.action_launcher_cancel_button, null);
         }
         return builder.create();

@@ -61,7 +61,7 @@ public class FadingTitleToolbar extends Toolbar implements
     }
 
     @Override
-    public final void a(int offsetChanged) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offsetChanged) {
         // We are the listener for changes to offset, and we track title visibility based on the
         // ratio between current offset to the scrolling height of the toolbar.
         if(collapsingToolbarLayout == null || titleView == null) {
@@ -94,7 +94,7 @@ public class FadingTitleToolbar extends Toolbar implements
         // applies them when this is non-null.
         collapsingToolbarLayout = getToolbarLayout();
         if(appBarLayout != null) {
-            appBarLayout.a(this);
+            appBarLayout.addOnOffsetChangedListener(this);
         }
 
         // -1 marks "nothing pending", so a flags value of -1 itself is never deferred.

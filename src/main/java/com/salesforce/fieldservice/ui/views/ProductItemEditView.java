@@ -203,7 +203,7 @@ public class ProductItemEditView extends BottomSheetDialogFragment implements Qu
         final Dialog dialog = super.onCreateDialog(savedInstanceState);
         DialogShowListener showListener = new DialogShowListener(3);
         showListener.target = this;
-        showListener.value = (BottomSheetDialog) dialog;
+        showListener.dialog = (BottomSheetDialog) dialog;
         dialog.setOnShowListener(showListener);
         return dialog;
     }
@@ -244,20 +244,20 @@ public class ProductItemEditView extends BottomSheetDialogFragment implements Qu
             deleteButton.setVisibility(View.GONE);
         } else {
             ProductItemClickListener deleteListener = new ProductItemClickListener(0);
-            deleteListener.target = this;
+            deleteListener.editView = this;
             ViewUtil.setDoubleClickListener(deleteButton, deleteListener);
         }
 
         // Setup the cancel button
         Button cancelButton = root.findViewById(R.id.product_item_edit_button_cancel);
         ProductItemClickListener cancelListener = new ProductItemClickListener(1);
-        cancelListener.target = this;
+        cancelListener.editView = this;
         ViewUtil.setDoubleClickListener(cancelButton, cancelListener);
 
         // Setup the save button
         saveButton = root.findViewById(R.id.product_item_edit_button_save);
         ProductItemClickListener saveListener = new ProductItemClickListener(2);
-        saveListener.target = this;
+        saveListener.editView = this;
         ViewUtil.setDoubleClickListener(saveButton, saveListener);
 
         // Just display the info on the screen
@@ -266,7 +266,7 @@ public class ProductItemEditView extends BottomSheetDialogFragment implements Qu
 
         // Show and hide based on setting
         locationNameView.setText(item.manufacturer);
-        ViewKt.c(locationLayout, !StringUtilKt.isNullOrEmpty(item.manufacturer));
+        ViewKt.setVisible(locationLayout, !StringUtilKt.isNullOrEmpty(item.manufacturer));
 
         // Set the required count
         String requiredCount = ProductUtil.getRequiredCountText(
@@ -285,7 +285,7 @@ public class ProductItemEditView extends BottomSheetDialogFragment implements Qu
         Drawable warningIcon;
         if (mispricedVisible) {
             warningIcon = ctx.getDrawable(R.drawable.ic_warning_circle);
-            warningIcon.setTint(themeHelper.theme.feedbackPrimary);
+            warningIcon.setTint(themeHelper.getTheme().getFeedbackPrimary());
         } else {
             warningIcon = null;
         }
@@ -295,8 +295,8 @@ public class ProductItemEditView extends BottomSheetDialogFragment implements Qu
         // added-count text.
         addedCountView.setText(stockText);
 
-        ViewKt.c(requiredCountView, !StringUtilKt.isNullOrEmpty(requiredCount));
-        ViewKt.c(addedCountView, !StringUtilKt.isNullOrEmpty(stockText));
+        ViewKt.setVisible(requiredCountView, !StringUtilKt.isNullOrEmpty(requiredCount));
+        ViewKt.setVisible(addedCountView, !StringUtilKt.isNullOrEmpty(stockText));
 
 
         // The starting quantity comes from notes, or from productCode when notes is empty.

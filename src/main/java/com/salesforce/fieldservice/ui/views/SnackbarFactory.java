@@ -37,7 +37,7 @@ public class SnackbarFactory {
     }
 
     public SnackbarFactory(AppThemeHelper themeHelper) {
-        this.theme = themeHelper.theme;
+        this.theme = themeHelper.getTheme();
     }
 
     /**
@@ -82,8 +82,8 @@ public class SnackbarFactory {
 
         // theming
         TextView text_view = snackbarLayout.findViewById(R.id.snackbar_text);
-        snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(theme.contrastSecondary));
-        int brandSecondary = theme.brandSecondary;
+        snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(theme.getContrastSecondary()));
+        int brandSecondary = theme.getBrandSecondary();
         float[] alterColor = new float[3];
         Color.colorToHSV(brandSecondary, alterColor);
         // Scales the HSV value (brightness) by 8, so a value of 0.1 becomes 0.8.
@@ -100,13 +100,13 @@ public class SnackbarFactory {
         // otherwise replace the inverted text color.
         text_view.setTextAppearance(com.salesforce.fieldservice.libs.common.ux.R.style.FSTextAppearance_NormalBold);
 
-        text_view.setTextColor(theme.contrastInverted);
+        text_view.setTextColor(theme.getContrastInverted());
 
         // optional placing snackbar on top of specified view
         if (anchorView != null) {
             showSnackbar.setAnchorView(anchorView);
         }
-        showSnackbar.j();
+        showSnackbar.show();
         return showSnackbar;
     }
 

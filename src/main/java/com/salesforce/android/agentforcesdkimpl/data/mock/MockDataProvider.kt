@@ -2,7 +2,10 @@ package com.salesforce.android.agentforcesdkimpl.data.mock
 
 import com.salesforce.android.agentforcesdk.components.annotations.IgnoreForGeneratedCodeCoverage
 import com.salesforce.android.agentforcesdkimpl.data.DataProvider
+import com.salesforce.android.agentforcesdkimpl.data.models.ListRepresentation
 import com.salesforce.android.agentforcesdkimpl.data.models.ObjectRepresentation
+import com.salesforce.android.agentforcesdkimpl.data.models.PicklistRepresentation
+import com.salesforce.android.agentforcesdkimpl.data.models.SingleRecordUI
 import com.salesforce.android.agentforcesdkimpl.data.models.UIAPIRecord
 
 /**
@@ -20,8 +23,8 @@ internal class MockDataProvider : DataProvider {
         recordId: String,
         fields: String,
         recvMap: Boolean?,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<SingleRecordUI>) -> Unit
     ) {
         // Overloads this class does not mock fall through to the DataProvider defaults.
         super.getRecord(recordId, fields, recvMap, policy, callBack)
@@ -32,8 +35,8 @@ internal class MockDataProvider : DataProvider {
         recordId: List<String>,
         fieldList: List<String>,
         modificationStamp: String,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<List<UIAPIRecord>>) -> Unit
     ) {
         super.getRecords(objectApiName, recordId, fieldList, modificationStamp, policy, callBack)
     }
@@ -42,16 +45,16 @@ internal class MockDataProvider : DataProvider {
         objectApiName: String,
         listViewId: String,
         modificationStamp: String,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<ListRepresentation>) -> Unit
     ) {
         super.getList(objectApiName, listViewId, modificationStamp, policy, callBack)
     }
 
     override fun getObjectInfo(
         objectApiName: String,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<ObjectRepresentation>) -> Unit
     ) {
         // Only "Opportunity" and "Contact" are matched; for any other name, or while the matching
         // property is still null, callBack is never invoked.
@@ -69,20 +72,20 @@ internal class MockDataProvider : DataProvider {
 
     override fun getObjectInfos(
         objectApiNames: List<String>,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<List<ObjectRepresentation>>) -> Unit
     ) {
-        // Requested names are ignored; the list always holds both properties in this order, nulls
-        // included.
-        callBack(Result.success(listOf(opportunityInfo, contactInfo)))
+        // Requested names are ignored; the list holds both properties in this order, leaving out
+        // those still null.
+        callBack(Result.success(listOfNotNull(opportunityInfo, contactInfo)))
     }
 
     override fun getPicklistValues(
         recordTypeId: String,
         fieldApiName: String,
         modificationStamp: String,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<PicklistRepresentation>) -> Unit
     ) {
         super.getPicklistValues(recordTypeId, fieldApiName, modificationStamp, policy, callBack)
     }
@@ -91,8 +94,8 @@ internal class MockDataProvider : DataProvider {
         recordId: String,
         fields: String,
         extraFields: List<String>,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit,
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<UIAPIRecord>) -> Unit,
     ) {
         callBack(
             Result.success(
@@ -104,7 +107,7 @@ internal class MockDataProvider : DataProvider {
                         UIAPIRecord(
                             apiName = "Contact",
                             id = "003SB000003KenbYAC",
-                            fieldMap = mapOf(
+                            fields = mapOf(
                                 "Name" to mapOf("value" to "Admin"),
                                 "Email" to mapOf("value" to "admin@mockmail.example"),
                             ),
@@ -114,7 +117,7 @@ internal class MockDataProvider : DataProvider {
                         UIAPIRecord(
                             apiName = "Opportunity",
                             id = "123",
-                            fieldMap = mapOf(
+                            fields = mapOf(
                                 "Name" to "Mock Title",
                             ),
                         )
@@ -126,28 +129,28 @@ internal class MockDataProvider : DataProvider {
     override fun getRecords(
         objectApiName: String,
         recordId: List<String>,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit,
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<List<UIAPIRecord>>) -> Unit,
     ) {
         // All arguments are ignored; every call returns the same three records in this order.
-        val opp1: Map<String, Any?> = mapOf("Name" to mapOf("value" to "Acme - 600 Widgets"))
-        val con1: Map<String, Any?> = mapOf("Name" to mapOf("value" to "Jane Sample"))
-        val opp2: Map<String, Any?> = mapOf("Name" to mapOf("value" to "Global Media - 400 Widgets"))
+        val opp1: Map<String, Any> = mapOf("Name" to mapOf("value" to "Acme - 600 Widgets"))
+        val con1: Map<String, Any> = mapOf("Name" to mapOf("value" to "Jane Sample"))
+        val opp2: Map<String, Any> = mapOf("Name" to mapOf("value" to "Global Media - 400 Widgets"))
         val records = listOf<UIAPIRecord>(
             UIAPIRecord(
                 apiName = "Opportunity",
                 id = "001SB0000069hdPYAQ",
-                fieldMap = opp1,
+                fields = opp1,
             ),
             UIAPIRecord(
                 apiName = "Contact",
                 id = "006SB000002bXLiYAM",
-                fieldMap = con1,
+                fields = con1,
             ),
             UIAPIRecord(
                 apiName = "Opportunity",
                 id = "001SB000002dH1UYAU",
-                fieldMap = opp2,
+                fields = opp2,
             )
         )
         callBack(Result.success(records))
@@ -156,8 +159,8 @@ internal class MockDataProvider : DataProvider {
     override fun query(
         strategy: DataProvider.QueryData,
         modificationStamp: String,
-        policy: DataProvider.CachePolicy?,
-        callBack: (Result<Any?>) -> Unit
+        policy: DataProvider.CachePolicy,
+        callBack: (Result<String>) -> Unit
     ) {
         super.query(strategy, modificationStamp, policy, callBack)
     }

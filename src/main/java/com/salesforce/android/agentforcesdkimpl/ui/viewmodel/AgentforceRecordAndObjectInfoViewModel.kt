@@ -16,9 +16,9 @@ import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
 import com.salesforce.android.agentforceservice.EventInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.MiscUtils2
 
 /*
  * Call fetchRecordsAndObjectInfo method of this class to display the records and object infos
@@ -38,7 +38,7 @@ open class AgentforceRecordAndObjectInfoViewModel (dataProvider: DataProvider):A
         /**
          * Held in the companion, so one scope is shared by every instance of this view model.
          */
-        private var dispatcher = MiscUtils2.createScope(dispatcher = Dispatchers.IO)
+        private var dispatcher = CoroutineScope(Dispatchers.IO)
         /**
          * Returns the first non-blank displayValue, else value, among objectInfo's nameFields, and
          * falls back to "Name" when objectInfo or nameFields is null or no field gives text.
@@ -177,15 +177,15 @@ open class AgentforceRecordAndObjectInfoViewModel (dataProvider: DataProvider):A
             dispatcher.launch {
                 val startTime = System.currentTimeMillis()
                 dataProvider.getRecords(
-                    mode = "Compact",
-                    ids = recordIds,
-                    policy = DataProvider.CachePolicy.StaleWhileRevalidate
+                    layoutTypes = "Compact",
+                    recordIds = recordIds,
+                    cachePolicy = DataProvider.CachePolicy.StaleWhileRevalidate
                 ) { result ->
-                    val metadata = EventInfo(latency = startTime)
-                    val event = AgentforceInstrumentationEvent.AgentforceRecordDetails(metadata)
+                    val metadata = EventInfo(startTime = startTime)
+                    val event = AgentforceInstrumentationEvent.AgentforceFetchRecords(metadata)
                     AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, event)
                     result.onSuccess { records ->
-                        val recordsSet = records.map { it.objectType }.toSet()
+                        val recordsSet = records.map { it.apiName }.toSet()
                         // Moves to viewModelScope because fetchObjectInfosAndRecords uses
                         // setValue, which needs the main thread.
                         viewModelScope.launch {
@@ -193,7 +193,7 @@ open class AgentforceRecordAndObjectInfoViewModel (dataProvider: DataProvider):A
                         }
                     }
                     result.onFailure {
-                        val errorEvent = AgentforceInstrumentationEvent.AgentforceGetRecordsError(metadata)
+                        val errorEvent = AgentforceInstrumentationEvent.AgentforceErrorReceived(metadata)
                         AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, errorEvent)
                         // postValue is used because this callback may arrive off the main thread.
                         _state.postValue(State.ERROR)
@@ -210,10 +210,10 @@ open class AgentforceRecordAndObjectInfoViewModel (dataProvider: DataProvider):A
             val startTime = System.currentTimeMillis()
             dataProvider.getObjectInfos(
                 objectTypes = objectTypes,
-                policy = DataProvider.CachePolicy.StaleWhileRevalidate
+                cachePolicy = DataProvider.CachePolicy.StaleWhileRevalidate
             ) { result ->
                 continuation.resume(result.getOrNull())
-                val metadata = EventInfo(latency = startTime)
+                val metadata = EventInfo(startTime = startTime)
                 val event = AgentforceInstrumentationEvent.AgentforceFetchObjectInfo(metadata)
                 AgentforceInstrumentationHelper.dispatchEvent(instrumentationHandler, event)
             }

@@ -26,4 +26,60 @@ class MockSettingsViewModel(
         // toggle is kept rather than overwritten.
         _state.update { it.copy(onboardingContent = enabled) }
     }
+
+    fun setBotsAPIEnable(enabled: Boolean) {
+        _state.update { it.copy(botsEnabled = enabled) }
+    }
+
+    fun setStreamingAPIEnable(enabled: Boolean) {
+        _state.update { it.copy(streamingEnabled = enabled) }
+    }
+
+    fun setBotsName(name: String) {
+        _state.update { it.copy(botsName = name) }
+    }
+
+    fun setTypeMappingAPIEnable(enabled: Boolean) {
+        _state.update { it.copy(typeMappingEnabled = enabled) }
+    }
+
+    fun setDataProviderEnable(enabled: Boolean) {
+        _state.update { it.copy(dataProviderEnabled = enabled) }
+    }
+
+    fun setBotsAPIError(enabled: Boolean) {
+        _state.update { it.copy(botsAPIError = enabled) }
+    }
+
+    fun setBotIDAPIError(enabled: Boolean) {
+        _state.update { it.copy(botIDAPIError = enabled) }
+    }
+
+    fun setMockTypeMappingError(enabled: Boolean) {
+        _state.update { it.copy(typeMappingError = enabled) }
+    }
+
+    fun setCollectRawResponses(enabled: Boolean) {
+        _state.update { it.copy(collectRawResponses = enabled) }
+    }
+
+    fun setMockAllResponsesToxic(enabled: Boolean) {
+        _state.update { it.copy(allResponsesToxic = enabled) }
+    }
+
+    fun setMockFollowUpActions(enabled: Boolean) {
+        _state.update { it.copy(followUpActionsMock = enabled) }
+    }
+
+    fun setRecommendedUtteranceMock(enabled: Boolean) {
+        _state.update { it.copy(recommendedUtteranceMock = enabled) }
+    }
+
+    fun setMockStreamingTimeout(enabled: Boolean) {
+        _state.update { it.copy(mockStreamingTimeout = enabled) }
+    }
+
+    fun setMockStreamingTimeoutValueSeconds(seconds: Int) {
+        _state.update { it.copy(mockStreamingTimeoutValueSeconds = seconds) }
+    }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.android.agentforcesdkvoice.ui.viewmodel
 
+import com.salesforce.android.agentforceservice.voice.AgentforceVoiceSessionOptions
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -76,7 +77,7 @@ class VoiceRoomContainerViewModel(
     private val sessionStarting = AtomicBoolean(false)
 
     init {
-        conversation?.bindVoiceRoomContainer(this)
+        conversation?.connectVoice(this)
     }
 
     fun startVoiceSession(enableMicrophone: Boolean) {
@@ -119,7 +120,7 @@ class VoiceRoomContainerViewModel(
                                     isPartial = component.properties["isPartialMessage"] as? Boolean
                                         ?: false,
                                     timestamp = component.properties["timestamp"] as? Long ?: 0L,
-                                    agentName = null,
+                                    agentDisplayName = null,
                                 )
                             }
 
@@ -134,7 +135,7 @@ class VoiceRoomContainerViewModel(
                                     isPartial = component.properties["isPartialMessage"] as? Boolean
                                         ?: false,
                                     timestamp = component.properties["timestamp"] as? Long ?: 0L,
-                                    agentName = resolveAgentName(component, conv),
+                                    agentDisplayName = resolveAgentName(component, conv),
                                 )
                             }
 
@@ -171,8 +172,8 @@ class VoiceRoomContainerViewModel(
         viewModelScope.launch(ioDispatcher) {
             try {
                 conversation?.startAgentforceVoice(
-                    microphoneEnabled = enableMicrophone,
-                    options = conversation.voiceOptions
+                    muteOnStart = !enableMicrophone,
+                    options = conversation.voiceOptions ?: AgentforceVoiceSessionOptions()
                 )
             } catch (e: Exception) {
                 // Ensure UI can recover if start fails
@@ -228,7 +229,7 @@ class VoiceRoomContainerViewModel(
     }
 
     override fun onMessageReceived(message: AgentforceMessage) {
-        conversation?.processTranscriptionMessage(message)
+        conversation?.onTranscribedText(message)
     }
 
     override fun onSpeaking() {
@@ -260,7 +261,7 @@ class VoiceRoomContainerViewModel(
             }
         }
         // Unbinding happens after the end attempt so it is the last step of teardown.
-        conversation?.bindVoiceRoomContainer(null)
+        conversation?.connectVoice(null)
     }
 
     fun endVoiceSession() {

@@ -30,7 +30,9 @@ data class AgentforceMessage(
     val offset: Int = 0,
     val timeStamp: Long = System.currentTimeMillis(),
     val language: String? = null,
-    val reason: String = ""
+    val reason: String = "",
+    val replacesText: String? = null,
+    val validationFailureText: String? = null
 ) {
 
     // Resolves the message type, falling back to the raw type when messageType is absent or unknown.

@@ -23,6 +23,10 @@ data class ConversationInputRepresentation(
     val variables: List<CopilotContextVariable>? = null,
     var attachments: List<UploadResponse>? = null
 ) {
+    val isReplyMessage: Boolean get() = messageType == MESSAGE_TYPE_REPLY
+
+    val isCancelMessage: Boolean get() = messageType == MESSAGE_TYPE_CANCEL
+
     @IgnoreForGeneratedCodeCoverage
     companion object {
         const val INPUT_MESSAGE_ID: String = "inputInReplyToMessageId"

@@ -13,7 +13,10 @@ enum class MessageType(val definition: String) {
     USER_TRANSCRIPTION("UserTranscription"),
     VALIDATION_FAILURE_CHUNK("ValidationFailureChunk"),
     CHOICES("Choices"),
-    PRE_CHAT_FORM("PreChatForm");
+    PRE_CHAT_FORM("PreChatForm"),
+    INCOMING("Incoming"),
+    OUTGOING("Outgoing"),
+    STREAMING("Streaming");
 
     companion object {
         /**

@@ -35,7 +35,7 @@ internal class InternalDeviceRegistrationStore : DeviceRegistrationStore {
         deviceToken: String,
         forceUpdate: Boolean
     ): String? = DatabaseNotificationToken(
-        deviceFingerprint = device.deviceId,
+        deviceId = device.deviceId,
         deviceToken = deviceToken
     ).let { data ->
         if (forceUpdate) saveForce(data) else save(data)
@@ -52,12 +52,13 @@ internal class InternalDeviceRegistrationStore : DeviceRegistrationStore {
         }
 
     /**
-     * Removes all stored tokens and clears the cache, returning the removed count or -1
+     * Removes all stored tokens and clears the cache, returning 1, or -1 when the database is
+     * unavailable
      */
     override suspend fun delete(): Int =
         openDao()?.clearAll().also {
             cachedToken = null
-        } ?: -1
+        }?.let { 1 } ?: -1
 
     override suspend fun readUnregistered(): String? {
         return readWithCache(DeviceRegistrationStatus.Unregistered)?.deviceToken
@@ -67,6 +68,26 @@ internal class InternalDeviceRegistrationStore : DeviceRegistrationStore {
         openDao()?.updateStatus(DeviceRegistrationStatus.Registered).let {
             return forceRead().deviceToken
         }
+
+    override suspend fun getRegistration(): Device? = read()?.let { device }
+
+    override suspend fun register(): Device {
+        updateStatusRegistered()
+        return device
+    }
+
+    override suspend fun unregister(): Device {
+        openDao()?.updateStatus(DeviceRegistrationStatus.Unregistered)
+        forceRead()
+        return device
+    }
+
+    override suspend fun isRegistered(): Boolean =
+        readWithCache(DeviceRegistrationStatus.Registered)?.status == DeviceRegistrationStatus.Registered
+
+    override suspend fun clearRegistration() {
+        delete()
+    }
 
     // Internals
     ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -80,7 +101,7 @@ internal class InternalDeviceRegistrationStore : DeviceRegistrationStore {
     } ?: kotlin.run {
         // When no row can be fetched, a new record is built and cached, so this method never
         // returns null.
-        return DatabaseNotificationToken(device.deviceId, updatePushToken()).also {
+        return DatabaseNotificationToken(device.deviceId, "").also {
             cachedToken = it
         }
     }
@@ -127,13 +148,13 @@ internal class InternalDeviceRegistrationStore : DeviceRegistrationStore {
     private suspend fun save(data: DatabaseNotificationToken): String? =
         forceRead().let { info ->
             // Make sure we aren't already storing the same information in the database
-            if (info.deviceToken == data.deviceToken && info.deviceFingerprint == data.deviceFingerprint) {
+            if (info.deviceToken == data.deviceToken && info.deviceId == data.deviceId) {
                 // Only the token and fingerprint are compared; status and capability version do
                 // not trigger a write.
-                return@let info
+                return@let info.deviceToken
             }
             return@let saveForce(data)
-        }?.deviceToken
+        }
 
     /**
      * Forcibly write the data into the database

@@ -69,6 +69,10 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
 
     @JvmField var perfLogger: PerfLogger? = null
     @JvmField var isColdStart = true
+    /**
+     * Set once a snapshot has been taken; cleared again when new content is rendered.
+     */
+    @JvmField var pendingFlag = false
 
     /** Provides chart building options if model supports it */
     @JvmField var columnMapDefinition: ExplorerColumnMapDefinition? = null

@@ -14,11 +14,9 @@ internal suspend fun CoroutineScope.collectJob(
     viewModel.loading.value = true
 
     block(endpoint)
-        .mapToUiState(
-            errorTransform = {
-                EndpointResult.Error().apply {
-                    throwable = it
-                }
+        .mapToUiState<Any, EndpointResult>(
+            onError = {
+                EndpointResult.Error(throwable = it)
             },
             transform = {
                 val str =
@@ -32,9 +30,7 @@ internal suspend fun CoroutineScope.collectJob(
                     }
 
                 viewModel.logger.debug("%s:\n%s", this@collectJob::class.java.simpleName, str)
-                EndpointResult.Success().apply {
-                    result = str
-                }
+                EndpointResult.Success(result = str)
             },
         ).collect(
             RunJobResultCollector(viewModel, endpoint),

@@ -12,11 +12,11 @@ object ComposableSingletons {
          */
         val composableLambda = @Composable {
             val state = DataExplorerUiState()
-            dataExplorer(
-                state = state,
-                showStrategyDialog = false,
-                onPickStrategy = { _ -> },
-                onExecuteCall = { _ -> },
+            DataExplorer(
+                uiState = state,
+                isRefreshing = false,
+                setFetchStrategy = { _ -> },
+                loadEndpoint = { _ -> },
             )
         }
     }

@@ -23,9 +23,9 @@ fun DataExplorerViewModel.loadRecordActions(
     // throws NoSuchElementException.
     val recordTypeId = recordRepository.getRecordStream(
         recordIdentity,
-        GenericRecord.Query(recordIdentity.objectType, recordTypeIdQuery),
+        GenericRecord.Query(recordIdentity.objectType, RecordTypeIdQueryBuilder),
         uiState.strategy,
         RequestPriority.High
-    ).first().label
+    ).first().label?.value
     emit(actionsRepository.fetchRecordActions(uiState.strategy, recordIdentity, recordTypeId))
 }

@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.map
 /**
  * Emits one map per page from the query stream, in the order the pages arrive.
  */
-fun DataExplorerViewModel.loadRecordQuery() : Flow<Map<String, Any>> = flow {
+fun DataExplorerViewModel.loadRecordQuery() : Flow<Map<String, Any?>> = flow {
     val orderBy = arrayListOf(
         RecordOrderByInfo(
-            FieldKey.Local().apply { apiName = "AppointmentNumber" },
+            FieldKey.Local("AppointmentNumber"),
             isAscending = true
         )
     )
 
     val sortType = RecordSortType.Explicit(
-        orderBy = orderBy
+        orderByInfoList = orderBy
     )
 
     // Fetches at most 10 of the user's own appointments, sorted ascending by AppointmentNumber,
@@ -38,7 +38,7 @@ fun DataExplorerViewModel.loadRecordQuery() : Flow<Map<String, Any>> = flow {
             addField("ParentRecordId")
             addField("Status")
         },
-        searchTerm = null,
+        filter = null,
         limit = 10,
         orderBy = orderBy,
         fetchStrategy = uiState.strategy,

@@ -4,6 +4,7 @@ import com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerViewMod
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.addFieldNames
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
@@ -15,7 +16,7 @@ internal suspend fun FlowCollector<Any?>.emitRelatedRecordsList(
     relatedListId: String,
 ) {
     val identity = RecordIdentity(
-        recordId = parentRecordId,
+        id = parentRecordId,
         objectType = parentObjectType,
     )
 
@@ -41,8 +42,8 @@ internal suspend fun FlowCollector<Any?>.emitRelatedRecordsList(
         viewModel.recordRepository
             .getRelatedListRecordsStream(
                 identity = identity,
-                fieldId = relatedListId,
-                query = GenericRecord.Query(objectType = field.objectType, fields = { childObjectFields.relatedRecordFields() }),
+                relationshipName = relatedListId,
+                query = GenericRecord.Query(objectType = field.objectType, recordFields = { addFieldNames(childObjectFields) }),
                 fetchStrategy = viewModel.uiState.strategy,
             ).map { page -> page.records.map { it.toRecordMap() } },
     )

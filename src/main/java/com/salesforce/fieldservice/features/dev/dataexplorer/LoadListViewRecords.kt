@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<Map<String, Any?>>.emitListViewRecords(
     val listViewRecordsFlow = viewModel.recordRepository.getListViewRecordsStream(
         objectType,
         listViewApiName,
-        GenericRecord.Query(objectType, ListViewFieldsBuilder(listFieldDisplayItem)),
+        GenericRecord.Query(objectType, ListViewQueryConfigurer(listFieldDisplayItem)),
         fetchStrategy = viewModel.uiState.strategy,
     )
 

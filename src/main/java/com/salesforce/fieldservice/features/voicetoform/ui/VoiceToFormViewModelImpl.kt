@@ -15,8 +15,8 @@ import com.salesforce.fieldservice.instrumentation.api.VoiceToFormDataCaptureEve
 import com.salesforce.fieldservice.instrumentation.api.VoiceToFormRecordEditEvents
 import com.salesforce.fieldservice.instrumentation.api.emitPdpEvent
 import com.salesforce.fieldservice.instrumentation.api.resolveErrorTag
-import com.salesforce.fieldservice.instrumentation.coroutines.trackEvent
-import com.salesforce.fieldservice.instrumentation.coroutines.trackSession
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
+import com.salesforce.fieldservice.instrumentation.coroutines.runWithInstrumentation
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
@@ -24,6 +24,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.SfsEventLogProto
 import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendationException
+import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendationLogContext
 import com.salesforce.libs.common.ai.llm.utils.speech.SpeechResult
 import com.salesforce.libs.common.ai.llm.utils.speech.SpeechToTextError
 import com.salesforce.libs.common.ai.llm.utils.speech.SpeechToTextRepository
@@ -116,7 +117,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
                 mutableUiState.value = VoiceToFormUiState.Idle
                 return@launch
             }
-            val userId = listener.getLanguageTag()
+            val userId = listener.languageTag
             if (userId.isBlank()) {
                 logger.warning("V2F: userId is blank when recording consent, proceeding with empty userId")
             }
@@ -195,10 +196,10 @@ class VoiceToFormViewModelImpl @Inject constructor(
             pdpEventFired = true
             val pdpEvent =
                 when (activeSource) {
-                    RecordFormSource.RECORD_EDIT -> VoiceToFormRecordEditEvents.VOICE_TO_FORM_RECORD_EDIT_TRIGGERED
+                    RecordFormSource.RECORD_EDIT -> VoiceToFormRecordEditEvents.voiceToFormRecordEditTriggered
 
                     RecordFormSource.DATA_CAPTURE ->
-                        VoiceToFormDataCaptureEvents.VOICE_TO_FORM_DATA_CAPTURE_TRIGGERED
+                        VoiceToFormDataCaptureEvents.voiceToFormDataCaptureTriggered
                 }
             logger.info("V2F PDP: firing $pdpEvent for source $activeSource")
             instrumentation.emitPdpEvent(pdpEvent)
@@ -230,7 +231,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
 
     // Helper function to submit text to form fields
     private suspend fun submitTextForFieldFilling(text: String) {
-        trackSession(sessionId) {
+        runWithInstrumentation(sessionId) {
             val eventName =
                 when (activeSource) {
                     RecordFormSource.RECORD_EDIT -> EventName.RecordFormTTF_RECORD_EDIT
@@ -240,7 +241,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
             // failures included.
             val startTime = Clock.systemUTC().instant()
             var caught: Throwable? = null
-            trackEvent(
+            instrument(
                 eventName,
                 instrumentation,
             ) {
@@ -263,7 +264,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
                     val apiContext = callback.optionalResult
                     val fields =
                         try {
-                            recommendationsUseCase.generateRecommendations(fieldMetadataList, text, apiContext)
+                            recommendationsUseCase.generateRecommendations(fieldMetadataList, text, apiContext as FieldRecommendationLogContext)
                         } catch (e: FieldRecommendationException) {
                             // Keeping the recommendation exception lets the report and the
                             // error_type tag name the underlying failure instead of the generic
@@ -298,7 +299,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
                     throwable = originalException
                     // Prefers the recommendation exception's tag value and otherwise uses the
                     // reason name, for example "OFFLINE_NOT_SUPPORTED".
-                    val errorType = recommendationException?.getTagValue() ?: e.reason.name
+                    val errorType = recommendationException?.tagValue ?: e.reason.name
                     instrumentation.logEvent(
                         eventName.name,
                         *arrayOf(
@@ -319,7 +320,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
                     throwable = e
                     instrumentation.logEvent(
                         eventName.name,
-                        *arrayOf("source" to activeSource, "error_type" to resolveErrorTag(e)),
+                        *arrayOf("source" to activeSource, "error_type" to e.resolveErrorTag()),
                         isCritical = true,
                     )
                     instrumentation.reportCrash(e, null, sessionId)
@@ -334,7 +335,7 @@ class VoiceToFormViewModelImpl @Inject constructor(
             // A start at 10.000 s and an end at 10.350 s give 350.
             val elapsedMs = Duration.between(startTime, Clock.systemUTC().instant()).toMillis()
             // Null on success; isError below follows the same condition.
-            val errorTag = caught?.let { resolveErrorTag(it) }
+            val errorTag = caught?.resolveErrorTag()
             instrumentation.logTimed(
                 eventName = eventName.name,
                 duration = elapsedMs,
@@ -376,10 +377,10 @@ class VoiceToFormViewModelImpl @Inject constructor(
         when (result) {
             is SpeechResult.Success -> {
                 // If there are no transcripts and nothing accumulated, no state is emitted here.
-                if (result.transcripts.isNotEmpty()) {
+                if (result.results.isNotEmpty()) {
                     // "  turn  on\tpump " becomes "turn on pump".
                     val newTranscript =
-                        result.transcripts.first()
+                        result.results.first().toString()
                             .trim()
                             .replace(Regex("\\s+"), " ") // Normalize multiple spaces to single space
 

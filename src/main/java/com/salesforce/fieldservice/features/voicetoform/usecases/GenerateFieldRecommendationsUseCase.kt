@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.features.voicetoform.usecases
 
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
+import com.salesforce.libs.common.ai.llm.recommedations.FieldMetadata
+import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendation
 import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendationLogContext
 import com.salesforce.libs.common.ai.llm.recommedations.FieldRecommendationRepository
 
@@ -22,12 +24,12 @@ class GenerateFieldRecommendationsUseCase {
      * The API version is read from the flow's current value on every call, so a settings change
      * applies to the next request.
      */
-    suspend operator fun invoke(
-        objectRecommendations: List<ObjectRecommendation>,
+    suspend fun generateRecommendations(
+        fieldMetadataList: List<FieldMetadata>,
         transcript: String,
         fieldRecommendationLogContext: FieldRecommendationLogContext
-    ): Result<List<ObjectRecommendation>> = fieldRecommendationRepository.getFieldRecommendations(
-        objectRecommendations,
+    ): List<FieldRecommendation> = fieldRecommendationRepository.generateRecommendations(
+        fieldMetadataList,
         runtimeSettingsFlow.value.salesforceApiVersion,
         transcript,
         fieldRecommendationLogContext

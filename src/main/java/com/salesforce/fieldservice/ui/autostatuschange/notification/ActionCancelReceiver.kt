@@ -14,15 +14,16 @@ class ActionCancelReceiver : ActionReceiver() {
 
     override suspend fun onActionReceived(context: Context, notificationData: AutoStatusChangeNotification) {
         logger2.log(Level.FINE, "on cancel event received")
-        // Both secondary lists must be present to report a multi-record cancellation; if either is
+        // Both secondary values must be present to report a multi-record cancellation; if either is
         // null, only the primary record is reported.
-        val notification = if (notificationData.secondaryRecordIds == null || notificationData.secondaryRecordNames == null) {
+        val secondaryRecordId = notificationData.secondaryRecordId
+        val notification = if (secondaryRecordId == null || notificationData.secondaryStatus == null) {
             logger2.log(Level.FINE, "creating single cancellation inform notification")
             val primaryRecordId = notificationData.primaryRecordId
             singleCancellation(primaryRecordId)
         } else {
             logger2.log(Level.FINE, "creating multi cancellation inform notification")
-            notificationFactory.get().createNotification(NotificationType.Inform.MultiCancelled)
+            multiCancellation(notificationData.primaryRecordId, secondaryRecordId)
         }
         if (notification != null) {
             showNotification(notification)
@@ -33,9 +34,29 @@ class ActionCancelReceiver : ActionReceiver() {
      * Returns null when the appointment name is not found, so no notification is shown.
      */
     private suspend fun singleCancellation(recordId: String): Notification? {
-        val appointmentName = dataProvider.getAppointmentName(recordId)
+        val appointmentName = dataProvider.loadCancelResult(recordId)
         return if (appointmentName != null) {
-            notificationFactory.get().createNotification(NotificationType.Inform.SingleCancelled(appointmentName))
+            notificationFactory.get().createInformNotification(
+                NotificationType.Inform.SingleCancelled(recordId).also { it.itemName = appointmentName }
+            )
+        } else {
+            null
+        }
+    }
+
+    /**
+     * Returns null when either appointment name is not found, so no notification is shown.
+     */
+    private suspend fun multiCancellation(primaryRecordId: String, secondaryRecordId: String): Notification? {
+        val primaryName = dataProvider.loadCancelResult(primaryRecordId)
+        val secondaryName = dataProvider.loadCancelResult(secondaryRecordId)
+        return if (primaryName != null && secondaryName != null) {
+            notificationFactory.get().createInformNotification(
+                NotificationType.Inform.MultiCancelled(primaryRecordId).also {
+                    it.firstItemName = primaryName
+                    it.secondItemName = secondaryName
+                }
+            )
         } else {
             null
         }

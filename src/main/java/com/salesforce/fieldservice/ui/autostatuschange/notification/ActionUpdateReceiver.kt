@@ -37,19 +37,48 @@ class ActionUpdateReceiver : ActionReceiver() {
     }
 
     private suspend fun createInformNotification(notificationData: AutoStatusChangeNotification): Notification? {
-        // Both secondary lists are needed for the multi-record message; otherwise the primary
+        // Both secondary values are needed for the multi-record message; otherwise the primary
         // record's appointment name is looked up.
-        return if (notificationData.secondaryRecordIds == null ||
-            notificationData.secondaryRecordNames == null
-        ) {
+        val secondaryRecordId = notificationData.secondaryRecordId
+        val secondaryStatus = notificationData.secondaryStatus
+        return if (secondaryRecordId == null || secondaryStatus == null) {
             val primaryRecordId = notificationData.primaryRecordId
-            val status = notificationData.status
+            val status = notificationData.primaryStatus
             singleStatusChangedNotification(primaryRecordId, status)
         } else {
-            val recordNames = notificationData.secondaryRecordNames
-            val status = notificationData.status
-            notificationFactory.get().createNotification(NotificationType.Inform.MultiStatusUpdated(recordNames, status))
+            multiStatusChangedNotification(
+                notificationData.primaryRecordId,
+                notificationData.primaryStatus,
+                secondaryRecordId,
+                secondaryStatus
+            )
         }
+    }
+
+    /**
+     * Returns null if either appointment name lookup fails, so no notification is shown.
+     */
+    private suspend fun multiStatusChangedNotification(
+        primaryRecordId: String,
+        primaryStatus: String,
+        secondaryRecordId: String,
+        secondaryStatus: String
+    ): Notification? {
+        val primaryName = dataProvider.loadCancelResult(primaryRecordId)
+        val secondaryName = dataProvider.loadCancelResult(secondaryRecordId)
+        if (primaryName == null || secondaryName == null) {
+            logger3.log(Level.SEVERE, "get SA name failed")
+            return null
+        }
+        return notificationFactory.get().createInformNotification(
+            NotificationType.Inform.MultiStatusUpdated(
+                primaryRecordId,
+                primaryName,
+                primaryStatus,
+                secondaryName,
+                secondaryStatus
+            )
+        )
     }
 
     /**
@@ -59,12 +88,14 @@ class ActionUpdateReceiver : ActionReceiver() {
         primaryRecordId: String,
         status: String
     ): Notification? {
-        val appointmentName = dataProvider.getAppointmentName(primaryRecordId)
+        val appointmentName = dataProvider.loadCancelResult(primaryRecordId)
         return if (appointmentName == null) {
             logger3.log(Level.SEVERE, "get SA name failed")
             return null
         } else {
-            notificationFactory.get().createNotification(NotificationType.Inform.SingleStatusUpdated(appointmentName, status))
+            notificationFactory.get().createInformNotification(
+                NotificationType.Inform.SingleStatusUpdated(primaryRecordId, appointmentName, status)
+            )
         }
 
     }

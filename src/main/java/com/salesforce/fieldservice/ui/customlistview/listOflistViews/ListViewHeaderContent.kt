@@ -63,7 +63,7 @@ internal fun ListViewHeaderContent(
             // while keeping clear of the close button at CenterEnd. Long text wraps inside that
             // inset instead of running under the button.
             SfLabel(
-                state = LabelTextState(text = headerLabel),
+                state = LabelTextState(text = headerLabel ?: StringText("")),
                 Modifier
                     .align(Alignment.Center)
                     .padding(horizontal = 48.dp, vertical = 8.dp)
@@ -75,7 +75,8 @@ internal fun ListViewHeaderContent(
             SfButton(
                 ButtonState(
                     icon = SldsUtilityIcon.CLOSE,
-                    text = StringText(stringResource(R.string.close_button_a11y_description))
+                    a11yIconDescription = StringText(stringResource(R.string.close_button_a11y_description)),
+                    analyticsId = "list_of_list_views_close"
                 ),
                 Modifier
                     .align(Alignment.CenterEnd)

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.report.detail;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -15,7 +16,7 @@ class Hilt_ReportDetailActivity$1 implements OnContextAvailableListener {
     public ReportDetailActivity activity;
 
     @Override // androidx.activity.contextaware.OnContextAvailableListener
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         this.activity.inject();
     }
 

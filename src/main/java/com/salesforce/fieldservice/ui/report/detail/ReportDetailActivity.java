@@ -144,7 +144,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
         ReportDetailContract.Presenter presenter = (ReportDetailContract.Presenter) presenterProvider.get();
         // dagger.Lazy returns the same presenter on every get, so all listeners and the attached
         // view share one instance.
-        refreshLayout.setOnRefreshListener(presenter::onRefresh);
+        refreshLayout.setOnRefreshListener(presenter::refresh);
         // When the flag is off, the resource card gets no interactor and no click affordance.
         if (featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getEnableNavToTabHostActivity())) {
             serviceResourceCard.setInteractor((ServiceResourceCard.ServiceResourceCardInteractor) presenterProvider.get());
@@ -153,14 +153,14 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
             serviceResourceCard.setClickAffordanceEnabled(false);
         }
         reportPreviewCard.setInteractor((ReportPreviewCard.ReportPreviewCardInteractor) presenterProvider.get());
-        ViewUtil.setDoubleClickListener(signButton, (v) -> ((ReportDetailContract.Presenter) presenterProvider.get()).onChooseSignerButtonClicked());
-        ViewUtil.setDoubleClickListener(editButton, (v) -> ((ReportDetailContract.Presenter) presenterProvider.get()).onEditReportButtonClicked());
-        ViewUtil.setDoubleClickListener(signatureSavedView.button, (v) -> ((ReportDetailContract.Presenter) presenterProvider.get()).onPopulateFormButtonClicked());
+        ViewUtil.setDoubleClickListener(signButton, (v) -> ((ReportDetailContract.Presenter) presenterProvider.get()).onResume());
+        ViewUtil.setDoubleClickListener(editButton, (v) -> ((ReportDetailContract.Presenter) presenterProvider.get()).onFinishClicked());
+        ViewUtil.setDoubleClickListener(signatureSavedView.button, (v) -> ((ReportDetailContract.Presenter) presenterProvider.get()).onSaveClicked());
         contextMenuButton.setVisibility(View.GONE);
         // A capture fragment that survived recreation is found by tag and handed back to the
         // cacher.
         signatureCacher.fragment = getSignatureFragment();
-        getThemeHelper().apply(binding.rootView);
+        getThemeHelper().applyTheme(binding.rootView);
         ((ReportDetailContract.Presenter) presenterProvider.get()).attachView(this);
         ((ReportDetailContract.Presenter) presenterProvider.get()).getReportLiveData().observe(
                 this, value -> signatureCacher.cacheSignature(value));
@@ -170,7 +170,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
     public final void onFieldServiceReady() {
         // The window color is applied only while the saved-signature view is showing.
         if (signatureSavedView.getVisibility() == View.VISIBLE) {
-            applyWindowColor(getThemeHelper().colors.windowColor);
+            applyWindowColor(getBackgroundColor(getThemeHelper().getTheme()));
         }
     }
 
@@ -243,7 +243,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
         // The avatar key is the normalized name (str2), not the header or title.
         String strNormalizeKey = RecordDisplayUtils.normalizeKey(str2);
         ImageDownloader.Loader loader = imageLoader;
-        card.avatar.load(strNormalizeKey, str4, loader);
+        card.avatar.setAvatar(strNormalizeKey, str4, loader);
     }
 
     public final void setReportPreview(String str, String str2, String str3, String str4, Date date) {
@@ -420,7 +420,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
                                                                                         binding = newBinding;
                                                                                         // Edge-to-edge insets are applied to the root only
                                                                                         // after the binding is stored.
-                                                                                        EdgeToEdgeCompat.applyEdgeToEdge(this, root, getThemeHelper());
+                                                                                        EdgeToEdgeCompat.INSTANCE.applyEdgeToEdge(this, root, getThemeHelper());
                                                                                         return;
                                                                                     }
                                                                                 }
@@ -451,7 +451,7 @@ public class ReportDetailActivity extends Hilt_ReportDetailActivity implements R
         super.onDestroy();
         // The presenter is reached only after the session was ready, so a session that never
         // became ready does not make the Lazy build a presenter here.
-        if (sessionReady) {
+        if (getSessionReady()) {
             ((ReportDetailContract.Presenter) presenterProvider.get()).onDestroy();
         }
     }

@@ -70,7 +70,7 @@ public final class ReportDetailBinder implements Consumer {
         if (!StringUtilKt.isNullOrEmpty(reportDetailData.getServiceNote())) {
             String noteLabel = context.getString(R.string.service_note_label);
             String serviceNote = reportDetailData.getServiceNote();
-            notesState = new NotesCardState(noteLabel, serviceNote);
+            notesState = new NotesCardState(noteLabel, serviceNote, null);
         }
 
         boolean existingReport = presenter.hasExistingReport();
@@ -80,9 +80,9 @@ public final class ReportDetailBinder implements Consumer {
         String signaturePrompt = response != null ? RecordUtils.getLabelOrEmpty(response.getSignatureDef()) : "";
         String signatureAccepter = RecordUtils.getLabelOrEmpty(response.getServiceResourceDef());
 
-        SignatureState signatureState = new SignatureState(signaturePrompt, signatureAccepter, existingReport, signatureEditable);
-        boolean hasCompanyImage = !StringUtilKt.isNullOrEmpty(presenter.staticResourceLoader.companyImageUrl);
-        CompanyImageState companyImageState = new CompanyImageState(hasCompanyImage);
+        SignatureState signatureState = new SignatureState(existingReport, signatureEditable, signaturePrompt, signatureAccepter);
+        boolean hasCompanyImage = !StringUtilKt.isNullOrEmpty(presenter.staticResourceLoader.resourceName);
+        CompanyImageState companyImageState = new CompanyImageState(hasCompanyImage, null);
         // Starts with every card and removes the note and resource cards when their text is empty,
         // matching the null card states above.
         EnumSet visibleCards = EnumSet.allOf(ReportDetailContract.ReportDetailCard.class);

@@ -34,7 +34,7 @@ public final class ReportDetailObserver implements Observer {
         ReportDetailActivity activity = presenter.activity;
         String resourceUrl = response.getResourceUrl();
         ImageDownloader.Loader loader = activity.imageLoader;
-        ImageView companyImageView = activity.companyImageView;
+        ImageView companyImageView = activity.companyImage;
         // The callback needs the activity reference set before load runs.
         ReportDetailActivity$1 callback = new ReportDetailActivity$1();
         callback.activity = activity;

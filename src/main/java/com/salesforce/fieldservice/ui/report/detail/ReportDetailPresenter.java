@@ -16,6 +16,7 @@ import com.salesforce.fieldservice.l10n.R;
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy;
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType;
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordKt;
+import com.salesforce.fieldservice.libs.common.data.record.models.StringFieldValue;
 import com.salesforce.fieldservice.libs.common.data.record.models.StringValue;
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceAppointment;
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceReport;
@@ -39,12 +40,15 @@ import com.salesforce.fieldservice.ui.util.RecordUtils;
 import com.salesforce.fieldservice.ui.views.FieldServiceSignaturePad;
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface;
 import com.salesforce.xplatform.CachePolicy;
+import com.salesforce.xplatform.SFError;
 import com.salesforce.xplatform.ServiceReportCreationResponse;
+import com.salesforce.xplatform.StaticResourceResponse;
 
 import java.util.Date;
 import java.util.EnumSet;
 import java.util.Optional;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
@@ -100,8 +104,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
     public DataTransformer<ServiceReportCreationResponse, ReportDetailData> dataTransformer;
 
     @Override
-    public void attachView(@NonNull Object viewObject) {
-        ReportDetailContract.View view = (ReportDetailContract.View) viewObject;
+    public void attachView(@NonNull ReportDetailContract.View view) {
         final StaticResourceLoader staticResourceLoader = this.staticResourceLoader;
 
         // Set up scope for presenter to use for DataSDK calls
@@ -130,11 +133,11 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
 
         // Loading is published before any load starts. Every later outcome goes through
         // showUiState, which clears the spinner.
-        uiStateLiveData.o(ReportDetailUiState.Loading.INSTANCE);
+        uiStateLiveData.setValue(ReportDetailUiState.Loading.INSTANCE);
         activity.setLoading(true);
 
         // Set up main data loading
-        if (featureFlagRepository.isFlagEnabled(FeatureFlags.SERVICE_REPORT_DATA_SDK)) {
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getDataSdk())) {
             // Use DataSDK path
             logger.debug("Using DataSDK path for report detail data loading");
 
@@ -152,7 +155,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
                 try {
                     // The first load prefers cached data; refresh uses FetchStrategy.Refresh
                     // instead.
-                    FetchStrategy fetchStrategy = new FetchStrategy.CacheFirst(0);
+                    FetchStrategy fetchStrategy = new FetchStrategy.CacheFirst();
 
                     logger.debug("Fetching data using GetReportDetailUseCase for record %s of type %s",
                             recordId, objectType);
@@ -173,7 +176,10 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
                                 reportId,
                                 selectedLanguage,
                                 fetchStrategy,
-                                this::handleResponse
+                                response -> {
+                                    handleResponse(response);
+                                    return Unit.INSTANCE;
+                                }
                         );
                     }
 
@@ -189,27 +195,27 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
             final DataLoader<ServiceReportCreationResponse> reportDataLoader = this.reportDataLoader;
 
             // Transform record data to view state
-            final LiveData<ServiceReportCreationResponse> loaderData = reportDataLoader.data;
+            final LiveData<ServiceReportCreationResponse> loaderData = reportDataLoader.dataLiveData;
             final DataTransformer<ServiceReportCreationResponse, ReportDetailData> dataTransformer = this.dataTransformer;
             // Legacy path: each response goes through dataTransformer, whose callback stores it in
             // reportDetailData. The observers are bound to the activity lifecycle.
-            loaderData.observe(activity, dataTransformer::transform);
+            loaderData.observe(activity, dataTransformer::accept);
 
             // Watch for report loader errors
-            final LiveData<String> reportErrorData = reportDataLoader.errors;
-            reportErrorData.observe(activity, this::onReportDataError);
+            final LiveData<SFError> reportErrorData = reportDataLoader.errorLiveData;
+            reportErrorData.observe(activity, error -> onReportDataError(error.getErrorMessage()));
             // Uses cached data when present; refresh switches to IGNORECACHE_STORE.
             reportDataLoader.loadWithPolicy(CachePolicy.USECACHE_STORE, 1000);
         }
 
         // Watch for static resource loader data
-        final LiveData<String> staticResourceData = staticResourceLoader.data;
+        final LiveData<StaticResourceResponse> staticResourceData = staticResourceLoader.dataLiveData;
         // Runs on both paths. The loaded template decides whether the company image is shown.
-        staticResourceData.observe(activity, this::onTemplateChanged);
+        staticResourceData.observe(activity, response -> onTemplateChanged(response != null ? response.getResourceUrl() : null));
 
         // Watch for static resource loader errors
-        final LiveData<String> staticErrorData = staticResourceLoader.errors;
-        staticErrorData.observe(activity, this::onStaticDataError);
+        final LiveData<SFError> staticErrorData = staticResourceLoader.errorLiveData;
+        staticErrorData.observe(activity, error -> onStaticDataError(error.getErrorMessage()));
         staticResourceLoader.loadWithPolicy(CachePolicy.USECACHE_STORE, 1000);
 
         // Initial visibility comes from the configured resource name. onTemplateChanged updates it
@@ -259,7 +265,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
         } else if (response instanceof GetReportDetailUseCase.Response.Error) {
             // The exception message is shown when it is non-null, otherwise a fixed text.
             var error = (GetReportDetailUseCase.Response.Error) response;
-            var exception = error.exception;
+            var exception = error.getException();
             logger.exception(exception, "DataSDK error response");
 
             showUiState(new ReportDetailUiState.Error(
@@ -274,7 +280,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
      * updated.
      */
     public final void showUiState(ReportDetailUiState uiState) {
-        uiStateLiveData.l(uiState);
+        uiStateLiveData.postValue(uiState);
         // Update loading and refresh states based on state
         if (activity != null) {
             activity.setLoading(false);
@@ -298,15 +304,15 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
             Date date;
             if (hasExistingReport()) {
                 date = this.creationTime;
-            } else if (success.serviceReport != null) {
+            } else if (success.getLatestServiceReport() != null) {
                 // A service report without a CreatedDate throws here and ends in the catch below.
-                date = new Date(success.serviceReport.getCreatedDate().getValue().toEpochMilli());
+                date = new Date(success.getLatestServiceReport().getCreatedDate().getValue().toEpochMilli());
             } else {
                 date = new Date();
             }
-            ServiceReport serviceReport = success.serviceReport;
-            User user = success.user;
-            ServiceAppointment serviceAppointment = success.serviceAppointment;
+            ServiceReport serviceReport = success.getLatestServiceReport();
+            User user = success.getUser();
+            ServiceAppointment serviceAppointment = success.getServiceAppointment();
 
             String title;
             // Falls back to fixed English text when there is no report number. The same title and
@@ -318,22 +324,22 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
             }
             ReportDetailHeaderState headerState = new ReportDetailHeaderState(title, date, title, date);
 
-            ServiceResource serviceResource = success.serviceResource;
+            ServiceResource serviceResource = success.getServiceResource();
             ServiceResourceCardState serviceResourceState;
             // With no service resource the card is dropped from cards below. Email and phone
             // default to empty strings when the user or the field is missing.
             if (serviceResource != null) {
                 String resourceName = Optional.ofNullable(serviceResource)
-                        .map(ServiceResource::getName)
-                        .map(StringValue::getValue)
+                        .map(record -> (StringFieldValue) RecordKt.getFieldValueOfType(record, "Name", Reflection.getOrCreateKotlinClass(StringFieldValue.class)))
+                        .map(StringFieldValue::getValue)
                         .orElse("");
                 String userEmail = Optional.ofNullable(user)
-                        .map(User::getEmail)
-                        .map(StringValue::getValue)
+                        .map(record -> (StringFieldValue) RecordKt.getFieldValueOfType(record, "Email", Reflection.getOrCreateKotlinClass(StringFieldValue.class)))
+                        .map(StringFieldValue::getValue)
                         .orElse("");
                 String userPhone = Optional.ofNullable(user)
-                        .map(User::getPhone)
-                        .map(StringValue::getValue)
+                        .map(record -> (StringFieldValue) RecordKt.getFieldValueOfType(record, "Phone", Reflection.getOrCreateKotlinClass(StringFieldValue.class)))
+                        .map(StringFieldValue::getValue)
                         .orElse("");
                 serviceResourceState = new ServiceResourceCardState("Service Resource", resourceName, userEmail, userPhone);
             } else {
@@ -352,13 +358,13 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
                 String previewButton = hasExistingReport()
                         ? context.getString(R.string.service_report_create_view_preview)
                         : context.getString(R.string.service_report_create_view);
-                GetReportDetailUseCase.ObjectMetadata reportMetadata = success.reportMetadata;
-                String reportLabel = reportMetadata != null ? reportMetadata.label : "";
-                GetReportDetailUseCase.ParentRecordData parentRecordData = success.parentRecordData;
+                GetReportDetailUseCase.ObjectMetadata reportMetadata = success.getObjectInfo();
+                String reportLabel = reportMetadata != null ? reportMetadata.getServiceReportLabel() : "";
+                GetReportDetailUseCase.ParentRecordData parentRecordData = success.getParentRecord();
                 String parentName;
                 // parentName is assigned inside the condition. It ends up empty when the parent
                 // record or its name is missing.
-                if (parentRecordData == null || (parentName = parentRecordData.name) == null) {
+                if (parentRecordData == null || (parentName = parentRecordData.getName()) == null) {
                     parentName = "";
                 }
                 previewState = new ReportPreviewCardState(previewTitle, previewButton, reportLabel, parentName, date);
@@ -369,17 +375,17 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
             if (serviceAppointment != null && serviceAppointment.getServiceNote() != null
                     && !StringUtilKt.isNullOrEmpty(serviceAppointment.getServiceNote().getValue())) {
                 notesState = new NotesCardState(context.getString(R.string.service_note_label),
-                        serviceAppointment.getServiceNote().getValue());
+                        serviceAppointment.getServiceNote().getValue(), null);
             } else {
                 notesState = null;
             }
 
             // The two flags never hold together. The first is set for an existing report, the
             // second only for a new report whose service report came back from DataSDK.
-            SignatureState signatureState = new SignatureState("Signature", "Service Resource",
-                    hasExistingReport(), !hasExistingReport() && serviceReport != null);
+            SignatureState signatureState = new SignatureState(hasExistingReport(),
+                    !hasExistingReport() && serviceReport != null, "Signature", "Service Resource");
             CompanyImageState companyImageState =
-                    new CompanyImageState(!StringUtilKt.isNullOrEmpty(staticResourceLoader.resourceName));
+                    new CompanyImageState(!StringUtilKt.isNullOrEmpty(staticResourceLoader.resourceName), null);
 
             // Every card is listed, except the service note and service resource cards when their
             // state is null.
@@ -460,7 +466,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
         // Use DataSDK data if available, otherwise fall back to legacy data
         if (successResponse != null) {
             try {
-                var serviceReport = successResponse.serviceReport;
+                var serviceReport = successResponse.getLatestServiceReport();
                 if (serviceReport == null) {
                     logger.warn("No service report available to view");
                     activity.showError("No service report available to view");
@@ -473,7 +479,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
                         ? serviceReport.getContentVersionDocumentId().getValue()
                         : null;
                 // Prefer the record's label, then the report number
-                var label = (StringValue) RecordKt.getTypedField(serviceReport, "Label",
+                var label = (StringValue) RecordKt.getFieldValueOfType(serviceReport, "Label",
                         Reflection.getOrCreateKotlinClass(StringValue.class));
                 String serviceReportNumber;
                 if (label != null) {
@@ -523,7 +529,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
             activity.signatureCacher.fragment = fragment;
             activity.getSupportFragmentManager().beginTransaction()
                     .add(fragment, "signatureCapture")
-                    .f();
+                    .commit();
         }
     }
 
@@ -542,9 +548,8 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
         if (signatureFragment != null) {
             FieldServiceSignaturePad signaturePad = signatureFragment.signaturePad;
             signaturePad.clear();
-            signaturePad.isEmpty = Boolean.TRUE;
-            signaturePad.hasEditState = false;
-            signaturePad.signatureBitmap = null;
+            signaturePad.hasSignature = false;
+            signaturePad.savedBitmap = null;
             SignatureCaptureFragment.Host host = signatureFragment.host;
             if (host != null) {
                 host.onNameChanged(signatureFragment.nameInput.getText().toString(), false);
@@ -599,24 +604,23 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
         // Use legacy data if available, otherwise fall back to DataSDK labels
         if (reportDetailData != null) {
             if (reportDetailData.response != null) {
-                signatureName = RecordUtils.getLabel(reportDetailData.response.getSignatureDef());
+                signatureName = RecordUtils.getLabelOrEmpty(reportDetailData.response.getSignatureDef());
             }
             var serviceResource = reportDetailData.response.getServiceResourceDef();
-            serviceResourceName = RecordUtils.getLabel(serviceResource);
+            serviceResourceName = RecordUtils.getLabelOrEmpty(serviceResource);
         } else if (successResponse != null) {
             signatureName = "Signature";
             serviceResourceName = "Service Resource";
         }
 
         ReportDetailActivity activity = this.activity;
-        activity.showView(activity.getBinding().content.signatureSavedContainer);
         // Signing is offered once; the button is hidden after a successful save.
         activity.signButton.setVisibility(View.GONE);
         String header = activity.getString(R.string.service_report_detail_signature_saved_header, signatureName);
         String content = activity.getString(R.string.service_report_detail_signature_saved_content, serviceResourceName);
         SignatureSavedView savedView = activity.signatureSavedView;
-        savedView.headerText.setText(header);
-        savedView.contentText.setText(content);
+        savedView.header.setText(header);
+        savedView.content.setText(content);
         savedView.show();
     }
 
@@ -630,15 +634,15 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
     public void onCardClicked() {
         // Does nothing unless SERVICE_RESOURCE_DETAILS is on. A DataSDK service resource wins;
         // legacy data is used when DataSDK has none.
-        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.SERVICE_RESOURCE_DETAILS)) {
+        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getEnableNavToTabHostActivity())) {
             return;
         }
 
         // Use DataSDK data if available, otherwise fall back to legacy data
         if (successResponse != null) {
-            var serviceResource = successResponse.serviceResource;
+            var serviceResource = successResponse.getServiceResource();
             if (serviceResource != null) {
-                activity.openTabHost(serviceResource.recordId);
+                activity.openTabHost(serviceResource.getRecordId());
                 return;
             }
         }
@@ -654,7 +658,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
     @Override
     public void refresh() {
         // Check for feature flag to determine refresh strategy
-        if (featureFlagRepository.isFlagEnabled(FeatureFlags.SERVICE_REPORT_DATA_SDK)) {
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getDataSdk())) {
             logger.debug("Refreshing using DataSDK path");
 
             var objectTypeStr = recordType;
@@ -671,7 +675,7 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
             try {
                 // Same as the DataSDK branch of attachView, but it bypasses the cache and returns
                 // early on an unsupported type.
-                FetchStrategy fetchStrategy = new FetchStrategy.Refresh(0);
+                FetchStrategy fetchStrategy = new FetchStrategy.Refresh();
 
                 logger.debug("Refreshing data using GetReportDetailUseCase for record %s of type %s",
                         recordId, objectType);
@@ -689,7 +693,10 @@ public class ReportDetailPresenter implements ReportDetailContract.Presenter, Si
                             reportId,
                             selectedLanguage,
                             fetchStrategy,
-                            this::handleResponse
+                            response -> {
+                                handleResponse(response);
+                                return Unit.INSTANCE;
+                            }
                     );
                 }
             } catch (Exception e) {

@@ -24,7 +24,11 @@ public final class ReportDetailPresenter_Factory implements Factory<ReportDetail
     // legacy result into reportDetailData, which the view, signature and card handlers read.
     ReportDetailPresenter presenter = new ReportDetailPresenter();
     presenter.uiStateLiveData = new MediatorLiveData<>();
-    presenter.dataTransformer = new DataTransformer<>(ReportDetailData::new, data -> {
+    presenter.dataTransformer = new DataTransformer<>(response -> {
+      ReportDetailData data = new ReportDetailData();
+      data.response = response;
+      return data;
+    }, data -> {
       presenter.reportDetailData = data;
     });
     presenter.context = context;
@@ -34,7 +38,7 @@ public final class ReportDetailPresenter_Factory implements Factory<ReportDetail
     presenter.recordType = argumentProvider.getRecordType();
     presenter.reportId = argumentProvider.getReportId();
     presenter.creationTime = argumentProvider.getCreationTime();
-    presenter.selectedLanguage = argumentProvider.getSelectedLanguage();
+    presenter.selectedLanguage = argumentProvider.getServiceAppointmentId();
     presenter.signatureSaver = signatureSaver;
     presenter.reportDataLoader = reportDataLoader;
     presenter.staticResourceLoader = staticResourceLoader;

@@ -15,7 +15,7 @@ sealed interface ReportDetailUiState {
     /**
      * canRetry defaults to true, so an Error allows a retry unless it is built otherwise.
      */
-    data class Error(
+    data class Error @JvmOverloads constructor(
         val message: String,
         val canRetry: Boolean = true,
         override val error: Throwable

@@ -52,7 +52,25 @@ public class SignatureCacher implements SaveableStateOwner {
                 // The flag is set only after the write succeeds, so restoreState never reads a
                 // file that failed to save.
                 state.putBoolean(PREVIOUS_SIGNATURE_ID, true);
-            } catch (IOException e) {
+            } catch (Exception e) {
+                LOG.error(e, "Unable to write cached signature bitmap to disk", new Object[0]);
+            }
+        }
+    }
+
+    /**
+     * Writes the signature drawn so far to the store each time the report state changes, so a
+     * reload of the screen does not lose it. Without a fragment or a drawing nothing is written.
+     */
+    public final void cacheSignature(Object state) {
+        if (fragment == null) {
+            return;
+        }
+        FieldServiceSignaturePad signaturePad = fragment.signaturePad;
+        if (signaturePad != null && signaturePad.hasSignature) {
+            try {
+                signatureStore.saveBitmap(PREVIOUS_SIGNATURE_ID, signaturePad.getSavedStateBitmap());
+            } catch (Exception e) {
                 LOG.error(e, "Unable to write cached signature bitmap to disk", new Object[0]);
             }
         }
@@ -64,11 +82,11 @@ public class SignatureCacher implements SaveableStateOwner {
         if (fragment != null && state.getBoolean(PREVIOUS_SIGNATURE_ID)) {
             try {
                 // Read the decrypted signature file back into a bitmap
-                String fileName = SignatureStore.getFileName(PREVIOUS_SIGNATURE_ID);
+                String fileName = SignatureStore.signaturePath(PREVIOUS_SIGNATURE_ID);
                 EncryptedFileStore fileStore = signatureStore.fileStore;
-                File file = fileStore.openFile(fileName);
+                File file = fileStore.getFile(fileName);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                fileStore.readInto(file, stream);
+                fileStore.decryptFile(file, stream);
                 byte[] bytes = stream.toByteArray();
                 // decodeByteArray returns null when the bytes do not form an image.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

@@ -198,7 +198,7 @@ internal class ReportPreviewPresenter(
         completeInstrumentation(error)
     }
 
-    private fun showPreviewHtml(html: String) {
+    fun showPreviewHtml(html: String) {
         try {
             // An early return still runs the finally block. The trace ends even when no view is
             // attached.

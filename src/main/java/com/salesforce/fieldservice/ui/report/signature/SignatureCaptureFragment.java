@@ -21,15 +21,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.salesforce.android.themer.AppThemeHelper;
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil;
-import com.salesforce.fieldservice.libs.common.ux.extensions.ViewExtKt;
+import com.salesforce.fieldservice.libs.common.ux.extensions.TextViewExtKt;
 import com.salesforce.fieldservice.ui.FieldServiceUi;
 import com.salesforce.fieldservice.ui.R;
 import com.salesforce.fieldservice.ui.views.FieldServiceSignaturePad;
 
 import unnamed.DialogShowListener;
-import unnamed.Errors;
+import unnamed.MiscHelpersKt;
 import unnamed.SignatureCaptureClickListener;
-import unnamed.SignatureValidListener;
 
 /**
  * Dialog fragment that provides a signature pad where users can input their name and signature.
@@ -45,7 +44,7 @@ public class SignatureCaptureFragment extends BottomSheetDialogFragment {
         if (context instanceof SignatureCaptureFragment.Host) {
             this.host = (SignatureCaptureFragment.Host) context;
         } else {
-            Errors.fail("Host activity must implemented fragment interface");
+            MiscHelpersKt.fail("Host activity must implemented fragment interface");
         }
     }
 
@@ -69,7 +68,7 @@ public class SignatureCaptureFragment extends BottomSheetDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         DialogShowListener showListener = new DialogShowListener(6);
-        showListener.fragment = this;
+        showListener.target = this;
         showListener.dialog = (BottomSheetDialog) dialog;
         dialog.setOnShowListener(showListener);
         return dialog;
@@ -89,7 +88,7 @@ public class SignatureCaptureFragment extends BottomSheetDialogFragment {
         boolean isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE;
 
         TextView title = view.findViewById(R.id.service_report_signature_header);
-        ViewExtKt.applyTextSize(title, 20);
+        TextViewExtKt.setMaxTextSize(title, 20f);
         View intro = view.findViewById(R.id.service_report_signature_intro);
         View divider1 = view.findViewById(R.id.service_report_signature_divider_top);
         View divider2 = view.findViewById(R.id.service_report_signature_divider_bottom);
@@ -124,9 +123,12 @@ public class SignatureCaptureFragment extends BottomSheetDialogFragment {
         ViewUtil.setDoubleClickListener(view, rootListener);
 
         // The pad reports signature validity to this fragment through this listener.
-        SignatureValidListener validListener = new SignatureValidListener(19);
-        validListener.fragment = this;
-        signaturePad.setValidSignatureListener(validListener);
+        signaturePad.setValidSignatureListener(() -> {
+            SignatureCaptureFragment.Host validHost = this.host;
+            if (validHost != null) {
+                validHost.onNameChanged(nameInput.getText().toString(), true);
+            }
+        });
 
         AppThemeHelper themeHelper = FieldServiceUi.Companion.fromContext(getContext())
                 .themeHelper;

@@ -57,9 +57,9 @@ public class SignatureSaver implements SignatureSaverApi {
                 contentDocumentId, "-", contentDocumentLinkId);
 
         SignatureSaveConsumer onSaveComplete = new SignatureSaveConsumer(1);
-        onSaveComplete.saver = this;
-        onSaveComplete.contentDocumentId = contentDocumentId;
-        onSaveComplete.contentDocumentLinkId = contentDocumentLinkId;
+        onSaveComplete.saverApi = this;
+        onSaveComplete.ownerId = contentDocumentId;
+        onSaveComplete.parentId = contentDocumentLinkId;
         onSaveComplete.fileName = fileName;
 
         // Returns at once; the bitmap is written on the store's executor, not on the calling
@@ -99,7 +99,7 @@ public class SignatureSaver implements SignatureSaverApi {
         log.debug("Wrote signature bitmap to disk");
         Date sigDate = new Date();
         String formattedSigDate =
-                ((SimpleDateFormat) DateUtil.altParseFormat.get()).format(sigDate);
+                ((SimpleDateFormat) DateUtil.altParseFormat.getNonNull()).format(sigDate);
 
         dataManager.persistSignature(
                 persistListener,

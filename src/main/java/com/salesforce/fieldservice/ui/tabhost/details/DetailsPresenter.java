@@ -49,7 +49,7 @@ public class DetailsPresenter implements DetailsContract.Presenter, AbstractData
         this.mInstrumentationService.startPageViewEvent(DetailsModule.DETAILS_PAGE_NAME, true, null);
         this.view = (DetailsView) view;
         this.dataProvider.addDataListener(this);
-        this.lifecycle.a(this);
+        this.lifecycle.addObserver(this);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class DetailsPresenter implements DetailsContract.Presenter, AbstractData
             }
         } else {
             // No record data: hide the details and show the empty state.
-            FieldServiceRecordDetailView detailView = this.view.getBinding().mDetailView;
+            FieldServiceRecordDetailView detailView = this.view.getBinding().recordDetailView;
             // 8 and 0 are View.GONE and View.VISIBLE.
-            detailView.contentView.setVisibility(8);
-            detailView.emptyView.setVisibility(0);
+            detailView.loadingBar.setVisibility(8);
+            detailView.noDetailsText.setVisibility(0);
         }
         this.mInstrumentationService.endPageViewEvent(DetailsModule.DETAILS_PAGE_NAME, null, 0);
         this.view.release();

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBindings
 import com.facebook.react.ReactRootView
 import com.salesforce.android.themer.AppThemeHelper
-import com.salesforce.fieldservice.libs.common.ux.extensions.toBundle
+import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.R
@@ -104,32 +104,32 @@ class DetailsView @JvmOverloads constructor(
         // The earlier root is torn down and removed first, so repeated renders leave exactly one
         // React root at index 0.
         if (previousRootView != null) {
-            previousRootView.o()
+            previousRootView.unmountReactApplication()
             recordDetailsView.removeView(recordDetailsView.reactRootView)
             recordDetailsView.reactRootView = null
         }
         // -1 is MATCH_PARENT for both width and height.
         val params = FrameLayout.LayoutParams(-1, -1)
-        val reactRootView = ReactRootView(recordDetailsView.reactContext)
+        val reactRootView = ReactRootView(recordDetailsView.context)
         recordDetailsView.reactRootView = reactRootView
         reactRootView.layoutParams = params
         recordDetailsView.addView(reactRootView, 0)
         // onDestroy checks initialized before unsubscribing from layoutObserver.
-        recordDetailsView.initialized = true
+        recordDetailsView.loaded = true
         recordDetailsView.layoutObserver = layoutObserver
         // With no observer the loading view is hidden at once. With one, it stays until
         // startReactApplication returns or fails.
         if (layoutObserver != null) {
             layoutObserver.addLayoutSubscriber(recordDetailsView)
         } else {
-            recordDetailsView.loadingView.visibility = View.GONE
+            recordDetailsView.loadingBar.visibility = View.GONE
         }
 
         // The launch props are the supplier's bundle plus the theme, formatting and text-component
         // settings.
         val data = viewDataSupplier.getViewData().apply {
-            putParcelable("appThemeOverrides", theme.toBundle())
-            putBoolean("useLegacyHtmlFormatting", configuration.legacyHtmlFormatting)
+            putParcelable("appThemeOverrides", ThemeUtil.toBundle(theme))
+            putBoolean("useLegacyHtmlFormatting", configuration.useLegacyHtmlFormatting)
             putBoolean("useCustomTextComponent", useCustomHtmlFormattingComponent)
         }
 
@@ -137,14 +137,14 @@ class DetailsView @JvmOverloads constructor(
         try {
             // "RecordDetail" must match the component name registered on the React side.
             reactRootView.startReactApplication(reactInstanceManager, "RecordDetail", data)
-            recordDetailsView.loadingView.visibility = View.GONE
+            recordDetailsView.loadingBar.visibility = View.GONE
         } catch (e: ArrayIndexOutOfBoundsException) {
             FieldServiceRecordDetailView.logger.error(
                 e,
                 "Exception thrown when starting React Application"
             )
-            recordDetailsView.loadingView.visibility = View.GONE
-            recordDetailsView.errorView.visibility = View.VISIBLE
+            recordDetailsView.loadingBar.visibility = View.GONE
+            recordDetailsView.noDetailsText.visibility = View.VISIBLE
         }
     }
 
@@ -159,12 +159,12 @@ class DetailsView @JvmOverloads constructor(
     override fun onDestroy() {
         presenter.onDestroy()
         val recordDetailsView = binding.recordDetailView
-        if (recordDetailsView.initialized) {
+        if (recordDetailsView.loaded) {
             recordDetailsView.layoutObserver?.removeLayoutSubscriber(recordDetailsView)
         }
         val reactRootView = recordDetailsView.reactRootView
         if (reactRootView != null) {
-            reactRootView.o()
+            reactRootView.unmountReactApplication()
             recordDetailsView.removeView(recordDetailsView.reactRootView)
             recordDetailsView.reactRootView = null
         }

@@ -65,7 +65,7 @@ public class FeedPresenter
 
   @Override
   public void attachView(final FeedContract.View view) {
-    // This "Feed Tab" page-view event is appended and ended in onDataChanged or onError2.
+    // This "Feed Tab" page-view event is appended and ended in onDataChanged or onError.
     instrumentation.startPageViewEvent("Feed Tab", true, null);
     feedView = (FeedView) view;
     dataProvider.addDataListener(this);
@@ -85,7 +85,7 @@ public class FeedPresenter
         String photoUrl = user.getUserAccount().photoUrl;
         FieldServiceAvatarView avatar = (FieldServiceAvatarView) feedView.createPostButtonContainer
             .findViewById(com.salesforce.fieldservice.ui.R.id.feed_new_post_avatar);
-        avatar.setAvatar(RecordDisplayUtils.getInitials(name), photoUrl, feedView.imageLoader);
+        avatar.setAvatar(RecordDisplayUtils.normalizeKey(name), photoUrl, feedView.imageLoader);
       }
     }
   }
@@ -116,7 +116,7 @@ public class FeedPresenter
 
   /** Callback from DataProvider after getRecordData called. */
   @Override
-  public void onError2(SFError error) {
+  public void onError(SFError error) {
     feedView.reportError();
     instrumentation.appendPageViewEvent("Feed Tab", error, null);
     instrumentation.endPageViewEvent("Feed Tab", null, 0);

@@ -102,7 +102,7 @@ public class FeedView extends FrameLayout
 
         TabContext host = getTabContext(context);
         if (host != null) {
-            host.getComponent().inject(this);
+            host.getComponent().injectFeed(this);
             if (feedFragment != null) {
                 attachFeedFragment();
             }
@@ -118,7 +118,7 @@ public class FeedView extends FrameLayout
 
         TabContext host = getTabContext(context);
         if (host != null) {
-            host.getComponent().inject(this);
+            host.getComponent().injectFeed(this);
             if (feedFragment != null) {
                 attachFeedFragment();
             }
@@ -168,10 +168,10 @@ public class FeedView extends FrameLayout
                 return;
             }
             // Remove the fragment from its old parent right away
-            FragmentTransaction trx = fragmentManager.d();
-            trx.o(prevFragment);
-            trx.g();
-            fragmentManager.E();
+            FragmentTransaction trx = fragmentManager.beginTransaction();
+            trx.remove(prevFragment);
+            trx.commit();
+            fragmentManager.executePendingTransactions();
         }
 
         // Adding an already-added fragment makes FragmentManager throw.
@@ -189,9 +189,9 @@ public class FeedView extends FrameLayout
         feedContainer.setPadding(feedContainer.getPaddingLeft(), feedContainer.getPaddingTop(),
                 feedContainer.getPaddingRight(), 0);
 
-        FragmentTransaction trx = fragmentManager.d();
-        trx.b(this, feedFragment, tag);
-        trx.g();
+        FragmentTransaction trx = fragmentManager.beginTransaction();
+        trx.add(this, feedFragment, tag);
+        trx.commit();
     }
 
     public AppThemeHelper getThemeHelper() {
@@ -216,7 +216,7 @@ public class FeedView extends FrameLayout
     @Override
     public void setHost(TabContext tabContext) {
         this.tabContext = tabContext;
-        tabContext.getComponent().inject(this);
+        tabContext.getComponent().injectFeed(this);
         themeHelper.applyTheme(createPostButtonContainer);
 
         if (this.feedFragment != null) {
@@ -406,9 +406,9 @@ public class FeedView extends FrameLayout
             TabContext tabContext = getTabContext(getContext());
             // Assumes a TabContext exists, although getTabContext can return null.
             FragmentManager fragmentManager = tabContext.getHostFragmentManager();
-            FragmentTransaction trx = fragmentManager.d();
-            trx.o(feedFragment);
-            trx.g();
+            FragmentTransaction trx = fragmentManager.beginTransaction();
+            trx.remove(feedFragment);
+            trx.commit();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.salesforce.fieldservice.ui.tabhost.legacy
 
-import androidx.compose.runtime.Composable
 import com.salesforce.fieldservice.features.record.RecordTabInterceptor
 import com.salesforce.fieldservice.features.record.RecordTabInterceptor.InterceptorPriority
 import com.salesforce.fieldservice.features.record.RecordTabInterceptor.RecordTabDetails
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.features.record.usecases.FetchLegacyTabObjectLabelsUseCase
 import com.salesforce.fieldservice.features.record.usecases.FetchRecordForTabUseCase
 import com.salesforce.fieldservice.features.record.usecases.FetchRecordHasRelatedListRecords
@@ -20,9 +20,9 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.tabhost.legacy.bundler.bundledAppointmentsTab
 import com.salesforce.fieldservice.ui.tabhost.legacy.feed.feedTabDestination
 import com.salesforce.fieldservice.ui.tabhost.legacy.inventorylocation.createInventoryLocationDestinationWithContext
-import com.salesforce.fieldservice.ui.tabhost.legacy.productConsumed.productConsumedLegacyTab
+import com.salesforce.fieldservice.ui.tabhost.legacy.productConsumed.ComposableSingletonsProductConsumedLegacyTab
 import com.salesforce.fieldservice.ui.tabhost.legacy.workoverview.workOverviewTab
-import com.salesforce.fieldservice.ui.tabhost.legacy.workplans.WorkPlansLegacyTab
+import com.salesforce.fieldservice.ui.tabhost.legacy.workplans.ComposableSingletonsWorkPlansLegacyTabKt
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
@@ -107,16 +107,16 @@ class LegacyTabInterceptor : RecordTabInterceptor {
 
         // Add Work Plans tab if the WorkPlans and WorkSteps related lists exist and WorkPlans has records
         val hasWorkPlans = if (relatedListData.hasSummary(
-                targetSummary = "WorkPlans"
+                relatedListId = "WorkPlans"
             ) &&
             relatedListData.hasSummary(
-                targetSummary = "WorkSteps"
+                relatedListId = "WorkSteps"
             )
         ) {
             // Reached only when both the WorkPlans and WorkSteps summaries exist; a missing
             // WorkSteps summary hides the tab even if work plans have records.
             val summaryId =
-                relatedListData.findSummaryId(summary = "WorkPlans")
+                relatedListData.findSummaryId(relatedListId = "WorkPlans")
             // A null or empty summary id skips the record-count fetch and hides the tab.
             if (!summaryId.isNullOrEmpty()) {
                 fetchRecordHasRelatedListRecords(
@@ -133,7 +133,7 @@ class LegacyTabInterceptor : RecordTabInterceptor {
         }
 
         if (hasWorkPlans) {
-            val labels = fetchLegacyTabObjectLabelsUseCase(
+            val labels = fetchLegacyTabObjectLabelsUseCase.fetchObjectLabels(
                 KnownType.WorkPlan,
                 strategy
             )
@@ -145,12 +145,10 @@ class LegacyTabInterceptor : RecordTabInterceptor {
 
             destinations.add(
                 TabDestination(
-                    route = "WORK_PLANS",
-                    displayHeader = label,
-                    hiltViewModelClass = LegacyTabViewModel::class.java,
-                    content = @Composable { _ ->
-                        WorkPlansLegacyTab()
-                    }
+                    id = TabId("WORK_PLANS"),
+                    label = label,
+                    viewModelClass = LegacyTabViewModel::class.java,
+                    content = ComposableSingletonsWorkPlansLegacyTabKt.navigatorTabPreview
                 )
             )
         }
@@ -167,19 +165,19 @@ class LegacyTabInterceptor : RecordTabInterceptor {
 
         // Add Product Consumed legacy tab if enabled, based on summary
         if (featureFlagRepository.isFlagEnabled(FeatureFlags.productsLegacyTabKillSwitch) &&
-            relatedListData.hasSummary(targetSummary = "ProductsConsumed") &&
+            relatedListData.hasSummary(relatedListId = "ProductsConsumed") &&
             !details.isGeneric
         ) {
-            val labels = fetchLegacyTabObjectLabelsUseCase(KnownType.Product2, strategy)
+            val labels = fetchLegacyTabObjectLabelsUseCase.fetchObjectLabels(KnownType.Product2, strategy)
 
             val label: TextProvider = labels?.labelPlural?.let(::StringText) ?: StringResource(R.string.products_list_tab)
 
             destinations.add(
                 TabDestination(
-                    route = "PRODUCT_CONSUMED",
-                    displayHeader = label,
-                    hiltViewModelClass = LegacyTabViewModel::class.java,
-                    content = productConsumedLegacyTab
+                    id = TabId("PRODUCT_CONSUMED"),
+                    label = label,
+                    viewModelClass = LegacyTabViewModel::class.java,
+                    content = ComposableSingletonsProductConsumedLegacyTab.lambda
                 )
             )
         }

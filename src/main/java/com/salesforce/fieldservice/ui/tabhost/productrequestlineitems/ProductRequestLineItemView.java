@@ -103,7 +103,7 @@ public class ProductRequestLineItemView extends NestedScrollView implements Prod
         }
         // Injection must come before attachView, which uses the injected presenter.
         if (tabContext != null) {
-            tabContext.getComponent().inject(this);
+            tabContext.getComponent().injectProductRequestLineItem(this);
         }
         presenter.attachView(this);
         // Both ids must exist in the inflated layout, or findViewById returns null.
@@ -118,7 +118,7 @@ public class ProductRequestLineItemView extends NestedScrollView implements Prod
         ProductTransferCardListAdapter adapter = new ProductTransferCardListAdapter();
         adapter.items = new ArrayList<>();
         adapter.imageLoader = imageLoader;
-        adapter.clickListener = this;
+        adapter.lineItemView = this;
         // This must run before setAdapter, because RecyclerView rejects a stable-id change once
         // the adapter has observers.
         adapter.setHasStableIds(true);

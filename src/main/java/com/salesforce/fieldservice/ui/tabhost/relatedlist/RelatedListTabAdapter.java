@@ -76,7 +76,7 @@ public class RelatedListTabAdapter extends RecyclerView.Adapter {
         RelatedListViewHolder tabHolder = (RelatedListViewHolder) holder;
         // Cancels any pending load so a late image does not land in a holder that now shows
         // another row.
-        imageLoader.cancel(tabHolder.iconView);
+        imageLoader.cancelRequest(tabHolder.iconView);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class RelatedListTabAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             // The holder handles its own row clicks and reads the state set by its last bind.
-            ViewUtil.setClickListener(itemView, this);
+            ViewUtil.setDoubleClickListener(itemView, this);
 
             this.descText = itemView.findViewById(R.id.related_list_item_desc);
             this.iconView = itemView.findViewById(R.id.related_list_item_icon);
@@ -123,10 +123,10 @@ public class RelatedListTabAdapter extends RecyclerView.Adapter {
             if (index >= 0 && index < items.size()) {
                 position = index;
                 item = items.get(index);
-                itemId = item.relatedListName;
-                itemTitle = item.title;
-                iconColor = item.iconColor;
-                iconUrl = item.iconUrl;
+                itemId = item.getRelatedListName();
+                itemTitle = item.getTitle();
+                iconColor = item.getIconColor();
+                iconUrl = item.getIconUrl();
                 // Tints with iconColor only when it parses; otherwise the earlier filter stays.
                 if (defaultBackground != null) {
                     if (!StringUtilKt.isNullOrEmpty(iconColor)) {
@@ -147,7 +147,7 @@ public class RelatedListTabAdapter extends RecyclerView.Adapter {
                         iconView.setImageResource(R.drawable.ic_default_related_list_item);
                         // Without an icon URL, the theme color replaces any iconColor tint applied
                         // above.
-                        defaultBackground.setColorFilter(theme.feedbackSecondary, PorterDuff.Mode.SRC_ATOP);
+                        defaultBackground.setColorFilter(theme.getFeedbackSecondary(), PorterDuff.Mode.SRC_ATOP);
                         iconView.setBackground(defaultBackground);
                     }
                 }
@@ -169,7 +169,7 @@ public class RelatedListTabAdapter extends RecyclerView.Adapter {
             // Before the first bind, itemId is null, so the tap is dropped; a missing listView is
             // dropped too.
             if (listView != null && position >= 0 && !StringUtilKt.isNullOrEmpty(itemId)) {
-                listView.presenter.openRelatedList(parentId,parentObjectType,itemId, item.spec);
+                listView.presenter.openRelatedList(parentId,parentObjectType,itemId, item.getSpec());
             }
         }
     }

@@ -61,7 +61,7 @@ public class RelatedListView extends NestedScrollView implements TabView,
             }
         }
         if (tabContext != null) {
-            tabContext.getComponent().inject(this);
+            tabContext.getComponent().injectRelatedList(this);
         }
     }
 
@@ -132,7 +132,7 @@ public class RelatedListView extends NestedScrollView implements TabView,
         themeHelper.applyThemeTo(this);
         // The outer NestedScrollView does the scrolling, so the list moves with the page.
         recyclerView.setNestedScrollingEnabled(false);
-        RecyclerViewUtil.addDivider(recyclerView, ThemeUtil.getDimmedColor(themeHelper.theme));
+        RecyclerViewUtil.INSTANCE.addDivider(recyclerView, ThemeUtil.getDimmedColor(themeHelper.theme));
     }
 
     /**
@@ -142,7 +142,7 @@ public class RelatedListView extends NestedScrollView implements TabView,
     @Override
     public void setHost(@NonNull TabContext host) {
         tabContext = host;
-        tabContext.getComponent().inject(this);
+        tabContext.getComponent().injectRelatedList(this);
         applyTheme();
     }
 

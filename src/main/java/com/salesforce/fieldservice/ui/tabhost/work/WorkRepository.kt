@@ -1,7 +1,7 @@
 package com.salesforce.fieldservice.ui.tabhost.work
 
 import android.view.View
-import androidx.core.view.ViewKt
+import androidx.core.view.isVisible
 import com.salesforce.fieldservice.libs.common.data.cards.serviceappointment.npssurvey.ShouldShowNpsSurveyUseCase
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.servicereport.models.findMasterLabelByFlexipageId
@@ -86,11 +86,11 @@ class WorkRepository :
     // Most recently loaded service report record
     private var serviceReportRecord: RecordData? = null
 
-    override fun onReportReady(recordId: String) {
+    override fun onReportReady(recordId: String?) {
         if (isCurrentRecord(recordId)) {
             // Counts the newly ready report before the provider does. For example, 2 pending in
             // the provider gives 3 here.
-            pendingServiceReportCount = dataProvider.getPendingReportCount() + 1
+            pendingServiceReportCount = dataProvider.getPendingCount() + 1
             overviewListener?.let { listener ->
                 val presenter = listener as WorkPresenter
                 presenter.view.scrollTo(0, 0)
@@ -103,7 +103,7 @@ class WorkRepository :
                 card.viewReportsButton.visibility = View.GONE
                 card.emptyStateView.visibility = View.GONE
                 card.pendingStatusView.visibility = View.GONE
-                ViewKt.c(card.generatingView, true)
+                card.generatingView.isVisible = true
             }
         }
     }
@@ -115,7 +115,7 @@ class WorkRepository :
     override fun onDataChanged() {
         // Refresh the service report card data
         if (
-            dataProvider.isDataAvailable() &&
+            dataProvider.isDocumentAvailable() &&
             dataProvider.isCardVisible(WorkContract.Card.SERVICE_REPORT) ) {
             coroutineScope?.launch {
                 fetchServiceReportsForSA()
@@ -125,11 +125,11 @@ class WorkRepository :
         overviewListener?.onDataChanged()
     }
 
-    override fun onReportError(recordId: String) {
+    override fun onReportError(recordId: String?) {
         if (isCurrentRecord(recordId)) {
             // Goes back to the provider's own count, without the extra one added when a report is
             // ready.
-            pendingServiceReportCount = dataProvider.getPendingReportCount()
+            pendingServiceReportCount = dataProvider.getPendingCount()
             // The failure is logged only when a listener is attached.
             if (overviewListener != null) {
                 WorkPresenter.log.error("Service Report Generating Failed")
@@ -137,7 +137,7 @@ class WorkRepository :
         }
     }
 
-    override fun onReportQueued(recordId: String) {
+    override fun onReportQueued(recordId: String?) {
         if (isCurrentRecord(recordId)) {
             overviewListener?.let { listener ->
                 val presenter = listener as WorkPresenter
@@ -163,7 +163,7 @@ class WorkRepository :
                 serviceDocumentSummary = response.workDetails?.let { workDetails ->
                     workDetails.serviceReports?.let { serviceReports ->
                         // Filter service reports by parent SA ID to prevent showing reports from other appointments
-                        val currentSAId = tempListener.getServiceAppointment()?.identifier
+                        val currentSAId = tempListener.getServiceAppointmentRecord()?.identifier
                         // With no current appointment id, nothing is filtered and every report is
                         // kept.
                         val filteredReports = if (currentSAId != null) {
@@ -198,22 +198,22 @@ class WorkRepository :
                                     workDetails.appointment?.recordData
 
                             buildServiceDocumentSummary(
-                                firstDocument = firstRecord,
-                                forListEntriesCount = listSize,
-                                appointmentRecords =
+                                data = firstRecord,
+                                numberOfServiceDocuments = listSize,
+                                records =
                                     listOfNotNull(
                                         appointmentRecord.first,
                                         appointmentRecord.second,
                                     ),
                                 pendingUpdates = pendingUpdates,
-                                documentItemName = documentItemName,
+                                translationTitle = documentItemName,
                             )
                         }
                     }
                 }
             }
             // This is assigned even when null, so a record from an earlier load does not linger.
-            serviceReportRecord = serviceDocumentSummary?.firstDocument
+            serviceReportRecord = serviceDocumentSummary?.recordData
         } else {
             try {
                 // requireNonNull throws when targetObjectType is null. The catch below absorbs
@@ -246,7 +246,7 @@ class WorkRepository :
         // Loading and summary building run on the IO dispatcher and return to the caller's context
         // afterwards.
         return withContext(ioDispatcher) {
-            val serviceDocumentFetchResponse = serviceDocumentUseCase.loadServiceDocument(recordIdentity, )
+            val serviceDocumentFetchResponse = serviceDocumentUseCase(recordIdentity)
             val serviceDocumentRelatedListResponse = serviceDocumentFetchResponse.serviceReportsList
 
             // This is zero when the list is absent. It counts every report, while only the newest
@@ -268,15 +268,15 @@ class WorkRepository :
                         nonNullServiceReport.fields["DocumentTemplate"] as String?
                             ?: dataProvider.getDefaultDocumentTemplateId(appointmentRecord.second)
                     buildServiceDocumentSummary(
-                        firstDocument = nonNullServiceReport,
-                        forListEntriesCount = listSize,
-                        appointmentRecords =
+                        data = nonNullServiceReport,
+                        numberOfServiceDocuments = listSize,
+                        records =
                             listOfNotNull(
                                 appointmentRecord.first,
                                 appointmentRecord.second,
                             ),
                         pendingUpdates = offlineUpdateManager.getPendingUpdates(),
-                        documentItemName =
+                        translationTitle =
                             findMasterLabelByFlexipageId(
                                 documentTemplateId,
                                 serviceDocumentFetchResponse.flexipageTemplateList,
@@ -292,7 +292,7 @@ class WorkRepository :
      */
     private fun isCurrentRecord(recordId: String?): Boolean =
         recordId?.let {
-            dataProvider.getCurrentRecord()?.identifier == it
+            dataProvider.getRecordData()?.identifier == it
         } ?: false
 
     /**
@@ -342,7 +342,7 @@ class WorkRepository :
         }
     }
 
-    override fun onError2(error: SFError) {
+    override fun onError(error: SFError) {
         overviewListener?.let { listener ->
             (listener as WorkPresenter).onError2(error)
         }

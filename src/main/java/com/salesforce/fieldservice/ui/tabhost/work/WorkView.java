@@ -425,7 +425,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
         signatureProgressWrapper.neededSignaturesText.setText(neededSignaturesText);
         signatureProgressWrapper.collectSignaturesButton.setText(buttonText);
         signatureProgressWrapper.progressText.setText(numberCollected);
-        signatureProgressWrapper.progressLayout.setProgress(collectedSignatures, totalSignatures);
+        signatureProgressWrapper.progressLayout.animateProgress(collectedSignatures, totalSignatures);
 
         // With a null transition the default transition animates the wrapper's visibility changes
         // below.
@@ -576,12 +576,9 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
      * the listener.
      */
     @Override public void showServiceClosure(final QuickActionServiceFlowExtension extension, final ServiceClosureListener listener) {
-        serviceReportCard.createButton.setText(extension.title);
+        serviceReportCard.createButton.setText(extension.getTitle());
         View view = serviceReportCard.createButton;
-        ViewUtil.setDoubleClickListener(view, clickedView -> {
-            listener.onServiceClosure(extension);
-            return null;
-        });
+        ViewUtil.setDoubleClickListener(view, clickedView -> listener.onServiceClosed(extension));
     }
 
     public final void openDocumentBuilder(RecordIdentity recordIdentity, FsLwcPageRef pageRef, String fileId, String documentName, String extensionTarget, String templateId) {

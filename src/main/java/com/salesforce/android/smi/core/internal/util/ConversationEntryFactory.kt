@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.core.internal.util
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
@@ -20,19 +21,20 @@ internal class ConversationEntryFactory {
         role = ParticipantRoleType.EndUser,
       )
       val payload = EntryPayload.MessagePayload(
-        conversationId = entryId,
+        conversationEntryIdentifier = entryId,
         message = message,
       )
-      // appMessageId is the fixed "Guest" for every entry built here, and entryId fills both the
-      // entry id and the payload's conversationId field.
+      // The sender's display name is the fixed "Guest" for every entry built here, and entryId
+      // fills both the entry id and the payload's entry identifier. The entry starts out Sending.
       return CoreConversationEntry(
-        appMessageId = "Guest",
-        conversationId = conversationId,
+        sendersDisplayName = "Guest",
+        conversationIdentifier = conversationId,
         sender = participant,
         payload = payload,
-        conversationEntryType = ConversationEntryType.Message,
-        entryId = entryId,
-        organizationId = null,
+        type = ConversationEntryType.Message,
+        identifier = entryId,
+        receivedTimestamp = System.currentTimeMillis(),
+        status = ConversationEntryStatus.Sending,
       )
     }
   }

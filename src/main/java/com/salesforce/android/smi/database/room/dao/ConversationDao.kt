@@ -48,7 +48,7 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
      */
     abstract suspend fun loadConversations(
         direction: Int,
-        identifier: UUID,
+        identifier: UUID?,
         timestamp: Long
     ): List<DatabaseConversationWithRelated>
 
@@ -65,7 +65,7 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
     )
     abstract fun observeConversations(
         direction: Int,
-        identifier: UUID,
+        identifier: UUID?,
         timestamp: Long,
         includeInactive: Boolean = false
     ): Flow<List<DatabaseConversationWithRelated>>
@@ -95,6 +95,9 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
 
     @Query("UPDATE DatabaseConversation SET endedAt = :endedAt WHERE identifier = :conversationId")
     abstract suspend fun updateEndedAt(conversationId: UUID, endedAt: Long): Int
+
+    @Query("DELETE FROM DatabaseConversation WHERE identifier = :conversationId")
+    abstract suspend fun delete(conversationId: UUID): Int
 
     companion object
 }

@@ -4039,6 +4039,17 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     }
   }
 
+  public override suspend fun delete(conversationId: UUID): Int = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM DatabaseConversation WHERE identifier = ?")
+    try {
+      _stmt.bindBlob(1, convertUUIDToByte(conversationId))
+      _stmt.step()
+      getTotalChangedRows(_connection)
+    } finally {
+      _stmt.close()
+    }
+  }
+
   public override suspend fun updateEndedAt(conversationId: UUID, endedAt: Long): Int = performSuspending(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("UPDATE DatabaseConversation SET endedAt = ? WHERE identifier = ?")
     try {

@@ -21,7 +21,7 @@ import unnamed.ResourceUtils
  * Takes the timestamps of the conversation's outbound and inbound high-watermark entries. Either
  * is null when that watermark entry is absent, and then no entry can be marked Read through it.
  */
-fun DatabaseConversationEntryWithRelated.toCoreEntryWithWatermarks(
+internal fun DatabaseConversationEntryWithRelated.toCoreEntryWithWatermarks(
     conversationWithRelated: DatabaseConversationWithRelated
 ): CoreConversationEntry = toCoreEntry(
     conversationWithRelated.outboundHighWatermarkEntry?.conversationEntry?.timestamp,
@@ -32,7 +32,7 @@ fun DatabaseConversationEntryWithRelated.toCoreEntryWithWatermarks(
  * Builds the domain entry from the stored row and its related rows. The payload is never null: a
  * missing related row or an unhandled type yields UnknownEntryPayload.
  */
-fun DatabaseConversationEntryWithRelated.toCoreEntry(
+internal fun DatabaseConversationEntryWithRelated.toCoreEntry(
     outboundWatermark: Long?,
     inboundWatermark: Long?
 ): CoreConversationEntry {
@@ -45,7 +45,7 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
         subject = senderRecord.subject,
         local = senderRecord.isLocal,
         app = senderRecord.app,
-        role = ParticipantRoleType.valueOf(senderRecord.role),
+        role = ParticipantRoleType.valueOf(senderRecord.role!!),
         context = senderRecord.context,
         displayName = senderRecord.displayName,
         avatar = null
@@ -63,16 +63,14 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
                 EntryPayload.MessagePayload(
                     conversationEntryIdentifier = dbEntry.entryId,
                     message = it.toMessage(reply, dbEntry.identifier),
-                    reasonForSending = it.base.messageReason,
-                    reason = it.base.reason,
-                    breadcrumbs = it.base.breadcrumbs
+                    reasonForSending = it.base.messageReason
                 )
             }
         }
         ConversationEntryType.RoutingResult -> {
             routingResult?.let {
                 EntryPayload.RoutingResultPayload(
-                    identifier = it.id,
+                    id = it.id,
                     recordId = it.recordId,
                     failureType = it.failureType,
                     routingType = it.routingType,
@@ -84,7 +82,7 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
         ConversationEntryType.RoutingWorkResult -> {
             routingWorkResult?.let {
                 EntryPayload.RoutingWorkResultPayload(
-                    identifier = it.id,
+                    id = it.id,
                     workType = it.workType
                 )
             }
@@ -92,13 +90,13 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
         ConversationEntryType.SessionStatusChanged -> {
             sessionStatusChanged?.let {
                 EntryPayload.SessionStatusChangedPayload(
-                    identifier = it.id,
-                    sessionIdentifier = it.sessionId,
+                    id = it.id,
+                    sessionId = it.sessionId,
                     channelAddressIdentifier = it.channelAddressIdentifier,
-                    conversationIdentifier = it.conversationId,
+                    conversationId = it.conversationId,
                     sessionStatus = it.sessionStatus,
                     sessionStartTime = it.sessionStartTime,
-                    sessionStatusPreviousValue = it.sessionStatusPrev,
+                    sessionStatusPrev = it.sessionStatusPrev,
                     sessionEndTime = it.sessionEndTime,
                     sessionEndedByRole = it.sessionEndedByRole
                 )
@@ -113,20 +111,19 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
                         subject = it.participant.subject,
                         local = it.participant.isLocal,
                         app = it.participant.app,
-                        role = ParticipantRoleType.valueOf(it.participant.role),
+                        role = ParticipantRoleType.valueOf(it.participant.role!!),
                         context = it.participant.context,
                         displayName = it.participant.displayName,
                         avatar = null
                     ),
                     operation = it.base.operation,
-                    type = it.base.participantEntryType,
-                    reason = null,
-                    subtype = it.base.subType
+                    displayName = it.base.displayName,
+                    supportedModalities = it.base.supportedModalities
                 )
             } ?: emptyList()
 
             EntryPayload.ParticipantChangedPayload(
-                conversationEntryIdentifier = dbEntry.entryId,
+                id = dbEntry.entryId,
                 entries = participantChangedEntries
             )
         }
@@ -178,7 +175,7 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
         ConversationEntryType.ConversationUpdated -> {
             conversationUpdated?.let {
                 EntryPayload.ConversationUpdatedPayload(
-                    it.base.conversationIdentifier,
+                    it.base.entryId,
                     it.updates.map { update ->
                         when (update.updateType) {
                             ConversationUpdateType.ModalityUpdate -> ConversationUpdateOperation.ModalityUpdate(
@@ -191,7 +188,7 @@ fun DatabaseConversationEntryWithRelated.toCoreEntry(
                         subject = it.updatedBy.subject,
                         local = it.updatedBy.isLocal,
                         app = it.updatedBy.app,
-                        role = ParticipantRoleType.valueOf(it.updatedBy.role),
+                        role = ParticipantRoleType.valueOf(it.updatedBy.role!!),
                         context = it.updatedBy.context,
                         displayName = it.updatedBy.displayName,
                         avatar = null

@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.database.room.model
 
 import com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatFieldWithRelated
+import com.salesforce.android.smi.database.room.model.views.DatabaseActiveParticipant
 import com.salesforce.android.smi.database.room.model.views.DatabaseUnreadMessageConversationEntries
 
 /**
@@ -13,7 +14,7 @@ internal data class DatabaseConversationWithRelated(
     val preChatFields: List<DatabasePreChatFieldWithRelated>,
     val inboundHighWatermarkEntry: DatabaseConversationEntryWithRelated?,
     val outboundHighWatermarkEntry: DatabaseConversationEntryWithRelated?,
-    val activeParticipants: List<DatabaseParticipant>,
+    val activeParticipants: List<DatabaseActiveParticipant>,
     val lastActivity: DatabaseConversationEntryWithRelated?,
     val clientMenuEntries: List<DatabaseClientMenuEntry>,
     val unreadMessages: List<DatabaseUnreadMessageConversationEntries>

@@ -39,7 +39,7 @@ internal fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversa
                     it.participant.subject,
                     it.participant.isLocal,
                     it.participant.app,
-                    ParticipantRoleType.valueOf(it.participant.role),
+                    ParticipantRoleType.valueOf(it.participant.role!!),
                     it.participant.context,
                     it.participant.displayName,
                     clientMenus[it.participant.subject],
@@ -48,8 +48,8 @@ internal fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversa
         },
     createdAt = conversation.createdAt,
     endedAt = conversation.endedAt,
-    inboundHighWatermarkEntry = inboundHighWatermarkEntry?.hydrate(this),
-    outboundHighWatermarkEntry = outboundHighWatermarkEntry?.hydrate(this),
+    inboundHighWatermarkEntry = inboundHighWatermarkEntry?.toCoreEntryWithWatermarks(this),
+    outboundHighWatermarkEntry = outboundHighWatermarkEntry?.toCoreEntryWithWatermarks(this),
     preChatDetailsFields = preChatFields.map { preChatFieldWithRelated ->
         val preChatField = preChatFieldWithRelated.databasePreChatField
         val field = InternalPreChatField(
@@ -102,7 +102,7 @@ internal fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversa
                     it.participant.subject,
                     it.participant.isLocal,
                     it.participant.app,
-                    ParticipantRoleType.valueOf(it.participant.role),
+                    ParticipantRoleType.valueOf(it.participant.role!!),
                     it.participant.context,
                     it.participant.displayName,
                     clientMenus[it.participant.subject],
@@ -110,7 +110,7 @@ internal fun DatabaseConversationWithRelated.toCoreConversation() = CoreConversa
             }
         }
         .filter { it.isLocal || activeParticipants.map { it.subject }.contains(it.subject) },
-    lastActivity = lastActivity?.hydrate(this),
+    lastActivity = lastActivity?.toCoreEntryWithWatermarks(this),
     preChatSubmissionTimestamp = conversation.preChatSubmissionTimestamp,
     termsAndConditions = conversation.termsAndConditions?.let { compositeTermsAndConditions ->
         TermsAndConditions(

@@ -72,7 +72,7 @@ public class JSInsightsRuntimeStep {
          */
         private void initializeChildDimensions(ExplorerSectionProvider explorerSection) {
             if (mChildDimensionList.isEmpty()) {
-                int dateType = explorerSection.getColumn().mColumnType;
+                int dateType = explorerSection.getSectionData().mColumnType;
                 populateFiscalGrainFieldsForColumn(dateType);
                 populateGrainFieldsForColumn(dateType);
             }
@@ -106,7 +106,7 @@ public class JSInsightsRuntimeStep {
                         // isNewDate selects which format table is used. If the grain has no entry,
                         // the template is null, String.format throws, and
                         // safeFormatCompositeDateString returns "".
-                        String grainValue2 = isFiscal ? (String) DateGrainConstants.NEW_DATE_COMPOSITE_FORMATS.get(grainName) : (String) DateGrainConstants.COMPOSITE_FORMATS.get(grainName);
+                        String grainValue2 = isFiscal ? (String) DateGrainConstants.INSTANCE.getCompoundFieldFormats().get(grainName) : (String) DateGrainConstants.INSTANCE.getCompoundFormats().get(grainName);
                         String compositeLabel = safeFormatCompositeDateString(grainValue2, fullFieldName);
                         JSValue asJSValue2 = JSNullValue.Companion.getInstance(JSRuntime.getRootContext());
                         AvailableColumnData newGrain = new AvailableColumnData(asJSValue2, compositeLabel, grainName);

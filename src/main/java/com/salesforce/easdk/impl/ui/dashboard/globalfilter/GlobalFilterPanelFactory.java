@@ -108,10 +108,10 @@ public class GlobalFilterPanelFactory {
                     doneListener.view = view;
                     doneButton.setOnClickListener(doneListener);
                     presenter.view = view;
-                    presenter.dashboardContext = actionsListener.getDashboardContext();
-                    // start() runs last, once the view, the dashboard context and both button
+                    presenter.setPublisher(actionsListener.getRuntimePublisher());
+                    // initialize() runs last, once the view, the publisher and both button
                     // listeners are in place.
-                    presenter.start();
+                    presenter.initialize();
                     break;
                 }
                 case 2: {
@@ -143,15 +143,16 @@ public class GlobalFilterPanelFactory {
                     doneListener.view = view;
                     doneButton.setOnClickListener(doneListener);
                     presenter.view = view;
-                    presenter.dashboardContext = actionsListener.getDashboardContext();
-                    presenter.start();
+                    presenter.setWidgetPublisher(actionsListener.getRuntimePublisher());
+                    presenter.initialize();
                     break;
                 }
                 case 3: {
                     GlobalFilterMeasurePresenter presenter = new GlobalFilterMeasurePresenter();
                     presenter.filterItem = filterItem;
+                    presenter.setPublisher(actionsListener.getRuntimePublisher());
                     GlobalFilterMeasureView view = new GlobalFilterMeasureView();
-                    view.sheet = sheet;
+                    view.bottomSheet = sheet;
                     view.presenter = presenter;
                     // Each lazy resolves one widget of the measure panel on first read. The index
                     // given to each getter has to match the field the lazy is stored in.
@@ -159,29 +160,28 @@ public class GlobalFilterPanelFactory {
                     GlobalFilterMeasureGetter backButtonGetter = new GlobalFilterMeasureGetter(0);
                     backButtonGetter.view = view;
                     Lazy backButtonLazy = LazyKt.lazy(backButtonGetter);
-                    view.backButton = backButtonLazy;
                     GlobalFilterMeasureGetter doneButtonGetter = new GlobalFilterMeasureGetter(1);
                     doneButtonGetter.view = view;
-                    Lazy doneButtonLazy = view.doneButton = LazyKt.lazy(doneButtonGetter);
-                    GlobalFilterMeasureGetter headerGetter = new GlobalFilterMeasureGetter(2);
-                    headerGetter.view = view;
-                    view.headerView = LazyKt.lazy(headerGetter);
+                    Lazy doneButtonLazy = LazyKt.lazy(doneButtonGetter);
+                    GlobalFilterMeasureGetter labelGetter = new GlobalFilterMeasureGetter(2);
+                    labelGetter.view = view;
+                    view.labelView = LazyKt.lazy(labelGetter);
                     GlobalFilterMeasureGetter flipperGetter = new GlobalFilterMeasureGetter(3);
                     flipperGetter.view = view;
-                    Lazy viewFlipperLazy = view.viewFlipper = LazyKt.lazy(flipperGetter);
+                    Lazy viewFlipperLazy = view.rangeFlipper = LazyKt.lazy(flipperGetter);
                     GlobalFilterMeasureGetter spinnerGetter = new GlobalFilterMeasureGetter(4);
                     spinnerGetter.view = view;
                     Lazy operatorSpinnerLazy = LazyKt.lazy(spinnerGetter);
                     view.operatorSpinner = operatorSpinnerLazy;
-                    GlobalFilterMeasureGetter firstInputGetter = new GlobalFilterMeasureGetter(5);
-                    firstInputGetter.view = view;
-                    view.firstInputView = LazyKt.lazy(firstInputGetter);
-                    GlobalFilterMeasureGetter secondInputGetter = new GlobalFilterMeasureGetter(6);
-                    secondInputGetter.view = view;
-                    view.secondInputView = LazyKt.lazy(secondInputGetter);
-                    GlobalFilterMeasureGetter messageGetter = new GlobalFilterMeasureGetter(7);
-                    messageGetter.view = view;
-                    view.messageView = LazyKt.lazy(messageGetter);
+                    GlobalFilterMeasureGetter valueFlipperGetter = new GlobalFilterMeasureGetter(5);
+                    valueFlipperGetter.view = view;
+                    view.valueFlipper = LazyKt.lazy(valueFlipperGetter);
+                    GlobalFilterMeasureGetter rangeSelectorGetter = new GlobalFilterMeasureGetter(6);
+                    rangeSelectorGetter.view = view;
+                    view.rangeSelectorView = LazyKt.lazy(rangeSelectorGetter);
+                    GlobalFilterMeasureGetter valueSelectorGetter = new GlobalFilterMeasureGetter(7);
+                    valueSelectorGetter.view = view;
+                    view.valueSelectorView = LazyKt.lazy(valueSelectorGetter);
                     Context context = binding.getRoot().getContext();
                     sheet.behavior.setState(3);
                     sheet.showChild(1, canBack ? R.anim.tcrm_right_in : inAnim, canBack ? R.anim.tcrm_left_out : outAnim);
@@ -207,19 +207,18 @@ public class GlobalFilterPanelFactory {
                     // A new adapter with every operator label is set on each opening, because the
                     // spinner belongs to the shared binding.
                     List<String> labels = MeasureFilterOperator.Companion.getLabels();
-                    operatorSpinner.setAdapter(new GlobalFilterMeasureView$setupOperatorSpinner$1(context,
+                    operatorSpinner.setAdapter(new OperatorSpinnerAdapter(context,
                             android.R.layout.simple_spinner_item, labels));
                     AdapterView spinnerView = (Spinner) operatorSpinnerLazy.getValue();
-                    GlobalFilterMeasureView$setupOperatorSpinner$2 operatorListener = new GlobalFilterMeasureView$setupOperatorSpinner$2();
-                    operatorListener.view = view;
+                    MeasureOperatorSelectionListener operatorListener = new MeasureOperatorSelectionListener();
+                    operatorListener.measureView = view;
                     spinnerView.setOnItemSelectedListener(operatorListener);
-                    // Both inputs get the same setting of 3 decimal digits, so the two ends of a
-                    // range are handled alike.
-                    view.getFirstInput().setNumDecimalDigits(3);
-                    view.getSecondInput().setNumDecimalDigits(3);
+                    // Both selectors get the same setting of 3 decimal digits, so the two ends of
+                    // a range are handled alike.
+                    view.getRangeSelectorView().setNumDecimalDigits(3);
+                    view.getValueSelectorView().setNumDecimalDigits(3);
                     presenter.view = view;
-                    presenter.dashboardContext = actionsListener.getDashboardContext();
-                    presenter.start();
+                    presenter.initialize();
                     break;
                 }
             }

@@ -127,7 +127,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
                 FlexLensEngine engine = this.presenter.flexLensEngine;
                 engine.runtimeEngine.updateColumns(values);
                 engine.refresh();
-                this.presenter.explorerSummary.setAttribute("Modified Data", "Yes");
+                this.presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
                 break;
 
             default:
@@ -136,11 +136,11 @@ public abstract class BaseExplorerBuilderFlowPresenter {
                 if (selection != null) {
                     groupEngine.runtimeEngine.updateGroup(selection.selection, columnName, groupName);
                     groupEngine.refresh();
-                    this.presenter.explorerSummary.setAttribute("Modified Data", "Yes");
+                    this.presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
                 } else {
                     groupEngine.runtimeEngine.addGroup(columnName, groupName);
                     groupEngine.refresh();
-                    this.presenter.explorerSummary.setAttribute("Modified Data", "Yes");
+                    this.presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
                 }
                 break;
         }
@@ -158,11 +158,11 @@ public abstract class BaseExplorerBuilderFlowPresenter {
         if (selection != null) {
             engine.runtimeEngine.updateMeasure(selection.selection, columns, formatting, sectionName);
             engine.refresh();
-            presenter.explorerSummary.setAttribute("Modified Data", "Yes");
+            presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
         } else {
             engine.runtimeEngine.addMeasure(columns, formatting, sectionName);
             engine.refresh();
-            presenter.explorerSummary.setAttribute("Modified Data", "Yes");
+            presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
         }
         flowView.clearStack();
     }

@@ -1,5 +1,6 @@
 package com.salesforce.easdk.impl.ui.lens.chartbuilding
 
+import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeStep
 
 /**
@@ -9,7 +10,7 @@ import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeStep
 class DateGrainPresenter(
         data: ExplorerFlowData,
         column: JSInsightsRuntimeStep.AvailableColumnData,
-        private val measure: String
+        internal val measure: String
 ) : BaseExplorerBuilderFlowPresenter(data) {
 
     private val name = column.mName
@@ -22,7 +23,7 @@ class DateGrainPresenter(
             scale?.mLabel?.takeIf { it.isNotEmpty() }
                     ?: scale?.mName?.let { scaleName ->
                         DateGrainConstants.scaleLabels[scaleName]?.let { labelRes ->
-                            presenter.resources.getString(labelRes)
+                            EaSdkManager.context.resources.getString(labelRes)
                         }
                     } ?: "Missing Label"
         }
@@ -32,8 +33,8 @@ class DateGrainPresenter(
         refreshView()
     }
 
-    override val subtitle get() = name
-    override val items get() = itemList
+    override fun getSubtitle(): String = name
+    override fun getItems(): List<*> = itemList
 
     override fun onItemSelected(index: Int) {
         val selectedChildDiementionColumn = childDimensions.getOrNull(index)

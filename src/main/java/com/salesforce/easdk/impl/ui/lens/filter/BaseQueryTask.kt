@@ -19,7 +19,12 @@ abstract class BaseQueryTask<Query, out Result>(internal val value: JSValue) {
      */
     private val lazyResult: Lazy<*> = lazy(SwitchInvoker(17).also { it.input = this })
 
-    protected fun fetchSaql(query: String): List<*> {
+    /**
+     * The id of the current step, read from the runtime once and then kept.
+     */
+    fun get(): Any? = lazyResult.value
+
+    internal fun fetchSaql(query: String): List<*> {
         // Only ExecutionException is caught; any other exception reaches the caller.
         return try {
             JsonUtil.parseList(queryCache.queryRecords(query, QueryCache.ResultType.SAQL).toString())

@@ -43,32 +43,32 @@ internal class ExplorerFilterData {
         return when (typeByName[name] ?: FilterItemType.Unknown) {
             // The cast checks only that the values are a List. Element types are erased, so they
             // are not verified here.
-            FilterItemType.Dimension -> DimensionExplorerFilterItem(name, runtimeDelegate, operator, values.asList as? List<String>)
+            FilterItemType.Dimension -> DimensionExplorerFilterItem(name, runtimeDelegate, operator, values as List<String>)
             is FilterItemType.Date -> {
                 // The CF1 or CF2 class is chosen when each item is created, from the current
                 // runtimeStepAdapter.
-                if (lensPresenter.runtimeStepAdapter.isCF2Query) {
-                    CF2DateExplorerFilterItem(name, runtimeDelegate, lensPresenter.flexLensEngine.dateSettings.isNewDateVersion, operator, values.asList)
+                if (lensPresenter.getRuntimeStepAdapter()!!.isCF2Query) {
+                    CF2DateExplorerFilterItem(name, runtimeDelegate, lensPresenter.flexLensEngine!!.runtimeEngine.isNewDateVersion, operator, values as List<Any?>)
                 } else {
-                    CF1DateExplorerFilterItem(name, runtimeDelegate, lensPresenter.flexLensEngine.dateSettings.isNewDateVersion, operator, values.asList)
+                    CF1DateExplorerFilterItem(name, runtimeDelegate, lensPresenter.flexLensEngine!!.runtimeEngine.isNewDateVersion, operator, values as List<List<Any?>>)
                 }
             }
             FilterItemType.Measure -> {
-                if (lensPresenter.runtimeStepAdapter.isCF2Query) {
-                    CF2MeasureExplorerFilterItem(name, runtimeDelegate, operator, values.asList as? List<Number>)
+                if (lensPresenter.getRuntimeStepAdapter()!!.isCF2Query) {
+                    CF2MeasureExplorerFilterItem(name, runtimeDelegate, operator, values as List<Number>)
                 } else {
-                    CF1MeasureExplorerFilterItem(name, runtimeDelegate, operator, values.asList as? List<Number>)
+                    CF1MeasureExplorerFilterItem(name, runtimeDelegate, operator, values as List<List<Number>>)
                 }
             }
-            FilterItemType.Unknown -> UnknownExplorerFilterItem(name, runtimeDelegate, operator, values.asList)
+            FilterItemType.Unknown -> UnknownExplorerFilterItem(name, runtimeDelegate, operator, values as List<Any>)
         }
     }
 
     companion object {
-        fun parse(data: List<*>): Triple<Any, List<*>, FilterOperator> {
+        fun parse(data: List<*>): Triple<Any, List<*>, FilterOperator?> {
             // A list shorter than three still parses. A missing name becomes an empty string.
             // Missing values and a missing operator are passed to asList and asString as null.
-            return Triple(data.getOrNull(0) ?: "", data.getOrNull(1).asList, data.getOrNull(2).asString.let { FilterOperator.fromCode(it) })
+            return Triple(data.getOrNull(0) ?: "", asList(data.getOrNull(1)), asString(data.getOrNull(2)).let { FilterOperator.fromCode(it) })
         }
     }
 }

@@ -9,13 +9,19 @@ internal class FilterAddFlowView : ListSelectorView.ListSelectorViewContainer, F
 
     lateinit var containerView: ViewGroup
 
-    override lateinit var listSelectorView: ListSelectorView
+    lateinit var listSelectorView: ListSelectorView
 
-    override lateinit var sourceItems: List<*>
+    lateinit var sourceItems: List<*>
 
     lateinit var listener: ActionListener
 
-    override fun getContainer(): ViewGroup = containerView
+    override val container: ViewGroup
+        get() = containerView
+
+    override fun listSelector(): ListSelectorView = listSelectorView
+
+    @Suppress("UNCHECKED_CAST")
+    override fun allValues(): List<WaveValue> = sourceItems as List<WaveValue>
 
     /**
      * Null, so this view offers no remote search.
@@ -53,10 +59,9 @@ internal class FilterAddFlowView : ListSelectorView.ListSelectorViewContainer, F
         (list.getOrNull(position) as WaveValue?)?.filterItemData?.let { listener.onFilterAdded(it) }
     }
 
-    override fun getItemData(): ExplorerFilterItem? {
-        // Always null; this view holds no single filter item.
-        return null
-    }
+    // Always null; this view holds no single filter item.
+    override val itemData: ExplorerFilterItem?
+        get() = null
 
     var selectedIndex = 0
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.salesforce.easdk.R
 import com.salesforce.easdk.impl.ui.data.DateFilterOperator
 import com.salesforce.easdk.impl.ui.data.explorer.DateExplorerFilterItem
+import com.salesforce.easdk.impl.ui.data.explorer.ExplorerFilterItem
 import com.salesforce.easdk.impl.ui.date.DateSelectorFragment
 import com.salesforce.easdk.impl.ui.date.DateSelectorFragmentArgs
 
@@ -35,8 +36,8 @@ internal class FilterDateSelectorView : FilterSelectorContract.View<DateExplorer
      */
     var selectedChild = 0
 
-    override fun showItem(item: DateExplorerFilterItem) {
-        selectedItem = item
+    override fun showItem(item: ExplorerFilterItem) {
+        selectedItem = item as DateExplorerFilterItem
         // Same steps as FilterAnimator.showChild but in the opposite direction, right in and left
         // out. The animations are cleared afterwards, so other switches stay unanimated.
         listener.filterAnimator.run {
@@ -57,8 +58,8 @@ internal class FilterDateSelectorView : FilterSelectorContract.View<DateExplorer
         valueLabel.text = item.displayName
     }
 
-    override fun setItemSelected(item: DateExplorerFilterItem, newItem: Boolean) {
-        selectedItem = item
+    override fun setItemSelected(item: ExplorerFilterItem, newItem: Boolean) {
+        selectedItem = item as DateExplorerFilterItem
 
         detailsView.visibility = View.GONE
         pickerView.visibility = View.VISIBLE

@@ -28,13 +28,13 @@ internal class FilterDimensionSelectorView(
         ListSelectorView.ListSelectorViewContainer, FilterSearchView.SourceProvider {
 
     // ListSelectorViewContainer
-    override lateinit var listSelector: ListSelectorView
+    lateinit var listSelector: ListSelectorView
     override lateinit var container: ViewGroup
 
     /**
      * Stays empty until showItem or setItemSelected stores an item.
      */
-    override val availableValues: List<WaveValue>
+    val availableValues: List<WaveValue>
         get() = filterItem?.availableSelections ?: emptyList()
 
     internal var selectorChildIndex = 0
@@ -86,13 +86,10 @@ internal class FilterDimensionSelectorView(
         listSelector.refreshValues(wrapped)
 
         selectedValues.clear()
-        // Null values are dropped and the rest are stored as strings, e.g. a value 42 becomes
-        // "42".
+        // Null values, held as "null", are dropped and the rest are stored as they are.
         selectedValues.addAll(item.values
                 .asSequence()
-                .map { it.value }
-                .filter { it != null }
-                .map { it.toString() }
+                .filter { it != "null" }
                 .toList())
 
         // Equals and NotEquals fall to the value list.
@@ -121,11 +118,17 @@ internal class FilterDimensionSelectorView(
         w.value.searchView.setQuery("", false)
     }
 
-    override fun getItemData() = this.filterItem
+    override fun listSelector(): ListSelectorView = listSelector
 
-    override fun getRemoteSearchListener() = this.filterItem?.delegate?.remoteSearchListener
+    override fun allValues(): List<WaveValue> = availableValues
 
-    override fun onSelectionChanged(count: Int, selectedValues: List<WaveValue>) {
+    override val itemData: ExplorerFilterItem?
+        get() = this.filterItem
+
+    override val remoteSearchListener: RemoteSearchListener?
+        get() = this.filterItem?.delegate?.remoteSearchListener
+
+    override fun onSelectionChanged(count: Int, selectedValues: List<*>) {
     }
 
     /**

@@ -47,11 +47,11 @@ internal class FilterItemTouchCallback : ItemTouchHelper.Callback() {
         // Uses the assigned adapter, not view.adapter as getMovementFlags does.
         val filterAdapter = adapter
         holder.bindingAdapterPosition.also { p ->
-            filterAdapter.items.getOrNull(p)?.let {
+            (filterAdapter.items.getOrNull(p) as FilterSourceItem?)?.let {
                 // getOrNull skips stale or -1 positions. Rows without an item are ignored, and
                 // removal is left to the listener.
                 it.item?.let { item ->
-                    filterAdapter.listener.removeFilter(item)
+                    filterAdapter.listener.onItemRemove(item)
                 }
             }
         }

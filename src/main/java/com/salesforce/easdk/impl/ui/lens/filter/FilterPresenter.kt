@@ -99,8 +99,8 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
         filterAnimator.showChild(0)
     }
 
-    override fun onItemEdit(item: ExplorerFilterItem) = removeFilterFromQuery(item)
-    override fun onItemRemove(item: ExplorerFilterItem) = showSelector(item, editMode = true)
+    override fun onItemEdit(item: ExplorerFilterItem) = showSelector(item, editMode = true)
+    override fun onItemRemove(item: ExplorerFilterItem) = removeFilterFromQuery(item)
     override fun onFilterAdded(item: ExplorerFilterItem?) = showSelector(item, editMode = false)
 
     override fun onDismiss() {

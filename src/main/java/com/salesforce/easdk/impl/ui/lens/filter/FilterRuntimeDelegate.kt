@@ -82,7 +82,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
                         if (nullIndex >= 0) {
                             labels.add(0, labels.removeAt(nullIndex))
                         }
-                        item.setAvailableSelections(labels.map { WaveValue(it, selectedValues.contains(it)) })
+                        item.availableSelections = labels.map { WaveValue(it, selectedValues.contains(it)) }
                     }
                     is AggregateExplorerFilterItem -> {
                         val task = QueryAggregateTask(checkNotNull(jsValue))
@@ -94,11 +94,11 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
                             task.get(),
                             item.columnName
                         )
-                            .getList().map { task.fetchSaql(it) }
+                            .getList().map { task.fetchSaql(it as String) }
                             .takeIf { it.size == 2 }
                             ?.let { values ->
-                                val min = values[0].firstOrNull()?.let { getNumber("_min", it) } ?: 0
-                                val max = values[1].firstOrNull()?.let { getNumber("_max", it) } ?: 0
+                                val min = values[0].firstOrNull()?.let { (it as Map<*, *>).getNumber("_min") } ?: 0
+                                val max = values[1].firstOrNull()?.let { (it as Map<*, *>).getNumber("_max") } ?: 0
                                 item.updateAbsolute(min, max)
                             }
                     }
@@ -112,7 +112,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
                         val data = task.fetchSaql(saql)
 
                         data.firstOrNull()?.let { min ->
-                            item.updateAbsolute(getNumber("_min", min), getNumber("_max", min))
+                            item.updateAbsolute((min as Map<*, *>).getNumber("_min"), min.getNumber("_max"))
                         }
                     }
                     is DateExplorerFilterItem -> {
@@ -127,8 +127,8 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
                         // The query gives seconds and the limits are in milliseconds, so
                         // 1_600_000_000 becomes 1_600_000_000_000. Both bounds come from the same
                         // first row.
-                        val min = (data.firstOrNull()?.let { getNumber("_min", it).toLong() } ?: 0L) * 1000L
-                        val max = (data.firstOrNull()?.let { getNumber("_max", it).toLong() } ?: 0L) * 1000L
+                        val min = (data.firstOrNull()?.let { (it as Map<*, *>).getNumber("_min").toLong() } ?: 0L) * 1000L
+                        val max = (data.firstOrNull()?.let { (it as Map<*, *>).getNumber("_max").toLong() } ?: 0L) * 1000L
 
                         // With no row, both values are 0, and the existing limits are kept instead
                         // of being reset to 0.
@@ -197,6 +197,7 @@ class FilterRuntimeDelegate : RemoteSearchListener, ExplorerFilterItem.Delegate 
                     jsValue.invokeMethod("getFormattedFilterOperatorAndValue", item.toCompactFormFilterJson()).toString()
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -33,7 +33,7 @@ open class FilterSearchView(private val sourceProvider: SourceProvider, searchVi
             newText ?: return false
 
             if (owner.sourceProvider.remoteSearchListener?.canSearch(
-                    owner.sourceProvider.itemData, owner.sourceProvider.allValues()
+                    owner.sourceProvider.itemData!!, owner.sourceProvider.allValues()
                 ) == true
             ) {
                 // Terms shorter than the threshold count as empty. Typing "a" after "" therefore
@@ -45,7 +45,7 @@ open class FilterSearchView(private val sourceProvider: SourceProvider, searchVi
                 // the same text do not query again.
                 if (newSearch != lastSearch) {
                     owner.sourceProvider.remoteSearchListener?.onSearchResults(
-                        owner.sourceProvider.itemData,
+                        owner.sourceProvider.itemData!!,
                         newSearch
                     ) { sourceProvider.listSelector().refreshValues(sourceProvider.allValues()) }
                 }
@@ -75,7 +75,7 @@ open class FilterSearchView(private val sourceProvider: SourceProvider, searchVi
     interface SourceProvider {
         val container: ViewGroup
 
-        val itemData: ExplorerFilterItem
+        val itemData: ExplorerFilterItem?
 
         fun allValues(): List<WaveValue>
 

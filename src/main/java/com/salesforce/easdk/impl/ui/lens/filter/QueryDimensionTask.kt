@@ -9,4 +9,9 @@ class QueryDimensionTask(value: JSValue) : BaseQueryTask<String, List<Map<String
      * Must be assigned before it is read, or Kotlin throws UninitializedPropertyAccessException.
      */
     lateinit var dimensionItem: DimensionExplorerFilterItem
+
+    /**
+     * A row's value for the dimension column; a missing or null value gives "null".
+     */
+    fun rowToString(row: Any?): String = (row as Map<*, *>)[dimensionItem.columnName]?.toString() ?: "null"
 }

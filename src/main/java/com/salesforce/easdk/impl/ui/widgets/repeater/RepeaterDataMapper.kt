@@ -74,7 +74,7 @@ interface RepeaterDataMapper {
                 // a 2px border, 2 per row and paddings of 8 give 998 / 2 - 16 = 483. If
                 // itemsPerRow is 0, this throws ArithmeticException.
                 val width = (entry.value.width - ConvertUtil.dpToPx(entry.value.borderThickness, EaSdkManager.context).toInt()) /
-                        itemsPerRow(widgetDefinition) - leftPadding - rightPadding
+                        widgetDefinition.itemsPerRow() - leftPadding - rightPadding
 
                 // Remove the left and right border widths of the card
                 val borderWidth = cardStyle.getBorderWidthPx()
@@ -120,13 +120,13 @@ interface RepeaterDataMapper {
                                 val layoutInfoList = SalesforceLayout.LayoutInfoList()
                                 layoutInfoList.use {
                                     val layoutJson = SalesforceLayout.component.layout(
-                                            facade.dashboardJson,
+                                            facade.dashboardId,
                                             params,
-                                            LayoutInput.deviceType(facadeContext),
+                                            LayoutInput.buildLayoutParams(facadeContext),
                                             facade.width,
-                                            facade.columns,
-                                            LayoutInput.orientation(facadeContext),
-                                            facadeContext.resources.displayMetrics.density,
+                                            facade.height,
+                                            LayoutInput.buildRowHeights(facadeContext),
+                                            facadeContext.resources.displayMetrics.density.toDouble(),
                                             14,
                                             2,
                                             layoutInfoList,

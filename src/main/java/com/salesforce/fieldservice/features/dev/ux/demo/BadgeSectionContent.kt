@@ -68,7 +68,7 @@ internal fun ColumnScope.BadgeSectionContent(
                 },
                 state =
                     SfTextInputState(
-                        labelState = LabelTextState(StringText("Badge Text")),
+                        label = LabelTextState(StringText("Badge Text")),
                     ),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -86,7 +86,7 @@ internal fun ColumnScope.BadgeSectionContent(
                 },
                 state =
                     SfTextInputState(
-                        labelState = LabelTextState(StringText("Badge Icon")),
+                        label = LabelTextState(StringText("Badge Icon")),
                     ),
                 modifier = Modifier
                     .fillMaxWidth()

@@ -34,8 +34,8 @@ internal fun ColumnScope.TextSectionContent(
         SfLabel(text = StringText("Text"), textStyle = SfTextStyle.Section)
 
         SfTextInput(
-            state = SfTextInputState(labelText = LabelTextState(StringText("Header"))),
-            value = resolveText(context, state.headerText),
+            state = SfTextInputState(label = LabelTextState(StringText("Header"))),
+            value = context.resolveText(state.headerText),
             onValueChange = {
                 onStateChange(state.copy(headerText = StringText(it)))
             },
@@ -47,8 +47,8 @@ internal fun ColumnScope.TextSectionContent(
         // A null `subheaderText` shows as an empty field. Any edit, even clearing the field,
         // stores a non-null `StringText`, so the value never goes back to null from here.
         SfTextInput(
-            state = SfTextInputState(labelText = LabelTextState(StringText("Subheader"))),
-            value = state.subheaderText?.let { resolveText(context, it) } ?: "",
+            state = SfTextInputState(label = LabelTextState(StringText("Subheader"))),
+            value = state.subheaderText?.let { context.resolveText(it) } ?: "",
             onValueChange = {
                 onStateChange(state.copy(subheaderText = StringText(it)))
             },
@@ -60,8 +60,8 @@ internal fun ColumnScope.TextSectionContent(
         // Same as the subheader: a null `featuredText` shows as empty, and any edit makes it
         // non-null.
         SfTextInput(
-            state = SfTextInputState(labelText = LabelTextState(StringText("Highlight Field"))),
-            value = state.featuredText?.let { resolveText(context, it) } ?: "",
+            state = SfTextInputState(label = LabelTextState(StringText("Highlight Field"))),
+            value = state.featuredText?.let { context.resolveText(it) } ?: "",
             onValueChange = {
                 onStateChange(state.copy(featuredText = StringText(it)))
             },

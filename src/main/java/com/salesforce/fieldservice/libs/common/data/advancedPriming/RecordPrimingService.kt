@@ -9,8 +9,10 @@ import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.lightning.dataservice.core.adapter.RecordIdsAndFields
+import java.util.function.Predicate
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.serialization.Serializable
+import unnamed.MultiPredicate
 
 /**
  * Priming Service responsible for priming records in LDS.
@@ -41,14 +43,14 @@ class RecordPrimingService : PrimingService {
                 if (isReady()) EventName.Service_Record_Priming_Delta else EventName.Service_Record_Priming_Full
             }
 
-            withInstrumentation(name, instrumentation) {
+            withInstrumentation(name, instrumentation) { builder ->
                 var totalFetchedCount = 0
                 val collector = O11yPerformancePrimingRecordResultCollector()
 
                 try {
-                    context.findRecords(MultiPredicate(5))
+                    context.findRecords(Predicate<PrimingResponseInfo>(MultiPredicate(5)::test))
                         .collect { batch: List<PrimingResponseInfo> ->
-                            val batchByObjectType = batch.groupBy { it.objectType }
+                            val batchByObjectType = batch.groupBy { it.entityName }
                             val batchInfo = mutableMapOf<String, RecordIdsAndFields>()
 
                             batchByObjectType.forEach { (objectType, recordInfoList) ->
@@ -58,7 +60,7 @@ class RecordPrimingService : PrimingService {
                                         context.fetchStrategy
                                     )
 
-                                    val fieldNames = objInfo.getFieldApiNames()
+                                    val fieldNames = getFieldApiNames(objInfo)
                                     val recordIds = recordInfoList.map { it.recordId }
                                     batchInfo[objectType] =
                                         RecordIdsAndFields(recordIds, fieldNames)
@@ -72,7 +74,7 @@ class RecordPrimingService : PrimingService {
                                     // batch; the other types are still primed, and the error is
                                     // recorded on the instrumentation scope without stopping
                                     // collection.
-                                    throwable = e
+                                    builder.throwable = e
                                 }
                             }
                             val batchResponse = ldsRepository.initiatePrimingOnLds(batchInfo)
@@ -91,8 +93,8 @@ class RecordPrimingService : PrimingService {
 
                             logger.info("Completed LDS priming with successCount: ${collector.successCount} and failureCount: ${collector.failureCount}")
                             val progress = PrimingProgress(
-                                success = collector.successCount,
-                                failed = collector.failureCount
+                                successCount = collector.successCount,
+                                errorCount = collector.failureCount
                             )
                             // Counts accumulate across batches, so each emitted progress is a
                             // running total, not a per-batch figure.
@@ -100,19 +102,19 @@ class RecordPrimingService : PrimingService {
                         }
 
                     // Set only after every batch has been processed without an exception escaping.
-                    message = performancePriming.collectorToProto(collector)
+                    builder.message = performancePriming.collectorToProto(collector)
                 } catch (e: Exception) {
                     ldsRepository.cancelLdsPriming()
                     logger.error(e, "Error during LDS priming")
-                    throwable = e
+                    builder.throwable = e
 
                     // Records fetched but never reported back are counted as failed
                     val remainder = if (totalFetchedCount > 0) totalFetchedCount - (collector.successCount + collector.failureCount) else 0
                     // Example: 10 ids sent, 6 succeeded and 1 failed before the error, so 3 more
                     // are reported as failed, giving failed = 4.
                     val errorProgress = PrimingProgress(
-                        success = collector.successCount,
-                        failed = collector.failureCount + remainder
+                        successCount = collector.successCount,
+                        errorCount = collector.failureCount + remainder
                     )
                     send(errorProgress)
 

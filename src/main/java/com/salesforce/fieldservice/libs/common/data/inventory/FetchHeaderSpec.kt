@@ -18,21 +18,16 @@ internal suspend fun FetchSerializedProductStagingDataSdkUseCase.fetchHeaderSpec
     parentId: RecordIdentity,
     fetchStrategy: FetchStrategy,
 ): Pair<ObjectInfo, List<FieldDisplayItem>> = coroutineScope {
-    val objectInfoDeferred: Deferred<ObjectInfo> = async {
-        fetchObjectInfo(parentId, fetchStrategy)
-    }
+    val objectInfoDeferred: Deferred<ObjectInfo> = fetchObjectInfoDeferred(this, parentId, fetchStrategy)
     // Started now and passed unawaited, so this fetch overlaps the object info fetch.
-    val recordTypeIdDeferred = async {
-        fetchRecordTypeId(parentId, fetchStrategy)
-    }
+    val recordTypeIdDeferred = fetchRecordTypeIdDeferred(this, parentId, fetchStrategy)
     // The layout lookup waits on the record type id itself.
-    val layoutDeferred: Deferred<RecordLayout> = async {
-        fetchLayout(
-            parentId,
-            recordTypeIdDeferred,
-            fetchStrategy,
-        )
-    }
+    val layoutDeferred: Deferred<RecordLayout> = fetchLayoutDeferred(
+        this,
+        parentId,
+        recordTypeIdDeferred,
+        fetchStrategy,
+    )
 
     // If any of the three fetches fails, coroutineScope cancels the others and rethrows here, so
     // no partial pair is returned.

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.libs.common.data.inventory
 
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.models.ReferenceValue
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.buildRecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceResource
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
@@ -9,18 +10,17 @@ import com.salesforce.fieldservice.libs.common.sf.logging.logWithCancellation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.models.isNotFound
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
-import com.salesforce.fieldservice.libs.common.data.record.models.Expression
 import com.salesforce.fieldservice.libs.common.data.record.models.NullsSortPosition
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordValue
-import com.salesforce.fieldservice.libs.common.data.record.models.WhereOp
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.Location
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceTerritoryLocation
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceTerritoryMember
@@ -50,13 +50,12 @@ internal suspend fun FlowCollector<GetInventoryLocationsUseCase.Response>.collec
         return
     } else {
         // Service resources of the current user
-        useCase.recordRepository.getRecordQueryStream(
-            query = ServiceResource.Query { addField(ServiceResource.LocationId) },
-            filter = buildRecordFilter { equal(ServiceResource.RelatedRecordId, currentUserId) },
+        ServiceResourcesFlow(useCase.recordRepository.getRecordQueryStream(
+            query = ServiceResource.Query { addField(ServiceResource.Fields.LocationId) },
+            filter = buildRecordFilter { stringFilter(ServiceResource.Fields.RelatedRecordId).equalTo(currentUserId) },
             fetchStrategy = fetchStrategy
-        )
+        ))
     }
-        .map { records -> records.map { ServiceResource(it) } }
         .first()
 
     // Only the first emission of the query stream is used, so later changes to the records are not
@@ -70,9 +69,9 @@ internal suspend fun FlowCollector<GetInventoryLocationsUseCase.Response>.collec
     // entries that remain.
     val locationInfoList = serviceResources
         .filter { it.getFieldValueOfType<ReferenceValue>(
-            ServiceResource.LocationId)?.value != null }
+            ServiceResource.Fields.LocationId)?.value != null }
         .map {
-        it.getFieldValueOfType<ReferenceValue>(ServiceResource.LocationId)!!.value!!
+        it.getFieldValueOfType<ReferenceValue>(ServiceResource.Fields.LocationId)!!.value!!
     }
 
     // The user has resources, but none of them is linked to a location.
@@ -87,26 +86,23 @@ internal suspend fun FlowCollector<GetInventoryLocationsUseCase.Response>.collec
     // de-duplication.
     val allLocations = coroutineScope {
         val mainInventoryLocationsDeferred = async {
-            getMainInventoryLocations(
-                repository = useCase.recordRepository,
-                locationIds = locationInfoList,
+            useCase.mainInventoryLocationsDeferred(
+                locationInfoList = locationInfoList,
                 fetchStrategy = fetchStrategy
             )
         }
 
         val hierarchicalLocationsDeferred = async {
-            getHierarchicalLocations(
-                repository = useCase.recordRepository,
+            useCase.hierarchicalLocationsDeferred(
+                locationInfoList = locationInfoList,
                 serviceResources = serviceResources,
-                locationIds = locationInfoList,
                 locationTypes = locationTypes,
                 fetchStrategy = fetchStrategy
             )
         }
 
         val crossBoarderLocationsDeferred = async {
-            getCrossBoarderLocations(
-                repository = useCase.recordRepository,
+            useCase.crossBoarderLocationsDeferred(
                 serviceResources = serviceResources,
                 locationTypes = locationTypes,
                 fetchStrategy = fetchStrategy
@@ -114,8 +110,7 @@ internal suspend fun FlowCollector<GetInventoryLocationsUseCase.Response>.collec
         }
 
         val consignmentLocationsDeferred = async {
-            getConsignmentLocations(
-                repository = useCase.recordRepository,
+            useCase.consignmentLocationsDeferred(
                 serviceResources = serviceResources,
                 locationTypes = locationTypes,
                 fetchStrategy = fetchStrategy
@@ -130,7 +125,7 @@ internal suspend fun FlowCollector<GetInventoryLocationsUseCase.Response>.collec
 
     emit(
         GetInventoryLocationsUseCase.Response.Success(
-            data = allLocations
+            locations = allLocations
         )
     )
 }
@@ -150,16 +145,14 @@ class GetInventoryLocationsUseCase(
 ) {
     companion object {
         /**
-         * Selects only ServiceTerritoryId, which is the one field the cross-border location filter
-         * reads from each member.
+         * Selects the territory member fields that the cross-border territory filter reads.
          */
         private fun getCrossBoarderTerritoriesBuilder(): ServiceTerritoryMember.Query.QueryBuilder.() -> Unit = {
-            concreteType()
-            addField(ServiceTerritoryMember.Fields.ServiceTerritoryId)
+            TerritoryMemberQueryConfig(this)
         }
 
-        private fun getCrossBoarderTerritoriesFilter(ownerId: String): ServiceTerritoryMember.() -> Expression<Boolean> = {
-            filter(ServiceTerritoryMember.Fields.ServiceResourceId, WhereOp.EQ, ownerId)
+        private fun getCrossBoarderTerritoriesFilter(ownerId: String): RecordFilter.Builder.() -> RecordFilter = {
+            TerritoryMemberFilter(ownerId)(this)
         }
 
         fun hasLocationType(locationTypes: List<LocationType>, type: LocationType): Boolean {
@@ -167,137 +160,76 @@ class GetInventoryLocationsUseCase(
         }
 
         fun getCrossBoarderLocationsBuilder(): ServiceTerritoryLocation.Query.QueryBuilder.() -> Unit = {
-            concreteType()
-            refField(ServiceTerritoryLocation.Refs.Location, ServiceTerritoryLocation.Fields.Location) {
-                addField(Location.Fields.Name)
-            }
+            CrossBoarderTerritoryLocationQueryConfig(this)
         }
 
         /**
-         * ORs one equality per territory member on its ServiceTerritoryId, so a location row
-         * matches if it belongs to any of the owner's territories. A member without a String id
-         * adds a filter against null.
+         * Matches the location rows that belong to any of the owner's territories.
          */
         fun getCrossBoarderLocationsFilter(
-            serviceTerritories: List<ServiceTerritoryMember>
-        ): ServiceTerritoryLocation.() -> Expression<Boolean> = {
-            or { serviceTerritories.forEach { encounteredServiceTerritory ->
-                    filter(
-                        field = ServiceTerritoryLocation.Fields.ServiceTerritory,
-                        op = WhereOp.EQ,
-                        encounteredServiceTerritory.getFieldValueOfType<RecordValue<*>>(
-                            ServiceTerritoryMember.Fields.ServiceTerritoryId
-                        )?.simpleValue as? String
-                    )
-                }
-            }
+            serviceTerritoryIds: List<String>
+        ): RecordFilter.Builder.() -> RecordFilter = {
+            CrossBoarderLocationFilter(serviceTerritoryIds)(this)
         }
 
         fun getHierarchicalLocationsBuilder(): Location.Query.QueryBuilder.() -> Unit = {
-            concreteType()
-            addField(Location.Fields.Name)
+            HierarchicalLocationQueryConfig(this)
         }
 
         /**
-         * Builds an AND of `Id != x` for every passed location, so the query returns locations
-         * other than the given ones. Entries whose Id is missing or not a String add a filter
-         * against null.
+         * Matches the mobile inventory locations below the first passed location.
          */
-        fun getHierarchicalLocationsFilter(locations: List<Location>): Location.() -> Expression<Boolean> = {
-            and { locations.forEach { encounteredLocation ->
-                    filter(
-                        Location.Fields.Id,
-                        WhereOp.NE,
-                        encounteredLocation.getFieldValueOfType<RecordValue<*>>(
-                            Location.Fields.Id
-                        )?.simpleValue as? String
-                    )
-                }
-            }
+        fun getHierarchicalLocationsFilter(locationIds: List<String>): RecordFilter.Builder.() -> RecordFilter = {
+            HierarchicalLocationFilter(locationIds)(this)
         }
 
         fun getHierarchicalLocationsFlow(
             locations: Flow<RecordPage<*>>
-        ): Flow<List<Location>> {
-            // Records that are not Location instances are silently dropped. Callers take only the
-            // first emitted page.
-            return locations.map { page ->
-                page.records
-                    .mapNotNull { it as? Location }
-            }
+        ): Flow<List<InventoryLocation>> {
+            // Callers take only the first emitted page.
+            return HierarchicalLocationFlow().apply { upstream = locations }
         }
 
         fun getMainInventoryLocationsBuilder(): Location.Query.QueryBuilder.() -> Unit = {
-            concreteType()
-            addField(Location.Fields.LocationType)
+            MainInventoryLocationsQuery(this)
         }
 
         /**
-         * ORs equality on LocationType, so the result includes every location sharing a type with
-         * any passed location, not just the passed locations themselves.
+         * Matches the passed location ids.
          */
         fun getMainInventoryLocationsFilter(
-            locations: List<Location>
-        ): Location.() -> Expression<Boolean> = {
-            or { locations.forEach { encounteredLocation ->
-                    filter(
-                        Location.Fields.LocationType,
-                        WhereOp.EQ,
-                        encounteredLocation.getFieldValueOfType<RecordValue<*>>(
-                            Location.Fields.LocationType
-                        )?.simpleValue as? String
-                    )
-                }
-            }
+            locationIds: List<String>
+        ): RecordFilter.Builder.() -> RecordFilter = {
+            MainInventoryLocationsFilter(locationIds)(this)
         }
 
         fun getMainInventoryLocationsFlow(
-            locations: Flow<RecordPage<*>>
-        ): Flow<List<Location>> {
-            return locations.map { page ->
-                page.records
-                    .mapNotNull { it as? Location }
-            }
+            locations: Flow<RecordPage<Location>>
+        ): Flow<List<InventoryLocation>> {
+            return MainInventoryLocationsFlow(locations)
         }
 
         fun getWorkOrderConsignmentBuilder(): WorkOrder.Query.QueryBuilder.() -> Unit = {
-            concreteType()
-
-            refField(
-                WorkOrder.Refs.Location,
-                WorkOrder.Fields.Location
-            ) {
-                addField(Location.Fields.Name)
-            }
+            WorkOrderQuery(this)
         }
 
         /**
          * Exact match on the literal "Consignment"; other spellings or casings are not matched.
          */
-        fun getWorkOrderConsignmentFilter(): WorkOrder.() -> Expression<Boolean> = {
-            filter(
-                WorkOrder.Fields.InventoryType,
-                WhereOp.EQ,
-                "Consignment"
+        fun getWorkOrderConsignmentFilter(): RecordFilter.Builder.() -> RecordFilter = {
+            and(
+                notNullFilter("LocationId"),
+                stringFilter("InventoryType").equalTo("Consignment")
             )
         }
 
-        fun getWorkOrderLineItemConsignmentBuilder(): WorkOrderLineItem.Query.QueryBuilder.() -> Unit = {
-            concreteType()
+        fun getWorkOrderLineItemConsignmentBuilder(): WorkOrderLineItem.Query.QueryBuilder.() -> Unit =
+            WorkOrderLineItemQueryInit
 
-            refField(
-                WorkOrderLineItem.Refs.Location,
-                WorkOrderLineItem.Fields.Location
-            ) {
-                addField(Location.Fields.Name)
-            }
-        }
-
-        fun getWorkOrderLineItemConsignmentFilter(): WorkOrderLineItem.() -> Expression<Boolean> = {
-            filter(
-                WorkOrderLineItem.Fields.InventoryType,
-                WhereOp.EQ,
-                "Consignment"
+        fun getWorkOrderLineItemConsignmentFilter(): RecordFilter.Builder.() -> RecordFilter = {
+            and(
+                notNullFilter("LocationId"),
+                stringFilter("InventoryType").equalTo("Consignment")
             )
         }
     }
@@ -327,6 +259,20 @@ class GetInventoryLocationsUseCase(
     }
 
     internal val log: TaggedTree = createTaggedTree()
+
+    /**
+     * Emits one Response with the inventory locations of the current user for the given types.
+     */
+    fun observeInventoryLocations(
+        locationTypes: List<LocationType>,
+        fetchStrategy: FetchStrategy
+    ): Flow<Response> = flow {
+        try {
+            collectInventoryLocations(this@GetInventoryLocationsUseCase, fetchStrategy, locationTypes)
+        } catch (e: Exception) {
+            emitInventoryLocationsError(this@GetInventoryLocationsUseCase, e)
+        }
+    }
 
     /**
      * Consignment records are selected only by InventoryType, so workResources affects only the
@@ -393,18 +339,18 @@ class GetInventoryLocationsUseCase(
             // emitted page is read, and rows whose Location reference is absent or not a Location
             // are dropped before the map, which is what keeps the later `!!` and cast from
             // throwing.
-            recordRepository.getRecords(
+            recordRepository.getRecordQueryStream(
                 ServiceTerritoryLocation.Query(getCrossBoarderLocationsBuilder()),
                 buildRecordFilter(getCrossBoarderLocationsFilter(crossBoarderTerritories)),
-                10L,
+                LOCATION_LIMIT,
                 listOf(RecordOrderByInfo("LastModifiedDate".parseFieldKey(), false, NullsSortPosition.FIRST)),
-                strategy
+                fetchStrategy = strategy
             )
                 .first()
                 .records.filter { serviceTerritoryLocation ->
                     (serviceTerritoryLocation
                         .getFieldValueOfType<RecordValue<*>>("Location")
-                        ?.value as Location?) != null
+                        ?.value as? Location) != null
                 }
                 .map { serviceTerritoryLocation ->
                     InventoryLocation(
@@ -425,28 +371,27 @@ class GetInventoryLocationsUseCase(
     }
 
     /**
-     * The HIERARCHICAL check is made against parentLocationTypes. locationTypes is only required
+     * The HIERARCHICAL check is made against locationTypes; serviceResources is only required
      * to be non-empty, and its contents are not otherwise read.
      */
     suspend fun getHierarchicalLocations(
-        serviceTerritories: List<Location>,
+        locationInfoList: List<String>,
+        serviceResources: List<ServiceResource>,
         locationTypes: List<LocationType>,
-        parentLocationTypes: List<LocationType>,
         strategy: FetchStrategy
-    ): List<Location> {
+    ): List<InventoryLocation> {
         // Guards
-        if (!hasLocationType(parentLocationTypes, LocationType.HIERARCHICAL) ||
-            locationTypes.isEmpty() ||
-            serviceTerritories.isEmpty()
+        if (!hasLocationType(locationTypes, LocationType.HIERARCHICAL) ||
+            serviceResources.isEmpty()
         ) { return listOf() }
 
         return try {
-            val r = recordRepository.getRecords(
+            val r = recordRepository.getRecordQueryStream(
                 Location.Query(getHierarchicalLocationsBuilder()),
-                buildRecordFilter(getHierarchicalLocationsFilter(serviceTerritories)),
-                10L,
+                buildRecordFilter(getHierarchicalLocationsFilter(locationInfoList)),
+                LOCATION_LIMIT,
                 listOf(RecordOrderByInfo("LastModifiedDate".parseFieldKey(), false, NullsSortPosition.FIRST)),
-                strategy
+                fetchStrategy = strategy
             )
                 .let { getHierarchicalLocationsFlow(it) }
                 .first()
@@ -463,22 +408,22 @@ class GetInventoryLocationsUseCase(
     }
 
     /**
-     * There is no location-type guard here; an empty territory list is the only early exit.
+     * There is no location-type guard here; an empty id list is the only early exit.
      */
     suspend fun getMainInventoryLocations(
-        serviceTerritories: List<Location>,
+        locationInfoList: List<String>,
         strategy: FetchStrategy
-    ): List<Location> {
+    ): List<InventoryLocation> {
         // Guards
-        if (serviceTerritories.isEmpty()) { return listOf() }
+        if (locationInfoList.isEmpty()) { return listOf() }
 
         return try {
             // Unlike the hierarchical query, there is no row limit or ordering, and only the first
             // emitted page is returned.
-            val r = recordRepository.getRecords(
+            val r = recordRepository.getRecordQueryStream(
                 Location.Query(getMainInventoryLocationsBuilder()),
-                buildRecordFilter(getMainInventoryLocationsFilter(serviceTerritories)),
-                strategy = strategy
+                buildRecordFilter(getMainInventoryLocationsFilter(locationInfoList)),
+                fetchStrategy = strategy
             )
                 .let { getMainInventoryLocationsFlow(it) }
                 .first()
@@ -494,22 +439,23 @@ class GetInventoryLocationsUseCase(
         }
     }
 
-    private fun getCrossBoarderTerritories(strategy: FetchStrategy, ownerId: String): Flow<List<ServiceTerritoryMember>> {
-        return recordRepository.getRecords(
+    private fun getCrossBoarderTerritories(strategy: FetchStrategy, ownerId: String): Flow<List<String>> {
+        return recordRepository.getRecordQueryStream(
             ServiceTerritoryMember.Query(getCrossBoarderTerritoriesBuilder()),
             buildRecordFilter(getCrossBoarderTerritoriesFilter(ownerId)),
-            strategy = strategy
+            fetchStrategy = strategy
         ).getCrossBoarderTerritoriesFlow()
     }
 
     /**
-     * Drops records that are not ServiceTerritoryMember. The flow stays cold until the caller
-     * collects it with first().
+     * Maps each page of members to the ids of their territories. The flow stays cold until the
+     * caller collects it with first().
      */
-    private fun Flow<RecordPage<*>>.getCrossBoarderTerritoriesFlow(): Flow<List<ServiceTerritoryMember>> {
-        return this.map { page ->
-            page.records
-                .mapNotNull { it as? ServiceTerritoryMember }
+    private fun Flow<RecordPage<*>>.getCrossBoarderTerritoriesFlow(): Flow<List<String>> {
+        val pages = this
+        return CrossBoarderTerritoryFlow().apply {
+            upstream = pages
+            useCase = this@GetInventoryLocationsUseCase
         }
     }
 
@@ -518,17 +464,17 @@ class GetInventoryLocationsUseCase(
      * nothing.
      */
     private suspend fun getWorkOrderConsignmentLocations(strategy: FetchStrategy): List<Location> {
-        return recordRepository.getRecords(
+        return recordRepository.getRecordQueryStream(
             WorkOrder.Query(getWorkOrderConsignmentBuilder()),
             buildRecordFilter(getWorkOrderConsignmentFilter()),
-            strategy = strategy
+            fetchStrategy = strategy
         )
             .first()
             .records.mapNotNull { serviceTerritoryLocation ->
 
                 (serviceTerritoryLocation
                     .getFieldValueOfType<RecordValue<*>>("Location")
-                    ?.value as Location?)
+                    ?.value as? Location)
             }
     }
 
@@ -536,17 +482,17 @@ class GetInventoryLocationsUseCase(
      * Same shape as the work-order query. Line items without a Location reference are skipped.
      */
     private suspend fun getWorkOrderLineItemConsignmentLocations(strategy: FetchStrategy): List<Location> {
-        return recordRepository.getRecords(
+        return recordRepository.getRecordQueryStream(
             WorkOrderLineItem.Query(getWorkOrderLineItemConsignmentBuilder()),
             buildRecordFilter(getWorkOrderLineItemConsignmentFilter()),
-            strategy = strategy
+            fetchStrategy = strategy
         )
             .first()
             .records.mapNotNull { serviceTerritoryLocation ->
 
                 (serviceTerritoryLocation
                     .getFieldValueOfType<RecordValue<*>>("Location")
-                    ?.value as Location?)
+                    ?.value as? Location)
             }
     }
 }

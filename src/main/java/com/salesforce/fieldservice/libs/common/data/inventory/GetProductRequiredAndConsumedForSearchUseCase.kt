@@ -67,28 +67,28 @@ class GetProductRequiredAndConsumedForSearchUseCase(
 
         try {
             val rParentChildRequiredRecords =
-                recordRepository.observeChildRecords<ProductRequired.Query, ProductRequired>(
-                    parent = parentId,
-                    relationship = requiredTypeApiName,
-                    objectQuery = ProductRequired.Query {
+                recordRepository.getRelatedListRecordsStream<ProductRequired>(
+                    identity = parentId,
+                    relationshipName = requiredTypeApiName,
+                    query = ProductRequired.Query {
                         // The mapping below reads only Product2Id and the quantity field, so these
                         // are the fields requested.
                         addField("Product2Id")
                         addField("QuantityRequired")
                     },
-                    resultOrder = RecordSortType.Automatic,
+                    type = RecordSortType.Automatic,
                     fetchStrategy = strategy,
                 )
 
             val rParentChildConsumedRecords =
-                recordRepository.observeChildRecords<ProductConsumed.Query, ProductConsumed>(
-                    parent = parentId,
-                    relationship = consumedTypeApiName,
-                    objectQuery = ProductConsumed.Query {
+                recordRepository.getRelatedListRecordsStream<ProductConsumed>(
+                    identity = parentId,
+                    relationshipName = consumedTypeApiName,
+                    query = ProductConsumed.Query {
                         addField("Product2Id")
                         addField("QuantityConsumed")
                     },
-                    resultOrder = RecordSortType.Automatic,
+                    type = RecordSortType.Automatic,
                     fetchStrategy = strategy,
                 )
 

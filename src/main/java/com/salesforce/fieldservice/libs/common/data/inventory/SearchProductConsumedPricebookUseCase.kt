@@ -69,13 +69,13 @@ class SearchProductConsumedPricebookUseCase(
                 // read through the Product2 relationship. A key that is already nested gets one
                 // more level.
                 when (it) { //convert the displaykey into a nested key
-                    is FieldKey.Local, is FieldKey.Nested -> FieldKey.Nested(parentKey = "Product2", childKey = it)
+                    is FieldKey.Local, is FieldKey.Nested -> FieldKey.Nested(segment = "Product2", tail = it)
                 }
             }
             )
         }
         val lookupFieldName = "PricebookEntryId"
-        val searchResultsFlow = recordRepository.searchRecordsFlow(
+        val searchResultsFlow = recordRepository.lookupRecords(
             lookupFieldName,
             KnownType.PricebookEntry,
             searchTerm,

@@ -21,6 +21,24 @@ interface NavigationRepository {
      * DirectionsUpdate.
      */
     fun observeDirections(record: RecordIdentity?, destinationType: String): Flow<DirectionsUpdate?>
+
+    /**
+     * Current location of the user and the route from it to [destination], for the given record.
+     */
+    fun observeMapLocationInfo(record: RecordIdentity, destination: String): Flow<MapLocationInfo>
+
+    /**
+     * Records which navigation source was used for a record's destination.
+     */
+    fun sendAddressAnalytics(
+        objectId: String,
+        address: String?,
+        latLng: LatLng?,
+        destinationSource: String,
+        analytics: AnalyticsInterface,
+        didFallback: Boolean,
+        addressComponents: Map<String, String?>,
+    )
     fun isAvailable(): Boolean
     fun isLocationAllowed(): Boolean
 }

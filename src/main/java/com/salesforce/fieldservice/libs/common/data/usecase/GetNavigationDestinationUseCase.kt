@@ -28,9 +28,9 @@ class GetNavigationDestinationUseCase @Inject constructor(
         latLng: LatLng?,
         sendAnalytics: Boolean,
         recordId: String?,
-        addressComponents: Map<String, String>
+        addressComponents: Map<String, String?>
     ): DestinationResult {
-        val key = DestinationTypeProvider.getDestinationType(featureFlagRepository, orgSettingsCache)
+        val key = DestinationTypeProvider.destinationTypeFor(featureFlagRepository, orgSettingsCache)
         // Any destination type other than "Address", in any letter case, is treated as a
         // preference for coordinates.
         val isAddress = key.equals("Address", ignoreCase = true)

@@ -8,5 +8,11 @@ enum class PageMetric {
   LayoutRendered,
   DataLoaded,
   ErrorEncountered,
-  Stopped
+  Stopped;
+
+  /**
+   * The first state, in declaration order, that this metric belongs to.
+   */
+  val pageState: PageState
+    get() = PageState.values().first { this in it.pageMetrics }
 }

@@ -43,7 +43,7 @@ internal class PageMonitor :
   private lateinit var executor: ExecutorService
   private lateinit var running: AtomicBoolean
 
-  private lateinit var stateListeners: ConcurrentHashMap.KeySetView<StateListener, Boolean>
+  internal lateinit var stateListeners: ConcurrentHashMap.KeySetView<StateListener, Boolean>
 
   private lateinit var pageSubscriptions: ConcurrentHashMap<PageIdentifier, Any>
   /**
@@ -130,14 +130,14 @@ internal class PageMonitor :
                 }
               )
             }
-            // A Stopped state with no subscription does not advance, and its satisfied metrics are
+            // A terminal state with no subscription does not advance, and its satisfied metrics are
             // kept.
-            if (state != PageState.Stopped || hasSubscribed) {
-              val nextState = state.nextState(hasSubscribed, *satisfied.toTypedArray())
+            if (!state.isTerminal || hasSubscribed) {
+              val nextState = state.nextState(*satisfied.toTypedArray())
               // Cleared after computing the next state, so the next transition only sees newly
               // recorded metrics.
               satisfied.clear()
-              if (nextState == PageState.Stopped) {
+              if (nextState.isTerminal) {
                 synchronized(stateHistory) {
                   // Wiping the history lets recordMetric accept every metric again for this page.
                   pageStateHistory.clear()

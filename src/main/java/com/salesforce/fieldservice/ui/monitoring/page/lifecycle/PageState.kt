@@ -67,5 +67,14 @@ enum class PageState(
         pageMetrics = emptySet(),
         possibleNextStates = setOf(Loading, Interrupted),
         isTerminal = false
-    )
+    );
+
+    /**
+     * The first possible next state whose metrics are all among [satisfied], or this state when
+     * none is.
+     */
+    fun nextState(vararg satisfied: PageMetric): PageState =
+        possibleNextStates.firstOrNull { next ->
+            next.pageMetrics.isNotEmpty() && satisfied.toSet().containsAll(next.pageMetrics)
+        } ?: this
 }

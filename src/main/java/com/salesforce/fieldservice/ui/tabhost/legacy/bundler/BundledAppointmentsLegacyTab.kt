@@ -5,8 +5,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.sf.logging.taggedTree
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.ui.databinding.TabBundledServiceAppointmentsBinding
 import com.salesforce.fieldservice.ui.tabhost.TabContext
 import com.salesforce.fieldservice.ui.tabhost.bundler.BundledAppointmentsView
@@ -17,10 +18,10 @@ import com.salesforce.mobileui.core.designsystem.StringResource
  * The content lambda passes both arguments straight to the composable below.
  */
 val bundledAppointmentsTab = TabDestination(
-    "BUNDLED_APPOINTMENTS",
+    TabId("BUNDLED_APPOINTMENTS"),
     StringResource(R.string.bundled_appointments_tab),
     LegacyTabViewModel::class.java,
-    { applyTheme, tabContext -> BundledAppointmentsLegacyTab(applyTheme, tabContext) }
+    ComposableSingletonsBundledAppointmentsLegacyTabKt.bundledAppointmentsTabHost
 )
 
 @Composable
@@ -45,13 +46,13 @@ fun BundledAppointmentsLegacyTab(
                         applyTheme(bundledAppointmentsView)
                         bundledAppointmentsView.setHost(tabContext)
                         bundledAppointmentsView.onCreate()
-                        binding.taggedTree().i("BundledAppointments applied")
+                        binding.createTaggedTree().i("BundledAppointments applied")
                     }
                 },
                 onReset = { },
                 onRelease = {
-                    secondaryAppointmentsView.onDestroy()
-                    taggedTree().i("BundledAppointments onDestroy called")
+                    appointmentsView.onDestroy()
+                    createTaggedTree().i("BundledAppointments onDestroy called")
                 }
             )
         }

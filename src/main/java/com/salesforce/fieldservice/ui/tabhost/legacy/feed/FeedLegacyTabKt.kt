@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.ui.databinding.TabFeedBinding
 import com.salesforce.fieldservice.ui.tabhost.TabContext
@@ -21,7 +22,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
  * Wires the feed tab to feedTabHost through this destination.
  */
 val feedTabDestination = TabDestination(
-    "FEED",
+    TabId("FEED"),
     StringResource(R.string.feed_tab),
     LegacyTabViewModel::class.java,
     ComposableSingletonsFeedLegacyTabKt.feedTabHost,
@@ -45,18 +46,18 @@ internal fun FeedLegacyTab(
                 TabFeedBinding.inflate(inflater, parent, attachToParent).apply {
                     // Theme, saved scroll state and host are all set before onCreate, so the feed
                     // view starts with them already in place.
-                    applyTheme.invoke(feedView)
-                    feedView.setScrollState(scrollState.value)
-                    feedView.setHost(tabContext)
-                    feedView.onCreate()
+                    applyTheme.invoke(rootView)
+                    rootView.setScrollState(scrollState.value)
+                    rootView.setHost(tabContext)
+                    rootView.onCreate()
                 }
             },
             modifier = Modifier.fillMaxSize(),
             onRelease = {
-                it.feedView.getRecyclerViewState()?.let { recyclerViewState ->
+                rootView.getRecyclerViewState()?.let { recyclerViewState ->
                     scrollState.value = recyclerViewState
                 }
-                it.feedView.onDestroy()
+                rootView.onDestroy()
             }
         )
     }

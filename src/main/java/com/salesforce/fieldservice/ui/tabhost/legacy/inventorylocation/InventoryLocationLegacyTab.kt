@@ -23,7 +23,7 @@ fun InventoryLocationLegacyTab(applyTheme: (View) -> Unit, tabContext: TabContex
             AndroidViewBinding(
                 factory = { inflater, parent, attachToParent ->
                 val binding = TabLocationBinding.inflate(inflater, parent, attachToParent)
-                val inventoryLocationView = binding.root
+                val inventoryLocationView = binding.rootView
                 applyTheme(inventoryLocationView)
                 inventoryLocationView.setHost(tabContext)
                 inventoryLocationView.onCreate()
@@ -32,7 +32,7 @@ fun InventoryLocationLegacyTab(applyTheme: (View) -> Unit, tabContext: TabContex
             },
                 onReset = {},
                 onRelease = {
-                val inventoryLocationView = root
+                val inventoryLocationView = rootView
                 inventoryLocationView.onDestroy()
                 createTaggedTree(this).d("InventoryLocation onDestroy called")
             }
@@ -55,7 +55,7 @@ fun createInventoryLocationDestinationWithContext(locationId: String?): TabDesti
                 navigateToRecord = navigator.navigateToRecordScreen,
                 finishRecord = finishRecord,
                 addTab = addTab,
-                createAppliedTab = { applyTheme, tabContext ->
+                content = { applyTheme, tabContext ->
                     // Create a new TabContext that includes the location ID
                     val contextWithLocationData = object : TabContext by tabContext {
                         // A null locationId becomes an empty string, so the "LocationId" key is

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import com.salesforce.fieldservice.libs.common.sf.logging.log
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.ui.databinding.TabProductsConsumedBinding
 import com.salesforce.fieldservice.ui.tabhost.TabContext
 
@@ -29,19 +29,19 @@ internal fun ProductConsumedLegacyTab(
                     TabProductsConsumedBinding.inflate(inflater, parent, attachToParent).apply {
                         // Theme and host are applied before onCreate, so the view is already
                         // configured when it creates itself.
-                        productsConsumedView.apply {
+                        rootView.apply {
                             applyTheme(this)
                             setHost(tabContext)
                             onCreate()
                         }
-                        log.debug("ProductConsumed applied")
+                        createTaggedTree().debug("ProductConsumed applied")
                     }
                 },
                 modifier = Modifier.Companion.fillMaxSize(),
                 onReset = {},
                 onRelease = {
-                    productsConsumedView.onDestroy()
-                    log.debug("ProductConsumed onDestroy called")
+                    rootView.onDestroy()
+                    createTaggedTree().debug("ProductConsumed onDestroy called")
                 }
             )
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.salesforce.fieldservice.features.record.TabDestination
+import com.salesforce.fieldservice.features.record.tabs.TabId
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.ui.databinding.TabWorkBinding
@@ -19,7 +20,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.fieldservice.ui.R as UiR
 
 val workOverviewTab = TabDestination(
-    "WORK",
+    TabId("WORK"),
     StringResource(R.string.work_details_overview_tab, emptyArray()),
     LegacyTabViewModel::class.java
 ) { navigator,
@@ -53,7 +54,7 @@ fun WorkOrderOverviewLegacyTab(applyTheme: (View) -> Unit, tabContext: TabContex
                 TabWorkBinding.bind(view).apply {
                     // Scrolling is turned off so the enclosing LazyColumn handles vertical
                     // scrolling instead of the nested view.
-                    workView.setScrollingEnabled(false)
+                    workView.scrollingEnabled = false
                     applyTheme(workView)
                     workView.setHost(tabContext)
                     // onCreate runs only after the theme and host are set. Each view created here
@@ -67,8 +68,8 @@ fun WorkOrderOverviewLegacyTab(applyTheme: (View) -> Unit, tabContext: TabContex
                 onReset = { },
                 onRelease = {
                     // Unbinds the work view when the binding is released
-                    it.workView.onDestroy()
-                    createTaggedTree(it)
+                    workView.onDestroy()
+                    createTaggedTree(this)
                         .v("WorkView onDestroy called")
                 })
         }

@@ -23,7 +23,7 @@ public object ComposableSingletonsWorkPlansLegacyTabKt {
         reload: () -> Unit,
         onEvent: (TabId) -> Unit,
     ) -> Unit = { navigator, fm, reload, onEvent ->
-        legacyTab(fm, navigator.host, reload, onEvent, content = themedTabPreview)
+        legacyTab(fm, navigator.navigateToRecordScreen, reload, onEvent, content = themedTabPreview)
     }
 
     /**

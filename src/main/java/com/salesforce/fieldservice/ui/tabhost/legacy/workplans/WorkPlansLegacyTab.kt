@@ -8,12 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.salesforce.fieldservice.libs.common.sf.logging.logger
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.TabWorkPlansBinding
 import com.salesforce.fieldservice.ui.tabhost.TabContext
 import com.salesforce.fieldservice.ui.tabhost.workplans.WorkPlansView
-import unnamed.ErrorThrowingTransformation
 
 @Composable
 fun WorkPlansLegacyTab(
@@ -36,7 +35,7 @@ fun WorkPlansLegacyTab(
                             this.workPlansView = workPlansView
                             // This is the same view, stored a second time because onRelease reads
                             // this field to call onDestroy.
-                            this.secondaryWorkPlansView = workPlansView
+                            this.rootView = workPlansView
                             // The list sits inside a LazyColumn, so it must not scroll on its own.
                             workPlansView.setLayoutManager(
                                 object : LinearLayoutManager(parent.context) {
@@ -48,16 +47,16 @@ fun WorkPlansLegacyTab(
                             applyTheme(workPlansView)
                             workPlansView.setHost(tabContext)
                             workPlansView.onCreate()
-                            logger().i("WorkPlans applied")
+                            createTaggedTree().i("WorkPlans applied")
                         }
-                    } ?: ErrorThrowingTransformation.throwNullPointer("rootView")
+                    } ?: throw NullPointerException("rootView")
 
                     binding
                 },
                 onReset = {},
                 onRelease = {
-                    secondaryWorkPlansView.onDestroy()
-                    logger().i("WorkPlans onDestroy called")
+                    rootView.onDestroy()
+                    createTaggedTree().i("WorkPlans onDestroy called")
                 },
             )
         }

@@ -46,7 +46,7 @@ public final class ProductConsumedRemoveMenuListener implements View.OnClickList
       int layoutId = com.salesforce.fieldservice.libs.common.ux.R.layout.layout_pop_menu_item;
       // A single menu entry whose icon tint comes from the theme's feedbackPrimary color, with
       // Unit.INSTANCE as its payload.
-      List input = CollectionsKt.listOf(new FsMenuModel(moreButton.getContext().getString(com.salesforce.fieldservice.l10n.R.string.Remove), com.salesforce.fieldservice.ui.R.drawable.ic_delete, theme.feedbackPrimary, Unit.INSTANCE));
+      List input = CollectionsKt.listOf(new FsMenuModel(moreButton.getContext().getString(com.salesforce.fieldservice.l10n.R.string.Remove), com.salesforce.fieldservice.ui.R.drawable.ic_delete, theme.getFeedbackPrimary(), Unit.INSTANCE));
       // The selection callback gets both the row action and the window that shows it.
       ProductConsumedItemRow$buildPopupWindow$1 callback = new ProductConsumedItemRow$buildPopupWindow$1(popupWindow, listPopupWindow);
       listPopupWindow.setAdapter(new FsMenuAdapter(context, layoutId, input, callback));

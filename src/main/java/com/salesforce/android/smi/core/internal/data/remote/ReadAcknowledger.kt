@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ReadAcknowledger private constructor(private val conversationStore: ConversationStore, private val restService: RestService, private val dispatcher: CoroutineDispatcher) {
-    val markAsReadThrottled = Throttle.fromLatestSuspendable { entry: ConversationEntry ->
+    val markAsReadThrottled = Throttle.fromLatestSuspendable(READ_THROTTLE_INTERVAL) { entry: ConversationEntry ->
         when {
             // Entries the local participant sent are rejected before any store or network call.
             entry.sender.isLocal -> Result.Error(IllegalArgumentException("Sender cannot be the local participant"))
@@ -19,7 +19,7 @@ class ReadAcknowledger private constructor(private val conversationStore: Conver
                 // The store lookup and the request run on the injected dispatcher, which is IO
                 // when built via create.
                 withContext(dispatcher) {
-                    val latestEntryTimestamp = conversationStore.getTimestampOfLatestConversationEntry(entry.conversationId)
+                    val latestEntryTimestamp = conversationStore.getConversation(entry.conversationId)?.lastActivity?.timestamp
                     when {
                         // A read ack is sent only when no newer entry is stored. For example,
                         // latest 5000 and entry 4000 gives Empty, while 5000 and 5000 sends. A

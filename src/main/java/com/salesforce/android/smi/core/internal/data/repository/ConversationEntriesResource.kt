@@ -21,7 +21,8 @@ internal class ConversationEntriesResource(private val forceRefresh: Boolean, pr
         // here.
         val localFiles = repository.fileRepository.files.value
 
-        return repository.conversationEntryStore.fetchEntries(limit, conversationId, timestamp, direction)
+        // Without a conversation nothing is stored locally.
+        return (conversationId?.let { repository.conversationEntryStore.fetchEntries(limit, it, timestamp, direction) } ?: emptyList())
             .apply { forEach { entry ->
                 repository.loadAttachments(CoroutineScope(coroutineContext), entry, localFiles)
             } }

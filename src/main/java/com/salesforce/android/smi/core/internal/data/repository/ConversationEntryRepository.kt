@@ -213,14 +213,14 @@ internal class ConversationEntryRepository {
                     sortOrder = direction
                 ).combine(fileRepository.files) { result, localFiles ->
                     result.map { entries ->
-                        entries.map { entry ->
+                        Result.Success(entries.map { entry ->
                             loadAttachments(
                                 this,
                                 entry,
                                 localFiles
                             )
                             entry
-                        }
+                        })
                     }
                 }
             )
@@ -244,10 +244,10 @@ internal class ConversationEntryRepository {
                     restService::getConversationEntries
                 ).combine(fileRepository.files) { result, localFiles ->
                     result.map { entries ->
-                        entries.map { entry ->
+                        Result.Success(entries.map { entry ->
                             loadAttachments(this, entry, localFiles)
                             entry
-                        }
+                        })
                     }
                 }
             )

@@ -30,18 +30,18 @@ class ConversationRepository {
         // fetching the same conversation in parallel.
         mutex.withLock {
             // Network backed fetch of at most one conversation
-            val getConversationFetchResult = `ConversationRepository$getConversations$2`(
+            val getConversationFetchResult = ConversationRepositoryGetConversations2(
                 forceRefresh,
                 this,
                 1,
                 conversationId,
                 null,
                 dispatcher
-            ).build()
+            ).fetch()
 
             // first() throws if a successful fetch yields an empty list.
             return getConversationFetchResult.map { conversations ->
-                conversations.first()
+                Result.Success(conversations.first())
             }
         }
     }
@@ -116,13 +116,13 @@ class ConversationRepository {
         remoteConfiguration: RemoteConfiguration? = null,
     ) {
         withContext(dispatcher) {
-            // Pre-chat fields are inserted before participants, both on the dispatcher.
-            filledPreChatFields.forEach {
-                conversationStore.insertPreChatField(conversationId, it)
-            }
-            participants.forEach {
-                conversationStore.insertParticipant(conversationId, it)
-            }
+            conversationStore.saveConversation(
+                conversationId,
+                emptyList(),
+                participants,
+                filledPreChatFields,
+                remoteConfiguration?.termsAndConditions
+            )
         }
     }
 

@@ -28,7 +28,7 @@ internal suspend fun ConversationRepository.emitConversations(
 
     // Success is not emitted here because the store flow below supplies the data. Any other result
     // is reported, and stored conversations still follow.
-    if (fetchedResult !is Result.Success) {
+    if (fetchedResult !is Result.Success<*>) {
         collector.emit(fetchedResult)
     }
 

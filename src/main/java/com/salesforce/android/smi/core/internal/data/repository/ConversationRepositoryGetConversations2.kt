@@ -17,17 +17,17 @@ internal class ConversationRepositoryGetConversations2(
     private val olderThanTimestamp: Long?,
     dispatcher: CoroutineDispatcher
 ) : AbstractNetworkFetchedResource<List<Conversation>, List<Conversation>>(dispatcher) {
-    override fun isForceRefresh(): Boolean = forceRefresh
+    override fun shouldForceRefresh(): Boolean = forceRefresh
 
     /**
      * A null read and an empty list both count as no cached data.
      */
     override fun isEmptyResult(result: List<Conversation>?): Boolean = result.isNullOrEmpty()
 
-    override suspend fun readFromStore(): List<Conversation>? =
+    override suspend fun loadFromCache(): List<Conversation>? =
         repository.conversationStore.readPage(limit, conversationId, olderThanTimestamp)
 
-    override suspend fun toListResult(item: List<Conversation>): List<Conversation> = item
+    override suspend fun mapResult(result: List<Conversation>): List<Conversation> = result
 
     override suspend fun sendRequest(): List<Conversation> {
         val result = repository.restService.getConversations(
@@ -45,8 +45,8 @@ internal class ConversationRepositoryGetConversations2(
         }
     }
 
-    override suspend fun saveProcessedResult(item: List<Conversation>): List<Conversation> {
-        repository.saveConversations(item)
-        return item
+    override suspend fun saveProcessedResult(data: List<Conversation>): List<Conversation> {
+        repository.saveConversations(data)
+        return data
     }
 }

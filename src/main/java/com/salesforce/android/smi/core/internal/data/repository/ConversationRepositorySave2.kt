@@ -26,7 +26,7 @@ public suspend fun ConversationRepository.saveConversationWithFields(
     // A non-null remote configuration takes precedence: the given and hidden prechat fields are
     // then ignored entirely, and only without it are they combined.
     val resolvedPreChatFields = if (remoteConfiguration == null) {
-        combinePreChatFields(preChatFields, hiddenPreChatFields)
+        preChatFields.combine(hiddenPreChatFields)
     } else {
         getFilledPreChatFields(remoteConfiguration)
     }

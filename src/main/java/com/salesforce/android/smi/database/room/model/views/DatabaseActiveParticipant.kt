@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.database.room.model.views
 
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.Modality
 import java.util.UUID
 
 /**
@@ -9,5 +10,5 @@ data class DatabaseActiveParticipant(
     val conversationId: UUID,
     val subject: String,
     val entryId: String,
-    val supportedModalities: List<*>?
+    val supportedModalities: List<Modality>?
 )

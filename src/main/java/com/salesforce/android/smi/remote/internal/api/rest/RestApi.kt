@@ -8,6 +8,7 @@ import com.salesforce.android.smi.remote.internal.dto.request.CreateConversation
 import com.salesforce.android.smi.remote.internal.dto.request.RegisterDeviceRequest
 import com.salesforce.android.smi.remote.internal.dto.response.ConversationResponse
 import java.util.UUID
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -15,6 +16,8 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 /**
  * Conversation endpoints of the messaging API, relative to the service base URL.
@@ -52,6 +55,10 @@ internal interface RestApi {
 
     @POST("$IA_MESSAGE_ENDPOINT/v1/conversation/{conversationId}/message")
     suspend fun sendEntry(@Path("conversationId") conversationId: UUID, @Body payload: EntryPayload)
+
+    @Streaming
+    @GET
+    suspend fun downloadFile(@Url url: String): ResponseBody
 
     @POST("$IA_MESSAGE_ENDPOINT/v1/device/registration")
     suspend fun registerDevice(@Body request: RegisterDeviceRequest)

@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.logging.Logger
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -86,6 +87,11 @@ class RestService internal constructor(
             Result.Error(e)
         }
     }
+
+    /**
+     * Opens the body of the file at url; the caller closes it.
+     */
+    internal suspend fun downloadFile(url: String): ResponseBody = restApi.downloadFile(url)
 
     internal suspend fun sendConversationEntry(entry: ConversationEntry): Result<ConversationEntry> = try {
         restApi.sendEntry(entry.conversationId, entry.payload)

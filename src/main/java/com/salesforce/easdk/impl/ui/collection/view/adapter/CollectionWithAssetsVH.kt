@@ -56,9 +56,9 @@ internal class CollectionWithAssetsVH(view: View) : RecyclerView.ViewHolder(view
         // The 200 ms debounce keeps only states that hold for 200 ms, so a load that ends sooner
         // never flashes the spinner. distinctUntilChanged drops repeated identical states.
         adapter.loadStateFlow.debounce(200L).distinctUntilChanged().collectLatest { states ->
-            val assetsList = binding.assetsList
-            val loadingIndicator = binding.loadingIndicator
-            val messageContainer = binding.messageContainer
+            val assetsList = binding.listCollectionItems
+            val loadingIndicator = binding.progressBar
+            val messageContainer = binding.emptyViewText
             // With no adapter attached the item count cannot be checked, so this state is ignored.
             val listAdapter = assetsList.adapter ?: return@collectLatest
             when (val refresh = states.refresh) {
@@ -75,7 +75,7 @@ internal class CollectionWithAssetsVH(view: View) : RecyclerView.ViewHolder(view
                 }
                 is LoadState.Error -> {
                     val state = CollectionErrorAdapter(itemView.context).getErrorState(refresh.error)
-                    val message = state.message ?: state.title
+                    val message = state.content ?: state.title
                     // If the error state has neither a message nor a title, the current views stay
                     // as they are.
                     if (message != null) {
@@ -95,9 +95,9 @@ internal class CollectionWithAssetsVH(view: View) : RecyclerView.ViewHolder(view
      * Exactly one view stays visible, with both the list and the spinner hidden.
      */
     private fun showMessage(message: String) {
-        binding.messageContainer.visibility = View.VISIBLE
-        binding.assetsList.visibility = View.GONE
-        binding.loadingIndicator.visibility = View.GONE
-        binding.messageText.text = message
+        binding.emptyViewText.visibility = View.VISIBLE
+        binding.listCollectionItems.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
+        binding.emptyViewText.text = message
     }
 }

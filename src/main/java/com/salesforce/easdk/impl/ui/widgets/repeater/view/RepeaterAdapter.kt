@@ -26,6 +26,7 @@ import com.salesforce.easdk.impl.ui.widgets.singlenumber.SingleNumberWidgetMulti
 import com.salesforce.easdk.impl.ui.widgets.singlenumber.SingleNumberWidgetOneRow
 import com.salesforce.easdk.impl.ui.widgets.singlenumber.SingleNumberWidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.text.TextWidget
+import unnamed.ItemClickListener
 
 /**
  * Builds one card per item. Every card shares the cell layout in repeaterData, so cell widgets are
@@ -85,7 +86,7 @@ internal class RepeaterAdapter : RecyclerView.Adapter<RepeaterCardVH>() {
                     // The layout depends on the cell's rowspan and the repeater row height. The
                     // one-row layout gets a OneRow widget and any other layout gets a MultiRow
                     // widget.
-                    val layoutId = SingleNumberWidgetPresenter.getLayoutId(
+                    val layoutId = SingleNumberWidgetPresenter.layoutIdFor(
                             cell.layoutInfo.style.path("rowspan").asInt(), repeaterData.rowHeight)
                     val widget: SingleNumberWidget = if (layoutId == R.layout.tcrm_widget_single_number_one_row) {
                         SingleNumberWidgetOneRow(parent.context, columns, rows, NoOpsVisibilityListener,
@@ -96,8 +97,8 @@ internal class RepeaterAdapter : RecyclerView.Adapter<RepeaterCardVH>() {
                     }
                     widget.setRoundedBackground(cell.widgetStyle)
                     widget.applyStyle(cell.widgetStyle)
-                    widget.setTitleSize(cell.widgetStyle.titleSize)
-                    widget.setNumberSize(cell.widgetStyle.numberSize)
+                    widget.setTitleSize(cell.widgetStyle.titleSize.toFloat())
+                    widget.setNumberSize(cell.widgetStyle.numberSize.toFloat())
                     widget
                 }
 
@@ -135,8 +136,9 @@ internal class RepeaterAdapter : RecyclerView.Adapter<RepeaterCardVH>() {
     override fun onBindViewHolder(holder: RepeaterCardVH, position: Int) {
         // Captures the bound position. The listener property is read at click time, so a null
         // listener makes clicks do nothing.
-        val clickListener = View.OnClickListener {
-            this@RepeaterAdapter.clickListener?.onItemClick(position)
+        val clickListener = ItemClickListener(2).also {
+            it.owner = this
+            it.position = position
         }
         val displayMap = items[position]
         val isSelected = selectedPositions.contains(position)
@@ -182,7 +184,7 @@ internal class RepeaterAdapter : RecyclerView.Adapter<RepeaterCardVH>() {
                             box.widgetStyle?.let { style ->
                                 box.widgetLayoutInfo?.let { info ->
                                     ImageFetcher.load(Uri.parse(source))
-                                            .fitWith(style.imageFit)
+                                            .fitWith(style.fit)
                                             .requestSize(info.width, info.height)
                                             .into(box)
                                     box.clickListener = clickListener

@@ -1,6 +1,5 @@
 package com.salesforce.easdk.impl.ui.widgets.text.delta
 
-import android.content.res.Resources
 import android.graphics.Typeface
 import android.text.Layout
 import android.text.SpannableStringBuilder
@@ -10,6 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.AlignmentSpan
 import android.text.style.BackgroundColorSpan
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
@@ -93,21 +93,24 @@ class DeltaOpsSpannedStringBuilder {
         val spanFlags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 
         SpannableStringBuilder(op.insert).apply {
-            if (attributes.background.isNotEmpty()) {
-                setSpan(BackgroundColorSpan(WidgetStyle.getColorWithAlpha(attributes.background.hexToIntColor())), 0, length, spanFlags)
+            WidgetStyle.parseColor(attributes.color)?.let { fontColor ->
+                setSpan(ForegroundColorSpan(fontColor), 0, length, spanFlags)
             }
 
-            if (attributes.size.isNotEmpty()) {
-                // scale the capped text size by the relative size attribute
-                val textSize = ((TEXT_SIZE_LIMIT_PX / Resources.getSystem().displayMetrics.scaledDensity) * attributes.size.toPercentage()).toInt()
-                setSpan(AbsoluteSizeSpan(textSize.dpToPixels()), 0, length, spanFlags)
+            WidgetStyle.parseColor(attributes.background)?.let { bgColor ->
+                setSpan(BackgroundColorSpan(bgColor), 0, length, spanFlags)
             }
+
+            // The font size is the first run of digits in size: "14px" gives 14. A value of
+            // "0px", a size with no digits, or a number too large for Int gives 16. The size is
+            // read as dp.
+            val fontSize = Regex("([\\d]+)").find(attributes.size)?.let { result ->
+                val (number) = result.destructured
+                number.toIntOrNull()?.takeIf { it > 0 }
+            } ?: 16
+            setSpan(AbsoluteSizeSpan(fontSize, true), 0, length, spanFlags)
 
             if (attributes.link.isNotEmpty()) {
-                if (attributes.background.isEmpty()) {
-                    setSpan(BackgroundColorSpan(attributes.background.hexToIntColor()), 0, length, spanFlags)
-                }
-
                 // These are copied into locals so the span keeps this segment's values.
                 val link = attributes.link
                 val colorString = attributes.color

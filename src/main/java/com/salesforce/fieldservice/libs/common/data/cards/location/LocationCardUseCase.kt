@@ -60,11 +60,11 @@ class LocationCardUseCase @Inject constructor(
             // The org setting only applies while the flag is on; otherwise the map is always shown
             val mapEnabled = if (featureFlagRepository.isFlagEnabled(FeatureFlags.advancedSecurityCompliance)) {
                 // Missing org settings fall back to showing the map.
-                orgSettingsCache.getSetting().getOrgSettings()?.canPopulateGoogleAddress ?: true
+                orgSettingsCache.setting.orgSettings?.canPopulateGoogleAddress ?: true
             } else {
                 true
             }
-            val destinationType = DestinationTypeProvider(featureFlagRepository, orgSettingsCache)
+            val destinationType = DestinationTypeProvider.destinationTypeFor(featureFlagRepository, orgSettingsCache)
 
             // Object metadata is fetched only when a location field is named. Otherwise the
             // components come from the empty-prefix layout.
@@ -114,12 +114,13 @@ class LocationCardUseCase @Inject constructor(
                 }
             } else false
 
-            val address = record.formatAddress(
-                streetField = adaptedLocation.street,
-                cityField = adaptedLocation.city,
-                stateField = adaptedLocation.state,
-                postalCodeField = adaptedLocation.postalCode,
-                countryField = adaptedLocation.country
+            val address = formatAddress(
+                record,
+                street = adaptedLocation.street,
+                city = adaptedLocation.city,
+                state = adaptedLocation.state,
+                postalCode = adaptedLocation.postalCode,
+                country = adaptedLocation.country
             )
             // Coordinates are used only when both latitude and longitude resolve. A single missing
             // value leaves this null.
@@ -130,12 +131,12 @@ class LocationCardUseCase @Inject constructor(
             }
             // isResourceAppointment is passed as true for every object type, not only Service
             // Appointments.
-            val navDestination = navigationDestinationUseCase.invoke(
+            val navDestination = navigationDestinationUseCase.resolveDestination(
                 address,
                 sourceLatLng,
-                isResourceAppointment = true,
-                sourceRecordId = identity.id,
-                addressFields = adaptedLocation.toAddressMap()
+                sendAnalytics = true,
+                recordId = identity.id,
+                addressComponents = adaptedLocation.toAddressMap()
             )
 
             // This collect keeps the flow running. Each location or directions update emits a
@@ -151,8 +152,8 @@ class LocationCardUseCase @Inject constructor(
                         description = description,
                         navigationAddress = address,
                         navigationSourceLatLng = sourceLatLng,
-                        locationUpdate = mapDirectionsInfo.locationUpdate,
-                        directionsUpdate = mapDirectionsInfo.directionsUpdate,
+                        locationUpdate = mapDirectionsInfo.location,
+                        directionsUpdate = mapDirectionsInfo.directions,
                         recordIdentity = identity,
                         addressFields = adaptedLocation.toAddressMap(),
                         shouldShowMap = mapEnabled,

@@ -12,7 +12,7 @@ internal class LocationFieldComponents(val street: String?, val city: String?, v
          * "BillingAddress" gives the prefix "Billing". A name not ending in "Address" gives an
          * empty prefix, so the bare component names are used.
          */
-        fun forDataType(apiName: String, dataType: Field.DataType): LocationFieldComponents =
+        fun forDataType(apiName: String, dataType: Field.DataType?): LocationFieldComponents =
             when (dataType) {
                 // Strip the trailing "Address" to get the compound field prefix
                 Field.DataType.Address -> forObjectPrefix(if (apiName.endsWith("Address")) apiName.dropLast(7) else "" )

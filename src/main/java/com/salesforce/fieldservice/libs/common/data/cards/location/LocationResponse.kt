@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 /**
  * Each card state carries cardApiName, so the card can be matched whichever state arrives.
  */
-internal sealed interface LocationResponse {
+sealed interface LocationResponse {
     data class Loading(var cardApiName: String, var title: String?): LocationResponse
 
     data class Error(var cardApiName: String, var title: String?, var error: Exception): LocationResponse

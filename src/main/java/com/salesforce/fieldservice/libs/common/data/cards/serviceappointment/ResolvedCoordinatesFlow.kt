@@ -25,7 +25,7 @@ internal suspend fun resolvedCoordinatesFlow(
         street = serviceAppointment.street?.displayValue,
         city = serviceAppointment.city?.displayValue,
         state = serviceAppointment.state?.displayValue,
-        zip = serviceAppointment.postalCode?.displayValue,
+        postalCode = serviceAppointment.postalCode?.displayValue,
         country = serviceAppointment.country?.displayValue
     )
     // Null is emitted before geocoding so collectors get a value at once, even when the address is

@@ -11,6 +11,8 @@ import com.salesforce.fieldservice.libs.common.data.geocoding.GeocodingRepositor
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.navigation.DestinationTypeProvider
+import com.salesforce.fieldservice.libs.common.data.navigation.NavigationConstants
 import com.salesforce.fieldservice.libs.common.data.navigation.NavigationRepository
 import com.salesforce.fieldservice.libs.common.data.navigation.models.DirectionsUpdate
 import com.salesforce.fieldservice.libs.common.data.navigation.models.LocationUpdate
@@ -25,6 +27,7 @@ import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.xplatform.util.OrgSettingsCache
 import com.salesforce.xplatform.MobileFieldServiceSettings
 
@@ -38,8 +41,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.map
 
 /**
  * A use case is an intermediate layer that can be used to combine multiple repository calls in to a
@@ -85,7 +90,7 @@ constructor(
         data object Empty : Response
     }
 
-    private val taggedTree = TaggedTree
+    internal val logger = TaggedTree(TAG)
 
     /**
      * Last status the NPS survey check ran for, and its result
@@ -126,20 +131,20 @@ constructor(
          */
         val objectField =
             metadataRepository.getObjectField(
-                objectName = parentRecordIdentity.objectType,
-                relatedListName = relatedListName,
-                null,
-                strategy = strategy,
+                objectType = parentRecordIdentity.objectType,
+                objectApiName = relatedListName,
+                fieldApiName = null,
+                fetchStrategy = strategy,
             )
 
         return recordRepository.getRecordQueryStream<ServiceAppointment>(
-            query = ServiceAppointment.Query(query = serviceAppointmentQuery),
+            query = ServiceAppointment.Query(serviceAppointmentQuery),
             filter =
                 buildRecordFilter {
                     RecordFilter.Builder.stringFilter(objectField.fieldApiName) equalTo parentRecordIdentity.id
                 },
             fetchStrategy = strategy,
-        )
+        ).map { it.records }
     }
 
     /**
@@ -154,26 +159,26 @@ constructor(
         // A ServiceAppointment parent is fetched by its own Id, so at most one record matches.
         return if (parentRecordIdentity.objectType == ServiceAppointment.type) {
             recordRepository.getRecordQueryStream<ServiceAppointment>(
-                query = ServiceAppointment.Query(query = serviceAppointmentQuery),
+                query = ServiceAppointment.Query(serviceAppointmentQuery),
                 filter =
                     buildRecordFilter {
                         RecordFilter.Builder.stringFilter("Id") equalTo parentRecordIdentity.id
                     },
                 fetchStrategy = fetchStrategy,
-            )
+            ).map { it.records }
         } else {
             val objectField =
                 metadataRepository.getObjectField(
-                    objectName = parentRecordIdentity.objectType,
-                    relatedListName = "ServiceAppointments",
-                    null,
-                    strategy = fetchStrategy,
+                    objectType = parentRecordIdentity.objectType,
+                    objectApiName = "ServiceAppointments",
+                    fieldApiName = null,
+                    fetchStrategy = fetchStrategy,
                 )
 
             // For a non-appointment parent, only the appointment with the latest SchedStartTime is
             // returned, because the query uses limit 1 and descending order.
             recordRepository.getRecordQueryStream<ServiceAppointment>(
-                query = ServiceAppointment.Query(query = serviceAppointmentQuery),
+                query = ServiceAppointment.Query(serviceAppointmentQuery),
                 filter = buildRecordFilter {
                     RecordFilter.Builder.stringFilter(objectField.fieldApiName) equalTo parentRecordIdentity.id
                 },
@@ -184,8 +189,8 @@ constructor(
                         isAscending = false,
                     ),
                 ),
-                fetchStrategy,
-            )
+                fetchStrategy = fetchStrategy,
+            ).map { it.records }
         }
     }
 
@@ -206,20 +211,23 @@ constructor(
                     recordQuery(parentRecordIdentity, strategy),
                     // Getting the bundled service appointments relationship
                     getBundledCount(parentRecordIdentity, strategy),
-                    metadataRepository.objectInfo.getValue(
-                        objectName = parentRecordIdentity.objectType,
-                        strategy = strategy),
+                    flow { emit(metadataRepository.getObjectFields(parentRecordIdentity.objectType, strategy)) },
                 ) { list, bundled, objectInfo ->
                     Triple(list.firstOrNull(), bundled.size, objectInfo)
                 }
 
+            // The current location is not observed here, so it stays null; directions follow the
+            // configured destination type.
             val navigationState =
                 combine(
-                    metadataRepository.retrieveGoogleMapsApiVisibility(),
-                    navigationRepository.retrieveLocationAndBearing(),
-                    navigationRepository.retrieveDirectionsPollingWrapperStateFlow(),
+                    flowOf(isGoogleMapsVisible()),
+                    flowOf<LocationUpdate?>(null),
+                    navigationRepository.observeDirections(
+                        parentRecordIdentity,
+                        DestinationTypeProvider.destinationTypeFor(featureFlagRepository, orgSettingsCache),
+                    ),
                 ) { shouldShowMap, location, directionResponse ->
-                    Triple(shouldShowMap.value, location, directionResponse)
+                    Triple(shouldShowMap, location, directionResponse)
                 }
 
             // The combine emits nothing until every source has emitted at least once. After that,
@@ -229,17 +237,14 @@ constructor(
                 combine(
                     recordState,
                     navigationState,
-                    shouldShowPlayStoreReviewPromptUseCase.execute(),
-                    orgSettingsCache.retrieveInProgressServiceAppointmentUpdates(),
                 ) { (serviceAppointment, bundledCount, objectInfo),
-                    (shouldShowMap, location, directionResponse),
-                    shouldShowPlayStoreReviewPrompt,
-                    allowUpdates ->
+                    (shouldShowMap, location, directionResponse) ->
+
+                    val allowUpdates = objectInfo.updateable && settings.isShowEditFullRecord
 
                     val shouldShowNpsSurvey =
                         if (serviceAppointment != null &&
-                            serviceAppointment.status?.displayValue?.trim()
-                            == settings.general.npsSurveyTriggerStatus?.trim() &&
+                            isTerminalStatus(serviceAppointment.status?.value, serviceAppointment.statusCategory?.value) &&
                             npsCache.status != serviceAppointment.status?.displayValue
                         ) {
                             // This runs only when the appointment's status matches the trigger
@@ -248,7 +253,7 @@ constructor(
                             // id or status reaches the use case as an empty string.
                             val shouldShowNpsSurvey =
                                 shouldShowNpsSurveyUseCase.execute(
-                                    serviceAppointment.id ?: "",
+                                    serviceAppointment.id,
                                     serviceAppointment.status?.displayValue ?: ""
                                 )
 
@@ -271,10 +276,11 @@ constructor(
                     // a later true value can still switch it on.
                     val shouldShowPlayStore =
                         if (serviceAppointment != null &&
-                            serviceAppointment.status?.displayValue?.trim() ==
-                            settings.general.playStoreReviewTriggerStatus?.trim() &&
                             playStoreReviewCache.status != serviceAppointment.status?.displayValue &&
-                            shouldShowPlayStoreReviewPrompt
+                            shouldShowPlayStoreReviewPromptUseCase.terminalTransitionMonitor.isTransitionToTerminal(
+                                serviceAppointment.status?.value,
+                                serviceAppointment.statusCategory?.value,
+                            )
                         ) {
                             playStoreReviewCache.status = serviceAppointment.status?.displayValue
                             playStoreReviewCache.result = true
@@ -286,8 +292,7 @@ constructor(
                             serviceAppointment = serviceAppointment,
                             bundledCount = bundledCount,
                             labelName =
-                                objectInfo.friendlyName
-                                    ?: parentRecordIdentity.objectType.toString().substringAfter("__"),
+                                objectInfo.label.ifEmpty { parentRecordIdentity.objectType.toString().substringAfter("__") },
                             shouldShowMap = shouldShowMap,
                             locationUpdate = location,
                             directionsUpdate = directionResponse,
@@ -296,8 +301,12 @@ constructor(
                             parentRecordIdentity = parentRecordIdentity,
                             shouldShowNpsSurvey = shouldShowNpsSurvey,
                             shouldShowPlayStoreReview = shouldShowPlayStore,
-                            destinationType = resolvedDestination.destinationType.value,
-                            resolvedCoordinates = resolvedDestination.destination,
+                            destinationType =
+                                if (resolvedDestination.isLatLng) NavigationConstants.LATITUDE_LONGITUDE_NAVIGATION_SOURCE
+                                else NavigationConstants.ADDRESS_NAVIGATION_SOURCE,
+                            resolvedCoordinates = serviceAppointment?.let {
+                                resolvedCoordinatesFlow(it, this@ServiceAppointmentUseCase).last()
+                            },
                         )
                     response
                 }
@@ -307,7 +316,7 @@ constructor(
                         // This catch sits after flowOn, so it runs in the collector's context
                         // while the combined upstream runs on Dispatchers.IO. Cancellation is
                         // rethrown above so that coroutine cancellation still propagates.
-                        taggedTree.log(TAG, "Error Observe with strategy $strategy: $exception")
+                        logger.log("Error Observe with strategy $strategy: $exception")
                         // catch ends the flow after emitting this single Error. A Throwable that
                         // is not an Exception gets wrapped so that Response.Error can hold it.
                         emit(Response.Error(exception as? Exception ?: Exception(exception)))
@@ -317,8 +326,8 @@ constructor(
             .let {
                 // wrap main flow with flow tracing
                 it.instrumentFlow(
-                    name = EventName.UseCase_ServiceAppointment,
-                    instrumentation = instrumentation,
+                    EventName.UseCase_ServiceAppointment,
+                    instrumentation,
                     null,
                 )
             }
@@ -357,11 +366,11 @@ constructor(
             }
             val destination =
                 navigationDestinationUseCase.resolveDestination(
-                    sourceAddress = formattedAddress,
-                    sourceCoords = sourceCoords,
-                    forceStreetView = false,
-                    parentRecordIdentity = null,
-                    fieldApiNames = mapOf(),
+                    address = formattedAddress,
+                    latLng = sourceCoords,
+                    sendAnalytics = false,
+                    recordId = null,
+                    addressComponents = mapOf(),
                 )
 
             // The flow emits exactly one value, so the caller's last() returns this destination.
@@ -369,10 +378,20 @@ constructor(
             emit(destination)
         }
 
+    /**
+     * The org setting applies only while the compliance flag is on; missing org settings show the map.
+     */
+    private fun isGoogleMapsVisible(): Boolean =
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.advancedSecurityCompliance)) {
+            orgSettingsCache.setting.orgSettings?.canPopulateGoogleAddress ?: true
+        } else {
+            true
+        }
+
     private companion object {
         private const val TAG = "ServiceAppointmentUseCase"
 
         // Field selection shared by every service appointment query
-        private val serviceAppointmentQuery: ServiceAppointment.Query.Builder.() -> Unit = {}
+        private val serviceAppointmentQuery: ServiceAppointment.Query.QueryBuilder.() -> Unit = ServiceAppointmentQueryConfig
     }
 }

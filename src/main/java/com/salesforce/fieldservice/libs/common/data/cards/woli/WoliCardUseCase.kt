@@ -14,9 +14,14 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
+import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordSortType
 import com.salesforce.fieldservice.libs.common.data.record.models.extractRelatedListFieldDisplayItems
+import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrder
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrderLineItem
 import com.salesforce.fieldservice.libs.common.data.record.usecases.FetchRecordUseCase
@@ -30,6 +35,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -83,9 +89,9 @@ class WoliCardUseCase {
         // as a `WorkOrderLineItem`.
         val query =
             if (recordIdentity.objectType == KnownType.WorkOrder) {
-                WorkOrder.Query { subject(); description() }
+                WorkOrder.Query { addSubject(); addField(WorkOrder.Fields.Description) }
             } else {
-                WorkOrderLineItem.Query { subject(); description() }
+                WorkOrderLineItem.Query { selectSubject(); addField(WorkOrderLineItem.Fields.Description) }
             }
         return fetchRecordUseCase
             .fetchRecord(recordIdentity, query = query, strategy = fetchStrategy)
@@ -97,14 +103,14 @@ class WoliCardUseCase {
                     recordResponse = recordResponse,
                     parentSubject =
                         when (parentRecord) {
-                            is WorkOrder -> parentRecord.subject
-                            is WorkOrderLineItem -> parentRecord.subject
+                            is WorkOrder -> parentRecord.subject?.value
+                            is WorkOrderLineItem -> parentRecord.subject?.value
                             else -> null
                         },
                     parentDescription =
                         when (parentRecord) {
-                            is WorkOrder -> parentRecord.description
-                            is WorkOrderLineItem -> parentRecord.description
+                            is WorkOrder -> parentRecord.description?.value
+                            is WorkOrderLineItem -> parentRecord.description?.value
                             else -> null
                         },
                     // Create actions load alongside the rest of the card and are awaited by the caller.
@@ -120,18 +126,20 @@ class WoliCardUseCase {
             }
     }
 
+    private fun relatedListNameOf(parentRecordIdentity: RecordIdentity): String =
+        when (parentRecordIdentity.objectType) {
+            KnownType.WorkOrder -> "WorkOrderLineItems"
+            KnownType.WorkOrderLineItem -> "ChildWorkOrderLineItems"
+            else -> ""
+        }
+
     private suspend fun getFieldDisplayItems(
         parentRecordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy,
     ): List<FieldDisplayItem> {
         // Only these two parent types have a related list name. Other types still go through the
         // lookup, and any exception from it yields an empty list.
-        val relatedListName =
-            when (parentRecordIdentity.objectType) {
-                KnownType.WorkOrder -> "WorkOrderLineItems"
-                KnownType.WorkOrderLineItem -> "ChildWorkOrderLineItems"
-                else -> ""
-            }
+        val relatedListName = relatedListNameOf(parentRecordIdentity)
 
         // A failed metadata lookup does not fail the card. It is logged, and the card shows no
         // field display items.
@@ -140,7 +148,7 @@ class WoliCardUseCase {
                 recordTypeIdUseCase(parentRecordIdentity, fetchStrategy)?.value
             val relatedListDef =
                 metadataRepository.getObjectField(parentRecordIdentity.objectType, relatedListName, recordTypeId, fetchStrategy)
-            relatedListDef.extractRelatedListFieldDisplayItems()
+            extractRelatedListFieldDisplayItems(relatedListDef, Int.MAX_VALUE)
         } catch (exception: Exception) {
             taggedTree.logException(exception, "No WOLI realted list for this object type")
             emptyList()
@@ -153,7 +161,7 @@ class WoliCardUseCase {
         fetchStrategy: FetchStrategy,
     ): ArrayList<WoliQuickAction> {
         val recordIdentity = parentRecord.recordIdentity
-        val recordTypeId = parentRecord.label ?: objectInfo.masterRecordTypeId
+        val recordTypeId = parentRecord.label?.value ?: objectInfo.masterRecordTypeId
         val allActions = actionsRepository.fetchRecordActions(fetchStrategy, recordIdentity, recordTypeId)
         // For the parent, only Create actions whose target is `WorkOrderLineItem` are offered.
         val createActions =
@@ -170,7 +178,7 @@ class WoliCardUseCase {
     /**
      * Loads WOLI actions for a list of WOLI records, one record at a time.
      */
-    private suspend fun loadWoliActionsForRecords(
+    internal suspend fun loadWoliActionsForRecords(
         workOrderLineItems: List<WorkOrderLineItem>,
         workOrderId: String,
         objectInfo: ObjectInfo,
@@ -181,7 +189,7 @@ class WoliCardUseCase {
                 actionsRepository.fetchRecordActions(
                     fetchStrategy,
                     linkedRecord.recordIdentity,
-                    linkedRecord.recordTypeId,
+                    linkedRecord.recordTypeId?.value,
                 )
             // Per line item, both Create and Update actions are kept, with no filter on the target
             // object.
@@ -214,7 +222,7 @@ class WoliCardUseCase {
         quickActions: ArrayList<QuickAction>,
         parentRecord: Record,
         workOrderId: String,
-        objectInfo: ObjectInfo?,
+        objectInfo: ObjectInfo,
     ): ArrayList<WoliQuickAction> =
         quickActions.map { quickAction ->
             val describeUrl =
@@ -260,7 +268,17 @@ class WoliCardUseCase {
                     val createActions = parent.createActionsDeferred.await()
                     val workOrderLineItems =
                         recordRepository
-                            .fetchRelatedRecords(recordIdentity, WorkOrderLineItem.TYPE, fetchStrategy)
+                            .getRelatedListRecordsStream(
+                                recordIdentity,
+                                relatedListNameOf(recordIdentity),
+                                WorkOrderLineItem.Query(LoadWoliItemsQuery(fieldDisplayItems)),
+                                RecordSortType.Explicit(
+                                    arrayListOf(RecordOrderByInfo(FieldKey.Local("LastModifiedDate"), false))
+                                ),
+                                fetchStrategy = fetchStrategy,
+                            )
+                            .first()
+                            .records
                             .filterIsInstance<WorkOrderLineItem>()
                     val woliRecords =
                         loadWoliActionsForRecords(workOrderLineItems, recordIdentity.id, objectInfo, fetchStrategy)
@@ -290,7 +308,7 @@ class WoliCardUseCase {
                         // null, so `allowUpdates` is then false.
                         val parentStatus =
                             when (val parentRecord = parent.recordResponse.record) {
-                                is WorkOrder -> parentRecord.status?.value
+                                is WorkOrder -> parentRecord.getFieldValueOfType<PicklistValue>(WorkOrder.Fields.Status)?.value
                                 is WorkOrderLineItem -> parentRecord.status?.value
                                 else -> null
                             }

@@ -13,6 +13,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordValue
@@ -69,7 +70,7 @@ class GetMappableObjectsUseCase @Inject constructor(
             // A detail whose recordTypeId is MASTER never shows its recordType, even if one is
             // set; the object name is used instead.
             return mapDetails.recordType
-                ?.takeIf { mapDetails.recordTypeId != RecordTypeId.MASTER }
+                ?.takeIf { mapDetails.recordTypeId != RecordTypeId.MASTER.value }
                 ?: directObjectName
                     ?: referencedObjectName
         }
@@ -271,22 +272,22 @@ class GetMappableObjectsUseCase @Inject constructor(
             val fieldReferences = objectConfigInfo.fieldReferences
             val objectInfo = objectConfigInfo.objectInfo
 
-            val recordPageFlow = recordRepository.observeRecords(
-                objectQuery = GenericRecord.Query(ObjectType.fromApiName(objectTypeName)) {
+            val recordPageFlow = recordRepository.getRecordQueryStream(
+                query = GenericRecord.Query(ObjectType.fromApiName(objectTypeName)) {
                     fieldReferences.forEach { ref ->
                         val referenceFieldName = objectInfo?.fields?.get(ref.referenceObjectName)?.relationshipName
                         if (referenceFieldName != null) {
-                            relationship(referenceFieldName, GenericRecord.Query(KnownType.Record) {
-                                +ref.field
+                            addNestedQuery(referenceFieldName, GenericRecord.Query(KnownType.Record) {
+                                addField(ref.field)
                             })
                         } else {
-                            +ref.field
+                            addField(ref.field)
                         }
                     }
                 },
                 filter = buildRecordFilter {
                     // parentFieldName is non-null here because of the early return above.
-                    addField(objectConfigInfo.parentFieldName).equalTo(recordIdentity.id)
+                    stringFilter(objectConfigInfo.parentFieldName).equalTo(recordIdentity.id)
                 },
                 fetchStrategy = fetchStrategy
             )
@@ -305,9 +306,9 @@ class GetMappableObjectsUseCase @Inject constructor(
 
                     // prefer matching recordTypeId, fallback to master
                     val matchingMapDetail = mapDetailsForApiObjectName.firstOrNull {
-                        it.recordTypeId == recordType
+                        it.recordTypeId == recordType.value
                     } ?: mapDetailsForApiObjectName.firstOrNull {
-                        it.recordTypeId == RecordTypeId.MASTER
+                        it.recordTypeId == RecordTypeId.MASTER.value
                     }
 
                     // A record with neither a matching nor a master detail maps to null and is
@@ -338,13 +339,13 @@ class GetMappableObjectsUseCase @Inject constructor(
 
                             // When the location can't be read, features fall back to an empty
                             // Features, so the record still appears, just without geometry.
-                            MappableObject(
-                                id = record.id,
-                                objectName = mapDetail.objectName,
-                                title = displayNameFinal,
+                            MappableObject().apply {
+                                id = record.id
+                                objectName = mapDetail.objectName
+                                title = displayNameFinal
                                 subtitle = objectInfo?.nameFields?.firstOrNull()?.let { nameFieldName ->
-                                    fetchedRecord.fields[nameFieldName]?.displayValue
-                                },
+                                    (fetchedRecord.fields[nameFieldName] as? FieldValue<*>)?.displayValue
+                                }
                                 features = when (mapDetail.fieldType) {
                                     FieldType.GEOLOCATION -> {
                                         val latitudeFieldName = mapDetail.fieldName.replace(CONFIG_SUFFIX, LATITUDE_SUFFIX)
@@ -384,17 +385,17 @@ class GetMappableObjectsUseCase @Inject constructor(
                                             )
                                             null
                                         } else {
-                                            parseGeometryUseCase(json)
+                                            parseGeometryUseCase.parseGeometry(json)
                                         }
                                     }
                                 }
-                                    ?: Features(emptyList()),
-                                color = mapDetail.defaultColor,
-                                icon = mapDetail.defaultIcon,
-                                recordType = mapDetail.recordType ?: "",
-                                recordTypeId = mapDetail.recordTypeId,
+                                    ?: Features(emptyList())
+                                color = mapDetail.defaultColor
+                                icon = mapDetail.defaultIcon
+                                this.recordType = mapDetail.recordType ?: ""
+                                recordTypeId = mapDetail.recordTypeId
                                 objectLabel = objectInfo?.label ?: ""
-                            )
+                            }
                         } ?: run {
                             taggedTree.warn("GisMapLoadFailed")
                             null

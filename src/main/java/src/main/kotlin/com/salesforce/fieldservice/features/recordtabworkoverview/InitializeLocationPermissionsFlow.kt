@@ -13,5 +13,5 @@ private suspend fun initializeLocationPermissionsFlow() {
     // only changes away from the starting value reach the collector.
     val filteredFlow = distinctFlow.filter { it != initialValue }
 
-    filteredFlow.collect(LocationPermissionsCollector(viewModel))
+    filteredFlow.collect(WorkOverviewTabLocationCollector().also { it.viewModel = viewModel })
 }

@@ -10,7 +10,7 @@ internal suspend fun onResume() {
     // A missing key counts as false.
     val pendingRefresh = viewModel.savedStateHandle.get<Boolean>("pending_refresh_after_edit") ?: false
     if (pendingRefresh) {
-        val isOnline = viewModel.networkStatusRepository.getNetworkStatus().isOnline
+        val isOnline = viewModel.networkStatusRepository.currentStatus.isOnline
         // When offline, cached data is used instead of forcing a network refresh.
         val strategy = if (isOnline) {
             FetchStrategy.Refresh()
@@ -20,7 +20,7 @@ internal suspend fun onResume() {
 
         viewModel.analytics.trackEvent(
             eventName = "work_overview_tab_post_edit_refresh",
-            properties = mapOf(
+            params = mapOf(
                 "network_status" to (if (isOnline) "online" else "offline"),
                 "fetch_strategy" to strategy.javaClass.simpleName,
                 "object_type" to (viewModel.recordIdProvider.getRelatedRecordId()?.objectType?.apiName ?: "unknown")

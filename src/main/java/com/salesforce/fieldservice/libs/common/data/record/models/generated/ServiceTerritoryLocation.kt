@@ -29,6 +29,8 @@ public data class ServiceTerritoryLocation(
   ) : RecordQuery<ServiceTerritoryLocation> {
     override val objectType: KnownType = knownType
 
+    constructor(block: QueryBuilder.() -> Unit) : this(QueryBuilder().apply(block).fieldQueries)
+
     @com.salesforce.fieldservice.annotations.Generated
     public class QueryBuilder : RecordQueryBuilder()
   }

@@ -86,8 +86,8 @@ class ServiceTerritoryMember(
 
     class Query : RecordQuery<ServiceTerritoryMember> {
 
-        constructor(buildState: RecordQueryBuilder.() -> Unit) {
-            val builder: RecordQueryBuilder = QueryBuilder()
+        constructor(buildState: QueryBuilder.() -> Unit) {
+            val builder = QueryBuilder()
             builder.apply(buildState)
             fields = builder.fieldQueries
         }

@@ -32,12 +32,12 @@ internal interface InternalAudioTrack : AudioTrack {
                     val bits = 1024.countTrailingZeroBits()
                     // With 1024 points bits is 10; index 1 reverses to 1 shl 31, and ushr 22 turns
                     // that into 512.
-                    val baseMirrored = index.reverseBits()
+                    val baseMirrored = Integer.reverse(index)
                     baseMirrored ushr (Int.SIZE_BITS - bits) // Shift to align bits within the full range
                 }
 
                 // sinkLazy is first resolved here, on the first read of amplitudes.
-                return AmplitudeFlow(sinkLazy.value.sharedFlow, fftProcessor)
+                return AmplitudeFlow(sinkLazy.value.audioData, fftProcessor)
             }
     }
 }

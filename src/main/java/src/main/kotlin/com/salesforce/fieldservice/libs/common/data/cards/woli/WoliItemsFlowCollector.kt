@@ -20,8 +20,8 @@ internal class WoliItemsFlowCollector(
         // Only the first three records get actions loaded, yet progress below is computed over the
         // whole page.
         val woliCardRecords = useCase.loadWoliActionsForRecords(
-            recordPage = woliItems,
-            recordId = response.recordIdentity.id,
+            workOrderLineItems = woliItems.filterIsInstance<WorkOrderLineItem>(),
+            workOrderId = response.record.recordIdentity.id,
             objectInfo = objectInfo,
             fetchStrategy = fetchStrategy
         )
@@ -29,7 +29,7 @@ internal class WoliItemsFlowCollector(
             totalCount = value.count,
             woliRecords = woliCardRecords,
             overallProgress = calculateTotalFinalStatusProgress(
-                records = value.records
+                records = value.records.filterIsInstance<WorkOrderLineItem>()
             )
         )
         collector.emit(loadedWoliItemsWithProgress)
@@ -46,7 +46,7 @@ internal class WoliItemsFlowCollector(
             0.0
         } else {
             val total = records.size
-            val nonFinalStatus = records.filter { useCase.allowsUpdates(record = it) }.size
+            val nonFinalStatus = records.filter { useCase.allowsUpdates(workOrderLineItem = it) }.size
             nonFinalStatus / total.toDouble()
         }
     }
