@@ -49,60 +49,8 @@ public final class SignatureCaptureClickListener implements View.OnClickListener
                 // the time of the tap.
                 String name = this.fragment.nameInput.getText().toString();
                 SignaturePad signaturePad = this.fragment.signaturePad;
-                signaturePad.f();
                 // Trim the transparent margin around the drawn signature
-                int height = signaturePad.u.getHeight();
-                int width = signaturePad.u.getWidth();
-                int top = Integer.MAX_VALUE;
-                // A pixel value of 0 counts as empty. found stays false when every pixel is 0.
-                boolean found = false;
-                int left = Integer.MAX_VALUE;
-                findLeft:
-                for (int x = 0; x < width; x++) {
-                    for (int y = 0; y < height; y++) {
-                        if (signaturePad.u.getPixel(x, y) != 0) {
-                            left = x;
-                            found = true;
-                            break findLeft;
-                        }
-                    }
-                }
-                if (found) {
-                    // Each later scan starts from bounds already found, so it only covers the area
-                    // that can still hold ink.
-                    findTop:
-                    for (int y = 0; y < height; y++) {
-                        for (int x = left; x < width; x++) {
-                            if (signaturePad.u.getPixel(x, y) != 0) {
-                                top = y;
-                                break findTop;
-                            }
-                        }
-                    }
-                    int bottom = Integer.MIN_VALUE;
-                    int right = Integer.MIN_VALUE;
-                    findRight:
-                    for (int x = width - 1; x >= left; x--) {
-                        for (int y = top; y < height; y++) {
-                            if (signaturePad.u.getPixel(x, y) != 0) {
-                                right = x;
-                                break findRight;
-                            }
-                        }
-                    }
-                    findBottom:
-                    for (int y = height - 1; y >= top; y--) {
-                        for (int x = left; x <= right; x++) {
-                            if (signaturePad.u.getPixel(x, y) != 0) {
-                                bottom = y;
-                                break findBottom;
-                            }
-                        }
-                    }
-                    bitmap = Bitmap.createBitmap(signaturePad.u, left, top, right - left, bottom - top);
-                } else {
-                    bitmap = null;
-                }
+                bitmap = signaturePad.getTransparentSignatureBitmap(true);
                 int trimmedWidth = bitmap.getWidth();
                 int trimmedHeight = bitmap.getHeight();
                 int paddedWidth;

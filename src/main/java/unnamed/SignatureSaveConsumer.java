@@ -39,7 +39,7 @@ public final class SignatureSaveConsumer implements Consumer {
 	   String parentId = this.parentId;
 	   String fileName = this.fileName;
 	   String filepath = (String) obj;
-	   saverApi.f(filepath, ownerId, parentId, fileName);
+	   saverApi.onBitmapWriteComplete(filepath, ownerId, parentId, fileName);
 	   break;
 	  }
 	  default:
@@ -49,13 +49,13 @@ public final class SignatureSaveConsumer implements Consumer {
 	   String parentId2 = this.parentId;
 	   String fileName2 = this.fileName;
 	   String filepath2 = (String) obj;
-	   SignatureSaver.f.b("Wrote signature bitmap to disk");
+	   SignatureSaver.log.debug("Wrote signature bitmap to disk");
 	   // The timestamp is taken when the path arrives, not when the consumer was built, and it is
 	   // passed before the file path.
 	   Date date = new Date();
-	   SimpleDateFormat altParseFormat = (SimpleDateFormat) DateUtil.d.a();
+	   SimpleDateFormat altParseFormat = (SimpleDateFormat) DateUtil.altParseFormat.getNonNull();
 	   String format = altParseFormat.format(date);
-	   saverApi2.b.persistSignature(saverApi2.e, ownerId2, parentId2, format, filepath2, fileName2);
+	   saverApi2.dataManager.persistSignature(saverApi2.persistListener, ownerId2, parentId2, format, filepath2, fileName2);
 	  }
 	 }
 	}

@@ -797,9 +797,10 @@ fun MainScreen(
                     it.viewModel = vm
                     it.settingsViewModel = mockVm
                     it.insetHeight = mutableIntStateOf(0)
-                    it.visibilityState = mutableStateOf(null)
+                    it.visibilityState = mutableStateOf(AgentforceClientViewModel.State.LOADING)
                 }
             }
+            SideEffect { feed.visibilityState.value = viewModelState }
             feed.hasInset = !isCompact
             feed.content = screenContent
             feed.messages = messages

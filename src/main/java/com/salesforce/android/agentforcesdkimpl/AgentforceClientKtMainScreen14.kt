@@ -1,22 +1,26 @@
 package com.salesforce.android.agentforcesdkimpl
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.EnterExitTransitionKt
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -31,6 +35,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.zIndex
@@ -38,21 +44,18 @@ import com.salesforce.android.agentforcesdk.components.models.AgentforceComponen
 import com.salesforce.android.agentforcesdk.components.models.LocalSplashScreenBuilder
 import com.salesforce.android.agentforcesdk.components.models.ScreenType
 import com.salesforce.android.agentforcesdk.components.models.SplashScreenBuilder
+import com.salesforce.android.agentforcesdk.components.models.SplashScreenState
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.LocalListPosition
-import com.salesforce.android.agentforcesdk.components.utils.calculateListPosition
 import com.salesforce.android.agentforcesdk.components.utils.onVisibilityChanged
-import com.salesforce.android.agentforcesdk.components.utils.withTag
+import com.salesforce.android.agentforcesdk.components.utils.positionOf
+import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel
 import com.salesforce.android.agentforcesdkimpl.components.modelLocal
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.MockSettingsViewModel
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
-import unnamed.DependencyFactory
-import unnamed.IntStateUpdater
-import unnamed.MultiCaseFunction1
-import unnamed.ViewModelCallback
 
 /**
  * Composable body of the chat feed screen. Every lateinit field must be assigned before invoke
@@ -67,7 +70,7 @@ class AgentforceClientKtMainScreen14 : @Composable (Modifier, ScrollState, Paddi
     lateinit var insetHeight: MutableIntState
     lateinit var content: @Composable (ScreenType) -> Unit
     lateinit var messages: MutableState<List<AgentforceComponent>>
-    lateinit var visibilityState: MutableState<*>
+    lateinit var visibilityState: MutableState<AgentforceClientViewModel.State>
 
     @Composable
     override fun invoke(modifier: Modifier, state: ScrollState, values: PaddingValues) {
@@ -85,27 +88,38 @@ class AgentforceClientKtMainScreen14 : @Composable (Modifier, ScrollState, Paddi
         val density = LocalDensity.current
         // Converts dp to pixels and truncates, so 24.5 px becomes 24.
         val topPaddingPx = with(density) { values.calculateTopPadding().toPx() }.toInt()
-        val palette = LocalAgentforceTheme.current.getPalette()
-        val startCallback = remember(clientViewModel) { ViewModelCallback(3).apply { target = clientViewModel } }
+        val palette = LocalAgentforceTheme.current.getColors()
+        val startCallback: DisposableEffectScope.() -> DisposableEffectResult = remember(clientViewModel) {
+            { ViewModelDisposable().apply { viewModel = clientViewModel } }
+        }
         // Unit never changes, so this effect restarts only when startCallback is a new instance,
         // which happens when the view model changes.
         DisposableEffect(Unit, startCallback)
         // Remembered without keys, so it keeps the MutableIntState seen on first composition.
-        val headerSizeCallback = remember { IntStateUpdater(1).apply { this.state = headerHeight } }
+        val headerSizeCallback: (LayoutCoordinates) -> Unit = remember {
+            { coordinates -> headerHeight.intValue = coordinates.size.height }
+        }
         // zIndex 1 draws the header above siblings left at the default 0.
         val headerModifier = Modifier.zIndex(1.0f).onGloballyPositioned(headerSizeCallback)
         val screenContent = content
         Box(modifier = headerModifier) {
             screenContent(ScreenType.CHAT_FEED)
         }
-        val wrappedModifier = SizeKt.x(modifier, Alignment.Companion.j, true)
-        val backgroundModifier = wrappedModifier.background(palette.background, RectangleShape)
+        val wrappedModifier = modifier.wrapContentHeight(Alignment.Top, unbounded = true)
+        val backgroundModifier = wrappedModifier.background(palette.chatBackground, RectangleShape)
         // Keyed on top and topPaddingPx so the callback is rebuilt whenever either inset changes.
-        val heightCallback = remember(top, topPaddingPx) {
-            MultiCaseFunction1(0).apply { this.leftInset = top; this.rightInset = topPaddingPx; this.target = measuredHeight }
+        val heightCallback: (LayoutCoordinates) -> Unit = remember(top, topPaddingPx) {
+            { coordinates ->
+                // The parent's height less both insets; nothing clamps it, so larger insets give a
+                // negative result.
+                val parent = coordinates.parentLayoutCoordinates ?: coordinates.findRootCoordinates()
+                measuredHeight.intValue = parent.size.height - top - topPaddingPx
+            }
         }
         val positionedModifier = backgroundModifier.onGloballyPositioned(heightCallback)
-        val visibilityCallback = remember(clientViewModel) { ViewModelCallback(4).apply { target = clientViewModel } }
+        val visibilityCallback: (Boolean) -> Unit = remember(clientViewModel) {
+            { visible -> clientViewModel.isScreenVisible.value = visible }
+        }
         val containerModifier = positionedModifier.onVisibilityChanged(visibilityCallback).focusRequester(requester)
         val messageList = messages
         val viewState = visibilityState
@@ -139,27 +153,27 @@ class AgentforceClientKtMainScreen14 : @Composable (Modifier, ScrollState, Paddi
                     val itemIndex = i
                     // The position is computed from list size and index, then given both through
                     // LocalListPosition and as an explicit argument.
-                    val position = calculateListPosition(size, itemIndex)
+                    val position = positionOf(size, itemIndex)
                     CompositionLocalProvider(LocalListPosition provides position) {
-                        AgentforceClientKtMainScreen14Item(
-                            position = position,
-                            responseIndex = itemIndex,
-                            component = item,
-                            selectedIndex = lastUserMessageIndex,
-                            top = top,
-                            viewState = viewState,
-                            scrollState = state,
-                            messages = messageList,
-                            lastIndex = measuredHeight,
-                            focusRequester = requester
-                        )
+                        ResponseItemSlot().apply {
+                            this.position = position
+                            this.index = itemIndex
+                            this.component = item
+                            this.selectedIndex = lastUserMessageIndex
+                            this.top = top
+                            this.viewState = viewState
+                            this.scrollState = state
+                            this.messages = messageList
+                            this.lastIndex = measuredHeight
+                            this.focusRequester = requester
+                        }()
                     }
                     // The iterator carries no index, so the counter is advanced by hand.
                     i = itemIndex + 1
                 }
             },
             modifier = containerModifier,
-            measurePolicy = containerItemMeasurePolicy
+            measurePolicy = ContainerItemMeasurePolicy
         )
         val splashScreenBuilder: SplashScreenBuilder = LocalSplashScreenBuilder.current
         // observeAsState(null) yields null until the LiveData emits, so agentId may be null at
@@ -169,28 +183,31 @@ class AgentforceClientKtMainScreen14 : @Composable (Modifier, ScrollState, Paddi
         val splashVisibleState = clientViewModel.showSplashScreen.collectAsState()
         // Keyed on agentId, so a new agent produces a new effect, and LaunchedEffect cancels the
         // old run and starts again.
-        val splashEffect = remember(clientViewModel, agentId, splashScreenBuilder) {
-            AgentforceClientKtMainScreen14Effect(
-                viewModel = clientViewModel,
-                agentId = agentId,
-                splashScreenBuilder = splashScreenBuilder
-            )
+        LaunchedEffect(agentId) {
+            // A missing agent id is passed on as an empty string rather than null.
+            clientViewModel.showSplashScreen(agentId ?: "", splashScreenBuilder)
         }
-        LaunchedEffect(agentId, splashEffect)
         val splashVisible = splashVisibleState.value
         val splashModifier = Modifier.fillMaxSize()
             .padding(values)
             .padding(top = with(LocalDensity.current) { top.toDp() })
-            .background(palette.background, RectangleShape)
-            .withTag("copilot_splash_screen")
-        val exitTransition = EnterExitTransitionKt.h(null, 3)
+            .background(palette.chatBackground, RectangleShape)
+            .semanticsTag("copilot_splash_screen")
+        val exitTransition = fadeOut()
         // With no enter transition the splash appears at once; only hiding is animated.
         val enterTransition = EnterTransition.None
-        val splashContent = AgentforceClientKtMainScreen14Content(
-            splashScreenBuilder = splashScreenBuilder,
-            agentId = agentId,
-            viewModel = clientViewModel
-        )
+        val splashContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+            // A selected utterance is sent to the conversation, which then hides the splash screen.
+            val onSelectUtterance: (String) -> Unit = remember(clientViewModel) {
+                { utterance ->
+                    clientViewModel.conversation?.let { conversation ->
+                        conversation.onUserInput(utterance)
+                        clientViewModel.hideSplashScreen()
+                    }
+                }
+            }
+            splashScreenBuilder.renderSplashScreen(SplashScreenState(agentId ?: "", onSelectUtterance))
+        }
         AnimatedVisibility(
             visible = splashVisible,
             modifier = splashModifier,
@@ -200,17 +217,13 @@ class AgentforceClientKtMainScreen14 : @Composable (Modifier, ScrollState, Paddi
         )
         val modalViewModel: CopilotModalViewModel = modelLocal.current
         val modalAnimatorModifier = if (showModal) {
-            val handler = remember(modalViewModel, settings) {
-                AgentforceClientKtMainScreen14Modal(
-                    containerState = modalViewModel,
-                    settingsViewModel = settings
-                )
+            // pointerInput keyed on Unit does not restart its gesture handling when the view
+            // models change. Only a double tap closes the modal.
+            Modifier.pointerInput(Unit) {
+                detectTapGestures(onDoubleTap = { modalViewModel.hideModal() })
             }
-            // pointerInput keyed on Unit does not restart its gesture handling when the handler
-            // instance changes.
-            Modifier.pointerInput(Unit, handler)
         } else {
-            val onClick = remember { DependencyFactory(22) }
+            val onClick: () -> Unit = remember { {} }
             Modifier.clickable(enabled = false, onClick = onClick)
         }
     }

@@ -9,10 +9,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceThemeMana
 import com.salesforce.android.agentforcesdkimpl.ui.secureform.SecureFormScreen
 import com.salesforce.android.agentforcesdkimpl.ui.secureform.SecureFormUIState
 import com.salesforce.android.agentforcesdkimpl.ui.secureform.SecureFormViewModel
-import unnamed.ComposeLambdaDispatcher2
-import unnamed.DispatchingFunction12
-import unnamed.MultiActionFunction
-import unnamed.SwitchInvoker
+import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormField
 
 /**
  * Renders the secure form for one formKey. All lateinit fields must be assigned before invoke
@@ -36,24 +33,30 @@ class AgentforceClientKtMainScreen15_2 : @Composable () -> Unit {
         // Each handler is remembered on exactly the values it captures, so a new view model, key,
         // context or theme manager builds a fresh handler instead of keeping one bound to old
         // values.
-        val inputChangeHandler = remember(formViewModel, key) {
-            ComposeLambdaDispatcher2(3).apply { caseId = formViewModel; firstArg = key }
+        val inputChangeHandler: (MIAWSecureFormField, String) -> Unit = remember(formViewModel, key) {
+            { field, value ->
+                // If no state exists for the key, the edit is dropped. Editing a field clears its
+                // error.
+                formViewModel.states.value[key]?.let { current ->
+                    val updatedState = current.copy(
+                        fieldValues = current.fieldValues + (field.identifier to value),
+                        fieldErrors = current.fieldErrors + (field.identifier to null)
+                    )
+                    formViewModel._states.value += (key to updatedState)
+                }
+            }
         }
-        val inputBlurHandler = remember(formViewModel, key, formContext, manager) {
-            MultiActionFunction(1).apply { caseId = formViewModel; first = key; second = formContext; third = manager }
+        val submitHandler: () -> Unit = remember(formViewModel, key, formContext, manager) {
+            { formViewModel.submitForm(key, formContext, manager) }
         }
-        // Cancel captures only the view model, so it is keyed on that alone.
-        val cancelHandler = remember(formViewModel) { SwitchInvoker(4).apply { input = formViewModel } }
-        val actionHandler = remember(formViewModel, key, formContext) {
-            DispatchingFunction12(2).apply { target = formViewModel; arg1 = key; arg2 = formContext }
-        }
+        // Done captures only the view model, so it is keyed on that alone.
+        val doneHandler: () -> Unit = remember(formViewModel) { { formViewModel.processActiveForm() } }
         SecureFormScreen(
-            secureFormUIState = state,
-            onInputChange = inputChangeHandler,
-            onInputBlur = inputBlurHandler,
-            onCancel = cancelHandler,
-            modifier = Modifier.fillMaxSize(),
-            onAction = actionHandler
+            state = state,
+            onFieldValueChange = inputChangeHandler,
+            onSubmit = submitHandler,
+            onDone = doneHandler,
+            modifier = Modifier.fillMaxSize()
         )
     }
 }

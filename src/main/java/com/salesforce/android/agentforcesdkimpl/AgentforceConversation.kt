@@ -42,6 +42,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import com.salesforce.android.agentforceservice.miaw.data.PreChatFormMessage
+import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormMessage
+import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormResult
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceMessageRecord
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -123,7 +127,6 @@ class AgentforceConversation(
     var conversationManager: ConversationManaging = conversationService.getConversationManager(this).also { manager ->
         if (manager is MIAWCoreConversationManager) {
             manager.conversation = this
-            throw NullPointerException()
         }
     }
 
@@ -159,7 +162,9 @@ class AgentforceConversation(
     val _durationMsFlow: MutableStateFlow<Long> = MutableStateFlow(0L)
     val durationMsFlow: StateFlow<Long> = _durationMsFlow.asStateFlow()
 
-    val cardLoadLazy = lazy {}
+    val cardLoadLazy = lazy { MutableSharedFlow<MIAWSecureFormMessage>() }
+    val secureFormResults: MutableSharedFlow<MIAWSecureFormResult> = MutableSharedFlow()
+    val records: MutableStateFlow<List<AgentforceMessageRecord>> = MutableStateFlow(emptyList())
     val pendingUploadsLazy = lazy {}
     val allowedMimeTypes: ArrayList<String> = arrayListOf()
 

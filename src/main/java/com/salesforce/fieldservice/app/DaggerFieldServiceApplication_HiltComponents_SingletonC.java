@@ -179,6 +179,54 @@ import com.salesforce.fieldservice.features.contentlibraries.FetchContentFolderI
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModel;
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreViewModelTableau;
 import com.salesforce.fieldservice.features.assethealthscore.AssetHealthScoreFilterParserTableauUseCase;
+import com.salesforce.fieldservice.ui.DaggerFieldServiceUiComponent;
+import com.salesforce.xplatform.RecordDataManager;
+import com.salesforce.fieldservice.ui.HandlerModule_ProvideIoExecutorFactory;
+import com.salesforce.fieldservice.ui.data.StaticResourceLoader;
+import com.salesforce.fieldservice.ui.picasso.FSImageDownloader;
+import com.salesforce.fieldservice.ui.report.ReportDataLoader_Factory;
+import com.salesforce.fieldservice.ui.report.detail.ReportDetailModule_ProvideCompanyImageResourceLoaderFactory;
+import com.salesforce.fieldservice.ui.report.detail.ReportDetailPresenter_Factory;
+import com.salesforce.fieldservice.ui.report.detail.SignatureCacher;
+import com.salesforce.fieldservice.ui.report.signature.SignatureSaver;
+import com.salesforce.fieldservice.ui.report.signature.SignatureStore;
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetReportDetailUseCase;
+import android.print.WebViewPrinter;
+import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory;
+import com.salesforce.fieldservice.ui.report.ReportRecordProvider;
+import com.salesforce.fieldservice.ui.report.create.GetServiceReportCreateDataUseCase;
+import com.salesforce.fieldservice.ui.report.create.ReportCreateActivity;
+import com.salesforce.fieldservice.ui.report.create.ReportCreatePresenter;
+import com.salesforce.fieldservice.ui.report.preview.GetServiceReportPreviewUseCase;
+import com.salesforce.fieldservice.ui.report.preview.ReportPreviewActivity;
+import com.salesforce.fieldservice.ui.report.preview.ReportPreviewModule_ProvidePresenterFactory;
+import com.salesforce.fieldservice.ui.views.SnackbarFactory;
+import java.util.Date;
+import com.salesforce.fieldservice.features.record.FetchTabDestinationsUseCase;
+import com.salesforce.fieldservice.features.record.RecordTabInterceptor;
+import com.salesforce.fieldservice.features.record.RecordViewModel;
+import com.salesforce.fieldservice.features.record.tab.forms.FetchFormsTabRelatedListInfoUseCase;
+import com.salesforce.fieldservice.features.record.tab.forms.FormsTabInterceptor;
+import com.salesforce.fieldservice.features.record.usecases.FetchLegacyTabObjectLabelsUseCase;
+import com.salesforce.fieldservice.features.record.usecases.FetchRecordForTabUseCase;
+import com.salesforce.fieldservice.features.record.usecases.FetchRecordHasRelatedListRecords;
+import com.salesforce.fieldservice.features.record.usecases.FetchRecordRelatedListInfos;
+import com.salesforce.fieldservice.features.record.usecases.WorkParentRecordUseCase;
+import com.salesforce.fieldservice.features.recordtabgis.GisMapTabModule;
+import com.salesforce.fieldservice.features.recordtabprlioverview.PrliOverviewTabInterceptor;
+import com.salesforce.fieldservice.features.recordtabproductrequestoverview.ProductRequestOverviewTabModule;
+import com.salesforce.fieldservice.features.recordtabproductsconsumed.ProductsConsumedTabInterceptor;
+import com.salesforce.fieldservice.features.recordtabworkoverview.NewWorkOrderDisabledUseCase;
+import com.salesforce.fieldservice.features.recordtabworkoverview.WorkOrderTabInterceptor;
+import com.salesforce.fieldservice.features.recordtabworkoverview.WorkOverviewTabEnabledUseCase;
+import com.salesforce.fieldservice.libs.common.data.feed.FeedAccessChecker;
+import com.salesforce.fieldservice.libs.common.data.gis.usecase.GisAccessUseCase;
+import com.salesforce.fieldservice.libs.common.data.inventory.ProductRequiredMissingUseCase;
+import com.salesforce.fieldservice.ui.tabhost.legacy.BundledAppointmentsUseCase;
+import com.salesforce.fieldservice.ui.tabhost.legacy.FeedEnabledUseCase;
+import com.salesforce.fieldservice.ui.tabhost.legacy.LegacyTabModule;
+import java.time.Duration;
+import java.util.LinkedHashSet;
 import android.os.Handler;
 import android.os.Looper;
 import com.salesforce.xplatform.FSCore;
@@ -916,6 +964,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       keys.put(DataExplorerViewModel.class, false);
       keys.put(MapSettingsViewModel.class, false);
       keys.put(JobHomeViewModel.class, false);
+      keys.put(RecordViewModel.class, false);
       keys.put(AgxOverviewViewModel.class, true);
       keys.put(AssetPredictionCardViewModel.class, true);
       keys.put(DetailsTabViewModel.class, true);
@@ -1151,6 +1200,91 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       return new MaxImageUploadSizeResolver(
           singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk(),
           singletonCImpl.getUserAccountProvider().get());
+    }
+
+    FetchRecordForTabUseCase createFetchRecordForTabUseCase() {
+      FetchRecordForTabUseCase useCase = new FetchRecordForTabUseCase();
+      useCase.recordRepository = singletonCImpl.getRecordRepository();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      useCase.taggedTree = new TaggedTree(FetchRecordForTabUseCase.class);
+      return useCase;
+    }
+
+    FetchRecordRelatedListInfos createFetchRecordRelatedListInfos() {
+      FetchRecordRelatedListInfos useCase = new FetchRecordRelatedListInfos();
+      useCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      useCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      useCase.logger = new TaggedTree(FetchRecordRelatedListInfos.class);
+      return useCase;
+    }
+
+    FetchRecordHasRelatedListRecords createFetchRecordHasRelatedListRecords() {
+      FetchRecordHasRelatedListRecords useCase = new FetchRecordHasRelatedListRecords();
+      useCase.repository = singletonCImpl.getRecordRepository();
+      useCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      useCase.logger = new TaggedTree(FetchRecordHasRelatedListRecords.class);
+      return useCase;
+    }
+
+    FetchLegacyTabObjectLabelsUseCase createFetchLegacyTabObjectLabelsUseCase() {
+      return new FetchLegacyTabObjectLabelsUseCase(singletonCImpl.getMetadataRepositoryProvider().get(),
+          singletonCImpl.getSfsInstrumentationProvider().get(), new TaggedTree(FetchLegacyTabObjectLabelsUseCase.class));
+    }
+
+    NewWorkOrderDisabledUseCase createNewWorkOrderDisabledUseCase() {
+      return new NewWorkOrderDisabledUseCase(singletonCImpl.getFeatureFlagRepository(),
+          singletonCImpl.getFieldServiceUiComponent().getSalesforceSdk(), singletonCImpl.getUserAccountProvider().get());
+    }
+
+    WorkOverviewTabEnabledUseCase createWorkOverviewTabEnabledUseCase() {
+      WorkOverviewTabEnabledUseCase useCase = new WorkOverviewTabEnabledUseCase();
+      useCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      useCase.actionsRepository = singletonCImpl.getActionsRepository();
+      useCase.fetchRecordForTabUseCase = createFetchRecordForTabUseCase();
+      useCase.fetchRecordRelatedListInfos = createFetchRecordRelatedListInfos();
+      useCase.fetchRecordLayoutContainsField = createFetchRecordLayoutContainsField();
+      useCase.fetchRecordHasRelatedListRecords = createFetchRecordHasRelatedListRecords();
+      return useCase;
+    }
+
+    /**
+     * The record tab interceptors contributed into the set by the tab modules.
+     */
+    Set<RecordTabInterceptor> recordTabInterceptors() {
+      SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+      FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      RecordTabInterceptor.InterceptorPriority priority = RecordTabInterceptor.InterceptorPriority.DEFAULT;
+      Set<RecordTabInterceptor> interceptors = new LinkedHashSet<>();
+      interceptors.add(new PrliOverviewTabInterceptor(priority, featureFlagRepository));
+      ProductsConsumedTabInterceptor productsConsumedTabInterceptor = new ProductsConsumedTabInterceptor();
+      productsConsumedTabInterceptor.priority = priority;
+      productsConsumedTabInterceptor.featureFlagRepository = featureFlagRepository;
+      productsConsumedTabInterceptor.fetchRecordForTabUseCase = createFetchRecordForTabUseCase();
+      productsConsumedTabInterceptor.fetchRelatedListInfos = createFetchRecordRelatedListInfos();
+      productsConsumedTabInterceptor.fetchLegacyTabObjectLabels = createFetchLegacyTabObjectLabelsUseCase();
+      interceptors.add(productsConsumedTabInterceptor);
+      interceptors.add(new ProductRequestOverviewTabModule().injectProductRequestOverviewTabInterceptor(featureFlagRepository));
+      interceptors.add(new FormsTabInterceptor(priority, singletonCImpl.getMutableStateFlowProvider().get(), featureFlagRepository,
+          new FetchFormsTabRelatedListInfoUseCase(singletonCImpl.getMetadataRepositoryProvider().get(), createGetRecordTypeIdUseCase(),
+              new TaggedTree(FetchFormsTabRelatedListInfoUseCase.class))));
+      interceptors.add(new GisMapTabModule().injectGISMapTabInterceptor(priority,
+          new GisAccessUseCase(new IsGisMapEnabledUseCase(featureFlagRepository, singletonCImpl.getSettingsRepositoryProvider().get()))));
+      interceptors.add(new WorkOrderTabInterceptor(priority, createNewWorkOrderDisabledUseCase(), createWorkOverviewTabEnabledUseCase()));
+      FeedEnabledUseCase feedEnabledUseCase = new FeedEnabledUseCase();
+      feedEnabledUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+      feedEnabledUseCase.instrumentation = instrumentation;
+      feedEnabledUseCase.logger = new TaggedTree(FeedEnabledUseCase.class);
+      BundledAppointmentsUseCase bundledAppointmentsUseCase = new BundledAppointmentsUseCase();
+      bundledAppointmentsUseCase.taggedTree = new TaggedTree(BundledAppointmentsUseCase.class);
+      bundledAppointmentsUseCase.sfsInstrumentation = instrumentation;
+      bundledAppointmentsUseCase.recordRepository = singletonCImpl.getRecordRepository();
+      interceptors.add(new LegacyTabModule().injectLegacyTabInterceptor(priority, featureFlagRepository,
+          createFetchRecordForTabUseCase(), createFetchRecordRelatedListInfos(), createNewWorkOrderDisabledUseCase(),
+          createWorkOverviewTabEnabledUseCase(), feedEnabledUseCase,
+          new FeedAccessChecker(featureFlagRepository, singletonCImpl.getMobileFieldServiceSettings()),
+          createFetchRecordHasRelatedListRecords(), createFetchLegacyTabObjectLabelsUseCase(), bundledAppointmentsUseCase));
+      return interceptors;
     }
 
     GetRecordTypeIdUseCase createGetRecordTypeIdUseCase() {
@@ -1495,6 +1629,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       map.put(DataExplorerViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 36));
       map.put(MapSettingsViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 37));
       map.put(JobHomeViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 38));
+      map.put(RecordViewModel.class, new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 39));
       return Collections.unmodifiableMap(map);
     }
 
@@ -1750,6 +1885,29 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
                 instrumentation, DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
                 singletonCImpl.getCoroutineScope(), userComponent.getAgxRuntimeRegistry(), singletonCImpl.getRecordSubscriptionMetrics(),
                 singletonCImpl.getFeatureFlagRepository());
+          }
+          case 39: {
+            UserComponent userComponent = singletonCImpl.getUserComponent();
+            SfsInstrumentation instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+            WorkParentRecordUseCase workParentRecordUseCase = new WorkParentRecordUseCase();
+            workParentRecordUseCase.recordRepository = singletonCImpl.getRecordRepository();
+            workParentRecordUseCase.getRecordTypeIdUseCase = viewModelCImpl.createGetRecordTypeIdUseCase();
+            workParentRecordUseCase.metadataRepository = singletonCImpl.getMetadataRepositoryProvider().get();
+            workParentRecordUseCase.getServiceAppointmentParentRecordUseCase = viewModelCImpl.createGetServiceAppointmentParentRecordUseCase();
+            workParentRecordUseCase.logTree = new TaggedTree(WorkParentRecordUseCase.class);
+            FetchTabDestinationsUseCase fetchTabDestinationsUseCase = new FetchTabDestinationsUseCase();
+            fetchTabDestinationsUseCase.instrumentation = instrumentation;
+            fetchTabDestinationsUseCase.destinations = viewModelCImpl.recordTabInterceptors();
+            ProductRequiredMissingUseCase productRequiredMissingUseCase = new ProductRequiredMissingUseCase();
+            productRequiredMissingUseCase.dataManager = userComponent.getFsDataManager();
+            productRequiredMissingUseCase.instrumentation = instrumentation;
+            productRequiredMissingUseCase.timeout = Duration.ofSeconds(userComponent.getDynamicConfiguration().getRecordDataCacheTimeSecs());
+            return (T) new RecordViewModel(viewModelCImpl.savedStateHandle, workParentRecordUseCase,
+                viewModelCImpl.createFetchRecordUseCase(), fetchTabDestinationsUseCase, productRequiredMissingUseCase,
+                userComponent.getPrimingRepository(), instrumentation, singletonCImpl.getNetworkStatusRepository(),
+                singletonCImpl.getFeatureFlagRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+                singletonCImpl.getContext());
           }
           default:
             throw new AssertionError(id);
@@ -2007,6 +2165,111 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void injectReportDetailActivity(com.salesforce.fieldservice.ui.report.detail.ReportDetailActivity instance) {
       injectBaseFieldServiceAppActivity(instance);
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      Handler handler = new Handler(Looper.getMainLooper());
+      SignatureCacher signatureCacher = new SignatureCacher();
+      signatureCacher.signatureStore = newSignatureStore(handler);
+      instance.saveableStateOwners = ImmutableSet.<SaveableStateOwner>of(signatureCacher);
+      instance.signatureCacher = signatureCacher;
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+      FSImageDownloader imageLoader = new FSImageDownloader("BasicImageDownloader", userComponent.getPicasso());
+      instance.getLifecycle().addObserver(imageLoader);
+      instance.imageLoader = imageLoader;
+      FSImageDownloader backgroundImageLoader = new FSImageDownloader("BackgroundImageDownloader", userComponent.getPicasso());
+      instance.getLifecycle().addObserver(backgroundImageLoader);
+      instance.backgroundImageLoader = backgroundImageLoader;
+      instance.pageMarkerProvider = lazyOf(() -> userComponent.getPageMarker());
+      instance.presenterProvider = lazyOf(() -> {
+        StaticResourceLoader staticResourceLoader = new StaticResourceLoader(
+            (RecordDataManager) ((DaggerFieldServiceUiComponent.UserComponentImpl) userComponent).recordDataManagerProvider.get(),
+            handler, userComponent.getDynamicConfiguration(), singletonCImpl.getSfsInstrumentationProvider().get());
+        StaticResourceLoader companyImageLoader = new ReportDetailModule_ProvideCompanyImageResourceLoaderFactory(
+            () -> staticResourceLoader, () -> userComponent.getDynamicConfiguration()).get();
+        return ReportDetailPresenter_Factory.newInstance(
+            singletonCImpl.getContext(),
+            instance,
+            new SignatureSaver(newSignatureStore(handler), userComponent.getFsDataManager(), handler),
+            ReportDataLoader_Factory.createLoader(instance, userComponent.getFsDataManager(), handler,
+                userComponent.getDynamicConfiguration(), singletonCImpl.getSfsInstrumentationProvider().get()),
+            companyImageLoader,
+            singletonCImpl.getAnalyticsInterface(),
+            singletonCImpl.getFeatureFlagRepository(),
+            new GetReportDetailUseCase(singletonCImpl.getRecordRepository(), singletonCImpl.getMetadataRepositoryProvider().get(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+                new TaggedTree(GetReportDetailUseCase.class)));
+      });
+    }
+
+    @Override
+    public void injectReportCreateActivity(ReportCreateActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      instance.featureFlags = singletonCImpl.getFeatureFlagRepository();
+      instance.snackbarHelper = new SnackbarFactory(singletonCImpl.getAppThemeHelper());
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.pageMarkerProvider = lazyOf(() -> userComponent.getPageMarker());
+      instance.presenter = lazyOf(() -> {
+        Handler handler = new Handler(Looper.getMainLooper());
+        FeatureFlagRepository featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
+        SettingsRepository settingsRepository = singletonCImpl.getSettingsRepositoryProvider().get();
+        ReportRecordProvider recordProvider = new ReportRecordProvider() {
+          @Override
+          public String getRecordId() {
+            return instance.getRecordId();
+          }
+
+          @Override
+          public String getRecordType() {
+            return instance.getRecordType();
+          }
+        };
+        ReportCreatePresenter presenter = new ReportCreatePresenter();
+        presenter.context = instance;
+        presenter.recordId = instance.getRecordId();
+        presenter.recordType = instance.getRecordType();
+        presenter.date = new Date();
+        presenter.reportDataLoader = ReportDataLoader_Factory.createLoader(recordProvider, userComponent.getFsDataManager(),
+            handler, userComponent.getDynamicConfiguration(), singletonCImpl.getSfsInstrumentationProvider().get());
+        presenter.reportGenerator = userComponent.getReportGenerator();
+        presenter.signatureSaver = new SignatureSaver(newSignatureStore(handler), userComponent.getFsDataManager(), handler);
+        presenter.featureFlagRepository = featureFlagRepository;
+        presenter.getServiceReportCreateDataUseCase = new GetServiceReportCreateDataUseCase(singletonCImpl.getRecordRepository(),
+            singletonCImpl.getMetadataRepositoryProvider().get(), singletonCImpl.getServiceReportRepository(),
+            singletonCImpl.getSfsInstrumentationProvider().get(), settingsRepository,
+            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule),
+            new TaggedTree(GetServiceReportCreateDataUseCase.class));
+        presenter.actionLauncherListFactory = new ActionLauncherListFactory(settingsRepository, featureFlagRepository,
+            singletonCImpl.getMutableStateFlowProvider().get());
+        return presenter;
+      });
+    }
+
+    @Override
+    public void injectReportPreviewActivity(ReportPreviewActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.pageMarkerProvider = lazyOf(() -> userComponent.getPageMarker());
+      instance.presenter = lazyOf(() -> {
+        GetServiceReportPreviewUseCase previewUseCase = new GetServiceReportPreviewUseCase();
+        previewUseCase.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+        previewUseCase.instrumentation = singletonCImpl.getSfsInstrumentationProvider().get();
+        previewUseCase.logger = new TaggedTree(GetServiceReportPreviewUseCase.class);
+        previewUseCase.repository = singletonCImpl.getServiceReportRepository();
+        return ReportPreviewModule_ProvidePresenterFactory.providePresenter(instance, new Handler(Looper.getMainLooper()),
+            userComponent.getDynamicConfiguration(), userComponent.getFsDataManager(), new WebViewPrinter(),
+            singletonCImpl.getFileCacheProvider().get(), singletonCImpl.getSfsInstrumentationProvider().get(),
+            singletonCImpl.getAnalyticsInterface(), singletonCImpl.getFeatureFlagRepository(), previewUseCase);
+      });
+    }
+
+    private SignatureStore newSignatureStore(Handler handler) {
+      SignatureStore store = new SignatureStore();
+      store.fileStore = singletonCImpl.getUserComponent().getEncryptedFileStore();
+      store.executor = HandlerModule_ProvideIoExecutorFactory.provideIoExecutor(singletonCImpl.handlerModule);
+      store.handler = handler;
+      return store;
     }
 
     @Override

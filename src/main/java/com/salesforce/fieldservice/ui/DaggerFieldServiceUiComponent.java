@@ -203,7 +203,6 @@ import android.app.AlarmManager;
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient;
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation;
 import com.salesforce.fieldservice.features.copilot.CopilotDataProvider;
-import com.salesforce.fieldservice.features.copilot.CopilotDataProvider$special$$inlined$CoroutineExceptionHandler$1;
 import com.salesforce.fieldservice.features.copilot.CopilotModule_ProvideJsonFactory;
 import com.salesforce.fieldservice.features.copilot.SfsAgentforceVoiceManaging;
 import com.salesforce.fieldservice.features.nimbus.plugins.voicetoform.VoiceToFormPlugin;
@@ -249,6 +248,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
@@ -335,7 +336,6 @@ import com.salesforce.fieldservice.libs.common.data.staticresource.StaticResourc
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeComponent;
 import com.salesforce.fieldservice.ui.data.GlobalQaLoader;
-import com.salesforce.fieldservice.ui.data.GlobalQaLoader$listener$1;
 import com.salesforce.fieldservice.ui.deeplink.DeepLinkVerifier;
 import com.salesforce.fieldservice.ui.deeplink.usecases.ExtractLegacyDeepLinkFromUriUseCase;
 import com.salesforce.fieldservice.ui.lightning.plugins.LwcToastAdapter;
@@ -479,7 +479,7 @@ import com.salesforce.fieldservice.libs.common.data.record.lds.LdsRecordReposito
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetObjectInfoForQueryUseCase;
 import com.salesforce.fieldservice.libs.common.data.record.usecases.NormalizeQueryUseCase;
 import com.salesforce.fieldservice.libs.common.sf.concurrent.NamedThreadFactory;
-import com.salesforce.fieldservice.libs.common.user.feed.FeedPrimer;
+import com.salesforce.fieldservice.ui.feed.FeedPrimer;
 import com.salesforce.fieldservice.libs.common.user.knowledge.KnowledgeAuthTokenProvider;
 import com.salesforce.fieldservice.libs.common.user.knowledge.KnowledgeModule_ProvideKnowledgeClientFactory;
 import com.salesforce.fieldservice.libs.common.user.lmr.LmrModule_ProvideAGXPrimingModuleFactory;
@@ -529,14 +529,14 @@ import com.salesforce.fieldservice.ui.locationevents.helpers.AddDripFeedGeoFence
 import com.salesforce.fieldservice.ui.locationevents.helpers.DistanceCalculatorHelper;
 import com.salesforce.fieldservice.ui.locationevents.helpers.SaListFilterAndSortUseCase;
 import com.salesforce.fieldservice.ui.locationevents.implementations.DripFeedEventHandler;
-import com.salesforce.fieldservice.ui.locationevents.lba.AbstractSALocationBaseHandler$special$$inlined$CoroutineExceptionHandler$1;
 import com.salesforce.fieldservice.ui.locationevents.lba.LBAEventHandler;
 import com.salesforce.fieldservice.ui.locationevents.lba.executor.AddLBAGeoFenceExecutor;
 import com.salesforce.fieldservice.ui.locationevents.lba.filters.LBASaListFilter;
 import com.salesforce.fieldservice.ui.locationevents.lba.helper.AddLbaGeoFenceHelper;
 import com.salesforce.fieldservice.ui.maps.LocationPermissionsUtils;
+import com.salesforce.fieldservice.ui.data.SerializedProductsDataLoaderListener;
+import com.salesforce.fieldservice.ui.data.TimeSheetDetailLoaderListener;
 import com.salesforce.fieldservice.ui.monitoring.MonitoringEventProducer;
-import com.salesforce.fieldservice.ui.monitoring.MonitoringEventProducer$special$$inlined$CoroutineExceptionHandler$1;
 import com.salesforce.fieldservice.ui.monitoring.page.lifecycle.PageMonitor;
 import com.salesforce.fieldservice.ui.monitoring.page.lifecycle.PageStateHistory;
 import com.salesforce.fieldservice.ui.monitoring.page.tracker.MonitoredPageTracker;
@@ -811,10 +811,6 @@ import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredAdapter;
 import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredContract;
 import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredFragment;
 import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredPresenter;
-import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredPresenter$dataChangeListener$1;
-import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredPresenter$scanProductConsumedListener$1;
-import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredPresenter$updateListenerForAddAll$1;
-import com.salesforce.fieldservice.ui.productsrequired.ProductsRequiredPresenter$updateListenerForAddProduct$1;
 import com.salesforce.fieldservice.ui.recordedit.RecordEditComponent;
 import com.salesforce.fieldservice.ui.timesheets.list.TimeSheetListFragment2;
 import com.salesforce.fieldservice.ui.timesheets.list.TimeSheetListViewModel;
@@ -881,15 +877,12 @@ import com.salesforce.fieldservice.ui.actionlauncher.utils.RecordActionLauncherH
 import com.salesforce.fieldservice.ui.data.DataTransformer;
 import com.salesforce.fieldservice.ui.data.RelatedRecordsDataLoader;
 import com.salesforce.fieldservice.ui.data.SerializedProductsDataLoader;
-import com.salesforce.fieldservice.ui.data.SerializedProductsDataLoader$listener$1;
 import com.salesforce.fieldservice.ui.data.TimeSheetDetailLoader;
-import com.salesforce.fieldservice.ui.data.TimeSheetDetailLoader$listener$1;
 import com.salesforce.fieldservice.ui.locationlist.LocationListTabRecyclerViewAdapter;
 import com.salesforce.fieldservice.ui.picasso.FSImageDownloader;
 import com.salesforce.fieldservice.ui.tabhost.TabHostComponent;
 import com.salesforce.fieldservice.ui.tabhost.TabHostContract;
 import com.salesforce.fieldservice.ui.tabhost.TabHostPresenter;
-import com.salesforce.fieldservice.ui.tabhost.TabHostPresenter$special$$inlined$CoroutineExceptionHandler$1;
 import com.salesforce.fieldservice.ui.tabhost.bundler.BundledAppointmentsContract;
 import com.salesforce.fieldservice.ui.tabhost.bundler.BundledAppointmentsRepository;
 import com.salesforce.fieldservice.ui.tabhost.data.RecordDetailProvider;
@@ -899,7 +892,6 @@ import com.salesforce.fieldservice.ui.tabhost.details.DetailsPresenter_Factory;
 import com.salesforce.fieldservice.ui.tabhost.forms.FormsPresenter;
 import com.salesforce.fieldservice.ui.tabhost.inventorylocation.InventoryLocationContract;
 import com.salesforce.fieldservice.ui.tabhost.inventorylocation.InventoryLocationPresenter;
-import com.salesforce.fieldservice.ui.tabhost.inventorylocation.InventoryLocationPresenter$special$$inlined$CoroutineExceptionHandler$1;
 import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestContract;
 import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestPresenter;
 import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemContract;
@@ -948,7 +940,6 @@ import com.salesforce.fieldservice.ui.tabhost.work.MapPreferenceRepository;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkContract;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkPresenter_Factory;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkRepository;
-import com.salesforce.fieldservice.ui.tabhost.work.WorkRepository$special$$inlined$CoroutineExceptionHandler$1;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkView;
 import com.salesforce.fieldservice.ui.tabhost.work.WorkViewComponent;
 import com.salesforce.fieldservice.ui.tabhost.TabHostActivity;
@@ -3167,11 +3158,13 @@ public final class DaggerFieldServiceUiComponent {
       // SupervisorJob with no parent: a failing child coroutine does not cancel its siblings or
       // the scope.
       CoroutineContext context = SupervisorKt.SupervisorJob(null);
-      CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-      // Uncaught exceptions from coroutines in this scope go to the handler bound to this provider
-      // instead of the thread's default handler.
-      provider.scope = CoroutineScopeKt.CoroutineScope(context.plus(
-          new CopilotDataProvider$special$$inlined$CoroutineExceptionHandler$1(key, provider)));
+      // Uncaught exceptions from coroutines in this scope go to the provider's logger instead of
+      // the thread's default handler.
+      CoroutineExceptionHandler exceptionHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((coroutineContext, throwable) -> {
+        provider.logger.e(throwable);
+        return Unit.INSTANCE;
+      });
+      provider.scope = CoroutineScopeKt.CoroutineScope(context.plus(exceptionHandler));
       VarHandle.storeStoreFence();
       return provider;
     }
@@ -4016,9 +4009,6 @@ public final class DaggerFieldServiceUiComponent {
             SfsInstrumentation instrumentation = this.instrumentation;
             GlobalQaLoader loader = new GlobalQaLoader(handler, configuration, instrumentation);
             loader.metaDataManager = metaDataManager;
-            // The listener wraps the loader itself, so it can only be assigned once the loader
-            // exists.
-            loader.listener = new GlobalQaLoader$listener$1(loader);
             return loader;
         }
 
@@ -5334,10 +5324,7 @@ public final class DaggerFieldServiceUiComponent {
                             DataChangeManager manager = (DataChangeManager) userComponent.dataChangeManagerProvider.get();
                             PrimingController controller = (PrimingController) userComponent.primingControllerProvider.get();
                             PriorityExecutorService executorService = userComponent.priorityExecutorService;
-                            FeatureFlagRepository repository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
-                            SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
-                            MobileFieldServiceSettings settings = (MobileFieldServiceSettings) userComponent.mobileFieldServiceSettingsProvider.get();
-                            return new FeedPrimer(manager, controller, executorService, repository, instrumentation, settings);
+                            return new FeedPrimer(manager, controller, executorService);
                         }
                     case 42:
                         return XplatformUserScopeModule_ProvideDataChangeManagerFactory.provideDataChangeManager(userComponent.fsCore);
@@ -5742,13 +5729,13 @@ public final class DaggerFieldServiceUiComponent {
                             monitor.stateHistory = history;
                             monitor.clock = clock;
                             monitor.executor = executorService;
-                            // started begins false. The concurrent maps, sets and queue begin
+                            // running begins false. The concurrent maps, sets and queue begin
                             // empty, and every PageMonitor built here starts with fresh state.
-                            monitor.started = new AtomicBoolean();
-                            monitor.observers = ConcurrentHashMap.newKeySet();
-                            monitor.pageStates = new ConcurrentHashMap<>();
-                            monitor.pageTimings = new ConcurrentHashMap<>();
-                            monitor.pendingEvents = new LinkedBlockingQueue<>();
+                            monitor.running = new AtomicBoolean();
+                            monitor.stateListeners = ConcurrentHashMap.newKeySet();
+                            monitor.pageSubscriptions = new ConcurrentHashMap<>();
+                            monitor.satisfiedMetrics = new ConcurrentHashMap<>();
+                            monitor.eventQueue = new LinkedBlockingQueue<>();
                             return monitor;
                         }
                     case 77:
@@ -5803,24 +5790,16 @@ public final class DaggerFieldServiceUiComponent {
                             MonitoringEventProducer producer = new MonitoringEventProducer();
                             producer.pageMonitor = monitor;
                             producer.instrumentationService = instrumentationService;
-                            producer.instrumentation = instrumentation;
+                            producer.sfsInstrumentation = instrumentation;
                             producer.networkStatusRepository = networkStatusRepository;
                             producer.featureFlagRepository = featureFlagRepository;
-                            producer.ioDispatcher = dispatcher;
+                            producer.dispatcher = dispatcher;
                             KClass kotlinClass = Reflection.getOrCreateKotlinClass(MonitoringEventProducer.class);
-                            producer.logTree = new TaggedTree(kotlinClass);
+                            producer.logger = new TaggedTree(kotlinClass);
                             // A SupervisorJob with no parent means a failing child coroutine does
                             // not cancel the producer's other children. The job also is not
                             // cancelled by any outer scope.
-                            producer.supervisorJob = SupervisorKt.SupervisorJob(null);
-                            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-                            // The exception handler is keyed by CoroutineExceptionHandler.Key and
-                            // bound to this producer, so uncaught coroutine failures are routed
-                            // back to it.
-                            producer.exceptionHandler = new MonitoringEventProducer$special$$inlined$CoroutineExceptionHandler$1(key,
-                                    producer);
-                            producer.pendingEvents = new ConcurrentHashMap<>();
-                            producer.reportedKeys = ConcurrentHashMap.newKeySet();
+                            producer.job = SupervisorKt.SupervisorJob(null);
                             return producer;
                         }
                     case 83:
@@ -6018,11 +5997,6 @@ public final class DaggerFieldServiceUiComponent {
                             handler.mainDispatcher = mainDispatcher;
                             handler.logger = logger;
                             handler.supervisorJob = SupervisorKt.SupervisorJob(null);
-                            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-                            // As with the monitoring producer, the handler gets a parentless
-                            // SupervisorJob and an exception handler bound to itself.
-                            handler.exceptionHandler = new AbstractSALocationBaseHandler$special$$inlined$CoroutineExceptionHandler$1(key,
-                                    handler);
                             handler.featureFlagRepository = repository;
                             handler.customObjectParser = parser;
                             return handler;
@@ -8307,12 +8281,6 @@ public final class DaggerFieldServiceUiComponent {
         // SupervisorJob(null) has no parent. A failing child coroutine therefore does not cancel
         // its siblings or this job, and no parent job cancels it.
         presenter.job = SupervisorKt.SupervisorJob(null);
-        // The four listeners wrap the presenter and are created only after all of its fields are
-        // set.
-        presenter.dataChangeListener = new ProductsRequiredPresenter$dataChangeListener$1(presenter);
-        presenter.updateListenerForAddAll = new ProductsRequiredPresenter$updateListenerForAddAll$1(presenter);
-        presenter.scanProductConsumedListener = new ProductsRequiredPresenter$scanProductConsumedListener$1(presenter);
-        presenter.updateListenerForAddProduct = new ProductsRequiredPresenter$updateListenerForAddProduct$1(presenter);
         return (T) presenter;
       }
     }
@@ -9136,11 +9104,11 @@ public final class DaggerFieldServiceUiComponent {
             SfsInstrumentation loaderInstrumentation = tabHostUserComponent.sfsInstrumentation;
             TimeSheetDetailLoader loader = new TimeSheetDetailLoader(handler, loaderConfiguration, loaderInstrumentation);
             // The loader takes the tab host's parentId as the record it loads.
-            loader.recordId = parentId;
+            loader.timeSheetId = parentId;
             loader.dataManager = dataManager;
             // The listener is created last and holds the loader, so it only sees a loader whose
             // record id and data manager are already set.
-            loader.listener = new TimeSheetDetailLoader$listener$1(loader);
+            loader.timeSheetDetailListener = new TimeSheetDetailLoaderListener(loader);
             VarHandle.storeStoreFence();
             LifecycleOwner lifecycleOwner = tabHostComponent.lifecycleOwner;
             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
@@ -9266,7 +9234,7 @@ public final class DaggerFieldServiceUiComponent {
             loader.dataManager = dataManager;
             // As with the time-sheet loader, the listener is created after the identity and data
             // manager are set and holds a reference to its loader.
-            loader.listener = new SerializedProductsDataLoader$listener$1(loader);
+            loader.serializedProductListener = new SerializedProductsDataLoaderListener(loader);
             VarHandle.storeStoreFence();
             LifecycleOwner lifecycleOwner = tabHostComponent.lifecycleOwner;
             OfflineUpdateManager offlineUpdateManager = (OfflineUpdateManager) userComponent.offlineUpdateManagerProvider.get();
@@ -9330,11 +9298,6 @@ public final class DaggerFieldServiceUiComponent {
             presenter.selectedPosition = -1;
             // The record type name defaults to "Unknown" on every new presenter.
             presenter.recordTypeName = "Unknown";
-            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-            // The handler is constructed with the presenter, so uncaught coroutine failures can
-            // reach it. The InventoryLocationPresenter handler is built from the key alone.
-            presenter.exceptionHandler = new TabHostPresenter$special$$inlined$CoroutineExceptionHandler$1(key,
-                presenter);
             // SupervisorJob with a null parent makes the presenter's job a root. A failing child
             // coroutine does not cancel its siblings, and no parent job can cancel this one.
             presenter.job = SupervisorKt.SupervisorJob(null);
@@ -9442,8 +9405,6 @@ public final class DaggerFieldServiceUiComponent {
             presenter.mainDispatcher = mainDispatcher;
             // The logger is created from the presenter instance itself.
             presenter.logger = LogFactoryKt.createTaggedTree(presenter);
-            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-            presenter.exceptionHandler = new InventoryLocationPresenter$special$$inlined$CoroutineExceptionHandler$1(key);
             // Root SupervisorJob: one failed child leaves the others running, and no parent
             // cancels it.
             presenter.job = SupervisorKt.SupervisorJob(null);
@@ -9650,11 +9611,6 @@ public final class DaggerFieldServiceUiComponent {
             workRepository.mainDispatcher = workMainDispatcher;
             workRepository.pageRefFactoryProvider = pageRefFactoryProvider;
             workRepository.logger = LogFactoryKt.createTaggedTree(workRepository);
-            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-            // The handler is built from the repository itself, so this happens after the other
-            // fields are set. Its key lets coroutine contexts find it as their
-            // CoroutineExceptionHandler.
-            workRepository.exceptionHandler = new WorkRepository$special$$inlined$CoroutineExceptionHandler$1(key, workRepository);
             AnalyticsInterface analytics = appComponent.analytics;
             OrgSettingsCache orgSettingsCache = userComponent.orgSettingsCache;
             // The arguments are positional and must follow the order the presenter factory

@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui
 import android.app.AlertDialog
 import android.os.Bundle
 import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
+import com.salesforce.fieldservice.ui.user.UserInitializer
 
 /**
  * Offers to log out the current user; declining closes the activity.
@@ -10,6 +11,8 @@ import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
 class FSManageSpaceActivity : BaseFieldServiceAppActivity() {
 
     private lateinit var manageSpaceDialog: AlertDialog
+
+    var userInitializer: UserInitializer? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,6 +2,7 @@ package com.salesforce.android.agentforcesdkimpl.components
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.widget.Toast
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
@@ -54,10 +55,9 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceIconType
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.theme.resolveDisplayName
 import com.salesforce.android.sharedui.util.withTestTag
-import com.salesforce.android.agentforcesdkimpl.LocalAgentforceClientKey
+import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
 import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
-import com.salesforce.android.agentforcesdkimpl.navigationLocal
-import com.salesforce.android.agentforcesdkimpl.LocalShowToast
+import com.salesforce.android.agentforcesdkimpl.platformNavigationLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseIndex
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
@@ -69,6 +69,10 @@ import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceParticipant
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceParticipantRole
 import com.salesforce.android.agentforceservice.conversationservice.data.Feedback
+import com.salesforce.android.agentforceservice.AgentforceInstrumentationEvent
+import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
+import com.salesforce.android.agentforceservice.EventInfo
+import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.CopilotButtonInfo
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
 import kotlinx.coroutines.delay
 
@@ -94,7 +98,7 @@ internal fun AgentforceResponse(
     val colorPalette = LocalAgentforceTheme.current.getColors()
     val client: AgentforceClientViewModel = composeViewModel(
         viewModelStoreOwner = localContext.findViewModelStoreOwner(),
-        key = LocalAgentforceClientKey.current
+        key = viewModelKeyLocal.current
     )
     val readbackViewModel: AgentforceReadbackViewModel = composeViewModel(
         viewModelStoreOwner = localContext.findViewModelStoreOwner()
@@ -107,8 +111,9 @@ internal fun AgentforceResponse(
 
     // Only a String value counts. Anything else leaves this null, which removes the copy action.
     val rawResponse = component?.properties?.get("raw") as? String
-    val feedbackState = remember { mutableStateOf(Feedback.NONE) }
-    val feedback = feedbackState.value
+    // Holds the name of the Feedback given so far.
+    val feedbackState = remember { mutableStateOf(Feedback.NONE.name) }
+    val feedback = Feedback.valueOf(feedbackState.value)
 
     // Only the feedback actions that fit the feedback already given are offered
     val actions = AgentforceActionType.values().filter { type ->
@@ -136,7 +141,7 @@ internal fun AgentforceResponse(
         }
     }
 
-    val buttonList = viewModel?.buttons
+    val buttonList = viewModel?.buttonInfos
     val components by client.components.collectAsState()
     val successMessage = resolveDisplayName(
         AgentforceDisplayNameType.FeedbackToastSuccess,
@@ -146,9 +151,11 @@ internal fun AgentforceResponse(
         AgentforceDisplayNameType.FeedbackToastError,
         R.string.af__feedback_snackbar_error_message
     )
-    val navigation = navigationLocal.current
+    val navigation = platformNavigationLocal.current
     val instrumentationHandler = LocalInstrumentationHandler.current
-    val showToast = LocalShowToast.current
+    val showToast: (String, Boolean) -> Unit = { message, _ ->
+        Toast.makeText(localContext, message, Toast.LENGTH_SHORT).show()
+    }
 
     val agentName = component?.properties?.get("agentName") as? String
     val feedbackId = component?.properties?.get("feedbackId") as? String
@@ -189,14 +196,19 @@ internal fun AgentforceResponse(
     // error exactly when the submission fails.
     val submitFeedback: (Feedback, String?, List<String>?) -> Unit = { selectedFeedback, comment, reasons ->
         if (feedbackId != null) {
-            client.submitFeedback(feedbackId, selectedFeedback, comment, reasons, navigation) { isSuccess ->
+            client.submitFeedback(feedbackId, selectedFeedback, comment, reasons) { isSuccess ->
                 showToast(if (isSuccess) successMessage else errorMessage, !isSuccess)
             }
         }
     }
 
     val onFeedbackEvent: (Feedback, String?) -> Unit = { selectedFeedback, comment ->
-        instrumentationHandler?.onFeedback(selectedFeedback, comment)
+        AgentforceInstrumentationHelper.dispatchEvent(
+            instrumentationHandler,
+            AgentforceInstrumentationEvent.AgentforceInteractionEvent(
+                EventInfo(event = "user_feedback", properties = mapOf("feedback" to selectedFeedback.name, "comment" to comment))
+            )
+        )
     }
 
     // Feedback becomes BAD only when the modal form is submitted. Dismissing the modal leaves the
@@ -206,10 +218,10 @@ internal fun AgentforceResponse(
             AgentforceModalScaffold(
                 Modifier.withTestTag("copilot_feedback_bad_response_modal"),
                 resolveDisplayName(AgentforceDisplayNameType.FeedbackModalTitle, R.string.af__feedback_modal_title),
-                onDismiss = model::hideModal
+                onClose = model::hideModal
             ) { _ ->
-                AgentforceFeedbackContainer(null) { comment, reasons ->
-                    feedbackState.value = Feedback.BAD
+                AgentforceFeedbackContainer { reasons, comment ->
+                    feedbackState.value = Feedback.BAD.name
                     // The order is: update the shown state, report to instrumentation, submit to
                     // the service, then close the modal.
                     onFeedbackEvent(Feedback.BAD, comment)
@@ -232,7 +244,7 @@ internal fun AgentforceResponse(
                     ?.setPrimaryClip(ClipData.newPlainText(null, rawResponse))
             }
             AgentforceActionType.GOOD_RESPONSE -> {
-                feedbackState.value = Feedback.GOOD
+                feedbackState.value = Feedback.GOOD.name
                 onFeedbackEvent(Feedback.GOOD, null)
                 submitFeedback(Feedback.GOOD, null, null)
             }
@@ -263,41 +275,41 @@ internal fun AgentforceResponse(
         )
     }
 
-    val params = ResponseContentParams(
-        modifier,
-        messageForValidation,
-        colorPalette,
-        longClickModifier,
-        clientState,
-        components,
-        component,
-        client,
-        viewModel,
-        agentName,
-        isReadbackEnable,
-        readbackState,
-        responseIndex,
-        onReadbackClick,
-        content,
-        style,
-        showButtons,
-        buttonList,
-        feedbackId,
-        text,
-        messageType,
-        feedbackState,
-        onFeedbackEvent,
-        submitFeedback,
-        showBadResponseFeedbackModal,
-        localContext,
-        navigation,
-        participant
-    )
+    val params = ResponseContentParams().also {
+        it.modifier = modifier
+        it.messageForValidation = messageForValidation
+        it.sharedUIColors = colorPalette
+        it.longClickModifier = longClickModifier
+        it.state = clientState
+        it.conversationHistory = components
+        it.view = component
+        it.vm = client
+        it.viewModel = viewModel
+        it.agentName = agentName
+        it.isReadbackEnable = isReadbackEnable
+        it.readbackState = readbackState
+        it.chatIndex = responseIndex ?: -1
+        it.onReadbackClick = onReadbackClick
+        it.content = content
+        it.actionButtonStyles = style
+        it.showButtons = showButtons
+        it.buttonList = buttonList
+        it.feedbackId = feedbackId
+        it.message = text
+        it.messageType = messageType
+        it.feedback = feedbackState
+        it.logO11yEventForFeedback = { _, isPositive -> onFeedbackEvent(if (isPositive) Feedback.GOOD else Feedback.BAD, null) }
+        it.sendFeedback = { isPositive, comment, _ -> submitFeedback(if (isPositive) Feedback.GOOD else Feedback.BAD, comment.ifEmpty { null }, null) }
+        it.showBadResponseFeedbackModal = showBadResponseFeedbackModal
+        it.context = localContext
+        it.navigation = navigation
+        it.sender = participant
+    }
 
     // The specs are remembered so the same instances are passed to the animations on each
     // recomposition.
-    val slideSpec = remember { ValidationAnimationSpecs.slideSpec }
-    val fadeSpec = remember { ValidationAnimationSpecs.fadeSpec }
+    val slideSpec = remember { ValidationAnimationSpecs.slideAnimationSpec }
+    val fadeSpec = remember { ValidationAnimationSpecs.fadeAnimationSpec }
 
     if (isValidationTransition) {
         Box(modifier = modifier) {
@@ -322,33 +334,32 @@ internal fun AgentforceResponse(
 @Composable
 internal fun AgentforceResponseContent(params: ResponseContentParams) {
     val modifier = params.modifier
-    val validationMessage = params.validationMessage
-    val colorPalette = params.colorPalette
-    val longClickModifier = params.actionsModifier
-    val clientState = params.clientState
-    val components = params.components
-    val component = params.component
-    val client = params.clientViewModel
-    val chatResponseViewModel = params.chatResponseViewModel
+    val validationMessage = params.messageForValidation
+    val colorPalette = params.sharedUIColors
+    val longClickModifier = params.longClickModifier
+    val clientState = params.state
+    val components = params.conversationHistory
+    val component = params.view
+    val client = params.vm
+    val chatResponseViewModel = params.viewModel
     val agentName = params.agentName
     val isReadbackEnable = params.isReadbackEnable
-    val readbackState = params.readbackStates
-    val responseIndex = params.responseIndex
+    val readbackState = params.readbackState
+    val responseIndex = params.chatIndex
     val onReadbackClick = params.onReadbackClick
     val content = params.content
-    val buttonStyle = params.buttonStyle
+    val buttonStyle = params.actionButtonStyles
     val showButtons = params.showButtons
-    val buttonList = params.buttons
+    val buttonList = params.buttonList
     val feedbackId = params.feedbackId
-    val text = params.text
+    val text = params.message
     val messageType = params.messageType
-    val feedbackState = params.feedbackState
-    val onFeedbackEvent = params.onFeedbackEvent
-    val submitFeedback = params.submitFeedback
+    val feedbackState = params.feedback
+    val logFeedbackEvent = params.logO11yEventForFeedback
+    val sendFeedback = params.sendFeedback
     val showBadResponseFeedbackModal = params.showBadResponseFeedbackModal
     val localContext = params.context
-    val navigation = params.navigation
-    val participant = params.participant
+    val participant = params.sender
 
     val responseModifier = modifier
         .withTestTag("copilot_response")
@@ -359,7 +370,7 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
     // component. Only that one becomes a polite live region, so screen readers announce it once,
     // after it is complete.
     val isLastResponse = clientState != AgentforceClientViewModel.State.GENERATING && components.isNotEmpty() &&
-        component?.name == components.last().name
+        component?.name == (components.last() as? AgentforceComponent)?.name
     val columnModifier = if (isLastResponse) {
         responseModifier.semantics(mergeDescendants = true) { liveRegion = LiveRegionMode.Polite }
     } else {
@@ -369,7 +380,7 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
     Column(modifier = columnModifier) {
         Spacer(Modifier.height(dimensionResource(R.dimen.slds_card_spacing_medium)))
         if (validationMessage.isNotEmpty()) {
-            ChatStatusComponent(validationMessage, "agentforce_general_message_notification")
+            ChatStatusContent(validationMessage, "agentforce_general_message_notification")
         }
         Row(
             modifier = Modifier
@@ -384,7 +395,7 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
                         .semantics(mergeDescendants = true) { heading() },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    val agentData by client.agentData.observeAsState(null)
+                    val agentData by client.agentData.observeAsState()
                     val themeManager = LocalAgentforceTheme.current
                     // The name is chosen from the participant's display name, then the agentName
                     // property, then the agent data label, and finally the window title string.
@@ -392,8 +403,8 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
                     Text(
                         text = displayName ?: stringResource(R.string.af__window_title),
                         modifier = Modifier.withTestTag("copilot_name").weight(1f, fill = true),
-                        style = themeManager.getTypography().titleSmall.copy(
-                            color = colorPalette.colorOrNull(AgentforceColorToken.AgentMessageNameColor)
+                        style = themeManager.getTypography().titleSmall().copy(
+                            color = colorPalette.findColor(AgentforceColorToken.AgentMessageNameColor)
                                 ?: colorPalette.textDefault
                         )
                     )
@@ -407,7 +418,7 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
                             ) { onReadbackClick?.invoke() }
                         // Readback states are keyed by response index. A missing entry counts as
                         // not playing, which shows the volume icon.
-                        val painter = if (readbackState.getOrDefault(responseIndex, false)) {
+                        val painter = if (readbackState[responseIndex] == true) {
                             painterResource(R.drawable.af_sdk_pause_icon)
                         } else {
                             painterResource(R.drawable.af_sdk_volumn_up_icon)
@@ -416,7 +427,7 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
                     }
                 }
                 content()
-                val feedback = feedbackState.value
+                val feedback = Feedback.valueOf(feedbackState.value)
                 // Both flags are compared to true, so a missing or non-Boolean property counts as
                 // false.
                 val isPartialMessage = component?.properties?.get("isPartialMessage") == true
@@ -427,32 +438,32 @@ internal fun AgentforceResponseContent(params: ResponseContentParams) {
                     feedback,
                     isPartialMessage,
                     isInitialMessage,
-                    MessageType.fromValue(messageType),
+                    MessageType.fromDefinition(messageType),
                     false,
                     false,
                     {
                         // This does the same as choosing GOOD_RESPONSE from the long-press action
                         // list.
-                        feedbackState.value = Feedback.GOOD
-                        onFeedbackEvent(Feedback.GOOD, null)
-                        submitFeedback(Feedback.GOOD, null, null)
+                        feedbackState.value = Feedback.GOOD.name
+                        logFeedbackEvent(feedbackId, true)
+                        sendFeedback(true, "", feedbackId)
                     },
                     {
                         // BAD is reported to instrumentation before the modal opens, with no
                         // comment. The state only becomes BAD when the modal is submitted, which
                         // reports BAD again with the comment.
-                        onFeedbackEvent(Feedback.BAD, null)
+                        logFeedbackEvent(feedbackId, false)
                         showBadResponseFeedbackModal()
                     },
                     {
-                        chatResponseViewModel?.onMoreActions(component, localContext, text, navigation)
+                        component?.let { chatResponseViewModel?.sendMessageText(it, localContext) }
                     }
                 )
             }
         }
         if (showButtons) {
             // A null button holder renders an empty row.
-            AgentforceChatResponseButtonsRow(buttonStyle, buttonList?.value ?: emptyList())
+            renderAlignedButtonsRow(buttonStyle, (buttonList?.value as? List<*>)?.filterIsInstance<CopilotButtonInfo>() ?: emptyList())
         }
     }
 }
@@ -467,24 +478,24 @@ internal fun AgentAvatar(participant: AgentforceParticipant?) {
     val colorPalette = themeManager.getColors()
     // Only a participant with the AGENT role gets the live-agent avatar. A null participant gets
     // the AI avatar.
-    val isLiveAgent = participant != null && participant.role == AgentforceParticipantRole.AGENT
-    val aiAgentIcon = themeManager.icon(AgentforceIconType.AiAgent)
+    val isLiveAgent = participant != null && participant.roleType == AgentforceParticipantRole.AGENT
+    val aiAgentIcon = themeManager.getIcon(AgentforceIconType.AiAgent)
     // The theme's icon set supplies separate painters for dark and light mode. Null means no
     // custom icon is set.
     val aiAgentPainter = if (aiAgentIcon == null) {
         null
     } else if (themeManager.isDarkTheme()) {
-        aiAgentIcon.darkModeIcon
+        aiAgentIcon.dark
     } else {
-        aiAgentIcon.lightModeIcon
+        aiAgentIcon.light
     }
-    val humanAgentIcon = themeManager.icon(AgentforceIconType.HumanAgent)
+    val humanAgentIcon = themeManager.getIcon(AgentforceIconType.HumanAgent)
     val humanAgentPainter = if (humanAgentIcon == null) {
         null
     } else if (themeManager.isDarkTheme()) {
-        humanAgentIcon.darkModeIcon
+        humanAgentIcon.dark
     } else {
-        humanAgentIcon.lightModeIcon
+        humanAgentIcon.light
     }
     val hasCustomHumanAgentIcon = humanAgentPainter != null
     val hasCustomAiAgentIcon = aiAgentPainter != null
@@ -500,12 +511,12 @@ internal fun AgentAvatar(participant: AgentforceParticipant?) {
             Color.Transparent
         } else {
             // Unlike the other avatar colours, this token has no fallback colour.
-            colorPalette.color(AgentforceColorToken.AgentAvatarLiveBackground)
+            checkNotNull(colorPalette.findColor(AgentforceColorToken.AgentAvatarLiveBackground))
         }
     } else if (hasCustomAiAgentIcon) {
         Color.Transparent
     } else {
-        colorPalette.colorOrNull(AgentforceColorToken.AgentAvatarBackground) ?: colorPalette.brandBase
+        colorPalette.findColor(AgentforceColorToken.AgentAvatarBackground) ?: colorPalette.brand
     }
 
     Box(modifier = avatarModifier.background(backgroundColor), contentAlignment = Alignment.Center) {
@@ -518,8 +529,8 @@ internal fun AgentAvatar(participant: AgentforceParticipant?) {
                     null
                 } else {
                     ColorFilter.tint(
-                        colorPalette.colorOrNull(AgentforceColorToken.AgentAvatarLiveIconTint)
-                            ?: colorPalette.brandBase
+                        colorPalette.findColor(AgentforceColorToken.AgentAvatarLiveIconTint)
+                            ?: colorPalette.brand
                     )
                 }
             )
@@ -532,8 +543,8 @@ internal fun AgentAvatar(participant: AgentforceParticipant?) {
                     null
                 } else {
                     ColorFilter.tint(
-                        colorPalette.colorOrNull(AgentforceColorToken.AgentAvatarIconTint)
-                            ?: colorPalette.iconInverse
+                        colorPalette.findColor(AgentforceColorToken.AgentAvatarIconTint)
+                            ?: colorPalette.onBrand
                     )
                 }
             )

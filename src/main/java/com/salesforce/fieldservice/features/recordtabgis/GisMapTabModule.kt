@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.features.record.RecordTabInterceptor
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.GisAccessUseCase
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
-import com.salesforce.fieldservice.libs.common.sf.logging.logger
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
@@ -32,19 +32,19 @@ class GisMapTabModule {
     @Provides
     @IntoSet
     fun injectGISMapTabInterceptor(
-        priority: RecordTabInterceptor.InterceptorPriority,
+        interceptorPriority: RecordTabInterceptor.InterceptorPriority,
         gisAccessUseCase: GisAccessUseCase
     ): RecordTabInterceptor = object : RecordTabInterceptor {
 
-        override fun getPriority(): RecordTabInterceptor.InterceptorPriority = priority
+        override val priority: RecordTabInterceptor.InterceptorPriority = interceptorPriority
 
         override suspend fun intercept(details: RecordTabInterceptor.RecordTabDetails, strategy: FetchStrategy) =
             buildList {
-                val objectType = details.primaryRecordId.getObjectType()
+                val objectType = details.primaryRecordId.objectType
                 // The GIS tab is offered only for WorkOrder records with GIS enabled. Otherwise
                 // the list is empty.
                 if (gisAccessUseCase.isGisMapEnabledUseCase() && objectType == KnownType.WorkOrder) {
-                    logger(gisAccessUseCase).info("GisAccessUseCase returns true")
+                    createTaggedTree(gisAccessUseCase).info("GisAccessUseCase returns true")
                     add(GisMapDestination)
                 }
             }

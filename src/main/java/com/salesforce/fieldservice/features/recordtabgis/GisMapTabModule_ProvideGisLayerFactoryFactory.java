@@ -42,7 +42,7 @@ public final class GisMapTabModule_ProvideGisLayerFactoryFactory implements Fact
       String fieldName = field.getFieldName();
       String alias = field.getAlias();
       int length = field.getLength();
-      list.add(new Field(text, fieldName, alias, length, null, false, false, 112, null));
+      list.add(new Field(text, fieldName, alias, length, null, true, true));
     }
     DefaultGisLayerProvider provider = new DefaultGisLayerProvider();
     // fields is assigned after construction, so the list must be fully built before this point.

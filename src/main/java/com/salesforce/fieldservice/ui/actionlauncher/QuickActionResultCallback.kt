@@ -18,6 +18,12 @@ class QuickActionResultCallback(val type: Int) : ActivityResultCallback<Activity
     override fun onActivityResult(result: ActivityResult) {
         // Runs in the lifecycle scope, so the handling is cancelled once that lifecycle is
         // destroyed.
-        scope.launch { handler.handleQuickActionResult(type, result, activity) }
+        scope.launch {
+            when (type) {
+                0 -> handler.onFlowActionResult(result, activity)
+                1 -> handler.onEditActionResult(result, false, activity)
+                else -> handler.onEditActionResult(result, true, activity)
+            }
+        }
     }
 }

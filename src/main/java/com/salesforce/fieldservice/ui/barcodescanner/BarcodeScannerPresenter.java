@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import android.text.TextUtils;
 
 import com.google.zxing.Result;
 import com.salesforce.fieldservice.ui.R;
@@ -38,12 +38,9 @@ public class BarcodeScannerPresenter implements BarcodeScannerContract.Presenter
         this.handler = handler;
     }
 
-    /**
-     * Throws ClassCastException if the object is not a BarcodeScannerContract.View.
-     */
     @Override
-    public void attachView(@NotNull Object v) {
-        this.view = (BarcodeScannerContract.View)v;
+    public void attachView(@NotNull BarcodeScannerContract.View v) {
+        this.view = v;
     }
 
     /**
@@ -59,7 +56,7 @@ public class BarcodeScannerPresenter implements BarcodeScannerContract.Presenter
                 scannedValueType = rawResult.getBarcodeFormat().toString();
                 view.showScannedValue(scannedValue);
             }
-            // Posted after 2000 ms for every result, repeats included; detachView cancels any
+            // Posted after 2000 ms for every result, repeats included; onDestroy cancels any
             // pending ones.
             handler.postDelayed(new DelayedScanTask(this), 2000);
         }
@@ -73,7 +70,7 @@ public class BarcodeScannerPresenter implements BarcodeScannerContract.Presenter
         Intent returnIntent = new Intent();
             int status;
             // empty check on the scanned value
-            if (!FingerprintManagerCompat.H1(scannedValue)) {
+            if (!TextUtils.isEmpty(scannedValue)) {
                 status = Activity.RESULT_OK;
                 // The caller reads these exact extra keys, so renaming them breaks the result
                 // contract.
@@ -91,7 +88,7 @@ public class BarcodeScannerPresenter implements BarcodeScannerContract.Presenter
      * fires after detach.
      */
     @Override
-    public void detachView() {
+    public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         view = null;
     }
@@ -116,7 +113,7 @@ public class BarcodeScannerPresenter implements BarcodeScannerContract.Presenter
      */
     @Override
     public Bundle getState() {
-        if (!FingerprintManagerCompat.H1(scannedValue)) {
+        if (!TextUtils.isEmpty(scannedValue)) {
             Bundle state = new Bundle();
             state.putString("scannedValue", scannedValue);
             state.putString("scannedValueType", scannedValueType);

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.barcodescanner;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_BarcodeScannerActivity$1 implements OnContextAvailableListener {
@@ -13,7 +13,7 @@ class Hilt_BarcodeScannerActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     activity.inject();
   }
 }

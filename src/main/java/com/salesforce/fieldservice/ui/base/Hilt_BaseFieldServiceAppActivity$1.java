@@ -1,12 +1,12 @@
 package com.salesforce.fieldservice.ui.base;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_BaseFieldServiceAppActivity$1 implements OnContextAvailableListener {
   /**
-   * This must be set before registration; a null activity throws NullPointerException when a is
-   * called.
+   * This must be set before registration; a null activity throws NullPointerException when
+   * onContextAvailable is called.
    */
   public BaseFieldServiceAppActivity activity;
 
@@ -14,7 +14,7 @@ class Hilt_BaseFieldServiceAppActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 }

@@ -134,8 +134,8 @@ public class ServiceReportCard extends DividedLinearLayout {
         createWrapper.setVisibility(GONE);
         generatingWrapper.setVisibility(GONE);
 
-        ViewKt.c(documentInfoWrapper, true);
-        ViewKt.c(documentIcon, true);
+        ViewKt.setVisible(documentInfoWrapper, true);
+        ViewKt.setVisible(documentIcon, true);
 
         documentProgressBar.setVisibility(GONE);
     }
@@ -156,7 +156,7 @@ public class ServiceReportCard extends DividedLinearLayout {
             documentIcon.setImageIcon(null);
         }
         if (tint != null) {
-            ImageViewUtil.setTint(documentIcon, tint);
+            ImageViewUtil.INSTANCE.setTint(documentIcon, tint);
         } else {
             documentIcon.clearColorFilter();
         }
@@ -180,7 +180,7 @@ public class ServiceReportCard extends DividedLinearLayout {
             signatureProgressWrapper.setOnGenerateReportClicked(null);
         } else {
             // Both the add-note button and the note area call onAddNote.
-            ViewKt.c(createButton, true);
+            ViewKt.setVisible(createButton, true);
             ViewUtil.setDoubleClickListener(createButton,
                 v -> listener.onCreateReport());
             ViewUtil.setDoubleClickListener(completeWrapper,

@@ -141,6 +141,6 @@ public class WorkOrderLineItemCard extends DividedLinearLayout implements Custom
     @Override
     public final void onThemeChanged(final ThemeObject theme) {
         super.onThemeChanged(theme);
-        iconTint = theme.brandSecondary;
+        iconTint = theme.getBrandSecondary();
     }
 }

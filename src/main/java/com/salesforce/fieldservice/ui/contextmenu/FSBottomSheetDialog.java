@@ -59,7 +59,7 @@ public class FSBottomSheetDialog {
             sheetBehavior.setPeekHeight(this.activity.getResources().getDimensionPixelSize(R.dimen.bottom_sheet_peek_height));
         }
 
-        sheetBehavior.Z = true;
+        sheetBehavior.setSkipCollapsed(true);
 
         parent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
 
@@ -80,6 +80,22 @@ public class FSBottomSheetDialog {
                 // Do nothing
             }
         });
+    }
+
+    public final BottomSheetDialog getDialog() {
+        return bottomSheetDialog;
+    }
+
+    public final RecyclerView getRecyclerView() {
+        return binding.menuList;
+    }
+
+    public final RecyclerView getListView() {
+        return binding.menuList;
+    }
+
+    public final void dismiss() {
+        bottomSheetDialog.dismiss();
     }
 
     public final void setAdapter(RecyclerView.Adapter adapter) {

@@ -12,11 +12,12 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-/**
- * This binding holds no view fields, and getRoot() never returns a view.
- */
+import com.salesforce.fieldservice.ui.actionlauncher.actionlistview.ActionListView;
+
 public final class ActionLauncherDialogBinding implements ViewBinding {
   public LinearLayout rootView;
+
+  public ActionListView actionListView;
 
     @Override
     public View getRoot() {
@@ -40,8 +41,15 @@ public final class ActionLauncherDialogBinding implements ViewBinding {
 
   @NonNull
   public static ActionLauncherDialogBinding bind(@NonNull View rootView) {
+    int id = R.id.action_list_view;
+    ActionListView actionListView = ViewBindings.findChildViewById(rootView, id);
+    if (actionListView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
     ActionLauncherDialogBinding binding = new ActionLauncherDialogBinding();
     binding.rootView = (LinearLayout) rootView;
+    binding.actionListView = actionListView;
     return binding;
   }
 }

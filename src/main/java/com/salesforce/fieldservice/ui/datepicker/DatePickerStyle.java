@@ -40,18 +40,18 @@ public class DatePickerStyle {
     // mutate() keeps these color changes from reaching other users of the same drawable resource.
     GradientDrawable todayBackground = (GradientDrawable) (todayDrawable
       .mutate());
-    todayBackground.setColor(theme.feedbackSelected);
+    todayBackground.setColor(theme.getFeedbackSelected());
     this.todayBackground = todayBackground;
     GradientDrawable selectedBackground = (GradientDrawable) (selectedDrawable
       .mutate());
     selectedBackground.setColor(
-      ColorUtils.f(theme.feedbackSelected, 0)
+      ColorUtils.setAlphaComponent(theme.getFeedbackSelected(), 0)
     );
-    selectedBackground.setStroke(px, theme.brandInverted);
+    selectedBackground.setStroke(px, theme.getBrandInverted());
     this.selectedBackground = selectedBackground;
     GradientDrawable eventBackground = (GradientDrawable) (eventDrawable
       .mutate());
-    eventBackground.setColor(theme.navbarColor);
+    eventBackground.setColor(theme.getNavbarColor());
     this.eventBackground = eventBackground;
     this.initialBackground = initialBackground;
   }

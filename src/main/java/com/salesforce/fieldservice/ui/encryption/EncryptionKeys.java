@@ -30,18 +30,18 @@ public EncryptionKeys(SalesforceEncryption encryption) {
 @Override
 public boolean purgeKeys(UserAccount acct) {
     // A null account throws NullPointerException here, before any key is touched.
-    logger.info("Purging encryption keys for user " + acct.g);
+    logger.info("Purging encryption keys for user " + acct.getUserId());
 
     // Each delete runs separately, so one failure does not skip the other two. The names must
     // match the prefixes the getters use, or those keys survive a purge.
     boolean userPurged = encryption
       .deleteKey(
-        "mfs_user_" + acct.g
+        "mfs_user_" + acct.getUserId()
       );
     boolean dbPurged = encryption
-      .deleteKey("mfs_db_" + acct.g);
+      .deleteKey("mfs_db_" + acct.getUserId());
     boolean feedPurged = encryption
-      .deleteKey("mfs_feed_" + acct.g);
+      .deleteKey("mfs_feed_" + acct.getUserId());
     // True only when all three deletes report success.
     boolean purged = userPurged && dbPurged && feedPurged;
     logger.info("All keys purged: " + purged);
@@ -56,11 +56,11 @@ public boolean purgeKeys(UserAccount acct) {
 @Override
 public String getFeedKey(UserAccount acct)
   throws GeneralSecurityException, IOException {
-    String feedKeyName = "mfs_feed_" + acct.g;
-    // Unlike getUserKey, the key comes back as a string and acct.g is passed again as a second
+    String feedKeyName = "mfs_feed_" + acct.getUserId();
+    // Unlike getUserKey, the key comes back as a string and acct.getUserId() is passed again as a second
     // argument.
     return encryption
-      .getKeyString(feedKeyName, acct.g);
+      .getKeyString(feedKeyName, acct.getUserId());
 }
 
 /**
@@ -70,9 +70,9 @@ public String getFeedKey(UserAccount acct)
 @Override
 public String getDbKey(UserAccount acct)
   throws GeneralSecurityException, IOException {
-    String dbKeyName = "mfs_db_" + acct.g;
+    String dbKeyName = "mfs_db_" + acct.getUserId();
     return encryption
-      .getKeyString(dbKeyName, acct.g);
+      .getKeyString(dbKeyName, acct.getUserId());
 }
 
 /**
@@ -83,7 +83,7 @@ public String getDbKey(UserAccount acct)
 @Override
 public Key getUserKey(UserAccount acct)
   throws GeneralSecurityException, IOException {
-    String userKeyName = "mfs_user_" + acct.g;
+    String userKeyName = "mfs_user_" + acct.getUserId();
 
     return encryption
       .getKey(userKeyName);

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 @UserScope
 public class FeedPrimer extends DataCreationListener implements UserScopedService {
-    public static final Logger logger = LogFactory.f(FeedPrimer.class);
+    public static final Logger logger = LogFactory.getLogger(FeedPrimer.class);
 
     @NonNull
     public final DataChangeManager dataChangeManager;

@@ -39,17 +39,17 @@ public class ThemedFeedBranding extends FeedBranding {
      */
     @Override
     public final int getColor(final Context context, final BrandingColor color) {
-        final ThemeObject theme = themeHelper.theme;
+        final ThemeObject theme = themeHelper.getTheme();
         switch (color) {
             case BACKGROUND:
-                return theme.contrastQuinary;
+                return theme.getContrastQuinary();
             case BACKGROUND_ALT:
             case BACKGROUND_ALT_2:
             case WHITE:
             case BACKGROUND_BOTTOM_DIALOG:
-                return theme.contrastInverted;
+                return theme.getContrastInverted();
             case BRAND:
-                return theme.brandPrimary;
+                return theme.getBrandPrimary();
             case BORDER:
                 // BORDER and BORDER_SEPERATOR_ALT share this dimmed color, so changing one changes
                 // both.
@@ -57,13 +57,13 @@ public class ThemedFeedBranding extends FeedBranding {
             case TEXT_LINK:
             case TEXT_BOTTOM_DIALOG:
             case BORDER_BRAND:
-                return theme.brandSecondary;
+                return theme.getBrandSecondary();
             case TEXT_WEAK:
-                return theme.contrastSecondary;
+                return theme.getContrastSecondary();
             case TEXT_INVERSE_WEAK:
-                return theme.contrastQuinary;
+                return theme.getContrastQuinary();
             case BACKGROUND_SUCCESS:
-                return theme.feedbackSecondary;
+                return theme.getFeedbackSecondary();
             case OVERLAY:
             case BLACK_60:
             case NONE:
@@ -71,11 +71,11 @@ public class ThemedFeedBranding extends FeedBranding {
             case BORDER_SEPERATOR_ALT:
                 return ThemeUtil.getDimmedColor(theme);
             case BACKGROUND_SELECTION:
-                return theme.feedbackSelected;
+                return theme.getFeedbackSelected();
             case TEXT_INVERSE:
-                return theme.contrastInverted;
+                return theme.getContrastInverted();
             default:
-                return theme.contrastSecondary;
+                return theme.getContrastSecondary();
         }
     }
 
@@ -169,13 +169,13 @@ public class ThemedFeedBranding extends FeedBranding {
      */
     @Override
     public final Drawable getIcon(@NonNull final Context context, @NonNull final BrandingIcon icon) {
-        final ThemeObject theme = themeHelper.theme;
+        final ThemeObject theme = themeHelper.getTheme();
         if (icon == BrandingIcon.CHEVRON_DOWN) {
             int inset;
             final Drawable drawable = AppCompatResources.getDrawable(context,
                     com.salesforce.fieldservice.libs.common.ux.R.drawable.ic_context_menu_action);
             // mutate() keeps the color filter off other users of the same drawable resource.
-            drawable.mutate().setColorFilter(theme.contrastPrimary, PorterDuff.Mode.SRC_IN);
+            drawable.mutate().setColorFilter(theme.getContrastPrimary(), PorterDuff.Mode.SRC_IN);
             // Example: a 32 px size and a 24 px wide drawable give a 4 px inset on each side. A 9
             // px difference gives 4.5, which truncates to 4.
             final int size = context.getResources()

@@ -32,7 +32,7 @@ import javax.inject.Inject;
  */
 public class FileCache {
 
-    public static final Logger logger = LogFactory.f(FileCache.class);
+    public static final Logger logger = LogFactory.getLogger(FileCache.class);
 
     public final Context context;
     public final String userStoragePath;
@@ -55,12 +55,12 @@ public class FileCache {
 
     @NonNull
     public File getFile(@NonNull String cacheRelativePath) throws IOException {
-        return encryptedFileStore.a(getCachePath(cacheRelativePath));
+        return encryptedFileStore.createNewFile(getCachePath(cacheRelativePath));
     }
 
     @NonNull
     public Uri getUri(@NonNull String cacheRelativePath) {
-        File cleartextFile = encryptedFileStore.b(getCachePath(cacheRelativePath));
+        File cleartextFile = encryptedFileStore.getFile(getCachePath(cacheRelativePath));
         // The authority is the package name plus this suffix. It must match a FileProvider
         // declared for the app, or getUriForFile throws IllegalArgumentException.
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fieldservice.cleartextfileprovider", cleartextFile);

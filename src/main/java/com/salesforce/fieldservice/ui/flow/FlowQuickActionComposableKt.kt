@@ -141,15 +141,14 @@ internal fun QuickActionRecordEditContent(
                         onFlowRefreshClick = {
                             onResult(QuickActionResult.Navigate("REFRESH", null))
                         },
-                        onCloseClick = {
+                    )
+                    // Leaving the form ends the quick action as Cancelled, and the callback's four
+                    // arguments are ignored.
+                    RecordFormViewScreen(
+                        flowActions = flowActions,
+                        onUpClick = { _, _, _, _ ->
                             onResult(QuickActionResult.Cancelled)
                         },
-                    )
-                    // Closing ends the quick action as Cancelled; field changes are not reported
-                    // back to the flow.
-                    RecordFormViewScreen(
-                        actions = flowActions,
-                        onFieldChange = { _, _, _, _ -> },
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.flow;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +13,7 @@ class Hilt_FlowActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public void a(ComponentActivity componentActivity) {
+  public void onContextAvailable(Context componentActivity) {
     // activity must be assigned before this runs.
     this.activity.inject();
   }

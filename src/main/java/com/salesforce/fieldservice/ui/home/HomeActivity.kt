@@ -167,6 +167,9 @@ class HomeActivity : Hilt_HomeActivity(), NavigationImportance, DefaultHardwareB
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
 
+    internal fun onNotificationPermissionResult(granted: Boolean) {
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be set before super.onCreate, because fragments restored there are built through
         // this factory.

@@ -133,9 +133,11 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
     }
 
     @Override
-    public void addDataListener(DataListener dataListener) {
-        listeners.observers.remove(dataListener);
-        handler.removeCallbacksAndMessages(null);
+    public void addDataListener(DataListener listener) {
+        listeners.observers.add(listener);
+        if (orchestrationData != null || insightsData != null) {
+            ((WorkPresenter) listener).onIoTDataLoaded();
+        }
     }
 
     @Override
@@ -181,11 +183,9 @@ public class IoTDataProvider implements IoTCardContract.DataProvider, DefaultLif
     }
 
     @Override
-    public void removeDataListener(DataListener listener) {
-        listeners.observers.add(listener);
-        if (orchestrationData != null || insightsData != null) {
-            ((WorkPresenter) listener).onIoTDataLoaded();
-        }
+    public void removeDataListener(DataListener dataListener) {
+        listeners.observers.remove(dataListener);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -33,11 +33,11 @@ public final object ComposableSingletonsSelectTemplateScreenKt {
   }
   
   public final val loadedTemplateLambda: @Composable () -> Unit = {
-    SelectTemplateScreen(loadedTemplateState, {}) {}
+    SelectTemplateScreen(loadedUiState, {}) {}
   }
   
   public final val loadedTemplateListLambda: @Composable () -> Unit = {
-    SelectTemplateScreen(loadedTemplateListState, {}) {}
+    SelectTemplateScreen(loadedUiStateWithNullParent, {}) {}
   }
   
 }

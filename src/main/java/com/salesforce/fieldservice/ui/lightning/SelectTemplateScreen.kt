@@ -429,7 +429,7 @@ private val sampleParentSelectTemplateItemState = SelectTemplateItemState(
  * The initial id matches the target item, so it shows the "currently selected" wording and Save
  * starts disabled until the parent option is chosen.
  */
-private val loadedUiState = UiState.Loaded(
+internal val loadedUiState = UiState.Loaded(
     sampleSaSelectTemplateItemState,
     sampleParentSelectTemplateItemState,
     "saId_flexiId1"
@@ -439,7 +439,7 @@ private val loadedUiState = UiState.Loaded(
  * With no parent there is one option, equal to the initial id, so Save stays disabled in this
  * preview.
  */
-private val loadedUiStateWithNullParent = UiState.Loaded(
+internal val loadedUiStateWithNullParent = UiState.Loaded(
     sampleSaSelectTemplateItemState,
     null,
     "saId_flexiId1"

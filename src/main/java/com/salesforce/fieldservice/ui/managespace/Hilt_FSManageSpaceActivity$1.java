@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.managespace;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -15,7 +15,7 @@ class Hilt_FSManageSpaceActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a( ComponentActivity componentActivity ) {
+    public final void onContextAvailable( Context context ) {
         // Repeated context-available calls after the first inject nothing.
         if ( !this.activity.injected ) {
             // The flag is set before injecting so a reentrant call cannot inject twice.

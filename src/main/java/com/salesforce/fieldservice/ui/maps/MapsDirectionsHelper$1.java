@@ -23,7 +23,7 @@ class MapsDirectionsHelper$1 implements DirectionsCallback {
     public final void onDirectionFailure(Throwable error, String requestId) {
         Timber.Forest.e(error, "Directions API call failed for namespace: %s", this.helper.managedPackageNamespaceRepository.getManagedPackageNamespace());
         // The error message may be null; the result still carries the request id.
-        this.helper.directionResult.o(new DirectionResult(null, requestId, error.getMessage()));
+        this.helper.directionResult.postValue(new DirectionResult(null, requestId, error.getMessage()));
     }
 
     @Override
@@ -32,7 +32,7 @@ class MapsDirectionsHelper$1 implements DirectionsCallback {
         if (direction != null && direction.isOK() && direction.getRouteList() != null && direction.getRouteList().size() > 0) {
             List<Leg> legList = ((Route) direction.getRouteList().get(0)).getLegList();
             if (legList.size() > 0 && legList.get(0).getDuration() != null) {
-                this.helper.directionResult.o(new DirectionResult(legList.get(0), requestId, null));
+                this.helper.directionResult.postValue(new DirectionResult(legList.get(0), requestId, null));
                 return;
             }
             // A route whose list has no legs, or whose first leg lacks a duration, posts nothing,
@@ -40,6 +40,6 @@ class MapsDirectionsHelper$1 implements DirectionsCallback {
             return;
         }
         // A null, non-OK or route-less response gets an explicit error result.
-        this.helper.directionResult.o(new DirectionResult(null, requestId, "No directions found"));
+        this.helper.directionResult.postValue(new DirectionResult(null, requestId, "No directions found"));
     }
 }

@@ -51,7 +51,7 @@ public class MapsDirectionsHelper {
         // A missing destination, an empty recordId or no current location all post the same
         // message text.
         if ((latLngFromMap == null && StringUtilKt.isNullOrEmpty(formatAddress)) || StringUtilKt.isNullOrEmpty(recordId) || this.currentLocation == null) {
-            this.directionResult.o(new DirectionResult(null, recordId, "No current location found"));
+            this.directionResult.postValue(new DirectionResult(null, recordId, "No current location found"));
             return;
         }
         // Analytics is passed as null, so no navigation-source event is tracked here, and only the
@@ -132,7 +132,7 @@ public class MapsDirectionsHelper {
      * default branch.
      */
     public static String destinationType(FeatureFlagRepository featureFlagRepository, DynamicConfiguration dynamicConfiguration) {
-        return featureFlagRepository.isFlagEnabled(FeatureFlags.navSourceSetting) ? dynamicConfiguration.settings.getDestinationType() : "";
+        return featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getNavSourceSetting()) ? dynamicConfiguration.settings.getDestinationType() : "";
     }
 
     public static boolean isNullOrEmpty(String value) {

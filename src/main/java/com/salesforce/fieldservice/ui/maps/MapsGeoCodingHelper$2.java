@@ -16,7 +16,7 @@ class MapsGeoCodingHelper$2 implements GeoCodingCallback {
     @Override
     public final void onGeoCodingFailure(Throwable error, String requestId) {
         // A failure posts null, as an empty address does, so observers always get a value.
-        this.helper.locationResult.l(null);
+        this.helper.locationResult.postValue(null);
     }
 
     @Override
@@ -24,9 +24,9 @@ class MapsGeoCodingHelper$2 implements GeoCodingCallback {
         // Only the first result's coordinates are used; a null, non-OK or empty response posts
         // null.
         if (geoCode != null && geoCode.isOK() && !geoCode.getResults().isEmpty()) {
-            this.helper.locationResult.l(((Results) geoCode.getResults().get(0)).getGeometry().getLocation().getCoordination());
+            this.helper.locationResult.postValue(((Results) geoCode.getResults().get(0)).getGeometry().getLocation().getCoordination());
         } else {
-            this.helper.locationResult.l(null);
+            this.helper.locationResult.postValue(null);
         }
     }
 }

@@ -43,12 +43,12 @@ public class MapsGeoCodingHelper {
         LatLng latLngFromMap = RecordDisplayUtils.getLatLngFromMap(recordView.getRecordData().getFields());
         // Stored coordinates win and skip the network call.
         if (latLngFromMap != null) {
-            this.locationResult.l(latLngFromMap);
+            this.locationResult.postValue(latLngFromMap);
             return;
         }
         String formatAddress = RecordDisplayUtils.formatAddress(recordView.getRecordData().getFields());
         if (formatAddress.isEmpty()) {
-            this.locationResult.l(null);
+            this.locationResult.postValue(null);
         } else {
             GeoCodingClientBuilder.Executor executor = GeoCodingClientBuilder.newBuilder().setRequestId(recordView.getRecordData().getIdentifier()).managedPackageNamespace(this.managedPackageNamespaceRepository.getManagedPackageNamespace()).retrofit(this.serviceAppointmentHelper.retrofit).rawAddress(formatAddress).none();
             MapsGeoCodingHelper$2 callback = new MapsGeoCodingHelper$2();
@@ -107,7 +107,7 @@ public class MapsGeoCodingHelper {
         // Results from a superseded batch are dropped. Example: batch A starts, then B; when A
         // finishes its id no longer matches.
         if (requestId.equals(this.pendingRequestId)) {
-            this.geocodeResults.o(results);
+            this.geocodeResults.postValue(results);
             // Clearing the id makes any repeat publish for this batch a no-op.
             this.pendingRequestId = "";
         }

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.newdatasync;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +13,7 @@ class Hilt_NewDataSyncActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         NewDataSyncActivity newDataSyncActivity = activity;
         // Returns early when already injected, so a second callback never injects again.
         if (newDataSyncActivity.injected) {

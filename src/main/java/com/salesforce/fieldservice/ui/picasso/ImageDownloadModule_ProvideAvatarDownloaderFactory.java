@@ -21,7 +21,7 @@ public final class ImageDownloadModule_ProvideAvatarDownloaderFactory implements
   public static ImageDownloader.Loader provideAvatarDownloader(Picasso avatarPicasso,
       CircularImageTransform circularImageTransform, Lifecycle userLifecycle) {
     FSImageDownloader avatarImageDownloader = new FSImageDownloader("AvatarImageDownloader", avatarPicasso, circularImageTransform);
-    userLifecycle.a(avatarImageDownloader);
+    userLifecycle.addObserver(avatarImageDownloader);
     // Dagger throws here if a provides method returns null.
     return Preconditions.checkNotNullFromProvides(avatarImageDownloader);
   }

@@ -31,7 +31,7 @@ public final class PicassoModule_ProvideForceCachePicassoFactory implements Fact
   public static Picasso provideForceCachePicasso(PicassoModule instance, Context context,
       RestClient authenticatedRestClient, DevToolsHost devToolsHost) {
     CacheControl cacheControl = new CacheControl.Builder().maxAge(7, TimeUnit.DAYS).build();
-    OkHttpClient.Builder builder = authenticatedRestClient.e.newBuilder().cache(PicassoModule.createHttpCache(context));
+    OkHttpClient.Builder builder = authenticatedRestClient.getOkHttpClient().newBuilder().cache(PicassoModule.createHttpCache(context));
     CacheControlInterceptor interceptor = new CacheControlInterceptor();
     interceptor.cacheControl = cacheControl;
     // OkHttp runs network interceptors only for responses fetched over the network, never for ones

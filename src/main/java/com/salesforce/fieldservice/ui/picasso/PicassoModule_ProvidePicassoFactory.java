@@ -25,7 +25,7 @@ public final class PicassoModule_ProvidePicassoFactory implements Factory {
   // without the cache-control interceptor.
   public static Picasso providePicasso(PicassoModule instance, Context context,
       RestClient authenticatedRestClient, DevToolsHost devToolsHost) {
-    OkHttpClient.Builder builder = authenticatedRestClient.e.newBuilder().cache(PicassoModule.createHttpCache(context));
+    OkHttpClient.Builder builder = authenticatedRestClient.getOkHttpClient().newBuilder().cache(PicassoModule.createHttpCache(context));
     devToolsHost.configureHttpClient(builder);
     return Preconditions.checkNotNullFromProvides(instance.createPicasso(context, builder.build()));
   }

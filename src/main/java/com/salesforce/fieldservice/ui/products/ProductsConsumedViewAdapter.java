@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.view.ViewKt;
+
+import com.salesforce.fieldservice.libs.common.ux.ViewUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.salesforce.fieldservice.ui.R;
@@ -179,7 +181,7 @@ public class ProductsConsumedViewAdapter
 
             case HEADER:
                 HeaderViewHolder hvh = (HeaderViewHolder) viewHolder;
-                FingerprintManagerCompat.S2(hvh.addIcon, hasItems() && hvh.showAdd);
+                ViewKt.setVisible(hvh.addIcon, hasItems() && hvh.showAdd);
                 break;
 
             case FOOTER:
@@ -337,7 +339,7 @@ public class ProductsConsumedViewAdapter
         public FooterViewHolder(View view, final ProductsConsumedListener listener) {
             super(view);
             viewAllLabel = view.findViewById(R.id.view_all_products_required);
-            FingerprintManagerCompat.Q2(viewAllLabel, v -> {
+            ViewUtil.setDoubleClickListener(viewAllLabel, v -> {
                 if (listener != null){
                     listener.onViewAllClick();
                 }

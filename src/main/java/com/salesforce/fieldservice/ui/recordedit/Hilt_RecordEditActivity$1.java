@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.recordedit;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_RecordEditActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_RecordEditActivity$1 implements OnContextAvailableListener {
     public RecordEditActivity owner;
 
     @java.lang.Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
       // Forwards to inject, which ignores every call after the first.
       owner.inject();
   }

@@ -102,8 +102,8 @@ public class RecordEditActivity extends Hilt_RecordEditActivity implements Monit
         if (actionListItem instanceof QuickActionRegular) {
             QuickActionRegular quickAction = (QuickActionRegular) actionListItem;
             //Redirect to flow if flow action
-            if (quickAction.quickActionType.equals(QuickActionType.FLOW.name())) {
-                return FlowActivity.buildFlowBundle(quickAction.describeUrl, quickAction.label, fieldValues, quickAction.recordId, quickAction.recordType, quickAction.parentRecordId);
+            if (quickAction.getQuickActionType().equals(QuickActionType.FLOW.name())) {
+                return FlowActivity.buildFlowBundle(quickAction.getDescribeUrl(), quickAction.getLabel(), fieldValues, quickAction.getRecordId(), quickAction.getObjectType(), quickAction.getParentRecordId());
             }
         }
 
@@ -119,10 +119,10 @@ public class RecordEditActivity extends Hilt_RecordEditActivity implements Monit
         String title = null;
         if (actionListItem instanceof QuickActionRegular) {
             QuickActionRegular quickAction = (QuickActionRegular) actionListItem;
-            String actionApiName = quickAction.name;
-            String describeUrl = quickAction.describeUrl;
-            bundle.putString("recordId", quickAction.recordId);
-            bundle.putString("recordType", quickAction.recordType);
+            String actionApiName = quickAction.getName();
+            String describeUrl = quickAction.getDescribeUrl();
+            bundle.putString("recordId", quickAction.getRecordId());
+            bundle.putString("recordType", quickAction.getObjectType());
             // Default host app. It is replaced with XUIQuickActionsApp below when a describeUrl is
             // present.
             bundle.putString("com.salesforce.fieldservice.EXTRA_APP_NAME", "XUIRecordEditApp");
@@ -138,23 +138,23 @@ public class RecordEditActivity extends Hilt_RecordEditActivity implements Monit
                     bundle.putString("sourceType", apiNameSections[0].trim());
                 }
 
-                bundle.putString("defaultValueUrl", quickAction.defaultValueUrl);
-                bundle.putString("actionType", quickAction.quickActionType);
-                bundle.putString("parentRecordId", quickAction.parentRecordId);
-                bundle.putString("nativeLabel", quickAction.nativeLabel);
+                bundle.putString("defaultValueUrl", quickAction.getDefaultValuesUrl());
+                bundle.putString("actionType", quickAction.getQuickActionType());
+                bundle.putString("parentRecordId", quickAction.getParentRecordId());
+                bundle.putString("nativeLabel", quickAction.getLabel());
                 bundle.putString("com.salesforce.fieldservice.EXTRA_APP_NAME", "XUIQuickActionsApp");
             }
 
-            title = quickAction.title;
+            title = quickAction.getTitle();
         } else if (actionListItem instanceof QuickActionEdit) {
             QuickActionEdit quickActionEdit = (QuickActionEdit) actionListItem;
-            bundle.putString("recordId", quickActionEdit.recordId);
-            bundle.putString("recordType", quickActionEdit.recordType);
+            bundle.putString("recordId", quickActionEdit.getRecordId());
+            bundle.putString("recordType", quickActionEdit.getObjectType());
             bundle.putString("com.salesforce.fieldservice.EXTRA_APP_NAME", "XUIRecordEditApp");
 
-            title = quickActionEdit.title;
-            bundle.putString("parentRecordId", quickActionEdit.parentRecordId);
-            bundle.putString("nativeLabel", quickActionEdit.nativeLabel);
+            title = quickActionEdit.getTitle();
+            bundle.putString("parentRecordId", quickActionEdit.getParentRecordId());
+            bundle.putString("nativeLabel", quickActionEdit.getLabel());
         }
 
         // Other item types yield only the offline config with title "", plus any injected values.
@@ -268,6 +268,6 @@ public class RecordEditActivity extends Hilt_RecordEditActivity implements Monit
     @Override
     public final int getBackgroundColor(final ThemeObject themeObject) {
         // The page background always uses the theme's contrastInverted color.
-        return themeObject.contrastInverted;
+        return themeObject.getContrastInverted();
     }
 }

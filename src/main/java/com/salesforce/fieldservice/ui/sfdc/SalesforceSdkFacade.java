@@ -43,7 +43,7 @@ public class SalesforceSdkFacade implements SalesforceSdk {
      */
     @Nullable
     public UserAccount currentAccount;
-    public static final Logger logger = LogFactory.f(SalesforceSdkFacade.class);
+    public static final Logger logger = LogFactory.getLogger(SalesforceSdkFacade.class);
 
     public final LogoutCompleteReceiver logoutReceiver = new LogoutCompleteReceiver() {
         @Override

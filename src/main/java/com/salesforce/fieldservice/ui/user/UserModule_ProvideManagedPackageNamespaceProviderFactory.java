@@ -19,7 +19,8 @@ public final class UserModule_ProvideManagedPackageNamespaceProviderFactory impl
      * interface.
      */
     public static ManagedPackageNamespaceProvider provideManagedPackageNamespaceProvider(UserModule userModule, ManagedPackageNamespaceRepository managedPackageNamespaceRepository) {
-        ManagedPackageNamespaceDelegate create = new ManagedPackageNamespaceDelegate(managedPackageNamespaceRepository);
+        ManagedPackageNamespaceDelegate create = new ManagedPackageNamespaceDelegate();
+        create.repository = managedPackageNamespaceRepository;
         // Dagger forbids null from a provides method, so a null delegate throws here.
         Preconditions.checkNotNullFromProvides(create);
         return create;

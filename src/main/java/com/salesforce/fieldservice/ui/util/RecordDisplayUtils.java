@@ -27,7 +27,6 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.regex.Matcher;
 
-import kotlin.collections.CollectionsKt;
 
 public final class RecordDisplayUtils {
     public static final TaggedTree LOG;
@@ -249,7 +248,7 @@ public final class RecordDisplayUtils {
                             }
                         }
                     }
-                    labels = CollectionsKt.r(pickedLabels, ";", null, null, 0, null, 62);
+                    labels = String.join(";", pickedLabels);
                 } else {
                     labels = retValue;
                 }

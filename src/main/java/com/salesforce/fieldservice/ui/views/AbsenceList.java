@@ -49,7 +49,7 @@ public class AbsenceList extends FrameLayout implements CustomThemable {
         StringRepository stringRepo = new StringRepository(context);
         // Default theme until a real one is applied
         ThemeObject theme = new ThemeObject(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, 262143);
+                null, null, null, false, false, false);
         AppThemeHelper themeHelper = new AppThemeHelper(theme);
         adapter = new ScheduleAdapter(themeHelper, stringRepo);
         // Stable ids let RecyclerView keep item views across notifyDataSetChanged. The adapter's
@@ -67,7 +67,7 @@ public class AbsenceList extends FrameLayout implements CustomThemable {
      * Set the absences to view.
      */
     public void setAbsences(List<? extends ScheduleAdapter.ScheduleItem> items) {
-        adapter.setItems(items);
+        adapter.setItems((List<ScheduleAdapter.ScheduleItem>) (List<?>) items);
 
         // items must be non-null. An empty list shows emptyView and hides the recycler, so exactly
         // one of the two is visible.
@@ -92,15 +92,15 @@ public class AbsenceList extends FrameLayout implements CustomThemable {
     public final void onThemeChanged(ThemeObject theme) {
         int dividerColor = ThemeUtil.getDimmedColor(theme);
         // The divider takes the dimmed theme color.
-        RecyclerViewUtil.addDividerWithOptions(recyclerView, dividerColor, 4);
+        RecyclerViewUtil.INSTANCE.addDividerWithOptions(recyclerView, dividerColor, true);
 
         // The theme is stored before the colors are read back from the helper.
         // notifyDataSetChanged then rebinds the rows with the new colors.
-        adapter.themeHelper.theme = theme;
-        ThemeObject appTheme = adapter.themeHelper.theme;
-        adapter.activeColor = appTheme.brandPrimary;
-        adapter.inactiveColor = appTheme.contrastQuaternary;
-        adapter.completeColor = appTheme.feedbackSecondary;
+        adapter.themeHelper.setTheme(theme);
+        ThemeObject appTheme = adapter.themeHelper.getTheme();
+        adapter.activeColor = appTheme.getBrandPrimary();
+        adapter.inactiveColor = appTheme.getContrastQuaternary();
+        adapter.completeColor = appTheme.getFeedbackSecondary();
         adapter.notifyDataSetChanged();
     }
 }

@@ -71,8 +71,8 @@ public class CircleProgressLayout extends ConstraintLayout implements CustomThem
 
     @Override
     public final void onThemeChanged(ThemeObject theme) {
-        backgroundColor = theme.contrastQuaternary;
-        progressColor = theme.feedbackSecondary;
+        backgroundColor = theme.getContrastQuaternary();
+        progressColor = theme.getFeedbackSecondary();
         invalidate();
     }
 

@@ -70,6 +70,13 @@ class EmptyView @JvmOverloads constructor(
         }
     }
 
+    fun setIcon(@DrawableRes resourceId: Int, @ColorInt tintColor: Int) = setImageWithTint(resourceId, tintColor)
+
+    fun setTextColors(@ColorInt titleColor: Int, @ColorInt subtitleColor: Int) {
+        binding.titleView.setTextColor(titleColor)
+        binding.subtitleView.setTextColor(subtitleColor)
+    }
+
     /**
      * Sets the color background for the view. The icon image is tinted using the tint color.
      *

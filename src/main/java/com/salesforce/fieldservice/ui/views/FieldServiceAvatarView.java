@@ -134,11 +134,11 @@ public class FieldServiceAvatarView extends LinearLayout
                 R.drawable.round_shape,
                 null
         );
-        ((GradientDrawable) brand.mutate()).setColor(theme.brandPrimary);
+        ((GradientDrawable) brand.mutate()).setColor(theme.getBrandPrimary());
         initialsView.setBackground(brand);
 
         // This is the fill of the circle drawn in onDraw.
-        circlePaint.setColor(theme.contrastInverted);
+        circlePaint.setColor(theme.getContrastInverted());
     }
 
     /**

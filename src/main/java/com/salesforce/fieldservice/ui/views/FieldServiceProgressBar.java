@@ -36,6 +36,6 @@ public class FieldServiceProgressBar extends ProgressBar implements CustomThemab
     @Override
     public final void onThemeChanged(ThemeObject theme) {
         // color the progress bars using the brandPrimary color
-        getIndeterminateDrawable().setColorFilter(theme.brandPrimary, PorterDuff.Mode.SRC_ATOP);
+        getIndeterminateDrawable().setColorFilter(theme.getBrandPrimary(), PorterDuff.Mode.SRC_ATOP);
     }
 }

@@ -35,7 +35,7 @@ public class FieldServiceSignaturePad extends SignaturePad implements CustomThem
 
     @Override
     public final void onThemeChanged(ThemeObject theme) {
-        setPenColor(theme.contrastPrimary);
+        setPenColor(theme.getContrastPrimary());
     }
 
     /**

@@ -119,21 +119,21 @@ public class ListPickerAdapter<T extends ListPickerAdapter.ListPickerItem> exten
 
             titleView.setText(this.item.getTitle());
             subtitleView.setText(this.item.getSubTitle());
-            ViewKt.c(subtitleView, !StringUtilKt.isNullOrEmpty(this.item.getSubTitle()));
+            ViewKt.setVisible(subtitleView, !StringUtilKt.isNullOrEmpty(this.item.getSubTitle()));
 
             boolean iconVisible = false;
-            ViewKt.c(iconView, iconVisible);
+            ViewKt.setVisible(iconView, iconVisible);
             iconView.setImageDrawable(null);
             iconView.setContentDescription(null);
 
             if (this.item.isSelected()) {
-                titleView.setTextColor(themeObject.brandSecondary);
-                subtitleView.setTextColor(themeObject.brandSecondary);
+                titleView.setTextColor(themeObject.getBrandSecondary());
+                subtitleView.setTextColor(themeObject.getBrandSecondary());
                 titleView.setTypeface(t, Typeface.BOLD);
                 rb.setChecked(true);
             } else {
-                titleView.setTextColor(themeObject.contrastPrimary);
-                subtitleView.setTextColor(themeObject.contrastSecondary);
+                titleView.setTextColor(themeObject.getContrastPrimary());
+                subtitleView.setTextColor(themeObject.getContrastSecondary());
                 titleView.setTypeface(t, Typeface.NORMAL);
                 rb.setChecked(false);
             }

@@ -67,9 +67,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.themeHelper = themeHelper;
         this.repository = repository;
 
-        activeColor = themeHelper.theme.brandPrimary;
-        inactiveColor = themeHelper.theme.contrastQuaternary;
-        completeColor = themeHelper.theme.feedbackSecondary;
+        activeColor = themeHelper.getTheme().getBrandPrimary();
+        inactiveColor = themeHelper.getTheme().getContrastQuaternary();
+        completeColor = themeHelper.getTheme().getFeedbackSecondary();
     }
 
     @Override public final int getItemCount() {
@@ -137,6 +137,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * indicator ids, because bind uses those views without null checks.
      */
     public abstract class ViewHolder extends RecyclerView.ViewHolder {
+        public final ScheduleAdapter scheduleAdapter = ScheduleAdapter.this;
         public final View contextMenuView;
         public final ServiceAppointmentBundleIndicator bundleIndicator;
         public ScheduleItem item;
@@ -176,7 +177,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             contextMenuView.setVisibility(showContextMenu ? View.VISIBLE : View.GONE);
 
             // set bundle info
-            ViewKt.c(bundleIndicator, item.hasBundle());
+            ViewKt.setVisible(bundleIndicator, item.hasBundle());
             // The count is refreshed only for bundled items; for other items the indicator keeps
             // whatever count it had.
             if (item.hasBundle()) {
@@ -211,7 +212,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super.bind(item);
 
             final Context ctx = itemView.getContext();
-            ViewKt.c(dateView, item.getStart() != null);
+            ViewKt.setVisible(dateView, item.getStart() != null);
             // The start date may be null here, and it is passed to the formatter as is.
             String dateViewText = (String) formatter.apply(ctx, item.getStart());
             dateView.setText(dateViewText);
@@ -235,7 +236,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 )
             );
 
-            ViewKt.c(titleView, !StringUtilKt.isNullOrEmpty(item.getTitle()));
+            ViewKt.setVisible(titleView, !StringUtilKt.isNullOrEmpty(item.getTitle()));
             titleView.setText(item.getTitle());
             titleView.setContentDescription(
                 ctx.getString(
@@ -243,7 +244,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             item.getTitle()
                     )
             );
-            ViewKt.c(subtitleView, !StringUtilKt.isNullOrEmpty(item.getSubTitle()));
+            ViewKt.setVisible(subtitleView, !StringUtilKt.isNullOrEmpty(item.getSubTitle()));
             subtitleView.setText(item.getSubTitle());
             subtitleView.setContentDescription(
                     ctx.getString(
@@ -251,7 +252,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             item.getSubTitle()
                     )
             );
-            ViewKt.c(additionalView, !StringUtilKt.isNullOrEmpty(item.getAddress(repository)));
+            ViewKt.setVisible(additionalView, !StringUtilKt.isNullOrEmpty(item.getAddress(repository)));
             additionalView.setText(item.getAddress(repository));
 
             // Complete items get a check in completeColor. Otherwise a clock is tinted activeColor
@@ -350,7 +351,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             );
             endTimeView.setText(DateDisplay.formatTime(ctx, item.getEnd()));
 
-            ViewKt.c(titleView, !StringUtilKt.isNullOrEmpty(item.getTitle()));
+            ViewKt.setVisible(titleView, !StringUtilKt.isNullOrEmpty(item.getTitle()));
             titleView.setText(item.getTitle());
             titleView.setContentDescription(
                     ctx.getString(
@@ -358,7 +359,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             item.getTitle()
                     )
             );
-            ViewKt.c(subtitleView, !StringUtilKt.isNullOrEmpty(item.getSubTitle()));
+            ViewKt.setVisible(subtitleView, !StringUtilKt.isNullOrEmpty(item.getSubTitle()));
             subtitleView.setText(item.getSubTitle());
             subtitleView.setContentDescription(
                     ctx.getString(
@@ -366,7 +367,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             item.getSubTitle()
                     )
             );
-            ViewKt.c(additionalView, !StringUtilKt.isNullOrEmpty(item.getAddress(repository)));
+            ViewKt.setVisible(additionalView, !StringUtilKt.isNullOrEmpty(item.getAddress(repository)));
             additionalView.setText(item.getAddress(repository));
 
             final int duration = item.getDuration();
@@ -462,27 +463,29 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          * the bottom icon or the end date.
          */
         public final void updateProgressConstraints(boolean visible) {
-            ViewKt.c(bottomIconView, visible);
+            ViewKt.setVisible(bottomIconView, visible);
 
             // The multi-day row's root must be a ConstraintLayout, and the progress view must be
             // its direct child, or these casts throw.
             ConstraintLayout container = (ConstraintLayout) itemView;
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.f(container);
+            constraintSet.clone(container);
             ViewGroup.MarginLayoutParams params =
                     (ConstraintLayout.LayoutParams) progressView.getLayoutParams();
             // The progress view's bottom margin from the layout is carried over to whichever
             // anchor is chosen.
             if (visible) {
-                constraintSet.g(
+                constraintSet.connect(
                         progressView.getId(),
+                        ConstraintSet.BOTTOM,
                         bottomIconView.getId(),
                         ConstraintSet.TOP,
                         params.bottomMargin
                 );
             } else {
-                constraintSet.g(
+                constraintSet.connect(
                         progressView.getId(),
+                        ConstraintSet.BOTTOM,
                         endDateView.getId(),
                         ConstraintSet.BOTTOM,
                         params.bottomMargin

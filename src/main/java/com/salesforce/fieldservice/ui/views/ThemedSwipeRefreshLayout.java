@@ -19,7 +19,7 @@ public class ThemedSwipeRefreshLayout extends SwipeRefreshLayout implements Cust
      * uses brandPrimary.
      */
     @Override public final void onThemeChanged(ThemeObject theme) {
-        setProgressBackgroundColorSchemeColor(theme.brandInverted);
-        setColorSchemeColors(theme.brandPrimary);
+        setProgressBackgroundColorSchemeColor(theme.getBrandInverted());
+        setColorSchemeColors(theme.getBrandPrimary());
     }
 }

@@ -64,7 +64,7 @@ public class WorkOrderLineItemDecoration extends View implements CustomThemable 
 
         // mutate() gives this view its own drawable state, so tinting the check does not recolor
         // other uses of ic_check.
-        checkmark = AppCompatResources.a(context, R.drawable.ic_check).mutate();
+        checkmark = AppCompatResources.getDrawable(context, R.drawable.ic_check).mutate();
 
         // Init paints to the initial style.
         linePaint.setStrokeWidth(ViewUtil.dpToPx(2f));
@@ -73,9 +73,9 @@ public class WorkOrderLineItemDecoration extends View implements CustomThemable 
     }
 
     @Override public final void onThemeChanged(ThemeObject theme) {
-        setCheckmarkColor(theme.feedbackSecondary);
-        setLineColor(theme.contrastTertiary);
-        setOutlineColor(theme.contrastQuaternary);
+        setCheckmarkColor(theme.getFeedbackSecondary());
+        setLineColor(theme.getContrastTertiary());
+        setOutlineColor(theme.getContrastQuaternary());
     }
 
     @Override public final void onDraw(Canvas canvas) {

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.woli;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -10,7 +10,7 @@ class Hilt_WoliOverviewActivity$1 implements OnContextAvailableListener {
   public WoliOverviewActivity activity;
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     // activity must be set before this listener fires.
     activity.inject();
   }

@@ -484,7 +484,7 @@ class DefaultBarcodeScannerFragment : NimbusBarcodeScannerFragment() {
         configureForSuccess(barcodes, previewBitmap)
     }
 
-    private fun onBarcodeDetectFailed(exception: Exception) {
+    internal fun onBarcodeDetectFailed(exception: Exception) {
         // Failures always submit an empty result array.
         submitResults(
             arrayOf(),

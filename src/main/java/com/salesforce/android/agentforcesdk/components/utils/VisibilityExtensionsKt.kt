@@ -43,3 +43,20 @@ fun Modifier.onVisible(callback: (LayoutCoordinates) -> Unit) = composed {
 
     onGloballyPositioned(handler)
 }
+
+/**
+ * Calls [callback] each time the element turns visible or hidden: it is visible while it is
+ * attached and part of its bounds lies inside the root.
+ */
+fun Modifier.onVisibilityChanged(callback: (Boolean) -> Unit) = composed {
+
+    val lastVisible = remember { mutableStateOf<Boolean?>(null) }
+
+    onGloballyPositioned { l ->
+        val visible = l.isAttached && !l.boundsInRoot().isEmpty
+        if (lastVisible.value != visible) {
+            lastVisible.value = visible
+            callback(visible)
+        }
+    }
+}

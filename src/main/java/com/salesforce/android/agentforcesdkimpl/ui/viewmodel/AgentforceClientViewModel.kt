@@ -21,8 +21,12 @@ import com.salesforce.android.agentforcesdkimpl.conversationservice.MIAWCoreConv
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHelper
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
+import com.salesforce.android.agentforcesdk.components.models.DefaultSplashScreenBuilder
+import com.salesforce.android.agentforcesdk.components.models.SplashScreenBuilder
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforcePageContext
 import com.salesforce.android.agentforceservice.conversationservice.data.ConversationInputRepresentation
+import com.salesforce.android.agentforceservice.conversationservice.data.CopilotFeedbackInput
+import com.salesforce.android.agentforceservice.conversationservice.data.Feedback
 import com.salesforce.android.agentforceservice.miaw.data.MIAWPreChatForm
 import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormMessage
 import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormResult
@@ -262,8 +266,24 @@ class AgentforceClientViewModel(
 
     val secureFormMessage = MutableStateFlow<MIAWSecureFormMessage?>(null)
     val secureFormResult = MutableStateFlow<MIAWSecureFormResult?>(null)
+    val recordsState = MutableStateFlow<List<AgentforceMessageRecord>>(emptyList())
 
     val isScreenVisible = MutableStateFlow(false)
+
+    private val _showSplashScreen = MutableStateFlow(false)
+    val showSplashScreen: StateFlow<Boolean> = _showSplashScreen.asStateFlow()
+
+    /**
+     * Shows the agent's splash screen while the feed is still empty. The default builder draws
+     * nothing, so it never covers the feed.
+     */
+    fun setSplashScreen(agentId: String, builder: () -> SplashScreenBuilder) {
+        _showSplashScreen.value = builder() !== DefaultSplashScreenBuilder && components.value.isEmpty()
+    }
+
+    fun hideSplashScreen() {
+        _showSplashScreen.value = false
+    }
 
     enum class LaunchSource { CLICK_TEXT, CLICK_VOICE }
     val launchSourceLiveData = MutableLiveData<LaunchSource?>(null)
@@ -516,6 +536,22 @@ class AgentforceClientViewModel(
 
     suspend fun sendReply(representation: ConversationInputRepresentation) {
         AgentforceReplyMessage(this, representation)()
+    }
+
+    /**
+     * Sends feedback on one response of the current conversation. Without a conversation,
+     * onComplete gets false at once.
+     */
+    fun submitFeedback(feedbackId: String, feedback: Feedback, comment: String?, reasons: List<String>?, onComplete: (Boolean) -> Unit) {
+        val current = conversation ?: return onComplete(false)
+        val input = CopilotFeedbackInput(
+            sessionId = current.sessionId ?: "",
+            feedbackId = feedbackId,
+            feedback = feedback,
+            text = comment ?: "",
+            details = reasons?.let { mapOf("reasons" to it) } ?: emptyMap()
+        )
+        current.submitFeedback(input, onComplete)
     }
 
     fun clearSecureFormMessage() {

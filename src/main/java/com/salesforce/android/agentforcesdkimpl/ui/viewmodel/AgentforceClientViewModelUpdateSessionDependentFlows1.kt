@@ -18,7 +18,7 @@ internal fun AgentforceClientViewModel.updateSessionDependentFlows(currentSessio
         launch { collectPreChatForm(currentSession, this@updateSessionDependentFlows) }
         launch { collectSubmittedPreChatData(currentSession, this@updateSessionDependentFlows) }
         launch { collectDuration(currentSession) }
-        launch { currentSession.cardLoadLazy.value.collect { this@updateSessionDependentFlows.setLazyLoadCard(it) } }
+        launch { currentSession.cardLoadLazy.value.collect(SecureFormCollector(this@updateSessionDependentFlows)) }
         launch { collectSecureFormResult(currentSession) }
         launch { collectSessionRecords(currentSession) }
     }

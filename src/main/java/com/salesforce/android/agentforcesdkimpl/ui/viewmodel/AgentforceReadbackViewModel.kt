@@ -15,6 +15,9 @@ class AgentforceReadbackViewModel : ViewModel() {
     val ttsMessages: StateFlow<Map<Int, String>> = ttsMessagesFlow.asStateFlow()
     val chatTextsByIndex = lazy { mutableMapOf<Int, String>() }
 
+    // Whether the readback of each chat index is playing
+    val readbackStates = MutableStateFlow<Map<Int, Boolean>>(mapOf())
+
     fun updateTTSMessage(chatIndex: Int, ttsMessage: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val currentText = chatTextsByIndex.value.getOrDefault(chatIndex, "")

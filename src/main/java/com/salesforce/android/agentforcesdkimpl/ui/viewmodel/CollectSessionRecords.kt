@@ -5,5 +5,5 @@ import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 /**
  * Suspends until the records flow completes or the calling coroutine is cancelled.
  */
-internal suspend fun AgentforceClientViewModel.collectSessionRecords(currentSession: AgentforceConversation) =
-    currentSession.conversationFlows().records.collect(SessionRecordsCollector(this))
+internal suspend fun AgentforceClientViewModel.collectSessionRecords(currentSession: AgentforceConversation): Nothing =
+    currentSession.records.collect(SessionRecordsCollector(this))

@@ -80,15 +80,15 @@ class InternalConversationEntryStore : ConversationEntryStore {
 
     lateinit var context: Context
     lateinit var logger: Logger
-    lateinit var conversationStore: InternalConversationStore
+    internal lateinit var conversationStore: InternalConversationStore
     lateinit var webViewRenderer: suspend (TemplatedWebView) -> Unit
 
     /**
      * Fetched from CoreDatabase.getInstance on every call; no reference is kept here.
      */
-    fun getDatabase(): CoreDatabase = CoreDatabase.getInstance(context)
+    internal fun getDatabase(): CoreDatabase = CoreDatabase.getInstance(context)
 
-    companion object
+    companion object {}
 
     override suspend fun updateEntryStatus(entryId: String, status: ConversationEntryStatus): Int {
         return getDatabase().conversationEntryDao().updateStatus(entryId, status)
@@ -205,7 +205,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
         }
     }
 
-    suspend fun saveConversationEntry(
+    internal suspend fun saveConversationEntry(
         conversationEntry: ConversationEntry,
         isDirty: Boolean,
     ): DatabaseConversationEntry {
@@ -219,7 +219,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
             // Reuse the stored base entry of the updated message when there is one
             val conversationEntryDao = getDatabase().conversationEntryDao()
             val existingConversationEntry = conversationEntryDao.getEntryByEntryId(payload.updatedMessage.id)
-            dbConversationEntry = existingConversationEntry?.conversationEntry
+            dbConversationEntry = existingConversationEntry
                 ?: conversationEntry.toDatabaseConversationEntry(isDirty)
 
             logger.log(Level.INFO, "Updating message payload: ${dbConversationEntry.entryType}")
@@ -317,7 +317,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
                 // transaction, so a failure here still rolls back the whole save. Its result is
                 // returned as the branch value.
                 getDatabase().withTransaction {
-                    getDatabase().participantChanged(payload, conversationEntryId)
+                    saveParticipantChanged(payload, conversationEntryId)
                 }
             }
 
@@ -336,7 +336,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
             is EntryPayload.ConversationUpdatedPayload -> {
                 listOf(
                     getDatabase().withTransaction {
-                        getDatabase().conversationUpdatedPayload(payload, conversationEntryId)
+                        saveConversationUpdated(payload, conversationEntryId)
                     },
                 )
             }
@@ -350,10 +350,10 @@ class InternalConversationEntryStore : ConversationEntryStore {
         payload: EntryPayload.MessagePayload,
     ) {
         val id = getDatabase().messageDao().save(
-            payload.toDatabaseMessage(conversationEntryId, payload.messageReason, payload.wasRevised),
+            payload.message.toDatabaseMessage(conversationEntryId, payload.reasonForSending, payload.wasRevised),
         )
         logger.log(Level.INFO, "Saved message (${conversationEntryId}): $id")
-        saveMessageFormat(conversationEntryId, payload.content)
+        saveMessageFormat(conversationEntryId, payload.message.content)
     }
 
     suspend fun saveMessageUpdated(
@@ -394,18 +394,18 @@ class InternalConversationEntryStore : ConversationEntryStore {
                 getDatabase().carouselDao().save(DatabaseCarousel(conversationEntryId))
 
                 getDatabase().attachmentDao().saveAll(
-                    toDatabaseAttachments(conversationEntryId, content.images),
+                    content.images.toDatabaseAttachments(conversationEntryId),
                 )
 
                 // map is used only for its side effects, and the resulting list is discarded.
                 content.items.map { item ->
-                    val itemId = getDatabase().itemWithInteractionsDao().save(
+                    val itemId = getDatabase().databaseItemWithInteractionsDao().save(
                         DatabaseItemWithInteractions(
-                            0L,
                             conversationEntryId,
                             item.titleItem.title,
                             item.titleItem.subTitle,
                             item.titleItem.imageId,
+                            0L,
                         ),
                     )
                     // The option items are linked to their card through this string. For example,
@@ -428,7 +428,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
                         ),
                     )
 
-                    getDatabase().itemWithInteractionsCrossRefDao().save(crossRef)
+                    getDatabase().interactionOptionItemCrossRefDao().save(crossRef)
                 }
             }
 
@@ -491,7 +491,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
 
             is StaticContentFormat.AttachmentsFormat -> {
                 getDatabase().attachmentDao().saveAll(
-                    toDatabaseAttachments(conversationEntryId, content.attachments),
+                    content.attachments.toDatabaseAttachments(conversationEntryId),
                 )
             }
 
@@ -646,7 +646,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
                 // save word level citation info
                 content.citationContent?.let { citationContent ->
                     getDatabase().withTransaction {
-                        getDatabase().citationDao().saveCitations(conversationEntryId, citationContent)
+                        saveCitations(citationContent, conversationEntryId)
                     }
                 }
             }
@@ -764,7 +764,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
     /**
      * Reads both watermarks for the entry's own conversation before mapping it to the core model.
      */
-    suspend fun toModelWithWatermarks(related: DatabaseConversationEntryWithRelated): ConversationEntry {
+    internal suspend fun toModelWithWatermarks(related: DatabaseConversationEntryWithRelated): ConversationEntry {
         val outboundHighWatermark =
             conversationStore.readOutboundHighWatermark(related.conversationEntry.conversationId)
         val inboundHighWatermark =

@@ -35,10 +35,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
-import com.salesforce.fieldservice.libs.common.sf.androidext.toast
+import com.salesforce.fieldservice.libs.common.sf.androidext.showToast
 import com.salesforce.fieldservice.libs.common.ux.compose.applyContentPadding
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.toCase
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
@@ -47,11 +46,10 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.SfPicklist
 import com.salesforce.mobileui.core.designsystem.component.input.SfPicklistState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInput
-import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabelState
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
 import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -67,15 +65,15 @@ fun DataExplorerScreen(
     Scaffold(
         topBar = {
             SfTopBar(
-                state = SfTopBarState(title = StringText("Salesforce Data Explorer")),
-                onBackClick = onBackClick
+                state = SfTopBarState(titleText = StringText("Salesforce Data Explorer")),
+                onNavigationClick = onBackClick
             )
         }
     ) { padding ->
         DataExplorer(
             uiState = viewModel.uiState,
-            isRefreshing = viewModel.isRefreshing.value,
-            setFetchStrategy = viewModel::setFetchStrategy,
+            isRefreshing = viewModel.loading.value,
+            setFetchStrategy = { viewModel.uiState.strategyState.value = it },
             loadEndpoint = viewModel::loadEndpoint,
             modifier = modifier.applyContentPadding(padding)
         )
@@ -145,9 +143,9 @@ fun DataExplorer(
         Text(
             trimmedResult,
             modifier = contextScrollPadding,
-            fontSize = SfStyleProvider.typography.code.small.fontSize,
+            fontSize = SfStyleProvider.typography.small.fontSize,
             fontFamily = FontFamily(Typeface.MONOSPACE),
-            lineHeight = SfStyleProvider.typography.code.large.lineHeight,
+            lineHeight = SfStyleProvider.typography.small.lineHeight,
         )
     }
 }
@@ -170,7 +168,7 @@ fun ButtonRow(
         modifier = Modifier.padding(8.dp),
     ) {
         SfButton(
-            state = ButtonState(LabelTextState(StringText("Execute")), id = "ExecuteDataQuery"),
+            state = ButtonState(LabelTextState(StringText("Execute")), analyticsId = "ExecuteDataQuery"),
             onClick = onExecute
         )
 
@@ -211,7 +209,7 @@ fun ButtonRow(
         SfButton(
             state = ButtonState(
                 LabelIconState(iconState = IconState.of(if (isWrapEnabled) SldsUtilityIcon.ENTER else SldsUtilityIcon.FORWARD)),
-                id = "ToggleWrapResult"
+                analyticsId = "ToggleWrapResult"
             ),
             onClick = toggleWrap
         )
@@ -219,7 +217,7 @@ fun ButtonRow(
         Spacer(Modifier.size(8.dp))
 
         SfButton(
-            state = ButtonState(LabelIconState(iconState = IconState.of(SldsUtilityIcon.COPY)), id = "CopyResult"),
+            state = ButtonState(LabelIconState(iconState = IconState.of(SldsUtilityIcon.COPY)), analyticsId = "CopyResult"),
             onClick = {
                 val clipEntry = ClipEntry(ClipData.newPlainText("result", resultText))
                 scope.launch {
@@ -228,14 +226,14 @@ fun ButtonRow(
                     // the 10,000-character trimmed text.
                     clipboard.setClipEntry(clipEntry)
                 }
-                context.toast("Result copied to Clipboard!")
+                context.showToast("Result copied to Clipboard!")
             }
         )
     }
 }
 
 @Composable
-fun EndpointSelectionDropDown(
+internal fun EndpointSelectionDropDown(
     endpoints: List<Endpoint>,
     selectedEndpointState: SelectedEndpointState,
     modifier: Modifier = Modifier
@@ -253,17 +251,18 @@ fun EndpointSelectionDropDown(
         options = endpointMap.keys.map { key ->
             SfRadioButtonItemState(
                 id = key,
-                label = key.toCase(),
+                titleTextProvider = StringText(key.toCase()),
+                subTitleTextProvider = null,
             )
         },
-        state = SfPicklistState(SfLabelState("Endpoint")),
-        onValueChange = { selection ->
-            selectedEndpointState.selectedClass.value = endpointMap[selection.id] ?: Endpoint.LoadGlobalActions::class.java
-        },
-        onCleared = { selectedEndpointState.selectedClass.value = Endpoint.LoadGlobalActions::class.java },
+        state = SfPicklistState(LabelTextState(StringText("Endpoint"))),
         modifier = modifier
             .padding(horizontal = 8.dp, vertical = 2.dp)
-            .fillMaxWidth()
+            .fillMaxWidth(),
+        onClick = {},
+        onSelect = { selection ->
+            selectedEndpointState.selectedClass.value = endpointMap[selection.id] ?: Endpoint.LoadGlobalActions::class.java
+        }
     )
 }
 
@@ -275,8 +274,8 @@ fun EndpointInput(endpoint: Endpoint) {
         // long as it is the same endpoint object.
         endpoint.segments.forEach { argName ->
             SfTextInput(
-                state = SfTextInputStateHolder(SfLabelState(argName)),
-                value = endpoint.cache[argName].orEmpty(),
+                state = SfTextInputState(LabelTextState(StringText(argName))),
+                value = (endpoint.cache[argName] as? String).orEmpty(),
                 onValueChange = { endpoint.cache[argName] = it },
                 modifier = Modifier
                     .padding(horizontal = 8.dp, vertical = 2.dp)
@@ -285,3 +284,8 @@ fun EndpointInput(endpoint: Endpoint) {
         }
     }
 }
+
+/**
+ * Splits a class-style name into words, e.g. "LoadGlobalActions" becomes "Load Global Actions".
+ */
+private fun String.toCase(): String = replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), " ")

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.dev.dataexplorer
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.salesforce.fieldservice.libs.common.data.actions.ActionsRepository
@@ -19,6 +20,9 @@ import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import java.time.Instant
 import javax.inject.Inject
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 // Parses "name=value;name=value" into string field values; entries without exactly one '=' are skipped.
 internal fun parseFieldValues(input: String): Map<String, FieldValue<*>> =
@@ -50,6 +54,15 @@ class DataExplorerViewModel @Inject constructor(
 
     val uiState = DataExplorerUiState()
     val loading = mutableStateOf(false)
+
+    /**
+     * Runs the endpoint and publishes its outcome into the endpoint's result.
+     */
+    fun loadEndpoint(endpoint: Endpoint) {
+        viewModelScope.launch {
+            collectJob(this@DataExplorerViewModel, { EndpointFlowMapper(this@DataExplorerViewModel)(it)?.filterNotNull() ?: emptyFlow() }, endpoint)
+        }
+    }
 
     companion object {
          // Linked maps keep keys in insertion order, so the printed JSON follows this layout. Here

@@ -98,13 +98,12 @@ internal fun JobHomeLoading(modifier: Modifier = Modifier) {
             // Passing Loading states lets the shared list builder draw its own loading items. The
             // empty callbacks mean nothing on this screen reacts to input while it loads.
             guidedWorkData(
-                this,
                 GuidedWorkFlowState.Loading,
                 PwbSummaryCardUiState.Loading,
                 { _, _, _ -> },
                 { _, _, _ -> Unit },
                 {},
-                {},
+                { _, _ -> },
                 {}
             )
         }

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 public final class AgxBackgroundTaskMapper_Factory implements Factory {
   @Override
   public final Object get() {
-    // Each call builds a new mapper, and this factory caches nothing between calls.
-    return new AgxBackgroundTaskMapper();
+    // The mapper is a single object, so every call returns the same instance.
+    return AgxBackgroundTaskMapper.INSTANCE;
   }
 
   public static final class InstanceHolder {

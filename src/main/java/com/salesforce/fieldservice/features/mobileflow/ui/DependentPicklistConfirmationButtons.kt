@@ -24,7 +24,7 @@ internal class DependentPicklistConfirmationButtons(
         SfButton(
             state = ButtonState(
                 StringResource(R.string.record_edit_cancel),
-                testTag = "mobile_flow_dep_picklist_cancel_button"
+                analyticsId = "mobile_flow_dep_picklist_cancel_button"
             ),
             modifier = Modifier.testTag("mobile_flow_dep_picklist_cancel_button"),
             style = SfButtonStyle.Text,
@@ -35,7 +35,7 @@ internal class DependentPicklistConfirmationButtons(
         SfButton(
             state = ButtonState(
                 StringResource(R.string.record_edit_confirm),
-                testTag = "mobile_flow_dep_picklist_confirm_button"
+                analyticsId = "mobile_flow_dep_picklist_confirm_button"
             ),
             modifier = Modifier.testTag("mobile_flow_dep_picklist_confirm_button"),
             style = SfButtonStyle.Text,

@@ -24,7 +24,7 @@ internal class FlowExitConfirmationButtons(
         SfButton(
             state = ButtonState(
                 StringResource(R.string.record_edit_cancel),
-                testTag = "mobile_flow_exit_cancel_button"
+                analyticsId = "mobile_flow_exit_cancel_button"
             ),
             modifier = Modifier.testTag("mobile_flow_exit_cancel_button"),
             style = SfButtonStyle.Text,
@@ -35,7 +35,7 @@ internal class FlowExitConfirmationButtons(
         SfButton(
             state = ButtonState(
                 StringResource(R.string.record_edit_exit),
-                testTag = "mobile_flow_exit_confirm_button"
+                analyticsId = "mobile_flow_exit_confirm_button"
             ),
             modifier = Modifier.testTag("mobile_flow_exit_confirm_button"),
             style = SfButtonStyle.Text,

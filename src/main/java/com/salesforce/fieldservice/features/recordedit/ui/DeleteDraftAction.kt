@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormViewM
 /**
  * Binds the ViewModel, so a draft ID alone triggers deletion.
  */
-private class DeleteDraftAction(
+internal class DeleteDraftAction(
     private val viewModel: RecordFormViewModel
 ) : (String) -> Unit {
     override fun invoke(draftId: String) {

@@ -3,6 +3,6 @@ package com.salesforce.fieldservice.features.recordedit.ui
 /**
  * Shared no-op handler where a click callback is needed but nothing happens.
  */
-private object EmptyClick : () -> Unit {
+internal object EmptyClick : () -> Unit {
     override fun invoke() {}
 }

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
-private class ErrorDialogOkClick(private val onUserEvent: (UserEvent) -> Unit) : () -> Unit {
+internal class ErrorDialogOkClick(private val onUserEvent: (UserEvent) -> Unit) : () -> Unit {
     /**
      * Reports the error dialog's OK click as a user event.
      */

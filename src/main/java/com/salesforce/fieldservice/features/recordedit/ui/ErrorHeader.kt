@@ -23,7 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.features.recordedit.usecase.SyncErrorData
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
@@ -49,11 +50,11 @@ internal fun BottomSheet(errorList: List<String>, onDismiss: () -> Unit) {
 	val state = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 	// Test tag used to find the sheet in UI tests.
 	val tag = "bottomSheetTag"
-	SfModalBottomSheetLoading(
+	SfModalBottomSheet(
 		onDismissRequest = { onDismiss() },
 		modifier = Modifier.testTag(tag),
 		sheetState = state,
-		title = LabelTextState(text = R.string.native_record_edit_error_list_bottom_sheet_title.stringText())
+		label = LabelTextState(text = StringResource(R.string.native_record_edit_error_list_bottom_sheet_title))
 	) {
 		ErrorList(errorList)
 	}
@@ -86,8 +87,8 @@ internal fun ErrorHeaderView(
 	Column(modifier = modifier.padding(top = 16.dp, bottom = 16.dp)) {
 		SfLabel(
 			LabelIconTextState(
-				text = R.string.native_record_edit_data_sync_error_header_title.stringText(),
-				iconState = IconState(icon = SldsUtilityIcon.ERROR)
+				text = StringResource(R.string.native_record_edit_data_sync_error_header_title),
+				iconState = IconState.of(SldsUtilityIcon.ERROR)
 			),
 			modifier = Modifier.padding(horizontal = 16.dp),
 			textStyle = SfTextStyle.TitleSemiBold,
@@ -118,7 +119,8 @@ internal fun ErrorHeaderView(
 				// view more section
 				SfButton(
 					state = ButtonState(
-						labelState = LabelTextState(text = R.string.rn_labels_view_more),
+						labelState = LabelTextState(text = StringResource(R.string.rn_labels_view_more)),
+						analyticsId = "record_edit_sync_error_view_more",
 						extraAnalyticsParams = null
 					),
 					style = SfButtonStyle.Text,
@@ -129,7 +131,7 @@ internal fun ErrorHeaderView(
 
 		// delete pending button section
 		SfButton(
-			state = ButtonState(R.string.data_sync_delete_pending_upload.stringText(), SldsUtilityIcon.DELETE),
+			state = ButtonState(StringResource(R.string.data_sync_delete_pending_upload), SldsUtilityIcon.DELETE, analyticsId = "record_edit_delete_pending_upload"),
 			modifier = Modifier
 				.padding(start = 16.dp, top = 12.dp, end = 16.dp)
 				.testTag("deleteDraftButton"),
@@ -161,11 +163,11 @@ internal fun ErrorHeaderView(
 internal fun ScreenLevelError() {
 	Box(modifier = Modifier
 		.fillMaxWidth()
-		.shadow(4.dp, spotColor = Color.j)) {
+		.shadow(4.dp, spotColor = Color.Transparent)) {
 		SfLabel(
 			LabelIconTextState(
 				text = stringResource(id = R.string.native_record_edit_data_sync_error_header_title).stringText(),
-				iconState = IconState(icon = SldsUtilityIcon.ERROR),
+				iconState = IconState.of(SldsUtilityIcon.ERROR),
 			),
 			modifier = Modifier.padding(16.dp),
 			textStyle = SfTextStyle.Body,

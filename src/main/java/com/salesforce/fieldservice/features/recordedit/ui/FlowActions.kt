@@ -7,6 +7,5 @@ package com.salesforce.fieldservice.features.recordedit.ui
  * @property onPreviousClick To be called when user navigates backward in the flow.
  * @property onFlowRefreshClick To be called when the flow content failed to be loaded without progress,
  * and the user needs to retry.
- * @property onCloseClick To be called when the user closes the flow.
  */
-data class FlowActions(val onFlowNextWithValues: (Any?) -> Unit, val onPreviousClick: () -> Unit, val onFlowRefreshClick: () -> Unit, val onCloseClick: (() -> Unit)? = null)
+data class FlowActions(val onFlowNextWithValues: (Any?) -> Unit, val onPreviousClick: () -> Unit, val onFlowRefreshClick: () -> Unit)

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormViewM
 /**
  * Forwards an arbitrary [UserEvent] to the ViewModel for processing.
  */
-private class ForwardUserEventAction(
+internal class ForwardUserEventAction(
     private val viewModel: RecordFormViewModel
 ) : (UserEvent) -> Unit {
     /**

@@ -44,7 +44,7 @@ class NativeRecordEditActivity : Hilt_NativeRecordEditActivity() {
 
                 CompositionLocalProvider(LocalIsDeviceTablet provides  (windowSize != FsWindowSize.COMPACT)) {
                     RecordFormViewScreen(
-                        onResult = { recordId: String, isCreateActionType: Boolean, recordType: String?, _: Boolean ->
+                        onUpClick = { recordId: String, isCreateActionType: Boolean, recordType: String?, _: Boolean ->
                             if (recordId.isNotEmpty() && recordId != "CANCEL") {
                                 val returnIntent = Intent().apply {
                                     putExtra("recordId", recordId)

@@ -44,18 +44,18 @@ internal fun RecordFormDependentPicklistDialog(
         )
     }
     SfDialogContent(
-        title = LabelTextState(R.string.record_edit_dep_picklist_title),
-        content = message.labelTextOf,
-        false,
-        buttons = {
+        title = LabelTextState(StringResource(R.string.record_edit_dep_picklist_title)),
+        message = labelTextOf(message),
+        isVertical = false,
+        content = {
             SfButton(
-                state = ButtonState(StringResource(R.string.record_edit_cancel)),
+                state = ButtonState(StringResource(R.string.record_edit_cancel), analyticsId = "record_edit_dep_picklist_cancel"),
                 style = SfButtonStyle.Text,
                 onClick = { onCancelClick() },
                 modifier = modifier.testTag("Cancel")
             )
             SfButton(
-                state = ButtonState(StringResource(R.string.record_edit_confirm)),
+                state = ButtonState(StringResource(R.string.record_edit_confirm), analyticsId = "record_edit_dep_picklist_confirm"),
                 style = SfButtonStyle.Text,
                 onClick = { onConfirmClick() },
                 modifier = modifier.testTag("Confirm")

@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.features.recordedit.usecase.DisplayData
  * isCreateRecord, in that order.
  */
 @Composable
-private fun LazyGridItemScope.RecordFormErrorHeaderItem(
+internal fun LazyGridItemScope.RecordFormErrorHeaderItem(
     data: DisplayData,
     deleteDraft: (recordId: String) -> Unit,
     onUpClick: (

@@ -13,7 +13,7 @@ import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
 @Composable
-private fun LazyGridItemScope.RecordFormFlowTitleItem(
+internal fun LazyGridItemScope.RecordFormFlowTitleItem(
     flowTitle: String
 ) {
     // The title fills the row and is start-aligned, inset 16dp horizontally and 12dp vertically.

@@ -26,7 +26,7 @@ import com.salesforce.fieldservice.features.recordedit.models.SectionHeader
 import com.salesforce.fieldservice.features.recordedit.usecase.DisplayData
 import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormVoiceToFomUiState
 import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormContainer
-import com.salesforce.fieldservice.features.recordedit.utils.fillAutofilledFieldWithDefaultAndRecentlyChanged
+import com.salesforce.fieldservice.features.recordedit.utils.RecordField
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
 import com.salesforce.fieldservice.libs.common.data.form.models.ValidationErrorMessage
@@ -35,7 +35,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
-import com.salesforce.mobileui.core.designsystem.theme.color
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 @Composable
@@ -46,7 +46,7 @@ internal fun RecordFormLoadScreenContent(
     paddingValues: PaddingValues,
     data: DisplayData,
     deleteDraft: (String) -> Unit,
-    onUpClick: (String, Boolean, String, Boolean) -> Unit,
+    onUpClick: (String, Boolean, String?, Boolean) -> Unit,
     isCreateForm: Boolean,
     isFlowLaunch: Boolean,
     flowTitle: String?,
@@ -57,7 +57,7 @@ internal fun RecordFormLoadScreenContent(
     onUndoEvent: (UserEvent) -> Unit,
     validationErrors: Map<String, ValidationErrorMessage>?,
     onValueChange: (UserEvent) -> Unit,
-    fieldInfoForBarcodeResult: MutableState<String>,
+    fieldInfoForBarcodeResult: MutableState<String?>,
     barcodeLauncher: ManagedActivityResultLauncher<Void?, FsActivityResultContracts.ScanBarcode.Result?>
 ) {
     // Every row has exactly numCols cells, which must be positive.
@@ -99,7 +99,7 @@ internal fun RecordFormLoadScreenContent(
 private fun LazyGridScope.lazyVerticalGridScope(
     data: DisplayData,
     deleteDraft: (String) -> Unit,
-    onUpClick: (String, Boolean, String, Boolean) -> Unit,
+    onUpClick: (String, Boolean, String?, Boolean) -> Unit,
     isCreateForm: Boolean,
     isFlowLaunch: Boolean,
     flowTitle: String?,
@@ -111,16 +111,16 @@ private fun LazyGridScope.lazyVerticalGridScope(
     onUndoEvent: (UserEvent) -> Unit,
     validationErrors: Map<String, ValidationErrorMessage>?,
     onValueChange: (UserEvent) -> Unit,
-    fieldInfoForBarcodeResult: MutableState<String>,
+    fieldInfoForBarcodeResult: MutableState<String?>,
     barcodeLauncher: ManagedActivityResultLauncher<Void?, FsActivityResultContracts.ScanBarcode.Result?>
 ) {
     // The sync-error section comes first in the grid, and only when there is at least one sync
     // error; with none, the grid starts with the flow title or the first record item.
-    if (data.syncErrorData.errors.isNotEmpty()) {
+    if (data.syncErrorData.errorList.isNotEmpty()) {
         // A span of numCols fills the whole row, so with 2 columns this item takes both cells and
         // pushes the next item to a new row.
         item(span = { GridItemSpan(numCols) }) {
-            draftContent(
+            RecordFormErrorHeaderItem(
                 data = data,
                 deleteDraft = deleteDraft,
                 onUpClick = onUpClick,
@@ -133,7 +133,7 @@ private fun LazyGridScope.lazyVerticalGridScope(
     // out null, so the cast below cannot fail.
     if (isFlowLaunch && flowTitle.isNullOrEmpty().not()) {
         item(span = { GridItemSpan(numCols) }) {
-            flowTitleContent(title = flowTitle as String)
+            RecordFormFlowTitleItem(flowTitle = flowTitle as String)
         }
     }
     // The index is the item's position in recordFields, counting fields as well as headers, so a
@@ -145,9 +145,9 @@ private fun LazyGridScope.lazyVerticalGridScope(
                 // Headers use the span passed in by the caller rather than one computed from
                 // numCols, so full width depends on that value matching the column count.
                 item(span = { fullScreenSpan }) {
-                    sectionHeaderContent(
-                        sectionHeaderIndex = index,
-                        sectionHeader = field
+                    RecordFormSectionHeaderItem(
+                        index = index,
+                        item = field
                     )
                 }
             }
@@ -158,12 +158,12 @@ private fun LazyGridScope.lazyVerticalGridScope(
                     // One predicate drives three visuals: the undo accessory, the sparkle icon and
                     // the blue background either all appear or all stay off. Keep them on the same
                     // condition.
-                    fillAutofilledFieldWithDefaultAndRecentlyChanged(
-                        validationError = validationErrors?.get(field.apiName),
-                        field = field,
-                        fieldValue = data.fieldValues[field.apiName],
+                    RecordField(
+                        message = validationErrors?.get(field.apiName),
+                        info = field,
+                        value = data.updatedFields[field.apiName],
                         onValueChange = onValueChange,
-                        createRecord = isCreateForm,
+                        isCreateForm = isCreateForm,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag(field.apiName),
@@ -177,7 +177,7 @@ private fun LazyGridScope.lazyVerticalGridScope(
                                         )
                                     }
                                 },
-                                a11yText = StringResource(
+                                iconA11yContentDescription = StringResource(
                                     stringId = R.string.v2f_undo_content_description
                                 ),
                                 analyticsId = "sf_record_form_undo_ai_change"
@@ -185,7 +185,7 @@ private fun LazyGridScope.lazyVerticalGridScope(
                         } else {
                             null
                         },
-                        iconState = if (isFieldRecentlyChanged(field)) {
+                        labelIconState = if (isFieldRecentlyChanged(field)) {
                             IconState(
                                 sldsIcon = SldsUtilityIcon.SPARKLE,
                                 a11yContentDescription = StringResource(
@@ -195,24 +195,22 @@ private fun LazyGridScope.lazyVerticalGridScope(
                         } else {
                             null
                         },
-                        backgroundColor = if (isFieldRecentlyChanged(field)) {
-                            SldsColor.Blue95.color
+                        boundingBoxColor = if (isFieldRecentlyChanged(field)) {
+                            getColor(SldsColor.Blue95)
                         } else {
                             // Unspecified leaves the field's own background in place.
                             Color.Unspecified
                         },
-                        onBarcodeIconClicked = remember(
+                        barcodeLauncher = remember(
                             fieldInfoForBarcodeResult,
                             field,
                             barcodeLauncher
                         ) {
-                            {
-                                barcodeAction(
-                                    field = field,
-                                    barcodeLauncher = barcodeLauncher,
-                                    fieldInfoForBarcodeResult = fieldInfoForBarcodeResult
-                                )
-                            }
+                            recordFormScanBarcodeAction(
+                                formDisplayItem = field,
+                                barcodeLauncher = barcodeLauncher,
+                                fieldInfoForBarcodeResult = fieldInfoForBarcodeResult
+                            )
                         }
                     )
                 }
@@ -226,12 +224,12 @@ private fun LazyGridScope.lazyVerticalGridScope(
  * when invoking the content. Each property is forwarded unchanged.
  */
 @Suppress("LongParameterList")
-private class RecordFormLoadScreenScaffoldContent(
+internal class RecordFormLoadScreenScaffoldContent(
     private val recordFormVoiceToFormUiState: RecordFormVoiceToFomUiState,
     private val numCols: Int,
     private val data: DisplayData,
     private val deleteDraft: (String) -> Unit,
-    private val onUpClick: (String, Boolean, String, Boolean) -> Unit,
+    private val onUpClick: (String, Boolean, String?, Boolean) -> Unit,
     private val isCreateForm: Boolean,
     private val isFlowLaunch: Boolean,
     private val flowTitle: String?,
@@ -241,7 +239,7 @@ private class RecordFormLoadScreenScaffoldContent(
     private val onUndoEvent: (UserEvent) -> Unit,
     private val validationErrors: Map<String, ValidationErrorMessage>?,
     private val onValueChange: (UserEvent) -> Unit,
-    private val fieldInfoForBarcodeResult: MutableState<String>,
+    private val fieldInfoForBarcodeResult: MutableState<String?>,
     private val barcodeLauncher: ManagedActivityResultLauncher<Void?, FsActivityResultContracts.ScanBarcode.Result?>,
 ) {
     /**
@@ -259,7 +257,7 @@ private class RecordFormLoadScreenScaffoldContent(
         // The scrim is drawn only in the SHOW_SCRIM state. Every other state renders the form
         // without it.
         VoiceToFormContainer(
-            showScrim = recordFormVoiceToFormUiState == RecordFormVoiceToFomUiState.SHOW_SCRIM
+            shouldShowScrim = recordFormVoiceToFormUiState == RecordFormVoiceToFomUiState.SHOW_SCRIM
         ) {
             RecordFormLoadScreenContent(
                 numCols = numCols,

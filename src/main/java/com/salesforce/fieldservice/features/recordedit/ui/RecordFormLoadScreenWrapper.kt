@@ -18,7 +18,7 @@ private class RecordFormLoadScreenWrapper(
     private val showVoiceToForm: Boolean,
     private val recordFormVoiceToFormUiState: RecordFormVoiceToFomUiState,
     private val onVoiceToFormClick: () -> Unit,
-    private val onUpClick: (String, Boolean, String, Boolean) -> Unit,
+    private val onUpClick: (String, Boolean, String?, Boolean) -> Unit,
     private val onValueChange: (UserEvent) -> Unit,
     private val onUndoEvent: (UserEvent) -> Unit,
     private val deleteDraft: (String) -> Unit,

@@ -9,10 +9,10 @@ import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultCon
  * The apiName is stored before the launch, so it is already set when the scan result returns. item
  * must be FieldInfo or the cast throws.
  */
-private fun recordFormScanBarcodeAction(
+internal fun recordFormScanBarcodeAction(
     formDisplayItem: FormDisplayItem,
     barcodeLauncher: ManagedActivityResultLauncher<Void?, FsActivityResultContracts.ScanBarcode.Result?>,
-    fieldInfoForBarcodeResult: MutableState<String>
+    fieldInfoForBarcodeResult: MutableState<String?>
 ) = {
     fieldInfoForBarcodeResult.value = (formDisplayItem as FormDisplayItem.FieldInfo).apiName
     barcodeLauncher.launch(null)

@@ -23,7 +23,7 @@ import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
  * gets 24dp.
  */
 @Composable
-private fun LazyGridItemScope.RecordFormSectionHeaderItem(
+internal fun LazyGridItemScope.RecordFormSectionHeaderItem(
     index: Int,
     item: FormDisplayItem
 ) {

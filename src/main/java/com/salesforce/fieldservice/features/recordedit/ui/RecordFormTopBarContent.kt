@@ -27,7 +27,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
  * standard bar, and refresh is passed only to the flow bar.
  */
 @Composable
-private fun RecordFormTopBarContent(
+internal fun RecordFormTopBarContent(
     isFlowLaunch: Boolean,
     flowName: String?,
     flowStepNumber: Int?,
@@ -61,7 +61,7 @@ private fun RecordFormTopBarContent(
         // The close icon acts as navigation and calls onCloseClick. The Save action reuses the
         // signature-save label and is disabled while isSaveEnabled is false.
         TopBarContent(
-            navigationIcon = {
+            content = {
                 LabeledIcon(
                     icon = SldsUtilityIcon.CLOSE,
                     label = StringResource(R.string.action_cancel),
@@ -76,18 +76,19 @@ private fun RecordFormTopBarContent(
                     colors = defaultIconColors(
                         icon = SldsUtilityIcon.CLOSE,
                         backgroundColor = Color.Transparent,
-                        iconColor = getColor(SfColor.ContrastSecondary)
+                        iconTintColor = getColor(SfColor.ContrastSecondary)
                     ),
                 )
             },
             modifier = newModifier,
             title = titleProvider,
-            primaryAction = ButtonState(
+            buttonState = ButtonState(
                 labelState = labelTextOf(stringResource(id = R.string.service_report_signature_button_save)),
-                enabled = isSaveEnabled
+                enabled = isSaveEnabled,
+                analyticsId = "record_edit_save"
             ),
-            backgroundColor = getColor(SfColor.BrandSecondary),
-            onPrimaryClicked = onSaveClick
+            color = getColor(SfColor.BrandSecondary),
+            onClick = onSaveClick
         )
     }
 }

@@ -1,11 +1,12 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
+import com.salesforce.fieldservice.libs.common.data.form.models.ValidationErrorMessage
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 
 sealed interface RecordFormUserMessage {
     data class ValidationError(
-        val validationErrors: Map<String, String>,
+        val validationErrors: Map<String, ValidationErrorMessage>,
     ) : RecordFormUserMessage
 
     /**

@@ -26,13 +26,13 @@ import com.salesforce.mobileui.core.designsystem.theme.getColor
 internal class RecordFormViewBodySlot(
     private val uiState: RecordFormFullScreenUiState,
     private val onRefreshClick: () -> Unit,
-    private val userMessage: RecordFormUserMessage,
+    private val userMessage: RecordFormUserMessage?,
     private val isFlowLaunch: Boolean,
     private val flowHeader: String?,
     private val showVoiceToForm: Boolean,
     private val recordFormVoiceToFormUiState: RecordFormVoiceToFomUiState,
     private val onVoiceToFormClick: () -> Unit,
-    private val onUpClick: (String, Boolean, String, Boolean) -> Unit,
+    private val onUpClick: (String, Boolean, String?, Boolean) -> Unit,
     private val onUserEvent: (UserEvent) -> Unit,
     private val onUndoEvent: (UserEvent) -> Unit,
     private val deleteDraft: (String) -> Unit,
@@ -56,26 +56,26 @@ internal class RecordFormViewBodySlot(
                 )
 
                 is RecordFormFullScreenUiState.Error -> RecordFormErrorLoadingScreen(
-                    uiState = renderableState,
+                    error = renderableState,
                     modifier = Modifier.padding(paddingValues),
                     onRefreshClick = onRefreshClick
                 )
 
                 is RecordFormFullScreenUiState.Loaded -> RecordFormLoadScreen(
-                    displayData = renderableState.displayData,
+                    data = renderableState.displayData,
                     showVoiceToForm = showVoiceToForm,
                     recordFormVoiceToFormUiState = recordFormVoiceToFormUiState,
                     onVoiceToFormClick = onVoiceToFormClick,
                     onUpClick = onUpClick,
-                    onUserEvent = onUserEvent,
+                    onValueChange = onUserEvent,
                     onUndoEvent = onUndoEvent,
                     deleteDraft = deleteDraft,
                     isFieldRecentlyChanged = isFieldRecentlyChanged,
                     modifier = Modifier.padding(paddingValues),
                     // If user message is a ValidationError, pass the validation errors
                     validationErrors = (userMessage as? RecordFormUserMessage.ValidationError)?.validationErrors,
-                    isFlowPhone = isFlowLaunch,
-                    flowHeader = flowHeader.takeIf { isFlowLaunch },
+                    isFlowLaunch = isFlowLaunch,
+                    flowTitle = flowHeader.takeIf { isFlowLaunch },
                     isCreateForm = isCreateForm,
                     provideVoiceToFormViewModel = provideVoiceToFormViewModel
                 )
@@ -92,7 +92,7 @@ internal class RecordFormViewBodySlot(
                     onDismissRequest = remember(onUserEvent) {
                         // Remembered with onUserEvent as the key, so the same dismiss action
                         // survives recompositions and is rebuilt only when the callback changes.
-                        ErrorSavingRecordFieldsAction(
+                        ErrorDialogOkClick(
                             onUserEvent
                         )
                     }
@@ -117,25 +117,25 @@ internal class RecordFormViewBodySlot(
                             // track interaction using an empty MutableInteractionSource
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = remember { RecordFormViewSavingClickAction }
+                            onClick = remember { EmptyClick }
                         )
                 )
 
                 is RecordFormUserMessage.DependentPicklistResetWarning -> RecordFormDependentPicklistDialog(
                     message.dependentChildPicklists,
-                    onDismissRequest = remember(onUserEvent) {
+                    onCancelClick = remember(onUserEvent) {
                         // Same keying as the save-error dismiss action: the action is stable until
                         // onUserEvent changes.
-                        DependentPicklistAction(
+                        ResetWarningCancelClick(
                             onUserEvent
                         )
                     },
-                    onConfirm = remember(onUserEvent, userMessage) {
+                    onConfirmClick = remember(onUserEvent, userMessage) {
                         // Also keyed on userMessage, because the confirm action captures the
                         // current warning. A new warning gets a fresh action instead of confirming
                         // a stale one.
-                        DependentPicklistConfirmAction(
-                            onUserEvent, userMessage
+                        ResetWarningConfirmClick(
+                            onUserEvent, message
                         )
                     },
                 )

@@ -8,7 +8,7 @@ internal fun RecordFormViewBottomBar(
     onFlowNextWithValues: (() -> Unit)?,
     onSaveClick: () -> Unit,
     uiState: RecordFormFullScreenUiState,
-    userMessage: RecordFormUserMessage,
+    userMessage: RecordFormUserMessage?,
     isPreviousSupported: Boolean,
     onPreviousClick: (() -> Unit)?,
     isNextSupported: Boolean

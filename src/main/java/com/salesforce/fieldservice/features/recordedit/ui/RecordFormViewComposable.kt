@@ -17,7 +17,7 @@ internal class RecordFormViewComposable constructor(
     private val userMessage: RecordFormUserMessage,
     private val recordFormVoiceToFormUiState: RecordFormVoiceToFomUiState,
     private val onRefreshClick: () -> Unit,
-    private val onUpClick: (recordName: String, isCreateForm: Boolean, recordType: String, isFlowPhone: Boolean) -> Unit,
+    private val onUpClick: (recordName: String, isCreateForm: Boolean, recordType: String?, isFlowPhone: Boolean) -> Unit,
     private val onSaveClick: () -> Unit,
     private val onUserEvent: (UserEvent) -> Unit,
     private val onUndoEvent: (UserEvent) -> Unit,

@@ -7,17 +7,17 @@ import androidx.compose.runtime.MutableState
 internal fun RecordFormViewContent(
     uiState: RecordFormFullScreenUiState,
     isFlowLaunch: Boolean,
-    userMessage: RecordFormUserMessage,
+    userMessage: RecordFormUserMessage?,
     showFlowExitConfirmation: MutableState<Boolean>,
     onUpClick: (String, Boolean, String?, Boolean) -> Unit,
     isCreateForm: Boolean,
     onSaveClick: () -> Unit,
-    recordFormFlowState: RecordFormFlowState,
+    recordFormFlowState: RecordFormFlowState?,
     onRefreshClick: () -> Unit
 ) {
     val customTitle = uiState.customTitle
     TopBarContentView(
-        showBackNavigation = !isFlowLaunch && uiState is RecordFormFullScreenUiState.Loaded && userMessage !is RecordFormUserMessage.SavingRecordFields,
+        isSaveEnabled = !isFlowLaunch && uiState is RecordFormFullScreenUiState.Loaded && userMessage !is RecordFormUserMessage.SavingRecordFields,
         onSaveClick = onSaveClick,
         onBackClick = if (isFlowLaunch) {
             { showFlowExitConfirmation.value = true }

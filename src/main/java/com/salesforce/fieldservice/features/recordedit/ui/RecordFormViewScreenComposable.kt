@@ -14,7 +14,7 @@ internal class RecordFormViewScreenComposable(
     private val viewModel: RecordFormViewModel,
     private val voiceToFormViewModel: VoiceToFormViewModel,
     private val flowActions: FlowActions?,
-    private val onUpClick: (String?, Any?, Boolean, Boolean) -> Unit
+    private val onUpClick: (String, Boolean, String?, Boolean) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
-private class ResetWarningCancelClick(private val onUserEvent: (UserEvent) -> Unit) : () -> Unit {
+internal class ResetWarningCancelClick(private val onUserEvent: (UserEvent) -> Unit) : () -> Unit {
     /**
      * Reports the reset warning's cancel click as a user event.
      */

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
-private class ResetWarningConfirmClick(private val onUserEvent: (UserEvent) -> Unit, private val userMessage: RecordFormUserMessage) : () -> Unit {
+internal class ResetWarningConfirmClick(private val onUserEvent: (UserEvent) -> Unit, private val userMessage: RecordFormUserMessage) : () -> Unit {
     override fun invoke() {
         // Only valid while userMessage is a DependentPicklistResetWarning; any other message makes
         // this cast throw.

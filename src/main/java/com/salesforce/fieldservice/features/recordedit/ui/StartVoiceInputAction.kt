@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.features.voicetoform.ui.VoiceToFormViewModel
  * Starts voice input capture in the [VoiceToFormViewModel] and suppresses the
  * voice-to-form scrim in [RecordFormViewModel].
  */
-private class StartVoiceInputAction(
+internal class StartVoiceInputAction(
     private val viewModel: RecordFormViewModel,
     private val voiceToFormViewModel: VoiceToFormViewModel
 ) : () -> Unit {

@@ -16,12 +16,12 @@ object StringPreview {
 
         // Both callbacks are shared top-level no-ops, so clicks and UserEvent data are discarded,
         // and the value is null.
-        renderStringField(
-            fieldInfo = sampleStringFieldInfo,
-            value = null,
+        StringField(
+            recordFieldInfo = sampleStringFieldInfo,
+            updatedValue = null,
             modifier = modifier,
-            onClick = StringNoOpClick,
-            onEvent = StringEventHandler,
+            onTrailingIconClick = StringNoOpClick,
+            onValueChange = StringEventHandler,
         )
     }
 }

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormViewM
 /**
  * Forwards a [UserEvent.Submit] event to the ViewModel.
  */
-private class SubmitUserEventAction(
+internal class SubmitUserEventAction(
     private val viewModel: RecordFormViewModel
 ) : () -> Unit {
     /**

@@ -26,6 +26,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputWithAccessories
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
+import androidx.compose.ui.graphics.Color
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -40,7 +41,7 @@ fun CurrencyField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onValueChange: (UserEvent) -> Unit,
 ) {
     // Scale is passed only for the numeric fields (currency, double, percent); text-like fields
@@ -74,7 +75,7 @@ fun DoubleField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onTrailingIconClick: (() -> Unit)? = null,
     onValueChange: (UserEvent) -> Unit,
 ) {
@@ -110,7 +111,7 @@ fun EmailField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onValueChange: (UserEvent) -> Unit,
 ) {
     GenericStringField(
@@ -140,7 +141,7 @@ fun EncryptedTextField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onValueChange: (UserEvent) -> Unit,
 ) {
     GenericStringField(
@@ -170,7 +171,7 @@ fun GenericStringField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onTrailingIconClick: (() -> Unit)? = null,
     onValueChange: (String) -> Unit
 ) {
@@ -179,17 +180,17 @@ fun GenericStringField(
     // without the other would leave an icon without an accessible label, or a label without an
     // icon.
     SfTextInputWithAccessories(
-        textInputState = genericFieldViewData.textInputState,
-        value = genericFieldViewData.updatedValue?.displayValue ?: "",
+        stateHolder = genericFieldViewData.textInputState,
+        text = genericFieldViewData.updatedValue?.displayValue ?: "",
         onValueChange = onValueChange,
         modifier = modifier,
-        trailingIconName = if (genericFieldViewData.showBarcodeScanner) SldsUtilityIcon.SCAN else null,
-        onTrailingIconClick = onTrailingIconClick,
-        labelIconState = labelIconState,
-        accessoryIconConfig = accessoryIconConfig,
-        trailingIconContentDescriptionSource = if (genericFieldViewData.showBarcodeScanner) StringResource(stringId = R.string.barcode_scan_title) else null,
-        textInputOptions = genericFieldViewData.textInputOptions,
-        leadingTextImageBoundingBoxColor = boundingBoxColor
+        icon = if (genericFieldViewData.showBarcodeScanner) SldsUtilityIcon.SCAN else null,
+        onTrailingAction = onTrailingIconClick,
+        iconState = labelIconState,
+        accessoryIcon = accessoryIconConfig,
+        trailingContent = if (genericFieldViewData.showBarcodeScanner) StringResource(stringId = R.string.barcode_scan_title) else null,
+        options = genericFieldViewData.textInputOptions,
+        backgroundColor = boundingBoxColor
     )
 }
 
@@ -197,13 +198,13 @@ fun GenericStringField(
  * Percent input field. It takes its scale from recordFieldInfo.
  */
 @Composable
-fun PercentField(
+internal fun PercentField(
     recordFieldInfo: PercentRecordFieldInfo,
     updatedValue: PercentValue?,
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onValueChange: (UserEvent) -> Unit,
 ) {
     GenericStringField(
@@ -228,13 +229,13 @@ fun PercentField(
  * Phone input field. It takes no scale and shows no scan icon.
  */
 @Composable
-fun PhoneField(
+internal fun PhoneField(
     recordFieldInfo: PhoneRecordFieldInfo,
     updatedValue: PhoneValue?,
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onValueChange: (UserEvent) -> Unit,
 ) {
     GenericStringField(
@@ -264,7 +265,7 @@ fun StringField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onTrailingIconClick: (() -> Unit)? = null,
     onValueChange: (UserEvent) -> Unit,
 ) {
@@ -299,7 +300,7 @@ fun UrlField(
     modifier: Modifier = Modifier,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     onValueChange: (UserEvent) -> Unit,
 ) {
     GenericStringField(

@@ -47,7 +47,7 @@ internal class TopBarContentViewLambda3(
             // A null map and an empty map both mean no errors, so screenLevelError shows only when
             // an entry exists.
             if (!validationErrors.isNullOrEmpty()) {
-                screenLevelError()
+                ScreenLevelError()
             }
         }
     }

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.recordedit.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.salesforce.fieldservice.libs.common.data.form.models.ValidationErrorMessage
 
 /**
  * Composable content that hands its captured values to TopBarContentView unchanged.
@@ -13,7 +14,7 @@ internal class TopBarContentViewLambda4(
     private val modifier: Modifier,
     private val customTitle: String?,
     private val recordFormFlowState: RecordFormFlowState,
-    private val validationErrors: Map<String, String>?,
+    private val validationErrors: Map<String, ValidationErrorMessage>?,
     private val onRefreshClick: () -> Unit,
 ) : @Composable () -> Unit {
 

@@ -8,7 +8,7 @@ import com.salesforce.mobileui.core.designsystem.theme.DefaultThemeObject
  * The status bar takes the theme's navbar color. Nothing happens when activity or its window is
  * null.
  */
-private fun applyTopBarStatusBar(activity: Activity?, themeObject: DefaultThemeObject) {
+internal fun applyTopBarStatusBar(activity: Activity?, themeObject: DefaultThemeObject) {
     activity?.window?.let { window ->
         window.applyStatusBarColor(themeObject.navbarColor)
     }

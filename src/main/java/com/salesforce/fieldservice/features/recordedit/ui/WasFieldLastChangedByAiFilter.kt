@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
 /**
  * Returns true when the field's last update was sourced from AI.
  */
-private class WasFieldLastChangedByAiFilter(
+internal class WasFieldLastChangedByAiFilter(
     private val viewModel: RecordFormViewModel
 ) : (FormDisplayItem.FieldInfo) -> Boolean {
     /**

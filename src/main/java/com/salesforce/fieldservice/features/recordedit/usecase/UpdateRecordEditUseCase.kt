@@ -36,7 +36,7 @@ class UpdateRecordEditUseCase {
     suspend operator fun invoke(
         parentId: RecordIdentity,
         fields: Map<String, FieldValue<*>>,
-        draftId: String,
+        draftId: String?,
     ): UpdateRecordResponse = withContext(dispatcher) {
         // The repository call runs inside the block instrumented under
         // UseCase_RecordEditUpdateRecord.

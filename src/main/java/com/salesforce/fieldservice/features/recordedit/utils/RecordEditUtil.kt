@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.utils
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.salesforce.fieldservice.features.recordedit.ui.DatePickerField
@@ -13,14 +14,14 @@ import com.salesforce.fieldservice.features.recordedit.ui.TextAreaField
 import com.salesforce.fieldservice.features.recordedit.ui.TimePickerField
 import com.salesforce.fieldservice.features.recordedit.ui.UnknownField
 import com.salesforce.fieldservice.features.recordedit.ui.UserEvent
-import com.salesforce.fieldservice.features.recordedit.ui.renderCurrencyField
-import com.salesforce.fieldservice.features.recordedit.ui.renderDoubleField
-import com.salesforce.fieldservice.features.recordedit.ui.renderEmailField
-import com.salesforce.fieldservice.features.recordedit.ui.renderEncryptedTextField
-import com.salesforce.fieldservice.features.recordedit.ui.renderPercentField
-import com.salesforce.fieldservice.features.recordedit.ui.renderPhoneField
-import com.salesforce.fieldservice.features.recordedit.ui.renderStringField
-import com.salesforce.fieldservice.features.recordedit.ui.renderUrlField
+import com.salesforce.fieldservice.features.recordedit.ui.CurrencyField
+import com.salesforce.fieldservice.features.recordedit.ui.DoubleField
+import com.salesforce.fieldservice.features.recordedit.ui.EmailField
+import com.salesforce.fieldservice.features.recordedit.ui.EncryptedTextField
+import com.salesforce.fieldservice.features.recordedit.ui.PercentField
+import com.salesforce.fieldservice.features.recordedit.ui.PhoneField
+import com.salesforce.fieldservice.features.recordedit.ui.StringField
+import com.salesforce.fieldservice.features.recordedit.ui.UrlField
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
 import com.salesforce.fieldservice.libs.common.data.form.models.ValidationErrorMessage
@@ -88,7 +89,7 @@ fun RecordField(
     isCreateForm: Boolean = false,
     accessoryIconConfig: AccessoryIconConfig? = null,
     labelIconState: IconState? = null,
-    boundingBoxColor: Long = getColor(SfColor.ContrastInverted),
+    boundingBoxColor: Color = getColor(SfColor.ContrastInverted),
     barcodeLauncher: (() -> Unit)? = null
 ) {
     // A validation error replaces the field's label state.
@@ -100,7 +101,7 @@ fun RecordField(
     // display value.
     when (fieldInfo) {
         is StringRecordFieldInfo ->
-            renderStringField(
+            StringField(
                 fieldInfo,
                 value as? StringValue,
                 modifier,
@@ -121,7 +122,7 @@ fun RecordField(
                 AccessoryIconConfig(
                     icon = SldsUtilityIcon.SCAN,
                     onIconClicked = barcodeLauncher,
-                    a11yText = StringResource(R.string.barcode_scan_title),
+                    iconA11yContentDescription = StringResource(R.string.barcode_scan_title),
                     analyticsId = "multiline_scanner_button",
                 ),
                 onValueChange
@@ -155,17 +156,17 @@ fun RecordField(
             LookupField(
                 fieldInfo,
                 modifier,
-                scanAccessoryIconConfig =
+                startAccessoryIconConfig = accessoryIconConfig,
+                endAccessoryIconConfig =
                     AccessoryIconConfig(
                         icon = SldsUtilityIcon.SCAN,
                         onIconClicked = { barcodeLauncher?.invoke() },
-                        a11yText = StringResource(R.string.barcode_scan_title),
+                        iconA11yContentDescription = StringResource(R.string.barcode_scan_title),
                         analyticsId = "sf_record_edit_lookup_field_icon"
                     ),
-                accessoryIconConfig = accessoryIconConfig,
-                labelIconState,
-                boundingBoxColor,
-                onValueChange
+                errorState = labelIconState,
+                labelColor = boundingBoxColor,
+                onEvent = onValueChange
             )
         is DatePickerRecordFieldInfo ->
             DatePickerField(
@@ -220,14 +221,14 @@ fun RecordField(
             )
         is UnknownFieldInfo ->
             UnknownField(
-                fieldInfo = fieldInfo,
+                info = fieldInfo,
                 modifier = modifier,
                 false
             )
         is CurrencyRecordFieldInfo ->
-            renderCurrencyField(
-                fieldInfo = fieldInfo,
-                value = value as? CurrencyValue,
+            CurrencyField(
+                recordFieldInfo = fieldInfo,
+                updatedValue = value as? CurrencyValue,
                 modifier = modifier,
                 accessoryIconConfig = accessoryIconConfig,
                 labelIconState = labelIconState,
@@ -235,20 +236,20 @@ fun RecordField(
                 onValueChange = onValueChange
             )
         is DoubleRecordFieldInfo ->
-            renderDoubleField(
-                fieldInfo = fieldInfo,
-                value = value as? DoubleValue,
+            DoubleField(
+                recordFieldInfo = fieldInfo,
+                updatedValue = value as? DoubleValue,
                 modifier = modifier,
                 accessoryIconConfig = accessoryIconConfig,
                 labelIconState = labelIconState,
                 boundingBoxColor = boundingBoxColor,
-                barcodeLauncher = barcodeLauncher,
+                onTrailingIconClick = barcodeLauncher,
                 onValueChange = onValueChange
             )
         is EmailRecordFieldInfo ->
-            renderEmailField(
-                fieldInfo = fieldInfo,
-                value = value as? EmailValue,
+            EmailField(
+                recordFieldInfo = fieldInfo,
+                updatedValue = value as? EmailValue,
                 modifier = modifier,
                 accessoryIconConfig = accessoryIconConfig,
                 labelIconState = labelIconState,
@@ -256,9 +257,9 @@ fun RecordField(
                 onValueChange = onValueChange
             )
         is PercentRecordFieldInfo ->
-            renderPercentField(
-                fieldInfo = fieldInfo,
-                value = value as? PercentValue,
+            PercentField(
+                recordFieldInfo = fieldInfo,
+                updatedValue = value as? PercentValue,
                 modifier = modifier,
                 accessoryIconConfig = accessoryIconConfig,
                 labelIconState = labelIconState,
@@ -266,9 +267,9 @@ fun RecordField(
                 onValueChange = onValueChange
             )
         is PhoneRecordFieldInfo ->
-            renderPhoneField(
-                fieldInfo = fieldInfo,
-                value = value as? PhoneValue,
+            PhoneField(
+                recordFieldInfo = fieldInfo,
+                updatedValue = value as? PhoneValue,
                 modifier = modifier,
                 accessoryIconConfig = accessoryIconConfig,
                 labelIconState = labelIconState,
@@ -276,9 +277,9 @@ fun RecordField(
                 onValueChange = onValueChange
             )
         is UrlRecordFieldInfo ->
-            renderUrlField(
-                fieldInfo = fieldInfo,
-                value = value as? UrlValue,
+            UrlField(
+                recordFieldInfo = fieldInfo,
+                updatedValue = value as? UrlValue,
                 modifier = modifier,
                 accessoryIconConfig = accessoryIconConfig,
                 labelIconState = labelIconState,
@@ -286,9 +287,9 @@ fun RecordField(
                 onValueChange = onValueChange
             )
         is EncryptedTextRecordFieldInfo ->
-            renderEncryptedTextField(
-                fieldInfo = fieldInfo,
-                value = value as? EncryptedStringValue,
+            EncryptedTextField(
+                recordFieldInfo = fieldInfo,
+                updatedValue = value as? EncryptedStringValue,
                 modifier = modifier,
                 accessoryIconConfig = accessoryIconConfig,
                 labelIconState = labelIconState,

@@ -28,6 +28,7 @@ import com.salesforce.fieldservice.features.recordedit.usecase.select
 import com.salesforce.fieldservice.features.recordedit.usecase.update
 import com.salesforce.fieldservice.features.recordedit.usecase.updateLookupField
 import com.salesforce.fieldservice.features.recordedit.usecase.SubmitFormDataFormatterUseCase
+import com.salesforce.fieldservice.features.recordedit.usecase.SyncErrorData
 import com.salesforce.fieldservice.features.recordedit.usecase.UpdateDependantSinglePicklistUseCase
 import com.salesforce.fieldservice.features.recordedit.usecase.UpdateQuickActionUseCase
 import com.salesforce.fieldservice.features.recordedit.usecase.UpdateRecordEditUseCase
@@ -47,6 +48,7 @@ import com.salesforce.fieldservice.instrumentation.api.tracer.safeStartTrace
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
 import com.salesforce.fieldservice.libs.common.data.metadata.models.Field
+import com.salesforce.fieldservice.libs.common.data.metadata.models.PicklistEntry
 import com.salesforce.fieldservice.libs.common.data.models.ApiErrorType
 import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
@@ -341,15 +343,24 @@ class RecordFormViewModel @Inject constructor(
 
         viewModelScope.launch {
             try {
-                fetchRecordFormUseCase.fetchRecord(recordIdentity, fetchStrategy).collectLatest { recordForm ->
+                run {
+                    val recordForm = fetchRecordFormUseCase(
+                        recordFormTypeEnum = formType,
+                        objectId = null,
+                        identity = recordIdentity,
+                        strategy = fetchStrategy,
+                        fetchDefaultValues = isCreateMode(),
+                        defaultValues = defaultValues,
+                        sourceRecordId = parentRecordId.ifEmpty { null },
+                        quickActionName = actionApiName,
+                        fetchRecordTypeId = false,
+                    )
                     perfTracer.safeEndTrace("record_edit_fetch", instanceId, mapOf("outcome" to "success"))
 
-                    val createFormDisplayData = displayCuratorUseCase.createFormDisplayData(
-                        formType.scope,
-                        recordForm,
-                        defaultValues,
-                        isNativeRecordEdit,
+                    val createFormDisplayData = displayCuratorUseCase(
                         fieldFilterList,
+                        recordForm,
+                        SyncErrorData(updateId.orEmpty(), syncErrors.orEmpty()),
                     )
 
                     _fullscreenUiState.tryEmit(
@@ -364,7 +375,7 @@ class RecordFormViewModel @Inject constructor(
                     // Track original values for all fields which have a FieldInfo type
                     createFormDisplayData.recordFields.forEach { field ->
                         if (field is FormDisplayItem.FieldInfo) {
-                            originalValues[field.apiName] = field.fieldValue
+                            field.getFieldValue()?.let { originalValues[field.apiName] = it }
                         }
                     }
                     perfTracer.safeEndTrace("record_edit_tti", instanceId, mapOf("outcome" to "success"))
@@ -792,11 +803,10 @@ class RecordFormViewModel @Inject constructor(
                 handleSaveResponse(RecordIdentity(recordId, objectApiName), true)
                 return@launch
             }
-            updateRecordEditUseCase.updateRecord(
-                recordId, updatedFieldsMap, objectApiName, null,
-            ).collectLatest { recordIdentity ->
-                handleSaveResponse(recordIdentity, isFormDisplayDataEmpty)
-            }
+            val response = updateRecordEditUseCase(
+                RecordIdentity(recordId, objectApiName), updatedFieldsMap, updateId,
+            )
+            handleSaveResponse(response.recordIdentity, isFormDisplayDataEmpty)
         }
     }
 
@@ -944,7 +954,7 @@ class RecordFormViewModel @Inject constructor(
 
         // Walk the dependency chain: collect dependants that already have a selection,
         // and the dependant fields with updated picklist options
-        val resetFields = LinkedHashMap<FormDisplayItem, FormDisplayItem.FieldInfo>()
+        val resetFields = LinkedHashMap<FormDisplayItem.FieldInfo, FormDisplayItem.FieldInfo>()
         val affectedApiNames = ArrayList<String>()
         val pendingFields = mutableListOf(recordFieldInfo)
         val valuesWithChange = existingUpdated + (recordFieldInfo.apiName to newFieldValue)
@@ -969,7 +979,7 @@ class RecordFormViewModel @Inject constructor(
                                 pendingFields.add(item)
                             }
                         }
-                        UpdateDependantSinglePicklistUseCase.updateDependantField(item, valuesWithChange, parentField, resetFields)
+                        UpdateDependantSinglePicklistUseCase.updateDependentPicklist(item, valuesWithChange, parentField, resetFields)
                     }
                 }
             }
@@ -984,7 +994,7 @@ class RecordFormViewModel @Inject constructor(
                     .first { it.apiName == apiName }.label
             }
             val warning = RecordFormUserMessage.DependentPicklistResetWarning(
-                dependentChildPicklists = affectedChildFieldLabels,
+                dependentChildPicklists = ArrayList(affectedChildFieldLabels),
                 recordFieldInfo = recordFieldInfo,
                 fieldValue = newFieldValue,
             )
@@ -1000,7 +1010,7 @@ class RecordFormViewModel @Inject constructor(
                     newFieldValue,
                     recordFieldInfo.copy(
                         lookInputState = recordFieldInfo.lookInputState.copy(
-                            fieldValue = newFieldValue.displayValue?.let { StringText(it) },
+                            selectedKey = StringText(newFieldValue.displayValue.orEmpty()),
                         ),
                     ),
                 )
@@ -1012,7 +1022,7 @@ class RecordFormViewModel @Inject constructor(
                         "",
                         noneString,
                     )
-                    Pair(noneValue, recordFieldInfo.copy(defaultValue = noneValue))
+                    Pair(noneValue, recordFieldInfo.copy(defaultValue = PicklistEntry(noneString, "", emptyList())))
                 } else {
                     Pair(newFieldValue, recordFieldInfo)
                 }
@@ -1040,7 +1050,7 @@ class RecordFormViewModel @Inject constructor(
             val dependantField = resetFields[recordField]
 
             if (dependantField != null) {
-                formValidationUseCase.updateValidationError(dependantField, dependantField.fieldValue)
+                dependantField.getFieldValue()?.let { value -> formValidationUseCase.run { dependantField.updateValidationError(value) } }
             }
 
             when {
@@ -1061,7 +1071,7 @@ class RecordFormViewModel @Inject constructor(
         _fullscreenUiState.tryEmit(
             RecordFormFullScreenUiState.Loaded(
                 customTitle = screenTitle,
-                displayData = displayData.copy(recordFields = updatedRecordFieldsToDisplay.toSet(), updatedFields = updatedFields),
+                displayData = displayData.copy(recordFields = updatedRecordFieldsToDisplay.toSet(), updatedFields = updatedFields.toMutableMap()),
                 isCreate = isCreate,
                 recordType = objectApiName,
                 recordFormFlowState = flowState,
@@ -1091,7 +1101,7 @@ class RecordFormViewModel @Inject constructor(
 
         // Get all fields that would be reset (cascade through dependency chain)
         var resetValues = emptyMap<String, FieldValue<*>>()
-        val resetFields = LinkedHashMap<FormDisplayItem, FormDisplayItem.FieldInfo>()
+        val resetFields = LinkedHashMap<FormDisplayItem.FieldInfo, FormDisplayItem.FieldInfo>()
         val visitedApiNames = ArrayList<String>()
         val pendingFields = mutableListOf(recordFieldInfo)
         while (pendingFields.isNotEmpty()) {
@@ -1113,7 +1123,7 @@ class RecordFormViewModel @Inject constructor(
                                 else -> PicklistValue("", "")
                             }
                             itemValues = mapOf(item.apiName to clearedValue)
-                            UpdateDependantSinglePicklistUseCase.updateDependantField(item, mutableUpdatedFields, parentField, resetFields)
+                            UpdateDependantSinglePicklistUseCase.updateDependentPicklist(item, mutableUpdatedFields, parentField, resetFields)
                         }
                     } else {
                         itemValues = mutableUpdatedFields
@@ -1139,7 +1149,7 @@ class RecordFormViewModel @Inject constructor(
             resetFields[displayRecordedInput] ?: displayRecordedInput
         }
 
-        val updatedFormDisplayData = displayData.copy(recordFields = recordFieldsWithUpdates.toSet(), updatedFields = updatedFields)
+        val updatedFormDisplayData = displayData.copy(recordFields = recordFieldsWithUpdates.toSet(), updatedFields = updatedFields.toMutableMap())
 
         _fullscreenUiState.tryEmit(
             RecordFormFullScreenUiState.Loaded(
@@ -1300,8 +1310,8 @@ class RecordFormViewModel @Inject constructor(
         val recommendedText = recommendation.recommendation
         when (fieldInfo) {
             is PickListRecordFieldInfo -> {
-                val picklistEntries = fieldInfo.picklistEntries
-                if (!fieldInfo.isDependent && picklistEntries != null) {
+                val picklistEntries = fieldInfo.picklistEntryItems
+                if (fieldInfo.controllerValues.isEmpty() && picklistEntries != null) {
                     if (picklistEntries.none { it.value == fieldValue?.value }) {
                         logTree.d("Dropped recommendation for field " + fieldInfo.apiName + ": value is not a valid picklist option")
                         fieldValue = null
@@ -1312,7 +1322,7 @@ class RecordFormViewModel @Inject constructor(
                 val selectedValues = (fieldValue as? MultiPicklistValue)?.value
                 if (selectedValues != null) {
                     val trimmedValues = selectedValues.map { it.trim() }
-                    val picklistEntries = fieldInfo.picklistEntries
+                    val picklistEntries = fieldInfo.picklistEntryItems
                     if (picklistEntries != null) {
                         val allowedValues = picklistEntries.map { it.value }
                         val validValues = trimmedValues.filter { allowedValues.contains(it) }

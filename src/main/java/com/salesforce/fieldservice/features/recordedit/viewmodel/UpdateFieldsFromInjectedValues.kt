@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
  * Updates record field UI models to contain the injected default values
  */
 suspend fun RecordFormViewModel.updateFieldsFromInjectedValues() {
-    (fullScreenUiStateFlow.value as? RecordFormFullScreenUiState.Loaded)?.run data@{
+    (fullscreenUiStateFlow.value as? RecordFormFullScreenUiState.Loaded)?.run data@{
         // Nothing happens unless the screen state is Loaded and displayData has a defaultValueMap.
         displayData?.defaultValueMap?.forEach injectedValue@{ injectedValue ->
             val recordField = displayData.recordFields
@@ -16,7 +16,7 @@ suspend fun RecordFormViewModel.updateFieldsFromInjectedValues() {
                 .find {
                     (it.apiName == injectedValue.key) && if (formType == RecordFormTypeEnum.QUICK_ACTION_UPDATE) {
                         // A quick action update overwrites an existing value only when online or launched from a flow
-                        it.fieldValue?.value == null || networkStatusRepository.currentStatus().isOnline() || isFlowLaunch(savedStateHandle)
+                        it.getFieldValue()?.value == null || networkStatusRepository.currentStatus.isOnline || savedStateHandle.isFlowLaunch()
                     } else {
                         // All other form types always take the injected values
                         true
@@ -25,6 +25,7 @@ suspend fun RecordFormViewModel.updateFieldsFromInjectedValues() {
 
             // Keys with no matching field are skipped. So is a quick action update field that
             // already has a value while offline and not launched from a flow.
+            val injectedFieldValue = injectedValue.value ?: return@injectedValue
             recordField?.let { field ->
                 // Remember the injected value as the original one if none was kept yet
                 field.apiName.let { apiName ->
@@ -32,13 +33,13 @@ suspend fun RecordFormViewModel.updateFieldsFromInjectedValues() {
                         if (preservedValue == null || preservedValue.value == null) {
                             // An original that is already kept with a non-null value is never
                             // replaced.
-                            originalValues[apiName] = injectedValue.value
+                            originalValues[apiName] = injectedFieldValue
                         }
                     }
                 }
 
                 // Apply the injected value to the field
-                updateFieldFromHuman(field, injectedValue.value)
+                updateFieldFromHuman(field, injectedFieldValue)
             }
         }
     }

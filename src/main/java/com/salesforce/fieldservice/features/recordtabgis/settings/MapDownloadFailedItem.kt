@@ -7,7 +7,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.scopednotification.ScopedNotification
+import com.salesforce.mobileui.core.designsystem.component.scopednotification.SfScopedNotification
 import com.salesforce.mobileui.core.designsystem.component.scopednotification.SfScopedNotificationActionIcon
 import com.salesforce.mobileui.core.designsystem.component.scopednotification.SfScopedNotificationState
 import com.salesforce.mobileui.core.designsystem.component.scopednotification.SfScopedNotificationStyle
@@ -27,7 +27,7 @@ fun OfflineMapDownloadFailedItem(
     // The flag picks exactly one retry control. The icon and the primary button are never both
     // set, and each tap callback is passed only for the control that is shown, so onRetry cannot
     // fire from a missing control.
-    ScopedNotification(
+    SfScopedNotification(
         state = SfScopedNotificationState(
             title = title,
             message = message,
@@ -44,12 +44,12 @@ fun OfflineMapDownloadFailedItem(
                     SldsUtilityIcon.REFRESH,
                 )
             },
-            primaryButtonState = if (retryViaPrimaryButton) {
+            primaryButton = if (retryViaPrimaryButton) {
                 // This test tag exists only when retry is the primary button, so a UI test looking
                 // for it finds nothing when retry is the refresh icon.
                 ButtonState(
                     StringResource(R.string.offline_maps_action_try_again),
-                    testTag = "offline_map_download_failed_retry",
+                    analyticsId = "offline_map_download_failed_retry",
                 )
             } else {
                 null
@@ -57,9 +57,9 @@ fun OfflineMapDownloadFailedItem(
         ),
         modifier = modifier,
         onDismiss = onDismiss,
-        onActionIconTap = if (!retryViaPrimaryButton) onRetry else null,
-        onPrimaryButtonTap = if (retryViaPrimaryButton) onRetry else null,
-        null,
+        onAction = if (!retryViaPrimaryButton) onRetry else { {} },
+        onPrimaryClick = if (retryViaPrimaryButton) onRetry else { {} },
+        onSecondaryClick = {},
     )
 }
 

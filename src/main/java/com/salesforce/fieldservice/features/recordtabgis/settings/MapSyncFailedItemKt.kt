@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
-import com.salesforce.mobileui.core.designsystem.component.scopednotification.ScopedNotification
+import com.salesforce.mobileui.core.designsystem.component.scopednotification.SfScopedNotification
 import com.salesforce.mobileui.core.designsystem.component.scopednotification.SfScopedNotificationState
 import com.salesforce.mobileui.core.designsystem.component.scopednotification.SfScopedNotificationStyle
 
@@ -24,7 +24,7 @@ internal fun OfflineMapSyncFailedItem(
     // action calls onRetry and dismissing calls onDismiss, so the two callbacks stay separate. The
     // ERROR variant sits on a NEUTRAL background. The test tag lets UI tests find the retry
     // button.
-    ScopedNotification(
+    SfScopedNotification(
         state =
             SfScopedNotificationState(
                 title = StringResource(
@@ -36,16 +36,18 @@ internal fun OfflineMapSyncFailedItem(
                         variant = SfScopedNotificationStyle.Variant.ERROR,
                         background = SfScopedNotificationStyle.Background.NEUTRAL,
                     ),
-                action =
+                primaryButton =
                     ButtonState(
-                        text = StringResource(
+                        provider = StringResource(
                             R.string.offline_maps_action_try_again,
                         ),
-                        testTag = "offline_map_sync_failed_retry",
+                        analyticsId = "offline_map_sync_failed_retry",
                     ),
             ),
         modifier = modifier,
-        onActionClick = onRetry,
+        onPrimaryClick = onRetry,
+        onSecondaryClick = {},
+        onAction = {},
         onDismiss = onDismiss,
     )
 }

@@ -26,10 +26,10 @@ fun AddOfflineMap(onAddNewMapClick: () -> Unit) {
     // that find it by either tag depend on that string staying unchanged.
     SfButton(
         state = ButtonState(
-            label = StringResource(
+            provider = StringResource(
                 R.string.offline_maps_action_download,
             ),
-            testTag = "empty_manage_map_list_add_map_button",
+            analyticsId = "empty_manage_map_list_add_map_button",
         ),
         style = SfButtonStyle.Outlined,
         modifier = Modifier
@@ -49,7 +49,7 @@ fun NoOfflineMaps() {
         modifier = Modifier
             .testTag("no_offline_maps_container"),
         title = StringResource(R.string.offline_maps_no_offline_maps),
-        description = StringResource(R.string.offline_maps_no_offline_maps_download_suggestion),
+        subtitle = StringResource(R.string.offline_maps_no_offline_maps_download_suggestion),
         icon = SldsUtilityIcon.WARNING,
     )
 }
@@ -60,7 +60,7 @@ fun OfflineMapNoNetworkConnection() {
         modifier = Modifier
             .testTag("offline_map_no_network_connection"),
         title = StringResource(R.string.offline_maps_no_network_title),
-        description = StringResource(R.string.offline_maps_no_network_subtitle),
+        subtitle = StringResource(R.string.offline_maps_no_network_subtitle),
         icon = SldsUtilityIcon.INFO,
     )
 }

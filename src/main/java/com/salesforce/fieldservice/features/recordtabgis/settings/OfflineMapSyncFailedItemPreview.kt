@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.recordtabgis.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 @Preview
@@ -13,7 +13,7 @@ private fun OfflineMapSyncFailedItemPreview() {
         // the layout and styling.
         OfflineMapSyncFailedItem(
             message =
-                TextProvider.String(
+                StringText(
                     text = "Unable to update offline map data. Check your connection and try again.",
                 ),
             onDismiss = {},

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.salesforce.android.themer.CustomThemable
 import com.salesforce.android.themer.ThemeObject
@@ -88,7 +88,7 @@ class ActionLauncherView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun getBottomSheetChildren(): List<View> {
-        return listOf(binding.actionListView)
+        return listOf(binding.actionList)
     }
 
     override fun getBottomSheetHeader(): View {
@@ -96,13 +96,13 @@ class ActionLauncherView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun bindActions(list: List<ActionListItem>) {
-        binding.actionListView.bindItems(list, imageDownloader, this)
+        binding.actionList.bindItems(list, imageDownloader, this)
         interactor.onActionsBound()
     }
 
-    override fun onActionClicked(item: ActionListItem) {
+    override fun onActionSelected(item: ActionListItem) {
         bottomSheetContractImpl.collapse()
-        binding.actionListView.recyclerHolder.recyclerView.scrollToPosition(0)
+        binding.actionList.recyclerHolder.recyclerView.scrollToPosition(0)
         // The collapse and scroll happen at once; the action itself runs only after one medium
         // animation duration.
         handler.postDelayed({ interactor.onActionClicked(item) }, resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
@@ -112,15 +112,14 @@ class ActionLauncherView @JvmOverloads constructor(context: Context, attrs: Attr
      * Returns the injected activity lifecycle, so observers registered with this view as owner
      * need injection done first.
      */
-    override fun getLifecycle(): Lifecycle {
-        return activityLifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = activityLifecycle
 
     override fun onThemeChanged(themeObject: ThemeObject) {
         setBackgroundColor(themeObject.brandInverted)
     }
 
-    override fun setBottomShadowVisible(visible: Boolean) {
+    fun setBottomShadowVisible(visible: Boolean) {
         binding.bottomShadow.visibility = if (visible) { View.VISIBLE } else { View.GONE }
     }
 
@@ -150,18 +149,18 @@ class ActionLauncherView @JvmOverloads constructor(context: Context, attrs: Attr
         when (type) {
             ScopeType.GLOBAL -> {
                 // Equal consecutive action lists are not redrawn.
-                Transformations.distinctUntilChanged(globalHelper.actions)
+                globalHelper.data.distinctUntilChanged()
                         .observe(this, Observer { presenter.drawActionList(it, this@ActionLauncherView) })
             }
             ScopeType.RECORD -> {
                 // Created once per bindScope call; the same list is passed on every emission.
                 val recordActions = ArrayList<ActionListItem>()
-                Transformations.distinctUntilChanged(globalHelper.actions)
+                globalHelper.data.distinctUntilChanged()
                         .observe(this, Observer { presenter.drawRecordActionList(recordActions, it, this@ActionLauncherView) })
             }
         }
 
-        globalHelper.repository.load(CachePolicy.USECACHE_STORE, 1000)
+        globalHelper.qaLoader.loadWithPolicy(CachePolicy.USECACHE_STORE, 1000)
 
         // Attach the auto-closing bottom sheet behavior
         val layoutParams = getBottomSheetView().layoutParams
@@ -231,7 +230,7 @@ class ActionLauncherView @JvmOverloads constructor(context: Context, attrs: Attr
             })
 
             contentDescription = context.getString(com.salesforce.fieldservice.l10n.R.string.action_launcher_accessibility_closed)
-            ViewUtil.setDoubleClickListener(this) { bottomSheetContractImpl.toggle() }
+            ViewUtil.setDoubleClickListener(this) { bottomSheetContractImpl.toggleState() }
         }
 
         // Shown only after the behavior and accessibility setup are in place.

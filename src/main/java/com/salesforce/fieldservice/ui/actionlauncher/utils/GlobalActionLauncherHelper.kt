@@ -19,7 +19,7 @@ import com.salesforce.fieldservice.ui.network.NetworkConnectivity
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 
 class GlobalActionLauncherHelper(
-    private val qaLoader: GlobalQaLoader,
+    internal val qaLoader: GlobalQaLoader,
     private val listFactory: ActionLauncherListFactory,
     private val connectivityReceiver: NetworkConnectivity.ConnectivityStatusReceiver,
     private val analytics: AnalyticsInterface

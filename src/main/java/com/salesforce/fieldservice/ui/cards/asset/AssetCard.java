@@ -94,7 +94,7 @@ public class AssetCard extends DividedLinearLayout implements CustomThemable {
         super.onThemeChanged(theme);
 
         // The divider color is the dimmed theme color.
-        RecyclerViewUtil.addDivider(recyclerView, ThemeUtil.getDimmedColor(theme), 4);
+        RecyclerViewUtil.INSTANCE.addDivider(recyclerView, ThemeUtil.getDimmedColor(theme));
     }
 
     /**
@@ -139,7 +139,7 @@ public class AssetCard extends DividedLinearLayout implements CustomThemable {
         }
         // The interactor is read at bind time. Set it with setAssetCardInteractor before calling
         // bindData.
-        AssetCardButtonsKt.setButtonContainerContent(buttonsComposeView, hasMoreItems, themeHelper.theme, analyticsService, flagRepository, interactor);
+        AssetCardButtonsKt.setButtonContainerContent(buttonsComposeView, hasMoreItems, themeHelper.getTheme(), analyticsService, flagRepository, interactor);
         // With no rows to show, no new adapter is set.
         if (recyclerCount > 0) {
             RelatedWorkOrderRecyclerViewAdapter adapter = new RelatedWorkOrderRecyclerViewAdapter();

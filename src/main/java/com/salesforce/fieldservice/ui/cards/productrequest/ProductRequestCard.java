@@ -154,8 +154,8 @@ public class ProductRequestCard extends DividedLinearLayout implements CustomThe
     @Override
     public final void onThemeChanged(@NonNull ThemeObject theme) {
         super.onThemeChanged(theme);
-        emptyView.setImageWithTint(R.drawable.ic_product_request, theme.contrastTertiary);
-        emptyView.setBackgroundAndTint(theme.contrastInverted, theme.contrastInverted);
+        emptyView.setImageWithTint(R.drawable.ic_product_request, theme.getContrastTertiary());
+        emptyView.setBackgroundAndTint(theme.getContrastInverted(), theme.getContrastInverted());
     }
 
     public void setCardInteractor(Interactor interactor) {

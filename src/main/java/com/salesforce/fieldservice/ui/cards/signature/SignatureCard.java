@@ -82,7 +82,7 @@ public class SignatureCard extends DividedLinearLayout implements CustomThemable
 
         int dimmedColor = ThemeUtil.getDimmedColor(theme);
         // The divider colour follows the theme, and this runs on every theme change.
-        RecyclerViewUtil.addDivider(recyclerView, dimmedColor, 4);
+        RecyclerViewUtil.INSTANCE.addDivider(recyclerView, dimmedColor);
     }
 
     public final void bindData(SignatureCardData data) {
@@ -96,8 +96,8 @@ public class SignatureCard extends DividedLinearLayout implements CustomThemable
         boolean allCollected = data.isAllCollected();
         // This must come before the visibility changes below so the container animates them.
         TransitionManager.beginDelayedTransition(progressContainer);
-        ViewKt.c(progressCompleteIcon, allCollected);
-        ViewKt.c(progressLayout, !allCollected);
+        ViewKt.setVisible(progressCompleteIcon, allCollected);
+        ViewKt.setVisible(progressLayout, !allCollected);
 
         // Both strings take the card name; only the needed-count string also takes getNeededCount.
         String needed = data.isAllCollected()

@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.instrumentation.coroutines.traceSuspend
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.servicereport.models.FlexipageTemplateWrapper
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetFlexipageTemplateListUseCase
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetServiceReportsListUseCase
 import com.salesforce.fieldservice.ui.lightning.ServiceDocumentErrorType
@@ -30,7 +31,7 @@ class ServiceDocumentUseCase {
 
     data class Response(
         val serviceReportsList: ServiceReportsListResponse,
-        val flexipageTemplateList: List<*>
+        val flexipageTemplateList: List<FlexipageTemplateWrapper>
     )
 
     /**

@@ -148,11 +148,11 @@ public class FeedDetailActivity
         } else {
             if (!isFragmentTransactionUnsafe()) {
                 final FragmentManager fragmentManager = getSupportFragmentManager();
-                final FragmentTransaction transaction = fragmentManager.d();
-                for (final Fragment fragment : (List<Fragment>) fragmentManager.P()) {
-                    transaction.o(fragment);
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                for (final Fragment fragment : (List<Fragment>) fragmentManager.getFragments()) {
+                    transaction.remove(fragment);
                 }
-                transaction.f();
+                transaction.commit();
             }
             feedManager = null;
         }
@@ -197,7 +197,7 @@ public class FeedDetailActivity
     @Override
     public final void onCommentButtonTapped() {
         final FeedDetailFragment feedDetailFragment =
-                (FeedDetailFragment) getSupportFragmentManager().H("feedDetail");
+                (FeedDetailFragment) getSupportFragmentManager().findFragmentByTag("feedDetail");
         if (feedDetailFragment != null) {
             feedDetailFragment.onCommentButtonTapped();
         }
@@ -223,14 +223,14 @@ public class FeedDetailActivity
     @Override
     public final void onEntitySelected(int selectionType, EntityViewModel selectedEntity) {
         if (selectionType == 1) {
-            getSupportFragmentManager().a0();
+            getSupportFragmentManager().popBackStackImmediate();
             final PublisherFragment publisherFragment =
-                    (PublisherFragment) getSupportFragmentManager().H("feedPublisher");
+                    (PublisherFragment) getSupportFragmentManager().findFragmentByTag("feedPublisher");
             if (publisherFragment != null) {
                 publisherFragment.mentionSelected(selectedEntity);
             } else {
                 final FeedDetailFragment feedDetailFragment =
-                        (FeedDetailFragment) getSupportFragmentManager().H("feedDetail");
+                        (FeedDetailFragment) getSupportFragmentManager().findFragmentByTag("feedDetail");
                 if (feedDetailFragment != null) {
                     feedDetailFragment.onMentionSelected(selectedEntity);
                 }
@@ -245,7 +245,7 @@ public class FeedDetailActivity
 
     @Override
     public final int getBackgroundColor(@NonNull final ThemeObject themeObject) {
-        return themeObject.contrastInverted;
+        return themeObject.getContrastInverted();
     }
 
     /**
@@ -253,7 +253,7 @@ public class FeedDetailActivity
      */
     @Override
     public final void removeTopChild(final int childId, final String tag) {
-        getOnBackPressedDispatcher().d();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -296,7 +296,7 @@ public class FeedDetailActivity
 
     @Override
     public final int getTitleColor(@NonNull final ThemeObject themeObject) {
-        return themeObject.contrastSecondary;
+        return themeObject.getContrastSecondary();
     }
 
     /**
@@ -307,12 +307,12 @@ public class FeedDetailActivity
         if (isFragmentTransactionUnsafe()) {
             return;
         }
-        final FragmentTransaction transaction = getSupportFragmentManager().d();
-        transaction.h = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
-        transaction.p(fragment, R.id.feed_detail_fragment, null);
-        transaction.d(null);
-        transaction.f();
-        getSupportFragmentManager().E();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.replace(R.id.feed_detail_fragment, fragment, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -320,14 +320,14 @@ public class FeedDetailActivity
      * @param recordId the record that the publishing event is for
      */
     public final void showPublisherFragment(final String recordId) {
-        if (isFragmentTransactionUnsafe() || getSupportFragmentManager().H("feedPublisher") != null) {
+        if (isFragmentTransactionUnsafe() || getSupportFragmentManager().findFragmentByTag("feedPublisher") != null) {
             return;
         }
         final PublisherFragment fragment = PublisherFragment.newEditInstance(new EntityId(recordId), false);
-        final FragmentTransaction transaction = getSupportFragmentManager().d();
-        transaction.p(fragment, R.id.feed_detail_fragment, "feedPublisher");
-        transaction.f();
-        getSupportFragmentManager().E();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.feed_detail_fragment, fragment, "feedPublisher");
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -350,14 +350,14 @@ public class FeedDetailActivity
         }
         final ImagePreviewFragment fragment = ImagePreviewFragment.newInstance(imageUri, openInPreview);
 
-        final FragmentTransaction transaction = getSupportFragmentManager().d();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (addToBackStack) {
-            transaction.h = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
-            transaction.d(null);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            transaction.addToBackStack(null);
         }
-        transaction.p(fragment, R.id.feed_detail_fragment, null);
-        transaction.f();
-        getSupportFragmentManager().E();
+        transaction.replace(R.id.feed_detail_fragment, fragment, null);
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -368,7 +368,7 @@ public class FeedDetailActivity
             log.warn("Skipping fragment transaction: lifecycle below STARTED");
             return true;
         }
-        if (getSupportFragmentManager().L) {
+        if (getSupportFragmentManager().isDestroyed()) {
             log.warn("Skipping fragment transaction: FragmentManager destroyed");
             return true;
         }

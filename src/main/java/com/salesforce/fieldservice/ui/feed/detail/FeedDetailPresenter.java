@@ -110,29 +110,29 @@ public class FeedDetailPresenter implements FeedDetailContract.Presenter, FeedAc
                 activity.setTitle(context.getString(R.string.feed_details_title));
                 // An existing tagged fragment is reused rather than added a second time.
                 if (activity.isFragmentTransactionUnsafe()
-                        || activity.getSupportFragmentManager().H("feedDetail") != null) {
+                        || activity.getSupportFragmentManager().findFragmentByTag("feedDetail") != null) {
                     break;
                 }
                 final FeedDetailFragment fragment =
                         FeedDetailFragment.newInstance(EntityId.newInstance(feedItemId), isCommenting);
-                final FragmentTransaction transaction = activity.getSupportFragmentManager().d();
-                transaction.p(fragment, com.salesforce.fieldservice.ui.R.id.feed_detail_fragment, "feedDetail");
-                transaction.f();
-                activity.getSupportFragmentManager().E();
+                final FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.replace(com.salesforce.fieldservice.ui.R.id.feed_detail_fragment, fragment, "feedDetail");
+                transaction.commit();
+                activity.getSupportFragmentManager().executePendingTransactions();
                 break;
             }
             case PUBLISHER: {
                 activity.setTitle(context.getString(R.string.feed_post_title, objectTypeLabel));
                 if (activity.isFragmentTransactionUnsafe()
-                        || activity.getSupportFragmentManager().H("feedPublisher") != null) {
+                        || activity.getSupportFragmentManager().findFragmentByTag("feedPublisher") != null) {
                     break;
                 }
                 final PublisherFragment fragment = PublisherFragment.newInstance(new EntityId(recordId), recordName,
                         false, false);
-                final FragmentTransaction transaction = activity.getSupportFragmentManager().d();
-                transaction.p(fragment, com.salesforce.fieldservice.ui.R.id.feed_detail_fragment, "feedPublisher");
-                transaction.f();
-                activity.getSupportFragmentManager().E();
+                final FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.replace(com.salesforce.fieldservice.ui.R.id.feed_detail_fragment, fragment, "feedPublisher");
+                transaction.commit();
+                activity.getSupportFragmentManager().executePendingTransactions();
                 break;
             }
             case IMAGE:

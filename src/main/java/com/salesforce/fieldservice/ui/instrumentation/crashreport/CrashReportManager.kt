@@ -96,7 +96,7 @@ class CrashReportManager {
                 try {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 } catch (e: IllegalStateException) {
-                    logger.log.error(e, "Failed to recordException to crashlytics")
+                    logger.logger.error(e, "Failed to recordException to crashlytics")
                 }
                 if (crashFile.exists()) crashFile.delete()
                 null

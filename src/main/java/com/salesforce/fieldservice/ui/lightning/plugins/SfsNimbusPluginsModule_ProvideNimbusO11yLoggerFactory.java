@@ -28,12 +28,12 @@ public final class SfsNimbusPluginsModule_ProvideNimbusO11yLoggerFactory impleme
       InstrumentedSession instrumentedSession) {
     NimbusLogLevel level = NimbusLogLevel.INFO;
     NimbusO11YLogger logger = new NimbusO11YLogger();
-    logger.a = level;
-    logger.d = new ConcurrentHashMap<>();
-    logger.b = instrumentedSession;
-    logger.c = instrumentedSession.getInstrumentation("NimbusO11YLogger");
-    logger.c = instrumentedSession.getInstrumentation("NimbusO11YLogger");
-    logger.a = level;
+    logger.setLogLevel(level);
+    logger.setActivities(new ConcurrentHashMap<>());
+    logger.setSession(instrumentedSession);
+    logger.set_instrumentation(instrumentedSession.getInstrumentation("NimbusO11YLogger"));
+    logger.set_instrumentation(instrumentedSession.getInstrumentation("NimbusO11YLogger"));
+    logger.setLogLevel(level);
     // Orders the field writes above before the logger is returned and can reach other threads.
     VarHandle.storeStoreFence();
     return Preconditions.checkNotNullFromProvides(logger);

@@ -35,7 +35,7 @@ public final class SfsNimbusPluginsModule_ProvidePaymentsServicePluginFactory im
   public static BindablePlugin providePaymentsServicePlugin(SfsNimbusPluginsModule instance,
       RestClient restClient, Context context, FeatureFlagRepository featureFlags,
       AnalyticsInterface analytics, NimbusO11YLogger logger) {
-    OkHttpClient okHttpClient = restClient.e;
+    OkHttpClient okHttpClient = restClient.getOkHttpClient();
     NimbusRestClientWrapper wrapper = new NimbusRestClientWrapper();
     wrapper.okHttpClient = okHttpClient;
     // Makes the okHttpClient write visible before the wrapper is handed to PaymentsService.

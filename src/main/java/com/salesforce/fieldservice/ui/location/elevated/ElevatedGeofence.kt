@@ -35,11 +35,12 @@ class ElevatedGeofence : ElevatedStopTrigger {
       geofenceManager.addGeofence(
         GeofenceRequest(
           requestId = "ElevatedGeofenceRequest",
-          latitude = it.latitude,
-          longitude = it.longitude,
-          radiusInMeters = 100.0,
+          lat = it.latitude,
+          lon = it.longitude,
+          radius = 100.0,
           transitions = arrayOf(GeofenceTransition.ENTER),
-          receiverClass = ElevatedGeofenceReceiver::class.java
+          receiver = ElevatedGeofenceReceiver::class.java,
+          initialTransition = null
         )
       )
     }

@@ -3,6 +3,8 @@ package com.salesforce.fieldservice.ui.logging.trees
 import android.util.Log
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation.LogLevel
+import com.salesforce.fieldservice.libs.common.user.UserComponentState
+import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.user.UserManager
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.SfsEventLogProto
 import javax.inject.Inject
@@ -66,9 +68,16 @@ class O11yTree : Timber.Tree() {
             sfsInstrumentation.logException(
                 t,
                 sfsEventLog,
-                null
+                tag.orEmpty()
             )
         } ?: sfsInstrumentation.emitProto(sfsEventLog, null)
         sfsInstrumentation.logEvent("AppLogCount", "level" to logLevel.name)
     }
 }
+
+/**
+ * The instrumentation of the active session, or null while no session is active; never blocks.
+ */
+private val UserManager.checked: SfsInstrumentation?
+    get() = ((getUserComponentState().value as? UserComponentState.ActiveSession<*>)?.userComponent as? UserComponent)
+        ?.getSfsInstrumentation()

@@ -72,7 +72,7 @@ public class ProductsConsumedSearchAdapter extends RecyclerView.Adapter<Products
             case PRODUCT_SEARCH_ITEM_CONSUMED:
             case PRODUCT_SEARCH_ITEM_SEARCH_RESULT:
                 // Only product rows carry an item; the other types hold null here.
-                return item.item.recordId.getId().hashCode();
+                return item.item.getRecordId().getId().hashCode();
             default:
                 return item.type;
         }
@@ -107,15 +107,15 @@ public class ProductsConsumedSearchAdapter extends RecyclerView.Adapter<Products
                 ProductConsumedSearchItem pcs = displayItem.item;
 
                 // The subheader is optional, so subtitle is null when it is absent.
-                final String title = ContextExtKt.resolveText(productHolder.itemView.getContext(), pcs.header);
-                final String subtitle = pcs.subheader != null ? ContextExtKt.resolveText(productHolder.itemView.getContext(), pcs.subheader) : null;
-                final String locationName = pcs.locationName;
+                final String title = ContextExtKt.resolveText(productHolder.itemView.getContext(), pcs.getHeader());
+                final String subtitle = pcs.getSubheader() != null ? ContextExtKt.resolveText(productHolder.itemView.getContext(), pcs.getSubheader()) : null;
+                final String locationName = pcs.getLocationName();
 
                 productHolder.titleView.setText(SpannableUtil.highlightMatches(color, title, query1));
                 productHolder.locationNameView.setText(locationName);
                 // The location row shows only when a name exists and multiple locations are
                 // enabled.
-                ViewKt.c(productHolder.locationLayout, !StringUtilKt.isNullOrEmpty(locationName) && configuration.isMultipleLocationsEnabled());
+                ViewKt.setVisible(productHolder.locationLayout, !StringUtilKt.isNullOrEmpty(locationName) && configuration.isMultipleLocationsEnabled());
 
                 if (!StringUtilKt.isNullOrEmpty(subtitle)) {
                     productHolder.subtitleView.setText(SpannableUtil.highlightMatches(color, subtitle, query1));
@@ -126,14 +126,14 @@ public class ProductsConsumedSearchAdapter extends RecyclerView.Adapter<Products
 
                 // Serialized products get the scan label, and onClick sends them to
                 // onItemLongClicked.
-                if (pcs.isSerializedProduct) {
+                if (pcs.isSerializedProduct()) {
                     productHolder.addButton.setText(R.string.product_consumed_search_scan_button);
                 } else {
                     productHolder.addButton.setText(R.string.product_consumed_search_consume_button);
                 }
 
-                final double requiredQty = pcs.quantityRequired;
-                final double addedQty = pcs.quantityAdded;
+                final double requiredQty = pcs.getQuantityRequired();
+                final double addedQty = pcs.getQuantityAdded();
 
                 // Each count shows only when above zero. GONE is set in the else branch because
                 // the holder may keep a recycled row's visibility.
@@ -342,7 +342,7 @@ public class ProductsConsumedSearchAdapter extends RecyclerView.Adapter<Products
         @Override
         public final void onClick(View view) {
             // item is set during binding; serialized products take the long-click path.
-            if (item.isSerializedProduct) {
+            if (item.isSerializedProduct()) {
                 interactor.onItemLongClicked(item);
             } else {
                 interactor.onItemClicked(item, productName);

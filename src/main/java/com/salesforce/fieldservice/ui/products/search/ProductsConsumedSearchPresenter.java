@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
 import com.salesforce.android.common.logging.LogFactory;
@@ -290,7 +290,7 @@ public class ProductsConsumedSearchPresenter implements ProductsConsumedSearchCo
         }
         List<LocationInventory> locationList = list.getLocationList();
         if ((locationList != null) && (locationList.size() != 0)) {
-            if (!FingerprintManagerCompat.H1(query)) {
+            if (!TextUtils.isEmpty(query)) {
                 query = query.toUpperCase();
             }
             for (LocationInventory l_list : inventoryList.getLocationList()) {
@@ -299,8 +299,8 @@ public class ProductsConsumedSearchPresenter implements ProductsConsumedSearchCo
                     for (RecordDisplayItem item : l_list.getInventoryList()) {
                         String headerString = item.getHeader();
                         String subheaderString = item.getSubheader();
-                        boolean emptyQuery = FingerprintManagerCompat.H1(query);
-                        if (emptyQuery || ((FingerprintManagerCompat.H1(headerString) ? false : headerString.toUpperCase().contains(query)) || (FingerprintManagerCompat.H1(subheaderString) ? false : subheaderString.toUpperCase().contains(query)))) {
+                        boolean emptyQuery = TextUtils.isEmpty(query);
+                        if (emptyQuery || ((TextUtils.isEmpty(headerString) ? false : headerString.toUpperCase().contains(query)) || (TextUtils.isEmpty(subheaderString) ? false : subheaderString.toUpperCase().contains(query)))) {
                             // Each match is tagged with its location name, so an item stocked in
                             // two matching locations appears twice.
                             result.add(new ProductRecordItem(item, l_list.getLocationName()));
@@ -336,13 +336,13 @@ public class ProductsConsumedSearchPresenter implements ProductsConsumedSearchCo
         String parentItemId = "";
         // The work order id takes precedence; wolId is used only when the parent type is
         // WorkOrderLineItem, compared ignoring case.
-        if (!FingerprintManagerCompat.H1(workOrderId)) {
+        if (!TextUtils.isEmpty(workOrderId)) {
             parentItemId = workOrderId;
         } else if ("WorkOrderLineItem".equalsIgnoreCase(parentObjectType) &&
-                !FingerprintManagerCompat.H1(wolId)) {
+                !TextUtils.isEmpty(wolId)) {
             parentItemId = wolId;
         }
-        if (!FingerprintManagerCompat.H1(parentItemId)) {
+        if (!TextUtils.isEmpty(parentItemId)) {
             recordDataManager.searchPriceBookEntryWithParentRecord(pricebookListener, parentItemId, query, true);
         }
         return false;

@@ -8,7 +8,7 @@ import unnamed.SwitchConsumer;
 /**
  * Delete callback that notifies the saver's listeners.
  */
-class SignatureSaver$2 extends DeleteSignatureListener {
+public class SignatureSaver$2 extends DeleteSignatureListener {
 
     @Override
     public final void onLocalSignatureDeleted(SFError err) {

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.concurrent.Executor;
 
 import unnamed.BackgroundTaskRunner;
+import unnamed.DeleteResultCallback;
 import unnamed.MultiConsumer;
 import unnamed.SignatureSaveConsumer;
 import unnamed.TextUtils2;
@@ -65,17 +66,17 @@ public class SignatureSaver implements SignatureSaverApi {
         // Returns at once; the bitmap is written on the store's executor, not on the calling
         // thread.
         MultiConsumer onSaved = new MultiConsumer(12);
-        onSaved.saver = this;
+        onSaved.target = this;
 
         // Writes the bitmap on the store's executor.
         SignatureStore signatureStore = store;
         Executor executor = signatureStore.executor;
         BackgroundTaskRunner task = new BackgroundTaskRunner(5);
-        task.store = signatureStore;
-        task.key = signatureDbKey;
-        task.bitmap = signatureBitmap;
-        task.callback = onSaved;
-        task.resultCallback = onSaveComplete;
+        task.future = signatureStore;
+        task.data = signatureDbKey;
+        task.runnable = signatureBitmap;
+        task.state = onSaved;
+        task.resource = onSaveComplete;
         executor.execute(task);
     }
 

@@ -115,6 +115,8 @@ public interface WorkContract {
      * Results arrive as a Bundle, not an Intent.
      */
     void onActivityResult(int requestCode, int resultCode, Bundle data);
+
+    void onReportCreate(String recordId, String reportTypeId, boolean serviceDocument);
   }
 
   /* Main Work Cards */

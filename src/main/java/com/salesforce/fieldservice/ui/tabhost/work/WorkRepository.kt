@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Receives report-generation, data-change, error and permission callbacks and forwards them to the
@@ -79,6 +80,9 @@ class WorkRepository :
 
     var overviewListener: WorkOverviewListener? = null
 
+    @JvmField
+    val workData = MutableStateFlow<ServiceDocumentSummary?>(null)
+
     private var pendingServiceReportCount = 0
 
     private var listening = false
@@ -97,13 +101,9 @@ class WorkRepository :
                 presenter.loadingCards.add(WorkContract.Card.SERVICE_REPORT)
                 // Hide the card content and show the generating state
                 val card = presenter.view.serviceReportCard
-                card.lastReportView.visibility = View.GONE
-                card.reportCountView.visibility = View.GONE
-                card.createReportButton.visibility = View.GONE
-                card.viewReportsButton.visibility = View.GONE
-                card.emptyStateView.visibility = View.GONE
-                card.pendingStatusView.visibility = View.GONE
-                card.generatingView.isVisible = true
+                card.resetViews()
+                card.listAllButton.visibility = View.GONE
+                card.generatingWrapper.isVisible = true
             }
         }
     }
@@ -178,7 +178,7 @@ class WorkRepository :
                         // summary null.
                         filteredReports.firstOrNull()?.let { firstRecord ->
                             val documentTemplateId = firstRecord.fields["DocumentTemplate"] as String?
-                                ?: tempListener.getDefaultDocumentTemplateId(workDetails.appointment?.recordData)
+                                ?: tempListener.getDocumentName(workDetails.appointment?.recordData)
 
                             // This counts all filtered reports, not only the one summarized.
                             val listSize = filteredReports.size
@@ -233,6 +233,7 @@ class WorkRepository :
             }
         }
 
+        workData.value = serviceDocumentSummary
         // This runs on both paths and after a caught failure, so the card can receive a null
         // summary.
         overviewListener?.let { listener ->
@@ -266,7 +267,7 @@ class WorkRepository :
                 serviceReportRecord?.let { nonNullServiceReport ->
                     val documentTemplateId =
                         nonNullServiceReport.fields["DocumentTemplate"] as String?
-                            ?: dataProvider.getDefaultDocumentTemplateId(appointmentRecord.second)
+                            ?: dataProvider.getDocumentName(appointmentRecord.second)
                     buildServiceDocumentSummary(
                         data = nonNullServiceReport,
                         numberOfServiceDocuments = listSize,
@@ -304,9 +305,9 @@ class WorkRepository :
                 val status = appointmentData.fields["Status"] as String?
                 val statusCategory = appointmentData.fields["StatusCategory"] as String?
 
-                val shouldShowSurvey = shouldShowNpsSurveyUseCase(
-                    status = status,
-                    statusCategory = statusCategory,
+                val shouldShowSurvey = shouldShowNpsSurveyUseCase.execute(
+                    serviceAppointmentId = appointmentData.identifier,
+                    status = status.orEmpty(),
                 )
                 if (shouldShowSurvey) {
                     // Use Main dispatcher for UI operations

@@ -321,6 +321,10 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
         binding.mapPlaceholder.setVisibility(GONE);
     }
 
+    public final void showWorkItems(List items) {
+        lineItemCard.overview.applyItems(items, 3, items.size(), items.size());
+    }
+
     public final void hideOverviewAction() {
         overviewCard.binding.loadingIndicator.container.setVisibility(View.GONE);
     }

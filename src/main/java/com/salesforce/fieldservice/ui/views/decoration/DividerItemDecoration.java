@@ -42,7 +42,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State
             state) {
-        final int itemPosition = parent.d1(view);
+        final int itemPosition = parent.getChildAdapterPosition(view);
         final int itemCount = parent.getAdapter().getItemCount();
         // Leaving outRect untouched gives the last adapter item no divider space.
         if (!showLastDivider && itemPosition == itemCount - 1) {
@@ -98,7 +98,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
             for (int i = 0; i < count; i++) {
                 final View child = parent.getChildAt(i);
-                parent.o1(child, bounds);
+                parent.getDecoratedBoundsWithMargins(child, bounds);
                 // Following translationY keeps the divider on animating items. For example, bottom
                 // 200 with height 2 draws from 198 to 200.
                 bottom = bounds.bottom + Math.round(ViewCompat.OVER_SCROLL_ALWAYS
@@ -133,7 +133,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
             for (int i = 0; i < count; i++) {
                 final View child = parent.getChildAt(i);
-                parent.o1(child, bounds);
+                parent.getDecoratedBoundsWithMargins(child, bounds);
                 right = bounds.right + Math.round(ViewCompat.OVER_SCROLL_ALWAYS
                         + child.getTranslationX());
                 left = right - divider.getIntrinsicWidth();

@@ -18,6 +18,10 @@ public class RecordDisplayScheduleItem extends BaseScheduleItem {
     public boolean highlighted;
     public boolean closed;
 
+    public RecordDisplayItem getItem() {
+        return displayItem;
+    }
+
     public RecordDisplayScheduleItem(RecordDisplayItem displayItem, Date startDate, Date endDate, boolean closed) {
         this.displayItem = displayItem;
         this.startDate = startDate;

@@ -10,21 +10,20 @@ import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.UniversalEditableHeaderRowBinding
-import unnamed.ViewClickHandler
 
 data class UniversalEditableHeaderRow(
     override val dataId: String,
     val title: String,
     val iconId: Int,
     val iconContentDescription: String?,
-    val editListener: ViewClickHandler
+    val editListener: View.OnClickListener
 ) : UniversalItem {
 
     /**
      * The adapter inflates this as a layout. Its root must be a ConstraintLayout that contains
      * editable_header_text and header_row_edit_button.
      */
-    override var layoutId = 0
+    override var layoutId = R.layout.universal_editable_header_row
 
     /**
      * Each required child is looked up by id. A missing child throws with that id's resource name

@@ -168,9 +168,12 @@ internal class DynamicIndexer(private val store: SqliteStore) {
    * go through a single DirectConnection obtained from SqliteStore.withDirectConnection.
    */
   fun migrateIdFieldIndexes() {
-    store.withDirectConnection { val directConn = this
+    store.withDirectConnection { runIdFieldIndexMigration(this) }
+  }
+
+  internal fun runIdFieldIndexMigration(directConn: SqliteStore.DirectConnection) {
       if (isMigrationComplete(directConn, "id_field_index_migration")) {
-        return@withDirectConnection
+        return
       }
 
       val start = System.currentTimeMillis()
@@ -209,7 +212,6 @@ internal class DynamicIndexer(private val store: SqliteStore) {
         )
         throw e
       }
-    }
   }
 }
 

@@ -31,6 +31,11 @@ object FileUtil {
         return null
     }
 
+    /**
+     * The top-level type of a MIME type, such as "image" for "image/png"; null for a null type.
+     */
+    fun getFileType(mimeType: String?): String? = mimeType?.substringBefore('/')?.lowercase()
+
     fun normalizeTrailingSlash(input: String): String {
         return input.trim().lowercase().trimEnd('/')
     }

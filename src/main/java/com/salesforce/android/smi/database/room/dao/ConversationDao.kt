@@ -19,53 +19,35 @@ import java.util.UUID
 @Dao
 @Suppress("TooManyFunctions")
 internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() {
+    /**
+     * Pages through all conversations. When includeInactive is true the newest activity comes
+     * first, otherwise the newest conversation.
+     */
     @Transaction
-    @Query("SELECT * from DatabaseConversation")
+    @Query(CONVERSATIONS_QUERY)
     abstract fun readPagedList(includeInactive: Boolean = false): ConversationPagingSource
 
     @Query("SELECT * from DatabaseConversation WHERE identifier = :identifier")
     @Transaction
     abstract suspend fun getConversationWithRelated(identifier: UUID): DatabaseConversationWithRelated?
 
-    @Query("SELECT * from DatabaseConversation WHERE identifier = :identifier")
-    abstract suspend fun getConversation(identifier: UUID): DatabaseConversation?
-
-    @Transaction
-    @Query(
-        """
-        SELECT * FROM DatabaseConversation
-        WHERE CASE :direction
-            WHEN 1 THEN lastActivityTimestamp > :timestamp
-            WHEN -1 THEN lastActivityTimestamp < :timestamp
-        END
-        ORDER BY lastActivityTimestamp DESC
-        """
-    )
     /**
-     * A direction of 1 selects conversations active after timestamp and -1 those before it. Any
-     * other value makes the CASE yield NULL, so no rows match. Results are newest first in both
-     * cases.
+     * Up to limit conversations created before timestamp, newest first; a limit of 0 returns all
+     * of them. A null identifier matches every conversation.
      */
+    @Transaction
+    @Query("$CONVERSATIONS_QUERY $LIMIT_CLAUSE")
     abstract suspend fun loadConversations(
-        direction: Int,
-        identifier: UUID?,
+        limit: Int,
+        conversationId: UUID?,
         timestamp: Long
     ): List<DatabaseConversationWithRelated>
 
     @Transaction
-    @Query(
-        """
-        SELECT * FROM DatabaseConversation
-        WHERE CASE :direction
-            WHEN 1 THEN lastActivityTimestamp > :timestamp
-            WHEN -1 THEN lastActivityTimestamp < :timestamp
-        END
-        ORDER BY lastActivityTimestamp DESC
-        """
-    )
+    @Query("$CONVERSATIONS_QUERY $LIMIT_CLAUSE")
     abstract fun observeConversations(
-        direction: Int,
-        identifier: UUID?,
+        limit: Int,
+        conversationId: UUID?,
         timestamp: Long,
         includeInactive: Boolean = false
     ): Flow<List<DatabaseConversationWithRelated>>
@@ -99,5 +81,22 @@ internal abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() 
     @Query("DELETE FROM DatabaseConversation WHERE identifier = :conversationId")
     abstract suspend fun delete(conversationId: UUID): Int
 
-    companion object
+    companion object {
+        const val CONVERSATIONS_QUERY: String = """
+            SELECT * FROM DatabaseConversation
+            WHERE
+                CASE WHEN :before THEN IFNULL(createdAt, 0) < :timestamp
+                    ELSE IFNULL(createdAt, 0) > :timestamp END
+                AND CASE WHEN :conversationId IS NOT NULL THEN identifier = :conversationId
+                    ELSE identifier = identifier END
+            ORDER BY
+                CASE WHEN :includeInactive THEN lastActivityTimestamp END DESC,
+                createdAt DESC
+        """
+
+        const val LIMIT_CLAUSE: String = """
+            LIMIT CASE WHEN :limit = 0 THEN -1
+                ELSE :limit END
+        """
+    }
 }

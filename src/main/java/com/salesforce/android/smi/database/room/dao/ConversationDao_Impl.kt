@@ -13,6 +13,7 @@ import androidx.room.util.ByteArrayWrapper
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.convertByteToUUID
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.newStringBuilder
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
@@ -23,14 +24,22 @@ import com.salesforce.android.smi.common.internal.util.URLUtils
 import com.salesforce.android.smi.database.room.converters.ExperienceTypeConverter
 import com.salesforce.android.smi.database.room.converters.FormatTypeConverter
 import com.salesforce.android.smi.database.room.converters.MapConverter
-import com.salesforce.android.smi.database.room.converters.MessagingChannelConverters
 import com.salesforce.android.smi.database.room.converters.TypeListConverter
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
+import com.salesforce.android.smi.database.room.model.DatabaseClientMenuEntry
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
+import com.salesforce.android.smi.database.room.model.DatabaseConversationWithRelated
+import com.salesforce.android.smi.database.room.model.prechat.DatabaseTermsAndConditions
 import com.salesforce.android.smi.database.room.model.DatabaseNetworkError
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import com.salesforce.android.smi.database.room.model.DatabaseParticipantWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdatedWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdated
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdateOperation
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntriesWithRelated
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateType
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenu
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseParticipantMenuWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
@@ -55,6 +64,9 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessageWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorDetail
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessage
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.experienceType.ExperienceTypeChoicesResponse
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceType
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeChoices
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeResponse
@@ -71,14 +83,12 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.messageUpdated.DatabaseAttachmentUploadResult
 import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
-import com.salesforce.android.smi.database.room.model.partialEntities.ConversationEntryWithParticipantDetails
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationInboundHighWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationOutboundHighWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatField
 import com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatFieldWithRelated
 import com.salesforce.android.smi.database.room.model.prechat.choicelist.DatabaseChoiceListValue
 import com.salesforce.android.smi.database.room.model.views.DatabaseActiveParticipant
-import com.salesforce.android.smi.network.data.domain.conversation.ActiveModality
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
@@ -109,14 +119,6 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatFieldType
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatLabels
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import unnamed.BindingLambda
-import unnamed.ConversationFlowLambda
-import unnamed.ConversationLookupLambda
-import unnamed.ConversationReadLambda
-import unnamed.ConversionErrors
-import unnamed.MapRelationQueries
-import unnamed.SparseArrayRelationQueries
-import unnamed.SqlQueries
 
 @Suppress("unchecked_cast")
 internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
@@ -315,7 +317,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       }
       // Each distinct parentSectionId gets exactly one empty list here. Duplicate rows for a key
       // reuse it through the containsKey check.
-      val _collectionRelated: LongSparseArray<MutableList<Any>> = LongSparseArray<MutableList<Any>>()
+      val _collectionRelated: LongSparseArray<MutableList<DatabaseOptionItem>> = LongSparseArray<MutableList<DatabaseOptionItem>>()
       while (_stmt.step()) {
         // Column 0 is parentSectionId, the same column that _itemKeyIndex points to.
         val _tmpKey: Long = _stmt.getLong(0)
@@ -327,7 +329,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       _stmt.reset()
       // This must run after reset and before the second pass. Every input built below takes its
       // list from _collectionRelated.
-      __fetchRelationshipSelectInputRelated(_connection, _collectionRelated)
+      loadFormOptionItems(_connection, _collectionRelated)
       while (_stmt.step()) {
         val _tmpKey_1: Long = _stmt.getLong(_itemKeyIndex)
         if (_map.containsKey(_tmpKey_1)) {
@@ -348,11 +350,11 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
               _tmpMultipleSelection, _tmpSelectedOptionIndex, _tmpInputType)
           // Every key seen in this pass was also seen in the first pass, so a list exists for it.
           // checkNotNull throws IllegalStateException if that ever fails.
-          val _tmpRelated: MutableList<Any> = checkNotNull(_collectionRelated.get(_stmt.getLong(0)))
+          val _tmpRelated: MutableList<DatabaseOptionItem> = checkNotNull(_collectionRelated.get(_stmt.getLong(0)))
           // The list's element type is not checked by this cast. A mismatch shows up only when an
           // element is read.
           _map.put(_tmpKey_1, DatabaseInput.DatabaseSelectInput.DatabaseSelectInputWithRelated(
-              _tmpSelectInput, _tmpRelated as List<Nothing>))
+              _tmpSelectInput, _tmpRelated))
         }
       }
     } finally {
@@ -431,7 +433,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           _tmp = _stmt.getText(_columnIndexOfSessionStatus)
           // A stored value that toSessionStatus cannot map is not caught here; any exception it
           // throws ends the whole load.
-          _tmpSessionStatus = toSessionStatus(_tmp)
+          _tmpSessionStatus = __SessionStatus_stringToEnum(_tmp)
           val _tmpSessionStartTime: Long
           _tmpSessionStartTime = _stmt.getLong(_columnIndexOfSessionStartTime)
           val _tmpSessionStatusPrev: com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.SessionStatus?
@@ -442,7 +444,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             _tmp_1 = _stmt.getText(_columnIndexOfSessionStatusPrev)
           }
           // A NULL previous status stays null instead of being converted.
-          _tmpSessionStatusPrev = _tmp_1?.let { toSessionStatus(it) }
+          _tmpSessionStatusPrev = _tmp_1?.let { __SessionStatus_stringToEnum(it) }
           val _tmpSessionEndTime: Long?
           if (_stmt.isNull(_columnIndexOfSessionEndTime)) {
             _tmpSessionEndTime = null
@@ -467,7 +469,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
   }
 
   fun `loadSingleInputSections`(_connection: SQLiteConnection,
-      _map: ArrayMap<String, MutableList<DatabaseSingleInputSectionWithRelated>?>) {
+      _map: ArrayMap<String, MutableList<DatabaseSingleInputSectionWithRelated>>) {
     if (_map.isEmpty()) return
     // Unlike the single-value loaders, this one passes true because each key maps to a list of
     // rows.
@@ -523,7 +525,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       // The child loads must finish before the second pass, otherwise every get below would return
       // null.
       _stmt.reset()
-      `loadSelectInputsMap`(_connection, _collectionSelectInput)
+      __fetchRelationshipDatabaseSelectInput(_connection, _collectionSelectInput)
       `loadDatePickerInputs`(_connection, _collectionDatePickerInput)
       `loadTextInputs`(_connection, _collectionTextInput)
       // Second pass. It builds each section together with whatever children were found for its id.
@@ -687,6 +689,46 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     }
   }
 
+  fun `loadDatePickerInputs`(_connection: SQLiteConnection,
+      _map: LongSparseArray<DatabaseInput.DatabaseDatePickerInput?>) {
+    if (_map.isEmpty()) return
+    if (_map.size() > 999) {
+      recursiveFetchLongSparseArray(_map, false) { _tmpMap ->
+        `loadDatePickerInputs`(_connection, _tmpMap)
+      }
+      return
+    }
+    val _stmt: SQLiteStatement = SparseArrayRelationQueries.prepareForKeys(_map,
+        MapRelationQueries.startQuery("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`dateFormat`,`startDate`,`minimumDate`,`maximumDate`,`inputType` FROM `DatabaseDatePickerInput` WHERE `parentSectionId` IN ("),
+        ")", _connection)
+    var _argIndex: Int = 1
+    for (i in 0 until _map.size()) {
+      _argIndex = SparseArrayRelationQueries.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentSectionId")
+      if (_itemKeyIndex == -1) return
+      while (_stmt.step()) {
+        val _tmpKey: Long = _stmt.getLong(_itemKeyIndex)
+        if (_map.containsKey(_tmpKey)) {
+          _map.put(_tmpKey, DatabaseInput.DatabaseDatePickerInput(
+              _stmt.getLong(0),
+              _stmt.getText(1),
+              _stmt.getText(2),
+              if (_stmt.isNull(3)) null else _stmt.getText(3),
+              if (_stmt.isNull(4)) null else _stmt.getLong(4).toInt() != 0,
+              if (_stmt.isNull(5)) null else _stmt.getText(5),
+              if (_stmt.isNull(6)) null else _stmt.getText(6),
+              if (_stmt.isNull(7)) null else _stmt.getText(7),
+              if (_stmt.isNull(8)) null else _stmt.getText(8),
+              __InputType_stringToEnum(_stmt.getText(9))))
+        }
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
   fun `loadTextInputs`(_connection: SQLiteConnection,
       _map: LongSparseArray<DatabaseInput.DatabaseTextInput?>) {
     if (_map.isEmpty()) return
@@ -795,7 +837,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           } else {
             val _tmp_2: String
             _tmp_2 = _stmt.getText(_columnIndexOfTextContentType)
-            _tmpTextContentType = this@ConversationDao_Impl.toTextContentType(_tmp_2)
+            _tmpTextContentType = __TextContentType_stringToEnum(_tmp_2)
           }
           val _tmpKeyboardType: Input.TextInput.TextKeyboardType?
           if (_stmt.isNull(_columnIndexOfKeyboardType)) {
@@ -803,14 +845,14 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           } else {
             val _tmp_3: String
             _tmp_3 = _stmt.getText(_columnIndexOfKeyboardType)
-            _tmpKeyboardType = this@ConversationDao_Impl.toTextKeyboardType(_tmp_3)
+            _tmpKeyboardType = __TextKeyboardType_stringToEnum(_tmp_3)
           }
           val _tmpInputType: Input.InputType
           val _tmp_4: String
           _tmp_4 = _stmt.getText(_columnIndexOfInputType)
           // Input type is non-null here, so this row is always passed to toInputType, even when
           // the stored text is not one it knows.
-          _tmpInputType = this@ConversationDao_Impl.toInputType(_tmp_4)
+          _tmpInputType = __InputType_stringToEnum(_tmp_4)
           _item_1 = 
               DatabaseInput.DatabaseTextInput(_tmpParentSectionId,_tmpId,_tmpLabel,_tmpHintText,_tmpRequired,_tmpTextInputType,_tmpPlaceholder,_tmpPrefixText,_tmpMaximumCharacterCount,_tmpTextContentType,_tmpKeyboardType,_tmpInputType)
           // Replaces the null placeholder that loadSingleInputSections put under this key.
@@ -1009,13 +1051,8 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           // A NULL modalities column is passed to the converter unchanged. What comes back for
           // null depends on fromJson.
           val _tmpSupportedModalities = modalityTypeConverter.fromJson(_tmp_1)
-          // This type is built with a no-argument constructor and filled through setters, unlike
-          // the constructor-built rows in the other loaders.
-          _item_1 = DatabaseActiveParticipant()
-          _item_1.conversationId = _tmpConversationId
-          _item_1.subject = _tmpSubject
-          _item_1.entryId = _tmpEntryId
-          _item_1.supportedModalities = _tmpSupportedModalities
+          _item_1 = DatabaseActiveParticipant(_tmpConversationId, _tmpSubject, _tmpEntryId,
+              _tmpSupportedModalities)
           _tmpRelation += _item_1
         }
       }
@@ -1089,7 +1126,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             // Once any result column is non-NULL, resultType is read as non-null text, and a NULL
             // resultType in that case reaches the converter as an empty string.
             _tmp_1 = _stmt.getText(_columnIndexOfResultType)
-            _tmpResultType = this@ConversationDao_Impl.toAttachmentUploadResultType(_tmp_1)
+            _tmpResultType = __AttachmentUploadResultType_stringToEnum(_tmp_1)
             val _tmpReferenceId: String?
             if (_stmt.isNull(_columnIndexOfReferenceId)) {
               _tmpReferenceId = null
@@ -1122,7 +1159,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
   }
 
   fun `loadAttachmentList`(_connection: SQLiteConnection,
-      _map: ArrayMap<String, MutableList<DatabaseAttachment>?>) {
+      _map: ArrayMap<String, MutableList<DatabaseAttachment>>) {
     if (_map.isEmpty()) return
     if(_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // This is the list version of loadAttachmentMap, so it passes true and appends every
@@ -1185,7 +1222,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             val _tmpResultType: AttachmentUploadResultType
             val _tmp_1: String
             _tmp_1 = _stmt.getText(_columnIndexOfResultType)
-            _tmpResultType = this@ConversationDao_Impl.toAttachmentUploadResultType(_tmp_1)
+            _tmpResultType = __AttachmentUploadResultType_stringToEnum(_tmp_1)
             val _tmpReferenceId: String?
             if (_stmt.isNull(_columnIndexOfReferenceId)) {
               _tmpReferenceId = null
@@ -1314,8 +1351,8 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         try {
             // Both child maps are keyed by parentEntryId. Each key gets an empty list that the
             // child loaders fill.
-            val _mapOfInputValues: ArrayMap<String, MutableList<Any>> = ArrayMap<String, MutableList<Any>>()
-            val _mapOfAttachmentList: ArrayMap<String, MutableList<Any>> = ArrayMap<String, MutableList<Any>>()
+            val _mapOfInputValues: ArrayMap<String, MutableList<DatabaseItemWithInteractionsWithRelated>> = ArrayMap<String, MutableList<DatabaseItemWithInteractionsWithRelated>>()
+            val _mapOfAttachmentList: ArrayMap<String, MutableList<DatabaseAttachment>> = ArrayMap<String, MutableList<DatabaseAttachment>>()
             val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
             if (_itemKeyIndex == -1) {
                 return
@@ -1326,12 +1363,12 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 // while parentEntryId stays first in the SELECT list.
                 _tmpKey = _stmt.getText(0)
                 if (!_mapOfInputValues.containsKey(_tmpKey)) {
-                    _mapOfInputValues.put(_tmpKey, ArrayList<Any>())
+                    _mapOfInputValues.put(_tmpKey, ArrayList<DatabaseItemWithInteractionsWithRelated>())
                 }
                 val _tmpKey_1: String
                 _tmpKey_1 = _stmt.getText(0)
                 if (!_mapOfAttachmentList.containsKey(_tmpKey_1)) {
-                    _mapOfAttachmentList.put(_tmpKey_1, ArrayList<Any>())
+                    _mapOfAttachmentList.put(_tmpKey_1, ArrayList<DatabaseAttachment>())
                 }
             }
             // reset rewinds the statement but keeps the bound keys, so the second pass walks the
@@ -1339,7 +1376,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             _stmt.reset()
             // The child loaders must finish before the second pass, which puts their lists into
             // each carousel.
-            loadInputValues(connection, _mapOfInputValues)
+            fetchItemsWithInteractions(connection, _mapOfInputValues)
             loadAttachmentList(connection, _mapOfAttachmentList)
             val _columnIndexOfParentEntryId: Int = 0
             while (_stmt.step()) {
@@ -1350,13 +1387,13 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                     val _tmpParentEntryId: String
                     _tmpParentEntryId = _stmt.getText(_columnIndexOfParentEntryId)
                     _tmpPerson = DatabaseCarousel(_tmpParentEntryId)
-                    val _tmpInputValuesCollection: MutableList<Any>
+                    val _tmpInputValuesCollection: MutableList<DatabaseItemWithInteractionsWithRelated>
                     val _tmpKey_2: String
                     _tmpKey_2 = _stmt.getText(0)
                     // getValue throws if the key is absent. The first pass put every parentEntryId
                     // in this map, so every row read here has an entry.
                     _tmpInputValuesCollection = _mapOfInputValues.getValue(_tmpKey_2)
-                    val _tmpAttachmentsCollection: MutableList<Any>
+                    val _tmpAttachmentsCollection: MutableList<DatabaseAttachment>
                     val _tmpKey_4: String
                     _tmpKey_4 = _stmt.getText(0)
                     _tmpAttachmentsCollection = _mapOfAttachmentList.getValue(_tmpKey_4)
@@ -1455,7 +1492,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
      */
     fun loadCitations(
         connection: SQLiteConnection,
-        map: ArrayMap<String, MutableList<DatabaseCitationWithRelated>?>,
+        map: ArrayMap<String, MutableList<DatabaseCitationWithRelated>>,
     ) {
         if (map.isEmpty()) {
             return
@@ -1606,9 +1643,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 if (_collectionCitedInlineMetadata == null) {
                     error("Required value was null.")
                 }
-                _item_1 = DatabaseCitedDetailsWithRelated()
-                _item_1.id = _tmpId
-                _item_1.inlineMetadata = _collectionCitedInlineMetadata
+                _item_1 = DatabaseCitedDetailsWithRelated(_tmpId, _collectionCitedInlineMetadata)
                 _tmpRelation = _item_1
                 // This replaces the placeholder for this citation id. Ids with no row keep their
                 // previous value.
@@ -1804,14 +1839,14 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             // before any child loader runs.
             val _mapOfSender: ArrayMap<String, DatabaseParticipant?> = ArrayMap<String, DatabaseParticipant?>()
             val _mapOfMessage: ArrayMap<String, DatabaseMessageWithRelated?> = ArrayMap<String, DatabaseMessageWithRelated?>()
-            val _mapOfEntries: ArrayMap<String, MutableList<DatabaseConversationEntry>> = ArrayMap<String, MutableList<DatabaseConversationEntry>>()
+            val _mapOfEntries: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>> = ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>()
             val _mapOfReaction_1: ArrayMap<String, DatabaseMessageWithRelated?> = ArrayMap<String, DatabaseMessageWithRelated?>()
             val _mapOfOriginalReaction: ArrayMap<String, DatabaseMessageWithRelated?> = ArrayMap<String, DatabaseMessageWithRelated?>()
             val _mapOfRoutingResult: ArrayMap<String, DatabaseRoutingResult?> = ArrayMap<String, DatabaseRoutingResult?>()
             val _mapOfRoutingWorkResult: ArrayMap<String, DatabaseRoutingWorkResult?> = ArrayMap<String, DatabaseRoutingWorkResult?>()
             val _mapOfSessionStatus: ArrayMap<String, DatabaseSessionStatusChanged?> = ArrayMap<String, DatabaseSessionStatusChanged?>()
             val _mapOfConversationUpdated: ArrayMap<String, DatabaseConversationUpdatedWithRelated?> = ArrayMap<String, DatabaseConversationUpdatedWithRelated?>()
-            val _mapOfStreamingTokens: ArrayMap<String, MutableList<String>> = ArrayMap<String, MutableList<String>>()
+            val _mapOfStreamingTokens: ArrayMap<String, MutableList<DatabaseStreamingToken>?> = ArrayMap<String, MutableList<DatabaseStreamingToken>?>()
             val _mapOfUnknownEntry: ArrayMap<String, DatabaseUnknownEntry?> = ArrayMap<String, DatabaseUnknownEntry?>()
             val _itemKeyIndex: Int = getColumnIndex(_stmt, "identifier")
             if (_itemKeyIndex == -1) {
@@ -1827,7 +1862,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 val _tmpKey_1: String
                 _tmpKey_1 = _stmt.getText(8)
                 if (!_mapOfEntries.containsKey(_tmpKey_1)) {
-                    _mapOfEntries.put(_tmpKey_1, ArrayList<DatabaseConversationEntry>())
+                    _mapOfEntries.put(_tmpKey_1, ArrayList<DatabaseEntriesWithRelated>())
                 }
                 _mapOfReaction_1.put(_stmt.getText(8), null)
                 // Original reactions are keyed by identifier (column 2), not entryId (column 8),
@@ -1843,7 +1878,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 // Streaming tokens are also keyed by identifier rather than entryId. Each key gets
                 // one empty list up front, so the later getValue lookup cannot miss.
                 if (!_mapOfStreamingTokens.containsKey(_tmpKey_2)) {
-                    _mapOfStreamingTokens.put(_tmpKey_2, ArrayList<String>())
+                    _mapOfStreamingTokens.put(_tmpKey_2, ArrayList<DatabaseStreamingToken>())
                 }
                 _mapOfUnknownEntry.put(_stmt.getText(8), null)
             }
@@ -1852,14 +1887,14 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             // Every child loader runs after the first pass has seeded all keys and before the
             // second pass reads them. Each loader fills only the map it is given.
             loadConversationEntryParticipants(connection, _mapOfSender)
-            loadMessagesByEntryId(connection, _mapOfMessage)
+            __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(connection, _mapOfMessage)
             loadEntriesWithRelated(connection, _mapOfEntries)
             // The same loader serves both reaction maps. One gets entryId keys and the other gets
             // identifier keys.
-            loadMessagesByInReplyToId(connection, _mapOfReaction_1)
-            loadMessagesByInReplyToId(connection, _mapOfOriginalReaction)
-            loadRoutingResultsMap(connection, _mapOfRoutingResult)
-            loadRoutingWorkResultsMap(connection, _mapOfRoutingWorkResult)
+            __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(connection, _mapOfReaction_1)
+            __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(connection, _mapOfOriginalReaction)
+            __fetchRelationshipDatabaseRoutingResult(connection, _mapOfRoutingResult)
+            __fetchRelationshipDatabaseRoutingWorkResult(connection, _mapOfRoutingWorkResult)
             loadSessionStatusChanges(connection, _mapOfSessionStatus)
             loadConversationUpdated(connection, _mapOfConversationUpdated)
             loadStreamingTokens(connection, _mapOfStreamingTokens)
@@ -1899,7 +1934,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 _tmp_1 = _stmt.getText(_columnIndexOfEntryType)
                 // The entry type is stored as text and converted back through
                 // toConversationEntryType.
-                _tmpEntryType = toConversationEntryType(_tmp_1)
+                _tmpEntryType = __ConversationEntryType_stringToEnum(_tmp_1)
                 val _tmpTranscriptedTimestamp: Long?
                 if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) {
                     _tmpTranscriptedTimestamp = null
@@ -1920,7 +1955,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 } else {
                     val _tmp_2: String
                     _tmp_2 = _stmt.getText(_columnIndexOfModality)
-                    _tmpModality = toModality(_tmp_2)
+                    _tmpModality = __Modality_stringToEnum(_tmp_2)
                 }
                 val _tmpEntryId: String
                 _tmpEntryId = _stmt.getText(_columnIndexOfEntryId)
@@ -1963,7 +1998,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 _tmpSender = _result
                 val _tmpFirstMessage: DatabaseMessageWithRelated?
                 _tmpFirstMessage = _mapOfMessage.get(_stmt.getText(8))
-                val _tmpSubsequentEntriesCollection: MutableList<DatabaseConversationEntry>
+                val _tmpSubsequentEntriesCollection: MutableList<DatabaseEntriesWithRelated>
                 val _tmpKey_4: String
                 _tmpKey_4 = _stmt.getText(8)
                 // This is safe because the first pass created a list for every entryId.
@@ -1980,7 +2015,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 _tmpSessionStatusChanged_1 = _mapOfSessionStatus.get(_stmt.getText(8))
                 val _tmpConversationUpdated_1: DatabaseConversationUpdatedWithRelated?
                 _tmpConversationUpdated_1 = _mapOfConversationUpdated.get(_stmt.getText(8))
-                val _tmpStreamingTokensCollection: MutableList<String>
+                val _tmpStreamingTokensCollection: MutableList<DatabaseStreamingToken>?
                 val _tmpKey_5: String
                 _tmpKey_5 = _stmt.getText(2)
                 // Tokens are looked up by identifier, the same key used when the list was created.
@@ -2005,7 +2040,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
    * fetching in batches when there are more than 999 keys.
    */
   public fun loadEntriesByTimestamps(_connection: SQLiteConnection,
-      _map: LongSparseArray<DatabaseConversationEntryWithRelated>) {
+      _map: LongSparseArray<DatabaseConversationEntryWithRelated?>) {
     // An empty map has nothing to look up, so no statement is prepared and _map is left as it is.
     if (_map.isEmpty()) {
       return
@@ -2076,8 +2111,8 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           ArrayMap<String, DatabaseParticipant?>()
       val _collectionEntry: ArrayMap<String, DatabaseMessageWithRelated?> =
           ArrayMap<String, DatabaseMessageWithRelated?>()
-      val _collectionMessages: ArrayMap<String, MutableList<DatabaseMessageWithRelated?>> =
-          ArrayMap<String, MutableList<DatabaseMessageWithRelated?>>()
+      val _collectionMessages: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>> =
+          ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>()
       val _collectionReplies: ArrayMap<String, DatabaseMessageWithRelated?> =
           ArrayMap<String, DatabaseMessageWithRelated?>()
       val _collectionOriginalMessage: ArrayMap<String, DatabaseMessageWithRelated?> =
@@ -2090,8 +2125,8 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           ArrayMap<String, DatabaseSessionStatusChanged?>()
       val _collectionConversationUpdated: ArrayMap<String, DatabaseConversationUpdatedWithRelated?> =
           ArrayMap<String, DatabaseConversationUpdatedWithRelated?>()
-      val _collectionStreamingTokens: ArrayMap<String, MutableList<String>> =
-          ArrayMap<String, MutableList<String>>()
+      val _collectionStreamingTokens: ArrayMap<String, MutableList<DatabaseStreamingToken>?> =
+          ArrayMap<String, MutableList<DatabaseStreamingToken>?>()
       val _collectionUnknownEntry: ArrayMap<String, DatabaseUnknownEntry?> =
           ArrayMap<String, DatabaseUnknownEntry?>()
       // First pass: collect the keys every relation needs, so each related table is queried per
@@ -2111,7 +2146,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         // up with an empty list, and getValue in the second pass finds its key. Rows that share an
         // entryId share one list.
         if (!_collectionMessages.containsKey(_key_3)) {
-          _collectionMessages.put(_key_3, ArrayList<DatabaseMessageWithRelated?>())
+          _collectionMessages.put(_key_3, ArrayList<DatabaseEntriesWithRelated>())
         }
 
         val _key_5: String
@@ -2144,7 +2179,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         val _key_17: String
         _key_17 = _stmt.getText(2)
         if (!_collectionStreamingTokens.containsKey(_key_17)) {
-          _collectionStreamingTokens.put(_key_17, ArrayList<String>())
+          _collectionStreamingTokens.put(_key_17, ArrayList<DatabaseStreamingToken>())
         }
 
         val _key_19: String
@@ -2157,12 +2192,12 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       // Every relation must be loaded before the second pass starts, because that pass only reads
       // these maps.
       loadConversationEntryParticipants(_connection, _collectionSender)
-      loadMessagesByEntryId(_connection, _collectionEntry)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(_connection, _collectionEntry)
       loadEntriesWithRelated(_connection, _collectionMessages)
-      loadMessagesByInReplyToId(_connection, _collectionOriginalMessage)
-      loadMessagesByInReplyToId(_connection, _collectionReplies)
-      loadRoutingResultsMap(_connection, _collectionRoutingResult)
-      loadRoutingWorkResultsMap(_connection, _collectionRoutingWorkResult)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection, _collectionOriginalMessage)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection, _collectionReplies)
+      __fetchRelationshipDatabaseRoutingResult(_connection, _collectionRoutingResult)
+      __fetchRelationshipDatabaseRoutingWorkResult(_connection, _collectionRoutingWorkResult)
       loadSessionStatusChanges(_connection, _collectionSessionStatusChanged)
       loadConversationUpdated(_connection, _collectionConversationUpdated)
       loadStreamingTokens(_connection, _collectionStreamingTokens)
@@ -2187,7 +2222,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             val _tmpIdentifier: String
             _tmpIdentifier = _stmt.getText(2)
             val _tmpEntryType: ConversationEntryType
-            _tmpEntryType = toConversationEntryType(_stmt.getText(3))
+            _tmpEntryType = __ConversationEntryType_stringToEnum(_stmt.getText(3))
             val _tmpTranscriptedTimestamp: Long?
             if (_stmt.isNull(4)) {
               _tmpTranscriptedTimestamp = null
@@ -2206,7 +2241,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             if (_stmt.isNull(7)) {
               _tmpModality = null
             } else {
-              _tmpModality = toModality(_stmt.getText(7))
+              _tmpModality = __Modality_stringToEnum(_stmt.getText(7))
             }
             val _tmpEntryId: String
             _tmpEntryId = _stmt.getText(8)
@@ -2253,7 +2288,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             val _tmpKey_2: String
             _tmpKey_2 = _stmt.getText(_columnIndexOfEntryId)
             _tmpEntry_1 = _collectionEntry.get(_tmpKey_2)
-            val _tmpMessagesCollection: MutableList<DatabaseMessageWithRelated?>
+            val _tmpMessagesCollection: MutableList<DatabaseEntriesWithRelated>
             val _tmpKey_3: String
             _tmpKey_3 = _stmt.getText(_columnIndexOfEntryId)
             // getValue cannot miss here, because the first pass put a list under every entryId in
@@ -2283,7 +2318,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             val _tmpKey_9: String
             _tmpKey_9 = _stmt.getText(_columnIndexOfEntryId)
             _tmpConversationUpdated = _collectionConversationUpdated.get(_tmpKey_9)
-            val _tmpStreamingTokensCollection: MutableList<String>
+            val _tmpStreamingTokensCollection: MutableList<DatabaseStreamingToken>?
             val _tmpKey_10: String
             _tmpKey_10 = _stmt.getText(2)
             // Keyed by identifier, like the replies lookup above.
@@ -2381,8 +2416,8 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           ArrayMap<String, DatabaseParticipant?>()
       val _collectionEntry: ArrayMap<String, DatabaseMessageWithRelated?> =
           ArrayMap<String, DatabaseMessageWithRelated?>()
-      val _collectionMessages: ArrayMap<String, MutableList<DatabaseMessageWithRelated?>> =
-          ArrayMap<String, MutableList<DatabaseMessageWithRelated?>>()
+      val _collectionMessages: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>> =
+          ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>()
       val _collectionReplies: ArrayMap<String, DatabaseMessageWithRelated?> =
           ArrayMap<String, DatabaseMessageWithRelated?>()
       val _collectionOriginalMessage: ArrayMap<String, DatabaseMessageWithRelated?> =
@@ -2395,8 +2430,8 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           ArrayMap<String, DatabaseSessionStatusChanged?>()
       val _collectionConversationUpdated: ArrayMap<String, DatabaseConversationUpdatedWithRelated?> =
           ArrayMap<String, DatabaseConversationUpdatedWithRelated?>()
-      val _collectionStreamingTokens: ArrayMap<String, MutableList<String>> =
-          ArrayMap<String, MutableList<String>>()
+      val _collectionStreamingTokens: ArrayMap<String, MutableList<DatabaseStreamingToken>?> =
+          ArrayMap<String, MutableList<DatabaseStreamingToken>?>()
       val _collectionUnknownEntry: ArrayMap<String, DatabaseUnknownEntry?> =
           ArrayMap<String, DatabaseUnknownEntry?>()
       // First pass: collect the keys every relation needs, so each related table is queried per
@@ -2415,7 +2450,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         // An empty list up front means an entry with no messages still gets a list, and getValue
         // below cannot miss.
         if (!_collectionMessages.containsKey(_key_2)) {
-          _collectionMessages.put(_key_2, ArrayList<DatabaseMessageWithRelated?>())
+          _collectionMessages.put(_key_2, ArrayList<DatabaseEntriesWithRelated>())
         }
 
         val _key_4: String
@@ -2447,7 +2482,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         val _key_16: String
         _key_16 = _stmt.getText(2)
         if (!_collectionStreamingTokens.containsKey(_key_16)) {
-          _collectionStreamingTokens.put(_key_16, ArrayList<String>())
+          _collectionStreamingTokens.put(_key_16, ArrayList<DatabaseStreamingToken>())
         }
 
         val _key_18: String
@@ -2458,12 +2493,12 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       _stmt.reset()
       // All relations must be loaded before the second pass, which only reads these maps.
       loadConversationEntryParticipants(_connection, _collectionSender)
-      loadMessagesByEntryId(_connection, _collectionEntry)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(_connection, _collectionEntry)
       loadEntriesWithRelated(_connection, _collectionMessages)
-      loadMessagesByInReplyToId(_connection, _collectionOriginalMessage)
-      loadMessagesByInReplyToId(_connection, _collectionReplies)
-      loadRoutingResultsMap(_connection, _collectionRoutingResult)
-      loadRoutingWorkResultsMap(_connection, _collectionRoutingWorkResult)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection, _collectionOriginalMessage)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection, _collectionReplies)
+      __fetchRelationshipDatabaseRoutingResult(_connection, _collectionRoutingResult)
+      __fetchRelationshipDatabaseRoutingWorkResult(_connection, _collectionRoutingWorkResult)
       loadSessionStatusChanges(_connection, _collectionSessionStatusChanged)
       loadConversationUpdated(_connection, _collectionConversationUpdated)
       loadStreamingTokens(_connection, _collectionStreamingTokens)
@@ -2484,7 +2519,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpIdentifier: String
           _tmpIdentifier = _stmt.getText(2)
           val _tmpEntryType: ConversationEntryType
-          _tmpEntryType = toConversationEntryType(_stmt.getText(3))
+          _tmpEntryType = __ConversationEntryType_stringToEnum(_stmt.getText(3))
           val _tmpTranscriptedTimestamp: Long?
           if (_stmt.isNull(4)) {
             _tmpTranscriptedTimestamp = null
@@ -2501,7 +2536,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           if (_stmt.isNull(7)) {
             _tmpModality = null
           } else {
-            _tmpModality = toModality(_stmt.getText(7))
+            _tmpModality = __Modality_stringToEnum(_stmt.getText(7))
           }
           val _tmpEntryId: String
           _tmpEntryId = _stmt.getText(8)
@@ -2546,7 +2581,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpKey_3: String
           _tmpKey_3 = _stmt.getText(_columnIndexOfEntryId)
           _tmpEntry_1 = _collectionEntry.get(_tmpKey_3)
-          val _tmpMessagesCollection: MutableList<DatabaseMessageWithRelated?>
+          val _tmpMessagesCollection: MutableList<DatabaseEntriesWithRelated>
           val _tmpKey_4: String
           _tmpKey_4 = _stmt.getText(_columnIndexOfEntryId)
           // The first pass guaranteed a list under every entryId in this result.
@@ -2575,7 +2610,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpKey_10: String
           _tmpKey_10 = _stmt.getText(_columnIndexOfEntryId)
           _tmpConversationUpdated = _collectionConversationUpdated.get(_tmpKey_10)
-          val _tmpStreamingTokensCollection: MutableList<String>
+          val _tmpStreamingTokensCollection: MutableList<DatabaseStreamingToken>?
           val _tmpKey_11: String
           _tmpKey_11 = _stmt.getText(2)
           _tmpStreamingTokensCollection = _collectionStreamingTokens.getValue(_tmpKey_11)
@@ -2667,8 +2702,8 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           ArrayMap<String, DatabaseParticipant?>()
       val _collectionEntry: ArrayMap<String, DatabaseMessageWithRelated?> =
           ArrayMap<String, DatabaseMessageWithRelated?>()
-      val _collectionMessages: ArrayMap<String, MutableList<DatabaseMessageWithRelated?>> =
-          ArrayMap<String, MutableList<DatabaseMessageWithRelated?>>()
+      val _collectionMessages: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>> =
+          ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>()
       val _collectionReplies: ArrayMap<String, DatabaseMessageWithRelated?> =
           ArrayMap<String, DatabaseMessageWithRelated?>()
       val _collectionOriginalMessage: ArrayMap<String, DatabaseMessageWithRelated?> =
@@ -2681,8 +2716,8 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           ArrayMap<String, DatabaseSessionStatusChanged?>()
       val _collectionConversationUpdated: ArrayMap<String, DatabaseConversationUpdatedWithRelated?> =
           ArrayMap<String, DatabaseConversationUpdatedWithRelated?>()
-      val _collectionStreamingTokens: ArrayMap<String, MutableList<String>> =
-          ArrayMap<String, MutableList<String>>()
+      val _collectionStreamingTokens: ArrayMap<String, MutableList<DatabaseStreamingToken>?> =
+          ArrayMap<String, MutableList<DatabaseStreamingToken>?>()
       val _collectionUnknownEntry: ArrayMap<String, DatabaseUnknownEntry?> =
           ArrayMap<String, DatabaseUnknownEntry?>()
       // First pass: register the keys for every relation before any related table is read.
@@ -2700,7 +2735,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         // Pre-seeding an empty list keeps getValue from missing in the second pass for entries
         // that have no messages.
         if (!_collectionMessages.containsKey(_key_2)) {
-          _collectionMessages.put(_key_2, ArrayList<DatabaseMessageWithRelated?>())
+          _collectionMessages.put(_key_2, ArrayList<DatabaseEntriesWithRelated>())
         }
 
         val _key_4: String
@@ -2732,7 +2767,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         val _key_16: String
         _key_16 = _stmt.getText(2)
         if (!_collectionStreamingTokens.containsKey(_key_16)) {
-          _collectionStreamingTokens.put(_key_16, ArrayList<String>())
+          _collectionStreamingTokens.put(_key_16, ArrayList<DatabaseStreamingToken>())
         }
 
         val _key_18: String
@@ -2743,12 +2778,12 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       _stmt.reset()
       // All relations must be loaded before the second pass, which only reads these maps.
       loadConversationEntryParticipants(_connection, _collectionSender)
-      loadMessagesByEntryId(_connection, _collectionEntry)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(_connection, _collectionEntry)
       loadEntriesWithRelated(_connection, _collectionMessages)
-      loadMessagesByInReplyToId(_connection, _collectionOriginalMessage)
-      loadMessagesByInReplyToId(_connection, _collectionReplies)
-      loadRoutingResultsMap(_connection, _collectionRoutingResult)
-      loadRoutingWorkResultsMap(_connection, _collectionRoutingWorkResult)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection, _collectionOriginalMessage)
+      __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection, _collectionReplies)
+      __fetchRelationshipDatabaseRoutingResult(_connection, _collectionRoutingResult)
+      __fetchRelationshipDatabaseRoutingWorkResult(_connection, _collectionRoutingWorkResult)
       loadSessionStatusChanges(_connection, _collectionSessionStatusChanged)
       loadConversationUpdated(_connection, _collectionConversationUpdated)
       loadStreamingTokens(_connection, _collectionStreamingTokens)
@@ -2768,7 +2803,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpIdentifier: String
           _tmpIdentifier = _stmt.getText(2)
           val _tmpEntryType: ConversationEntryType
-          _tmpEntryType = toConversationEntryType(_stmt.getText(3))
+          _tmpEntryType = __ConversationEntryType_stringToEnum(_stmt.getText(3))
           val _tmpTranscriptedTimestamp: Long?
           if (_stmt.isNull(4)) {
             _tmpTranscriptedTimestamp = null
@@ -2785,7 +2820,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           if (_stmt.isNull(7)) {
             _tmpModality = null
           } else {
-            _tmpModality = toModality(_stmt.getText(7))
+            _tmpModality = __Modality_stringToEnum(_stmt.getText(7))
           }
           val _tmpEntryId: String
           _tmpEntryId = _stmt.getText(8)
@@ -2827,7 +2862,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpKey_3: String
           _tmpKey_3 = _stmt.getText(_columnIndexOfEntryId)
           _tmpEntry_1 = _collectionEntry.get(_tmpKey_3)
-          val _tmpMessagesCollection: MutableList<DatabaseMessageWithRelated?>
+          val _tmpMessagesCollection: MutableList<DatabaseEntriesWithRelated>
           val _tmpKey_4: String
           _tmpKey_4 = _stmt.getText(_columnIndexOfEntryId)
           _tmpMessagesCollection = _collectionMessages.getValue(_tmpKey_4)
@@ -2855,7 +2890,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpKey_10: String
           _tmpKey_10 = _stmt.getText(_columnIndexOfEntryId)
           _tmpConversationUpdated = _collectionConversationUpdated.get(_tmpKey_10)
-          val _tmpStreamingTokensCollection: MutableList<String>
+          val _tmpStreamingTokensCollection: MutableList<DatabaseStreamingToken>?
           val _tmpKey_11: String
           _tmpKey_11 = _stmt.getText(2)
           _tmpStreamingTokensCollection = _collectionStreamingTokens.getValue(_tmpKey_11)
@@ -2913,7 +2948,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         // Rows for keys not in map are skipped.
         if (errors != null) {
           val parentEntryId = statement.getText(0)
-          val errorType = formErrorTypeFromString(statement.getText(1))
+          val errorType = __ErrorType_stringToEnum(statement.getText(1))
           val errorMessage = statement.getText(2)
           val errorCode = if (statement.isNull(3)) null else statement.getText(3)
           errors.add(DatabaseFormError(parentEntryId, errorType, errorMessage, errorCode))
@@ -2924,15 +2959,6 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     }
   }
 
-  override suspend fun loadConversation(conversationId: UUID): Any? {
-    val db: RoomDatabase = __db
-    val block = ConversationLookupLambda(3)
-    block.conversationId = conversationId
-    block.dao = this
-    // Runs read-only inside a transaction, so every relation query issued by the block sees the
-    // same snapshot.
-    return performSuspending(db, true, true, block)
-  }
 
   fun fetchFormInputs(connection: SQLiteConnection, map: ArrayMap<String, DatabaseFormInputsWithRelated?>) {
     val keys: Set<String> = map.keys
@@ -2957,7 +2983,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         return
       }
       // First pass collects the keys of the related rows, second pass builds the results.
-      val relatedMap = ArrayMap<String, MutableList<Any>>(0)
+      val relatedMap = ArrayMap<String, MutableList<DatabaseSingleInputSectionWithRelated>>(0)
       while (statement.step()) {
         val relatedKey = statement.getText(0)
         if (!relatedMap.containsKey(relatedKey)) {
@@ -2968,14 +2994,14 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       // again.
       statement.reset()
       // Fills relatedMap in place before the rows that need it are built.
-      fetchFormInputsRelations(connection, relatedMap)
+      loadSingleInputSections(connection, relatedMap)
       while (statement.step()) {
         val key = statement.getText(keyColumn)
         if (map.containsKey(key)) {
           val parentEntryId = statement.getText(0)
           val formTitle = statement.getText(1)
           val message = statement.getText(2)
-          val inputs = ExperienceTypeConverter.toList(if (statement.isNull(3)) null else statement.getText(3))
+          val inputs = ExperienceTypeConverter.fromJsonString(if (statement.isNull(3)) null else statement.getText(3))
           val confirmMessage = if (statement.isNull(4)) null else statement.getText(4)
           var type: FormFormat.FormFormatType? = null
           if (!statement.isNull(5)) {
@@ -2997,17 +3023,6 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     }
   }
 
-  override suspend fun loadConversations(limit: Int, conversationId: UUID, lastTimestamp: Long): Any? {
-    val db: RoomDatabase = __db
-    val block = ConversationReadLambda(0)
-    block.timestamp = lastTimestamp
-    block.conversationId = conversationId
-    block.limit = limit
-    block.dao = this
-    // Same read-only transactional run as loadConversation, so a page and its relations are read
-    // together.
-    return performSuspending(db, true, true, block)
-  }
 
   fun fetchFormResponses(connection: SQLiteConnection, map: ArrayMap<String, DatabaseFormResponseWithRelated?>) {
     val keys: Set<String> = map.keys
@@ -3034,7 +3049,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       // All three maps are keyed by parentEntryId (column 0). Each gets an empty list per row, so
       // the getValue calls below always find an entry, even when a relation query returns nothing.
       val inputValuesMap = ArrayMap<String, MutableList<DatabaseInputValueWithRelated>>(0)
-      val resultsMap = ArrayMap<String, MutableList<Any>>(0)
+      val resultsMap = ArrayMap<String, MutableList<DatabaseRecordResult>>(0)
       val errorsMap = ArrayMap<String, MutableList<DatabaseFormError>>(0)
       while (statement.step()) {
         val inputValuesKey = statement.getText(0)
@@ -3054,7 +3069,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       // The three relation queries run between the passes, each filling its own map in place. Each
       // one splits into 999-key chunks by itself.
       fetchInputValues(connection, inputValuesMap)
-      fetchFormResponseRelations(connection, resultsMap)
+      loadRecordResults(connection, resultsMap)
       fetchFormErrors(connection, errorsMap)
       while (statement.step()) {
         val key = statement.getText(keyColumn)
@@ -3081,7 +3096,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           if (!statement.isNull(3)) {
             inputValuesText = statement.getText(3)
           }
-          val inputValues = ExperienceTypeConverter.toList(inputValuesText)
+          val inputValues = ExperienceTypeConverter.fromJsonString(inputValuesText)
           val response = DatabaseFormResponse(parentEntryId, resultType, formTitle, inputValues)
           val relatedInputValues = inputValuesMap.getValue(statement.getText(0))
           val relatedResults = resultsMap.getValue(statement.getText(0))
@@ -3096,42 +3111,185 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     }
   }
 
-  override fun observeConversations(
+  private fun __bindConversationQuery(
+    _stmt: SQLiteStatement,
+    timestamp: Long,
+    conversationId: UUID?,
+    orderByActivity: Boolean,
+  ) {
+    _stmt.bindLong(1, 1L)
+    _stmt.bindLong(2, timestamp)
+    _stmt.bindLong(3, timestamp)
+    if (conversationId == null) {
+      _stmt.bindNull(4)
+      _stmt.bindNull(5)
+    } else {
+      _stmt.bindBlob(4, convertUUIDToByte(conversationId))
+      _stmt.bindBlob(5, convertUUIDToByte(conversationId))
+    }
+    _stmt.bindLong(6, if (orderByActivity) 1L else 0L)
+  }
+
+  private fun __readConversations(
+    _connection: SQLiteConnection,
+    timestamp: Long,
+    conversationId: UUID?,
+    orderByActivity: Boolean,
     limit: Int,
-    conversationId: UUID,
-    timestampCursor: Long,
-    moreRecent: Boolean,
-  ): Flow<Any?> {
-    val db: RoomDatabase = __db
+  ): List<DatabaseConversationWithRelated> {
+    val _stmt: SQLiteStatement = _connection.prepare(CONVERSATIONS_QUERY)
+    try {
+      __bindConversationQuery(_stmt, timestamp, conversationId, orderByActivity)
+      _stmt.bindLong(7, limit.toLong())
+      _stmt.bindLong(8, limit.toLong())
+      return __readConversationsWithRelated(_connection, _stmt)
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  private fun __readConversation(_connection: SQLiteConnection, identifier: UUID): DatabaseConversationWithRelated? {
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT * from DatabaseConversation WHERE identifier = ?")
+    try {
+      _stmt.bindBlob(1, convertUUIDToByte(identifier))
+      return __readConversationsWithRelated(_connection, _stmt).firstOrNull()
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  /**
+   * Reads every row of a bound conversation statement together with its relations. The statement
+   * stays open; the caller closes it.
+   */
+  internal fun __readConversationsWithRelated(
+    _connection: SQLiteConnection,
+    _stmt: SQLiteStatement,
+  ): List<DatabaseConversationWithRelated> {
+    val _cursorIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
+    val _cursorIndexOfDeveloperName: Int = getColumnIndexOrThrow(_stmt, "developerName")
+    val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+    val _cursorIndexOfEndedAt: Int = getColumnIndexOrThrow(_stmt, "endedAt")
+    val _cursorIndexOfInbound: Int = getColumnIndexOrThrow(_stmt, "inboundHighWatermarkEntryId")
+    val _cursorIndexOfOutbound: Int = getColumnIndexOrThrow(_stmt, "outboundHighWatermarkEntryId")
+    val _cursorIndexOfLastActivity: Int = getColumnIndexOrThrow(_stmt, "lastActivityTimestamp")
+    val _cursorIndexOfPreChatSubmission: Int = getColumnIndexOrThrow(_stmt, "preChatSubmissionTimestamp")
+    val _cursorIndexOfActiveModalities: Int = getColumnIndexOrThrow(_stmt, "activeModalities")
+    val _cursorIndexOfModalityTransition: Int = getColumnIndexOrThrow(_stmt, "modalityTransitionType")
+    val _cursorIndexOfTermsEnabled: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsEnabled")
+    val _cursorIndexOfTermsRequired: Int = getColumnIndexOrThrow(_stmt, "isTermsAndConditionsRequired")
+    val _cursorIndexOfLabel: Int = getColumnIndexOrThrow(_stmt, "label")
+    val _cursorIndexOfIsChecked: Int = getColumnIndexOrThrow(_stmt, "isChecked")
+    val _cursorIndexOfErrorType: Int = getColumnIndexOrThrow(_stmt, "errorType")
+    val _collectionParticipants = ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantWithRelated>>()
+    val _collectionPreChatFields = ArrayMap<ByteArrayWrapper, MutableList<DatabasePreChatFieldWithRelated>>()
+    val _collectionInbound = ArrayMap<String, DatabaseConversationEntryWithRelated?>()
+    val _collectionOutbound = ArrayMap<String, DatabaseConversationEntryWithRelated?>()
+    val _collectionActiveParticipants = ArrayMap<ByteArrayWrapper, MutableList<DatabaseActiveParticipant>?>()
+    val _collectionLastActivity = LongSparseArray<DatabaseConversationEntryWithRelated?>()
+    val _collectionClientMenuEntries = ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>>()
+    val _collectionUnreadMessages = ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>>()
+    while (_stmt.step()) {
+      val _tmpKey = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
+      if (!_collectionParticipants.containsKey(_tmpKey)) _collectionParticipants.put(_tmpKey, mutableListOf())
+      if (!_collectionPreChatFields.containsKey(_tmpKey)) _collectionPreChatFields.put(_tmpKey, mutableListOf())
+      if (!_stmt.isNull(_cursorIndexOfInbound)) _collectionInbound.put(_stmt.getText(_cursorIndexOfInbound), null)
+      if (!_stmt.isNull(_cursorIndexOfOutbound)) _collectionOutbound.put(_stmt.getText(_cursorIndexOfOutbound), null)
+      if (!_collectionActiveParticipants.containsKey(_tmpKey)) _collectionActiveParticipants.put(_tmpKey, mutableListOf())
+      _collectionLastActivity.put(_stmt.getLong(_cursorIndexOfLastActivity), null)
+      if (!_collectionClientMenuEntries.containsKey(_tmpKey)) _collectionClientMenuEntries.put(_tmpKey, mutableListOf())
+      if (!_collectionUnreadMessages.containsKey(_tmpKey)) _collectionUnreadMessages.put(_tmpKey, mutableListOf())
+    }
+    _stmt.reset()
+    loadConversationParticipants(_connection, _collectionParticipants)
+    loadPreChatFields(_connection, _collectionPreChatFields)
+    loadConversationEntries(_connection, _collectionInbound)
+    loadConversationEntries(_connection, _collectionOutbound)
+    loadActiveParticipants(_connection, _collectionActiveParticipants)
+    loadEntriesByTimestamps(_connection, _collectionLastActivity)
+    loadActiveParticipantEntries(_connection, _collectionClientMenuEntries)
+    loadUnreadMessageEntries(_connection, _collectionUnreadMessages)
+    val _result: MutableList<DatabaseConversationWithRelated> = mutableListOf()
+    while (_stmt.step()) {
+      val _tmpIdentifier: UUID = convertByteToUUID(_stmt.getBlob(_cursorIndexOfIdentifier))
+      val _tmpTerms: DatabaseTermsAndConditions? =
+          if (_stmt.isNull(_cursorIndexOfTermsEnabled) && _stmt.isNull(_cursorIndexOfTermsRequired) &&
+              _stmt.isNull(_cursorIndexOfLabel) && _stmt.isNull(_cursorIndexOfIsChecked) &&
+              _stmt.isNull(_cursorIndexOfErrorType)) {
+            null
+          } else {
+            DatabaseTermsAndConditions(
+                _stmt.getLong(_cursorIndexOfTermsEnabled).toInt() != 0,
+                if (_stmt.isNull(_cursorIndexOfTermsRequired)) null else _stmt.getLong(_cursorIndexOfTermsRequired).toInt() != 0,
+                if (_stmt.isNull(_cursorIndexOfLabel)) null else _stmt.getText(_cursorIndexOfLabel),
+                _stmt.getLong(_cursorIndexOfIsChecked).toInt() != 0,
+                __PreChatErrorType_stringToEnum(_stmt.getText(_cursorIndexOfErrorType)))
+          }
+      val _tmpConversation = DatabaseConversation(
+          _tmpIdentifier,
+          _stmt.getText(_cursorIndexOfDeveloperName),
+          if (_stmt.isNull(_cursorIndexOfCreatedAt)) null else _stmt.getLong(_cursorIndexOfCreatedAt),
+          if (_stmt.isNull(_cursorIndexOfEndedAt)) null else _stmt.getLong(_cursorIndexOfEndedAt),
+          if (_stmt.isNull(_cursorIndexOfInbound)) null else _stmt.getText(_cursorIndexOfInbound),
+          if (_stmt.isNull(_cursorIndexOfOutbound)) null else _stmt.getText(_cursorIndexOfOutbound),
+          _stmt.getLong(_cursorIndexOfLastActivity),
+          if (_stmt.isNull(_cursorIndexOfPreChatSubmission)) null else _stmt.getLong(_cursorIndexOfPreChatSubmission),
+          _tmpTerms,
+          __modalityTypeConverter.fromJson(
+              if (_stmt.isNull(_cursorIndexOfActiveModalities)) null else _stmt.getText(_cursorIndexOfActiveModalities)),
+          if (_stmt.isNull(_cursorIndexOfModalityTransition)) null
+              else __ModalityTransitionType_stringToEnum(_stmt.getText(_cursorIndexOfModalityTransition)),
+      )
+      val _tmpKey = ByteArrayWrapper(_stmt.getBlob(_cursorIndexOfIdentifier))
+      _result.add(DatabaseConversationWithRelated(
+          _tmpConversation,
+          _collectionParticipants.getValue(_tmpKey),
+          _collectionPreChatFields.getValue(_tmpKey),
+          if (_stmt.isNull(_cursorIndexOfInbound)) null else _collectionInbound.get(_stmt.getText(_cursorIndexOfInbound)),
+          if (_stmt.isNull(_cursorIndexOfOutbound)) null else _collectionOutbound.get(_stmt.getText(_cursorIndexOfOutbound)),
+          _collectionActiveParticipants.getValue(_tmpKey) ?: mutableListOf(),
+          _collectionLastActivity.get(_stmt.getLong(_cursorIndexOfLastActivity)),
+          _collectionClientMenuEntries.getValue(_tmpKey).map { DatabaseClientMenuEntry(it.conversationEntry, it.entries) },
+          _collectionUnreadMessages.getValue(_tmpKey),
+      ))
+    }
+    return _result
+  }
+
+  public override suspend fun getConversationWithRelated(identifier: UUID): DatabaseConversationWithRelated? =
+      performSuspending(__db, true, true) { _connection -> __readConversation(_connection, identifier) }
+
+  public override suspend fun loadConversations(
+    limit: Int,
+    conversationId: UUID?,
+    timestamp: Long,
+  ): List<DatabaseConversationWithRelated> = performSuspending(__db, true, true) { _connection ->
+    __readConversations(_connection, timestamp, conversationId, false, limit)
+  }
+
+  public override fun observeConversations(
+    limit: Int,
+    conversationId: UUID?,
+    timestamp: Long,
+    includeInactive: Boolean,
+  ): Flow<List<DatabaseConversationWithRelated>> {
     // The flow re-queries whenever any of these tables changes. A table read by the relation
     // fetches but missing here would not trigger an update.
-    val tables = arrayOf("DatabaseConversationParticipantCrossRef", "DatabaseParticipant",
-        "DatabaseChoiceListCrossRef", "DatabaseChoiceListValue", "DatabasePreChatField",
-        "DatabaseConversationEntryParticipantCrossRef", "DatabaseAttachment", "DatabaseOptionItem",
-        "DatabaseChoicesResponse", "DatabaseItemWithInteractionsCrossRef",
-        "DatabaseItemWithInteractions", "DatabaseCarousel", "DatabaseRichLink", "DatabaseWebView",
-        "DatabaseFormOptionItemCrossRef", "DatabaseSelectInput", "DatabaseDatePickerInput",
-        "DatabaseTextInput", "DatabaseSingleInputSection", "DatabaseFormInputs",
-        "DatabaseFormOptionItemSelectionCrossRef", "DatabaseInputValue", "DatabaseRecordResult",
-        "DatabaseFormError", "DatabaseFormResponse", "DatabaseCitedReference",
-        "DatabaseCitedInlineMetadata", "DatabaseCitedDetails", "DatabaseCitation",
-        "DatabaseExperienceType", "DatabaseExperienceTypeChoices", "DatabaseErrorDetail",
-        "DatabaseErrorMessage", "DatabaseExperienceTypeResponse", "DatabaseCancelAction",
-        "DatabaseMessage", "DatabaseEntriesParticipantCrossRef", "DatabaseParticipantMenu",
-        "DatabaseEntries", "DatabaseRoutingResult", "DatabaseRoutingWorkResult",
-        "DatabaseSessionStatusChanged", "DatabaseConversationUpdateOperation",
-        "DatabaseConversationUpdated", "DatabaseStreamingToken", "DatabaseUnknownEntry",
-        "DatabaseConversationEntry", "DatabaseActiveParticipant",
-        "DatabaseUnreadMessageConversationEntries", "DatabaseConversation")
-    val block = ConversationFlowLambda(2)
-    block.timestamp = timestampCursor
-    block.conversationId = conversationId
-    block.moreRecent = moreRecent
-    block.limit = limit
-    block.dao = this
-    // true runs each re-query in a transaction, so the conversation and its related rows come from
-    // one snapshot.
-    return createFlow(db, true, tables, block)
+    return createFlow(__db, true, OBSERVED_TABLES) { _connection ->
+      __readConversations(_connection, timestamp, conversationId, includeInactive, limit)
+    }
+  }
+
+  public override fun readPagedList(includeInactive: Boolean): ConversationPagingSource {
+    // IFNULL maps a null createdAt to 0. When the identifier parameter is null, the identifier
+    // filter matches every row. When the ORDER BY flag is false, the CASE yields NULL for every
+    // row, so ordering falls through to createdAt DESC.
+    val query = RoomRawQuery("\n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        ") { _stmt ->
+      __bindConversationQuery(_stmt, Long.MAX_VALUE, null, includeInactive)
+    }
+    // Must list every table the paged rows and their relations read. Otherwise a change there will
+    // not invalidate the pages.
+    return ConversationPagingSource(query, this, __db, *OBSERVED_TABLES)
   }
 
   fun fetchInputValues(connection: SQLiteConnection, map: ArrayMap<String, MutableList<DatabaseInputValueWithRelated>>) {
@@ -3158,7 +3316,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       }
       // Relations for input values are keyed by the numeric id column, not by parentEntryId, so a
       // LongSparseArray holds them.
-      val relatedArray = LongSparseArray<MutableList<Any>>()
+      val relatedArray = LongSparseArray<MutableList<DatabaseOptionItem>>()
       while (statement.step()) {
         val id = statement.getLong(6)
         if (!relatedArray.containsKey(id)) {
@@ -3166,7 +3324,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         }
       }
       statement.reset()
-      fetchInputValueRelations(connection, relatedArray)
+      loadFormOptionItemSelections(connection, relatedArray)
       while (statement.step()) {
         val values = map[statement.getText(keyColumn)]
         if (values != null) {
@@ -3179,7 +3337,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           }
           val inputValueId = statement.getText(2)
           val inputValueLabel = if (statement.isNull(3)) null else statement.getText(3)
-          val valueType = if (statement.isNull(4)) null else valueTypeFromString(statement.getText(4))
+          val valueType = if (statement.isNull(4)) null else __ValueType_stringToEnum(statement.getText(4))
           val value = if (statement.isNull(5)) null else statement.getText(5)
           val id = statement.getLong(6)
           val inputValue = DatabaseInputValue(parentEntryId, inputValueType, inputValueId, inputValueLabel,
@@ -3222,7 +3380,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       }
       // Item relations are keyed by itemId (column 4). Every itemId seen in the first pass gets a
       // list, so the checkNotNull below holds.
-      val relatedArray = LongSparseArray<MutableList<Any>>()
+      val relatedArray = LongSparseArray<MutableList<DatabaseOptionItem>>()
       while (statement.step()) {
         val itemId = statement.getLong(4)
         if (!relatedArray.containsKey(itemId)) {
@@ -3230,7 +3388,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         }
       }
       statement.reset()
-      fetchItemRelations(connection, relatedArray)
+      __fetchRelationshipDatabaseOptionItemAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem(connection, relatedArray)
       while (statement.step()) {
         val items = map[statement.getText(keyColumn)]
         if (items != null) {
@@ -3239,8 +3397,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val subTitle = if (statement.isNull(2)) null else statement.getText(2)
           val imageId = statement.getText(3)
           val itemId = statement.getLong(4)
-          // The constructor takes itemId first, which differs from the column order of the SELECT.
-          val item = DatabaseItemWithInteractions(itemId, parentEntryId, title, subTitle, imageId)
+          val item = DatabaseItemWithInteractions(parentEntryId, title, subTitle, imageId, itemId)
           val related = checkNotNull(relatedArray.get(statement.getLong(4)))
           // Appends, so a parentEntryId with several items gets them all in row order.
           items.add(DatabaseItemWithInteractionsWithRelated(item, related))
@@ -3251,39 +3408,6 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     }
   }
 
-  override fun readPagedList(sortByActverOnly: Boolean): `ConversationDao_Impl$readPagedList$1` {
-    val binder = BindingLambda(3)
-    binder.value = sortByActverOnly
-    // IFNULL maps a null createdAt to 0. Such rows pass the "< ?" branch for any positive cursor
-    // and fail the "> ?" branch unless the cursor is negative. When the identifier parameter is
-    // null, "identifier = identifier" still leaves out rows whose identifier is NULL, since NULL =
-    // NULL is not true in SQL. When the ORDER BY flag is false, the CASE yields NULL for every
-    // row, so ordering falls through to createdAt DESC.
-    val query = RoomRawQuery("\n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        ",
-        binder)
-    val db: RoomDatabase = __db
-    // Must list every table the paged rows and their relations read. Otherwise a change there will
-    // not invalidate the pages.
-    val tables = arrayOf("DatabaseConversationParticipantCrossRef", "DatabaseParticipant",
-        "DatabaseChoiceListCrossRef", "DatabaseChoiceListValue", "DatabasePreChatField",
-        "DatabaseConversationEntryParticipantCrossRef", "DatabaseAttachment", "DatabaseOptionItem",
-        "DatabaseChoicesResponse", "DatabaseItemWithInteractionsCrossRef",
-        "DatabaseItemWithInteractions", "DatabaseCarousel", "DatabaseRichLink", "DatabaseWebView",
-        "DatabaseFormOptionItemCrossRef", "DatabaseSelectInput", "DatabaseDatePickerInput",
-        "DatabaseTextInput", "DatabaseSingleInputSection", "DatabaseFormInputs",
-        "DatabaseFormOptionItemSelectionCrossRef", "DatabaseInputValue", "DatabaseRecordResult",
-        "DatabaseFormError", "DatabaseFormResponse", "DatabaseCitedReference",
-        "DatabaseCitedInlineMetadata", "DatabaseCitedDetails", "DatabaseCitation",
-        "DatabaseExperienceType", "DatabaseExperienceTypeChoices", "DatabaseErrorDetail",
-        "DatabaseErrorMessage", "DatabaseExperienceTypeResponse", "DatabaseCancelAction",
-        "DatabaseMessage", "DatabaseEntriesParticipantCrossRef", "DatabaseParticipantMenu",
-        "DatabaseEntries", "DatabaseRoutingResult", "DatabaseRoutingWorkResult",
-        "DatabaseSessionStatusChanged", "DatabaseConversationUpdateOperation",
-        "DatabaseConversationUpdated", "DatabaseStreamingToken", "DatabaseUnknownEntry",
-        "DatabaseConversationEntry", "DatabaseActiveParticipant",
-        "DatabaseUnreadMessageConversationEntries", "DatabaseConversation")
-    return `ConversationDao_Impl$readPagedList$1`(query, this, db, tables)
-  }
 
   /**
    * Fills each list in _map with the option items reached through
@@ -3600,7 +3724,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       val _tmpRelationMap_5: ArrayMap<String, DatabaseWebView?> = ArrayMap<String, DatabaseWebView?>()
       val _tmpRelationMap_6: ArrayMap<String, DatabaseFormInputsWithRelated?> = ArrayMap<String, DatabaseFormInputsWithRelated?>()
       val _tmpRelationMap_7: ArrayMap<String, DatabaseFormResponseWithRelated?> = ArrayMap<String, DatabaseFormResponseWithRelated?>()
-      val _tmpRelationMap_8: ArrayMap<String, MutableList<ConversationEntryWithParticipantDetails>> = ArrayMap<String, MutableList<ConversationEntryWithParticipantDetails>>()
+      val _tmpRelationMap_8: ArrayMap<String, MutableList<DatabaseCitationWithRelated>> = ArrayMap<String, MutableList<DatabaseCitationWithRelated>>()
       val _tmpRelationMap_9: ArrayMap<String, DatabaseExperienceType?> = ArrayMap<String, DatabaseExperienceType?>()
       val _tmpRelationMap_10: ArrayMap<String, DatabaseExperienceTypeChoices?> = ArrayMap<String, DatabaseExperienceTypeChoices?>()
       val _tmpRelationMap_11: ArrayMap<String, DatabaseErrorMessageWithRelated?> = ArrayMap<String, DatabaseErrorMessageWithRelated?>()
@@ -3633,7 +3757,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         _tmpRelationMap_7.put(_tmpKey_7, null)
         val _tmpKey_8: String = _stmt.getText(0)
         if (!_tmpRelationMap_8.containsKey(_tmpKey_8)) {
-          _tmpRelationMap_8.put(_tmpKey_8, mutableListOf<ConversationEntryWithParticipantDetails>())
+          _tmpRelationMap_8.put(_tmpKey_8, mutableListOf<DatabaseCitationWithRelated>())
         }
         val _tmpKey_9: String = _stmt.getText(0)
         _tmpRelationMap_9.put(_tmpKey_9, null)
@@ -3652,20 +3776,20 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       // Every relation must be loaded before the second pass, because that pass only reads these
       // maps. The statement is reset first, so no step is in progress while the other queries run
       // on the same connection.
-      __fetchRelationshipDatabaseAttachmentAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseAttachment(_connection, _tmpRelationMap)
+      loadAttachmentMap(_connection, _tmpRelationMap)
       __fetchRelationshipDatabaseOptionItemAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection, _tmpRelationMap_1)
       __fetchRelationshipDatabaseOptionItemAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_2(_connection, _tmpRelationMap_2)
-      __fetchRelationshipDatabaseCarouselWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseCarouselWithRelated(_connection, _tmpRelationMap_3)
-      __fetchRelationshipDatabaseRichLinkAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseRichLink(_connection, _tmpRelationMap_4)
-      __fetchRelationshipDatabaseWebViewAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(_connection, _tmpRelationMap_5)
-      __fetchRelationshipDatabaseFormInputsWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection, _tmpRelationMap_6)
-      __fetchRelationshipDatabaseFormResponseWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormResponseWithRelated(_connection, _tmpRelationMap_7)
-      __fetchRelationshipConversationEntryWithParticipantDetailsAsComSalesforceAndroidSmiDatabaseRoomModelPartialEntitiesConversationEntryWithParticipantDetails(_connection, _tmpRelationMap_8)
+      loadCarousels(_connection, _tmpRelationMap_3)
+      loadRichLinks(_connection, _tmpRelationMap_4)
+      loadWebViews(_connection, _tmpRelationMap_5)
+      fetchFormInputs(_connection, _tmpRelationMap_6)
+      fetchFormResponses(_connection, _tmpRelationMap_7)
+      loadCitations(_connection, _tmpRelationMap_8)
       __fetchRelationshipDatabaseExperienceTypeAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeDatabaseExperienceType(_connection, _tmpRelationMap_9)
       __fetchRelationshipDatabaseExperienceTypeChoicesAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeDatabaseExperienceTypeChoices(_connection, _tmpRelationMap_10)
       __fetchRelationshipDatabaseErrorMessageWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentErrorMessageDatabaseErrorMessageWithRelated(_connection, _tmpRelationMap_11)
       __fetchRelationshipDatabaseExperienceTypeResponseAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeResponseDatabaseExperienceTypeResponse(_connection, _tmpRelationMap_12)
-      __fetchRelationshipDatabaseCancelActionAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseCancelAction(_connection, _tmpRelationMap_13)
+      loadCancelActions(_connection, _tmpRelationMap_13)
       while (_stmt.step()) {
         val _tmpKey_14: String
         _tmpKey_14 = _stmt.getText(_itemKeyIndex)
@@ -3677,7 +3801,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpEntryId: String
           _tmpEntryId = _stmt.getText(0)
           val _tmpMessageType: Message.ConversationEntryMessageType
-          _tmpMessageType = __stringToConversationEntryMessageType(_stmt.getText(1))
+          _tmpMessageType = __ConversationEntryMessageType_stringToEnum(_stmt.getText(1))
           val _tmpFormatType: MessageFormat.FormatType
           _tmpFormatType = FormatTypeConverter.fromScopedName(_stmt.getText(2))
           val _tmpText: String?
@@ -3696,7 +3820,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           if (_stmt.isNull(5)) {
             _tmpMessageReason = null
           } else {
-            _tmpMessageReason = __stringToMessageReason(_stmt.getText(5))
+            _tmpMessageReason = __MessageReason_stringToEnum(_stmt.getText(5))
           }
           val _tmpIdentifier: String
           _tmpIdentifier = _stmt.getText(6)
@@ -3750,7 +3874,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpFormResponseWithRelated: DatabaseFormResponseWithRelated?
           val _tmpKey_22: String = _stmt.getText(0)
           _tmpFormResponseWithRelated = _tmpRelationMap_7.get(_tmpKey_22)
-          val _tmpParticipantEntitiesToConversationEntries: MutableList<ConversationEntryWithParticipantDetails>
+          val _tmpParticipantEntitiesToConversationEntries: MutableList<DatabaseCitationWithRelated>
           val _tmpKey_23: String = _stmt.getText(0)
           _tmpParticipantEntitiesToConversationEntries = _tmpRelationMap_8.getValue(_tmpKey_23)
           val _tmpExperienceTypeEntity: DatabaseExperienceType?
@@ -3769,20 +3893,20 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpKey_28: String = _stmt.getText(0)
           _tmpCancelAction = _tmpRelationMap_13.get(_tmpKey_28)
           _item_1 = DatabaseMessageWithRelated(
-            message = _tmpMessageEntity,
-            attachmentEntities = _tmpAttachmentEntities,
-            optionItemEntities = _tmpOptionItemEntities,
-            optionItemEntitiesToInteractions = _tmpOptionItemEntitiesToInteractions,
-            carouselWithRelatedEntities = _tmpCarouselWithRelatedEntities,
-            richLinkEntity = _tmpRichLinkEntity,
-            webViewEntity = _tmpWebView,
-            formInputsWithRelated = _tmpFormInputsWithRelated,
-            formResponseWithRelated = _tmpFormResponseWithRelated,
-            participantEntitiesToConversationEntries = _tmpParticipantEntitiesToConversationEntries,
-            experienceTypeEntity = _tmpExperienceTypeEntity,
-            experienceTypeChoicesEntity = _tmpExperienceTypeChoices,
-            errorMessageWithRelated = _tmpErrorMessageWithRelated,
-            experienceTypeResponseEntity = _tmpExperienceTypeResponse,
+            base = _tmpMessageEntity,
+            attachment = _tmpAttachmentEntities,
+            choices = _tmpOptionItemEntities,
+            choicesResponse = _tmpOptionItemEntitiesToInteractions,
+            carousel = _tmpCarouselWithRelatedEntities,
+            richLink = _tmpRichLinkEntity,
+            webView = _tmpWebView,
+            form = _tmpFormInputsWithRelated,
+            formResponse = _tmpFormResponseWithRelated,
+            citations = _tmpParticipantEntitiesToConversationEntries,
+            experienceType = _tmpExperienceTypeEntity,
+            experienceTypeChoices = _tmpExperienceTypeChoices,
+            errorMessage = _tmpErrorMessageWithRelated,
+            experienceTypeResponse = _tmpExperienceTypeResponse,
             cancelAction = _tmpCancelAction,
           )
           // Overwrites the null placeholder for this key with the built message.
@@ -3835,7 +3959,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       val _tmpRelationMap_5: ArrayMap<String, DatabaseWebView?> = ArrayMap<String, DatabaseWebView?>()
       val _tmpRelationMap_6: ArrayMap<String, DatabaseFormInputsWithRelated?> = ArrayMap<String, DatabaseFormInputsWithRelated?>()
       val _tmpRelationMap_7: ArrayMap<String, DatabaseFormResponseWithRelated?> = ArrayMap<String, DatabaseFormResponseWithRelated?>()
-      val _tmpRelationMap_8: ArrayMap<String, MutableList<ConversationEntryWithParticipantDetails>> = ArrayMap<String, MutableList<ConversationEntryWithParticipantDetails>>()
+      val _tmpRelationMap_8: ArrayMap<String, MutableList<DatabaseCitationWithRelated>> = ArrayMap<String, MutableList<DatabaseCitationWithRelated>>()
       val _tmpRelationMap_9: ArrayMap<String, DatabaseExperienceType?> = ArrayMap<String, DatabaseExperienceType?>()
       val _tmpRelationMap_10: ArrayMap<String, DatabaseExperienceTypeChoices?> = ArrayMap<String, DatabaseExperienceTypeChoices?>()
       val _tmpRelationMap_11: ArrayMap<String, DatabaseErrorMessageWithRelated?> = ArrayMap<String, DatabaseErrorMessageWithRelated?>()
@@ -3866,7 +3990,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         _tmpRelationMap_7.put(_tmpKey_7, null)
         val _tmpKey_8: String = _stmt.getText(0)
         if (!_tmpRelationMap_8.containsKey(_tmpKey_8)) {
-          _tmpRelationMap_8.put(_tmpKey_8, mutableListOf<ConversationEntryWithParticipantDetails>())
+          _tmpRelationMap_8.put(_tmpKey_8, mutableListOf<DatabaseCitationWithRelated>())
         }
         val _tmpKey_9: String = _stmt.getText(0)
         _tmpRelationMap_9.put(_tmpKey_9, null)
@@ -3882,20 +4006,20 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
       // Rewinds the same rows for the second pass. The reply keys stay bound, and the relation
       // fetches below must finish before that pass reads their maps.
       _stmt.reset()
-      __fetchRelationshipDatabaseAttachmentAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseAttachment(_connection, _tmpRelationMap)
+      loadAttachmentMap(_connection, _tmpRelationMap)
       __fetchRelationshipDatabaseOptionItemAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_connection, _tmpRelationMap_1)
       __fetchRelationshipDatabaseOptionItemAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_2(_connection, _tmpRelationMap_2)
-      __fetchRelationshipDatabaseCarouselWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseCarouselWithRelated(_connection, _tmpRelationMap_3)
-      __fetchRelationshipDatabaseRichLinkAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseRichLink(_connection, _tmpRelationMap_4)
-      __fetchRelationshipDatabaseWebViewAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseWebView(_connection, _tmpRelationMap_5)
-      __fetchRelationshipDatabaseFormInputsWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection, _tmpRelationMap_6)
-      __fetchRelationshipDatabaseFormResponseWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormResponseWithRelated(_connection, _tmpRelationMap_7)
-      __fetchRelationshipConversationEntryWithParticipantDetailsAsComSalesforceAndroidSmiDatabaseRoomModelPartialEntitiesConversationEntryWithParticipantDetails(_connection, _tmpRelationMap_8)
+      loadCarousels(_connection, _tmpRelationMap_3)
+      loadRichLinks(_connection, _tmpRelationMap_4)
+      loadWebViews(_connection, _tmpRelationMap_5)
+      fetchFormInputs(_connection, _tmpRelationMap_6)
+      fetchFormResponses(_connection, _tmpRelationMap_7)
+      loadCitations(_connection, _tmpRelationMap_8)
       __fetchRelationshipDatabaseExperienceTypeAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeDatabaseExperienceType(_connection, _tmpRelationMap_9)
       __fetchRelationshipDatabaseExperienceTypeChoicesAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeDatabaseExperienceTypeChoices(_connection, _tmpRelationMap_10)
       __fetchRelationshipDatabaseErrorMessageWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentErrorMessageDatabaseErrorMessageWithRelated(_connection, _tmpRelationMap_11)
       __fetchRelationshipDatabaseExperienceTypeResponseAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeResponseDatabaseExperienceTypeResponse(_connection, _tmpRelationMap_12)
-      __fetchRelationshipDatabaseCancelActionAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseCancelAction(_connection, _tmpRelationMap_13)
+      loadCancelActions(_connection, _tmpRelationMap_13)
       while (_stmt.step()) {
         val _tmpKey_14: String?
         if (_stmt.isNull(_itemKeyIndex)) {
@@ -3909,7 +4033,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpEntryId: String
           _tmpEntryId = _stmt.getText(0)
           val _tmpMessageType: Message.ConversationEntryMessageType
-          _tmpMessageType = __stringToConversationEntryMessageType(_stmt.getText(1))
+          _tmpMessageType = __ConversationEntryMessageType_stringToEnum(_stmt.getText(1))
           val _tmpFormatType: MessageFormat.FormatType
           _tmpFormatType = FormatTypeConverter.fromScopedName(_stmt.getText(2))
           val _tmpText: String?
@@ -3928,7 +4052,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           if (_stmt.isNull(5)) {
             _tmpMessageReason = null
           } else {
-            _tmpMessageReason = __stringToMessageReason(_stmt.getText(5))
+            _tmpMessageReason = __MessageReason_stringToEnum(_stmt.getText(5))
           }
           val _tmpIdentifier: String
           _tmpIdentifier = _stmt.getText(6)
@@ -3979,7 +4103,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpFormResponseWithRelated: DatabaseFormResponseWithRelated?
           val _tmpKey_22: String = _stmt.getText(0)
           _tmpFormResponseWithRelated = _tmpRelationMap_7.get(_tmpKey_22)
-          val _tmpParticipantEntitiesToConversationEntries: MutableList<ConversationEntryWithParticipantDetails>
+          val _tmpParticipantEntitiesToConversationEntries: MutableList<DatabaseCitationWithRelated>
           val _tmpKey_23: String = _stmt.getText(0)
           _tmpParticipantEntitiesToConversationEntries = _tmpRelationMap_8.getValue(_tmpKey_23)
           val _tmpExperienceTypeEntity: DatabaseExperienceType?
@@ -3998,20 +4122,20 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
           val _tmpKey_28: String = _stmt.getText(0)
           _tmpCancelAction = _tmpRelationMap_13.get(_tmpKey_28)
           _item_1 = DatabaseMessageWithRelated(
-            message = _tmpMessageEntity,
-            attachmentEntities = _tmpAttachmentEntities,
-            optionItemEntities = _tmpOptionItemEntities,
-            optionItemEntitiesToInteractions = _tmpOptionItemEntitiesToInteractions,
-            carouselWithRelatedEntities = _tmpCarouselWithRelatedEntities,
-            richLinkEntity = _tmpRichLinkEntity,
-            webViewEntity = _tmpWebView,
-            formInputsWithRelated = _tmpFormInputsWithRelated,
-            formResponseWithRelated = _tmpFormResponseWithRelated,
-            participantEntitiesToConversationEntries = _tmpParticipantEntitiesToConversationEntries,
-            experienceTypeEntity = _tmpExperienceTypeEntity,
-            experienceTypeChoicesEntity = _tmpExperienceTypeChoices,
-            errorMessageWithRelated = _tmpErrorMessageWithRelated,
-            experienceTypeResponseEntity = _tmpExperienceTypeResponse,
+            base = _tmpMessageEntity,
+            attachment = _tmpAttachmentEntities,
+            choices = _tmpOptionItemEntities,
+            choicesResponse = _tmpOptionItemEntitiesToInteractions,
+            carousel = _tmpCarouselWithRelatedEntities,
+            richLink = _tmpRichLinkEntity,
+            webView = _tmpWebView,
+            form = _tmpFormInputsWithRelated,
+            formResponse = _tmpFormResponseWithRelated,
+            citations = _tmpParticipantEntitiesToConversationEntries,
+            experienceType = _tmpExperienceTypeEntity,
+            experienceTypeChoices = _tmpExperienceTypeChoices,
+            errorMessage = _tmpErrorMessageWithRelated,
+            experienceTypeResponse = _tmpExperienceTypeResponse,
             cancelAction = _tmpCancelAction,
           )
           // Stored under the replied-to id. A later reply to the same id replaces this one.
@@ -4113,7 +4237,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
   // present in the map. Each row either replaces the value under its key (single relation) or is
   // appended to the list already stored there (list relation). A key with no matching row keeps
   // whatever value it had.
-    public fun loadParticipants(_conn: SQLiteConnection, _map: ArrayMap<String, DatabaseParticipant>) {
+    public fun loadParticipants(_conn: SQLiteConnection, _map: ArrayMap<String, DatabaseParticipant?>) {
         // Nothing to fetch; the map is left untouched and no statement is prepared.
         if (_map.isEmpty()) return
         // Fetch in chunks to stay below SQLite's bind-variable limit
@@ -4198,7 +4322,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
 
     public fun loadParticipantMenus(
         _conn: SQLiteConnection,
-        _map: ArrayMap<String, DatabaseParticipantMenuWithRelated>,
+        _map: ArrayMap<String, DatabaseParticipantMenuWithRelated?>,
     ) {
         if (_map.isEmpty()) return
         // Fetch in chunks to stay below SQLite's bind-variable limit
@@ -4239,25 +4363,23 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             _stmt.reset()
             // The option lists are filled in one batch before any menu is built. The second pass
             // only attaches lists that are already loaded.
-            loadOptionItemsByParentId(_conn, _collectionOptions)
+            __fetchRelationshipDatabaseOptionItemAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentDatabaseOptionItem_1(_conn, _collectionOptions)
             // Second pass builds the menus. Here entryId is both the map key and the only selected
             // column.
             while (_stmt.step()) {
                 val _tmpKey_1: String = _stmt.getText(_itemKeyIndex)
                 if (_map.containsKey(_tmpKey_1)) {
-                    val _tmpParentDatabaseParticipantMenu: DatabaseParticipantMenu?
+                    val _tmpParentDatabaseParticipantMenu: DatabaseParticipantMenu
                     val _tmpEntryId: String
                     _tmpEntryId = _stmt.getText(0)
-                    _tmpParentDatabaseParticipantMenu = DatabaseParticipantMenu(
-                        entryId = _tmpEntryId,
-                    )
+                    _tmpParentDatabaseParticipantMenu = DatabaseParticipantMenu().also { it.parentEntryId = _tmpEntryId }
                     val _tmpOptionsCollection: MutableList<DatabaseOptionItem>
                     // getValue cannot miss: the first pass added a list for every entryId this
                     // statement returns. A menu with no options gets the empty list created there.
                     _tmpOptionsCollection = _collectionOptions.getValue(_stmt.getText(0))
                     val _item_1: DatabaseParticipantMenuWithRelated = DatabaseParticipantMenuWithRelated(
-                        menu = _tmpParentDatabaseParticipantMenu,
-                        options = _tmpOptionsCollection,
+                        base = _tmpParentDatabaseParticipantMenu,
+                        optionItems = _tmpOptionsCollection,
                     )
                     _map.put(_tmpKey_1, _item_1)
                 }
@@ -4269,7 +4391,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
 
     public fun loadConversationEntryParticipants(
         _conn: SQLiteConnection,
-        _map: ArrayMap<String, DatabaseParticipant>,
+        _map: ArrayMap<String, DatabaseParticipant?>,
     ) {
         if (_map.isEmpty()) return
         // Fetch in chunks to stay below SQLite's bind-variable limit
@@ -4343,7 +4465,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         }
     }
 
-    public fun loadEntriesParticipants(_conn: SQLiteConnection, _map: LongSparseArray<DatabaseParticipant>) {
+    public fun loadEntriesParticipants(_conn: SQLiteConnection, _map: LongSparseArray<DatabaseParticipant?>) {
         if (_map.isEmpty()) return
         // Fetch in chunks to stay below SQLite's bind-variable limit
         if (_map.size() > 999) {
@@ -4481,7 +4603,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                     } else {
                         _tmp = _stmt.getText(5)
                     }
-                    val _tmpExperienceTypeValue: List<MessageFormat.ExperienceType>
+                    val _tmpExperienceTypeValue: List<Map<String, Any>>
                     // A NULL column reaches the converter as null rather than being skipped, so
                     // the converter decides the value for an absent list.
                     _tmpExperienceTypeValue = ExperienceTypeConverter.fromJsonString(_tmp)
@@ -4494,7 +4616,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                         sortId = _tmpSortId,
                         optionValue = _tmpOptionValue,
                         experienceTypeValue = _tmpExperienceTypeValue,
-                        parentDatabaseOptionStableId = _tmpParentDatabaseOptionStableId,
+                        parentId = _tmpParentDatabaseOptionStableId,
                     )
                     _tmpRelation.add(_item_1)
                 }
@@ -4566,7 +4688,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                     } else {
                         _tmp = _stmt.getText(5)
                     }
-                    val _tmpExperienceTypeValue: List<MessageFormat.ExperienceType>
+                    val _tmpExperienceTypeValue: List<Map<String, Any>>
                     _tmpExperienceTypeValue = ExperienceTypeConverter.fromJsonString(_tmp)
                     val _tmpParentDatabaseOptionStableId: String
                     _tmpParentDatabaseOptionStableId = _stmt.getText(6)
@@ -4577,7 +4699,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                         sortId = _tmpSortId,
                         optionValue = _tmpOptionValue,
                         experienceTypeValue = _tmpExperienceTypeValue,
-                        parentDatabaseOptionStableId = _tmpParentDatabaseOptionStableId,
+                        parentId = _tmpParentDatabaseOptionStableId,
                     )
                     _tmpRelation.add(_item_1)
                 }
@@ -4662,10 +4784,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                         `context` = _tmpContext,
                         displayName = _tmpDisplayName,
                     )
-                    // Only participant is set here; any other members keep their constructor
-                    // defaults.
-                    _item_1 = DatabaseParticipantWithRelated()
-                    _item_1.participant = _tmpParticipant
+                    _item_1 = DatabaseParticipantWithRelated(_tmpParticipant)
                     // Each cross-ref row adds one participant, so a conversation's list grows by
                     // one per linked participant.
                     _tmpRelation.add(_item_1)
@@ -4774,7 +4893,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
             // Choice-list values are keyed by the conversationId blob (column 8), the same key the
             // fields are grouped by. Every field of one conversation therefore receives the same
             // list instance.
-            val _collectionChoiceListValuesDatabasePreChatFieldChoiceListCrossRef: ArrayMap<ByteArrayWrapper, MutableList<Any>> = ArrayMap<ByteArrayWrapper, MutableList<Any>>()
+            val _collectionChoiceListValuesDatabasePreChatFieldChoiceListCrossRef: ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceListValue>> = ArrayMap<ByteArrayWrapper, MutableList<DatabaseChoiceListValue>>()
             while (_stmt.step()) {
                 val _tmpKey: ByteArrayWrapper
                 val _tmpKeyBytes: ByteArray
@@ -4783,7 +4902,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                 _tmpKeyBytes = _stmt.getBlob(8)
                 _tmpKey = ByteArrayWrapper(_tmpKeyBytes)
                 if (!_collectionChoiceListValuesDatabasePreChatFieldChoiceListCrossRef.containsKey(_tmpKey)) {
-                    val _tmpInnerCollection: MutableList<Any> = mutableListOf<Any>()
+                    val _tmpInnerCollection: MutableList<DatabaseChoiceListValue> = mutableListOf<DatabaseChoiceListValue>()
                     _collectionChoiceListValuesDatabasePreChatFieldChoiceListCrossRef.put(_tmpKey, _tmpInnerCollection)
                 }
             }
@@ -4809,7 +4928,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                     // narrowed the same way.
                     _tmpOrder = _stmt.getLong(1).toInt()
                     val _tmpType: PreChatFieldType
-                    _tmpType = toPreChatFieldType(_stmt.getText(2))
+                    _tmpType = __PreChatFieldType_stringToEnum(_stmt.getText(2))
                     val _tmpRequired: Boolean
                     _tmpRequired = _stmt.getLong(3).toInt() != 0
                     val _tmpMaxLength: Int
@@ -4819,7 +4938,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                     // non-null.
                     _tmpUserInput = _stmt.getText(5)
                     val _tmpErrorType: PreChatErrorType
-                    _tmpErrorType = toPreChatErrorType(_stmt.getText(6))
+                    _tmpErrorType = __PreChatErrorType_stringToEnum(_stmt.getText(6))
                     val _tmpIsHidden: Boolean
                     _tmpIsHidden = _stmt.getLong(7).toInt() != 0
                     val _tmpConversationId: UUID
@@ -4846,10 +4965,10 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                         userInput = _tmpUserInput,
                         errorType = _tmpErrorType,
                         isHidden = _tmpIsHidden,
-                        conversationIdentifier = _tmpConversationId,
+                        conversationId = _tmpConversationId,
                         choiceListId = _tmpChoiceList,
                     )
-                    val _tmpChoiceListValuesCollection: MutableList<Any>
+                    val _tmpChoiceListValuesCollection: MutableList<DatabaseChoiceListValue>
                     val _tmpKeyBytes_2: ByteArray
                     // The blob is read again and wrapped anew. Lookup compares contents, so it
                     // matches the list registered in the first pass.
@@ -4858,9 +4977,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
                     // getValue cannot miss here: the first pass registered a list for every
                     // conversationId that this same statement returns.
                     _tmpChoiceListValuesCollection = _collectionChoiceListValuesDatabasePreChatFieldChoiceListCrossRef.getValue(_tmpKey_2)
-                    _item_1 = DatabasePreChatFieldWithRelated()
-                    _item_1.databasePreChatField = _tmpDatabasePreChatField
-                    _item_1.choiceListValues = _tmpChoiceListValuesCollection
+                    _item_1 = DatabasePreChatFieldWithRelated(_tmpDatabasePreChatField, _tmpChoiceListValuesCollection)
                     _tmpRelation.add(_item_1)
                 }
             }
@@ -4869,7 +4986,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
         }
     }
 
-    public fun loadRichLinks(_conn: SQLiteConnection, _map: ArrayMap<String, DatabaseRichLink>) {
+    public fun loadRichLinks(_conn: SQLiteConnection, _map: ArrayMap<String, DatabaseRichLink?>) {
         if (_map.isEmpty()) return
         // Fetch in chunks to stay below SQLite's bind-variable limit
         if (_map.size > 999) {
@@ -4956,11 +5073,358 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
     }
   }
 
+  private fun __fetchRelationshipDatabaseExperienceTypeAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeDatabaseExperienceType(
+    _connection: SQLiteConnection,
+    _map: ArrayMap<String, DatabaseExperienceType?>,
+  ) {
+    if (_map.isEmpty()) return
+    if (_map.size > 999) {
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
+        __fetchRelationshipDatabaseExperienceTypeAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeDatabaseExperienceType(_connection, _tmpMap)
+      }
+      return
+    }
+    val _stmt: SQLiteStatement = SqlQueries.prepareWithPlaceholders(_map.keys,
+        SqlQueries.builder("SELECT `parentEntryId`,`message`,`values` FROM `DatabaseExperienceType` WHERE `parentEntryId` IN ("),
+        ")", _connection)
+    var _argIndex = 1
+    for (_item: String in _map.keys) {
+      _stmt.bindText(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
+      if (_itemKeyIndex == -1) return
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_itemKeyIndex)
+        if (_map.containsKey(_tmpKey)) {
+          _map.put(_tmpKey, DatabaseExperienceType(_stmt.getText(0), _stmt.getText(1),
+              ExperienceTypeConverter.fromJsonString(_stmt.getText(2))))
+        }
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  private fun __fetchRelationshipDatabaseExperienceTypeChoicesAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeDatabaseExperienceTypeChoices(
+    _connection: SQLiteConnection,
+    _map: ArrayMap<String, DatabaseExperienceTypeChoices?>,
+  ) {
+    if (_map.isEmpty()) return
+    if (_map.size > 999) {
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
+        __fetchRelationshipDatabaseExperienceTypeChoicesAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeDatabaseExperienceTypeChoices(_connection, _tmpMap)
+      }
+      return
+    }
+    val _stmt: SQLiteStatement = SqlQueries.prepareWithPlaceholders(_map.keys,
+        SqlQueries.builder("SELECT `id`,`parentEntryId`,`message`,`targetType`,`targetProperty`,`sourceType`,`sourceProperty`,`optionType` FROM `DatabaseExperienceTypeChoices` WHERE `parentEntryId` IN ("),
+        ")", _connection)
+    var _argIndex = 1
+    for (_item: String in _map.keys) {
+      _stmt.bindText(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
+      if (_itemKeyIndex == -1) return
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_itemKeyIndex)
+        if (_map.containsKey(_tmpKey)) {
+          _map.put(_tmpKey, DatabaseExperienceTypeChoices(_stmt.getText(0), _stmt.getText(1),
+              if (_stmt.isNull(2)) null else _stmt.getText(2), _stmt.getText(3),
+              if (_stmt.isNull(4)) null else _stmt.getText(4), _stmt.getText(5),
+              if (_stmt.isNull(6)) null else _stmt.getText(6),
+              if (_stmt.isNull(7)) null else _stmt.getText(7)))
+        }
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  private fun __fetchRelationshipDatabaseErrorMessageWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentErrorMessageDatabaseErrorMessageWithRelated(
+    _connection: SQLiteConnection,
+    _map: ArrayMap<String, DatabaseErrorMessageWithRelated?>,
+  ) {
+    if (_map.isEmpty()) return
+    if (_map.size > 999) {
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
+        __fetchRelationshipDatabaseErrorMessageWithRelatedAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentErrorMessageDatabaseErrorMessageWithRelated(_connection, _tmpMap)
+      }
+      return
+    }
+    val _stmt: SQLiteStatement = SqlQueries.prepareWithPlaceholders(_map.keys,
+        SqlQueries.builder("SELECT `parentEntryId`,`title`,`errorCode` FROM `DatabaseErrorMessage` WHERE `parentEntryId` IN ("),
+        ")", _connection)
+    var _argIndex = 1
+    for (_item: String in _map.keys) {
+      _stmt.bindText(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
+      if (_itemKeyIndex == -1) return
+      val _collectionErrorDetails: ArrayMap<String, MutableList<DatabaseErrorDetail>> =
+          ArrayMap<String, MutableList<DatabaseErrorDetail>>()
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(0)
+        if (!_collectionErrorDetails.containsKey(_tmpKey)) {
+          _collectionErrorDetails.put(_tmpKey, mutableListOf())
+        }
+      }
+      _stmt.reset()
+      __fetchRelationshipDatabaseErrorDetail(_connection, _collectionErrorDetails)
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_itemKeyIndex)
+        if (_map.containsKey(_tmpKey)) {
+          val _tmpErrorMessage = DatabaseErrorMessage(_stmt.getText(0), _stmt.getText(1), _stmt.getText(2))
+          _map.put(_tmpKey, DatabaseErrorMessageWithRelated(_tmpErrorMessage,
+              _collectionErrorDetails.getValue(_stmt.getText(0))))
+        }
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  private fun __fetchRelationshipDatabaseErrorDetail(
+    _connection: SQLiteConnection,
+    _map: ArrayMap<String, MutableList<DatabaseErrorDetail>>,
+  ) {
+    if (_map.isEmpty()) return
+    if (_map.size > 999) {
+      recursiveFetchArrayMap(_map, true) { _tmpMap ->
+        __fetchRelationshipDatabaseErrorDetail(_connection, _tmpMap)
+      }
+      return
+    }
+    val _stmt: SQLiteStatement = SqlQueries.prepareWithPlaceholders(_map.keys,
+        SqlQueries.builder("SELECT `parentErrorMessageId`,`errorMessage`,`id` FROM `DatabaseErrorDetail` WHERE `parentErrorMessageId` IN ("),
+        ")", _connection)
+    var _argIndex = 1
+    for (_item: String in _map.keys) {
+      _stmt.bindText(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentErrorMessageId")
+      if (_itemKeyIndex == -1) return
+      while (_stmt.step()) {
+        val _tmpRelation: MutableList<DatabaseErrorDetail>? = _map.get(_stmt.getText(_itemKeyIndex))
+        if (_tmpRelation != null) {
+          _tmpRelation.add(DatabaseErrorDetail(_stmt.getText(0), _stmt.getText(1), _stmt.getLong(2)))
+        }
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  private fun __fetchRelationshipDatabaseExperienceTypeResponseAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeResponseDatabaseExperienceTypeResponse(
+    _connection: SQLiteConnection,
+    _map: ArrayMap<String, DatabaseExperienceTypeResponse?>,
+  ) {
+    if (_map.isEmpty()) return
+    if (_map.size > 999) {
+      recursiveFetchArrayMap(_map, false) { _tmpMap ->
+        __fetchRelationshipDatabaseExperienceTypeResponseAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentExperienceTypeResponseDatabaseExperienceTypeResponse(_connection, _tmpMap)
+      }
+      return
+    }
+    val _stmt: SQLiteStatement = SqlQueries.prepareWithPlaceholders(_map.keys,
+        SqlQueries.builder("SELECT `id`,`parentEntryId`,`responseType`,`selectedValues` FROM `DatabaseExperienceTypeResponse` WHERE `parentEntryId` IN ("),
+        ")", _connection)
+    var _argIndex = 1
+    for (_item: String in _map.keys) {
+      _stmt.bindText(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
+      if (_itemKeyIndex == -1) return
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_itemKeyIndex)
+        if (_map.containsKey(_tmpKey)) {
+          val _tmpResponseType = when (val _value = _stmt.getText(2)) {
+            "ExperienceTypeChoicesResponseSelection" ->
+                ExperienceTypeChoicesResponse.ExperienceTypeResponseType.ExperienceTypeChoicesResponseSelection
+            else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
+          }
+          val _tmpSelectedValues: List<String> =
+              TypeListConverter.Converters.StringTypeConverter().fromJson(_stmt.getText(3)) ?: emptyList()
+          _map.put(_tmpKey, DatabaseExperienceTypeResponse(_stmt.getText(0), _stmt.getText(1),
+              _tmpResponseType, _tmpSelectedValues))
+        }
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  fun loadEntriesWithRelated(
+    _connection: SQLiteConnection,
+    _map: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>,
+  ) {
+    if (_map.isEmpty()) return
+    if (_map.size > 999) {
+      recursiveFetchArrayMap(_map, true) { _tmpMap -> loadEntriesWithRelated(_connection, _tmpMap) }
+      return
+    }
+    val _stmt: SQLiteStatement = SqlQueries.prepareWithPlaceholders(_map.keys,
+        SqlQueries.builder("SELECT `entryId`,`operation`,`displayName`,`supportedModalities`,`unitId` FROM `DatabaseEntries` WHERE `entryId` IN ("),
+        ")", _connection)
+    var _argIndex = 1
+    for (_item: String in _map.keys) {
+      _stmt.bindText(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "entryId")
+      if (_itemKeyIndex == -1) return
+      val _collectionParticipant = LongSparseArray<DatabaseParticipant?>()
+      val _collectionClientMenu = ArrayMap<String, DatabaseParticipantMenuWithRelated?>()
+      while (_stmt.step()) {
+        _collectionParticipant.put(_stmt.getLong(4), null)
+        _collectionClientMenu.put(_stmt.getText(0), null)
+      }
+      _stmt.reset()
+      loadEntriesParticipants(_connection, _collectionParticipant)
+      loadParticipantMenus(_connection, _collectionClientMenu)
+      while (_stmt.step()) {
+        val _tmpRelation: MutableList<DatabaseEntriesWithRelated> = _map.get(_stmt.getText(_itemKeyIndex)) ?: continue
+        val _tmpEntries = DatabaseEntries(
+            _stmt.getText(0),
+            __ParticipantChangedOperation_stringToEnum(_stmt.getText(1)),
+            _stmt.getText(2),
+            __modalityTypeConverter.fromJson(if (_stmt.isNull(3)) null else _stmt.getText(3)),
+            _stmt.getLong(4))
+        val _tmpParticipant: DatabaseParticipant = _collectionParticipant.get(_stmt.getLong(4))
+            ?: error("Relationship item 'participant' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'unitId' and entityColumn named 'subject'.")
+        _tmpRelation.add(DatabaseEntriesWithRelated(_tmpEntries, _tmpParticipant,
+            _collectionClientMenu.get(_stmt.getText(0))))
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  fun loadConversationUpdated(
+    _connection: SQLiteConnection,
+    _map: ArrayMap<String, DatabaseConversationUpdatedWithRelated?>,
+  ) {
+    if (_map.isEmpty()) return
+    if (_map.size > 999) {
+      recursiveFetchArrayMap(_map, false) { _tmpMap -> loadConversationUpdated(_connection, _tmpMap) }
+      return
+    }
+    val _stmt: SQLiteStatement = SqlQueries.prepareWithPlaceholders(_map.keys,
+        SqlQueries.builder("SELECT `entryId`,`updatedBy` FROM `DatabaseConversationUpdated` WHERE `entryId` IN ("),
+        ")", _connection)
+    var _argIndex = 1
+    for (_item: String in _map.keys) {
+      _stmt.bindText(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "entryId")
+      if (_itemKeyIndex == -1) return
+      val _collectionUpdatedBy = ArrayMap<String, DatabaseParticipant?>()
+      val _collectionUpdates = ArrayMap<String, MutableList<DatabaseConversationUpdateOperation>>()
+      while (_stmt.step()) {
+        _collectionUpdatedBy.put(_stmt.getText(1), null)
+        if (!_collectionUpdates.containsKey(_stmt.getText(0))) {
+          _collectionUpdates.put(_stmt.getText(0), mutableListOf())
+        }
+      }
+      _stmt.reset()
+      loadParticipants(_connection, _collectionUpdatedBy)
+      loadConversationUpdateOperations(_connection, _collectionUpdates)
+      while (_stmt.step()) {
+        val _tmpKey: String = _stmt.getText(_itemKeyIndex)
+        if (_map.containsKey(_tmpKey)) {
+          val _tmpUpdatedBy: DatabaseParticipant = _collectionUpdatedBy.get(_stmt.getText(1))
+              ?: error("Relationship item 'updatedBy' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'updatedBy' and entityColumn named 'subject'.")
+          _map.put(_tmpKey, DatabaseConversationUpdatedWithRelated(
+              DatabaseConversationUpdated(_stmt.getText(0), _stmt.getText(1)), _tmpUpdatedBy,
+              _collectionUpdates.getValue(_stmt.getText(0))))
+        }
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  private fun loadConversationUpdateOperations(
+    _connection: SQLiteConnection,
+    _map: ArrayMap<String, MutableList<DatabaseConversationUpdateOperation>>,
+  ) {
+    if (_map.isEmpty()) return
+    if (_map.size > 999) {
+      recursiveFetchArrayMap(_map, true) { _tmpMap -> loadConversationUpdateOperations(_connection, _tmpMap) }
+      return
+    }
+    val _stmt: SQLiteStatement = SqlQueries.prepareWithPlaceholders(_map.keys,
+        SqlQueries.builder("SELECT `activeModalities`,`transitionType`,`updateType`,`parentEntryId`,`id` FROM `DatabaseConversationUpdateOperation` WHERE `parentEntryId` IN ("),
+        ")", _connection)
+    var _argIndex = 1
+    for (_item: String in _map.keys) {
+      _stmt.bindText(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "parentEntryId")
+      if (_itemKeyIndex == -1) return
+      while (_stmt.step()) {
+        val _tmpRelation = _map.get(_stmt.getText(_itemKeyIndex)) ?: continue
+        val _tmpUpdateType = when (val _value = _stmt.getText(2)) {
+          "ModalityUpdate" -> ConversationUpdateType.ModalityUpdate
+          else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
+        }
+        _tmpRelation.add(DatabaseConversationUpdateOperation(
+            __modalityTypeConverter.fromJson(_stmt.getText(0)) ?: emptyList(),
+            __ModalityTransitionType_stringToEnum(_stmt.getText(1)),
+            _tmpUpdateType,
+            _stmt.getText(3),
+            _stmt.getLong(4)))
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
   companion object {
+    private const val CONVERSATIONS_QUERY: String = "\n            \n            SELECT * FROM DatabaseConversation\n            WHERE\n                CASE WHEN ? THEN IFNULL(createdAt, 0) < ?\n                    ELSE IFNULL(createdAt, 0) > ? END\n                AND CASE WHEN ? IS NOT NULL THEN identifier = ?\n                    ELSE identifier = identifier END\n            ORDER BY\n                CASE WHEN ? THEN lastActivityTimestamp END DESC,\n                createdAt DESC\n        \n            LIMIT CASE WHEN ? = 0 THEN -1\n                ELSE ? END\n        "
+
+    private val OBSERVED_TABLES: Array<String> = arrayOf("DatabaseConversationParticipantCrossRef", "DatabaseParticipant",
+        "DatabaseChoiceListCrossRef", "DatabaseChoiceListValue", "DatabasePreChatField",
+        "DatabaseConversationEntryParticipantCrossRef", "DatabaseAttachment", "DatabaseOptionItem",
+        "DatabaseChoicesResponse", "DatabaseItemWithInteractionsCrossRef",
+        "DatabaseItemWithInteractions", "DatabaseCarousel", "DatabaseRichLink", "DatabaseWebView",
+        "DatabaseFormOptionItemCrossRef", "DatabaseSelectInput", "DatabaseDatePickerInput",
+        "DatabaseTextInput", "DatabaseSingleInputSection", "DatabaseFormInputs",
+        "DatabaseFormOptionItemSelectionCrossRef", "DatabaseInputValue", "DatabaseRecordResult",
+        "DatabaseFormError", "DatabaseFormResponse", "DatabaseCitedReference",
+        "DatabaseCitedInlineMetadata", "DatabaseCitedDetails", "DatabaseCitation",
+        "DatabaseExperienceType", "DatabaseExperienceTypeChoices", "DatabaseErrorDetail",
+        "DatabaseErrorMessage", "DatabaseExperienceTypeResponse", "DatabaseCancelAction",
+        "DatabaseMessage", "DatabaseEntriesParticipantCrossRef", "DatabaseParticipantMenu",
+        "DatabaseEntries", "DatabaseRoutingResult", "DatabaseRoutingWorkResult",
+        "DatabaseSessionStatusChanged", "DatabaseConversationUpdateOperation",
+        "DatabaseConversationUpdated", "DatabaseStreamingToken", "DatabaseUnknownEntry",
+        "DatabaseConversationEntry", "DatabaseActiveParticipant",
+        "DatabaseUnreadMessageConversationEntries", "DatabaseConversation")
+
     /**
      * Each converter here turns stored enum text back into a value. Unknown text throws
      * IllegalArgumentException instead of returning a default.
      */
+    @JvmStatic
+    fun __ParticipantChangedOperation_stringToEnum(_value: String): ParticipantChangedOperation =
+        ParticipantChangedOperation.entries.firstOrNull { it.name == _value }
+            ?: throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
+
     @JvmStatic
     fun __PreChatErrorType_stringToEnum(_value: String): PreChatErrorType =
             when (_value) {

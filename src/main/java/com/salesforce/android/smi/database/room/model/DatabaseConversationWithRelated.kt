@@ -2,7 +2,6 @@ package com.salesforce.android.smi.database.room.model
 
 import com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatFieldWithRelated
 import com.salesforce.android.smi.database.room.model.views.DatabaseActiveParticipant
-import com.salesforce.android.smi.database.room.model.views.DatabaseUnreadMessageConversationEntries
 
 /**
  * Holds one conversation with its related rows. Null watermark entries mean no entry is marked
@@ -17,5 +16,5 @@ internal data class DatabaseConversationWithRelated(
     val activeParticipants: List<DatabaseActiveParticipant>,
     val lastActivity: DatabaseConversationEntryWithRelated?,
     val clientMenuEntries: List<DatabaseClientMenuEntry>,
-    val unreadMessages: List<DatabaseUnreadMessageConversationEntries>
+    val unreadMessages: List<DatabaseConversationEntryWithRelated>
 )

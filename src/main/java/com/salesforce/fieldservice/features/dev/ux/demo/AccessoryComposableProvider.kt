@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * Provides the accessory composable content.
  */
-internal val accessoryComposable: () -> @Composable () -> Unit = { { dropDownMenu() } }
+internal val accessoryComposable: () -> @Composable () -> Unit = { dropDownMenuLambda }

@@ -29,9 +29,9 @@ public fun CollapsingHeaderScreen(modifier: Modifier = Modifier) {
     Scaffold(
         topBar = {
             FsCollapsingToolBar(
-                value = scrollState.value,
-                title = StringText("Contact"),
-                subtitle = StringText("Dana Reyes"),
+                progress = scrollState.value,
+                objectLabel = StringText("Contact"),
+                titleText = StringText("Dana Reyes"),
                 modifier = modifier,
             ) {
                 // Both labels use the inverted navbar color so they contrast with the toolbar
@@ -54,13 +54,13 @@ public fun CollapsingHeaderScreen(modifier: Modifier = Modifier) {
         // The refresh indicator shows while this state's refreshing flag is true.
         val refreshState = rememberPullRefreshPreviewState()
         SfPullRefreshBox(
-            isRefreshing = refreshState.refreshing.value,
+            refreshing = refreshState.refreshing.value,
             onRefresh = { refreshState.refresh() },
             modifier = Modifier.padding(top = it.calculateTopPadding())
         ) {
             // The list's scroll drives the shared scroll state, so scrolling these 101 rows is
             // what collapses or expands the toolbar above.
-            LazyColumn(modifier = scrollState.animatedView(enabled = true)) {
+            LazyColumn(modifier = Modifier.animatedView(scrollState, isEnabled = true)) {
                 items(100) { index ->
                     SfLabel(StringText("This is item # $index"))
                 }

@@ -8,7 +8,7 @@ import com.salesforce.mobileui.core.designsystem.component.menu.SfDropDownMenuBu
  * The menu list is empty, so the button opens no entries.
  */
 internal val dropDownMenuLambda: @Composable (() -> Unit) = {
-  SfDropDownMenuButton(menuItems = emptyList())
+  SfDropDownMenuButton(items = emptyList())
 }
 
-internal val recordListItemScreenLambda: @Composable (() -> Unit) = { RecordListItemScreen() }
+internal val recordListItemScreenLambda: @Composable (() -> Unit) = { renderRecordListItemScreen() }

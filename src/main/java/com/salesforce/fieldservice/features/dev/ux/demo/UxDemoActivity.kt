@@ -89,8 +89,8 @@ fun UxDemoScreen(themeObject: ThemeObject, featureFlagRepository: FeatureFlagRep
         Scaffold(topBar = {
             val properties = SfTopBarState(StringText(currentDestination?.route ?: Screen.Listing.title))
             SfTopBar(
-                sfTopBarState = properties,
-                onNavIconClick = {
+                state = properties,
+                onNavigationClick = {
                     // On the listing screen the nav icon closes the activity, elsewhere it goes back to the listing
                     if (currentDestination?.hierarchy?.any { it.route == Screen.Listing.title } == true) {
                         // LocalActivity can be null, for example in a preview, and then the click

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.dev.ux.demo
 
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -9,7 +9,7 @@ internal val emptyContentLambda: @Composable (() -> Unit) = {}
 
 internal val windowInsetsLambda: @Composable (() -> Unit) = {
   // Window insets padding modifier from the shrunk compose foundation layout package.
-  RecordListItemScreen(modifier = Modifier.a())
+  renderRecordListItemScreen(modifier = Modifier.navigationBarsPadding())
 }
 
 internal val collapsingHeaderDemoLambda: @Composable (() -> Unit) = { CollapsingHeaderScreen() }
@@ -20,5 +20,5 @@ internal val collapsingHeaderDemoLambda: @Composable (() -> Unit) = { Collapsing
  */
 internal val navigationStateLambda: (@Composable (() -> Unit)) = {
   val onNavigate = remember { { screen: Screen -> } }
-  ListingScreen(onNavigate = onNavigate)
+  ListingScreen(onScreenClick = onNavigate)
 }

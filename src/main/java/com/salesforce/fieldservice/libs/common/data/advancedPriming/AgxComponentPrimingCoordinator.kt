@@ -68,11 +68,11 @@ class AgxComponentPrimingCoordinator(
                 components.dataCaptureFlowDefinitionIds, module, nestedFlowCache, fetchStrategy, builder,
             )
 
-            launch { primeLwcQuickActions(components.lwcQuickActionDeveloperNames) }
+            launch { primeLwcQuickActions(components.lwcQuickActionApiNames) }
 
-            launch { primeMobileFlows(components.mobileFlowDefinitionIds, builder) }
+            launch { primeMobileFlows(components.mobileFlowApiNames, builder) }
 
-            launch { primeServiceDocumentTemplates(components.serviceDocumentTemplateNames, primingServiceContext) }
+            launch { primeServiceDocumentTemplates(components.serviceDocTemplates, primingServiceContext) }
         }
 
         // Success is logged verbosely; any failed component is logged as a warning.
@@ -157,13 +157,13 @@ class AgxComponentPrimingCoordinator(
         if (hasAlreadyPrimed(node)) {
             // OnlyIfCached makes no network call. A null result means the ledger entry is stale,
             // and the code falls through to a full prime.
-            val cachedFlowData = flowMetadataPrimer.fetchFlowMetadata(node.apiName, null, module, OnlyIfCached()).flowData
+            val cachedFlowData = flowMetadataPrimer.primeFlowMetadata(node.apiName, null, module, OnlyIfCached()).flowData
             if (cachedFlowData != null) {
-                val cachedById = flowMetadataPrimer.fetchFlowMetadataById(
+                val cachedById = flowMetadataPrimer.primeFlowMetadataById(
                     node.flowDefinitionId, module, OnlyIfCached(),
                 )
                 if (cachedById.flowData == null) {
-                    val backfill = flowMetadataPrimer.fetchFlowMetadataById(
+                    val backfill = flowMetadataPrimer.primeFlowMetadataById(
                         node.flowDefinitionId, module, CacheThenNetwork(),
                     )
                     // A failed backfill is only logged and adds no failure. The node still counts
@@ -302,7 +302,7 @@ class AgxComponentPrimingCoordinator(
 
     /** Returns whether the flow version is already recorded as primed; a failed check counts as not primed. */
     suspend fun hasAlreadyPrimed(metadata: ResolvedFlowMetadata): Boolean = try {
-        flowMetadataPrimer.primedFlows.hasAlreadyPrimed(metadata.apiName, metadata.versionId)
+        flowMetadataPrimer.flowVersionStorage.isVersionPrimed(metadata.apiName, metadata.versionId)
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (expected: Exception) {
@@ -448,14 +448,14 @@ class AgxComponentPrimingCoordinator(
         }
 
         // The flow metadata is fetched both by id and by name.
-        val direct = flowMetadataPrimer.fetchFlowMetadataById(metadata.flowDefinitionId, module, CacheThenNetwork())
+        val direct = flowMetadataPrimer.primeFlowMetadataById(metadata.flowDefinitionId, module, CacheThenNetwork())
         if (!direct.succeeded || direct.flowData == null) {
             builder.addFailure(AgxComponentPrimingSource.DATA_CAPTURE_FORM, metadata.apiName, "by-id metadata fetch failed")
             descentFailed.add(metadata.flowDefinitionId)
             unprimed.add(flowDefinitionId)
             return
         }
-        val byName = flowMetadataPrimer.fetchFlowMetadata(metadata.apiName, null, module)
+        val byName = flowMetadataPrimer.primeFlowMetadata(metadata.apiName, null, module)
         if (!byName.succeeded) {
             builder.addFailure(AgxComponentPrimingSource.DATA_CAPTURE_FORM, metadata.apiName, "metadata fetch failed")
             descentFailed.add(metadata.flowDefinitionId)
@@ -521,9 +521,9 @@ class AgxComponentPrimingCoordinator(
      */
     suspend fun prefetchDataCapturePageRefs(pageReferences: List<PageReference>): Boolean {
         return try {
-            val state: StateStatus = lwcPrefetchRepository.prefetchPageReferences(pageReferences)
+            val state: StateStatus? = lwcPrefetchRepository.prefetchPageReferences(pageReferences)
             // Success means the abandoned list is null or empty.
-            state.abandoned.isNullOrEmpty()
+            state?.abandoned.isNullOrEmpty()
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (expected: Exception) {
@@ -595,7 +595,7 @@ class AgxComponentPrimingCoordinator(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (expected: Exception) {
-            logger.warning("[AGX] Priming: failed to prime ${flowNames.size} mobile flow(s) (${expected.describe()})")
+            logger.warning("[AGX] Priming: failed to prime ${flowNames.size} mobile flow(s) (${expected.describeError()})")
             // A thrown error blames every requested name, because which ones succeeded is unknown.
             builder.addFailure(
                 AgxComponentPrimingSource.MOBILE_FLOW,
@@ -614,7 +614,7 @@ class AgxComponentPrimingCoordinator(
      * are referenced.
      */
     private suspend fun primeServiceDocumentTemplates(
-        templateNames: Set<String>,
+        templateNames: Set<AgxServiceDocTemplateRef>,
         context: PrimingServiceContext,
     ): AgxComponentPrimingResult {
         // No repository call is made when no templates are referenced.
@@ -624,13 +624,13 @@ class AgxComponentPrimingCoordinator(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (expected: Exception) {
-            logger.warning("[AGX] Priming: failed to prime ${templateNames.size} service-document template(s) (${expected.describe()})")
+            logger.warning("[AGX] Priming: failed to prime ${templateNames.size} service-document template(s) (${expected.describeError()})")
             AgxComponentPrimingResult(
                 failures = listOf(
                     AgxComponentPrimingResult.Failure(
                         source = AgxComponentPrimingSource.SERVICE_DOCUMENT,
-                        identifier = templateNames.joinToString(", ") { "\"$it\"" },
-                        reason = "failed to prime (${expected.describe()})",
+                        identifier = templateNames.joinToString(", ") { "\"${it.objectApiName}/${it.templateId}\"" },
+                        reason = "failed to prime (${expected.describeError()})",
                     ),
                 ),
             )

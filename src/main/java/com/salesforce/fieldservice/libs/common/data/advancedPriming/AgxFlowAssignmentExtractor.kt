@@ -7,10 +7,10 @@ import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
  */
 interface AgxFlowAssignmentExtractor {
     /**
-     * The result is Any?, so callers must check its type and handle null.
+     * Returns the ids of the FlowOrchestration records assigned to the user.
      */
     suspend fun extractFlowAssignments(
         context: PrimingServiceContext,
         priority: RequestPriority,
-    ): Any?
+    ): Set<String>
 }

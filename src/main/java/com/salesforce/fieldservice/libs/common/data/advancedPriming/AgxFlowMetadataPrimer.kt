@@ -150,7 +150,7 @@ class AgxFlowMetadataPrimer {
         }
     }
 
-    private suspend fun primeFlowMetadata(
+    internal suspend fun primeFlowMetadata(
         apiName: String,
         version: String?,
         agxInteractionWorker: LDSServicePlatformInteractionWorkerModule,
@@ -195,7 +195,7 @@ class AgxFlowMetadataPrimer {
         }
     }
 
-    private suspend fun primeFlowMetadataById(
+    internal suspend fun primeFlowMetadataById(
         flowDefinitionId: String,
         agxInteractionWorker: LDSServicePlatformInteractionWorkerModule,
         cachePolicy: CachePolicy

@@ -28,7 +28,7 @@ class DefaultPrimingManagerServiceOrchestratorFlowFactory : PrimingManagerServic
             services = services,
             dataStore = dataStore,
             contextFactory = contextFactory,
-            isDelta = isDelta,
+            forceRefresh = isDelta,
             fetchStrategy = fetchStrategy,
             logger = TaggedTree(PrimingManagerServiceOrchestratorFlowImpl::class),
         )

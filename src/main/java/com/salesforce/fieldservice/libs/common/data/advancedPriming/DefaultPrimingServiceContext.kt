@@ -1,10 +1,13 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.EntityNamesInfo
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.PrimingDataStore
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.PrimingResponseInfo
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import java.util.Date
 import java.util.function.Predicate
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
@@ -29,13 +32,13 @@ class DefaultPrimingServiceContext(
         return isPrimingEnabled
     }
 
-    override suspend fun fetchPrimedRecords(): List<DbSession> {
-        val primedRecords = dataStore.getAllSessions()
+    override suspend fun fetchPrimedRecords(): List<EntityNamesInfo> {
+        val primedRecords = dataStore.fetchEntityNamesInfos()
         return primedRecords
     }
 
-    override suspend fun loadPrimingData(): List<DbServiceInfo> {
-        val primingData = dataStore.getAllServiceInfos()
+    override suspend fun loadPrimingData(): List<PrimingResponseInfo> {
+        val primingData = dataStore.fetchRecordsInfoPerEntityAndType()
         return primingData
     }
 
@@ -43,17 +46,17 @@ class DefaultPrimingServiceContext(
      * Both the predicate and since go straight to the data store. A null since is passed through
      * unchanged.
      */
-    override suspend fun findRecords(soql: Predicate<*>): List<DbResponse> {
-        return dataStore.observeResponses(soql, since)
+    override suspend fun findRecords(predicate: Predicate<PrimingResponseInfo>): Flow<List<PrimingResponseInfo>> {
+        return dataStore.streamRecordInfos(predicate, since)
     }
 
-    override suspend fun <T : PrimingServiceState<T>> getState(
+    override suspend fun <T : PrimingServiceState> getState(
         deserializer: DeserializationStrategy<T>,
     ): T? {
         // A missing entry returns null. Any failure to read or decode is rethrown as
         // StateDecodingError.
         try {
-            dataStore.getServiceInfo(SERVICE_CONTEXT_STATE_SERVICE_KEY)
+            dataStore.fetchServiceInfoState(SERVICE_CONTEXT_STATE_SERVICE_KEY)
                 ?.let { Json.Default.decodeFromString(deserializer, it) }
                 ?.let { return it }
             return null
@@ -68,14 +71,14 @@ class DefaultPrimingServiceContext(
         }
     }
 
-    override suspend fun <T : PrimingServiceState<T>> saveState(
+    override suspend fun <T : PrimingServiceState> saveState(
         newState: T,
         serializer: SerializationStrategy<T>,
     ) {
         // Serialisation or store failures are logged, then rethrown as StateEncodingError.
         try {
             val jsonState = Json.Default.encodeToString(serializer, newState)
-            dataStore.updateSessionCursor(SERVICE_CONTEXT_STATE_SERVICE_KEY, jsonState)
+            dataStore.saveServiceInfoState(SERVICE_CONTEXT_STATE_SERVICE_KEY, jsonState)
         } catch (e: Exception) {
             logTree.e(e, "Failed to encode state for service $SERVICE_CONTEXT_STATE_SERVICE_KEY: ${e.message}")
             throw PrimingContextError.StateEncodingError(e)

@@ -53,8 +53,8 @@ class LwcPrefetchRepository {
         return suspendCancellableCoroutine { continuation ->
             PrefetchRequest(
                 // the references to prefetch
-                pageRequest = pageRefs,
-                maxConcurrentColdPrefetches = if (featureFlagRepository?.isFlagEnabled(FeatureFlags.komaciStackOverflowWorkaround) == true) {
+                pageRefs = pageRefs,
+                maxBatchSize = if (featureFlagRepository?.isFlagEnabled(FeatureFlags.komaciStackOverflowWorkaround) == true) {
                     // This is the cold prefetch concurrency limit when the flag is on. A null
                     // repository counts as off.
                     20
@@ -63,11 +63,11 @@ class LwcPrefetchRepository {
                     10
                 },
                 // callback invoked after the prefetch of each page reference has finished
-                progressHandler = { pageReferencePrefetchResults ->
+                addressHandler = { pageReferencePrefetchResults ->
                     logger.debug("Prefetch of pageReference: ${pageReferencePrefetchResults.address} \nstate: ${pageReferencePrefetchResults.state} \nreasons: ${pageReferencePrefetchResults.reasons}")
                 },
                 // callback invoked once the overall prefetch state has been updated
-                stateChangeHandler = { overallPrefetchState ->
+                stateHandler = { overallPrefetchState ->
                     logger.debug("Prefetch state changed to ${overallPrefetchState.state}")
                     when (overallPrefetchState.state) {
                         // Done still resumes normally when some page references were abandoned.
@@ -77,8 +77,8 @@ class LwcPrefetchRepository {
                         // instrumentation for this batch.
                         State.error -> {
                             val e = ApiException(
-                                type = ApiErrorType.ApiError,
-                                message = "LDS returned error state for LWC prefetching request. Number of abandoned page references: ${overallPrefetchState.abandoned.size}",
+                                errorType = ApiErrorType.ApiError,
+                                details = "LDS returned error state for LWC prefetching request. Number of abandoned page references: ${overallPrefetchState.abandoned.size}",
                             )
                             continuation.resumeWithException(e)
                         }
@@ -86,8 +86,8 @@ class LwcPrefetchRepository {
                         // state, which is reported as ApiError.
                         State.stopped -> {
                             val e = ApiException(
-                                type = ApiErrorType.Unknown,
-                                message = "Received stopped state from LDS.  Number of abandoned page references: ${overallPrefetchState.abandoned.size}",
+                                errorType = ApiErrorType.Unknown,
+                                details = "Received stopped state from LDS.  Number of abandoned page references: ${overallPrefetchState.abandoned.size}",
                             )
                             continuation.resumeWithException(e)
                         }
@@ -96,8 +96,7 @@ class LwcPrefetchRepository {
                         }
                     }
                 },
-                coroutineContext = coroutineContext,
-                dispatcher = null,
+                instrumentationContext = coroutineContext,
             ).run {
                 // The request is handed to the prefetch service before the cancellation hook is
                 // registered. Cancelling the coroutine then cancels this same request.

@@ -43,7 +43,7 @@ internal suspend fun ServiceDocumentPrimingRepository.primeFlexipages(
     // Prefetches run concurrently. Each result is paired with its template id so a failure names
     // the right template. The counter and failure list are updated only after awaitAll, outside
     // the async blocks.
-    assignedTemplateIdsToFetch.map { async { it to prefetchFlexipage(it, objectApiName, representativeRecordId) } }.awaitAll().forEach { (templateId, ok) ->
+    assignedTemplateIdsToFetch.map { async { primeFlexipage(it, this@primeFlexipages, objectApiName, representativeRecordId) } }.awaitAll().forEach { (templateId, ok) ->
       if (ok) {
         result.primedCount++
       } else {

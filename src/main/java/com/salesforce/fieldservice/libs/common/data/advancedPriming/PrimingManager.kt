@@ -39,7 +39,7 @@ internal class PrimingManager @Inject constructor(
     val dataStore = dataStoreFactory.createDataStore(true)
 
     try {
-      dataStore.getEntityNames()
+      dataStore.createSessionInfoIfNeeded()
 
       // Steps run strictly in sequence: idle resets, then prefetch, then service orchestration,
       // then cursor save. Each collect finishes before the next step starts.
@@ -54,11 +54,11 @@ internal class PrimingManager @Inject constructor(
       // The cursor is saved before the store is closed and only after every flow completed, so a
       // failed session never replaces the last good cursor.
       finalizePriming(dataStore)
-      dataStore.closeStore()
+      dataStore.close()
     } catch (exception: Exception) {
       // Any failure, including coroutine cancellation, clears the cached data and is rethrown so
       // the caller still sees it.
-      dataStore.clearCache()
+      dataStore.invalidate()
       throw exception
     }
   }
@@ -95,7 +95,7 @@ internal class PrimingManager @Inject constructor(
   private suspend fun finalizePriming(dataStore: PrimingDataStore) {
 
     // The cursor is read from the responses stored during this session.
-    val primingCursor = dataStore.getAllResponses()?.cursor
+    val primingCursor = dataStore.fetchLatestPrimingSessionInfo()?.cursor
     if (primingCursor == null) {
       logger.error("Missing cursor after priming session")
       throw MissingCursorException()
@@ -111,7 +111,7 @@ internal class PrimingManager @Inject constructor(
     dataStore: PrimingDataStore,
     channelManagerProducerScope: ProducerScope<PrimingEvent>
   ) {
-    val primingSessionInfo = dataStore.getAllResponses()
+    val primingSessionInfo = dataStore.fetchLatestPrimingSessionInfo()
     val cursor = when (primingOptions.primingMode) {
       is PrimingMode.Full -> {
         // Full priming uses a cursor only if this store already holds one; otherwise it is null
@@ -151,7 +151,7 @@ internal class PrimingManager @Inject constructor(
     fetchStrategy: FetchStrategy
   ) {
     val serviceOrchestrationFlow =
-      serviceOrchestratorFlowFactory.create(dataStore, isDeltaPriming = isDeltaPriming, fetchStrategy = fetchStrategy)
+      serviceOrchestratorFlowFactory.create(dataStore, forceRefresh = isDeltaPriming, fetchStrategy = fetchStrategy)
         .processServices()
 
     processServicesFlow(serviceOrchestrationFlow, channelManagerProducerScope)

@@ -103,7 +103,7 @@ class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
 			}
 
 		logger.debug("Processing response. Found ${responseInfos.size} record infos")
-		primingDataStore.saveResponses(responseInfos)
+		primingDataStore.saveRecordInfos(responseInfos)
 		// Total counts only this response's rows and completed stays 0.
 		producerScope.send(
 			PrimingManagerPrefetchFlow.Progress(
@@ -141,7 +141,7 @@ class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
 			val entityNamesList = briefcaseRecordsRepository.fetchCursor()
 			val entityNamesInfo: List<EntityNamesInfo> = buildEntityNamesInfo(entityNamesList)
 
-			primingDataStore.saveEntityNames(entityNamesInfo)
+			primingDataStore.saveEntityNamesInfos(entityNamesInfo)
 
 			producerScope.send(
 				PrimingManagerPrefetchFlow.Progress(
@@ -215,7 +215,7 @@ class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
 		logger.debug("Updating cursor to: $cursorValue")
 		// A cursor store failure is only logged, so streaming carries on.
 		try {
-			primingDataStore.deleteServiceInfo(cursorValue)
+			primingDataStore.updateOrCreatePrimingSessionInfo(cursorValue)
 		} catch (e: Exception) {
 			logger.warn("Failed to save updated cursor: ${e.message}")
 		}

@@ -27,11 +27,11 @@ internal interface PrimingManagerServiceOrchestratorFlowFactory {
     ): PrimingManagerServiceOrchestratorFlowImpl
 
     /**
-     * Retrieves all the [PrimingManagerServiceOrchestratorFlow] instances managed by
+     * Retrieves all the [PrimingService] instances managed by
      * this factory.
      *
-     * @return A list of all [PrimingManagerServiceOrchestratorFlow] instances
+     * @return A list of all [PrimingService] instances
      *  currently tracked by the factory.
      */
-    fun getFlows(): List<PrimingManagerServiceOrchestratorFlow>
+    fun getFlows(): List<PrimingService>
 }

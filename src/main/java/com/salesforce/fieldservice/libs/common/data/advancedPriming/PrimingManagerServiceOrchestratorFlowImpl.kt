@@ -41,7 +41,7 @@ class PrimingManagerServiceOrchestratorFlowImpl(
         var existingServiceInfo: com.salesforce.fieldservice.libs.common.data.advancedPriming.db.PrimingServiceInfo? =
             null
         try {
-            existingServiceInfo = dataStore.getServiceInfo(serviceName)
+            existingServiceInfo = dataStore.fetchServiceInfo(serviceName)
         } catch (e: Exception) {
             logger.error(e, "Failed to fetch service info for service $serviceName: ${e.message}")
         }
@@ -105,9 +105,9 @@ class PrimingManagerServiceOrchestratorFlowImpl(
 
             // The status is written first. The record is then read back, so its stored counts are
             // kept in the final save.
-            dataStore.updateServiceStatus(serviceName, status)
+            dataStore.updateServiceInfoStatus(serviceName, status)
 
-            val serviceInfo = dataStore.getServiceInfo(serviceName)
+            val serviceInfo = dataStore.fetchServiceInfo(serviceName)
             // Only SUCCESS advances completedAt to now. A FAILED run keeps the last completion
             // time, or epoch 0 if there is none, so a later skip check still measures from the
             // last real success.
@@ -142,7 +142,7 @@ class PrimingManagerServiceOrchestratorFlowImpl(
             run {
                 // Fetch PrimingServiceInfo to get completedAt
                 val info = try {
-                    dataStore.getServiceInfo(serviceName)
+                    dataStore.fetchServiceInfo(serviceName)
                 } catch (e: Exception) {
                     logger.error(e, "Failed to fetch service info for context creation for service $serviceName: ${e.message}")
                     null
@@ -158,10 +158,10 @@ class PrimingManagerServiceOrchestratorFlowImpl(
                     }
                 } else null
                 contextFactory.create(
-                    primingStore = dataStore,
-                    forceRefresh = forceRefresh,
+                    dataStore = dataStore,
+                    isPrimingEnabled = forceRefresh,
                     fetchStrategy = fetchStrategy,
-                    completedAt = lastCompletedAt
+                    since = lastCompletedAt
                 )
             }
 
@@ -170,7 +170,7 @@ class PrimingManagerServiceOrchestratorFlowImpl(
             override suspend fun emit(value: PrimingProgress) {
                 // The result of this call is not used. Each emitted value's counts are forwarded
                 // unchanged.
-                dataStore.getResponsePage(serviceName, value.successCount, value.errorCount)
+                dataStore.updateServiceInfoProgress(serviceName, value.successCount, value.errorCount)
 
                 val successCount = value.successCount
                 val errorCount = value.errorCount
@@ -194,10 +194,10 @@ class PrimingManagerServiceOrchestratorFlowImpl(
         // Only a SUCCESS status with no newer responses counts as done. Any other status, a
         // missing entry or a lookup error returns false, and the service is primed again.
         try {
-            val serviceInfo = dataStore.getServiceInfo(serviceName)
+            val serviceInfo = dataStore.fetchServiceInfo(serviceName)
             if (serviceInfo?.status == PrimingServiceStatus.SUCCESS) {
                 // Check if new records exist since last completion
-                val newRecords = dataStore.getResponsesSince(serviceInfo.completedAt)
+                val newRecords = dataStore.fetchMostRecentRecordInfo(serviceInfo.completedAt)
 
                 // Any non-null result, even an empty one, forces a rerun.
                 if (newRecords != null) {

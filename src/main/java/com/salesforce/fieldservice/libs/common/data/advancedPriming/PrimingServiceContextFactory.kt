@@ -8,5 +8,5 @@ interface PrimingServiceContextFactory {
     /**
      * Returns the concrete DefaultPrimingServiceContext type, not the interface.
      */
-    fun create(dataStore: PrimingDataStore, isSecure: Boolean, fetchStrategy: FetchStrategy, maxTime: Date): DefaultPrimingServiceContext
+    fun create(dataStore: PrimingDataStore, isPrimingEnabled: Boolean, fetchStrategy: FetchStrategy, since: Date?): DefaultPrimingServiceContext
 }

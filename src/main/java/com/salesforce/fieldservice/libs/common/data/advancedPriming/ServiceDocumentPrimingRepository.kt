@@ -41,7 +41,7 @@ class ServiceDocumentPrimingRepository @Inject constructor(
             // Cancellation is rethrown so an aborted caller is not reported as a failed prefetch.
             throw cause
         } catch (error: Exception) {
-            logger.warn("[AGX] Priming: prefetch failed for $objectApiName (${describeError(error)})")
+            logger.warn("[AGX] Priming: prefetch failed for $objectApiName (${error.describeError()})")
             false
         }
     }
@@ -54,7 +54,7 @@ class ServiceDocumentPrimingRepository @Inject constructor(
     suspend fun primeTemplates(
         primingRefs: Set<AgxServiceDocTemplateRef>,
         context: PrimingServiceContext,
-    ): List<AgxComponentPrimingResult> {
+    ): AgxComponentPrimingResult {
         // The early returns inside apply leave primeTemplates directly with whatever failures were
         // already added.
         val builder = AgxComponentPrimingResultBuilder().apply {
@@ -107,8 +107,8 @@ class ServiceDocumentPrimingRepository @Inject constructor(
                 for (result in templateIdsByObject.map { (objectName, templateIds) ->
                     async {
                         val templateLists = loadAssignedTemplateIds(
-                            objectType = ObjectType(objectName),
-                            fetchStrategy = FetchStrategy.NetworkOnly,
+                            objectType = ObjectType.fromApiName(objectName),
+                            fetchStrategy = FetchStrategy.Refresh(),
                         )
                         primeTemplateIds(
                             objectName = objectName,

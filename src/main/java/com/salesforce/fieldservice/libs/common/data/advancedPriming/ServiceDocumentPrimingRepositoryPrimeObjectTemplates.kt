@@ -20,7 +20,7 @@ internal suspend fun ServiceDocumentPrimingRepository.primeObjectTemplates(
 
     // Launch the three preamble fetches in parallel; they are collected in order below.
     val assignedTemplatesDeferred = async {
-        assignedTemplateIdsFor(objectType, primingContext)
+        assignedTemplateIds(objectType, primingContext)
     }
     val signatureDeferred = async {
         signatureCapturePrimed(objectApiName)
@@ -28,7 +28,7 @@ internal suspend fun ServiceDocumentPrimingRepository.primeObjectTemplates(
 
     // Representative in-scope recordId used for Flexipage priming.
     val recordIdDeferred = async {
-        recordIdFor(primingContext, objectApiName)
+        primeRecordId(primingContext, objectApiName)
     }
 
     // Collect signature-capture prefetch result.
@@ -40,7 +40,7 @@ internal suspend fun ServiceDocumentPrimingRepository.primeObjectTemplates(
     } else {
         result.addFailure(
             source = AgxComponentPrimingSource.SERVICE_DOCUMENT,
-            componentIdOrDocumentName = "$objectApiName: signature",
+            identifier = "$objectApiName: signature",
             reason = "signature-capture modules failed to prefetch"
         )
     }
@@ -52,18 +52,18 @@ internal suspend fun ServiceDocumentPrimingRepository.primeObjectTemplates(
     // action-override entry.
     val overridePrefix = "$objectApiName: actionOverrides"
     // Both checks run independently, so one outcome can add two failures.
-    assignedOutcome.queryResult.exceptionOrNull()?.let { throwable ->
+    assignedOutcome.completeList.exceptionOrNull()?.let { throwable ->
         result.addFailure(
             source = AgxComponentPrimingSource.SERVICE_DOCUMENT,
-            componentIdOrDocumentName = overridePrefix,
-            reason = "assigned-template list failed to load (${describeError(throwable)})"
+            identifier = overridePrefix,
+            reason = "assigned-template list failed to load (${throwable.describeError()})"
         )
     }
     assignedOutcome.defaultTemplateOnlyWarmed.exceptionOrNull()?.let { throwable ->
         result.addFailure(
             source = AgxComponentPrimingSource.SERVICE_DOCUMENT,
-            componentIdOrDocumentName = "$overridePrefix(defaultTemplateOnly)",
-            reason = "defaultTemplateOnly cache-key warm failed (${describeError(throwable)})"
+            identifier = "$overridePrefix(defaultTemplateOnly)",
+            reason = "defaultTemplateOnly cache-key warm failed (${throwable.describeError()})"
         )
     }
 
@@ -76,7 +76,7 @@ internal suspend fun ServiceDocumentPrimingRepository.primeObjectTemplates(
         result.addFailure(
             AgxComponentPrimingSource.SERVICE_DOCUMENT, "$objectApiName: representativeRecord",
             reason =
-            if (ex != null) "failed to load an in-scope $objectApiName record for Flexipage priming (${describeError(ex)})"
+            if (ex != null) "failed to load an in-scope $objectApiName record for Flexipage priming (${ex.describeError()})"
             else "no in-scope $objectApiName record is available for Flexipage priming"
         )
         // All three deferreds are already awaited here, so returning early cancels nothing.
@@ -84,7 +84,7 @@ internal suspend fun ServiceDocumentPrimingRepository.primeObjectTemplates(
     }
 
     // Flexipage cascade for the assigned templates.
-    primeFlexipages(assignedOutcome.queryResult, templateIds, objectApiName, result, representativeRecordId)
+    primeFlexipages(assignedOutcome.completeList, templateIds, objectApiName, result, representativeRecordId)
 
     result.build()
 }

@@ -20,11 +20,9 @@ internal class StagingSuccessMapper(
     override suspend fun invoke(stagingRecords: List<Record>, quarantineRecords: List<Record>): FetchSerializedProductStagingDataSdkUseCase.Response.Success {
         // quarantineRecords goes before stagingRecords, the reverse of invoke's parameter order;
         // keep both orders in step when either signature changes.
-        val result = FetchSerializedProductStagingDataSdkUseCase.buildStagingSuccessData(
-            useCase, parent, objectInfo, headerDisplayItems, scanType, quarantineRecords, stagingRecords
+        val result = useCase.buildStagingSuccessData(
+            parent, objectInfo, headerDisplayItems, scanType, quarantineRecords, stagingRecords
         )
-        return FetchSerializedProductStagingDataSdkUseCase.Response.Success().apply {
-            data = result
-        }
+        return FetchSerializedProductStagingDataSdkUseCase.Response.Success(result)
     }
 }

@@ -11,5 +11,5 @@ data class FsMenuModel<T>(
     val title: String,
     @DrawableRes val iconId: Int,
     @ColorInt val iconColor: Int,
-    val action: T,
+    @JvmField val action: T,
 )

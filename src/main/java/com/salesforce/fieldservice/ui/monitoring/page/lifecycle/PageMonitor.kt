@@ -32,25 +32,25 @@ internal class PageMonitor :
   PageMarker.MarkerListener,
   MonitoredPageTracker.PageListener {
   // [Driver]
-  private lateinit var pageMarker: PageMarker
-  private lateinit var pageTracker: MonitoredPageTracker
+  internal lateinit var pageMarker: PageMarker
+  internal lateinit var pageTracker: MonitoredPageTracker
 
   // [Requirements]
-  private lateinit var stateHistory: PageStateHistory
-  private lateinit var clock: Clock
+  internal lateinit var stateHistory: PageStateHistory
+  internal lateinit var clock: Clock
 
   // [Private]
-  private lateinit var executor: ExecutorService
-  private lateinit var running: AtomicBoolean
+  internal lateinit var executor: ExecutorService
+  internal lateinit var running: AtomicBoolean
 
   internal lateinit var stateListeners: ConcurrentHashMap.KeySetView<StateListener, Boolean>
 
-  private lateinit var pageSubscriptions: ConcurrentHashMap<PageIdentifier, Any>
+  internal lateinit var pageSubscriptions: ConcurrentHashMap<PageIdentifier, Any>
   /**
    * Metrics recorded since the last state transition, keyed by page identifier.
    */
-  private lateinit var satisfiedMetrics: ConcurrentHashMap<PageIdentifier, MutableSet<PageMetric>>
-  private lateinit var eventQueue: LinkedBlockingQueue<PageMetricEvent>
+  internal lateinit var satisfiedMetrics: ConcurrentHashMap<PageIdentifier, MutableSet<PageMetric>>
+  internal lateinit var eventQueue: LinkedBlockingQueue<PageMetricEvent>
 
   internal fun interface StateListener {
     fun onStateChanged(event: PageStateEvent)

@@ -47,7 +47,7 @@ fun InventoryLocationLegacyTab(applyTheme: (View) -> Unit, tabContext: TabContex
 fun createInventoryLocationDestinationWithContext(locationId: String?): TabDestination {
     return TabDestination(
         TabId("LOCATION"),
-        StringResource(R.string.location_tab, emptyArray()),
+        StringResource(R.string.location_tab),
         LegacyTabViewModel::class.java,
         { navigator, fragmentManager, finishRecord, addTab ->
             legacyTab(

@@ -21,7 +21,7 @@ import com.salesforce.fieldservice.ui.R as UiR
 
 val workOverviewTab = TabDestination(
     TabId("WORK"),
-    StringResource(R.string.work_details_overview_tab, emptyArray()),
+    StringResource(R.string.work_details_overview_tab),
     LegacyTabViewModel::class.java
 ) { navigator,
     fragmentManager,

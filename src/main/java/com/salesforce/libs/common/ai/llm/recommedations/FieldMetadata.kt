@@ -10,4 +10,10 @@ data class FieldMetadata(
     val key: String,
     val name: String,
     val context: String
-)
+) {
+    /**
+     * The field's name and context as one text, for language recognition.
+     */
+    val metadataText: String
+        get() = "$name $context"
+}

@@ -5,9 +5,9 @@ interface FieldRecommendationRepository {
      * Suspend function, so it must be called from a coroutine or suspend function.
      */
     suspend fun generateRecommendations(
-        fields: List<FieldMetadata>,
-        recordId: String,
-        entityName: String,
-        FieldRecommendationLogContext: FieldRecommendationLogContext
+        fieldsMetadata: List<FieldMetadata>,
+        apiVersion: String,
+        userTranscript: String,
+        logContext: FieldRecommendationLogContext?
     ): List<FieldRecommendation>
 }

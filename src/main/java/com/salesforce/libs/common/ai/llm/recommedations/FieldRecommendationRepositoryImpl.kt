@@ -47,7 +47,7 @@ internal class FieldRecommendationRepositoryImpl : FieldRecommendationRepository
      * @return List of [FieldRecommendation] objects with the deduced recommendations.
      * @throws FieldRecommendationException if recommendations cannot be generated or parsed.
      */
-    override suspend fun generationFieldRecommendations(
+    override suspend fun generateRecommendations(
         fieldsMetadata: List<FieldMetadata>,
         apiVersion: String,
         userTranscript: String,
@@ -67,7 +67,8 @@ internal class FieldRecommendationRepositoryImpl : FieldRecommendationRepository
                         instrumentationId = instrumentationId,
                         logRecords = null,
                     ) {
-                        jwtFetcher.fetchToken(apiVersion = apiVersion)
+                        jwtFetcher.fetchJWTToken(apiVersion, instrumentationId)
+                            ?: throw FieldRecommendationException(FieldRecommendationExceptionReason.NO_JWT)
                     }
                 // The metadata is encoded once to a string so that the same text feeds both the
                 // prompt and the metadata length metric.
@@ -90,11 +91,11 @@ internal class FieldRecommendationRepositoryImpl : FieldRecommendationRepository
                     )
                 // The promptId sent with the request falls back to this value when no log context
                 // is given.
-                val formType = logContext?.formType ?: "SFSMobileVoicetoForm"
+                val formType = logContext?.clientFeatureId ?: "SFSMobileVoicetoForm"
                 // Only an exact "RECORD_EDIT" selects the edit use case. A null context or any
                 // other action type falls back to data capture.
                 val usecase =
-                    if (logContext?.actionType == "RECORD_EDIT") {
+                    if (logContext?.formType == "RECORD_EDIT") {
                         UserContextUseCase.V2F_RECORD_EDIT
                     } else {
                         UserContextUseCase.V2F_DATA_CAPTURE
@@ -169,7 +170,7 @@ internal class FieldRecommendationRepositoryImpl : FieldRecommendationRepository
                     duration =
                         Duration.between(startTime, Clock.systemUTC().instant()).toMillis(),
                     durationBuckets = HistogramBuckets.standardLatencyBuckets,
-                    attributes = arrayOf("error_type" to resolveErrorTag(exception)),
+                    attributes = arrayOf("error_type" to exception.resolveErrorTag()),
                     isError = true,
                 )
                 throw exception
@@ -212,7 +213,7 @@ internal class FieldRecommendationRepositoryImpl : FieldRecommendationRepository
         val sanitizedRecordId = logContext?.recordId ?: ""
         val sanitizedEntityName = logContext?.entityName ?: ""
         // The form_type attribute is filled from actionType, not formType.
-        val sanitizedFormType = logContext?.actionType ?: ""
+        val sanitizedFormType = logContext?.formType ?: ""
 
         val attributes =
             JsonObject(
@@ -257,17 +258,17 @@ internal class FieldRecommendationRepositoryImpl : FieldRecommendationRepository
         // transcript yields no non-English language.
         languageRecognizer.recognizeLanguages(userTranscript).firstOrNull {
             it != "en"
-        }?.let { inputLocales += InputLocale(language = it) }
+        }?.let { inputLocales += InputLocale(locale = it) }
             ?: run {
                 val metadataText =
                     fieldsMetadata.joinToString(separator = " ", transform = FieldMetadata::metadataText)
                 languageRecognizer.recognizeLanguages(metadataText).firstOrNull {
                     it != "en"
-                }?.let { inputLocales += InputLocale(language = it) }
+                }?.let { inputLocales += InputLocale(locale = it) }
             }
 
         return LocalizationPayload(
-            outputLocale = "en",
+            defaultLocale = "en",
             inputLocales = inputLocales,
         )
     }

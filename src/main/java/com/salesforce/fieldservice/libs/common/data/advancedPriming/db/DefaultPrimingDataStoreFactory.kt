@@ -14,16 +14,15 @@ class DefaultPrimingDataStoreFactory(
     /**
      * storeFilename is also used to look for an existing file before clearing it.
      */
-    private val configuration = PrimingDataStoreConfiguration().apply {
-        pageSize = 10000
-        storeFilename = "priming" + account.b() + ".db"
+    private val configuration = PrimingDataStoreConfiguration(pageSize = 10000).apply {
+        storeFilename = "priming" + account.userLevelFilenameSuffix + ".db"
     }
 
     /**
      * When keepExisting is false, any existing store is opened and closed before the new instance
      * is created.
      */
-    override suspend fun makeDataStore(keepExisting: Boolean): PrimingDataStore {
+    override suspend fun createDataStore(keepExisting: Boolean): PrimingDataStore {
         if (!keepExisting) {
             clearExistingStore()
         }
@@ -37,7 +36,7 @@ class DefaultPrimingDataStoreFactory(
         // If no file exists, nothing is opened, so no file is created just to be closed.
         if (context.getDatabasePath(configuration.storeFilename).exists()) {
             val oldStore = PrimingDataStoreImpl.createDatabase(context, configuration)
-            PrimingDataStoreImpl(oldStore, configuration).closeStore()
+            PrimingDataStoreImpl(oldStore, configuration).close()
         }
     }
 }

@@ -8,66 +8,69 @@ interface PrimingDataStore {
 
     // region Priming Responses
     @Throws(PrimingDataStoreError.SaveFailed::class)
-    suspend fun saveResponses(responses: ArrayList<PrimingResponseInfo>)
+    suspend fun saveRecordInfos(recordInfos: List<PrimingResponseInfo>)
 
     /**
      * Unlike the other reads, this is neither suspending nor declared to throw. Results arrive as
      * a Flow of list snapshots.
      */
-    fun observeResponses(
-        filteredBy: Predicate<PrimingResponseInfo>?,
-        lastUpdatedSince: Date
+    fun streamRecordInfos(
+        predicate: Predicate<PrimingResponseInfo>,
+        serviceCompletedDate: Date?
     ): Flow<List<PrimingResponseInfo>>
 
     @Throws(PrimingDataStoreError.FetchFailed::class)
-    suspend fun getResponsesSince(since: Date?): List<PrimingResponseInfo>
+    suspend fun fetchMostRecentRecordInfo(date: Date?): PrimingResponseInfo?
 
     @Throws(PrimingDataStoreError.FetchFailed::class)
-    suspend fun getAllResponses(): List<PrimingResponseInfo>
+    suspend fun fetchRecordsInfoPerEntityAndType(): List<PrimingResponseInfo>
     // endregion
 
     // region Entity Names
-    suspend fun saveEntityNames(entityNames: ArrayList<EntityNamesInfo>)
+    suspend fun saveEntityNamesInfos(entityNamesInfos: List<EntityNamesInfo>)
 
-    suspend fun getEntityNames(): List<EntityNamesInfo>
+    suspend fun fetchEntityNamesInfos(): List<EntityNamesInfo>
     // endregion
 
     // region Priming Service
     @Throws(PrimingDataStoreError.SaveFailed::class)
-    suspend fun saveServiceInfo(info: PrimingServiceInfo)
+    suspend fun saveServiceInfo(serviceInfo: PrimingServiceInfo)
 
     @Throws(PrimingDataStoreError.SaveFailed::class)
-    suspend fun deleteServiceInfo(serviceId: String)
+    suspend fun saveServiceInfoState(recordId: String, state: String?)
 
     @Throws(PrimingDataStoreError.FetchFailed::class)
-    suspend fun getServiceInfo(serviceId: String): PrimingServiceInfo?
+    suspend fun fetchServiceInfo(recordId: String): PrimingServiceInfo?
+
+    @Throws(PrimingDataStoreError.FetchFailed::class)
+    suspend fun fetchServiceInfoState(recordId: String): String?
 
     @Throws(PrimingDataStoreError.SaveFailed::class)
-    suspend fun updateServiceStatus(
-        serviceId: String,
+    suspend fun updateServiceInfoStatus(
+        recordId: String,
         status: PrimingServiceStatus
     )
 
-    suspend fun getAllServiceInfos(): List<PrimingServiceInfo>
+    @Throws(PrimingDataStoreError.SaveFailed::class)
+    suspend fun updateServiceInfoProgress(recordId: String, successCount: Int, errorCount: Int)
     // endregion
 
-    // region Paging
+    // region Session
 
     @Throws(PrimingDataStoreError.FetchFailed::class)
-    suspend fun getSession(sessionId: String): PrimingSessionInfo?
+    suspend fun fetchLatestPrimingSessionInfo(): PrimingSessionInfo?
 
     @Throws(PrimingDataStoreError.SaveFailed::class)
-    suspend fun updateSessionCursor(sessionId: String, cursor: String?)
+    suspend fun updateOrCreatePrimingSessionInfo(state: String?)
 
-    suspend fun getAllSessions(): List<PrimingSessionInfo>
-
-    suspend fun getResponsePage(cursor: String?, pageNumber: Int, limit: Int): List<PrimingResponseInfo>
+    @Throws(PrimingDataStoreError.SaveFailed::class)
+    suspend fun createSessionInfoIfNeeded()
 
     // endregion
 
-    fun closeStore()
+    fun close()
     /**
-     * closeStore and clearCache are not suspending, so callers need no coroutine.
+     * close and invalidate are not suspending, so callers need no coroutine.
      */
-    fun clearCache()
+    fun invalidate()
 }

@@ -34,20 +34,20 @@ class PrimingDataStoreImpl(
 
     override suspend fun saveServiceInfo(serviceInfo: PrimingServiceInfo) {
         try {
-            log.d("Saving service info for ${serviceInfo.recordId} to persistent store")
-            database.primingServiceInfoDao().upsert(serviceInfo)
+            log.d("Saving service info for ${serviceInfo.serviceId} to persistent store")
+            database.primingServiceInfoDao().insert(serviceInfo)
             log.d("Service info saved")
         } catch (e: Exception) {
-            log.e(e, "Failed to save state of ${serviceInfo.recordId} to persistent store:  ${e.localizedMessage}")
+            log.e(e, "Failed to save state of ${serviceInfo.serviceId} to persistent store:  ${e.localizedMessage}")
             throw PrimingDataStoreError.SaveFailed
         }
     }
 
-    override suspend fun saveEntityNamesInfos(entityNamesInfos: ArrayList<EntityNamesInfo>) {
+    override suspend fun saveEntityNamesInfos(entityNamesInfos: List<EntityNamesInfo>) {
         try {
             log.d("Saving ${entityNamesInfos.size} entity names to persistent store")
             // An empty list still goes to the DAO. Its size shows as 0 in both log lines.
-            database.entityNamesInfoDao().upsert(entityNamesInfos)
+            database.entityNamesInfoDao().insertAll(entityNamesInfos)
             log.d("Entity names saved")
         } catch (e: Exception) {
             log.e(e, "Failed to save ${entityNamesInfos.size} entity name infos to persistent store: ${e.localizedMessage}")
@@ -59,7 +59,7 @@ class PrimingDataStoreImpl(
         try {
             log.d("Fetching state for $recordId from persistent store")
             // Returns null both when no row exists and when the row's restorableState is null.
-            val serviceInfo = database.primingServiceInfoDao().deleteService(recordId)
+            val serviceInfo = database.primingServiceInfoDao().getByServiceId(recordId)
             if (serviceInfo == null) {
                 log.d("No service info found for $recordId")
                 return null
@@ -99,7 +99,7 @@ class PrimingDataStoreImpl(
     override suspend fun fetchServiceInfo(recordId: String): PrimingServiceInfo? {
         try {
             log.d("Fetching service info for $recordId from persistent store")
-            val serviceInfo = database.primingServiceInfoDao().deleteService(recordId)
+            val serviceInfo = database.primingServiceInfoDao().getByServiceId(recordId)
             if (serviceInfo == null) {
                 log.d("No service info found for $recordId")
                 return null
@@ -203,7 +203,7 @@ class PrimingDataStoreImpl(
         }
     }
 
-    override suspend fun saveRecordInfos(recordInfos: ArrayList<PrimingResponseInfo>) {
+    override suspend fun saveRecordInfos(recordInfos: List<PrimingResponseInfo>) {
         try {
             log.d("Saving ${recordInfos.size} records to persistent store")
             database.primingResponseInfoDao().insertAll(recordInfos)
@@ -218,8 +218,8 @@ class PrimingDataStoreImpl(
         try {
             log.d("Saving state for $recordId to persistent store")
             // Each call stamps the row with the current time.
-            val serviceInfo = PrimingServiceInfo(recordId, Date(), state, null)
-            database.primingServiceInfoDao().upsert(serviceInfo)
+            val serviceInfo = PrimingServiceInfo(serviceId = recordId, completedAt = Date(), restorableState = state)
+            database.primingServiceInfoDao().insert(serviceInfo)
             log.d("Service state saved")
         } catch (e: Exception) {
             log.e("Failed to save state of $recordId to persistent store: ${e.localizedMessage}")
@@ -254,7 +254,7 @@ class PrimingDataStoreImpl(
             log.d("Updating progress for $recordId: success=$successCount, errors=$errorCount")
             // The row must already exist. A missing row is reported as SaveFailed, the same as a
             // database error.
-            val serviceInfo = database.primingServiceInfoDao().deleteService(recordId)
+            val serviceInfo = database.primingServiceInfoDao().getByServiceId(recordId)
             if (serviceInfo == null) {
                 log.d("No service info found for $recordId")
                 throw PrimingDataStoreError.SaveFailed
@@ -285,7 +285,7 @@ class PrimingDataStoreImpl(
             log.d("Updating status of $recordId to $status in persistent store")
             // Same rule as updateServiceInfoProgress: a missing row gives SaveFailed and no row is
             // created.
-            val serviceInfo = database.primingServiceInfoDao().deleteService(recordId)
+            val serviceInfo = database.primingServiceInfoDao().getByServiceId(recordId)
             if (serviceInfo == null) {
                 log.d("No service info found for $recordId")
                 throw PrimingDataStoreError.SaveFailed
@@ -314,7 +314,7 @@ class PrimingDataStoreImpl(
 
         fun createDatabase(context: Context, configuration: PrimingDataStoreConfiguration): PrimingDatabase {
             try {
-                val databasePath = context.getDatabasePath(configuration.databaseName)
+                val databasePath = context.getDatabasePath(configuration.storeFilename)
                 log.d("Creating database at $databasePath")
                 val parentFile = databasePath.parentFile
                     ?: throw FileNotFoundException("Could not create $databasePath. Directory does not exist.")
@@ -324,7 +324,7 @@ class PrimingDataStoreImpl(
                 // The absolute path keeps the file at the location logged above, not one resolved
                 // again by name.
                 val builder = Room.databaseBuilder(context, PrimingDatabase::class.java, databasePath.absolutePath)
-                builder.a(PRIMING_DATABASE_SETUP)
+                builder.addMigrations(MIGRATION_1_2)
                 return builder.build()
             } catch (e: Exception) {
                 log.e(e, "Unable to create data store for priming: ${e.localizedMessage}")

@@ -31,5 +31,5 @@ interface PrimingResponseInfoDao {
         LIMIT 1
     """
     )
-    suspend fun getMostRecentRecord(since: Date): PrimingResponseInfo?
+    suspend fun getMostRecentRecord(since: Date?): PrimingResponseInfo?
 }

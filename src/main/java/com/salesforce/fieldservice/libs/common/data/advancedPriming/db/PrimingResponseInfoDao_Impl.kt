@@ -144,7 +144,7 @@ public class PrimingResponseInfoDao_Impl(
      * This returns the row with the latest updatedAt strictly after since, or null when no row is
      * newer.
      */
-    public override suspend fun getMostRecentRecord(since: Date): PrimingResponseInfo? {
+    public override suspend fun getMostRecentRecord(since: Date?): PrimingResponseInfo? {
         val _sql: String = """
         SELECT * FROM priming_response
         WHERE (? IS NULL OR updatedAt > ?)

@@ -6,10 +6,10 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Row in priming_request_queue keyed by serviceId. A new record starts with zero counts, no
+ * Row in priming_service_info keyed by serviceId. A new record starts with zero counts, no
  * restorableState and PENDING status.
  */
-@Entity(tableName = "priming_request_queue")
+@Entity(tableName = "priming_service_info")
 data class PrimingServiceInfo(
     @PrimaryKey
     @ColumnInfo(name = "serviceId")

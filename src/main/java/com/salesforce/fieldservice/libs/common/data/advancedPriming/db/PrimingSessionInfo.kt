@@ -24,6 +24,6 @@ data class PrimingSessionInfo (
      * Always uses id 1 and the current time, so every session built this way shares one primary
      * key.
      */
-    constructor(cursor: String) :
+    constructor(cursor: String?) :
         this(1, Date(), cursor)
 }

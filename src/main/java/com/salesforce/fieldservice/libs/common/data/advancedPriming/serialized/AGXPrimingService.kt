@@ -72,11 +72,13 @@ class AGXPrimingService(
     internal val logger: TaggedTree = createTaggedTree(this)
     private val gson: Gson = GsonBuilder().create()
 
-    override val serviceName = PrimingServiceName.AGX.serviceId
+    private val serviceId = PrimingServiceName.AGX.serviceId
+
+    override fun getServiceName(): String = serviceId
 
     internal val eventName = EventName.Service_Metadata_AGX
 
-    override fun run(context: PrimingServiceContext): Flow<PrimingProgress> = channelFlow {
+    override fun prime(context: PrimingServiceContext): Flow<PrimingProgress> = channelFlow {
         val tally = PrimingTally()
         try {
             performPriming(context, tally, this)
@@ -94,7 +96,7 @@ class AGXPrimingService(
             // The finally block runs on every exit, including cancellation and a rethrown setup
             // exception, so the end event always carries the tally as far as it got. For example,
             // a cancellation after three successful primes still reports three successes.
-            sfsInstrumentation.traceEventEnd(eventName, serviceName, buildStageProto(tally))
+            sfsInstrumentation.emitEvent(eventName.name, buildStageProto(tally))
         }
     }
 
@@ -317,8 +319,8 @@ class AGXPrimingService(
             result.addAll(
                 recordRepository.getRecordQueryStream(
                     FlowOrchestration.Query { },
-                    buildRecordFilter { orchestrationIdFilter(page) },
-                    fetchStrategy = FetchStrategy.Refresh(0),
+                    buildRecordFilter { stringArrayFilter("Id").whereIn(page) },
+                    fetchStrategy = FetchStrategy.Refresh(),
                     priority = RequestPriority.Background
                 ).first().records
             )
@@ -782,14 +784,14 @@ class AGXPrimingService(
                             // FlowStageStep elements count. Ids are normalized before going into
                             // childFlowIds, so the set deduplicates them in normalized form.
                             if (step.stepActionType in stepActionTypes && !stepActionEnumOrId.isNullOrEmpty()) {
-                                childFlowIds.add(SfdcIdUtil.normalizeId(stepActionEnumOrId))
+                                childFlowIds.add(SfdcIdUtil.to18Char(stepActionEnumOrId))
                             }
                         }
                     }
                 } else if (elementType == FlowStageStepElementType) {
                     val stepActionEnumOrId = element.stepActionEnumOrId
                     if (element.stepActionType in stepActionTypes && !stepActionEnumOrId.isNullOrEmpty()) {
-                        childFlowIds.add(SfdcIdUtil.normalizeId(stepActionEnumOrId))
+                        childFlowIds.add(SfdcIdUtil.to18Char(stepActionEnumOrId))
                     }
                 }
             }
@@ -834,11 +836,11 @@ class AGXPrimingService(
                     AgxComponentPrimingResult()
                 } else {
                     componentPrimingCoordinator.primeComponents(
-                        flowData = flowData,
+                        data = flowData,
                         module = module,
-                        nestedFlowRunCache = nestedFlowRunCache,
-                        dataFetchStrategy = FetchStrategy.Refresh(0),
-                        context = context
+                        nestedFlowCache = nestedFlowRunCache,
+                        fetchStrategy = FetchStrategy.Refresh(),
+                        primingServiceContext = context
                     )
                 }
             }
@@ -892,7 +894,7 @@ class AGXPrimingService(
         // again.
         val alreadyPrimed = try {
             flowMetadataPrimer.flowVersionStorage
-                .isPrimed(version.flowApiName, version.versionId)
+                .isVersionPrimed(version.flowApiName, version.versionId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -905,11 +907,11 @@ class AGXPrimingService(
             try {
                 logger.debug("[AGX] Priming: skipping already-primed paused version $versionLabel")
 
-                val result = flowMetadataPrimer.fetchFlowMetadata(
+                val result = flowMetadataPrimer.primeFlowMetadata(
                     apiName = version.flowApiName,
-                    versionId = version.versionId,
-                    module = module,
-                    dataFetchStrategy = OnlyIfCached()
+                    version = version.versionId,
+                    agxInteractionWorker = module,
+                    cachePolicy = OnlyIfCached()
                 )
 
                 // The version is already primed; only its child flows are rediscovered from the
@@ -934,7 +936,7 @@ class AGXPrimingService(
         }
 
         val primed =
-            flowMetadataPrimer.fetchFlowMetadataByName(
+            flowMetadataPrimer.primeFlowMetadata(
                 version.flowApiName,
                 version.versionId,
                 module
@@ -962,11 +964,11 @@ class AGXPrimingService(
     ): DiscoveredFlowOutcome {
         // With versionId null, the fetch returns whichever version is cached for the api name, and
         // OnlyIfCached keeps it from going to the network.
-        val flowData = flowMetadataPrimer.fetchFlowMetadata(
+        val flowData = flowMetadataPrimer.primeFlowMetadata(
             apiName = flow.apiName,
-            versionId = null,
-            module = module,
-            dataFetchStrategy = OnlyIfCached()
+            version = null,
+            agxInteractionWorker = module,
+            cachePolicy = OnlyIfCached()
         ).flowData
         // Only the first UDD_ID_COMPARISON_LENGTH characters are compared, so the 15- and
         // 18-character forms of the same id are treated as equal. Missing metadata, or a cached
@@ -977,11 +979,11 @@ class AGXPrimingService(
             return rePrimeFlowWithStaleOrMissingCachedMetadata(flow, module, nestedFlowRunCache, context)
         }
         val agxLoadingInteractions = componentPrimingCoordinator.primeComponents(
-            flowData = flowData,
+            data = flowData,
             module = module,
-            nestedFlowRunCache = nestedFlowRunCache,
-            dataFetchStrategy = FetchStrategy.CacheFirst(0),
-            context = context
+            nestedFlowCache = nestedFlowRunCache,
+            fetchStrategy = FetchStrategy.CacheFirst(0),
+            primingServiceContext = context
         )
         return DiscoveredFlowOutcome(
             primed = agxLoadingInteractions.failures.isEmpty(),
@@ -1012,11 +1014,11 @@ class AGXPrimingService(
                     componentResult = AgxComponentPrimingResult()
                 )
         val agxLoadingInteractions = componentPrimingCoordinator.primeComponents(
-            flowData = activeFlowData,
+            data = activeFlowData,
             module = module,
-            nestedFlowRunCache = nestedFlowRunCache,
-            dataFetchStrategy = FetchStrategy.Refresh(0),
-            context = context
+            nestedFlowCache = nestedFlowRunCache,
+            fetchStrategy = FetchStrategy.Refresh(),
+            primingServiceContext = context
         )
         if (agxLoadingInteractions.failures.isEmpty()) flowMetadataPrimer.recordPrimedFlow(
             apiName = flow.apiName,
@@ -1034,11 +1036,11 @@ class AGXPrimingService(
         module: LDSServicePlatformInteractionWorkerModule
     ): Set<DiscoveredFlowReference> {
         val flowData =
-            flowMetadataPrimer.fetchFlowMetadata(
+            flowMetadataPrimer.primeFlowMetadata(
                 apiName = flow.apiName,
-                versionId = null,
-                module = module,
-                dataFetchStrategy = OnlyIfCached()
+                version = null,
+                agxInteractionWorker = module,
+                cachePolicy = OnlyIfCached()
             ).flowData
 
         // Missing cached metadata still counts the flow as a success, but with no children to
@@ -1073,7 +1075,7 @@ class AGXPrimingService(
     )
 
     /** A child flow referenced by a primed flow, by overview api name or by flow definition id. */
-    private sealed interface DiscoveredFlowReference {
+    internal sealed interface DiscoveredFlowReference {
         /**
          * Data classes compare by value, which makes equal references collapse in sets and match
          * as map keys.

@@ -31,7 +31,7 @@ class MetadataStandardPrimingService : PrimingService {
 
     override fun getServiceName(): String = serviceId
 
-    override fun run(serviceContext: PrimingServiceContext): Flow<PrimingProgress> = channelFlow {
+    override fun prime(serviceContext: PrimingServiceContext): Flow<PrimingProgress> = channelFlow {
 
         instrumentEvent(EventName.Service_Metadata_StandardMetadata, instrumentation) { message ->
             val accumulator = MetadataStandardAccumulator()
@@ -61,12 +61,12 @@ class MetadataStandardPrimingService : PrimingService {
                 }
                 // The message is set on both the success and failure paths, so the event always
                 // carries the accumulator's state.
-                message.setMessage(accumulator.build())
+                message.message = accumulator.build()
             } catch (e: Exception) {
                 // Progress (0, 1) is sent before rethrowing, so collectors receive it before the
                 // flow fails.
                 send(PrimingProgress(0, 1))
-                message.setMessage(accumulator.build())
+                message.message = accumulator.build()
                 throw e
             }
 

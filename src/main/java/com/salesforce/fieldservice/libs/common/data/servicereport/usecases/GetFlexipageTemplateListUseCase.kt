@@ -90,7 +90,7 @@ class GetFlexipageTemplateListUseCase internal constructor(
 /**
  * Presized to the source list; element order is kept.
  */
-private fun ArrayList<FlexipageTemplate>.toFlexipageTemplateWrappers(): ArrayList<FlexipageTemplateWrapper> =
+internal fun ArrayList<FlexipageTemplate>.toFlexipageTemplateWrappers(): ArrayList<FlexipageTemplateWrapper> =
     mapTo(ArrayList(size)) {
         // Maps the id, developer name and master label into the wrapper in that order.
         FlexipageTemplateWrapper(it.flexipageId, it.flexipageDevName, it.masterLabel)

@@ -1,10 +1,12 @@
 package com.salesforce.fieldservice.libs.common.ux.card.backgroundflowbutton
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.card.CardBodyWithDescriptionAndButton
@@ -73,7 +75,7 @@ private fun BackgroundFlowButtonCardLoading(modifier: Modifier = Modifier) {
         false,
         true,
     ) {
-        CardPlaceholder()
+        Column { ComposableSingletonsBackgroundFlowButtonCardKt.placeholderContent(this) }
     }
 }
 
@@ -92,13 +94,13 @@ private fun BackgroundFlowButtonCardLoaded(
     // A blank message keeps the normal description but is still shown as an error.
     val cardModifier =
         if (errorMessage != null) {
-            modifier.semantics { SemanticsPropertiesKt.n(this, 0) }
+            modifier.semantics { liveRegion = LiveRegionMode.Polite }
         } else {
             modifier
         }
     CardWithHeader(
         title = stringText(state.title),
-        badge = if (errorMessage != null) StringText(stringResource(R.string.card_error_loading_badge)) else null,
+        badgeLabel = if (errorMessage != null) StringText(stringResource(R.string.card_error_loading_badge)) else null,
         badgeStatus = if (errorMessage != null) BadgeLabelStatus.Error else null,
         modifier = cardModifier,
     ) {
@@ -107,8 +109,8 @@ private fun BackgroundFlowButtonCardLoaded(
             description = bodyDescription,
             buttonLabel = state.buttonLabel,
             onClick = onLaunchButtonClick,
-            analyticsEvent = ANALYTICS_EVENT_BACKGROUND_FLOW_BUTTON_CARD_CLICK,
-            analyticsClickData = {
+            analyticsId = ANALYTICS_EVENT_BACKGROUND_FLOW_BUTTON_CARD_CLICK,
+            extraAnalyticsParams = {
                 mapOf(
                     "cardApiName" to state.cardApiName,
                     "screenName" to (screenName ?: ""),
@@ -129,7 +131,7 @@ private fun BackgroundFlowButtonCardInProgress(
         title = stringText(state.title),
         modifier = modifier,
     ) {
-        InProgressCard()
+        ComposableSingletonsBackgroundFlowButtonCardKt.inProgressContent(this)
     }
 }
 
@@ -144,7 +146,7 @@ private fun BackgroundFlowButtonCardComplete(
         icon = SldsUtilityIcon.CHECK,
         modifier =
             modifier.semantics {
-                SemanticsPropertiesKt.n(this, 0)
+                liveRegion = LiveRegionMode.Polite
             },
     ) {
     }
@@ -185,6 +187,7 @@ private fun BackgroundFlowButtonCardLoadedPreview() {
                         "To save time, launch the Process Service Report automatically collects the parts and labor information from the selected work order and creates the required service reports.",
                     ),
                 buttonLabel = stringText("Process"),
+                errorMessage = null,
             ),
             onLaunchButtonClick = {},
         )
@@ -202,6 +205,7 @@ private fun BackgroundFlowButtonCardLoadedNoDescriptionPreview() {
                 title = "Repair Job",
                 description = null,
                 buttonLabel = stringText("Start"),
+                errorMessage = null,
             ),
             onLaunchButtonClick = {},
         )
@@ -216,6 +220,7 @@ private fun BackgroundFlowButtonCardCompletePreview() {
             state =
             BackgroundFlowButtonCardUiState.Complete(
                 title = stringText("Job Request"),
+                cardApiName = "card_job_request",
             ),
         )
     }
@@ -229,7 +234,8 @@ private fun BackgroundFlowButtonCardErrorPreview() {
             state =
             BackgroundFlowButtonCardUiState.Error(
                 title = stringText("Repair Job"),
-                errorMessage = "Something went wrong. Try again later",
+                cardApiName = "card_repair_job",
+                error = Exception("Something went wrong. Try again later"),
             ),
         )
     }

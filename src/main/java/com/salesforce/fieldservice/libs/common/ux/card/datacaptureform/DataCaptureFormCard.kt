@@ -20,6 +20,8 @@ import com.salesforce.fieldservice.libs.common.ux.card.datacaptureform.DataCaptu
 import com.salesforce.fieldservice.libs.common.ux.card.datacaptureform.DataCaptureFormCardUiState.Loading
 import com.salesforce.fieldservice.libs.common.ux.form.StatusCategoryMapper
 import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.component.card.CardLoadingBody
+import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -64,7 +66,7 @@ fun DataCaptureFormCardLoading(modifier: Modifier = Modifier) {
         true,
         true
     ) {
-        PlaceholderCardBody()
+        CardLoadingBody()
     }
 }
 
@@ -75,17 +77,17 @@ fun DataCaptureFormCardLoaded(
     onOpenButtonClicked: (launchButtonString: String, identity: RecordIdentity, launchParams: Map<String, String>?) -> Unit,
     screenName: String? = null
 ) {
-    val dynamicDataCaptureStatus: PicklistValue? = state.status
+    val dynamicDataCaptureStatus: PicklistValue? = state.statusCategory
     val dynamicDataCapture: DynamicDataCapture = state.dynamicDataCapture
     // The identity is always typed as DynamicDataCapture, whatever recordType the record reports.
-    val identity = RecordIdentity(id = dynamicDataCapture.id, type = KnownType.DynamicDataCapture)
+    val identity = RecordIdentity(id = dynamicDataCapture.id, objectType = KnownType.DynamicDataCapture)
     // The resolved card title, not the button label, is what gets passed to the launch callback as
     // the button string.
-    val buttonString = resolve(state.title)
+    val buttonString = state.title.resolve()
     CardWithHeader(
         modifier = modifier,
         title = state.title,
-        badgeContent = dynamicDataCaptureStatus?.displayValue?.let { StringText(it) },
+        badgeLabel = dynamicDataCaptureStatus?.displayValue?.let { StringText(it) },
         badgeStatus = StatusCategoryMapper.toBadgeStatus(dynamicDataCaptureStatus?.value)
     ) {
         val description = state.description
@@ -94,20 +96,20 @@ fun DataCaptureFormCardLoaded(
             modifier = Modifier,
             false,
             description = description,
-            buttonText = buttonLabel,
-            analyticEventName = "data_capture_card_launch_clicked",
-            analyticEventParams = remember(state, screenName) {
+            buttonLabel = buttonLabel,
+            analyticsId = "data_capture_card_launch_clicked",
+            extraAnalyticsParams = remember(state, screenName) {
                 {
                     mapOf<String, Any>(
                         "recordId" to state.dynamicDataCapture.id,
-                        "recordType" to state.dynamicDataCapture.recordType,
+                        "recordType" to (state.dynamicDataCapture.recordTypeId?.value ?: ""),
                         "cardApiName" to state.cardApiName,
                         "screenName" to (screenName ?: ""),
                     )
                 }
             },
             onClick = remember(onOpenButtonClicked, buttonString, identity, state) {
-                { onOpenButtonClicked(buttonString, identity, state.launchParams) }
+                { onOpenButtonClicked(buttonString, identity, state.pageRefExtra) }
             })
     }
 }
@@ -121,7 +123,7 @@ fun DataCaptureFormCardError(
         modifier = modifier,
         title = state.title ?: StringText("")
     ) {
-        errorCard()
+        ErrorCard(subtitle = null)
     }
 }
 
@@ -133,9 +135,8 @@ fun DataCaptureFormCardComplete(
     CardWithHeader(
         modifier = modifier,
         title = state.title,
-        leadingIcon = SldsUtilityIcon.CHECK
+        icon = SldsUtilityIcon.CHECK
     ) {
-        emptyColumnContent()
     }
 }
 
@@ -147,7 +148,7 @@ fun createSampleDataCapture(): DynamicDataCapture {
     )
     // The cast throws if createRecord returns anything other than a DynamicDataCapture for this
     // type.
-    return createRecord(id = "id", type = KnownType.DynamicDataCapture, data = data) as DynamicDataCapture
+    return createRecord(id = "id", type = KnownType.DynamicDataCapture, fields = data) as DynamicDataCapture
 }
 
 @Preview
@@ -212,4 +213,87 @@ private fun DataCaptureFormCardCompleteLongTextPreview() {
     FieldServiceTheme {
         completeCardLongTitle()
     }
+}
+
+private const val PREVIEW_CARD_API_NAME = "data_capture_form"
+
+private const val PREVIEW_LONG_TEXT =
+    "Safety check before starting work on the site, including the equipment, the access and the area around it"
+
+@Composable
+private fun loadingCard() {
+    DataCaptureFormCardLoading()
+}
+
+@Composable
+private fun loadedCardSafetyCheck() {
+    DataCaptureFormCard(
+        state = DynamicDataCaptureSuccessUiState.Loaded(
+            title = StringText("Safety Check"),
+            description = StringText("Complete the safety check"),
+            buttonLabel = StringText("Open"),
+            statusCategory = PicklistValue("New", "New"),
+            dynamicDataCapture = createSampleDataCapture(),
+            cardApiName = PREVIEW_CARD_API_NAME,
+            pageRefExtra = null,
+        )
+    )
+}
+
+@Composable
+private fun loadedCardLongValues() {
+    DataCaptureFormCard(
+        state = DynamicDataCaptureSuccessUiState.Loaded(
+            title = StringText(PREVIEW_LONG_TEXT),
+            description = StringText(PREVIEW_LONG_TEXT),
+            buttonLabel = StringText(PREVIEW_LONG_TEXT),
+            statusCategory = PicklistValue("New", "New"),
+            dynamicDataCapture = createSampleDataCapture(),
+            cardApiName = PREVIEW_CARD_API_NAME,
+            pageRefExtra = null,
+        )
+    )
+}
+
+@Composable
+private fun errorCardSafetyCheck() {
+    DataCaptureFormCard(
+        state = Error(StringText("Safety Check"), PREVIEW_CARD_API_NAME, Exception())
+    )
+}
+
+@Composable
+private fun errorCardLongTitle() {
+    DataCaptureFormCard(
+        state = Error(StringText(PREVIEW_LONG_TEXT), PREVIEW_CARD_API_NAME, Exception())
+    )
+}
+
+@Composable
+private fun errorCardNoTitle() {
+    DataCaptureFormCard(
+        state = Error(null, PREVIEW_CARD_API_NAME, Exception())
+    )
+}
+
+@Composable
+private fun completeCardSafetyCheck() {
+    DataCaptureFormCard(
+        state = DynamicDataCaptureSuccessUiState.Complete(
+            title = StringText("Safety Check"),
+            cardApiName = PREVIEW_CARD_API_NAME,
+            dynamicDataCapture = createSampleDataCapture(),
+        )
+    )
+}
+
+@Composable
+private fun completeCardLongTitle() {
+    DataCaptureFormCard(
+        state = DynamicDataCaptureSuccessUiState.Complete(
+            title = StringText(PREVIEW_LONG_TEXT),
+            cardApiName = PREVIEW_CARD_API_NAME,
+            dynamicDataCapture = createSampleDataCapture(),
+        )
+    )
 }

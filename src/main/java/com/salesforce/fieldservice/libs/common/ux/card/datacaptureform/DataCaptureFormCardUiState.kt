@@ -39,7 +39,7 @@ sealed interface DataCaptureFormCardUiState : StepTaskCardUiState {
     /**
      * Card state backed by a loaded dynamic data capture.
      */
-    interface DynamicDataCaptureSuccessUiState : DataCaptureFormCardUiState {
+    sealed interface DynamicDataCaptureSuccessUiState : DataCaptureFormCardUiState {
         /**
          * Shared by Loaded and Complete so either can expose the capture without the caller
          * telling them apart.

@@ -272,8 +272,8 @@ private fun ShowMoreButton(modifier: Modifier = Modifier, isOutlined: Boolean, o
     val showMoreBtn = StringResource(R.string.show_more_btn)
     SfButton(
         state = ButtonState(
-            text = showMoreBtn,
-            testTag = "gptwosum_more",
+            provider = showMoreBtn,
+            analyticsId = "gptwosum_more",
         ),
         modifier = modifier,
         style = if (isOutlined) SfButtonStyle.Outlined else SfButtonStyle.Text,

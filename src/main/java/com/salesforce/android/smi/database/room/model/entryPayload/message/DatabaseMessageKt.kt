@@ -42,7 +42,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
  * any plain text are stored, while the format's components are not. Each new content format needs
  * a branch in this when, and a matching branch in toMessage to be read back.
  */
-internal fun Message.toDatabaseMessage(parentEntryId: String, type: MessageReason, citations: Boolean?): DatabaseMessage {
+internal fun Message.toDatabaseMessage(parentEntryId: String, type: MessageReason?, wasRevised: Boolean?): DatabaseMessage {
     // The text is null for formats with no plain text. RichLink, WebView and static ExperienceType
     // store "" instead. Reading back, RichLink passes the stored text on, while the others rebuild
     // their fields from related rows.
@@ -138,19 +138,20 @@ internal fun Message.toDatabaseMessage(parentEntryId: String, type: MessageReaso
                 FormResponseFormat.FormResponseFormatType.ExperienceType,
                 null
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     // The Triple is unpacked so that the message type, format type and text are each passed by
     // name to DatabaseMessage.
     val (messageType, formatType, text) = messageTypeAndFormat
     return DatabaseMessage(
-        parentEntryId = parentEntryId,
+        entryId = parentEntryId,
         messageType = messageType,
         formatType = formatType,
         text = text,
         inReplyToMessageId = this.inReplyToMessageId,
         messageReason = type,
-        id = this.id,
-        citations = citations
+        identifier = this.id,
+        wasRevised = wasRevised
     )
 }
 
@@ -170,7 +171,7 @@ internal fun DatabaseMessageWithRelated.toMessage(
     val formResponse = this.formResponse
 
     // This holds the message id, not a message. Several branches pass it on as id.
-    val message = baseMessage.id
+    val message = baseMessage.identifier
     val text = baseMessage.text
 
     // The stored formatType belongs to one of five format families. The family picks the Message
@@ -210,10 +211,10 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                 // For InlineMetadata, each metadata row keeps its claim and cited
                                 // location offset.
                                 val citedDetails = if (dbCitedDetails != null) {
-                                    when (dbCitedDetails.entity.type) {
+                                    when (dbCitedDetails.entity.citedDetailsType) {
                                         CitedDetailsType.InlineMetadata -> {
                                             CitedDetails.InlineMetadataCitedDetails(
-                                                citedInlineMetadata = dbCitedDetails.inlineMetadata.map { metadata ->
+                                                inlineMetadata = dbCitedDetails.inlineMetadata.map { metadata ->
                                                     CitedInlineMetadata(
                                                         claim = metadata.claim,
                                                         citedLocationOffset = metadata.citedLocationOffset
@@ -252,7 +253,7 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                 attachment.name,
                                 null,
                                 attachment.mimeType,
-                                attachment.uploadResult()
+                                attachment.toAttachmentUploadResult()
                             ).let { asset ->
                                 // Cast downward if necessary
                                 val isPdf = attachment.mimeType?.contains("pdf") ?: false
@@ -288,19 +289,19 @@ internal fun DatabaseMessageWithRelated.toMessage(
                     } else emptyList()
                     StaticContentFormat.AttachmentsFormat(text, assets)
                 }
-                // The image and the link both come from the same rich link row. The thumbnail URL
+                // The image and the link both come from the same rich link row. The asset URL
                 // becomes the image URL, and the row's url becomes the link target.
                 StaticContentFormat.StaticContentFormatType.RichLink -> {
                     val richLink = this.richLink
                     richLink?.let {
                         StaticContentFormat.RichLinkFormat(
                             FileAsset.ImageAsset.RichLinkImage(
-                                entryId = it.id,
-                                imageName = it.imageName,
+                                entryId = it.imageId,
+                                imageName = it.name,
                                 parentId = it.parentEntryId,
                                 description = it.description,
                                 mimeType = it.mimeType,
-                                url = it.thumbnailUrl
+                                url = it.assetUrl
                             ),
                             LinkItem(
                                 title = TitleItem.TitleLinkItem(it.title),
@@ -319,8 +320,8 @@ internal fun DatabaseMessageWithRelated.toMessage(
                         StaticContentFormat.WebViewFormat(
                             transactionId = it.id.toString(),
                             title = TitleItem.DefaultTitleItem(it.title),
-                            surveyParameters = it.surveyParameters.map { (k, v) ->
-                                SurveyParameter(k, SurveyParameterValue(ValueType.TextValue, v))
+                            surveyParameters = it.queryParams.map { (k, v) ->
+                                SurveyParameter(k, SurveyParameterValue(ValueType.TextValue, v.toString()))
                             },
                             uri = it.uri
                         )
@@ -331,7 +332,7 @@ internal fun DatabaseMessageWithRelated.toMessage(
                     expTypeComponent?.let { component ->
                         StaticContentFormat.ExperienceTypeFormat(
                             message = component.message,
-                            propertyValues = component.values
+                            values = component.values
                         )
                     }
                 }
@@ -365,10 +366,10 @@ internal fun DatabaseMessageWithRelated.toMessage(
             // of the reply chain is rebuilt. Its parent id comes from its own stored row, not from
             // entryParentId.
             return Message.StaticContentMessage(
-                parentEntryId = entryParentId,
                 id = message,
-                format = staticContentFormat,
-                inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.parentEntryId)
+                inReplyToMessageId = baseMessage.inReplyToMessageId,
+                content = staticContentFormat,
+                inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.entryId)
             )
         }
 
@@ -380,30 +381,30 @@ internal fun DatabaseMessageWithRelated.toMessage(
                     // else branch runs, so every quick reply becomes a TitleOptionItem, and the
                     // cast to TypedOptionItem succeeds. The other branches are never reached here.
                     ChoicesFormat.QuickRepliesFormat(
-                        items = choices?.map { component ->
+                        optionItems = choices?.map { component ->
                             (when (OptionItem.TypedOptionItem::class) {
                                 // This branch never runs for quick replies, because the subject is
                                 // TypedOptionItem::class. It also builds a SelectionsOptionItem,
                                 // which the cast below would have to accept.
                                 OptionItem.SelectionsOptionItem::class -> {
                                     OptionItem.SelectionsOptionItem(
-                                        dedupeId = component.id,
+                                        dedupeId = component.optionId,
                                         parentEntryId = entryParentId,
-                                        value = component.subtitle ?: component.title
+                                        value = component.optionValue ?: component.title
                                     )
                                 }
                                 OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem::class -> {
                                     OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem(
-                                        dedupeId = component.id,
+                                        dedupeId = component.optionId,
                                         parentEntryId = entryParentId,
                                         menuOption = component.title ?: ""
                                     )
                                 }
                                 OptionItem.TypedOptionItem.ExperienceTypeOptionItem::class -> {
                                     OptionItem.TypedOptionItem.ExperienceTypeOptionItem(
-                                        dedupeId = component.id,
+                                        dedupeId = component.optionId,
                                         parentEntryId = entryParentId,
-                                        propertyValues = component.values?.firstOrNull() ?: emptyMap()
+                                        propertyValues = component.experienceTypeValue?.firstOrNull() ?: emptyMap()
                                     )
                                 }
                                 else -> {
@@ -412,10 +413,10 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                     // then "". For example, title "Yes" with no subtitle gives
                                     // title "Yes" and value "Yes".
                                     OptionItem.TypedOptionItem.TitleOptionItem(
-                                        dedupeId = component.id,
+                                        dedupeId = component.optionId,
                                         parentEntryId = entryParentId,
                                         title = TitleItem.DefaultTitleItem(component.title ?: ""),
-                                        value = TitleItem.DefaultTitleItem(component.subtitle ?: component.title ?: "")
+                                        value = TitleItem.DefaultTitleItem(component.optionValue ?: component.title ?: "")
                                     )
                                 }
                             }) as OptionItem.TypedOptionItem
@@ -428,35 +429,35 @@ internal fun DatabaseMessageWithRelated.toMessage(
                     // The subject is again TypedOptionItem::class, so every button becomes a
                     // TitleOptionItem. Null choices give an empty list, and null text gives "".
                     ChoicesFormat.DisplayableOptionsFormat(
-                        items = choices?.map { component ->
+                        optionItems = choices?.map { component ->
                             (when (OptionItem.TypedOptionItem::class) {
                                 OptionItem.SelectionsOptionItem::class -> {
                                     OptionItem.SelectionsOptionItem(
-                                        dedupeId = component.id,
+                                        dedupeId = component.optionId,
                                         parentEntryId = entryParentId,
-                                        value = component.subtitle ?: component.title
+                                        value = component.optionValue ?: component.title
                                     )
                                 }
                                 OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem::class -> {
                                     OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem(
-                                        dedupeId = component.id,
+                                        dedupeId = component.optionId,
                                         parentEntryId = entryParentId,
                                         menuOption = component.title ?: ""
                                     )
                                 }
                                 OptionItem.TypedOptionItem.ExperienceTypeOptionItem::class -> {
                                     OptionItem.TypedOptionItem.ExperienceTypeOptionItem(
-                                        dedupeId = component.id,
+                                        dedupeId = component.optionId,
                                         parentEntryId = entryParentId,
-                                        propertyValues = component.values?.firstOrNull() ?: emptyMap()
+                                        propertyValues = component.experienceTypeValue?.firstOrNull() ?: emptyMap()
                                     )
                                 }
                                 else -> {
                                     OptionItem.TypedOptionItem.TitleOptionItem(
-                                        dedupeId = component.id,
+                                        dedupeId = component.optionId,
                                         parentEntryId = entryParentId,
                                         title = TitleItem.DefaultTitleItem(component.title ?: ""),
-                                        value = TitleItem.DefaultTitleItem(component.subtitle ?: component.title ?: "")
+                                        value = TitleItem.DefaultTitleItem(component.optionValue ?: component.title ?: "")
                                     )
                                 }
                             }) as OptionItem.TypedOptionItem
@@ -470,41 +471,41 @@ internal fun DatabaseMessageWithRelated.toMessage(
                     // null format. Each stored attachment is wrapped as a CarouselImage around a
                     // GenericAsset whose fifth argument is null.
                     ChoicesFormat.CarouselFormat(
-                        carousel?.items?.map { relatedItem ->
-                            val carouselBaseItem = relatedItem.base
+                        carousel?.carouselItems?.map { relatedItem ->
+                            val carouselBaseItem = relatedItem.itemWithInteractions
                             TitleItem.TitleItemWithInteractions(
                                 title = TitleItem.TitleImageItem(title = carouselBaseItem.title,
-                                imageUrl = carouselBaseItem.imageUrl,
-                                imageName = carouselBaseItem.imageName),
-                                optionItems = relatedItem.optionItems.map { optionItem ->
+                                subTitle = carouselBaseItem.subTitle,
+                                imageId = carouselBaseItem.imageId),
+                                optionItems = relatedItem.interactionItems.map { optionItem ->
                                     (when (OptionItem.TypedOptionItem.TitleOptionItem::class) {
                                         OptionItem.SelectionsOptionItem::class -> {
                                             OptionItem.SelectionsOptionItem(
-                                                dedupeId = optionItem.id,
+                                                dedupeId = optionItem.optionId,
                                                 parentEntryId = entryParentId,
-                                                value = optionItem.subtitle ?: optionItem.title
+                                                value = optionItem.optionValue ?: optionItem.title
                                             )
                                         }
                                         OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem::class -> {
                                             OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem(
-                                                dedupeId = optionItem.id,
+                                                dedupeId = optionItem.optionId,
                                                 parentEntryId = entryParentId,
                                                 menuOption = optionItem.title ?: ""
                                             )
                                         }
                                         OptionItem.TypedOptionItem.ExperienceTypeOptionItem::class -> {
                                             OptionItem.TypedOptionItem.ExperienceTypeOptionItem(
-                                                dedupeId = optionItem.id,
+                                                dedupeId = optionItem.optionId,
                                                 parentEntryId = entryParentId,
-                                                propertyValues = optionItem.values?.firstOrNull() ?: emptyMap()
+                                                propertyValues = optionItem.experienceTypeValue?.firstOrNull() ?: emptyMap()
                                             )
                                         }
                                         else -> {
                                             OptionItem.TypedOptionItem.TitleOptionItem(
-                                                dedupeId = optionItem.id,
+                                                dedupeId = optionItem.optionId,
                                                 parentEntryId = entryParentId,
                                                 title = TitleItem.DefaultTitleItem(optionItem.title ?: ""),
-                                                value = TitleItem.DefaultTitleItem(optionItem.subtitle ?: optionItem.title ?: "")
+                                                value = TitleItem.DefaultTitleItem(optionItem.optionValue ?: optionItem.title ?: "")
                                             )
                                         }
                                     }) as OptionItem.TypedOptionItem.TitleOptionItem
@@ -520,7 +521,7 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                     attachment.name,
                                     null,
                                     attachment.mimeType,
-                                    attachment.uploadResult()
+                                    attachment.toAttachmentUploadResult()
                                 )
                             )
                         } ?: listOf()
@@ -535,25 +536,25 @@ internal fun DatabaseMessageWithRelated.toMessage(
                         ChoicesFormat.ExperienceTypeFormat(
                             message = component.message,
                             targetType = component.targetType,
-                            targetPropertyName = component.targetProperty,
+                            targetProperty = component.targetProperty,
                             sourceType = component.sourceType,
-                            sourcePropertyName = component.sourceProperty,
+                            sourceProperty = component.sourceProperty,
                             optionType = component.optionType,
-                            items = choices?.map { choicesItem ->
+                            optionItems = choices?.map { choicesItem ->
                                 (when (OptionItem.TypedOptionItem.ExperienceTypeOptionItem::class) {
                                     // The subject is ExperienceTypeOptionItem::class, so only the
                                     // ExperienceTypeOptionItem branch matches. That keeps the cast
                                     // to ExperienceTypeOptionItem below valid.
                                     OptionItem.SelectionsOptionItem::class -> {
                                         OptionItem.SelectionsOptionItem(
-                                            dedupeId = choicesItem.id,
+                                            dedupeId = choicesItem.optionId,
                                             parentEntryId = entryParentId,
-                                            value = choicesItem.subtitle ?: choicesItem.title
+                                            value = choicesItem.optionValue ?: choicesItem.title
                                         )
                                     }
                                     OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem::class -> {
                                         OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem(
-                                            dedupeId = choicesItem.id,
+                                            dedupeId = choicesItem.optionId,
                                             parentEntryId = entryParentId,
                                             menuOption = choicesItem.title ?: ""
                                         )
@@ -563,33 +564,33 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                     // empty map.
                                     OptionItem.TypedOptionItem.ExperienceTypeOptionItem::class -> {
                                         OptionItem.TypedOptionItem.ExperienceTypeOptionItem(
-                                            dedupeId = choicesItem.id,
+                                            dedupeId = choicesItem.optionId,
                                             parentEntryId = entryParentId,
-                                            propertyValues = choicesItem.values?.firstOrNull() ?: emptyMap()
+                                            propertyValues = choicesItem.experienceTypeValue?.firstOrNull() ?: emptyMap()
                                         )
                                     }
                                     else -> {
                                         OptionItem.TypedOptionItem.TitleOptionItem(
-                                            dedupeId = choicesItem.id,
+                                            dedupeId = choicesItem.optionId,
                                             parentEntryId = entryParentId,
                                             title = TitleItem.DefaultTitleItem(choicesItem.title ?: ""),
-                                            value = TitleItem.DefaultTitleItem(choicesItem.subtitle ?: choicesItem.title ?: "")
+                                            value = TitleItem.DefaultTitleItem(choicesItem.optionValue ?: choicesItem.title ?: "")
                                         )
                                     }
                                 }) as OptionItem.TypedOptionItem.ExperienceTypeOptionItem
                             } ?: listOf()
                         )
                     } ?: ChoicesFormat.DisplayableOptionsFormat(
-                        items = listOf(),
+                        optionItems = listOf(),
                         text = text ?: ""
                     )
                 }
             }
             return Message.ChoicesMessage(
-                parentEntryId = entryParentId,
                 id = message,
-                format = choicesFormat,
-                inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.parentEntryId)
+                inReplyToMessageId = baseMessage.inReplyToMessageId,
+                content = choicesFormat,
+                inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.entryId)
             )
         }
 
@@ -600,7 +601,7 @@ internal fun DatabaseMessageWithRelated.toMessage(
                     // gives an empty list. Each item's parentEntryId is the message id, not
                     // entryParentId.
                     ChoicesResponseFormat.ChoicesResponseSelectionsFormat(
-                        items = message?.let { messageId ->
+                        selectedOptions = message?.let { messageId ->
                             choicesResponse?.map { component ->
                                 (when (OptionItem.SelectionsOptionItem::class) {
                                     // The subject is SelectionsOptionItem::class, so this first
@@ -609,31 +610,31 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                     // may stay null.
                                     OptionItem.SelectionsOptionItem::class -> {
                                         OptionItem.SelectionsOptionItem(
-                                            dedupeId = component.id,
+                                            dedupeId = component.optionId,
                                             parentEntryId = messageId,
-                                            value = component.subtitle ?: component.title
+                                            value = component.optionValue ?: component.title
                                         )
                                     }
                                     OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem::class -> {
                                         OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem(
-                                            dedupeId = component.id,
+                                            dedupeId = component.optionId,
                                             parentEntryId = messageId,
                                             menuOption = component.title ?: ""
                                         )
                                     }
                                     OptionItem.TypedOptionItem.ExperienceTypeOptionItem::class -> {
                                         OptionItem.TypedOptionItem.ExperienceTypeOptionItem(
-                                            dedupeId = component.id,
+                                            dedupeId = component.optionId,
                                             parentEntryId = messageId,
-                                            propertyValues = component.values?.firstOrNull() ?: emptyMap()
+                                            propertyValues = component.experienceTypeValue?.firstOrNull() ?: emptyMap()
                                         )
                                     }
                                     else -> {
                                         OptionItem.TypedOptionItem.TitleOptionItem(
-                                            dedupeId = component.id,
+                                            dedupeId = component.optionId,
                                             parentEntryId = messageId,
                                             title = TitleItem.DefaultTitleItem(component.title ?: ""),
-                                            value = TitleItem.DefaultTitleItem(component.subtitle ?: component.title ?: "")
+                                            value = TitleItem.DefaultTitleItem(component.optionValue ?: component.title ?: "")
                                         )
                                     }
                                 }) as OptionItem.SelectionsOptionItem
@@ -645,17 +646,17 @@ internal fun DatabaseMessageWithRelated.toMessage(
                     // A missing response or missing selected values gives an empty selection
                     // rather than a null one.
                     ChoicesResponseFormat.ExperienceTypeFormat(
-                        selection = experienceTypeResponse?.selectedValues?.let { values ->
+                        experienceTypeResponse = experienceTypeResponse?.selectedValues?.let { values ->
                             ExperienceTypeChoicesResponse.ExperienceTypeChoicesResponseSelection(values)
                         } ?: ExperienceTypeChoicesResponse.ExperienceTypeChoicesResponseSelection(emptyList())
                     )
                 }
             }
             return Message.ChoicesResponseMessage(
-                parentEntryId = entryParentId,
                 id = message,
-                format = choicesResponseFormat,
-                inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.parentEntryId)
+                inReplyToMessageId = baseMessage.inReplyToMessageId,
+                content = choicesResponseFormat,
+                inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.entryId)
             )
         }
 
@@ -666,19 +667,17 @@ internal fun DatabaseMessageWithRelated.toMessage(
                     // InputsFormat whose pick and submit targets are "". A form message always
                     // comes back, even with no saved component.
                     this.form?.let { component ->
-                        val formFormat = when (component.base.formatType) {
+                        val formFormat = when (component.base.type) {
                             // The stored form row's own formatType picks the format, not the
                             // message's formatType. Any value other than ExperienceType falls to
                             // InputsFormat.
                             FormFormat.FormFormatType.ExperienceType -> {
-                                FormFormat.ExperienceTypeFormat(component.base.id, component.base.values ?: listOf(), component.base.confirmText?.let { ConfirmSection(it) })
+                                FormFormat.ExperienceTypeFormat(component.base.message, component.base.inputs ?: listOf(), component.base.confirmMessage?.let { ConfirmSection(it) })
                             }
                             else -> {
-                                // The form title becomes the pick target, and the form id becomes
-                                // the submit target.
                                 FormFormat.InputsFormat(
-                                    pickTarget = TitleItem.DefaultTitleItem(component.base.title),
-                                    submitTarget = TitleItem.DefaultTitleItem(component.base.id),
+                                    formTitle = TitleItem.DefaultTitleItem(component.base.formTitle),
+                                    message = TitleItem.DefaultTitleItem(component.base.message),
                                     sections = component.sections.mapNotNull { sectionWithRelated ->
                                         val section = sectionWithRelated.base
                                         when (section.sectionType) {
@@ -704,31 +703,31 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                                                 (when (OptionItem.TypedOptionItem.TitleOptionItem::class) {
                                                                     OptionItem.SelectionsOptionItem::class -> {
                                                                         OptionItem.SelectionsOptionItem(
-                                                                            dedupeId = optionItem.id,
+                                                                            dedupeId = optionItem.optionId,
                                                                             parentEntryId = parentSectionId,
-                                                                            value = optionItem.subtitle ?: optionItem.title
+                                                                            value = optionItem.optionValue ?: optionItem.title
                                                                         )
                                                                     }
                                                                     OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem::class -> {
                                                                         OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem(
-                                                                            dedupeId = optionItem.id,
+                                                                            dedupeId = optionItem.optionId,
                                                                             parentEntryId = parentSectionId,
                                                                             menuOption = optionItem.title ?: ""
                                                                         )
                                                                     }
                                                                     OptionItem.TypedOptionItem.ExperienceTypeOptionItem::class -> {
                                                                         OptionItem.TypedOptionItem.ExperienceTypeOptionItem(
-                                                                            dedupeId = optionItem.id,
+                                                                            dedupeId = optionItem.optionId,
                                                                             parentEntryId = parentSectionId,
-                                                                            propertyValues = optionItem.values?.firstOrNull() ?: emptyMap()
+                                                                            propertyValues = optionItem.experienceTypeValue?.firstOrNull() ?: emptyMap()
                                                                         )
                                                                     }
                                                                     else -> {
                                                                         OptionItem.TypedOptionItem.TitleOptionItem(
-                                                                            dedupeId = optionItem.id,
+                                                                            dedupeId = optionItem.optionId,
                                                                             parentEntryId = parentSectionId,
                                                                             title = TitleItem.DefaultTitleItem(optionItem.title ?: ""),
-                                                                            value = TitleItem.DefaultTitleItem(optionItem.subtitle ?: optionItem.title ?: "")
+                                                                            value = TitleItem.DefaultTitleItem(optionItem.optionValue ?: optionItem.title ?: "")
                                                                         )
                                                                     }
                                                                 }) as OptionItem.TypedOptionItem.TitleOptionItem
@@ -738,23 +737,23 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                                             // a SelectInput that keeps the multiple-selection
                                                             // flag.
                                                             when (baseSelectInput.inputType) {
-                                                                Input.InputType.Picker ->
+                                                                Input.InputType.OptionPickerInput ->
                                                                     Input.OptionPickerInput(
                                                                         id = baseSelectInput.id,
-                                                                        title = TitleItem.DefaultTitleItem(baseSelectInput.label),
+                                                                        label = TitleItem.DefaultTitleItem(baseSelectInput.label),
                                                                         hintText = baseSelectInput.hintText,
-                                                                        isRequired = baseSelectInput.required,
-                                                                        items = items,
-                                                                        selectedOptionIndex = baseSelectInput.selectedOptionIndex
+                                                                        required = baseSelectInput.required,
+                                                                        selectedOptionIndex = baseSelectInput.selectedOptionIndex,
+                                                                        optionItems = items
                                                                     )
                                                                 else ->
                                                                     Input.SelectInput(
                                                                         id = baseSelectInput.id,
-                                                                        title = TitleItem.DefaultTitleItem(baseSelectInput.label),
+                                                                        label = TitleItem.DefaultTitleItem(baseSelectInput.label),
                                                                         hintText = baseSelectInput.hintText,
-                                                                        isRequired = baseSelectInput.required,
-                                                                        items = items,
-                                                                        allowMultipleSelection = baseSelectInput.multipleSelection
+                                                                        required = baseSelectInput.required,
+                                                                        multipleSelection = baseSelectInput.multipleSelection,
+                                                                        optionItems = items
                                                                     )
                                                             }
                                                         }
@@ -763,13 +762,13 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                                         sectionWithRelated.datePickerInput?.let { dateComponent ->
                                                             Input.DatePickerInput(
                                                                 id = dateComponent.id,
-                                                                title = TitleItem.DefaultTitleItem(dateComponent.label),
+                                                                label = TitleItem.DefaultTitleItem(dateComponent.label),
                                                                 hintText = dateComponent.hintText,
-                                                                isRequired = dateComponent.required,
-                                                                minDate = dateComponent.minDate,
-                                                                maxDate = dateComponent.maxDate,
-                                                                value = dateComponent.value,
-                                                                errorText = dateComponent.errorText
+                                                                required = dateComponent.required,
+                                                                dateFormat = dateComponent.dateFormat,
+                                                                startDate = dateComponent.startDate,
+                                                                minimumDate = dateComponent.minimumDate,
+                                                                maximumDate = dateComponent.maximumDate
                                                             )
                                                         }
                                                     }
@@ -777,23 +776,23 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                                         sectionWithRelated.textInput?.let { textComponent ->
                                                             Input.TextInput(
                                                                 id = textComponent.id,
-                                                                title = TitleItem.DefaultTitleItem(textComponent.label),
+                                                                label = TitleItem.DefaultTitleItem(textComponent.label),
                                                                 hintText = textComponent.hintText,
-                                                                isRequired = textComponent.required,
-                                                                inputType = textComponent.textInputType,
-                                                                value = textComponent.value,
+                                                                required = textComponent.required,
+                                                                textInputType = textComponent.textInputType,
                                                                 placeholder = textComponent.placeholder,
-                                                                maxLength = textComponent.maxLength,
-                                                                contentType = textComponent.contentType,
+                                                                prefixText = textComponent.prefixText,
+                                                                maximumCharacterCount = textComponent.maximumCharacterCount,
+                                                                textContentType = textComponent.textContentType,
                                                                 keyboardType = textComponent.keyboardType
                                                             )
                                                         }
                                                     }
                                                     else -> null
                                                 }
-                                                // The input is wrapped with the section's own id and
-                                                // required flag, not the input's.
-                                                input?.let { InputSection.SingleInputSection(it, section.id, section.isRequired) }
+                                                // The input is wrapped with the section's own next
+                                                // section id and submit flag.
+                                                input?.let { InputSection.SingleInputSection(it, section.nextSectionInputId, section.submitForm ?: false) }
                                             }
                                         }
                                     }
@@ -801,20 +800,20 @@ internal fun DatabaseMessageWithRelated.toMessage(
                             }
                         }
                         Message.FormMessage(
-                            parentEntryId = entryParentId,
                             id = message,
-                            format = formFormat,
-                            inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.parentEntryId)
+                            inReplyToMessageId = baseMessage.inReplyToMessageId,
+                            content = formFormat,
+                            inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.entryId)
                         )
                     } ?: Message.FormMessage(
-                        parentEntryId = entryParentId,
                         id = message,
-                        format = FormFormat.InputsFormat(
-                            pickTarget = TitleItem.DefaultTitleItem(""),
-                            submitTarget = TitleItem.DefaultTitleItem(""),
+                        inReplyToMessageId = baseMessage.inReplyToMessageId,
+                        content = FormFormat.InputsFormat(
+                            formTitle = TitleItem.DefaultTitleItem(""),
+                            message = TitleItem.DefaultTitleItem(""),
                             sections = listOf()
                         ),
-                        inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.parentEntryId)
+                        inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.entryId)
                     )
                 }
             }
@@ -823,14 +822,14 @@ internal fun DatabaseMessageWithRelated.toMessage(
         is FormResponseFormat.FormResponseFormatType -> {
             val formResponseFormat = when (formatType) {
                 FormResponseFormat.FormResponseFormatType.Inputs -> {
-                    // A missing response row gives a formId of "" and an empty input list.
+                    // A missing response row gives a form title of "" and an empty input list.
                     FormResponseFormat.InputsFormResponseFormat(
-                        formId = TitleItem.DefaultTitleItem(formResponse?.response?.id ?: ""),
+                        formTitle = TitleItem.DefaultTitleItem(formResponse?.response?.title ?: ""),
                         inputValues = formResponse?.relatedFirst?.map { inputValueData ->
                             val baseInputValue = inputValueData.base
                             // This holds the label, which becomes the optional title of the input
                             // value.
-                            val value = baseInputValue.label
+                            val value = baseInputValue.inputValueLabel
                             when (baseInputValue.inputValueType) {
                                 InputValue.InputValueType.SingleInputValue -> {
                                     // stringValueToResponseValue may return null for a value it
@@ -839,9 +838,9 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                     // only its own input.
                                     Value.stringValueToResponseValue(baseInputValue.value, baseInputValue.valueType)?.let {
                                         InputValue.SingleInputValue(
-                                            inputId = baseInputValue.id,
-                                            title = value?.let { label -> TitleItem.DefaultTitleItem(label) },
-                                            responseValue = it
+                                            inputId = baseInputValue.inputValueId,
+                                            inputlabel = value?.let { label -> TitleItem.DefaultTitleItem(label) },
+                                            value = it
                                         )
                                     }
                                 }
@@ -849,10 +848,10 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                 // titles and values are not read back.
                                 InputValue.InputValueType.SelectedOptionsInputValue -> {
                                     InputValue.SelectedOptionsInputValue(
-                                        inputId = baseInputValue.id,
-                                        title = value?.let { label -> TitleItem.DefaultTitleItem(label) },
+                                        inputId = baseInputValue.inputValueId,
+                                        inputlabel = value?.let { label -> TitleItem.DefaultTitleItem(label) },
                                         selectedOptions = inputValueData.relatedItems.map { optionsOptionItem ->
-                                            OptionItem.SelectionsOptionItem(optionsOptionItem.id)
+                                            OptionItem.SelectionsOptionItem(optionsOptionItem.optionId)
                                         }
                                     )
                                 }
@@ -867,7 +866,7 @@ internal fun DatabaseMessageWithRelated.toMessage(
                             FormResult.FormResultType.FormRecordsResult -> {
                                 FormResult.FormRecordsResult(
                                     records = formResponse?.relatedSecond?.map { recordResult ->
-                                        RecordResult(recordResult.recordId, recordResult.isSuccess, recordResult.label)
+                                        RecordResult(recordResult.recordReferenceId, recordResult.isCreated, recordResult.resultMessage)
                                     } ?: listOf()
                                 )
                             }
@@ -876,9 +875,9 @@ internal fun DatabaseMessageWithRelated.toMessage(
                                 FormResult.FormErrorResult(
                                     errors = formResponse?.relatedThird?.map { formError ->
                                         FormError(
-                                            type = formError.type,
-                                            fieldName = formError.fieldName,
-                                            message = formError.message
+                                            errorType = formError.errorType,
+                                            errorMessage = formError.errorMessage,
+                                            errorCode = formError.errorCode
                                         )
                                     } ?: listOf()
                                 )
@@ -891,14 +890,14 @@ internal fun DatabaseMessageWithRelated.toMessage(
 
                 FormResponseFormat.FormResponseFormatType.ExperienceType -> {
                     // Null stored values give an empty list.
-                    FormResponseFormat.ExperienceTypeResponseFormat(experienceType = ExperienceTypeFormResponse.ExperienceTypeFormResponseValues(formResponse?.response?.values ?: listOf()))
+                    FormResponseFormat.ExperienceTypeResponseFormat(experienceTypeResponse = ExperienceTypeFormResponse.ExperienceTypeFormResponseValues(formResponse?.response?.inputValues ?: listOf()))
                 }
             }
             return Message.FormResponseMessage(
-                parentEntryId = entryParentId,
                 id = message,
-                format = formResponseFormat,
-                inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.parentEntryId)
+                inReplyToMessageId = baseMessage.inReplyToMessageId,
+                content = formResponseFormat,
+                inReplyToMessage = inReplyTo?.toMessage(null, inReplyTo.base.entryId)
             )
         }
     }

@@ -2,8 +2,10 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message
 
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseAttachment
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarouselWithRelated
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseRichLink
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitationWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.errorMessage.DatabaseErrorMessageWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceType
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.experienceType.DatabaseExperienceTypeChoices
@@ -12,21 +14,20 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormResponseWithRelated
 
 /**
- * A base message plus each optional component, any of which may be null. choices, choicesResponse
- * and citations are untyped List<*>, so readers must check or cast element types themselves.
+ * A base message plus each optional component, any of which may be null.
  * Data-class equality compares every field, with lists compared element by element.
  */
 internal data class DatabaseMessageWithRelated(
     val base: DatabaseMessage,
     val attachment: DatabaseAttachment?,
-    val choices: List<*>?,
-    val choicesResponse: List<*>?,
+    val choices: List<DatabaseOptionItem>?,
+    val choicesResponse: List<DatabaseOptionItem>?,
     val carousel: DatabaseCarouselWithRelated?,
     val richLink: DatabaseRichLink?,
     val webView: DatabaseWebView?,
     val form: DatabaseFormInputsWithRelated?,
     val formResponse: DatabaseFormResponseWithRelated?,
-    val citations: List<*>?,
+    val citations: List<DatabaseCitationWithRelated>?,
     val experienceType: DatabaseExperienceType?,
     val experienceTypeChoices: DatabaseExperienceTypeChoices?,
     val errorMessage: DatabaseErrorMessageWithRelated?,

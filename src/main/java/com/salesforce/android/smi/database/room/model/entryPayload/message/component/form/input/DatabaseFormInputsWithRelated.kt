@@ -12,5 +12,5 @@ data class DatabaseFormInputsWithRelated(
         parentColumn = "parentEntryId",
         entityColumn = "formInputRef"
     )
-    val sections: List<DatabaseSingleInputSection>
+    val sections: List<DatabaseSingleInputSectionWithRelated>
 )

@@ -2,17 +2,17 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
 
-class DatabaseInputValueWithRelated {
+/**
+ * An input value with the option items selected for it.
+ */
+data class DatabaseInputValueWithRelated(
     @Embedded
-    lateinit var base: DatabaseInputValue
-
-    /**
-     * Room fills both lateinit fields after construction; sections match formInputRef to baseId.
-     */
+    val base: DatabaseInputValue,
     @Relation(
-        parentColumn = "baseId",
-        entityColumn = "formInputRef"
+        parentColumn = "id",
+        entityColumn = "parentId"
     )
-    lateinit var relatedItems: List<DatabaseSingleInputSection>
-}
+    val relatedItems: List<DatabaseOptionItem>
+)

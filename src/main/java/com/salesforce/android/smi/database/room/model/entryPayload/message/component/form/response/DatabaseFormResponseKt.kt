@@ -5,7 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 
 /** Generate a [DatabaseFormResponse] from [FormResponseFormat]. */
-fun FormResponseFormat.toFormResponseModel(responseIdentifier: String): DatabaseFormResponse? {
+fun FormResponseFormat.toFormResponseModel(responseIdentifier: String): DatabaseFormResponse {
     // Each format keeps only its own fields. Inputs keeps the form title, experience-type keeps
     // the input values, and result keeps just the identifier.
     return when (this) {
