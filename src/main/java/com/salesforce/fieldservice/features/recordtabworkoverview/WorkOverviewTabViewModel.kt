@@ -29,9 +29,9 @@ import com.salesforce.fieldservice.libs.common.data.cards.servicereport.ServiceR
 import com.salesforce.fieldservice.libs.common.data.usecase.DestinationResult
 import com.salesforce.fieldservice.libs.common.data.usecase.GetNavigationDestinationUseCase
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.resolveDestination
 import com.salesforce.fieldservice.libs.coroutines.flow.watchUiState
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.google.android.gms.maps.model.LatLng
 import com.salesforce.fieldservice.libs.common.data.toStateFlow
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
@@ -373,24 +373,8 @@ class WorkOverviewTabViewModel @AssistedInject constructor(
         }
     }
 
-    /**
-     * Resolves where navigation to the service appointment goes, by address or by coordinates.
-     * Coordinates at exactly (0, 0) count as missing.
-     */
-    fun getNavigationSource(details: ServiceAppointmentDetails): DestinationResult {
-        val coordinates = details.saLatitude.value?.let { lat ->
-            details.saLongitude.value?.let { lng ->
-                LatLng(lat, lng).takeIf { it.latitude != 0.0 || it.longitude != 0.0 }
-            }
-        }
-        return getNavigationDestinationUseCase.resolveDestination(
-            address = details.address,
-            latLng = coordinates,
-            sendAnalytics = true,
-            recordId = details.identity.id,
-            addressComponents = details.addressFields.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
-        )
-    }
+    fun getNavigationSource(details: ServiceAppointmentDetails): DestinationResult =
+        getNavigationDestinationUseCase.resolveDestination(details)
 
     data class FsActivityResult(
         val requestCode: Int,

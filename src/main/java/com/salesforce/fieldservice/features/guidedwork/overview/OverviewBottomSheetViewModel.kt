@@ -2,7 +2,6 @@ package com.salesforce.fieldservice.features.guidedwork.overview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.maps.model.LatLng
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.features.guidedwork.models.GuidedWorkCard
 import com.salesforce.fieldservice.features.guidedwork.models.GuidedWorkCard.AssetCard
@@ -41,6 +40,7 @@ import com.salesforce.fieldservice.libs.common.ux.card.helper.DateTimeHelpers
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardAnimator
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentCardUiState
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.ServiceAppointmentDetails
+import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.resolveDestination
 import com.salesforce.fieldservice.libs.common.ux.card.serviceappointment.transformToUiState
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.ServiceReportUiState
 import com.salesforce.fieldservice.libs.common.ux.card.servicereport.transformToUiState
@@ -220,24 +220,8 @@ class OverviewBottomSheetViewModel @AssistedInject constructor(
         }
     }
 
-    /**
-     * Resolves where navigation to the service appointment goes, by address or by coordinates.
-     * Coordinates at exactly (0, 0) count as missing.
-     */
-    fun getNavigationSource(details: ServiceAppointmentDetails): DestinationResult {
-        val coordinates = details.saLatitude.value?.let { lat ->
-            details.saLongitude.value?.let { lng ->
-                LatLng(lat, lng).takeIf { it.latitude != 0.0 || it.longitude != 0.0 }
-            }
-        }
-        return getNavigationDestinationUseCase.resolveDestination(
-            address = details.address,
-            latLng = coordinates,
-            sendAnalytics = true,
-            recordId = details.identity.id,
-            addressComponents = details.addressFields.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
-        )
-    }
+    fun getNavigationSource(details: ServiceAppointmentDetails): DestinationResult =
+        getNavigationDestinationUseCase.resolveDestination(details)
 
     fun onResume() {
         viewModelScope.launch {
