@@ -424,7 +424,7 @@ private fun sortCitedReferences(citedReferences: List<CitedReferences>?): List<C
 /**
  * Helper function to append a sparkle icon to the spanned text builder.
  */
-private fun appendSparkleIcon(
+internal fun appendSparkleIcon(
     spannableBuilder: SpannableStringBuilder,
     context: Context,
     density: Density,

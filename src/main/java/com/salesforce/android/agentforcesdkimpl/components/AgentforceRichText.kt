@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -30,7 +32,7 @@ import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToke
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.resolveTypeface
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
-import com.salesforce.android.agentforcesdkimpl.navigationLocal
+import com.salesforce.android.agentforcesdkimpl.platformNavigationLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
@@ -66,6 +68,9 @@ internal fun AgentforceRichText(component: AgentforceComponent) {
     )
 }
 
+private val MarkdownKey = SemanticsPropertyKey<CharSequence>("Markdown")
+private var SemanticsPropertyReceiver.markdown by MarkdownKey
+
 @Composable
 internal fun RichTextContent(
     text: String,
@@ -78,15 +83,15 @@ internal fun RichTextContent(
     val density = LocalDensity.current
     val chatIndex = LocalResponseIndex.current
     val c = LocalAgentforceTheme.current.getColors()
-    val t = LocalAgentforceTheme.current.getTypography().bodyStyle
-    val textSize = t.spanStyle.fontSize.value
+    val t = LocalAgentforceTheme.current.getTypography().body
+    val textSize = t.fontSize.value
     // The line height is converted from sp to pixels, while the text size stays a raw sp value.
     val lineHeight = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_SP,
-        t.paragraphStyle.lineHeight.value,
+        t.lineHeight.value,
         context.resources.displayMetrics
     )
-    val typeface = t.resolveTypeface()
+    val typeface = resolveTypeface(t)
 
     // Newlines become <br/> before whitespace is collapsed; otherwise the \s+ pass would turn them
     // into spaces and the line breaks would be lost.
@@ -118,10 +123,7 @@ internal fun RichTextContent(
         // The key joins the response index and the text, so a changed text queues again. Partial
         // messages are skipped so streaming chunks are not read aloud.
         LaunchedEffect("$chatIndex$ttsMessage") {
-            viewModel.appendTtsMessage(
-                chatIndex,
-                ttsMessage,
-            )
+            chatIndex?.let { viewModel.updateTTSMessage(it, ttsMessage) }
         }
     }
 
@@ -133,7 +135,7 @@ internal fun RichTextContent(
         val end = markup.getSpanEnd(urlSpan)
         spannableStringBuilder.removeSpan(urlSpan)
         spannableStringBuilder.setSpan(
-            CustomURLSpan(navigationLocal.current, urlSpan.url, context),
+            CustomURLSpan(platformNavigationLocal.current, urlSpan.url, context),
             start,
             end,
             0
@@ -141,7 +143,7 @@ internal fun RichTextContent(
     }
 
     if (isSelected) {
-        spannableStringBuilder.appendSparkleIcon(context, density)
+        appendSparkleIcon(spannableStringBuilder, context, density)
     }
 
     val linkColor = if (isSystemInDarkTheme()) Color(0xFF008AF7) else Color(0xFF0176D3)

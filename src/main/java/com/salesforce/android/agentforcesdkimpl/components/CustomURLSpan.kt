@@ -7,13 +7,19 @@ import com.salesforce.android.agentforcesdkimpl.conversationservice.Conversation
 import com.salesforce.android.mobile.interfaces.navigation.Navigation
 
 internal class CustomURLSpan(url: String) : URLSpan(url) {
-    lateinit var navigation: Navigation
+    var navigation: Navigation? = null
     lateinit var url: String
     lateinit var context: Context
 
+    constructor(navigation: Navigation?, url: String, context: Context) : this(url) {
+        this.navigation = navigation
+        this.url = url
+        this.context = context
+    }
+
     /**
-     * navigation, url and context are lateinit and must all be assigned before a click, or access
-     * throws. The click uses the url property, not the constructor argument.
+     * url and context are lateinit and must be assigned before a click, or access throws; a null
+     * navigation is handed on as is. The click uses the url property, not the constructor argument.
      */
     override fun onClick(widget: View) {
         ConversationUtils.navigateToUrl(navigation, url, context)

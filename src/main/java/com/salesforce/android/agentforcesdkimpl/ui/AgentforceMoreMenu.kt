@@ -71,7 +71,7 @@ fun AgentforceMoreMenu(
     )
 
     // Observe state updates
-    val isDownloadable by viewModel.downloadState.collectAsState()
+    val isDownloadable by viewModel.transcriptDownloadState.collectAsState()
 
     AgentforceModalScaffold(
         modifier = Modifier
@@ -80,8 +80,8 @@ fun AgentforceMoreMenu(
                 colors.surface1, RectangleShape
             ),
         title = stringResource(R.string.af__more_menu_dialog_title),
-        onBackClick = false,
-        onCloseClick = remember(localModel) { { localModel.visible = false } }
+        showDoneButton = false,
+        onClose = remember(localModel) { { localModel.visible.value = false } }
     ) {
         val scrollState = rememberScrollState()
         // Scrolls so a long option list stays reachable inside the modal sheet.
@@ -96,7 +96,7 @@ fun AgentforceMoreMenu(
                             // built-in items below pass their callbacks straight through and leave
                             // closing to the caller.
                             onOptionClick(option)
-                            localModel.visible = false
+                            localModel.visible.value = false
                         }
                     },
                     Modifier.semanticsTag("more_menu_dynamic_option_$index")
@@ -113,14 +113,14 @@ fun AgentforceMoreMenu(
             onPrechatForm?.let {
                 MoreMenuItem(
                     resolveDisplayName(
-                        typeName = AgentforceDisplayNameType.MoreMenuViewPrechatForm,
-                        defaultStringId = R.string.af__more_menu_view_prechat_form
+                        type = AgentforceDisplayNameType.MoreMenuViewPrechatForm,
+                        fallbackRes = R.string.af__more_menu_view_prechat_form
                     ),
                     onPrechatForm,
                     Modifier.semanticsTag("more_menu_view_prechat"),
                     resolveIcon(
-                        iconTypeName = AgentforceIconType.IconForm,
-                        defaultIconId = R.drawable.af_sdk_form_icon
+                        type = AgentforceIconType.IconForm,
+                        fallbackRes = R.drawable.af_sdk_form_icon
                     )
                 )
 
@@ -136,19 +136,19 @@ fun AgentforceMoreMenu(
 
             // Needs both the flag, which is off when absent, and a true downloadState from the
             // view model, so the item can appear or vanish as that state changes.
-            if (featureFlags.flags.getOrDefault("downloadTranscript", false) &&
+            if (featureFlags.flags.getOrDefault("downloadTranscript", false) == true &&
                 isDownloadable
             ) {
                 MoreMenuItem(
                     resolveDisplayName(
-                        typeName = AgentforceDisplayNameType.DownloadTranscriptButton,
-                        defaultStringId = R.string.af__more_menu_download_transcript
+                        type = AgentforceDisplayNameType.DownloadTranscriptButton,
+                        fallbackRes = R.string.af__more_menu_download_transcript
                     ),
                     onDownloadTranscript,
                     Modifier.semanticsTag("more_menu_download_transcript"),
                     resolveIcon(
-                        iconTypeName = AgentforceIconType.ActionDownload,
-                        defaultIconId = R.drawable.af_sdk_download_icon
+                        type = AgentforceIconType.ActionDownload,
+                        fallbackRes = R.drawable.af_sdk_download_icon
                     )
                 )
 
@@ -161,24 +161,24 @@ fun AgentforceMoreMenu(
             }
 
             // Clear chat is shown unless the flag is present and false.
-            if (featureFlags.flags.getOrDefault("enableClearChat", true)) {
+            if (featureFlags.flags.getOrDefault("enableClearChat", true) == true) {
                 MoreMenuItem(
                     resolveDisplayName(
-                        typeName = AgentforceDisplayNameType.MoreMenuClearChat,
-                        defaultStringId = R.string.af__more_menu_clear_chat
+                        type = AgentforceDisplayNameType.MoreMenuClearChat,
+                        fallbackRes = R.string.af__more_menu_clear_chat
                     ),
                     onClearChat,
                     Modifier.semanticsTag("more_menu_clear_chat"),
                     resolveIcon(
-                        iconTypeName = AgentforceIconType.IconClearChat,
-                        defaultIconId = R.drawable.af_sdk_reset_chat
+                        type = AgentforceIconType.IconClearChat,
+                        fallbackRes = R.drawable.af_sdk_reset_chat
                     )
                 )
             }
 
             // End chat is off unless the flag is set; its divider goes above it, not below, so it
             // sits apart from the items before it.
-            if (featureFlags.flags.getOrDefault("endConversation", false)) {
+            if (featureFlags.flags.getOrDefault("endConversation", false) == true) {
                 if (options.isEmpty()) {
                     Divider(
                         modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.slds_spacing_medium)),
@@ -188,14 +188,14 @@ fun AgentforceMoreMenu(
 
                 MoreMenuItem(
                     resolveDisplayName(
-                        typeName = AgentforceDisplayNameType.EndChatMenuButton,
-                        defaultStringId = R.string.af__more_menu_end_chat
+                        type = AgentforceDisplayNameType.EndChatMenuButton,
+                        fallbackRes = R.string.af__more_menu_end_chat
                     ),
                     onEndChat,
                     Modifier.semanticsTag("more_menu_end_chat"),
                     resolveIcon(
-                        iconTypeName = AgentforceIconType.IconClose,
-                        defaultIconId = R.drawable.af_sdk_close
+                        type = AgentforceIconType.IconClose,
+                        fallbackRes = R.drawable.af_sdk_close
                     )
                 )
             }

@@ -151,7 +151,7 @@ fun AgentforceClearChatDialog(
             title = {
                 Text(
                     text = stringResource(R.string.af__clear_chat_dialog_title),
-                    style = currentTypography.titleStyle.copy(color = currentColors.onSurface1)
+                    style = currentTypography.title.copy(color = currentColors.onSurface1)
                 )
             },
             text = {
@@ -231,7 +231,7 @@ fun AgentforceEndChatDialog(
             title = {
                 Text(
                     text = stringResource(R.string.af__end_chat_dialog_title),
-                    style = currentTypography.titleStyle.copy(color = currentColors.onSurface1)
+                    style = currentTypography.title.copy(color = currentColors.onSurface1)
                 )
             },
             text = {
@@ -368,7 +368,7 @@ fun CopilotTitleRow(
                 .fillMaxWidth()
                 .heightIn(min = dimensionResource(R.dimen.af_sdk_title_row_height))
                 .background(
-                    currentColors.customColor(AgentforceColorToken.TitleBarBackground)
+                    currentColors.findColor(AgentforceColorToken.TitleBarBackground)
                         ?: currentColors.surface1,
                     RectangleShape
                 )
@@ -439,8 +439,8 @@ fun CopilotTitleRow(
                     modifier = Modifier.weight(1f, fill = false),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = currentTypography.titleStyle.copy(
-                        color = currentColors.customColor(AgentforceColorToken.TitleBarTextColor)
+                    style = currentTypography.title.copy(
+                        color = currentColors.findColor(AgentforceColorToken.TitleBarTextColor)
                             ?: currentColors.onSurface1
                     )
                 )
@@ -470,7 +470,7 @@ fun CopilotTitleRow(
             }
         }
         Divider(
-            color = currentColors.customColor(AgentforceColorToken.TitleBarDividerColor)
+            color = currentColors.findColor(AgentforceColorToken.TitleBarDividerColor)
                 ?: currentColors.border1
         )
     }

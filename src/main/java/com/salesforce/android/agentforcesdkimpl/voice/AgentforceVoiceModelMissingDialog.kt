@@ -29,20 +29,20 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
-import com.salesforce.android.agentforcesdkimpl.LocalViewModelKey
+import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
 
 @Composable
 internal fun AgentforceVoiceModelMissingDialog() {
-    // The store owner comes from the context and the key from LocalViewModelKey, so this resolves
+    // The store owner comes from the context and the key from viewModelKeyLocal, so this resolves
     // the same AgentforceClientViewModel that other composables sharing that owner and key use. A
     // different key would give a separate instance whose flag this dialog would read instead.
     val clientViewModel =
         viewModel<AgentforceClientViewModel>(
             viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner(),
-            key = LocalViewModelKey.current,
+            key = viewModelKeyLocal.current,
         )
     // With initial = false, nothing is drawn until the flow emits true.
     val show by clientViewModel.isVoiceModelDialogShown.collectAsState(initial = false)

@@ -35,3 +35,20 @@ fun startEpt(
         finished = AtomicBoolean(false)
     )
 }
+
+// Runs [block] inside an EPT span for [eventName]: the span stops when the block returns and
+// fails with the exception when it throws, which is then rethrown. [tagger] fills in the tags.
+suspend fun <T> trackEpt(
+    eventName: EventName,
+    sfsInstrumentation: SfsInstrumentation,
+    tagger: (EptTagBuilder) -> Unit = {},
+    block: suspend () -> T
+): T {
+    val handle = startEpt(eventName, sfsInstrumentation) { tagger(this) }
+    return try {
+        block().also { handle.stop() }
+    } catch (e: Exception) {
+        handle.fail(e)
+        throw e
+    }
+}

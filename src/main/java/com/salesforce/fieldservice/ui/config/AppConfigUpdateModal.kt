@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.ui.config
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -62,7 +63,7 @@ fun AppConfigUpdateModal(
         // Do nothing, we don't allow back navigation when this modal is displayed
     }
     Scaffold { padding ->
-        val uiState = viewModel.state.value
+        val uiState = viewModel.uiState.value
         // The trigger is bound here, so a retry from the error screen refreshes with the same
         // trigger as the first attempt.
         AppConfigUpdateModalScreen(
@@ -77,6 +78,7 @@ fun AppConfigUpdateModal(
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun AppConfigUpdateModalScreen(
     uiState: AppConfigUiState,
@@ -116,8 +118,8 @@ fun AppConfigUpdateModalScreen(
             AppConfigUiState.Finished,
             AppConfigUiState.PendingRestart,
             -> AppLoadingComponent(
-                isLoading = state !is AppConfigUiState.Finished && state !is AppConfigUiState.PendingRestart,
-                statusText = StringResource(R.string.config_refresh_splash_screen_status),
+                isStartupStateVisible = state !is AppConfigUiState.Finished && state !is AppConfigUiState.PendingRestart,
+                progressLabel = StringResource(R.string.config_refresh_splash_screen_status),
                 modifier = modifier,
             )
 
@@ -156,7 +158,8 @@ internal fun ErrorStateUi(
             // NoUpdateFoundException shows the PROBLEM icon instead of the error-specific one
             val icon = if (isNoUpdateFound) SldsUtilityIcon.PROBLEM else error.getErrorIcon()
             LabeledIcon(
-                iconDefinition = icon,
+                icon = icon,
+                label = null,
                 size = IconSize.X_LARGE,
                 colors = defaultIconColors(
                     icon,
@@ -190,7 +193,7 @@ internal fun ErrorStateUi(
             SfButton(
                 ButtonState(
                     LabelTextState(R.string.config_refresh_splash_screen_update_try_again),
-                    analyticsTag = "app_config_update_try_again",
+                    analyticsId = "app_config_update_try_again",
                 ),
                 onClick = retryUpdate,
                 modifier = Modifier
@@ -202,7 +205,7 @@ internal fun ErrorStateUi(
             SfButton(
                 ButtonState(
                     LabelTextState(R.string.config_refresh_splash_screen_update_cancel_updates),
-                    analyticsTag = "app_config_update_cancel_update",
+                    analyticsId = "app_config_update_cancel_update",
                 ),
                 style = SfButtonStyle.Outlined,
                 onClick = cancelUpdate,

@@ -17,7 +17,6 @@ import com.salesforce.fieldservice.libs.common.data.priming.models.SyncState
 import com.salesforce.fieldservice.libs.common.data.schedule.RequestScheduleListPrimingUseCase
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
-import com.salesforce.fieldservice.libs.common.sf.logging.logCancellationAware
 import com.salesforce.fieldservice.libs.common.sf.logging.logWithCancellation
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
@@ -107,8 +106,8 @@ class AppConfigUpdateRepository
                 // data survive.
                 if (!networkConnectivityManager.isConnected()) {
                     throw ApiException(
-                        apiError = ApiErrorType.NetworkError,
-                        message = "Network is not available",
+                        errorType = ApiErrorType.NetworkError,
+                        details = "Network is not available",
                     )
                 }
 
@@ -160,7 +159,7 @@ class AppConfigUpdateRepository
                     // Schedule list priming runs on both paths, after the LDS download or the
                     // priming refresh.
                     val additionalFields = getScheduleListAdditionalFieldsUseCase()
-                    requestScheduleListPrimingUseCase.primeScheduleList(additionalFields)
+                    requestScheduleListPrimingUseCase.primeScheduleList(ArrayList(additionalFields))
                 }
             }
         }
@@ -170,8 +169,8 @@ class AppConfigUpdateRepository
         suspend fun updateConfig(trigger: ConfigUpdateTrigger): Boolean {
             if (!networkConnectivityManager.isConnected()) {
                 throw ApiException(
-                    apiError = ApiErrorType.NetworkError,
-                    message = "Network is not available",
+                    errorType = ApiErrorType.NetworkError,
+                    details = "Network is not available",
                 )
             }
 
@@ -233,7 +232,7 @@ class AppConfigUpdateRepository
             val instrumentationContext = sfsInstrumentation.toInstrumentationContext()
             // Errors arrive as a failed Result rather than as a thrown exception.
             return bootstrapManager.downloadApp(instrumentationContext = instrumentationContext).getOrElse { e ->
-                logWithCancellation(logTree, e, "Error while downloading app", "App download was cancelled")
+                logTree.logWithCancellation(e, "Error while downloading app", "App download was cancelled")
                 // Cancellation is rethrown as is and skips the config refresh and the mapping.
                 if (e is CancellationException) throw e
                 // The config is refreshed before the mapped error is thrown.
@@ -249,50 +248,50 @@ class AppConfigUpdateRepository
                 is ApiException -> e
                 is DownloaderException.NetworkError -> {
                     ApiException(
-                        apiError = ApiErrorType.NetworkError,
-                        message = e.message ?: "Network error during download",
+                        errorType = ApiErrorType.NetworkError,
+                        details = e.message ?: "Network error during download",
                         cause = e,
                     )
                 }
                 is DownloaderException.ServerError -> {
                     // Only server errors keep their HTTP status code.
                     ApiException(
-                        apiError = ApiErrorType.ApiError,
-                        message = e.message ?: "Server error during download",
-                        statusCode = e.statusCode,
+                        errorType = ApiErrorType.ApiError,
+                        details = e.message ?: "Server error during download",
+                        apiErrorCode = e.statusCode,
                         cause = e,
                     )
                 }
                 is DownloaderException.TooManyRedirects -> {
                     // Redirect loops are treated as network failures.
                     ApiException(
-                        apiError = ApiErrorType.NetworkError,
-                        message = e.message ?: "Network error during download",
+                        errorType = ApiErrorType.NetworkError,
+                        details = e.message ?: "Network error during download",
                         cause = e,
                     )
                 }
                 is DownloaderException.InvalidData -> {
                     ApiException(
-                        apiError = ApiErrorType.LdsBootstrapError,
-                        message = e.message ?: "Error occurred while bootstrapping LDS",
+                        errorType = ApiErrorType.LdsBootstrapError,
+                        details = e.message ?: "Error occurred while bootstrapping LDS",
                         cause = e,
                     )
                 }
                 is DownloaderException.StorageFailure -> {
                     ApiException(
-                        apiError = ApiErrorType.LdsBootstrapError,
-                        message = e.message ?: "Error occurred while bootstrapping LDS",
+                        errorType = ApiErrorType.LdsBootstrapError,
+                        details = e.message ?: "Error occurred while bootstrapping LDS",
                         cause = e,
                     )
                 }
                 is IOException -> ApiException(
-                    apiError = ApiErrorType.NetworkError,
-                    message = e.message ?: "Network error during download",
+                    errorType = ApiErrorType.NetworkError,
+                    details = e.message ?: "Network error during download",
                     cause = e,
                 )
                 else -> ApiException(
-                    apiError = ApiErrorType.LdsBootstrapError,
-                    message = e.message ?: "Error occurred while bootstrapping LDS",
+                    errorType = ApiErrorType.LdsBootstrapError,
+                    details = e.message ?: "Error occurred while bootstrapping LDS",
                     cause = e,
                 )
             }
@@ -304,10 +303,10 @@ class AppConfigUpdateRepository
             } catch (e: CancellationException) {
                 // Cancellation is logged and rethrown without being mapped, so callers still see a
                 // CancellationException.
-                logCancellationAware(logTree, e, "Bootstrap was cancelled")
+                logTree.logCancellationAware(e, "Bootstrap was cancelled")
                 throw e
             } catch (e: Exception) {
-                logCancellationAware(logTree, e, "Error while bootstrapping app from cache")
+                logTree.logCancellationAware(e, "Error while bootstrapping app from cache")
                 throw toApiException(e)
             }
         }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.salesforce.fieldservice.instrumentation.api.ConfigUpdateTrigger
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import com.salesforce.fieldservice.libs.common.user.AbstractUserComponentManager
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.ui.user.UserManager
@@ -61,5 +62,9 @@ class AppConfigUpdateViewModel @Inject constructor(
                 setUiState(AppConfigUiState.Error(e))
             }
         }
+    }
+
+    fun softRestart() {
+        (userManager as AbstractUserComponentManager<*, *>).triggerSoftRestart()
     }
 }

@@ -147,9 +147,9 @@ private fun DownloadsCardBodyError(
         // offline.
         SfButton(
             state = ButtonState(
-                label = StringResource(R.string.data_sync_downloads_try_again_button),
+                provider = StringResource(R.string.data_sync_downloads_try_again_button),
                 enabled = isOnline,
-                testTag = "sync_error_try_again"
+                analyticsId = "sync_error_try_again"
             ),
             modifier = Modifier
                 .padding(start = 24.dp)
@@ -204,7 +204,7 @@ private fun DownloadsCardBodySyncing(
 
         // Show a substage row
         SfRecordListItem(
-            state = RecordListItemState(
+            item = RecordListItemState(
                 StringResource(
                     when (downloadsRowState.subStage) {
                         // This when is used as a value, so it must cover every DataSyncSubStage,
@@ -234,7 +234,7 @@ private fun DownloadsCardBodySyncing(
                 ),
                 downloadsRowState.completedCount?.let { completedCount ->
                     QuantityString(
-                        quantityStringId = R.plurals.data_sync_downloads_items_synced,
+                        pluralRes = R.plurals.data_sync_downloads_items_synced,
                         quantity = completedCount,
                         formatArgs = arrayOf(completedCount)
                     )
@@ -242,10 +242,9 @@ private fun DownloadsCardBodySyncing(
 
             ),
             modifier = Modifier
-                .testTag("${downloadsRowState.subStage}_syncing_substage_tag")
-        ) {
-            DownloadsCardBodySyncingRowIcon(downloadsRowState)
-        }
+                .testTag("${downloadsRowState.subStage}_syncing_substage_tag"),
+            leadingContent = { DownloadsCardBodySyncingRowIcon(downloadsRowState) }
+        )
     }
 }
 
@@ -306,7 +305,7 @@ private fun DownloadsCardOfflineBriefcaseUnAvailableError(
                 errorMessage,
                 maxLines = Int.MAX_VALUE,
                 textStyle = SfTextStyle.Label,
-                textColor = SfColor.ContrastSecondary.getColor(),
+                textColor = getColor(SfColor.ContrastSecondary),
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(top = 12.dp)

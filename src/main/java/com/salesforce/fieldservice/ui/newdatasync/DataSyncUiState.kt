@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.newdatasync
 
+import com.salesforce.fieldservice.libs.common.data.priming.models.DataSyncSubStageState
 import com.salesforce.fieldservice.libs.common.data.priming.models.SyncError
 import com.salesforce.fieldservice.libs.common.data.priming.models.SyncState
 
@@ -14,9 +15,9 @@ import com.salesforce.fieldservice.libs.common.data.priming.models.SyncState
  */
 data class DataSyncUiState(
     val syncState: SyncState,
-    val lastSuccessfulPrimeFormatted: String?,
-    val downloads: List<Any>,
-    val error: SyncError?,
-    val isOnline: Boolean,
-    val isAdsEnabled: Boolean,
+    val lastSuccessfulPrimeFormatted: String? = null,
+    val downloads: List<DataSyncSubStageState> = emptyList(),
+    val error: SyncError? = null,
+    val isOnline: Boolean = true,
+    val isAdsEnabled: Boolean = false,
 )

@@ -16,7 +16,7 @@ import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 private val DataSyncUploadsErrorLabelContent: @Composable ColumnScope.() -> Unit = {
     Row(verticalAlignment = Alignment.Top) {
         // The icon comes first in a top-aligned Row, so it lines up with the first text line.
-        dataSyncErrorIcon()
+        DataSyncErrorIcon()
         Column(horizontalAlignment = Alignment.Start) {
             // Int.MAX_VALUE lines let the error text wrap fully instead of truncating. The 12.dp
             // horizontal padding separates it from the icon. Any lookup by

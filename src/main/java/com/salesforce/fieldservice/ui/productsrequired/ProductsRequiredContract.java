@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.ui.AbstractPresenter;
 import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage;
 import com.salesforce.fieldservice.ui.views.ProductItemEditView;
 import com.salesforce.fieldservice.ui.views.models.ProductItemEdit;
+import com.salesforce.xplatform.SFError;
 
 /**
  * Defines the MVP contracts for our products required screen.
@@ -42,6 +43,18 @@ public interface ProductsRequiredContract {
          *                   {@code false}
          */
         void setLoading(final boolean refreshing);
+
+        void setAddAllProductsEnabled(final boolean enabled);
+
+        void setRefreshing(final boolean refreshing);
+
+        void showError(@NonNull final SFError error);
+
+        void showEmptyState(final int iconRes, final int tintColor, @NonNull final String message);
+
+        void showErrorDialog(@NonNull final String header,
+                             @NonNull final String message,
+                             @NonNull final String confirmLabel);
     }
 
     /**
@@ -56,6 +69,10 @@ public interface ProductsRequiredContract {
         void onStart();
 
         void onStop();
+
+        void refresh(final boolean forceRefresh);
+
+        void onAddAllClicked();
     }
 
     /**

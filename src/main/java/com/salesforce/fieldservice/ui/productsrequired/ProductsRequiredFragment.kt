@@ -91,7 +91,7 @@ class ProductsRequiredFragment : BaseFieldServiceFragment(), ProductsRequiredCon
         // binding is assigned in onCreateView, so this point relies on the view already being
         // inflated.
         binding.toolbar.setBackgroundColor(themeHelper.theme.toolbarBackgroundColor)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         ViewUtil.setToolbarNavigationIcon(
             binding.toolbar,
             themeHelper.theme.toolbarIconColor,
@@ -144,7 +144,7 @@ class ProductsRequiredFragment : BaseFieldServiceFragment(), ProductsRequiredCon
     }
 
     override fun showError(error: SFError) {
-        errorHandler.displayError(activity, error)
+        errorHandler.displayError(requireActivity(), error)
     }
 
     override fun updateProductItem(productItemEdit: ProductItemEdit, quantity: Double) {

@@ -376,7 +376,7 @@ class RelatedListItemFragment :
 
         // The list type comes from the related list name, not from the item type argument. Both
         // showMessage and the flow navigation bars depend on it.
-        listType = RelatedListItemType[relatedListName]
+        listType = RelatedListItemType.get(relatedListName)
 
         (activity as? AppCompatActivity)?.run {
             setSupportActionBar(binding.toolbar)
@@ -387,7 +387,7 @@ class RelatedListItemFragment :
             // The text is blanked so that only the custom title view shows the title, not the
             // toolbar's built-in title as well.
             binding.toolbar.title = ""
-            binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+            binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             binding.toolbar.titleView = binding.toolbarTitle
             binding.toolbar.setTitleTextColor(themeHelper.theme.toolbarTextColor)
             binding.toolbar.setBackgroundColor(themeHelper.theme.toolbarColor)

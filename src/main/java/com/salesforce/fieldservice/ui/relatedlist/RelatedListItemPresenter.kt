@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.relatedlist
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.l10n.R
@@ -25,7 +26,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
-import unnamed.createScope
+import unnamed.MiscUtils2
 
 /**
  * Presenter for a [RelatedListHandler].
@@ -61,7 +62,7 @@ class RelatedListItemPresenter(
     private val exceptionScope = CoroutineScope(scopeDispatcher + CoroutineExceptionHandler { _, exception -> logger.logException(exception) })
 
     override fun loadList() {
-        view?.showRecordLink(recordId, isSubject = false)
+        view?.showRecordLink(recordId, false)
     }
 
     private fun finishLoading() {
@@ -106,9 +107,9 @@ class RelatedListItemPresenter(
     private fun handleError(error: SFError) {
         screenKey?.let {
             instrumentation.emitErrorEvent(
-                screenKey = it,
-                description = null,
-                throwable = error
+                name = it,
+                proto = null,
+                error = error
             )
         }
         // When offline, the empty state is shown instead of the error message. Loading is finished
@@ -133,7 +134,7 @@ class RelatedListItemPresenter(
         }
         // The screen key is fetched again on every load. If it comes back null, no load starts and
         // the loading indicator stays up.
-        screenKey = instrumentation.getIdentifier(handler.getTitle())
+        screenKey = instrumentation.getIdentifier(handler.title)
         screenKey?.let {
             val config = AppDataConfig(
                 cachePolicy,
@@ -170,7 +171,7 @@ class RelatedListItemPresenter(
         }
     }
 
-    private fun RelatedListItemContract.View.observeData(bind: (RecordIdentity, RecordIdentity) -> Unit, data: MediatorLiveData<RelatedListItemUiState>) {
+    private fun RelatedListItemContract.View.observeData(bind: (RecordIdentity, RecordIdentity) -> Unit, data: LiveData<out RelatedListItemUiState>) {
         val recordIdentity = RecordIdentity(recordId, recordType)
         // The same identity is passed for both parameters.
         bind(recordIdentity, recordIdentity)
@@ -190,12 +191,12 @@ class RelatedListItemPresenter(
             }
             // An expandable state keeps the loading indicator and skips finishLoading, so
             // initialLoad stays true until a non-expandable state arrives.
-            if (it.isExpandable()) {
+            if (it.isExpandable) {
                 view?.setLoading(true)
                 return@observe
             }
             logScreenInfo(it.label, it.objectType, it.recordType)
-            view?.showUiState(it, handler.getImageLoader())
+            view?.showUiState(it, handler.imageLoader)
             finishLoading()
         }
     }
@@ -205,12 +206,12 @@ class RelatedListItemPresenter(
         this.view = view as RelatedListItemContract.View
         this.view?.setLoading(true)
         when (handler) {
-            is ServiceReportListHandler -> this.view?.observeData(handler::setRecordIdentities, handler.uiState)
-            is ServiceDocumentHandler -> this.view?.observeData(handler::setRecordIdentities, handler.uiState)
-            is FileListHandler -> this.view?.observeData(handler::setRecordIdentities, handler.itemsState)
+            is ServiceReportListHandler -> this.view?.observeData({ record, parent -> handler.recordId = record; handler.parentId = parent }, handler.uiState)
+            is ServiceDocumentHandler -> this.view?.observeData({ record, parent -> handler.recordIdentity = record; handler.parentIdentity = parent }, handler.listState)
+            is FileListHandler -> this.view?.observeData({ record, related -> handler.recordIdentity = record; handler.relatedIdentity = related }, handler.itemsState)
             else -> {
                 this.view?.run {
-                    handler.listState.observe(this) {
+                    (handler.listState as MediatorLiveData<RelatedListItemData?>).observe(this) {
                         if (it == null) {
                             val error = SFError(
                                 SFErrorType.INVALID_RESPONSE,
@@ -223,7 +224,7 @@ class RelatedListItemPresenter(
                             return@observe
                         }
                         logScreenInfo(it.relatedListItemType, it.objectType, it.recordType)
-                        this@RelatedListItemPresenter.view?.showItems(it, handler.getImageLoader())
+                        this@RelatedListItemPresenter.view?.showItems(it, handler.imageLoader)
                         finishLoading()
                     }
                 }
@@ -231,17 +232,17 @@ class RelatedListItemPresenter(
         }
 
         // The error stream is tied to the view's lifecycle, like the list observers above.
-        handler.error.observe(view) { handleError(it) }
+        handler.error.observe(view) { handleError(it as SFError) }
 
         // Cancel any previous scope before creating a new one, so a repeated attach does not leave
         // two notification collectors each triggering reloads.
         scope?.cancel()
-        scope = createScope(dispatcher = dispatcher)
+        scope = MiscUtils2.createScope(null, 1, null, dispatcher)
         loadData(ignoreCache = false)
         scope?.launch {
             pushNotificationReceiver.notifications
                 .filterIsInstance<PushNotification.ServiceDocumentNotification>()
-                .catch { cause -> logWithCancellation(logger, cause, "Service Document Push Notification missing data") }
+                .catch { cause -> logger.logWithCancellation(cause, "Service Document Push Notification missing data") }
                 .collect {
                     // Every service document notification reloads while bypassing the cache.
                     // Notifications of other types are dropped by the filter above.

@@ -95,8 +95,8 @@ class ServiceDocumentHandler(
      * This merges loader errors with DataSdk fetch errors into the single stream exposed as error.
      */
     private val errors: MediatorLiveData<SFError> = MediatorLiveData<SFError>().apply {
-        addSource(xplatformDataLoader.errorLiveData) { o(it) }
-        addSource(fetchErrors) { o(it) }
+        addSource(xplatformDataLoader.errorLiveData) { value = it }
+        addSource(fetchErrors) { value = it }
     }
     override val listState = MediatorLiveData<ServiceReportListItemUiState>()
 
@@ -216,7 +216,7 @@ class ServiceDocumentHandler(
                     // When the theme has no color, the standard service report background is used,
                     // written as a decimal ARGB int. For example, opaque white 0xFFFFFFFF becomes
                     // "-1".
-                    listState.l(
+                    listState.postValue(
                         ServiceReportListItemUiState(
                             title = objectTitle,
                             subtitle = objectSubtitle,
@@ -612,15 +612,15 @@ class ServiceDocumentHandler(
                             )
                         }
                         .collect { uiState ->
-                            listState.l(uiState)
+                            listState.postValue(uiState)
                         }
                 } catch (e: Exception) {
                     // On any failure the list is replaced by an empty state. An error is published
                     // only when the exception carries a message, so a message-less failure shows
                     // just the empty list.
-                    listState.l(ServiceReportListItemUiState.createEmpty())
+                    listState.postValue(ServiceReportListItemUiState.createEmpty())
                     e.message?.let { errorMessage ->
-                        fetchErrors.l(
+                        fetchErrors.postValue(
                             SFError(
                                 SFErrorType.INVALID_RESPONSE,
                                 0,

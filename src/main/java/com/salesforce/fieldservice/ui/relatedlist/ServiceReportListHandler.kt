@@ -66,7 +66,7 @@ class ServiceReportListHandler(
     override val title = "Load Service Reports"
 
     // Ui state of the list, fed by the data loader or by the use case flow
-    internal val uiState = MediatorLiveData<ServiceReportListItemUiState?>()
+    internal val uiState = MediatorLiveData<ServiceReportListItemUiState>()
 
     /**
      * Read once at construction. Changing the flag later does not switch this handler between the

@@ -7,7 +7,6 @@ import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.ScheduleItemMultiDayBinding
-import com.salesforce.fieldservice.ui.util.formatTime
 import com.salesforce.fieldservice.ui.util.DateDisplay
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
@@ -29,7 +28,7 @@ class MultiDayScheduleRow(
      * Read once when the row is built, so getDataId keeps returning the id the row was created
      * with.
      */
-    private val stableId = entity.entityId
+    private val stableId = entity.id
 
     override val dataId: String get() {
         return stableId
@@ -56,13 +55,13 @@ class MultiDayScheduleRow(
 
                 ViewUtil.setDoubleClickListener(contextMenu, View.OnClickListener { onItemLongClick?.invoke(entity) })
 
-                contextMenu.visibility = if (entity.showContextMenu) View.VISIBLE else View.GONE
+                contextMenu.visibility = if (entity.isContextMenuVisible) View.VISIBLE else View.GONE
 
-                when (indicator) {
+                when (val indicator = indicator) {
                     is Indicator.Bundle -> {
                         // Rows are recycled, so each branch hides the other indicator's views
                         // explicitly.
-                        resourceAbsenceNoteIndicator.rootLayout.visibility = View.GONE
+                        resourceAbsenceIndicator.rootLayout.visibility = View.GONE
 
                         bundleIndicator.apply {
                             visibility = if (indicator.isVisible) View.VISIBLE else View.GONE
@@ -70,7 +69,7 @@ class MultiDayScheduleRow(
                         }
                     }
                     is Indicator.ResourceAbsence -> {
-                        resourceAbsenceNoteIndicator.apply {
+                        resourceAbsenceIndicator.apply {
                             // A null label skips setText, so the view keeps whatever text it
                             // already held.
                             entity.targetObjectTypeLabel?.let {
@@ -99,7 +98,7 @@ class MultiDayScheduleRow(
                 binding.startDate.contentDescription = startDateString?.let {
                     context.getString(com.salesforce.fieldservice.l10n.R.string.starttime_template_content_description, it)
                 }
-                startTime.text = formatTime(context, entity.startDate)
+                startTime.text = DateDisplay.formatTime(context, entity.startDate)
 
                 /**
                  * ===================================================================
@@ -110,7 +109,7 @@ class MultiDayScheduleRow(
                 binding.endDate.contentDescription = endDateString?.let {
                     context.getString(com.salesforce.fieldservice.l10n.R.string.endtime_template_content_description, it)
                 }
-                endTime.text = formatTime(context, entity.endDate)
+                endTime.text = DateDisplay.formatTime(context, entity.endDate)
 
                 /**
                  * ===================================================================
@@ -152,7 +151,7 @@ class MultiDayScheduleRow(
                 // A custom icon replaces the check or clock image, but the colour filter chosen
                 // above is kept.
                 icon?.let {
-                    topIcon.setImageResource(icon.resId)
+                    topIcon.setImageResource(it.resId)
                 }
 
                 /**

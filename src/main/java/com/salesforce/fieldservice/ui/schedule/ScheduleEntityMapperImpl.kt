@@ -25,18 +25,18 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val stringRepository: StringRepository,
     internal val settings: MobileFieldServiceSettings
 ) : ScheduleEntityMapper {
 
     // Explicitly convert to point to default system zone
-    private val currentDateFactory = {
+    internal val currentDateFactory = {
         ZonedDateTime.now().withZoneSameInstant(ZoneId.systemDefault())
     }
 
     @Suppress("LongMethod", "CyclomaticComplexMethod")
-    override fun buildSchedule(
+    fun buildSchedule(
         schedule: ArrayList<ScheduleItem>,
         serviceAppointmentsMetadata: ServiceAppointmentsMetadata,
         resourceAbsenceMetadata: ResourceAbsencesMetadata?,
@@ -178,7 +178,7 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
         // the four counts disjoint. Example: 5 appointments, 1 visit, 1 interaction gives 3.
         return Pair(
             ScheduleDay(
-                schedule = scheduleEntryEntities,
+                schedule = ArrayList<ScheduleEntity>(scheduleEntryEntities),
                 hasAddress = hasMultiDay,
                 serviceAppointmentCount = serviceAppointmentCount - visitCount - interactionCount,
                 resourceAbsenceCount = resourceAbsenceCount,
@@ -216,26 +216,16 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
         // ended earlier today is not completed yet. A null end gives false.
         val endDateAfterToday =
             endDate != null &&
-            !isSameDay(
-                currentDate = currentDate,
-                otherDate = endDate
-            ) &&
+            !currentDate.isSameDay(endDate) &&
             currentDate.isAfter(endDate)
 
-        val isRightNow = isBetween(
-            currentDate = currentDate,
-            startDate = startDate,
-            endDate = endDate
-        )
+        val isRightNow = currentDate.isBetween(startDate, endDate)
 
         // Both dates must parse and fall on different days in currentDate's zone to be multi-day.
         // Missing dates fall through to the single-day form.
         return if (startDate != null &&
             endDate != null &&
-            !isSameDay(
-                currentDate = startDate,
-                otherDate = endDate
-            )
+            !startDate.isSameDay(endDate)
         ) {
             createMultiDayScheduleEntity(
                 startDate = startDate,
@@ -298,13 +288,9 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
             currentDate.zone
         )
 
-        val isRightNow = isBetween(
-            currentDate = currentDate,
-            startDate = startDate,
-            endDate = endDate
-        )
+        val isRightNow = currentDate.isBetween(startDate, endDate)
 
-        val isCompleted = RecordUtils.isCompleted(recordDisplayItem)
+        val isCompleted = RecordUtils.isClosedOrCompleted(recordDisplayItem)
 
         // Appointments show the menu if a quick status flow is configured, a contact is present,
         // or the record has an address. They are never updatable or deletable here.
@@ -313,9 +299,9 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
             fields.hasAddressFields()
 
         val bundleIndicator = Indicator.Bundle(
-            header = contextRecordRightNowLabel,
-            numberOfBundles = bundleMembersCount,
-            isHighlightNumber = bundleMembersCount > 0
+            label = contextRecordRightNowLabel,
+            count = bundleMembersCount,
+            isVisible = bundleMembersCount > 0
         )
 
         // An icon is set only for Visit or Interaction overrides.
@@ -332,7 +318,7 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
                 relatedRecordDisplayOverride.relatedRecordId != null) {
 
                 RecordIdentity(
-                    relatedRecordDisplayOverride.relatedRecordId,
+                    relatedRecordDisplayOverride.relatedRecordId!!,
                     relatedRecordDisplayOverride.relatedObjectApiName)
             } else {
                 null
@@ -342,10 +328,7 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
 
         return if (startDate != null &&
             endDate != null &&
-            !isSameDay(
-                currentDate = startDate,
-                otherDate = endDate
-            )
+            !startDate.isSameDay(endDate)
         ) {
             createMultiDayScheduleEntity(
                 startDate = startDate,
@@ -405,16 +388,16 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
         navigationRecordIdentity: RecordIdentity?
     ): MultiDayScheduleEntity {
 
-        val workStarted: Boolean = isOnOrBeforeDay(startDate, currentDate)
+        val workStarted: Boolean = startDate.isOnOrBeforeDay(currentDate)
         // Both ends are counted. Example: start Monday, end Wednesday gives daysBetween 2, so the
         // duration is 3.
-        val absenceDuration: Int = daysBetween(startDate, endDate) + 1 // Inclusive of the end date
+        val absenceDuration: Int = startDate.daysBetween(endDate) + 1 // Inclusive of the end date
         // Capped at the duration, so progress never exceeds 1. Example: on Tuesday of a Monday to
         // Wednesday span, this is 2, for a ratio of about 0.67. Before the start day it is 0.
         val elapsedDays =
             when (workStarted) {
                 true -> minOf(
-                    daysBetween(startDate, currentDate) + 1, // Inclusive of the current date
+                    startDate.daysBetween(currentDate) + 1, // Inclusive of the current date
                     absenceDuration
                 )
                 else -> 0
@@ -427,11 +410,11 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
             }
 
         return MultiDayScheduleEntity(
-            entityId = scheduleItem.displayItem.id,
-            startDate = ZonedDateTimeUtil.toDate(startDate),
-            endDate = ZonedDateTimeUtil.toDate(endDate),
-            title = relatedRecordDisplayOverride?.header ?: scheduleItem.displayItem.header,
-            subTitle = relatedRecordDisplayOverride?.subheader ?: scheduleItem.displayItem.subheader,
+            id = scheduleItem.displayItem.id,
+            startDate = with(ZonedDateTimeUtil) { startDate.toDate() },
+            endDate = with(ZonedDateTimeUtil) { endDate.toDate() },
+            title = relatedRecordDisplayOverride?.title ?: scheduleItem.displayItem.header,
+            subTitle = relatedRecordDisplayOverride?.subTitle ?: scheduleItem.displayItem.subheader,
             targetObjectTypeLabel = scheduleItem.displayItem.targetObjectTypeLabel,
             additionalText = additionalText,
             duration = absenceDuration,
@@ -447,9 +430,8 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
             type = type,
             agxFlowDefinitionId = agxFlowDefinitionId ?: scheduleItem.displayItem.fields["AgxFlowDefinitionId"],
             icon = icon,
-            navigationRecordIdentity = navigationRecordIdentity,
-            recordDisplayItem = scheduleItem.displayItem
-        )
+            navigationRecordIdentity = navigationRecordIdentity
+        ).apply { recordDisplayItem = scheduleItem.displayItem }
     }
 
     fun createSingleDayScheduleEntity(
@@ -471,10 +453,10 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
     ): SingleDayScheduleEntity {
         return SingleDayScheduleEntity(
             id = scheduleItem.displayItem.id,
-            startDate = ZonedDateTimeUtil.toDate(startDate),
-            endDate = ZonedDateTimeUtil.toDate(endDate),
-            title = relatedRecordDisplayOverride?.header ?: scheduleItem.displayItem.header,
-            subTitle = relatedRecordDisplayOverride?.subheader ?: scheduleItem.displayItem.subheader,
+            startDate = with(ZonedDateTimeUtil) { startDate.toDate() },
+            endDate = with(ZonedDateTimeUtil) { endDate.toDate() },
+            title = relatedRecordDisplayOverride?.title ?: scheduleItem.displayItem.header,
+            subTitle = relatedRecordDisplayOverride?.subTitle ?: scheduleItem.displayItem.subheader,
             targetObjectTypeLabel = scheduleItem.displayItem.targetObjectTypeLabel,
             isComplete = isCompleted,
             isInProgress = isRightNow,
@@ -486,8 +468,7 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
             type = type,
             agxFlowDefinitionId = agxFlowDefinitionId ?: scheduleItem.displayItem.fields["AgxFlowDefinitionId"],
             icon = icon,
-            navigationRecordIdentity = navigationRecordIdentity,
-            recordDisplayItem = scheduleItem.displayItem
-        )
+            navigationRecordIdentity = navigationRecordIdentity
+        ).apply { recordDisplayItem = scheduleItem.displayItem }
     }
 }

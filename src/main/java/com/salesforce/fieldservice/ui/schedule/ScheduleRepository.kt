@@ -123,7 +123,7 @@ class ScheduleRepository(
             }
         }
         val changeListener = object : DataChangeListener() {
-            override fun dataChanged(ids: HashSet<Any>, dataChangeType: DataChangeType) {
+            override fun dataChanged(ids: HashSet<String>, dataChangeType: DataChangeType) {
                 // Reload from the cache only while no priming is running.
                 if (primingManager.activePrimingState == null) {
                     // Unregister before asking again, so the same listener pair is never
@@ -145,7 +145,7 @@ class ScheduleRepository(
                         this,
                         livedatacall,
                         listViewDeveloperName,
-                        additionalSoqlFields
+                        ArrayList(additionalSoqlFields)
                     )
                 }
             }
@@ -156,7 +156,7 @@ class ScheduleRepository(
             changeListener,
             appDataConfig,
             listViewDeveloperName,
-            additionalSoqlFields
+            ArrayList(additionalSoqlFields)
         )
 
         // The same listener objects are reused by every reload, so this removal still matches
@@ -201,8 +201,8 @@ class ScheduleRepository(
         if (scheduleItemListResponse == null || scheduleItemListError != null) {
             return ScheduleResult.Error(scheduleItemListError)
         }
-        val currentTimeProvider = entityMapper.currentTimeProvider
-        val context = entityMapper.contextProvider.context
+        val currentTimeProvider = entityMapper.currentDateFactory
+        val context = entityMapper.context
         val settings = entityMapper.settings
         // A successful response must carry appointment metadata. Otherwise the exception
         // propagates out of toScheduleResult.
@@ -221,7 +221,7 @@ class ScheduleRepository(
         } else {
             null
         }
-        val fieldOverrides = relatedDisplayOverrides.fieldOverrides
+        val fieldOverrides = relatedDisplayOverrides.displays
         // Days and entities are keyed by the date formatted as MMddyyyy. For example, an offset of
         // -1 with indexes [0, 3] gives yesterday's key holding items 0 and 3.
         val (scheduleDays, scheduleEntities, sharedItemMap) = if (serviceAppointmentsMetadata.showDatePicker) {
@@ -237,8 +237,8 @@ class ScheduleRepository(
                 val dateKey = now.plusDays(dayOffset.toLong()).format(formatter)
                 // Indexes must be valid positions in scheduleItems, or this throws
                 // IndexOutOfBoundsException.
-                val items = itemIndexes.map { index -> scheduleItemListResponse.scheduleItems[index] }
-                val (day, entities) = entityMapper.mapScheduleDay(
+                val items = itemIndexes.mapTo(ArrayList()) { index -> scheduleItemListResponse.scheduleItems[index] }
+                val (day, entities) = entityMapper.buildSchedule(
                     items,
                     serviceAppointmentsMetadata,
                     resourceAbsenceMetadata,
@@ -256,7 +256,7 @@ class ScheduleRepository(
         } else {
             val now = currentTimeProvider()
             val itemMap = HashMap<String, String>()
-            val (day, entities) = entityMapper.mapScheduleDay(
+            val (day, entities) = entityMapper.buildSchedule(
                 scheduleItemListResponse.scheduleItems,
                 serviceAppointmentsMetadata,
                 resourceAbsenceMetadata,
@@ -288,15 +288,15 @@ class ScheduleRepository(
             settings.quickStatusChangeFlowName,
             sharedItemMap
         )
-        val visitMetadata = relatedDisplayOverrides.visitMetadata
+        val visitMetadata = relatedDisplayOverrides.visitTypeMetadata
         val visitInfo = if (visitMetadata != null) {
-            ContextMenuInfo.Visit(visitMetadata.label, visitMetadata.labelPlural)
+            ContextMenuInfo.Visit(visitMetadata.label, visitMetadata.pluralLabel)
         } else {
             null
         }
-        val interactionMetadata = relatedDisplayOverrides.interactionMetadata
+        val interactionMetadata = relatedDisplayOverrides.interactionTypeMetadata
         val interactionInfo = if (interactionMetadata != null) {
-            ContextMenuInfo.Interaction(interactionMetadata.label, interactionMetadata.labelPlural)
+            ContextMenuInfo.Interaction(interactionMetadata.label, interactionMetadata.pluralLabel)
         } else {
             null
         }

@@ -70,7 +70,7 @@ class AppointmentScheduleAdapter @Inject constructor(
     override fun getItemViewType(position: Int): Int {
         // The map, overview and empty items take precedence; every other item uses the base class
         // view type.
-        val item = mItems[position]
+        val item = items[position]
         return when (item) {
             is EmptyScheduleItem -> 13
             is MapScheduleItem -> 11
@@ -98,16 +98,16 @@ class AppointmentScheduleAdapter @Inject constructor(
             12 -> {
                 val overviewHolder = holder as ServiceAppointmentListOverviewHolder
                 // overview must be assigned before an overview row is bound, or reading it throws.
-                overviewHolder.binding.overview.text = overview.summary
+                overviewHolder.binding.overview.text = overview.overview
                 overviewHolder.binding.title.text = overview.title
             }
             13 -> {
                 val emptyHolder = holder as EmptyListHolder
-                val emptyItem = mItems[position] as EmptyScheduleItem
+                val emptyItem = items[position] as EmptyScheduleItem
                 emptyHolder.emptyView.setTitle(emptyItem.title)
                 emptyHolder.emptyView.setSubTitle(emptyItem.subTitle)
             }
-            else -> (holder as ScheduleAdapter.ViewHolder).bind(mItems[position])
+            else -> (holder as ScheduleAdapter.ViewHolder).bind(items[position])
         }
     }
 
@@ -180,7 +180,7 @@ class AppointmentScheduleAdapter @Inject constructor(
             if (mapEnabled) {
                 // An existing map item at index 0 is reused so the same map row survives updates.
                 // Otherwise a new item with id "0" is created.
-                val firstItem = if (!mItems.isEmpty()) mItems[0] else null
+                val firstItem = if (!this.items.isEmpty()) this.items[0] else null
                 newItems.add(firstItem as? MapScheduleItem ?: MapScheduleItem("0"))
             }
             // The overview item is keyed by the record count, for example "5" for five records.

@@ -11,6 +11,7 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrderLineItem
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionRegular
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -45,7 +46,7 @@ class GetWoliQuickActionsUseCase(
             val woliActions = actionsRepository.fetchRecordActions(
                 fetchStrategy,
                 woli.recordIdentity,
-                woli.recordTypeId
+                woli.recordTypeId?.value
             )
             // Only create and update quick actions are offered for a work order line item
             val filtered = woliActions.filter { it is QuickAction }.map { it as QuickAction }
@@ -55,9 +56,9 @@ class GetWoliQuickActionsUseCase(
                 GetWoliQuickActionsUseCase.Response.Success(
                     buildQuickActions(
                         actions = actions,
-                        woli = woli,
-                        parentRecordId = parentRecordId,
-                        objectFields = objectFields
+                        sourceRecord = woli,
+                        sourceRecordId = parentRecordId,
+                        objectInfo = objectFields
                     )
                 )
             )
@@ -73,8 +74,8 @@ class GetWoliQuickActionsUseCase(
     )
 
     sealed interface Response {
-        data class Success(val actions: List<QuickAction>) : Response
-        data class Error(val e: Exception) : Response
+        data class Success(val actions: List<QuickActionRegular>) : Response
+        data class Error(val exception: Exception) : Response
     }
 }
 

@@ -28,6 +28,7 @@ import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
 import com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent
+import com.salesforce.fieldservice.ui.views.WoliOverview
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
 import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import java.util.ArrayList
@@ -77,9 +78,8 @@ class WoliOverviewFragment :
 
     override val pageMetadata: PageMetadata = PageMetadata(PageIdentifier.WoliOverview)
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onFieldServiceCreated() {
         // A missing arguments bundle throws IllegalStateException; each missing key below throws
@@ -116,8 +116,8 @@ class WoliOverviewFragment :
 
         // The @Inject fields, presenter included, are set only here, after the arguments are
         // checked. onDestroy guards against the case where this never ran.
-        getUserComponent()
-            .woliOverviewBuilder()
+        userComponent
+            .getWoliOverviewBuilder()
             .setRecordType(workOrderLineItemId)
             .setRecordId(fromRecordId)
             .setRelatedListName(parentObjectType)
@@ -149,7 +149,7 @@ class WoliOverviewFragment :
                 )
             // Hidden until showItems sets its visibility from the presenter's result.
             visibility = View.GONE
-            ViewUtil.setDoubleClickListener(this, View.OnClickListener { presenter.addWorkOrderLineItem() })
+            ViewUtil.setDoubleClickListener(this, View.OnClickListener { presenter.onAddClicked() })
         }
 
         binding.refreshLayout.apply {
@@ -162,7 +162,7 @@ class WoliOverviewFragment :
         // Setup and start presenter
         presenter.attachView(this)
 
-        binding.workOrderLineItemOverview.setListener(presenter)
+        binding.workOrderLineItemOverview.listener = presenter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,7 +210,7 @@ class WoliOverviewFragment :
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    override fun showItems(items: ArrayList<ActionListItem>, isAddButtonVisible: Boolean) {
+    override fun showItems(items: ArrayList<WoliOverview.LineItem>, isAddButtonVisible: Boolean) {
         binding.workOrderLineItemOverview.applyItems(items, Int.MAX_VALUE, 0, 0)
 
         if (isAddButtonVisible) {
@@ -259,7 +259,7 @@ class WoliOverviewFragment :
         presenter.runAction(item)
     }
 
-    override fun launchAction(bundle: Bundle, type: ActionListItemType) {
+    override fun launchAction(bundle: Bundle, type: ActionListItemType?) {
         // A bundle without an app name falls back to "XUIRecordEditApp"; every value other than
         // "XUIFlowApp" opens record edit.
         when (bundle.getString("com.salesforce.fieldservice.EXTRA_APP_NAME", "XUIRecordEditApp")) {
@@ -288,7 +288,7 @@ class WoliOverviewFragment :
     }
 
     override fun openMobileExtension(mobileExtensionArgs: MobileExtensionArgs) {
-        startActivity(MobileExtensionActivity.newIntent(requireContext(), mobileExtensionArgs))
+        startActivity(MobileExtensionActivity.createIntent(requireContext(), mobileExtensionArgs))
     }
 
     companion object {

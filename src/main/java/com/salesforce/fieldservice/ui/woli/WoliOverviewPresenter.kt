@@ -177,7 +177,7 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
                 {
                     log.w(
                         "Error obtaining quick actions. %s",
-                        it.errorMessage
+                        it.message
                     )
                 }) {
                 quickActionList.addAll(actionLauncherListFactory.buildActionList(it.actions, it.recordId, it.objectType, it.response, RecordDisplayUtils.joinWithBullet(
@@ -215,7 +215,7 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
      */
     fun onLoadError(sfError: SFError) {
         // Report back that the page failed to load
-        perfTracker.finishPageView("WOLI List", error = sfError)
+        perfTracker.appendPageView("WOLI List", error = sfError)
 
         log.w("Could not load related lists. %s", sfError.errorMessage)
         if (view != null) {
@@ -228,7 +228,7 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
 
     fun onUiStateLoaded(uiState: WoliOverviewUiState) {
         // Report back that the page has finished loading
-        perfTracker.finishPageView("WOLI List", error = null)
+        perfTracker.appendPageView("WOLI List", error = null)
 
         // uiState is kept only while a view is attached, so actions built later see the state that
         // was last shown.

@@ -26,18 +26,18 @@ internal fun buildQuickActions(
         QuickActionRegular(
             label = it.label,
             recordId = sourceRecord.recordIdentity.id,
-            sourceRecordId = sourceRecordId,
+            parentRecordId = sourceRecordId,
             objectType = it.targetObject,
-            sfdcId = if (it.actionTargetType == QuickActionTargetType.Describe) {
+            describeUrl = if (it.actionTargetType == QuickActionTargetType.Describe) {
                 it.actionTarget?.toString()
             } else {
                 null
             },
             defaultValuesUrl = it.defaultValuesUrl?.toString(),
-            subtype = it.subtype.toApiValue(),
+            quickActionType = it.subtype.toApiValue(),
             iconUrl = it.iconUrl?.toString(),
-            shortLabel = buildTitle(record = sourceRecord, objectInfo = objectInfo, apiName = it.apiName),
-            apiName = it.apiName
+            updateTitle = buildTitle(record = sourceRecord, objectInfo = objectInfo, secondaryField = it.apiName),
+            name = it.apiName
         )
     }.toCollection(ArrayList())
 }

@@ -97,13 +97,13 @@ internal class ConversationEntryRemoteMediator() : RemoteMediator<Int, DatabaseC
                 // The anchor is the first non-placeholder entry in the loaded pages. Placeholder
                 // entries are never used as anchors.
                 state.pages.firstNotNullOfOrNull { page ->
-                    page.data.firstOrNull { !it.conversationEntry.isPlaceholder }
+                    page.data.firstOrNull { !it.conversationEntry.isDirty }
                 }
             }
 
             LoadType.APPEND -> {
                 state.pages.asReversed().firstNotNullOfOrNull { page ->
-                    page.data.asReversed().firstOrNull { !it.conversationEntry.isPlaceholder }
+                    page.data.asReversed().firstOrNull { !it.conversationEntry.isDirty }
                 }
             }
         }

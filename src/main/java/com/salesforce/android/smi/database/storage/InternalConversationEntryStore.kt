@@ -2,8 +2,11 @@ package com.salesforce.android.smi.database.storage
 
 import android.content.Context
 
+import androidx.paging.PagingData
+
 import androidx.room.withTransaction
 
+import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.common.internal.util.URLUtils
 import com.salesforce.android.smi.database.ConversationEntryStore
 import com.salesforce.android.smi.database.room.CoreDatabase
@@ -11,6 +14,12 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.toDatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import com.salesforce.android.smi.database.room.model.toCoreEntry
+import com.salesforce.android.smi.database.room.model.toDatabaseParticipant
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdated
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdateOperation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateOperation
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.conversation.ConversationUpdateType
 import com.salesforce.android.smi.database.room.model.crossReference.DatabaseConversationEntryParticipantCrossRef
 import com.salesforce.android.smi.database.room.model.crossReference.DatabaseFormOptionItemCrossRef
 import com.salesforce.android.smi.database.room.model.crossReference.DatabaseFormOptionItemSelectionCrossRef
@@ -103,10 +112,16 @@ class InternalConversationEntryStore : ConversationEntryStore {
         }
     }
 
-    override suspend fun updateEntryOrder(oldEntryId: String, newEntryId: String, entryOrder: Int?): Int =
-        getDatabase().conversationEntryDao().updateEntryId(oldEntryId, newEntryId, entryOrder)
+    override suspend fun updateEntryOrder(entryId: String, previousEntryId: String?, order: Int?) =
+        getDatabase().conversationEntryDao().updateEntryId(entryId, previousEntryId ?: entryId, order)
 
-    override fun readRemotePagedList(
+    override fun observeEntries(
+        pageSize: Int,
+        conversationId: UUID,
+        fetchPage: suspend (UUID?, Int, Long?, QueryDirection) -> Result<List<ConversationEntry>>,
+    ): Flow<Result<PagingData<ConversationEntry>>> = collectRemotePagedList(conversationId, fetchPage, pageSize)
+
+    fun readRemotePagedList(
         pageSize: Int,
         conversationId: UUID,
         fetchRemotePage: suspend (Int, UUID, Long?, QueryDirection) -> List<ConversationEntry>,
@@ -118,12 +133,12 @@ class InternalConversationEntryStore : ConversationEntryStore {
         emit(fetchEntries(pageSize, conversationId, null, QueryDirection.Descending))
     }
 
-    override fun observeEntries(
+    override fun readEntriesAsFlow(
         pageSize: Int,
         conversationId: UUID,
         timeStamp: Long?,
         direction: QueryDirection,
-    ): Flow<List<ConversationEntry>> {
+    ): Flow<Result<List<ConversationEntry>>> {
         val conversationEntryDao = getDatabase().conversationEntryDao()
         // With no timestamp, an ascending query starts from 0 and a descending one from
         // Long.MAX_VALUE, so the first page holds the oldest or the newest entries.
@@ -135,7 +150,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
         // them changes. Every list is therefore mapped with the latest outbound and inbound
         // watermarks.
         return combine(
-            conversationEntryDao.observeEntriesFlow(
+            conversationEntryDao.observeEntries(
                 pageSize,
                 conversationId,
                 initialTimeStamp,
@@ -144,11 +159,11 @@ class InternalConversationEntryStore : ConversationEntryStore {
             conversationStore.readOutboundWatermarkAsFlow(conversationId),
             conversationStore.readInboundWatermarkAsFlow(conversationId),
         ) { dbEntries, outboundHighWatermark, inboundHighWatermark ->
-            dbEntries.map {
+            Result.Success(dbEntries.map {
                 it.toCoreEntry(outboundHighWatermark, inboundHighWatermark)
-            }
+            })
         }
-            .catch { emit(emptyList()) }
+            .catch<Result.Success<List<ConversationEntry>>> { readListFlowCatch(it) }
     }
 
     override suspend fun fetchEntries(
@@ -270,7 +285,7 @@ class InternalConversationEntryStore : ConversationEntryStore {
                             payload.channelAddressIdentifier,
                             payload.conversationId,
                             payload.sessionStatus,
-                            payload.sessionStartTime,
+                            payload.sessionStartTime ?: 0L,
                             payload.sessionStatusPrev,
                             payload.sessionEndTime,
                             payload.sessionEndedByRole,
@@ -365,6 +380,48 @@ class InternalConversationEntryStore : ConversationEntryStore {
         )
         logger.log(Level.INFO, "Saved message (${conversationEntryId}): $id")
         saveMessageFormat(conversationEntryId, payload.updatedMessage.content)
+    }
+
+    /**
+     * Stores each changed participant and its entry row under the given conversation entry.
+     */
+    internal suspend fun saveParticipantChanged(
+        payload: EntryPayload.ParticipantChangedPayload,
+        conversationEntryId: String,
+    ): List<Any?> = payload.entries.map { entry ->
+        getDatabase().participantDao().save(entry.participant.toDatabaseParticipant(entry.displayName))
+        getDatabase().entriesDao().save(
+            DatabaseEntries(conversationEntryId, entry.operation, entry.displayName, entry.supportedModalities),
+        )
+    }
+
+    /**
+     * Stores the updating participant, the update row and one operation row per update.
+     */
+    internal suspend fun saveConversationUpdated(
+        payload: EntryPayload.ConversationUpdatedPayload,
+        conversationEntryId: String,
+    ): Long {
+        getDatabase().participantDao().save(
+            payload.updatedBy.toDatabaseParticipant(payload.updatedBy.displayName ?: ""),
+        )
+        val saved = getDatabase().conversationUpdatedDao().save(
+            DatabaseConversationUpdated(conversationEntryId, payload.updatedBy.subject),
+        )
+        getDatabase().conversationUpdatedOperationDao().saveAll(
+            payload.updates.map { update ->
+                when (update) {
+                    is ConversationUpdateOperation.ModalityUpdate -> DatabaseConversationUpdateOperation(
+                        update.activeModalities,
+                        update.transitionType,
+                        ConversationUpdateType.ModalityUpdate,
+                        conversationEntryId,
+                        0L,
+                    )
+                }
+            },
+        )
+        return saved
     }
 
     suspend fun saveStreamingToken(payload: EntryPayload.StreamingTokenPayload) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * This class describes basic pagination network action for the HomeList class.
  */
-class DefaultHomeListNetwork(
+class DefaultHomeListNetwork internal constructor(
     private val client: HomeAssetsApi = WaveClient.instance,
     private val assetsQueryApi:AssetsQueryApi = WaveClient.instance,
     private val ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
@@ -52,12 +52,12 @@ class DefaultHomeListNetwork(
             if (pageToken.isNullOrEmpty() && privateAppTitle().contains(searchTerm ?: "", ignoreCase = true)) {
                 // Works on a copy, so the caller's list is left unchanged.
                 return folders.toMutableList().apply {
-                    val userId = EaSdkManager.manager.networkProvider.getUser().id
+                    val userId = EaSdkManager.getNetworkProvider().getUser().userId
                     val privateApp = HomeFolder(
-                        id = userId,
-                        label = privateAppTitle(),
-                        isRestricted = false,
-                        isPrivateApp = true
+                        assetId = userId,
+                        title = privateAppTitle(),
+                        isVisibilityLimited = false,
+                        isPrivateFolder = true
                     )
                     // Index 0 puts the private app above the server's folders.
                     add(0, privateApp)
@@ -91,21 +91,21 @@ class DefaultHomeListNetwork(
                     // pageSize items.
                     val assetType = it.assetType ?: return@mapNotNull null
                     HomeAsset(
-                        id = it.id,
-                        label = it.label,
-                        description = it.description ?: "",
+                        assetId = it.id,
+                        title = it.label,
+                        subTitle = it.description ?: "",
                         createdBy = it.createdBy?.userName ?: "",
-                        lastUpdatedDate = it.lastModifiedDate,
+                        refreshTime = it.lastModifiedDate,
                         assetType = assetType,
-                        isRestricted = it.isVisibilityLimited,
-                        iconUrl = it.files?.firstOrNull()?.url
+                        isVisibilityLimited = it.isVisibilityLimited,
+                        snapshotUrl = it.files?.firstOrNull()?.url
                     )
                 }
 
             HomeListResource(
                 items = assets,
                 nextPageToken = result.nextPageToken,
-                searchTerm = searchTerm
+                searchParam = searchTerm
             )
         } catch (e: Throwable) {
             // Any failure becomes a failed resource instead of being thrown to the caller.
@@ -122,12 +122,12 @@ class DefaultHomeListNetwork(
                 // not added either.
                 val folders = allFoldersDto.folders?.map {
                     HomeFolder(
-                        id = it.id ?: "",
-                        label = it.label ?: "",
-                        description = it.description ?: "",
+                        assetId = it.id ?: "",
+                        title = it.label ?: "",
+                        subTitle = it.description ?: "",
                         createdBy = it.createdBy?.userName ?: "",
-                        lastUpdatedDate = it.lastRefreshDate,
-                        isRestricted = it.isVisibilityLimited,
+                        refreshTime = it.lastRefreshDate,
+                        isVisibilityLimited = it.isVisibilityLimited,
                         iconUrl = it.icon?.url,
                     )
                 }?.let { includePrivateApp(it, pageToken, searchTerm) } ?: emptyList()
@@ -135,7 +135,7 @@ class DefaultHomeListNetwork(
                 HomeListResource(
                     items = folders,
                     nextPageToken = extractToken(allFoldersDto.nextPageUrl),
-                    searchTerm = searchTerm
+                    searchParam = searchTerm
                 )
             } catch (e: Throwable) {
                 HomeListResource.failWith(e)

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
@@ -14,14 +12,18 @@ import com.salesforce.easdk.databinding.TcrmFragmentRecordActionPickerBinding
 import com.salesforce.easdk.impl.data.recordaction.RecordAction
 import com.salesforce.easdk.impl.data.recordaction.RecordActionManager
 import com.salesforce.easdk.impl.ui.recordaction.vm.RecordActionPickerVM
+import com.salesforce.easdk.impl.ui.recordaction.vm.RecordActionVMFactory
 
 class RecordActionPickerFragment : BaseRecordActionFragment(R.layout.tcrm_fragment_record_action_picker) {
-    var binding by FragmentBindingDelegate<TcrmFragmentRecordActionPickerBinding>()
+    val binding by FragmentBindingDelegate<TcrmFragmentRecordActionPickerBinding>()
     /**
      * The view model is built from the recordId nav argument.
      */
     private val vm by viewModels<RecordActionPickerVM> {
-        viewModelFactory { initializer { RecordActionPickerVM(args.recordId) } }
+        RecordActionVMFactory().apply {
+            recordId = args.recordId
+            columnName = args.columnName
+        }
     }
 
     val args: RecordActionPickerFragmentArgs by navArgs()
@@ -37,7 +39,7 @@ class RecordActionPickerFragment : BaseRecordActionFragment(R.layout.tcrm_fragme
         }
 
         vm.loading.observe(viewLifecycleOwner) {
-            binding.loadingIndicator.isVisible = it
+            binding.progressBar.isVisible = it
         }
 
         vm.actions.observe(viewLifecycleOwner) {

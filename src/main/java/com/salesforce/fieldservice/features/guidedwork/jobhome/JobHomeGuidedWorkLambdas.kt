@@ -11,7 +11,7 @@ import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 /**
  * Item content that only draws the guided-work loading placeholder.
  */
-internal val loadingItemLambda: @Composable LazyItemScope.() -> Unit = { guidedWorkLoading() }
+internal val loadingItemLambda: @Composable LazyItemScope.() -> Unit = { GuidedWorkLoading() }
 
 /**
  * Divider between step rows; both the index and the Unit item are ignored.
@@ -25,5 +25,5 @@ internal val stepsDividerLambda: @Composable LazyItemScope.(Int, Unit) -> Unit =
 
 internal val stepsListLambda = @Composable {
     // Error state inside the list, with a no-op retry.
-    SfList { guidedWorkError(onRetry = {}) }
+    SfList { guidedWorkError(onRefresh = {}) }
 }

@@ -27,7 +27,7 @@ internal class AgxStageStepsRefresh(
       } catch (throwable: Exception) {
         // The failure is recorded on the trace event instead of being rethrown, so it never
         // reaches the caller.
-        error = throwable
+        it.throwable = throwable
         viewModel.logger.error(throwable, "[AGX] refreshStep failed for %s", viewModel.currentStep.name)
       } finally {
         // This runs after success, failure and cancellation alike. A Loaded state always ends with

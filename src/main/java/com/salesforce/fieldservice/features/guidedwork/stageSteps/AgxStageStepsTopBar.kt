@@ -71,7 +71,7 @@ internal fun AgxStageStepsTopBar(
             )
         },
         actions = {
-            if (uiState.shouldShowCopilot()) {
+            if (uiState.shouldShowCopilot) {
                 // When shouldShowCopilot() is false, this button is left out of composition rather
                 // than hidden, so the escape-hatch button takes its place. Both buttons clip to a
                 // circle over a transparent container, so the navbar colour shows through behind
@@ -80,7 +80,7 @@ internal fun AgxStageStepsTopBar(
                     state = ButtonState(
                         labelState = LabelIconState(
                             icon = SldsUtilityIcon.AGENT_ASTRO,
-                            textState = StringText(stringResource(R.string.agentforce_icon_content_description))
+                            provider = StringText(stringResource(R.string.agentforce_icon_content_description))
                         ),
                         analyticsId = "agx_stage_steps_agentforce_button"
                     ),

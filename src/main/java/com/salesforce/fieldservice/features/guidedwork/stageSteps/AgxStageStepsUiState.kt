@@ -24,7 +24,7 @@ sealed interface AgxStageStepsUiState {
      * All three states also declare stepApiName, but it is not part of this interface; code
      * holding only AgxStageStepsUiState must narrow to a concrete state to read it.
      */
-    val recordId: RecordIdentity
+    val recordId: RecordIdentity?
 
     /** The UI data present while stage step data is loading. */
     data class Loading(
@@ -33,7 +33,7 @@ sealed interface AgxStageStepsUiState {
         override val shouldShowCopilot: Boolean,
         override val isStepComplete: Boolean,
         val stepApiName: String,
-        override val recordId: RecordIdentity
+        override val recordId: RecordIdentity?
     ) : AgxStageStepsUiState, LoadingUiState
 
     /** The UI data present after an error has occurred. */
@@ -43,7 +43,7 @@ sealed interface AgxStageStepsUiState {
         override val shouldShowCopilot: Boolean,
         override val isStepComplete: Boolean,
         val stepApiName: String,
-        override val recordId: RecordIdentity,
+        override val recordId: RecordIdentity?,
         override val error: Throwable
     ) : AgxStageStepsUiState, ErrorUiState
 

@@ -94,7 +94,7 @@ class AgxStageStepsViewModel
         internal val stepApiName = savedStateHandle.get<String>("stepApiName")
         internal var stepTitle = savedStateHandle.get<String>("stepTitle")
         internal var stepIcon: SldsIcon? =
-            savedStateHandle.get<String>("stepIcon")?.parseSldsIcon()
+            savedStateHandle.get<String>("stepIcon")?.let(::parseSldsIcon)
         internal val shouldShowCopilot =
             savedStateHandle.get<Boolean>("shouldShowCopilot")
         internal var isStepComplete = savedStateHandle.get<Boolean>("isStepComplete")
@@ -112,7 +112,7 @@ class AgxStageStepsViewModel
         internal lateinit var currentStep: AgxOrchestrationStepState
         internal var runtimeStarted = false
 
-        private val uiEventState = UiEventState()
+        private val uiEventState = UiEventState<MessageEvent>()
 
         // Form ids whose service document PDF generation has already been started
         internal val pendingDocumentFormIds = mutableSetOf<String>()
@@ -128,22 +128,22 @@ class AgxStageStepsViewModel
             MutableStateFlow<AgxStageStepsUiState>(
                 if (recordIdentity == null) {
                     AgxStageStepsUiState.Error(
-                        stepName = stepTitle.orEmpty(),
+                        stepTitle = stepTitle.orEmpty(),
                         stepIcon = stepIcon,
                         shouldShowCopilot = shouldShowCopilot ?: false,
                         isStepComplete = isStepComplete ?: false,
                         stepApiName = stepApiName.orEmpty(),
-                        recordIdentity = recordIdentity,
+                        recordId = recordIdentity,
                         error = Throwable("RecordId is null"),
                     )
                 } else {
                     AgxStageStepsUiState.Loading(
-                        stepName = stepTitle.orEmpty(),
+                        stepTitle = stepTitle.orEmpty(),
                         stepIcon = stepIcon,
                         shouldShowCopilot = shouldShowCopilot ?: false,
                         isStepComplete = isStepComplete ?: false,
                         stepApiName = stepApiName.orEmpty(),
-                        recordIdentity = recordIdentity,
+                        recordId = recordIdentity,
                     )
                 },
             )
@@ -154,7 +154,7 @@ class AgxStageStepsViewModel
         internal val navigationChannel = Channel<Any>(capacity = Channel.BUFFERED)
         val navigationEvents = navigationChannel.receiveAsFlow()
 
-        internal val screenRefreshFlow = RefreshFlow<kotlin.Unit>()
+        internal val screenRefreshFlow = RefreshFlow()
 
         init {
             // Collects for the life of viewModelScope. Each emitted card list becomes a new Loaded
@@ -192,7 +192,7 @@ class AgxStageStepsViewModel
                         },
                     ).instrumentSubscription(
                         eventName = EventName.Screen_AgxStageSteps,
-                        subscriptionMetrics = subscriptionMetrics,
+                        recordMetrics = subscriptionMetrics,
                     ).collect(
                         object : FlowCollector<List<StepCardUiState>> {
                             override suspend fun emit(value: List<StepCardUiState>) {
@@ -200,13 +200,14 @@ class AgxStageStepsViewModel
                                 // fields, so values filled in by setupRuntime appear on the next
                                 // emission.
                                 val successState = AgxStageStepsUiState.Loaded(
-                                    stepName = stepTitle.orEmpty(),
+                                    stepTitle = stepTitle.orEmpty(),
                                     stepIcon = stepIcon,
                                     shouldShowCopilot = shouldShowCopilot ?: false,
                                     isStepComplete = isStepComplete ?: false,
                                     stepApiName = stepApiName.orEmpty(),
+                                    recordId = recordIdentity ?: error("RecordId is null"),
+                                    junctionRecordId = junctionRecordIdentity ?: error("JunctionRecordId is null"),
                                     cardUiStates = value,
-                                    recordIdentity = recordIdentity,
                                 )
                                 emitSuccessUiState(successState)
                             }
@@ -220,13 +221,13 @@ class AgxStageStepsViewModel
                 is UpdateStatusResult.Success ->
                     uiEventState.events.add(
                         MessageEvent(
-                            StringResource(R.string.work_step_updated, result.workStepName),
+                            StringResource(R.string.work_step_updated, result.workStepTitle),
                             UiEventPriority.SUCCESS,
                         ),
                     )
                 is UpdateStatusResult.SuccessSilent -> Unit
                 is UpdateStatusResult.Failure ->
-                    uiEventState.events.add(MessageEvent(result.exception, UiEventPriority.ERROR))
+                    uiEventState.events.add(MessageEvent(result.error, UiEventPriority.ERROR))
             }
         }
 
@@ -240,12 +241,12 @@ class AgxStageStepsViewModel
                 ?: error("JunctionRecordId is null")
             stepApiName ?: error("StepApiName is null")
             agxRuntimeCoordinator =
-                agxRuntimeRegistry.resolveFlowDefinition(flowEntityRecordIdentity, recordIdentity, fetchStrategy)
+                agxRuntimeRegistry.getAgxRuntimeCoordinator(flowEntityRecordIdentity, recordIdentity, fetchStrategy)
             // On timeout the error callback publishes an Error state. tryEmit on a
             // MutableStateFlow always succeeds.
             currentStep =
                 withSuspendTimeout(
-                    AgxRuntimeConstants.TIMEOUT,
+                    AgxRuntimeConstants.timeout.inWholeMilliseconds,
                     AgxRuntimeError.Source.ORCHESTRATION,
                     { error -> mutableUiState.tryEmit(toErrorState(error)) },
                 ) {
@@ -334,12 +335,12 @@ class AgxStageStepsViewModel
 
         internal fun toErrorState(error: Throwable): AgxStageStepsUiState.Error =
             AgxStageStepsUiState.Error(
-                stepName = stepTitle.orEmpty(),
+                stepTitle = stepTitle.orEmpty(),
                 stepIcon = stepIcon,
                 shouldShowCopilot = shouldShowCopilot ?: false,
                 isStepComplete = isStepComplete ?: false,
                 stepApiName = stepApiName.orEmpty(),
-                recordIdentity = recordIdentity,
+                recordId = recordIdentity,
                 error = error,
             )
 
@@ -368,7 +369,7 @@ class AgxStageStepsViewModel
                     exception,
                     "[AGX] Post-emit side effect failed \u2014 mapping to error state",
                 )
-                instrumentation.reportError(exception, "Agx_InteractiveStep_PostEmitSideEffectFailed")
+                instrumentation.logException(exception, null, "Agx_InteractiveStep_PostEmitSideEffectFailed")
                 mutableUiState.tryEmit(toErrorState(exception))
             }
         }
@@ -390,7 +391,7 @@ class AgxStageStepsViewModel
          */
         private fun maybeGenerateServiceDocumentPdf(state: AgxStageStepsUiState) {
             // PDF generation needs both the feature flag and the AdvancedDataCapture permission.
-            if (!featureFlagRepository.isFlagEnabled(FeatureFlags.DATA_CAPTURE_PDF_GENERATION) ||
+            if (!featureFlagRepository.isFlagEnabled(FeatureFlags.dataCapturePdfGeneration) ||
                 !settingsRepository.hasPermission(PermissionType.AdvancedDataCapture)
             ) {
                 return
@@ -402,7 +403,7 @@ class AgxStageStepsViewModel
                 .forEach { completeCard ->
                     val formIdentity = completeCard.dynamicDataCapture.recordIdentity
                     val templateName = completeCard.dynamicDataCapture
-                        .getFieldValueOfType<DynamicDataCapture, StringValue>(
+                        .getFieldValueOfType<StringValue>(
                             SERVICE_DOCUMENT_TEMPLATE_FIELD_API,
                         )?.value
                         ?.takeIf {
@@ -452,7 +453,7 @@ class AgxStageStepsViewModel
                         // A non-Success response leaves the stored ids untouched, so the next
                         // Success is compared with the last Success.
                         if (currentIds != null) {
-                            val previousIds = serviceReportIdsByCard.put(card.cardId, currentIds)
+                            val previousIds = serviceReportIdsByCard.put(card.cardApiName, currentIds)
                             // The first sighting of a card only records its ids. Records added to
                             // a card never trigger a restart; only ids that disappear do. For
                             // example, {a, b} followed by {b, c} restarts.
@@ -575,7 +576,7 @@ class AgxStageStepsViewModel
                         logger.error(
                             exception,
                             "[AGX] Failed to release runtime flow on ViewModel clear for step %s",
-                            step.identifier,
+                            step.name,
                         )
                     }
                 }

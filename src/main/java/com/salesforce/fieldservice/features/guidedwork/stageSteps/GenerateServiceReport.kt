@@ -10,7 +10,7 @@ fun AgxStageStepsViewModel.generateServiceReport(
     // Any failure is logged and swallowed, so callers never see an exception from report
     // generation.
     try {
-        generateServiceReportUseCase.execute(recordIdentity, signatures)
+        generateServiceReportUseCase.generateServiceReport(recordIdentity, signatures)
     } catch (e: Exception) {
         logger.error(e, "Failed to generate service report for recordId=" + recordIdentity.id)
     }

@@ -13,8 +13,8 @@ suspend fun AgxStageStepsViewModel.maybeGenerateServiceDocumentPdf(
     try {
         val generated =
             generateServiceDocumentPdf(
-                formIdentifier = formIdentifier,
-                serviceDocumentTemplate = serviceDocumentTemplate,
+                formIdentity = formIdentifier,
+                templateName = serviceDocumentTemplate,
             )
 
         // A false result means no PDF was made, so the form id stops being pending.

@@ -108,9 +108,9 @@ fun NextStepPopup(
         // composition.
         SfButton(
             state = ButtonState(
-                text = buttonText,
-                eventName = "next_step_popup_button_clicked",
-                eventProperties = {
+                provider = buttonText,
+                analyticsId = "next_step_popup_button_clicked",
+                extraAnalyticsParams = {
                     mapOf(
                         "currentStepApiName" to stepApiName,
                     )
@@ -185,8 +185,8 @@ fun OrchestrationRetryPopup(
 
         SfButton(
             state = ButtonState(
-                text = StringResource(R.string.try_again_action),
-                eventName = "orchestration_retry_popup_button_clicked",
+                provider = StringResource(R.string.try_again_action),
+                analyticsId = "orchestration_retry_popup_button_clicked",
             ),
             modifier = Modifier
                 .padding(start = 12.dp, end = 12.dp, bottom = 12.dp)
@@ -248,8 +248,8 @@ fun FinalStepPopup(
         // supplies the gap between the two and the card's bottom margin.
         SfButton(
             state = ButtonState(
-                text = StringResource(R.string.view_job_summary),
-                eventName = "",
+                provider = StringResource(R.string.view_job_summary),
+                analyticsId = "",
             ),
             modifier = Modifier
                 .padding(start = 12.dp, end = 12.dp)
@@ -262,8 +262,8 @@ fun FinalStepPopup(
 
         SfButton(
             state = ButtonState(
-                text = StringResource(R.string.view_schedule),
-                eventName = "",
+                provider = StringResource(R.string.view_schedule),
+                analyticsId = "",
             ),
             modifier = Modifier
                 .padding(12.dp)

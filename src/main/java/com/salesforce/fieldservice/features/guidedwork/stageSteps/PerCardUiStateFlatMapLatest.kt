@@ -29,7 +29,7 @@ internal class PerCardUiStateFlatMapLatest(
       fields = listOf(field),
       fetchStrategy = fetchStrategy,
       recordIdentity = viewModel.recordIdentity,
-      stepApiName = viewModel.stepApiName,
+      stepApiName = viewModel.stepApiName.orEmpty(),
     ).firstOrNull()
 
     // catch only intercepts failures of the mapped flow. Cancellation is rethrown so the

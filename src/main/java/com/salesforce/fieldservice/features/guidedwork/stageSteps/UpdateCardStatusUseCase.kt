@@ -44,7 +44,7 @@ class UpdateCardStatusUseCase @Inject constructor(
                         if (isDynamic) {
                             put(
                                 "formId",
-                                (state as DataCaptureFormCardUiState.DynamicDataCaptureSuccessUiState).dynamicDataCapture.formId
+                                (state as DataCaptureFormCardUiState.DynamicDataCaptureSuccessUiState).dynamicDataCapture.id
                             )
                         }
                     }
@@ -64,7 +64,7 @@ class UpdateCardStatusUseCase @Inject constructor(
                 lastSentStatuses[cardCategoryApiName] = agxStatus to extraParams
                 logger.log("updateCardStatus :: $cardCategoryApiName, $agxStatus, $extraParams")
                 analytics.trackEvent(
-                    event = CARD_STATUS_UPDATE,
+                    eventName = CARD_STATUS_UPDATE,
                     mapOf(STATUS to agxStatus, "screenName" to "AGX", "cardApiName" to cardCategoryApiName)
                 )
                 try {

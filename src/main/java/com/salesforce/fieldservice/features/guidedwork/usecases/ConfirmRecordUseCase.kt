@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class ConfirmRecordUseCase
+class ConfirmRecordUseCase
     @Inject
     constructor(
         private val dispatcher: CoroutineDispatcher,

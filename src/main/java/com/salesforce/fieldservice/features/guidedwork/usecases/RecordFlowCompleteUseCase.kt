@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * of the UI List by replacing the matching [RecordFlowCardUiState.Loaded] card with
  * [RecordFlowCardUiState.Complete].
  */
-internal class RecordFlowCompleteUseCase(private val dispatcher: CoroutineDispatcher) {
+class RecordFlowCompleteUseCase(private val dispatcher: CoroutineDispatcher) {
     suspend operator fun invoke(uiState: AgxStageStepsUiState.Loaded, cardApiName: String): AgxStageStepsUiState.Loaded {
         return withContext(dispatcher) {
             val updatedCards =

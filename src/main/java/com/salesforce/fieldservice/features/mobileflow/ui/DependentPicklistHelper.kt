@@ -79,10 +79,10 @@ class DependentPicklistHelper(
          */
         dependentFieldsByController.value.entries.fold(fieldValues) { acc, (controllerName, dependentFieldNames) ->
             val controllerField = acc[controllerName] ?: return@fold acc
-            val controllerValue = (controllerField as? FlowFieldUiModel.CommonField)?.fieldInfo?.fieldValue
+            val controllerValue = (controllerField as? FlowFieldUiModel.CommonField)?.fieldInfo?.getFieldValue()
                 ?.let { valueAsString(it) }
             val filtered =
-                filterUseCase.filterDependentFields(
+                FilterDependentPicklistFieldsUseCase.filterDependentFields(
                     dependentFieldNames,
                     acc,
                     controllerValue,
@@ -106,7 +106,7 @@ class DependentPicklistHelper(
         val controllerValue =
             (currentFieldValues as? FlowFieldUiModel.CommonField)
                 ?.fieldInfo
-                ?.fieldValue
+                ?.getFieldValue()
                 ?.let { valueAsString(it) }
 
         // A field that controls nothing also yields an empty map.
@@ -116,7 +116,7 @@ class DependentPicklistHelper(
                 controllerFieldName,
                 controllerValue
             )
-            filterUseCase.filterDependentFields(
+            FilterDependentPicklistFieldsUseCase.filterDependentFields(
                 dependentFieldNames,
                 fieldValues,
                 controllerValue,
@@ -157,10 +157,10 @@ class DependentPicklistHelper(
                         // Empty segments from splitting are dropped so they are not counted as
                         // selections.
                         val selectedValues =
-                            FilterDependentPicklistFieldsUseCase.splitMultiPicklistValues(fieldInfo.fieldValue)
+                            FilterDependentPicklistFieldsUseCase.extractValues(fieldInfo.fieldValue)
                                 ?.filter { it.isNotEmpty() }
                         if (selectedValues.isNullOrEmpty()) continue
-                        FilterDependentPicklistFieldsUseCase.isMultiPicklistValueValid(fieldInfo, newValueStr)
+                        FilterDependentPicklistFieldsUseCase.isMultiSelectionValid(fieldInfo, newValueStr)
                     }
 
                     else -> continue
@@ -227,7 +227,7 @@ class DependentPicklistHelper(
                 is PicklistValue -> value.value
                 is MultiPicklistValue -> value.value?.firstOrNull()
                 is BooleanValue -> value.value?.toString()
-                is StringValue<*> -> value.value
+                is StringValue -> value.value
                 else -> value.value?.toString()
             }
         }

@@ -14,7 +14,7 @@ internal class FileUploadItemsCollector(
     override suspend fun emit(value: List<*>) {
         onChange(
             FlowFieldValueChange.FileUploadItemsChanged(
-                fieldName = componentField.wrappedField.name,
+                fieldName = componentField.name,
                 items = value,
             ),
         )

@@ -18,7 +18,7 @@ internal class FlowErrorBannerContent(
         // Turning the TextProvider into text is left to the banner; the modifier is passed through
         // unchanged.
         FlowErrorBanner(
-            errorMessage = errorMessage,
+            text = errorMessage,
             modifier = modifier
         )
     }

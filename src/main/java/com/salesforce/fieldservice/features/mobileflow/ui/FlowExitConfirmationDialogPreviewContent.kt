@@ -10,6 +10,6 @@ private fun FlowExitConfirmationDialogPreviewContent() {
     FieldServiceTheme {
         // FieldServiceTheme wraps the dialog for the preview; the empty callbacks make its buttons
         // do nothing.
-        FlowExitConfirmationDialog(onCancel = {}, onConfirm = {})
+        FlowExitConfirmationDialog(onDismiss = {}, onConfirm = {})
     }
 }

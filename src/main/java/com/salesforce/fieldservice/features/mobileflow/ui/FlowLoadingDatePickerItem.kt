@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.mobileflow.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.salesforce.mobileui.core.designsystem.component.input.datepicker.datePickerLabel
+import com.salesforce.mobileui.core.designsystem.component.input.datepicker.DatePickerLabel
 
 /** Loading placeholder item for a date picker. */
 internal class FlowLoadingDatePickerItem(private val modifierForItems: Modifier) {
@@ -13,6 +13,6 @@ internal class FlowLoadingDatePickerItem(private val modifierForItems: Modifier)
      */
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        datePickerLabel(modifierForItems)
+        DatePickerLabel(modifierForItems)
     }
 }

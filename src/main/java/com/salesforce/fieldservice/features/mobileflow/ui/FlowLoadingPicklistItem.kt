@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.features.mobileflow.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.salesforce.mobileui.core.designsystem.component.input.loadingPicklist
+import com.salesforce.mobileui.core.designsystem.component.input.SfPicklistPreview
 
 /** Loading placeholder item for a picklist. */
 internal class FlowLoadingPicklistItem(private val modifierForItems: Modifier) {
@@ -13,6 +13,6 @@ internal class FlowLoadingPicklistItem(private val modifierForItems: Modifier) {
      */
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        loadingPicklist(modifierForItems)
+        SfPicklistPreview(modifierForItems)
     }
 }

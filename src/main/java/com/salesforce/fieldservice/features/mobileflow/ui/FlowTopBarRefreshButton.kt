@@ -31,11 +31,11 @@ internal fun RowScope.FlowTopBarRefreshButton(
         // in both tests and analytics.
         SfButton(
             state = ButtonState(
-                contentsOfButton = LabelIconState(
+                labelState = LabelIconState(
                     icon = SldsUtilityIcon.REFRESH,
-                    label = stringText(stringResource(R.string.data_sync_downloads_try_again_button)),
+                    provider = stringText(stringResource(R.string.data_sync_downloads_try_again_button)),
                 ),
-                isEnabled = false,
+                enabled = false,
                 analyticsId = "mobile_flow_refresh_button",
             ),
             modifier = Modifier

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.salesforce.fieldservice.libs.common.data.record.models.DateValue
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -22,16 +23,16 @@ val datePickerSampleContent by lazy {
                 shape = RectangleShape,
             )
         // Undo accessory icon with a no-op click handler.
-        val config = AccessoryIconConfig(SldsUtilityIcon.UNDO, onIconClicked = { }, contentDescription = "")
+        val config = AccessoryIconConfig(SldsUtilityIcon.UNDO, onIconClicked = { }, iconA11yContentDescription = StringText(""), analyticsId = "")
         // LocalDate.now() is read at each composition in the system zone, so the date follows the
         // device clock.
         DatePickerField(
-            fieldInfo = sampleDatePickerFieldInfo,
-            fieldValue = DateValue(value = LocalDate.now(), formattedValue = ""),
+            info = sampleDatePickerFieldInfo,
+            value = DateValue(value = LocalDate.now(), displayValue = ""),
             modifier = modifier,
             accessoryIconConfig = config,
-            requiredIconState = IconState(SldsUtilityIcon.SPARKLE, null),
-            keyboardActions = { },
+            errorState = IconState(SldsUtilityIcon.SPARKLE, null),
+            onEvent = { },
         )
     }
 }

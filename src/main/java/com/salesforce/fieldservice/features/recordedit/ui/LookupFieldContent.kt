@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -26,13 +27,13 @@ internal class LookupFieldContent(
     @Composable
     operator fun invoke() {
         LookupField(
-            recordFieldInfo = recordFieldInfo,
+            info = recordFieldInfo,
             modifier = modifier,
-            trailingIconConfig = trailingIconConfig,
-            accessoryIconConfig = accessoryIconConfig,
-            labelIconState = labelIconState,
-            boundingBoxColor = boundingBoxColor,
-            onValueChange = onValueChange,
+            endAccessoryIconConfig = trailingIconConfig,
+            startAccessoryIconConfig = accessoryIconConfig,
+            errorState = labelIconState,
+            labelColor = Color(boundingBoxColor.toULong()),
+            onEvent = onValueChange,
         )
     }
 }

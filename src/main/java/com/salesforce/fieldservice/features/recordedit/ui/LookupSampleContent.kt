@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -20,12 +21,12 @@ val lookupSampleContent by lazy {
                 shape = RectangleShape,
             )
         // The search accessory icon has a no-op click handler.
-        val config = AccessoryIconConfig(SldsUtilityIcon.SEARCH, onIconClicked = { }, contentDescription = "")
+        val config = AccessoryIconConfig(SldsUtilityIcon.SEARCH, onIconClicked = { }, iconA11yContentDescription = StringText(""), analyticsId = "")
         LookupField(
-            fieldInfo = sampleLookupFieldInfo,
+            info = sampleLookupFieldInfo,
             modifier = modifier,
-            accessoryIconConfig = config,
-            keyboardActions = { },
+            startAccessoryIconConfig = config,
+            onEvent = { },
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -27,13 +28,13 @@ internal class MultiPickListFieldContent(
     @Composable
     operator fun invoke() {
         MultiPickListField(
-            recordFieldInfo = recordFieldInfo,
-            updatedValue = updatedValue,
+            info = recordFieldInfo,
+            value = updatedValue,
             modifier = modifier,
             accessoryIconConfig = accessoryIconConfig,
-            labelIconState = labelIconState,
-            boundingBoxColor = boundingBoxColor,
-            onValueChange = onValueChange,
+            errorState = labelIconState,
+            labelColor = Color(boundingBoxColor.toULong()),
+            onEvent = onValueChange,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -31,14 +32,14 @@ internal class PickListFieldRestart(
         changed: Int,
     ) {
         PickListField(
-            recordFieldInfo = recordFieldInfo,
-            updatedValue = updatedValue,
+            info = recordFieldInfo,
+            value = updatedValue,
             modifier = modifier,
-            isCreateForm = isCreateForm,
+            triggerImmediateUpdate = isCreateForm,
             accessoryIconConfig = accessoryIconConfig,
-            labelIconState = labelIconState,
-            boundingBoxColor = boundingBoxColor,
-            onValueChange = onValueChange,
+            errorState = labelIconState,
+            labelColor = Color(boundingBoxColor.toULong()),
+            onEvent = onValueChange,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -30,13 +31,13 @@ internal class QuantityFieldRestart(
         changed: Int,
     ) {
         QuantityField(
-            recordFieldInfo = recordFieldInfo,
-            updatedValue = updatedValue,
+            info = recordFieldInfo,
+            value = updatedValue,
             modifier = modifier,
             accessoryIconConfig = accessoryIconConfig,
-            labelIconState = labelIconState,
-            boundingBoxColor = boundingBoxColor,
-            onValueChange = onValueChange,
+            errorState = labelIconState,
+            labelColor = Color(boundingBoxColor.toULong()),
+            onEvent = onValueChange,
         )
     }
 }

@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.features.recordedit.ui
 import com.salesforce.mobileui.core.designsystem.theme.getColor
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -30,7 +31,6 @@ import com.salesforce.fieldservice.libs.common.data.record.models.TimeValue
 import com.salesforce.fieldservice.libs.common.ux.form.MultilineTextFieldConfig
 import com.salesforce.fieldservice.libs.common.ux.form.MultilineTextField
 import com.salesforce.fieldservice.libs.common.ux.form.coerceToYearRange
-import com.salesforce.fieldservice.libs.common.ux.form.rememberLookupSearchState
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.DatePickerRecordFieldInfo
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.DateTimePickerRecordFieldInfo
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.LookupRecordFieldInfo
@@ -44,14 +44,12 @@ import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.TimePickerRecor
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.UnknownFieldInfo
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.toText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.SfMultiPicklist
 import com.salesforce.mobileui.core.designsystem.component.input.SfMultilineTextInputState
 import com.salesforce.mobileui.core.designsystem.component.input.SfPicklist
 import com.salesforce.mobileui.core.designsystem.component.input.SfPicklistState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
-import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDatePicker
 import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDatePickerState
 import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDateTimePicker
 import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDateTimePickerState
@@ -60,19 +58,21 @@ import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfTi
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputType
-import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupInput
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchContentState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupState
 import com.salesforce.mobileui.core.designsystem.component.input.quantityPicker.SfQuantityInput
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.label.asDecorativeText
 import com.salesforce.mobileui.core.designsystem.component.radio.SfRadioButtonItemState
-import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
 import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitchState
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
-import com.salesforce.mobileui.core.designsystem.theme.toColor
+
+import com.salesforce.fieldservice.libs.common.data.locale.parseDouble
+import com.salesforce.fieldservice.libs.common.ux.form.toSearchState
+import com.salesforce.mobileui.core.designsystem.component.input.datepicker.DateField
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupInput
+import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitchField
 
 import java.time.LocalDate
 import java.time.LocalTime
@@ -111,11 +111,11 @@ internal fun PickListField(
         info.picklistItems,
         info.picklistState,
         modifier,
-        onClear = { onFieldInputChanged(null, info, onEvent) },
-        errorState = errorState,
-        accessoryIconConfig = accessoryIconConfig,
-        labelColor = labelColor,
-        onValueSelected = { selected -> onFieldInputChanged(PicklistValue(selected), info, onEvent) }
+        onClick = { onFieldInputChanged(PicklistValue(null), info, onEvent) },
+        icon = errorState,
+        accessoryIcon = accessoryIconConfig,
+        backgroundColor = labelColor,
+        onSelect = { selected -> onFieldInputChanged(PicklistValue(selected.id), info, onEvent) }
     )
 }
 
@@ -132,11 +132,11 @@ internal fun QuantityField(
     SfQuantityInput(
         info.quantityState,
         value?.displayValue.orEmpty(),
-        { onFieldInputChanged(DoubleValue(it), info, onEvent) },
+        { onFieldInputChanged(DoubleValue(parseDouble(it), it), info, onEvent) },
         accessoryIconConfig,
         labelColor,
         modifier,
-        errorState = errorState
+        iconState = errorState
     )
 }
 
@@ -151,7 +151,7 @@ internal fun SwitchField(
     onEvent: (UserEvent) -> Unit
 ) {
     // A missing value shows as unchecked. copy leaves the shared info.state untouched.
-    SfSwitch(
+    SfSwitchField(
         info.switchState.copy(checked = value?.value ?: false),
         modifier,
         errorState,
@@ -174,7 +174,7 @@ internal fun TextAreaField(
 ) {
     val initialText = value?.value.orEmpty()
     val textFieldState = info.textFieldState
-    val maxLength = info.maxLength
+    val maxLength = info.charLimit
     val state by rememberUpdatedState(initialText)
     // Reset to initialText whenever it changes, so the last-report check starts from the value
     // currently held.
@@ -228,18 +228,15 @@ internal fun DatePickerField(
 ) {
     // Only picking or clearing reports a value. The coerced date passed in for display is never
     // written back on its own.
-    SfDatePicker(
+    DateField(
         value?.value.coerceToYearRange(),
         info.datePickerState,
         modifier,
-        null,
-        null,
-        { onFieldInputChanged(null, info, onEvent) },
-        errorState,
-        accessoryIconConfig,
-        labelColor,
-        null,
-        { date -> onFieldInputChanged(DateValue(date), info, onEvent) }
+        onOpen = { onFieldInputChanged(DateValue(null), info, onEvent) },
+        icon = errorState,
+        accessoryIcon = accessoryIconConfig,
+        backgroundColor = labelColor,
+        onDateSelected = { date -> onFieldInputChanged(DateValue(date), info, onEvent) }
     )
 }
 
@@ -259,14 +256,11 @@ internal fun TimePickerField(
         info.timePickerState,
         modifier,
         false,
-        null,
-        null,
-        { onFieldInputChanged(null, info, onEvent) },
-        errorState,
-        accessoryIconConfig,
-        labelColor,
-        null,
-        { time -> onFieldInputChanged(TimeValue(time), info, onEvent) }
+        onClick = { onFieldInputChanged(TimeValue(null), info, onEvent) },
+        icon = errorState,
+        accessoryIconConfig = accessoryIconConfig,
+        backgroundColor = labelColor,
+        onValueChange = { time -> onFieldInputChanged(TimeValue(time), info, onEvent) }
     )
 }
 
@@ -312,46 +306,34 @@ internal fun DateTimePickerField(
         info.dateTimePickerState,
         modifier,
         false,
-        null,
-        null,
-        null,
-        { date ->
+        onDateChange = { date ->
             onFieldInputChanged(
                 DateTimeValue(ZonedDateTime.of(date, selectedTime ?: LocalTime.MAX, selectedTheZoneId).toInstant()),
                 info,
                 onEvent
             )
         },
-        { time ->
+        onTimeChange = { time ->
             onFieldInputChanged(
                 DateTimeValue(ZonedDateTime.of(selectedDate ?: LocalDate.MIN, time, selectedTheZoneId).toInstant()),
                 info,
                 onEvent
             )
         },
-        null,
-        null,
-        errorState,
-        accessoryIconConfig,
-        labelColor,
-        {
+        onDone = {},
+        onCancel = {},
+        iconState = errorState,
+        accessoryConfig = accessoryIconConfig,
+        labelColor = labelColor,
+        onValueChange = {},
+        onFocusChange = null,
+        onClear = {
             // This callback drops the date and keeps only the time on LocalDate.MIN. If no time is
             // set either, the whole field is reported as null.
             onFieldInputChanged(
                 selectedTime?.let { time ->
                     DateTimeValue(ZonedDateTime.of(LocalDate.MIN, time, selectedTheZoneId).toInstant())
-                },
-                info,
-                onEvent
-            )
-        },
-        {
-            // This callback drops the time and keeps only the date at LocalTime.MAX. With no date
-            // set, null is reported.
-            onFieldInputChanged(
-                selectedDate?.let { date ->
-                    DateTimeValue(ZonedDateTime.of(date, LocalTime.MAX, selectedTheZoneId).toInstant())
-                },
+                } ?: DateTimeValue(null),
                 info,
                 onEvent
             )
@@ -379,26 +361,24 @@ internal fun MultiPickListField(
         info.picklistItems,
         info.picklistState,
         modifier,
-        null,
-        null,
-        null,
-        accessoryIconConfig,
-        labelColor,
-        {
-            // Reassigns the local set so a further add or remove before the next composition
-            // builds on it. Because it is a set, adding an item that is already selected changes
-            // nothing.
-            selectedItems = selectedItems.plus(it).toMutableSet()
+        accessoryConfig = accessoryIconConfig,
+        textSize = labelColor.value.toLong(),
+        onSelectionChange = {
+            // Reassigns the local set so a further change before the next composition builds
+            // on it.
+            selectedItems = it.toMutableSet()
             onFieldInputChanged(MultiPicklistValue(selectedItems.toList()), info, onEvent)
         },
-        {
-            selectedItems = selectedItems.minus(it).toMutableSet()
+        onItemToggle = { id, _ ->
+            // Because it is a set, a toggle adds an id not yet selected and removes one that is.
+            selectedItems = (if (id in selectedItems) selectedItems.minus(id) else selectedItems.plus(id)).toMutableSet()
             onFieldInputChanged(MultiPicklistValue(selectedItems.toList()), info, onEvent)
         },
-        errorState
+        iconState = errorState
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun LookupField(
     info: LookupRecordFieldInfo,
@@ -409,39 +389,22 @@ internal fun LookupField(
     labelColor: Color = getColor(SfColor.ContrastInverted),
     onEvent: (UserEvent) -> Unit
 ) {
-    val lookupItemState = info.selectedItemsState
-    val searchState = info.state.rememberLookupSearchState()
-    // Focus on the field and focus on its search box report the same events. Removing an item
-    // reports the whole field as null without passing which item went, also in multi-select mode.
-    com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupInput(
-        searchState = searchState,
-        isMultiSelect = info.isMultiSelect,
-        onQueryChanged = { text ->
-            onEvent(UserEvent.OnFieldSearchTextChangedEvent(info, text))
-        },
-        onSearchFieldFocusGained = {
-            onEvent(UserEvent.OnLookupFieldFocusGained(info))
-        },
-        onSearchFieldFocusLost = {
-            onEvent(UserEvent.OnLookupFieldFocusLost(info))
-        },
-        onFocusGained = {
-            onEvent(UserEvent.OnLookupFieldFocusGained(info))
-        },
-        onFocusLost = {
-            onEvent(UserEvent.OnLookupFieldFocusLost(info))
-        },
-        onItemSearched = { item ->
-            onEvent(UserEvent.OnLookupItemClickedEvent(info, item.id))
-        },
-        onItemRemoved = {
-            onFieldInputChanged(null, info, onEvent)
-        },
+    // Opening the search reports an empty search; clearing, dismissing and picking each report
+    // their own event for this field.
+    SfLookupInput(
+        state = info.lookInputState,
+        searchState = info.lookSearchState.toSearchState(),
+        onSearchChanged = LookupFieldSearchCallback(onEvent, info),
         modifier = modifier,
-        errorState = errorState,
-        startAccessoryIconConfig = startAccessoryIconConfig,
-        endAccessoryIconConfig = endAccessoryIconConfig,
-        headerColor = labelColor
+        onClear = LookupFieldClearSelectionAction(onEvent, info),
+        onDismiss = LookupFieldSheetDismissedAction(onEvent, info),
+        onClick = LookupFieldSearchItemChangedAction(onEvent, info),
+        leadingIcon = startAccessoryIconConfig,
+        icon = errorState,
+        trailingIcon = endAccessoryIconConfig,
+        backgroundColor = labelColor,
+        onValueChange = {},
+        onItemClicked = LookupFieldItemSelectedAction(onEvent, info)
     )
 }
 
@@ -475,9 +438,9 @@ internal fun onFieldInputChanged(
 }
 
 internal val samplePicklistInfo = PicklistInfo(
-    valueMap = emptyMap(),
-    picklistDefaultValue = null,
-    picklists = listOf(
+    controllerValues = emptyMap(),
+    defaultValue = null,
+    values = listOf(
         PicklistEntry("Item1", "Value1", emptyList()),
         PicklistEntry("Item3", "Value1", emptyList()),
         PicklistEntry("Item2", "Value1", emptyList())
@@ -487,7 +450,7 @@ internal val samplePicklistInfo = PicklistInfo(
 internal val sampleStringFieldInfo = StringRecordFieldInfo(
     255,
     SfTextInputStateHolder(
-        "Text Input".asDecorativeText(),
+        LabelTextState(StringText("Text Input")),
         true,
         false,
         true,
@@ -496,7 +459,7 @@ internal val sampleStringFieldInfo = StringRecordFieldInfo(
         true,
         maxLength = 255
     ),
-    SfTextInputOptions(type = SfTextInputType.STRING),
+    SfTextInputOptions(inputType = SfTextInputType.STRING),
     0,
     "TestApiName",
     true,
@@ -508,11 +471,9 @@ internal val sampleStringFieldInfo = StringRecordFieldInfo(
 internal val sampleTextAreaFieldInfo = TextAreaRecordFieldInfo(
     255,
     SfMultilineTextInputState(
-        fieldLabel = "Multi Line Text Input".asDecorativeText(),
-        hasRegex = true,
-        hasCharacterLimit = false,
+        label = LabelTextState(StringText("Multi Line Text Input")),
         isRequired = true,
-        requiredLabelSuffix = LabelTextState(
+        errorLabel = LabelTextState(
             StringResource(R.string.native_record_edit_required_label, "Multi Line Text Input")
         )
     ),
@@ -529,15 +490,13 @@ internal val sampleTextAreaFieldInfo = TextAreaRecordFieldInfo(
  * Each entry's label serves as both the item key and the shown text.
  */
 internal val samplePickListFieldInfo = PickListRecordFieldInfo(
-    samplePicklistInfo.picklists.map { SfRadioButtonItemState(it.label, it.label.toText(), null) },
+    samplePicklistInfo.values.map { SfRadioButtonItemState(it.label, StringText(it.label), null) },
     null,
-    samplePicklistInfo.valueMap,
-    samplePicklistInfo.picklistDefaultValue,
+    samplePicklistInfo.controllerValues,
+    samplePicklistInfo.defaultValue,
     SfPicklistState(
-        fieldLabel = "Picklist".asDecorativeText(),
-        hasIcon = true,
-        isOptional = true,
-        showLabelWithoutFocus = false
+        label = LabelTextState(StringText("Picklist")),
+        required = false
     ),
     false,
     0,
@@ -553,10 +512,10 @@ internal val sampleLookupFieldInfo = LookupRecordFieldInfo(
         SfLookupSearchContentState.SfLookupSearchEmpty(StringText("Empty"))
     ),
     SfLookupState(
-        "Lookup Input".asDecorativeText(),
+        LabelTextState(StringText("Lookup Input")),
         StringText("Sample Lookup")
     ),
-    emptyList(),
+    emptyList<Any>(),
     UnknownType,
     false,
     null,
@@ -570,10 +529,8 @@ internal val sampleLookupFieldInfo = LookupRecordFieldInfo(
 
 internal val sampleDatePickerFieldInfo = DatePickerRecordFieldInfo(
     SfDatePickerState(
-        fieldLabel = "Date Picker Label".asDecorativeText(),
-        hasIcon = true,
-        isOptional = false,
-        showLabelWithoutFocus = true
+        label = LabelTextState(StringText("Date Picker Label")),
+        required = true
     ),
     0,
     "TestApiName",
@@ -585,10 +542,8 @@ internal val sampleDatePickerFieldInfo = DatePickerRecordFieldInfo(
 
 internal val sampleTimePickerFieldInfo = TimePickerRecordFieldInfo(
     SfTimePickerState(
-        fieldLabel = "Time Picker Label".asDecorativeText(),
-        hasIcon = true,
-        isOptional = false,
-        showLabelWithoutFocus = true
+        label = LabelTextState(StringText("Time Picker Label")),
+        required = true
     ),
     0,
     "TestApiName",
@@ -604,10 +559,9 @@ internal val sampleTimePickerFieldInfo = TimePickerRecordFieldInfo(
  */
 internal val sampleDateTimePickerFieldInfo = DateTimePickerRecordFieldInfo(
     SfDateTimePickerState(
-        fieldLabel = "Date Time Picker Label".asDecorativeText(),
-        hasIcon = true,
-        isOptional = false,
-        showLabelWithoutFocus = true
+        label = LabelTextState(StringText("Date Time Picker Label")),
+        readOnly = false,
+        required = true
     ),
     0,
     "TestApiName",
@@ -620,10 +574,9 @@ internal val sampleDateTimePickerFieldInfo = DateTimePickerRecordFieldInfo(
 
 internal val sampleSwitchFieldInfo = SwitchRecordFieldInfo(
     SfSwitchState(
-        fieldLabel = "Switch Label".asDecorativeText(),
-        isOptional = true,
-        hasIcon = true,
-        showLabelWithoutFocus = true
+        checked = false,
+        label = LabelTextState(StringText("Switch Label")),
+        required = false
     ),
     0,
     "TestApiName",

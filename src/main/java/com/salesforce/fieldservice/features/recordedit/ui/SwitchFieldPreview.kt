@@ -21,12 +21,12 @@ internal fun SwitchFieldPreview() {
             color = textColor,
             shape = RectangleShape
         )
-    // Reads the package-level switchFieldInfo, since the local is not in scope in its own
+    // Reads the package-level sampleSwitchFieldInfo, since the local is not in scope in its own
     // initializer.
-    val switchFieldInfo = switchFieldInfo
+    val switchFieldInfo = sampleSwitchFieldInfo
 
     SwitchField(
-        fieldInfo = switchFieldInfo,
+        info = switchFieldInfo,
         value = BooleanValue(true, "Yes"),
         modifier = testComposableModifier,
     ) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -21,16 +22,16 @@ val switchSampleContent by lazy {
                 shape = RectangleShape,
             )
         // Undo accessory icon with a click handler that does nothing.
-        val config = AccessoryIconConfig(SldsUtilityIcon.UNDO, onIconClicked = { }, contentDescription = "")
+        val config = AccessoryIconConfig(SldsUtilityIcon.UNDO, onIconClicked = { }, iconA11yContentDescription = StringText(""), analyticsId = "")
         // Starts switched on, with "Yes" as the formatted value; the required icon uses the
         // sparkle utility icon.
         SwitchField(
-            fieldInfo = sampleSwitchFieldInfo,
-            fieldValue = BooleanValue(true, "Yes"),
+            info = sampleSwitchFieldInfo,
+            value = BooleanValue(true, "Yes"),
             modifier = modifier,
             accessoryIconConfig = config,
-            requiredIconState = IconState(SldsUtilityIcon.SPARKLE, null),
-            keyboardActions = { },
+            errorState = IconState(SldsUtilityIcon.SPARKLE, null),
+            onEvent = { },
         )
     }
 }

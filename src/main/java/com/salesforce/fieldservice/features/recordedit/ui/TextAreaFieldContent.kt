@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.salesforce.fieldservice.libs.common.data.record.models.TextAreaValue
@@ -24,13 +25,13 @@ fun TextAreaFieldContent(
     onValueChange: (UserEvent) -> Unit,
 ) {
     TextAreaField(
-        recordFieldInfo = recordFieldInfo,
-        updatedValue = updatedValue,
+        info = recordFieldInfo,
+        value = updatedValue,
         modifier = modifier,
         accessoryIconConfig = accessoryIconConfig,
-        labelIconState = labelIconState,
-        boundingBoxColor = boundingBoxColor,
-        trailingIconConfig = trailingIconConfig,
-        onValueChange = onValueChange,
+        errorState = labelIconState,
+        labelColor = Color(boundingBoxColor.toULong()),
+        labelEndAccessoryIconConfig = trailingIconConfig,
+        onEvent = onValueChange,
     )
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordedit.ui
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.salesforce.fieldservice.libs.common.data.record.models.TimeValue
@@ -22,12 +23,12 @@ fun TimePickerFieldContent(
     onValueChange: (UserEvent) -> Unit,
 ) {
     TimePickerField(
-        recordFieldInfo = recordFieldInfo,
-        updatedValue = updatedValue,
+        info = recordFieldInfo,
+        value = updatedValue,
         modifier = modifier,
         accessoryIconConfig = accessoryIconConfig,
-        labelIconState = labelIconState,
-        boundingBoxColor = boundingBoxColor,
-        onValueChange = onValueChange,
+        errorState = labelIconState,
+        labelColor = Color(boundingBoxColor.toULong()),
+        onEvent = onValueChange,
     )
 }

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.relatedlist.servicereportitem
 import android.content.Context
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.data.servicereport.models.ServiceReportTemplate
+import com.salesforce.fieldservice.libs.common.data.servicereport.models.FlexipageTemplateWrapper
 import com.salesforce.fieldservice.libs.common.data.servicereport.models.findMasterLabelByFlexipageId
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemContract
@@ -67,7 +67,7 @@ class ServiceReportDataFactory @Inject constructor(
     fun buildItemState(
         recordData: RecordData,
         documentsList: List<RecordData>,
-        serviceReportTemplates: List<ServiceReportTemplate>,
+        serviceReportTemplates: List<FlexipageTemplateWrapper>,
     ): ServiceReportItemState {
 
         // Template is read from the service document's DocumentTemplate field,
@@ -81,10 +81,11 @@ class ServiceReportDataFactory @Inject constructor(
         }
 
         // Entity template label — used for service report header
-        val reportName = templateId.findMasterLabelByFlexipageId(serviceReportTemplates)
+        val reportName = findMasterLabelByFlexipageId(templateId, serviceReportTemplates)
 
         // Service document status
-        val summary = recordData.buildServiceDocumentSummary(
+        val summary = buildServiceDocumentSummary(
+            recordData,
             0,
             documentsList,
             offlineUpdateManager.pendingUpdates,
@@ -98,7 +99,7 @@ class ServiceReportDataFactory @Inject constructor(
             ServiceDocumentStatus.COMPLETED -> {
                 // A completed document never shows the template label; with no summary title it
                 // gets the generic header.
-                summary.title ?: context.getString(R.string.card_service_document_header)
+                summary.serviceReportName ?: context.getString(R.string.card_service_document_header)
             }
             else -> reportName
                 ?: context.getString(R.string.card_service_document_header)
@@ -108,7 +109,7 @@ class ServiceReportDataFactory @Inject constructor(
         // may leave it null.
         val (subtitleText: String, iconId: Int?, iconTint: Int?) = when (serviceDocumentStatus) {
             ServiceDocumentStatus.COMPLETED ->
-                Triple(summary.subtitle.orEmpty(), SLDS_R.drawable.slds_doctype_pdf, null)
+                Triple(summary.relatedRecordName.orEmpty(), SLDS_R.drawable.slds_doctype_pdf, null)
 
             ServiceDocumentStatus.IN_PROGRESS ->
                 Triple(

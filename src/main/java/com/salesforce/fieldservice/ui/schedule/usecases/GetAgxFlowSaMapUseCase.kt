@@ -47,15 +47,15 @@ class GetAgxFlowSaMapUseCase(
                         // of those crews, then their assignments. Each flatMapLatest drops the
                         // previous inner query when the upstream emits again.
                         recordRepository.getRecordQueryStream(
-                            ServiceCrewMember.Query { field("ServiceCrewId") },
-                            buildRecordFilter { stringField("ServiceResourceId").isEqualTo(strId) },
+                            ServiceCrewMember.Query(ServiceCrewMember.Query.QueryBuilder().apply { addField("ServiceCrewId") }.fieldQueries),
+                            buildRecordFilter { stringFilter("ServiceResourceId") equalTo strId },
                             fetchStrategy = strategy
                         )
                             .map { it.records.mapNotNull { rec -> rec.getFieldValueOfType<ReferenceValue>("ServiceCrewId")?.value } }
                             .flatMapLatest { crewIds ->
                                 recordRepository.getRecordQueryStream(
                                     ServiceResource.Query { },
-                                    filter = buildRecordFilter { referenceField("ServiceCrewId").isIn(crewIds) },
+                                    filter = buildRecordFilter { stringArrayFilter("ServiceCrewId").whereIn(crewIds) },
                                     fetchStrategy = strategy
                                 ).map { it.records.map { rec -> rec.recordId } }
                             }
@@ -65,16 +65,16 @@ class GetAgxFlowSaMapUseCase(
                                     AssignedResource.Query {
                                         // Both fields are read when building the map; records
                                         // where either is absent or not a reference are dropped.
-                                        field("AgxFlowDefinitionId")
-                                        field("ServiceAppointmentId")
+                                        addField("AgxFlowDefinitionId")
+                                        addField("ServiceAppointmentId")
                                     },
                                     buildRecordFilter {
                                         // Only assignments that have a non-empty flow definition
                                         // and belong to the user's own resource or one of their
                                         // crews' resources are kept.
                                         and(
-                                            StringFilter(stringField("AgxFlowDefinitionId").fieldName, RqStringOperator.NOT_EQUALS, ""),
-                                            referenceField("ServiceResourceId").isIn(resourceIds)
+                                            StringFilter(stringFilter("AgxFlowDefinitionId").fieldName, RqStringOperator.NOT_EQUALS, ""),
+                                            stringArrayFilter("ServiceResourceId").whereIn(resourceIds)
                                         )
                                     },
                                     fetchStrategy = strategy

@@ -83,21 +83,21 @@ class GetRelatedRecordDisplayFieldsUseCase {
             // ObjectInfo fetch succeeded. This holds even if no override was built for it.
             val visitTypeMetadata =
                 findObjectInfoByApiName(KnownType.Visit.apiName, objectInfos)?.let {
-                    RelatedTypeMetadata().apply {
-                        label = it.label
+                    RelatedTypeMetadata(
+                        label = it.label,
                         pluralLabel = it.labelPlural
-                    }
+                    )
                 }
             val interactionTypeMetadata =
                 findObjectInfoByApiName(KnownType.Interaction.apiName, objectInfos)?.let {
-                    RelatedTypeMetadata().apply {
-                        label = it.label
+                    RelatedTypeMetadata(
+                        label = it.label,
                         pluralLabel = it.labelPlural
-                    }
+                    )
                 }
 
             return RelatedRecordOverrides(
-                overrides = overrides,
+                displays = overrides,
                 visitTypeMetadata = visitTypeMetadata,
                 interactionTypeMetadata = interactionTypeMetadata
             )
@@ -261,15 +261,15 @@ class GetRelatedRecordDisplayFieldsUseCase {
         return try {
             val layout = metadataRepository.getRecordLayout(
                 mode = RecordLayout.Mode.View,
-                type = RecordLayout.LayoutType.Compact,
+                layoutType = RecordLayout.LayoutType.Compact,
                 objectType = objectType,
                 recordTypeId = recordTypeId?.value,
                 fetchStrategy = strategy
             )
             extractLayoutFieldDisplayItems(
-                layout = layout,
+                recordLayout = layout,
                 objectInfo = objectInfo,
-                maxSecondaryFields = MAX_SECONDARY_FIELDS
+                maxItems = MAX_SECONDARY_FIELDS
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown without logging, unlike the other fetch helpers.
@@ -312,14 +312,14 @@ class GetRelatedRecordDisplayFieldsUseCase {
     ): Map<String, RecordTypeId?> {
         return try {
             val result = recordRepository.getRecordQueryStream(
-                query = GenericRecord.Query(objectType) { fields(listOf("RecordTypeId")) },
-                filter = buildRecordFilter { idIn(relatedIds) },
+                query = GenericRecord.Query(objectType) { addFields(listOf("RecordTypeId")) },
+                filter = buildRecordFilter { stringArrayFilter("Id").whereIn(relatedIds) },
                 fetchStrategy = strategy
             ).first()
             // Records that are not returned, or that have no value, are missing or null here. They
             // fall back to the master record type when grouped.
             result.records.associate { record ->
-                record.id to record.label?.let { RecordTypeId(it) }
+                record.id to record.label
             }
         } catch (e: CancellationException) {
             throw e
@@ -350,8 +350,8 @@ class GetRelatedRecordDisplayFieldsUseCase {
             .distinct()
 
         val result = recordRepository.getRecordQueryStream(
-            query = GenericRecord.Query(objectType) { fields(fieldApiNames) },
-            filter = buildRecordFilter { idIn(relatedIds) },
+            query = GenericRecord.Query(objectType) { addFields(fieldApiNames) },
+            filter = buildRecordFilter { stringArrayFilter("Id").whereIn(relatedIds) },
             fetchStrategy = strategy
         ).first()
 
@@ -379,12 +379,12 @@ class GetRelatedRecordDisplayFieldsUseCase {
             // The subtitle is empty when the record is null or no secondary field resolves.
             val subtitle = record?.let { it.getSubheaderText(items, 2, 4)?.toDisplayString() }.orEmpty()
 
-            return RelatedRecordDisplayOverride().apply {
-                this.title = title
-                this.subTitle = subtitle
-                this.relatedObjectApiName = relatedObjectApiName
-                this.relatedRecordId = relatedRecordId
-            }
+            return RelatedRecordDisplayOverride(
+                title = title,
+                subTitle = subtitle,
+                relatedObjectApiName = relatedObjectApiName,
+                relatedRecordId = relatedRecordId
+            )
         }
 
         /**

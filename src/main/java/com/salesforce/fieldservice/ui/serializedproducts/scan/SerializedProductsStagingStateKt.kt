@@ -12,13 +12,13 @@ fun FetchSerializedProductStagingDataSdkUseCase.SerializedProductSummary.fetched
     id = id,
     serialNumber,
     // items with a serial number are labelled by it, others by their header
-    labelText = serialNumber ?: headerText,
-    secondaryText = subHeaderText,
+    headerText = serialNumber ?: headerText,
+    subHeaderText = subHeaderText,
     currentState = currentState,
     currentStateLabel = currentStateLabel,
     pendingState = pendingState,
     pendingStateLabel = pendingStateLabel,
-    transactionId = transactionId,
+    productTransferStateId = transactionId,
 )
 
 /**
@@ -28,13 +28,13 @@ fun SerializedProductSummary.summaryToData() = SerializedProductSummaryData(
     id = serializedProduct.id,
     serialNumber = serializedProduct.fields
         .get("SerialNumber") as String?,
-    labelText = serializedProduct.header,
-    secondaryText = serializedProduct.subheader,
+    headerText = serializedProduct.header,
+    subHeaderText = serializedProduct.subheader,
     currentState = currentState,
     currentStateLabel = currentStateLabel,
     pendingState = pendingState,
     pendingStateLabel = pendingStateLabel,
-    transactionId = null
+    productTransferStateId = null
 )
 
 /**
@@ -43,7 +43,7 @@ fun SerializedProductSummary.summaryToData() = SerializedProductSummaryData(
  */
 fun FetchSerializedProductStagingDataSdkUseCase.StagingSuccessData.toStagingState() =
     SerializedProductsStagingState.Data(
-        id = identity.id,
+        id = id.id,
         scanType = when (scanType) {
             FetchSerializedProductStagingDataSdkUseCase.ScanType.CONSUME -> ScanType.CONSUME
             FetchSerializedProductStagingDataSdkUseCase.ScanType.SEND_AND_RECEIVE -> ScanType.SEND_AND_RECEIVE

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.tabhost.bundler
 import android.content.ActivityNotFoundException
 import android.content.Context
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.user.mobilesdk.getSettingValue
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.getUserProperty
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
@@ -76,7 +76,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
                     // A missing setting, or any value other than "true" (case-insensitive), leaves
                     // bulk updates enabled.
                     val isBulkStatusUpdatesDisabled =
-                        configuration.salesforceSdk.getSettingValue(configuration.userAccount, "DISABLE_BUNDLED_SA_EDIT_BUTTON")?.toBoolean() ?: false
+                        configuration.salesforceSdk.getUserProperty(configuration.userAccount, "DISABLE_BUNDLED_SA_EDIT_BUTTON")?.toBoolean() ?: false
                     // Only the first member's object spec is consulted; it is taken to describe
                     // every member. With no members this is null and the button is hidden.
                     val quickStatusChangeField: FieldSpec? =
@@ -94,7 +94,6 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
                     val header: UniversalItem =
                         if (showBulkUpdateButton) {
                             UniversalEditableHeaderRow(
-                                viewType = com.salesforce.fieldservice.ui.R.layout.universal_editable_header_row,
                                 dataId = "0",
                                 title = headerText,
                                 iconId = com.salesforce.fieldservice.ui.R.drawable.ic_bulk_status_update,
@@ -118,17 +117,14 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
 
                     // Add all bundle members to the Universal list.
                     for (bundleMember in bundleMembers) {
-                        val scheduleItem = BundleScheduleItemRow().apply {
-                            viewType = com.salesforce.fieldservice.ui.R.layout.schedule_item_single_day
-                            key = bundleMember.scheduleItem.item.id
-                            appointment = bundleMember
+                        val scheduleItem = BundleScheduleItemRow(
+                            appointment = bundleMember,
+                            stringRepository = view.stringRepository,
                             // Routed through view.presenter so clicks reach whichever presenter
                             // the view holds.
-                            onClick = view.presenter::onMemberClicked
-                            onOverflowClick = view.presenter::showAppointment
-                            this.stringRepository = view.stringRepository
-                            this.scheduleItem = bundleMember.scheduleItem
-                        }
+                            onClick = view.presenter::onMemberClicked,
+                            onOverflowClick = view.presenter::onContextMenuItemSelected
+                        )
                         listItems.add(scheduleItem)
                     }
 
@@ -145,7 +141,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
                     view.release()
                 }
                 is BundledAppointmentsResult.Error -> {
-                    val error = result.mobileSDKError
+                    val error = result.error
                     val view = view ?: return@subscribe
 
                     view.reportError()
@@ -187,7 +183,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
         val scheduleItem = bundleMemberEntity.scheduleItem
         analytics.trackEvent("bundle_member_overflow_opened", mapOf("appointmentId" to scheduleItem.item.id))
         val title = buildDisplayTitle(scheduleItem.item, bundleMemberEntity.appointmentObjectSpec?.label, null)
-        val contextMenuItems = FSNamedIntent.buildContextMenuItems(
+        val contextMenuItems = FSNamedIntent.buildMenuItems(
             context,
             scheduleItem.item,
             null,
@@ -196,17 +192,17 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
             bundleMemberEntity.quickStatusChangeFlowName,
             true,
             false,
-            MapsDirectionsHelper.getNavigationApp(featureFlagRepository, configuration),
-            if (featureFlagRepository.isFlagEnabled(FeatureFlags.CONTEXT_MENU_ANALYTICS)) analytics else null,
+            MapsDirectionsHelper.destinationType(featureFlagRepository, configuration),
+            if (featureFlagRepository.isFlagEnabled(FeatureFlags.navSourceAnalytics)) analytics else null,
             featureFlagRepository,
             null
-        )
+        ) as ArrayList<FSNamedIntent>
         // The record id is read once, outside the item callback, so each selection reports the
         // appointment the menu was built for.
         val recordId = scheduleItem.item.id
         val dialog = FSBottomSheetDialog(view.activity, view.appThemeHelper, title)
         dialog.setAdapter(FSNamedIntentAdapter(contextMenuItems, view.appThemeHelper) { contextMenuItemType ->
-            view.presenter.onContextMenuItemSelected(recordId, contextMenuItemType)
+            view.presenter.onContextMenuItemSelected(recordId, contextMenuItemType.type)
             dialog.dismiss()
         })
         dialog.show()
@@ -221,7 +217,7 @@ class BundledAppointmentsPresenter : BundledAppointmentsContract.Presenter {
         view?.let { view ->
             try {
                 val context = view.activity
-                val intent = BulkStatusUpdateActivity.createIntent(view.context, objectEntityItemDataId, view.emptyText, view.defaultText, view.fallbackText)
+                val intent = BulkStatusUpdateActivity.newIntent(view.context, objectEntityItemDataId, view.emptyText, view.defaultText, view.fallbackText)
                 // Request code of the bulk status update screen.
                 context.startActivityForResult(intent, 652)
             } catch (exception: ActivityNotFoundException) {

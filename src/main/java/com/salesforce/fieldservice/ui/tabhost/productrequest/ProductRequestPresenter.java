@@ -229,8 +229,8 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
       } else {
         card.emptyCreateContainer.setVisibility(View.GONE);
       }
-      ViewKt.c(card.addItemButton, showActions);
-      ViewKt.c(card.createRecordButton, showActions);
+      ViewKt.setVisible(card.addItemButton, showActions);
+      ViewKt.setVisible(card.createRecordButton, showActions);
       card.setVisibility(View.VISIBLE);
     }
 

@@ -18,7 +18,7 @@ class TimeSheetSubmitUseCase @Inject constructor(
      * Cold flow: the repository submit starts only when collected, and runs again for each new
      * collector.
      */
-    operator fun invoke(timeSheetId: String): Flow<Response<SFError>> = flow {
+    operator fun invoke(timeSheetId: String): Flow<Response<SFError?>> = flow {
         repository.submitTimeSheetEntries(timeSheetId).let {
             emitAll(it)
         }

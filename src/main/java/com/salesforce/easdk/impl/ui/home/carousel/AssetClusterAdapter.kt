@@ -41,7 +41,7 @@ internal class AssetClusterAdapter(
             // Created once per holder here, so rebinding never stacks extra divider decorations on
             // the nested list.
             this.lazyCount = lazy {
-                DividerItemDecoration(itemView.context, DividerItemDecoration.VERTICAL)
+                DividerItemDecoration(itemView.context, 1, 0, 0, false)
             }
             val list = binding.nestedAssetsList
             // A card that is not full width is stretched to match the carousel's width.
@@ -61,16 +61,16 @@ internal class AssetClusterAdapter(
         val binding = holder.binding
         val list = binding.nestedAssetsList
         val errorCard = binding.errorCard
-        binding.labelView.text = item.collectionName
+        binding.collectionLabel.text = item.collectionName
         // parseColor throws IllegalArgumentException if the cluster's color string is not a
         // recognised color format.
-        binding.cardView.setCardBackgroundColor(Color.parseColor(item.color))
+        binding.collectionColor.setCardBackgroundColor(Color.parseColor(item.color))
         // The int argument tells the header click (0) apart from the empty-state card click (1).
         val iconBackground = ClickListener(0).also {
             it.holder = holder
             it.cluster = item
         }
-        binding.itemHeader.setOnClickListener(iconBackground)
+        binding.collectionItemHeader.setOnClickListener(iconBackground)
         // An empty cluster hides the nested list and shows a clickable message card in its place.
         if (item.items.isEmpty()) {
             list.isVisible = false
@@ -86,7 +86,11 @@ internal class AssetClusterAdapter(
             errorCard.root.isVisible = false
             // A fresh nested adapter is set on each bind, so a recycled holder never shows the
             // previous cluster's assets.
-            list.adapter = NestedAssetAdapter(item.items, AnalyticsHomeSection.PinnedCollection, holder.clickHandler)
+            list.adapter = NestedAssetAdapter().apply {
+                items = item.items
+                section = AnalyticsHomeSection.PinnedCollection
+                contentProvider = holder.clickHandler
+            }
             list.isVisible = true
         }
     }

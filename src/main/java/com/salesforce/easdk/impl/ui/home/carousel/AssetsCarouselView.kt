@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,7 +67,7 @@ class AssetsCarouselView(context: Context, attributeSet: AttributeSet? = null)
             cb?.onItemPinToggled(
                 section = view.section,
                 item = assetInstance,
-                index = actionId
+                offset = actionId
             )
         }
 
@@ -75,7 +75,7 @@ class AssetsCarouselView(context: Context, attributeSet: AttributeSet? = null)
 
     private companion object {
         fun createAdapter(view: AssetsCarouselView): AssetsCarouselAdapter {
-            val owner = ViewTreeLifecycleOwner.get(view)
+            val owner = view.findViewTreeLifecycleOwner()
             // the LifecycleOwner might not be available -- fall back to a scope without a lifecycle
             val scope = owner?.lifecycle?.coroutineScope
                 ?: CoroutineScope(EmptyCoroutineContext)
@@ -159,7 +159,7 @@ class AssetsCarouselView(context: Context, attributeSet: AttributeSet? = null)
             if (assetsCarouselView.adapter == null) assetsCarouselView.adapter = rvAdapter
             // Since refreshedByUser is true, every call scrolls back to the first tile once the
             // diff is applied.
-            rvAdapter.homeListItems = HomeListItems(homeAssets, shrunk = false, refreshedByUser = true)
+            rvAdapter.homeListItems = HomeListItems(homeAssets, hasNextPage = false, refreshedByUser = true)
         }
     }
 }

@@ -3,6 +3,8 @@ package com.salesforce.easdk.impl.ui.home.carousel
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.easdk.databinding.TcrmListItemCollectionAssetClusterBinding
+import com.salesforce.easdk.impl.ui.common.DividerItemDecoration
+import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeAssetsCallback
 
 /**
  * ViewHolder to render nested assets from a collection.
@@ -13,7 +15,7 @@ class CollectionAssetClusterVH(itemView: View) : RecyclerView.ViewHolder(itemVie
      * throws UninitializedPropertyAccessException.
      */
     lateinit var binding: TcrmListItemCollectionAssetClusterBinding
-    lateinit var clickHandler: () -> Unit
-    lateinit var lazyCount: Lazy<String>
+    lateinit var clickHandler: () -> AnalyticsHomeAssetsCallback?
+    lateinit var lazyCount: Lazy<DividerItemDecoration>
     lateinit var lazyTitle: Lazy<String>
 }

@@ -10,6 +10,7 @@ import com.salesforce.easdk.databinding.TcrmListItemNestedAssetBinding
 import com.salesforce.easdk.impl.data.home.HomeAsset
 import com.salesforce.easdk.impl.data.home.HomeListItem
 import com.salesforce.easdk.impl.data.shared.AssetType
+import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeAssetsCallback
 import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeSection
 import unnamed.NestedAssetClickListener
 import unnamed.SwitchingSupplier
@@ -25,7 +26,7 @@ class NestedAssetAdapter(): RecyclerView.Adapter<NestedAssetVH>() {
      */
     lateinit var items: List<HomeListItem>
     lateinit var section: AnalyticsHomeSection
-    lateinit var contentProvider: () -> Unit
+    lateinit var contentProvider: () -> AnalyticsHomeAssetsCallback?
 
     override fun getItemCount() = items.size
 
@@ -81,7 +82,7 @@ class NestedAssetAdapter(): RecyclerView.Adapter<NestedAssetVH>() {
         // only holders created afterwards.
         holder.section = section
         holder.contentProvider = contentProvider
-        holder.lazySubtitleFormat = lazy(SwitchingSupplier(12, holder))
+        holder.lazySubtitleFormat = lazy(SwitchingSupplier(12).also { it.receiver = holder } as () -> String)
         return holder
     }
 

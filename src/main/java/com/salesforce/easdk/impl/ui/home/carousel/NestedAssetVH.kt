@@ -3,6 +3,7 @@ package com.salesforce.easdk.impl.ui.home.carousel
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.easdk.databinding.TcrmListItemNestedAssetBinding
+import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeAssetsCallback
 import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeSection
 
 /**
@@ -17,6 +18,6 @@ class NestedAssetVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     lateinit var binding: TcrmListItemNestedAssetBinding
     lateinit var section: AnalyticsHomeSection
-    lateinit var contentProvider: () -> Unit
+    lateinit var contentProvider: () -> AnalyticsHomeAssetsCallback?
     lateinit var lazySubtitleFormat: Lazy<String>
 }

@@ -28,7 +28,7 @@ class InputWidget internal constructor(
     internal lateinit var presenter: InputWidgetPresenter
     internal lateinit var binding: TcrmWidgetInputBinding
     internal lateinit var parameters: InputWidgetParameters
-    internal val valueFlow = MutableSharedFlow<Float>()
+    internal var valueFlow = MutableSharedFlow<Float>()
 
     override fun getContentView(): View {
         return binding.contentView

@@ -57,7 +57,7 @@ internal class InputWidgetPresenter(
         id: Int,
         widgetSpan: Int,
         widgetName: String
-    ): BaseWidget<*, *> {
+    ): BaseWidget {
         // Reuses the widget already cached for this id; only the first call for an id builds and
         // registers one.
         val widget = widgets.get(id)?.let { it } ?: run {
@@ -112,7 +112,7 @@ internal class InputWidgetPresenter(
                     }
 
                     InputType.Freeform -> {
-                        freeformInput.setListener(this)
+                        freeformInput.listener = this
                         freeformInput.visibility = View.VISIBLE
                         freeformInput.binding.inputText.onFocusChangeListener =
                             View.OnFocusChangeListener { _, hasFocus ->
@@ -123,7 +123,7 @@ internal class InputWidgetPresenter(
                 }
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    InputWidget2(this@apply)
+                    collectInputChanges()
                 }
             }.also {
                 // Cached so that later calls with the same id return this instance.

@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.PrimingDa
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.PrimingDataStoreFactory
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
-import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatus
+import com.salesforce.fieldservice.libs.common.sf.networkstatus.models.NetworkStatus
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.libs.common.sf.util.getCursorParam
 import javax.inject.Inject
@@ -68,13 +68,13 @@ internal class PrimingManager @Inject constructor(
    * and collection continues.
    */
   private suspend fun monitorNetworkStatus(): Nothing =
-    networkStatusRepository.getStatusFlow().collect {
-      when (it) {
-        is NetworkStatus.Reachable -> {
+    networkStatusRepository.statusFlow.collect { status: NetworkStatus ->
+      when (status.isConnected) {
+        true -> {
           null // no-op
         }
 
-        is NetworkStatus.Unreachable -> {
+        false -> {
           logger.w("Network unreachable")
           cancelPriming()
           throw NetworkUnreachableException()
@@ -127,7 +127,7 @@ internal class PrimingManager @Inject constructor(
       }
     }
     val cursorParam = cursor?.let {
-      getCursorParam(it)
+      it.getCursorParam()
     }
     processPrefetchFlow(
       prefetchFlowFactory.create(dataStore, cursorParam).prefetch(),
@@ -175,8 +175,8 @@ internal class PrimingManager @Inject constructor(
     serviceOrchestratorFlowFactory.getFlows().forEach {
       channelManagerProducerScope.send(
         PrimingEvent.ServiceStateChanged(
-          serviceName = it.getServiceName(),
-          flowState = PrimingManagerFlowState.Idle
+          serviceId = it.getServiceName(),
+          state = PrimingManagerFlowState.Idle
         )
       )
     }

@@ -51,13 +51,13 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
         serializedProductImportantDataRecordIdentity: RecordIdentity,
         fetchStrategy: FetchStrategy,
     ): Flow<List<SerializedProduct>> = recordRepository
-        .getRelatedRecords(
+        .getRelatedListRecordsStream(
             serializedProductImportantDataRecordIdentity,
             "SerializedProducts",
             SerializedProduct.Query { },
             fetchStrategy = fetchStrategy,
         )
-        .map { records -> records.filterIsInstance<SerializedProduct>() }
+        .map { page -> page.records.filterIsInstance<SerializedProduct>() }
         .catch { emit(emptyList()) }
 
     sealed interface Response {
@@ -116,7 +116,7 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
     ): FlowUiStateWatcher<Response> = flow<Response> {
         // Object metadata is read once, before the record stream starts, and is not re-read when
         // the record emits again.
-        val objectInfo = metadataRepository.getObjectFields(serializedProductImportantDataRecordIdentity.objectType)
+        val objectInfo = metadataRepository.getObjectFields(serializedProductImportantDataRecordIdentity.objectType, fetchStrategy)
 
         // Each emission of the record re-reads the related products, and first() keeps only their
         // first emission.

@@ -68,15 +68,15 @@ class SearchProductInventoryUseCase(
      */
     private suspend fun fetchObjectAndListInfo(fetchStrategy: FetchStrategy) = coroutineScope {
         val objectInfoAsync = async {
-            metadataRepository.getObjectFields(type = KnownType.Product2, fetchStrategy = fetchStrategy)
+            metadataRepository.getObjectFields(objectType = KnownType.Product2, fetchStrategy = fetchStrategy)
         }
         // The list info lookup only accepts a cache-first strategy.
         val listInfoAsync = async {
             // Any strategy that is not CacheFirst makes this cast throw ClassCastException, which
             // also fails the object fields lookup.
             metadataRepository.getObjectMetadata(
-                type = KnownType.Product2,
-                listId = "__SearchResult",
+                objectType = KnownType.Product2,
+                objectApiName = "__SearchResult",
                 fetchStrategy = fetchStrategy as FetchStrategy.CacheFirst,
             )
         }

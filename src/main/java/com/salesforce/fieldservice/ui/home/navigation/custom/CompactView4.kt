@@ -1,4 +1,7 @@
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@file:OptIn(
+    androidx.compose.material.ExperimentalMaterialApi::class,
+    androidx.compose.material3.ExperimentalMaterial3Api::class
+)
 
 package com.salesforce.fieldservice.ui.home.navigation.custom
 
@@ -86,13 +89,13 @@ internal fun CompactView4(
     // PaddingValues().
     BottomSheetScaffold(
         sheetContent = {
-            CompactViewSheet(
-                scaffoldState = bottomSheetState,
+            CompactViewActionSheet(
+                bottomSheetScaffoldState = bottomSheetState,
                 navController = navController,
                 fragmentManager = fragmentManager,
                 appNavigator = appNavigator,
                 actionLauncherViewModel = actionLauncherViewModel
-            )
+            )(this)
         },
         modifier = Modifier
             .fillMaxSize()
@@ -110,8 +113,7 @@ internal fun CompactView4(
             BottomSheetDefaults.SheetPeekHeight
         },
         content = {
-            CompactViewBody(
-                paddingValues = PaddingValues(),
+            CompactViewContent(
                 actionLauncherViewModel = actionLauncherViewModel,
                 alertBarColor = alertBarColor,
                 navUiState = navUiState,
@@ -127,7 +129,7 @@ internal fun CompactView4(
                 locationHelper = locationHelper,
                 composeFragmentStateManager = composeFragmentStateManager,
                 quickActionHandler = quickActionHandler,
-            )
+            )(PaddingValues())
         },
     )
 }

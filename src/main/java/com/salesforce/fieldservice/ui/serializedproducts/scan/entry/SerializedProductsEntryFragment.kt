@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.simpleNameOf
+import unnamed.TextUtils2
 
 class SerializedProductsEntryFragment :
     BaseFieldServiceFragment() {
@@ -44,7 +44,7 @@ class SerializedProductsEntryFragment :
     private var paddingBottom = 0
 
     val viewModel by fsViewModels<SerializedProductsEntryViewModel> { handle ->
-        userComponent.serializedProductsComponent().serializedProductsEntryViewModelFactory().create(handle)
+        userComponent.getSerializedProductsScanComponent().entryViewModelFactory().create(handle)
     }
     /**
      * Declared var through MutableLazy so the instance can be reassigned; until then it resolves
@@ -62,7 +62,7 @@ class SerializedProductsEntryFragment :
         activity?.window?.setStatusBarsLightAppearance(false)
         // Injection runs before the binding block because themeHelper and errorHandler are
         // lateinit; reading either one earlier throws.
-        userComponent.serializedProductsComponent().inject(this)
+        userComponent.getSerializedProductsScanComponent().injectEntryFragment(this)
 
         binding?.let { safeBinding ->
 
@@ -288,7 +288,7 @@ class SerializedProductsEntryFragment :
     }
 
     companion object {
-        internal val logTag = SerializedProductsEntryFragment::class.java.simpleNameOf()
+        internal val logTag = TextUtils2.simpleNameOf(SerializedProductsEntryFragment::class.java)
 
         // Minimum interval between processed barcode scans.
         const val THROTTLE_TIMEOUT_MS = 1000L

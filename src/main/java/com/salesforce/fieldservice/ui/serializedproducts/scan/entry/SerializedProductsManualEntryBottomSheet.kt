@@ -40,7 +40,7 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
     internal val viewModel: SerializedProductsEntryViewModel by fsViewModels(
         ownerProducer = { parentFragment ?: this },
         factoryProducer = {
-            userComponent.serializedProductsScanComponent.entryViewModelFactory().create(it)
+            userComponent.getSerializedProductsScanComponent().entryViewModelFactory().create(it)
         }
     )
 
@@ -70,7 +70,7 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs before onCreateView, which reads themeHelper.
-        userComponent.serializedProductsScanComponent.inject(this)
+        userComponent.getSerializedProductsScanComponent().inject(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?) =

@@ -28,25 +28,25 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.InsetsAnimatedCallback
 import unnamed.SerializedProductsSummaryListener
-import unnamed.simpleNameOf
+import unnamed.TextUtils2
 import com.salesforce.fieldservice.l10n.R as L10nR
 
 class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
     companion object {
-        val logTag = SerializedProductsSummaryFragment::class.java.simpleNameOf()
+        val logTag = TextUtils2.simpleNameOf(SerializedProductsSummaryFragment::class.java)
     }
 
     private var binding: FragmentSerializedProductsSummaryBinding? = null
     private var dividerDecoration: DividerItemDecoration? = null
     val viewModel: SerializedProductsSummaryViewModel by fsViewModels { handle ->
-        getUserComponent().serializedProductsComponent().summaryViewModelFactory().create(handle)
+        userComponent.getSerializedProductsScanComponent().summaryViewModelFactory().create(handle)
     }
     lateinit var themeHelper: AppThemeHelper
     lateinit var errorHandler: ErrorHandler
 
     override fun onFieldServiceCreated() {
         // Inject dependencies
-        this.getUserComponent().serializedProductsComponent().inject(this)
+        this.userComponent.getSerializedProductsScanComponent().injectSummaryFragment(this)
 
         // Setup the adapter
         val adapter = UniversalAdapter(themeHelper)
@@ -61,20 +61,20 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
                 icon?.setTint(themeHelper.theme.white)
                 navigationIcon = icon
                 setNavigationOnClickListener(
-                    SummaryActionClickListener(1, this@SerializedProductsSummaryFragment)
+                    SummaryActionClickListener(1).also { it.fragment = this@SerializedProductsSummaryFragment }
                 )
                 inflateMenu(R.menu.serialized_products_summary)
                 menu.findItem(R.id.back_to_barcode_scanning)?.apply {
                     this.icon?.setTint(themeHelper.theme.black)
                 }
                 setOnMenuItemClickListener(
-                    SerializedProductsSummaryListener(this@SerializedProductsSummaryFragment)
+                    SerializedProductsSummaryListener().also { it.fragment = this@SerializedProductsSummaryFragment }
                 )
             }
 
             ViewUtil.setDoubleClickListener(
                 submitButton,
-                SummaryActionClickListener(0, this@SerializedProductsSummaryFragment)
+                SummaryActionClickListener(0).also { it.fragment = this@SerializedProductsSummaryFragment }
             )
         }
 
@@ -141,7 +141,7 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
                     viewModel.messages.collect { messages ->
                         messages.firstOrNull()?.let { message ->
                             errorHandler.displayErrorMessage(
-                                context,
+                                requireContext(),
                                 requireContext().resolveText(message.message),
                             )
                             // Drop the shown message
@@ -222,7 +222,7 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
         // divider is drawn.
         if (dividerDecoration == null) {
             dividerDecoration =
-                DividerItemDecoration(context, 1).apply {
+                DividerItemDecoration(requireContext(), 1).apply {
                     binding?.serialProductRecyclerView?.addItemDecoration(this)
                 }
         }
@@ -241,7 +241,7 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
                 /* attachToParent= */ false
             )
         this.binding = binding
-        binding.refreshLayout.setOnRefreshListener(SerializedProductsSummaryListener(this))
+        binding.refreshLayout.setOnRefreshListener(SerializedProductsSummaryListener().also { it.fragment = this })
         // Adds the decoration as soon as the view exists, with the last divider hidden until data
         // arrives.
         setDividerVisible(false)

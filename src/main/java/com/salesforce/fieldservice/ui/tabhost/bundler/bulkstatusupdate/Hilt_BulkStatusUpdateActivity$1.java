@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -11,7 +12,7 @@ class Hilt_BulkStatusUpdateActivity$1 implements OnContextAvailableListener {
     public BulkStatusUpdateActivity bulkStatusUpdateActivity;
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context context) {
         this.bulkStatusUpdateActivity.inject();
     }
 

@@ -66,7 +66,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
     override fun onDataChanged() {
         val view = view ?: return
 
-        val data = dataProvider.consumedProducts
+        val data = dataProvider.getConsumedProducts()
         updateListView(data)
 
         if (pageViewPending) {
@@ -106,7 +106,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         }
         if (index >= 0) {
             val removed = items!![index]
-            val productsConsumedList = dataProvider.consumedProducts
+            val productsConsumedList = dataProvider.getConsumedProducts()
             if (productsConsumedList == null) {
                 logger.warn("Cannot delete product: ProductConsumedList is null")
             } else {
@@ -183,7 +183,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         val message = context.getString(R.string.object_edited_template, label);
         view!!.showSnackbar(message, null, null, null)
         // Empty string when the record details are missing.
-        var workOrderId = dataProvider.recordDetails?.identifier ?: ""
+        var workOrderId = dataProvider.getRecordDetails()?.identifier ?: ""
         analytics.trackEvent("product_consumed", mapOf("type" to "base", "count" to quantity, "workOrderId" to workOrderId))
         analytics.trackEvent("pc_bottom_sheet_save_clicked", null)
     }
@@ -239,7 +239,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
 
     override fun onAddProduct() {
         val dataProvider = dataProvider
-        val data = dataProvider.consumedProducts
+        val data = dataProvider.getConsumedProducts()
         val objectDef = data?.productConsumedObjectDef
         // Without the object definition no search is opened and the click is still untracked.
         if (objectDef == null) {
@@ -251,12 +251,12 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         val productItemObjectDef = data.productItemObjectDef
         val productName = RecordUtils.getLabelOrEmpty(productItemObjectDef)
         val productsName = RecordUtils.getLabelPluralOrEmpty(productItemObjectDef)
-        val detail = dataProvider.recordDetails
+        val detail = dataProvider.getRecordDetails()
         // Null when record details are absent. A non-string field value would throw on the cast.
         val pricebookId =
             if (detail == null) null else detail.fields["Pricebook2Id"] as String?
-        val data1 = dataProvider.recordDetails
-        val summary = dataProvider.targetRecordData
+        val data1 = dataProvider.getRecordDetails()!!
+        val summary = dataProvider.getRecordData()!!
         val view = view!!
         val context = view.context
         val intent = ProductsConsumedSearchActivity.createIntent(
@@ -368,7 +368,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         val hasConsumedProducts: Boolean = dataProvider.hasConsumedProducts()
         val viewAllProducts = context.getString(
             R.string.products_required_view_all,
-            dataProvider.title
+            dataProvider.getTitle()
         )
         val view = view!!
         val hasProducts = items!!.isNotEmpty()

@@ -47,11 +47,11 @@ fun SfMultiPicklist(
     styling: SfPicklistStyling = SfPicklistStylingDefault.create(),
     scope: CoroutineScope = rememberCoroutineScope(),
     onDismiss: () -> Unit = {},
-    accessoryConfig: AccessoryIconConfig,
+    accessoryConfig: AccessoryIconConfig?,
     textSize: Long,
     onSelectionChange: (Set<String>) -> Unit,
     onItemToggle: (String, Boolean) -> Unit,
-    iconState:  IconState
+    iconState:  IconState?
 ) {
     // Titles of the selected items, in list order; keys in selectedKeys that match no item are
     // ignored.

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.multimedia.core.internal.api
 
 import androidx.core.telecom.CallAttributesCompat
 import com.salesforce.android.smi.multimedia.common.api.session.LocalRoomState
-import com.salesforce.android.smi.multimedia.common.api.session.MultimediaEvent
+import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionEvent
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSession
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionFlows
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionStatus
@@ -41,7 +41,7 @@ internal data class InternalMultimediaSession(
     val attributes: CallAttributesCompat,
 
     val actionSource: Channel<MultimediaSessionAction>,
-    val eventSource: MutableSharedFlow<MultimediaEvent>,
+    val eventSource: MutableSharedFlow<MultimediaSessionEvent>,
 
     val modalityConnection: ModalityConnection,
 
@@ -59,7 +59,7 @@ internal data class InternalMultimediaSession(
     /**
      * Read-only view, so collectors cannot emit into eventSource.
      */
-    override val event: SharedFlow<MultimediaEvent> = eventSource.asSharedFlow()
+    override val event: SharedFlow<MultimediaSessionEvent> = eventSource.asSharedFlow()
 
     /**
      * Derived once from attributes; a copy with different attributes recomputes both values.

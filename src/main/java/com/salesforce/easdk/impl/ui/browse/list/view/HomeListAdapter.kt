@@ -13,6 +13,7 @@ import com.salesforce.easdk.databinding.TcrmListFooterMoreRowBinding
 import com.salesforce.easdk.databinding.TcrmListItemBrowseAssetBinding
 import com.salesforce.easdk.impl.data.home.HomeAsset
 import com.salesforce.easdk.impl.data.home.HomeFolder
+import com.salesforce.easdk.impl.data.home.HomeListItem
 import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.ui.browse.list.vm.HomeListItems
 import com.salesforce.easdk.impl.ui.util.WaveDateStyles
@@ -69,17 +70,17 @@ internal class HomeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             loadJob = lifecycleScope.launch {
                 val diffResult = withContext(Dispatchers.Default) {
                     val diffCallback = HomeListDiffCallback(items, value)
-                    val calculateDiff = DiffUtil.a(diffCallback)
+                    val calculateDiff = DiffUtil.calculateDiff(diffCallback)
                     return@withContext calculateDiff
                 }
                 // items is replaced on the scope's dispatcher, after the background work and
                 // before diffResult.c is called with this adapter.
                 items = value
-                diffResult.c(this@HomeListAdapter)
+                diffResult.dispatchUpdatesTo(this@HomeListAdapter)
                 // Only for refreshes the user started. recyclerView is null while detached, so
                 // nothing happens then.
                 if (items.refreshedByUser) {
-                    recyclerView?.I0(0)
+                    recyclerView?.scrollToPosition(0)
                 }
             }
         }
@@ -107,7 +108,7 @@ internal class HomeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, index: Int) {
         // Positions with no entry in items.items bind nothing, and LoadMoreViewHolder is skipped
         // by the type check.
-        val item = items.items.getOrNull(index) ?: return
+        val item = (items.items.getOrNull(index) ?: return) as HomeListItem
         if (holder is HomeListItemViewHolder) {
             val view = holder.itemView
             val binding = holder.binding

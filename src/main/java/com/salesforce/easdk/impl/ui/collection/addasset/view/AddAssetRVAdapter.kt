@@ -7,7 +7,6 @@ import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.easdk.R
 import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.ui.collection.addasset.vm.AddAssetSelection
-import unnamed.SwitchLambda2
 
 /**
  * RecyclerView Adapter for adding assets to a collection
@@ -31,7 +30,7 @@ class AddAssetRVAdapter(diffCallback: DiffUtil.ItemCallback<AddAssetSelection>) 
      * Must be assigned before any item can be clicked, or the first click throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var selectionCallback: SwitchLambda2
+    lateinit var selectionCallback: (AddAssetSelection, Boolean) -> Unit
 
     override fun onBindViewHolder(holder: AddAssetViewHolder, position: Int) {
         val selection = getItem(position) ?: return    // nothing to do

@@ -32,7 +32,7 @@ class DefaultPrimingDataStoreFactory(
         return PrimingDataStoreImpl(store, configuration)
     }
 
-    private suspend fun clearExistingStore() {
+    suspend fun clearExistingStore() {
         // If no file exists, nothing is opened, so no file is created just to be closed.
         if (context.getDatabasePath(configuration.storeFilename).exists()) {
             val oldStore = PrimingDataStoreImpl.createDatabase(context, configuration)

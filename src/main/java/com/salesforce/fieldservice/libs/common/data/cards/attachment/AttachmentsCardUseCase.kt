@@ -61,12 +61,12 @@ class AttachmentsCardUseCase {
                     requireNotNull(sourceRecordIdentity) { "sourceRecordIdentity must not be null" }
 
                     val queryFlow =
-                        fileListUseCase.watchRelatedFiles(
-                            sourceRecordIdentity = sourceRecordIdentity,
-                            filterRequest = null,
+                        fileListUseCase(
+                            recordIdentity = sourceRecordIdentity,
+                            parentRecordIdentity = null,
                             fetchStrategy = fetchStrategy,
-                            orderBy = sortBy ?: "LastModifiedDate",
-                            orderDirection = sortOrder ?: "DESC",
+                            sortBy = sortBy ?: "LastModifiedDate",
+                            sortOrder = sortOrder ?: "DESC",
                         )
 
                     emitAll(

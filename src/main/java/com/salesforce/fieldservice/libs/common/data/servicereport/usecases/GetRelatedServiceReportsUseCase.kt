@@ -19,6 +19,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Serv
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.User
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTypeIdUseCase
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetServiceAppointmentParentRecordUseCase
+import com.salesforce.fieldservice.libs.common.data.servicereport.models.FlexipageTemplateWrapper
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 
@@ -157,7 +158,7 @@ class GetRelatedServiceReportsUseCase {
             addField("Title")
             addField("FullPhotoUrl")
         })
-        selectContentVersionDocumentId()
+        contentVersionDocumentId()
 
         // If Service Documents is enabled, fetch DocumentTemplate field and Parent relationship
         if (isServiceDocumentsEnabled) {
@@ -213,10 +214,10 @@ class GetRelatedServiceReportsUseCase {
     internal suspend fun fetchTemplateList(
         identityObjectType: ObjectType,
         isDefaultTemplateOnly: Boolean
-    ): List<FlexipageTemplateMetadata> {
+    ): List<FlexipageTemplateWrapper> {
         return try {
             flexipageTemplateListUseCase.invoke(
-                RequestPriority.High, identityObjectType, isDefaultTemplateOnly
+                identityObjectType, isDefaultTemplateOnly
             )
         } catch (ex: CancellationException) {
             // Cancellation must not be swallowed, so we re-throw the exception.
@@ -270,7 +271,7 @@ class GetRelatedServiceReportsUseCase {
         serviceReports: List<ServiceReport>,
         serviceRecord: RecordIdentity,
         parentRecord: RecordIdentity?,
-        templateList: List<FlexipageTemplateMetadata>,
+        templateList: List<FlexipageTemplateWrapper>,
         serviceReportListSpec: RelatedListInfo?
     ): ServiceReportsData {
 
@@ -285,7 +286,7 @@ class GetRelatedServiceReportsUseCase {
         // a creator is logged but still kept in serviceReports.
         val createdBy = mutableMapOf<String, User>()
         serviceReports.forEach {
-            it.createdBy?.value?.let { createdByUser ->
+            (it.createdBy?.value as User?)?.let { createdByUser ->
                 createdBy[createdByUser.id] = createdByUser
             } ?: logger.error("Service report ${it.recordId} has no createdBy user")
         }
@@ -323,7 +324,7 @@ class GetRelatedServiceReportsUseCase {
         val serviceReportsListCreatedBy: Map<String, User>,
         val parentRecord: RecordReference?,
         val serviceAppointment: RecordReference?,
-        val templateList: List<FlexipageTemplateMetadata>
+        val templateList: List<FlexipageTemplateWrapper>
     )
 
     /**

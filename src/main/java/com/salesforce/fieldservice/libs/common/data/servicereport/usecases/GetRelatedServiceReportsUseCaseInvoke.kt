@@ -53,7 +53,7 @@ internal suspend fun FlowCollector<GetRelatedServiceReportsUseCase.ServiceReport
         // coroutineScope returns only after every child started inside it finishes; a child
         // failure cancels the rest and rethrows here.
         coroutineScope {
-            fetchResponse(
+            ServiceReportsResponse(
                 useCase,
                 recordIdentity,
                 parentRecordIdentity,
@@ -61,7 +61,7 @@ internal suspend fun FlowCollector<GetRelatedServiceReportsUseCase.ServiceReport
                 serviceReportsLinkField,
                 fields,
                 fsDocumentsPermissionType,
-            )
+            ).invoke(this)
         }
     } else {
         // Unsupported types still emit one result, built with empty lists, so collectors always
@@ -71,6 +71,7 @@ internal suspend fun FlowCollector<GetRelatedServiceReportsUseCase.ServiceReport
             recordIdentity,
             parentRecordIdentity,
             emptyList(),
+            null,
         )
     }
 

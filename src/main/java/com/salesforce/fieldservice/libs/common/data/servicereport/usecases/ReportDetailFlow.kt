@@ -26,7 +26,7 @@ public fun GetReportDetailUseCase.invoke(
     signatureType: String,
     selectedLanguage: String,
     fetchStrategy: FetchStrategy
-): Flow<GetReportDetailUseCase.Response> = flow {
+): Flow<GetReportDetailUseCase.Response> = flow<GetReportDetailUseCase.Response> {
     // Failures become a Response.Error value instead of an exception; anything escaping this block
     // is handled by the trailing catch operator.
     try {
@@ -35,12 +35,13 @@ public fun GetReportDetailUseCase.invoke(
         coroutineScope {
             // coroutineScope waits for every child started inside; a failing child cancels its
             // siblings and rethrows here, so one failure yields a single Error.
-            fetchReportDetailData(
-                this@flow,
+            this@flow.emitReportDetail(
+                this,
                 recordId,
                 recordType,
                 signatureType,
                 selectedLanguage,
+                this@invoke,
                 recordIdentity,
                 fetchStrategy
             )

@@ -60,17 +60,17 @@ internal class ServiceReportsResponse(
     suspend operator fun invoke(coroutineScope: CoroutineScope): GetRelatedServiceReportsUseCase.ServiceReportsData {
         // One parent load serves both the parent reports and the templates, so the parent record
         // is fetched only once.
-        val parentDeferred = coroutineScope.async { useCase.loadParentRecord(recordIdentity) }
+        val parentDeferred = coroutineScope.async { useCase.fetchParentRecordIdentity(recordIdentity) }
         // All five jobs start before anything is awaited, so they run concurrently. If the scope
         // has a regular Job, one failing job cancels the others.
         val relatedListDeferred = coroutineScope.async {
-            useCase.loadRelatedListInfo(recordIdentity, fetchStrategy, serviceReportRelatedListId)
+            useCase.fetchRelatedListInfo(recordIdentity, serviceReportRelatedListId, fetchStrategy)
         }
         val mainReportsDeferred = coroutineScope.async {
-            useCase.loadMainReports(recordIdentity, serviceReportRelatedListId, query, fetchStrategy)
+            useCase.fetchMainServiceReports(recordIdentity, serviceReportRelatedListId, query, fetchStrategy)
         }
         val parentReportsDeferred = coroutineScope.async {
-            useCase.loadParentReports(recordIdentity, parentDeferred, serviceReportRelatedListId, query, fetchStrategy)
+            useCase.fetchParentReports(recordIdentity, parentDeferred, serviceReportRelatedListId, query, fetchStrategy)
         }
         val templateDeferred = coroutineScope.async {
             TemplateListDeferred(isServiceDocumentsEnabled, useCase, recordIdentity, parentDeferred).invoke()

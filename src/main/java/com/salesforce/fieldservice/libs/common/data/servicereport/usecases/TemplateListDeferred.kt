@@ -12,7 +12,7 @@ internal class TemplateListDeferred(
     private val isServiceDocumentsEnabled: Boolean,
     private val useCase: GetRelatedServiceReportsUseCase,
     private val recordIdentity: RecordIdentity,
-    private val parentDeferred: Deferred<RecordIdentity>,
+    private val parentDeferred: Deferred<RecordIdentity?>,
 ) {
     /**
      * Never awaits the parent record when service documents are disabled, so the template list

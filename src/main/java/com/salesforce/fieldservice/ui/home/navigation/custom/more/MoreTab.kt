@@ -89,7 +89,7 @@ fun MoreList(
         addDivider()
         // The whole row is one tracked click target keyed by the screen id. Merged semantics make
         // the icons and label read as a single element.
-        addItems(navScreens, SfListItemType.Inset()) { navScreen ->
+        addItems(navScreens, SfListItemType.Inset()) { _, navScreen ->
             Row(
                 modifier = Modifier
                     .trackedClickable(navScreen.id) { navigateToRoute(navScreen) }

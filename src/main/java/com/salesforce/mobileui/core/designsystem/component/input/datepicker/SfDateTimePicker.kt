@@ -69,7 +69,7 @@ public fun SfDateTimePicker(
     onCancel: () -> Unit,
     onClear: () -> Unit = {},
     onOpen: () -> Unit = {},
-    iconState: IconState,
+    iconState: IconState?,
     accessoryConfig: AccessoryIconConfig?,
     labelColor: Color,
     onValueChange: (String) -> Unit?,
