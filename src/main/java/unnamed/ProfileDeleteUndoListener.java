@@ -24,6 +24,6 @@ public final class ProfileDeleteUndoListener implements SnackbarFactory.ActionLi
         presenter.pendingDeletedIds.remove(entryId);
         // Runs after the entity and its pending id are restored, so the rebuild sees both.
         presenter.rebuildUniversalItems(uiState);
-        presenter.analytics.logEvent("pv_ra_delete_cancel", null);
+        presenter.analytics.trackEvent("pv_ra_delete_cancel", null);
     }
 }

@@ -205,6 +205,8 @@ public abstract class FSDataManager {
      */
     public abstract void deleteProductConsumed(UpdateListener listener, String locationId, String type, String recordType, double recordID) throws RuntimeException;
 
+    public abstract void updateProductConsumed(UpdateListener listener, DataChangeListener dataChangeListener, String productItemId, double quantity, String title, String recordId, String updateJson, String uoM) throws RuntimeException;
+
     /**
      * The parameter is named productRequiredListListener but is typed ProductTransferListListener.
      * The same naming appears in the matching removal method.
@@ -497,6 +499,8 @@ public abstract class FSDataManager {
         private native void native_createProductConsumed(long nativeRef, UpdateListener listener, DataChangeListener dataChangeListener, String productRequiredId, double quantityConsumed, String locationId, String type, HashMap<String, String> parentIdRecordId, String uoM);
 
         private native void native_deleteProductConsumed(long nativeRef, UpdateListener listener, String locationId, String type, String recordType, double recordID);
+
+        private native void native_updateProductConsumed(long nativeRef, UpdateListener listener, DataChangeListener dataChangeListener, String productItemId, double quantity, String title, String recordId, String updateJson, String uoM);
 
         private native void native_loadProductTransferList(long nativeRef, ProductTransferListListener productRequiredListListener, DataChangeListener dataChangeListener, AppDataConfig appDataConfig);
 
@@ -830,6 +834,11 @@ public abstract class FSDataManager {
         @Override
         public void deleteProductConsumed(UpdateListener listener, String locationId, String type, String recordType, double recordID) throws RuntimeException {
             this.native_deleteProductConsumed(this.nativeRef, listener, locationId, type, recordType, recordID);
+        }
+
+        @Override
+        public void updateProductConsumed(UpdateListener listener, DataChangeListener dataChangeListener, String productItemId, double quantity, String title, String recordId, String updateJson, String uoM) throws RuntimeException {
+            this.native_updateProductConsumed(this.nativeRef, listener, dataChangeListener, productItemId, quantity, title, recordId, updateJson, uoM);
         }
 
         @Override

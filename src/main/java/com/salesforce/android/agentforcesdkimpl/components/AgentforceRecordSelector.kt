@@ -18,7 +18,7 @@ import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseIndex
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
-import com.salesforce.android.agentforcesdkimpl.scopeLocal
+import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceReadbackViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordAndObjectInfoViewModel
@@ -57,7 +57,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
     // rememberSaveable keeps this key across recreation, so the same view model and effect key are
     // reused. For example, response "r1" gives "r1-component-" followed by the component's state
     // key.
-    val stateKey = rememberSaveable { "$responseId-component-${getStateKey(component)}" }
+    val stateKey = rememberSaveable { "$responseId-component-${component.name}" }
 
     val recordSelectorViewModel = provideViewModel(AgentforceRecordSelectorViewModel::class.java, stateKey)
     val chatResponseViewModel = viewModel<AgentforceChatResponseViewModel>(key = responseId)
@@ -65,13 +65,13 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
     val readbackViewModel = viewModel<AgentforceReadbackViewModel>(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner()
     )
-    val responseIndex = LocalResponseIndex.current.toInt()
+    val responseIndex = LocalResponseIndex.current?.toInt() ?: -1
     val responseMessage = component.getPropertyOrDefault("message", "")
-    val agentforceInstrumentationHandler = scopeLocal.current
+    val agentforceInstrumentationHandler = LocalInstrumentationHandler.current
 
     // Keyed on stateKey, so the fetch runs once per key and not on each recomposition.
     AgentforceLaunchedEffect(key = stateKey) {
-        recordSelectorViewModel.getRecordAndObjectInfo(
+        recordSelectorViewModel.fetchRecordsAndObjectInfo(
             recordIds.value,
             agentforceInstrumentationHandler
         )
@@ -85,9 +85,9 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
     val colors = LocalAgentforceTheme.current.getColors()
 
     val selectionCallback: (String) -> Unit = { recordId ->
-        recordSelectorViewModel.onRecordSelected(recordId)
+        recordSelectorViewModel.updateSelectedRecordId(recordId)
         val valueToSend = findMatchingRecordValue(component, recordId) ?: recordId
-        readbackViewModel.appendTtsMessage(responseIndex, "$responseMessage${valueToSend}")
+        readbackViewModel.updateTTSMessage(responseIndex, "$responseMessage${valueToSend}")
         chatResponseViewModel.addChildProps(mapOf(component.name.toString() to valueToSend))
     }
 
@@ -98,7 +98,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
         val valueToSend = findMatchingRecordValue(component, selectedId) ?: selectedId
 
         // Append to TTS message
-        readbackViewModel.appendTtsMessage(responseIndex, "$responseMessage${valueToSend}")
+        readbackViewModel.updateTTSMessage(responseIndex, "$responseMessage${valueToSend}")
 
         // Add data to Agentforce chat response addChildProps
         val componentData = mapOf(component.name.toString() to valueToSend)
@@ -108,7 +108,7 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
     val itemData = when (recordAndObjectInfoState.value) {
         // Draws the stencil as a side effect; null skips the group.
         AgentforceRecordAndObjectInfoViewModel.State.INITIAL, AgentforceRecordAndObjectInfoViewModel.State.LOADING -> {
-            RecordSelectorStencil(size = recordIds.value.size)
+            RecordSelectorStencil(count = recordIds.value.size)
             null
         }
 
@@ -116,13 +116,13 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
             val objectInfo = objectInfos.value.get(record.apiName)
             RecordSelectorItemData(
                 id = record.id,
-                recordObjectName = objectInfo?.label ?: record.apiName,
-                recordName = AgentforceRecordAndObjectInfoViewModel.getRecordDisplayName(
+                objectLabel = objectInfo?.label ?: record.apiName,
+                titleText = AgentforceRecordAndObjectInfoViewModel.getRecordDisplayName(
                     record,
                     objectInfo
                 ),
-                iconUrl = objectInfo?.themeInfo?.iconUrl,
-                themeColorCode = objectInfo?.color
+                objectIconUrl = objectInfo?.themeInfo?.iconUrl,
+                objectThemeColor = objectInfo?.color
                     ?: "#${colors.accent1.toArgb().toHexString()}"
             )
         }
@@ -132,10 +132,10 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
             recordIds.value.map {
                 RecordSelectorItemData(
                     id = it,
-                    recordObjectName = null,
-                    recordName = null,
-                    iconUrl = null,
-                    themeColorCode = "#FF0176D3"
+                    objectLabel = null,
+                    titleText = null,
+                    objectIconUrl = null,
+                    objectThemeColor = "#FF0176D3"
                 )
             }
         }
@@ -151,10 +151,10 @@ internal fun AgentforceRecordSelector(component: AgentforceComponent) {
             itemData
         }
         RecordSelectorGroup(
-            data = displayedItemData,
-            loading = loading.value!!,
-            selectedRecordIndex = selectedRecordId.value!!,
-            selectionCallback = selectionCallback
+            items = ArrayList(displayedItemData),
+            enabled = !loading.value!!,
+            selectedId = selectedRecordId.value!!,
+            onSelect = { id -> id?.let(selectionCallback) }
         )
     }
 }

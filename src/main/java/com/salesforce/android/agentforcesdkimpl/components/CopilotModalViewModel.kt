@@ -5,8 +5,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import com.salesforce.android.agentforcesdkimpl.ui.AgentforceAgentSelector
+import com.salesforce.android.agentforcesdkimpl.ui.AgentforceMoreMenu
+import com.salesforce.android.agentforcesdkimpl.ui.AgentforceTranscriptViewer
+import com.salesforce.android.agentforcesdkimpl.ui.DynamicMenuOption
+import com.salesforce.android.agentforceservice.conversationservice.data.AgentData
 
 /**
  * Modal state lives in Compose state, so composables that read it recompose when it changes.
@@ -31,6 +37,7 @@ class CopilotModalViewModel : ViewModel() {
     /**
      * Reading .value during composition subscribes that composition to later changes.
      */
+    @JvmName("currentModalState")
     fun getModalState(): AgentforceModalState {
         return this.modalState
     }
@@ -41,5 +48,38 @@ class CopilotModalViewModel : ViewModel() {
     fun hideModal() {
         this.cornerRadius.value = 12.dp
         this.modalState = AgentforceModalState.Empty
+    }
+
+    fun isModalVisible(): Boolean = modalState is AgentforceModalState.Shown
+
+    /**
+     * Opens the more-options menu; the options are the ones passed at the time of the call.
+     */
+    fun showMoreMenu(
+        onEndChat: () -> Unit,
+        onClearChat: (() -> Unit)?,
+        onDownloadTranscript: () -> Unit,
+        dynamicMenuOptions: List<DynamicMenuOption>,
+        onDynamicMenuOptionClick: ((DynamicMenuOption) -> Unit)?,
+    ) {
+        showModal {
+            AgentforceMoreMenu(
+                Modifier,
+                dynamicMenuOptions,
+                { option -> onDynamicMenuOptionClick?.invoke(option) },
+                null,
+                onDownloadTranscript,
+                { onClearChat?.invoke() },
+                onEndChat
+            )
+        }
+    }
+
+    fun downloadTranscript() {
+        showModal { AgentforceTranscriptViewer(onClose = { hideModal() }) }
+    }
+
+    fun showAgentSelector(agents: List<AgentData>?, selectedAgent: AgentData?, onAgentSelected: (AgentData) -> Unit) {
+        showModal { AgentforceAgentSelector(agents.orEmpty(), selectedAgent?.agentId.orEmpty(), onAgentSelected) }
     }
 }

@@ -286,12 +286,9 @@ fun AgentforceMoreMenuButton(
     // Keyed on Unit, this collector lives as long as the button stays in composition. Each request
     // from the view model moves focus here.
     LaunchedEffect(Unit) {
-        agentforceClientViewModel.moreMenuFocusRequests.collect {
-            // Focus is cleared first, so requestFocus moves focus here even when another element
-            // currently holds it.
-            focusManager.clearFocus()
-            focusRequester.requestFocus()
-        }
+        // Focus is cleared first, so requestFocus moves focus here even when another element
+        // currently holds it.
+        observeMoreMenuFocus(agentforceClientViewModel, focusManager, focusRequester)
     }
 
     val description = stringResource(R.string.af__window_title_more_menu_icon_description)
@@ -350,7 +347,7 @@ fun CopilotTitleRow(
         viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner(),
         key = viewModelKeyLocal.current
     )
-    val fullConfig: AgentforceMode.FullConfig = AgentforceClient.fullConfig
+    val fullConfig: AgentforceMode.FullConfig? = AgentforceClient.fullConfig
     val closeCopilot = LocalCloseCopilot.current
     val modalViewModel = modelLocal.current
     val coroutineScope = rememberCoroutineScope()
@@ -514,7 +511,7 @@ fun CustomizableTopAppBar(
     // onMenuOptionClick maps back.
     val menuOptions = dynamicMenuOptions.map {
         MenuOption(
-            id = it.id,
+            id = it.optionIdentifier,
             title = it.title
         )
     }
@@ -542,7 +539,7 @@ fun CustomizableTopAppBar(
     // Ids are compared without regard to case, and the first match wins. If no option matches, the
     // click is ignored.
     val onMenuOptionClick: (MenuOption) -> Unit = { option ->
-        dynamicMenuOptions.find { it.id.lowercase() == option.id.lowercase() }
+        dynamicMenuOptions.find { it.optionIdentifier.lowercase() == option.id.lowercase() }
             ?.let(onDynamicMenuOptionClick)
     }
 
@@ -554,19 +551,19 @@ fun CustomizableTopAppBar(
         onBackClick,
         agentInfos,
         selectedAgent?.agentId,
-        onAgentSelected,
+        { agentId: String -> agents?.find { it.agentId == agentId }?.let(onAgentSelected) },
         onClearHistory,
         onClearChat,
         if (isDownloadTranscriptEnabled) onDownloadTranscript else null,
         onEndChatConfirmed,
-        menuOptions,
+        ArrayList(menuOptions),
         onMenuOptionClick,
         onShowMoreMenu
     )
 
     // The trailing lambda is the default bar. A builder may draw CopilotTitleRow or replace it
     // with its own layout.
-    builder.TopAppBar(topAppBarState) {
+    builder.renderTopAppBar(topAppBarState) {
         CopilotTitleRow(
             title = title,
             isBackArrow = isBackArrow,

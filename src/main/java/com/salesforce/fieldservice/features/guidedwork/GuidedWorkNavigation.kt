@@ -128,7 +128,7 @@ fun registerAgxStageSteps(
         AgxStageStepsScreen(
             guidedWorkActions = guidedWorkActions,
             modifier = Modifier.fillMaxSize(),
-            onNextClick = onNextClick
+            onNavigateToStep = onNextClick
         )
     }
 }

@@ -57,8 +57,7 @@ internal fun NavGraphBuilder.addCustomListViewDestination(
                 defaultValue = pageRef?.state?.get("filterName") as String? ?: ""
             },
         ),
-        systemBarsColorProvider = null,
-        sourceName = "ListView",
+        screenName = "ListView",
     ) { backStackEntry ->
         CustomListViewScreen(
             fragmentManager = fragmentManager,

@@ -26,7 +26,7 @@ import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.compositionlocal.LocalFeatureFlagRepository
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
 import com.salesforce.fieldservice.libs.common.ux.compose.scaffoldContentPadding
-import com.salesforce.fieldservice.libs.common.ux.extensions.asSldsIcon
+import com.salesforce.fieldservice.libs.common.ux.extensions.getIconForType
 import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
 import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewModel
 import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewUIState
@@ -130,7 +130,7 @@ internal fun CustomListViewError(
     FsError(
         modifier = modifier,
         error = state.error,
-        onRetry = onRetry
+        onRefresh = onRetry
     )
 }
 
@@ -178,9 +178,9 @@ private fun CustomListViewRecordsList(
     // Records are keyed by id. An object type without an icon falls back to the lead list icon.
     SfRecordList(
         RecordListState(
-            name = state.objectLabelPlural,
-            icon = state.objectType.asSldsIcon() ?: SldsStandardIcon.LEAD_LIST,
-            totalCount = state.count,
+            listLabelPlural = state.objectLabelPlural,
+            emptyListIcon = state.objectType.getIconForType() ?: SldsStandardIcon.LEAD_LIST,
+            count = state.count,
             items = state.listViewRecords
         ),
         modifier,

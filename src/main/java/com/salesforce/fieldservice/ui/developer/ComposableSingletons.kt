@@ -25,7 +25,8 @@ internal object ComposableSingletons {
     val snackBarLambda: @Composable () -> Unit = { LocalSnackBarController.current.hostState?.let { 
         SfSnackBarHostBox(
             hostState = it,
-            modifier = Modifier.navigationBarsPadding()    
+            modifier = Modifier.navigationBarsPadding(),
+            flags = 0,
         ) 
     } }
 

@@ -74,7 +74,7 @@ fun DeveloperContent(
     Scaffold(
         modifier = modifier,
         topBar = { developerTopBar(onBackClick) },
-        snackbarHost = { snackBarLambda?.let { it() } },
+        snackbarHost = { ComposableSingletons.snackBarLambda() },
         content = { paddingValues ->
             developerColumn(
                 state = state,

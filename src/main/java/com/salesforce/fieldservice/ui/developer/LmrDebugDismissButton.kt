@@ -12,6 +12,6 @@ internal fun LmrDebugDismissButton(
 ) {
     Button(
         onClick = onDismiss,
-        content = cancelRowButtonLambda,
+        content = ComposableSingletons.cancelRowButtonLambda,
     )
 }

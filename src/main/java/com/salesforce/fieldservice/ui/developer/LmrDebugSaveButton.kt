@@ -31,6 +31,6 @@ internal fun LmrDebugSaveButton(
                 lastRemindedTimestamp = lastRemindedTimestamp,
             )
         },
-        content = saveButtonLambda,
+        content = ComposableSingletons.saveButtonLambda,
     )
 }

@@ -40,7 +40,7 @@ import com.salesforce.libs.common.ai.preWorkBrief.rememberPreWorkBriefReaderView
 import com.salesforce.libs.common.ai.preWorkBrief.rememberSummaryCardViewModel
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.stringText
+import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
@@ -162,8 +162,8 @@ fun FeedbackModalContainer(
 
     fsMobileContainer(
         themeObject = themeObject,
-        analytics = analytics,
-        featureFlags = featureFlagRepository
+        analyticsInterface = analytics,
+        featureFlagRepository = featureFlagRepository
     ) {
         FeedbackModalContent(
             model = pwbSummaryViewModel,
@@ -196,7 +196,7 @@ internal fun FeedbackRow(
         SfLabel(
             LabelTextState(R.string.gpt_feedback_label),
             modifier = Modifier.placeholder(isLoading, null),
-            textColor = getColor(colorToken = SfColor.ContrastSecondary),
+            textColor = getColor(SfColor.ContrastSecondary),
             textStyle = SfTextStyle.Label,
         )
         // Filling the remaining width with an End arrangement keeps the label on the left and
@@ -257,7 +257,7 @@ fun PwbSummaryScreen(
         // Only a LabelTextState is resolved to its string; any other LabelState is read aloud as
         // its toString().
         when (val summary = state.summary) {
-            is LabelTextState -> stringText(summary.text)
+            is LabelTextState -> summary.text.resolve()
             else -> summary.toString()
         }
     } else {
@@ -319,8 +319,8 @@ fun PwbSummaryScreenContainer(
 ) {
     fsMobileContainer(
         themeObject = themeObject,
-        analytics = analytics,
-        featureFlags = featureFlagRepository
+        analyticsInterface = analytics,
+        featureFlagRepository = featureFlagRepository
     ) {
         PwbSummaryScreenHost(
             model = model,
@@ -355,15 +355,15 @@ fun ScrollableSummaryFeedback(
         if (hasMarkwon && !isLoading) {
             // This uses the same LabelTextState-or-toString() conversion as the read-aloud text,
             // so what is shown matches what is spoken.
-            val text = if (summary is LabelTextState) stringText(summary.text) else summary.toString()
+            val text = if (summary is LabelTextState) summary.text.resolve() else summary.toString()
             MarkdownText(
                 text,
                 LocalMarkwon.current!!,
                 Modifier.fillMaxWidth(),
-                getColor(colorToken = SfColor.ContrastPrimary),
+                getColor(SfColor.ContrastPrimary),
                 maxLines = Int.MAX_VALUE,
                 textAlign = TextAlign.Start,
-                style = SfTextStyle.Body
+                sfTextStyle = SfTextStyle.Body
             )
         } else {
             // Without Markwon, or while loading, the raw label is shown instead of rendered
@@ -373,7 +373,7 @@ fun ScrollableSummaryFeedback(
                 modifier = Modifier.fillMaxWidth().placeholder(isLoading, null),
                 maxLines = Int.MAX_VALUE,
                 textStyle = SfTextStyle.Body,
-                textColor = getColor(colorToken = SfColor.ContrastPrimary),
+                textColor = getColor(SfColor.ContrastPrimary),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
                 textAlign = TextAlign.Start
@@ -386,7 +386,7 @@ fun ScrollableSummaryFeedback(
             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
             maxLines = Int.MAX_VALUE,
             textStyle = SfTextStyle.Label,
-            textColor = getColor(colorToken = SfColor.ContrastSecondary),
+            textColor = getColor(SfColor.ContrastSecondary),
             textAlign = TextAlign.Start
         )
     }

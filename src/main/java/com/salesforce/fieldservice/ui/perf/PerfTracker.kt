@@ -9,7 +9,7 @@ import com.salesforce.xplatform.SFError
 import java.util.UUID
 
 class PerfTracker(
-  internal val instrumentationService: InstrumentationService,
+  @JvmField internal val instrumentationService: InstrumentationService,
   private val configuration: DynamicConfiguration,
   internal val instrumentation: SfsInstrumentation
 ) {

@@ -46,8 +46,8 @@ public final class ProfileDataLoader implements java.lang.Runnable {
         // With no attached view nothing is rendered and neither the failure nor the end of the
         // page view is reported.
         if (presenter.view != null) {
-            DynamicConfiguration configuration = presenter.dynamicConfiguration;
-            PerfTracker.failPageView$default(perfTracker, "User Profile", error, 4);
+            DynamicConfiguration configuration = presenter.configuration;
+            perfTracker.appendPageView("User Profile", error);
             // When both error and data are set, only the error path runs and the data is ignored.
             if (error != null) {
                 // presenter.view is re-read and null-checked before each call, so a null view only
@@ -67,8 +67,8 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                     refreshingFragment.setRefreshing(false);
                 }
             } else if (data != null) {
-                boolean timeSheetEnabled = configuration.timeSheetEnabled;
-                boolean relocationEnabled = presenter.standbyModeFeatureUseCase.isEnabled();
+                boolean timeSheetEnabled = configuration.getTimeSheetEnabled();
+                boolean relocationEnabled = presenter.isStandbyModeFeatureEnabledUseCase.isEnabled();
                 ScheduleEntityMapperImpl mapper = presenter.scheduleEntityMapper;
                 HashSet pendingDeletedIds = presenter.pendingDeletedIds;
                 Function2<Integer, String, String> fn = new ProfilePresenter$handleData$loadedState$1(presenter);
@@ -76,10 +76,10 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                 ProfilePresenter$handleData$loadedState$3 loadedState3 = new ProfilePresenter$handleData$loadedState$3(presenter);
                 Function2 scheduleDateFormatter;
                 // The feature flag picks which date formatter the schedule list uses.
-                if (presenter.featureFlagRepository.isEnabled(FeatureFlags.scheduleListYearVisibility)) {
-                    scheduleDateFormatter = ProfilePresenter$scheduleDateFormatter$1.INSTANCE;
+                if (presenter.featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getScheduleListYearVisibility())) {
+                    scheduleDateFormatter = ProfileDateFormatter.INSTANCE;
                 } else {
-                    scheduleDateFormatter = ProfilePresenter$scheduleDateFormatter$2.INSTANCE;
+                    scheduleDateFormatter = ListDateFormatter.INSTANCE;
                 }
                 String name = (String) data.getUserInfo().getFields().get("Name");
                 List scheduleEntities;
@@ -88,13 +88,13 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                 if (!data.getSupportResourceAbsence()) {
                     scheduleEntities = new ArrayList<>();
                 } else {
-                    Collection absenceTypes = ArraysKt.asList(configuration.getResourceAbsenceTypes());
+                    Collection absenceTypes = ArraysKt.asList(configuration.getExcludedResourceAbsenceTypes());
                     MultiCasePredicate typeFilter = new MultiCasePredicate(5);
                     typeFilter.capturedValue = absenceTypes;
                     // An empty configured type list means no filtering: every absence is kept.
                     ArrayList absences = !absenceTypes.isEmpty() ? Iterables.filter(data.getAbsenceList(), typeFilter)
                             : data.getAbsenceList();
-                    ProfileUiStateKt$buildScheduleEntities$scheduleItems$1 toScheduleItem = ProfileUiStateKt$buildScheduleEntities$scheduleItems$1.INSTANCE;
+                    RecordToScheduleItem toScheduleItem = RecordToScheduleItem.INSTANCE;
                     MappingFunction mapping = new MappingFunction(14);
                     mapping.capturedValue = toScheduleItem;
                     ArrayList scheduleItems = Iterables.map(absences, mapping);
@@ -110,9 +110,9 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                     ArrayList entities = new ArrayList<>();
                     // Read the clock once so every entity is mapped against the same reference
                     // time.
-                    ZonedDateTime now = (ZonedDateTime) mapper.nowProvider.invoke();
+                    ZonedDateTime now = (ZonedDateTime) mapper.currentDateFactory.invoke();
                     for (Object item : visibleItems) {
-                        entities.add(mapper.toScheduleEntity((ScheduleItem) item, metadata, now, new Indicator.Bundle("", 0, false)));
+                        entities.add(mapper.createAbsenceScheduleEntity((ScheduleItem) item, metadata, now, new Indicator.Bundle("", 0, false)));
                     }
                     scheduleEntities = CollectionsKt.toMutableList(entities);
                 }

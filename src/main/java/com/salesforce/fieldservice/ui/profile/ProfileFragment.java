@@ -321,7 +321,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
 
     @Override
     public void onActionSelected(final ActionListItem action) {
-        presenter.onActionClicked(action);
+        presenter.onActionSelected(action);
     }
 
     @Override

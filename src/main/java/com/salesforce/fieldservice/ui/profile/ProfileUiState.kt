@@ -24,7 +24,7 @@ data class ProfileUiState(
     val isTimeSheetButtonVisible: Boolean,
     val supportResourceAbsence: Boolean,
     val universalItems: List<Any>,
-    val scheduleEntities: List<Any>,
+    @JvmField val scheduleEntities: List<Any>,
 ) {
 
     data class UserInformationState(

@@ -31,6 +31,7 @@ class ScheduleEntityMapperImpl @javax.inject.Inject constructor(
 ) : ScheduleEntityMapper {
 
     // Explicitly convert to point to default system zone
+    @JvmField
     internal val currentDateFactory = {
         ZonedDateTime.now().withZoneSameInstant(ZoneId.systemDefault())
     }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.sf.util.StringUtilKt;
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtilsKt;
+import com.salesforce.fieldservice.ui.views.models.LineItem;
+import com.salesforce.mobileui.core.designsystem.StringText;
+import com.salesforce.mobileui.core.designsystem.extensions.ContextExtKt;
 import com.salesforce.xplatform.RecordData;
 import com.salesforce.xplatform.RecordDisplayItem;
 
@@ -13,7 +17,8 @@ import unnamed.MultiPredicate;
 
 public class ViewsDataSupplierFactory {
 
-    public static final MultiPredicate cache = new MultiPredicate(8);
+    // Keeps only the quick actions that create a work order line item.
+    public static final MultiPredicate workOrderLineItemFilter = new MultiPredicate(8);
 
     public final Context context;
 
@@ -23,6 +28,18 @@ public class ViewsDataSupplierFactory {
 
     public ViewsDataSupplierFactory(Context context) {
         this.context = context;
+    }
+
+    /**
+     * Builds the overview line item of a related record. Closed records are shown as completed;
+     * the description is null when the record has no secondary text.
+     */
+    public WoliOverview.LineItem toLineItemWithAction(RecordDisplayItem item) {
+        boolean closed = isClosed(item);
+        String primaryText = ContextExtKt.resolveText(context, RecordDisplayUtilsKt.getPrimaryText(item));
+        StringText secondaryText = RecordDisplayUtilsKt.getSecondaryText(item);
+        return new LineItem(closed, closed, primaryText, secondaryText == null ? null : secondaryText.getText(),
+                item.getId(), item.getName(), item.getRecordTypeId(), item.getTargetObjectType(), item.getFields());
     }
 
 

@@ -86,7 +86,7 @@ class GetWoliQuickActionsUseCase(
 fun GetWoliQuickActionsUseCase.launchInScope(
     scope: CoroutineScope,
     parentRecordId: String,
-    woli: WorkOrderLineItem,
+    woli: WorkOrderLineItem?,
     fetchStrategy: FetchStrategy,
     error: (Exception) -> Unit,
     response: (GetWoliQuickActionsUseCase.Response) -> Unit

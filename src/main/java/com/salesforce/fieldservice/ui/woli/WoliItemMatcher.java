@@ -30,13 +30,13 @@ public final class WoliItemMatcher implements Predicate<Object> {
                 // selectedId is read at test time, so the result follows the current selection. A
                 // null selectedId never matches.
                 return i.getRecordId()
-                        .equals(presenter.selectedId);
+                        .equals(presenter.getSelectedId());
             }
             default: {
                 // Mode 1 needs a non-null target, because equals is called on it.
                 String recordId = (String) target;
                 Record record = (WorkOrderLineItem) o;
-                return recordId.equals(record.getKey().getId());
+                return recordId.equals(record.getRecordIdentity().getId());
             }
         }
     }

@@ -27,7 +27,7 @@ internal class WoliOverviewCollector<T> : FlowCollector<List<WoliOverviewUseCase
             0.0
         } else {
             val totalCount = value.size
-            value.filter { it.isMatch }.size
+            value.filter { it.selected }.size
                 .toDouble() / totalCount
         }
 
@@ -45,8 +45,7 @@ internal class WoliOverviewCollector<T> : FlowCollector<List<WoliOverviewUseCase
         val (parentObjectInfo, parentRecord) = parentRecord.response
         val orgSettings = useCase.settingsRepository.fetchOrgSettings()
         // If the org setting is missing or is not a boolean, showEditFullRecord is false.
-        val isShowEditFullRecord = getFieldValueOfType(
-            orgSettings,
+        val isShowEditFullRecord = orgSettings.getFieldValueOfType(
             "IsShowEditFullRecord",
             BooleanValue::class
         )?.value ?: false
@@ -54,14 +53,14 @@ internal class WoliOverviewCollector<T> : FlowCollector<List<WoliOverviewUseCase
             woliRecords = value
             this.parentRecord = parentRecord
             this.parentObjectInfo = parentObjectInfo
-            this.lineItems = lineItems
-            this.parentTitle = parentTitle
+            this.actionLaunchers = lineItems
+            this.title = parentTitle
             this.parentSubtitle = parentSubtitle
             this.objectInfo = woliObjectInfo
             this.fieldDisplayItems = this@WoliOverviewCollector.fieldDisplayItems
             this.totalCount = totalCount
             this.matchRatio = matchRatio
-            this.showEditFullRecord = isShowEditFullRecord
+            this.isShowEditFullRecord = isShowEditFullRecord
         }.also { response ->
             collector.emit(response)
         }

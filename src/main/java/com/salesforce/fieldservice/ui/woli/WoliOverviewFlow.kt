@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class WoliOverviewFlow : Flow<WoliOverviewUseCase.Response.Success> {
 
-    lateinit var recordFlow: WoliOverviewLoadRecordsFlow
+    lateinit var recordFlow: WoliRecordsFlow
 
     lateinit var useCase: WoliOverviewUseCase
 

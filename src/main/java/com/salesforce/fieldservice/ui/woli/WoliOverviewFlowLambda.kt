@@ -24,17 +24,17 @@ internal class WoliOverviewFlowLambda(
     suspend operator fun invoke(record: WoliOverviewUseCase.WoliOverviewParentRecord): Flow<WoliOverviewUseCase.Response.Success> {
         // Related line items are filtered by the displayed fields. They are sorted by
         // LastModifiedDate descending, so the newest changes come first.
-        val recordFlow = WoliOverviewLoadRecordsFlow(
-            workOrderLineItemRecordFlow = useCase.recordRepository.getRelatedRecordsStream(
-                parentRecordIdentity = record.response.record.recordIdentity,
-                relatedListApiName = relatedListApiName,
+        val recordFlow = WoliRecordsFlow(
+            upstream = useCase.recordRepository.getRelatedListRecordsStream(
+                identity = record.response.record.recordIdentity,
+                relationshipName = relatedListApiName,
                 query = WorkOrderLineItem.Query(
-                    filter = WoliOverviewLoadRecordsFilter(fieldDisplayItems = fieldDisplayItems)
+                    builderExpression = woliQueryConfig(fieldDisplayItems = fieldDisplayItems)
                 ),
-                sortType = RecordSortType.Explicit(
-                    sortItems = arrayListOf(
+                type = RecordSortType.Explicit(
+                    orderByInfoList = arrayListOf(
                         RecordOrderByInfo(
-                            key = FieldKey.Local(
+                            fieldKey = FieldKey.Local(
                                 apiName = "LastModifiedDate"
                             ),
                             isAscending = false

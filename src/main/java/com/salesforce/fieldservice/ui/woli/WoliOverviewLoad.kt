@@ -34,8 +34,7 @@ internal suspend fun FlowCollector<WoliOverviewUseCase.Response>.emitWoliOvervie
                 useCase.fetchObjectInfo(fetchStrategy)
             }
         }
-        val recordTypeId: RecordTypeId? = useCase.getRecordTypeIdUseCase
-            .fetchRecordTypeId(recordIdentity, fetchStrategy)
+        val recordTypeId: RecordTypeId? = useCase.getRecordTypeIdUseCase(recordIdentity, fetchStrategy)
         val recordTypeIdAsString = recordTypeId?.value
 
         // A null record type id is passed through, so line items are still fetched when the parent

@@ -14,7 +14,7 @@ internal class WoliOverviewObjectInfoLambda(
      */
     suspend operator fun invoke(): ObjectInfo {
         return useCase.metadataRepository.getObjectFields(
-            objectApiName = KnownType.WorkOrderLineItem,
+            objectType = KnownType.WorkOrderLineItem,
             fetchStrategy = fetchStrategy
         )
     }

@@ -43,7 +43,7 @@ public final class WoliOverviewObserver implements Observer<Object> {
                 StringText title = new StringText(objectName);
                 // This path always passes an empty woli record list to the UI state.
                 ArrayList woliList = new ArrayList<>();
-                ArrayList quickActions = Iterables.filter(response.getParentRecordLayoutSpec().getQuickActions(), ViewsDataSupplierFactory.QUICK_ACTION_FILTER);
+                ArrayList quickActions = Iterables.filter(response.getParentRecordLayoutSpec().getQuickActions(), ViewsDataSupplierFactory.workOrderLineItemFilter);
 
                 // This is the same parent record as the one read above. Its id, target type and
                 // fields feed the action launchers.
@@ -58,7 +58,7 @@ public final class WoliOverviewObserver implements Observer<Object> {
                 // Launchers are built only when at least one quick action passes the filter.
                 // Otherwise the list stays empty.
                 if (!quickActions.isEmpty()) {
-                    actionLauncherList = presenter.actionLauncherListFactory.build(quickActions, recordId, actionTarget, recordData.getFields(), headerInfo);
+                    actionLauncherList = presenter.actionLauncherListFactory.buildActionList(quickActions, recordId, actionTarget, recordData.getFields(), headerInfo);
                 }
 
                 boolean isShowEditFullRecord = response.getSetting().getSettings().getIsShowEditFullRecord();

@@ -117,31 +117,31 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
         lineItem: WoliOverview.LineItem
     ) {
         val subtitle = RecordDisplayUtils.joinWithBullet(
-            lineItem.company,
+            lineItem.subtitle,
             lineItem.title
         )
         if (view?.isLineItemClickEnabled() == true) {
             quickActions.add(
-                actionLauncherListFactory.createViewDetailAction(
-                    context.getString(ActionLauncherListFactory.VIEW_DETAIL_LABEL),
+                ActionLauncherListFactory.createViewDetailAction(
+                    context.getString(ActionLauncherListFactory.viewActionLabelRes),
                     lineItem.recordId,
                     "WorkOrderLineItem"
                 )
             )
         }
         if (uiState!!.showEditFullRecord) {
-            val editPayload = RecordUtils.buildActionPayload(
+            val editPayload = RecordUtils.resolveRecordId(
                 "RecordEdit",
                 "WorkOrderLineItem",
                 lineItem.fields
             )
-            val editSubtitle = RecordDisplayUtils.joinWithSeparator(
+            val editSubtitle = RecordDisplayUtils.formatNameAndCompany(
                 subtitle,
-                context.getString(ActionLauncherListFactory.EDIT_FULL_RECORD_LABEL)
+                context.getString(ActionLauncherListFactory.editLabelRes)
             )
             quickActions.add(
-                actionLauncherListFactory.createEditAction(
-                    context.getString(ActionLauncherListFactory.EDIT_TITLE_FORMAT, lineItem.title),
+                ActionLauncherListFactory.createEditAction(
+                    context.getString(ActionLauncherListFactory.editActionLabelRes, lineItem.title),
                     lineItem.recordId,
                     editPayload,
                     "WorkOrderLineItem",
@@ -171,7 +171,7 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
             getWoliQuickActionsUseCase.launchInScope(
                 scope,
                 selectedId!!,
-                uiState?.woliRecords?.stream()?.map { WorkOrderLineItem(it) }
+                uiState?.woliRecords?.stream()?.map { it.workOrderLineItem }
                     ?.filter { it.id == lineItem.recordId }?.findFirst()?.orElse(null),
                 FetchStrategy.CacheFirst(),
                 {
@@ -180,13 +180,11 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
                         it.message
                     )
                 }) {
-                quickActionList.addAll(actionLauncherListFactory.buildActionList(it.actions, it.recordId, it.objectType, it.response, RecordDisplayUtils.joinWithBullet(
-                    lineItem.company,
-                    lineItem.title)
-                )
-                )
-                // Line item actions go after the fetched quick actions, and only on success.
-                addLineItemActions(quickActionList, lineItem)
+                if (it is GetWoliQuickActionsUseCase.Response.Success) {
+                    quickActionList.addAll(it.actions)
+                    // Line item actions go after the fetched quick actions, and only on success.
+                    addLineItemActions(quickActionList, lineItem)
+                }
             }
         } else {
 
@@ -204,7 +202,10 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
         // The task gets the same list the loaders append to, so later additions are visible
         // through it. The 50 ms delay does not wait for either loader to finish.
         handler.postDelayed(
-            WoliOverviewRefreshTask(this, quickActionList),
+            WoliOverviewRefreshTask().also {
+                it.presenter = this
+                it.lineItems = quickActionList
+            },
             50L
         )
     }
@@ -293,11 +294,10 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
                 scope,
                 RecordIdentity(selectedId!!, objectType!!),
                 relatedListName!!,
-                fetchStrategy, {
-                    this@WoliOverviewPresenter.onLoadError(it)
-                }) {
-                this@WoliOverviewPresenter.onUiStateLoaded(it)
-            }
+                fetchStrategy,
+                WoliOverviewResponseHandler(1).also { it.presenter = this },
+                WoliOverviewResponseHandler(0).also { it.presenter = this }
+            )
         } else {
             // Meta Data CCE load
 
@@ -371,12 +371,8 @@ class WoliOverviewPresenter : WoliOverviewContract.Presenter {
 
         // Observers are bound to the view's lifecycle and registered before the load, so metadata
         // loader results are not missed.
-        dataLoader.dataLiveData.observe(view) {
-            onUiStateLoaded(it)
-        }
-        dataLoader.errorLiveData.observe(view) {
-            onLoadError(it)
-        }
+        dataLoader.dataLiveData.observe(view, WoliOverviewObserver(0).also { it.presenter = this })
+        dataLoader.errorLiveData.observe(view, WoliOverviewObserver(1).also { it.presenter = this })
         loadLineItems(false)
     }
 }

@@ -15,7 +15,7 @@ public class WoliOverviewRefreshTask implements Runnable {
     @Override
     public void run() {
         // The actions menu flag is reset before the list is replaced.
-        presenter.view.setCloseActionsMenu(false);
-        presenter.view.setListItems(lineItems);
+        presenter.getView().showLoading(false);
+        presenter.getView().showActionLauncher(lineItems);
     }
 }

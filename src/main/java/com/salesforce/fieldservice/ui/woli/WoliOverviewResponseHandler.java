@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordKt;
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrderLineItem;
 import com.salesforce.fieldservice.libs.common.ux.extensions.RecordExtKt;
 import com.salesforce.fieldservice.ui.util.extensions.TextProviderExtKt;
+import com.salesforce.fieldservice.ui.views.WoliOverview;
 import com.salesforce.fieldservice.ui.views.models.LineItem;
 import com.salesforce.mobileui.core.designsystem.StringText;
 import com.salesforce.mobileui.core.designsystem.TextProviderKt;
@@ -65,43 +66,43 @@ public final class WoliOverviewResponseHandler implements Function1<Object, Unit
                     List fieldDisplayItems = success.fieldDisplayItems;
                     // Sized from the record count, or 10 when woliRecords is not a Collection.
                     // There is one line item per record, in the same order.
-                    ArrayList<LineItem> lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(woliRecords, 10));
+                    ArrayList<WoliOverview.LineItem> lineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(woliRecords, 10));
                     for (WoliOverviewUseCase.WoliRecords records : woliRecords) {
                         boolean selected = records.selected;
                         WorkOrderLineItem woli = records.workOrderLineItem;
                         // The primary text comes from the first display item. firstOrNull passes
                         // null when fieldDisplayItems is empty.
-                        String primaryText = TextProviderExtKt.asString(RecordExtKt.getFieldDisplayText(woli, objectInfo,
+                        String primaryText = TextProviderExtKt.toDisplayString(RecordExtKt.getHeaderText(woli, objectInfo,
                                 (FieldDisplayItem) CollectionsKt.firstOrNull(fieldDisplayItems), true));
-                        StringText secondaryText = RecordExtKt.getSecondaryText(woli, fieldDisplayItems, 0, 6);
+                        StringText secondaryText = RecordExtKt.getSubheaderText(woli, fieldDisplayItems, 0, 6);
                         String subtitle;
                         // Falls back to the last modified date when there is no secondary field text
-                        if (secondaryText == null || (subtitle = TextProviderExtKt.asString(secondaryText)) == null) {
+                        if (secondaryText == null || (subtitle = TextProviderExtKt.toDisplayString(secondaryText)) == null) {
                             // The fallback subtitle is the last modified date, shown only when the
                             // record is modified. If the date, its display value or the modified
                             // flag is missing, the subtitle ends up null.
-                            DateTimeValue lastModified = (DateTimeValue) RecordKt.getFieldValue(woli, "LastModifiedDate",
+                            DateTimeValue lastModified = (DateTimeValue) RecordKt.getFieldValueOfType(woli, "LastModifiedDate",
                                     Reflection.getOrCreateKotlinClass(DateTimeValue.class));
                             if (lastModified != null) {
                                 subtitle = lastModified.getDisplayValue();
-                                if (subtitle == null || !woli.isModified) {
+                                if (subtitle == null || !woli.isDraft()) {
                                     subtitle = null;
                                 }
                             } else {
                                 subtitle = null;
                             }
                         }
-                        String id = woli.getKey().getId();
+                        String id = woli.getRecordIdentity().getId();
                         String recordTitle = WoliOverviewUiStateKt.buildRecordTitle(woli, objectInfo);
-                        String recordTypeId = woli.recordTypeId;
-                        String objectApiName = objectInfo.apiName;
-                        Map<String, FieldValue> fields = woli.fields;
+                        String recordTypeId = WoliOverviewUiStateKt.recordTypeIdValue(woli);
+                        String objectApiName = objectInfo.getObjectType().getApiName();
+                        Map<String, ?> fields = woli.getFields();
                         // A null display value is stored as "", so fieldValues never holds null.
                         // The entries are copied into a plain HashMap for the LineItem, so field
                         // order does not carry over.
                         Map<String, String> fieldValues = new LinkedHashMap<>(MapsKt.mapCapacity(fields.size()));
-                        for (Map.Entry<String, FieldValue> entry : fields.entrySet()) {
-                            String displayValue = entry.getValue().getDisplayValue();
+                        for (Map.Entry<String, ?> entry : fields.entrySet()) {
+                            String displayValue = ((FieldValue<?>) entry.getValue()).getDisplayValue();
                             if (displayValue == null) {
                                 displayValue = "";
                             }

@@ -16,7 +16,7 @@ data class WoliOverviewUiState(
     val title: StringText,
     val lineItems: ArrayList<WoliOverview.LineItem>,
     /** Work Order Line Item Records. */
-    val woliRecords: List<Record>,
+    val woliRecords: List<WoliOverviewUseCase.WoliRecords>,
     val quickActions: List<ActionListItem>,
     val showEditFullRecord: Boolean
 )

@@ -14,7 +14,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
  */
 fun buildRecordTitle(record: Record, info: ObjectInfo): String {
     val title = info.nameFields
-        .map { parseFieldKey(it) }
+        .map { it.parseFieldKey() }
         .map { record.getFieldValueWithNameFallback(it) }
         .filter { it != null }
         .map { it!!.displayValue }
@@ -28,3 +28,8 @@ fun buildRecordTitle(record: Record, info: ObjectInfo): String {
 
     return title ?: record.id
 }
+
+/**
+ * The record type id of the record as a plain string, or null when it has none.
+ */
+fun recordTypeIdValue(record: Record): String? = record.recordTypeId?.value

@@ -19,11 +19,11 @@ public class WoliQuickActionsHandler implements Function1<GetWoliQuickActionsUse
     public Unit invoke(GetWoliQuickActionsUseCase.Response response) {
         // On success the fetched actions are appended and passed with the item to the presenter.
         if (response instanceof GetWoliQuickActionsUseCase.Response.Success) {
-            actions.addAll(((GetWoliQuickActionsUseCase.Response.Success) response).actions);
+            actions.addAll(((GetWoliQuickActionsUseCase.Response.Success) response).getActions());
             presenter.addLineItemActions(actions, item);
         }
         else {
-            WoliOverviewPresenter.log.error("Error obtaining quick actions. %s", ((GetWoliQuickActionsUseCase.Response.Error) response).exception
+            WoliOverviewPresenter.Companion.getLog().error("Error obtaining quick actions. %s", ((GetWoliQuickActionsUseCase.Response.Error) response).getException()
                                                                                                                                       .getMessage());
         }
         return Unit.INSTANCE;

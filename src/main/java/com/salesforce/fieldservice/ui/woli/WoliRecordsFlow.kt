@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.woli
 import com.salesforce.fieldservice.libs.common.data.cards.woli.WoliStatus
 import com.salesforce.fieldservice.libs.common.data.cards.woli.WoliStatusCategoryType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrderLineItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each [RecordPage] of work order line items to a list of WoliRecords.
  */
 internal class WoliRecordsFlow(
-    private val upstream: Flow<RecordPage>,
+    private val upstream: Flow<RecordPage<WorkOrderLineItem>>,
     private val useCase: WoliOverviewUseCase,
 ): Flow<List<WoliOverviewUseCase.WoliRecords>> {
 
@@ -25,9 +26,9 @@ internal class WoliRecordsFlow(
                 // Either the status category value or the status value being in highlightValues is
                 // enough to highlight the item.
                 WoliOverviewUseCase.WoliRecords(
-                    item = item,
+                    workOrderLineItem = item,
                     status = status,
-                    highlighted = useCase.highlightValues.contains(item.statusCategory?.value) ||
+                    selected = useCase.highlightValues.contains(item.statusCategory?.value) ||
                         useCase.highlightValues.contains(item.status?.value)
                 )
             }

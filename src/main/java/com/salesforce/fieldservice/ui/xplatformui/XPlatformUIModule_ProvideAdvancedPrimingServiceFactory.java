@@ -13,7 +13,7 @@ public final class XPlatformUIModule_ProvideAdvancedPrimingServiceFactory implem
     // The flag is read on each call, so the chosen repository depends on the flag's value when the
     // binding is resolved. If the chosen field is null, this throws NullPointerException.
     return (AdvancedPrimingRepository) Preconditions.checkNotNullFromProvides(
-        provider.featureFlagRepository.isEnabled(FeatureFlags.ALTERNATE_ADVANCED_PRIMING_REPOSITORY)
+        provider.featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getEnableSerializedAds())
             ? provider.enabledRepository : provider.fallbackRepository);
   }
 

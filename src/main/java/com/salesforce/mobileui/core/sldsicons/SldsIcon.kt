@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * This is a generic type for [Drawable] icons in the SLDS Icon scheme.
  */
-interface SldsIcon {
+sealed interface SldsIcon {
     @get:DrawableRes
     val resId: Int
     val type: SldsIconType

@@ -34,9 +34,9 @@ import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 @Composable
 fun JobHome(
     onStepSelect: (
-        AgxOrchestrationStepIds: RecordIdentity?,
-        preOrCurrentStepAssignedTo: RecordIdentity?,
-        currentStepStatus: AgxOrchestrationStepState?,
+        AgxOrchestrationStepIds: RecordIdentity,
+        preOrCurrentStepAssignedTo: RecordIdentity,
+        currentStepStatus: AgxOrchestrationStepState,
         isLastStep: Boolean
     ) -> Unit,
     guidedWorkActions: GuidedWorkActions,

@@ -192,6 +192,11 @@ interface AgxRuntimeCoordinator {
     fun observeStep(step: AgxOrchestrationStepState): Flow<AgxOrchestrationStepState>
 
     /**
+     * Follows the screen state of the step's screen runtime.
+     */
+    fun observeScreenState(step: AgxOrchestrationStepState): Flow<AgxScreenState>
+
+    /**
      * Records a failed task outcome.
      *
      * @param failedTask Snapshot of the failed task

@@ -9,8 +9,7 @@ internal fun AgxStageStepsAction10_1(
     viewModel: AgxStageStepsViewModel,
 ): Function2<RecordIdentity, String, Unit> = { recordIdentity, flowApiName ->
                 viewModel.viewModelScope.launch {
-                    // Arguments go in the opposite order from this lambda's parameters, and the
-                    // work runs without ioDispatcher.
-                    viewModel.createServiceDocumentPdf(flowApiName, recordIdentity)
+                    // The work runs without ioDispatcher.
+                    viewModel.onCreateServiceDocumentPdf(recordIdentity, flowApiName)
                 }
             }

@@ -16,11 +16,11 @@ internal fun AgxStageStepsAction3_1(
         }
 
         val destinationResult = viewModel.getNavigationDestinationUseCase.resolveDestination(
-            destinationName = destinationName,
-            coordinates = coordinates,
-            includeMapFallback = true,
-            workOrderId = viewModel.recordIdentity?.id,
-            inputParameters = parameters,
+            address = destinationName,
+            latLng = coordinates,
+            sendAnalytics = true,
+            recordId = viewModel.recordIdentity?.id,
+            addressComponents = parameters,
         )
         callback(destinationResult)
     }

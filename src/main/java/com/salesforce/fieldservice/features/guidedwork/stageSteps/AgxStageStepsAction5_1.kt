@@ -4,5 +4,5 @@ package com.salesforce.fieldservice.features.guidedwork.stageSteps
 internal fun AgxStageStepsAction5_1(
     viewModel: AgxStageStepsViewModel,
 ): Function0<Unit> = {
-                viewModel.restartScreenDataRetrievalFlows(forceRefresh = false)
+                viewModel.restartScreenDataRetrievalFlows(includesAgxServiceReportCard = false)
             }

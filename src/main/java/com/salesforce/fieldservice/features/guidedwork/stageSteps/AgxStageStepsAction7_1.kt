@@ -14,7 +14,7 @@ internal fun AgxStageStepsAction7_1(
         } else {
             // The callback returns at once while the retry runs on ioDispatcher.
             viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
-                viewModel.onRetryCardDataFlow(flowApiName)
+                viewModel.retryCardDataFlow(flowApiName)
             }
         }
     }

@@ -4,12 +4,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.salesforce.fieldservice.features.guidedwork.cards.AgxCardUiStateMapper
-import com.salesforce.fieldservice.features.guidedwork.runtime.AgxActionState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxCardStatus
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxForwardNavigation
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepStatus
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeConstants
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxActionState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeCoordinator
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeError
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeRegistry
@@ -59,7 +59,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -162,35 +170,36 @@ class AgxStageStepsViewModel
             viewModelScope.launch(ioDispatcher) {
                 screenRefreshFlow
                     .instrumentPerRefresh(
-                        eventName = EventName.Screen_AgxStageSteps,
+                        name = EventName.Screen_AgxStageSteps,
                         instrumentation = instrumentation,
-                        onRefreshStart = {
-                            // A completed step may be finished again after a refresh.
-                            if (::currentStep.isInitialized &&
-                                currentStep.status == AgxOrchestrationStepStatus.COMPLETE
-                            ) {
-                                // Clearing the flag lets onFinishStep and restart detection run
-                                // again after a refresh.
-                                finishRequested.set(false)
-                            }
-                            mutableUiState.update { currentState ->
-                                when (currentState) {
-                                    is AgxStageStepsUiState.Loaded -> currentState.copy(isRefreshing = true)
-                                    is AgxStageStepsUiState.Loading -> currentState
-                                    is AgxStageStepsUiState.Error -> currentState
+                    ) { fetchStrategy ->
+                        stepCardsFlow(fetchStrategy)
+                            .onStart {
+                                // A completed step may be finished again after a refresh.
+                                if (::currentStep.isInitialized &&
+                                    currentStep.status == AgxOrchestrationStepStatus.COMPLETE
+                                ) {
+                                    // Clearing the flag lets onFinishStep and restart detection run
+                                    // again after a refresh.
+                                    finishRequested.set(false)
+                                }
+                                mutableUiState.update { currentState ->
+                                    when (currentState) {
+                                        is AgxStageStepsUiState.Loaded -> currentState.copy(isRefreshing = true)
+                                        is AgxStageStepsUiState.Loading -> currentState
+                                        is AgxStageStepsUiState.Error -> currentState
+                                    }
+                                }
+                            }.onEach {
+                                mutableUiState.update { currentState ->
+                                    when (currentState) {
+                                        is AgxStageStepsUiState.Loaded -> currentState.copy(isRefreshing = false)
+                                        is AgxStageStepsUiState.Loading -> currentState
+                                        is AgxStageStepsUiState.Error -> currentState
+                                    }
                                 }
                             }
-                        },
-                        onRefreshEnd = {
-                            mutableUiState.update { currentState ->
-                                when (currentState) {
-                                    is AgxStageStepsUiState.Loaded -> currentState.copy(isRefreshing = false)
-                                    is AgxStageStepsUiState.Loading -> currentState
-                                    is AgxStageStepsUiState.Error -> currentState
-                                }
-                            }
-                        },
-                    ).instrumentSubscription(
+                    }.instrumentSubscription(
                         eventName = EventName.Screen_AgxStageSteps,
                         recordMetrics = subscriptionMetrics,
                     ).collect(
@@ -215,6 +224,26 @@ class AgxStageStepsViewModel
                     )
             }
         }
+
+        // Sets up the runtime, then emits one card list per change of the step's screen state. Card
+        // flows are rebuilt only when the list of card names changes.
+        private fun stepCardsFlow(fetchStrategy: FetchStrategy): Flow<List<StepCardUiState>> =
+            flow {
+                setupRuntime(fetchStrategy)
+                val screenStates =
+                    agxRuntimeCoordinator.observeScreenState(currentStep)
+                val cardsFlow =
+                    ScreenCardNamesFlow(screenStates)
+                        .distinctUntilChanged()
+                        .transformLatest { cardIds ->
+                            CardFlowsLambda(this@AgxStageStepsViewModel, screenStates, fetchStrategy)
+                                .invoke(this, cardIds)
+                        }
+                val navigationFlow =
+                    ForwardNavigationFlow(screenStates, this@AgxStageStepsViewModel)
+                        .onEach { navigation -> handleForwardNavigation(navigation) }
+                emitAll(combine(cardsFlow, navigationFlow) { cards, _ -> cards })
+            }
 
         private fun showUpdateStatusResult(result: UpdateStatusResult) {
             when (result) {
@@ -530,7 +559,7 @@ class AgxStageStepsViewModel
             }
         }
 
-        private fun restartScreenDataRetrievalFlows(includesAgxServiceReportCard: Boolean) {
+        internal fun restartScreenDataRetrievalFlows(includesAgxServiceReportCard: Boolean) {
             // Without a resolved runtime the restart request is dropped and only logged.
             if (::agxRuntimeCoordinator.isInitialized && ::currentStep.isInitialized) {
                 viewModelScope.launch(ioDispatcher) {

@@ -6,8 +6,8 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxForwardNavigat
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepStatus
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenNavigationAction
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenState
-import com.salesforce.fieldservice.features.guidedwork.runtime.DC_LIST_CARD_TYPES
-import com.salesforce.fieldservice.features.guidedwork.runtime.getCardFields
+import com.salesforce.fieldservice.features.guidedwork.runtime.cardFields
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.AgxCardType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -40,26 +40,26 @@ internal class ForwardNavigationCollector(
                             when (action.navigationAction) {
                                 AgxScreenNavigationAction.Next -> AgxForwardNavigation.Manual(action)
                                 AgxScreenNavigationAction.Finish ->
-                                    if (getCardFields(screenState).any { field ->
+                                    if (screenState.cardFields.any { field ->
                                             field.isRequired && field.status != AgxCardStatus.Complete
                                         }
                                     ) {
                                         // null falls through to the elvis below and becomes
                                         // Hidden.
                                         null
-                                    } else if (getCardFields(screenState).any { field ->
-                                            field.retrievalStatus == AgxCardRetrievalStatus.PENDING
+                                    } else if (screenState.cardFields.any { field ->
+                                            field.getRetrievalStatus() == AgxCardRetrievalStatus.PENDING
                                         }
                                     ) {
                                         // A pending retrieval hides Finish even when every
                                         // required card is complete.
                                         null
-                                    } else if (getCardFields(screenState).any { field ->
-                                            !field.isRequired && DC_LIST_CARD_TYPES.none { field.cardType.contains(it) }
+                                    } else if (screenState.cardFields.any { field ->
+                                            !field.isRequired && field.cardType != AgxCardType.DATA_CAPTURE_FORM_LIST
                                         }
                                     ) {
                                         // A card counts as a DC list card when its cardType
-                                        // contains any DC_LIST_CARD_TYPES entry. One optional card
+                                        // is DATA_CAPTURE_FORM_LIST. One optional card
                                         // that is not a DC list card keeps Finish manual.
                                         AgxForwardNavigation.Manual(action)
                                     } else {

@@ -15,7 +15,7 @@ suspend fun AgxStageStepsViewModel.onFinishStep(builder: InstrumentationEventBui
             logger.error(error, "[AGX] Failed to finish step %s", currentStep.name)
             // The same error goes to the instrumentation event and the navigation failure event.
             builder.throwable = error
-            navigationChannel.send(AgxStepNavigationEvent.Failed().apply { this.error = error })
+            navigationChannel.send(AgxStepNavigationEvent.Failed(error))
         }
         else -> {
             val states = coordinator.getStepState(currentStep.name)

@@ -7,12 +7,12 @@ package com.salesforce.fieldservice.features.guidedwork.stageSteps
 internal suspend fun AgxStageStepsViewModel.onRecordFlowComplete(cardApiName: String) {
     // With no loaded state there is nothing to update, so data is only reloaded, without a loading
     // state.
-    val currentUiState = _uiState.value as? AgxStageStepsUiState.Loaded ?: run {
-        restartScreenDataRetrievalFlows(emitLoadingUiState = false)
+    val currentUiState = mutableUiState.value as? AgxStageStepsUiState.Loaded ?: run {
+        restartScreenDataRetrievalFlows(includesAgxServiceReportCard = false)
         return
     }
-    val updatedUiState = recordFlowCompleteUseCase.complete(currentUiState, cardApiName)
+    val updatedUiState = recordFlowCompleteUseCase(currentUiState, cardApiName)
     emitSuccessUiState(updatedUiState)
     // Reload after emitting, so fresh data replaces the locally updated state.
-    restartScreenDataRetrievalFlows(emitLoadingUiState = false)
+    restartScreenDataRetrievalFlows(includesAgxServiceReportCard = false)
 }

@@ -30,7 +30,7 @@ public fun AgxStageStepsViewModel.refresh() {
             // than Loaded untouched.
             mutableUiState.update { (it as? AgxStageStepsUiState.Loaded)?.copy(isRefreshing = true) ?: it }
             viewModelScope.launch(ioDispatcher) {
-                refreshScreenData()
+                AgxStageStepsRefresh(this@refresh).invoke(this)
             }
         }
     }

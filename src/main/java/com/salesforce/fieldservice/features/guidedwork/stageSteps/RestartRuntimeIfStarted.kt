@@ -5,6 +5,6 @@ fun restartRuntimeIfStarted(model: AgxStageStepsViewModel) {
     if (model.runtimeStarted) {
         // Cleared first, so repeat calls do nothing until runtimeStarted is set again.
         model.runtimeStarted = false
-        model.restartScreenDataRetrievalFlows(enableReadinessBlock = false)
+        model.restartScreenDataRetrievalFlows(includesAgxServiceReportCard = false)
     }
 }

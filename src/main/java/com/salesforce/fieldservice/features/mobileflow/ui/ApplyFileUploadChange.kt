@@ -11,7 +11,7 @@ internal class ApplyFileUploadChange(
         // throws if build returns no StringValue.
         val fileUpload = change as FlowFieldValueChange.FileUploadItemsChanged
         val uploadValue =
-            viewModel.buildFlowFileUploadValueUseCase.build(fileUpload.items) as FlowValue.StringValue
+            viewModel.buildFlowFileUploadValueUseCase(fileUpload.items) as FlowValue.StringValue
         viewModel.updateFlowSpecificValues(StoreFileUploadValue(fileUpload, uploadValue))
 
         // The value is stored even when the state is not Loaded; only the error cleanup is
@@ -21,8 +21,8 @@ internal class ApplyFileUploadChange(
         // Drop the field's entry once its uploaded files have been stored
         if (errors.containsKey(fileUpload.fieldName)) {
             val updatedErrors = errors - fileUpload.fieldName
-            viewModel.mutableUiState.value = state.copy(validationErrors = updatedErrors)
-            viewModel.saveFlowValuesToCache(updatedErrors)
+            viewModel._uiState.value = state.copy(validationErrors = updatedErrors)
+            viewModel.cacheValidationErrors(updatedErrors)
         }
     }
 }

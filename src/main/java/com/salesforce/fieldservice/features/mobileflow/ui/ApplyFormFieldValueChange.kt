@@ -29,14 +29,14 @@ internal class ApplyFormFieldValueChange(
         // The change affects dependent picklists: ask the user to confirm first
         if (affectedLabels != null) {
             val pendingState = FlowOverlayState.DependentPicklistConfirmation(affectedLabels)
-            viewModel.setOverlayState(pendingState)
+            viewModel.updateOverlayState(pendingState)
             return
         }
 
         // Re-read the values because they may have changed while the impact check was suspended.
         val latestValues = viewModel.fieldValues.value
         val updatedDependents = withContext(helper.dispatcher) {
-            helper.updateDependentFields(latestValues, fieldName)
+            helper.updateDependentFields(fieldName, latestValues)
         }
         // With nothing to merge, the fields in the UI state are left as they are.
         if (updatedDependents.isEmpty()) return
@@ -49,6 +49,6 @@ internal class ApplyFormFieldValueChange(
             val currentFieldValues = viewModel.fieldValues.value
             currentFieldValues[field.fieldName] ?: field
         }
-        viewModel.mutableUiState.value = state.copy(fields = updatedFields)
+        viewModel._uiState.value = state.copy(fields = updatedFields)
     }
 }

@@ -10,7 +10,7 @@ internal class CancelFlowAction(
 ) : () -> Unit {
     override fun invoke() {
         // The flow is cancelled before the host is told it was dismissed.
-        viewModel.cancelFlow()
+        viewModel.onUserConfirmedCancel()
         onFlowDismiss(FlowDismissalResult.Cancelled)
     }
 }

@@ -7,7 +7,7 @@ internal class ConfirmDependentPicklistChange(
 ) {
     suspend fun execute() {
         // The overlay is cleared before applying, so it closes even if the change then fails.
-        viewModel.setOverlayState(null)
+        viewModel.updateOverlayState(null)
         val helper = viewModel.dependentPicklistHelper
         val applyChange = ApplyFieldValueChangeReference(viewModel)
         withContext(helper.dispatcher) {

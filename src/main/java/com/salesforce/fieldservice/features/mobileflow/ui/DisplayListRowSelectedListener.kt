@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowNavigationAction
 
 private class DisplayListRowSelectedListener(
@@ -8,12 +9,12 @@ private class DisplayListRowSelectedListener(
     override fun invoke(fieldName: String, rowValue: String) {
         viewModel.logFieldInteraction(fieldName, "value_change")
         viewModel.updateFlowSpecificValues { values ->
-            values + (fieldName to rowValue)
+            values + (fieldName to FlowValue.StringValue(rowValue))
         }
         // Read after the value is stored; the flow moves to Next only when the Loaded state allows
         // it, otherwise the row is only recorded.
         if ((viewModel.uiState.value as? FlowUiState.Loaded)?.canGoNext == true) {
-            viewModel.navigate(FlowNavigationAction.Next)
+            viewModel.onNavigation(FlowNavigationAction.Next)
         }
     }
 }

@@ -27,12 +27,12 @@ private class FlowFieldValueChangeListener(
                         // Any value change removes the entry under the null key; errors under
                         // field keys stay.
                         val updatedErrors = loaded.validationErrors - null
-                        viewModel.mutableUiState.value = loaded.copy(
+                        viewModel._uiState.value = loaded.copy(
                             validationErrors = updatedErrors,
                         )
                         // The cache is written only when that entry was removed, and gets the
                         // reduced error map.
-                        viewModel.saveFlowValuesToCache(updatedErrors)
+                        viewModel.cacheValidationErrors(updatedErrors)
                     }
                 }
             }

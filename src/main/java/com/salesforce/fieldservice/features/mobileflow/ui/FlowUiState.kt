@@ -1,5 +1,10 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowDisplayList
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowRuntimeValidationRule
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
+import com.salesforce.fieldservice.libs.common.data.form.models.ValidationErrorMessage
+
 /**
  * Represents the current UI state of a flow presentation.
  * Sealed interface provides type-safe handling of all possible flow states.
@@ -29,7 +34,7 @@ sealed interface FlowUiState {
     data class Loaded(
         override val flowName: String,
         val screenLabel: String?,
-        val fields: List<Any?>,
+        val fields: List<FlowFieldUiModel>,
         val canGoBack: Boolean,
         val canGoNext: Boolean,
         val isFinishScreen: Boolean,
@@ -37,10 +42,10 @@ sealed interface FlowUiState {
         val isFlowRefreshEnabled: Boolean = false,
         val fileProviderAuthority: String = "",
         val overlayState: FlowOverlayState? = null,
-        val validationErrors: Map<String, Any?> = emptyMap(),
-        val validationRules: List<Any?> = emptyList(),
-        val globalTokenMap: Map<String, Any?> = emptyMap(),
-        val displayListMap: Map<String, Any?> = emptyMap()
+        val validationErrors: Map<String, ValidationErrorMessage?> = emptyMap(),
+        val validationRules: List<FlowRuntimeValidationRule> = emptyList(),
+        val globalTokenMap: Map<String, FlowValue> = emptyMap(),
+        val displayListMap: Map<String, FlowDisplayList> = emptyMap()
     ) : FlowUiState
 
     /**

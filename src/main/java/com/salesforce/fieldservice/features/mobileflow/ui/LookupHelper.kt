@@ -67,7 +67,7 @@ class LookupHelper {
      */
     fun onLookupItemSelected(
         info: LookupRecordFieldInfo,
-        itemId: String,
+        itemId: String?,
         itemLabel: TextProvider,
         callback: LookupUpdateCallback
     ) {

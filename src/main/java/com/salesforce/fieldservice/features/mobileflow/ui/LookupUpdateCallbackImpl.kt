@@ -39,7 +39,7 @@ class LookupUpdateCallbackImpl : LookupHelper.LookupUpdateCallback {
                 }
             )
         }
-        viewModel.mutableUiState.value = loadedState.copy(fields = updatedFields)
+        viewModel._uiState.value = loadedState.copy(fields = updatedFields)
 
         // fieldValues is patched separately, and only when its entry for this name is a
         // CommonField.

@@ -15,7 +15,7 @@ internal class MobileFlowHostBackAction(
 ) : () -> Unit {
     override fun invoke() {
         (uiState.value as? FlowUiState.Loaded)?.takeIf { it.canGoBack }?.let {
-            viewModel.navigate(FlowNavigationAction.Back)
+            viewModel.onNavigation(FlowNavigationAction.Back)
         } ?: run {
             showExitConfirmation.value = true
         }

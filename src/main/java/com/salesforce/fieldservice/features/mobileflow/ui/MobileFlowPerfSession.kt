@@ -9,6 +9,7 @@ import com.salesforce.fieldservice.libs.common.data.flow.models.FlowState
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 /**
  * Per-session perf instrumentation: native_flow_fetch, native_flow_tti,
@@ -16,13 +17,15 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * Counts are bucketed for SLI-safe cardinality (no actual counts on tags).
  */
-internal class MobileFlowPerfSession {
+internal class MobileFlowPerfSession @Inject constructor() {
 
+    @Inject
     lateinit var tracer: PerfTracer
+    @Inject
     lateinit var networkStatus: NetworkStatusRepository
 
     var objectType: String? = null
-    var flowId: String? = null
+    var flowId: String = ""
 
     private val ttiReported = AtomicBoolean(false)
     private val fetchReported = AtomicBoolean(false)
@@ -32,7 +35,7 @@ internal class MobileFlowPerfSession {
         "network_mode" to if (networkStatus.currentStatus.isOnline) "online" else "offline"
     )
 
-    private fun reportFetch(attrs: Map<String, String>) {
+    internal fun reportFetch(attrs: Map<String, String>) {
         // compareAndSet lets only the first caller end the trace, so the fetch trace ends at most
         // once per wrapFetch.
         if (fetchReported.compareAndSet(false, true)) {
@@ -40,7 +43,7 @@ internal class MobileFlowPerfSession {
         }
     }
 
-    private fun reportTti(attrs: Map<String, String>) {
+    internal fun reportTti(attrs: Map<String, String>) {
         if (ttiReported.compareAndSet(false, true)) {
             tracer.endTrace("native_flow_tti", flowId, attrs)
         }

@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.record.ui.FlowScreen
+import com.salesforce.fieldservice.libs.common.data.flow.models.FlowNavigationAction
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
 import com.salesforce.mobileui.core.designsystem.StringResource
@@ -261,7 +262,7 @@ internal fun MobileFlowHostScreen(
                 showExitConfirmation.value = true
             }
             else -> {
-                model.onAction(FlowAction.ExitFlow)
+                model.onUserConfirmedCancel()
             }
         }
     }
@@ -272,7 +273,7 @@ internal fun MobileFlowHostScreen(
         FlowExitConfirmationDialog(
             onDismiss = { showExitConfirmation.value = false },
             onConfirm = {
-                model.onAction(FlowAction.ExitFlow)
+                model.onUserConfirmedCancel()
             },
         )
     }
@@ -342,9 +343,9 @@ internal fun MobileFlowHostScreen(
         MobileFlowView(
             state = uiState,
             onDismiss = { showExitConfirmation.value = true },
-            onBack = { model.onAction(FlowAction.BackScreen) },
-            onNext = { model.onAction(FlowAction.NextScreen) },
-            onFinish = { model.onAction(FlowAction.FinishScreen) },
+            onBack = { model.onNavigation(FlowNavigationAction.Back) },
+            onNext = { model.onNavigation(FlowNavigationAction.Next) },
+            onFinish = { model.onNavigation(FlowNavigationAction.Finish) },
             modifier = Modifier.fillMaxSize(),
             quickActionContentProvider = quickActionContentProvider,
             onNavigate = { action ->

@@ -39,6 +39,7 @@ import com.salesforce.fieldservice.libs.common.data.flow.models.asString
 import com.salesforce.fieldservice.libs.common.data.form.models.ValidationErrorMessage
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
+import com.salesforce.fieldservice.libs.common.data.record.models.ReferenceValue
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.form.LookupEvent
@@ -47,6 +48,7 @@ import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchContentState
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchItemState
 import java.time.Clock
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -65,7 +67,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-class MobileFlowViewModel @Inject constructor(
+class MobileFlowViewModel @Inject internal constructor(
     // Repositories
     internal val flowEngineRepository: FlowEngineRepository,
 
@@ -109,9 +111,9 @@ class MobileFlowViewModel @Inject constructor(
     // A request that cannot be read from the saved state becomes a failed Result instead of
     // throwing from the constructor. startFlow then launches nothing.
     private val requestResult: Result<FlowRequest> =
-        runCatching { createFromSavedStateHandle(savedStateHandle) }
+        runCatching { FlowRequest.createFromSavedStateHandle(savedStateHandle) }
 
-    private val _uiState = MutableStateFlow<FlowUiState>(
+    internal val _uiState = MutableStateFlow<FlowUiState>(
         requestResult.fold(
             onSuccess = { request -> FlowUiState.Loading(request.flowTitle ?: "") },
             onFailure = { e ->
@@ -156,7 +158,7 @@ class MobileFlowViewModel @Inject constructor(
     }
 
     private val visibleFieldApiNames = ConcurrentHashMap.newKeySet<String>()
-    private var cachedFieldValueSummary = ""
+    internal var cachedFieldValueSummary = ""
     // The counter is restored from the SavedStateHandle after process recreation. A missing or
     // non-Int value starts it at 0, and each screen load stores the new value back.
     private val screenLoadCounter = AtomicInteger(
@@ -171,7 +173,7 @@ class MobileFlowViewModel @Inject constructor(
     // -------------------------------------------------------------------------------------------
     // Field Value Changes
     // -------------------------------------------------------------------------------------------
-    private val lookupUpdateCallback = object : LookupUpdateCallback {
+    private val lookupUpdateCallback = object : LookupHelper.LookupUpdateCallback {
         override fun updateFieldInfo(recordFieldInfo: LookupRecordFieldInfo) {
             val fieldName = recordFieldInfo.apiName
             // Only CommonField models carry lookup field info. Updates for other kinds are
@@ -185,10 +187,10 @@ class MobileFlowViewModel @Inject constructor(
             )
         }
 
-        override fun refreshLookupFieldValue(fieldName: String, value: FieldValue) {
+        override fun selectReference(fieldName: String, value: ReferenceValue?) {
             // The value change runs on the io dispatcher, because dependent picklist updates go
             // through applyFieldValueChange.
-            viewModelScope.launch(io) { applyFieldValueChange(fieldName, value) }
+            viewModelScope.launch(io) { applyFieldValueChange(fieldName, value ?: ReferenceValue(null)) }
         }
     }
 
@@ -197,13 +199,13 @@ class MobileFlowViewModel @Inject constructor(
         startFlow()
     }
 
-    internal suspend fun applyFieldValueChange(fieldName: String, value: FieldValue) {
+    internal suspend fun applyFieldValueChange(fieldName: String, value: FieldValue<*>) {
         // The field itself is updated before the dependents are computed. updateDependentFields
         // reads fieldValues, which by then holds the new value.
         updateFieldWithValue(fieldName, value) { changedFieldName ->
             logFieldInteraction(changedFieldName, "value_change")
         }
-        val changedFields = dependentPicklistHelper.updateDependentFields(fieldValues.value, fieldName)
+        val changedFields = dependentPicklistHelper.updateDependentFields(fieldName, fieldValues.value)
         if (changedFields.isNotEmpty()) {
             updateFieldValues { currentFields -> currentFields + changedFields }
             val state = uiState.value as? FlowUiState.Loaded ?: return
@@ -215,9 +217,9 @@ class MobileFlowViewModel @Inject constructor(
         }
     }
 
-    internal fun updateFieldWithValue(
+    internal suspend fun updateFieldWithValue(
         fieldName: String,
-        value: FieldValue,
+        value: FieldValue<*>,
         onNonCommonField: ((String) -> Unit)?,
     ) {
         val state = uiState.value as? FlowUiState.Loaded ?: return
@@ -278,8 +280,8 @@ class MobileFlowViewModel @Inject constructor(
         val loaded = uiState.value as? FlowUiState.Loaded
         val fieldLabel = when (val field = loaded?.fields?.firstOrNull { it.fieldName == fieldName }) {
             is FlowFieldUiModel.CommonField -> field.fieldInfo.label
-            is FlowFieldUiModel.FlowSpecificField -> field.flowField.name
-            is FlowFieldUiModel.FileUploadField -> field.uploadField.label
+            is FlowFieldUiModel.FlowSpecificField -> field.fieldState.name
+            is FlowFieldUiModel.FileUploadField -> field.config.label
             is FlowFieldUiModel.DisplayListField -> field.fieldName
             null -> null
         } ?: ""
@@ -324,12 +326,15 @@ class MobileFlowViewModel @Inject constructor(
         try {
             // The engine is stored before the start call. onCleared can then finish it even if
             // starting fails.
-            val engine = flowEngineRepository.createFlowEngine()
+            val engine = flowEngineRepository.fetchEngine()
             flowEngine = engine
             // With false, a start that throws records no finish metric. A start that completes the
             // flow immediately still records one.
-            val flowState = recordFinishDuration(recordDuration = false) {
-                startFlowUseCaseFactory.create(engine).invoke(flowRequest)
+            perfSession.flowId = flowRequest.flowApiName
+            val flowState = perfSession.wrapFetch(flowRequest.objectType) {
+                recordFinishDuration(recordDuration = false) {
+                    checkNotNull(startFlowUseCaseFactory.create(engine).start(flowRequest)) { "Unexpected flow state" }
+                }
             }
             when (flowState) {
                 is FlowScreenState -> {
@@ -351,7 +356,7 @@ class MobileFlowViewModel @Inject constructor(
                 is FlowOrchestrationState -> {
                     logger.warn("Unexpected flow state type: %s", flowState::class.simpleName)
                     _uiState.value = FlowUiState.Error(
-                        uiState.value.flowName, false, true, "Unexpected flow state",
+                        uiState.value.flowName ?: "", false, true, "Unexpected flow state",
                         getStateIndex(uiState.value), false, isFlowRefreshEnabled()
                     )
                 }
@@ -370,7 +375,7 @@ class MobileFlowViewModel @Inject constructor(
                 )
             )
             _uiState.value = FlowUiState.Error(
-                uiState.value.flowName, false, true, (e as? FlowLoadException)?.message,
+                uiState.value.flowName ?: "", false, true, (e as? FlowLoadException)?.message,
                 getStateIndex(uiState.value), false, isFlowRefreshEnabled()
             )
             reportStartResult(flowRequest.flowApiName, startTime, e)
@@ -385,8 +390,8 @@ class MobileFlowViewModel @Inject constructor(
         try {
             // Finishing navigations are not tracked as a step.
             val isStepNavigation = !(action != FlowNavigationAction.Back &&
-                (action == FlowNavigationAction.Finish || loaded?.isLastScreen == true ||
-                    state is FlowUiState.RelatedList && !state.hasNext))
+                (action == FlowNavigationAction.Finish || loaded?.isFinishScreen == true ||
+                    state is FlowUiState.RelatedList && !state.canGoNext))
             if (action == FlowNavigationAction.Back && loaded != null) {
                 cleanupFileUploadsOnBack(loaded)
             }
@@ -419,8 +424,8 @@ class MobileFlowViewModel @Inject constructor(
             }
             // Loading is set only after validation passes. A blocked Next therefore never replaces
             // the screen or loses its field models.
-            _uiState.value = FlowUiState.Loading(state.flowName)
-            val flowState = perfSession.measureNavigation(isStepNavigation, getStateIndex(state)) {
+            _uiState.value = FlowUiState.Loading(state.flowName ?: "")
+            val flowState = perfSession.wrapStepNav(isStepNavigation, getStateIndex(state)) {
                 val engine = checkNotNull(flowEngine) { "Flow engine not started" }
                 recordFinishDuration(action == FlowNavigationAction.Finish) {
                     // A null loaded means the state was RelatedList or QuickAction, so the engine
@@ -440,7 +445,7 @@ class MobileFlowViewModel @Inject constructor(
                 is FlowOrchestrationState -> {
                     logger.warn("Unexpected flow state type: %s", flowState::class.simpleName)
                     _uiState.value = FlowUiState.Error(
-                        state.flowName, false, false, "Unexpected flow state",
+                        state.flowName ?: "", false, false, "Unexpected flow state",
                         getStateIndex(state), true, isFlowRefreshEnabled()
                     )
                 }
@@ -459,7 +464,7 @@ class MobileFlowViewModel @Inject constructor(
                 )
             )
             _uiState.value = FlowUiState.Error(
-                state.flowName, false, false, (e as? FlowLoadException)?.message,
+                state.flowName ?: "", false, false, (e as? FlowLoadException)?.message,
                 getStateIndex(state), true, isFlowRefreshEnabled()
             )
         } finally {
@@ -478,16 +483,16 @@ class MobileFlowViewModel @Inject constructor(
         val actions = state.actions
         // When both kinds are present, a related list action takes precedence over a quick action.
         // Only the first action of each type is used.
-        val relatedListAction = state.reactiveActions.firstOrNull { it.type == "RELATED_LIST" }
-        val quickAction = state.reactiveActions.firstOrNull { it.type == "QUICK_ACTION" }
+        val relatedListAction = state.reactiveActions.firstOrNull { it.actionType == "RELATED_LIST" }
+        val quickAction = state.reactiveActions.firstOrNull { it.actionType == "QUICK_ACTION" }
         if (relatedListAction != null) {
             logger.debug(
                 "$logMessage with related list screen: actionName=%s, isRecreate=%b",
                 relatedListAction.name,
                 isRecreate
             )
-            val hasNext = actions.any { it.action == FlowNavigationAction.Next }
-            val hasBack = actions.any { it.action == FlowNavigationAction.Back }
+            val hasNext = actions.any { it.id == FlowNavigationAction.Next }
+            val hasBack = actions.any { it.id == FlowNavigationAction.Back }
             val flowApiName = getFlowRequest()?.flowApiName ?: ""
             analytics.trackEvent(
                 "FlowRelatedList",
@@ -495,7 +500,7 @@ class MobileFlowViewModel @Inject constructor(
             )
             val previousState = uiState.value
             val relatedList = FlowUiState.RelatedList(
-                uiState.value.flowName,
+                uiState.value.flowName ?: "",
                 getInputStringValue(relatedListAction, "relatedListName"),
                 getInputStringValue(relatedListAction, "recordId"),
                 getInputStringValue(relatedListAction, "objectType"),
@@ -533,12 +538,12 @@ class MobileFlowViewModel @Inject constructor(
             processFlowScreenState(state, context == FlowProcessingContext.FLOW_REFRESHED)
         } else {
             logger.debug("$logMessage with quick action screen: actionName=%s", quickAction.name)
-            val hasNext = actions.any { it.action == FlowNavigationAction.Next }
-            val hasBack = actions.any { it.action == FlowNavigationAction.Back }
-            val flowName = uiState.value.flowName
+            val hasNext = actions.any { it.id == FlowNavigationAction.Next }
+            val hasBack = actions.any { it.id == FlowNavigationAction.Back }
+            val flowName = uiState.value.flowName ?: ""
             val quickActionName = getInputStringValue(quickAction, "quickActionName")
             val quickActionLabel = getInputStringValue(quickAction, "quickActionLabel")
-            val screenTitle = state.screenTitle
+            val screenTitle = state.header
             // Empty inputs become null, so an empty string never reaches the quick action as an id
             // or URL.
             val recordId = getInputStringValue(quickAction, "recordId").takeIf { it.isNotEmpty() }
@@ -595,10 +600,10 @@ class MobileFlowViewModel @Inject constructor(
         // A refresh keeps the previous screen's field names and visible-field set, because it
         // shows the same screen again.
         if (!isRefresh) {
-            previousScreenFieldNames = state.fieldNames
+            previousScreenFieldNames = state.fields.mapNotNull { it.name }.toSet()
             visibleFieldApiNames.clear()
         }
-        val displayLists = state.displayLists
+        val displayLists = state.displayListMap
         val uiModels = convertFlowFieldsToUiModelUseCase(state.fields)
         val fields = buildList(uiModels.size) {
             for (model in uiModels) {
@@ -609,7 +614,7 @@ class MobileFlowViewModel @Inject constructor(
                 val displayList = displayLists[field.fieldName]
                 if (displayList != null) {
                     // A display list replaces the field model under the same field name.
-                    add(FlowFieldUiModel.DisplayListField(displayList, field.fieldName, displayList.isReadOnly))
+                    add(FlowFieldUiModel.DisplayListField(displayList, field.fieldName, displayList.isSelectable))
                 } else {
                     add(field)
                 }
@@ -628,7 +633,7 @@ class MobileFlowViewModel @Inject constructor(
         }
         // Dependent picklists are initialized after the merge, so they see values the user kept
         // across a refresh.
-        val initializedFields = dependentPicklistHelper.initializeForScreen(state.dependentPicklists, fieldMap)
+        val initializedFields = dependentPicklistHelper.initializeForScreen(state.reactiveAssignments, fieldMap)
         fieldValues.value = initializedFields
         getSessionKey()?.let { key -> sessionCache.fieldValues[key] = initializedFields }
         updateUiStateFromScreenState(state, fields)
@@ -642,10 +647,10 @@ class MobileFlowViewModel @Inject constructor(
         // screen.
         instrumentedFieldInteractions.clear()
         val actions = state.actions
-        val hasFinish = actions.any { it.action == FlowNavigationAction.Finish }
-        val hasNext = actions.any { it.action == FlowNavigationAction.Next }
-        val hasBack = actions.any { it.action == FlowNavigationAction.Back }
-        val screenLabel = if (state.showScreenTitle) state.screenTitle else null
+        val hasFinish = actions.any { it.id == FlowNavigationAction.Finish }
+        val hasNext = actions.any { it.id == FlowNavigationAction.Next }
+        val hasBack = actions.any { it.id == FlowNavigationAction.Back }
+        val screenLabel = if (state.showHeader) state.header else null
         // The summary holds field names only, at most 20. For 23 fields it is the first 20 names
         // joined by "|", then "|...+3".
         cachedFieldValueSummary = buildString {
@@ -672,24 +677,24 @@ class MobileFlowViewModel @Inject constructor(
             state.label, hasBack, hasNext, hasFinish, fields.size
         )
         _uiState.value = FlowUiState.Loaded(
-            flowName = uiState.value.flowName,
+            flowName = uiState.value.flowName ?: "",
             screenLabel = screenLabel,
             fields = fields,
-            hasBack = hasBack,
-            hasNext = hasNext,
-            isLastScreen = hasFinish || !hasNext,
+            canGoBack = hasBack,
+            canGoNext = hasNext,
+            isFinishScreen = hasFinish || !hasNext,
             screenIndex = state.screenIndex,
             isFlowRefreshEnabled = isFlowRefreshEnabled(),
             fileProviderAuthority = fileProviderAuthority,
             validationRules = state.validationRules ?: emptyList(),
             visibilityRules = state.visibilityRules,
-            displayLists = state.displayLists,
+            displayListMap = state.displayListMap,
         )
     }
 
     internal suspend fun handleFlowCompleted(state: FlowCompletedState, parentRecordId: String) {
         val flowApiName = getFlowRequest()?.flowApiName ?: ""
-        val outputs = state.outputs
+        val outputs = state.outputVariables
         analytics.trackEvent(
             "FlowCompleted",
             mapOf(
@@ -702,7 +707,7 @@ class MobileFlowViewModel @Inject constructor(
         // Output values that do not convert to a string are sent as "".
         val outputValues = outputs.mapValues { (_, value) -> value.asString() ?: "" }
         // send suspends while the buffer is full, so completion events are not dropped.
-        _completedFlow.send(FlowCompletedEvent(outputValues))
+        _completedFlow.send(FlowCompletedEvent(outputVariables = outputValues))
     }
 
     // A missing input, or one that is not a string value, reads as "".
@@ -715,14 +720,14 @@ class MobileFlowViewModel @Inject constructor(
     ): Map<String, FlowValue> {
         // Compression reports progress through the overlay. Afterwards the overlay is cleared on
         // the pre-navigation snapshot, just before Loading replaces it.
-        val result = compressFlowFileUploadsUseCase(flowValues, loaded.fields) { overlayState ->
-            updateOverlayState(overlayState)
+        val result = compressFlowFileUploadsUseCase(flowValues, loaded.fields) { fieldLabel, current, total ->
+            updateOverlayState(FlowOverlayState.FileCompressionProgress(fieldLabel, current, total))
         }
         _uiState.value = loaded.copy(overlayState = null)
         return result
     }
 
-    private fun updateOverlayState(overlayState: FlowOverlayState?) {
+    internal fun updateOverlayState(overlayState: FlowOverlayState?) {
         val state = uiState.value as? FlowUiState.Loaded ?: return
         _uiState.value = state.copy(overlayState = overlayState)
     }
@@ -758,7 +763,7 @@ class MobileFlowViewModel @Inject constructor(
                     // from the cached field models. They are also given the new screen load id.
                     val fieldValue = cachedFlowSpecificValues[name]
                     if (fieldValue != null) {
-                        val parsedItems = parseFlowFileUploadItemsUseCase(fieldValue)
+                        val parsedItems = parseFlowFileUploadItemsUseCase.parse(fieldValue)
                         currentField.copy(
                             config = currentField.config.copy(
                                 initialItems = parsedItems,
@@ -793,7 +798,7 @@ class MobileFlowViewModel @Inject constructor(
         }
     }
 
-    private fun cacheValidationErrors(validationErrors: Map<String, ValidationErrorMessage?>) {
+    internal fun cacheValidationErrors(validationErrors: Map<String, ValidationErrorMessage?>) {
         getSessionKey()?.let { sessionCache.validationErrors[it] = validationErrors }
     }
 
@@ -804,7 +809,7 @@ class MobileFlowViewModel @Inject constructor(
     private suspend fun cleanupFileUploadsOnBack(loaded: FlowUiState.Loaded) {
         try {
             // Cleanup failures are logged only. Back still navigates.
-            cleanupFlowFileUploadLocalFilesUseCase(flowState = loaded, flowSpecificValues = flowSpecificValues.value)
+            cleanupFlowFileUploadLocalFilesUseCase(loadedState = loaded, flowValues = flowSpecificValues.value)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -853,9 +858,12 @@ class MobileFlowViewModel @Inject constructor(
             "REFRESH" -> retry(isFromRefresh = true)
             "PREV" -> onNavigation(FlowNavigationAction.Back)
             "NEXT" -> {
-                val flowValues = navigate.values ?: emptyMap()
+                @Suppress("UNCHECKED_CAST")
+                val flowValues = ConvertFieldValueToFlowStringUseCase.convertToFlowStrings(
+                    navigate.fieldValues as? Map<String, FieldValue<*>> ?: emptyMap()
+                )
                 val state = uiState.value as? FlowUiState.QuickAction ?: return
-                val hasNext = state.hasNext
+                val hasNext = state.canGoNext
                 // A quick action screen without Next finishes the flow instead of advancing.
                 val isFinish = !hasNext
                 if (!navigationGate.compareAndSet(false, true)) {
@@ -912,16 +920,16 @@ class MobileFlowViewModel @Inject constructor(
 
     fun onRefresh() {
         val state = uiState.value
-        val isNavigationError = state is FlowUiState.Error && state.isNavigationError
+        val isNavigationError = state is FlowUiState.Error && state.isNavigationFailure
         // After a navigation error, a refresh restarts the flow from the original request instead
         // of refreshing the current engine.
         val flowRequest = if (isNavigationError) getFlowRequest() else null
         val flowName = when (state) {
-            is FlowUiState.Loaded, is FlowUiState.RelatedList, is FlowUiState.QuickAction -> state.flowName
+            is FlowUiState.Loaded, is FlowUiState.RelatedList, is FlowUiState.QuickAction -> state.flowName ?: ""
             is FlowUiState.Error -> {
                 // An error state is refreshed only when it is refreshable or when flow refresh is
                 // enabled.
-                if (!state.isRefreshable && !state.isFlowRefreshEnabled) {
+                if (!state.canRetry && !state.isFlowRefreshEnabled) {
                     logger.warn("Refresh called from error state without refresh enabled, ignoring")
                     return
                 }
@@ -941,7 +949,7 @@ class MobileFlowViewModel @Inject constructor(
             }
             try {
                 val engine = checkNotNull(flowEngine) { "Flow engine not started" }
-                val flowState = refreshFlowUseCaseFactory.create(engine).invoke()
+                val flowState: FlowState = refreshFlowUseCaseFactory.create(engine).refresh(recoverFromNavigation = false, currentRequest = null)
                 when (flowState) {
                     is FlowScreenState ->
                         handleFlowScreenState(flowState, FlowProcessingContext.FLOW_REFRESHED, isRecreate = false)
@@ -983,9 +991,9 @@ class MobileFlowViewModel @Inject constructor(
         }
 
         val flowName = when (state) {
-            is FlowUiState.Error -> state.flowName
+            is FlowUiState.Error -> state.flowName ?: ""
             is FlowUiState.Loaded, is FlowUiState.QuickAction -> {
-                if (isFromRefresh) state.flowName
+                if (isFromRefresh) state.flowName ?: ""
                 else {
                     logger.warn(
                         "Retry with isFromRefresh=false called from %s state, ignoring",
@@ -1013,9 +1021,9 @@ class MobileFlowViewModel @Inject constructor(
         val state = _uiState.value
         val label = (state as? FlowUiState.Loaded)?.screenLabel ?: ""
         val outcome = mapOf("outcome" to "abandoned")
-        perfSession.endScreenTrace(outcome)
-        perfSession.endFlowTrace(outcome)
-        perfSession.tracer.endSpan("native_flow_step_nav", perfSession.stepNavSpan, outcome)
+        perfSession.reportTti(outcome)
+        perfSession.reportFetch(outcome)
+        perfSession.tracer.endTrace("native_flow_step_nav", perfSession.flowId, outcome)
         applicationCoroutineScope.launch(io) {
             analytics.trackEvent(
                 "FlowCancelled",
@@ -1043,7 +1051,7 @@ class MobileFlowViewModel @Inject constructor(
         }
 
         if (exception != null) {
-            instrumentation.reportCrash(exception, sessionKey = null, tagPrefix = flowApiName)
+            instrumentation.logCrashReport(exception, tag = flowApiName)
         } else {
             instrumentation.setTagPrefix(flowApiName)
         }
@@ -1052,7 +1060,7 @@ class MobileFlowViewModel @Inject constructor(
     private fun recordFinishMetrics(startTime: Long, exception: Exception?) {
         val elapsed = clock.millis() - startTime
         // error_type is null on success, so only failures carry an error tag.
-        val pairs = arrayOf("error_type" to (if (exception != null) resolveErrorTag(exception) else null))
+        val pairs = arrayOf("error_type" to (if (exception != null) exception.resolveErrorTag() else null))
         instrumentation.logTimed(
             "Flow_NativeMobileFlow_Finish",
             elapsed,
@@ -1089,9 +1097,9 @@ class MobileFlowViewModel @Inject constructor(
         logger.debug("MobileFlowViewModel onCleared")
 
         val outcome = mapOf("outcome" to "abandoned")
-        perfSession.endScreenTrace(outcome)
-        perfSession.endFlowTrace(outcome)
-        perfSession.tracer.endSpan("native_flow_step_nav", perfSession.stepNavSpan, outcome)
+        perfSession.reportTti(outcome)
+        perfSession.reportFetch(outcome)
+        perfSession.tracer.endTrace("native_flow_step_nav", perfSession.flowId, outcome)
 
         // Cancel any pending lookup search to prevent updating state after clear
         lookupHelper.searchJob?.cancel()
@@ -1124,7 +1132,7 @@ class MobileFlowViewModel @Inject constructor(
         when (event) {
             is LookupEvent.LookupFieldSearchItemChanged -> lookupHelper.onLookupSearchQueryChanged(
                 recordFieldInfo = event.recordFieldInfo,
-                searchQuery = event.searchItem,
+                searchItem = event.searchItem,
                 targetObjectType = event.targetObjectType,
                 scope = scope,
                 callback = lookupUpdateCallback,
@@ -1134,12 +1142,11 @@ class MobileFlowViewModel @Inject constructor(
                 val recordFieldInfo = event.recordFieldInfo
                 logger.debug("Lookup sheet dismissed: fieldName=%s", recordFieldInfo.apiName)
                 val updatedRecordFieldInfo = recordFieldInfo.withSearchOptions(
-                    query = null,
-                    searchContentState = SfLookupSearchContentState.SfLookupSearchEmpty(
-                        emptySubtitle = StringResource(R.string.input_lookup_no_results_subtitle),
-                        emptyTitle = StringResource(R.string.inventory_empty_filter_message_title),
+                    searchText = null,
+                    contentState = SfLookupSearchContentState.SfLookupSearchEmpty(
+                        subtitle = StringResource(R.string.input_lookup_no_results_subtitle),
+                        title = StringResource(R.string.inventory_empty_filter_message_title),
                     ),
-                    isLoading = false,
                 )
 
                 // The first update clears the query and shows the empty state. The second resets
@@ -1149,7 +1156,7 @@ class MobileFlowViewModel @Inject constructor(
                 // Reset filter options so they reload fresh on next open
                 lookupUpdateCallback.updateFieldInfo(
                     updatedRecordFieldInfo.withSearchOptions(
-                        filterItem = event.targetObjectType.apiName
+                        objectApiName = event.targetObjectType.apiName
                     )
                 )
 
@@ -1167,14 +1174,14 @@ class MobileFlowViewModel @Inject constructor(
                     filterItem
                 )
 
-                val updatedSearchOptions = recordFieldInfo.withSearchOptions(filterItem = filterItem)
+                val updatedSearchOptions = recordFieldInfo.withSearchOptions(objectApiName = filterItem)
                 lookupUpdateCallback.updateFieldInfo(updatedSearchOptions)
 
                 // Re-apply search with the saved query using the new filter
-                val savedQuery = recordFieldInfo.lookSearchState.query ?: ""
+                val savedQuery = recordFieldInfo.lookSearchState.searchTerm ?: ""
                 lookupHelper.onLookupSearchQueryChanged(
                     recordFieldInfo = updatedSearchOptions,
-                    searchQuery = savedQuery,
+                    searchItem = savedQuery,
                     targetObjectType = ObjectType.fromApiName(filterItem),
                     scope = scope,
                     callback = lookupUpdateCallback,
@@ -1190,14 +1197,13 @@ class MobileFlowViewModel @Inject constructor(
 
                 // With no remote results, the field is left unchanged.
                 if (items != null) {
-                    val currentQuery = recordFieldInfo.lookSearchState.query
+                    val currentQuery = recordFieldInfo.lookSearchState.searchTerm
                     lookupUpdateCallback.updateFieldInfo(
                         recordFieldInfo.withSearchOptions(
-                            query = currentQuery,
-                            searchContentState = SfLookupSearchContentState.SfLookupSearchLoaded(
-                                items = items.toList()
+                            searchText = currentQuery,
+                            contentState = SfLookupSearchContentState.SfLookupSearchLoaded(
+                                items = items.filterIsInstance<SfLookupSearchItemState>()
                             ),
-                            isLoading = false,
                         )
                     )
                 }
@@ -1212,9 +1218,9 @@ class MobileFlowViewModel @Inject constructor(
 
             is LookupEvent.LookupItemSelected -> {
                 lookupHelper.onLookupItemSelected(
-                    recordFieldInfo = event.recordFieldInfo,
+                    info = event.recordFieldInfo,
                     itemId = event.itemId,
-                    selectedItemDisplayValue = event.selectedItemDisplayValue,
+                    itemLabel = event.selectedItemDisplayValue,
                     callback = lookupUpdateCallback,
                 )
             }

@@ -5,7 +5,7 @@ package com.salesforce.fieldservice.features.mobileflow.ui
  */
 internal suspend fun MobileFlowViewModel.onCancelDependentPicklistChange() {
     // Immediately clear overlay
-    setOverlayState(state = null)
+    updateOverlayState(null)
 
     val change = dependentPicklistHelper.onCancelChange()
 

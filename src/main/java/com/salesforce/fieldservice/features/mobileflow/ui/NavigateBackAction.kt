@@ -7,6 +7,6 @@ private class NavigateBackAction(
 ) : () -> Unit {
     override fun invoke() {
         // Each call sends one Back request to the view model.
-        viewModel.navigate(FlowNavigationAction.Back)
+        viewModel.onNavigation(FlowNavigationAction.Back)
     }
 }

@@ -7,6 +7,6 @@ private class NavigateFinishAction(
 ) : () -> Unit {
     override fun invoke() {
         // Each call sends one Finish request to the view model.
-        viewModel.navigate(FlowNavigationAction.Finish)
+        viewModel.onNavigation(FlowNavigationAction.Finish)
     }
 }

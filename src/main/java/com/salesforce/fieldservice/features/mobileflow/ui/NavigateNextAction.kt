@@ -7,6 +7,6 @@ private class NavigateNextAction(
 ) : () -> Unit {
     override fun invoke() {
         // Each call sends one Next request to the view model.
-        viewModel.navigate(FlowNavigationAction.Next)
+        viewModel.onNavigation(FlowNavigationAction.Next)
     }
 }

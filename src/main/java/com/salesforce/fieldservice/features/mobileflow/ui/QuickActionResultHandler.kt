@@ -20,18 +20,18 @@ private class QuickActionResultHandler(
                     else -> false
                 }
                 if (isQuickActionReady) {
-                    viewModel.handleQuickAction(result)
+                    viewModel.navigateQuickAction(result)
                 } else {
                     viewModel.logger.log("Buffering quick action result until state rehydrates")
                     // Only one result is held, so a later Navigate before rehydration replaces an
                     // earlier one.
-                    viewModel.pendingQuickActionNavigate = result
+                    viewModel.pendingQuickActionStep = result
                 }
             }
 
             is QuickActionResult.Cancelled -> {
                 // The view model cancels the flow before the dismiss callback is told.
-                viewModel.cancelFlow()
+                viewModel.onUserConfirmedCancel()
                 onDismiss(FlowDismissalResult.Cancelled)
             }
         }

@@ -19,13 +19,13 @@ private class RelatedListResultHandler(
             // Outside the RelatedList state, the step is stored on the view model for later
             // handling.
             if (viewModel.uiState.value is FlowUiState.RelatedList) {
-                viewModel.handleRelatedListStep(stepDirection)
+                viewModel.onRelatedListStep(stepDirection)
             } else {
                 viewModel.logger.tag("Buffering related list result until state rehydrates")
                 viewModel.pendingRelatedListStep = stepDirection
             }
         } else {
-            viewModel.cancelFlow()
+            viewModel.onUserConfirmedCancel()
             onFlowDismiss(FlowDismissalResult.Cancelled)
         }
     }

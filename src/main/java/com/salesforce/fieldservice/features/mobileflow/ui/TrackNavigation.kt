@@ -20,7 +20,7 @@ internal class TrackNavigation(
                     "direction" to navigationDirection,
                     "userInputCount" to userInputCount,
                     "screenLabel" to (currentLoadedState?.screenLabel ?: ""),
-                    "screenElementNames" to viewModel.fieldSummary
+                    "screenElementNames" to viewModel.cachedFieldValueSummary
                 )
             )
         } catch (e: Exception) {

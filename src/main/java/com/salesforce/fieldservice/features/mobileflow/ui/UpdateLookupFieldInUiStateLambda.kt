@@ -8,10 +8,7 @@ private class UpdateLookupFieldInUiStateLambda(
 ) : (Map<String, FlowFieldUiModel>) -> Map<String, FlowFieldUiModel> {
     override fun invoke(fieldsMap: Map<String, FlowFieldUiModel>): Map<String, FlowFieldUiModel> {
         // This cast throws if existingField is not a CommonField.
-        val updatedField = FlowFieldUiModel.CommonField.withFieldInfo(
-            existingField as FlowFieldUiModel.CommonField,
-            newRecordFieldInfo,
-        )
+        val updatedField = (existingField as FlowFieldUiModel.CommonField).withFieldInfo(newRecordFieldInfo)
         // The key is the new field info's apiName, not the existing field's name.
         return fieldsMap + (newRecordFieldInfo.apiName to updatedField)
     }

@@ -33,7 +33,7 @@ class MapSettingsViewModel @Inject constructor(
     internal val cancelOfflineMapWorkUseCase: CancelOfflineMapWorkUseCase,
     internal val cancelDownloadOutcomeNotificationUseCase: CancelDownloadOutcomeNotificationUseCase,
     internal val dismissDownloadCompletionUseCase: DismissDownloadCompletionUseCase,
-    private val retryOfflineMapDownloadUseCase: RetryOfflineMapDownloadUseCase,
+    internal val retryOfflineMapDownloadUseCase: RetryOfflineMapDownloadUseCase,
     private val networkStatusRepository: NetworkStatusRepository,
     private val formatter: MapSettingsFormatter
 ) : ViewModel() {

@@ -13,6 +13,19 @@ class RetryOfflineMapDownloadUseCase(
     private val taggedTree: TaggedTree
 ) {
     /**
+     * Retries the last failed download with the map id and source the coordinator kept. Without a
+     * network connection the download state is cleared and a warning is logged instead.
+     */
+    operator fun invoke() {
+        if (!networkStatusRepository.currentStatus.isConnected) {
+            downloadCoordinator.clearState()
+            taggedTree.warning("RetryOfflineMapDownloadUseCase: No network connection, download retry skipped")
+            return
+        }
+        downloadCoordinator.retryDownload { id, source -> invoke(id, source) }
+    }
+
+    /**
      * Always enqueues, even when offline. The source is logged and passed through to the worker.
      */
     operator fun invoke(id: String, source: OfflineMapDownloadSource) {

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.serializedproducts.scan
 /**
  * Generic result of attempting to scan a tag
  */
-internal enum class ScanResult(val analyticsParamValue: String) {
+enum class ScanResult(val analyticsParamValue: String) {
     NOT_FOUND("notFound"),
     ALREADY_SCANNED("alreadyScanned"),
     SUCCESS("success"),

@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.ui.util.extensions
 
+import kotlin.reflect.KProperty
+
 /**
  * Holds a replaceable [Lazy] value.
  */
@@ -8,4 +10,16 @@ class MutableLazy<T> {
      * Reading before assignment throws; assigning a new Lazy replaces the previous one.
      */
     lateinit var lazyValue: Lazy<T>
+
+    constructor()
+
+    constructor(initial: Lazy<T>) {
+        lazyValue = initial
+    }
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = lazyValue.value
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+        lazyValue = lazyOf(value)
+    }
 }

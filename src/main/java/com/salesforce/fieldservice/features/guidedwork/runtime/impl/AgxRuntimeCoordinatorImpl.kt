@@ -683,7 +683,7 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
     override fun observeStep(stepState: AgxOrchestrationStepState): Flow<AgxOrchestrationStepState> =
         stateFlow.mapNotNull { state -> state?.steps?.firstOrNull { it.name == stepState.name } }
 
-    internal fun observeScreenState(stepState: AgxOrchestrationStepState): Flow<AgxScreenState> =
+    override fun observeScreenState(stepState: AgxOrchestrationStepState): Flow<AgxScreenState> =
         getScreenRuntime(stepState.name).state
 
     override suspend fun advanceStep(stepState: AgxOrchestrationStepState): Boolean {

@@ -1,6 +1,9 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
+import com.salesforce.feedsdk.FeedListKey
+import com.salesforce.feedsdk.FeedType
 import com.salesforce.feedsdk.PrimingController
+import com.salesforce.feedsdk.SortOrder
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.instrumentation.StandardCountAccumulator
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
@@ -35,13 +38,13 @@ class FeedPrimingRepository {
             scheduledWorkIds?.forEach { workOrderId ->
                 // Each work order is primed on the executor at priority -1000
                 executor.submit(-1000) {
-                    primingController.primeEntity(workOrderId)
+                    primingController.addPrimedFeed(FeedListKey(FeedType.RECORD_FEED, SortOrder.LAST_MODIFIED, workOrderId, 0))
                 }
             }
             // Submits are not awaited, so the logged and accumulated count is ids scheduled, not
             // ids primed.
             if (scheduledWorkIds?.isNotEmpty() == true) {
-                instrumentation.logEvent("FeedPrimingSourceRecord", record = scheduledWorkIds.size)
+                instrumentation.logEvent("FeedPrimingSourceRecord", value = scheduledWorkIds.size)
                 accumulator.totalCount += scheduledWorkIds.size
             }
         }

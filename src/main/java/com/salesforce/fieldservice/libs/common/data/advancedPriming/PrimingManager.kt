@@ -13,6 +13,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -129,8 +131,10 @@ internal class PrimingManager @Inject constructor(
     val cursorParam = cursor?.let {
       it.getCursorParam()
     }
+    val prefetchFlow = prefetchFlowFactory.create(dataStore, cursorParam)
     processPrefetchFlow(
-      prefetchFlowFactory.create(dataStore, cursorParam).prefetch(),
+      channelFlow { prefetchFlow.prefetchData(this) }
+        .map { progress -> PrimingEvent.RecordInfoFetchStateChanged(progress.state) },
       channelManagerProducerScope
     )
   }
@@ -153,6 +157,7 @@ internal class PrimingManager @Inject constructor(
     val serviceOrchestrationFlow =
       serviceOrchestratorFlowFactory.create(dataStore, forceRefresh = isDeltaPriming, fetchStrategy = fetchStrategy)
         .processServices()
+        .map { progress -> PrimingEvent.ServiceStateChanged(progress.serviceId, progress.state) }
 
     processServicesFlow(serviceOrchestrationFlow, channelManagerProducerScope)
   }

@@ -11,10 +11,10 @@ internal interface PrimingManagerPrefetchFlowFactory {
      * Creates an instance of [PrimingManagerPrefetchFlowImpl].
      *
      * @param primingDataStore The data store used for priming operations.
-     * @param serviceId The unique identifier of the service instance for which the flow is created.
+     * @param scopeKey The cursor the prefetch starts from, or null when there is none yet.
      */
     fun create(
         primingDataStore: PrimingDataStore,
-        serviceId: String,
+        scopeKey: String?,
     ): PrimingManagerPrefetchFlowImpl
 }

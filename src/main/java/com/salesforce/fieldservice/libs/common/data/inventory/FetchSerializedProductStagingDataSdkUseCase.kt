@@ -10,6 +10,8 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.DateTimeValue
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
+import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
 import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -120,7 +122,11 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
 
         // Each emission of the record re-reads the related products, and first() keeps only their
         // first emission.
-        recordRepository.getRecordStream(serializedProductImportantDataRecordIdentity, fetchStrategy)
+        recordRepository.getRecordStream(
+            serializedProductImportantDataRecordIdentity,
+            GenericRecord.Query(serializedProductImportantDataRecordIdentity.objectType) { },
+            fetchStrategy,
+        )
             .collect { importantDataRecord ->
                 val serializedProducts =
                     fetchSerializedProducts(serializedProductImportantDataRecordIdentity, fetchStrategy).first()
@@ -176,8 +182,8 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
         // then the record id. With no display items, the subheader starts as null.
         var (headerText, subHeaderText) = (
             displayValues.firstOrNull()
-                ?: record.fields["Name"]?.displayValue
-                ?: record.fields["Name"]?.value as? String
+                ?: (record.fields["Name"] as? FieldValue<*>)?.displayValue
+                ?: (record.fields["Name"] as? FieldValue<*>)?.value as? String
                 ?: record.id
             ) to displayValues.drop(1).firstOrNull()
 
@@ -185,8 +191,8 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
 
         // A work order id takes precedence over a work order line item id.
         val targetRecordId = if (record.objectType == KnownType.ProductConsumed) {
-            record.fields["WorkOrderId"]?.value as? String
-                ?: record.fields["WorkOrderLineItemId"]?.value as? String
+            (record.fields["WorkOrderId"] as? FieldValue<*>)?.value as? String
+                ?: (record.fields["WorkOrderLineItemId"] as? FieldValue<*>)?.value as? String
         } else {
             null
         }
@@ -194,7 +200,7 @@ class FetchSerializedProductStagingDataSdkUseCase @Inject internal constructor(
         // QuantitySent is read as a Double and truncated toward zero, so 2.7 becomes 2. Any value
         // that is not a Double gives null.
         val quantity = if (record.objectType == KnownType.ProductTransfer) {
-            (record.fields["QuantitySent"]?.value as? Double)?.toInt()
+            ((record.fields["QuantitySent"] as? FieldValue<*>)?.value as? Double)?.toInt()
         } else {
             null
         }

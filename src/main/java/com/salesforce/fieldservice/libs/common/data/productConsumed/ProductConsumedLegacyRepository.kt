@@ -25,7 +25,7 @@ internal class ProductConsumedLegacyRepository {
             object : UpdateListener() {
                 override fun onUpdateResult(response: UpdateResponse, error: SFError?) {
                     // Both the response and any error are handed to complete.
-                    complete(response, error)
+                    it.complete(response, error)
                 }
             }
         }) { reqId ->
@@ -54,7 +54,7 @@ internal class ProductConsumedLegacyRepository {
             object : UpdateListener() {
                 override fun onUpdateResult(response: UpdateResponse, error: SFError?) {
                     // The response is dropped; complete receives Unit plus any error.
-                    complete(Unit, error)
+                    it.complete(Unit, error)
                 }
             }
         }) { reqId ->

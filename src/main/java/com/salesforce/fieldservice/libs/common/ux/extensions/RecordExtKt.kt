@@ -1,3 +1,5 @@
+@file:JvmName("RecordExtKt")
+
 package com.salesforce.fieldservice.libs.common.ux.extensions
 
 import com.salesforce.fieldservice.l10n.R

@@ -11,7 +11,7 @@ internal class ProductsMissingDialogPressListener(val host: SerializedProductsEn
     override fun invoke(press: ThemedDialogFragment.ButtonPress) {
         when (press) {
             ThemedDialogFragment.ButtonPress.Positive -> host.viewModel.setScanningCompleteMarkRemainingLost()
-            ThemedDialogFragment.ButtonPress.Negative -> navigateToSummary(host, host.viewModel.recordIdentity)
+            ThemedDialogFragment.ButtonPress.Negative -> host.navigateToSummary(host.viewModel.recordIdentity)
             ThemedDialogFragment.ButtonPress.Neutral -> { }
         }
     }

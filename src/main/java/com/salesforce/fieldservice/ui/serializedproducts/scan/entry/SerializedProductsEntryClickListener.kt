@@ -29,31 +29,31 @@ class SerializedProductsEntryClickListener(private val action: Int) : View.OnCli
 
                 // Only send-and-receive stops for unscanned items; consume and receive-only go
                 // straight to the summary.
-                if ((stagingState.scanType == ScanType.SEND_AND_RECEIVE) && (!stagingState.allItemsScanned.value)) {
+                if ((stagingState.scanType == ScanType.SEND_AND_RECEIVE) && (!stagingState.allItemsScanned)) {
                     // The state is read again here, and if the unscanned list is not available the
                     // click does nothing.
                     val numberUnscanned = (
                         currentFragment.viewModel.uiState.value.stagingState
                             as? SerializedProductsStagingState.Data
-                        )?.unscannedItems?.value?.size ?: return
+                        )?.unscannedItems?.size ?: return
 
                     val dialogFragment = ThemedDialogFragment(
                         title = currentFragment.getString(R.string.serialized_product_transfers_missing_dialog_title),
-                        body = currentFragment.resources.getQuantityString(
+                        message = currentFragment.resources.getQuantityString(
                             R.plurals.serialized_product_transfers_missing_dialog_body,
                             numberUnscanned,
                             numberUnscanned
                         ),
-                        primaryButtonTitle = currentFragment.getString(
+                        positiveText = currentFragment.getString(
                             R.string.serialized_product_transfers_missing_dialog_mark_as_lost
                         ),
-                        negativeButtonTitle = currentFragment.getString(
+                        negativeText = currentFragment.getString(
                             R.string.serialized_product_transfers_missing_dialog_cancel
                         ),
-                        neutralButtonTitle = currentFragment.getString(
+                        neutralText = currentFragment.getString(
                             R.string.serialized_product_transfers_missing_dialog_continue
                         ),
-                        tag = "SerializedProductsMissing",
+                        dialogTag = "SerializedProductsMissing",
                         themeHelper = currentFragment.themeHelper
                     )
                     // The choice made in the dialog is delivered to ProductsMissingDialogCallback
@@ -61,22 +61,22 @@ class SerializedProductsEntryClickListener(private val action: Int) : View.OnCli
                     dialogFragment.showForResult(
                         currentFragment,
                         currentFragment.childFragmentManager,
-                        ProductsMissingDialogCallback(currentFragment)
+                        ProductsMissingDialogPressListener(currentFragment)
                     )
 
                     // This is logged when the dialog is shown, before the user picks an option.
-                    currentFragment.viewModel.analytics.analytics.a(
+                    currentFragment.viewModel.analytics.analytics.trackEvent(
                         "serialized_product_scan_validation",
                         mapOf("type" to "someItemsNotScanned")
                     )
                 } else {
-                    navigateToSummary(currentFragment, currentFragment.viewModel.recordIdentity)
+                    currentFragment.navigateToSummary(currentFragment.viewModel.recordIdentity)
                 }
             }
             else -> {
                 val currentFragment = fragment as SerializedProductsManualEntryBottomSheet
                 currentFragment.binding?.apply {
-                    val viewModel = currentFragment.viewModel.value
+                    val viewModel = currentFragment.viewModel
                     // The field text is sent as typed, with no trimming or empty check at this
                     // point.
                     viewModel.viewModelScope.launch { viewModel.scanSerialNumberFromManualEntry(serialInput.text.toString()) }

@@ -50,7 +50,7 @@ class SerializedProductsEntryFragment :
      * Declared var through MutableLazy so the instance can be reassigned; until then it resolves
      * lazily from viewModels().
      */
-    var barcodeScannerViewModel: MlxBarcodeScannerViewModel by MutableLazy(viewModels<MlxBarcodeScannerViewModel>())
+    internal var barcodeScannerViewModel: MlxBarcodeScannerViewModel by MutableLazy(viewModels<MlxBarcodeScannerViewModel>())
 
     @Inject
     lateinit var themeHelper: AppThemeHelper
@@ -58,7 +58,7 @@ class SerializedProductsEntryFragment :
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    override fun onFieldServiceResume() {
+    override fun onFieldServiceReady() {
         activity?.window?.setStatusBarsLightAppearance(false)
         // Injection runs before the binding block because themeHelper and errorHandler are
         // lateinit; reading either one earlier throws.
@@ -95,7 +95,7 @@ class SerializedProductsEntryFragment :
                         // Scans are processed at most once per THROTTLE_TIMEOUT_MS, keeping the
                         // latest. With a 1000 ms window, five reads of one code in 300 ms reach
                         // here once.
-                        viewModel.scanSerialNumber(it.rawValue, false)
+                        viewModel.scanSerialNumber(it.barcodeText, false)
                     }
                 }
 
@@ -138,10 +138,10 @@ class SerializedProductsEntryFragment :
                                     ThemedDialogFragment(
                                         title = null,
                                         message = getString(R.string.barcode_scanner_activity_initial_load_error_message),
-                                        positive = getString(R.string.barcode_scanner_activity_initial_load_error_button_ok),
-                                        negative = null,
-                                        neutral = null,
-                                        tag = ERROR_LOADING_DIALOG_TAG,
+                                        positiveText = getString(R.string.barcode_scanner_activity_initial_load_error_button_ok),
+                                        negativeText = null,
+                                        neutralText = null,
+                                        dialogTag = ERROR_LOADING_DIALOG_TAG,
                                         themeHelper = themeHelper
                                     ).apply {
                                         // Not cancelable, so the only way out is the button, which
@@ -155,7 +155,7 @@ class SerializedProductsEntryFragment :
                         }
 
                         if (uiState.isScanningComplete) {
-                            navigateToSummary(this@SerializedProductsEntryFragment, viewModel.recordIdentity)
+                            navigateToSummary(viewModel.recordIdentity)
                             // The flag is cleared right after navigating so a later emission of
                             // this state does not navigate a second time.
                             viewModel.mutableUiState.update { it.copy(isScanningComplete = false) }
@@ -222,7 +222,7 @@ class SerializedProductsEntryFragment :
                         // a shorter list, which shows the next one, so messages appear one at a
                         // time.
                         val event = it.firstOrNull() ?: return@collect
-                        errorHandler.displayErrorMessage(context, requireContext().resolveText(event.message))
+                        errorHandler.displayErrorMessage(requireContext(), requireContext().resolveText(event.message))
                         // Filters by id, so every entry sharing the shown event's id is dropped
                         // together.
                         viewModel.mutableStagingItems.update { prev -> prev.filterNot { event.id == it.id } }
@@ -251,11 +251,10 @@ class SerializedProductsEntryFragment :
 
     internal fun showCloseSerializedProductsDialog() {
         handleCloseSerializedProducts(
-            this,
             viewModel.uiState.value.stagingState,
             themeHelper,
-            completeCallback = { viewModel.cancelSerialProductRecord() },
-            cleanupCallback = {
+            cancelSerializedRecord = { viewModel.cancelSerialProductRecord() },
+            onActivityFinish = {
                 viewModel.cleanupAbandonedRecord()
             }
         )

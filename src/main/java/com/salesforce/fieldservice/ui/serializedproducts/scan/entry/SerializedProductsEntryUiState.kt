@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.ui.serializedproducts.scan.entry
 
+import com.salesforce.fieldservice.ui.serializedproducts.scan.ScanResult
+import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductSummaryData
 import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProductsStagingState
 
 /*
@@ -7,7 +9,7 @@ import com.salesforce.fieldservice.ui.serializedproducts.scan.SerializedProducts
  */
 data class SerializedProductsEntryUiState(
     val stagingState: SerializedProductsStagingState,
-    val lastScanResult: Pair<String, Boolean>?,
+    val lastScanResult: Pair<ScanResult?, SerializedProductSummaryData?>,
     val isManualEntryVisible: Boolean,
     val isScanningComplete: Boolean,
     val isComplete: Boolean,

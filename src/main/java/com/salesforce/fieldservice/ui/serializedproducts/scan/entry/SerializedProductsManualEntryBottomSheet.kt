@@ -95,7 +95,7 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
 
         binding = itemBinding
         itemBinding.apply {
-            AppThemeHelper.applyTheme(root, themeHelper)
+            AppThemeHelper.applyThemeTo(root, themeHelper)
             serialInputText.addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
@@ -104,7 +104,7 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
                         binding?.serialInputLayout?.apply {
                             updateSubmitButton(s?.isNotEmpty() ?: false)
                             error = null
-                            hintDrawable = null
+                            errorIconDrawable = null
                         }
                     }
 
@@ -118,8 +118,8 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
                 }
             )
 
-            serialInputText.setOnEditorActionListener(ManualEntryEditorActionListener(this@SerializedProductsManualEntryBottomSheet))
-            ViewUtil.setDoubleClickListener(serialInputSubmitButton, SerializedProductsEntryClickListener(this@SerializedProductsManualEntryBottomSheet))
+            serialInputText.setOnEditorActionListener(ManualEntryEditorActionListener().also { it.sheet = this@SerializedProductsManualEntryBottomSheet })
+            ViewUtil.setDoubleClickListener(serialInputSubmitButton, SerializedProductsEntryClickListener(1).also { it.fragment = this@SerializedProductsManualEntryBottomSheet })
             // The field starts empty, so submit starts disabled until the first text change.
             updateSubmitButton(false)
             serialInputLayout.setErrorTextColor(ColorStateList.valueOf(themeHelper.theme.errorColor))
@@ -172,22 +172,22 @@ class SerializedProductsManualEntryBottomSheet : BottomSheetDialogFragment() {
                                 val inputLayout = it.serialInputLayout
                                 when (scanResult) {
                                     ScanResult.SUCCESS -> {
-                                        inputLayout.hintDrawable = null
+                                        inputLayout.errorIconDrawable = null
                                         inputLayout.error = null
                                         // Clearing the text fires afterTextChanged, which disables
                                         // submit again ready for the next serial.
                                         it.serialInputText.text?.clear()
                                     }
                                     ScanResult.ALREADY_SCANNED -> {
-                                        inputLayout.hintDrawable = R.drawable.ic_error
+                                        inputLayout.setErrorIconDrawable(R.drawable.ic_error)
                                         inputLayout.error = getString(L10nR.string.serialized_product_transfers_serial_number_already_exists)
                                     }
                                     ScanResult.NOT_FOUND -> {
-                                        inputLayout.hintDrawable = R.drawable.ic_error
+                                        inputLayout.setErrorIconDrawable(R.drawable.ic_error)
                                         inputLayout.error = getString(L10nR.string.serialized_product_transfers_serial_number_not_found)
                                     }
                                     ScanResult.INVALID_STATE -> {
-                                        inputLayout.hintDrawable = R.drawable.ic_error
+                                        inputLayout.setErrorIconDrawable(R.drawable.ic_error)
                                         inputLayout.error = getString(
                                             L10nR.string.serialized_product_transfers_serial_number_invalid_status,
                                             newState.lastScanResult.second?.currentStateLabel

@@ -168,7 +168,7 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
         if (stagingState is SerializedProductsStagingState.Data && stagingState.scannedItems.isNotEmpty()) {
             when (stagingState.scanType) {
                 ScanType.RECEIVE_ONLY -> {
-                    if (stagingState.scannedItems.size != stagingState.expectedCount) {
+                    if (stagingState.scannedItems.size != stagingState.quantitySent) {
                         return false
                     }
                 }
@@ -195,7 +195,7 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
         val items =
             if (state.scanType == ScanType.SEND_AND_RECEIVE) state.allItems else state.scannedItems
         val header = listOf<UniversalItem>(
-            SerializedProductHeaderRow(state.headerText, state.subHeaderText, state.id),
+            SerializedProductHeaderRow().also { it.title = state.headerText; it.subtitle = state.subHeaderText; it.key = state.id },
             UniversalSpace("header-whitespace-id", null),
         )
         return header + items.reversed().map { item ->
@@ -257,7 +257,7 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
         val model = viewModel
         model.createTaggedTree().debug("SerializedProductsSummaryViewModel.complete called")
         // The view model's job is cancelled before the base class tears down the view.
-        model.job?.cancel()
+        model.dataJob.cancel()
         super.onDestroyView()
     }
 }

@@ -95,21 +95,21 @@ class SerializedProductsSummaryViewModel @AssistedInject constructor(
      * Collection starts as soon as the ViewModel is built and is cancelled with viewModelScope
      * when the ViewModel is cleared.
      */
-    private val dataJob: Job = viewModelScope.launch {
+    internal val dataJob: Job = viewModelScope.launch {
         // transformLatest cancels the fetch still running for an older strategy whenever a new one
         // arrives, so only the latest request's results reach the UI state. Each refresh re-reads
         // the feature flag, so toggling it switches source on the next refresh.
         refreshFlow.transformLatest { strategy ->
             with(featureFlagRepository) {
                 val dataFlow = if (isFlagEnabled(FeatureFlags.dataSdk)) {
-                    fetchSerializedProductStagingDataSdkUseCase.observeStagingData(
-                        recordIdentity = recordIdentity,
+                    fetchSerializedProductStagingDataSdkUseCase(
+                        serializedProductImportantDataRecordIdentity = recordIdentity,
                         fetchStrategy = strategy,
                     ).map { it.toStagingResponse(isStagingAndCommit = false) }
                 } else {
                     fetchSerializedProductStagingUseCase.fetchStaging(
-                        recordIdentity = recordIdentity,
-                        fetchStrategy = strategy,
+                        context = recordIdentity,
+                        strategy = strategy,
                     ).map { it.toStagingResponse(isStagingAndCommit = false) }
                 }
                 emitAll(dataFlow)
@@ -155,23 +155,23 @@ class SerializedProductsSummaryViewModel @AssistedInject constructor(
         mutableMessages.update { it + MessageEvent(R.string.error_unknown) }
     }
 
-    private suspend fun modifySerializedProductStateResponse(recordIdentity: RecordIdentity, serializedProductId: String, stagedRecordId: String, action: SerialProductMenuItemActionType, productTransferId: String) {
+    private suspend fun modifySerializedProductStateResponse(recordIdentity: RecordIdentity, serializedProductId: String, stagedRecordId: String, action: SerialProductMenuItemActionType, productTransferId: String?) {
         val updateResponse = if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
             modifyDataSdkUseCase(
-                recordIdentity = recordIdentity,
-                serializedProductId = serializedProductId,
-                productTransferId = productTransferId,
-                newState = action.desiredState.stateString,
+                identity = recordIdentity,
+                parentId = serializedProductId,
+                transferStateId = productTransferId,
+                stateValue = action.desiredState.stateString.orEmpty(),
                 fetchStrategy = FetchStrategy.CacheFirst(),
             ).toUpdateResponse()
         } else {
             // On the legacy path, the staging header's staged record id is passed as
             // productTransferId. The per-item productTransferId is used only on the data SDK path.
-            modifyUseCase(
-                actionType = action,
-                productTransferId = stagedRecordId,
-                recordIdentity = recordIdentity,
-                serializedProductId = serializedProductId,
+            modifyUseCase.updateStagedState(
+                action = action,
+                hslName = stagedRecordId,
+                hslId = recordIdentity,
+                serialProductId = serializedProductId,
             ).toUpdateResponse()
         }
 
@@ -202,8 +202,8 @@ class SerializedProductsSummaryViewModel @AssistedInject constructor(
             ).toUpdateResponse()
         } else {
             stageUseCase.invoke(
-                stagedRecordId = stagedRecordId,
-                recordIdentity = recordIdentity,
+                title = stagedRecordId,
+                parentId = recordIdentity,
                 serializedProductId = serializedProductId,
                 state = fsCoreState,
             ).toUpdateResponse()
@@ -237,7 +237,7 @@ class SerializedProductsSummaryViewModel @AssistedInject constructor(
                 // The legacy cancel identifies the staged record by the header text of the loaded
                 // staging data.
                 cancelUseCase.cancelRecord(
-                    stagedRecordId = stagingState.headerText,
+                    sourceTraceableRecord = stagingState.headerText,
                     recordIdentity = recordIdentity,
                 ).toUpdateResponse()
             }
@@ -260,14 +260,14 @@ class SerializedProductsSummaryViewModel @AssistedInject constructor(
             }
 
             val updateResponse = if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
-                when (val response = commitDataSdkUseCase(recordIdentity, FetchStrategy.CacheFirst(), userAccount.h)) {
+                when (val response = commitDataSdkUseCase.invoke(recordIdentity, FetchStrategy.CacheFirst(), userAccount.userId)) {
                     is CommitSerializedProductStateDataSdkUseCase.Response.Success -> SerializedProductsUpdateResponse.Success
-                    is CommitSerializedProductStateDataSdkUseCase.Response.Error -> SerializedProductsUpdateResponse.Error(response.exception.message)
+                    is CommitSerializedProductStateDataSdkUseCase.Response.Error -> SerializedProductsUpdateResponse.Error(response.exception.message.orEmpty())
                 }
             } else {
                 commitUseCase.commitState(
                     recordIdentity = recordIdentity,
-                    stagedRecordId = stagingState.headerText,
+                    sourceTraceableRecord = stagingState.headerText,
                 ).toUpdateResponse()
             }
 

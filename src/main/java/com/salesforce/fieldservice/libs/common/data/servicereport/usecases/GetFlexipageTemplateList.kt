@@ -23,15 +23,15 @@ internal suspend fun GetRelatedServiceReportsUseCase.getFlexipageTemplateList(
     val deferredEntries = buildList {
         // A Service Appointment with no parent gets only the default templates.
         if (recordIdentity.objectType != KnownType.ServiceAppointment) {
-            async { fetchRecordFlexipageTemplates(recordIdentity) }.let(::add)
-            async { fetchRecordLayoutTemplates(recordIdentity) }.let(::add)
+            async { fetchRecordTemplates(recordIdentity) }.let(::add)
+            async { fetchRecordTemplatesWithoutFlag(recordIdentity) }.let(::add)
         } else if (parentRecordIdentity != null) {
-            async { fetchParentFlexipageTemplates(parentRecordIdentity) }.let(::add)
-            async { fetchParentLayoutTemplates(parentRecordIdentity) }.let(::add)
+            async { fetchParentTemplates(parentRecordIdentity) }.let(::add)
+            async { fetchParentTemplatesWithoutFlag(parentRecordIdentity) }.let(::add)
         }
 
-        async { fetchDefaultFlexipageTemplates() }.let(::add)
-        async { fetchDefaultLayoutTemplates() }.let(::add)
+        async { fetchServiceAppointmentTemplates() }.let(::add)
+        async { fetchServiceAppointmentTemplatesWithoutFlag() }.let(::add)
     }
 
     // awaitAll keeps input order. If any fetch fails, the scope cancels the rest and the error

@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListI
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
@@ -71,19 +72,14 @@ class GetRelatedServiceReportsUseCase {
         parentRecord: RecordIdentity?,
         fetchStrategy: FetchStrategy
     ) = flow {
-        // Missing settings, features or flag count as disabled. first() waits for one emission,
-        // and fails the flow if the settings stream completes empty.
-        val isServiceDocumentsEnabled = settingsRepository.observeOrgSettings()
-            .map { orgSettings -> orgSettings?.features?.serviceDocuments?.enabled ?: false }
-            .first()
+        // Read once per collection; a missing permission counts as disabled.
+        val isServiceDocumentsEnabled = settingsRepository.hasPermission(PermissionType.ServiceDocuments)
 
-        // A null spec means no reports are fetched at all and serviceReportSpec is null. The
-        // parent reports are skipped too, even for a Work Order parent.
-        val serviceReportListSpec = metadataRepository.getRelatedListInfo(
-            serviceRecord,
-            KnownType.ServiceReport,
-            fetchStrategy
-        ).firstOrNull()
+        // The ServiceReport related list of the record's type. A null spec (a type without that
+        // list) means no reports are fetched at all. The parent reports are skipped too, even
+        // for a Work Order parent.
+        val serviceReportListId = toReportName(serviceRecord.objectType)
+        val serviceReportListSpec = serviceReportListId?.let { fetchRelatedListInfo(serviceRecord, it, fetchStrategy) }
 
         // A Service Appointment without a given parent looks its parent up
         val parent = parentRecord
@@ -98,18 +94,18 @@ class GetRelatedServiceReportsUseCase {
             }
 
         // If there is a list spec, fetch ServiceReport records, otherwise fetch none
-        val serviceReports = if (serviceReportListSpec != null) {
-            logger.debug("Fetching related ServiceReports, relationship: ${serviceReportListSpec.relationship}")
+        val serviceReports = if (serviceReportListId != null && serviceReportListSpec != null) {
+            logger.debug("Fetching related ServiceReports, relationship: $serviceReportListId")
             val relatedServiceReports = fetchServiceReportsFor(
                 serviceRecord,
-                serviceReportListSpec.relationship,
+                serviceReportListId,
                 createServiceReportQuery(isServiceDocumentsEnabled),
                 fetchStrategy
             )
 
             // Since we're watching all reports for the parent WO, we'll use the relationship that
             // would work from either the WO or the WO line item
-            val parentWorkOrderRelationship = KnownType.WorkOrder.getRelatedListNameFor(KnownType.ServiceReport)
+            val parentWorkOrderRelationship = toReportName(KnownType.WorkOrder) ?: serviceReportListId
 
             // Fetched only if the parent is a Work Order or a Work Order Line Item
             val parentServiceReports = fetchParentServiceReports(

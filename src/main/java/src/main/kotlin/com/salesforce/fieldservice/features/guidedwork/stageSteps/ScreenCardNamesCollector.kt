@@ -11,7 +11,7 @@ internal class ScreenCardNamesCollector(
     override suspend fun emit(value: AgxScreenState) {
         downstream.emit(
             value.fields
-                .mapNotNull { toAgxCard(it)?.name },
+                .mapNotNull { it.toAgxCard()?.name },
         )
     }
 }
