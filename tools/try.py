@@ -109,6 +109,9 @@ def main():
         sys.exit('try: run `mvn -q -DskipTests generate-sources` once first')
     work = os.path.join(target, f'try-{a.name}')
     src, kout, jout = (os.path.join(work, d) for d in ('src', 'kotlin', 'java'))
+    if not a.report_only:
+        # classes of an earlier try would stand in for files this one leaves out or fails on
+        subprocess.run(['rm', '-rf', kout, jout])
     for d in (work, kout, jout):
         os.makedirs(d, exist_ok=True)
     lists = [os.path.join(ROOT, 'include.txt')] + [as_list(x, work) for x in a.lists]
