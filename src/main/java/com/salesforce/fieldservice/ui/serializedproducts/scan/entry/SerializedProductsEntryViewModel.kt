@@ -195,8 +195,8 @@ class SerializedProductsEntryViewModel @AssistedInject internal constructor(
 
         scanResult?.let { result ->
             analytics.analytics.trackEvent(
-                "serialized_product_scan",
-                mapOf("result" to result.analyticsParamValue, "manualEntry" to isManualEntry),
+                "serialized_product_scan_validation",
+                mapOf("type" to result.analyticsParamValue),
             )
         }
         mutableUiState.update { it.copy(lastScanResult = scanResult to item) }
