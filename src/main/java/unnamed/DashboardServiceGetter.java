@@ -19,12 +19,12 @@ public final class DashboardServiceGetter implements Function0 {
         switch (i) {
             case 0:
                 // The key depends on the variant: 0 is runtime, 1 is metadata, and any other is
-                // provider. The keys must match the entries held in a.
-                return mobileDashboard.a.get("runtime").P();
+                // provider. The keys must match the entries held in jsDashboard.
+                return mobileDashboard.getJsDashboard().get("runtime").getValid();
             case 1:
-                return mobileDashboard.a.get("metadata").P();
+                return mobileDashboard.getJsDashboard().get("metadata").getValid();
             default:
-                return mobileDashboard.a.get("provider").P();
+                return mobileDashboard.getJsDashboard().get("provider").getValid();
         }
     }
 }

@@ -10,5 +10,5 @@ data class MetricDetailKey(
     val metricId: String,
     val modelId: String,
     val timeRangeFilter: JsonNode?,
-    val filters: List<MetricCriteriaParams.MetricFilter>
+    val filters: List<JsonNode>
 )

@@ -1,5 +1,6 @@
 package com.salesforce.tesdk.data
 
+import com.salesforce.tesdk.data.model.MetricDetail
 import com.salesforce.tesdk.network.metrics.FollowedAssetRef
 import com.salesforce.tesdk.network.metrics.SemanticMetricResponse
 import com.salesforce.tesdk.network.metrics.SemanticModelResponse
@@ -16,14 +17,14 @@ class MetricMetadataCache {
     var metrics: List<SemanticMetricResponse>? = null
     var submetricCache: LinkedHashMap<String, SubmetricResponse>? = null
     var modelCache: LinkedHashMap<String, SemanticModelResponse>? = null
-    var detailCache: LinkedHashMap<MetricDetailKey, List<Metric>>? = null
+    var detailCache: LinkedHashMap<MetricDetailKey, List<MetricDetail>>? = null
     var models: List<SemanticModelResponse>? = null
     var metricCache: LinkedHashMap<String, SemanticMetricResponse>? = null
     var followedSubmetricRefs: List<FollowedAssetRef>? = null
     /**
      * Nothing here evicts entries, and LinkedHashMap keeps them in insertion order.
      */
-    var resultCache: LinkedHashMap<String, CacheResult>? = null
+    var resultCache: LinkedHashMap<String, CacheResult<*>>? = null
 
     fun putMetric(key: String, response: SemanticMetricResponse) {
         if (metricCache == null) {
@@ -49,7 +50,7 @@ class MetricMetadataCache {
     fun getCachedSemanticModel(key: String): SemanticModelResponse =
         requireNotNull(getModel(key)) { "No cached semantic model for $key" }
 
-    fun putResult(key: String, result: CacheResult) {
+    fun putResult(key: String, result: CacheResult<*>) {
         if (resultCache == null) {
             resultCache = LinkedHashMap()
         }

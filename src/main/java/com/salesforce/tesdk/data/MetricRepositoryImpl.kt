@@ -57,8 +57,8 @@ internal class MetricRepositoryImpl(
     /**
      * Created on first use and reused afterwards; LazyThreadSafetyMode.NONE adds no locking.
      */
-    private var metricUtilsLazy = lazy(LazyThreadSafetyMode.NONE) { MetricUtils() }
-    private var metricSharedUtilsLazy = lazy(LazyThreadSafetyMode.NONE) { MetricSharedUtils() }
+    private var metricUtilsLazy = lazy(LazyThreadSafetyMode.NONE) { tableauRuntime.metricUtils }
+    private var metricSharedUtilsLazy = lazy(LazyThreadSafetyMode.NONE) { tableauRuntime.metricSharedUtils }
 
     /**
      * Fetch metric metadata for a single metric.
@@ -142,13 +142,13 @@ internal class MetricRepositoryImpl(
                                 val businessFilter = metricSharedUtilsLazy.value.generateFilterDescription(filters, null)
                                 detail = detail.copy(
                                     basic = detail.basic.copy(
-                                        timeRange = timeRange,
-                                        businessFilter = businessFilter,
+                                        timeRangeDescription = timeRange,
+                                        filtersDescription = businessFilter,
                                         metricLabel = metricDefinition.label,
                                         modelLabel = modelDefinition.label,
                                         modelApiName = modelDefinition.apiName,
                                         timeDimensionDataType = dataType,
-                                        isUnmapped = metricDefinition.unmapped
+                                        unmapped = metricDefinition.unmapped
                                     )
                                 )
                                 // Labels, time range and filter text are published before any
@@ -163,9 +163,9 @@ internal class MetricRepositoryImpl(
                                 }
                                 val bundleRequest = metricUtilsLazy.value.createBundleRequestV2(
                                     bundleType = InsightBundleTypeV2.DETAIL,
-                                    modelDefinition = modelDefinition,
-                                    metricDefinition = metricDefinition,
-                                    drillTimeRange = timeRangeForApi,
+                                    model = modelDefinition,
+                                    metric = metricDefinition,
+                                    timeRangeFilter = timeRangeForApi,
                                     filters = filters
                                 )?.apply {
                                     // set the timezone on the detail bundle request
@@ -182,7 +182,7 @@ internal class MetricRepositoryImpl(
                                 val metricInsights = metricUtilsLazy.value.getMetricInsights(
                                     insightsBundleV2,
                                     InsightBundleTypeV2.DETAIL,
-                                    drillTimeRange = timeRangeForApi
+                                    timeRangeJson = timeRangeForApi
                                 )
 
                                 val insightsDetail = detail.copy(
@@ -190,7 +190,7 @@ internal class MetricRepositoryImpl(
                                         ban = metricInsights.ban,
                                         popcs = metricInsights.popcs.toPopcsList(),
                                         anchor = metricInsights.anchorMarkup,
-                                        chart = metricInsights.chart
+                                        chartData = metricInsights.chart
                                     )
                                 )
                                 // Insights are published before the summary request, so they are

@@ -30,7 +30,7 @@ class DataAlertsViewModel(
     val alertsFlow by lazy {
         // cachedIn comes before combine, so a change to deletedIds re-filters the cached pages
         // instead of reloading them from the repository.
-        repository.getAlertsFlow()
+        repository.getPagedAlerts()
             .cachedIn(viewModelScope)
             .combine(deletedIds) { pagingData, deleted ->
                 pagingData.filter { alert -> alert.id !in deleted }

@@ -1,9 +1,12 @@
 package com.salesforce.tesdk.runtime
 
+import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.JSContext
+import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.analytics.foundation.PAL
 import com.salesforce.j2v8inspector.extensions.executeScriptSafe
 import com.salesforce.j2v8inspector.extensions.scriptSourceManager
+import com.salesforce.tesdk.data.model.createJsFilter
 
 private fun loadScript(fileName: String): String {
     // Files are read from the analytics folder through PAL.
@@ -34,3 +37,7 @@ internal fun loadScriptDebug(context: JSContext) {
         listOf("/webpack/")
     )
 }
+
+/** Builds a JS filter in this runtime's context for each unified filter JSON; one that cannot be built is skipped. */
+internal fun TableauRuntime.toJSValue(filters: List<JsonNode>): List<JSValue> =
+    filters.mapNotNull { createJsFilter(it, jsContext) }

@@ -1,11 +1,11 @@
 package com.salesforce.tesdk.widget
 
 import androidx.lifecycle.ViewModel
+import com.salesforce.analytics.foundation.JSFunction
 import com.salesforce.tesdk.dashboard.runtime.DashboardRuntimeWidget
 import com.salesforce.tesdk.dashboard.runtime.DashboardRuntimeWidgetDelegate
 import com.salesforce.tesdk.dashboard.runtime.MobileDashboard
 import java.lang.ref.WeakReference
-import kotlin.jvm.functions.Function0
 
 abstract class BaseDashboardWidgetVM : ViewModel(), DashboardRuntimeWidgetDelegate {
 
@@ -19,11 +19,11 @@ abstract class BaseDashboardWidgetVM : ViewModel(), DashboardRuntimeWidgetDelega
         disposeWidget()
         this.widget = widget
         // Held weakly so the widget does not keep this ViewModel reachable.
-        widget.listener = WeakReference(this)
+        widget.listenerRef = WeakReference(this)
         val jsWidget = widget.jsWidget
-        jsWidget.invokeMethod("setApplyFilter") { values ->
+        jsWidget.invokeMethod("setApplyFilter", JSFunction { values ->
             widget.applyFilter(values)
-        }
+        })
         // Notify the JS widget only once that it is ready
         if (!widget.isReady) {
             widget.isReady = true
@@ -44,7 +44,7 @@ abstract class BaseDashboardWidgetVM : ViewModel(), DashboardRuntimeWidgetDelega
         disposeWidget()
     }
 
-    override fun getUpdateCallback(): Function0<Unit>? {
+    override fun getUpdateCallback(): () -> Any? {
         return {}
     }
 }

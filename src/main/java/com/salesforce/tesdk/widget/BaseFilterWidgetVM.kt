@@ -2,6 +2,7 @@ package com.salesforce.tesdk.widget
 
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.JsonNode
+import com.salesforce.analytics.foundation.JSFunction
 import com.salesforce.analytics.foundation.JSValue
 import com.salesforce.tesdk.dashboard.runtime.DashboardRuntimeWidget
 import com.salesforce.tesdk.dashboard.runtime.FilterRuntimeWidget
@@ -12,7 +13,6 @@ import com.salesforce.tesdk.data.model.createUnifiedFilter
 import com.salesforce.tesdk.filter.DimensionValue
 import com.salesforce.tesdk.runtime.TableauRuntime
 import java.lang.ref.WeakReference
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +23,7 @@ abstract class BaseFilterWidgetVM(
         internal val filterFieldName: String,
         private val selectionType: String) : BaseDashboardWidgetVM() {
 
-    private val dimensionValues = MutableStateFlow<List<String>>(emptyList())
+    internal val dimensionValues = MutableStateFlow<List<String>>(emptyList())
 
     /**
      * All values currently selected for this filter.
@@ -38,8 +38,8 @@ abstract class BaseFilterWidgetVM(
         combine(dimensionValues, selectedValues) { values, selected ->
             val options = values.map {
                 DimensionValue(
-                        label = it,
-                        isSelected = selected.contains(it)
+                        value = it,
+                        selected = selected.contains(it)
                 )
             }
             // Example: domain [A, B] with selected {B, C} gives A unselected, B selected, then C
@@ -47,8 +47,8 @@ abstract class BaseFilterWidgetVM(
             options + (selected - values.toSet())
                     .map {
                         DimensionValue(
-                                label = it,
-                                isSelected = true
+                                value = it,
+                                selected = true
                         )
                     }
         }
@@ -116,11 +116,11 @@ abstract class BaseFilterWidgetVM(
         return newSelection
     }
 
-    abstract fun onDomainValuesReceived(values: JsonNode)
+    abstract fun onDomainValuesReceived(values: JsonNode?)
 
-    abstract fun onDomainFetched(fieldValueDomain: FieldValueDomain, fieldName: String)
+    abstract fun onDomainFetched(fieldValueDomain: FieldValueDomain?, errorMessage: String?)
 
-    final override fun getUpdateCallback(): Function0<Unit>? {
+    final override fun getUpdateCallback(): () -> Unit {
         return updateCallback
     }
 
@@ -138,9 +138,9 @@ abstract class BaseFilterWidgetVM(
                 val weakThis = WeakReference(this)
                 jsContext.set("_runtimeWidget", jsWidget)
                 jsContext.set("_metadataProvider", metadataFactory)
-                jsContext.set("_onCompletion") { vals ->
+                jsContext.set("_onCompletion", JSFunction { vals ->
                     weakThis.get()?.onDomainValuesReceived(vals[0] as JsonNode)
-                }
+                })
                 val fetcher = jsContext.eval(
                         "new window.MobileExport.MobileFilterWidgetDomainFetcher(_runtimeWidget, _metadataProvider, _onCompletion)"
                 ).valid
@@ -154,18 +154,18 @@ abstract class BaseFilterWidgetVM(
                         onDomainValuesReceived(it)
                     }
                     val weakApplyInitialFilter = WeakReference(applyInitialFilter)
-                    jsWidget.invokeMethod("setApplyInitialFilter") { values ->
+                    jsWidget.invokeMethod("setApplyInitialFilter", JSFunction { values ->
                         weakApplyInitialFilter.get()?.invoke(
                             values[0] as JsonNode
                         )
-                    }
+                    })
                     val blockingFulfilled: () -> Unit = {
                         refreshDomainValues()
                     }
                     val weakBlockingFulfilled = WeakReference(blockingFulfilled)
-                    jsWidget.invokeMethod("setOnBlockingFulfilledCallback") { _ ->
+                    jsWidget.invokeMethod("setOnBlockingFulfilledCallback", JSFunction { _ ->
                         weakBlockingFulfilled.get()?.invoke()
-                    }
+                    })
                 } else {
                     // super.bindWidget has already bound the widget when this throws, and fetcher
                     // is null.
@@ -186,7 +186,7 @@ abstract class BaseFilterWidgetVM(
             val unifiedOperator = dimensionFilterOperator.unifiedOperator
             // A filter needs a field name to apply to
             if (filterFieldName.isNotBlank()) {
-                filterWidget.applyFilter(
+                filterWidget.updateFilter(
                         createUnifiedFilter(filterFieldName, unifiedOperator.name, list)
                 )
             }

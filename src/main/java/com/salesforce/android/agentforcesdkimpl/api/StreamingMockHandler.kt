@@ -35,8 +35,8 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
 
     override fun startStream(
         url: URL,
-        headers: Map<String, String>,
-        payload: String,
+        headers: Map<*, *>,
+        body: String,
         streamHandler: AgentforceServerSentEventsHandler,
     ) {
         // Kept so sendEvent and stop can reach it; with no handler, sendEvent drops events.
@@ -123,7 +123,7 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
                 )
 
                 // The chunk events depend only on the client feature flag, not on mockSettings.
-                if (AgentforceClient.featureFlagSettings.isStreamingEnabled()) {
+                if (AgentforceClient.featureFlagSettings.isTokenStreamingEnabled) {
                     // Simulate text chunking
                     botsMessage.message?.chunked(10)?.forEachIndexed { index, chunk ->
                         val uuid = UUID.randomUUID().toString()

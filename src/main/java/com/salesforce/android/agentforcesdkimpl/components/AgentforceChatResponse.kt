@@ -16,7 +16,7 @@ import com.salesforce.android.agentforcesdk.components.ChatResponseContent
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
 import com.salesforce.android.agentforcesdk.components.models.AgentforceDataMap
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
-import com.salesforce.android.agentforcesdk.components.theme.LocalPlatformThemeManager
+import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdk.components.utils.LocalSingleContainer
 import com.salesforce.android.agentforcesdk.components.utils.onVisibilityChanged
@@ -102,7 +102,7 @@ fun AgentforceChatResponse(
 
     val context = LocalContext.current
 
-    val theme = LocalPlatformThemeManager.current
+    val theme = LocalAgentforceTheme.current
 
     val colorPalette = theme.getColors()
 
@@ -144,7 +144,7 @@ fun AgentforceChatResponse(
         }
         val onClose: () -> Unit = { closeCopilot() }
 
-        val buttons = model.buttons
+        val buttons = model.buttonInfos
         // Keeps the enabled and clicked states of buttons that were already shown
         val restoreButtonStates: (List<CopilotButtonInfo>) -> List<CopilotButtonInfo> =
             if (buttons.value.isEmpty()) {
@@ -153,12 +153,12 @@ fun AgentforceChatResponse(
                 // Keyed by action, so when two old buttons share an action the last one's states
                 // win.
                 val previousButtonStates = buttons.value.associate { info ->
-                    info.action to (info.isEnabled to info.isClicked)
+                    info.action to (info.enabled to info.checked)
                 }
                 val restore: (List<CopilotButtonInfo>) -> List<CopilotButtonInfo> = { newButtons ->
                     newButtons.map { info ->
                         previousButtonStates[info.action]?.let { (enabled, clicked) ->
-                            info.copy(isEnabled = enabled, isClicked = clicked)
+                            info.copy(enabled = enabled, checked = clicked)
                         } ?: info
                     }
                 }
@@ -187,7 +187,7 @@ fun AgentforceChatResponse(
         val agentActionButtons = actionsData.map { action ->
             CopilotButtonInfo(
                 action = action,
-                isPrimary = action.isPrimary,
+                primaryAction = action.primaryAction,
                 onClick = {
                     model.handleActionClick(
                         action, component, context, navigate, sendMessage, navigation, onClose, logging
@@ -208,9 +208,9 @@ fun AgentforceChatResponse(
                         representation.actions.values.flatMap { it.propertyActions.values }
                     }.map { config ->
                         CopilotButtonInfo(
-                            action = ChatResponseAction(label = config.label),
-                            actionConfig = config,
-                            isSupported = config.isSupportedActions,
+                            action = ChatResponseAction(labelString = config.getLabel()),
+                            followUpActionConfig = config,
+                            isSupported = config.isSupportedActions(),
                             onClick = {
                                 model.handleFollowUpActionClick(
                                     config, component, context, navigate, navigation, onClose
@@ -222,16 +222,16 @@ fun AgentforceChatResponse(
                 // A follow-up view-more action replaces the agent's VIEW_MORE button when both
                 // exist. Without an agent VIEW_MORE button, follow-up view-more actions are
                 // dropped, so view-more appears only when the agent offered it.
-                if (allButtons.firstOrNull { it.action == ChatResponseAction.VIEW_MORE } != null) {
+                if (allButtons.firstOrNull { it.action == ChatResponseAction.viewAll } != null) {
                     if (followUpButtons.firstOrNull {
-                            it.actionConfig?.definition == "lightning/viewMoreRecordsAction"
+                            it.followUpActionConfig?.definition == "lightning/viewMoreRecordsAction"
                         } != null
                     ) {
-                        allButtons.removeAll { it.action == ChatResponseAction.VIEW_MORE }
+                        allButtons.removeAll { it.action == ChatResponseAction.viewAll }
                     }
                 } else {
                     followUpButtons = followUpButtons.filter {
-                        it.actionConfig?.definition != "lightning/viewMoreRecordsAction"
+                        it.followUpActionConfig?.definition != "lightning/viewMoreRecordsAction"
                     }
                 }
 
@@ -239,7 +239,7 @@ fun AgentforceChatResponse(
                 // own copy action.
                 allButtons.addAll(
                     followUpButtons.filter {
-                        it.actionConfig?.componentRefDefinition != "copilot/copyToClipboardAction"
+                        it.followUpActionConfig?.getComponentRefDefinition() != "copilot/copyToClipboardAction"
                     }
                 )
             }
@@ -266,8 +266,8 @@ fun AgentforceChatResponse(
             model.showConfirmAction(model.confirmActionInfo.value)
             // Single use actions are disabled once the actions were processed
             buttons.value = buttons.value.map { info ->
-                if (info.actionConfig?.metadata?.singleUse == true) {
-                    info.copy(isEnabled = false)
+                if (info.followUpActionConfig?.metadata?.singleUse == true) {
+                    info.copy(enabled = false)
                 } else {
                     info
                 }
@@ -363,7 +363,7 @@ fun AgentforceChatResponse(
                                     dimensionResource(id = R.dimen.slds_spacing_x_small)
                                 )
                             )
-                            ChatResponseContent(testTag = "copilot_chat_response_explanation") {
+                            ChatResponseContent(tag = "copilot_chat_response_explanation") {
                                 AgentforceDataMap(Modifier, explanation)
                             }
                         }
@@ -391,7 +391,7 @@ fun AgentforceChatResponse(
                                         dimensionResource(id = R.dimen.slds_spacing_x_small)
                                     )
                                 )
-                                ChatResponseContent(testTag = "copilot_chat_response_explanation") {
+                                ChatResponseContent(tag = "copilot_chat_response_explanation") {
                                     AgentforceDataMap(Modifier, toxicityComponents[0])
                                 }
                             }
@@ -422,7 +422,7 @@ fun CitedReferencesView(component: AgentforceComponent, citationMap: HashMap<Str
                     dimensionResource(id = R.dimen.slds_spacing_x_small)
                 )
             )
-            ChatResponseContent(testTag = "") {
+            ChatResponseContent(tag = "") {
                 AgentforceSource(citations, citationMap)
             }
         }

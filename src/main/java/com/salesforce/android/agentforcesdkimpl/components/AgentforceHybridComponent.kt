@@ -18,8 +18,8 @@ import com.salesforce.android.agentforcesdk.hybridwebview.api.CompressedInMemory
 import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridViewProvider
 import com.salesforce.android.agentforcesdk.hybridwebview.compose.HybridWebView
 import com.salesforce.android.agentforcesdk.hybridwebview.viewmodel.HybridWebViewViewModel
-import com.salesforce.android.agentforcesdkimpl.LocalClientKey
-import com.salesforce.android.agentforcesdkimpl.LocalLogger
+import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
+import com.salesforce.android.agentforcesdkimpl.loggerLocal
 import com.salesforce.android.agentforcesdkimpl.configuration.AgentforceConfiguration
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalConversation
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalConversationHistoryPosition
@@ -61,11 +61,11 @@ internal fun AgentforceHybridComponent(
     val clientViewModel =
         viewModel<AgentforceClientViewModel>(
             viewModelStoreOwner = context.findViewModelStoreOwner(),
-            key = LocalClientKey.current
+            key = viewModelKeyLocal.current
         )
     val isActive = clientViewModel.isActive.collectAsState().value
     val position = LocalConversationHistoryPosition.current
-    val logger = LocalLogger.current
+    val logger = loggerLocal.current
     // A missing or non-String property becomes "". An unnamed component with no id then gets the
     // viewId "_unknown".
     val componentName: String = component.properties["componentName"] as? String ?: ""
@@ -232,8 +232,8 @@ private fun logComponentLoad(
         )
         
         val eventInfo = EventInfo(
-            attributes = attributes,
-            startTimeStampMillis = startTime,
+            properties = attributes,
+            startTime = startTime,
             error = error
         )
         

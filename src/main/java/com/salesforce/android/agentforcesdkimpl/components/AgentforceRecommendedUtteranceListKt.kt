@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -189,7 +190,7 @@ fun RecommendedUtteranceItem(
     val typography = LocalAgentforceTheme.current.getTypography()
     // This background has no theme fallback, unlike the label, icon and text colors, which use the
     // theme's surface colors when their token is not defined.
-    val backgroundColor = colors.getColor(AgentforceColorToken.UtteranceBackground)
+    val backgroundColor = Color(colors.getColor(AgentforceColorToken.UtteranceBackground))
     val shape = RoundedCornerShape(dimensionResource(R.dimen.slds_spacing_small))
     // Remembered so the same interaction source, and any ripple in progress, survives
     // recomposition.
@@ -293,7 +294,7 @@ fun RecommendedUtterancesLoading() {
                         ) ?: colors.onSurface1
                     )
             )
-            SLDSSpinner(null)
+            SLDSSpinner()
         }
     }
 }

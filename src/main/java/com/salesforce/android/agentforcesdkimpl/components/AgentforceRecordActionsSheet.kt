@@ -30,9 +30,9 @@ import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceThem
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
 import com.salesforce.android.agentforcesdkimpl.R
-import com.salesforce.android.agentforcesdkimpl.instrumentationHandlerLocal
+import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.loggerLocal
-import com.salesforce.android.agentforcesdkimpl.onboardingLocal
+import com.salesforce.android.agentforcesdkimpl.platformNavigationLocal
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordInfoViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.provideViewModel
 import com.salesforce.android.mobile.interfaces.logging.Logger
@@ -67,7 +67,7 @@ internal fun RecordActionsSheet(
     // Bind a view model with objectApiName to query record fields which are references to other
     // objects. This launched effect is calling an initial query and updates the state which is
     // consumed later on.
-    val instrumentationHandler = instrumentationHandlerLocal.current
+    val instrumentationHandler = LocalInstrumentationHandler.current
     val recordInfoViewModel: AgentforceRecordInfoViewModel = provideViewModel(
         AgentforceRecordInfoViewModel::class.java, objectApiName
     )
@@ -146,7 +146,7 @@ private fun RecordEditAction(
     viewModel: CopilotModalViewModel,
     onDismiss: () -> Unit
 ) {
-    val navigation = onboardingLocal.current
+    val navigation = platformNavigationLocal.current
     val logger = loggerLocal.current
 
     Column(modifier = Modifier.fillMaxWidth(1f)) {
@@ -182,7 +182,7 @@ private fun RecordFieldActions(
     viewModel: CopilotModalViewModel,
     onDismiss: () -> Unit
 ) {
-    val navigation = onboardingLocal.current
+    val navigation = platformNavigationLocal.current
     val logger = loggerLocal.current
 
     if (fields != null) {
@@ -227,7 +227,7 @@ private fun RecordContactActions(
     viewModel: CopilotModalViewModel,
     onDismiss: () -> Unit
 ) {
-    val navigation = onboardingLocal.current
+    val navigation = platformNavigationLocal.current
     val logger = loggerLocal.current
 
     fields.forEachIndexed() { index, field ->
@@ -355,7 +355,7 @@ private fun RecordActionItem(
             icon,
             icon,
             modifier = Modifier.size(dimensionResource(R.dimen.af_sdk_spacing_20dp)),
-            tint = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
+            tintColor = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
                 ?: colorPalette.getFallbackColor()
         )
 
@@ -406,9 +406,9 @@ private fun RecordLinkAction(
         verticalAlignment = Alignment.CenterVertically
     ) {
         SalesforceAsyncImage(
-            drawableRes = icon,
+            model = icon,
             modifier = Modifier.size(dimensionResource(R.dimen.af_sdk_spacing_20dp)),
-            tint = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
+            tintColor = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
                 ?: colorPalette.getFallbackColor()
         )
 
@@ -435,9 +435,9 @@ private fun RecordLinkAction(
 
         // This trailing icon is drawn on every link row, whatever the action type.
         SalesforceAsyncImage(
-            drawableRes = R.drawable.af_sdk_slds_utility_new_window,
+            model = R.drawable.af_sdk_slds_utility_new_window,
             modifier = Modifier.size(dimensionResource(R.dimen.af_sdk_spacing_20dp)),
-            tint = colorPalette.findColor(AgentforceColorToken.ActionSheetExternalIconTint)
+            tintColor = colorPalette.findColor(AgentforceColorToken.ActionSheetExternalIconTint)
                 ?: colorPalette.getFallbackColor()
         )
     }
@@ -484,9 +484,9 @@ private fun RecordReferenceAction(
         // Without an iconUrl no image is drawn, but the spacer below still indents the text.
         if (iconUrl != null) {
             SalesforceAsyncImage(
-                imageUrl = iconUrl,
+                model = iconUrl,
                 modifier = Modifier.size(dimensionResource(R.dimen.slds_spacing_x_large)),
-                tint = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
+                tintColor = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
                     ?: colorPalette.getFallbackColor()
             )
         }

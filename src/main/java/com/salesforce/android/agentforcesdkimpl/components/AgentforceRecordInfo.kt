@@ -19,14 +19,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.core.graphics.toColorInt
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.ChatResponseContent
+import com.salesforce.android.agentforcesdk.components.RecordField
 import com.salesforce.android.agentforcesdk.components.RecordInfo
 import com.salesforce.android.agentforcesdk.components.RecordInfoStencil
 import com.salesforce.android.agentforcesdk.components.SalesforceAsyncImage
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
+import com.salesforce.android.agentforcesdk.components.theme.AgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
 import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
-import com.salesforce.android.agentforcesdkimpl.LocalLogger
+import com.salesforce.android.agentforcesdkimpl.loggerLocal
 import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.PropertiesUtils
@@ -39,7 +41,7 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceReadbackV
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordInfoViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.flattenDataMap
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.provideViewModel
-import com.salesforce.android.agentforcesdkimpl.utils.accessibilityKey
+import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
 import kotlinx.serialization.json.JsonPrimitive
 
 @Composable
@@ -55,7 +57,7 @@ fun renderRecordInfo(component: AgentforceComponent) {
     // if the component's properties change.
     val fields = remember {
         if (componentValue != null) {
-            PropertiesUtils.getProperty("data", componentValue, emptyMap<String, Any>())
+            PropertiesUtils.getMapOrDefault("data", componentValue as Map<String, Any>, emptyMap<String, Any>())
         } else {
             component.properties.getOrDefault("data", emptyMap<String, Any>())
         } as Map<String, Any>
@@ -65,7 +67,7 @@ fun renderRecordInfo(component: AgentforceComponent) {
     // properties.
     val objectInfo = remember {
         if (componentValue != null) {
-            PropertiesUtils.getProperty("sObjectInfo", componentValue, emptyMap<String, Any>())
+            PropertiesUtils.getMapOrDefault("sObjectInfo", componentValue as Map<String, Any>, emptyMap<String, Any>())
         } else {
             component.properties.getOrDefault("sObjectInfo", emptyMap<String, Any>())
         } as Map<String, Any>
@@ -84,11 +86,11 @@ fun renderRecordInfo(component: AgentforceComponent) {
     val viewModelId = rememberSaveable { AgentforceComponentKey(prefix = responseId, component = component).toString() }
     val instrumentationHandler = LocalInstrumentationHandler.current
 
-    val viewModel = provideViewModel<AgentforceRecordInfoViewModel>(id = viewModelId)
+    val viewModel = provideViewModel(AgentforceRecordInfoViewModel::class.java, viewModelId)
     // Keyed on every input, so a new lambda is built when any of them changes. It is passed to the
     // launched effect with viewModelId.
     val onRender = remember(viewModel, objectApiName, objectLabel, fields, instrumentationHandler) {
-        { viewModel.onRender(objectApiName, objectLabel, componentId, fields, instrumentationHandler) }
+        { viewModel.fetchRecordDetails(objectApiName, objectLabel, componentId, fields.toMutableMap(), instrumentationHandler) }
     }
     AgentforceLaunchedEffect(viewModelId, onRender)
 
@@ -131,7 +133,7 @@ fun renderRecordInfo(component: AgentforceComponent) {
     if (componentName != null) {
         (component.properties["value"] as? Map<*, *>)?.let { value ->
             component.properties["propertyNameValue"]?.let { key ->
-                sharedViewModel.addChildProps(mapOf(componentName to mapOf(key to flattenDataMap(value))))
+                sharedViewModel.addChildProps(mapOf(componentName to mapOf(key to flattenDataMap(value as Map<String, Any?>))))
             }
         }
         if (recordTitle.value.isNotEmpty()) {
@@ -154,33 +156,33 @@ internal fun RecordInfoWithRecordActions(
     listPosition: ListPosition? = null,
 ) {
     val navigation = navigationLocal.current
-    val logger = LocalLogger.current
+    val logger = loggerLocal.current
     val modalViewModel = modelLocal.current
     val closeCopilot = LocalCloseCopilot.current
     val responseIndex = LocalResponseIndex.current
     // Scoped to the owner from accessibilityKey rather than to this composable, so readback is
     // shared beyond this record.
-    val readbackViewModel = viewModel<AgentforceReadbackViewModel>(viewModelStoreOwner = LocalContext.current.accessibilityKey())
+    val readbackViewModel = viewModel<AgentforceReadbackViewModel>(viewModelStoreOwner = LocalContext.current.findViewModelStoreOwner())
 
     RecordInfo(
-        title = recordTitle,
-        subtitle = objectLabel,
-        listPosition = listPosition,
-        fields = fields ?: emptyMap<String, Any>(),
-        icon = {
+        element = recordTitle,
+        objectLabel = objectLabel,
+        position = listPosition,
+        fields = (fields ?: emptyMap<String, RecordField>()) as Map<String, RecordField>,
+        content = {
             SalesforceAsyncImage(
-                url = objectRepresentation.themeInfo.iconUrl,
-                fallbackImage = R.drawable.agentforce_component_custom_object_icon,
-                localImage = R.drawable.agentforce_component_custom_object_icon,
+                model = objectRepresentation.themeInfo.iconUrl,
+                fallback = R.drawable.agentforce_component_custom_object_icon,
+                placeholder = R.drawable.agentforce_component_custom_object_icon,
                 modifier = Modifier
                     .size(dimensionResource(R.dimen.slds_square_icon_utility_medium))
                     .clip(RoundedCornerShape(dimensionResource(R.dimen.slds_border_radius_medium)))
                     .background(Color(objectRepresentation.color.toColorInt()), RectangleShape),
             )
         },
-        onTitleClick = { openRecord(navigation, logger, componentId, objectRepresentation, closeCopilot) },
-        onFieldClick = { text -> readbackViewModel.readback(responseIndex, text) },
-        onRecordActionsClick = {
+        onClickAction = { openRecord(navigation, logger, componentId, objectRepresentation, closeCopilot) },
+        updateTTSMessage = { text -> readbackViewModel.updateTTSMessage(responseIndex ?: -1, text) },
+        onMoreClick = {
             modalViewModel.showModal {
                 recordActionsSheet(fields, viewModelId, componentId, objectRepresentation.apiName, recordTitle, closeCopilot)
             }
@@ -214,9 +216,9 @@ private fun recordActionsSheet(
 @Preview
 @Composable
 private fun AgentforceRecordInfoPreview() {
-    AgentforceSDKTheme {
+    AgentforceTheme {
         ChatResponseContent {
-            renderRecordInfo(component = AgentforceComponent(id = "%RECORD_INFO", type = "RecordInfo"))
+            renderRecordInfo(component = AgentforceComponent(name = "%RECORD_INFO", definition = "RecordInfo"))
         }
     }
 }

@@ -26,7 +26,7 @@ import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalDataProvider
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalResponseId
 import com.salesforce.android.agentforcesdkimpl.loggerLocal
-import com.salesforce.android.agentforcesdkimpl.scopeLocal
+import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordLinkState
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordLinkViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordLinkViewModelFactory
@@ -36,7 +36,7 @@ public fun showRecordLink(component: AgentforceComponent) {
     // Without a data provider nothing is rendered.
     val dataProvider = LocalDataProvider.current ?: return
     val responseId = LocalResponseId.current
-    val instrumentationHandler = scopeLocal.current
+    val instrumentationHandler = LocalInstrumentationHandler.current
 
     val viewModelFactory =
         AgentforceRecordLinkViewModelFactory(component, dataProvider, instrumentationHandler)
@@ -68,16 +68,16 @@ internal fun showRecordLinkState(
 ) {
     when (state) {
         is AgentforceRecordLinkState.Success ->
-            recordInfoWithActions(
+            RecordInfoWithRecordActions(
                 viewModelKey,
-                recordId = state.recordId,
+                componentId = state.recordId,
                 recordTitle = state.name,
-                objectInfo = state.objectInfo,
-                primaryFieldValueDislay = state.objectInfo.label,
+                objectRepresentation = state.objectInfo,
+                objectLabel = state.objectInfo.label,
                 fields = state.fields
             )
         is AgentforceRecordLinkState.Error->
-            RichTextContent(attributedText = stringResource(id = R.string.af__response_decoding_error))
+            RichTextContent(text = stringResource(id = R.string.af__response_decoding_error))
         // Loading is a single object, so it is matched by equality rather than by type.
         AgentforceRecordLinkState.Loading ->
             showRecordLinkLoading()
@@ -92,12 +92,10 @@ internal fun showRecordLinkLoading() {
     // Placeholder shown until the record arrives, with a semantics tag so it can be found by that
     // tag.
     Column(
-        modifier = semanticsTag(
-            Modifier
-                .background(colors.surfaceContainer2, shape = RectangleShape)
-                .padding(dimensionResource(R.dimen.slds_spacing_small)),
-            "copilot_record_link_loading"
-        ),
+        modifier = Modifier
+            .background(colors.surfaceContainer2, shape = RectangleShape)
+            .padding(dimensionResource(R.dimen.slds_spacing_small))
+            .semanticsTag("copilot_record_link_loading"),
         verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.slds_spacing_x_small)),
         horizontalAlignment = Alignment.Start
     ) {

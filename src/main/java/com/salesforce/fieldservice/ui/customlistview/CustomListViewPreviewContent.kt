@@ -16,7 +16,7 @@ internal class CustomListViewPreviewContent {
         val items = (1..50).map { index ->
             val identity = RecordIdentity(
                 id = index.toString(),
-                recordType = WorkOrder.WORK_ORDER_TYPE
+                objectType = WorkOrder.WORK_ORDER_TYPE
             )
 
             val entry = RecordListItemState(

@@ -20,10 +20,10 @@ internal class CustomListViewRecordsListItem(
     @Composable
     operator fun invoke(scope: LazyItemScope, entry: ListViewItem) =
         SfRecordListItem(
-            recordListEntry = entry.recordListEntry,
+            item = entry.recordListEntry,
             modifier =
             Modifier.trackedClickable(
-                eventName = "custom_list_view_open_record", onClick = { onRecordClick(entry) }
+                analyticsId = "custom_list_view_open_record", onClick = { onRecordClick(entry) }
             )
         )
 }

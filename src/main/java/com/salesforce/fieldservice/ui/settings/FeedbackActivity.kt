@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.ui.settings
 
 import android.content.ActivityNotFoundException
 import android.os.Bundle
-import com.salesforce.fieldservice.components.base.androidext.createFeedbackEmailIntent
+import com.salesforce.fieldservice.libs.common.sf.androidext.createFeedbackEmailIntent
 import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
@@ -19,13 +19,17 @@ class FeedbackActivity : BaseFieldServiceAppActivity() {
       startActivity(
         createFeedbackEmailIntent(
           this,
-          fieldServiceUi.salesforceSdk.currentUserAccount,
-          fieldServiceUi.buildSettings
+          fieldServiceUi.salesforceSdk.getCurrentUser(),
+          fieldServiceUi.component.buildSettings,
+          fieldServiceUi.component.logManager,
+          null,
+          null,
+          fieldServiceUi.component.featureFlagRepository.description
         )
       )
     } catch (e: ActivityNotFoundException) {
-      // If no error handler is returned, the failure passes without a toast.
-      fieldServiceUi.getErrorHandler()?.showToast(
+      // The failure is shown through the error handler.
+      fieldServiceUi.component.errorHandler.displayErrorMessage(
         this, getString(R.string.feedback_email_failed), true
       )
     } finally {

@@ -13,7 +13,7 @@ import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.BuildSettings
 import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
-import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt
+import com.salesforce.fieldservice.libs.common.sf.androidext.getFormattedString
 import com.salesforce.fieldservice.libs.common.sf.androidext.createFeedbackEmailIntent
 import com.salesforce.fieldservice.libs.common.sf.logging.LogManager
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
@@ -30,7 +30,6 @@ import com.salesforce.fieldservice.ui.developer.DeveloperActivity
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeScreen
 import com.salesforce.fieldservice.ui.settings.automaticofflinemode.AutomaticOfflineModeViewModel
-import com.salesforce.fieldservice.ui.util.extensions.setToolbarTitle
 import com.salesforce.fieldservice.ui.views.universal.UniversalAdapter
 import com.salesforce.fieldservice.ui.views.universal.UniversalComposeItem
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
@@ -141,8 +140,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                             "automaticOfflineModeScreen",
                             analyticsInterface,
                             featureFlagRepository,
-                            { _: ThemeObject -> AutomaticOfflineModeScreen(viewModel) },
-                            R.layout.compose_view
+                            { _: ThemeObject -> AutomaticOfflineModeScreen(viewModel) }
                         ),
                         UniversalSpace("spacer", ThemeUtil.getDimmedColor(themeHelper.theme))
                     )
@@ -164,19 +162,17 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                 SettingsItem.About(
                     R.drawable.ic_about,
                     requireContext().getString(L10nR.string.settings_about),
-                    ContextExt.getFormattedString(
+                    requireContext().getFormattedString(
                         L10nR.string.settings_version_prefix,
-                        requireContext(),
-                        ContextExt.getVersionName(requireContext())
+                        buildSettings.versionName
                     )
                 ),
                 SettingsItem.Account(
                     R.drawable.ic_account,
                     requireContext().getString(L10nR.string.settings_manageAccount),
-                    ContextExt.getFormattedString(
+                    requireContext().getFormattedString(
                         L10nR.string.settings_login_msg,
-                        requireContext(),
-                        currentUser.get().i
+                        currentUser.get().username
                     )
                 ),
                 SettingsItem.Feedback(
@@ -223,10 +219,9 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
             // riMappableItems. Each row's dataId is its localized title.
             val settingsItems = riMappableItems.map { settingsItem ->
                 settingsItem.run {
-                    UniversalSettingsItem().apply {
-                        dataId = title
-                        item = settingsItem
-                        viewType = R.layout.setting_item_list
+                    UniversalSettingsItem(
+                        dataId = title,
+                        item = settingsItem,
                         // The click handler receives the tapped SettingsItem and picks the
                         // destination by its subclass only; the icon, title and subtitle play no
                         // part in it.
@@ -263,14 +258,15 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                                     // is clicked, so they reflect the state at that moment, not
                                     // when the list was built.
                                     requireActivity().let { activity ->
-                                        val feedbackEmail = activity.createFeedbackEmailIntent(
+                                        val feedbackEmail = createFeedbackEmailIntent(
+                                            activity,
                                             currentUser.get(),
                                             buildSettings,
                                             logManager,
                                             orgSettingsCache.get().setting.orgSettings
                                                 ?.mobileFeedbackEmails
                                                 ?.split(","),
-                                            runtimeSettingsState.value.enabled,
+                                            runtimeSettingsState.value.isLdsOn,
                                             featureFlagRepository.description
                                         )
                                         // startActivity throws ActivityNotFoundException when no
@@ -299,7 +295,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
                                 }
                             }
                         }
-                    }
+                    )
                 }
             }
 
@@ -315,7 +311,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
             ThemeUtil.getDimmedColor(themeHelper.theme)
         )
         setupActionBar(binding.toolbarBinding.toolbar)
-        setToolbarTitle(binding.toolbarBinding.toolbar, getString(L10nR.string.settings_title))
+        binding.toolbarBinding.toolbar.title = getString(L10nR.string.settings_title)
         // The inverted navbar color is used for the title so it contrasts with the navbar
         // background set next.
         binding.toolbarBinding.toolbar.setTitleTextColor(themeHelper.theme.navbarInvertedColor)

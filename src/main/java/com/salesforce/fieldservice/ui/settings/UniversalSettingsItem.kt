@@ -8,7 +8,7 @@ import com.salesforce.fieldservice.ui.databinding.SettingItemListBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
 
-data class UniversalSettingsItem(override val dataId: String, val item: SettingsFragment.SettingsItem, internal val onClick: () -> Unit) :
+data class UniversalSettingsItem(override val dataId: String, val item: SettingsFragment.SettingsItem, internal val onClick: (SettingsFragment.SettingsItem) -> Unit) :
     UniversalItem {
     /**
      * Every instance reports the same layout, so all settings rows share one holder layout.
@@ -29,7 +29,7 @@ data class UniversalSettingsItem(override val dataId: String, val item: Settings
                 // under the title.
                 visibility = if (item.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
-            ViewUtil.setDoubleClickListener(root) { onClick() }
+            ViewUtil.setDoubleClickListener(root) { onClick(item) }
         }
 
     override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() = SettingItemListBinding::bind

@@ -12,6 +12,8 @@ open class DashboardRuntimeWidget(
     var listenerRef: WeakReference<*>? = null
     var filtersLoaded: Boolean = false
     var disposed: Boolean = false
+    /** Set once the JS widget has been told it is ready. */
+    var isReady: Boolean = false
 
     /**
      * Drops listenerRef and passes null to the JS setApplyFilter; subclasses clear their own
@@ -21,6 +23,15 @@ open class DashboardRuntimeWidget(
         listenerRef = null
         val args = arrayOf<Any?>(null)
         this.jsWidget.invokeMethod("setApplyFilter", *args)
+    }
+
+    /**
+     * Called by the JS widget through setApplyFilter: runs the update callback of the listener
+     * while it is still reachable. Returns null to the JS side.
+     */
+    fun applyFilter(values: Array<Any?>?): Any? {
+        (listenerRef?.get() as? DashboardRuntimeWidgetDelegate)?.getUpdateCallback()?.invoke()
+        return null
     }
 
     fun getFilters(): ArrayList<JSValue> {

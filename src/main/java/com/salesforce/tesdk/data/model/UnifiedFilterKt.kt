@@ -23,7 +23,7 @@ fun createJsFilter(filterJson: JsonNode, context: JSContext) = context.runtime.d
 /**
  * Builds unified filter json
  */
-fun createUnifiedFilter(fieldName: String, operator: String, values: Collection<Any>): JsonNode = AnalyticsObjectMapper.createObjectNode().apply {
+fun createUnifiedFilter(fieldName: String, operator: String, values: Collection<Any?>): JsonNode = AnalyticsObjectMapper.createObjectNode().apply {
     put("fieldName", fieldName)
     put("operator", operator)
     replace("values", AnalyticsObjectMapper.valueToTree<ArrayNode>(values))

@@ -76,13 +76,13 @@ class DateFilterWidgetVMImpl(
         }
     }
 
-    override fun onDomainValuesReceived(node: JsonNode) {
+    override fun onDomainValuesReceived(node: JsonNode?) {
         // The description updates before the delegate states are initialized from the same node.
         nodeFlow.value = node
         stateDelegate.initializeStates(node)
     }
 
-    override fun onDomainFetched(domain: FieldValueDomain, message: String?) {
+    override fun onDomainFetched(domain: FieldValueDomain?, message: String?) {
         // An error message wins over any domain. A non-date domain without a message leaves
         // loading unchanged.
         if (message != null) {

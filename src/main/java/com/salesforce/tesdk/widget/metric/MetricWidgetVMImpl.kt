@@ -2,6 +2,7 @@ package com.salesforce.tesdk.widget.metric
 
 import androidx.lifecycle.viewModelScope
 import com.fasterxml.jackson.databind.JsonNode
+import com.salesforce.analytics.foundation.AnalyticsObjectMapper
 import com.salesforce.tesdk.data.MetricDetailKey
 import com.salesforce.tesdk.data.MetricRepository
 import com.salesforce.tesdk.data.Result
@@ -10,6 +11,7 @@ import com.salesforce.tesdk.detail.InsightUIState
 import com.salesforce.tesdk.detail.PAISummaryUIState
 import com.salesforce.tesdk.filter.IDateFilterVM
 import com.salesforce.tesdk.network.metrics.SemanticMetricResponse
+import com.salesforce.tesdk.runtime.TableauRuntime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,12 +29,10 @@ class MetricWidgetVMImpl(metricId: String, modelId: String, initialTimeRangeFilt
     private val timeRangeFilter: MutableStateFlow<JsonNode>
     private val metricFilters: MutableStateFlow<List<JsonNode>>
     private val detail: StateFlow<Result<MetricDetail>>
-    private val uiState: StateFlow<MetricWidgetUIState>
+    override val uiState: StateFlow<MetricWidgetUIState>
     private val updateCallback: () -> Unit
     private var metricResponse: SemanticMetricResponse? =
         null
-
-    override fun getUiState(): StateFlow<MetricWidgetUIState> = uiState
 
     override fun getUpdateCallback(): () -> Unit = updateCallback
 
@@ -45,7 +45,7 @@ class MetricWidgetVMImpl(metricId: String, modelId: String, initialTimeRangeFilt
         metricFilters = MutableStateFlow(initialMetricFilters)
         // Runs alongside the detail flow, so metricResponse stays null until this fetch returns.
         viewModelScope.launch(dispatcher) {
-            metricResponse = metricRepository.fetchMetric(metricId)
+            metricResponse = metricRepository.getMetricDefinition(metricId)
         }
         // Any change to either filter restarts the detail request, and transformLatest cancels the
         // collection still running for the previous pair, so stale results never reach uiState.
@@ -99,5 +99,31 @@ class MetricWidgetVMImpl(metricId: String, modelId: String, initialTimeRangeFilt
         }.flowOn(dispatcher).stateIn(viewModelScope, SharingStarted.Lazily, MetricWidgetUIState.Loading)
 
         updateCallback = ::update
+    }
+
+    /**
+     * Reads the bound widget's filters and matches them to the metric's dimensions. Without a
+     * widget or a metric definition neither filter state changes.
+     */
+    private fun update() {
+        val widget = widget ?: return
+        val metricResponse = metricResponse ?: return
+
+        // Filters whose "filter" entry is not valid are dropped before matching.
+        val filters = widget.getFilters().mapNotNull { value -> value.get("filter").valid }
+        val node = AnalyticsObjectMapper.createObjectNode().also {
+            // preparing temporary node for filter matching
+            it.replace("timeDimensionReference", metricResponse.timeDimensionReference)
+            it.replace("additionalDimensions", metricResponse.node.path("additionalDimensions"))
+        }
+        val (timeRangeFilter, metricFilters) = TableauRuntime
+            .get()
+            .metricSharedUtils
+            .matchFiltersToMetricDimensions(filters, node)
+
+        // The time range is overwritten only when a match was found, and the previous value is
+        // kept otherwise. metricFilters is always replaced.
+        timeRangeFilter?.let { this.timeRangeFilter.value = it }
+        this.metricFilters.value = metricFilters
     }
 }

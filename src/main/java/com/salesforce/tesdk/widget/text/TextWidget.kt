@@ -181,7 +181,7 @@ fun makeBlock(text: String, attr: DeltaTextAttribute = defaultAttribute(), align
     // The block holds exactly one text op with the given attribute, followed by a newline that
     // carries the alignment.
     return DeltaOpsBlock().apply {
-        newline = DeltaOpInsertNewline(0).apply {
+        newline = DeltaOpInsertNewline().apply {
             attributes = DeltaLineFormat(alignment)
         }
         this.ops = ops

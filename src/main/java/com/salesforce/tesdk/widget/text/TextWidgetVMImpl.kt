@@ -36,13 +36,13 @@ internal class TextWidgetVMImpl(
         // quietly and leave the state as it was.
         val textWidget = widget as? TextRuntimeWidget ?: return
         val jsWidget = textWidget.jsWidget
-        val metadata = dashboard.metadataProvider.value ?: return
+        val metadata = dashboard.stateLazy.value ?: return
         val jsContext = TableauRuntime.get().jsContext
 
         // The script below reads its constructor arguments from these context globals, so they
         // must be set before evalScript runs.
         jsContext.set("_runtimeWidget", jsWidget)
-        jsContext.set("_widgetMetadata", textWidget.metadata.jsObject)
+        jsContext.set("_widgetMetadata", textWidget.metadata.jsValue)
         jsContext.set("_metadataProvider", metadata)
         jsContext.set("_onSuccess", { _: Any? -> })
         jsContext.set("_onError", { _: Any? -> })

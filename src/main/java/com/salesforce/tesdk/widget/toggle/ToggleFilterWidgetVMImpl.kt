@@ -22,15 +22,15 @@ internal class ToggleFilterWidgetVMImpl(
      */
     override fun onDomainFetched(domain: FieldValueDomain?, errorMessage: String?) {
         if (errorMessage != null) {
-            _loading.value = false
-            _errorMessage.value = errorMessage
+            loading.value = false
+            this.errorMessage.value = errorMessage
             return
         }
         val stringDomain = (domain as? StringListDomain) ?: return
         // Once domain values are fetched, update the UI state
-        _loading.value = false
-        _errorMessage.value = null
-        _dimensionValues.value = stringDomain.values
+        loading.value = false
+        this.errorMessage.value = null
+        dimensionValues.value = stringDomain.values
     }
 
     /**
@@ -38,7 +38,7 @@ internal class ToggleFilterWidgetVMImpl(
      */
     override fun onDomainValuesReceived(jsDomainValuesNode: JsonNode?) {
         // Apply the selection (if any) from the provided JSON node
-        _selectedValues.value = jsDomainValuesNode?.parseValues().orEmpty()
+        selectedValues.value = jsDomainValuesNode?.let { parseValues(it) }.orEmpty()
     }
 
     /**
@@ -47,7 +47,7 @@ internal class ToggleFilterWidgetVMImpl(
      */
     override fun toggleSelection(value: String, selected: Boolean) {
         // Don't process toggles if we're still loading or there was an error
-        if (_loading.value || _errorMessage.value != null) {
+        if (loading.value || errorMessage.value != null) {
             return
         }
 
@@ -55,10 +55,10 @@ internal class ToggleFilterWidgetVMImpl(
         if (widget !is FilterRuntimeWidget) return
 
         // Update the selection state
-        val newSelection = _selectedValues.value.withToggledValue(value, selected)
-        _selectedValues.value = newSelection
+        val newSelection = toggleSelection(selectedValues.value, value, selected)
+        selectedValues.value = newSelection
 
         // Always apply the filter, even if the selection is empty
-        applyFilter(selectedValues = newSelection, operator = DimensionFilterOperator.In)
+        applyFilter(newSelection, DimensionFilterOperator.In)
     }
 }

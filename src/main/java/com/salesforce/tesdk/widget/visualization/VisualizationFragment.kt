@@ -49,7 +49,7 @@ class VisualizationFragment : Fragment() {
                             // Every instance of this fragment passes the same cacheKey, the class
                             // name.
                             VisualizationWidget(
-                                cacheKey = VisualizationFragment::class.java.name,
+                                key = VisualizationFragment::class.java.name,
                                 configuration = VisualizationConfiguration(vizIdOrName = vizId, filters = emptyList()),
                                 modifier = Modifier.fillMaxSize(),
                             )

@@ -106,17 +106,17 @@ fun VisualizationContent(
     onChartSelection: (JsonNode, JsonNode) -> Unit = { _, _ -> }
 ) {
     when (uiState) {
-        is VisualizationUIState.Error -> ErrorState(error = uiState.error)
+        is VisualizationUIState.Error -> ErrorState(throwable = uiState.error)
         is VisualizationUIState.Loading -> LoadingState()
         is VisualizationUIState.Success -> {
             // The test tag lets UI tests find the chart. It is added to the caller's modifier, and
             // only in the success state.
             monarchChart(
                 modifier.testTag("vizWidgetChart"),
-                uiState.metadata,
+                uiState.visualizationMetadata,
                 true,
                 interactive,
-                onChartSelection
+                { selection, details -> onChartSelection(selection as JsonNode, details as JsonNode) }
             )
         }
     }

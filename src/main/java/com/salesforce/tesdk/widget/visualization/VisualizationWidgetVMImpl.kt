@@ -12,6 +12,7 @@ import com.salesforce.tesdk.data.Result
 import com.salesforce.tesdk.data.VisualizationRepo
 import com.salesforce.tesdk.runtime.TableauRuntime
 import com.salesforce.tesdk.runtime.VisualizationUtils
+import com.salesforce.tesdk.runtime.toJSValue
 import com.salesforce.tesdk.widget.visualization.VisualizationUIState.Error
 import com.salesforce.tesdk.widget.visualization.VisualizationUIState.Loading
 import com.salesforce.tesdk.widget.visualization.VisualizationUIState.Success
@@ -32,7 +33,7 @@ internal class VisualizationWidgetVMImpl(
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
     tableauRuntime: TableauRuntime = TableauRuntime.get()
 ) : VisualizationWidgetVM() {
-    override val updateCallback = ::uiState
+    override fun getUpdateCallback() = ::uiState
 
     private val externalFiltersState: Lazy<MutableStateFlow<List<JSValue>>> =
         lazy { MutableStateFlow(tableauRuntime.toJSValue(initialFilters)) }

@@ -44,6 +44,7 @@ sealed interface FlowUiState {
         val overlayState: FlowOverlayState? = null,
         val validationErrors: Map<String, ValidationErrorMessage?> = emptyMap(),
         val validationRules: List<FlowRuntimeValidationRule> = emptyList(),
+        val visibilityRules: Map<String, Boolean> = emptyMap(),
         val globalTokenMap: Map<String, FlowValue> = emptyMap(),
         val displayListMap: Map<String, FlowDisplayList> = emptyMap()
     ) : FlowUiState

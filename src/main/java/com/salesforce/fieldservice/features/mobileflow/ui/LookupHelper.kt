@@ -75,16 +75,15 @@ class LookupHelper {
 
         // Update the field info with the selected item
         callback.updateFieldInfo(
-            withSearchOptions(
-                fieldInfo = info,
-                selectedItemLabel = itemLabel
+            info.withSearchOptions(
+                placeholder = itemLabel
             )
         )
 
         // Create and set the reference value
         val reference = ReferenceValue(
-            objectId = itemId,
-            label = (itemLabel as? StringText)?.text
+            value = itemId,
+            displayValue = (itemLabel as? StringText)?.text
         )
         callback.selectReference(info.apiName, reference)
 
@@ -120,7 +119,7 @@ class LookupHelper {
         val tmpFiltered = if (searchItem.isNotEmpty()) {
             // Only items from a Loaded state are filtered. Loading, error or any other state
             // yields no local matches, so the query falls through to the debounced search below.
-            val currentLoadedState = recordFieldInfo.lookSearchState.contentState as? SfLookupSearchContentState.SfLookupSearchLoaded
+            val currentLoadedState = recordFieldInfo.lookSearchState.searchContentState as? SfLookupSearchContentState.SfLookupSearchLoaded
             val currentItems = currentLoadedState?.items ?: emptyList()
             currentItems.filter { it.matchesSearch(searchItem) }
         } else {
@@ -136,11 +135,9 @@ class LookupHelper {
 
             tmpFiltered.takeIf { it.isNotEmpty() }?.let { localItems ->
                 // Update the field info with the new search query and any filtered data
-                val newFieldInfo = withSearchOptions(
-                    fieldInfo = recordFieldInfo,
+                val newFieldInfo = recordFieldInfo.copy(showUpdatesAvailableButton = false).withSearchOptions(
                     searchText = searchItem,
-                    searchState = SfLookupSearchContentState.SfLookupSearchLoaded().apply { items = localItems },
-                    hasMoreContent = false
+                    contentState = SfLookupSearchContentState.SfLookupSearchLoaded(localItems)
                 )
                 callback.updateFieldInfo(newFieldInfo)
 
@@ -165,11 +162,9 @@ class LookupHelper {
 
         if (tmpFiltered.isNullOrEmpty()) {
             // Update the field info with the new search query and loading state
-            val newFieldInfo = withSearchOptions(
-                fieldInfo = recordFieldInfo,
+            val newFieldInfo = recordFieldInfo.copy(showUpdatesAvailableButton = false).withSearchOptions(
                 searchText = searchItem,
-                searchState = SfLookupSearchContentState.SfLookupSearchLoading,
-                hasMoreContent = false
+                contentState = SfLookupSearchContentState.SfLookupSearchLoading
             )
             callback.updateFieldInfo(newFieldInfo)
 
@@ -211,28 +206,26 @@ class LookupHelper {
         // only the latest results update the field.
         searchUseCase
             .search(
-                values = recordFieldInfo.apiName,
-                searchText = query,
-                objectType = targetObjectType,
-                parentId = null,
-                lookUpStrategy = strategy,
-                previousFilteredData = previousFilteredData,
+                sourceFieldApiName = recordFieldInfo.apiName,
+                searchQuery = query,
+                targetObjectType = targetObjectType,
+                sourceRecordId = null,
+                lookupStrategy = strategy,
+                localItems = previousFilteredData,
                 eventName = EventName.UseCase_MobileFlowLookUpFetchRecord
             )
             .catch { error ->
-                logWithCancellation(logger, error, "Lookup search failed")
+                logger.logWithCancellation(error, "Lookup search failed")
                 // Retry re-enters the query handler with the same query. That cancels the failed
                 // job and starts a new search.
                 val errorContent = SfLookupSearchContentState.SfLookupSearchError(
                     title = StringResource(R.string.input_lookup_search_failed_title),
-                    description = StringResource(R.string.input_lookup_search_failed_subtitle),
-                    onRetry = { onLookupSearchQueryChanged(recordFieldInfo, query, targetObjectType, scope, callback) }
+                    subtitle = StringResource(R.string.input_lookup_search_failed_subtitle),
+                    onRefreshClicked = { onLookupSearchQueryChanged(recordFieldInfo, query, targetObjectType, scope, callback) }
                 )
-                val errorFieldInfo = withSearchOptions(
-                    fieldInfo = recordFieldInfo,
+                val errorFieldInfo = recordFieldInfo.copy(showUpdatesAvailableButton = false).withSearchOptions(
                     searchText = query,
-                    searchState = errorContent,
-                    hasMoreContent = false
+                    contentState = errorContent
                 )
                 callback.updateFieldInfo(errorFieldInfo)
             }
@@ -244,7 +237,7 @@ class LookupHelper {
                     // Short queries only use the local records
                     query.length < 2 -> {
                         Triple(
-                            prepareQueriedDataUseCase.createSearchContentState(query,results.localRecords),
+                            LookupPrepareQueriedDataUseCase.createSearchContentState(query,results.localRecords),
                             false,
                             null
                         )
@@ -271,7 +264,7 @@ class LookupHelper {
                             when{
                                 // no results in the local db and no remote fetch
                                 !hasLocalResults && ! results.isRemoteRecordFetched -> null
-                                else ->  prepareQueriedDataUseCase.createSearchContentState(query,if (hasLocalResults) searchResultItem else remoteResults)
+                                else ->  LookupPrepareQueriedDataUseCase.createSearchContentState(query,if (hasLocalResults) searchResultItem else remoteResults)
                             },
                             hasMoreFlag,
                            if (hasLocalResults) remoteResults else null
@@ -281,13 +274,12 @@ class LookupHelper {
                 // A null state sends no update, so the Loading state set earlier stays visible
                 // until the remote fetch completes.
                 if (stateContent != null) {
-                    val newFieldInfo = withSearchOptions(
-                        fieldInfo = recordFieldInfo.copy(
-                            remoteSearchLookupData = remoteRecords
-                        ),
+                    val newFieldInfo = recordFieldInfo.copy(
+                            remoteSearchLookupData = remoteRecords,
+                            showUpdatesAvailableButton = hasMoreContent
+                        ).withSearchOptions(
                         searchText = query,
-                        searchState = stateContent,
-                        hasMoreContent = hasMoreContent
+                        contentState = stateContent
                     )
                     callback.updateFieldInfo(newFieldInfo)
 

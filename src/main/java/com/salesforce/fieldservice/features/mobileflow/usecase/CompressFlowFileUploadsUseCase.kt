@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.mobileflow.usecase
 
 import android.graphics.Bitmap
+import com.salesforce.fieldservice.features.mobileflow.ui.FlowFieldUiModel
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
@@ -105,8 +106,8 @@ class CompressFlowFileUploadsUseCase
         private fun resolveFieldLabels(sources: List<Any>): Map<String, String> =
             sources
                 .asSequence()
-                .filterIsInstance<FormField>()
-                .mapNotNull { field -> field.label?.let { label -> field.name to label } }
+                .filterIsInstance<FlowFieldUiModel.FileUploadField>()
+                .map { field -> field.fieldName to field.config.label }
                 .toMap()
 
         private fun compressPayload(

@@ -12,22 +12,25 @@ import javax.inject.Inject
 /**
  * Checks the fields of the current screen before Next or Finish. Each field checks its own value;
  * a required rule of the screen marks its field when the field holds no value. The result maps
- * field names to their error; an empty map lets navigation go on.
+ * field names to their error; an empty map lets navigation go on. A field that the visibility rules
+ * hide is not checked.
  */
 class ValidateFlowScreenUseCase @Inject constructor() {
 
     operator fun invoke(
         fieldValues: Map<String, FlowFieldUiModel>,
         validationRules: List<FlowRuntimeValidationRule>,
+        visibilityRules: Map<String, Boolean> = emptyMap(),
     ): Map<String, ValidationErrorMessage?> {
         val errors = LinkedHashMap<String, ValidationErrorMessage?>()
         fieldValues.forEach { (name, field) ->
+            if (visibilityRules[name] == false) return@forEach
             val fieldInfo = (field as? FlowFieldUiModel.CommonField)?.fieldInfo ?: return@forEach
             val error = fieldInfo.validate(fieldInfo.getFieldValue())
                 ?: if (fieldInfo.required && !fieldInfo.hasValue()) fieldInfo.requiredError(fieldInfo.label) else null
             if (error != null) errors[name] = error
         }
-        validationRules.filter { it.isRequired && it.fieldName !in errors }.forEach { rule ->
+        validationRules.filter { it.isRequired && it.fieldName !in errors && visibilityRules[it.fieldName] != false }.forEach { rule ->
             val fieldInfo = (fieldValues[rule.fieldName] as? FlowFieldUiModel.CommonField)?.fieldInfo
             if (fieldInfo != null && !fieldInfo.hasValue()) {
                 errors[rule.fieldName] = ValidationErrorMessage(LabelTextState(StringText(rule.errorMessage)))

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -23,23 +24,24 @@ internal fun LookupFieldPreview() {
             color = textColor,
             shape = RectangleShape
         )
-    // The initializer reads the package-level lookupFieldInfo, because a local val is not in scope
-    // inside its own initializer.
-    val lookupFieldInfo = lookupFieldInfo
+    // The initializer reads the package-level sampleLookupFieldInfo.
+    val lookupFieldInfo = sampleLookupFieldInfo
     LookupField(
-        lookupFieldInfo = lookupFieldInfo,
+        info = lookupFieldInfo,
         modifier = testComposableModifier,
-        rightAccessoryIconConfig = AccessoryIconConfig(
+        startAccessoryIconConfig = AccessoryIconConfig(
             icon = SldsUtilityIcon.UNDO,
-            onClick = {},
-            contentDescription = "",
+            onIconClicked = {},
+            iconA11yContentDescription = StringText(""),
+            analyticsId = "",
         ),
-        secondaryAccessoryIconConfig = AccessoryIconConfig(
+        endAccessoryIconConfig = AccessoryIconConfig(
             icon = SldsUtilityIcon.UNDO,
-            onClick = {},
-            contentDescription = "",
+            onIconClicked = {},
+            iconA11yContentDescription = StringText(""),
+            analyticsId = "",
         ),
-        submitIconState = IconState(SldsUtilityIcon.SPARKLE),
+        errorState = IconState.of(SldsUtilityIcon.SPARKLE),
     ) {
         // user events are ignored in the preview
     }

@@ -21,17 +21,17 @@ private fun MultiSelectPicklistFieldPreview() {
     // Each value's label serves as both checkbox id and title, so two values with the same label
     // would share an id.
     val valueOptions: List<SfCheckboxItemState> =
-        picklistInfo.values.map { SfCheckboxItemState(itemId = it.label, titleTextProvider = stringText(it.label), null) }
+        picklistInfo.values.map { SfCheckboxItemState(id = it.label, titleTextProvider = stringText(it.label), null) }
 
     val info = MultiPickListRecordFieldInfo(
-        valueOptions = valueOptions,
+        picklistItems = ArrayList(valueOptions),
         controllerValues = picklistInfo.controllerValues,
         defaultValue = picklistInfo.defaultValue,
-        state = SfPicklistState(36, labelTextOf("MultiPicklist"), true, true, false)
+        picklistState = SfPicklistState(labelTextOf("MultiPicklist"), true, required = true, readOnly = false)
     )
 
     FieldServiceTheme {
         // Value changes are dropped, so ticking boxes here affects nothing.
-        MultiPickListField(info, null, onValueChange = {})
+        MultiPickListField(info, null, onEvent = {})
     }
 }

@@ -14,14 +14,14 @@ internal class MultiSelectPicklistFieldPreviewContent(private val picklistEntry:
         // Uses no updated value and a no-op change callback, so user events go nowhere; the
         // background uses the theme's contrast-inverted color.
         MultiPickListField(
-            recordFieldInfo = picklistEntry,
-            updatedValue = null,
+            info = picklistEntry,
+            value = null,
             modifier = Modifier
                 .background(
                     color = localSfColorScheme.current.contrastInvertedColor,
                     shape = RectangleShape,
                 ),
-            onValueChange = {},
+            onEvent = {},
         )
     }
 }

@@ -30,13 +30,13 @@ private fun MultiSelectPicklistFieldWithUndoPreview() {
     // The label doubles as the checkbox id, matching the plain preview so both show identical
     // options.
     val valueOptions: List<SfCheckboxItemState> =
-        picklistInfo.values.map { SfCheckboxItemState(itemId = it.label, titleTextProvider = stringText(it.label), null) }
+        picklistInfo.values.map { SfCheckboxItemState(id = it.label, titleTextProvider = stringText(it.label), null) }
 
     val info = MultiPickListRecordFieldInfo(
-        valueOptions = valueOptions,
+        picklistItems = ArrayList(valueOptions),
         controllerValues = picklistInfo.controllerValues,
         defaultValue = picklistInfo.defaultValue,
-        state = SfPicklistState(36, labelTextOf("MultiPicklist"), true, true, false)
+        picklistState = SfPicklistState(labelTextOf("MultiPicklist"), true, required = true, readOnly = false)
     )
 
     FieldServiceTheme {
@@ -49,11 +49,12 @@ private fun MultiSelectPicklistFieldWithUndoPreview() {
             Modifier.background(localSfColorScheme.current.contrastInvertedColor, RectangleShape),
             AccessoryIconConfig(
                 icon = SldsUtilityIcon.UNDO,
-                onClick = {},
-                contentDescription = "",
+                onIconClicked = {},
+                iconA11yContentDescription = stringText(""),
+                analyticsId = "",
             ),
-            IconState(SldsUtilityIcon.SPARKLE, color = null),
-            onValueChange = {}
+            IconState(SldsUtilityIcon.SPARKLE, null),
+            onEvent = {}
         )
     }
 }

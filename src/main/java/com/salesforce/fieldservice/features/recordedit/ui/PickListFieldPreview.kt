@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -23,19 +24,20 @@ internal fun PickListFieldPreview() {
             color = textColor,
             shape = RectangleShape
         )
-    val picklistFieldInfo = picklistFieldInfo
+    val picklistFieldInfo = samplePickListFieldInfo
     // The null is passed by position, so it must stay second. Kotlin only allows mixing positional
     // and named arguments while each positional one sits in its own slot.
     PickListField(
-        pickListFieldInfo = picklistFieldInfo,
+        info = picklistFieldInfo,
         null,
         modifier = testComposableModifier,
-        rightAccessoryIconConfig = AccessoryIconConfig(
+        accessoryIconConfig = AccessoryIconConfig(
             icon = SldsUtilityIcon.UNDO,
-            onClick = {},
-            contentDescription = "",
+            onIconClicked = {},
+            iconA11yContentDescription = StringText(""),
+            analyticsId = "",
         ),
-        submitIconState = IconState(SldsUtilityIcon.SPARKLE)
+        errorState = IconState.of(SldsUtilityIcon.SPARKLE)
     ) {
         // user events are ignored in the preview
     }

@@ -12,6 +12,7 @@ import com.salesforce.fieldservice.features.recordedit.usecase.SyncErrorData
 import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormVoiceToFomUiState
 import com.salesforce.fieldservice.features.voicetoform.ui.FakeVoiceToFormViewModel
 import com.salesforce.fieldservice.libs.common.data.form.models.FormDisplayItem
+import com.salesforce.mobileui.core.designsystem.PhonePreview
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
@@ -21,16 +22,16 @@ internal fun RecordFormLoadScreenPreview() {
     // setOf keeps insertion order, so the header renders before its three fields, and an equal
     // item added twice would be dropped.
     val displayData = DisplayData(
-        displayItems = setOf<FormDisplayItem>(
-            SectionHeader().apply { label = "Section 1" },
+        recordFields = setOf<FormDisplayItem>(
+            SectionHeader("Section 1"),
             sampleStringFieldInfo,
             samplePickListFieldInfo,
             sampleTextAreaFieldInfo
         ),
-        evaluatedValues = emptyMap(),
-        syncError = SyncErrorData(
-            primaryError = "",
-            errors = emptyList()
+        updatedFields = mutableMapOf(),
+        syncErrorData = SyncErrorData(
+            draftId = "",
+            errorList = emptyList()
         )
     )
 
@@ -42,22 +43,22 @@ internal fun RecordFormLoadScreenPreview() {
         // parameter order changes.
         RecordFormView(
             uiState = RecordFormFullScreenUiState.Loaded(
-                sectionName = stringResource(id = com.salesforce.fieldservice.l10n.R.string.edit),
+                customTitle = stringResource(id = com.salesforce.fieldservice.l10n.R.string.edit),
                 displayData = displayData
             ),
-            isCreateMode = true,
-            wizardData = null,
+            showVoiceToForm = true,
+            userMessage = null,
             RecordFormVoiceToFomUiState.IDLE,
-            onCancel = {},
-            onSave = { _, _, _, _ -> },
-            onIgnoreErrors = {},
-            onFieldValueChange = { _ -> },
+            onRefreshClick = {},
+            onUpClick = { _, _, _, _ -> },
+            onSaveClick = {},
+            onUserEvent = { _ -> },
             { _ -> },
-            onDismissErrorDialog = {},
-            onHeaderExpandChanged = { _ -> },
-            onValidateBeforeSave = { _ -> true },
+            onVoiceToFormClick = {},
+            deleteDraft = { _ -> },
+            isFieldRecentlyChanged = { _ -> true },
             modifier = Modifier.background(localSfColorScheme.current.contrastInvertedColor, RectangleShape),
-            voiceToFormViewModel = { FakeVoiceToFormViewModel() }
+            provideVoiceToFormViewModel = { FakeVoiceToFormViewModel() }
         )
     }
 }

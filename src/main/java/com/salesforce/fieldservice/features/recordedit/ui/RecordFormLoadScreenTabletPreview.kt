@@ -6,6 +6,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.fieldservice.features.recordedit.models.SectionHeader
 import com.salesforce.fieldservice.features.recordedit.usecase.DisplayData
 import com.salesforce.fieldservice.features.recordedit.usecase.SyncErrorData
+import com.salesforce.fieldservice.features.recordedit.viewmodel.RecordFormVoiceToFomUiState
+import com.salesforce.fieldservice.features.voicetoform.ui.FakeVoiceToFormViewModel
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
@@ -20,20 +22,31 @@ internal fun RecordFormLoadScreenTabletPreview() {
     val testDisplayData =
         DisplayData(
             setOf(
-                SectionHeader().apply { label = "Section 1" },
+                SectionHeader("Section 1"),
                 sampleStringFieldInfo,
                 samplePickListFieldInfo,
                 sampleTextAreaFieldInfo,
-                SectionHeader().apply { label = "Section 2" },
+                SectionHeader("Section 2"),
                 sampleStringFieldInfo,
                 samplePickListFieldInfo,
                 sampleTextAreaFieldInfo,
             ),
-            emptyMap(),
+            mutableMapOf(),
             SyncErrorData("", emptyList()),
         )
     FieldServiceTheme {
         // Placed inside the theme so the screen reads design-system colors and type from it.
-        RecordFormLoadScreen(testDisplayData)
+        RecordFormLoadScreen(
+            testDisplayData,
+            true,
+            RecordFormVoiceToFomUiState.IDLE,
+            {},
+            { _, _, _, _ -> },
+            {},
+            {},
+            {},
+            { true },
+            provideVoiceToFormViewModel = { FakeVoiceToFormViewModel() },
+        )
     }
 }

@@ -27,22 +27,22 @@ private class RecordFormLoadScreenTabletPreviewContent(
             // The arguments match the phone preview; only the tablet flag differs.
             RecordFormView(
                 uiState = RecordFormFullScreenUiState.Loaded(
-                    sectionName = stringResource(id = com.salesforce.fieldservice.l10n.R.string.edit),
+                    customTitle = stringResource(id = com.salesforce.fieldservice.l10n.R.string.edit),
                     displayData = displayData
                 ),
-                isCreateMode = true,
-                wizardData = null,
+                showVoiceToForm = true,
+                userMessage = null,
                 RecordFormVoiceToFomUiState.IDLE,
-                onCancel = {},
-                onSave = { _, _, _, _ -> },
-                onIgnoreErrors = {},
-                onFieldValueChange = { _ -> },
+                onRefreshClick = {},
+                onUpClick = { _, _, _, _ -> },
+                onSaveClick = {},
+                onUserEvent = { _ -> },
                 { _ -> },
-                onDismissErrorDialog = {},
-                onHeaderExpandChanged = { _ -> },
-                onValidateBeforeSave = { _ -> true },
+                onVoiceToFormClick = {},
+                deleteDraft = { _ -> },
+                isFieldRecentlyChanged = { _ -> true },
                 modifier = Modifier.background(localSfColorScheme.current.contrastInvertedColor, RectangleShape),
-                voiceToFormViewModel = { FakeVoiceToFormViewModel() }
+                provideVoiceToFormViewModel = { FakeVoiceToFormViewModel() }
             )
         }
     }

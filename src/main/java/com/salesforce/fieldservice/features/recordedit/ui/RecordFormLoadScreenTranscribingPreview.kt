@@ -27,16 +27,16 @@ private fun RecordFormLoadScreenTranscribingPreview() {
     val testDisplayData =
         DisplayData(
             setOf(
-                SectionHeader().apply { label = "Section 1" },
+                SectionHeader("Section 1"),
                 sampleStringFieldInfo,
                 samplePickListFieldInfo,
                 sampleTextAreaFieldInfo,
-                SectionHeader().apply { label = "Section 2" },
+                SectionHeader("Section 2"),
                 sampleStringFieldInfo,
                 samplePickListFieldInfo,
                 sampleTextAreaFieldInfo,
             ),
-            emptyMap(),
+            mutableMapOf(),
             SyncErrorData("", emptyList()),
         )
     FieldServiceTheme {
@@ -64,7 +64,7 @@ private fun RecordFormLoadScreenTranscribingPreview() {
                 {},
                 { true },
                 modifier = Modifier.background(contentColor, shape = RectangleShape),
-                overrideVoiceToFormViewModelProvider = { FakeVoiceToFormViewModel() },
+                provideVoiceToFormViewModel = { FakeVoiceToFormViewModel() },
             )
         }
     }

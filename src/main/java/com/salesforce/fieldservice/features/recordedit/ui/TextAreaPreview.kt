@@ -23,31 +23,31 @@ object TextAreaPreview {
         // across recompositions.
         val iconCfg = AccessoryIconConfig(
             icon = SldsUtilityIcon.UNDO,
-            onClick = TextAreaIconNoOp,
-            testId = "",
+            onIconClicked = TextAreaIconNoOp,
+            analyticsId = "",
         )
         val state = IconState(
-            icon = SldsUtilityIcon.SPARKLE,
-            contentDescription = null,
+            sldsIcon = SldsUtilityIcon.SPARKLE,
+            a11yContentDescription = null,
         )
-        val color = SldsColor.Blue95.getColor()
+        val color = getColor(SldsColor.Blue95)
         // Unlike the undo icon config, this one sets a content description and a named test ID.
         // Its tap handler is also a no-op.
         val scanCfg = AccessoryIconConfig(
             icon = SldsUtilityIcon.SCAN,
-            onClick = TextAreaScanNoOp,
-            contentDescription = StringText().apply { text = "ContentDescription" },
-            testId = "multiline_scanner_button",
+            onIconClicked = TextAreaScanNoOp,
+            iconA11yContentDescription = StringText().apply { text = "ContentDescription" },
+            analyticsId = "multiline_scanner_button",
         )
         // With a null value and an empty trailing lambda, edits are discarded.
         TextAreaField(
-            fieldInfo = sampleTextAreaFieldInfo,
+            info = sampleTextAreaFieldInfo,
             value = null,
             modifier = modifier,
-            iconCfg = iconCfg,
-            state = state,
-            color = color,
-            scanCfg = scanCfg,
+            accessoryIconConfig = iconCfg,
+            errorState = state,
+            labelColor = color,
+            labelEndAccessoryIconConfig = scanCfg,
         ) {
         }
     }

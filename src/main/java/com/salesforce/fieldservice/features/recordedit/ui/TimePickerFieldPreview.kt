@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.fieldservice.libs.common.data.record.models.TimeValue
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -27,19 +28,20 @@ internal fun TimePickerFieldPreview() {
             color = textColor,
             shape = RectangleShape
         )
-    val timePickerFieldInfo = timePickerFieldInfo
+    val timePickerFieldInfo = sampleTimePickerFieldInfo
     // LocalTime.now() is read on each composition, so the shown time differs between renders. The
     // preview output is therefore never fixed.
     TimePickerField(
-        timePickerFieldInfo = timePickerFieldInfo,
-        initialTimeValue = TimeValue(LocalTime.now(), ""),
+        info = timePickerFieldInfo,
+        value = TimeValue(LocalTime.now(), ""),
         modifier = testComposableModifier,
-        rightAccessoryIconConfig = AccessoryIconConfig(
+        accessoryIconConfig = AccessoryIconConfig(
             icon = SldsUtilityIcon.UNDO,
-            onClick = {},
-            contentDescription = "",
+            onIconClicked = {},
+            iconA11yContentDescription = StringText(""),
+            analyticsId = "",
         ),
-        submitIconState = IconState(SldsUtilityIcon.SPARKLE)
+        errorState = IconState.of(SldsUtilityIcon.SPARKLE)
     ) {
         // user events are ignored in the preview
     }

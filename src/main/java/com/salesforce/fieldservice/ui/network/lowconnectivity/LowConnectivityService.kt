@@ -59,12 +59,12 @@ class LowConnectivityService(
     /**
      * Each user gets a separate preferences file, named with the user id.
      */
-    private val preferences = context.getSharedPreferences(String.format(OFFLINE_SHARED_PREFERENCES, cache.setting.user.id), Context.MODE_PRIVATE)
+    val sharedPreferences = context.getSharedPreferences(String.format(OFFLINE_SHARED_PREFERENCES, cache.setting.user.id), Context.MODE_PRIVATE)
     /**
      * Starts collecting at construction; false is reported until the stored value is read.
      */
     private val lowConnectivityModeEnabled: StateFlow<Boolean> =
-        preferences.getBooleanAsFlow(LOW_CONNECTIVITY_MODE_ENABFLED, false).stateIn(scope, SharingStarted.Eagerly, false)
+        sharedPreferences.getBooleanAsFlow(LOW_CONNECTIVITY_MODE_ENABFLED, false).stateIn(scope, SharingStarted.Eagerly, false)
 
     val lowConnectivityModeState = lowConnectivityModeEnabled
 

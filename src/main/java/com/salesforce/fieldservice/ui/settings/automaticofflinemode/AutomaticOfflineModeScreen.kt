@@ -158,12 +158,13 @@ private fun LowConnectivityOfflineStatusLabel(
     SfLabel(
         modifier = Modifier.testTag("OfflineLabel"),
         state = LabelIconTextState(
-            textContent = buildStatusResource(
+            text = buildStatusResource(
                 context = LocalContext.current,
                 secondsUntilNextCheck = nextCheckSeconds,
                 offlineOrOnlineText = LocalContext.current.resources.getString(R.string.automatic_offline_mode_offline)
             ),
-            leadingIcon = SldsUtilityIcon.OFFLINE
+            icon = SldsUtilityIcon.OFFLINE,
+            iconText = null
         ),
         maxLines = Int.MAX_VALUE,
         textStyle = SfTextStyle.Label,
@@ -179,12 +180,13 @@ private fun LowConnectivityOnlineStatusLabel(
     SfLabel(
         modifier = Modifier.testTag("OnlineLabel"),
         state = LabelIconTextState(
-            textContent = buildStatusResource(
+            text = buildStatusResource(
                 context = LocalContext.current,
                 secondsUntilNextCheck = nextCheckSeconds,
                 offlineOrOnlineText = LocalContext.current.resources.getString(R.string.automatic_offline_mode_online)
             ),
-            leadingIcon = SldsUtilityIcon.CHECK
+            icon = SldsUtilityIcon.CHECK,
+            iconText = null
         ),
         maxLines = Int.MAX_VALUE,
         textStyle = SfTextStyle.Label,

@@ -39,9 +39,9 @@ internal class GptSummaryCardHeaderContent(
             // title. Only the foreground is tinted; the background stays transparent.
             LabeledIcon(
                 icon = SldsUtilityIcon.AGENT_ASTRO,
-                iconColors = IconColors(Color.Transparent, getColor(SfColor.ContrastSecondary)),
+                colors = IconColors(Color.Transparent, getColor(SfColor.ContrastSecondary)),
                 size = IconSize.SMALL,
-                contentDescription = null
+                label = null
             )
             // The header row wraps its content height, so this 12dp top and bottom padding, plus
             // the label's line height, sets how tall the header is.

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.timesheets.list
 
 import android.transition.TransitionManager
+import android.util.TypedValue
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -12,11 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.features.playstorereview.PlayStoreReview
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilder
 import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.fragmentViewBinding
-import com.salesforce.fieldservice.libs.common.ux.extensions.setTextSizeSp
 import com.salesforce.fieldservice.ui.autostatuschange.ASCInitiator
 import com.salesforce.fieldservice.ui.base.BaseFieldServiceFragment
 import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewModel
@@ -29,6 +30,7 @@ import com.salesforce.fieldservice.ui.views.SnackbarFactory
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
 import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
+import com.salesforce.xplatform.TimeSheet
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -62,7 +64,7 @@ class TimeSheetListFragment2 :
     private lateinit var listOfListViewsBottomSheet: ListOfListViewsBottomSheet
 
     internal val timeSheetListViewModel by fsViewModels<TimeSheetListViewModel> {
-        getUserComponent().timeSheetComponentBuilder().build().timeSheetListViewModelFactory()
+        userComponent.getTimeSheetListBuilder().build().viewModelFactory
             .create(it)
     }
 
@@ -76,7 +78,7 @@ class TimeSheetListFragment2 :
     override fun onFieldServiceCreated() {
         // Injection must run first: themeHelper and the other injected fields are read from the
         // next line on.
-        getUserComponent().timeSheetComponentBuilder().build().inject(this)
+        userComponent.getTimeSheetListBuilder().build().inject(this)
 
         AppThemeHelper.applyThemeTo(binding.root, themeHelper)
 
@@ -94,7 +96,7 @@ class TimeSheetListFragment2 :
             R.string.toolbar_back_content_description
         )
 
-        binding.listNameTextView.setTextSizeSp(20f)
+        binding.listNameTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
 
         val viewModel = timeSheetListViewModel
 
@@ -109,7 +111,7 @@ class TimeSheetListFragment2 :
                 // Dropping the loaded records discards the old filter's results.
                 viewModel.mutableTimeSheetState.update {
                     it.copy(
-                        timeSheetRecordUIState = null,
+                        timeSheetRecordUIState = TimeSheetRecordsUIState.Loading,
                     )
                 }
 
@@ -261,7 +263,7 @@ class TimeSheetListFragment2 :
                         if (event != null) {
                             event.message?.let {
                                 errorHandler.displayErrorMessage(
-                                    context,
+                                    requireContext(),
                                     requireContext().resolveText(it)
                                 )
                                 // Cleared after display so that a relaunched collector does not
@@ -286,17 +288,17 @@ class TimeSheetListFragment2 :
         super.onStart()
         // Injection happens in onFieldServiceCreate, so the initiator may not be set yet
         if (::ascInitiator.isInitialized) {
-            ascInitiator.fragmentManager = requireActivity().supportFragmentManager
+            ascInitiator.fm = requireActivity().supportFragmentManager
             // Registered on start and removed in onStop, so the initiator listens only while the
             // fragment is visible.
-            ascInitiator.eventNotifier.addListener(ascInitiator)
+            ascInitiator.launcher.addInitiator(ascInitiator)
         }
     }
 
     override fun onStop() {
         super.onStop()
         if (::ascInitiator.isInitialized) {
-            ascInitiator.eventNotifier.removeListener(ascInitiator)
+            ascInitiator.launcher.removeReceiver(ascInitiator)
             // Any running auto status change job is cancelled when the fragment is no longer
             // visible.
             ascInitiator.job?.takeIf { it.isActive }?.cancel()
@@ -316,7 +318,7 @@ class TimeSheetListFragment2 :
             // at once.
             it.copy(isRefreshing = true)
         }
-        timeSheetListViewModel.getFSLTimeSheet()
+        viewLifecycleOwner.lifecycleScope.launch { timeSheetListViewModel.refresh() }
     }
 
     private fun backPressed() {
@@ -333,7 +335,7 @@ class TimeSheetListFragment2 :
     }
 
     private fun viewTimeSheetDetails(timeSheetId: String) {
-        fsAppNavigator.openTimeSheetDetails(timeSheetId)
+        fsAppNavigator.navigateToRecordDetailsWithDefaults(RecordIdentity(timeSheetId, TimeSheet.OBJECT_TYPE_NAME))
     }
 
     companion object {

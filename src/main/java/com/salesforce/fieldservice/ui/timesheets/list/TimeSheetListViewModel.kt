@@ -50,7 +50,7 @@ import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class TimeSheetListViewModel @AssistedInject constructor(
-    @Assisted private val savedStateHandle: SavedStateHandle,
+    @Assisted internal val savedStateHandle: SavedStateHandle,
     private val networkStatusRepository: NetworkStatusRepository,
     private val fetchTimeSheetListUseCase: FetchTimeSheetListUseCase,
     private val fetchTimeSheetListOfListViewUseCase: FetchTimeSheetListOfListViewUseCase,
@@ -72,28 +72,28 @@ class TimeSheetListViewModel @AssistedInject constructor(
      * Records start as Loading with no submit result, until the first emission of the record flow
      * replaces them.
      */
-    private val mutableTimeSheetState =
+    internal val mutableTimeSheetState =
         MutableStateFlow(
             TimeSheetUIState(
                 TimeSheetRecordsUIState.Loading,
                 SubmitTimeSheetUIState.Empty,
-                isOutDatedDetected = false
+                isRefreshing = false
             )
         )
     val timeSheetState: StateFlow<TimeSheetUIState> = mutableTimeSheetState.asStateFlow()
 
-    private val mutableBottomSheetState =
+    internal val mutableBottomSheetState =
         MutableStateFlow(ListOfListViewBottomSheetState())
-    val bottomSheetState: StateFlow<ListOfListViewBottomSheetState> =
+    internal val bottomSheetState: StateFlow<ListOfListViewBottomSheetState> =
         mutableBottomSheetState.asStateFlow()
 
     /**
      * null means no message is pending. A new error replaces any message not yet shown.
      */
-    private val mutableMessageEvent = MutableStateFlow<MessageEvent?>(null)
+    internal val mutableMessageEvent = MutableStateFlow<MessageEvent?>(null)
     val messageEvent: StateFlow<MessageEvent?> = mutableMessageEvent.asStateFlow()
 
-    private val filterApiName = savedStateHandle.getStateFlow(
+    internal val filterApiName = savedStateHandle.getStateFlow(
         CURRENT.listName,
         "timeSheetFilterApiName"
     )
@@ -111,7 +111,7 @@ class TimeSheetListViewModel @AssistedInject constructor(
                             // ApiExceptions supply their own toast text. Other throwables show the
                             // generic unknown-error text.
                             MessageEvent(
-                                messageText = if (throwable is ApiException) {
+                                message = if (throwable is ApiException) {
                                     throwable.getErrorToastText()
                                 } else {
                                     StringResource(R.string.error_unknown)
@@ -157,13 +157,14 @@ class TimeSheetListViewModel @AssistedInject constructor(
                             response.listViewSpec) {
                             is Response.Success -> {
                                 defaultListViews.addAll(
-                                    fetchedListViews.result.listviews.toListOfListViewData(
+                                    toListOfListViewData(
+                                        fetchedListViews.result.listviews,
                                         response.availableOfflineItems
                                     )
                                 )
                                 ListOfListViewUIState.Loaded(
-                                    title = StringText(label),
-                                    apiName = apiName,
+                                    objectLabelPlural = StringText(label),
+                                    objectApiName = apiName,
                                     listOfListViews = defaultListViews
                                 )
                             }
@@ -183,8 +184,8 @@ class TimeSheetListViewModel @AssistedInject constructor(
                             // offered.
                             null -> {
                                 ListOfListViewUIState.Loaded(
-                                    title = StringText(label),
-                                    apiName = apiName,
+                                    objectLabelPlural = StringText(label),
+                                    objectApiName = apiName,
                                     listOfListViews = defaultListViews
                                 )
                             }
@@ -312,7 +313,8 @@ class TimeSheetListViewModel @AssistedInject constructor(
                                                 R.string.empty_list_of_records,
                                                 StringResource(R.string.time_sheets_past, pluralLabel)
                                             ),
-                                            subTitle = null
+                                            subTitle = null,
+                                            icon = UiR.drawable.ic_clock
                                         )
                                     }
                                     else -> {
@@ -332,28 +334,28 @@ class TimeSheetListViewModel @AssistedInject constructor(
                             // load shares the same submittable flag.
                             val timeSheetSubmissionAllowed = timesheetsResponse.submitAllowed
                             val timeSheetItems = timesheetsResponse.timeSheets.map {
-                                TimeSheetItem(
-                                    name = timeSheetObjectLabel,
-                                    date = it.header,
-                                    status = it.fields["ApprovalStatus"].toTimeSheetStatus(),
-                                    subtitle = it.subheader,
-                                    timeSheetId = it.id,
+                                TimeSheetItem().apply {
+                                    name = timeSheetObjectLabel
+                                    date = it.header
+                                    status = it.fields["ApprovalStatus"].toTimeSheetStatus()
+                                    subtitle = it.subheader
+                                    timeSheetId = it.id
                                     submittable = timeSheetSubmissionAllowed
-                                )
+                                }
                             }
                             // A non-empty result always yields Loaded. All empty or failed results
                             // are shown through the Error state.
-                            TimeSheetRecordsUIState.Loaded(timeSheetItems = timeSheetItems)
+                            TimeSheetRecordsUIState.Loaded(timeSheetItems = ArrayList(timeSheetItems))
                         }
                     }
                 }
                 // The whole state is replaced, so each record load resets the submit state to
-                // Empty and clears isOutDatedDetected.
+                // Empty and clears isRefreshing.
                 mutableTimeSheetState.update {
                     TimeSheetUIState(
-                        timeSheetRecordsUIState = listResponse,
+                        timeSheetRecordUIState = listResponse,
                         submitTimeSheetUIState = SubmitTimeSheetUIState.Empty,
-                        isOutDatedDetected = false
+                        isRefreshing = false
                     )
                 }
             }.collect()
@@ -363,10 +365,10 @@ class TimeSheetListViewModel @AssistedInject constructor(
     suspend fun refresh() {
         // The refresh is requested before waiting, so loading starts at once. The caller stays
         // suspended until priming finishes, not until the list has loaded.
-        refreshFlow.requestRefreshAsync()
+        refreshFlow.refresh()
         // waitForPriming runs on the injected IO dispatcher rather than the caller's dispatcher.
         withContext(ioDispatcher) {
-            primingRepository.waitForPriming()
+            primingRepository.startPriming()
         }
     }
 

@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 open class PwbSummaryCardViewModel @Inject constructor(
-    private val instrumentation: SfsInstrumentation
+    internal val instrumentation: SfsInstrumentation
 ) : ViewModel() {
 
-    private val logger = createTaggedTree()
+    internal val logger = createTaggedTree()
 
     companion object {
         /**

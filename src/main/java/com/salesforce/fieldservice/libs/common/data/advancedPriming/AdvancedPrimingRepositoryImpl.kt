@@ -371,7 +371,7 @@ class AdvancedPrimingRepositoryImpl(
             if (currentCursor != null) return
 
             // After all pages are processed, fetch and process entity names once
-            val entityNamesResult = briefcaseRecordsRepository.fetchCursor()
+            val entityNamesResult = briefcaseRecordsRepository.fetchEntityNames()
             logger.info("Fetched entity names successfully")
             // An empty entity map is treated the same as no entity names.
             val entityNames = entityNamesResult.entityNames.takeIf { it.isNotEmpty() }

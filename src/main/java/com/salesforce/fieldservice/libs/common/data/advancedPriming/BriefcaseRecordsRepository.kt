@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
+import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.EntityNames
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
 import retrofit2.Response
 
@@ -36,4 +37,9 @@ interface BriefcaseRecordsRepository : BriefcaseReSyncRepository {
      * used to return the next cursor being requested
      */
     suspend fun fetchCursor(): String?
+
+    /**
+     * Fetches the names of the entities whose metadata is primed.
+     */
+    suspend fun fetchEntityNames(): EntityNames
 }

@@ -18,13 +18,13 @@ class DefaultPrimingManagerPrefetchFlowFactory : PrimingManagerPrefetchFlowFacto
         logTree.info("Creating prefetch flow with cursor: ${scopeKey ?: "null"}")
         // Each call builds a new flow, which logs through its own tagged logger rather than
         // logTree.
-        return PrimingManagerPrefetchFlowImpl(
-            briefcaseRecordsRepository = recordsRepository,
-            primingInfoRepository = primingInfoRepository,
-            primingDataStore = primingDataStore,
-            scopeKey = scopeKey,
-            logger = TaggedTree(PrimingManagerPrefetchFlowImpl::class),
-        )
+        return PrimingManagerPrefetchFlowImpl().also {
+            it.briefcaseRecordsRepository = recordsRepository
+            it.primingInfoRepository = primingInfoRepository
+            it.primingDataStore = primingDataStore
+            it.scopeKey = scopeKey
+            it.logger = TaggedTree(PrimingManagerPrefetchFlowImpl::class)
+        }
     }
 
     companion object {

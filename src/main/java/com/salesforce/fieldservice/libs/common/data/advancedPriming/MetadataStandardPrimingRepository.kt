@@ -6,12 +6,12 @@ import com.salesforce.fieldservice.libs.common.data.logger
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.db.PrimingResponseInfo
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.instrumentation.MetadataStandardAccumulator
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.EntityNames
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.RecordTypeId
 import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.models.fromCachePolicy
 import com.salesforce.fieldservice.libs.common.data.models.toApiException
 import com.salesforce.fieldservice.libs.common.data.record.lds.LdsPicklistRepository
-import com.salesforce.fieldservice.libs.common.sf.logging.logWithOptions
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.xplatform.AppDataConfig
@@ -68,7 +68,7 @@ class MetadataStandardPrimingRepository @Inject constructor(
             val shouldUseSerializedAds = featureFlags.isFlagEnabled(FeatureFlags.enableSerializedAds)
             val metadataPrimingParams: MutableList<MetadataPrimingParams> = if (shouldUseSerializedAds) {
                 val entityFieldRecordTypes = sourcedEntitiesWithRecordTypes
-                    ?.groupBy { it.objectType }
+                    ?.groupBy { it.entityName }
 
                 val params: MutableList<MetadataPrimingParams> = entityNames.entityNames.entries.flatMap { (objectName, _) ->
                     val correspondingRecords = entityFieldRecordTypes?.get(objectName)
@@ -113,7 +113,7 @@ class MetadataStandardPrimingRepository @Inject constructor(
                     listener,
                     dataConfig,
                     MAX_RECORDS_TO_PRIME,
-                    metadataPrimingParams
+                    ArrayList(metadataPrimingParams)
                 )
                 // Cancelling the coroutine also cancels the platform operation. If no operation id
                 // was returned, there is nothing to cancel.
@@ -128,10 +128,10 @@ class MetadataStandardPrimingRepository @Inject constructor(
                 // An empty record type means master. Pairs are deduplicated, so (WO,""), (WO,"X")
                 // and (WO,"X") cause 2 fetches.
                 val uniqueObjectTypes = metadataPrimingParams
-                    .map { it.objectType to it.recordTypeId.ifEmpty { RecordTypeId.MASTER } }
+                    .map { it.objectType to it.recordTypeId.orEmpty().ifEmpty { RecordTypeId.MASTER.value } }
                     .distinct()
 
-                val strategy = cachePolicy.fromCachePolicy()
+                val strategy = fromCachePolicy(cachePolicy)
 
                 // The scope waits for every fetch. Only non-Exception throwables escape and cancel
                 // the sibling fetches.
@@ -145,7 +145,7 @@ class MetadataStandardPrimingRepository @Inject constructor(
                             limiter.acquire()
                             try {
                                 picklistRepository.fetchPicklistInfo(
-                                    objectType = objectType,
+                                    objectType = ObjectType.fromApiName(objectType),
                                     recordTypeId = recordTypeId,
                                     strategy = strategy,
                                     requestPriority = RequestPriority.Normal
@@ -156,7 +156,7 @@ class MetadataStandardPrimingRepository @Inject constructor(
                                 // it.
                                 throw throwable
                             } catch (throwable: Exception) {
-                                logger.logWithOptions(throwable, "Error priming picklist values for $objectType/$recordTypeId.")
+                                logger.e(throwable, "Error priming picklist values for $objectType/$recordTypeId.")
                             } finally {
                                 limiter.release()
                             }

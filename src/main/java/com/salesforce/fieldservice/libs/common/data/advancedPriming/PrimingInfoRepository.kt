@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow
 @ServiceOrchestratorScope
 interface PrimingInfoRepository {
     /**
-     * Streams priming responses page by page, starting from the given cursor.
+     * Streams priming responses page by page, starting from the given cursor, or from the first
+     * page when it is null.
      */
-    fun streamRecordInfos(cursor: String): Flow<PrimingResponse>
+    fun streamRecordInfos(cursor: String?): Flow<PrimingResponse>
 }

@@ -17,7 +17,7 @@ class PrimingInfoRepositoryImpl @Inject constructor() : PrimingInfoRepository {
     @Inject
     lateinit var briefcaseRecordsRepository: BriefcaseRecordsRepository
 
-    override fun streamRecordInfos(cursor: String): Flow<PrimingResponse> {
+    override fun streamRecordInfos(cursor: String?): Flow<PrimingResponse> {
         val pageSize = 10000
 
         /* Polling configuration */

@@ -11,6 +11,10 @@ import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRep
 import com.salesforce.fieldservice.libs.common.sf.util.getCursorParam
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -83,6 +87,32 @@ internal class PrimingManager @Inject constructor(
         }
       }
     }
+
+  /**
+   * Runs one priming session and streams its events. A call while a session runs fails with
+   * [PrimingInProgressException]; losing the network cancels the session.
+   */
+  fun prime(options: PrimingOptions): Flow<PrimingEvent> = channelFlow {
+    mutex.withLock {
+      if (state == PrimingState.Running) throw PrimingInProgressException()
+      state = PrimingState.Running
+      job = coroutineContext[Job]
+    }
+    try {
+      coroutineScope {
+        val networkMonitor = launch { monitorNetworkStatus() }
+        executePriming(options, this@channelFlow)
+        networkMonitor.cancel()
+      }
+    } finally {
+      withContext(NonCancellable) {
+        mutex.withLock {
+          state = PrimingState.Idle
+          job = null
+        }
+      }
+    }
+  }
 
   /**
    * Takes the mutex so job and state are reset together with respect to other holders of the same

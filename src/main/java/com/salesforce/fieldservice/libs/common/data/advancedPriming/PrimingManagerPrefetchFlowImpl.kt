@@ -15,7 +15,7 @@ import java.util.Date
  * All lateinit properties must be set before prefetchData runs, or reading them throws.
  */
 class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
-	lateinit var scopeKey: String
+	var scopeKey: String? = null
 	lateinit var primingInfoRepository: PrimingInfoRepository
 	lateinit var briefcaseRecordsRepository: BriefcaseRecordsRepository
 	lateinit var primingDataStore: PrimingDataStore
@@ -110,8 +110,8 @@ class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
 				stage = PrimingManagerPrefetchFlow.Progress.Stage.PREFETCH_RECORD_INFOS,
 				state = PrimingManagerFlowState.Running(
 					PrimingProgress(
-						total = responseInfos.size,
-						completed = 0
+						successCount = responseInfos.size,
+						errorCount = 0
 					)
 				)
 			)
@@ -133,12 +133,12 @@ class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
 		producerScope.send(
 			PrimingManagerPrefetchFlow.Progress(
 				stage = PrimingManagerPrefetchFlow.Progress.Stage.PREFETCH_ENTITY_INFOS,
-				state = PrimingManagerFlowState.Running(PrimingProgress(total = 0, completed = 0))
+				state = PrimingManagerFlowState.Running(PrimingProgress(successCount = 0, errorCount = 0))
 			)
 		)
 
 		try {
-			val entityNamesList = briefcaseRecordsRepository.fetchCursor()
+			val entityNamesList = briefcaseRecordsRepository.fetchEntityNames()
 			val entityNamesInfo: List<EntityNamesInfo> = buildEntityNamesInfo(entityNamesList)
 
 			primingDataStore.saveEntityNamesInfos(entityNamesInfo)
@@ -171,7 +171,7 @@ class PrimingManagerPrefetchFlowImpl : PrimingManagerPrefetchFlow {
 		producerScope.send(
 			PrimingManagerPrefetchFlow.Progress(
 				stage = PrimingManagerPrefetchFlow.Progress.Stage.PREFETCH_RECORD_INFOS,
-				state = PrimingManagerFlowState.Running(PrimingProgress(total = 0, completed = 0))
+				state = PrimingManagerFlowState.Running(PrimingProgress(successCount = 0, errorCount = 0))
 			)
 		)
 

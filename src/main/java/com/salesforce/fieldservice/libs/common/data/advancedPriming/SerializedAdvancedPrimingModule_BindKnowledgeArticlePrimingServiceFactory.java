@@ -38,7 +38,7 @@ public final class SerializedAdvancedPrimingModule_BindKnowledgeArticlePrimingSe
         repository.recordRepository = recordRepository;
         // The logger is derived from the repository object itself, so it can only be set once that
         // object exists.
-        repository.logger = LogFactoryKt.getLogger(repository);
+        repository.logger = LogFactoryKt.createTaggedTreeFor(repository);
         // Publishes the field writes before the repository is shared.
         VarHandle.storeStoreFence();
         // The repository reaches the service only after the fence, so every field written above is

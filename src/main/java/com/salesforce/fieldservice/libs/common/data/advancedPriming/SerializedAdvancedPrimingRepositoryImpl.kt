@@ -39,10 +39,9 @@ internal class SerializedAdvancedPrimingRepositoryImpl(
      */
     private var traceName: String? = null
 
-    private val primingResults: MutableSharedFlow<Any?> = MutableSharedFlow()
+    private val primingResults: MutableSharedFlow<Map<String, List<String>>> = MutableSharedFlow()
 
-    override val primingResultFlow: SharedFlow<Any?>
-        get() = primingResults
+    override fun getPrimingResultFlow(): SharedFlow<Map<String, List<String>>> = primingResults
 
     override suspend fun startBriefcasePriming(
         listener: BriefcasePrimingListener,
@@ -71,7 +70,7 @@ internal class SerializedAdvancedPrimingRepositoryImpl(
             beginTrace("UseCase_AdvancedPriming_Full")
 
             val primingOptions = PrimingManager.PrimingOptions(
-                mode = PrimingManager.PrimingMode.Full(),
+                primingMode = PrimingManager.PrimingMode.Full(),
                 fetchStrategy = fetchStrategy
             )
 
@@ -98,7 +97,7 @@ internal class SerializedAdvancedPrimingRepositoryImpl(
             beginTrace("UseCase_AdvancedPriming_Delta")
 
             val primingOptions = PrimingManager.PrimingOptions(
-                mode = PrimingManager.PrimingMode.Delta,
+                primingMode = PrimingManager.PrimingMode.Delta,
                 fetchStrategy = fetchStrategy
             )
 
@@ -275,8 +274,8 @@ internal class SerializedAdvancedPrimingRepositoryImpl(
             val resultSuccess = BriefcasePrimingResult(
                 0,
                 0,
-                mutableListOf(),
-                mutableListOf()
+                ArrayList(),
+                ArrayList()
             )
             listener.onBriefcasePrimingResult(resultSuccess, null)
         }

@@ -40,7 +40,7 @@ class ProductRequiredMissingUseCase {
 
         return fsCoreFlow<ProductRequiredMissingResponse, ProductRequiredListListener>(
             name = "fsCoreLoadProductRequiredList",
-            strategy = strategy,
+            initialFetchStrategy = strategy,
             createListener = { callback ->
 
                 object : ProductRequiredListListener() {
@@ -63,22 +63,22 @@ class ProductRequiredMissingUseCase {
                         val isProductRequiredMissing = response?.isProductRequiredMissing ?: false
                         callback(
                             ProductRequiredMissingResponse(
-                                recordIdentity,
-                                isProductRequiredMissing,
-                                locationName,
-                                parentRecordId
+                                recordId = recordIdentity,
+                                isProductsRequiredMissing = isProductRequiredMissing,
+                                objectLabelPlural = locationName,
+                                parentWorkOrderId = parentRecordId
                             ), null
                         )
                     }
                 }
             },
-            unregisterListener = { listener, listener1 ->
+            removeListeners = { listener, listener1 ->
                 dataManager.removeProductRequiredListListener(
                     listener,
                     listener1
                 )
             },
-            load = { listener, dataChangeListener, ttStrategy ->
+            requestBlock = { listener, dataChangeListener, ttStrategy ->
                 if (recordIdentity == null) {
                     // A null identity fails only when the load runs, not when the flow is built.
                     throw IllegalArgumentException("RecordIdentity must not be null!")

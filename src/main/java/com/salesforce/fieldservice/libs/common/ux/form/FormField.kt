@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.libs.common.ux.form
 
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -439,6 +440,7 @@ fun FormField(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LookupField(
     details: LookupRecordFieldInfo,

@@ -16,20 +16,20 @@ class FeedPrimingService(
     override val instrumentation: SfsInstrumentation
 ) : RecordMetadataPrimingService() {
 
-    override val serviceName = PrimingServiceName.Feed.serviceId
+    override fun getServiceName() = PrimingServiceName.Feed.serviceId
     override val eventName = EventName.Service_Metadata_Feed
     // A fresh accumulator is created on every access
     override val accumulator: PrimingMetadataAccumulator
-        get() = StandardCountAccumulator(7)
+        get() = StandardCountAccumulator()
     /**
      * Keeps only records whose entity name is exactly "WorkOrder". The comparison is
      * case-sensitive.
      */
-    override val recordPredicate: (PrimingResponseInfo) -> Boolean = { info ->
+    override val fetchFunction: (PrimingResponseInfo) -> Boolean = { info ->
         info.entityName == "WorkOrder"
     }
 
-    override suspend fun processRecords(
+    override suspend fun primeRecords(
         response: PrimingResponse,
         policy: CachePolicy,
         accumulator: PrimingMetadataAccumulator

@@ -16,20 +16,20 @@ class FormsPrimingService(
     override val instrumentation: SfsInstrumentation
 ) : RecordMetadataPrimingService() {
 
-    override val serviceName = PrimingServiceName.DataCapture.serviceId
+    override fun getServiceName() = PrimingServiceName.DataCapture.serviceId
     override val eventName = EventName.Service_Metadata_DataCaptureForms
     // A fresh accumulator is created on every access
     override val accumulator: PrimingMetadataAccumulator
-        get() = StandardCountAccumulator(6)
+        get() = StandardCountAccumulator(reportErrors = true)
     /**
      * Selection uses the isForm flag, not the entity name, so forms of any entity type are
      * included.
      */
-    override val recordPredicate: (PrimingResponseInfo) -> Boolean = { info ->
-        info.isForm
+    override val fetchFunction: (PrimingResponseInfo) -> Boolean = { info ->
+        info.primeForms
     }
 
-    override suspend fun processRecords(
+    override suspend fun primeRecords(
         response: PrimingResponse,
         policy: CachePolicy,
         accumulator: PrimingMetadataAccumulator

@@ -17,19 +17,19 @@ class KnowledgeArticlePrimingService(
     override val instrumentation: SfsInstrumentation
 ) : RecordMetadataPrimingService() {
 
-    override val serviceName = PrimingServiceName.KnowledgeArticles.serviceId
+    override fun getServiceName() = PrimingServiceName.KnowledgeArticles.serviceId
     override val eventName = EventName.Service_Metadata_KnowledgeArticles
     // A fresh accumulator is created on every access
     override val accumulator: PrimingMetadataAccumulator
-        get() = StandardCountAccumulator(7)
+        get() = StandardCountAccumulator()
     /**
      * Matching is against LinkedArticle's API name, so other knowledge entities are skipped.
      */
-    override val recordPredicate: (PrimingResponseInfo) -> Boolean = { info ->
+    override val fetchFunction: (PrimingResponseInfo) -> Boolean = { info ->
         info.entityName == KnownType.LinkedArticle.apiName
     }
 
-    override suspend fun processRecords(
+    override suspend fun primeRecords(
         response: PrimingResponse,
         policy: CachePolicy,
         accumulator: PrimingMetadataAccumulator

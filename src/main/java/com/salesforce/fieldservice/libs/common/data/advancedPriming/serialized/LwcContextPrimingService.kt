@@ -20,18 +20,18 @@ class LwcContextPrimingService(
     override val instrumentation: SfsInstrumentation,
 ) : RecordMetadataPrimingService() {
 
-    override val serviceId: String = PrimingServiceName.LWC.serviceId
+    override fun getServiceName(): String = PrimingServiceName.LWC.serviceId
     override val eventName: EventName = EventName.Service_Metadata_LWC
     /**
      * Only records with handlesChildComponents set are primed by this service.
      */
-    override val recordPredicate: (PrimingResponseInfo) -> Boolean = { it.handlesChildComponents }
+    override val fetchFunction: (PrimingResponseInfo) -> Boolean = { it.primeLwcWithRecordContext }
 
     // A fresh accumulator on every access.
     override val accumulator: PrimingMetadataAccumulator
         get() = LwcPrefetchAccumulator()
 
-    override suspend fun processRecords(
+    override suspend fun primeRecords(
         response: PrimingResponse,
         cachePolicy: CachePolicy,
         accumulator: PrimingMetadataAccumulator

@@ -27,7 +27,7 @@ internal class MetadataCollector(
         // An empty batch still reports a progress and marks completion, so prime does not send its
         // own fallback progress.
         if (value.isEmpty()) {
-            producerScope.send(PrimingProgress())
+            producerScope.send(PrimingProgress(0, 0))
             completionFlag.element = true
         } else {
             try {
@@ -43,9 +43,9 @@ internal class MetadataCollector(
             } catch (e: Exception) {
                 // The whole batch is reported as failed before rethrowing, and the rethrow ends
                 // collection of later batches.
-                builder.setThrowable(e)
+                builder.throwable = e
                 producerScope.send(
-                    PrimingProgress(countFailure = value.size)
+                    PrimingProgress(0, value.size)
                 )
                 throw e
             }

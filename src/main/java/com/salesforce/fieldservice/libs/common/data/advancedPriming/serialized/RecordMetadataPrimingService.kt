@@ -21,7 +21,7 @@ abstract class RecordMetadataPrimingService : PrimingService {
 
     abstract val eventName: EventName
     abstract val instrumentation: SfsInstrumentation
-    abstract val fetchFunction: (PrimingServiceContext) -> Flow<List<PrimingResponseInfo>>
+    abstract val fetchFunction: (PrimingResponseInfo) -> Boolean
 
     abstract val accumulator: PrimingMetadataAccumulator
 
@@ -46,17 +46,17 @@ abstract class RecordMetadataPrimingService : PrimingService {
                         service = this@RecordMetadataPrimingService,
                         context = context,
                         accumulator = accumulator,
-                        builder = this
+                        builder = it
                     )
                 )
 
             // When the fetch flow emits no batch at all, one empty progress is sent so that
             // collectors of prime always receive at least one value.
             if (!didCompleteFlow.element) {
-                send(PrimingProgress())
+                send(PrimingProgress(0, 0))
             }
             // Runs only after collect returns, so the message covers every batch that was primed.
-            setMessage(accumulator.build())
+            it.message = accumulator.build()
         }
     }
 
@@ -80,7 +80,7 @@ abstract class RecordMetadataPrimingService : PrimingService {
             // responses where two share recordTypeId and flags give two PrimingRecordInfo entries,
             // holding two ids and one id.
             val groupedByRecordId =
-                responses.groupBy({ it.objectType }, { it })
+                responses.groupBy({ it.entityName }, { it })
                     .mapValues {
                         it.value.groupBy {
                             GroupingKey(
@@ -92,8 +92,11 @@ abstract class RecordMetadataPrimingService : PrimingService {
                         }
                     }
             return PrimingResponse(
+                links = null,
+                errors = null,
+                primingInProgress = false,
                 recordsToPrime = PrimingResponse.RecordsToPrime(
-                    serializedRecords = groupedByRecordId.mapValues { (_, bucketResponses) ->
+                    inScope = groupedByRecordId.mapValues { (_, bucketResponses) ->
                         bucketResponses.map { (key, sameBucketResponses) ->
                             PrimingResponse.PrimingRecordInfo(
                                 recordIds = sameBucketResponses.map { it.recordId },
@@ -104,7 +107,8 @@ abstract class RecordMetadataPrimingService : PrimingService {
                             )
                         }
                     },
-                    batchSize = responses.size
+                    outOfScope = null,
+                    totalRecordCount = responses.size
                 )
             )
         }

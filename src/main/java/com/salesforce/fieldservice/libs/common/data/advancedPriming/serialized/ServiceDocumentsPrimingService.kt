@@ -16,7 +16,7 @@ import com.salesforce.xplatform.CachePolicy
  */
 class ServiceDocumentsPrimingService(
     private val repository: ServiceDocumentsPrimingRepository,
-    private val instrumentation: SfsInstrumentation
+    override val instrumentation: SfsInstrumentation
 ) : RecordMetadataPrimingService() {
 
     /**
@@ -25,14 +25,13 @@ class ServiceDocumentsPrimingService(
      * two apart.
      */
     private val serviceId: String = PrimingServiceName.ServiceReports.serviceId
-    private val eventName = EventName.Service_Metadata_ServiceDocuments
-    private val recordPredicate: (PrimingResponseInfo) -> Boolean = { it.hasServiceReports }
+    override val eventName = EventName.Service_Metadata_ServiceDocuments
+    private val recordPredicate: (PrimingResponseInfo) -> Boolean = { it.primeServiceDocuments }
 
     override fun getServiceName() = serviceId
-    override fun getAccumulator(): PrimingMetadataAccumulator = ServiceDocumentsAccumulator()
-    override fun getEventName() = eventName
-    override fun getFetchFunction() = recordPredicate
-    override fun getInstrumentation() = instrumentation
+    override val accumulator: PrimingMetadataAccumulator
+        get() = ServiceDocumentsAccumulator()
+    override val fetchFunction get() = recordPredicate
 
     override suspend fun primeRecords(
         response: PrimingResponse,

@@ -16,7 +16,7 @@ import com.salesforce.xplatform.CachePolicy
  */
 class ServiceReportPreviewPrimingService(
     private val repository: ServiceReportPreviewPrimingRepository,
-    private val instrumentation: SfsInstrumentation
+    override val instrumentation: SfsInstrumentation
 ) : RecordMetadataPrimingService() {
 
     /**
@@ -24,14 +24,13 @@ class ServiceReportPreviewPrimingService(
      * event name and the accumulator differ.
      */
     private val serviceId: String = PrimingServiceName.ServiceReports.serviceId
-    private val eventName = EventName.Service_Metadata_ServiceReportPreview
-    private val recordPredicate: (PrimingResponseInfo) -> Boolean = { it.hasServiceReports }
+    override val eventName = EventName.Service_Metadata_ServiceReportPreview
+    private val recordPredicate: (PrimingResponseInfo) -> Boolean = { it.primeServiceDocuments }
 
     override fun getServiceName() = serviceId
-    override fun getAccumulator(): PrimingMetadataAccumulator = StandardCountAccumulator(1)
-    override fun getEventName() = eventName
-    override fun getFetchFunction() = recordPredicate
-    override fun getInstrumentation() = instrumentation
+    override val accumulator: PrimingMetadataAccumulator
+        get() = StandardCountAccumulator(reportSuccesses = true, reportFailures = true)
+    override val fetchFunction get() = recordPredicate
 
     override suspend fun primeRecords(
         response: PrimingResponse,

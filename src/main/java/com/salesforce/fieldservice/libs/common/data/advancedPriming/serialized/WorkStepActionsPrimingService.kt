@@ -17,24 +17,23 @@ import com.salesforce.xplatform.CachePolicy
  */
 class WorkStepActionsPrimingService(
     private val repository: WorkStepActionsPrimingRepository,
-    private val instrumentation: SfsInstrumentation
+    override val instrumentation: SfsInstrumentation
 ) : RecordMetadataPrimingService() {
 
     private val serviceId: String = PrimingServiceName.WorkStepActions.serviceId
-    private val eventName = EventName.Service_Metadata_WorkStepActions
+    override val eventName = EventName.Service_Metadata_WorkStepActions
     /**
      * Selects records by comparing objectApiName with the WorkStep API name rather than by a flag,
      * so only WorkStep records match.
      */
     private val recordPredicate: (PrimingResponseInfo) -> Boolean = {
-        it.objectApiName == KnownType.WorkStep.apiName
+        it.entityName == KnownType.WorkStep.apiName
     }
 
     override fun getServiceName() = serviceId
-    override fun getAccumulator(): PrimingMetadataAccumulator = WorkStepActionsAccumulator()
-    override fun getEventName() = eventName
-    override fun getFetchFunction() = recordPredicate
-    override fun getInstrumentation() = instrumentation
+    override val accumulator: PrimingMetadataAccumulator
+        get() = WorkStepActionsAccumulator()
+    override val fetchFunction get() = recordPredicate
 
     override suspend fun primeRecords(
         response: PrimingResponse,

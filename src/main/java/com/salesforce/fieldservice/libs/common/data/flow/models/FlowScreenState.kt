@@ -35,4 +35,5 @@ data class FlowScreenState(
     val pausedFlowInterviewId: String? = null,
     val pausedFlowInterviewGuid: String? = null,
     val prePopulatedFieldNames: Set<String> = emptySet(),
+    val visibilityRules: Map<String, Boolean> = emptyMap(),
 ) : FlowState

@@ -40,6 +40,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
+import com.salesforce.mobileui.core.designsystem.component.card.CardLoadingBody
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -81,7 +82,7 @@ private fun PwbSummaryCardWithHeader(
 
     SfCard(
         modifier = modifier,
-        isInteractive = true,
+        collapsible = true,
         header = { _ ->
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
                 val titleText = StringResource(R.string.work_order_brief_title)
@@ -103,14 +104,14 @@ private fun PwbSummaryCardWithHeader(
                         ReadAloudHeaderButton(
                             shouldAnimate = readAloudButtonVisibility.state.shouldAnimate,
                             onClick = readAloudButtonVisibility.state.onClick,
-                            color = SfColor.ContrastPrimary,
+                            enabledColor = SfColor.ContrastPrimary,
                         )
                     }
                     else -> { /* do nothing */ }
                 }
             }
         },
-        body = bodyContent,
+        content = { Column { bodyContent() } },
     )
 }
 
@@ -125,7 +126,7 @@ internal fun FadedSummaryText(summary: String, modifier: Modifier = Modifier) {
             markdown = summary,
             markwon = markwon,
             modifier = Modifier.fillMaxWidth(),
-            style = SfTextStyle.Body,
+            sfTextStyle = SfTextStyle.Body,
             maxLines = MAX_SUMMARY_LINES,
         )
 
@@ -186,22 +187,22 @@ private fun PwbSummaryCardLoaded(
     LaunchedEffect(formattedSummary, state.workOrderId) {
         ttsViewModel.updateContentIfNeeded(
             context = context,
-            newContent = formattedSummary,
+            content = formattedSummary,
             workOrderId = state.workOrderId,
         )
     }
 
     // Recomputed only when the TTS state changes. The click lambda captures the current context
     // for starting or stopping playback.
-    val buttonState = remember(ttsViewModel.state) {
-        viewModel.buttonStateFor(ttsViewModel.state) {
+    val buttonState = remember(ttsViewModel.getState()) {
+        PwbSummaryCardViewModel.buttonStateFor(ttsViewModel.getState()) {
             ttsViewModel.toggleTtsPlayback(context)
         }
     }
 
     // The button also stays visible in the Disabled TTS state. In every other non-enabled state it
     // is hidden entirely.
-    val readAloudButtonVisibility = if (buttonState.isEnabled || ttsViewModel.state is PreWorkBriefTtsState.Disabled) {
+    val readAloudButtonVisibility = if (buttonState.isEnabled || ttsViewModel.getState() is PreWorkBriefTtsState.Disabled) {
         ReadAloudButtonVisibility.Visible(buttonState)
     } else {
         ReadAloudButtonVisibility.Hidden
@@ -247,7 +248,7 @@ private fun PwbSummaryCardLoaded(
                             .padding(horizontal = 12.dp),
                     isOutlined = true,
                     onClick = {
-                        onShowMoreClicked(state.promptTemplateId, state.workOrderId, state.responseId)
+                        onShowMoreClicked(state.promptTemplateId, state.workOrderId, state.responseId.orEmpty())
                         viewModel.instrumentation?.logEvent("PwbShowMore")
                     },
                 )
@@ -263,7 +264,7 @@ internal fun PwbSummaryCardLoading(modifier: Modifier = Modifier) {
         title = stringResource(R.string.card_loading_content_description),
         showFooterPlaceholder = true,
     ) {
-        LoadingPlaceholder()
+        CardLoadingBody()
     }
 }
 

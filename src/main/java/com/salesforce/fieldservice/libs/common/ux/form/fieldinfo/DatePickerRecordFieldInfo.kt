@@ -29,7 +29,7 @@ data class DatePickerRecordFieldInfo(
     override val label: String,
 
     /* The current date value that has been selected */
-    val fieldValue: FieldValue<*>?
+    @get:JvmName("fieldValue") val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     override val dataType: Field.DataType = Field.DataType.Date
     override fun getFieldValue(): FieldValue<*>? = fieldValue

@@ -37,7 +37,7 @@ data class DateTimePickerRecordFieldInfo(
     override val label: String,
 
     /* The current date/time value that has been selected */
-    val fieldValue: FieldValue<*>?,
+    @get:JvmName("fieldValue") val fieldValue: FieldValue<*>?,
 
     /* The time zone used to convert an Instant to a local date and time */
     val zoneId: ZoneId

@@ -26,7 +26,7 @@ data class LookupRecordFieldInfo(val lookSearchState: SfLookupSearchState,
                                  val editableForUpdate: Boolean,
                                  override val required: Boolean,
                                  override val label: String,
-                                 val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
+                                 @get:JvmName("fieldValue") val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
 
     override val dataType = Field.DataType.Reference
     override fun getFieldValue(): FieldValue<*>? = fieldValue

@@ -24,7 +24,7 @@ data class MultiPickListRecordFieldInfo(val picklistItems: List<SfCheckboxItemSt
                                         val editableForUpdate: Boolean,
                                         override val required: Boolean,
                                         override val label: String,
-                                        val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
+                                        @get:JvmName("fieldValue") val fieldValue: FieldValue<*>?) : FormDisplayItem.FieldInfo {
 
     /**
      * Fills in fixed values: position 0, apiName "TestApiNameMultiPicklist" and label

@@ -38,7 +38,7 @@ internal data class PickListRecordFieldInfo(
     val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    val fieldValue: FieldValue<*>?
+    @get:JvmName("fieldValue") val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Copies the [SfPicklistState] with a new errorLabel

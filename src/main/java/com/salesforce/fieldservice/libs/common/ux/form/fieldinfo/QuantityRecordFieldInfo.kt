@@ -29,7 +29,7 @@ internal data class QuantityRecordFieldInfo(
     val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    val fieldValue: FieldValue<*>?
+    @get:JvmName("fieldValue") val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
     /**
      * Copies the [SfQuantityInputState] with a new error label

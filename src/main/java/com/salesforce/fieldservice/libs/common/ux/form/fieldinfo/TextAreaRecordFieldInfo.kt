@@ -24,7 +24,7 @@ data class TextAreaRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    val fieldValue: FieldValue<*>?
+    @get:JvmName("fieldValue") val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
 
     override val dataType = Field.DataType.TextArea

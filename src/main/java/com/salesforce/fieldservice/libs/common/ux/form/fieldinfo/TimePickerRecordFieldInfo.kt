@@ -20,7 +20,7 @@ data class TimePickerRecordFieldInfo(
     private val editableForUpdate: Boolean,
     override val required: Boolean,
     override val label: String,
-    val fieldValue: FieldValue<*>?
+    @get:JvmName("fieldValue") val fieldValue: FieldValue<*>?
 ) : FormDisplayItem.FieldInfo {
 
     override val dataType: Field.DataType = Field.DataType.Time

@@ -20,7 +20,7 @@ data class UnknownFieldInfo(
     override val dataType: Field.DataType = Field.DataType.Unknown
     override fun getFieldValue(): FieldValue<*>? = fieldValue
 
-    val fieldValue: FieldValue<*>? = null
+    @get:JvmName("fieldValue") val fieldValue: FieldValue<*>? = null
 
     override val position get() = indexInSection
 
