@@ -3,23 +3,23 @@ package com.salesforce.fieldservice.features.guidedwork.stageSteps
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxFailedTaskQuery
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
 import com.salesforce.fieldservice.instrumentation.api.EventName
-import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import java.util.concurrent.CancellationException
 
 internal suspend fun AgxStageStepsViewModel.retryOrchestrationFlows() {
     try {
-        withInstrumentation(EventName.Agx_InteractiveStep_RetryBackgroundSteps, instrumentation) {
+        instrument(EventName.Agx_InteractiveStep_RetryBackgroundSteps, instrumentation) {
             val outcome: AgxStepFinishOutcome =
                 try {
                     agxRuntimeCoordinator.reportFailure(AgxFailedTaskQuery.Orchestration)
-                    // The outcome comes from cancelStep; the return value of reportFailure is not
+                    // The outcome comes from retryStep; the return value of reportFailure is not
                     // used.
-                    agxRuntimeCoordinator.cancelStep(currentStep)
+                    agxRuntimeCoordinator.retryStep(currentStep)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // Exceptions from either call become Failed and are handled below like a
-                    // Failed outcome from cancelStep.
+                    // Failed outcome from retryStep.
                     AgxStepFinishOutcome.Failed(e)
                 }
 

@@ -9,5 +9,5 @@ internal suspend fun AgxStageStepsViewModel.workStepActionClicked(
     // Only UpdateStatus is handled; any other ActionResult throws ClassCastException here.
     val action = (result as ActionResult.UpdateStatus).action
     val result = workStepActionHelper.updateStatus(workStep, action)
-    showUpdateStatusMessage(result)
+    showUpdateStatusResult(result)
 }

@@ -9,5 +9,5 @@ internal suspend fun AgxStageStepsViewModel.workStepTapped(
     // Only UpdateStatus is handled; any other WorkStepActionType throws ClassCastException here.
     val action = (type as WorkStepActionType.UpdateStatus).action
     val result = workStepActionHelper.updateStatus(workStep, action)
-    showUpdateStatusMessage(result)
+    showUpdateStatusResult(result)
 }

@@ -5904,10 +5904,10 @@ public final class DaggerFieldServiceUiComponent {
                             handler.notInAscRadiusExecutor = executor;
                             handler.dataProvider = provider;
                             handler.ioDispatcher = dispatcher;
-                            handler.settings = settings;
-                            handler.geoFenceHelper = helper;
+                            handler.autoStatusChangeSettings = settings;
+                            handler.addDripFeedGeoFenceHelper = helper;
                             handler.featureFlagRepository = repository;
-                            handler.supervisorJob = SupervisorKt.SupervisorJob(null);
+                            handler.scopeJob = SupervisorKt.SupervisorJob(null);
                             return handler;
                         }
                     case 89:
@@ -5967,9 +5967,9 @@ public final class DaggerFieldServiceUiComponent {
                             AddDripFeedGeoFenceHelper helper = new AddDripFeedGeoFenceHelper();
                             helper.geofenceManager = geofenceManager;
                             // One createGeofenceManager() call feeds both fields, so
-                            // geofenceManager and baseGeofenceManager are the same object within a
+                            // geofenceManager and dripFeedGeofenceManager are the same object within a
                             // helper.
-                            helper.baseGeofenceManager = geofenceManager;
+                            helper.dripFeedGeofenceManager = geofenceManager;
                             helper.distanceCalculator = distanceHelper;
                             return helper;
                         }
@@ -5990,13 +5990,13 @@ public final class DaggerFieldServiceUiComponent {
                             ArrayList filterList = CollectionsKt.arrayListOf(filters);
                             LBAEventHandler handler = new LBAEventHandler();
                             handler.filters = filterList;
-                            handler.geoFenceExecutor = executor;
+                            handler.executor = executor;
                             handler.dataProvider = provider;
-                            handler.geoFenceHelper = helper;
+                            handler.addLbaGeoFenceHelper = helper;
                             handler.ioDispatcher = ioDispatcher;
-                            handler.mainDispatcher = mainDispatcher;
+                            handler.dispatcher = mainDispatcher;
                             handler.logger = logger;
-                            handler.supervisorJob = SupervisorKt.SupervisorJob(null);
+                            handler.job = SupervisorKt.SupervisorJob(null);
                             handler.featureFlagRepository = repository;
                             handler.customObjectParser = parser;
                             return handler;
@@ -6264,7 +6264,7 @@ public final class DaggerFieldServiceUiComponent {
                                         LBAPlatformAlertForegroundExecutor executor = new LBAPlatformAlertForegroundExecutor();
                                         executor.context = context;
                                         executor.quickActionProvider = provider;
-                                        executor.quickActionScreenHandler = handler;
+                                        executor.screenHandler = handler;
                                         VarHandle.storeStoreFence();
                                         LBAPlatformAlertDataActionExecutor executor1 = new LBAPlatformAlertDataActionExecutor();
                                         executor1.foregroundExecutor = executor;
@@ -6412,7 +6412,7 @@ public final class DaggerFieldServiceUiComponent {
                                         // after construction, so both must be assigned before the
                                         // fence publishes the executor.
                                         executor.quickActionProvider = provider;
-                                        executor.quickActionScreenHandler = handler;
+                                        executor.screenHandler = handler;
                                         VarHandle.storeStoreFence();
                                         return executor;
                                     }

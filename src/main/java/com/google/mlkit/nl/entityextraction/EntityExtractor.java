@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.google.android.gms.tasks.Task;
 
 import java.io.Closeable;
+import java.util.List;
 
 /**
  * An EntityExtractor can extract entities from a text snippet.
@@ -20,6 +21,16 @@ public interface EntityExtractor extends Closeable, LifecycleObserver {
    * @return A task with the extraction result
    */
   Task extract(String text);
+
+  /**
+   * Downloads the model of this extractor when it is not on the device yet.
+   */
+  Task<Void> downloadModelIfNeeded();
+
+  /**
+   * Annotates the entities found in text.
+   */
+  Task<List<EntityAnnotation>> annotate(String text);
 
   /**
    * Explicitly release resources allocated.

@@ -152,6 +152,30 @@ public class EntityExtractorOptions {
    * Builder for {@link EntityExtractorOptions}.
    */
   public static class Builder {
+    private final String modelIdentifier;
+
+    public Builder(@ModelIdentifier String modelIdentifier) {
+      this.modelIdentifier = modelIdentifier;
+    }
+
+    public EntityExtractorOptions build() {
+      EntityExtractorOptions options = new EntityExtractorOptions();
+      options.modelIdentifier = modelIdentifier;
+      return options;
+    }
+  }
+
+  /**
+   * Returns the model identifier whose language code is the given tag, or null when no model
+   * serves that language.
+   */
+  public static String fromLanguageTag(String languageTag) {
+    for (Map.Entry<String, String> entry : languageCodes.entrySet()) {
+      if (entry.getValue().equals(languageTag)) {
+        return entry.getKey();
+      }
+    }
+    return null;
   }
 
   /**

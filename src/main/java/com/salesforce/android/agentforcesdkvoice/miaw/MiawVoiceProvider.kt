@@ -145,7 +145,7 @@ public class MiawVoiceProvider(
                 // is not already Ended or Disconnected, so a leftover session from an earlier call
                 // is not joined. A timeout yields null and takes the start-failed branch.
                 val session = withTimeoutOrNull(SESSION_TIMEOUT_MS) {
-                    multimediaClient.getSessionFlow()
+                    multimediaClient.sessionFlow
                         .filterNotNull()
                         .first {
                             it.conversationId == conversationId &&

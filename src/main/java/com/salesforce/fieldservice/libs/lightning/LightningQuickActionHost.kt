@@ -14,7 +14,7 @@ interface LightningQuickActionHost : HybridFragmentDelegate {
     fun navigateToPage(pageRef: FsLwcPageRef)
     fun finishHost()
     fun dismissHost()
-    fun createDialogBuilder(): ThemedDialogBuilder
+    fun createDialogBuilder(): ThemedDialogBuilder?
     fun showPage(pageRef: FsLwcPageRef)
     fun onFragmentAttached(fragment: HybridFragment)
     fun onFragmentDetached(fragment: HybridFragment)

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  * Launcher decorator. It logs the start of an ASC event and chooses between scheduled work and
  * immediate dispatch. Every other call is forwarded unchanged to launcher.
  */
-internal class ASCLocalNotificationLauncherAdapter : Launcher {
+class ASCLocalNotificationLauncherAdapter : Launcher {
 
     internal lateinit var logger: LocationBasedLogger
 

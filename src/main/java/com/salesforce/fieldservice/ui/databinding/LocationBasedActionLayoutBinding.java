@@ -18,25 +18,25 @@ import androidx.viewbinding.ViewBinding;
  * so they start null.
  */
 public final class LocationBasedActionLayoutBinding implements ViewBinding {
-  public TextView detailText1;
+  public TextView lbaActionTitle;
 
-  public TextView detailText2;
+  public TextView actionTitle;
 
-  public TextView headerText;
+  public TextView saTime;
 
   public View firstSeparator;
 
   public View secondSeparator;
 
-  public TextView valueText1;
+  public TextView saDesc;
 
-  public TextView valueText2;
+  public TextView saDynamicFeild;
 
-  public TextView valueText3;
+  public TextView saAddress;
 
-  public TextView valueText4;
+  public TextView letsStartBtn;
 
-  public TextView valueText5;
+  public TextView lbaCancelBtn;
 
   public ScrollView root;
 
@@ -65,20 +65,20 @@ public final class LocationBasedActionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.detail_text1;
-      TextView detailText1 = ViewBindings.findChildViewById(rootView, id);
-      if (detailText1 == null) {
+      TextView lbaActionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (lbaActionTitle == null) {
         break missingId;
       }
 
       id = R.id.detail_text2;
-      TextView detailText2 = ViewBindings.findChildViewById(rootView, id);
-      if (detailText2 == null) {
+      TextView actionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (actionTitle == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      TextView headerText = ViewBindings.findChildViewById(rootView, id);
-      if (headerText == null) {
+      TextView saTime = ViewBindings.findChildViewById(rootView, id);
+      if (saTime == null) {
         break missingId;
       }
 
@@ -95,47 +95,47 @@ public final class LocationBasedActionLayoutBinding implements ViewBinding {
       }
 
       id = R.id.value_text1;
-      TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
-      if (valueText1 == null) {
+      TextView saDesc = ViewBindings.findChildViewById(rootView, id);
+      if (saDesc == null) {
         break missingId;
       }
 
       id = R.id.value_text2;
-      TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
-      if (valueText2 == null) {
+      TextView saDynamicFeild = ViewBindings.findChildViewById(rootView, id);
+      if (saDynamicFeild == null) {
         break missingId;
       }
 
       id = R.id.value_text3;
-      TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
-      if (valueText3 == null) {
+      TextView saAddress = ViewBindings.findChildViewById(rootView, id);
+      if (saAddress == null) {
         break missingId;
       }
 
       id = R.id.value_text4;
-      TextView valueText4 = ViewBindings.findChildViewById(rootView, id);
-      if (valueText4 == null) {
+      TextView letsStartBtn = ViewBindings.findChildViewById(rootView, id);
+      if (letsStartBtn == null) {
         break missingId;
       }
 
       id = R.id.value_text5;
-      TextView valueText5 = ViewBindings.findChildViewById(rootView, id);
-      if (valueText5 == null) {
+      TextView lbaCancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (lbaCancelBtn == null) {
         break missingId;
       }
 
       LocationBasedActionLayoutBinding binding = new LocationBasedActionLayoutBinding();
       binding.root = (ScrollView) rootView;
-      binding.detailText1 = detailText1;
-      binding.detailText2 = detailText2;
-      binding.headerText = headerText;
+      binding.lbaActionTitle = lbaActionTitle;
+      binding.actionTitle = actionTitle;
+      binding.saTime = saTime;
       binding.firstSeparator = firstSeparator;
       binding.secondSeparator = secondSeparator;
-      binding.valueText1 = valueText1;
-      binding.valueText2 = valueText2;
-      binding.valueText3 = valueText3;
-      binding.valueText4 = valueText4;
-      binding.valueText5 = valueText5;
+      binding.saDesc = saDesc;
+      binding.saDynamicFeild = saDynamicFeild;
+      binding.saAddress = saAddress;
+      binding.letsStartBtn = letsStartBtn;
+      binding.lbaCancelBtn = lbaCancelBtn;
       return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);

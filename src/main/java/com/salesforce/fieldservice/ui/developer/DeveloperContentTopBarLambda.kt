@@ -15,7 +15,7 @@ internal class DeveloperContentTopBarLambda(private val onBackClick: () -> Unit)
       state = SfTopBarState(
         StringText(stringResource(R.string.settings_developer))
       ),
-      onBackClick = onBackClick
+      onNavigationClick = onBackClick
     )
   }
 }

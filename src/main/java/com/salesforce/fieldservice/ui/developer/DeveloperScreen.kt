@@ -165,21 +165,21 @@ fun DeveloperScreen(
 @Composable
 fun DebugServerDialog(
     port: Int?,
-    instructions: String,
+    instructions: String?,
     onDismiss: () -> Unit
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { debugServerOkButton?.let { it(onDismiss) } },
-        title = { developerTitle?.let { it() } },
-        text = { debugServerText?.let { it(port, instructions) } }
+        confirmButton = { DebugServerDialogDismissLambda(onDismiss)() },
+        title = ComposableSingletons.debugServerInfoLambda,
+        text = { DebugServerDialogContentLambda(port, instructions)() }
     )
 }
 
 @Composable
 fun DeveloperButton(
     label: String,
-    accessibilityLabel: String,
+    analyticsId: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     containerColor: Color = Color.Unspecified
@@ -195,8 +195,8 @@ fun DeveloperButton(
     if (containerColor != Color.Unspecified) {
         SfButton(
             state = ButtonState(
-                text = stringText(label),
-                accessibilityLabel = accessibilityLabel
+                stringText(label),
+                analyticsId = analyticsId
             ),
             onClick = onClick,
             modifier = buttonModifier,
@@ -205,8 +205,8 @@ fun DeveloperButton(
     } else {
         SfButton(
             state = ButtonState(
-                text = stringText(label),
-                accessibilityLabel = accessibilityLabel
+                stringText(label),
+                analyticsId = analyticsId
             ),
             onClick = onClick,
             modifier = buttonModifier
@@ -242,7 +242,7 @@ fun DeveloperToggleRow(
 
         SfSwitch(
             checked = enabled,
-            onCheckedChanged = onToggle
+            onCheckedChange = onToggle
         )
     }
 }
@@ -251,8 +251,8 @@ fun DeveloperToggleRow(
 @Composable
 fun LmrDebugDialog(
     state: LmrDebugState,
-    onDismiss: (Boolean) -> Unit,
-    onConfirm: () -> Unit
+    onSave: (LmrDebugState) -> Unit,
+    onDismiss: () -> Unit
 ) {
     // These copies are taken once when the dialog enters composition. Later changes to state are
     // not reflected while it stays open, so edits live only here until confirmed.
@@ -266,26 +266,22 @@ fun LmrDebugDialog(
     val lastRemindedTimestamp = remember { mutableStateOf(state.lastRemindedTimestamp) }
 
     AlertDialog(
-        onDismissRequest = onConfirm,
+        onDismissRequest = onDismiss,
         confirmButton = {
-            lmrDebugConfirmButton?.let {
-                // The confirm button receives every editable field, while the text block below
-                // receives the same holders, so both see one shared copy of the edits.
-                it(
-                    onDismiss, appVersionCode, lmrUpdateAvailable, lastUpdateCheckTimestamp,
-                    nextCheckTimestamp, consecutiveFailures, lastRemindedTimestamp
-                )
-            }
+            // The confirm button receives every editable field, while the text block below
+            // receives the same holders, so both see one shared copy of the edits.
+            LmrDebugSaveButton(
+                onSave, appVersionCode, lmrUpdateAvailable, lastUpdateCheckTimestamp,
+                nextCheckTimestamp, consecutiveFailures, lastRemindedTimestamp
+            )
         },
-        dismissButton = { lmrDebugDismissButton?.let { it(onConfirm) } },
-        title = { lmrDebugTitle?.let { it() } },
+        dismissButton = { LmrDebugDismissButton(onDismiss) },
+        title = ComposableSingletons.lmrDialogDebugLambda,
         text = {
-            lmrDebugText?.let {
-                it(
-                    appVersionCode, lmrUpdateAvailable, lastUpdateCheckTimestamp,
-                    nextCheckTimestamp, consecutiveFailures, lastRemindedTimestamp
-                )
-            }
+            LmrDebugDialogContent(
+                appVersionCode, lmrUpdateAvailable, lastUpdateCheckTimestamp,
+                nextCheckTimestamp, consecutiveFailures, lastRemindedTimestamp
+            )
         }
     )
 }
@@ -294,26 +290,26 @@ fun LmrDebugDialog(
 @Composable
 fun LmrTimestampField(
     label: String,
-    timestamp: String,
-    onTimestampChange: (String) -> Unit,
+    epochMillis: String,
+    onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // A blank, non-numeric or zero value all parse to 0 and count as "not set"; the clear button
     // relies on this by sending "".
-    val epochMillis = timestamp.toLongOrNull() ?: 0L
+    val epochMillisValue = epochMillis.toLongOrNull() ?: 0L
     val dateFormatter = remember { DateTimeFormatter.ofPattern("MMM d, yyyy HH:mm") }
     // A set value is shown in the device's current zone as month, day, year and 24-hour time.
     // Changing the zone changes the text, not the stored value.
-    val displayText = if (epochMillis == 0L) {
+    val displayText = if (epochMillisValue == 0L) {
         "Not set"
     } else {
-        Instant.ofEpochMilli(epochMillis)
+        Instant.ofEpochMilli(epochMillisValue)
             .atZone(ZoneId.systemDefault())
             .format(dateFormatter)
     }
 
     val initialZoned =
-        if (epochMillis != 0L) Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()) else null
+        if (epochMillisValue != 0L) Instant.ofEpochMilli(epochMillisValue).atZone(ZoneId.systemDefault()) else null
     // The date picker works on UTC midnight millis, so the local calendar date is re-anchored at
     // 00:00 UTC. Passing the raw instant instead could show the previous or next day in zones away
     // from UTC.
@@ -341,9 +337,7 @@ fun LmrTimestampField(
             OutlinedTextField(
                 value = displayText,
                 onValueChange = {},
-                label = {
-                    lmrTimestampLabel?.let { it(label) }
-                },
+                label = lmrTimestampFieldLabelContent(label),
                 readOnly = true,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -357,10 +351,8 @@ fun LmrTimestampField(
         }
         // The clear icon appears only when a timestamp is set. Clearing sends "", which parses
         // back to 0 and shows "Not set".
-        if (epochMillis != 0L) {
-            IconButton(onClick = { onTimestampChange("") }) {
-                lmrClearIcon?.let { it() }
-            }
+        if (epochMillisValue != 0L) {
+            IconButton(onClick = { onValueChange("") }, content = ComposableSingletons.clearDateIconLambda)
         }
     }
 
@@ -370,11 +362,9 @@ fun LmrTimestampField(
         DatePickerDialog(
             onDismissRequest = { showDatePicker.value = false },
             confirmButton = {
-                lmrDateConfirmButton?.let {
-                    it(datePickerState, selectedDateMillis, showDatePicker, showTimePicker)
-                }
+                lmrTimestampFieldConfirmButton(datePickerState, selectedDateMillis, showDatePicker, showTimePicker)()
             },
-            dismissButton = { lmrDateDismissButton?.let { it(showDatePicker) } }
+            dismissButton = { lmrTimestampFieldDismissButton(showDatePicker)() }
         ) {
             DatePicker(state = datePickerState)
         }
@@ -384,12 +374,10 @@ fun LmrTimestampField(
         AlertDialog(
             onDismissRequest = { showTimePicker.value = false },
             confirmButton = {
-                lmrTimeConfirmButton?.let {
-                    it(initialDateMillis, timePickerState, onTimestampChange, selectedDateMillis, showTimePicker)
-                }
+                TimePickerConfirmButton(initialDateMillis, timePickerState, onValueChange, selectedDateMillis, showTimePicker)()
             },
-            dismissButton = { lmrTimeDismissButton?.let { it(showTimePicker) } },
-            title = { lmrTimeTitle?.let { it() } },
+            dismissButton = { DismissTimePickerButton(showTimePicker)() },
+            title = ComposableSingletons.selectTimeLambda,
             text = {
                 TimePicker(state = timePickerState)
             }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.salesforce.fieldservice.ui.lightning.compose.REMIND_ME_TIMESPAN_MILLISECONDS
+import com.salesforce.fieldservice.ui.lightning.compose.REMINDER_INTERVAL_MS
 
 /**
  * Edits write straight into the caller's MutableState holders. Numbers are kept as strings so the
@@ -94,12 +94,12 @@ internal fun LmrDebugDialogContent(
         Spacer(modifier = Modifier.height(8.dp))
 
         // Next scheduled remind me check timestamp, calculated from the last reminded timestamp
-        val nonNullableReminderCheckExpiration = REMIND_ME_TIMESPAN_MILLISECONDS
+        val nonNullableReminderCheckExpiration = REMINDER_INTERVAL_MS
         // Empty or non-numeric text counts as 0, which means no reminder has been recorded.
         val lastReminded: Long = lastRemindedTimestamp.value.toLongOrNull() ?: 0
         val checkExpiration = (
             if (lastReminded != 0L) {
-                // The shown check time is the last reminder plus REMIND_ME_TIMESPAN_MILLISECONDS.
+                // The shown check time is the last reminder plus REMINDER_INTERVAL_MS.
                 // For example, lastReminded 1000 with a timespan of 500 shows 1500.
                 lastReminded + nonNullableReminderCheckExpiration
             } else {

@@ -63,7 +63,7 @@ class DocumentBuilderBuilderHostFragment : LightningQuickActionHostFragment(), D
         super.onFieldServiceCreated()
 
         // Register a NavigationDelegate that intercepts signature-related page refs.
-        closeableHandle = environmentManager.createNavigationHandler(object : NavigationDelegate {
+        closeableHandle = lightningQuickActionEnvironmentManager.createNavigationHandler(object : NavigationDelegate {
             override fun handleNavigation(container: HybridContainer, pageRef: FsLwcPageRef): Boolean {
                 // Case 1: signature-summary load (pageRef.type == "standard__recordPage" AND
                 // attributes["actionName"] == "serviceDocument" AND state["mode"] == "EditPreview"
@@ -147,6 +147,8 @@ class DocumentBuilderBuilderHostFragment : LightningQuickActionHostFragment(), D
                     is DocumentBuilderSignatureViewModel.SignatureNavigationState.DoNotCollectSaved -> {
                         replaceWithPageRef(state.pageRef, null)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -158,7 +160,7 @@ class DocumentBuilderBuilderHostFragment : LightningQuickActionHostFragment(), D
                 if (state is DocumentBuilderTemplateViewModel.UiState.Saved) {
                     val identity = state.recordIdentity
                     val previewPageRef = pageRefFactory
-                        .create(identity.id, identity.objectType.apiName, state.templateId)
+                        .serviceDocumentPageRef(identity.id, identity.objectType.apiName, state.templateId)
                     // If no HybridFragment is hosted, the user sees the cannot-switch-template
                     // message instead of the preview.
                     replaceWithPageRef(

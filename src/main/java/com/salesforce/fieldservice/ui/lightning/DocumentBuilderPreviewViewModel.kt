@@ -70,8 +70,8 @@ class DocumentBuilderPreviewViewModel @AssistedInject constructor(
     private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
     val uiState = _uiState.asStateFlow()
 
-    private val _loadState = MutableStateFlow<PreviewLoadState>(PreviewLoadState.Rendering)
-    val loadState = _loadState.asStateFlow()
+    internal val mutableLoadState = MutableStateFlow<PreviewLoadState>(PreviewLoadState.Rendering)
+    val loadState = mutableLoadState.asStateFlow()
 
     fun checkShouldShowSelectTemplate(templateId: String) {
         // Each call starts its own coroutine without cancelling earlier ones, and the last

@@ -69,6 +69,14 @@ class DocumentBuilderSignatureViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Cancelling signature capture is published as dismissed; whoever observes the navigation
+     * state decides what follows.
+     */
+    fun onCancelClicked() {
+        this.mutableNavigationState.value = SignatureNavigationState.DoNotCollectDismissed
+    }
+
     sealed class SignatureSummaryState {
         data class Received(
             val total: Int,

@@ -141,7 +141,7 @@ open class LightningQuickActionHostFragment :
     private var dismissListener: LightningQuickActionDismissListener? = null
     private var closeable: AutoCloseable? = null
 
-    override val pageMetadata: PageMetadata = PageMetadata(pageIdentifier = PageIdentifier.LwcQuickAction)
+    override val pageMetadata: PageMetadata = PageMetadata(identifier = PageIdentifier.LwcQuickAction)
 
     @Inject
     override lateinit var pageMarker: PageMarker
@@ -207,7 +207,7 @@ open class LightningQuickActionHostFragment :
         super.onDestroy()
 
         // Stops the shared chrome client helper from calling back into a destroyed fragment.
-        chromeClientHelper?.delegate = null
+        chromeClientHelper?.hostFragment = null
         // This is a static, process-wide switch, so it affects every WebView in the app, not just
         // this one.
         WebView.setWebContentsDebuggingEnabled(false)
@@ -235,11 +235,11 @@ open class LightningQuickActionHostFragment :
     }
 
     override fun onFieldServiceCreated() {
-        getUserComponent().lightningComponent().inject(this)
+        userComponent.getLightningQuickActionComponent().inject(this)
 
         injected = true
 
-        chromeClientHelper?.delegate = this
+        chromeClientHelper?.hostFragment = this
 
         // Debugging follows the logging setting while this fragment is alive and is switched off
         // again in onDestroy.
@@ -365,8 +365,8 @@ open class LightningQuickActionHostFragment :
     override fun onCloseWindow() {}
 
     override fun onGeolocationPermissionsShowPrompt(
-        origin: String,
-        callback: GeolocationPermissions.Callback
+        origin: String?,
+        callback: GeolocationPermissions.Callback?
     ) {
     }
 
@@ -401,7 +401,7 @@ open class LightningQuickActionHostFragment :
         )
     }
 
-    override fun showLoadingError() {
+    override fun finishHost() {
         binding.fragmentContainerView.visibility = View.GONE
         binding.errorGroup.visibility = View.VISIBLE
 
@@ -412,7 +412,7 @@ open class LightningQuickActionHostFragment :
         }
 
         // Retry loading the environment when the user taps the retry button.
-        ViewUtil.setSafeOnClickListener(binding.retryButton) {
+        ViewUtil.setDoubleClickListener(binding.retryButton) {
             // Only re-runs initialization. The collector above has already taken its single
             // WebViewLoaded value, so startQuickAction is not called again from here.
             lightningQuickActionEnvironmentManager.initialize(requireContext())
@@ -436,7 +436,7 @@ open class LightningQuickActionHostFragment :
             ExternalNavType.HTTPS,
             ExternalNavType.UNKNOWN -> {
                 val currentContext = requireContext()
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(path.url))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(path.path))
                 // Required because the context is not guaranteed to be an Activity. Without this
                 // flag, starting from a non-Activity context fails.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -449,7 +449,7 @@ open class LightningQuickActionHostFragment :
             ExternalNavType.FIELDSERVICE -> {
                 // Closes the quick action before following an in-app deep link.
                 dismissListener?.dismissQuickAction()
-                appNavigator.openDeepLink(requireContext(), Uri.parse(path.url))
+                FsAppNavigator.openDeepLink(requireContext(), Uri.parse(path.path))
                 success = true
             }
         }
@@ -475,7 +475,7 @@ open class LightningQuickActionHostFragment :
         val currentContext = context
 
         if (recordId != null && currentContext != null) {
-            appNavigator.getIntentToRecordWithDefaults(recordId = recordId)
+            appNavigator.navigateToRecordWithDefaults(recordId = recordId)
         } else {
             dismissHost()
         }
@@ -499,7 +499,7 @@ open class LightningQuickActionHostFragment :
 
         // Notify the page marker listeners that the page was created.
         for (listener in pageMarker.listeners) {
-            listener.onPageCreated(pageMetadata)
+            listener.onCreated(pageMetadata)
         }
 
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
@@ -538,7 +538,7 @@ open class LightningQuickActionHostFragment :
 
                 emptyView.apply {
                     setImageWithTint(R.drawable.ic_warning, themeHelper.theme.errorColor)
-                    subTitleView.visibility = View.GONE
+                    binding.subtitleView.visibility = View.GONE
 
                     // The message depends on connectivity at failure time. Offline, the quick
                     // action is reported as unavailable rather than as failing to load.

@@ -17,6 +17,7 @@ import com.salesforce.fieldservice.ui.FieldServiceUi
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.dagger.fsViewModels
 import com.salesforce.fieldservice.ui.databinding.DialogSignatureCaptureBinding
+import com.salesforce.fieldservice.ui.user.UserComponent
 import com.salesforce.fieldservice.ui.util.getLightningQuickActionComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -85,11 +86,11 @@ class SignatureCaptureDialog : DialogFragment(), LightningQuickActionDismissList
         super.onViewCreated(view, savedInstanceState)
         // Injection must precede the toolbar setup, which reads themeHelper. With no current user
         // component, injection is skipped and themeHelper access throws.
-        FieldServiceUi.fromContext(requireContext())
+        (FieldServiceUi.fromContext(requireContext())
             .component
-            .userManager()
-            .currentUserComponent()
-            ?.lightningQuickActionComponent
+            .userManager
+            .getUserComponent() as UserComponent?)
+            ?.getLightningQuickActionComponent()
             ?.inject(this)
 
         binding.toolbar.run {

@@ -38,8 +38,8 @@ internal class SignatureCaptureHostFragment : LightningQuickActionHostFragment()
 
         // When the LWC reports that the signature was not collected, show the
         // do not collect reason dialog instead of navigating.
-        signatureCloseable = environmentManager.createNavigationHandler(
-            navigationDelegate = object : NavigationDelegate {
+        signatureCloseable = lightningQuickActionEnvironmentManager.createNavigationHandler(
+            host = object : NavigationDelegate {
                 override fun handleNavigation(
                     container: HybridContainer,
                     ref: FsLwcPageRef,

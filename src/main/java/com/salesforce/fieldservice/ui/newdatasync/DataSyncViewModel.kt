@@ -12,7 +12,6 @@ import com.salesforce.fieldservice.libs.common.data.priming.models.SyncState
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.androidext.formatInstant
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
-import com.salesforce.fieldservice.libs.common.sf.logging.logCancellationAware
 import com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository
 import com.salesforce.fieldservice.libs.common.sf.util.getCursorParam
 import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
@@ -39,19 +38,19 @@ class DataSyncViewModel @Inject constructor(
     val uiState: MutableState<DataSyncUiState> = mutableStateOf(
         DataSyncUiState(
             syncState = SyncState.COMPLETED,
-            lastSuccessfulPrimingMillis = null,
-            substages = emptyList(),
+            lastSuccessfulPrimeFormatted = null,
+            downloads = emptyList(),
             error = null,
             isOnline = networkStatusRepository.currentStatus.isConnected,
-            deltaPrimingEnabled = settingsRepository.hasPermission(
+            isAdsEnabled = settingsRepository.hasPermission(
                 PermissionType.UserHasADSEnabled
             ),
         )
     )
     val uploadsState: MutableState<UploadsUiState> = mutableStateOf(
         UploadsUiState(
-            lastSuccessfulUploadTimeMillis = null,
-            drafts = emptyList(),
+            lastSuccessfulUploadFormatted = null,
+            uploads = emptyList(),
             isOnline = networkStatusRepository.currentStatus.isConnected,
         )
     )
@@ -68,21 +67,21 @@ class DataSyncViewModel @Inject constructor(
             // update.
             combine(
                 primingRepository.getPrimingStatusStream().filterNotNull(),
-                networkStatusRepository.observeNetworkStatus(),
+                networkStatusRepository.statusFlow,
             ) { status, networkStatus ->
                 DataSyncUiState(
                     syncState = status.syncState,
-                    lastSuccessfulPrimingMillis = status.lastSuccessfulCompletionTime?.formatInstant(),
-                    substages = status.primingStages.sortedBy { it.subStage.ordinal },
+                    lastSuccessfulPrimeFormatted = status.lastSuccessfulCompletionTime?.formatInstant(),
+                    downloads = status.primingStages.sortedBy { it.subStage.ordinal },
                     error = status.error,
                     isOnline = networkStatus.isConnected,
-                    deltaPrimingEnabled = settingsRepository.hasPermission(
+                    isAdsEnabled = settingsRepository.hasPermission(
                         PermissionType.UserHasADSEnabled
                     ),
                 )
             }.catch { ex ->
                 logger.logCancellationAware(ex, "Encountered error while monitoring priming status")
-                uiEvents += MessageEvent(ex)
+                uiEvents.events += MessageEvent(ex)
             }.collect {
                 uiState.value = it
             }
@@ -92,17 +91,17 @@ class DataSyncViewModel @Inject constructor(
             // Same pattern as the priming state: no uploads state appears until both flows have
             // emitted, and an upstream error stops further updates.
             combine(
-                draftRepository.getUiStateWatcher(),
-                networkStatusRepository.observeNetworkStatus(),
+                draftRepository.uiStateWatcher(),
+                networkStatusRepository.statusFlow,
             ) { status, networkStatus ->
                 UploadsUiState(
-                    lastSuccessfulUploadTimeMillis = status.lastSuccessfulCompletionTime?.formatInstant(),
-                    drafts = status.drafts,
+                    lastSuccessfulUploadFormatted = status.lastSuccessfulCompletionTime?.formatInstant(),
+                    uploads = status.drafts,
                     isOnline = networkStatus.isConnected,
                 )
             }.catch { ex ->
                 logger.logCancellationAware(ex, "Encountered error while monitoring draft status")
-                uiEvents += MessageEvent(ex)
+                uiEvents.events += MessageEvent(ex)
             }.collect {
                 uploadsState.value = it
             }
@@ -112,10 +111,10 @@ class DataSyncViewModel @Inject constructor(
     fun deleteDraft(draftId: String) {
         viewModelScope.launch {
             try {
-                draftRepository.syncDraft(draftId)
+                draftRepository.deleteDraft(draftId)
             } catch (ex: Exception) {
                 logger.error(ex, "Error deleting draft")
-                uiEvents += MessageEvent(ex)
+                uiEvents.events += MessageEvent(ex)
             }
         }
     }
@@ -123,10 +122,10 @@ class DataSyncViewModel @Inject constructor(
     fun retryDraft(draftId: String) {
         viewModelScope.launch {
             try {
-                draftRepository.deleteDraft(draftId)
+                draftRepository.syncDraft(draftId)
             } catch (ex: Exception) {
                 logger.error(ex, "Encountered error when trying to retry failed draft upload")
-                uiEvents += MessageEvent(ex)
+                uiEvents.events += MessageEvent(ex)
             }
         }
     }
@@ -156,7 +155,7 @@ class DataSyncViewModel @Inject constructor(
                 primingRepository.startPriming(adsDeltaPriming = useDeltaPriming)
             } catch (ex: Exception) {
                 logger.error(ex, "Encountered error when trying to start priming")
-                uiEvents += MessageEvent(ex)
+                uiEvents.events += MessageEvent(ex)
             }
         }
     }
@@ -167,7 +166,7 @@ class DataSyncViewModel @Inject constructor(
                 primingRepository.stopPriming()
             } catch (ex: Exception) {
                 logger.error(ex, "Encountered error when trying to stop priming")
-                uiEvents += MessageEvent(ex)
+                uiEvents.events += MessageEvent(ex)
             }
         }
     }

@@ -252,7 +252,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
       .addOnFailureListener { e -> this.onEntityAnnotationFailure(e) }
       .addOnSuccessListener { entityAnnotations ->
         val entities = entityAnnotations.map { entityAnnotation ->
-          val annotatedText = entityAnnotation.annotatedText
+          val annotatedText = entityAnnotation.text
           entityAnnotation.toEntity(annotatedText)
         }.flatMap { it.toList() }.toTypedArray()
 

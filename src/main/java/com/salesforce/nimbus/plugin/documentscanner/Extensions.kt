@@ -50,15 +50,15 @@ internal fun MlEntity.toEntity(textValue: String): Entity? {
         MlEntity.TYPE_ADDRESS -> Entity(EntityType.ADDRESS, textValue)
         // The safe call leaves dateTimeEntity null when asDateTimeEntity() yields null, while the
         // entity itself is still returned.
-        MlEntity.TYPE_DATE_TIME -> Entity(EntityType.DATETIME, textValue, dateTimeEntity = asDateTimeEntity()?.toDateTimeEntity())
+        MlEntity.TYPE_DATE_TIME -> Entity(EntityType.DATETIME, textValue, dateTimeEntity = (this as? MlDateTimeEntity)?.toDateTimeEntity())
         MlEntity.TYPE_EMAIL -> Entity(EntityType.EMAIL, textValue)
-        MlEntity.TYPE_FLIGHT_NUMBER -> Entity(EntityType.FLIGHTNUMBER, textValue, flightNumberEntity = asFlightNumberEntity()?.toFlightNumberEntity())
-        MlEntity.TYPE_IBAN -> Entity(EntityType.IBAN, textValue, ibanEntity = asIbanEntity()?.toIBANEntity())
+        MlEntity.TYPE_FLIGHT_NUMBER -> Entity(EntityType.FLIGHTNUMBER, textValue, flightNumberEntity = (this as? MlFlightNumberEntity)?.toFlightNumberEntity())
+        MlEntity.TYPE_IBAN -> Entity(EntityType.IBAN, textValue, ibanEntity = (this as? IbanEntity)?.toIBANEntity())
         MlEntity.TYPE_ISBN -> Entity(EntityType.ISBN, textValue)
-        MlEntity.TYPE_MONEY -> Entity(EntityType.MONEY, textValue, moneyEntity = asMoneyEntity()?.toMoneyEntity())
-        MlEntity.TYPE_PAYMENT_CARD -> Entity(EntityType.PAYMENTCARD, textValue, paymentCardEntity = asPaymentCardEntity()?.toPaymentCardEntity())
+        MlEntity.TYPE_MONEY -> Entity(EntityType.MONEY, textValue, moneyEntity = (this as? MlMoneyEntity)?.toMoneyEntity())
+        MlEntity.TYPE_PAYMENT_CARD -> Entity(EntityType.PAYMENTCARD, textValue, paymentCardEntity = (this as? MlPaymentCardEntity)?.toPaymentCardEntity())
         MlEntity.TYPE_PHONE -> Entity(EntityType.PHONE, textValue)
-        MlEntity.TYPE_TRACKING_NUMBER -> Entity(EntityType.TRACKINGNUMBER, textValue, trackingNumberEntity = asTrackingNumberEntity()?.toTrackingNumberEntity())
+        MlEntity.TYPE_TRACKING_NUMBER -> Entity(EntityType.TRACKINGNUMBER, textValue, trackingNumberEntity = (this as? MlTrackingNumberEntity)?.toTrackingNumberEntity())
         MlEntity.TYPE_URL -> Entity(EntityType.URL, textValue)
         else -> null
     }
@@ -85,7 +85,7 @@ fun String.toEntityExtractionModelIdentifier(): String? {
  * Returns a `FlightNumberEntity` object containing the airline code and flight number.
  */
 fun MlFlightNumberEntity.toFlightNumberEntity(): FlightNumberEntity {
-    return FlightNumberEntity(airlineCode, flightNumber)
+    return FlightNumberEntity(airline, flightNumber)
 }
 
 /**
@@ -103,7 +103,7 @@ fun Rect.toFrame(): Frame {
  * Returns an `IBANEntity` object containing the IBAN and its country code.
  */
 fun IbanEntity.toIBANEntity(): IBANEntity {
-    return IBANEntity(iban, ibanCountryCode)
+    return IBANEntity(iban, countryCode)
 }
 
 /**
@@ -113,7 +113,7 @@ fun IbanEntity.toIBANEntity(): IBANEntity {
 fun MlMoneyEntity.toMoneyEntity(): MoneyEntity {
     // Arguments are positional, so their order must match the MoneyEntity constructor: currency,
     // then fractional part, then integer part.
-    return MoneyEntity(unnormalizedCurrency, fractionalPart, integerPart)
+    return MoneyEntity(currency, fractionPart, integerPart)
 }
 
 /**
@@ -122,23 +122,23 @@ fun MlMoneyEntity.toMoneyEntity(): MoneyEntity {
  */
 fun MlPaymentCardEntity.toPaymentCardEntity(): PaymentCardEntity {
     // Networks not listed map to "Unknown", so the string is never null.
-    val network = when (this.paymentCardNetwork) {
-        MlPaymentCardEntity.NETWORK_AMEX -> "Amex"
-        MlPaymentCardEntity.NETWORK_DINERS_CLUB -> "DinersClub"
-        MlPaymentCardEntity.NETWORK_DISCOVER -> "Discover"
+    val network = when (this.network) {
+        MlPaymentCardEntity.CARD_AMEX -> "Amex"
+        MlPaymentCardEntity.CARD_DINERS_CLUB -> "DinersClub"
+        MlPaymentCardEntity.CARD_DISCOVER -> "Discover"
         // when takes the first matching branch, so this literal is reached only if no earlier
         // constant has the same value.
         4 -> "InterPayment"
-        MlPaymentCardEntity.NETWORK_JCB -> "JCB"
-        MlPaymentCardEntity.NETWORK_MAESTRO -> "Maestro"
-        MlPaymentCardEntity.NETWORK_MASTERCARD -> "MasterCard"
-        MlPaymentCardEntity.NETWORK_MIR -> "Mir"
-        MlPaymentCardEntity.NETWORK_TROY -> "Troy"
-        MlPaymentCardEntity.NETWORK_UNIONPAY -> "Unionpay"
-        MlPaymentCardEntity.NETWORK_VISA -> "Visa"
+        MlPaymentCardEntity.CARD_JCB -> "JCB"
+        MlPaymentCardEntity.CARD_MAESTRO -> "Maestro"
+        MlPaymentCardEntity.CARD_MASTERCARD -> "MasterCard"
+        MlPaymentCardEntity.CARD_MIR -> "Mir"
+        MlPaymentCardEntity.CARD_TROY -> "Troy"
+        MlPaymentCardEntity.CARD_UNIONPAY -> "Unionpay"
+        MlPaymentCardEntity.CARD_VISA -> "Visa"
         else -> "Unknown"
     }
-    return PaymentCardEntity(network, paymentCardNumber)
+    return PaymentCardEntity(network, number)
 }
 
 /**
@@ -184,7 +184,7 @@ internal fun Text.Line.toTextLine(): com.salesforce.nimbus.plugin.documentscanne
  */
 fun MlTrackingNumberEntity.toTrackingNumberEntity(): TrackingNumberEntity {
     // Carriers not listed map to "Unknown", so the string is never null.
-    val carrier = when (this.parcelCarrier) {
+    val carrier = when (this.carrier) {
         MlTrackingNumberEntity.CARRIER_FEDEX -> "FedEx"
         MlTrackingNumberEntity.CARRIER_UPS -> "UPS"
         MlTrackingNumberEntity.CARRIER_DHL -> "DHL"
@@ -200,5 +200,5 @@ fun MlTrackingNumberEntity.toTrackingNumberEntity(): TrackingNumberEntity {
         11 -> "IParcel"
         else -> "Unknown"
     }
-    return TrackingNumberEntity(carrier, parcelTrackingNumber)
+    return TrackingNumberEntity(carrier, trackingNumber)
 }

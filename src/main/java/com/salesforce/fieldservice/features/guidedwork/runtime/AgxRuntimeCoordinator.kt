@@ -117,6 +117,14 @@ interface AgxRuntimeCoordinator {
     suspend fun releaseFlowAtTermination()
 
     /**
+     * Releases the flow of a step whose screen goes away: its screen runtime is paused and closed.
+     *
+     * @param step The step whose flow is released
+     * @return The step's work action as the orchestration runtime then holds it
+     */
+    suspend fun releaseFlowWithAutoFinish(step: AgxOrchestrationStepState): AgxActionState
+
+    /**
      * Waits until the background steps have finished.
      *
      * @param step The step to wait for

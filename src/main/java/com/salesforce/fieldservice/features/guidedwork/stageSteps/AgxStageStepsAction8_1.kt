@@ -26,8 +26,8 @@ internal fun AgxStageStepsAction8_1(
             ActionResult.LaunchAction(
                 actionItem = QuickActionViewDetail(
                     label = workStep.title,
-                    recordId = workStep.stepId,
-                    objectName = KnownType.WorkStep.apiName,
+                    recordId = workStep.id,
+                    objectType = KnownType.WorkStep.apiName,
                 ),
             )
         }
@@ -37,10 +37,10 @@ internal fun AgxStageStepsAction8_1(
             ActionResult.LaunchAction(
                 actionItem = QuickActionEdit(
                     label = action.workStepName,
-                    lookupId = workStep.stepId,
-                    iconUrl = null,
-                    typeName = KnownType.WorkStep.apiName,
+                    recordId = workStep.id,
+                    objectType = KnownType.WorkStep.apiName,
                     parentRecordId = activityRecordId,
+                    editTitle = action.workStepName,
                 ),
             )
         }
@@ -48,14 +48,13 @@ internal fun AgxStageStepsAction8_1(
             // Custom quick actions use the work step as context record and the activity record as
             // parent.
             ActionResult.LaunchAction(
-                actionItem = buildListItem(
-                    action = action.quickAction,
-                    contextRecord = RecordIdentity(
-                        id = workStep.stepId,
-                        ssdObjectInfoApiName = KnownType.WorkStep,
+                actionItem = action.quickAction.buildListItem(
+                    parent = RecordIdentity(
+                        id = workStep.id,
+                        objectType = KnownType.WorkStep,
                     ),
-                    typeNameOverride = null,
-                    parentRecordId = activityRecordId,
+                    target = null,
+                    flowStartedFrom = workStep.title,
                 ),
             )
         }
@@ -80,7 +79,7 @@ internal fun AgxStageStepsAction8_1(
         }
         is ActionResult.UpdateStatus -> viewModel.viewModelScope.launch(viewModel.ioDispatcher) {
             // Runs on ioDispatcher, so the click returns before the status update finishes.
-            viewModel.onWorkStepActionClicked(workStep, actionResult.action)
+            viewModel.workStepActionClicked(workStep, actionResult)
         }
     }
 }

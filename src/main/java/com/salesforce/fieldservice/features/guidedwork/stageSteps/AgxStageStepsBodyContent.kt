@@ -77,7 +77,7 @@ internal class AgxStageStepsBodyContent(
             // Pull-to-refresh wraps all three states, so the Error and Loading screens can also be
             // refreshed.
             SfPullRefreshBox(
-                isRefreshing = isRefreshing,
+                refreshing = isRefreshing,
                 onRefresh = onRefresh,
                 modifier = Modifier.fillMaxSize().applyContentPadding(values)
             ) {
@@ -114,26 +114,15 @@ internal class AgxStageStepsBodyContent(
                         // listState.
                         SfList(
                             modifier = paddingModifier,
-                            shouldAutoScrollToEnd = false,
                             state = listState,
-                            items = remember(
-                                uiState,
-                                onSetCardInView,
-                                guidedWorkActions,
-                                agxStageStepsViewModelActions
-                            ) {
-                                // Cached by the remember keys above. A new onSetCardInView or
-                                // actions instance on each recomposition would rebuild the items
-                                // every time.
-                                stageStepsListItems(
-                                    uiState = uiState,
-                                    guidedWorkActions = guidedWorkActions,
-                                    viewModelActions = agxStageStepsViewModelActions,
-                                    stageStepsLoadedState = uiState,
-                                    onSetCardInView = onSetCardInView
-                                )
-                            }
-                        )
+                        ) {
+                            agxCardList(
+                                cardUiStates = uiState.cardUiStates,
+                                onSetCardInView = onSetCardInView,
+                                guidedWorkActions = guidedWorkActions,
+                                agxStageStepsViewModelActions = agxStageStepsViewModelActions
+                            )
+                        }
                     }
                 }
             }

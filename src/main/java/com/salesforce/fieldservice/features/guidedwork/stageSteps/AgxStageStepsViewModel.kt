@@ -245,7 +245,7 @@ class AgxStageStepsViewModel
                 emitAll(combine(cardsFlow, navigationFlow) { cards, _ -> cards })
             }
 
-        private fun showUpdateStatusResult(result: UpdateStatusResult) {
+        internal fun showUpdateStatusResult(result: UpdateStatusResult) {
             when (result) {
                 is UpdateStatusResult.Success ->
                     uiEventState.events.add(
@@ -568,6 +568,18 @@ class AgxStageStepsViewModel
                 return
             }
             logger.warn("[AGX] Ignoring data-retrieval restart \u2014 runtime not initialized")
+        }
+
+        /**
+         * Marks the record flow card named [cardApiName] complete on the current Loaded state of
+         * the released [step]'s screen. Without a Loaded state there is nothing to update.
+         */
+        private suspend operator fun RecordFlowCompleteUseCase.invoke(
+            step: AgxOrchestrationStepState,
+            cardApiName: String,
+        ) {
+            val currentUiState = mutableUiState.value as? AgxStageStepsUiState.Loaded ?: return
+            mutableUiState.value = invoke(currentUiState, cardApiName)
         }
 
         override fun onCleared() {

@@ -1,6 +1,10 @@
 package com.salesforce.fieldservice.features.guidedwork.stageSteps
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -18,4 +22,25 @@ private fun AnimatedPopupContent(scope: AnimatedVisibilityScope, onHeightMeasure
   val heightMeasure = remember(onHeightMeasure) { HeightMeasureCallback(onHeightMeasure) }
   // Can fire on every placement, so the height may be reported repeatedly.
   Box(modifier = Modifier.onGloballyPositioned(heightMeasure)) { content() }
+}
+
+/**
+ * Bottom popup that slides in when it enters composition. The rendered height is reported
+ * through `onMeasuredHeight`.
+ */
+@Composable
+internal fun AnimatedBottomPopup(
+    onMeasuredHeight: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    val visibleState = remember { MutableTransitionState(false) }.apply { targetState = true }
+    AnimatedVisibility(
+        visibleState = visibleState,
+        modifier = modifier,
+        enter = slideInVertically(initialOffsetY = EnterOffsetIdentity),
+        exit = slideOutVertically(targetOffsetY = ExitOffsetIdentity),
+    ) {
+        AnimatedPopupContent(this, onMeasuredHeight, content)
+    }
 }

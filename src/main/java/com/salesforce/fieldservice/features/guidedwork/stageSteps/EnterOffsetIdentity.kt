@@ -3,6 +3,6 @@ package com.salesforce.fieldservice.features.guidedwork.stageSteps
 /**
  * Returns the offset unchanged, so entering applies no shift.
  */
-private object EnterOffsetIdentity : (Int) -> Int {
+internal object EnterOffsetIdentity : (Int) -> Int {
   override fun invoke(p1: Int): Int = p1
 }

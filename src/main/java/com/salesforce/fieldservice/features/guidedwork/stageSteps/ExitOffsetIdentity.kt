@@ -3,6 +3,6 @@ package com.salesforce.fieldservice.features.guidedwork.stageSteps
 /**
  * Returns the offset unchanged, so exiting applies no shift.
  */
-private object ExitOffsetIdentity : (Int) -> Int {
+internal object ExitOffsetIdentity : (Int) -> Int {
   override fun invoke(p1: Int): Int = p1
 }

@@ -18,7 +18,7 @@ internal class ScreenFlowFactory(
     override fun invoke(fetchStrategy: FetchStrategy): Flow<AgxStageStepsUiState> =
         viewModel.buildScreenUiState(fetchStrategy)
             .mapToUiState(
-                errorUiStateMapper = ErrorUiStateMapper(viewModel),
-                successUiStateMapper = IdentityUiStateMapper,
+                onError = ErrorUiStateMapper(viewModel),
+                transform = IdentityUiStateMapper,
             )
 }

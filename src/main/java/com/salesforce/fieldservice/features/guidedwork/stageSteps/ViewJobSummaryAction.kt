@@ -2,7 +2,7 @@ package com.salesforce.fieldservice.features.guidedwork.stageSteps
 
 import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
 
-private class ViewJobSummaryAction(
+internal class ViewJobSummaryAction(
   private val guidedWorkActions: GuidedWorkActions,
   private val loadedState: AgxStageStepsUiState.Loaded,
 ) : () -> Unit {

@@ -35,8 +35,8 @@ constructor(
         }
         return try {
             this.updateStatusCategoryUseCase(
-                stepId = step.stepId,
-                currentStepTitle = step.title,
+                step.id,
+                step.title,
                 statusCategory = statusCategory,
             )
             // Completion needs its own flag on top of the general status toast flag

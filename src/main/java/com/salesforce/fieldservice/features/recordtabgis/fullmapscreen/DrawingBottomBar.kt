@@ -66,7 +66,7 @@ fun DrawingBottomBar(
         ) {
             // Every button except delete uses the neutral colour; delete uses the destructive
             // colour.
-            val neutralColor = SfStyleProvider.colorScheme.neutral
+            val neutralColor = SfStyleProvider.colorScheme.contrastPrimaryColor
             val outlinedStyle = SfButtonStyle.Outlined
 
             // List order is the left-to-right order in the row. Each modifier is a RowScope lambda
@@ -77,7 +77,7 @@ fun DrawingBottomBar(
                     visible = state.showUndo,
                     state = ButtonState(
                         icon = SldsUtilityIcon.UNDO,
-                        identifier = "gis_undo_drawing"
+                        analyticsId = "gis_undo_drawing"
                     ),
                     color = neutralColor,
                     onClick = actions.onUndo,
@@ -86,9 +86,9 @@ fun DrawingBottomBar(
                 DrawingButton(
                     visible = state.showAddPoint,
                     state = ButtonState(
-                        text = StringResource(R.string.gis_maps_drawing_action_add_point),
+                        provider = StringResource(R.string.gis_maps_drawing_action_add_point),
                         icon = SldsUtilityIcon.ADD,
-                        identifier = "gis_add_point"
+                        analyticsId = "gis_add_point"
                     ),
                     color = neutralColor,
                     onClick = actions.onAddPoint,
@@ -99,8 +99,8 @@ fun DrawingBottomBar(
                 DrawingButton(
                     visible = state.showSelectPoint,
                     state = ButtonState(
-                        text = StringResource(R.string.gis_maps_drawing_action_select_point),
-                        identifier = "gis_select_point"
+                        provider = StringResource(R.string.gis_maps_drawing_action_select_point),
+                        analyticsId = "gis_select_point"
                     ),
                     color = neutralColor,
                     onClick = actions.onSelectPoint,
@@ -112,11 +112,11 @@ fun DrawingBottomBar(
                 DrawingButton(
                     visible = state.showDeletePoint,
                     state = ButtonState(
-                        text = StringResource(R.string.gis_maps_drawing_action_delete_point),
+                        provider = StringResource(R.string.gis_maps_drawing_action_delete_point),
                         icon = SldsUtilityIcon.DELETE,
-                        identifier = "gis_delete_point"
+                        analyticsId = "gis_delete_point"
                     ),
-                    color = SfStyleProvider.colorScheme.destructive,
+                    color = SfStyleProvider.colorScheme.feedbackPrimaryColor,
                     onClick = actions.onDeletePoint,
                     modifier = { Modifier.weight(1f) },
                     style = outlinedStyle
@@ -128,15 +128,15 @@ fun DrawingBottomBar(
                         // keeps its own width and the other buttons share the rest of the row.
                         ButtonState(
                             icon = SldsUtilityIcon.CHECK,
-                            identifier = "gis_save_drawing"
+                            analyticsId = "gis_save_drawing"
                         )
                     } else {
                         // With text, the save button takes weight 1f like the other labelled
                         // buttons.
                         ButtonState(
-                            text = StringResource(R.string.gis_maps_drawing_action_save),
+                            provider = StringResource(R.string.gis_maps_drawing_action_save),
                             icon = SldsUtilityIcon.CHECK,
-                            identifier = "gis_save_drawing"
+                            analyticsId = "gis_save_drawing"
                         )
                     },
                     color = neutralColor,

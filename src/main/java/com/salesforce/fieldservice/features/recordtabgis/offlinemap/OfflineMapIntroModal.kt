@@ -40,14 +40,14 @@ internal fun OfflineMapIntroModal(onNewMapClick: () -> Unit) {
     // Filling the full height gives the weighted image a bounded space to take its share of.
     Column(
         modifier = Modifier.fillMaxWidth().fillMaxHeight().padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.g,
-        horizontalAlignment = Alignment.m
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.Start
     ) {
         SfLabel(
             stringText(stringResource(R.string.offline_maps_field_map_introduction_description)),
             textAlign = TextAlign.Center,
             textStyle = SfTextStyle.Body,
-            textColor = SfStyleProvider.colorScheme.textColor,
+            textColor = SfStyleProvider.colorScheme.contrastPrimaryColor,
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp)
         )
         // weight(1f) gives the image whatever height the label and button leave, so it shrinks on
@@ -62,14 +62,14 @@ internal fun OfflineMapIntroModal(onNewMapClick: () -> Unit) {
                 .weight(1f)
                 .padding(bottom = 16.dp)
                 .clip(CircleShape)
-                .semantics { this[SemanticsProperties.q] = Unit },
-            contentScale = ContentScale.b
+                .semantics { this[SemanticsProperties.HideFromAccessibility] = Unit },
+            contentScale = ContentScale.Fit
         )
         // The analyticsId and test tags are matched as exact strings, so renaming one changes what
         // reads them.
         SfButton(
             ButtonState(
-                label = stringText(stringResource(R.string.offline_maps_field_map_new_map_button)),
+                provider = stringText(stringResource(R.string.offline_maps_field_map_new_map_button)),
                 analyticsId = "field_map_introduction_new_offline_map_clicked",
                 icon = SldsUtilityIcon.ADD
             ),

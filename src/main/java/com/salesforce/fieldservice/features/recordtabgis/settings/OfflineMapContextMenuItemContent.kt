@@ -16,12 +16,12 @@ private class OfflineMapContextMenuItemContent(
     @Composable
     override fun invoke() {
         OfflineMapContextMenuItem(
-            text = text,
-            testTagAction = testTagAction,
-            testTagLabel = testTagLabel,
-            analyticsId = analyticsId,
+            textProvider = text,
+            tag = testTagAction,
+            contentDescriptionTag = testTagLabel,
+            trackingDimension = analyticsId,
             onClick = onClick,
-            contentColor = contentColor,
+            color = contentColor,
         )
     }
 }

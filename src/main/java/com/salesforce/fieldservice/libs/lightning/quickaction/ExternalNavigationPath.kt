@@ -12,7 +12,7 @@ import com.salesforce.fieldservice.l10n.R
  */
 @Suppress("SpellCheckingInspection")
 data class ExternalNavigationPath(
-    private val path: String,
+    val path: String,
     val type: ExternalNavType
 ) {
     /**

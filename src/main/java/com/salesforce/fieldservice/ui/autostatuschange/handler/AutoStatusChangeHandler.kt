@@ -5,7 +5,7 @@ import com.salesforce.xplatform.AutomaticStatusChangeMode
 /**
  * Handle status change
  */
-internal interface AutoStatusChangeHandler {
+interface AutoStatusChangeHandler {
     /**
      * Suspends, so call it from a coroutine. mode may be null.
      */

@@ -3,4 +3,4 @@ package com.salesforce.fieldservice.ui.autostatuschange.handler
 /**
  * Declares no members, so subclasses implement handleStatusChange themselves.
  */
-internal abstract class GeoHandler : AutoStatusChangeHandler
+abstract class GeoHandler : AutoStatusChangeHandler

@@ -2,7 +2,6 @@ package com.salesforce.fieldservice.ui.lightning.tab
 
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
-import kotlin.jvm.functions.Function1
 
 internal class LwcTabViewModel @Inject constructor() : ViewModel() {
     /**

@@ -21,7 +21,7 @@ class PageRefFactoryProvider(
      * The flag is read once, at construction. A later flag change only affects a newly created
      * provider.
      */
-    private val delegate: LwcPageRefFactory = if (repository.isFlagEnabled(FeatureFlags.DATA_SDK)) {
+    private val delegate: LwcPageRefFactory = if (repository.isFlagEnabled(FeatureFlags.dataSdk)) {
         dataSdkPageRefFactory
     } else {
         pageRefFactory
@@ -35,9 +35,9 @@ class PageRefFactoryProvider(
         objectType: String,
         templateId: String?
     ): FsLwcPageRef = delegate.serviceDocumentPageRef(
-        parentRecordId = parentRecordId,
-        objectType = objectType,
-        templateId = templateId
+        parentRecordId,
+        objectType,
+        templateId
     )
 
     override fun quoteDocumentPageRef(
@@ -45,9 +45,9 @@ class PageRefFactoryProvider(
         objectType: String,
         templateId: String?
     ): FsLwcPageRef = delegate.quoteDocumentPageRef(
-        parentRecordId = parentRecordId,
-        objectType = objectType,
-        templateId = templateId
+        parentRecordId,
+        objectType,
+        templateId
     )
 
     /**
@@ -58,8 +58,8 @@ class PageRefFactoryProvider(
         objectType: String?,
         templateId: String?
     ): FsLwcPageRef = delegate.quickActionPageRef(
-        parentRecordId = parentRecordId,
-        objectType = objectType,
-        templateId = templateId
+        parentRecordId,
+        objectType,
+        templateId
     )
 }

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.ui.locationevents.abstractions
 
 /**
- * Marker interface with no members, and T is unconstrained.
+ * Adds geofences for a list of objects; T is unconstrained.
  */
-interface GeoFenceOperationsHelper<T>
+interface GeoFenceOperationsHelper<T> {
+    suspend fun addGeoFence(objects: List<T>)
+}

@@ -28,14 +28,14 @@ class ASCEnterExecutor(private val launcherAdapter: ASCLocalNotificationLauncher
      * Enter events carry no mode, so null is passed on.
      */
     override suspend fun execute(v: Pair<RecordData, String>) {
-        onValidationSucceeded(v.first.identifier, v.second, null)
+        handleStatusChange(v.first.identifier, v.second, null)
     }
 
     /**
      * Falls back to the on-site status. With neither available, no notification is scheduled and
      * the event is only logged.
      */
-    override suspend fun onValidationSucceeded(recordId: String, status: String?, mode: AutomaticStatusChangeMode?) {
+    override suspend fun handleStatusChange(recordId: String, status: String, mode: AutomaticStatusChangeMode?) {
         val targetStatus = status ?: settings.onSiteStatus
         if (targetStatus == null) {
             logger.logAscEvent("cannot create a local notification because target status null", recordId)
@@ -43,16 +43,18 @@ class ASCEnterExecutor(private val launcherAdapter: ASCLocalNotificationLauncher
         }
         logger.logAscEvent("create on site notification", recordId, status)
         val notification = AutoStatusChangeNotification(
-                settings.cancellationTimerInSec,
+                settings.getCancellationTimerInSec(),
                 recordId,
                 targetStatus,
+                secondaryRecordId = null,
+                secondaryStatus = null,
                 transition = GeofenceTransition.ENTER,
                 mode = mode
         )
         val systemNotification = buildSystemNotification(recordId, notification)
         // The cancellation timer is in seconds and is narrowed to Int here. The system
         // notification may be null and the work is still scheduled.
-        launcherAdapter.scheduleAscNotificationWork(notification, systemNotification, settings.cancellationTimerInSec.toInt(), UpdateStatusTimeoutWorker::class)
+        launcherAdapter.scheduleAscNotificationWork(notification, systemNotification, settings.getCancellationTimerInSec().toInt(), UpdateStatusTimeoutWorker::class)
     }
 
     /**

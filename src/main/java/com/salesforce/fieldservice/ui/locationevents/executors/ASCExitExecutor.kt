@@ -46,7 +46,7 @@ class ASCExitExecutor(
             notificationLauncher.scheduleAscNotificationWork(
                 notifications.first,
                 notifications.second,
-                settings.cancellationTimerInSec,
+                settings.getCancellationTimerInSec(),
                 UpdateStatusTimeoutWorker::class
             )
         }
@@ -60,13 +60,13 @@ class ASCExitExecutor(
             recordId: String,
             settings: AutoStatusChangeSettings,
             ascMode: AutomaticStatusChangeMode?
-    ): Pair<AutoStatusChangeNotification, Notification>? {
+    ): Pair<AutoStatusChangeNotification, Notification?>? {
         val completedStatus = resolveCompletedSAData(recordId, settings.completedStatus)
         val travelStatus = resolveTravelSA(recordId, settings.travelStatus)
         val notification: Notification?
         var asNotification: AutoStatusChangeNotification?
         if (completedStatus != null && travelStatus != null) {
-            logger.logLbaEvent("create complete & travel notifications")
+            logger.logAscEvent("create complete & travel notifications")
             val completedStatusIdent = completedStatus.first
             val completedStatusValue = completedStatus.second
             val travelStatusRecordId = travelStatus.first
@@ -77,7 +77,7 @@ class ASCExitExecutor(
             // secondary record id and status. Here the travel record is primary and this record's
             // completion is secondary.
             asNotification = AutoStatusChangeNotification(
-                settings.cancellationTimerInSec,
+                settings.getCancellationTimerInSec(),
                 travelStatusValue,
                 travelStatusIdent,
                 recordId,
@@ -92,8 +92,8 @@ class ASCExitExecutor(
                 travelStatusRecordId,
                 travelStatusIdent
             ).apply {
-                this.currentPresentationName = completedStatusIdent
-                this.completedPresentationName = completedStatusValue
+                this.firstDetail = completedStatusIdent
+                this.secondDetail = completedStatusValue
             }
             notification = notificationFactory.createActionableNotification(
                 type,
@@ -101,11 +101,11 @@ class ASCExitExecutor(
             )
             return Pair(asNotification, notification)
         } else if (completedStatus != null) {
-            logger.logLbaEvent("create complete notification", recordId)
+            logger.logAscEvent("create complete notification", recordId)
             val completedStatusName = completedStatus.first
             val completedStatusIdent = completedStatus.second
             asNotification = AutoStatusChangeNotification(
-                settings.cancellationTimerInSec,
+                settings.getCancellationTimerInSec(),
                 recordId,
                 completedStatusIdent,
                 null,
@@ -129,9 +129,9 @@ class ASCExitExecutor(
             val rName = travelStatus.first
             val rStatus = travelStatus.second
             val rId = travelStatus.third
-            logger.logLbaEvent("create travel notification", rId)
+            logger.logAscEvent("create travel notification", rId)
             asNotification = AutoStatusChangeNotification(
-                settings.cancellationTimerInSec,
+                settings.getCancellationTimerInSec(),
                 rId,
                 rStatus,
                 null,
@@ -154,7 +154,7 @@ class ASCExitExecutor(
      */
     private fun isStatusChangeValid(recordId: String, requestedStatus: String, recordFields: HashMap<String, String?>?): Boolean {
         if (recordFields == null) {
-            logger.logLbaEvent("record fields is null")
+            logger.logAscEvent("record fields is null")
             return false
         }
         if(!validateStatus(
@@ -163,7 +163,7 @@ class ASCExitExecutor(
                 settings.completedStatus,
                 requestedStatus,
                 logger)) {
-            logger.logLbaEvent("status cannot be changed")
+            logger.logAscEvent("status cannot be changed")
             return false
         }
         return true
@@ -186,7 +186,7 @@ class ASCExitExecutor(
      * Validates against the loaded record's own id and returns it third, so travel targets that
      * record rather than necessarily recordId.
      */
-    private suspend fun resolveTravelSA(recordId: String, requestedStatus: String?): Triple<String, String, String?>? {
+    private suspend fun resolveTravelSA(recordId: String, requestedStatus: String?): Triple<String, String, String>? {
         if (requestedStatus == null) return null
         val record = dataProvider.loadUpdateResult(recordId) ?: return null
         val recordFields = record.fields

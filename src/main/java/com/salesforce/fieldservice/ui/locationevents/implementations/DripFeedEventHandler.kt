@@ -55,7 +55,7 @@ internal class DripFeedEventHandler :
         // Any failure here is swallowed, so a session start never throws from this handler.
         runCatching {
             if (
-                autoStatusChangeSettings.isStatusConfigured() &&
+                autoStatusChangeSettings.isStatusConfigured &&
                 featureFlagRepository.isFlagEnabled(FeatureFlags.locationEvents)
             ) {
                 serviceAppointmentsObserver = initListener()
@@ -67,7 +67,7 @@ internal class DripFeedEventHandler :
     override fun resume() {
         runCatching {
             if (
-                autoStatusChangeSettings.isStatusConfigured() &&
+                autoStatusChangeSettings.isStatusConfigured &&
                 featureFlagRepository.isFlagEnabled(FeatureFlags.locationEvents)
             ) {
                 // The observer is set only if both checks passed at session start. Without this
@@ -76,7 +76,7 @@ internal class DripFeedEventHandler :
                 if (::serviceAppointmentsObserver.isInitialized) {
                     dataProvider.statusLiveData.removeObserver(serviceAppointmentsObserver)
                 }
-                addDripFeedGeoFenceHelper.dripFeedGeofenceManager.removeGeofences(
+                addDripFeedGeoFenceHelper.dripFeedGeofenceManager.removeAllGeofences(
                     GeofenceEventTransitionReceiver::class.java,
                 )
 
@@ -96,7 +96,7 @@ internal class DripFeedEventHandler :
      * instead of adding to it. A null list only clears them.
      */
     private suspend fun processSaList(saList: List<RecordDisplayItem>?) {
-        addDripFeedGeoFenceHelper.dripFeedGeofenceManager.removeGeofences(
+        addDripFeedGeoFenceHelper.dripFeedGeofenceManager.removeAllGeofences(
             GeofenceEventTransitionReceiver::class.java,
         )
         saList?.let { onObjectsReceived(it) }

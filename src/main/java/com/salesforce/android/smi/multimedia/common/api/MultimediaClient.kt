@@ -11,7 +11,7 @@ interface MultimediaClient : MultimediaSessionFactory {
      */
     fun createInternalClient(configurator: MultimediaConfiguration.() -> Unit): MultimediaClient
 
-    fun getSessionFlow(): StateFlow<MultimediaSession?>
+    override val sessionFlow: StateFlow<MultimediaSession?>
 
     /**
      * An empty companion lets extension functions be declared on MultimediaClient.Companion.

@@ -66,7 +66,7 @@ internal class AssetClusterAdapter(
         // recognised color format.
         binding.collectionColor.setCardBackgroundColor(Color.parseColor(item.color))
         // The int argument tells the header click (0) apart from the empty-state card click (1).
-        val iconBackground = ClickListener(0).also {
+        val iconBackground = AssetClusterClickListener(0).also {
             it.holder = holder
             it.cluster = item
         }
@@ -78,7 +78,7 @@ internal class AssetClusterAdapter(
             val cardView = errorCard.root
             card.text = holder.lazyTitle.value
             cardView.isVisible = true
-            cardView.setOnClickListener(ClickListener(1).also {
+            cardView.setOnClickListener(AssetClusterClickListener(1).also {
                 it.holder = holder
                 it.cluster = item
             })

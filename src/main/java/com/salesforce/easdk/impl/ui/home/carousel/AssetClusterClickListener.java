@@ -30,11 +30,8 @@ public final class AssetClusterClickListener implements View.OnClickListener {
             case 0: {
                 CollectionAssetClusterVH vh = holder;
                 CollectionAssetCluster collector = cluster;
-                // holder and cluster must be set before the first click. The holder's clickHandler
-                // must be an AssetClusterCarouselView$showData$2$1, or the cast throws
-                // ClassCastException.
-                AssetClusterCarouselView$showData$2$1 assetClusterCarouselView$showData$2$1 = (AssetClusterCarouselView$showData$2$1) vh.clickHandler;
-                AnalyticsHomeAssetsCallback callback = assetClusterCarouselView$showData$2$1.a.getCallback();
+                // holder and cluster must be set before the first click.
+                AnalyticsHomeAssetsCallback callback = vh.clickHandler.invoke();
                 // With no callback registered, the click is dropped silently.
                 if (callback != null) {
                     callback.onCollectionClicked(collector.getCollectionId());
@@ -45,8 +42,7 @@ public final class AssetClusterClickListener implements View.OnClickListener {
             default: {
                 CollectionAssetClusterVH vh = holder;
                 CollectionAssetCluster collector = cluster;
-                AssetClusterCarouselView$showData$2$1 assetClusterCarouselView$showData$2$1 = (AssetClusterCarouselView$showData$2$1) vh.clickHandler;
-                AnalyticsHomeAssetsCallback callback = assetClusterCarouselView$showData$2$1.a.getCallback();
+                AnalyticsHomeAssetsCallback callback = vh.clickHandler.invoke();
                 if (callback != null) {
                     callback.onCollectionClicked(collector.getCollectionId());
                     return;

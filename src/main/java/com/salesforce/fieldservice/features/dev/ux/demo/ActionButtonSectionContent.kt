@@ -68,11 +68,11 @@ internal fun ColumnScope.renderActionButtonSection(onStateChange: (ButtonState?)
         // happen only when enabled.
         if (isEnabledState.value) {
             SfTextInputWithDefaults(
-                stateHolder =
+                state =
                     SfTextInputState(
-                        labelProviderState = LabelTextState(StringText("Action Button Text")),
+                        label = LabelTextState(StringText("Action Button Text")),
                     ),
-                value = textState.value,
+                text = textState.value,
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 onValueChange =
                     remember(onStateChange) {
@@ -86,11 +86,11 @@ internal fun ColumnScope.renderActionButtonSection(onStateChange: (ButtonState?)
                     },
             )
             SfTextInputWithDefaults(
-                stateHolder =
+                state =
                     SfTextInputState(
-                        labelProviderState = LabelTextState(StringText("Action Button Icon")),
+                        label = LabelTextState(StringText("Action Button Icon")),
                     ),
-                value = iconState.value,
+                text = iconState.value,
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 onValueChange =
                     remember(onStateChange) {

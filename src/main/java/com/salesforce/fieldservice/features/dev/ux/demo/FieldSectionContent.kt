@@ -18,7 +18,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputWithDefaults
-import com.salesforce.mobileui.core.designsystem.component.label.Label
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.LabeledField
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
@@ -53,17 +53,17 @@ internal class FieldSectionContent(
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // Weight 1 gives the title all the spare width, which pushes the add button to the
                 // end of the header row.
-                Label(
+                SfLabel(
                     StringText("Fields"),
                     modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
-                    style = SfTextStyle.Section,
+                    textStyle = SfTextStyle.Section,
                     horizontalArrangement = Arrangement.Start
                 )
                 SfButton(
                     ButtonState(SldsUtilityIcon.ADD),
                     style = SfButtonStyle.Text,
                     onClick = remember(onStateChange, state) {
-                        FieldSectionAddAction(fieldRows, onStateChange, state)
+                        FieldAddLambda(fieldRows, onStateChange, state)
                     },
                 )
             }
@@ -81,9 +81,9 @@ internal class FieldSectionContent(
                                 text = StringText("Label")
                             )
                         ),
-                        initialValue = field.label.resolveText(context),
-                        onChange = remember(index, field, onStateChange, state) {
-                            FieldSectionLabelChange(fieldRows, index, field, onStateChange, state)
+                        text = context.resolveText(field.label),
+                        onValueChange = remember(index, field, onStateChange, state) {
+                            FieldLabelChangeLambda(fieldRows, index, field, onStateChange, state)
                         },
                         modifier = Modifier
                             .weight(1f)
@@ -100,9 +100,9 @@ internal class FieldSectionContent(
                                 text = StringText("Value")
                             )
                         ),
-                        initialValue = field.value?.resolveText(context) ?: "",
-                        onChange = remember(index, field, onStateChange, state) {
-                            FieldSectionValueChange(fieldRows, index, field, onStateChange, state)
+                        text = field.value?.let { context.resolveText(it) } ?: "",
+                        onValueChange = remember(index, field, onStateChange, state) {
+                            FieldValueChangeLambda(fieldRows, index, field, onStateChange, state)
                         },
                         modifier = Modifier
                             .weight(1f)
@@ -118,7 +118,7 @@ internal class FieldSectionContent(
                         modifier = Modifier.align(Alignment.CenterVertically),
                         style = SfButtonStyle.Text,
                         onClick = remember(index, onStateChange, state) {
-                            FieldSectionDeleteAction(fieldRows, index, onStateChange, state)
+                            FieldRemoveLambda(fieldRows, index, onStateChange, state)
                         },
                     )
                 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputState
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputWithDefaults
-import com.salesforce.mobileui.core.designsystem.component.label.Label
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
@@ -40,11 +40,11 @@ internal class IconSectionContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Label(StringText("Icon"), style = SfTextStyle.Section)
+            SfLabel(StringText("Icon"), textStyle = SfTextStyle.Section)
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // Weight 1 makes the label take the free width, so the switch sits at the end of
                 // the row.
-                Label(StringText("Icon Enabled"), modifier = Modifier.weight(1f).align(Alignment.CenterVertically))
+                SfLabel(StringText("Icon Enabled"), modifier = Modifier.weight(1f).align(Alignment.CenterVertically))
                 Switch(
                     checked = isEnabled.value,
                     onCheckedChange = remember(onStateChange) {
@@ -63,8 +63,8 @@ internal class IconSectionContent(
                             text = StringText("Icon")
                         )
                     ),
-                    initialValue = icon.value,
-                    onChange = remember(onStateChange) {
+                    text = icon.value,
+                    onValueChange = remember(onStateChange) {
                         IconSectionTextChanged(onStateChange, iconComposable, icon)
                     },
                     modifier = Modifier

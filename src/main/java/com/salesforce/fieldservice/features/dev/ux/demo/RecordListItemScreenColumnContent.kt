@@ -19,10 +19,10 @@ private class RecordListItemScreenColumnContent(
      */
     @Composable
     override fun invoke(scope: ColumnScope) = RecordListItemContent(
-        state = state.value,
-        actionButtonState = actionButtonState.value,
-        accessory = accessory.value,
-        icon = icon.value,
-        isSelected = false
+        item = state.value,
+        buttonState = actionButtonState.value,
+        trailingContent = accessory.value,
+        leadingContent = icon.value,
+        selected = false
     )
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.guidedwork.runtime.impl
 
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxActionState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxBackgroundFlowResult
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxBackgroundFlowTask
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxBackgroundResultTracker
@@ -20,6 +21,7 @@ import com.salesforce.fieldservice.features.guidedwork.runtime.AgxRuntimeQueue
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenRuntime
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxScreenState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxStepFinishOutcome
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxWorkAction
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
@@ -663,6 +665,22 @@ internal class AgxRuntimeCoordinatorImpl internal constructor(
      */
     override suspend fun releaseFlowAtTermination() {
         tearDownSession()
+    }
+
+    /**
+     * Pauses and closes the step's screen runtime, if one is mounted, and reports the step as the
+     * orchestration runtime holds it afterwards.
+     */
+    override suspend fun releaseFlowWithAutoFinish(stepState: AgxOrchestrationStepState): AgxActionState {
+        val runtime = screenRuntimes[stepState.name]
+        if (runtime != null) {
+            evictRuntime(stepState.name, runtime)
+            runtimeQueue.barrier {
+                pauseAndCloseScreen(runtime)
+            }
+        }
+        val released = getStepState(stepState.name) ?: return AgxActionState.Released
+        return AgxActionState.Loaded(AgxWorkAction(released.status, released.name))
     }
 
     /**

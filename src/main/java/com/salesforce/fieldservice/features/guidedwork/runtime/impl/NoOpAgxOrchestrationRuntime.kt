@@ -22,6 +22,7 @@ internal class NoOpAgxOrchestrationRuntime : AgxOrchestrationRuntime {
      */
     override fun hasStep(stepName: String) = false
     override fun getStepState(stepName: String): AgxOrchestrationStepState? = null
+    @get:JvmName("stepIds")
     var stepIds: List<String> = emptyList()
     override fun getStepIds(): List<AgxOrchestrationStepState> = emptyList()
 

@@ -45,25 +45,25 @@ class LBAInvocationDateExecutor(
         val lba = JsonObject()
         // One formatted value feeds both fields, so on a first invocation InitialTimeInvoked and
         // LastTimeInvoked are identical.
-        val timeFormatted = (DateUtil.dateFormat.get() as SimpleDateFormat).format(currentTimeStamp)
+        val timeFormatted = (DateUtil.parseFormat.getNonNull() as SimpleDateFormat).format(currentTimeStamp)
 
         // Only update the first initial time invoked.
         if (customLocationObject.initialTimeIsEmpty) {
             lba.addProperty("InitialTimeInvoked", timeFormatted)
-            logger.log(eventId, "initial invocation date updated")
+            logger.logLbaEvent(eventId, "initial invocation date updated")
         }
 
         // Set on every call, so each invocation replaces the previous last time.
         lba.addProperty("LastTimeInvoked", timeFormatted)
-        logger.log(eventId, "Last Invocation date updated")
+        logger.logLbaEvent(eventId, "Last Invocation date updated")
 
         val writebackListener = object : UpdateListener() {
             override fun onUpdateResult(updateResponse: UpdateResponse, sfError: SFError?) {
                 // On error the alert replaces the success telemetry; the return skips
                 // emitPdpEvent.
                 if (sfError != null) {
-                    logger.log(eventId, "error updating invocation dates")
-                    val actionType = customLocationObject.action.actionType
+                    logger.logLbaEvent(eventId, "error updating invocation dates")
+                    val actionType = customLocationObject.type.name
                     val locationActionId: String? = customLocationObject.identifier
                     val errorType = sfError.errorType.name
                     val errorCode = sfError.errorCode.toString()
@@ -91,8 +91,8 @@ class LBAInvocationDateExecutor(
                             EventName.LBA_WritebackFailed,
                             "LBA writeback failed",
                             "gba",
-                            tags = tags,
-                            properties = properties
+                            attributes = tags,
+                            protoEvents = properties
                     )
                     return
                 }

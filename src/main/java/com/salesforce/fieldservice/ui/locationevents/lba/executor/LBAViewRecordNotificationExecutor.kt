@@ -24,19 +24,19 @@ class LBAViewRecordNotificationExecutor (
     /**
      * The body is the same localized string for every location and does not depend on the input.
      */
-    override fun getBody(input: Pair<String, CustomLocationObject>): String {
+    override fun getContentText(input: Pair<String, CustomLocationObject>): String {
         return context.getString(R.string.action_notification_body_info)
     }
 
     /**
-     * The notification targets the location's identifier as parent record and its flowToTrigger as
-     * quick action name. The title passed here is empty.
+     * The notification opens the record named by flowToTrigger and is keyed by the location's
+     * identifier. The message passed here is empty.
      */
-    override suspend fun sendNotification(input: Pair<String, CustomLocationObject>) =
+    override suspend fun getPendingIntent(input: Pair<String, CustomLocationObject>) =
         PushNotificationReceiverImpl.createRegularPendingIntent(
             context,
             PushNotification.RegularNotification(
-                quickActionName = input.second.flowToTrigger,
-                parentRecordId = input.second.identifier,
-                notificationTitle = ""))
+                recordId = input.second.flowToTrigger,
+                notificationId = input.second.identifier,
+                message = ""))
 }

@@ -22,7 +22,7 @@ abstract class AbstractAddMultipleGeoFenceHelper<T, R: GeofenceTransitionReceive
         val result = collectCoordinates(objects)
         if (result is OperationResult.OperationResultSuccess) {
             for (geofenceRequest in result.data) {
-                logger.logAscEvent(geofenceRequest.requestId, "geofence added")
+                logger.logLbaEvent(geofenceRequest.requestId, "geofence added")
                 geofenceManager.addGeofence(geofenceRequest)
             }
         }
@@ -30,16 +30,16 @@ abstract class AbstractAddMultipleGeoFenceHelper<T, R: GeofenceTransitionReceive
 
     abstract suspend fun collectCoordinates(
         objects: List<T>
-    ): OperationResult<List<GeofenceRequest>>
+    ): OperationResult<List<GeofenceRequest<R>>>
 
     suspend fun prepareGeoFenceObjects(
         recordAndGeoLocations: HashMap<String, Pair<Double, Double>>,
-        receiver: Class<out GeofenceTransitionReceiver>
-    ): OperationResult<List<GeofenceRequest>> {
+        receiver: Class<R>
+    ): OperationResult<List<GeofenceRequest<R>>> {
         // An empty map returns an error without querying the object parser.
         if (recordAndGeoLocations.isEmpty())
             return OperationResult.OperationResultError()
-        val requests = mutableListOf<GeofenceRequest>()
+        val requests = mutableListOf<GeofenceRequest<R>>()
 
         val recordIds = recordAndGeoLocations.keys.toList()
         val lbaObjects = objectParser.getCustomLocationObjects(recordIds)

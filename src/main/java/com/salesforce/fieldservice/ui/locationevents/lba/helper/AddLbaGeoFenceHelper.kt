@@ -27,7 +27,7 @@ class AddLbaGeoFenceHelper(geofenceManager: GeofenceManager, logger: LocationBas
      */
     lateinit var alertLogger: LocationBasedCriticalAlertLogger
 
-    override suspend fun collectCoordinates(objects: List<RecordDisplayItem>): OperationResult<List<GeofenceRequest>> {
+    override suspend fun collectCoordinates(objects: List<RecordDisplayItem>): OperationResult<List<GeofenceRequest<LBAGeofenceEventTransitionReceiver>>> {
         val stfc = HashMap<String, Pair<Double, Double>>()
         objects.forEach { saRecord ->
             val latitude = getDoubleFieldValue("Latitude", saRecord.fields)

@@ -20,15 +20,15 @@ class BottomSheetSADetailsProvider(val detailsProvider: SADetailsProvider) {
         }
         // stName is filled from the appointment's saName.
         return LbaBottomSheetUIData(
-            title = lbaObject.name,
-            description = lbaObject.description,
-            flowName = lbaObject.flowToTrigger,
-            transitionStatus = status,
+            lbaName = lbaObject.name,
+            lbaDesc = lbaObject.description,
+            lbaFlow = lbaObject.flowToTrigger,
+            lbaTransitionRes = status,
             recordId = data.first,
-            saTimes = details.saTimes,
-            stName = details.saName,
+            headerField = details.saTimes,
+            subHeaderField = details.saName,
             saDynamicField = details.saDynamicField,
-            saAddress = details.saAddress
+            address = details.saAddress
         )
     }
 }

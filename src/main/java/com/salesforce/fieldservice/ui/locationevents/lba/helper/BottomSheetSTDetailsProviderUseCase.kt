@@ -4,6 +4,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.buildRecordFilter
 import com.salesforce.fieldservice.ui.geofence.GeofenceTransition
@@ -34,10 +35,10 @@ class BottomSheetSTDetailsProviderUseCase(
             addField("Country")
         }
         val recordFilter = buildRecordFilter {
-            stringFilter("Id").value(inputPair.first)
+            stringFilter("Id") equalTo inputPair.first
         }
         val page = recordRepository.getRecordQueryStream(
-            recordQuery = query, filter = recordFilter, fetchStrategy = FetchStrategy.CacheFirst()
+            query = query, filter = recordFilter, fetchStrategy = FetchStrategy.CacheFirst()
         ).firstOrNull() ?: return null
         return page.let {
             val locationObj = inputPair.second
@@ -47,17 +48,17 @@ class BottomSheetSTDetailsProviderUseCase(
             val map = record?.fields ?: emptyMap()
 
             LbaBottomSheetUIData(
-                lbaBottomSheetTitle = locationObj.name,
-                lbaBottomSheetQuestion = if (locationObj.transition == GeofenceTransition.ENTER) {
+                lbaName = locationObj.name,
+                lbaTransitionRes = if (locationObj.transition == GeofenceTransition.ENTER) {
                     R.string.asc_on_site_question
                 } else {
                     R.string.asc_completed_question
                 },
-                lbaBottomSheetDescriptionText = locationObj.description,
-                flowName = locationObj.flowToTrigger,
+                lbaDesc = locationObj.description,
+                lbaFlow = locationObj.flowToTrigger,
                 recordId = inputPair.first,
-                mainField = map["Name"]?.value?.toString().orEmpty(),
-                lbaBottomSheetBody = BottomSheetSTMDetailsProviderUseCase.formatAddress(map)
+                headerField = (map["Name"] as? FieldValue<*>)?.value?.toString().orEmpty(),
+                subHeaderField = BottomSheetSTMDetailsProviderUseCase.formatAddress(map)
             )
         }
     }

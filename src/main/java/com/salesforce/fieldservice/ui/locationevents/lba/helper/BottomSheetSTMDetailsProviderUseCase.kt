@@ -32,10 +32,10 @@ class BottomSheetSTMDetailsProviderUseCase(
             addField("Country")
         }
         val recordFilter = buildRecordFilter {
-            stringFilter("Id").value(inputPair.first)
+            stringFilter("Id") equalTo inputPair.first
         }
         val page = recordRepository.getRecordQueryStream(
-            recordQuery = query, filter = recordFilter, fetchStrategy = FetchStrategy.CacheFirst()
+            query = query, filter = recordFilter, fetchStrategy = FetchStrategy.CacheFirst()
         ).firstOrNull() ?: return null
         return page.let {
             val locationObj = inputPair.second
@@ -44,17 +44,17 @@ class BottomSheetSTMDetailsProviderUseCase(
             val map = record?.fields ?: emptyMap()
 
             LbaBottomSheetUIData(
-                lbaBottomSheetTitle = locationObj.name,
-                lbaBottomSheetQuestion = if (locationObj.transition == GeofenceTransition.ENTER) {
+                lbaName = locationObj.name,
+                lbaTransitionRes = if (locationObj.transition == GeofenceTransition.ENTER) {
                     R.string.asc_on_site_question
                 } else {
                     R.string.asc_completed_question
                 },
-                lbaBottomSheetDescriptionText = locationObj.description,
-                flowName = locationObj.flowToTrigger,
+                lbaDesc = locationObj.description,
+                lbaFlow = locationObj.flowToTrigger,
                 recordId = inputPair.first,
-                mainField = map[MemberNumber]?.value?.toString().orEmpty(),
-                lbaBottomSheetBody = formatAddress(map)
+                headerField = (map[MemberNumber] as? FieldValue<*>)?.value?.toString().orEmpty(),
+                subHeaderField = formatAddress(map)
             )
         }
     }
@@ -65,12 +65,12 @@ class BottomSheetSTMDetailsProviderUseCase(
          * State, PostalCode, Country. A missing or null field becomes "", so the same five fields
          * must be queried by every caller.
          */
-        fun formatAddress(fields: Map<String, FieldValue?>) = RecordDisplayUtils.joinAddressParts(
-                fields["Street"]?.value?.toString().orEmpty(),
-                fields["City"]?.value?.toString().orEmpty(),
-                fields["State"]?.value?.toString().orEmpty(),
-                fields["PostalCode"]?.value?.toString().orEmpty(),
-                fields["Country"]?.value?.toString().orEmpty()
+        fun formatAddress(fields: Map<String, Any?>) = RecordDisplayUtils.joinAddressParts(
+                (fields["Street"] as? FieldValue<*>)?.value?.toString().orEmpty(),
+                (fields["City"] as? FieldValue<*>)?.value?.toString().orEmpty(),
+                (fields["State"] as? FieldValue<*>)?.value?.toString().orEmpty(),
+                (fields["PostalCode"] as? FieldValue<*>)?.value?.toString().orEmpty(),
+                (fields["Country"] as? FieldValue<*>)?.value?.toString().orEmpty()
             )
     }
 }

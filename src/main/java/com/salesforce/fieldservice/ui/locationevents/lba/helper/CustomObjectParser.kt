@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
 import com.salesforce.fieldservice.libs.common.data.record.models.buildRecordFilter
 import com.salesforce.fieldservice.ui.autostatuschange.LocationBasedLogger
@@ -47,8 +48,8 @@ class CustomObjectParser(
     /**
      * Returns the string form of the field's value, or null if the field or its value is missing.
      */
-    private fun getFieldString(fieldKey: String, object_fields: Map<String, FieldValue>): String? {
-      val lbaObject = object_fields.get(fieldKey)
+    private fun getFieldString(fieldKey: String, object_fields: Map<String, Any?>): String? {
+      val lbaObject = object_fields.get(fieldKey) as? FieldValue<*>
       return lbaObject?.let { it.value?.toString() ?: null }
     }
   }
@@ -116,28 +117,28 @@ class CustomObjectParser(
       // Platform alerts may have empty action data; all other misconfigured records are logged and
       // skipped.
       if (transitionTrigger == null || nickname == null || referenceRecordID == null || (actionData.isEmpty() && type != CustomLocationObject.LbaType.PlatformAlert)) {
-        logger.logLbaEvent(recordId = referenceRecordID, "LBA_FETCH_ERROR_DETACHED Custom Object misconfig")
+        logger.logLbaEvent(recId = referenceRecordID, "LBA_FETCH_ERROR_DETACHED Custom Object misconfig")
         continue
       }
-      logger.logLbaEvent(recordId = referenceRecordID, "Custom Object parsed successfully")
+      logger.logLbaEvent(recId = referenceRecordID, "Custom Object parsed successfully")
 
       // Any trigger value other than the enter key, including unknown ones, becomes an exit
       // transition.
       val transition = if (transitionTrigger == enterKey) GeofenceTransition.ENTER else GeofenceTransition.EXIT
       customObjects.add(
-        CustomLocationObject().apply {
+        CustomLocationObject(
           // recordId holds the referenced record; the action record's own id is stored as
           // identifier.
-          this.recordId = referenceRecordID
-          this.name = nickname
-          this.description = description
-          this.radius = distanceRadius
-          this.flowToTrigger = actionData
-          this.transition = transition
-          this.type = type
-          this.identifier = identifier
-          this.initialTimeIsEmpty = initialTimeIsEmpty
-        }
+          recordId = referenceRecordID,
+          name = nickname,
+          description = description,
+          radius = distanceRadius,
+          flowToTrigger = actionData,
+          transition = transition,
+          type = type,
+          identifier = identifier,
+          initialTimeIsEmpty = initialTimeIsEmpty
+        )
       )
     }
     return customObjects
@@ -155,23 +156,23 @@ class CustomObjectParser(
   /**
    * Queries the location-based action records, optionally only those referencing the given record ids.
    */
-  private fun queryLbaRecords(activeLocationObjects: List<String>? = null, limit: Long? = null): Flow<RecordPage> {
+  private fun queryLbaRecords(activeLocationObjects: List<String>? = null, limit: Long? = null): Flow<RecordPage<Record>> {
     val objectType = ObjectType.fromApiName(locationObjectApiName)
     val query = GenericRecord.Query(objectType) {
-      field(radiusFieldKey)
-      field(transitionFieldKey)
-      field(actionTypeKey)
-      field(flowFieldKey)
-      field(nameFieldKey)
-      field(descriptionFieldKey)
-      field(referenceRecordId)
-      field(INITIAL_INVOCATION_DATE)
-      field(LAST_INVOCATION_DATE)
+      addField(radiusFieldKey)
+      addField(transitionFieldKey)
+      addField(actionTypeKey)
+      addField(flowFieldKey)
+      addField(nameFieldKey)
+      addField(descriptionFieldKey)
+      addField(referenceRecordId)
+      addField(INITIAL_INVOCATION_DATE)
+      addField(LAST_INVOCATION_DATE)
     }
     // Null ids means no filter, so every record is queried.
     val filter = activeLocationObjects?.let {
       buildRecordFilter {
-        field(referenceRecordId).isIn(it)
+        stringArrayFilter(referenceRecordId).whereIn(it)
       }
     }
     return recordRepository.getRecordQueryStream(query, filter, limit, fetchStrategy = FetchStrategy.CacheFirst(0))

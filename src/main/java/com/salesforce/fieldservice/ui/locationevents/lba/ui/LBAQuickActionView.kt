@@ -31,7 +31,7 @@ class LBAQuickActionView : LBABaseView() {
      * auto-status-change component.
      */
     private val viewModel: LBActionViewModel by fsViewModels {
-        val component = getAutoStatusChangeComponent(requireActivity())!!
+        val component = requireActivity().getAutoStatusChangeComponent()!!
         component.getActionViewModel()
     }
 
@@ -49,7 +49,7 @@ class LBAQuickActionView : LBABaseView() {
         super.onCreate(savedInstanceState)
         // If the component is null, injection is skipped, and the first use of any lateinit field
         // throws.
-        getAutoStatusChangeComponent(requireContext())?.injectLbaQuickActionView(this)
+        requireContext().getAutoStatusChangeComponent()?.injectLbaQuickActionView(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,20 +63,20 @@ class LBAQuickActionView : LBABaseView() {
                 it.quickActionItem?.also { quickAction ->
                     when (quickAction) {
                         is QuickActionRegular -> {
-                            locationBasedLogger.logLbaEvent(message = "opening Quick Action")
+                            locationBasedLogger.logLbaEvent(eventMsg = "opening Quick Action")
                             with(requireActivity()) {
                                 startActivity(quickActionScreenHandler.createIntent(this, quickAction))
                             }
                         }
                         is QuickActionLwc -> {
-                            locationBasedLogger.logLbaEvent(message = "opening LWC Quick Action")
+                            locationBasedLogger.logLbaEvent(eventMsg = "opening LWC Quick Action")
                             LightningQuickActionDialog.show(
                                 requireActivity().supportFragmentManager,
                                 LwcQuickActionArgs(
                                     quickAction.title,
-                                    quickActionScreenHandler.pageRefProvider.createLwcActionPageRef(
-                                        quickAction.developerName,
-                                        quickAction.actionType,
+                                    quickActionScreenHandler.pageRefFactoryProvider.quickActionPageRef(
+                                        quickAction.apiName,
+                                        quickAction.objectType,
                                         quickAction.recordId
                                     )
                                 ),
@@ -91,7 +91,7 @@ class LBAQuickActionView : LBABaseView() {
                     dismiss()
                 }
                 it.errorMessage?.let {
-                    locationBasedLogger.logLbaEvent(message = "error, no action with that name", errorMap = hashMapOf("error" to it), isException = true)
+                    locationBasedLogger.logLbaEvent(eventMsg = "error, no action with that name", params = hashMapOf("error" to it), isError = true)
                     showFailureAndDismiss()
                     // The error is cleared for the same reason, so the failure toast is not shown
                     // again on re-emission.
@@ -99,7 +99,7 @@ class LBAQuickActionView : LBABaseView() {
                 }
             }.onFailure { exception ->
                 showFailureAndDismiss()
-                locationBasedLogger.logLbaEvent(message = "general notification error", errorMap = hashMapOf("error" to exception), isException = true)
+                locationBasedLogger.logLbaEvent(eventMsg = "general notification error", params = hashMapOf("error" to exception), isError = true)
             }
         }
     }

@@ -50,7 +50,7 @@ internal class ModalityConnectionRepository(
         if (modalityUpdates != null) {
           logger.log(Level.INFO, "Modality changed to messaging. Clear pre-existing multimedia session.")
           // Nothing is ended when there is no client or no current session.
-          multimediaClient?.getSessionFlow()?.value?.end()
+          multimediaClient?.sessionFlow?.value?.end()
         } else {
           logger.log(Level.INFO, "Modality changed to voice.")
         }

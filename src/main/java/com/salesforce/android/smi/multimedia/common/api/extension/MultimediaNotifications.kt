@@ -1,12 +1,13 @@
 package com.salesforce.android.smi.multimedia.common.api.extension
 
-import unnamed.ComposeFunction2
+import androidx.core.app.NotificationCompat
+import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSession
 
 class MultimediaNotifications internal constructor() {
 
     /**
      * It starts with a default listener and is nullable, so it can be cleared.
      */
-    var listener: ComposeFunction2? = ComposeFunction2(21)
+    var listener: ((NotificationCompat.Builder, MultimediaSession) -> Unit)? = { _, _ -> }
 
 }
