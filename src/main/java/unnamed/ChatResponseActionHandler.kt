@@ -27,28 +27,28 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
   lateinit var viewModel: AgentforceChatResponseViewModel
   lateinit var component: AgentforceComponent
   lateinit var context: Context
-  lateinit var uiState: ViewAllState
-  lateinit var responseSender: ConversationInputSender
+  lateinit var uiState: (String, Any) -> Unit
+  lateinit var responseSender: (ConversationInputRepresentation) -> Unit
   var navigation: Navigation? = null
-  lateinit var onBeforeNavigate: BeforeNavigateCallback
-  lateinit var logger: Logger
+  lateinit var onBeforeNavigate: () -> Unit
+  var logger: Logger? = null
 
   override fun invoke(buttonPropsMap: Map<String, Any>) {
-    val errorData = viewModel.errorData
-    val loadingData = viewModel.loadingData
+    val errorData = viewModel._errorData
+    val loadingData = viewModel._loadingData
     when (action) {
       ChatResponseAction.copy -> viewModel.sendMessageText(component, context)
-      ChatResponseAction.viewAll -> AgentforceChatResponseViewModel.openViewAll(component, uiState)
+      ChatResponseAction.viewAll -> viewModel.companion_openViewAll(component, uiState)
       ChatResponseAction.submitRecord -> {
-        val expData = viewModel.expandedData
+        val expData = viewModel._expandedData
         // The two blocks below run independently. A component carrying both
         // inputInReplyToMessageId and miawEntryTimestamp sends two inputs, and a property that is
         // not a String skips its block.
         component.regions.components?.let {
           val inReplyToMessageId = component.properties["inputInReplyToMessageId"] as? String
           if (inReplyToMessageId != null) {
-            loadingData.l(false)
-            expData.l(true)
+            loadingData.value = false
+            expData.value = true
             val conversationInputRepresentation = viewModel.buildConversationInput(inReplyToMessageId, it.components)
             responseSender.invoke(conversationInputRepresentation)
             viewModel.setRecordSubmitted(true)
@@ -57,14 +57,14 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
         component.regions.components?.let {
           val miawEntryTimestamp = component.properties["miawEntryTimestamp"] as? String
           if (miawEntryTimestamp != null) {
-            loadingData.l(false)
-            expData.l(true)
+            loadingData.value = false
+            expData.value = true
             // One message is built per child, looked up in childProps by the child's name. A child
             // with no entry still yields a message, with a null state.
             val es = arrayListOf<ResourceTypeMessage>()
             it.components.forEach { row ->
               val id = row.name.toString()
-              val mutableState = viewModel.childProps[id]
+              val mutableState = viewModel.getChildProps()[id]
               es.add(ResourceTypeMessage(miawEntryTimestamp, mutableState, null))
             }
             responseSender.invoke(
@@ -77,7 +77,7 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
         }
         // This runs even when neither property was present, so submit buttons end disabled and
         // checked whether or not anything was sent.
-        val mutButtonPropsList = viewModel.pendingProps
+        val mutButtonPropsList = viewModel.buttonInfos
         mutButtonPropsList.value = mutButtonPropsList.value.map { buttonProps ->
           if (buttonProps.action == ChatResponseAction.submitRecord) {
             buttonProps.copy(enabled = false, checked = true)
@@ -90,7 +90,7 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
         component.regions.components?.let {
           val inReplyToMessageId = component.properties["inputInReplyToMessageId"] as? String
           if (inReplyToMessageId != null) {
-            loadingData.l(false)
+            loadingData.value = false
             val conversationInputRepresentation = viewModel.buildConversationInput(inReplyToMessageId, it.components)
             responseSender.invoke(conversationInputRepresentation)
             viewModel.resetActionButtons()
@@ -104,17 +104,18 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
             // A null property passes this cast, but a non-null value of another type throws
             // ClassCastException.
             val confirmValueObject = component.properties["confirmValueObject"] as ResourceTypeMessage?
-            loadingData.l(false)
+            loadingData.value = false
             val confirmationAction = CopilotConfirmActionInfo(
-              confirmed = true,
-              cancelled = false
+              isConfirmSelected = true,
+              isCancelSelected = false
             )
-            errorData.l(confirmationAction)
+            errorData.value = confirmationAction
             // Only a map value is flattened and sent. A null object or a non-map value gives an
             // empty message list, and the reply is still sent.
             val listOfPrompts = confirmValueObject?.run {
               (value as? Map<*, *>)?.let { map ->
-                listOf(copy(value = map.flattenDataMap()))
+                @Suppress("UNCHECKED_CAST")
+                listOf(copy(value = flattenDataMap(map as Map<String, Any?>)))
               }
             }.orEmpty()
 
@@ -122,7 +123,7 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
               ConversationInputRepresentation(
                 "esMessage",
                 "Reply",
-                message = listOfPrompts,
+                reply = listOfPrompts,
                 inReplyToMessageId = inReplyToMessageId
               )
             )
@@ -134,16 +135,16 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
         component.regions.components?.let {
           val miawEntryTimestamp = component.properties["miawEntryTimestamp"] as? String
           if (miawEntryTimestamp != null) {
-            loadingData.l(false)
+            loadingData.value = false
             val confirmationAction = CopilotConfirmActionInfo(
-              confirmed = true,
-              cancelled = false
+              isConfirmSelected = true,
+              isCancelSelected = false
             )
-            errorData.l(confirmationAction)
+            errorData.value = confirmationAction
             val es = arrayListOf<ResourceTypeMessage>()
             it.components.forEach { row ->
               val id = row.name.toString()
-              val mutableState = viewModel.childProps[id]
+              val mutableState = viewModel.getChildProps()[id]
               es.add(ResourceTypeMessage(miawEntryTimestamp, mutableState, null))
             }
             responseSender.invoke(
@@ -160,12 +161,12 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
         component.regions.components?.let {
           val inReplyToMessageId = component.properties["inputInReplyToMessageId"] as? String
           inReplyToMessageId?.let { messageId ->
-            loadingData.l(false)
+            loadingData.value = false
             val confirmationAction = CopilotConfirmActionInfo(
-              confirmed = false,
-              cancelled = true
+              isConfirmSelected = false,
+              isCancelSelected = true
             )
-            errorData.l(confirmationAction)
+            errorData.value = confirmationAction
             responseSender.invoke(
               ConversationInputRepresentation(
                 "esMessage",
@@ -180,12 +181,12 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
         component.regions.components?.let {
           val miawEntryTimestamp = component.properties["miawEntryTimestamp"] as? String
           if (miawEntryTimestamp != null) {
-            loadingData.l(false)
+            loadingData.value = false
             val confirmationAction = CopilotConfirmActionInfo(
-              confirmed = false,
-              cancelled = true
+              isConfirmSelected = false,
+              isCancelSelected = true
             )
-            errorData.l(confirmationAction)
+            errorData.value = confirmationAction
             viewModel.applyConfirmWithoutHide(confirmationAction)
           }
         }
@@ -201,7 +202,7 @@ class ChatResponseActionHandler : Function1<Map<String, Any>, Unit> {
             val componentId = AgentforceChatResponseViewModel.getComponentId(recordsFormComponent)
             val presetFieldsDataValues =
               (recordsFormComponent.properties["value"] as? Map<String, Any>)
-                ?.flattenDataMap()
+                ?.let { flattenDataMap(it) }
                 ?.let { flattenedValueMap ->
                   (flattenedValueMap["data"] as? Map<*, *>)
                     ?.entries

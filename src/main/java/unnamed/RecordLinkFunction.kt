@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1
 class RecordLinkFunction(@JvmField val kind: Int) : Function1<Result<Any?>, Unit> {
     lateinit var fallbackValue: String
     @JvmField var startTimeMillis: Long = 0L
-    lateinit var instrumentationHandler: AgentforceInstrumentationHandler
+    var instrumentationHandler: AgentforceInstrumentationHandler? = null
     lateinit var viewModel: AgentforceRecordLinkViewModel
     lateinit var dataProvider: Any
 
@@ -53,7 +53,7 @@ class RecordLinkFunction(@JvmField val kind: Int) : Function1<Result<Any?>, Unit
                     next.fallbackValue = fallback
                     next.instrumentationHandler = handler
                     next.startTimeMillis = objectInfoStart
-                    provider.getObjectInfoDefault(apiName, next)
+                    provider.getObjectInfo(apiName) { next(it) }
                     // The fetch-records event is sent on both paths. Here it is sent after the
                     // object info request has been issued.
                     val eventInfo = AgentforceInstrumentationEvent.AgentforceFetchRecords(
@@ -108,14 +108,13 @@ class RecordLinkFunction(@JvmField val kind: Int) : Function1<Result<Any?>, Unit
                         val value = getStringValue("value", fieldMap) ?: ""
                         val displayValue = getStringValue("displayValue", fieldMap)
                         map[fieldKey] = RecordField(
-                            fieldKey,
-                            128,
-                            label,
-                            value,
-                            displayValue,
-                            dataType,
-                            valueApiName as? String,
-                            valueApiName != null
+                            apiName = fieldKey,
+                            label = label,
+                            value = value,
+                            displayValue = displayValue,
+                            dataType = dataType,
+                            isReferenced = valueApiName != null,
+                            referenceObjectType = valueApiName as? String
                         )
                     }
                     // The state is published before the object-info event is sent.

@@ -5,4 +5,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * Reading this without a provider throws. There is no fallback runtime.
  */
-val LocalDashboardRuntime = compositionLocalOf<DashboardRuntime> { error("DashboardRuntime not provided") }
+val LocalDashboardRuntime = compositionLocalOf<DashboardVM> { error("DashboardRuntime not provided") }

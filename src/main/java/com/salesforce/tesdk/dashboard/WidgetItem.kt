@@ -69,7 +69,7 @@ fun WidgetItem(
         .clip(shape)
         .background(backgroundColor, RectangleShape)
     // The focus ring is added before applyBorder, so a focused widget can show both.
-    if (widget.type.isFocusable && isFocused) {
+    if (widget.type.isFocusable() && isFocused) {
         containerModifier = containerModifier.border(
             width = UiTheme.dimensions.sizing.tokens.getValue("sizing2"),
             color = UiTheme.colors.focusBorder,
@@ -84,7 +84,7 @@ fun WidgetItem(
             .applyBorder(style, shape)
             .padding(borderSizeDp)
             .clickable(
-                enabled = widget.type.isFocusable && !isFocused,
+                enabled = widget.type.isFocusable() && !isFocused,
                 onClick = {
                     onSelectWidget(widget.name)
                 },

@@ -11,7 +11,7 @@ class FilterStateCollector(private val fragment: MetricDetailFragment) {
     suspend operator fun invoke() {
         // Different UI states can map to the same boolean, so repeats are dropped. The handler
         // then runs only when filter availability flips.
-        fragment.metricDetailVM.notificationState
+        fragment.metricDetailVM.uiState
             .let(::FilterRowsFlow)
             .distinctUntilChanged()
             .collectLatest(FilterVisibilityHandler(fragment)::invoke)

@@ -34,9 +34,9 @@ class DateFilterStateDelegate(
 
     val editMode = MutableStateFlow(EditTimeRangeMode.Preset)
 
-    val customStartTime = MutableStateFlow(timeFormatter.toLong())
+    val customStartTime: MutableStateFlow<Long?> = MutableStateFlow(timeFormatter.toLong())
 
-    val customEndTime = MutableStateFlow(rangeFormatter.toLong())
+    val customEndTime: MutableStateFlow<Long?> = MutableStateFlow(rangeFormatter.toLong())
 
     val savedStartTime = MutableStateFlow<Long?>(null)
 
@@ -82,7 +82,7 @@ class DateFilterStateDelegate(
             val startDate = getDateFormat().format(customStartTime.value)
             val endDate = getDateFormat().format(customEndTime.value)
             return createUnifiedFilter(
-                dimension = field,
+                fieldName = field,
                 operator = TimeRangeFilterOperator.Between.unifiedOperator.name,
                 values = mutableListOf<Any>(startDate, endDate),
             )
@@ -99,7 +99,7 @@ class DateFilterStateDelegate(
                     }
                 }
                 return createUnifiedFilter(
-                    dimension = field,
+                    fieldName = field,
                     operator = operator,
                     values = values,
                 )
@@ -190,7 +190,7 @@ class DateFilterStateDelegate(
         scope.launch(dispatcher) {
             try {
                 val response = metricUtils.getDateFilterPresetValues(dataType)
-                val categories = convert(response)
+                val categories = response.convert()
                 presetListCache[dataType] = categories
                 presetCategories.value = categories
                 currentDataType = dataType

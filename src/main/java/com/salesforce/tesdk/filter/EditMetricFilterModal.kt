@@ -184,7 +184,7 @@ fun CompoundFiltersBanner(onClick: (() -> Unit)?, count: Int) {
         onClick?.apply {
             sldsIcon(
                 utility = UtilityIcons.Chevronright,
-                size = UiTheme.dimensions.sizes.iconSmall,
+                size = UiTheme.dimensions.sizing.iconSizeSmall().value,
                 tint = UiTheme.colors.textSecondary
             )
         }
@@ -214,7 +214,7 @@ private fun FilterModalStickyFooter(
                 containerColor = UiTheme.colors.surface,
                 contentColor = UiTheme.colors.brand
             ),
-            border = BorderStroke(UiTheme.dimensions.sizes.borderThin, UiTheme.colors.border)
+            border = BorderStroke(UiTheme.dimensions.sizing.borderWidth(), UiTheme.colors.border)
         ) {
             Text(stringResource(R.string.button_edit_filters_cancel), style = UiTheme.typography.button)
         }
@@ -231,12 +231,12 @@ private fun FilterModalStickyFooter(
                 containerColor = UiTheme.colors.brand,
                 contentColor = UiTheme.colors.onBrand,
                 disabledContainerColor = UiTheme.colors.disabled,
-                disabledContentColor = UiTheme.colors.onDisabled
+                disabledContentColor = UiTheme.colors.onDisabled1
             )
         ) {
             if (isLoading) {
                 CircularProgressIndicator(
-                    modifier = Modifier.size(UiTheme.dimensions.sizes.iconSmall),
+                    modifier = Modifier.size(UiTheme.dimensions.sizing.iconSizeSmall()),
                     color = UiTheme.colors.onBrand,
                     strokeWidth = 1.5.dp
                 )
@@ -306,7 +306,7 @@ private fun MetricFilterRow(title: String, value: String, onClick: () -> Unit) {
         Spacer(Modifier.width(UiTheme.dimensions.spacing.small))
         sldsIcon(
             utility = UtilityIcons.Chevronright,
-            size = UiTheme.dimensions.sizes.iconSmall,
+            size = UiTheme.dimensions.sizing.iconSizeSmall().value,
             tint = UiTheme.colors.textSecondary
         )
     }

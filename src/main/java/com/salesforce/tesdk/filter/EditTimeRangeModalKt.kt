@@ -149,8 +149,8 @@ internal fun EditTimeRangeScreen(
                 Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = UiTheme.dimensions.spacingLarge,
-                        vertical = UiTheme.dimensions.spacingMedium,
+                        horizontal = UiTheme.dimensions.spacing.large,
+                        vertical = UiTheme.dimensions.spacing.medium,
                     ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -190,7 +190,7 @@ internal fun EditTimeRangeScreen(
                                 shape = RectangleShape,
                             ),
                         selectedContentColor = UiTheme.colors.primary,
-                        unselectedContentColor = UiTheme.colors.textPrimary,
+                        unselectedContentColor = UiTheme.colors.textPrimary(),
                         text = {
                             Text(
                                 text =
@@ -204,7 +204,7 @@ internal fun EditTimeRangeScreen(
                     )
                 }
             }
-            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacingMedium))
+            Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium))
             // Only the active mode's content is composed. Switching tabs drops the other pane,
             // including the preset list's remembered scroll state.
             when (mode) {
@@ -255,27 +255,27 @@ fun TimeRangeOption(
                 .semantics { this.selected = selected },
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Spacer(modifier = Modifier.width(UiTheme.dimensions.spacingMedium))
+        Spacer(modifier = Modifier.width(UiTheme.dimensions.spacing.medium))
         if (selected) {
             sldsIcon(
                 icon = UtilityIcons.Check,
-                size = UiTheme.dimensions.iconSize,
+                size = UiTheme.dimensions.sizing.iconSize().value,
                 tint = UiTheme.colors.icon,
                 contentDescription = null,
             )
         } else {
             // This reserves the icon's width, so the labels line up whether a row is checked or
             // not.
-            Spacer(modifier = Modifier.width(UiTheme.dimensions.iconSize))
+            Spacer(modifier = Modifier.width(UiTheme.dimensions.sizing.iconSize()))
         }
-        Spacer(modifier = Modifier.width(UiTheme.dimensions.spacingSmall))
+        Spacer(modifier = Modifier.width(UiTheme.dimensions.spacing.small))
         Text(
             text = text,
-            modifier = Modifier.padding(vertical = UiTheme.dimensions.spacingMedium),
-            color = UiTheme.colors.textPrimary,
+            modifier = Modifier.padding(vertical = UiTheme.dimensions.spacing.medium),
+            color = UiTheme.colors.textPrimary(),
             style = UiTheme.typography.body,
         )
-        Spacer(modifier = Modifier.width(UiTheme.dimensions.spacingMedium))
+        Spacer(modifier = Modifier.width(UiTheme.dimensions.spacing.medium))
     }
 }
 
@@ -297,7 +297,7 @@ internal fun TimeRangePresetList(
             Modifier
                 .fillMaxWidth()
                 .background(
-                    color = UiTheme.colors.surfaceContainer,
+                    color = UiTheme.colors.surfaceContainer1,
                     shape = UiTheme.shapes.medium,
                 ),
         state = listState,
@@ -315,17 +315,17 @@ internal fun TimeRangePresetList(
         // still shows its heading.
         presets.forEach { category ->
             item {
-                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacingMedium))
+                Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium))
                 Text(
                     text = category.label,
                     modifier =
                         Modifier
                             .padding(
-                                horizontal = UiTheme.dimensions.spacingMedium,
-                                vertical = UiTheme.dimensions.spacingXSmall,
+                                horizontal = UiTheme.dimensions.spacing.medium,
+                                vertical = UiTheme.dimensions.spacing.xSmall,
                             )
                             .semantics { heading() },
-                    color = UiTheme.colors.textPrimary,
+                    color = UiTheme.colors.textPrimary(),
                     style = UiTheme.typography.heading,
                 )
             }
@@ -339,7 +339,7 @@ internal fun TimeRangePresetList(
                 HorizontalDivider(
                     modifier =
                         Modifier.padding(
-                            horizontal = UiTheme.dimensions.spacingMedium,
+                            horizontal = UiTheme.dimensions.spacing.medium,
                         ),
                     color = UiTheme.colors.border,
                 )

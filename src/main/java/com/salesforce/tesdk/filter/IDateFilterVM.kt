@@ -1,6 +1,7 @@
 package com.salesforce.tesdk.filter
 
 import com.fasterxml.jackson.databind.JsonNode
+import com.salesforce.tesdk.data.model.TimeRangePresetCategory
 import com.salesforce.tesdk.data.model.createUnifiedFilter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +20,7 @@ interface IDateFilterVM {
     /**
      * Emits the title displayed at the top of the modal.
      */
-    val titleFlow: StateFlow<String>
+    val titleFlow: StateFlow<Boolean>
 
     /**
      * Emits the current mode of the time range editor.
@@ -29,7 +30,7 @@ interface IDateFilterVM {
     /**
      * Emits the preset being edited.
      */
-    val presetFlow: MutableStateFlow<String?>
+    val presetFlow: MutableStateFlow<Long?>
 
     /**
      * Emits the start epoch ms of the custom range, or null if not set.
@@ -42,12 +43,12 @@ interface IDateFilterVM {
     val customEndFlow: MutableStateFlow<Long?>
 
     /** Error message localizable; null if valid. */
-    val errorFlow: MutableStateFlow<String?>
+    val errorFlow: MutableStateFlow<Long?>
 
     /**
      * Emits the final label for the top-level field button.
      */
-    val resultFlow: StateFlow<String>
+    val resultFlow: StateFlow<List<TimeRangePresetCategory>>
 
     /**
      * Set the mode of the time range editor.

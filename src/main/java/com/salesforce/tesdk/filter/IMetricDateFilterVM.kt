@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 interface IMetricDateFilterVM : IDateFilterVM {
     /**
-     * Applied date range paired with its display label, or null.
+     * True while the time range editor is shown.
      */
-    val dateRangeState: MutableStateFlow<Pair<JsonNode, String>?>
+    val dateRangeState: MutableStateFlow<Boolean>
     fun applyDateFilter(
-        localeSid: String,
-        dateRange: JsonNode,
-        displayLabel: String,
+        fieldName: String,
+        lastFilter: JsonNode?,
+        dataType: String,
     )
     fun clearDateFilter()
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.tesdk.data.FollowedMetricRepository
+import com.salesforce.tesdk.data.model.TimeRangePresetCategory
 import com.salesforce.tesdk.runtime.MetricUtils
 import com.salesforce.tesdk.runtime.TableauRuntime
 
@@ -55,30 +56,30 @@ class TimeRangeFilterVMImpl(
         }
     }
 
-    override fun getCustomStartFlow(): MutableStateFlow<Long?> = delegate.savedStartTime
+    override val customStartFlow: MutableStateFlow<Long?> get() = delegate.savedStartTime
 
-    override fun getPresetFlow(): MutableStateFlow<Long?> = delegate.customStartTime
+    override val presetFlow: MutableStateFlow<Long?> get() = delegate.customStartTime
 
-    override fun getModeFlow(): MutableStateFlow<EditTimeRangeMode> = delegate.editMode
+    override val modeFlow: MutableStateFlow<EditTimeRangeMode> get() = delegate.editMode
 
-    override fun getUnifiedFilter(): JsonNode = delegate.createFilter("")
+    override val unifiedFilter: JsonNode get() = delegate.createFilter("")
 
-    override fun getDateRangeState(): MutableStateFlow<Boolean> = applyTrigger
+    override val dateRangeState: MutableStateFlow<Boolean> get() = applyTrigger
 
-    override fun getCustomEndFlow(): MutableStateFlow<Long?> = delegate.customEndTime
+    override val customEndFlow: MutableStateFlow<Long?> get() = delegate.customEndTime
 
     override fun clearDateFilter() {
         applyTrigger.tryEmit(false)
     }
 
-    override fun getErrorFlow(): MutableStateFlow<Boolean> = delegate.savedEndTime
+    override val errorFlow: MutableStateFlow<Long?> get() = delegate.savedEndTime
 
-    override fun getResultFlow(): StateFlow<Boolean> = delegate.presetCategoriesState
+    override val resultFlow: StateFlow<List<TimeRangePresetCategory>> get() = delegate.presetCategoriesState
 
     override fun setCustomRange(startMillis: Long, endMillis: Long) {
         delegate.customStartTime.value = startMillis
         delegate.customEndTime.value = endMillis
     }
 
-    override fun getTitleFlow(): StateFlow<Boolean> = delegate.allTimeSelectedState
+    override val titleFlow: StateFlow<Boolean> get() = delegate.allTimeSelectedState
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.salesforce.android.agentforcesdk.components.ChatResponseContent
 import com.salesforce.android.agentforcesdk.components.models.AgentforceComponent
-import com.salesforce.android.agentforcesdk.components.models.AgentforceDataMap
+import com.salesforce.android.agentforcesdk.components.models.renderComponent
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.ListPosition
@@ -42,8 +42,9 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.CopilotActionButton
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.CopilotButtonInfo
 import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
 import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
-import com.salesforce.android.agentforcesdkimpl.welcomeActionCallbackLocal
 import com.salesforce.android.agentforceservice.conversationservice.data.CitedReferences
+import com.salesforce.android.agentforceservice.conversationservice.data.ConversationInputRepresentation
+import com.salesforce.android.agentforceservice.conversationservice.data.Recommendation
 import com.salesforce.android.agentforceservice.conversationservice.data.MessageType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -138,9 +139,9 @@ fun AgentforceChatResponse(
 
     // Builds the action buttons of this response once per component
     val actionsProcessed: Boolean = remember(component) {
-        val sendMessage: (String) -> Unit = { text -> dataBag(text) }
+        val sendMessage: (ConversationInputRepresentation) -> Unit = { input -> dataBag(input) }
         val navigate: (String) -> Unit = { route ->
-            responseViewModel.navigate(navHostController, route, logging)
+            navHostController?.navigate(route)
         }
         val onClose: () -> Unit = { closeCopilot() }
 
@@ -263,7 +264,7 @@ fun AgentforceChatResponse(
         if (model.isSuggestedActionLocallyProcessed.value == false) {
             model.setActionInProgress(false)
             model.resetActionState()
-            model.showConfirmAction(model.confirmActionInfo.value)
+            model.applyConfirmWithHide(model.error.value)
             // Single use actions are disabled once the actions were processed
             buttons.value = buttons.value.map { info ->
                 if (info.followUpActionConfig?.metadata?.singleUse == true) {
@@ -283,23 +284,23 @@ fun AgentforceChatResponse(
 
     AgentforceResponse(
         modifier = modifier.onVisibilityChanged { isVisible ->
-            responseViewModel.onResponseVisible(responseId, responseIndex, isVisible)
+            // A shown response is reported as read, at most once per index.
+            if (isVisible && responseIndex != null) {
+                responseViewModel.sendReadStatus(responseIndex, responseId)
+            }
         },
         component = component,
-        messageRef = messageRef,
-        recommendedActionBtnStyle = recommendedAction,
-        showCopyAction = true,
-        model = model,
-        isFailure = false,
-        copyText = { messageRef }
+        text = messageRef,
+        style = recommendedAction,
+        showButtons = true,
+        viewModel = model,
     ) {
         // A progress indicator entry shows only the indicator and its message, without markdown,
         // sub-components, citations or welcome actions.
         if (messageType == MessageType.PROGRESSINDICATOR.definition) {
             AgentforceProgressIndicatorWithMessage(
                 modifier = Modifier.fillMaxWidth(),
-                messageRef = messageRef,
-                isPartialMessage = false,
+                text = messageRef,
             )
         } else {
 
@@ -313,11 +314,11 @@ fun AgentforceChatResponse(
 
             // The same map instance goes to the markdown text and then to CitedReferencesView,
             // which is composed after it.
-            val citationMap = HashMap<String, Any>()
+            val citationMap = HashMap<String, Int>()
 
             // The revised-response wording is applied only to complete messages, never while a
             // partial message is still streaming.
-            if (AgentforceClient.isRevisedResponseEnabled() && isFailure && !isPartialMessage) {
+            if (AgentforceClient.enableValidationFailure && isFailure && !isPartialMessage) {
                 messageRef = stringResource(R.string.af__revised_response, messageRef)
                 isFailure = false
             }
@@ -330,14 +331,13 @@ fun AgentforceChatResponse(
                 val textStyle = agentMessageStyle.copy(color = textColor)
 
                 AgentforceMarkdownText(
-                    markdownContent = messageRef,
+                    text = messageRef,
                     modifier = copilotMessageMD,
-                    testTag = R.id.copilot_message,
-                    disableSelectionMode = isPartialMessage,
-                    textStyle = textStyle,
-                    citations = citations,
-                    isFailure = false,
-                    citationMap = citationMap
+                    selectable = !isPartialMessage,
+                    style = textStyle,
+                    citedReferences = citations,
+                    isContentSafe = true,
+                    citationIndexMap = citationMap
                 )
             }
 
@@ -364,7 +364,7 @@ fun AgentforceChatResponse(
                                 )
                             )
                             ChatResponseContent(tag = "copilot_chat_response_explanation") {
-                                AgentforceDataMap(Modifier, explanation)
+                                renderComponent(Modifier, explanation)
                             }
                         }
                         if (!otherComponents.isNullOrEmpty()) {
@@ -382,7 +382,7 @@ fun AgentforceChatResponse(
                             )
                             ChatResponseContent {
                                 contentComponents.forEach { contentComponent ->
-                                    AgentforceDataMap(Modifier, contentComponent)
+                                    renderComponent(Modifier, contentComponent)
                                 }
                             }
                             if (!toxicityComponents.isNullOrEmpty()) {
@@ -392,7 +392,7 @@ fun AgentforceChatResponse(
                                     )
                                 )
                                 ChatResponseContent(tag = "copilot_chat_response_explanation") {
-                                    AgentforceDataMap(Modifier, toxicityComponents[0])
+                                    renderComponent(Modifier, toxicityComponents[0])
                                 }
                             }
                         }
@@ -403,14 +403,17 @@ fun AgentforceChatResponse(
             CitedReferencesView(component, citationMap)
 
             if (welcomeActions != null) {
-                AgentforceWelcomeActionList(null, welcomeActions, welcomeActionCallbackLocal.current)
+                AgentforceWelcomeActionList(
+                    ExpandMode.Collapse,
+                    welcomeActions.filterIsInstance<Recommendation>()
+                ) { utterance -> dataBag(ConversationInputRepresentation.createTextMessage(utterance)) }
             }
         }
     }
 }
 
 @Composable
-fun CitedReferencesView(component: AgentforceComponent, citationMap: HashMap<String, Any>) {
+fun CitedReferencesView(component: AgentforceComponent, citationMap: HashMap<String, Int>) {
     // Citations are shown when the flag is absent, because the default is true.
     if (AgentforceClient.featureFlagSettings.flags.getOrDefault("enableSimpleCitation", true) == true) {
         val citedReferences =

@@ -1,9 +1,13 @@
 package com.salesforce.android.agentforcesdkimpl.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -39,12 +43,10 @@ fun AgentforceEditText(
     // Seeded only on first composition; the saver keeps edits across recreation, so later changes
     // to componentsData do not reseed the field. Missing or non-TextFieldValue data falls back to
     // an empty value.
-    val textField = rememberSaveable(saver = TextFieldValue.Saver) {
-        AgentforceComponentUtils.getInputData(
-            component.inputId,
-            viewModel.componentsData.value,
-            component.type
-        ) as? TextFieldValue ?: TextFieldValue()
+    val textField = rememberSaveable(stateSaver = TextFieldValue.Saver) {
+        mutableStateOf(
+            TextFieldValue(text = viewModel.getInputValueForComponent(component.name.toString()) ?: "")
+        )
     }
 
     // Read once without keys; a changed component in the same slot keeps the old hint.
@@ -56,21 +58,25 @@ fun AgentforceEditText(
 
     // Each edit goes to the view model before local state, and a click moves the cursor to offset
     // 0.
+    val interactionSource = remember { MutableInteractionSource() }
+    LaunchedEffect(interactionSource) {
+        interactionSource.interactions.collect { interaction ->
+            if (interaction is PressInteraction.Release) {
+                textField.value = textField.value.copy(selection = TextRange(0))
+            }
+        }
+    }
     SalesforceTextInput(
-        isEnabled = viewModelLoading,
-        textFieldValue = textField.value,
-        textChange = { newTextFieldValue ->
-            UserInputUtils.updateUserData(
-                viewModel,
-                component,
-                newTextFieldValue
-            )
+        enabled = viewModelLoading,
+        value = textField.value,
+        onValueChange = { newTextFieldValue ->
+            viewModel.setInputValueForComponent(component.name.toString(), newTextFieldValue.text)
 
             textField.value = newTextFieldValue
         },
-        textClick = { textField.value = textField.value.copy(selection = TextRange(0)) },
+        interactionSource = interactionSource,
         // Label first, then title; no hint when both are blank
-        hint = if (isNullOrBlankHint.isBlank()) isNullOrBlankText.ifBlank { null } else isNullOrBlankHint,
+        label = if (isNullOrBlankHint.isBlank()) isNullOrBlankText.ifBlank { null } else isNullOrBlankHint,
         modifier = Modifier
             .background(colors.formFieldBackground, RectangleShape)
             .semanticsTag("copilot_edit_text")

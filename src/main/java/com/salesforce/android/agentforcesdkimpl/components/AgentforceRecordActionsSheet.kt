@@ -28,7 +28,7 @@ import com.salesforce.android.agentforcesdk.components.SalesforceAsyncImage
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
-import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
+import androidx.compose.runtime.LaunchedEffect
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.loggerLocal
@@ -82,7 +82,7 @@ internal fun RecordActionsSheet(
     // The key is made once and kept by rememberSaveable, so recompositions never restart the
     // query. The effect captures initialFields and the view model when it starts, so later changes
     // to fields do not rerun it.
-    AgentforceLaunchedEffect(rememberSaveable { UUID.randomUUID().toString() }) {
+    LaunchedEffect(rememberSaveable { UUID.randomUUID().toString() }) {
         referencedFields.value = recordInfoViewModel.initialize(initialFields, instrumentationHandler)
     }
 
@@ -274,7 +274,7 @@ private fun RecordContactActions(
  * @param recordName Decorative information to specify which record is being acted against.
  * @param key optional value supporting deep links such as email or phone.
  */
-private fun handleRecordAction(
+internal fun handleRecordAction(
     navigation: Navigation?,
     logger: Logger?,
     type: RecordActionType,
@@ -356,7 +356,7 @@ private fun RecordActionItem(
             icon,
             modifier = Modifier.size(dimensionResource(R.dimen.af_sdk_spacing_20dp)),
             tintColor = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
-                ?: colorPalette.getFallbackColor()
+                ?: colorPalette.onSurface3
         )
 
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.slds_spacing_small)))
@@ -409,7 +409,7 @@ private fun RecordLinkAction(
             model = icon,
             modifier = Modifier.size(dimensionResource(R.dimen.af_sdk_spacing_20dp)),
             tintColor = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
-                ?: colorPalette.getFallbackColor()
+                ?: colorPalette.onSurface3
         )
 
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.slds_spacing_small)))
@@ -438,7 +438,7 @@ private fun RecordLinkAction(
             model = R.drawable.af_sdk_slds_utility_new_window,
             modifier = Modifier.size(dimensionResource(R.dimen.af_sdk_spacing_20dp)),
             tintColor = colorPalette.findColor(AgentforceColorToken.ActionSheetExternalIconTint)
-                ?: colorPalette.getFallbackColor()
+                ?: colorPalette.onSurface3
         )
     }
 
@@ -487,7 +487,7 @@ private fun RecordReferenceAction(
                 model = iconUrl,
                 modifier = Modifier.size(dimensionResource(R.dimen.slds_spacing_x_large)),
                 tintColor = colorPalette.findColor(AgentforceColorToken.ActionSheetIconTint)
-                    ?: colorPalette.getFallbackColor()
+                    ?: colorPalette.onSurface3
             )
         }
 

@@ -29,7 +29,7 @@ import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdkimpl.AgentforceLaunchedEffect
 import com.salesforce.android.agentforcesdkimpl.LocalInstrumentationHandler
 import com.salesforce.android.agentforcesdkimpl.loggerLocal
-import com.salesforce.android.agentforcesdkimpl.navigationLocal
+import com.salesforce.android.agentforcesdkimpl.platformNavigationLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.data.PropertiesUtils
 import com.salesforce.android.agentforcesdkimpl.data.context.LocalCloseCopilot
@@ -42,6 +42,9 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceRecordInf
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.flattenDataMap
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.provideViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.findViewModelStoreOwner
+import com.salesforce.android.mobile.interfaces.logging.Logger
+import com.salesforce.android.mobile.interfaces.navigation.Navigation
+import com.salesforce.android.mobile.interfaces.navigation.destination.Record
 import kotlinx.serialization.json.JsonPrimitive
 
 @Composable
@@ -83,7 +86,7 @@ fun renderRecordInfo(component: AgentforceComponent) {
     val responseId = LocalResponseId.current
     // rememberSaveable keeps the same view model id when the screen is recreated. The response id
     // prefix keeps ids for the same component apart across responses.
-    val viewModelId = rememberSaveable { AgentforceComponentKey(prefix = responseId, component = component).toString() }
+    val viewModelId = rememberSaveable { "$responseId-${component.hashCode()}" }
     val instrumentationHandler = LocalInstrumentationHandler.current
 
     val viewModel = provideViewModel(AgentforceRecordInfoViewModel::class.java, viewModelId)
@@ -155,7 +158,7 @@ internal fun RecordInfoWithRecordActions(
     fields: Map<*, *>?,
     listPosition: ListPosition? = null,
 ) {
-    val navigation = navigationLocal.current
+    val navigation = platformNavigationLocal.current
     val logger = loggerLocal.current
     val modalViewModel = modelLocal.current
     val closeCopilot = LocalCloseCopilot.current
@@ -190,6 +193,24 @@ internal fun RecordInfoWithRecordActions(
     )
 }
 
+/**
+ * Opens the record through the platform navigation, then closes the copilot.
+ */
+private fun openRecord(
+    navigation: Navigation?,
+    logger: Logger?,
+    recordId: String,
+    objectRepresentation: ObjectRepresentation,
+    closeCopilot: () -> Unit
+) {
+    if (recordId.isEmpty()) {
+        logger?.verbose("Error invoking action with empty recordId")
+        return
+    }
+    navigation?.navigate(Record(recordId, objectRepresentation.apiName))
+    closeCopilot()
+}
+
 @Composable
 private fun recordActionsSheet(
     fields: Map<*, *>?,
@@ -203,11 +224,12 @@ private fun recordActionsSheet(
     // are dropped.
     fields?.values?.toList()?.let {
         RecordActionsSheet(
-            recordId = recordId,
-            responseId = responseId,
+            // responseId holds the record's component id, passed as the second argument.
+            recordId = responseId,
+            title = recordTitle,
+            recordName = recordTitle,
             objectApiName = objectApi,
-            fields = it,
-            recordTitle = recordTitle,
+            fields = it.filterIsInstance<RecordField>(),
             onDismiss = { onDismiss() },
         )
     }

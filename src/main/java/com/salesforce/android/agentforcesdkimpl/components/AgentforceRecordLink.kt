@@ -46,9 +46,7 @@ public fun showRecordLink(component: AgentforceComponent) {
         // is found again; a null responseId is appended as the text "null".
         AgentforceRecordLinkViewModel::class.java.name +
                 responseId +
-                component.resourceName +
-                component.payload +
-                component.richContentList
+                component.hashCode()
     }
     // The key gives each response and component its own view model within the same owner, so
     // several record links on one screen never share state.

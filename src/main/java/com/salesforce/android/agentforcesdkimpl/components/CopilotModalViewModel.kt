@@ -25,6 +25,15 @@ class CopilotModalViewModel : ViewModel() {
 
     internal val visible = mutableStateOf<Boolean>(true)
 
+    /**
+     * The last record action completed from a modal, as the action name and the record name.
+     */
+    internal val completedAction = mutableStateOf<Pair<String, String>?>(null)
+
+    fun setActionCompleted(actionName: String, recordName: String) {
+        completedAction.value = actionName to recordName
+    }
+
     fun showModal(
         visible: Boolean = true,
         content: @Composable () -> Unit,

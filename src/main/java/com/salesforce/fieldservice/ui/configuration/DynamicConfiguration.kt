@@ -38,7 +38,7 @@ const val ASC_ENABLED_TEMPLATES_IDS = "ASC_ENABLED_TEMPLATES_IDS"
 class DynamicConfiguration(
     internal val salesforceSdk: SalesforceSdk,
     internal val userAccount: UserAccount,
-    private val settings: MobileFieldServiceSettings
+    internal val settings: MobileFieldServiceSettings
 ) {
 
     init {

@@ -22,6 +22,14 @@ public final class DynamicSettingInputItemBinding implements ViewBinding {
 
   public DynamicSettingsTextView inputView;
 
+  public DynamicSettingInputItemBinding() {
+  }
+
+  public DynamicSettingInputItemBinding(DynamicSettingsTextView rootView, DynamicSettingsTextView inputView) {
+    this.rootView = rootView;
+    this.inputView = inputView;
+  }
+
   @Override
   public final View getRoot() {
     return rootView;

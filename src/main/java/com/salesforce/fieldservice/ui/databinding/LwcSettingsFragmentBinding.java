@@ -1,32 +1,33 @@
 package com.salesforce.fieldservice.ui.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
-import com.salesforce.fieldservice.ui.R;
-
-import android.view.View;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.salesforce.fieldservice.ui.R;
 
-/**
- * Holds the settings list and its root. Both stay null until they are assigned outside this class.
- */
 public final class LwcSettingsFragmentBinding implements ViewBinding {
-  public LinearLayout lwcDynamicSettingsContainer;
+  @NonNull
+  private final ConstraintLayout rootView;
 
-  public RecyclerView recyclerView;
+  @NonNull
+  public final RecyclerView lwcDynamicSettingsContainer;
 
-  public ConstraintLayout root;
+  private LwcSettingsFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView lwcDynamicSettingsContainer) {
+    this.rootView = rootView;
+    this.lwcDynamicSettingsContainer = lwcDynamicSettingsContainer;
+  }
 
   @Override
-  public final View getRoot() {
-    return root;
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -48,23 +49,13 @@ public final class LwcSettingsFragmentBinding implements ViewBinding {
   public static LwcSettingsFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
       id = R.id.lwc_dynamic_settings_container;
-      LinearLayout lwcDynamicSettingsContainer = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView lwcDynamicSettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (lwcDynamicSettingsContainer == null) {
         break missingId;
       }
 
-      LwcSettingsFragmentBinding binding = new LwcSettingsFragmentBinding();
-      binding.root = (ConstraintLayout) rootView;
-      binding.recyclerView = recyclerView;
-      binding.lwcDynamicSettingsContainer = lwcDynamicSettingsContainer;
-      return binding;
+      return new LwcSettingsFragmentBinding((ConstraintLayout) rootView, lwcDynamicSettingsContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

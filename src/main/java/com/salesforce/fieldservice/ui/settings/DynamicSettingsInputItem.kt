@@ -40,7 +40,7 @@ internal class DynamicSettingsInputItem(
     @NonNull val title: String,
     @Nullable val subtitle: String?,
     @NonNull val datasource: Datasource,
-    @NonNull val key: DynamicSettingsKeys,
+    @NonNull val key: DynamicSettingsKeys<*>,
     @NonNull val advancedSettingsPref: SharedPreferences,
     @NonNull val lifecycleScope: LifecycleCoroutineScope,
     @NonNull val mainDispatcher: CoroutineDispatcher,
@@ -112,9 +112,9 @@ internal class DynamicSettingsInputItem(
     }
 
     /**
-     * @see [UniversalItem.id]
+     * @see [UniversalItem.dataId]
      */
-    override val id: String
+    override val dataId: String
         get() = title
 
     /**
@@ -157,7 +157,7 @@ internal class DynamicSettingsInputItem(
             editText.inputType = inputType
             editText.run {
                 // Prefills with the stored string, or empty when the key is absent.
-                setText(advancedSettingsPref.getString(key.key, ""))
+                setText(advancedSettingsPref.getString(key.name, ""))
             }
             // With no subtitle the hint is empty.
             editText.hint = textModel.subtitle
@@ -193,8 +193,8 @@ internal class DynamicSettingsInputItem(
                 }
             )
             // A stored override exists, so the cursor goes to its end and a reset is offered.
-            if (advancedSettingsPref.contains(key.key)) {
-                editText.setText(advancedSettingsPref.getString(key.key, ""))
+            if (advancedSettingsPref.contains(key.name)) {
+                editText.setText(advancedSettingsPref.getString(key.name, ""))
                 editText.setSelection(editText.getText().length)
                 // The listener is empty; the real handler is attached in the show listener, which
                 // decides when to dismiss.
@@ -221,13 +221,13 @@ internal class DynamicSettingsInputItem(
 
                         // apply() writes asynchronously; an empty string is stored as is, not
                         // removed.
-                        advancedSettingsPref.edit().putString(key.key, value).apply()
+                        advancedSettingsPref.edit().putString(key.name, value).apply()
                         dialog.dismiss()
                     }
                     if (button.text == "Reset to Default") {
                         // With the key removed, contains() is false on the next open, so the reset
                         // choice is not shown.
-                        advancedSettingsPref.edit().remove(key.key).apply();
+                        advancedSettingsPref.edit().remove(key.name).apply();
                         dialog.dismiss();
                     }
                 }

@@ -14,17 +14,13 @@ import com.salesforce.fieldservice.ui.databinding.ActivityLocationSettingsBindin
 import com.salesforce.fieldservice.ui.databinding.LocationSettingsItemBinding
 import com.salesforce.fieldservice.ui.util.BasicAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 /**
  * Settings screen that lists location items, each row bound from a LocationSettingsItem.
  */
 @AndroidEntryPoint
-class LocationPageActivity : AbsFieldServiceActivity() {
-    @Inject
-    lateinit var themeHelper: AppThemeHelper
-
+class LocationPageActivity : Hilt_LocationPageActivity() {
     private val viewModel: LocationPageActivityViewModel by viewModels()
     private var adapter: BasicAdapter<LocationSettingsItem>? = null
 
@@ -47,11 +43,10 @@ class LocationPageActivity : AbsFieldServiceActivity() {
             RecyclerViewUtil.addDividerWithOptions(
                 this,
                 ThemeUtil.getDimmedColor(themeHelper.theme),
-                6
             )
         }
         AppThemeHelper.applyThemeTo(binding.root, themeHelper)
-        viewModel.items.l(viewModel.buildItems())
+        viewModel.items.value = viewModel.buildItems()
         // If the adapter is null the update is dropped; otherwise the whole list is replaced and
         // every row is rebound.
         viewModel.items.observe(this) { items ->
@@ -65,9 +60,9 @@ class LocationPageActivity : AbsFieldServiceActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        adapter = BasicAdapter(
-            items = arrayListOf(),
-            itemLayoutId = com.salesforce.fieldservice.ui.R.layout.location_settings_item,
+        adapter = BasicAdapter<LocationSettingsItem>().apply {
+            items = arrayListOf()
+            itemLayoutId = com.salesforce.fieldservice.ui.R.layout.location_settings_item
             onBind = { itemView: View, item: LocationSettingsItem ->
                 with(LocationSettingsItemBinding.bind(itemView)) {
                     // Icon size follows the user's font scale
@@ -103,7 +98,7 @@ class LocationPageActivity : AbsFieldServiceActivity() {
                     }
                 }
             }
-        )
-        applyEdgeToEdgeFromTheme(this, binding.root, currentTheme())
+        }
+        applyEdgeToEdgeFromTheme(this, binding.root, themeHelper)
     }
 }

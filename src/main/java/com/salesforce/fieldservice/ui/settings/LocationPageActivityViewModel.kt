@@ -50,8 +50,7 @@ class LocationPageActivityViewModel
                             context,
                             R.drawable.ic_location_no_permissions,
                             null,
-                            spanned = formatBold(
-                                context.getString(l10n.go_to_permissions_turn_on_os_10_plus),
+                            spanned = context.getString(l10n.go_to_permissions_turn_on_os_10_plus).formatBold(
                                 context.getString(l10n.go_to_permissions_allow_all_the_time),
                             ),
                             linkText = context.getString(l10n.app_location_permissions_link),
@@ -63,8 +62,7 @@ class LocationPageActivityViewModel
                             context,
                             R.drawable.ic_location_warning,
                             context.getString(l10n.still_not_share_bg),
-                            spanned = formatBold(
-                                context.getString(l10n.go_to_permissions_turn_on_os_10_plus),
+                            spanned = context.getString(l10n.go_to_permissions_turn_on_os_10_plus).formatBold(
                                 context.getString(l10n.go_to_permissions_allow_all_the_time),
                             ),
                             linkText = context.getString(l10n.app_location_permissions_link),

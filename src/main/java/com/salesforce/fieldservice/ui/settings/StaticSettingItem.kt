@@ -8,7 +8,6 @@ import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.ui.databinding.StaticSettingItemViewBinding
 import com.salesforce.fieldservice.ui.views.universal.UniversalItem
 import com.salesforce.fieldservice.ui.views.universal.ViewBindingViewHolder
-import unnamed.ClickDispatcher
 
 /**
  * title and description are lateinit. Reading them before assignment, as bindView, getDataId,
@@ -17,7 +16,7 @@ import unnamed.ClickDispatcher
 class StaticSettingItem : UniversalItem {
     lateinit var title: String
     lateinit var description: String
-    var clickListener: ClickDispatcher? = null
+    var clickListener: View.OnClickListener? = null
     @LayoutRes
     override var layoutId: Int = 0
     override val viewBindingCreator: (view: View) -> ViewBinding

@@ -88,8 +88,8 @@ fun BreakdownDropdown(
                 sldsIcon(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     icon = UtilityIcons.Down,
-                    size = UiTheme.dimensions.iconSizes.medium,
-                    color = Color(UiTheme.colors.text.value),
+                    size = UiTheme.dimensions.sizing.iconSize().value,
+                    tint = Color(UiTheme.colors.text.value),
                 )
             }
         }
@@ -161,12 +161,12 @@ fun MetricDetailBreakdownCard(
                         val selectedIndex = rememberSaveable { mutableIntStateOf(0) }
                         // Keep the saved index inside the bounds of the current list
                         val selected = it.breakdowns[selectedIndex.intValue.coerceIn(0, it.breakdowns.size - 1)]
-                        BreakdownDetails(it.breakdowns, selected) { index ->
+                        BreakdownDetails(it.breakdowns as List<MetricDetail.Breakdown>, selected as MetricDetail.Breakdown) { index ->
                             selectedIndex.intValue = index
                         }
                         // The marker is recorded only once a non-empty list has been rendered. The
                         // Loading state records nothing.
-                        componentMarker.trackComponent(null, 0)
+                        componentMarker.loaded(null)
                     }
                 }
                 is BreakdownUIState.Loading -> {
@@ -181,11 +181,11 @@ fun MetricDetailBreakdownCard(
                 is BreakdownUIState.Error -> {
                     Box(
                         modifier = Modifier
-                            .padding(vertical = UiTheme.dimensions.spacing.spacing10),
+                            .padding(vertical = UiTheme.dimensions.spacing.xxLarge),
                     ) { WarningNotice(stringResource(R.string.error_loading_metric)) }
                     // The error marker carries the same message that the notice shows, while the
                     // success path passes null.
-                    componentMarker.trackComponent(stringResource(R.string.error_loading_metric), 0)
+                    componentMarker.loaded(stringResource(R.string.error_loading_metric))
                 }
             }
         }
@@ -210,13 +210,13 @@ fun BreakdownDetails(items: List<MetricDetail.Breakdown>, breakdown: MetricDetai
             Spacer(Modifier.height(UiTheme.dimensions.spacing.medium))
             monarchChart(
                 modifier = Modifier.fillMaxWidth().height(180.dp).testTag("breakdownCardChart"),
-                chartData = data,
+                metadata = data,
             )
         }
 
         Spacer(Modifier.height(UiTheme.dimensions.spacing.medium))
         Text(
-            breakdown.markup.buildSpanText(),
+            buildSpanText(breakdown.markup),
             modifier = Modifier.testTag("breakdownCardMarkup"),
             color = UiTheme.colors.secondaryText,
             style = UiTheme.typography.caption,

@@ -115,7 +115,7 @@ fun MetricDetailInsightCard(
                         onChipClick = onChipClick,
                         onTouchedChartElements = onTouchedChartElements,
                     )
-                    marker.trackComponent()
+                    marker.loaded()
                 }
                 is InsightUIState.Loading -> {
                     // The placeholders follow the same visibility flags as the loaded sections, so
@@ -154,7 +154,7 @@ fun MetricDetailInsightCard(
                     }
                     // The error text is passed to the marker, while Success is tracked with no
                     // message.
-                    marker.trackComponent(stringResource(R.string.error_loading_insight))
+                    marker.loaded(stringResource(R.string.error_loading_insight))
                 }
             }
         }
@@ -189,7 +189,7 @@ private fun InsightCardContent(
                     modifier = Modifier
                         .withTestTag("insightCardBan")
                         .weight(1f),
-                    color = UiTheme.colors.textTitle,
+                    color = UiTheme.colors.title,
                     overflow = TextOverflow.Ellipsis,
                     style = banTextStyle,
                 )
@@ -245,21 +245,21 @@ private fun InsightCardContent(
                     val annotatedString = buildPopcText(
                         popc,
                         UiTheme.colors.tokens.getValue("success1"),
-                        UiTheme.colors.textError,
+                        UiTheme.colors.error,
                     )
                     Text(
                         text = annotatedString,
                         modifier = Modifier.withTestTag("insightCardPOPC"),
-                        color = UiTheme.colors.textBody,
+                        color = UiTheme.colors.text,
                         overflow = TextOverflow.Visible,
-                        style = UiTheme.typography.bodyRegular,
+                        style = UiTheme.typography.body,
                     )
 
                     Spacer(Modifier.height(UiTheme.dimensions.spacing.xxSmall))
                 }
             } else {
                 // target + time
-                val timeColor = UiTheme.colors.textTitle
+                val timeColor = UiTheme.colors.title
                 // When both goal and time text are empty, the string is empty, but the Text and
                 // the spacer after it are still laid out.
                 val goalTimeText = buildAnnotatedString {
@@ -288,7 +288,7 @@ private fun InsightCardContent(
                 Text(
                     text = goalTimeText,
                     modifier = Modifier.withTestTag("insightCardGoal"),
-                    color = UiTheme.colors.textBody,
+                    color = UiTheme.colors.text,
                     overflow = TextOverflow.Ellipsis,
                     style = UiTheme.typography.bodySmall,
                 )
@@ -344,8 +344,8 @@ private fun InsightCardContent(
                 Text(
                     text = buildSpanText(metricInsights.anchor),
                     modifier = Modifier.withTestTag("insightCardAnchor"),
-                    color = UiTheme.colors.textBody,
-                    style = UiTheme.typography.bodyRegular,
+                    color = UiTheme.colors.text,
+                    style = UiTheme.typography.body,
                 )
             }
         }
@@ -356,8 +356,8 @@ private fun InsightCardContent(
             Text(
                 text = stringResource(R.string.ask_agent),
                 modifier = Modifier.withTestTag("insightCardAskAgent"),
-                color = UiTheme.colors.textTitle,
-                style = UiTheme.typography.titleSmall,
+                color = UiTheme.colors.title,
+                style = UiTheme.typography.titleSmall(),
             )
             Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
             SuggestedQuestion(
@@ -390,7 +390,7 @@ private fun DisclaimerDialog(onDismiss: () -> Unit) {
         text = {
             Text(stringResource(R.string.pai_disclaimer))
         },
-        containerColor = UiTheme.colors.dialogBackground,
+        containerColor = UiTheme.colors.sheetBackground,
     )
 }
 
@@ -422,15 +422,15 @@ private fun PaiSummarySection(
                     painter = painterResource(id = R.drawable.sparkles),
                     contentDescription = stringResource(R.string.a11y_label_sparkles_icon),
                     modifier = Modifier
-                        .size(UiTheme.dimensions.sizing.iconSize)
+                        .size(UiTheme.dimensions.sizing.iconSize())
                         .semantics { invisibleToUser() },
                     tint = UiTheme.colors.iconBrand,
                 )
                 Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
                 Text(
                     text = stringResource(R.string.einstein_summary),
-                    color = UiTheme.colors.textTitle,
-                    style = UiTheme.typography.titleSmall,
+                    color = UiTheme.colors.title,
+                    style = UiTheme.typography.titleSmall(),
                 )
                 Spacer(Modifier.weight(1f))
                 sldsIcon(
@@ -445,9 +445,9 @@ private fun PaiSummarySection(
                         // Only this icon scales with the user's font scale. For example, a 1.3
                         // scale makes it 1.3 times iconSize, while the sparkles icon stays at
                         // iconSize.
-                        UiTheme.dimensions.sizing.iconSize * fontScale
+                        UiTheme.dimensions.sizing.iconSize() * fontScale
                     },
-                    iconColor = UiTheme.colors.textBody,
+                    iconColor = UiTheme.colors.text,
                     contentDescription = "Disclaimer",
                 )
             }
@@ -468,8 +468,8 @@ private fun PaiSummarySection(
                     Text(
                         text = htmlAnnotatedString,
                         modifier = Modifier.withTestTag("paiSummaryText"),
-                        color = UiTheme.colors.textBody,
-                        style = UiTheme.typography.bodyRegular,
+                        color = UiTheme.colors.text,
+                        style = UiTheme.typography.body,
                     )
 
                     val generationId = paiSummary.generationId
@@ -502,9 +502,9 @@ private fun SuggestedQuestion(
             Modifier
                 .wrapContentWidth()
                 .border(
-                    width = UiTheme.dimensions.sizing.borderWidth,
-                    color = UiTheme.colors.borderDefault,
-                    shape = UiTheme.shapes.roundedMedium,
+                    width = UiTheme.dimensions.sizing.borderWidth(),
+                    color = UiTheme.colors.border,
+                    shape = UiTheme.shapes.medium,
                 )
                 .padding(UiTheme.dimensions.spacing.medium)
                 .clickable { onQuestionClicked(text) },
@@ -515,7 +515,7 @@ private fun SuggestedQuestion(
             painter = painterResource(id = R.drawable.sparkles),
             contentDescription = stringResource(R.string.ask_agent),
             modifier = Modifier
-                .size(UiTheme.dimensions.sizing.iconSize)
+                .size(UiTheme.dimensions.sizing.iconSize())
                 .semantics { invisibleToUser() },
             tint = UiTheme.colors.agentAction,
         )
@@ -525,7 +525,7 @@ private fun SuggestedQuestion(
             text = text,
             color = UiTheme.colors.agentAction,
             overflow = TextOverflow.Ellipsis,
-            style = UiTheme.typography.titleSmall,
+            style = UiTheme.typography.titleSmall(),
         )
     }
 }

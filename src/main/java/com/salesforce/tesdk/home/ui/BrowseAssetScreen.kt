@@ -66,8 +66,8 @@ import kotlinx.coroutines.launch
 internal val sortButtonIcon: @Composable () -> Unit = {
     BaseIcon(
         icon = UtilityIcons.Sort,
-        size = UiTheme.dimensions.icons.iconSize,
-        tint = UiTheme.colors.iconColor,
+        size = UiTheme.dimensions.sizing.iconSize(),
+        tint = UiTheme.colors.icon,
         contentDescription = stringResource(id = R.string.a11y_browse_metrics_sort_button)
     )
 }
@@ -445,7 +445,7 @@ internal fun BrowseFilterBar(
                                     Text(
                                         text = label,
                                         modifier = Modifier.weight(1f),
-                                        color = UiTheme.colors.textPrimary,
+                                        color = UiTheme.colors.textPrimary(),
                                         style = UiTheme.typography.label
                                     )
                                     if (isSelected) {

@@ -136,7 +136,7 @@ internal fun MetricCard(
                         )
                     }
                     // The error is tracked with the same message in both error branches.
-                    componentMarker.trackComponent(
+                    componentMarker.loaded(
                         stringResource(R.string.error_loading_metric)
                     )
                 }

@@ -68,8 +68,8 @@ fun FollowingScreen(
 
     // Runs on every recomposition in Success or Error; Loading and Empty are not tracked.
     when (state) {
-        is FollowingUIState.Success -> componentMarker.trackComponent()
-        is FollowingUIState.Error -> componentMarker.trackComponent(state.toString())
+        is FollowingUIState.Success -> componentMarker.loaded()
+        is FollowingUIState.Error -> componentMarker.loaded(state.toString())
         else -> Unit
     }
 

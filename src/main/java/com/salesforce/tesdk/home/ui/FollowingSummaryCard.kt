@@ -46,7 +46,7 @@ import com.salesforce.tesdk.ui.buildSpanText
  * "OK" label of a button row.
  */
 internal val okButtonLabel: @Composable RowScope.() -> Unit = {
-    Text(text = stringResource(id = R.string.ok), color = UiTheme.colors.textColor, style = UiTheme.typography.button)
+    Text(text = stringResource(id = R.string.ok), color = UiTheme.colors.text, style = UiTheme.typography.button)
 }
 
 /**
@@ -109,8 +109,8 @@ fun FollowingSummaryCard(
     // state record nothing.
     val observer = rememberComponentMarker()
     when (state) {
-        is GAISummaryUIState.Success -> observer.trackComponent()
-        is GAISummaryUIState.Error -> observer.trackComponent("GAISummaryUIState.Error")
+        is GAISummaryUIState.Success -> observer.loaded()
+        is GAISummaryUIState.Error -> observer.loaded("GAISummaryUIState.Error")
         else -> {}
     }
 
@@ -157,7 +157,7 @@ fun FollowingSummaryCard(
                             onDisclaimerClick()
                         },
                     icon = UtilityIcons.Info,
-                    size = UiTheme.dimensions.iconSize.medium() * LocalDensity.current.fontScale,
+                    size = UiTheme.dimensions.sizing.iconSize() * LocalDensity.current.fontScale,
                     color = UiTheme.colors.textSecondary(),
                     contentDescription = "Disclaimer"
                 )
@@ -179,7 +179,7 @@ fun FollowingSummaryCard(
                     Icon(
                         painter = painterResource(id = R.drawable.sparkles),
                         contentDescription = stringResource(id = R.string.a11y_label_sparkles_icon),
-                        modifier = Modifier.size(UiTheme.dimensions.iconSize.medium()).semantics {
+                        modifier = Modifier.size(UiTheme.dimensions.sizing.iconSize()).semantics {
                             testTagsAsResourceId = false
                         },
                         tint = UiTheme.colors.accent()

@@ -64,7 +64,7 @@ private fun ErrorCard() {
         Icon(
             modifier = Modifier.align(Alignment.CenterVertically),
             icon = UtilityIcons.Ban,
-            size = UiTheme.dimensions.iconSize.small,
+            size = UiTheme.dimensions.sizing.iconSizeSmall(),
             tint = UiTheme.colors.primaryText,
         )
         Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
@@ -227,7 +227,7 @@ private fun MetricInsightContent(
             is MetricInsightUIState.Error -> {
                 ErrorCard()
                 // The error is tracked with the same localized message the user sees.
-                loadMarker.trackComponent(stringResource(R.string.error_loading_insight))
+                loadMarker.loaded(stringResource(R.string.error_loading_insight))
             }
             is MetricInsightUIState.Loading -> LoadingBar(
                 modifier = Modifier.width(100.dp).height(22.dp),
@@ -241,7 +241,7 @@ private fun MetricInsightContent(
                     maxLines = if (twoLines) 2 else 1,
                     style = UiTheme.typography.heading,
                 )
-                loadMarker.trackComponent()
+                loadMarker.loaded()
             }
         }
     }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Horizontal divider tinted with the theme's divider color.
  */
 internal val homeDivider: @Composable () -> Unit = {
-    HorizontalDivider(color = UiTheme.colors.dividerColor)
+    HorizontalDivider(color = UiTheme.colors.divider)
 }
 
 /**

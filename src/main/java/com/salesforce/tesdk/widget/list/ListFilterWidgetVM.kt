@@ -33,7 +33,7 @@ abstract class ListFilterWidgetVM(
                     ListFilterDataType.Number -> NumberListFilterWidgetVMImpl(
                         filterFieldName = configuration.filterFieldName,
                         selectionType = configuration.selectionType,
-                        label = configuration.label
+                        initialValue = configuration.label
                     )
 
                     else -> ListFilterWidgetVMImpl(

@@ -134,7 +134,7 @@ fun MetricWidgetContent(
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
-        modifier = modifier.padding(UiTheme.dimensions.padding.horizontal, UiTheme.dimensions.padding.vertical)
+        modifier = modifier.padding(UiTheme.dimensions.spacing.horizontalPadding, UiTheme.dimensions.spacing.verticalPadding)
     ) {
         when (state) {
             is MetricWidgetUIState.Loading -> {

@@ -95,8 +95,8 @@ fun renderBlocks(
             // Fractional theme sizes are truncated, e.g. 14.5 sp becomes 14.
             val defaultSz = UiTheme.typography.body.fontSize.value.toInt()
             val blockText = AnnotatedString.Builder().apply {
-                for (op in block.ops) {
-                    val attr = op.attribute
+                for (op in block.ops.filterIsInstance<DeltaOpInsertText>()) {
+                    val attr = op.attributes
                     val colorStr = attr.color
                     val bgStr = attr.background
                     val sizeStr = attr.size
@@ -136,7 +136,7 @@ fun renderBlocks(
                     }
                     val bold = attr.bold
                     val italic = attr.italic
-                    val decoration = op.attribute.run { if (decorations.isNotEmpty()) TextDecoration.combine(decorations) else TextDecoration.None }
+                    val decoration = op.attributes.run { if (decorations.isNotEmpty()) TextDecoration.combine(decorations) else TextDecoration.None }
                     val index = pushStyle(
                         SpanStyle(
                             color = color ?: defaultColor,
@@ -150,7 +150,7 @@ fun renderBlocks(
                     // The finally pops back to this op's push even if append throws, so one op's
                     // style never leaks into the next op.
                     try {
-                        append(op.text)
+                        append(op.insert)
                     } finally {
                         pop(index)
                     }

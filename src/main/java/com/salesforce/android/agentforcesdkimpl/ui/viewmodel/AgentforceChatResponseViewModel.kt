@@ -15,13 +15,17 @@ import com.salesforce.android.agentforcesdk.components.models.createComponent
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceComponentsViewProvider
 import com.salesforce.android.agentforcesdkimpl.conversationservice.ConversationUtils
 import com.salesforce.android.agentforcesdkimpl.data.AgentforceActionUtils
+import com.salesforce.android.agentforcesdkimpl.data.ActionConfig
 import com.salesforce.android.agentforcesdkimpl.data.ChatResponseAction
 import com.salesforce.android.agentforcesdkimpl.data.getPropertyOrDefault
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
 import com.salesforce.android.agentforceservice.conversationservice.data.ConversationInputRepresentation
 import com.salesforce.android.agentforceservice.conversationservice.data.ResourceTypeMessage
 
+import com.salesforce.android.mobile.interfaces.logging.Logger
+import com.salesforce.android.mobile.interfaces.navigation.Navigation
 import kotlinx.serialization.json.Json
+import unnamed.ChatResponseActionHandler
 import kotlinx.serialization.json.JsonPrimitive
 
 public class AgentforceChatResponseViewModel : ViewModel() {
@@ -52,13 +56,13 @@ public class AgentforceChatResponseViewModel : ViewModel() {
     /**
      * Starts true, so the response shows as loading until told otherwise.
      */
-    private val _loadingData = MutableLiveData(true)
+    internal val _loadingData = MutableLiveData(true)
     public val loading: LiveData<Boolean> = _loadingData
 
-    private val _expandedData = MutableLiveData(false)
+    internal val _expandedData = MutableLiveData(false)
     public val expanded: LiveData<Boolean> = _expandedData
 
-    private val _errorData = MutableLiveData<CopilotConfirmActionInfo?>(null)
+    internal val _errorData = MutableLiveData<CopilotConfirmActionInfo?>(null)
     public val error: LiveData<CopilotConfirmActionInfo?> = _errorData
 
     /**
@@ -325,6 +329,88 @@ public class AgentforceChatResponseViewModel : ViewModel() {
             builder.appendTrimmedText(subText)
             // Recurse into deeper sub-components
             appendSubComponentText(subComponent, builder)
+        }
+    }
+
+    // Properties of the component the buttons were last built from.
+    internal var properties: Map<String, Any> = emptyMap()
+
+    // Sends a conversation input for this response.
+    internal var onSendMessage: (ConversationInputRepresentation) -> Unit = {}
+
+    internal lateinit var actionStates: MutableMap<ChatResponseAction, Boolean>
+
+    internal fun isActionStatesInitialized(): Boolean = ::actionStates.isInitialized
+
+    internal val isSuggestedAgentActionsVisible = mutableStateOf(true)
+
+    internal val isSuggestedActionLocallyProcessed = mutableStateOf<Boolean?>(null)
+
+    internal val actionInProgress = mutableStateOf(false)
+
+    internal fun setActionInProgress(inProgress: Boolean) {
+        actionInProgress.value = inProgress
+    }
+
+    internal fun resetActionState() {
+        if (::actionStates.isInitialized) actionStates.clear()
+    }
+
+    internal val recordSubmitted = mutableStateOf(false)
+
+    internal fun setRecordSubmitted(submitted: Boolean) {
+        recordSubmitted.value = submitted
+    }
+
+    /**
+     * Runs an agent action button of this response.
+     */
+    internal fun handleActionClick(
+        action: ChatResponseAction,
+        component: AgentforceComponent,
+        context: Context,
+        navigate: (String) -> Unit,
+        sendMessage: (ConversationInputRepresentation) -> Unit,
+        navigation: Navigation?,
+        onClose: () -> Unit,
+        logger: Logger?
+    ) {
+        val handler = ChatResponseActionHandler()
+        handler.action = action
+        handler.viewModel = this
+        handler.component = component
+        handler.context = context
+        handler.uiState = { route, _ -> navigate(route) }
+        handler.responseSender = sendMessage
+        handler.navigation = navigation
+        handler.onBeforeNavigate = onClose
+        handler.logger = logger
+        handler.invoke(emptyMap())
+    }
+
+    /**
+     * Runs a follow-up action button: view-more opens the view-all list, copy copies the response
+     * text, and any other action opens its page reference and closes the copilot.
+     */
+    internal fun handleFollowUpActionClick(
+        config: ActionConfig,
+        component: AgentforceComponent,
+        context: Context,
+        navigate: (String) -> Unit,
+        navigation: Navigation?,
+        onClose: () -> Unit
+    ) {
+        when {
+            config.definition == ActionConfig.VIEW_MORE_ACTION ->
+                companion_openViewAll(component) { route, _ -> navigate(route) }
+
+            config.getComponentRefDefinition() == ActionConfig.COPILOT_COPY_TO_CLIPBOARD_ACTION ->
+                sendMessageText(component, context)
+
+            else -> config.getPageReference()?.let { pageReference ->
+                navigation?.navigate(pageReference)
+                onClose()
+            }
         }
     }
 

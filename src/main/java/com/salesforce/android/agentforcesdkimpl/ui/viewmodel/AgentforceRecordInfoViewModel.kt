@@ -18,6 +18,8 @@ import com.salesforce.android.agentforceservice.EventInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Loads a record's object info and fields, then publishes a title, the displayable fields and a
@@ -224,6 +226,20 @@ class AgentforceRecordInfoViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Loads the icons of the referenced fields, returning them once every lookup has succeeded.
+     */
+    suspend fun initialize(
+        fields: List<RecordField>,
+        instrumentationHandler: AgentforceInstrumentationHandler?
+    ): List<RecordField> = suspendCoroutine { continuation ->
+        fetchIconsForReferenceFields(
+            fields,
+            { result -> continuation.resume(result.getOrDefault(emptyList())) },
+            instrumentationHandler
+        )
     }
 
     fun fetchRecordDetails(

@@ -7,13 +7,14 @@ import com.salesforce.android.agentforcesdkimpl.data.DataProvider
 import com.salesforce.android.agentforceservice.AgentforceInstrumentationHandler
 
 /**
- * All three lateinit properties must be assigned before create runs. Otherwise it throws
- * UninitializedPropertyAccessException.
+ * Builds AgentforceRecordLinkViewModel from the component, data provider and instrumentation
+ * handler it is given.
  */
-class AgentforceRecordLinkViewModelFactory: ViewModelProvider.Factory {
-    lateinit var component: AgentforceComponent
-    lateinit var dataProvider: DataProvider
-    lateinit var instrumentationHandler: AgentforceInstrumentationHandler
+class AgentforceRecordLinkViewModelFactory(
+    val component: AgentforceComponent,
+    val dataProvider: DataProvider,
+    val instrumentationHandler: AgentforceInstrumentationHandler?
+) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(AgentforceRecordLinkViewModel::class.java)) {

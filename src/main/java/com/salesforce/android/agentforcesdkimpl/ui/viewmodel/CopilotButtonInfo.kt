@@ -14,5 +14,7 @@ data class CopilotButtonInfo(
     val checked: Boolean = false,
     val visibility: Boolean = true,
     val primaryAction: Boolean = false,
+    // False for a follow-up action this client does not support.
+    val isSupported: Boolean = true,
     val onClick: (Any?) -> Unit
 )

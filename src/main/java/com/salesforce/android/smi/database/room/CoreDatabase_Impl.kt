@@ -391,9 +391,8 @@ internal class CoreDatabase_Impl : CoreDatabase() {
   }
 
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    // Neither spec is marked as provided by the builder, so the migrations create their own.
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
-    _autoMigrationSpecsSet.add(Migration6to7::class)
-    _autoMigrationSpecsSet.add(Migration11to12::class)
     return _autoMigrationSpecsSet
   }
 
@@ -404,13 +403,13 @@ internal class CoreDatabase_Impl : CoreDatabase() {
     _autoMigrations.add(CoreDatabase_AutoMigration_4_5_Impl(4, 5))
     _autoMigrations.add(CoreDatabase_AutoMigration_5_6_Impl(5, 6))
     _autoMigrations.add(CoreDatabase_AutoMigration_6_7_Impl(6, 7).apply {
-      migration6to7 = autoMigrationSpecs.getValue(Migration6to7::class) as Migration6to7
+      migration6to7 = Migration6to7()
     })
     _autoMigrations.add(CoreDatabase_AutoMigration_8_9_Impl(8, 9))
     _autoMigrations.add(CoreDatabase_AutoMigration_9_10_Impl(9, 10))
     _autoMigrations.add(CoreDatabase_AutoMigration_10_11_Impl(10, 11))
     _autoMigrations.add(CoreDatabase_AutoMigration_11_12_Impl(11, 12).apply {
-      migration = autoMigrationSpecs.getValue(Migration11to12::class) as Migration11to12
+      migration = Migration11to12()
     })
     _autoMigrations.add(CoreDatabase_AutoMigration_14_15_Impl(14, 15))
     _autoMigrations.add(CoreDatabase_AutoMigration_15_16_Impl(15, 16))

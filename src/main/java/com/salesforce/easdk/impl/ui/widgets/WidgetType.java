@@ -307,8 +307,8 @@ public enum WidgetType {
             presenter.records = AnalyticsObjectMapper.INSTANCE.createArrayNode();
             presenter.items = CollectionsKt.emptyList();
             presenter.presenters = CollectionsKt.emptyList();
-            presenter.selectedKeys = SetsKt.emptySet();
-            presenter.dataTask = new DashboardTask(JSRuntime.getRootContext());
+            presenter.selectedIndices = SetsKt.emptySet();
+            presenter.dashboardTask = new DashboardTask(JSRuntime.getRootContext());
             return presenter;
         }
     },

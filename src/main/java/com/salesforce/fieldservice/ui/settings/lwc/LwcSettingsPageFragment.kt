@@ -2,6 +2,8 @@ package com.salesforce.fieldservice.ui.settings.lwc
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.text.InputType
+import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -132,18 +134,20 @@ class LwcSettingsPageFragment :
                 datasource = sharedPreferencesDatasource,
                 key = setting.key as DynamicSettingsKeys<Int>,
                 layoutId = R.layout.dynamic_setting_input_item,
-                advancedSettingsPrefs = advancedSettingsPref,
+                advancedSettingsPref = advancedSettingsPref,
                 lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                mainDispatcher = mainDispatcher
+                mainDispatcher = mainDispatcher,
+                alertDialogBuilder = DynamicSettingsInputItem.AlertDialogBuilderImpl(),
+                inputType = InputType.TYPE_CLASS_NUMBER
             )
         }
 
-        universalItems += StaticSettingItem(
-            title = "Launch LWC",
-            description = "Launch the LWC for Debugging Purposes",
-            layoutId = R.layout.static_setting_item_view,
-            clickListener = { launchLwc() }
-        )
+        universalItems += StaticSettingItem().apply {
+            title = "Launch LWC"
+            description = "Launch the LWC for Debugging Purposes"
+            layoutId = R.layout.static_setting_item_view
+            clickListener = View.OnClickListener { launchLwc() }
+        }
 
         // The list order is fixed: toggles first, then numeric inputs, then the launch entry last.
         adapter.submitList(universalItems)

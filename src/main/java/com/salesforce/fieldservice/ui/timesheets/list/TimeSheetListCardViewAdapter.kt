@@ -71,7 +71,7 @@ class TimeSheetListCardViewAdapter(
                 buttonSubmit.let {
                     ViewCompat.setAccessibilityDelegate(
                         it,
-                        AccessibilityUtil().apply { description = submitButtonAccessibilityText }
+                        AccessibilityUtil(submitButtonAccessibilityText)
                     )
                     // Visibility and enabled state both follow submittable; Pending and Approved
                     // then hide the button regardless.

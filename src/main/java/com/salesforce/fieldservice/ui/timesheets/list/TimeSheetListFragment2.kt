@@ -129,9 +129,9 @@ class TimeSheetListFragment2 :
             // The item count may change, but the RecyclerView's own size does not depend on its
             // content.
             setHasFixedSize(true)
-            val timeSheetAdapter = TimeSheetListCardViewAdapter(themeHelper)
+            // The adapter reports card and submit clicks back to this fragment.
+            val timeSheetAdapter = TimeSheetListCardViewAdapter(themeHelper, emptyList(), this@TimeSheetListFragment2)
             adapter = timeSheetAdapter
-            timeSheetAdapter.clickListener = this@TimeSheetListFragment2
             cardViewAdapter = timeSheetAdapter
             RecyclerViewUtil.addDividerDecoration(
                 this,
@@ -162,7 +162,7 @@ class TimeSheetListFragment2 :
                                 // The diff reads the adapter's current items as the old list, so
                                 // it has to be computed before they are replaced below.
                                 val diffResult = DiffUtil.calculateDiff(
-                                    TimeSheetListCardViewAdapter.TimeSheetCardItemDiffCallback(
+                                    cardViewAdapter.TimeSheetCardItemDiffCallback(
                                         cardViewAdapter.items,
                                         newItems
                                     )
@@ -332,6 +332,27 @@ class TimeSheetListFragment2 :
         binding.recyclerView.isVisible = !isLoading
         binding.loadingIndicator.isVisible = isLoading
         binding.toolbarWrapperLayout.isVisible = !isLoading
+    }
+
+    fun onCardClick(item: TimeSheetItem) {
+        viewTimeSheetDetails(item.timeSheetId)
+    }
+
+    /**
+     * Asks for confirmation first; the submit itself runs from the dialog's positive button.
+     */
+    fun onSubmitClicked(item: TimeSheetItem) {
+        val builder = ThemedDialogBuilder(requireContext(), themeHelper)
+        builder.setMessage(R.string.time_sheets_card_submit_confirmation_dialog)
+        builder.setPositiveButton(
+            R.string.time_sheets_card_submit,
+            TimeSheetSubmitListener2().apply {
+                fragment = this@TimeSheetListFragment2
+                timesheetId = item.timeSheetId
+            }
+        )
+        builder.setNegativeButton(R.string.time_sheet_submission_confirmation_cancel, null)
+        alertDialog = builder.show()
     }
 
     private fun viewTimeSheetDetails(timeSheetId: String) {

@@ -14,6 +14,9 @@ import com.salesforce.easdk.impl.data.featureflag.isJsLayoutEnabled
 import com.salesforce.easdk.impl.data.repeater.CardProperties
 import com.salesforce.easdk.impl.data.repeater.CellInfo
 import com.salesforce.easdk.impl.data.repeater.CellWidget
+import com.salesforce.easdk.impl.data.repeater.ChartConfig
+import com.salesforce.easdk.impl.data.repeater.RepeaterCellBinding
+import com.salesforce.easdk.impl.data.repeater.RepeaterData
 import com.salesforce.easdk.impl.data.repeater.RepeaterCellType
 import com.salesforce.easdk.impl.layout.LayoutFacade
 import com.salesforce.easdk.impl.layout.LayoutInput
@@ -27,31 +30,31 @@ interface RepeaterDataMapper {
     companion object
 
     /**
-     * Every lateinit field read by buildCellInfoByPage (widgetDefinition, context, cellWidgets,
-     * dashboardJson) must be set first, or reading it throws UninitializedPropertyAccessException.
+     * Every lateinit field read by buildCellInfoMap (definition, context, cellProperties,
+     * layoutJson) must be set first, or reading it throws UninitializedPropertyAccessException.
      */
     class Impl : RepeaterDataMapper {
 
-        lateinit var widgetDefinition: RuntimeWidgetDefinition
-        lateinit var callback: (Any?, Any?) -> Unit
+        lateinit var definition: RuntimeWidgetDefinition
+        lateinit var onClickAction: (String, Int) -> Unit
         lateinit var context: Context
-        lateinit var cellWidgets: Map<String, CellWidget>
+        lateinit var cellProperties: Map<String, CellWidget>
         lateinit var cardProperties: CardProperties
-        lateinit var repeaterStyle: WidgetStyle
-        lateinit var containerStyle: WidgetStyle
-        lateinit var dashboardJson: String
-        lateinit var items: List<Any>
-        lateinit var itemsByKey: Map<Any, Any>
-        var leftPadding: Int = 0
-        var rightPadding: Int = 0
-        var cardSpacing: Int = 0
-        var cardHeight: Int = 0
-        lateinit var cardWidths: LinkedHashMap<Any, Int>
-        lateinit var pageLayouts: LinkedHashMap<Any, DashboardLayoutManager>
+        lateinit var cardStyle: WidgetStyle
+        lateinit var selectedCardStyle: WidgetStyle
+        lateinit var layoutJson: String
+        lateinit var allCardsContent: List<Any>
+        lateinit var chartConfigMap: Map<String, ChartConfig>
+        @JvmField var leftPadding: Int = 0
+        @JvmField var rightPadding: Int = 0
+        @JvmField var topPadding: Int = 0
+        @JvmField var bottomPadding: Int = 0
+        lateinit var cellBindingCache: LinkedHashMap<Any, RepeaterData>
+        lateinit var selectedCellInfoMap: LinkedHashMap<Any, Map<Any, CellInfo>>
 
         // Map to hold information about cells for each page
-        lateinit var cellInfoByPage: LinkedHashMap<Any, Map<Any, CellInfo>>
-        lateinit var pendingPages: ArrayList<Any>
+        lateinit var cellInfoMap: LinkedHashMap<Any, Map<Any, CellInfo>>
+        lateinit var cellBindings: List<Map<String, RepeaterCellBinding>>
 
         /**
          * Builds a map of cell information for each page.
@@ -64,7 +67,7 @@ interface RepeaterDataMapper {
          * @param cardStyle The style whose left and right borders are removed from the card width.
          * @return LinkedHashMap<Any, Map<Any, CellInfo>>? A map of cell information for each page.
          */
-        fun buildCellInfoByPage(layoutsByPage: ArrayMap<Any, WidgetLayoutInfo>, cardStyle: WidgetStyle): LinkedHashMap<Any, Map<Any, CellInfo>>? {
+        fun buildCellInfoMap(layoutsByPage: ArrayMap<Int, WidgetLayoutInfo>, cardStyle: WidgetStyle): LinkedHashMap<Any, Map<Any, CellInfo>> {
             // Mapping width of cards for each page
             val cardWidthsByPage = LinkedHashMap<Any, Int>(layoutsByPage.size)
             for (entry in layoutsByPage) {
@@ -74,7 +77,7 @@ interface RepeaterDataMapper {
                 // a 2px border, 2 per row and paddings of 8 give 998 / 2 - 16 = 483. If
                 // itemsPerRow is 0, this throws ArithmeticException.
                 val width = (entry.value.width - ConvertUtil.dpToPx(entry.value.borderThickness, EaSdkManager.context).toInt()) /
-                        widgetDefinition.itemsPerRow() - leftPadding - rightPadding
+                        definition.itemsPerRow() - leftPadding - rightPadding
 
                 // Remove the left and right border widths of the card
                 val borderWidth = cardStyle.getBorderWidthPx()
@@ -92,7 +95,7 @@ interface RepeaterDataMapper {
                 val pageKey = entry.key
                 val layoutManager: DashboardLayoutManager = when {
                     isJsLayoutEnabled() -> {
-                        val dashboard = AnalyticsObjectMapper.readValue(dashboardJson, Dashboard::class.java)
+                        val dashboard = AnalyticsObjectMapper.readValue(layoutJson, Dashboard::class.java)
                         // The width lookup cannot miss, because the first loop stored a width for
                         // every key of layoutsByPage. Each page parses its own Dashboard and lays
                         // out as a single column.
@@ -106,7 +109,7 @@ interface RepeaterDataMapper {
                     else -> {
                         val dashboard = Dashboard()
                         // This path has the same width guarantee and also uses a single column.
-                        val facade = LayoutFacade(dashboardJson,
+                        val facade = LayoutFacade(layoutJson,
                                 dashboard,
                                 EaSdkManager.context,
                                 cardWidthsByPage[pageKey] ?: throw IllegalStateException("Card width for page $pageKey is not available"),
@@ -148,11 +151,11 @@ interface RepeaterDataMapper {
             for (entry in layoutsByPage) {
                 val pageKey = entry.key
                 // Map to store cell information for the current page
-                val cellInfoMap = LinkedHashMap<Any, CellInfo>(cellWidgets.size)
+                val cellInfoMap = LinkedHashMap<Any, CellInfo>(cellProperties.size)
                 // Every page gets an entry for every cell widget. Only page 0 of that page's
                 // layout is searched. A cell with no matching widgetId makes first throw
                 // NoSuchElementException, not the IllegalStateException.
-                for (cellEntry in cellWidgets.entries) {
+                for (cellEntry in cellProperties.entries) {
                     // Key to track cell layout
                     val globalCellId = cellEntry.key
 

@@ -32,29 +32,29 @@ public final class RepeaterPageLoader implements Runnable {
         RepeaterDataMapper.Impl mapper = (RepeaterDataMapper.Impl) dataMapper;
 
         // The data of a page is built once and then taken from the cache
-        LinkedHashMap cache = mapper.pageDataCache;
+        LinkedHashMap cache = mapper.cellBindingCache;
         Object cached = cache.get(page);
         if (cached == null) {
             int itemsPerRow = RepeaterWidgetDefinitionKt.itemsPerRow(mapper.definition);
-            int cellWidth = mapper.cellWidth;
-            int cellHeight = mapper.cellHeight;
-            int horizontalSpacing = mapper.horizontalSpacing;
-            int verticalSpacing = mapper.verticalSpacing;
-            String rowHeight = mapper.layoutParameters.getRowHeight();
-            Map cellInfoMap = (Map) mapper.cellInfoMaps.get(page);
+            int cellWidth = mapper.leftPadding;
+            int cellHeight = mapper.topPadding;
+            int horizontalSpacing = mapper.rightPadding;
+            int verticalSpacing = mapper.bottomPadding;
+            String rowHeight = mapper.cardProperties.getRowHeight();
+            Map cellInfoMap = (Map) mapper.cellInfoMap.get(page);
             // A missing map is reported and the run stops before caching or binding. The widget
             // keeps its previous data, and a later run retries the build.
             if (cellInfoMap == null) {
                 MiscUtils2.reportError(CallbackAdapter2.formatMessage(page, "cellInfoMap for page ", " is not available"));
                 return;
             }
-            Map selectedCellInfoMap = (Map) mapper.selectedCellInfoMaps.get(page);
+            Map selectedCellInfoMap = (Map) mapper.selectedCellInfoMap.get(page);
             if (selectedCellInfoMap == null) {
                 MiscUtils2.reportError(CallbackAdapter2.formatMessage(page, "selectedCellInfoMap for page ", " is not available"));
                 return;
             }
-            WidgetStyle cellStyle = mapper.cellStyle;
-            WidgetStyle selectedCellStyle = mapper.selectedCellStyle;
+            WidgetStyle cellStyle = mapper.cardStyle;
+            WidgetStyle selectedCellStyle = mapper.selectedCardStyle;
             RepeaterData data = new RepeaterData(itemsPerRow, cellWidth, cellHeight, horizontalSpacing, verticalSpacing,
                     rowHeight, cellInfoMap, selectedCellInfoMap, cellStyle, selectedCellStyle);
             // Only a fully built page is cached. Later runs for this index reuse it even if the
@@ -64,7 +64,7 @@ public final class RepeaterPageLoader implements Runnable {
         }
 
         repeaterWidget.repeaterData = (RepeaterData) cached;
-        repeaterWidget.updateItems(mapper.pendingPages, presenter.selectedIndices);
+        repeaterWidget.updateItems(mapper.cellBindings, presenter.selectedIndices);
 
         WidgetPresenter.Delegate delegate = presenter.delegate;
         // The delegate is optional. Without one, the title change goes unreported.

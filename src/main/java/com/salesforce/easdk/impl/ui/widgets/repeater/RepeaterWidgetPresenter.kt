@@ -14,7 +14,7 @@ import com.salesforce.analytics.foundation.utility.JS
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.databinding.TcrmWidgetRepeaterBinding
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition
-import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinitionExt
+import com.salesforce.easdk.impl.bridge.runtime.getRichTextFromArrayNode
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumnType
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeRepeaterDataSource
@@ -45,6 +45,7 @@ import com.salesforce.easdk.impl.ui.widgets.RecordActionWidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.WaveTextAlignment
 import com.salesforce.easdk.impl.ui.widgets.WidgetStyle
 import com.salesforce.easdk.impl.ui.widgets.WidgetType
+import com.salesforce.easdk.impl.ui.widgets.repeater.view.RepeaterAdapter
 import com.salesforce.easdk.impl.ui.widgets.repeater.view.RepeaterClickListener
 import com.salesforce.easdk.impl.ui.widgets.repeater.view.RepeaterWidget
 
@@ -92,26 +93,26 @@ internal class RepeaterWidgetPresenter(
      * These are assigned only in onResultMessage, so reading any of them before the first result
      * arrives throws UninitializedPropertyAccessException.
      */
-    private lateinit var dataMapper: RepeaterDataMapper
-    private lateinit var records: ArrayNode
+    lateinit var dataMapper: RepeaterDataMapper
+    lateinit var records: ArrayNode
     private lateinit var groupings: List<JSInsightsRuntimeColumn>
     private lateinit var columns: List<JSInsightsRuntimeColumn>
-    private lateinit var selectedIndices: Set<Int>
+    lateinit var selectedIndices: Set<Int>
 
-    override fun hasInteraction(): Boolean {
+    override fun isInteractive(): Boolean {
         return false
     }
 
-    override fun selectionChanged() {
+    override fun clearSelection() {
         // The local selection is reset without sending anything to the step connector.
-        selection = WaveSelectedValues.EMPTY_SELECTED_VALUES
+        selectedValues = WaveSelectedValues.EMPTY_SELECTED_VALUES
         selectedIndices = emptySet()
         updateView()
     }
 
     lateinit var dashboardTask: DashboardTask
 
-    override fun getResultMessage(): JSRuntimeResultMessage? = lastResult
+    override fun getResultMessage2(): JSRuntimeResultMessage = lastResult
 
     override fun onVisibilityChanged() {
         super.onVisibilityChanged()
@@ -122,7 +123,7 @@ internal class RepeaterWidgetPresenter(
     /**
      * A selection counts only if the base check passes and the selected values array is not empty.
      */
-    override fun hasSelection() = super.hasSelection() && !selection.asArrayNode().isEmpty()
+    override fun hasInteraction() = super.hasInteraction() && !selectedValues.asArrayNode().isEmpty()
 
     /* ***********************************************************************************************
      * Widget Management
@@ -132,10 +133,10 @@ internal class RepeaterWidgetPresenter(
         // Widgets are cached per index, so a widget is inflated and registered only the first time
         // its index is requested.
         val widget = widgets[index] ?: RepeaterWidget(context, false, this).apply {
-            setPresenter(this@RepeaterWidgetPresenter)
+            presenter = this@RepeaterWidgetPresenter
             binding = TcrmWidgetRepeaterBinding.inflate(LayoutInflater.from(context), this, true)
             // The adapter is built lazily, on first access.
-            adapterLazy = lazy { RepeaterAdapter(context, this) }
+            adapterLazy = lazy { RepeaterAdapter().also { it.clickListener = this@RepeaterWidgetPresenter } }
 
             widgets.put(index, this)
         }
@@ -178,10 +179,10 @@ internal class RepeaterWidgetPresenter(
         val cardProperties = definition.cardProperty()
         mapper.cardProperties = cardProperties
         val cardStyle = WidgetStyle()
-        cardStyle.applyStyles(cardProperties.styles)
+        cardStyle.applyJson(cardProperties.styles)
         mapper.cardStyle = cardStyle
         val selectedCardStyle = WidgetStyle()
-        selectedCardStyle.applyStyles(cardProperties.selectedStyles)
+        selectedCardStyle.applyJson(cardProperties.selectedStyles)
         mapper.selectedCardStyle = selectedCardStyle
         mapper.layoutJson = dataSource.layoutJson
         val allCardsContent = dataSource.allCardsContent
@@ -195,15 +196,15 @@ internal class RepeaterWidgetPresenter(
         mapper.bottomPadding = ConvertUtil.dpToPx(cardProperties.styles.path("bottomPadding").asInt(), context).toInt()
         // Two maps are built, one with the normal card style and one with the selected card style,
         // so cells can be drawn in either state.
-        mapper.cellInfoMap = mapper.buildCellInfoMap(styleMap, cardStyle)
-        mapper.selectedCellInfoMap = mapper.buildCellInfoMap(styleMap, selectedCardStyle)
+        mapper.cellInfoMap = mapper.buildCellInfoMap(layoutInfos, cardStyle)
+        mapper.selectedCellInfoMap = mapper.buildCellInfoMap(layoutInfos, selectedCardStyle)
         mapper.cellBindingCache = LinkedHashMap()
         // Turn the content of every card into the bindings of its cells
         mapper.cellBindings = allCardsContent.mapIndexed { cardIndex, cardContent ->
             cardContent.mapValues { (key, value) ->
                 when (value) {
                     is TextRepeaterCellContent -> TextCellBinding(
-                            RuntimeWidgetDefinitionExt.getRichTextFromArrayNode(value.content, cardIndex, mapper.onClickAction))
+                            value.content.getRichTextFromArrayNode(cardIndex, mapper.onClickAction))
                     is NumberRepeaterCellContent -> {
                         // Number cells take their style from the first entry of the cell info map.
                         // A key with no style or no widgetStyle throws IllegalStateException and
@@ -213,11 +214,11 @@ internal class RepeaterWidgetPresenter(
                         val widgetStyle = cellInfo.widgetStyle
                                 ?: error("widget style for $key is not available")
                         NumberCellBinding(
-                                WidgetStyle.parseColor(Color.BLACK, value.titleColor),
-                                WidgetStyle.parseColor(Color.BLACK, value.numberColor),
-                                if (value.backgroundColor != null) WidgetStyle.parseColor(Color.BLACK, value.backgroundColor) else widgetStyle.backgroundColor,
+                                WidgetStyle.parseColorOrDefault(Color.BLACK, value.titleColor),
+                                WidgetStyle.parseColorOrDefault(Color.BLACK, value.numberColor),
+                                if (value.backgroundColor != null) WidgetStyle.parseColorOrDefault(Color.BLACK, value.backgroundColor) else widgetStyle.getBackgroundColor(),
                                 value.number,
-                                widgetStyle.fontSize,
+                                widgetStyle.title,
                                 WaveTextAlignment.safeValueOf(widgetStyle.textAlignment).androidConstant
                         )
                     }
@@ -231,8 +232,8 @@ internal class RepeaterWidgetPresenter(
                             chartConfig.config.toMutableMap().apply { put("referenceLines", value.referenceLines) }
                         }
                         val jsContext = EclairNGSdkManager.getJSContext()
-                        ChartCellBinding(ChartData(chartConfig.scriptName, JS.mapToJSValue(jsContext, config),
-                                JS.toJSValue(jsContext, value.rows), JS.toJSValue(jsContext, chartConfig.rowsMetaData), null))
+                        ChartCellBinding(ChartData(chartConfig.scriptName, JS.mapFrom(jsContext, config),
+                                JS.listFrom(jsContext, value.rows), JS.listFrom(jsContext, chartConfig.rowsMetaData), null))
                     }
                     is ImageRepeaterCellContent -> ImageCellBinding(value.source)
                     else -> throw NoWhenBranchMatchedException()
@@ -250,7 +251,7 @@ internal class RepeaterWidgetPresenter(
 
     override fun onSelectionMessage(publisher: JSRuntimeWidgetPublisher, message: JSRuntimeSelectionMessage) {
         val selectionValues = WaveSelectedValuesUtil.getMultipleRecordValues(message.recordsAsNode, groupings, publisher.isNewDateVersion)
-        selection = WaveSelectedValues(selectionValues)
+        selectedValues = WaveSelectedValues(selectionValues)
         val oldSelectedIndices = selectedIndices
         val newSelectedIndices = computeSelectedIndices()
         // The view is refreshed only when the mapped indices actually changed. The refresh is
@@ -276,7 +277,7 @@ internal class RepeaterWidgetPresenter(
 
     private fun computeSelectedIndices(): Set<Int> {
         // An empty selection gives an empty set without reading records or groupings.
-        return if (selection.asArrayNode().size() == 0) emptySet() else WaveSelectedValuesUtil.getSelectedIndices(records, selection.asArrayNode(), groupings, publisher?.isNewDateVersion ?: false)
+        return if (selectedValues.asArrayNode().size() == 0) emptySet() else WaveSelectedValuesUtil.getSelectedIndices(records, selectedValues.asArrayNode(), groupings, publisher?.isNewDateVersion ?: false)
     }
 
     override fun onStart() {
@@ -284,16 +285,16 @@ internal class RepeaterWidgetPresenter(
         super.onStart()
     }
 
-    override fun refreshView() {
+    fun refreshView() {
         updateView()
     }
 
-    override fun onDataReady() {
-        super.onDataReady()
+    override fun processResults() {
+        super.processResults()
         updateView()
     }
 
-    private fun updateView() {
+    override fun updateView() {
         // clearData is deferred through the dashboard task instead of running now. onStart clears
         // this pending runnable before starting.
         dashboardTask.setPendingRunnable(Runnable { clearData() })
