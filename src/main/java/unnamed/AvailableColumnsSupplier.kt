@@ -12,28 +12,28 @@ class AvailableColumnsSupplier(@JvmField val id: Int) : () -> Any? {
      * Must be assigned before invoke is called; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var presenter: AvailableMeasuresPresenter
+    lateinit var receiver: AvailableMeasuresPresenter
 
     override fun invoke(): Any? {
-        val presenter = this.presenter
+        val presenter = this.receiver
         return when (id) {
-            0 -> presenter.flowData.state.mAvailableColumns
+            0 -> presenter.flowData.columnMapDefinition.mAvailableColumns
             1 -> {
-                val availableColumns = presenter.availableColumns
-                val mDateColumns = availableColumns.value.mDateColumns
-                val mDimensionColumns = availableColumns.value.mDimensionColumns
-                val mMeasureColumns = availableColumns.value.mMeasureColumns
-                val aggregation = presenter.aggregation
+                val availableColumns = presenter.columnsLazy.value as JSInsightsRuntimeStep.AvailableColumns
+                val mDateColumns = availableColumns.mDateColumns
+                val mDimensionColumns = availableColumns.mDimensionColumns
+                val mMeasureColumns = availableColumns.mMeasureColumns
+                val aggregation = presenter.aggregate
                 val list: List<*>
                 // "count" yields only the all-rows column. "unique" takes dimensions, then
                 // measures, then dates. Any other aggregation keeps the measures that are not
                 // derived, in their original order.
                 if (aggregation == "count") {
-                    list = listOf(availableColumns.value.mAllRowsColumn)
+                    list = listOf(availableColumns.mAllRowsColumn)
                 } else if (aggregation == "unique") {
                     list = sequenceOf(mDimensionColumns, mMeasureColumns, mDateColumns)
                         .flatten()
-                        .filterNot(ColumnPredicate(29))
+                        .filterNot { ResultMapper2(29).invoke(it) as Boolean }
                         .toList()
                 } else {
                     // Only measures that are not derived from other columns
@@ -50,7 +50,7 @@ class AvailableColumnsSupplier(@JvmField val id: Int) : () -> Any? {
             else -> {
                 // Any id other than 0 or 1 lands here, and each item is mapped to a WaveValue of
                 // its name.
-                val items: List<JSInsightsRuntimeStep.AvailableColumnData> = presenter.items.value
+                val items: List<JSInsightsRuntimeStep.AvailableColumnData> = presenter.measuresLazy.value as List<JSInsightsRuntimeStep.AvailableColumnData>
                 items.map { WaveValue(it.mName) }
             }
         }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
@@ -29,6 +32,7 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -37,11 +41,10 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.Navigator
-import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.`NavHostKt$NavHost$lambda$48$lambda$47$$inlined$onDispose$1`
-import androidx.navigation.compose.`NavHostKt$NavHost$lambda$69$lambda$68$$inlined$onDispose$1`
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.sqlite.SQLiteConnection
@@ -104,10 +107,9 @@ class CallbackDispatcher2(
                 val lineProvider = capturedFirst as LazyGridMeasuredLineProvider
                 val itemProvider = capturedSecond as LazyGridMeasuredItemProvider
                 val index = p1 as Int
-                val spanLayoutProvider = lineProvider.f
-                val span = spanLayoutProvider.e(index)
-                val constraints = lineProvider.a(0, span)
-                itemProvider.d(index, 0, span, itemProvider.d, constraints)
+                val span = lineProvider.spanOf(index)
+                val constraints = lineProvider.childConstraints(0, span)
+                itemProvider.getAndMeasure(index = index, lane = 0, span = span, constraints = constraints)
             }
             1 -> {
                 val placeables = capturedFirst as ArrayList<*>
@@ -118,7 +120,7 @@ class CallbackDispatcher2(
                 // The size is read once before the loop, and offsets[i] pairs with placeables[i].
                 // Offsets must have at least as many entries as placeables.
                 while (i < size) {
-                    Placeable.PlacementScope.o(placeables[i] as Placeable, 0, offsets[i], scope)
+                    with(scope) { (placeables[i] as Placeable).placeRelative(0, offsets[i]) }
                     i++
                 }
                 Unit
@@ -140,7 +142,7 @@ class CallbackDispatcher2(
                     if (logger != null) {
                         val level = Level.ERROR
                         Error(exception)
-                        logger.b(level, "Failed to load voices.")
+                        logger.log(level, "Failed to load voices.")
                     }
                 }
                 Unit
@@ -233,32 +235,32 @@ class CallbackDispatcher2(
                 val destination = capturedFirst as NavDestination
                 val navController = capturedSecond as NavController
                 val navOptionsBuilder = p1 as NavOptionsBuilder
-                val optionsBuilder = navOptionsBuilder.a
-                optionsBuilder.g = 0
-                optionsBuilder.h = 0
-                optionsBuilder.i = -1
-                optionsBuilder.j = -1
+                // Enter and exit animations are set to 0 and the pop animations stay at -1.
+                navOptionsBuilder.anim {
+                    enter = 0
+                    exit = 0
+                    popEnter = -1
+                    popExit = -1
+                }
                 if (destination is NavGraph) {
                     // Pop up to the graph's start destination unless the current destination lies in this hierarchy
-                    val hierarchy = NavDestination.Companion.b(destination).iterator()
+                    val hierarchy = destination.hierarchy.iterator()
                     var matched = false
                     while (hierarchy.hasNext()) {
                         val ancestor = hierarchy.next() as NavDestination
-                        val currentDestination = navController.b.h()
+                        val currentDestination = navController.currentDestination
                         // A null current destination never matches, so a missing current
                         // destination always takes the pop-up branch below.
-                        if (ancestor == currentDestination?.c) {
+                        if (ancestor == currentDestination?.parent) {
                             matched = true
                             break
                         }
                     }
                     if (!matched) {
-                        navOptionsBuilder.d = NavGraph.Companion.a(navController.b.i()).b.e
-                        navOptionsBuilder.f = false
-                        val builder = PopUpToBuilder()
-                        builder.b = true
-                        navOptionsBuilder.f = builder.a
-                        navOptionsBuilder.g = true
+                        // Not inclusive, and the popped state is saved.
+                        navOptionsBuilder.popUpTo(navController.graph.findStartDestination().id) {
+                            saveState = true
+                        }
                     }
                 }
                 Unit
@@ -269,34 +271,35 @@ class CallbackDispatcher2(
                 p1 as DisposableEffectScope
                 // The returned object is the effect's dispose handle and holds both captured
                 // values.
-                val disposable = `NavHostKt$NavHost$lambda$69$lambda$68$$inlined$onDispose$1`()
-                disposable.a = entriesState
-                disposable.b = navigator
-                disposable
+                p1.onDispose {
+                    (entriesState.value as List<NavBackStackEntry>).forEach { entry ->
+                        navigator.onTransitionComplete(entry)
+                    }
+                }
             }
             12 -> {
                 val navController = capturedFirst as NavHostController
                 val lifecycleOwner = capturedSecond as LifecycleOwner
                 p1 as DisposableEffectScope
-                // o runs when the effect starts, and the handle returned below holds no captured
+                // setLifecycleOwner runs when the effect starts, and the handle returned below holds no captured
                 // values.
-                navController.o(lifecycleOwner)
-                `NavHostKt$NavHost$lambda$48$lambda$47$$inlined$onDispose$1`()
+                navController.setLifecycleOwner(lifecycleOwner)
+                p1.onDispose {}
             }
             13 -> {
                 val navigator = capturedFirst as Navigator<NavDestination>
                 val navOptions = capturedSecond as NavOptions
                 val entry = p1 as NavBackStackEntry
-                val destination = entry.b
-                val entryImpl = entry.h
+                val destination = entry.destination
                 if (destination == null) {
                     null
                 } else {
                     val navigatedToDestination =
-                        navigator.c(
+                        navigator.navigate(
                             destination,
-                            entryImpl.a(),
+                            entry.arguments,
                             navOptions,
+                            null,
                         )
 
                     when (navigatedToDestination) {
@@ -310,7 +313,7 @@ class CallbackDispatcher2(
                         else ->
                             navigator
                                 .b()
-                                .a(navigatedToDestination, navigatedToDestination.c(entryImpl.a()))
+                                .a(navigatedToDestination, navigatedToDestination.addInDefaultArgs(entry.arguments))
                     }
                 }
             }
@@ -409,8 +412,8 @@ class CallbackDispatcher2(
             24 -> {
                 val onValueChange = capturedFirst as Function2<Any?, Any?, Any?>
                 val field = capturedSecond as PreChatFieldModel
-                // field.a goes as the first argument and the new text as the second.
-                onValueChange.invoke(field.a, p1 as String)
+                // field.name goes as the first argument and the new text as the second.
+                onValueChange.invoke(field.name, p1 as String)
                 Unit
             }
             25 -> {
@@ -456,39 +459,29 @@ class CallbackDispatcher2(
                 val colorState = capturedFirst as State<*>
                 val dotRadiusState = capturedSecond as State<*>
                 val drawScope = p1 as DrawScope
-                val strokeWidth = drawScope.i2(2.0f)
-                val color = (colorState.value as Color).a
+                val strokeWidth = with(drawScope) { 2.0f.dp.toPx() }
+                val color = colorState.value as Color
                 // Half the stroke is subtracted so the ring lies inside the outer radius. For
                 // example, a 20 px radius with a 4 px stroke is drawn at 18 px and covers 16 to 20
                 // px.
-                val outerRadius = drawScope.i2(RadioButtonTokens.c / 2.0f)
+                val outerRadius = with(drawScope) { (RadioButtonTokens.IconSize / 2.0f).toPx() }
                 val halfStroke = strokeWidth / 2.0f
 
                 // Outer ring
-                DrawScope.N(
-                    drawScope,
+                drawScope.drawCircle(
                     color,
                     outerRadius - halfStroke,
-                    0L,
-                    0.0f,
-                    Stroke(strokeWidth),
-                    0,
-                    108,
+                    style = Stroke(strokeWidth),
                 )
 
                 // Inner dot, drawn only while its radius is positive
-                if (Dp.b((dotRadiusState.value as Dp).a, 0.0f) > 0) {
+                if ((dotRadiusState.value as Dp) > 0.0f.dp) {
                     // The dot radius is also reduced by half the stroke width, and the colour
                     // state is read again for it.
-                    DrawScope.N(
-                        drawScope,
-                        (colorState.value as Color).a,
-                        drawScope.i2((dotRadiusState.value as Dp).a) - halfStroke,
-                        0L,
-                        0.0f,
-                        Fill.a,
-                        0,
-                        108,
+                    drawScope.drawCircle(
+                        colorState.value as Color,
+                        with(drawScope) { (dotRadiusState.value as Dp).toPx() } - halfStroke,
+                        style = Fill,
                     )
                 }
                 Unit
@@ -497,8 +490,8 @@ class CallbackDispatcher2(
                 val composition = capturedFirst as ControlledComposition
                 val modifiedValues = capturedSecond as MutableScatterSet<Any?>?
 
-                composition.t(p1)
-                modifiedValues?.d(p1)
+                composition.recordWriteOf(p1 as Any)
+                modifiedValues?.add(p1)
                 Unit
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.animation.core.KeyframesSpec
@@ -93,34 +95,34 @@ class ConversationLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                     }
                     // Both failure paths, size limit and other errors, return the generating state
                     // to READY.
-                    conversation.sessionData.setGeneratingState(AgentforceClientViewModel.State.READY)
+                    conversation.sessionData.setState(AgentforceClientViewModel.State.READY)
                 }
                 return Unit
             }
             1 -> {
                 val viewModel = target as AgentforceReadbackViewModel
-                viewModel.appendTtsMessage(index, p1 as String)
+                viewModel.updateTTSMessage(index, p1 as String)
                 return Unit
             }
             2 -> {
                 val spec = p1 as KeyframesSpec.KeyframesSpecConfig<Any?>
-                spec.a = index
-                val keyframes = (target as PropertyValuesHolderColor).b
+                spec.durationMillis = index
+                val keyframes = (target as PropertyValuesHolderColor).animatorKeyframes
                 for (i in 0 until keyframes.size) {
                     val keyframe: Keyframe<*> = keyframes[i]
                     // The product is truncated by toInt(), so index 300 with 0.33 gives 99, not
                     // 99.9.
-                    spec.a((index * keyframe.a).toInt(), keyframe.b).b = keyframe.c
+                    with(spec) { (keyframe.value as Any?).at((index * keyframe.fraction).toInt()) using keyframe.interpolator }
                 }
                 return Unit
             }
             3 -> {
                 val spec = p1 as KeyframesSpec.KeyframesSpecConfig<Any?>
-                spec.a = index
-                val keyframes = (target as PropertyValuesHolderFloat).b
+                spec.durationMillis = index
+                val keyframes = (target as PropertyValuesHolderFloat).animatorKeyframes
                 for (i in 0 until keyframes.size) {
                     val keyframe: Keyframe<*> = keyframes[i]
-                    spec.a((index * keyframe.a).toInt(), keyframe.b).b = keyframe.c
+                    with(spec) { (keyframe.value as Any?).at((index * keyframe.fraction).toInt()) using keyframe.interpolator }
                 }
                 return Unit
             }

@@ -91,21 +91,21 @@ public final class ConversationQueryLambda implements Function1 {
                         // and 0 returns all of them.
                         stmt.bindLong(7, this.intArg);
                         stmt.bindLong(8, this.intArg);
-                        final int identifierColumn = SQLiteStatementUtil.d(stmt, "identifier");
-                        final int developerNameColumn = SQLiteStatementUtil.d(stmt, "developerName");
-                        final int createdAtColumn = SQLiteStatementUtil.d(stmt, "createdAt");
-                        final int endedAtColumn = SQLiteStatementUtil.d(stmt, "endedAt");
-                        final int inboundColumn = SQLiteStatementUtil.d(stmt, "inboundHighWatermarkEntryId");
-                        final int outboundColumn = SQLiteStatementUtil.d(stmt, "outboundHighWatermarkEntryId");
-                        final int lastActivityColumn = SQLiteStatementUtil.d(stmt, "lastActivityTimestamp");
-                        final int preChatSubmissionColumn = SQLiteStatementUtil.d(stmt, "preChatSubmissionTimestamp");
-                        final int activeModalitiesColumn = SQLiteStatementUtil.d(stmt, "activeModalities");
-                        final int modalityTransitionColumn = SQLiteStatementUtil.d(stmt, "modalityTransitionType");
-                        final int termsEnabledColumn = SQLiteStatementUtil.d(stmt, "isTermsAndConditionsEnabled");
-                        final int termsRequiredColumn = SQLiteStatementUtil.d(stmt, "isTermsAndConditionsRequired");
-                        final int labelColumn = SQLiteStatementUtil.d(stmt, "label");
-                        final int isCheckedColumn = SQLiteStatementUtil.d(stmt, "isChecked");
-                        final int errorTypeColumn = SQLiteStatementUtil.d(stmt, "errorType");
+                        final int identifierColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "identifier");
+                        final int developerNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "developerName");
+                        final int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
+                        final int endedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "endedAt");
+                        final int inboundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "inboundHighWatermarkEntryId");
+                        final int outboundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "outboundHighWatermarkEntryId");
+                        final int lastActivityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastActivityTimestamp");
+                        final int preChatSubmissionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "preChatSubmissionTimestamp");
+                        final int activeModalitiesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "activeModalities");
+                        final int modalityTransitionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "modalityTransitionType");
+                        final int termsEnabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isTermsAndConditionsEnabled");
+                        final int termsRequiredColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isTermsAndConditionsRequired");
+                        final int labelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "label");
+                        final int isCheckedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isChecked");
+                        final int errorTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "errorType");
                         // Blob keys are wrapped so that two identifiers with the same bytes land
                         // on the same key; bare byte arrays compare by identity.
                         final ArrayMap firstRelation = new ArrayMap(0);
@@ -115,7 +115,7 @@ public final class ConversationQueryLambda implements Function1 {
                         final ArrayMap thirdRelation = new ArrayMap(0);
                         // Keyed by lastActivityTimestamp, so conversations sharing a timestamp
                         // also share one slot.
-                        final LongSparseArray entriesByTimestamp = new LongSparseArray(null);
+                        final LongSparseArray entriesByTimestamp = new LongSparseArray();
                         final ArrayMap fourthRelation = new ArrayMap(0);
                         final ArrayMap fifthRelation = new ArrayMap(0);
                         // First pass: collect the keys of every relation to load.
@@ -135,7 +135,7 @@ public final class ConversationQueryLambda implements Function1 {
                                 inboundKey = null;
                             }
                             else {
-                                inboundKey = stmt.M0(inboundColumn);
+                                inboundKey = stmt.getText(inboundColumn);
                             }
                             if (inboundKey != null) {
                                 // Only the keys matter here. The second pass reads back whatever
@@ -147,7 +147,7 @@ public final class ConversationQueryLambda implements Function1 {
                                 outboundKey = null;
                             }
                             else {
-                                outboundKey = stmt.M0(outboundColumn);
+                                outboundKey = stmt.getText(outboundColumn);
                             }
                             if (outboundKey != null) {
                                 outboundEntries.put(outboundKey, null);
@@ -156,7 +156,7 @@ public final class ConversationQueryLambda implements Function1 {
                             if (!thirdRelation.containsKey(thirdKey)) {
                                 thirdRelation.put(thirdKey, new ArrayList());
                             }
-                            entriesByTimestamp.i(stmt.getLong(lastActivityColumn), null);
+                            entriesByTimestamp.put(stmt.getLong(lastActivityColumn), null);
                             final ByteArrayWrapper fourthKey = new ByteArrayWrapper(stmt.getBlob(identifierColumn));
                             if (!fourthRelation.containsKey(fourthKey)) {
                                 fourthRelation.put(fourthKey, new ArrayList());
@@ -173,19 +173,19 @@ public final class ConversationQueryLambda implements Function1 {
                         // Each relation is loaded once, for all collected keys, after the first
                         // pass and before any conversation is built. Inbound and outbound keys go
                         // through the same loader separately.
-                        dao.t0(connection, firstRelation);
-                        dao.x0(connection, secondRelation);
-                        dao.T(connection, inboundEntries);
-                        dao.T(connection, outboundEntries);
-                        dao.J(connection, thirdRelation);
-                        dao.U(connection, entriesByTimestamp);
-                        dao.V(connection, fourthRelation);
-                        dao.W(connection, fifthRelation);
+                        dao.loadConversationParticipants(connection, firstRelation);
+                        dao.loadPreChatFields(connection, secondRelation);
+                        dao.loadConversationEntries(connection, inboundEntries);
+                        dao.loadConversationEntries(connection, outboundEntries);
+                        dao.loadActiveParticipants(connection, thirdRelation);
+                        dao.loadEntriesByTimestamps(connection, entriesByTimestamp);
+                        dao.loadActiveParticipantEntries(connection, fourthRelation);
+                        dao.loadUnreadMessageEntries(connection, fifthRelation);
                         final ArrayList list = new ArrayList();
                         // Second pass: build each conversation together with its loaded relations.
                         while (stmt.step()) {
                             final UUID identifier = UUIDUtil.convertByteToUUID(stmt.getBlob(identifierColumn));
-                            final String developerName = stmt.M0(developerNameColumn);
+                            final String developerName = stmt.getText(developerNameColumn);
                             Long createdAt;
                             if (stmt.isNull(createdAtColumn)) {
                                 createdAt = null;
@@ -205,14 +205,14 @@ public final class ConversationQueryLambda implements Function1 {
                                 inboundId = null;
                             }
                             else {
-                                inboundId = stmt.M0(inboundColumn);
+                                inboundId = stmt.getText(inboundColumn);
                             }
                             String outboundId;
                             if (stmt.isNull(outboundColumn)) {
                                 outboundId = null;
                             }
                             else {
-                                outboundId = stmt.M0(outboundColumn);
+                                outboundId = stmt.getText(outboundColumn);
                             }
                             final long lastActivityTimestamp = stmt.getLong(lastActivityColumn);
                             Long preChatSubmissionTimestamp;
@@ -227,16 +227,16 @@ public final class ConversationQueryLambda implements Function1 {
                                 activeModalitiesText = null;
                             }
                             else {
-                                activeModalitiesText = stmt.M0(activeModalitiesColumn);
+                                activeModalitiesText = stmt.getText(activeModalitiesColumn);
                             }
                             // The converter receives null text as-is when the column is NULL.
-                            final List activeModalities = dao.c.a(activeModalitiesText);
+                            final List activeModalities = dao.getModalityTypeConverter().fromJson(activeModalitiesText);
                             ModalityTransitionType modalityTransitionType;
                             if (stmt.isNull(modalityTransitionColumn)) {
                                 modalityTransitionType = null;
                             }
                             else {
-                                modalityTransitionType = ConversationDao_Impl.y(stmt.M0(modalityTransitionColumn));
+                                modalityTransitionType = ConversationDao_Impl.__ModalityTransitionType_stringToEnum(stmt.getText(modalityTransitionColumn));
                             }
                             DatabaseTermsAndConditions databaseTermsAndConditions;
                             // The terms object is null only when all five of its columns are NULL.
@@ -259,13 +259,13 @@ public final class ConversationQueryLambda implements Function1 {
                                     label = null;
                                 }
                                 else {
-                                    label = stmt.M0(labelColumn);
+                                    label = stmt.getText(labelColumn);
                                 }
                                 final boolean isChecked = ((int) stmt.getLong(isCheckedColumn)) != 0;
                                 // Enum.valueOf throws when the stored name is null or matches no
                                 // PreChatErrorType constant, and that failure ends the whole
                                 // query.
-                                final String errorTypeName = stmt.M0(errorTypeColumn);
+                                final String errorTypeName = stmt.getText(errorTypeColumn);
                                 databaseTermsAndConditions = new DatabaseTermsAndConditions(isEnabled, isRequired, label, isChecked, PreChatErrorType.valueOf(errorTypeName));
                             }
                             final DatabaseConversation conversation = new DatabaseConversation(identifier, developerName, createdAt, endedAt, inboundId, outboundId, lastActivityTimestamp, preChatSubmissionTimestamp, databaseTermsAndConditions, activeModalities, modalityTransitionType);
@@ -279,7 +279,7 @@ public final class ConversationQueryLambda implements Function1 {
                                 inboundEntry = null;
                             }
                             else {
-                                final String inboundKey = stmt.M0(inboundColumn);
+                                final String inboundKey = stmt.getText(inboundColumn);
                                 if (inboundKey != null) {
                                     inboundEntry = (DatabaseConversationEntryWithRelated) inboundEntries.get(inboundKey);
                                 }
@@ -292,7 +292,7 @@ public final class ConversationQueryLambda implements Function1 {
                                 outboundEntry = null;
                             }
                             else {
-                                final String outboundKey = stmt.M0(outboundColumn);
+                                final String outboundKey = stmt.getText(outboundColumn);
                                 if (outboundKey != null) {
                                     outboundEntry = (DatabaseConversationEntryWithRelated) outboundEntries.get(outboundKey);
                                 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.collection.ArrayMap
@@ -29,6 +31,8 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.FinishComposingTextCommand
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.geometry.Size
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.room.RoomRawQuery
@@ -57,6 +61,9 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryW
 import com.salesforce.android.smi.database.room.model.DatabaseConversationWithRelated
 import com.salesforce.android.smi.database.room.model.DatabaseNetworkError
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
+import com.salesforce.android.smi.database.room.model.DatabaseParticipantWithRelated
+import com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatFieldWithRelated
+import com.salesforce.android.smi.database.room.model.views.DatabaseActiveParticipant
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseConversationUpdatedWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
@@ -155,14 +162,15 @@ class DaoLambda(
         val placeable = this.state as Placeable
         val measureScope = this.arg as MeasureScope
         val placementScope = p1 as Placeable.PlacementScope
-        // −8 goes through measureScope.G1 before placement, and the other position argument is 0.
+        // −8 dp is rounded to pixels by measureScope before placement, and the other position argument is 0.
         val offsetDp: Float = -8.0f
-        placementScope.i(
-            placeable,
-            measureScope.G1(offsetDp),
-            0,
-            0.0f
-        )
+        with(placementScope) {
+            placeable.place(
+                with(measureScope) { offsetDp.dp.roundToPx() },
+                0,
+                0.0f
+            )
+        }
     }
 
     private fun createColorTile(p1: Any?): ColorTile {
@@ -282,7 +290,7 @@ class DaoLambda(
                 // This relation is keyed by lastActivityTimestamp, not by identifier, so
                 // conversations with equal timestamps share one slot.
                 val _key_5: Long = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
-                _collectionLastEntry.i(_key_5, null)
+                _collectionLastEntry.put(_key_5, null)
                 val _key_6: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
                 var _tmpRelation_3: MutableList<Any?>? = _collectionClientMenuEntries[_key_6]
                 if (_tmpRelation_3 == null) {
@@ -301,14 +309,14 @@ class DaoLambda(
             _stmt.reset()
             // These calls run between the two passes and take the maps built above. The relation
             // values read in the second pass are whatever the maps hold once these calls return.
-            dao.t0(connection, _collectionParticipants)
-            dao.x0(connection, _collectionPreChatStates)
-            dao.T(connection, _collectionInboundHighWaterMarkEntry)
-            dao.T(connection, _collectionOutboundHighWaterMarkEntry)
-            dao.J(connection, _collectionActiveParticipants)
-            dao.U(connection, _collectionLastEntry)
-            dao.V(connection, _collectionClientMenuEntries)
-            dao.W(connection, _collectionUnreadMessages)
+            dao.loadConversationParticipants(connection, _collectionParticipants as ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantWithRelated>>)
+            dao.loadPreChatFields(connection, _collectionPreChatStates as ArrayMap<ByteArrayWrapper, MutableList<DatabasePreChatFieldWithRelated>>)
+            dao.loadConversationEntries(connection, _collectionInboundHighWaterMarkEntry as ArrayMap<String, DatabaseConversationEntryWithRelated?>)
+            dao.loadConversationEntries(connection, _collectionOutboundHighWaterMarkEntry as ArrayMap<String, DatabaseConversationEntryWithRelated?>)
+            dao.loadActiveParticipants(connection, _collectionActiveParticipants as ArrayMap<ByteArrayWrapper, MutableList<DatabaseActiveParticipant>?>)
+            dao.loadEntriesByTimestamps(connection, _collectionLastEntry)
+            dao.loadActiveParticipantEntries(connection, _collectionClientMenuEntries as ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>>)
+            dao.loadUnreadMessageEntries(connection, _collectionUnreadMessages as ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>>)
             val _result: DatabaseConversationWithRelated?
             if (_stmt.step()) {
                 val _tmpKey: UUID = convertByteToUUID(_stmt.getBlob(_columnIndexOfIdentifier))
@@ -320,7 +328,7 @@ class DaoLambda(
                 val _tmpLastActivityTimestamp: Long = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
                 val _tmpPreChatSubmissionTimestamp: Long? = if (_stmt.isNull(_columnIndexOfPreChatSubmissionTimestamp)) null else _stmt.getLong(_columnIndexOfPreChatSubmissionTimestamp)
                 val _tmp: String? = if (_stmt.isNull(_columnIndexOfActiveModalities)) null else _stmt.getText(_columnIndexOfActiveModalities)
-                val _tmpActiveModalities = dao.c.a(_tmp)
+                val _tmpActiveModalities = dao.modalityTypeConverter.fromJson(_tmp)
                 val _tmp_1: String? = if (_stmt.isNull(_columnIndexOfModalityTransitionType)) null else _stmt.getText(_columnIndexOfModalityTransitionType)
                 val _tmpModalityTransitionType: ModalityTransitionType? = if (_tmp_1 == null) null else ConversationDao_Impl.__ModalityTransitionType_stringToEnum(_tmp_1)
                 // The terms object is null only when all five columns are NULL. If any one column
@@ -450,7 +458,7 @@ class DaoLambda(
                     _collectionActiveParticipants.put(_key_4, _tmpRelation_2)
                 }
                 val _key_5: Long = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
-                _collectionLastEntry.i(_key_5, null)
+                _collectionLastEntry.put(_key_5, null)
                 val _key_6: ByteArrayWrapper = ByteArrayWrapper(_stmt.getBlob(_columnIndexOfIdentifier))
                 var _tmpRelation_3: MutableList<Any?>? = _collectionClientMenuEntries[_key_6]
                 if (_tmpRelation_3 == null) {
@@ -467,14 +475,14 @@ class DaoLambda(
             // The statement is rewound for the second pass, keeping whatever was applied to it
             // before the try.
             _stmt.reset()
-            dao.t0(connection, _collectionParticipants)
-            dao.x0(connection, _collectionPreChatStates)
-            dao.T(connection, _collectionInboundHighWaterMarkEntry)
-            dao.T(connection, _collectionOutboundHighWaterMarkEntry)
-            dao.J(connection, _collectionActiveParticipants)
-            dao.U(connection, _collectionLastEntry)
-            dao.V(connection, _collectionClientMenuEntries)
-            dao.W(connection, _collectionUnreadMessages)
+            dao.loadConversationParticipants(connection, _collectionParticipants as ArrayMap<ByteArrayWrapper, MutableList<DatabaseParticipantWithRelated>>)
+            dao.loadPreChatFields(connection, _collectionPreChatStates as ArrayMap<ByteArrayWrapper, MutableList<DatabasePreChatFieldWithRelated>>)
+            dao.loadConversationEntries(connection, _collectionInboundHighWaterMarkEntry as ArrayMap<String, DatabaseConversationEntryWithRelated?>)
+            dao.loadConversationEntries(connection, _collectionOutboundHighWaterMarkEntry as ArrayMap<String, DatabaseConversationEntryWithRelated?>)
+            dao.loadActiveParticipants(connection, _collectionActiveParticipants as ArrayMap<ByteArrayWrapper, MutableList<DatabaseActiveParticipant>?>)
+            dao.loadEntriesByTimestamps(connection, _collectionLastEntry)
+            dao.loadActiveParticipantEntries(connection, _collectionClientMenuEntries as ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>>)
+            dao.loadUnreadMessageEntries(connection, _collectionUnreadMessages as ArrayMap<ByteArrayWrapper, MutableList<DatabaseConversationEntryWithRelated>>)
             val _result: MutableList<DatabaseConversationWithRelated> = mutableListOf<DatabaseConversationWithRelated>()
             while (_stmt.step()) {
                 val _item: DatabaseConversationWithRelated
@@ -487,7 +495,7 @@ class DaoLambda(
                 val _tmpLastActivityTimestamp: Long = _stmt.getLong(_columnIndexOfLastActivityTimestamp)
                 val _tmpPreChatSubmissionTimestamp: Long? = if (_stmt.isNull(_columnIndexOfPreChatSubmissionTimestamp)) null else _stmt.getLong(_columnIndexOfPreChatSubmissionTimestamp)
                 val _tmp: String? = if (_stmt.isNull(_columnIndexOfActiveModalities)) null else _stmt.getText(_columnIndexOfActiveModalities)
-                val _tmpActiveModalities = dao.c.a(_tmp)
+                val _tmpActiveModalities = dao.modalityTypeConverter.fromJson(_tmp)
                 val _tmp_1: String? = if (_stmt.isNull(_columnIndexOfModalityTransitionType)) null else _stmt.getText(_columnIndexOfModalityTransitionType)
                 val _tmpModalityTransitionType: ModalityTransitionType? = if (_tmp_1 == null) null else ConversationDao_Impl.__ModalityTransitionType_stringToEnum(_tmp_1)
                 val _tmpTermsAndConditions: DatabaseTermsAndConditions? = if (_stmt.isNull(_columnIndexOfIsTermsAndConditionsEnabled) && _stmt.isNull(_columnIndexOfIsTermsAndConditionsRequired) && _stmt.isNull(_columnIndexOfLabel) && _stmt.isNull(_columnIndexOfIsChecked) && _stmt.isNull(_columnIndexOfErrorType)) {
@@ -607,7 +615,7 @@ class DaoLambda(
                 // A network error is built only when errorMessage or errorCode is non-NULL. Either
                 // part may still be null inside it. A status column of 0 or any non-zero isDirty
                 // value follows the integer rules used elsewhere.
-                val _tmpEntry: DatabaseConversationEntry = DatabaseConversationEntry(_stmt.getText(_columnIndexOfSenderDisplayName), convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId)), _stmt.getText(_columnIndexOfIdentifier), ConversationEntryDao_Impl.n(_stmt.getText(_columnIndexOfEntryType)), if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp), _stmt.getLong(_columnIndexOfTimestamp), ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt()), if (_stmt.isNull(_columnIndexOfModality)) null else ConversationEntryDao_Impl.s(_stmt.getText(_columnIndexOfModality)), if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
+                val _tmpEntry: DatabaseConversationEntry = DatabaseConversationEntry(_stmt.getText(_columnIndexOfSenderDisplayName), convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId)), _stmt.getText(_columnIndexOfIdentifier), ConversationDao_Impl.__ConversationEntryType_stringToEnum(_stmt.getText(_columnIndexOfEntryType)), if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp), _stmt.getLong(_columnIndexOfTimestamp), ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt()), if (_stmt.isNull(_columnIndexOfModality)) null else ConversationDao_Impl.__Modality_stringToEnum(_stmt.getText(_columnIndexOfModality)), if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
                     null
                 } else {
                     DatabaseNetworkError(if (_stmt.isNull(_columnIndexOfErrorMessage)) null else _stmt.getText(_columnIndexOfErrorMessage), if (_stmt.isNull(_columnIndexOfErrorCode)) null else _stmt.getLong(_columnIndexOfErrorCode).toInt())
@@ -747,7 +755,7 @@ class DaoLambda(
             val _result: MutableList<DatabaseConversationEntryWithRelated> = mutableListOf<DatabaseConversationEntryWithRelated>()
             while (_stmt.step()) {
                 val _item: DatabaseConversationEntryWithRelated
-                val _tmpEntry: DatabaseConversationEntry = DatabaseConversationEntry(_stmt.getText(_columnIndexOfSenderDisplayName), convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId)), _stmt.getText(_columnIndexOfIdentifier), ConversationEntryDao_Impl.n(_stmt.getText(_columnIndexOfEntryType)), if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp), _stmt.getLong(_columnIndexOfTimestamp), ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt()), if (_stmt.isNull(_columnIndexOfModality)) null else ConversationEntryDao_Impl.s(_stmt.getText(_columnIndexOfModality)), if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
+                val _tmpEntry: DatabaseConversationEntry = DatabaseConversationEntry(_stmt.getText(_columnIndexOfSenderDisplayName), convertByteToUUID(_stmt.getBlob(_columnIndexOfConversationId)), _stmt.getText(_columnIndexOfIdentifier), ConversationDao_Impl.__ConversationEntryType_stringToEnum(_stmt.getText(_columnIndexOfEntryType)), if (_stmt.isNull(_columnIndexOfTranscriptedTimestamp)) null else _stmt.getLong(_columnIndexOfTranscriptedTimestamp), _stmt.getLong(_columnIndexOfTimestamp), ConversationEntryStatus.fromValue(_stmt.getLong(_columnIndexOfStatus).toInt()), if (_stmt.isNull(_columnIndexOfModality)) null else ConversationDao_Impl.__Modality_stringToEnum(_stmt.getText(_columnIndexOfModality)), if (_stmt.isNull(_columnIndexOfErrorMessage) && _stmt.isNull(_columnIndexOfErrorCode)) {
                     null
                 } else {
                     DatabaseNetworkError(if (_stmt.isNull(_columnIndexOfErrorMessage)) null else _stmt.getText(_columnIndexOfErrorMessage), if (_stmt.isNull(_columnIndexOfErrorCode)) null else _stmt.getLong(_columnIndexOfErrorCode).toInt())
@@ -802,37 +810,36 @@ class DaoLambda(
         val drawScope = p1 as ContentDrawScope
         // Content is drawn first so the brush pass lands on top of it.
         drawScope.drawContent()
-        // The brush pass runs only when s or t holds true. Both are cast to Boolean, so a value of
-        // any other type throws.
-        if ((textFieldState.s as SnapshotMutableStateImpl<*>).value as Boolean
-            || (textFieldState.t as SnapshotMutableStateImpl<*>).value as Boolean
+        // The brush pass runs only when autofillHighlightOn or justAutofilled is true.
+        if (textFieldState.autofillHighlightOn
+            || textFieldState.justAutofilled
         ) {
-            DrawScope.K0(drawScope, brush, 0L, 0L, 0.0f, null, null, 0, 126)
+            drawScope.drawRect(brush)
         }
     }
 
     /**
-     * Returns true when the text was applied. Returns false, changing nothing, when node.t is set
-     * or node.u is clear.
+     * Returns true when the text was applied. Returns false, changing nothing, when node.readOnly is set
+     * or node.enabled is clear.
      */
     private fun commitText(p1: Any?): Boolean {
         val node = this.state as CoreTextFieldSemanticsModifierNode
         val text = p1 as AnnotatedString
         var handled = false
-        if (!node.t && node.u) {
-            val session = node.s.e
+        if (!node.readOnly && node.enabled) {
+            val session = node.state.inputSession
             if (session != null) {
                 // Finishing the composition first means the commit lands on the selection instead
                 // of replacing composing text. The 1 puts the cursor right after the inserted
                 // text.
                 val commands = listOf<EditCommand>(FinishComposingTextCommand(), CommitTextCommand(text, 1))
-                val textFieldState = node.s
-                val processor = textFieldState.d
-                val onValueChange = textFieldState.v
-                val value = processor.a(commands)
+                val textFieldState = node.state
+                val processor = textFieldState.processor
+                val onValueChange = textFieldState.onValueChange
+                val value = processor.apply(commands)
                 // Only push the new state to the platform if this session is still the active one.
-                if (session.a.b.get() == session) {
-                    session.b.b(null, value)
+                if (session.isOpen) {
+                    session.updateState(null, value)
                 }
                 // onValueChange receives the new value whether or not the platform session was
                 // told about it.
@@ -841,12 +848,12 @@ class DaoLambda(
                 // With no input session the edit is done here: the selected range is replaced and
                 // the cursor collapses after the insert. For example, text "hello" with selection
                 // 1..3 and inserted "XY" gives "hXYlo" with the cursor at 3.
-                val current = node.r
+                val current = node.value
                 val currentText = current.annotatedString.text
                 val selection = current.selection
                 val newText = currentText.replaceRange(selection.start, selection.end, text).toString()
-                val cursor = text.text.length + node.r.selection.start
-                node.s.v.invoke(TextFieldValue(newText, TextRange(cursor, cursor)))
+                val cursor = text.text.length + node.value.selection.start
+                node.state.onValueChange.invoke(TextFieldValue(newText, TextRange(cursor, cursor)))
             }
             handled = true
         }
@@ -910,17 +917,17 @@ class DaoLambda(
         this.state as SelectedRangeInfo
         val colors = this.arg as DatePickerColors
         val drawScope = p1 as ContentDrawScope
-        val color: Long = colors.v
-        val width: Float = drawScope.i2(48.0f)
-        val height: Float = drawScope.i2(48.0f)
-        val circleSize: Float = drawScope.i2(DatePickerModalTokens.k)
+        val color = colors.dayInSelectionRangeContainerColor
+        val width: Float = drawScope.run { 48.0f.dp.toPx() }
+        val height: Float = drawScope.run { 48.0f.dp.toPx() }
+        val circleSize: Float = drawScope.run { DatePickerModalTokens.DateStateLayerHeight.toPx() }
         // The band is circleSize tall and centred in the cell. For example, a cell 48 tall with a
         // 40 circle leaves 4 above and below.
         val offsetSize: Float = (height - circleSize) / 2.0f
         // Seven cells share the row, and the space left over after seven cells of `width` is split
-        // into seven gaps. For example, with 420 as the Float in the high 32 bits of d() and 48
-        // from i2, the gap is (420 − 7×48) / 7 = 12.
-        val horizontalSpace: Float = (Float.fromBits((drawScope.d() shr 32).toInt()) - 7.0f * width) / 7.0f
+        // into seven gaps. For example, with 420 as the width of size and 48
+        // from toPx, the gap is (420 − 7×48) / 7 = 12.
+        val horizontalSpace: Float = (Float.fromBits((drawScope.size.packedValue shr 32).toInt()) - 7.0f * width) / 7.0f
         val startRow: Int = (0L and 0xffffffffL).toInt()
         val endRow: Int = (0L and 0xffffffffL).toInt()
         val cellWidth: Float = width + horizontalSpace
@@ -935,65 +942,50 @@ class DaoLambda(
         // Right-to-left mirrors each x against the row width. With 420, startX 6 becomes 414 and
         // endX 54 becomes 366, so endX − startX is −48.
         if (isRtl) {
-            startX = Float.fromBits((drawScope.d() shr 32).toInt()) - startX
-            endX = Float.fromBits((drawScope.d() shr 32).toInt()) - endX
+            startX = Float.fromBits((drawScope.size.packedValue shr 32).toInt()) - startX
+            endX = Float.fromBits((drawScope.size.packedValue shr 32).toInt()) - endX
         }
         val firstRowWidth: Float = if (startRow == endRow) {
             endX - startX
         } else if (isRtl) {
             -startX
         } else {
-            Float.fromBits((drawScope.d() shr 32).toInt()) - startX
+            Float.fromBits((drawScope.size.packedValue shr 32).toInt()) - startX
         }
         // Two Floats are packed into one Long, the first as raw bits in the high 32 and the second
         // in the low 32. This is the layout Compose uses for Offset and Size.
-        DrawScope.B(
-            drawScope,
+        drawScope.drawRect(
             color,
-            (startX.toRawBits().toLong() shl 32) or (startY.toRawBits().toLong() and 0xFFFFFFFFL),
-            (firstRowWidth.toRawBits().toLong() shl 32) or (circleSize.toRawBits().toLong() and 0xFFFFFFFFL),
-            0.0f,
-            null,
-            null,
-            120
+            Offset((startX.toRawBits().toLong() shl 32) or (startY.toRawBits().toLong() and 0xFFFFFFFFL)),
+            Size((firstRowWidth.toRawBits().toLong() shl 32) or (circleSize.toRawBits().toLong() and 0xFFFFFFFFL)),
         )
         if (startRow != endRow) {
             // Full-width rows between the first and the last row of the range.
             for (row in endRow - startRow - 1 downTo 1) {
                 // Each middle row is offset from startY by whole row heights. For example,
                 // startRow 1 and endRow 4 give rows at startY + 2×height and startY + height.
-                DrawScope.B(
-                    drawScope,
+                drawScope.drawRect(
                     color,
-                    (0.0f.toRawBits().toLong() shl 32) or ((row * height + startY).toRawBits().toLong() and 0xFFFFFFFFL),
-                    (Float.fromBits((drawScope.d() shr 32).toInt()).toRawBits().toLong() shl 32) or (circleSize.toRawBits().toLong() and 0xFFFFFFFFL),
-                    0.0f,
-                    null,
-                    null,
-                    120
+                    Offset((0.0f.toRawBits().toLong() shl 32) or ((row * height + startY).toRawBits().toLong() and 0xFFFFFFFFL)),
+                    Size((Float.fromBits((drawScope.size.packedValue shr 32).toInt()).toRawBits().toLong() shl 32) or (circleSize.toRawBits().toLong() and 0xFFFFFFFFL)),
                 )
             }
             // The last row is measured from the row's far edge when the layout is not
             // left-to-right, and from 0 otherwise, to endX.
             val lastRowStart: Float = if (drawScope.layoutDirection != LayoutDirection.Ltr) {
-                Float.fromBits((drawScope.d() shr 32).toInt())
+                Float.fromBits((drawScope.size.packedValue shr 32).toInt())
             } else {
                 0.0f
             }
             val lastRowWidth: Float = if (isRtl) {
-                endX - Float.fromBits((drawScope.d() shr 32).toInt())
+                endX - Float.fromBits((drawScope.size.packedValue shr 32).toInt())
             } else {
                 endX
             }
-            DrawScope.B(
-                drawScope,
+            drawScope.drawRect(
                 color,
-                (endY.toRawBits().toLong() and 0xFFFFFFFFL) or (lastRowStart.toRawBits().toLong() shl 32),
-                (circleSize.toRawBits().toLong() and 0xFFFFFFFFL) or (lastRowWidth.toRawBits().toLong() shl 32),
-                0.0f,
-                null,
-                null,
-                120
+                Offset((endY.toRawBits().toLong() and 0xFFFFFFFFL) or (lastRowStart.toRawBits().toLong() shl 32)),
+                Size((circleSize.toRawBits().toLong() and 0xFFFFFFFFL) or (lastRowWidth.toRawBits().toLong() shl 32)),
             )
         }
         drawScope.drawContent()
@@ -1020,14 +1012,16 @@ class DaoLambda(
     }
 
     private fun handleEditorIoException(p1: Any?): Any? {
-        return DiskLruCache.Editor.a(this.state as DiskLruCache, this.arg as DiskLruCache.Editor, p1 as IOException)
+        val cache = this.state as DiskLruCache
+        val editor = this.arg as DiskLruCache.Editor
+        p1 as IOException
+        return synchronized(cache) { editor.detach() }
     }
 
     private fun drag2D(p1: Any?): Nothing {
         val scope = this.state as Drag2DScope
         this.arg as Draggable2DNode
-        (p1 as DragEvent.DragDelta).a
-        scope.a()
+        scope.dragBy((p1 as DragEvent.DragDelta).delta)
         throw NullPointerException()
     }
 
@@ -1035,8 +1029,8 @@ class DaoLambda(
         val scope = this.state as DragScope
         val node = this.arg as DraggableNode
         // The factor is −1 when node.d0 is set and 1 otherwise.
-        val delta: Long = Offset.k((p1 as DragEvent.DragDelta).a, if (node.d0) -1.0f else 1.0f)
-        val orientation = node.Z
+        val delta: Long = ((p1 as DragEvent.DragDelta).delta * (if (node.d0) -1.0f else 1.0f)).packedValue
+        val orientation = node.orientation
         // The Long holds x in the high 32 bits and y in the low 32. A vertical node takes y and
         // any other orientation takes x. For example, a result holding (3, −5) gives dragBy(−5)
         // when vertical and dragBy(3) otherwise.

@@ -27,7 +27,7 @@ class DashboardEventHandler(@JvmField val type: Int) : (Any?) -> Any? {
 
                     when (savedViewSelection) {
                         is SavedViewSelection.Selection -> {
-                            fragment.setToolbarTitle(savedView.label)
+                            fragment.setToolbarTitle(savedView!!.label)
 
                             fragment.presenter?.apply {
                                 presentedWidgetsLayout?.let { engine ->
@@ -48,17 +48,17 @@ class DashboardEventHandler(@JvmField val type: Int) : (Any?) -> Any? {
                         }
                         is SavedViewSelection.Created -> {
                             // update toolbar title
-                            fragment.setToolbarTitle(savedView.label)
+                            fragment.setToolbarTitle(savedView!!.label)
                         }
                         is SavedViewSelection.Deleted -> {
                             // A deleted view hides the title and does not reset its text.
                             fragment.toolBarBinding?.toolbarTitle?.visibility = View.GONE
                         }
                         is SavedViewSelection.Rename -> {
-                            val newName = savedView.label
+                            val newName = savedView!!.label
 
                             // Update the name in the toolbar if user renames the current view
-                            val viewModel: SavedViewViewModel by fragment.savedViewViewModelLazy
+                            val viewModel: SavedViewViewModel = fragment.savedViewViewModel
                             // A rename retitles the toolbar only when the renamed view is the
                             // selected one and the shown text differs.
                             if ((viewModel.isViewSelected(savedView.id)) && fragment.toolBarBinding?.toolbarTitle?.text != newName) {

@@ -424,7 +424,7 @@ public final class DispatchingCallback2 implements
 
     @Override
     public final void onRefresh() {
-        // Kinds 23, 24 and 26 call refresh, and kind 25 calls reload. Every other kind treats
+        // Kinds 23 to 26 call refresh on their presenter. Every other kind treats
         // target as a profile presenter and restarts it through onStart.
         switch (kind) {
             case 23:
@@ -444,7 +444,7 @@ public final class DispatchingCallback2 implements
             case 25:
             {
                 ProductTransfersTabView transfersTabView = (ProductTransfersTabView) target;
-                transfersTabView.getPresenter().reload();
+                transfersTabView.getPresenter().refresh();
                 return;
             }
 

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
@@ -16,7 +19,17 @@ import androidx.compose.foundation.border.BorderLogic
 import androidx.compose.foundation.border.BorderLogicKt
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextFieldDelegate
 import androidx.compose.material.BottomSheetState
@@ -24,7 +37,6 @@ import androidx.compose.material.BottomSheetValue
 import androidx.compose.material3.BottomAppBarState
 import androidx.compose.material3.TooltipState
 import androidx.compose.material3.TopAppBarState
-import androidx.compose.material3.internal.`AccessibilityServiceStateProvider_androidKt$ObserveState$lambda$12$lambda$11$$inlined$onDispose$1`
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -53,14 +65,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.`DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1`
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.UUIDUtil
+import androidx.room.util.convertUUIDToByte
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.viewbinding.ViewBinding
 
@@ -69,8 +81,6 @@ import com.google.mlkit.vision.text.Text
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
 import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridUiState
 import com.salesforce.android.agentforcesdkimpl.components.AgentforceHybridComponentKt
-import com.salesforce.android.agentforcesdkimpl.ui.`AgentforcePdfViewerKt$ZoomableLazyColumnPages$lambda$93$lambda$92$lambda$91$$inlined$itemsIndexed$default$2`
-import com.salesforce.android.agentforcesdkimpl.ui.`AgentforcePdfViewerKt$ZoomableLazyColumnPages$lambda$93$lambda$92$lambda$91$$inlined$itemsIndexed$default$3`
 import com.salesforce.android.agentforcesdkimpl.ui.secureform.SecureFormViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.AudioPlaybackState
@@ -83,6 +93,7 @@ import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.internal.data.repository.ConversationEntryRepository
 import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.Modality
 import com.salesforce.androidsdk.auth.idp.`IDPAuthCodeActivity$IDPAuthCodeScreen$1$1$1$1$2`
 import com.salesforce.androidsdk.util.LogUtil
 import com.salesforce.androidsdk.util.SalesforceSDKLogger
@@ -95,6 +106,7 @@ import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner
 import com.salesforce.nimbus.plugin.geofencingservice.GeofencingService
 import com.salesforce.nimbus.plugin.geofencingservice.GeofencingServiceFailure
 
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
@@ -107,6 +119,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 import okhttp3.tls.internal.der.BasicDerAdapter
 import okhttp3.tls.internal.der.DerWriter
@@ -141,15 +154,13 @@ class DispatchingFunction12(
 
             // The same observer instance is stored on the disposable below, so the dispose side
             // holds exactly the observer and owner that were registered.
-            val observer = DispatchingLifecycleObserver(0)
-            observer.target = onEvent
-            lifecycleOwner.lifecycle.a(observer)
+            val observer = LifecycleEventObserver { _, event -> (onEvent as (Lifecycle.Event) -> Any?).invoke(event) }
+            lifecycleOwner.lifecycle.addObserver(observer)
 
-            val disposable = `AccessibilityServiceStateProvider_androidKt$ObserveState$lambda$12$lambda$11$$inlined$onDispose$1`()
-            disposable.a = onDispose
-            disposable.b = lifecycleOwner
-            disposable.c = observer
-            disposable
+            scope.onDispose {
+                onDispose.invoke()
+                lifecycleOwner.lifecycle.removeObserver(observer)
+            }
         }
 
         1 -> {
@@ -191,7 +202,7 @@ class DispatchingFunction12(
                         val updatedState = formState.copy(fieldErrors = updatedErrors)
                         // states.value is read again and assigned a new map, instead of the stored
                         // map being changed in place.
-                        viewModel.states.value = viewModel.states.value + (formId to updatedState)
+                        viewModel._states.value = viewModel.states.value + (formId to updatedState)
                     }
                 }
             }
@@ -217,34 +228,41 @@ class DispatchingFunction12(
         }
 
         4 -> {
-            val pages = target as List<*>
+            val pages = target as List<ImageBitmap>
             val typography = arg1 as Typography
             val palette = arg2 as AgentforceColorPalette
             val lazyColScope = p1 as LazyListScope
 
-            val contentType = `AgentforcePdfViewerKt$ZoomableLazyColumnPages$lambda$93$lambda$92$lambda$91$$inlined$itemsIndexed$default$2`()
-            contentType.a = pages
-            val itemContent = `AgentforcePdfViewerKt$ZoomableLazyColumnPages$lambda$93$lambda$92$lambda$91$$inlined$itemsIndexed$default$3`()
-            itemContent.a = pages
-            itemContent.b = pages
-            itemContent.c = typography
-            itemContent.d = palette
-
             // There are pages.size items and no key, so item identity follows position.
             // contentType and itemContent read the same pages list.
-            lazyColScope.items(
-                pages.size,
-                null,
-                contentType,
-                ComposableLambdaImpl(itemContent, 2039820996, true)
-            )
+            lazyColScope.itemsIndexed(pages) { index, page ->
+                val ratio = page.width.toFloat() / page.height.toFloat()
+
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Image(
+                        bitmap = page,
+                        contentDescription = null,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .aspectRatio(ratio)
+                            .background(palette.surface1),
+                    )
+                    Text(
+                        text = "${index + 1} / ${pages.size}",
+                        style = typography.bodyFontScale2Regular.copy(color = palette.onSurface1),
+                    )
+                }
+            }
             Unit
         }
 
         5 -> {
             val navigation = target as Navigation?
-            val successMessage = arg1 as String?
-            val errorMessage = arg2 as String?
+            val successMessage = arg1 as String
+            val errorMessage = arg2 as String
             if (p1 as Boolean) {
                 // When navigation is null, no toast is shown.
                 navigation?.showToast(ToastVariant.SUCCESS, successMessage)
@@ -286,25 +304,24 @@ class DispatchingFunction12(
             // delta is how far the animated value moved since the last frame; previousOffset holds
             // the last frame's value. For example, previousOffset 10 and a value now of 25 give
             // delta 15.
-            val delta = ((animationScope.e as SnapshotMutableStateImpl<*>).value as Number).toFloat() - previousOffset.element
-            val previousHeightOffset = state.b()
-            (state.c as SnapshotMutableFloatStateImpl).m(
+            val delta = (animationScope.value as Number).toFloat() - previousOffset.element
+            val previousHeightOffset = state.heightOffset
+            state.heightOffset =
                 (previousHeightOffset + delta).coerceIn(
-                    state.a,
+                    state.heightOffsetLimit,
                     0.0f,
                 )
-            )
             // tempConsumed is how far the offset really moved after clamping, 20 in the example
             // above.
-            val tempConsumed = abs(previousHeightOffset - state.b())
+            val tempConsumed = abs(previousHeightOffset - state.heightOffset)
             // previousOffset is updated only after delta is computed, so the next frame measures
             // its step from this frame.
-            previousOffset.element = ((animationScope.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
-            consumed.element = (animationScope.b() as Number).toFloat()
+            previousOffset.element = (animationScope.value as Number).toFloat()
+            consumed.element = (animationScope.velocity as Number).toFloat()
             // animationScope.a() runs only when the clamp absorbed more than 0.5 of this step. In
             // the example above, |-40 + 20| is 20, so it runs.
             if (abs(delta - tempConsumed) > 0.5f) {
-                animationScope.a()
+                animationScope.cancelAnimation()
             }
             Unit
         }
@@ -315,16 +332,16 @@ class DispatchingFunction12(
             val consumed = arg2 as Ref.FloatRef
             val animationScope = p1 as AnimationScope<*, *>
 
-            // Same steps as the branch above, except the new offset goes through state.c with no
-            // clamp here, so any limit is applied inside state.c.
-            val delta = ((animationScope.e as SnapshotMutableStateImpl<*>).value as Number).toFloat() - previousOffset.element
-            val previousHeightOffset = state.d()
-            state.c(previousHeightOffset + delta)
-            val tempConsumed = abs(previousHeightOffset - state.d())
-            previousOffset.element = ((animationScope.e as SnapshotMutableStateImpl<*>).value as Number).toFloat()
-            consumed.element = (animationScope.b() as Number).toFloat()
+            // Same steps as the branch above, except the new offset goes through the heightOffset setter
+            // with no clamp here, so any limit is applied inside that setter.
+            val delta = (animationScope.value as Number).toFloat() - previousOffset.element
+            val previousHeightOffset = state.heightOffset
+            state.heightOffset = previousHeightOffset + delta
+            val tempConsumed = abs(previousHeightOffset - state.heightOffset)
+            previousOffset.element = (animationScope.value as Number).toFloat()
+            consumed.element = (animationScope.velocity as Number).toFloat()
             if (abs(delta - tempConsumed) > 0.5f) {
-                animationScope.a()
+                animationScope.cancelAnimation()
             }
             Unit
         }
@@ -340,12 +357,12 @@ class DispatchingFunction12(
             rawTextFieldState.value = newText
             // The comparison is taken before textState is overwritten. Updates that leave the
             // string equal still update rawTextFieldState but don't call onInputText.
-            val textUnchanged = textState.value == newText.a.b
-            val annotatedString = newText.a
-            textState.value = annotatedString.b
+            val textUnchanged = textState.value == newText.annotatedString.text
+            val annotatedString = newText.annotatedString
+            textState.value = annotatedString.text
 
             if (!textUnchanged) {
-                onInputText(annotatedString.b)
+                onInputText(annotatedString.text)
             }
             Unit
         }
@@ -356,11 +373,12 @@ class DispatchingFunction12(
             val tooltipState = arg2 as TooltipState
 
             val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
-            val tooltipAction = androidx.compose.material3.internal.b(1)
-            tooltipAction.b = coroutineScope
-            tooltipAction.c = tooltipState
+            val tooltipAction = {
+                coroutineScope.launch { tooltipState.show() }
+                true
+            }
             val action = AccessibilityAction(actionLabel, tooltipAction)
-            semanticsPropertyReceiver.set(SemanticsActions.c, action)
+            semanticsPropertyReceiver.set(SemanticsActions.OnLongClick, action)
             Unit
         }
 
@@ -537,8 +555,7 @@ class DispatchingFunction12(
 
                 // We must be careful to not add self to Flow.
                 if (colorTile != flow && colorTile.id != View.NO_ID && colorTile.parent != null) {
-                    flow.f = null
-                    flow.c(colorTile.id)
+                    flow.addView(colorTile)
                     flow.requestLayout()
                 }
                 Unit
@@ -574,7 +591,7 @@ class DispatchingFunction12(
 
         18 -> {
             val dao = target as ConversationDao_Impl
-            val activeModalities = arg1 as List<*>
+            val activeModalities = arg1 as List<Modality>
             val id = arg2 as UUID
 
             val _connection = p1 as SQLiteConnection
@@ -582,17 +599,17 @@ class DispatchingFunction12(
             // compares its bytes.
             val _stmt = _connection.prepare("UPDATE DatabaseConversation SET activeModalities = ? WHERE identifier = ?")
             try {
-                val _tmp = dao.converters.fromList(activeModalities)
+                val _tmp = dao.modalityTypeConverter.toJson(activeModalities)
                 // A null result from fromList is written as SQL NULL.
                 if (_tmp == null) {
                     _stmt.bindNull(1)
                 } else {
                     _stmt.bindText(1, _tmp)
                 }
-                val _tmp_1 = UUIDUtil.convertUUIDToByte(id)
+                val _tmp_1 = convertUUIDToByte(id)
                 _stmt.bindBlob(2, _tmp_1)
-                _stmt.Z()
-                SQLiteConnectionUtil.b(_connection)
+                _stmt.step()
+                getTotalChangedRows(_connection)
             } finally {
                 // The statement is closed even if executing it throws.
                 _stmt.close()
@@ -622,8 +639,8 @@ class DispatchingFunction12(
                 // identifier.
                 _stmt.bindText(3, messageId)
                 _stmt.bindText(4, messageId)
-                _stmt.Z()
-                SQLiteConnectionUtil.b(_connection)
+                _stmt.step()
+                getTotalChangedRows(_connection)
             } finally {
                 _stmt.close()
             }
@@ -632,12 +649,12 @@ class DispatchingFunction12(
         20 -> {
             val repository = target as ConversationEntryRepository
             val coroutineScope = arg1 as CoroutineScope
-            val entriesInsertedInDbMap = arg2 as HashMap<*, *>
+            val entriesInsertedInDbMap = arg2 as HashMap<String, Result<File>>
             val entries = p1 as List<ConversationEntry>
 
             // Entries are processed one after another in list order.
             for (conversationEntry in entries) {
-                repository.processEntry(coroutineScope, conversationEntry, entriesInsertedInDbMap)
+                repository.loadAttachments(coroutineScope, conversationEntry, entriesInsertedInDbMap)
             }
 
             // The input list is returned as is, and an empty list gives Success of an empty list.
@@ -650,49 +667,22 @@ class DispatchingFunction12(
             val offsetMapping = arg2 as OffsetMapping
 
             val drawScope = p1 as DrawScope
-            state.d()?.let { layoutResult ->
-                val canvas = drawScope.L0().a()
-                val selectionRange = ((state.A as SnapshotMutableStateImpl<*>).value as TextRange).a
-                val highlightRange = ((state.B as SnapshotMutableStateImpl<*>).value as TextRange).a
-                val textLayoutResult = layoutResult.a
-                val paint = state.y
-                val backgroundColor = state.z
-
-                // Only one range is painted, chosen in this order: selectionRange, then
-                // highlightRange, then value.b. A range is skipped when TextRange.e is true for
-                // it.
-                if (!TextRange.e(selectionRange)) {
-                    paint.m(backgroundColor)
-                    TextFieldDelegate.Companion.a(
-                        canvas,
-                        selectionRange,
-                        offsetMapping,
-                        textLayoutResult,
-                        paint
-                    )
-                } else if (!TextRange.e(highlightRange)) {
-                    val textColor = Color.a(textLayoutResult.a.b.c())
-                    // 16L is the value of an unspecified color.
-                    val color = if (textColor.a != 16L) textColor.a else Color.b
-                    // The highlight uses the text colour, or Color.b when the text colour is
-                    // unspecified. Color.d of that colour is scaled by 0.2, so 1.0 becomes 0.2.
-                    paint.m(Color.c(color, Color.d(color) * 0.2f))
-                    TextFieldDelegate.Companion.a(
-                        canvas,
-                        highlightRange,
-                        offsetMapping,
-                        textLayoutResult,
-                        paint
-                    )
-                } else if (!TextRange.e(value.b)) {
-                    // selection
-                    paint.m(backgroundColor)
-                    TextFieldDelegate.Companion.a(canvas, value.b, offsetMapping, textLayoutResult, paint)
-                }
-
-                // The text is painted after any range background, so the background sits under the
-                // glyphs. Text is painted even when no range is drawn.
-                TextPainter.a(canvas, textLayoutResult)
+            state.layoutResult?.let { layoutResult ->
+                val canvas = drawScope.drawContext.canvas
+                // Only one range is painted, chosen in this order: the selection preview range,
+                // then the deletion preview range, then the value's selection. A collapsed range
+                // is skipped. The text is painted after any range background, so the background
+                // sits under the glyphs, and it is painted even when no range is drawn.
+                TextFieldDelegate.draw(
+                    canvas,
+                    value,
+                    state.selectionPreviewHighlightRange,
+                    state.deletionPreviewHighlightRange,
+                    offsetMapping,
+                    layoutResult.value,
+                    state.highlightPaint,
+                    state.selectionBackgroundColor
+                )
             }
             Unit
         }
@@ -700,7 +690,7 @@ class DispatchingFunction12(
         22 -> {
             val source = target as Deferred<*>
             val result = arg1 as CompletableDeferred<Any?>
-            val body = arg2 as DeferredMapper
+            val body = arg2 as (Any?) -> Any?
             val cause = p1 as Throwable?
 
             if (cause != null) {
@@ -720,16 +710,14 @@ class DispatchingFunction12(
             val backStack     = target as SnapshotStateList<NavBackStackEntry>
             val entry         = arg1 as NavBackStackEntry
             val dialogNavigator = arg2 as DialogNavigator
-            p1 as DisposableEffectScope
 
             // The entry is added to backStack when the effect starts. The disposable keeps the
             // navigator, the entry and the same list, so the dispose side can act on them.
             backStack += entry
-            val disposable = `DialogHostKt$DialogHost$1$2$invoke$lambda$2$lambda$1$$inlined$onDispose$1`()
-            disposable.a = dialogNavigator
-            disposable.b = entry
-            disposable.c = backStack
-            disposable
+            (p1 as DisposableEffectScope).onDispose {
+                dialogNavigator.onTransitionComplete(entry)
+                backStack.remove(entry)
+            }
         }
 
         24 -> DocumentScanner.onTextRecognized(
@@ -745,7 +733,7 @@ class DispatchingFunction12(
             val entry = arg2 as NavBackStackEntry
 
             val owner = p1 as LifecycleOwner?
-            val hasPendingEntry = navigator.g.any { (it as Pair<*, *>).first == fragment.tag }
+            val hasPendingEntry = navigator.pendingOps.any { (it as Pair<*, *>).first == fragment.tag }
             if (owner != null && !hasPendingEntry) {
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
                 // The observer from navigator.i is added only when the view lifecycle is at least

@@ -244,18 +244,18 @@ public final class DispatchingFunction3 implements Function3 {
                 // When bits 2 and 4 are both clear, one of them is filled in from the call result:
                 // 4 when it returns true, else 2. After this, the pair is never both clear.
                 if ((flags & 0b0000_0000_0110) == 0) {
-                    flags |= composer.r(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 
                 // The second argument is false only when bits 0x13 equal exactly 0x12. For
                 // example, flags 0x12 gives false, while 0x14, 0x13 and 0x02 give true. When the
                 // call returns false, no content is emitted and composer.m runs instead.
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0001_0011) != 0b0000_0001_0010)) {
+                if (composer.shouldExecute((flags & 0b0000_0001_0011) != 0b0000_0001_0010, (flags & 0b0000_0000_0001))) {
                     // Masking with 0xE passes on only bits 1 to 3, the ones set above. For
                     // example, 0x12 becomes 0x2.
                     DevInfoActivityKt.c(paddingValues, info, composer, flags & 0b0000_0000_1110);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 
                 return Unit.INSTANCE;
@@ -273,8 +273,8 @@ public final class DispatchingFunction3 implements Function3 {
                 scope.getClass();
                 
                 ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                int hashCode1 = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap map = composer.e();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
                 ComposeUiNode.A0.getClass();
                 Function0 constructor = ComposeUiNode.Companion.b;
@@ -282,16 +282,16 @@ public final class DispatchingFunction3 implements Function3 {
                 // If the first call returns null, the helper runs and throw null follows. This
                 // path therefore always ends in an exception, which is a NullPointerException if
                 // the helper returns.
-                if (composer.C() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.a();
                     throw null;
                 }
                 
-                composer.l();
-                if (composer.A()) {
-                    composer.U(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Updater.d(composer, policy, ComposeUiNode.Companion.f);
                 Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -300,7 +300,7 @@ public final class DispatchingFunction3 implements Function3 {
                 Updater.d(composer, modifier, ComposeUiNode.Companion.d);
                 // The row loop sits between this call and composer.p below. Rows added or removed
                 // must stay inside that pair.
-                composer.s(-728365481);
+                composer.startReplaceGroup(-728365481);
                 
                 // Each element must be a Pair of two Strings, or a ClassCastException is thrown.
                 // An empty list still emits the column, just with no rows.
@@ -309,9 +309,9 @@ public final class DispatchingFunction3 implements Function3 {
                     String second = (String)pair.component2();
                     DevInfoActivityKt.b(first, second, composer, 0);
                 }
-                composer.p();
+                composer.endReplaceGroup();
                 
-                composer.h();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             
@@ -370,12 +370,12 @@ public final class DispatchingFunction3 implements Function3 {
                 paddingValues.getClass();
                 
                 if ((flags & 0b0000_0000_0110) == 0) {
-                    flags |= composer.r(paddingValues) ? 4 : 2;
+                    flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 
                 // This is the same flag test as in the developer-info branch. The five LiveData
                 // fields are read only when content is emitted.
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0001_0011) != 0b0000_0001_0010)) {
+                if (composer.shouldExecute((flags & 0b0000_0001_0011) != 0b0000_0001_0010, (flags & 0b0000_0000_0001))) {
                     MutableLiveData loginOptionData = activity.c;
                     MutableLiveData backgroundColorData = activity.d;
                     MutableLiveData logoResourceData = activity.e;
@@ -395,7 +395,7 @@ public final class DispatchingFunction3 implements Function3 {
                             composer,
                             flags & 0b0000_0000_1110);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -415,7 +415,7 @@ public final class DispatchingFunction3 implements Function3 {
                 // Here the second argument is false only when bits 0x11 equal exactly 0x10. Flags
                 // 0x10 gives false, while 0x11 and 0x00 give true. The single-scope branches below
                 // use the same test.
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     long color = MaterialTheme.a(composer).b;
                     long fontSize = TextUnitKt.c(14);
                     FontWeight fontWeight = FontWeight.d;
@@ -424,15 +424,15 @@ public final class DispatchingFunction3 implements Function3 {
                     // with its own call, and both share the closing call after the if, so a new
                     // branch needs an opening call but no extra close.
                     if (resourceText == null) {
-                        composer.s(-1946324610);
+                        composer.startReplaceGroup(-1946324610);
                         resourceText = StringResources_androidKt.c(composer, com.salesforce.androidsdk.R.string.sf__screen_lock_setup_button);
                     } else {
-                        composer.s(-1946325726);
+                        composer.startReplaceGroup(-1946325726);
                     }
-                    composer.p();
+                    composer.endReplaceGroup();
                     TextKt.d(resourceText, null, color, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -444,44 +444,44 @@ public final class DispatchingFunction3 implements Function3 {
 
                 ((Integer)p3).getClass();
 
-                composer.s(-1914520728);
-                Density density = (Density)composer.F(CompositionLocalsKt.h);
+                composer.startReplaceGroup(-1914520728);
+                Density density = (Density)composer.consume(CompositionLocalsKt.h);
                 
                 // The size state is created only while the cached value is the
-                // Composer.Companion.a sentinel. After that it persists across passes and is
+                // Composer.Companion.getEmpty() sentinel. After that it persists across passes and is
                 // shared by both objects built below.
-                Object cachedSize = composer.O();
-                if (cachedSize == Composer.Companion.a) {
+                Object cachedSize = composer.rememberedValue();
+                if (cachedSize == Composer.Companion.getEmpty()) {
                     cachedSize = SnapshotStateKt.g(IntSize.a(0L));
-                    composer.I(cachedSize);
+                    composer.updateRememberedValue(cachedSize);
                 }
                 MutableState size = (MutableState)cachedSize;
                 
-                boolean managerChanged = composer.Q(selectionManager);
-                Object cachedCenter = composer.O();
+                boolean managerChanged = composer.changedInstance(selectionManager);
+                Object cachedCenter = composer.rememberedValue();
                 // This is rebuilt when selectionManager changes or nothing is cached yet.
                 // Otherwise the cached object is reused, together with the size state it captured.
-                if (managerChanged || cachedCenter == Composer.Companion.a) {
+                if (managerChanged || cachedCenter == Composer.Companion.getEmpty()) {
                     ActionRunner ref = new ActionRunner(2);
                     cachedCenter = ref;
                     ref.target = selectionManager;
                     ref.argument = size;
                     VarHandle.storeStoreFence();
-                    composer.I(cachedCenter);
+                    composer.updateRememberedValue(cachedCenter);
                 }
                 Function0 roundCenterCalculation = (Function0)cachedCenter;
                 
-                boolean densityChanged = composer.r(density);
-                Object cachedListener = composer.O();
+                boolean densityChanged = composer.changed(density);
+                Object cachedListener = composer.rememberedValue();
                 // This is rebuilt whenever density changes, so the listener never keeps an older
                 // density. It captures the same size state object as the center computation.
-                if (densityChanged || cachedListener == Composer.Companion.a) {
+                if (densityChanged || cachedListener == Composer.Companion.getEmpty()) {
                     DensitySizeListener ref = new DensitySizeListener(2);
                     cachedListener = ref;
                     ref.density = density;
                     ref.sizeState = size;
                     VarHandle.storeStoreFence();
-                    composer.I(cachedListener);
+                    composer.updateRememberedValue(cachedListener);
                 }
                 Function1 sizeListener = (Function1)cachedListener;
 
@@ -493,7 +493,7 @@ public final class DispatchingFunction3 implements Function3 {
                 ref.b = sizeListener;
                 VarHandle.storeStoreFence();
                 Modifier newModifier = ComposedModifierKt.a(modifier, InspectableValueKt.a, ref);
-                composer.p();
+                composer.endReplaceGroup();
                 return newModifier;
             }
             
@@ -511,7 +511,7 @@ public final class DispatchingFunction3 implements Function3 {
 
                 scope.getClass();
                 
-                if (composer.H(flags & 0b0000_0000_0001, (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, flags & 0b0000_0000_0001)) {
                     // A null badge and a Number with a <= 0 take the same empty path, while an
                     // Icon is always drawn. Any other BadgeState subtype goes to
                     // throwNoWhenBranchMatched, and null is returned if that call comes back.
@@ -519,27 +519,27 @@ public final class DispatchingFunction3 implements Function3 {
                         if (badgeState instanceof BadgeState.Number) {
                             BadgeState.Number number = (BadgeState.Number)badgeState;
                             if (number.a <= 0) {
-                                composer.s(-680242982);
-                                composer.p();
+                                composer.startReplaceGroup(-680242982);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.s(-680287188);
+                                composer.startReplaceGroup(-680287188);
                                 SfBadgeBoxKt.a(badgeState, composer, 0);
-                                composer.p();
+                                composer.endReplaceGroup();
                             }
                         } else if (badgeState instanceof BadgeState.Icon) {
-                            composer.s(-680287188);
+                            composer.startReplaceGroup(-680287188);
                             SfBadgeBoxKt.a(badgeState, composer, 0);
-                            composer.p();
+                            composer.endReplaceGroup();
                         } else {
                             ErrorThrowingTransformation.throwNoWhenBranchMatched();
                             return null;
                         }
                     } else {
-                        composer.s(-680242982);
-                        composer.p();
+                        composer.startReplaceGroup(-680242982);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -555,22 +555,22 @@ public final class DispatchingFunction3 implements Function3 {
                 scope.getClass();
                 
                 ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                int hashCode = Long.hashCode(composer.d());
-                PersistentCompositionLocalMap map = composer.e();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
                 ComposeUiNode.A0.getClass();
                 Function0 constructor = ComposeUiNode.Companion.b;
                 
-                if (composer.C() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.a();
                     throw null;
                 }
                 
-                composer.l();
-                if (composer.A()) {
-                    composer.U(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.f();
+                    composer.useNode();
                 }
                 Updater.d(composer, policy, ComposeUiNode.Companion.f);
                 Updater.d(composer, map, ComposeUiNode.Companion.e);
@@ -579,7 +579,7 @@ public final class DispatchingFunction3 implements Function3 {
                 Updater.d(composer, modifier, ComposeUiNode.Companion.d);
                 SfDividerKt.a(0.0F, 0, 7, 0L, composer, null);
                 content.invoke(ColumnScopeInstance.a, composer, 6);
-                composer.h();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             
@@ -591,7 +591,7 @@ public final class DispatchingFunction3 implements Function3 {
 
                 scope.getClass();
                 
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     Modifier modifier = TestTagKt.a(ScrollKt.d(SizeKt.e(Modifier.Companion.a, 1.0F), ScrollKt.b(0, composer, 1), false, 14), "sf_date_picker_picker");
                     SldsUtilityIcon icon = SfDatePickerDefaults.a;
                     DatePickerDefaults defaults = DatePickerDefaults.a;
@@ -623,7 +623,7 @@ public final class DispatchingFunction3 implements Function3 {
                             1794048,
                             132);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -636,7 +636,7 @@ public final class DispatchingFunction3 implements Function3 {
 
                 scope.getClass();
                 
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     // The input state is not cached, so every pass starts from a fresh one. Only
                     // textFieldState, taken from target, carries over between passes.
                     SfMultilineTextInputState inputState = new SfMultilineTextInputState(null, false, false, false, null, null, 254);
@@ -661,7 +661,7 @@ public final class DispatchingFunction3 implements Function3 {
                             0,
                             4088);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -674,10 +674,10 @@ public final class DispatchingFunction3 implements Function3 {
 
                 scope.getClass();
                 
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     SfLabelKt.f(visuals.c, null, 0, 0, SfTextStyle.LabelSemiBold, null, 0L, 0L, 0L, null, null, null, false, null, composer, 24576, 0, 16366);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -691,10 +691,10 @@ public final class DispatchingFunction3 implements Function3 {
                 Set tabSet = SfTabKt.a;
                 scope.getClass();
                 
-                if (composer.H((flags & 0b0000_0000_0001), (flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000)) {
+                if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     SpacerKt.a(composer, SizeKt.u(Modifier.Companion.a, styling.b));
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -783,37 +783,37 @@ public final class DispatchingFunction3 implements Function3 {
                 // The caching scheme is the same as in the SelectionManager branch, keyed on
                 // textFieldSelectionManager and on density. Both cached objects share one size
                 // state.
-                composer.s(1980580247);
-                Density density = (Density)composer.F(CompositionLocalsKt.h);
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density)composer.consume(CompositionLocalsKt.h);
                 
-                Object cachedSize = composer.O();
-                if (cachedSize == Composer.Companion.a) {
+                Object cachedSize = composer.rememberedValue();
+                if (cachedSize == Composer.Companion.getEmpty()) {
                     cachedSize = SnapshotStateKt.g(IntSize.a(0L));
-                    composer.I(cachedSize);
+                    composer.updateRememberedValue(cachedSize);
                 }
                 MutableState size = (MutableState)cachedSize;
                 
-                boolean managerChanged = composer.Q(textFieldSelectionManager);
-                Object cachedCenter = composer.O();
-                if (managerChanged || cachedCenter == Composer.Companion.a) {
+                boolean managerChanged = composer.changedInstance(textFieldSelectionManager);
+                Object cachedCenter = composer.rememberedValue();
+                if (managerChanged || cachedCenter == Composer.Companion.getEmpty()) {
                     ActionRunner ref = new ActionRunner(14);
                     cachedCenter = ref;
                     ref.target = textFieldSelectionManager;
                     ref.argument = size;
                     VarHandle.storeStoreFence();
-                    composer.I(cachedCenter);
+                    composer.updateRememberedValue(cachedCenter);
                 }
                 Function0 roundCenterCalculation = (Function0)cachedCenter;
                 
-                boolean densityChanged = composer.r(density);
-                Object cachedListener = composer.O();
-                if (densityChanged || cachedListener == Composer.Companion.a) {
+                boolean densityChanged = composer.changed(density);
+                Object cachedListener = composer.rememberedValue();
+                if (densityChanged || cachedListener == Composer.Companion.getEmpty()) {
                     DensitySizeListener ref = new DensitySizeListener(4);
                     cachedListener = ref;
                     ref.density = density;
                     ref.sizeState = size;
                     VarHandle.storeStoreFence();
-                    composer.I(cachedListener);
+                    composer.updateRememberedValue(cachedListener);
                 }
                 Function1 sizeListener = (Function1)cachedListener;
 
@@ -823,7 +823,7 @@ public final class DispatchingFunction3 implements Function3 {
                 ref.b = sizeListener;
                 VarHandle.storeStoreFence();
                 Modifier newModifier = ComposedModifierKt.a(modifier, InspectableValueKt.a, ref);
-                composer.p();
+                composer.endReplaceGroup();
                 return newModifier;
             }
             

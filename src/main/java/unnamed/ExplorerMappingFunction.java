@@ -24,6 +24,7 @@ import com.salesforce.easdk.plugin.adapter.SdkEaLens;
 import com.salesforce.lightning.mobileruntime.bootstrap.json.EndpointsProperty;
 
 import java.lang.invoke.VarHandle;
+import java.util.Objects;
 import java.util.List;
 import java.util.Map;
 
@@ -60,7 +61,7 @@ public final class ExplorerMappingFunction implements Function1 {
                 containerScope.getClass();
                 // listOfNotNull drops any of these constants that are null, so the registered list
                 // can hold fewer than three types. Case 2 registers the same list.
-                containerScope.a(CollectionsKt.listOfNotNull(new String[]{DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
+                containerScope.support(CollectionsKt.listOfNotNull(new String[]{DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
                 return Unit.INSTANCE;
             case 1:
                 FormatComboRegistry.Builder.ContainerScope containerScope2 = (FormatComboRegistry.Builder.ContainerScope) obj;
@@ -68,30 +69,25 @@ public final class ExplorerMappingFunction implements Function1 {
                 containerScope2.getClass();
                 // Same registration as case 0, with d and three literal MIME types added ahead of
                 // it.
-                containerScope2.a(CollectionsKt.listOfNotNull(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
+                containerScope2.support(CollectionsKt.listOfNotNull(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
                 return Unit.INSTANCE;
             case 2:
                 FormatComboRegistry.Builder.ContainerScope containerScope3 = (FormatComboRegistry.Builder.ContainerScope) obj;
                 String mimeType3 = DynamicRangeFormatComboRegistry.a;
                 containerScope3.getClass();
-                containerScope3.a(CollectionsKt.listOfNotNull(new String[]{DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
+                containerScope3.support(CollectionsKt.listOfNotNull(new String[]{DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
                 return Unit.INSTANCE;
             case 3:
                 EaDashboard navigationItem = (EaDashboard) obj;
                 // The fields are read once into locals, so the check and the copy below see the
                 // same values.
-                String itemDashboardId = navigationItem.dashboardId;
-                String itemEntryPoint = navigationItem.entryPoint;
-                String itemState = navigationItem.state;
-                String itemPageId = navigationItem.pageId;
-                String itemSavedViewId = navigationItem.savedViewId;
+                String itemDashboardId = navigationItem.getDashboardId();
+                String itemEntryPoint = navigationItem.getEntryPoint();
+                String itemState = navigationItem.getState();
+                String itemPageId = navigationItem.getPageId();
+                String itemSavedViewId = navigationItem.getSavedViewId();
                 CommonHelpers.requireAllNonNull(itemDashboardId, itemEntryPoint, itemState, itemPageId, itemSavedViewId);
-                SdkEaDashboard sdkEaDashboard = new SdkEaDashboard();
-                sdkEaDashboard.dashboardId = itemDashboardId;
-                sdkEaDashboard.entryPoint = itemEntryPoint;
-                sdkEaDashboard.state = itemState;
-                sdkEaDashboard.pageId = itemPageId;
-                sdkEaDashboard.savedViewId = itemSavedViewId;
+                SdkEaDashboard sdkEaDashboard = new SdkEaDashboard(itemDashboardId, itemEntryPoint, itemState, itemPageId, itemSavedViewId, null, null);
                 // Keeps the field stores above from being reordered after the store that publishes
                 // sdkEaDashboard. A thread that receives the reference then does not see unset
                 // fields.
@@ -99,50 +95,44 @@ public final class ExplorerMappingFunction implements Function1 {
                 return sdkEaDashboard;
             case 4:
                 EaLens navigationItem2 = (EaLens) obj;
-                String itemLensId = navigationItem2.lensId;
-                String itemEntryPoint2 = navigationItem2.entryPoint;
-                String itemLabel = navigationItem2.label;
-                ComposeHelpers.requireNonNullThree(itemLensId, itemEntryPoint2, itemLabel);
-                SdkEaLens sdkEaLens = new SdkEaLens();
-                sdkEaLens.lensId = itemLensId;
-                sdkEaLens.entryPoint = itemEntryPoint2;
-                sdkEaLens.label = itemLabel;
+                String itemLensId = navigationItem2.getLensId();
+                String itemEntryPoint2 = navigationItem2.getEntryPoint();
+                String itemLabel = navigationItem2.getLabel();
+                Objects.requireNonNull(itemLensId); Objects.requireNonNull(itemEntryPoint2); Objects.requireNonNull(itemLabel);
+                SdkEaLens sdkEaLens = new SdkEaLens(itemLensId, itemEntryPoint2, itemLabel);
                 VarHandle.storeStoreFence();
                 return sdkEaLens;
             case 5:
                 EaDataset navigationItem3 = (EaDataset) obj;
-                String itemDatasetId = navigationItem3.datasetId;
-                String itemEntryPoint3 = navigationItem3.entryPoint;
-                String itemLabel2 = navigationItem3.label;
-                ComposeHelpers.requireNonNullThree(itemDatasetId, itemEntryPoint3, itemLabel2);
-                SdkEaDataset sdkEaDataset = new SdkEaDataset();
-                sdkEaDataset.datasetId = itemDatasetId;
-                sdkEaDataset.entryPoint = itemEntryPoint3;
-                sdkEaDataset.label = itemLabel2;
+                String itemDatasetId = navigationItem3.getDatasetId();
+                String itemEntryPoint3 = navigationItem3.getEntryPoint();
+                String itemLabel2 = navigationItem3.getLabel();
+                Objects.requireNonNull(itemDatasetId); Objects.requireNonNull(itemEntryPoint3); Objects.requireNonNull(itemLabel2);
+                SdkEaDataset sdkEaDataset = new SdkEaDataset(itemDatasetId, itemEntryPoint3, itemLabel2, null, null);
                 VarHandle.storeStoreFence();
                 return sdkEaDataset;
             case 6:
                 SdkEaDashboard sdkEaDashboard2 = (SdkEaDashboard) obj;
-                String dashboardId = sdkEaDashboard2.dashboardId;
-                String entryPoint = sdkEaDashboard2.entryPoint;
-                String state = sdkEaDashboard2.state;
-                String pageId = sdkEaDashboard2.pageId;
-                String savedViewId = sdkEaDashboard2.savedViewId;
+                String dashboardId = sdkEaDashboard2.getDashboardId();
+                String entryPoint = sdkEaDashboard2.getEntryPoint();
+                String state = sdkEaDashboard2.getState();
+                String pageId = sdkEaDashboard2.getPageId();
+                String savedViewId = sdkEaDashboard2.getSavedViewId();
                 // Reverse of case 3. Nothing is checked here, so null fields on the Sdk object go
                 // straight to the constructor.
-                return new EaDashboard(dashboardId, entryPoint, state, pageId, savedViewId);
+                return new EaDashboard(dashboardId, entryPoint, state, pageId, savedViewId, null);
             case 7:
                 SdkEaLens sdkEaLens2 = (SdkEaLens) obj;
-                String lensId = sdkEaLens2.lensId;
-                String entryPoint2 = sdkEaLens2.entryPoint;
-                String label = sdkEaLens2.label;
-                return new EaLens(lensId, entryPoint2, label);
+                String lensId = sdkEaLens2.getLensId();
+                String entryPoint2 = sdkEaLens2.getEntryPoint();
+                String label = sdkEaLens2.getLabel();
+                return new EaLens(lensId, entryPoint2, label, null);
             case 8:
                 SdkEaDataset sdkEaDataset2 = (SdkEaDataset) obj;
-                String datasetId = sdkEaDataset2.datasetId;
-                String entryPoint3 = sdkEaDataset2.entryPoint;
-                String label2 = sdkEaDataset2.label;
-                return new EaDataset(datasetId, entryPoint3, label2);
+                String datasetId = sdkEaDataset2.getDatasetId();
+                String entryPoint3 = sdkEaDataset2.getEntryPoint();
+                String label2 = sdkEaDataset2.getLabel();
+                return new EaDataset(datasetId, entryPoint3, label2, null);
             case 9:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.d(semanticsPropertyReceiver);
@@ -158,10 +148,10 @@ public final class ExplorerMappingFunction implements Function1 {
             case 12:
                 CallEndpointCompat device = (CallEndpointCompat) obj;
                 // True only when b equals exactly 1. Case 13 applies the same test.
-                return Boolean.valueOf(device.b == 1);
+                return Boolean.valueOf(device.getType() == 1);
             case 13:
                 CallEndpointCompat it = (CallEndpointCompat) obj;
-                return Boolean.valueOf(it.b == 1);
+                return Boolean.valueOf(it.getType() == 1);
             case 14:
                 return EndpointsProperty.configureJson((JsonBuilder) obj);
             case 15:
@@ -188,7 +178,7 @@ public final class ExplorerMappingFunction implements Function1 {
             case 25:
                 return ((XmdDate) obj).isShowInExplorer();
             case 26:
-                Map<String, String> fields = ((XmdDate) obj).getFields();
+                Map<String, String> fields = ((XmdDate) obj).getDateFields();
                 // getFields may return null. The result is then null rather than an exception.
                 if (fields != null) {
                     return fields.get("fullField");

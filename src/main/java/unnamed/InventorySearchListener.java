@@ -6,35 +6,35 @@ import com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostFragment;
 
 /**
  * One instance serves four search-view callbacks. Each fetches the presenter afresh through
- * fragment.S2().get() on every call, so fragment must be set first.
+ * fragment.getPresenter().get() on every call, so fragment must be set first.
  */
 public final class InventorySearchListener implements ActionSearchView.QueryTextChangeListener, ActionSearchView.QueryTextSubmitListener, ActionSearchView.ActionButtonClickedListener, ActionSearchView.StartActionButtonClickListener {
     public InventoryTabHostFragment fragment;
 
     @Override
-    public void a() {
+    public void onStartActionButtonClicked() {
         int stability = InventoryTabHostFragment.$stable;
-        ((InventoryTabHostContract.Presenter)this.fragment.S2().get()).onBackPressed();
+        ((InventoryTabHostContract.Presenter)this.fragment.getPresenter().get()).onBackPressed();
     }
 
     @Override
-    public void b() {
+    public void onActionButtonClicked() {
         int stability = InventoryTabHostFragment.$stable;
-        ((InventoryTabHostContract.Presenter)this.fragment.S2().get()).m();
+        ((InventoryTabHostContract.Presenter)this.fragment.getPresenter().get()).onDataChanged();
     }
 
     /**
-     * Typing and submitting both go to Q, so a submit does the same thing as a text change.
+     * Typing and submitting both go to onQueryChanged, so a submit does the same thing as a text change.
      */
     @Override
     public void onQueryTextChange(String query) {
         int stability = InventoryTabHostFragment.$stable;
-        ((InventoryTabHostContract.Presenter)this.fragment.S2().get()).Q(query);
+        ((InventoryTabHostContract.Presenter)this.fragment.getPresenter().get()).onQueryChanged(query);
     }
 
     @Override
     public void onQueryTextSubmit(String query) {
         int stability = InventoryTabHostFragment.$stable;
-        ((InventoryTabHostContract.Presenter)this.fragment.S2().get()).Q(query);
+        ((InventoryTabHostContract.Presenter)this.fragment.getPresenter().get()).onQueryChanged(query);
     }
 }

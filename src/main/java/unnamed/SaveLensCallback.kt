@@ -30,7 +30,7 @@ class SaveLensCallback(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 if (state is LensSaveAsVM.EditorState.Success) {
                     // 1 is Toast.LENGTH_LONG. The fragment is dismissed right after the success
                     // message.
-                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.lens_edit_success, fragment.viewModel.errorMessage.e()), 1).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.lens_edit_success, fragment.viewModel.foldersLiveData.value), 1).show()
                     fragment.dismiss()
                 } else if (state is LensSaveAsVM.EditorState.Progress) {
                     // 0 is View.VISIBLE and 8 is View.GONE. While saving, the progress views show

@@ -3,7 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.ContextWrapper
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceBranding
@@ -24,7 +30,8 @@ class SwitchFunction2(@JvmField val caseId: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
             0 -> {
-                return AccessCheckImportResolver.isDisabledByDefault(p1 as String)
+                p1 as String
+                return false
             }
             1 -> {
                 // Cases that only cast still throw ClassCastException on a wrong argument type,
@@ -36,7 +43,7 @@ class SwitchFunction2(@JvmField val caseId: Int) : (Any?) -> Any? {
             }
             3 -> {
                 p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.j(p1, "Accordion")
+                p1.contentDescription = "Accordion"
             }
             4 -> {
                 val context = p1 as Context
@@ -63,12 +70,12 @@ class SwitchFunction2(@JvmField val caseId: Int) : (Any?) -> Any? {
             }
             9 -> {
                 p1 as JsonBuilder
-                return AgentforceBranding.configureJson(p1)
+                p1.ignoreUnknownKeys = true
 
             }
             10 -> {
                 p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.n(p1, 1)
+                p1.liveRegion = LiveRegionMode.Assertive
             }
             11 -> {
                 p1 as ConversationInputRepresentation
@@ -122,22 +129,22 @@ class SwitchFunction2(@JvmField val caseId: Int) : (Any?) -> Any? {
             }
             24 -> {
                 p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.u(p1, "copilotMessageHint")
+                p1.testTag = "copilotMessageHint"
             }
             25 -> {
                 p1 as SemanticsPropertyReceiver
             }
             26 -> {
                 p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.x(p1)
-                SemanticsPropertiesKt.y(p1, -1.0f)
+                p1.isTraversalGroup = true
+                p1.traversalIndex = -1.0f
             }
             27 -> {
                 p1 as SemanticsPropertyReceiver
             }
             28 -> {
                 p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.d(p1)
+                p1.heading()
             }
             else -> {
                 val input = p1 as Int

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.hardware.camera2.CameraCharacteristics
@@ -52,7 +54,7 @@ import androidx.compose.material.ripple.AndroidRippleNode
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.node.DrawModifierNodeKt
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
@@ -69,9 +71,6 @@ import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.CopilotButtonInfo
 import com.salesforce.android.agentforcesdkvoice.AgentforceVoiceProvider
 import com.salesforce.android.smi.database.room.AuthorizationDatabase_Impl
 import com.salesforce.android.smi.database.room.dao.AuthorizationTokenDao_Impl
-import com.salesforce.android.smi.database.room.dao.InsertAdapter
-import com.salesforce.android.smi.database.room.dao.LastEventIdUpdateAdapter
-import com.salesforce.android.smi.database.room.dao.UpdateAdapter
 import com.salesforce.easdk.impl.ui.date.selector.BaseDateSelectorFragment
 import com.salesforce.easdk.impl.ui.home.carousel.AnalyticsHomeAssetVH
 import com.salesforce.easdk.impl.ui.lens.filter.BaseQueryTask
@@ -84,8 +83,6 @@ import java.lang.invoke.VarHandle
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 
-import kotlin.collections.ArraysKt
-import kotlin.collections.CollectionsKt
 import kotlin.text.StringsKt
 import kotlin.time.AbstractLongTimeSource
 
@@ -111,7 +108,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
             1 -> {
                 val metadata = input as CameraMetadata
                 val fpsRanges = metadata
-                    .v(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
+                    .get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
 
                 // A missing or empty list of ranges gives null rather than a default range.
                 if (fpsRanges == null || fpsRanges.isEmpty()) {
@@ -162,7 +159,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
             }
             4 -> (input as SecureFormViewModel).processActiveForm()
             5 -> {
-                FocusRequester.a(input as FocusRequester)
+                (input as FocusRequester).requestFocus()
                 Unit
             }
             6 -> {
@@ -175,27 +172,20 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                 throw NullPointerException()
             }
             9 -> {
-                DrawModifierNodeKt.a(input as AndroidRippleNode)
+                (input as AndroidRippleNode).invalidateDraw()
                 Unit
             }
-            10 -> (input as TextContextMenuDataProvider).T()
+            10 -> (input as TextContextMenuDataProvider).data()
             11 -> ArcGISHttpClient.b(input as ArcGISHttpClient)
             // The state value is cast to a nullable ImageRequest, so an absent request comes back
             // as null instead of failing the cast.
-            12 -> ((input as AsyncImagePainter).t as SnapshotMutableStateImpl<*>).value as ImageRequest?
+            12 -> (input as AsyncImagePainter).request as ImageRequest?
             13 -> AuthenticatorKt.a(input as AuthenticatorState)
             14 -> {
                 val database = input as AuthorizationDatabase_Impl
-                AuthorizationDatabase_Impl.c
-                val tokenDao = AuthorizationTokenDao_Impl()
-                tokenDao.database = database
-                tokenDao.insertAdapter = InsertAdapter()
-                tokenDao.updateAdapter = UpdateAdapter()
-                tokenDao.lastEventIdUpdateAdapter = LastEventIdUpdateAdapter()
-                // The fence orders the database and adapter writes before the DAO is returned, so
-                // another thread that receives it does not see unset fields.
-                VarHandle.storeStoreFence()
-                tokenDao
+                // The constructor sets the database and creates the insert, update and last event
+                // id update adapters.
+                AuthorizationTokenDao_Impl(database)
             }
             15 -> BarcodeScannerPlugin.createBoundMethods(input as BarcodeScannerPlugin)
             // requireParentFragment throws IllegalStateException when the fragment has no parent
@@ -229,9 +219,9 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                 // A null from a(34) becomes an empty list, so this branch never returns null.
                 val sizes =
                     if (supportedLegacySizes == null) {
-                        CollectionsKt.emptyList()
+                        emptyList()
                     } else {
-                        ArraysKt.asList(supportedLegacySizes)
+                        supportedLegacySizes.asList()
                     }
 
                 if (Logger.c(3, "CXCP")) {
@@ -329,7 +319,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                     Locale.ROOT
                                 )
                             ) &&
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                 1,
                         )
                     ) {
@@ -363,7 +353,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     for (model in FlashTooSlowQuirk.a) {
                         if (StringsKt.i0(Build.MODEL.uppercase(Locale.ROOT), model)) {
                             shouldUseFlashToughQuirk =
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                     1
                             break
                         }
@@ -384,7 +374,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                     Locale.ROOT
                                 )
                             ) &&
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                 0,
                         )
                     ) {
@@ -400,7 +390,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                     Locale.ROOT
                                 )
                             ) &&
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                 0) ||
                                 ImageCaptureFlashNotFireQuirk.a.contains(
                                     Build.MODEL.lowercase(
@@ -419,7 +409,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                     Locale.ROOT
                                 )
                             ) &&
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                 1,
                         )
                     ) {
@@ -433,7 +423,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                     Locale.ROOT
                                 )
                             ) &&
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                 1,
                         )
                     ) {
@@ -464,7 +454,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                     Locale.ROOT
                                 )
                             ) &&
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                 0,
                         )
                     ) {
@@ -490,7 +480,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     for (model in TorchFlashRequiredFor3aUpdateQuirk.b) {
                         if (Build.MODEL.uppercase(Locale.ROOT) == model) {
                             torchFlashRequiredQuirk =
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                     0
                             break
                         }
@@ -514,17 +504,17 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     if (quirkSettings.a(
                             YuvImageOnePixelShiftQuirk::class.java,
                             (Device.a("Motorola") &&
-                                StringsKt.equals("MotoG3", Build.MODEL, true)) ||
+                                "MotoG3".equals(Build.MODEL, true)) ||
                                 (Device.a("Samsung") &&
-                                    StringsKt.equals("SM-G532F", Build.MODEL, true)) ||
+                                    "SM-G532F".equals(Build.MODEL, true)) ||
                                 (Device.a("Samsung") &&
-                                    StringsKt.equals("SM-J700F", Build.MODEL, true)) ||
+                                    "SM-J700F".equals(Build.MODEL, true)) ||
                                 (Device.a("Samsung") &&
-                                    StringsKt.equals("SM-A920F", Build.MODEL, true)) ||
+                                    "SM-A920F".equals(Build.MODEL, true)) ||
                                 (Device.a("Samsung") &&
-                                    StringsKt.equals("SM-J415F", Build.MODEL, true)) ||
+                                    "SM-J415F".equals(Build.MODEL, true)) ||
                                 (Device.a("Xiaomi") &&
-                                    StringsKt.equals("Mi A1", Build.MODEL, true)),
+                                    "Mi A1".equals(Build.MODEL, true)),
                         )
                     ) {
                         activeQuirks.add(YuvImageOnePixelShiftQuirk())
@@ -533,17 +523,17 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     if (quirkSettings.a(
                             PreviewStretchWhenVideoCaptureIsBoundQuirk::class.java,
                             (Device.a("Huawei") &&
-                                StringsKt.equals("HUAWEI ALE-L04", Build.MODEL, true)) ||
+                                "HUAWEI ALE-L04".equals(Build.MODEL, true)) ||
                                 (Device.a("Samsung") &&
-                                    StringsKt.equals("sm-j320f", Build.MODEL, true)) ||
+                                    "sm-j320f".equals(Build.MODEL, true)) ||
                                 (Device.a("Samsung") &&
-                                    StringsKt.equals("sm-j700f", Build.MODEL, true)) ||
+                                    "sm-j700f".equals(Build.MODEL, true)) ||
                                 (Device.a("Samsung") &&
-                                    StringsKt.equals("sm-j111f", Build.MODEL, true)) ||
+                                    "sm-j111f".equals(Build.MODEL, true)) ||
                                 (Device.a("Oppo") &&
-                                    StringsKt.equals("A37F", Build.MODEL, true)) ||
+                                    "A37F".equals(Build.MODEL, true)) ||
                                 (Device.a("Samsung") &&
-                                    StringsKt.equals("sm-j510fn", Build.MODEL, true)),
+                                    "sm-j510fn".equals(Build.MODEL, true)),
                         )
                     ) {
                         activeQuirks.add(PreviewStretchWhenVideoCaptureIsBoundQuirk())
@@ -570,7 +560,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         activeQuirks.add(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk())
                     }
 
-                    StringsKt.equals("pixel 4 xl", Build.MODEL, true)
+                    "pixel 4 xl".equals(Build.MODEL, true)
                     if (quirkSettings.a(
                             ImageCaptureFailedWhenVideoCaptureIsBoundQuirk::class.java,
                             ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.a() ||
@@ -578,7 +568,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                 ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.e() ||
                                 ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.c() ||
                                 (Device.a("Motorola") &&
-                                    StringsKt.equals("moto e13", Build.MODEL, true)) ||
+                                    "moto e13".equals(Build.MODEL, true)) ||
                                 ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.d() ||
                                 (Device.a("Samsung") &&
                                     StringsKt.i0(Build.MODEL, "SM-A536")) ||
@@ -590,8 +580,8 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
 
                     if (quirkSettings.a(
                             TemporalNoiseQuirk::class.java,
-                            StringsKt.equals("Pixel 8", Build.MODEL, true) &&
-                                metadata.v(CameraCharacteristics.LENS_FACING) ==
+                            "Pixel 8".equals(Build.MODEL, true) &&
+                                metadata.get(CameraCharacteristics.LENS_FACING) ==
                                 0,
                         )
                     ) {
@@ -607,7 +597,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                             ) ||
                                 Device.b() ||
                                 (Device.a("Huawei") &&
-                                    StringsKt.equals("FIG-LX1", Build.MODEL, true)),
+                                    "FIG-LX1".equals(Build.MODEL, true)),
                         )
                     ) {
                         activeQuirks.add(ImageCaptureFailedForVideoSnapshotQuirk())
@@ -616,7 +606,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     if (quirkSettings.a(
                             AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk::class.java,
                             Device.a("Samsung") &&
-                                StringsKt.equals(Build.DEVICE, "m55xq", true),
+                                Build.DEVICE.equals("m55xq", true),
                         )
                     ) {
                         activeQuirks.add(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk())
@@ -636,7 +626,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                 )
                             }
                         if (matchingModel != null &&
-                            metadata.v(CameraCharacteristics.LENS_FACING) ==
+                            metadata.get(CameraCharacteristics.LENS_FACING) ==
                             1
                         ) {
                             shouldAddUltraWideQuirk = true

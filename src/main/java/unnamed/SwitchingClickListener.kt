@@ -131,7 +131,7 @@ class SwitchingClickListener(val caseIndex: Int): View.OnClickListener {
 
             16 -> {
                 val item = target!! as UniversalSettingsItem
-                item.onClick.invoke()
+                item.onClick.invoke(item.item)
             }
 
             17 -> {

@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.tooling.data.UiToolingDataApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.material3.internal.ParentSemanticsNode
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.node.g
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.d
-import androidx.compose.ui.semantics.q
-import androidx.compose.ui.semantics.u
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.ComposeViewAdapter
 import androidx.compose.ui.tooling.data.Group
 import androidx.sqlite.SQLiteConnection
 import com.sytenix.internal.jni.CoreElement
-import com.sytenix.mapping.ClientRequestSender
-import com.sytenix.tasks.networkanalysis.ClosestFacilityTask
+import com.sytenix.mapping.ClientResponse
+import com.sytenix.tasks.networkanalysis.ClosestFacilityParameters
+import com.sytenix.tasks.networkanalysis.ClosestFacilityResult
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.ChartRuntimeHelper
 import com.salesforce.easdk.impl.room.CollectionDao_Impl
 import com.salesforce.mobilevoiceplatform.stt.ChunkProcessor
@@ -28,11 +32,14 @@ import kotlinx.serialization.json.JsonBuilder
 class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when(caseIndex) {
-            0 -> ChartRuntimeHelper.newLinkedHashMap(p1 as String)
+            0 -> {
+                p1 as String
+                mutableMapOf<String, Any>()
+            }
 
             1 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                receiver.q(1)
+                receiver.role = Role.Checkbox
                 Unit
             }
 
@@ -41,16 +48,15 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
             3 -> {
                 val node = p1 as ParentSemanticsNode
                 // The flag is cleared before g().Y() runs, and the case always returns false.
-                node.p = false
-                node.g().Y()
+                node.releaseSemantics()
                 false
             }
 
             4 -> {
                 val graphicsLayer = p1 as GraphicsLayerScope
-                graphicsLayer.c(0.0f)
-                graphicsLayer.F1(null)
-                graphicsLayer.f0(true)
+                graphicsLayer.alpha = 0.0f
+                graphicsLayer.renderEffect = null
+                graphicsLayer.clip = true
                 Unit
             }
 
@@ -62,12 +68,12 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
 
             8 -> Unit
 
-            9 -> ClientRequestSender.a(p1 as CoreElement)
+            9 -> ClientResponse.Factory.convertToPublic((p1 as CoreElement).valueAsClientResponse)!!
 
-            10 -> ClosestFacilityTask.a(p1 as CoreElement)
+            10 -> ClosestFacilityParameters.Factory.convertToPublic((p1 as CoreElement).valueAsClosestFacilityParameters) as ClosestFacilityParameters
 
             // Cases 13 to 16 ignore p1 and always span two grid columns.
-            11 -> ClosestFacilityTask.b(p1 as CoreElement)
+            11 -> ClosestFacilityResult.Factory.convertToPublic((p1 as CoreElement).valueAsClosestFacilityResult) as ClosestFacilityResult
 
             // True only for a non-empty set.
             12 -> !(p1 as Set<*>).isEmpty()
@@ -88,7 +94,7 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
                 (it.length > 0)
             }
 
-            19 -> CollectionDao_Impl.runQueries_runDeleteAllCollections(p1 as SQLiteConnection)
+            19 -> CollectionDao_Impl.runDeleteAllCollections(p1 as SQLiteConnection)
 
             20 -> Unit
 
@@ -96,19 +102,19 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
 
             22 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                receiver.u("sparkles")
+                receiver.testTag = "sparkles"
                 Unit
             }
 
             23 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                receiver.u("disclaimer_dialog")
+                receiver.testTag = "disclaimer_dialog"
                 Unit
             }
 
             24 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                receiver.u("disclaimer_dialog")
+                receiver.testTag = "disclaimer_dialog"
                 Unit
             }
 
@@ -126,7 +132,7 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
 
             27 -> {
                 val receiver = p1 as SemanticsPropertyReceiver
-                receiver.d()
+                receiver.heading()
                 Unit
             }
 
@@ -136,7 +142,7 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
                 // The finally block closes the prepared statement on every exit, including when
                 // the block throws.
                 try {
-                    statement.j0(1, null)
+                    statement.bindNull(1)
                     throw NullPointerException()
                 } finally {
                     statement.close()

@@ -507,7 +507,7 @@ class TaskRunner(
                 val fragment = arg1.fragment
 
                 if (fragment != null) {
-                    fragment.appNavigator.get().navigateToRecord(arg2)
+                    fragment.appNavigator.get().navigateToRecord(arg2, null, false, false)
                 }
             }
 

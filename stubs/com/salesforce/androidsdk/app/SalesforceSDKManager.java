@@ -25,6 +25,7 @@ import com.salesforce.androidsdk.security.ScreenLockManager;
 import java.net.URI;
 
 public class SalesforceSDKManager {
+    public static final int $stable = 0;
 
     public enum Theme {
         LIGHT, DARK, SYSTEM_DEFAULT

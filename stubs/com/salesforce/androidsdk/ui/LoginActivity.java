@@ -14,6 +14,7 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.androidsdk.config.BootConfig;
 
 public class LoginActivity extends FragmentActivity {
+    public static final int $stable = 0;
     private static final String TAG = "LoginActivity";
 
     /** Whether the URI is the app's OAuth callback, which this activity would handle. */

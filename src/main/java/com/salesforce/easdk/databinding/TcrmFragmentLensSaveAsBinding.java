@@ -1,8 +1,10 @@
 package com.salesforce.easdk.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -18,12 +20,15 @@ import com.salesforce.easdk.impl.ui.lens.save.vm.LensSaveAsVM;
  */
 public abstract class TcrmFragmentLensSaveAsBinding extends ViewDataBinding {
     public FrameLayout appPicker;
+    public ViewGroup contentContainer;
     public LinearLayoutCompat botBehavior;
     public EditText editTextDescription;
     public EditText editTextName;
     public RecyclerView foldersRecyclerView;
     public LinearLayoutCompat progressBackdrop;
+    public ProgressBar progressBar;
     public LinearProgressIndicator progressIndicator;
+    public View progressOverlay;
     public Toolbar toolbar;
     public LensSaveAsVM vm;
 

@@ -2335,6 +2335,58 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     @Override
     public void injectKeystoreActivity(com.salesforce.fieldservice.ui.developer.KeystoreActivity instance) {
     }
+    @Override
+    public void injectFSReactNativeDeveloperActivity(com.salesforce.fieldservice.ui.developer.FSReactNativeDeveloperActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+    }
+    @Override
+    public void injectReactNativeActivity(com.salesforce.fieldservice.ui.xplatformui.ReactNativeActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+      instance.reactGateway = singletonCImpl.getUserComponent().getReactGateway();
+    }
+    @Override
+    public void injectArticleActivity(com.salesforce.fieldservice.ui.knowledge.ArticleActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.pageMarkerProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+      instance.presenter = lazyOf(() -> new com.salesforce.fieldservice.ui.knowledge.ArticlePresenter(
+          singletonCImpl.getUserComponent().getKnowledgeSdk(), instance.getArticleId(), new Handler(Looper.getMainLooper())));
+    }
+    @Override
+    public void injectPassDeviceActivity(com.salesforce.fieldservice.ui.report.handover.PassDeviceActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+      UserComponent userComponent = singletonCImpl.getUserComponent();
+      FSImageDownloader imageLoader = new FSImageDownloader("BasicImageDownloader", userComponent.getPicasso());
+      instance.getLifecycle().addObserver(imageLoader);
+      instance.imageLoader = imageLoader;
+      instance.pageMarkerProvider = lazyOf(() -> userComponent.getPageMarker());
+      instance.presenterProvider = lazyOf(() -> {
+        StaticResourceLoader staticResourceLoader = new StaticResourceLoader(
+            (RecordDataManager) ((DaggerFieldServiceUiComponent.UserComponentImpl) userComponent).recordDataManagerProvider.get(),
+            new Handler(Looper.getMainLooper()), userComponent.getDynamicConfiguration(), singletonCImpl.getSfsInstrumentationProvider().get());
+        com.salesforce.fieldservice.ui.report.handover.DataSdkPassDevicePresenter presenter =
+            new com.salesforce.fieldservice.ui.report.handover.DataSdkPassDevicePresenter();
+        presenter.logger = new TaggedTree(com.salesforce.fieldservice.ui.report.handover.DataSdkPassDevicePresenter.class);
+        presenter.staticResourceLoader = new ReportDetailModule_ProvideCompanyImageResourceLoaderFactory(
+            () -> staticResourceLoader, () -> userComponent.getDynamicConfiguration()).get();
+        presenter.resourceRepository = userComponent.getStaticResourceRepository();
+        presenter.deviceId = instance.getRecordId();
+        presenter.deviceModel = instance.getRecordType();
+        presenter.deviceSerial = instance.getReportId();
+        presenter.recipientName = instance.getServiceAppointmentId();
+        presenter.passedDate = instance.getCreationTime();
+        return presenter;
+      });
+    }
+    @Override
+    public void injectServiceAppointmentMapDetailsActivity(com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+      instance.appThemeHelper = singletonCImpl.getAppThemeHelper();
+      instance.analytics = singletonCImpl.getAnalyticsInterface();
+      instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
+      instance.stringRepository = new StringRepository(singletonCImpl.getContext());
+      instance.pageMarkerProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+    }
   }
 
   static final class FragmentCImpl extends FieldServiceApplication_HiltComponents.FragmentC {

@@ -29,7 +29,7 @@ class DaggerFieldServiceUiComponent$LightningQuickActionComponentImpl$SwitchingP
     final var getServiceDocumentTemplateSelectionUseCase = new ServiceDocumentTemplateSelectionUseCase();
     getServiceDocumentTemplateSelectionUseCase.instrumentation = instrumentation;
     getServiceDocumentTemplateSelectionUseCase.fetchRecordUseCase = fetchServiceDocumentUseCase;
-    getServiceDocumentTemplateSelectionUseCase.getFlexipageTemplateListUseCase = flexipageTemplateListUseCase;
+    getServiceDocumentTemplateSelectionUseCase.flexipageTemplateListUseCase = flexipageTemplateListUseCase;
     final var metadataRepository1 = switchingProvider.userComponent.getMetadataRepository();
     final var instrumentation2 = switchingProvider.userComponent.sfsInstrumentation;
     final var coroutineDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.fieldServiceComponent.dispatcherModule);

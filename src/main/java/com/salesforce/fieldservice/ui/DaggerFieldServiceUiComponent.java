@@ -90,9 +90,6 @@ import com.salesforce.fieldservice.ui.tracer.TracerImpl;
 import com.salesforce.fieldservice.ui.user.ThemeManager;
 import com.salesforce.fieldservice.ui.user.UserActivityManager;
 import com.salesforce.fieldservice.ui.user.UserLogoutModule;
-import com.salesforce.fieldservice.ui.user.UserLogoutModule$provideKeyValueStorePluginLogoutHandler$1;
-import com.salesforce.fieldservice.ui.user.UserLogoutModule$provideOfflineMapLogoutHandler$1;
-import com.salesforce.fieldservice.ui.user.UserLogoutModule$provideSharedPreferencesLogoutHandler$1;
 import com.salesforce.fieldservice.ui.user.UserManagerImpl;
 import com.salesforce.fieldservice.ui.util.AppInfo;
 import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideDefaultDispatcherFactory;
@@ -486,8 +483,6 @@ import com.salesforce.fieldservice.libs.common.user.lmr.LmrModule_ProvideAGXPrim
 import com.salesforce.fieldservice.ui.advancedsecurity.AdvancedSecurityCompliance;
 import com.salesforce.fieldservice.ui.advancedsecurity.AdvancedSecurityComplianceManager;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeDataProvider;
-import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeDataProvider$dataChangeListener$1;
-import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeDataProvider$serviceAppointmentListListener$1;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeDefaultFilter;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeJobScheduleFilter;
 import com.salesforce.fieldservice.ui.autostatuschange.AutoStatusChangeListFilter;
@@ -795,7 +790,6 @@ import com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryLocati
 import com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase;
 import com.salesforce.fieldservice.libs.common.data.productRequired.ProductsRequiredLegacyRepository;
 import com.salesforce.fieldservice.ui.alertbar.AlertBarPresenter;
-import com.salesforce.fieldservice.ui.alertbar.AlertBarPresenter$primingListener$1;
 import com.salesforce.fieldservice.ui.alertbar.AlertBarState;
 import com.salesforce.fieldservice.ui.alertbar.AlertBarView;
 import com.salesforce.fieldservice.ui.autostatuschange.notification.NotificationClickCancelReceiver;
@@ -1879,13 +1873,10 @@ public final class DaggerFieldServiceUiComponent {
                         {
                             Context context = component.context;
                             Context appContext = component.context;
-                            UserLogoutModule$provideKeyValueStorePluginLogoutHandler$1 keyValueStoreHandler = new UserLogoutModule$provideKeyValueStorePluginLogoutHandler$1();
-                            keyValueStoreHandler.context = context;
+                            UserLogoutHandler keyValueStoreHandler = UserLogoutModule.INSTANCE.provideKeyValueStorePluginLogoutHandler(context);
                             UserLogoutHandler handler = Preconditions.checkNotNullFromProvides(keyValueStoreHandler);
                             SharedPreferences preferences = component.getSharedPreferences();
-                            UserLogoutModule$provideSharedPreferencesLogoutHandler$1 preferencesHandler = new UserLogoutModule$provideSharedPreferencesLogoutHandler$1();
-                            preferencesHandler.preferences = preferences;
-                            preferencesHandler.context = appContext;
+                            UserLogoutHandler preferencesHandler = UserLogoutModule.INSTANCE.provideSharedPreferencesLogoutHandler(preferences, appContext);
                             UserLogoutHandler sharedPreferencesHandler = Preconditions.checkNotNullFromProvides(preferencesHandler);
                             CoroutineScope scope = component.applicationScope;
                             DispatcherModule dispatcherModule = component.dispatcherModule;
@@ -1899,13 +1890,8 @@ public final class DaggerFieldServiceUiComponent {
                                     0)), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule));
                             OfflineMapPaths paths = new OfflineMapPaths();
                             TaggedTree tree = LogFactoryKt.createTaggedTree(UserLogoutModule.INSTANCE);
-                            UserLogoutModule$provideOfflineMapLogoutHandler$1 offlineMapHandler = new UserLogoutModule$provideOfflineMapLogoutHandler$1();
-                            offlineMapHandler.context = appContext;
-                            offlineMapHandler.paths = paths;
-                            offlineMapHandler.logger = tree;
-                            offlineMapHandler.scope = scope;
-                            offlineMapHandler.dispatcher = dispatcher;
-                            offlineMapHandler.maskedIdStore = store;
+                            UserLogoutHandler offlineMapHandler = UserLogoutModule.INSTANCE.provideOfflineMapLogoutHandler(appContext, paths, tree, scope,
+                                    dispatcher, store);
                             return (T) ImmutableSet.of(handler, sharedPreferencesHandler, Preconditions.checkNotNullFromProvides(offlineMapHandler));
                         }
                     case 32: // com.salesforce.fieldservice.ui.AppStartupStateHolder
@@ -2591,7 +2577,7 @@ public final class DaggerFieldServiceUiComponent {
       logger.getClass();
       ASCLocalNotificationLauncherAdapter adapter = new ASCLocalNotificationLauncherAdapter();
       adapter.launcher = launcher;
-      adapter.dynamicConfiguration = configuration;
+      adapter.configuration = configuration;
       adapter.logger = logger;
       VarHandle.storeStoreFence();
       // Throws NullPointerException if the value is null; otherwise returns the adapter unchanged.
@@ -3028,10 +3014,10 @@ public final class DaggerFieldServiceUiComponent {
       apiVersion.getClass();
       sfsInstrumentation.getClass();
       BriefcaseRecordsRepositoryImpl repository = new BriefcaseRecordsRepositoryImpl();
-      repository.userAccount = userAccount;
+      repository.config = userAccount;
       repository.api = api;
       repository.apiVersion = apiVersion;
-      repository.sfsInstrumentation = sfsInstrumentation;
+      repository.instrumentation = sfsInstrumentation;
       repository.logger = LogFactoryKt.createTaggedTree(repository);
       // Caps the records the repository works with at 10000, and the repository is always created
       // enabled.
@@ -3474,7 +3460,7 @@ public final class DaggerFieldServiceUiComponent {
       Context context = fieldServiceUiComponentImpl.context;
       FieldValueFactory fieldValueFactory = new FieldValueFactory(context, settingsCache);
       FsCoreRecordFactory recordFactory = new FsCoreRecordFactory();
-      recordFactory.fieldValueFactory = fieldValueFactory;
+      recordFactory.valueFactory = fieldValueFactory;
       return recordFactory;
     }
 
@@ -3836,7 +3822,7 @@ public final class DaggerFieldServiceUiComponent {
             RestClient restClient = this.restClient;
             CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
             UserAccount account = this.userAccount;
-            Object dataProviderKey = CopilotServiceProvider.DATA_PROVIDER_KEY;
+            Object dataProviderKey = CopilotServiceProvider.Companion.getDataProviderIdentifier();
             Pair[] services = new Pair[3];
             CopilotDataProvider dataProvider = createCopilotDataProvider();
             O11yCustomSchemaServiceImpl o11yService = CopilotModule_ProvideO11yCustomSchemaServiceFactory.provideO11yCustomSchemaService(instrumentedSession);
@@ -3846,9 +3832,9 @@ public final class DaggerFieldServiceUiComponent {
             AgentforceContextServiceImpl contextService = Preconditions.checkNotNullFromProvides(newContextService);
             CopilotServiceProvider copilotServiceProvider = new CopilotServiceProvider();
             copilotServiceProvider.instrumentation = instrumentation;
-            services[0] = TuplesKt.to(CopilotServiceProvider.DATA_PROVIDER_KEY, dataProvider);
-            services[1] = TuplesKt.to(CopilotServiceProvider.O11Y_CUSTOM_SCHEMA_SERVICE_KEY, o11yService);
-            services[2] = TuplesKt.to(CopilotServiceProvider.AGENTFORCE_CONTEXT_SERVICE_KEY, contextService);
+            services[0] = TuplesKt.to(CopilotServiceProvider.Companion.getDataProviderIdentifier(), dataProvider);
+            services[1] = TuplesKt.to(CopilotServiceProvider.Companion.getO11ySchemaIdentifier(), o11yService);
+            services[2] = TuplesKt.to(CopilotServiceProvider.Companion.getAgentforceContextIdentifier(), contextService);
             copilotServiceProvider.services = MapsKt.mapOf(services);
             ServiceProvider serviceProvider = Preconditions.checkNotNullFromProvides(copilotServiceProvider);
             CopilotNavigation navigation = (CopilotNavigation) copilotNavigationProvider.get();
@@ -3892,9 +3878,9 @@ public final class DaggerFieldServiceUiComponent {
             // The service provider passed here is the same one whose services are initialized with
             // this API below.
             PlatformAPI api = new PlatformAPI(null, user, applicationContext, serviceProvider);
-            api.navigation = new NavigationWrapper(smiNavigation);
-            api.logger = new LoggerWrapper(null, logger);
-            api.network = new NetworkWrapper(null, network);
+            api.navigationWrapper = new NavigationWrapper(smiNavigation);
+            api.loggerWrapper = new LoggerWrapper(null, logger);
+            api.networkWrapper = new NetworkWrapper(null, network);
             new PermissionsWrapper(permissions);
             CopilotServiceProvider copilotServices;
             // Only a CopilotServiceProvider exposes its service map and instrumentation. Any other
@@ -5600,11 +5586,11 @@ public final class DaggerFieldServiceUiComponent {
                             LocationPermissionsManager manager = new LocationPermissionsManager();
                             manager.permissionsUtils = utils;
                             manager.criticalAlertLogger = logger;
-                            manager.logger = LogFactoryKt.createTaggedTree(manager);
-                            manager.backRequestedDateKey = "backRequestedDate";
-                            manager.foreRequestedDateKey = "foreRequestedDate";
-                            manager.foreRequestedKey = "foreRequested";
-                            manager.backRequestedKey = "backRequested";
+                            manager.logTree = LogFactoryKt.createTaggedTree(manager);
+                            manager.backgroundRequestedDate = "backRequestedDate";
+                            manager.foregroundRequestedDate = "foreRequestedDate";
+                            manager.foregroundRequested = "foreRequested";
+                            manager.backgroundRequested = "backRequested";
                             manager.analytics = userComponent.fieldServiceUiComponentImpl.analytics;
                             return manager;
                         }
@@ -5646,7 +5632,7 @@ public final class DaggerFieldServiceUiComponent {
                             ElevatedGeofence geofence = new ElevatedGeofence();
                             geofence.geofenceManager = geofenceManager;
                             KClass geofenceClass = Reflection.getOrCreateKotlinClass(ElevatedGeofence.class);
-                            geofence.logTree = new TaggedTree(geofenceClass);
+                            geofence.logger = new TaggedTree(geofenceClass);
                             FieldServiceUiComponentImpl component = userComponent.fieldServiceUiComponentImpl;
                             WorkManager workManager = (WorkManager) component.workManagerProvider.get();
                             Clock clock = (Clock) component.utcClockProvider.get();
@@ -5657,7 +5643,7 @@ public final class DaggerFieldServiceUiComponent {
                             expiration.workManager = workManager;
                             expiration.clock = clock;
                             KClass expirationClass = Reflection.getOrCreateKotlinClass(ElevatedTimeExpiration.class);
-                            expiration.logTree = new TaggedTree(expirationClass);
+                            expiration.logger = new TaggedTree(expirationClass);
                             // There are two stop triggers, the geofence and the time expiration,
                             // in that order. setOf keeps the array order and ImmutableSet.copyOf
                             // keeps it too, so iteration visits the geofence first. Adding a
@@ -5827,18 +5813,18 @@ public final class DaggerFieldServiceUiComponent {
                             manager.context = context;
                             manager.geofenceManager = geofenceManager;
                             manager.dataProvider = provider;
-                            manager.ioDispatcher = ioDispatcher;
-                            manager.mainDispatcher = mainDispatcher;
+                            manager.backgroundDispatcher = ioDispatcher;
+                            manager.uiDispatcher = mainDispatcher;
                             manager.dynamicConfiguration = configuration;
-                            manager.logger = logger;
-                            manager.permissionsManager = permissionsManager;
+                            manager.locationLogger = logger;
+                            manager.locationPermissionsManager = permissionsManager;
                             manager.jobScheduleFilter = filter;
                             manager.featureFlagRepository = repository;
                             // The manager keeps three separate supervisor jobs, general, geofence
                             // and status. Cancelling one group leaves the other two running.
-                            manager.supervisorJob = SupervisorKt.SupervisorJob(null);
-                            manager.geofenceSupervisorJob = SupervisorKt.SupervisorJob(null);
-                            manager.statusSupervisorJob = SupervisorKt.SupervisorJob(null);
+                            manager.sessionJob = SupervisorKt.SupervisorJob(null);
+                            manager.serviceAppointmentJob = SupervisorKt.SupervisorJob(null);
+                            manager.processJob = SupervisorKt.SupervisorJob(null);
                             return manager;
                         }
                     case 84:
@@ -6020,7 +6006,7 @@ public final class DaggerFieldServiceUiComponent {
                         {
                             AddLbaGeoFenceHelper helper = (AddLbaGeoFenceHelper) userComponent.addLbaGeoFenceHelperProvider.get();
                             AddLBAGeoFenceExecutor executor = new AddLBAGeoFenceExecutor();
-                            executor.geoFenceHelper = helper;
+                            executor.helper = helper;
                             return executor;
                         }
                     case 99:
@@ -6032,7 +6018,7 @@ public final class DaggerFieldServiceUiComponent {
                             AddLbaGeoFenceHelper helper = new AddLbaGeoFenceHelper(geofenceManager, logger, parser);
                             // The critical-alert logger is set after construction, since the
                             // constructor takes only the geofence manager, logger and parser.
-                            helper.criticalAlertLogger = criticalAlertLogger;
+                            helper.alertLogger = criticalAlertLogger;
                             return helper;
                         }
                     // An id outside 0 to 99 throws AssertionError carrying the id.
@@ -6470,7 +6456,7 @@ public final class DaggerFieldServiceUiComponent {
                                     // class. The SDK, account and logger are all set before the
                                     // fence publishes the configuration.
                                     KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(AutomaticOfflineConfiguration.class);
-                                    configuration.logger = new TaggedTree(orCreateKotlinClass);
+                                    configuration.taggedTree = new TaggedTree(orCreateKotlinClass);
                                     VarHandle.storeStoreFence();
                                     // The low-connectivity service receives the user scope and IO
                                     // dispatcher. Work it launches ends with the user scope, not
@@ -6858,7 +6844,7 @@ public final class DaggerFieldServiceUiComponent {
                                     DirectionsProvider provider = new DirectionsProvider();
                                     // The directions helper must be set before the fence, because
                                     // the provider is passed on right after it.
-                                    provider.directionsHelper = helper2;
+                                    provider.helper = helper2;
                                     VarHandle.storeStoreFence();
                                     Context context = user.fieldServiceUiComponent.context;
                                     LocationPermissionsManager manager = (LocationPermissionsManager) user.locationPermissionsManagerProvider.get();
@@ -7200,10 +7186,10 @@ public final class DaggerFieldServiceUiComponent {
                                     grsruc.metadataRepository = repository;
                                     grsruc.settingsRepository = repository1;
                                     grsruc.recordRepository = repository2;
-                                    grsruc.getRecordTypeIdUseCase = grtiuc;
-                                    grsruc.getServiceAppointmentParentRecordUseCase = gsapruc;
+                                    grsruc.recordTypeIdUseCase = grtiuc;
+                                    grsruc.serviceAppointmentParentRecordUseCase = gsapruc;
                                     grsruc.instrumentation = instrumentation;
-                                    grsruc.getFlexipageTemplateListUseCase = gftluc;
+                                    grsruc.flexipageTemplateListUseCase = gftluc;
                                     grsruc.dispatcher = dispatcher;
                                     grsruc.logger = LogFactoryKt.createTaggedTree(grsruc);
                                     VarHandle.storeStoreFence();
@@ -7222,7 +7208,7 @@ public final class DaggerFieldServiceUiComponent {
                                     // checkNotNullFromProvides throws if UserScopedServiceModule
                                     // returns null, so BackgroundDeltaSyncManager is never built
                                     // without an app state tracker.
-                                    AppStateTracker tracker = Preconditions.checkNotNullFromProvides(UserScopedServiceModule.Companion.provideAppStateTracker((FieldServiceAppStateTracker) user.fieldServiceUiComponent.appStateTrackerProvider.get()));
+                                    AppStateTracker tracker = Preconditions.checkNotNullFromProvides(UserScopedServiceModule.Companion.createBridge((FieldServiceAppStateTracker) user.fieldServiceUiComponent.appStateTrackerProvider.get()));
                                     StandbyModeStateProviderImpl impl = (StandbyModeStateProviderImpl) user.standbyModeStateProviderProvider.get();
                                     // Same interface binding as case 119.
                                     // BackgroundDeltaSyncManager and
@@ -7796,10 +7782,7 @@ public final class DaggerFieldServiceUiComponent {
             SfsInstrumentation instrumentation = userComponent.sfsInstrumentation;
             reportGenerator.getClass();
             instrumentation.getClass();
-            DocumentGenerateUseCase documentGenerateUseCase = new DocumentGenerateUseCase();
-            documentGenerateUseCase.reportGenerator = reportGenerator;
-            documentGenerateUseCase.instrumentation = instrumentation;
-            documentGenerateUseCase.logger = LogFactoryKt.createTaggedTree(documentGenerateUseCase);
+            DocumentGenerateUseCase documentGenerateUseCase = new DocumentGenerateUseCase(reportGenerator);
             // The use case's three fields are ordered before the store that hands it to the
             // dialog.
             VarHandle.storeStoreFence();
@@ -8212,13 +8195,13 @@ public final class DaggerFieldServiceUiComponent {
         CoroutineDispatcher productsRequiredDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(appComponent.dispatcherModule);
         MobileFieldServiceSettings settings = (MobileFieldServiceSettings) dataUserComponent.mobileFieldServiceSettingsProvider.get();
         GetProductsRequiredUseCase getProductsRequiredUseCase = new GetProductsRequiredUseCase();
-        getProductsRequiredUseCase.repository = legacyRepository;
+        getProductsRequiredUseCase.productsRequiredRepository = legacyRepository;
         getProductsRequiredUseCase.instrumentation = productsRequiredInstrumentation;
         getProductsRequiredUseCase.dispatcher = productsRequiredDispatcher;
         getProductsRequiredUseCase.logger = LogFactoryKt.createTaggedTree(getProductsRequiredUseCase);
         // The cache lifetime comes from the settings value in minutes. For example, 15 gives
         // Duration.ofMinutes(15), which is 900 seconds, and 0 gives a zero duration.
-        getProductsRequiredUseCase.cacheDuration = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
+        getProductsRequiredUseCase.timeout = Duration.ofMinutes(settings.getRecordDataCacheTimeMins());
         RecordRepository listRecordRepository = dataUserComponent.getRecordRepository();
         MetadataRepository listMetadataRepository = dataUserComponent.getMetadataRepository();
         RecordRepository consumedRecordRepository = dataUserComponent.getRecordRepository();
@@ -8275,9 +8258,9 @@ public final class DaggerFieldServiceUiComponent {
         presenter.productsRequiredListUseCase = productsRequiredListUseCase;
         presenter.featureFlagRepository = featureFlagRepository;
         presenter.dynamicConfiguration = configuration;
-        presenter.connectivityReceiver = connectivityReceiver;
+        presenter.connectivityStatusReceiver = connectivityReceiver;
         presenter.createProductConsumedSearchUseCase = createProductConsumedSearchUseCase;
-        presenter.mainDispatcher = mainDispatcher;
+        presenter.dispatcher = mainDispatcher;
         // SupervisorJob(null) has no parent. A failing child coroutine therefore does not cancel
         // its siblings or this job, and no parent job cancels it.
         presenter.job = SupervisorKt.SupervisorJob(null);
@@ -8377,7 +8360,7 @@ public final class DaggerFieldServiceUiComponent {
       AppDataConfigurator configurator = new AppDataConfigurator(connectivityReceiver, configuration, sfsInstrumentation);
       TimeSheetDataSource dataSource = new TimeSheetDataSource();
       dataSource.dataManager = dataManager;
-      dataSource.configurator = configurator;
+      dataSource.dataConfigurator = configurator;
       CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceUiComponent.dispatcherModule);
       TimeSheetRepository repository = new TimeSheetRepository();
       repository.dataSource = dataSource;
@@ -9152,11 +9135,11 @@ public final class DaggerFieldServiceUiComponent {
             repository.dispatcher = mainDispatcher;
             // Every new repository starts in Loading, with empty insertion-ordered caches and no
             // load jobs.
-            repository.result = WorkPlansResult.Loading.INSTANCE;
-            repository.workPlanCache = new LinkedHashMap<>();
-            repository.workStepCache = new LinkedHashMap<>();
-            repository.loadJobs = new LinkedHashMap<>();
-            repository.listName = "WorkPlans";
+            repository.setResult(WorkPlansResult.Loading.INSTANCE);
+            repository.setExpandedWorkPlans(new LinkedHashMap<>());
+            repository.setOptimisticStatuses(new LinkedHashMap<>());
+            repository.setPendingStatuses(new LinkedHashMap<>());
+            repository.setLogTag("WorkPlans");
             TaggedTree tree = new TaggedTree();
             // Log lines from this repository carry a fixed tag.
             tree.tag = "WorkPlansRepository";
@@ -9215,7 +9198,7 @@ public final class DaggerFieldServiceUiComponent {
             presenter.observers = observers;
             presenter.connectivityReceiver = receiver;
             // Each new presenter starts with initialLoad set to true.
-            presenter.initialLoad = true;
+            presenter.needsReload = true;
             VarHandle.storeStoreFence();
             return (T) presenter;
           }
@@ -9281,23 +9264,23 @@ public final class DaggerFieldServiceUiComponent {
             presenter.userAccount = userAccount;
             presenter.dataProvider = dataProvider;
             presenter.observers = observers;
-            presenter.actionLauncherHelper = helper;
+            presenter.setActionLauncherHelper(helper);
             presenter.dynamicConfiguration = configuration;
             presenter.ascInitiator = initiator;
             presenter.analytics = analytics;
             presenter.pageRefFactoryProvider = pageRefFactoryProvider;
-            presenter.connectivityReceiver = receiver;
+            presenter.connectivityStatusReceiver = receiver;
             presenter.instrumentation = instrumentation;
             presenter.featureFlagRepository = featureFlagRepository;
             presenter.primingRepository = primingRepository;
-            presenter.mainDispatcher = mainDispatcher;
+            presenter.dispatcher = mainDispatcher;
             presenter.metadataRepository = metadataRepository;
             presenter.coroutineScope = coroutineScope;
-            presenter.lbaForegroundExecutor = executor;
+            presenter.executor = executor;
             // selectedPosition starts at -1, a value no zero-based position takes.
             presenter.selectedPosition = -1;
             // The record type name defaults to "Unknown" on every new presenter.
-            presenter.recordTypeName = "Unknown";
+            presenter.setRecordObjectType("Unknown");
             // SupervisorJob with a null parent makes the presenter's job a root. A failing child
             // coroutine does not cancel its siblings, and no parent job can cancel this one.
             presenter.job = SupervisorKt.SupervisorJob(null);
@@ -9568,15 +9551,15 @@ public final class DaggerFieldServiceUiComponent {
             FSDataManager fsDataManager = (FSDataManager) userComponent.fsDataManagerProvider.get();
             MobileFieldServiceSettings settings = (MobileFieldServiceSettings) userComponent.mobileFieldServiceSettingsProvider.get();
             GetServiceReportsListUseCase getServiceReportsListUseCase = new GetServiceReportsListUseCase();
-            getServiceReportsListUseCase.fsDataManager = fsDataManager;
+            getServiceReportsListUseCase.dataManager = fsDataManager;
             getServiceReportsListUseCase.instrumentation = instrumentation;
             getServiceReportsListUseCase.settings = settings;
             GetFlexipageTemplateListUseCase getFlexipageTemplateListUseCase = userComponent.createFlexipageTemplateListUseCase();
             ServiceDocumentUseCase serviceDocumentUseCase = new ServiceDocumentUseCase();
             serviceDocumentUseCase.instrumentation = instrumentation;
             serviceDocumentUseCase.metadataRepository = metadataRepository;
-            serviceDocumentUseCase.getServiceReportsListUseCase = getServiceReportsListUseCase;
-            serviceDocumentUseCase.getFlexipageTemplateListUseCase = getFlexipageTemplateListUseCase;
+            serviceDocumentUseCase.serviceReportsListUseCase = getServiceReportsListUseCase;
+            serviceDocumentUseCase.flexipageTemplateListUseCase = getFlexipageTemplateListUseCase;
             TerminalTransitionMonitor monitor = new TerminalTransitionMonitor();
             FeatureFlagRepository npsFeatureFlagRepository = (FeatureFlagRepository) appComponent.featureFlagRepositoryProvider.get();
             NpsRepository npsRepository = userComponent.getNpsRepository();
@@ -9681,8 +9664,8 @@ public final class DaggerFieldServiceUiComponent {
             StringRepository stringRepository = userComponent.stringRepository();
             AnalyticsInterface analytics = fieldServiceUiComponentImpl.analytics;
             ActionLauncherViewPresenter presenter = new ActionLauncherViewPresenter();
-            presenter.recordActionLauncherHelper = recordHelper;
-            presenter.globalActionLauncherHelper = globalHelper;
+            presenter.setRecordHelper(recordHelper);
+            presenter.globalHelper = globalHelper;
             presenter.interceptor = launcherInterceptor;
             presenter.analytics = analytics;
             // The title is resolved from resources once, at injection, so a later locale change

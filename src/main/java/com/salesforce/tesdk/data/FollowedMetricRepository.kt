@@ -3,7 +3,15 @@ package com.salesforce.tesdk.data
 import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.tesdk.data.model.DateRangeDomain
 import com.salesforce.tesdk.data.model.Feedback
+import com.salesforce.tesdk.data.model.FollowedMetricsSummary
+import com.salesforce.tesdk.data.model.MetricDetail
+import com.salesforce.tesdk.data.model.MetricSpringBoard
+import com.salesforce.tesdk.network.SOQLApiImpl
+import com.salesforce.tesdk.network.dqa.DqaApiImpl
+import com.salesforce.tesdk.network.metrics.FeedbackResponse
+import com.salesforce.tesdk.network.metrics.MetricsApiImpl
 import com.salesforce.tesdk.network.metrics.SemanticModelResponse
+import com.salesforce.tesdk.runtime.TableauRuntime
 import kotlin.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,33 +20,33 @@ interface FollowedMetricRepository {
     /**
      * Both flows are mutable, so any holder of the repository can emit on them as well as collect.
      */
-    val metricUpdates: MutableSharedFlow<Boolean>
+    val metricUpdates: MutableSharedFlow<Result<List<MetricSpringBoard>>>
 
-    val updateEvents: MutableSharedFlow<FormViewModel.SaveEvent>
+    val updateEvents: MutableSharedFlow<Result<FollowedMetricsSummary>>
 
-    suspend fun saveFollowedMetric(metricId: String, currentFilterState: JsonNode?): JsonNode?
+    suspend fun followSubmetric(submetricId: String, timeRange: JsonNode): Boolean
 
-    suspend fun updateFollowedMetric(metricId: String, currentFilterState: JsonNode?): JsonNode?
+    suspend fun updateFollowedMetric(submetricId: String, timeRange: JsonNode): Boolean
 
-    suspend fun removeFollowedMetric(metricId: String): Boolean
+    suspend fun removeFollowedMetric(submetricId: String): Boolean
 
-    suspend fun checkFollowed(metricId: String): Boolean
+    suspend fun checkFollowed(submetricId: String): SemanticModelResponse?
 
-    fun setRefreshEnabled(enabled: Boolean, isApplyFilter: Boolean)
+    fun setRefreshEnabled(enabled: Boolean, fetchOnly: Boolean)
 
     fun refresh()
 
-    fun getFollowedTimeRange(metricId: String): JsonNode
+    fun getFollowedTimeRange(submetricId: String): JsonNode?
 
     fun getDateRange(metricId: String): DateRangeDomain
 
-    fun setFollowedTimeRange(timeRange: JsonNode?, metricId: String)
+    fun setFollowedTimeRange(timeRange: JsonNode, submetricId: String)
 
-    suspend fun loadFollowedMetric(metricId: String): SemanticModelResponse?
+    suspend fun loadFollowedMetric(submetricId: String): SemanticModelResponse?
 
-    suspend fun sendFeedback(feedback: Feedback): Boolean
+    suspend fun sendFeedback(feedback: Feedback): FeedbackResponse
 
-    fun observeFollowedMetrics(currentFilters: JsonNode?, extraDatasetFilterKeys: String?):Flow<Pair<List<Metric>, JoinResult?>>
+    fun observeFollowedMetrics(timeRange: JsonNode, submetricId: String): Flow<MetricDetail>
 
     /**
      * DevExtension adds no members of its own.
@@ -50,7 +58,15 @@ interface FollowedMetricRepository {
          * One shared FollowedMetricRepositoryImpl is created on first access and reused
          * afterwards.
          */
-        val lazyInstance: Lazy<FollowedMetricRepository> = lazy { FollowedMetricRepositoryImpl() }
+        val lazyInstance: Lazy<FollowedMetricRepository> = lazy {
+            FollowedMetricRepositoryImpl(
+                MetricsApiImpl(),
+                SOQLApiImpl(),
+                TableauRuntime.get(),
+                MetricMetadataCache.lazyInstance.value,
+                DqaApiImpl()
+            )
+        }
     }
 
 }

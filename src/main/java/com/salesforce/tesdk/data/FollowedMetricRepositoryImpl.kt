@@ -91,13 +91,11 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
     internal val logSource: FollowedMetricRepositoryImpl = this
 
 
-    override fun getMetricUpdates(): MutableSharedFlow<Result<List<MetricSpringBoard>>> {
-        return springBoardsFlow;
-    }
+    override val metricUpdates: MutableSharedFlow<Result<List<MetricSpringBoard>>>
+        get() = springBoardsFlow
 
-    override fun getUpdateEvents(): MutableSharedFlow<Result<FollowedMetricsSummary>> {
-        return insightsSummaryFlow
-    }
+    override val updateEvents: MutableSharedFlow<Result<FollowedMetricsSummary>>
+        get() = insightsSummaryFlow
 
     override fun getFollowedTimeRange(submetricId: String): JsonNode? {
         // The flag picks which cache holds the followed time range, and must match the branch used

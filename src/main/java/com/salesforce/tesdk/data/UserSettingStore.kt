@@ -60,6 +60,8 @@ object UserSettingStore : UserSettingProvider {
     fun getCurrency(): String =
         userSharedPreferences.getString(UserSettingProvider.CURRENCY_KEY, null).orEmpty()
 
+    fun getUserSharedPreferences(): SharedPreferences = userSharedPreferences
+
     /**
      * The getter always reads preferences, so the flag survives process restarts.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class FeedbackManager(
     private val feedbackSender: suspend (Feedback) -> Unit,
-    private val toastMessages: MutableStateFlow<ToastMessage>,
+    private val toastMessages: MutableStateFlow<ToastMessage?>,
     private val scope: CoroutineScope,
     private val genIdProvider: () -> String?,
 ) {

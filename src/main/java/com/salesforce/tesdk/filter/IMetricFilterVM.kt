@@ -1,11 +1,12 @@
 package com.salesforce.tesdk.filter
 
+import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.tesdk.data.model.CompoundFilter
 import com.salesforce.tesdk.data.model.DimensionFilter
 import kotlinx.coroutines.flow.MutableStateFlow
 
 interface IMetricFilterVM : IDimensionFilterVM {
-    val metricOptionsState: MutableStateFlow<List<FilterInfo.Filter.Option>>
+    val metricOptionsState: MutableStateFlow<Boolean>
     val selectedMetricState: MutableStateFlow<String?>
     val filterErrorState: MutableStateFlow<String?>
     val visibleFiltersState: MutableStateFlow<List<DimensionFilter>>
@@ -19,13 +20,13 @@ interface IMetricFilterVM : IDimensionFilterVM {
     fun resetFilters()
     fun addDimensionFilter(
         selectedMetric: String,
-        values: List<DimensionFilterValue>,
-        joinedValues: List<DimensionFilterValue>
+        values: List<JsonNode>,
+        joinedValues: List<JsonNode>
     )
 
     fun updateDimensionFilter(
         filter: DimensionFilter,
-        newValues: ArrayList<DimensionFilterValue>
+        newValues: List<JsonNode>
     )
 
     fun showCompoundFiltersModal()

@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.map
  * to show.
  *
  */
-class BrowseVMImpl constructor(
-    private val repository: BrowseAssetsRepo = BrowseAssetsRepoImpl(BrowseApiImpl(), SOQLApiImpl()),
+class BrowseVMImpl internal constructor(
+    private val repository: BrowseAssetsRepo = BrowseAssetsRepoImpl(),
     private val platformNavigation: Navigation? = TESdkManager.navigation
 ) : ViewModel(), IBrowseVM {
 
@@ -74,7 +74,7 @@ class BrowseVMImpl constructor(
                 // cachedIn keeps the loaded pages in viewModelScope, so collecting the flow again
                 // reuses them instead of fetching again.
                 repository.browseAssets(
-                    searchQuery = query,
+                    query = query,
                     sortOption = option,
                 ).cachedIn(viewModelScope)
             }
@@ -112,9 +112,8 @@ class BrowseVMImpl constructor(
         toastMessage.value = null
     }
 
-    override fun getToastMessages(): MutableStateFlow<ToastMessage?> {
-        return toastMessage
-    }
+    override val toastMessages: MutableStateFlow<ToastMessage?>
+        get() = toastMessage
 
     /**
      * Opens the detail page of the given asset when navigation is available.
@@ -127,7 +126,7 @@ class BrowseVMImpl constructor(
             GraphQLAssetType.DASHBOARD -> {
                 // With no navigation available, the tap does nothing and nothing is logged.
                 platformNavigation?.let {
-                    val mapper: ObjectMapper = AnalyticsObjectMapper.INSTANCE
+                    val mapper: ObjectMapper = AnalyticsObjectMapper
                     val configPage: ObjectNode = mapper.createObjectNode().apply {
                         // For an id "X", this serializes as
                         // {"type":"native__dashboardDetails","attributes":{"dashboardId":"X"}}.
@@ -149,7 +148,7 @@ class BrowseVMImpl constructor(
                 // tap is ignored without any log.
                 if (modelId != null) {
                     platformNavigation?.let {
-                        val mapper: ObjectMapper = AnalyticsObjectMapper.INSTANCE
+                        val mapper: ObjectMapper = AnalyticsObjectMapper
                         val configPage: ObjectNode = mapper.createObjectNode().apply {
                             put("type", "native__metricDetails")
                             replace("attributes", mapper.createObjectNode().apply {
@@ -172,7 +171,7 @@ class BrowseVMImpl constructor(
 
             GraphQLAssetType.VISUALIZATION -> {
                 platformNavigation?.let {
-                    val mapper: ObjectMapper = AnalyticsObjectMapper.INSTANCE
+                    val mapper: ObjectMapper = AnalyticsObjectMapper
                     val configPage: ObjectNode = mapper.createObjectNode().apply {
                         put("type", "native__visualizationDetails")
                         replace("attributes", mapper.createObjectNode().apply {
@@ -211,9 +210,8 @@ class BrowseVMImpl constructor(
         sortOption.value = option
     }
 
-    override fun getBrowseState(): MutableStateFlow<SortOption> {
-        return sortOption
-    }
+    override val browseState: MutableStateFlow<SortOption>
+        get() = sortOption
 
 
 }

@@ -69,7 +69,7 @@ class FollowingVMImpl(
                                 MetricCardUIState.Success(
                                     metricCard = MetricCard(
                                         basic = springBoard.basic,
-                                        insight = insightsUIState
+                                        insightUIState = insightsUIState
                                     )
                                 )
                             } else {
@@ -78,7 +78,7 @@ class FollowingVMImpl(
                                     MetricCardUIState.Success(
                                         metricCard = MetricCard(
                                             basic = springBoard.basic,
-                                            insight = MetricInsightUIState.Error
+                                            insightUIState = MetricInsightUIState.Error
                                         )
                                     )
                                 } else {

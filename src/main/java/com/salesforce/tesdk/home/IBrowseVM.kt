@@ -1,5 +1,6 @@
 package com.salesforce.tesdk.home
 
+import androidx.paging.PagingData
 import com.salesforce.tesdk.data.BrowseAsset
 import com.salesforce.tesdk.ui.ToastMessage
 import kotlinx.coroutines.flow.Flow
@@ -9,20 +10,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The state flows are mutable, so the screen as well as the ViewModel can write them.
  */
 interface IBrowseVM {
-    val browseState: MutableStateFlow<BrowseState>
-    val loadingState: MutableStateFlow<BrowseLoadingState>
+    val browseState: MutableStateFlow<SortOption>
+    val loadingState: MutableStateFlow<String>
     val toastMessages: MutableStateFlow<ToastMessage?>
     /**
      * Browse events are run once, interacted with by consumption
      */
-     val browseEvents: Flow<BrowseEvent?>
+     val browseEvents: Flow<PagingData<BrowseAsset>>
 
     fun openAsset(asset: BrowseAsset)
-    fun onError(throwable: Throwable)
-    /**
-     * A null query is accepted.
-     */
-    fun onSearchQueryChange(query: String?)
+    fun onAppendError(e: Throwable)
+    fun onSearchQueryChange(query: String)
     fun clearToast()
     fun setSortOption(option: SortOption)
 }

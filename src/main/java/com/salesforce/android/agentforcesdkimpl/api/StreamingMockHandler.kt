@@ -135,7 +135,7 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
                                 id = uuid,
                                 message = chunk,
                                 type = "TextChunk",
-                                sequence = index
+                                offset = index
                             )
                         )
                         // Spaces the chunks so they arrive as separate stream events.
@@ -144,7 +144,7 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
 
                     // Simulate JSON chunking
                     botsMessage.result?.forEach { agentforceMessage ->
-                        val messageJson = Json.encodeToString(BotsSerializer, agentforceMessage.value)
+                        val messageJson = Json.encodeToString(BotsSerializer.nullable, agentforceMessage.value)
                         // Always equal to index; restarts at 0 for each result entry.
                         var count = 0
 
@@ -161,21 +161,21 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
                                     AgentforceMessage(
                                         id = UUID.randomUUID().toString(),
                                         type = "LightningChunk",
-                                        jsonChunk = chunk,
-                                        sequence = count
+                                        message = chunk,
+                                        offset = count
                                     )
                                 )
                             } else if (count == 0) { //open
-                                // Only the opening chunk carries primitiveId, the entry's type. A
+                                // Only the opening chunk carries lightningType, the entry's type. A
                                 // single-chunk JSON is sent only here.
                                 sendEvent(
                                     "LIGHTNING_MESSAGE_CHUNK",
                                     AgentforceMessage(
                                         id = UUID.randomUUID().toString(),
                                         type = "LightningChunk",
-                                        primitiveId = agentforceMessage.type,
-                                        jsonChunk = chunk,
-                                        sequence = count
+                                        lightningType = agentforceMessage.type,
+                                        message = chunk,
+                                        offset = count
                                     )
                                 )
                             } else {
@@ -184,8 +184,8 @@ internal class StreamingMockHandler : AgentforceServerSentEvents {
                                     AgentforceMessage(
                                         id = UUID.randomUUID().toString(),
                                         type = "LightningChunk",
-                                        jsonChunk = chunk,
-                                        sequence = count
+                                        message = chunk,
+                                        offset = count
                                     )
                                 )
                             }

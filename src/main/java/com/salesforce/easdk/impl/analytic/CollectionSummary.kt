@@ -11,9 +11,9 @@ interface CollectionSummary {
     @JvmInline
     value class EntryPoint(val value: String)
 
-    class Impl : CollectionSummary {
-        private lateinit var summaryLazy: Lazy<MutableMap<String, String>>
-        private lateinit var eventName: String
+    class Impl(entryPoint: String, private val eventName: String) : CollectionSummary {
+        private val summaryLazy: Lazy<MutableMap<String, String>> =
+            lazy { mutableMapOf(ATTR_ENTRY_POINT to entryPoint) }
         private lateinit var collectionId: String
         private var updated = false
 

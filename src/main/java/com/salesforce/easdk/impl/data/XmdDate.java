@@ -14,11 +14,19 @@ public class XmdDate {
     @JsonProperty("fields")
     private Map<String, String> mDateFields;
 
+    // Absent from the metadata means the entry is shown in the explorer.
+    @JsonProperty("showInExplorer")
+    private boolean mShowInExplorer = true;
+
     public String getAlias() {
         return mAlias;
     }
 
     public Map<String, String> getDateFields() {
         return mDateFields;
+    }
+
+    public boolean isShowInExplorer() {
+        return mShowInExplorer;
     }
 }

@@ -16,6 +16,10 @@ public class XmdDimension {
     @JsonProperty("members")
     private List<XmdDimensionMember> mMembers;
 
+    // Absent from the metadata means the entry is shown in the explorer.
+    @JsonProperty("showInExplorer")
+    private boolean mShowInExplorer = true;
+
     public String getField() {
         return mField;
     }
@@ -26,5 +30,9 @@ public class XmdDimension {
 
     public List<XmdDimensionMember> getMembers() {
         return mMembers;
+    }
+
+    public boolean isShowInExplorer() {
+        return mShowInExplorer;
     }
 }

@@ -14,6 +14,10 @@ public class XmdMeasure {
     @JsonProperty("format")
     private XmdMeasureFormat mFormat;
 
+    // Absent from the metadata means the entry is shown in the explorer.
+    @JsonProperty("showInExplorer")
+    private boolean mShowInExplorer = true;
+
     public String getField() {
         return mField;
     }
@@ -24,5 +28,9 @@ public class XmdMeasure {
 
     public XmdMeasureFormat getFormat() {
         return mFormat;
+    }
+
+    public boolean isShowInExplorer() {
+        return mShowInExplorer;
     }
 }

@@ -5,9 +5,9 @@ import com.salesforce.easdk.impl.ui.lens.LensPresenter
 /**
  * Event to inform subscribers that a `Lens` result has been processed.
  */
-internal class LensResultProcessed {
+class LensResultProcessed(presenter: LensPresenter? = null) {
     /**
      * Null until assigned, so subscribers must handle a missing presenter.
      */
-    var presenter: LensPresenter? = null
+    var presenter: LensPresenter? = presenter
 }

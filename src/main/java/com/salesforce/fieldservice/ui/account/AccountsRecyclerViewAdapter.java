@@ -25,7 +25,7 @@ import java.net.URL;
 import java.util.List;
 
 import unnamed.DispatchingCallback2;
-import unnamed.MiscUtils;
+import unnamed.TextUtils2;
 
 /**
  * Lists the signed-in accounts with a radio icon on the one at selectedIndex. The activity fills
@@ -71,7 +71,7 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
         // This is set only when both parts are non-empty. For example, name "A B" and org "Org"
         // give "A B (Org)".
         if (!TextUtils.isEmpty(fullname) && !TextUtils.isEmpty(organization)) {
-            itemViewHolder.userInfo.setText(MiscUtils.concat(fullname, " (", organization, ")"));
+            itemViewHolder.userInfo.setText(TextUtils2.concatFour(fullname, " (", organization, ")"));
         }
 
         if (!TextUtils.isEmpty(instanceUrl)) {

@@ -57,7 +57,6 @@ import unnamed.DispatchingCallback2;
 import unnamed.ErrorThrowingTransformation;
 import unnamed.ManageAccountAction;
 import unnamed.SwitchingObserver2;
-import unnamed.WindowInsetsDispatcher;
 
 /**
  * Screen that lists signed-in accounts and lets the user switch to another, add one, or log out.
@@ -355,9 +354,9 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
                                                         WindowExtKt.applyNavigationBarColor(this.getWindow(), navigationBarColor);
                                                         // The insets listener on backgroundLayout is given
                                                         // both bar colors.
-                                                        final WindowInsetsDispatcher insetsListener = new WindowInsetsDispatcher(28);
-                                                        insetsListener.first = Integer.valueOf(statusBarColor);
-                                                        insetsListener.second = Integer.valueOf(navigationBarColor);
+                                                        final DispatchingCallback insetsListener = new DispatchingCallback(28);
+                                                        insetsListener.target = Integer.valueOf(statusBarColor);
+                                                        insetsListener.payload = Integer.valueOf(navigationBarColor);
                                                         ViewCompat.setOnApplyWindowInsetsListener(backgroundLayout, insetsListener);
                                                     }
                                                     // End EdgeToEdge logic

@@ -53,11 +53,11 @@ class AutoStatusChangeManager : UserScopedService {
 
     private var ascObserver: AutoStatusChangeObserver? = null
 
-    private lateinit var sessionJob: CompletableJob
+    internal lateinit var sessionJob: CompletableJob
 
     internal lateinit var processJob: CompletableJob
 
-    private lateinit var serviceAppointmentJob: CompletableJob
+    internal lateinit var serviceAppointmentJob: CompletableJob
 
     @Inject
     internal lateinit var context: Context

@@ -16,7 +16,7 @@ import com.salesforce.xplatform.SFError
  * provider, through the data manager.
  */
 @SuppressWarnings("LongParameterList")
-internal class FilesRelatedListLoader(
+class FilesRelatedListLoader(
 	handler: Handler,
 	instrumentation: SfsInstrumentation,
 	configuration: DynamicConfiguration,

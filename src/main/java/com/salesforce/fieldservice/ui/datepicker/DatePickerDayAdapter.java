@@ -29,9 +29,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AdapterDatePredicate;
+import unnamed.DateEnabledPredicate;
 import unnamed.ClickState;
-import unnamed.ListLookup;
+import unnamed.MiscUtils2;
 
 /**
  * Adapter for the DatePicker strip
@@ -89,10 +89,10 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
     }
     this.dates = rangeDates;
     // calculate today and selected positions
-    AdapterDatePredicate todayPredicate = new AdapterDatePredicate(0);
+    DateEnabledPredicate todayPredicate = new DateEnabledPredicate(0);
     todayPredicate.adapter = this;
     this.todayPosition = Iterables.indexOf(this.dates, todayPredicate);
-    AdapterDatePredicate selectedPredicate = new AdapterDatePredicate(1);
+    DateEnabledPredicate selectedPredicate = new DateEnabledPredicate(1);
     selectedPredicate.adapter = this;
     this.selectedPosition = Iterables.indexOf(this.dates, selectedPredicate);
 
@@ -112,7 +112,7 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
     eventCounts = Collections.emptyMap();
     // Replaces the caller's range with one built from the generated dates.
     this.visibleRange =
-      new DateRange(this.dates.get(0), (Date) ListLookup.getFromEnd(1, this.dates));
+      new DateRange(this.dates.get(0), (Date) MiscUtils2.getFromEnd(1, this.dates));
   }
 
   /**

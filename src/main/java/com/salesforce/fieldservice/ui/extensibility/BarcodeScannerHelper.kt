@@ -13,5 +13,5 @@ class BarcodeScannerHelper {
         const val JSON_RESULT_KEY = "result"
     }
 
-    var resultCallback: ((Any?, Any?) -> Unit)? = null
+    var resultCallback: ((String?, String?) -> Unit)? = null
 }

@@ -238,7 +238,7 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
         }
     }
 
-    override fun onPermissionRequest(request: PermissionRequest?, frameUriStrings: ArrayList<String>?) {
+    override fun onPermissionRequest(request: PermissionRequest, frameUriStrings: ArrayList<String>) {
         videoAndMicrophoneRequestHelper.onVideoAndAudioRequested(
             request,
             frameUriStrings,
@@ -260,7 +260,7 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
                     showPermissionRationale(
                         requireContext(),
                         com.salesforce.fieldservice.l10n.R.string.mob_ext_access_location_confirmation_dialog_message
-                    ) { onPermissionResolved(true) }
+                    ) { resolvePermission(true) }
                 shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) ->
                     showPermissionRationale(
                         requireContext(),
@@ -272,8 +272,8 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
     }
 
     override fun onShowFileChooser(
-        filePathCallback: ValueCallback<Array<Uri>>?,
-        fileChooserParams: WebChromeClient.FileChooserParams?
+        filePathCallback: ValueCallback<Array<Uri>>,
+        fileChooserParams: WebChromeClient.FileChooserParams
     ): Boolean {
         filePickerHelper.showPicker(this, filePathCallback, fileChooserParams, this)
         return true
@@ -295,7 +295,7 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
                 if (requireContext().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED
                 ) {
-                    helper.onPermissionResolved(true)
+                    helper.resolvePermission(true)
                 }
             }
             5678 -> {
@@ -307,7 +307,7 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
         }
     }
 
-    fun showError(error: SFError?) {
+    fun showError(error: SFError) {
         context?.run { errorHandler.displayError(this, error) }
     }
 

@@ -115,7 +115,7 @@ class MobileExtensionPresenter :
 
     override fun onMobileExtensionDataSuccess(mobileExtensionBundle: MobileExtensionBundle) = onPresenterDataSuccess(mobileExtensionBundle)
 
-    override fun onMobileExtensionDataUpdateAvailable(updateAvailableController: MobileBundleUpdateAvailableController?) {
+    override fun onMobileExtensionDataUpdateAvailable(updateAvailableController: MobileBundleUpdateAvailableController) {
         clearLoading()
         logTree.info("Mobile extension update available, forcing update.")
         handler.post {

@@ -27,7 +27,8 @@ public final class FeedManagerModule_ProvideAccountInfoFactory implements Factor
     TaggedTree log = FeedManagerModule.log;
     AccountInfo accountInfo;
     try {
-      accountInfo = new AccountInfo(account.g, account.h, account.k, keySource.getPassphrase(account), null, account.o, account.r);
+      accountInfo = new AccountInfo(account.getOrgId(), account.getUserId(), account.getCommunityId(), keySource.getPassphrase(account), null,
+          account.getDisplayName(), account.getThumbnailUrl());
     } catch (GeneralSecurityException | IOException e) {
       ThrowingHelper.logError("Could not provide feed passphrase", e);
       return null;

@@ -15,7 +15,7 @@ import com.salesforce.feedsdk.network.FeedRestResponse
 import com.salesforce.feedsdk.network.StreamRequestBody
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity
 import com.salesforce.xplatform.CacheService
-import com.salesforce.xplatform.SanatizeStringsListener
+import com.salesforce.xplatform.SanitizeStringsListener
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Headers.Companion.toHeaders
@@ -282,7 +282,7 @@ class FsFeedRestClient @Inject constructor(
         private val originalRequest: Request,
         private val feedCallbacks: FeedRestClientCallbacks,
         private val onResult: (Request, FeedRestClientCallbacks, List<String>) -> Unit
-    ) : SanatizeStringsListener() {
+    ) : SanitizeStringsListener() {
         override fun onSanatizeResult(id: String, results: ArrayList<String>) =
             onResult(originalRequest, feedCallbacks, results)
     }
@@ -334,7 +334,7 @@ class FsFeedRestClient @Inject constructor(
         // reaches the queue still stops it from being started. Only the key's presence is read,
         // never the value.
         queuedRequestFlags[feedSdkRequest.identifier] = false
-        cacheService.sanatizeStrings(
+        cacheService.sanitizeStrings(
             SanitizationListener(feedSdkRequest, callbacks, fun(
                 originalRequest: Request,
                 feedCallbacks: FeedRestClientCallbacks,

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.snackbar.Snackbar
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistview.ActionListViewContract
 import com.salesforce.fieldservice.ui.inventorytab.data.ProductItemTabDataProvider
 import com.salesforce.fieldservice.ui.views.SnackbarFactory
@@ -17,29 +18,40 @@ import java.util.ArrayList
  *
  */
 interface InventoryTabContext {
-    fun getProductItemTabDataProvider(): ProductItemTabDataProvider
+    /**
+     * Null until the host has its view model.
+     */
+    fun getProductItemTabDataProvider(): ProductItemTabDataProvider?
     /**
      * Nullable, so callers must handle the case where no activity is available.
      */
-    val activity: FragmentActivity?
-    val lifecycle: Lifecycle
+    fun getActivity(): FragmentActivity?
     /**
-     * Nullable like activity, so fragment transactions need a null check.
+     * The fragment manager of the host activity.
      */
-    val fragmentManager: FragmentManager?
-    fun setTabView(tabView: InventoryTabHostContract.TabView)
+    fun getHostFragmentManager(): FragmentManager
+    /**
+     * The lifecycle of the host's view.
+     */
+    fun getLifecycle2(): Lifecycle
+    fun setTabView(view: InventoryTabHostContract.TabView)
     fun startActivity(intent: Intent)
     /**
-     * The duration is passed as a String, and the result may be null, so callers cannot assume a
-     * Snackbar was shown.
+     * Starts the activity for a result that comes back to the host's presenter.
      */
-    fun showSnackbar(message: String, duration: String, dismissListener: SnackbarFactory.DismissListener, snackbarFactoryListener: SnackbarFactory.ActionListener): Snackbar?
+    fun startActivityForResult(intent: Intent)
+    fun showSnackbar(
+        message: String,
+        actionText: String?,
+        dismissListener: SnackbarFactory.DismissListener?,
+        actionListener: SnackbarFactory.ActionListener?
+    ): Snackbar
     fun showError(error: SFError)
     fun showMessage(message: String)
     /**
-     * Uses the same request code and untyped list shape that Presenter.onActionListResult
+     * Uses the same request code and item list that Presenter.onActionListResult
      * receives.
      */
-    fun showActionList(actionListView: ActionListViewContract, requestCodeActionListItemSelected: Int, additionalData: ArrayList<*>)
+    fun showActionList(contract: ActionListViewContract, requestCode: Int, items: ArrayList<ActionListItem>)
 
 }

@@ -18,7 +18,10 @@ interface InventoryTabHostContract {
      * Interface used for managing actions bound to the view by the [Presenter].
      */
     interface View {
-        fun getDataProvider(): InventoryTabDataProvider
+        /**
+         * Null until the fragment has its view model, in which case the injected provider is used.
+         */
+        fun getDataProvider(): InventoryTabDataProvider?
     }
 
     /**
@@ -26,13 +29,19 @@ interface InventoryTabHostContract {
      */
     interface Presenter : AbstractPresenter<InventoryTabHostContract.View?> {
         fun onDataChanged()
-        fun onQueryChanged(query: String)
-        fun onActionSelected(selectedAction: ActionListItem)
-        fun onActionListResult(actionListViewContract: ActionListViewContract, requestCodeActionListItemSelected: Int, actionListResult: ArrayList<*>)
-        fun onSearchSubmitted(query: String)
+        fun onQueryChanged(query: String?)
+        fun withQuery(query: String?)
+        fun onActionSelected(item: ActionListItem?)
+        fun onActionListResult(sender: ActionListViewContract, position: Int, items: ArrayList<ActionListItem>)
         fun onRefresh()
         fun onBackPressed(): Boolean
-        fun onActivityResult(requestCode: Int, data: Intent)
+        fun onActivityResult(resultCode: Int, data: Intent)
+
+        /**
+         * Called when the pager shows another tab. The default does nothing.
+         */
+        fun onTabSelected(tabView: TabView) {
+        }
     }
 
     /**
@@ -72,9 +81,9 @@ interface InventoryTabHostContract {
      */
     interface SearchViewHandler {
         /**
-         * The submitted text may be null.
+         * The query text may be null.
          */
-        fun onSearchSubmitted(text: String?)
+        fun onSearchQueryChanged(query: String?)
         fun onSearchClosed()
         fun onSearchOpened()
     }

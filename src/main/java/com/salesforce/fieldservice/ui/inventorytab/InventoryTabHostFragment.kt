@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui.inventorytab
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,6 @@ import com.salesforce.fieldservice.libs.common.ux.ViewUtil
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.actionsearchview.ActionSearchView
 import com.salesforce.fieldservice.libs.common.ux.extensions.ColorUtil
-import com.salesforce.fieldservice.libs.common.ux.extensions.setTextSizeSp
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionListDialogFragmentContract
@@ -42,6 +42,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.function.Consumer
 import javax.inject.Inject
 import unnamed.InventorySearchListener
+import unnamed.MultiConsumer
 
 /**
  * Inventory tab host view
@@ -80,7 +81,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
     private var savedInstanceState: Bundle? = null
     internal var savedTabPosition: Int? = null
     private var backPressedCallback: OnBackPressedCallback? = null
-    private val pendingKeys = ConcurrentHashMap.newKeySet<Any>()
+    private val pendingKeys = ConcurrentHashMap.newKeySet<MonitoredPageOwner.PageListener>()
 
     var viewModel: InventoryCompatViewModel? = null
 
@@ -111,7 +112,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         setupActionBar(toolbar)
 
         val toolbarTitle = rootView.findViewById<TextView>(R.id.inventory_toolbar_title)
-        toolbarTitle.setTextSizeSp(20f)
+        toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
 
         tabs = rootView.findViewById(R.id.inventory_tabs)
         tabs.setupWithViewPager(pager)
@@ -121,7 +122,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         actionLauncher.contentDescription = getString(
                 com.salesforce.fieldservice.l10n.R.string.action_launcher_header_label,
                 getString(com.salesforce.fieldservice.l10n.R.string.inventory_title))
-        ViewUtil.setDoubleClickListener(actionLauncher) { presenter.get().onActionSelected(ActionLauncherModule.ACTION_ID) }
+        ViewUtil.setDoubleClickListener(actionLauncher) { presenter.get().onRefresh() }
         appBar = rootView.findViewById(R.id.inventory_collapsing_toolbar)
 
         searchLayout = rootView.findViewById(R.id.inventory_search_layout)
@@ -129,11 +130,11 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         val colors = themeHelper.theme
         ViewUtil.setTextColorRecursive(colors.headerTextColor, searchView)
         ViewUtil.tintImageViews(searchView, colors.headerTextColor)
-        searchView.setOnActionButtonClickListener(InventorySearchListener(this))
-        searchView.setOnQueryTextSubmitListener(InventorySearchListener(this))
-        searchView.setOnQueryTextChangeListener(InventorySearchListener(this))
-        searchView.setOnStartButtonClickListener(InventorySearchListener(this))
-        searchView.queryHint = getString(com.salesforce.fieldservice.l10n.R.string.inventory_search_hint)
+        searchView.setOnActionButtonClickListener(InventorySearchListener().also { it.fragment = this })
+        searchView.setOnQueryTextSubmitListener(InventorySearchListener().also { it.fragment = this })
+        searchView.setOnQueryTextChangeListener(InventorySearchListener().also { it.fragment = this })
+        searchView.setOnStartButtonClickListener(InventorySearchListener().also { it.fragment = this })
+        searchView.setQueryHint(getString(com.salesforce.fieldservice.l10n.R.string.inventory_search_hint))
 
         val dispatcher = requireActivity().onBackPressedDispatcher
         // Added disabled and bound to the view lifecycle, so it is removed when the view is
@@ -142,7 +143,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         AppThemeHelper.applyThemeTo(rootView, themeHelper)
         // Unselected tabs use the selected text color at 80% alpha
         val tabTextColor = themeHelper.theme.tabTextColor
-        val unselectedTabTextColor = ColorUtil.adjustAlpha(0.8f, tabTextColor)
+        val unselectedTabTextColor = ColorUtil.withAlphaFraction(0.8f, tabTextColor)
         tabs.setSelectedTabIndicatorColor(themeHelper.theme.tabIndicatorColor)
         tabs.setTabTextColors(unselectedTabTextColor, tabTextColor)
         // The presenter is attached before the restore below, which only reaches pages the adapter
@@ -155,7 +156,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         if (bundle != null) {
             // Covers restores that happen before the pages exist; onViewStateRestored handles the
             // case where they already do.
-            forEachTabView { it.onRestoreSavedInstanceState(bundle) }
+            forEachTabView { it.onRestoreState(bundle) }
         }
     }
 
@@ -164,7 +165,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         if (::tabs.isInitialized) {
             bundle.putInt(tabStateKey, tabs.selectedTabPosition)
         }
-        forEachTabView { it.onSaveInstanceState(bundle) }
+        forEachTabView { it.onSaveState(bundle) }
         super.onSaveInstanceState(bundle)
     }
 
@@ -180,14 +181,14 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         // Restores here only when pages already exist; otherwise the bundle is kept for
         // onFieldServiceCreate to restore.
         if (bundle != null && ::pager.isInitialized && pagerAdapter.pages.isNotEmpty()) {
-            forEachTabView { it.onRestoreSavedInstanceState(bundle) }
+            forEachTabView { it.onRestoreState(bundle) }
         }
     }
 
     /**
      * Every page view must implement TabView, or the cast throws.
      */
-    private fun forEachTabView(consumer: Consumer<InventoryTabHostContract.TabView>) {
+    private fun forEachTabView(consumer: Consumer<in InventoryTabHostContract.TabView>) {
         pagerAdapter.pages.map {
             it.view as InventoryTabHostContract.TabView
         }.forEach(consumer)
@@ -224,7 +225,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         if (::presenter.isInitialized) {
             presenter.get().onDestroy()
         }
-        forEachTabView { it.cleanup() }
+        forEachTabView(MultiConsumer(5).also { it.target = this })
     }
 
     override fun getDataProvider(): InventoryTabDataProvider? {
@@ -238,20 +239,19 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
     /**
      * Returns the live set, not a copy, so callers add to and remove from the same set.
      */
-    override fun getListeners(): ConcurrentHashMap.KeySetView<Any, Boolean> {
-        return pendingKeys
-    }
+    override val listeners: ConcurrentHashMap.KeySetView<MonitoredPageOwner.PageListener, Boolean>
+        get() = pendingKeys
 
-    override fun showActionList(contract: ActionListViewContract, requestCode: Int, items: ArrayList<*>) {
+    override fun showActionList(contract: ActionListViewContract, requestCode: Int, items: ArrayList<ActionListItem>) {
         presenter.get().onActionListResult(contract, requestCode, items)
     }
 
     override fun showError(error: SFError) {
-        errorHandler.displayError(context, error)
+        errorHandler.displayError(requireContext(), error)
     }
 
     override fun showMessage(message: String) {
-        errorHandler.displayErrorMessage(context, message)
+        errorHandler.displayErrorMessage(requireContext(), message)
     }
 
     override fun showSnackbar(
@@ -276,7 +276,7 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
         } else if (requestCode == 10001 && resultCode == Activity.RESULT_OK && data != null) {
             val scannedValue = data.getStringExtra("scannedValue")
             data.getStringExtra("scannedValueType")
-            presenter.get().onSearchSubmitted(scannedValue)
+            presenter.get().withQuery(scannedValue)
         }
     }
 
@@ -303,6 +303,6 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
     }
 
     fun setSearchQuery(query: String) {
-        searchView.query = query
+        searchView.setQuery(query)
     }
 }

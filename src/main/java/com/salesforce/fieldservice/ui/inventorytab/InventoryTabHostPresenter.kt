@@ -39,7 +39,7 @@ internal class InventoryTabHostPresenter :
     lateinit var mainHandler: Handler
     @SearchStateObserversHiltModule.SearchStateObservers
     @Inject
-    lateinit var observers: Observers
+    lateinit var observers: Observers<InventoryTabHostContract.SearchViewHandler>
 
     internal var fragment: InventoryTabHostFragment? = null
 
@@ -52,10 +52,10 @@ internal class InventoryTabHostPresenter :
 
     override fun attachView(view: InventoryTabHostContract.View?) {
         fragment = view as InventoryTabHostFragment
-        val dataProvider = view.dataProvider
+        val dataProvider = view.getDataProvider()
         // With the kill switch off, a data provider supplied by the fragment replaces the injected
         // one; otherwise the injected provider stays in use.
-        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.INVENTORY_TAB_VIEW_MODEL_KILL_SWITCH) && dataProvider != null) {
+        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.inventoryTabViewModelKillSwitch) && dataProvider != null) {
             this.dataProvider = dataProvider
         }
         // The listener is registered before loadData so that a load finishing during the call
@@ -65,7 +65,7 @@ internal class InventoryTabHostPresenter :
         this.dataProvider.loadData(false)
         // With the kill switch on, the spinner always shows at first; otherwise it shows only
         // while the provider has no products yet.
-        if (featureFlagRepository.isFlagEnabled(FeatureFlags.INVENTORY_TAB_VIEW_MODEL_KILL_SWITCH)) {
+        if (featureFlagRepository.isFlagEnabled(FeatureFlags.inventoryTabViewModelKillSwitch)) {
             fragment?.setLoading(true)
         } else {
             fragment?.setLoading(!this.dataProvider.hasProducts())
@@ -84,7 +84,7 @@ internal class InventoryTabHostPresenter :
         // Search is reopened here only once the tabs exist; before that, onDataLoaded reopens it
         // from the restored state.
         if (searching && dataLoaded) {
-            observers.forEach { listener: InventoryTabHostContract.SearchViewHandler -> listener.onSearchOpened() }
+            observers.forEachObserver { listener: InventoryTabHostContract.SearchViewHandler -> listener.onSearchOpened() }
             fragment?.setSearchQuery(searchTerm)
         }
     }
@@ -108,7 +108,7 @@ internal class InventoryTabHostPresenter :
     override fun onBackPressed(): Boolean {
         // Back is consumed only to close an open search.
         if (searching) {
-            observers.forEach { listener: InventoryTabHostContract.SearchViewHandler -> listener.onSearchClosed() }
+            observers.forEachObserver { listener: InventoryTabHostContract.SearchViewHandler -> listener.onSearchClosed() }
             return true
         }
         return false
@@ -155,12 +155,12 @@ internal class InventoryTabHostPresenter :
                 it.pager.offscreenPageLimit = pageTabs.size - 1
                 val pa = it.pagerAdapter
                 pa.pages.addAll(
-                    Iterables.map(pageTabs) { input: InventoryTab -> it.createTab(input) }
+                    Iterables.map(pageTabs) { input: InventoryTab -> InventoryTabPageFactory(it).invoke(input) }
                 )
                 pa.notifyDataSetChanged()
                 // The saved tab position is applied only when the tab layout has tabs to select.
                 if (it.savedTabPosition != null) {
-                    if (it.tabLayout.tabCount > 0) {
+                    if (it.tabs.tabCount > 0) {
                         it.pager.currentItem = it.savedTabPosition!!
                     }
                 }
@@ -169,7 +169,7 @@ internal class InventoryTabHostPresenter :
             // already built.
             dataLoaded = true
             if (searching) {
-                observers.forEach { listener: InventoryTabHostContract.SearchViewHandler -> listener.onSearchOpened() }
+                observers.forEachObserver { listener: InventoryTabHostContract.SearchViewHandler -> listener.onSearchOpened() }
                 fragment?.setSearchQuery(searchTerm)
             }
         }
@@ -182,7 +182,7 @@ internal class InventoryTabHostPresenter :
 
     override fun onQueryChanged(query: String?) {
         log.info("Query text changed/submitted: %s", query)
-        observers.forEach { listener: InventoryTabHostContract.SearchViewHandler -> listener.onSearchQueryChanged(query) }
+        observers.forEachObserver { listener: InventoryTabHostContract.SearchViewHandler -> listener.onSearchQueryChanged(query) }
     }
 
     override fun withQuery(query: String?) {

@@ -25,10 +25,10 @@ class PrimingPresenter(
   /**
    * One listener is shared by both start calls and addPrimingListener, and onDestroy removes it.
    */
-  private val primingManagerListener = FSPrimingListener { state -> updateNotification(state.toUiPrimingState()) }
+  private val primingManagerListener = FSPrimingListener { state -> state.toUiPrimingState()?.let { updateNotification(it) } }
 
-  override fun startBriefcasePriming(config: AppDataConfig) {
-    primeIfNeeded(config) { cfg ->
+  override fun primeBriefcase(configuration: AppDataConfig?) {
+    primeIfNeeded(configuration) { cfg ->
       val success = primingManager.startBriefcasePriming(
         primingManagerListener,
         100,
@@ -42,14 +42,14 @@ class PrimingPresenter(
         val state = primingManager.activePrimingState
 
         if (state?.primingStage != PrimingStage.PRIMING_IN_PROGRESS) {
-          service?.stopPriming(force = true)
+          service?.stopPriming(removeNotification = true)
         }
       }
     }
   }
 
-  override fun startPriming(config: AppDataConfig, adsDeltaPriming: Boolean) {
-    primeIfNeeded(config) { cfg ->
+  override fun startPrimingWithDelta(configuration: AppDataConfig?, adsDeltaPriming: Boolean) {
+    primeIfNeeded(configuration) { cfg ->
       val result = primingManager.startDefaultPriming(primingManagerListener, 100, cfg, adsDeltaPriming)
       logger.debug("Priming started. startDefaultPriming returned $result")
     }
@@ -66,7 +66,7 @@ class PrimingPresenter(
     val state = primingManager.activePrimingState
     // While a prime runs, the notification shows its current state before anything else happens.
     if (state?.primingStage == PrimingStage.PRIMING_IN_PROGRESS) {
-      primingManager.activePrimingState?.let { updateNotification(it.toUiPrimingState()) }
+      primingManager.activePrimingState?.toUiPrimingState()?.let { updateNotification(it) }
       if (config != null) {
         // Every path that starts a prime cleans the binary repository first.
         binaryRepository.cleanUp()
@@ -104,7 +104,7 @@ class PrimingPresenter(
     }
     // Reached when config is null or cached data is young enough: nothing is primed, so the
     // service is stopped.
-    service?.stopPriming(force = true)
+    service?.stopPriming(removeNotification = true)
   }
 
   private fun updateNotification(state: UiPrimingState) {
@@ -119,7 +119,7 @@ class PrimingPresenter(
         val notification = createNotificationBuilder().run {
           if (state is UiPrimingState.Completed) {
             setContentTitle(
-              this@run.getString(R.string.data_sync_state_complete_title)
+              getString(R.string.data_sync_state_complete_title)
             )
             setContentText(
               DateUtils.formatDateTime(
@@ -132,14 +132,14 @@ class PrimingPresenter(
             // A zero max removes the progress bar.
             setProgress(0, 0, false)
             setOngoing(false)
-            c(true)
+            setAutoCancel(true)
             build()
           } else if (state is UiPrimingState.Error) {
             setContentTitle(getString(R.string.data_sync_state_error_title))
             setContentText(getString(R.string.data_sync_state_error_subtitle))
             setProgress(0, 0, false)
             setOngoing(false)
-            c(true)
+            setAutoCancel(true)
             build()
           } else if (state is UiPrimingState.Cancelled || state is UiPrimingState.NeverCompleted) {
             // Cancelled and NeverCompleted states post no notification.
@@ -152,7 +152,7 @@ class PrimingPresenter(
             // Progress is on a 0..100 scale.
             setProgress(100, state.progress, false)
             setOngoing(true)
-            c(false)
+            setAutoCancel(false)
             build()
           }
         }

@@ -59,7 +59,7 @@ public class ProductsRequiredAdapter extends RecyclerView.Adapter<ProductsRequir
         }
 
         if (uiState != null) {
-            count += uiState.productsRequired.size();
+            count += uiState.getProductsRequired().size();
         }
 
         return count;
@@ -190,32 +190,32 @@ public class ProductsRequiredAdapter extends RecyclerView.Adapter<ProductsRequir
                 // uiState cannot be null here, because item rows exist only when uiState is
                 // non-null. The cast assumes every list element is a ProductRequiredItemState.
                 final ProductRequiredItemState product =
-                        (ProductRequiredItemState) uiState.productsRequired.get(itemIndex);
-                final boolean showAllActions = uiState.showAllActions;
+                        (ProductRequiredItemState) uiState.getProductsRequired().get(itemIndex);
+                final boolean showAllActions = uiState.getShowAllActions();
 
                 holder.product = product;
 
                 final Context context = holder.title.getContext();
-                holder.title.setText(ContextExtKt.resolveText(context, product.title));
-                holder.subtitle.setText(ContextExtKt.resolveText(holder.subtitle.getContext(), product.subTitle));
+                holder.title.setText(ContextExtKt.resolveText(context, product.getTitle()));
+                holder.subtitle.setText(ContextExtKt.resolveText(holder.subtitle.getContext(), product.getSubTitle()));
 
                 String requiredAvailableText =
-                        ProductUtil.getRequiredCountText(context, product.requiredQuantity,
-                                product.inStockQuantity, product.addedQuantity, showAllActions);
+                        ProductUtil.getRequiredCountText(context, product.getRequiredQuantity(),
+                                product.getInStockQuantity(), product.getAddedQuantity(), showAllActions);
 
                 // An empty string hides the added-count view further down.
                 String addedCountText = "";
 
-                if (product.addedQuantity > 0) {
+                if (product.getAddedQuantity() > 0) {
                     addedCountText = context.getString(R.string.products_required_added_stock,
-                            RecordUtils.formatNumber(product.addedQuantity));
+                            RecordUtils.formatNumber(product.getAddedQuantity()));
                 }
 
                 Drawable leftDrawable = null;
                 // The warning shows when stock cannot cover what is still needed. For example,
                 // required 5, added 2 and in stock 2 gives 2 < 3, so the warning shows; with 3 in
                 // stock it does not. It never shows while actions are hidden.
-                if (product.inStockQuantity < (product.requiredQuantity - product.addedQuantity)
+                if (product.getInStockQuantity() < (product.getRequiredQuantity() - product.getAddedQuantity())
                         && showAllActions) {
                     leftDrawable = context.getDrawable(com.salesforce.fieldservice.ui.R.drawable.ic_warning_circle);
                     leftDrawable.setTint(themeHelper.theme.warningColor);
@@ -232,12 +232,12 @@ public class ProductsRequiredAdapter extends RecyclerView.Adapter<ProductsRequir
                 // The required text is hidden when ProductUtil returns null or empty.
                 ViewKt.c(holder.requiredCount, !StringUtilKt.isNullOrEmpty(requiredAvailableText));
 
-                holder.addButton.setText(product.isSerializedProduct
+                holder.addButton.setText(product.isSerializedProduct()
                     ? R.string.product_consumed_search_scan_button
                     : R.string.product_search_add_button);
                 // The add area hides once the added amount reaches the required amount, for
                 // example 3 of 3, and whenever actions are hidden.
-                ViewKt.c(holder.addLayout, showAllActions && (product.addedQuantity < product.requiredQuantity));
+                ViewKt.c(holder.addLayout, showAllActions && (product.getAddedQuantity() < product.getRequiredQuantity()));
                 break;
             }
         }
@@ -250,14 +250,14 @@ public class ProductsRequiredAdapter extends RecyclerView.Adapter<ProductsRequir
      */
     public boolean shouldShowHeader() {
         if (uiState == null
-                || !uiState.showAllActions
-                || uiState.productsRequired.isEmpty()) {
+                || !uiState.getShowAllActions()
+                || uiState.getProductsRequired().isEmpty()) {
             return false;
         }
         // The header is only shown when none of the products is serialized
-        for (final Object product : uiState.productsRequired) {
+        for (final Object product : uiState.getProductsRequired()) {
             // A single serialized product hides the header for the whole list.
-            if (((ProductRequiredItemState) product).isSerializedProduct) {
+            if (((ProductRequiredItemState) product).isSerializedProduct()) {
                 return false;
             }
         }
@@ -302,7 +302,7 @@ public class ProductsRequiredAdapter extends RecyclerView.Adapter<ProductsRequir
          */
         @Override
         public void onClick(final View view) {
-            interactor.onItemClicked(product.id);
+            interactor.onItemClicked(product.getId());
         }
     }
 }

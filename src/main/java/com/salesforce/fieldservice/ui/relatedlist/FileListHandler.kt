@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.MediatorLiveData
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.mapToUiState
+import com.salesforce.fieldservice.libs.common.data.file.usecases.GetRelatedFileListUseCase
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.fromCachePolicy
 import com.salesforce.fieldservice.libs.common.data.record.models.DateTimeValue
@@ -114,7 +115,7 @@ class FileListHandler(
                     }
                     // Passing `{ throw it }` as the failure mapper sends flow errors to the catch
                     // below, where they become an empty list plus an error event.
-                    val relatedFlow = useCase.watchRelatedFiles(
+                    val relatedFlow = useCase(
                         identity,
                         relatedIdentity,
                         fetchStrategy,

@@ -223,9 +223,9 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
     @Override
     public final int switchScheme(ThemeObject themeHelper) {
         if (flowBundle != null) {
-            return themeHelper.contrastInverted;
+            return themeHelper.getContrastInverted();
         } else {
-            return themeHelper.navbarColor;
+            return themeHelper.getNavbarColor();
         }
     }
 
@@ -322,7 +322,7 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
 
         // A new adapter is built on every state. The navigation flag is passed in so the rows
         // agree with showRecordLink.
-        final RelatedListItemAdapter adapter = new RelatedListItemAdapter(data, this, loader, isHideRecordId(), featureFlagRepository.isFlagEnabled(FeatureFlags.enableNavToTabHostActivity));
+        final RelatedListItemAdapter adapter = new RelatedListItemAdapter(data, this, loader, isHideRecordId(), featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getEnableNavToTabHostActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -370,7 +370,7 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
         });
 
         // Rebuilt per call; the same flag gates TabHostActivity navigation below.
-        final RelatedListItemAdapter adapter = new RelatedListItemAdapter(data, this, loader, isHideRecordId(), featureFlagRepository.isFlagEnabled(FeatureFlags.enableNavToTabHostActivity));
+        final RelatedListItemAdapter adapter = new RelatedListItemAdapter(data, this, loader, isHideRecordId(), featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getEnableNavToTabHostActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -421,7 +421,7 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
     public final void showRecordLink(String recordId, boolean isGenericRecord) {
         // Navigation to TabHostActivity is allowed only with the flag enabled; otherwise it is
         // logged and ignored.
-        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.enableNavToTabHostActivity)) {
+        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getEnableNavToTabHostActivity())) {
             log.w("openRecordView: Unexpected nav attempt to TabHostActivity");
             return;
         }
@@ -433,7 +433,7 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
     @Override
     public final void onItemClick(String workOrderId) {
         // Same flag gate as showRecordLink.
-        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.enableNavToTabHostActivity)) {
+        if (!featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getEnableNavToTabHostActivity())) {
             log.w("onClickRelatedWorkOrder: Unexpected nav attempt to TabHostActivity");
             return;
         }

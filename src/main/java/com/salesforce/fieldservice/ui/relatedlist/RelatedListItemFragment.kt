@@ -147,7 +147,7 @@ class RelatedListItemFragment :
                 this@RelatedListItemFragment,
                 imageLoader,
                 isServiceDocumentsEnabled,
-                showSubtitle = true
+                true
             )
         }
     }
@@ -209,7 +209,7 @@ class RelatedListItemFragment :
                 this@RelatedListItemFragment,
                 imageLoader,
                 isServiceDocumentsEnabled,
-                showSubtitle = true
+                true
             )
         }
     }
@@ -268,9 +268,9 @@ class RelatedListItemFragment :
         // With the child fragment manager, the dialog is tied to this fragment instead of the
         // activity.
         DocumentBuilderDialog.present(
-            supportFragmentManager = childFragmentManager,
-            recordId = recordId,
-            recordTypeId = secondaryObjectId,
+            fragmentManager = childFragmentManager,
+            targetRecordIdentity = recordId,
+            templateId = secondaryObjectId,
             args = actionArgs,
             launchSource = "service_document_launch_source_full_list"
         )
@@ -361,9 +361,9 @@ class RelatedListItemFragment :
 
         // Injection has to happen here, before the presenter, theme helper and navigator are used
         // further down. Accessing a lateinit field earlier would throw.
-        userComponent.relatedListItemBuilder()
+        userComponent.getRelatedListItemBuilder()
             .recordId(recordId)
-            .recordTypeId(recordType)
+            .recordType(recordType)
             .relatedListName(relatedListName)
             .listType(itemType)
             .listIdToHide(listIdToHide)

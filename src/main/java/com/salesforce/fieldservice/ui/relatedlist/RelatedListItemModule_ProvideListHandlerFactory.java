@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
  */
 public final class RelatedListItemModule_ProvideListHandlerFactory implements Factory<RelatedListHandler> {
   public static RelatedListHandler createListHandler(RelatedListItemType relatedListItemType,
-      Lazy<ServiceReportHandler> serviceReportListHandlerLazy,
-      Lazy<ServiceReportListHandler> relatedListHandlerLazy,
-      Lazy<KnowledgeArticleListHandler> knowledgeArticleListHandlerLazy,
-      Lazy<FilesListHandler> filesListHandlerLazy,
+      Lazy<ServiceReportListHandler> serviceReportListHandlerLazy,
+      Lazy<ServiceDocumentHandler> relatedListHandlerLazy,
+      Lazy<ArticleListHandler> knowledgeArticleListHandlerLazy,
+      Lazy<FileListHandler> filesListHandlerLazy,
       Lazy<DefaultListHandler> defaultListHandlerLazy, boolean reportUIMigrationFlag) {
     RelatedListHandler listHandler;
     // A null type throws NullPointerException here. Types without a case below, such as
     // SERVICE_DOCUMENT or WORK_ORDER_LINE_ITEM, get the default handler.
     switch (relatedListItemType) {
       case SERVICE_REPORT:
-        // When the flag is set, the ServiceReportListHandler Lazy is used; otherwise the
-        // ServiceReportHandler Lazy is used.
+        // When the flag is set, the ServiceDocumentHandler Lazy is used; otherwise the
+        // ServiceReportListHandler Lazy is used.
         listHandler =
             reportUIMigrationFlag ? relatedListHandlerLazy.get() : serviceReportListHandlerLazy.get();
         break;

@@ -349,10 +349,10 @@ class ServiceDocumentHandler(
             // exception is caught below, or onDestroy cancels job.
             scope.launch {
                 try {
-                    dataSdkRelatedReportsUseCase.watchRelatedServiceReports(
-                        childIdentity = childIdentity,
-                        parentIdentity = parentIdentityValue,
-                        strategy = fetchStrategy
+                    dataSdkRelatedReportsUseCase(
+                        childIdentity,
+                        parentIdentityValue,
+                        fetchStrategy
                     )
                         // Errors are rethrown so the catch below reports them.
                         .mapToUiState({ throw it }) { reportSpec ->

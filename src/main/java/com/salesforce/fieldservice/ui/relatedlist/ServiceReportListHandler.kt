@@ -103,7 +103,7 @@ class ServiceReportListHandler(
                 try {
                     // Errors reported by mapToUiState are rethrown here, so they end the
                     // collection and land in the catch blocks below.
-                    useCase.watchRelatedServiceReports(srId, spId, fetchStrategy)
+                    useCase(srId, spId, fetchStrategy)
                         .mapToUiState(
                             onError = { errorMsg -> throw errorMsg },
                             onSuccess = { data -> buildUiStateFromUseCaseData(data) }

@@ -570,7 +570,7 @@ class ScheduleFragment :
             // If no user component is returned, nothing is injected and the presenter is never
             // attached, so the screen stays as inflated.
             val userComponent = userManager.awaitUserComponent() ?: return@launch
-            val scheduleBuilder = userComponent.scheduleBuilder
+            val scheduleBuilder = userComponent.getScheduleBuilder()
             // The component is bound to the fragment's lifecycle, not to viewLifecycleOwner, which
             // only scopes this coroutine.
             scheduleBuilder.lifecycleOwner(this@ScheduleFragment)

@@ -1,6 +1,9 @@
 package com.salesforce.fieldservice.ui.settings
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.text.Spanned
 import androidx.annotation.DrawableRes
 
@@ -15,6 +18,21 @@ sealed class LocationSettingsItem(
     open val spannedText: Spanned? = null,
     open val linkText: String? = null,
 ) {
+    /**
+     * Rows that lead to the permission settings open this app's details page in Settings; the
+     * others do nothing.
+     */
+    open fun handleClick(context: Context) = Unit
+
+    internal fun openAppSettings(context: Context) {
+        val intent = Intent(
+            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            Uri.fromParts("package", context.packageName, null),
+        )
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
     /**
      * The title is always the share_your_location string, resolved from the given context at
      * construction.
@@ -31,7 +49,9 @@ sealed class LocationSettingsItem(
         iconRes = iconRes,
         spannedText = spanned,
         linkText = linkText,
-    )
+    ) {
+        override fun handleClick(context: Context) = openAppSettings(context)
+    }
 
     internal class Recorded(
         title: String,
@@ -64,5 +84,7 @@ sealed class LocationSettingsItem(
         title = title,
         subtitle = subtitle,
         iconRes = iconRes,
-    )
+    ) {
+        override fun handleClick(context: Context) = openAppSettings(context)
+    }
 }

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.util
 
+import com.salesforce.fieldservice.libs.common.sf.RuntimeSettings
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -9,6 +10,6 @@ class AppInfo {
     /**
      * Null until something assigns it, so readers must handle null.
      */
-    var state: MutableStateFlow<Any?>? = null
+    var state: MutableStateFlow<RuntimeSettings>? = null
 
 }

@@ -159,7 +159,7 @@ class SecureFormViewModel : ViewModel() {
         /**
          * Returns a localized message, or null when the value is acceptable.
          */
-        private fun validateField(field: MIAWSecureFormField, value: Any?, context: Context): String? {
+        internal fun validateField(field: MIAWSecureFormField, value: Any?, context: Context): String? {
             // Required check first
             if (field.isRequired) {
                 if (value == null) return context.getString(R.string.af__prechat_validation_required)

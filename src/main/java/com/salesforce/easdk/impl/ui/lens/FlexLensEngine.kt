@@ -1,5 +1,6 @@
 package com.salesforce.easdk.impl.ui.lens
 
+import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -21,6 +22,7 @@ import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.eventbus.ExplorerUndoRedoAction
 import com.salesforce.easdk.impl.eventbus.LensDestroyed
 import com.salesforce.easdk.impl.ui.data.DashboardToLens
+import com.salesforce.easdk.impl.ui.data.MetadataBundle
 import com.salesforce.easdk.impl.ui.widgets.BaseVisualizationWidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.BaseWidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.WidgetPresenter
@@ -36,41 +38,42 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CallbackAdapter2
 
-class FlexLensEngine(
-    internal val presenter: LensPresenter,
-    private val dashboardData: DashboardToLens?,
-    private val jsonString: String?,
-    private val explorerName: String,
-    internal val summary: ExplorerSummary,
-) {
+class FlexLensEngine {
     /**
-     * Construction requires the fragment to be attached to an activity and the presenter to have a
-     * metadata bundle; otherwise it throws.
+     * Set by the fragment when the engine is created, before any render.
      */
-    internal val context = checkNotNull(presenter.lensFragment.activity)
+    lateinit var presenter: LensPresenter
+    /**
+     * The dashboard handoff; null for lens and dataset launches.
+     */
+    @JvmField var dashboardData: DashboardToLens? = null
+    @JvmField var jsonString: String? = null
+    @JvmField var explorerName: String = ""
+    lateinit var summary: ExplorerSummary
 
-    internal val runtimeEngine = JSInsightsExplorerRuntimeEngine(presenter.metadataBundle)
-    internal val metadataBundle = requireNotNull(presenter.metadataBundle)
-    internal var lensJson: JsonNode? = null
-    internal var stepAdapter: RuntimeStepAdapter? = null
+    lateinit var context: Context
+
+    lateinit var runtimeEngine: JSInsightsExplorerRuntimeEngine
+    lateinit var metadataBundle: MetadataBundle
+    @JvmField var lensJson: JsonNode? = null
+    @JvmField var stepAdapter: RuntimeStepAdapter? = null
     private var widgetDefinition: RuntimeWidgetDefinition? = null
-    internal var currentPresenter: BaseVisualizationWidgetPresenter<*>? = null
+    @JvmField var currentPresenter: BaseVisualizationWidgetPresenter<*>? = null
     private var chartPresenter: ChartWidgetPresenter? = null
     private var tablePresenter: TableWidgetPresenter? = null
     private var view: View? = null
 
-    private var destroyed = false
+    internal var destroyed = false
     private var renderJob: Job? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LensDestroyed) {
-        EaSdkManager.eventBus.handleLoginState(this)
+        EaSdkManager.eventBus.unregister(this)
     }
 
-    fun getVisualizationType(): VisualizationType {
+    val visualizationType: VisualizationType
         // Falls back to hbar before any presenter exists.
-        return currentPresenter?.getVisualizationType() ?: VisualizationType.hbar
-    }
+        get() = currentPresenter?.getVisualizationType() ?: VisualizationType.hbar
 
     fun renderContent(logger: PerfLogger) {
         // Cancels any earlier render so only the latest run can apply its result to the UI.
@@ -79,6 +82,7 @@ class FlexLensEngine(
         // fragment is destroyed.
         renderJob = presenter.lensFragment.lifecycleScope.launch(Dispatchers.Default) {
             var success = false
+            val dashboardData = dashboardData
 
             logger.startBootstrap()
             if (dashboardData == null) {
@@ -128,7 +132,7 @@ class FlexLensEngine(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: ExplorerUndoRedoAction) {
+    internal fun onEvent(event: ExplorerUndoRedoAction) {
         updateUndoRedoMenu()
 
         summary.updateAttribute("Modified Filters", "Yes")
@@ -185,7 +189,7 @@ class FlexLensEngine(
                 presenterChanged = currentPresenter == null || currentPresenter !== tablePresenter
                 currentPresenter = tablePresenter
                 // Only the table branch notifies the presenter of the visualization type.
-                presenter.onVisualizationChanged(getVisualizationType(), true)
+                presenter.onVisualizationChanged(visualizationType, true)
             }
             else -> {
                 // Any other widget type is rejected. The return leaves currentPresenter and the
@@ -223,10 +227,10 @@ class FlexLensEngine(
                         ""
                     }
                 }
-            it.setName(widgetName)
-            it.widgetDefinition = widgetDefinition!!
+            it.name = widgetName
+            it.setWidgetDefinition(widgetDefinition!!)
             it.stepAdapter = stepAdapter!!
-            it.setJSValue(runtimeEngine.getWidgetMetadata(widgetName))
+            it.jsValue = runtimeEngine.getWidgetMetadata(widgetName)
             if (it is ChartWidgetPresenter) {
                 val legendColorMap = lensJson!!.path("state").path("widgets").path(0).path("parameters")
                 // The column map is built only when the widget parameters are missing.
@@ -236,7 +240,7 @@ class FlexLensEngine(
             }
             val publisher = runtimeEngine.getRuntimeSubscriber(widgetName)
             if (publisher != null) {
-                (it as BaseWidgetPresenter).setRuntimePublisher(publisher)
+                (it as BaseWidgetPresenter<*>).setRuntimePublisher(publisher)
             }
         }
     }
@@ -299,7 +303,7 @@ class FlexLensEngine(
                     val summary = flexLensEngine.summary
                     // The summary must already hold "Entry Point" as a String, or the cast throws.
                     summary.openAsset(summary.pageName, summary.attributes["Entry Point"] as String, AnalyticsHelper.durationBucket(perfLogger.ept))
-                    summary.updateAttribute("Visualization Type", flexLensEngine.getVisualizationType().getEnglishLabel(context))
+                    summary.updateAttribute("Visualization Type", flexLensEngine.visualizationType.getEnglishLabel(context))
 
                     if (!flexLensEngine.isExplorationEnabled) {
                         summary.updateAttribute("Exploration Disabled", "Yes")
@@ -312,7 +316,7 @@ class FlexLensEngine(
                 toolbar.viewLabel.isEnabled = explorationEnabled
                 flexLensEngine.currentPresenter!!.onVisibilityChanged()
                 if (flexLensEngine.currentPresenter is TableWidgetPresenter) {
-                    presenter.setSingleTableSummary(SingleTableSummary(AssetType.Lens.name))
+                    presenter.singleTableSummary = SingleTableSummary(AssetType.Lens.name)
                 }
 
                 EventsObservable.instance.notifyEvent(EventsObservable.EventType.LensPageLoaded)

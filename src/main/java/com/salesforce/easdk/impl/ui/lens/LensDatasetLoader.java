@@ -35,6 +35,8 @@ public class LensDatasetLoader implements LoaderManager.LoaderCallbacks<Cursor> 
      */
     public Context context;
     public String datasetId;
+    public String versionId;
+    public String datasetLabel;
     public PerfLogger perfLogger;
     public DataSet dataSet;
     public Xmd xmd;

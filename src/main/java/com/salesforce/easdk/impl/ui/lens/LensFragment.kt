@@ -42,6 +42,12 @@ import com.salesforce.easdk.impl.ui.dashboard.BaseLoadingFragment
 import com.salesforce.easdk.impl.ui.data.DashboardToLens
 import com.salesforce.easdk.impl.ui.data.MetadataBundle
 import com.salesforce.easdk.impl.ui.lens.LensLaunchBundle.LensLaunchType
+import com.salesforce.easdk.impl.ui.lens.filter.FilterAddFlowView
+import com.salesforce.easdk.impl.ui.lens.filter.FilterAnimator
+import com.salesforce.easdk.impl.ui.lens.filter.FilterDateSelectorView
+import com.salesforce.easdk.impl.ui.lens.filter.FilterDimensionSelectorView
+import com.salesforce.easdk.impl.ui.lens.filter.FilterHomeView
+import com.salesforce.easdk.impl.ui.lens.filter.FilterMeasureSelectorView
 import com.salesforce.easdk.impl.ui.lens.filter.FilterPresenter
 import com.salesforce.easdk.impl.ui.util.ErrorCodeMessages
 import com.salesforce.easdk.impl.ui.util.SpacingItemDecoration
@@ -50,6 +56,10 @@ import com.salesforce.easdk.impl.util.NetworkUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.BottomActionsClickListener
+import unnamed.ExplorerToolbarClickListener
+import unnamed.ExplorerTrayClickListener
+import unnamed.FilterViewFactory
 import unnamed.FlexLensActionRunnable
 
 class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContract.View {
@@ -60,7 +70,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
     var launchHandled = false
     val actionsBar = BottomActionsBar()
     val toolbar = ExplorerToolbar().also {
-        it.fragment = this
+        it.lensFragment = this
     }
     /**
      * Placeholders sized for the four tabs assigned in onViewCreated.
@@ -83,9 +93,9 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
     override fun formatTitle(id: String, label: String, category: String): String {
         val state = presenter?.let {
             it.flexLensEngine.runtimeEngine.getExplorer()
-                    .callForSave("getLensPayloadForSave", id, label, category)
+                    .invokeMethod("getLensPayloadForSave", id, label, category)
         }
-        return state?.payload?.stringify() ?: ""
+        return state?.get("payload")?.getStringify() ?: ""
     }
 
     override val container: ViewGroup
@@ -101,20 +111,31 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
         get() = binding.progressBar
 
     override val viewFlipper: ViewFlipper
-        get() = binding.errorView
+        get() = binding.viewFlipper
 
     val filterFlipper: ViewFlipper
-        get() = binding.explorerTray.buildTray.exploreLayout
+        get() = binding.explorerTray.filterTray.filterFlipper
 
     val mainContainer: ViewGroup
         get() = binding.invalidChartWarning
 
     fun setActionBarTitle(title: String) {
-        (activity as AppCompatActivity?)?.supportActionBar?.D(title)
+        (activity as AppCompatActivity?)?.supportActionBar?.title = title
     }
 
     fun resetToolbar() {
         toolbar.slideIn()
+    }
+
+    /**
+     * Shows the action sheet for a selection made in the chart, with the open action and the
+     * explore actions (details, drill in) enabled as given.
+     */
+    fun updateBottomControls(openButtonEnabled: Boolean, exploreEnabled: Boolean) {
+        actionsBar.binding.openText.isEnabled = openButtonEnabled
+        actionsBar.binding.detailsAction.isEnabled = exploreEnabled
+        actionsBar.binding.drillInAction.isEnabled = exploreEnabled
+        actionsBar.sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**
@@ -136,13 +157,13 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
             binding = this@LensFragment.binding.lensActionSheet
             // The sheet starts hidden.
             sheetBehavior = BottomSheetBehavior.from(binding.actionsContainer).apply {
-                U(true)
+                isHideable = true
                 state = BottomSheetBehavior.STATE_HIDDEN
             }
-            binding.deselectText.setOnClickListener { deselectMarks() }
-            binding.openText.setOnClickListener { openActionsMenu() }
-            binding.detailsAction.setOnClickListener { showChartData() }
-            binding.drillInAction.setOnClickListener { drillIn() }
+            binding.deselectText.setOnClickListener(BottomActionsClickListener(0).also { it.actionsBar = this })
+            binding.openText.setOnClickListener(BottomActionsClickListener(1).also { it.actionsBar = this })
+            binding.detailsAction.setOnClickListener(BottomActionsClickListener(2).also { it.actionsBar = this })
+            binding.drillInAction.setOnClickListener(BottomActionsClickListener(3).also { it.actionsBar = this })
             // Sheet content changes are announced without interrupting the current speech.
             binding.root.accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_POLITE
         }
@@ -161,21 +182,21 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                 this.container = container
                 val dividerSize = explorerTray.root.resources.getDimension(R.dimen.tcrm_explorer_builder_vertical_padding).toInt()
                 val topDecoration = SpacingItemDecoration(dividerSize, 0, false, false)
-                this.binding.buildTray.recyclerView.addItemDecoration(topDecoration)
-                this.binding.buildTray.recyclerView.let {
+                this.binding.buildTray.entityList.addItemDecoration(topDecoration)
+                this.binding.buildTray.entityList.let {
                     it.layoutManager = LinearLayoutManager(it.context, RecyclerView.VERTICAL, false)
                 }
                 sheetBehavior = BottomSheetBehavior.from(this.binding.chartLayout).apply {
                     state = BottomSheetBehavior.STATE_HIDDEN
                 }
-                sheetBehavior?.S(ExplorerTray.ExplorerBottomSheetCallback().also { callback ->
+                sheetBehavior?.addBottomSheetCallback(this.ExplorerBottomSheetCallback().also { callback ->
                     callback.tray = this
                     // Matches the sheet's initial hidden state set just above.
                     callback.lastState = BottomSheetBehavior.STATE_HIDDEN
                 })
 
                 // instantiate the FilterPresenter
-                val flipper = this.binding.filterTray.flipper
+                val flipper = this.binding.filterTray.filterFlipper
                 FilterPresenter().apply {
                     this.fragmentManager = fragmentManager
                     eventBus = EaSdkManager.eventBus
@@ -183,19 +204,19 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                         FilterAnimator(flipper)
                     }
                     homeView = lazy {
-                        FilterHomeView(flipper, this@apply)
+                        FilterViewFactory(0).also { it.flipper = flipper; it.presenter = this@apply }.invoke() as FilterHomeView
                     }
                     addFlowView = lazy {
-                        FilteredAddFlowView(flipper, this@apply)
+                        FilterViewFactory(1).also { it.flipper = flipper; it.presenter = this@apply }.invoke() as FilterAddFlowView
                     }
                     dimensionSelectorView = lazy {
-                        AtlasDimensionSelectorView(flipper, this@apply)
+                        FilterViewFactory(2).also { it.flipper = flipper; it.presenter = this@apply }.invoke() as FilterDimensionSelectorView
                     }
                     measureSelectorView = lazy {
-                        AtlasMeasureSelectorView(flipper, this@apply)
+                        FilterViewFactory(3).also { it.flipper = flipper; it.presenter = this@apply }.invoke() as FilterMeasureSelectorView
                     }
                     dateSelectorView = lazy {
-                        DateSelectorView(flipper, this@apply)
+                        FilterViewFactory(4).also { it.flipper = flipper; it.presenter = this@apply }.invoke() as FilterDateSelectorView
                     }
                     eventBus.register(this)
                 }
@@ -205,20 +226,20 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                     val legend = trayBinding.moreLayout
                     val group = trayBinding.exploreLayout
                     val more = trayBinding.moreMenu
-                    filter.setOnClickListener { onFilterClicked() }
-                    legend.setOnClickListener { onLegendClicked() }
-                    group.setOnClickListener { onGroupClicked() }
-                    more.setOnClickListener { onMoreClicked() }
+                    filter.setOnClickListener(ExplorerTrayClickListener(0).also { it.tray = this })
+                    legend.setOnClickListener(ExplorerTrayClickListener(1).also { it.tray = this })
+                    group.setOnClickListener(ExplorerTrayClickListener(2).also { it.tray = this })
+                    more.setOnClickListener(ExplorerTrayClickListener(3).also { it.tray = this })
                 }
             }
         }
         binding.explorerToolbar.let { binding ->
             toolbar.apply {
                 this.binding = binding
-                binding.filterLabel.setOnClickListener { openFilterMenu() }
-                binding.atlasLabel.setOnClickListener { openAtlasMenu() }
-                binding.viewLabel.setOnClickListener { openLegendMenu() }
-                binding.moreLabel.setOnClickListener { openMoreMenu() }
+                binding.filterLabel.setOnClickListener(ExplorerToolbarClickListener(0).also { it.toolbar = this })
+                binding.atlasLabel.setOnClickListener(ExplorerToolbarClickListener(1).also { it.toolbar = this })
+                binding.viewLabel.setOnClickListener(ExplorerToolbarClickListener(2).also { it.toolbar = this })
+                binding.moreLabel.setOnClickListener(ExplorerToolbarClickListener(3).also { it.toolbar = this })
                 binding.buildLabel.setOnClickListener {
                     // The preference is read again on click, so a change made after the view was
                     // built is respected.
@@ -262,7 +283,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
             item.itemId == R.id.undo -> {
                 presenter?.let {
                     val engine = it.flexLensEngine
-                    engine.run(FlexLensActionRunnable(1).apply { this.engine = engine })
+                    engine.runAndRefresh(FlexLensActionRunnable(1).apply { this.engine = engine })
                     // Only recorded when a presenter exists. Undo and redo share one attribute.
                     it.explorerSummary.updateAttribute("Used Undo/Redo", "Yes")
                 }
@@ -271,7 +292,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
             item.itemId == R.id.redo -> {
                 presenter?.let {
                     val engine = it.flexLensEngine
-                    engine.run(FlexLensActionRunnable(0).apply { this.engine = engine })
+                    engine.runAndRefresh(FlexLensActionRunnable(0).apply { this.engine = engine })
                     it.explorerSummary.updateAttribute("Used Undo/Redo", "Yes")
                 }
                 true
@@ -322,7 +343,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                     }
                 }
                 bundle?.apply {
-                    externalState = it.getString("externalState")
+                    externalToken = it.getString("externalState")
                     orgId = it.getString("orgId")
                     lensLabel = it.getString("lensLabel")
                 }
@@ -343,7 +364,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                         // again. The dashboard path clears it before rendering.
                         snapshotRunnable = Runnable {
                             if (!pendingFlag) {
-                                lensFragment.snapshot(this)
+                                LensPresenter.SnapshotRunnable(this).run()
                                 pendingFlag = true
                             }
                         }
@@ -357,7 +378,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                         perfLogger = PerfLogger()
 
                         // Analytics initialization
-                        explorerSummary = EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).createExplorerSummary()
+                        explorerSummary = EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).getExplorerSummary()
                         (explorerSummary as EaExplorerSummary).updateAttribute("Entry Point", bundle.entryPoint ?: "Unknown")
 
                         // A lens id takes priority over a dataset id. Dashboard launches reset
@@ -391,12 +412,12 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                             lfe.metadataBundle = MetadataBundle.EMPTY_METADATA_BUNDLE
                             lfe.runtimeEngine = rt
                             EaSdkManager.eventBus.register(lfe)
-                            lfe.explorerSummary = explorerSummary
+                            lfe.summary = explorerSummary
                         }
                         // Uses the main looper, so posted work, such as the snapshot runnable,
                         // runs on the UI thread.
                         handler = Handler(context.mainLooper)
-                        JSRuntimeMobileDelegate.getInstance().setQueryListener(this)
+                        JSRuntimeMobileDelegate.getInstance().setQueryListener(LensPresenter.QueryStatusListener(this))
                         EaSdkManager.eventBus.register(this)
                     }
 
@@ -413,8 +434,8 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                                     }
                                 }
                                 val engine = lensPresenter.flexLensEngine
-                                engine.isDestroyed = true
-                                engine.widgetPresenter?.onDestroyView()
+                                engine.destroyed = true
+                                engine.currentPresenter?.onDestroyView()
                             }
                             // Removes itself so this cleanup runs only once for this view.
                             viewLifecycleOwner.lifecycle.removeObserver(this)
@@ -440,7 +461,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                             if (NetworkUtil.isNetworkConnected(context)) {
                                 lensFragment.showEmpty()
                                 lensLoader.perfLogger.startApiCall("lenses/bundle")
-                                lensLoader.presenter.lensFragment.loaderManager.e(15, Bundle(), lensLoader)
+                                lensLoader.presenter.lensFragment.loaderManager.initLoader(15, Bundle(), lensLoader)
                             } else {
                                 lensFragment.showConnectionError()
                             }
@@ -452,7 +473,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
 
                                 // Load the dataset.
                                 lensDatasetLoader.perfLogger.startApiCall("dataset")
-                                lensDatasetLoader.presenter.lensFragment.loaderManager.e(1000, Bundle(), lensDatasetLoader)
+                                lensDatasetLoader.presenter.lensFragment.loaderManager.initLoader(1000, Bundle(), lensDatasetLoader)
                             } else {
                                 lensFragment.showConnectionError()
                             }
@@ -467,7 +488,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
                                 // holder nothing is rendered and the empty state stays.
                                 val holder = DashboardToLens.sLensHolder
                                 if (holder != null) {
-                                    engine.lensHolder = holder
+                                    engine.dashboardData = holder
                                     engine.metadataBundle = holder.metadataBundle
                                     DashboardToLens.sLensHolder = null
 
@@ -496,7 +517,7 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
     override fun onDestroy() {
         presenter?.let { explorer ->
             EaSdkManager.eventBus.unregister(explorer)
-            EaSdkManager.eventBus.e(LensDestroyed())
+            EaSdkManager.eventBus.post(LensDestroyed())
             JSRuntimeMobileDelegate.getInstance().setQueryListener(null)
             explorer.explorerSummary.finish()
         }

@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, WidgetPresenter.Delegate, ListSelectorUserActionListener {
 
-    @JvmField var flexLensEngine: FlexLensEngine? = null
-    @JvmField var context: Context? = null
+    lateinit var flexLensEngine: FlexLensEngine
+    lateinit var context: Context
     /**
      * One shared instance, so a single Handler.removeCallbacks(snapshotRunnable) removes every
      * pending snapshot post.
@@ -57,17 +57,17 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
      */
     @JvmField var handler: Handler = Handler(Looper.getMainLooper())
 
-    @JvmField var explorerSummary: ExplorerSummary? = null
+    lateinit var explorerSummary: ExplorerSummary
     @JvmField var singleTableSummary: SingleTableSummary? = null
 
-    @JvmField var launchBundle: LensLaunchBundle? = null
+    lateinit var launchBundle: LensLaunchBundle
 
-    @JvmField var lensLoader: LensLoader? = null
-    @JvmField var lensDatasetLoader: LensDatasetLoader? = null
+    lateinit var lensLoader: LensLoader
+    lateinit var lensDatasetLoader: LensDatasetLoader
 
     @JvmField var lens: Lens? = null
 
-    @JvmField var perfLogger: PerfLogger? = null
+    lateinit var perfLogger: PerfLogger
     @JvmField var isColdStart = true
     /**
      * Set once a snapshot has been taken; cleared again when new content is rendered.
@@ -78,9 +78,9 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     @JvmField var columnMapDefinition: ExplorerColumnMapDefinition? = null
 
     /** Error message resources */
-    @JvmField var errorCodeMessages: ErrorCodeMessages? = null
+    lateinit var errorCodeMessages: ErrorCodeMessages
 
-    @JvmField var lensFragment: LensFragment? = null
+    lateinit var lensFragment: LensFragment
 
     override fun onVisualizationChanged(visualizationType: VisualizationType, supportsBuilding: Boolean) {
         handler.post {
@@ -88,7 +88,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
         }
     }
 
-    override fun onNavigate(navigationUrl: String?, navigationTitle: String?, navigationType: String?) {
+    override fun onNavigate(navigationUrl: String, navigationTitle: String, navigationType: String) {
         RecordActionHostFragment.show(
                 lensFragment!!.childFragmentManager,
                 navigationUrl,
@@ -97,7 +97,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     }
 
     override fun onMessage(message: String) {
-        handler.post { lensFragment?.showErrorText(null) }
+        handler.post { lensFragment?.showErrorText(message) }
     }
 
     /** Shows the translated message for an error code. */
@@ -106,7 +106,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
         if ("NOT_FOUND" == errorCode) {
             explorerSummary!!.updateAttribute("Viewed API Gap Error", "Yes")
         }
-        val message = errorCodeMessages!!.translate(errorCode)
+        val message = errorCodeMessages!!.getMessageForCode(errorCode)
         lensFragment!!.showErrorText(message)
     }
 
@@ -120,16 +120,19 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
         // touched.
         if (definition != null) {
             val type = flexLensEngine!!.visualizationType
-            val tray = fragment!!.explorerTray
+            val tray = fragment!!.tray
             val trayPresenter = tray.presenter
             if (trayPresenter != null) {
-                val chartBuilderList = tray.binding.chartBuilder.recyclerView
+                val chartBuilderList = tray.binding.buildTray.entityList
                 // The adapter and its ItemTouchHelper are created only on the first result. Later
                 // results reuse the adapter, so the list never gets a second touch helper.
                 if (chartBuilderList.adapter == null) {
-                    val adapter = ChartBuilderAdapter(trayPresenter, definition)
+                    val adapter = ChartBuilderAdapter().apply {
+                        this.presenter = trayPresenter
+                        setDefinition(definition)
+                    }
                     chartBuilderList.adapter = adapter
-                    ItemTouchHelper(ChartBuilderItemTouchHelper(adapter)).attachToRecyclerView(chartBuilderList)
+                    ItemTouchHelper(ChartBuilderItemTouchHelper().apply { builderAdapter = adapter }).attachToRecyclerView(chartBuilderList)
                 } else {
                     // This cast holds only while the chart builder list is given no adapter other
                     // than the one created above.
@@ -141,22 +144,22 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                     adapter.isModified = false
                 }
             }
-            val viewTrayList = tray.binding.viewTray.recyclerView
+            val viewTrayList = tray.binding.viewTray.gridView
             val viewTrayAdapter = viewTrayList.adapter
             if (viewTrayAdapter is ViewTrayAdapter) {
                 // refresh both the previously and the newly selected item
                 val items = viewTrayAdapter.items
                 // Read the old selection's index before setSelectedType changes it, so the row
                 // that loses the highlight is redrawn too.
-                viewTrayAdapter.notifyItemChanged(items.indexOf(viewTrayAdapter.selectedItem()))
-                viewTrayAdapter.setSelectedType(type)
-                viewTrayAdapter.notifyItemChanged(items.indexOf(viewTrayAdapter.selectedItem()))
+                viewTrayAdapter.notifyItemChanged(items.indexOf(viewTrayAdapter.currentVisualizationType))
+                viewTrayAdapter.currentVisualizationType = type
+                viewTrayAdapter.notifyItemChanged(items.indexOf(viewTrayAdapter.currentVisualizationType))
             }
         }
         (fragment!!.binding as TcrmFragmentLensBinding).offlineView.visibility = View.GONE // to set crma offline view gone, once result processing is done.
     }
 
-    override fun onTitleChanged(title: String?) {
+    override fun onTitleChanged(title: String) {
         perfLogger!!.onRenderComplete(title)
         // capture a snapshot shortly after rendering completes
         if (FeatureFlagManager.isEnabled("android.com.salesforce.wave.localSnapshot")) {
@@ -166,14 +169,14 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
 
     override fun onQueryChanged(id: String?) {}
 
-    override fun onWidgetUpdated(widgetPresenter: WidgetPresenter?) {
+    override fun onWidgetUpdated(widgetPresenter: WidgetPresenter) {
         perfLogger!!.startResultProcess(widgetPresenter)
         if (singleTableSummary != null) {
             singleTableSummary!!.startRendering()
         }
     }
 
-    override fun onWidgetRemoved(widgetPresenter: WidgetPresenter?) {
+    override fun onWidgetRemoved(widgetPresenter: WidgetPresenter) {
         if (widgetPresenter is VisualizationWidgetPresenter) {
             RecordActionManager.init(widgetPresenter)
         }
@@ -197,7 +200,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
         }
     }
 
-    override fun onLinkClicked(link: String?, rowIdx: Int, columnIdx: Int, value: String?) {
+    override fun onLinkClicked(link: String, rowIdx: Int, columnIdx: Int, value: String?) {
         if (singleTableSummary != null) {
             // renderTime of 0 means it has not been measured yet. The start time is set by the
             // first cell click, so the elapsed time is taken only once.
@@ -225,8 +228,8 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     override fun onDataRefresh() {
         // reset the toolbar and hide the bottom sheet if it is expanded
         val fragment = flexLensEngine!!.presenter!!.lensFragment!!
-        fragment.explorerToolbar.reset()
-        val behavior = fragment.bottomSheet.behavior
+        fragment.resetToolbar()
+        val behavior = fragment.tray.sheetBehavior
         if (behavior != null && behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
             behavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
@@ -245,7 +248,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
             // key and stored on the engine, so later calls reuse it.
             Logging.logException(IllegalStateException("RuntimeStepAdapter is not initialized yet"),
                     flexLensEngine, "getRuntimeStepAdapter")
-            adapter = flexLensEngine!!.runtimeEngine!!.createRuntimeStepAdapter(FlexLensEngine.getFirstStepKey(flexLensEngine!!.lensJson))
+            adapter = flexLensEngine!!.runtimeEngine!!.createRuntimeStepAdapter(flexLensEngine!!.getFirstStepKey(flexLensEngine!!.lensJson))
             flexLensEngine!!.stepAdapter = adapter
         }
         return adapter
@@ -262,7 +265,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
                 if (value.isSelected) {
                     // user has selected an item
                     val fieldName = value.fieldName
-                    engine!!.enqueue { engine.currentPresenter!!.setSelectedField(fieldName) }
+                    engine!!.runAndRefresh { engine.runtimeEngine.drill(engine.currentPresenter!!.buildDrillFilters(), fieldName) }
                     return
                 }
             }
@@ -273,10 +276,10 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: AppForegrounded) {
+    internal fun onEvent(event: AppForegrounded) {
         // Each return to the foreground starts a new summary and gives it to the engine.
         // AppBackgrounded finishes whichever summary is current, so it needs one to exist.
-        explorerSummary = EaSdkManager.analyticsFactory.eventProvider(EaSdkProviderTag.CRMA).createExplorerSummary()
+        explorerSummary = EaSdkManager.getEventProvider(EaSdkProviderTag.CRMA).getExplorerSummary()
         explorerSummary!!.updateAttribute("Entry Point", "Background")
         val engine = flexLensEngine!!
         engine.summary = explorerSummary
@@ -284,7 +287,7 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: AppBackgrounded) {
+    internal fun onEvent(event: AppBackgrounded) {
         explorerSummary!!.finish()
     }
 
@@ -301,14 +304,14 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
 
                 val openButtonEnabled = RecordActionManager.isOpenButtonEnabled()
                 val fragment = engine.presenter!!.lensFragment!!
-                val toolbar = fragment.explorerToolbar
+                val toolbar = fragment.toolbar
                 // slide the toolbar controls out of view
-                val animator = ObjectAnimator.ofFloat(toolbar.binding.controlsContainer, View.TRANSLATION_Y,
-                        0.0f, toolbar.binding.controlsContainer.height.toFloat())
+                val animator = ObjectAnimator.ofFloat(toolbar.binding.labelRow, View.TRANSLATION_Y,
+                        0.0f, toolbar.binding.labelRow.height.toFloat())
                 animator.duration = 100L
                 animator.start()
-                fragment.explorerTray.behavior.state = BottomSheetBehavior.STATE_HIDDEN
-                (fragment.binding as TcrmFragmentLensBinding).contentContainer.post {
+                fragment.tray.sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+                (fragment.binding as TcrmFragmentLensBinding).containerView.post {
                     fragment.updateBottomControls(openButtonEnabled, exploreEnabled)
                 }
             }
@@ -321,16 +324,16 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
      * whether or not it succeeded.
      */
     class QueryStatusListener(private val presenter: LensPresenter) : JSRuntimeMobileDelegate.QueryListener {
-        override fun onQueryWillRun(queryId: String?, info: String?) {
+        override fun onQueryWillRun(queryId: String, info: String) {
             presenter.perfLogger!!.startQuery(queryId)
         }
 
-        override fun onQueryFinished(queryId: String?, info: String?, success: Boolean) {
+        override fun onQueryFinished(queryId: String, info: String, success: Boolean) {
             presenter.perfLogger!!.endQuery(queryId, info)
         }
     }
 
-    private class SnapshotRunnable(private val presenter: LensPresenter) : Runnable {
+    internal class SnapshotRunnable(private val presenter: LensPresenter) : Runnable {
         override fun run() {
             try {
                 // Capture and caching failures are logged here, so a failed snapshot does not

@@ -6,8 +6,7 @@ import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.libs.common.data.gis.usecase.CheckOfflineMapPopupUseCase
 import com.salesforce.fieldservice.libs.common.data.mapToUiState
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
-import com.salesforce.fieldservice.libs.common.sf.logging.logErrorUnlessCancelled
-import com.salesforce.fieldservice.libs.common.sf.logging.tag
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.instrumentation.uitelemetry.schema.sf.sfs.SfsEventLogProto
 import javax.inject.Inject
@@ -30,7 +29,7 @@ internal class OfflineMapHomePagePopupViewModel @Inject constructor(
     private val reminderPopupVisibilityUseCase: OfflineMapReminderPopupVisibilityUseCase,
     private val instrumentation: SfsInstrumentation,
 ) : ViewModel() {
-    private val logger: TaggedTree = tag()
+    private val logger: TaggedTree = createTaggedTree()
 
     // StateFlow to hold the current popup state
     internal val mutableUiState = MutableStateFlow<OfflineMapUiState?>(OfflineMapUiState.DontShowPopup)
@@ -42,11 +41,11 @@ internal class OfflineMapHomePagePopupViewModel @Inject constructor(
             // falls through to the reminder check.
             checkOfflineMapPopupUseCase()
                 .mapToUiState(
-                    error = {
+                    onError = {
                         logger.error(it, "Error checking offline map intro criteria")
                         null
                     },
-                    success = { shouldShowIntro ->
+                    transform = { shouldShowIntro ->
                         if (shouldShowIntro) OfflineMapUiState.ShowIntroPopup else null
                     },
                 )

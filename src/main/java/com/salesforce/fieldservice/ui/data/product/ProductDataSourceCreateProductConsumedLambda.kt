@@ -8,7 +8,7 @@ import com.salesforce.xplatform.UpdateListener
  */
 class ProductDataSourceCreateProductConsumedLambda(
     private val dataSource: ProductDataSource,
-    private val productItemId: String,
+    private val productItemId: String?,
     private val quantity: Double,
     private val updateTitle: String,
     private val requestBody: String,

@@ -11,7 +11,7 @@ class ProductRepository constructor(
     val dispatcher: CoroutineDispatcher
 ) {
     suspend fun createProductConsumed(
-        productItemId: String,
+        productItemId: String?,
         quantity: Double,
         updateTitle: String,
         requestBody: String

@@ -93,7 +93,7 @@ class ResolveNotificationNavigationUseCase(
     internal suspend fun resolveAssignedResourceAgxFlowDefinitionId(recordId: String): String? {
         return try {
             // Only the first emission of the map is read; a record with no entry gives null.
-            agxFlowSaMapUseCase(FetchStrategy.CacheFirst(0))
+            agxFlowSaMapUseCase.getAgxFlowSaMap(FetchStrategy.CacheFirst(0))
                 .first()[recordId]
                 ?.takeIf { it.isNotBlank() }
         } catch (e: CancellationException) {

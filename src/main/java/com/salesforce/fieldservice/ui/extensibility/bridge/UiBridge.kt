@@ -6,5 +6,5 @@ package com.salesforce.fieldservice.ui.extensibility.bridge
  */
 interface UiBridge {
     fun dismiss()
-    fun captureBarcode(callback: (String, String) -> Unit)
+    fun captureBarcode(callback: (String?, String?) -> Unit)
 }

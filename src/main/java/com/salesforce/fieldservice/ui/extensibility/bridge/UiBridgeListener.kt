@@ -5,5 +5,5 @@ package com.salesforce.fieldservice.ui.extensibility.bridge
  */
 interface UiBridgeListener {
     fun onDismiss()
-    fun captureBarcode(callback: (String, String) -> Unit)
+    fun captureBarcode(callback: (String?, String?) -> Unit)
 }

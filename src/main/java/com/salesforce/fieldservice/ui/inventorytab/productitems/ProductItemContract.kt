@@ -15,7 +15,7 @@ interface ProductItemContract {
      * The view exposes its DataProvider, which holds the UI state and applies item edits.
      */
     interface View : MonitoredPage {
-        fun getDataProvider(): DataProvider
+        val dataProvider: DataProvider
 
         fun setRefreshing(refreshing: Boolean)
     }

@@ -82,7 +82,7 @@ class ProductItemTabView : Hilt_ProductItemTabView, InventoryTabHostContract.Tab
      * because dataProvider and the refresh listener read it, the theme is applied before the
      * divider takes its colour, and the presenter is attached last, once the view is fully set up.
      */
-    override fun bind(tabContext: InventoryTabContext?, tab: InventoryTab) {
+    override fun bind(tabContext: InventoryTabContext, tab: InventoryTab) {
         val nonNullTabContext = checkNotNull(tabContext) {
             "tabContext must not be null"
         }
@@ -104,7 +104,7 @@ class ProductItemTabView : Hilt_ProductItemTabView, InventoryTabHostContract.Tab
         // dataProvider is read on every pull, so each refresh uses the provider tabContext holds
         // at that moment.
         refreshLayout.setOnRefreshListener {
-            dataProvider.refreshData()
+            dataProvider.loadData(true)
         }
 
         presenter.attachView(this)
@@ -119,7 +119,7 @@ class ProductItemTabView : Hilt_ProductItemTabView, InventoryTabHostContract.Tab
      */
     override val dataProvider: ProductItemContract.DataProvider
         get() {
-            val provider = tabContext.productItemTabDataProvider
+            val provider = tabContext.getProductItemTabDataProvider()
             checkNotNull(provider) {
                 "productItemTabDataProvider must not be null"
             }
@@ -131,12 +131,12 @@ class ProductItemTabView : Hilt_ProductItemTabView, InventoryTabHostContract.Tab
      * refresh spinner and registers this view with the tab context again.
      */
     fun showOfflineEmptyList() {
-        productItemListAdapter.q(listOf(
+        productItemListAdapter.submitList(listOf(
                 UniversalInventoryEmptyList(
-                        viewId = "offlineListView",
+                        dataId = "offlineListView",
                         title = context.getString(R.string.error_not_available_offline_title),
-                        description = context.getString(R.string.error_not_available_offline_desc),
-                        icon = com.salesforce.fieldservice.ui.R.drawable.ic_offline
+                        subtitle = context.getString(R.string.error_not_available_offline_desc),
+                        iconId = com.salesforce.fieldservice.ui.R.drawable.ic_offline
                 )
         ))
 
@@ -158,6 +158,20 @@ class ProductItemTabView : Hilt_ProductItemTabView, InventoryTabHostContract.Tab
 
     override fun onActionSelected(actionListItem: ActionListItem) {
         presenter.onActionSelected(actionListItem)
+    }
+
+    /**
+     * The search row was tapped; the presenter asks its search observers to open the search.
+     */
+    fun onSearchClicked() {
+        presenter.onBackPressed2()
+    }
+
+    /**
+     * The filter switch of the search row was toggled; the presenter flips the stored filter.
+     */
+    fun onFilterInventoryToggled() {
+        presenter.onStart()
     }
 
     companion object

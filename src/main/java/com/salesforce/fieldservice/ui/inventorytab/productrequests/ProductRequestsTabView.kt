@@ -108,7 +108,7 @@ class ProductRequestsTabView @JvmOverloads constructor(
      * Borrowed from tabContext, so this throws until bind has set it.
      */
     override val lifecycle: Lifecycle
-        get() = tabContext.lifecycle
+        get() = tabContext.getLifecycle2()
 
     override fun onActionSelected(action: ActionListItem) {
         presenter.onActionSelected(action)

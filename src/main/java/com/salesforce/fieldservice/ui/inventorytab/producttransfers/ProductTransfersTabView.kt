@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.salesforce.android.themer.AppThemeHelper
-import com.salesforce.fieldservice.libs.common.ux.extensions.addDividerWithOptions
-import com.salesforce.fieldservice.libs.common.ux.extensions.dimmedColor
+import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil
+import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.fieldservice.ui.inventorytab.InventoryTab
@@ -78,14 +78,16 @@ class ProductTransfersTabView @JvmOverloads constructor(
         // renderState casts this adapter to UniversalAdapter, so no state may be rendered before
         // bind has run.
         recyclerView?.adapter = UniversalAdapter(themeHelper)
-        recyclerView?.addDividerWithOptions(themeHelper.theme.dimmedColor, INVENTORY_RECYCLER_VIEW_SPACING)
+        recyclerView?.let {
+            RecyclerViewUtil.addDividerDecoration(it, ThemeUtil.getDimmedColor(themeHelper.theme), true, INVENTORY_RECYCLER_VIEW_SPACING)
+        }
         // The spinner starts before the presenter is attached, so the first load shows as
         // refreshing until a Loaded, Error or OfflineState turns it off.
         setRefreshing(true)
         // The presenter is attached last, so any state it renders finds the adapter and divider
         // already in place.
         presenter.attachView(this)
-        refreshLayout?.setOnRefreshListener(DispatchingCallback2(25, this))
+        refreshLayout?.setOnRefreshListener(DispatchingCallback2(25).also { it.target = this })
     }
 
     /**
@@ -151,8 +153,8 @@ class ProductTransfersTabView @JvmOverloads constructor(
                     com.salesforce.fieldservice.l10n.R.string.product_transfers_plural
                 )
                 // Both sections get the same sectionId, taken from the state label.
-                val sectionId = state.label
-                (recyclerView?.adapter as UniversalAdapter).submitItems(
+                val sectionId = state.label.orEmpty()
+                (recyclerView?.adapter as UniversalAdapter).submitList(
                     buildSectionItems(
                         productTransfers = state.pendingProductTransfers,
                         headerResId = com.salesforce.fieldservice.l10n.R.string.pending_product_transfers_group_header,
@@ -188,7 +190,7 @@ class ProductTransfersTabView @JvmOverloads constructor(
                     val errorIconResId = R.drawable.ic_product_transfer
                     errorTitle to Pair(errorDesc, errorIconResId)
                 }
-                (recyclerView?.adapter as UniversalAdapter).submitItems(
+                (recyclerView?.adapter as UniversalAdapter).submitList(
                     listOf(
                         UniversalInventoryEmptyList(
                             "emptyListView",
@@ -209,7 +211,7 @@ class ProductTransfersTabView @JvmOverloads constructor(
                     com.salesforce.fieldservice.l10n.R.string.error_not_available_offline_desc
                 )
                 val errorIconResId = R.drawable.ic_offline
-                (recyclerView?.adapter as UniversalAdapter).submitItems(
+                (recyclerView?.adapter as UniversalAdapter).submitList(
                     listOf(
                         UniversalInventoryEmptyList("offlineListView", errorTitle, errorDesc, errorIconResId)
                     )
@@ -229,8 +231,8 @@ class ProductTransfersTabView @JvmOverloads constructor(
          * distinct.
          */
         fun buildHeaderItems(text: String) = listOf(
-            UniversalSpace(id = "${text}space"),
-            UniversalHeaderRow(id = text, text = text)
+            UniversalSpace(dataId = "${text}space", backgroundColor = null),
+            UniversalHeaderRow(dataId = text, title = text)
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.salesforce.fieldservice.ui.lightning.compose
 
-import com.salesforce.fieldservice.libs.lightning.LmrConfig
 import kotlinx.coroutines.flow.Flow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -15,12 +14,9 @@ fun lmrScopedKey(key: String, userId: String, orgId: String): String = "${orgId}
  */
 interface LmrConfigRepository {
     /**
-     * Fetches the LMR configuration.
-     *
-     * @param onAuthFailure callback invoked when authentication fails or is not available
-     * @return the [LmrConfig] if successfully fetched, null otherwise
+     * Checks for an LMR app update when due and calls [showAppUpdateModal] when one should be shown.
      */
-    suspend fun fetchConfig(onAuthFailure: () -> Unit = {}): LmrConfig?
+    suspend fun shouldShowLmrConfigUpdateModel(showAppUpdateModal: () -> Unit)
 
     /**
      * Resets the cached configuration value.
@@ -28,11 +24,9 @@ interface LmrConfigRepository {
     fun resetConfig()
 
     /**
-     * Retrieves the host URL from the cached configuration.
-     *
-     * @return the host URL
+     * Describes how long ago the last successful update check was.
      */
-    fun getHostUrl(): String
+    fun lastUpdateCheckTime(): String
 
     /**
      * Observes whether an LMR configuration update is available.

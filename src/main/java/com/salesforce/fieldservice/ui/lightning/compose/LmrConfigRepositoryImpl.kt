@@ -9,9 +9,9 @@ import androidx.core.content.edit
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.recordEvent
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.sf.androidext.getVersionCode
+import com.salesforce.fieldservice.libs.common.sf.androidext.versionCode
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.ui.util.DateUtil
@@ -66,7 +66,7 @@ class LmrConfigRepositoryImpl(
      */
     override suspend fun shouldShowLmrConfigUpdateModel(showAppUpdateModal: () -> Unit) {
         val currentTime = clock.millis()
-        val currentVersionCode = context.getVersionCode()
+        val currentVersionCode = context.versionCode
         val lastKnownVersionCode = preferences.getInt(
             scopedKey("lastKnownAppVersionCode"),
             defaultVersionCode
@@ -154,9 +154,9 @@ class LmrConfigRepositoryImpl(
         }
 
         withContext(dispatcher) {
-            recordEvent(EventName.LMRUpdate_CheckForAppUpdates, instrumentation) {
+            instrument(EventName.LMRUpdate_CheckForAppUpdates, instrumentation) {
                 // Preset so the event carries a message even when the check fails.
-                setMessage(
+                message = (
                     SimpleProto.Simple.newBuilder().setText("hasUpdates: false").build()
                 )
                 val checkResult = bootstrapManager.checkForAppUpdates()
@@ -171,7 +171,7 @@ class LmrConfigRepositoryImpl(
                     preferences.edit {
                         putLong(scopedKey("lastUpdateCheckTimestamp"), currentTime)
                     }
-                    setMessage(
+                    message = (
                         SimpleProto.Simple.newBuilder().setText("hasUpdates: $hasUpdates").build()
                     )
 
@@ -183,7 +183,7 @@ class LmrConfigRepositoryImpl(
                 checkResult.exceptionOrNull()?.let { error ->
                     setLmrUpdateAvailable(false)
                     logger.error(error, "Failed to check for LMR App updates")
-                    this.error = error
+                    this.throwable = error
                 }
                 // Handed back to recordEvent along with the error set above.
                 checkResult

@@ -26,15 +26,16 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.libs.common.ux.R
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.mobileui.core.designsystem.StringText
-import com.salesforce.mobileui.core.designsystem.textProviderOf
+import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.label.labelTextState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -55,7 +56,7 @@ fun LmrConfigUpdateNotificationListHeader(viewModel: LmrConfigUpdateViewModel) {
     // Otherwise this composable emits nothing.
     if (viewModel.featureFlagRepository.isFlagEnabled(FeatureFlags.lmrAppUpdateNotification) && configUpdateAvailable) {
         HeaderInternalContent(
-            lastUpdatedTime = viewModel.repository.getLastUpdatedTime(),
+            lastUpdatedTime = viewModel.repository.lastUpdateCheckTime(),
             onUpdateClick = {
                 viewModel.logAction("Notification List - Update Clicked")
                 viewModel.showUpdateDialog(false)
@@ -104,9 +105,9 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                     // Both labels are limited to one line, so a long title or time string is cut
                     // rather than wrapped.
                     SfLabel(
-                        labelTextState(
+                        LabelTextState(stringText(
                             stringResource(com.salesforce.fieldservice.l10n.R.string.config_refresh_notification_header_title)
-                        ),
+                        )),
                         modifier = Modifier,
                         maxLines = 1,
                         textStyle = SfTextStyle.Label,
@@ -115,7 +116,7 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                         textAlign = TextAlign.Start,
                     )
                     SfLabel(
-                        labelTextState(lastUpdatedTime),
+                        LabelTextState(stringText(lastUpdatedTime)),
                         modifier = Modifier,
                         maxLines = 1,
                         textStyle = SfTextStyle.Label,
@@ -128,20 +129,19 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                 // end.
                 Spacer(modifier = Modifier.weight(1f, true))
                 SfIcon(
-                    icon = SldsUtilityIcon.PIN,
-                    textProvider = StringText(text = "Pin"),
+                    state = IconState(SldsUtilityIcon.PIN, StringText(text = "Pin")),
                     size = IconSize.XX_SMALL,
                     colors = IconColors(
-                        normalColor = Color.Transparent,
-                        disabledColor = SfStyleProvider.colorScheme.contrastTertiaryColor
+                        backgroundColor = Color.Transparent,
+                        iconTintColor = SfStyleProvider.colorScheme.contrastTertiaryColor
                     )
                 )
             }
             SfButton(
                 state = ButtonState(
-                    labelState = textProviderOf(
+                    labelState = LabelTextState(stringText(
                         stringResource(com.salesforce.fieldservice.l10n.R.string.config_refresh_notification_header_update_button)
-                    )
+                    ))
                 ),
                 modifier = Modifier
                     .fillMaxWidth()

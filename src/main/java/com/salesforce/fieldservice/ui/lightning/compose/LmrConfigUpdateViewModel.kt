@@ -73,12 +73,12 @@ class LmrConfigUpdateViewModel @Inject constructor(
     fun checkForConfigUpdates(intent: Intent?) {
         viewModelScope.launch {
             // The notification tap path shows the dialog at once, without the remind-me option.
-            // Otherwise the dialog appears only if fetchConfig invokes its callback.
+            // Otherwise the dialog appears only if shouldShowLmrConfigUpdateModel invokes its callback.
             if (isLmrAppUpdateDeepLink(intent)) {
                 logAction(LMR_CONFIG_NOTIFICATION_CLICKED)
                 showUpdateDialog(false)
             } else {
-                repository.fetchConfig {
+                repository.shouldShowLmrConfigUpdateModel {
                     showUpdateDialog(true)
                 }
             }

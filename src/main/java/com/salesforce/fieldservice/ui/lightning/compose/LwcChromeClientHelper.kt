@@ -56,7 +56,7 @@ class LwcChromeClientHelper : ChromeClientHelper {
     override fun onPermissionRequest(request: PermissionRequest, permissions: ArrayList<String>): Unit = with(activityResultHelper) {
         // Only permissions not yet granted are requested, so the user is not prompted again for
         // ones already held.
-        val denied = permissions.filter { !permissionChecker.isGranted(it) }
+        val denied = permissions.filter { !permissionChecker.hasPermission(it) }
 
         if (denied.isEmpty()) {
             logger.debug("WebView Requested Permissions Granted - $permissions")
@@ -90,7 +90,7 @@ class LwcChromeClientHelper : ChromeClientHelper {
      * Provides a platform-friendly upload experience for the [callback] and [fileChooserParams] from Web.
      */
     override fun onShowFileChooser(
-        callback: ValueCallback<Array<Uri>?>,
+        callback: ValueCallback<Array<Uri>>,
         fileChooserParams: WebChromeClient.FileChooserParams,
     ): Boolean {
         // Without a fragment manager no chooser is shown and the callback is not invoked here.
@@ -136,7 +136,7 @@ class LwcChromeClientHelper : ChromeClientHelper {
                             R.id.mob_action_take_photo -> with(activityResultHelper) {
                                 // The camera is launched only once CAMERA is held. Otherwise it is
                                 // requested first and the capture continues from the grant result.
-                                if (permissionChecker.isGranted(Manifest.permission.CAMERA)) {
+                                if (permissionChecker.hasPermission(Manifest.permission.CAMERA)) {
                                     captureImage(callback)
                                 } else {
                                     onImageCallback = { granted: Boolean ->
@@ -170,7 +170,7 @@ class LwcChromeClientHelper : ChromeClientHelper {
     /**
      * Sends [callback] a [Uri] of an image taken with the camera
      */
-    private fun captureImage(callback: ValueCallback<Array<Uri>?>) = with(activityResultHelper) {
+    private fun captureImage(callback: ValueCallback<Array<Uri>>) = with(activityResultHelper) {
         // Wraps a single camera URI in an array, and passes null through when there is no image.
         val function: (Uri?) -> Unit = { uri: Uri? ->
             uri?.let { callback.onReceiveValue(arrayOf(it)) } ?: callback.onReceiveValue(null)
@@ -178,20 +178,20 @@ class LwcChromeClientHelper : ChromeClientHelper {
         val cache = fileCache
 
         // Delivers a camera result that is already stored in the state
-        if (state.containsKey("imageFromCameraResult")) {
+        if (savedState.containsKey("imageFromCameraResult")) {
             // A stored result is delivered instead of opening the camera again.
             instrumentation.logEvent(
                 "LwcResumedResult",
                 "state_key" to "imageFromCameraResult"
             )
-            val success = state.getBoolean("imageFromCameraResult")
+            val success = savedState.getBoolean("imageFromCameraResult")
             // Read before the key is removed just below.
-            val uriResult: Uri? = BundleCompat.getParcelable(state, "cameraUri", Uri::class.java)
-            state.remove("cameraUri")
+            val uriResult: Uri? = BundleCompat.getParcelable(savedState, "cameraUri", Uri::class.java)
+            savedState.remove("cameraUri")
             function(if (success) uriResult else null)
             // Both keys are cleared so the next capture launches the camera instead of
             // re-delivering this result.
-            state.remove("imageFromCameraResult")
+            savedState.remove("imageFromCameraResult")
 
             // No result is stored, launch the camera
         } else {
@@ -202,19 +202,19 @@ class LwcChromeClientHelper : ChromeClientHelper {
             cache.createFile(shareFileId)
 
             // Gets the list of photo files created so far
-            var fileIdsToDelete: ArrayList<String>? = state.getStringArrayList("cameraShareFileIds")
+            var fileIdsToDelete: ArrayList<String>? = savedState.getStringArrayList("cameraShareFileIds")
 
             // If the list does not exist, create a new empty list and store it in the state
             if (fileIdsToDelete == null) {
                 fileIdsToDelete = ArrayList()
-                state.putStringArrayList("cameraShareFileIds", fileIdsToDelete)
+                savedState.putStringArrayList("cameraShareFileIds", fileIdsToDelete)
             }
 
             // Add this latest photo file to the list
             fileIdsToDelete.add(shareFileId)
             val outUri = cache.getFileUri(shareFileId)
             // Kept in state so the stored-result branch above can read it back.
-            state.putParcelable("cameraUri", outUri)
+            savedState.putParcelable("cameraUri", outUri)
 
             // Set before the launch so the camera result reaches this callback.
             onFileCallback = function

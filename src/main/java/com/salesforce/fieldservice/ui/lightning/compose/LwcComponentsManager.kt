@@ -86,13 +86,13 @@ class LwcComponentsManager(
             bridge,
             this,
             this@LwcComponentsManager,
-            toastProvider.getToastPluginDelegate()
+            toastProvider.toastPluginDelegate
         ).setInstrumentation(instrumentation)
             .setScreenshotCache(MhcMemoryImageCache(DEFAULT_MHC_SCREEN_SHOT_CACHE))
             .build().also {
-                it.settings.setVisibilityScreenshots(true)
-                it.settings.setRestoreScrolling(true)
-                it.settings.setVisibilityHandling(true)
+                it.settings.visibilityScreenshots = true
+                it.settings.restoreScrolling = true
+                it.settings.visibilityHandling = true
             }
 
 
@@ -142,7 +142,7 @@ class LwcComponentsManager(
         val path = externalPath.path
         return when (type) {
             ExternalNavType.FIELDSERVICE -> {
-                appNavigator.openDeepLink(
+                FsAppNavigator.openDeepLink(
                     context = webView.context,
                     deepLink = Uri.parse(path)
                 )
@@ -187,7 +187,7 @@ class LwcComponentsManager(
         lwcNavigationDelegate.close()
     }
 
-    override fun boot(onError: (HybridContainerException) -> Unit) {
+    override fun boot(onError: (Error?) -> Unit) {
         webView.loadUrl(config.basePath)
     }
 
@@ -212,13 +212,13 @@ class LwcComponentsManager(
     }
 
     override fun navigate(hc: HybridContainer, pageRefJSON: String, initialLoad: Boolean) {
-        val pageRef = parsePageRef(pageRefJSON)
+        val pageRef = pageRefJSON.parsePageRef()
         // A page ref that can't be parsed shows the generic loading error and reports a non-fatal
         // exception. Nothing is opened.
         if (pageRef == null) {
             val exception = IllegalStateException("Ensure you're setting the page ref before calling this function")
             lwcNavigationDelegate.selectTab(R.string.lmr_loading_generic_error_string)
-            crashReporter.recordException(exception = exception)
+            crashReporter.recordException(attributes = null, exception = exception)
             return
         }
 

@@ -30,7 +30,7 @@ class LwcToastAdapter : ToastPluginDelegate {
                     append(title)
 
                     val message = model.messageData?.let {
-                        var message = model.message
+                        var message: String? = model.message
                         // Replaces placeholders by position with links, e.g. "See {0}" with one
                         // entry (url u, label L) becomes "See <a href="u">L</a>".
                         for ((index, data) in it.withIndex()) {
@@ -41,7 +41,7 @@ class LwcToastAdapter : ToastPluginDelegate {
                         message ?: model.message
                     } ?: model.message
                     append(message)
-                }.let { AnnotatedStringText.annotatedHtml(it) }
+                }.let { AnnotatedStringText.fromHtml(it) }
 
                 // Exhaustive when over the toast enums, so adding a variant or mode fails
                 // compilation until a branch is added here.

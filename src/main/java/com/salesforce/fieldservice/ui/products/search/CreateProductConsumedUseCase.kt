@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.ui.util.ProductUtil
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.SFErrorType
+import com.salesforce.xplatform.UpdateResponse
 import javax.inject.Inject
 
 class CreateProductConsumedUseCase @Inject constructor(
@@ -47,11 +48,14 @@ class CreateProductConsumedUseCase @Inject constructor(
             }.toString()
         } else {
             // Return Failure
-            return Response.Error(
-                throwable = null,
-                backendError = SFError(
-                    type = SFErrorType.VALIDATION_ERROR,
-                    errorMessage = "Unknown record type."
+            return Response.Error<UpdateResponse>(
+                null,
+                SFError(
+                    SFErrorType.VALIDATION_ERROR,
+                    -1,
+                    "Unknown record type.",
+                    null,
+                    null
                 )
             )
         }
@@ -64,9 +68,9 @@ class CreateProductConsumedUseCase @Inject constructor(
 
         // Log interaction
         perfTracker.logInteraction(
+            pageName = "Product Consumed Page",
             action = "Product Consumed Saved",
-            recordId = recordId,
-            pageContext = "Product Consumed Page"
+            target = recordId
         )
 
         // The serialized path takes only the name and JSON; the quantity and product item id are

@@ -22,8 +22,8 @@ class SearchPriceBookEntryWithParentRecordUseCase(
         val perfId = "Search Pricebook Inventory"
         // The load starts when invoke is called, before the returned flow is collected.
         perfTracker.startLoad(
-            instrumentationId = perfId,
-            cachePolicy = CachePolicy.IGNORECACHE_STORE
+            pageName = perfId,
+            policy = CachePolicy.IGNORECACHE_STORE
         )
         // Each emission closes the load. A success reports the product count, which is 0 when
         // products is null. An error reports its details.
@@ -34,12 +34,12 @@ class SearchPriceBookEntryWithParentRecordUseCase(
             when (response) {
                 is Response.Success -> perfTracker.instrumentationService.endPageViewEvent(
                     perfId,
-                    currentPageName = null,
-                    recordCount = response.result.products?.size ?: 0
+                    null,
+                    response.result.products?.size ?: 0
                 )
                 is Response.Error -> perfTracker.failPageView(
                     perfId,
-                    errorDetails = response.error
+                    response.error
                 )
             }
         }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 import unnamed.DispatchRunnable;
-import unnamed.StringJoin;
+import unnamed.TextUtils2;
 
 /**
  * Storage for signature bitmap images, persisted to disk.
@@ -31,7 +31,7 @@ public Handler handler;
  * For example "doc1-link1" gives "signatures/doc1-link1.png".
  */
 public static String signaturePath(String contentDocumentId) {
-return StringJoin.joinThree("signatures/", contentDocumentId, ".png");
+return TextUtils2.concatThree("signatures/", contentDocumentId, ".png");
 }
 
 /**

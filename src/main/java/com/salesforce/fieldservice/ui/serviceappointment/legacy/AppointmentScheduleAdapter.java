@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.ScheduleItemMapper;
+import unnamed.MappingFunction2;
 
 /**
  * Puts an optional map row and an overview row before the appointments, or a single empty-state
@@ -183,7 +183,7 @@ public class AppointmentScheduleAdapter extends ScheduleAdapter {
     public final void setItems(List appointments) {
         // The counts for the map and the overview come from this mapped list, while the rows added
         // below are the items as passed in.
-        this.appointments = Iterables.map(appointments, new ScheduleItemMapper(0));
+        this.appointments = Iterables.map(appointments, new MappingFunction2(0));
         final List scheduleItems = new ArrayList<>();
 
         // No appointments on date. Show empty list state screen

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.MapClickListener;
 import unnamed.MapLoadedCallback;
-import unnamed.MarkerClickListener;
+import unnamed.CallbackAdapter2;
 
 /**
  * RecyclerView holder showing the appointments' markers on a map view.
@@ -119,7 +119,7 @@ public class ServiceAppointmentListMapHolder extends RecyclerView.ViewHolder imp
         // The listeners and the loaded callback are set here because they need the map instance.
         map.getUiSettings().setMapToolbarEnabled(false);
         googleMap.setOnMapClickListener(new MapDoubleClickListener(new MapClickListener()));
-        googleMap.setOnMarkerClickListener(new MarkerClickListener(14));
+        googleMap.setOnMarkerClickListener(new CallbackAdapter2(14));
         MapLoadedCallback loadedCallback = new MapLoadedCallback(1);
         loadedCallback.holder = this;
         googleMap.setOnMapLoadedCallback(loadedCallback);

@@ -26,7 +26,7 @@ class SerializedProductsPresenter :
     SerializedProductsContract.Presenter {
     private var view: SerializedProductsView? = null
     private var itemCount = 0
-    private var needsReload = false
+    @JvmField internal var needsReload = false
 
     lateinit var repository: SerializedProductsContract.Repository
     lateinit var observers: Observers<TabEventListener>

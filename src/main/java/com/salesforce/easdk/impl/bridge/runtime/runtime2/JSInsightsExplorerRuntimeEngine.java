@@ -332,6 +332,20 @@ public class JSInsightsExplorerRuntimeEngine {
     /**
      * A null widget id gives a null publisher, which callers must handle.
      */
+    /**
+     * Builds the step adapter for a step of the explorer's runtime, or returns null when the step
+     * is blank or not found.
+     */
+    public RuntimeStepAdapter createRuntimeStepAdapter(String step) {
+        JSInsightsRuntimeStep jsStep = step == null || EaStringUtil.isNullOrBlank(step)
+                ? new JSInsightsRuntimeStep()
+                : new JSInsightsRuntimeStep(new JSRuntimeDashboardRuntime(mRuntime).getLens(step));
+        if (jsStep.getStep().isUndefinedOrNull()) {
+            return null;
+        }
+        return RuntimeStepAdapter.createStepAdapter(jsStep);
+    }
+
     public JSRuntimeWidgetPublisher getRuntimeSubscriber(String widgetId) {
         if (widgetId == null) {
             return null;

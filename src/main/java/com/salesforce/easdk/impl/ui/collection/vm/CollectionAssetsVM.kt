@@ -3,8 +3,8 @@ package com.salesforce.easdk.impl.ui.collection.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.paging.PagingData
-import com.salesforce.easdk.impl.data.collection.CollectionItem
+import com.salesforce.easdk.impl.data.collection.Collection
+import com.salesforce.easdk.impl.ui.util.Event
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,34 +12,31 @@ import kotlinx.coroutines.flow.Flow
  */
 abstract class CollectionAssetsVM : ViewModel() {
 
-    /**
-     * Starts loading the assets of the given collection.
-     */
-    abstract fun loadAssets(collectionId: String)
+    abstract val collectionId: String
 
-    abstract fun refresh()
+    abstract val collectionLiveData: LiveData<Collection>
 
-    abstract fun currentCollectionId(): String
-
-    abstract fun assetsLiveData(): LiveData<List<CollectionItem>>
+    abstract val collectionFlow: Flow<Collection>
 
     /**
-     * Mutable, so callers can post state changes directly.
+     * Mutable, so callers can post events directly.
      */
-    abstract fun stateLiveData(): MutableLiveData<UiState>
-
-    abstract fun assetsFlow(): Flow<PagingData<CollectionItem>>
-
-    abstract fun selectCollection(collectionId: String)
-
-    abstract fun clearSelection()
+    abstract val events: MutableLiveData<Event<Throwable>>
 
     /**
      * Answers whether the asset with this id is a favorite.
      */
     abstract fun isFavorite(assetId: String): Boolean
 
-    abstract fun setCollectionId(collectionId: String)
+    abstract fun onRefresh()
 
-    abstract fun setLoading(isLoading: Boolean)
+    abstract fun removeAsset(itemId: String)
+
+    abstract fun addFavorite(assetId: String)
+
+    abstract fun removeFavorite(assetId: String)
+
+    abstract fun startSummary()
+
+    abstract fun stopSummary(fromAsset: Boolean)
 }

@@ -34,7 +34,7 @@ internal class CollectionAssetsVMImpl(
         CollectionSummary.Impl(it.value, "Collection Summary")
     }
 ) : CollectionAssetsVM() {
-    override val collectionId = args.collectionId
+    override val collectionId: String = args.collectionId
 
     // only the known entry points are accepted from the fragment arguments
     private var entryPoint: String = when (val value = args.entryPoint) {
@@ -49,7 +49,7 @@ internal class CollectionAssetsVMImpl(
 
     // Lazy so both the LiveData and the flow are built on this one Flow instance.
     private val collectionSource: Flow<Collection> by lazy {
-        collectionRepo.observeCollection(collectionId)
+        collectionRepo.getCollectionByIdFlow(collectionId)
     }
 
     override val collectionLiveData: LiveData<Collection> by lazy {
@@ -95,6 +95,7 @@ internal class CollectionAssetsVMImpl(
                 is DeleteAssetFromCollectionOperation.Result.Error -> {
                     events.value = Event(result.throwable)
                 }
+                else -> Unit
             }
         }
     }

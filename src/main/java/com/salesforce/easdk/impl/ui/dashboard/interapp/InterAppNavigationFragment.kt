@@ -30,28 +30,30 @@ class InterAppNavigationFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
     /**
      * Held by the fragment, so it outlives each view; selections go to the shared view model.
      */
-    private val assetAdapter = SelectableAssetPagingAdapter { asset -> viewModel.onAssetSelected(asset) }
+    private val assetAdapter = SelectableAssetPagingAdapter(SelectableAssetPagingAdapter.comparator).apply {
+        onAssetSelected = { asset -> viewModel.setSelectedInterApp(asset.id) }
+    }
 
     /**
      * Lazy because getString needs an attached context, which is unavailable when the fragment is
      * constructed.
      */
     private val defaultEmptyState by lazy {
-        EmptyOrErrorStateView.State(getString(R.string.tcrm_no_results), R.drawable.tcrm_empty_state)
+        EmptyOrErrorStateView.State(R.drawable.tcrm_empty_state, getString(R.string.tcrm_no_results))
     }
 
     override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun getEmptyState(): EmptyOrErrorStateView.State = defaultEmptyState
 
-    override fun getEmptyStateView(): EmptyOrErrorStateView = binding.emptyStateView
+    override fun getEmptyOrErrorView(): EmptyOrErrorStateView = binding.zeroStateView
 
     override fun getProgressBar(): ProgressBar = binding.progressBar
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.swipeRefreshLayout
 
     override fun getErrorState(e: Throwable): EmptyOrErrorStateView.State =
-        EmptyOrErrorStateView.State(getString(R.string.api_error), R.drawable.tcrm_error_api)
+        EmptyOrErrorStateView.State(R.drawable.tcrm_error_api, getString(R.string.api_error))
 
     override fun getPagingAdapter(): PagingDataAdapter<SelectableAsset, *> = assetAdapter
 
@@ -77,7 +79,7 @@ class InterAppNavigationFragment : BaseEaPagingListFragment(R.layout.tcrm_fragme
             // submitted while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels an unfinished submitData when newer paging data arrives.
-                viewModel.assets.collectLatest { pagingData ->
+                viewModel.dashboardsFlow.collectLatest { pagingData ->
                     assetAdapter.submitData(pagingData)
                 }
             }

@@ -22,6 +22,11 @@ abstract class InterAppViewModel : ViewModel() {
     internal abstract val panelId: String
     internal abstract val dashboardsFlow: Flow<PagingData<SelectableAsset>>
 
+    /**
+     * True while the navigation list is shown.
+     */
+    internal val isNavigationVisible = MutableLiveData<Boolean>(false)
+
     internal abstract fun setSelectedInterApp(interapp: String)
     internal abstract fun setDashboard(dashboard: Dashboard)
 }

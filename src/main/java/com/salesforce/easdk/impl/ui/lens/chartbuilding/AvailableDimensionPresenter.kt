@@ -16,7 +16,7 @@ class AvailableDimensionPresenter(private val data: ExplorerFlowData) : BaseExpl
         ListSelectorUserActionListener {
 
     internal val dimensionColumns by lazy {
-        var sectionColumns = data.section.eligibleResultsFrame.availableDimensionColumns
+        var sectionColumns = data.columnMapDefinition.mAvailableColumns.mDimensionColumns
         return@lazy sectionColumns
     }
 
@@ -37,8 +37,8 @@ class AvailableDimensionPresenter(private val data: ExplorerFlowData) : BaseExpl
         }
     }
 
-    override val titleResId get() = if (hasSelection) R.string.edit_group_by_prompt else R.string.add_group_by_prompt
-    override val items get() = dimensionItems
+    override fun getTitleResId() = if (hasSelection) R.string.edit_group_by_prompt else R.string.add_group_by_prompt
+    override fun getItems(): List<*> = dimensionItems
 
     override fun onItemSelected(index: Int) {
         // An index outside the column list is ignored.
@@ -53,7 +53,9 @@ class AvailableDimensionPresenter(private val data: ExplorerFlowData) : BaseExpl
         }
     }
 
-    override fun onItemsSelected(selectedItems: MutableList<WaveValue>) {
+    override fun onValuesSelected(values: MutableList<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val selectedItems = values as List<WaveValue>
         var newlySelectedValues = selectedItems.filter { it.isSelected }.toList()
         for(t in newlySelectedValues) {
             // Search results are matched back by label, and the first equal label wins. Values
@@ -70,11 +72,11 @@ class AvailableDimensionPresenter(private val data: ExplorerFlowData) : BaseExpl
         val searchHint = flowView.title.text.toString()
 
         val dlg = ExplorerDimensionSearchFragment()
-        dlg.allValues = allValues
+        dlg.allValues = allValues.map { WaveValue(it.toString()) }
         dlg.searchHint = searchHint
         dlg.selectMode = SelectMode.single
         dlg.userActionListener = this
-        dlg.show(presenter.lensFragment.childFragmentManager, "SearchDialog")
+        dlg.show(presenter.lensFragment!!.childFragmentManager, "SearchDialog")
 
     }
 

@@ -10,10 +10,17 @@ class AvailableMeasuresPresenter(private val data: ExplorerFlowData) : BaseExplo
      */
     lateinit var aggregate: String
 
-    override val titleResId = R.string.add_measure_prompt
+    /**
+     * Set by the step that picks the function, together with [aggregate].
+     */
+    lateinit var columnsLazy: Lazy<Any?>
+    lateinit var measuresLazy: Lazy<Any?>
+    lateinit var valuesLazy: Lazy<Any?>
+
+    override fun getTitleResId() = R.string.add_measure_prompt
 
     private val measureColumns by lazy {
-        data.section.eligibleResultsFrame.availableMeasureColumns
+        data.columnMapDefinition.mAvailableColumns.mMeasureColumns
     }
 
     private val measureItems by lazy {
@@ -21,10 +28,10 @@ class AvailableMeasuresPresenter(private val data: ExplorerFlowData) : BaseExplo
     }
 
     private val aggregateItems = lazy {
-        data.section.getEligibleMeasureAggregates(data.columnMapDefinition.mAvailableColumns).map { it.mLabel }
+        data.columnMapDefinition.mAvailableColumns.mMeasureColumns.filter { !it.isDerived }.map { it.mLabel }
     }
 
-    override val items get() = measureItems
+    override fun getItems(): List<*> = measureItems
 
     override fun onItemSelected(index: Int) {
         if (aggregate.isBlank()) {

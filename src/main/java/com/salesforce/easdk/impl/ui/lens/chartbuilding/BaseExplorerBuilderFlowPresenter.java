@@ -77,7 +77,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
         // A null selection means an entry is being added. A non-null selection means an existing
         // entry is being replaced.
         hasSelection = flowData.selection != null;
-        presenter = flowData.presenter;
+        presenter = flowData.lensPresenter;
     }
 
     public abstract List getItems();
@@ -126,7 +126,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
 
                 FlexLensEngine engine = this.presenter.flexLensEngine;
                 engine.runtimeEngine.updateColumns(values);
-                engine.refresh();
+                engine.runAndRefresh(() -> { });
                 this.presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
                 break;
 
@@ -135,11 +135,11 @@ public abstract class BaseExplorerBuilderFlowPresenter {
                 FlexLensEngine groupEngine = this.presenter.flexLensEngine;
                 if (selection != null) {
                     groupEngine.runtimeEngine.updateGroup(selection.selection, columnName, groupName);
-                    groupEngine.refresh();
+                    groupEngine.runAndRefresh(() -> { });
                     this.presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
                 } else {
                     groupEngine.runtimeEngine.addGroup(columnName, groupName);
-                    groupEngine.refresh();
+                    groupEngine.runAndRefresh(() -> { });
                     this.presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
                 }
                 break;
@@ -157,11 +157,11 @@ public abstract class BaseExplorerBuilderFlowPresenter {
         FlexLensEngine engine = presenter.flexLensEngine;
         if (selection != null) {
             engine.runtimeEngine.updateMeasure(selection.selection, columns, formatting, sectionName);
-            engine.refresh();
+            engine.runAndRefresh(() -> { });
             presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
         } else {
             engine.runtimeEngine.addMeasure(columns, formatting, sectionName);
-            engine.refresh();
+            engine.runAndRefresh(() -> { });
             presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
         }
         flowView.clearStack();

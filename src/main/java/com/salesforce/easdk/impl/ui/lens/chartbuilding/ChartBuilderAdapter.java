@@ -58,6 +58,7 @@ public class ChartBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public LensPresenter presenter;
     public ArrayList<RowData> rows;
     public boolean dragInProgress;
+    public boolean isModified;
 
     @NonNull
     @Override

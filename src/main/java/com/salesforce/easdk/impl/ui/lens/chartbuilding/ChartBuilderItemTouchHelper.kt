@@ -97,28 +97,28 @@ class ChartBuilderItemTouchHelper : ItemTouchHelper.Callback()  {
             val targetColumnIndex = targetRowData.columnIndex
 
             // at this point the columns are already moved in the recyclerview, so move them in the lens as well
-            val lensPresenter: LensPresenter = adapter.lensPresenter
-            val lensEngine: FlexLensEngine = lensPresenter.lensEngine
+            val lensPresenter: LensPresenter = adapter.presenter
+            val lensEngine: FlexLensEngine = lensPresenter.flexLensEngine
             // Both section names are passed, so a column may move from one section into another.
-            lensEngine.columnEditor.moveColumn(columnName, sourceColumnIndex, targetColumnIndex, sourceSection.mName, targetSection.mName)
-            lensEngine.refresh()
+            lensEngine.runtimeEngine.moveColumn(columnName, sourceColumnIndex, targetColumnIndex, sourceSection.mName, targetSection.mName)
+            lensEngine.runAndRefresh {}
 
             // Republish the last result to the widget
-            val runtimeStep: RuntimeStepAdapter? = lensEngine.runtimeStep
+            val runtimeStep: RuntimeStepAdapter? = lensEngine.stepAdapter
             // If any link in this chain is null, the widget is not republished and keeps its
             // previous result.
             if (runtimeStep != null) {
                 val lastResult: JSValue? = runtimeStep.lastResult
                 if (lastResult != null) {
-                    val widgetPresenter: BaseWidgetPresenter? = lensEngine.widgetPresenter
+                    val widgetPresenter: BaseWidgetPresenter<*>? = lensEngine.currentPresenter
                     if (widgetPresenter != null) {
-                        val widgetPublisher: JSRuntimeWidgetPublisher? = widgetPresenter.widgetPublisher
+                        val widgetPublisher: JSRuntimeWidgetPublisher? = widgetPresenter.publisher
                         widgetPublisher?.triggerOnResult(lastResult)
                     }
                 }
             }
 
-            lensPresenter.instrumentation.setAttribute("Modified Data", "Yes")
+            lensPresenter.explorerSummary.updateAttribute("Modified Data", "Yes")
         }
 
         // Returning true tells ItemTouchHelper the move was accepted.
@@ -137,14 +137,14 @@ class ChartBuilderItemTouchHelper : ItemTouchHelper.Callback()  {
             val columnData: ExplorerSection.ColumnData = sectionData.usedColumnData[rowData.columnIndex]
             val columnName = columnData.mColumnName
 
-            val lensPresenter: LensPresenter = builderAdapter.lensPresenter
+            val lensPresenter: LensPresenter = builderAdapter.presenter
             val sectionName = rowData.section.mName
-            val lensEngine: FlexLensEngine = lensPresenter.lensEngine
+            val lensEngine: FlexLensEngine = lensPresenter.flexLensEngine
             // The column is removed by name within its own section, and refresh() then rebuilds
             // the lens.
-            lensEngine.columnEditor.removeColumn(columnName, sectionName)
-            lensEngine.refresh()
-            lensPresenter.instrumentation.setAttribute("Modified Data", "Yes")
+            lensEngine.runtimeEngine.removeColumn(columnName, sectionName)
+            lensEngine.runAndRefresh {}
+            lensPresenter.explorerSummary.updateAttribute("Modified Data", "Yes")
         }
     }
 }

@@ -8,7 +8,7 @@ import com.salesforce.easdk.R
 class DateDimensionPresenter(private val data: ExplorerFlowData) : BaseExplorerBuilderFlowPresenter(data) {
 
     private val dateColumns by lazy {
-        data.section.eligibleResultsFrame.availableDateColumns
+        data.columnMapDefinition.mAvailableColumns.mDateColumns
     }
 
     private val dateItems by lazy {
@@ -19,8 +19,8 @@ class DateDimensionPresenter(private val data: ExplorerFlowData) : BaseExplorerB
         refreshView()
     }
 
-    override val titleResId get() = if (hasSelection) R.string.edit_group_by_prompt else R.string.add_group_by_prompt
-    override val items get() = dateItems
+    override fun getTitleResId() = if (hasSelection) R.string.edit_group_by_prompt else R.string.add_group_by_prompt
+    override fun getItems(): List<*> = dateItems
 
     override fun onItemSelected(index: Int) {
         val selectedColumn = dateColumns.getOrNull(index) ?: return

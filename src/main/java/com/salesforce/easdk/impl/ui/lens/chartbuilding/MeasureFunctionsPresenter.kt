@@ -16,11 +16,9 @@ internal class MeasureFunctionsPresenter(flowData: ExplorerFlowData) : BaseExplo
 
     lateinit var functionsLazy: Lazy<List<*>>
 
-    override val items: List<*>
-        get() = functionsLazy.value
+    override fun getItems(): List<*> = functionsLazy.value
 
-    override val titleResId: Int
-        get() = R.string.function_to_use
+    override fun getTitleResId(): Int = R.string.function_to_use
 
     override fun onItemSelected(position: Int) {
         // Returns without opening the next step if the position is out of range or the chosen
@@ -29,7 +27,7 @@ internal class MeasureFunctionsPresenter(flowData: ExplorerFlowData) : BaseExplo
 
         // Every property is set before refreshView, so all are in place when it runs.
         AvailableMeasuresPresenter(flowData).let { presenter ->
-            presenter.aggregateFunction = func
+            presenter.aggregate = func
             presenter.columnsLazy = lazy(AvailableColumnsSupplier(0).also { it.receiver = presenter })
             presenter.measuresLazy = lazy(AvailableColumnsSupplier(1).also { it.receiver = presenter })
             presenter.valuesLazy = lazy(AvailableColumnsSupplier(2).also { it.receiver = presenter })

@@ -15,7 +15,7 @@ import com.salesforce.fieldservice.libs.common.data.models.ApiException
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.toCachePolicy
-import com.salesforce.fieldservice.libs.common.data.models.toFetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.fromCachePolicy
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.util.getCursorParam
@@ -74,7 +74,7 @@ class AdvancedPrimingRepositoryImpl(
 
     @Suppress("ktlint:standard:backing-property-naming")
     private val _primingResultsFlow = MutableSharedFlow<Map<String, List<String>>>()
-    override val primingResultFlow: SharedFlow<Map<String, List<String>>> = _primingResultsFlow.asSharedFlow()
+    override fun getPrimingResultFlow(): SharedFlow<Map<String, List<String>>> = _primingResultsFlow.asSharedFlow()
 
     private suspend fun emitPrimingResults(recordsToPrime: LinkedHashMap<String, List<String>>) {
         // With no subscriber the merged map is dropped rather than buffered, because the flow has
@@ -284,7 +284,7 @@ class AdvancedPrimingRepositoryImpl(
             )
             return
         }
-        logger.info("Starting delta priming process with cursor: ${getCursorParam(cursor)}")
+        logger.info("Starting delta priming process with cursor: ${cursor.getCursorParam()}")
         startPriming(cursor, fetchStrategy, listener, isFull = false)
     }
 
@@ -327,10 +327,11 @@ class AdvancedPrimingRepositoryImpl(
                 // The stored link is the full href; only the cursor parameter is used for the
                 // cache lookup and the fetch. On the first full-priming page the cursor is null,
                 // so the cache is never consulted.
-                val cursorParam = currentCursor?.let { getCursorParam(it) }
+                val cursorParam = currentCursor?.let { it.getCursorParam() }
 
                 // Try to get from cache for the current cursor
-                val cachedResponse = cursorParam?.let { primingResponseCache.getCachedResponse(it) }
+                @Suppress("UNCHECKED_CAST")
+                val cachedResponse = cursorParam?.let { primingResponseCache.getCachedResponse(it) } as Response<PrimingResponse>?
 
                 val (currentResults, currentPrimingResponse) = fetchAndProcessPrimingResponse(
                     cursorParam,
@@ -423,8 +424,8 @@ class AdvancedPrimingRepositoryImpl(
     ) {
         // Delta and full runs share the same fetch strategy, derived from the caller's cache
         // policy.
-        if (isDelta) startDeltaPriming(cachePolicy.toFetchStrategy(), listener) else {
-            startFullPriming(cachePolicy.toFetchStrategy(), listener)
+        if (isDelta) startDeltaPriming(fromCachePolicy(cachePolicy), listener) else {
+            startFullPriming(fromCachePolicy(cachePolicy), listener)
         }
     }
 }

@@ -22,10 +22,10 @@ internal suspend fun BriefcaseRecordsRepositoryImpl.fetchEntityNames(builder: In
 
         api.getEntityNames(
             entityNamesUrl,
-            region = discovery.region,
+            region = discovery.region.orEmpty(),
             orgId = config.orgId,
-            correlationId = instrumentation.readInstrumentationId(),
-            traceId = readTraceId()
+            traceId = readTraceId(),
+            spanId = instrumentation.readInstrumentationId()
         )
     } catch (e: ApiException) {
         // Caught first so an ApiException already typed upstream is rethrown unchanged instead of
@@ -36,16 +36,16 @@ internal suspend fun BriefcaseRecordsRepositoryImpl.fetchEntityNames(builder: In
         // Must precede the generic catch so I/O failures map to NetworkError.
         builder.throwable = e
         throw ApiException(
-            type = ApiErrorType.NetworkError,
-            message = "Network failure to fetch/parse entity names response for metadata priming",
-            throwable = e
+            errorType = ApiErrorType.NetworkError,
+            details = "Network failure to fetch/parse entity names response for metadata priming",
+            cause = e
         )
     } catch (e: Exception) {
         builder.throwable = e
         throw ApiException(
-            type = ApiErrorType.Unknown,
-            message = "Failed to fetch/parse entity names response for metadata priming",
-            throwable = e
+            errorType = ApiErrorType.Unknown,
+            details = "Failed to fetch/parse entity names response for metadata priming",
+            cause = e
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.salesforce.fieldservice.libs.common.data.advancedPriming
 
 import com.salesforce.fieldservice.instrumentation.coroutines.InstrumentationEventBuilder
-import com.salesforce.fieldservice.instrumentation.coroutines.getSessionId
-import com.salesforce.fieldservice.instrumentation.coroutines.getTraceId
+import com.salesforce.fieldservice.instrumentation.coroutines.readInstrumentationId
+import com.salesforce.fieldservice.instrumentation.coroutines.readTraceId
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingDiscoveryServiceResults
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.network.AdvancedPrimingRepoApi
 
@@ -18,16 +18,16 @@ internal class ForceFullPrimeHandler(
     suspend operator fun invoke(event: InstrumentationEventBuilder) {
         try {
             // Discovery runs first because the request id and region both come from its results.
-            val discoveryResults: PrimingDiscoveryServiceResults = repository.fetchDiscoveryResults()
+            val discoveryResults: PrimingDiscoveryServiceResults = repository.retrieveDiscoveryServiceResponse()
             val requestId =
-                repository.requestIdFor(discoveryResults, "forceFullPriming")
+                repository.extractPayload(discoveryResults, "forceFullPriming")
             val api: AdvancedPrimingRepoApi = repository.api
             api.triggerForceFullPrime(
-                clientRequestId = requestId,
-                region = discoveryResults.region,
-                client = repository.config.orgId,
-                sessionId = repository.instrumentation.getSessionId(),
-                traceId = getTraceId(),
+                url = requestId,
+                region = discoveryResults.region.orEmpty(),
+                orgId = repository.config.orgId,
+                traceId = readTraceId(),
+                spanId = repository.instrumentation.readInstrumentationId(),
             )
             repository.logger.info("Force full priming triggered successfully")
         } catch (e: HttpException) {

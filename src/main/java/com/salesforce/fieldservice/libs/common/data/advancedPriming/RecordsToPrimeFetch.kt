@@ -37,7 +37,7 @@ internal suspend fun BriefcaseRecordsRepositoryImpl.fetchRecordsToPrime(
         )
         // Retrofit's body() is null for non-2xx responses, so the event can be built without a
         // body; the raw Response is returned and status checks are left to callers.
-        builder.setMessage(buildRecordsEvent(recordsParams, response.body()).build())
+        builder.message = buildRecordsEvent(recordsParams, response.body()).build()
         response
     } catch (e: ApiException) {
         // Rethrown as-is so its ApiErrorType survives; this catch must stay above the Exception
@@ -49,16 +49,16 @@ internal suspend fun BriefcaseRecordsRepositoryImpl.fetchRecordsToPrime(
         // Unknown.
         builder.throwable = e
         throw ApiException(
-            type = ApiErrorType.NetworkError,
-            message = "Network Failure to fetch/parse records priming response",
-            throwable = e
+            errorType = ApiErrorType.NetworkError,
+            details = "Network Failure to fetch/parse records priming response",
+            cause = e
         )
     } catch (e: Exception) {
         builder.throwable = e
         throw ApiException(
-            type = ApiErrorType.Unknown,
-            message = "Failed to fetch/parse records priming response",
-            throwable = e
+            errorType = ApiErrorType.Unknown,
+            details = "Failed to fetch/parse records priming response",
+            cause = e
         )
     }
 }

@@ -57,7 +57,7 @@ class FileCache {
      * The authority must match a FileProvider declared in the manifest, or getUriForFile throws
      * IllegalArgumentException.
      */
-    fun getFileUri(name: String): Uri? {
+    fun getFileUri(name: String): Uri {
         val uri = fileStore!!.getFile(buildPath(name))
         return FileProvider.getUriForFile(context!!, authority!!, uri)
     }

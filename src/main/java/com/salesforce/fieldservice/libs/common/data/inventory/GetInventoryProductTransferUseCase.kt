@@ -5,11 +5,10 @@ import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
-import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListFieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
-import com.salesforce.fieldservice.libs.common.data.record.models.DynamicRecord
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilterGroup
 import com.salesforce.fieldservice.libs.common.data.record.models.StringFilter
@@ -177,9 +176,9 @@ class GetInventoryProductTransferUseCase {
     sealed interface Response {
         data class Success(
             val productTransferObjectInfo: ObjectInfo,
-            val relatedProductTransferFieldDisplayItems: List<RelatedListFieldDisplayItem>,
-            val receivedProductTransfers: List<DynamicRecord>,
-            val pendingProductTransfers: List<DynamicRecord>
+            val relatedProductTransferFieldDisplayItems: List<FieldDisplayItem>,
+            val receivedProductTransfers: List<ProductTransfer>,
+            val pendingProductTransfers: List<ProductTransfer>
         ) : Response
 
         data class Error(val exception: Exception) : Response

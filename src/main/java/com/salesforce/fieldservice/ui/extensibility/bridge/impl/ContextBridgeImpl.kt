@@ -30,7 +30,7 @@ class ContextBridgeImpl @Inject constructor(
     ) {
         // The "Load Record" label must match the end and fail calls in the listener, or the page
         // view is never closed.
-        perfTracker.startLoad("Load Record")
+        val perfValue = perfTracker.startLoad("Load Record")
         recordDataManager.loadRecord(
             object : RecordDataListener() {
                 override fun onRecordDataResult(user: RecordData?, error: SFError?) {
@@ -46,8 +46,8 @@ class ContextBridgeImpl @Inject constructor(
             },
             null,
             CachePolicy.USECACHE_STORE,
-            perfTracker.session.loadConfig,
-            restClient.c.f.f,
+            perfValue.config!!.cacheAge,
+            restClient.clientInfo.userId,
             "User",
         )
     }
@@ -60,7 +60,7 @@ class ContextBridgeImpl @Inject constructor(
         // being dropped.
         val context = mapOf(
             "user" to mapOf(
-                "id" to restClient.c.f.f,
+                "id" to restClient.clientInfo.userId,
                 "language" to userRecord?.fields?.get("LanguageLocaleKey"),
                 "locale" to userRecord?.fields?.get("LocaleSidKey"),
             ),
@@ -78,7 +78,7 @@ class ContextBridgeImpl @Inject constructor(
                     "objectType" to objectType,
                 )
             },
-            "version" to mapOf("fsl" to "0.1", "salesforce" to appInfo.state.value.salesforceApiVersion),
+            "version" to mapOf("fsl" to "0.1", "salesforce" to appInfo.state?.value?.salesforceApiVersion),
             "params" to params,
         )
         // serializeNulls keeps null-valued keys, so the client sees a fixed shape, e.g. "record":

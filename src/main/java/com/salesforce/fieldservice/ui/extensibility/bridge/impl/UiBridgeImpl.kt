@@ -9,7 +9,7 @@ import javax.inject.Inject
  * up to that listener.
  */
 internal class UiBridgeImpl @Inject constructor(private val uiBridgeListener: UiBridgeListener) : UiBridge {
-    override fun captureBarcode(callback: (String, String) -> Unit) {
+    override fun captureBarcode(callback: (String?, String?) -> Unit) {
         uiBridgeListener.captureBarcode(callback)
     }
 

@@ -49,9 +49,9 @@ class ActivityResultHelper: DefaultLifecycleObserver {
      */
     var useContentPicker: Boolean = false
 
-    internal var onImageCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
+    internal var onImageCallback: ((Boolean) -> Unit)? = null //Looks to not be in use
 
-    internal var onVideoCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
+    internal var onVideoCallback: ((Map<String, Boolean>) -> Unit)? = null //Looks to not be in use
 
 
     /**
@@ -69,7 +69,7 @@ class ActivityResultHelper: DefaultLifecycleObserver {
      */
     private var pendingCallback: ((List<Uri>) -> Unit)? = null
 
-    internal var onFileCallback: ((List<Uri>) -> Unit)? = null //Looks to not be in use
+    internal var onFileCallback: ((Uri?) -> Unit)? = null //Looks to not be in use
 
     // A Bundle to save results to
     var savedState: Bundle = Bundle()

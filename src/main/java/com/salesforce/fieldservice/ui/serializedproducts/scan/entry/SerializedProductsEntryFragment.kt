@@ -244,7 +244,7 @@ class SerializedProductsEntryFragment :
     private fun showLoading(show: Boolean) {
         binding?.apply {
             loadingGroup.isVisible = show
-            entryBottomSheetGroup.isVisible = !show
+            group.isVisible = !show
             entryNextButton.isVisible = !show
         }
     }

@@ -26,7 +26,7 @@ import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import com.salesforce.mobileui.core.designsystem.extensions.resolveText
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.InsetsAnimatedCallback
+import unnamed.CallbackAdapter2
 import unnamed.SerializedProductsSummaryListener
 import unnamed.TextUtils2
 import com.salesforce.fieldservice.l10n.R as L10nR
@@ -246,7 +246,7 @@ class SerializedProductsSummaryFragment : BaseFieldServiceFragment() {
         // arrives.
         setDividerVisible(false)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsAnimatedCallback(13))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackAdapter2(13))
         return binding.root
     }
 

@@ -10,8 +10,8 @@ public final class ErrorDispatchRunnable implements Runnable {
    public SFError error;
 
    /**
-    * Selects the listener type: 0 means ProductsConsumedPresenter$1, and any other value means
-    * ProductsConsumedPresenter$2.
+    * Selects the listener type: 0 means ProductEditUpdateListener, and any other value means
+    * ProductDeleteUpdateListener.
     */
    public final int kind;
    
@@ -20,10 +20,10 @@ public final class ErrorDispatchRunnable implements Runnable {
       // The listener's class must match kind, or the cast throws ClassCastException.
       switch (this.kind) {
       case 0:
-         ((ProductsConsumedPresenter$1) this.listener).val$a.onUpdateError(this.error);
+         ((ProductEditUpdateListener) this.listener).getPresenter().onUpdateError(this.error);
          return;
       default:
-         ((ProductsConsumedPresenter$2) this.listener).presenter.onUpdateError(this.error);
+         ((ProductDeleteUpdateListener) this.listener).getPresenter().onUpdateError(this.error);
          return;
       }
    }

@@ -19,16 +19,17 @@ import com.salesforce.xplatform.RecordDisplayItem
  * One consumed-product line. productConsumed, pricebookName and all four callbacks must be set
  * before bind. onDeleteClick is reached only through PopupDeleteAction.
  */
-class ProductConsumedItemRow() : UniversalItem {
+class ProductConsumedItemRow(
+    var productConsumed: ProductConsumed,
+    var editable: Boolean,
+    var pricebookName: String,
+    var rowIndex: Int,
+    var onDetailsClick: (accessView: View, recordId: String) -> Unit,
+    var onEditClick: (ProductConsumed) -> Unit,
+    var onDeleteClick: (ProductConsumed) -> Unit,
+    var onConsumeClick: (productConsumed: ProductConsumed, description: CharSequence, unitOfMeasure: CharSequence) -> Unit,
     var viewType: Int = 0
-    var editable: Boolean = false
-    lateinit var productConsumed: ProductConsumed
-    var rowIndex: Int = 0
-    lateinit var pricebookName: String
-    lateinit var onDetailsClick: (ProductConsumed) -> Unit
-    lateinit var onEditClick: (ProductConsumed) -> Unit
-    lateinit var onDeleteClick: (ProductConsumed) -> Unit
-    lateinit var onConsumeClick: (RecordDisplayItem) -> Unit
+) : UniversalItem {
 
     override val viewBindingCreator: (android.view.View) -> androidx.viewbinding.ViewBinding get() =
         ProductActionableItemRowBinding::bind
@@ -53,7 +54,7 @@ class ProductConsumedItemRow() : UniversalItem {
         })
 
         ViewUtil.setDoubleClickListener(root) {
-            onDetailsClick(productConsumed)
+            onDetailsClick(root, productConsumed.recordDisplayItem.id)
         }
 
         val recordDisplayItem = productConsumed.recordDisplayItem
@@ -114,7 +115,7 @@ class ProductConsumedItemRow() : UniversalItem {
             else -> View.GONE
         }
         ViewUtil.setDoubleClickListener(continueBtn) {
-            onConsumeClick(recordDisplayItem)
+            onConsumeClick(productConsumed, binding.subtitleText.text, binding.quantityText.text)
         }
     }
 

@@ -17,13 +17,13 @@ public final class ProductConsumedRemovalListener implements SnackbarFactory.Dis
       ProductItemEdit item = this.item;
       ProductsConsumedPresenter presenter = this.presenter;
       Object[] args = { item.description };
-      ProductsConsumedPresenter.logger.info("Finally removing product consumed : %s", args);
+      ProductsConsumedPresenter.Companion.getLogger().info("Finally removing product consumed : %s", args);
       // The id sent for deletion joins product id and unit of measure with joinWithBullet.
       String productId = RecordDisplayUtils.joinWithBullet(item.productId, item.unitOfMeasure);
       Double parsedQuantity = RecordDisplayUtils.parseDouble(item.quantity);
       // A missing or unparseable quantity counts as 0; the value is negated, so a quantity of 3 is
       // sent as -3.
       double adjustment = (parsedQuantity != null) ? parsedQuantity.doubleValue() : 0.0D;
-      presenter.dataManager.deleteProductConsumed(new ProductsConsumedPresenter$2(presenter, item), productId, item.description, item.serialNumber, -adjustment);
+      presenter.dataManager.deleteProductConsumed(new ProductDeleteUpdateListener(presenter, item), productId, item.description, item.serialNumber, -adjustment);
    }
 }

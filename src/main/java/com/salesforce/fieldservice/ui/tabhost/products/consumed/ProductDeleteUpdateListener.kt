@@ -9,7 +9,7 @@ import com.salesforce.xplatform.UpdateResponse
  * Result callback for a product consumed delete. Errors are posted with code 1.
  */
 internal class ProductDeleteUpdateListener(
-    private val presenter: ProductsConsumedPresenter,
+    val presenter: ProductsConsumedPresenter,
     private val edit: ProductItemEdit
 ) : UpdateListener() {
 

@@ -8,7 +8,7 @@ import com.salesforce.xplatform.UpdateResponse
  * Result callback for a product consumed edit. Errors are posted to the presenter's handler with
  * code 0, and the perf event is logged whether or not the update failed.
  */
-internal class ProductEditUpdateListener(private val presenter: ProductsConsumedPresenter) : UpdateListener() {
+internal class ProductEditUpdateListener(val presenter: ProductsConsumedPresenter) : UpdateListener() {
 
     override fun onUpdateResult(response: UpdateResponse?, error: SFError?) {
         if (error != null) {

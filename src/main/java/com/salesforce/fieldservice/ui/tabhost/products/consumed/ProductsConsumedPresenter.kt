@@ -44,7 +44,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
     lateinit var dataManager: FSDataManager
     lateinit var analytics: AnalyticsInterface
 
-    lateinit var featureFlags: FeatureFlagRepository
+    lateinit var featureFlagRepository: FeatureFlagRepository
     
     var view: ProductsConsumedView? = null
     lateinit var dataProvider: ProductsConsumedContract.DataProvider
@@ -90,6 +90,15 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         }
     }
 
+    /**
+     * A failed edit or delete, handed back on the main thread by the update listeners. The
+     * error's message is shown on the snackbar.
+     */
+    fun onUpdateError(error: SFError) {
+        logger.warn("Product consumed update failed: %s", error.errorMessage)
+        view?.showSnackbar(error.errorMessage ?: context.getString(R.string.error_unknown), null, null, null)
+    }
+
     override fun deleteProductItem(productItemEdit: ProductItemEdit) {
         instrumentation.startPerfEvent(EVENT_DELETE_PRODUCT_CONSUMED, null)
         logger.debug("Item deleted %s", productItemEdit.description)
@@ -121,7 +130,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
                     context.getString(R.string.record_edit_undo),
                     ProductConsumedRemovalListener().apply {
                         presenter = this@ProductsConsumedPresenter
-                        edit = productItemEdit
+                        item = productItemEdit
                     },
                     {
                         // Undo: put the removed product back and refresh the list
@@ -229,12 +238,15 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
      */
     override fun onAddProductClick() {
         val data = dataProvider
-        val pendingTargetSummary = data.targetRecordData
-        val recordDetail = data.recordDetails
+        val pendingTargetSummary = data.getRecordData()!!
+        val recordDetail = data.getRecordDetails()!!
         val ref =
             RecordIdentity(pendingTargetSummary.identifier, pendingTargetSummary.targetObjectType)
         val view = view!!
-        view.appNavigator.openRecord(ref, recordDetail.identifier)
+        view.appNavigator.navigateToRecordDetails(
+            ref,
+            parentRecordId = RecordIdentity(recordDetail.identifier, recordDetail.targetObjectType)
+        )
     }
 
     override fun onAddProduct() {
@@ -279,7 +291,7 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
     override fun onConsumedProductEdit(productConsumed: ProductConsumed) {
         logger.debug("Edit product consumed: %s", productConsumed.recordDisplayItem.id)
         val view = view!!
-        val editDialog = ProductItemEditView.create(
+        val editDialog = ProductItemEditView.newInstance(
             toItemEdit(productConsumed),
             view.context.getString(R.string.products_consumed_editor_title),
             false,
@@ -377,12 +389,12 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         val canAdd = hasProducts && addable
         val presenter = view.presenter
         decoratedItems.add(
-            ProductConsumedHeaderRow(
-                showAddButton = canAdd,
-                title = objectName,
-                onAddClick = headerAddClick(presenter),
+            ProductConsumedHeaderRow().apply {
+                showAddButton = canAdd
+                title = objectName
+                onAddClick = headerAddClick(presenter)
                 viewType = com.salesforce.fieldservice.ui.R.layout.products_consumed_header_item
-            )
+            }
         )
 
         if (items!!.isNotEmpty()) {
@@ -409,11 +421,11 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
             })
         } else {
             decoratedItems.add(
-                ProductConsumedEmptyRow(
-                    productName = objectName,
-                    onAddClick = emptyAddClick(presenter),
+                ProductConsumedEmptyRow().apply {
+                    productName = objectName
+                    onAddClick = emptyAddClick(presenter)
                     viewType = com.salesforce.fieldservice.ui.R.layout.products_consumed_empty_item
-                )
+                }
             )
         }
 
@@ -421,11 +433,11 @@ class ProductsConsumedPresenter : ProductsConsumedContract.Presenter, AbstractDa
         // while the list is empty.
         if (hasConsumedProducts == true)
             decoratedItems.add(
-                ProductConsumedFooterRow(
-                    text = viewAllProducts,
-                    onViewAllClick = footerViewAllClick(presenter),
+                ProductConsumedFooterRow().apply {
+                    text = viewAllProducts
+                    onViewAllClick = footerViewAllClick(presenter)
                     viewType = com.salesforce.fieldservice.ui.R.layout.products_consumed_footer_item
-                )
+                }
             )
 
         // Counts product rows only, excluding the header, empty and footer rows.

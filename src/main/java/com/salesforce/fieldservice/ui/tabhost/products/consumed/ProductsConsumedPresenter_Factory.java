@@ -25,13 +25,13 @@ public final class ProductsConsumedPresenter_Factory implements Factory<Products
       Context context, InstrumentationService instrumentationService, FSDataManager dataManager,
       AnalyticsInterface analytics) {
     ProductsConsumedPresenter instance = new ProductsConsumedPresenter();
-    instance.itemSet = new HashSet<>();
+    instance.deletedIds = new HashSet<>();
     // The listener holds a reference to this instance, so each presenter gets its own.
-    instance.updateListener = new ProductsConsumedPresenter$1(instance);
+    instance.setUpdateListener(new ProductEditUpdateListener(instance));
     instance.dataProvider = dataProvider;
     instance.handler = handler;
     instance.context = context;
-    instance.instrumentationService = instrumentationService;
+    instance.instrumentation = instrumentationService;
     instance.dataManager = dataManager;
     instance.analytics = analytics;
     return instance;

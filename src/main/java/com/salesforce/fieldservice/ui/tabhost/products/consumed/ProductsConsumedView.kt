@@ -122,6 +122,21 @@ class ProductsConsumedView @JvmOverloads constructor(context: Context, attrs: At
         context.startActivity(intent)
     }
 
+    fun onItemClick(accessView: View, recordId: String) {
+        // An empty id means there is no record to open, so the click is ignored.
+        if (recordId.isNotEmpty()) {
+            appNavigator.navigateToRecordSimple(recordId, true)
+        }
+    }
+
+    fun onConsumeClicked(productConsumed: ProductConsumed) {
+        onContinueSerialProductConsumedClicked(productConsumed.recordDisplayItem.id)
+    }
+
+    fun refreshList() {
+        consumedAdapter.notifyDataSetChanged()
+    }
+
     override fun onDestroy() {
         // onDestroy can run before injection, and reading an unset lateinit presenter would throw.
         if (::presenter.isInitialized) {

@@ -71,7 +71,7 @@ class CollectionEditorFragment : Fragment(R.layout.tcrm_fragment_collection_edit
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val rootLayout = binding.rootLayout
+        val rootLayout = binding.collectionColorPicker
         val flow = binding.flow
         // One tile per known color, added to the layout and arranged by the Flow helper
         colorTiles = colorNameMap.keys.asSequence()
@@ -123,7 +123,7 @@ class CollectionEditorFragment : Fragment(R.layout.tcrm_fragment_collection_edit
         binding.fabConfirm.setOnClickListener {
             // Tied to the view lifecycle, so the call is cancelled if the view is destroyed
             // mid-request.
-            viewLifecycleOwner.lifecycleScope.launch { viewModel.createOrUpdateOrDelete() }
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.submitChange() }
         }
 
         // Skipping equal text matters: setText would fire the TextWatcher, write the value back
@@ -165,6 +165,6 @@ class CollectionEditorFragment : Fragment(R.layout.tcrm_fragment_collection_edit
             return
         }
 
-        viewModel.color = colorTile.color
+        viewModel.setColor(colorTile.color)
     }
 }

@@ -11,7 +11,6 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFolderItemBinding
 import com.salesforce.easdk.impl.data.home.HomeFolder
 
-import unnamed.SaveLensCallback
 
 /**
  * Populates a RecyclerView that displays [HomeFolder] items.
@@ -23,7 +22,7 @@ class FolderRVAdapter(init : DiffUtil.ItemCallback<HomeFolder>) :
      * Must be set before the first folder click, or vhCallback throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onFolderSelected : SaveLensCallback
+    lateinit var onFolderSelected : (HomeFolder) -> Any?
 
     // Forwards clicks on a folder row to onFolderSelected
     private val vhCallback = object : FolderItemViewHolder.VHCallback {

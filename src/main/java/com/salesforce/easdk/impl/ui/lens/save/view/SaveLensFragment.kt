@@ -46,12 +46,11 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
         // localized name, null namespace and favorite set; any other folder keeps its label and
         // gets an empty namespace.
         if (it.id == EaSdkManager.getNetworkProvider().getUser().userId) HomeFolder(
-          id = it.id,
-          name = EaSdkManager.context.getString(R.string.my_private_app),
-          namespace = null,
-          favorite = true
+          assetId = it.id,
+          title = EaSdkManager.context.getString(R.string.my_private_app),
+          isPrivateFolder = true
         )
-        else HomeFolder(id = it.id, name = it.label, namespace = "")
+        else HomeFolder(assetId = it.id.orEmpty(), title = it.label ?: "")
       }
       fragment.arguments = SaveLensFragmentArgs.Builder(lensId, safeFolder).build().toBundle()
       return fragment
@@ -73,9 +72,11 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
 
   private val navArgs: SaveLensFragmentArgs by navArgs()
 
-  private val folderAdapter: FolderRVAdapter = FolderRVAdapter { folder ->
-    (childFragmentManager.findFragmentByTag(folderPickerTag) as? DialogFragment)?.dismiss()
-    viewModel.selectFolder(folder)
+  private val folderAdapter: FolderRVAdapter = FolderRVAdapter(FolderRVAdapter.comparator).apply {
+    onFolderSelected = { folder ->
+      (childFragmentManager.findFragmentByTag(folderPickerTag) as? DialogFragment)?.dismiss()
+      viewModel.selectFolder(folder)
+    }
   }
 
   override fun onDestroyView() {
@@ -119,7 +120,14 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
     binding.toolbar.setOnMenuItemClickListener {
       return@setOnMenuItemClickListener when (it.itemId) {
         R.id.save -> {
-          viewModel.save()
+          // The lens is saved only when the name, description and folder id are all set.
+          val name = viewModel.foldersLiveData.value
+          val description = viewModel.folderName.value
+          val folderId = viewModel.selectedFolder.value?.assetId
+          if (name != null && description != null && folderId != null) {
+            val title = (parentFragment as? LensContract.View)?.formatTitle(name, description, folderId) ?: ""
+            viewModel.saveLens(title, navArgs.lensId)
+          }
           true
         }
         R.id.cancel -> {
@@ -145,9 +153,9 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
     binding.foldersRecyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1, 0, 0, false))
     binding.foldersRecyclerView.adapter = folderAdapter
 
-    viewModel.editorState.observe(viewLifecycleOwner, {
+    viewModel.state.observe(viewLifecycleOwner, {
       // The progress backdrop is expanded only while saving; every other state hides it.
-      bottomSheetBehavior?.state = if (it == LensSaveAsVM.State.SAVING) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
+      bottomSheetBehavior?.state = if (it == LensSaveAsVM.EditorState.Progress) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
     })
 
     viewModel.foldersLiveData.observe(viewLifecycleOwner, {
@@ -155,18 +163,18 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
     })
 
     // Any emitted save result closes this dialog.
-    viewModel.saveResult.observe(viewLifecycleOwner, {
-      dismiss()
+    viewModel.state.observe(viewLifecycleOwner, {
+      if (it == LensSaveAsVM.EditorState.Success) dismiss()
     })
 
-    binding.editTextDescription.bindTextToLiveData(viewModel.errorMessage, viewLifecycleOwner)
-    binding.editTextName.bindTextToLiveData(viewModel.searchResults, viewLifecycleOwner)
+    binding.editTextDescription.bindTextToLiveData(viewModel.folderName, viewLifecycleOwner)
+    binding.editTextName.bindTextToLiveData(viewModel.foldersLiveData, viewLifecycleOwner)
 
     viewLifecycleOwner.lifecycleScope.launch {
       // Collection runs only while the view is at least STARTED, and collectLatest drops work on
       // older paging data once newer data arrives.
       repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.folderFlow.collectLatest {
+        viewModel.getFolderFlow().collectLatest {
           folderAdapter.submitData(it)
         }
       }

@@ -99,6 +99,39 @@ public class SaveLensFragmentArgs implements NavArgs {
         + "}";
   }
 
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("lensId")) {
+      String lensId = (String) arguments.get("lensId");
+      __result.putString("lensId", lensId);
+    }
+    if (arguments.containsKey("folder")) {
+      HomeFolder folder = (HomeFolder) arguments.get("folder");
+      if (Parcelable.class.isAssignableFrom(HomeFolder.class) || folder == null) {
+        __result.putParcelable("folder", Parcelable.class.cast(folder));
+      } else if (Serializable.class.isAssignableFrom(HomeFolder.class)) {
+        __result.putSerializable("folder", Serializable.class.cast(folder));
+      } else {
+        throw new UnsupportedOperationException(HomeFolder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
+  }
+
   public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    @SuppressWarnings("unchecked")
+    public Builder(String lensId, HomeFolder folder) {
+      this.arguments.put("lensId", lensId);
+      this.arguments.put("folder", folder);
+    }
+
+    public SaveLensFragmentArgs build() {
+      SaveLensFragmentArgs result = new SaveLensFragmentArgs();
+      result.arguments = new HashMap(arguments);
+      return result;
+    }
   }
 }

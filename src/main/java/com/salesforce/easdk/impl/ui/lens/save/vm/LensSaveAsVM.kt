@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 
 import com.salesforce.easdk.impl.data.home.HomeFolder
+import com.salesforce.easdk.impl.ui.util.Event
 
 import kotlinx.coroutines.flow.Flow
 
@@ -36,31 +37,31 @@ abstract class LensSaveAsVM : ViewModel() {
         object Success : EditorState()
     }
 
-    abstract val editorState: MutableLiveData<EditorState>
-
-    abstract val searchResults: MutableLiveData<List<HomeFolder>>
+    abstract val state: MutableLiveData<EditorState>
 
     /**
-     * Read-only to observers; a successful result may still hold a null folder.
+     * The text of the name field.
      */
-    abstract val saveResult: LiveData<Result<HomeFolder?>>
-
-    abstract val saveState: MutableLiveData<HomeSaveState>
-
-    abstract val errorMessage: MutableLiveData<String>
-
-    abstract val folderFlow: Flow<PagingData<HomeFolder>>
+    abstract val foldersLiveData: MutableLiveData<String>
 
     /**
-     * Result carries failures, and a success may hold a null list.
+     * The text of the description field; saving needs it non-empty.
      */
-    abstract val foldersLiveData: MutableLiveData<Result<List<HomeFolder>?>>
+    abstract val folderName: MutableLiveData<String>
 
-    abstract fun saveLens(name: String, path: String)
+    abstract val selectedFolder: MutableLiveData<HomeFolder>
 
-    abstract fun setFolderName(text: String)
+    abstract fun getFolderFlow(): Flow<PagingData<HomeFolder>>
+
+    abstract fun getErrorEvent(): MutableLiveData<Event<Exception>>
+
+    abstract fun lensSaveEnabled(): LiveData<Boolean>
+
+    abstract fun saveLens(requestBody: String, id: String?)
+
+    abstract fun setFolderName(string: String)
 
     abstract fun setSearchQuery(query: String)
 
-    abstract fun selectFolder(folder: HomeFolder)
+    abstract fun selectFolder(homeFolder: HomeFolder)
 }

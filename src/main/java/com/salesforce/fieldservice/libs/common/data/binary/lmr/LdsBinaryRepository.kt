@@ -34,7 +34,10 @@ internal class LdsBinaryRepository(
     private val dispatcher: CoroutineDispatcher,
     private val baseUrl: String
 ) : BinaryRepository {
-    override suspend fun getBinaryResource(metadata: BinaryMetadata): BinaryResource? =
+    override suspend fun store(metadata: BinaryMetadata): BinaryResource =
+        getBinaryResource(metadata) ?: throw IOException("File not found")
+
+    suspend fun getBinaryResource(metadata: BinaryMetadata): BinaryResource? =
         withContext(dispatcher) {
             instrument(EventName.Repo_Binary_LoadBinaryResource, instrumentation) {
                 val url = if (metadata.isVersionId) {
@@ -58,9 +61,9 @@ internal class LdsBinaryRepository(
                     // The telemetry message is set before this point, so it is still recorded when
                     // a missing stream throws below.
                     return@instrument BinaryResource(
-                        type = fromMimeType(it.mimeType),
-                        extension = metadata.extension,
-                        name = metadata.title,
+                        fileType = it.mimeType.fromMimeType(),
+                        fileExtension = metadata.extension,
+                        fileTitle = metadata.title,
                         stream = it.stream ?: throw IOException("No stream available")
                     )
                 }
@@ -82,11 +85,11 @@ internal class LdsBinaryRepository(
      * latest published version or the data URL is absent.
      */
     private suspend fun queryByContentDocument(contentDocumentId: String): String {
-        val contentDocument = RecordIdentity(contentDocumentId, ContentDocument.OBJECT_TYPE)
+        val contentDocument = RecordIdentity(contentDocumentId, ContentDocument.KNOWN_TYPE)
         val result = recordRepository.getRecordStream(
             identity = contentDocument,
             query = ContentDocument.Query {
-                subQuery("LatestPublishedVersion", ContentVersion.Query {
+                addNestedQuery("LatestPublishedVersion", ContentVersion.Query {
                     addField("VersionDataUrl")
                 })
             },
@@ -96,11 +99,11 @@ internal class LdsBinaryRepository(
 
         // Follow the document's latest published version to its data URL
         val latestVersion = result
-            ?.let { getFieldValueOfType(it, "LatestPublishedVersion", RecordValue::class) }
+            ?.getFieldValueOfType("LatestPublishedVersion", RecordValue::class)
             ?.value as ContentVersion?
 
         return latestVersion
-            ?.let { getFieldValueOfType(it, "VersionDataUrl", StringValue::class) }
+            ?.getFieldValueOfType("VersionDataUrl", StringValue::class)
             ?.value
             ?: throw IOException("versionDataUrl was not returned")
     }
@@ -122,7 +125,7 @@ internal class LdsBinaryRepository(
         ).firstOrNull()
 
         return result?.records?.firstOrNull()
-            ?.let { getFieldValueOfType(it, "VersionDataUrl", StringValue::class) }
+            ?.getFieldValueOfType("VersionDataUrl", StringValue::class)
             ?.value
             ?: throw IOException("versionDataUrl was not returned")
     }

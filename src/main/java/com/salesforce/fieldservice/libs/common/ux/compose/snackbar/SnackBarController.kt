@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.libs.common.ux.compose.snackbar
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import com.salesforce.mobileui.core.designsystem.StringText
+import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.snackbar.SfSnackBarMode
 import com.salesforce.mobileui.core.designsystem.component.snackbar.SfSnackBarType
 import com.salesforce.mobileui.core.designsystem.component.snackbar.SfSnackBarVisuals
@@ -26,6 +27,9 @@ class SnackBarController(dispatchers: CoroutineDispatcher) {
 
     /** True while the last message was a plain one from [show], false after [showSnackBar]. */
     val showAsToast: StateFlow<Boolean> = _showAsToast.asStateFlow()
+
+    /** Messages handed to [show] with a text provider that have not finished showing. */
+    val _pendingCount = MutableStateFlow(0)
 
     var hostState: SnackbarHostState? = null
 
@@ -70,6 +74,12 @@ class SnackBarController(dispatchers: CoroutineDispatcher) {
             SnackbarResult.ActionPerformed -> onAction()
             SnackbarResult.Dismissed -> onDismiss()
         }
+    }
+
+    /** Shows [msg] with the given [type] and [mode] and suspends until it is dismissed. */
+    suspend fun show(msg: TextProvider, type: SfSnackBarType, mode: SfSnackBarMode) {
+        val host = hostState ?: return
+        host.showSnackbar(SfSnackBarVisuals(type = type, messageProvider = msg, actionLabelProvider = null, mode = mode))
     }
 
     suspend fun showSnackBar(text: String, action: () -> Unit, actionLabel: String) {

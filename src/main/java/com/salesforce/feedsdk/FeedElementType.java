@@ -1,0 +1,7 @@
+package com.salesforce.feedsdk;
+
+/**
+ * Kind of a feed element.
+ */
+public enum FeedElementType {
+}

@@ -1,0 +1,9 @@
+package com.salesforce.feedsdk;
+
+/**
+ * Audience a feed item is visible to.
+ */
+public enum FeedItemVisibilityEnum {
+    ALLUSERS,
+    INTERNALUSERS
+}

@@ -1,0 +1,7 @@
+package com.salesforce.feedsdk;
+
+/**
+ * Kind of a feed message segment.
+ */
+public enum FeedMessageSegmentType {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.feedsdk;
+
+public class LikersHeaderViewmodel {
+}

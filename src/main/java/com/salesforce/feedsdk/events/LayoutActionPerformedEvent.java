@@ -1,0 +1,4 @@
+package com.salesforce.feedsdk.events;
+
+public class LayoutActionPerformedEvent {
+}

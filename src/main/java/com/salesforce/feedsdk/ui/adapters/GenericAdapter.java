@@ -1,0 +1,4 @@
+package com.salesforce.feedsdk.ui.adapters;
+
+public class GenericAdapter {
+}

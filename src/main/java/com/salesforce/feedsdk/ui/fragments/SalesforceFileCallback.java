@@ -1,0 +1,4 @@
+package com.salesforce.feedsdk.ui.fragments;
+
+public class SalesforceFileCallback {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.feedsdk.util;
+
+public class FilePathCache {
+}

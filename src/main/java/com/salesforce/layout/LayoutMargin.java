@@ -1,0 +1,7 @@
+package com.salesforce.layout;
+
+/**
+ * Margin around a layout cell.
+ */
+public final class LayoutMargin {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.layout.cell;
+
+public class ButtonCell {
+}

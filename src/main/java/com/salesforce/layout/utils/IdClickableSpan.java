@@ -1,0 +1,4 @@
+package com.salesforce.layout.utils;
+
+public class IdClickableSpan {
+}
