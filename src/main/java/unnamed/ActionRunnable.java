@@ -75,9 +75,9 @@ public final class ActionRunnable implements Runnable {
                 NavigationTabAdapter navigationTabAdapter = new NavigationTabAdapter();
                 // Both start at -1.
                 navigationTabAdapter.tabWidth = -1;
-                navigationTabAdapter.selectedPosition = -1;
-                navigationTabAdapter.tabs = list;
-                navigationTabAdapter.hasOverflowItem = hasOverflow;
+                navigationTabAdapter.overflowWidth = -1;
+                navigationTabAdapter.pages = list;
+                navigationTabAdapter.hasOverflow = hasOverflow;
                 // Example: 400 wide with 2 px padding on each side gives 396.
                 navigationTabAdapter.availableWidth = width - paddingRight;
                 navigationTabAdapter.listener = navigationWidgetPresenter;
@@ -91,7 +91,7 @@ public final class ActionRunnable implements Runnable {
                 // The styles are set only when both are non-null; otherwise the adapter keeps its
                 // own defaults.
                 if (navigationWidget.style != null && navigationWidget.selectedStyle != null) {
-                    navigationTabAdapter.tabStyle = navigationWidget.style;
+                    navigationTabAdapter.style = navigationWidget.style;
                     navigationTabAdapter.selectedStyle = navigationWidget.selectedStyle;
                     navigationTabAdapter.notifyDataSetChanged();
                 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.DefaultBasicAlertDialogOverride;
 import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
 import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.sytenix.ArcGISEnvironment;
 import com.sytenix.httpcore.authentication.ArcGISCredentialStore;
@@ -99,7 +100,7 @@ public final class AppDependencyFactory implements Function0 {
                 return UUID.randomUUID().toString();
             case 10:
                 {
-                    DynamicProvidableCompositionLocal themeLocal = AgentforceThemeLocalKt.LocalAgentforceTheme;
+                    ProvidableCompositionLocal themeLocal = AgentforceThemeLocalKt.getLocalAgentforceTheme();
                     return AgentforceThemeManagersKt.createDefaultThemeManager();
                 }
             case 11:
@@ -116,8 +117,8 @@ public final class AppDependencyFactory implements Function0 {
                 }
             case 14:
                 {
-                    PaddingValuesImpl dialogPadding = AlertDialogKt.a;
-                    return DefaultBasicAlertDialogOverride.a;
+                    ProvidableCompositionLocal dialogLocal = AlertDialogKt.getLocalBasicAlertDialogOverride();
+                    return DefaultBasicAlertDialogOverride.INSTANCE;
                 }
             case 15:
                 {
@@ -185,13 +186,13 @@ public final class AppDependencyFactory implements Function0 {
                 }
             case 24:
                 {
-                    DynamicProvidableCompositionLocal appBarLocal = AppBarKt.a;
-                    return DefaultSingleRowTopAppBarOverride.a;
+                    ProvidableCompositionLocal appBarLocal = AppBarKt.getLocalSingleRowTopAppBarOverride();
+                    return DefaultSingleRowTopAppBarOverride.INSTANCE;
                 }
             case 25:
                 {
-                    DynamicProvidableCompositionLocal appBarLocal = AppBarKt.a;
-                    return DefaultTwoRowsTopAppBarOverride.a;
+                    ProvidableCompositionLocal appBarLocal = AppBarKt.getLocalTwoRowsTopAppBarOverride();
+                    return DefaultTwoRowsTopAppBarOverride.INSTANCE;
                 }
             case 26:
                 return ArcGISCredentialStore.Key.a();

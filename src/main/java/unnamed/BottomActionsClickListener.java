@@ -60,7 +60,7 @@ public final class BottomActionsClickListener implements View.OnClickListener {
                     lensFragment.toolbar.reset();
                     // Hide the fragment's sheet if it is expanded
                     bottomSheetBehavior = lensFragment.actionsBar.sheetBehavior;
-                    if (bottomSheetBehavior != null && bottomSheetBehavior.e0 == 3) {
+                    if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 3) {
                         bottomSheetBehavior.setState(5);
                     }
                 }
@@ -82,12 +82,12 @@ public final class BottomActionsClickListener implements View.OnClickListener {
             case 2:
                 if (bottomActionsBar.presenter != null) {
                     BottomSheetBehavior bottomSheetBehavior3 = bottomActionsBar.sheetBehavior;
-                    if (bottomSheetBehavior3 != null && bottomSheetBehavior3.e0 == 3) {
+                    if (bottomSheetBehavior3 != null && bottomSheetBehavior3.getState() == 3) {
                         bottomSheetBehavior3.setState(5);
                     }
                     LensPresenter lensPresenter3 = bottomActionsBar.presenter;
                     FlexLensEngine flexLensEngine2 = lensPresenter3.flexLensEngine;
-                    FlexLensEngineTask engineTask = new FlexLensEngineTask(2);
+                    FlexLensActionRunnable engineTask = new FlexLensActionRunnable(2);
                     engineTask.engine = flexLensEngine2;
                     // Orders the engine write before engineTask is handed to runAndRefresh.
                     VarHandle.storeStoreFence();
@@ -99,7 +99,7 @@ public final class BottomActionsClickListener implements View.OnClickListener {
             default:
                 if (bottomActionsBar.presenter != null) {
                     BottomSheetBehavior bottomSheetBehavior4 = bottomActionsBar.sheetBehavior;
-                    if (bottomSheetBehavior4 != null && bottomSheetBehavior4.e0 == 3) {
+                    if (bottomSheetBehavior4 != null && bottomSheetBehavior4.getState() == 3) {
                         bottomSheetBehavior4.setState(5);
                     }
                     LensPresenter lensPresenter4 = bottomActionsBar.presenter;

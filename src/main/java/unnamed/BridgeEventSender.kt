@@ -131,7 +131,7 @@ class BridgeEventSender(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 (captured as CompletableJob).complete()
                 return Unit
             }
-            9 -> return HomeListDao_Impl.j(captured as HomeListDao_Impl, arg as SQLiteConnection)
+            9 -> return HomeListDao_Impl.invokeLoadAllLists(captured as HomeListDao_Impl, arg as SQLiteConnection)
             10 -> {
                 val model = captured as HybridWebViewViewModel
                 val uiState = model.a

@@ -23,11 +23,11 @@ public final class CollectionDaoCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return CollectionDao_Impl.runCollectionById(this.dao, this.collectionId, (SQLiteConnection) obj);
+                return CollectionDao_Impl.runGetCollectionById(this.dao, this.collectionId, (SQLiteConnection) obj);
             case 1:
-                return CollectionDao_Impl.runCollectionFlowById(this.dao, this.collectionId, (SQLiteConnection) obj);
+                return CollectionDao_Impl.runGetCollectionFlowById(this.dao, this.collectionId, (SQLiteConnection) obj);
             default:
-                return CollectionDao_Impl.runItemsByCollectionId(this.dao, this.collectionId, (SQLiteConnection) obj);
+                return CollectionDao_Impl.runGetItemsByCollectionId(this.dao, this.collectionId, (SQLiteConnection) obj);
         }
     }
 }

@@ -53,10 +53,10 @@ public final class CollectionsEventHandler implements Function1 {
                 // The earlier snackbar, if any, is handled before the new one is shown. Only the
                 // newest snackbar stays stored on the fragment.
                 if (baseTransientBottomBar != null) {
-                    baseTransientBottomBar.a(3);
+                    baseTransientBottomBar.dismiss();
                 }
-                Snackbar newSnackbar = Snackbar.h(view, errorMessage, -1);
-                newSnackbar.j();
+                Snackbar newSnackbar = Snackbar.make(view, errorMessage, -1);
+                newSnackbar.show();
                 collectionsFragment.snackbar = newSnackbar;
             }
         }

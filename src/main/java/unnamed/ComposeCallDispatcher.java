@@ -40,7 +40,7 @@ public final class ComposeCallDispatcher implements Function2 {
                 // then ignored and a fixed flag value is passed instead.
                 Composer composer = (Composer)input;
                 ((Number)arg2).getClass();
-                AgentforceGeneratingResponseKt.a(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                AgentforceGeneratingResponseKt.LoadingDot(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             case 1: {

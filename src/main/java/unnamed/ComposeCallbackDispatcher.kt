@@ -328,7 +328,7 @@ class ComposeCallbackDispatcher(
       }
       13 -> {
         (target as ServiceLocator).let {
-          (it.d.value as CoreEventFlow).a(
+          (it.coreEventFlow.value as CoreEventFlow).emit(
               CoreEvent.Error(p1!! as String, p2!! as Exception))
         }
         Unit

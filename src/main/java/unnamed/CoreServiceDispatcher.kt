@@ -152,9 +152,9 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
             val configuration = pair.second as Configuration
             val logger: Logger = InternalCoreClient.logger
             logger.log(Level.INFO, "Creating new CoreClient instance\n$configuration")
-            val instanceHolder = ServiceLocator.instanceHolder
-            instanceHolder.clear()
-            val locator = instanceHolder.getInstance(Pair(context, configuration)) as ServiceLocator
+            val instanceHolder = ServiceLocator.Companion
+            instanceHolder.reset()
+            val locator = instanceHolder.getInstance(Pair(context, configuration))
             var multimediaClient: MultimediaClient? = null
             val multimediaExtension: MultimediaCoreExtension? = configuration.multimediaExtension
             if (multimediaExtension != null) {
@@ -181,7 +181,7 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
             locator.readAcknowledger.value as ReadAcknowledger
             locator.conversationEntryFactory.value as ConversationEntryFactory
             val install = locator.install.value as Install
-            val coreEventFlow: AbstractEventFlow = locator.coreEventFlow.value as CoreEventFlow
+            val coreEventFlow: AbstractEventFlow<*> = locator.coreEventFlow.value as CoreEventFlow
 
             val coreClient = InternalCoreClient()
             coreClient.configuration = configuration
@@ -190,10 +190,10 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
             coreClient.serverSentEventsManager = serverSentEventsManager
             coreClient.conversationRepository = conversationRepository
             coreClient.multimediaClient = multimediaClient
-            coreClient.events = coreEventFlow.events
+            coreClient.events = coreEventFlow.sharedFlow
             // Always starts, and stays, at Unknown through a read-only view.
             coreClient.connectivityStatus = MutableStateFlow(NetworkConnectivityStatus.Unknown).asStateFlow()
-            coreClient.networkStatus = networkStateManager.networkStatus
+            coreClient.networkStatus = networkStateManager.connectivityStatus
             coreClient.connectionStatus = serverSentEventsManager.connectionStatus
 
             // Capacity matches the ten parameters added. toMap keeps insertion order, so the query
@@ -227,7 +227,7 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
                 val encoded = URLEncoder.encode(value as String, "UTF-8")
                 encodedParams.add(key + "=" + encoded)
             }
-            StringConcat.concat("/miaw/auth/accesstoken?", encodedParams.joinToString("&"))
+            StringConcat.concatStrings("/miaw/auth/accesstoken?", encodedParams.joinToString("&"))
             coreClient
         }
 

@@ -29,29 +29,29 @@ public final class DataListenerNotifier implements Consumer {
                 AbstractDataProvider.DataListener dataListener = (AbstractDataProvider.DataListener) obj;
                 // Reading $stable has no effect on the result.
                 int stable = InventoryTabDataProvider.$stable;
-                // Null check: a null listener throws here before h is called.
+                // Null check: a null listener throws here before the listener is called.
                 dataListener.getClass();
-                dataListener.h(sFError);
+                dataListener.onDataError(sFError);
                 break;
             case 1:
                 AbstractDataProvider.DataListener dataListener2 = (AbstractDataProvider.DataListener) obj;
                 int stable2 = InventoryTabDataProvider.$stable;
                 dataListener2.getClass();
-                dataListener2.h(sFError);
+                dataListener2.onDataError(sFError);
                 break;
             case 2:
                 AbstractDataProvider.DataListener dataListener3 = (AbstractDataProvider.DataListener) obj;
                 dataListener3.getClass();
-                dataListener3.h(sFError);
+                dataListener3.onDataError(sFError);
                 break;
             case 3:
-                ((AbstractDataProvider.DataListener) obj).h(sFError);
+                ((AbstractDataProvider.DataListener) obj).onDataError(sFError);
                 break;
             default:
                 com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider.DataListener dataListener4 = (com.salesforce.fieldservice.ui.tabhost.data.AbstractDataProvider.DataListener) obj;
                 int stable3 = RecordDetailProvider.$stable;
                 dataListener4.getClass();
-                dataListener4.h(sFError);
+                dataListener4.onError(sFError);
                 break;
         }
     }

@@ -42,18 +42,18 @@ public final class DateFilterClickHandler implements View.OnClickListener {
                 bottomSheetView.showChild(0, i, i2);
                 this.view.presenter.cancelJob();
                 FragmentManager fragmentManager = this.view.fragmentManager;
-                DateSelectorFragment dateSelectorFragment = (DateSelectorFragment) fragmentManager.G(R.id.date_selector);
+                DateSelectorFragment dateSelectorFragment = (DateSelectorFragment) fragmentManager.findFragmentById(R.id.date_selector);
                 // If no selector fragment is found, only the sheet and its listener are changed.
                 if (dateSelectorFragment != null) {
-                    FragmentTransaction transaction = fragmentManager.d();
-                    transaction.o(dateSelectorFragment);
-                    transaction.i();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(dateSelectorFragment);
+                    transaction.commit();
                 }
                 // After this, this.view no longer receives the sheet's state changes.
                 bottomSheetView.stateListeners.remove(this.view);
                 return;
             default:
-                DateSelectorFragment dateSelectorFragment2 = (DateSelectorFragment) this.view.fragmentManager.G(R.id.date_selector);
+                DateSelectorFragment dateSelectorFragment2 = (DateSelectorFragment) this.view.fragmentManager.findFragmentById(R.id.date_selector);
                 // If the selector or args is missing, nothing is applied and the sheet stays open.
                 if (dateSelectorFragment2 != null && this.view.args != null) {
                     JSRuntimeAbstractDateRange dateRange = dateSelectorFragment2.getDateRange();

@@ -89,7 +89,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 {
                     ProductItemEditView editView = (ProductItemEditView) this.target;
                     BottomSheetDialog dialog = (BottomSheetDialog) this.dialog;
-                    TaggedTree logTree = ProductItemEditView.logTree;
+                    TaggedTree logTree = ProductItemEditView.logger;
                     // Looks up the sheet through the dialogInterface argument, which must itself
                     // be a BottomSheetDialog.
                     View sheet = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);

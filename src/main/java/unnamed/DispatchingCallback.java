@@ -142,7 +142,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
     }
 
     @Override
-    public void execute2(JSContext jsContext) {
+    public void execute(JSContext jsContext) {
         final ChartWidgetPresenter chartWidgetPresenter = (ChartWidgetPresenter) this.target;
         Handler handler = chartWidgetPresenter.handler;
         ArrayNode selection = (ArrayNode) this.payload;
@@ -170,13 +170,13 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                     // An empty position set posts callback kind 0 and any other size posts kind 1,
                     // both on the presenter's handler rather than inline.
                     if (size == 0) {
-                        DelegateCallback callback = new DelegateCallback(0);
-                        callback.target = delegate;
+                        WidgetDelegateTask callback = new WidgetDelegateTask(0);
+                        callback.delegate = delegate;
                         handler.post(callback);
                     }
                     else {
-                        DelegateCallback callback = new DelegateCallback(1);
-                        callback.target = delegate;
+                        WidgetDelegateTask callback = new WidgetDelegateTask(1);
+                        callback.delegate = delegate;
                         handler.post(callback);
                     }
                 }
@@ -280,8 +280,8 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                             if (dateSelectorFragment == null) {
                                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 // op 1 adds the fragment to the container
-                                transaction.doAddOp(containerId, DateSelectorFragment.Companion.newInstance(fragmentArgs), null, 1);
-                                transaction.i();
+                                transaction.add(containerId, DateSelectorFragment.Companion.newInstance(fragmentArgs));
+                                transaction.commit();
                             }
                             else {
                                 // Only the reuse path insists on an operator; a null one throws
@@ -314,7 +314,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 final View chartWidgetView = (ChartWidget) this.payload;
                 // Pixel sizes come from the laid-out view, while the dp conversion uses the
                 // payload widget's context.
-                chartWidget.getChartView().resize(ConvertUtil.pxToDp(view.getWidth(), chartWidgetView.getContext()), ConvertUtil.pxToDp(view.getHeight(), chartWidgetView.getContext()));
+                chartWidget.getChartView().resize(ConvertUtil.pxToDpInt(view.getWidth(), chartWidgetView.getContext()), ConvertUtil.pxToDpInt(view.getHeight(), chartWidgetView.getContext()));
             }
         }
     }

@@ -125,7 +125,7 @@ public final class DispatchingCallback2 implements
     }
 
     @Override
-    public final void execute2(JSContext jsContext) {
+    public final void execute(JSContext jsContext) {
         // Kind 1 tears down the JSContext held in target; any other kind closes the V8 value
         // behind a JSValue. The jsContext argument is not used; the context always comes from
         // target.
@@ -347,7 +347,7 @@ public final class DispatchingCallback2 implements
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object transformEntry(Object obj, Object obj2) {
         switch (kind) {
             case 11:
             {
@@ -410,7 +410,7 @@ public final class DispatchingCallback2 implements
     }
 
     @Override
-    public final void c(float f) {
+    public final void onCornerSizeChange(float f) {
         MaterialButton materialButton = (MaterialButton) target;
         // Truncated 11% of the corner size. For example, 20.0 gives 2. The button is updated and
         // redrawn only when this value changes.
@@ -465,7 +465,7 @@ public final class DispatchingCallback2 implements
     }
 
     @Override
-    public final void b(ImageReaderProxy imageReaderProxy) {
+    public final void onImageAvailable(ImageReaderProxy imageReaderProxy) {
         MetadataImageReader imageReader = (MetadataImageReader) target;
         // The counter is incremented under the reader's lock, before the image is handed on.
         synchronized (imageReader.a) {
@@ -506,7 +506,7 @@ public final class DispatchingCallback2 implements
     }
 
     @Override
-    public final Object d(CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Schedules the fetch and returns at once. The completer is handed to the runnable, and
         // the returned string only labels the future, for example "obs [fetch@52341]".
         LiveDataObservable observable = (LiveDataObservable) target;
@@ -541,7 +541,7 @@ public final class DispatchingCallback2 implements
     }
 
     @Override
-    public final void g(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Only tab position 0 is valid, and its text is the panel id. Any other position throws
         // IllegalArgumentException through the helper.
         InterAppPanelFragment fragment = (InterAppPanelFragment) target;

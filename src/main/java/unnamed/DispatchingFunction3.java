@@ -45,6 +45,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -148,8 +149,8 @@ public final class DispatchingFunction3 implements Function3 {
                 TextFieldDecorator decorator = BasicTextFieldKt.a;
                 int minTouchTarget = scope.G1(((Dp)((SnapshotMutableStateImpl)state.g).getValue()).a);
                 Placeable placeable = measurable.O(ConstraintsKt.e(constraints.a, ConstraintsKt.a(0, Integer.MAX_VALUE, minTouchTarget, Integer.MAX_VALUE)));
-                int width = placeable.a;
-                int height = placeable.b;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 
                 PlacementBlock block = new PlacementBlock(3);
                 block.placeable = placeable;
@@ -157,7 +158,7 @@ public final class DispatchingFunction3 implements Function3 {
                 // publishes block. Another thread that receives block then never sees the field
                 // unset.
                 VarHandle.storeStoreFence();
-                return MeasureScope.h2(scope, width, height, block);
+                return scope.layout(width, height, MapsKt.emptyMap(), block);
             }
             
             case 1: {
@@ -274,7 +275,7 @@ public final class DispatchingFunction3 implements Function3 {
                 
                 ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
                 ComposeUiNode.A0.getClass();
                 Function0 constructor = ComposeUiNode.Companion.b;
@@ -340,12 +341,12 @@ public final class DispatchingFunction3 implements Function3 {
                 int width = MathHelpersKt.c(progress, minWidth, maxWidth);
                 
                 Placeable placeable = measurable.O(constraints.a);
-                int height = placeable.b;
+                int height = placeable.getHeight();
 
                 PlacementBlock block = new PlacementBlock(8);
                 block.placeable = placeable;
                 VarHandle.storeStoreFence();
-                return MeasureScope.h2(scope, width, height, block);
+                return scope.layout(width, height, MapsKt.emptyMap(), block);
             }
             
             case 8: {
@@ -556,7 +557,7 @@ public final class DispatchingFunction3 implements Function3 {
                 
                 ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
                 ComposeUiNode.A0.getClass();
                 Function0 constructor = ComposeUiNode.Companion.b;
@@ -711,16 +712,16 @@ public final class DispatchingFunction3 implements Function3 {
                 // width for a Vertical slider, half the height otherwise. Integer division
                 // truncates, so a horizontal placeable 25 high gives 12. The offset is passed to
                 // scope.S1 under SliderKt.g.
-                int baseOffset = Dp.c(Float.NaN, Float.NaN) ? state.l == Orientation.Vertical ? (placeable.a / 2) : (placeable.b / 2) : scope.G1(Float.NaN);
+                int baseOffset = Dp.c(Float.NaN, Float.NaN) ? state.l == Orientation.Vertical ? (placeable.getWidth() / 2) : (placeable.getHeight() / 2) : scope.G1(Float.NaN);
 
-                int width = placeable.a;
-                int height = placeable.b;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 Map map = MapsKt.mapOf(TuplesKt.to(SliderKt.g, Integer.valueOf(baseOffset)));
 
                 PlacementBlock block = new PlacementBlock(17);
                 block.placeable = placeable;
                 VarHandle.storeStoreFence();
-                return scope.S1(width, height, map, block);
+                return scope.layout(width, height, map, block);
             }
             
             case 21: {

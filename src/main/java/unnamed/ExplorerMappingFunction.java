@@ -153,13 +153,18 @@ public final class ExplorerMappingFunction implements Function1 {
                 CallEndpointCompat it = (CallEndpointCompat) obj;
                 return Boolean.valueOf(it.getType() == 1);
             case 14:
-                return EndpointsProperty.configureJson((JsonBuilder) obj);
+                // Body of the JSON configuration block of EndpointsProperty: unknown fields are skipped.
+                ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
+                return Unit.INSTANCE;
             case 15:
-                return EnvelopeBuilder.c((EnvelopeBuilder) obj);
+                // The default (empty) configuration block of an EnvelopeBuilder constructor.
+                return Unit.INSTANCE;
             case 16:
-                return EnvelopeBuilder.a((EnvelopeBuilder) obj);
+                // The default (empty) configuration block of an EnvelopeBuilder constructor.
+                return Unit.INSTANCE;
             case 17:
-                return EnvelopeBuilder.b((EnvelopeBuilder) obj);
+                // The default (empty) configuration block of an EnvelopeBuilder constructor.
+                return Unit.INSTANCE;
             case 18:
                 Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;

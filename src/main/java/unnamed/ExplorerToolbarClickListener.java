@@ -48,7 +48,7 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
                     // The content below is refreshed only when a presenter and a column map
                     // definition exist.
                     tray.selectedIndex = 0;
-                    tray.updateTabSelection();
+                    tray.updateTabSelectionInternal();
                     tray.binding.contentFlipper.setDisplayedChild(0);
 
                     LensPresenter presenter = tray.presenter;
@@ -63,7 +63,7 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
                                 // The chart builder adapter and its touch helper are built only
                                 // while the list has no adapter. Later clicks reuse the adapter,
                                 // replace its definition, notify it and reset dragInProgress.
-                                if (fragmentTray.binding.chartBuilderLayout.chartBuilderList.getAdapter() == null) {
+                                if (fragmentTray.binding.buildTray.entityList.getAdapter() == null) {
                                     Object sortLabels = ChartBuilderAdapter.sortLabels;
                                     LensPresenter chartPresenter = fragmentTray.presenter;
 
@@ -76,23 +76,23 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
                                     // adapter is handed to the list, so the list never receives a
                                     // partly set up adapter.
                                     VarHandle.storeStoreFence();
-                                    fragmentTray.binding.chartBuilderLayout.chartBuilderList.setAdapter((ChartBuilderAdapter) contextMenuSheet);
+                                    fragmentTray.binding.buildTray.entityList.setAdapter((ChartBuilderAdapter) contextMenuSheet);
 
                                     Object chartBuilderItemTouchHelper = new ChartBuilderItemTouchHelper();
                                     ((ChartBuilderItemTouchHelper) chartBuilderItemTouchHelper).adapter = (ChartBuilderAdapter) contextMenuSheet;
                                     VarHandle.storeStoreFence();
                                     // This runs only while the list has no adapter, so repeat
                                     // clicks attach no further helpers.
-                                    new ItemTouchHelper((ChartBuilderItemTouchHelper) chartBuilderItemTouchHelper).c(fragmentTray.binding.chartBuilderLayout.chartBuilderList);
+                                    new ItemTouchHelper((ChartBuilderItemTouchHelper) chartBuilderItemTouchHelper).attachToRecyclerView(fragmentTray.binding.buildTray.entityList);
                                 } else {
-                                    Object contextMenuSheet = (ChartBuilderAdapter) fragmentTray.binding.chartBuilderLayout.chartBuilderList.getAdapter();
+                                    Object contextMenuSheet = (ChartBuilderAdapter) fragmentTray.binding.buildTray.entityList.getAdapter();
                                     ((ChartBuilderAdapter) contextMenuSheet).setDefinition(columnMapDefinition);
                                     ((ChartBuilderAdapter) contextMenuSheet).notifyDataSetChanged();
                                     ((ChartBuilderAdapter) contextMenuSheet).dragInProgress = false;
                                 }
                             }
 
-                            RecyclerView recyclerView = fragmentTray.binding.viewTrayLayout.viewTrayList;
+                            RecyclerView recyclerView = fragmentTray.binding.viewTray.gridView;
                             vta = null;
                             // Rows for the old and the new visualization type are both notified,
                             // so the previous selection is redrawn along with the new one.
@@ -117,7 +117,7 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
             // Opens the explorer before showing the tray. No tab index changes here.
             case 1:
                 tray = toolbar.lensFragment.tray;
-                tray.openExplorer();
+                tray.openExplorerInternal();
                 tray.showTray();
                 break;
             case 2:
@@ -127,7 +127,7 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
                 } else {
                     tray.selectedIndex = 1;
 
-                    tray.updateTabSelection();
+                    tray.updateTabSelectionInternal();
                     tray.binding.contentFlipper.setDisplayedChild(1);
                 }
 

@@ -47,8 +47,8 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                     return;
                 }
                 explorerTray.selectedIndex = 0;
-                explorerTray.updateTabSelection();
-                explorerTray.binding.trayFlipper.setDisplayedChild(0);
+                explorerTray.updateTabSelectionInternal();
+                explorerTray.binding.contentFlipper.setDisplayedChild(0);
                 // Without a presenter or a column map, only the tab switch happens and the chart
                 // builder is left as it was.
                 LensPresenter lensPresenter = explorerTray.presenter;
@@ -63,7 +63,7 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                             // The adapter and its ItemTouchHelper are built only on the first
                             // visit. Later visits reuse the adapter, so the touch helper is
                             // attached to the list once.
-                            if (fragmentTray.binding.chartBuilderTray.recyclerView.getAdapter() == null) {
+                            if (fragmentTray.binding.buildTray.entityList.getAdapter() == null) {
                                 // Ensures ChartBuilderAdapter is initialised
                                 Object sortLabels = ChartBuilderAdapter.sortLabels;
                                 LensPresenter adapterPresenter = fragmentTray.presenter;
@@ -75,13 +75,13 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                                 // Orders the adapter's field writes before the adapter is handed
                                 // to the RecyclerView.
                                 VarHandle.storeStoreFence();
-                                fragmentTray.binding.chartBuilderTray.recyclerView.setAdapter(chartBuilderAdapter);
+                                fragmentTray.binding.buildTray.entityList.setAdapter(chartBuilderAdapter);
                                 ChartBuilderItemTouchHelper chartBuilderItemTouchHelper = new ChartBuilderItemTouchHelper();
                                 chartBuilderItemTouchHelper.adapter = chartBuilderAdapter;
                                 VarHandle.storeStoreFence();
-                                new ItemTouchHelper(chartBuilderItemTouchHelper).attachToRecyclerView(fragmentTray.binding.chartBuilderTray.recyclerView);
+                                new ItemTouchHelper(chartBuilderItemTouchHelper).attachToRecyclerView(fragmentTray.binding.buildTray.entityList);
                             } else {
-                                ChartBuilderAdapter chartBuilderAdapter = (ChartBuilderAdapter) fragmentTray.binding.chartBuilderTray.recyclerView.getAdapter();
+                                ChartBuilderAdapter chartBuilderAdapter = (ChartBuilderAdapter) fragmentTray.binding.buildTray.entityList.getAdapter();
                                 chartBuilderAdapter.setDefinition(explorerColumnMapDefinition);
                                 // The definition was replaced in place, so the whole list is
                                 // rebound. dragInProgress is reset so no stale drag carries over.
@@ -89,7 +89,7 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                                 chartBuilderAdapter.dragInProgress = false;
                             }
                         }
-                        RecyclerView recyclerView = fragmentTray.binding.viewTray.recyclerView;
+                        RecyclerView recyclerView = fragmentTray.binding.viewTray.gridView;
                         // Any other adapter type skips the selection update.
                         if (recyclerView.getAdapter() instanceof ViewTrayAdapter) {
                             ViewTrayAdapter viewTrayAdapter = (ViewTrayAdapter) recyclerView.getAdapter();
@@ -99,9 +99,9 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                             List list = viewTrayAdapter.items;
                             // Rebinds the old selected row, then the new one, so both rows redraw
                             // their highlight.
-                            viewTrayAdapter.notifyItemChanged(list.indexOf(viewTrayAdapter.getSelectedItem()));
-                            viewTrayAdapter.setSelectedType(visualizationType);
-                            viewTrayAdapter.notifyItemChanged(list.indexOf(viewTrayAdapter.getSelectedItem()));
+                            viewTrayAdapter.notifyItemChanged(list.indexOf(viewTrayAdapter.getCurrentVisualizationType()));
+                            viewTrayAdapter.setCurrentVisualizationType(visualizationType);
+                            viewTrayAdapter.notifyItemChanged(list.indexOf(viewTrayAdapter.getCurrentVisualizationType()));
                             return;
                         }
                         return;
@@ -118,13 +118,13 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                     return;
                 }
                 explorerTray.selectedIndex = 1;
-                explorerTray.updateTabSelection();
-                explorerTray.binding.trayFlipper.setDisplayedChild(1);
+                explorerTray.updateTabSelectionInternal();
+                explorerTray.binding.contentFlipper.setDisplayedChild(1);
                 return;
             }
             case 2: {
                 ExplorerTray explorerTray = this.tray;
-                explorerTray.openExplorer();
+                explorerTray.openExplorerInternal();
                 return;
             }
             // The popup is anchored to the clicked view. Nothing is shown while the tray has no

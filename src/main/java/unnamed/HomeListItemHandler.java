@@ -122,7 +122,7 @@ public final class HomeListItemHandler implements Function1 {
                                 AssetType assetType1 = item.getAssetType();
                                 // Folder launches never call markAssetBrowsed. Only the asset
                                 // cases below do.
-                                bus.e(new FolderLaunchRequested(assetId, title, assetType1));
+                                bus.post(new FolderLaunchRequested(assetId, title, assetType1));
                                 break;
                             }
                         case 4:
@@ -133,7 +133,7 @@ public final class HomeListItemHandler implements Function1 {
                                 // The screen name chosen above travels with dashboard and lens
                                 // launches. OA report and OA dashboard events carry only the asset
                                 // id.
-                                bus.e(new DashboardLaunchData(assetId, screenName, title, null, null, null, null, 120, null));
+                                bus.post(new DashboardLaunchData(assetId, screenName, title));
                                 break;
                             }
                         case 5:
@@ -141,7 +141,7 @@ public final class HomeListItemHandler implements Function1 {
                                 summary.markAssetBrowsed();
                                 String assetId = item.getAssetId();
                                 String title = item.getTitle();
-                                bus.e(new LensLaunchRequested(assetId, title, screenName));
+                                bus.post(new LensLaunchRequested(assetId, title, screenName));
                                 break;
                             }
                         case 6:
@@ -149,21 +149,21 @@ public final class HomeListItemHandler implements Function1 {
                                 summary.markAssetBrowsed();
                                 String assetId = item.getAssetId();
                                 String title = item.getTitle();
-                                bus.e(new LensLaunchFromDatasetRequested(assetId, title, screenName));
+                                bus.post(new LensLaunchFromDatasetRequested(assetId, title, screenName));
                                 break;
                             }
                         case 7:
                             {
                                 summary.markAssetBrowsed();
                                 String assetId = item.getAssetId();
-                                bus.e(new OAReportLaunchRequested(assetId));
+                                bus.post(new OAReportLaunchRequested(assetId));
                                 break;
                             }
                         case 8:
                             {
                                 summary.markAssetBrowsed();
                                 String assetId = item.getAssetId();
-                                bus.e(new OADashboardLaunchRequested(assetId));
+                                bus.post(new OADashboardLaunchRequested(assetId));
                                 break;
                             }
                         // An unmapped asset type takes the error path and returns null.

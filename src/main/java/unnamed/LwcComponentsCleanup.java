@@ -29,7 +29,7 @@ public final class LwcComponentsCleanup implements RetainedLifecycle.OnClearedLi
         webView.destroy();
         LightningPluginFragmentManagerProvider provider = lwcComponentsManager.fragmentManagerProvider;
         // This clears the delegated fragment manager so the provider keeps no reference to it.
-        provider.fragmentManagerDelegate.setValue(provider, LightningPluginFragmentManagerProvider.delegatedProperties[0], null);
-        lwcComponentsManager.navigationInterceptorCallback = null;
+        provider.setFragmentManager(null);
+        lwcComponentsManager.navigationInterceptor = null;
     }
 }

@@ -33,11 +33,11 @@ public final class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
             }
             default: {
                 ServiceAppointmentListMapHolder holder = (ServiceAppointmentListMapHolder) target;
-                // The pending flag is set every time, but the camera is updated right away only
+                // The loaded flag is set every time, but the camera is updated right away only
                 // while showMap is false.
-                holder.pendingCameraUpdate = true;
+                holder.mapLoaded = true;
                 if (!holder.showMap) {
-                    holder.updateMapCamera();
+                    holder.updateMap();
                 }
             }
         }

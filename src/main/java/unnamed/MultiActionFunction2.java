@@ -124,12 +124,12 @@ public final class MultiActionFunction2 implements Function1 {
                         // This collects each distinct work_spec_id from column 0, and an empty
                         // table gives an empty list. The statement is closed in finally even if
                         // stepping throws.
-                        SQLiteStatement statement = connection.b0("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                        SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                         ArrayList list;
                         try {
                             list = new ArrayList<>();
-                            while (statement.Z()) {
-                                list.add(statement.M0(0));
+                            while (statement.step()) {
+                                list.add(statement.getText(0));
                             }
                         } finally {
                             statement.close();
@@ -158,13 +158,13 @@ public final class MultiActionFunction2 implements Function1 {
                             if (hashCode != 51864416) {
                                 if (hashCode == 1766068747
                                         && id.equals("unifiedAnalytics.visualization.enableUnifiedFiltersForVisualization")) {
-                                    flagEnabled = FeatureFlagManager.isEnabled("enableUnifiedFiltersForVisualization");
+                                    flagEnabled = FeatureFlagManager.INSTANCE.isEnabled("enableUnifiedFiltersForVisualization");
                                 }
                             } else if (id.equals("unifiedAnalytics.visualization.enableQueryV3ByName")) {
-                                flagEnabled = FeatureFlagManager.isEnabled("enableQueryV3ByName");
+                                flagEnabled = FeatureFlagManager.INSTANCE.isEnabled("enableQueryV3ByName");
                             }
                         } else if (id.equals("unifiedAnalytics.visualization.enableQueryV3")) {
-                            flagEnabled = FeatureFlagManager.isEnabled("enableQueryV3");
+                            flagEnabled = FeatureFlagManager.INSTANCE.isEnabled("enableQueryV3");
                         }
                         return flagEnabled;
                     }

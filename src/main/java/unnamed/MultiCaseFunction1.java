@@ -146,8 +146,8 @@ public final class MultiCaseFunction1 implements Function1 {
                 // and 20 give 14.
                 for (int index = CollectionsKt.getLastIndex(list); index >= 0; index--) {
                     Placeable placeable = (Placeable) list.get(index);
-                    x -= placeable.a;
-                    Placeable.PlacementScope.o(placeable, x, MathKt.roundToInt((height - placeable.b) / 2.0F), placementScope);
+                    x -= placeable.getWidth();
+                    placementScope.placeRelative(placeable, x, MathKt.roundToInt((height - placeable.getHeight()) / 2.0F), 0.0F);
                 }
                 return Unit.INSTANCE;
             }

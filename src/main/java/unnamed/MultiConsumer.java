@@ -213,12 +213,12 @@ public final class MultiConsumer implements Consumer {
                     List fieldDefinitions = relatedSpec == null ? Collections.EMPTY_LIST : relatedSpec.getFields();
                     ArrayList<RecordDisplayItem> records = transferResponse.getProductTransfers().getRecords();
                     ProductTransferMapper mapper = new ProductTransferMapper();
-                    mapper.requestLineItem = lineItemData;
+                    mapper.data = lineItemData;
                     mapper.context = context;
-                    mapper.unitLabel = quantityLabel;
-                    mapper.fieldDefinitions = fieldDefinitions;
-                    mapper.primaryLabel = iconUrl;
-                    mapper.secondaryLabel = color;
+                    mapper.titleArgument = quantityLabel;
+                    mapper.displayFields = fieldDefinitions;
+                    mapper.pendingLabel = iconUrl;
+                    mapper.pendingDescription = color;
                     // Keeps the mapper's field writes ordered before the store that hands the
                     // mapper on to Iterables.map.
                     VarHandle.storeStoreFence();

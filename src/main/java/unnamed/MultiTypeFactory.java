@@ -79,7 +79,7 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
     }
 
     @Override // com.google.firebase.components.ComponentRegistrarProcessor
-    public final List a(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
@@ -98,7 +98,7 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
-    public final double b(double d) {
+    public final double invoke(double d) {
         switch (this.type) {
             case 0: {
                 float[] primaries = ColorSpaces.a;
@@ -163,35 +163,35 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
     public final SimpleDateFormat get() {
         switch (this.type) {
             case 22: {
-                NullSafeThreadLocal formats = DateDisplay.formatHolder;
+                NullSafeThreadLocal formats = DateDisplay.timeFormatter;
                 return new SimpleDateFormat("d", Locale.getDefault());
             }
             case 23: {
-                NullSafeThreadLocal formats = DateDisplay.formatHolder;
+                NullSafeThreadLocal formats = DateDisplay.timeFormatter;
                 return new SimpleDateFormat("MMMM", Locale.getDefault());
             }
             case 24: {
-                NullSafeThreadLocal formats = DateDisplay.formatHolder;
+                NullSafeThreadLocal formats = DateDisplay.timeFormatter;
                 return new SimpleDateFormat("hh:mm a MMM dd, yyyy", Locale.getDefault());
             }
             case 25: {
-                NullSafeThreadLocal formats = DateUtil.formatHolder;
+                NullSafeThreadLocal formats = DateUtil.parseFormat;
                 // Same pattern as type 26, but in the device's default time zone.
                 return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
             }
             case 26: {
-                NullSafeThreadLocal formats = DateUtil.formatHolder;
+                NullSafeThreadLocal formats = DateUtil.parseFormat;
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 return simpleDateFormat;
             }
             case 27: {
-                NullSafeThreadLocal formats = DateUtil.formatHolder;
+                NullSafeThreadLocal formats = DateUtil.parseFormat;
                 // Locale.ENGLISH keeps this numeric format independent of the device locale.
                 return new SimpleDateFormat("MMddyyyy", Locale.ENGLISH);
             }
             default: {
-                NullSafeThreadLocal formats = DateUtil.formatHolder;
+                NullSafeThreadLocal formats = DateUtil.parseFormat;
                 // The 'Z' is quoted literal text, not an offset. The output names the zone
                 // correctly only because the formatter is pinned to GMT.
                 SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());

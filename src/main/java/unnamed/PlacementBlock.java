@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.input.TextFieldDecorator;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -47,6 +48,7 @@ public final class PlacementBlock implements Function1 {
                 {
                     Placeable placeable = this.placeable;
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
+                    TextFieldDecorator textFieldDecorator = BasicTextFieldKt.a;
                     scope.placeRelative(placeable, 0, 0, 0.0F);
                     return Unit.INSTANCE;
                 }
@@ -84,7 +86,7 @@ public final class PlacementBlock implements Function1 {
                 {
                     Placeable placeable = this.placeable;
                     // Kind 12 alone places with a (default) layer.
-                    Placeable.PlacementScope.placeRelativeWithLayer$default((Placeable.PlacementScope) value, placeable, 0, 0, 0.0F, (Function1) null, 12, null);
+                    ((Placeable.PlacementScope) value).placeRelativeWithLayer(placeable, 0, 0, 0.0F, (Function1<GraphicsLayerScope, Unit>) layer -> Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 13:

@@ -36,7 +36,7 @@ public final class ProductTransferClickListener implements View.OnClickListener 
         switch (variant) {
             case 0: {
                 ProductTransferData productTransferData = universalProductTransferRow.transfer;
-                boolean isSerialized = productTransferData.isSerialized;
+                boolean isSerialized = productTransferData.isSerialized();
                 ProductTransfersTabView productTransfersTabView = universalProductTransferRow.tabView;
                 // Serialized transfers open the scan activity, passing the record id and the type
                 // "ProductTransfer". Non-serialized transfers get the receive bottom sheet
@@ -44,7 +44,7 @@ public final class ProductTransferClickListener implements View.OnClickListener 
                 if (isSerialized) {
                     productTransfersTabView.getClass();
                     Intent intent = new Intent(productTransfersTabView.getContext(), SerializedProductsScanActivity.class);
-                    intent.putExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID", productTransferData.id);
+                    intent.putExtra("com.salesforce.fieldservice.EXTRA_RECORD_ID", productTransferData.getId());
                     intent.putExtra("com.salesforce.fieldservice.EXTRA_RECORD_TYPE", "ProductTransfer");
                     productTransfersTabView.getContext().startActivity(intent);
                     return;
@@ -82,7 +82,7 @@ public final class ProductTransferClickListener implements View.OnClickListener 
                 productTransferData.getClass();
                 // Passes false, null and 8 as they are to navigateToRecordWithDefaults, along with
                 // the transfer id.
-                FsAppNavigator.navigateToRecordWithDefaults(productTransfersTabView.getAppNavigator(), productTransferData.id, false, null, 8);
+                FsAppNavigator.navigateToRecordWithDefaults(productTransfersTabView.getAppNavigator(), productTransferData.getId(), false, null, 8);
                 return;
             }
         }

@@ -43,26 +43,26 @@ public final class ProductTransferMapper implements Function
         // become null.
         final Map locations = data.response.getLocations();
         final ProductTransferModel model = new ProductTransferModel();
-        model.id = recordDisplayItem.getId();
+        model.summarySourceId = recordDisplayItem.getId();
         final HashMap<String, String> fields = recordDisplayItem.getFields();
         final String quantitySent = RecordDisplayUtils.getFieldDisplayValue(fields, displayFields, "QuantitySent", null, context);
         final int product_transfer_card_title = com.salesforce.fieldservice.l10n.R.string.product_transfer_card_title;
         array[0] = recordDisplayItem.getTargetObjectTypeLabel();
         array[1] = quantitySent;
         array[2] = titleArgument;
-        model.title = context.getString(product_transfer_card_title, array);
-        model.header = recordDisplayItem.getHeader();
+        model.cardHeader = context.getString(product_transfer_card_title, array);
+        model.summaryHeader = recordDisplayItem.getHeader();
         // parseBoolean is true only for "true" in any case. A missing or null IsReceived counts as
         // pending.
         if (!Boolean.parseBoolean(fields.get("IsReceived"))) {
-            model.pendingLabel = pendingLabel;
-            model.pendingDescription = pendingDescription;
-            model.subheader = recordDisplayItem.getSubheader();
-            model.shipmentTrackingUrl = fields.get("ShipmentTrackingUrl");
+            model.icon = pendingLabel;
+            model.color = pendingDescription;
+            model.summarySubheader = recordDisplayItem.getSubheader();
+            model.productCode = fields.get("ShipmentTrackingUrl");
             final String sourceLocationId = fields.get("SourceLocationId");
-            model.sourceLocationId = sourceLocationId;
+            model.sourceId = sourceLocationId;
             final String destinationLocationId = fields.get("DestinationLocationId");
-            model.destinationLocationId = destinationLocationId;
+            model.destinationId = destinationLocationId;
             RecordData source;
             // A missing id or an id not in locations gives a null name, not an error.
             if (sourceLocationId != null && locations != null) {
@@ -71,7 +71,7 @@ public final class ProductTransferMapper implements Function
             else {
                 source = null;
             }
-            model.sourceLocationName = source != null ? source.getName() : null;
+            model.source = source != null ? source.getName() : null;
             RecordData destination;
             if (destinationLocationId != null && locations != null) {
                 destination = (RecordData)locations.get(destinationLocationId);
@@ -79,17 +79,17 @@ public final class ProductTransferMapper implements Function
             else {
                 destination = null;
             }
-            model.destinationLocationName = destination != null ? destination.getName() : null;
+            model.destination = destination != null ? destination.getName() : null;
         }
         else {
-            model.pendingLabel = null;
-            model.pendingDescription = null;
-            model.subheader = null;
-            model.shipmentTrackingUrl = null;
-            model.sourceLocationId = null;
-            model.destinationLocationId = null;
-            model.sourceLocationName = null;
-            model.destinationLocationName = null;
+            model.icon = null;
+            model.color = null;
+            model.summarySubheader = null;
+            model.productCode = null;
+            model.sourceId = null;
+            model.destinationId = null;
+            model.source = null;
+            model.destination = null;
         }
         // Orders all model field writes before the reference is returned to the caller.
         VarHandle.storeStoreFence();

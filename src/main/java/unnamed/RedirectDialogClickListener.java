@@ -37,12 +37,12 @@ public final class RedirectDialogClickListener implements DialogInterface.OnClic
                 Uri uriPath = Uri.parse(dialog.link);
                 String host = uriPath.getHost();
 
-                EaSdkPrefsFactory prefsFactory = (EaSdkPrefsFactory) EaSdkPrefs.factoryLazy.getValue();
-                TrustedHostsPrefs.Impl trustedHostsPrefs = prefsFactory.createTrustedHostsPrefs();
+                // The shared prefs factory builds the trusted hosts prefs.
+                TrustedHostsPrefs.Impl trustedHostsPrefs = (TrustedHostsPrefs.Impl) EaSdkPrefs.INSTANCE.getTrustedHostsPrefs();
                 // A null or blank host, such as a link with no authority, is not stored, but the
                 // link still opens.
                 if (host != null && !StringsKt.isBlank(host))
-                    PrefsUtil.putBoolean(trustedHostsPrefs.prefs, host, true);
+                    PutBooleanPrefKt.putBooleanPref(trustedHostsPrefs.prefs, host, true);
                 dialog.openLink(dialog.getContext());
                 return;
             }

@@ -110,10 +110,7 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                         String id = item.getId();
                         String header = item.getHeader();
                         String subheader = item.getSubheader();
-                        ProductRequestCardLineItemData lineItem = new ProductRequestCardLineItemData();
-                        lineItem.id = id;
-                        lineItem.header = header;
-                        lineItem.subheader = subheader;
+                        ProductRequestCardLineItemData lineItem = new ProductRequestCardLineItemData(id, header, subheader);
                         VarHandle.storeStoreFence();
                         lineItems.add(lineItem);
                     }

@@ -103,20 +103,18 @@ public final class ServiceFactory implements Function0 {
             case 16:
                 return ServerTrustAuthenticatorKt.e();
             case 17:
-                ServiceLocator.Companion locator = ServiceLocator.w;
-                return (CoreEventFlow) CoreEventFlow.c.b(Unit.INSTANCE);
+                ServiceLocator.Companion locator = ServiceLocator.Companion;
+                return CoreEventFlow.Companion.getInstance(Unit.INSTANCE);
             case 18:
-                ServiceLocator.Companion locator2 = ServiceLocator.w;
+                ServiceLocator.Companion locator2 = ServiceLocator.Companion;
                 ConversationEntryFactory conversationEntryFactory = new ConversationEntryFactory();
                 // publish the constructed factory before handing it out
                 VarHandle.storeStoreFence();
                 return conversationEntryFactory;
             case 19:
-                ServiceLocator.Companion locator3 = ServiceLocator.w;
+                ServiceLocator.Companion locator3 = ServiceLocator.Companion;
+                // Each call gets its own repository with its own map.
                 AbstractInMemoryRepository sessionContextRepository = new SessionContextRepository();
-                // The map is assigned before the repository is returned, so no caller sees it
-                // without one, and each call gets its own map.
-                sessionContextRepository.a = new LinkedHashMap();
                 return sessionContextRepository;
             case 20:
                 return SessionData.a();

@@ -19,7 +19,6 @@ import com.salesforce.android.smi.database.ConversationStore
 import com.salesforce.android.smi.database.DeviceRegistrationStore
 import com.salesforce.android.smi.database.Storage
 import com.salesforce.android.smi.database.room.DatabaseSingleton
-import com.salesforce.android.smi.database.storage.InternalStorage
 import com.salesforce.android.smi.multimedia.common.api.MultimediaClient
 import com.salesforce.android.smi.multimedia.common.api.extension.MultimediaCoreExtension
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
@@ -36,8 +35,6 @@ import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.Call
 import okhttp3.sse.EventSources
@@ -58,7 +55,7 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
         // Ids 0 to 15 are matched explicitly, and every other id builds the FileRepository.
         return when (id) {
             // Ids 0 and 3 use process-wide getInstance with the application context.
-            0 -> Install.instance.getInstance(locator.applicationContext) as Install
+            0 -> Install.getInstance(locator.applicationContext)
             1 -> {
                 val context = locator.applicationContext
                 val multimediaExtension: MultimediaCoreExtension? = locator.configuration.multimediaExtension
@@ -68,12 +65,9 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
                 } else {
                     null
                 }
-                val conversationStore = locator.eventDispatcher.value as ConversationStore
-                val repository = ModalityConnectionRepository()
-                repository.conversationStore = conversationStore
+                val conversationStore = locator.conversationStore.value as ConversationStore
                 val applicationContext = context.applicationContext
                 val logger = Logger.getLogger("ModalityRepo")
-                repository.logger = logger
                 var telecomSupported = false
                 // A failing feature check is logged as a warning and counts as no telecom support,
                 // so it never aborts building the repository.
@@ -86,14 +80,16 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
                     )
                     telecomSupported = hasSystemFeature
                 } catch (e: Exception) {
-                    repository.logger.log(Level.WARNING, "telecomSupported check failed", e)
+                    logger.log(Level.WARNING, "telecomSupported check failed", e)
                 }
                 // The multimedia client is only used on devices with telecom support
-                repository.multimediaClient = if (multimediaClient != null && telecomSupported) multimediaClient else null
-                repository
+                ModalityConnectionRepository(
+                    conversationStore, logger,
+                    if (multimediaClient != null && telecomSupported) multimediaClient else null
+                )
             }
-            2 -> ReadAcknowledger.create(locator.eventDispatcher.value as ConversationStore, locator.getRestService())
-            3 -> NetworkStateManager.instance.getInstance(locator.applicationContext) as NetworkStateManager
+            2 -> ReadAcknowledger.create(locator.conversationStore.value as ConversationStore, locator.restService)
+            3 -> NetworkStateManager.getInstance(locator.applicationContext)
             4 -> {
                 val configuration = locator.configuration
                 val serviceAPI = configuration.serviceAPI
@@ -101,33 +97,32 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
                 val developerName = configuration.developerName
                 val remoteLocaleMap = configuration.remoteLocaleMap
                 val service = RemoteConfigService()
-                service.organizationId = organizationId
-                service.developerName = developerName
-                service.remoteLocaleMap = remoteLocaleMap
+                service.orgId = organizationId
+                service.esConfigName = developerName
+                service.languageOverrides = remoteLocaleMap.entries
+                    .mapNotNull { (key, value) -> if (key is String && value is String) key to value else null }
+                    .toMap()
                 // Config requests use the retry interceptor's default settings, unlike the event
                 // stream built for id 5.
                 val interceptor = RetryInterceptor.create()
-                // OkHttp runs application interceptors in the order they are added, so the request
-                // interceptor sees each request before the retry interceptor.
-                val client = service.clientBuilder.addInterceptor(service.requestInterceptor)
-                    .addInterceptor(interceptor).build()
+                val client = service.clientBuilder.addInterceptor(interceptor).build()
                 // serviceAPI becomes the Retrofit base URL, and Retrofit rejects a base URL whose
                 // path does not end in '/'.
-                service.api = service.retrofitBuilder.baseUrl(serviceAPI)
+                service.remoteConfigApi = service.retrofitBuilder.baseUrl(serviceAPI)
                     .addConverterFactory(MoshiConverterFactory.create(service.moshi())).client(client).build()
                     .create(RemoteConfigApi::class.java)
                 service
             }
             5 -> {
                 val configuration = locator.configuration
-                val authorizationService = locator.authProvider.value as AuthorizationService
-                val restService = locator.getRestService()
-                val conversationRepository = locator.conversationSyncer.value as ConversationRepository
-                val conversationEntryRepository = locator.entrySyncer.value as ConversationEntryRepository
-                val sessionContextRepository = locator.sessionManager.value as SessionContextRepository
+                val authorizationService = locator.authorizationService.value as AuthorizationService
+                val restService = locator.restService
+                val conversationRepository = locator.conversationRepository.value as ConversationRepository
+                val conversationEntryRepository = locator.conversationEntryRepository.value as ConversationEntryRepository
+                val sessionContextRepository = locator.sessionContextRepository.value as SessionContextRepository
                 // The events manager depends on nearly every other service, so resolving id 5 can
                 // construct most of the graph.
-                val modalityConnectionRepository = locator.holder.value as ModalityConnectionRepository
+                val modalityConnectionRepository = locator.modalityConnectionRepository.value as ModalityConnectionRepository
                 val coreEventFlow = locator.coreEventFlow.value as CoreEventFlow
                 val serviceAPI = configuration.serviceAPI
                 val organizationId = configuration.organizationId
@@ -175,8 +170,8 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
                 RestService.create(
                     configuration.serviceAPI, configuration.developerName,
                     locator.deviceRegistrationStore.value as DeviceRegistrationStore,
-                    locator.eventDispatcher.value as ConversationStore,
-                    locator.authProvider.value as AuthorizationService, configuration.remoteLocaleMap
+                    locator.conversationStore.value as ConversationStore,
+                    (locator.authorizationService.value as AuthorizationService).authInterceptor, configuration.remoteLocaleMap
                 )
             }
             7 -> {
@@ -184,8 +179,8 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
                 AuthorizationService.create(
                     configuration.serviceAPI, configuration.organizationId,
                     configuration.developerName, configuration.isUserVerificationRequired,
-                    locator.messageRepository.value as Install,
-                    locator.readAcknowledger.value as AuthorizationStore, configuration.clientType.name,
+                    locator.install.value as Install,
+                    locator.authorizationStore.value as AuthorizationStore, configuration.clientType.name,
                     configuration.clientName.value
                 )
             }
@@ -193,27 +188,27 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
                 // The storage is created before the error reporter is installed.
                 // DatabaseSingleton.errorReporter is global, so each run of id 8 replaces it with
                 // a dispatcher bound to this locator.
-                val storage: InternalStorage = Storage.create(locator.applicationContext)
+                val storage: Storage = Storage.create(locator.applicationContext)
                 val dispatcher = ComposeCallbackDispatcher(13)
-                dispatcher.owner = locator
-                DatabaseSingleton.errorReporter = dispatcher
+                dispatcher.target = locator
+                DatabaseSingleton.errorReporter = { message, exception -> dispatcher(message, exception) }
                 storage
             }
             9 -> {
-                val storage = locator.database.value as Storage
+                val storage = locator.storage.value as Storage
                 val configuration = locator.configuration
                 // Conversation storage is scoped by the organization id and developer name from
                 // the configuration.
                 storage.getConversationStorage(configuration.organizationId, configuration.developerName)
             }
-            10 -> (locator.database.value as Storage).getDeviceRegistrationStore()
-            11 -> (locator.database.value as Storage).getAuthorizationStore()
-            // Ids 12 and 13 both come from the ConversationStorage held in messageStore.
-            12 -> (locator.messageStore.value as ConversationStorage).getEntryStore()
-            13 -> (locator.messageStore.value as ConversationStorage).getConversationStore()
+            10 -> (locator.storage.value as Storage).deviceRegistrationStore
+            11 -> (locator.storage.value as Storage).authorizationStore
+            // Ids 12 and 13 both come from the ConversationStorage held in conversationStorage.
+            12 -> (locator.conversationStorage.value as ConversationStorage).entryStore
+            13 -> (locator.conversationStorage.value as ConversationStorage).conversationStore
             14 -> {
-                val restService = locator.getRestService()
-                val conversationStore = locator.eventDispatcher.value as ConversationStore
+                val restService = locator.restService
+                val conversationStore = locator.conversationStore.value as ConversationStore
                 val io = Dispatchers.IO
                 val repository = ConversationRepository()
                 repository.restService = restService
@@ -225,10 +220,10 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
                 repository
             }
             15 -> {
-                val restService = locator.getRestService()
-                val sessionContextRepository = locator.sessionManager.value as SessionContextRepository
-                val fileRepository = locator.conversationEntryStore.value as FileRepository
-                val conversationEntryStore = locator.participantSyncer.value as ConversationEntryStore
+                val restService = locator.restService
+                val sessionContextRepository = locator.sessionContextRepository.value as SessionContextRepository
+                val fileRepository = locator.fileRepository.value as FileRepository
+                val conversationEntryStore = locator.conversationEntryStore.value as ConversationEntryStore
                 val io = Dispatchers.IO
                 val repository = ConversationEntryRepository()
                 repository.restService = restService
@@ -240,16 +235,13 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
             }
             else -> {
                 val context = locator.applicationContext
-                val restService = locator.getRestService()
+                val restService = locator.restService
                 FileUtil.logger
                 // Files live under the app's private files directory. For example, a filesDir of
                 // "/data/user/0/app/files" gives "/data/user/0/app/files/smi/".
                 val rootPath = "${context.applicationContext.filesDir}/smi/"
                 val io = Dispatchers.IO
-                val factory = FileFactory()
-                factory.rootPath = rootPath
-                factory.dispatcher = io
-                factory.logger = Logger.getLogger("FileFactory")
+                val factory = FileFactory(rootPath, Logger.getLogger("FileFactory"), io)
                 val repositoryDispatcher = Dispatchers.IO
                 context.applicationContext
                 val repository = FileRepository()
@@ -258,10 +250,6 @@ class ServiceLocatorFactory(@JvmField val id: Int) : () -> Any? {
                 repository.dispatcher = repositoryDispatcher
                 repository.logger =
                     Logger.getLogger("com.salesforce.android.smi.core.internal.data.repository.FileRepository")
-                // File states start empty. fileStates is a read-only view of mutableFileStates, so
-                // it must be assigned after it.
-                repository.mutableFileStates = MutableStateFlow(HashMap())
-                repository.fileStates = repository.mutableFileStates.asStateFlow()
                 repository
             }
         }

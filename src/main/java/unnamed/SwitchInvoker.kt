@@ -40,6 +40,7 @@ import androidx.camera.camera2.compat.workaround.CapturePipelineTorchCorrection
 import androidx.camera.camera2.impl.CapturePipelineImpl
 import androidx.camera.camera2.impl.UseCaseCameraState
 import androidx.camera.camera2.pipe.CameraMetadata
+import androidx.camera.camera2.pipe.CameraMetadata.Companion.isHardwareLevelLegacy
 import androidx.camera.camera2.pipe.compat.Camera2DeviceCache
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.Quirk
@@ -224,7 +225,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         supportedLegacySizes.asList()
                     }
 
-                if (Logger.c(3, "CXCP")) {
+                if (Logger.isDebugEnabled("CXCP")) {
                     sizes.toString()
                 }
 
@@ -252,15 +253,15 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
 
                 // Without metadata no quirk is checked, and an empty Quirks is returned.
                 if (metadata == null) {
-                    Logger.c(6, "CXCP")
+                    Logger.isErrorEnabled("CXCP")
                     Quirks(activeQuirks)
                 } else {
                     // Each quirk is added only when quirkSettings.a returns true for its class,
                     // given the device condition passed as the second argument. The list keeps the
                     // order of these checks.
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             AeFpsRangeLegacyQuirk::class.java,
-                            CameraMetadata.Companion.b(metadata),
+                            metadata.isHardwareLevelLegacy,
                         )
                     ) {
                         val fpsRangeQuirk = AeFpsRangeLegacyQuirk()
@@ -278,21 +279,21 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         activeQuirks.add(fpsRangeQuirk)
                     }
 
-                    Device.a("Samsung")
+                    Device.isSamsungDevice()
                     // The device condition is the constant false, so this quirk appears only if
                     // quirkSettings.a still returns true.
-                    if (quirkSettings.a(AfRegionFlipHorizontallyQuirk::class.java, false)) {
+                    if (quirkSettings.shouldEnableQuirk(AfRegionFlipHorizontallyQuirk::class.java, false)) {
                         activeQuirks.add(AfRegionFlipHorizontallyQuirk())
                     }
 
-                    CameraMetadata.Companion.b(metadata)
-                    if (quirkSettings.a(AspectRatioLegacyApi21Quirk::class.java, false)) {
+                    metadata.isHardwareLevelLegacy
+                    if (quirkSettings.shouldEnableQuirk(AspectRatioLegacyApi21Quirk::class.java, false)) {
                         activeQuirks.add(AspectRatioLegacyApi21Quirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             CamcorderProfileResolutionQuirk::class.java,
-                            CameraMetadata.Companion.b(metadata),
+                            metadata.isHardwareLevelLegacy,
                         )
                     ) {
                         val streamConfigurationMap = cameraQuirks.b
@@ -312,7 +313,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     // LENS_FACING_FRONT. The model is uppercased with Locale.ROOT so the lookup
                     // does not depend on the device locale, for example the Turkish dotted and
                     // dotless i. Entries in this set must be uppercase to match.
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             CameraNoResponseWhenEnablingFlashQuirk::class.java,
                             CameraNoResponseWhenEnablingFlashQuirk.a.contains(
                                 Build.MODEL.uppercase(
@@ -326,25 +327,25 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         activeQuirks.add(CameraNoResponseWhenEnablingFlashQuirk())
                     }
 
-                    if (quirkSettings.a(CaptureSessionStuckQuirk::class.java, false)) {
+                    if (quirkSettings.shouldEnableQuirk(CaptureSessionStuckQuirk::class.java, false)) {
                         activeQuirks.add(CaptureSessionStuckQuirk())
                     }
 
                     // The device condition is the constant true, so the outcome rests on
                     // quirkSettings.a alone.
-                    if (quirkSettings.a(CloseCaptureSessionOnVideoQuirk::class.java, true)) {
+                    if (quirkSettings.shouldEnableQuirk(CloseCaptureSessionOnVideoQuirk::class.java, true)) {
                         activeQuirks.add(CloseCaptureSessionOnVideoQuirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             ConfigureSurfaceToSecondarySessionFailQuirk::class.java,
-                            CameraMetadata.Companion.b(metadata),
+                            metadata.isHardwareLevelLegacy,
                         )
                     ) {
                         activeQuirks.add(ConfigureSurfaceToSecondarySessionFailQuirk())
                     }
 
-                    if (quirkSettings.a(FinalizeSessionOnCloseQuirk::class.java, true)) {
+                    if (quirkSettings.shouldEnableQuirk(FinalizeSessionOnCloseQuirk::class.java, true)) {
                         activeQuirks.add(FinalizeSessionOnCloseQuirk())
                     }
 
@@ -361,13 +362,13 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
 
                     // When no model in FlashTooSlowQuirk.a matches, the loop leaves the flag
                     // false.
-                    if (quirkSettings.a(FlashTooSlowQuirk::class.java, shouldUseFlashToughQuirk)) {
+                    if (quirkSettings.shouldEnableQuirk(FlashTooSlowQuirk::class.java, shouldUseFlashToughQuirk)) {
                         activeQuirks.add(FlashTooSlowQuirk())
                     }
 
                     // This set is checked against the lowercased model, so its entries must be
                     // lowercase. The condition holds for the front camera only.
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             ImageCaptureFailWithAutoFlashQuirk::class.java,
                             ImageCaptureFailWithAutoFlashQuirk.a.contains(
                                 Build.MODEL.lowercase(
@@ -383,7 +384,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
 
                     // Models in b qualify only on the front camera, while models in a qualify on
                     // any lens.
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             ImageCaptureFlashNotFireQuirk::class.java,
                             (ImageCaptureFlashNotFireQuirk.b.contains(
                                 Build.MODEL.lowercase(
@@ -402,7 +403,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         activeQuirks.add(ImageCaptureFlashNotFireQuirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             ImageCaptureWashedOutImageQuirk::class.java,
                             ImageCaptureWashedOutImageQuirk.a.contains(
                                 Build.MODEL.uppercase(
@@ -416,7 +417,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         activeQuirks.add(ImageCaptureWashedOutImageQuirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             ImageCaptureWithFlashUnderexposureQuirk::class.java,
                             ImageCaptureWithFlashUnderexposureQuirk.a.contains(
                                 Build.MODEL.lowercase(
@@ -432,7 +433,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
 
                     // The match uses Build.DEVICE rather than Build.MODEL, and applies to every
                     // lens.
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             JpegHalCorruptImageQuirk::class.java,
                             JpegHalCorruptImageQuirk.a.contains(
                                 Build.DEVICE.lowercase(
@@ -447,7 +448,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     // The object held in JpegCaptureDownsizingQuirk.a is added as is, and no new
                     // instance is created per call.
                     val downsizingQuirk = JpegCaptureDownsizingQuirk.a
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             JpegCaptureDownsizingQuirk::class.java,
                             JpegCaptureDownsizingQuirk.b.contains(
                                 Build.MODEL.lowercase(
@@ -461,15 +462,15 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         activeQuirks.add(downsizingQuirk)
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             PreviewOrientationIncorrectQuirk::class.java,
-                            CameraMetadata.Companion.b(metadata),
+                            metadata.isHardwareLevelLegacy,
                         )
                     ) {
                         activeQuirks.add(PreviewOrientationIncorrectQuirk())
                     }
 
-                    if (quirkSettings.a(TextureViewIsClosedQuirk::class.java, false)) {
+                    if (quirkSettings.shouldEnableQuirk(TextureViewIsClosedQuirk::class.java, false)) {
                         activeQuirks.add(TextureViewIsClosedQuirk())
                     }
 
@@ -486,7 +487,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         }
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             TorchFlashRequiredFor3aUpdateQuirk::class.java,
                             torchFlashRequiredQuirk,
                         )
@@ -501,57 +502,57 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
 
                     // equals is called with ignoreCase true, so the casing of these literals does
                     // not matter. Each model counts only together with its Device.a check.
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             YuvImageOnePixelShiftQuirk::class.java,
-                            (Device.a("Motorola") &&
+                            (Device.isMotorolaDevice() &&
                                 "MotoG3".equals(Build.MODEL, true)) ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     "SM-G532F".equals(Build.MODEL, true)) ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     "SM-J700F".equals(Build.MODEL, true)) ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     "SM-A920F".equals(Build.MODEL, true)) ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     "SM-J415F".equals(Build.MODEL, true)) ||
-                                (Device.a("Xiaomi") &&
+                                (Device.isXiaomiDevice() &&
                                     "Mi A1".equals(Build.MODEL, true)),
                         )
                     ) {
                         activeQuirks.add(YuvImageOnePixelShiftQuirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             PreviewStretchWhenVideoCaptureIsBoundQuirk::class.java,
-                            (Device.a("Huawei") &&
+                            (Device.isHuaweiDevice() &&
                                 "HUAWEI ALE-L04".equals(Build.MODEL, true)) ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     "sm-j320f".equals(Build.MODEL, true)) ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     "sm-j700f".equals(Build.MODEL, true)) ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     "sm-j111f".equals(Build.MODEL, true)) ||
-                                (Device.a("Oppo") &&
+                                (Device.isOppoDevice() &&
                                     "A37F".equals(Build.MODEL, true)) ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     "sm-j510fn".equals(Build.MODEL, true)),
                         )
                     ) {
                         activeQuirks.add(PreviewStretchWhenVideoCaptureIsBoundQuirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             PreviewDelayWhenVideoCaptureIsBoundQuirk::class.java,
-                            Device.a("Huawei"),
+                            Device.isHuaweiDevice(),
                         )
                     ) {
                         activeQuirks.add(PreviewDelayWhenVideoCaptureIsBoundQuirk())
                     }
 
-                    // Outside the Device.a("Samsung") branch the condition is always false.
-                    if (quirkSettings.a(
+                    // Outside the Device.isSamsungDevice() branch the condition is always false.
+                    if (quirkSettings.shouldEnableQuirk(
                             QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk::class.java,
-                            if (Device.a("Samsung")) {
-                                CameraMetadata.Companion.b(metadata)
+                            if (Device.isSamsungDevice()) {
+                                metadata.isHardwareLevelLegacy
                             } else {
                                 false
                             },
@@ -561,16 +562,16 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     }
 
                     "pixel 4 xl".equals(Build.MODEL, true)
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             ImageCaptureFailedWhenVideoCaptureIsBoundQuirk::class.java,
                             ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.a() ||
                                 ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.b() ||
                                 ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.e() ||
                                 ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.c() ||
-                                (Device.a("Motorola") &&
+                                (Device.isMotorolaDevice() &&
                                     "moto e13".equals(Build.MODEL, true)) ||
                                 ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.Companion.d() ||
-                                (Device.a("Samsung") &&
+                                (Device.isSamsungDevice() &&
                                     StringsKt.i0(Build.MODEL, "SM-A536")) ||
                                 Device.b(),
                         )
@@ -578,7 +579,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         activeQuirks.add(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             TemporalNoiseQuirk::class.java,
                             "Pixel 8".equals(Build.MODEL, true) &&
                                 metadata.get(CameraCharacteristics.LENS_FACING) ==
@@ -588,7 +589,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         activeQuirks.add(TemporalNoiseQuirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             ImageCaptureFailedForVideoSnapshotQuirk::class.java,
                             ImageCaptureFailedForVideoSnapshotQuirk.a.contains(
                                 Build.MODEL.lowercase(
@@ -596,16 +597,16 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                                 )
                             ) ||
                                 Device.b() ||
-                                (Device.a("Huawei") &&
+                                (Device.isHuaweiDevice() &&
                                     "FIG-LX1".equals(Build.MODEL, true)),
                         )
                     ) {
                         activeQuirks.add(ImageCaptureFailedForVideoSnapshotQuirk())
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk::class.java,
-                            Device.a("Samsung") &&
+                            Device.isSamsungDevice() &&
                                 Build.DEVICE.equals("m55xq", true),
                         )
                     ) {
@@ -633,7 +634,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                         }
                     }
 
-                    if (quirkSettings.a(
+                    if (quirkSettings.shouldEnableQuirk(
                             UltraWideFlashCaptureUnderexposureQuirk::class.java,
                             shouldAddUltraWideQuirk,
                         )
@@ -645,7 +646,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                     // returned after Quirks.d has been called on it.
                     val quirksInstance = Quirks(activeQuirks)
                     Quirks.d(quirksInstance)
-                    Logger.c(3, "CameraQuirks")
+                    Logger.isDebugEnabled("CameraQuirks")
                     quirksInstance
                 }
             }

@@ -91,24 +91,23 @@ public final class SwitchedSupplier implements Function0 {
                 // The child with nav_host_fragment must already exist. A null lookup makes
                 // checkNotNullExpressionValue throw instead of returning null.
                 Fragment fragmentById = fragment.getChildFragmentManager()
-                        .G(com.salesforce.easdk.R.id.nav_host_fragment);
+                        .findFragmentById(com.salesforce.easdk.R.id.nav_host_fragment);
                 Intrinsics.checkNotNullExpressionValue(fragmentById, "getFragment(...)");
-                return (NavHostController) NavHostFragment.Companion.a(fragmentById);
+                return (NavHostController) NavHostFragment.Companion.findNavController(fragmentById);
             case 1:
                 EaHomeHostFragment fragment2 = (EaHomeHostFragment) this.payload;
                 Fragment fragmentById2 = fragment2.getChildFragmentManager()
-                        .G(com.salesforce.easdk.R.id.nav_host_fragment);
+                        .findFragmentById(com.salesforce.easdk.R.id.nav_host_fragment);
                 Intrinsics.checkNotNullExpressionValue(fragmentById2, "getFragment(...)");
-                return (NavHostController) NavHostFragment.Companion.a(fragmentById2);
+                return (NavHostController) NavHostFragment.Companion.findNavController(fragmentById2);
             case 2:
                 return EclairNGRegistrar.resolvePrivateApi((EclairNGRegistrar) this.payload);
             case 3:
                 EmployeeAgentVoiceService service = (EmployeeAgentVoiceService) this.payload;
                 int stableVal = EmployeeAgentVoiceService.$stable;
-                EmployeeAgentCallNotificationManager manager = new EmployeeAgentCallNotificationManager();
                 Context appContext = service.getApplicationContext();
-                manager.context = appContext;
-                manager.notificationManager = NotificationManagerCompat.a(appContext);
+                // The manager keeps the context and builds its NotificationManagerCompat from it.
+                EmployeeAgentCallNotificationManager manager = new EmployeeAgentCallNotificationManager(appContext);
                 // High importance with sound and vibration turned off gives a prominent but silent
                 // call notification. Android keeps the importance and sound of an existing channel
                 // id, so edits here do not reach devices that already created it.
@@ -158,7 +157,7 @@ public final class SwitchedSupplier implements Function0 {
                 return activity.getDefaultViewModelProviderFactory();
             case 13:
                 FlowActivity activity2 = (FlowActivity) this.payload;
-                TaggedTree tree = FlowActivity.taggedTree;
+                TaggedTree tree = FlowActivity.log;
                 // The current screen stays put while fs_fade_out plays.
                 activity2.overridePendingTransition(com.salesforce.fieldservice.ui.R.anim.stay,
                         com.salesforce.fieldservice.ui.R.anim.fs_fade_out);
@@ -178,9 +177,9 @@ public final class SwitchedSupplier implements Function0 {
                             gaiSuccess = (GAISummaryUIState.Success) gaiSummaryState;
                         }
                         if (gaiSuccess != null) {
-                            GAISummary summary = gaiSuccess.gaiSummary;
+                            GAISummary summary = gaiSuccess.getGaiSummary();
                             if (summary != null) {
-                                return summary.generationId;
+                                return summary.getGenerationId();
                             }
                             return null;
                         }

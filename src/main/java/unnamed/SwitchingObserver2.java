@@ -97,7 +97,7 @@ public final class SwitchingObserver2 implements Observer {
             case 3:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedHelper$addSimpleCallback$1) this.receiver;
                 StandbyModeState standbyModeState = (StandbyModeState) obj;
-                TaggedTree taggedTree = ManageAccountActivity.log;
+                TaggedTree taggedTree = ManageAccountActivity.log3;
                 // Back presses are intercepted whenever the standby mode is anything but Disabled.
                 if (standbyModeState != StandbyModeState.Disabled) {
                     z = true;
@@ -149,22 +149,22 @@ public final class SwitchingObserver2 implements Observer {
                     ServiceResourceCardState serviceResourceCardState = loaded.resourceCard;
                     // When a card is null, its setter is not called at all.
                     if (serviceResourceCardState != null) {
-                        reportDetailActivity.setServiceResource(serviceResourceCardState.header, serviceResourceCardState.name, serviceResourceCardState.title, serviceResourceCardState.avatarUrl);
+                        reportDetailActivity.setServiceResource(serviceResourceCardState.getHeader(), serviceResourceCardState.getName(), serviceResourceCardState.getTitle(), serviceResourceCardState.getAvatarUrl());
                     }
                     ReportPreviewCardState reportPreviewCardState = loaded.previewCard;
                     if (reportPreviewCardState != null) {
-                        reportDetailActivity.setReportPreview(reportPreviewCardState.header, reportPreviewCardState.action, reportPreviewCardState.parentType, reportPreviewCardState.parentLabel, reportPreviewCardState.createdDate);
+                        reportDetailActivity.setReportPreview(reportPreviewCardState.getHeader(), reportPreviewCardState.getAction(), reportPreviewCardState.getParentType(), reportPreviewCardState.getParentLabel(), reportPreviewCardState.getCreatedDate());
                     }
                     NotesCardState notesCardState = loaded.notesCard;
                     if (notesCardState != null) {
                         // The third argument is always an empty string.
-                        reportDetailActivity.setServiceNote(notesCardState.header, notesCardState.content, "");
+                        reportDetailActivity.setServiceNote(notesCardState.getHeader(), notesCardState.getContent(), "");
                     }
                     // signatureState and companyImageState are read without a null check, so a
                     // Loaded state must carry both.
                     SignatureState signatureState = loaded.signatureState;
-                    reportDetailActivity.setSignButtonVisible(signatureState.isSignButtonVisible);
-                    reportDetailActivity.setEditButtonVisible(signatureState.isEditButtonVisible);
+                    reportDetailActivity.setSignButtonVisible(signatureState.isSignButtonVisible());
+                    reportDetailActivity.setEditButtonVisible(signatureState.isEditButtonVisible());
                     reportDetailActivity.setCompanyImageVisible(loaded.companyImageState.isVisible);
                     reportDetailActivity.setVisibleCards(loaded.visibleCards);
                     // release() runs only after every setter, as the last step of a Loaded update.

@@ -208,7 +208,7 @@ implements Function0 {
             case 20: {
                 // Looks in the report_filter_nav_host container among the child fragments. Any
                 // fragment there that is not a NavHostFragment fails the cast.
-                Fragment fragment = ((OAReportFilterHostFragment)t).getChildFragmentManager().G(com.salesforce.easdk.R.id.report_filter_nav_host);
+                Fragment fragment = ((OAReportFilterHostFragment)t).getChildFragmentManager().findFragmentById(com.salesforce.easdk.R.id.report_filter_nav_host);
                 return ((NavHostFragment)fragment).J2();
             }
             case 19: {

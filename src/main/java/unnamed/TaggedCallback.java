@@ -52,6 +52,7 @@ import com.stripe.stripeterminal.io.sentry.Hub;
 import com.stripe.stripeterminal.io.sentry.ILogger;
 import com.stripe.stripeterminal.io.sentry.ITransaction;
 import com.stripe.stripeterminal.io.sentry.PropagationContext;
+import com.stripe.stripeterminal.io.sentry.IScope;
 import com.stripe.stripeterminal.io.sentry.Scope;
 import com.stripe.stripeterminal.io.sentry.ScopeCallback;
 import com.stripe.stripeterminal.io.sentry.hints.Flushable;
@@ -99,7 +100,7 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      * Size.
      */
     @Override // ResolutionFilter
-    public final ArrayList a(ArrayList list) {
+    public final List filter(List list, int rotationDegrees) {
         Size size = (Size) this.target;
         int strategy = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST;
         ArrayList filtered = new ArrayList<>(list);
@@ -188,7 +189,7 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      * I.
      */
     @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
-    public final void d(long timeUs, ParsableByteArray parsableByteArray) {
+    public final void consume(long timeUs, ParsableByteArray parsableByteArray) {
         CeaUtil.a(timeUs, parsableByteArray, ((FragmentedMp4Extractor) this.target).I);
     }
 
@@ -313,7 +314,7 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      * Kind 25 applies a propagation context to the scope; any other kind applies a transaction.
      */
     @Override // ScopeCallback
-    public final void run(Scope scope) {
+    public final void run(IScope scope) {
         switch (this.kind) {
             case 25:
                 Hub.c((PropagationContext) this.target, scope);

@@ -9,4 +9,7 @@ public abstract class CacheService {
     public static void setLicenseKey(String licenseKey) {
         sLicenseKey = licenseKey;
     }
+
+    /** The cached user or group with the given id, or null if it is not in the cache. */
+    public abstract EntityViewModel getActorWithId(String actorId);
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class CommentViewmodel {
+/**
+ * A comment of a feed element, as the native layer hands it to the layout factory.
+ */
+public final class CommentViewmodel {
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class ErrorEvent {
+/**
+ * An error the native feed reports to its event tracker.
+ */
+public final class ErrorEvent {
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementCaseCommentViewmodel {
+/**
+ * Content of a case comment feed element.
+ */
+public final class FeedElementCaseCommentViewmodel {
 }

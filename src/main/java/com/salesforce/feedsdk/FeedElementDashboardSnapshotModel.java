@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementDashboardSnapshotModel {
+/**
+ * Content of a dashboard snapshot feed element.
+ */
+public final class FeedElementDashboardSnapshotModel {
 }

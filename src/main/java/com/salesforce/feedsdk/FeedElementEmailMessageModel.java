@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementEmailMessageModel {
+/**
+ * Content of an email message feed element.
+ */
+public final class FeedElementEmailMessageModel {
 }

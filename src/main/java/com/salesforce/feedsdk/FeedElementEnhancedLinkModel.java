@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementEnhancedLinkModel {
+/**
+ * Content of an enhanced link feed element.
+ */
+public final class FeedElementEnhancedLinkModel {
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementLinkModel {
+/**
+ * Content of a link feed element.
+ */
+public final class FeedElementLinkModel {
 }

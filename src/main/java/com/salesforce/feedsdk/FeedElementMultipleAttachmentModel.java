@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementMultipleAttachmentModel {
+/**
+ * The files attached to a feed element.
+ */
+public final class FeedElementMultipleAttachmentModel {
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementPollModel {
+/**
+ * Content of a poll feed element.
+ */
+public final class FeedElementPollModel {
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementQuestionModel {
+/**
+ * Content of a question feed element.
+ */
+public final class FeedElementQuestionModel {
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementRecordSnapshotModel {
+/**
+ * Content of a record snapshot feed element.
+ */
+public final class FeedElementRecordSnapshotModel {
 }

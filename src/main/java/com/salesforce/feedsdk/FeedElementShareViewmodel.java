@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementShareViewmodel {
+/**
+ * The original of a shared feed element.
+ */
+public final class FeedElementShareViewmodel {
 }

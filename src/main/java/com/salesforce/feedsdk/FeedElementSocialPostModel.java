@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementSocialPostModel {
+/**
+ * Content of a social post feed element.
+ */
+public final class FeedElementSocialPostModel {
 }

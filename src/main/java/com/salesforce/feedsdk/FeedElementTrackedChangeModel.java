@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedElementTrackedChangeModel {
+/**
+ * The tracked field changes of a feed element.
+ */
+public final class FeedElementTrackedChangeModel {
 }

@@ -54,9 +54,9 @@ public class FeedManager extends UserContextDelegate implements FeedRestClient.O
      */
     private void initFresco(final Context context) {
         OkHttpClient client = feedRestClient.getOkHttpClient();
-        if (!Fresco.b && !didApplicationInitFresco()) {
-            ImagePipelineConfig config = makePipelineConfig(context, client).a();
-            Fresco.b(context.getApplicationContext(), config, null);
+        if (!Fresco.hasBeenInitialized() && !didApplicationInitFresco()) {
+            ImagePipelineConfig config = makePipelineConfig(context, client).build();
+            Fresco.initialize(context.getApplicationContext(), config, null);
         }
     }
 
@@ -64,19 +64,19 @@ public class FeedManager extends UserContextDelegate implements FeedRestClient.O
         Context appContext = context.getApplicationContext();
         if (appContext != null) {
             if (client != null) {
-                ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.Companion.a(appContext);
-                configBuilder.d = new OkHttpNetworkFetcher(client);
-                DiskCacheConfig.Builder cacheConfig = DiskCacheConfig.a(context);
+                ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(appContext);
+                configBuilder.setNetworkFetcher(new OkHttpNetworkFetcher(client));
+                DiskCacheConfig.Builder cacheConfig = DiskCacheConfig.newBuilder(context);
                 long defaultCacheSize = 0;
-                cacheConfig.d = defaultCacheSize;
-                DiskCacheConfig mainDiskConfig = cacheConfig.a();
-                configBuilder.c = mainDiskConfig;
+                cacheConfig.setMaxCacheSize(defaultCacheSize);
+                DiskCacheConfig mainDiskConfig = cacheConfig.build();
+                configBuilder.setMainDiskCacheConfig(mainDiskConfig);
 
-                DiskCacheConfig.Builder smallCacheConfig = DiskCacheConfig.a(context);
+                DiskCacheConfig.Builder smallCacheConfig = DiskCacheConfig.newBuilder(context);
                 long size = 0;
-                smallCacheConfig.d = size;
-                DiskCacheConfig smallImageDiskConfig = smallCacheConfig.a();
-                configBuilder.g = smallImageDiskConfig;
+                smallCacheConfig.setMaxCacheSize(size);
+                DiskCacheConfig smallImageDiskConfig = smallCacheConfig.build();
+                configBuilder.setSmallImageDiskCacheConfig(smallImageDiskConfig);
                 return configBuilder;
             }
             else {
@@ -105,7 +105,7 @@ public class FeedManager extends UserContextDelegate implements FeedRestClient.O
         // Also clears the UploadedImageCache instance, which drops image requests kept for files
         // being uploaded.
         if (shouldReleaseImageCache) {
-            Fresco.a().a();
+            Fresco.getImagePipeline().clearCaches();
             UploadedImageCache.getInstance().clear();
         }
     }

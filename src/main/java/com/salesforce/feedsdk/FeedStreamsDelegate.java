@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class FeedStreamsDelegate {
+/**
+ * Receiver of a native feed streams controller's results.
+ */
+public abstract class FeedStreamsDelegate {
 }

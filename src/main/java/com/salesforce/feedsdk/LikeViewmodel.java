@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class LikeViewmodel {
+/**
+ * A like of a feed element.
+ */
+public final class LikeViewmodel {
 }

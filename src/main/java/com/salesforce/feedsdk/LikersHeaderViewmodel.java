@@ -1,4 +1,26 @@
 package com.salesforce.feedsdk;
 
-public class LikersHeaderViewmodel {
+/**
+ * The header row of a likers list.
+ */
+public final class LikersHeaderViewmodel {
+    final String mTitle;
+
+    public LikersHeaderViewmodel(
+            String title)
+    {
+        this.mTitle = title;
+    }
+
+    public String getTitle()
+    {
+        return mTitle;
+    }
+
+    @Override
+    public String toString() {
+        return "LikersHeaderViewmodel{" +
+                "mTitle=" + mTitle +
+        "}";
+    }
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class PageViewEvent {
+/**
+ * A page view the native feed reports to its event tracker.
+ */
+public final class PageViewEvent {
 }

@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class PerformanceEvent {
+/**
+ * A timing the native feed reports to its event tracker.
+ */
+public final class PerformanceEvent {
 }

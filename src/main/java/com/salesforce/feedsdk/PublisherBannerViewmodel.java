@@ -1,4 +1,7 @@
 package com.salesforce.feedsdk;
 
-public class PublisherBannerViewmodel {
+/**
+ * The banner shown above the publisher: who posts, and where.
+ */
+public final class PublisherBannerViewmodel {
 }

@@ -22,6 +22,7 @@ import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.span.DraweeSpanStringBuilder;
+import com.facebook.widget.text.span.BetterImageSpan;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -119,7 +120,7 @@ public final  class LayoutCellText extends LayoutCellTextBase {
                                 int flags = spanned.getSpanFlags(span1);
                                 spanned.removeSpan(span1);
 
-                                Map<String, String> overrideParams = new HashMap<>();
+                                HashMap<String, String> overrideParams = new HashMap<>();
                                 overrideParams.put("linkUrl", span1.getURL());
 
                                 final LayoutAction urlClickAction = new LayoutAction("link_action", null, overrideParams, null);
@@ -167,7 +168,9 @@ public final  class LayoutCellText extends LayoutCellTextBase {
                             int pixelSize = (int) (resources.getScreenDensity() * dimension);
                             spanned.setSpan(new AbsoluteSizeSpan(pixelSize), startIndex, endIndex, 0);
                             Typeface typeface = resources.getTypeface(span.getAttributes());
-                            spanned.setSpan(new CustomTypefaceSpan("", typeface), startIndex, endIndex, 0);
+                            CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("");
+                            typefaceSpan.typeface = typeface;
+                            spanned.setSpan(typefaceSpan, startIndex, endIndex, 0);
                             if (span.getAttributes().getStrikethrough()) {
                                 spanned.setSpan(new StrikethroughSpan(), startIndex, endIndex, 0);
                             }
@@ -194,8 +197,8 @@ public final  class LayoutCellText extends LayoutCellTextBase {
      */
     private void addImage(Context context, Resources resources, Logger logger, DraweeSpanStringBuilder content, int startPosition, String url, Drawable placeHolderImage, int availableWidth) {
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(resources)
-                .setPlaceholderImage(placeHolderImage, ScalingUtils.ScaleType.h)
-                .setActualImageScaleType(ScalingUtils.ScaleType.e)
+                .setPlaceholderImage(placeHolderImage, ScalingUtils.ScaleType.CENTER_INSIDE)
+                .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                 .setFadeDuration(0)
                 .build();
         int imageHeight = IMAGE_FIXED_HEIGHT;
@@ -216,10 +219,10 @@ public final  class LayoutCellText extends LayoutCellTextBase {
             }
         };
 
-        AbstractDraweeControllerBuilder controller = Fresco.a.get();
-        controller.b = (imageRequest);
-        controller.f = (controllerListener);
-        content.c(hierarchy, controller.a(), startPosition, imageWidth, imageHeight);
+        AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+        controller.setImageRequest(imageRequest);
+        controller.setControllerListener(controllerListener);
+        content.setImageSpan(context, hierarchy, controller.build(), startPosition, imageWidth, imageHeight, false, BetterImageSpan.ALIGN_CENTER);
     }
 
     private void handleImageAttributes(final DraweeSpanStringBuilder spanned, final LayoutTextSpan span, int startIndex, LayoutCoordinator coordinator, final Context context, final Resources androidResources, int availableWidth) {

@@ -178,7 +178,7 @@ public class LinkableTextView extends SimpleDraweeSpanTextView {
                     if (virtualViewId == clickableSpan.hashCode()) {
                         int start = buffer.getSpanStart(clickableSpan);
                         int end = buffer.getSpanEnd(clickableSpan);
-                        node.r(buffer.subSequence(start, end));
+                        node.setContentDescription(buffer.subSequence(start, end));
 
                         Rect bounds = new Rect();
                         Layout layout = hostView.getLayout();
@@ -189,7 +189,7 @@ public class LinkableTextView extends SimpleDraweeSpanTextView {
                         layout.getLineBounds(baseline, bounds);
                         bounds.left = (int) layout.getPrimaryHorizontal(start);
                         bounds.right = (int) layout.getPrimaryHorizontal(end);
-                        node.k(bounds);
+                        node.setBoundsInParent(bounds);
 
                         break;
                     }

@@ -20,7 +20,7 @@ public abstract class TcrmAnalyticsHomeNavItemBinding extends ViewDataBinding {
     public TextView title;
 
     public TcrmAnalyticsHomeNavItemBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmAnalyticsHomeNavItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

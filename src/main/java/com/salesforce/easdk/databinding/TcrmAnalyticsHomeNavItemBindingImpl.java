@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Has no bound variables, so its dirty mask only ever holds the single bit that g sets.
+ * Has no bound variables, so its dirty mask only ever holds the single bit that invalidateAll sets.
  */
 public class TcrmAnalyticsHomeNavItemBindingImpl extends TcrmAnalyticsHomeNavItemBinding  {
     public long mDirtyFlags;
@@ -18,7 +18,7 @@ public class TcrmAnalyticsHomeNavItemBindingImpl extends TcrmAnalyticsHomeNavIte
         super(0, viewArr[0], dataBindingComponent);
         // Slots: icon at 0, a second image at 1, title at 2, root container at 3. The count of 4
         // must cover indices 0 to 3.
-        Object[] bindings = ViewDataBinding.k(dataBindingComponent, viewArr, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, viewArr, 4, null, null);
         ImageView imageView = (ImageView) bindings[1];
         ImageView imageView2 = (ImageView) bindings[0];
         TextView textView = (TextView) bindings[2];
@@ -32,36 +32,42 @@ public class TcrmAnalyticsHomeNavItemBindingImpl extends TcrmAnalyticsHomeNavIte
         textView.setTag((Object) null);
         rootContainer = (View) bindings[3];
         rootContainer.setTag((Object) null);
-        r(viewArr);
-        // g runs last, after every view field and tag is set.
-        g();
+        setRootTag(viewArr);
+        // invalidateAll runs last, after every view field and tag is set.
+        invalidateAll();
     }
 
     @Override 
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override 
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: this binding observes no fields, so no change can mark it dirty.
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -24,7 +24,7 @@ public abstract class TcrmAssetClusterCarouselViewBinding extends ViewDataBindin
     public ProgressBar progressBar;
 
     public TcrmAssetClusterCarouselViewBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmAssetClusterCarouselViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -13,8 +13,8 @@ import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
 
 /**
- * Mask bits: 1 is set by m for the error card (id 0), 2 for the section header (id 1), and 4 is
- * the value g writes.
+ * Mask bits: 1 is set by onFieldChange for the error card (id 0), 2 for the section header (id 1), and 4 is
+ * the value invalidateAll writes.
  */
 public class TcrmAssetClusterCarouselViewBindingImpl extends TcrmAssetClusterCarouselViewBinding  {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
@@ -27,9 +27,9 @@ public class TcrmAssetClusterCarouselViewBindingImpl extends TcrmAssetClusterCar
         String[] strArr = {"tcrm_include_home_section_header"};
         // The section header maps to bindings index 2 and the error card to index 3. The
         // constructor casts those slots to the matching binding types.
-        INCLUDES.a(0, new int[]{2}, strArr, new int[]{R.layout.tcrm_include_home_section_header});
+        INCLUDES.setIncludes(0, strArr, new int[]{2}, new int[]{R.layout.tcrm_include_home_section_header});
         String[] strArr2 = {"tcrm_include_error_card"};
-        INCLUDES.a(1, new int[]{3}, strArr2, new int[]{R.layout.tcrm_include_error_card});
+        INCLUDES.setIncludes(1, strArr2, new int[]{3}, new int[]{R.layout.tcrm_include_error_card});
         VIEW_IDS = new SparseIntArray();
         // The carousel and progress bar are found by id at indices 4 and 5. The size of 6 passed
         // below covers indices 0 to 5.
@@ -39,7 +39,7 @@ public class TcrmAssetClusterCarouselViewBindingImpl extends TcrmAssetClusterCar
 
     public TcrmAssetClusterCarouselViewBindingImpl(DataBindingComponent dataBindingComponent, View[] viewArr) {
         super(2, viewArr[0], dataBindingComponent);
-        Object[] bindings = ViewDataBinding.k(dataBindingComponent, viewArr, 6, INCLUDES, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, viewArr, 6, INCLUDES, VIEW_IDS);
         RecyclerView recyclerView = (RecyclerView) bindings[4];
         TcrmIncludeErrorCardBinding tcrmIncludeErrorCardBinding = (TcrmIncludeErrorCardBinding) bindings[3];
         TcrmIncludeHomeSectionHeaderBinding tcrmIncludeHomeSectionHeaderBinding = (TcrmIncludeHomeSectionHeaderBinding) bindings[2];
@@ -51,33 +51,33 @@ public class TcrmAssetClusterCarouselViewBindingImpl extends TcrmAssetClusterCar
         mDirtyFlags = -1L;
         // Links the included bindings to this containing binding
         if (tcrmIncludeErrorCardBinding != null) {
-            tcrmIncludeErrorCardBinding.k = this;
+            setContainedBinding(tcrmIncludeErrorCardBinding);
         }
         if (tcrmIncludeHomeSectionHeaderBinding != null) {
-            tcrmIncludeHomeSectionHeaderBinding.k = this;
+            setContainedBinding(tcrmIncludeHomeSectionHeaderBinding);
         }
         // The content frame is slot 0 and the empty state frame is slot 1.
         contentFrame = (FrameLayout) bindings[0];
         contentFrame.setTag((Object) null);
         emptyStateFrame = (FrameLayout) bindings[1];
         emptyStateFrame.setTag((Object) null);
-        r(viewArr);
-        g();
+        setRootTag(viewArr);
+        invalidateAll();
     }
 
     @Override 
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Both included bindings are dereferenced without a null check, so this assumes both were
         // present in the layout.
-        sectionHeaderBinding.b();
-        errorCardBinding.b();
+        executeBindingsOn(sectionHeaderBinding);
+        executeBindingsOn(errorCardBinding);
     }
 
     @Override 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Only the own mask is read under the lock. The nested bindings are asked after the lock
         // is released.
         synchronized (this) {
@@ -87,23 +87,23 @@ public class TcrmAssetClusterCarouselViewBindingImpl extends TcrmAssetClusterCar
         }
         // Short-circuits: the error card is not asked when the header already reports pending
         // changes.
-        return sectionHeaderBinding.e() || errorCardBinding.e();
+        return sectionHeaderBinding.hasPendingBindings() || errorCardBinding.hasPendingBindings();
     }
 
     @Override 
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so bits 1 and 2 set earlier by m are dropped here.
+            // Assigns rather than ORs, so bits 1 and 2 set earlier by onFieldChange are dropped here.
             mDirtyFlags = 4L;
         }
-        // Nested bindings get g before o runs on this binding.
-        sectionHeaderBinding.g();
-        errorCardBinding.g();
-        o();
+        // Nested bindings get invalidateAll before requestRebind runs on this binding.
+        sectionHeaderBinding.invalidateAll();
+        errorCardBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override 
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Marks the changed included binding as dirty
         if (i == 0) {
             TcrmIncludeErrorCardBinding tcrmIncludeErrorCardBinding = (TcrmIncludeErrorCardBinding) obj;
@@ -111,7 +111,7 @@ public class TcrmAssetClusterCarouselViewBindingImpl extends TcrmAssetClusterCar
             // returns false.
             if (i2 == BR._all) {
                 synchronized (this) {
-                    // OR keeps earlier bits. Example: after g (4), m(0, _all) gives 5 and m(1,
+                    // OR keeps earlier bits. Example: after invalidateAll (4), onFieldChange(0, ..., _all) gives 5 and onFieldChange(1,
                     // _all) then gives 7.
                     mDirtyFlags |= 1;
                 }
@@ -127,5 +127,11 @@ public class TcrmAssetClusterCarouselViewBindingImpl extends TcrmAssetClusterCar
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

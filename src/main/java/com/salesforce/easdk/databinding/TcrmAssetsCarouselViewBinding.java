@@ -24,7 +24,7 @@ public abstract class TcrmAssetsCarouselViewBinding extends ViewDataBinding {
     public ProgressBar progressBar;
 
     public TcrmAssetsCarouselViewBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmAssetsCarouselViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

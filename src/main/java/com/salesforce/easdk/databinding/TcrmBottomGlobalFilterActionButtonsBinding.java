@@ -17,6 +17,6 @@ public abstract class TcrmBottomGlobalFilterActionButtonsBinding extends ViewDat
     public TextView titleView;
 
     public TcrmBottomGlobalFilterActionButtonsBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

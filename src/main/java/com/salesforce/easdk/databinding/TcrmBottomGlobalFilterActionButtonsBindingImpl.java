@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.salesforce.easdk.R;
 
 /**
- * No includes and no variables: one dirty bit, and m never reports a change.
+ * No includes and no variables: one dirty bit, and onFieldChange never reports a change.
  */
 public class TcrmBottomGlobalFilterActionButtonsBindingImpl extends TcrmBottomGlobalFilterActionButtonsBinding  {
     public static final SparseIntArray VIEW_IDS;
@@ -28,7 +28,7 @@ public class TcrmBottomGlobalFilterActionButtonsBindingImpl extends TcrmBottomGl
 
     public TcrmBottomGlobalFilterActionButtonsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         super(0, view, dataBindingComponent);
-        Object[] bindings = ViewDataBinding.i(dataBindingComponent, view, 4, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, VIEW_IDS);
         ImageView imageView = (ImageView) bindings[1];
         // done is read from slot 3 and title from slot 2, not in field order.
         TextView textView = (TextView) bindings[3];
@@ -39,35 +39,41 @@ public class TcrmBottomGlobalFilterActionButtonsBindingImpl extends TcrmBottomGl
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         // The root LinearLayout at index 0 has its tag cleared but is kept in no field.
-        q(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override 
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override 
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false: no observed field exists.
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

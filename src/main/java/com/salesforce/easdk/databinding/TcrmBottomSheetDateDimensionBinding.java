@@ -20,6 +20,6 @@ public abstract class TcrmBottomSheetDateDimensionBinding extends ViewDataBindin
     public ProgressBar progressBar;
 
     public TcrmBottomSheetDateDimensionBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -23,7 +23,7 @@ public class TcrmBottomSheetDateDimensionBindingImpl extends TcrmBottomSheetDate
     static {
         String[] strArr = {"tcrm_bottom_global_filter_action_buttons"};
         // The action buttons layout maps to index 1, which the constructor casts to its binding.
-        INCLUDES.a(0, new int[]{1}, strArr, new int[]{R.layout.tcrm_bottom_global_filter_action_buttons});
+        INCLUDES.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.tcrm_bottom_global_filter_action_buttons});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.date_view_flipper, 2);
         VIEW_IDS.put(R.id.progress_bar, 3);
@@ -33,7 +33,7 @@ public class TcrmBottomSheetDateDimensionBindingImpl extends TcrmBottomSheetDate
     public TcrmBottomSheetDateDimensionBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Built from a single root view rather than a view array, unlike the carousel bindings.
         super(1, view, dataBindingComponent);
-        Object[] bindings = ViewDataBinding.i(dataBindingComponent, view, 5, INCLUDES, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, INCLUDES, VIEW_IDS);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         FrameLayout frameLayout = (FrameLayout) bindings[4];
         FrameLayout frameLayout2 = (FrameLayout) bindings[2];
@@ -48,50 +48,50 @@ public class TcrmBottomSheetDateDimensionBindingImpl extends TcrmBottomSheetDate
         // Links the included binding to this containing binding
         TcrmBottomGlobalFilterActionButtonsBinding tcrmBottomGlobalFilterActionButtonsBinding2 = actionButtonsBinding;
         if (tcrmBottomGlobalFilterActionButtonsBinding2 != null) {
-            tcrmBottomGlobalFilterActionButtonsBinding2.k = this;
+            setContainedBinding(tcrmBottomGlobalFilterActionButtonsBinding2);
         }
-        q(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override 
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The included binding is used without a null check, although the constructor tolerates
         // null.
-        actionButtonsBinding.b();
+        executeBindingsOn(actionButtonsBinding);
     }
 
     @Override 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The own mask is read under the lock, and the nested check runs after release.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        return actionButtonsBinding.e();
+        return actionButtonsBinding.hasPendingBindings();
     }
 
     @Override 
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns 2, so bit 1 that m sets for the include is cleared here.
+            // Assigns 2, so bit 1 that onFieldChange sets for the include is cleared here.
             mDirtyFlags = 2L;
         }
-        // The nested binding gets g before o runs here.
-        actionButtonsBinding.g();
-        o();
+        // The nested binding gets invalidateAll before requestRebind runs here.
+        actionButtonsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override 
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Marks the changed included binding as dirty
         if (i == 0) {
             TcrmBottomGlobalFilterActionButtonsBinding tcrmBottomGlobalFilterActionButtonsBinding = (TcrmBottomGlobalFilterActionButtonsBinding) obj;
-            // Only BR._all sets bit 1. Example: after g (2), m(0, _all) makes the mask 3.
+            // Only BR._all sets bit 1. Example: after invalidateAll (2), onFieldChange(0, ..., _all) makes the mask 3.
             if (i2 == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 1;
@@ -100,5 +100,11 @@ public class TcrmBottomSheetDateDimensionBindingImpl extends TcrmBottomSheetDate
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -22,6 +22,6 @@ public abstract class TcrmBottomSheetDimensionListBinding extends ViewDataBindin
     public Spinner globalFilterSpinner;
 
     public TcrmBottomSheetDimensionListBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

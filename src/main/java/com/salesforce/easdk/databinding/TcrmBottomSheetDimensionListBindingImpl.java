@@ -23,7 +23,7 @@ public class TcrmBottomSheetDimensionListBindingImpl extends TcrmBottomSheetDime
 
     static {
         String[] strArr = {"tcrm_bottom_global_filter_action_buttons"};
-        INCLUDES.a(0, new int[]{1}, strArr, new int[]{R.layout.tcrm_bottom_global_filter_action_buttons});
+        INCLUDES.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.tcrm_bottom_global_filter_action_buttons});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.dimension_view_flipper, 2);
         // The spinner is found by the global_filter_dimension_spinner id but stored as
@@ -34,7 +34,7 @@ public class TcrmBottomSheetDimensionListBindingImpl extends TcrmBottomSheetDime
 
     public TcrmBottomSheetDimensionListBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         super(1, view, dataBindingComponent);
-        Object[] bindings = ViewDataBinding.i(dataBindingComponent, view, 5, INCLUDES, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, INCLUDES, VIEW_IDS);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         ViewFlipper viewFlipper = (ViewFlipper) bindings[2];
         // The pager comes from slot 4 and the spinner from slot 3, not in field order.
@@ -50,24 +50,24 @@ public class TcrmBottomSheetDimensionListBindingImpl extends TcrmBottomSheetDime
         // Links the included binding to this containing binding
         TcrmBottomGlobalFilterActionButtonsBinding tcrmBottomGlobalFilterActionButtonsBinding2 = actionButtonsBinding;
         if (tcrmBottomGlobalFilterActionButtonsBinding2 != null) {
-            tcrmBottomGlobalFilterActionButtonsBinding2.k = this;
+            setContainedBinding(tcrmBottomGlobalFilterActionButtonsBinding2);
         }
-        q(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override 
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The included binding is used without a null check, although the constructor tolerates
         // null.
-        actionButtonsBinding.b();
+        executeBindingsOn(actionButtonsBinding);
     }
 
     @Override 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only the own mask is read under the lock, and the nested check follows after
             // release.
@@ -75,25 +75,25 @@ public class TcrmBottomSheetDimensionListBindingImpl extends TcrmBottomSheetDime
                 return true;
             }
         }
-        return actionButtonsBinding.e();
+        return actionButtonsBinding.hasPendingBindings();
     }
 
     @Override 
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns 2, clearing bit 1 that m sets for the include.
+            // Assigns 2, clearing bit 1 that onFieldChange sets for the include.
             mDirtyFlags = 2L;
         }
-        actionButtonsBinding.g();
-        o();
+        actionButtonsBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override 
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Marks the changed included binding as dirty
         if (i == 0) {
             TcrmBottomGlobalFilterActionButtonsBinding tcrmBottomGlobalFilterActionButtonsBinding = (TcrmBottomGlobalFilterActionButtonsBinding) obj;
-            // Only BR._all sets bit 1. Example: after g (2), m(0, _all) makes the mask 3.
+            // Only BR._all sets bit 1. Example: after invalidateAll (2), onFieldChange(0, ..., _all) makes the mask 3.
             if (i2 == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 1;
@@ -102,5 +102,11 @@ public class TcrmBottomSheetDimensionListBindingImpl extends TcrmBottomSheetDime
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -15,6 +15,6 @@ public abstract class TcrmBottomSheetFilterListBinding extends ViewDataBinding {
     public RecyclerView globalFilterList;
 
     public TcrmBottomSheetFilterListBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

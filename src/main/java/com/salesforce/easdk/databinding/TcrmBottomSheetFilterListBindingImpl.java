@@ -6,7 +6,7 @@ import android.view.View;
 import com.salesforce.easdk.R;
 
 /**
- * No includes and no variables: one dirty bit, and m never reports a change.
+ * No includes and no variables: one dirty bit, and onFieldChange never reports a change.
  */
 public class TcrmBottomSheetFilterListBindingImpl extends TcrmBottomSheetFilterListBinding  {
     public static final SparseIntArray VIEW_IDS;
@@ -24,30 +24,36 @@ public class TcrmBottomSheetFilterListBindingImpl extends TcrmBottomSheetFilterL
     }
 
     @Override 
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override 
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // After g the mask is 1, and e reports true until a resets it to 0.
+            // After invalidateAll the mask is 1, and hasPendingBindings reports true until executeBindings resets it to 0.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override 
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -20,7 +20,9 @@ public abstract class TcrmBottomSheetGlobalFiltersBinding extends ViewDataBindin
 
     public ViewFlipper viewFlipper;
 
+    public View globalFilterButton;
+
     public TcrmBottomSheetGlobalFiltersBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -21,66 +21,66 @@ public class TcrmBottomSheetGlobalFiltersBindingImpl extends TcrmBottomSheetGlob
         sIncludes = new IncludedLayouts(5);
         // The included layouts sit under the flipper (slot 0) and take slots 1 to 4: filter list,
         // measure, dimension list, date dimension. The constructor casts by these same indexes.
-        sIncludes.a(0, new int[] {1, 2, 3, 4},
-            new String[] {"tcrm_bottom_sheet_filter_list", "tcrm_bottom_sheet_measure", "tcrm_bottom_sheet_dimension_list", "tcrm_bottom_sheet_date_dimension"},
+        sIncludes.setIncludes(0, new String[] {"tcrm_bottom_sheet_filter_list", "tcrm_bottom_sheet_measure", "tcrm_bottom_sheet_dimension_list", "tcrm_bottom_sheet_date_dimension"},
+            new int[] {1, 2, 3, 4},
             new int[] {R.layout.tcrm_bottom_sheet_filter_list, R.layout.tcrm_bottom_sheet_measure,
                 R.layout.tcrm_bottom_sheet_dimension_list, R.layout.tcrm_bottom_sheet_date_dimension});
     }
     /**
      * The change handlers set 0x1 for the filter list, 0x2 for the dimension list, 0x4 for measure
-     * and 0x8 for date dimension. Only g() sets 0x10. This field is read and written under this
+     * and 0x8 for date dimension. Only invalidateAll() sets 0x10. This field is read and written under this
      * object's lock.
      */
     public long mDirtyFlags;
 
     public TcrmBottomSheetGlobalFiltersBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
     private TcrmBottomSheetGlobalFiltersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 matches the local field ids 0 to 3 that m() dispatches.
+        // The 4 matches the local field ids 0 to 3 that onFieldChange() dispatches.
         super(4, root, bindingComponent);
         this.viewFlipper = (ViewFlipper) bindings[0];
-        this.dateDimContainer = (TcrmBottomSheetDateDimensionBinding) bindings[4];
-        this.dimContainer = (TcrmBottomSheetDimensionListBinding) bindings[3];
-        this.filterContainer = (TcrmBottomSheetFilterListBinding) bindings[1];
-        this.measureContainer = (TcrmBottomSheetMeasureBinding) bindings[2];
-        // All bits are set, so e() reports pending work until g() overwrites the value with 16.
+        this.dateDimensionBinding = (TcrmBottomSheetDateDimensionBinding) bindings[4];
+        this.dimensionListBinding = (TcrmBottomSheetDimensionListBinding) bindings[3];
+        this.filterListBinding = (TcrmBottomSheetFilterListBinding) bindings[1];
+        this.measureBinding = (TcrmBottomSheetMeasureBinding) bindings[2];
+        // All bits are set, so hasPendingBindings() reports pending work until invalidateAll() overwrites the value with 16.
         this.mDirtyFlags = -1L;
         this.viewFlipper.setTag(null);
         // link the included layouts' bindings to this containing binding
-        if (this.dateDimContainer != null) {
-            this.dateDimContainer.k = this;
+        if (this.dateDimensionBinding != null) {
+            setContainedBinding(this.dateDimensionBinding);
         }
-        if (this.dimContainer != null) {
-            this.dimContainer.k = this;
+        if (this.dimensionListBinding != null) {
+            setContainedBinding(this.dimensionListBinding);
         }
-        if (this.filterContainer != null) {
-            this.filterContainer.k = this;
+        if (this.filterListBinding != null) {
+            setContainedBinding(this.filterListBinding);
         }
-        if (this.measureContainer != null) {
-            this.measureContainer.k = this;
+        if (this.measureBinding != null) {
+            setContainedBinding(this.measureBinding);
         }
-        q(root);
-        // This must run after the four children are assigned, since g() dereferences each of them.
-        g();
+        setRootTag(root);
+        // This must run after the four children are assigned, since invalidateAll() dereferences each of them.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         // The flags are cleared under the lock, and the children are handled after the lock is
         // released.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.filterContainer.b();
-        this.measureContainer.b();
-        this.dimContainer.b();
-        this.dateDimContainer.b();
+        executeBindingsOn(this.filterListBinding);
+        executeBindingsOn(this.measureBinding);
+        executeBindingsOn(this.dimensionListBinding);
+        executeBindingsOn(this.dateDimensionBinding);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,37 +88,37 @@ public class TcrmBottomSheetGlobalFiltersBindingImpl extends TcrmBottomSheetGlob
         }
         // Children are checked only when this binding's own flags are zero, in the order filter,
         // measure, dimension, date dimension, stopping at the first that returns true.
-        if (filterContainer.e()) {
+        if (filterListBinding.hasPendingBindings()) {
             return true;
         }
-        if (measureContainer.e()) {
+        if (measureBinding.hasPendingBindings()) {
             return true;
         }
-        if (dimContainer.e()) {
+        if (dimensionListBinding.hasPendingBindings()) {
             return true;
         }
-        if (dateDimContainer.e()) {
+        if (dateDimensionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10, a bit no change handler uses, so a full reset can be told apart from a
             // child change.
             mDirtyFlags = 16;
         }
-        this.filterContainer.g();
-        this.measureContainer.g();
-        this.dimContainer.g();
-        this.dateDimContainer.g();
-        o();
+        this.filterListBinding.invalidateAll();
+        this.measureBinding.invalidateAll();
+        this.dimensionListBinding.invalidateAll();
+        this.dateDimensionBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field order (filter, dimension, measure, date dimension) differs from the slot
         // order in sIncludes. Keep each handler's bit in line with this switch. Unknown ids return
         // false.
@@ -172,5 +172,11 @@ public class TcrmBottomSheetGlobalFiltersBindingImpl extends TcrmBottomSheetGlob
             return true;
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

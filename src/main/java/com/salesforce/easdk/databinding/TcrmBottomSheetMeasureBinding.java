@@ -23,7 +23,7 @@ extends ViewDataBinding {
     public ViewFlipper flipper;
 
     public TcrmBottomSheetMeasureBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
 }

@@ -21,83 +21,83 @@ public class TcrmBottomSheetMeasureBindingImpl extends TcrmBottomSheetMeasureBin
         sIncludes = new IncludedLayouts(4);
         // The action buttons include sits under the layout (slot 0) at slot 2. The measure content
         // include sits under the flipper (slot 1) at slot 3.
-        sIncludes.a(0, new int[] {2},
-            new String[] {"tcrm_bottom_global_filter_action_buttons"},
+        sIncludes.setIncludes(0, new String[] {"tcrm_bottom_global_filter_action_buttons"},
+            new int[] {2},
             new int[] {R.layout.tcrm_bottom_global_filter_action_buttons});
-        sIncludes.a(1, new int[] {3},
-            new String[] {"tcrm_measure_content"},
+        sIncludes.setIncludes(1, new String[] {"tcrm_measure_content"},
+            new int[] {3},
             new int[] {R.layout.tcrm_measure_content});
     }
     /**
-     * 0x1 marks content, 0x2 marks action buttons, and only g() sets 0x4.
+     * 0x1 marks content, 0x2 marks action buttons, and only invalidateAll() sets 0x4.
      */
     public long mDirtyFlags;
 
     public TcrmBottomSheetMeasureBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
 
     private TcrmBottomSheetMeasureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches local field ids 0 and 1, handled in m().
+        // The 2 matches local field ids 0 and 1, handled in onFieldChange().
         super(2, root, bindingComponent);
         this.layout = (LinearLayout) bindings[0];
         this.flipper = (ViewFlipper) bindings[1];
         this.actionButtons = (TcrmBottomGlobalFilterActionButtonsBinding) bindings[2];
         this.content = (TcrmMeasureContentBinding) bindings[3];
-        // All bits stay set until g() replaces them with 0x4.
+        // All bits stay set until invalidateAll() replaces them with 0x4.
         this.mDirtyFlags = -1L;
         this.layout.setTag(null);
         this.flipper.setTag(null);
         // link the included layouts' bindings to this containing binding
         if (this.actionButtons != null) {
-            this.actionButtons.k = this;
+            setContainedBinding(this.actionButtons);
         }
         if (this.content != null) {
-            this.content.k = this;
+            setContainedBinding(this.content);
         }
-        q(root);
-        // This must follow the field assignments, since g() calls into both children.
-        g();
+        setRootTag(root);
+        // This must follow the field assignments, since invalidateAll() calls into both children.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.actionButtons.b();
-        this.content.b();
+        executeBindingsOn(this.actionButtons);
+        executeBindingsOn(this.content);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Children are consulted only when this binding's own flags are zero.
-        if (actionButtons.e()) {
+        if (actionButtons.hasPendingBindings()) {
             return true;
         }
-        if (content.e()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4;
         }
-        this.actionButtons.g();
-        this.content.g();
-        o();
+        this.actionButtons.invalidateAll();
+        this.content.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 is content and id 1 is action buttons, the reverse of their slot order. The bits in
         // the handlers follow these ids.
         switch (localFieldId) {
@@ -127,5 +127,11 @@ public class TcrmBottomSheetMeasureBindingImpl extends TcrmBottomSheetMeasureBin
             return true;
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

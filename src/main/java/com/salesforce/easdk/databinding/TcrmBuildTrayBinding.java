@@ -18,7 +18,7 @@ extends ViewDataBinding {
     public ViewFlipper viewFlipper;
 
     public TcrmBuildTrayBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
 }

@@ -15,7 +15,7 @@ public class TcrmBuildTrayBindingImpl extends TcrmBuildTrayBinding  {
         sViewsWithIds.put(R.id.build_entity_list, 2);
     }
     /**
-     * Starts at 0 as a field default, so e() returns false until g() runs.
+     * Starts at 0 as a field default, so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -24,14 +24,14 @@ public class TcrmBuildTrayBindingImpl extends TcrmBuildTrayBinding  {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,17 +41,22 @@ public class TcrmBuildTrayBindingImpl extends TcrmBuildTrayBinding  {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so change notifications never mark this binding dirty.
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -27,7 +27,7 @@ extends ViewDataBinding {
     public EclairNGChartView chartView;
 
     public TcrmChartCellBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmChartCellBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -21,14 +21,14 @@ public class TcrmChartCellBindingImpl extends TcrmChartCellBinding  {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,18 +38,23 @@ public class TcrmChartCellBindingImpl extends TcrmChartCellBinding  {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The single bit 1 keeps e() true until a() clears it.
+            // The single bit 1 keeps hasPendingBindings() true until executeBindings() clears it.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
-        // Nothing is observed, so only g() and a() ever change the flags.
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so only invalidateAll() and executeBindings() ever change the flags.
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -25,7 +25,7 @@ extends ViewDataBinding {
     public ImageView image;
 
     public TcrmDashboardPagesBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
 }

@@ -17,7 +17,7 @@ public class TcrmDashboardPagesBindingImpl extends TcrmDashboardPagesBinding  {
 
     public TcrmDashboardPagesBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Three slots: image at 0, pager at 1, indicator at 2.
-        this(bindingComponent, roots, ViewDataBinding.k(bindingComponent, roots, 3, null, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
 
     private TcrmDashboardPagesBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -27,25 +27,25 @@ public class TcrmDashboardPagesBindingImpl extends TcrmDashboardPagesBinding  {
         this.image = (ImageView) bindings[0];
         this.indicator = (CirclePageIndicator) bindings[2];
         this.pager = (SwipeToggleViewPager) bindings[1];
-        // Stays -1 until g() sets 1. Because m() always returns false, only g() and a() change it
+        // Stays -1 until invalidateAll() sets 1. Because onFieldChange() always returns false, only invalidateAll() and executeBindings() change it
         // afterwards.
         this.mDirtyFlags = -1L;
         this.image.setTag(null);
         this.indicator.setTag(null);
         this.pager.setTag(null);
-        r(roots);
-        g();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,21 @@ public class TcrmDashboardPagesBindingImpl extends TcrmDashboardPagesBinding  {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

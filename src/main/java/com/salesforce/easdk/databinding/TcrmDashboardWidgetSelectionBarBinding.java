@@ -29,7 +29,7 @@ extends ViewDataBinding {
     public TextViewWithAlphaEffect optionThree;
 
     public TcrmDashboardWidgetSelectionBarBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmDashboardWidgetSelectionBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -15,7 +15,7 @@ public class TcrmDashboardWidgetSelectionBarBindingImpl extends TcrmDashboardWid
 
     public TcrmDashboardWidgetSelectionBarBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // Four slots: optionOne through optionFour at indexes 0 to 3.
-        this(bindingComponent, roots, ViewDataBinding.k(bindingComponent, roots, 4, null, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null));
     }
 
     private TcrmDashboardWidgetSelectionBarBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -30,19 +30,19 @@ public class TcrmDashboardWidgetSelectionBarBindingImpl extends TcrmDashboardWid
         this.optionTwo.setTag(null);
         this.optionOne.setTag(null);
         this.optionThree.setTag(null);
-        r(roots);
-        g();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,18 +52,23 @@ public class TcrmDashboardWidgetSelectionBarBindingImpl extends TcrmDashboardWid
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The value 1 keeps e() true until a() resets it. m() observes nothing, so no other
+            // The value 1 keeps hasPendingBindings() true until executeBindings() resets it. onFieldChange() observes nothing, so no other
             // path sets bits.
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -33,7 +33,7 @@ extends ViewDataBinding {
     public InterceptableLinearLayout absoluteRoot;
 
     public TcrmDateAbsoluteFragmentBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
 }

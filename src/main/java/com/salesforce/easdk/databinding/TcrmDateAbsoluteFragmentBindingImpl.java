@@ -22,7 +22,7 @@ public class TcrmDateAbsoluteFragmentBindingImpl extends TcrmDateAbsoluteFragmen
         sViewsWithIds.put(R.id.toSpinner, 8);
     }
     /**
-     * Zero until g() sets 1, and a() clears it again.
+     * Zero until invalidateAll() sets 1, and executeBindings() clears it again.
      */
     public long mDirtyFlags;
 
@@ -31,14 +31,14 @@ public class TcrmDateAbsoluteFragmentBindingImpl extends TcrmDateAbsoluteFragmen
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,17 +48,22 @@ public class TcrmDateAbsoluteFragmentBindingImpl extends TcrmDateAbsoluteFragmen
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

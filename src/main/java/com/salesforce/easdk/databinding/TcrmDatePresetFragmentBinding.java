@@ -15,7 +15,7 @@ extends ViewDataBinding {
     public RecyclerView presetRecycler;
 
     public TcrmDatePresetFragmentBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
 }

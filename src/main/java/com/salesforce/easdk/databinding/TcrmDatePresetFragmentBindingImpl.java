@@ -24,7 +24,7 @@ public class TcrmDatePresetFragmentBindingImpl extends TcrmDatePresetFragmentBin
     public TcrmDatePresetFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root FrameLayout at 0 and the recycler at 1. No included layouts are
         // passed.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private TcrmDatePresetFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,20 +34,20 @@ public class TcrmDatePresetFragmentBindingImpl extends TcrmDatePresetFragmentBin
         this.mDirtyFlags = -1L;
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
-        q(root);
-        // g() sets bit 1, so e() reports pending work once construction ends.
-        g();
+        setRootTag(root);
+        // invalidateAll() sets bit 1, so hasPendingBindings() reports pending work once construction ends.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,17 +57,22 @@ public class TcrmDatePresetFragmentBindingImpl extends TcrmDatePresetFragmentBin
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notifications are ignored.
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -31,7 +31,7 @@ extends ViewDataBinding {
     public InterceptableLinearLayout relativeRoot;
 
     public TcrmDateRelativeFragmentBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
 }

@@ -24,7 +24,7 @@ public class TcrmDateRelativeFragmentBindingImpl extends TcrmDateRelativeFragmen
         sViewsWithIds.put(R.id.to, 10);
     }
     /**
-     * Zero until g() sets 1, and a() resets it.
+     * Zero until invalidateAll() sets 1, and executeBindings() resets it.
      */
     public long mDirtyFlags;
 
@@ -33,14 +33,14 @@ public class TcrmDateRelativeFragmentBindingImpl extends TcrmDateRelativeFragmen
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,17 +50,22 @@ public class TcrmDateRelativeFragmentBindingImpl extends TcrmDateRelativeFragmen
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -22,7 +22,7 @@ extends ViewDataBinding {
     public TextView title;
 
     public TcrmDateSelectorFragmentBinding(int i, View view, Object obj){
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
 }

@@ -29,26 +29,26 @@ public class TcrmDateSelectorFragmentBindingImpl extends TcrmDateSelectorFragmen
     }
     private TcrmDateSelectorFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
-        this.emptyView = (android.widget.TextView) bindings[3];
+        this.title = (android.widget.TextView) bindings[3];
         this.tabs = (com.google.android.material.tabs.TabLayout) bindings[1];
         this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[2];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // The field starts as all ones, but g() overwrites it with 1. After construction, e()
+        // The field starts as all ones, but invalidateAll() overwrites it with 1. After construction, hasPendingBindings()
         // reports a pending change.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,18 +58,24 @@ public class TcrmDateSelectorFragmentBindingImpl extends TcrmDateSelectorFragmen
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

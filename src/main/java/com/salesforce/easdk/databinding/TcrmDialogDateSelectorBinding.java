@@ -14,6 +14,6 @@ public abstract class TcrmDialogDateSelectorBinding extends ViewDataBinding {
     public Toolbar toolbar;
 
     public TcrmDialogDateSelectorBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -16,20 +16,20 @@ public class TcrmDialogDateSelectorBindingImpl extends TcrmDialogDateSelectorBin
     }
 
     public TcrmDialogDateSelectorBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        // No views are looked up here and g() is not called, so mDirtyFlags keeps its default 0
-        // and e() returns false.
+        // No views are looked up here and invalidateAll() is not called, so mDirtyFlags keeps its default 0
+        // and hasPendingBindings() returns false.
         super(localFieldCount, root, bindingComponent);
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,18 +39,24 @@ public class TcrmDialogDateSelectorBindingImpl extends TcrmDialogDateSelectorBin
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

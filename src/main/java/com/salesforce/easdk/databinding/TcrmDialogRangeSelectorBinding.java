@@ -15,6 +15,6 @@ public abstract class TcrmDialogRangeSelectorBinding extends ViewDataBinding {
     public Toolbar toolbar;
 
     public TcrmDialogRangeSelectorBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -18,20 +18,20 @@ public class TcrmDialogRangeSelectorBindingImpl extends TcrmDialogRangeSelectorB
     }
 
     public TcrmDialogRangeSelectorBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        // mDirtyFlags has no initializer and g() is not called here, so it starts at 0 and e() is
-        // false until g() runs.
+        // mDirtyFlags has no initializer and invalidateAll() is not called here, so it starts at 0 and hasPendingBindings() is
+        // false until invalidateAll() runs.
         super(localFieldCount, root, bindingComponent);
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,18 +41,24 @@ public class TcrmDialogRangeSelectorBindingImpl extends TcrmDialogRangeSelectorB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -14,6 +14,6 @@ public abstract class TcrmDimensionTabContainsBinding extends ViewDataBinding {
     public final static int placeholderId = 0;
 
     public TcrmDimensionTabContainsBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -17,20 +17,20 @@ public class TcrmDimensionTabContainsBindingImpl extends TcrmDimensionTabContain
     }
 
     public TcrmDimensionTabContainsBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        // Without a call to g(), mDirtyFlags stays 0, so e() reports nothing pending until g()
+        // Without a call to invalidateAll(), mDirtyFlags stays 0, so hasPendingBindings() reports nothing pending until invalidateAll()
         // sets bit 0x1.
         super(localFieldCount, root, bindingComponent);
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,18 +40,24 @@ public class TcrmDimensionTabContainsBindingImpl extends TcrmDimensionTabContain
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

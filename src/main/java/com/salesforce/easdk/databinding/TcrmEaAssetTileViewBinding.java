@@ -21,7 +21,7 @@ public abstract class TcrmEaAssetTileViewBinding extends ViewDataBinding {
     public final static int placeholderId = 0;
 
     public TcrmEaAssetTileViewBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static TcrmEaAssetTileViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

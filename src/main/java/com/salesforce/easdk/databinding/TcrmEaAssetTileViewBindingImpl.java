@@ -38,19 +38,19 @@ public class TcrmEaAssetTileViewBindingImpl extends TcrmEaAssetTileViewBinding {
         rootLayout.setTag(null);
         // The whole roots array is passed, not only roots[0].
         setRootTag(roots);
-        // g() replaces the all-ones initial flags with 1, so e() is true right after construction.
-        g();
+        // invalidateAll() replaces the all-ones initial flags with 1, so hasPendingBindings() is true right after construction.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,18 +60,24 @@ public class TcrmEaAssetTileViewBindingImpl extends TcrmEaAssetTileViewBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -19,6 +19,6 @@ public abstract class TcrmExplorerBuilderColumnBinding extends ViewDataBinding {
     public final static int placeholderId = 0;
 
     public TcrmExplorerBuilderColumnBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -17,20 +17,20 @@ public class TcrmExplorerBuilderColumnBindingImpl extends TcrmExplorerBuilderCol
     }
 
     public TcrmExplorerBuilderColumnBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        // g() is not called, so mDirtyFlags stays at its default 0 and e() returns false until g()
+        // invalidateAll() is not called, so mDirtyFlags stays at its default 0 and hasPendingBindings() returns false until invalidateAll()
         // sets bit 0x1.
         super(localFieldCount, root, bindingComponent);
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,18 +40,24 @@ public class TcrmExplorerBuilderColumnBindingImpl extends TcrmExplorerBuilderCol
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -20,6 +20,6 @@ public abstract class TcrmExplorerBuilderSectionHeaderBinding extends ViewDataBi
     public final static int placeholderId = 0;
 
     public TcrmExplorerBuilderSectionHeaderBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

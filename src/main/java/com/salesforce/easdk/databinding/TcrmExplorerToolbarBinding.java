@@ -20,6 +20,6 @@ public abstract class TcrmExplorerToolbarBinding extends ViewDataBinding {
     public TextViewWithAlphaEffect viewLabel;
 
     public TcrmExplorerToolbarBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -19,20 +19,20 @@ public class TcrmExplorerToolbarBindingImpl extends TcrmExplorerToolbarBinding {
     }
 
     public TcrmExplorerToolbarBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        // mDirtyFlags starts at its default 0 because g() is not called here. e() stays false
-        // until g() sets 0x1.
+        // mDirtyFlags starts at its default 0 because invalidateAll() is not called here. hasPendingBindings() stays false
+        // until invalidateAll() sets 0x1.
         super(localFieldCount, root, bindingComponent);
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,18 +42,24 @@ public class TcrmExplorerToolbarBindingImpl extends TcrmExplorerToolbarBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

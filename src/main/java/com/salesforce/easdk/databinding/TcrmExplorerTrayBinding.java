@@ -27,6 +27,6 @@ public abstract class TcrmExplorerTrayBinding extends ViewDataBinding {
     public TcrmViewTrayBinding viewTray;
 
     public TcrmExplorerTrayBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

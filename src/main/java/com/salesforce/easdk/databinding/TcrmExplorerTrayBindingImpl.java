@@ -18,9 +18,9 @@ public class TcrmExplorerTrayBindingImpl extends TcrmExplorerTrayBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The view at slot 1 hosts the three includes. The slot, tag and layout arrays pair up by
         // position, so their orders must stay aligned.
-        sIncludes.a(1,
-            new int[] {2, 3, 4},
+        sIncludes.setIncludes(1,
             new String[] {"tcrm_build_tray", "tcrm_filter_tray", "tcrm_view_tray"},
+            new int[] {2, 3, 4},
             new int[] {R.layout.tcrm_build_tray,
                 R.layout.tcrm_filter_tray,
                 R.layout.tcrm_view_tray});
@@ -41,19 +41,19 @@ public class TcrmExplorerTrayBindingImpl extends TcrmExplorerTrayBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then each nested tray in build, filter, view order. Any
         // tray left null throws here.
-        buildTray.b();
-        filterTray.b();
-        viewTray.b();
+        executeBindingsOn(buildTray);
+        executeBindingsOn(filterTray);
+        executeBindingsOn(viewTray);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,33 +61,33 @@ public class TcrmExplorerTrayBindingImpl extends TcrmExplorerTrayBinding {
         }
         // This is true if this binding or any nested tray has pending work. The checks stop at the
         // first true.
-        if (buildTray.e()) {
+        if (buildTray.hasPendingBindings()) {
             return true;
         }
-        if (filterTray.e()) {
+        if (filterTray.hasPendingBindings()) {
             return true;
         }
-        if (viewTray.e()) {
+        if (viewTray.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x8 sits above the three per-tray bits 0x1 to 0x4. The trays are reset before o()
+            // 0x8 sits above the three per-tray bits 0x1 to 0x4. The trays are reset before requestRebind()
             // runs for this binding.
             mDirtyFlags = 0x8L;
         }
-        buildTray.g();
-        filterTray.g();
-        viewTray.g();
-        o();
+        buildTray.invalidateAll();
+        filterTray.invalidateAll();
+        viewTray.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slots differ from the include order: 0 is filter (bit 0x1), 1 is view (0x2), 2 is build
         // (0x4). Unknown ids return false.
         switch (localFieldId) {
@@ -132,4 +132,10 @@ public class TcrmExplorerTrayBindingImpl extends TcrmExplorerTrayBinding {
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

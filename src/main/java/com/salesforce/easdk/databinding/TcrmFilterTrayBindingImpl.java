@@ -16,19 +16,19 @@ public class TcrmFilterTrayBindingImpl extends TcrmFilterTrayBinding {
     }
 
     public TcrmFilterTrayBindingImpl(int localFieldCount, View root, Object bindingComponent) {
-        // Without a g() call, mDirtyFlags stays 0 and e() is false until g() sets 0x1.
+        // Without a invalidateAll() call, mDirtyFlags stays 0 and hasPendingBindings() is false until invalidateAll() sets 0x1.
         super(localFieldCount, root, bindingComponent);
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,18 +38,24 @@ public class TcrmFilterTrayBindingImpl extends TcrmFilterTrayBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

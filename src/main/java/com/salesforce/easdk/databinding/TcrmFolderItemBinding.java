@@ -20,6 +20,6 @@ public abstract class TcrmFolderItemBinding extends ViewDataBinding {
     public abstract void setFolder(HomeFolder Folder);
 
     public TcrmFolderItemBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -22,7 +22,7 @@ public class TcrmFolderItemBindingImpl extends TcrmFolderItemBinding {
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock, so a setFolder call during this pass
         // sets fresh bits for the next one.
         long dirtyFlags = 0;
@@ -47,7 +47,7 @@ public class TcrmFolderItemBindingImpl extends TcrmFolderItemBinding {
         }
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,32 +57,43 @@ public class TcrmFolderItemBindingImpl extends TcrmFolderItemBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 forces the first pass to write both views even if setFolder was never called.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
     public final void setFolder(HomeFolder Folder) {
         // The field is written outside the lock and only the flag is set inside. The value takes
-        // effect on the next call to a().
+        // effect on the next call to executeBindings().
         this.mFolder = Folder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property observers are told first, then o() is called.
+        // Property observers are told first, then requestRebind() is called.
         notifyPropertyChanged(BR.folder);
-        o();
+        requestRebind();
     }
 
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.folder == variableId) {
+            setFolder((HomeFolder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

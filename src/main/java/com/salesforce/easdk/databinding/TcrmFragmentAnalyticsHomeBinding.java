@@ -24,6 +24,6 @@ public abstract class TcrmFragmentAnalyticsHomeBinding extends ViewDataBinding {
     public EmptyOrErrorStateView emptyStateView;
 
     public TcrmFragmentAnalyticsHomeBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -27,20 +27,20 @@ public class TcrmFragmentAnalyticsHomeBindingImpl extends TcrmFragmentAnalyticsH
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR: 0x1L is the only flag, so marking everything means
                 // exactly this value.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that g() and a() write under; a long field is not
+            // Read under the same lock that invalidateAll() and executeBindings() write under; a long field is not
             // guaranteed atomic in Java without it.
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,15 +51,15 @@ public class TcrmFragmentAnalyticsHomeBindingImpl extends TcrmFragmentAnalyticsH
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // After this, e() returns false until a flag is set again.
+            // After this, hasPendingBindings() returns false until a flag is set again.
             mDirtyFlags = 0;
         }
     }
@@ -69,4 +69,10 @@ public class TcrmFragmentAnalyticsHomeBindingImpl extends TcrmFragmentAnalyticsH
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Both ViewStubProxy fields are dereferenced in the Impl's a() without a null check on the proxy,
+ * Both ViewStubProxy fields are dereferenced in the Impl's executeBindings() without a null check on the proxy,
  * so they must be set before it runs.
  */
 public abstract class TcrmFragmentAssetsPagerBinding extends ViewDataBinding {
@@ -18,6 +18,6 @@ public abstract class TcrmFragmentAssetsPagerBinding extends ViewDataBinding {
     public ViewStubProxy stubHomeTabs;
     public ViewStubProxy stubInlineSearch;
     public TcrmFragmentAssetsPagerBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

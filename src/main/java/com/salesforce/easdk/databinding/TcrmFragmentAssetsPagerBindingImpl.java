@@ -28,17 +28,17 @@ public class TcrmFragmentAssetsPagerBindingImpl extends TcrmFragmentAssetsPagerB
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The sole defined flag, so overwriting rather than ORing loses nothing.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, since only bit 0x1L is defined.
             if (mDirtyFlags != 0) {
@@ -50,25 +50,25 @@ public class TcrmFragmentAssetsPagerBindingImpl extends TcrmFragmentAssetsPagerB
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags and runs the bindings inflated into the view stubs, if any.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // A stub whose b is null is skipped. Each stub is checked on its own, so either can be
+        // A stub whose binding is null is skipped. Each stub is checked on its own, so either can be
         // present without the other.
-        ViewDataBinding homeTabsBinding = stubHomeTabs.b;
+        ViewDataBinding homeTabsBinding = stubHomeTabs.getBinding();
         if (homeTabsBinding != null) {
-            homeTabsBinding.b();
+            executeBindingsOn(homeTabsBinding);
         }
-        ViewDataBinding inlineSearchBinding = stubInlineSearch.b;
+        ViewDataBinding inlineSearchBinding = stubInlineSearch.getBinding();
         if (inlineSearchBinding != null) {
-            inlineSearchBinding.b();
+            executeBindingsOn(inlineSearchBinding);
         }
     }
 
@@ -77,4 +77,10 @@ public class TcrmFragmentAssetsPagerBindingImpl extends TcrmFragmentAssetsPagerB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -31,6 +31,6 @@ public abstract class TcrmFragmentCollectionAddAssetBinding extends ViewDataBind
     public Toolbar toolbar;
     public EmptyOrErrorStateView zeroStateView;
     public TcrmFragmentCollectionAddAssetBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

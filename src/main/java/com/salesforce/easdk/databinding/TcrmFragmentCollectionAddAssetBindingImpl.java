@@ -34,18 +34,18 @@ public class TcrmFragmentCollectionAddAssetBindingImpl extends TcrmFragmentColle
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR: with a single flag, marking everything means exactly
                 // 0x1L.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock because Java does not guarantee atomic access to a long field
             // without it.
@@ -58,15 +58,15 @@ public class TcrmFragmentCollectionAddAssetBindingImpl extends TcrmFragmentColle
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Reset under the same lock, so e() returns false afterwards until a flag is set
+            // Reset under the same lock, so hasPendingBindings() returns false afterwards until a flag is set
             // again.
             mDirtyFlags = 0;
         }
@@ -77,4 +77,10 @@ public class TcrmFragmentCollectionAddAssetBindingImpl extends TcrmFragmentColle
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class TcrmFragmentCollectionAssetsComposeBinding extends ViewDat
     }
 
     public TcrmFragmentCollectionAssetsComposeBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static TcrmFragmentCollectionAssetsComposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -25,17 +25,17 @@ public class TcrmFragmentCollectionAssetsComposeBindingImpl extends TcrmFragment
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets the only flag; e() reports pending until a() clears it.
+                // Sets the only flag; hasPendingBindings() reports pending until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts, since 0x1L is the only defined bit.
             if (mDirtyFlags != 0) {
@@ -47,15 +47,15 @@ public class TcrmFragmentCollectionAssetsComposeBindingImpl extends TcrmFragment
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Written under the lock to match the locked read in e().
+            // Written under the lock to match the locked read in hasPendingBindings().
             mDirtyFlags = 0;
         }
     }
@@ -65,4 +65,10 @@ public class TcrmFragmentCollectionAssetsComposeBindingImpl extends TcrmFragment
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

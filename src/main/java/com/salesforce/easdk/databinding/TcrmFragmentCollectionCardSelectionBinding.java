@@ -21,6 +21,6 @@ public abstract class TcrmFragmentCollectionCardSelectionBinding extends ViewDat
     public EditText searchView;
     public EmptyOrErrorStateView zeroStateView;
     public TcrmFragmentCollectionCardSelectionBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -26,17 +26,17 @@ public class TcrmFragmentCollectionCardSelectionBindingImpl extends TcrmFragment
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Overwrites rather than ORs, since 0x1L is the only flag.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means pending; the read sits under the lock because a long is not atomic
             // without it.
@@ -49,15 +49,15 @@ public class TcrmFragmentCollectionCardSelectionBindingImpl extends TcrmFragment
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Cleared under the lock that g() also writes under.
+            // Cleared under the lock that invalidateAll() also writes under.
             mDirtyFlags = 0;
         }
     }
@@ -67,4 +67,10 @@ public class TcrmFragmentCollectionCardSelectionBindingImpl extends TcrmFragment
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

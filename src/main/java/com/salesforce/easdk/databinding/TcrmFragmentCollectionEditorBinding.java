@@ -24,6 +24,6 @@ public abstract class TcrmFragmentCollectionEditorBinding extends ViewDataBindin
     public FrameLayout progressBackdrop;
     public LinearProgressIndicator progressIndicator;
     public TcrmFragmentCollectionEditorBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

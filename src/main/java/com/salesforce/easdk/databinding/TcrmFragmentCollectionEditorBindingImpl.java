@@ -26,19 +26,19 @@ public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollect
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1L is the sole flag, so assignment and OR give the same result.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the lock that g() and a() use to write.
+            // Read under the lock that invalidateAll() and executeBindings() use to write.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -48,15 +48,15 @@ public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollect
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Once cleared, e() returns false until a flag is set again.
+            // Once cleared, hasPendingBindings() returns false until a flag is set again.
             mDirtyFlags = 0;
         }
     }
@@ -66,4 +66,10 @@ public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollect
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

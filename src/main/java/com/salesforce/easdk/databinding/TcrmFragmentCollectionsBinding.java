@@ -21,6 +21,6 @@ public abstract class TcrmFragmentCollectionsBinding extends ViewDataBinding {
     public SwipeRefreshLayout swipeRefreshLayout;
     public EmptyOrErrorStateView zeroStateView;
     public TcrmFragmentCollectionsBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -24,17 +24,17 @@ public class TcrmFragmentCollectionsBindingImpl extends TcrmFragmentCollectionsB
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // The only defined flag; any nonzero value reads as pending in e().
+                // The only defined flag; any nonzero value reads as pending in hasPendingBindings().
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Locked read, since Java gives no atomicity guarantee for a plain long.
             if (mDirtyFlags != 0) {
@@ -46,15 +46,15 @@ public class TcrmFragmentCollectionsBindingImpl extends TcrmFragmentCollectionsB
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Reset under the same lock that g() writes under.
+            // Reset under the same lock that invalidateAll() writes under.
             mDirtyFlags = 0;
         }
     }
@@ -64,4 +64,10 @@ public class TcrmFragmentCollectionsBindingImpl extends TcrmFragmentCollectionsB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -15,6 +15,6 @@ public abstract class TcrmFragmentCreateSavedViewBinding extends ViewDataBinding
     public TextView saveViewButton;
     public EditText viewName;
     public TcrmFragmentCreateSavedViewBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -22,17 +22,17 @@ public class TcrmFragmentCreateSavedViewBindingImpl extends TcrmFragmentCreateSa
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assignment rather than OR, since 0x1L is the only flag.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock because a long is not atomic without it.
             if (mDirtyFlags != 0) {
@@ -44,15 +44,15 @@ public class TcrmFragmentCreateSavedViewBindingImpl extends TcrmFragmentCreateSa
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // After this, e() returns false until g() or another writer sets a flag.
+            // After this, hasPendingBindings() returns false until invalidateAll() or another writer sets a flag.
             mDirtyFlags = 0;
         }
     }
@@ -62,4 +62,10 @@ public class TcrmFragmentCreateSavedViewBindingImpl extends TcrmFragmentCreateSa
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

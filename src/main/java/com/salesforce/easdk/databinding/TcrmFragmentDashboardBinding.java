@@ -15,8 +15,8 @@ import com.salesforce.easdk.impl.ui.dashboard.VisualizationWidgetSelectionBar;
 public abstract class TcrmFragmentDashboardBinding extends ViewDataBinding {
     public DashboardPageView dashboardPage;
     /**
-     * Nested binding for the included filters layout. The Impl calls it with no null check in g(),
-     * e() and a(), so it must be set before any of those run.
+     * Nested binding for the included filters layout. The Impl calls it with no null check in invalidateAll(),
+     * hasPendingBindings() and executeBindings(), so it must be set before any of those run.
      */
     public TcrmBottomSheetGlobalFiltersBinding globalFiltersBinding;
     public TextView errorView;
@@ -27,6 +27,6 @@ public abstract class TcrmFragmentDashboardBinding extends ViewDataBinding {
     public TextView offlineView;
     public ViewFlipper viewFlipper;
     public TcrmFragmentDashboardBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

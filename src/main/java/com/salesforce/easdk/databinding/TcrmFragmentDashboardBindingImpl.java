@@ -16,7 +16,7 @@ public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBindi
         // Nine slots: index 0, index 1 for the included filters layout, and 2 through 8 for the
         // ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, new int[] {1}, new String[] {"tcrm_bottom_sheet_global_filters"},
+        sIncludes.setIncludes(0, new String[] {"tcrm_bottom_sheet_global_filters"}, new int[] {1},
             new int[] { R.layout.tcrm_bottom_sheet_global_filters});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewflipper, 2);
@@ -34,20 +34,20 @@ public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBindi
 
     // Marks everything dirty, including the included filters layout, and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 1 (0x2L) marks everything, while flag 0 (0x1L) is reserved for changes
                 // reported by the filters binding.
                 mDirtyFlags = 0x2L;
         }
-        // The included layout is marked dirty as well, before o() is called.
-        globalFiltersBinding.g();
-        o();
+        // The included layout is marked dirty as well, before requestRebind() is called.
+        globalFiltersBinding.invalidateAll();
+        requestRebind();
     }
 
     // Whether a rebind is still pending here or in the included filters layout.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBindi
         }
         // Checked after the lock is released, so the child is never queried while this binding's
         // lock is held.
-        if (globalFiltersBinding.e()) {
+        if (globalFiltersBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -63,7 +63,7 @@ public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBindi
 
     // Local field 0 is the included filters binding; any change to it marks this binding dirty.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only a whole-object change (BR._all) on slot 0 is handled; any other field id
@@ -80,13 +80,13 @@ public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBindi
 
     // Clears the dirty flags and runs the included filters binding.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Flags are cleared before the child runs, so a flag that m() sets during the child's run
+        // Flags are cleared before the child runs, so a flag that onFieldChange() sets during the child's run
         // is kept.
-        globalFiltersBinding.b();
+        executeBindingsOn(globalFiltersBinding);
     }
 
     // dirty flag
@@ -95,4 +95,10 @@ public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBindi
         flag 0 (0x1L): globalFiltersBinding
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

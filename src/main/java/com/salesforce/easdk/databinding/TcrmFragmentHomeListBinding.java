@@ -21,6 +21,6 @@ public abstract class TcrmFragmentHomeListBinding extends ViewDataBinding {
     public ViewFlipper viewFlipper;
     public EmptyOrErrorStateView zeroStateView;
     public TcrmFragmentHomeListBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -23,17 +23,17 @@ public class TcrmFragmentHomeListBindingImpl extends TcrmFragmentHomeListBinding
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1L is the only flag, so assignment and OR are equivalent here.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means pending; the read is locked because a long is not atomic without
             // it.
@@ -46,15 +46,15 @@ public class TcrmFragmentHomeListBindingImpl extends TcrmFragmentHomeListBinding
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Cleared under the same lock that g() writes under.
+            // Cleared under the same lock that invalidateAll() writes under.
             mDirtyFlags = 0;
         }
     }
@@ -64,4 +64,10 @@ public class TcrmFragmentHomeListBindingImpl extends TcrmFragmentHomeListBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

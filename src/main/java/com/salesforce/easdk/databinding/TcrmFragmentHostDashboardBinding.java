@@ -11,6 +11,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TcrmFragmentHostDashboardBinding extends ViewDataBinding {
     public Toolbar toolbar;
     public TcrmFragmentHostDashboardBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -21,17 +21,17 @@ public class TcrmFragmentHostDashboardBindingImpl extends TcrmFragmentHostDashbo
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets the only defined flag.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock, since a long is not atomic without it.
             if (mDirtyFlags != 0) {
@@ -43,15 +43,15 @@ public class TcrmFragmentHostDashboardBindingImpl extends TcrmFragmentHostDashbo
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // After this, e() returns false until a flag is set again.
+            // After this, hasPendingBindings() returns false until a flag is set again.
             mDirtyFlags = 0;
         }
     }
@@ -61,4 +61,10 @@ public class TcrmFragmentHostDashboardBindingImpl extends TcrmFragmentHostDashbo
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

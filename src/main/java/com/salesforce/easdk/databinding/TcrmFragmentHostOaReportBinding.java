@@ -13,6 +13,6 @@ public abstract class TcrmFragmentHostOaReportBinding extends ViewDataBinding {
     public FrameLayout content;
     public Toolbar toolbar;
     public TcrmFragmentHostOaReportBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -21,17 +21,17 @@ public class TcrmFragmentHostOaReportBindingImpl extends TcrmFragmentHostOaRepor
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The single defined flag, so overwriting it is enough.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // A locked read, since Java does not guarantee atomic access to a long without it.
             if (mDirtyFlags != 0) {
@@ -43,15 +43,15 @@ public class TcrmFragmentHostOaReportBindingImpl extends TcrmFragmentHostOaRepor
 
     // No observed fields, so no change is handled here.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Cleared under the same lock that g() writes under.
+            // Cleared under the same lock that invalidateAll() writes under.
             mDirtyFlags = 0;
         }
     }
@@ -61,4 +61,10 @@ public class TcrmFragmentHostOaReportBindingImpl extends TcrmFragmentHostOaRepor
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

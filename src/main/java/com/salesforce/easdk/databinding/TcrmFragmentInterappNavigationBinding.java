@@ -20,6 +20,6 @@ public abstract class TcrmFragmentInterappNavigationBinding extends ViewDataBind
     public EmptyOrErrorStateView zeroStateView;
 
     public TcrmFragmentInterappNavigationBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

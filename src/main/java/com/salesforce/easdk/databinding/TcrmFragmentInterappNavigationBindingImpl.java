@@ -8,7 +8,7 @@ import com.salesforce.easdk.R;
 
 /**
  * No variables or included layouts are bound here. The single dirty bit 1 only records a requested
- * rebind, and a() just clears it.
+ * rebind, and executeBindings() just clears it.
  */
 public class TcrmFragmentInterappNavigationBindingImpl extends TcrmFragmentInterappNavigationBinding {
     public static final SparseIntArray viewIdMap;
@@ -16,14 +16,14 @@ public class TcrmFragmentInterappNavigationBindingImpl extends TcrmFragmentInter
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -33,18 +33,18 @@ public class TcrmFragmentInterappNavigationBindingImpl extends TcrmFragmentInter
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so no change notification ever marks this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,5 +60,11 @@ public class TcrmFragmentInterappNavigationBindingImpl extends TcrmFragmentInter
 
     public TcrmFragmentInterappNavigationBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the lens screen. explorerToolbar, explorerTray and lensActionSheet are bindings of
- * included layouts, so their pending state is tracked apart from this one and combined in e().
+ * included layouts, so their pending state is tracked apart from this one and combined in hasPendingBindings().
  */
 public abstract class TcrmFragmentLensBinding extends ViewDataBinding {
     public CoordinatorLayout containerView;
@@ -31,6 +31,6 @@ public abstract class TcrmFragmentLensBinding extends ViewDataBinding {
     public ProgressBar progressBar;
 
     public TcrmFragmentLensBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

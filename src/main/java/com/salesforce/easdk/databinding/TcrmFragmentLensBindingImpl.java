@@ -9,7 +9,7 @@ import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
 
 /**
- * Dirty bits: 1 action sheet, 2 explorer tray, 4 explorer toolbar, 8 full rebind set by g().
+ * Dirty bits: 1 action sheet, 2 explorer tray, 4 explorer toolbar, 8 full rebind set by invalidateAll().
  */
 public class TcrmFragmentLensBindingImpl extends TcrmFragmentLensBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
@@ -17,17 +17,17 @@ public class TcrmFragmentLensBindingImpl extends TcrmFragmentLensBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.explorerToolbar.b();
-        this.explorerTray.b();
-        this.lensActionSheet.b();
+        executeBindingsOn(this.explorerToolbar);
+        executeBindingsOn(this.explorerTray);
+        executeBindingsOn(this.lensActionSheet);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -35,25 +35,25 @@ public class TcrmFragmentLensBindingImpl extends TcrmFragmentLensBinding {
         }
         // This binding is pending if its own bits are set or any included binding reports pending
         // work. The || stops at the first child that does.
-        return this.explorerToolbar.e() || this.explorerTray.e() || this.lensActionSheet.e();
+        return this.explorerToolbar.hasPendingBindings() || this.explorerTray.hasPendingBindings() || this.lensActionSheet.hasPendingBindings();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so earlier child bits are replaced by the full-rebind
             // bit 8.
             this.mDirtyFlags = 8;
         }
-        this.explorerToolbar.g();
-        this.explorerTray.g();
-        this.lensActionSheet.g();
-        o();
+        this.explorerToolbar.invalidateAll();
+        this.explorerTray.invalidateAll();
+        this.lensActionSheet.invalidateAll();
+        requestRebind();
     }
 
     // Local field ids: 0 = action sheet, 1 = explorer tray, 2 = explorer toolbar
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -103,7 +103,7 @@ public class TcrmFragmentLensBindingImpl extends TcrmFragmentLensBinding {
     static {
         // Slot 1 hosts the three included layouts at slots 2, 3 and 4. The slot, name and
         // layout-id arrays must stay in the same order.
-        includedLayouts.a(1, new int[]{2, 3, 4}, new String[]{"tcrm_explorer_toolbar", "tcrm_explorer_tray", "tcrm_lens_action_sheet"}, new int[]{R.layout.tcrm_explorer_toolbar, R.layout.tcrm_explorer_tray, R.layout.tcrm_lens_action_sheet});
+        includedLayouts.setIncludes(1, new String[]{"tcrm_explorer_toolbar", "tcrm_explorer_tray", "tcrm_lens_action_sheet"}, new int[]{2, 3, 4}, new int[]{R.layout.tcrm_explorer_toolbar, R.layout.tcrm_explorer_tray, R.layout.tcrm_lens_action_sheet});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Own view slots continue from 5, so they never overlap the included slots.
@@ -121,5 +121,11 @@ public class TcrmFragmentLensBindingImpl extends TcrmFragmentLensBinding {
 
     public TcrmFragmentLensBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

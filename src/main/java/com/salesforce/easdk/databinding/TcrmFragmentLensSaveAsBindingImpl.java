@@ -19,13 +19,13 @@ public class TcrmFragmentLensSaveAsBindingImpl extends TcrmFragmentLensSaveAsBin
     public static final SparseIntArray viewIdMap;
     public ImageView appIcon;
     /**
-     * Dirty bits: 1 vm save state changed, 2 vm replaced, 4 full rebind set by g().
+     * Dirty bits: 1 vm selected folder changed, 2 vm replaced, 4 full rebind set by invalidateAll().
      */
     public long mDirtyFlags;
     public TextView titleText;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change arriving during this pass sets
@@ -41,18 +41,18 @@ public class TcrmFragmentLensSaveAsBindingImpl extends TcrmFragmentLensSaveAsBin
         String title;
         if (folderDirtyFlags != 0L) {
             LiveData folderData;
-            // With a null vm, a null save state or no folder, icon and title stay null, and the
+            // With a null vm, a null selected folder or no folder, icon and title stay null, and the
             // views are still updated with those nulls.
             if (vm != null) {
-                folderData = vm.getSaveState();
+                folderData = vm.getSelectedFolder();
             }
             else {
                 folderData = null;
             }
-            this.s(folderData);
+            this.updateLiveDataRegistration(0, folderData);
             HomeFolder homeFolder;
             if (folderData != null) {
-                homeFolder = (HomeFolder) folderData.e();
+                homeFolder = (HomeFolder) folderData.getValue();
             }
             else {
                 homeFolder = null;
@@ -70,45 +70,45 @@ public class TcrmFragmentLensSaveAsBindingImpl extends TcrmFragmentLensSaveAsBin
         }
         if (folderDirtyFlags != 0L) {
             // The app icon drawable is passed for both fallback arguments.
-            ViewUtilKt.loadImageUrl(appIcon, icon, AppCompatResources.a(appIcon.getContext(), R.drawable.tcrm_ic_app), AppCompatResources.a(appIcon.getContext(), R.drawable.tcrm_ic_app));
-            TextViewBindingAdapter.a(titleText, title);
+            ViewUtilKt.loadImage(appIcon, icon, AppCompatResources.getDrawable(appIcon.getContext(), R.drawable.tcrm_ic_app), AppCompatResources.getDrawable(appIcon.getContext(), R.drawable.tcrm_ic_app));
+            TextViewBindingAdapter.setText(titleText, title);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
-        // Only local field 0, the vm save state LiveData, is observed. Any other id returns false.
+    protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Only local field 0, the vm selected folder LiveData, is observed. Any other id returns false.
         return localFieldId == 0 && this.onChangeVmSaveState((LiveData) object, fieldId);
     }
 
     @Override
     public final void setVm(LensSaveAsVM vm) {
-        // The field is assigned before bit 2 is set, so the next a() pass reads the new vm.
+        // The field is assigned before bit 2 is set, so the next executeBindings() pass reads the new vm.
         this.vm = vm;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.vm);
-        o();
+        requestRebind();
     }
 
     private boolean onChangeVmSaveState(LiveData<HomeFolder> liveData, int fieldId) {
-        // Only a whole-value change (BR._all) of the save state sets bit 1. Other field ids are
+        // Only a whole-value change (BR._all) of the selected folder sets bit 1. Other field ids are
         // ignored.
         if (fieldId != BR._all) {
             return false;
@@ -132,5 +132,16 @@ public class TcrmFragmentLensSaveAsBindingImpl extends TcrmFragmentLensSaveAsBin
         TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.progress_indicator, 8);
         TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.bot_behavior, 9);
         TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.rv_folders, 10);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((LensSaveAsVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

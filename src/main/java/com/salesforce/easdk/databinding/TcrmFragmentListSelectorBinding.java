@@ -25,6 +25,6 @@ public abstract class TcrmFragmentListSelectorBinding extends ViewDataBinding {
     public EmptyOrErrorStateView zeroStateView;
 
     public TcrmFragmentListSelectorBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -7,21 +7,21 @@ import com.salesforce.easdk.R;
 
 /**
  * No variables or included layouts are bound. The single dirty bit 1 only records a requested
- * rebind, and a() clears it.
+ * rebind, and executeBindings() clears it.
  */
 public class TcrmFragmentListSelectorBindingImpl extends TcrmFragmentListSelectorBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -31,18 +31,18 @@ public class TcrmFragmentListSelectorBindingImpl extends TcrmFragmentListSelecto
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so this binding is never marked dirty by a change notification.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,5 +62,11 @@ public class TcrmFragmentListSelectorBindingImpl extends TcrmFragmentListSelecto
 
     public TcrmFragmentListSelectorBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -24,6 +24,6 @@ public abstract class TcrmFragmentManageSavedViewBinding extends ViewDataBinding
     public EditText viewName;
 
     public TcrmFragmentManageSavedViewBinding(int view, View root, Object dataBindingComponent) {
-        super(view, root, dataBindingComponent);
+        super(dataBindingComponent, root, view);
     }
 }

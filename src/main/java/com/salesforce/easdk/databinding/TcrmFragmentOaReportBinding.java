@@ -32,6 +32,6 @@ public abstract class TcrmFragmentOaReportBinding extends ViewDataBinding {
     public LinearLayoutCompat reportSummaryInfo;
 
     public TcrmFragmentOaReportBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -6,22 +6,22 @@ import android.view.View;
 import com.salesforce.easdk.R;
 
 /**
- * No variables or included layouts are bound. Dirty bit 1 only records a rebind requested by g(),
- * and a() clears it.
+ * No variables or included layouts are bound. Dirty bit 1 only records a rebind requested by invalidateAll(),
+ * and executeBindings() clears it.
  */
 public class TcrmFragmentOaReportBindingImpl extends TcrmFragmentOaReportBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -31,15 +31,15 @@ public class TcrmFragmentOaReportBindingImpl extends TcrmFragmentOaReportBinding
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,5 +62,11 @@ public class TcrmFragmentOaReportBindingImpl extends TcrmFragmentOaReportBinding
 
     public TcrmFragmentOaReportBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -15,6 +15,6 @@ public abstract class TcrmFragmentOaReportFilterActionButtonsBinding extends Vie
     public TextView title;
 
     public TcrmFragmentOaReportFilterActionButtonsBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.salesforce.easdk.R;
 
 /**
- * No variables are bound. Dirty bit 1 only records a rebind requested by g(), and a() clears it.
+ * No variables are bound. Dirty bit 1 only records a rebind requested by invalidateAll(), and executeBindings() clears it.
  */
 public class TcrmFragmentOaReportFilterActionButtonsBindingImpl extends TcrmFragmentOaReportFilterActionButtonsBinding {
     public static final SparseIntArray viewIdMap;
@@ -15,14 +15,14 @@ public class TcrmFragmentOaReportFilterActionButtonsBindingImpl extends TcrmFrag
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -32,15 +32,15 @@ public class TcrmFragmentOaReportFilterActionButtonsBindingImpl extends TcrmFrag
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -56,5 +56,11 @@ public class TcrmFragmentOaReportFilterActionButtonsBindingImpl extends TcrmFrag
 
     public TcrmFragmentOaReportFilterActionButtonsBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

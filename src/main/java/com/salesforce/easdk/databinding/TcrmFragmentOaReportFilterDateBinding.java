@@ -15,6 +15,6 @@ public abstract class TcrmFragmentOaReportFilterDateBinding extends ViewDataBind
     public ViewFlipper reportDateViewFlipper;
 
     public TcrmFragmentOaReportFilterDateBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

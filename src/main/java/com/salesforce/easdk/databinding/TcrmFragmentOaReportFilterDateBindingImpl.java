@@ -9,7 +9,7 @@ import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
 
 /**
- * Dirty bits: 1 included action buttons changed, 2 full rebind set by g().
+ * Dirty bits: 1 included action buttons changed, 2 full rebind set by invalidateAll().
  */
 public class TcrmFragmentOaReportFilterDateBindingImpl extends TcrmFragmentOaReportFilterDateBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
@@ -17,36 +17,36 @@ public class TcrmFragmentOaReportFilterDateBindingImpl extends TcrmFragmentOaRep
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.filterActionButtons.b();
+        executeBindingsOn(this.filterActionButtons);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included action buttons also counts as pending here.
-        return this.filterActionButtons.e();
+        return this.filterActionButtons.hasPendingBindings();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so bit 1 is replaced by the full-rebind bit 2.
             this.mDirtyFlags = 2;
         }
-        this.filterActionButtons.g();
-        o();
+        this.filterActionButtons.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included action buttons. Only a whole-object change of it sets bit
         // 1.
         if (localFieldId != 0) {
@@ -68,7 +68,7 @@ public class TcrmFragmentOaReportFilterDateBindingImpl extends TcrmFragmentOaRep
     static {
         // Slot 0 hosts the action buttons layout at slot 1. Own views continue at 2 to 4, which
         // fills the 5 slots from IncludedLayouts(5).
-        includedLayouts.a(0, new int[]{1}, new String[]{"tcrm_fragment_oa_report_filter_action_buttons"}, new int[]{R.layout.tcrm_fragment_oa_report_filter_action_buttons});
+        includedLayouts.setIncludes(0, new String[]{"tcrm_fragment_oa_report_filter_action_buttons"}, new int[]{1}, new int[]{R.layout.tcrm_fragment_oa_report_filter_action_buttons});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.report_date_view_flipper, 2);
@@ -78,5 +78,11 @@ public class TcrmFragmentOaReportFilterDateBindingImpl extends TcrmFragmentOaRep
 
     public TcrmFragmentOaReportFilterDateBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -20,6 +20,6 @@ public abstract class TcrmFragmentOaReportFilterDimensionBinding extends ViewDat
     public SwipeDisabledViewPager reportDimensionViewPager;
 
     public TcrmFragmentOaReportFilterDimensionBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -18,6 +18,6 @@ public abstract class TcrmFragmentOaReportFilterEditTextBinding extends ViewData
     public TcrmFragmentOaReportFilterActionButtonsBinding actionButtons;
 
     public TcrmFragmentOaReportFilterEditTextBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

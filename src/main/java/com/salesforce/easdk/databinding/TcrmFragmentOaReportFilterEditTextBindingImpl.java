@@ -16,9 +16,9 @@ public class TcrmFragmentOaReportFilterEditTextBindingImpl extends TcrmFragmentO
         // Size 5 covers binding slots 0 to 4: the root at 0, the included action buttons at 1 and
         // the three views with ids at 2, 3 and 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0,
-            new int[] {1},
+        sIncludes.setIncludes(0,
             new String[] {"tcrm_fragment_oa_report_filter_action_buttons"},
+            new int[] {1},
             new int[] {R.layout.tcrm_fragment_oa_report_filter_action_buttons});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its own slot in the bindings array, and no id may reuse slot 1, which
@@ -34,19 +34,19 @@ public class TcrmFragmentOaReportFilterEditTextBindingImpl extends TcrmFragmentO
 
     // Marks everything dirty, including the included action buttons, and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2L is flag 1 in the mapping below. Because this assigns rather than ORs, any
                 // pending actionButtons bit is dropped.
                 mDirtyFlags = 0x2L;
         }
-        actionButtons.g();
-        o();
+        actionButtons.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this binding or the included action buttons still have work pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class TcrmFragmentOaReportFilterEditTextBindingImpl extends TcrmFragmentO
         }
         // The include is queried after this binding's lock is released, so the two locks are never
         // held together.
-        if (actionButtons.e()) {
+        if (actionButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -65,7 +65,7 @@ public class TcrmFragmentOaReportFilterEditTextBindingImpl extends TcrmFragmentO
      * change.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionButtons((TcrmFragmentOaReportFilterActionButtonsBinding) object, fieldId);
@@ -86,13 +86,13 @@ public class TcrmFragmentOaReportFilterEditTextBindingImpl extends TcrmFragmentO
 
     // Clears the dirty flags and runs the bindings of the included action buttons.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include runs, so a change raised during
             // actionButtons.b() sets a fresh bit instead of being wiped.
             mDirtyFlags = 0L;
         }
-        actionButtons.b();
+        executeBindingsOn(actionButtons);
     }
     // dirty flag
     public long mDirtyFlags;
@@ -100,4 +100,10 @@ public class TcrmFragmentOaReportFilterEditTextBindingImpl extends TcrmFragmentO
         flag 0 (0x1L): actionButtons
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -22,20 +22,20 @@ public class TcrmFragmentOaReportFilterHostBindingImpl extends TcrmFragmentOaRep
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1L is the only flag, so assigning it marks the whole binding dirty.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
-     * Returns true while the single flag is set; the lock keeps the read consistent with g() and
-     * a().
+     * Returns true while the single flag is set; the lock keeps the read consistent with invalidateAll() and
+     * executeBindings().
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,13 +48,13 @@ public class TcrmFragmentOaReportFilterHostBindingImpl extends TcrmFragmentOaRep
      * No local fields are observed, so every change notification is ignored.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no bindings to run.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -64,4 +64,10 @@ public class TcrmFragmentOaReportFilterHostBindingImpl extends TcrmFragmentOaRep
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

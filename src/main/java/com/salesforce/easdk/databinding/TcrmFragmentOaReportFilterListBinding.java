@@ -14,7 +14,7 @@ public abstract class TcrmFragmentOaReportFilterListBinding extends ViewDataBind
     public TcrmFragmentOaReportFilterActionButtonsBinding actionButtons;
 
     public TcrmFragmentOaReportFilterListBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

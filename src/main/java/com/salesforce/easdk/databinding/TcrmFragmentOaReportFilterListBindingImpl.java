@@ -16,9 +16,9 @@ public class TcrmFragmentOaReportFilterListBindingImpl extends TcrmFragmentOaRep
         // Size 3 covers slots 0 to 2: the root at 0, the included action buttons at 1 and the list
         // at 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0,
-            new int[] {1},
+        sIncludes.setIncludes(0,
             new String[] {"tcrm_fragment_oa_report_filter_action_buttons"},
+            new int[] {1},
             new int[] {R.layout.tcrm_fragment_oa_report_filter_action_buttons});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.report_filter_list, 2);
@@ -30,18 +30,18 @@ public class TcrmFragmentOaReportFilterListBindingImpl extends TcrmFragmentOaRep
 
     // Marks everything dirty, including the included action buttons, and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 1 only. The assignment rather than OR drops any pending actionButtons bit.
                 mDirtyFlags = 0x2L;
         }
-        actionButtons.g();
-        o();
+        actionButtons.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this binding or the included action buttons still have work pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class TcrmFragmentOaReportFilterListBindingImpl extends TcrmFragmentOaRep
         }
         // The include is queried after this lock is released, so the two locks are never held at
         // once.
-        if (actionButtons.e()) {
+        if (actionButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -59,7 +59,7 @@ public class TcrmFragmentOaReportFilterListBindingImpl extends TcrmFragmentOaRep
      * Only local field 0, the action buttons, is observed; other ids report no change.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionButtons((TcrmFragmentOaReportFilterActionButtonsBinding) object, fieldId);
@@ -79,13 +79,13 @@ public class TcrmFragmentOaReportFilterListBindingImpl extends TcrmFragmentOaRep
 
     // Clears the dirty flags and runs the bindings of the included action buttons.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include runs, so a change it raises meanwhile sets a
             // new bit rather than being lost.
             mDirtyFlags = 0L;
         }
-        actionButtons.b();
+        executeBindingsOn(actionButtons);
     }
     // dirty flag
     public long mDirtyFlags;
@@ -93,4 +93,10 @@ public class TcrmFragmentOaReportFilterListBindingImpl extends TcrmFragmentOaRep
         flag 0 (0x1L): actionButtons
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

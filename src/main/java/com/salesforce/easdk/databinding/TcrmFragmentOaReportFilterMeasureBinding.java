@@ -13,7 +13,7 @@ public abstract class TcrmFragmentOaReportFilterMeasureBinding extends ViewDataB
     public TcrmMeasureContentBinding measureContent;
 
     public TcrmFragmentOaReportFilterMeasureBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

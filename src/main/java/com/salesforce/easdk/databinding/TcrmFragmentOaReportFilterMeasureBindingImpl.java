@@ -14,13 +14,13 @@ public class TcrmFragmentOaReportFilterMeasureBindingImpl extends TcrmFragmentOa
         // Size 4 covers slots 0 to 3. The action buttons include sits under view 0 at slot 2, and
         // the measure content include sits under view 1 at slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0,
-            new int[] {2},
+        sIncludes.setIncludes(0,
             new String[] {"tcrm_fragment_oa_report_filter_action_buttons"},
+            new int[] {2},
             new int[] {R.layout.tcrm_fragment_oa_report_filter_action_buttons});
-        sIncludes.a(1,
-            new int[] {3},
+        sIncludes.setIncludes(1,
             new String[] {"tcrm_measure_content"},
+            new int[] {3},
             new int[] {R.layout.tcrm_measure_content});
     }
 
@@ -30,36 +30,36 @@ public class TcrmFragmentOaReportFilterMeasureBindingImpl extends TcrmFragmentOa
 
     // Marks everything dirty, including both included layouts, and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4L is flag 2, the layout's own bit. Assigning it clears both include bits.
                 mDirtyFlags = 0x4L;
         }
-        actionButtons.g();
-        measureContent.g();
-        o();
+        actionButtons.invalidateAll();
+        measureContent.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this binding or one of the included layouts still has work pending.
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionButtons.e()) {
+        if (actionButtons.hasPendingBindings()) {
             return true;
         }
         // Either include being dirty keeps the whole binding pending.
-        if (measureContent.e()) {
+        if (measureContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids do not follow include order: 0 is measureContent and 1 is actionButtons,
         // matching the flag mapping below.
         switch (localFieldId) {
@@ -93,14 +93,14 @@ public class TcrmFragmentOaReportFilterMeasureBindingImpl extends TcrmFragmentOa
 
     // Clears the dirty flags and runs the bindings of both included layouts.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before either include runs, so a change raised during b() sets a
+            // Flags are cleared before either include runs, so a change raised during executeBindingsOn() sets a
             // fresh bit.
             mDirtyFlags = 0L;
         }
-        actionButtons.b();
-        measureContent.b();
+        executeBindingsOn(actionButtons);
+        executeBindingsOn(measureContent);
     }
     // dirty flag
     public long mDirtyFlags;
@@ -109,4 +109,10 @@ public class TcrmFragmentOaReportFilterMeasureBindingImpl extends TcrmFragmentOa
         flag 1 (0x2L): actionButtons
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class TcrmFragmentRecordActionPickerBinding extends ViewDataBind
     public RecyclerView recycler;
 
     public TcrmFragmentRecordActionPickerBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

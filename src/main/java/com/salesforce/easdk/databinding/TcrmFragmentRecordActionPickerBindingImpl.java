@@ -31,10 +31,10 @@ public class TcrmFragmentRecordActionPickerBindingImpl extends TcrmFragmentRecor
     public TcrmFragmentRecordActionPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count, one more than the highest id slot, 5. Each cast below reads the
         // slot its id was mapped to.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private TcrmFragmentRecordActionPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No local fields are observed, which matches m() always returning false.
+        // No local fields are observed, which matches onFieldChange() always returning false.
         super(0, root, bindingComponent);
         this.columnLabel = (TextView) bindings[2];
         this.pickerLayout = (LinearLayoutCompat) bindings[1];
@@ -42,29 +42,29 @@ public class TcrmFragmentRecordActionPickerBindingImpl extends TcrmFragmentRecor
         this.progressBar = (ProgressBar) bindings[5];
         this.recordIdText = (TextView) bindings[3];
         this.recycler = (RecyclerView) bindings[4];
-        // -1L sets every bit until g() replaces it with 0x1L.
+        // -1L sets every bit until invalidateAll() replaces it with 0x1L.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
-        // g() comes last, so it runs only after every view field is assigned.
-        g();
+        setRootTag(root);
+        // invalidateAll() comes last, so it runs only after every view field is assigned.
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
-     * Returns true until a() clears the single flag.
+     * Returns true until executeBindings() clears the single flag.
      */
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,13 +74,13 @@ public class TcrmFragmentRecordActionPickerBindingImpl extends TcrmFragmentRecor
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no bindings to run.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -90,4 +90,10 @@ public class TcrmFragmentRecordActionPickerBindingImpl extends TcrmFragmentRecor
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

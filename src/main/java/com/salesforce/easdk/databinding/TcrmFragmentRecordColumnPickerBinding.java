@@ -12,7 +12,7 @@ public abstract class TcrmFragmentRecordColumnPickerBinding extends ViewDataBind
     public LinearLayoutCompat columnsParent;
 
     public TcrmFragmentRecordColumnPickerBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

@@ -19,7 +19,7 @@ public abstract class TcrmFragmentRecordIdPickerBinding extends ViewDataBinding 
     public RecyclerView recycler;
 
     public TcrmFragmentRecordIdPickerBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

@@ -29,7 +29,7 @@ public class TcrmFragmentRecordIdPickerBindingImpl extends TcrmFragmentRecordIdP
 
     public TcrmFragmentRecordIdPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 must equal the slot count; each cast below reads the slot its id was mapped to.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private TcrmFragmentRecordIdPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(0, root, bindingComponent);
@@ -38,26 +38,26 @@ public class TcrmFragmentRecordIdPickerBindingImpl extends TcrmFragmentRecordIdP
         // Slots follow the id map, not field order: progressBar is 4 and recycler is 3.
         this.progressBar = (ProgressBar) bindings[4];
         this.recycler = (RecyclerView) bindings[3];
-        // -1L marks every bit dirty until g() replaces it with 0x1L.
+        // -1L marks every bit dirty until invalidateAll() replaces it with 0x1L.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
-        // g() is called only after every field has been set.
-        g();
+        setRootTag(root);
+        // invalidateAll() is called only after every field has been set.
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,13 +67,13 @@ public class TcrmFragmentRecordIdPickerBindingImpl extends TcrmFragmentRecordIdP
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no bindings to run.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -83,4 +83,10 @@ public class TcrmFragmentRecordIdPickerBindingImpl extends TcrmFragmentRecordIdP
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

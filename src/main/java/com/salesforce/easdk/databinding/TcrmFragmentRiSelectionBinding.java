@@ -14,7 +14,7 @@ public abstract class TcrmFragmentRiSelectionBinding extends ViewDataBinding {
     public Toolbar toolbar;
 
     public TcrmFragmentRiSelectionBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

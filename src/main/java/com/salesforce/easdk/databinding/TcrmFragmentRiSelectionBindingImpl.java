@@ -21,16 +21,16 @@ public class TcrmFragmentRiSelectionBindingImpl extends TcrmFragmentRiSelectionB
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1L is the only flag, so assigning it marks everything dirty.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,13 +43,13 @@ public class TcrmFragmentRiSelectionBindingImpl extends TcrmFragmentRiSelectionB
      * No local fields are observed, so every change notification is ignored.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Clears the dirty flags; this layout has no bindings to run.
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -59,4 +59,10 @@ public class TcrmFragmentRiSelectionBindingImpl extends TcrmFragmentRiSelectionB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class TcrmFragmentSavedViewListBinding extends ViewDataBinding {
     public RecyclerView savedViewsRecycler;
 
     public TcrmFragmentSavedViewListBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

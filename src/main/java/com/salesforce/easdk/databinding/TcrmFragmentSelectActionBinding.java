@@ -14,7 +14,7 @@ public abstract class TcrmFragmentSelectActionBinding extends ViewDataBinding {
     public TextView titleText;
 
     public TcrmFragmentSelectActionBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

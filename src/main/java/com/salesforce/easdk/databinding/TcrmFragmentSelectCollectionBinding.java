@@ -23,7 +23,7 @@ public abstract class TcrmFragmentSelectCollectionBinding extends ViewDataBindin
     public EmptyOrErrorStateView zeroStateView;
 
     public TcrmFragmentSelectCollectionBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 

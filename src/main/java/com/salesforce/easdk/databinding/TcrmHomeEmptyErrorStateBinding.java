@@ -28,7 +28,7 @@ public abstract class TcrmHomeEmptyErrorStateBinding extends ViewDataBinding {
     }
 
     public TcrmHomeEmptyErrorStateBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmHomeEmptyErrorStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

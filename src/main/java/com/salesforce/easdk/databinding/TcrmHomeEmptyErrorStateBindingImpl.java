@@ -25,14 +25,14 @@ public class TcrmHomeEmptyErrorStateBindingImpl extends TcrmHomeEmptyErrorStateB
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -42,16 +42,22 @@ public class TcrmHomeEmptyErrorStateBindingImpl extends TcrmHomeEmptyErrorStateB
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         // Assigns 1 instead of OR-ing because this layout has only one flag bit.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

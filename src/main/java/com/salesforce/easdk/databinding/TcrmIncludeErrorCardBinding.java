@@ -13,6 +13,6 @@ public abstract class TcrmIncludeErrorCardBinding extends ViewDataBinding {
     public TextView errorText;
 
     public TcrmIncludeErrorCardBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.salesforce.easdk.R;
 
 /**
- * Binding with no variables. a() only clears flags and m() always returns false, so no field
+ * Binding with no variables. executeBindings() only clears flags and onFieldChange() always returns false, so no field
  * change ever marks it dirty.
  */
 public class TcrmIncludeErrorCardBindingImpl extends TcrmIncludeErrorCardBinding {
@@ -25,14 +25,14 @@ public class TcrmIncludeErrorCardBindingImpl extends TcrmIncludeErrorCardBinding
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -42,15 +42,21 @@ public class TcrmIncludeErrorCardBindingImpl extends TcrmIncludeErrorCardBinding
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

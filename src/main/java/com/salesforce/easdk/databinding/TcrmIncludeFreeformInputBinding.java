@@ -20,6 +20,6 @@ public abstract class TcrmIncludeFreeformInputBinding extends ViewDataBinding {
     public TextView labelText;
 
     public TcrmIncludeFreeformInputBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

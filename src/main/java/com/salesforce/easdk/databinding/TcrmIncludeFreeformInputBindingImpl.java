@@ -15,31 +15,31 @@ public class TcrmIncludeFreeformInputBindingImpl extends TcrmIncludeFreeformInpu
         super(0, views[0], component);
         // The count 3 is one past the highest index read below. Each index and cast must match
         // that array, or construction throws ClassCastException.
-        Object[] bindings = ViewDataBinding.k(component, views, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, views, 3, null, null);
         TextView labelView = (TextView) bindings[0];
         EditText inputView = (EditText) bindings[2];
         TextView helperView = (TextView) bindings[1];
         this.labelText = labelView;
         this.inputText = inputView;
         this.helperText = helperView;
-        // Sets every bit, but g() below replaces it with 1 before the constructor returns.
+        // Sets every bit, but invalidateAll() below replaces it with 1 before the constructor returns.
         this.mDirtyFlags = -1;
         labelView.setTag(null);
         this.inputText.setTag(null);
         this.helperText.setTag(null);
-        r(views);
-        g();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -49,15 +49,21 @@ public class TcrmIncludeFreeformInputBindingImpl extends TcrmIncludeFreeformInpu
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

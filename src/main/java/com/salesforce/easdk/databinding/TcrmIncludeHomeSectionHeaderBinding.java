@@ -15,6 +15,6 @@ public abstract class TcrmIncludeHomeSectionHeaderBinding extends ViewDataBindin
     public TextView titleText;
 
     public TcrmIncludeHomeSectionHeaderBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

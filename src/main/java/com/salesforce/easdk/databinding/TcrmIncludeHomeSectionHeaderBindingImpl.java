@@ -24,14 +24,14 @@ public class TcrmIncludeHomeSectionHeaderBindingImpl extends TcrmIncludeHomeSect
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -41,16 +41,22 @@ public class TcrmIncludeHomeSectionHeaderBindingImpl extends TcrmIncludeHomeSect
     }
 
     @Override
-    public final void g() {
-        // Plain assignment is enough with one flag bit. e() then reports true until a() clears it.
+    public final void invalidateAll() {
+        // Plain assignment is enough with one flag bit. hasPendingBindings() then reports true until executeBindings() clears it.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -37,7 +37,7 @@ public abstract class TcrmIncludeRangeSelectorBinding extends ViewDataBinding {
     public View container;
 
     public TcrmIncludeRangeSelectorBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmIncludeRangeSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

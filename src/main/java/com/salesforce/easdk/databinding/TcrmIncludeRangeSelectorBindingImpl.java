@@ -19,7 +19,7 @@ public class TcrmIncludeRangeSelectorBindingImpl extends TcrmIncludeRangeSelecto
         super(0, views[0], component);
         // Eight slots, indices 0 to 7. Each cast below is tied to its index, so reordering the
         // views means updating every index.
-        Object[] bindings = ViewDataBinding.k(component, views, 8, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, views, 8, null, null);
         View containerView = (View) bindings[0];
         EditText minInputView = (EditText) bindings[3];
         EditText maxInputView = (EditText) bindings[4];
@@ -36,7 +36,7 @@ public class TcrmIncludeRangeSelectorBindingImpl extends TcrmIncludeRangeSelecto
         this.minValueText = minValueView;
         this.maxValueText = maxValueView;
         this.rangeSlider = sliderView;
-        // Sets all 64 bits, but g() at the end overwrites this with 1.
+        // Sets all 64 bits, but invalidateAll() at the end overwrites this with 1.
         this.mDirtyFlags = -1;
         containerView.setTag(null);
         // The fields must be assigned above first, because these calls read them and a null field
@@ -48,19 +48,19 @@ public class TcrmIncludeRangeSelectorBindingImpl extends TcrmIncludeRangeSelecto
         this.minValueText.setTag(null);
         this.maxValueText.setTag(null);
         this.rangeSlider.setTag(null);
-        r(views);
-        g();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -70,15 +70,21 @@ public class TcrmIncludeRangeSelectorBindingImpl extends TcrmIncludeRangeSelecto
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

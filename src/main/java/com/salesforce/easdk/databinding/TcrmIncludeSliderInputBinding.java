@@ -31,7 +31,7 @@ public abstract class TcrmIncludeSliderInputBinding extends ViewDataBinding {
     public Slider slider;
 
     public TcrmIncludeSliderInputBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmIncludeSliderInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

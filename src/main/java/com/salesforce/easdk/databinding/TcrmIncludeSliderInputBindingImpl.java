@@ -17,7 +17,7 @@ public class TcrmIncludeSliderInputBindingImpl extends TcrmIncludeSliderInputBin
         super(0, views[0], component);
         // Five slots, 0 to 4. The slider sits at index 2, between the input and the min and max
         // captions, so the casts fail if that order changes.
-        Object[] bindings = ViewDataBinding.k(component, views, 5, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, views, 5, null, null);
         TextView labelView = (TextView) bindings[0];
         EditText inputView = (EditText) bindings[1];
         TextView minView = (TextView) bindings[3];
@@ -28,26 +28,26 @@ public class TcrmIncludeSliderInputBindingImpl extends TcrmIncludeSliderInputBin
         this.minText = minView;
         this.maxText = maxView;
         this.slider = sliderView;
-        // Sets every bit, but g() below narrows it to 1, the only flag this layout uses.
+        // Sets every bit, but invalidateAll() below narrows it to 1, the only flag this layout uses.
         this.mDirtyFlags = -1;
         labelView.setTag(null);
         this.inputText.setTag(null);
         this.minText.setTag(null);
         this.maxText.setTag(null);
         this.slider.setTag(null);
-        r(views);
-        g();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -57,15 +57,21 @@ public class TcrmIncludeSliderInputBindingImpl extends TcrmIncludeSliderInputBin
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

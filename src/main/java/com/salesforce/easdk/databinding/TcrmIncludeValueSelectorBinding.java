@@ -28,7 +28,7 @@ public abstract class TcrmIncludeValueSelectorBinding extends ViewDataBinding {
     public EditText valueInput;
 
     public TcrmIncludeValueSelectorBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmIncludeValueSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,7 @@ public class TcrmIncludeValueSelectorBindingImpl extends TcrmIncludeValueSelecto
         super(0, views[0], component);
         // Four slots, 0 to 3. The value input is index 0 and the slider index 1. A cast mismatch
         // throws ClassCastException during construction.
-        Object[] bindings = ViewDataBinding.k(component, views, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(component, views, 4, null, null);
         EditText valueView = (EditText) bindings[0];
         TextView labelView = (TextView) bindings[2];
         TextView unitView = (TextView) bindings[3];
@@ -33,20 +33,20 @@ public class TcrmIncludeValueSelectorBindingImpl extends TcrmIncludeValueSelecto
         this.labelText.setTag(null);
         this.unitText.setTag(null);
         this.slider.setTag(null);
-        r(views);
-        // Leaves the flags at 1, so e() reports a pending bind right after construction.
-        g();
+        setRootTag(views);
+        // Leaves the flags at 1, so hasPendingBindings() reports a pending bind right after construction.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -56,15 +56,21 @@ public class TcrmIncludeValueSelectorBindingImpl extends TcrmIncludeValueSelecto
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

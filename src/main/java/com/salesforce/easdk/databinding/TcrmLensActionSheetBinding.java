@@ -25,6 +25,6 @@ public abstract class TcrmLensActionSheetBinding extends ViewDataBinding {
     public TextView openText;
 
     public TcrmLensActionSheetBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -18,6 +18,6 @@ public abstract class TcrmListFooterMoreRowBinding extends ViewDataBinding {
     public TextView moreText;
 
     public TcrmListFooterMoreRowBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -19,7 +19,7 @@ public abstract class TcrmListItemAssetTileBinding extends ViewDataBinding {
     public EAAssetTileView assetTile;
 
     public TcrmListItemAssetTileBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 
     public static TcrmListItemAssetTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -3,7 +3,7 @@ package com.salesforce.easdk.databinding;
 import android.view.View;
 
 /**
- * This class keeps no id-to-slot table. a() only clears flags and m() always returns false.
+ * This class keeps no id-to-slot table. executeBindings() only clears flags and onFieldChange() always returns false.
  */
 public class TcrmListItemAssetTileBindingImpl extends TcrmListItemAssetTileBinding {
 
@@ -14,14 +14,14 @@ public class TcrmListItemAssetTileBindingImpl extends TcrmListItemAssetTileBindi
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -31,15 +31,21 @@ public class TcrmListItemAssetTileBindingImpl extends TcrmListItemAssetTileBindi
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -25,6 +25,6 @@ public abstract class TcrmListItemBrowseAssetBinding extends ViewDataBinding {
     public TextView modifiedByText;
 
     public TcrmListItemBrowseAssetBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

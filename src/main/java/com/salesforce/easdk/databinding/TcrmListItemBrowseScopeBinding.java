@@ -17,6 +17,6 @@ public abstract class TcrmListItemBrowseScopeBinding extends ViewDataBinding {
     public TextView scopeName;
 
     public TcrmListItemBrowseScopeBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -30,6 +30,6 @@ public abstract class TcrmListItemCollectionAddAssetBinding extends ViewDataBind
     public abstract void setModel(AddAssetSelection selection);
 
     public TcrmListItemCollectionAddAssetBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -16,7 +16,7 @@ public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemColle
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Slots start at 3. The title and modified-by views written in a() have no entry here.
+        // Slots start at 3. The title and modified-by views written in executeBindings() have no entry here.
         sViewsWithIds.put(R.id.image_view_asset_icon, 3);
         sViewsWithIds.put(R.id.checkbox_add_asset, 4);
     }
@@ -26,7 +26,7 @@ public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemColle
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         long dirtyFlags;
         String title;
         // Reads and clears the flags under one lock, so a setModel during binding leaves its bit
@@ -36,7 +36,7 @@ public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemColle
             this.mDirtyFlags = 0;
         }
         AddAssetSelection selection = this.model;
-        // Bit 1 comes from setModel and bit 2 from g(). For example, flags 2 after g() gives 2 & 3
+        // Bit 1 comes from setModel and bit 2 from invalidateAll(). For example, flags 2 after invalidateAll() gives 2 & 3
         // = 2, so both texts are rebound.
         boolean changed = (dirtyFlags & 3) != 0;
         String modifiedBy = null;
@@ -44,8 +44,8 @@ public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemColle
             // A null model leaves title null, and the format below still runs, with a null
             // argument.
             if (selection != null) {
-                title = selection.item.getTitle();
-                modifiedBy = selection.item.getCreatedBy();
+                title = selection.getItem().getTitle();
+                modifiedBy = selection.getItem().getCreatedBy();
             } else {
                 title = null;
             }
@@ -54,13 +54,13 @@ public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemColle
             title = null;
         }
         if (changed) {
-            TextViewBindingAdapter.a(this.modifiedByText, modifiedBy);
-            TextViewBindingAdapter.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.modifiedByText, modifiedBy);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -70,17 +70,17 @@ public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemColle
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2, distinct from setModel's bit 1, so both fall inside the mask of 3 that a()
+            // Bit 2, distinct from setModel's bit 1, so both fall inside the mask of 3 that executeBindings()
             // checks.
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -91,6 +91,17 @@ public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemColle
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.model);
-        o();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((AddAssetSelection) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

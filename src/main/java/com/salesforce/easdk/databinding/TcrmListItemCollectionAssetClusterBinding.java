@@ -29,7 +29,7 @@ public abstract class TcrmListItemCollectionAssetClusterBinding extends ViewData
 
     public TcrmListItemCollectionAssetClusterBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmListItemCollectionAssetClusterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

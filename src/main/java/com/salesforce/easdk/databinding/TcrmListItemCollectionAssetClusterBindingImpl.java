@@ -20,7 +20,7 @@ public class TcrmListItemCollectionAssetClusterBindingImpl extends TcrmListItemC
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(1, new int[] {2}, new String[] {"tcrm_include_error_card"},
+        sIncludes.setIncludes(1, new String[] {"tcrm_include_error_card"}, new int[] {2},
                 new int[] {R.layout.tcrm_include_error_card});
         // Indexes 3 to 7 come after the included card's index 2, and each view id is paired with
         // its own index.
@@ -40,42 +40,42 @@ public class TcrmListItemCollectionAssetClusterBindingImpl extends TcrmListItemC
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // No variables are bound at this level, so once the flags are cleared the included error
         // card's rebind is the only work left.
-        this.errorCard.b();
+        executeBindingsOn(this.errorCard);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included error card count as pending for this item as well.
-        if (this.errorCard.e()) {
+        if (this.errorCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind. Bit 0x1 is kept for whole-object changes reported by
             // the error card.
             this.mDirtyFlags = 2;
         }
-        this.errorCard.g();
-        o();
+        this.errorCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         switch (localFieldId) {
         // Slot 0 is the only observed local field, the included error card.
         case 0 :
@@ -94,5 +94,11 @@ public class TcrmListItemCollectionAssetClusterBindingImpl extends TcrmListItemC
             return true;
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

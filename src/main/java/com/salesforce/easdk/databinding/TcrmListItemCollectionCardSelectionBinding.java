@@ -23,7 +23,7 @@ public abstract class TcrmListItemCollectionCardSelectionBinding extends ViewDat
 
     public TcrmListItemCollectionCardSelectionBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

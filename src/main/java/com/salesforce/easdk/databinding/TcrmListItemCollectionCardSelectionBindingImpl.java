@@ -24,7 +24,7 @@ public class TcrmListItemCollectionCardSelectionBindingImpl extends TcrmListItem
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change that arrives during the rebind
@@ -67,14 +67,14 @@ public class TcrmListItemCollectionCardSelectionBindingImpl extends TcrmListItem
             modelInt4 = pinned ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.a(this.titleView, collectionLabel);
+            TextViewBindingAdapter.setText(this.titleView, collectionLabel);
             this.mboundView0.setCardBackgroundColor(cardColor);
             this.mboundView4.setVisibility(modelInt4);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,15 +84,15 @@ public class TcrmListItemCollectionCardSelectionBindingImpl extends TcrmListItem
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
     }
 
@@ -104,7 +104,17 @@ public class TcrmListItemCollectionCardSelectionBindingImpl extends TcrmListItem
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.o();
+        super.requestRebind();
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((Collection) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -36,7 +36,7 @@ public abstract class TcrmListItemCollectionWithAssetsBinding extends ViewDataBi
 
     public TcrmListItemCollectionWithAssetsBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

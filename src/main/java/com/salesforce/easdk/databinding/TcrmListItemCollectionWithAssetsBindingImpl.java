@@ -44,7 +44,7 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -122,15 +122,15 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
         }
         if ((dirtyFlags & 5) != 0) {
             this.mboundView0.setCardBackgroundColor(cardColor);
-            TextViewBindingAdapter.a(this.labelView, collectionLabel);
+            TextViewBindingAdapter.setText(this.labelView, collectionLabel);
             this.pinIcon.setVisibility(modelInt4);
-            TextViewBindingAdapter.a(this.viewAllText, viewAllTextEmptyViewTextStringFormatViewAllTextContextGetResourcesGetStringIdCollectionView0AllModelNumberOfItems);
+            TextViewBindingAdapter.setText(this.viewAllText, viewAllTextEmptyViewTextStringFormatViewAllTextContextGetResourcesGetStringIdCollectionView0AllModelNumberOfItems);
             this.viewAllText.setVisibility(modelNumberOfItemsInt085);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -140,17 +140,17 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 is in both the model mask 5 and the listener mask 6, so a full rebind
             // refreshes views and click handlers alike.
             this.mDirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
     }
 
@@ -161,7 +161,7 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.o();
+        super.requestRebind();
     }
     @Override
     public final void setListener(final CollectionWithAssetsVH listener) {
@@ -172,7 +172,7 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
-        super.o();
+        super.requestRebind();
     }
 
     /**
@@ -188,8 +188,21 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
             int position = value.getBindingAdapterPosition();
             // a negative position means the holder is no longer bound
             if (position >= 0) {
-                value.callback.onItemClick(position);
+                value.callback.onPositionChanged(position);
             }
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((Collection) variable);
+        } else if (BR.listener == variableId) {
+            setListener((CollectionWithAssetsVH) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

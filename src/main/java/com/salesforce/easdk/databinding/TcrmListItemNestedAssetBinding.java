@@ -26,7 +26,7 @@ public abstract class TcrmListItemNestedAssetBinding extends ViewDataBinding {
 
     public TcrmListItemNestedAssetBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmListItemNestedAssetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

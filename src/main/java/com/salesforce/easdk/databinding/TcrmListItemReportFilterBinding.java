@@ -27,7 +27,7 @@ public abstract class TcrmListItemReportFilterBinding extends ViewDataBinding {
 
     public TcrmListItemReportFilterBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmListItemReportFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

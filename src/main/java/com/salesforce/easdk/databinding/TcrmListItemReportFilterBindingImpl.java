@@ -28,7 +28,7 @@ public class TcrmListItemReportFilterBindingImpl extends TcrmListItemReportFilte
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         // Nothing is bound, so the rebind just resets the flags to 0.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -36,7 +36,7 @@ public class TcrmListItemReportFilterBindingImpl extends TcrmListItemReportFilte
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,17 +46,23 @@ public class TcrmListItemReportFilterBindingImpl extends TcrmListItemReportFilte
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag, and it keeps the pending-change check true until the next
             // rebind.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

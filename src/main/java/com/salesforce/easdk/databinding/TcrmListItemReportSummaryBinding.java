@@ -25,7 +25,7 @@ public abstract class TcrmListItemReportSummaryBinding extends ViewDataBinding {
 
     public TcrmListItemReportSummaryBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmListItemReportSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

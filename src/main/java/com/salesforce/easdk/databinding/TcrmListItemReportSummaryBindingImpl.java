@@ -27,7 +27,7 @@ public class TcrmListItemReportSummaryBindingImpl extends TcrmListItemReportSumm
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         // Nothing is bound here, so the rebind only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -35,7 +35,7 @@ public class TcrmListItemReportSummaryBindingImpl extends TcrmListItemReportSumm
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,17 +45,23 @@ public class TcrmListItemReportSummaryBindingImpl extends TcrmListItemReportSumm
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the sole flag and keeps the pending-change check true until the next
             // rebind.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

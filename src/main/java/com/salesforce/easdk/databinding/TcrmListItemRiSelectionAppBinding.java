@@ -18,6 +18,6 @@ public abstract class TcrmListItemRiSelectionAppBinding extends ViewDataBinding 
 
     public TcrmListItemRiSelectionAppBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

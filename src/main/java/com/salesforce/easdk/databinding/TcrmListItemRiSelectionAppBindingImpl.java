@@ -24,7 +24,7 @@ public class TcrmListItemRiSelectionAppBindingImpl extends TcrmListItemRiSelecti
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         // No variables are bound, so the rebind only resets the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -32,7 +32,7 @@ public class TcrmListItemRiSelectionAppBindingImpl extends TcrmListItemRiSelecti
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,17 +42,23 @@ public class TcrmListItemRiSelectionAppBindingImpl extends TcrmListItemRiSelecti
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag, and the pending-change check stays true until it is
             // cleared.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -20,6 +20,6 @@ public abstract class TcrmListItemRiSelectionDashboardBinding extends ViewDataBi
 
     public TcrmListItemRiSelectionDashboardBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

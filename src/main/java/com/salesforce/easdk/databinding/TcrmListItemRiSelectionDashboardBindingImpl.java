@@ -26,7 +26,7 @@ public class TcrmListItemRiSelectionDashboardBindingImpl extends TcrmListItemRiS
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         // With nothing bound, the rebind only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -34,7 +34,7 @@ public class TcrmListItemRiSelectionDashboardBindingImpl extends TcrmListItemRiS
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -44,17 +44,23 @@ public class TcrmListItemRiSelectionDashboardBindingImpl extends TcrmListItemRiS
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag, and the pending-change check reports true until the next
             // rebind.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -31,7 +31,7 @@ public abstract class TcrmListItemSavedViewBinding extends ViewDataBinding {
 
     public TcrmListItemSavedViewBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

@@ -39,7 +39,7 @@ public class TcrmListItemSavedViewBindingImpl extends TcrmListItemSavedViewBindi
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -89,7 +89,7 @@ public class TcrmListItemSavedViewBindingImpl extends TcrmListItemSavedViewBindi
             // The container's tag carries the same label shown in the text, and both become null
             // together when the model is null.
             this.mboundView0.setTag(savedViewModelLabel);
-            TextViewBindingAdapter.a(this.mboundView1, savedViewModelLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, savedViewModelLabel);
             // mboundView2 follows selected and mboundView3 follows defaultView. Each is VISIBLE
             // only when its flag is true.
             this.mboundView2.setVisibility(modelSelectedInt8);
@@ -98,7 +98,7 @@ public class TcrmListItemSavedViewBindingImpl extends TcrmListItemSavedViewBindi
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -108,15 +108,15 @@ public class TcrmListItemSavedViewBindingImpl extends TcrmListItemSavedViewBindi
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
     }
 
@@ -128,7 +128,17 @@ public class TcrmListItemSavedViewBindingImpl extends TcrmListItemSavedViewBindi
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);
-        super.o();
+        super.requestRebind();
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((SelectableSavedView) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class TcrmListItemSelectActionBinding extends ViewDataBinding {
 
     public TcrmListItemSelectActionBinding(final int localFieldCount, final View root,
             final Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmListItemSelectActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

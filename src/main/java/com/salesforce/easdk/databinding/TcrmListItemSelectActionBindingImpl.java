@@ -24,7 +24,7 @@ public class TcrmListItemSelectActionBindingImpl extends TcrmListItemSelectActio
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             // There are no bound variables, so the rebind only clears the flags.
             this.mDirtyFlags = 0;
@@ -32,7 +32,7 @@ public class TcrmListItemSelectActionBindingImpl extends TcrmListItemSelectActio
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,16 +42,22 @@ public class TcrmListItemSelectActionBindingImpl extends TcrmListItemSelectActio
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag, and it keeps the pending-change check true until cleared.
             this.mDirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object variable) {
+    protected final boolean onFieldChange(final int localFieldId, final Object variable, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -23,6 +23,6 @@ public abstract class TcrmListItemSelectCollectionBinding extends ViewDataBindin
     public abstract void setModel(CollectionSelection collectionSelection);
 
     public TcrmListItemSelectCollectionBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -29,7 +29,7 @@ public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectC
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -72,13 +72,13 @@ public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectC
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.cardView.setCardBackgroundColor(modelCollectionColorValue);
-            TextViewBindingAdapter.a(this.labelView, modelCollectionLabel);
+            TextViewBindingAdapter.setText(this.labelView, modelCollectionLabel);
             this.pinIcon.setVisibility(modelCollectionIsPinnedVisibility);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -88,16 +88,16 @@ public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectC
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         // Overwrites instead of ORing, since a full rebind already covers a pending bit 0.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -109,10 +109,21 @@ public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectC
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.model);
-        o();
+        requestRebind();
     }
 
     public TcrmListItemSelectCollectionBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((CollectionSelection) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -20,6 +20,6 @@ public abstract class TcrmListItemSelectableAssetBinding extends ViewDataBinding
     public abstract void setModel(SelectableAsset selectableAsset);
 
     public TcrmListItemSelectableAssetBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

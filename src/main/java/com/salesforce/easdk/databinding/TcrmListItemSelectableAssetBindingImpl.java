@@ -20,7 +20,7 @@ public class TcrmListItemSelectableAssetBindingImpl extends TcrmListItemSelectab
     public long mDirtyFlags;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -38,9 +38,9 @@ public class TcrmListItemSelectableAssetBindingImpl extends TcrmListItemSelectab
             // false.
             if (model != null) {
                 // read model.label
-                modelLabel = model.label;
+                modelLabel = model.getLabel();
                 // read model.selected
-                modelSelected = model.selected;
+                modelSelected = model.isSelected();
             }
             if (modelDirtyFlags != 0) {
                 if (modelSelected) {
@@ -54,13 +54,13 @@ public class TcrmListItemSelectableAssetBindingImpl extends TcrmListItemSelectab
             modelSelectedVisibility = ((modelSelected) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.labelView, modelLabel);
+            TextViewBindingAdapter.setText(this.labelView, modelLabel);
             this.pinIcon.setVisibility(modelSelectedVisibility);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -70,15 +70,15 @@ public class TcrmListItemSelectableAssetBindingImpl extends TcrmListItemSelectab
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -90,10 +90,21 @@ public class TcrmListItemSelectableAssetBindingImpl extends TcrmListItemSelectab
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.model);
-        o();
+        requestRebind();
     }
 
     public TcrmListItemSelectableAssetBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((SelectableAsset) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -33,6 +33,6 @@ public abstract class TcrmListSelectorItemBinding extends ViewDataBinding {
     }
 
     public TcrmListSelectorItemBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

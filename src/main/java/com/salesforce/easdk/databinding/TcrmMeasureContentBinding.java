@@ -24,6 +24,6 @@ public abstract class TcrmMeasureContentBinding extends ViewDataBinding {
     public ValueSelectorView singleSlider;
 
     public TcrmMeasureContentBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

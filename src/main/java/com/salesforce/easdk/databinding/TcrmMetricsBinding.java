@@ -15,6 +15,6 @@ public abstract class TcrmMetricsBinding extends ViewDataBinding {
     public abstract void setPerfData(PerfData perfData);
 
     public TcrmMetricsBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -47,7 +47,7 @@ public class TcrmMetricsBindingImpl extends TcrmMetricsBinding {
     public LinearLayout apiList;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -258,11 +258,11 @@ public class TcrmMetricsBindingImpl extends TcrmMetricsBinding {
         // Every text view, header and list is rewritten together, so changing any one PerfData
         // field costs a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.recordIdView, recordIdText);
-            TextViewBindingAdapter.a(this.bootstrapDurationView, bootstrapDurationText);
-            TextViewBindingAdapter.a(this.processResultDurationView, processResultDurationText);
-            TextViewBindingAdapter.a(this.renderDurationView, renderDurationText);
-            TextViewBindingAdapter.a(this.eptView, eptText);
+            TextViewBindingAdapter.setText(this.recordIdView, recordIdText);
+            TextViewBindingAdapter.setText(this.bootstrapDurationView, bootstrapDurationText);
+            TextViewBindingAdapter.setText(this.processResultDurationView, processResultDurationText);
+            TextViewBindingAdapter.setText(this.renderDurationView, renderDurationText);
+            TextViewBindingAdapter.setText(this.eptView, eptText);
             // Each header's visibility is set right before its own list is bound: api, query,
             // result, then render.
             this.apiHeader.setVisibility(apiHeaderVisibility);
@@ -271,21 +271,21 @@ public class TcrmMetricsBindingImpl extends TcrmMetricsBinding {
             MetricsDialogFragmentKt.bindPerfDetailList(this.queryList, perfDataQueryDetails);
             this.resultHeader.setVisibility(resultHeaderVisibility);
             MetricsDialogFragmentKt.bindPerfDetailList(this.resultList, perfDataResultDetails);
-            TextViewBindingAdapter.a(this.orgIdView, orgIdText);
+            TextViewBindingAdapter.setText(this.orgIdView, orgIdText);
             this.renderHeader.setVisibility(renderHeaderVisibility);
             MetricsDialogFragmentKt.bindPerfDetailList(this.renderList, perfDataRenderDetails);
-            TextViewBindingAdapter.a(this.widgetCountView, widgetCountText);
-            TextViewBindingAdapter.a(this.datasetCountView, datasetCountText);
-            TextViewBindingAdapter.a(this.chartCountView, chartCountText);
-            TextViewBindingAdapter.a(this.stepCountView, stepCountText);
-            TextViewBindingAdapter.a(this.pageCountView, pageCountText);
-            TextViewBindingAdapter.a(this.apiDurationView, apiDurationText);
-            TextViewBindingAdapter.a(this.layoutDurationView, layoutDurationText);
+            TextViewBindingAdapter.setText(this.widgetCountView, widgetCountText);
+            TextViewBindingAdapter.setText(this.datasetCountView, datasetCountText);
+            TextViewBindingAdapter.setText(this.chartCountView, chartCountText);
+            TextViewBindingAdapter.setText(this.stepCountView, stepCountText);
+            TextViewBindingAdapter.setText(this.pageCountView, pageCountText);
+            TextViewBindingAdapter.setText(this.apiDurationView, apiDurationText);
+            TextViewBindingAdapter.setText(this.layoutDurationView, layoutDurationText);
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -295,15 +295,15 @@ public class TcrmMetricsBindingImpl extends TcrmMetricsBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -316,10 +316,21 @@ public class TcrmMetricsBindingImpl extends TcrmMetricsBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(BR.perfData);
-        o();
+        requestRebind();
     }
 
     public TcrmMetricsBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.perfData == variableId) {
+            setPerfData((PerfData) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -29,6 +29,6 @@ public abstract class TcrmMobileHomeCollectionCardViewBinding extends ViewDataBi
     }
 
     public TcrmMobileHomeCollectionCardViewBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -35,7 +35,7 @@ public class TcrmMobileHomeCollectionCardViewBindingImpl extends TcrmMobileHomeC
     public TcrmMobileHomeCollectionCardViewBindingImpl(DataBindingComponent bindingComponent, View[] views) {
         // Slots 0 to 9 are read below, which matches the count of 10 passed here. A new slot needs
         // this count raised.
-        this(bindingComponent, views, ViewDataBinding.k(bindingComponent, views, 10, null, sViewsWithIds));
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 10, null, sViewsWithIds));
     }
 
     private TcrmMobileHomeCollectionCardViewBindingImpl(DataBindingComponent bindingComponent, View[] views, Object[] boundViews) {
@@ -56,21 +56,21 @@ public class TcrmMobileHomeCollectionCardViewBindingImpl extends TcrmMobileHomeC
         this.emptyViewText = emptyText;
         this.itemList = listCollectionItems;
         this.nameView = textCollectionName;
-        // Starts with every bit set, so work is pending until g() below resets the flags to bit 0
+        // Starts with every bit set, so work is pending until invalidateAll() below resets the flags to bit 0
         // alone.
         mDirtyFlags = -1L;
         frameLayout.setTag(null);
         titleText.setTag(null);
         iconView.setTag(null);
         rootLayout.setTag(null);
-        r(views);
-        // g() runs last, after every field is assigned, so the invalidation it requests sees a
+        setRootTag(views);
+        // invalidateAll() runs last, after every field is assigned, so the invalidation it requests sees a
         // fully built binding.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -78,7 +78,7 @@ public class TcrmMobileHomeCollectionCardViewBindingImpl extends TcrmMobileHomeC
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -88,15 +88,21 @@ public class TcrmMobileHomeCollectionCardViewBindingImpl extends TcrmMobileHomeC
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int i, int i1, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

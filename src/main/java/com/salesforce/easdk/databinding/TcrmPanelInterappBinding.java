@@ -17,6 +17,6 @@ public abstract class TcrmPanelInterappBinding extends ViewDataBinding {
     public TabLayout tabLayout;
 
     public TcrmPanelInterappBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -17,6 +17,6 @@ public abstract class TcrmPanelSavedViewBinding extends ViewDataBinding {
     public TabLayout tabLayout;
 
     public TcrmPanelSavedViewBinding(int i, View view, Object obj) {
-        super(i, view, obj);
+        super(obj, view, i);
     }
 }

@@ -15,6 +15,6 @@ public abstract class TcrmPresetBinding extends ViewDataBinding {
     public ImageView selectedView;
 
     public TcrmPresetBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

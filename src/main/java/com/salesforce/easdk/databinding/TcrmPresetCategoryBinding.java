@@ -13,6 +13,6 @@ public abstract class TcrmPresetCategoryBinding extends ViewDataBinding {
     public TextView labelView;
 
     public TcrmPresetCategoryBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

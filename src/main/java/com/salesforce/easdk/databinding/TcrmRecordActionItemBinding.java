@@ -19,7 +19,7 @@ public abstract class TcrmRecordActionItemBinding extends ViewDataBinding {
     public TextView labelView;
 
     public TcrmRecordActionItemBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmRecordActionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -20,6 +20,6 @@ public abstract class TcrmRecordColumnItemBinding extends ViewDataBinding {
     public abstract void setFieldValue(String fieldValue);
 
     public TcrmRecordColumnItemBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

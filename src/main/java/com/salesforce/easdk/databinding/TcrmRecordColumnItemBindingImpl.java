@@ -61,7 +61,7 @@ public class TcrmRecordColumnItemBindingImpl extends TcrmRecordColumnItemBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,5 +85,18 @@ public class TcrmRecordColumnItemBindingImpl extends TcrmRecordColumnItemBinding
         }
         notifyPropertyChanged(BR.fieldValue);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.columnLabel == variableId) {
+            setColumnLabel((String) variable);
+        } else if (BR.fieldValue == variableId) {
+            setFieldValue((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -18,6 +18,6 @@ public abstract class TcrmRelativeDateGrainSelectorBinding extends ViewDataBindi
     public AppCompatAutoCompleteTextView spinner;
 
     public TcrmRelativeDateGrainSelectorBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

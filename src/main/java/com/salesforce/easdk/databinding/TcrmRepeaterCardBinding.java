@@ -14,6 +14,6 @@ public abstract class TcrmRepeaterCardBinding extends ViewDataBinding {
     public AbsoluteLayout cardContainer;
 
     public TcrmRepeaterCardBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -13,6 +13,6 @@ public abstract class TcrmRepeaterCellBinding extends ViewDataBinding {
     public FrameLayout cellContainer;
 
     public TcrmRepeaterCellBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

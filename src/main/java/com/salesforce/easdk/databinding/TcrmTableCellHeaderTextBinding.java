@@ -24,7 +24,7 @@ public abstract class TcrmTableCellHeaderTextBinding extends ViewDataBinding {
     public TextView contentText;
 
     public TcrmTableCellHeaderTextBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmTableCellHeaderTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

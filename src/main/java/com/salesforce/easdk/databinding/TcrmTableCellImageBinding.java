@@ -24,7 +24,7 @@ public abstract class TcrmTableCellImageBinding extends ViewDataBinding {
     public TextView descriptionText;
 
     public TcrmTableCellImageBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmTableCellImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

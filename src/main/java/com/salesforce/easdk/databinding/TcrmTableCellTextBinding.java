@@ -21,7 +21,7 @@ public abstract class TcrmTableCellTextBinding extends ViewDataBinding {
     public TextView contentText;
 
     public TcrmTableCellTextBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmTableCellTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -17,6 +17,6 @@ public abstract class TcrmToolBarDashboardBinding extends ViewDataBinding {
     public TextView toolbarTitle;
 
     public TcrmToolBarDashboardBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -20,7 +20,7 @@ public abstract class TcrmTwoRowWidgetBinding extends ViewDataBinding {
     public TextView primaryText;
 
     public TcrmTwoRowWidgetBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmTwoRowWidgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -19,6 +19,6 @@ public abstract class TcrmViewFilterBottomSheetBinding extends ViewDataBinding {
     public TextView actionText;
 
     public TcrmViewFilterBottomSheetBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -17,7 +17,7 @@ public abstract class TcrmViewGlobalFilterPillBinding extends ViewDataBinding {
     public RelativeLayout pillLayout;
 
     public TcrmViewGlobalFilterPillBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public TextView filterPropertyText;

@@ -23,22 +23,22 @@ public class TcrmViewGlobalFilterPillBindingImpl extends TcrmViewGlobalFilterPil
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // True for any nonzero value, negative ones included.
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
@@ -47,11 +47,16 @@ public class TcrmViewGlobalFilterPillBindingImpl extends TcrmViewGlobalFilterPil
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags;
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

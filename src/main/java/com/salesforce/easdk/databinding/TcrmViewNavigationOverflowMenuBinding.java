@@ -16,7 +16,7 @@ public abstract class TcrmViewNavigationOverflowMenuBinding extends ViewDataBind
     public RecyclerView overflowList;
 
     public TcrmViewNavigationOverflowMenuBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public View dimmedBackground;

@@ -24,24 +24,24 @@ public class TcrmViewNavigationOverflowMenuBindingImpl extends TcrmViewNavigatio
     public FrameLayout frameLayout;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigned, not OR-ed. Any bits set before are replaced by the single low bit, so e()
-            // reports true until a() clears it.
+            // Assigned, not OR-ed. Any bits set before are replaced by the single low bit, so hasPendingBindings()
+            // reports true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -49,11 +49,16 @@ public class TcrmViewNavigationOverflowMenuBindingImpl extends TcrmViewNavigatio
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags;
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

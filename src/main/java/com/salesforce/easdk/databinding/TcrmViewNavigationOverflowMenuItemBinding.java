@@ -13,7 +13,7 @@ public abstract class TcrmViewNavigationOverflowMenuItemBinding extends ViewData
     public static final int NO_ID = 0;
 
     public TcrmViewNavigationOverflowMenuItemBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

@@ -23,23 +23,23 @@ public class TcrmViewNavigationOverflowMenuItemBindingImpl extends TcrmViewNavig
     public FrameLayout frameLayout;
 
     @Override
-    public final void a() {
-        // Writes here take the same lock that e() reads under.
+    protected final void executeBindings() {
+        // Writes here take the same lock that hasPendingBindings() reads under.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -47,11 +47,16 @@ public class TcrmViewNavigationOverflowMenuItemBindingImpl extends TcrmViewNavig
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags;
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -10,7 +10,7 @@ public abstract class TcrmViewNavigationTabBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public TcrmViewNavigationTabBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public ImageView moreArrow;

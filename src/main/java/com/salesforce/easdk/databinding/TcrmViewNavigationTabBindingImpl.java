@@ -26,23 +26,23 @@ public class TcrmViewNavigationTabBindingImpl extends TcrmViewNavigationTabBindi
     public FrameLayout frameLayout;
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
-        // Taking the lock keeps this write from interleaving with a() or e() on another thread.
+    public final void invalidateAll() {
+        // Taking the lock keeps this write from interleaving with executeBindings() or hasPendingBindings() on another thread.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -50,11 +50,16 @@ public class TcrmViewNavigationTabBindingImpl extends TcrmViewNavigationTabBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags;
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

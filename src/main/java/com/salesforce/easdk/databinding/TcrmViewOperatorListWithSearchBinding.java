@@ -12,7 +12,7 @@ public abstract class TcrmViewOperatorListWithSearchBinding extends ViewDataBind
     public static final int NO_ID = 0;
 
     public TcrmViewOperatorListWithSearchBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public TextView dimensionSearch;

@@ -21,24 +21,24 @@ public class TcrmViewOperatorListWithSearchBindingImpl extends TcrmViewOperatorL
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The read is done under the lock so a concurrent g() or a() is seen whole. A plain
+            // The read is done under the lock so a concurrent invalidateAll() or executeBindings() is seen whole. A plain
             // 64-bit long write is not guaranteed atomic in Java.
             if (dirtyFlags != 0L) return true;
         }
@@ -46,11 +46,16 @@ public class TcrmViewOperatorListWithSearchBindingImpl extends TcrmViewOperatorL
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags;
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

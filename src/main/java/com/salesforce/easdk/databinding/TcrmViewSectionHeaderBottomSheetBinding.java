@@ -9,7 +9,7 @@ public abstract class TcrmViewSectionHeaderBottomSheetBinding extends ViewDataBi
     public static final int NO_ID = 0;
 
     public TcrmViewSectionHeaderBottomSheetBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

@@ -23,7 +23,7 @@ public abstract class TcrmWidgetBoxBinding extends ViewDataBinding {
     public View boxContent;
 
     public TcrmWidgetBoxBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmWidgetBoxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

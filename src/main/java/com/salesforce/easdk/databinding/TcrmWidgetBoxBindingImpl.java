@@ -14,7 +14,7 @@ public class TcrmWidgetBoxBindingImpl extends TcrmWidgetBoxBinding {
     public TcrmWidgetBoxBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // No id map is passed here. The count 3 matches the highest index read below, 2, plus one.
         this(bindingComponent, roots,
-                ViewDataBinding.k(bindingComponent, roots, 3, null, null));
+                ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
 
     private TcrmWidgetBoxBindingImpl(DataBindingComponent bindingComponent,
@@ -28,7 +28,7 @@ public class TcrmWidgetBoxBindingImpl extends TcrmWidgetBoxBinding {
         this.boxContent = (View) bindings[2];
         this.boxIcon = (ImageView) bindings[0];
         this.boxText = (TextView) bindings[1];
-        // All 64 bits are set here, but the g() call below replaces this with 1 before the
+        // All 64 bits are set here, but the invalidateAll() call below replaces this with 1 before the
         // constructor returns.
         mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
@@ -37,27 +37,27 @@ public class TcrmWidgetBoxBindingImpl extends TcrmWidgetBoxBinding {
         this.boxIcon.setTag(null);
         this.boxText.setTag(null);
 
-        r(roots);
-        g();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) return true;
         }
@@ -65,7 +65,13 @@ public class TcrmWidgetBoxBindingImpl extends TcrmWidgetBoxBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

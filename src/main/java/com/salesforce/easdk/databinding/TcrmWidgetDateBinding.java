@@ -23,7 +23,7 @@ public abstract class TcrmWidgetDateBinding extends ViewDataBinding {
     public TwoRowWidgetView twoRow;
 
     public TcrmWidgetDateBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public View dateDivider;

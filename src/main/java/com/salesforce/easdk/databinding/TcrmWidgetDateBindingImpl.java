@@ -31,7 +31,7 @@ public class TcrmWidgetDateBindingImpl extends TcrmWidgetDateBinding {
     public TcrmWidgetDateBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // The count 7 is the highest index read, 6 for singleRow, plus one. Lowering it would put
         // bindings[6] out of range.
-        this(bindingComponent, roots, ViewDataBinding.k(bindingComponent, roots, 7, null, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 7, null, sViewsWithIds));
     }
 
     private TcrmWidgetDateBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -43,32 +43,32 @@ public class TcrmWidgetDateBindingImpl extends TcrmWidgetDateBinding {
         this.multipleRowTitle = (TextView) bindings[3];
         this.singleRow = (SingleRowWidgetView) bindings[6];
         this.twoRow = (TwoRowWidgetView) bindings[5];
-        // -1 sets every bit, but the g() call below replaces it with 1.
+        // -1 sets every bit, but the invalidateAll() call below replaces it with 1.
         dirtyFlags = -1L;
         // Only the two unmapped views, indices 0 and 1, get their tags cleared.
         this.dateDivider.setTag(null);
         this.dateFrame.setTag(null);
-        r(roots);
-        g();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -76,11 +76,16 @@ public class TcrmWidgetDateBindingImpl extends TcrmWidgetDateBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags;
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class TcrmWidgetGlobalFilterPanelBinding extends ViewDataBinding
     public LinearLayout panelLayout;
 
     public TcrmWidgetGlobalFilterPanelBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public RecyclerView globalFilterPanelList;

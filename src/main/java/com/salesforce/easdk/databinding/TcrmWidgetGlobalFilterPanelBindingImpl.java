@@ -28,7 +28,7 @@ public class TcrmWidgetGlobalFilterPanelBindingImpl extends TcrmWidgetGlobalFilt
 
     public TcrmWidgetGlobalFilterPanelBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 6 equals the highest index read, 5 for singleModeFilter, plus one.
-        this(bindingComponent, roots, ViewDataBinding.k(bindingComponent, roots, 6, null, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, null, sViewsWithIds));
     }
 
     private TcrmWidgetGlobalFilterPanelBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -40,32 +40,32 @@ public class TcrmWidgetGlobalFilterPanelBindingImpl extends TcrmWidgetGlobalFilt
         this.labelText = (TextView) bindings[2];
         this.separatorView = (View) bindings[3];
         this.singleModeFilter = (SingleRowWidgetView) bindings[5];
-        // The bits set here are cut back to 1 by g() at the end.
+        // The bits set here are cut back to 1 by invalidateAll() at the end.
         dirtyFlags = -1L;
         // Tags are cleared only on the two unmapped views.
         this.panelSeparator.setTag(null);
         this.panelLayout.setTag(null);
-        r(roots);
-        g();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -73,11 +73,16 @@ public class TcrmWidgetGlobalFilterPanelBindingImpl extends TcrmWidgetGlobalFilt
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags;
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

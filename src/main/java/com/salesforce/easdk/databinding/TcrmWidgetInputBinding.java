@@ -30,7 +30,7 @@ public abstract class TcrmWidgetInputBinding extends ViewDataBinding {
     public View inputRoot;
 
     public TcrmWidgetInputBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static TcrmWidgetInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -29,7 +29,7 @@ public class TcrmWidgetInputBindingImpl extends TcrmWidgetInputBinding  {
 
     public TcrmWidgetInputBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         // 6 is the highest index read, 5 for freeformInput, plus one.
-        this(bindingComponent, roots, ViewDataBinding.k(bindingComponent, roots, 6, null, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 6, null, sViewsWithIds));
     }
 
     private TcrmWidgetInputBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -39,33 +39,33 @@ public class TcrmWidgetInputBindingImpl extends TcrmWidgetInputBinding  {
         this.freeformInput = (FreeformInputView) bindings[5];
         this.inputTitle = (TextView) bindings[3];
         this.sliderInput = (SliderInputView) bindings[4];
-        // Replaced by 1 when g() runs at the end.
+        // Replaced by 1 when invalidateAll() runs at the end.
         dirtyFlags = -1L;
         // This and the next line clear tags on the two unmapped views. Index 0 is cast to
         // NestedScrollView only for that, and no field keeps it.
         this.inputRoot.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        r(roots);
-        g();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) return true;
         }
@@ -73,11 +73,16 @@ public class TcrmWidgetInputBindingImpl extends TcrmWidgetInputBinding  {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags;
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

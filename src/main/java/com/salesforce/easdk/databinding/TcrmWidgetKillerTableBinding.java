@@ -17,7 +17,7 @@ public abstract class TcrmWidgetKillerTableBinding extends ViewDataBinding {
     public View tableRoot;
 
     public TcrmWidgetKillerTableBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

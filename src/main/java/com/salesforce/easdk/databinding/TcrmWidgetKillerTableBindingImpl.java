@@ -33,7 +33,7 @@ public class TcrmWidgetKillerTableBindingImpl extends TcrmWidgetKillerTableBindi
         super(0, roots[0], bindingComponent);
         this.tableRoot = (View) bindings[1];
         this.tableFrame = (FrameLayout) bindings[0];
-        this.tableView = (TcrmTableView) bindings[2];
+        this.killerTable = (TcrmTableView) bindings[2];
         this.tableRoot.setTag(null);
         this.tableFrame.setTag(null);
         setRootTag(roots);
@@ -59,7 +59,7 @@ public class TcrmWidgetKillerTableBindingImpl extends TcrmWidgetKillerTableBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +71,10 @@ public class TcrmWidgetKillerTableBindingImpl extends TcrmWidgetKillerTableBindi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

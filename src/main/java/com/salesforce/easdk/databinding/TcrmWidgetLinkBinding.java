@@ -23,7 +23,7 @@ public abstract class TcrmWidgetLinkBinding extends ViewDataBinding {
     }
 
     public TcrmWidgetLinkBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static TcrmWidgetLinkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -42,7 +42,7 @@ public class TcrmWidgetLinkBindingImpl extends TcrmWidgetLinkBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -54,4 +54,10 @@ public class TcrmWidgetLinkBindingImpl extends TcrmWidgetLinkBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class TcrmWidgetListFlexOneRowBinding extends ViewDataBinding {
     }
 
     public TcrmWidgetListFlexOneRowBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

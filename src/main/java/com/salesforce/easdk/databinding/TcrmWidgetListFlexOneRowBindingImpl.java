@@ -66,7 +66,7 @@ public class TcrmWidgetListFlexOneRowBindingImpl extends TcrmWidgetListFlexOneRo
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,4 +82,10 @@ public class TcrmWidgetListFlexOneRowBindingImpl extends TcrmWidgetListFlexOneRo
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

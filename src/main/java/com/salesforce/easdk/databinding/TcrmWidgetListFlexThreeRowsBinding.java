@@ -26,7 +26,7 @@ public abstract class TcrmWidgetListFlexThreeRowsBinding extends ViewDataBinding
     }
 
     public TcrmWidgetListFlexThreeRowsBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

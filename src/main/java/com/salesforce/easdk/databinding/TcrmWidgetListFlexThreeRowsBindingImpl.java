@@ -64,7 +64,7 @@ public class TcrmWidgetListFlexThreeRowsBindingImpl extends TcrmWidgetListFlexTh
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,4 +76,10 @@ public class TcrmWidgetListFlexThreeRowsBindingImpl extends TcrmWidgetListFlexTh
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

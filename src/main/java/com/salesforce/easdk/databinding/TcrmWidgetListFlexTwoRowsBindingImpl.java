@@ -59,7 +59,7 @@ public class TcrmWidgetListFlexTwoRowsBindingImpl extends TcrmWidgetListFlexTwoR
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +71,10 @@ public class TcrmWidgetListFlexTwoRowsBindingImpl extends TcrmWidgetListFlexTwoR
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -23,7 +23,7 @@ public abstract class TcrmWidgetNavigationPanelBinding extends ViewDataBinding {
     }
 
     public TcrmWidgetNavigationPanelBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

@@ -48,7 +48,7 @@ public class TcrmWidgetNavigationPanelBindingImpl extends TcrmWidgetNavigationPa
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -60,4 +60,10 @@ public class TcrmWidgetNavigationPanelBindingImpl extends TcrmWidgetNavigationPa
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

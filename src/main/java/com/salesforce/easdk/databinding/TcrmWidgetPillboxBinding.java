@@ -24,7 +24,7 @@ public abstract class TcrmWidgetPillboxBinding extends ViewDataBinding {
     }
 
     public TcrmWidgetPillboxBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

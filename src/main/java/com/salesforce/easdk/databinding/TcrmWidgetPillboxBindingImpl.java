@@ -50,7 +50,7 @@ public class TcrmWidgetPillboxBindingImpl extends TcrmWidgetPillboxBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,4 +62,10 @@ public class TcrmWidgetPillboxBindingImpl extends TcrmWidgetPillboxBinding {
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -34,7 +34,7 @@ public abstract class TcrmWidgetRangeSelectorBinding extends ViewDataBinding {
     }
 
     public TcrmWidgetRangeSelectorBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static TcrmWidgetRangeSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -71,7 +71,7 @@ public class TcrmWidgetRangeSelectorBindingImpl extends TcrmWidgetRangeSelectorB
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,4 +83,10 @@ public class TcrmWidgetRangeSelectorBindingImpl extends TcrmWidgetRangeSelectorB
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

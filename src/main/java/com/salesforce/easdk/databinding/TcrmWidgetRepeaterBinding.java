@@ -25,7 +25,7 @@ public abstract class TcrmWidgetRepeaterBinding extends ViewDataBinding {
     }
 
     public TcrmWidgetRepeaterBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static TcrmWidgetRepeaterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -55,7 +55,7 @@ public class TcrmWidgetRepeaterBindingImpl extends TcrmWidgetRepeaterBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,4 +68,10 @@ public class TcrmWidgetRepeaterBindingImpl extends TcrmWidgetRepeaterBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

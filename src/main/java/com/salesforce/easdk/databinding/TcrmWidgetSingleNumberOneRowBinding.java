@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TcrmWidgetSingleNumberOneRowBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public TextView titleView;
-    public TextView numberView;
-    public FrameLayout contentFrame;
-    public View bodyView;
+    public TextView title;
+    public TextView number;
+    public FrameLayout content;
+    public View border;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public TcrmWidgetSingleNumberOneRowBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

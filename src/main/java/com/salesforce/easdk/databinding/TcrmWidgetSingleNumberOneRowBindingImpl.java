@@ -28,13 +28,13 @@ public class TcrmWidgetSingleNumberOneRowBindingImpl extends TcrmWidgetSingleNum
     }
     private TcrmWidgetSingleNumberOneRowBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(0, roots[0], bindingComponent);
-        this.bodyView = (View) bindings[1];
-        this.contentFrame = (FrameLayout) bindings[0];
-        this.numberView = (TextView) bindings[3];
-        this.titleView = (TextView) bindings[2];
+        this.border = (View) bindings[1];
+        this.content = (FrameLayout) bindings[0];
+        this.number = (TextView) bindings[3];
+        this.title = (TextView) bindings[2];
         // Tags are cleared only on the views mapBindings located by tag.
-        this.bodyView.setTag(null);
-        this.contentFrame.setTag(null);
+        this.border.setTag(null);
+        this.content.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class TcrmWidgetSingleNumberOneRowBindingImpl extends TcrmWidgetSingleNum
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +71,10 @@ public class TcrmWidgetSingleNumberOneRowBindingImpl extends TcrmWidgetSingleNum
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -7,23 +7,23 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the three-row single-number widget: value and label text views, a divider, a content
- * frame and a body view.
+ * Views of the three-row single-number widget: number and title text views, a divider, a content
+ * view and a border.
  */
 public abstract class TcrmWidgetSingleNumberThreeRowsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public TextView valueView;
+    public TextView number;
     public View dividerView;
-    public TextView labelView;
-    public FrameLayout contentFrame;
-    public View bodyView;
+    public TextView title;
+    public FrameLayout content;
+    public View border;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public TcrmWidgetSingleNumberThreeRowsBinding(int _localFieldCount, View _root, Object _bindingComponent) {
-        super(_localFieldCount, _root, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

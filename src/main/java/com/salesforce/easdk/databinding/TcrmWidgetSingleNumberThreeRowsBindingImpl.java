@@ -12,14 +12,14 @@ import com.salesforce.easdk.R;
 
 /**
  * Binding for the three-row single-number widget. Slots 0 and 1 are not in viewIndexes; the
- * constructor reads them as container and overlay.
+ * constructor reads them as content and border.
  */
 public class TcrmWidgetSingleNumberThreeRowsBindingImpl extends com.salesforce.easdk.databinding.TcrmWidgetSingleNumberThreeRowsBinding  {
 
     // view id -> binding index
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        // The highest index mapped here is 4, so the array size passed to k() below must be at
+        // The highest index mapped here is 4, so the array size passed to mapBindings() below must be at
         // least 5.
         viewIndexes.put(R.id.title, 2);
         viewIndexes.put(R.id.divider, 3);
@@ -30,28 +30,28 @@ public class TcrmWidgetSingleNumberThreeRowsBindingImpl extends com.salesforce.e
 
     public TcrmWidgetSingleNumberThreeRowsBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         super(0, roots[0], bindingComponent);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, roots, 5, null, viewIndexes);
-        this.overlay = (View) bindings[1];
-        this.container = (FrameLayout) bindings[0];
-        this.divider = (View) bindings[3];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, roots, 5, null, viewIndexes);
+        this.border = (View) bindings[1];
+        this.content = (FrameLayout) bindings[0];
+        this.dividerView = (View) bindings[3];
         this.number = (TextView) bindings[4];
         this.title = (TextView) bindings[2];
         mDirtyFlags = -1L;
-        this.overlay.setTag(null);
-        this.container.setTag(null);
-        r(roots);
-        g();
+        this.border.setTag(null);
+        this.content.setTag(null);
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -61,15 +61,21 @@ public class TcrmWidgetSingleNumberThreeRowsBindingImpl extends com.salesforce.e
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

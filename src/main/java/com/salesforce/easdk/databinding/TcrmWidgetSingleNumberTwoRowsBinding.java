@@ -18,12 +18,12 @@ public abstract class TcrmWidgetSingleNumberTwoRowsBinding extends ViewDataBindi
     }
 
     // views
-    public View divider;
-    public FrameLayout container;
+    public View border;
+    public FrameLayout content;
     public TextView number;
     public TextView title;
 
     public TcrmWidgetSingleNumberTwoRowsBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

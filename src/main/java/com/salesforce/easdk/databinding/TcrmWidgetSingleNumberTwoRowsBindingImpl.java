@@ -28,28 +28,28 @@ public class TcrmWidgetSingleNumberTwoRowsBindingImpl extends TcrmWidgetSingleNu
 
     public TcrmWidgetSingleNumberTwoRowsBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         super(0, roots[0], bindingComponent);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, roots, 4, null, viewIndexes);
-        this.divider = (View) bindings[1];
-        this.container = (FrameLayout) bindings[0];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, viewIndexes);
+        this.border = (View) bindings[1];
+        this.content = (FrameLayout) bindings[0];
         this.number = (TextView) bindings[2];
         this.title = (TextView) bindings[3];
-        // Flags stay nonzero until a() clears them, so e() returns true after construction.
+        // Flags stay nonzero until executeBindings() clears them, so hasPendingBindings() returns true after construction.
         mDirtyFlags = -1L;
-        this.divider.setTag(null);
-        this.container.setTag(null);
-        r(roots);
-        g();
+        this.border.setTag(null);
+        this.content.setTag(null);
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -59,15 +59,21 @@ public class TcrmWidgetSingleNumberTwoRowsBindingImpl extends TcrmWidgetSingleNu
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

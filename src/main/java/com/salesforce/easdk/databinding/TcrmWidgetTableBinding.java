@@ -29,6 +29,6 @@ public abstract class TcrmWidgetTableBinding extends ViewDataBinding {
     public RecyclerView tertiaryRecyclerView;
 
     public TcrmWidgetTableBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -17,7 +17,7 @@ public class TcrmWidgetTableBindingImpl extends com.salesforce.easdk.databinding
         super(0, roots[0], bindingComponent);
         // No id map is passed, so all seven views occupy fixed slots 0 to 6. Each cast below
         // depends on its slot number, and the array size must stay 7.
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, roots, 7, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, roots, 7, null, null);
         this.primaryRecyclerView = (RecyclerView) bindings[3];
         this.secondaryRecyclerView = (RecyclerView) bindings[5];
         this.headerTextCell = (HeaderTextTableCellView) bindings[0];
@@ -33,19 +33,19 @@ public class TcrmWidgetTableBindingImpl extends com.salesforce.easdk.databinding
         this.textCell.setTag(null);
         this.quaternaryRecyclerView.setTag(null);
         this.quinaryRecyclerView.setTag(null);
-        r(roots);
-        g();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,17 +55,23 @@ public class TcrmWidgetTableBindingImpl extends com.salesforce.easdk.databinding
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Marks work as pending, so e() returns true until a() resets the flags to 0.
+            // Marks work as pending, so hasPendingBindings() returns true until executeBindings() resets the flags to 0.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observable local fields exist here.
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -23,6 +23,6 @@ public abstract class TcrmWidgetTextBinding extends ViewDataBinding {
     public TextView textView;
 
     public TcrmWidgetTextBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

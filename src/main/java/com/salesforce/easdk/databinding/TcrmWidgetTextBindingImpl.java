@@ -24,27 +24,27 @@ public class TcrmWidgetTextBindingImpl extends com.salesforce.easdk.databinding.
 
     public TcrmWidgetTextBindingImpl(DataBindingComponent bindingComponent, View[] roots) {
         super(0, roots[0], bindingComponent);
-        final Object[] bindings = ViewDataBinding.k(bindingComponent, roots, 3, null, viewIndexes);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, viewIndexes);
         this.overlay = (View) bindings[1];
         this.container = (RelativeLayout) bindings[0];
         this.textView = (TextView) bindings[2];
-        // Set before g(), which then sets the flags to 1 before calling o().
+        // Set before invalidateAll(), which then sets the flags to 1 before calling requestRebind().
         mDirtyFlags = -1L;
         this.overlay.setTag(null);
         this.container.setTag(null);
-        r(roots);
-        g();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -54,16 +54,22 @@ public class TcrmWidgetTextBindingImpl extends com.salesforce.easdk.databinding.
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since no observable local fields exist.
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -14,14 +14,14 @@ public class DefaultCrashListener implements FeedCrashListener {
     @Override
     public void onCrash(final Throwable throwable) {
         //Throw our exception on the main thread
-        Observable.a(new Callable<Object>() {
+        Observable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 // call() may throw only Exception, so the Throwable handed to onCrash is cast to
                 // fit that signature before being rethrown.
                 throw (Exception) throwable;
             }
-        }).g(FeedSchedulers.mainThread())
-          .d();
+        }).subscribeOn(FeedSchedulers.mainThread())
+          .subscribe();
     }
 }

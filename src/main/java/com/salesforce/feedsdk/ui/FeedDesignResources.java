@@ -350,9 +350,9 @@ public class FeedDesignResources implements LayoutResources {
         switch(id) {
             case "dashboard_snapshot_preview_id":
             case "preview_file_id":
-                return ScalingUtils.ScaleType.h;
+                return ScalingUtils.ScaleType.CENTER_INSIDE;
             default:
-                return ScalingUtils.ScaleType.a;
+                return ScalingUtils.ScaleType.FIT_XY;
         }
     }
 

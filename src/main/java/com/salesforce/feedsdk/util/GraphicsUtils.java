@@ -49,7 +49,7 @@ public class GraphicsUtils {
         Bitmap bitmap = null;
         try {
             ExifInterface exif = new ExifInterface(inputStream);
-            int orientation = exif.e(ExifInterface.ORIENTATION_NORMAL, ExifInterface.TAG_ORIENTATION);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
             int rotationAngle = 0;
             // Any orientation other than these three leaves the angle at 0.

@@ -76,10 +76,10 @@ public class PermissionManager {
      */
     private AlertDialog createRationaleDialog(Context context, String rationale, DialogInterface.OnClickListener onClickListener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a.f = rationale;
-        builder.f(context.getString(android.R.string.ok), onClickListener);
-        builder.d(context.getString(android.R.string.cancel), null);
-        final AlertDialog dialog = builder.a();
+        builder.setMessage(rationale);
+        builder.setPositiveButton(context.getString(android.R.string.ok), onClickListener);
+        builder.setNegativeButton(context.getString(android.R.string.cancel), null);
+        final AlertDialog dialog = builder.create();
         return dialog;
     }
 

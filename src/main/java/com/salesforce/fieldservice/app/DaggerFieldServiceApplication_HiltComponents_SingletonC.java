@@ -2327,6 +2327,7 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
     @Override
     public void injectDeveloperActivity(com.salesforce.fieldservice.ui.developer.DeveloperActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
       instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
       instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
       instance.fsAppNavigator = lazyOf(() -> singletonCImpl.getUserComponent().getFsAppNavigator());
@@ -2334,6 +2335,10 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
     }
     @Override
     public void injectKeystoreActivity(com.salesforce.fieldservice.ui.developer.KeystoreActivity instance) {
+      instance.userManager = singletonCImpl.getUserManager();
+      instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());
+      instance.analyticsInterface = singletonCImpl.getAnalyticsInterface();
+      instance.featureFlagRepository = singletonCImpl.getFeatureFlagRepository();
     }
     @Override
     public void injectFSReactNativeDeveloperActivity(com.salesforce.fieldservice.ui.developer.FSReactNativeDeveloperActivity instance) {
@@ -2385,7 +2390,45 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.analytics = singletonCImpl.getAnalyticsInterface();
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance.stringRepository = new StringRepository(singletonCImpl.getContext());
+      instance.appointmentHelperProvider = lazyOf(
+          () -> ((DaggerFieldServiceUiComponent.UserComponentImpl) singletonCImpl.getUserComponent()).createServiceAppointmentHelper());
       instance.pageMarkerProvider = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
+      instance.presenter = lazyOf(() -> {
+        DaggerFieldServiceUiComponent.UserComponentImpl userComponent =
+            (DaggerFieldServiceUiComponent.UserComponentImpl) singletonCImpl.getUserComponent();
+        DaggerFieldServiceUiComponent.FieldServiceUiComponentImpl uiComponent = userComponent.fieldServiceUiComponentImpl;
+        Context context = uiComponent.context;
+        com.salesforce.fieldservice.ui.configuration.DynamicConfiguration configuration =
+            (com.salesforce.fieldservice.ui.configuration.DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
+        com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository featureFlagRepository =
+            (com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository) uiComponent.featureFlagRepositoryProvider.get();
+        com.salesforce.fieldservice.ui.serviceappointment.legacy.AppointmentListDataLoader dataLoader =
+            new com.salesforce.fieldservice.ui.serviceappointment.legacy.AppointmentListDataLoader(
+                new Handler(Looper.getMainLooper()), configuration, userComponent.sfsInstrumentation);
+        dataLoader.setDataManager((com.salesforce.xplatform.FSDataManager) userComponent.fsDataManagerProvider.get());
+        dataLoader.setPrimingManager((com.salesforce.xplatform.PrimingManager) userComponent.primingManagerProvider.get());
+        com.salesforce.fieldservice.ui.serviceappointment.legacy.AppointmentListListener listListener =
+            new com.salesforce.fieldservice.ui.serviceappointment.legacy.AppointmentListListener();
+        listListener.setDataLoader(dataLoader);
+        dataLoader.setListener(listListener);
+        com.salesforce.fieldservice.ui.perf.PerfTracker perfTracker = new com.salesforce.fieldservice.ui.perf.PerfTracker(
+            userComponent.instrumentationService, configuration, userComponent.sfsInstrumentation);
+        com.salesforce.android.themer.AppThemeHelper themeHelper =
+            (com.salesforce.android.themer.AppThemeHelper) uiComponent.appThemeHelperProvider.get();
+        com.salesforce.fieldservice.ui.maps.MapsStyle mapsStyle =
+            new com.salesforce.fieldservice.ui.maps.MapsStyleHelper(themeHelper, context.getResources());
+        com.salesforce.fieldservice.ui.maps.MapsGeoCodingHelper geoCodingHelper = new com.salesforce.fieldservice.ui.maps.MapsGeoCodingHelper(
+            userComponent.createServiceAppointmentHelper(), userComponent.managedPackageNamespaceRepository());
+        com.salesforce.fieldservice.ui.maps.MapsDirectionsHelper directionsHelper = new com.salesforce.fieldservice.ui.maps.MapsDirectionsHelper(
+            userComponent.createServiceAppointmentHelper(), configuration, featureFlagRepository, userComponent.managedPackageNamespaceRepository());
+        return com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsPresenter_Factory.newInstance(
+            context, instance, dataLoader, perfTracker, themeHelper, userComponent.createServiceAppointmentHelper(), mapsStyle,
+            userComponent.userAccount, geoCodingHelper, directionsHelper, userComponent.mapsMyLocationHelper(),
+            new com.google.maps.android.ui.IconGenerator(context), uiComponent.analytics, userComponent.stringRepository(),
+            new com.salesforce.fieldservice.ui.tabhost.work.MapPreferenceRepository(context, userComponent.orgSettingsCache),
+            (Clock) uiComponent.clockProvider.get(), configuration, featureFlagRepository,
+            new com.google.maps.android.ui.IconGenerator(context));
+      });
     }
   }
 

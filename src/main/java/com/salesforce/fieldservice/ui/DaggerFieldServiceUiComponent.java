@@ -7740,7 +7740,7 @@ public final class DaggerFieldServiceUiComponent {
             // Theme helper and notification manager are app-level. The location provider is read
             // from the user component.
             service.notificationManager = (NotificationManager) fieldServiceComponent.notificationManagerProvider.get();
-            service.appThemeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+            service.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
             service.locationProvider = (LocationProvider) userComponent.locationProviderProvider.get();
         }
     }
@@ -8248,7 +8248,6 @@ public final class DaggerFieldServiceUiComponent {
         presenter.context = context;
         presenter.themeHelper = themeHelper;
         presenter.dataManager = dataManager;
-        presenter.handler = handler;
         presenter.perfTracker = perfTracker;
         presenter.objectType = contextId;
         presenter.recordId = recordId;
@@ -9112,10 +9111,7 @@ public final class DaggerFieldServiceUiComponent {
             CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(tabHostFieldServiceComponent.dispatcherModule);
             // The mapper is given the default dispatcher, while the repository itself uses the
             // main dispatcher.
-            WorkPlansMapper mapper = new WorkPlansMapper();
-            mapper.actionLauncherListFactory = factory;
-            mapper.featureFlagRepository = mapperFeatureFlagRepository;
-            mapper.dispatcher = defaultDispatcher;
+            WorkPlansMapper mapper = new WorkPlansMapper(mapperFeatureFlagRepository, defaultDispatcher, factory);
             VarHandle.storeStoreFence();
             StringRepository stringRepository = userComponent.stringRepository();
             DynamicConfiguration configuration = (DynamicConfiguration) userComponent.dynamicConfigurationProvider.get();
@@ -9259,8 +9255,6 @@ public final class DaggerFieldServiceUiComponent {
             CoroutineScope coroutineScope = userComponent.coroutineScope;
             TabHostPresenter presenter = new TabHostPresenter();
             presenter.context = context;
-            presenter.isEnabled = isEnabled;
-            presenter.handler = handler;
             presenter.userAccount = userAccount;
             presenter.dataProvider = dataProvider;
             presenter.observers = observers;
@@ -9277,8 +9271,6 @@ public final class DaggerFieldServiceUiComponent {
             presenter.metadataRepository = metadataRepository;
             presenter.coroutineScope = coroutineScope;
             presenter.executor = executor;
-            // selectedPosition starts at -1, a value no zero-based position takes.
-            presenter.selectedPosition = -1;
             // The record type name defaults to "Unknown" on every new presenter.
             presenter.setRecordObjectType("Unknown");
             // SupervisorJob with a null parent makes the presenter's job a root. A failing child
@@ -9384,13 +9376,10 @@ public final class DaggerFieldServiceUiComponent {
             presenter.dataProvider = dataProvider;
             presenter.connectivityReceiver = receiver;
             presenter.featureFlagRepository = featureFlagRepository;
-            presenter.getWorkOrdersByLocationUseCase = getWorkOrdersByLocationUseCase;
-            presenter.mainDispatcher = mainDispatcher;
+            presenter.workOrdersByLocationUseCase = getWorkOrdersByLocationUseCase;
+            presenter.dispatcher = mainDispatcher;
             // The logger is created from the presenter instance itself.
             presenter.logger = LogFactoryKt.createTaggedTree(presenter);
-            // Root SupervisorJob: one failed child leaves the others running, and no parent
-            // cancels it.
-            presenter.job = SupervisorKt.SupervisorJob(null);
             VarHandle.storeStoreFence();
             return (T) presenter;
           }
@@ -9458,8 +9447,7 @@ public final class DaggerFieldServiceUiComponent {
             FormsPresenter presenter = new FormsPresenter();
             // The forms presenter keeps the tab host's record identity and enabled flag as they
             // stand at creation.
-            presenter.recordIdentity = recordIdentity;
-            presenter.isEnabled = isEnabled;
+            presenter.recordId = recordIdentity;
             presenter.observers = observers;
             presenter.dataProvider = dataProvider;
             VarHandle.storeStoreFence();
@@ -9538,10 +9526,10 @@ public final class DaggerFieldServiceUiComponent {
             directionsLiveData.directionsHelper = directionsHelper;
             directionsLiveData.geoCodingHelper = geoCodingHelper;
             directionsLiveData.dataProvider = directionsDataProvider;
-            directionsLiveData.coroutineScope = coroutineScope;
-            directionsLiveData.mainDispatcher = mainDispatcher;
-            directionsLiveData.userEventFlow = userEventFlow;
-            directionsLiveData.connectivityStatusReceiver = directionsConnectivityReceiver;
+            directionsLiveData.scope = coroutineScope;
+            directionsLiveData.dispatcher = mainDispatcher;
+            directionsLiveData.denyEvents = userEventFlow;
+            directionsLiveData.connectivityReceiver = directionsConnectivityReceiver;
             // The logger is created for this instance after all other fields are set.
             directionsLiveData.logger = LogFactoryKt.createTaggedTree(directionsLiveData);
             OfflineUpdateManager offlineUpdateManager = (OfflineUpdateManager) userComponent.offlineUpdateManagerProvider.get();
@@ -9827,7 +9815,7 @@ public final class DaggerFieldServiceUiComponent {
                         getResourceAbsenceUseCase.getRecordTypeIdUseCase = getRecordTypeIdUseCase;
                         // The logger is derived from the use case itself, so it can only be set
                         // once the instance exists.
-                        getResourceAbsenceUseCase.logger = LogFactoryKt.createTaggedTree(getResourceAbsenceUseCase);
+                        getResourceAbsenceUseCase.taggedTree = LogFactoryKt.createTaggedTree(getResourceAbsenceUseCase);
                         // Fence after filling the use case through plain field assignments, so
                         // those stores cannot be reordered after its reference is published. A
                         // thread that later reaches the use case through the presenter then sees
@@ -11280,6 +11268,22 @@ public final class DaggerFieldServiceUiComponent {
       // The value is stored as given, with no null check, unlike the setters of the other
       // builders.
       this.parentRecordId = parentRecordId;
+      return this;
+    }
+
+    public String listIdToHide;
+
+    public Boolean isServiceDocumentsEnabled;
+
+    @Override
+    public final RelatedListItemComponent.Builder listIdToHide(final String listIdToHide) {
+      this.listIdToHide = listIdToHide;
+      return this;
+    }
+
+    @Override
+    public final RelatedListItemComponent.Builder isServiceDocumentsEnabled(final boolean isServiceDocumentsEnabled) {
+      this.isServiceDocumentsEnabled = isServiceDocumentsEnabled;
       return this;
     }
   }

@@ -87,7 +87,7 @@ public abstract class AbstractCell<LC extends LayoutCoordinator> {
                 switch (accessibility.getAccessibilityTrait()) {
                     case HEADER:
                         view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                        ViewCompat.u(view);
+                        ViewCompat.setAccessibilityHeading(view, true);
                         break;
                 }
             }

@@ -136,11 +136,10 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
             return null;
         } else {
             final ImageRequest[] requestsArray = requests.toArray(new ImageRequest[requests.size()]);
-            AbstractDraweeControllerBuilder pipelineDraweeControllerBuilder = Fresco.a.get();
-            Preconditions.b("No requests specified!", requestsArray == null || requestsArray.length > 0);
-            pipelineDraweeControllerBuilder.d = requestsArray;
-            pipelineDraweeControllerBuilder.e = true;
-            return pipelineDraweeControllerBuilder.a();
+            AbstractDraweeControllerBuilder pipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder();
+            Preconditions.checkArgument(requestsArray == null || requestsArray.length > 0, "No requests specified!");
+            pipelineDraweeControllerBuilder.setFirstAvailableImageRequests(requestsArray, true);
+            return pipelineDraweeControllerBuilder.build();
         }
     }
 
@@ -153,14 +152,14 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
     private void setPlaceHolderImage(final SimpleDraweeView imageView, final LayoutCellModel layoutCellModel) {
         // The drawable lookup runs inside the Callable, so it happens at subscription rather than
         // when this method is called.
-        Observable.a(new Callable<Drawable>() {
+        Observable.fromCallable(new Callable<Drawable>() {
                          @Override
                          public Drawable call() throws Exception {
                              return getCoordinator().getResources().getDrawableForCell(layoutCellModel);
                          }
                      })
-                .g(Schedulers.d)
-                .c(FeedSchedulers.mainThread())
+                .subscribeOn(Schedulers.trampoline())
+                .observeOn(FeedSchedulers.mainThread())
                 .subscribe(new Observer<Drawable>() {
                                @Override
                                public void onSubscribe(Disposable d) {
@@ -172,14 +171,9 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
                                    // or not a drawable was found.
                                    ScalingUtils.ScaleType scaleType = getCoordinator().getResources().getScaleTypeForImage(layoutCellModel);
                                    GenericDraweeHierarchy hierarchy = (GenericDraweeHierarchy) imageView.getHierarchy();
-                                   if (drawable == null) {
-                                       hierarchy.e.r(1, null);
-                                   } else {
-                                       // Wrap the drawable before setting it as the placeholder
-                                       drawable = WrappingUtils.c(drawable, hierarchy.c, hierarchy.b);
-                                       hierarchy.j(1).h(drawable);
-                                   }
-                                   hierarchy.k(1).s(scaleType);
+                                   // A null drawable clears the placeholder; any other is wrapped
+                                   // with the hierarchy's rounding before it is set.
+                                   hierarchy.setPlaceholderImage(drawable, scaleType);
                                }
 
                                @Override
@@ -207,19 +201,19 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
             GenericDraweeHierarchy hierarchy = imageView.getHierarchy();
             switch (scaling) {
                 case ASPECT_FIT:
-                    hierarchy.m(ScalingUtils.ScaleType.e);
+                    hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
                     break;
                 case ASPECT_FIT_LEFT_ALIGNED:
-                    hierarchy.m(ScalingUtils.ScaleType.d);
+                    hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_START);
                     return;
                 case ASPECT_FILL:
-                    hierarchy.m(ScalingUtils.ScaleType.i);
+                    hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
                     return;
                 case CENTER:
-                    hierarchy.m(ScalingUtils.ScaleType.g);
+                    hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER);
                     return;
                 default:
-                    hierarchy.m(ScalingUtils.ScaleType.a);
+                    hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_XY);
                     return;
             }
         }
@@ -282,7 +276,7 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
             final ImageRequest imageRequest = UploadedImageCache.getInstance().get(delegate);
             // An entry that exists but fails this check gives null, so the caller falls back to
             // the local file or network sources.
-            if (Fresco.a().f(imageRequest)) {
+            if (Fresco.getImagePipeline().isInBitmapMemoryCache(imageRequest)) {
                 return imageRequest;
             }
         }
@@ -310,9 +304,9 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
         };
         // Uri.parse does not validate its input; a malformed url only fails at load time and
         // reaches the listener above.
-        ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.d(Uri.parse(imageUrl));
-        imageRequestBuilder.l = listener;
-        return imageRequestBuilder.a();
+        ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl));
+        imageRequestBuilder.setRequestListener(listener);
+        return imageRequestBuilder.build();
     }
 
     @Override
@@ -334,10 +328,10 @@ public class ImageCell<C extends LayoutCoordinator> extends AbstractCell<C> {
         GenericDraweeHierarchy hierarchy = imageView.getHierarchy();
         if (isRounded) {
             RoundingParams roundingParams = new RoundingParams();
-            roundingParams.b = true;
-            hierarchy.o(roundingParams);
+            roundingParams.setRoundAsCircle(true);
+            hierarchy.setRoundingParams(roundingParams);
         } else {
-            hierarchy.o(null);
+            hierarchy.setRoundingParams(null);
         }
     }
 }

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import lombok.SneakyThrows;
 
 /**
  * Lays out the widgets of a dashboard with the native layout engine.
@@ -103,7 +102,6 @@ public class LayoutFacade implements DashboardLayoutManager {
      * Wraps the layout call, including the processing of the result.
      */
     @Override
-    @SneakyThrows
     public final void layout(SparseArray pages, WidgetPresenters presenters) {
         LayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
@@ -197,7 +195,7 @@ public class LayoutFacade implements DashboardLayoutManager {
 
     @Override
     public final String getPageName(int pageIndex) {
-        return (String) pageDetails.pageNames.get(pageIndex);
+        return (String) pageDetails.nameByIndex.get(pageIndex);
     }
 
     /**

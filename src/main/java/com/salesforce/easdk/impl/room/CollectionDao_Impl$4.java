@@ -40,28 +40,28 @@ class CollectionDao_Impl$4 extends LimitOffsetPagingSource<Collection> {
      * not null.
      */
     private List<Collection> convertRowsBody(RoomRawQuery roomRawQuery, SQLiteConnection sqLiteConnection) {
-        SQLiteStatement statement = sqLiteConnection.prepare(roomRawQuery.a);
-        roomRawQuery.b.invoke(statement);
+        SQLiteStatement statement = sqLiteConnection.prepare(roomRawQuery.getSql());
+        roomRawQuery.getBindingFunction().invoke(statement);
         try {
-            int idIndex = SQLiteStatementUtil.d(statement, "id");
-            int colorIndex = SQLiteStatementUtil.d(statement, "color");
-            int descriptionIndex = SQLiteStatementUtil.d(statement, "description");
-            int isPinnedIndex = SQLiteStatementUtil.d(statement, "isPinned");
-            int labelIndex = SQLiteStatementUtil.d(statement, "label");
-            int nameIndex = SQLiteStatementUtil.d(statement, "name");
-            int lastModifiedDateIndex = SQLiteStatementUtil.d(statement, "lastModifiedDate");
-            int collectionTypeIndex = SQLiteStatementUtil.d(statement, "collectionType");
-            int createdDateIndex = SQLiteStatementUtil.d(statement, "createdDate");
-            int numberOfItemsIndex = SQLiteStatementUtil.d(statement, "numberOfItems");
-            int sharesIndex = SQLiteStatementUtil.d(statement, "shares");
-            int nextPageTokenIndex = SQLiteStatementUtil.d(statement, "nextPageToken");
-            int createIndex = SQLiteStatementUtil.d(statement, "create");
-            int manageIndex = SQLiteStatementUtil.d(statement, "manage");
-            int modifyIndex = SQLiteStatementUtil.d(statement, "modify");
-            int viewIndex = SQLiteStatementUtil.d(statement, "view");
-            int userIdIndex = SQLiteStatementUtil.d(statement, "userId");
-            int userNameIndex = SQLiteStatementUtil.d(statement, "userName");
-            int profilePhotoUrlIndex = SQLiteStatementUtil.d(statement, "profilePhotoUrl");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int isPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinned");
+            int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int lastModifiedDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDate");
+            int collectionTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionType");
+            int createdDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdDate");
+            int numberOfItemsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfItems");
+            int sharesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shares");
+            int nextPageTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextPageToken");
+            int createIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create");
+            int manageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manage");
+            int modifyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modify");
+            int viewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "view");
+            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+            int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+            int profilePhotoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhotoUrl");
             List<Collection> list = new ArrayList<>();
             while (statement.step()) {
                 String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
@@ -104,8 +104,8 @@ class CollectionDao_Impl$4 extends LimitOffsetPagingSource<Collection> {
     @Override
     public Object convertRows(RoomRawQuery roomRawQuery, int itemCount, Continuation<? super List<? extends Collection>> continuation) {
         QueryDispatcher block = new QueryDispatcher(0);
-        block.second = this;
-        block.first = roomRawQuery;
+        block.pagingSource = this;
+        block.rawQuery = roomRawQuery;
         // Runs read-only and outside a transaction, on the DAO's own database.
         return DBUtil.performSuspending(CollectionDao_Impl.getDatabase(this.dao), true, false, block, continuation);
     }

@@ -38,21 +38,21 @@ class CollectionDao_Impl$6 extends LimitOffsetPagingSource<CollectionItem> {
      * Decodes one page into a new list; a page with no rows gives an empty list.
      */
     private List<CollectionItem> convertRowsBody(RoomRawQuery roomRawQuery, SQLiteConnection sqLiteConnection) {
-        SQLiteStatement statement = sqLiteConnection.prepare(roomRawQuery.a);
-        roomRawQuery.b.invoke(statement);
+        SQLiteStatement statement = sqLiteConnection.prepare(roomRawQuery.getSql());
+        roomRawQuery.getBindingFunction().invoke(statement);
         try {
-            int collectionItemIdIndex = SQLiteStatementUtil.d(statement, "collectionItemId");
-            int collectionIdIndex = SQLiteStatementUtil.d(statement, "collectionId");
-            int idIndex = SQLiteStatementUtil.d(statement, "id");
-            int assetTypeIndex = SQLiteStatementUtil.d(statement, "assetType");
-            int filesIndex = SQLiteStatementUtil.d(statement, "files");
-            int labelIndex = SQLiteStatementUtil.d(statement, "label");
-            int urlIndex = SQLiteStatementUtil.d(statement, "url");
-            int visibilityIndex = SQLiteStatementUtil.d(statement, "visibility");
-            int nextPageTokenIndex = SQLiteStatementUtil.d(statement, "nextPageToken");
-            int userIdIndex = SQLiteStatementUtil.d(statement, "userId");
-            int userNameIndex = SQLiteStatementUtil.d(statement, "userName");
-            int profilePhotoUrlIndex = SQLiteStatementUtil.d(statement, "profilePhotoUrl");
+            int collectionItemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionItemId");
+            int collectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionId");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int assetTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "assetType");
+            int filesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "files");
+            int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int visibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visibility");
+            int nextPageTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextPageToken");
+            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+            int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+            int profilePhotoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhotoUrl");
             List<CollectionItem> list = new ArrayList<>();
             while (statement.step()) {
                 String collectionItemId = statement.isNull(collectionItemIdIndex) ? null : statement.getText(collectionItemIdIndex);
@@ -84,8 +84,8 @@ class CollectionDao_Impl$6 extends LimitOffsetPagingSource<CollectionItem> {
     @Override
     public Object convertRows(RoomRawQuery roomRawQuery, int itemCount, Continuation<? super List<? extends CollectionItem>> continuation) {
         QueryDispatcher block = new QueryDispatcher(1);
-        block.second = this;
-        block.first = roomRawQuery;
+        block.pagingSource = this;
+        block.rawQuery = roomRawQuery;
         return DBUtil.performSuspending(CollectionDao_Impl.getDatabase(this.dao), true, false, block, continuation);
     }
 }

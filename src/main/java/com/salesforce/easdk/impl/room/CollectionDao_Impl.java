@@ -453,25 +453,25 @@ public final class CollectionDao_Impl implements CollectionDao {
     private List<Collection> getAllCollectionBody(SQLiteConnection sqLiteConnection) {
         SQLiteStatement statement = sqLiteConnection.prepare("SELECT * FROM collection");
         try {
-            int idIndex = SQLiteStatementUtil.d(statement, "id");
-            int colorIndex = SQLiteStatementUtil.d(statement, "color");
-            int descriptionIndex = SQLiteStatementUtil.d(statement, "description");
-            int isPinnedIndex = SQLiteStatementUtil.d(statement, "isPinned");
-            int labelIndex = SQLiteStatementUtil.d(statement, "label");
-            int nameIndex = SQLiteStatementUtil.d(statement, "name");
-            int lastModifiedDateIndex = SQLiteStatementUtil.d(statement, "lastModifiedDate");
-            int collectionTypeIndex = SQLiteStatementUtil.d(statement, "collectionType");
-            int createdDateIndex = SQLiteStatementUtil.d(statement, "createdDate");
-            int numberOfItemsIndex = SQLiteStatementUtil.d(statement, "numberOfItems");
-            int sharesIndex = SQLiteStatementUtil.d(statement, "shares");
-            int nextPageTokenIndex = SQLiteStatementUtil.d(statement, "nextPageToken");
-            int createIndex = SQLiteStatementUtil.d(statement, "create");
-            int manageIndex = SQLiteStatementUtil.d(statement, "manage");
-            int modifyIndex = SQLiteStatementUtil.d(statement, "modify");
-            int viewIndex = SQLiteStatementUtil.d(statement, "view");
-            int userIdIndex = SQLiteStatementUtil.d(statement, "userId");
-            int userNameIndex = SQLiteStatementUtil.d(statement, "userName");
-            int profilePhotoUrlIndex = SQLiteStatementUtil.d(statement, "profilePhotoUrl");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int isPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinned");
+            int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int lastModifiedDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDate");
+            int collectionTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionType");
+            int createdDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdDate");
+            int numberOfItemsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfItems");
+            int sharesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shares");
+            int nextPageTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextPageToken");
+            int createIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create");
+            int manageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manage");
+            int modifyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modify");
+            int viewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "view");
+            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+            int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+            int profilePhotoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhotoUrl");
             List<Collection> list = new ArrayList<>();
             while (statement.step()) {
                 String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
@@ -522,25 +522,25 @@ public final class CollectionDao_Impl implements CollectionDao {
             } else {
                 statement.bindText(1, s);
             }
-            int idIndex = SQLiteStatementUtil.d(statement, "id");
-            int colorIndex = SQLiteStatementUtil.d(statement, "color");
-            int descriptionIndex = SQLiteStatementUtil.d(statement, "description");
-            int isPinnedIndex = SQLiteStatementUtil.d(statement, "isPinned");
-            int labelIndex = SQLiteStatementUtil.d(statement, "label");
-            int nameIndex = SQLiteStatementUtil.d(statement, "name");
-            int lastModifiedDateIndex = SQLiteStatementUtil.d(statement, "lastModifiedDate");
-            int collectionTypeIndex = SQLiteStatementUtil.d(statement, "collectionType");
-            int createdDateIndex = SQLiteStatementUtil.d(statement, "createdDate");
-            int numberOfItemsIndex = SQLiteStatementUtil.d(statement, "numberOfItems");
-            int sharesIndex = SQLiteStatementUtil.d(statement, "shares");
-            int nextPageTokenIndex = SQLiteStatementUtil.d(statement, "nextPageToken");
-            int createIndex = SQLiteStatementUtil.d(statement, "create");
-            int manageIndex = SQLiteStatementUtil.d(statement, "manage");
-            int modifyIndex = SQLiteStatementUtil.d(statement, "modify");
-            int viewIndex = SQLiteStatementUtil.d(statement, "view");
-            int userIdIndex = SQLiteStatementUtil.d(statement, "userId");
-            int userNameIndex = SQLiteStatementUtil.d(statement, "userName");
-            int profilePhotoUrlIndex = SQLiteStatementUtil.d(statement, "profilePhotoUrl");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int isPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinned");
+            int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int lastModifiedDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDate");
+            int collectionTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionType");
+            int createdDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdDate");
+            int numberOfItemsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfItems");
+            int sharesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shares");
+            int nextPageTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextPageToken");
+            int createIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create");
+            int manageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manage");
+            int modifyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modify");
+            int viewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "view");
+            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+            int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+            int profilePhotoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhotoUrl");
             Collection collection = null;
             // Only one step is taken, so any further matching rows are ignored.
             if (statement.step()) {
@@ -588,25 +588,25 @@ public final class CollectionDao_Impl implements CollectionDao {
             } else {
                 statement.bindText(1, s);
             }
-            int idIndex = SQLiteStatementUtil.d(statement, "id");
-            int colorIndex = SQLiteStatementUtil.d(statement, "color");
-            int descriptionIndex = SQLiteStatementUtil.d(statement, "description");
-            int isPinnedIndex = SQLiteStatementUtil.d(statement, "isPinned");
-            int labelIndex = SQLiteStatementUtil.d(statement, "label");
-            int nameIndex = SQLiteStatementUtil.d(statement, "name");
-            int lastModifiedDateIndex = SQLiteStatementUtil.d(statement, "lastModifiedDate");
-            int collectionTypeIndex = SQLiteStatementUtil.d(statement, "collectionType");
-            int createdDateIndex = SQLiteStatementUtil.d(statement, "createdDate");
-            int numberOfItemsIndex = SQLiteStatementUtil.d(statement, "numberOfItems");
-            int sharesIndex = SQLiteStatementUtil.d(statement, "shares");
-            int nextPageTokenIndex = SQLiteStatementUtil.d(statement, "nextPageToken");
-            int createIndex = SQLiteStatementUtil.d(statement, "create");
-            int manageIndex = SQLiteStatementUtil.d(statement, "manage");
-            int modifyIndex = SQLiteStatementUtil.d(statement, "modify");
-            int viewIndex = SQLiteStatementUtil.d(statement, "view");
-            int userIdIndex = SQLiteStatementUtil.d(statement, "userId");
-            int userNameIndex = SQLiteStatementUtil.d(statement, "userName");
-            int profilePhotoUrlIndex = SQLiteStatementUtil.d(statement, "profilePhotoUrl");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int colorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "color");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int isPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinned");
+            int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int lastModifiedDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastModifiedDate");
+            int collectionTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionType");
+            int createdDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdDate");
+            int numberOfItemsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfItems");
+            int sharesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "shares");
+            int nextPageTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextPageToken");
+            int createIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create");
+            int manageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manage");
+            int modifyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "modify");
+            int viewIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "view");
+            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+            int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+            int profilePhotoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhotoUrl");
             Collection collection = null;
             if (statement.step()) {
                 String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
@@ -653,18 +653,18 @@ public final class CollectionDao_Impl implements CollectionDao {
             } else {
                 statement.bindText(1, s);
             }
-            int collectionItemIdIndex = SQLiteStatementUtil.d(statement, "collectionItemId");
-            int collectionIdIndex = SQLiteStatementUtil.d(statement, "collectionId");
-            int idIndex = SQLiteStatementUtil.d(statement, "id");
-            int assetTypeIndex = SQLiteStatementUtil.d(statement, "assetType");
-            int filesIndex = SQLiteStatementUtil.d(statement, "files");
-            int labelIndex = SQLiteStatementUtil.d(statement, "label");
-            int urlIndex = SQLiteStatementUtil.d(statement, "url");
-            int visibilityIndex = SQLiteStatementUtil.d(statement, "visibility");
-            int nextPageTokenIndex = SQLiteStatementUtil.d(statement, "nextPageToken");
-            int userIdIndex = SQLiteStatementUtil.d(statement, "userId");
-            int userNameIndex = SQLiteStatementUtil.d(statement, "userName");
-            int profilePhotoUrlIndex = SQLiteStatementUtil.d(statement, "profilePhotoUrl");
+            int collectionItemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionItemId");
+            int collectionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collectionId");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int assetTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "assetType");
+            int filesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "files");
+            int labelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "label");
+            int urlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+            int visibilityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "visibility");
+            int nextPageTokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nextPageToken");
+            int userIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+            int userNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+            int profilePhotoUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhotoUrl");
             List<CollectionItem> list = new ArrayList<>();
             while (statement.step()) {
                 String collectionItemId = statement.isNull(collectionItemIdIndex) ? null : statement.getText(collectionItemIdIndex);
@@ -765,7 +765,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     @Override
     public Object getAllCollection(Continuation<? super List<Collection>> continuation) {
         CallbackDispatcher3 block = new CallbackDispatcher3(29);
-        block.first = this;
+        block.setReceiver(this);
         // Read-only and outside a transaction.
         return DBUtil.performSuspending(this.__db, true, false, block, continuation);
     }
@@ -784,16 +784,16 @@ public final class CollectionDao_Impl implements CollectionDao {
     public Object getCollectionById(String s, Continuation<? super Collection> continuation) {
         // Read-only; resumes with null when no row has this id.
         CollectionDaoCallback block = new CollectionDaoCallback(0);
-        block.first = this;
-        block.second = s;
+        block.dao = this;
+        block.collectionId = s;
         return DBUtil.performSuspending(this.__db, true, false, block, continuation);
     }
 
     @Override
     public Flow<Collection> getCollectionFlowById(String s) {
         CollectionDaoCallback block = new CollectionDaoCallback(1);
-        block.first = this;
-        block.second = s;
+        block.dao = this;
+        block.collectionId = s;
         // Not wrapped in a transaction. It re-runs the lookup and emits again whenever
         // `collection` is written, and emits null while the row is absent.
         return (Flow<Collection>) (Flow) FlowUtil.createFlow(this.__db, false, new String[] { "collection" }, block);
@@ -803,8 +803,8 @@ public final class CollectionDao_Impl implements CollectionDao {
     public Object getItemsByCollectionId(String s, Continuation<? super List<CollectionItem>> continuation) {
         // Read-only and outside a transaction.
         CollectionDaoCallback block = new CollectionDaoCallback(2);
-        block.first = this;
-        block.second = s;
+        block.dao = this;
+        block.collectionId = s;
         return DBUtil.performSuspending(this.__db, true, false, block, continuation);
     }
 
@@ -831,8 +831,8 @@ public final class CollectionDao_Impl implements CollectionDao {
     @Override
     public Object insertCollection(List<Collection> list, Continuation<? super Unit> continuation) {
         CollectionDaoCall block = new CollectionDaoCall(2);
-        block.first = this;
-        block.second = list;
+        block.dao = this;
+        block.items = list;
         // The whole list is written in one transaction, so a failure on any element leaves none of
         // them stored.
         return DBUtil.performSuspending(this.__db, false, true, block, continuation);
@@ -841,8 +841,8 @@ public final class CollectionDao_Impl implements CollectionDao {
     @Override
     public Object insertCollectionItem(List<CollectionItem> list, Continuation<? super Unit> continuation) {
         CollectionDaoCall block = new CollectionDaoCall(1);
-        block.first = this;
-        block.second = list;
+        block.dao = this;
+        block.items = list;
         // One transaction for the whole list, so a failing element rolls back the others.
         return DBUtil.performSuspending(this.__db, false, true, block, continuation);
     }
@@ -850,8 +850,8 @@ public final class CollectionDao_Impl implements CollectionDao {
     @Override
     public Object updateCollection(List<Collection> list, Continuation<? super Unit> continuation) {
         CollectionDaoCall block = new CollectionDaoCall(0);
-        block.first = this;
-        block.second = list;
+        block.dao = this;
+        block.items = list;
         // One transaction for the whole list, so a failure leaves every stored row as it was.
         return DBUtil.performSuspending(this.__db, false, true, block, continuation);
     }

@@ -25,9 +25,9 @@ public final class QueryDispatcher implements Function1 {
   public Object invoke(final Object p0) {
     switch (this.kind) {
       case 0:
-        return CollectionDao_Impl$4.runQuery((CollectionDao_Impl$4) this.pagingSource, this.rawQuery, (SQLiteConnection) p0);
+        return CollectionDao_Impl$4.runConvertRows((CollectionDao_Impl$4) this.pagingSource, this.rawQuery, (SQLiteConnection) p0);
       default:
-        return CollectionDao_Impl$6.runQuery((CollectionDao_Impl$6) this.pagingSource, this.rawQuery, (SQLiteConnection) p0);
+        return CollectionDao_Impl$6.runConvertRows((CollectionDao_Impl$6) this.pagingSource, this.rawQuery, (SQLiteConnection) p0);
     }
   }
 }

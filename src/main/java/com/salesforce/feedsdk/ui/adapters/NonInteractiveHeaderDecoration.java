@@ -26,7 +26,7 @@ public class NonInteractiveHeaderDecoration extends RecyclerView.ItemDecoration 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         //Get the index of each item in our RecyclerView
-        int position = RecyclerView.Y(view);
+        int position = parent.getChildAdapterPosition(view);
         //If the view is the first item in our list
         if (position == 0) {
             //Measure and add the offset to the top
@@ -69,7 +69,7 @@ public class NonInteractiveHeaderDecoration extends RecyclerView.ItemDecoration 
             for (int i = 0; i < itemCount; i++) {
                 View currentChild = parent.getChildAt(i);
                 // Get currentChild position.
-                int position = RecyclerView.Y(currentChild);
+                int position = parent.getChildAdapterPosition(currentChild);
                 if (position == 0) {
                     //Translate the canvas to place the title little higher then zero, so we could see it fully.
                     canvas.save();

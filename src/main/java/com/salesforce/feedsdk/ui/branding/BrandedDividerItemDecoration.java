@@ -17,7 +17,7 @@ import com.salesforce.feedsdk.R;
 public class BrandedDividerItemDecoration extends DividerItemDecoration {
 
     public BrandedDividerItemDecoration(Context context, FeedBranding feedBranding) {
-        super(context);
+        super(context, DividerItemDecoration.VERTICAL);
         GradientDrawable drawable = new GradientDrawable();
         Resources resources = context.getResources();
 

@@ -15,4 +15,8 @@ public abstract class AbstractListController {
     public abstract void loadNextPage();
 
     public abstract void releasePlatform();
+
+    public abstract void loadNewContent();
+
+    public abstract void setActive(boolean isActive);
 }

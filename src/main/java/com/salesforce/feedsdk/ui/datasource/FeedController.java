@@ -29,7 +29,4 @@ public abstract class FeedController extends AbstractListController {
 
     public abstract void loadNextPageWithSize(int pageSize);
 
-    public abstract void loadNewContent();
-
-    public abstract void setActive(boolean isActive);
 }

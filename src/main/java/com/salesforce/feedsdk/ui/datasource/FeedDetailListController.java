@@ -41,4 +41,18 @@ public class FeedDetailListController extends AbstractListController {
     public void releasePlatform() {
         controller.releasePlatform();
     }
+
+    /**
+     * A detail has no new-content check: new comments come with a refresh.
+     */
+    @Override
+    public void loadNewContent() {
+    }
+
+    /**
+     * The native detail controller has no active state.
+     */
+    @Override
+    public void setActive(boolean isActive) {
+    }
 }

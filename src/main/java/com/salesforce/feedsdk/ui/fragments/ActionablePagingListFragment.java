@@ -150,7 +150,7 @@ public abstract class ActionablePagingListFragment extends PagingListFragment<La
   @CallSuper
   @Override
   public void onPause() {
-    EventBus.getDefault().k(this);
+    EventBus.getDefault().unregister(this);
     super.onPause();
   }
 
@@ -160,7 +160,7 @@ public abstract class ActionablePagingListFragment extends PagingListFragment<La
     super.onResume();
     // Repeated here because initFeedAndRefresh may run before the view exists, and then
     // setupOnRecyclerListener attaches nothing.
-    EventBus.getDefault().i(this);
+    EventBus.getDefault().register(this);
     setupOnRecyclerListener();
   }
 
@@ -239,10 +239,10 @@ public abstract class ActionablePagingListFragment extends PagingListFragment<La
       // The chosen listener goes to one of two recycler view calls depending on
       // shouldNotifyFooterEvents.
       if(shouldNotifyFooterEvents()) {
-        recyclerView.r(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
       }
       else {
-        recyclerView.C0(scrollListener);
+        recyclerView.removeOnScrollListener(scrollListener);
       }
     }
   }
@@ -409,21 +409,21 @@ public abstract class ActionablePagingListFragment extends PagingListFragment<La
     // clickedId is used as an index into the list, so it must be the row position of the chosen
     // action.
     final LayoutActionPerformedEvent layoutActionPerformedEvent = new LayoutActionPerformedEvent(layoutActions.get(clickedId));
-    EventBus.getDefault().e(layoutActionPerformedEvent);
+    EventBus.getDefault().post(layoutActionPerformedEvent);
   }
 
   private void showConfirmation(final LayoutAction layoutAction, int title) {
     // Skipped when the fragment is not added, since the dialog needs its context and resources.
     if (isAdded()) {
       AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
-      AlertDialog alert = dialogBuilder.a();
-      alert.p(getString(title));
+      AlertDialog alert = dialogBuilder.create();
+      alert.setMessage(getString(title));
       alert.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.feedsdk_delete_label), new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
           // Confirming re-dispatches the same action, which onEventMainThread passes back to
           // onAction.
-          EventBus.getDefault().e(new LayoutActionPerformedEvent(layoutAction));
+          EventBus.getDefault().post(new LayoutActionPerformedEvent(layoutAction));
         }
       });
       alert.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.feedsdk_cancel_label), new DialogInterface.OnClickListener() {
@@ -475,7 +475,7 @@ public abstract class ActionablePagingListFragment extends PagingListFragment<La
 
   public void showStencil(final int stencilViewId, boolean show) {
     Observable.just(show)
-    .c(FeedSchedulers.mainThread())
+    .observeOn(FeedSchedulers.mainThread())
     .subscribe(new Consumer<Boolean>() {
       @Override
       public void accept(final Boolean showStencil) throws Exception {

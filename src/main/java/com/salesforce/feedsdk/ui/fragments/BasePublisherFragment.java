@@ -515,7 +515,7 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
         salesforceFileCallback = new SalesforceFileCallback(this);
         // This is paired with the EventBus call in onDetach, so onDialogClickEvent receives dialog
         // events only while the fragment is attached.
-        EventBus.b().i(this);
+        EventBus.getDefault().register(this);
         super.onAttach(context);
 
         orientationListener = new OrientationEventListener(context) {
@@ -550,14 +550,14 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
     @Override
     public void onAttachmentCopyError(final String message) {
         // call onAttachmentCopyComplete first and then show error message
-        Observable.a(new Callable<Object>() {
+        Observable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 onAttachmentCopyCompleted();
                 feedMgr.getFeedListener().showMessage(message, 3);
                 return new Object();
             }
-        }).g(FeedSchedulers.mainThread()).d();
+        }).subscribeOn(FeedSchedulers.mainThread()).subscribe();
     }
 
     @Override
@@ -574,7 +574,7 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
     @Override
     public void onDetach() {
         salesforceFileCallback = null;
-        EventBus.b().k(this);
+        EventBus.getDefault().unregister(this);
         super.onDetach();
     }
 
@@ -1085,7 +1085,7 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
     public void dismissFeedBottomSheetDialog(String tag) {
         // Without an attached activity there is no fragment manager, so this does nothing.
         if (isAdded()) {
-            DialogFragment dialogFragment = (DialogFragment) getActivity().getSupportFragmentManager().H(tag);
+            DialogFragment dialogFragment = (DialogFragment) getActivity().getSupportFragmentManager().findFragmentByTag(tag);
             if (null != dialogFragment) {
                 dialogFragment.dismiss();
             }
@@ -1094,7 +1094,7 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
 
     public void showFeedBottomSheetDialog(DialogAdapter adapter, String tag) {
         // Prevent duplicate dialog from being added
-        if (!isAdded() || getActivity().getSupportFragmentManager().H(tag) == null) {
+        if (!isAdded() || getActivity().getSupportFragmentManager().findFragmentByTag(tag) == null) {
             FeedBottomSheetDialogFragment dialog = new FeedBottomSheetDialogFragment();
             dialog.setAdapter(adapter);
             dialog.show(getActivity().getSupportFragmentManager(), tag);
@@ -1162,13 +1162,13 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
     }
 
     public Observable<Bitmap> observableForImageRequest(ImageRequest request) {
-        final ImagePipeline imagePipeline = Fresco.a();
-        final ExecutorSupplier executorSupplier = ImagePipelineConfig.Companion.a(getContext()).a().i;
+        final ImagePipeline imagePipeline = Fresco.getImagePipeline();
+        final ExecutorSupplier executorSupplier = ImagePipelineConfig.newBuilder(getContext()).build().getExecutorSupplier();
         // The observable emits at most one bitmap and then completes. A null bitmap completes
         // without emitting, and a pipeline failure is passed on through onError with the data
         // source's failure.
         ObservableOnSubscribe<Bitmap> source = e ->
-                imagePipeline.c(request, BasePublisherFragment.this.getContext(), null, null, null).c
+                imagePipeline.fetchDecodedImage(request, BasePublisherFragment.this.getContext(), null, null, null).subscribe
                         (new BaseBitmapDataSubscriber() {
                             @Override
                             public void onNewResultImpl(Bitmap bitmap) {
@@ -1178,22 +1178,22 @@ abstract class BasePublisherFragment extends BaseFragment implements LayoutCoord
 
                             @Override
                             public void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
-                                e.onError(dataSource.b());
+                                e.onError(dataSource.getFailureCause());
                             }
                         },
-                                executorSupplier.a());
+                                executorSupplier.forBackgroundTasks());
         return new ObservableCreate<>(source);
     }
 
     public Observable<Bitmap> observableForRemoteFile(FileAttachment image) {
         final ImageRequestBuilder irb = ImageRequestBuilder
-                .d(Uri.parse(image.getFileStorageId()));
-        irb.i = true;
+                .newBuilderWithSource(Uri.parse(image.getFileStorageId()));
+        irb.setProgressiveRenderingEnabled(true);
         // FULL_FETCH allows the request to be served from any level, including the network, since
         // the source is a remote URI.
-        irb.b = ImageRequest.RequestLevel.FULL_FETCH;
-        irb.h = false;
-        final ImageRequest requestBuilder = irb.a();
+        irb.setLowestPermittedRequestLevel(ImageRequest.RequestLevel.FULL_FETCH);
+        irb.setLocalThumbnailPreviewsEnabled(false);
+        final ImageRequest requestBuilder = irb.build();
         return observableForImageRequest(requestBuilder);
     }
 

@@ -551,7 +551,7 @@ public class CommentPublisherFragment extends BasePublisherFragment {
         super.onPublishComplete();
         // After publishing, the publisher returns to new-comment mode through an Observable tied
         // to FeedSchedulers.mainThread(), because the reset changes views.
-        Observable.a(new Callable<Object>() {
+        Observable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 resetPublisherControllerForCreate();
@@ -561,7 +561,7 @@ public class CommentPublisherFragment extends BasePublisherFragment {
                 return new Object();
             }
         })
-                .g(FeedSchedulers.mainThread()).d();
+                .subscribeOn(FeedSchedulers.mainThread()).subscribe();
     }
 
     private void resetPublisherControllerForCreate() {

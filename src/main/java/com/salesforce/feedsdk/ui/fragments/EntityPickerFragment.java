@@ -114,15 +114,15 @@ public abstract class EntityPickerFragment extends BaseFragment implements Layou
     private void submitSearchAndRenderUI(final String searchText, final float maxWidth, final boolean showLoadingIndicator, final CellClickListener cellClickListener) {
         searchBarView.showLoadingIndicator(showLoadingIndicator);
 
-        Observable.a(new Callable<ArrayList<EntityViewModel>>() {
+        Observable.fromCallable(new Callable<ArrayList<EntityViewModel>>() {
                          @Override
                          public ArrayList<EntityViewModel> call() throws Exception {
                              return getEntityViewModels(targetId, searchText);
                          }
                      }
         )
-                .g(Schedulers.a)
-                .c(FeedSchedulers.mainThread())
+                .subscribeOn(Schedulers.single())
+                .observeOn(FeedSchedulers.mainThread())
                 .subscribe(new Observer<ArrayList<EntityViewModel>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

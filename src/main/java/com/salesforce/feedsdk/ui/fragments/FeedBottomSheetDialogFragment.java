@@ -72,7 +72,7 @@ public class FeedBottomSheetDialogFragment extends BottomSheetDialogFragment {
         CoordinatorLayout.Behavior behavior = params.getBehavior();
 
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).S(bottomSheetBehaviorCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetBehaviorCallback);
             // Expands on show so the sheet opens fully instead of at its peek height.
             dialog.setOnShowListener(dialogInterface -> expandSheetOnShow(behavior, dialogInterface));
         }

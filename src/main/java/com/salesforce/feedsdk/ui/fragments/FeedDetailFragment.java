@@ -139,7 +139,7 @@ public class FeedDetailFragment extends ClickableFeedFragment implements FeedDet
     private void showDiscardConfirmation(final LayoutAction layoutAction, @StringRes int discardMessageRes) {
         if (isAdded()) {
             AlertDialog discardDialog = new AlertDialog.Builder(getContext()).create();
-            discardDialog.p(getString(discardMessageRes));
+            discardDialog.setMessage(getString(discardMessageRes));
             discardDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.feedsdk_publisher_discard), new
                     DialogInterface.OnClickListener() {
 
@@ -403,7 +403,7 @@ public class FeedDetailFragment extends ClickableFeedFragment implements FeedDet
             final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(R.id.feedsdk_detail_frag, detailListFragment, null);
             transaction.add(R.id.feedsdk_comment_publisher_frag, commentPublisherFragment, null);
-            transaction.f();
+            transaction.commit();
         } else {
             // On reuse, the field is refreshed from the manager and both children render again
             // against this fragment's current view.

@@ -310,7 +310,7 @@ public class FeedDetailListFragment extends ActionablePagingListFragment
         if (view != null) {
             final RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.feedsdk_recycler_view);
             // The target is the last adapter position, for example 4 when there are 5 items.
-            recyclerView.M0(adapter.getItemCount() - 1);
+            recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
         }
     }
 

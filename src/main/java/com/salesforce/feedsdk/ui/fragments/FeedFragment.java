@@ -119,16 +119,16 @@ public class FeedFragment extends BaseFragment implements CellClickListener, Pub
     private void addFragment(Fragment frag, String tag) {
         FragmentTransaction t = getChildFragmentManager().beginTransaction();
         t.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        t.p(frag, R.id.feedsdk_frag, tag);
-        t.g();
+        t.replace(R.id.feedsdk_frag, frag, tag);
+        t.commit();
     }
 
     private void addFragmentToBackStackWithSlideAnimation(Fragment frag, String tag) {
         FragmentTransaction t = getChildFragmentManager().beginTransaction();
         t.setCustomAnimations(R.anim.feedsdk_slide_in, R.anim.feedsdk_hold, R.anim.feedsdk_hold, R.anim.feedsdk_slide_out);
-        t.p(frag, R.id.feedsdk_frag, tag);
-        t.d(null);
-        t.g();
+        t.replace(R.id.feedsdk_frag, frag, tag);
+        t.addToBackStack(null);
+        t.commit();
     }
 
     public static FeedFragment newDetailInstance(EntityId postId) {
@@ -178,9 +178,9 @@ public class FeedFragment extends BaseFragment implements CellClickListener, Pub
         logInfo(TAG, "Adding new fragment to backstack " + tag);
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        ft.p(fragment, R.id.feedsdk_frag, tag);
-        ft.d(null);
-        ft.g();
+        ft.replace(R.id.feedsdk_frag, fragment, tag);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class FeedFragment extends BaseFragment implements CellClickListener, Pub
     public void onAttach(Context context) {
         getImplementer(BackButtonListener.class, getParentFragment(), context);
         super.onAttach(context);
-		EventBus.getDefault().i(this);
+		EventBus.getDefault().register(this);
 	}
 
     public boolean onBackPressed() {
@@ -461,7 +461,7 @@ public class FeedFragment extends BaseFragment implements CellClickListener, Pub
     @Override
     public void onDetach() {
         super.onDetach();
-		EventBus.getDefault().k(this);
+		EventBus.getDefault().unregister(this);
 	}
 
     @Override

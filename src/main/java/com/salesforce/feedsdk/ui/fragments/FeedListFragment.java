@@ -127,8 +127,8 @@ public class FeedListFragment<T extends FeedController>
         @Override
         public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
             // Determine which view this tap happened on.
-            View tappedView = recyclerView.N(event.getX(), event.getY());
-            RecyclerView.ViewHolder vh = RecyclerView.c0(tappedView);
+            View tappedView = recyclerView.findChildViewUnder(event.getX(), event.getY());
+            RecyclerView.ViewHolder vh = tappedView == null ? null : recyclerView.getChildViewHolder(tappedView);
             // -1 means the touch landed on no child view, such as the header decoration area.
             int pos = vh == null ? -1 : vh.getLayoutPosition();
 
@@ -259,16 +259,16 @@ public class FeedListFragment<T extends FeedController>
     }
 
     private void addFragmentToBackStack(Fragment newFragment, String tag) {
-        FragmentTransaction transaction = getFragmentManager().d();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
         // Replace whatever is in the fragment_container view with this fragment,
         // and add the transaction to the back stack
-        transaction.h = 4097; // fragment open transition
-        transaction.p(newFragment, this.getId(), tag);
-        transaction.d(null);
+        transaction.setTransition(4097); // fragment open transition
+        transaction.replace(this.getId(), newFragment, tag);
+        transaction.addToBackStack(null);
 
         // Commit the transaction
-        transaction.f();
+        transaction.commit();
     }
 
     public static FeedListFragment newSearchInstance(FeedType feedType, SortOrder sortOrder, String entityId, String entityName) {
@@ -395,8 +395,8 @@ public class FeedListFragment<T extends FeedController>
                         !accessibilityUtils.isAccessibilityServiceFeedbackSpokenEnabled(FeedPlatform.getAppContext())) {
                     searchBarDecoration = new NonInteractiveHeaderDecoration(searchBarViewContainer);
                     searchBarDecoration.setHeaderVisibilityListener(visibilityChanged);
-                    recyclerView.r.add(searchClickListener);
-                    recyclerView.q(searchBarDecoration);
+                    recyclerView.addOnItemTouchListener(searchClickListener);
+                    recyclerView.addItemDecoration(searchBarDecoration);
                 }
             }
         }
@@ -590,7 +590,7 @@ public class FeedListFragment<T extends FeedController>
                 public void onClick(View view) {
                     newPostsButton.setVisibility(View.GONE);
                     controller.loadNewContent();
-                    recyclerView.M0(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             });
 
@@ -675,7 +675,7 @@ public class FeedListFragment<T extends FeedController>
             searchBarView.requestSearchFocused();
         }
 
-        EventBus.b().e(new RecordTypeUpdateEvent(EntityId.newInstance(getEntityId()), getEntityName()));
+        EventBus.getDefault().post(new RecordTypeUpdateEvent(EntityId.newInstance(getEntityId()), getEntityName()));
     }
 
     @Override
@@ -810,7 +810,7 @@ public class FeedListFragment<T extends FeedController>
         // then reset. For example, a start of 1000 and a finish of 1350 logs 350ms.
         adapter.swapData(datas);
         if (FeedSearchController.class.getName().equals(controllerClassType)) {
-            recyclerView.I0(0);
+            recyclerView.scrollToPosition(0);
             if (searchStart > 0) {
                 logInfo(TAG, ComposeHelpers.concatLong(System.currentTimeMillis() - searchStart, "Feed search took ", "ms."));
                 searchStart = -1;
@@ -860,7 +860,7 @@ public class FeedListFragment<T extends FeedController>
         // Hide the search bar if requested
         if (isHidden) {
             // Only hiding is supported. Passing false does not bring the decoration back.
-            recyclerView.A0(searchBarDecoration);
+            recyclerView.removeItemDecoration(searchBarDecoration);
         }
     }
 

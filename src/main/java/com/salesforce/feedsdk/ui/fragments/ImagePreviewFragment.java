@@ -72,7 +72,7 @@ public class ImagePreviewFragment extends Fragment
                     builder.setImageRequest(null);
                 } else {
                     ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(localUri);
-                    requestBuilder.setRotationOptions(RotationOptions.d);
+                    requestBuilder.setRotationOptions(RotationOptions.autoRotate());
                     builder.setImageRequest(requestBuilder.build());
                 }
             } else {

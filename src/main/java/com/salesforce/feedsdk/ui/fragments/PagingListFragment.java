@@ -37,7 +37,7 @@ public abstract class PagingListFragment<Model> extends ClickableFeedFragment {
         // The saved scroll state is passed on once, when data arrives, and then cleared, so later
         // pages do not apply it again.
         if (scrollstate != null && recyclerView != null) {
-            recyclerView.getLayoutManager().l0(scrollstate);
+            recyclerView.getLayoutManager().onRestoreInstanceState(scrollstate);
             scrollstate = null;
         }
     }
@@ -65,16 +65,16 @@ public abstract class PagingListFragment<Model> extends ClickableFeedFragment {
         }
 
         recyclerView.setAdapter(adapter);
-        ((SimpleItemAnimator) recyclerView.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         final LinearLayoutManager linearLayoutMgr = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutMgr);
 
         // Set Scroll Listener
-        recyclerView.r(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                int currentPosition = linearLayoutMgr.W0();
-                int lastPosition = linearLayoutMgr.H();
+                int currentPosition = linearLayoutMgr.findLastVisibleItemPosition();
+                int lastPosition = linearLayoutMgr.getItemCount();
                 loadNextPageIfNeeded(currentPosition, lastPosition);
             }
 
@@ -93,7 +93,7 @@ public abstract class PagingListFragment<Model> extends ClickableFeedFragment {
     public void onSaveInstanceState(Bundle outState) {
         // Stored before super so it goes into the same saved bundle.
         if (outState != null && recyclerView != null) {
-            outState.putParcelable(ARG_LIST_POSITION, recyclerView.getLayoutManager().m0());
+            outState.putParcelable(ARG_LIST_POSITION, recyclerView.getLayoutManager().onSaveInstanceState());
         }
 
         super.onSaveInstanceState(outState);

@@ -151,7 +151,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
 
         // Instrumentation and all view updates go inside the callable so they run on the
         // main-thread scheduler, not on the thread that delivered the error.
-        final Observable<Object> observable = Observable.a(new Callable<Object>() {
+        final Observable<Object> observable = Observable.fromCallable(new Callable<Object>() {
 
             @Override
             public Object call() {
@@ -171,7 +171,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
                 return new Object();
             }
         });
-        observable.g(FeedSchedulers.mainThread()).d();
+        observable.subscribeOn(FeedSchedulers.mainThread()).subscribe();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
             return;
         }
 
-        final Observable<Object> observable = Observable.a(new Callable<Object>() {
+        final Observable<Object> observable = Observable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 // A null or empty list skips validation entirely.
@@ -272,7 +272,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
             }
         });
 
-        observable.g(FeedSchedulers.mainThread()).d();
+        observable.subscribeOn(FeedSchedulers.mainThread()).subscribe();
     }
 
     @Override
@@ -283,7 +283,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
             return;
         }
 
-        final Observable<Object> observable = Observable.a(new Callable<Object>() {
+        final Observable<Object> observable = Observable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() throws Exception {
                 if (entities != null && !entities.isEmpty()) {
@@ -292,7 +292,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
                 return new Object();
             }
         });
-        observable.g(FeedSchedulers.mainThread()).d();
+        observable.subscribeOn(FeedSchedulers.mainThread()).subscribe();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
             return;
         }
 
-        final Observable<Object> observable = Observable.a(new Callable<Object>() {
+        final Observable<Object> observable = Observable.fromCallable(new Callable<Object>() {
 
             @Override
             public Object call() throws Exception {
@@ -313,7 +313,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
             }
         });
 
-        observable.g(FeedSchedulers.mainThread()).d();
+        observable.subscribeOn(FeedSchedulers.mainThread()).subscribe();
     }
 
     @Override
@@ -340,7 +340,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
         // Fails fast with a NullPointerException if the main-thread scheduler is unavailable.
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         CompletableSubscribeOn subscribeOn = new CompletableSubscribeOn(completable, scheduler);
-        subscribeOn.a(new EmptyCompletableObserver());
+        subscribeOn.subscribe(new EmptyCompletableObserver());
     }
 
     @Override
@@ -364,7 +364,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
         };
         SingleCreate<DraweeSpanStringBuilder> create = new SingleCreate<>(onSubscribe);
 
-        Scheduler backgroundScheduler = Schedulers.b;
+        Scheduler backgroundScheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(backgroundScheduler, "scheduler is null");
         // Span conversion, including image span setup, runs on backgroundScheduler rather than the
         // main thread.
@@ -384,7 +384,7 @@ public class PublisherCallbacks extends PublisherControllerDelegate {
                 basePublisherFragment.onEditRenderComplete();
             }
         };
-        observeOn.a(new ConsumerSingleObserver<>(onSuccess, Functions.d));
+        observeOn.subscribe(new ConsumerSingleObserver<>(onSuccess, Functions.ON_ERROR_MISSING));
     }
 
     /**

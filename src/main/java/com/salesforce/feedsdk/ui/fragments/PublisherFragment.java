@@ -295,7 +295,7 @@ public class PublisherFragment extends BasePublisherFragment {
         String mimeType = attachment.getMimeType();
         if (!TextUtils.isEmpty(mimeType)) {
             if (GraphicsUtils.isImage(mimeType)) {
-                    Observable.a(new Callable<Bitmap>() {
+                    Observable.fromCallable(new Callable<Bitmap>() {
                     @Override
                     public Bitmap call() throws Exception {
                         try {
@@ -309,9 +309,9 @@ public class PublisherFragment extends BasePublisherFragment {
                         }
                     }
                 })
-                    .g(Schedulers.b)
-                    .c(FeedSchedulers.mainThread())
-                        .e(new Consumer<Bitmap>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(FeedSchedulers.mainThread())
+                        .subscribe(new Consumer<Bitmap>() {
                         @Override
                         public void accept(Bitmap bitmap) throws Exception {
                             showAttachmentUI(PublisherFragment.this, bitmap, attachment);
@@ -346,9 +346,9 @@ public class PublisherFragment extends BasePublisherFragment {
         final Observable<Bitmap> observable = observableForRemoteFile(attachment);
         if (observable != null) {
             observable
-                    .g(Schedulers.b)
-                    .c(FeedSchedulers.mainThread())
-                    .e(new Consumer<Bitmap>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(FeedSchedulers.mainThread())
+                    .subscribe(new Consumer<Bitmap>() {
                         @Override
                         public void accept(final Bitmap bitmap) throws Exception {
                             // The copy is what gets shown, so when the preview later recycles its

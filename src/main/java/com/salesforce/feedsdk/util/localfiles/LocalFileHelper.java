@@ -472,7 +472,7 @@ public class LocalFileHelper {
 			return null;
 		}
 		ExifInterface exifInterface = new ExifInterface(fileName);
-		int orientation = exifInterface.e(ExifInterface.ORIENTATION_NORMAL, ExifInterface.TAG_ORIENTATION);
+		int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 		int degrees;
 		// Flip and transpose values fall through to the default, so those images are not rotated.
 		switch (orientation) {

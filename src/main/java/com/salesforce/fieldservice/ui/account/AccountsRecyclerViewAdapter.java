@@ -56,13 +56,13 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
     public final void onBindViewHolder(@NonNull final AccountsViewHolder itemViewHolder, final int arrayPosition) {
 
         final UserAccount user = accounts.get(arrayPosition);
-        final String fullname = user.o;
-        final String instanceUrl = user.e;
-        final String organization = user.i;
-        final String pictureUrl = user.q;
+        final String fullname = user.getDisplayName();
+        final String instanceUrl = user.getInstanceServer();
+        final String organization = user.getUsername();
+        final String pictureUrl = user.getPhotoUrl();
 
         // An empty name goes to the avatar as "" and is not formatted.
-        final String normalizedName = !TextUtils.isEmpty(fullname) ? RecordDisplayUtils.formatDisplayName(fullname) : "";
+        final String normalizedName = !TextUtils.isEmpty(fullname) ? RecordDisplayUtils.normalizeKey(fullname) : "";
         // The picture URL is passed on only when isUsableSfId accepts it. Otherwise the avatar
         // gets "".
         final String normalizedUrl = StringUtilKt.isUsableSfId(pictureUrl) ? pictureUrl : "";
@@ -138,7 +138,7 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
                 final int position = getBindingAdapterPosition();
                 // The dispatch target must be a ManageAccountActivity, or this cast throws
                 // ClassCastException.
-                final ManageAccountActivity activity = (ManageAccountActivity) callback.dispatchTarget;
+                final ManageAccountActivity activity = (ManageAccountActivity) callback.target;
                 ManageAccountActivity.log3.info("Switching to existing account");
                 final int current = activity.currentIndex;
                 // A switch happens only when the current account was found (index 0 or more) and a

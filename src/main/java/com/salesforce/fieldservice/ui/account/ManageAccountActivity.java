@@ -114,11 +114,11 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
         callback.setEnabled(false);
         LiveData standbyState = (LiveData) standbyFlowProvider.get().standbyModeUiStateLiveData.getValue();
         SwitchingObserver2 observer = new SwitchingObserver2(3);
-        observer.target = callback;
+        observer.receiver = callback;
         standbyState.observe(this, observer);
         // Reset before the lookup below, so a failed lookup leaves -1.
         this.currentIndex = -1;
-        binding.bottomLayout.setBackgroundColor(getThemeHelper2().theme.contrastInverted);
+        binding.bottomLayout.setBackgroundColor(getThemeHelper2().getTheme().getContrastInverted());
         // These read binding, which onCreate fills.
         this.accountsList = binding.recyclerView;
         this.addUserFab = binding.addButton;
@@ -159,9 +159,9 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
         accountsList.setHasFixedSize(true);
         final LinearLayoutManager manager = new LinearLayoutManager(this);
         accountsList.setLayoutManager(manager);
-        RecyclerViewUtil.addDivider(
+        RecyclerViewUtil.INSTANCE.addDivider(
             accountsList,
-            ThemeUtil.getDimmedColor(getThemeHelper2().theme)
+            ThemeUtil.getDimmedColor(getThemeHelper2().getTheme())
         );
 
         final AppThemeHelper themeHelper = getThemeHelper2();
@@ -181,10 +181,10 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
                 com.salesforce.fieldservice.ui.R.drawable.radio_button_off).mutate();
         // The selected icon is tinted with the accent color and the unselected one with the icon
         // color.
-        selectedIcon.setColorFilter(themeHelper.theme.accentColor, PorterDuff.Mode.SRC_ATOP);
-        unselectedIcon.setColorFilter(themeHelper.theme.iconColor, PorterDuff.Mode.SRC_ATOP);
+        selectedIcon.setColorFilter(themeHelper.getTheme().getAccentColor(), PorterDuff.Mode.SRC_ATOP);
+        unselectedIcon.setColorFilter(themeHelper.getTheme().getIconTintColor(), PorterDuff.Mode.SRC_ATOP);
         final DispatchingCallback2 itemClick = new DispatchingCallback2(9);
-        itemClick.dispatchTarget = this;
+        itemClick.target = this;
         adapter.activityHost = itemClick;
         this.accountsList.setAdapter(adapter);
         final ClickDispatcher addUserClick = new ClickDispatcher(10);
@@ -205,10 +205,10 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
 
         getThemeHelper2().applyTheme(binding.root);
         final ManageAccountAction standbyAction = new ManageAccountAction(3);
-        standbyAction.target = this;
+        standbyAction.callback = this;
         StandbyModeBlockScreenKt.setStandbyModeBlockingContainer(
                 binding.firstComposeView,
-                getThemeHelper2().theme,
+                getThemeHelper2().getTheme(),
                 analytics,
                 featureFlags,
                 standbyFlowProvider.get(),
@@ -305,8 +305,8 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
                                                     newBinding.secondComposeView = secondComposeView;
                                                     this.binding = newBinding;
                                                     // Begin EdgeToEdge logic
-                                                    int statusBarColor = getThemeHelper2().theme.navbarColor;
-                                                    int navigationBarColor = getThemeHelper2().theme.contrastInverted;
+                                                    int statusBarColor = getThemeHelper2().getTheme().getNavbarColor();
+                                                    int navigationBarColor = getThemeHelper2().getTheme().getContrastInverted();
                                                     final FrameLayout rootLayout = (FrameLayout) rootView;
                                                     // The set records activities already wrapped, so the
                                                     // view tree is rebuilt only once per activity.
@@ -393,7 +393,7 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
         }
 
         // The presenter is torn down only when the provider exists and sessionReady is set.
-        if (this.presenterProvider != null && this.sessionReady) {
+        if (this.presenterProvider != null && this.getSessionReady()) {
             this.presenterProvider.get().onDestroy();
         }
     }

@@ -151,7 +151,7 @@ public class FSNamedIntent implements Parcelable {
         MapsDirectionsHelper.DestinationResult destinationResult = MapsDirectionsHelper.resolveDestination(id, address, latLng, navigationPreference, analyticsInterface, fields);
         String chooserTitle = context.getString(R.string.choose_navigation_app_ChooserTitle);
         String navigationLabel = context.getString(R.string.menu_item_navigation_action);
-        String destination = destinationResult.destination;
+        String destination = destinationResult.getDestination();
         boolean usesCoordinates = destinationResult.usesCoordinates;
         // Navigation is offered only when resolveDestination yields a non-empty destination.
         // usesCoordinates is passed through unchanged to the intent builder.

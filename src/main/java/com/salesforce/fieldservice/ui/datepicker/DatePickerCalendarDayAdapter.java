@@ -38,13 +38,13 @@ public class DatePickerCalendarDayAdapter extends DatePickerDayAdapter {
     // If this holder is for the first row in the grid, then we use it to render a weekday label
     if (position <= 6) {
       String weekdayLabel = weekdayLabels[position];
-      holder.resetState();
-      holder.binding.dateText.setText(weekdayLabel);
+      holder.applyDefaultStyle();
+      holder.getBinding().dateText.setText(weekdayLabel);
     } else {
       if (this.dates.get(position) == null) {
         // padding cell before the first day of the month
-        holder.resetState();
-        holder.binding.dateText.setText("");
+        holder.applyDefaultStyle();
+        holder.getBinding().dateText.setText("");
       } else {
         super.onBindViewHolder(holder, position);
       }

@@ -106,12 +106,12 @@ public class DatePickerCalendarMonthAdapter extends RecyclerView.Adapter<DatePic
     ArrayList dates = adapter.dates;
     dates.addAll(0, paddingDates);
     DatePredicate todayPredicate = new DatePredicate(0);
-    todayPredicate.date = today;
+    todayPredicate.bound = today;
     // Recomputed because the constructor found these positions before the padding shifted every
     // index.
     adapter.todayPosition = Iterables.indexOf(dates, todayPredicate);
     DatePredicate selectedPredicate = new DatePredicate(1);
-    selectedPredicate.date = selected;
+    selectedPredicate.bound = selected;
     adapter.selectedPosition = Iterables.indexOf(dates, selectedPredicate);
 
     String[] weekdays = new String[7];
@@ -197,7 +197,7 @@ public class DatePickerCalendarMonthAdapter extends RecyclerView.Adapter<DatePic
   @Override
   public final void selectDate(Date date) {
     DatePredicate predicate = new DatePredicate(2);
-    predicate.date = date;
+    predicate.bound = date;
     int position = Iterables.indexOf(this.months, predicate);
     this.layoutManager.scrollToPosition(position);
     // Stored before notifying, so rebound months pass the new date to their day grids.
@@ -209,7 +209,7 @@ public class DatePickerCalendarMonthAdapter extends RecyclerView.Adapter<DatePic
   public final String getDateLabel(int position) {
     // A position past the end yields an empty label instead of throwing.
     return position < this.months.size()
-        ? ((SimpleDateFormat) DateDisplay.labelFormat.current()).format((Date) this.months.get(position))
+        ? ((SimpleDateFormat) DateDisplay.dateTimeFormatter.getNonNull()).format((Date) this.months.get(position))
         : "";
   }
 }

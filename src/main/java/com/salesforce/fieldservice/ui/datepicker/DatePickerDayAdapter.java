@@ -189,7 +189,7 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
   @Override
   public final String getDateLabel(int position) {
     return position < this.dates.size()
-      ? ((SimpleDateFormat) DateDisplay.labelFormat.current()).format(this.dates.get(position))
+      ? ((SimpleDateFormat) DateDisplay.dateTimeFormatter.getNonNull()).format(this.dates.get(position))
       : "";
   }
 
@@ -231,8 +231,8 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
     // Compared against the holder's current binding position rather than the bound position.
     boolean isSelected = this.selectedPosition == holder
         .getBindingAdapterPosition();
-    DatePickerStyle holderStyle = holder.style;
-    DatepickerDateItemBinding binding = holder.binding;
+    DatePickerStyle holderStyle = holder.getStyle();
+    DatepickerDateItemBinding binding = holder.getBinding();
 
     DateRange range = this.visibleRange;
     Date rangeStart = range.start;
@@ -252,18 +252,18 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
     state.date = date;
 
     // Clears styling left from a recycled holder before new text is set.
-    holder.resetState();
+    holder.applyDefaultStyle();
     TextView weekdayText = binding.weekdayText;
     TextView dateText = binding.dateText;
     View itemView = holder.itemView;
     Context context = itemView.getContext();
     weekdayText.setText(DateUtils.formatDateTime(context, date.getTime(),
       DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_WEEKDAY));
-    dateText.setText(((SimpleDateFormat) DateDisplay.dayFormat.current()).format(date));
+    dateText.setText(((SimpleDateFormat) DateDisplay.timeFormatter.getNonNull()).format(date));
 
     Resources resources = itemView.getResources();
     Object[] descriptionArgs = new Object[2];
-    descriptionArgs[0] = DateDisplay.describeDate(itemView.getContext(), date);
+    descriptionArgs[0] = DateDisplay.formatDayOnly(itemView.getContext(), date);
     descriptionArgs[1] = appointmentCount;
     // The count picks the plural form and is also the second format argument.
     String description = resources.getQuantityString(
@@ -297,7 +297,7 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
     if (!isEnabled) {
       // A disabled date is drawn without selection or today styling, and the method returns before
       // a click listener is attached.
-      holder.resetState();
+      holder.applyDefaultStyle();
       dateText.setAlpha(0.3F);
       return;
     }
@@ -305,12 +305,12 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
       binding.dateText.setBackground(holderStyle.selectedBackground);
     }
     if (isToday) {
-      holder.bindSelectedState();
+      holder.applyHighlightStyle();
     }
     DayClickListener listener = new DayClickListener();
     listener.holder = holder;
     listener.clickState = state;
-    ViewUtil.setOnClickListener(itemView, listener);
+    ViewUtil.setDoubleClickListener(itemView, listener);
   }
 
   public DatePickerDayViewHolder createDayViewHolder(ViewGroup parent) {

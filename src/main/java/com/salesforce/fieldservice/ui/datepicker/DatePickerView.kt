@@ -47,6 +47,11 @@ class DatePickerView : LinearLayout,
     internal var adapter: DateAdapterFactory.DateAdapter? = null
     var showCalendarView = false
     var scheduleOverlayShadow: View? = null
+    /**
+     * Window-wide overlay that closes the picker on a touch outside it; the host screen creates it
+     * on first show.
+     */
+    var overlayView: View? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val layout: View = LayoutInflater.from(context).inflate(R.layout.datepicker_view, this, true)

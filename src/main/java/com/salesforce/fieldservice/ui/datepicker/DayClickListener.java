@@ -19,7 +19,7 @@ public final class DayClickListener
   ) {
     DatePickerDayViewHolder clickedHolder = this.holder;
     ClickState state = this.clickState;
-    clickedHolder.binding.dateText.setBackground(clickedHolder.style.selectedBackground);
+    clickedHolder.getBinding().dateText.setBackground(clickedHolder.getStyle().selectedBackground);
 
     DatePickerDayAdapter adapter = (DatePickerDayAdapter) state.adapter;
     int index = state.index;
@@ -28,9 +28,9 @@ public final class DayClickListener
     // With no earlier selection there is no old cell to redraw.
     if (adapter.selectedPosition >= 0) {
       if (index == adapter.todayPosition) {
-        holder.bindSelectedState();
+        holder.applyHighlightStyle();
       } else {
-        holder.binding.dateText.setBackground(holder.style.selectedBackground);
+        holder.getBinding().dateText.setBackground(holder.getStyle().selectedBackground);
       }
 
       adapter.notifyItemChanged(adapter.selectedPosition);

@@ -91,13 +91,13 @@ internal object ComposableSingletons {
     // Preview content: fixed state and no-op callbacks.
     val developerScreenLambda: @Composable () -> Unit = { DeveloperContent(
         uiState = DeveloperUiState(
-            isDeveloper = true,
-            isDebug = false,
-            isZetaEnabled = true,
-            isJmsSupported = true,
-            deleteFilesToggleEnabled = true,
-            packageName = "sf_fieldservice", 
-            isFreshInstall = false
+            debugLoggingEnabled = true,
+            leakCanaryEnabled = false,
+            leakCanaryAvailable = true,
+            customListViewsVisible = true,
+            contentLibrariesVisible = true,
+            managedPackageNamespace = "sf_fieldservice", 
+            useCustomTheme = false
         ),
         {},
         {},

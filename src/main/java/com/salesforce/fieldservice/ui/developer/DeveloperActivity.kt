@@ -16,14 +16,13 @@ import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.LocalSnackBar
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.SnackBarController
 import com.salesforce.fieldservice.libs.common.ux.extensions.applyStatusBarColor
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
-import com.salesforce.fieldservice.ui.base.BaseFieldServiceAppActivity
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeveloperActivity : BaseFieldServiceAppActivity() {
+class DeveloperActivity : Hilt_DeveloperActivity() {
     @Inject
     lateinit var featureFlagRepository: FeatureFlagRepository
 
@@ -84,10 +83,10 @@ class DeveloperActivity : BaseFieldServiceAppActivity() {
                             val intent = Intent(this, NpsSurveyDebugSettingsActivity::class.java)
                             startActivity(intent)
                         },
-                        onCustomListViewClicked = { listViewId, objectApiName ->
+                        onCustomListViewClicked = { objectType, listViewApiName ->
                             fsAppNavigator.get().navigateToCustomListView(
-                                listViewId = listViewId,
-                                objectApiName = objectApiName,
+                                objectType = objectType,
+                                listViewApiName = listViewApiName,
                             )
                             finish()
                         },

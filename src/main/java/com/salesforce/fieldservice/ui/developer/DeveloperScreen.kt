@@ -47,116 +47,115 @@ import java.time.format.DateTimeFormatter
 @Suppress("LongParameterList", "LongMethod")
 @Composable
 fun DeveloperContent(
-    state: DeveloperUiState,
+    uiState: DeveloperUiState,
     onBackClick: () -> Unit,
-    onSaveClick: () -> Unit,
-    onCancelClick: () -> Unit,
-    onDebugLoggingToggle: () -> Unit,
-    onLeakCanaryToggle: () -> Unit,
+    onNpsSurveyDebugSettings: () -> Unit,
+    onThemePicker: () -> Unit,
+    onLaunchScanner: () -> Unit,
+    onLaunchKeystore: () -> Unit,
+    onToggleDebugLogging: (Boolean) -> Unit,
+    onToggleLeakCanary: (Boolean) -> Unit,
+    onEnableTracing: () -> Unit,
+    onLaunchDataExplorer: () -> Unit,
+    onLaunchContentLibraries: () -> Unit,
     onObjectTypeChange: (String) -> Unit,
-    onListViewChange: (String) -> Unit,
-    onCustomListViewsToggle: () -> Unit,
-    onContentLibrariesToggle: () -> Unit,
-    onDevServerClick: () -> Unit,
-    onNamespaceChange: (String) -> Unit,
-    onThemeToggle: (Boolean) -> Unit,
-    onLmrDebugClick: () -> Unit,
-    onLmrUpdateCheck: (Boolean) -> Unit,
-    onClearCacheClick: () -> Unit,
-    onCopyClick: () -> Unit,
-    onScanResult: (String?) -> Unit,
-    onNextClick: () -> Unit,
-    onDebugServerClick: () -> Unit,
-    onDebugServerDismiss: (Boolean) -> Unit,
-    onDebugServerAction: () -> Unit,
+    onListViewApiNameChange: (String) -> Unit,
+    onLaunchCustomListView: () -> Unit,
+    onManagedPackageNamespaceChange: (String) -> Unit,
+    onSaveManagedPackageNamespace: () -> Unit,
+    onSoftRestart: () -> Unit,
+    onToggleDevServer: (Boolean) -> Unit,
+    onLaunchConnectedClients: () -> Unit,
+    onLoadLmrDebugState: () -> LmrDebugState,
+    onSaveLmrDebugState: (LmrDebugState) -> Unit,
+    onGetDebugServerInfo: () -> Pair<Int?, String?>,
     modifier: Modifier = Modifier
 ) {
     Scaffold(
         modifier = modifier,
-        topBar = { developerTopBar(onBackClick) },
+        topBar = { DeveloperContentTopBarLambda(onBackClick)() },
         snackbarHost = { ComposableSingletons.snackBarLambda() },
         content = { paddingValues ->
-            developerColumn(
-                state = state,
-                paddingValues = paddingValues,
-                onSaveClick = onSaveClick,
-                onCancelClick = onCancelClick,
-                onDebugLoggingToggle = onDebugLoggingToggle,
-                onLeakCanaryToggle = onLeakCanaryToggle,
+            DeveloperContentLambda2(
+                onNpsSurveyDebugSettings = onNpsSurveyDebugSettings,
+                onThemePicker = onThemePicker,
+                uiState = uiState,
+                onLaunchScanner = onLaunchScanner,
+                onLaunchKeystore = onLaunchKeystore,
+                onToggleDebugLogging = onToggleDebugLogging,
+                onToggleLeakCanary = onToggleLeakCanary,
+                onEnableTracing = onEnableTracing,
+                onLaunchDataExplorer = onLaunchDataExplorer,
+                onToggleDevServer = onToggleDevServer,
+                onLaunchConnectedClients = onLaunchConnectedClients,
+                onLaunchContentLibraries = onLaunchContentLibraries,
+                onLaunchCustomListView = onLaunchCustomListView,
+                onManagedPackageNamespaceChange = onManagedPackageNamespaceChange,
+                onSaveManagedPackageNamespace = onSaveManagedPackageNamespace,
+                onLoadLmrDebugState = onLoadLmrDebugState,
+                onSaveLmrDebugState = onSaveLmrDebugState,
+                onSoftRestart = onSoftRestart,
+                onGetDebugServerInfo = onGetDebugServerInfo,
                 onObjectTypeChange = onObjectTypeChange,
-                onListViewChange = onListViewChange,
-                onCustomListViewsToggle = onCustomListViewsToggle,
-                onContentLibrariesToggle = onContentLibrariesToggle,
-                onScanResult = onScanResult,
-                onNextClick = onNextClick,
-                onDevServerClick = onDevServerClick,
-                onLmrDebugClick = onLmrDebugClick,
-                onLmrUpdateCheck = onLmrUpdateCheck,
-                onClearCacheClick = onClearCacheClick,
-                onDebugServerClick = onDebugServerClick,
-                onDebugServerDismiss = onDebugServerDismiss,
-                onCopyClick = onCopyClick,
-                onDebugServerAction = onDebugServerAction,
-                onNamespaceChange = onNamespaceChange,
-                onThemeToggle = onThemeToggle
-            )
+                onListViewApiNameChange = onListViewApiNameChange
+            )(paddingValues)
         }
     )
 }
 
 @Composable
 fun DeveloperScreen(
-    onBackClick: () -> Unit,
-    onSaveClick: () -> Unit,
-    onCancelClick: () -> Unit,
-    onNextClick: () -> Unit,
-    onDebugServerClick: () -> Unit,
-    onDebugServerDismiss: (String, String) -> Unit,
-    onDebugServerAction: () -> Unit,
-    onDoneClick: () -> Unit,
+    onBack: () -> Unit,
+    onUiThemeClicked: () -> Unit,
+    onKeyStoreClicked: () -> Unit,
+    onDataExplorerClicked: () -> Unit,
+    onNpsSurveyDebugSettingsClicked: () -> Unit,
+    onCustomListViewClicked: (String, String) -> Unit,
+    onContentLibraryClicked: () -> Unit,
+    onConnectedDevToolsClients: () -> Unit,
     modifier: Modifier = Modifier,
     model: DeveloperViewModel = hiltViewModel()
 ) {
-    val state = model.uiState
+    val state = model.currentUiState
     val scanBarcode = FsActivityResultContracts.ScanBarcode()
     // The launcher must be registered on every composition, before any click can launch it. Each
     // scan result is forwarded to the view model, including a null result.
     val barcodeLauncher = rememberLauncherForActivityResult(scanBarcode) { result ->
-        model.onScanResult(result)
+        BarcodeLauncherResultHandler(model)(result)
     }
 
     // Runs on every resume, including the return from the barcode scanner, not just the first
     // display.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        model.onResume()
+        DeveloperScreenRefreshThemeLambda(model)()
     }
 
     // Shows snackbars for events the view model emits through uiEventState.
     snackBarEffect(model.uiEventState)
 
     DeveloperContent(
-        state = state,
-        onBackClick = onBackClick,
-        onSaveClick = onDebugServerClick,
-        onCancelClick = onSaveClick,
-        onDebugLoggingToggle = { barcodeLauncher.launch(Unit) },
-        onLeakCanaryToggle = onCancelClick,
-        onObjectTypeChange = model::setObjectType,
-        onListViewChange = model::setListViewApiName,
-        onCustomListViewsToggle = model::toggleCustomListViews,
-        onContentLibrariesToggle = onNextClick,
-        onDevServerClick = onDebugServerAction,
-        onNamespaceChange = model::setNamespace,
-        onThemeToggle = model::setUseCustomTheme,
-        onLmrDebugClick = { onDebugServerDismiss(state.objectType, state.listViewApiName) },
-        onLmrUpdateCheck = model::setLmrUpdateAvailable,
-        onClearCacheClick = model::clearCache,
-        onCopyClick = model::copyToClipboard,
-        onScanResult = model::onScanResult,
-        onNextClick = onDoneClick,
-        onDebugServerClick = model::onDebugServerClick,
-        onDebugServerDismiss = model::onDebugServerDismiss,
-        onDebugServerAction = model::onDebugServerAction,
+        uiState = state,
+        onBackClick = onBack,
+        onNpsSurveyDebugSettings = onNpsSurveyDebugSettingsClicked,
+        onThemePicker = onUiThemeClicked,
+        onLaunchScanner = { barcodeLauncher.launch(null) },
+        onLaunchKeystore = onKeyStoreClicked,
+        onToggleDebugLogging = ToggleDebugLoggingLambda(model),
+        onToggleLeakCanary = ToggleLeakCanaryLambda(model),
+        onEnableTracing = EnableTracingLambda(model),
+        onLaunchDataExplorer = onDataExplorerClicked,
+        onLaunchContentLibraries = onContentLibraryClicked,
+        onObjectTypeChange = ObjectTypeChangedLambda(model),
+        onListViewApiNameChange = ListViewApiNameChangedLambda(model),
+        onLaunchCustomListView = { onCustomListViewClicked(state.objectType, state.listViewApiName) },
+        onManagedPackageNamespaceChange = ManagedPackageNamespaceChangedLambda(model),
+        onSaveManagedPackageNamespace = SaveManagedPackageNamespaceLambda(model),
+        onSoftRestart = SoftRestartLambda(model),
+        onToggleDevServer = SetDevServerEnabledLambda(model),
+        onLaunchConnectedClients = onConnectedDevToolsClients,
+        onLoadLmrDebugState = LoadLmrDebugStateLambda(model),
+        onSaveLmrDebugState = StoreLmrDebugStateLambda(model),
+        onGetDebugServerInfo = DebugServerInfoLambda(model),
         modifier = modifier
     )
 }

@@ -10,7 +10,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.toStringText
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
@@ -20,12 +23,23 @@ import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemCo
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
-import com.salesforce.mobileui.core.designsystem.component.list.items
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import java.security.KeyStore
 
 @AndroidEntryPoint
 class KeystoreActivity : Hilt_KeystoreActivity() {
+
+    @Inject
+    lateinit var themeObject: ThemeObject
+
+    @Inject
+    lateinit var analyticsInterface: AnalyticsInterface
+
+    @Inject
+    lateinit var featureFlagRepository: FeatureFlagRepository
 
     data class KeystoreEntryInfo(
         val alias: String,
@@ -47,11 +61,11 @@ class KeystoreActivity : Hilt_KeystoreActivity() {
                     topBar = {
                         SfTopBar(
                             state = SfTopBarState(titleText = "Inspect Keystore".toStringText()),
-                            onBackClick = { finish() }
+                            onNavigationClick = { finish() }
                         )
                     }
                 ) { paddingValues ->
-                    val userId = userManager.currentUserSession?.userId?.toString()
+                    val userId = userManager?.getUserComponent()?.getUserAccount()?.userId?.toString()
                     KeystoreList(items = loadKeystoreEntries(userId), modifier = Modifier.padding(paddingValues))
                 }
             }
@@ -89,7 +103,7 @@ class KeystoreActivity : Hilt_KeystoreActivity() {
             // An alias that carries the signed-in user's id belongs to the current user.
             val isCurrent = userId?.let { alias.contains(it) } == true
             RecordListItemState(
-                primaryText = alias.toStringText(),
+                headerText = alias.toStringText(),
                 fields = listOf(
                     LabeledField("Type".toStringText(), type.toStringText()),
                     LabeledField("Created".toStringText(), created.toStringText()),
@@ -109,14 +123,18 @@ class KeystoreActivity : Hilt_KeystoreActivity() {
         val density = LocalDensity.current
         val bottomInsets = WindowInsets.navigationBars.getBottom(density)
         SfList(modifier = modifier) {
-            addActionButton(label = "Keystore Entries (${items.size})".labelTextOf())
-            items(
-                items = items,
-                type = SfListItemType.Inset()
-            ) { item ->
-                RecordListItemContent(state = item, showDivider = false)
+            // SfList hands a LazyListScope; the SfListScope wrapper gives it the list builders.
+            val listScope: SfListScope = SfListScopeImpl().also { it.lazyListScope = this }
+            listScope.run {
+                addActionButton(label = labelTextOf("Keystore Entries (${items.size})"))
+                addItems(
+                    items = items,
+                    type = SfListItemType.Inset()
+                ) { _, item ->
+                    RecordListItemContent(item = item)
+                }
+                addSpacing(with(density) { bottomInsets.toDp() }.value)
             }
-            addSpacing(with(density) { bottomInsets.toDp() }.value)
         }
     }
 }

@@ -10,12 +10,11 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.edge2edge.applyEdgeToEdgeFromTheme
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.databinding.ActivityMobileExtensionBinding
-import com.salesforce.fieldservice.ui.util.extensions.setToolbarTitle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class MobileExtensionActivity : BaseViewBindingActivity<ActivityMobileExtensionBinding>(),
+class MobileExtensionActivity : Hilt_MobileExtensionActivity(),
     MobileExtensionContract.Interactor {
 
     private val logger = TaggedTree(MobileExtensionActivity::class)
@@ -46,7 +45,7 @@ class MobileExtensionActivity : BaseViewBindingActivity<ActivityMobileExtensionB
                 R.drawable.ic_close,
                 L10nR.string.toolbar_back_content_description
             )
-        toolbarBinding.setToolbarTitle(extensionArgs.title)
+        toolbarBinding.title = extensionArgs.title
 
         // Add or attach the fragment if it already exists.
         fragment = (supportFragmentManager.findFragmentByTag(MobileExtensionActivity.ME_FRAGMENT_TAG) as MobileExtensionFragment?)
@@ -96,7 +95,7 @@ class MobileExtensionActivity : BaseViewBindingActivity<ActivityMobileExtensionB
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate, and the first access to binding.root inflates the layout
         // here.
-        applyEdgeToEdgeFromTheme(binding.root, themeHelper)
+        applyEdgeToEdgeFromTheme(this, binding.root, themeHelper)
     }
 
     /**

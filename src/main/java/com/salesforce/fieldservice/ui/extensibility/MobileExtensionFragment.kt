@@ -16,11 +16,13 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isGone
 import com.google.common.collect.ImmutableSet
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
+import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilder
 import com.salesforce.fieldservice.libs.lightning.web.ChromeClientHelper
 import com.salesforce.fieldservice.ui.R
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment
@@ -38,6 +40,7 @@ import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import com.salesforce.nimbus.Binder
 import com.salesforce.nimbus.bridge.webview.WebViewBridge
 import com.salesforce.nimbus.bridge.webview.bridge
+import com.salesforce.xplatform.MobileExtensionBundle
 import com.salesforce.xplatform.SFError
 import javax.inject.Inject
 
@@ -218,23 +221,17 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
         }
 
         bridge?.apply {
-            val binders = binders
-            val attachedWebView = browser
+            val attachedWebView = getJavascriptEngine()
             if (attachedWebView != null) {
-                logger.info("Detaching this bridge from the WebView.")
+                log.info("Detaching this bridge from the WebView.")
 
                 attachedWebView.removeJavascriptInterface("_nimbus")
-                with(logger) {
+                with(log) {
                     debug("Cleaning up binders.")
-                    binders.onEach {
-                        it.getFeature().cleanup(this@apply)
-                        it.onDetach(this@apply)
-                        attachedWebView.removeJavascriptInterface("_${it.pluginName}")
-                    }
+                    // Unbinds and cleans up every binder and removes its "_<pluginName>" interface.
+                    detach()
                 }
             }
-            binders.clear()
-            browser = null
         }
     }
 
@@ -309,6 +306,46 @@ class MobileExtensionFragment : BaseFieldServiceFragment(), MobileExtensionContr
 
     fun showError(error: SFError) {
         context?.run { errorHandler.displayError(this, error) }
+    }
+
+    /**
+     * Called with the host of a request or navigation the web view refused; the user is told the
+     * domain is untrusted, with the same message the page's WebSocket stub logs.
+     */
+    fun loadExtension(host: String) {
+        context?.let {
+            Toast.makeText(
+                it,
+                getString(com.salesforce.fieldservice.l10n.R.string.untrusted_domain_cannot_be_loaded, host),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    /**
+     * Asks whether to update the extension: confirming runs [onUpdate], cancelling runs
+     * [onContinue] and keeps the previous version.
+     */
+    fun showUpdateAvailable(onContinue: () -> Unit, onUpdate: () -> Unit) {
+        val context = context ?: return
+        ThemedDialogBuilder(context, appThemeHelper).apply {
+            setTitle(com.salesforce.fieldservice.l10n.R.string.mob_ext_update_available_dialog_title)
+            setMessage(getString(com.salesforce.fieldservice.l10n.R.string.mob_ext_update_available_dialog_message, extensionTitle))
+            setPositiveButton(com.salesforce.fieldservice.l10n.R.string.mob_ext_update_available_dialog_confirm_button_text) { _, _ -> onUpdate() }
+            setNegativeButton(com.salesforce.fieldservice.l10n.R.string.mob_ext_update_available_dialog_cancel_button_text) { _, _ -> onContinue() }
+        }.show()
+    }
+
+    /**
+     * Points the web view at the bundle and loads [basePath]; the loader sets the clients and the
+     * file access the bundle needs.
+     */
+    fun loadBundle(basePath: String, bundle: MobileExtensionBundle) {
+        MobileExtensionWebViewLoader().also {
+            it.presenter = presenter
+            it.mobileExtensionBundle = bundle
+            it.extensionUrl = basePath
+        }.run()
     }
 
     fun setLoadingVisible(visible: Boolean) {

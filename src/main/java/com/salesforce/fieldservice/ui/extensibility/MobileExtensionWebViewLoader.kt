@@ -20,13 +20,14 @@ internal class MobileExtensionWebViewLoader : Runnable {
         presenter
                 .fragment
                 ?.apply {
-                    webView.webViewClient = MobileExtensionWebViewClient(
-                            context = this.requireContext(),
-                            bundle = mobileExtensionBundle,
-                            presenter = this.presenter,
-                            baseUrl = debugUrl
-                    )
-                    webView.webChromeClient = SfsWebChromeClient(helper = this)
+                    val fragment = this
+                    webView.webViewClient = MobileExtensionWebViewClient().also {
+                            it.context = fragment.requireContext()
+                            it.bundle = mobileExtensionBundle
+                            it.presenter = fragment.presenter
+                            it.baseUrl = debugUrl
+                    }
+                    webView.webChromeClient = SfsWebChromeClient().also { it.helper = fragment }
                     webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
                     webView.settings.allowFileAccess = true
                     // Loaded last, so the first load already uses the clients and settings above.

@@ -64,15 +64,15 @@ public class FeedActionHandler implements CellClickListener {
                 String fileId = (String) layoutAction.getActionParameters().get("fileId");
                 final com.salesforce.fieldservice.ui.files.FileSummary fileSummary = new com.salesforce.fieldservice.ui.files.FileSummary(layoutAction);
                 // Prefer the original file when it can be opened, else fall back to the rendition or the target
-                if (downloadUrl != null && fileId != null && fileSummary.getFileType() != FileType.UNSUPPORTED) {
-                    // The string from restClient.c.f.a() is joined to the relative URL by plain
+                if (downloadUrl != null && fileId != null && fileSummary.getType() != FileType.UNSUPPORTED) {
+                    // The instance URL string is joined to the relative URL by plain
                     // concatenation, with no slash added or removed. For example, base + "/v1/f"
                     // gives base/v1/f.
-                    final String fullUrl = restClient.c.f.a().toString() + downloadUrl;
+                    final String fullUrl = restClient.getClientInfo().getInstanceUrlAsString() + downloadUrl;
                     listener.openFile(fullUrl, true, fileSummary);
                     return true;
                 } else if (renditionUrl != null) {
-                    final String fullUrl = restClient.c.f.a().toString() + renditionUrl;
+                    final String fullUrl = restClient.getClientInfo().getInstanceUrlAsString() + renditionUrl;
                     listener.openUrl(fullUrl, true);
                     return true;
                 } else if (layoutAction.getTarget() != null) {

@@ -26,7 +26,7 @@ public final class FeedManagerModule_ProvideFeedRestResponseExecutorFactory impl
   public static FeedRestResponseExecutor provideFeedRestResponseExecutor(InstrumentationService instrumentationService) {
     TaggedTree log = FeedManagerModule.log;
     TaggedCallback callback = new TaggedCallback(10);
-    callback.instrumentationService = instrumentationService;
+    callback.target = instrumentationService;
     // Single worker; when the queue is full the oldest waiting task is dropped
     ArrayBlockingQueue<Runnable> queue = new ArrayBlockingQueue<>(250);
     ThreadPoolExecutor.DiscardOldestPolicy policy = new ThreadPoolExecutor.DiscardOldestPolicy();
@@ -34,12 +34,12 @@ public final class FeedManagerModule_ProvideFeedRestResponseExecutorFactory impl
     // Responses get their own single thread, named "FeedResp", apart from the request worker.
     ExecutorService responseExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("FeedResp"));
     FeedRestResponseExecutor executor = new FeedRestResponseExecutor();
-    executor.executor = requestExecutor;
-    executor.responseExecutor = responseExecutor;
+    executor.setThreadPool(requestExecutor);
+    executor.setWorkerExecutor(responseExecutor);
     // 5000 ms is 5 seconds.
-    executor.timeoutMillis = 5000L;
-    executor.callback = callback;
-    executor.log = LogFactoryKt.createLogger(executor);
+    executor.setTimeoutMillis(5000L);
+    executor.setServices(callback);
+    executor.setLogger(LogFactoryKt.createTaggedTreeFor(executor));
     return Preconditions.checkNotNullFromProvides(executor);
   }
 }

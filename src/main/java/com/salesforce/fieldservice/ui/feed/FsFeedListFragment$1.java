@@ -18,8 +18,8 @@ class FsFeedListFragment$1 extends LinearLayoutManager {
     }
 
     @Override
-    public int y0(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolledBy = super.y0(dy, recycler, state);
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolledBy = super.scrollVerticallyBy(dy, recycler, state);
         int diff = dy - scrolledBy;
         // Example: dy of -12 with 0 consumed gives a diff of -12 and a refresh request. This fires
         // on every such call, not once per gesture.

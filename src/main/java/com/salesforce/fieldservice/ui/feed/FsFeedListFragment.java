@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.ViewKt$doOnNextLayout$1;
+import androidx.core.view.ViewKt;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,7 +99,8 @@ public class FsFeedListFragment extends FeedListFragment {
             // Hijack the original adapter for the recyclerview and create
             // a concat adapter with the create post button as a header to the original one
             ViewGroup createPostButton = host.getFeedListCreatePostButton();
-            FsFeedListHeaderAdapter headerAdapter = new FsFeedListHeaderAdapter(createPostButton);
+            FsFeedListHeaderAdapter headerAdapter = new FsFeedListHeaderAdapter();
+            headerAdapter.setHeaderView(createPostButton);
             RecyclerView.Adapter feedListAdapter = recyclerView.getAdapter();
             ConcatAdapter concatAdapter = new ConcatAdapter(headerAdapter, feedListAdapter);
             recyclerView.setAdapter(concatAdapter);
@@ -113,11 +114,9 @@ public class FsFeedListFragment extends FeedListFragment {
 
             // Run the callback once, after the next layout of the list
             CallbackDispatcher7 nextLayoutCallback = new CallbackDispatcher7(15);
-            nextLayoutCallback.fragment = this;
-            nextLayoutCallback.layoutManager = layoutManager;
-            ViewKt$doOnNextLayout$1 nextLayoutListener = new ViewKt$doOnNextLayout$1();
-            nextLayoutListener.a = nextLayoutCallback;
-            recyclerView.addOnLayoutChangeListener(nextLayoutListener);
+            nextLayoutCallback.target = this;
+            nextLayoutCallback.argument = layoutManager;
+            ViewKt.doOnNextLayout(recyclerView, nextLayoutCallback);
         }
     }
 
@@ -169,7 +168,7 @@ public class FsFeedListFragment extends FeedListFragment {
                     String fileId = (String) layoutAction.getActionParameters().get("fileId");
                     final FileSummary fileSummary = new FileSummary(layoutAction);
                     // Prefer the original file when it can be opened, else fall back to the rendition or the target
-                    if (downloadUrl != null && fileId != null && fileSummary.getFileType() != FileType.UNSUPPORTED) {
+                    if (downloadUrl != null && fileId != null && fileSummary.getType() != FileType.UNSUPPORTED) {
                         // Unlike FeedActionHandler, the base here is the instance URL of the feed
                         // manager's REST client, joined by plain concatenation.
                         final String fullUrl = feedMgr.getFeedRestClient().getInstanceUrl() + downloadUrl;

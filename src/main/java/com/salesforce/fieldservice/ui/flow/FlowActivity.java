@@ -656,6 +656,15 @@ public class FlowActivity extends Hilt_FlowActivity
     }
 
     /**
+     * Called by React when the flow does not consume a back press; the activity finishes, as it
+     * does without React.
+     */
+    @Override
+    public void invokeDefaultOnBackPressed() {
+        finish();
+    }
+
+    /**
      * Creates the root view and binding that onFieldServiceCreated later fills and attaches.
      */
     private void setupRNView() {

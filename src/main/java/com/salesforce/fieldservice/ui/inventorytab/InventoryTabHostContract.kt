@@ -74,6 +74,12 @@ interface InventoryTabHostContract {
         fun getProductTitle(inventoryTabProduct: InventoryTabProduct?): String
 
         fun hasProducts(): Boolean
+
+        /**
+         * A record was just added from a scan. Nothing here holds it, so the data is reloaded
+         * past the cache to show it.
+         */
+        fun optimisticAdd(recordId: String) = loadData(true)
     }
 
     /**

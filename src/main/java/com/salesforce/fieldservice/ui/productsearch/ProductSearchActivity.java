@@ -18,7 +18,6 @@ import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil;
 import com.salesforce.fieldservice.ui.databinding.ActivityProductSearchBinding;
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker;
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata;
-import com.salesforce.fieldservice.ui.util.extensions.ToolbarExtKt;
 import com.salesforce.fieldservice.ui.views.ProductItemEditView;
 import com.salesforce.fieldservice.ui.views.SnackbarFactory;
 import com.salesforce.fieldservice.ui.views.models.ProductItemEdit;
@@ -76,7 +75,7 @@ public class ProductSearchActivity extends Hilt_ProductSearchActivity
     // Every other view method reads binding, so none of them may run before this line.
     binding = ActivityProductSearchBinding.inflate(getLayoutInflater());
 
-    EdgeToEdgeCompat.applyEdgeToEdgeFlag(this, binding.getRoot(), getThemeHelper(), true);
+    EdgeToEdgeCompat.INSTANCE.applyEdgeToEdgeFlag(this, binding.getRoot(), getThemeHelper(), true);
   }
 
   public SnackbarFactory snackbarFactory;
@@ -93,11 +92,11 @@ public class ProductSearchActivity extends Hilt_ProductSearchActivity
 
   @Override
   public final void onFieldServiceCreated() {
-    ToolbarExtKt.setToolbarTitle(binding.toolbar, getString(R.string.product_search_title));
-    binding.toolbar.setTitleTextColor(getThemeHelper().theme.contrastSecondaryColor);
+    binding.toolbar.setTitle(getString(R.string.product_search_title));
+    binding.toolbar.setTitleTextColor(getThemeHelper().getTheme().getContrastSecondary());
 
     ViewUtil.setDoubleClickListener(binding.doneButton, unused -> finish());
-    getThemeHelper().themeView(this);
+    getThemeHelper().applyThemeToActivity(this);
 
     // Search callbacks resolve the presenter lazily at event time, not at registration.
     binding.scanningSearchView.setOnQueryTextChangeListener(
@@ -109,21 +108,21 @@ public class ProductSearchActivity extends Hilt_ProductSearchActivity
     binding.scanningSearchView.setOnActionButtonClickListener(
         () -> presenter.get().reset());
 
-    int primaryColor = getThemeHelper().theme.contrastSecondaryColor;
-    int secondaryColor = getThemeHelper().theme.brandSecondaryColor;
+    int primaryColor = getThemeHelper().getTheme().getContrastSecondary();
+    int secondaryColor = getThemeHelper().getTheme().getBrandSecondary();
 
-    ViewUtil.setColor(primaryColor, binding.scanningSearchView);
+    ViewUtil.setTextColorRecursive(primaryColor, binding.scanningSearchView);
     ViewUtil.tintBackground(binding.scanningSearchView, primaryColor);
-    ImageViewUtil.setTint(binding.scanningSearchView.getActionSearchBinding().backImage, secondaryColor);
-    ImageViewUtil.setTint(binding.scanningSearchView.getActionSearchBinding().closeImage, secondaryColor);
+    ImageViewUtil.INSTANCE.setTint(binding.scanningSearchView.getActionSearchBinding().actionIcon, secondaryColor);
+    ImageViewUtil.INSTANCE.setTint(binding.scanningSearchView.getActionSearchBinding().clearIcon, secondaryColor);
 
     // The view is attached before the list is configured.
     presenter.get().attachView(this);
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     binding.productSearchRecyclerView.setLayoutManager(layoutManager);
-    RecyclerViewUtil.addDivider(
-        binding.productSearchRecyclerView, ThemeUtil.getDimmedColor(getThemeHelper().theme));
+    RecyclerViewUtil.INSTANCE.addDivider(
+        binding.productSearchRecyclerView, ThemeUtil.getDimmedColor(getThemeHelper().getTheme()));
   }
 
   @Override
@@ -191,19 +190,19 @@ public class ProductSearchActivity extends Hilt_ProductSearchActivity
     binding.emptyView.setTitle(title);
     binding.emptyView.setSubTitle(body);
     binding.emptyView.setImage(
-        iconResource, getThemeHelper().theme.contrastTertiaryColor);
+        iconResource, getThemeHelper().getTheme().getContrastTertiary());
     binding.emptyView.setTextColors(
-        getThemeHelper().theme.contrastQuinaryColor, getThemeHelper().theme.contrastInvertedColor);
+        getThemeHelper().getTheme().getContrastQuinary(), getThemeHelper().getTheme().getContrastInverted());
   }
 
   @Override
   public final int getTitleColor(ThemeObject theme) {
-    return theme.contrastSecondaryColor;
+    return theme.getContrastSecondary();
   }
 
   @Override
   public final int getBackgroundColor(ThemeObject theme) {
-    return theme.contrastInvertedColor;
+    return theme.getContrastInverted();
   }
 
   /**
@@ -234,7 +233,7 @@ public class ProductSearchActivity extends Hilt_ProductSearchActivity
   }
 
   public final void showError(String errorMessage) {
-    errorHandler.displayErrorMessage(this, errorMessage);
+    errorHandler.displayErrorMessage(this, errorMessage, true);
   }
 
   @Override
@@ -253,7 +252,7 @@ public class ProductSearchActivity extends Hilt_ProductSearchActivity
 
     // presenter is null if injection never ran, so the presenter is notified only when injected
     // and the session is ready.
-    if (presenter != null && sessionReady) {
+    if (presenter != null && getSessionReady()) {
       presenter.get().onDestroy();
     }
   }

@@ -67,7 +67,7 @@ public class ProductSearchAdapter extends RecyclerView.Adapter<ProductSearchAdap
     // Clicks report whichever item is bound last, since the holder is reused.
     productHolder.item = item;
 
-    ViewKt.c(productHolder.addLayout, !item.isAddRestricted());
+    ViewKt.setVisible(productHolder.addLayout, !item.isAddRestricted());
   }
 
   @Override

@@ -218,26 +218,26 @@ public class ProductsRequiredAdapter extends RecyclerView.Adapter<ProductsRequir
                 if (product.getInStockQuantity() < (product.getRequiredQuantity() - product.getAddedQuantity())
                         && showAllActions) {
                     leftDrawable = context.getDrawable(com.salesforce.fieldservice.ui.R.drawable.ic_warning_circle);
-                    leftDrawable.setTint(themeHelper.theme.warningColor);
+                    leftDrawable.setTint(themeHelper.getTheme().getWarningColor());
                 }
 
                 holder.addedCount.setText(addedCountText);
                 // The added count is visible only when something was added and all actions are
                 // shown.
-                ViewKt.c(holder.addedCount,
+                ViewKt.setVisible(holder.addedCount,
                         !StringUtilKt.isNullOrEmpty(addedCountText) && showAllActions);
 
                 holder.requiredCount.setText(requiredAvailableText);
                 holder.requiredCount.setCompoundDrawablesRelativeWithIntrinsicBounds(leftDrawable, null, null, null);
                 // The required text is hidden when ProductUtil returns null or empty.
-                ViewKt.c(holder.requiredCount, !StringUtilKt.isNullOrEmpty(requiredAvailableText));
+                ViewKt.setVisible(holder.requiredCount, !StringUtilKt.isNullOrEmpty(requiredAvailableText));
 
                 holder.addButton.setText(product.isSerializedProduct()
                     ? R.string.product_consumed_search_scan_button
                     : R.string.product_search_add_button);
                 // The add area hides once the added amount reaches the required amount, for
                 // example 3 of 3, and whenever actions are hidden.
-                ViewKt.c(holder.addLayout, showAllActions && (product.getAddedQuantity() < product.getRequiredQuantity()));
+                ViewKt.setVisible(holder.addLayout, showAllActions && (product.getAddedQuantity() < product.getRequiredQuantity()));
                 break;
             }
         }

@@ -66,10 +66,6 @@ public interface ProductsRequiredContract {
             ProductItemEditView.ProductItemEditHandler,
             Interactor {
 
-        void onStart();
-
-        void onStop();
-
         void refresh(final boolean forceRefresh);
 
         void onAddAllClicked();

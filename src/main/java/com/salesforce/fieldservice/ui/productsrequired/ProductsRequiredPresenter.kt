@@ -83,7 +83,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
     private var itemLabelPlural: String? = null
     private var pendingAddCount = 0
 
-    override fun onConsumeProductItemUpdate(itemEdits: ProductItemEdit, quantity: Double) {
+    override fun updateProductItem(itemEdits: ProductItemEdit, quantity: Double) {
         logger.debug("ItemId edited %s n=%s", itemEdits, quantity)
         // The serial number is used as the product item id. Edits without one are ignored.
         val itemId: String = itemEdits.serialNumber ?: return
@@ -96,8 +96,8 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         }
     }
 
-    override fun onDeleteProductItem(itemEdit: ProductItemEdit) {}
-    override fun onStart() {
+    override fun deleteProductItem(itemEdit: ProductItemEdit) {}
+    override fun refresh(forceRefresh: Boolean) {
         // When offline, no fetch is attempted. The network error is shown and the refresh
         // indicator is cleared.
         if (!connectivityStatusReceiver.isConnected()) {
@@ -116,7 +116,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         loadProducts(true)
     }
 
-    override fun onProductScanned(productItemId: String?, productName: String, quantityInStock: Double) {
+    override fun addProduct(productItemId: String, productName: String, quantityInStock: Double) {
         val v = fragment ?: return
         // Stock is checked first, so an out-of-stock scan shows the dialog even when productItemId
         // is null.
@@ -126,7 +126,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         }
         if (productItemId == null) {
             val message = context.getString(R.string.error_unknown)
-            v.errorHandler.displayErrorMessage(v.activity, message)
+            v.errorHandler.displayErrorMessage(v.requireActivity(), message)
             return
         }
         // Scans are sent with amount 0.0 and isSerialized true.
@@ -137,7 +137,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         // Refresh is used only from onStart. Attaching, data changes and add-all results load
         // cache-first.
         val fetchStrategy: FetchStrategy = if (isRefreshing) {
-            FetchStrategy.Refresh(0)
+            FetchStrategy.Refresh()
         } else {
             FetchStrategy.CacheFirst(0)
         }
@@ -146,10 +146,10 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
             productsRequiredListUseCase.launchInScope(
                 scope = presenterScope,
-                identity = RecordIdentity(objectType, recordId),
+                recordId = RecordIdentity(objectType, recordId),
                 fetchStrategy = fetchStrategy,
-                isMultipleLocationsEnabled = dynamicConfiguration.isMultipleLocationsEnabled,
-                onResponse = { response ->
+                isMultiLocationEnabled = dynamicConfiguration.isMultipleLocationsEnabled,
+                success = { response ->
                     when (response) {
                         is ProductsRequiredListUseCase.Response.Success -> {
                             itemLabel = response.productLabel
@@ -177,15 +177,15 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
                                     ProductRequiredItemState(
                                         id = item.productItemId,
                                         title = titleText,
-                                        subtitle = StringText(item.quantityRequired.toString()),
-                                        requiredQuantity = item.quantityRequired,
-                                        inStockQuantity = item.quantityInStock.toDouble(),
-                                        addedQuantity = item.quantityAdded.toDouble(),
-                                        isSerialized = item.isSerialized,
+                                        subTitle = StringText(item.quantityRequired.toString()),
+                                        requiredQuantity = item.requiredQuantity,
+                                        inStockQuantity = item.inStockQuantity,
+                                        addedQuantity = item.addedQuantity,
+                                        isSerializedProduct = item.isSerializedProduct,
                                         productId = item.productId,
-                                        productRequiredId = item.productRequiredId,
-                                        objectType = "ProductRequired",
-                                        isMultipleLocationsUnsupported = item.isSerialized
+                                        recordId = item.id,
+                                        recordType = "ProductRequired",
+                                        isSerialized = item.isSerializedProduct
                                     )
                                 )
                             }
@@ -193,7 +193,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
                                 productsRequired = productsRequiredItems,
                                 showAllActions = response.showAllActions,
                                 productsRequiredLabel = response.productsRequiredLabel,
-                                productRequiredMissing = response.productRequiredMissing,
+                                isProductRequiredMissing = response.isProductRequiredMissing,
                             )
                             renderState(newUIState)
                         }
@@ -218,10 +218,10 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         } else {
             getProductsRequiredUseCase.launchInScope(
                 scope = presenterScope,
-                identity = RecordIdentity(objectType, recordId),
+                recordIdentity = RecordIdentity(objectType, recordId),
                 fetchStrategy = fetchStrategy,
                 dataChangeListener = dataChangeListener,
-                onResponse = { response ->
+                success = { response ->
                     if (response != null) {
                         val productRequiredListResult = response.productRequiredListResponse
                         val productSpec = productRequiredListResult.productSpec
@@ -234,15 +234,15 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
                                 ProductRequiredItemState(
                                     id = item.productItemId,
                                     title = stringText(item.productRequired.header),
-                                    subtitle = StringText(item.productRequired.subheader.orEmpty()),
-                                    isSerialized = item.productRequired.isSerialized,
+                                    subTitle = StringText(item.productRequired.subheader.orEmpty()),
+                                    isSerializedProduct = item.isSerialized == true,
                                     requiredQuantity = item.quantityRequired ?: 0.0,
                                     inStockQuantity = item.quantityInStock ?: 0.0,
                                     addedQuantity = item.quantityAdded ?: 0.0,
                                     productId = item.productId,
-                                    productRequiredId = item.productRequired.id,
-                                    objectType = item.productRequired.targetObjectType,
-                                    isMultipleLocationsUnsupported = item.isSerialized == true,
+                                    recordId = item.productRequired.id,
+                                    recordType = item.productRequired.targetObjectType,
+                                    isSerialized = item.isSerialized == true,
                                 )
                             )
                         }
@@ -252,7 +252,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
                             productsRequired = productsRequiredItems,
                             showAllActions = productRequiredListResult.shouldShowAllActions,
                             productsRequiredLabel = productRequiredListResult.productRequiredSpec.labelPlural.orEmpty(),
-                            productRequiredMissing = productRequiredListResult.isProductRequiredMissing
+                            isProductRequiredMissing = productRequiredListResult.isProductRequiredMissing
                         )
                         renderState(newUIState)
                     } else {
@@ -268,14 +268,14 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
                     }
 
                 },
-                onErrorResponse = { response ->
+                error = { response ->
                     onLoadError(response)
                 }
             )
         }
     }
 
-    override fun onStop() {
+    override fun onAddAllClicked() {
         val ui = uiState ?: return
         val v = fragment ?: return
         var totalConsumed = 0
@@ -283,7 +283,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         for (item in ui.productsRequired) {
             // Items flagged as unsupported for multiple locations are skipped entirely and never
             // count toward partial stock.
-            if (item.isMultipleLocationsUnsupported) continue
+            if (item.isSerialized) continue
             val remaining = item.requiredQuantity - item.addedQuantity
             // Consumes what is still missing, capped by stock. For example, required 5, added 2
             // and in stock 1 gives remaining 3 and toConsume 1, which marks the run as partial.
@@ -296,7 +296,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
                 // Each launched consumption raises the pending count, and renderState only
                 // disables the add-all button while this count is zero.
                 pendingAddCount++
-                consumeProduct(productId, toConsume, item.title.toDisplayString(), addAllListener, item.isMultipleLocationsUnsupported)
+                consumeProduct(productId, toConsume, item.title.toDisplayString(), addAllListener, item.isSerialized)
                 totalConsumed += toConsume.toInt()
             }
         }
@@ -342,17 +342,17 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
         }
     }
 
-    override fun onItemClicked(id: String?) {
+    override fun onItemClicked(id: String) {
         fragment?.run {
             if (id == null) {
                 logger.error("Attempting to navigate to Product but id is null")
                 return
             }
-            appNavigator.navigateToRecord(id)
+            appNavigator.navigateToRecordWithDefaults(id)
         }
     }
 
-    override fun onItemEdited(itemEdit: ProductItemEdit) {
+    override fun onProductEdited(itemEdit: ProductItemEdit) {
         val v = fragment ?: return
         if (itemEdit.discount <= 0) {
             showOutOfStockDialog()
@@ -380,7 +380,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
 
     private fun renderState(ui: ProductRequiredUiState) {
         // Each render opens a page view that is closed below with the item count.
-        perfTracker.startPageView(productsRequiredPageName, null)
+        perfTracker.appendPageView(productsRequiredPageName, null)
         uiState = ui
         val v = fragment
         if (v != null) {
@@ -405,7 +405,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
             f.binding.actionsLayout.visibility = if (showAllEnabled) View.VISIBLE else View.GONE
             // Shown only when no item is excluded and some item still lacks its required quantity
             f.binding.addAllButton.visibility =
-                if (p.none { item -> item.isMultipleLocationsUnsupported } &&
+                if (p.none { item -> item.isSerialized } &&
                     !p.all { item -> item.requiredQuantity > 0 && item.addedQuantity >= item.requiredQuantity } &&
                     showAllEnabled
                 ) View.VISIBLE else View.GONE
@@ -414,7 +414,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
             f.binding.addAllButton.text = f.getString(R.string.products_required_add_all, label)
             // The empty state is chosen only by the missing flag: a warning when products required
             // are missing, otherwise a success message.
-            if (s.productRequiredMissing) {
+            if (s.isProductRequiredMissing) {
                 f.showEmptyState(
                     com.salesforce.fieldservice.ui.R.drawable.ic_warning_circle,
                     themeHelper.theme.warningColor,
@@ -427,7 +427,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
                     context.getString(R.string.products_required_all_in_stock, label)
                 )
             }
-            perfTracker.pageViewTracker.endPageViewEvent(productsRequiredPageName, null, p.size)
+            perfTracker.instrumentationService.endPageViewEvent(productsRequiredPageName, null, p.size)
             f.release()
         }
     }
@@ -436,7 +436,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
      * Failed loads open and close a page view at once, so errors still reach perf tracking.
      */
     private fun onLoadError(sfError: SFError) {
-        perfTracker.startPageView(productsRequiredPageName, sfError)
+        perfTracker.appendPageView(productsRequiredPageName, sfError)
         logger.error("Error getting products required: %s", sfError.errorMessage)
         perfTracker.endPageView(productsRequiredPageName)
         // Logging and perf tracking run even after the view is detached. Only the UI updates are
@@ -480,12 +480,12 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
             createProductConsumedSearchUseCase.launchProductConsumedSearch(
                 scope = presenterScope,
                 productItemId = id,
-                parentRecordId = recordId,
-                parentRecordType = objectType,
-                workOrderLineItemId = parentId,
+                parentType = recordId,
+                woliId = objectType,
+                workOrderId = parentId,
                 quantity = amount,
                 isSerialized = isSerialized,
-                onResponse = { response ->
+                success = { response ->
                     when (response) {
                         is CreateProductConsumedSearchUseCase.Response.Error -> updateListener?.onUpdateResult(
                             UpdateResponse("", null, null),
@@ -510,7 +510,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
                         )
                     }
                 },
-                onErrorResponse = { throwable -> updateListener?.onUpdateResult(UpdateResponse("", null, null), throwable.toSFError()) }
+                error = { throwable -> updateListener?.onUpdateResult(UpdateResponse("", null, null), throwable.toSFError()) }
             )
         } else {
             dataManager.createProductConsumed(
@@ -569,7 +569,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
 
     @Suppress("PrivatePropertyName")
     private val dataChangeListener = object : DataChangeListener() {
-        override fun dataChanged(changedKeys: HashSet<*>, type: DataChangeType) {
+        override fun dataChanged(changedKeys: HashSet<String>, type: DataChangeType) {
             // Registered only on the legacy path. Any change reloads cache-first on the handler
             // thread.
             handler.post { loadProducts(false) }

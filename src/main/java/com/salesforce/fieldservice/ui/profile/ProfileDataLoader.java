@@ -90,13 +90,13 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                 } else {
                     Collection absenceTypes = ArraysKt.asList(configuration.getExcludedResourceAbsenceTypes());
                     MultiCasePredicate typeFilter = new MultiCasePredicate(5);
-                    typeFilter.capturedValue = absenceTypes;
+                    typeFilter.captured = absenceTypes;
                     // An empty configured type list means no filtering: every absence is kept.
                     ArrayList absences = !absenceTypes.isEmpty() ? Iterables.filter(data.getAbsenceList(), typeFilter)
                             : data.getAbsenceList();
                     RecordToScheduleItem toScheduleItem = RecordToScheduleItem.INSTANCE;
                     MappingFunction mapping = new MappingFunction(14);
-                    mapping.capturedValue = toScheduleItem;
+                    mapping.mapper = toScheduleItem;
                     ArrayList scheduleItems = Iterables.map(absences, mapping);
                     // Items that are pending deletion are not shown
                     ArrayList visibleItems = new ArrayList<>();
@@ -123,7 +123,7 @@ public final class ProfileDataLoader implements java.lang.Runnable {
                         ? fn.invoke(Integer.valueOf(data.getSupportResourceAbsence() ? R.string.profile_no_absences
                         : R.string.profile_not_supported_absences), data.getAbsenceSpec().getLabelPlural()) : null;
                 ProfileUiState.UserInformationState userInformationState = new ProfileUiState.UserInformationState(name,
-                        (String) data.getUserInfo().getFields().get("Title"), RecordDisplayUtils.getInitials(name),
+                        (String) data.getUserInfo().getFields().get("Title"), RecordDisplayUtils.normalizeKey(name),
                         (String) data.getUserInfo().getFields().get("FullPhotoUrl"), data.getUserInfo().getIdentifier(),
                         relocationEnabled, data.getUserInfo().getTargetObjectType());
                 String label = data.getAbsenceSpec().getLabel();

@@ -27,7 +27,7 @@ import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem;
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType;
 import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil;
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil;
-import com.salesforce.fieldservice.libs.common.ux.extensions.ViewExtKt;
+import com.salesforce.fieldservice.libs.common.ux.extensions.TextViewExtKt;
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment;
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionListDialogFragmentContract;
@@ -140,7 +140,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        RecyclerViewUtil.addDividerWithOptions(recyclerView, ThemeUtil.getDimmedColor(themeHelper.theme), 4);
+        RecyclerViewUtil.INSTANCE.addDividerWithOptions(recyclerView, ThemeUtil.getDimmedColor(themeHelper.getTheme()), true);
 
         // Shows whatever state is already held, at least the loading user information row.
         refreshList();
@@ -160,7 +160,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
         setupActionBar(toolbar);
 
         toolbarTitle = rootView.findViewById(com.salesforce.fieldservice.ui.R.id.profile_toolbar_title);
-        ViewExtKt.resizeText(toolbarTitle, 20.0F);
+        TextViewExtKt.setMaxTextSize(toolbarTitle, 20.0F);
 
         loadingIndicator = rootView.findViewById(com.salesforce.fieldservice.ui.R.id.loading_indicator);
         refreshLayout = rootView.findViewById(com.salesforce.fieldservice.ui.R.id.profile_refresh);
@@ -169,15 +169,15 @@ public class ProfileFragment extends BaseFieldServiceFragment
 
         timeSheetButton = rootView.findViewById(com.salesforce.fieldservice.ui.R.id.time_sheet_button);
         final ProfileClickListener timeSheetClickListener = new ProfileClickListener(0);
-        timeSheetClickListener.receiver = this;
+        timeSheetClickListener.fragment = this;
         ViewUtil.setDoubleClickListener(timeSheetButton, timeSheetClickListener);
 
         settingsControl = rootView.findViewById(com.salesforce.fieldservice.ui.R.id.settings_control);
         final ProfileClickListener settingsClickListener = new ProfileClickListener(1);
-        settingsClickListener.receiver = this;
+        settingsClickListener.fragment = this;
         ViewUtil.setDoubleClickListener(settingsControl, settingsClickListener);
 
-        ViewCompat.t(timeSheetButton,
+        ViewCompat.setAccessibilityDelegate(timeSheetButton,
                 new AccessibilityUtil(getContext().getString(R.string.time_sheets_select,
                         getContext().getString(R.string.time_sheets_label)))
         );
@@ -241,8 +241,8 @@ public class ProfileFragment extends BaseFieldServiceFragment
                 }
                 // The snackbar action carries the record id.
                 final FragmentActionListener viewRecordAction = new FragmentActionListener(2);
-                viewRecordAction.receiver = this;
-                viewRecordAction.argument = recordId;
+                viewRecordAction.fragment = this;
+                viewRecordAction.text = recordId;
                 snackbarFactory.show(
                         snackbarContainer,
                         message,
@@ -269,7 +269,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
     }
 
     public void setTimeSheetButtonVisible(final boolean visible) {
-        ViewKt.c(timeSheetButton, visible);
+        ViewKt.setVisible(timeSheetButton, visible);
     }
 
     /**
@@ -341,7 +341,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
         final Context c = getContext();
         // Guards against showing an error once the fragment has no context or is detached.
         if (c != null && !isDetached()) {
-            errorHandler.displayError(c, error);
+            errorHandler.displayError(c, error, true);
             // The loading indicator is hidden only when the error was actually shown.
             loadingIndicator.setVisibility(View.GONE);
         }
@@ -353,7 +353,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
     public void showErrorMessage(@NonNull final String msg) {
         final Context c = getContext();
         if (c != null && !isDetached()) {
-            errorHandler.displayErrorMessage(c, msg);
+            errorHandler.displayErrorMessage(c, msg, true);
             loadingIndicator.setVisibility(View.GONE);
         }
     }

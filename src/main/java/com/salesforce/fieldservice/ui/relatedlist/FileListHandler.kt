@@ -167,8 +167,8 @@ class FileListHandler(
                                     // The document id doubles as the click payload.
                                     FileItemState(
                                         id = it.id,
-                                        name = StringText().apply { text = name },
-                                        date = modifiedDate?.let { date ->
+                                        title = StringText().apply { text = name },
+                                        subtitle = modifiedDate?.let { date ->
                                             StringText(
                                                 context.getString(
                                                     R.string.date_format_date_and_time,
@@ -176,8 +176,8 @@ class FileListHandler(
                                                 )
                                             )
                                         },
-                                        onClick = it.id,
-                                        extension = extension,
+                                        recordId = it.id,
+                                        fileExtension = extension,
                                         version = version,
                                         lastModifiedDate = modifiedDate?.let { zoneDate ->
                                             Date.from(
@@ -190,12 +190,12 @@ class FileListHandler(
                                 FileListItemUiState(
                                     title = title,
                                     subtitle = subtitle,
-                                    badgeColor = SldsStandardIcon.FILE.backgroundColor?.toArgb().toString(),
-                                    items = items,
-                                    false,
-                                    "FILES",
-                                    tag = KnownType.ContentDocument.apiName,
-                                    icon = KnownType.ContentDocument.apiName
+                                    iconColor = SldsStandardIcon.FILE.backgroundColor?.toArgb().toString(),
+                                    fileItems = items,
+                                    hasError = false,
+                                    relatedListItemType = "FILES",
+                                    objectType = KnownType.ContentDocument.apiName,
+                                    recordType = KnownType.ContentDocument.apiName
                                 )
                             })
 
@@ -239,7 +239,7 @@ class FileListHandler(
      */
     override fun bind(item: RelatedListItem, view: RelatedListItemContract.View) {
         if (item is FileRelatedListItem) {
-            view.bindFile(item.recordId, item.title, item.fileExtension, item.version)
+            view.showRecordSummary(item.recordId, item.title, item.fileExtension, item.version)
         }
     }
 }

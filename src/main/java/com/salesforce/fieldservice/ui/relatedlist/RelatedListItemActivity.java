@@ -122,7 +122,7 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityRelatedListItemBinding.inflate(getLayoutInflater());
-        EdgeToEdgeCompat.applyEdgeToEdge(this, binding.getRoot(), getThemeHelper());
+        EdgeToEdgeCompat.INSTANCE.applyEdgeToEdge(this, binding.getRoot(), getThemeHelper());
     }
 
     @Override
@@ -130,7 +130,7 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
         super.onDestroy();
         // The presenter is touched only when the session is ready, as in every refresh listener
         // here.
-        if (sessionReady) {
+        if (getSessionReady()) {
             presenterProvider.get().onDestroy();
         }
     }
@@ -185,12 +185,12 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is turned off for the list.
         recyclerView.setNestedScrollingEnabled(false);
-        RecyclerViewUtil.addDivider(recyclerView, ThemeUtil.getDimmedColor(getThemeHelper().theme));
+        RecyclerViewUtil.INSTANCE.addDivider(recyclerView, ThemeUtil.getDimmedColor(getThemeHelper().getTheme()));
         backgroundDrawable = getResources().getDrawable(com.salesforce.fieldservice.ui.R.drawable.rounded_corner_shape, null);
 
         swipeRefreshLayout = binding.refreshLayout;
-        swipeRefreshLayout.setColorSchemeColors(getThemeHelper().theme.brandPrimary);
-        swipeRefreshLayout.setOnRefreshListener(() -> presenterProvider.get().refreshRelatedList());
+        swipeRefreshLayout.setColorSchemeColors(getThemeHelper().getTheme().getBrandPrimary());
+        swipeRefreshLayout.setOnRefreshListener(() -> presenterProvider.get().onRefresh());
 
         // Flow mode hides the toolbar in favour of flow navigation. Flow refresh defaults to off
         // unless the advanced setting is stored.
@@ -198,18 +198,18 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
             toolbar.setVisibility(View.GONE);
             boolean isFlowRefreshEnabled = getSharedPreferences(
                     "advancedSettingsPref", 0).getBoolean("isFlowRefreshEnabled", false);
-            FlowNavigationUIUtil.setupFlowNavigation(
+            FlowNavigationUIUtil.setUpNavigationBars(
                     this, binding.getRoot(), flowBundle, false,
                     isFlowRefreshEnabled, null, getThemeHelper(), listType);
-            container.setBackgroundColor(getThemeHelper().theme.contrastQuinary);
-            titleView.setTextColor(getThemeHelper().theme.contrastPrimary);
-            subtitleView.setTextColor(getThemeHelper().theme.contrastPrimary);
+            container.setBackgroundColor(getThemeHelper().getTheme().getContrastQuinary());
+            titleView.setTextColor(getThemeHelper().getTheme().getContrastPrimary());
+            subtitleView.setTextColor(getThemeHelper().getTheme().getContrastPrimary());
         }
         getThemeHelper().applyTheme(binding.getRoot());
         // Double-tapping the empty view triggers a manual refresh.
         ViewUtil.setDoubleClickListener(emptyView, v -> {
-            if (sessionReady) {
-                presenterProvider.get().refreshRelatedList();
+            if (getSessionReady()) {
+                presenterProvider.get().onRefresh();
             }
         });
 
@@ -221,7 +221,7 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
      * Flow screens use the inverted contrast colour; standalone screens use the navbar colour.
      */
     @Override
-    public final int switchScheme(ThemeObject themeHelper) {
+    public final int getBackgroundColor(ThemeObject themeHelper) {
         if (flowBundle != null) {
             return themeHelper.getContrastInverted();
         } else {
@@ -271,28 +271,28 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
         // place.
         boolean shouldShowHeader = data.getTitle() != null || data.getSubtitle() != null;
 
-        ViewKt.c(container, shouldShowHeader);
+        ViewKt.setVisible(container, shouldShowHeader);
 
-        ViewKt.c(emptyView, !shouldShowHeader);
+        ViewKt.setVisible(emptyView, !shouldShowHeader);
 
         if (!shouldShowHeader) {
             // The toolbar is hidden in flow mode, so the title goes there only for standalone
             // launches.
             if (flowBundle == null && data.getTitle() != null) {
-                toolbar.setTitle(TextProviderExtKt.asString(data.getTitle()));
+                toolbar.setTitle(TextProviderExtKt.toDisplayString(data.getTitle()));
             }
         } else {
             if (data.getTitle() != null) {
                 TextView title = toolbar.findViewById(com.salesforce.fieldservice.ui.R.id.toolbar_title);
-                title.setText(TextProviderExtKt.asString(data.getTitle()));
+                title.setText(TextProviderExtKt.toDisplayString(data.getTitle()));
             }
         }
 
         if (data.getTitle() != null) {
-            titleView.setText(TextProviderExtKt.asString(data.getTitle()));
+            titleView.setText(TextProviderExtKt.toDisplayString(data.getTitle()));
         }
         if (data.getSubtitle() != null) {
-            subtitleView.setText(TextProviderExtKt.asString(data.getSubtitle()));
+            subtitleView.setText(TextProviderExtKt.toDisplayString(data.getSubtitle()));
         }
 
         // A colour that fails to parse leaves the icon background untinted.
@@ -311,12 +311,12 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
         }
 
         if (data.getSubtitle() != null) {
-            emptyView.setText(TextProviderExtKt.asString(data.getSubtitle()));
+            emptyView.setText(TextProviderExtKt.toDisplayString(data.getSubtitle()));
         }
         // Re-registered on each state so the listener keeps its refresh behaviour.
         ViewUtil.setDoubleClickListener(emptyView, v -> {
-            if (sessionReady) {
-                presenterProvider.get().refreshRelatedList();
+            if (getSessionReady()) {
+                presenterProvider.get().onRefresh();
             }
         });
 
@@ -333,9 +333,9 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
         // header flag.
         final boolean shouldShowHeader = data.getShouldShowHeader();
 
-        ViewKt.c(container, shouldShowHeader);
+        ViewKt.setVisible(container, shouldShowHeader);
 
-        ViewKt.c(emptyView, !shouldShowHeader);
+        ViewKt.setVisible(emptyView, !shouldShowHeader);
 
         if (!shouldShowHeader) {
             if (flowBundle == null) {
@@ -364,8 +364,8 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
 
         emptyView.setText(data.getSubtitle());
         ViewUtil.setDoubleClickListener(emptyView, v -> {
-            if (sessionReady) {
-                presenterProvider.get().refreshRelatedList();
+            if (getSessionReady()) {
+                presenterProvider.get().onRefresh();
             }
         });
 
@@ -387,7 +387,7 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
 
     @Override
     public final void showError(String message) {
-        errorHandlerProvider.get().displayErrorMessage(this, message);
+        errorHandlerProvider.get().displayErrorMessage(this, message, true);
     }
 
     @Override

@@ -351,7 +351,7 @@ public class RelatedListItemAdapter extends RecyclerView.Adapter<RelatedListItem
             FileRelatedListItem fileItem = (FileRelatedListItem) item;
 
             int fileIcon =
-                    FileIcons.getFileIconResId(itemView.getContext(), fileItem.fileExtension);
+                    FileIcons.INSTANCE.getFileIconResId(itemView.getContext(), fileItem.getFileExtension());
             iconView.setImageResource(fileIcon);
         }
 
@@ -372,7 +372,7 @@ public class RelatedListItemAdapter extends RecyclerView.Adapter<RelatedListItem
                         subtitle) : null;
                 subtitleView.setText(subtitleText);
 
-                int fileIcon = FileIcons.getFileIconResId(itemView.getContext(),
+                int fileIcon = FileIcons.INSTANCE.getFileIconResId(itemView.getContext(),
                         fileItemState.getFileExtension());
                 iconView.setImageResource(fileIcon);
             }
@@ -394,8 +394,8 @@ public class RelatedListItemAdapter extends RecyclerView.Adapter<RelatedListItem
                 FileRelatedListItem fileItem =
                         new FileRelatedListItem(title, subtitleText, fileItemState.getRecordId(),
                                 RelatedListItemType.FILES);
-                fileItem.fileExtension = fileItemState.getFileExtension();
-                fileItem.version = fileItemState.getVersion();
+                fileItem.setFileExtension(fileItemState.getFileExtension());
+                fileItem.setVersion(fileItemState.getVersion());
                 clickListener.onItemClicked(fileItem);
             }
         }
@@ -468,7 +468,7 @@ public class RelatedListItemAdapter extends RecyclerView.Adapter<RelatedListItem
         public final void recycle(ImageDownloader.Loader imageLoader) {
             // Cancels any pending photo load into the avatar, so a late result cannot land on a
             // reused row.
-            imageLoader.cancelRequest(avatarView.getPictureView());
+            imageLoader.cancelRequest(avatarView.pictureView);
         }
 
         @Override
@@ -585,7 +585,7 @@ public class RelatedListItemAdapter extends RecyclerView.Adapter<RelatedListItem
 
             // The tint is cleared when absent, so a tint from an earlier row does not carry over.
             if (serviceReportItem.getIconTint() != null) {
-                ImageViewUtil.setTint(iconView, serviceReportItem.getIconTint());
+                ImageViewUtil.INSTANCE.setTint(iconView, serviceReportItem.getIconTint());
             } else {
                 iconView.clearColorFilter();
             }
@@ -615,7 +615,7 @@ public class RelatedListItemAdapter extends RecyclerView.Adapter<RelatedListItem
                 boolean isClickable = reportItemState.isClickable();
                 Integer iconId = reportItemState.getIconId();
                 Integer iconTint = reportItemState.getIconTint();
-                boolean showProgress = reportItemState.isShowProgress();
+                boolean showProgress = reportItemState.getShowProgress();
 
                 final ImageView iconView = binding.icon;
                 final TextView secondaryTextView = binding.secondaryText;
@@ -643,7 +643,7 @@ public class RelatedListItemAdapter extends RecyclerView.Adapter<RelatedListItem
                 }
 
                 if (iconTint != null) {
-                    ImageViewUtil.setTint(iconView, iconTint);
+                    ImageViewUtil.INSTANCE.setTint(iconView, iconTint);
                 } else {
                     iconView.clearColorFilter();
                 }

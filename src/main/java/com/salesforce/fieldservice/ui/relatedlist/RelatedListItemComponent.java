@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.relatedlist;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 
 import com.salesforce.fieldservice.ui.picasso.ImageDownloadModule;
@@ -51,6 +52,12 @@ public interface RelatedListItemComponent {
         @BindsInstance
         Builder parentRecordId(String parentRecordId);
 
+        @BindsInstance
+        Builder listIdToHide(@ListIdToHide @Nullable String listIdToHide);
+
+        @BindsInstance
+        Builder isServiceDocumentsEnabled(@IsServiceDocumentsEnabled boolean isServiceDocumentsEnabled);
+
         RelatedListItemComponent build();
     }
 
@@ -72,4 +79,12 @@ public interface RelatedListItemComponent {
     @Retention(RetentionPolicy.CLASS)
     @Qualifier
     @interface RelatedListName {}
+
+    @Retention(RetentionPolicy.CLASS)
+    @Qualifier
+    @interface ListIdToHide {}
+
+    @Retention(RetentionPolicy.CLASS)
+    @Qualifier
+    @interface IsServiceDocumentsEnabled {}
 }

@@ -138,7 +138,7 @@ class RelatedListItemFragment :
 
             uiState.subtitle?.let { relatedListSubtitle.text = it.toDisplayString() }
             ViewUtil.setDoubleClickListener(relatedListSubtitle) {
-                appNavigator.navigateHomeFragment()
+                appNavigator.popToStartingScreen()
             }
 
             requireContext()
@@ -200,7 +200,7 @@ class RelatedListItemFragment :
             }
 
             ViewUtil.setDoubleClickListener(relatedListSubtitle) {
-                appNavigator.navigateHomeFragment()
+                appNavigator.popToStartingScreen()
             }
 
             requireContext()
@@ -221,8 +221,8 @@ class RelatedListItemFragment :
     override fun onItemClicked(item: RelatedListItem) {
         if (item is ServiceReportDataItem) {
             serviceReportDataItem = item
-        } else if (item is ServiceReportItemState) {
-            ServiceReportDataItemWrapper(item, null)
+        } else if ((item as Any) is ServiceReportItemState) {
+            ServiceReportDataItemWrapper(item as ServiceReportItemState, null)
         }
         presenter.onItemClicked(item)
     }
@@ -244,7 +244,7 @@ class RelatedListItemFragment :
         }
     }
 
-    override fun openFileViewer(recordId: String, title: String, fileType: String, position: Int?) {
+    override fun showRecordSummary(recordId: String, title: String, fileType: String, position: Int?) {
         startActivity(FileActivity.newIntent(requireContext(), recordId, title, fileType, position))
     }
 
@@ -279,7 +279,7 @@ class RelatedListItemFragment :
     override fun showRecordLink(recordId: String, isRegularAttachment: Boolean) {
         appNavigator.navigateToRecordWithDefaults(
             recordId,
-            isRegularAttachment = isRegularAttachment
+            forceShowRecordId = isRegularAttachment
         )
     }
 
@@ -408,9 +408,10 @@ class RelatedListItemFragment :
             // Nested scrolling is turned off so the list does not scroll separately from its
             // parent.
             binding.relatedListItemRecyclerView.isNestedScrollingEnabled = false
-            RecyclerViewUtil.addDividerWithOptions(
+            RecyclerViewUtil.addDividerDecoration(
                 this,
-                ThemeUtil.lightOrDark(themeHelper.theme),
+                ThemeUtil.getDimmedColor(themeHelper.theme),
+                true,
                 6
             )
         }

@@ -10,6 +10,7 @@ import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.fromCachePolicy
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceAppointment
@@ -17,6 +18,7 @@ import com.salesforce.fieldservice.libs.common.data.record.models.generated.Visi
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrder
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.WorkOrderLineItem
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
+import com.salesforce.fieldservice.libs.common.data.servicereport.models.FlexipageTemplateWrapper
 import com.salesforce.fieldservice.libs.common.data.servicereport.models.findMasterLabelByFlexipageId
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetFlexipageTemplateListUseCase
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.GetRelatedServiceReportsUseCase
@@ -133,7 +135,7 @@ class ServiceDocumentHandler(
                     // type; then the same pair for ServiceAppointment when an appointment is
                     // present. Duplicates are kept. With no parent type and no appointment, the
                     // list is empty.
-                    val templateList: List<RecordData> = buildList {
+                    val templateList: List<FlexipageTemplateWrapper> = buildList {
                         if (!objectType.isNullOrEmpty()) {
                             addAll(fetchTemplateList(objectType, forCompleted = true))
                             addAll(fetchTemplateList(objectType))
@@ -172,17 +174,17 @@ class ServiceDocumentHandler(
 
                     // When there are no reports, items is empty, but the title and subtitle are
                     // still built from the spec.
-                    val reports = if (dataFactory.hasServiceReports(data)) {
+                    val reports = if (ServiceReportDataFactory.hasServiceReports(data)) {
                         val reportsList = data.serviceReportsList ?: emptyList()
                         reportsList.map { report ->
                             val recordId = report.identifier
                             val state = dataFactory.buildItemState(
-                                serviceReport = report,
-                                parentsList = listOfNotNull(
+                                recordData = report,
+                                documentsList = listOfNotNull(
                                     data.parentRecord?.recordData,
                                     data.serviceAppointment?.recordData
                                 ),
-                                templateList = templateList
+                                serviceReportTemplates = templateList
                             )
                             // On this path serviceReportNumber is set to the record id, not the
                             // report number field. The fallback in buildClickAction then opens
@@ -220,16 +222,16 @@ class ServiceDocumentHandler(
                         ServiceReportListItemUiState(
                             title = objectTitle,
                             subtitle = objectSubtitle,
-                            tabBackgroundColor = color ?: SldsStandardIcon.SERVICE_REPORT
+                            iconColor = color ?: SldsStandardIcon.SERVICE_REPORT
                                 .backgroundColor
                                 ?.toArgb()
                                 .toString(),
-                            tabIconUrl = iconUrl,
-                            items = reports,
-                            false,
-                            analyticsEventSource = "SERVICE_DOCUMENT",
-                            recordType = KnownType.ServiceReport.apiName,
-                            subType = KnownType.ServiceReport.apiName
+                            iconUrl = iconUrl,
+                            serviceReportItems = reports,
+                            hasError = false,
+                            relatedListItemType = "SERVICE_DOCUMENT",
+                            objectType = KnownType.ServiceReport.apiName,
+                            recordType = KnownType.ServiceReport.apiName
                         )
                     )
                 }
@@ -244,9 +246,9 @@ class ServiceDocumentHandler(
     suspend fun fetchTemplateList(
         objectType: String = KnownType.ServiceAppointment.apiName,
         forCompleted: Boolean = false
-    ): List<RecordData> = try {
+    ): List<FlexipageTemplateWrapper> = try {
         val type = ObjectType.fromApiName(objectType)
-        templateListUseCase(type, forCompleted = forCompleted)
+        templateListUseCase(type, isDefaultTemplateOnly = forCompleted)
     } catch (e: Exception) {
         logger.logException(e)
         emptyList()
@@ -369,7 +371,7 @@ class ServiceDocumentHandler(
                                 StringText(
                                     context.getString(
                                         R.string.related_list_items_subtitle,
-                                        reportSpec.serviceReports.size,
+                                        reportSpec.serviceReportsList.size,
                                         label
                                     )
                                 )
@@ -377,7 +379,7 @@ class ServiceDocumentHandler(
 
                             // Items keep the order the use case returns. Unlike the XPlatform
                             // path, this path does not sort them.
-                            val viewModelItems = reportSpec.serviceReports.map { serviceReport ->
+                            val viewModelItems = reportSpec.serviceReportsList.map { serviceReport ->
                                 val serviceDocumentTemplateId =
                                     serviceReport.getFieldValueOfType(
                                         "DocumentTemplate",
@@ -387,8 +389,9 @@ class ServiceDocumentHandler(
                                 // Status values are compared as exact, case-sensitive labels.
                                 val status = serviceReport.status?.value
                                 val templateName =
-                                    templateList.findMasterLabelByFlexipageId(
-                                        serviceDocumentTemplateId
+                                    findMasterLabelByFlexipageId(
+                                        serviceDocumentTemplateId,
+                                        templateList
                                     )
                                 // Completed documents show their report number, or an empty string
                                 // if it is missing. Other documents show the template label, or
@@ -527,12 +530,12 @@ class ServiceDocumentHandler(
                                                                 is WorkOrder ->
                                                                     parent.workOrderNumber?.value
                                                                 else ->
-                                                                    parent?.fields
-                                                                        ?.get("AppointmentNumber")
+                                                                    (parent?.fields
+                                                                        ?.get("AppointmentNumber") as? FieldValue<*>)
                                                                         ?.value
                                                                         as? String
-                                                                        ?: parent?.fields
-                                                                            ?.get("WorkOrderNumber")
+                                                                        ?: (parent?.fields
+                                                                            ?.get("WorkOrderNumber") as? FieldValue<*>)
                                                                             ?.value
                                                                             as? String
                                                             }
@@ -599,16 +602,16 @@ class ServiceDocumentHandler(
                             ServiceReportListItemUiState(
                                 title = title,
                                 subtitle = subtitle,
-                                tabBackgroundColor =
+                                iconColor =
                                     SldsStandardIcon.SERVICE_REPORT.backgroundColor
                                         ?.toArgb()
                                         .toString(),
-                                tabIconUrl = null,
-                                items = viewModelItems,
-                                false,
-                                analyticsEventSource = "SERVICE_DOCUMENT",
-                                recordType = KnownType.ServiceReport.apiName,
-                                subType = KnownType.ServiceReport.apiName
+                                iconUrl = null,
+                                serviceReportItems = viewModelItems,
+                                hasError = false,
+                                relatedListItemType = "SERVICE_DOCUMENT",
+                                objectType = KnownType.ServiceReport.apiName,
+                                recordType = KnownType.ServiceReport.apiName
                             )
                         }
                         .collect { uiState ->

@@ -18,6 +18,7 @@ import com.salesforce.fieldservice.ui.picasso.ImageDownloader
 import com.salesforce.fieldservice.ui.relatedlist.servicereportitem.ServiceReportDataFactory
 import com.salesforce.fieldservice.ui.relatedlist.servicereportitem.ServiceReportDataItem
 import com.salesforce.fieldservice.ui.relatedlist.servicereportitem.ServiceReportItemState
+import com.salesforce.fieldservice.ui.relatedlist.servicereportitem.ServiceReportItemType
 import com.salesforce.fieldservice.ui.relatedlist.servicereportitem.ServiceReportListItemUiState
 import com.salesforce.fieldservice.ui.util.DateUtil
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
@@ -72,7 +73,7 @@ class ServiceReportListHandler(
      * Read once at construction. Changing the flag later does not switch this handler between the
      * use case and the data loader.
      */
-    private val useServiceReportUseCase = featureFlags.isFlagEnabled(FeatureFlags.internalSdkClients)
+    private val useServiceReportUseCase = featureFlags.isFlagEnabled(FeatureFlags.dataSdk)
 
     init {
         // error merges loader errors and use case failures into one stream for the UI.
@@ -106,7 +107,7 @@ class ServiceReportListHandler(
                     useCase(srId, spId, fetchStrategy)
                         .mapToUiState(
                             onError = { errorMsg -> throw errorMsg },
-                            onSuccess = { data -> buildUiStateFromUseCaseData(data) }
+                            transform = { data -> buildUiStateFromUseCaseData(data) }
                         )
                         .collect { state ->
                             uiState.postValue(state)
@@ -171,7 +172,7 @@ class ServiceReportListHandler(
                      * Service documents are built by the factory with an empty related record
                      * list.
                      */
-                    dataFactory.createServiceDocumentState(record, parentRecords, emptyRecordData)
+                    dataFactory.buildItemState(record, parentRecords, emptyList())
                 } else {
                     // A missing document id becomes an empty string, so id and recordId are never
                     // null.
@@ -190,7 +191,7 @@ class ServiceReportListHandler(
                     }
                     // Header info is null when CreatedDate is missing or cannot be parsed.
                     val headerInfo = record.fields["CreatedDate"]?.let { createdDate ->
-                        val parsedDate = DateUtil.parseDateTime(createdDate)
+                        val parsedDate = DateUtil.parseDate(createdDate)
                         if (parsedDate.isPresent) {
                             val dateFormatted = context.getString(R.string.date_format_date_and_time, parsedDate.get())
                             context.getString(R.string.service_report_detail_header_created, dateFormatted)
@@ -202,14 +203,15 @@ class ServiceReportListHandler(
                         ?: record.fields["ContentVersionDocumentId"]
                     ServiceReportItemState(
                         id = documentId,
-                        label = displayLabel,
-                        info = headerInfo,
+                        title = displayLabel,
+                        subtitle = headerInfo,
                         recordId = documentId,
-                        sublabel = displayNumber,
-                        avatarInitials = avatarInitials,
-                        avatarBgUrl = avatarBgUrl,
-                        downloadRecordId = downloadRecordId,
-                        canDownloadInline = true,
+                        serviceReportNumber = displayNumber,
+                        creatorInitials = avatarInitials,
+                        creatorPhotoUrl = avatarBgUrl,
+                        contentVersionDocumentId = downloadRecordId,
+                        isClickable = true,
+                        itemType = ServiceReportItemType.SERVICE_REPORT,
                         recordData = record,
                     )
                 }
@@ -219,15 +221,16 @@ class ServiceReportListHandler(
         }
 
         return ServiceReportListItemUiState(
-            headline = headline,
-            headlineInfo = headlineInfo,
-            headerColor = headerColor,
-            pageIcon = iconUrl,
-            serviceReports = reportStates,
+            title = headline,
+            subtitle = headlineInfo,
+            iconColor = headerColor,
+            iconUrl = iconUrl,
+            serviceReportItems = reportStates,
+            hasError = false,
             isLoading = false,
-            parentObjectType = parentObjectType,
+            relatedListItemType = parentObjectType,
             objectType = "ServiceReport",
-            objectApiName = null,
+            recordType = null,
         )
     }
 
@@ -258,9 +261,9 @@ class ServiceReportListHandler(
             var avatarInitials: String? = null
             var avatarBgUrl: String? = null
             if (createdBy != null) {
-                displayLabel = StringText(createdBy.nameValue?.value ?: "")
+                displayLabel = StringText(createdBy.getNameValue()?.value ?: "")
                 // Empty names give no initials, and empty photo URLs give no avatar background.
-                avatarInitials = createdBy.nameValue?.value
+                avatarInitials = createdBy.getNameValue()?.value
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { RecordDisplayUtils.normalizeKey(it) }
                 avatarBgUrl = createdBy.getFieldValueOfType("FullPhotoUrl", UrlValue::class)
@@ -282,27 +285,29 @@ class ServiceReportListHandler(
             val downloadRecordId = report.contentVersionDocumentId?.value
             ServiceReportItemState(
                 id = reportRecordId,
-                label = displayLabel,
-                info = headerInfo,
+                title = displayLabel,
+                subtitle = headerInfo,
                 recordId = reportRecordId,
-                sublabel = displayNumber,
-                avatarInitials = avatarInitials,
-                avatarBgUrl = avatarBgUrl,
-                downloadRecordId = downloadRecordId,
-                canDownloadInline = true,
+                serviceReportNumber = displayNumber,
+                creatorInitials = avatarInitials,
+                creatorPhotoUrl = avatarBgUrl,
+                contentVersionDocumentId = downloadRecordId,
+                isClickable = true,
+                itemType = ServiceReportItemType.SERVICE_REPORT,
             )
         }
 
         return ServiceReportListItemUiState(
-            headline = headline,
-            headlineInfo = headlineInfo,
-            headerColor = SldsStandardIcon.SERVICE_REPORT.backgroundColor?.toArgb().toString(),
-            pageIcon = null,
-            serviceReports = reportStates,
+            title = headline,
+            subtitle = headlineInfo,
+            iconColor = SldsStandardIcon.SERVICE_REPORT.backgroundColor?.toArgb().toString(),
+            iconUrl = null,
+            serviceReportItems = reportStates,
+            hasError = false,
             isLoading = false,
-            parentObjectType = "SERVICE_REPORT",
+            relatedListItemType = "SERVICE_REPORT",
             objectType = KnownType.ServiceReport.apiName,
-            objectApiName = KnownType.ServiceReport.apiName,
+            recordType = KnownType.ServiceReport.apiName,
         )
     }
 

@@ -11,19 +11,29 @@ sealed interface ContextMenuInfo {
     val id: String
     val label: String
 
-    class Visit : ContextMenuInfo {
+    class Visit() : ContextMenuInfo {
         lateinit var entryId: String
         override lateinit var label: String
         override val id get() = entryId
+
+        constructor(label: String, entryId: String) : this() {
+            this.label = label
+            this.entryId = entryId
+        }
     }
 
-    class Interaction : ContextMenuInfo {
+    class Interaction() : ContextMenuInfo {
         lateinit var entryId: String
         override lateinit var label: String
         override val id get() = entryId
+
+        constructor(label: String, entryId: String) : this() {
+            this.label = label
+            this.entryId = entryId
+        }
     }
 
-    class ServiceAppointment : ContextMenuInfo {
+    class ServiceAppointment() : ContextMenuInfo {
         lateinit var entryId: String
         override lateinit var label: String
         lateinit var spec: ObjectSpec
@@ -34,11 +44,34 @@ sealed interface ContextMenuInfo {
          */
         lateinit var extras: HashMap<*, *>
         override val id get() = entryId
+
+        constructor(
+            label: String,
+            entryId: String,
+            spec: ObjectSpec,
+            def: ObjectDef,
+            subtitle: String,
+            extras: HashMap<*, *>
+        ) : this() {
+            this.label = label
+            this.entryId = entryId
+            this.spec = spec
+            this.def = def
+            this.subtitle = subtitle
+            this.extras = extras
+        }
     }
 
-    class ResourceAbsence : ContextMenuInfo {
+    class ResourceAbsence() : ContextMenuInfo {
         lateinit var entryId: String
         override lateinit var label: String
+        lateinit var spec: ObjectSpec
         override val id get() = entryId
+
+        constructor(label: String, entryId: String, spec: ObjectSpec) : this() {
+            this.label = label
+            this.entryId = entryId
+            this.spec = spec
+        }
     }
 }

@@ -8,11 +8,11 @@ import com.salesforce.fieldservice.ui.maps.MapsDirectionsHelper
 class DirectionObserverRemover(
     val helper: MapsDirectionsHelper,
     val observer: DirectionResultObserver
-) : (Throwable) -> Unit {
+) : (Throwable?) -> Unit {
     /**
      * Runs whatever the cause, so the observer is always detached when the wait ends.
      */
-    override fun invoke(cause: Throwable) {
+    override fun invoke(cause: Throwable?) {
         helper.directionResult.removeObserver(observer)
     }
 }

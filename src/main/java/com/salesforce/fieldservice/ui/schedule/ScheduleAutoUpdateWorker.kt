@@ -74,7 +74,7 @@ class ScheduleAutoUpdateWorker(appContext: Context, workerParams: WorkerParamete
         /**
          * Starts the one-time worker with a recursive check mechanism.
          */
-        fun start(context: Context, delayMinutes: Int, listViewName: String) {
+        fun start(context: Context, delayMinutes: Int, listViewName: String?) {
             val applicationContext = context.applicationContext
 
             val workManager = WorkManagerImpl.getInstance(applicationContext)

@@ -9,6 +9,7 @@ import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage
 import com.salesforce.fieldservice.ui.serviceappointment.details.maps.MapDetailsArgs
 import com.salesforce.fieldservice.ui.views.ListPickerAdapter
 import com.salesforce.fieldservice.ui.views.ListViewPickerItem
+import com.salesforce.xplatform.RecordDisplayItem
 import com.salesforce.xplatform.SFError
 import java.util.ArrayList
 import java.util.Date
@@ -24,36 +25,42 @@ interface ScheduleContract {
      * Being a LifecycleOwner lets lifecycle-aware observers be tied to the view itself.
      */
     interface View : LifecycleOwner, MonitoredPage {
-        fun showDetails(params: HashMap<*, *>)
-        fun showScheduleItems(scheduleEntities: List<ScheduleEntity>)
-        fun setFilterEnabled(enabled: Boolean)
-        fun launchIntent(intent: FSNamedIntent, context: String)
-        fun showMessage(message: String)
-        fun showError(error: SFError)
-        fun showToast(message: String)
-        fun showAddress(label: String, address: String)
-        fun showListViews(selectedListViewName: String, listViewPickerItems: ArrayList<ListViewPickerItem>)
-        fun showResources(currentText: String, resourcePickerItems: List<*>)
-        fun hideProgress()
-        fun setBusy(busy: Boolean)
-        fun setRefreshing(refreshing: Boolean)
-        fun setEmptyViewVisible(visible: Boolean)
-        fun setSwipeRefreshEnabled(enabled: Boolean)
-        fun setScrollEnabled(enabled: Boolean)
-        fun showRefreshComplete()
-        fun navigateBack()
-        fun showEmptyMessage(resourceAvailabilityMessage: String)
-        fun showDateRange(startOfRange: Boolean, endOfRange: Boolean, rangePosition: Int, rangeLength: Int, date: Date?)
-        fun showSubtitle(subtitle: String)
-        fun showRange(startDate: String, endDate: String)
-        fun showRoute(origin: String, destination: String)
-        fun showActionItem(item: ActionListItem)
-        fun showActionItems(items: List<ActionListItem>)
-        fun showSelectedDate(date: Date?)
+        fun setListViewTitle(title: String)
+        fun showSubtitle(title: String)
+        fun setEmptyViewVisible(z: Boolean)
+        fun requestLocationPermission()
+        fun updateDatesInDatePicker(dates: HashMap<String, ArrayList<RecordDisplayItem>>?)
+        fun setSwipeRefreshEnabled(listViewErrorVisible: Boolean)
+        fun showListViews(title: String?, items: ArrayList<FSNamedIntent>?)
+        fun showSelectedDate(date: Date)
+        fun showMessage(id: String)
         fun showDatePicker()
-        fun showTitle(title: String)
-        fun dismissDialog()
-        fun openMapDetails(mapDetailsArgs: MapDetailsArgs)
+        fun showAddress(address: String, id: String)
+        fun showResources(title: String, items: List<ListViewPickerItem>)
+        fun showError(error: SFError)
+        fun launchEmailEta(calendarEventFsNamedIntent: FSNamedIntent, startDate: String?)
+        fun showEmailEtaNotAvailableError(email: String)
+        fun setBusy(isBusy: Boolean)
+        fun showErrorMessage(message: String)
+        fun launchGuidedWork(appointmentId: String, guidedWorkId: String)
+        fun showRoute(message: String, recordId: String)
+        fun showRefreshComplete()
+        fun setFilterEnabled(enabled: Boolean)
+        fun notifySelectedDateAppointmentsLoaded(items: List<ScheduleEntity>)
+        fun navigateBack()
+        fun toggleDatePicker()
+        fun openMapDetails(args: MapDetailsArgs?)
+        fun setRefreshing(isRefreshing: Boolean)
+        fun setScrollEnabled(offlineVisible: Boolean)
+        fun setUpDatePickerView(
+            enabled: Boolean,
+            isCalendarMode: Boolean,
+            daysToDisplayInFuture: Int,
+            daysToDisplayInPast: Int,
+            startingDate: Date
+        )
+        fun showActionItems(actionListItems: List<ActionListItem>)
+        fun showActionItem(actionListItem: ActionListItem)
     }
 
     /**
@@ -62,25 +69,19 @@ interface ScheduleContract {
      */
     interface Presenter : AbstractPresenter<View>, ListPickerAdapter.ListPickerClickListener<ListViewPickerItem>, DatePickerView.DatePickerViewListener {
         fun onResume()
-        fun onNamedIntent(intent: FSNamedIntent)
-        fun onRetry()
         fun refresh()
-        fun search(searchText: String)
-        fun onEntityClicked(scheduleEntity: ScheduleEntity)
+        fun search(id: String)
+        fun onEntityClicked(clickedEntity: ScheduleEntity)
         fun openEntity(entity: ScheduleEntity)
         fun onAddClicked()
-        /**
-         * Both key and filter may be null, so implementations must handle null for either one.
-         */
-        fun setFilter(key: String?, filter: String?)
-        /**
-         * A null list view name must be accepted.
-         */
-        fun onListViewChanged(listViewName: String?)
+        fun onUndoSnackbarClosed(recordId: String, deleteTitle: String)
+        fun onListViewChanged(listViewName: String)
+        fun onNamedIntent(intent: FSNamedIntent)
         fun onMapClicked()
         fun loadNextPage()
-        fun selectResource(id: String, name: String)
+        fun selectResource(resourceId: String?, message: String?)
         fun onActionSelected(item: ActionListItem)
+        fun onRetry()
         fun clearDateFilter()
         fun cancelPendingRequests()
     }

@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.ui.schedule
 
 /**
- * Common type for every item passed to showScheduleItems.
+ * Common type for every item shown in the schedule list. Sealed, so the screen's row mapping
+ * covers every kind.
  */
-abstract class ScheduleEntity
+sealed class ScheduleEntity

@@ -6,7 +6,7 @@ import com.salesforce.xplatform.RecordDisplayItem
 /**
  * Common shape of one schedule row, whether a service appointment or a resource absence.
  */
-abstract class ScheduleEntryEntity : ScheduleEntity() {
+sealed class ScheduleEntryEntity : ScheduleEntity() {
     abstract val id: String
     abstract val header: String?
     abstract val indicator: Indicator?

@@ -26,7 +26,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_SWIPE
+import com.google.android.material.snackbar.Snackbar
 import com.salesforce.android.themer.AppThemeHelper
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.l10n.R
@@ -62,11 +64,13 @@ import com.salesforce.fieldservice.ui.util.DateDisplay
 import com.salesforce.fieldservice.ui.util.EmailEtaUtil
 import com.salesforce.fieldservice.ui.views.EmptyView
 import com.salesforce.fieldservice.ui.views.ListPickerAdapter
+import com.salesforce.fieldservice.ui.views.ListViewPickerItem
 import com.salesforce.fieldservice.ui.views.SnackbarFactory
 import com.salesforce.fieldservice.ui.views.universal.UniversalAdapter
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
 import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
+import com.salesforce.xplatform.RecordDisplayItem
 import com.salesforce.xplatform.SFError
 import java.util.ArrayList
 import java.util.Date
@@ -99,7 +103,7 @@ class ScheduleFragment :
     lateinit var appThemeHelper: AppThemeHelper
 
     @Inject
-    lateinit var mapsStyler: MapsStyle
+    lateinit var mapsStyle: MapsStyle
 
     @Inject
     lateinit var errorHandler: ErrorHandler
@@ -114,7 +118,7 @@ class ScheduleFragment :
     lateinit var snackbarFactory: SnackbarFactory
 
     @Inject
-    lateinit var fsAppNavigator: FsAppNavigator
+    lateinit var navigator: FsAppNavigator
 
     @Inject
     lateinit var advancedSecurityCompliance: AdvancedSecurityCompliance
@@ -144,9 +148,9 @@ class ScheduleFragment :
     private val saAutoReloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if ("com.salesforce.fieldservice.ui.serviceappointment.BROADCAST_ACTION_ON_SUCCESS" == intent.action) {
-                // Posted to the main looper so onRefresh runs on the UI thread after the current
-                // broadcast dispatch returns.
-                Handler(Looper.getMainLooper()).post { presenter?.onRefresh() }
+                // Posted to the main looper so the cache reload runs on the UI thread after the
+                // current broadcast dispatch returns.
+                Handler(Looper.getMainLooper()).post { presenter?.loadNextPage() }
             }
         }
     }
@@ -162,7 +166,7 @@ class ScheduleFragment :
      * The argument is passed as the record id to open.
      */
     override fun showSubtitle(title: String) {
-        fsAppNavigator.navigateToRecordWithDefaults(title)
+        navigator.navigateToRecordWithDefaults(title)
     }
 
     private fun setDatePickerVisibility(visibility: Int) {
@@ -240,7 +244,7 @@ class ScheduleFragment :
     /**
      * A null map leaves the current event counts unchanged.
      */
-    override fun updateDatesInDatePicker(dates: HashMap<Date, Int>?) {
+    override fun updateDatesInDatePicker(dates: HashMap<String, ArrayList<RecordDisplayItem>>?) {
         logger.debug("updateDatesInDatePicker")
         if (dates != null) {
             datePickerView.adapter?.setEventCounts(dates)
@@ -283,7 +287,15 @@ class ScheduleFragment :
                 FSNamedIntentAdapter(
                     items,
                     appThemeHelper
-                ) { v, intent -> presenter?.onListViewSelected(v, intent) }
+                ) { intent ->
+                    // The ETA email needs the travel time, which the presenter works out; every
+                    // other item starts its own intent.
+                    if (intent.type == FSNamedIntent.ContextMenuItemType.EmailETA) {
+                        presenter?.onNamedIntent(intent)
+                    } else {
+                        startActivity(intent.intent)
+                    }
+                }
             )
             show()
         }
@@ -297,12 +309,12 @@ class ScheduleFragment :
         calendarIcon.requestFocus()
         calendarIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
 
-        datePickerView.selectedDate = date
+        datePickerView.setSelectedDate(date)
     }
 
     override fun showMessage(id: String) {
         logger.debug("launchRecordView")
-        fsAppNavigator.navigateToRecordWithDefaults(id)
+        navigator.navigateToRecordWithDefaults(id)
     }
 
     override fun showDatePicker() {
@@ -317,25 +329,29 @@ class ScheduleFragment :
         // it pending, and the undo action calls undoUnassignment instead.
         fun onDismiss(event: Int) {
             when (event) {
-                DISMISS_EVENT_SWIPE -> presenter?.unassignServiceAppointment(id)
+                DISMISS_EVENT_SWIPE -> presenter?.onUndoSnackbarClosed(id, address)
                 else -> Unit
             }
         }
 
-        fun showUndo() = presenter?.undoUnassignment(id)
+        fun showUndo() = presenter?.search(id)
 
         snackbarFactory.show(
             root,
-            message = address,
-            actionMessage = root.context.getString(
+            address,
+            root.context.getString(
                 R.string.pending_item_deleted_undo_option
             ),
-            onAction = ::showUndo,
-            onDismiss = ::onDismiss
-        )
+            null,
+            { showUndo() },
+            Snackbar.LENGTH_LONG,
+            null
+        ).addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) = onDismiss(event)
+        })
     }
 
-    override fun showResources(title: String, items: List<ListPickerItem>) {
+    override fun showResources(title: String, items: List<ListViewPickerItem>) {
         logger.debug("showListViewPicker")
         // Closes the date picker first so it and the list view picker are never open together.
         setDatePickerVisibility(View.GONE)
@@ -359,7 +375,7 @@ class ScheduleFragment :
 
     override fun showError(error: SFError) {
         logger.debug("showError")
-        errorHandler.displayError(activity, error)
+        activity?.let { errorHandler.displayError(it, error) }
     }
 
     override fun launchEmailEta(calendarEventFsNamedIntent: FSNamedIntent, startDate: String?) {
@@ -378,18 +394,24 @@ class ScheduleFragment :
 
     override fun showErrorMessage(message: String) {
         logger.debug("showErrorMessage")
-        errorHandler.displayErrorMessage(activity, message, true)
+        activity?.let { errorHandler.displayErrorMessage(it, message, true) }
     }
 
     override fun launchGuidedWork(appointmentId: String, guidedWorkId: String) {
         logger.debug("launchGuidedWork")
-        fsAppNavigator.navigateToGuidedWork(RecordIdentity(appointmentId, KnownType.ServiceAppointment), guidedWorkId)
+        navigator.navigateToGuidedWork(RecordIdentity(appointmentId, KnownType.ServiceAppointment), guidedWorkId)
     }
 
     override fun showRoute(message: String, recordId: String) {
-        snackbarFactory.showSimple(root, message, requireContext().getString(R.string.view_newly_created_record)) {
-            fsAppNavigator.navigateToRecordWithDefaults(recordId)
-        }
+        snackbarFactory.show(
+            root,
+            message,
+            requireContext().getString(R.string.view_newly_created_record),
+            null,
+            { navigator.navigateToRecordWithDefaults(recordId) },
+            Snackbar.LENGTH_LONG,
+            null
+        )
     }
 
     override fun showRefreshComplete() {
@@ -403,7 +425,7 @@ class ScheduleFragment :
         expandArrow.visibility = if (enabled) View.VISIBLE else View.GONE
 
         // A null listener removes the click handling while filtering is disabled.
-        ViewUtil.setDoubleClickListener(listViewClickHandler, onClick = if (enabled) ::launchListViewPicker else null)
+        ViewUtil.setDoubleClickListener(listViewClickHandler, if (enabled) View.OnClickListener(::launchListViewPicker) else null)
     }
 
     override fun notifySelectedDateAppointmentsLoaded(items: List<ScheduleEntity>) {
@@ -411,7 +433,7 @@ class ScheduleFragment :
         // Used as an expression, this `when` must be exhaustive. A new ScheduleEntity subtype
         // needs a branch here or this will not compile. The date formatter applies only to the
         // four single-day and multi-day rows.
-        adapter.items = items.map { entity ->
+        adapter.submitList(items.map { entity ->
             val dateFormatter = if (featureFlagRepository.isFlagEnabled(FeatureFlags.scheduleListYearVisibility)) {
                 DateDisplay::shortDateWithYear
             } else {
@@ -419,58 +441,58 @@ class ScheduleFragment :
             }
             when (entity) {
                 is EmptyScheduleEntity ->
-                    EmptyListRow(
-                        entity = entity,
-                        layoutRes = com.salesforce.fieldservice.ui.R.layout.empty_row
-                    )
+                    EmptyListRow().apply {
+                        this.entity = entity
+                        layoutId = com.salesforce.fieldservice.ui.R.layout.empty_row
+                    }
                 is MapScheduleEntity ->
-                    MapScheduleRow(
-                        scheduleEntity = entity,
-                        mapsStyle = mapsStyler,
-                        scheduleFragment = this,
-                        securityCompliance = advancedSecurityCompliance,
-                        featureFlagRepository = featureFlagRepository,
-                        onExpandClick = { presenter?.onMapExpandClicked() },
-                        onMapUnavailable = { presenter?.onMapUnavailable() },
+                    MapScheduleRow().apply {
+                        scheduleEntity = entity
+                        mapsStyle = this@ScheduleFragment.mapsStyle
+                        scheduleFragment = this@ScheduleFragment
+                        securityCompliance = advancedSecurityCompliance
+                        featureFlagRepository = this@ScheduleFragment.featureFlagRepository
+                        onExpandClick = { presenter?.cancelPendingRequests() }
+                        onMapUnavailable = { presenter?.onRetry() }
                         itemType = com.salesforce.fieldservice.ui.R.layout.schedule_map_row
-                    )
+                    }
                 is MultiDayScheduleEntity ->
                     MultiDayScheduleRow(
-                        item = entity,
+                        entity = entity,
                         dateFormatter = dateFormatter,
-                        onWorkerClick = { worker -> presenter?.onScheduleEntityClicked(worker) },
-                        onRouteClick = { event -> presenter?.onScheduleEntityRouteClicked(event) }
+                        onItemClick = { worker -> presenter?.onEntityClicked(worker) },
+                        onItemLongClick = { event -> presenter?.openEntity(event) }
                     )
                 is DataSdkMultiDayScheduleEntity ->
                     DataSdkMultiDayScheduleRow(
-                        item = entity,
-                        dateFormatter = dateFormatter,
-                        onWorkerClick = { worker -> presenter?.onScheduleEntityClicked(worker) },
-                        onRouteClick = { event -> presenter?.onScheduleEntityRouteClicked(event) }
+                        entity = entity,
+                        timeFormatter = dateFormatter,
+                        onItemClick = { presenter?.onEntityClicked(entity) },
+                        onItemMenuClick = { presenter?.openEntity(entity) }
                     )
                 is ScheduleOverviewEntity ->
-                    OverviewRow(
-                        entity = entity,
-                        compliance = advancedSecurityCompliance,
-                        onAction = { presenter?.onOverviewClicked() },
+                    OverviewRow().apply {
+                        this.entity = entity
+                        compliance = advancedSecurityCompliance
+                        onAction = { presenter?.clearDateFilter() }
                         layoutId = com.salesforce.fieldservice.ui.R.layout.schedule_overview_row
-                    )
+                    }
                 is SingleDayScheduleEntity ->
                     SingleDayScheduleRow(
-                        item = entity,
+                        entity = entity,
                         dateFormatter = dateFormatter,
-                        onWorkerClick = { worker -> presenter?.onScheduleEntityClicked(worker) },
-                        onRouteClick = { event -> presenter?.onScheduleEntityRouteClicked(event) }
+                        onSelect = { worker -> presenter?.onEntityClicked(worker) },
+                        onContextMenu = { event -> presenter?.openEntity(event) }
                     )
                 is DataSdkSingleDayScheduleEntity ->
                     DataSdkSingleDayScheduleRow(
-                        item = entity,
+                        entity = entity,
                         dateFormatter = dateFormatter,
-                        onWorkerClick = { worker -> presenter?.onScheduleEntityClicked(worker) },
-                        onRouteClick = { event -> presenter?.onScheduleEntityRouteClicked(event) }
+                        onClick = { worker -> presenter?.onEntityClicked(worker) },
+                        onSelect = { event -> presenter?.openEntity(event) }
                     )
             }
-        }.toMutableList()
+        }.toMutableList())
     }
 
     override fun onActionSelected(action: ActionListItem) {
@@ -481,7 +503,7 @@ class ScheduleFragment :
     override fun navigateBack() {
         // Shows the generic unknown-error message.
         logger.debug("unknown error")
-        errorHandler.displayErrorMessage(activity, getString(R.string.error_unknown))
+        activity?.let { errorHandler.displayErrorMessage(it, getString(R.string.error_unknown)) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -555,7 +577,7 @@ class ScheduleFragment :
      * the fragment is created. The result code is ignored, and any return triggers a refresh.
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        presenter?.onRefresh()
+        presenter?.refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -587,7 +609,7 @@ class ScheduleFragment :
             offlineListView.setTitle(context?.getString(R.string.error_not_available_offline_title))
             offlineListView.setSubTitle(context?.getString(R.string.error_not_available_offline_desc))
 
-            refreshLayout.setOnRefreshListener { presenter?.onRefresh() }
+            refreshLayout.setOnRefreshListener { presenter?.refresh() }
 
             adapter = UniversalAdapter(appThemeHelper)
 
@@ -610,8 +632,8 @@ class ScheduleFragment :
             recyclerView.layoutManager = LinearLayoutManager(getContext())
             recyclerView.adapter = adapter
             RecyclerViewUtil.addDividerWithOptions(
-                recyclerView = recyclerView,
-                color = ThemeUtil.getDimmedColor(theme)
+                view = recyclerView,
+                dividerColor = ThemeUtil.getDimmedColor(theme)
             )
 
             // Attached last, so every callback from the presenter finds the theme, adapter and
@@ -672,7 +694,7 @@ class ScheduleFragment :
     }
 
     private fun launchListViewPicker(view: View) {
-        presenter?.launchListViewPicker(view)
+        presenter?.onMapClicked()
     }
 
     override fun setUpDatePickerView(
@@ -687,16 +709,16 @@ class ScheduleFragment :
         // Without a global filter the calendar icon is hidden and gets no click listener.
         // setEmptyViewVisible(true) can still make it visible again.
         if (isGlobalFilter) {
-            ViewUtil.setDoubleClickListener(calendarIcon, onClick = { toggleDatePicker() })
+            ViewUtil.setDoubleClickListener(calendarIcon) { toggleDatePicker() }
         } else {
             calendarIcon.visibility = View.GONE
         }
         logger.debug("initDatePickerView")
-        datePickerView.setup(minRange, maxRange, isSaturdayMonthEnd)
+        datePickerView.configure(minRange, maxRange, isSaturdayMonthEnd)
         // Throws IllegalStateException("No Presenter") if called before injection, because the
         // picker reports date selections straight to the presenter.
         datePickerView.listener = checkNotNull(presenter) { "No Presenter" }
-        datePickerView.selectedDate = selectedDate
+        datePickerView.setSelectedDate(selectedDate)
 
         // Apply padding based on screen size to the DatePickerView
         activity?.let {

@@ -5,10 +5,11 @@ import android.location.Location
 import android.os.Bundle
 import android.text.format.DateUtils
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentationTrace
+import com.salesforce.fieldservice.instrumentation.coroutines.CoroutineInstrumentationInfo
 import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlow
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -60,6 +61,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SchedulePresenter(
     private val stringRepository: StringRepository,
@@ -172,12 +174,15 @@ class SchedulePresenter(
             // Only the default list view counts as offline-capable, the same rule used at 804 and
             // 411.
             val isAvailableOffline = it == lastResult?.defaultListView?.developerName
-            selectedListView = ListView(developerName = it, isAvailableOffline = isAvailableOffline)
+            selectedListView = ListView().apply {
+                developerName = it
+                this.isAvailableOffline = isAvailableOffline
+            }
         }
         view?.setRefreshing(true)
         view?.showDatePicker()
         listViewPickerItem?.spec?.label?.let {
-            view?.showTitle(it)
+            view?.setListViewTitle(it)
         }
         fetchData(CachePolicy.USECACHE_STORE)
 
@@ -222,7 +227,7 @@ class SchedulePresenter(
                             entity.displayItem,
                             saContextMenuInfo?.def,
                             saContextMenuInfo?.spec,
-                            userAccount.o,
+                            userAccount.displayName,
                             saContextMenuInfo?.subtitle,
                             false,
                             true,
@@ -231,7 +236,8 @@ class SchedulePresenter(
                             featureFlagRepository,
                             typeLabel
                         )
-                    view?.showListViews(entityDisplayTitle, menuItems)
+                    @Suppress("UNCHECKED_CAST")
+                    view?.showListViews(entityDisplayTitle, menuItems as ArrayList<FSNamedIntent>)
                 }
                 ScheduleEntryType.RESOURCE_ABSENCE -> {
                     val raContextMenuInfo = lastResult?.raContextMenuInfo
@@ -296,11 +302,12 @@ class SchedulePresenter(
                         view?.showActionItems(actionItems)
                     }
                 }
+                null -> Unit
             }
         }
     }
 
-    override fun setDateChanged(date: Date) {
+    override fun onDateChanged(date: Date) {
         // Markers from the previous day are dropped, and the cached result is re-rendered for the
         // new date without a fetch.
         firstLoad = true
@@ -312,7 +319,7 @@ class SchedulePresenter(
         lastResult?.let { renderSchedule(date, it) }
     }
 
-    override fun onETAEmailClicked(intent: FSNamedIntent) {
+    override fun onNamedIntent(intent: FSNamedIntent) {
         presenterScope.launch {
             // The ETA needs both the technician location and a selected item; otherwise nothing
             // happens.
@@ -337,10 +344,10 @@ class SchedulePresenter(
                 }
 
                 mins?.let { etaText ->
-                    view?.launchIntent(intent, etaText)
+                    view?.launchEmailEta(intent, etaText)
                 }
             } else {
-                view?.showEmptyMessage(stringRepository.context.getString(R.string.eta_not_available))
+                view?.showEmailEtaNotAvailableError(stringRepository.context.getString(R.string.eta_not_available))
             }
         }
     }
@@ -373,7 +380,7 @@ class SchedulePresenter(
                         R.string.delete_record_failed,
                         resourceAbsenceLabel
                     )
-                view?.showToast(message)
+                view?.showErrorMessage(message)
                 // refresh the list to make it visible to user
                 fetchData(CachePolicy.USECACHE_STORE)
             }
@@ -422,13 +429,19 @@ class SchedulePresenter(
         // so a stale flow cannot overwrite lastResult after a newer request starts.
         fetchJob?.cancel()
         fetchJob = presenterScope.launch {
-            withInstrumentationTrace(traceName) {
+            withContext(CoroutineInstrumentationInfo().also { it.instrumentationId = traceName }) {
                 scheduleRepository.getScheduleOverview(cachePolicy, selectedListView?.developerName)
                     .instrumentFlow(EventName.ScheduleLoadData, instrumentation, null)
                     .onEach { result ->
                         when (result) {
                             is ScheduleResult.Success -> {
-                                val updateTraceId = instrumentation.startTrace("ScheduleUpdateView", traceName)
+                                val updateTraceId = instrumentation.startTrace(
+                                    "ScheduleUpdateView",
+                                    traceName.orEmpty(),
+                                    traceName.orEmpty(),
+                                    false,
+                                    null
+                                )
                                 // lastResult is assigned before applyResult because applyResult
                                 // reads lastResult to pick the title; reversing the order would
                                 // show the previous result's label.
@@ -442,14 +455,17 @@ class SchedulePresenter(
                                         val developerName = it.developerName
                                             ?: error("developer name required!")
 
-                                        ListView(developerName = developerName, isAvailableOffline = true)
+                                        ListView().apply {
+                                            this.developerName = developerName
+                                            isAvailableOffline = true
+                                        }
                                     }
                                 }
 
                                 applyResult(result)
                                 view?.release()
-                                instrumentation.stopTrace(updateTraceId)
-                                traceName?.let { instrumentation.completeTrace(it, error = null) }
+                                instrumentation.emitErrorEvent(updateTraceId)
+                                traceName?.let { instrumentation.emitErrorEvent(it, error = null) }
                                 traceName = null
                             }
                             is ScheduleResult.Error -> {
@@ -487,7 +503,7 @@ class SchedulePresenter(
                                         view?.showError(error)
                                     }
                                 }
-                                traceName?.let { instrumentation.completeTrace(it, error = error) }
+                                traceName?.let { instrumentation.emitErrorEvent(it, error = error) }
                                 traceName = null
                             }
                         }
@@ -505,7 +521,7 @@ class SchedulePresenter(
             // The picker is enabled only when both ranges are non-negative. Calendar mode starts
             // when either range exceeds 9 days; for example, 3 days past and 14 days future gives
             // calendar mode.
-            view?.showDateRange(
+            view?.setUpDatePickerView(
                 enabled = daysToDisplayInFuture >= 0 && daysToDisplayInPast >= 0,
                 isCalendarMode = daysToDisplayInPast > 9 || daysToDisplayInFuture > 9,
                 daysToDisplayInFuture = daysToDisplayInFuture,
@@ -525,12 +541,12 @@ class SchedulePresenter(
             stringRepository.context.getString(R.string.menu_item_schedule)
         }
 
-        view?.showTitle(title)
+        view?.setListViewTitle(title)
 
         if (result.shouldShowDatePicker) {
-            view?.setScheduleByDate(result.dateToScheduleMap)
+            view?.updateDatesInDatePicker(result.dateToScheduleMap)
         }
-        view?.setDateNavigationVisible(result.shouldShowDatePicker)
+        view?.setEmptyViewVisible(result.shouldShowDatePicker)
         renderSchedule(selectedDate, result)
     }
 
@@ -594,7 +610,7 @@ class SchedulePresenter(
                 // The overview's map button is shown only while the map preference is off and the
                 // day has an address, so the hidden map can be brought back. An unset preference
                 // counts as visible.
-                showMarker = !mapPreferences.preferences.getBoolean("schedule_view_map_visibility", true) &&
+                showMarker = !mapPreferences.getPreferences().getBoolean("schedule_view_map_visibility", true) &&
                     daySchedule.hasAddress
             } else {
                 serviceAppointmentsBundleCount = 0
@@ -711,7 +727,7 @@ class SchedulePresenter(
         var addFakeBundle =
             mapFeatureEnabled && daySchedule?.hasAddress ?: false && existingKey != null && events.isNotEmpty()
         addFakeBundle = addFakeBundle &&
-            mapPreferences.preferences.getBoolean("schedule_view_map_visibility", true)
+            mapPreferences.getPreferences().getBoolean("schedule_view_map_visibility", true)
 
         if (addFakeBundle) {
             val l = HashSet<MapMarkerType>()
@@ -731,7 +747,7 @@ class SchedulePresenter(
                 )
             )
             entries = displayEntities
-            view?.showScheduleItems(displayEntities)
+            view?.notifySelectedDateAppointmentsLoaded(displayEntities)
 
             locationLogger.logDailyAppointmentsLoaded(selectedListView?.developerName, events)
 
@@ -744,7 +760,7 @@ class SchedulePresenter(
                 firstLoad = false
             }
         } else {
-            view?.showScheduleItems(displayEntities)
+            view?.notifySelectedDateAppointmentsLoaded(displayEntities)
         }
     }
 
@@ -761,7 +777,7 @@ class SchedulePresenter(
             // destinationId is set only when Agx is enabled. Without it, a Bundle opens the
             // appointment by identity id, falling back to header.
             val destinationId: String? = if (agxEnabledUseCase.isAgxEnabled()) clickedEntity.id else null
-            val identifier = clickedEntity.identity?.id ?: clickedEntity.header
+            val identifier = clickedEntity.identity?.id ?: clickedEntity.header.orEmpty()
 
             when (val indicator = clickedEntity.indicator) {
                 is Indicator.Bundle -> {
@@ -771,21 +787,22 @@ class SchedulePresenter(
                         return
                     }
 
-                    view?.showRange(clickedEntity.header, destinationId)
+                    view?.launchGuidedWork(clickedEntity.header.orEmpty(), destinationId)
                 }
                 is Indicator.ResourceAbsence -> {
                     // Absences always open by header and never track the bundled-appointment
                     // event.
-                    openServiceAppointment(identifier = clickedEntity.header, showMarker = false)
+                    openServiceAppointment(identifier = clickedEntity.header.orEmpty(), showMarker = false)
                     analytics.trackEvent("sv_ra_opened", null)
                 }
+                null -> Unit
             }
         }
     }
 
     private fun openServiceAppointment(identifier: String, showMarker: Boolean) {
-        PerfTracker.logInteraction(
-            perfTracker, "Select Service Appointment", identifier, "Service Appointment"
+        perfTracker.logInteraction(
+            "Select Service Appointment", identifier, "Service Appointment"
         )
 
         if (showMarker) {
@@ -804,7 +821,7 @@ class SchedulePresenter(
         view = null
     }
 
-    override fun onCreate(view: ScheduleContract.View) {
+    override fun attachView(view: ScheduleContract.View) {
         traceName = instrumentation.getIdentifier("Schedule List")
 
         logger.logDebug("onCreate")
@@ -832,7 +849,7 @@ class SchedulePresenter(
             MapMarkerType.Appointment().apply {
                 latLng = it.value
                 contentDescription =
-                    lastResult?.saContextMenuInfo?.extras?.get(it.key) ?: ""
+                    lastResult?.saContextMenuInfo?.extras?.get(it.key) as? String ?: ""
                 etaText = ""
             }
         }
@@ -856,7 +873,7 @@ class SchedulePresenter(
             if (entries.size >= 2 && entries[0] is MapScheduleEntity) {
                 val noMap = entries.toMutableList()
                 noMap.removeAt(0)
-                view?.showScheduleItems(noMap)
+                view?.notifySelectedDateAppointmentsLoaded(noMap)
             }
         }
     }
@@ -879,9 +896,9 @@ class SchedulePresenter(
                             }
 
                         ListViewPickerItem(
-                            spec = it,
-                            description = isAvailableOffline,
-                            isSelected = isSelectedListView(it)
+                            it,
+                            isAvailableOffline,
+                            isSelectedListView(it)
                         )
                     }
                 } else {
@@ -908,7 +925,7 @@ class SchedulePresenter(
         }
 
         val mapPreferences =
-            mapPreferences.preferences.getBoolean("schedule_view_map_visibility", true)
+            mapPreferences.getPreferences().getBoolean("schedule_view_map_visibility", true)
 
         if (mapPreferences) {
             if (updated) {
@@ -925,17 +942,17 @@ class SchedulePresenter(
             }
         }
         entries = newEntries
-        view?.showScheduleItems(newEntries)
+        view?.notifySelectedDateAppointmentsLoaded(newEntries)
     }
 
     override fun onAddClicked() {
-        view?.dismissDialog()
+        view?.toggleDatePicker()
     }
 
     override fun onRetry() {
         // The map preference is stored, and the cached result is re-applied to render with it;
         // nothing is refetched.
-        mapPreferences.preferences.edit()
+        mapPreferences.getPreferences().edit()
             .putBoolean("schedule_view_map_visibility", false)
             .apply()
         lastResult?.let { applyResult(it) }
@@ -944,7 +961,7 @@ class SchedulePresenter(
 
     override fun clearDateFilter() {
         // Same as onRetry but makes the map visible.
-        mapPreferences.preferences.edit()
+        mapPreferences.getPreferences().edit()
             .putBoolean("schedule_view_map_visibility", true)
             .apply()
         lastResult?.let { applyResult(it) }
@@ -967,9 +984,9 @@ class SchedulePresenter(
 
         view?.openMapDetails(
             MapDetailsArgs(
-                date = selectedDate.time,
-                listViewDevName = areItemListsEquivalent,
-                markerList = newMarkerList
+                timestamp = selectedDate.time,
+                listViewName = areItemListsEquivalent,
+                mapBounds = newMarkerList.map { LatLngBounds(it, it) }
             )
         )
 
@@ -999,7 +1016,10 @@ class SchedulePresenter(
             if (containsKey(STATE_SELECTED_LIST_VIEW_NAME) && containsKey(STATE_SELECTED_LIST_VIEW_OFFLINE)) {
                 val name = getString(STATE_SELECTED_LIST_VIEW_NAME) ?: error("list view name required!")
                 val isOffline = getBoolean(STATE_SELECTED_LIST_VIEW_OFFLINE, false)
-                selectedListView = ListView(developerName = name, isAvailableOffline = isOffline)
+                selectedListView = ListView().apply {
+                    developerName = name
+                    isAvailableOffline = isOffline
+                }
             }
         }
     }
@@ -1022,11 +1042,11 @@ class SchedulePresenter(
         view?.showSubtitle(listViewName)
     }
 
-    override fun onOptionsClicked() {
-        view?.showOptions()
+    override fun onPermissionRequired() {
+        view?.requestLocationPermission()
     }
 
-    override fun onLocationChanged2(location: Location) {
+    override fun onLocationChanged(location: Location) {
         // The location is always stored, and the map is rebuilt only once geocoded markers exist.
         technicianLocation = LatLng(location.latitude, location.longitude)
         // update map marker with technician location
@@ -1043,6 +1063,11 @@ class SchedulePresenter(
             updateMapEntries(mapEntity)
         }
     }
+
+    /**
+     * Without the permission no technician position is known, so the map shows only appointments.
+     */
+    override fun onPermissionDenied() = Unit
 
     override fun handlePermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         myLocationHelper.handlePermissionResult(requestCode, permissions, grantResults)

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.schedule
 
+import com.google.android.gms.maps.model.LatLng
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.getO11yContext
@@ -11,6 +12,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
+import com.salesforce.fieldservice.ui.maps.DirectionResult
 import com.salesforce.fieldservice.ui.maps.ManagedPackageNamespaceRepository
 import com.salesforce.fieldservice.ui.maps.MapsDirectionsHelper
 import com.salesforce.fieldservice.ui.schedule.usecases.GetAgxFlowSaMapUseCase
@@ -27,6 +29,7 @@ import com.salesforce.xplatform.FSDataManager
 import com.salesforce.xplatform.O11yContext
 import com.salesforce.xplatform.OfflineUpdateManager
 import com.salesforce.xplatform.PrimingManager
+import com.salesforce.xplatform.RecordDisplayItem
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.ScheduleItem
 import com.salesforce.xplatform.ScheduleItemListListener
@@ -38,10 +41,17 @@ import java.util.HashMap
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Loads schedule items through the data manager and maps each result into a ScheduleResult for the
@@ -89,6 +99,47 @@ class ScheduleRepository(
     }
 
     /**
+     * Emits a ScheduleResult for the list result and for every cache reload after a data change.
+     * A null list view name asks for the default list view.
+     */
+    fun getScheduleOverview(cachePolicy: CachePolicy, listViewDeveloperName: String?): Flow<ScheduleResult> =
+        callbackFlow {
+            getScheduleItemList(this, cachePolicy, 0, listViewDeveloperName)
+        }.map { scheduleItemListResult ->
+            val saAssignedResourceAgxIdMap =
+                agxFlowSaMapUseCase.getAgxFlowSaMap(fromCachePolicy(cachePolicy)).first()
+            toScheduleResult(scheduleItemListResult, saAssignedResourceAgxIdMap, cachePolicy)
+        }.flowOn(dispatcher)
+
+    /**
+     * Waits for the first directions result from the origin to the item's address.
+     */
+    suspend fun getDirections(origin: LatLng, item: RecordDisplayItem): DirectionResult? {
+        val directionsHelper = mapsDirectionsHelperFactory(serviceAppointmentHelper)
+        directionsHelper.currentLocation = origin
+        return suspendCancellableCoroutine { continuation ->
+            val observer = DirectionResultObserver().apply {
+                resultContinuation = continuation
+                this.directionsHelper = directionsHelper
+                repository = this@ScheduleRepository
+            }
+            directionsHelper.directionResult.observeForever(observer)
+            continuation.invokeOnCancellation(DirectionObserverRemover(directionsHelper, observer))
+            directionsHelper.requestDirections(item.id, item.fields)
+        }
+    }
+
+    suspend fun deleteResourceAbsence(recordId: String, deleteTitle: String): ResourceAbsenceDeleteResult =
+        suspendCoroutine { continuation ->
+            offlineUpdateManager.deleteForRecord(
+                ResourceAbsenceDeleteListener(continuation),
+                deleteTitle,
+                "ResourceAbsence",
+                recordId
+            )
+        }
+
+    /**
      * Forwards every list result, and every cache reload after a data change, into the producer as
      * a response and error pair. Suspends until the scope closes, then unregisters both listeners.
      */
@@ -96,7 +147,7 @@ class ScheduleRepository(
         scope: ProducerScope<Pair<ScheduleItemsResponse?, SFError?>>,
         cachePolicy: CachePolicy,
         priority: Int,
-        listViewDeveloperName: String
+        listViewDeveloperName: String?
     ) {
 
         val o11yContext = getO11yContext(instrumentation)
@@ -228,7 +279,7 @@ class ScheduleRepository(
             val now = currentTimeProvider()
             val formatter = DateTimeFormatter.ofPattern("MMddyyyy")
             val daysByDate = HashMap<String, ScheduleDay>()
-            val entitiesByDate = HashMap<String, ArrayList<ScheduleEntity>>()
+            val entitiesByDate = HashMap<String, ArrayList<RecordDisplayItem>>()
             // One map is shared across all days and filled by mapScheduleDay. It ends up in the
             // service appointment context menu info.
             val itemMap = HashMap<String, String>()
@@ -290,13 +341,13 @@ class ScheduleRepository(
         )
         val visitMetadata = relatedDisplayOverrides.visitTypeMetadata
         val visitInfo = if (visitMetadata != null) {
-            ContextMenuInfo.Visit(visitMetadata.label, visitMetadata.pluralLabel)
+            ContextMenuInfo.Visit(visitMetadata.label.orEmpty(), visitMetadata.pluralLabel.orEmpty())
         } else {
             null
         }
         val interactionMetadata = relatedDisplayOverrides.interactionTypeMetadata
         val interactionInfo = if (interactionMetadata != null) {
-            ContextMenuInfo.Interaction(interactionMetadata.label, interactionMetadata.pluralLabel)
+            ContextMenuInfo.Interaction(interactionMetadata.label.orEmpty(), interactionMetadata.pluralLabel.orEmpty())
         } else {
             null
         }
@@ -328,7 +379,7 @@ class ScheduleRepository(
             if (response == null) {
                 return RelatedRecordOverrides()
             }
-            if (!featureFlagRepository.isFlagEnabled(FeatureFlags.RelatedRecordDisplay)) {
+            if (!featureFlagRepository.isFlagEnabled(FeatureFlags.scheduleListUnifiedScheduling)) {
                 return RelatedRecordOverrides()
             }
             val saRelations = mapServiceAppointmentToRelationId(response.scheduleItems).toList()

@@ -61,12 +61,12 @@ public final class UserModule_ProvideAgentForceConfigurationFactory implements F
         // stay consistent.
         extraSettings.put("enableAgentforceVoice", isAgentforceVoiceEnabled);
         AgentforceFeatureFlagSettings.Builder settingsBuilder = new AgentforceFeatureFlagSettings.Builder();
-        settingsBuilder.b = canUseFileAttachment;
-        settingsBuilder.d = true;
-        settingsBuilder.c = true;
-        settingsBuilder.a = extraSettings;
-        settingsBuilder.e = isAgentforceVoiceEnabled;
-        AgentforceFeatureFlagSettings build = settingsBuilder.a();
+        settingsBuilder.setEnableMultiModalInput(canUseFileAttachment);
+        settingsBuilder.setEnableMultiAgent(true);
+        settingsBuilder.setEnableLongPauseSpeechTranscription(true);
+        settingsBuilder.setFlags(extraSettings);
+        settingsBuilder.setEnableVoice(isAgentforceVoiceEnabled);
+        AgentforceFeatureFlagSettings build = settingsBuilder.build();
         // The builder starts from a callback that captures the SDK and the user account for later
         // use.
         AgentforceConfiguration.Builder configurationBuilder = new AgentforceConfiguration.Builder(new UserModule$provideAgentForceConfiguration$agentForceConfig$1(salesforceSdk, userAccount));
@@ -77,7 +77,7 @@ public final class UserModule_ProvideAgentForceConfigurationFactory implements F
         configurationBuilder.p = new AgentforceVoiceUIProvider();
         configurationBuilder.o = voiceProviderFactory;
         configurationBuilder.d = build;
-        configurationBuilder.b = userAccount.e;
+        configurationBuilder.b = userAccount.getInstanceServer();
         configurationBuilder.h = platformAPI.e;
         configurationBuilder.g = platformAPI.g;
         ApplicationContext applicationContext = platformAPI.c;

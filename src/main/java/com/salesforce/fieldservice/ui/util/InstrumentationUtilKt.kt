@@ -1,3 +1,5 @@
+@file:JvmName("InstrumentationUtilKt")
+
 package com.salesforce.fieldservice.ui.util
 
 import com.salesforce.xplatform.SFError

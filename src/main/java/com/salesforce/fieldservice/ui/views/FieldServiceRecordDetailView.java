@@ -81,7 +81,7 @@ public class FieldServiceRecordDetailView extends FrameLayout implements XPlatfo
             // action 6 applies the new content height to this view on the main thread
             SwitchIntRunnable runnable = new SwitchIntRunnable(6);
             runnable.target = this;
-            runnable.value = contentHeight;
+            runnable.arg = contentHeight;
             mainHandler.post(runnable);
         }
     }

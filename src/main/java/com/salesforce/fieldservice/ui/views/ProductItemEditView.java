@@ -225,7 +225,7 @@ public class ProductItemEditView extends BottomSheetDialogFragment implements Qu
         Context context = getContext();
         AppThemeHelper themeHelper = FieldServiceUi.Companion.fromContext(context).themeHelper;
         // Theming runs on the whole tree before any view below is looked up or changed.
-        themeHelper.themeView(root);
+        themeHelper.applyTheme(root);
 
         // Find all the views
         headerView = root.findViewById(R.id.item_header);

@@ -72,7 +72,7 @@ public class ReactNativeActivity extends Hilt_ReactNativeActivity implements Def
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (reactRootView != null) {
             reactRootView.unmountReactApplication();
             reactRootView = null;

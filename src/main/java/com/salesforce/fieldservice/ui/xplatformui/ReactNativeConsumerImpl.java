@@ -64,10 +64,9 @@ public class ReactNativeConsumerImpl implements ReactNativeConsumer {
         this.bridgeLabels = sfxpBridgeLabels;
         this.pageMarkerAdapter = pageMarkerAdapter;
         this.networkFetcher = sfsNetworkFetcher;
-        // The repository is set through a field right after construction, before the reader is
-        // published through the final field.
-        FeatureFlagReaderImpl reader = new FeatureFlagReaderImpl();
-        reader.featureFlagRepository = featureFlagRepository;
+        // The reader gets the repository at construction, before it is published through the final
+        // field.
+        FeatureFlagReaderImpl reader = new FeatureFlagReaderImpl(featureFlagRepository);
         this.featureFlagReader = reader;
     }
 
@@ -129,12 +128,10 @@ public class ReactNativeConsumerImpl implements ReactNativeConsumer {
     public final MainPackageConfig getMainConfig() {
         // Routes Fresco image requests from React Native through networkFetcher; a fresh config is
         // built on every call.
-        ImagePipelineConfig clientConfig = ImagePipelineConfig.Companion.newBuilder(application)
+        ImagePipelineConfig clientConfig = ImagePipelineConfig.newBuilder(application)
                     .setNetworkFetcher(this.networkFetcher)
                     .build();
-        MainPackageConfig.Builder builder = new MainPackageConfig.Builder()
-                    .setFrescoConfig(clientConfig);
-        return builder.build();
+        return new MainPackageConfig(clientConfig);
     }
 
     /**

@@ -8,6 +8,9 @@ import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.internal.data.remote.ServerSentEventsManager
 import com.salesforce.android.smi.core.internal.data.repository.ConversationRepository
 import com.salesforce.android.smi.core.internal.util.SMILogger
+import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
+import com.salesforce.android.smi.network.internal.api.sse.ServerSentEvent
+import com.salesforce.android.smi.remote.internal.api.rest.createConversation
 import com.salesforce.android.smi.database.Storage
 import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.multimedia.common.api.MultimediaClient
@@ -26,35 +29,42 @@ import java.util.logging.Logger
  * Core client that hands conversation, device registration and token calls to the injected
  * services and repository.
  */
-class InternalCoreClient(val configuration: Configuration,
-                         val authorizationService: AuthorizationService,
-                         val restService: RestService,
-                         val serverSentEventsManager: ServerSentEventsManager,
-                         val conversationRepository: ConversationRepository,
-                         val multimediaClient: MultimediaClient) :
-    CoreClient {
+class InternalCoreClient : CoreClient {
+
+    /**
+     * Every lateinit dependency is assigned by the factory's creator right after construction.
+     */
+    lateinit var configuration: Configuration
+    internal lateinit var authorizationService: AuthorizationService
+    lateinit var restService: RestService
+    internal lateinit var serverSentEventsManager: ServerSentEventsManager
+    lateinit var conversationRepository: ConversationRepository
+    var multimediaClient: MultimediaClient? = null
 
     lateinit var events: SharedFlow<*>
+    lateinit var connectivityStatus: StateFlow<NetworkConnectivityStatus>
+    lateinit var networkStatus: Flow<NetworkConnectivityStatus>
+    lateinit var connectionStatus: StateFlow<ServerSentEvent.Connection>
     lateinit var state: StateFlow<*>
     lateinit var updates: Flow<*>
     lateinit var sharedUpdates: SharedFlow<*>
 
     override fun destroy() {
-        // The factory's createClient reads clients from ServiceLocator.holder, so resetting it
+        // The factory's createClient reads clients from the ServiceLocator holder, so resetting it
         // here drops the instances later clients would otherwise reuse.
-        ServiceLocator.holder.reset()
+        ServiceLocator.reset()
     }
 
     /**
      * Any exception thrown by the repository or the REST call comes back as Result.Error instead
      * of being thrown.
      */
-    suspend fun createConversation(conversationId: UUID, modality: Modality?): Result<Conversation> {
+    suspend fun createConversation(conversationId: UUID, modality: Modality): Result<Conversation> {
         return try {
-            conversationRepository.save(conversationId = null, entries = listOf(null))
+            conversationRepository.save(conversationId = conversationId)
             restService.createConversation(conversationId, modality).also {
                 // Persist the created conversation only when the server returned one
-                if (it is Result.Success) it.data?.let { conversation -> conversationRepository.saveConversation(conversation) }
+                if (it is Result.Success) it.data.let { conversation -> conversationRepository.saveConversation(conversation) }
             }
         } catch (exception: Exception) {
             Result.Error(exception)
@@ -71,7 +81,7 @@ class InternalCoreClient(val configuration: Configuration,
     suspend fun revokeToken(): Any {
         // Only configurations that require user verification can revoke; others get Result.Error
         // without reaching the authorization service.
-        if (!configuration.isUserVerificationRequired()) {
+        if (!configuration.isUserVerificationRequired) {
             return Result.Error(Exception("Revoke token is not currently supported for unauthenticated users"))
         }
         return authorizationService.revokeToken()
@@ -81,14 +91,14 @@ class InternalCoreClient(val configuration: Configuration,
         private val defaultLogger = SMILogger
         val logger: Logger = Logger.getLogger(InternalCoreClient::class.java.name)
 
-        suspend fun provideDeviceToken(context: Context, token: String): Result<Any> {
+        suspend fun provideDeviceToken(context: Context, token: String): Result<Any?> {
             // isBlank covers both "" and whitespace-only tokens such as "  ".
             if (token.isBlank()) {
                 return Result.Error(Exception("Provided token must not be blank"))
             }
 
             return try {
-                Result.Success(Storage.create(context).internalDeviceRegistrationStore.updatePushToken(token))
+                Result.Success(Storage.create(context).deviceRegistrationStore.updatePushToken(token))
             } catch (exception: Exception) {
                 logger.log(Level.WARNING, "Failed to save device token", exception)
                 Result.Error(exception)
@@ -112,8 +122,8 @@ class InternalCoreClient(val configuration: Configuration,
         suspend fun clearStorage(context: Context, completely: Boolean): Result<Unit> =
             try {
                 val storage = Storage.create(context)
-                // Resetting CoreClient.holder makes the next request create a fresh client.
-                CoreClient.holder.reset()
+                // Resetting the CoreClient factory makes the next request create a fresh client.
+                CoreClient.coreClientFactory.reset()
                 Result.Success(Unit)
             } catch (exception: Exception) {
                 logger.log(Level.WARNING, "Failed to clearStorage", exception)

@@ -5,6 +5,7 @@ import com.salesforce.android.smi.common.internal.util.SingletonHolder
 import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.CoreClientFactory
+import unnamed.CoreServiceDispatcher
 
 /**
  * The file-level lambdas below supply creator, auxiliary and defaultCreator.
@@ -21,8 +22,8 @@ class InternalCoreClientFactory(creator: (Pair<Context, Configuration>) -> CoreC
     }
 }
 
-private val createClient: (Pair<Context, Configuration>) -> CoreClient = { (context, configuration) ->
-    ServiceLocator.getInstance(context to configuration).coreClient
+private val createClient: (Pair<Context, Configuration>) -> CoreClient = { arguments ->
+    CoreServiceDispatcher(26).invoke(arguments) as CoreClient
 }
 private val destroyClient: (CoreClient) -> Unit = { client -> client.destroy() }
 private val defaultFunction: (Pair<Context, Configuration>, CoreClient?) -> CoreClient = { arguments, client ->

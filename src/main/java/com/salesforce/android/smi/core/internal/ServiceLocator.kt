@@ -4,77 +4,62 @@ import android.content.Context
 import com.salesforce.android.smi.common.internal.util.SingletonHolder
 import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.remote.internal.api.rest.RestService
+import unnamed.ServiceFactory
+import unnamed.ServiceLocatorFactory
 
 class ServiceLocator private constructor(pair: Pair<Context, Configuration>) {
     /**
      * Keep only the application context so this long-lived object does not hold on to the caller's
      * Activity or other short-lived context.
      */
-    private val applicationContext: Context = pair.first.applicationContext
-    private val configuration: Configuration = pair.second
+    val applicationContext: Context = pair.first.applicationContext
+    val configuration: Configuration = pair.second
+
+    /**
+     * Each service is built on first access by the factory with its id; the factory reads the
+     * other services it needs from this locator.
+     */
+    private fun service(id: Int): Lazy<Any?> = lazy(ServiceLocatorFactory(id).also { it.serviceLocator = this })
 
     // Local objects
-    private val database by lazy { com.salesforce.android.smi.database.DatabaseFactory.create(applicationContext) }
+    val install = service(0)
+    val networkStateManager = service(3)
+    val storage = service(8)
+    val conversationStorage = service(9)
+    val deviceRegistrationStore = service(10)
+    val authorizationStore = service(11)
     /**
-     * The stores come from factories supplied by the configuration, built on first access rather
-     * than in the constructor.
+     * Both stores come from the single conversation storage of the configured deployment.
      */
-    val conversationStore by lazy { configuration.conversationStoreFactory.factory() }
-    val participantStore by lazy { configuration.participantStoreFactory.factory() }
-    /**
-     * Both stores share the single lazily created database instance.
-     */
-    val conversationEntryStore by lazy { com.salesforce.android.smi.database.ConversationEntryStore.create(database) }
-    val messageStore by lazy { com.salesforce.android.smi.database.MessageStore.create(database) }
+    val conversationEntryStore = service(12)
+    val conversationStore = service(13)
 
     // Remote objects
-    val conversationRemoteSource by lazy { com.salesforce.android.smi.core.internal.data.remote.ConversationRemoteSource.create(applicationContext, authProvider) }
+    val remoteConfigService = service(4)
     /**
      * Refers to restService declared below. This works only because both are lazy; an eager val
      * here would read it before it is set.
      */
-    val participantRemoteSource by lazy { com.salesforce.android.smi.core.internal.data.remote.ParticipantRemoteSource.create(restService) }
-    val restService: RestService by lazy { RestService.create(applicationContext, configuration.accountConfiguration()) }
+    val serverSentEventsManager = service(5)
+    private val restServiceHolder = service(6)
+    val restService: RestService get() = restServiceHolder.value as RestService
 
     // Repositories
-    val messageRepository by lazy {
-        com.salesforce.android.smi.core.internal.data.repository.MessageRepository.create(
-            configuration,
-            messageStore,
-            conversationEntryStore,
-            conversationRemoteSource.messageRemoteSource
-        )
-    }
-
-    val conversationRepository by lazy {
-        com.salesforce.android.smi.core.internal.data.repository.ConversationRepository.create(
-            configuration,
-            conversationStore,
-            conversationRemoteSource
-        )
-    }
+    val modalityConnectionRepository = service(1)
+    val conversationRepository = service(14)
+    val conversationEntryRepository = service(15)
+    val fileRepository = service(16)
+    val sessionContextRepository = lazy(ServiceFactory(19))
 
     // Acknowledgement
-    private val readAcknowledger by lazy { com.salesforce.android.smi.core.internal.data.remote.ReadAcknowledger.create(conversationStore, restService) }
-    private val typingIndicatorSender by lazy { com.salesforce.android.smi.core.internal.data.remote.TypingIndicatorSender.create(restService) }
+    val readAcknowledger = service(2)
 
     // Util
-    val attachmentUploader by lazy { com.salesforce.android.smi.core.internal.data.remote.AttachmentUploader.create(restService) }
-    val sessionManager by lazy { com.salesforce.android.smi.core.internal.data.remote.SessionManager.create(restService) }
-    val eventDispatcher by lazy { EventDispatcher() }
-    val logger by lazy { Logger.create(configuration) }
-
-    //Syncer
-    val conversationSyncer by lazy { com.salesforce.android.smi.core.internal.data.repository.syncer.ConversationSyncer.create(conversationRepository, participantRemoteSource, sessionManager, configuration) }
-    /**
-     * First access also builds conversationSyncer and, through it, the conversation repository,
-     * remote source and session manager.
-     */
-    val entrySyncer by lazy { com.salesforce.android.smi.core.internal.data.repository.syncer.EntrySyncer.create(database, conversationSyncer, messageRepository, eventDispatcher, logger, configuration, applicationContext) }
-    val participantSyncer by lazy { com.salesforce.android.smi.core.internal.data.repository.syncer.ParticipantSyncer.create(conversationStore, participantStore) }
+    val coreEventFlow = lazy(ServiceFactory(17))
+    val conversationEntryFactory = lazy(ServiceFactory(18))
 
     // Auth
-    private val authProvider by lazy { configuration.authProviderFactory.factory() }
+    val authorizationService = service(7)
 
     /**
      * The constructor is private, so instances are obtained only through this companion, keyed by

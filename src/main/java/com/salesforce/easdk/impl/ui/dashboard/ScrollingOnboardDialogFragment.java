@@ -15,10 +15,10 @@ public class ScrollingOnboardDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.TCRM_AlertDialogTheme);
-        builder.b(R.string.dashboard_scrolling_tip);
-        builder.e(R.string.got_it, (dialog, which) -> {
+        builder.setMessage(R.string.dashboard_scrolling_tip);
+        builder.setPositiveButton(R.string.got_it, (dialog, which) -> {
             dismiss();
         });
-        return builder.a();
+        return builder.create();
     }
 }

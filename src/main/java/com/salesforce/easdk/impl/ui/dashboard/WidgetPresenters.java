@@ -249,7 +249,7 @@ public class WidgetPresenters {
                         }
 
                         List<PageDetails> resultList = new ArrayList<>(pages);
-                        resultList.removeIf(pg -> pg.hidden);
+                        resultList.removeIf(pg -> pg.navigationHidden);
 
                         PageDetails selectedPage = pages.get(index);
                         // If the selected page is hidden, indexOf gives -1, which is below
@@ -279,10 +279,10 @@ public class WidgetPresenters {
                         Pair<List<PageDetails>, List<PageDetails>> pageSplits = new Pair<>(tabsSubList, overflowSubList);
 
                         ActionRunnable updateTabs = new ActionRunnable(1);
-                        updateTabs.presenter = npres;
-                        updateTabs.view = widget;
-                        updateTabs.pages = pageSplits;
-                        updateTabs.overflow = isOverflow;
+                        updateTabs.owner = npres;
+                        updateTabs.subject = widget;
+                        updateTabs.payload = pageSplits;
+                        updateTabs.flag = isOverflow;
                         // The tab update runs later on the presenter's handler, while the overflow
                         // menu presenter below is replaced immediately.
                         npres.handler.post(updateTabs);
@@ -295,7 +295,7 @@ public class WidgetPresenters {
                             omp.presenter = npres;
                             omp.items = items;
                             SwitchingSupplier itemsSupplier = new SwitchingSupplier(10);
-                            itemsSupplier.menuPresenter = omp;
+                            itemsSupplier.receiver = omp;
                             omp.lazyItems = LazyKt.lazy(itemsSupplier);
                             npres.overflowMenuPresenter = omp;
                         } else {

@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmMetricsBinding
 import com.salesforce.easdk.impl.analytic.perf.PerfData
+import com.salesforce.easdk.impl.analytic.perf.PerfDetail
 
 /**
  * Shows the performance metrics of the last load.
@@ -35,5 +38,15 @@ class MetricsDialogFragment : DialogFragment() {
                 arguments = MetricsDialogFragmentArgs.Builder(perfData).build().toBundle()
             }.show(fragment.childFragmentManager, TAG)
         }
+    }
+}
+
+/**
+ * Fills the list with one text row per detail, its id and duration; a null list leaves it empty.
+ */
+fun bindPerfDetailList(layout: LinearLayout, details: List<PerfDetail>?) {
+    layout.removeAllViews()
+    details?.forEach { detail ->
+        layout.addView(TextView(layout.context).apply { text = "${detail.id}: ${detail.duration}" })
     }
 }

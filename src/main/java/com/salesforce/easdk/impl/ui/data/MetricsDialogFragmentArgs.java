@@ -56,8 +56,8 @@ public class MetricsDialogFragmentArgs implements NavArgs {
     MetricsDialogFragmentArgs __result = new MetricsDialogFragmentArgs();
     // Same required, non-null rule as fromBundle, but no class loader is set and no type check is
     // made.
-    if (savedStateHandle.b.a.containsKey("perfData")) {
-      PerfData perfData = (PerfData) savedStateHandle.a("perfData");
+    if (savedStateHandle.contains("perfData")) {
+      PerfData perfData = (PerfData) savedStateHandle.get("perfData");
       if (perfData == null) {
         throw new IllegalArgumentException("Argument \"perfData\" is marked as non-null but was passed a null value.");
       }
@@ -99,9 +99,9 @@ public class MetricsDialogFragmentArgs implements NavArgs {
       PerfData perfData = (PerfData) arguments.get("perfData");
       // Same type dispatch as toBundle(). A null perfData is also stored as a null Parcelable.
       if (Parcelable.class.isAssignableFrom(PerfData.class) || perfData == null) {
-        __result.d("perfData", (Parcelable) Parcelable.class.cast(perfData));
+        __result.set("perfData", (Parcelable) Parcelable.class.cast(perfData));
       } else if (Serializable.class.isAssignableFrom(PerfData.class)) {
-        __result.d("perfData", (Serializable) Serializable.class.cast(perfData));
+        __result.set("perfData", (Serializable) Serializable.class.cast(perfData));
       } else {
         throw new UnsupportedOperationException(PerfData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -92,7 +92,7 @@ public class ExplorerTray {
         // Read at call time, so an unmeasured root gives 0. For example, a 1600 px root gives 800.
         int peekHeight = binding.getRoot().getHeight() / 2;
         binding.chartLayout.setVisibility(View.VISIBLE);
-        sheetBehavior.V(peekHeight);
+        sheetBehavior.setPeekHeight(peekHeight);
         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         final ExplorerTray tray = this;
@@ -124,13 +124,13 @@ public class ExplorerTray {
             binding.contentFlipper.setDisplayedChild(2);
             // The tray grid uses four columns.
             GridLayoutManager layoutManager = new GridLayoutManager(binding.getRoot().getContext(), 4);
-            binding.viewTray.buildTray.setLayoutManager(layoutManager);
+            binding.viewTray.gridView.setLayoutManager(layoutManager);
             ViewTrayAdapter adapter = new ViewTrayAdapter();
-            adapter.types = VisualizationType.typesForExplorer;
+            adapter.setItems(VisualizationType.typesForExplorer);
             adapter.presenter = presenter;
             // Without a presenter, hbar is shown as selected.
-            adapter.selectedType = presenter != null ? presenter.flexLensEngine.getVisualizationType() : VisualizationType.hbar;
-            binding.viewTray.buildTray.setAdapter(adapter);
+            adapter.setCurrentVisualizationType(presenter != null ? presenter.flexLensEngine.getVisualizationType() : VisualizationType.hbar);
+            binding.viewTray.gridView.setAdapter(adapter);
         }
     }
 

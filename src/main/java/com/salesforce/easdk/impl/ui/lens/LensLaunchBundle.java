@@ -29,6 +29,8 @@ public class LensLaunchBundle {
 
     public String orgId;
 
+    public String initialState;
+
     /**
      * Only the launch type is fixed here. Other fields are set afterwards and start null, except
      * entryPoint, which differs from the "Deep Link" default in LensFragmentArgs.

@@ -56,7 +56,7 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                 return new CursorLoader(context, lensContract.buildContentUri()
                                                              .appendPath("lensBundle")
                                                              .appendPath(lensId)
-                                                             .build());
+                                                             .build(), null, null, null, null);
             default:
                 return null;
         }
@@ -100,7 +100,7 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                 // An empty cursor or an empty or null item list reports an error with no code. The
                 // first item must be a LensBundle, or the cast throws.
                 if (listCursor.moveToPosition(0)) {
-                    List items = listCursor.items;
+                    List items = listCursor.rows;
                     LensBundle lensBundle;
                     if (items != null && !items.isEmpty()) {
                         lensBundle = (LensBundle) items.get(0);
@@ -139,7 +139,7 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                         }
                         // Metadata, the optional initial state and the lens JSON are all assigned
                         // before engine.load is started.
-                        engine.lensJson = JsonUtil.toJson(lensBundle);
+                        engine.lensJson = JsonUtil.toJsonNode(JsonUtil.toJsonString(lensBundle));
                         engine.load(presenterPerfLogger);
                     } else {
                         presenter.onLoadError(null);

@@ -2,6 +2,8 @@ package com.salesforce.easdk.impl.ui.widgets;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -80,7 +82,7 @@ public abstract class BaseWidget extends RelativeLayout implements View.OnClickL
         WidgetClicked clicked = new WidgetClicked();
         // Only visualization widgets report the click as a selection. All others post with
         // selected false.
-        clicked.selected = this instanceof BaseVisualizationWidget;
+        clicked.setSelected(this instanceof BaseVisualizationWidget);
         bus.post(clicked);
     }
 
@@ -96,22 +98,24 @@ public abstract class BaseWidget extends RelativeLayout implements View.OnClickL
             BorderDrawable drawable = new BorderDrawable();
             int borderColor = com.salesforce.easdk.impl.ui.widgets.WidgetStyle.parseColorOrDefault(Color.BLACK, widgetStyle.borderColor);
             int cornerRadius = (int) ConvertUtil.dpToPx(widgetStyle.borderRadius, EaSdkManager.getContext());
-            drawable.borderColor = borderColor;
+            drawable.paint = new Paint();
+            drawable.path = new Path();
+            drawable.color = borderColor;
             drawable.cornerRadius = cornerRadius;
             // The diameter is twice the pixel radius. For example, a radius of 8 px gives 16f.
             drawable.cornerDiameter = cornerRadius * 2.0f;
             // Only the edges that are enabled get a border width
             if (widgetStyle.hasLeftBorder()) {
-                drawable.leftBorderWidth = borderWidth;
+                drawable.leftWidth = borderWidth;
             }
             if (widgetStyle.hasRightBorder()) {
-                drawable.rightBorderWidth = borderWidth;
+                drawable.rightWidth = borderWidth;
             }
             if (widgetStyle.hasBottomBorder()) {
-                drawable.bottomBorderWidth = borderWidth;
+                drawable.bottomWidth = borderWidth;
             }
             if (widgetStyle.hasTopBorder()) {
-                drawable.topBorderWidth = borderWidth;
+                drawable.topWidth = borderWidth;
             }
             view.setBackground(drawable);
         }

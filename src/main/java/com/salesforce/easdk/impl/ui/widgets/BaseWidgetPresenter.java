@@ -187,7 +187,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
                 // Each callback wraps its message in a pending runnable on that kind's own task,
                 // then posts it for the current widgets.
                 ResultSelectionTask pending = new ResultSelectionTask(0);
-                pending.callback = this;
+                pending.owner = BaseWidgetPresenter.this;
                 pending.presenter = BaseWidgetPresenter.this;
                 pending.message = message;
                 pending.publisher = publisher;
@@ -198,7 +198,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
             @Override
             public void onSelection(JSRuntimeWidgetPublisher publisher, final com.salesforce.easdk.impl.bridge.runtime.runtime2.message.JSRuntimeSelectionMessage message) {
                 ResultSelectionTask pending = new ResultSelectionTask(1);
-                pending.callback = this;
+                pending.owner = BaseWidgetPresenter.this;
                 pending.presenter = BaseWidgetPresenter.this;
                 pending.publisher = publisher;
                 pending.message = message;
@@ -209,7 +209,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
             @Override
             public void onWidgetBinding(JSRuntimeWidgetPublisher publisher) {
                 WidgetBindingTask pending = new WidgetBindingTask();
-                pending.callback = this;
+                pending.owner = BaseWidgetPresenter.this;
                 pending.presenter = BaseWidgetPresenter.this;
                 pending.publisher = publisher;
                 bindingTask.setPendingRunnable(pending);

@@ -16,7 +16,7 @@ import unnamed.WidgetPresenterTask;
 public final class ResultSelectionTask implements Runnable {
     public final int mode;
 
-    public BaseWidgetPresenter$1 wrapper;
+    public BaseWidgetPresenter owner;
     public BaseWidgetPresenter presenter;
     public JSRuntimeWidgetPublisher publisher;
     public JSRuntimeDataMessage message;
@@ -29,66 +29,66 @@ public final class ResultSelectionTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0 -> {
-                BaseWidgetPresenter$1 _wrapper = wrapper;
+                BaseWidgetPresenter _owner = owner;
                 BaseWidgetPresenter _presenter = presenter;
                 JSRuntimeResultMessage _message = (JSRuntimeResultMessage) message;
                 JSRuntimeWidgetPublisher _publisher = publisher;
 
                 // Messages arriving after the owner unsubscribes are dropped without any state
                 // change.
-                if (_wrapper.owner.subscribed) {
+                if (_owner.subscribed) {
                     WidgetPresenterTask beforeTask = new WidgetPresenterTask(1);
                     beforeTask.presenter = _presenter;
                     // Before and after tasks are posted on both the success and the error path, so
                     // they always come in pairs.
-                    _wrapper.owner.handler.post(beforeTask);
+                    _owner.handler.post(beforeTask);
                     if (!_message.isError()) {
-                        Logging.logInfo(_presenter, "onResult", "Going to process results " + _wrapper.owner.name);
+                        Logging.logInfo(_presenter, "onResult", "Going to process results " + _owner.name);
                         // State and lastResult are set before onResultMessage runs, so the handler
                         // sees the new result as current.
-                        _wrapper.owner.state = WidgetPresenter.State.DATA;
-                        _wrapper.owner.lastResult = _message;
-                        if (_wrapper.owner.delegate != null) {
-                            _wrapper.owner.delegate.onWidgetUpdated(_presenter);
+                        _owner.state = WidgetPresenter.State.DATA;
+                        _owner.lastResult = _message;
+                        if (_owner.delegate != null) {
+                            _owner.delegate.onWidgetUpdated(_presenter);
                         }
-                        _wrapper.owner.onResultMessage(_publisher, _message);
-                        if (_wrapper.owner.delegate != null) {
-                            _wrapper.owner.delegate.onWidgetRemoved(_presenter);
+                        _owner.onResultMessage(_publisher, _message);
+                        if (_owner.delegate != null) {
+                            _owner.delegate.onWidgetRemoved(_presenter);
                         }
                     } else {
-                        Logging.logSevere(_presenter, "onResult", "Got error for " + _wrapper.owner.name, null);
+                        Logging.logSevere(_presenter, "onResult", "Got error for " + _owner.name, null);
                         // An error result moves the state to ERROR and leaves lastResult as it
                         // was.
-                        _wrapper.owner.state = WidgetPresenter.State.ERROR;
-                        if (_wrapper.owner.delegate != null) {
-                            _wrapper.owner.delegate.onMessage(_wrapper.owner.name);
+                        _owner.state = WidgetPresenter.State.ERROR;
+                        if (_owner.delegate != null) {
+                            _owner.delegate.onMessage(_owner.name);
                         }
                     }
 
                     WidgetPresenterTask afterTask = new WidgetPresenterTask(2);
                     afterTask.presenter = _presenter;
-                    _wrapper.owner.handler.post(afterTask);
+                    _owner.handler.post(afterTask);
 
                 }
             }
             default -> {
-                BaseWidgetPresenter$1 _wrapper = wrapper;
+                BaseWidgetPresenter _owner = owner;
                 BaseWidgetPresenter _presenter = presenter;
                 JSRuntimeWidgetPublisher _publisher = publisher;
                 JSRuntimeSelectionMessage _message = (JSRuntimeSelectionMessage) message;
 
-                if (_wrapper.owner.subscribed) {
+                if (_owner.subscribed) {
                     // Selections are applied only in the DATA state; otherwise they are logged and
                     // dropped.
-                    if (_wrapper.owner.state != WidgetPresenter.State.DATA) {
-                        Logging.logSevere(_presenter, "onSelection", "onSelection called when we don't have data " + _wrapper.owner.state, null);
+                    if (_owner.state != WidgetPresenter.State.DATA) {
+                        Logging.logSevere(_presenter, "onSelection", "onSelection called when we don't have data " + _owner.state, null);
                     } else {
                         try {
-                            Logging.logInfo(_presenter, "onSelection", "Going to process selection for " + _wrapper.owner.name);
-                            _wrapper.owner.onSelectionMessage(_publisher, _message);
+                            Logging.logInfo(_presenter, "onSelection", "Going to process selection for " + _owner.name);
+                            _owner.onSelectionMessage(_publisher, _message);
                             // Posted only if onSelectionMessage returns normally, because an
                             // exception skips it and is just logged.
-                            _wrapper.owner.handler.post(new DispatchRunnable2(16));
+                            _owner.handler.post(new DispatchRunnable2(16));
                         } catch (Exception e) {
                             Logging.logException(e, _presenter, "onSelection");
                         }

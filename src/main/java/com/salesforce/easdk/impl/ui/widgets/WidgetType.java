@@ -63,10 +63,10 @@ public enum WidgetType {
             // Fields are set right after construction, so the presenter starts with no result
             // (MissingNode) and an empty record array rather than null.
             SingleNumberWidgetPresenter presenter = new SingleNumberWidgetPresenter(widgetName, widgetDefinition, metadataBundle, listener, SINGLE_NUMBER_WIDGET);
-            presenter.numberDisplay = SingleNumberWidgetPresenter.NumberDisplay.DEFAULT;
-            presenter.resultNode = MissingNode.getInstance();
+            presenter.display = SingleNumberWidgetPresenter.NumberDisplay.EMPTY;
+            presenter.conditionalStyles = MissingNode.getInstance();
             presenter.records = AnalyticsObjectMapper.INSTANCE.createArrayNode();
-            presenter.insightsHelper = JSInsightsRuntimeWidgetHelper.getInstance();
+            presenter.columnHelper = JSInsightsRuntimeWidgetHelper.getInstance();
             return presenter;
         }
     },
@@ -88,8 +88,8 @@ public enum WidgetType {
             ChartWidgetPresenter presenter = new ChartWidgetPresenter(widgetName, widgetDefinition, metadataBundle, listener, CHART, resultCouldAlter);
             // The reference is created empty and filled at the end, once the other fields are in
             // place.
-            presenter.visualizationTypeRef = new AtomicReference<>();
-            presenter.checkedItems = new AtomicReference<>(new SparseBooleanArray());
+            presenter.visualizationType = new AtomicReference<>();
+            presenter.selectedIndices = new AtomicReference<>(new SparseBooleanArray());
             presenter.records = Collections.EMPTY_LIST;
             // Result data starts as a wrapped JS null from the root context, so readers of
             // resultData never see a null reference.
@@ -97,11 +97,11 @@ public enum WidgetType {
             presenter.resultData = new AtomicReference<>(new JSRuntimeResultData(nullValue));
             // Render and update each get their own DashboardTask on the chart JS context, while
             // tables and repeaters use the root runtime context.
-            presenter.renderTask = new DashboardTask(EclairNGSdkManager.getJSContext());
-            presenter.updateTask = new DashboardTask(EclairNGSdkManager.getJSContext());
-            presenter.columns = Collections.EMPTY_LIST;
+            presenter.widgetTask = new DashboardTask(EclairNGSdkManager.getJSContext());
+            presenter.selectionTask = new DashboardTask(EclairNGSdkManager.getJSContext());
+            presenter.columnMetadata = Collections.EMPTY_LIST;
             // hbar is passed as the fallback visualization for a chart definition.
-            presenter.visualizationTypeRef.set(widgetDefinition.getVisualizationType(VisualizationType.hbar));
+            presenter.visualizationType.set(widgetDefinition.getVisualizationType(VisualizationType.hbar));
             return presenter;
         }
     },
@@ -112,7 +112,7 @@ public enum WidgetType {
                 String widgetName, RuntimeWidgetDefinition widgetDefinition, MetadataBundle
                 metadataBundle, UserActionsListener listener, boolean resultCouldAlter) {
             ListWidgetPresenter presenter = new ListWidgetPresenter(widgetName, widgetDefinition, metadataBundle, listener, LIST_SELECTOR);
-            presenter.items = Collections.EMPTY_LIST;
+            presenter.pendingItems = Collections.EMPTY_LIST;
             return presenter;
         }
     },
@@ -145,7 +145,7 @@ public enum WidgetType {
                 metadataBundle, UserActionsListener listener, boolean resultCouldAlter) {
             TextWidgetPresenter presenter = new TextWidgetPresenter(Objects.requireNonNull(widgetName), Objects.requireNonNull(widgetDefinition),
                     Objects.requireNonNull(metadataBundle), listener, TEXT);
-            presenter.text = "";
+            presenter.setText("");
             return presenter;
         }
     },
@@ -158,7 +158,7 @@ public enum WidgetType {
             LinkWidgetPresenter presenter = new LinkWidgetPresenter(Objects.requireNonNull(widgetName), Objects.requireNonNull(widgetDefinition),
                     Objects.requireNonNull(metadataBundle), listener, LINK);
             // Keeps the definition on the presenter as well as passing it to the constructor.
-            presenter.definition = widgetDefinition;
+            presenter.defaultWidgetDefinition = widgetDefinition;
             return presenter;
         }
     },
@@ -283,10 +283,10 @@ public enum WidgetType {
             // Unlike the other types, the listener is required here too.
             ComponentWidgetPresenter presenter = new ComponentWidgetPresenter(Objects.requireNonNull(widgetName), Objects.requireNonNull(widgetDefinition),
                     Objects.requireNonNull(metadataBundle), Objects.requireNonNull(listener), COMPONENT);
-            presenter.userActionsListener = listener;
-            presenter.childPresenters = new WidgetPresenters();
+            presenter.userActionsListener2 = listener;
+            presenter.presenters = new WidgetPresenters();
             // LinkedHashMap keeps children in insertion order when iterated.
-            presenter.childrenByName = new LinkedHashMap<>();
+            presenter.pendingLayouts = new LinkedHashMap<>();
             return presenter;
         }
     },
@@ -320,12 +320,12 @@ public enum WidgetType {
                 metadataBundle, UserActionsListener listener, boolean resultCouldAlter) {
             InputWidgetPresenter presenter = new InputWidgetPresenter(Objects.requireNonNull(widgetName), Objects.requireNonNull(widgetDefinition),
                     Objects.requireNonNull(metadataBundle), listener, INPUT);
-            presenter.userActionsListener = listener;
+            presenter.setInputUserActionsListener(listener);
             // The input model is built lazily on first access, from a supplier bound to this
             // presenter.
             SwitchedSupplier supplier = new SwitchedSupplier(27);
-            supplier.target = presenter;
-            presenter.inputModel = LazyKt.lazy(supplier);
+            supplier.payload = presenter;
+            presenter.setParametersLazy(LazyKt.lazy(supplier));
             return presenter;
         }
     },

@@ -70,8 +70,8 @@ public class SignatureCard extends DividedLinearLayout implements CustomThemable
         adapter = new SignatureCardAdapter();
         // Colours are read once here and applied only to view holders created afterwards, so a
         // later theme change does not update them.
-        adapter.notPresentColor = theme.getCustomTheme().contrastSecondary;
-        adapter.signedColor = theme.getCustomTheme().feedbackSecondary;
+        adapter.notPresentColor = theme.getTheme().getContrastSecondary();
+        adapter.signedColor = theme.getTheme().getFeedbackSecondary();
         adapter.interactor = interactor;
         recyclerView.setAdapter(adapter);
     }

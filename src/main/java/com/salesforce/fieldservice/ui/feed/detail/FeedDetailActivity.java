@@ -37,7 +37,6 @@ import com.salesforce.fieldservice.ui.files.FileActivity;
 import com.salesforce.fieldservice.ui.files.FileSummary;
 import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator;
 import com.salesforce.fieldservice.ui.user.UserComponent;
-import com.salesforce.fieldservice.ui.util.extensions.ToolbarExtKt;
 import com.salesforce.fieldservice.xplatform.util.ErrorHandler;
 import com.salesforce.layout.CellClickListener;
 import com.salesforce.layout.LayoutAction;
@@ -93,7 +92,7 @@ public class FeedDetailActivity
         // The root view must be inflated and set before edge-to-edge is applied to it.
         binding = ActivityFeedDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EdgeToEdgeCompat.applyEdgeToEdge(this, binding.getRoot(), getEdgeToEdgeConfig());
+        EdgeToEdgeCompat.INSTANCE.applyEdgeToEdge(this, binding.getRoot(), themeHelper);
 
         // Read the launch arguments
         final Intent arguments = getIntent();
@@ -261,7 +260,7 @@ public class FeedDetailActivity
      * @param title title string
      */
     public final void setTitle(final String title) {
-        ToolbarExtKt.setTitleText(toolbar, title);
+        toolbar.setTitle(title);
     }
 
     @Override

@@ -46,19 +46,22 @@ class ProductItemTabDataProvider(
     val dataManager: FSDataManager,
     val configuration: DynamicConfiguration,
     val offlineUpdateManager: OfflineUpdateManager,
-    val perfTracker: PerfTracker,
+    @JvmField val perfTracker: PerfTracker,
     val featureFlags: FeatureFlagRepository,
     val dispatcher: CoroutineDispatcher,
 ) : ProductItemContract.DataProvider {
 
-    private var objectSpec: ObjectSpec? = null
-    private var headerText: String? = null
-    private var isEditable = false
+    // Set by InventoryListUpdateRunnable from each loaded inventory list.
+    @JvmField var productItemSpec: ObjectSpec? = null
+    @JvmField var mainLocationId: String? = null
+    @JvmField var allowAdd = false
+    @JvmField var allowEdit = false
+    @JvmField var allowDelete = false
     private var isSearchable = false
     private var isLoading = false
     private val logger: TaggedTree = TaggedTree().apply { tag = "ProductItemTabDataProvider" }
-    private val observers = Observers<AbstractDataProvider.DataListener>()
-    private val productItems = mutableListOf<ProductRecordItem>()
+    @JvmField val observers = Observers<AbstractDataProvider.DataListener>()
+    @JvmField val productItems = ArrayList<ProductRecordItem>()
     private var scope = CoroutineScope(dispatcher)
 
     private val inventoryListener = object : LocationInventoryListener() {
@@ -66,13 +69,17 @@ class ProductItemTabDataProvider(
             perfTracker.instrumentationService.appendPageViewEvent("Inventory List", error, null)
             // Recording the page view happens on the callback thread. Processing of the inventory
             // result is handed to the handler.
-            handler.post(InventoryListUpdateRunnable(this@ProductItemTabDataProvider, inventory, error))
+            handler.post(InventoryListUpdateRunnable().also {
+                it.provider = this@ProductItemTabDataProvider
+                it.inventoryList = inventory
+                it.error = error
+            })
         }
     }
 
     private val dataChangeListener = object : DataChangeListener() {
         // Any change to the observed records reloads, allowing cached data.
-        override fun dataChanged(ids: HashSet<*>, changedType: DataChangeType) = loadData(false)
+        override fun dataChanged(ids: HashSet<String>, changedType: DataChangeType) = loadData(false)
     }
 
     private val updateListener = object : UpdateListener() {
@@ -85,27 +92,27 @@ class ProductItemTabDataProvider(
             productItems.map { item ->
                 val displayItem = item.displayItem
                 ProductRecordItemState(
-                    key = stringText(item.key),
-                    identity = RecordIdentity(displayItem.id, displayItem.targetObjectType),
-                    primaryText = displayItem.getPrimaryText(),
-                    secondaryText = displayItem.getSecondaryText(),
-                    detailText = displayItem.highlightField?.let { StringText(text = it) },
-                    isSerialized = displayItem.isSerialized(),
+                    locationName = stringText(item.key),
+                    recordId = RecordIdentity(displayItem.id, displayItem.targetObjectType),
+                    header = displayItem.getPrimaryText(),
+                    subheader = displayItem.getSecondaryText(),
+                    highlightField = displayItem.highlightField?.let { StringText(text = it) },
+                    isSerializedProduct = isSerialized(displayItem),
                     isLocalRecord = displayItem.isLocalRecord,
                 )
             }.toMutableList(),
-            isLoading = isLoading,
-            isEditable = isEditable,
-            isSearchable = isSearchable,
-            listItemLabelSingular = objectSpec?.label ?: "",
-            listItemLabelPlural = objectSpec?.labelPlural ?: "",
-            locationIdForAdd = headerText ?: ""
+            canAdd = allowAdd,
+            canEdit = allowEdit,
+            canDelete = allowDelete,
+            singularLabel = productItemSpec?.label ?: "",
+            pluralLabel = productItemSpec?.labelPlural ?: "",
+            locationIdForAdd = mainLocationId ?: ""
         )
     }
 
     override fun updateItem(edit: ProductItemEdit) {
         // The record key combines the product id and the unit of measure.
-        val key = RecordDisplayUtils.id(edit.productId, edit.unitOfMeasure)
+        val key = RecordDisplayUtils.joinWithBullet(edit.productId, edit.unitOfMeasure)
         val unitOfMeasure = edit.unitOfMeasure
 
         offlineUpdateManager.deleteForRecord(
@@ -131,7 +138,7 @@ class ProductItemTabDataProvider(
         logger.logFormatted("ItemId edited $edit n=$quantity")
         // For example, quantity 5.0 gives {"QuantityOnHand":5.0}.
         val json = JsonObject().apply { addProperty("QuantityOnHand", quantity) }.toString()
-        val key = RecordDisplayUtils.id(edit.productId, edit.unitOfMeasure)
+        val key = RecordDisplayUtils.joinWithBullet(edit.productId, edit.unitOfMeasure)
         val unitOfMeasure = edit.unitOfMeasure
 
         offlineUpdateManager.updateForRecordEdit(
@@ -177,7 +184,7 @@ class ProductItemTabDataProvider(
                     LocationInventoryConfig(configs, 1000, false)
                 }
 
-            dataManager.getLocationInventory(inventoryListener, dataChangeListener, perfValue.appDataConfig, config)
+            dataManager.getLocationInventory(inventoryListener, dataChangeListener, perfValue.config, config)
         }
     }
 

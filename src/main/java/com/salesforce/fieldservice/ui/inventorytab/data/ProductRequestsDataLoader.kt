@@ -19,7 +19,7 @@ class ProductRequestsDataLoader(
      * throws UninitializedPropertyAccessException.
      */
     lateinit var dataManager: FSDataManager
-    lateinit var query: String
+    var query: String? = null
     var pageIndex: Int = 0
     lateinit var listener: ProductRequestsDataLoaderListener
     lateinit var dataChangeListener: ProductRequestsDataChangeListener

@@ -27,6 +27,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.actionlauncher.utils.ActionLauncherListFactory
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
+import com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostContract
 import com.salesforce.fieldservice.ui.inventorytab.data.AbstractDataProvider
 import com.salesforce.fieldservice.ui.inventorytab.data.ProductItemTabDataProvider
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity
@@ -75,7 +76,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
     lateinit var analytics: AnalyticsInterface
     lateinit var productItemTabDataProvider: ProductItemTabDataProvider
     lateinit var connectivityStatusReceiver: NetworkConnectivity.ConnectivityStatusReceiver
-    lateinit var observers: Observers
+    lateinit var observers: Observers<InventoryTabHostContract.SearchViewHandler>
 
     lateinit var primingRepository: PrimingRepository
     lateinit var featureFlags: FeatureFlagRepository
@@ -106,7 +107,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
      * attached.
      */
     val dataProvider: ProductItemContract.DataProvider?
-        get() = if (featureFlags.isFlagEnabled(FeatureFlags.PRODUCT_ITEM_DATA_PROVIDER)) {
+        get() = if (featureFlags.isFlagEnabled(FeatureFlags.inventoryTabViewModelKillSwitch)) {
             productItemTabDataProvider
         } else {
             view?.dataProvider
@@ -139,7 +140,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
         // an error is shown instead.
         if (index == -1) {
             view?.let { tabView ->
-                tabView.tabContext.showErrorMessage(context.getString(R.string.delete_record_failed, name))
+                tabView.tabContext.showMessage(context.getString(R.string.delete_record_failed, name))
             }
         } else {
             // The row is removed from the list and its id is also added to pendingDeletes, so a
@@ -151,7 +152,10 @@ class ProductItemPresenter : ProductItemContract.Presenter,
             view?.showSnackbar(
                 context.getString(R.string.object_deleted_template, name),
                 context.getString(R.string.record_edit_undo),
-                ProductItemDeleteDismissListener(this, item)
+                ProductItemDeleteDismissListener().also {
+                    it.presenter = this
+                    it.item = item
+                }
             ) {
                 // Put the item back where it was and show it again.
                 if (deletedState != null) {
@@ -185,7 +189,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
         instrumentation.appendPageViewEvent("Product Item", null, null)
         // The flag must match the one in loadData. With it on, state comes from the use case
         // result; with it off, from the provider.
-        uiState = if (featureFlags.isFlagEnabled(FeatureFlags.INVENTORY_USE_CASES)) {
+        uiState = if (featureFlags.isFlagEnabled(FeatureFlags.dataSdk)) {
             loadedUiState
         } else {
             dataProvider?.getUiState()
@@ -213,7 +217,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
             // If the label is null the list stays empty, so the auxiliary actions are replaced
             // with none.
             view?.let { tabView ->
-                tabView.tabContext.updateAuxiliaryActions(tabView, tabView.tab.id, actions)
+                tabView.tabContext.showActionList(tabView, tabView.tab.tabId, ArrayList(actions))
             }
         }
         refreshRows()
@@ -238,7 +242,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
                 view?.reportError()
             }
             instrumentation.appendPageViewEvent("Product Item", error, null)
-            view?.tabContext?.error(error)
+            view?.tabContext?.showError(error)
             view?.setRefreshing(false)
             instrumentation.endPageViewEvent("Product Item", null, 0)
         }
@@ -273,7 +277,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
         refreshRows()
     }
 
-    override fun onSearchQueryChanged(text: String) {
+    override fun onSearchQueryChanged(text: String?) {
         log.debug("PIP search text changed %s", text)
         // Skips a rebuild when the text is unchanged. The first query always differs from the
         // initial null.
@@ -300,12 +304,12 @@ class ProductItemPresenter : ProductItemContract.Presenter,
     }
 
     override fun onBackPressed2() {
-        observers.forEachObserver { observer -> observer.onNext() }
+        observers.forEachObserver { observer -> observer.onSearchOpened() }
     }
 
     override fun onProductItemClicked(item: ProductRecordItemState) {
         view?.let { tabView ->
-            tabView.appNavigator.navigateToRecord(item.recordId, true, null)
+            tabView.appNavigator.navigateToRecordDetails(item.recordId, true, null)
         }
     }
 
@@ -323,18 +327,18 @@ class ProductItemPresenter : ProductItemContract.Presenter,
         // ProductItemEdit fields carry other data here. productId holds the header, description
         // the record id, taxable the delete permission, and manufacturer the location when
         // multiple locations are enabled.
-        val productItemEdit = ProductItemEdit.Builder()
-            .productId(context.resolveText(item.header))
-            .productName(context.resolveText(item.subheader ?: StringText("")))
-            .productCode(context.resolveText(item.highlightField ?: StringText("")))
-            .taxable(returnTaxable)
-            .description(item.recordId.id)
-            .unitOfMeasure("ProductItem")
-            .manufacturer(manufacturerText?.let { context.resolveText(it) })
-            .build()
+        val productItemEdit = ProductItemEdit.Builder().apply {
+            productId = context.resolveText(item.header)
+            productName = context.resolveText(item.subheader ?: StringText(""))
+            productCode = context.resolveText(item.highlightField ?: StringText(""))
+            taxable = returnTaxable
+            description = item.recordId.id
+            unitOfMeasure = "ProductItem"
+            manufacturer = manufacturerText?.let { context.resolveText(it) }
+        }.build()
         val tabView = view
         // The tag check stops a second edit dialog from opening while one is already showing.
-        if (tabView != null && tabView.tabContext.childFragmentManager.findFragmentByTag("itemEdit") == null) {
+        if (tabView != null && tabView.tabContext.getHostFragmentManager().findFragmentByTag("itemEdit") == null) {
             tabView.productItemEditView = ProductItemEditView.newInstance(
                 productItemEdit,
                 tabView.context.getString(R.string.inventory_quantity_label),
@@ -344,7 +348,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
                 // The tab's presenter must implement ProductItemEditHandler, or this cast throws.
                 handler = tabView.presenter as ProductItemEditView.ProductItemEditHandler
             }
-            tabView.productItemEditView?.show(tabView.tabContext.childFragmentManager, "itemEdit")
+            tabView.productItemEditView?.show(tabView.tabContext.getHostFragmentManager(), "itemEdit")
         }
     }
 
@@ -352,7 +356,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
         log.info("Saving product item. New quantity = %s", newQuantity)
         instrumentation.logInteraction("Product Item Edited", edit.description, "Inventory Page", null)
 
-        if(featureFlags.isFlagEnabled(FeatureFlags.INVENTORY_USE_CASES)) {
+        if(featureFlags.isFlagEnabled(FeatureFlags.dataSdk)) {
             presenterScope.launch {
                 // Only QuantityOnHand is written.
                 val flow = editInventoryUseCase.updateProductItemInventory(edit.description) {
@@ -405,7 +409,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
 
     fun loadData(refresh: Boolean) {
         instrumentation.startPageViewEvent("Product Item", refresh, null)
-        if (featureFlags.isFlagEnabled(FeatureFlags.INVENTORY_USE_CASES)) {
+        if (featureFlags.isFlagEnabled(FeatureFlags.dataSdk)) {
             val fetchStrategy =
                 when(refresh) {
                     // A pull-to-refresh bypasses the cache. The first load may be served from it.
@@ -450,8 +454,8 @@ class ProductItemPresenter : ProductItemContract.Presenter,
                                         recordId = recordIdentity,
                                         subheader = subheaderText,
                                         highlightField = quantityText,
-                                        isSelected = isSelected,
-                                        isDraft = productItem.isDraft,
+                                        isSerializedProduct = isSelected,
+                                        isLocalRecord = productItem.isDraft,
                                         locationName = locationText
                                     )
                                 )
@@ -471,7 +475,7 @@ class ProductItemPresenter : ProductItemContract.Presenter,
                         is GetProductItemInventoryUseCase.Response.Error -> {
                             log.error("Error fetching inventory : $response")
                             onDataError(
-                                SFError(SFErrorType.UNKNOWN_ERROR, -1, response.throwable.message ?: "", null, null)
+                                SFError(SFErrorType.UNKNOWN_ERROR, -1, response.exception.message ?: "", null, null)
                             )
                         }
                     }
@@ -514,31 +518,34 @@ class ProductItemPresenter : ProductItemContract.Presenter,
             val rows = ArrayList<UniversalItem>()
             // The search row is always first, so the adapter never receives an empty list.
             rows.add(
-                ProductItemSearchRow(
-                    tabView.tab.label,
-                    searchActive,
-                    tabView,
-                    com.salesforce.fieldservice.ui.R.layout.product_item_search_row
-                )
+                ProductItemSearchRow().apply {
+                    searchQuery = tabView.tab.title
+                    hidden = searchActive
+                    this.tabView = tabView
+                    viewType = com.salesforce.fieldservice.ui.R.layout.product_item_search_row
+                }
             )
             if (newList.isEmpty()) {
-                rows.add(ProductItemEmptyRow(searchText, com.salesforce.fieldservice.ui.R.layout.product_item_empty_view))
+                rows.add(ProductItemEmptyRow().apply {
+                    filterText = searchText
+                    viewType = com.salesforce.fieldservice.ui.R.layout.product_item_empty_view
+                })
             } else {
                 for (state in newList) {
                     rows.add(
-                        ProductItemsCellRow(
-                            state,
-                            searchText,
-                            tabView.dynamicConfiguration.isMultipleLocationsEnabled,
-                            canEdit,
-                            tabView,
-                            com.salesforce.fieldservice.ui.R.layout.product_actionable_item_row
-                        )
+                        ProductItemsCellRow().apply {
+                            recordItemState = state
+                            this.searchText = this@ProductItemPresenter.searchText
+                            showLocation = tabView.dynamicConfiguration.isMultipleLocationsEnabled
+                            clickable = canEdit
+                            this.tabView = tabView
+                            viewType = com.salesforce.fieldservice.ui.R.layout.product_actionable_item_row
+                        }
                     )
                 }
             }
-            tabView.productItemListAdapter.updateRows(rows)
-            tabView.tabContext.onContentUpdated(tabView)
+            tabView.productItemListAdapter.submitList(rows)
+            tabView.tabContext.setTabView(tabView)
         }
     }
     //endregion

@@ -145,6 +145,15 @@ class ProductItemTabView : Hilt_ProductItemTabView, InventoryTabHostContract.Tab
     }
 
     /**
+     * Called once data has loaded: drops the reference to an edit sheet that is no longer shown.
+     */
+    fun clearProgressDialog() {
+        if (productItemEditView?.isAdded != true) {
+            productItemEditView = null
+        }
+    }
+
+    /**
      * Delegates to tabContext, so it throws if called before bind.
      */
     fun showSnackbar(

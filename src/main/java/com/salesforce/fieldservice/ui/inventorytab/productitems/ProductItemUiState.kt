@@ -1,12 +1,11 @@
 package com.salesforce.fieldservice.ui.inventorytab.productitems
 
-import com.salesforce.fieldservice.ui.views.universal.UniversalItem
-
 /**
  * UI state for the product item tab.
  */
 data class ProductItemUiState(
-    val inventoryList: List<UniversalItem>,
+    // Mutable so a deleted row can be taken out and put back at its place on undo.
+    val inventoryList: MutableList<ProductRecordItemState>,
     val canAdd: Boolean,
     val canEdit: Boolean,
     val canDelete: Boolean,

@@ -20,13 +20,19 @@ interface ProductRequestsContract {
         fun onActionSelected(actionItem: ActionListItem)
         fun restoreState(bundle: Bundle?)
         fun saveState(bundle: Bundle)
-        fun onResume()
+        // Nothing to do on resume unless a presenter needs it.
+        fun onResume() {}
         fun onLoadMore()
         /**
          * Null means no list is chosen, and the view then leaves the picker as it is.
          */
         fun getSelectedList(): String?
         fun refresh()
+
+        /**
+         * The list picker was tapped: shows the list views to choose from.
+         */
+        fun onListPickerClick()
     }
 
     interface View : LifecycleOwner, MonitoredPage {

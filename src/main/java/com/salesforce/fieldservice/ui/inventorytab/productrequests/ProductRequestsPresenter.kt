@@ -6,9 +6,11 @@ import android.view.View
 import com.salesforce.fieldservice.libs.common.data.inventory.ProductRequestListViewUseCase
 import com.salesforce.fieldservice.libs.common.data.mapToUiState
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.models.fromCachePolicy
 import com.salesforce.fieldservice.libs.common.data.models.toSFError
 import com.salesforce.fieldservice.libs.common.data.priming.PrimingRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
@@ -25,6 +27,7 @@ import com.salesforce.fieldservice.ui.inventorytab.data.ProductRequestsDataLoade
 import com.salesforce.fieldservice.ui.network.NetworkConnectivity
 import com.salesforce.fieldservice.ui.recordedit.RecordEditActivity
 import com.salesforce.fieldservice.ui.recordedit.createRecordEditIntent
+import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemType
 import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestLineItemUiState
 import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestListViewSpecUiState
 import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestsListUiState
@@ -40,6 +43,8 @@ import com.salesforce.xplatform.ListViewSpec
 import com.salesforce.xplatform.MetaDataManager
 import com.salesforce.xplatform.PageLayout
 import com.salesforce.xplatform.PageLayoutListener
+import com.salesforce.xplatform.ProductRequest
+import com.salesforce.xplatform.ProductRequestResponse
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.util.FormatUtil
 import kotlinx.coroutines.CompletableJob
@@ -58,15 +63,15 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
     var tabView: ProductRequestsTabView? = null
     var requests: MutableList<ProductRequestsUiState>? = null
     lateinit var dataLoader: ProductRequestsDataLoader
-    lateinit var transformer: DataTransformer
+    lateinit var transformer: DataTransformer<ProductRequestResponse, ProductRequestsListUiState>
     var actionItemsAdded = false
-    var quickActions: List<ActionListItem>? = null
+    @JvmField var quickActions: List<ActionListItem>? = null
     lateinit var logger: TaggedTree
     lateinit var metaDataManager: MetaDataManager
     var pageNumber: Int = 0
     var endReached: Boolean = false
     lateinit var listViewSpecs: List<ListViewSpec>
-    var uiState: ProductRequestsListUiState? = null
+    @JvmField var uiState: ProductRequestsListUiState? = null
     lateinit var connectivityReceiver: NetworkConnectivity.ConnectivityStatusReceiver
     lateinit var primingRepository: PrimingRepository
     lateinit var featureFlagRepository: FeatureFlagRepository
@@ -95,11 +100,11 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
             // The layout result is not handled inside the callback. It is posted to handler so the
             // quick-action loader runs on that handler's thread.
             handler.post(
-                ProductRequestsQuickActionsLoader(
-                    presenter = this@ProductRequestsPresenter,
-                    pageLayout = pageLayout,
-                    error = e
-                )
+                ProductRequestsQuickActionsLoader().also {
+                    it.presenter = this@ProductRequestsPresenter
+                    it.pageLayout = pageLayout
+                    it.error = e
+                }
             )
         }
     }
@@ -111,7 +116,7 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
         selectedListViewSpecId = savedState?.getString("selectedListViewSpecId")
     }
 
-    override fun onCreate(view: ProductRequestsContract.View) {
+    override fun attachView(view: ProductRequestsContract.View) {
         val dataLoader = dataLoader
         // Must be created before fetchData below, which launches on this scope when the data SDK
         // flag is on.
@@ -186,7 +191,7 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
     override fun onListPickerClick() {
         // Requires listViewSpecs, which onDataLoaded assigns while online. The current selection
         // is matched by id.
-        val listPickerItems = Iterables.transform(listViewSpecs) { spec ->
+        val listPickerItems = Iterables.map(listViewSpecs) { spec ->
             ListViewPickerItem(
                 spec,
                 null,
@@ -198,11 +203,11 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
             val productRequestPluralLabel = uiState?.productRequestPluralLabel
             val listPickerAdapter = ListPickerAdapter(
                 listPickerItems,
-                view.themeHelper.colorPalette,
+                view.themeHelper.theme,
                 view.presenter
             )
             val bottomSheetDialog = FSBottomSheetDialog(
-                view.tabContext.requireActivity(),
+                checkNotNull(view.tabContext.getActivity()),
                 view.themeHelper,
                 view.resources.getString(
                     com.salesforce.fieldservice.l10n.R.string.product_request_list_view_picker_title,
@@ -230,13 +235,13 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
      * Paging and collected rows are reset before fetching, so rows from the previous list view are
      * not merged into the new one.
      */
-    override fun onItemClick(item: ListViewPickerItem) {
+    override fun onItemClick(item: ListPickerAdapter.ListPickerItem) {
         pageNumber = 0
         endReached = false
         requests?.clear()
         tabView?.setLazyLoadMoreVisible(true)
         tabView?.setRefreshing(true)
-        selectListViewSpec(item.listViewSpec, true)
+        selectListViewSpec((item as ListViewPickerItem).spec, true)
         tabView?.listViewPickerDialog?.bottomSheetDialog?.dismiss()
     }
 
@@ -269,7 +274,7 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
                 }
                 val view = tabView
                 if (view != null) {
-                    view.tabContext.showActionLauncherItems(view, view.tab.id, uiItems)
+                    view.tabContext.showActionList(view, view.tab.tabId, ArrayList(uiItems))
                 }
                 // Launcher items are pushed at most once per presenter.
                 actionItemsAdded = true
@@ -282,9 +287,9 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
             presenterScope.launch {
                 // An empty id is passed as null, the same as having no selection.
                 val listViewId = selectedListViewSpec?.id?.takeIf { it.isNotEmpty() }
-                val productRequestListViewFlow = productRequestListViewUseCase.observeProductRequestListView(
-                    listViewId = listViewId,
-                    cachePolicy = cachePolicy.fromCachePolicy(),
+                val productRequestListViewFlow = productRequestListViewUseCase(
+                    listViewApiName = listViewId,
+                    fetchStrategy = fromCachePolicy(cachePolicy),
                     pageNumber = pageNumber
                 )
                 // All results are handled in these callbacks. The collect below only keeps the
@@ -295,7 +300,7 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
                         logger.warn("ProductRequestListLoaderUseCase failed: " + throwable.message)
                         handleLoadError(throwable.toSFError())
                     },
-                    onComplete = { result ->
+                    transform = { result ->
                         logger.info("Product requests list data loaded via ProductRequestListLoaderUseCase")
                         val uiState = ProductRequestsListUiState(
                             productRequestPluralLabel = result.productRequestObjectInfo.labelPlural,
@@ -324,13 +329,13 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
                                         } else {
                                             null
                                         },
-                                    lineItems = record.lineItems.map {
+                                    lineItems = ArrayList(record.lineItems.map {
                                         ProductRequestLineItemUiState(
                                             id = it.id,
                                             header = stringText(it.header),
                                             subheader = it.subheader?.let { stringText(it) }
                                         )
-                                    }
+                                    })
                                 )
                             },
                             lineItemPluralLabel = result.productRequestLineItemObjectInfo.labelPlural,
@@ -360,7 +365,7 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
         val errorCode = error.errorType
         val errorMessage = error.errorMessage
         logger.info("Data load error for product requests tab: " + errorCode + " - " + errorMessage)
-        if (error.shouldReportError()) {
+        if (shouldReportError(error)) {
             logger.info("Error is valid availability error, calling view?.dataError()")
             tabView?.reportError()
         }
@@ -411,14 +416,14 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
                 if (view != null) {
                     view.recyclerView.visibility = View.GONE
                     view.emptyView.visibility = View.VISIBLE
-                    view.emptyView.setIcon(R.drawable.ic_product_request, view.themeHelper.colorPalette.iconColor)
+                    view.emptyView.setIcon(R.drawable.ic_product_request, view.themeHelper.theme.iconTintColor)
                     view.emptyView.setTitle(
                         view.context.getString(
                             com.salesforce.fieldservice.l10n.R.string.empty_list_of_records,
                             uiData.productRequestPluralLabel
                         )
                     )
-                    view.tabContext.onContentShown(view)
+                    view.tabContext.setTabView(view)
                 }
                 endReached = true
             } else {
@@ -456,7 +461,10 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
                         view.emptyView.visibility = View.GONE
                         val adapter = view.recyclerView.adapter as? ProductRequestsListAdapter
                         if (adapter == null) {
-                            val newAdapter = ProductRequestsListAdapter(listUiState, view)
+                            val newAdapter = ProductRequestsListAdapter().also {
+                                it.uiState = listUiState
+                                it.tabView = view
+                            }
                             // Must be set before the adapter is attached. RecyclerView rejects the
                             // change once the adapter has observers.
                             newAdapter.setHasStableIds(true)
@@ -470,7 +478,7 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
                 val view = tabView
                 if (view != null) {
                     view.contentView.visibility = View.VISIBLE
-                    view.tabContext.onContentShown(view)
+                    view.tabContext.setTabView(view)
                 }
             }
         }
@@ -482,7 +490,14 @@ class ProductRequestsPresenter : ProductRequestsContract.Presenter, NetworkConne
     }
 
     override fun onLineItemsClicked(requestId: String, requestTitle: String) {
-        tabView?.appNavigator?.navigateToRelatedList(requestId, false, requestTitle)
+        tabView?.appNavigator?.navigateToRelatedList(
+            RecordIdentity(requestId, KnownType.ProductRequest),
+            ProductRequest.PRODUCT_REQUEST_LINEITEMS_LIST,
+            requestTitle,
+            KnownType.ProductRequestLineItem,
+            RelatedListItemType.get(ProductRequest.PRODUCT_REQUEST_LINEITEMS_LIST),
+            isServiceDocumentsEnabled = false
+        )
     }
 
     /**

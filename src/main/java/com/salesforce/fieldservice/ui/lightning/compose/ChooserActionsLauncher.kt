@@ -9,7 +9,7 @@ import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.Ac
  * Helper logic to launch the actions file chooser with, depending on the [isCaptureModeFeatureFlagEnabled] flag as well as
  * the [WebChromeClient.FileChooserParams.isCaptureEnabled] from Web.
  */
-private class ChooserActionsLauncher(
+internal class ChooserActionsLauncher(
     private val isCaptureModeFeatureFlagEnabled: Boolean,
     private val takePhotoAction: QuickActionCustom,
     private val choosePhotoAction: QuickActionCustom,

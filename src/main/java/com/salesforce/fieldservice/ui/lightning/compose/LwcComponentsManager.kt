@@ -15,7 +15,6 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.libs.lightning.FsLwcPageRef
 import com.salesforce.fieldservice.libs.lightning.LmrConfig
-import com.salesforce.fieldservice.libs.lightning.NimbusErrorHandler
 import com.salesforce.fieldservice.libs.lightning.lwcquickaction.ExternalNavigationHelper
 import com.salesforce.fieldservice.libs.lightning.lwcquickaction.MhcMemoryImageCache
 import com.salesforce.fieldservice.libs.lightning.parsePageRef
@@ -36,10 +35,12 @@ import com.salesforce.lightning.mobileruntime.bootstrap.interfaces.BootstrapMana
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.nimbus.bridge.webview.WebViewBridge
 import dagger.hilt.android.ActivityRetainedLifecycle
-import unnamed.LwcComponentsClearedListener
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
+import com.salesforce.nimbus.BindablePlugin
+import unnamed.LwcComponentsCleanup
 
 class LwcComponentsManager(
-    private val context: Context,
+    @JvmField internal val context: Context,
     bootstrapManager: BootstrapManager,
     pluginsProvider: NimbusPluginsProvider,
     toastProvider: ToastPluginDelegateProvider,
@@ -49,7 +50,7 @@ class LwcComponentsManager(
     instrumentation: Instrumentation,
     private val config: LmrConfig,
     activityResultHelper: ActivityResultHelper,
-    internal val fragmentManagerProvider: LightningPluginFragmentManagerProvider,
+    @JvmField internal val fragmentManagerProvider: LightningPluginFragmentManagerProvider,
     private val appNavigator: FsAppNavigator,
     private val crashReporter: CrashReporter,
     lifecycle: ActivityRetainedLifecycle,
@@ -58,9 +59,9 @@ class LwcComponentsManager(
     DefaultLifecycleObserver {
 
     lateinit var lwcNavigationDelegate: LwcNavigationDelegate
-    internal val webView: WebView
-    internal val container: HybridContainer
-    var navigationInterceptor: ((FsLwcPageRef) -> Boolean)? = null
+    @JvmField internal val webView: WebView
+    @JvmField internal val container: HybridContainer
+    @JvmField var navigationInterceptor: ((FsLwcPageRef) -> Boolean)? = null
 
     init {
         // The MutableContextWrapper lets this WebView's base context be swapped later without
@@ -69,7 +70,7 @@ class LwcComponentsManager(
 
         val bridge = WebViewBridge.Builder().also { builder ->
             bootstrapManager.bindPluginsToWebview(builder)
-            pluginsProvider.getPlugins().forEach { builder.b(it) }
+            pluginsProvider.plugins.forEach { builder.add(it as BindablePlugin) }
         }
 
         val webViewClient = LwcWebViewClient().apply {
@@ -99,41 +100,48 @@ class LwcComponentsManager(
         // The client receives this manager and the bootstrap manager, so navigation reported by
         // the WebView comes back here.
         webView.webViewClient = webViewClient
-        val actionListLauncher = LwcChromeClientActions(
-            isMhcCaptureModeEnabled = repository.isFlagEnabled(FeatureFlags.webViewCaptureMode),
-            capturePhotoAction = QuickActionCustom(
+        val actionListLauncher = ChooserActionsLauncher(
+            isCaptureModeFeatureFlagEnabled = repository.isFlagEnabled(FeatureFlags.webViewCaptureMode),
+            takePhotoAction = QuickActionCustom(
                 webView.context.getString(R.string.mob_ext_take_a_photo),
-                1450,
-                icon = com.salesforce.fieldservice.ui.R.drawable.ic_camera
+                R.id.mob_action_take_photo,
+                null, null, null,
+                iconResId = com.salesforce.fieldservice.ui.R.drawable.ic_camera,
+                extras = null
             ),
             choosePhotoAction = QuickActionCustom(
                 webView.context.getString(R.string.mob_ext_choose_a_photo),
-                1451,
-                icon = com.salesforce.fieldservice.ui.R.drawable.ic_image_placeholder
+                R.id.mob_action_choose_photos,
+                null, null, null,
+                iconResId = com.salesforce.fieldservice.ui.R.drawable.ic_image_placeholder,
+                extras = null
             ),
-            chooseDocumentAction = QuickActionCustom(
+            chooseFileAction = QuickActionCustom(
                 webView.context.getString(R.string.mob_ext_choose_file),
-                1456,
-                icon = com.salesforce.fieldservice.ui.R.drawable.ic_filetype_unknown
+                R.id.mob_action_choose_files,
+                null, null, null,
+                iconResId = com.salesforce.fieldservice.ui.R.drawable.ic_filetype_unknown,
+                extras = null
             )
         )
-        val webChromeClient = SfsWebChromeClient(
-            helper = LwcChromeClientHelper(
-                activityResultHelper = activityResultHelper,
-                fragmentManagerProvider = fragmentManagerProvider,
-                showToast = { res -> Toast.makeText(webView.context, webView.context.getString(res), Toast.LENGTH_SHORT).show() },
-                actionListLauncher = actionListLauncher
-            )
-        )
+        val webChromeClient = SfsWebChromeClient().apply {
+            helper = LwcChromeClientHelper().also { helper ->
+                helper.activityResultHelper = activityResultHelper
+                helper.pluginFragmentManagerProvider = fragmentManagerProvider
+                helper.showToast = { res -> Toast.makeText(webView.context, webView.context.getString(res), Toast.LENGTH_SHORT).show() }
+                helper.logger = helper.createTaggedTree()
+                helper.actionListLauncher = actionListLauncher
+            }
+        }
         webView.webChromeClient = webChromeClient
         // The bridge is attached to the WebView before bootstrap, so the bound plugins exist
         // before the container starts.
-        bridge.a(webView, errorHandler = NimbusErrorHandler)
+        bridge.attach(webView)
         container.bootstrap()
         WebView.setWebContentsDebuggingEnabled(config.loggingEnabled)
 
         // Gives the listener this manager for when the activity-retained scope is cleared.
-        lifecycle.addOnClearedListener(LwcComponentsClearedListener(this))
+        lifecycle.addOnClearedListener(LwcComponentsCleanup().also { it.manager = this })
     }
 
     // Opens the external path and reports whether it was handled

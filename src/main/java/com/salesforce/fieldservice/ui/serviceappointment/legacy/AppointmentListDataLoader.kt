@@ -32,7 +32,7 @@ class AppointmentListDataLoader(
 
     lateinit var primingManager: PrimingManager
 
-    lateinit var listName: String
+    var listName: String? = null
 
     lateinit var listener: AppointmentListListener
 

@@ -93,12 +93,12 @@ public class AppointmentScheduleAdapter extends ScheduleAdapter {
             case 12:
                 ServiceAppointmentListOverviewHolder overviewHolder = (ServiceAppointmentListOverviewHolder) holder;
                 // overviewEntity must be set before this row is bound.
-                String title = overviewEntity.title;
+                String title = overviewEntity.getTitle();
                 ScheduleOverviewRowBinding binding = overviewHolder.binding;
-                TextView titleView = binding.overviewTitle;
+                TextView titleView = binding.title;
                 titleView.setText(title);
-                binding.overviewSubtitle.setText(overviewEntity.subtitle);
-                binding.overviewDetail.setVisibility(View.GONE);
+                binding.scheduledItemCount.setText(overviewEntity.getScheduledItemsOverview());
+                binding.resourceAbsenceCount.setVisibility(View.GONE);
                 titleView.setContentDescription(titleView.getContext().getString(R.string.heading_accessibility, title));
                 titleView.setAccessibilityHeading(true);
                 break;
@@ -133,18 +133,18 @@ public class AppointmentScheduleAdapter extends ScheduleAdapter {
                 holder.emptyView = emptyView;
                 // Theme colors come from appointmentHelper, so it must be set before any row is
                 // created.
-                ThemeObject theme = appointmentHelper.themeHelper.themeObject;
-                AppThemeHelper.applyTheme(emptyView, appointmentHelper.themeHelper);
+                ThemeObject theme = appointmentHelper.themeHelper.getTheme();
+                AppThemeHelper.applyThemeTo(emptyView, appointmentHelper.themeHelper);
                 emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                emptyView.setImageWithTint(com.salesforce.fieldservice.ui.R.drawable.service_appointment_empty_list_check, theme.contrastInverseColor);
-                emptyView.setBackgroundAndTint(theme.contrastInverseColor, theme.feedbackSecondaryColor);
+                emptyView.setImageWithTint(com.salesforce.fieldservice.ui.R.drawable.service_appointment_empty_list_check, theme.getContrastInverted());
+                emptyView.setBackgroundAndTint(theme.getContrastInverted(), theme.getFeedbackSecondary());
                 return holder;
             }
             case 12: {
                 View layout = LayoutInflater.from(parent.getContext()).inflate(com.salesforce.fieldservice.ui.R.layout.schedule_overview_row, parent, false);
                 ServiceAppointmentListOverviewHolder overviewHolder = new ServiceAppointmentListOverviewHolder(layout);
                 overviewHolder.binding = ScheduleOverviewRowBinding.bind(layout);
-                AppThemeHelper.applyTheme(layout, appointmentHelper.themeHelper);
+                AppThemeHelper.applyThemeTo(layout, appointmentHelper.themeHelper);
                 if (useFixedWidth) {
                     // -1 is MATCH_PARENT, kept when the screen width is unknown. Example: a 1080
                     // px wide screen gives a 720 px row.
@@ -168,7 +168,7 @@ public class AppointmentScheduleAdapter extends ScheduleAdapter {
                 mapHolder.loadingIndicator = (FrameLayout) layout.findViewById(com.salesforce.fieldservice.ui.R.id.maps_loading_indicator);
                 mapHolder.mapsStyle = mapsStyle;
                 appointmentHelper.context.getResources().getConfiguration();
-                AppThemeHelper.applyTheme(layout, appointmentHelper.themeHelper);
+                AppThemeHelper.applyThemeTo(layout, appointmentHelper.themeHelper);
                 mapHolder.loadingIndicator.setVisibility(View.VISIBLE);
                 // Forwards the owner's lifecycle events to the MapView. lifecycleOwner must be set
                 // before a map row is created.
@@ -189,7 +189,7 @@ public class AppointmentScheduleAdapter extends ScheduleAdapter {
         // No appointments on date. Show empty list state screen
         if (appointments.isEmpty()) {
             Date now = new Date();
-            NullSafeThreadLocal formatter = DateDisplay.formatter;
+            NullSafeThreadLocal formatter = DateDisplay.timeFormatter;
             // Abbreviated weekday and month, without the year
             String dateText = DateUtils.formatDateTime(context, date.getTime(), 98330);
             String subTitle;

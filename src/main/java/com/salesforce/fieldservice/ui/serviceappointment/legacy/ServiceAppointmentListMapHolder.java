@@ -83,7 +83,7 @@ public class ServiceAppointmentListMapHolder extends RecyclerView.ViewHolder imp
             if (positions.size() > 1) {
                 // Several locations: fit all of them in the view
                 LatLngBounds bounds = builder.build();
-                int padding = mapsStyle.calculatePadding(mapView, bounds, 0.1, 0.08);
+                int padding = mapsStyle.computeCameraPadding(mapView, bounds, 0.1, 0.08);
                 CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, view.getWidth(), view.getHeight(), padding);
                 MapVisibilityCancelableCallback callback = new MapVisibilityCancelableCallback();
                 callback.mapHolder = this;
@@ -121,7 +121,7 @@ public class ServiceAppointmentListMapHolder extends RecyclerView.ViewHolder imp
         googleMap.setOnMapClickListener(new MapDoubleClickListener(new MapClickListener()));
         googleMap.setOnMarkerClickListener(new CallbackAdapter2(14));
         MapLoadedCallback loadedCallback = new MapLoadedCallback(1);
-        loadedCallback.holder = this;
+        loadedCallback.target = this;
         googleMap.setOnMapLoadedCallback(loadedCallback);
         throw null;
     }

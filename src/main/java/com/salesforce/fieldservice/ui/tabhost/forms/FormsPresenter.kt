@@ -22,7 +22,7 @@ class FormsPresenter @Inject constructor() : FormsContract.Presenter, TabEventLi
 
     private var view: FormsView? = null
     private var detached = false
-    private var recordId: RecordIdentity? = null
+    @JvmField internal var recordId: RecordIdentity? = null
 
     override fun getSecondaryRecordId(): RecordIdentity? {
         return this.recordId

@@ -128,7 +128,7 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
       ProductRequestView.Host host = view.findHost(view.getContext());
       TabContext tabContext = host instanceof TabContext ? (TabContext) host : null;
       // If the host is not a TabContext, the dialog is shown with a null FragmentManager.
-      FragmentManager fragmentManager = tabContext != null ? tabContext.getTabFragmentManager() : null;
+      FragmentManager fragmentManager = tabContext != null ? tabContext.getHostFragmentManager() : null;
       ProductRequestView.Host interactorHost = view.findHost(view.getContext());
       ActionLauncherListDialogFragment.Companion.show(fragmentManager, actionList,
           interactorHost instanceof ActionListDialogFragmentContract.Interactor
@@ -150,7 +150,7 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
   }
 
   @Override
-  public final void onError2(SFError error) {
+  public final void onError(SFError error) {
     if (InstrumentationUtilKt.shouldReportError(error)) {
       view.reportError();
     }
@@ -183,9 +183,9 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
             .stream()
             .anyMatch(quickActionFilter);
 
-    String title = productRequestData.title;
-    String subtitle = productRequestData.subtitle;
-    List<ProductRequestCardLineItemData> items = productRequestData.items;
+    String title = productRequestData.getTitle();
+    String subtitle = productRequestData.getSubtitle();
+    List<ProductRequestCardLineItemData> items = productRequestData.getItems();
     ProductRequestCard card = view.productRequestCard;
     if (card != null) {
       Context context = card.context;
@@ -205,14 +205,14 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
       List<ProductRequestLineItemUiState> lineItems =
           new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (ProductRequestCardLineItemData item : items) {
-        String id = item.id;
-        StringText name = TextProviderKt.toStringText(item.name);
-        String detailValue = item.detail;
+        String id = item.getRecordId();
+        StringText name = TextProviderKt.stringText(item.getHeader());
+        String detailValue = item.getSubHeader();
         StringText detail;
         // A missing detail stays null rather than becoming empty text.
         if (detailValue != null) {
           detail = new StringText();
-          detail.value = detailValue;
+          detail.setText(detailValue);
         } else {
           detail = null;
         }
@@ -240,11 +240,11 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
 
   @Override
   public final void openRecord(String productRequestId) {
-    // The last argument flags which parameters keep their default values.
-    FsAppNavigator.navigateToRecord(view.getAppNavigator(),
+    // isGeneric, forceRefresh and initialTab keep their default values.
+    view.getAppNavigator().navigateToRecordDetails(
         new RecordIdentity(productRequestId, view.getMetadataRepository().getObjectType(productRequestId)), false,
         new RecordIdentity(parentRecordId, view.getMetadataRepository().getObjectType(parentRecordId)), false,
-        null, 26);
+        null);
   }
 
   @Override
@@ -268,8 +268,8 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
 
     // Both observers are bound to the view's lifecycle, so LiveData drops them once it is
     // destroyed.
-    dataLoader.getLiveData().observe(this.view, dataTransformer::transform);
-    dataLoader.getErrorLiveData().observe(this.view, this::onError2);
+    dataLoader.dataLiveData.observe(this.view, dataTransformer::accept);
+    dataLoader.errorLiveData.observe(this.view, this::onError);
 
     dataLoader.load(pageViewConfig.getConfig());
   }

@@ -5,7 +5,7 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 data class ProductRequestsUiState(
     val id: String,
     val header: TextProvider,
-    val subheader: TextProvider,
+    val subheader: TextProvider?,
     val lineItems: ArrayList<ProductRequestLineItemUiState>
 ) {
     /**

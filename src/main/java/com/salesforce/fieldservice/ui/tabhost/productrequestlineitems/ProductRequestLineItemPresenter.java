@@ -45,7 +45,7 @@ public class ProductRequestLineItemPresenter implements
     }
 
     @Override
-    public final void onDataError(SFError error) {
+    public final void onError(SFError error) {
         Object[] args = { error.getErrorMessage() };
         logger.error("Could not load prli presenter data: %s", args);
         // Only errors accepted by shouldReportError are reported, but every error is still shown
@@ -83,8 +83,8 @@ public class ProductRequestLineItemPresenter implements
         observers.add(this);
         // Both observers are bound to the view's lifecycle, so LiveData stops delivering once that
         // lifecycle is destroyed.
-        dataLoader.dataLiveData.observe(this.view, this.transformer::transform);
-        dataLoader.errorLiveData.observe(this.view, this::onDataError);
+        dataLoader.dataLiveData.observe(this.view, this.transformer::accept);
+        dataLoader.errorLiveData.observe(this.view, this::onError);
         // The load starts last, after both observers are registered, so its first result has
         // somewhere to go.
         dataLoader.loadWithPolicy(CachePolicy.USECACHE_STORE, 1000);

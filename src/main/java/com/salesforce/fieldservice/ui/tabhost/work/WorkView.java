@@ -506,7 +506,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
 
          //ServiceReportCard
         serviceReportCard.setListener(presenter);
-        serviceReportCard.setThemeObject(themeHelper.theme);
+        serviceReportCard.setThemeObject(themeHelper.getTheme());
 
          //AssetCard
         assetCard.setAssetCardInteractor(presenter);
@@ -514,7 +514,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
 
          //GptSummaryCard
         ComposeView sheetView = gptSummaryView;
-        ThemeObject theme = themeHelper.theme;
+        ThemeObject theme = themeHelper.getTheme();
 
         // Adapts the Kotlin callback to the presenter. The Void result is always null.
         Function3<String, String, Boolean, Void> onReportCreate =

@@ -17,7 +17,7 @@ internal class NetworkStateManager(private val context: Context) {
     internal val connectivityManager: ConnectivityManager
 
     // Flow of network state changes
-    private val connectivityStatus: Flow<NetworkConnectivityStatus>
+    internal val connectivityStatus: Flow<NetworkConnectivityStatus>
 
     // There can be multiple networks across which are connected
     // We maintain a map to keep track of them all. As long as we have 1, we are connected

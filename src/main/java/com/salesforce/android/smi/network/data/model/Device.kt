@@ -9,7 +9,7 @@ import java.util.UUID
  * Identity of this installation. deviceId is created once and kept in the app's preferences, so
  * it stays the same across launches; deviceName comes from the build.
  */
-class Device private constructor(context: Context) {
+class Device private constructor(context: Context) : DeviceBuildInfo by DeviceBuild {
 
     val deviceId: String
 

@@ -350,7 +350,7 @@ public class JSInsightsRuntimeEngine implements RuntimeEngine {
             context.set(runtimeName, mJSMobileDashboard.getRuntime().getJsValue());
 
             // signal that the bootstrap script completed
-            onBootstrapComplete.invoke();
+            onBootstrapComplete.invoke(new Object[0]);
         }
     }
 

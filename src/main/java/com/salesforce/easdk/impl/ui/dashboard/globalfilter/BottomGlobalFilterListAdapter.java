@@ -106,8 +106,8 @@ public class BottomGlobalFilterListAdapter extends RecyclerView.Adapter<Recycler
                     viewHolder.item = filterItem;
                     GlobalFilterItem globalFilterItem = filterItem.filterItem;
                     TcrmViewFilterBottomSheetBinding binding = viewHolder.binding;
-                    binding.filterLabel.setText(globalFilterItem.getLabel());
-                    binding.filterValues.setText(globalFilterItem.getValues());
+                    binding.titleText.setText(globalFilterItem.getLabel());
+                    binding.actionText.setText(globalFilterItem.getValues());
                     // hideIcon controls the divider, not an icon: true removes the divider under
                     // this row.
                     binding.divider.setVisibility(filterItem.hideIcon ? View.GONE : View.VISIBLE);

@@ -33,14 +33,14 @@ public class BottomSheetView {
     public BottomSheetView(DashboardPresenter presenter, TcrmBottomSheetGlobalFiltersBinding binding) {
         this.binding = binding;
         this.presenter = presenter;
-        behavior = BottomSheetBehavior.J(binding.viewFlipper);
+        behavior = BottomSheetBehavior.from(binding.viewFlipper);
         stateListeners = new ArrayList<>();
         // The sheet starts hidden; the callback below fires only on later state changes.
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         // Keeps the dashboard fragment in step with the sheet. When hidden, global filters are
         // enabled and the back callback is off. When expanded, both are reversed. The menu is
         // invalidated each time to reflect the change.
-        behavior.B(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(View view, float v) {}
 

@@ -17,7 +17,7 @@ public class GlobalFilterItemViewHolder extends RecyclerView.ViewHolder implemen
 
     public GlobalFilterItemViewHolder(TcrmViewFilterBottomSheetBinding b,
                                       BottomGlobalFilterListAdapter.GlobalFilterListItemClickListener listener) {
-        super(b.e);
+        super(b.getRoot());
         binding = b;
         clickListener = listener;
         // The whole row is registered, but onClick only acts when the clicked view has the row

@@ -14,14 +14,14 @@ import com.salesforce.easdk.impl.ui.lens.LensPresenter;
 
 /**
  * One listener class serves three actions: 0 cycles a column's sort, 1 opens the builder for a
- * column, and any other value adds a column to a section. viewHolder and adapter must be set
+ * column, and any other value adds a column to a section. holder and adapter must be set
  * before the first click.
  */
 public final class ExplorerColumnClickListener implements View.OnClickListener {
 
     public final int action;
 
-    public RecyclerView.ViewHolder viewHolder;
+    public RecyclerView.ViewHolder holder;
 
     public ChartBuilderAdapter adapter;
 
@@ -35,10 +35,10 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
             case 0: {
                 // Cycles the sort order of the clicked column
                 ImageView sortView = (ImageView) origin;
-                int position = ((ColumnViewHolder) viewHolder).getAdapterPosition();
+                int position = ((ColumnViewHolder) holder).getAdapterPosition();
                 // Locked rows ignore sort clicks. A columnIndex of -1 marks a row without a
                 // column, and sort order -1 marks a column that cannot be sorted.
-                if (!adapter.isRowLocked(position)) {
+                if (!adapter.isOutOfBounds(position)) {
                     ChartBuilderAdapter.RowData rowData = (ChartBuilderAdapter.RowData) adapter.rows.get(position);
                     if (rowData.columnIndex != -1) {
                         ExplorerSection.ColumnData columnData = (ExplorerSection.ColumnData) rowData.section
@@ -48,7 +48,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                             // accessibility services announce the new order.
                             columnData.setSortOrder(ExplorerSection.NEXT_STATE_MAP.get(columnData.getSortOrder()));
                             sortView.setContentDescription(
-                                    (CharSequence) ChartBuilderAdapter.sortOrderDescriptions.get(columnData.getSortOrder()));
+                                    (CharSequence) ChartBuilderAdapter.sortLabels.get(columnData.getSortOrder()));
                             LensPresenter presenter = adapter.presenter;
                             String columnName = columnData.mColumnName;
                             int sortOrder = columnData.getSortOrder();
@@ -78,7 +78,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Opens the builder flow for the clicked column
-                int position = ((ColumnViewHolder) viewHolder).getAdapterPosition();
+                int position = ((ColumnViewHolder) holder).getAdapterPosition();
                 ChartBuilderAdapter.RowData rowData = (ChartBuilderAdapter.RowData) adapter.rows.get(position);
                 ExplorerSection section = rowData.section;
                 // Rows without a column and rows of the "extraColumns" section never open the
@@ -112,7 +112,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
             }
             default: {
                 // Opens the builder flow to add a column to the section
-                int position = ((SectionHeaderViewHolder) viewHolder).getAdapterPosition();
+                int position = ((SectionHeaderViewHolder) holder).getAdapterPosition();
                 ExplorerSection section = ((ChartBuilderAdapter.RowData) adapter.rows.get(position)).section;
                 // A section that already holds mMaxColumns used columns takes no more, so the
                 // click is ignored.

@@ -25,10 +25,13 @@ import com.salesforce.easdk.impl.ui.widgets.WidgetType
 
 class ComponentWidgetPresenter internal constructor(logSource: String?, runtimeWidgetDefinition: RuntimeWidgetDefinition, metadataBundle: MetadataBundle, userActionsListener: DashboardContract.UserActionsListener, widgetType: WidgetType) : BaseWidgetPresenter<ComponentWidget>(logSource, runtimeWidgetDefinition, metadataBundle, userActionsListener, widgetType) {
 
+    @JvmField
     internal var userActionsListener2: DashboardContract.UserActionsListener? = null
     internal lateinit var component: Component
+    @JvmField
     internal var presenters = WidgetPresenters()
 
+    @JvmField
     internal var pendingLayouts = LinkedHashMap<Int, DashboardLayoutManager>()
 
     internal var currentPage = 0

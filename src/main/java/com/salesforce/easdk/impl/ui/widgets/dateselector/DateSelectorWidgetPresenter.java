@@ -141,8 +141,8 @@ public class DateSelectorWidgetPresenter extends BaseWidgetPresenter<DateSelecto
                         Fragment fragment = fragmentManager.findFragmentById(dateSelectorId);
                         if (fragment != null) {
                             FragmentTransaction ft = fragmentManager.beginTransaction();
-                            ft.o(fragment);
-                            ft.i();
+                            ft.remove(fragment);
+                            ft.commitNow();
                         }
                     }
                 }

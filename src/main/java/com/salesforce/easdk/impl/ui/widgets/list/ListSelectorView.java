@@ -109,7 +109,7 @@ public class ListSelectorView extends LinearLayout {
 
         if (addDividers) {
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, 1, 0, 0, true);
-            recyclerView.q(dividerItemDecoration);
+            recyclerView.addItemDecoration(dividerItemDecoration);
         }
         addView(recyclerView);
     }

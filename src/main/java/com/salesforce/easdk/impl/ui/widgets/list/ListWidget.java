@@ -152,10 +152,10 @@ public class ListWidget extends BaseWidget implements View.OnClickListener, List
     public final void onClick(View v) {
         super.onClick(v);
         ListWidgetPresenter listWidgetPresenter = presenter;
-        ListSelectorFragment fragment = listWidgetPresenter.listSelectorFragment = ListSelectorFragment.Companion.newInstance(
-                (List) listWidgetPresenter.listValues.get(), listWidgetPresenter, (String) listWidgetPresenter.title.get(),
-                listWidgetPresenter.widgetName, listWidgetPresenter.selectionMode, getType().buttonShowsSearchText(),
-                (List) listWidgetPresenter.orderedSelectedValues.get());
+        ListSelectorFragment fragment = listWidgetPresenter.selectorFragment = ListSelectorFragment.Companion.newInstance(
+                (List) listWidgetPresenter.widgetValues.get(), listWidgetPresenter, (String) listWidgetPresenter.title.get(),
+                listWidgetPresenter.selectMode, !listWidgetPresenter.selectMode.isSelectionRequired(), getType().buttonShowsSearchText(),
+                (List) listWidgetPresenter.selectedValues2.get());
         DashboardContract.UserActionsListener userActionsListener = listWidgetPresenter.userActionsListener;
         if (userActionsListener != null) {
             userActionsListener.showFragment(fragment);

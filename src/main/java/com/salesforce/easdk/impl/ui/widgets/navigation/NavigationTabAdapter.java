@@ -102,8 +102,8 @@ public class NavigationTabAdapter extends RecyclerView.Adapter<NavigationTabVH> 
             WidgetStyle selectedStyle = this.selectedStyle;
 
             final TcrmViewNavigationTabBinding binding = holder.binding;
-            binding.overflowIcon.setVisibility(View.GONE);
-            binding.tabTitle.setText(page.label);
+            binding.moreArrow.setVisibility(View.GONE);
+            binding.tabLabel.setText(page.label);
             View tabView = holder.itemView;
             // Horizontal padding is cleared because a recycled holder may still carry the overflow
             // padding set by bindOverflowTab.
@@ -136,8 +136,8 @@ public class NavigationTabAdapter extends RecyclerView.Adapter<NavigationTabVH> 
         WidgetStyle style = this.style;
 
         final TcrmViewNavigationTabBinding binding = overflowHolder.binding;
-        binding.overflowIcon.setVisibility(View.VISIBLE);
-        binding.tabTitle.setText(overflowHolder.overflowLabel.getValue());
+        binding.moreArrow.setVisibility(View.VISIBLE);
+        binding.tabLabel.setText(overflowHolder.overflowLabel.getValue());
         View itemView = overflowHolder.itemView;
         itemView.setPadding(overflowHolder.overflowPadding.getValue(), itemView.getPaddingTop(),
                 overflowHolder.overflowPadding.getValue(), itemView.getPaddingBottom());

@@ -214,14 +214,14 @@ public abstract class SingleNumberWidget extends BaseWidget implements RepeaterC
             TextView numberView = getNumber();
             TextView titleView = getTitle();
             ColorDrawable background = new ColorDrawable(popupWindow.backgroundColor);
-            View popupView = LayoutInflater.from(context).inflate(R.layout.tcrm_widget_number_popup, popupWindow.container, false);
+            View popupView = LayoutInflater.from(context).inflate(R.layout.tcrm_widget_number_popup, popupWindow.widget, false);
             TextView popupNumber = (TextView) popupView.findViewById(R.id.number);
             TextView popupTitle = (TextView) popupView.findViewById(R.id.title);
             // Copies the live views' appearance so the popup text matches what the widget shows.
-            TextPopupWindow.copyTextAppearance(popupNumber, numberView);
-            TextPopupWindow.copyTextAppearance(popupTitle, titleView);
+            TextPopupWindow.copyTextStyle(popupNumber, numberView);
+            TextPopupWindow.copyTextStyle(popupTitle, titleView);
             popupView.setBackground(background);
-            popupWindow.show(context, popupView, layout);
+            popupWindow.setupPopupWindow(context, popupView, layout);
         }
 
         // Runs on every click that is not handled by a listener, whether or not a popup was shown.

@@ -37,7 +37,7 @@ class ProductRequestListViewUseCase internal constructor(
 ) {
     @Suppress("TYPE_INFERENCE_ONLY_INPUT_TYPES_WARNING")
     operator fun invoke(
-        listViewApiName: String,
+        listViewApiName: String?,
         fetchStrategy: FetchStrategy,
         pageNumber: Int
     ): FlowUiStateWatcher<ProductRequestListViewResponse> {

@@ -31,7 +31,7 @@ internal class FeedRestResponseExecutor {
     // after which later responses are skipped
     lateinit var workerExecutor: ExecutorService
 
-    internal lateinit var services: TaggedCallback
+    lateinit var services: TaggedCallback
 
     fun executeError(
         callbacks: FeedRestClientCallbacks,

@@ -23,6 +23,7 @@ import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage;
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier;
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker;
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata;
+import com.salesforce.fieldservice.ui.serviceappointment.ServiceAppointmentHelper;
 import com.salesforce.fieldservice.ui.serviceappointment.legacy.AppointmentScheduleAdapter;
 import com.salesforce.fieldservice.ui.util.StringRepository;
 import com.salesforce.fieldservice.ui.views.ScheduleAdapter;
@@ -38,6 +39,7 @@ import java.util.Map;
 import dagger.Lazy;
 
 import unnamed.SwitchDispatcher;
+import unnamed.SwitchRunnable;
 
 /**
  * Full-screen map of the day's service appointments, launched with a {@link MapDetailsArgs}
@@ -55,7 +57,8 @@ public class ServiceAppointmentMapDetailsActivity extends Hilt_ServiceAppointmen
     public ActivityServiceAppointmentMapDetailsBinding binding;
     public Toolbar toolbar;
     public RecyclerView appointmentList;
-    public AppointmentScheduleAdapter appointmentAdapter;
+    public View detailsContainer;
+    public AppointmentScheduleAdapter scheduleAdapter;
     public GoogleMap googleMap;
     public Lazy presenter;
     public Lazy pageMarkerProvider;
@@ -64,6 +67,7 @@ public class ServiceAppointmentMapDetailsActivity extends Hilt_ServiceAppointmen
     public FsAppNavigator navigator;
     public AppThemeHelper appThemeHelper;
     public StringRepository stringRepository;
+    public Lazy<ServiceAppointmentHelper> appointmentHelperProvider;
     public final PageMetadata pageMetadata = new PageMetadata(PageIdentifier.ServiceAppointmentMapDetails);
 
     @Override
@@ -80,9 +84,15 @@ public class ServiceAppointmentMapDetailsActivity extends Hilt_ServiceAppointmen
         binding.backButton.setOnClickListener(v -> finish());
 
         appointmentList = binding.recyclerView;
+        detailsContainer = binding.recyclerView;
         appointmentList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        appointmentAdapter = new AppointmentScheduleAdapter(appThemeHelper, stringRepository);
-        appointmentAdapter.itemListener = new ScheduleAdapter.ScheduleItemListener() {
+        scheduleAdapter = new AppointmentScheduleAdapter(appThemeHelper, stringRepository);
+        scheduleAdapter.context = this;
+        scheduleAdapter.lifecycleOwner = this;
+        scheduleAdapter.appointmentHelper = appointmentHelperProvider.get();
+        // Cards take two thirds of the screen width, so the next one shows at the edge.
+        scheduleAdapter.useFixedWidth = true;
+        scheduleAdapter.itemListener = new ScheduleAdapter.ScheduleItemListener() {
             @Override
             public void onItemClick(ScheduleAdapter.ScheduleItem item) {
                 getPresenter().openAppointment(item);
@@ -93,7 +103,7 @@ public class ServiceAppointmentMapDetailsActivity extends Hilt_ServiceAppointmen
                 getPresenter().showContextMenu(item);
             }
         };
-        appointmentList.setAdapter(appointmentAdapter);
+        appointmentList.setAdapter(scheduleAdapter);
         // The appointment that settles first in the list is the selected one.
         appointmentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -101,7 +111,7 @@ public class ServiceAppointmentMapDetailsActivity extends Hilt_ServiceAppointmen
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                     if (position != RecyclerView.NO_POSITION) {
-                        ScheduleAdapter.ScheduleItem item = appointmentAdapter.items.get(position);
+                        ScheduleAdapter.ScheduleItem item = scheduleAdapter.items.get(position);
                         getPresenter().onCarouselItemChanged(item instanceof RecordDisplayScheduleItem
                                 ? ((RecordDisplayScheduleItem) item).displayItem : null);
                     }
@@ -174,6 +184,22 @@ public class ServiceAppointmentMapDetailsActivity extends Hilt_ServiceAppointmen
     @Override
     public final void showLoading(boolean loading) {
         binding.loadingIndicator.getRoot().setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    public final void showProgress(boolean show) {
+        showLoading(show);
+    }
+
+    /** The screen has no pull to refresh; a finished refresh hides the loading indicator. */
+    public final void setRefreshing(boolean refreshing) {
+        showLoading(refreshing);
+    }
+
+    /** Shows the appointment cards once the list is filled. */
+    public final void showContent() {
+        SwitchRunnable showDetails = new SwitchRunnable(3);
+        showDetails.target = this;
+        detailsContainer.post(showDetails);
     }
 
     public final AppThemeHelper getAppThemeHelper() {

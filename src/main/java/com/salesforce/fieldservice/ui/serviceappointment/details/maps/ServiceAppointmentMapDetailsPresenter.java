@@ -15,7 +15,6 @@ import com.google.maps.android.ui.IconGenerator;
 import com.salesforce.android.themer.AppThemeHelper;
 import com.salesforce.androidsdk.accounts.UserAccount;
 import com.salesforce.fieldservice.l10n.R;
-import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.sf.util.StringUtilKt;
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
@@ -51,6 +50,7 @@ import com.salesforce.xplatform.CachePolicy;
 import com.salesforce.xplatform.ObjectDef;
 import com.salesforce.xplatform.ObjectSpec;
 import com.salesforce.xplatform.RecordDisplayItem;
+import com.salesforce.xplatform.ServiceAppointmentsResponse;
 
 import java.time.Clock;
 import java.util.ArrayList;
@@ -61,6 +61,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
+
+import unnamed.MultiConsumer;
 
 /**
  * Presenter for the full-screen appointment map. It keeps the loaded appointments and their
@@ -74,48 +76,48 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
 
     private AppThemeHelper themeHelper;
     private AnalyticsInterface analytics;
-    private PerfTracker perfTracker;
-    private ServiceAppointmentMapDetailsActivity activity;
+    public PerfTracker perfTracker;
+    public ServiceAppointmentMapDetailsActivity activity;
     private IconGenerator defaultIconGenerator;
     private MapsMyLocationHelper myLocationHelper;
     private MapsDirectionsHelper directionsHelper;
-    private MapsGeoCodingHelper geoCodingHelper;
+    public MapsGeoCodingHelper geoCodingHelper;
     private ServiceAppointmentHelper appointmentHelper;
-    private FeatureFlagRepository featureFlags;
+    public FeatureFlagRepository featureFlags;
     private DynamicConfiguration configuration;
-    private MapPreferenceRepository mapPreferences;
-    private StringRepository stringRepository;
-    private Clock clock;
+    public MapPreferenceRepository mapPreferences;
+    public StringRepository stringRepository;
+    public Clock clock;
     private Context context;
 
     private MapsStyle mapStyle;
 
     private AppointmentListDataLoader dataLoader;
-    private AppointmentListData listData;
+    public AppointmentListData listData;
 
     /**
      * Replaced as a whole on each load by the transformer, and read when building markers and
      * labels.
      */
-    private final List<RecordDisplayItem> items = new ArrayList<>();
+    public List<RecordDisplayItem> items = new ArrayList<>();
     /**
      * Maps appointment id to position. Entries are only ever added by putAll and never removed, so
      * positions from earlier loads stay here.
      */
-    private final Map<String, LatLng> locations = new ConcurrentHashMap<>();
+    public Map<String, LatLng> locations = new ConcurrentHashMap<>();
 
     /**
      * The ETA and the route leg describe the route to selectedItem. Both are cleared when the
      * selection changes and set together from a directions result.
      */
-    private String eta;
-    private Leg directionLeg;
-    private Date date;
+    public String eta;
+    public Leg directionLeg;
+    public Date date;
     private LatLng myLocation;
     private String listViewName;
     private UserAccount userAccount;
-    private DataTransformer<AppointmentListData, AppointmentListData> transformer;
-    private RecordDisplayItem selectedItem;
+    private DataTransformer<ServiceAppointmentsResponse, AppointmentListData> transformer;
+    public RecordDisplayItem selectedItem;
     private IconGenerator selectedIconGenerator;
     /**
      * Set only by onMapLoaded. Until then updateMarkers draws nothing, and the first redraw after
@@ -145,15 +147,16 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
             FeatureFlagRepository featureFlags,
             IconGenerator selectedIconGenerator) {
         // Keeps the loaded appointments and asks for their locations
-        this.transformer = new DataTransformer<AppointmentListData, AppointmentListData>(
-                data -> data,
+        this.transformer = new DataTransformer<ServiceAppointmentsResponse, AppointmentListData>(
+                AppointmentListData::new,
                 data -> {
-                    listData = data;
-                    items.clear();
-                    items.addAll(data.getRecords());
-                    // Results come back through getGeocodeResults, which attachView observes to
+                    // Stores listData, replaces items with the day's appointments, fills the
+                    // list and asks for their locations.
+                    MultiConsumer listUpdate = new MultiConsumer(11);
+                    listUpdate.target = this;
+                    // Results come back through geocodeResults, which attachView observes to
                     // merge them and redraw.
-                    geoCodingHelper.geocodeRecords(items);
+                    listUpdate.accept(data);
                 }
         );
         this.context = context;
@@ -215,7 +218,7 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
                         IconGenerator generator;
                         // The checked marker layout is used only for closed or completed
                         // appointments, and only while the flag is on.
-                        if (RecordUtils.isClosedOrCompleted(selectedItem) && featureFlags.isFlagEnabled(FeatureFlags.completedMapMarkerLayout)) {
+                        if (RecordUtils.isClosedOrCompleted(selectedItem) && featureFlags.isFlagEnabled(FeatureFlags.INSTANCE.getCompletedMapMarkerLayout())) {
                             generator = selectedIconGenerator;
                         } else {
                             generator = defaultIconGenerator;
@@ -229,7 +232,7 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
                     if (directionLeg != null) {
                         // A route is drawn only for the selected appointment, using the style's
                         // polyline colour at width 5.
-                        PolylineOptions options = DirectionConverter.createPolyline(appointmentHelper.getContext(), directionLeg.getDirectionPoint(), POLYLINE_WIDTH, mapStyle.getPolylineColor());
+                        PolylineOptions options = DirectionConverter.createPolyline(appointmentHelper.getContext(), directionLeg.getDirectionPoint(), POLYLINE_WIDTH, mapStyle.getStyleId());
                         polylineOptions.add(options);
                     }
                 } else {
@@ -242,7 +245,7 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
                         // marker.
                         if (matchedItem != null) {
                             IconGenerator generator;
-                            if (RecordUtils.isClosedOrCompleted(matchedItem) && featureFlags.isFlagEnabled(FeatureFlags.completedMapMarkerLayout)) {
+                            if (RecordUtils.isClosedOrCompleted(matchedItem) && featureFlags.isFlagEnabled(FeatureFlags.INSTANCE.getCompletedMapMarkerLayout())) {
                                 generator = selectedIconGenerator;
                             } else {
                                 generator = defaultIconGenerator;
@@ -278,25 +281,26 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
 
         dataLoader.setListName(listViewName);
         // These observers are bound to the view's lifecycle, so they stop once it is destroyed.
-        dataLoader.getDataLiveData().observe(view, transformer::transform);
-        dataLoader.getError().observe(view, error -> {
+        dataLoader.dataLiveData.observe(view, transformer::accept);
+        dataLoader.errorLiveData.observe(view, error -> {
             if (activity != null) {
                 activity.showError(error);
             }
         });
         // Loads with the cache policy returned by the TTID perf log, which is started with
         // USECACHE_STORE.
-        dataLoader.load(perfTracker.logTTID("Service Appointment Map Details", CachePolicy.USECACHE_STORE).getCachePolicy());
+        dataLoader.load(perfTracker.startLoad("Service Appointment Map Details", CachePolicy.USECACHE_STORE, configuration.getRecordDataCacheTimeSecs()).getConfig());
         // The listener is set before the availability check so that callbacks from the check find
         // it.
-        myLocationHelper.setLocationListener(this);
+        myLocationHelper.locationListener = this;
         myLocationHelper.checkLocationAvailability();
-        geoCodingHelper.getGeocodeResults().observe(view, results -> {
+        geoCodingHelper.geocodeResults.observe(view, results -> {
             // Merges rather than replaces, so earlier positions persist.
             locations.putAll(results);
             updateMarkers();
         });
-        directionsHelper.getDirectionResults().observe(view, leg -> {
+        directionsHelper.directionResult.observe(view, result -> {
+            Leg leg = result != null ? result.getLeg() : null;
             directionLeg = leg;
             // A null leg clears both the route and the ETA.
             eta = leg != null ? leg.getDuration().getText() : null;
@@ -319,7 +323,7 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
     public void onDestroy() {
         // After this call, redraws and error callbacks do nothing, because both check for an
         // attached activity.
-        dataLoader.dispose();
+        dataLoader.cancel();
         activity = null;
     }
 
@@ -331,7 +335,7 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
     @Override
     public void onPermissionDenied() {
         ServiceAppointmentMapDetailsActivity activity = this.activity;
-        activity.locationPermissionsUtils.checkForAllowLocationPermission(activity);
+        myLocationHelper.permissionsManager.requestPermissionsIfNeeded(activity);
     }
 
     @Override
@@ -341,11 +345,11 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
     }
 
     @Override
-    public void onLocationChanged2(Location location) {
+    public void onLocationChanged(Location location) {
         // Each fix replaces the stored position. No redraw happens here; the user's marker moves
         // on the next updateMarkers call.
         myLocation = new LatLng(location.getLatitude(), location.getLongitude());
-        directionsHelper.setCurrentLocation(myLocation);
+        directionsHelper.currentLocation = myLocation;
     }
 
     @Override
@@ -395,8 +399,8 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
             // The map screen is finished before the record opens, so it is not returned to.
             activity.finish();
             FsAppNavigator navigator = activity.navigator;
-            RecordIdentity identity = new RecordIdentity(appointmentId, activity.objectTypeHelper.getObjectType(appointmentId));
-            navigator.openRecord(identity, false, null, false);
+            // Resolves the object type of the id and opens the record with it.
+            navigator.navigateToRecord(appointmentId, null, false, false);
         }
 
         // Sent for every open, including when no activity is attached.
@@ -406,7 +410,7 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
     @Override
     public void showContextMenu(ScheduleAdapter.ScheduleItem item) {
         FeatureFlagRepository flags = this.featureFlags;
-        final RecordDisplayItem recordDisplayItem = ((RecordDisplayScheduleItem) item).getDisplayItem();
+        final RecordDisplayItem recordDisplayItem = ((RecordDisplayScheduleItem) item).displayItem;
 
         if (activity != null) {
             // Only whether an ETA exists is passed to the menu. The ETA text itself is read
@@ -424,15 +428,15 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
             }
 
             String header = RecordDisplayUtilsKt.buildDisplayTitle(recordDisplayItem, appointmentName, null);
-            String userId = userAccount.o;
+            String userId = userAccount.getDisplayName();
             Context context = this.context;
             ObjectDef contactDef = this.listData.response.getContactDef();
             ObjectSpec apptSpec = this.listData.response.getAppointmentSpec();
-            String destinationType = MapsDirectionsHelper.getDestinationType(flags, configuration);
+            String destinationType = MapsDirectionsHelper.destinationType(flags, configuration);
 
             AnalyticsInterface analytics;
             // Analytics reach the menu builder only while the navSourceAnalytics flag is on.
-            if (flags.isFlagEnabled(FeatureFlags.navSourceAnalytics)) {
+            if (flags.isFlagEnabled(FeatureFlags.INSTANCE.getNavSourceAnalytics())) {
                 analytics = this.analytics;
             } else {
                 analytics = null;

@@ -21,7 +21,7 @@ internal class RemoteConfigService : AbstractHttpService() {
     internal lateinit var esConfigName: String
     internal lateinit var languageOverrides: Map<String, String>
 
-    private lateinit var remoteConfigApi: RemoteConfigApi
+    internal lateinit var remoteConfigApi: RemoteConfigApi
 
     /**
      * Check for agent availability

@@ -98,7 +98,7 @@ public class NavigationOverflowMenuView extends LinearLayout {
                     binding.dimmedBackground.setAlpha(alpha);
 
                     // navigation overflow collapse complete
-                    EventsObservable.instance.notifyEvent(EventsObservable.EventType.NavigationOverflowCollapsed);
+                    EventsObservable.Companion.getInstance().notifyEvent(EventsObservable.EventType.NavigationOverflowCollapsed);
                 }
             }
         });

@@ -27,7 +27,7 @@ public final class RenderTableResultRunnable implements Runnable {
       TableResultProcessor resultProcessor = this.resultProcessor;
       // With no view at the presenter's position there is nothing to render, and the result is
       // dropped without a retry.
-      TableWidget widget = (TableWidget) presenter.widgetViews.get(presenter.getPosition());
+      TableWidget widget = (TableWidget) presenter.widgetViews.get(presenter.getIndex());
       if (widget == null) {
          return;
       }
@@ -42,15 +42,15 @@ public final class RenderTableResultRunnable implements Runnable {
          // reports the parent's position first and its own second.
          if (parentPresenter == null) {
             if (delegate != null) {
-               delegate.onWidgetRender(presenter.widgetName, presenter.getPosition(), 0, null);
+               delegate.onWidgetRender(presenter.widgetName, presenter.getIndex(), 0, null);
             }
          } else if (delegate != null) {
             String widgetName = presenter.widgetName;
-            int parentPosition = parentPresenter.getPosition();
+            int parentPosition = parentPresenter.getIndex();
             String componentName = presenter.getComponentName();
-            delegate.onWidgetRender(widgetName, parentPosition, presenter.getPosition(), componentName);
+            delegate.onWidgetRender(widgetName, parentPosition, presenter.getIndex(), componentName);
          }
-         WidgetLayoutInfo layoutInfo = (WidgetLayoutInfo) presenter.widgetLayoutInfos.get(presenter.getPosition());
+         WidgetLayoutInfo layoutInfo = (WidgetLayoutInfo) presenter.widgetLayoutInfos.get(presenter.getIndex());
          if (layoutInfo != null) {
             borderThickness = layoutInfo.getBorderThickness();
          }
