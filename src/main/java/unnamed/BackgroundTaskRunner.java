@@ -263,14 +263,14 @@ public final class BackgroundTaskRunner implements Runnable {
                     path = signatureStore.saveBitmap(str6, bitmap);
                 } catch (IOException e2) {
                     DeferredCallRunnable errorCall = new DeferredCallRunnable(23);
-                    errorCall.callback = consumer2;
-                    errorCall.value = e2;
+                    errorCall.receiver = consumer2;
+                    errorCall.argument = e2;
                     handler2.post(errorCall);
                     return;
                 }
                 DeferredCallRunnable resultCall = new DeferredCallRunnable(24);
-                resultCall.callback = consumer3;
-                resultCall.value = path;
+                resultCall.receiver = consumer3;
+                resultCall.argument = path;
                 handler2.post(resultCall);
                 break;
             default:

@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -69,7 +67,6 @@ public final class CallbackDispatcher implements Function1 {
                 return DocumentScanner.onPhotoLibraryPermissionResult(callback, (Boolean) obj);
             }
             case 6: {
-                float dragSlop = DragGestureDetectorKt.a;
                 Object invoke = callback.invoke();
                 return Unit.INSTANCE;
             }
@@ -93,7 +90,6 @@ public final class CallbackDispatcher implements Function1 {
                 return LocationService.launchStartWatchingPermission(callback, (com.salesforce.nimbus.plugin.locationservice.LocationPermissionFragment) obj);
             }
             case 13: {
-                int b = ModalBottomSheetKt.b;
                 Object invoke = callback.invoke();
                 return Unit.INSTANCE;
             }

@@ -52,7 +52,6 @@ import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.model.Preference
 import androidx.work.impl.model.PreferenceDao_Impl
 import com.sytenix.mapping.view.MapView
-import com.sytenix.toolkit.geoviewcompose.MapViewKt
 import com.sytenix.toolkit.geoviewcompose.MapViewProxy
 import com.salesforce.android.agentforcesdkimpl.ui.prechat.PreChatFieldModel
 import com.salesforce.android.smi.database.room.dao.MessageDao_Impl
@@ -68,7 +67,8 @@ import com.salesforce.androidsdk.ui.components.PickerStyle
 import com.salesforce.androidsdk.util.SalesforceSDKLogger
 import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionAdapter
 import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionFragment
-import com.salesforce.easdk.impl.ui.dashboard.revenue.`RISelectionFragment$getSpanSizeLookup$1`
+import com.salesforce.easdk.impl.ui.dashboard.revenue.FragmentSpanSizeLookup
+import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionListItem
 import com.salesforce.lightning.mobileruntime.workers.pagerefresolver.PageRefResolverModule
 import com.salesforce.mobilevoiceplatform.instrumentation.Level
 import com.salesforce.mobilevoiceplatform.instrumentation.VoiceLogger
@@ -158,19 +158,23 @@ class CallbackDispatcher2(
             4 -> {
                 val lifecycleOwner = capturedFirst as LifecycleOwner
                 val mapView = capturedSecond as MapView
-                MapViewKt.b(lifecycleOwner, mapView, p1 as DisposableEffectScope)
+                // The map view follows the owner's lifecycle until the effect is disposed.
+                lifecycleOwner.lifecycle.addObserver(mapView)
+                (p1 as DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(mapView) }
             }
             5 -> {
                 val mapViewProxy = capturedFirst as MapViewProxy
                 val mapView = capturedSecond as MapView
-                MapViewKt.a(mapViewProxy, mapView, p1 as DisposableEffectScope)
+                // The proxy is attached to the map view until the effect is disposed.
+                mapViewProxy.setMapView(mapView)
+                (p1 as DisposableEffectScope).onDispose { mapViewProxy.setMapView(null) }
             }
             6 -> {
                 val dao = capturedFirst as MessageDao_Impl
-                val entities = capturedSecond as List<*>
+                val entities = capturedSecond as List<Nothing>
                 // This inserts on the given connection and returns the row ids, one per entity in
                 // list order. An empty list inserts nothing.
-                dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
+                dao.__insertAdapterOfDatabaseMessage.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
             }
             7 -> {
                 val sheetState = capturedFirst as SheetState
@@ -341,28 +345,32 @@ class CallbackDispatcher2(
             }
             16 -> {
                 val dao = capturedFirst as NotificationTokenDao_Impl
-                val entities = capturedSecond as List<*>
+                val entities = capturedSecond as List<Nothing>
                 // This follows the same insert pattern as case 6, for notification tokens.
-                dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
+                dao.__insertAdapterOfDatabaseNotificationToken.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
             }
             17 -> {
                 val dao = capturedFirst as OptionItemCrossRefDao_Impl
-                val entities = capturedSecond as List<*>
+                val entities = capturedSecond as List<Nothing>
                 // This follows the same insert pattern as case 6, for option item cross
                 // references.
-                dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
+                dao.__insertAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
             }
             18 -> {
                 val dao = capturedFirst as OptionItemDao_Impl
-                val entities = capturedSecond as List<*>
+                val entities = capturedSecond as List<Nothing>
                 // This follows the same insert pattern as case 6, for option items.
-                dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
+                dao.insertionAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
             }
             19 -> {
                 val module = capturedFirst as PageRefResolverModule
                 val deferred = capturedSecond as Deferred<*>
                 // A null throwable is passed through unchanged.
-                PageRefResolverModule.a(module, deferred, p1 as Throwable?)
+                p1 as Throwable?
+                synchronized(module.stateLock) {
+                    module.jobs.remove(deferred)
+                }
+                Unit
             }
             20 -> {
                 val state = capturedFirst as MutableState<*>
@@ -380,9 +388,9 @@ class CallbackDispatcher2(
             }
             21 -> {
                 val dao = capturedFirst as ParticipantDao_Impl
-                val entities = capturedSecond as List<*>
+                val entities = capturedSecond as List<Nothing>
                 // This follows the same insert pattern as case 6, for participants.
-                dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
+                dao.__insertAdapterOfDatabaseParticipant.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
             }
             22 -> {
                 val pickerStyle = capturedFirst as PickerStyle
@@ -405,9 +413,9 @@ class CallbackDispatcher2(
             }
             23 -> {
                 val dao = capturedFirst as PreChatFieldDao_Impl
-                val entities = capturedSecond as List<*>
+                val entities = capturedSecond as List<Nothing>
                 // This follows the same insert pattern as case 6, for pre-chat fields.
-                dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
+                dao.insertAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, entities)
             }
             24 -> {
                 val onValueChange = capturedFirst as Function2<Any?, Any?, Any?>
@@ -426,12 +434,11 @@ class CallbackDispatcher2(
                 val context = capturedFirst as Context
                 val account = capturedSecond as UserAccount
                 try {
-                    // If i throws, h is skipped. Any Exception is logged and swallowed, but Errors
+                    // Any Exception from the registration is logged and swallowed, but Errors
                     // still propagate.
-                    PushMessaging.i(context, p1 as String, account)
-                    PushMessaging.h(context, account)
+                    PushMessaging.registerSFDCPush(context, p1 as String, account)
                 } catch (e: Exception) {
-                    SalesforceSDKLogger.c("PushMessaging", "Error during FCM registration", e)
+                    SalesforceSDKLogger.e("PushMessaging", "Error during FCM registration", e)
                 }
                 Unit
             }
@@ -444,13 +451,13 @@ class CallbackDispatcher2(
                 } else {
                     // The span lookup and the adapter receive the same items list, so their
                     // positions agree.
-                    layoutManager.K = `RISelectionFragment$getSpanSizeLookup$1`(items, fragment)
-                    val recyclerView: RecyclerView = fragment.K2().s
-                    val itemCallback = SelectionCallbackDispatcher(21)
-                    itemCallback.capturedFirst = fragment
+                    layoutManager.spanSizeLookup = FragmentSpanSizeLookup(items as List<RISelectionListItem>, fragment)
+                    val recyclerView: RecyclerView = fragment.binding.assetsRecycler
+                    val itemCallback = MultiActionCallback(21)
+                    itemCallback.target = fragment
                     val selectionAdapter = RISelectionAdapter()
-                    selectionAdapter.a = items
-                    selectionAdapter.b = itemCallback
+                    selectionAdapter.items = items
+                    selectionAdapter.listener = itemCallback
                     recyclerView.adapter = selectionAdapter
                     Unit
                 }

@@ -38,13 +38,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 return;
             // Receiver is the Snackbar and argument the wrapped listener. Both must be non-null.
-            // The wrapped listener runs before a(1) is called on the snackbar.
+            // The wrapped listener runs before the snackbar is dismissed.
             case 1:
                 Snackbar snackbar = (Snackbar) this.receiver;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.argument;
-                int[] styleAttrs = Snackbar.E;
                 onClickListener.onClick(view);
-                snackbar.a(1);
+                snackbar.dismiss();
                 return;
             // Types 2 and above all land here. Receiver is the adapter and argument the header
             // item. The click is dropped if the adapter has no entry listener.

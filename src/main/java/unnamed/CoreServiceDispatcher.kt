@@ -171,14 +171,14 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
                 }
             }
             val networkStateManager = locator.networkStateManager.value as NetworkStateManager
-            locator.remoteConfigService.value as RemoteConfigService
+            val remoteConfigService = locator.remoteConfigService.value as RemoteConfigService
             val authorizationService = locator.authorizationService.value as AuthorizationService
             val restService: RestService = locator.restService
             val serverSentEventsManager = locator.serverSentEventsManager.value as ServerSentEventsManager
             val conversationRepository = locator.conversationRepository.value as ConversationRepository
-            locator.conversationEntryRepository.value as ConversationEntryRepository
+            val conversationEntryRepository = locator.conversationEntryRepository.value as ConversationEntryRepository
             locator.sessionContextRepository.value as SessionContextRepository
-            locator.readAcknowledger.value as ReadAcknowledger
+            val readAcknowledger = locator.readAcknowledger.value as ReadAcknowledger
             locator.conversationEntryFactory.value as ConversationEntryFactory
             val install = locator.install.value as Install
             val coreEventFlow: AbstractEventFlow<*> = locator.coreEventFlow.value as CoreEventFlow
@@ -189,6 +189,9 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
             coreClient.restService = restService
             coreClient.serverSentEventsManager = serverSentEventsManager
             coreClient.conversationRepository = conversationRepository
+            coreClient.conversationEntryRepository = conversationEntryRepository
+            coreClient.remoteConfigService = remoteConfigService
+            coreClient.readAcknowledger = readAcknowledger
             coreClient.multimediaClient = multimediaClient
             coreClient.events = coreEventFlow.sharedFlow
             // Always starts, and stays, at Unknown through a read-only view.

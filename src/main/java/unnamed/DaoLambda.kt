@@ -69,6 +69,8 @@ import com.salesforce.android.smi.database.room.model.entryPayload.event.Databas
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingWorkResult
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseSessionStatusChanged
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
+import com.salesforce.android.smi.database.room.model.entryPayload.streamingToken.DatabaseStreamingToken
+import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntriesWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessageWithRelated
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationInboundHighWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationOutboundHighWatermarkUpdate
@@ -377,7 +379,7 @@ class DaoLambda(
     private fun updateInboundHighWatermark(p1: Any?): Int {
         val dao = this.state as ConversationDao_Impl
         val update = this.arg as ConversationInboundHighWatermarkUpdate
-        return dao.e.handle(p1 as SQLiteConnection, update)
+        return dao.__updateAdapterOfConversationInboundHighWatermarkUpdateAsDatabaseConversation.handle(p1 as SQLiteConnection, update)
     }
 
     /**
@@ -387,13 +389,13 @@ class DaoLambda(
     private fun insertConversations(p1: Any?): List<Long> {
         val dao = this.state as ConversationDao_Impl
         val conversations = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, conversations)
+        return dao.__insertAdapterOfDatabaseConversation.insertAndReturnIdsList(p1 as SQLiteConnection, conversations)
     }
 
     private fun updateOutboundHighWatermark(p1: Any?): Int {
         val dao = this.state as ConversationDao_Impl
         val update = this.arg as ConversationOutboundHighWatermarkUpdate
-        return dao.f.handle(p1 as SQLiteConnection, update)
+        return dao.__updateAdapterOfConversationOutboundHighWatermarkUpdateAsDatabaseConversation.handle(p1 as SQLiteConnection, update)
     }
 
     /**
@@ -597,19 +599,19 @@ class DaoLambda(
                 _collectionUnknownEntry.put(_key_10, null)
             }
             _stmt.reset()
-            dao.d0(connection, _collectionSender)
-            dao.W(connection, _collectionAbstractMessage)
-            dao.L(connection, _collectionEntries)
+            dao.__relationLoader.loadConversationEntryParticipants(connection, _collectionSender as ArrayMap<String, DatabaseParticipant?>)
+            dao.__relationLoader.__fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(connection, _collectionAbstractMessage as ArrayMap<String, DatabaseMessageWithRelated?>)
+            dao.__relationLoader.loadEntriesWithRelated(connection, _collectionEntries as ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>)
             // The same call serves the original reply, keyed by entryId, and the reply, keyed by
             // identifier. Only the key column differs.
-            dao.X(connection, _collectionOriginalReply)
-            dao.X(connection, _collectionReply)
-            dao.j0(connection, _collectionRoutingResult)
-            dao.k0(connection, _collectionRoutingWorkResult)
-            dao.m0(connection, _collectionSessionStatusChanged)
-            dao.J(connection, _collectionConversationUpdated)
-            dao.o0(connection, _collectionRelatedStreamingTokens)
-            dao.q0(connection, _collectionUnknownEntry)
+            dao.__relationLoader.__fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(connection, _collectionOriginalReply as ArrayMap<String, DatabaseMessageWithRelated?>)
+            dao.__relationLoader.__fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(connection, _collectionReply as ArrayMap<String, DatabaseMessageWithRelated?>)
+            dao.__relationLoader.__fetchRelationshipDatabaseRoutingResult(connection, _collectionRoutingResult as ArrayMap<String, DatabaseRoutingResult?>)
+            dao.__relationLoader.__fetchRelationshipDatabaseRoutingWorkResult(connection, _collectionRoutingWorkResult as ArrayMap<String, DatabaseRoutingWorkResult?>)
+            dao.__relationLoader.loadSessionStatusChanges(connection, _collectionSessionStatusChanged as ArrayMap<String, DatabaseSessionStatusChanged?>)
+            dao.__relationLoader.loadConversationUpdated(connection, _collectionConversationUpdated as ArrayMap<String, DatabaseConversationUpdatedWithRelated?>)
+            dao.__relationLoader.loadStreamingTokens(connection, _collectionRelatedStreamingTokens as ArrayMap<String, MutableList<DatabaseStreamingToken>?>)
+            dao.__relationLoader.loadUnknownEntries(connection, _collectionUnknownEntry as ArrayMap<String, DatabaseUnknownEntry?>)
             val _result: DatabaseConversationEntryWithRelated?
             if (_stmt.step()) {
                 // A network error is built only when errorMessage or errorCode is non-NULL. Either
@@ -741,17 +743,17 @@ class DaoLambda(
                 _collectionUnknownEntry.put(_key_10, null)
             }
             _stmt.reset()
-            dao.d0(connection, _collectionSender)
-            dao.W(connection, _collectionAbstractMessage)
-            dao.L(connection, _collectionEntries)
-            dao.X(connection, _collectionOriginalReply)
-            dao.X(connection, _collectionReply)
-            dao.j0(connection, _collectionRoutingResult)
-            dao.k0(connection, _collectionRoutingWorkResult)
-            dao.m0(connection, _collectionSessionStatusChanged)
-            dao.J(connection, _collectionConversationUpdated)
-            dao.o0(connection, _collectionRelatedStreamingTokens)
-            dao.q0(connection, _collectionUnknownEntry)
+            dao.__relationLoader.loadConversationEntryParticipants(connection, _collectionSender as ArrayMap<String, DatabaseParticipant?>)
+            dao.__relationLoader.__fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(connection, _collectionAbstractMessage as ArrayMap<String, DatabaseMessageWithRelated?>)
+            dao.__relationLoader.loadEntriesWithRelated(connection, _collectionEntries as ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>)
+            dao.__relationLoader.__fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(connection, _collectionOriginalReply as ArrayMap<String, DatabaseMessageWithRelated?>)
+            dao.__relationLoader.__fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(connection, _collectionReply as ArrayMap<String, DatabaseMessageWithRelated?>)
+            dao.__relationLoader.__fetchRelationshipDatabaseRoutingResult(connection, _collectionRoutingResult as ArrayMap<String, DatabaseRoutingResult?>)
+            dao.__relationLoader.__fetchRelationshipDatabaseRoutingWorkResult(connection, _collectionRoutingWorkResult as ArrayMap<String, DatabaseRoutingWorkResult?>)
+            dao.__relationLoader.loadSessionStatusChanges(connection, _collectionSessionStatusChanged as ArrayMap<String, DatabaseSessionStatusChanged?>)
+            dao.__relationLoader.loadConversationUpdated(connection, _collectionConversationUpdated as ArrayMap<String, DatabaseConversationUpdatedWithRelated?>)
+            dao.__relationLoader.loadStreamingTokens(connection, _collectionRelatedStreamingTokens as ArrayMap<String, MutableList<DatabaseStreamingToken>?>)
+            dao.__relationLoader.loadUnknownEntries(connection, _collectionUnknownEntry as ArrayMap<String, DatabaseUnknownEntry?>)
             val _result: MutableList<DatabaseConversationEntryWithRelated> = mutableListOf<DatabaseConversationEntryWithRelated>()
             while (_stmt.step()) {
                 val _item: DatabaseConversationEntryWithRelated
@@ -783,25 +785,25 @@ class DaoLambda(
     private fun insertEntryParticipantCrossRefs(p1: Any?): List<Long> {
         val dao = this.state as ConversationEntryParticipantCrossRefDao_Impl
         val crossRefs = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, crossRefs)
+        return dao.insertionAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, crossRefs)
     }
 
     private fun insertConversationParticipantCrossRefs(p1: Any?): List<Long> {
         val dao = this.state as ConversationParticipantCrossRefDao_Impl
         val crossRefs = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, crossRefs)
+        return dao.__insertAdapterOfDatabaseConversationParticipantCrossRef.insertAndReturnIdsList(p1 as SQLiteConnection, crossRefs)
     }
 
     private fun insertConversationUpdated(p1: Any?): List<Long> {
         val dao = this.state as ConversationUpdatedDao_Impl
         val updates = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, updates)
+        return dao.__insertAdapterOfDatabaseConversationUpdated.insertAndReturnIdsList(p1 as SQLiteConnection, updates)
     }
 
     private fun insertConversationUpdatedOperations(p1: Any?): List<Long> {
         val dao = this.state as ConversationUpdatedOperationDao_Impl
         val operations = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, operations)
+        return dao.__insertAdapterOfDatabaseConversationUpdateOperation.insertAndReturnIdsList(p1 as SQLiteConnection, operations)
     }
 
     private fun drawBrushBackground(p1: Any?) {
@@ -900,13 +902,13 @@ class DaoLambda(
     private fun insertItemsWithInteractions(p1: Any?): List<Long> {
         val dao = this.state as DatabaseItemWithInteractionsDao_Impl
         val items = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, items)
+        return dao.insertionAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, items)
     }
 
     private fun insertDatePickerInputs(p1: Any?): List<Long> {
         val dao = this.state as DatePickerInputDao_Impl
         val inputs = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, inputs)
+        return dao.__insertionAdapter.insertAndReturnIdsList(p1 as SQLiteConnection, inputs)
     }
 
     /**
@@ -1008,7 +1010,7 @@ class DaoLambda(
     private fun insertDeployments(p1: Any?): List<Long> {
         val dao = this.state as DeploymentDao_Impl
         val deployments = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, deployments)
+        return dao.__insertAdapterOfDatabaseDeployment.insertAndReturnIdsList(p1 as SQLiteConnection, deployments)
     }
 
     private fun handleEditorIoException(p1: Any?): Any? {
@@ -1051,6 +1053,6 @@ class DaoLambda(
     private fun insertEntriesCrossRefs(p1: Any?): List<Long> {
         val dao = this.state as EntriesCrossRefDao_Impl
         val crossRefs = this.arg as List<Nothing>
-        return dao.b.insertAndReturnIdsList(p1 as SQLiteConnection, crossRefs)
+        return dao.__insertAdapterOfDatabaseEntriesParticipantCrossRef.insertAndReturnIdsList(p1 as SQLiteConnection, crossRefs)
     }
 }

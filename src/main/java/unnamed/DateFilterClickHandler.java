@@ -59,7 +59,7 @@ public final class DateFilterClickHandler implements View.OnClickListener {
                     JSRuntimeAbstractDateRange dateRange = dateSelectorFragment2.getDateRange();
                     FilterOperator operator = dateSelectorFragment2.getCurrentOperator().getOperator();
                     // Without a selected range, the filter covers the full start/end span
-                    String buildDateRangeArray = dateRange == null ? String.format("[[%d,%d]]", Long.valueOf(this.view.args.getStartTime()), Long.valueOf(this.view.args.getEndTime())) : DateRuntimeHelper.buildDateRangeArray(dateRange.getJsValue(), this.view.args.getDimensionInfo());
+                    String buildDateRangeArray = dateRange == null ? String.format("[[%d,%d]]", Long.valueOf(this.view.args.getAbsoluteFromLimit()), Long.valueOf(this.view.args.getAbsoluteToLimit())) : DateRuntimeHelper.buildDateRangeArray(dateRange.getJsValue(), this.view.args.getIsNewDateVersion());
                     GlobalFilterDatePresenter globalFilterDatePresenter = this.view.presenter;
                     // The string is parsed as a JSON list. For example, start 100 and end 200 give
                     // the single pair [100,200].

@@ -213,15 +213,15 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 final TcrmWidgetDateBinding binding = dateSelectorWidget.binding;
                 // When both start and end time are 0, nothing here is hidden or rebound, but
                 // onWidgetBound still runs.
-                if (fragmentArgs.getStartTime() != 0L || fragmentArgs.getEndTime() != 0L) {
+                if (fragmentArgs.getAbsoluteFromLimit() != 0L || fragmentArgs.getAbsoluteToLimit() != 0L) {
                     final ViewGroup contentView = dateSelectorWidget.getContentView();
                     // Every child is hidden first (8 is View.GONE) so that only the selector for
                     // the current display mode is made visible below.
                     for (int childCount = contentView.getChildCount(), i = 0; i < childCount; ++i) {
                         contentView.getChildAt(i).setVisibility(8);
                     }
-                    final String title = fragmentArgs.getTitle();
-                    final JSRuntimeAbstractDateRange convertToDateRange = DateRuntimeHelper.INSTANCE.convertToDateRange(fragmentArgs.getDateValues(), fragmentArgs.getOperator());
+                    final String title = fragmentArgs.getDateTitle();
+                    final JSRuntimeAbstractDateRange convertToDateRange = DateRuntimeHelper.INSTANCE.convertToDateRange(fragmentArgs.getDefaultDateRange(), fragmentArgs.getOperator());
                     final DateFilterOperator operator = fragmentArgs.getOperator();
                     final boolean isAllSelected = DateRuntimeHelperKt.isAllSelected(fragmentArgs);
                     modeSelection: {
@@ -252,21 +252,21 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                             dateSelectorClickListener.operator = operator;
                             dateSelectorClickListener.fragmentManager = fragmentManager;
                             if (mode == 0) {
-                                binding.inlineSelector.setVisibility(0);
-                                binding.inlineSelector.bind(title, label, titleColor, valueColor, dateSelectorClickListener);
+                                binding.singleRow.setVisibility(0);
+                                binding.singleRow.bindRow(title, label, titleColor, valueColor, dateSelectorClickListener);
                                 break modeSelection;
                             }
                             if (mode == 1) {
-                                binding.stackedSelector.setVisibility(0);
-                                binding.stackedSelector.bind(title, label, titleColor, valueColor, dateSelectorClickListener);
+                                binding.twoRow.setVisibility(0);
+                                binding.twoRow.bindRow(title, label, titleColor, valueColor, dateSelectorClickListener);
                                 break modeSelection;
                             }
                         }
                         // Modes 0 and 1 leave the labelled block before this check; any mode other
                         // than 0, 1 or 2 leaves every child hidden.
                         if (mode == 2) {
-                            final View fragmentContainer = binding.fragmentContainer;
-                            final TextView titleView = binding.titleView;
+                            final View fragmentContainer = binding.multipleRowLayout;
+                            final TextView titleView = binding.multipleRowTitle;
                             fragmentContainer.setVisibility(0);
                             titleView.setText((CharSequence) title);
                             titleView.setTextColor(titleColor);

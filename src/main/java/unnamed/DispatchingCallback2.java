@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -365,15 +366,15 @@ public final class DispatchingCallback2 implements
 
     @Override
     public final ListenableFuture apply(Object arg) {
-        // Whatever the DispatchFunction returns must be a ListenableFuture, or the cast throws.
-        DispatchFunction dispatchFunction = (DispatchFunction) target;
+        // Whatever the function returns must be a ListenableFuture, or the cast throws.
+        Function1 dispatchFunction = (Function1) target;
         return (ListenableFuture) dispatchFunction.invoke(arg);
     }
 
     @Override
     public Object apply_2(Object arg) {
         // No Void instance can exist, so the invoked function must return null or the cast throws.
-        VoidFunction function = (VoidFunction) target;
+        Function1 function = (Function1) target;
         return (Void) function.invoke(arg);
     }
 
@@ -543,15 +544,15 @@ public final class DispatchingCallback2 implements
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Only tab position 0 is valid, and its text is the panel id. Any other position throws
-        // IllegalArgumentException through the helper.
+        // IllegalArgumentException.
         InterAppPanelFragment fragment = (InterAppPanelFragment) target;
         InterAppPanelFragment.Companion companion = InterAppPanelFragment.companion;
         if (i == 0) {
             InterAppViewModel viewModel = (InterAppViewModel) fragment.viewModel.getValue();
-            tab.a(viewModel.getPanelId());
+            tab.setText(viewModel.getPanelId());
             return;
         } else {
-            ExceptionHelper.throwIllegalArgument(StringConcat.concat(i, "Invalid index: "));
+            throw new IllegalArgumentException(StringConcat.concatStrings("Invalid index: ", String.valueOf(i)));
         }
     }
 }

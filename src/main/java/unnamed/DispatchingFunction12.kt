@@ -80,7 +80,8 @@ import com.eclipsesource.v8.V8Function
 import com.google.mlkit.vision.text.Text
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorPalette
 import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridUiState
-import com.salesforce.android.agentforcesdkimpl.components.AgentforceHybridComponentKt
+import com.salesforce.android.agentforcesdkimpl.components.json
+import com.salesforce.android.agentforcesdkimpl.components.toPlainValue
 import com.salesforce.android.agentforcesdkimpl.ui.secureform.SecureFormViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceChatResponseViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.AudioPlaybackState
@@ -217,8 +218,8 @@ class DispatchingFunction12(
             // If the payload doesn't parse, the raw string is stored under the same key, so the
             // change is kept either way. The failure is logged only when logger is not null.
             try {
-                val element = AgentforceHybridComponentKt.json.parseToJsonElement(payload)
-                val value = AgentforceHybridComponentKt.toPlainValue(element)
+                val element = json.parseToJsonElement(payload)
+                val value = element.toPlainValue()
                 viewModel.addChildProps(mapOf(key to value))
             } catch (e: Exception) {
                 viewModel.addChildProps(mapOf(key to payload))
@@ -289,7 +290,7 @@ class DispatchingFunction12(
                 // activity's manager is used, and it is null when context is not a
                 // FragmentActivity.
                 val action = DispatchingFunction3(11)
-                action.receiver = fragmentManager
+                action.target = fragmentManager
                 AndroidViewBindingKt.c(group, action)
             }
             Unit

@@ -53,7 +53,7 @@ public final class MappingFunction implements Function {
             case 7:
                 return (Deferred) mapper.invoke(param);
             case 8:
-                return HttpTimingLoggerEventListener.Timing.a(mapper, param);
+                return (java.time.Duration) mapper.invoke(param);
             case 9: {
                 int stable = InventoryTabHostFragment.$stable;
                 return (DynamicPagerAdapter.Page) mapper.invoke(param);

@@ -22,6 +22,7 @@ import com.salesforce.fieldservice.ui.perf.PerfTracker;
 import com.salesforce.fieldservice.ui.report.signature.DataSdkSignatureSaver;
 import com.salesforce.fieldservice.ui.report.signature.SignatureSaver;
 import com.salesforce.fieldservice.ui.schedule.ScheduleOverviewEntity;
+import com.salesforce.fieldservice.ui.schedule.ScheduleDateFormatter;
 import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity;
 import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsPresenter;
 import com.salesforce.fieldservice.ui.serviceappointment.legacy.AppointmentListData;
@@ -333,7 +334,7 @@ public final class MultiConsumer implements Consumer {
                     ArrayList mappedItems = Iterables.map(serviceAppointments, mapper);
                     // Geocodes the possibly date-filtered items, not every appointment in the
                     // response.
-                    presenter.geoCodingHelper.geocode(presenter.items);
+                    presenter.geoCodingHelper.geocodeItems(presenter.items);
                     TaggedTree dateLogger = DateExtensions.logger;
                     date.getClass();
                     // The calendar day comes from the device's default zone, so an instant shortly
@@ -344,7 +345,7 @@ public final class MultiConsumer implements Consumer {
                     StringRepository stringRepository = presenter.stringRepository;
                     boolean mapVisible = presenter.mapPreferences.getPreferences().getBoolean("schedule_view_map_visibility", true);
                     // The feature flag picks which overview descriptor formats the date.
-                    Logger2 descriptor = presenter.featureFlags.isEnabled(FeatureFlags.scheduleListYearVisibility)
+                    ScheduleDateFormatter descriptor = presenter.featureFlags.isFlagEnabled(FeatureFlags.INSTANCE.getScheduleListYearVisibility())
                             ? ScheduleOverviewEntity.overviewDescriptorAlt : ScheduleOverviewEntity.overviewDescriptor;
                     localDate.getClass();
                     clock.getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.TextFieldDecorator;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.SliderDefaults;
@@ -48,7 +47,6 @@ public final class PlacementBlock implements Function1 {
                 {
                     Placeable placeable = this.placeable;
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
-                    TextFieldDecorator textFieldDecorator = BasicTextFieldKt.a;
                     scope.placeRelative(placeable, 0, 0, 0.0F);
                     return Unit.INSTANCE;
                 }

@@ -15,13 +15,13 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // Variant 0 fires the primary profile action, any other value the secondary one. fragment
+        // Variant 0 opens time sheets, any other value opens settings. fragment
         // must be set before a click.
         switch (variant) {
 
-            case 0 -> fragment.presenter.onProfileActionClick();
+            case 0 -> fragment.presenter.onTimeSheetClicked();
 
-            default -> fragment.presenter.onProfileSecondaryActionClick();
+            default -> fragment.presenter.onSettingsClicked();
         }
     }
 }

@@ -5,7 +5,7 @@ import com.salesforce.fieldservice.ui.schedule.ScheduleFragment;
 import com.salesforce.fieldservice.ui.views.SnackbarFactory;
 
 /**
- * When the snackbar is dismissed, reapplies the two captured ids as the schedule filter.
+ * When the undo snackbar is dismissed, hands the captured record id and title to the presenter.
  */
 public final class ScheduleSnackbarDismissListener implements SnackbarFactory.DismissListener {
    public ScheduleFragment fragment;
@@ -20,7 +20,7 @@ public final class ScheduleSnackbarDismissListener implements SnackbarFactory.Di
       ScheduleContract.Presenter presenter = fragment.presenter;
       // Without a presenter nothing happens and the ids are dropped.
       if (presenter != null) {
-         presenter.setFilter(primaryId, secondaryId);
+         presenter.onUndoSnackbarClosed(primaryId, secondaryId);
          return;
       }
    }

@@ -167,7 +167,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                 (input as AgentforceVoiceProvider).delegate?.onConnected()
                 Unit
             }
-            7 -> (input as AnalyticsHomeAssetVH).binding.s
+            7 -> (input as AnalyticsHomeAssetVH).binding.assetTile
             8 -> {
                 input as AnchoredDraggableState<*>
                 throw NullPointerException()
@@ -192,7 +192,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
             // requireParentFragment throws IllegalStateException when the fragment has no parent
             // fragment.
             16 -> (input as BaseDateSelectorFragment).requireParentFragment()
-            17 -> (input as BaseQueryTask).value.b("getCurrentStepId").toString()
+            17 -> (input as BaseQueryTask<*, *>).value.invokeMethod("getCurrentStepId").toString()
             18 -> BasicInfo.describeTimeRangeAndFilters(input as BasicInfo)
             19 -> input as AnnotatedString
             20 -> BinaryStorePlugin.createBoundMethods(input as BinaryStorePlugin)

@@ -12,7 +12,6 @@ import androidx.camera.camera2.impl.CameraPipeCameraProperties;
 import androidx.camera.camera2.interop.Camera2CameraInfo;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.telecom.CallsManager;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -257,17 +256,15 @@ implements Function0 {
             // sets up the list, its dividers and the click handler, and finally the pages.
             case 10: {
                 NavigationOverflowMenuPresenter presenter = (NavigationOverflowMenuPresenter)t;
-                Context context = presenter.a;
-                NavigationWidgetPresenter navigationWidgetPresenter = presenter.b;
+                Context context = presenter.getContext();
+                NavigationWidgetPresenter navigationWidgetPresenter = presenter.getPresenter();
                 NavigationOverflowMenuView navigationOverflowMenuView = new NavigationOverflowMenuView(context);
-                navigationOverflowMenuView.a = navigationWidgetPresenter;
+                navigationOverflowMenuView.presenter = navigationWidgetPresenter;
                 LayoutInflater inflater = LayoutInflater.from(context);
-                int bindingConstant = TcrmViewNavigationOverflowMenuBinding.v;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-                TcrmViewNavigationOverflowMenuBinding tcrmViewNavigationOverflowMenuBinding = (TcrmViewNavigationOverflowMenuBinding)DataBindingUtil.a(inflater, com.salesforce.easdk.R.layout.tcrm_view_navigation_overflow_menu, navigationOverflowMenuView, true, null);
-                navigationOverflowMenuView.b = tcrmViewNavigationOverflowMenuBinding;
+                TcrmViewNavigationOverflowMenuBinding tcrmViewNavigationOverflowMenuBinding = (TcrmViewNavigationOverflowMenuBinding)DataBindingUtil.inflate(inflater, com.salesforce.easdk.R.layout.tcrm_view_navigation_overflow_menu, navigationOverflowMenuView, true, null);
+                navigationOverflowMenuView.binding = tcrmViewNavigationOverflowMenuBinding;
                 Context viewContext = navigationOverflowMenuView.getContext();
-                RecyclerView recyclerView = tcrmViewNavigationOverflowMenuBinding.u;
+                RecyclerView recyclerView = tcrmViewNavigationOverflowMenuBinding.overflowList;
                 // Lets RecyclerView skip relaying out itself when items change. This holds only
                 // while the list's own size does not depend on its contents.
                 recyclerView.setHasFixedSize(true);
@@ -275,20 +272,19 @@ implements Function0 {
                 // any layout manager is set.
                 LinearLayoutManager layoutManager = new OverrideAutoMeasureLayoutManager(Objects.requireNonNull(viewContext));
                 recyclerView.setLayoutManager(layoutManager);
-                Object dividerCompanion = DividerItemDecoration.e;
-                int orientation = layoutManager.p;
+                int orientation = layoutManager.getOrientation();
                 // Both ends use the same dimension. The float from getDimension is truncated
                 // toward zero, so 16.75px becomes 16.
                 int startPadding = (int)navigationOverflowMenuView.getResources().getDimension(com.salesforce.easdk.R.dimen.tcrm_list_item_padding);
                 int endPadding = (int)navigationOverflowMenuView.getResources().getDimension(com.salesforce.easdk.R.dimen.tcrm_list_item_padding);
-                recyclerView.q(new DividerItemDecoration(viewContext, orientation, startPadding, endPadding, true));
-                View clickableView = tcrmViewNavigationOverflowMenuBinding.s;
+                recyclerView.addItemDecoration(new DividerItemDecoration(viewContext, orientation, startPadding, endPadding, true));
+                View clickableView = tcrmViewNavigationOverflowMenuBinding.dimmedBackground;
                 ClickDispatcher clickDispatcher = new ClickDispatcher(14);
                 // The receiver must be set before a click can arrive.
                 clickDispatcher.target = navigationOverflowMenuView;
                 clickableView.setOnClickListener(clickDispatcher);
                 // Pages are set last, after the list has its layout manager and divider.
-                navigationOverflowMenuView.setPages(presenter.c);
+                navigationOverflowMenuView.setPages(presenter.getItems());
                 return navigationOverflowMenuView;
             }
             // Builds the NavHostController for a NavHostFragment in this order: owner and
@@ -364,7 +360,7 @@ implements Function0 {
                 // When the id is non-zero, the graph is set without start-destination arguments.
                 // The fragment's arguments are read only when it is 0.
                 if (graphId != 0) {
-                    controllerImpl.u(((NavInflater)navInflater.getValue()).b(graphId), null);
+                    controllerImpl.u(((NavInflater)navInflater.getValue()).inflate(graphId), null);
                     return navHostController;
                 }
                 Bundle arguments = navHostFragment.getArguments();
@@ -378,7 +374,7 @@ implements Function0 {
                 // With no graph id in saved state or arguments, the controller is returned without
                 // a graph.
                 if (graphId == 0) return navHostController;
-                controllerImpl.u(((NavInflater)navInflater.getValue()).b(graphId), bundle);
+                controllerImpl.u(((NavInflater)navInflater.getValue()).inflate(graphId), bundle);
                 return navHostController;
             }
             case 8: {
@@ -416,7 +412,7 @@ implements Function0 {
                 notificationManager.a = notifications;
                 notificationManager.b = applicationContext.getApplicationContext();
                 Logger logger = notificationManager.c = Logger.getLogger("MultimediaNotificationManager");
-                NotificationManagerCompat notificationManagerCompat = notificationManager.d = NotificationManagerCompat.a(applicationContext);
+                NotificationManagerCompat notificationManagerCompat = notificationManager.d = NotificationManagerCompat.from(applicationContext);
                 // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Lockscreen visibility 1
                 // below is Notification.VISIBILITY_PUBLIC.
                 NotificationChannel channel = new NotificationChannel("SalesforceMultimediaChannel",
@@ -429,7 +425,7 @@ implements Function0 {
                 channel.enableVibration(false);
                 // Creating a channel whose id already exists leaves its importance, sound and
                 // vibration as they were, so a repeat call does not reset them.
-                notificationManagerCompat.b.createNotificationChannel(channel);
+                notificationManagerCompat.createNotificationChannel(channel);
                 logger.info("Notification channel created: SalesforceMultimediaChannel");
                 MultimediaServiceController serviceController = new MultimediaServiceController();
                 serviceController.a = service;

@@ -48,6 +48,11 @@ internal class BrowseAssetsPagingSource(
     }
 
     /**
+     * The assets loaded so far, keyed by asset id.
+     */
+    internal val assetsById = LinkedHashMap<String, BrowseAsset>()
+
+    /**
      * Returning null makes every refresh restart from the first page.
      */
     override fun getRefreshKey(state: PagingState<String, BrowseAsset>): String? = null
@@ -68,6 +73,7 @@ internal class BrowseAssetsPagingSource(
                     modelId = node.semanticModelId?.value
                 )
             }
+            assets.forEach { assetsById[it.assetId] = it }
             LoadResult.Page(
                 data = assets,
                 prevKey = null,

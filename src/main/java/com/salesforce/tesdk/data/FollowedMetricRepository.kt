@@ -11,6 +11,7 @@ import com.salesforce.tesdk.network.dqa.DqaApiImpl
 import com.salesforce.tesdk.network.metrics.FeedbackResponse
 import com.salesforce.tesdk.network.metrics.MetricsApiImpl
 import com.salesforce.tesdk.network.metrics.SemanticModelResponse
+import com.salesforce.tesdk.network.metrics.UserForMetricInfo
 import com.salesforce.tesdk.runtime.TableauRuntime
 import kotlin.Lazy
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ interface FollowedMetricRepository {
 
     suspend fun removeFollowedMetric(submetricId: String): Boolean
 
-    suspend fun checkFollowed(submetricId: String): SemanticModelResponse?
+    suspend fun checkFollowed(submetricId: String): UserForMetricInfo?
 
     fun setRefreshEnabled(enabled: Boolean, fetchOnly: Boolean)
 

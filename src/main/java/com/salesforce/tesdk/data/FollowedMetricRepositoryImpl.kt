@@ -28,6 +28,7 @@ import com.salesforce.tesdk.network.metrics.SemanticMetricResponse
 import com.salesforce.tesdk.network.metrics.SemanticModelResponse
 import com.salesforce.tesdk.network.metrics.SemanticSubmetricResponse
 import com.salesforce.tesdk.network.metrics.SubmetricListResponse
+import com.salesforce.tesdk.network.metrics.UserForMetricInfo
 import com.salesforce.tesdk.network.metrics.SubmetricResponse
 import com.salesforce.tesdk.runtime.TableauRuntime
 import com.salesforce.tesdk.runtime.model.InsightBundleTypeV2
@@ -101,7 +102,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         // The flag picks which cache holds the followed time range, and must match the branch used
         // in setRefreshEnabled.
         if (FeatureFlagManager.isEnabled("useFollowedAssetRefs")) {
-            return metricMetadataCache.metrics?.find { it.assetId == submetricId }?.followedTimeRange
+            return metricMetadataCache.followedSubmetricRefs?.find { it.assetId == submetricId }?.followedTimeRange
         } else {
             return metricMetadataCache.submetrics?.find { it.id == submetricId }?.followedTimeRange
         }
@@ -199,7 +200,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         // callback stores it asynchronously.
         updateDateRangeDomain(springBoard.basic.modelId, springBoard.basic.metricId)
         val label = tableauRuntime.metricUtils.generateTimeRangeDescription(timeRange, springBoard.basic.timeDimensionDataType)
-        val basicInfo = springBoard.basic.copy(dateTimeLabel = label)
+        val basicInfo = springBoard.basic.copy(timeRangeDescription = label)
         val detail = MetricDetail(basicInfo)
         putMetricDetail(key, detail)
         // Unmapped or non-queryable metrics keep only their basic info, and no insights are
@@ -288,7 +289,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         }
     }
 
-    override suspend fun checkFollowed(submetricId: String): SemanticModelResponse? {
+    override suspend fun checkFollowed(submetricId: String): UserForMetricInfo? {
         // Null when the query returns no rows or more than one.
         return soqlApi.getUserInfo(listOf(submetricId)).singleOrNull()
     }
@@ -334,8 +335,8 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         // The domain is fetched only once per metric id. A failed fetch stores nothing, so it is
         // tried again next time.
         if (currentDomain == null) {
-            tableauRuntime.metricUtils.getFilterDomainValues(model, timeDimension, listOf(), null) { result ->
-                result.getOrNull()?.let { metricMetadataCache.putDomain(metricId, it) }
+            tableauRuntime.metricUtils.getFilterDomainValues(model, timeDimension, listOf(), null) { result, _ ->
+                (result as? DateRangeDomain)?.let { metricMetadataCache.putDomain(metricId, it) }
             }
         }
     }
@@ -420,8 +421,8 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         val submetricDefinition: SubmetricResponse
         val metric: SemanticMetricResponse?
         if (FeatureFlagManager.isEnabled("useFollowedAssetRefs")) {
-            val definition = metricMetadataCache.results?.get(submetricId)
-            if (definition is CacheResult.Found) {
+            val definition = metricMetadataCache.resultCache?.get(submetricId)
+            if (definition is CacheResult.Found<*> && definition.value != null) {
                 submetricDefinition = definition.value
                 metric = definition.value.semanticMetric
             } else {
@@ -471,7 +472,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
             // A call that exceeds 5000 ms throws a timeout exception, which the catch below turns
             // into (null, error) rather than letting it propagate.
             withTimeout(5000L) {
-                tableauRuntime.metricUtils.getInsightsBundleV2(insightsRequest)
+                InsightsBundle(metricsApi.getInsightsBundleV2(insightsRequest)) to null
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -505,21 +506,21 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
 
     private suspend fun getFollowedSubmetricDefinitions(): List<FollowedSubmetricResponse> = retryIO(
         {
-            val submetricsListResponse = metricsApi.getFollowedSubmetrics()
-            metricMetadataCache.putSubmetrics(submetricsListResponse.submetrics)
-            submetricsListResponse.submetrics
+            val submetricsListResponse = metricsApi.getFollowedSubMetrics()
+            metricMetadataCache.putSubmetrics(submetricsListResponse.followedAssets)
+            submetricsListResponse.followedAssets
         },
         { metricMetadataCache.submetrics.orEmpty() },
         { })
 
     private suspend fun getFollowedSubmetricDefinitionRefs(): List<FollowedAssetRef> = retryIO(
         {
-            val submetricsListResponse = metricsApi.getFollowedSubmetrics()
-            submetricsListResponse.submetrics.map {
+            val submetricsListResponse = metricsApi.getFollowedSubMetrics()
+            submetricsListResponse.followedAssets.map {
                 FollowedAssetRef(it.id, it.followedTimeRange, it.modelId)
             }
         },
-        { metricMetadataCache.metrics.orEmpty() },
+        { metricMetadataCache.followedSubmetricRefs.orEmpty() },
         { })
 
     suspend fun refreshSubmetricsWithRefs(fetchOnly: Boolean) {
@@ -564,7 +565,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
                 }
             MetricSpringBoard(
                     basicInfo,
-                    modelError = submetricError ?: modelError)
+                    error = submetricError ?: modelError)
         }
 
         // The list is emitted before any insights are fetched, so collectors get every followed
@@ -608,7 +609,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
             val basicInfo = createBasicInfo(submetric, metric, model, submetric.followedTimeRange)
             MetricSpringBoard(
                     basicInfo,
-                    modelError = metricError ?: modelError
+                    error = metricError ?: modelError
             )
         }
 
@@ -665,7 +666,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
             // each fetch, so a board removed meanwhile (for example by unfollow) is skipped
             // because its index is -1.
             bundles.forEach { bundle ->
-                val insightsRequest = createInsightsRequest(InsightBundleTypeV2.HOME, bundle, bundle.timeRange) ?: return@forEach
+                val insightsRequest = createInsightsRequest(InsightBundleTypeV2.BASIC, bundle, bundle.followedTimeRange) ?: return@forEach
                 val (insights, error) = fetchInsightsWithTimeout(insightsRequest)
                 val springBoards = getSpringBoards()
                 val index = springBoards.indexOfFirst { it.basic.submetricId == bundle.submetric.id }
@@ -707,13 +708,13 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
                     MetricStatus.convertFromJS(it)
                 }
             val banInsights = metricUtils.getMetricInsights(
-                detailInsights, InsightBundleTypeV2.DETAIL, regionFilter = timeRangeFilter
+                detailInsights, InsightBundleTypeV2.DETAIL, timeRangeJson = timeRangeFilter
             )
-            val detailData = MetricDetail.Insights(banInsights.ban, convertPopcs(banInsights.popcs), banInsights.anchorMarkup, banInsights.chart, metricStatus, goalMetadata)
+            val detailData = MetricDetail.Insights(banInsights.ban, banInsights.popcs.toPopcsList(), banInsights.anchorMarkup, banInsights.chart, metricStatus, goalMetadata)
             val breakdownsBundle = metricUtils.getBreakdowns(detailInsights)
-            metricDetail.copy(insights = detailData, breakdownsBundle = breakdownsBundle)
+            metricDetail.copy(insights = detailData, breakdowns = breakdownsBundle)
         } catch (e: Throwable) {
-            Logging.logError(logSource, "buildMetricDetailInsights", "Failed to extract data: ${e.message}", null)
+            Logging.logSevere(logSource, "buildMetricDetailInsights", "Failed to extract data: ${e.message}", null)
             metricDetail.copy(error = e)
         } finally {
             // The JS map is released on every path once insights exist, including when extraction
@@ -819,8 +820,8 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         // A cached NotFound is served as an error without a new request. Only ids with no cache
         // entry at all (null) are fetched.
         val cachedDefinitionsMap = assetIds.mapNotNull { assetId ->
-            return@mapNotNull when (val definition = metricMetadataCache.results?.get(assetId)) {
-                is CacheResult.Found -> assetId to Pair<SemanticSubmetricResponse?, Throwable?>(definition.value, null)
+            return@mapNotNull when (val definition = metricMetadataCache.resultCache?.get(assetId)) {
+                is CacheResult.Found<*> -> assetId to Pair<SemanticSubmetricResponse?, Throwable?>(definition.value, null)
                 is CacheResult.NotFound -> assetId to
                         Pair<SemanticSubmetricResponse?, Throwable?>(null, SubmetricNotFoundError(assetId))
                 null -> null
@@ -844,7 +845,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
                     assetId to
                         Pair<SemanticSubmetricResponse?, Throwable?>(null, SubmetricNotFoundError(assetId))
                 } else {
-                    metricMetadataCache.putResult(assetId, CacheResult.Found(maybeSubmetric))
+                    metricMetadataCache.putResult(assetId, CacheResult.Found<SemanticSubmetricResponse>(maybeSubmetric))
                     // The embedded metric is also cached, where the metric-id lookups read it.
                     metricMetadataCache.putMetric(maybeSubmetric.semanticMetric.id, maybeSubmetric.semanticMetric)
                     assetId to

@@ -1,6 +1,8 @@
 package com.salesforce.tesdk.data
 
+import com.salesforce.tesdk.data.model.DateRangeDomain
 import com.salesforce.tesdk.data.model.MetricDetail
+import com.salesforce.tesdk.network.metrics.FollowedSubmetricResponse
 import com.salesforce.tesdk.network.metrics.FollowedAssetRef
 import com.salesforce.tesdk.network.metrics.SemanticMetricResponse
 import com.salesforce.tesdk.network.metrics.SemanticModelResponse
@@ -25,6 +27,22 @@ class MetricMetadataCache {
      * Nothing here evicts entries, and LinkedHashMap keeps them in insertion order.
      */
     var resultCache: LinkedHashMap<String, CacheResult<*>>? = null
+    var submetrics: List<FollowedSubmetricResponse>? = null
+    var domains: LinkedHashMap<String, DateRangeDomain>? = null
+
+    /**
+     * Replaces the cached followed submetrics with the latest fetched list.
+     */
+    fun putSubmetrics(response: List<FollowedSubmetricResponse>) {
+        submetrics = response
+    }
+
+    fun putDomain(key: String, domain: DateRangeDomain) {
+        if (domains == null) {
+            domains = LinkedHashMap()
+        }
+        domains!![key] = domain
+    }
 
     fun putMetric(key: String, response: SemanticMetricResponse) {
         if (metricCache == null) {

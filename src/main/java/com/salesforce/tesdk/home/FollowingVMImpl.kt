@@ -111,7 +111,12 @@ class FollowingVMImpl(
         metricRepository::sendFeedback,
         toastMessages,
         viewModelScope,
-        { clearToast() }
+        {
+            clearToast()
+            // Feedback on this screen is about the generated summary, identified by its id.
+            ((uiState.value as? FollowingUIState.Success)?.gaiSummaryUIState as? GAISummaryUIState.Success)
+                ?.gaiSummary?.generationId
+        }
     )
 
     /**

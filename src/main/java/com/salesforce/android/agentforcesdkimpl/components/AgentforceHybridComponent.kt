@@ -42,7 +42,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
 
-private val json = Json { }
+internal val json = Json { }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -249,7 +249,7 @@ private fun logComponentLoad(
 /**
  * Convert JsonElement to plain Kotlin values
  */
-private fun JsonElement.toPlainValue(): Any? {
+internal fun JsonElement.toPlainValue(): Any? {
     return when (this) {
         is JsonNull -> null
         is JsonObject -> this.entries.associate { (key, value) -> key to value.toPlainValue() }

@@ -36,6 +36,7 @@ import com.salesforce.fieldservice.ui.views.SnackbarFactory
 import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.xplatform.SFError
+import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ConcurrentHashMap
@@ -68,6 +69,8 @@ class InventoryTabHostFragment : Hilt_InventoryTabHostFragment(), InventoryTabHo
     lateinit var snackbarFactory: SnackbarFactory
     @Inject
     lateinit var analyticsInterface: AnalyticsInterface
+    @Inject
+    lateinit var appNavigator: Lazy<FsAppNavigator>
     internal val pagerAdapter = DynamicPagerAdapter()
     private val tabStateKey = "key_selected_tab"
     private lateinit var rootView: View

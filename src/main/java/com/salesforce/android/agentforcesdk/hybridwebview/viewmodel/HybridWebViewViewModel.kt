@@ -78,7 +78,7 @@ internal class HybridWebViewViewModel : ViewModel() {
             try {
                 val bitmap = captureScreenshot()
                 if (bitmap != null) {
-                    _uiState.update { it.copy(screenshot = bitmap) }
+                    _uiState.update { it.copy(cachedScreenshot = bitmap) }
                 }
                 logger?.d("HybridWebViewVM: Screenshot captured on $event")
             } catch (e: Exception) {
@@ -98,7 +98,7 @@ internal class HybridWebViewViewModel : ViewModel() {
             // screenshotSource and liveWebView and would make captureScreenshot() return null.
             val bitmap = captureScreenshot()
             if (bitmap != null) {
-                _uiState.update { it.copy(screenshot = bitmap) }
+                _uiState.update { it.copy(cachedScreenshot = bitmap) }
             }
             // The flag is true only while removeView() runs; the finally block resets it even if
             // removal throws.

@@ -4,7 +4,12 @@ import android.content.Context
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.Configuration
 import com.salesforce.android.smi.core.Core
+import com.salesforce.android.smi.core.ConversationClient
 import com.salesforce.android.smi.core.CoreClient
+import com.salesforce.android.smi.core.internal.data.remote.ReadAcknowledger
+import com.salesforce.android.smi.core.internal.data.repository.ConversationEntryRepository
+import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
+import com.salesforce.android.smi.remote.internal.api.config.RemoteConfigService
 import com.salesforce.android.smi.core.internal.data.remote.ServerSentEventsManager
 import com.salesforce.android.smi.core.internal.data.repository.ConversationRepository
 import com.salesforce.android.smi.core.internal.util.SMILogger
@@ -39,6 +44,9 @@ class InternalCoreClient : CoreClient {
     lateinit var restService: RestService
     internal lateinit var serverSentEventsManager: ServerSentEventsManager
     lateinit var conversationRepository: ConversationRepository
+    internal lateinit var conversationEntryRepository: ConversationEntryRepository
+    internal lateinit var remoteConfigService: RemoteConfigService
+    lateinit var readAcknowledger: ReadAcknowledger
     var multimediaClient: MultimediaClient? = null
 
     lateinit var events: SharedFlow<*>
@@ -48,6 +56,16 @@ class InternalCoreClient : CoreClient {
     lateinit var state: StateFlow<*>
     lateinit var updates: Flow<*>
     lateinit var sharedUpdates: SharedFlow<*>
+
+    override fun conversationClient(conversationId: UUID): ConversationClient =
+        InternalConversationClient(conversationId, this)
+
+    override suspend fun retrieveRemoteConfiguration(): Result<RemoteConfiguration> =
+        when (val result = remoteConfigService.getRemoteConfiguration()) {
+            is Result.Success -> Result.Success(result.data.toRemoteConfiguration())
+            is Result.Error -> Result.Error(result.exception)
+            else -> Result.Error(Exception("Remote configuration is not available"))
+        }
 
     override fun destroy() {
         // The factory's createClient reads clients from the ServiceLocator holder, so resetting it

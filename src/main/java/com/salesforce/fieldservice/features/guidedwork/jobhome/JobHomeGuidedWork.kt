@@ -9,8 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
+import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.PwbSummaryCardUiState
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
@@ -19,20 +22,23 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
-import com.salesforce.mobileui.core.designsystem.theme.ThemeTokens
+import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+import com.salesforce.mobileui.core.designsystem.theme.getTextStyle
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 fun SfListScope.guidedWorkData(
     guidedWorkFlowState: GuidedWorkFlowState,
     pwbSummaryCardUiState: PwbSummaryCardUiState,
     onPwbSummaryCardNavigateToPwbSummaryScreen: (recordId: String, workTypeGroupId: String?, errorMessage: String?) -> Unit,
-    onStepNavigate: (stepTitle: String, status: String?, recordId: String) -> Unit,
+    onStepNavigate: (recordIdentity: RecordIdentity, junctionRecordIdentity: RecordIdentity, step: AgxOrchestrationStepState) -> Unit,
     onRefresh: () -> Unit,
     pwbSummaryCard: @Composable (PwbSummaryCardUiState, (String, String?, String?) -> Unit) -> Unit,
     onOverviewButtonClick: () -> Unit,
@@ -58,14 +64,14 @@ fun SfListScope.guidedWorkData(
                 }
                 addDivider()
             }
-            addItems(items = listOf(Unit), listItemType = SfListItemType.FullSpan()) { _, _ ->
+            addItems(items = listOf(Unit), type = SfListItemType.FullSpan()) { _, _ ->
                 Text(
                     modifier =
-                        Modifier.background(ThemeTokens.Colors.Surface.surfaceDefault)
-                            .padding(horizontal = ThemeTokens.Spacing.sm, vertical = ThemeTokens.Spacing.xs4),
+                        Modifier.background(localSfColorScheme.current.contrastQuinaryColor)
+                            .padding(horizontal = 16.dp, vertical = 4.dp),
                     text = stringResource(R.string.job_home_guided_work_steps_header),
-                    style = ThemeTokens.Typography.Sm.Bold,
-                    color = ThemeTokens.Colors.Text.textDefault,
+                    style = getTextStyle(SfTextStyle.BodySemiBold),
+                    color = localSfColorScheme.current.contrastPrimaryColor,
                 )
             }
             guidedWorkFlowState.let { state ->
@@ -75,26 +81,19 @@ fun SfListScope.guidedWorkData(
                         // parameter shadows it.
                         addItems(
                             items = listOf(status),
-                            listItemType = SfListItemType.FullSpan(),
-                        ) { _, status ->
-                            StepStatusText(status)
-                        }
+                            type = SfListItemType.FullSpan(),
+                            itemContent = stepStatusLabelLambda,
+                        )
                         // Every step row gets the flow-level record and junction identities, not
                         // per-step ones.
-                        addItems(
-                            items = steps,
-                            listItemType =
-                                SfListItemType.Inset(
-                                    itemSeparator = ItemSeparator.Divider(),
-                                ),
-                        ) { _, step ->
-                            JobHomeGuidedWorkStepsList(
-                                step = step,
-                                onNavigate = onStepNavigate,
-                                recordIdentity = state.recordIdentity,
-                                junctionRecordIdentity = state.junctionRecordIdentity,
-                            )
-                        }
+                        stepsList(
+                            steps = steps,
+                            onNavigateToScreen = { recordIdentity, _, step ->
+                                onStepNavigate(recordIdentity, state.junctionRecordIdentity, step)
+                            },
+                            recordIdentity = state.recordIdentity,
+                            junctionRecordIdentity = state.junctionRecordIdentity,
+                        )
                     }
                 }
             }
@@ -103,7 +102,7 @@ fun SfListScope.guidedWorkData(
         }
         is GuidedWorkFlowState.Error -> guidedWorkError(onRefresh)
         // Any other state shows a shimmering placeholder while the flow loads
-        else -> addItem(listItemType = SfListItemType.FullSpan()) {
+        else -> addItem(type = SfListItemType.FullSpan()) {
             // While loading, the button is drawn disabled with a no-op click and shimmer, so the
             // loading row takes the button's shape but cannot open the overview.
             OverviewButton(
@@ -121,17 +120,17 @@ fun SfListScope.guidedWorkData(
 fun SfListScope.guidedWorkError(onRefresh: () -> Unit) {
     addItem {
         SfError(
-            symbol = SldsUtilityIcon.ERROR,
-            title = StringResource(R.string.input_lookup_search_failed_title),
-            description = StringResource(R.string.action_toast_failure),
-            modifier = Modifier.c().testTag("stages_error"),
-            actionButton =
+            icon = SldsUtilityIcon.ERROR,
+            header = StringResource(R.string.input_lookup_search_failed_title),
+            subheader = StringResource(R.string.action_toast_failure),
+            modifier = Modifier.fillMaxWidth().testTag("stages_error"),
+            buttonState =
                 ButtonState(
-                    text = StringResource(R.string.data_sync_downloads_try_again_button),
+                    provider = StringResource(R.string.data_sync_downloads_try_again_button),
                     icon = SldsUtilityIcon.REFRESH,
-                    testTag = "agx_stages_error_try_again_button",
+                    analyticsId = "agx_stages_error_try_again_button",
                 ),
-            onActionButtonClick = onRefresh,
+            onButtonClick = onRefresh,
         )
     }
 }
@@ -143,7 +142,7 @@ fun SfListScope.guidedWorkError(onRefresh: () -> Unit) {
 private fun GuidedWorkErrorPreview() {
     FieldServiceTheme {
         SfList {
-            guidedWorkError {}
+            SfListScopeImpl().also { it.lazyListScope = this }.guidedWorkError {}
         }
     }
 }
@@ -162,21 +161,17 @@ fun OverviewButton(
     SfButton(
         state =
             ButtonState(
-                label =
-                    LabelIconTextState(
-                        label = StringResource(R.string.work_details_overview_tab),
-                        leadingIcon = IconState(name = SldsUtilityIcon.ALL),
-                    ),
-                isEnabled = isClickable,
-                testTag = "agx_job_home_overview_button",
-                painter = null,
+                provider = StringResource(R.string.work_details_overview_tab),
+                icon = SldsUtilityIcon.ALL,
+                enabled = isClickable,
+                analyticsId = "agx_job_home_overview_button",
             ),
         modifier =
             modifier
                 .fillMaxWidth()
                 .placeholder(
                     visible = shouldShowShimmer,
-                    color = Color.f,
+                    color = null,
                 )
                 .testTag("job_home_overview_btn"),
         style = SfButtonStyle.NormalInverted,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 /**
@@ -25,5 +26,5 @@ internal val stepsDividerLambda: @Composable LazyItemScope.(Int, Unit) -> Unit =
 
 internal val stepsListLambda = @Composable {
     // Error state inside the list, with a no-op retry.
-    SfList { guidedWorkError(onRefresh = {}) }
+    SfList { SfListScopeImpl().also { it.lazyListScope = this }.guidedWorkError(onRefresh = {}) }
 }

@@ -17,7 +17,7 @@ import com.salesforce.fieldservice.features.guidedwork.GuidedWorkActions
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepState
 import com.salesforce.fieldservice.features.guidedwork.runtime.AgxOrchestrationStepStatus
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
-import com.salesforce.fieldservice.libs.common.ux.compose.AnimatedStateContent
+import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.compose.applyContentPadding
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
@@ -32,7 +32,7 @@ import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
  */
 @Suppress("FunctionName")
 @Composable
-fun JobHome(
+internal fun JobHome(
     onStepSelect: (
         AgxOrchestrationStepIds: RecordIdentity,
         preOrCurrentStepAssignedTo: RecordIdentity,
@@ -54,28 +54,28 @@ fun JobHome(
     // that is not Loaded gives null from the cast, which never equals COMPLETE.
     val topBarState = when (val state = uiState) {
         is JobHomeUiState.Loading -> JobHomeTopBarState(
-            actions = guidedWorkActions,
+            guidedWorkActions = guidedWorkActions,
             listState = listState,
-            id = null,
-            isWorkCompleted = false,
-            createSRSButtonState = null,
+            recordIdentity = null,
+            isGuidedWorkComplete = false,
+            displayTitle = null,
             shouldShowCopilot = false
         )
         is JobHomeUiState.Error -> JobHomeTopBarState(
-            actions = guidedWorkActions,
+            guidedWorkActions = guidedWorkActions,
             listState = listState,
-            id = RecordIdentity("", ""),
-            isWorkCompleted = false,
-            createSRSButtonState = null,
+            recordIdentity = RecordIdentity("", ""),
+            isGuidedWorkComplete = false,
+            displayTitle = null,
             shouldShowCopilot = false
         )
         is JobHomeUiState.Loaded -> JobHomeTopBarState(
-            actions = guidedWorkActions,
+            guidedWorkActions = guidedWorkActions,
             listState = listState,
-            id = state.recordIdentity,
-            isWorkCompleted = (state.guidedWorkFlowState as? GuidedWorkFlowState.Loaded)?.guidedWorkStatus ==
+            recordIdentity = state.recordIdentity,
+            isGuidedWorkComplete = (state.guidedWorkFlowState as? GuidedWorkFlowState.Loaded)?.guidedWorkStatus ==
                 AgxOrchestrationStepStatus.COMPLETE,
-            createSRSButtonState = state.displayData.First,
+            displayTitle = state.displayData.title,
             shouldShowCopilot = state.shouldShowCopilot
         )
     }
@@ -86,18 +86,18 @@ fun JobHome(
     ) { contentPadding ->
         val jobHomeModifier = jobHomeContentModifier(contentPadding)
         // Each branch reads the lambda's own state, not the outer uiState. Both Error and Loaded
-        // get viewModel::refresh so the worker can reload.
-        AnimatedStateContent(uiState) { state ->
+        // get viewModel::triggerRefresh so the worker can reload.
+        crossfadeState(uiState) { state ->
             when (state) {
-                is JobHomeUiState.Loading -> JobHomeLoadingContent(baseModifier = jobHomeModifier)
-                is JobHomeUiState.Error -> JobHomeErrorContent(baseModifier = jobHomeModifier, viewModel::refresh)
-                is JobHomeUiState.Loaded -> JobHomeSuccessContent(
-                    uiState = state,
+                is JobHomeUiState.Loading -> JobHomeLoading(modifier = jobHomeModifier)
+                is JobHomeUiState.Error -> JobHomeError(viewModel::triggerRefresh, modifier = jobHomeModifier)
+                is JobHomeUiState.Loaded -> JobHomeSuccess(
+                    state = state,
                     listState = listState,
-                    actions = guidedWorkActions,
+                    guidedWorkActions = guidedWorkActions,
                     onStepSelect = onStepSelect,
-                    refreshRequested = viewModel::refresh,
-                    baseModifier = jobHomeModifier
+                    onRefresh = viewModel::triggerRefresh,
+                    modifier = jobHomeModifier
                 )
             }
         }
@@ -118,7 +118,7 @@ fun JobHomeScaffold(
     // bars.
     Scaffold(
         modifier = modifier,
-        topBar = { JobHomeTopBar(topBarState = state) },
+        topBar = { JobHomeTopBar(state = state) },
         contentWindowInsets = WindowInsets.systemBars,
         content = content
     )

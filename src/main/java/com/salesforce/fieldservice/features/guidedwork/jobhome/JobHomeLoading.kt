@@ -29,6 +29,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -95,9 +96,11 @@ internal fun JobHomeLoading(modifier: Modifier = Modifier) {
     ) {
         HeadingShimmer()
         SfList {
+            // SfList hands a LazyListScope; the SfListScope wrapper gives it the list builders.
+            val listScope = SfListScopeImpl().also { it.lazyListScope = this }
             // Passing Loading states lets the shared list builder draw its own loading items. The
             // empty callbacks mean nothing on this screen reacts to input while it loads.
-            guidedWorkData(
+            listScope.guidedWorkData(
                 GuidedWorkFlowState.Loading,
                 PwbSummaryCardUiState.Loading,
                 { _, _, _ -> },

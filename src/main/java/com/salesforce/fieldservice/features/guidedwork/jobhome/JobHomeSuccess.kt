@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,12 +37,15 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.refresh.SfPullRefreshBox
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun JobHomeSuccess(
+internal fun JobHomeSuccess(
     state: JobHomeUiState.Loaded,
     listState: LazyListState,
     guidedWorkActions: GuidedWorkActions,
@@ -92,7 +96,7 @@ fun JobHomeSuccess(
                     onDismissRequest = { isOverviewSheetOpen = false },
                     modifier = Modifier.fillMaxSize().testTag("job_home_overview_bottom_sheet"),
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    title = LabelTextState(StringResource(R.string.work_details_overview_tab)),
+                    label = LabelTextState(StringResource(R.string.work_details_overview_tab)),
                 ) {
                     // dataVersion is forwarded so the sheet content can refresh when the loaded
                     // data changes without the sheet being reopened.
@@ -107,7 +111,7 @@ fun JobHomeSuccess(
                     onDismissRequest = { isOverviewSheetOpen = false },
                     modifier = Modifier.fillMaxSize().testTag("job_home_overview_bottom_sheet"),
                     sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    title = LabelTextState(StringResource(R.string.work_details_overview_tab)),
+                    label = LabelTextState(StringResource(R.string.work_details_overview_tab)),
                 ) {
                     overviewBottomSheetContent(sheet.cards)
                 }
@@ -118,7 +122,7 @@ fun JobHomeSuccess(
     }
 
     SfPullRefreshBox(
-        isRefreshing = state.isRefreshing,
+        refreshing = state.isRefreshing,
         onRefresh = onRefresh,
         modifier = modifier.testTag("job_home_pull_refresh"),
     ) {
@@ -126,16 +130,16 @@ fun JobHomeSuccess(
             modifier = Modifier.testTag("job_home_success"),
             state = listState,
         ) {
+            // SfList hands a LazyListScope; the SfListScope wrapper gives it the list builders.
+            val listScope: SfListScope = SfListScopeImpl().also { it.lazyListScope = this }
             // The completion header must stay the first list item, because the scroll effect below
             // jumps to index 0 to show it.
             if (isWorkCompleted) {
-                addItemDefaults(itemType = SfListItemType.FullSpan()) {
-                    JobCompletedHeader()
-                }
+                listScope.addItem(type = SfListItemType.FullSpan(), content = completedStageLambda)
             }
-            addItemDefaults(itemType = SfListItemType.FullSpan()) {
+            listScope.addItem(type = SfListItemType.FullSpan()) {
                 SfLabel(
-                    text = StringText(state.displayData.subject),
+                    text = StringText(state.displayData.title),
                     modifier =
                         Modifier
                             .fillMaxWidth()
@@ -144,12 +148,12 @@ fun JobHomeSuccess(
                             .testTag("job_home_subject_expanded"),
                     maxLines = 2,
                     textStyle = SfTextStyle.HeadlineSemiBold,
-                    textColor = localSfColorScheme.current.navbarTextColor.copy(alpha = 0.8f),
+                    textColor = localSfColorScheme.current.navbarInvertedColor.copy(alpha = 0.8f),
                     horizontalArrangement = Arrangement.Start,
                 )
             }
-            state.displayData.time?.let { time ->
-                addItemDefaults(itemType = SfListItemType.FullSpan()) {
+            state.displayData.dateRange?.let { time ->
+                listScope.addItem(type = SfListItemType.FullSpan()) {
                     SfLabel(
                         text = StringText(time),
                         modifier =
@@ -160,20 +164,22 @@ fun JobHomeSuccess(
                                 .padding(top = 4.dp, bottom = 16.dp)
                                 .testTag("job_home_time"),
                         textStyle = SfTextStyle.Body,
-                        textColor = localSfColorScheme.current.navbarTextColor.copy(alpha = 0.8f),
+                        textColor = localSfColorScheme.current.navbarInvertedColor.copy(alpha = 0.8f),
                         horizontalArrangement = Arrangement.Start,
                     )
                 }
-                guidedWorkData(
+                listScope.guidedWorkData(
                     guidedWorkFlowState = state.guidedWorkFlowState,
-                    recordIdentity = state.guidedWorkRecord,
-                    onOpenRecord = guidedWorkActions.onOpenRecord,
-                    onStepSelect = { flowId, stepId, stepState ->
-                        onStepSelect(flowId, stepId, stepState, state.stepSelectionFlag)
+                    pwbSummaryCardUiState = state.pwbSummaryCardUiState,
+                    onPwbSummaryCardNavigateToPwbSummaryScreen = { templateId, workOrderId, responseId ->
+                        guidedWorkActions.navigateToPwbSummaryScreen(templateId, workOrderId.orEmpty(), responseId)
                     },
-                    onRetry = onRefresh,
+                    onStepNavigate = { flowId, stepId, stepState ->
+                        onStepSelect(flowId, stepId, stepState, state.shouldShowCopilot)
+                    },
+                    onRefresh = onRefresh,
                     pwbSummaryCard = pwbSummaryCard,
-                    onStepOpen = { isOverviewSheetOpen = true },
+                    onOverviewButtonClick = { isOverviewSheetOpen = true },
                 )
             }
         }
@@ -191,7 +197,7 @@ fun JobHomeSuccess(
 }
 
 @Composable
-fun AgxOverviewBottomSheetContent(
+internal fun AgxOverviewBottomSheetContent(
     flowApiName: String,
     recordIdentity: RecordIdentity,
     dataVersion: Int,
@@ -205,13 +211,13 @@ fun AgxOverviewBottomSheetContent(
     // This runs on first composition and again whenever the flow or the data version changes, so
     // the view model receives each new dataVersion.
     LaunchedEffect(flowApiName, dataVersion) {
-        viewModel.updateDataVersion(dataVersion)
+        viewModel.refresh(dataVersion)
     }
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.observableUiState.collectAsStateWithLifecycle()
     AgxOverviewBottomSheet(
         uiState,
         viewModel::retry,
-        viewModel::onRetryCardDataFlow,
+        viewModel::retryCardData,
         guidedWorkActions,
         modifier,
     )

@@ -10,13 +10,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.f
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -34,15 +35,15 @@ import com.salesforce.mobileui.core.designsystem.component.appbar.TopBarBackButt
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.label.Icon
-import com.salesforce.mobileui.core.designsystem.component.label.Label
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
-import com.salesforce.mobileui.core.designsystem.theme.toColor
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun JobHomeTopBar(state: JobHomeTopBarState) {
     // Keyed on state, so a new derived state is built only when a state that is not equal to the
@@ -50,11 +51,11 @@ fun JobHomeTopBar(state: JobHomeTopBarState) {
     val showTopAppBarTitle by remember(state) {
         // derivedStateOf makes readers recompose only when this comparison flips, not on every
         // scroll change of listState.
-        derivedStateOf { state.listState.i() > 1 }
+        derivedStateOf { state.listState.firstVisibleItemIndex > 1 }
     }
     // Window insets are zeroed below, so any system-bar spacing has to come from the enclosing
     // layout.
-    f(
+    TopAppBar(
         title = {
             AnimatedVisibility(
                 visible = showTopAppBarTitle,
@@ -64,7 +65,7 @@ fun JobHomeTopBar(state: JobHomeTopBarState) {
                 // The completion badge and the title fade in and out together as one unit.
                 Row(
                     horizontalArrangement = Arrangement.Start,
-                    verticalAlignment = Alignment.k,
+                    verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // The badge comes before the title and only when guided work is complete. The
                     // Spacer sits inside this branch, so the title of an incomplete job is not
@@ -75,31 +76,31 @@ fun JobHomeTopBar(state: JobHomeTopBarState) {
                         Box(
                             modifier = Modifier
                                 .clip(CircleShape)
-                                .background(SldsColor.Green95.toColor())
-                                .y(),
+                                .background(getColor(SldsColor.Green95))
+                                .wrapContentSize(),
                         ) {
-                            Icon(
+                            SfLabel(
                                 LabelIconState(SldsUtilityIcon.CHECK, null),
                                 Modifier
                                     .padding(4.dp)
                                     .testTag("job_home_completed_collapsed"),
                                 maxLines = 1,
-                                style = SfTextStyle.Body,
-                                color = SldsColor.Green40.toColor(),
+                                textStyle = SfTextStyle.Body,
+                                iconColor = getColor(SldsColor.Green40),
                             )
                         }
-                        Spacer(Modifier.u(8.dp))
+                        Spacer(Modifier.width(8.dp))
                     }
                     // A null title leaves the row empty, or showing just the badge, while the bar
                     // itself still renders.
                     state.displayTitle?.let {
-                        Label(
+                        SfLabel(
                             StringText(it),
                             Modifier
-                                .e(1.0f)
+                                .fillMaxWidth(1.0f)
                                 .testTag("job_home_subject_collapsed"),
-                            style = SfTextStyle.SectionSemiBold,
-                            color = LocalSfColorScheme.current.textDefault,
+                            textStyle = SfTextStyle.SectionSemiBold,
+                            textColor = localSfColorScheme.current.navbarInvertedColor,
                             horizontalArrangement = Arrangement.Start,
                         )
                     }
@@ -109,7 +110,7 @@ fun JobHomeTopBar(state: JobHomeTopBarState) {
         navigationIcon = {
             TopBarBackButton(
                 modifier = Modifier.testTag("job_home_back"),
-                onNavIconClick = {
+                onClick = {
                     state.guidedWorkActions.onBackClick()
                 },
             )
@@ -124,37 +125,37 @@ fun JobHomeTopBar(state: JobHomeTopBarState) {
                             SldsUtilityIcon.AGENT_ASTRO,
                             StringText(stringResource(R.string.agentforce_icon_content_description)),
                         ),
-                        id = "agx_job_home_agentforce_button",
+                        analyticsId = "agx_job_home_agentforce_button",
                     ),
                     Modifier
                         .testTag("copilot_icon_button")
                         .clip(CircleShape),
-                    containerColor = Color.j,
+                    containerColor = Color.Transparent,
                     onClick = {
-                        state.guidedWorkActions.onAgentforceClick()
+                        state.guidedWorkActions.onCopilotIconClick()
                     },
                 )
             }
             SfButton(
                 ButtonState(
-                    LabelIconState(IconState.from(SldsUtilityIcon.OPEN)),
-                    id = "agx_job_home_escape_hatch_action_button",
+                    LabelIconState(IconState.of(SldsUtilityIcon.OPEN)),
+                    analyticsId = "agx_job_home_escape_hatch_action_button",
                 ),
                 Modifier
                     .testTag("job_home_escape_hatch_action_button")
                     .clip(CircleShape),
-                containerColor = Color.j,
+                containerColor = Color.Transparent,
                 onClick = {
-                    state.recordIdentity?.let { state.guidedWorkActions.onOpenRecord(it) }
+                    state.recordIdentity?.let { state.guidedWorkActions.onSwitchToClassic(it) }
                 },
             )
         },
         windowInsets = WindowInsets(0.dp, 0.dp),
-        colors = TopAppBarDefaults.c(
-            LocalSfColorScheme.current.headerBackground,
-            LocalSfColorScheme.current.headerContent,
-            LocalSfColorScheme.current.headerContent,
-            LocalSfColorScheme.current.headerContent,
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = localSfColorScheme.current.navbarColor,
+            navigationIconContentColor = localSfColorScheme.current.navbarInvertedColor,
+            titleContentColor = localSfColorScheme.current.navbarInvertedColor,
+            actionIconContentColor = localSfColorScheme.current.navbarInvertedColor,
         ),
     )
 }

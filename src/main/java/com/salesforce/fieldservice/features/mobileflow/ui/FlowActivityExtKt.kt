@@ -1,3 +1,5 @@
+@file:JvmName("FlowActivityExtKt")
+
 package com.salesforce.fieldservice.features.mobileflow.ui
 
 import android.app.Activity
@@ -7,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.salesforce.android.themer.ThemeObject
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
@@ -92,7 +95,7 @@ fun FlowActivity.setupMobileFlowView(
             analyticsInterface = analyticsInterface,
             featureFlagRepository = featureFlagRepository
         ) {
-            CompositionLocalProvider(LocalInputLabelSpacing provides Int.MAX_VALUE) {
+            CompositionLocalProvider(LocalInputLabelSpacing provides Int.MAX_VALUE.dp) {
                 // Keeps the flow clear of system bars, display cutouts and the keyboard.
                 val contentModifier = Modifier.safeDrawingPadding()
 

@@ -45,6 +45,11 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.recordtabgis.DrawingUiState
 import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction
+import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.Close as CloseMap
+import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.ShowLayersBottomSheet
+import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.ShowLegendsBottomSheet
+import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.ShowMultipleResultBottomSheet
+import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.ShowSingleResultBottomSheet
 import com.salesforce.fieldservice.features.recordtabgis.GisMapUiState
 import com.salesforce.fieldservice.features.recordtabgis.GisViewModel
 import com.salesforce.fieldservice.features.recordtabgis.model.MapButtonType
@@ -114,14 +119,14 @@ fun GISFullScreen(
     layers: List<LayerData>,
     onLayerClick: (LayerData) -> Unit,
     onLegendClick: (LayerData, Boolean) -> Unit,
-    flow: SharedFlow<GisMapUiAction>,
+    flow: SharedFlow<GISMapUiAction>,
     onSelectFeature: (Feature) -> Unit,
     onDismissSingle: () -> Unit,
     onDismissMultiple: () -> Unit,
     mapContent: @Composable (Modifier) -> Unit,
     onMapActionDone: () -> Unit,
-    onPreStep: (GisMapUiAction) -> Unit,
-    onBottomSheet: (GisMapUiAction, String) -> Unit,
+    onPreStep: (GISMapUiAction) -> Unit,
+    onBottomSheet: (GISMapUiAction, String) -> Unit,
     onClose: () -> Unit = {},
     drawingState: DrawingUiState = DrawingUiState(),
     actions: DrawingActions = DrawingActions(),
@@ -314,7 +319,7 @@ fun GISModal(
     onBack: () -> Unit,
     onDismiss: (FullScreenLoaded, DrawingActions) -> Unit,
     onMapActionDone: () -> Unit,
-    onPreStep: (GisMapUiAction) -> Unit,
+    onPreStep: (GISMapUiAction) -> Unit,
     model: GisViewModel = hiltViewModel(),
     display: LocationDisplay = run {
         // The ArcGIS application context is set only when it is empty, and before the
@@ -497,10 +502,10 @@ fun MapButton(
             ),
         shape = shape,
         colors = ButtonDefaults.buttonColors(
-            containerColor = SfStyleProvider.colorScheme.surface,
-            contentColor = SfStyleProvider.colorScheme.onSurface,
+            containerColor = SfStyleProvider.colorScheme.contrastInvertedColor,
+            contentColor = SfStyleProvider.colorScheme.contrastSecondaryColor,
         )
     ) {
-        type.icon(size)
+        MapButtonIcon(type, size)
     }
 }

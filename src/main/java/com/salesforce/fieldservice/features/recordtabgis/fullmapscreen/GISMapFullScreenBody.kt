@@ -48,7 +48,7 @@ internal class GISMapFullScreenBody(private val screenLoaded: MutableState<Boole
                 if (isDrawing) {
                     // The banner shows only while drawing and only when instruction text is
                     // present.
-                    drawingUiState.instructionText?.let { mapFloatingBanner(it) }
+                    drawingUiState.instructionText?.let { MapFloatingBanner(it) }
                 }
                 Column(
                     modifier = Modifier.align(Alignment.BottomEnd),
@@ -63,8 +63,8 @@ internal class GISMapFullScreenBody(private val screenLoaded: MutableState<Boole
                     )
                     if (isDrawing) {
                         DrawingBottomBar(
-                            drawingUiState = drawingUiState,
-                            drawingActions = drawingActions
+                            state = drawingUiState,
+                            actions = drawingActions
                         )
                     }
                 }

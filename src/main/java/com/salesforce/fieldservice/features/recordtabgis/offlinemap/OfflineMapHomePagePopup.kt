@@ -15,7 +15,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 internal fun OfflineMapHomePagePopup(
     viewModel: OfflineMapHomePagePopupViewModel = hiltViewModel(),
     showIntroPopup: @Composable (mode: OfflineMapPopupMode, onClose: () -> Unit) -> Unit = { mode, onClose ->
-        OfflineMapHomePageIntroPopup(mode = mode, onClose = onClose)
+        OfflineMapIntroPopup(mode = mode, onDismiss = onClose)
     },
     showReminderPopup: @Composable (
         upcomingServiceAppointments: Int?,
@@ -29,11 +29,12 @@ internal fun OfflineMapHomePagePopup(
         } else {
             // With skipPartiallyExpanded false, the sheet can also rest half-expanded.
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
-            OfflineMapHomePageReminderBottomSheet(
-                upcomingServiceAppointments = upcomingServiceAppointments,
+            OfflineMapReminderPopup(
+                numberOfServiceAppointments = upcomingServiceAppointments ?: 0,
+                isReplace = isCoveredWithOfflineMaps == true,
+                onDismissRequest = onClose,
+                onNewOfflineMapClick = onDownload,
                 sheetState = sheetState,
-                onDownload = onDownload,
-                onDeny = onClose,
             )
         }
     },
@@ -50,7 +51,7 @@ internal fun OfflineMapHomePagePopup(
             showIntroPopup(
                 OfflineMapPopupMode.SuggestedMap(
                     isMapExist = uiState.isMapExist,
-                    offlineMapDownloadSource = uiState.source,
+                    source = uiState.source,
                 )
             ) {
                 viewModel.mutableUiState.value = OfflineMapUiState.DontShowPopup
@@ -71,15 +72,15 @@ internal fun OfflineMapHomePagePopup(
                 {
                     // Download replaces the reminder with the suggestion popup. It keeps
                     // isMapExist and tags the source as COVERAGE_REMINDER.
-                    viewModel.mutableUiState.value = OfflineMapUiState.ShowSuggestionPopup().apply {
-                        this.isMapExist = uiState.isMapExist
-                        this.source = OfflineMapDownloadSource.COVERAGE_REMINDER
-                    }
+                    viewModel.mutableUiState.value = OfflineMapUiState.ShowSuggestionPopup(
+                        isMapExist = uiState.isMapExist,
+                        source = OfflineMapDownloadSource.COVERAGE_REMINDER,
+                    )
                 }
             )
         }
 
-        is OfflineMapUiState.DontShowPopup -> {
+        is OfflineMapUiState.DontShowPopup, null -> {
             // no-op
         }
     }

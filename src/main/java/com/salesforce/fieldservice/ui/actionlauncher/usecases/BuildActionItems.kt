@@ -48,8 +48,8 @@ internal suspend fun BuildServiceReportQuickActionUseCase.buildActionItems(
                         ?: return@async null
 
                     // Only the first emission of the record flow is used.
-                    return@async recordRepository.fetchRecords(
-                        recordId = workOrderRecordIdentity,
+                    return@async recordRepository.getRecordStream(
+                        identity = workOrderRecordIdentity,
                         query = WorkOrder.Query(WorkOrderServiceReportLanguageQueryAction),
                         fetchStrategy = fetchStrategy,
                         RequestPriority.High
@@ -87,8 +87,8 @@ internal suspend fun BuildServiceReportQuickActionUseCase.buildActionItems(
             }.let { list ->
                 return@let list.prependListHeader(
                     QuickActionListHeader(
-                        title = context.getString(R.string.card_service_report_header),
-                        view = null
+                        headerTitle = context.getString(R.string.card_service_report_header),
+                        headerSubTitle = null
                     )
                 )
             }

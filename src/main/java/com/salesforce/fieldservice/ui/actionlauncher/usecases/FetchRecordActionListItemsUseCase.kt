@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui.actionlauncher.usecases
 import android.content.Context
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
-import com.salesforce.fieldservice.instrumentation.coroutines.instrumentCoroutine
+import com.salesforce.fieldservice.instrumentation.coroutines.instrument
 import com.salesforce.fieldservice.libs.common.data.actions.usecases.GetRecordActionsDataUseCase
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
@@ -35,9 +35,9 @@ class FetchRecordActionListItemsUseCase @Inject constructor(
         primaryRecordId: RecordIdentity?,
         secondaryRecordId: RecordIdentity?,
         fetchStrategy: FetchStrategy,
-    ): List<ActionListItem> = instrumentCoroutine<List<ActionListItem>>(name = EventName.UseCase_RecordActionListItems, instrumentation = instrumentation) {
+    ): List<ActionListItem> = instrument<List<ActionListItem>>(name = EventName.UseCase_RecordActionListItems, instrumentation = instrumentation) {
 
-        return@instrumentCoroutine coroutineScope {
+        return@instrument coroutineScope {
             // With no primary record there is nothing to act on, so nothing is fetched, not even
             // org settings.
             return@coroutineScope if (primaryRecordId == null) {
@@ -64,8 +64,8 @@ class FetchRecordActionListItemsUseCase @Inject constructor(
                 // start fetching for primary actions
                 val recordActions = async {
                     val recordActionsData = getRecordActionsDataUseCase.invoke(
-                        record1Id = primaryRecordId,
-                        record2Id = null,
+                        recordIdentity = primaryRecordId,
+                        record = null,
                         parentRecordId = null,
                         fetchStrategy = fetchStrategy,
                     )
@@ -82,8 +82,8 @@ class FetchRecordActionListItemsUseCase @Inject constructor(
                         // The primary record is passed as the parent, so secondary actions are
                         // resolved in its context.
                         val recordActionsData = getRecordActionsDataUseCase.invoke(
-                            record1Id = secondaryRecordId,
-                            record2Id = null,
+                            recordIdentity = secondaryRecordId,
+                            record = null,
                             parentRecordId = primaryRecordId,
                             fetchStrategy = fetchStrategy,
                         )
@@ -112,10 +112,10 @@ class FetchRecordActionListItemsUseCase @Inject constructor(
                             }
                             .prependListHeader(
                                 header = QuickActionListHeader(
-                                    headerText = context.getString(
+                                    headerTitle = context.getString(
                                         com.salesforce.fieldservice.l10n.R.string.action_launcher_header_more_actions_label
                                     ),
-                                    subHeaderText = null
+                                    headerSubTitle = null
                                 )
                             )
                     )
@@ -129,22 +129,22 @@ class FetchRecordActionListItemsUseCase @Inject constructor(
      * not picked up by this call.
      */
     private suspend fun getAppExtensions(mobileSettingsId: String, strategy: FetchStrategy): List<AppExtension> =
-        recordRepository.getRecordsStream(
-            columns = AppExtension.Query {
-                field(AppExtensionLabel)
-                field(AppExtensionName)
-                field(LaunchValue)
-                field(InstallationUrl)
-                field(ScopedToObjectTypes)
-                field(Type)
+        recordRepository.getRecordQueryStream(
+            query = AppExtension.Query {
+                addField("AppExtensionLabel")
+                addField("AppExtensionName")
+                addField("LaunchValue")
+                addField("InstallationUrl")
+                addField("ScopedToObjectTypes")
+                addField("Type")
             },
             filter = buildRecordFilter {
                 // Only extensions that are not deleted, have a launch value and belong to this
                 // org's mobile settings are loaded.
                 and(
-                    boolFilter(field = IsDeleted).isEqualTo(false),
-                    notNullFilter(field = LaunchValue),
-                    stringFilter(field = FieldServiceMobileSettingsId).isEqualTo(mobileSettingsId),
+                    boolFilter("IsDeleted").equalTo(false),
+                    notNullFilter("LaunchValue"),
+                    stringFilter("FieldServiceMobileSettingsId").equalTo(mobileSettingsId),
                 )
             },
             fetchStrategy = strategy,

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.ui.products.search
 
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.ui.serializedproducts.isSerialized
@@ -22,7 +23,7 @@ internal class LocationInventoryCollector<T> : FlowCollector<T>
         // type fails later, when result is read.
         val downstreamResult = when (val response = value as Response<LocationInventoryList>)
         {
-            is Response.Error -> Response.Error(error = response.error)
+            is Response.Error -> Response.Error<ProductConsumedSearchInventoryUiState>(result = null, error = response.error)
             is Response.Success ->
             {
                 // Flattens location order first, then inventory order. For example, locations with
@@ -33,21 +34,20 @@ internal class LocationInventoryCollector<T> : FlowCollector<T>
                         ProductConsumedSearchItem(
                             locationName = location.locationName,
                             locationId = location.locationId,
-                            recordIdentity = RecordIdentity(
+                            recordId = RecordIdentity(
                                 id = inventory.id,
-                                type = inventory.targetObjectType
+                                objectType = ObjectType.fromApiName(inventory.targetObjectType)
                             ),
-                            headerText = inventory.getPrimaryText(),
-                            subHeaderText = inventory.getSecondaryText(),
-                            isSerialized = inventory.isSerialized(),
-                            isLocallyCreated = inventory.isLocalRecord,
-                            productName = null,
+                            header = inventory.getPrimaryText(),
+                            subheader = inventory.getSecondaryText(),
+                            isSerializedProduct = isSerialized(inventory) == true,
+                            isLocalRecord = inventory.isLocalRecord,
                             quantityOnHand = RecordDisplayUtils.parseDouble(inventory.highlightField)
                         )
                     }
                 }.flatten()
 
-                Response.Success(result = ProductConsumedSearchInventoryUiState(products = items))
+                Response.Success(result = ProductConsumedSearchInventoryUiState(products = ArrayList(items)))
             }
         }
 

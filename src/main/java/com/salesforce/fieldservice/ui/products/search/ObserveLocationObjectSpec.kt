@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.onEach
  */
 internal suspend fun ProductsConsumedSearchActivity.observeLocationObjectSpec() {
     viewModel.locationObjectSpecFlow.onEach {
-        handleLocationObjectSpec(it)
+        onObjectSpecLoaded(it)
     }.collect()
 }

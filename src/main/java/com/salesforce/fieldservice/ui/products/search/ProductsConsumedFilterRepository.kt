@@ -6,6 +6,9 @@ import javax.inject.Inject
 class ProductsConsumedFilterRepository @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) {
+    internal val preferences: SharedPreferences
+        get() = sharedPreferences
+
     companion object {
         /**
          * SharedPreferences key for including out-of-stock items; renaming it drops previously

@@ -20,6 +20,7 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.util.isNullOrEmpty
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
+import com.salesforce.fieldservice.libs.common.ux.actionsearchview.ActionSearchView
 import com.salesforce.fieldservice.libs.common.ux.edge2edge.applyEdgeToEdgeFromTheme
 import com.salesforce.fieldservice.libs.common.ux.extensions.ColorUtil
 import com.salesforce.fieldservice.libs.common.ux.extensions.ImageViewUtil
@@ -103,7 +104,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         super.onCreate(savedInstanceState)
         viewBinding = ActivityProductSearchBinding.inflate(layoutInflater)
 
-        applyEdgeToEdgeFromTheme(viewBinding.root, themeHelper, true)
+        applyEdgeToEdgeFromTheme(this, viewBinding.root, themeHelper, true)
     }
 
     override fun onResume() {
@@ -126,7 +127,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         // The analytics event is sent once the save call returns, and a missing work order id is
         // sent as an empty string.
         viewModel.saveProductConsumed(productItemEdit, quantity).also {
-            viewModel.analytics.analyticsInterface.trackEvent(
+            viewModel.analytics.analytics.trackEvent(
                 "product_consumed",
                 mapOf(
                     "type" to "base",
@@ -139,7 +140,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         showSnackBar()
     }
 
-    override fun removeProductItem(productItemEdit: ProductItemEdit) {
+    override fun deleteProductItem(productItemEdit: ProductItemEdit) {
     }
 
     override fun onFieldServiceCreated() {
@@ -167,7 +168,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
             val actionSearchView = this
             with(actionSearchView.actionSearchBinding) {
                 ImageViewUtil.setTint(searchIcon, actionBackgroundColor)
-                ImageViewUtil.setTint(actionButton, actionBackgroundColor)
+                ImageViewUtil.setTint(actionIcon, actionBackgroundColor)
             }
 
             setOnQueryTextChangeListener { query -> viewModel.updateSearchQuery(query) }
@@ -177,7 +178,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
 
         with(viewBinding.productSearchRecyclerView) {
             layoutManager = LinearLayoutManager(this@ProductsConsumedSearchActivity)
-            RecyclerViewUtil.addDividerWithOptions(this, ThemeUtil.getDividerColor(themeHelper.theme))
+            RecyclerViewUtil.addDividerWithOptions(this, ThemeUtil.getDimmedColor(themeHelper.theme))
             // Rows are highlighted with the brand primary color at 15% opacity.
             val highlightColor = ColorUtil.withAlphaFraction(
                 0.15f,
@@ -215,7 +216,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
                 // cancels all three when the activity stops and restarts them when it starts
                 // again.
                 launch {
-                    viewModel.objectSpecLoaded.collectLatest { response ->
+                    viewModel.locationObjectSpecFlow.collectLatest { response ->
                         onObjectSpecLoaded(response)
                     }
                 }
@@ -240,7 +241,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
     private fun onCloseClicked(v: View) {
         viewBinding.scanningSearchView.apply {
             clearFocus()
-            hideKeyboard()
+            ActionSearchView.hideKeyboard(searchTextView)
         }
         viewModel.analytics.trackDoneClicked(analytics)
         finish()
@@ -266,7 +267,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         // A copy is kept here so buildPickerLocationList can build the location choices from the
         // current items.
         consumedItems = items
-        adapter?.consumedItems = items
+        adapter?.consumedItems = ArrayList(items)
     }
 
     private fun onSearchResultsLoaded(response: Response<List<ProductConsumedSearchItem>>) {
@@ -277,7 +278,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         viewBinding.refreshLayout.isRefreshing = false
     }
 
-    private fun onObjectSpecLoaded(response: Response<ObjectSpec>) {
+    internal fun onObjectSpecLoaded(response: Response<ObjectSpec>) {
         when (response) {
             is Response.Success -> {
                 objectLabel = response.result.label
@@ -300,7 +301,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
     }
 
     // --ProductsConsumedSearchAdapterInteractor
-    override fun onItemClicked(item: ProductConsumedSearchItem, manufacturer: String?) {
+    override fun onItemClicked(item: ProductConsumedSearchItem, manufacturer: String) {
         val recordIdentity = item.recordId
         LOG.i("Item selected %s", recordIdentity.id)
 
@@ -346,7 +347,7 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
     override fun onItemLongClicked(item: ProductConsumedSearchItem) {
         val recordIdentity = item.recordId
         LOG.i("Item scan started %s", recordIdentity.id)
-        viewModel.scanProduct(item)
+        lifecycleScope.launch { viewModel.scanProduct(item) }
     }
 
     // --Shared
@@ -392,10 +393,10 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         viewBinding.locationTextView.text = location
         adapter?.let {
             it.emptyMessage =
-                if (it.dynamicConfiguration.isMultipleLocationsEnabled && !location.isNullOrEmpty()) {
-                    it.context.getString(R.string.search_no_results_found_inventory_filter_location, location)
+                if (it.configuration.isMultipleLocationsEnabled && !location.isNullOrEmpty()) {
+                    it.activity.getString(R.string.search_no_results_found_inventory_filter_location, location)
                 } else {
-                    it.context.getString(R.string.search_no_results_found_inventory)
+                    it.activity.getString(R.string.search_no_results_found_inventory)
                 }
         }
     }

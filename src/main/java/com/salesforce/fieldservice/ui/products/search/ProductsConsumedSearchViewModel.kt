@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.libs.common.data.inventory.CreateProductConsu
 import com.salesforce.fieldservice.libs.common.data.inventory.GetProductItemInventoryUseCase
 import com.salesforce.fieldservice.libs.common.data.inventory.GetProductRequiredAndConsumedForSearchUseCase
 import com.salesforce.fieldservice.libs.common.data.inventory.GetProductRequiredAndConsumedForSearchUseCase.ProductRequiredAndConsumed
+import com.salesforce.fieldservice.libs.common.data.inventory.GetProductRequiredAndConsumedForSearchUseCase.Response as RequiredAndConsumedResponse
 import com.salesforce.fieldservice.libs.common.data.inventory.SearchProductConsumedPricebookUseCase
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
@@ -19,6 +20,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.NamedFeatureFlag
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration
 import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.ui.views.LocationListViewPickerItem
+import com.salesforce.fieldservice.ui.views.models.ProductItemEdit
 import com.salesforce.mobileui.core.designsystem.AnnotatedStringText
 import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.StringText
@@ -111,7 +113,7 @@ class ProductsConsumedSearchViewModel @Inject constructor(
     internal fun toSfError(e: Throwable): SFError =
         SFError(SFErrorType.UNKNOWN_ERROR, -1, e.message ?: "", null, null)
 
-    val locationObjectSpecFlow = fetchLocationObjectSpecUseCase.metadataRepository.objectSpec
+    val locationObjectSpecFlow = fetchLocationObjectSpecUseCase.metadataRepository.fetchObjectSpec()
 
     private val mutableSearchQuery = MutableStateFlow("")
     val searchQuery: StateFlow<String> = mutableSearchQuery.asStateFlow()
@@ -162,9 +164,9 @@ class ProductsConsumedSearchViewModel @Inject constructor(
             // quantities.
             mutableFetchStrategy.flatMapLatest { fetchStrategy ->
                 getProductRequiredAndConsumedForSearchUseCase
-                    .getProductRequiredAndConsumed(identity, fetchStrategy)
-                    .catch { e -> emit(Response.Error(null, toSfError(e))) }
-                    .map { r -> when (r) { is Response.Success -> r.result; else -> emptyMap() } }
+                    .fetchRequiredAndConsumed(identity, fetchStrategy)
+                    .catch { e -> emit(RequiredAndConsumedResponse.Error(e)) }
+                    .map { r -> when (r) { is RequiredAndConsumedResponse.Success -> r.byProduct2Id; else -> emptyMap() } }
             }
         }
     ).shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
@@ -197,11 +199,11 @@ class ProductsConsumedSearchViewModel @Inject constructor(
                         ProductConsumedSearchItem(
                             locationName = item.locationName,
                             locationId = item.locationId,
-                            productItemId = item.productItemId,
+                            recordId = item.recordId,
                             header = item.header,
                             subheader = item.subheader,
-                            isItemSerialized = item.isItemSerialized,
-                            isItemAdded = item.isItemAdded,
+                            isSerializedProduct = item.isSerializedProduct,
+                            isLocalRecord = item.isLocalRecord,
                             quantityRequired = forProduct?.quantityRequired ?: 0.0,
                             quantityAdded = forProduct?.quantityAdded ?: 0.0,
                             quantityOnHand = item.quantityOnHand,
@@ -209,7 +211,7 @@ class ProductsConsumedSearchViewModel @Inject constructor(
                         )
                     }
                     Response.Success(
-                        ProductConsumedSearchInventoryUiState(products = items),
+                        ProductConsumedSearchInventoryUiState(products = ArrayList(items)),
                     )
                 }
                 is Response.Error -> inventoryResponse
@@ -245,6 +247,24 @@ class ProductsConsumedSearchViewModel @Inject constructor(
                     )
                 }
             }
+
+    /** The search results the screen shows: [filteredLocationInventory]. */
+    val searchResults: Flow<Response<List<ProductConsumedSearchItem>>>
+        get() = filteredLocationInventory
+
+    /** Stores the query typed in the search view; the next search filters by it. */
+    fun updateSearchQuery(query: String) {
+        mutableSearchQuery.value = query
+    }
+
+    /** Runs the search with the stored query by emitting the filter trigger. */
+    fun saveQueryAndSearch() {
+        mutableFilterTrigger.tryEmit(Unit)
+    }
+
+    /** Saves the chosen product as consumed with [quantity], off the calling thread. */
+    fun saveProductConsumed(productItemEdit: ProductItemEdit, quantity: Double) =
+        viewModelScope.launch { SaveProductConsumedAction(this@ProductsConsumedSearchViewModel, productItemEdit, quantity)() }
 
     /** Emits the product the user selected. */
     internal val mutableSelectedProduct = MutableStateFlow<ProductConsumedSearchItem?>(null)
@@ -316,7 +336,7 @@ class ProductsConsumedSearchViewModel @Inject constructor(
     /** Case-insensitive match of the text against [query]; empty text always matches. */
     private fun TextProvider.textMatchesQuery(query: String): Boolean = when (this) {
         is StringText -> text.contains(query, ignoreCase = true)
-        is AnnotatedStringText -> text.text.contains(query, ignoreCase = true)
+        is AnnotatedStringText -> annotatedString.text.contains(query, ignoreCase = true)
         is EmptyText -> true
         else -> false
     }

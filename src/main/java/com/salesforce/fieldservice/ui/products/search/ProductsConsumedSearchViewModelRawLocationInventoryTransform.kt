@@ -23,7 +23,7 @@ private suspend fun ProductsConsumedSearchViewModel.rawLocationInventoryTransfor
     if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
         // Without multi-location inventory, only the main inventory is queried. The list order
         // matches the legacy configs below.
-        val types = if (dynamicConfiguration.isMultiLocationInventoryEnabled()) {
+        val types = if (dynamicConfiguration.isMultipleLocationsEnabled) {
             listOf(
                 GetInventoryLocationsUseCase.LocationType.MAININVENTORY,
                 GetInventoryLocationsUseCase.LocationType.HIERARCHICAL,
@@ -36,7 +36,7 @@ private suspend fun ProductsConsumedSearchViewModel.rawLocationInventoryTransfor
         // Errors carry no data, only the converted exception.
         flowCollector.emitAll(getProductItemInventoryUseCase.execute(types, it).map { response ->
             when (response) {
-                is GetInventoryLocationsUseCase.Response.Error -> Response.Error(null, toSFError(response.exception))
+                is GetInventoryLocationsUseCase.Response.Error -> Response.Error(null, toSfError(response.exception))
                 is GetInventoryLocationsUseCase.Response.Success<*> -> Response.Success(response.result)
             }
         })
@@ -45,10 +45,10 @@ private suspend fun ProductsConsumedSearchViewModel.rawLocationInventoryTransfor
         val perfId = "Search Product Consumed"
         // The config's cache policy and age are used only for the perf load record. The repository
         // receives the strategy itself.
-        val config = fetchLocationInventory.appDataConfigProvider.getConfig(it, null)
+        val config = fetchLocationInventory.appDataConfigProvider.buildConfig(it, null)
         fetchLocationInventory.perfTracker.startLoad(perfId, config.cachePolicy, config.cacheAge)
         // Every location type is fetched only when multi-location inventory is enabled
-        val locationConfigs = if (fetchLocationInventory.dynamicConfiguration.isMultiLocationInventoryEnabled()) {
+        val locationConfigs = if (fetchLocationInventory.dynamicConfiguration.isMultipleLocationsEnabled) {
             // Every location type gets the same value 10.
             arrayListOf(
                 LocationConfig(LocationType.MAININVENTORY, 10),

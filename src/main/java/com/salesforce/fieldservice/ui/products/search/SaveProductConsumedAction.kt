@@ -6,7 +6,7 @@ import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.views.models.ProductItemEdit
 import kotlinx.coroutines.flow.collect
 
-private class SaveProductConsumedAction(
+internal class SaveProductConsumedAction(
     private val viewModel: ProductsConsumedSearchViewModel,
     private val item: ProductItemEdit,
     private val quantity: Double,

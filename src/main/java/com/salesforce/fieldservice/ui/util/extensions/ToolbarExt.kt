@@ -10,3 +10,11 @@ import androidx.core.view.ViewCompat
 fun Toolbar.setAccessibilityTitle(title: CharSequence?) {
     ViewCompat.setAccessibilityPaneTitle(this, title)
 }
+
+/**
+ * Sets [title] as the toolbar's title and as its accessibility pane title.
+ */
+fun Toolbar.setToolbarTitle(title: CharSequence?) {
+    this.title = title
+    setAccessibilityTitle(title)
+}

@@ -44,8 +44,8 @@ class PageRefResolverModule(
      * SupervisorJob keeps one failed resolution from cancelling the other in-flight jobs.
      */
     private val scope = CoroutineScope(SupervisorJob() + cpuDispatcher)
-    private val jobs = mutableListOf<Deferred<Map<PageReference, PageRefResolver.Result>>>()
-    private val stateLock = Any()
+    internal val jobs = mutableListOf<Deferred<Map<PageReference, PageRefResolver.Result>>>()
+    internal val stateLock = Any()
 
     override suspend fun resolvePageRefsToSpecifiers(refs: List<PageReference>, instrumentationContext: InstrumentationContext?): Map<PageReference, PageRefResolver.Result>? {
         // During the parts of the protected block which mutate this instance's fields, don't suspend outside the protected block.

@@ -127,11 +127,17 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
   val __modalityTypeConverter: TypeListConverter.Converters.ModalityTypeConverter =
       TypeListConverter.Converters.ModalityTypeConverter()
 
-  private val __insertAdapterOfDatabaseConversation: ConversationInsertAdapter =
+  internal val __insertAdapterOfDatabaseConversation: ConversationInsertAdapter =
       ConversationInsertAdapter().also { it.daoImpl = this }
 
   private val __updateAdapterOfDatabaseConversation: ConversationUpdateAdapter =
       ConversationUpdateAdapter().also { it.daoImpl = this }
+
+  internal val __updateAdapterOfConversationInboundHighWatermarkUpdateAsDatabaseConversation:
+      ConversationInboundHighWatermarkUpdateAdapter = ConversationInboundHighWatermarkUpdateAdapter()
+
+  internal val __updateAdapterOfConversationOutboundHighWatermarkUpdateAsDatabaseConversation:
+      ConversationOutboundHighWatermarkUpdateAdapter = ConversationOutboundHighWatermarkUpdateAdapter()
 
   public override suspend fun insertOne(entity: DatabaseConversation): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfDatabaseConversation.insertAndReturnId(_connection, entity)
@@ -3683,7 +3689,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
    * Replaces each key's null value with the DatabaseMessage stored under that entryId, together
    * with all its related rows. Keys with no message row keep their null value.
    */
-  private fun __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseMessageWithRelated?>) {
+  internal fun __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseMessageWithRelated?>) {
     if (_map.isEmpty()) {
       return
     }
@@ -3923,7 +3929,7 @@ internal class ConversationDao_Impl(__db: RoomDatabase) : ConversationDao() {
    * key. When several messages reply to the same id, each later row overwrites the earlier one, so
    * only the last row stepped remains.
    */
-  private fun __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseMessageWithRelated?>) {
+  internal fun __fetchRelationshipDatabaseMessageAsComSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageDatabaseMessageWithRelated_1(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseMessageWithRelated?>) {
     if (_map.isEmpty()) {
       return
     }

@@ -39,7 +39,7 @@ internal class ConversationEntryDao_Impl(
    * The relations of an entry are read through the conversation DAO's loaders, keyed by the
    * entry's identifier.
    */
-  private val __relationLoader: ConversationDao_Impl by lazy { ConversationDao_Impl(__db) }
+  internal val __relationLoader: ConversationDao_Impl by lazy { ConversationDao_Impl(__db) }
 
   public override fun insert(item: DatabaseConversationEntry): Long = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfDatabaseConversationEntry.insertAndReturnId(_connection, item)

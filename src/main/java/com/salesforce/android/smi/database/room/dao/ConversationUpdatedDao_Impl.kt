@@ -15,7 +15,7 @@ internal class ConversationUpdatedDao_Impl(
   private val __updateAdapterOfDatabaseConversationUpdated:
       EntityDeleteOrUpdateAdapter<DatabaseConversationUpdated>
 
-  private val __insertAdapterOfDatabaseConversationUpdated:
+  internal val __insertAdapterOfDatabaseConversationUpdated:
       EntityInsertAdapter<DatabaseConversationUpdated>
 
   /**

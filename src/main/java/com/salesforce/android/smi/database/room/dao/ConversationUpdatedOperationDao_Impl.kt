@@ -17,7 +17,7 @@ internal class ConversationUpdatedOperationDao_Impl(
   private val __updateAdapterOfDatabaseConversationUpdateOperation:
       EntityDeleteOrUpdateAdapter<DatabaseConversationUpdateOperation>
 
-  private val __insertAdapterOfDatabaseConversationUpdateOperation:
+  internal val __insertAdapterOfDatabaseConversationUpdateOperation:
       EntityInsertAdapter<DatabaseConversationUpdateOperation>
 
   /**

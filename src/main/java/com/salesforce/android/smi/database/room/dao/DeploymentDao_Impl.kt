@@ -16,7 +16,7 @@ internal class DeploymentDao_Impl(
 
   private val __updateAdapterOfDatabaseDeployment: EntityDeleteOrUpdateAdapter<DatabaseDeployment>
 
-  private val __insertAdapterOfDatabaseDeployment: EntityInsertAdapter<DatabaseDeployment>
+  internal val __insertAdapterOfDatabaseDeployment: EntityInsertAdapter<DatabaseDeployment>
   init {
     this.__db = __db
     this.__updateAdapterOfDatabaseDeployment = DeploymentUpdateAdapter()

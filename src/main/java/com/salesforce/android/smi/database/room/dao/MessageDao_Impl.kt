@@ -16,7 +16,7 @@ internal class MessageDao_Impl(
 ) : MessageDao() {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfDatabaseMessage: EntityInsertAdapter<DatabaseMessage>
+  internal val __insertAdapterOfDatabaseMessage: EntityInsertAdapter<DatabaseMessage>
 
   private val __updateAdapterOfDatabaseMessage: EntityDeleteOrUpdateAdapter<DatabaseMessage>
   init {

@@ -15,7 +15,7 @@ internal class NotificationTokenDao_Impl(
 ) : NotificationTokenDao() {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfDatabaseNotificationToken: EntityInsertAdapter<DatabaseNotificationToken>
+  internal val __insertAdapterOfDatabaseNotificationToken: EntityInsertAdapter<DatabaseNotificationToken>
 
   private val __updateAdapterOfDatabaseNotificationToken: EntityDeleteOrUpdateAdapter<DatabaseNotificationToken>
   init {

@@ -13,7 +13,7 @@ internal class ParticipantDao_Impl(
 ) : ParticipantDao() {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfDatabaseParticipant: EntityInsertAdapter<DatabaseParticipant>
+  internal val __insertAdapterOfDatabaseParticipant: EntityInsertAdapter<DatabaseParticipant>
 
   private val __updateAdapterOfDatabaseParticipant: EntityDeleteOrUpdateAdapter<DatabaseParticipant>
   init {

@@ -17,7 +17,7 @@ import java.util.UUID
 internal class PreChatFieldDao_Impl(
     private val database: RoomDatabase,
 ) : PreChatFieldDao() {
-    private val insertAdapter = PreChatFieldInsertAdapter(this)
+    internal val insertAdapter = PreChatFieldInsertAdapter(this)
     private val updateAdapter = PreChatFieldUpdateAdapter(this)
 
     /**

@@ -17,7 +17,7 @@ import unnamed.MultiActionCallback
 
 internal class RISelectionFragment : BottomSheetDialogFragment() {
 
-    private val binding by FragmentBindingDelegate<TcrmFragmentRiSelectionBinding>()
+    internal val binding by FragmentBindingDelegate<TcrmFragmentRiSelectionBinding>()
     private val viewModel by viewModels<RISelectionVM>()
 
     /**

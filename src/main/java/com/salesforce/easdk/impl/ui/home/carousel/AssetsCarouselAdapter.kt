@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.salesforce.easdk.databinding.TcrmListItemAssetTileBinding
+import com.salesforce.easdk.impl.data.home.HomeListItem
 import com.salesforce.easdk.impl.ui.base.EAAssetTileView
 import com.salesforce.easdk.impl.ui.browse.list.view.HomeListDiffCallback
 import com.salesforce.easdk.impl.ui.browse.list.vm.HomeListItems
@@ -15,7 +16,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AnalyticsAssetClickListener
-import unnamed.SwitchInvoker
 
 /**
  * Displays direct assets in a carousel.
@@ -49,20 +49,20 @@ class AssetsCarouselAdapter(val scope: CoroutineScope, val callback: AnalyticsHo
         val holder = AnalyticsHomeAssetVH(binding.root)
         holder.binding = binding
         holder.callback = callback
-        holder.emptyMessage = lazy(SwitchInvoker(7, holder))
+        holder.emptyMessage = lazy { holder.binding.assetTile }
         return holder
     }
 
     override fun onBindViewHolder(holder: AnalyticsHomeAssetVH, position: Int) {
         val binding by holder.emptyMessage
         // A position outside the current list binds nothing instead of throwing.
-        val item = items.items.getOrNull(position) ?: return
+        val item = items.items.getOrNull(position) as HomeListItem? ?: return
 
         binding.loadSnapshot(EAAssetTileView.SnapshotDescription(item.assetId, null, item.assetType))
         binding.labelView.text = item.title
         binding.overflowMenuButton.visibility = if (showOverflowMenu) View.VISIBLE else View.GONE
-        binding.overflowMenuButton.setOnClickListener(AnalyticsAssetClickListener(0, holder, item))
-        binding.setOnClickListener(AnalyticsAssetClickListener(1, holder, item))
+        binding.overflowMenuButton.setOnClickListener(AnalyticsAssetClickListener(0).also { it.assetHolder = holder; it.item = item })
+        binding.setOnClickListener(AnalyticsAssetClickListener(1).also { it.assetHolder = holder; it.item = item })
     }
 
     var homeListItems: HomeListItems
@@ -81,7 +81,7 @@ class AssetsCarouselAdapter(val scope: CoroutineScope, val callback: AnalyticsHo
                 diff.dispatchUpdatesTo(this@AssetsCarouselAdapter)
                 // Only a user refresh scrolls back to the first tile.
                 if (items.refreshedByUser) {
-                    recyclerView?.I0(0)
+                    recyclerView?.scrollToPosition(0)
                 }
             }
         }

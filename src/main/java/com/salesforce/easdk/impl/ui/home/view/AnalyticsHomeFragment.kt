@@ -11,8 +11,11 @@ import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.easdk.R
 import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.databinding.TcrmFragmentAnalyticsHomeBinding
+import com.salesforce.easdk.impl.data.FavoritesRepo
+import com.salesforce.easdk.impl.data.collection.CollectionRepo
 import com.salesforce.easdk.impl.data.home.CollectionAssetCluster
 import com.salesforce.easdk.impl.data.home.HomeListItem
+import com.salesforce.easdk.impl.data.home.HomeListRepository
 import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.eventbus.DashboardLaunchData
 import com.salesforce.easdk.impl.eventbus.FolderLaunchRequested
@@ -25,17 +28,28 @@ import com.salesforce.easdk.impl.ui.browse.list.view.HomeListContextMenuFactory
 import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
 import com.salesforce.easdk.impl.ui.home.carousel.AssetsCarouselView
 import com.salesforce.easdk.impl.ui.home.vm.AnalyticsHomeVM
+import com.salesforce.easdk.impl.ui.home.vm.AnalyticsHomeVMFactory
 import com.salesforce.easdk.impl.ui.home.vm.FavoritesError
 import com.salesforce.easdk.impl.ui.home.vm.LoadStatus
 import com.salesforce.easdk.impl.ui.util.Event
-import unnamed.AppDependencyFactory
+import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs
 
 /**
  * Home tab showing the recent, favorite and pinned collection carousels.
  */
 internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics_home) {
 
-    private val viewModel: AnalyticsHomeVM by viewModels { AppDependencyFactory.viewModelFactory }
+    private val viewModel: AnalyticsHomeVM by viewModels {
+        // Providers, not instances: the factory resolves repositories, bus and prefs when it
+        // creates the view model.
+        AnalyticsHomeVMFactory().apply {
+            homeListRepoProvider = { HomeListRepository.instance }
+            collectionRepoProvider = { CollectionRepo.instance }
+            favoritesRepoProvider = { FavoritesRepo.getInstance() }
+            eventBusProvider = { EaSdkManager.eventBus }
+            prefsProvider = { EaSdkPrefs.getAnalyticsUIPrefs() }
+        }
+    }
 
     private val binding: TcrmFragmentAnalyticsHomeBinding by FragmentBindingDelegate<TcrmFragmentAnalyticsHomeBinding>()
 
@@ -135,7 +149,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
         }
     }
 
-    private fun bindCarouselStatus(carouselView: AssetsCarouselView, state: LoadStatus<List<HomeListItem>>?) {
+    private fun bindCarouselStatus(carouselView: AssetsCarouselView, state: LoadStatus<HomeListItem>?) {
         when (state) {
             // A null status leaves the carousel exactly as it was.
             null -> return
@@ -146,7 +160,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
             }
             is LoadStatus.Error -> with(carouselView) {
                 // Falls back to the generic retry message when the cause carries no message.
-                val message = state.cause.message ?: defaultErrorMessage
+                val message = state.cause?.message ?: defaultErrorMessage
                 // An error forces the carousel visible even if an earlier empty result hid it, so
                 // the error card can be seen.
                 isVisible = true
@@ -171,7 +185,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
      * Same visibility rules as bindCarouselStatus, applied to the pinned collection carousel,
      * which takes its data through showData.
      */
-    private fun handlePinnedCollectionsStatus(state: LoadStatus<List<CollectionAssetCluster>>?) {
+    private fun handlePinnedCollectionsStatus(state: LoadStatus<CollectionAssetCluster>?) {
         when (state) {
             null -> return
             is LoadStatus.Success -> with(binding.clusterCarousel) {
@@ -181,7 +195,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
                 }
             }
             is LoadStatus.Error -> with(binding.clusterCarousel) {
-                val message = state.cause.message ?: defaultErrorMessage
+                val message = state.cause?.message ?: defaultErrorMessage
                 isVisible = true
                 viewBinding.assetsList.visibility = View.GONE
                 viewBinding.loadingView.visibility = View.GONE
@@ -199,7 +213,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
     }
 
     private fun handleFavoritesError(event: Event<FavoritesError>?) {
-        val error = event?.contentIfNotHandled ?: return
+        val error = event?.getContentIfNotHandled() ?: return
         // When the fragment is detached there is no context, and the toast is dropped.
         context?.let { c ->
             Toast.makeText(c, getString(error.stringId), Toast.LENGTH_LONG).show()
@@ -214,7 +228,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with (binding.refreshLayout) {
+        with (binding.swipeContainer) {
             setColorSchemeResources(R.color.tcrm_blue)
             setOnRefreshListener {
                 // The spinner is shown at once; the loadingState observer switches it off when
@@ -241,20 +255,20 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
         binding.recentCarousel.bind(callback, AnalyticsHomeSection.Recent)
         binding.featuredCarousel.bind(callback, AnalyticsHomeSection.Favorite)
 
-        binding.clusterCarousel.setCallback(callback)
+        binding.clusterCarousel.callback = callback
 
-        viewModel.loadingState
+        viewModel.getLoadingState()
             .observe(viewLifecycleOwner) { isLoading: Boolean ->
-                binding.refreshLayout.isRefreshing = isLoading
+                binding.swipeContainer.isRefreshing = isLoading
             }
 
-        viewModel.collectionsState
+        viewModel.getCollectionsState()
             .observe(viewLifecycleOwner) { status -> handlePinnedCollectionsStatus(status) }
 
-        viewModel.errorEvents
+        viewModel.getErrorEvents()
             .observe(viewLifecycleOwner) { state -> handlePinnedCollectionsStatus(state) }
 
-        viewModel.favoritesState
+        viewModel.getFavoritesState()
             .observe(viewLifecycleOwner) { event -> handleFavoritesError(event) }
 
         // The empty state content is set once here; only its visibility changes afterwards, driven
@@ -269,7 +283,7 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
             )
         )
 
-        viewModel.assetsResult
+        viewModel.getAssetsResult()
             .observe(viewLifecycleOwner) { isEmpty: Boolean ->
                 binding.emptyStateView.visibility = if (isEmpty) View.VISIBLE else View.GONE
             }

@@ -3,33 +3,36 @@ package com.salesforce.easdk.impl.ui.home.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.salesforce.easdk.impl.data.home.CollectionAssetCluster
+import com.salesforce.easdk.impl.data.home.HomeListItem
 import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.network.AssetsQueryScope
+import com.salesforce.easdk.impl.ui.util.Event
 
 /**
  * Home screen contract; AnalyticsHomeVMFactory builds AnalyticsHomeVMImpl to satisfy it.
  */
 abstract class AnalyticsHomeVM : ViewModel() {
 
-    abstract val collectionsState: MutableLiveData<LoadStatus<CollectionItem>>
+    abstract fun getCollectionsState(): MutableLiveData<LoadStatus<HomeListItem>>
 
-    abstract val loadingState: MutableLiveData<LoadStatus<Unit>>
+    abstract fun getLoadingState(): MutableLiveData<LoadStatus<HomeListItem>>
 
     /**
      * Read-only LiveData, unlike the other state holders, so only implementations publish asset
      * results.
      */
-    abstract val assetsResult: LiveData<LoadStatus<List<AssetItem>>>
+    abstract fun getAssetsResult(): LiveData<*>
 
     abstract fun refresh()
 
-    abstract val errorEvents: MutableLiveData<Event<FavoritesError>>
+    abstract fun getErrorEvents(): MutableLiveData<LoadStatus<CollectionAssetCluster>>
 
-    abstract val favoritesState: MutableLiveData<FavoritesState>
+    abstract fun getFavoritesState(): MutableLiveData<Event<FavoritesError>>
 
     abstract fun pinCollection(collectionId: String)
 
-    abstract fun unpinCollection(collectionId: String)
+    abstract fun unpinCollection(collectionId: String?)
 
     abstract fun clearError()
 

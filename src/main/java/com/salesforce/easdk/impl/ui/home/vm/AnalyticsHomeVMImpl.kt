@@ -12,7 +12,7 @@ import com.salesforce.easdk.impl.data.FavoritesRepo
 import com.salesforce.easdk.impl.data.collection.CollectionRepo
 import com.salesforce.easdk.impl.data.collection.DeleteAssetFromCollectionOperation
 import com.salesforce.easdk.impl.data.home.CollectionAssetCluster
-import com.salesforce.easdk.impl.data.home.HomeAsset
+import com.salesforce.easdk.impl.data.home.HomeListItem
 import com.salesforce.easdk.impl.data.home.HomeListRepository
 import com.salesforce.easdk.impl.data.shared.AssetType
 import com.salesforce.easdk.impl.eventbus.AppBackgrounded
@@ -34,19 +34,34 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.AssetTypeSetProvider
+
 internal class AnalyticsHomeVMImpl(
         private val homeRepository: HomeListRepository,
         private val collectionRepository: CollectionRepo,
         private val favoritesRepository: FavoritesRepo,
         private val eventBus: EventBus,
-        private val provideUIPrefs: () -> AnalyticsUIPrefs,
-        private val provideHomeSummary: () -> AnalyticsHomeSummary = { AnalyticsHomeSummary() }
+        @JvmField internal val provideUIPrefs: () -> AnalyticsUIPrefs,
+        private val provideHomeSummary: () -> AnalyticsHomeSummary = {
+            AnalyticsHomeSummary.Impl(
+                screenName = "Home Summary",
+                attributesLazy = lazy {
+                    mutableMapOf(
+                        AnalyticsHomeSummary.ATTR_ACCESSED_DETAILS_PANEL to "No",
+                        AnalyticsHomeSummary.ATTR_ACTION to "None",
+                        AnalyticsHomeSummary.ATTR_COUNT_FAVORITES to "Unknown",
+                        AnalyticsHomeSummary.ATTR_COUNT_PINNED_COLLECTIONS to "Unknown",
+                        AnalyticsHomeSummary.ATTR_LAUNCHED_FROM_RECENTS to "0"
+                    )
+                }
+            )
+        }
 ) : AnalyticsHomeVM() {
     private var summary: AnalyticsHomeSummary? = null
-    private var networkReady = false
-    private val loadingState = MutableLiveData<LoadStatus<List<HomeAsset>>>()
-    private val collectionsState = MutableLiveData<LoadStatus<List<HomeAsset>>>()
-    private val errorEvents = MutableLiveData<LoadStatus<List<CollectionAssetCluster>>>()
+    @JvmField internal var networkReady = false
+    private val loadingState = MutableLiveData<LoadStatus<HomeListItem>>()
+    private val collectionsState = MutableLiveData<LoadStatus<HomeListItem>>()
+    private val errorEvents = MutableLiveData<LoadStatus<CollectionAssetCluster>>()
 
     // emits whether recents, favorites and pinned collections have all loaded empty
     private val assetsResult: LiveData<Boolean> by lazy {
@@ -65,12 +80,14 @@ internal class AnalyticsHomeVMImpl(
     private var favoritesJob: Job? = null
     private var collectionsJob: Job? = null
 
-    private val recentIds: MutableSet<CompactAssetData> by lazy {
-        CompactIDsProvideRecent(this)
+    @Suppress("UNCHECKED_CAST")
+    private val recentIds: Set<AssetType> by lazy {
+        AssetTypeSetProvider(0).also { it.homeViewModel = this }.invoke() as Set<AssetType>
     }
 
-    private val favoriteIds: MutableSet<CompactAssetData> by lazy {
-        AnalyticsHomeRepoStorge(this)
+    @Suppress("UNCHECKED_CAST")
+    private val favoriteIds: Set<AssetType> by lazy {
+        AssetTypeSetProvider(1).also { it.homeViewModel = this }.invoke() as Set<AssetType>
     }
 
     override fun searchAssets(collectionId: String?) {
@@ -82,7 +99,7 @@ internal class AnalyticsHomeVMImpl(
         val navClick = AnalyticsHomeNavigateToCollections()
         navClick.collectionId = collectionId
         navClick.collectionName = "Home - Pinned Collection"
-        eventBus.e(navClick)
+        eventBus.post(navClick)
     }
 
     override fun openAsset(type: AssetType, position: Int) {
@@ -111,7 +128,7 @@ internal class AnalyticsHomeVMImpl(
         viewModelScope.launch {
             try {
                 favoritesRepository.addFavorite(assetId)
-                eventBus.e(AssetFavoriteStatusUpdated())
+                eventBus.post(AssetFavoriteStatusUpdated())
             } catch (t: Throwable) {
                 Logging.logSevere(this, "addFavorite", t.toString(), null)
                 favoritesState.postValue(Event(FavoritesError(R.string.error_add_to_favorites)))
@@ -123,7 +140,7 @@ internal class AnalyticsHomeVMImpl(
         viewModelScope.launch {
             try {
                 favoritesRepository.removeFavorite(assetId)
-                eventBus.e(AssetFavoriteStatusUpdated())
+                eventBus.post(AssetFavoriteStatusUpdated())
             } catch (t: Throwable) {
                 Logging.logSevere(this, "removeFavorite", t.toString(), null)
                 favoritesState.postValue(Event(FavoritesError(R.string.error_remove_from_favorites)))
@@ -135,7 +152,7 @@ internal class AnalyticsHomeVMImpl(
         if (itemId != null) {
             // Returns unless pinned collections are currently loaded successfully. The collection
             // id comes from the cluster holding the item.
-            val pinnedCollectionItems = (errorEvents.e() as? LoadStatus.Success)?.data ?: return
+            val pinnedCollectionItems = (errorEvents.value as? LoadStatus.Success<CollectionAssetCluster>)?.data ?: return
             val pinnedItem = pinnedCollectionItems.firstOrNull { cluster ->
                 cluster.items.any { it.collectionItemId == itemId }
             } ?: return
@@ -145,7 +162,7 @@ internal class AnalyticsHomeVMImpl(
                 // force.
                 when (val r = result.result) {
                     is DeleteAssetFromCollectionOperation.Result.Error -> {
-                        Logging.b(this, "removeFromCollection", r.throwable.message, null)
+                        Logging.logWarning(this, "removeFromCollection", r.throwable.message, null)
                     }
                     else -> {
                         loadPinnedCollections(false)
@@ -172,14 +189,14 @@ internal class AnalyticsHomeVMImpl(
         val viewAllClick = AnalyticsHomeNavigateToBrowse().apply {
             this.queryScope = queryScope
         }
-        eventBus.e(viewAllClick)
+        eventBus.post(viewAllClick)
     }
 
-    override fun getLoadingState(): MutableLiveData<LoadStatus<List<HomeAsset>>> {
+    override fun getLoadingState(): MutableLiveData<LoadStatus<HomeListItem>> {
         return loadingState
     }
 
-    override fun getErrorEvents(): MutableLiveData<LoadStatus<List<CollectionAssetCluster>>> {
+    override fun getErrorEvents(): MutableLiveData<LoadStatus<CollectionAssetCluster>> {
         return errorEvents
     }
 
@@ -187,7 +204,7 @@ internal class AnalyticsHomeVMImpl(
         return favoritesState
     }
 
-    override fun getCollectionsState(): MutableLiveData<LoadStatus<List<HomeAsset>>> {
+    override fun getCollectionsState(): MutableLiveData<LoadStatus<HomeListItem>> {
         return collectionsState
     }
 
@@ -333,9 +350,9 @@ internal class AnalyticsHomeVMImpl(
         private fun isAllEmpty(vmImpl: AnalyticsHomeVMImpl): Boolean {
             // A Loading or Error state in any source yields false, so the empty result can't be
             // true until all three loads have succeeded.
-            val recentAssets = vmImpl.loadingState.e() as? LoadStatus.Success ?: return false
-            val favAssets = vmImpl.collectionsState.e() as? LoadStatus.Success ?: return false
-            val pinnedAssets = vmImpl.errorEvents.e() as? LoadStatus.Success ?: return false
+            val recentAssets = vmImpl.loadingState.value as? LoadStatus.Success<*> ?: return false
+            val favAssets = vmImpl.collectionsState.value as? LoadStatus.Success<*> ?: return false
+            val pinnedAssets = vmImpl.errorEvents.value as? LoadStatus.Success<*> ?: return false
             return recentAssets.data.isEmpty() &&
                     favAssets.data.isEmpty() &&
                     pinnedAssets.data.isEmpty()

@@ -112,6 +112,16 @@ internal class AgxOverviewViewModel @AssistedInject constructor(
         }
     }
     /**
+     * Retries the whole overview after an error: shows Loading again, re-observes the screen state
+     * and relaunches the screen runtime. Both restarts cancel the jobs they replace.
+     */
+    fun retry() {
+        _uiState.value = AgxOverviewUiState.Loading
+        observeScreenState()
+        launchScreenRuntime()
+    }
+
+    /**
      * Retries data fetch for a single card by re-scheduling the background load actions that
      * belong to it.
      *

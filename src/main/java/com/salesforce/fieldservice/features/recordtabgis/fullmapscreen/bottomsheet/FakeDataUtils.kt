@@ -7,21 +7,21 @@ import com.salesforce.fieldservice.libs.common.data.models.KnownType
  * Fixed User metadata. The prefix comes from KnownType.User.idPrefix, so it follows that type.
  * Lookup info and supported scopes stay empty.
  */
-fun createFakeUserInfo() : ObjectInfo {
+fun fakeObjectInfo() : ObjectInfo {
     return ObjectInfo(
-        type = KnownType.User,
-        accessible = true,
-        layoutable = false,
+        objectType = KnownType.User,
         createable = true,
+        custom = false,
         deletable = false,
-        filteredLookupInfo = emptyMap<String, Any>(),
-        prefix = KnownType.User.idPrefix,
+        feedEnabled = false,
+        fields = emptyMap(),
+        keyPrefix = KnownType.User.idPrefix,
         label = "User",
-        pluralLabel = "Users",
-        searchable = true,
-        recordTypeInfos = listOf("Name"),
-        supportedScopes = emptyList<String>(),
-        mruEnabled = true,
-        isUpdateable = true
+        labelPlural = "Users",
+        layoutable = false,
+        nameFields = listOf("Name"),
+        recordTypeInfos = emptyList(),
+        updateable = true,
+        queryable = true
     )
 }

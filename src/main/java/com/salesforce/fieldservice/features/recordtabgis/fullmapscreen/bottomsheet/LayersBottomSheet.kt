@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -44,6 +45,7 @@ import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
  * Bottom sheet for toggling the visibility of map layers.
  */
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 fun LayersBottomSheet(
     layers: List<MapLayer>,
     onCheckedChange: (id: String, isChecked: Boolean) -> Unit,
@@ -57,11 +59,7 @@ fun LayersBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         modifier = modifier,
-        bottomSheetLabelState = LabelTextState().apply {
-            text = StringResource().apply {
-                this.stringId = R.string.gis_maps_button_show_layers
-            }
-        }
+        bottomSheetLabelState = LabelTextState(R.string.gis_maps_button_show_layers)
     ) {
         SfList(
             modifier = Modifier
@@ -139,7 +137,7 @@ private fun GroupLayersHeader(
         // The test tag includes the string resource id, so it changes when the label flips between
         // select all and deselect all.
         SfLabel(
-            StringResource().apply { stringId = textRes },
+            StringResource(textRes),
             textStyle = SfTextStyle.BodySemiBold,
             textColor = getColor(SfColor.BrandSecondary),
             modifier = Modifier
@@ -266,6 +264,7 @@ private fun LayerPreview() {
 
 @Preview
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 private fun LayersBottomSheetPreview(
     layers: List<MapLayer>
 ) {

@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -35,6 +36,7 @@ import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.FieldServ
  * @param modifier Modifier to be applied to the bottom sheet
  * @param sheetState Optional state for the bottom sheet (defaults to remembered state)
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MapActionsBottomSheet(
     actions: List<ActionListItem>,
@@ -103,6 +105,7 @@ private fun ActionItem(
 }
 
 @FieldServicePreview
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MapActionsBottomSheetPreview() {
     FieldServiceTheme {

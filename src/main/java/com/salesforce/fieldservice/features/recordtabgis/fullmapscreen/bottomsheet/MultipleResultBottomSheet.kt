@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,6 +48,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
  * By default the sheet may rest half-open, because partial expansion is not skipped. Callers can
  * pass their own state to change that.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MultipleResultBottomSheet(
     gisResultUiState: List<GisSingleResultUiState>,
@@ -119,12 +121,12 @@ fun SingleFeatureRow(
             SfLabel(
                 LabelTextState(state.title),
                 textStyle = SfTextStyle.Body,
-                textColor = SfStyleProvider.colorScheme.textPrimary,
+                textColor = SfStyleProvider.colorScheme.contrastPrimaryColor,
                 modifier = Modifier.testTag("single_feature_row_title")
             )
             SfLabel(
                 LabelTextState(state.subtitle),
-                textColor = SfStyleProvider.colorScheme.textSecondary,
+                textColor = SfStyleProvider.colorScheme.contrastSecondaryColor,
                 modifier = Modifier.testTag("single_feature_row_subtitle")
             )
         }
@@ -132,20 +134,21 @@ fun SingleFeatureRow(
         // The chevron reuses the row title as its tooltip.
         SfIcon(
             state = IconState(
-                resId = SldsUtilityIcon.CHEVRONRIGHT,
-                tooltip = state.title,
+                sldsIcon = SldsUtilityIcon.CHEVRONRIGHT,
+                a11yContentDescription = state.title,
             ),
             size = IconSize.X_SMALL,
             modifier = Modifier.padding(12.dp),
             colors = IconColors(
-                iconBackgroundColor = Color.Transparent,
-                iconColor = SfStyleProvider.colorScheme.contrastSecondaryColor
+                backgroundColor = Color.Transparent,
+                iconTintColor = SfStyleProvider.colorScheme.contrastSecondaryColor
             )
         )
     }
 }
 
 @Preview
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MultipleResultBottomSheetPreview() {
     // This record is used only for its recordIdentity in the first preview item.
@@ -158,11 +161,11 @@ private fun MultipleResultBottomSheetPreview() {
 
     val fields = listOf(
         GisFieldDisplayItem(
-            name = "Asset Name",
+            label = "Asset Name",
             value = "Pump Station A"
         ),
         GisFieldDisplayItem(
-            name = "Status",
+            label = "Status",
             value = "Operational"
         )
     )
@@ -171,7 +174,7 @@ private fun MultipleResultBottomSheetPreview() {
         GisSingleResultUiState.Loaded.SfRecordBasic(
             title = StringText("User"),
             subtitle = StringText("The Subtitle"),
-            recordAppData = record.recordIdentity
+            recordIdentity = record.recordIdentity
         ),
         GisSingleResultUiState.Loaded.AttributesResult(
             title = StringText("The Title"),

@@ -8,17 +8,21 @@ import com.salesforce.fieldservice.libs.common.data.metadata.models.RelatedListI
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.UpdateRecordResponse
+import com.salesforce.fieldservice.libs.common.data.record.models.addFieldKeysToQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.extractRelatedListFieldDisplayItems
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductConsumed
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductTransfer
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductTransferState
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
+import com.salesforce.fieldservice.libs.common.data.record.models.PicklistValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetRecordTypeIdUseCase
 import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import kotlinx.coroutines.flow.catch
@@ -83,13 +87,13 @@ class CommitSerializedProductStateDataSdkUseCase(
         val pcsRELI: RelatedListInfo = metadataRepository.getObjectField(
             KnownType.ProductConsumed,
             "ProductConsumedStates",
-            recordTypeId,
+            recordTypeId?.value,
             fetchStrategy,
         )
         // Int.MAX_VALUE leaves the field list uncapped, so every display field of the related list
         // is selected.
-        val pcsFields = pcsRELI.extractRelatedListFieldDisplayItems(Int.MAX_VALUE)
-        val pcsQuery = GenericRecord.Query(objectType = pcsRELI.objectType) { select(pcsFields) }
+        val pcsFields = extractRelatedListFieldDisplayItems(pcsRELI, Int.MAX_VALUE)
+        val pcsQuery = GenericRecord.Query(objectType = pcsRELI.objectType) { addFieldKeysToQuery(pcsFields) }
 
         val stagedStates = recordRepository.getRelatedListRecordsStream(
             identity = recordIdentity,
@@ -114,13 +118,13 @@ class CommitSerializedProductStateDataSdkUseCase(
 
         // Build update from the staged states
         val updateRequest: RecordFieldBuilder.() -> Unit = {
-            fields["IsConsumed"] = true
+            fields["IsConsumed"] = BooleanValue(true)
             fields["ProductConsumedStates"] = staged
         }
         val fb: RecordFieldBuilder = ProductConsumed.FieldBuilder()
         fb.updateRequest()
         val request = RecordUpdateRequest(
-            recordId = consumed.id,
+            id = consumed.id,
             objectType = consumed.objectType,
             fields = fb.fields,
         )
@@ -154,7 +158,7 @@ class CommitSerializedProductStateDataSdkUseCase(
         val modeStr = xfer.product2TransferRecordMode?.value
         // A mode that does not map to an operation is returned as an Error before any state query
         // runs.
-        val op = fromTransferMode(modeStr, xfer.isSent?.value)
+        val op = SerializedProductOperation.fromTransferMode(modeStr, xfer.isSent?.value)
             ?: return Response.Error(Throwable("unknown supported ProductTransfer"))
 
         val statesFlow = recordRepository.getRelatedListRecordsStream(
@@ -176,8 +180,8 @@ class CommitSerializedProductStateDataSdkUseCase(
 
         // Each state is classified by its own mode value, not the transfer's, so states with a
         // null or other mode fall into neither list.
-        val receivedStates = stagedStates.filter { it.product2TransferRecordMode?.value == SerializedProductOperation.RECEIVE.apiValue() }
-        val sentStates = stagedStates.filter { it.product2TransferRecordMode?.value == SerializedProductOperation.SEND.apiValue() }
+        val receivedStates = stagedStates.filter { it.getFieldValueOfType("Product2TransferRecordMode", PicklistValue::class)?.value == SerializedProductOperation.RECEIVE.apiValue() }
+        val sentStates = stagedStates.filter { it.getFieldValueOfType("Product2TransferRecordMode", PicklistValue::class)?.value == SerializedProductOperation.SEND.apiValue() }
 
         val request = when (op) {
             SerializedProductOperation.RECEIVE -> {
@@ -192,27 +196,27 @@ class CommitSerializedProductStateDataSdkUseCase(
                     return Response.Error(Throwable("QuantitySent mismatch or missing"))
                 }
                 xfer.buildUpdateRequest {
-                    fields["IsReceived"] = true
+                    fields["IsReceived"] = BooleanValue(true)
                     // The quantity is the count of RECEIVE states as a Double, so 4 states are
                     // stored as 4.0.
-                    fields["QuantityReceived"] = receivedStates.size.toDouble()
+                    fields["QuantityReceived"] = DoubleValue(receivedStates.size.toDouble())
                     // The targetRecordId given to invoke is written here; it is only used on the
                     // receive path.
-                    fields["SerializedProductId"] = serializedProductRecordId
+                    fields["SerializedProductId"] = StringValue(serializedProductRecordId)
                 }
             }
             SerializedProductOperation.SEND ->
                 xfer.buildUpdateRequest {
-                    fields["IsSent"] = true
+                    fields["IsSent"] = BooleanValue(true)
                     // QuantitySent is the count of SEND states; a later SEND_AND_RECEIVE receive
                     // is checked against this value.
-                    fields["QuantitySent"] = sentStates.size.toDouble()
+                    fields["QuantitySent"] = DoubleValue(sentStates.size.toDouble())
                 }
 
             else ->
                 xfer.buildUpdateRequest {
                     // Any other operation only sets IsReceived, with no quantity or product id.
-                    fields["IsReceived"] = true
+                    fields["IsReceived"] = BooleanValue(true)
                 }
         }
 

@@ -7,16 +7,21 @@ import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.models.RequestPriority
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
 import com.salesforce.fieldservice.libs.common.data.models.toDisplayName
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
+import com.salesforce.fieldservice.libs.common.data.record.models.DateTimeFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.LongValue
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
 import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.UrlValue
 import com.salesforce.fieldservice.libs.common.data.record.models.buildRecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
+import com.salesforce.fieldservice.libs.common.data.record.models.parseFieldKey
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ResourceAbsence
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceResource
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.User
@@ -25,18 +30,25 @@ import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.coroutines.flow.ErrorUiState
 import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
+import com.salesforce.fieldservice.libs.coroutines.flow.LoadingUiState
+import com.salesforce.xplatform.RqTimePointOperator
 
+import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
+import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.days
 
 /**
@@ -61,11 +73,16 @@ class GetResourceAbsenceUseCase {
       val userInfo: UserInfo,
       val serviceResourceInfo: ServiceResourceInfo,
       val supportResourceAbsence: Boolean,
-      val objectInfo: ObjectInfo,
+      val objectInfo: ObjectInfo?,
       val headerFieldKey: String?,
       val fieldDisplayItems: List<FieldDisplayItem>,
       val absences: List<ResourceAbsence>,
     ) : Response
+
+    /**
+     * Emitted first, before any upstream work starts.
+     */
+    object Loading : Response, LoadingUiState
 
     /**
      * Error Response Model
@@ -146,8 +163,8 @@ class GetResourceAbsenceUseCase {
   ): MetadataConfiguration {
 
     val serviceResourceIdentity = RecordIdentity(
-      recordId = recordId,
-      typeName = KnownType.ServiceResource
+      id = recordId,
+      objectType = KnownType.ServiceResource
     )
 
     val recordTypeId = getRecordTypeIdUseCase(
@@ -157,7 +174,7 @@ class GetResourceAbsenceUseCase {
 
     val objectDetails = metadataRepository.getObjectDetails(
       objectType = KnownType.ServiceResource,
-      recordTypeId = recordTypeId,
+      objectApiName = recordTypeId,
       fetchStrategy = fetchStrategy
     )
 
@@ -201,8 +218,8 @@ class GetResourceAbsenceUseCase {
     // in both cases.
     val recordId = if (cachedMobileSettingsId.isNullOrEmpty()) {
       val response = recordRepository.getRecordQueryStream(
-        query = ServiceResource.Query { },
-        filter = buildRecordFilter { identityFilter(recordIdentity) },
+        query = ServiceResource.Query(ServiceResource.Query.QueryBuilder().apply(resourceFieldsBuilder).fieldQueries),
+        filter = buildRecordFilter(resourceFilterBuilder(recordIdentity)),
         orderBy = emptyList(),
         fetchStrategy = fetchStrategy
       ).first()
@@ -224,7 +241,7 @@ class GetResourceAbsenceUseCase {
    */
   private fun User.toUserInfo() = UserInfo(
     identifier = id,
-    name = nameValue?.displayValue ?: nameValue?.value,
+    name = getNameValue()?.displayValue ?: getNameValue()?.value,
     jobTitle = getFieldValueOfType("Title", StringValue::class)
       .let { it?.displayValue ?: it?.value },
     profileImageUrl = getFieldValueOfType("FullPhotoUrl", UrlValue::class)?.value,
@@ -245,8 +262,8 @@ class GetResourceAbsenceUseCase {
   ): Pair<List<FieldDisplayItem>, String?> {
     val objectDetailsInfo = metadataRepository.getObjectField(
       objectType = KnownType.ServiceResource,
-      relatedListId = relatedListId,
-      recordTypeId = recordTypeId,
+      objectApiName = relatedListId,
+      fieldApiName = recordTypeId,
       fetchStrategy = fetchStrategy
     )
 
@@ -254,7 +271,7 @@ class GetResourceAbsenceUseCase {
     // fields separately.
     val selectedList = objectDetailsInfo.displayColumns
       .filter { it.fieldKey.leafName !in setOf("Start", "End") }
-      .map { FieldDisplayItem(name = it.label, field = it.fieldKey) }
+      .map { FieldDisplayItem(label = it.label, key = it.fieldKey) }
 
     // The header is the leaf name of the first field of the first remaining column; it is null
     // when every column was Start or End or the list is empty.
@@ -268,14 +285,13 @@ class GetResourceAbsenceUseCase {
    */
   operator fun invoke(fetchStrategy: FetchStrategy): FlowUiStateWatcher<Response> {
     val fetchStrategyName = fetchStrategy.toDisplayName()
-    var startInstant: Instant? = null
-    var error: Throwable? = null
+    val startInstant = Ref.ObjectRef<Instant>()
+    val caught = Ref.ObjectRef<Throwable>()
 
-    return flow {
+    return flow<Response> {
       // The logged-in user's id serves both as the User record id and as the record id for the
       // ServiceResource metadata lookup.
-      val serviceResourceId = settingsRepository.getUserIdentity()?.userId
-        ?: error("Missing recordId of current logged in user")
+      val serviceResourceId = settingsRepository.getOrgSettingsIdentity().id
 
       // Tags this run's log lines so they can be correlated.
       val requestId = taggedTree.getNewRequestId()
@@ -286,13 +302,16 @@ class GetResourceAbsenceUseCase {
         val userInfo = async {
           // A missing User record throws IllegalArgumentException with this message.
           val user = requireNotNull(
-            recordRepository.getRecord(
+            recordRepository.getRecordStream(
               identity = RecordIdentity(
-                recordId = serviceResourceId,
-                typeName = KnownType.SystemUser
+                id = serviceResourceId,
+                objectType = KnownType.User
               ),
+              query = User.Query {
+                addFields(listOf("Name", "Title", "FullPhotoUrl", "Alias", "CommunityNickname"))
+              },
               fetchStrategy = fetchStrategy
-            )
+            ).firstOrNull()
           ) { "Error retrieving User info" }
           user.toUserInfo()
         }
@@ -322,7 +341,7 @@ class GetResourceAbsenceUseCase {
             userInfo = user,
             serviceResourceInfo = ServiceResourceInfo(resolvedServiceResourceId ?: ""),
             supportResourceAbsence = false,
-            objectInfo = ObjectInfo(name = KnownType.ResourceAbsence, label = null),
+            objectInfo = null,
             headerFieldKey = metadataConfiguration.headerFieldKey,
             fieldDisplayItems = metadataConfiguration.fieldDisplayItems,
             absences = emptyList()
@@ -338,83 +357,80 @@ class GetResourceAbsenceUseCase {
       // columns from requesting the same field twice.
       val fields = metadataConfiguration.fieldDisplayItems.map { it.fieldKeys.first() }.distinct()
 
+      val objectInfo = metadataRepository.getObjectFields(KnownType.ResourceAbsence, fetchStrategy)
       // Start is excluded from the display columns but is always appended here, because the filter
       // and sort below read it.
       recordRepository.getRecordQueryStream(
         query = ResourceAbsence.Query(
-          fields = fields.map { it.leafName } + "Start"
+          fields = ResourceAbsence.Query.QueryBuilder().apply {
+            addFields(fields.map { it.leafName } + "Start")
+          }.fieldQueries
         ),
         filter = buildRecordFilter {
-          fieldEquals(ResourceAbsence::ResourceId.name, resolvedServiceResourceId)
-          // Both bounds on Start are inclusive.
-          fieldGreaterThanEqual(ResourceAbsence::Start.name, dateRangeSetting.pastDays.days.pastStartOfDay())
-          fieldLessThanEqual(ResourceAbsence::Start.name, dateRangeSetting.futureDays.days.futureEndOfDay())
-          importance(RecordQueryImportance.High)
+          RecordFilter.Builder.and(
+            stringFilter(ResourceAbsence.Fields.ResourceId) equalTo resolvedServiceResourceId,
+            // Both bounds on Start are inclusive.
+            DateTimeFilter(
+              ResourceAbsence.Fields.Start,
+              RqTimePointOperator.GREATER_EQUALS,
+              dateRangeSetting.pastDays.days.pastStartOfDay()
+            ),
+            DateTimeFilter(
+              ResourceAbsence.Fields.Start,
+              RqTimePointOperator.LESS_EQUALS,
+              dateRangeSetting.futureDays.days.futureEndOfDay()
+            )
+          )
         },
         limit = null,
-        orderBy = listOf(RecordIdentityWithSortOrder("Start", ListOrder.Descending)),
-        fetchStrategy = fetchStrategy
+        orderBy = listOf(RecordOrderByInfo("Start".parseFieldKey(), isAscending = false)),
+        fetchStrategy = fetchStrategy,
+        priority = RequestPriority.High
       ).collect { response ->
-        when (response) {
-          // Nothing is emitted for this response, so the view stays on the Loading state until a
-          // Success arrives.
-          RecordQueryStream.Response.De2Response -> {
-            // wait for D2C response
-            taggedTree.i(requestId) { "de2 response" }
-          }
-          is RecordQueryStream.Response.Success<RecordType> -> {
-            taggedTree.i(requestId) { "D2C response" }
-            // Records of any other type in the response are dropped.
-            val records = response.records.filterIsInstance<ResourceAbsence>()
+        taggedTree.i(requestId) { "D2C response" }
+        // Records of any other type in the response are dropped.
+        val records = response.records.filterIsInstance<ResourceAbsence>()
 
-            // Every Success response from the stream produces a new emission, so collectors can
-            // receive several Success values.
-            emit(
-              Response.Success(
-                userInfo = user,
-                serviceResourceInfo = ServiceResourceInfo(resolvedServiceResourceId),
-                supportResourceAbsence = true,
-                objectInfo = response.objectInfo,
-                headerFieldKey = metadataConfiguration.headerFieldKey,
-                fieldDisplayItems = metadataConfiguration.fieldDisplayItems,
-                absences = records
-              )
-            )
-          }
-        }
+        // Every Success response from the stream produces a new emission, so collectors can
+        // receive several Success values.
+        emit(
+          Response.Success(
+            userInfo = user,
+            serviceResourceInfo = ServiceResourceInfo(resolvedServiceResourceId),
+            supportResourceAbsence = true,
+            objectInfo = objectInfo,
+            headerFieldKey = metadataConfiguration.headerFieldKey,
+            fieldDisplayItems = metadataConfiguration.fieldDisplayItems,
+            absences = records
+          )
+        )
       }
     }
     .onStart {
-      startInstant = Instant.now()
+      markStart(startInstant)
       // Loading is emitted before any upstream work starts.
-      emit(ApiUiState.Loading)
+      emit(Response.Loading)
     }
     .catch { e: Throwable ->
-      error = e
       // The failure is stored because catch consumes it; onCompletion then sees a null cause.
-      emit(Response.Error(throwable = e))
+      handleAbsenceError(this, e, caught, fetchStrategy)
     }
     .onCompletion { cause ->
-      val failure = cause ?: error
-      val endInstant = startInstant?.let { startInstant?.elapsed(); Instant.now() }
+      val endInstant = startInstant.element?.let { Duration.between(it, Instant.now()).seconds }
       taggedTree.d { "It took ${endInstant ?: "unknown"} seconds to fetch ResourceAbsences" }
 
-      // A caught failure arrives only through error, so checking cause alone would report it as
-      // successful.
-      if (failure == null) {
-        instrumentation.completeEvent(EventName.UseCase_GetResourceAbsence) {
-          withAttribute(Attributes.Config.Resource.Absence.NETWORK_FETCHING_MODE, fetchStrategyName)
-          withAttribute(Attributes.Config.Resource.Absence.SUCCESSFUL, "true")
-          endTime = endInstant
-        }
-      } else {
-        instrumentation.completeEvent(EventName.UseCase_GetResourceAbsence, cause = failure) {
-          withAttribute(Attributes.Config.Resource.Absence.NETWORK_FETCHING_MODE, fetchStrategyName)
-          withAttribute(Attributes.Config.Resource.Absence.SUCCESSFUL, "false")
-          endTime = endInstant
-        }
-      }
+      // A caught failure arrives only through caught, so checking cause alone would report it as
+      // successful; recordCompletion gives caught precedence and marks the event as an error.
+      recordCompletion(cause, caught, startInstant, fetchStrategyName)
     }
     .instrumentFlow(EventName.UseCase_GetResourceAbsence, instrumentation, null)
   }
 }
+
+/** Start of the local day this many days before today. */
+private fun kotlin.time.Duration.pastStartOfDay(): Instant =
+  LocalDate.now().minusDays(inWholeDays).atStartOfDay(ZoneId.systemDefault()).toInstant()
+
+/** Last instant of the local day this many days after today. */
+private fun kotlin.time.Duration.futureEndOfDay(): Instant =
+  LocalDate.now().plusDays(inWholeDays + 1).atStartOfDay(ZoneId.systemDefault()).toInstant().minusNanos(1)

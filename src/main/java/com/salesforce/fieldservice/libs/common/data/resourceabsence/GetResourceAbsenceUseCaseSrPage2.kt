@@ -9,7 +9,9 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
  */
 internal fun resourceFilterBuilder(userId: RecordIdentity): (RecordFilter.Builder) -> RecordFilter =
     {
-        RecordFilter.Builder.stringFilter("RelatedRecordId").equalTo(userId.id)
-        RecordFilter.Builder.boolFilter("IsActive").equalTo(true)
-        RecordFilter.Builder.stringFilter("ResourceType").equalTo("T")
+        RecordFilter.Builder.and(
+            RecordFilter.Builder.stringFilter("RelatedRecordId").equalTo(userId.id),
+            RecordFilter.Builder.boolFilter("IsActive").equalTo(true),
+            RecordFilter.Builder.stringFilter("ResourceType").equalTo("T"),
+        )
     }

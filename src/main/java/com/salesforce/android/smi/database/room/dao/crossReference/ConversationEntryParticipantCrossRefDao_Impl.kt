@@ -11,7 +11,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseCon
 internal class ConversationEntryParticipantCrossRefDao_Impl(
   private val __db: RoomDatabase,
 ) : ConversationEntryParticipantCrossRefDao() {
-  private val insertionAdapter: ConversationEntryParticipantCrossRefInsertAdapter =
+  internal val insertionAdapter: ConversationEntryParticipantCrossRefInsertAdapter =
       ConversationEntryParticipantCrossRefInsertAdapter()
 
   private val updateAdapter: ConversationEntryParticipantCrossRefUpdateAdapter =

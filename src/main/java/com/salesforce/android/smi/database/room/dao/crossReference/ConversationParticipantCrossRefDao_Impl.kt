@@ -18,7 +18,7 @@ internal class ConversationParticipantCrossRefDao_Impl(
 ) : ConversationParticipantCrossRefDao() {
   public val __db: RoomDatabase
 
-  private lateinit var __insertAdapterOfDatabaseConversationParticipantCrossRef:
+  internal lateinit var __insertAdapterOfDatabaseConversationParticipantCrossRef:
       EntityInsertAdapter<DatabaseConversationParticipantCrossRef>
 
   private lateinit var __deleteAdapterOfDatabaseConversationParticipantCrossRef:

@@ -17,7 +17,7 @@ internal class EntriesCrossRefDao_Impl(
 ) : EntriesCrossRefDao() {
   public val __db: RoomDatabase
 
-  private lateinit var __insertAdapterOfDatabaseEntriesParticipantCrossRef:
+  internal lateinit var __insertAdapterOfDatabaseEntriesParticipantCrossRef:
       EntityInsertAdapter<DatabaseEntriesParticipantCrossRef>
 
   private lateinit var __deleteAdapterOfDatabaseEntriesParticipantCrossRef:

@@ -41,7 +41,7 @@ internal class RemoteConfigService : AbstractHttpService() {
             val businessHoursResponse = remoteConfigApi.getBusinessHours(orgId, esConfigName)
             // The timestamp is on the response wrapper, not on the info. Copying it in keeps it
             // after the wrapper is dropped.
-            val businessHoursInfoResult = businessHoursResponse.businessHoursInfo.copy(timestamp = businessHoursResponse.timestamp)
+            val businessHoursInfoResult = businessHoursResponse.businessHoursInfo.copy(requestTimestamp = businessHoursResponse.timestamp)
             Result.Success(businessHoursInfoResult)
         } catch (e: Exception) {
             Result.Error(e)
@@ -50,7 +50,7 @@ internal class RemoteConfigService : AbstractHttpService() {
 
     suspend fun getRemoteConfiguration(): Result<EmbeddedServiceConfig> {
         return try {
-            val selectedLanguage = LocaleUtil.getLocalizedValue(languageOverrides)
+            val selectedLanguage = LocaleUtil.getLocalizedValueOrLanguageTag(languageOverrides)
             // The device locale is sent as a BCP 47 tag, such as "en-US", along with the override
             // chosen from languageOverrides.
             val remoteConfigResponse = remoteConfigApi.getRemoteConfiguration(

@@ -20,6 +20,7 @@ import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentCollectionEditorBinding
 import com.salesforce.easdk.impl.ui.collection.editor.vm.CollectionEditorVM
+import com.salesforce.easdk.impl.ui.collection.view.CollectionErrorAdapter
 import kotlinx.coroutines.launch
 
 /**
@@ -42,10 +43,10 @@ class CollectionEditorFragment : Fragment(R.layout.tcrm_fragment_collection_edit
      * Checks the tile for the state's color, and a color with no tile is ignored. setChecked
      * reports isTrigger false, so onTileChecked does not write the color back.
      */
-    private val selectedColorObserver = Observer<CollectionEditorVM.CollectionEditorState> {
+    private val selectedColorObserver = Observer<CollectionEditorVM.EditorState> {
         it ?: return@Observer
 
-        colorTiles[it.color]?.isChecked = true
+        colorTiles[viewModel.colorLiveData.value]?.isChecked = true
     }
     private val colorNameObserver = Observer<CharSequence?> {
         if (it == null) {
@@ -153,7 +154,10 @@ class CollectionEditorFragment : Fragment(R.layout.tcrm_fragment_collection_edit
 
             navController.popBackStack()
         })
-        viewModel.errorLiveData.observe(viewLifecycleOwner, colorNameObserver)
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
+            val t = it?.getContentIfNotHandled() ?: return@Observer
+            colorNameObserver.onChanged(CollectionErrorAdapter(requireContext()).getErrorMessage(t))
+        })
     }
 
     /**

@@ -38,4 +38,14 @@ abstract class SelectCollectionVM : ViewModel() {
      * Sets whether the collection with [collectionId] is in the selection or not.
      */
     abstract fun setCollectionSelected(collectionId: String, selected: Boolean)
+
+    /**
+     * Adds the asset to every selected collection; the outcome arrives through [editorState].
+     */
+    abstract fun confirm()
+
+    /**
+     * The collections the user may modify.
+     */
+    abstract val filteredCollectionFlow: Flow<PagingData<Collection>>
 }

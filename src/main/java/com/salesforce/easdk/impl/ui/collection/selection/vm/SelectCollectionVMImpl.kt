@@ -37,27 +37,38 @@ class SelectCollectionVMImpl(
     private val collectionFlow: Flow<PagingData<Collection>> by lazy {
         // Cached in viewModelScope so each selection change re-emits the already loaded pages
         // instead of reloading them.
-        return@lazy Pagers.myCollections(repo)
+        return@lazy repo.getCollectionsFlow(12)
             .cachedIn(viewModelScope)
     }
 
     override val editorState = MutableLiveData<EditorState>(EditorState.Editing)
 
-    override val events = MutableLiveData<Event<Throwable>>()
+    val errorEvents = MutableLiveData<Event<Throwable>>()
 
-    override val collections: LiveData<PagingData<CollectionSelection>> by lazy {
+    override val saveResult = MutableLiveData<Collection?>()
+
+    override val events: Flow<Any> by lazy { selectionFlow }
+
+    override fun loadCollections() {
+        // The paging flow loads on collection.
+    }
+
+    private val selectionFlow: Flow<PagingData<CollectionSelection>> by lazy {
         // Every change to selectedIds re-maps the latest page data, so the selected flags always
         // follow the current set.
         return@lazy filteredCollectionFlow
             .combine(selectedIds) { initData, selection ->
                 initData.map { collection ->
-                    CollectionSelection(
-                        collection = collection,
-                        selected = selection.contains(collection.id)
-                    )
+                    CollectionSelection().also {
+                        it.collection = collection
+                        it.selected = selection.contains(collection.id)
+                    }
                 }
             }
-            .asLiveData()
+    }
+
+    override val collections: LiveData<PagingData<CollectionSelection>> by lazy {
+        return@lazy selectionFlow.asLiveData()
     }
 
     override fun setCollectionSelected(id: String, selected: Boolean) {
@@ -77,7 +88,7 @@ class SelectCollectionVMImpl(
                 // the throwable through events.
                 viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
                     editorState.value = EditorState.Editing
-                    events.postValue(Event(throwable))
+                    errorEvents.postValue(Event(throwable))
                 }) {
                     val result = repo.addToCollections(assetId, assetType, selectedIds.value.toList())
                     val results = result.getResultsByAssetId(assetId)
@@ -92,7 +103,7 @@ class SelectCollectionVMImpl(
                         )
                         else -> {
                             editorState.value = EditorState.Editing
-                            events.value = Event(error.throwable)
+                            errorEvents.value = Event(error.throwable)
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.collection.view.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
@@ -9,8 +10,7 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmListItemAssetTileBinding
 import com.salesforce.easdk.impl.data.collection.CollectionItem
 import com.salesforce.easdk.impl.ui.base.EAAssetTileView
-import unnamed.AssetTileClickListener
-import unnamed.LazyInitializer
+import unnamed.CollectionAssetClickListener
 import unnamed.SwitchLambda4
 
 internal class CollectionAssetsAdapter(
@@ -38,8 +38,8 @@ internal class CollectionAssetsAdapter(
     }
 
     var fullWidth: Boolean = false
-    var callback: SwitchLambda4? = null
-    var listener: CollectionAssetClickListener? = null
+    @JvmField var callback: SwitchLambda4? = null
+    @JvmField var listener: ((View, CollectionItem) -> Unit)? = null
 
     override fun onBindViewHolder(holder: CollectionAssetVH, position: Int) {
         val tileView = holder.tileView
@@ -52,14 +52,14 @@ internal class CollectionAssetsAdapter(
         // A fresh listener on every bind holds the current holder and item, so a recycled view
         // never acts on the previous row's item.
         tileView.value.overflowMenuButton.setOnClickListener(
-            AssetTileClickListener(0).also {
-                it.holder = holder
+            CollectionAssetClickListener(0).also {
+                it.viewHolder = holder
                 it.item = item
             }
         )
         tileView.value.setOnClickListener(
-            AssetTileClickListener(1).also {
-                it.holder = holder
+            CollectionAssetClickListener(1).also {
+                it.viewHolder = holder
                 it.item = item
             }
         )
@@ -82,7 +82,7 @@ internal class CollectionAssetsAdapter(
             root.layoutParams = layoutParams
         }
         // The tile view is resolved on first access during binding, once per holder.
-        holder.tileView = lazy(LazyInitializer(2).also { it.holder = holder })
+        holder.tileView = lazy { holder.binding.assetTile }
         return holder
     }
 }

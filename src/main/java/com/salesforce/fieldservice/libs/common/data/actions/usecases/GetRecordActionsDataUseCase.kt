@@ -45,7 +45,7 @@ val supportedActionTypes = setOf(
     QuickActionType.LightningWebComponent,
 )
 
-internal class GetRecordActionsDataUseCase(
+class GetRecordActionsDataUseCase(
     internal val settingsRepository: SettingsRepository,
     private val actionsRepository: ActionsRepository,
     private val recordRepository: RecordRepository,

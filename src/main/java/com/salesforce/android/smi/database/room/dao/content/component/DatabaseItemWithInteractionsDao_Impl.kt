@@ -14,7 +14,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 internal class DatabaseItemWithInteractionsDao_Impl(database: RoomDatabase) : DatabaseItemWithInteractionsDao() {
   private val database: RoomDatabase = database
 
-  private val insertionAdapter: EntityInsertAdapter<DatabaseItemWithInteractions> =
+  internal val insertionAdapter: EntityInsertAdapter<DatabaseItemWithInteractions> =
       object : EntityInsertAdapter<DatabaseItemWithInteractions>() {
         // nullif turns an itemId of 0 into NULL, so 0 is never written as the key. For example,
         // itemId 7 is stored as 7 and itemId 0 as NULL. A row whose key already exists is skipped,

@@ -16,7 +16,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 internal class OptionItemDao_Impl(database: RoomDatabase) : OptionItemDao() {
   private val database: RoomDatabase = database
 
-  private val insertionAdapter: EntityInsertAdapter<DatabaseOptionItem> =
+  internal val insertionAdapter: EntityInsertAdapter<DatabaseOptionItem> =
       object : EntityInsertAdapter<DatabaseOptionItem>() {
         // type is stored as its scoped name and experienceTypeValue as JSON text. Changing either
         // converter leaves earlier rows in the old encoding. Only title and optionValue may be

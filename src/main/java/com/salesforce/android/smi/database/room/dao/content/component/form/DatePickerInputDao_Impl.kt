@@ -13,7 +13,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 internal class DatePickerInputDao_Impl(__db: RoomDatabase) : DatePickerInputDao() {
     private val __db: RoomDatabase = __db
 
-    private val __insertionAdapter: DatePickerInputInsertAdapter =
+    internal val __insertionAdapter: DatePickerInputInsertAdapter =
         DatePickerInputInsertAdapter(this)
 
 
