@@ -28,7 +28,7 @@ class SnackBarController(dispatchers: CoroutineDispatcher) {
     /** True while the last message was a plain one from [show], false after [showSnackBar]. */
     val showAsToast: StateFlow<Boolean> = _showAsToast.asStateFlow()
 
-    /** Messages handed to [show] with a text provider that have not finished showing. */
+    /** Toasts still showing; the LWC toast adapter raises it before [show] and lowers it after. */
     val _pendingCount = MutableStateFlow(0)
 
     var hostState: SnackbarHostState? = null
