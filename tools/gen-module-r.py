@@ -41,6 +41,10 @@ for source in sources:
             for alias, pkg in aliases.items():
                 for kind, sym in re.findall(r'(?<![\w.])%s\.(\w+)\.(\w+)' % re.escape(alias), text):
                     wanted.setdefault(pkg, set()).add((kind, sym))
+            # import a.b.R.string as l10n: l10n.name is a symbol of that one kind
+            for pkg, kind, alias in re.findall(r'^\s*import\s+([\w.]+)\.R\.(\w+)\s+as\s+(\w+)', text, re.M):
+                for sym in re.findall(r'(?<![\w.])%s\.(\w+)' % re.escape(alias), text):
+                    wanted.setdefault(pkg, set()).add((kind, sym))
 
 
 def has_r(pkg):

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -9,23 +12,24 @@ import androidx.compose.foundation.content.MediaType
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.gestures.ScrollingLogic
-import androidx.compose.foundation.internal.InlineClassHelperKt
+import androidx.compose.foundation.internal.throwIllegalStateExceptionForNullCheck
 import androidx.compose.foundation.style.ResolvedStyle
 import androidx.compose.foundation.style.StyleOuterNode
 import androidx.compose.foundation.text.SecureTextFieldController
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
-import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerModifierKt
+import androidx.compose.foundation.text.contextmenu.modifier.translateRootToDestination
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import androidx.compose.foundation.text.selection.MouseSelectionObserver
 import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.runtime.MovableContentStateReference
-import androidx.compose.runtime.composer.gapbuffer.GapAnchorKt
+import androidx.compose.runtime.composer.gapbuffer.asGapAnchor
 import androidx.compose.runtime.composer.gapbuffer.SlotTable
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -36,11 +40,9 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.SQLiteStatement
-import com.sytenix.internal.io.SerializersKt
 import com.sytenix.internal.io.LockableStringSerializer
 import com.sytenix.mapping.view.SceneView
 import com.sytenix.portal.Portal
-import com.sytenix.toolkit.geoviewcompose.SceneViewKt
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.material.tabs.TabLayoutMediator
 import com.salesforce.androidsdk.accounts.UserAccount
@@ -79,7 +81,10 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 (target as RoomSQLiteQuery).bindTo(o as SQLiteStatement)
                 return Unit
             }
-            1 -> return RuntimeController.onBootstrapResult(target as RuntimeController, o as Error)
+            1 -> {
+                (target as RuntimeController).runtimeError((o as Error).message ?: "")
+                return Unit
+            }
             2 -> {
                 (target as Disposable).dispose()
                 return Unit
@@ -87,15 +92,15 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
             3 -> {
                 val sPAuthCodeHelper = target as SPAuthCodeHelper
                 val account = o as UserAccount
-                SalesforceSDKLogger.a("SPAuthCodeHelper", "onAuthFlowSuccess " + account)
-                sPAuthCodeHelper.d.invoke(SPAuthCodeHelper.Result(true, account, null, 4))
+                SalesforceSDKLogger.d("SPAuthCodeHelper", "onAuthFlowSuccess " + account)
+                sPAuthCodeHelper.callback.invoke(SPAuthCodeHelper.Result(true, account))
                 return Unit
             }
             4 -> {
                 val savedViewPanelFragment = target as SavedViewPanelFragment
                 // This rebuilds only when the pager does not already hold a SavedViewPanelAdapter,
                 // so repeated calls keep the current adapter and mediator.
-                if (savedViewPanelFragment.binding.viewPager.getAdapter() !is SavedViewPanelAdapter) {
+                if (savedViewPanelFragment.binding.pager.getAdapter() !is SavedViewPanelAdapter) {
                     val tabLayoutMediator = savedViewPanelFragment.tabLayoutMediator
                     if (tabLayoutMediator != null) {
                         // The previous mediator is detached before a new one replaces it in the
@@ -104,35 +109,37 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     }
                     val savedViewPanelAdapter = SavedViewPanelAdapter(savedViewPanelFragment)
                     savedViewPanelAdapter.host = savedViewPanelFragment
-                    savedViewPanelFragment.binding.viewPager.setAdapter(savedViewPanelAdapter)
+                    savedViewPanelFragment.binding.pager.setAdapter(savedViewPanelAdapter)
                     // The tab configuration is a SwitchDispatcher of kind 11 bound to the same
                     // fragment.
                     val tabConfiguration = SwitchDispatcher(11)
                     tabConfiguration.target = savedViewPanelFragment
-                    val tabLayoutMediator2 = TabLayoutMediator(savedViewPanelFragment.binding.tabLayout, savedViewPanelFragment.binding.viewPager, tabConfiguration)
+                    val tabLayoutMediator2 = TabLayoutMediator(savedViewPanelFragment.binding.tabLayout, savedViewPanelFragment.binding.pager, tabConfiguration)
                     tabLayoutMediator2.attach()
                     savedViewPanelFragment.tabLayoutMediator = tabLayoutMediator2
                 }
                 return Unit
             }
-            5 -> return SceneViewKt.f(target as SceneView, o as Context)
+            5 -> {
+                o as Context
+                return target as SceneView
+            }
             6 -> return (target as ScrollState).dispatchRawDelta(o as Float)
             7 -> {
-                (target as NestedScrollScope).a(1, (o as DragEvent.DragDelta).a)
+                (target as NestedScrollScope).scrollByWithOverscroll((o as DragEvent.DragDelta).delta, NestedScrollSource.UserInput)
                 return Unit
             }
             8 -> {
                 val logic = target as ScrollingLogic
                 val offset = o as Offset
-                val scrollDelta = offset.a
-                return Offset.a(logic.e(logic.k, scrollDelta, logic.j))
+                return logic.performRawScroll(offset)
             }
             9 -> {
                 val controller = target as SecureTextFieldController
                 val focusState = o as FocusState
                 // This runs only when focus is lost. Gaining focus does nothing here.
                 if (!focusState.isFocused) {
-                    controller.b.a(-1)
+                    controller.passwordInputTransformation.hide()
                 }
                 return Unit
             }
@@ -140,22 +147,22 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val selectActionFragment = target as SelectActionFragment
                 val action = o as WidgetInteractionAction
                 // The action is handed to the presenter before the dialog is dismissed.
-                selectActionFragment.presenter.handleAction(action)
+                selectActionFragment.presenter.dispatchAction(action)
                 selectActionFragment.dismiss()
                 return Unit
             }
             11 -> {
                 val selectCollectionFragment = target as SelectCollectionFragment
                 val enabled = o as Boolean?
-                selectCollectionFragment.binding.confirmButton.setEnabled(enabled ?: false)
+                selectCollectionFragment.binding.buttonConfirm.setEnabled(enabled ?: false)
                 return Unit
             }
             12 -> {
                 val mouseSelectionObserver = target as MouseSelectionObserver
                 val change = o as PointerInputChange
-                // The change is passed to a() only when d() accepts its c value.
-                if (mouseSelectionObserver.d(change.c)) {
-                    change.a()
+                // The change is consumed only when the observer accepts the extending drag to its position.
+                if (mouseSelectionObserver.onExtendDrag(change.position)) {
+                    change.consume()
                 }
                 return Unit
             }
@@ -164,13 +171,16 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val info = o as SelectableInfo
                 // A selectable with non-empty text clears the flag. Nothing here sets it back to
                 // true.
-                if (info.f.a.a.b.length > 0) {
+                if (info.textLayoutResult.layoutInput.text.text.length > 0) {
                     hasAnySelection.element = false
                 }
                 return Unit
             }
             14 -> return (target as Array<*>).contains(o)
-            15 -> return SerializersKt.a(target as Portal, o as LockableStringSerializer)
+            15 -> {
+                (o as LockableStringSerializer<*, Portal>).resource = target as Portal
+                return Unit
+            }
             16 -> return target as KSerializer<*>
             17 -> {
                 val notificationState = target as SfScopedNotificationState
@@ -182,25 +192,14 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
             18 -> {
                 val findLocation = target as SlotTable
                 val movableContentStateReference = o as MovableContentStateReference
-                return findLocation.i(GapAnchorKt.a(movableContentStateReference.e))
+                return findLocation.anchorIndex(movableContentStateReference.anchor.asGapAnchor())
             }
-            19 -> return SqlStoreChangeNotifier.belongsToPlugin(target as SqliteStorePlugin, o as StoreChangeTracker)
+            19 -> return (o as StoreChangeTracker).pluginId == (target as SqliteStorePlugin).hashCode()
             20 -> {
                 val styleOuterNode = target as StyleOuterNode
                 val graphicsLayerScope = o as GraphicsLayerScope
-                val resolvedStyle: ResolvedStyle = styleOuterNode.r
-                graphicsLayerScope.c(resolvedStyle.J)
-                graphicsLayerScope.A1(resolvedStyle.N)
-                graphicsLayerScope.W1(resolvedStyle.P)
-                graphicsLayerScope.o2(resolvedStyle.W)
-                graphicsLayerScope.H(resolvedStyle.Y)
-                graphicsLayerScope.n0(resolvedStyle.Z)
-                graphicsLayerScope.p0(resolvedStyle.a0)
-                graphicsLayerScope.x0(resolvedStyle.b0)
-                graphicsLayerScope.h0(resolvedStyle.c0)
-                // This argument is always false, whatever the resolved style holds.
-                graphicsLayerScope.f0(false)
-                graphicsLayerScope.F1(resolvedStyle.H)
+                // The node's own layer block applies the resolved style's layer properties.
+                styleOuterNode.layerBlockNonNull.invoke(graphicsLayerScope)
                 return Unit
             }
             21 -> {
@@ -222,7 +221,7 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
             23 -> {
                 val dimensionUtils = target as TableDimensionUtils
-                val cell = o as Cell
+                val cell = o as Cell<*>
                 val cellContent = cell.cellContent
                 // Cells that are neither text nor header text measure 0.
                 var width = 0
@@ -231,7 +230,7 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                     // custom formula.
                     width = dimensionUtils.measureTextWidth(cellContent as TextCellContentInterface) + dimensionUtils.iconPadding(false, false)
                 } else if (cellContent is HeaderTextCellContent) {
-                    width = dimensionUtils.measureTextWidth(cellContent) + dimensionUtils.iconPadding(cellContent.isSortedColumn(), cellContent.isCustomFormulaColumn())
+                    width = dimensionUtils.measureTextWidth(cellContent) + dimensionUtils.iconPadding(cellContent.isSortedColumn, cellContent.isCustomFormulaColumn)
                 }
                 return width
             }
@@ -262,9 +261,9 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 val nodeCoordinates = textFieldCoreModifierNode.s.e()
                 // Without node coordinates the error helper is called and null is returned.
                 if (nodeCoordinates != null) {
-                    return TextContextMenuToolbarHandlerModifierKt.b(rect, nodeCoordinates, focusedRectCoordinates)
+                    return translateRootToDestination(rect, nodeCoordinates, focusedRectCoordinates)
                 }
-                InlineClassHelperKt.d("Required value was null.")
+                throwIllegalStateExceptionForNullCheck("Required value was null.")
                 return null
             }
             else -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.salesforce.analytics.foundation.utility.Logging;
 import com.salesforce.easdk.impl.data.shared.AssetType;
 import com.salesforce.easdk.impl.ui.home.vm.AnalyticsHomeVMImpl;
 import com.salesforce.easdk.util.sharedprefs.AnalyticsUIPrefs;
@@ -43,7 +44,7 @@ public final class AssetTypeSetProvider implements Function0 {
                     }
                     return assetTypes;
                 }
-                Logger2.log("Wait for fetching of UI config");
+                Logging.logInfo(analyticsHomeVMImpl, "Wait for fetching of UI config", null);
                 return null;
             }
             default: {
@@ -66,7 +67,7 @@ public final class AssetTypeSetProvider implements Function0 {
                     }
                     return assetTypes;
                 }
-                Logger2.log("Wait for fetching of UI config");
+                Logging.logInfo(analyticsHomeVMImpl, "Wait for fetching of UI config", null);
                 return null;
             }
         }

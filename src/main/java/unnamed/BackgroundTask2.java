@@ -293,9 +293,9 @@ public final class BackgroundTask2 implements Runnable {
                     if (view.getWidth() >= 2 && view.getHeight() >= 2) {
                         // One marker zooms to it at level 12, and two or more fit the bounds the
                         // caller built. With zero markers the camera is left unchanged.
-                        if (entity.mapMarkers.size() == 1) {
+                        if (entity.getMapMarkers().size() == 1) {
                             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
-                                    ((MapMarkerType) CollectionsKt.first(entity.mapMarkers)).getLatLng(), 12.0F);
+                                    ((MapMarkerType) CollectionsKt.first(entity.getMapMarkers())).getLatLng(), 12.0F);
                             try {
                                 // The Maps animateCamera duration is in milliseconds, so 1 makes
                                 // the move effectively immediate. Failures are logged and
@@ -304,7 +304,7 @@ public final class BackgroundTask2 implements Runnable {
                             } catch (Exception exc) {
                                 MapScheduleRow.logger.warn(exc, "MapScheduleRow.moveMapCamera: animateCamera failed; skipping");
                             }
-                        } else if (entity.mapMarkers.size() > 1) {
+                        } else if (entity.getMapMarkers().size() > 1) {
                             // LatLngBounds.Builder.build throws IllegalStateException if no point
                             // was included, and this call is outside the try.
                             LatLngBounds latLngBounds = boundsBuilder.build();
@@ -349,7 +349,7 @@ public final class BackgroundTask2 implements Runnable {
                     // Every scheduler cancels the work before Schedulers.schedule runs over the
                     // same list.
                     for (Scheduler scheduler : (List<Scheduler>) schedulers) {
-                        scheduler.cancel(workGenerationalId.a);
+                        scheduler.cancel(workGenerationalId.getWorkSpecId());
                     }
                     Schedulers.schedule(configuration, workDatabase, schedulers);
                     return;

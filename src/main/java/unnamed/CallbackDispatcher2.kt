@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package unnamed
 
@@ -8,6 +8,7 @@ import androidx.collection.MutableScatterSet
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
+import androidx.compose.foundation.pager.MeasuredPage
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material3.ModalBottomSheetKt
@@ -23,7 +24,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.TransformOriginKt
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -82,6 +83,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.launch
 
 /**
  * Single-argument callback that runs one of several bodies, chosen by [caseIndex],
@@ -180,20 +182,20 @@ class CallbackDispatcher2(
                 val sheetState = capturedFirst as SheetState
                 val animatable = capturedSecond as Animatable<*, *>
                 val scope = p1 as GraphicsLayerScope
-                val offset = (sheetState.e.j as SnapshotMutableFloatStateImpl).floatValue
+                val offset = sheetState.anchoredDraggableState.offset
                 // Height is the low 32 bits of the packed size
-                val height = java.lang.Float.intBitsToFloat((scope.d() and 0xffffffffL).toInt())
+                val height = java.lang.Float.intBitsToFloat((scope.size.packedValue and 0xffffffffL).toInt())
                 // Skipping NaN values and a zero height keeps the division below from producing an
                 // infinite or NaN pivot. In that case none of the three layer properties is
                 // written this frame.
                 if (!offset.isNaN() && !height.isNaN() && height != 0f) {
-                    val progress = (animatable.e() as Number).toFloat()
-                    scope.A1(ModalBottomSheetKt.d(scope, progress))
-                    scope.W1(ModalBottomSheetKt.e(scope, progress))
+                    val progress = (animatable.value as Number).toFloat()
+                    scope.scaleX = ModalBottomSheetKt.d(scope, progress)
+                    scope.scaleY = ModalBottomSheetKt.e(scope, progress)
                     // The pivot's y fraction is (offset + height) / height, so it sits offset
                     // pixels below the layer's bottom edge. For example, an offset of 100 and a
                     // height of 400 give 1.25, with x held at the horizontal centre.
-                    scope.h0(TransformOriginKt.a(0.5f, (offset + height) / height))
+                    scope.transformOrigin = TransformOrigin(0.5f, (offset + height) / height)
                 }
                 Unit
             }
@@ -201,27 +203,36 @@ class CallbackDispatcher2(
                 val sheetState = capturedFirst as ModalBottomSheetState
                 val coroutineScope = capturedSecond as CoroutineScope
                 val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
-                val draggableState = sheetState.c
+                val draggableState = sheetState.anchoredDraggableState
                 // No accessibility actions are added while the sheet is Hidden. Otherwise the
-                // action from discriminant 1 is always added, and at most one of discriminants 2
-                // and 3 is added too.
-                if ((draggableState.g as SnapshotMutableStateImpl<*>).value != ModalBottomSheetValue.Hidden) {
-                    val dismissAction = androidx.compose.material.i(1)
-                    dismissAction.b = sheetState
-                    dismissAction.c = coroutineScope
-                    semanticsPropertyReceiver.a(SemanticsActions.v, AccessibilityAction(null, dismissAction))
-                    val currentValue = (draggableState.g as SnapshotMutableStateImpl<*>).value
+                // dismiss action is always added, and at most one of expand and collapse is added
+                // too.
+                if (draggableState.currentValue != ModalBottomSheetValue.Hidden) {
+                    val dismissAction: () -> Boolean = {
+                        if (draggableState.confirmValueChange(ModalBottomSheetValue.Hidden)) {
+                            coroutineScope.launch { sheetState.hide() }
+                        }
+                        true
+                    }
+                    semanticsPropertyReceiver[SemanticsActions.Dismiss] = AccessibilityAction(null, dismissAction)
+                    val currentValue = draggableState.currentValue
                     val halfExpanded = ModalBottomSheetValue.HalfExpanded
                     if (currentValue == halfExpanded) {
-                        val expandAction = androidx.compose.material.i(2)
-                        expandAction.b = sheetState
-                        expandAction.c = coroutineScope
-                        semanticsPropertyReceiver.a(SemanticsActions.t, AccessibilityAction(null, expandAction))
-                    } else if (draggableState.e().d(halfExpanded)) {
-                        val collapseAction = androidx.compose.material.i(3)
-                        collapseAction.b = sheetState
-                        collapseAction.c = coroutineScope
-                        semanticsPropertyReceiver.a(SemanticsActions.u, AccessibilityAction(null, collapseAction))
+                        val expandAction: () -> Boolean = {
+                            if (draggableState.confirmValueChange(ModalBottomSheetValue.Expanded)) {
+                                coroutineScope.launch { sheetState.expand() }
+                            }
+                            true
+                        }
+                        semanticsPropertyReceiver[SemanticsActions.Expand] = AccessibilityAction(null, expandAction)
+                    } else if (draggableState.anchors.hasAnchorFor(halfExpanded)) {
+                        val collapseAction: () -> Boolean = {
+                            if (draggableState.confirmValueChange(halfExpanded)) {
+                                coroutineScope.launch { sheetState.halfExpand() }
+                            }
+                            true
+                        }
+                        semanticsPropertyReceiver[SemanticsActions.Collapse] = AccessibilityAction(null, collapseAction)
                     }
                 }
                 Unit
@@ -376,13 +387,17 @@ class CallbackDispatcher2(
                 val state = capturedFirst as MutableState<*>
                 val placeables = capturedSecond as ArrayList<*>
                 val scope = p1 as Placeable.PlacementScope
-                val placeAll = LayoutCallbackDispatcher(5)
-                placeAll.capturedFirst = placeables
-                // The flag is true only for the placement call and is then set to false, not back
-                // to its earlier value.
-                scope.a = true
-                placeAll.invoke(scope)
-                scope.a = false
+                // The motion-frame flag is true only for the placement call and is then set to
+                // false, not back to its earlier value.
+                scope.withMotionFrameOfReferencePlacement {
+                    // Each positioned page places itself, in list order.
+                    val size = placeables.size
+                    var i = 0
+                    while (i < size) {
+                        (placeables[i] as MeasuredPage).place(this)
+                        i++
+                    }
+                }
                 state.value
                 Unit
             }
@@ -427,7 +442,8 @@ class CallbackDispatcher2(
             25 -> {
                 val dao = capturedFirst as PreferenceDao_Impl
                 val preference = capturedSecond as Preference
-                dao.b.insert(p1 as SQLiteConnection, preference)
+                p1 as SQLiteConnection
+                dao.insertPreference(preference)
                 Unit
             }
             26 -> {

@@ -50,8 +50,8 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 TimeSheetEntriesAdapter adapter = (TimeSheetEntriesAdapter) this.receiver;
                 TimeSheetHeaderItem item = (TimeSheetHeaderItem) this.argument;
-                int viewType = TimeSheetEntriesAdapter.TimeSheetEntryHeaderViewHolder.VIEW_TYPE;
-                TimeSheetEntryClickListener timeSheetEntryClickListener = adapter.entryClickListener;
+                // The adapter's presenter takes the entry clicks.
+                TimeSheetEntryClickListener timeSheetEntryClickListener = adapter.getPresenter();
                 if (timeSheetEntryClickListener != null) {
                     timeSheetEntryClickListener.onTimeSheetHeaderClicked(item);
                     return;

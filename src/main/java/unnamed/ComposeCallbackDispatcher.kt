@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.RemoteAction
@@ -5,23 +8,24 @@ import android.content.Context
 import android.net.Uri
 import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.content.TransferableContent
-import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt
+import androidx.compose.foundation.content.internal.getReceiveContentConfiguration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.text.TextLinkScope
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt
 import androidx.compose.foundation.text.selection.Selectable
+import androidx.compose.foundation.text.selection.addPlatformTextContextMenuItems
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.material.SnackbarData
-import androidx.compose.material.TextKt
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collection.ScatterSetWrapper
@@ -29,12 +33,14 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.runtime.snapshots.ReaderKind
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.toClipMetadata
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -45,7 +51,7 @@ import com.salesforce.android.smi.core.internal.ServiceLocator
 import com.salesforce.androidsdk.app.SalesforceSDKManager
 import com.salesforce.androidsdk.config.LoginServerManager
 import com.salesforce.androidsdk.ui.LoginViewModel
-import com.salesforce.androidsdk.ui.components.PickerBottomSheetKt
+import com.salesforce.androidsdk.ui.components.PickerBottomSheet
 import com.salesforce.androidsdk.ui.components.PickerStyle
 import com.salesforce.easdk.impl.ui.collection.selection.view.SelectCollectionFragment
 import com.salesforce.easdk.impl.ui.collection.selection.vm.CollectionSelection
@@ -53,19 +59,20 @@ import com.salesforce.easdk.impl.ui.widgets.table.datamapper.BaseTableDataMapper
 import com.salesforce.easdk.impl.ui.widgets.table.datamapper.ValuesTableDataMapper
 import com.salesforce.fieldservice.ui.report.preview.ReportPreviewPresenter
 import com.salesforce.mobileui.core.designsystem.component.badge.BadgeState
-import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeBoxKt
+import com.salesforce.mobileui.core.designsystem.component.badge.SfBadge
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabelKt
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
-import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColorsKt
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
 
 /**
  * Two-argument callback that runs the action selected by [kind] on the captured [target].
@@ -86,14 +93,16 @@ class ComposeCallbackDispatcher(
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-          composer.V(target as MovableContent<*>)
+          composer.insertMovableContent(target as MovableContent<*>, Unit)
         } else {
           composer.skipToGroupEnd()
         }
         Unit
       }
       1 -> {
-        PickerBottomSheetKt.c(target as PickerStyle, p1 as Composer, RecomposeScopeImplKt.a(7))
+        val pickerStyle = target as PickerStyle
+        val picker: @Composable () -> Unit = { PickerBottomSheet(pickerStyle) }
+        (picker as (Composer, Int) -> Unit).invoke(p1 as Composer, updateChangedFlags(7))
         Unit
       }
       2 -> {
@@ -107,11 +116,11 @@ class ComposeCallbackDispatcher(
             // A server other than the current one is stored through the SDK manager and j is set
             // to true. Reselecting the current server calls J1 instead.
             if (serverSelected !=
-                SalesforceSDKManager.d().o().f()) {
+                SalesforceSDKManager.getInstance().loginServerManager.selectedLoginServer) {
               it.j.value = true
-              SalesforceSDKManager.d()
-                  .o()
-                  .k(serverSelected)
+              SalesforceSDKManager.getInstance()
+                  .loginServerManager
+                  .selectedLoginServer = serverSelected
             } else {
               it.J1()
             }
@@ -120,22 +129,22 @@ class ComposeCallbackDispatcher(
         Unit
       }
       3 -> {
-        (target as PullRefreshState).let { it.e.m(p1!! as Float) }
+        (target as PullRefreshState).let { it._position = p1!! as Float }
         Unit
       }
       4 -> {
         (target as Recomposer).let { recomposer ->
           val invalidated = p1!! as Set<Any?>
           val toRecompose: CancellableContinuation<Unit>?
-          synchronized(recomposer.c) {
+          synchronized(recomposer.stateLock) {
             // Below Idle the invalidated set is dropped and nothing is resumed.
-            if ((recomposer.v.value as Recomposer.State) >= Recomposer.State.Idle) {
-              val hooks = recomposer.h
+            if ((recomposer._state.value as Recomposer.State) >= Recomposer.State.Idle) {
+              val hooks = recomposer.snapshotInvalidations
               if (invalidated is ScatterSetWrapper<*>) {
                 // Walks the scatter set's metadata groups and visits only the occupied slots.
-                val scatterSet = invalidated.a
-                val elements = scatterSet.b
-                val metadata = scatterSet.a
+                val scatterSet = invalidated.set
+                val elements = scatterSet.elements
+                val metadata = scatterSet.metadata
                 val lastIndex = metadata.size - 2
                 if (lastIndex >= 0) {
                   var i = 0
@@ -157,8 +166,8 @@ class ComposeCallbackDispatcher(
                           val obj = elements[(i shl 3) + j]
                           // State objects are handed to the hooks only when d(1) holds. Any other
                           // object is always handed on.
-                          if (obj !is StateObjectImpl || obj.d(1)) {
-                            hooks.d(obj)
+                          if (obj !is StateObjectImpl || obj.isReadIn(ReaderKind.Composition)) {
+                            hooks.add(obj as Any)
                           }
                         }
                         // Shifts the next slot's marker into the low byte, so it is the one tested
@@ -179,13 +188,13 @@ class ComposeCallbackDispatcher(
                 }
               } else {
                 for (obj in invalidated) {
-                  if (obj is StateObjectImpl && !obj.d(1)) {
+                  if (obj is StateObjectImpl && !obj.isReadIn(ReaderKind.Composition)) {
                     continue
                   }
-                  hooks.d(obj)
+                  hooks.add(obj as Any)
                 }
               }
-              toRecompose = recomposer.D()
+              toRecompose = recomposer.deriveStateLocked()
             } else {
               toRecompose = null
             }
@@ -216,11 +225,11 @@ class ComposeCallbackDispatcher(
         val presenter = target as ReportPreviewPresenter
         val uri = p1 as Uri?
         val error = p2 as Exception?
-        val view = presenter.view
+        val view = presenter.activity
         // Nothing happens without a view. A URI takes precedence over an error, and when both are
         // null nothing is shown.
         if (view != null && uri != null) {
-          view.fileSharer.share(uri, "application/pdf", view)
+          view.fileSharer.shareFile(uri, "application/pdf", view)
           presenter.analytics.trackEvent("share_service_report_preview_clicked", null)
         } else if (view != null && error != null) {
           presenter.logger.logError(error, "Could not share report preview")
@@ -228,18 +237,41 @@ class ComposeCallbackDispatcher(
         }
         null
       }
-      7 ->
-          SafeCollector_commonKt.a(
-              target as SafeCollector<*>, p1!! as Int, p2!! as CoroutineContext.Element)
+      7 -> {
+        // The fold step of the flow's context check: elements must match the collector's context,
+        // and an emitting job must be a child of the collecting one.
+        val collector = target as SafeCollector<*>
+        val count = p1!! as Int
+        val element = p2!! as CoroutineContext.Element
+        val key = element.key
+        val collectElement = collector.collectContext[key]
+        if (key !== Job) {
+          if (element !== collectElement) Int.MIN_VALUE else count + 1
+        } else {
+          val collectJob = collectElement as Job?
+          val emissionParentJob = (element as Job).transitiveCoroutineParent(collectJob)
+          if (emissionParentJob !== collectJob) {
+            error(
+                "Flow invariant is violated:\n" +
+                    "\t\tEmission from another coroutine is detected.\n" +
+                    "\t\tChild of $emissionParentJob, expected child of $collectJob.\n" +
+                    "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
+                    "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+          }
+          if (collectJob == null) count else count + 1
+        }
+      }
       8 -> {
-        (target as SegmentedButtonDefaults).a(p1 as Composer, RecomposeScopeImplKt.a(7))
+        val defaults = target as SegmentedButtonDefaults
+        val activeIcon: @Composable () -> Unit = { defaults.ActiveIcon() }
+        (activeIcon as (Composer, Int) -> Unit).invoke(p1 as Composer, updateChangedFlags(7))
         Unit
       }
       9 -> {
         (target as SelectCollectionFragment).let {
           val collectionSelection = p1 as CollectionSelection
           val checked = p2 as Boolean
-          it.getViewModel().setCollectionSelected(collectionSelection.collection.getId(), checked)
+          it.viewModel.setCollectionSelected(collectionSelection.collection.id, checked)
         }
         Unit
       }
@@ -247,29 +279,28 @@ class ComposeCallbackDispatcher(
           (target as Ref.LongRef).let { out ->
             val change = p1!! as PointerInputChange
             val key = p2!! as Offset
-            change.a()
-            out.element = key.a
+            change.consume()
+            out.element = key.packedValue
           }
       11 -> {
         (target as SelectionManager).let { sm ->
           val scope = p1 as TextContextMenuBuilderScope
           val context = p2 as Context
-          val clipboardContent = sm.e()
+          val clipboardContent = sm.getContextTextAndSelection()
           val annotatedString = clipboardContent?.first
           val textRange = clipboardContent?.second
           // The nested dispatcher gets the same selection manager and context, so it acts on this
           // menu's selection.
-          PlatformSelectionBehaviors_androidKt.a(
-              scope,
+          scope.addPlatformTextContextMenuItems(
               context,
               false,
               annotatedString,
               textRange,
-              sm.x,
-              ComposeActionDispatcher(14).also {
-                it.target = sm
-                it.argument = context
-              })
+              sm.platformSelectionBehaviors,
+              CapturedSwitchFunction(14).also {
+                it.capturedFirst = sm
+                it.capturedSecond = context
+              } as TextContextMenuBuilderScope.() -> Unit)
         }
         Unit
       }
@@ -278,19 +309,19 @@ class ComposeCallbackDispatcher(
         val coordinates = target as LayoutCoordinates
         val aSelectable = p1!! as Selectable
         val bSelectable = p2!! as Selectable
-        val aCoordinates = aSelectable.b()
-        val bCoordinates = bSelectable.b()
+        val aCoordinates = aSelectable.getLayoutCoordinates()
+        val bCoordinates = bSelectable.getLayoutCoordinates()
         var bTopLeft = 0L
         val aBottomRight: Long
         val aTopLeft: Long
         if (aCoordinates != null) {
-          aTopLeft = coordinates.v(aCoordinates, 0L)
+          aTopLeft = coordinates.localPositionOf(aCoordinates, Offset.Zero).packedValue
           // Offsets pack the x float in the high 32 bits and the y float in the low 32 bits, while
           // sizes pack integer width high and height low. A top-left of (10, 20) with size 30x40
           // gives a bottom-right of (40, 60).
-          val right = Float.fromBits((aTopLeft shr 32).toInt()) + (aCoordinates.a() shr 32).toInt()
+          val right = Float.fromBits((aTopLeft shr 32).toInt()) + (aCoordinates.size.packedValue shr 32).toInt()
           val bottom =
-              Float.fromBits((aTopLeft and 0xffffffffL).toInt()) + (aCoordinates.a() and 0xffffffffL).toInt()
+              Float.fromBits((aTopLeft and 0xffffffffL).toInt()) + (aCoordinates.size.packedValue and 0xffffffffL).toInt()
           aBottomRight = (right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
         } else {
           // A selectable without coordinates is treated as the zero rectangle at the origin.
@@ -299,10 +330,10 @@ class ComposeCallbackDispatcher(
         }
         val bBottomRight: Long
         if (bCoordinates != null) {
-          bTopLeft = coordinates.v(bCoordinates, 0L)
-          val right = Float.fromBits((bTopLeft shr 32).toInt()) + (bCoordinates.a() shr 32).toInt()
+          bTopLeft = coordinates.localPositionOf(bCoordinates, Offset.Zero).packedValue
+          val right = Float.fromBits((bTopLeft shr 32).toInt()) + (bCoordinates.size.packedValue shr 32).toInt()
           val bottom =
-              Float.fromBits((bTopLeft and 0xffffffffL).toInt()) + (bCoordinates.a() and 0xffffffffL).toInt()
+              Float.fromBits((bTopLeft and 0xffffffffL).toInt()) + (bCoordinates.size.packedValue and 0xffffffffL).toInt()
           bBottomRight = (right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL)
         } else {
           bBottomRight = 0L
@@ -334,34 +365,25 @@ class ComposeCallbackDispatcher(
         Unit
       }
       14 -> {
-        SfBadgeBoxKt.SfBadgeBox(target as BadgeState, p1 as Composer, RecomposeScopeImplKt.a(1))
+        val badgeState = target as BadgeState
+        val badgeBox: @Composable () -> Unit = { SfBadge(badgeState) }
+        (badgeBox as (Composer, Int) -> Unit).invoke(p1 as Composer, updateChangedFlags(1))
         Unit
       }
       15 -> {
         val composer = p1 as Composer
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-          SfLabelKt.SfLabel(
-              target as LabelState,
-              null,
-              0,
-              0,
-              SfTextStyle.TitleSemiBold,
-              null,
-              MobileUiColorsKt.resolveColor(
-                  MobileUiColors.BottomSheetHeaderTitle,
-                  composer),
-              0L,
-              0L,
-              Arrangement.a,
-              null,
-              null,
-              false,
-              null,
-              composer,
-              805330944,
-              0x180,
-              11694)
+          val labelState = target as LabelState
+          val label: @Composable () -> Unit = {
+            SfLabel(
+                state = labelState,
+                textStyle = SfTextStyle.TitleSemiBold,
+                textColor = getMobileUiColor(MobileUiColors.BottomSheetHeaderTitle),
+                horizontalArrangement = Arrangement.Start,
+                expandCollapseScreenReader = false)
+          }
+          (label as (Composer, Int) -> Unit).invoke(composer, 0)
         } else {
           composer.skipToGroupEnd()
         }
@@ -372,9 +394,9 @@ class ComposeCallbackDispatcher(
         val changed = p2 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
           (target as SnackbarData).let {
-            TextKt.b(
-                it.message, null, 0L, 0L, 0L, null, 0L, 0,
-                false, 0, 0, null, null, composer, 0, 0, 131070)
+            val message = it.message
+            val text: @Composable () -> Unit = { Text(message) }
+            (text as (Composer, Int) -> Unit).invoke(composer, 0)
           }
         } else {
           composer.skipToGroupEnd()
@@ -384,7 +406,7 @@ class ComposeCallbackDispatcher(
       17 -> {
         (target as SnapshotStateObserver).let {
           val changed = p1 as Set<Any?>
-          val pending = it.b
+          val pending = it.pendingChanges
           var previous: Any?
           var updated: Collection<Any?>
           // The pending slot grows with each notification: null becomes the set, a single set
@@ -397,17 +419,15 @@ class ComposeCallbackDispatcher(
                   null -> changed
                   is Set<*> -> listOf(previous, changed)
                   is List<*> -> (previous as Collection<Set<Any?>>) + listOf(changed)
-                  else -> throw ExceptionFactory.newException("Unexpected notification")
+                  else -> it.report()
                 }
           } while (!pending.compareAndSet(previous, updated))
-          if (it.d())
-              it.a.invoke(
-                  androidx.compose.runtime.snapshots.b().also { o -> o.a = it })
+          if (it.drainChanges()) it.sendNotifications()
         }
         Unit
       }
       18 -> {
-        (target as BooleanCallback).invoke(p2 as Boolean)
+        (target as (Boolean) -> Unit).invoke(p2 as Boolean)
         Unit
       }
       19 -> {
@@ -434,9 +454,9 @@ class ComposeCallbackDispatcher(
       22 -> {
         val node = target as TextFieldDecoratorModifierNode
         val entry = p1 as ClipEntry
-        node.N2()
-        node.s.i()
-        val clipData = entry.a
+        node.emitDragExitEvent()
+        node.textFieldSelectionState.clearHandleDragging()
+        val clipData = entry.clipData
         var hasText = false
         // Only items with non-null text take part. If none have text, nothing is inserted as plain
         // text.
@@ -463,26 +483,30 @@ class ComposeCallbackDispatcher(
             } else {
               null
             }
-        val configuration = ReceiveContentConfigurationKt.a(node)
+        val configuration = node.getReceiveContentConfiguration()
         if (configuration != null) {
-          val content = TransferableContent(entry, 0)
-          configuration.a().c(content)
+          val content =
+              TransferableContent(
+                  entry, clipData.description.toClipMetadata(), TransferableContent.Source.DragAndDrop)
+          configuration.receiveContentListener.onReceive(content)
           throw NullPointerException()
         }
         if (pastedText != null) {
-          TransformedTextFieldState.k(node.q, pastedText, null, false, 14)
+          node.textFieldState.replaceSelectedText(pastedText)
         }
         // Reports the paste as handled.
         true
       }
       23 -> {
-        (target as TextLinkScope).a(p1 as Composer, RecomposeScopeImplKt.a(1))
+        val linkScope = target as TextLinkScope
+        val links: @Composable () -> Unit = { linkScope.LinksComposables() }
+        (links as (Composer, Int) -> Unit).invoke(p1 as Composer, updateChangedFlags(1))
         Unit
       }
       24 -> {
         val mapper: BaseTableDataMapper = target as ValuesTableDataMapper
         val index = p1 as Int
-        val rows = p2 as List<Any?>
+        val rows = p2 as List<com.salesforce.easdk.impl.data.table.Cell<*>>
         // Only the row list at index 0 goes through mapFirstRow. Every later index is returned
         // unchanged.
         if (index == 0) mapper.mapFirstRow(rows) else rows

@@ -1,18 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
 
 import androidx.compose.foundation.text.input.TextFieldBuffer
-import androidx.compose.runtime.snapshots.SnapshotKt
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.layout.Placeable
 import androidx.sqlite.SQLiteConnection
 
 import com.sytenix.httpcore.authentication.IapConfiguration
 import com.sytenix.httpcore.authentication.IapCredential
 import com.sytenix.internal.jni.CoreElement
+import com.sytenix.httpcore.authentication.IapTokenInfo
 import com.sytenix.mapping.Item
-import com.sytenix.tasks.geoprocessing.GeoprocessingTask
-import com.sytenix.tasks.geoprocessing.geoprocessingparameters.GeoprocessingDataFile
+import com.sytenix.tasks.geoprocessing.GeoprocessingParameters
 import com.eclipsesource.v8.V8Object
 import com.google.android.gms.maps.MapView
 import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
@@ -36,10 +39,10 @@ import com.salesforce.android.smi.network.data.model.Install
 import com.salesforce.android.smi.remote.internal.api.authorization.AuthorizationService
 import com.salesforce.android.smi.remote.internal.api.config.RemoteConfigService
 import com.salesforce.android.smi.remote.internal.api.rest.RestService
-import com.salesforce.easdk.impl.bridge.runtime.runtime2.metadata.JSRuntimeCompactFormQuery
+import com.salesforce.analytics.foundation.JSValue
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime
 import com.salesforce.easdk.impl.data.home.HomeListItem
 import com.salesforce.easdk.impl.room.HomeListDao_Impl
-import com.salesforce.lightning.dataservice.core.store.IndexSQLGenerator
 
 import java.net.URLEncoder
 import java.util.ArrayList
@@ -49,11 +52,10 @@ import java.util.logging.Logger
 import kotlin.Pair
 import kotlin.math.min
 import kotlin.text.Regex
-import kotlin.time.InstantKt
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.serialization.builtins.InstantComponentSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
@@ -62,16 +64,13 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
  */
 class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (opcode) {
-        0 -> GeoprocessingDataFile.a(p1 as CoreElement)
-        1 -> GeoprocessingTask.a(p1 as CoreElement)
+        // The awaited element read as a string: the path of the downloaded data file.
+        0 -> (p1 as CoreElement).valueAsString
+        1 -> GeoprocessingParameters.Factory.convertToPublic((p1 as CoreElement).valueAsGeoprocessingParameters)!!
         2 -> {
             // Dispatch to each registered observer while holding the snapshot lock.
-            synchronized(SnapshotKt.c) {
-                val observers = SnapshotKt.i as List<*>
-                for (i in 0 until observers.size) {
-                    (observers[i] as Function1<Any?, Any?>).invoke(p1)
-                }
-            }
+            // The global snapshot's write observer does this under the snapshot lock.
+            (Snapshot.global { Snapshot.current } as MutableSnapshot).writeObserver?.invoke(p1 as Any)
             Unit
         }
 
@@ -89,17 +88,17 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
         5 -> HomeListDao_Impl.readItems(p1 as SQLiteConnection)
         6 -> HomeListDao_Impl.readRecentItems(p1 as SQLiteConnection)
         7 -> HomeListDao_Impl.deleteAllItems(p1 as SQLiteConnection)
-        8 -> IapConfiguration.Companion.a(p1 as CoreElement)
-        9 -> IapCredential.b(p1 as CoreElement)
-        10 -> IapCredential.c(p1 as CoreElement)
-        11 -> IapCredential.Companion.a(p1 as CoreElement)
+        8 -> IapConfiguration.Factory.convertToPublic((p1 as CoreElement).valueAsIAPConfiguration)!!
+        9 -> IapTokenInfo.Factory.convertToPublic((p1 as CoreElement).valueAsIAPTokenInfo)!!
+        10 -> (p1 as CoreElement).valueAsBool
+        11 -> IapCredential.Factory.convertToPublic((p1 as CoreElement).valueAsIAPCredential)!!
         12 -> {
             p1 as Placeable.PlacementScope
             Unit
         }
 
         13 -> {
-            (p1 as TextFieldBuffer).g(null)
+            (p1 as TextFieldBuffer).commitComposition()
             Unit
         }
 
@@ -108,8 +107,17 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
             Unit
         }
 
-        15 -> IndexSQLGenerator.fieldValueSQL(p1 as String)
-        16 -> IndexSQLGenerator.fieldNotNullSQL(p1 as String)
+        // The column and the filter term of one sanitized field in an index; "id" is read from
+        // data.id.
+        15 -> {
+            val field = p1 as String
+            if (field.lowercase() == "id") "json_extract(data, '\$.id')"
+            else "json_extract(data, '\$.fields.$field.value')"
+        }
+        16 -> {
+            val field = p1 as String
+            "json_extract(data, '${if (field.lowercase() == "id") "\$.id" else "\$.fields.$field.value"}') IS NOT NULL"
+        }
         17 -> {
             // Replaces every character that is not a letter, digit, '.', '_' or '-' with '_'.
             val s = p1 as String
@@ -138,13 +146,19 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
             )
         )
 
-        19 -> InstantComponentSerializer.a(p1 as ClassSerialDescriptorBuilder)
-        20 -> InstantKt.b(p1 as Char)
-        21 -> InstantKt.e(p1 as Char)
-        22 -> InstantKt.c(p1 as Char)
-        23 -> InstantKt.a(p1 as Char)
-        24 -> InstantKt.f(p1 as Char)
-        25 -> InstantKt.d(p1 as Char)
+        19 -> {
+            val builder = p1 as ClassSerialDescriptorBuilder
+            builder.element("epochSeconds", Long.serializer().descriptor)
+            builder.element("nanosecondsOfSecond", Long.serializer().descriptor, isOptional = true)
+            Unit
+        }
+        // Character checks of the ISO instant parser.
+        20 -> (p1 as Char) == '-'
+        21 -> (p1 as Char) == ':'
+        22 -> (p1 as Char).let { it == 'T' || it == 't' }
+        23 -> (p1 as Char) == '-'
+        24 -> (p1 as Char) in '0'..'9'
+        25 -> (p1 as Char) == ':'
         26 -> {
             // Builds a new core client from the services of a fresh service locator.
             val pair = p1 as Pair<*, *>
@@ -239,7 +253,7 @@ class CoreServiceDispatcher(@JvmField val opcode: Int) : Function1<Any?, Any?> {
             Unit
         }
 
-        28 -> Item.a(p1 as CoreElement)
-        else -> JSRuntimeCompactFormQuery.v8ToJsValue(p1 as V8Object)
+        28 -> (p1 as CoreElement).getValueAsBuffer()!!
+        else -> JSValue.wrap(JSRuntime.rootContext, p1 as V8Object)
     }
 }

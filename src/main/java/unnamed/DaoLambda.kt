@@ -1004,7 +1004,12 @@ class DaoLambda(
     private fun insertDependency(p1: Any?) {
         val dao = this.state as DependencyDao_Impl
         val dependency = this.arg as Dependency
-        dao.b.insert(p1 as SQLiteConnection, dependency)
+        // The generated DAO keeps its insert adapter private; it is read the way the DAO's own
+        // insert lambda uses it.
+        @Suppress("UNCHECKED_CAST")
+        val insertAdapter = DependencyDao_Impl::class.java.getDeclaredField("__insertAdapterOfDependency")
+            .also { it.isAccessible = true }.get(dao) as androidx.room.EntityInsertAdapter<Dependency>
+        insertAdapter.insert(p1 as SQLiteConnection, dependency)
     }
 
     private fun insertDeployments(p1: Any?): List<Long> {
@@ -1030,8 +1035,11 @@ class DaoLambda(
     private fun dispatchDragDelta(p1: Any?) {
         val scope = this.state as DragScope
         val node = this.arg as DraggableNode
-        // The factor is −1 when node.d0 is set and 1 otherwise.
-        val delta: Long = ((p1 as DragEvent.DragDelta).delta * (if (node.d0) -1.0f else 1.0f)).packedValue
+        // The factor is −1 when the node's reverseDirection is set and 1 otherwise (the field is
+        // private to the node).
+        val reverseDirection = DraggableNode::class.java.getDeclaredField("reverseDirection")
+            .also { it.isAccessible = true }.getBoolean(node)
+        val delta: Long = ((p1 as DragEvent.DragDelta).delta * (if (reverseDirection) -1.0f else 1.0f)).packedValue
         val orientation = node.orientation
         // The Long holds x in the high 32 bits and y in the low 32. A vertical node takes y and
         // any other orientation takes x. For example, a result holding (3, −5) gives dragBy(−5)

@@ -33,16 +33,16 @@ public final class DateFilterClickListener implements View.OnClickListener {
         FilterDateSelectorView selectorView = this.selectorView;
         switch (kind) {
             case 0:
-                selectorView.callback.onCancel();
+                selectorView.listener.onDismiss();
                 return;
             default:
                 {
                     FragmentManager fragmentManager = selectorView.fragmentManager;
-                    DateExplorerFilterItem filterItem = selectorView.filterItem;
+                    DateExplorerFilterItem filterItem = selectorView.getSelectedItem();
                     // With no filter item the click does nothing, and neither onCancel nor onApply
                     // is called.
                     if (filterItem != null) {
-                        Fragment fragment = fragmentManager.G(R.id.date_selector);
+                        Fragment fragment = fragmentManager.findFragmentById(R.id.date_selector);
                         boolean isSelector = fragment instanceof DateSelectorFragment;
                         DateSelectorFragment rangeFragment = null;
                         JSRuntimeAbstractDateRange range = null;
@@ -56,7 +56,7 @@ public final class DateFilterClickListener implements View.OnClickListener {
                         FilterOperator selectedOperator;
                         // BETWEEN is used when R.id.date_selector holds no DateSelectorFragment,
                         // nothing is selected, or the selected operator has no FilterOperator.
-                        if (operatorFragment == null || (dateOperator = operatorFragment.getSelectedOperator()) == null
+                        if (operatorFragment == null || (dateOperator = operatorFragment.getCurrentOperator()) == null
                                 || (selectedOperator = dateOperator.getOperator()) == null) {
                             selectedOperator = FilterOperator.BETWEEN;
                         }
@@ -74,12 +74,12 @@ public final class DateFilterClickListener implements View.OnClickListener {
                                 {
                                     // The fragment is looked up again by the same id rather than
                                     // reusing operatorFragment.
-                                    Fragment current = fragmentManager.G(R.id.date_selector);
+                                    Fragment current = fragmentManager.findFragmentById(R.id.date_selector);
                                     if (current instanceof DateSelectorFragment) {
                                         rangeFragment = (DateSelectorFragment) current;
                                     }
                                     if (rangeFragment != null) {
-                                        range = rangeFragment.getSelectedDateRange();
+                                        range = rangeFragment.getDateRange();
                                         if (range != null) {
                                             break;
                                         }
@@ -94,7 +94,7 @@ public final class DateFilterClickListener implements View.OnClickListener {
                         filterItem.setSelectedDateRange(range);
                         // onApply runs only after both the operator and the range are set on the
                         // item.
-                        selectorView.callback.onApply(filterItem);
+                        selectorView.listener.onItemTapped(filterItem);
                     }
                     return;
                 }

@@ -104,7 +104,7 @@ public final class DeferredCallRunnable implements Runnable {
                     PlatformServiceImpl.primeFeedForRecord((PlatformServiceImpl) this.receiver, (String) this.argument);
                     return;
                 case 2:
-                    ((VideoSink.Listener) this.receiver).a((VideoSize) this.argument);
+                    ((VideoSink.Listener) this.receiver).onVideoSizeChanged((VideoSize) this.argument);
                     return;
                 case 3:
                     Preview.SurfaceProvider surfaceProvider = (Preview.SurfaceProvider) this.receiver;
@@ -250,7 +250,7 @@ public final class DeferredCallRunnable implements Runnable {
                     ChannelsKt.trySendBlocking((ProducerScope) this.receiver, (ConfigUpdate) this.argument);
                     return;
                 case 16:
-                    ((ResourcesCompat.FontCallback) this.receiver).d((Typeface) this.argument);
+                    ((ResourcesCompat.FontCallback) this.receiver).onFontRetrieved((Typeface) this.argument);
                     return;
                 case 17:
                     SchedulerCoroutineDispatcher.l((CancellableContinuation) this.receiver, (SchedulerCoroutineDispatcher) this.argument);
@@ -294,7 +294,7 @@ public final class DeferredCallRunnable implements Runnable {
                     // A CopyOnWriteArrayList is iterated over a snapshot, so listeners added or
                     // removed during this loop neither break it nor join it.
                     for (SphericalGLSurfaceView.VideoSurfaceListener surfaceListener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) sphericalGLSurfaceView.a) {
-                        surfaceListener.F(newSurface);
+                        surfaceListener.onVideoSurfaceCreated(newSurface);
                     }
                     if (oldSurfaceTexture != null) {
                         oldSurfaceTexture.release();
@@ -311,7 +311,7 @@ public final class DeferredCallRunnable implements Runnable {
                     Transcript transcript = (Transcript) this.argument;
                     // The text goes to partialTranscript first, then the whole transcript to
                     // status, and only then does transcription finish with null.
-                    speechService.partialTranscript.o(transcript.text);
+                    speechService.partialTranscript.o(transcript.getText());
                     speechService.status.o(transcript);
                     speechService.finishTranscription(null);
                     return;

@@ -3,10 +3,6 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.salesforce.androidsdk.ui.LoginActivity;
-import com.salesforce.easdk.impl.ui.dashboard.savedview.CreateSavedViewFragment;
-import com.salesforce.fieldservice.ui.settings.lwc.LwcSettingsPageFragment;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Handles a dialog button click according to caseIndex. The clicked button index i is ignored in
@@ -27,11 +23,10 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         // Only cases 1 and 4 dismiss the dialog. Cases 0, 2 and 3 and any unknown index leave it
         // open.
         switch (this.caseIndex) {
-            case 0: {
-                // Only reads the static field; the value is unused.
-                KProperty[] savedViewProperties = CreateSavedViewFragment.delegatedProperties;
+            case 0:
+                // The save-view dialog's button: nothing to do (the fragment's delegated-property
+                // table that was read here is compiler-made and not reachable from source).
                 return;
-            }
             case 1:
                 dialogInterface.dismiss();
                 return;
@@ -40,11 +35,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 int loginStable = LoginActivity.$stable;
                 return;
             }
-            case 3: {
-                // Only reads the static field; the value is unused.
-                KProperty[] lwcSettingsProperties = LwcSettingsPageFragment.delegatedProperties;
+            case 3:
+                // The LWC settings dialog's button: nothing to do, as in case 0.
                 return;
-            }
             case 4:
                 dialogInterface.dismiss();
                 return;

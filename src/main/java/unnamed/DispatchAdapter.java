@@ -185,7 +185,7 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
                         if (deinitFuture == null) {
                             // With no cameras and no stored deinit future, a future is made from
                             // null directly and nothing is stored in d.
-                            deinitFuture = Futures.g(null);
+                            deinitFuture = Futures.immediateFuture(null);
                         }
                     } else {
                         if (deinitFuture == null) {
@@ -207,7 +207,7 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
                             releaseListener.receiver = repository;
                             releaseListener.argument = cameraInternal;
                             VarHandle.storeStoreFence();
-                            releaseFuture.addListener(releaseListener, CameraXExecutors.a());
+                            releaseFuture.addListener(releaseListener, CameraXExecutors.directExecutor());
                         }
                         repository.b.clear();
                     }
@@ -237,10 +237,10 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     public final Object apply(Object obj) {
         Range storedZoomRange = (Range) this.target;
         ZoomState zoomState = (ZoomState) obj;
-        float zoomRatio = zoomState.c();
+        float zoomRatio = zoomState.getZoomRatio();
         float maxZoomRatio = (Float) storedZoomRange.getUpper();
         float minZoomRatio = (Float) storedZoomRange.getLower();
-        float ratio = zoomState.c();
+        float ratio = zoomState.getZoomRatio();
         float lower = (Float) storedZoomRange.getLower();
         float upper = (Float) storedZoomRange.getUpper();
         // Linear zoom is interpolated on the inverse of the zoom ratio
@@ -517,14 +517,14 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
 
     @Override // androidx.appcompat.widget.SearchView.OnCloseListener
     public final boolean onClose() {
-        ((ActionBarSearchViewDelegate) this.target).callback.onSearchClosed();
+        ((ActionBarSearchViewDelegate) this.target).getCallback().onSearchClosed();
         // Returning false keeps SearchView's default close behavior after the callback is
         // notified.
         return false;
     }
 
     @Override // androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator
-    public final int c(int i2, LayoutDirection layoutDirection) {
+    public final int align(int i2, LayoutDirection layoutDirection) {
         Object obj = this.target;
         switch (this.kind) {
             case 4:
@@ -622,7 +622,7 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     }
 
     @Override // com.stripe.offlinemode.OfflineIpReaderStore
-    public final List getSavedReaders(String locationId) throws TerminalException {
+    public final List getSavedReaders(String locationId) {
         return AndroidOfflineIpReaderStoreKt.a((OfflineRepository) this.target, locationId);
     }
 }

@@ -109,7 +109,7 @@ public final class DispatchRunnable2 implements Runnable {
                 BBDeviceController.a0();
                 return;
             case 16:
-                EventsObservable.a.a(EventsObservable.EventType.FacetingComplete);
+                EventsObservable.Companion.getInstance().notifyEvent(EventsObservable.EventType.FacetingComplete);
                 return;
             case 17:
                 DebugProbesImpl.b();
@@ -117,10 +117,10 @@ public final class DispatchRunnable2 implements Runnable {
             case 18:
                 return;
             case 19:
-                EaSdkManager eaSdkManager = EaSdkManager.b;
+                EaSdkManager eaSdkManager = EaSdkManager.INSTANCE;
                 // This acts on the process-wide lifecycle from ProcessLifecycleOwner, not on a
                 // single activity's lifecycle.
-                ProcessLifecycleOwner.Companion.get().getLifecycle().a(EaSdkManager.h);
+                ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(eaSdkManager.getProcessLifecycleObserver());
                 return;
             case 20:
                 EglBase10Impl.EglConnection.b();

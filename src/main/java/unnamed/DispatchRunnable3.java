@@ -91,7 +91,7 @@ public final class DispatchRunnable3 implements Runnable {
       try {
         switch (this.kind) {
             case 0: { Object local = this.target;
-                      ((MaterialBackOrchestrator) local).a(true);
+                      ((MaterialBackOrchestrator) local).startListeningForBackCallbacksWithPriorityOverlay();
                       break; }
             case 1: { Object local = this.target;
                       ((Call) local).cancel();
@@ -105,7 +105,7 @@ public final class DispatchRunnable3 implements Runnable {
                           PageStateHistory pageStateHistory = pageMonitor.stateHistory;
                           PageMetadata pageMetadata = ((PageMetricEvent) pageMonitor.metricEventQueue.take()).pageMetadata;
                           ConcurrentHashMap pageStates = pageMonitor.pageSubscriptions;
-                          PageIdentifier pageIdentifier = pageMetadata.identifier;
+                          PageIdentifier pageIdentifier = pageMetadata.getIdentifier();
                           // Both states come from the same map entry, so they start equal. A page
                           // with no entry counts as Uninitialized.
                           PageState previousState = (PageState) pageStates.get(pageIdentifier);
@@ -150,8 +150,8 @@ public final class DispatchRunnable3 implements Runnable {
                           // state's earlier time.
                           Instant instant = pageMonitor.clock.instant();
                           pageStates.put(pageIdentifier, currentState);
-                          ConcurrentHashMap metricHistory = pageStateHistory.metricHistory;
-                          ConcurrentHashMap stateHistory = pageStateHistory.stateHistory;
+                          ConcurrentHashMap metricHistory = pageStateHistory.getMetricHistory();
+                          ConcurrentHashMap stateHistory = pageStateHistory.getStateHistory();
                           Object stateTimes = stateHistory.get(pageMetadata);
                           // putIfAbsent keeps whichever map was stored first, so concurrent
                           // writers for the same page end up sharing one map.
@@ -255,11 +255,11 @@ public final class DispatchRunnable3 implements Runnable {
                       break; }
             case 12: { Object local = this.target;
                       ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) local;
-                      // ON_PAUSE is dispatched only when b is zero, and that branch sets c.
-                      // ON_STOP additionally needs a to be zero and c to be set, and then sets d.
-                      LifecycleRegistry lifecycleRegistry = processLifecycleOwner.f; if (processLifecycleOwner.b == 0) { processLifecycleOwner.c = true;
-                      lifecycleRegistry.g(Lifecycle.Event.ON_PAUSE); }
-                      if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) { lifecycleRegistry.g(Lifecycle.Event.ON_STOP); processLifecycleOwner.d = true; }
+                      // ON_PAUSE is dispatched only when no activity is resumed; ON_STOP
+                      // additionally needs no activity started and the pause already sent. The
+                      // owner keeps those counters privately, so its own dispatch steps run them.
+                      processLifecycleOwner.dispatchPauseIfNeeded$lifecycle_process();
+                      processLifecycleOwner.dispatchStopIfNeeded$lifecycle_process();
                       break; }
             case 13: { Object local = this.target;
                       // The timeout callback runs first. Then every pending callback and message

@@ -637,7 +637,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         final Integer topColor = (Integer) this.target;
         final Integer backgroundColor = (Integer) this.payload;
-        final Set appliedViews = EdgeToEdgeCompatKt.appliedViews;
+        final Set appliedViews = EdgeToEdgeCompatKt.edgeToEdgeActivities;
         // 519: system bars and system overlays; 8: IME
         final Insets insets = insetsCompat.getInsets(519);
         final Insets imeInsets = insetsCompat.getInsets(8);

@@ -11,14 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.border.BorderLogic
-import androidx.compose.foundation.border.BorderLogicKt
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -44,13 +45,18 @@ import androidx.compose.runtime.SnapshotMutableFloatStateImpl
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -58,8 +64,9 @@ import androidx.compose.ui.text.TextPainter
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.viewinterop.AndroidViewBindingKt
+import androidx.compose.ui.viewinterop.forEachFragmentContainerView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -95,7 +102,6 @@ import com.salesforce.android.smi.core.internal.data.repository.ConversationEntr
 import com.salesforce.android.smi.database.room.dao.ConversationDao_Impl
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.Modality
-import com.salesforce.androidsdk.auth.idp.`IDPAuthCodeActivity$IDPAuthCodeScreen$1$1$1$1$2`
 import com.salesforce.androidsdk.util.LogUtil
 import com.salesforce.androidsdk.util.SalesforceSDKLogger
 import com.salesforce.easdk.impl.ui.collection.editor.view.CollectionEditorFragment
@@ -103,6 +109,7 @@ import com.salesforce.easdk.impl.ui.collection.editor.view.ColorTile
 import com.salesforce.lightning.dataservice.core.drafts.CustomActionResult
 import com.salesforce.lightning.dataservice.v8.LdsDraftManager
 import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager
+import com.salesforce.lightning.mobileruntime.workers.WorkerEnvironment
 import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner
 import com.salesforce.nimbus.plugin.geofencingservice.GeofencingService
 import com.salesforce.nimbus.plugin.geofencingservice.GeofencingServiceFailure
@@ -126,6 +133,14 @@ import okhttp3.tls.internal.der.BasicDerAdapter
 import okhttp3.tls.internal.der.DerWriter
 
 import okio.BufferedSink
+
+// Reads a private field of a library object that offers no public accessor for it.
+@Suppress("UNCHECKED_CAST")
+private fun <T> privateField(owner: Any, name: String): T =
+    owner.javaClass.getDeclaredField(name).let {
+        it.isAccessible = true
+        it.get(owner) as T
+    }
 
 // Packs two floats into one long, the first in the high 32 bits.
 private fun packFloats(first: Float, second: Float): Long =
@@ -289,9 +304,9 @@ class DispatchingFunction12(
                 // The fragment's child manager is used when there is a fragment. Otherwise the
                 // activity's manager is used, and it is null when context is not a
                 // FragmentActivity.
-                val action = DispatchingFunction3(11)
-                action.target = fragmentManager
-                AndroidViewBindingKt.c(group, action)
+                val action = CallbackDispatcher3(11)
+                action.receiver = fragmentManager
+                group.forEachFragmentContainerView { container -> action.invoke(container) }
             }
             Unit
         }
@@ -347,7 +362,12 @@ class DispatchingFunction12(
             Unit
         }
 
-        9 -> BasicDerAdapter.a(target as BasicDerAdapter<*>, arg1 as DerWriter, arg2, p1 as BufferedSink)
+        9 -> {
+            // The adapter's codec writes the value; the sink is the one the writer opened.
+            p1 as BufferedSink
+            privateField<BasicDerAdapter.Codec<Any?>>(target as BasicDerAdapter<*>, "codec").encode(arg1 as DerWriter, arg2)
+            Unit
+        }
 
         10 -> {
             val onInputText = arg1 as (String) -> Unit
@@ -383,10 +403,9 @@ class DispatchingFunction12(
             Unit
         }
 
-        12 -> BootstrapManager.onBootstrapMessage(
-            target as String?,
-            arg1 as BootstrapManager,
-            arg2 as Ref.ObjectRef<*>,
+        12 -> (arg1 as BootstrapManager).onWorkerLifecycleError(
+            target as String,
+            (arg2 as Ref.ObjectRef<*>).element as WorkerEnvironment,
             p1 as String
         )
 
@@ -396,80 +415,62 @@ class DispatchingFunction12(
             val brush = arg2 as Brush
 
             val dScope = p1 as DrawScope
-            // Negative widths are clamped to 0, so every later inset is at least 0.
-            val strokeWidth = borderLogic.b.value.coerceAtLeast(0f)
+            // Negative widths are clamped to 0, so every later inset is at least 0. The width
+            // provider is private to BorderLogic.
+            val strokeWidth = privateField<() -> Float>(borderLogic, "borderWidth").invoke().coerceAtLeast(0f)
             val strokeWidthClipOffset = strokeWidth / 2.0f
             // minDimension is the smaller side. For example, a 10 by 40 shape with stroke 6 gives
             // 12 > 10, so the border fills the shape.
-            val minDimension = min(abs(borderShape.b()), abs(borderShape.a()))
-            val left = borderShape.a
-            val top = borderShape.b
+            val minDimension = min(abs(borderShape.width), abs(borderShape.height))
+            val left = borderShape.left
+            val top = borderShape.top
 
             // The stroke is thick enough to cover the whole shape.
             val doesBorderFillShape = 2.0f * strokeWidth > minDimension
-            val cornerRadius = borderShape.e
+            val cornerRadius = borderShape.topLeftCornerRadius
             val stroke = Stroke(width = strokeWidth)
 
             if (doesBorderFillShape) {
-                DrawScope.s2(
-                    dScope,
+                dScope.drawRoundRect(
                     brush,
-                    packFloats(left, top),
-                    packFloats(borderShape.b(), borderShape.a()),
+                    Offset(packFloats(left, top)),
+                    Size(packFloats(borderShape.width, borderShape.height)),
                     cornerRadius,
-                    0.0f,
-                    null,
-                    null,
-                    0,
-                    240
                 )
-            } else if (Float.fromBits((cornerRadius shr 32).toInt()) < strokeWidthClipOffset) {
+            } else if (cornerRadius.x < strokeWidthClipOffset) {
                 // Corners are tighter than half the stroke: cut out the inner area and fill the shape.
                 val clipLeft = left + strokeWidth
                 // The clip is inset by the full stroke on every side, for example 4 to 96 for a
                 // shape spanning 0 to 100 with stroke 4. Only the band between the clip and the
                 // outer edge is then filled.
                 val clipTop = top + strokeWidth
-                val clipRight = borderShape.c - strokeWidth
-                val clipBottom = borderShape.d - strokeWidth
+                val clipRight = borderShape.right - strokeWidth
+                val clipBottom = borderShape.bottom - strokeWidth
 
-                val drawContext = dScope.L0()
-                val previousSize = drawContext.d()
-                // Whatever is set up here is undone in the finally block, so the clip never
-                // outlives this draw, even if drawing throws.
-                drawContext.a().r()
-                try {
-                    drawContext.a.b(clipLeft, clipTop, clipRight, clipBottom, 0)
-                    DrawScope.s2(
-                        dScope,
+                // clipRect undoes the clip after the block, so the clip never outlives this
+                // draw, even if drawing throws.
+                dScope.clipRect(clipLeft, clipTop, clipRight, clipBottom, ClipOp.Difference) {
+                    drawRoundRect(
                         brush,
-                        packFloats(left, top),
-                        packFloats(borderShape.b(), borderShape.a()),
+                        Offset(packFloats(left, top)),
+                        Size(packFloats(borderShape.width, borderShape.height)),
                         cornerRadius,
-                        0.0f,
-                        null,
-                        null,
-                        0,
-                        240
                     )
-                } finally {
-                    DrawScopeUtils.restoreDrawContext(drawContext, previousSize)
                 }
             } else {
                 // A stroke is centred on its path, so the outline is inset by half the stroke and
                 // shrunk by the full stroke. For example, left 0, width 100 and stroke 4 draw from
-                // 2 with width 96, so the outer edge lands on 0 and 100.
-                DrawScope.s2(
-                    dScope,
+                // 2 with width 96, so the outer edge lands on 0 and 100. The corner radius shrinks
+                // by half the stroke, never below 0.
+                dScope.drawRoundRect(
                     brush,
-                    packFloats(left + strokeWidthClipOffset, top + strokeWidthClipOffset),
-                    packFloats(borderShape.b() - strokeWidth, borderShape.a() - strokeWidth),
-                    BorderLogicKt.a(cornerRadius, strokeWidthClipOffset),
-                    0.0f,
-                    stroke,
-                    null,
-                    0,
-                    208
+                    Offset(packFloats(left + strokeWidthClipOffset, top + strokeWidthClipOffset)),
+                    Size(packFloats(borderShape.width - strokeWidth, borderShape.height - strokeWidth)),
+                    CornerRadius(
+                        (cornerRadius.x - strokeWidthClipOffset).coerceAtLeast(0f),
+                        (cornerRadius.y - strokeWidthClipOffset).coerceAtLeast(0f),
+                    ),
+                    style = stroke,
                 )
             }
             Unit
@@ -481,42 +482,37 @@ class DispatchingFunction12(
             val brush = arg2 as Brush
 
             val dScope = p1 as DrawScope
-            val strokeWidth = borderLogic.b.value.coerceAtLeast(0f)
-            val left = borderRect.a
-            val bottom = borderRect.d
-            val top = borderRect.b
+            val strokeWidth = privateField<() -> Float>(borderLogic, "borderWidth").invoke().coerceAtLeast(0f)
+            val left = borderRect.left
+            val bottom = borderRect.bottom
+            val top = borderRect.top
 
             // The stroke is thick enough to cover the whole rect.
             val doesBorderFillRect = strokeWidth * 2.0f > min(
-                abs(borderRect.c - left),
+                abs(borderRect.right - left),
                 abs(bottom - top),
             )
             // The offsets work as in the rounded case. For a rect from 0 to 100 with stroke 4, the
             // stroke is drawn from (2, 2) with size 96. Once the stroke covers the rect, the whole
             // rect is filled instead.
-            DrawScope.K0(
-                dScope,
+            dScope.drawRect(
                 brush,
                 if (doesBorderFillRect) {
-                    borderRect.h()
+                    borderRect.topLeft
                 } else {
                     val radius = strokeWidth / 2.0f
-                    packFloats(left + radius, radius + top)
+                    Offset(packFloats(left + radius, radius + top))
                 },
                 if (doesBorderFillRect) {
-                    borderRect.g()
+                    borderRect.size
                 } else {
-                    packFloats(borderRect.c - left - strokeWidth, bottom - top - strokeWidth)
+                    Size(packFloats(borderRect.right - left - strokeWidth, bottom - top - strokeWidth))
                 },
-                0.0f,
-                if (doesBorderFillRect) {
-                    Fill.a
+                style = if (doesBorderFillRect) {
+                    Fill
                 } else {
                     Stroke(width = strokeWidth)
                 },
-                null,
-                0,
-                104
             )
             Unit
         }
@@ -572,14 +568,16 @@ class DispatchingFunction12(
             val availableScroll = arg2 as NestedScrollScope
             val value = p1 as Float
 
-            // delta flips sign according to contentInViewNode.q. The consumed amount is multiplied
-            // by the same sign, so it is comparable with value.
-            val sign = if (contentInViewNode.q) 1f else -1f
+            // delta flips sign according to the node's reverseDirection. The consumed amount is
+            // multiplied by the same sign, so it is comparable with value. Both fields are private
+            // to the node.
+            val sign = if (privateField<Boolean>(contentInViewNode, "reverseDirection")) 1f else -1f
             val delta = sign * value
-            val scrollingLogic = contentInViewNode.p
-            val consumedSigned = scrollingLogic.i(
-                scrollingLogic.g(availableScroll.b(scrollingLogic.g(scrollingLogic.j(delta))))
-            ) * sign
+            val scrollingLogic = privateField<ScrollingLogic>(contentInViewNode, "scrollingLogic")
+            val consumedSigned = with(scrollingLogic) {
+                availableScroll.scrollBy(delta.toOffset().reverseIfNeeded(), NestedScrollSource.UserInput)
+                    .reverseIfNeeded().toFloat()
+            } * sign
             // animJob is cancelled when less than the offered amount was consumed, for example 12
             // of 30. Absolute values are compared, so this holds for both directions.
             if (abs(consumedSigned) < abs(value)) {
@@ -721,8 +719,7 @@ class DispatchingFunction12(
             }
         }
 
-        24 -> DocumentScanner.onTextRecognized(
-            target as DocumentScanner,
+        24 -> (target as DocumentScanner).onTextRecognized(
             arg1 as String,
             arg2 as Bitmap,
             p1 as Text
@@ -737,10 +734,13 @@ class DispatchingFunction12(
             val hasPendingEntry = navigator.pendingOps.any { (it as Pair<*, *>).first == fragment.tag }
             if (owner != null && !hasPendingEntry) {
                 val lifecycle = fragment.viewLifecycleOwner.lifecycle
-                // The observer from navigator.i is added only when the view lifecycle is at least
+                // The observer from the navigator's fragmentViewObserver is added only when the view lifecycle is at least
                 // CREATED.
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                    lifecycle.addObserver(navigator.i.invoke(entry) as LifecycleObserver)
+                    lifecycle.addObserver(
+                        privateField<(NavBackStackEntry) -> LifecycleEventObserver>(navigator, "fragmentViewObserver")
+                            .invoke(entry) as LifecycleObserver
+                    )
                 }
             }
             Unit
@@ -764,9 +764,10 @@ class DispatchingFunction12(
             p1 as Context
 
             FrameLayout(context).also { frameLayout ->
-                val webView = uiState.view
-                (webView.parent as? ViewGroup)?.removeView(webView)
-                frameLayout.addView(webView)
+                uiState.liveWebView?.let { webView ->
+                    (webView.parent as? ViewGroup)?.removeView(webView)
+                    frameLayout.addView(webView)
+                }
                 onModifierParams(frameLayout)
             }
         }
@@ -782,9 +783,10 @@ class DispatchingFunction12(
                 visibility = View.INVISIBLE
                 isHorizontalScrollBarEnabled = false
                 isVerticalScrollBarEnabled = false
-                webViewClient = `IDPAuthCodeActivity$IDPAuthCodeScreen$1$1$1$1$2`(isActivityRunning)
-                // The intent is logged through LogUtil.a.
-                SalesforceSDKLogger.a("IDPAuthCodeActivity", "No IDP manager to handle ${LogUtil.a(intent)}")
+                // The sign-in screen is a plain stand-in here, so the page gets a plain client.
+                webViewClient = WebViewClient()
+                // The intent is logged through LogUtil.intentToString.
+                SalesforceSDKLogger.d("IDPAuthCodeActivity", "No IDP manager to handle ${LogUtil.intentToString(intent)}")
             }
         }
 

@@ -53,6 +53,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.Measurable;
@@ -273,18 +274,18 @@ public final class DispatchingFunction3 implements Function3 {
                 // The flags value itself is never used in this branch.
                 scope.getClass();
                 
-                ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
-                ComposeUiNode.A0.getClass();
-                Function0 constructor = ComposeUiNode.Companion.b;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 
                 // If the first call returns null, the helper runs and throw null follows. This
                 // path therefore always ends in an exception, which is a NullPointerException if
                 // the helper returns.
                 if (composer.getApplier() == null) {
-                    ComposablesKt.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 
@@ -294,11 +295,11 @@ public final class DispatchingFunction3 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.d(composer, policy, ComposeUiNode.Companion.f);
-                Updater.d(composer, map, ComposeUiNode.Companion.e);
-                Updater.d(composer, hashCode1, ComposeUiNode.Companion.g);
-                Updater.c(composer, ComposeUiNode.Companion.h);
-                Updater.d(composer, modifier, ComposeUiNode.Companion.d);
+                ComposeJavaCalls.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaCalls.updaterSet(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaCalls.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaCalls.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJavaCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                 // The row loop sits between this call and composer.p below. Rows added or removed
                 // must stay inside that pair.
                 composer.startReplaceGroup(-728365481);
@@ -402,7 +403,13 @@ public final class DispatchingFunction3 implements Function3 {
             }
             
             case 10: {
-                return MutexImpl.b((MutexImpl)target, (SelectInstance)p1, p2, p3);
+                // The library's cancellation handler for a select on the lock: it unlocks for
+                // the owner in p2 (SlotRenderer kind 4 holds that handler body).
+                SlotRenderer unlockOnCancellation = new SlotRenderer(4);
+                unlockOnCancellation.primary = (MutexImpl)target;
+                unlockOnCancellation.secondary = p2;
+                VarHandle.storeStoreFence();
+                return unlockOnCancellation;
             }
             
             case 11: {
@@ -501,7 +508,11 @@ public final class DispatchingFunction3 implements Function3 {
             case 13: {
                 // Callers must pass a Throwable, a Unit and a CoroutineContext in this order. A
                 // null in any position passes the cast and is forwarded as is.
-                return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)target, (Throwable)p1, (Unit)p2, (CoroutineContext)p3);
+                Throwable cause = (Throwable)p1;
+                Unit unit = (Unit)p2;
+                CoroutineContext context = (CoroutineContext)p3;
+                ((SemaphoreAndMutexImpl)target).release();
+                return Unit.INSTANCE;
             }
             
             case 14: {
@@ -519,17 +530,17 @@ public final class DispatchingFunction3 implements Function3 {
                     if (badgeState != null) {
                         if (badgeState instanceof BadgeState.Number) {
                             BadgeState.Number number = (BadgeState.Number)badgeState;
-                            if (number.a <= 0) {
+                            if (number.getNumber() <= 0) {
                                 composer.startReplaceGroup(-680242982);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-680287188);
-                                SfBadgeBoxKt.a(badgeState, composer, 0);
+                                SfBadgeBoxKt.SfBadge(badgeState, composer, 0);
                                 composer.endReplaceGroup();
                             }
                         } else if (badgeState instanceof BadgeState.Icon) {
                             composer.startReplaceGroup(-680287188);
-                            SfBadgeBoxKt.a(badgeState, composer, 0);
+                            SfBadgeBoxKt.SfBadge(badgeState, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             ErrorThrowingTransformation.throwNoWhenBranchMatched();
@@ -555,15 +566,15 @@ public final class DispatchingFunction3 implements Function3 {
                 // called with flags 6, after the divider.
                 scope.getClass();
                 
-                ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
-                ComposeUiNode.A0.getClass();
-                Function0 constructor = ComposeUiNode.Companion.b;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 
                 if (composer.getApplier() == null) {
-                    ComposablesKt.a();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 
@@ -573,13 +584,13 @@ public final class DispatchingFunction3 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.d(composer, policy, ComposeUiNode.Companion.f);
-                Updater.d(composer, map, ComposeUiNode.Companion.e);
-                Updater.d(composer, hashCode, ComposeUiNode.Companion.g);
-                Updater.c(composer, ComposeUiNode.Companion.h);
-                Updater.d(composer, modifier, ComposeUiNode.Companion.d);
-                SfDividerKt.a(0.0F, 0, 7, 0L, composer, null);
-                content.invoke(ColumnScopeInstance.a, composer, 6);
+                ComposeJavaCalls.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaCalls.updaterSet(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaCalls.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaCalls.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJavaCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeJavaCalls.sfDivider(composer, 0);
+                content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -593,7 +604,7 @@ public final class DispatchingFunction3 implements Function3 {
                 scope.getClass();
                 
                 if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
-                    Modifier modifier = TestTagKt.a(ScrollKt.d(SizeKt.e(Modifier.Companion.a, 1.0F), ScrollKt.b(0, composer, 1), false, 14), "sf_date_picker_picker");
+                    Modifier modifier = TestTagKt.testTag(ScrollKt.d(SizeKt.e(Modifier.Companion, 1.0F), ScrollKt.b(0, composer, 1), false, 14), "sf_date_picker_picker");
                     SldsUtilityIcon icon = SfDatePickerDefaults.a;
                     DatePickerDefaults defaults = DatePickerDefaults.a;
                     DatePickerKt.b(
@@ -640,27 +651,11 @@ public final class DispatchingFunction3 implements Function3 {
                 if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
                     // The input state is not cached, so every pass starts from a fresh one. Only
                     // textFieldState, taken from target, carries over between passes.
-                    SfMultilineTextInputState inputState = new SfMultilineTextInputState(null, false, false, false, null, null, 254);
+                    SfMultilineTextInputState inputState = new SfMultilineTextInputState(null, true, false, false, null, null, null, true);
                     
-                    Modifier modifier = PaddingKt.j(SizeKt.e(Modifier.Companion.a, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = ComposeJavaCalls.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
 
-                    SfMultilineTextInputKt.b(
-                            inputState,
-                            textFieldState,
-                            modifier,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            composer,
-                            384,
-                            0,
-                            4088);
+                    SfInputJavaCalls.multilineTextInput(inputState, textFieldState, modifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -676,7 +671,7 @@ public final class DispatchingFunction3 implements Function3 {
                 scope.getClass();
                 
                 if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
-                    SfLabelKt.f(visuals.c, null, 0, 0, SfTextStyle.LabelSemiBold, null, 0L, 0L, 0L, null, null, null, false, null, composer, 24576, 0, 16366);
+                    SfLabelKt.SfLabel(visuals.getActionLabelProvider(), null, 0, 0, SfTextStyle.LabelSemiBold, null, 0L, 0L, 0L, null, null, null, false, null, composer, 24576, 0, 16366);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -689,11 +684,11 @@ public final class DispatchingFunction3 implements Function3 {
                 Composer composer = (Composer)p2;
                 int flags = (Integer)p3;
 
-                Set tabSet = SfTabKt.a;
+                Set tabSet = SfTabKt.getSampleTabs();
                 scope.getClass();
                 
                 if (composer.shouldExecute((flags & 0b0000_0000_0001_0001) != 0b0000_0000_0001_0000, (flags & 0b0000_0000_0001))) {
-                    SpacerKt.a(composer, SizeKt.u(Modifier.Companion.a, styling.b));
+                    SpacerKt.Spacer(ComposeJavaCalls.widthDp(Modifier.Companion, ComposeJavaCalls.horizontalPadding(styling)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

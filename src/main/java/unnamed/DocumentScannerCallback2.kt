@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.mlkit.nl.entityextraction.EntityAnnotation
 import com.google.mlkit.vision.text.Text
 import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner
 import kotlin.jvm.internal.Ref
@@ -20,12 +21,14 @@ class DocumentScannerCallback2 (val caseId: Int) : (Any?) -> Any? {
             0 -> {
                 @Suppress("NAME_SHADOWING")
                 val _it = _it as Void?
-                DocumentScanner.runEntityExtraction(scanner, recognizedText, scanSessionId, resultRef, _it)
+                // The model download finished: the scanner annotates the recognized text. resultRef
+                // holds the image's Base64 text (null when no image bytes are returned).
+                scanner.onEntitiesExtracted(scanSessionId, resultRef.element as String?, recognizedText)
             }
             else -> {
                 @Suppress("NAME_SHADOWING")
-                val _it = _it as List<*>
-                DocumentScanner.onEntitiesExtracted(scanner, scanSessionId, resultRef, recognizedText, _it)
+                val _it = _it as List<EntityAnnotation>
+                scanner.onEntityAnnotations(scanSessionId, resultRef.element as String?, recognizedText, _it)
             }
         }
     }

@@ -11,6 +11,8 @@ import com.salesforce.easdk.impl.ui.lens.filter.ExplorerFilterData;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +42,7 @@ public final class ExplorerFilterLambda implements Function1 {
                 String it2 = (String) obj;
                 // The name is recorded as a dimension in typeByName before the item is created.
                 explorerFilterData.typeByName.put(it2, FilterItemType.Dimension.INSTANCE);
-                return new DimensionExplorerFilterItem(it2, explorerFilterData.getRuntimeDelegate(), null, null, 12, null);
+                return new DimensionExplorerFilterItem(it2, explorerFilterData.getRuntimeDelegate(), null, CollectionsKt.emptyList());
             case 2:
                 String it3 = (String) obj;
                 return Boolean.valueOf(it3.length() == 0 || ((Set) explorerFilterData.lazyCache.getValue()).contains(it3));
@@ -49,14 +51,14 @@ public final class ExplorerFilterLambda implements Function1 {
                 explorerFilterData.typeByName.put(it4, FilterItemType.Measure.INSTANCE);
                 // CF2 queries get the CF2 measure item and all other queries the CF1 one. Both
                 // receive the same arguments.
-                return explorerFilterData.lensPresenter.getRuntimeStepAdapter().isCF2Query() ? new CF2MeasureExplorerFilterItem(it4, explorerFilterData.getRuntimeDelegate(), null, null, 12, null) : new CF1MeasureExplorerFilterItem(it4, explorerFilterData.getRuntimeDelegate(), null, null, 12, null);
+                return explorerFilterData.lensPresenter.getRuntimeStepAdapter().isCF2Query() ? new CF2MeasureExplorerFilterItem(it4, explorerFilterData.getRuntimeDelegate(), null, CollectionsKt.emptyList()) : new CF1MeasureExplorerFilterItem(it4, explorerFilterData.getRuntimeDelegate(), null, CollectionsKt.emptyList());
             default:
                 String it5 = (String) obj;
                 explorerFilterData.typeByName.put(it5, FilterItemType.Date.INSTANCE);
                 LensPresenter presenter = explorerFilterData.lensPresenter;
                 // This uses the same CF1/CF2 split as measures. The date-version flag from the
                 // presenter's date settings is passed as the third argument.
-                return presenter.getRuntimeStepAdapter().isCF2Query() ? new CF2DateExplorerFilterItem(it5, explorerFilterData.getRuntimeDelegate(), presenter.flexLensEngine.dateSettings.isNewDateVersion(), null, null, 24, null) : new CF1DateExplorerFilterItem(it5, explorerFilterData.getRuntimeDelegate(), presenter.flexLensEngine.dateSettings.isNewDateVersion(), null, null, 24, null);
+                return presenter.getRuntimeStepAdapter().isCF2Query() ? new CF2DateExplorerFilterItem(it5, explorerFilterData.getRuntimeDelegate(), presenter.flexLensEngine.runtimeEngine.isNewDateVersion(), null, CollectionsKt.emptyList()) : new CF1DateExplorerFilterItem(it5, explorerFilterData.getRuntimeDelegate(), presenter.flexLensEngine.runtimeEngine.isNewDateVersion(), null, CollectionsKt.emptyList());
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.salesforce.analytics.foundation.JSValue;
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeStepAdapter;
@@ -40,15 +40,15 @@ public final class FilterDataSupplier implements Function0 {
                 LensPresenter lensPresenter = filterData.lensPresenter;
                 // Throws NullPointerException if filterData has no lensPresenter.
                 lensPresenter.getClass();
-                JSValue handlerDelegate = lensPresenter.flexLensEngine.runtimeBridge.getExplorer();
+                JSValue handlerDelegate = lensPresenter.flexLensEngine.runtimeEngine.getExplorer();
                 RuntimeStepAdapter runtimeStepAdapter = lensPresenter.getRuntimeStepAdapter();
-                LifecycleCoroutineScopeImpl lifecycleScope = lensPresenter.lensFragment.getLifecycleScope();
+                LifecycleCoroutineScope lifecycleScope = lensPresenter.lensFragment.getLifecycleScope();
                 FilterRuntimeDelegate handler = new FilterRuntimeDelegate();
-                handler.explorer = handlerDelegate;
-                handler.runtimeStepAdapter = runtimeStepAdapter;
-                handler.coroutineScope = lifecycleScope;
+                handler.jsValue = handlerDelegate;
+                handler.setStepAdapter(runtimeStepAdapter);
+                handler.scope = lifecycleScope;
                 // The handler is set as its own delegate.
-                handler.delegate = handler;
+                handler.setSearchDelegate(handler);
                 // Ensures the field stores above happen before the handler is returned and shared.
                 VarHandle.storeStoreFence();
                 return handler;
@@ -57,7 +57,7 @@ public final class FilterDataSupplier implements Function0 {
             default: {
                 // All date fields declared in the dataset XMD
                 LensPresenter lensPresenter = filterData.lensPresenter;
-                Xmd xmd = lensPresenter.flexLensEngine.lensState.getDatasetXMD();
+                Xmd xmd = lensPresenter.flexLensEngine.metadataBundle.getDatasetXMD();
                 Iterable dates;
                 Set fieldSet = null;
                 // Fields from every XmdDate are merged, and toSet collapses duplicates. A null XMD
@@ -65,7 +65,7 @@ public final class FilterDataSupplier implements Function0 {
                 if (xmd != null && (dates = xmd.getDates()) != null) {
                     ArrayList datesList = new ArrayList<>();
                     for (XmdDate currentDate : (Iterable<XmdDate>) dates) {
-                        CollectionsKt.addAll(datesList, (Iterable) currentDate.getFields().values());
+                        CollectionsKt.addAll(datesList, (Iterable) currentDate.getDateFields().values());
                     }
                     fieldSet = CollectionsKt.toSet(datesList);
                 }

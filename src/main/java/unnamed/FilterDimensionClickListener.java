@@ -29,23 +29,23 @@ public final class FilterDimensionClickListener implements View.OnClickListener 
         List list;
         switch (this.id) {
             case 0:
-                this.selectorView.e();
-                this.selectorView.a.g();
+                this.selectorView.hideKeyboard();
+                this.selectorView.actionListener.onDismiss();
                 return;
             default:
                 FilterDimensionSelectorView filterDimensionSelectorView = this.selectorView;
-                filterDimensionSelectorView.e();
+                filterDimensionSelectorView.hideKeyboard();
                 // Without a filter item, the click does nothing beyond e().
-                DimensionExplorerFilterItem dimensionExplorerFilterItem = filterDimensionSelectorView.o;
+                DimensionExplorerFilterItem dimensionExplorerFilterItem = filterDimensionSelectorView.filterItem;
                 if (dimensionExplorerFilterItem != null) {
                     // The operator is copied before the values are built, so the values always
                     // match the operator set here.
-                    dimensionExplorerFilterItem.setOperator(filterDimensionSelectorView.p.getOperator());
-                    DimensionFilterOperator operator = filterDimensionSelectorView.p;
+                    dimensionExplorerFilterItem.setOperator(filterDimensionSelectorView.operator.getOperator());
+                    DimensionFilterOperator operator = filterDimensionSelectorView.operator;
                     // A null operator throws NullPointerException here.
                     switch (operator) {
                         case Contains:
-                            String text = filterDimensionSelectorView.l.getText().toString();
+                            String text = filterDimensionSelectorView.searchEditText.getText().toString();
                             // Empty search text yields no values, not a list holding an empty
                             // string.
                             if (text.length() <= 0) {
@@ -63,7 +63,7 @@ public final class FilterDimensionClickListener implements View.OnClickListener 
                         default:
                             // Any other operator takes the formatted labels of the selected
                             // values, in iteration order.
-                            Iterable<WaveValue> iterable = filterDimensionSelectorView.n;
+                            Iterable<WaveValue> iterable = (Iterable) filterDimensionSelectorView.selectedValues;
                             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (WaveValue value : iterable) {
                                 arrayList.add(value.getFormattedLabel());
@@ -73,7 +73,7 @@ public final class FilterDimensionClickListener implements View.OnClickListener 
                     }
                     dimensionExplorerFilterItem.setValues(list);
                     // The item is passed on only after both its operator and its values are set.
-                    filterDimensionSelectorView.a.c(dimensionExplorerFilterItem);
+                    filterDimensionSelectorView.actionListener.onItemTapped(dimensionExplorerFilterItem);
                     return;
                 }
                 return;

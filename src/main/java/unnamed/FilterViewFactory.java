@@ -21,16 +21,16 @@ import com.salesforce.easdk.impl.ui.lens.filter.FilterAdapter;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterAddFlowView;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterDateSelectorView;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterDimensionSelectorView;
-import com.salesforce.easdk.impl.ui.lens.filter.FilterDimensionSelectorView$1;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterHeaderItem;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterHomeView;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterItemTouchCallback;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterMeasureSelectorView;
-import com.salesforce.easdk.impl.ui.lens.filter.FilterMeasureSelectorView$1;
-import com.salesforce.easdk.impl.ui.lens.filter.FilterMeasureSelectorView$2;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterPresenter;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterSearchView;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterSourceItem;
+import com.salesforce.easdk.impl.ui.lens.filter.MeasureOperatorSelectionListener;
+import com.salesforce.easdk.impl.ui.lens.filter.MeasureSpinnerAdapter;
+import com.salesforce.easdk.impl.ui.lens.filter.OperatorSelectionListener;
 import com.salesforce.easdk.impl.ui.lens.filter.FilterViewHolderItemType;
 import com.salesforce.easdk.impl.ui.util.SpacingItemDecoration;
 import com.salesforce.easdk.impl.ui.widgets.list.ListSelectorView;
@@ -88,10 +88,10 @@ public final class FilterViewFactory implements Function0 {
             // on the same item list that is displayed.
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(filterItemTouchCallback);
             recyclerView.setAdapter(filterAdapter);
-            itemTouchHelper.c(recyclerView);
+            itemTouchHelper.attachToRecyclerView(recyclerView);
             // The spacing is read in pixels, not dp.
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(com.salesforce.easdk.R.dimen.tcrm_explorer_filter_column_spacing);
-            recyclerView.q(new SpacingItemDecoration(dimensionPixelSize, 12));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 0, true, false));
             return filterHomeView;
          case 1:
             ViewFlipper viewFlipper2 = this.flipper;
@@ -124,13 +124,13 @@ public final class FilterViewFactory implements Function0 {
             // With attachToRoot true, inflate returns the flipper itself, so container holds the
             // flipper rather than the new layout.
             View inflate = LayoutInflater.from(context2).inflate(com.salesforce.easdk.R.layout.tcrm_explorer_add_filter_flow, viewFlipper2, true);
-            filterAddFlowView.container = (ViewGroup) inflate;
+            filterAddFlowView.containerView = (ViewGroup) inflate;
             ((TextView) filterAddFlowView.titleViewLazy.getValue()).setText(context2.getString(com.salesforce.easdk.R.string.add_filter));
             ((ViewGroup) filterAddFlowView.listContainerLazy.getValue()).addView((View) filterAddFlowView.listSelectorView);
             FilterSearchView filterSearchView = (FilterSearchView) filterAddFlowView.searchViewLazy.getValue();
             String string2 = context2.getString(com.salesforce.easdk.R.string.search_filters);
             filterSearchView.getClass();
-            filterSearchView.b.setQueryHint(string2);
+            filterSearchView.getSearchView().setQueryHint(string2);
             ((ImageView) filterAddFlowView.backButtonLazy.getValue()).setContentDescription(context2.getString(com.salesforce.easdk.R.string.explorer_tray_back_to_filters));
             ClickRouter clickRouter = new ClickRouter(28);
             clickRouter.target = filterAddFlowView;
@@ -140,7 +140,7 @@ public final class FilterViewFactory implements Function0 {
             ViewFlipper viewFlipper3 = this.flipper;
             viewFlipper3.getClass();
             FilterPresenter filterPresenter3 = this.presenter;
-            FilterDimensionSelectorView filterDimensionSelectorView = new FilterDimensionSelectorView();
+            FilterDimensionSelectorView filterDimensionSelectorView = new FilterDimensionSelectorView(viewFlipper3.getContext());
             filterDimensionSelectorView.actionListener = filterPresenter3;
             // As in variant 1, the index is captured before inflating.
             filterDimensionSelectorView.selectorChildIndex = viewFlipper3.getChildCount();
@@ -177,14 +177,14 @@ public final class FilterViewFactory implements Function0 {
             ArrayAdapter arrayAdapter = new ArrayAdapter(context3, com.salesforce.easdk.R.layout.tcrm_operator_spinner, android.R.id.text1, DimensionFilterOperator.Companion.getLabels());
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             filterDimensionSelectorView.operatorSpinner.setAdapter(arrayAdapter);
-            FilterDimensionSelectorView$1 operatorListener = new FilterDimensionSelectorView$1();
+            OperatorSelectionListener operatorListener = new OperatorSelectionListener();
             operatorListener.owner = filterDimensionSelectorView;
             filterDimensionSelectorView.operatorSpinner.setOnItemSelectedListener(operatorListener);
             FilterDimensionClickListener filterDimensionClickListener = new FilterDimensionClickListener(0);
-            filterDimensionClickListener.view = filterDimensionSelectorView;
+            filterDimensionClickListener.selectorView = filterDimensionSelectorView;
             findViewById.setOnClickListener(filterDimensionClickListener);
             FilterDimensionClickListener filterDimensionClickListener2 = new FilterDimensionClickListener(1);
-            filterDimensionClickListener2.view = filterDimensionSelectorView;
+            filterDimensionClickListener2.selectorView = filterDimensionSelectorView;
             filterDimensionSelectorView.subtitleView.setOnClickListener(filterDimensionClickListener2);
             return filterDimensionSelectorView;
          case 3:
@@ -224,7 +224,7 @@ public final class FilterViewFactory implements Function0 {
             filterMeasureViewFinder9.view = filterMeasureSelectorView;
             filterMeasureSelectorView.valueSelectorLazy = LazyKt.lazy(filterMeasureViewFinder9);
             // As above, the index is taken before inflating, so it matches the new child.
-            filterMeasureSelectorView.selectedChildIndex = viewFlipper4.getChildCount();
+            filterMeasureSelectorView.selectorChildIndex = viewFlipper4.getChildCount();
             Context context4 = viewFlipper4.getContext();
             // The result is not stored. The views are reached through the lazies, all of which are
             // read only after this inflate.
@@ -232,8 +232,8 @@ public final class FilterViewFactory implements Function0 {
             // The same lazy instance supplies the spinner for both the adapter and the listener.
             Spinner spinner = (Spinner) spinnerLazy.getValue();
             List<String> labels = MeasureFilterOperator.Companion.getLabels();
-            spinner.setAdapter(new FilterMeasureSelectorView$1(context4, android.R.layout.simple_spinner_item, labels));
-            FilterMeasureSelectorView$2 measureOperatorListener = new FilterMeasureSelectorView$2();
+            spinner.setAdapter(new MeasureSpinnerAdapter(context4, android.R.layout.simple_spinner_item, labels));
+            MeasureOperatorSelectionListener measureOperatorListener = new MeasureOperatorSelectionListener();
             measureOperatorListener.owner = filterMeasureSelectorView;
             ((Spinner) spinnerLazy.getValue()).setOnItemSelectedListener(measureOperatorListener);
             MeasureFilterClickListener measureFilterClickListener = new MeasureFilterClickListener(0);

@@ -31,11 +31,11 @@ public final class FilterViewSupplier implements Function0 {
         FilterAddFlowView filterAddFlowView = this.flowView;
         switch (i) {
             case 0:
-                return (TextView) filterAddFlowView.rootView.findViewById(R.id.title);
+                return (TextView) filterAddFlowView.containerView.findViewById(R.id.title);
             case 1:
-                return (ImageView) filterAddFlowView.rootView.findViewById(R.id.back);
+                return (ImageView) filterAddFlowView.containerView.findViewById(R.id.back);
             case 2:
-                return (ViewGroup) filterAddFlowView.rootView.findViewById(R.id.list_container);
+                return (ViewGroup) filterAddFlowView.containerView.findViewById(R.id.list_container);
             // Any other action builds a new FilterSearchView on each call, not a cached one.
             default:
                 return new FilterSearchView(filterAddFlowView, R.id.list_search);

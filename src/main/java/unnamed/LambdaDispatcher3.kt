@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -9,21 +12,25 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.SuspendAnimationKt
-import androidx.compose.foundation.gestures.MouseWheelScrollingLogicKt
+import androidx.compose.animation.core.durationScale
+import androidx.compose.animation.core.updateState
+import androidx.compose.foundation.gestures.isLowScrollingDelta
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.layout.`LazyLayoutKt$LazyLayout$lambda$1$2$0$$inlined$onDispose$1`
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler
-import androidx.compose.foundation.text.`CoreTextFieldKt$CoreTextField$lambda$18$0$$inlined$onDispose$1`
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
-import androidx.compose.material3.WideNavigationRailKt
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.State
@@ -38,9 +45,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.common.io.Closer
-import com.salesforce.android.agentforcesdkimpl.components.AgentforceAudioAttachmentKt
 import com.salesforce.android.agentforcesdkimpl.components.CopilotModalViewModel
-import com.salesforce.android.agentforcesdkimpl.ui.`AgentforcePdfViewerKt$AgentforcePdfViewer$lambda$33$lambda$32$$inlined$onDispose$1`
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.utils.AudioPlaybackState
 import com.salesforce.android.agentforcesdkimpl.voice.AgentforceVoiceManaging
@@ -50,13 +55,13 @@ import com.salesforce.lightning.dataservice.core.drafts.DraftManagerState
 import com.salesforce.lightning.dataservice.v8.LdsDraftManager
 import com.salesforce.lightning.mobileruntime.debugger.LdsDebugger
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
-import com.salesforce.mobileui.core.designsystem.component.input.lookup.`ComposableSingletons$SfLookupInputKt`
-import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupInputKt
-import com.salesforce.mobileui.core.designsystem.component.input.lookup.`SfLookupInputKt$SfLookupSearchContentWithState$lambda$1$0$$inlined$items$default$1`
-import com.salesforce.mobileui.core.designsystem.component.input.lookup.`SfLookupInputKt$SfLookupSearchContentWithState$lambda$1$0$$inlined$items$default$3`
-import com.salesforce.mobileui.core.designsystem.component.input.lookup.`SfLookupInputKt$SfLookupSearchContentWithState$lambda$1$0$$inlined$items$default$4`
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchContentState
 import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchFilterTabState
+import com.salesforce.mobileui.core.designsystem.component.input.lookup.SfLookupSearchItemState
+import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
+import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
+import com.salesforce.mobileui.core.designsystem.component.list.SfRecordListItem
+import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.nimbus.plugin.barcodescanner.BarcodeAnalyzer
 import com.salesforce.tesdk.data.model.NegativeFeedbackForm
 import com.salesforce.tesdk.feedback.FeedbackManager
@@ -96,7 +101,7 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 val mediaPlayer = p1 as MediaPlayer
                 // Playback has completed, so the play button comes back and the state drops to
                 // PAUSED.
-                AgentforceAudioAttachmentKt.setBooleanState(isPlaying, false)
+                isPlaying.value = false
                 showPlayButton.value = true
 
                 try {
@@ -131,14 +136,12 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 // The pending voice-input flag is cleared on both grant and denial.
                 isVoiceInputActive.value = false
                 if (granted) {
-                    viewModel.voiceModeActive.value = true
-                    val onPreInit = CallbackDispatcher(3).apply {
-                        this.captureB = viewModel
-                        this.captureC = showErrorState
+                    viewModel.isVoiceModeActive.value = true
+                    // A transcript goes into the input; a null result flags the error state.
+                    val onPreInit: (String?) -> Unit = { text ->
+                        if (text != null) viewModel.onVoiceTranscript(text) else showErrorState.value = true
                     }
-                    val onReset = ViewModelDispatcher(0).apply {
-                        this.captureB = viewModel
-                    }
+                    val onReset: () -> Unit = { viewModel.onVoiceInputStopped() }
                     voiceManager.startVoiceInput(onPreInit, onReset)
                 } else {
                     // Count denials; the second one is flagged as permanent
@@ -190,35 +193,33 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 // The returned handle carries the scope, both states and the context, so the
                 // viewer's disposal has what it needs.
-                return `AgentforcePdfViewerKt$AgentforcePdfViewer$lambda$33$lambda$32$$inlined$onDispose$1`().apply {
-                    this.a = coroutineScope
-                    this.b = pageBitmapsState
-                    this.c = pdfRendererState
-                    this.d = context
+                return disposableEffectScope.onDispose {
+                    (pageBitmapsState.value as? List<*>)?.forEach { (it as? android.graphics.Bitmap)?.recycle() }
+                    (pdfRendererState.value as? android.graphics.pdf.PdfRenderer)?.close()
                 }
             }
             4 -> {
-                val animatable = captureB as Animatable<Any?, *>
-                val endState = captureC as AnimationState<Any?, *>
-                val onEnd = captureD as ((Animatable<Any?, *>) -> Unit)?
+                val animatable = captureB as Animatable<Any?, AnimationVector>
+                val endState = captureC as AnimationState<Any?, AnimationVector>
+                val onEnd = captureD as ((Animatable<Any?, AnimationVector>) -> Unit)?
                 val endReason = captureE as kotlin.jvm.internal.Ref.BooleanRef
-                val animationScope = p1 as AnimationScope<Any?, *>
+                val animationScope = p1 as AnimationScope<Any?, AnimationVector>
 
-                SuspendAnimationKt.j(animationScope, animatable.d)
-                val valueState = animationScope.e as SnapshotMutableStateImpl<Any?>
-                val clampedValue = androidx.compose.animation.core.Animatable.a(animatable, valueState.value)
+                animationScope.updateState(animatable.internalState)
+                val valueState = animationScope
+                val clampedValue = animatable.clampToBounds(valueState.value)
                 // A clamped value that differs from the current one means the value fell outside
                 // the bounds. In that case the value is pinned, onEnd is called, the animation is
                 // cancelled and endReason is set. Otherwise only onEnd runs.
                 val isRunning = clampedValue != valueState.value
                 if (isRunning) {
 
-                    (animatable.d.b as SnapshotMutableStateImpl<Any?>).value = clampedValue
+                    animatable.internalState.value = clampedValue
 
-                    (endState.b as SnapshotMutableStateImpl<Any?>).value = clampedValue
+                    endState.value = clampedValue
                     onEnd?.invoke(animatable)
 
-                    animationScope.a()
+                    animationScope.cancelAnimation()
 
                     endReason.element = true
                 } else {
@@ -259,10 +260,10 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 // The input session is only started when state.b() is true. The dispose handle is
                 // returned either way.
-                if (state.b()) {
-                    state.e = androidx.compose.foundation.text.TextFieldDelegate.Companion.c(inputSession, value, state.d, imeOptions, state.v, state.w)
+                if (state.hasFocus) {
+                    state.inputSession = androidx.compose.foundation.text.TextFieldDelegate.Companion.restartInput(inputSession, value, state.processor, imeOptions, state.onValueChange, state.onImeActionPerformed)
                 }
-                return `CoreTextFieldKt$CoreTextField$lambda$18$0$$inlined$onDispose$1`()
+                return disposableEffectScope.onDispose {}
             }
             8 -> {
                 val previousValue = captureB as kotlin.jvm.internal.Ref.FloatRef
@@ -273,18 +274,18 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 val animationScope = p1 as AnimationScope<Float, *>
                 // Each frame dispatches only the change since the last frame. If the value was 10
                 // and is now 14, 4 is dispatched.
-                val delta = (animationScope.e as SnapshotMutableStateImpl<Number>).value.toFloat() - previousValue.element
-                val consumed = postState.e(delta)
+                val delta = animationScope.value - previousValue.element
+                val consumed = postState.scrollBy(delta)
                 // The baseline moves to the new value even when only part of the delta was
                 // consumed.
-                previousValue.element = (animationScope.e as SnapshotMutableStateImpl<Number>).value.toFloat()
-                velocityLeft.element = (animationScope.b() as Number).toFloat()
+                previousValue.element = animationScope.value
+                velocityLeft.element = animationScope.velocity
                 // When more than 0.5 of the delta is left unconsumed, the fling animation is
                 // cancelled.
                 val consumedAll = Math.abs(delta - consumed) > 0.5f
                 if (consumedAll) {
 
-                    animationScope.a()
+                    animationScope.cancelAnimation()
                 }
 
                 return Unit
@@ -300,7 +301,7 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 // The form is submitted before the sheet closes. The reasons and description are
                 // then reset, so the sheet opens empty next time.
-                onSubmit.submitNegativeFeedback(form)
+                onSubmit.sendNegativeFeedback(form)
                 showSheet.value = false
 
                 selectedReasons.clear()
@@ -321,67 +322,52 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                     // A supplied frame-time state takes priority over the frame clock's time.
                     if (value != null) value.value else frameTimeNanos
                 }
-                val scaledPlayTime = playTime.d
-                val children = playTime.b as MutableVector<Any?>
+                val scaledPlayTime = playTime.startTimeNanos
+                val children = playTime.animations
                 // The start time resets when no start is set yet (Long.MIN_VALUE) or when the
                 // coroutine context's duration scale has changed. Each animation is then flagged
                 // to restart from the new start.
-                val isInfinite = scaledPlayTime == Long.MIN_VALUE || startTime.element != SuspendAnimationKt.i(scope.coroutineContext)
+                val isInfinite = scaledPlayTime == Long.MIN_VALUE || startTime.element != scope.coroutineContext.durationScale
                 if (isInfinite) {
 
-                    playTime.d = frameTimeNanos
+                    playTime.startTimeNanos = frameTimeNanos
 
-                    val content = children.a
-                    val size = children.c
+                    val size = children.size
                     for (i in 0 until size) {
-                        (content[i] as InfiniteTransition.TransitionAnimationState<Any?, *>).h = true
+                        children[i].reset()
                     }
-                    startTime.element = SuspendAnimationKt.i(scope.coroutineContext)
+                    startTime.element = scope.coroutineContext.durationScale
                 }
                 val durationScale = startTime.element
                 // With a scale of 0, every animation jumps to its target value and is flagged to
                 // restart.
                 if (durationScale == 0f) {
 
-                    val content = children.a
-                    val size = children.c
+                    val size = children.size
                     for (i in 0 until size) {
-                        val animation = (content[i] as InfiniteTransition.TransitionAnimationState<Any?, *>)
-                        val targetValue = animation.f.c
-                        (animation.d as SnapshotMutableStateImpl<Any?>).value = targetValue
-                        animation.h = true
+                        children[i].skipToEnd()
                     }
                 } else {
                     // Elapsed time is divided by the scale. For example, 1,000,000 ns elapsed at
                     // scale 0.5 gives 2,000,000.
-                    val scaledPlayTime2 = ((currentTime - playTime.d) / durationScale).toLong()
-                    val content = children.a
-                    val size = children.c
+                    val scaledPlayTime2 = ((currentTime - playTime.startTimeNanos) / durationScale).toLong()
+                    val size = children.size
                     var allFinished = true
                     for (i in 0 until size) {
-                        val animation = (content[i] as InfiniteTransition.TransitionAnimationState<Any?, *>)
-                        if (!animation.g) {
-
-                            (animation.j.c as SnapshotMutableStateImpl<Boolean>).value = false
+                        val animation = children[i]
+                        if (!animation.isFinished) {
                             // A flagged animation takes the current scaled time as its own start,
                             // so its play time counts from zero.
-                            if (animation.h) {
-                                animation.h = false
-                                animation.i = scaledPlayTime2
-                            }
-                            val playTime2 = scaledPlayTime2 - animation.i
-                            val newValue = animation.f.e(playTime2)
-                            (animation.d as SnapshotMutableStateImpl<Any?>).value = newValue
-                            animation.g = animation.f.b(playTime2)
+                            animation.onPlayTimeChanged(scaledPlayTime2)
                         }
-                        if (!animation.g) {
+                        if (!animation.isFinished) {
                             allFinished = false
                         }
                     }
                     // The transition's running flag stays true while at least one animation is
                     // unfinished.
                     val removeFinishedAnimations = !allFinished
-                    (playTime.e as SnapshotMutableStateImpl<Boolean>).value = removeFinishedAnimations
+                    playTime.isRunning = removeFinishedAnimations
                 }
 
                 return Unit
@@ -397,14 +383,10 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 // The prefetch state gets a handle provider bound to this layout's factory,
                 // subcompose state and scheduler. The dispose handle receives the prefetch state.
-                state.d = PrefetchHandleProvider().apply {
-                    this.a = itemContentFactory
-                    this.b = subcomposeLayoutState
-                    this.c = prefetchScheduler
-                    this.d = true
-                }
-                return `LazyLayoutKt$LazyLayout$lambda$1$2$0$$inlined$onDispose$1`().apply {
-                    this.a = state
+                state.prefetchHandleProvider = PrefetchHandleProvider(itemContentFactory, subcomposeLayoutState, prefetchScheduler)
+                return disposableEffectScope.onDispose {
+                    state.prefetchHandleProvider?.onDisposed()
+                    state.prefetchHandleProvider = null
                 }
             }
             12 -> {
@@ -415,58 +397,80 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 val ldsqState = p1 as DraftManagerState
 
-                // Handling is delegated, with the latch and writer passed through unchanged.
-                return LdsDebugger.onDraftManagerState(timeoutTask, guard, debugger, timeStamp, ldsqState)
+                // The queue callback of the debugger's clear-drafts command: every item is removed,
+                // each removal counting down the second latch, and the first latch is released once
+                // all removals are issued.
+                val items = ldsqState.items
+                timeoutTask.element = CountDownLatch(items.size)
+                for (item in items) {
+                    debugger.workerEnvironment.draftManager.removeDraftAction(
+                        item.id,
+                        {
+                            timeStamp.println("Deleted: $item")
+                            (timeoutTask.element as CountDownLatch?)?.countDown()
+                        },
+                        { error ->
+                            timeStamp.println("Error: $item : $error")
+                            (timeoutTask.element as CountDownLatch?)?.countDown()
+                        },
+                    )
+                }
+                guard.countDown()
+                return Unit
             }
             13 -> {
                 val timeoutTaskName = captureB as String
                 val timeoutTask = captureC as LdsDraftManager
-                val onFail = captureD as (Closer) -> Unit
-                val onSuccess = captureE as (Closer) -> Unit
+                val onFail = captureD as (com.salesforce.lightning.dataservice.core.drafts.DraftQueueItem) -> Unit
+                val onSuccess = captureE as (String) -> Unit
 
                 val closer = p1 as Closer
 
-                return LdsDraftManager.runOperation(timeoutTaskName, timeoutTask, onFail, onSuccess, closer)
+                // The retry runs in the draft manager's own closer scope.
+                timeoutTask.retryAction(timeoutTaskName, onFail, onSuccess)
+                return Unit
             }
             14 -> {
                 val timeoutTask = captureB as LdsDraftManager
-                val commit = captureC as (Any?, Closer) -> Unit
-                val validateOp = captureD as (Closer) -> Unit
+                val commit = captureC as (com.salesforce.lightning.dataservice.core.drafts.DraftQueueItem, (com.salesforce.lightning.dataservice.core.drafts.CustomActionResult) -> Unit) -> Unit
+                val validateOp = captureD as (String) -> Unit
                 val onFail = captureE as () -> Unit
 
                 val closer = p1 as Closer
 
-                return LdsDraftManager.runWriteOperation(timeoutTask, commit, validateOp, onFail, closer)
+                // The executor is registered in the draft manager's own closer scope.
+                timeoutTask.setExternalActionExecutor(commit, onFail, validateOp)
+                return Unit
             }
             15 -> {
                 val previousValue = captureB as kotlin.jvm.internal.Ref.FloatRef
                 val postState = captureC as androidx.compose.foundation.gestures.MouseWheelScrollingLogic
                 val velocityLeft = captureD as androidx.compose.foundation.gestures.NestedScrollScope
-                val onStarted = captureE as androidx.compose.foundation.gestures.d
+                val onStarted = captureE as (Float) -> Boolean
 
                 val animationScope = p1 as AnimationScope<Float, *>
-                val delta = (animationScope.e as SnapshotMutableStateImpl<Number>).value.toFloat() - previousValue.element
-                // If MouseWheelScrollingLogicKt.a holds for the raw delta, nothing is dispatched.
+                val delta = animationScope.value - previousValue.element
+                // If isLowScrollingDelta holds for the raw delta, nothing is dispatched.
                 // The animation stops only if onStarted returns true for the current value.
-                if (MouseWheelScrollingLogicKt.a(delta)) {
-                    if (onStarted.invoke(previousValue.element) as Boolean) {
+                if (delta.isLowScrollingDelta()) {
+                    if (onStarted.invoke(previousValue.element)) {
 
-                        animationScope.a()
+                        animationScope.cancelAnimation()
                     }
                 } else {
-                    // If a is false for the unconsumed remainder, the animation is cancelled
+                    // If isLowScrollingDelta is false for the unconsumed remainder, the animation is cancelled
                     // without advancing previousValue.
-                    val isNotConsumed = !MouseWheelScrollingLogicKt.a(delta - postState.e(velocityLeft, delta))
+                    val isNotConsumed = !(delta - with(postState) { velocityLeft.dispatchMouseWheelScroll(delta) }).isLowScrollingDelta()
                     if (isNotConsumed) {
 
-                        animationScope.a()
+                        animationScope.cancelAnimation()
                     } else {
                         // The baseline only advances by a delta that was dispatched.
                         previousValue.element += delta
-                        val shouldCancelAnimation = onStarted.invoke(previousValue.element) as Boolean
+                        val shouldCancelAnimation = onStarted.invoke(previousValue.element)
                         if (shouldCancelAnimation) {
 
-                            animationScope.a()
+                            animationScope.cancelAnimation()
                         }
                     }
                 }
@@ -483,7 +487,7 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 // The flag is set before navigating, so it is already true when the entry is
                 // handled.
                 wasDeepLink.element = true
-                innerCallOrigin.a(subDestination, prevEntry, entry, emptyList())
+                innerCallOrigin.addEntryToBackStack(subDestination, prevEntry, entry, emptyList())
                 return Unit
             }
             17 -> {
@@ -516,48 +520,52 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 val lazyListScope = p1 as LazyListScope
 
-                val itemContentPadding = SfLookupInputKt.lookupContentPadding
-                val tabsState = trailingHeader?.selectedTabKey
+                val itemContentPadding = com.salesforce.mobileui.core.designsystem.component.input.lookup.SearchContentPadding
+                val tabsState = trailingHeader?.selectedFilterKey
                 // The filter-tab header is always emitted first, keyed by the selected tab key,
                 // which is null when there is no tab state.
-                LazyListScope.g(lazyListScope, tabsState, ComposableLambdaImpl(SlotRenderer(9).apply {
-                    this.captureC = trailingHeader
-                    this.captureB = onItemSelected
-                }, -1537330057, true), 2)
+                lazyListScope.item(tabsState, null, ComposableLambdaImpl(-1537330057, true, SlotRenderer(9).apply {
+                    this.secondary = trailingHeader
+                    this.primary = onItemSelected
+                }) as @Composable LazyItemScope.() -> Unit)
                 // After the header comes exactly one body, chosen by the state: an empty message,
                 // an error message, loading placeholders, or the loaded items.
                 if (uiState is SfLookupSearchContentState.SfLookupSearchEmpty) {
 
                     val nu = SfLookupSearchContent(0).apply {
-                        this.captureB = uiState
+                        this.contentState = uiState
                     }
-                    LazyListScope.g(lazyListScope, null, ComposableLambdaImpl(nu, 1921582703, true), 3)
+                    lazyListScope.item(null, null, ComposableLambdaImpl(1921582703, true, nu) as @Composable LazyItemScope.() -> Unit)
                 } else if (uiState is SfLookupSearchContentState.SfLookupSearchError) {
 
                     val nu = SfLookupSearchContent(1).apply {
-                        this.captureB = uiState
+                        this.contentState = uiState
                     }
-                    LazyListScope.g(lazyListScope, null, ComposableLambdaImpl(nu, 306507160, true), 3)
+                    lazyListScope.item(null, null, ComposableLambdaImpl(306507160, true, nu) as @Composable LazyItemScope.() -> Unit)
                 } else if (uiState is SfLookupSearchContentState.SfLookupSearchLoading) {
 
                     // Loading shows 10 placeholder rows.
-                    LazyListScope.a(lazyListScope, 10, null, `ComposableSingletons$SfLookupInputKt`.b, 6)
+                    lazyListScope.items(10) { com.salesforce.mobileui.core.designsystem.component.input.lookup.LookupSearchPlaceholder() }
                 } else {
                     if (uiState !is SfLookupSearchContentState.SfLookupSearchLoaded) {
                         // An unrecognised state returns null instead of Unit, and emits no body
                         // items.
-                        BranchErrors.unmatched()
                         return null
                     }
                     val numItems = uiState.items.size
                     val sfLookupItems = uiState.items
-                    lazyListScope.c(numItems, null, `SfLookupInputKt$SfLookupSearchContentWithState$lambda$1$0$$inlined$items$default$3`().apply {
-                        this.a = `SfLookupInputKt$SfLookupSearchContentWithState$lambda$1$0$$inlined$items$default$1`.a
-                        this.b = sfLookupItems
-                    }, ComposableLambdaImpl(`SfLookupInputKt$SfLookupSearchContentWithState$lambda$1$0$$inlined$items$default$4`().apply {
-                        this.a = sfLookupItems
-                        this.b = leadingHeader
-                    }, 802480018, true))
+                    val onItemClick = leadingHeader as (SfLookupSearchItemState) -> Unit
+                    lazyListScope.items(numItems, null, { null }) { index ->
+                        val item = sfLookupItems[index]
+                        val itemTestTag = "sf_lookup_item:${item.id}"
+                        val onItemClicked = remember(onItemClick, item) { { onItemClick(item) } }
+                        SfRecordListItem(
+                            item = RecordListItemState(headerText = item.header, fields = item.fields),
+                            modifier = Modifier.trackedClickable(analyticsId = itemTestTag, onClick = onItemClicked).testTag(itemTestTag),
+                            enabled = true,
+                        )
+                        SfDivider()
+                    }
                 }
                 return Unit
             }
@@ -594,7 +602,7 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 }
                 // The toolbar state is applied to the selection state whether or not the session
                 // was closed.
-                selectionState.G(selectionTransformer)
+                selectionState.updateTextToolbarState(selectionTransformer)
                 return Unit
 
             }
@@ -607,27 +615,27 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 val itemSpacing = captureE as State<Dp>
                 val placementScope = p1 as Placeable.PlacementScope
 
-                this_Layout.G1(WideNavigationRailKt.a)
+                with(this_Layout) { androidx.compose.material3.WNRVerticalPadding.roundToPx() }
                 val element = navIconX.element
                 if (element != null) {
                     val placeable = element as Placeable
-                    // The nav icon is placed at the origin only when its width is positive.
-                    if (placeable.b > 0) {
-                        Placeable.PlacementScope.o(placeable, 0, 0, placementScope)
-                        val placedSize = (navIconX.element as Placeable).b
-                        this_Layout.G1(WideNavigationRailKt.b)
+                    // The header is placed at the origin only when its height is positive.
+                    if (placeable.height > 0) {
+                        with(placementScope) { placeable.placeRelative(0, 0) }
+                        val placedSize = (navIconX.element as Placeable).height
+                        with(this_Layout) { androidx.compose.material3.WNRHeaderPadding.roundToPx() }
                     }
                 }
                 if (headerIconControlsX != null) {
-                    null == Arrangement.e
+                    null == Arrangement.Top
                     val sizes = IntArray(headerIconControlsX.size)
                     val size = headerIconControlsX.size
                     for (i in 0 until size) {
-                        sizes[i] = headerIconControlsX[i].b
+                        sizes[i] = headerIconControlsX[i].height
                         // Every item but the last gets the item spacing added to its size.
                         if (i < headerIconControlsX.size - 1) {
                             val current = sizes[i]
-                            sizes[i] = this_Layout.G1(itemSpacing.value.a) + current
+                            sizes[i] = with(this_Layout) { itemSpacing.value.roundToPx() } + current
                         }
                     }
                     val positions = IntArray(headerIconControlsX.size)
@@ -668,10 +676,10 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                         // Posting to the map view's queue defers the camera work that uses the
                         // bounds until the view's current pass has finished.
                         mapView.post(BackgroundTask2(16).apply {
-                            this.captureB = mapView
-                            this.captureC = googleMap
-                            this.captureD = bounds
-                            this.captureE = map
+                            this.invoke = mapView
+                            this.promise = googleMap
+                            this.activity = bounds
+                            this.error = map
                         })
                     }
                     Unit

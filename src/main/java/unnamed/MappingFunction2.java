@@ -53,7 +53,8 @@ public final class MappingFunction2 implements Function {
                 if (Variant.MONOCHROME == null) {
                     tone = 85.0;
                 } else {
-                    if (MaterialDynamicColors.d(scheme)) {
+                    // MaterialDynamicColors' own monochrome check (private there).
+                    if (scheme.variant == Variant.MONOCHROME) {
                         throw null;
                     }
                     tone = 90.0;
@@ -69,7 +70,7 @@ public final class MappingFunction2 implements Function {
                 ((DynamicScheme)input).getClass();
                 // Kinds 26 and 20 evaluate a fixed curve at level 0.0, so their result never
                 // depends on the scheme.
-                return new ContrastCurve(96.0, 96.0, 96.0, 95.0).a(0.0);
+                return new ContrastCurve(96.0, 96.0, 96.0, 95.0).get(0.0);
             }
             case 25: {
                 ((DynamicScheme)input).getClass();
@@ -93,15 +94,17 @@ public final class MappingFunction2 implements Function {
             }
             case 20: {
                 ((DynamicScheme)input).getClass();
-                return new ContrastCurve(87.0, 87.0, 80.0, 75.0).a(0.0);
+                return new ContrastCurve(87.0, 87.0, 80.0, 75.0).get(0.0);
             }
             case 19: {
                 ((DynamicScheme)input).getClass();
                 return null;
             }
             case 18: {
-                // Tone 25 when e(scheme) holds, otherwise 40.
-                if (MaterialDynamicColors.e((DynamicScheme)input)) {
+                // Tone 25 for fidelity and content schemes (MaterialDynamicColors' own check,
+                // private there), otherwise 40.
+                DynamicScheme fidelityScheme = (DynamicScheme)input;
+                if (fidelityScheme.variant == Variant.FIDELITY || fidelityScheme.variant == Variant.CONTENT) {
                     return Double.valueOf(25.0);
                 }
                 return Double.valueOf(40.0);
@@ -115,7 +118,7 @@ public final class MappingFunction2 implements Function {
                 return null;
             }
             case 15: {
-                return ((ImmutableSortedMap.Builder)input).d();
+                return ((ImmutableSortedMap.Builder)input).buildOrThrow();
             }
             case 14: {
                 // Keeps the map's insertion order. Guava rejects a null key or value with a
@@ -123,23 +126,23 @@ public final class MappingFunction2 implements Function {
                 return ImmutableMap.copyOf((LinkedHashMap)input);
             }
             case 13: {
-                return ((ImmutableSetMultimap.Builder)input).a();
+                return ((ImmutableSetMultimap.Builder)input).build();
             }
             case 12: {
-                return ((ImmutableListMultimap.Builder)input).h();
+                return ((ImmutableListMultimap.Builder)input).build();
             }
             case 11: {
-                return ((ImmutableSortedSet.Builder)input).b();
+                return ((ImmutableSortedSet.Builder)input).build();
             }
             case 10: {
-                return ((ImmutableMap.Builder)input).d();
+                return ((ImmutableMap.Builder)input).buildOrThrow();
             }
             case 9: {
                 // The copy keeps the TreeMap's comparator and its order.
                 return ImmutableSortedMap.copyOfSorted((TreeMap)input);
             }
             case 8: {
-                return ((ImmutableRangeMap.Builder)input).a();
+                return ((ImmutableRangeMap.Builder)input).build();
             }
             case 7: {
                 return ImmutableSetMultimap.copyOf((SetMultimap)input);
@@ -148,16 +151,16 @@ public final class MappingFunction2 implements Function {
                 return ImmutableListMultimap.copyOf((ListMultimap)input);
             }
             case 5: {
-                return ((ImmutableSet.Builder)input).b();
+                return ((ImmutableSet.Builder)input).build();
             }
             case 4: {
-                return ((ImmutableList.Builder)input).b();
+                return ((ImmutableList.Builder)input).build();
             }
             case 3: {
-                return ((ImmutableRangeSet.Builder)input).a();
+                return ((ImmutableRangeSet.Builder)input).build();
             }
             case 2: {
-                return ((ImmutableBiMap.Builder)input).d();
+                return ((ImmutableBiMap.Builder)input).buildOrThrow();
             }
             case 1: {
                 return ((JSInsightsRuntimeColumn)input).getName();

@@ -13,24 +13,24 @@ class MeasureFilterClickListener(@JvmField val type: Int) : View.OnClickListener
         when(type) {
             0 -> {
                 selectorView.hideKeyboard()
-                selectorView.actionListener.onClose()
+                selectorView.actionListener.onDismiss()
             }
             else -> {
                 // Pending typed input from whichever selector currently reports to this view is
                 // committed first, so the range read below includes it.
                 if (selectorView == selectorView.rangeSelector.listener) {
-                    selectorView.rangeSelector.commitInput()
+                    selectorView.rangeSelector.commit()
                 } else if (selectorView == selectorView.valueSelector.listener) {
-                    selectorView.valueSelector.commitInput()
+                    selectorView.valueSelector.commit()
                 }
 
                 // Nothing is applied when no range is selected or there is no filter.
-                selectorView.rangeValues?.selectedRange?.let { selectedRange ->
+                selectorView.selectedValues?.selectedRange?.let { selectedRange ->
                     selectorView.hideKeyboard()
 
-                    selectorView.measureFilter?.let { measureFilter ->
+                    selectorView.filterItem?.let { measureFilter ->
                         val operator: MeasureFilterOperator = MeasureFilterOperator.byOrdinal(
-                            selectorView.operatorSpinner.selectedItemPosition
+                            selectorView.operatorSpinnerLazy.value.selectedItemPosition
                         )
 
                         measureFilter.operator = operator.operator
@@ -43,11 +43,11 @@ class MeasureFilterClickListener(@JvmField val type: Int) : View.OnClickListener
                         }
 
                         // Show the state of the filter
-                        selectorView.actionListener.showItem(measureFilter)
+                        selectorView.actionListener.onItemTapped(measureFilter)
                     }
                 }
             }
         }
     }
-    lateinit var selectorView: FilterMeasureSelectorView
+    internal lateinit var selectorView: FilterMeasureSelectorView
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import androidx.camera.camera2.pipe.compat.ActiveCamera
@@ -7,7 +10,7 @@ import androidx.camera.camera2.pipe.compat.RequestCloseById
 import androidx.camera.camera2.pipe.core.ProcessingQueue
 import androidx.camera.camera2.pipe.core.PruningProcessingQueue
 import androidx.compose.foundation.content.ReceiveContentNode
-import androidx.compose.foundation.content.internal.DragAndDropRequestPermission_androidKt
+import androidx.compose.foundation.content.internal.dragAndDropRequestPermission
 import androidx.compose.foundation.text.input.internal.RecordingInputConnection
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.internal.FloatProducer
@@ -34,9 +37,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import com.sytenix.httpcore.authentication.OAuthUserSignIn
 import com.sytenix.internal.io.LockableStringSerializer
 import com.sytenix.mapping.PortalItem
+import com.sytenix.portal.Portal
 import com.sytenix.portal.PortalItemType
 import com.sytenix.portal.PortalQueryParameters
-import com.sytenix.toolkit.authentication.OAuthAuthenticatorKt
 import com.salesforce.analytics.foundation.utility.getString
 import com.salesforce.analytics.foundation.utility.asString
 import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
@@ -47,19 +50,20 @@ import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionFragment
 import com.salesforce.easdk.impl.ui.dashboard.revenue.RISelectionVM
 import com.salesforce.easdk.impl.ui.lens.filter.QueryDimensionTask
 import com.salesforce.easdk.impl.ui.widgets.table.datamapper.PivotTableDataMapper
-import com.salesforce.fieldservice.libs.common.data.models.toApiException
+import com.salesforce.fieldservice.libs.common.data.models.toSFError
 import com.salesforce.fieldservice.ui.report.preview.GetServiceReportPreviewUseCase
 import com.salesforce.fieldservice.ui.report.preview.ReportPreviewPresenter
 import com.salesforce.tesdk.instrumentation.PageLoadMarker
-import com.salesforce.tesdk.instrumentation.`PageLoadMarkerKt$rememberComponentMarker$lambda$4$lambda$3$$inlined$onDispose$1`
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
 
 /**
  * Each branch casts target and arg to the types that opcode expects, so a mismatch throws
@@ -79,7 +83,7 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
                 arg.prepare("UPDATE DatabaseNotificationToken SET status=? WHERE id=1")
             try {
                 var _argIndex: Int = 1
-                _stmtStatus.bindText(_argIndex, NotificationTokenDao_Impl.k(status))
+                _stmtStatus.bindText(_argIndex, status.name)
                 _stmtStatus.step()
                 getTotalChangedRows(arg)
             } finally {
@@ -87,8 +91,16 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
                 _stmtStatus.close()
             }
         }
-        2 -> OAuthAuthenticatorKt.a(target as OAuthUserSignIn, arg as String)
-        3 -> ObjectSerializer.b(target as ObjectSerializer<*>, arg as ClassSerialDescriptorBuilder)
+        2 -> {
+            val signIn = target as OAuthUserSignIn
+            val redirectUrl = arg as String?
+            if (redirectUrl != null) signIn.complete(redirectUrl) else signIn.cancel()
+            Unit
+        }
+        3 -> {
+            (arg as ClassSerialDescriptorBuilder).annotations = (target as ObjectSerializer<*>).descriptor.annotations
+            Unit
+        }
         4 -> {
             (target as StringBuilder).append(arg as String).append("\n")
             Unit
@@ -96,16 +108,16 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
         5 -> {
             val marker = target as PageLoadMarker
             arg as DisposableEffectScope
-            `PageLoadMarkerKt$rememberComponentMarker$lambda$4$lambda$3$$inlined$onDispose$1`().apply { a = marker }
+            arg.onDispose { marker.componentDone(null) }
         }
         6 -> {
             val manager = target as LoginServerManager
-            LoginServerManager.i(arg as LoginServerManager.LoginServer, manager.d, false)
+            manager.removeServer(arg as LoginServerManager.LoginServer)
             Unit
         }
         7 -> {
             val mapper = target as PivotTableDataMapper
-            var row = arg as List<Cell>
+            var row = arg as List<Cell<*>>
             if (mapper.hasRowGroupings()) {
                 val groupingCount = mapper.rowGroupingCount
                 // Only rows with more than two groupings are checked. With 4 groupings, the first
@@ -119,12 +131,28 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
             }
             row
         }
-        8 -> PluginGeneratedSerialDescriptorKt.a(target as SerialDescriptor, arg as Int)
-        9 -> PolymorphicSerializer.b(target as PolymorphicSerializer<*>, arg as ClassSerialDescriptorBuilder)
-        10 -> PortalItem.b(target as PortalItem, arg as LockableStringSerializer)
-        11 -> PortalQueryParameters.a(target as PortalQueryParameters, arg as PortalItemType)
+        8 -> (target as SerialDescriptor).let { descriptor ->
+            val index = arg as Int
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
+        }
+        9 -> {
+            val serializer = target as PolymorphicSerializer<*>
+            val builder = arg as ClassSerialDescriptorBuilder
+            builder.element("type", String.serializer().descriptor)
+            builder.element(
+                "value",
+                buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + '>', SerialKind.CONTEXTUAL),
+            )
+            builder.annotations = serializer.descriptor.annotations
+            Unit
+        }
+        10 -> {
+            (arg as LockableStringSerializer<*, Portal>).resource = (target as PortalItem).portal
+            Unit
+        }
+        11 -> (target as PortalQueryParameters).getPortalItemTypeString(arg as PortalItemType)
         12 -> {
-            (target as ProcessingQueue<Any?>).e.add(arg)
+            (target as ProcessingQueue<Any?>).tryEmit(arg)
             Unit
         }
         13 -> {
@@ -132,24 +160,23 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
             Unit
         }
         14 -> {
-            (target as RequestCloseById).b.complete(Unit)
+            (target as RequestCloseById).deferred.complete(Unit)
             Unit
         }
         15 -> {
             val manager = target as PruningCamera2DeviceManager
             val camera = arg as ActiveCamera
-            // trySend never suspends. When the channel can't take the request, the result is a
-            // failure and no close is requested.
-            manager.e.e.trySend(RequestClose(camera)).isSuccess
+            // The close request for this camera goes through the manager's queue.
+            manager.close(camera.cameraId)
             Unit
         }
         16 -> {
-            (target as PruningProcessingQueue<Any?>).f.add(arg)
+            (target as PruningProcessingQueue<Any?>).tryEmit(arg)
             Unit
         }
         17 -> (target as PullRefreshState).let { state ->
-            val clampedDragOffset = (state.e as SnapshotMutableFloatStateImpl).floatValue
-            (arg as GraphicsLayerScope).apply { this.H(clampedDragOffset - Float.fromBits(d().toInt())) }
+            val clampedDragOffset = state.position
+            (arg as GraphicsLayerScope).apply { translationY = clampedDragOffset - size.height }
             Unit
         }
         18 -> {
@@ -173,7 +200,7 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
         }
         20 -> {
             val task = target as QueryDimensionTask
-            val value = getString(asString(task.dimension.columnName), arg as Map<*, *>)
+            val value = (arg as Map<*, *>).getString(asString(task.dimensionItem.columnName))
             // An empty value becomes the text "null". A blank value that isn't empty is kept as it
             // is.
             if (value.length == 0) "null" else value
@@ -181,21 +208,21 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
         21 -> {
             val fragment = target as RISelectionFragment
             val selectedId = arg as String
-            val repo = (fragment.viewModelDelegate.value as RISelectionVM).repo
+            val repo = (fragment.viewModel as RISelectionVM).repo
             // A new id is selected only when it is non-blank and differs from the current one. The
             // sheet is dismissed either way.
-            if (!selectedId.isBlank() && repo.selectedIdState().value != selectedId) {
-                repo.selectId(selectedId)
+            if (!selectedId.isBlank() && repo.selectedDashboardFlow.value != selectedId) {
+                repo.selectDashboard(selectedId)
             }
             fragment.dismissNow()
             Unit
         }
         22 -> {
-            DragAndDropRequestPermission_androidKt.a(target as ReceiveContentNode, arg as DragAndDropEvent)
+            (target as ReceiveContentNode).dragAndDropRequestPermission(arg as DragAndDropEvent)
             Unit
         }
         23 -> {
-            (target as ControlledComposition).a(arg)
+            (target as ControlledComposition).recordReadOf(arg as Any)
             Unit
         }
         24 -> {
@@ -220,9 +247,9 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
                     recomposer.r = null
                     // Shutdown finishes in this callback after the runner job completes.
                     runnerJob.invokeOnCompletion(
-                        JobCompletionCallback(0).apply {
-                            this.target = recomposer
-                            this.argument = cause
+                        CapturedSwitchFunction(0).apply {
+                            this.capturedFirst = recomposer
+                            this.capturedSecond = cause
                         }
                     )
                 } else {
@@ -256,12 +283,12 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
         27 -> {
             val presenter = target as ReportPreviewPresenter
             when (val response = arg as GetServiceReportPreviewUseCase.Response) {
-                is GetServiceReportPreviewUseCase.Response.Success -> presenter.showPreview(response.preview)
+                is GetServiceReportPreviewUseCase.Response.Success -> presenter.showPreviewHtml(response.html)
                 is GetServiceReportPreviewUseCase.Response.Error -> {
-                    val error = response.error
+                    val error = response.exception
                     // The raw error is logged before it is converted for display.
-                    presenter.logger.logError(error, "DataSDK error response")
-                    presenter.showError(error.toApiException())
+                    presenter.logger.error(error, "DataSDK error response")
+                    presenter.handleError(error.toSFError())
                 }
             }
             Unit
@@ -273,7 +300,7 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
         else -> {
             val query = target as RoomRawQuery
             val statement = arg as SQLiteStatement
-            query.b.invoke(statement)
+            query.bindingFunction.invoke(statement)
             // The query binds its arguments, then returns the first column of the first row, or 0
             // when no row comes back.
             if (statement.step()) statement.getInt(0) else 0

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -22,11 +24,14 @@ import androidx.work.DirectExecutor
 
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
-import com.facebook.react.views.modal.ReactModalHostManager
 import com.facebook.react.views.modal.ReactModalHostView
+import com.facebook.react.views.modal.RequestCloseEvent
+import com.facebook.react.uimanager.UIManagerHelper
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Continuation
@@ -80,6 +85,13 @@ import java.util.Collections
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
+// Reads a private field of a library object that offers no public accessor for it.
+private fun <T> privateField(owner: Any, name: String): T =
+    owner.javaClass.getDeclaredField(name).let {
+        it.isAccessible = true
+        it.get(owner) as T
+    }
+
 /**
  * Callback holding up to three captured values; [kind] selects the behaviour where one
  * interface method serves several callers.
@@ -130,10 +142,9 @@ class MultiCallback(@JvmField val kind: Int) :
     }
 
     override fun invoke(
-        response: EaNetworkResponse?,
+        response: EaNetworkResponse,
         exception: Exception?
-    ) = JSRuntimeMobileDelegate.forwardDescribeSObjectResult(
-        first as JSRuntimeMobileDelegate?,
+    ) = (first as JSRuntimeMobileDelegate).handleDescribeSObjectResult(
         second as JSValue?,
         third as JSValue?,
         response,
@@ -152,7 +163,7 @@ class MultiCallback(@JvmField val kind: Int) :
     /**
      * A hint value that is not Retryable fails at this cast.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         EnvelopeSender.c(
             first as EnvelopeSender?,
             second as Throwable?,
@@ -161,12 +172,13 @@ class MultiCallback(@JvmField val kind: Int) :
         )
     }
 
-    override fun onRequestClose(dialog: DialogInterface?) = ReactModalHostManager.c(
-        first as EventDispatcher?,
-        second as ThemedReactContext?,
-        third as ReactModalHostView?,
-        dialog
-    )
+    override fun onRequestClose(dialog: DialogInterface?) {
+        val eventDispatcher = first as EventDispatcher
+        val reactContext = second as ThemedReactContext
+        val view = third as ReactModalHostView
+        // The modal's close request goes to JS as a request-close event for this view.
+        eventDispatcher.dispatchEvent(RequestCloseEvent(UIManagerHelper.getSurfaceId(reactContext), view.id))
+    }
 
     /**
      * Kind 1 routes to ActivityLifecycleIntegration, and any other kind routes to
@@ -207,7 +219,7 @@ class MultiCallback(@JvmField val kind: Int) :
         runnable.run()
     }
 
-    override fun c(bundle: Bundle, s: String) {
+    override fun onFragmentResult(s: String, bundle: Bundle) {
         val fragment = first as ThemedDialogFragment
         val callback = second as Function1<Any?, Any?>
         val fragmentManager = third as FragmentManager
@@ -220,7 +232,7 @@ class MultiCallback(@JvmField val kind: Int) :
         // result key.
         if (dialogTag == fragment.dialogTag) {
             callback.invoke(press)
-            fragmentManager.f(s)
+            fragmentManager.clearFragmentResultListener(s)
         }
     }
 
@@ -273,8 +285,7 @@ class MultiCallback(@JvmField val kind: Int) :
                 val cancelled = AtomicBoolean(false)
                 // The listener and the task share one flag, so cancelling the future before the
                 // task runs is visible to the task.
-                val cancelListener = CancelFlagRunnable(0)
-                cancelListener.cancelled = cancelled
+                val cancelListener = Runnable { cancelled.set(true) }
                 // DirectExecutor runs the listener on whichever thread cancels the future.
                 completer.addCancellationListener(cancelListener, DirectExecutor.INSTANCE)
                 val task = FutureCompletionTask(0)
@@ -292,8 +303,10 @@ class MultiCallback(@JvmField val kind: Int) :
         val scheduler = first as DefaultScheduler
         val transportContext = second as TransportContext?
         val event = third as EventInternal?
-        scheduler.d.R0(transportContext, event)
-        scheduler.a.b(transportContext, 1)
+        // The scheduler keeps its store and work scheduler private; they are read the way its
+        // own critical section uses them.
+        privateField<EventStore>(scheduler, "eventStore").persist(transportContext, event)
+        privateField<WorkScheduler>(scheduler, "workScheduler").schedule(transportContext, 1)
         return null
     }
 
@@ -301,7 +314,7 @@ class MultiCallback(@JvmField val kind: Int) :
      * Every listener in the set must be an AnalyticsListener, or the cast fails when the event is
      * delivered.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         val eventTime = first as AnalyticsListener.EventTime?
         val mediaLoadData = second as MediaLoadData?
         val error = third as IOException?
@@ -321,21 +334,21 @@ class MultiCallback(@JvmField val kind: Int) :
         val fragment = first as BaseListSelectorFragment
         val searchView = second as SearchView
         val titleView: View = third as TextView
-        searchView.q("", true)
+        searchView.setQuery("", true)
         searchView.clearFocus()
-        val selectorView = fragment.listSelectorView
+        val selectorView = fragment.listView
         if (selectorView != null) {
             // The first tab lists every value, the other one only the selected values.
-            val showAll = fragment.binding.tabLayout.selectedTabPosition == 0
+            val showAll = fragment.binding.listTabs.selectedTabPosition == 0
             val query = fragment.binding.searchView.query.toString()
             val values = if (showAll) {
-                selectorView.allValues
+                selectorView.allValues as List<WaveValue>
             } else {
-                selectorView.selectedValues
+                selectorView.selectedValues as List<WaveValue>
             }
             // Queries shorter than two characters show the unfiltered list. For example, "a" shows
             // every value and "ab" filters.
-            selectorView.showValues(if (query.length >= 2) WaveValue.matches(query, values) else values)
+            selectorView.refreshValues(if (query.length >= 2) WaveValue.matches(query, values) else values)
         }
         titleView.visibility = View.VISIBLE
         // Returning false lets the SearchView apply its default close behaviour after this

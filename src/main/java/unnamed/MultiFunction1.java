@@ -56,7 +56,7 @@ public final class MultiFunction1 implements Function1 {
                 SemanticsPropertiesKt.q((SemanticsPropertyReceiver) p1, 0);
                 return Unit.INSTANCE;
             case 1:
-                ((ContentDrawScope) p1).Y0();
+                ((ContentDrawScope) p1).drawContent();
                 return Unit.INSTANCE;
             case 2:
                 {

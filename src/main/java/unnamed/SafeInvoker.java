@@ -107,7 +107,7 @@ public final class SafeInvoker implements Function0 {
                     break;
                 case 5:
                     RangeSelectorDialogFragment fragment = (RangeSelectorDialogFragment) target;
-                    result = ((RangeSelectorDialogFragmentArgs) fragment.c.getValue()).c();
+                    result = ((RangeSelectorDialogFragmentArgs) fragment.getNavArgs$fieldservice()).getInitValues();
                     break;
                 case 6:
                     result = RealWebSocket.b((RealWebSocket) target);
@@ -164,26 +164,25 @@ public final class SafeInvoker implements Function0 {
                             }
                             pairArray = (Pair[]) pairList.toArray(new Pair[0]);
                         }
-                        Bundle savedBundle = BundleKt.a(Arrays.copyOf(pairArray, pairArray.length));
-                        // The emptiness check below runs after b has been given the bundle, so it
-                        // sees whatever b put there.
-                        savedStateRegistryController.b(savedBundle);
+                        Bundle savedBundle = BundleKt.bundleOf(Arrays.copyOf(pairArray, pairArray.length));
+                        // The emptiness check below runs after performSave has filled the bundle, so it
+                        // sees whatever performSave put there.
+                        savedStateRegistryController.performSave(savedBundle);
                         // An empty bundle is reported as null rather than returned.
                         result = savedBundle.isEmpty() ? null : savedBundle;
                     }
                     break;
                 case 13:
-                    result = SavedStateHandleSupport.c((ViewModelStoreOwner) target);
+                    result = SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) target);
                     break;
                 case 14:
                     SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) target;
                     Lifecycle lifecycle = savedStateRegistryOwner.getLifecycle();
-                    Recreator recreator = new Recreator();
-                    recreator.a = savedStateRegistryOwner;
+                    Recreator recreator = new Recreator(savedStateRegistryOwner);
                     // The Recreator's owner is written and fenced before the Recreator is
                     // registered with the lifecycle.
                     VarHandle.storeStoreFence();
-                    lifecycle.a(recreator);
+                    lifecycle.addObserver(recreator);
                     result = Unit.INSTANCE;
                     break;
                 case 15:

@@ -6,6 +6,7 @@ import android.text.Spannable;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUiKt;
@@ -19,7 +20,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -40,6 +40,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -57,6 +58,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
@@ -105,6 +107,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon;
 import java.lang.invoke.VarHandle;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +115,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.sync.MutexImpl;
 
 /**
@@ -135,7 +138,8 @@ public final class SlotRenderer implements Function3 {
         // login content rather than failing.
         switch (this.kind) {
             case 0: {
-                return BufferedChannel.a((Function1) this.primary, this.secondary, (Throwable) arg1, arg2, (CoroutineContext) arg3);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) this.primary, this.secondary, (CoroutineContext) arg3);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 variableStrategy = (Function0) this.primary;
@@ -146,7 +150,7 @@ public final class SlotRenderer implements Function3 {
                 // throws NullPointerException here. The measurable and constraints are ignored and
                 // the layout is always 0 by 0.
                 variableStrategy.invoke().getClass();
-                return MeasureScope.h2(measureScope, 0, 0, new MultiFunction1(6));
+                return measureScope.layout(0, 0, MapsKt.emptyMap(), new MultiFunction1(6));
             }
             case 2: {
                 Function1 content = (Function1) this.primary;
@@ -154,7 +158,7 @@ public final class SlotRenderer implements Function3 {
                 ColumnScope columnScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                ContextMenuColors defaultColors = ContextMenuUiKt.a;
+                ContextMenuColors defaultColors = ContextMenuUiKt.getDefaultContextMenuColors();
                 // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 is clear.
                 // Together with flags & 1, it chooses between emitting content and calling m().
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -162,12 +166,10 @@ public final class SlotRenderer implements Function3 {
                     // The scope is built only when rememberedValue() returns the Composer.Companion.getEmpty() marker.
                     // Later passes reuse the same instance, so state kept in it survives.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        ContextMenuScope scope = new ContextMenuScope();
-                        scope.a = ComposableSingletons$ContextMenuUiKt.a;
-                        scope.b = new SnapshotStateList<>();
-                        // The fence keeps the field stores above from being reordered after the
+                        ContextMenuScope scope = ComposeJavaCalls.newContextMenuScope();
+                        // The fence keeps the scope's construction from being reordered after the
                         // store that publishes the object, so any reader of the remembered object
-                        // sees a and b set.
+                        // sees it fully built.
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(scope);
                         remembered = scope;
@@ -176,9 +178,9 @@ public final class SlotRenderer implements Function3 {
                     // The list is cleared before content runs, so after each pass it holds only
                     // what this pass's content leaves in it and earlier passes cannot add
                     // duplicates.
-                    receiver.b.clear();
+                    receiver.clear$foundation();
                     content.invoke(receiver);
-                    receiver.a(colors, composer, 0);
+                    receiver.Content$foundation(colors, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +205,8 @@ public final class SlotRenderer implements Function3 {
                 return Boolean.TRUE;
             }
             case 4: {
-                return MutexImpl.c((MutexImpl) this.primary, this.secondary, (Throwable) arg1, arg2, (CoroutineContext) arg3);
+                ((MutexImpl) this.primary).unlock(this.secondary);
+                return Unit.INSTANCE;
             }
             case 5: {
                 PagerState state = (PagerState) this.primary;
@@ -211,47 +214,10 @@ public final class SlotRenderer implements Function3 {
                 float density = (Float) arg1;
                 float velocity = (Float) arg2;
                 float i = (Float) arg3;
-                boolean isForward = PagerSnapLayoutInfoProviderKt.b(state, density);
-                // For a horizontal pager in a layout that is not left-to-right, the direction flag
-                // is inverted so that forward follows the reading direction.
-                if (state.o().a() != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
-                    isForward = !isForward;
-                }
-                int pageSize = state.o().getPageSize();
-                // A page size of zero would turn the float division into NaN or infinity, so the
-                // offset is forced to 0. For example, if a(state) yields 150 and the page size is
-                // 100, pageOffset is 1.5 and fraction is 0.5.
-                float pageOffset = pageSize == 0 ? 0.0F : PagerSnapLayoutInfoProviderKt.a(state) / pageSize;
-                // The int cast truncates toward zero, so fraction keeps the sign of pageOffset.
-                // For example, -1.3 gives -0.3, not 0.7.
-                float fraction = pageOffset - (int) pageOffset;
-                Density velocityThreshold = state.n;
-                // 1 means the first argument is positive and 2 means it is negative. Any magnitude
-                // under the converted 400 threshold counts as no walk.
-                int walkDistance = Math.abs(density) < velocityThreshold.i2(400.0F) ? 0 : (density > 0.0F ? 1 : 2);
-                if (walkDistance == 0) {
-                    // Once more than half a page is passed, the choice depends only on direction:
-                    // forward takes the third argument, otherwise the second.
-                    if (Math.abs(fraction) > 0.5F) {
-                        return isForward ? i : velocity;
-                    }
-                    Density density2 = state.n;
-                    int pagesToPrefetch = PagerStateKt.PagesToPrefetch;
-                    // The cutoff is min(i2(56), q()/2) / q(). For example, with i2(56) = 150 and
-                    // q() = 1000 it is min(150, 500) / 1000 = 0.15. Past the cutoff the direction
-                    // decides. Below it, the second argument wins only when its magnitude is
-                    // smaller than the third's.
-                    boolean pickFirst = Math.abs(pageOffset) >= Math.abs(Math.min(density2.i2(56.0F), state.q() / 2.0F) / state.q())
-                            ? isForward
-                            : Math.abs(velocity) < Math.abs(i);
-                    return pickFirst ? velocity : i;
-                }
-                // A positive first argument above the threshold always takes the third argument,
-                // and a negative one always takes the second, whatever the fraction.
-                if (walkDistance == 1) {
-                    return i;
-                }
-                return walkDistance == 2 ? velocity : 0.0F;
+                // The snapping bound is the library's own calculation; its helpers for direction
+                // and drag delta are private, so the case calls the public entry that runs them,
+                // with 0.5 as the positional threshold.
+                return PagerSnapLayoutInfoProviderKt.calculateFinalSnappingBound(state, layoutDirection, 0.5F, density, velocity, i);
             }
             case 6: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;
@@ -267,15 +233,15 @@ public final class SlotRenderer implements Function3 {
                 // (flags & 0x13) != 18 is false only when bits 0x10 and 0x2 are set and bit 0x1 is
                 // clear.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    long color = Color.j;
-                    long primaryColor = MaterialTheme.a(composer).f;
-                    IconButtonColors modalCloseButtonColors = new IconButtonColors(color, primaryColor, color, color);
+                    long color = ComposeJavaCalls.transparentColor();
+                    long primaryColor = ComposeJavaCalls.primaryColor(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    IconButtonColors modalCloseButtonColors = ComposeJavaCalls.iconButtonColors(color, primaryColor, color, color);
                     // The test tag string is matched exactly by lookups on this button, so
                     // renaming it breaks those lookups. The button is 32 square.
-                    Modifier modalCloseButtonModifier = TestTagKt.a(SizeKt.p(Modifier.Companion.a, 32.0F), "sf__picker_close_button");
+                    Modifier modalCloseButtonModifier = TestTagKt.testTag(ComposeJavaCalls.sizeDp(Modifier.Companion, 32.0F), "sf__picker_close_button");
                     // The non-short-circuit | makes both the Q and r calls run on every pass. The
                     // close action is rebuilt whenever either reports a change.
-                    boolean changed = composer.Q(coroutineScope) | composer.changed(sheetState);
+                    boolean changed = composer.changedInstance(coroutineScope) | composer.changed(sheetState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         com.salesforce.androidsdk.ui.components.b closeAction = new com.salesforce.androidsdk.ui.components.b();
@@ -289,8 +255,8 @@ public final class SlotRenderer implements Function3 {
                     ContentLambda titleContent = new ContentLambda(11);
                     titleContent.primary = pickerTitle;
                     VarHandle.storeStoreFence();
-                    IconButtonKt.b(onClick, modalCloseButtonModifier, false, modalCloseButtonColors, null,
-                            ComposableLambdaKt.c(-2028851389, composer, titleContent), composer, 1572912, 52);
+                    IconButtonKt.IconButton(onClick, modalCloseButtonModifier, false, modalCloseButtonColors, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-2028851389, true, titleContent, composer, 54), composer, 1572912, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,11 +275,11 @@ public final class SlotRenderer implements Function3 {
                             throw null;
                         }
                         // A BadgeState that is neither Number nor Icon reaches
-                        // Failures.unexpectedBranch, and the lambda returns null instead of Unit.
-                        Failures.unexpectedBranch();
+                        // ErrorThrowingTransformation.throwNoWhenBranchMatched, and the lambda returns null instead of Unit.
+                        ErrorThrowingTransformation.throwNoWhenBranchMatched();
                         return null;
                     }
-                    int number = ((BadgeState.Number) badgeState).a;
+                    int number = ((BadgeState.Number) badgeState).getNumber();
                     StringResource labelText;
                     // Counts up to 99, including zero and negatives, are shown as is. Anything
                     // larger uses the overflow string formatted with 99. For example, 150 gives
@@ -321,19 +287,14 @@ public final class SlotRenderer implements Function3 {
                     if (number <= 99) {
                         int numberRes = com.salesforce.mobileui.core.designsystem.R.string.number;
                         Object[] formatArgs = {number};
-                        labelText = new StringResource();
-                        labelText.a = numberRes;
-                        labelText.b = formatArgs;
+                        labelText = new StringResource(numberRes, formatArgs);
                     } else {
                         int overflowRes = com.salesforce.mobileui.core.designsystem.R.string.number_overflow;
                         Object[] formatArgs = {99};
-                        labelText = new StringResource();
-                        labelText.a = overflowRes;
-                        labelText.b = formatArgs;
+                        labelText = new StringResource(overflowRes, formatArgs);
                     }
-                    LabelTextState labelState = new LabelTextState();
-                    labelState.a = labelText;
-                    Modifier modifier = Modifier.Companion.a;
+                    LabelTextState labelState = new LabelTextState(labelText);
+                    Modifier modifier = Modifier.Companion;
                     // Each branch opens and closes its own s()/p() pair under a distinct key. The
                     // semantics modifier is added only for a non-null description; null leaves the
                     // modifier bare.
@@ -344,21 +305,21 @@ public final class SlotRenderer implements Function3 {
                         // The semantics lambda is rebuilt only when contentDescription changes or
                         // nothing is stored yet.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            SemanticsLambda semantics = new SemanticsLambda(23);
-                            semantics.primary = contentDescription;
+                            SemanticsConfigurator semantics = new SemanticsConfigurator(23);
+                            semantics.setContentDescription(contentDescription);
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(semantics);
                             remembered = semantics;
                         }
-                        modifier = SemanticsModifierKt.a(modifier, (Function1) remembered);
+                        modifier = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(619016272);
                         composer.endReplaceGroup();
                     }
-                    SfLabelKt.e(labelState, TestTagKt.a(modifier, "badgeLabel"), 0, 0, SfTextStyle.Small, 8.0F,
-                            SfStyleProvider.a(composer).d, 0L, 0L, null, null, null, false, null, composer, 221184,
-                            384, 12172);
+                    ComposeJavaCalls.label(labelState, TestTagKt.testTag(modifier, "badgeLabel"), SfTextStyle.Small, 8.0F,
+                            ComposeJavaCalls.contrastInvertedColor(SfStyleProvider.INSTANCE.getColorScheme(composer, 6)), false,
+                            composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -378,11 +339,11 @@ public final class SlotRenderer implements Function3 {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The item content captures both the body and the lazy item scope, so the body
                     // is invoked with the scope of this item.
-                    ItemContentLambda itemContent = new ItemContentLambda(1);
-                    itemContent.primary = bodyContent;
-                    itemContent.secondary = lazyItemScope;
+                    SwitchLambda itemContent = new SwitchLambda(1);
+                    itemContent.target = bodyContent;
+                    itemContent.arg = lazyItemScope;
                     VarHandle.storeStoreFence();
-                    SfListScopeKt.a(0, 0, type, ComposableLambdaKt.c(1537160690, composer, itemContent), composer, 3072, 3);
+                    SfListScopeKt.SfListItem(0, 0, type, ComposableLambdaKt.rememberComposableLambda(1537160690, true, itemContent, composer, 54), composer, 3072, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,9 +355,9 @@ public final class SlotRenderer implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                PaddingValuesImpl paddingValuesImpl = SfLookupInputKt.a;
+                PaddingValues paddingValuesImpl = SfLookupInputKt.getSearchContentPadding();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    SfLookupInputKt.e(tabState, onFilterSelected, composer, 0);
+                    SfLookupInputKt.SearchFilterTabs(tabState, onFilterSelected, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,13 +369,13 @@ public final class SlotRenderer implements Function3 {
                 BoxScope boxScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
-                TweenSpec sfNavigationItemTransitionSpec = SfNavigationItemKt.a;
+                TweenSpec sfNavigationItemTransitionSpec = SfNavigationItemKt.getTransitionSpec();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    IconState iconState = navigationItemState.b();
+                    IconState iconState = navigationItemState.getIconState();
                     IconSize iconSize = IconSize.SMALL;
-                    long transparent = Color.j;
-                    long iconColor = colors.a;
-                    SfIconKt.SfIcon(iconState, iconSize, null, new IconColors(transparent, iconColor), null, 0.0F, composer, 48, 52);
+                    long transparent = ComposeJavaCalls.transparentColor();
+                    long iconColor = ComposeJavaCalls.iconColor(colors);
+                    SfIconKt.SfIcon(iconState, iconSize, null, ComposeJavaCalls.iconColors(transparent, iconColor), null, 0.0F, composer, 48, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,79 +404,80 @@ public final class SlotRenderer implements Function3 {
                 // When neither bit 2 nor bit 4 is set, w(index) supplies one: 4 when true, 2
                 // otherwise.
                 if ((flags & 6) == 0) {
-                    flags |= !composer.w(index) ? 2 : 4;
+                    flags |= !composer.changed(index) ? 2 : 4;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The tag is the prefix, a colon and the index. For example, prefix "item"
                     // with index 2 gives "item:2". Each row must get a distinct index for the tags
                     // to differ.
-                    Modifier columnModifier = TestTagKt.a(PaddingKt.h(Modifier.Companion.a, 12.0F, 0.0F, 2), tagPrefix + ":" + index);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap columnLocals = composer.e();
-                    Modifier materializedColumn = ComposedModifierKt.c(composer, columnModifier);
-                    ComposeUiNode.A0.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.b;
-                    if (composer.C() == null) {
-                        ComposablesKt.a();
+                    Modifier columnModifier = TestTagKt.testTag(ComposeJavaCalls.paddingDp(Modifier.Companion, 12.0F, 0.0F), tagPrefix + ":" + index);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The column node is opened here and closed by the h() after the divider. The
                     // row opened below is closed by the first h(), so the two closing calls must
                     // stay in this order.
-                    composer.l();
-                    if (composer.A()) {
-                        composer.U(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash, reuse block and modifier are applied in
                     // the same order for the column and the row.
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.f;
-                    Updater.d(composer, columnPolicy, setMeasurePolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.e;
-                    Updater.d(composer, columnLocals, setLocals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeJavaCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeJavaCalls.updaterSet(composer, columnLocals, setLocals);
                     Integer columnKeyHashBoxed = columnKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.g;
-                    Updater.d(composer, columnKeyHashBoxed, setKeyHash);
-                    Function1 reuseBlock = ComposeUiNode.Companion.h;
-                    Updater.c(composer, reuseBlock);
-                    Function2 setModifier = ComposeUiNode.Companion.d;
-                    Updater.d(composer, materializedColumn, setModifier);
-                    Modifier rowModifier = PaddingKt.h(Modifier.Companion.a, 0.0F, 16.0F, 1);
-                    BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-                    RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.d());
-                    PersistentCompositionLocalMap rowLocals = composer.e();
-                    Modifier materializedRow = ComposedModifierKt.c(composer, rowModifier);
-                    if (composer.C() == null) {
-                        ComposablesKt.a();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJavaCalls.updaterSet(composer, columnKeyHashBoxed, setKeyHash);
+                    Function1 reuseBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeJavaCalls.updaterReconcile(composer, reuseBlock);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeJavaCalls.updaterSet(composer, materializedColumn, setModifier);
+                    Modifier rowModifier = ComposeJavaCalls.paddingDp(Modifier.Companion, 0.0F, 16.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.l();
-                    if (composer.A()) {
-                        composer.U(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f();
+                        composer.useNode();
                     }
-                    Updater.d(composer, rowPolicy, setMeasurePolicy);
-                    Updater.d(composer, rowLocals, setLocals);
-                    ComposeNodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, reuseBlock);
-                    Updater.d(composer, materializedRow, setModifier);
+                    ComposeJavaCalls.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                    ComposeJavaCalls.updaterSet(composer, rowLocals, setLocals);
+                    ComposeJavaCalls.updaterSet(composer, rowKeyHash, setKeyHash);
+                    ComposeJavaCalls.updaterReconcile(composer, reuseBlock);
+                    ComposeJavaCalls.updaterSet(composer, materializedRow, setModifier);
                     // Leading content runs inside the row with RowScopeInstance.a and flag 6,
                     // before the placeholder label, so it is laid out first.
-                    leadingContent.invoke(RowScopeInstance.a, composer, Integer.valueOf(6));
-                    SfLabelKt.SfLabel(SfPlaceholderKt.b(3),
-                            SfPlaceholderKt.d(PaddingKt.h(Modifier.Companion.a, 12.0F, 0.0F, 2), true, null), 0, 0, null,
+                    leadingContent.invoke(RowScopeInstance.INSTANCE, composer, Integer.valueOf(6));
+                    SfLabelKt.SfLabel(SfPlaceholderKt.placeholderText(3),
+                            ComposeJavaCalls.placeholderModifier(ComposeJavaCalls.paddingDp(Modifier.Companion, 12.0F, 0.0F), true), 0, 0, null,
                             null, 0L, 0L, 0L, null, null, null, false, null, composer, 0, 0, 16380);
-                    composer.h();
+                    composer.endNode();
                     // The divider sits in the column after the row has closed, so it spans below
                     // the row rather than beside it.
-                    SfDividerKt.a(MobileUiDimensionsKt.a(MobileUiDimensions.InputContainerContentDividerWidth,
-                            composer), 0, 1,
-                            MobileUiColorsKt.a(MobileUiColors.InputContainerContentDivider, composer), composer,
-                            null);
-                    composer.h();
+                    ComposeJavaCalls.sfDivider(MobileUiDimensionsKt.getDimension(MobileUiDimensions.InputContainerContentDividerWidth,
+                            composer, 6),
+                            MobileUiColorsKt.getMobileUiColor(MobileUiColors.InputContainerContentDivider, composer, 6), composer,
+                            0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -533,42 +495,42 @@ public final class SlotRenderer implements Function3 {
                     // nesting intact.
                     if ((Boolean) showInput.getValue()) {
                         composer.startReplaceGroup(383358620);
-                        FillElement fillMaxSize = SizeKt.c;
-                        BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.n;
-                        ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.e, centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.d());
-                        PersistentCompositionLocalMap locals = composer.e();
-                        Modifier materialized = ComposedModifierKt.c(composer, fillMaxSize);
-                        ComposeUiNode.A0.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.b;
-                        if (composer.C() == null) {
-                            ComposablesKt.a();
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.l();
-                        if (composer.A()) {
-                            composer.U(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f();
+                            composer.useNode();
                         }
-                        Updater.d(composer, policy, ComposeUiNode.Companion.f);
-                        Updater.d(composer, locals, ComposeUiNode.Companion.e);
-                        Updater.d(composer, keyHash, ComposeUiNode.Companion.g);
-                        Updater.c(composer, ComposeUiNode.Companion.h);
-                        Updater.d(composer, materialized, ComposeUiNode.Companion.d);
-                        Modifier inputModifier = TestTagKt.a(Modifier.Companion.a, "sf_time_picker_input");
-                        SldsUtilityIcon defaultIcon = SfTimePickerDefaults.a;
-                        TimePickerKt.j(48, SfTimePickerDefaults.a(composer), timePickerState, composer, inputModifier);
-                        composer.h();
+                        ComposeJavaCalls.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaCalls.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaCalls.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaCalls.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJavaCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier inputModifier = TestTagKt.testTag(Modifier.Companion, "sf_time_picker_input");
+                        SldsUtilityIcon defaultIcon = SfTimePickerDefaults.INSTANCE.getIcon();
+                        TimePickerKt.TimeInput(timePickerState, inputModifier, SfTimePickerDefaults.INSTANCE.timePickerColors(composer, 6), composer, 48, 0);
+                        composer.endNode();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(383959555);
                         // The dial gets 24 of top padding and its own test tag. The input mode is
                         // tagged "sf_time_picker_input".
-                        Modifier dialModifier = SizeKt.e(PaddingKt.j(TestTagKt.a(Modifier.Companion.a, "sf_time_picker_dial"), 0.0F,
-                                24.0F, 0.0F, 0.0F, 13), 1.0F);
-                        SldsUtilityIcon defaultIcon = SfTimePickerDefaults.a;
-                        TimePickerKt.l(0, 48, 8, SfTimePickerDefaults.a(composer), timePickerState, composer, dialModifier);
+                        Modifier dialModifier = SizeKt.fillMaxWidth(ComposeJavaCalls.paddingDp(TestTagKt.testTag(Modifier.Companion, "sf_time_picker_dial"), 0.0F,
+                                24.0F, 0.0F, 0.0F), 1.0F);
+                        SldsUtilityIcon defaultIcon = SfTimePickerDefaults.INSTANCE.getIcon();
+                        ComposeJavaCalls.timePicker(timePickerState, dialModifier, SfTimePickerDefaults.INSTANCE.timePickerColors(composer, 6), composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -592,8 +554,7 @@ public final class SlotRenderer implements Function3 {
                 FontSynthesis spanSynthesis = spanStyle.e;
                 Typeface typeface = (Typeface) resolveTypeface.invoke(fontFamily, weight, fontStyle,
                         FontSynthesis.a(spanSynthesis != null ? spanSynthesis.a : 65535));
-                TypefaceSpan span = new TypefaceSpan();
-                span.a = typeface;
+                TypefaceSpan span = new TypefaceSpan(typeface);
                 VarHandle.storeStoreFence();
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
                 // covered. start and end must lie within the spannable with start not after end,
@@ -615,14 +576,14 @@ public final class SlotRenderer implements Function3 {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // The alpha target is 0.2 while loginViewModel.j holds true and 1.0 otherwise.
                     // The content dims while that flag is set.
-                    State backgroundAlpha = AnimateAsStateKt.b(((Boolean) ((SnapshotMutableStateImpl) loginViewModel.j).getValue())
-                            .booleanValue() ? 0.2F : 1.0F, AnimationSpecKt.g(500, 0, null, 6), null, composer, 48, 28);
-                    Modifier paddedModifier = WindowInsetsPaddingKt.a(PaddingKt.e(BackgroundKt.b(Modifier.Companion.a, Color.j,
-                            RectangleShapeKt.a), padding), padding);
+                    State backgroundAlpha = AnimateAsStateKt.animateFloatAsState(((Boolean) ((SnapshotMutableStateImpl) loginViewModel.j).getValue())
+                            .booleanValue() ? 0.2F : 1.0F, AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0F, null, null, composer, 48, 28);
+                    Modifier paddedModifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(ComposeJavaCalls.backgroundColor(Modifier.Companion, ComposeJavaCalls.transparentColor(),
+                            RectangleShapeKt.getRectangleShape()), padding), padding);
                     int stable = WindowInsetsHolder.$stable;
-                    Modifier contentModifier = GraphicsLayerModifierKt.d(WindowInsetsPaddingKt.d(paddedModifier,
-                            WindowInsetsHolder.Companion.c(composer).c), 0.0F, 0.0F,
-                            ((Number) backgroundAlpha.getValue()).floatValue(), 0.0F, null, 524283);
+                    Modifier contentModifier = ComposeJavaCalls.graphicsLayerAlpha(WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier,
+                            WindowInsetsHolder.Companion.current(composer, 6).getIme()),
+                            ((Number) backgroundAlpha.getValue()).floatValue());
                     boolean changed = composer.changed(loginAction);
                     Object remembered = composer.rememberedValue();
                     // The view factory is rebuilt only when loginAction changes. Otherwise the
@@ -634,7 +595,7 @@ public final class SlotRenderer implements Function3 {
                         composer.updateRememberedValue(viewFactory);
                         remembered = viewFactory;
                     }
-                    AndroidView_androidKt.a((Function1) remembered, contentModifier, null, composer, 0, 4);
+                    AndroidView_androidKt.AndroidView((Function1) remembered, contentModifier, null, composer, 0, 4);
                     // The flag is read again after the AndroidView, so the LoginViewKt.c content
                     // is emitted after the view only while it is true. Each branch keeps its own
                     // balanced s()/p() keys.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -83,6 +85,7 @@ import com.salesforce.j2v8inspector.extensions.TimeoutInterval
 import com.stripe.stripeterminal.external.models.TerminalException
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalOperationExceptionHandler
 import com.stripe.stripeterminal.internal.common.terminalsession.TerminalSession
+import com.stripe.stripeterminal.io.sentry.IScope
 import com.stripe.stripeterminal.io.sentry.PropagationContext
 import com.stripe.stripeterminal.io.sentry.Scope
 import com.stripe.stripeterminal.io.sentry.ScopeCallback
@@ -106,16 +109,16 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
 
     @Override
     public override fun handleException(e: Exception) {
-        (target as ReactHostImpl).k(e)
+        (target as ReactHostImpl).handleHostException(e)
     }
 
     @Override
     public override fun accept(propagationContext: PropagationContext) {
-        TracingUtils.c(propagationContext, target as Scope)
+        (target as Scope).setPropagationContext(PropagationContext())
     }
 
     @Override
-    public override fun a(layoutBuilder: StaticLayout.Builder) {
+    public override fun configure(layoutBuilder: StaticLayout.Builder) {
         // The break strategy comes from the target's u, so this layout breaks lines the same way
         // as that one.
         layoutBuilder.setBreakStrategy((target as TextInputLayout).u.breakStrategy)
@@ -127,7 +130,7 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
     }
 
     @Override
-    public override fun onSignatureValid() {
+    public override fun onValidSignature() {
         val it = target as SignatureCaptureFragment
         val h = it.host
         // With no host attached the name change is dropped.
@@ -135,7 +138,7 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
     }
 
     @Override
-    public override fun c(value: Float): String {
+    public override fun getFormattedValue(value: Float): String {
         val it = target as RangeSelectorView
         // Labels use the view's numDecimalDigits, so they keep the same precision the view is
         // configured for.
@@ -143,12 +146,12 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
     }
 
     @Override
-    public override fun d(pointer: Long, buffer: ParsableByteArray) {
+    public override fun consume(pointer: Long, buffer: ParsableByteArray) {
         CeaUtil.a(pointer, buffer, (target as SeiReader).c)
     }
 
     @Override
-    public override fun e() {
+    public override fun onCompleted() {
         val it = target as ScreenFlashWrapper
         // Both steps run under the lock on b. A null d only adds a log call, and c() still runs.
         synchronized(it.b) {
@@ -164,7 +167,7 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
         // Kind 27 returns the result of d(), kind 28 returns the result of cleanUp(), and every
         // other kind returns null after its call.
         return when (kind) {
-            27 -> (target as ClientHealthMetricsStore).d()
+            27 -> (target as ClientHealthMetricsStore).loadClientMetrics()
             28 -> (target as EventStore).cleanUp()
             else -> {
                 (target as Uploader).i.b()
@@ -174,22 +177,22 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
     }
 
     @Override
-    public override fun f(px: Float): Float {
+    public override fun toPixels(px: Float): Float {
         // The pixel value is scaled by density, so a density of 2.5 turns 10 into 25.
-        return (target as State).k.density * px
+        return (target as State).density.density * px
     }
 
     @Override
-    public override fun g(tab: TabLayout.Tab, position: Int) {
+    public override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val it = target as SavedViewPanelFragment
         // Only positions 0 and 1 are valid, and any other position throws. A null value is passed
         // on to the tab as is.
         val value: String? = when (position) {
-            0 -> it.tabNames.value as String?
-            1 -> it.panelAdapter.value as String?
+            0 -> it.tabNames[0]
+            1 -> it.tabNames[1]
             else -> throw IllegalArgumentException("Invalid index: $position")
         }
-        tab.a(value)
+        tab.setText(value)
     }
 
     @Override
@@ -198,16 +201,16 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
     }
 
     @Override
-    public override fun i(remoteConfigDeferredProxy: Provider<FirebaseRemoteConfigInterop>) {
+    public override fun handle(remoteConfigDeferredProxy: Provider<FirebaseRemoteConfigInterop>) {
         val listener = target as CrashlyticsRemoteConfigListener
-        (remoteConfigDeferredProxy.get() as FirebaseRemoteConfigInterop).a(listener)
-        com.google.firebase.crashlytics.internal.Logger.b.a(3)
+        (remoteConfigDeferredProxy.get() as FirebaseRemoteConfigInterop).registerRolloutsStateSubscriber("firebase", listener)
+        com.google.firebase.crashlytics.internal.Logger.getLogger().d("Registering RemoteConfig Rollouts subscriber")
     }
 
     @Override
     @Throws(IOException::class)
     public override fun invoke(p1: V8Object, p2: V8Array) {
-        TimeoutInterval.handleClearTimer(target as TimeoutInterval, p1, p2)
+        (target as TimeoutInterval).clearTimeoutOrInterval(p2)
     }
 
     @Override
@@ -219,20 +222,20 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
             3 -> {
                 val safeAreaView = target as ReactSafeAreaView
                 val insets: Insets = compat.getInsets(WindowInsetsCompat.Type.displayCutout() or 0x207)
-                val stateWrapper: StateWrapper? = safeAreaView.b
+                val stateWrapper: StateWrapper? = safeAreaView.stateWrapper
                 // With a state wrapper the insets go straight into React state. Without one, the
                 // update is posted to the native modules queue thread along with the insets and
                 // context.
                 if (stateWrapper != null) {
                     val map = WritableNativeMap()
-                    // Each side goes through PixelUtil.a before it is written under its own key.
-                    map.putDouble("left", PixelUtil.a(insets.left.toFloat()).toDouble())
-                    map.putDouble("top", PixelUtil.a(insets.top.toFloat()).toDouble())
-                    map.putDouble("bottom", PixelUtil.a(insets.bottom.toFloat()).toDouble())
-                    map.putDouble("right", PixelUtil.a(insets.right.toFloat()).toDouble())
+                    // Each side goes through PixelUtil.toDIPFromPixel before it is written under its own key.
+                    map.putDouble("left", PixelUtil.toDIPFromPixel(insets.left.toFloat()).toDouble())
+                    map.putDouble("top", PixelUtil.toDIPFromPixel(insets.top.toFloat()).toDouble())
+                    map.putDouble("bottom", PixelUtil.toDIPFromPixel(insets.bottom.toFloat()).toDouble())
+                    map.putDouble("right", PixelUtil.toDIPFromPixel(insets.right.toFloat()).toDouble())
                     stateWrapper.updateState(map)
                 } else {
-                    val reactContext: ThemedReactContext = safeAreaView.a
+                    val reactContext: ThemedReactContext = safeAreaView.reactContext
                     reactContext.runOnNativeModulesQueueThread(`ReactSafeAreaView$updateState$2`(safeAreaView, insets, reactContext))
                 }
                 WindowInsetsCompat.CONSUMED
@@ -257,10 +260,10 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
                 }
                 val bottomContainer = fragment.binding?.bottomContainer
                 if (bottomContainer != null) {
-                    // The padding is rebuilt from initialBottomPadding each time so it does not
+                    // The padding is rebuilt from paddingBottom each time so it does not
                     // grow. With 16 initial and a 48 inset it is 64 on every pass, not 112 on the
                     // second.
-                    val bottomPadding = fragment.initialBottomPadding + insets.bottom
+                    val bottomPadding = fragment.paddingBottom + insets.bottom
                     bottomContainer.setPadding(bottomContainer.paddingLeft, bottomContainer.paddingTop, bottomContainer.paddingRight, bottomPadding)
                 }
                 WindowInsetsCompat.CONSUMED
@@ -281,10 +284,10 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
         val it = target as ServiceAppointmentMapDetailsActivity
         // A tag that is not a String fails the cast. Returning false leaves the marker click to
         // the map's default handling.
-        if (marker.tag != null && !isNullOrEmpty(marker.tag as String)) {
+        if (marker.tag != null && !(marker.tag as String).isNullOrEmpty()) {
             val serviceAppointmentId: String = marker.tag as String
-            val index: Int = Iterables.indexOf(it.appointmentAdapter.items, { resource -> resource.getType().getResourceId() == serviceAppointmentId })
-            it.appointmentList.x0(index)
+            val index: Int = Iterables.indexOf(it.scheduleAdapter.items, { item -> item.id == serviceAppointmentId })
+            it.appointmentList.smoothScrollToPosition(index)
             return true
         } else {
             return false
@@ -305,13 +308,13 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
                     if (selectedRange != null) {
                         // Choosing the range that is already selected counts as no change, so the
                         // callback is skipped. The dialog is dismissed in every case.
-                        if (selectedRange == (it.rangeValues.value as RangeSelectorValues).selectedRange) {
+                        if (selectedRange == it.rangeValues.selectedRange) {
                             selectedRange = null
                         }
                         if (selectedRange != null) {
-                            val widget: String = (navArgs.value as RangeSelectorDialogFragmentArgs).widgetName
-                            val component: String = (navArgs.value as RangeSelectorDialogFragmentArgs).componentName
-                            it.callback.onRangeSelectorResult(widget, component, selectedRange)
+                            val widget: String = navArgs.widgetName
+                            val component: String = navArgs.componentName
+                            it.callback?.onRangeSelectorResult(widget, component, selectedRange)
                         }
                     }
                     it.dismiss()
@@ -324,8 +327,8 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
                 val it = target as SaveLensFragment
                 return if (R.id.save == menuItem.itemId) {
                     // Focus is cleared and the keyboard hidden before any save is attempted.
-                    it.binding.nameField.clearFocus()
-                    it.binding.descriptionField.clearFocus()
+                    it.binding.editTextName.clearFocus()
+                    it.binding.editTextDescription.clearFocus()
                     val imm = it.context?.getSystemService(Context.INPUT_METHOD_SERVICE)
                     val inputMethodManager: InputMethodManager? = if (imm is InputMethodManager) imm else null
                     val windowToken: IBinder? = it.view?.windowToken
@@ -333,11 +336,11 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
                     // The lens is saved only if the name, description, folder and folder id are
                     // all non-null. If any is null nothing is saved, but the click is still
                     // reported as handled.
-                    val name: String? = it.getViewModel().getLensName().e() as String?
+                    val name: String? = it.viewModel.foldersLiveData.value
                     if (name != null) {
-                        val description: String? = it.getViewModel().getLensDescription().e() as String?
+                        val description: String? = it.viewModel.folderName.value
                         if (description != null) {
-                            val folder: HomeFolder? = it.getViewModel().getSelectedFolder().e() as HomeFolder?
+                            val folder: HomeFolder? = it.viewModel.selectedFolder.value
                             if (folder != null) {
                                 val folderId: String? = folder.assetId
                                 if (folderId != null) {
@@ -345,7 +348,7 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
                                     val lensView: LensContract.View? = if (parent is LensContract.View) parent else null
                                     // Falls back to an empty title when no parent lens view produces one
                                     val title: String = lensView?.formatTitle(name, description, folderId) ?: ""
-                                    it.getViewModel().saveLens(title, (it.label.value as SaveLensFragmentArgs).lensId)
+                                    it.viewModel.saveLens(title, it.navArgs.lensId)
                                 }
                             }
                         }
@@ -364,7 +367,7 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
             // Kinds 4, 5, 7, 8 and 12 each refresh their own presenter, and any other kind
             // refreshes the TabHostActivity presenter.
             4 -> ((target as RelatedListItemActivity).presenterProvider.get() as RelatedListItemContract.Presenter).onRefresh()
-            5 -> ((target as RelatedListItemFragment).getPresenter() as RelatedListItemPresenter).onRefresh()
+            5 -> ((target as RelatedListItemFragment).presenter as RelatedListItemPresenter).onRefresh()
             7 -> (target as ReportCreateContract.Presenter).refresh()
             8 -> (target as ReportDetailContract.Presenter).refresh()
             12 -> {
@@ -372,12 +375,12 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
                 // A null presenter skips the refresh.
                 presenter?.refresh()
             }
-            else -> (target as TabHostActivity).getPresenter3().refresh()
+            else -> (target as TabHostActivity).presenter.refreshTabs()
         }
     }
 
     @Override
-    public override fun run(scope: Scope) {
+    public override fun run(scope: IScope) {
         when (kind) {
             // Kind 15 goes to the gesture listener, and any other kind goes to the tracer.
             15 -> SentryGestureListener.b(target as SentryGestureListener, scope)

@@ -60,7 +60,7 @@ public final class SwitchRunnable implements Runnable {
             // kind selects which deferred action runs on target
             switch (this.kind) {
                 case 0:
-                    SearchBarView.runDeferred((SearchBarView) this.target);
+                    ((SearchBarView) this.target).afterTextChanged(null);
                     return;
                 case 1:
                     Sentry.a((File[]) this.target);
@@ -125,7 +125,7 @@ public final class SwitchRunnable implements Runnable {
                     ((TableWidgetPresenter) this.target).onDataComplete();
                     return;
                 case 11:
-                    ((TextInputLayout) this.target).e.requestLayout();
+                    ((TextInputLayout) this.target).getEditText().requestLayout();
                     return;
                 case 12:
                     HandlerThread handlerThread = (HandlerThread) this.target;
@@ -156,7 +156,7 @@ public final class SwitchRunnable implements Runnable {
                     ((ThunkDispatcher) this.target).invoke();
                     return;
                 case 18:
-                    ViewVisibility.b((ViewVisibility) this.target);
+                    ((ViewVisibility) this.target).recalculate();
                     return;
                 case 19:
                     VisualizationWidgetSelectionBar visualizationWidgetSelectionBar = (VisualizationWidgetSelectionBar) this.target;

@@ -250,7 +250,7 @@ public final class SwitchedSupplier implements Function0 {
                 return new InputWidgetParameters(definition.getValues());
             case 28:
                 InsightUIState.Success insightsState = (InsightUIState.Success) this.payload;
-                MetricDetail.Insights insights = insightsState.metricInsights;
+                MetricDetail.Insights insights = insightsState.getMetricInsights();
                 // True only for an empty ban with no chart data. "" with null gives true, and "12"
                 // with null gives false. getBan() must not be null.
                 boolean emptyBan = insights.getBan().length() == 0;

@@ -24,6 +24,17 @@ import com.salesforce.mobilevoiceplatform.stt.ChunkProcessor
 import com.salesforce.speech.api.TranscriptSegment
 import kotlinx.serialization.json.JsonBuilder
 
+// ComposeViewAdapter's own check (private there): a group has design info when one of its data
+// objects declares getDesignInfo(Int, Int, String).
+private fun hasDesignInfo(group: Group): Boolean = group.data.any { data ->
+    data != null && try {
+        data.javaClass.getDeclaredMethod("getDesignInfo", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java)
+        true
+    } catch (e: NoSuchMethodException) {
+        false
+    }
+}
+
 /**
  * A one-argument function whose behaviour is chosen by caseIndex. p1 must match the type that
  * index casts to. Cases that only act on p1 return Unit, and indices beyond 28 use the JSON
@@ -123,10 +134,10 @@ class SwitchingFunction1(val caseIndex: Int): Function1<Any?, Any?> {
             26 -> {
                 val group = p1 as Group
                 // Matches the group itself unless it is a "remember" group, or any "remember" child
-                if (group.name != "remember" && ComposeViewAdapter.c(group)) {
+                if (group.name != "remember" && hasDesignInfo(group)) {
                     true
                 } else {
-                    group.children.any { it.name == "remember" && ComposeViewAdapter.c(it) }
+                    group.children.any { it.name == "remember" && hasDesignInfo(it) }
                 }
             }
 

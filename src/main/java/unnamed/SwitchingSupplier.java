@@ -230,7 +230,7 @@ implements Function0 {
                 // the "\n" passed below separates the lines.
                 InputStream inputStream = ((NetworkResponseAdapter)t).getBody();
                 InputStreamReader reader = new InputStreamReader(inputStream);
-                return CollectionsKt.r(TextStreamsKt.readLines(new BufferedReader(reader)), "\n", null, null, 0, null, 62);
+                return CollectionsKt.joinToString(TextStreamsKt.readLines(new BufferedReader(reader)), "\n", "", "", -1, "...", null);
             }
             case 15: {
                 ((androidx.work.impl.constraints.a)t).invoke();
@@ -296,7 +296,7 @@ implements Function0 {
                 // getContext is null until the fragment is attached, and no controller is built
                 // then.
                 if (context == null) {
-                    Errors.fail("NavController cannot be created before the fragment is attached");
+                    ErrorThrowingTransformation.fail("NavController cannot be created before the fragment is attached");
                     return navHostController;
                 }
                 navHostController = new NavHostController(context);
@@ -396,7 +396,7 @@ implements Function0 {
                 // Shares the flow in the coordinator's lifecycle scope, started eagerly with
                 // initial value null. Collection begins at once and lasts as long as that scope.
                 MultimediaSessionCoordinator coordinator = (MultimediaSessionCoordinator)t;
-                return FlowKt.stateIn(coordinator.a.b.e, coordinator.d, SharingStarted.Companion_3.getEagerly(), null);
+                return FlowKt.stateIn(coordinator.a.b.e, coordinator.d, SharingStarted.Companion.getEagerly(), null);
             }
             case 2: {
                 // Builds the session coordinator for a MultimediaService, wiring the calls

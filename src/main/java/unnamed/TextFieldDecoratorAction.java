@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.content.MediaType;
 import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
-import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,27 +28,27 @@ public final class TextFieldDecoratorAction implements Function0 {
         switch (this.id) {
             case 0:
                 // Copies the current text into a String.
-                return textFieldDecoratorModifierNode.q.a.d().c.toString();
+                return textFieldDecoratorModifierNode.getTextFieldState().getUntransformedText().toString();
             case 1:
                 // Ids 1 and 2 run the same call.
-                DelegatableNodeKt.d(textFieldDecoratorModifierNode);
+                DelegatableNodeKt.requestAutofill(textFieldDecoratorModifierNode);
                 return Unit.INSTANCE;
             case 2:
-                DelegatableNodeKt.d(textFieldDecoratorModifierNode);
+                DelegatableNodeKt.requestAutofill(textFieldDecoratorModifierNode);
                 return Unit.INSTANCE;
             case 3:
-                return ReceiveContentConfigurationKt.a(textFieldDecoratorModifierNode);
+                return ReceiveContentConfigurationKt.getReceiveContentConfiguration(textFieldDecoratorModifierNode);
             case 4:
-                // Picks TextFieldDecoratorModifierKt.b when a receive-content configuration is
-                // found, otherwise TextFieldDecoratorModifierKt.a.
-                return ReceiveContentConfigurationKt.a(textFieldDecoratorModifierNode) != null ? TextFieldDecoratorModifierKt.b : TextFieldDecoratorModifierKt.a;
+                // Picks all media types when a receive-content configuration is found, otherwise
+                // text only (the same one-element sets the library keeps privately).
+                return ReceiveContentConfigurationKt.getReceiveContentConfiguration(textFieldDecoratorModifierNode) != null ? SetsKt.setOf(MediaType.Companion.getAll()) : SetsKt.setOf(MediaType.Companion.getText());
             case 5:
                 return textFieldDecoratorModifierNode.P2(textFieldDecoratorModifierNode.w.c());
             case 6:
                 // When O2() holds, Q2().show() runs unless v is set. Otherwise c1(7) is called on
                 // the focusable node, but only while its n flag is set.
                 if (textFieldDecoratorModifierNode.O2()) {
-                    if (!textFieldDecoratorModifierNode.v) {
+                    if (!textFieldDecoratorModifierNode.getReadOnly()) {
                         textFieldDecoratorModifierNode.Q2().show();
                     }
                 } else {
@@ -66,7 +67,7 @@ public final class TextFieldDecoratorAction implements Function0 {
                     }
                 }
                 // The toolbar moves to Selection even when the focus call was skipped.
-                textFieldDecoratorModifierNode.s.G(TextToolbarState.Selection);
+                textFieldDecoratorModifierNode.getTextFieldSelectionState().updateTextToolbarState(TextToolbarState.Selection);
                 return Boolean.TRUE;
             case 8:
                 // Q2().show() runs only when Z is set; otherwise R2(true) runs.
@@ -77,7 +78,7 @@ public final class TextFieldDecoratorAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                textFieldDecoratorModifierNode.s.G(TextToolbarState.Selection);
+                textFieldDecoratorModifierNode.getTextFieldSelectionState().updateTextToolbarState(TextToolbarState.Selection);
                 return Unit.INSTANCE;
         }
     }

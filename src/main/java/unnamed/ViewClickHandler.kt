@@ -53,6 +53,7 @@ import com.salesforce.lightning.mobileruntime.console.copyToClipboard
 import com.salesforce.lightning.mobileruntime.R
 import com.salesforce.lightning.mobileruntime.module.json.ModuleDef
 import com.salesforce.xplatform.RecordDisplayItem
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import java.util.Locale
 
 /**
@@ -170,7 +171,13 @@ class ViewClickHandler(@JvmField val kind: Int) : View.OnClickListener {
             19 -> {
                 val row = target as ProductConsumedItemRow
                 val item = argument as RecordDisplayItem
-                row.onConsumeClick(item)
+                // The row's callback takes the product with the texts its bind shows for the
+                // item: the subtitle as description and the highlight field as unit of measure.
+                row.onConsumeClick(
+                    row.productConsumed,
+                    RecordDisplayUtils.getSubtitle(item, view.context) ?: "",
+                    item.highlightField ?: ""
+                )
             }
             20 -> {
                 val card = target as ProductRequestLineItemParentCard

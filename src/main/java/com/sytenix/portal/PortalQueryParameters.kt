@@ -90,7 +90,7 @@ public class PortalQueryParameters(
      * type whose encoding contains the argument's encoding, ignoring case, so those types are left
      * out of the results.
      */
-    private fun getPortalItemTypeString(portalItemType: PortalItemType) = when (portalItemType)
+    internal fun getPortalItemTypeString(portalItemType: PortalItemType) = when (portalItemType)
     { // Handle if the argument is unknown
         is PortalItemType.Unknown -> ""
         else -> {

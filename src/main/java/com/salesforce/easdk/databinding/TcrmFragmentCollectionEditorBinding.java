@@ -23,6 +23,7 @@ public abstract class TcrmFragmentCollectionEditorBinding extends ViewDataBindin
     public Flow flow;
     public FrameLayout progressBackdrop;
     public LinearProgressIndicator progressIndicator;
+    public View viewColorPreview;
     public TcrmFragmentCollectionEditorBinding(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, _localFieldCount);
     }

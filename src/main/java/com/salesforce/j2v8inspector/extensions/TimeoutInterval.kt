@@ -59,7 +59,7 @@ class TimeoutInterval internal constructor(private val v8: V8) {
         }
     }
 
-    private fun clearTimeoutOrInterval(args: V8Array) {
+    internal fun clearTimeoutOrInterval(args: V8Array) {
         // A non-integer argument is logged and nothing is cleared.
         val timeoutId = try {
             args.getInteger(0)

@@ -92,7 +92,7 @@ class SynthesizedAudioPlayer : DefaultLifecycleObserver, Player.Listener {
      *
      * Used for instrumentation. Set when playback ends.
      */
-    private var playbackLengthMillis: Long = 0L
+    internal var playbackLengthMillis: Long = 0L
 
     // Publishes position updates while audio is playing.
     private var positionTracker: PlayerPositionTracker? = null

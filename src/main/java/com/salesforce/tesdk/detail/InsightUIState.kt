@@ -1,6 +1,7 @@
 package com.salesforce.tesdk.detail
 
 import com.salesforce.tesdk.data.model.MetricDetail
+import unnamed.SwitchedSupplier
 
 /**
  * This represents state of insight after retrieving.
@@ -22,11 +23,8 @@ sealed interface InsightUIState {
          * null/empty.
          */
         override val isEmpty by lazy {
-            // Empty only when all three lists are null or empty; one non-empty list is enough to
-            // count as content. Computed once, on first read.
-            metricInsights.run {
-                impacts.isNullOrEmpty() && contributions.isNullOrEmpty() && earlySignals.isNullOrEmpty()
-            }
+            // Empty only for an empty ban with no chart data. Computed once, on first read.
+            SwitchedSupplier(28).also { it.payload = this }.invoke() as Boolean
         }
     }
 

@@ -18,7 +18,7 @@ internal object ConversationUtils {
   }
 
   @JvmStatic
-  internal fun navigateToUrl(
+  fun navigateToUrl(
     navigation: Navigation?,
     url: String,
     context: Context

@@ -76,9 +76,9 @@ class OverviewCard @JvmOverloads constructor(
      * While null, every click is dropped.
      */
     private var listener: OverviewCardListener? = null
-    private val binding: CardSaOverviewBinding
+    internal val binding: CardSaOverviewBinding
 
-    private var googleMap: GoogleMap? = null
+    internal var googleMap: GoogleMap? = null
 
     @Inject
     lateinit var advancedSecurityCompliance: AdvancedSecurityCompliance

@@ -38,6 +38,7 @@ import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
+import java.time.Instant
 
 /**
  * Card listing drafts still to upload. Deleting from a row only opens a confirmation dialog. The
@@ -130,7 +131,7 @@ internal fun DataSyncUploadsCard(
 @Composable
 private fun UploadsCardBodyError() {
     SfCardBody {
-        ErrorCard()
+        ErrorCard(subtitle = null)
     }
 }
 
@@ -139,22 +140,22 @@ private fun UploadsCardBodyError() {
  * onConfirm. Clearing the dialog state is left to the callbacks.
  */
 @Composable
-fun AlertCancelConfirmation(
+private fun AlertCancelConfirmation(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
     SfDialog(
-        titleState = LabelTextState(
+        title = LabelTextState(
             StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_delete_confirmation_title)
         ),
-        bodyState = LabelTextState(
+        message = LabelTextState(
             StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_delete_confirmation_message)
         ),
-        onDismiss = { onDismiss() },
-        buttonsComposable = @Composable {
+        onDismissRequest = { onDismiss() },
+        content = @Composable {
             SfButton(
                 ButtonState(
-                    labelState = StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_delete_confirmation_cancel_button),
+                    labelState = LabelTextState(StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_delete_confirmation_cancel_button)),
                     analyticsId = "delete_upload_cancel",
                 ),
                 modifier = Modifier.testTag("uploads_modal_cancel_button"),
@@ -163,12 +164,12 @@ fun AlertCancelConfirmation(
             )
             SfButton(
                 ButtonState(
-                    labelState = StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_delete_confirmation_delete_button),
+                    labelState = LabelTextState(StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_delete_confirmation_delete_button)),
                     analyticsId = "delete_upload_confirm",
                 ),
                 modifier = Modifier.testTag("uploads_modal_delete_button"),
                 style = SfButtonStyle.Text,
-                containerColor = SfStyleProvider.colorScheme.destructiveColor,
+                containerColor = SfStyleProvider.colorScheme.feedbackPrimaryColor,
                 onClick = onConfirm
             )
         }
@@ -179,7 +180,7 @@ fun AlertCancelConfirmation(
 private fun UploadsCardNoPendingUploadsPreview() {
     FieldServiceTheme {
         SfCard(
-            bodyComposable = @Composable {
+            content = {
                 UploadsComplete(
                     StringResource(com.salesforce.fieldservice.l10n.R.string.data_sync_uploads_none_pending)
                 )
@@ -192,7 +193,7 @@ private fun UploadsCardNoPendingUploadsPreview() {
 private fun UploadsCardPendingPreview() {
     FieldServiceTheme {
         SfCard(
-            bodyComposable = @Composable {
+            content = {
                 UploadsPending(
                     uploads = listOf(pendingDraft),
                     isOnline = false,
@@ -211,7 +212,7 @@ private fun UploadsCardPendingPreview() {
 private fun UploadsCardErrorPreview() {
     FieldServiceTheme {
         SfCard(
-            bodyComposable = @Composable {
+            content = {
                 UploadsPending(
                     uploads = listOf(errorDraft),
                     isOnline = true,
@@ -230,7 +231,7 @@ private fun UploadsCardErrorPreview() {
 private fun UploadsCardCompletedDatePreview() {
     FieldServiceTheme {
         SfCard(
-            bodyComposable = @Composable {
+            content = {
                 UploadsComplete(
                     StringResource(R.string.data_sync_uploads_completed, "1/15/26")
                 )
@@ -332,20 +333,20 @@ private fun UploadsPending(
         // A non-empty subtitle goes on its own line above the creation time. A null or empty
         // subtitle leaves only the formatted time, with no leading newline.
         val description = (if (!draft.subtitle.isNullOrEmpty()) "${draft.subtitle}\n" else "") +
-            formatInstant(draft.creationTime)
+            draft.creationTime.formatInstant()
         // Defaults to a no-op, so a row without an action button still gets a valid click handler.
         var onActionButtonClick: (() -> Unit) = {}
         val errorDescriptionData: ButtonState?
         if (canRetryDraft(draft)) {
             errorDescriptionData = ButtonState(
-                labelState = StringResource(R.string.try_again_action),
+                labelState = LabelTextState(StringResource(R.string.try_again_action)),
                 analyticsId = "data_sync_try_again",
             )
             // Retry is keyed by serverId, while editing below navigates with the whole Draft.
-            onActionButtonClick = { retryDraft(draft.serverId) }
+            onActionButtonClick = { retryDraft(draft.id) }
         } else if (canEditDraft(draft)) {
             errorDescriptionData = ButtonState(
-                labelState = StringResource(R.string.data_sync_uploads_correct_error),
+                labelState = LabelTextState(StringResource(R.string.data_sync_uploads_correct_error)),
                 analyticsId = "data_sync_correct_error",
             )
             onActionButtonClick = { navigateToDraft(draft) }
@@ -354,32 +355,62 @@ private fun UploadsPending(
         }
         // maxLines is unlimited so the two-line description keeps both subtitle and timestamp.
         SfRecordListItem(
-            leadingComposable = {
+            leadingContent = {
                 UploadsCardRowIcon(
                     syncState = draft.syncStatus,
                     isOnline = isOnline
                 )
             },
-            trailingComposable = {
+            trailingContent = {
                 SfDropDownMenuButton(
                     modifier = Modifier.testTag("uploads_accessory_tag"),
                     items = listOf(
                         SfDropDownMenuItemState(
-                            labelState = StringResource(R.string.data_sync_delete_pending_upload),
-                            leadingIconState = SldsUtilityIcon.DELETE,
-                            onSelectedAction = { deleteDraft(draft.serverId) },
-                            color = SfStyleProvider.colorScheme.destructiveColor,
+                            title = StringResource(R.string.data_sync_delete_pending_upload),
+                            icon = SldsUtilityIcon.DELETE,
+                            onClick = { deleteDraft(draft.id) },
+                            color = SfStyleProvider.colorScheme.feedbackPrimaryColor,
                         ),
                     ),
                 )
             },
-            state = RecordListItemState(
-                titleState = draft.title.stringText(),
-                detailState = StringText(description),
+            item = RecordListItemState(
+                headerText = draft.title.stringText(),
+                subheaderText = StringText(description),
             ),
-            maxLines = Int.MAX_VALUE,
-            actionButtonState = errorDescriptionData,
-            onActionButtonClicked = onActionButtonClick,
+            subtitleMaxLines = Int.MAX_VALUE,
+            buttonState = errorDescriptionData,
+            onClick = onActionButtonClick,
         )
     }
 }
+
+/**
+ * Sample drafts for the previews above; the titles match the other upload previews.
+ */
+private val pendingDraft = Draft(
+    id = "The Identifier 3",
+    syncStatus = DraftSyncState.PENDING,
+    title = "Pending Title",
+    subtitle = null,
+    creationTime = Instant.now(),
+    relatedTarget = null,
+    serverId = null,
+)
+
+private val errorDraft = Draft(
+    id = "The Identifier 2",
+    syncStatus = DraftSyncState.ERROR,
+    title = "Error Title",
+    subtitle = "Error Subtitle",
+    creationTime = Instant.now(),
+    relatedTarget = null,
+    serverId = null,
+)
+
+/**
+ * The previews compare this with an event name; a draft carries its kind of update on the related
+ * target, so that name is used.
+ */
+private val Draft.eventType: String?
+    get() = relatedTarget?.updateType?.name

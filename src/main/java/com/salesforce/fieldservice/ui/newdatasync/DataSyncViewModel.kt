@@ -27,7 +27,7 @@ class DataSyncViewModel @Inject constructor(
     private val primingRepository: PrimingRepository,
     private val draftRepository: DraftRepository,
     private val networkStatusRepository: NetworkStatusRepository,
-    private val featureFlagRepository: FeatureFlagRepository,
+    val featureFlagRepository: FeatureFlagRepository,
     private val settingsRepository: SettingsRepository,
     private val primingConfigProvider: PrimingConfigProviding,
 ) : ViewModel() {

@@ -22,7 +22,6 @@ import com.salesforce.fieldservice.libs.common.data.draft.models.Draft
 import com.salesforce.fieldservice.libs.common.data.draft.models.DraftSyncState
 import com.salesforce.fieldservice.libs.common.data.draft.models.RelatedTargetUpdateType
 import com.salesforce.fieldservice.libs.common.data.priming.models.SyncState
-import com.salesforce.fieldservice.libs.common.sf.util.isNullOrEmptyString
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItemType
 import com.salesforce.fieldservice.libs.common.ux.compose.LocalBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
@@ -40,12 +39,13 @@ import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
-import com.salesforce.mobileui.core.designsystem.component.card.SfCardSection
+import com.salesforce.mobileui.core.designsystem.component.card.SfCardBody
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialog
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.label.SfLabelText
+import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -82,14 +82,14 @@ internal fun DataSyncCard(
     // The button is disabled while offline, which blocks both starting and cancelling a sync.
     SfCard(
         header = {
-            SfLabelText(text = StringResource(R.string.settings_data_sync_text))
+            SfLabel(text = StringResource(R.string.settings_data_sync_text))
         },
-        body = {
-            SfCardSection(modifier = Modifier.testTag("sync_label_tag")) {
-                SfLabelText(
+        content = {
+            SfCardBody(modifier = Modifier.testTag("sync_label_tag")) {
+                SfLabel(
                     text = labelText,
                     maxLines = 10,
-                    style = SfTextStyle.Body
+                    textStyle = SfTextStyle.Body
                 )
             }
 
@@ -97,7 +97,7 @@ internal fun DataSyncCard(
 
             SfButton(
                 state = ButtonState(
-                    labelState = syncButtonText,
+                    labelState = LabelTextState(syncButtonText),
                     enabled = uiState.isOnline,
                     analyticsId = "sync_button"
                 ),
@@ -144,7 +144,7 @@ internal fun NewDataSync(
                 state = SfTopBarState(
                     titleText = StringResource(R.string.settings_data_sync_text)
                 ),
-                onBackClick = onBackClick
+                onNavigationClick = onBackClick
             )
         },
         modifier = modifier
@@ -161,21 +161,23 @@ internal fun NewDataSync(
                 .fillMaxSize()
                 .applyBottomContentPadding()
         ) {
-            addDefaultSpacing()
+            // SfList hands a LazyListScope; the SfListScope wrapper gives it the list builders.
+            SfListScopeImpl().also { it.lazyListScope = this }.run {
+            addSpacing(16f)
             addItem {
                 DataSyncCard(dataSyncUiState, startPriming, stopPriming)
             }
 
-            addDefaultSpacing()
+            addSpacing(16f)
             addItem {
                 DataSyncDownloadsCard(
                     dataSyncUiState,
                     modifier = Modifier.testTag("download_card_tag"),
-                    onSyncClicked = startPriming
+                    startPriming = startPriming
                 )
             }
 
-            addDefaultSpacing()
+            addSpacing(16f)
             addItem {
                 DataSyncUploadsCard(
                     uploadsUiState,
@@ -195,6 +197,7 @@ internal fun NewDataSync(
                 // 16 = 40.
                 addSpacing(density.run { systemBarsPadding.toDp().value } + 16)
             }
+            }
         }
     }
 }
@@ -208,10 +211,10 @@ fun NewDataSyncScreen(
     val context = LocalContext.current
     val analyticsInterface = LocalAnalyticsInterface.current
 
-    toastEffect(viewModel.uiEvent)
+    toastEffect(viewModel.uiEvents)
     // Reading .value during composition makes this screen recompose when either state changes.
-    val uiState = viewModel.dataSyncUiState.value
-    val uploadsState = viewModel.uploadsUiState.value
+    val uiState = viewModel.uiState.value
+    val uploadsState = viewModel.uploadsState.value
     // canEditDraft requires an ERROR state and a non-empty target id, the same condition openDraft
     // needs to build an intent. canRetryDraft instead requires an UPLOAD update type.
     NewDataSync(
@@ -225,10 +228,10 @@ fun NewDataSyncScreen(
         },
         { viewModel.stopPriming() },
         canEditDraft = { draft ->
-            draft.syncState == DraftSyncState.ERROR && draft.relatedTarget?.target?.id?.isNotEmpty() == true
+            draft.syncStatus == DraftSyncState.ERROR && draft.relatedTarget?.id?.id?.isNotEmpty() == true
         },
         canRetryDraft = { draft ->
-            draft.syncState == DraftSyncState.ERROR &&
+            draft.syncStatus == DraftSyncState.ERROR &&
                     draft.relatedTarget?.updateType == RelatedTargetUpdateType.UPLOAD
         },
         navigateToDraft = { draft -> openDraft(draft, viewModel, context, analyticsInterface) },
@@ -244,7 +247,7 @@ fun NewDataSyncScreen(
 private fun openDraft(draft: Draft, viewModel: DataSyncViewModel, context: Context, analyticsInterface: AnalyticsInterface) {
     val intent = draft.relatedTarget?.let { relatedTarget ->
         val action = relatedTarget.updateType
-        val targetObject = relatedTarget.target
+        val targetObject = relatedTarget.id
         // Returning null here means no intent is built, no analytics event is sent and no activity
         // is started.
         if (targetObject == null || targetObject.id.isEmpty()) return@let null
@@ -254,8 +257,8 @@ private fun openDraft(draft: Draft, viewModel: DataSyncViewModel, context: Conte
 
         val bundle = Bundle()
         val errors = arrayListOf<String?>()
-        val targetParent = relatedTarget.parent
-        val actionUrl = relatedTarget.actionUrl
+        val targetParent = relatedTarget.parentId
+        val actionUrl = relatedTarget.endpoint
 
         // This default recordId stays only for update types other than CREATE and UPDATE. Those
         // two branches overwrite it.
@@ -271,7 +274,7 @@ private fun openDraft(draft: Draft, viewModel: DataSyncViewModel, context: Conte
             if (action == RelatedTargetUpdateType.CREATE) {
                 // A CREATE draft that has a parent and no error opens on the parent's id.
                 // Otherwise it opens on the target itself.
-                if (targetParent != null && draft.error == null) {
+                if (targetParent != null && draft.subtitle == null) {
                     bundle.putString("recordId", targetParent.id)
                 } else {
                     bundle.putString("recordId", targetObject.id)
@@ -279,7 +282,7 @@ private fun openDraft(draft: Draft, viewModel: DataSyncViewModel, context: Conte
                 bundle.putString("actionType", QuickActionType.CREATE.toString())
                 // isCreate is set only when there is no action URL. With a URL, the quick action
                 // describe and default-value endpoints are used instead.
-                if (isNullOrEmptyString(actionUrl)) {
+                if (actionUrl.isNullOrEmpty()) {
                     bundle.putBoolean("isCreate", true)
                 }
             } else { // UPDATE
@@ -287,7 +290,7 @@ private fun openDraft(draft: Draft, viewModel: DataSyncViewModel, context: Conte
                 bundle.putString("actionType", QuickActionType.UPDATE.toString())
             }
 
-            if (!isNullOrEmptyString(actionUrl)) {
+            if (!actionUrl.isNullOrEmpty()) {
                 val describeUrl = "$actionUrl/describe"
 
                 var describeUrlAdjusted = describeUrl
@@ -324,7 +327,7 @@ private fun openDraft(draft: Draft, viewModel: DataSyncViewModel, context: Conte
                     }
                 }
 
-                RecordEditActivity.log.log("ActionApiName: %s", actionApiName)
+                RecordEditActivity.logger.log("ActionApiName: %s", actionApiName)
                 if (actionApiName != null) {
                     bundle.putString("actionApiName", actionApiName)
                 }
@@ -339,12 +342,12 @@ private fun openDraft(draft: Draft, viewModel: DataSyncViewModel, context: Conte
         }
 
         // The list always holds exactly one entry, which is null when the draft has no error.
-        errors.add(draft.error)
+        errors.add(draft.subtitle)
         bundle.putStringArrayList("errors", errors)
-        bundle.putString("nativeLabel", draft.nativeLabel)
+        bundle.putString("nativeLabel", draft.id)
         bundle.putParcelable(
             "offlineSupportConfig",
-            RecordEditActivity.createOfflineSupportConfig(draft.nativeLabel, draft.error, draft.id)
+            RecordEditActivity.createUpdateArgs(draft.title, draft.subtitle, draft.id)
         )
         // Only UPDATE drafts report EDIT as their origin. Every other type passes null.
         val openedFromScreen = if (action == RelatedTargetUpdateType.UPDATE) {
@@ -352,7 +355,7 @@ private fun openDraft(draft: Draft, viewModel: DataSyncViewModel, context: Conte
         } else {
             null
         }
-        createRecordEditIntent(context, viewModel.recordEditConfig, bundle, openedFromScreen)
+        createRecordEditIntent(context, viewModel.featureFlagRepository, bundle, openedFromScreen)
     }
     // The analytics event is sent only when an intent was actually built.
     if (intent != null) {
@@ -370,16 +373,16 @@ private  fun AlertCancelConfirmation(
     // button calls onConfirm.
     SfDialog(
         title = LabelTextState(
-            text = StringResource(textResId = R.string.cancel_sync_dialog_title)
+            text = StringResource(R.string.cancel_sync_dialog_title)
         ),
         message = LabelTextState(
-            text = StringResource(textResId = R.string.cancel_sync_dialog_message)
+            text = StringResource(R.string.cancel_sync_dialog_message)
         ),
-        null,
         content = {
             SfButton(
                 state = ButtonState(
-                    StringResource(R.string.cancel_sync_dialog_negative_button_text)
+                    StringResource(R.string.cancel_sync_dialog_negative_button_text),
+                    analyticsId = "confirm_resume_priming_tag"
                 ),
                 style = SfButtonStyle.Text,
                 onClick = onDismiss,
@@ -387,11 +390,11 @@ private  fun AlertCancelConfirmation(
             )
 
             SfButton(
-                state = ButtonState(StringResource(R.string.cancel_sync_dialog_positive_button_text)),
+                state = ButtonState(StringResource(R.string.cancel_sync_dialog_positive_button_text), analyticsId = "confirm_do_cancel_tag"),
                 style = SfButtonStyle.Text,
                 onClick = onConfirm,
                 modifier = Modifier.testTag("confirm_do_cancel_tag"),
-                containerColor = SfStyleProvider.colorScheme.error
+                containerColor = SfStyleProvider.colorScheme.feedbackPrimaryColor
             )
         },
         onDismissRequest = onDismiss
@@ -402,7 +405,7 @@ private  fun AlertCancelConfirmation(
 @Composable
 private fun DataSyncCardCompletedPreview() {
     FieldServiceTheme {
-        DataSyncCard(DataSyncUiState(isOnline = true), {}, {})
+        DataSyncCard(DataSyncUiState(syncState = SyncState.COMPLETED, isOnline = true), {}, {})
     }
 }
 
@@ -410,7 +413,7 @@ private fun DataSyncCardCompletedPreview() {
 @Composable
 private fun DataSyncCardCompletedOfflinePreview() {
     FieldServiceTheme {
-        DataSyncCard(DataSyncUiState(isOnline = false), {}, {})
+        DataSyncCard(DataSyncUiState(syncState = SyncState.COMPLETED, isOnline = false), {}, {})
     }
 }
 
@@ -427,8 +430,8 @@ private fun DataSyncCardCancelSyncPreview() {
 private fun DataSyncFullScreenPreview() {
     FieldServiceTheme {
         NewDataSync(
-            DataSyncUiState(isOnline = true),
-            UploadsUiState(),
+            DataSyncUiState(syncState = SyncState.COMPLETED, isOnline = true),
+            UploadsUiState(lastSuccessfulUploadFormatted = null, uploads = emptyList(), isOnline = true),
             {},
             {},
             {},

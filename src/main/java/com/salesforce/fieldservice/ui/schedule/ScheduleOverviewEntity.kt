@@ -6,6 +6,7 @@ import com.salesforce.fieldservice.ui.util.StringRepository
 import java.time.Clock
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import unnamed.CallbackAdapter2
 
 /**
  * Header entity for a schedule section. The absence fields default to empty and zero, so a section
@@ -22,6 +23,14 @@ data class ScheduleOverviewEntity(
 ) : ScheduleEntity() {
 
     companion object {
+        /** Formats the overview date as the short day, without the year. */
+        @JvmField
+        val overviewDescriptor: ScheduleDateFormatter = CallbackAdapter2(6)
+
+        /** Formats the overview date with the year, for when the schedule list shows years. */
+        @JvmField
+        val overviewDescriptorAlt: ScheduleDateFormatter = CallbackAdapter2(7)
+
         internal fun formatScheduledItemsOverview(
             scheduledItemsCount: Int,
             type: ContextMenuInfo,

@@ -6,18 +6,26 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 
+import android.os.Handler
+import android.os.Looper
+import com.salesforce.fieldservice.libs.common.sf.androidext.sqlCipherKey
 import com.salesforce.fieldservice.xplatform.threading.PriorityExecutorService
 import com.salesforce.fieldservice.xplatform.threading.PriorityRunnable
 import com.salesforce.fieldservice.xplatform.util.FileStore
+import com.salesforce.xplatform.BriefcasePrimingListener
+import com.salesforce.xplatform.CachePolicy
+import com.salesforce.xplatform.CancellationHandler
 import com.salesforce.xplatform.Connectivity
 import com.salesforce.xplatform.ConnectivityListener
 import com.salesforce.xplatform.ConnectivityType
 import com.salesforce.xplatform.DateTimeFormatStyle
+import com.salesforce.xplatform.FeatureFlag
 import com.salesforce.xplatform.FieldType
 import com.salesforce.xplatform.FileStatus
 import com.salesforce.xplatform.FileUpdate
 import com.salesforce.xplatform.LogLevel
 import com.salesforce.xplatform.LoggingService
+import com.salesforce.xplatform.O11yContext
 import com.salesforce.xplatform.PlatformService
 import com.salesforce.xplatform.RunThread
 import com.salesforce.xplatform.util.FormatUtil
@@ -102,6 +110,10 @@ open class JavaPlatformServiceImpl : PlatformService {
             }
         }
         return getCurrentConnectivity()
+    }
+
+    // Blocks are handed to the executor as they come, so there is no queue of our own to clear.
+    override fun clearRunBlockQueue() {
     }
 
     override fun deleteDirOrFile(path: String): Boolean {
@@ -268,11 +280,38 @@ open class JavaPlatformServiceImpl : PlatformService {
         return null
     }
 
+    override fun getSqlCipherLicense(): String? {
+        return context.sqlCipherKey
+    }
+
     override fun getTimeOffset(date: Date): Int {
         val timeZone = TimeZone.getDefault()
         // The offset is in milliseconds and includes daylight saving at that instant; dividing
         // gives seconds, e.g. UTC+5:30 gives 19800000 / 1000 = 19800.
         return timeZone.getOffset(date.time) / 1000
+    }
+
+    // This service has no feature flag source: every flag reads as off.
+    override fun isFeatureEnabled(featureFlag: FeatureFlag): Boolean {
+        return false
+    }
+
+    // Priming needs the user session's priming services, which this service is not given:
+    // nothing is primed and no cancellation handler is returned.
+    override fun primeBriefcase(
+        listener: BriefcasePrimingListener?,
+        loadAdditionalData: Boolean,
+        parentO11yContext: O11yContext?,
+        defaultCachePolicy: CachePolicy
+    ): CancellationHandler? {
+        loggingService.log(LOG_TAG, LogLevel.WARNING_LEVEL, "primeBriefcase - priming is not available")
+        return null
+    }
+
+    override fun primeFeeds(objectApiNames: HashSet<String>) {
+    }
+
+    override fun primeKnowledgeArticles(knowledgeApiNames: HashSet<String>) {
     }
 
     @Synchronized
@@ -298,6 +337,20 @@ open class JavaPlatformServiceImpl : PlatformService {
         }
         // The returned id identifies the queued runnable.
         executorService.submit(runnable)
+        return runnable.id
+    }
+
+    override fun runBlockDeferred(block: RunThread, priority: Int, time: Date): String {
+        val runnable = PriorityRunnable(priority + 1) {
+            block.runBlock()
+        }
+        // Delays outside 1-60 seconds (including times already past) run at once.
+        val runInMillis = time.time - System.currentTimeMillis()
+        if (runInMillis < 1000 || runInMillis > 60000) {
+            executorService.submit(runnable)
+        } else {
+            Handler(Looper.getMainLooper()).postDelayed({ executorService.submit(runnable) }, runInMillis)
+        }
         return runnable.id
     }
 

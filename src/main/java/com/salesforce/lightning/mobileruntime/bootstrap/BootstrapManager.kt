@@ -325,21 +325,7 @@ public class BootstrapManager(
 
             // On a lifecycle error, report it, drop this environment and destroy it.
             createdEnvironment.lifecycleErrorHandler = { message ->
-                Logger.error(
-                    "Worker '$name' bootstrap error: $message",
-                    SubSystem.BOOTSTRAP,
-                    Category.JS
-                )
-                LightningInstrumentation.getInstrumentation(TAG)
-                    .error(Error("Worker '$name' bootstrap error: $message"))
-                // The two-argument remove drops the entry only if it still maps to this
-                // environment, so a newer environment created under the same name stays.
-                workerEnvironments.remove(name, createdEnvironment)
-                // The handler does not wait for destroy, which runs in a separate coroutine on the
-                // worker dispatcher.
-                CoroutineScope(workerDispatcher).launch {
-                    createdEnvironment.destroy()
-                }
+                onWorkerLifecycleError(name, createdEnvironment, message)
             }
             // The error handler is set before the environment is published in the map.
             workerEnvironments[name] = createdEnvironment
@@ -362,6 +348,25 @@ public class BootstrapManager(
 
         // An existing environment is returned as is, in whatever state it is in.
         return environment
+    }
+
+    /** Reports a worker's lifecycle error, then drops that environment and destroys it. */
+    internal fun onWorkerLifecycleError(name: String, environment: WorkerEnvironment, message: String) {
+        Logger.error(
+            "Worker '$name' bootstrap error: $message",
+            SubSystem.BOOTSTRAP,
+            Category.JS
+        )
+        LightningInstrumentation.getInstrumentation(TAG)
+            .error(Error("Worker '$name' bootstrap error: $message"))
+        // The two-argument remove drops the entry only if it still maps to this
+        // environment, so a newer environment created under the same name stays.
+        workerEnvironments.remove(name, environment)
+        // The handler does not wait for destroy, which runs in a separate coroutine on the
+        // worker dispatcher.
+        CoroutineScope(workerDispatcher).launch {
+            environment.destroy()
+        }
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Bundle
 import com.google.android.gms.tasks.Task
+import com.google.mlkit.nl.entityextraction.EntityAnnotation
 import com.google.mlkit.nl.entityextraction.EntityExtraction
 import com.google.mlkit.nl.entityextraction.EntityExtractor
 import com.google.mlkit.nl.entityextraction.EntityExtractorOptions
@@ -188,7 +189,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     )
   }
 
-  private fun onTextRecognized(taskTimestamp: String, bitmap: Bitmap, result: Text) {
+  internal fun onTextRecognized(taskTimestamp: String, bitmap: Bitmap, result: Text) {
     var imageBase64: String? = null
     if (this.scannerOptions?.returnImageBytes == true) {
       // Don't encode the image if it's the image passed in.
@@ -239,7 +240,7 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     )
   }
 
-  private fun onEntitiesExtracted(taskTimestamp: String, imageBase64: String?, result: Text) {
+  internal fun onEntitiesExtracted(taskTimestamp: String, imageBase64: String?, result: Text) {
 
     // The extractor is null once reset() has run
     val entityExtractor = this.entityExtractor ?: return
@@ -251,23 +252,32 @@ constructor(context: Context, override var loggerDelegate: NimbusLogger?) :
     task
       .addOnFailureListener { e -> this.onEntityAnnotationFailure(e) }
       .addOnSuccessListener { entityAnnotations ->
-        val entities = entityAnnotations.map { entityAnnotation ->
-          val annotatedText = entityAnnotation.text
-          entityAnnotation.toEntity(annotatedText)
-        }.flatMap { it.toList() }.toTypedArray()
-
-        // Save the result
-        val message = "Successfully scanned 1 document using $taskTimestamp"
-        val documents = arrayOf(
-          Document(
-            image = imageBase64,
-            text = result.text,
-            blocks = result.textBlocks.map { it.toTextBlock() }.toTypedArray(),
-            entities = entities
-          )
-        )
-        respondSuccess(message, documents)
+        onEntityAnnotations(taskTimestamp, imageBase64, result, entityAnnotations)
       }
+  }
+
+  internal fun onEntityAnnotations(
+    taskTimestamp: String,
+    imageBase64: String?,
+    result: Text,
+    entityAnnotations: List<EntityAnnotation>
+  ) {
+    val entities = entityAnnotations.map { entityAnnotation ->
+      val annotatedText = entityAnnotation.text
+      entityAnnotation.toEntity(annotatedText)
+    }.flatMap { it.toList() }.toTypedArray()
+
+    // Save the result
+    val message = "Successfully scanned 1 document using $taskTimestamp"
+    val documents = arrayOf(
+      Document(
+        image = imageBase64,
+        text = result.text,
+        blocks = result.textBlocks.map { it.toTextBlock() }.toTypedArray(),
+        entities = entities
+      )
+    )
+    respondSuccess(message, documents)
   }
 
   private fun onEntityAnnotationFailure(e: Exception) {

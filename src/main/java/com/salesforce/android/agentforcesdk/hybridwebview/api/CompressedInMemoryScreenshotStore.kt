@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream
  */
 class CompressedInMemoryScreenshotStore private constructor(
     private val jpegQuality: Int,
-    private val cache: LruCache<String, ByteArray>
+    internal val cache: LruCache<String, ByteArray>
 ) : ScreenshotStore {
     companion object {
         @Volatile private var instance: CompressedInMemoryScreenshotStore? = null

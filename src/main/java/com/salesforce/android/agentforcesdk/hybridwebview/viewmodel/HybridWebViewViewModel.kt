@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 
 import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridBridgeDispatcher
+import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridBridgeEvent
 import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridUiState
-import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridViewEvent
 import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridViewProvider
 import com.salesforce.android.agentforcesdk.hybridwebview.api.ScreenshotStore
 import com.salesforce.android.agentforcesdk.hybridwebview.internal.WebViewLifecycleHelper
@@ -46,20 +46,20 @@ internal class HybridWebViewViewModel : ViewModel() {
     var isReleasing: Boolean = false
 
     // Single dispatch function for the bridge
-    val bridgeDispatcher = HybridBridgeDispatcher(this::dispatch)
+    val bridgeDispatcher = HybridBridgeDispatcher().apply { onEvent = { event -> dispatch(event, null) } }
 
-    private fun dispatch(event: HybridViewEvent, data: Any?) {
+    private fun dispatch(event: HybridBridgeEvent, data: Any?) {
         when (event) {
-            is HybridViewEvent.MessageReceived -> {
+            is HybridBridgeEvent.ValueChange -> {
                 // Once released, bridge messages are dropped instead of reaching the callback;
                 // loading and URL events are still applied.
                 if (isReleased) return
-                callback?.invoke(event.envelope)
+                callback?.invoke(event.payloadJson)
             }
-            is HybridViewEvent.LoadingChanged -> {
+            is HybridBridgeEvent.LoadingChanged -> {
                 _uiState.update { it.copy(isLoading = event.isLoading) }
             }
-            is HybridViewEvent.UrlChanged -> {
+            is HybridBridgeEvent.UrlChanged -> {
                 currentUrl = event.url
             }
             else -> { /* ignore other events */ }

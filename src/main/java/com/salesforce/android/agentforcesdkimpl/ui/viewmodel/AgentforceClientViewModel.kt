@@ -308,6 +308,15 @@ class AgentforceClientViewModel(
     /** True while voice input may not be used. */
     val isVoiceInputDisabled = MutableStateFlow(false)
 
+    /** Microphone permission denials so far; counting stops at 2. */
+    var micPermissionDenialCount = 0
+
+    /** Set once the microphone permission has been denied. */
+    val micPermissionDenied = MutableStateFlow(false)
+
+    /** Set when the second denial makes the refusal permanent. */
+    val micPermissionPermanentlyDenied = MutableStateFlow(false)
+
     /** Counts requests to focus the input; each new value asks for the focus again. */
     val focusEvent = MutableStateFlow(0)
 

@@ -62,7 +62,7 @@ class DateSelectorFragment : Fragment(R.layout.tcrm_date_selector_fragment), Dat
      * Only the absolute tab keeps its own filter operator. Every other tab, or no adapter, falls
      * back to Between.
      */
-    private val currentOperator: DateFilterOperator get() =
+    val currentOperator: DateFilterOperator get() =
         when(pagerAdapter?.let { it.tabs[binding.viewPager.currentItem] }) {
             ABSOLUTE -> viewModel.operatorLive.value ?: Between
             else -> Between

@@ -28,5 +28,12 @@ class ExplorerToolbar {
         }.start()
     }
 
+    /**
+     * Debug action of the build label, offered only with the atlas debug preference on. Like the
+     * dashboard's atlas debug option, it shows nothing in this build.
+     */
+    fun showPeekDialog() {
+    }
+
     companion object
 }

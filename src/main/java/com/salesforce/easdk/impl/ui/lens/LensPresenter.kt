@@ -41,6 +41,7 @@ import com.salesforce.easdk.impl.ui.widgets.BaseWidgetPresenter
 import com.salesforce.easdk.impl.ui.widgets.WidgetPresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DispatchTask
 
 class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, WidgetPresenter.Delegate, ListSelectorUserActionListener {
 
@@ -83,9 +84,12 @@ class LensPresenter : LensDataLoaderListener, LensContract.UserActionsListener, 
     lateinit var lensFragment: LensFragment
 
     override fun onVisualizationChanged(visualizationType: VisualizationType, supportsBuilding: Boolean) {
-        handler.post {
-            lensFragment?.chartBuilderFragment?.setEditControlsEnabled(supportsBuilding)
-        }
+        // Shows or clears the invalid-chart overlay on the lens fragment.
+        handler.post(DispatchTask(3).also {
+            it.target = this
+            it.payload = visualizationType
+            it.ok = supportsBuilding
+        })
     }
 
     override fun onNavigate(navigationUrl: String, navigationTitle: String, navigationType: String) {

@@ -19,19 +19,19 @@ import unnamed.ThrowingHelper
  */
 class RangeSelectorDialogFragment : FullScreenDialogFragment(), RangeSelectorView.Listener {
 
-    private var callback: RangeSelectorDialogCallback? = null
+    internal var callback: RangeSelectorDialogCallback? = null
 
     val binding: TcrmDialogRangeSelectorBinding by FragmentBindingDelegate()
-    private val navArgs: RangeSelectorDialogFragmentArgs by navArgs()
+    internal val navArgs: RangeSelectorDialogFragmentArgs by navArgs()
     /**
      * Built on first use, once the navigation arguments are readable.
      */
-    private val rangeValues: RangeSelectorValues by lazy {
+    internal val rangeValues: RangeSelectorValues by lazy {
         navArgs.initValues
     }
 
     /** The latest range selection made by the user. */
-    private var pendingRange: Pair<Float, Float>? = null
+    internal var pendingRange: Pair<Float, Float>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

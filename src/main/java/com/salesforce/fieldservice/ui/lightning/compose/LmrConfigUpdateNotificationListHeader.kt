@@ -141,7 +141,8 @@ fun HeaderInternalContent(onUpdateClick: () -> Unit, lastUpdatedTime: String){
                 state = ButtonState(
                     labelState = LabelTextState(stringText(
                         stringResource(com.salesforce.fieldservice.l10n.R.string.config_refresh_notification_header_update_button)
-                    ))
+                    )),
+                    analyticsId = CONFIG_UPDATE_BUTTON_TEST_TAG
                 ),
                 modifier = Modifier
                     .fillMaxWidth()

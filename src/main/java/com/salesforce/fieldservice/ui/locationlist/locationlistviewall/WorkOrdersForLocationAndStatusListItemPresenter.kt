@@ -7,11 +7,13 @@ import com.salesforce.fieldservice.libs.common.data.location.GetWorkOrdersByLoca
 import com.salesforce.fieldservice.libs.common.data.location.launchInScope
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.data.models.toSFError
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.perf.PerfTracker
+import com.salesforce.fieldservice.ui.util.RecordDisplayUtils
 import com.salesforce.fieldservice.ui.views.ViewsDataSupplierFactory
 import com.salesforce.xplatform.CachePolicy
 import com.salesforce.xplatform.FSDataManager
@@ -58,7 +60,7 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
     /**
      * delivers the loaded work orders on the main thread
      */
-    private val workOrdersListener: WorkOrdersByLocationListener = object : WorkOrdersByLocationListener {
+    private val workOrdersListener: WorkOrdersByLocationListener = object : WorkOrdersByLocationListener() {
         override fun onWorkOrdersResult(response: WorkOrdersByLocationResponse?, error: SFError?) {
             // Posting through the handler lets onDestroy drop results that are still queued, using
             // removeCallbacksAndMessages.
@@ -85,7 +87,7 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
             return
         }
 
-        perfTracker.failPageView(PERF_TRACKING_IDENTIFIER, error)
+        perfTracker.appendPageView(PERF_TRACKING_IDENTIFIER, error)
 
         if (error != null) {
             logger.w(
@@ -109,7 +111,7 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
             }
         } else {
             uiState = state
-            view.showState(state)
+            state?.let { view.showState(it) }
             if (state is WorkOrdersForLocationAndStatusListItemUiState.Loaded && state.isSetupRequired) {
                 // a result that still needs setup is treated as a "first load"
                 firstLoad = true
@@ -124,7 +126,7 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
         }
         // Reports 0 work orders when the state is not Loaded or has no data, which covers every
         // error.
-        perfTracker.instrumentation.endPageViewEvent(
+        perfTracker.instrumentationService.endPageViewEvent(
             PERF_TRACKING_IDENTIFIER,
             "Work Order",
             if (state is WorkOrdersForLocationAndStatusListItemUiState.Loaded) state.workOrdersData?.workOrders?.size ?: 0 else 0
@@ -169,12 +171,12 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
             )
             workOrdersByLocationUseCase.launchInScope(
                 scope = currentScope,
-                param = locationId,
+                locationId = locationId!!,
                 fetchStrategy = fetchStrategy,
             ) { result ->
                 handleWorkOrdersResult(
-                    (result as? WorkOrdersForLocationAndStatusListItemUseCaseResult)?.uiState,
-                    result.error
+                    buildUiState(result, context, workOrderStatus.orEmpty(), workOrderStatusLabel.orEmpty(), firstLoad),
+                    (result as? GetWorkOrdersByLocationUseCase.Response.Error)?.exception?.toSFError()
                 )
             }
 
@@ -224,7 +226,7 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
         fragment = view as WorkOrdersForLocationAndStatusListItemFragment
 
         view.setLoading(true)
-        view.showState(uiState)
+        uiState?.let { view.showState(it) }
 
         fetchWorkOrders(false)
     }
@@ -233,6 +235,31 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
         this.locationId = locationId
         this.workOrderStatus = workOrderStatus
         this.workOrderStatusLabel = workOrderStatusLabel
+    }
+
+    /**
+     * Lists the work orders of the first status group, titled with the status label. No work
+     * orders gives the error state.
+     */
+    private fun WorkOrdersByLocationResponse.toUiState(factory: ViewsDataSupplierFactory): WorkOrdersForLocationAndStatusListItemUiState {
+        val items = arrayListOf<WorkOrdersForLocationAndStatusListItemAdapter.WorkOrderListItem>()
+        workOrders?.firstOrNull()?.workOrders?.forEach { record ->
+            items.add(
+                WorkOrdersForLocationAndStatusListItem(
+                    RecordDisplayUtils.getTitle(record, factory.context),
+                    RecordDisplayUtils.getSubtitle(record, factory.context),
+                    record.id
+                )
+            )
+        }
+        return if (items.isNotEmpty()) {
+            WorkOrdersForLocationAndStatusListItemUiState.Loaded(
+                WorkOrdersForLocationAndStatusListItemData(workOrderStatusLabel, items),
+                firstLoad
+            )
+        } else {
+            WorkOrdersForLocationAndStatusListItemUiState.Error(context.getString(R.string.error_could_not_refresh_data))
+        }
     }
 
     companion object {

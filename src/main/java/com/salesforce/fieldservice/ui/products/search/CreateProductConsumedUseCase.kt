@@ -23,8 +23,8 @@ class CreateProductConsumedUseCase @Inject constructor(
         recordId: String,
         productName: String,
         productId: String,
-        locationId: String,
-        recordApiName: String,
+        locationId: String?,
+        recordApiName: String?,
         quantityToBeAdded: Double,
         isSerialized: Boolean,
     ): Any {

@@ -8,6 +8,7 @@ import com.salesforce.fieldservice.ui.data.locationinventory.LocationInventoryRe
 import com.salesforce.fieldservice.ui.perf.PerfTracker
 import com.salesforce.xplatform.LocationConfig
 import com.salesforce.xplatform.LocationInventoryConfig
+import com.salesforce.xplatform.LocationInventoryList
 import com.salesforce.xplatform.LocationType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,16 @@ class FetchLocationInventoryUseCase @Inject constructor(
      * The inventory of the main location, and of every other location type when multi-location
      * inventory is enabled, as search items. Each emission closes the perf load.
      */
-    fun locationInventory(fetchStrategy: FetchStrategy): Flow<Response<ProductConsumedSearchInventoryUiState>> {
+    fun locationInventory(fetchStrategy: FetchStrategy): Flow<Response<ProductConsumedSearchInventoryUiState>> =
+        LocationInventoryFlow().apply {
+            source = rawLocationInventory(fetchStrategy)
+        }
+
+    /**
+     * The repository's inventory lists for the same location types. Each emission closes the perf
+     * load.
+     */
+    internal fun rawLocationInventory(fetchStrategy: FetchStrategy): Flow<Response<LocationInventoryList>> {
         val perfId = "Search Product Consumed"
         val config = appDataConfigProvider.buildConfig(fetchStrategy, null)
         perfTracker.startLoad(perfId, config.cachePolicy, config.cacheAge)
@@ -42,14 +52,12 @@ class FetchLocationInventoryUseCase @Inject constructor(
             arrayListOf(LocationConfig(LocationType.MAININVENTORY, 10))
         }
         val locationInventoryConfig = LocationInventoryConfig(locationConfigs, 1000, false)
-        return LocationInventoryFlow().apply {
-            source = locationInventoryRepository.fetchLocationInventory(locationInventoryConfig, fetchStrategy)
-                .onEach { response ->
-                    when (response) {
-                        is Response.Success -> perfTracker.instrumentationService.endPageViewEvent(perfId, null, 0)
-                        is Response.Error -> perfTracker.failPageView(perfId, response.error)
-                    }
+        return locationInventoryRepository.fetchLocationInventory(locationInventoryConfig, fetchStrategy)
+            .onEach { response ->
+                when (response) {
+                    is Response.Success -> perfTracker.instrumentationService.endPageViewEvent(perfId, null, 0)
+                    is Response.Error -> perfTracker.failPageView(perfId, response.error)
                 }
-        }
+            }
     }
 }

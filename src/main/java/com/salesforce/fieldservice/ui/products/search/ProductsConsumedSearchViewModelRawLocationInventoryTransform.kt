@@ -4,13 +4,9 @@ import com.salesforce.fieldservice.libs.common.data.inventory.GetInventoryLocati
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.data.Response
-import com.salesforce.xplatform.LocationConfig
-import com.salesforce.xplatform.LocationInventoryConfig
-import com.salesforce.xplatform.LocationType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 
 /**
  * Emits inventory locations for the fetch strategy `it`, through the data-SDK use case or the
@@ -41,39 +37,9 @@ private suspend fun ProductsConsumedSearchViewModel.rawLocationInventoryTransfor
             }
         })
     } else {
-        val fetchLocationInventory = fetchLocationInventoryUseCase
-        val perfId = "Search Product Consumed"
-        // The config's cache policy and age are used only for the perf load record. The repository
-        // receives the strategy itself.
-        val config = fetchLocationInventory.appDataConfigProvider.buildConfig(it, null)
-        fetchLocationInventory.perfTracker.startLoad(perfId, config.cachePolicy, config.cacheAge)
-        // Every location type is fetched only when multi-location inventory is enabled
-        val locationConfigs = if (fetchLocationInventory.dynamicConfiguration.isMultipleLocationsEnabled) {
-            // Every location type gets the same value 10.
-            arrayListOf(
-                LocationConfig(LocationType.MAININVENTORY, 10),
-                LocationConfig(LocationType.HIERARCHICAL, 10),
-                LocationConfig(LocationType.CONSIGNMENT, 10),
-                LocationConfig(LocationType.CROSSBOARDER, 10)
-            )
-        } else {
-            arrayListOf(LocationConfig(LocationType.MAININVENTORY, 10))
-        }
-        val locationInventoryConfig = LocationInventoryConfig(locationConfigs, 1000, false)
-        // Each emission closes the perf load. A success ends the page view with a record count of
-        // 0, and an error fails it. A flow that emits more than once reports once per emission.
+        // The config, perf load and repository fetch are the use case's own steps.
         flowCollector.emitAll(
-            fetchLocationInventory.locationInventoryRepository.fetchLocationInventory(locationInventoryConfig, it)
-                .onEach { response ->
-                    when (response) {
-                        is Response.Success -> fetchLocationInventory.perfTracker.instrumentationService.endPageViewEvent(
-                            perfId,
-                            null,
-                            0
-                        )
-                        is Response.Error -> fetchLocationInventory.perfTracker.failPageView(perfId, response.error)
-                    }
-                }
+            fetchLocationInventoryUseCase.rawLocationInventory(it)
                 .map { response -> response }
         )
     }

@@ -23,17 +23,16 @@ internal class SaveProductConsumedAction(
             // values are discarded. The context id comes from item.description. Its type is
             // unitOfMeasure, or the ProductItem API name when that is null.
             viewModel
-                .createProductConsumedSearchUseCase
-                .search(
-                    context = RecordIdentity(
+                .createProductConsumedSearchUseCase(
+                    recordIdentity = RecordIdentity(
                         id = item.description,
-                        type = item.unitOfMeasure ?: KnownType.ProductItem.apiName
+                        objectApiName = item.unitOfMeasure ?: KnownType.ProductItem.apiName
                     ),
                     quantity = quantity,
                     parentType = viewModel.parentType,
-                    workOrderLineItemId = viewModel.woliId,
+                    woliId = viewModel.woliId,
                     workOrderId = viewModel.workOrderId,
-                    serialized = false
+                    isSerialized = false
                 )
                 .collect()
         }
@@ -41,13 +40,13 @@ internal class SaveProductConsumedAction(
         {
             // Like the dataSdk path, this records the item as non-serialized.
             viewModel.createProductConsumedUseCase.createProductConsumed(
-                productItemId = item.unitOfMeasure,
-                description = item.description,
-                productId = item.productId,
-                parentType = viewModel.parentType,
-                parentId = viewModel.woliId,
-                workOrderId = viewModel.workOrderId,
-                quantity = quantity,
+                recordType = item.unitOfMeasure ?: KnownType.ProductItem.apiName,
+                recordId = item.description,
+                productName = item.productId,
+                productId = viewModel.parentType,
+                locationId = viewModel.woliId,
+                recordApiName = viewModel.workOrderId,
+                quantityToBeAdded = quantity,
                 isSerialized = false
             )
         }

@@ -30,8 +30,8 @@ import okio.buffer
 import okio.source
 
 internal class ReportPreviewPresenter(
-    private val logger: TaggedTree,
-    private val context: Context,
+    internal val logger: TaggedTree,
+    internal val context: Context,
     private val reportId: String,
     private val objectName: String,
     private val reportFormat: String,
@@ -39,13 +39,13 @@ internal class ReportPreviewPresenter(
     private val handler: Handler,
     private val writer: ReportPreviewWriter,
     private val instrumentation: SfsInstrumentation,
-    private val analytics: AnalyticsInterface,
+    internal val analytics: AnalyticsInterface,
     private val featureFlags: FeatureFlagRepository,
     private val previewUseCase: GetServiceReportPreviewUseCase,
     private val dataTransformer: DataTransformer<ServiceReportPreviewResponse, ReportPreviewData>
 ) : ReportPreviewContract.Presenter {
 
-    private var activity: ReportPreviewActivity? = null
+    internal var activity: ReportPreviewActivity? = null
     private var previewData: ReportPreviewData? = null
 
     /** Name of the instrumentation trace measuring the time to display the preview. */
@@ -184,7 +184,7 @@ internal class ReportPreviewPresenter(
      * Logs the error, stops loading, shows the error and ends the trace as failed. Only the first
      * call affects the trace.
      */
-    private fun handleError(error: SFError) {
+    internal fun handleError(error: SFError) {
         logger.error(error.errorMessage, error)
 
         activity?.let { v ->

@@ -20,6 +20,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.compose.applyContentPadding
 import com.salesforce.fieldservice.libs.remoteconfig.RemoteConfigEntry
+import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
@@ -30,6 +31,7 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputBody
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 
@@ -79,7 +81,7 @@ private fun RemoteConfigMenu(
     onBackClick: () -> Unit
 ) {
     Scaffold(topBar = {
-        SfTopBar(state = SfTopBarState(title = StringText("Remote Config Menu")),onBackClick = onBackClick)
+        SfTopBar(state = SfTopBarState(titleText = StringText("Remote Config Menu")),onNavigationClick = onBackClick)
     },){ innerPadding ->
         Column(
             modifier = Modifier
@@ -87,8 +89,8 @@ private fun RemoteConfigMenu(
                 .applyContentPadding(innerPadding)
         ) {
             SfTextInputBody(
-                inputState = SfTextInputStateHolder(placeholder = StringText("Search")),
-                value = searchQuery,
+                stateHolder = SfTextInputStateHolder(label = LabelTextState(EmptyText), placeholder = StringText("Search")),
+                text = searchQuery,
                 onValueChange = onSearchQueryChange,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -187,7 +189,8 @@ private fun ToggleButton(
 ) {
     SfButton(
         state = ButtonState(
-            label = StringText(text)
+            StringText(text),
+            analyticsId = text
         ),
         style = if (selected)
             SfButtonStyle.Normal       // Highlighted

@@ -31,4 +31,21 @@ class RemoteConfigMenuViewModel @Inject constructor(
       )
     )
 
+  /** Keeps the text typed in the search field; the screen filters the entries by it. */
+  fun onSearchQueryChanged(query: String) {
+    uiState.value = uiState.value.copy(searchQuery = query)
+  }
+
+  /**
+   * Sets or clears (null) the local override for [key], then re-reads the entries so the rows
+   * show the new values, and marks the configs as changed by the user.
+   */
+  fun onConfigOverrideChanged(key: String, value: Boolean?) {
+    remoteConfigManager.setOverride(key, value)
+    uiState.value = uiState.value.copy(
+      configs = remoteConfigManager.getEntries(),
+      hasUserChangedConfigs = true
+    )
+  }
+
 }

@@ -136,7 +136,7 @@ public class JSRuntimeMobileDelegate {
      * This is a complement for {@link #describeSObject(String, JSValue, JSValue)} and calling the callback accordingly
      */
     @SuppressWarnings({"checkstyle:parametername", "unused"})
-    private void handleDescribeSObjectResult(JSValue completionHandle, JSValue failureHandle,
+    public void handleDescribeSObjectResult(JSValue completionHandle, JSValue failureHandle,
                                              EaNetworkResponse response, Exception e) {
         if (response.isSuccess()) { // we have value.
             // The response body is converted into a JS map in the root context before it is handed

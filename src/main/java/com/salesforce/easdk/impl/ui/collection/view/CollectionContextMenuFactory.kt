@@ -13,8 +13,8 @@ class CollectionContextMenuFactory(
     private val originalItem: CollectionItem,
     onAddToCollection: (CollectionItem) -> Unit,
     onRemoveFromCollection: (CollectionItem) -> Unit,
-    onAddToFavorites: (CollectionItem) -> Unit,
-    onRemoveFromFavorites: (CollectionItem) -> Unit,
+    onAddToFavorites: ((CollectionItem) -> Unit)?,
+    onRemoveFromFavorites: ((CollectionItem) -> Unit)?,
 
     ) : EaAssetContextMenuFactory<CollectionItem>(
     originalItem,

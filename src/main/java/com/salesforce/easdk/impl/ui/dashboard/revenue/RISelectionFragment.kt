@@ -18,7 +18,7 @@ import unnamed.MultiActionCallback
 internal class RISelectionFragment : BottomSheetDialogFragment() {
 
     internal val binding by FragmentBindingDelegate<TcrmFragmentRiSelectionBinding>()
-    private val viewModel by viewModels<RISelectionVM>()
+    internal val viewModel by viewModels<RISelectionVM>()
 
     /**
      * Read by FragmentSpanSizeLookup so app rows span the full width; default 2.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
 class RISelectionVM(
-    private val repo: RIRepo = RIRepo.lazyValue.value
+    internal val repo: RIRepo = RIRepo.lazyValue.value
 ) : ViewModel() {
 
     // region public

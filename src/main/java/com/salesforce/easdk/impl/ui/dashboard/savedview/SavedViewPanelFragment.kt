@@ -22,7 +22,7 @@ import unnamed.ActionDispatcher
  */
 class SavedViewPanelFragment : BottomSheetDialogFragment() {
 
-    private val binding by FragmentBindingDelegate<TcrmPanelSavedViewBinding>()
+    internal val binding by FragmentBindingDelegate<TcrmPanelSavedViewBinding>()
     /**
      * Scoped to this panel, so its child pages share one instance.
      */
@@ -31,20 +31,20 @@ class SavedViewPanelFragment : BottomSheetDialogFragment() {
      * The order matches the pager positions. It is lazy because getString needs an attached
      * context.
      */
-    private val tabNames by lazy {
+    internal val tabNames by lazy {
         listOf(
             getString(R.string.tcrm_saved_views),
             getString(R.string.tcrm_create_saved_view),
         )
     }
 
-    private var tabLayoutMediator: TabLayoutMediator? = null
+    internal var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Responsible for showing the correct views from the pager using the [SavedViewListFragment] and
      * [CreateSavedViewFragment].
      */
-    private val panelAdapter by lazy {
+    internal val panelAdapter by lazy {
         // Passing this makes the pages child fragments of the panel. host is set at once because
         // page 1 reads it.
         SavedViewPanelAdapter(this).also { it.host = this }

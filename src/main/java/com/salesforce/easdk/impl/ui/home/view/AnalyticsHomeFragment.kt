@@ -275,10 +275,8 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
         // by assetsResult.
         binding.emptyStateView.showState(
             EmptyOrErrorStateView.State(
-                getString(R.string.empty_title_home),
                 R.drawable.tcrm_empty_home,
-                View.GONE,
-                View.VISIBLE,
+                getString(R.string.empty_title_home),
                 getString(R.string.empty_content_home)
             )
         )

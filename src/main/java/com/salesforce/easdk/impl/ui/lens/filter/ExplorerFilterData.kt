@@ -10,6 +10,7 @@ import com.salesforce.easdk.impl.ui.data.explorer.CF1MeasureExplorerFilterItem
 import com.salesforce.easdk.impl.ui.data.explorer.CF2DateExplorerFilterItem
 import com.salesforce.easdk.impl.ui.data.explorer.CF2MeasureExplorerFilterItem
 import com.salesforce.easdk.impl.ui.data.explorer.DimensionExplorerFilterItem
+import com.salesforce.easdk.impl.ui.data.explorer.ExplorerFilterItem
 import com.salesforce.easdk.impl.ui.data.explorer.UnknownExplorerFilterItem
 import com.salesforce.easdk.impl.ui.lens.LensPresenter
 
@@ -28,14 +29,14 @@ internal class ExplorerFilterData {
 
     lateinit var typeByName: LinkedHashMap<Any, FilterItemType>
 
-    lateinit var filterNames: List<*>
-    lateinit var filterValues: List<*>
-    lateinit var filterOperators: List<*>
+    lateinit var filterNames: List<ExplorerFilterItem>
+    lateinit var filterValues: List<ExplorerFilterItem>
+    lateinit var filterOperators: List<ExplorerFilterItem>
 
     lateinit var lazyCache: Lazy<*>
 
     @Suppress("UNCHECKED_CAST")
-    fun createFilterItem(data: List<*>): BaseExplorerFilterItem? {
+    fun createFilterItem(data: List<*>): BaseExplorerFilterItem {
         // Entries are positional: index 0 is the name, 1 the values, 2 the operator code.
         val (name, values, operator) = parse(data)
 

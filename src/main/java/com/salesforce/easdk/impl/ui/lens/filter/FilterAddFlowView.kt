@@ -63,5 +63,5 @@ internal class FilterAddFlowView : ListSelectorView.ListSelectorViewContainer, F
     override val itemData: ExplorerFilterItem?
         get() = null
 
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 }

@@ -34,7 +34,7 @@ internal class FilterDateSelectorView : FilterSelectorContract.View<DateExplorer
     /**
      * Index of the flipper child that showItem displays.
      */
-    var selectedChild = 0
+    @JvmField var selectedChild = 0
 
     override fun showItem(item: ExplorerFilterItem) {
         selectedItem = item as DateExplorerFilterItem

@@ -23,7 +23,7 @@ import com.salesforce.easdk.impl.ui.widgets.list.ListSelectorView
  * @param context The current Context
  */
 internal class FilterDimensionSelectorView(
-    internal var context: Context
+    @JvmField internal var context: Context
 ) : FilterSelectorContract.View<DimensionExplorerFilterItem>,
         ListSelectorView.ListSelectorViewContainer, FilterSearchView.SourceProvider {
 
@@ -37,7 +37,7 @@ internal class FilterDimensionSelectorView(
     val availableValues: List<WaveValue>
         get() = filterItem?.availableSelections ?: emptyList()
 
-    internal var selectorChildIndex = 0
+    @JvmField internal var selectorChildIndex = 0
     lateinit var actionListener: FilterSelectorContract.ActionListener
     internal lateinit var contentView: View
     internal lateinit var toolbarContainer: ViewGroup
@@ -49,13 +49,13 @@ internal class FilterDimensionSelectorView(
     internal lateinit var searchEditText: EditText
     internal lateinit var searchViewLazy: Lazy<FilterSearchView>
 
-    private var filterItem: DimensionExplorerFilterItem? = null
-    internal var operator: DimensionFilterOperator? = null
+    @JvmField internal var filterItem: DimensionExplorerFilterItem? = null
+    @JvmField internal var operator: DimensionFilterOperator? = null
     /**
      * Keeps insertion order and drops duplicates. It holds strings from setItemSelected and
      * WaveValue objects from onItemSelected.
      */
-    internal val selectedValues = LinkedHashSet<Any>()
+    @JvmField internal var selectedValues = LinkedHashSet<Any>()
 
     override fun showItem(item: ExplorerFilterItem) {
         // Throws ClassCastException for any item that is not a DimensionExplorerFilterItem.
@@ -104,7 +104,7 @@ internal class FilterDimensionSelectorView(
     /**
      * Hides the IME if displayed and clears the search query
      */
-    internal fun hideKeyboard() {
+    fun hideKeyboard() {
         val w = searchViewLazy
         // Returns early when nothing in the container has focus, so the search query is then left
         // as it is.

@@ -11,5 +11,5 @@ class FilterHeaderItem(type: FilterViewHolderItemType, item: ExplorerFilterItem?
     /**
      * When null, the header shows no text.
      */
-    internal var title: String? = null
+    @JvmField internal var title: String? = null
 }

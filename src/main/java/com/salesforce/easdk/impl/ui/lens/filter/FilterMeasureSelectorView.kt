@@ -33,10 +33,10 @@ internal class FilterMeasureSelectorView : FilterSelectorContract.View<MeasureEx
     internal lateinit var valueSelectorLazy: Lazy<ValueSelectorView>
     internal lateinit var switchFlipperLazy: Lazy<ViewFlipper>
 
-    internal var selectorChildIndex = 0
+    @JvmField internal var selectorChildIndex = 0
     lateinit var actionListener: FilterSelectorContract.ActionListener
 
-    private var filterItem: MeasureExplorerFilterItem? = null
+    internal var filterItem: MeasureExplorerFilterItem? = null
     /**
      * Set before a programmatic spinner selection so MeasureOperatorSelectionListener keeps the
      * values bound here instead of resetting them.

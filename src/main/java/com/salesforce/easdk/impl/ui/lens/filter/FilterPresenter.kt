@@ -2,6 +2,7 @@ package com.salesforce.easdk.impl.ui.lens.filter
 
 import android.text.Html
 import android.text.SpannableString
+import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.fragment.app.FragmentManager
@@ -21,9 +22,14 @@ import com.salesforce.easdk.impl.ui.data.explorer.DateExplorerFilterItem
 import com.salesforce.easdk.impl.ui.data.explorer.DimensionExplorerFilterItem
 import com.salesforce.easdk.impl.ui.data.explorer.ExplorerFilterItem
 import com.salesforce.easdk.impl.ui.data.explorer.MeasureExplorerFilterItem
+import com.salesforce.easdk.impl.data.XmdDate
+import com.salesforce.easdk.impl.data.XmdDimension
+import com.salesforce.easdk.impl.data.XmdMeasure
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ExplorerFilterLambda
+import unnamed.FilterDataSupplier
 
 class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionListener, FilterSelectorContract.ActionListener {
 
@@ -34,11 +40,11 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
     lateinit var eventBus: EventBus
 
     lateinit var animator: Lazy<FilterAnimator>
-    lateinit var homeView: Lazy<FilterHomeView>
-    lateinit var addFlowView: Lazy<FilterAddFlowView>
-    lateinit var dimensionSelectorView: Lazy<FilterDimensionSelectorView>
-    lateinit var measureSelectorView: Lazy<FilterMeasureSelectorView>
-    lateinit var dateSelectorView: Lazy<FilterDateSelectorView>
+    internal lateinit var homeView: Lazy<FilterHomeView>
+    internal lateinit var addFlowView: Lazy<FilterAddFlowView>
+    internal lateinit var dimensionSelectorView: Lazy<FilterDimensionSelectorView>
+    internal lateinit var measureSelectorView: Lazy<FilterMeasureSelectorView>
+    internal lateinit var dateSelectorView: Lazy<FilterDateSelectorView>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LensDestroyed) = eventBus.unregister(this)
@@ -48,7 +54,7 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
     override fun onHeaderAction() {
         with(addFlowView.value) {
             // forward transition to the selected page
-            with(pageAnimator.value.flipper) {
+            with((animatorLazy.value as FilterAnimator).flipper) {
                 setInAnimation(context, R.anim.tcrm_right_in)
                 setOutAnimation(context, R.anim.tcrm_left_out)
                 displayedChild = selectedIndex
@@ -57,8 +63,8 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
                 setInAnimation(null)
                 setOutAnimation(null)
             }
-            searchView.value.searchInput.clearFocus()
-            iconView.value.run {
+            (searchViewLazy.value as FilterSearchView).searchView.clearFocus()
+            (backButtonLazy.value as View).run {
                 performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
                 sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
             }
@@ -74,7 +80,7 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
                 filterData?.runtimeDelegate?.run {
                     // CF2 queries use the source-filter calls; `position` is the filter's index in
                     // `filterOperators` as set when the home list is built.
-                    if (stepAdapter.isCF2Query) {
+                    if (stepAdapter!!.isCF2Query) {
                         jsValue.invokeMethod("editSourceFilter", item.position, item.toCompactFormFilterJson())
                     } else {
                         jsValue.invokeMethod("editFilter", item.position, item.toCompactFormFilterJson())
@@ -83,7 +89,7 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
             }
             else -> {
                 filterData?.runtimeDelegate?.run {
-                    if (stepAdapter.isCF2Query) {
+                    if (stepAdapter!!.isCF2Query) {
                         jsValue.invokeMethod("addSourceFilter", item.toCompactFormFilterJson())
                     } else {
                         // The second argument tells the runtime whether the filter is an aggregate
@@ -101,14 +107,14 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
 
     override fun onItemEdit(item: ExplorerFilterItem) = showSelector(item, editMode = true)
     override fun onItemRemove(item: ExplorerFilterItem) = removeFilterFromQuery(item)
-    override fun onFilterAdded(item: ExplorerFilterItem?) = showSelector(item, editMode = false)
+    override fun onFilterAdded(item: ExplorerFilterItem) = showSelector(item, editMode = false)
 
     override fun onDismiss() {
         if (editMode.not()) {
             with(addFlowView.value) {
-                pageAnimator.value.showChild(selectedIndex)
-                searchView.value.searchInput.clearFocus()
-                iconView.value.run {
+                (animatorLazy.value as FilterAnimator).showChild(selectedIndex)
+                (searchViewLazy.value as FilterSearchView).searchView.clearFocus()
+                (backButtonLazy.value as View).run {
                     performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
                     sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
                 }
@@ -124,7 +130,7 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
     private fun removeFilterFromQuery(item: ExplorerFilterItem) {
         filterData?.run {
             runtimeDelegate?.run {
-                if (stepAdapter.isCF2Query) {
+                if (stepAdapter!!.isCF2Query) {
                     jsValue.invokeMethod("removeSourceFilter", item.position)
                 } else {
                     jsValue.invokeMethod("removeFilter", item.position)
@@ -157,25 +163,24 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
         }
     }
 
-    private fun updateQueryData(view: FilterSelectorContract.View, item: ExplorerFilterItem, editMode: Boolean) {
+    private fun updateQueryData(view: FilterSelectorContract.View<*>, item: ExplorerFilterItem, editMode: Boolean) {
         // Does nothing until the first LensResultProcessed event has set `filterData`.
-        filterData?.runtimeDelegate?.updateQueryData(
-                item,
-                { view.showLoading(item) },
-                { view.updateQueryData(item, editMode) }
-        )
+        filterData?.runtimeDelegate?.run {
+            view.showItem(item)
+            onSearchResults(item, item.searchTerm) { view.setItemSelected(item, editMode) }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LensResultProcessed) {
 
         // map query filters and available fields to data structures
-        val filterData = filterData ?: event.presenter.run {
+        val filterData = filterData ?: event.presenter!!.run {
             ExplorerFilterData().also {
                 with(flexLensEngine) {
                     it.lensPresenter = this@run
-                    it.runtimeDelegateLazy = lazy { FilterRuntimeDelegate(it.lensPresenter) }
-                    it.lazyCache = lazy { it.lensPresenter.getRuntimeStepAdapter() }
+                    it.runtimeDelegateLazy = lazy { FilterDataSupplier(0).also { supplier -> supplier.filterData = it }.invoke() as FilterRuntimeDelegate }
+                    it.lazyCache = lazy { FilterDataSupplier(1).also { supplier -> supplier.filterData = it }.invoke() }
                     it.typeByName = LinkedHashMap()
 
                     val measures = metadataBundle.datasetXMD?.measures?.asSequence() ?: emptySequence()
@@ -187,19 +192,19 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
                     it.filterNames = measures
                             .filter(::filterNonHiddenMeasealbleFields)
                             .mapNotNull(::findSelectedMetadata)
-                            .filterNot(it::removeHiddenFields)
-                            .map(it::createFilterItem)
+                            .filterNot { name -> ExplorerFilterLambda(2).also { f -> f.explorerFilterData = it }.invoke(name) as Boolean }
+                            .map { name -> ExplorerFilterLambda(3).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
                             .plus(dates
                                     .filter(::filterNonHiddenFields)
                                     .mapNotNull(::findSelectedMetadata)
                                     .filterNot(::isDateOnlyField)
-                                    .map(it::createFilterItem)
+                                    .map { name -> ExplorerFilterLambda(4).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
                             )
                             .plus(dimensions
                                     .filter(::filterNonHiddenFields)
                                     .mapNotNull(::findSelectedMetadata)
-                                    .filterNot(it::removeHiddenFields)
-                                    .map(it::createFilterItem)
+                                    .filterNot { name -> ExplorerFilterLambda(0).also { f -> f.explorerFilterData = it }.invoke(name) as Boolean }
+                                    .map { name -> ExplorerFilterLambda(1).also { f -> f.explorerFilterData = it }.invoke(name) as ExplorerFilterItem }
                             )
                             .sortedBy { item -> item.displayName }
                             .toList()
@@ -220,16 +225,17 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
                             // Tables get no aggregate filter candidates from the query measures.
                             true -> emptyList()
                             else -> JsonUtil.convertToList(runtimeStepAdapter.query.queryMeasures)
-                                    .map { AggregateExplorerFilterItem(it, runtimeDelegate) }
+                                    .map { AggregateExplorerFilterItem(it!!, runtimeDelegate) }
                                     .sortedBy { item -> item.displayName }
                         }
                         filterOperators = runtimeStepAdapter.query.run {
                             JsonUtil.convertToList(filters)
-                                    .map(filterData::createFilterItem)
+                                    .map { filter -> filterData.createFilterItem(asList(filter)) }
                                     .plus(JsonUtil.convertToList(aggregateFilters)
                                             .map { filter ->
-                                                val (field, values, operator) = ExplorerFilterData.parseAggregateFilter(filter)
-                                                AggregateExplorerFilterItem(field, runtimeDelegate, operator, values.asList())
+                                                val (field, values, operator) = ExplorerFilterData.parse(asList(filter))
+                                                @Suppress("UNCHECKED_CAST")
+                                                AggregateExplorerFilterItem(field, runtimeDelegate, operator, values as List<List<Number>>)
                                             }
                                     )
                         }
@@ -244,6 +250,8 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
                 }
 
                 with(homeView.value.adapter) {
+                    @Suppress("UNCHECKED_CAST")
+                    val items = items as MutableList<Any?>
                     items.clear()
                     // The header always comes first, so body rows sit one place after their
                     // `position`.
@@ -273,7 +281,7 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
                                 }
                                 this + filterData.filterNames.map { WaveValue(it) }
                             }
-                    listSelectorView.setItems(sourceItems)
+                    listSelectorView.refreshValues(sourceItems)
                 }
             }
         }
@@ -283,3 +291,18 @@ class FilterPresenter : FilterAdapter.ActionListener, FilterAddFlowView.ActionLi
         this.filterData = filterData
     }
 }
+
+// Filter fields shown in the explorer, keyed by the field name the filter items use.
+private fun filterNonHiddenMeasealbleFields(measure: XmdMeasure): Boolean = measure.isShowInExplorer
+
+private fun filterNonHiddenFields(dimension: XmdDimension): Boolean = dimension.isShowInExplorer
+
+private fun filterNonHiddenFields(date: XmdDate): Boolean = date.isShowInExplorer
+
+private fun findSelectedMetadata(measure: XmdMeasure): String? = measure.field
+
+private fun findSelectedMetadata(dimension: XmdDimension): String? = dimension.field
+
+private fun findSelectedMetadata(date: XmdDate): String? = date.dateFields?.get("fullField")
+
+private fun isDateOnlyField(name: String): Boolean = name.isEmpty()

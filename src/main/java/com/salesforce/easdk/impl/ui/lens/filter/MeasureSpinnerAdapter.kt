@@ -10,7 +10,7 @@ import com.salesforce.easdk.R
 /**
  * Spinner adapter that adds extra vertical padding to each dropdown row.
  */
-private class MeasureSpinnerAdapter(context: Context, resource: Int, items : List<String>
+internal class MeasureSpinnerAdapter(context: Context, resource: Int, items : List<String>
 ) : ArrayAdapter<String>(context, resource, items), SpinnerAdapter {
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -5,6 +5,7 @@ import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.CoroutineInstrumentationInfo
 import com.salesforce.fieldservice.instrumentation.coroutines.withInstrumentation
+import com.salesforce.fieldservice.libs.common.data.getFieldApiNames
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.EntityNames
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.models.PrimingResponse
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.util.extractPrimingResponse
@@ -20,6 +21,7 @@ import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.sf.util.getCursorParam
 import com.salesforce.fieldservice.xplatform.util.AdvancedPrimingRepository
+import com.salesforce.lightning.dataservice.core.adapter.RecordIdsAndFields
 import com.salesforce.xplatform.BriefcasePrimingListener
 import com.salesforce.xplatform.BriefcasePrimingResult
 import com.salesforce.xplatform.CachePolicy
@@ -191,6 +193,23 @@ class AdvancedPrimingRepositoryImpl(
         instrumentation,
     ) {
         ldsPrimingRepository.primeRecords(recordsByType, fetchStrategy, listener)
+    }
+
+    /**
+     * Primes the records on LDS, each object type with the API names of its fields.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun LdsPrimingRepository.primeRecords(
+        recordsByType: Map<ObjectType, List<String>>,
+        fetchStrategy: FetchStrategy,
+        listener: BriefcasePrimingListener,
+    ): List<BriefcaseRecordPrimingResult> {
+        val records = mutableMapOf<String, RecordIdsAndFields>()
+        recordsByType.forEach { (objectType, recordIds) ->
+            val objectInfo = metadataRepository.getObjectFields(objectType, fetchStrategy)
+            records[objectType.apiName] = RecordIdsAndFields(recordIds, getFieldApiNames(objectInfo))
+        }
+        return initiatePrimingOnLds(records)
     }
 
     override suspend fun cancelBriefcasePriming() {

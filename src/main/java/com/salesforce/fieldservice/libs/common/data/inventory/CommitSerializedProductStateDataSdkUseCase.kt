@@ -11,8 +11,11 @@ import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFieldBuilder
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordQuery
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordListValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.UpdateRecordResponse
 import com.salesforce.fieldservice.libs.common.data.record.models.addFieldKeysToQuery
@@ -55,7 +58,7 @@ class CommitSerializedProductStateDataSdkUseCase(
     ): Response = withInstrumentation(EventName.UseCase_CommitSerializedProduct, instrumentation) {
         // Only the first emission of the record flow is used, and any type other than these two
         // becomes an Error instead of an exception.
-        when (val record = recordRepository.getRecord(recordIdentity, fetchStrategy).first()) {
+        when (val record = recordRepository.getRecordStream(recordIdentity, parentQuery(recordIdentity), fetchStrategy).first()) {
             // ------------------ ProductConsumed -----------------------------
             is ProductConsumed ->
                 commitConsume(record, recordIdentity, fetchStrategy)
@@ -66,6 +69,16 @@ class CommitSerializedProductStateDataSdkUseCase(
 
             else -> Response.Error(IllegalArgumentException("Unsupported record type"))
         }
+    }
+
+    /**
+     * The parent is loaded as its own type, with the fields the commit reads; any other type is
+     * loaded as a generic record and rejected by invoke.
+     */
+    private fun parentQuery(identity: RecordIdentity): RecordQuery<Record> = when (identity.objectType) {
+        KnownType.ProductConsumed -> ProductConsumed.Query(ParentConsumedQuery)
+        KnownType.ProductTransfer -> ProductTransfer.Query(ParentTransferQuery)
+        else -> GenericRecord.Query(identity.objectType) {}
     }
 
     /* ---------------------------------------------------------- */
@@ -119,7 +132,7 @@ class CommitSerializedProductStateDataSdkUseCase(
         // Build update from the staged states
         val updateRequest: RecordFieldBuilder.() -> Unit = {
             fields["IsConsumed"] = BooleanValue(true)
-            fields["ProductConsumedStates"] = staged
+            fields["ProductConsumedStates"] = RecordListValue(staged)
         }
         val fb: RecordFieldBuilder = ProductConsumed.FieldBuilder()
         fb.updateRequest()
@@ -164,7 +177,7 @@ class CommitSerializedProductStateDataSdkUseCase(
         val statesFlow = recordRepository.getRelatedListRecordsStream(
             identity = recordIdentity,
             relationshipName = "ProductTransferStates",
-            query = ProductTransferState.Query { selectAll() },
+            query = ProductTransferState.Query { addField("Product2TransferRecordMode") },
             fetchStrategy = fetchStrategy,
         )
             .map { it.records }

@@ -11,6 +11,8 @@ import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordCreateRequest
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordUpdateRequest
+import com.salesforce.fieldservice.libs.common.data.record.models.ReferenceValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductConsumed
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductConsumedState
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ProductTransfer
@@ -40,12 +42,12 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
         // ids and the requested state.
         return instrument(EventName.UseCase_ModifySerializedProductState, instrumentation) {
             this[InventoryTags.thirdPartyId] = identity.id
-            this[InventoryTags.thirdPartyObjectType] = identity.objectType.apiObjectName
+            this[InventoryTags.thirdPartyObjectType] = identity.objectType.apiName
             this[InventoryTags.stagedProduct2Id] = parentId
             this[InventoryTags.serializedProductPhysicalState] = stateValue
 
-            identity.objectType.runTaggedBlock {
-                productConsumed {
+            when (identity.objectType) {
+                KnownType.ProductConsumed -> {
                     modifyProductConsumedState(
                         identity,
                         parentId,
@@ -54,7 +56,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
                     )
                 }
 
-                productTransfer {
+                KnownType.ProductTransfer -> {
                     modifyProductTransferState(
                         identity,
                         parentId,
@@ -64,9 +66,9 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
                     )
                 }
 
-                unknown {
+                else -> {
                     // Records which object type was rejected; no repository call is made for it.
-                    this@instrument[Tags.UnsupportedKnownType] = identity.field(RecordIdentity.objectType)
+                    this@instrument[Tags.UnsupportedKnownType] = identity.objectType.apiName
                     Response.Error(Throwable("Unsupported $identity"))
                 }
             }
@@ -80,7 +82,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
         fetchStrategy: FetchStrategy = FetchStrategy.CacheFirst()
     ): Response {
         val parentQuery = ProductConsumed.Query {
-            isConsumed()
+            filterIsConsumed()
         }
         val consumedRecord = recordRepository.getRecordStream(
             identity = identity,
@@ -106,9 +108,9 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
 
         // Collect the new record's fields into a builder and wrap them in a create request
         val createRequest: ProductConsumedState.FieldBuilder.() -> Unit = {
-            productConsumedId = identity.id
-            stagedProduct2Id = parentId
-            serializedProductPhysicalState = stateValue
+            fields[ProductConsumedState.Fields.ProductConsumedId] = ReferenceValue(identity.id, null)
+            fields["StagedProduct2Id"] = ReferenceValue(parentId, null)
+            fields["SerializedProductPhysicalState"] = StringValue(stateValue, null)
         }
         val builder = ProductConsumedState.FieldBuilder()
         builder.createRequest()
@@ -132,9 +134,9 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
         fetchStrategy: FetchStrategy = FetchStrategy.CacheFirst()
     ): Response {
         val parentQuery = ProductTransfer.Query {
-            product2TransferRecordMode()
-            isReceived()
-            isSent()
+            addProduct2TransferRecordMode()
+            addIsReceived()
+            addIsSent()
         }
         val transferRecord = recordRepository.getRecordStream(
             identity = identity,
@@ -149,7 +151,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
         }
         // The operation is derived from the record mode and isSent. A null result means the
         // combination is not supported, so nothing is written.
-        val operation = serializedProductOperationOf(
+        val operation = SerializedProductOperation.fromTransferMode(
             transferRecord.product2TransferRecordMode?.value,
             transferRecord.isSent?.value
         ) ?: return Response.Error(Throwable("unknown supported ProductTransfer"))
@@ -188,7 +190,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
                     objectType = KnownType.ProductTransferState
                 ),
                 query = ProductTransferState.Query {
-                    action()
+                    addField(ProductTransferState.Fields.Action)
                 },
                 fetchStrategy = fetchStrategy,
                 priority = RequestPriority.High
@@ -233,14 +235,14 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
         val query = when (identity.objectType) {
             KnownType.ProductConsumed -> {
                 ProductConsumed.Query {
-                    isConsumed()
+                    filterIsConsumed()
                 }
             }
 
             KnownType.ProductTransfer -> {
                 ProductTransfer.Query {
-                    product2TransferRecordMode()
-                    isReceived()
+                    addProduct2TransferRecordMode()
+                    addIsReceived()
                 }
             }
 
@@ -297,14 +299,14 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
         stateValue: String?
     ): Response {
         val recordCreateRequest: ProductTransferState.FieldBuilder.() -> Unit = {
-            productTransferId = identity.id
-            stagedProduct2Id = parentId
-            serializedProductPhysicalState = stateValue
-            action = operation
+            fields[ProductTransferState.Fields.ProductTransferId] = ReferenceValue(identity.id, null)
+            fields["StagedProduct2Id"] = ReferenceValue(parentId, null)
+            fields["SerializedProductPhysicalState"] = StringValue(stateValue, null)
+            fields[ProductTransferState.Fields.Action] = StringValue(operation, null)
         }
         val builder = ProductTransferState.FieldBuilder()
         builder.recordCreateRequest()
-        val request = RecordCreateRequest(ProductTransferState.knownType, builder.fields)
+        val request = RecordCreateRequest(ProductTransferState.KNOWN_TYPE, builder.fields)
 
         return try {
             val response = recordRepository.createRecord(request)
@@ -321,7 +323,7 @@ class ModifyStagedSerializedProductDataSdkUseCase @Inject constructor(
     ): Response {
         // Only the physical state changes; the action and the parent links stay as they were.
         val requestFields: ProductTransferState.FieldBuilder.() -> Unit = {
-            serializedProductPhysicalState = stateValue
+            fields["SerializedProductPhysicalState"] = StringValue(stateValue, null)
         }
         val builder = ProductTransferState.FieldBuilder()
         builder.requestFields()

@@ -14,7 +14,7 @@ class ThemedDialogFragment(
     private val positiveText: String?,
     private val neutralText: String?,
     private val negativeText: String?,
-    private val dialogTag: String?,
+    internal val dialogTag: String?,
     private val themeHelper: AppThemeHelper,
 ) : DialogFragment() {
 

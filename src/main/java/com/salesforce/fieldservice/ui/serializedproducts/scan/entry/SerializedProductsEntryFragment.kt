@@ -40,8 +40,8 @@ import unnamed.TextUtils2
 class SerializedProductsEntryFragment :
     BaseFieldServiceFragment() {
 
-    private var binding: FragmentSerializedProductsEntryBinding? = null
-    private var paddingBottom = 0
+    internal var binding: FragmentSerializedProductsEntryBinding? = null
+    internal var paddingBottom = 0
 
     val viewModel by fsViewModels<SerializedProductsEntryViewModel> { handle ->
         userComponent.getSerializedProductsScanComponent().entryViewModelFactory().create(handle)

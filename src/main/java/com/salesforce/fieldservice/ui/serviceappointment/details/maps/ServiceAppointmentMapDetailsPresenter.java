@@ -82,7 +82,7 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
     private MapsMyLocationHelper myLocationHelper;
     private MapsDirectionsHelper directionsHelper;
     public MapsGeoCodingHelper geoCodingHelper;
-    private ServiceAppointmentHelper appointmentHelper;
+    public ServiceAppointmentHelper appointmentHelper;
     public FeatureFlagRepository featureFlags;
     private DynamicConfiguration configuration;
     public MapPreferenceRepository mapPreferences;

@@ -52,7 +52,7 @@ import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
  * Both transitions share this 300 ms eased tween, so icon colors and the profile highlight change
  * in step.
  */
-private val transitionSpec = TweenSpec<Float>(durationMillis = 300, easing = FastOutSlowInEasing)
+internal val transitionSpec = TweenSpec<Float>(durationMillis = 300, easing = FastOutSlowInEasing)
 
 @Composable
 private fun NavigationItemTransition(

@@ -15,4 +15,6 @@ enum class MultimediaSessionStatus {
     Connected,
     Answered,
     Reconnecting,
+    Active,
+    Held,
 }

@@ -60,6 +60,4 @@ internal class InternalMultimediaClient(
             configuration.description ?: description ?: "Voice Agent",
         )
     }
-
-    override fun getSessionFlow(): StateFlow<MultimediaSession?> = state
 }

@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.multimedia.core.internal.api
 
 import androidx.core.telecom.CallAttributesCompat
-import com.salesforce.android.smi.multimedia.common.api.session.LocalRoomState
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionEvent
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSession
 import com.salesforce.android.smi.multimedia.common.api.session.MultimediaSessionFlows
@@ -16,6 +15,7 @@ import com.salesforce.android.smi.multimedia.common.internal.MultimediaSessionAc
 import com.salesforce.android.smi.multimedia.common.internal.MultimediaSessionAction.UnmuteSpeakers
 import com.salesforce.android.smi.multimedia.core.internal.service.MultimediaServiceProvider
 import com.salesforce.android.smi.multimedia.core.internal.session.webrtc.InternalMultimediaProviderSession
+import com.salesforce.android.smi.multimedia.core.internal.session.webrtc.participant.InternalMultimediaParticipant
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.modality.ModalityConnection
 import java.util.UUID
 import kotlinx.coroutines.channels.Channel
@@ -81,7 +81,7 @@ internal data class InternalMultimediaSession(
      * trySend never suspends. It returns false when the channel is full or closed, and every
      * caller here ignores that result.
      */
-    private fun sendAction(action: MultimediaSessionAction): Boolean = actionSource.trySend(action).isSuccess
+    fun sendAction(action: MultimediaSessionAction): Boolean = actionSource.trySend(action).isSuccess
 
     override fun activate() = setSpeakerMuted(true)
 
@@ -134,9 +134,9 @@ internal data class InternalMultimediaSession(
      * Live status comes from the provider session; the status field stays fixed for the life of
      * this instance.
      */
-    override val statusFlow: Flow<MultimediaSessionStatus>
+    override val statusFlow: Flow<List<InternalMultimediaParticipant.LiveKitMultimediaParticipant>>
         get() = multimediaProviderSession.statusFlow
 
-    override val roomState: Flow<LocalRoomState>
-        get() = multimediaProviderSession.roomState
+    override val flow: Flow<*>
+        get() = multimediaProviderSession.flow
 }

@@ -111,7 +111,7 @@ class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
 
         binding.recyclerViewHomeList.tag = viewModel.description.analyticsName
 
-        assetsPagerViewModel.scopeLiveData.observe(viewLifecycleOwner, viewModel::setBrowseScope)
+        assetsPagerViewModel.scopeLiveData.observe(viewLifecycleOwner, viewModel::setScope)
 
         assetsPagerViewModel.searchInputLiveData.observe(viewLifecycleOwner, viewModel::setSearchTerm)
 
@@ -143,7 +143,7 @@ class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
             if (error != null) {
-                binding.zeroStateView.showState(EmptyOrErrorStateView.State(error.title, error.imageId, error.content))
+                binding.zeroStateView.showState(EmptyOrErrorStateView.State(error.imageId, error.title, error.content))
                 showPage(errorPageIndex)
             }
         }

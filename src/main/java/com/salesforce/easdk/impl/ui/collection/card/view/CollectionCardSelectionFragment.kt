@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -22,6 +23,7 @@ import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentCollectionCardSelectionBinding
 import com.salesforce.easdk.impl.ui.collection.card.vm.CollectionCardSelectionVM
+import com.salesforce.easdk.impl.data.collection.Collection
 import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -48,8 +50,8 @@ class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
     }
 
     private val emptyState: EmptyOrErrorStateView.State by lazy {
-        EmptyOrErrorStateView.State(null, R.drawable.tcrm_empty_card_collection, 2, 0,
-            requireContext().getString(R.string.empty_collection_card_list))
+        EmptyOrErrorStateView.State(R.drawable.tcrm_empty_card_collection,
+            content = requireContext().getString(R.string.empty_collection_card_list))
     }
 
     private var searchQuery: String = ""
@@ -88,7 +90,7 @@ class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
         (dialog as? BottomSheetDialog)?.behavior?.apply {
             (screenHeight * BOTTOM_SHEET_HEIGHT).toInt().let {
                 binding.contentContainer.minimumHeight = it
-                V(it)
+                setPeekHeight(it)
             }
         }
 
@@ -101,7 +103,8 @@ class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
                 // collectLatest drops an unfinished submitData when newer PagingData arrives;
                 // collection stops below STARTED and restarts on return.
                 viewModel.collectionsFlow.collectLatest {
-                    adapter.submitData(viewLifecycleOwner.lifecycle, it)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it as PagingData<Collection>)
                 }
             }
         }
@@ -115,12 +118,12 @@ class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
                     // The spinner shows only while the list is empty; rows already loaded stay on
                     // screen during a reload.
                     binding.progressIndicator.isVisible = (itemCount == 0
-                            && (loadStates.a is LoadState.Loading
-                            || loadStates.c is LoadState.Loading))
+                            && (loadStates.refresh is LoadState.Loading
+                            || loadStates.append is LoadState.Loading))
 
                     binding.zeroStateView.isVisible = (itemCount == 0
-                            && loadStates.a is LoadState.NotLoading
-                            && loadStates.c is LoadState.NotLoading)
+                            && loadStates.refresh is LoadState.NotLoading
+                            && loadStates.append is LoadState.NotLoading)
 
                     if (binding.zeroStateView.isVisible) {
                         // set the empty state UI state based on the whether or not there is a search term
@@ -131,8 +134,8 @@ class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
                         binding.zeroStateView.showState(if (searchTerm == "") {
                             emptyState
                         } else {
-                            EmptyOrErrorStateView.State(null, R.drawable.tcrm_empty_home_search, 2, 0,
-                                context?.getString(R.string.empty_search_result, searchTerm))
+                            EmptyOrErrorStateView.State(R.drawable.tcrm_empty_home_search,
+                                content = context?.getString(R.string.empty_search_result, searchTerm))
                         })
                     }
                 }

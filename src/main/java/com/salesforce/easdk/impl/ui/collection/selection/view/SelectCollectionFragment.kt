@@ -13,12 +13,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentSelectCollectionBinding
+import com.salesforce.easdk.impl.ui.collection.selection.vm.CollectionSelection
 import com.salesforce.easdk.impl.ui.collection.selection.vm.SelectCollectionVM
+import com.salesforce.easdk.impl.data.collection.Collection
 import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -27,17 +30,18 @@ import kotlinx.coroutines.launch
 
 internal class SelectCollectionFragment : BottomSheetDialogFragment() {
 
-    private val viewModel by viewModels<SelectCollectionVM> { CollectionVMFactory(arguments) }
+    internal val viewModel by viewModels<SelectCollectionVM> { CollectionVMFactory(arguments) }
 
-    private val binding by FragmentBindingDelegate<TcrmFragmentSelectCollectionBinding>()
+    internal val binding by FragmentBindingDelegate<TcrmFragmentSelectCollectionBinding>()
 
     /**
      * The confirm button's enabled state follows the adapter's selection. The callback reads the
      * binding, so it relies on the view existing when the selection changes.
      */
     private val adapter: SelectCollectionRVAdapter = SelectCollectionRVAdapter(SelectCollectionRVAdapter.comparator).apply {
-        onSelectionChanged = {
-            binding.confirmButton.isEnabled = it
+        onSelectionChanged = { selection, it ->
+            viewModel.setCollectionSelected(selection.collection.id, it)
+            binding.buttonConfirm.isEnabled = it
         }
     }
 
@@ -56,23 +60,21 @@ internal class SelectCollectionFragment : BottomSheetDialogFragment() {
         binding.collectionsRecycler.layoutManager = layoutManager
         binding.collectionsRecycler.adapter = adapter
 
-        binding.cancelButton.setOnClickListener {
+        binding.buttonCancel.setOnClickListener {
             dismiss()
         }
 
-        binding.confirmButton.setOnClickListener {
+        binding.buttonConfirm.setOnClickListener {
             // With no selection, confirming does nothing and the sheet stays open.
-            adapter.selectedCollection?.let {
-                viewModel.onCollectionSelected(it)
-            }
+            viewModel.confirm()
         }
 
         // The empty-state content is set once here. The load-state collector below only toggles
         // its visibility.
         binding.zeroStateView.showState(
             EmptyOrErrorStateView.State(
-                iconId = R.drawable.tcrm_empty_collection,
-                titleId = getString(R.string.error_no_collection_with_edit_access)
+                imageId = R.drawable.tcrm_empty_collection,
+                title = getString(R.string.error_no_collection_with_edit_access)
             )
         )
 
@@ -83,7 +85,8 @@ internal class SelectCollectionFragment : BottomSheetDialogFragment() {
                 // collectLatest cancels a still-running submitData when newer paging data arrives,
                 // because submitData suspends until replaced.
                 viewModel.events.collectLatest {
-                    adapter.submitData(it)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.submitData(it as PagingData<CollectionSelection>)
                 }
             }
         }
@@ -109,16 +112,16 @@ internal class SelectCollectionFragment : BottomSheetDialogFragment() {
     }
 
     @SuppressLint("SwitchIntDef")
-    private fun determineHeight(paginatedResult: Result<PaginatedResult<CollectionMetadata>?>) {
+    private fun determineHeight(paginatedResult: PagingData<CollectionSelection>) {
     }
 
-    private inner class SelectionObserver : Observer<Result<CollectionMetadata?>> {
-        override fun onChanged(state: Result<CollectionMetadata?>) {
+    private inner class SelectionObserver : Observer<Collection?> {
+        override fun onChanged(state: Collection?) {
         }
     }
 
-    private inner class ZeroStateObserver : Observer<Result<DashboardEditData?>> {
-        override fun onChanged(result: Result<DashboardEditData?>) {
+    private inner class ZeroStateObserver : Observer<SelectCollectionVM.EditorState> {
+        override fun onChanged(result: SelectCollectionVM.EditorState) {
         }
     }
 

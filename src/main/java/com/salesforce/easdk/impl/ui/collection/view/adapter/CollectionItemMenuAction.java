@@ -7,6 +7,7 @@ import com.salesforce.easdk.impl.data.collection.CollectionItem;
 import com.salesforce.easdk.impl.ui.collection.view.CollectionContextMenuFactory;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,17 +29,29 @@ public final class CollectionItemMenuAction implements Function2 {
         // matches the current state.
         boolean contains = collectionWithAssetsVH.favoritesRepo.isFavorite(collectionItem.getId());
         CollectionWithAssetsVH.VHCallback vHCallback = collectionWithAssetsVH.callback;
-        CollectionWithAssetsVH$bind$assetsAdapter$2$1 collectionWithAssetsVH$bind$assetsAdapter$2$1 = new CollectionWithAssetsVH$bind$assetsAdapter$2$1(vHCallback);
-        CollectionWithAssetsVH$bind$assetsAdapter$2$2 collectionWithAssetsVH$bind$assetsAdapter$2$2 = new CollectionWithAssetsVH$bind$assetsAdapter$2$2(vHCallback);
+        Function1<CollectionItem, Unit> onAddToCollection = assetRow -> {
+            vHCallback.launchAddToCollection(assetRow);
+            return Unit.INSTANCE;
+        };
+        Function1<CollectionItem, Unit> onRemoveFromCollection = assetRow -> {
+            vHCallback.removeAssetFromCollection(assetRow);
+            return Unit.INSTANCE;
+        };
         // Only one of the favorite actions is offered, depending on the current favorite state
-        CollectionWithAssetsVH$bind$assetsAdapter$2$3 collectionWithAssetsVH$bind$assetsAdapter$2$3 = contains ? null : new CollectionWithAssetsVH$bind$assetsAdapter$2$3(vHCallback);
+        Function1<CollectionItem, Unit> onAddToFavorites = contains ? null : assetRow -> {
+            vHCallback.addFavorite(assetRow);
+            return Unit.INSTANCE;
+        };
         // Exactly one of the two favorite actions is non-null, never both.
-        CollectionWithAssetsVH$bind$assetsAdapter$2$4 collectionWithAssetsVH$bind$assetsAdapter$2$4 = contains ? new CollectionWithAssetsVH$bind$assetsAdapter$2$4(vHCallback) : null;
-        CollectionContextMenuFactory collectionContextMenuFactory = new CollectionContextMenuFactory(collectionItem, collectionWithAssetsVH$bind$assetsAdapter$2$1, collectionWithAssetsVH$bind$assetsAdapter$2$2, collectionWithAssetsVH$bind$assetsAdapter$2$3, collectionWithAssetsVH$bind$assetsAdapter$2$4);
+        Function1<CollectionItem, Unit> onRemoveFromFavorites = contains ? assetRow -> {
+            vHCallback.removeFavorite(assetRow);
+            return Unit.INSTANCE;
+        } : null;
+        CollectionContextMenuFactory collectionContextMenuFactory = new CollectionContextMenuFactory(collectionItem, onAddToCollection, onRemoveFromCollection, onAddToFavorites, onRemoveFromFavorites);
         // Permissions come from the parent collection, so every item in it gets the same menu
         // rights.
         collectionContextMenuFactory.setPermissions(collection.getPermissions());
-        collectionContextMenuFactory.createPopupMenu(view).a();
+        collectionContextMenuFactory.createPopupMenu(view).show();
         return Unit.INSTANCE;
     }
 }

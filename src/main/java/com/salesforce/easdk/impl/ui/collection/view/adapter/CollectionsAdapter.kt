@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,12 +17,15 @@ import com.salesforce.easdk.impl.data.collection.Collection
 import com.salesforce.easdk.impl.data.collection.CollectionItem
 import com.salesforce.easdk.impl.ui.util.SpacingItemDecoration
 import com.salesforce.easdk.impl.util.DrawableUtil
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import unnamed.CollectionsEventHandler
+import unnamed.SwitchLambda4
 
 /**
  * Main collections adapter
  */
-class CollectionsAdapter(diffCallback: DiffUtil.ItemCallback<Collection>) : PagingDataAdapter<Collection, CollectionWithAssetsVH>(diffCallback) {
+internal class CollectionsAdapter(diffCallback: DiffUtil.ItemCallback<Collection>) : PagingDataAdapter<Collection, CollectionWithAssetsVH>(diffCallback) {
 
     /** Scope in which the view holders launch their coroutines. */
     lateinit var scope: LifecycleCoroutineScope
@@ -36,8 +40,9 @@ class CollectionsAdapter(diffCallback: DiffUtil.ItemCallback<Collection>) : Pagi
     override fun onBindViewHolder(holder: CollectionWithAssetsVH, position: Int) {
         holder.run {
             // Nothing is bound while no item is available at this position.
-            val item = q(position) ?: return
-            val assetsFlow = collectionsEventHandler.invoke(item.id)
+            val item = getItem(position) ?: return
+            @Suppress("UNCHECKED_CAST")
+            val assetsFlow = collectionsEventHandler.invoke(item.id) as Flow<PagingData<CollectionItem>>
 
             binding.model = item
             // Stop the jobs from an earlier bind so they no longer feed the recycled holder.
@@ -63,14 +68,21 @@ class CollectionsAdapter(diffCallback: DiffUtil.ItemCallback<Collection>) : Pagi
                 }
             }
 
-            val updateUi = CollectionItemMenuAction(this, item)
+            val updateUi = CollectionItemMenuAction().also {
+                it.viewHolder = this
+                it.collection = item
+            }
             // A fresh adapter on every bind keeps assets of a previous collection from showing
             // under this one.
-            val adapter = CollectionAssetsAdapter(CollectionAssetsAdapter.comparator, fullWidth = true, itemCallback, updateUi)
+            val adapter = CollectionAssetsAdapter(CollectionAssetsAdapter.comparator).also {
+                it.fullWidth = true
+                it.callback = SwitchLambda4(1).also { open -> open.target = this }
+                it.listener = { anchor, asset -> updateUi.invoke(anchor, asset) }
+            }
 
-            assetsJob = scope.b(bindAssets(assetsFlow, adapter))
-            binding.itemsList.adapter = adapter
-            stateJob = scope.b(bindState(adapter, this))
+            assetsJob = scope.launch { collectAssets(assetsFlow, adapter) }
+            binding.listCollectionItems.adapter = adapter
+            stateJob = scope.launch { collectLoadStates(adapter) }
         }
     }
 
@@ -88,21 +100,21 @@ class CollectionsAdapter(diffCallback: DiffUtil.ItemCallback<Collection>) : Pagi
             this.callback = vhCallback
             binding.listener = this
 
-            binding.itemsList.run {
+            binding.listCollectionItems.run {
                 layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
-                q(SpacingItemDecoration(itemView.context.resources.getDimensionPixelSize(R.dimen.tcrm_asset_tile_horizontal_gap), 14))
+                addItemDecoration(SpacingItemDecoration(itemView.context.resources.getDimensionPixelSize(R.dimen.tcrm_asset_tile_horizontal_gap), 14))
             }
             binding.progressBar.indeterminateDrawable = DrawableUtil.getProgressAnimation(itemView.context)
             favoritesRepo = FavoritesRepo.getInstance()
             // The string is resolved only when the message is first used.
-            emptyMessage = lazy { Message(itemView.context.getString(R.string.tcrm_label_empty_collection_title)) }
+            emptyMessage = lazy { itemView.context.getString(R.string.tcrm_label_empty_collection_title) }
         }
     }
 
     /**
      * May be null; every forward uses ?., so events are dropped while no callback is set.
      */
-    var callback: Callback? by WeakRefProperty()
+    var callback: Callback? by WeakRefProperty(null)
     private var vhCallback = object : CollectionWithAssetsVH.VHCallback {
         override fun launchAddToCollection(item: CollectionItem) {
             callback?.onAddToCollection(item)
@@ -126,7 +138,7 @@ class CollectionsAdapter(diffCallback: DiffUtil.ItemCallback<Collection>) : Pagi
 
         // Positions without an available item are ignored.
         override fun onPositionChanged(position: Int) {
-            q(position)?.let { callback?.onCollectionPositionChanged(it) }
+            getItem(position)?.let { callback?.onCollectionPositionChanged(it) }
         }
     }
 

@@ -30,6 +30,7 @@ import com.salesforce.easdk.impl.ui.lens.save.vm.LensSaveAsVM
 import com.salesforce.easdk.impl.ui.lens.save.vm.LensSaveAsVMImpl
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.SwitchDispatcher
 
 /** A dialog for naming a lens and choosing the folder it is saved to. */
 class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_save_as) {
@@ -70,7 +71,7 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
   internal var bottomSheetBehavior: BottomSheetBehavior<*>? = null
   internal val viewModel: LensSaveAsVM by viewModels { SaveLensVMFactory() }
 
-  private val navArgs: SaveLensFragmentArgs by navArgs()
+  internal val navArgs: SaveLensFragmentArgs by navArgs()
 
   private val folderAdapter: FolderRVAdapter = FolderRVAdapter(FolderRVAdapter.comparator).apply {
     onFolderSelected = { folder ->
@@ -119,17 +120,8 @@ class SaveLensFragment : FullScreenDialogFragment(R.layout.tcrm_fragment_lens_sa
     binding.toolbar.inflateMenu(R.menu.tcrm_menu_save_lens)
     binding.toolbar.setOnMenuItemClickListener {
       return@setOnMenuItemClickListener when (it.itemId) {
-        R.id.save -> {
-          // The lens is saved only when the name, description and folder id are all set.
-          val name = viewModel.foldersLiveData.value
-          val description = viewModel.folderName.value
-          val folderId = viewModel.selectedFolder.value?.assetId
-          if (name != null && description != null && folderId != null) {
-            val title = (parentFragment as? LensContract.View)?.formatTitle(name, description, folderId) ?: ""
-            viewModel.saveLens(title, navArgs.lensId)
-          }
-          true
-        }
+        // The lens is saved only when the name, description and folder id are all set.
+        R.id.save -> SwitchDispatcher(1).also { dispatcher -> dispatcher.target = this }.onMenuItemClick(it)
         R.id.cancel -> {
           dismiss()
           true

@@ -64,7 +64,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import kotlinx.coroutines.launch
 
 /** Padding around the search results header. */
-private val SearchContentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp)
+internal val SearchContentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp)
 
 /**
  * Fixed sample results. Each id is distinct because ids feed the per-item test tags.
@@ -419,7 +419,7 @@ public fun SfLookupInputInternals(
 }
 
 @Composable
-private fun LookupSearchPlaceholder(
+internal fun LookupSearchPlaceholder(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
@@ -464,7 +464,7 @@ private fun ReadOnlyLookupView(
 }
 
 @Composable
-private fun SearchFilterTabs(
+internal fun SearchFilterTabs(
     state: SfLookupSearchFilterTabState?,
     onSelect: (String) -> Unit,
 ) {

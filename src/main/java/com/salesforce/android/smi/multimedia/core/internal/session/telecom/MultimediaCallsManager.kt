@@ -37,7 +37,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
      * Repository for abstracting the multimedia session state
      */
     internal val repository: MultimediaSessionRepository =
-        MultimediaSessionRepository(context)
+        MultimediaSessionRepository.getInstance(context)
 
     private val logger = Logger.getLogger(TAG)
 
@@ -86,7 +86,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
                             // These launches run in the call's control scope, so cancelling the
                             // call cancels every handler started here.
                             launch { repository.updateSession { copy(status = MultimediaSessionStatus.Active) } }
-                            launch { multimediaProviderSession.start() }
+                            launch { multimediaProviderSession.monitorCallState() }
 
                             launch {
                                 handleMediaProviderStateChanges(this@with)
@@ -150,7 +150,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
         multimediaMultimediaProviderSession: InternalMultimediaSession
     ) {
         try {
-            multimediaMultimediaProviderSession.getStatusFlow().collect { participants ->
+            multimediaMultimediaProviderSession.statusFlow.collect { participants ->
                 logger.info("handleMediaProviderParticipantChanges: ${participants.joinToString(prefix = "[", postfix = "]") {
                     val name = if (it.name == null || it.name?.isEmpty() == true) "Agent" else it.name
                     val role = it.role
@@ -256,7 +256,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
                     }
                     MultimediaSessionAction.MuteSpeakers -> {
                         logger.info("onCallMuted")
-                        repository.updateSession { copy(isCallMuted = true) }
+                        repository.updateSession { copy(isSpeakerMuted = true) }
                     }
                     MultimediaSessionAction.UnmuteMicrophone -> {
                         logger.info("onMicrophoneUnmuted")
@@ -264,7 +264,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
                     }
                     MultimediaSessionAction.UnmuteSpeakers -> {
                         logger.info("onCallUnmuted")
-                        repository.updateSession { copy(isCallMuted = false) }
+                        repository.updateSession { copy(isSpeakerMuted = false) }
                     }
                 }
             }
@@ -275,7 +275,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
         } finally {
             logger.info("handleCallActions cleanup")
             // Runs however the collection stops, so the session is always ended once actions stop.
-            repository.getSession()?.end()
+            repository.session?.end()
         }
     }
 

@@ -23,6 +23,7 @@ import kotlin.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -47,6 +48,14 @@ internal abstract class InternalMultimediaProviderSession : MultimediaProviderSe
     override fun unmute() = (this as LiveKitMultimediaProviderSession).muteSpeaker(false)
     override fun answer() = (this as LiveKitMultimediaProviderSession).setHold(false)
     override fun hold() = (this as LiveKitMultimediaProviderSession).muteMicrophone(false)
+    // As on the session: joining unmutes the speaker, and ending first does what resume() does.
+    override fun join() = (this as LiveKitMultimediaProviderSession).muteSpeaker(false)
+    override fun end() = (this as LiveKitMultimediaProviderSession).resume()
+
+    /** Remote participants of the room, one list per change. */
+    abstract override val statusFlow: Flow<List<InternalMultimediaParticipant.LiveKitMultimediaParticipant>>
+
+    abstract fun participantsFlow(): Flow<InternalMultimediaParticipant.LiveKitMultimediaParticipant>
 
 /**
  * Every lateinit property must be set before any member that reads it is called; otherwise Kotlin
@@ -70,6 +79,13 @@ class LiveKitMultimediaProviderSession : InternalMultimediaProviderSession() {
 
     /** Event flow for reporting session events to external observers */
     lateinit var eventFlow: MutableSharedFlow<MultimediaSessionEvent>
+
+    override val event: SharedFlow<MultimediaSessionEvent>
+        get() = eventFlow
+
+    /** The local participant once connected, null before. */
+    override val flow: Flow<InternalMultimediaParticipant.LiveKitMultimediaParticipant?>
+        get() = localParticipantState.value
 
 
     // Each read of this getter builds a new flow. Only remote participants appear, each with its
@@ -129,7 +145,7 @@ class LiveKitMultimediaProviderSession : InternalMultimediaProviderSession() {
                     -> {
                     // The event carries no participant data, so observers re-read statusFlow to
                     // see the change.
-                    eventFlow.emit(MultimediaSessionEvent.ParticipantChanged())
+                    eventFlow.emit(MultimediaSessionEvent.ParticipantChanged)
                 }
 
                 is RoomEvent.ConnectionQualityChanged -> {
@@ -137,17 +153,17 @@ class LiveKitMultimediaProviderSession : InternalMultimediaProviderSession() {
                 }
 
                 is RoomEvent.Connected -> {
-                    eventFlow.emit(MultimediaSessionEvent.Connection.Connected())
+                    eventFlow.emit(MultimediaSessionEvent.Connection.Connected)
                 }
 
                 is RoomEvent.Disconnected -> {
-                    eventFlow.emit(MultimediaSessionEvent.Connection.Disconnected())
+                    eventFlow.emit(MultimediaSessionEvent.Connection.Disconnected)
                 }
 
                 is RoomEvent.FailedToConnect -> {
                     // Disconnected is emitted before the Error, so observers update connection
                     // state before they handle the failure.
-                    eventFlow.emit(MultimediaSessionEvent.Connection.Disconnected())
+                    eventFlow.emit(MultimediaSessionEvent.Connection.Disconnected)
                     val msg = MultimediaSessionEvent.Error(
                         message = "Failed to connect to room: ${event.error.message}",
                         cause = event.error,
@@ -158,11 +174,11 @@ class LiveKitMultimediaProviderSession : InternalMultimediaProviderSession() {
                 }
 
                 is RoomEvent.Reconnected -> {
-                    eventFlow.emit(MultimediaSessionEvent.Connection.Reconnected())
+                    eventFlow.emit(MultimediaSessionEvent.Connection.Reconnected)
                 }
 
                 is RoomEvent.Reconnecting -> {
-                    eventFlow.emit(MultimediaSessionEvent.Connection.Reconnecting())
+                    eventFlow.emit(MultimediaSessionEvent.Connection.Reconnecting)
                 }
 
                 is RoomEvent.ActiveSpeakersChanged,
@@ -245,7 +261,7 @@ class LiveKitMultimediaProviderSession : InternalMultimediaProviderSession() {
         }
         // Connecting is emitted only after the state check passes, so observers never see
         // Connecting followed by a state-check Error.
-        eventFlow.emit(MultimediaSessionEvent.Connection.Connecting())
+        eventFlow.emit(MultimediaSessionEvent.Connection.Connecting)
         try {
             // The call is audio only. autoSubscribe makes remote tracks subscribe without a
             // per-track call.
@@ -271,7 +287,7 @@ class LiveKitMultimediaProviderSession : InternalMultimediaProviderSession() {
             logger.log(Level.WARNING, "livekit connection failed: ${e.message}", e)
             eventFlow.emit(
                 MultimediaSessionEvent.Error(
-                    cause = e,
+                    exception = e,
                     code = MultimediaErrorCode.MultimediaProvider,
                 )
             )
