@@ -11,7 +11,6 @@ import com.salesforce.easdk.impl.ui.util.Event;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Id 0 handles error events; any other id handles search queries. The fragment must be set before
@@ -37,7 +36,6 @@ public final class CollectionsEventHandler implements Function1 {
 
     public final Unit invoke(Event event) {
         CollectionsFragment collectionsFragment = this.fragment;
-        KProperty[] delegatedProperties = CollectionsFragment.$$delegatedProperties;
         // A null event, or one whose content yields null, changes nothing.
         Throwable error = event != null ? (Throwable) event.getContentIfNotHandled() : null;
         if (error != null) {
@@ -49,7 +47,7 @@ public final class CollectionsEventHandler implements Function1 {
             String errorMessage = new CollectionErrorAdapter(context).getErrorMessage(error);
             View view = collectionsFragment.getView();
             if (view != null && errorMessage != null) {
-                BaseTransientBottomBar baseTransientBottomBar = collectionsFragment.snackbar;
+                BaseTransientBottomBar baseTransientBottomBar = collectionsFragment.getSnackbar();
                 // The earlier snackbar, if any, is handled before the new one is shown. Only the
                 // newest snackbar stays stored on the fragment.
                 if (baseTransientBottomBar != null) {
@@ -57,7 +55,7 @@ public final class CollectionsEventHandler implements Function1 {
                 }
                 Snackbar newSnackbar = Snackbar.make(view, errorMessage, -1);
                 newSnackbar.show();
-                collectionsFragment.snackbar = newSnackbar;
+                collectionsFragment.setSnackbar(newSnackbar);
             }
         }
         return Unit.INSTANCE;
@@ -65,9 +63,8 @@ public final class CollectionsEventHandler implements Function1 {
 
     public final Object invoke(String query) {
         CollectionsFragment collectionsFragment = this.fragment;
-        KProperty[] delegatedProperties = CollectionsFragment.$$delegatedProperties;
         // A null query throws before the view model is touched.
         query.getClass();
-        return collectionsFragment.getViewModel().setSearchQuery(query);
+        return collectionsFragment.getViewModel().getCollectionItems(query);
     }
 }

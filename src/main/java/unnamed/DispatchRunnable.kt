@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -21,7 +23,9 @@ import com.facebook.react.bridge.queue.MessageQueueThreadImpl
 import com.facebook.react.common.futures.SimpleSettableFuture
 import com.google.android.material.button.MaterialButton
 import com.salesforce.feedsdk.EntityId
+import com.salesforce.feedsdk.OfflineAction
 import com.salesforce.feedsdk.OfflineQueue
+import com.salesforce.xplatform.PendingUpdate
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.draft.PendingItemQueueImpl
 import com.salesforce.fieldservice.libs.common.data.draft.models.DraftEvent
@@ -36,6 +40,7 @@ import com.salesforce.nimbus.plugin.nfcservice.NFCMessage
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceActivity
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceFailure
 import com.salesforce.speech.api.Transcript
+import com.stripe.stripeterminal.io.sentry.NoOpScope
 import com.stripe.stripeterminal.io.sentry.SpanContext
 import com.stripe.stripeterminal.io.sentry.cache.PersistingOptionsObserver
 import com.stripe.stripeterminal.io.sentry.cache.PersistingScopeObserver
@@ -137,12 +142,17 @@ class DispatchRunnable(val kind: Int) : Runnable {
             8 -> {
                 val future = target as SimpleSettableFuture<*>
                 val callable = payload as Callable<*>
-                MessageQueueThreadImpl.b(future, callable)
+                // The callable's result or exception is handed to the future.
+                try {
+                    (future as SimpleSettableFuture<Any?>).set(callable.call())
+                } catch (e: Exception) {
+                    future.setException(e)
+                }
             }
             9 -> {
                 val reader = target as MetadataImageReader
                 val listener = payload as ImageReaderProxy.OnImageAvailableListener
-                listener.b(reader)
+                listener.onImageAvailable(reader)
             }
             10 -> {
                 val surface = target as Surface
@@ -182,10 +192,11 @@ class DispatchRunnable(val kind: Int) : Runnable {
                 
                 // The item is handed to the player before the state is read. A Paused service
                 // stays paused; any other state moves to Speaking.
-                service.player.u(mediaItem)
+                service.player.addMediaItem(mediaItem)
                 val currentState = service.state.value
                 if (currentState != SynthesizerState.Paused) {
-                    service.stateMachine.transitionTo(SynthesizerState.Speaking, TtsVoiceProvider(3).apply { this.service = service })
+                    val onSpeaking = TtsVoiceProvider(3).apply { this.service = service }
+                    service.stateMachine.transitionTo(SynthesizerState.Speaking) { onSpeaking() }
                 }
             }
             15 -> {
@@ -222,13 +233,13 @@ class DispatchRunnable(val kind: Int) : Runnable {
             }
             18 -> {
                 val queue = target as PendingItemQueueImpl
-                val items = payload as List<*>
+                val items = payload as List<OfflineAction>
                 queue.updateFeedItems(items)
             }
             19 -> {
                 val queue = target as PendingItemQueueImpl
                 // Unlike kind 18, this payload must be an ArrayList, not just any List.
-                val items = payload as ArrayList<*>
+                val items = payload as ArrayList<PendingUpdate>
                 queue.updateXplatformItems(items)
             }
             20 -> {
@@ -248,7 +259,7 @@ class DispatchRunnable(val kind: Int) : Runnable {
                         offlineQueue?.swapTargets(oldId, newId)
                     }
                     is DraftEvent.ObjectRemoved -> {
-                        val queuedActions = manager.feedOfflineQueue.getQueuedActions()
+                        val queuedActions = manager.feedOfflineQueue.queuedActions
                         // filter builds a separate list, so removing actions does not change the
                         // list being walked. Several actions with the same target are all removed.
                         val actionsToRemove = queuedActions.filter { it.getTargetId().getIdentifier() == event.relatedTargetId }
@@ -269,47 +280,47 @@ class DispatchRunnable(val kind: Int) : Runnable {
             21 -> {
                 val observer = target as PersistingOptionsObserver
                 val task = payload as Runnable
-                PersistingOptionsObserver.e(observer, task)
+                task.run()
             }
             22 -> {
                 val observer = target as PersistingOptionsObserver
                 val map = payload as Map<*, *>
-                PersistingOptionsObserver.c(observer, map)
+                observer.setTags(map as Map<String, String>)
             }
             23 -> {
                 val observer = target as PersistingOptionsObserver
                 val version = payload as SdkVersion
-                PersistingOptionsObserver.f(observer, version)
+                observer.setSdkVersion(version)
             }
             24 -> {
                 val observer = target as PersistingScopeObserver
                 val crumbs = payload as String
-                PersistingScopeObserver.g(observer, crumbs)
+                observer.setTransaction(crumbs)
             }
             25 -> {
                 val observer = target as PersistingScopeObserver
                 val contexts = payload as Contexts
-                PersistingScopeObserver.a(observer, contexts)
+                observer.setContexts(contexts)
             }
             26 -> {
                 val observer = target as PersistingScopeObserver
                 val task = payload as Runnable
-                PersistingScopeObserver.f(observer, task)
+                task.run()
             }
             27 -> {
                 val observer = target as PersistingScopeObserver
                 val user = payload as User
-                PersistingScopeObserver.e(observer, user)
+                observer.setUser(user)
             }
             28 -> {
                 val observer = target as PersistingScopeObserver
                 val request = payload as Request
-                PersistingScopeObserver.b(observer, request)
+                observer.setRequest(request)
             }
             else -> {
                 val observer = target as PersistingScopeObserver
                 val spanContext = payload as SpanContext
-                PersistingScopeObserver.d(observer, spanContext)
+                observer.setTrace(spanContext, NoOpScope.getInstance())
             }
         }
     }

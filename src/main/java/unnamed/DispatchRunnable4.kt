@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.work.Logger
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.model.WorkSpecKt
+import androidx.work.impl.model.generationalId
 import com.eclipsesource.v8.V8Object
 import com.eclipsesource.v8.utils.V8ObjectUtils
 import com.facebook.react.ReactInstanceEventListener
@@ -109,7 +109,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 )
             builder.setTitle(R.string.flow_exit_title)
             builder.setMessage(R.string.flow_exit_message)
-            val exitListener = FlowExitClickListener()
+            val exitListener = FlowCancelClickListener()
             exitListener.activity = flowActivity
             exitListener.navigation = flowRNNavigation
             exitListener.flowId = flowId
@@ -208,16 +208,16 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             // The whole block runs under p.k, so the removal check and the listener calls are not
             // interleaved with other work on that lock.
             synchronized(p.k) {
-                val workGenerationId = WorkSpecKt.a(workerWrapper.a)
-                val workSpecId = workGenerationId.a
+                val workGenerationId = workerWrapper.workSpec.generationalId()
+                val workSpecId = workGenerationId.workSpecId
                 // The check is by identity (===), so the entry is removed only while it still maps
                 // to this exact wrapper. A different wrapper under the same id is left in place.
                 if (p.d(workSpecId) === workerWrapper) {
                     p.c(workSpecId)
                 }
-                Logger.a()
+                Logger.get()
                 for (executionListener in p.j) {
-                    executionListener.d(workGenerationId, isSuccessful)
+                    executionListener.onExecuted(workGenerationId, isSuccessful)
                 }
             }
         }
@@ -271,7 +271,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             // The resume check and the call are made under the instance lock. Listeners are called
             // afterwards, outside it.
             synchronized(instance) {
-                if (instance.b == LifecycleState.RESUMED) {
+                if (instance.lifecycleState == LifecycleState.RESUMED) {
                     instance.n(true)
                 }
             }
@@ -281,7 +281,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             for (i in 0 until _length) {
                 // The listener array may hold null entries, which are skipped.
                 val listener = listeners[i]
-                listener?.a(context)
+                listener?.onReactContextInitialized(context)
             }
         }
         13 -> RecordActionManager.notifyRowValuesSuccess(
@@ -403,8 +403,8 @@ class DispatchRunnable4(val kind: Int) : Runnable {
 
             // The observer is registered before the current value is read, so a value set between
             // the two steps is not lost. A null current value is not sent.
-            liveData.g(observer)
-            val initialValue = liveData.e()
+            liveData.observeForever(observer)
+            val initialValue = liveData.value
             if (initialValue != null) {
                 // trySend does not suspend. If the channel cannot take the value now, it is not
                 // sent.
@@ -510,14 +510,14 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             val callback = this.extra as CameraCaptureCallback
             
             // This throws unless it is on the main thread, before any state is changed.
-            Preconditions.f(
-                    "Surface update cancellation should only occur on main thread.",
-                    Threads.b())
+            Preconditions.checkState(
+                    Threads.isMainThread(),
+                    "Surface update cancellation should only occur on main thread.")
 
             // The flag is set before the builder call that follows.
             cancellationFlag.set(true)
 
-            config.n(callback)
+            config.removeCameraCaptureCallback(callback)
         }
         26 -> VideoFileRenderer.c(
             this.target as VideoFileRenderer,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -5,18 +7,19 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.KeyframesSpec
-import androidx.compose.animation.core.VectorConvertersKt
-import androidx.compose.material.ProgressIndicatorKt
-import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
 import androidx.compose.material3.tokens.MotionTokens
 import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.sqlite.SQLiteStatement
 import com.sytenix.http.internal.portal.RelatedPortalItemsRequest
 import com.sytenix.internal.jni.CoreElement
@@ -25,7 +28,7 @@ import com.sytenix.portal.PortalUser
 import com.sytenix.tasks.networkanalysis.RouteTask
 import com.facebook.react.common.mapbuffer.MapBuffer
 import com.salesforce.android.smi.remote.internal.dto.response.ConversationEntrySerializedPayloadResponse
-import com.salesforce.android.smi.remote.internal.dto.response.InternalCoreConversation
+import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.lightning.mobileruntime.priming.PrefetchRequest
 import com.salesforce.lightning.mobileruntime.priming.json.AddressStatus
 import com.salesforce.lightning.mobileruntime.priming.json.StateStatus
@@ -102,47 +105,47 @@ class PickerDispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
                 val config = p1 as KeyframesSpec.KeyframesSpecConfig<Float>
                 // Branches 7 and 8 share the 1332 total: branch 7 goes from 0 at time 0 to 290 at
                 // 666, and branch 8 goes from 0 at 666 to 290 at 1332, so each covers one half.
-                config.a = 1332
-                val keyframe = config.a(0, 0.0f)
-                keyframe.b = ProgressIndicatorKt.a
-                config.a(666, 290.0f)
+                config.durationMillis = 1332
+                val keyframe = config.run { 0.0f at 0 }
+                keyframe.easing = FastOutSlowInEasing
+                config.run { 290.0f at 666 }
                 return Unit
             }
             8 -> {
                 val config = p1 as KeyframesSpec.KeyframesSpecConfig<Float>
-                config.a = 1332
-                val keyframe = config.a(666, 0.0f)
-                keyframe.b = ProgressIndicatorKt.a
-                // config.a here reads the 1332 set above, so the last keyframe lands at the end.
-                config.a(config.a, 290.0f)
+                config.durationMillis = 1332
+                val keyframe = config.run { 0.0f at 666 }
+                keyframe.easing = FastOutSlowInEasing
+                // config.durationMillis here reads the 1332 set above, so the last keyframe lands at the end.
+                config.run { 290.0f at config.durationMillis }
                 return Unit
             }
             9 -> {
                 val receiver = p1 as SemanticsPropertyReceiver?
-                val easing = ProgressIndicatorKt.a
+                val easing = FastOutSlowInEasing
                 return Unit
             }
             10 -> {
                 val config = p1 as KeyframesSpec.KeyframesSpecConfig<Float>
-                val it = androidx.compose.material3.ProgressIndicatorKt.LinearAnimationDuration
+                val it = androidx.compose.material3.LinearAnimationDuration
                 // The 6000 cycle is four quarters of 1500: each quarter climbs 90 in its first 300
                 // and then holds. For example, 1500 to 1800 goes from 90 to 180, and 1800 to 3000
                 // stays at 180.
-                config.a = 6000
-                val keyframe = config.a(300, 90.0f)
-                keyframe.b = MotionTokens.b
-                config.a(1500, 90.0f)
-                config.a(1800, 180.0f)
-                config.a(3000, 180.0f)
-                config.a(3300, 270.0f)
-                config.a(4500, 270.0f)
-                config.a(4800, 360.0f)
-                config.a(6000, 360.0f)
+                config.durationMillis = 6000
+                val keyframe = config.run { 90.0f at 300 }
+                keyframe.easing = MotionTokens.b
+                config.run { 90.0f at 1500 }
+                config.run { 180.0f at 1800 }
+                config.run { 180.0f at 3000 }
+                config.run { 270.0f at 3300 }
+                config.run { 270.0f at 4500 }
+                config.run { 360.0f at 4800 }
+                config.run { 360.0f at 6000 }
                 return Unit
             }
             11 -> {
                 var receiver = p1 as SemanticsPropertyReceiver
-                SemanticsPropertiesKt.p(receiver, ProgressBarRangeInfo.d)
+                receiver.progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate
                 return Unit
             }
             12 -> {
@@ -151,43 +154,30 @@ class PickerDispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
             }
             13 -> {
                 val receiver = p1 as SemanticsPropertyReceiver?
-                val indicatorShape = PullRefreshIndicatorKt.a
+                val indicatorShape = CircleShape
                 return Unit
             }
             14 -> {
                 var scope = p1 as ContentDrawScope
-                var drawContext = scope.L0()
-                var previousSize = drawContext.d()
-                drawContext.a().r()
-                try {
-                    // Branch 15 repeats this exact sequence.
-                    drawContext.a.b(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
-                    scope.Y0()
-                    return Unit
-                } finally {
-                    // Runs even when drawing throws, using the size read before drawing started.
-                    DrawUtils.restoreCanvas(drawContext, previousSize)
+                // Branch 15 repeats this exact sequence. The canvas is restored even when
+                // drawing throws.
+                scope.clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, ClipOp.Intersect) {
+                    scope.drawContent()
                 }
+                return Unit
             }
             15 -> {
                 var scope = p1 as ContentDrawScope
-                var drawContext = scope.L0()
-                var previousSize = drawContext.d()
-                drawContext.a().r()
-                try {
-                    drawContext.a.b(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
-                    scope.Y0()
-                    return Unit
-                } finally {
-                    DrawUtils.restoreCanvas(drawContext, previousSize)
+                scope.clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, ClipOp.Intersect) {
+                    scope.drawContent()
                 }
+                return Unit
             }
             16 -> {
                 var it = p1 as Float
-                var animatable = Animatable(it, VectorConvertersKt.a, null, 12)
-                var state: PullToRefreshStateImpl = PullToRefreshStateImpl()
-                state.a = animatable
-                // The fence keeps the write of state.a ahead of handing out the returned state.
+                // The saver builds the state around an Animatable starting at the saved value.
+                var state = PullToRefreshStateImpl.Saver.restore(it)
+                // The fence keeps the state's writes ahead of handing out the returned state.
                 VarHandle.storeStoreFence()
                 return state
             }
@@ -199,18 +189,18 @@ class PickerDispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
                 // Output is key=value with strings quoted; key 3 with string abc gives 3="abc",
                 // and key 5 with int 42 gives 5=42.
                 when (entry.type) {
-                    MapBuffer.DataType.BOOL -> sb.append(entry.b())
+                    MapBuffer.DataType.BOOL -> sb.append(entry.booleanValue)
                     MapBuffer.DataType.INT -> sb.append(entry.intValue)
-                    MapBuffer.DataType.LONG -> sb.append(entry.a())
+                    MapBuffer.DataType.LONG -> sb.append(entry.longValue)
                     MapBuffer.DataType.DOUBLE -> sb.append(entry.doubleValue)
                     MapBuffer.DataType.STRING -> {
                         sb.append('"')
                         sb.append(entry.stringValue)
                         sb.append('"')
                     }
-                    MapBuffer.DataType.MAP -> sb.append(entry.c().toString())
+                    MapBuffer.DataType.MAP -> sb.append(entry.mapBufferValue.toString())
                     else -> {
-                        ErrorUtils.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         // Null is the result only if the call above returns.
                         return null
                     }
@@ -248,7 +238,7 @@ class PickerDispatchFunction(@JvmField val type: Int) : Function1<Any?, Any?> {
                 return element.entryType.name
             }
             24 -> {
-                var conversation = p1 as InternalCoreConversation
+                var conversation = p1 as Conversation
                 return conversation.identifier.toString()
             }
             25 -> {

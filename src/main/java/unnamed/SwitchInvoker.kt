@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -146,15 +147,14 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
                 val controller = input as NavHostController
                 val fallback = contentLocal
 
-                val currentLifecycleState = controller.b.g()
-                    ?.h
-                    ?.k
-                    ?.d
+                val currentLifecycleState = controller.currentBackStackEntry
+                    ?.lifecycle
+                    ?.currentState
 
-                // controller.j() runs only when the looked-up state is RESUMED. If any link in the
+                // controller.popBackStack() runs only when the looked-up state is RESUMED. If any link in the
                 // chain is null, the state is null and nothing runs.
                 if (currentLifecycleState == Lifecycle.State.RESUMED) {
-                    controller.j()
+                    controller.popBackStack()
                 }
                 Unit
             }
@@ -196,7 +196,7 @@ class SwitchInvoker(val kind: Int) : () -> Any? {
             18 -> BasicInfo.describeTimeRangeAndFilters(input as BasicInfo)
             19 -> input as AnnotatedString
             20 -> BinaryStorePlugin.createBoundMethods(input as BinaryStorePlugin)
-            21 -> (input as BottomSheetScaffoldState).a.a.g()
+            21 -> (input as BottomSheetScaffoldState).bottomSheetState.requireOffset()
             22 -> {
                 input as androidx.compose.material3.BottomSheetScaffoldState
                 throw NullPointerException()

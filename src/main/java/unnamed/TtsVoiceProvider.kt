@@ -51,18 +51,19 @@ class TtsVoiceProvider(val opcode: Int) : Function0<Any?> {
             }
         }
         else -> {
-            val player = service.exoPlayer
+            val player = service.player
             // Nothing happens while the player is playing.
             if (!player.isPlaying) {
-                when (player.D()) {
+                when (player.playbackState) {
                     4 ->
-                        player.A(player.s() - 1, C.TIME_UNSET)
+                        player.seekTo(player.mediaItemCount - 1, C.TIME_UNSET)
 
                     1 -> {
-                        player.f()
+                        player.prepare()
                     }
                 }
             }
+            Unit
         }
     }
 }

@@ -17,6 +17,13 @@ public final class OfflineAction {
         this.mCreatedDate = createdDate;
     }
 
+    /** The record the action was made against; the stand-in queue never holds one. */
+    private EntityId mTargetId;
+
+    public EntityId getTargetId() {
+        return mTargetId;
+    }
+
     public String getId() {
         return mId;
     }

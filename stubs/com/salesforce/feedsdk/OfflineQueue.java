@@ -42,6 +42,10 @@ public class OfflineQueue {
     public void recordCreated(String localId, String serverId) {
     }
 
+    /** Moves actions queued against one target to another; nothing is queued here to move. */
+    public void swapTargets(EntityId oldTarget, EntityId newTarget) {
+    }
+
     /** A record is gone; no queued action here refers to a record. */
     public void recordRemoved(String recordId) {
     }

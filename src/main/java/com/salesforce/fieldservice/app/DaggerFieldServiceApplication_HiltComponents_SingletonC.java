@@ -2251,6 +2251,13 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       UserComponent userComponent = singletonCImpl.getUserComponent();
       instance.errorHandler = singletonCImpl.getFieldServiceUiComponent().getErrorHandler();
       instance.pageMarkerProvider = lazyOf(() -> userComponent.getPageMarker());
+      com.salesforce.fieldservice.ui.sharing.FileSharingService fileSharer = new com.salesforce.fieldservice.ui.sharing.FileSharingService();
+      fileSharer.binaryRepository = singletonCImpl.getBinaryRepository();
+      fileSharer.dynamicConfiguration = userComponent.getDynamicConfiguration();
+      fileSharer.logTree = new TaggedTree(com.salesforce.fieldservice.ui.sharing.FileSharingService.class);
+      fileSharer.ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);
+      fileSharer.mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(singletonCImpl.dispatcherModule);
+      instance.fileSharer = fileSharer;
       instance.presenter = lazyOf(() -> {
         GetServiceReportPreviewUseCase previewUseCase = new GetServiceReportPreviewUseCase();
         previewUseCase.dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.dispatcherModule);

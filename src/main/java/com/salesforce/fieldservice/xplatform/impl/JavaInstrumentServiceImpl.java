@@ -9,11 +9,14 @@ import com.salesforce.androidsdk.analytics.SalesforceAnalyticsManager;
 import com.salesforce.androidsdk.analytics.model.InstrumentationEvent;
 import com.salesforce.androidsdk.analytics.model.InstrumentationEventBuilder;
 import com.salesforce.xplatform.InstrumentationService;
+import com.salesforce.xplatform.LoaderInfo;
 import com.salesforce.xplatform.LogLevel;
 import com.salesforce.xplatform.LoggingService;
 import com.salesforce.xplatform.PageAvailabilityEvent;
+import com.salesforce.xplatform.PrimingStageInfo;
 import com.salesforce.xplatform.SFError;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -361,6 +364,54 @@ public class JavaInstrumentServiceImpl extends InstrumentationService {
             event.putAll(extraPairs);
         }
         pendingEvents.put(pageIdentifier, event);
+    }
+
+    /**
+     * Events are kept as context perf events: a root event and a sub-event both start one under a
+     * new context id. The parent id has no place in those events and is not kept.
+     */
+    @NonNull
+    @Override
+    public String startRootEvent(@NonNull String eventName) {
+        return startContextPerfEvent(eventName, null);
+    }
+
+    @NonNull
+    @Override
+    public String startEvent(@NonNull String eventName, @Nullable String parentContextId) {
+        return startContextPerfEvent(eventName, null);
+    }
+
+    /**
+     * An error is logged as an error event for the context before the event ends.
+     */
+    @Override
+    public void endEvent(@NonNull String contextId, @Nullable SFError error) {
+        endEventWithAttributes(contextId, new HashMap<>(), error);
+    }
+
+    @Override
+    public void endEventWithAttributes(@NonNull String contextId, HashMap<String, String> attributes, @Nullable SFError error) {
+        if (error != null) {
+            logErrorEvent(contextId, error, attributes != null ? attributes : new HashMap<>());
+        }
+        endContextPerfEvent(contextId, attributes);
+    }
+
+    /**
+     * The priming stage details have no field in these events; the event ends as endEvent does.
+     */
+    @Override
+    public void endEventWithPrimingStageInfo(@NonNull String contextId, PrimingStageInfo stageInfo, @Nullable SFError error) {
+        endEvent(contextId, error);
+    }
+
+    /**
+     * This service has no span recorder, so loader infos are only noted in the log.
+     */
+    @Override
+    public void logLoaderInfos(ArrayList<LoaderInfo> loaderInfos) {
+        loggingService.log(TAG, LogLevel.DEBUG_LEVEL, "logLoaderInfos " + (loaderInfos == null ? 0 : loaderInfos.size()));
     }
 
     @Override

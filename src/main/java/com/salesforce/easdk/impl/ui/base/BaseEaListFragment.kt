@@ -51,7 +51,7 @@ abstract class BaseEaListFragment : Fragment {
      */
     abstract fun refresh()
 
-    protected var snackbar: Snackbar? = null
+    var snackbar: Snackbar? = null
 
     /**
      * Dismiss a currently displayed snackbar (if any) when the fragment's view is destroyed.

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
+import com.salesforce.easdk.api.EaSdkManager
 import com.salesforce.easdk.databinding.TcrmFragmentRecordActionPickerBinding
 import com.salesforce.easdk.impl.data.recordaction.RecordAction
 import com.salesforce.easdk.impl.data.recordaction.RecordActionManager
@@ -58,8 +59,9 @@ class RecordActionPickerFragment : BaseRecordActionFragment(R.layout.tcrm_fragme
         binding.recycler.adapter = RecordActionAdapter().apply {
             items = actions
             primaryClickHandler = { action ->
-                NavHostFragment.findNavController(this@RecordActionPickerFragment)
-                    .navigate(RecordActionPickerFragmentDirections.openActionFormAction(action))
+                // The action form is opened by the host app's navigation provider.
+                EaSdkManager.getNavigationProvider().executeRecordAction(args.recordId, action.ApiName, action.TargetObject)
+                this@RecordActionPickerFragment.dismissHostFragment()
             }
             secondaryClickHandler = { link -> this@RecordActionPickerFragment.openLink(link) }
             openLink = args.eaLink

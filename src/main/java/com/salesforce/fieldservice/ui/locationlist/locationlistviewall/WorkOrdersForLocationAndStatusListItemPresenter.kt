@@ -49,7 +49,8 @@ internal class WorkOrdersForLocationAndStatusListItemPresenter(
     private var scope: CoroutineScope? = null
     private var job: CompletableJob? = null
     private var fragment: WorkOrdersForLocationAndStatusListItemFragment? = null
-    private var firstLoad = true
+    @JvmField
+    internal var firstLoad = true
 
     /**
      * Starts as Loading and is kept across attachView calls, so a re-attached view first shows the

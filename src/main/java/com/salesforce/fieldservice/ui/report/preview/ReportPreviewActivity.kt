@@ -13,6 +13,7 @@ import com.salesforce.fieldservice.ui.databinding.ActivityReportPreviewBinding
 import com.salesforce.fieldservice.ui.monitoring.page.MonitoredPage
 import com.salesforce.fieldservice.ui.monitoring.page.PageMarker
 import com.salesforce.fieldservice.ui.monitoring.page.PageMetadata
+import com.salesforce.fieldservice.ui.sharing.FileSharingService
 import com.salesforce.fieldservice.xplatform.monitoring.page.PageIdentifier
 import com.salesforce.fieldservice.xplatform.util.ErrorHandler
 import dagger.Lazy
@@ -34,6 +35,9 @@ class ReportPreviewActivity : Hilt_ReportPreviewActivity(), ReportPreviewContrac
 
     @Inject
     lateinit var pageMarkerProvider: Lazy<PageMarker>
+
+    @Inject
+    internal lateinit var fileSharer: FileSharingService
 
     lateinit var binding: ActivityReportPreviewBinding
     lateinit var webView: WebView

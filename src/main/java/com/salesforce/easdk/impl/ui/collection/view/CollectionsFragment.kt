@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navOptions
+import androidx.paging.PagingData
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,8 @@ import com.salesforce.easdk.impl.ui.collection.vm.CollectionsVM
 import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import unnamed.ClickRouter
+import unnamed.CollectionsEventHandler
 
 /**
  * Fragment to show the list of collection objects.
@@ -48,7 +51,13 @@ internal class CollectionsFragment :
      * One adapter per fragment instance, reused if the view is recreated. This fragment receives
      * its item callbacks.
      */
-    private val pagingAdapterLazy = lazy { CollectionsAdapter(this) }
+    private val pagingAdapterLazy = lazy {
+        CollectionsAdapter(CollectionsAdapter.comparator).also {
+            it.callback = this
+            it.scope = lifecycleScope
+            it.collectionsEventHandler = CollectionsEventHandler(1).also { handler -> handler.fragment = this }
+        }
+    }
 
     override fun getRecyclerView(): RecyclerView =
         binding.recyclerViewCollections
@@ -76,28 +85,28 @@ internal class CollectionsFragment :
 
     override fun getPagingAdapter() = pagingAdapterLazy.value
 
-    override fun onCollectionClicked(collection: Collection) {
+    override fun onCollectionPositionChanged(collection: Collection) {
         findNavController().navigate(
             DestCollectionRootDirections
                 .actionViewCollectionAssets(collection.id, "Collections Tab")
         )
     }
 
-    override fun onAddToCollectionClicked(item: CollectionItem) {
+    override fun onAddToCollection(item: CollectionItem) {
         findNavController().navigate(
             DestCollectionRootDirections.showSelectCollectionDialog(item.id, item.assetType)
         )
     }
 
-    override fun onPinClicked(item: CollectionItem) {
+    override fun onRemoveFavorite(item: CollectionItem) {
         viewModel.removeFavorite(item.id)
     }
 
-    override fun onRemoveClicked(item: CollectionItem) {
+    override fun onAddFavorite(item: CollectionItem) {
         viewModel.addFavorite(item.id)
     }
 
-    override fun onItemOpened(item: CollectionItem) {
+    override fun onOpenAsset(item: CollectionItem) {
         CollectionAssetLauncher("Collections Tab").launchAsset(item)
     }
 
@@ -140,11 +149,9 @@ internal class CollectionsFragment :
 
             // Bound to the view lifecycle, so the observer goes away when the view is destroyed.
             viewModel.errorEvents.observe(viewLifecycleOwner) { errorEvent ->
-                when (errorEvent) {
-                    is CollectionErrorEvent.ShowError -> {
-                        Logging.logException(errorEvent.exception, this, "onViewCreated().errorEvent")
-                        Toast.makeText(requireContext(), errorEvent.message, Toast.LENGTH_LONG).show()
-                    }
+                errorEvent?.getContentIfNotHandled()?.let { exception ->
+                    Logging.logException(exception, this, "onViewCreated().errorEvent")
+                    Toast.makeText(requireContext(), CollectionErrorAdapter(requireContext()).getErrorMessage(exception), Toast.LENGTH_LONG).show()
                 }
             }
 
@@ -155,25 +162,19 @@ internal class CollectionsFragment :
                     // arrives. repeatOnLifecycle stops collecting below STARTED and restarts on
                     // return.
                     viewModel.collections.collectLatest { pagingData ->
-                        getPagingAdapter().submitData(pagingData)
+                        @Suppress("UNCHECKED_CAST")
+                        getPagingAdapter().submitData(pagingData as PagingData<Collection>)
                     }
                 }
             }
 
-            binding.fabNewCollection.setOnClickListener {
-                // No existing collection or dataspace is passed, so this is a fresh create from
-                // the Collections tab.
-                CollectionCreate.launchCreateCollection(
-                    navController = findNavController(),
-                    collection = null,
-                    dataspaceId = null,
-                    entryPoint = "Collections Tab"
-                )
-            }
+            // No existing collection is passed, so this is a fresh create from the Collections
+            // tab.
+            binding.fabNewCollection.setOnClickListener(ClickRouter(18).also { it.target = this })
         }
     }
 
-    override fun removeAssetFromCollection(item: CollectionItem) {
+    override fun onRemoveAssetFromCollection(item: CollectionItem) {
         val collectionId = item.collectionId
         // Without a collection id there is nothing to remove from, so the error is logged rather
         // than thrown.

@@ -106,7 +106,7 @@ class PendingItemQueueImpl(
         queueWrapper.getOfflineQueue()?.addListener(offlineQueueListener)
     }
 
-    private fun updateFeedItems(actions: List<OfflineAction>) {
+    internal fun updateFeedItems(actions: List<OfflineAction>) {
         val newFeedItems = mutableListOf<FeedPendingItem>()
         actions.forEach {
             val state: PendingItem.State
@@ -141,7 +141,7 @@ class PendingItemQueueImpl(
         rebuildItems()
     }
 
-    private fun updateXplatformItems(updates: List<PendingUpdate>) {
+    internal fun updateXplatformItems(updates: List<PendingUpdate>) {
         // Completed updates are dropped here, unlike feed actions, which stay listed as COMPLETED.
         val list = updates.filter { it.state != PendingUpdateState.COMPLETED }
 
