@@ -4,6 +4,7 @@ import android.content.Context
 import com.salesforce.fieldservice.instrumentation.api.EventName
 import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
 import com.salesforce.fieldservice.instrumentation.coroutines.instrument
+import com.salesforce.fieldservice.libs.common.data.actions.usecases.AppExtensionQueryFields
 import com.salesforce.fieldservice.libs.common.data.actions.usecases.GetRecordActionsDataUseCase
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
@@ -130,14 +131,7 @@ class FetchRecordActionListItemsUseCase @Inject constructor(
      */
     private suspend fun getAppExtensions(mobileSettingsId: String, strategy: FetchStrategy): List<AppExtension> =
         recordRepository.getRecordQueryStream(
-            query = AppExtension.Query {
-                addField("AppExtensionLabel")
-                addField("AppExtensionName")
-                addField("LaunchValue")
-                addField("InstallationUrl")
-                addField("ScopedToObjectTypes")
-                addField("Type")
-            },
+            query = AppExtension.Query(AppExtensionQueryFields),
             filter = buildRecordFilter {
                 // Only extensions that are not deleted, have a launch value and belong to this
                 // org's mobile settings are loaded.
