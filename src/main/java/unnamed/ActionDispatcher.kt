@@ -28,6 +28,8 @@ import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.text.input.internal.TextLayoutState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -238,7 +240,11 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 (target as CancellationTokenSource).cancel()
                 return Unit
             }
-            25 -> return TestScopeImpl.a(target as TestScopeImpl, o as Throwable)
+            25 -> {
+                // A cancelled background job is not reported as a failure.
+                if (o !is java.util.concurrent.CancellationException) (target as TestScopeImpl).reportException(o as Throwable)
+                return Unit
+            }
             26 -> {
                 val drawable = target as Drawable
                 val drawScope = o as DrawScope
@@ -256,9 +262,14 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
             28 -> {
                 val textFieldCoreModifierNode = target as TextFieldCoreModifierNode
                 val focusedRectCoordinates = o as LayoutCoordinates
-                // A null stored rect falls back to Rect.e.
-                val rect = textFieldCoreModifierNode.u.A.value as Rect? ?: Rect.e
-                val nodeCoordinates = textFieldCoreModifierNode.s.e()
+                // The node's selection and layout states are private fields. A null rect falls back
+                // to Rect.Zero.
+                val selectionState = TextFieldCoreModifierNode::class.java.getDeclaredField("textFieldSelectionState")
+                    .apply { isAccessible = true }.get(textFieldCoreModifierNode) as TextFieldSelectionState
+                val layoutState = TextFieldCoreModifierNode::class.java.getDeclaredField("textLayoutState")
+                    .apply { isAccessible = true }.get(textFieldCoreModifierNode) as TextLayoutState
+                val rect = selectionState.derivedVisibleContentBounds ?: Rect.Zero
+                val nodeCoordinates = layoutState.textLayoutNodeCoordinates
                 // Without node coordinates the error helper is called and null is returned.
                 if (nodeCoordinates != null) {
                     return translateRootToDestination(rect, nodeCoordinates, focusedRectCoordinates)

@@ -10,13 +10,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.compose.foundation.text.BasicText_androidKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphIntrinsicsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -32,6 +33,7 @@ import com.salesforce.fieldservice.libs.common.data.filecache.FileIoErrorNotifie
 import com.salesforce.fieldservice.ui.report.signature.SignatureStore;
 import com.salesforce.fieldservice.xplatform.impl.FscoreInstrumentationServiceBridge;
 import com.stripe.stripeterminal.io.sentry.ILogger;
+import com.stripe.stripeterminal.io.sentry.SentryLevel;
 import com.stripe.stripeterminal.io.sentry.android.core.ViewHierarchyEventProcessor;
 
 import java.io.IOException;
@@ -42,6 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -68,35 +71,35 @@ public final class BackgroundTaskRunner implements Runnable {
                 String str = (String) this.data;
                 Density density = (Density) this.state;
                 FontFamily.Resolver resolver = (FontFamily.Resolver) this.resource;
-                StaticProvidableCompositionLocal compositionLocal = BasicText_androidKt.a;
+                ProvidableCompositionLocal compositionLocal = BasicText_androidKt.getLocalBackgroundTextMeasurementExecutor();
                 // The trace section is closed in the outer finally on every path, including a
                 // failed measurement.
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
                     MutableSnapshot snapshotG = Snapshot.Companion.takeMutableSnapshot(null, null);
                     try {
-                        // The value returned by j is handed back to Snapshot.q in finally,
-                        // whatever happens while measuring.
-                        Snapshot snapshotJ = snapshotG.j();
+                        // The snapshot that was current is handed back to restoreCurrent in
+                        // finally, whatever happens while measuring.
+                        Snapshot snapshotJ = snapshotG.makeCurrent();
                         try {
                             // The intrinsics object is never kept. Only the work done while
-                            // building it and calling c and b matters.
-                            AndroidParagraphIntrinsics androidParagraphIntrinsics = new AndroidParagraphIntrinsics(str, TextStyleKt.resolveDefaults(style, layoutDirection), CollectionsKt.emptyList(), CollectionsKt.emptyList(), resolver, density);
-                            androidParagraphIntrinsics.c();
-                            androidParagraphIntrinsics.b();
+                            // building it and reading its widths matters.
+                            ParagraphIntrinsics androidParagraphIntrinsics = ParagraphIntrinsicsKt.ParagraphIntrinsics(str, TextStyleKt.resolveDefaults(style, layoutDirection), CollectionsKt.emptyList(), CollectionsKt.emptyList(), density, resolver);
+                            androidParagraphIntrinsics.getMinIntrinsicWidth();
+                            androidParagraphIntrinsics.getMaxIntrinsicWidth();
                             Unit unit = Unit.INSTANCE;
                         } finally {
-                            Snapshot.q(snapshotJ);
+                            snapshotG.restoreCurrent(snapshotJ);
                         }
                     } catch (Throwable th) {
                         // a failed measurement discards the snapshot without applying it
-                        snapshotG.c();
+                        snapshotG.dispose();
                         throw th;
                     }
-                    // On success w().a() runs before c disposes the snapshot, while the failure
-                    // path only disposes it.
-                    snapshotG.w().a();
-                    snapshotG.c();
+                    // On success the snapshot is applied and checked before it is disposed, while
+                    // the failure path only disposes it.
+                    snapshotG.apply().check();
+                    snapshotG.dispose();
                 } finally {
                     Trace.endSection();
                 }
@@ -115,7 +118,7 @@ public final class BackgroundTaskRunner implements Runnable {
                     }
                     // Both outcomes are posted to the cache's handler, so neither the runnable nor
                     // the consumer runs on this thread.
-                    fileCache.fileStore.b(fileCache.createFile(str2), inputStream);
+                    fileCache.fileStore.encryptFile(fileCache.createFile(str2), inputStream);
                     handler.post(runnable);
                     break;
                 } catch (IOException e) {
@@ -134,7 +137,7 @@ public final class BackgroundTaskRunner implements Runnable {
                 InstrumentationEvent.SchemaType schemaType = (InstrumentationEvent.SchemaType) this.runnable;
                 JSONObject jSONObject = (JSONObject) this.state;
                 String str4 = (String) this.resource;
-                FscoreInstrumentationServiceBridge.dispatchLogEvent(fscoreInstrumentationServiceBridge, str3, schemaType, jSONObject, str4);
+                fscoreInstrumentationServiceBridge.logEventName(str3, str4, schemaType, jSONObject);
                 break;
             case 3:
                 ImageTransformer imageTransformer = (ImageTransformer) this.future;
@@ -187,10 +190,9 @@ public final class BackgroundTaskRunner implements Runnable {
                         case RIGHT:
                             break;
                         default:
-                            // An unmatched alignment returns here before setImageMatrix, leaving
+                            // An unmatched alignment throws here before setImageMatrix, leaving
                             // the drawable and size set but no matrix applied.
-                            KotlinIntrinsics.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The vertical offset follows the same rule: TOP 0, CENTER half the free
                     // space, BOTTOM all of it.
@@ -205,8 +207,7 @@ public final class BackgroundTaskRunner implements Runnable {
                         case BOTTOM:
                             break;
                         default:
-                            KotlinIntrinsics.noWhenBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     matrix.setScale(scale, scale);
                     matrix.postTranslate(width2, height2);
@@ -229,12 +230,11 @@ public final class BackgroundTaskRunner implements Runnable {
                     try {
                         function0.invoke();
                         Operation.State.SUCCESS success = Operation.SUCCESS;
-                        mutableLiveData.l(success);
+                        mutableLiveData.postValue(success);
                         completer.set(success);
                     } catch (Throwable th) {
-                        Operation.State.FAILURE failure = new Operation.State.FAILURE();
-                        failure.a = th;
-                        mutableLiveData.l(failure);
+                        Operation.State.FAILURE failure = new Operation.State.FAILURE(th);
+                        mutableLiveData.postValue(failure);
                         completer.setException(th);
                     }
                     Unit unit2 = Unit.INSTANCE;
@@ -274,7 +274,12 @@ public final class BackgroundTaskRunner implements Runnable {
                 handler2.post(resultCall);
                 break;
             default:
-                ViewHierarchyEventProcessor.a((AtomicReference) this.future, (View) this.runnable, (List) this.data, (CountDownLatch) this.state, (ILogger) this.resource);
+                try {
+                    ((AtomicReference) this.future).set(ViewHierarchyEventProcessor.snapshotViewHierarchy((View) this.runnable, (List) this.data));
+                    ((CountDownLatch) this.state).countDown();
+                } catch (Throwable t) {
+                    ((ILogger) this.resource).log(SentryLevel.ERROR, "Failed to process view hierarchy.", t);
+                }
                 break;
         }
     }

@@ -12,7 +12,6 @@ import com.salesforce.easdk.impl.data.SelectMode;
 import com.salesforce.easdk.impl.ui.data.WaveValue;
 import com.salesforce.easdk.impl.ui.lens.BottomActionsBar;
 import com.salesforce.easdk.impl.ui.lens.FlexLensEngine;
-import com.salesforce.easdk.impl.ui.lens.FlexLensEngine$special$$inlined$sortedBy$1;
 import com.salesforce.easdk.impl.ui.lens.LensFragment;
 import com.salesforce.easdk.impl.ui.lens.LensPresenter;
 import com.salesforce.easdk.impl.ui.recordaction.RecordActionHostFragment;
@@ -21,6 +20,7 @@ import com.salesforce.easdk.impl.ui.widgets.list.ListSelectorFragment;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -57,7 +57,7 @@ public final class BottomActionsClickListener implements View.OnClickListener {
                         visualizationWidgetPresenter.clearSelection();
                     }
                     LensFragment lensFragment = lensPresenter.lensFragment;
-                    lensFragment.toolbar.reset();
+                    lensFragment.toolbar.slideIn();
                     // Hide the fragment's sheet if it is expanded
                     bottomSheetBehavior = lensFragment.actionsBar.sheetBehavior;
                     if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 3) {
@@ -76,7 +76,7 @@ public final class BottomActionsClickListener implements View.OnClickListener {
                     RecordActionHostFragment recordActionHostFragment = new RecordActionHostFragment();
                     recordActionHostFragment.show(childFragmentManager, "RecordActionHostFragment");
                     // Each action records its use in explorerSummary after its work is done.
-                    lensPresenter2.explorerSummary.setProperty("Used Action Framework", "Yes");
+                    lensPresenter2.explorerSummary.updateAttribute("Used Action Framework", "Yes");
                 }
                 return;
             case 2:
@@ -93,7 +93,7 @@ public final class BottomActionsClickListener implements View.OnClickListener {
                     VarHandle.storeStoreFence();
                     flexLensEngine2.runAndRefresh(engineTask);
                     lensPresenter3.lensFragment.resetToolbar();
-                    lensPresenter3.explorerSummary.setProperty("Used Details", "Yes");
+                    lensPresenter3.explorerSummary.updateAttribute("Used Details", "Yes");
                 }
                 return;
             default:
@@ -114,7 +114,7 @@ public final class BottomActionsClickListener implements View.OnClickListener {
                         List fieldNames;
                         if (widgetPresenter != null) {
                             // Names of the columns currently shown by the widget
-                            List columns = widgetPresenter.getColumns();
+                            List columns = widgetPresenter.getActions();
                             int size = columns.size();
                             ArrayList names = new ArrayList<>(size);
                             fieldNames = names;
@@ -135,14 +135,14 @@ public final class BottomActionsClickListener implements View.OnClickListener {
                         dimensions = null;
                     }
                     List list = CollectionsKt.sortedWith(dimensions == null ? CollectionsKt.emptyList() : dimensions,
-                            new FlexLensEngine$special$$inlined$sortedBy$1<>());
+                            Comparator.comparing(WaveValue::getFormattedLabel, Comparator.nullsFirst(Comparator.naturalOrder())));
                     String string = lensPresenter4.context.getString(R.string.drill_in);
                     SelectMode selectMode = SelectMode.singlerequired;
                     // The sorted list is shown under the tag DimensionDialog in the fragment's
                     // child manager, with selection mode singlerequired.
                     ListSelectorFragment.Companion.newInstance(list, lensPresenter4, string, selectMode, false, false, null).show(lensFragment2.getChildFragmentManager(), "DimensionDialog");
                     lensFragment2.resetToolbar();
-                    lensPresenter4.explorerSummary.setProperty("Used Drill In", "Yes");
+                    lensPresenter4.explorerSummary.updateAttribute("Used Drill In", "Yes");
                 }
                 return;
         }

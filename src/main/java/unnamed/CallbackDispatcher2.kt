@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider
 import androidx.compose.foundation.pager.MeasuredPage
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material3.ModalBottomSheetKt
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.tokens.RadioButtonTokens
@@ -34,6 +33,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.lerp
+import androidx.navigation.NavigatorState
+import kotlin.math.min
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -132,15 +134,12 @@ class CallbackDispatcher2(
                 val logger = capturedSecond as VoiceLogger?
                 val ex = p1 as Throwable?
                 if (ex == null) { // success
-                    // This stores the difference between now and d. For example, d = 1000 and now
-                    // = 1250 store 250.
-                    service.e = System.currentTimeMillis() - service.d
-                    service.u.a(SynthesizerState.Ready, null)
+                    service.stateMachine.transitionTo(SynthesizerState.Ready, null)
                 } else { // failure
                     // The caught throwable is not passed on: a fresh InitializationException is
                     // reported. The state becomes Failed even when no logger is given.
                     val exception = SynthesizerException.InitializationException()
-                    service.u.a(SynthesizerState.Failed(exception), null)
+                    service.stateMachine.transitionTo(SynthesizerState.Failed(exception), null)
                     if (logger != null) {
                         val level = Level.ERROR
                         Error(exception)
@@ -190,8 +189,10 @@ class CallbackDispatcher2(
                 // written this frame.
                 if (!offset.isNaN() && !height.isNaN() && height != 0f) {
                     val progress = (animatable.value as Number).toFloat()
-                    scope.scaleX = ModalBottomSheetKt.d(scope, progress)
-                    scope.scaleY = ModalBottomSheetKt.e(scope, progress)
+                    // The predictive-back scale shrinks the layer by up to 48dp across and 24dp down.
+                    val width = java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt())
+                    scope.scaleX = if (width.isNaN() || width == 0f) 1f else 1f - lerp(0f, min(with(scope) { 48.dp.toPx() }, width), progress) / width
+                    scope.scaleY = 1f - lerp(0f, min(with(scope) { 24.dp.toPx() }, height), progress) / height
                     // The pivot's y fraction is (offset + height) / height, so it sits offset
                     // pixels below the layer's bottom edge. For example, an offset of 100 and a
                     // height of 400 give 1.25, with x held at the horizontal centre.
@@ -326,9 +327,10 @@ class CallbackDispatcher2(
                         // destination and the entry's arguments.
                         destination -> entry
                         else ->
-                            navigator
-                                .b()
-                                .a(navigatedToDestination, navigatedToDestination.addInDefaultArgs(entry.arguments))
+                            // The navigator's state is protected.
+                            (Navigator::class.java.getDeclaredMethod("getState").apply { isAccessible = true }
+                                .invoke(navigator) as NavigatorState)
+                                .createBackStackEntry(navigatedToDestination, navigatedToDestination.addInDefaultArgs(entry.arguments))
                     }
                 }
             }

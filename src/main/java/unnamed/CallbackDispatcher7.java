@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Parcelable;
 import android.view.View;
 
 import androidx.camera.camera2.compat.EvCompImpl;
-import androidx.camera.camera2.compat.EvCompImpl$applyAsync$3;
+import androidx.camera.camera2.impl.ComboRequestListener;
+import androidx.camera.camera2.pipe.Request;
 import androidx.collection.ArrayMap;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.grid.GridItemSpan;
@@ -16,9 +17,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridKt$rememberLazyGridMeasureP
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
 import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -33,16 +33,20 @@ import com.google.android.gms.location.Geofence;
 import com.salesforce.android.agentforcesdk.hybridwebview.compose.HybridWebViewKt$HybridWebView$lambda$13$lambda$12$$inlined$onDispose$1;
 import com.salesforce.android.agentforcesdk.hybridwebview.viewmodel.HybridWebViewViewModel;
 import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl;
+import com.salesforce.android.smi.database.room.dao.EntriesInsertAdapter;
 import com.salesforce.android.smi.database.room.dao.content.component.errorMessage.ErrorDetailDao_Impl;
 import com.salesforce.android.smi.database.room.dao.content.component.errorMessage.ErrorMessageDao_Impl;
 import com.salesforce.android.smi.database.room.dao.content.component.experienceType.ExperienceTypeChoicesDao_Impl;
 import com.salesforce.android.smi.database.room.dao.content.component.experienceType.ExperienceTypeDao_Impl;
 import com.salesforce.android.smi.database.room.dao.content.component.experienceType.ExperienceTypeResponseDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.experienceType.ExperienceTypeResponseInsertAdapter;
 import com.salesforce.android.smi.database.room.dao.content.component.form.FormErrorDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.form.FormErrorInsertAdapter;
 import com.salesforce.android.smi.database.room.dao.content.component.form.FormInputValueDao_Impl;
 import com.salesforce.android.smi.database.room.dao.content.component.form.FormInputsDao_Impl;
 import com.salesforce.android.smi.database.room.dao.content.component.form.FormRecordResultDao_Impl;
 import com.salesforce.android.smi.database.room.dao.content.component.form.FormResponseDao_Impl;
+import com.salesforce.android.smi.database.room.dao.content.component.form.FormResponseInsertAdapter;
 import com.salesforce.android.smi.database.room.dao.crossReference.FormOptionItemCrossRefDao_Impl;
 import com.salesforce.android.smi.database.room.dao.crossReference.FormOptionItemSelectionCrossRefDao_Impl;
 import com.salesforce.android.smi.database.room.dao.crossReference.InteractionOptionItemCrossRefDao_Impl;
@@ -56,6 +60,7 @@ import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceAddJob;
 import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceRemoveAllJob;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -66,7 +71,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.future.FutureKt;
 
 /**
  * One-argument function whose mode picks a callback. target and argument are captured when it is
@@ -90,42 +94,49 @@ public final class CallbackDispatcher7 implements Function1 {
                 SQLiteConnection _connection = (SQLiteConnection) input;
                 // Null-checks the connection so a null input throws before the insert runs.
                 _connection.getClass();
-                return entriesDao_Impl.insertAdapter.insertAndReturnIdsList(_connection, entries);
+                return new EntriesInsertAdapter(entriesDao_Impl).insertAndReturnIdsList(_connection, entries);
             case 1:
                 ErrorDetailDao_Impl errorDetailDao_Impl = (ErrorDetailDao_Impl) target;
                 List entity = (List) argument;
                 SQLiteConnection _connection2 = (SQLiteConnection) input;
                 _connection2.getClass();
-                return errorDetailDao_Impl.insertAdapter.insertAndReturnIdsList(_connection2, entity);
+                return errorDetailDao_Impl.get__insertAdapterOfDatabaseErrorDetail().insertAndReturnIdsList(_connection2, entity);
             case 2:
                 ErrorMessageDao_Impl errorMessageDao_Impl = (ErrorMessageDao_Impl) target;
                 List entity2 = (List) argument;
                 SQLiteConnection _connection3 = (SQLiteConnection) input;
                 _connection3.getClass();
-                return errorMessageDao_Impl.insertAdapter.insertAndReturnIdsList(_connection3, entity2);
+                return errorMessageDao_Impl.get__insertAdapterOfDatabaseErrorMessage().insertAndReturnIdsList(_connection3, entity2);
             case 3:
                 EvCompImpl evCompImpl = (EvCompImpl) target;
-                EvCompImpl$applyAsync$3 applyListener = (EvCompImpl$applyAsync$3) argument;
-                evCompImpl.c.c(applyListener);
+                Request.Listener applyListener = (Request.Listener) argument;
+                // The request listener is private in EvCompImpl, so it is read by reflection.
+                try {
+                    Field comboRequestListener = EvCompImpl.class.getDeclaredField("comboRequestListener");
+                    comboRequestListener.setAccessible(true);
+                    ((ComboRequestListener) comboRequestListener.get(evCompImpl)).removeListener(applyListener);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return Unit.INSTANCE;
             case 4:
                 ExperienceTypeChoicesDao_Impl experienceTypeChoicesDao_Impl = (ExperienceTypeChoicesDao_Impl) target;
                 List entities = (List) argument;
                 SQLiteConnection _connection4 = (SQLiteConnection) input;
                 _connection4.getClass();
-                return experienceTypeChoicesDao_Impl.insertAdapter.insertAndReturnIdsList(_connection4, entities);
+                return experienceTypeChoicesDao_Impl.get__insertAdapterOfDatabaseExperienceTypeChoices().insertAndReturnIdsList(_connection4, entities);
             case 5:
                 ExperienceTypeDao_Impl experienceTypeDao_Impl = (ExperienceTypeDao_Impl) target;
                 List entities2 = (List) argument;
                 SQLiteConnection _connection5 = (SQLiteConnection) input;
                 _connection5.getClass();
-                return experienceTypeDao_Impl.insertAdapter.insertAndReturnIdsList(_connection5, entities2);
+                return experienceTypeDao_Impl.get__insertAdapterOfDatabaseExperienceType().insertAndReturnIdsList(_connection5, entities2);
             case 6:
                 ExperienceTypeResponseDao_Impl experienceTypeResponseDao_Impl = (ExperienceTypeResponseDao_Impl) target;
                 List entities3 = (List) argument;
                 SQLiteConnection _connection6 = (SQLiteConnection) input;
                 _connection6.getClass();
-                return experienceTypeResponseDao_Impl.insertionAdapter.insertAndReturnIdsList(_connection6, entities3);
+                return new ExperienceTypeResponseInsertAdapter().insertAndReturnIdsList(_connection6, entities3);
             // tryEmit does not suspend; its boolean result is discarded, so an interaction that
             // cannot be emitted at once is not retried.
             case 7:
@@ -136,43 +147,43 @@ public final class CallbackDispatcher7 implements Function1 {
                 List entities4 = (List) argument;
                 SQLiteConnection _connection7 = (SQLiteConnection) input;
                 _connection7.getClass();
-                return formErrorDao_Impl.insertionAdapter.insertAndReturnIdsList(_connection7, entities4);
+                return new FormErrorInsertAdapter(formErrorDao_Impl).insertAndReturnIdsList(_connection7, entities4);
             case 9:
                 FormInputValueDao_Impl formInputValueDao_Impl = (FormInputValueDao_Impl) target;
                 List entity3 = (List) argument;
                 SQLiteConnection _connection8 = (SQLiteConnection) input;
                 _connection8.getClass();
-                return formInputValueDao_Impl.insertAdapter.insertAndReturnIdsList(_connection8, entity3);
+                return formInputValueDao_Impl.__insertAdapterOfDatabaseInputValue.insertAndReturnIdsList(_connection8, entity3);
             case 10:
                 FormInputsDao_Impl formInputsDao_Impl = (FormInputsDao_Impl) target;
                 List entity4 = (List) argument;
                 SQLiteConnection _connection9 = (SQLiteConnection) input;
                 _connection9.getClass();
-                return formInputsDao_Impl.insertAdapter.insertAndReturnIdsList(_connection9, entity4);
+                return formInputsDao_Impl.__insertAdapterOfDatabaseFormInputs.insertAndReturnIdsList(_connection9, entity4);
             case 11:
                 FormOptionItemCrossRefDao_Impl formOptionItemCrossRefDao_Impl = (FormOptionItemCrossRefDao_Impl) target;
                 List entity5 = (List) argument;
                 SQLiteConnection _connection10 = (SQLiteConnection) input;
                 _connection10.getClass();
-                return formOptionItemCrossRefDao_Impl.insertAdapter.insertAndReturnIdsList(_connection10, entity5);
+                return formOptionItemCrossRefDao_Impl.__insertAdapterOfDatabaseFormOptionItemCrossRef.insertAndReturnIdsList(_connection10, entity5);
             case 12:
                 FormOptionItemSelectionCrossRefDao_Impl formOptionItemSelectionCrossRefDao_Impl = (FormOptionItemSelectionCrossRefDao_Impl) target;
                 List entity6 = (List) argument;
                 SQLiteConnection _connection11 = (SQLiteConnection) input;
                 _connection11.getClass();
-                return formOptionItemSelectionCrossRefDao_Impl.insertAdapter.insertAndReturnIdsList(_connection11, entity6);
+                return formOptionItemSelectionCrossRefDao_Impl.__insertAdapterOfDatabaseFormOptionItemSelectionCrossRef.insertAndReturnIdsList(_connection11, entity6);
             case 13:
                 FormRecordResultDao_Impl formRecordResultDao_Impl = (FormRecordResultDao_Impl) target;
                 List entity7 = (List) argument;
                 SQLiteConnection _connection12 = (SQLiteConnection) input;
                 _connection12.getClass();
-                return formRecordResultDao_Impl.insertAdapter.insertAndReturnIdsList(_connection12, entity7);
+                return formRecordResultDao_Impl.__insertAdapterOfDatabaseRecordResult.insertAndReturnIdsList(_connection12, entity7);
             case 14:
                 FormResponseDao_Impl formResponseDao_Impl = (FormResponseDao_Impl) target;
                 List entity8 = (List) argument;
                 SQLiteConnection _connection13 = (SQLiteConnection) input;
                 _connection13.getClass();
-                return formResponseDao_Impl.insertAdapter.insertAndReturnIdsList(_connection13, entity8);
+                return new FormResponseInsertAdapter(formResponseDao_Impl).insertAndReturnIdsList(_connection13, entity8);
             case 15:
                 FsFeedListFragment fsFeedListFragment = (FsFeedListFragment) target;
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) argument;
@@ -184,20 +195,35 @@ public final class CallbackDispatcher7 implements Function1 {
                     linearLayoutManager.onRestoreInstanceState(listState);
                 }
                 return Unit.INSTANCE;
-            // Modes 16 to 24 hand target, argument and input to static helpers in the order each
-            // helper declares, and return whatever the helper returns.
+            // Modes 16 to 24 each run one captured body on target, argument and input.
             case 16:
-                return FutureKt.d((CompletableFuture) target, (Deferred) argument, (Throwable) input);
+                CompletableFuture future = (CompletableFuture) target;
+                try {
+                    future.complete(((Deferred) argument).getCompleted());
+                } catch (Throwable t) {
+                    future.completeExceptionally(t);
+                }
+                return Unit.INSTANCE;
             case 17:
-                return GeofenceAddJob.onAddSuccess((GeofenceAddJob) target, (Geofence) argument, (Void) input);
+                ((GeofenceAddJob) target).onAddSuccess((Geofence) argument, (Void) input);
+                return Unit.INSTANCE;
             case 18:
                 // Here the geofence set is the target and the job is the argument, the reverse of
                 // mode 17.
-                return GeofenceRemoveAllJob.onRemoveAllSuccess((MonitoredGeofences) target, (GeofenceRemoveAllJob) argument, (Void) input);
+                ((GeofenceRemoveAllJob) argument).onRemoveAllSuccess((MonitoredGeofences) target, (Void) input);
+                return Unit.INSTANCE;
             case 19:
                 return GeofencingService.notifyStopAllResult((GeofencingService) target, (Function1) argument, (GeofencingServiceFailure) input);
             case 20:
-                return HandlerContext.b((HandlerContext) target, (LiveDataDispatchTask) argument, (Throwable) input);
+                // The context's handler is private, so it is read by reflection.
+                try {
+                    Field handler = HandlerContext.class.getDeclaredField("handler");
+                    handler.setAccessible(true);
+                    ((Handler) handler.get(target)).removeCallbacks((Runnable) argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return Unit.INSTANCE;
             case 21:
                 return HomeListDao_Impl.insertItems((HomeListDao_Impl) target, (List) argument, (SQLiteConnection) input);
             case 22:
@@ -241,24 +267,17 @@ public final class CallbackDispatcher7 implements Function1 {
             case 27:
                 InfiniteTransition infiniteTransition = (InfiniteTransition) target;
                 InfiniteTransition.TransitionAnimationState transitionAnimationState = (InfiniteTransition.TransitionAnimationState) argument;
-                infiniteTransition.b.b(transitionAnimationState);
-                // The transition's running state is set to true after the animation state is
-                // handed over.
-                MutableState runningState = infiniteTransition.c;
-                ((SnapshotMutableStateImpl) runningState).setValue(Boolean.TRUE);
+                infiniteTransition.addAnimation$animation_core(transitionAnimationState);
                 // The disposable keeps both the transition and the animation state for use when
                 // the effect leaves.
-                InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1 transitionDisposable = new InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1();
-                transitionDisposable.a = infiniteTransition;
-                transitionDisposable.b = transitionAnimationState;
-                VarHandle.storeStoreFence();
+                DisposableEffectResult transitionDisposable = () -> infiniteTransition.removeAnimation$animation_core(transitionAnimationState);
                 return transitionDisposable;
             case 28:
                 InteractionOptionItemCrossRefDao_Impl interactionOptionItemCrossRefDao_Impl = (InteractionOptionItemCrossRefDao_Impl) target;
                 List entity9 = (List) argument;
                 SQLiteConnection _connection14 = (SQLiteConnection) input;
                 _connection14.getClass();
-                return interactionOptionItemCrossRefDao_Impl.insertAdapter.insertAndReturnIdsList(_connection14, entity9);
+                return interactionOptionItemCrossRefDao_Impl.get__insertAdapter().insertAndReturnIdsList(_connection14, entity9);
             // Builds one (item index, constraints) pair per span in a grid line. item indexes run
             // consecutively from configuration.a, and each span starts where the previous ones
             // end. Example: spans 2, 1, 3 from item 10 give items 10, 11, 12 with start slots 0,

@@ -21,7 +21,7 @@ public final class CollectionCardSelectionCallback implements Function1 {
                 Boolean shouldShow = (Boolean)object;
                 // A null Boolean counts as false: only true shows the loading view (VISIBLE, 0);
                 // false or null hides it (GONE, 8).
-                this.fragment.getBinding().loadingView.setVisibility(!(shouldShow != null ? shouldShow.booleanValue() : false) ? 8 : 0);
+                this.fragment.getBinding().progressIndicator.setVisibility(!(shouldShow != null ? shouldShow.booleanValue() : false) ? 8 : 0);
                 return Unit.INSTANCE;
         }
         Collection card = (Collection)object;

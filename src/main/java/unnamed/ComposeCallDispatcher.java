@@ -46,7 +46,7 @@ public final class ComposeCallDispatcher implements Function2 {
             case 1: {
                 Composer composer = (Composer)input;
                 ((Number)arg2).getClass();
-                AgentforceSourceKt.d(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AgentforceSourceKt.CitationLoadingStencil(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class ComposeCallDispatcher implements Function2 {
             case 4: {
                 Composer composer = (Composer)input;
                 ((Number)arg2).getClass();
-                LightningReportFilterListItemViewKt.a(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LightningReportFilterListItemViewKt.indexLabel(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -30,16 +30,16 @@ class DashboardEventHandler(@JvmField val type: Int) : (Any?) -> Any? {
                             fragment.setToolbarTitle(savedView!!.label)
 
                             fragment.presenter?.apply {
-                                presentedWidgetsLayout?.let { engine ->
-                                    clearSelections()
+                                engine?.let { engine ->
+                                    engine.widgetPresenters.clearSelection()
                                     // The definition must be set before the rebuild so the
                                     // presenters come from the saved view. The global filter is
                                     // bound only after the presenters exist.
-                                    engine.layoutDefinition = savedView.view
-                                    engine.buildWidgetPresentersAndLayout(currentDateFilter, globalFilterState, savedView.pageId)
+                                    engine.components = savedView.view
+                                    engine.buildWidgetPresentersAndLayout(this@DashboardEventHandler.fragment.viewFlipperWidth, this@DashboardEventHandler.fragment.viewFlipperHeight, savedView.pageId)
                                     engine.bindGlobalFilter()
 
-                                    logger.track("Applied Saved View", "Yes")
+                                    assetSummary.updateAttribute("Applied Saved View", "Yes")
                                 }
                             }
 
@@ -69,13 +69,13 @@ class DashboardEventHandler(@JvmField val type: Int) : (Any?) -> Any? {
                             fragment.toolBarBinding?.toolbarTitle?.visibility = View.GONE
 
                             fragment.presenter?.apply {
-                                presentedWidgetsLayout?.let { engine ->
-                                    clearSelections()
+                                engine?.let { engine ->
+                                    engine.widgetPresenters.clearSelection()
                                     // The saved layout definition is dropped before the rebuild.
                                     // As with Selection, the global filter is bound after the
                                     // rebuild.
-                                    engine.layoutDefinition = null
-                                    engine.buildWidgetPresentersAndLayout(currentDateFilter, globalFilterState, "")
+                                    engine.components = null
+                                    engine.buildWidgetPresentersAndLayout(this@DashboardEventHandler.fragment.viewFlipperWidth, this@DashboardEventHandler.fragment.viewFlipperHeight, "")
                                     engine.bindGlobalFilter()
                                 }
                             }

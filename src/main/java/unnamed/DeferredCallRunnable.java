@@ -68,10 +68,13 @@ import io.livekit.android.webrtc.peerconnection.RTCThreadUtilsKt;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -98,10 +101,10 @@ public final class DeferredCallRunnable implements Runnable {
         try {
             switch (this.kind) {
                 case 0:
-                    PersistingScopeObserver.i((PersistingScopeObserver) this.receiver, (SentryLevel) this.argument);
+                    ((PersistingScopeObserver) this.receiver).setLevel((SentryLevel) this.argument);
                     return;
                 case 1:
-                    PlatformServiceImpl.primeFeedForRecord((PlatformServiceImpl) this.receiver, (String) this.argument);
+                    ((PlatformServiceImpl) this.receiver).primeFeeds(new HashSet<>(Collections.singleton((String) this.argument)));
                     return;
                 case 2:
                     ((VideoSink.Listener) this.receiver).onVideoSizeChanged((VideoSize) this.argument);
@@ -109,9 +112,9 @@ public final class DeferredCallRunnable implements Runnable {
                 case 3:
                     Preview.SurfaceProvider surfaceProvider = (Preview.SurfaceProvider) this.receiver;
                     SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
-                    // The value read from Preview.A is not used. The read only forces Preview's
+                    // The value read from Preview.DEFAULT_CONFIG is not used. The read only forces Preview's
                     // static initialization before the request is handed over.
-                    Preview.Defaults defaults = Preview.A;
+                    Preview.Defaults defaults = Preview.DEFAULT_CONFIG;
                     surfaceProvider.onSurfaceRequested(surfaceRequest);
                     return;
                 case 4:
@@ -121,16 +124,16 @@ public final class DeferredCallRunnable implements Runnable {
                     Logger.c(4, "ProcessingRequest");
                     RequestWithCallback requestWithCallback = processingRequest.i;
                     requestWithCallback.getClass();
-                    Threads.a();
-                    // When g is set, the image is only closed so that the ImageProxy is released,
+                    Threads.checkMainThread();
+                    // When the request is aborted, the image is only closed so that the ImageProxy is released,
                     // and nothing else runs.
-                    if (requestWithCallback.g) {
+                    if (requestWithCallback.isAborted()) {
                         imageProxy.close();
                         return;
                     }
-                    // This fails with the given message unless requestWithCallback.c has already
+                    // This fails with the given message unless the capture future has already
                     // completed.
-                    Preconditions.f("onImageCaptured() must be called before onFinalResult()", requestWithCallback.c.isDone());
+                    Preconditions.checkState(requestWithCallback.getCaptureFuture().isDone(), "onImageCaptured() must be called before onFinalResult()");
                     requestWithCallback.a();
                     requestWithCallback.a.getClass();
                     throw null;
@@ -212,7 +215,7 @@ public final class DeferredCallRunnable implements Runnable {
                     }
                     return;
                 case 9:
-                    RTCThreadUtilsKt.a((RTCThreadToken) this.receiver, (Function0) this.argument);
+                    RTCThreadUtilsKt.executeBlockingOnRTCThread((RTCThreadToken) this.receiver, (Function0) this.argument);
                     return;
                 case 10:
                     ((ReactChoreographer) this.receiver).a = ((ChoreographerProvider) this.argument).a();
@@ -253,23 +256,27 @@ public final class DeferredCallRunnable implements Runnable {
                     ((ResourcesCompat.FontCallback) this.receiver).onFontRetrieved((Typeface) this.argument);
                     return;
                 case 17:
-                    SchedulerCoroutineDispatcher.l((CancellableContinuation) this.receiver, (SchedulerCoroutineDispatcher) this.argument);
+                    ((CancellableContinuation) this.receiver).resumeUndispatched((SchedulerCoroutineDispatcher) this.argument, Unit.INSTANCE);
                     return;
                 case 18:
-                    SearchBarView.applyBranding((SearchBarView) this.receiver, (FeedBranding) this.argument);
+                    ((SearchBarView) this.receiver).applyBranding((FeedBranding) this.argument);
                     return;
                 case 19:
-                    SendCachedEnvelopeFireAndForgetIntegration.a((SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget) this.receiver, (SentryOptions) this.argument);
+                    try {
+                        ((SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget) this.receiver).send();
+                    } catch (Throwable e) {
+                        ((SentryOptions) this.argument).getLogger().log(SentryLevel.ERROR, "Failed trying to send cached events.", e);
+                    }
                     return;
                 case 20:
                     SentryFrameMetricsCollector.b((SentryFrameMetricsCollector) this.receiver, (ILogger) this.argument);
                     return;
                 case 21:
-                    ShutdownHookIntegration.b((IHub) this.receiver, (SentryOptions) this.argument);
+                    ((IHub) this.receiver).flush(((SentryOptions) this.argument).getFlushTimeoutMillis());
                     return;
                 case 22:
                     SidecarWindowBackend.WindowLayoutChangeCallbackWrapper windowLayoutChangeCallbackWrapper = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.receiver;
-                    windowLayoutChangeCallbackWrapper.c.accept((WindowLayoutInfo) this.argument);
+                    windowLayoutChangeCallbackWrapper.getCallback().accept((WindowLayoutInfo) this.argument);
                     return;
                 case 23:
                     ((Consumer) this.receiver).accept((IOException) this.argument);
@@ -278,7 +285,7 @@ public final class DeferredCallRunnable implements Runnable {
                     ((Consumer) this.receiver).accept((String) this.argument);
                     return;
                 case 25:
-                    ((LiveData) this.receiver).m((Observer) this.argument);
+                    ((LiveData) this.receiver).removeObserver((Observer) this.argument);
                     return;
                 case 26:
                     SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.receiver;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.util.Range;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -12,11 +10,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.arch.core.util.Function;
 import androidx.camera.core.CameraX;
-import androidx.camera.core.RotationProvider;
 import androidx.camera.core.ZoomState;
-import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.impl.CameraRepository;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.internal.ImmutableZoomState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,57 +19,31 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.devsupport.BridgeDevSupportManager;
 import com.facebook.react.devsupport.interfaces.BundleLoadCallback;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
-import com.google.firebase.crashlytics.internal.DevelopmentPlatformProvider;
-import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
-import com.google.firebase.crashlytics.internal.analytics.UnavailableAnalyticsEventLogger;
-import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
-import com.google.firebase.crashlytics.internal.common.AppData;
-import com.google.firebase.crashlytics.internal.common.BuildIdInfo;
-import com.google.firebase.crashlytics.internal.common.CommonUtils;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber;
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
-import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
-import com.google.firebase.crashlytics.internal.common.IdManager;
-import com.google.firebase.crashlytics.internal.common.OnDemandCounter;
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
-import com.google.firebase.crashlytics.internal.network.HttpRequestFactory;
-import com.google.firebase.crashlytics.internal.persistence.FileStore;
-import com.google.firebase.crashlytics.internal.settings.SettingsController;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
-import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
-import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import com.salesforce.analytics.chart.base.BaseChartView;
 import com.salesforce.analytics.foundation.JSContext;
 import com.salesforce.analytics.foundation.JSContextFunction;
@@ -94,25 +63,20 @@ import com.salesforce.fieldservice.ui.knowledge.ArticleActivity;
 import com.salesforce.fieldservice.ui.knowledge.ArticleContract;
 import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager;
 import com.salesforce.lightning.mobileruntime.priming.StaticResourceResolvedUrisProvider;
-import com.salesforce.nimbus.plugin.barcodescanner.BarcodeAnalyzer;
 import com.stripe.cots.common.SimulatedEmvBlobProvider;
 import com.stripe.offlinemode.OfflineIpReaderStore;
 import com.stripe.offlinemode.storage.AndroidOfflineIpReaderStoreKt;
 import com.stripe.offlinemode.storage.OfflineRepository;
-import com.stripe.stripeterminal.dagger.CotsModule;
-import com.stripe.stripeterminal.external.models.TerminalException;
 import com.stripe.stripeterminal.internal.common.adapter.SimulatorConfigurationRepository;
 
 import io.noties.markwon.LinkResolver;
 
-import java.lang.invoke.VarHandle;
 import java.lang.reflect.Constructor;
-import java.util.ArrayList;
-import java.util.Collection;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -127,7 +91,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * is handed out, which is why every construction site stores it and then issues a store-store
  * fence.
  */
-public final class DispatchAdapter implements SearchView.OnCloseListener, Function, LinkResolver, OfflineIpReaderStore, Arrangement.SpacingAlignmentCalculator, SwipeRefreshLayout.OnRefreshListener, AudioCapabilitiesReceiver.Listener, OnSuccessListener, AccessibilityViewCommand, PopupMenu.OnMenuItemClickListener, StaticResourceResolvedUrisProvider, ConsumerCompat, BundleLoadCallback, CallbackToFutureAdapter.Resolver, SuccessContinuation, ObjectConstructor, SimulatedEmvBlobProvider, Deferred.DeferredHandler, ComponentFactory, Continuation, NestedScrollView.OnScrollChangeListener, JSContextFunction, Toolbar.OnMenuItemClickListener {
+public final class DispatchAdapter implements SearchView.OnCloseListener, Function, LinkResolver, OfflineIpReaderStore, Arrangement.SpacingAlignmentCalculator, SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, AccessibilityViewCommand, PopupMenu.OnMenuItemClickListener, StaticResourceResolvedUrisProvider, ConsumerCompat, BundleLoadCallback, CallbackToFutureAdapter.Resolver, SuccessContinuation, ObjectConstructor, SimulatedEmvBlobProvider, Deferred.DeferredHandler, ComponentFactory, Continuation, JSContextFunction, Toolbar.OnMenuItemClickListener {
     public final int kind;
     public Object target;
 
@@ -151,84 +115,26 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
         Object obj = this.target;
         switch (i2) {
             case 17:
-                CameraRepository cameraRepository = (CameraRepository) obj;
-                // The completer is stored under the repository lock so other code holding that
-                // lock reads it consistently.
-                synchronized (cameraRepository.a) {
-                    cameraRepository.e = completer;
-                }
+                // The completer follows the repository's own deinit future.
+                Futures.propagate(((CameraRepository) obj).deinit(), completer);
                 return "CameraRepository-deinit";
-            case 18: {
-                CameraX cameraX = (CameraX) obj;
-                cameraX.n.g();
-                // Only touches the rotation provider if it was already created, so shutdown never
-                // builds one just to disable it.
-                if (cameraX.o.isInitialized()) {
-                    RotationProvider rotationProvider = (RotationProvider) cameraX.o.getValue();
-                    synchronized (rotationProvider.a) {
-                        rotationProvider.b.disable();
-                        rotationProvider.c.clear();
-                        // -1 is written under the provider lock together with the disable and
-                        // clear, so no reader sees a half-reset state.
-                        rotationProvider.d = -1;
-                        Unit unit = Unit.INSTANCE;
-                    }
-                }
-                CameraRepository repository = cameraX.a;
-                ListenableFuture deinitFuture;
-                synchronized (repository.a) {
-                    boolean empty = repository.b.isEmpty();
-                    // A deinit future already stored in d is reused, so repeated shutdowns wait on
-                    // the same future instead of making a new one.
-                    deinitFuture = repository.d;
-                    if (empty) {
-                        if (deinitFuture == null) {
-                            // With no cameras and no stored deinit future, a future is made from
-                            // null directly and nothing is stored in d.
-                            deinitFuture = Futures.immediateFuture(null);
-                        }
-                    } else {
-                        if (deinitFuture == null) {
-                            // This kind-17 resolver hands its completer back into the repository
-                            // (see case 17), so the future stays pending until the repository
-                            // completes it.
-                            DispatchAdapter deinitResolver = new DispatchAdapter(17);
-                            deinitResolver.target = repository;
-                            VarHandle.storeStoreFence();
-                            deinitFuture = CallbackToFutureAdapter.getFuture(deinitResolver);
-                            repository.d = deinitFuture;
-                        }
-                        // Cameras are copied into c before b is cleared, so each release listener
-                        // can still find its camera after b is empty.
-                        repository.c.addAll(repository.b.values());
-                        for (CameraInternal cameraInternal : (Collection<CameraInternal>) repository.b.values()) {
-                            ListenableFuture releaseFuture = cameraInternal.release();
-                            DispatchRunnable releaseListener = new DispatchRunnable(6);
-                            releaseListener.receiver = repository;
-                            releaseListener.argument = cameraInternal;
-                            VarHandle.storeStoreFence();
-                            releaseFuture.addListener(releaseListener, CameraXExecutors.directExecutor());
-                        }
-                        repository.b.clear();
-                    }
-                }
-                // Runs only after the deinit future finishes, on cameraX.d, and receives the
-                // completer that this shutdown future waits on.
-                DispatchRunnable shutdownListener = new DispatchRunnable(8);
-                shutdownListener.receiver = cameraX;
-                shutdownListener.argument = completer;
-                VarHandle.storeStoreFence();
-                deinitFuture.addListener(shutdownListener, cameraX.d);
+            case 18:
+                // The completer follows CameraX's own shutdown future.
+                Futures.propagate(((CameraX) obj).shutdown(), completer);
                 return "CameraX shutdownInternal";
-            }
             default:
                 Job job = (Job) obj;
-                // The future completes when the job completes, through the kind-5 completion
-                // handler that holds the completer.
-                final DispatchCompletionHandler completionHandler = new DispatchCompletionHandler(5);
-                completionHandler.target = completer;
-                VarHandle.storeStoreFence();
-                job.invokeOnCompletion(completionHandler);
+                // The future completes when the job completes.
+                job.invokeOnCompletion(cause -> {
+                    if (cause == null) {
+                        completer.set(Unit.INSTANCE);
+                    } else if (cause instanceof CancellationException) {
+                        completer.setCancelled();
+                    } else {
+                        completer.setException(cause);
+                    }
+                    return Unit.INSTANCE;
+                });
                 return "Job.asListenableFuture";
         }
     }
@@ -271,7 +177,7 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     }
 
     public final void accept(View view) {
-        ((BoxWidget) this.target).sizeListener.onSizeChanged(view.getWidth(), view.getHeight());
+        ((BoxWidget) this.target).actionsListener.loadImageForSize(view.getWidth(), view.getHeight());
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -290,211 +196,22 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer container) {
         CrashlyticsRegistrar registrar = (CrashlyticsRegistrar) this.target;
-        int i3 = CrashlyticsRegistrar.d;
-        long currentTimeMillis = System.currentTimeMillis();
-        FirebaseApp firebaseApp = (FirebaseApp) container.get(FirebaseApp.class);
-        FirebaseInstallationsApi firebaseInstallationsApi = (FirebaseInstallationsApi) container.get(FirebaseInstallationsApi.class);
-        Deferred nativeComponent = container.getDeferred(CrashlyticsNativeComponent.class);
-        Deferred analyticsConnector = container.getDeferred(AnalyticsConnector.class);
-        Deferred remoteConfigInterop = container.getDeferred(FirebaseRemoteConfigInterop.class);
-        ExecutorService backgroundExecutor = (ExecutorService) container.get(registrar.a);
-        ExecutorService blockingExecutor = (ExecutorService) container.get(registrar.b);
-        ExecutorService lightWeightExecutor = (ExecutorService) container.get(registrar.c);
-        firebaseApp.a();
-        Context applicationContext = firebaseApp.a;
-        String packageName = applicationContext.getPackageName();
-        Logger logger = Logger.b;
-        logger.a(4);
-        CrashlyticsWorkers crashlyticsWorkers = new CrashlyticsWorkers();
-        crashlyticsWorkers.a = new CrashlyticsWorker(backgroundExecutor);
-        crashlyticsWorkers.b = new CrashlyticsWorker(backgroundExecutor);
-        new CrashlyticsWorker(backgroundExecutor);
-        crashlyticsWorkers.c = new CrashlyticsWorker(blockingExecutor);
-        VarHandle.storeStoreFence();
-        FileStore fileStore = new FileStore(applicationContext);
-        DataCollectionArbiter dataCollectionArbiter = new DataCollectionArbiter();
-        Object arbiterLock = dataCollectionArbiter.c = new Object();
-        dataCollectionArbiter.d = new TaskCompletionSource<>();
-        dataCollectionArbiter.e = false;
-        dataCollectionArbiter.g = new TaskCompletionSource<>();
-        firebaseApp.a();
-        Context arbiterContext = firebaseApp.a;
-        dataCollectionArbiter.b = firebaseApp;
-        SharedPreferences sharedPreferences = arbiterContext.getSharedPreferences("com.google.firebase.crashlytics", 0);
-        dataCollectionArbiter.a = sharedPreferences;
-        Boolean collectionEnabled;
-        // A stored preference overrides the value from a(context). The true default is never used,
-        // because it is read only after contains() succeeds.
-        if (sharedPreferences.contains("firebase_crashlytics_collection_enabled")) {
-            collectionEnabled = sharedPreferences.getBoolean("firebase_crashlytics_collection_enabled", true);
-        } else {
-            collectionEnabled = null;
-        }
-        dataCollectionArbiter.f = collectionEnabled == null ? dataCollectionArbiter.a(arbiterContext) : collectionEnabled;
-        // The signal in d and the flag e change together under the lock held in c, so waiters
-        // never see one without the other.
-        synchronized (arbiterLock) {
-            if (dataCollectionArbiter.b()) {
-                dataCollectionArbiter.d.trySetResult(null);
-                dataCollectionArbiter.e = true;
-            }
-        }
-        VarHandle.storeStoreFence();
-        IdManager idManager = new IdManager(applicationContext, packageName, firebaseInstallationsApi, dataCollectionArbiter);
-        CrashlyticsNativeComponentDeferredProxy nativeComponentProxy = new CrashlyticsNativeComponentDeferredProxy();
-        // The proxy starts with a null reference, which is filled only when the deferred native
-        // component becomes available (see handle).
-        nativeComponentProxy.b = new AtomicReference<>(null);
-        nativeComponentProxy.a = nativeComponent;
-        DispatchAdapter nativeComponentHandler = new DispatchAdapter(23);
-        nativeComponentHandler.target = nativeComponentProxy;
-        VarHandle.storeStoreFence();
-        // whenAvailable may call back later on another thread, so the proxy is fully set up before
-        // it is registered.
-        nativeComponent.whenAvailable(nativeComponentHandler);
-        VarHandle.storeStoreFence();
-        DisabledBreadcrumbSource disabledBreadcrumbSource = new DisabledBreadcrumbSource();
-        UnavailableAnalyticsEventLogger unavailableAnalyticsEventLogger = new UnavailableAnalyticsEventLogger();
-        AnalyticsDeferredProxy analyticsDeferredProxy = new AnalyticsDeferredProxy();
-        analyticsDeferredProxy.a = analyticsConnector;
-        analyticsDeferredProxy.c = disabledBreadcrumbSource;
-        analyticsDeferredProxy.d = new ArrayList<>();
-        analyticsDeferredProxy.b = unavailableAnalyticsEventLogger;
-        com.google.firebase.crashlytics.a analyticsHandler = new com.google.firebase.crashlytics.a();
-        analyticsHandler.a = analyticsDeferredProxy;
-        VarHandle.storeStoreFence();
-        // Fields of the analytics proxy are assigned before registration so the callback never
-        // sees them unset.
-        analyticsConnector.whenAvailable(analyticsHandler);
-        VarHandle.storeStoreFence();
-        CrashlyticsAppQualitySessionsSubscriber crashlyticsAppQualitySessionsSubscriber = new CrashlyticsAppQualitySessionsSubscriber(dataCollectionArbiter, fileStore);
-        FirebaseSessionsDependencies.register(crashlyticsAppQualitySessionsSubscriber);
-        RemoteConfigDeferredProxy remoteConfigDeferredProxy = new RemoteConfigDeferredProxy();
-        remoteConfigDeferredProxy.a = remoteConfigInterop;
-        VarHandle.storeStoreFence();
-        DeferredAnalyticsBridge deferredAnalyticsBridge = new DeferredAnalyticsBridge();
-        deferredAnalyticsBridge.target = analyticsDeferredProxy;
-        VarHandle.storeStoreFence();
-        DeferredAnalyticsBridge deferredAnalyticsBridge2 = new DeferredAnalyticsBridge();
-        deferredAnalyticsBridge2.target = analyticsDeferredProxy;
-        VarHandle.storeStoreFence();
-        CrashlyticsCore crashlyticsCore = new CrashlyticsCore();
-        crashlyticsCore.b = dataCollectionArbiter;
-        firebaseApp.a();
-        crashlyticsCore.a = firebaseApp.a;
-        crashlyticsCore.i = idManager;
-        crashlyticsCore.n = nativeComponentProxy;
-        crashlyticsCore.k = deferredAnalyticsBridge;
-        crashlyticsCore.l = deferredAnalyticsBridge2;
-        crashlyticsCore.j = fileStore;
-        crashlyticsCore.m = crashlyticsAppQualitySessionsSubscriber;
-        crashlyticsCore.o = remoteConfigDeferredProxy;
-        crashlyticsCore.p = crashlyticsWorkers;
-        crashlyticsCore.d = System.currentTimeMillis();
-        OnDemandCounter onDemandCounter = new OnDemandCounter();
-        onDemandCounter.a = new AtomicInteger();
-        onDemandCounter.b = new AtomicInteger();
-        VarHandle.storeStoreFence();
-        crashlyticsCore.c = onDemandCounter;
-        VarHandle.storeStoreFence();
-        firebaseApp.a();
-        String googleAppId = firebaseApp.c.b;
-        int mappingFileIdResource = CommonUtils.getResourcesIdentifier(applicationContext, "com.google.firebase.crashlytics.mapping_file_id", "string");
-        // A zero identifier means the resource is missing, so the older resource name is tried
-        // next. If both are missing, mappingFileId stays null.
-        if (mappingFileIdResource == 0) {
-            mappingFileIdResource = CommonUtils.getResourcesIdentifier(applicationContext, "com.crashlytics.android.build_id", "string");
-        }
-        String mappingFileId = mappingFileIdResource != 0 ? applicationContext.getResources().getString(mappingFileIdResource) : null;
-        ArrayList<BuildIdInfo> buildIdInfoList = new ArrayList<>();
-        int libsResource = CommonUtils.getResourcesIdentifier(applicationContext, "com.google.firebase.crashlytics.build_ids_lib", "array");
-        int archsResource = CommonUtils.getResourcesIdentifier(applicationContext, "com.google.firebase.crashlytics.build_ids_arch", "array");
-        int buildIdsResource = CommonUtils.getResourcesIdentifier(applicationContext, "com.google.firebase.crashlytics.build_ids_build_id", "array");
-        // Build ids are kept only when all three arrays exist and have the same length. Otherwise
-        // the list stays empty and only a log call is made.
-        if (libsResource != 0 && archsResource != 0 && buildIdsResource != 0) {
-            String[] libs = applicationContext.getResources().getStringArray(libsResource);
-            String[] archs = applicationContext.getResources().getStringArray(archsResource);
-            String[] buildIds = applicationContext.getResources().getStringArray(buildIdsResource);
-            if (libs.length == buildIds.length && archs.length == buildIds.length) {
-                // Entries are paired by index: lib[i], arch[i] and buildId[i] describe one
-                // library.
-                for (int i = 0; i < buildIds.length; i++) {
-                    String library = libs[i];
-                    String arch = archs[i];
-                    String buildId = buildIds[i];
-                    BuildIdInfo buildIdInfo = new BuildIdInfo();
-                    buildIdInfo.a = library;
-                    buildIdInfo.b = arch;
-                    buildIdInfo.c = buildId;
-                    VarHandle.storeStoreFence();
-                    buildIdInfoList.add(buildIdInfo);
-                }
-            } else {
-                String.format("Lengths did not match: %d %d %d", Integer.valueOf(libs.length),
-                        Integer.valueOf(archs.length), Integer.valueOf(buildIds.length));
-                logger.a(3);
-            }
-        } else {
-            String.format("Could not find resources: %d %d %d", Integer.valueOf(libsResource), Integer.valueOf(archsResource),
-                    Integer.valueOf(buildIdsResource));
-            logger.a(3);
-        }
-        Logger.b.a(3);
-        for (BuildIdInfo buildIdInfo : buildIdInfoList) {
-            Logger buildIdLogger = Logger.b;
-            String library = buildIdInfo.a;
-            buildIdLogger.a(3);
-        }
-        DevelopmentPlatformProvider developmentPlatformProvider = new DevelopmentPlatformProvider();
-        developmentPlatformProvider.a = applicationContext;
-        developmentPlatformProvider.b = null;
-        VarHandle.storeStoreFence();
-        FirebaseCrashlytics firebaseCrashlytics = null;
-        AppData appData = null;
-        // A missing package entry leaves appData null, and then the method returns null instead of
-        // a Crashlytics instance.
-        try {
-            appData = AppData.create(applicationContext, idManager, googleAppId, mappingFileId, buildIdInfoList, developmentPlatformProvider);
-        } catch (PackageManager.NameNotFoundException e) {
-            Logger.b.b();
-        }
-        if (appData != null) {
-            Logger.b.a(2);
-            SettingsController settingsController = SettingsController.create(applicationContext, googleAppId, idManager, new HttpRequestFactory(), appData.f,
-                    appData.g, fileStore, dataCollectionArbiter);
-            // Failures from loading settings are handed to a kind-16 failure listener on the
-            // lightweight executor and do not stop startup.
-            settingsController.loadSettingsData(crashlyticsWorkers).addOnFailureListener(lightWeightExecutor, new DispatchFailureListener(16));
-            // The start task is queued on the common worker only when onPreExecute accepts the app
-            // data and settings. The instance is still returned either way.
-            if (crashlyticsCore.onPreExecute(appData, settingsController)) {
-                CrashlyticsWorker commonWorker = crashlyticsCore.p.a;
-                DispatchTask startTask = new DispatchTask(0);
-                startTask.receiver = crashlyticsCore;
-                startTask.argument = settingsController;
-                VarHandle.storeStoreFence();
-                commonWorker.a(startTask);
-            }
-            firebaseCrashlytics = new FirebaseCrashlytics();
-            firebaseCrashlytics.a = crashlyticsCore;
-            VarHandle.storeStoreFence();
-        }
-        // Elapsed time covers the whole setup from the first clock read; anything over 16 ms is
-        // logged.
-        if (System.currentTimeMillis() - currentTimeMillis > 16L) {
-            Logger.b.a(3);
-        }
-        return firebaseCrashlytics;
+        // The registrar's first component is FirebaseCrashlytics; its factory builds the instance.
+        return ((Component) registrar.getComponents().get(0)).getFactory().create(container);
     }
 
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public final void handle(Provider provider) {
         CrashlyticsNativeComponentDeferredProxy crashlyticsNativeComponentDeferredProxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
-        Logger.b.a(3);
         // Fills the reference that was null since construction. Callers of the proxy can see null
-        // until this runs.
-        crashlyticsNativeComponentDeferredProxy.b.set((CrashlyticsNativeComponent) provider.get());
+        // until this runs. The reference is the proxy's private field, so it is reached by reflection.
+        try {
+            Field availableNativeComponent = CrashlyticsNativeComponentDeferredProxy.class.getDeclaredField("availableNativeComponent");
+            availableNativeComponent.setAccessible(true);
+            ((AtomicReference) availableNativeComponent.get(crashlyticsNativeComponentDeferredProxy)).set((CrashlyticsNativeComponent) provider.get());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
@@ -506,7 +223,8 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
 
     @Override // com.facebook.react.devsupport.interfaces.BundleLoadCallback
     public final void onSuccess() {
-        BridgeDevSupportManager.B((BridgeDevSupportManager) this.target);
+        BridgeDevSupportManager manager = (BridgeDevSupportManager) this.target;
+        UiThreadUtil.runOnUiThread(() -> manager.getReactInstanceDevHelper().onJSBundleLoadedFromServer());
     }
 
     @Override // io.noties.markwon.LinkResolver
@@ -546,11 +264,11 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
                 return;
             default:
                 BaseEaListFragment fragment = (BaseEaListFragment) obj;
-                View loadingView = fragment.getLoadingView();
+                View loadingView = fragment.getProgressBar();
                 // Skips the refresh while a loading view is visible, so a pull cannot start a
                 // second load. A null loading view counts as not loading.
                 if (loadingView == null || loadingView.getVisibility() != View.VISIBLE) {
-                    fragment.refreshListWithProgress();
+                    fragment.refresh();
                 }
                 return;
         }
@@ -561,13 +279,12 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {
-            // Kind 10 handles the chart tap command; any other kind defers to the drag handle's
-            // c().
+            // Kind 10 handles the chart tap command; any other kind expands or collapses the
+            // drag handle's sheet, as its center key does.
             case 10:
                 return BaseChartView.onChartTapCommand$lambda$0((BaseChartView) obj, view, commandArguments);
             default:
-                int i3 = BottomSheetDragHandleView.n;
-                return ((BottomSheetDragHandleView) obj).c();
+                return ((BottomSheetDragHandleView) obj).onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         }
     }
 
@@ -594,21 +311,29 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     public final void onSuccess(Object obj) {
         int i2 = this.kind;
         LambdaDispatcher3 lambdaDispatcher3 = (LambdaDispatcher3) this.target;
-        // Kind 8 routes the result to BarcodeAnalyzer.c; every other kind goes to
-        // BarcodeAnalyzer.b.
+        // Both kinds hand the result to the captured scan callback.
         switch (i2) {
             case 8:
-                BarcodeAnalyzer.c(lambdaDispatcher3, obj);
+                lambdaDispatcher3.invoke(obj);
                 return;
             default:
-                BarcodeAnalyzer.b(lambdaDispatcher3, obj);
+                lambdaDispatcher3.invoke(obj);
                 return;
         }
     }
 
     @Override // com.google.gson.internal.ObjectConstructor
     public final Object construct() {
-        return ConstructorConstructor.e((Constructor) this.target);
+        Constructor constructor = (Constructor) this.target;
+        try {
+            return constructor.newInstance();
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
+        } catch (IllegalAccessException e) {
+            throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e);
+        }
     }
 
     @Override // com.salesforce.lightning.mobileruntime.priming.StaticResourceResolvedUrisProvider
@@ -618,11 +343,11 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
 
     @Override // com.stripe.cots.common.SimulatedEmvBlobProvider
     public final String getSimulatedEmvBlob() {
-        return CotsModule.a((SimulatorConfigurationRepository) this.target);
+        return ((SimulatorConfigurationRepository) this.target).getSimulatorConfiguration().getSimulatedCard().getEmvBlob().getBlob();
     }
 
     @Override // com.stripe.offlinemode.OfflineIpReaderStore
     public final List getSavedReaders(String locationId) {
-        return AndroidOfflineIpReaderStoreKt.a((OfflineRepository) this.target, locationId);
+        return AndroidOfflineIpReaderStoreKt.getIpReaderStore((OfflineRepository) this.target).getSavedReaders(locationId);
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.SurfaceTexture
 import android.media.metrics.NetworkEvent
 import android.media.metrics.PlaybackErrorEvent
 import android.media.metrics.PlaybackMetrics
+import android.media.metrics.PlaybackSession
 import android.media.metrics.PlaybackStateEvent
 import android.media.metrics.TrackChangeEvent
 import android.view.Surface
@@ -19,7 +20,6 @@ import androidx.media3.exoplayer.FormatHolder
 import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer
 import androidx.media3.exoplayer.source.MediaSourceEventListener
-import com.facebook.react.bridge.queue.MessageQueueThreadImpl
 import com.facebook.react.common.futures.SimpleSettableFuture
 import com.google.android.material.button.MaterialButton
 import com.salesforce.feedsdk.EntityId
@@ -35,7 +35,6 @@ import com.salesforce.mobilevoiceplatform.stt.ParakeetSpeechToTextService
 import com.salesforce.mobilevoiceplatform.stt.TranscriptionException
 import com.salesforce.mobilevoiceplatform.stt.TranscriptionState
 import com.salesforce.mobilevoiceplatform.tts.OSTextToSpeechService
-import com.salesforce.mobilevoiceplatform.tts.SynthesizerState
 import com.salesforce.nimbus.plugin.nfcservice.NFCMessage
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceActivity
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceFailure
@@ -54,6 +53,17 @@ import java.util.concurrent.Callable
  * Runs one of several deferred actions on [target] with [payload], chosen by [kind].
  */
 class DispatchRunnable(val kind: Int) : Runnable {
+    // The media listener keeps its playback session private.
+    private val MediaMetricsListener.playbackSession: PlaybackSession
+        get() = MediaMetricsListener::class.java.getDeclaredField("playbackSession")
+            .apply { isAccessible = true }.get(this) as PlaybackSession
+
+    // Calls a private method of a library class that offers no public form of it.
+    private fun callPrivate(type: Class<*>, owner: Any, name: String, vararg args: Any?) {
+        type.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+            .apply { isAccessible = true }.invoke(owner, *args)
+    }
+
     /**
      * Must be set before run() is called, or reading it throws
      * UninitializedPropertyAccessException. Its type must match what the branch for kind casts it
@@ -70,21 +80,10 @@ class DispatchRunnable(val kind: Int) : Runnable {
                 val button = target as MaterialButton
                 val runnable = payload as Runnable
                 
-                val stateSet = MaterialButton.e0
                 // The runnable runs first, so it makes its change while the kept layout params are
-                // still set aside.
+                // still set aside; the button then restores the params it kept aside.
                 runnable.run()
-                
-                // Restore the layout params kept aside before the change.
-                val params = button.D
-                // Params are restored only if some were kept; requestLayout still runs either way.
-                if (params != null) {
-                    button.setLayoutParams(params)
-                    button.D = null
-                    // Int.MIN_VALUE as a float is the value z is reset to once nothing is kept
-                    // aside.
-                    button.z = Int.MIN_VALUE.toFloat()
-                }
+                callPrivate(MaterialButton::class.java, button, "recoverOriginalLayoutParams")
                 
                 button.requestLayout()
             }
@@ -92,45 +91,44 @@ class DispatchRunnable(val kind: Int) : Runnable {
                 val renderer = target as MediaCodecRenderer
                 val holder = payload as FormatHolder
                 
-                // The result replaces whatever renderer.D held before.
-                val format = renderer.O(holder, renderer.w, 0)
-                renderer.D.set(format)
+                // The renderer reads the next format into the holder and keeps it.
+                callPrivate(MediaCodecRenderer::class.java, renderer, "lambda\$feedInputBuffer\$0", holder)
             }
             2 -> {
                 val listener = target as MediaMetricsListener
                 val event = payload as TrackChangeEvent
                 
-                // Kinds 2 to 6 differ only in the event type passed on to the same listener.d
-                // session.
-                val session = listener.d
+                // Kinds 2 to 6 differ only in the event type passed on to the listener's
+                // playback session.
+                val session = listener.playbackSession
                 session.reportTrackChangeEvent(event)
             }
             3 -> {
                 val listener = target as MediaMetricsListener
                 val event = payload as NetworkEvent
                 
-                val session = listener.d
+                val session = listener.playbackSession
                 session.reportNetworkEvent(event)
             }
             4 -> {
                 val listener = target as MediaMetricsListener
                 val event = payload as PlaybackErrorEvent
                 
-                val session = listener.d
+                val session = listener.playbackSession
                 session.reportPlaybackErrorEvent(event)
             }
             5 -> {
                 val listener = target as MediaMetricsListener
                 val metrics = payload as PlaybackMetrics
                 
-                val session = listener.d
+                val session = listener.playbackSession
                 session.reportPlaybackMetrics(metrics)
             }
             6 -> {
                 val listener = target as MediaMetricsListener
                 val event = payload as PlaybackStateEvent
                 
-                val session = listener.d
+                val session = listener.playbackSession
                 session.reportPlaybackStateEvent(event)
             }
             7 -> {
@@ -181,24 +179,13 @@ class DispatchRunnable(val kind: Int) : Runnable {
                 }
             }
             12 -> {
-                NFCServiceActivity.readTagFinish(target as NFCServiceActivity, payload as NFCMessage)
+                (target as NFCServiceActivity).readTagFinish(payload as NFCMessage)
             }
             13 -> {
-                NFCServiceActivity.handleErrorStep(target as NFCServiceActivity, payload as NFCServiceFailure)
+                (target as NFCServiceActivity).handleErrorStep(payload as NFCServiceFailure)
             }
-            14 -> {
-                val service = target as OSTextToSpeechService
-                val mediaItem = payload as MediaItem
-                
-                // The item is handed to the player before the state is read. A Paused service
-                // stays paused; any other state moves to Speaking.
-                service.player.addMediaItem(mediaItem)
-                val currentState = service.state.value
-                if (currentState != SynthesizerState.Paused) {
-                    val onSpeaking = TtsVoiceProvider(3).apply { this.service = service }
-                    service.stateMachine.transitionTo(SynthesizerState.Speaking) { onSpeaking() }
-                }
-            }
+            // The service queues the item on its player and starts playback when it is idle.
+            14 -> (target as OSTextToSpeechService).enqueueSpeech(payload as MediaItem)
             15 -> {
                 val service = target as ParakeetSpeechToTextService
                 val partialText = payload as String
@@ -206,7 +193,7 @@ class DispatchRunnable(val kind: Int) : Runnable {
                 // Partial results only count while still listening.
                 val currentState = service.state.value
                 if (currentState is TranscriptionState.Listening) {
-                    service.partialTranscript.emit(partialText)
+                    service.textLiveData.postValue(partialText)
                 }
             }
             16 -> {
@@ -215,9 +202,9 @@ class DispatchRunnable(val kind: Int) : Runnable {
                 
                 // The final text also goes out as the last partial, so partial listeners see it
                 // before the final transcript and before listening ends.
-                service.partialTranscript.emit(transcript.text)
-                service.finalTranscript.emit(transcript)
-                service.finishListening(null)
+                service.textLiveData.postValue(transcript.text)
+                service.finalTranscriptLiveData.postValue(transcript)
+                service.cancel(null)
             }
             17 -> {
                 val service = target as ParakeetSpeechToTextService

@@ -46,7 +46,6 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 1:
                 ObjectList objectList = AndroidComposeView.r1;
@@ -129,7 +128,6 @@ public final class DispatchRunnable2 implements Runnable {
                 EglBase14Impl.EglConnection.b();
                 return;
             case 22:
-                AtomicInteger atomicInteger = ReactHostImpl.z;
                 ReactMarker.logMarker(ReactMarkerConstants.REACT_BRIDGELESS_LOADING_END, 1);
                 return;
             case 23:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -103,7 +104,7 @@ public final class DispatchRunnable3 implements Runnable {
                       while (pageMonitor.running.get()) {
                           ConcurrentHashMap satisfiedMetrics = pageMonitor.satisfiedMetrics;
                           PageStateHistory pageStateHistory = pageMonitor.stateHistory;
-                          PageMetadata pageMetadata = ((PageMetricEvent) pageMonitor.metricEventQueue.take()).pageMetadata;
+                          PageMetadata pageMetadata = ((PageMetricEvent) pageMonitor.eventQueue.take()).pageMetadata;
                           ConcurrentHashMap pageStates = pageMonitor.pageSubscriptions;
                           PageIdentifier pageIdentifier = pageMetadata.getIdentifier();
                           // Both states come from the same map entry, so they start equal. A page
@@ -188,9 +189,9 @@ public final class DispatchRunnable3 implements Runnable {
                                   case Failed: { taggedTree.e(pageIdentifier + " failed to load"); break; }
                                   case Succeeded: { taggedTree.i(pageIdentifier + " loaded successfully"); break; }
                                   case Interrupted: { taggedTree.w(pageIdentifier + " loading was interrupted"); break; }
-                                  // An enum value with no branch above reaches return, which
-                                  // leaves run entirely and ends the monitor loop.
-                                  default: { WhenGuard.noBranchMatched(); return; }
+                                  // An enum value with no branch above throws, which leaves run
+                                  // entirely and ends the monitor loop.
+                                  default: { throw new NoWhenBranchMatchedException(); }
                               }
                               // Listeners run synchronously on this loop thread. A listener that
                               // throws ends the loop.

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Rect
@@ -20,27 +19,22 @@ import androidx.media3.common.Format
 import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.exoplayer.video.VideoRendererEventListener
 import androidx.viewpager2.widget.ViewPager2
-import androidx.work.Logger
 import androidx.work.impl.Processor
 import androidx.work.impl.WorkerWrapper
-import androidx.work.impl.model.generationalId
 import com.eclipsesource.v8.V8Object
-import com.eclipsesource.v8.utils.V8ObjectUtils
 import com.facebook.react.ReactInstanceEventListener
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.common.LifecycleState
-import com.facebook.react.devsupport.PausedInDebuggerOverlayDialogManager
 import com.facebook.react.devsupport.interfaces.DevSupportManager
+import com.facebook.react.devsupport.interfaces.PausedInDebuggerOverlayManager
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.perf.session.PerfSession
 import com.google.firebase.perf.session.SessionManager
 import com.google.firebase.perf.transport.TransportManager
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.GaugeMetric
 import com.google.firebase.perf.v1.NetworkRequestMetric
-import com.google.firebase.perf.v1.PerfMetric
 import com.google.firebase.perf.v1.TraceMetric
 import com.reactnativepagerview.NestedScrollableHost
 import com.reactnativepagerview.PagerViewViewManager
@@ -48,7 +42,7 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.androidsdk.auth.HttpAccess
 import com.salesforce.androidsdk.auth.OAuth2
 import com.salesforce.androidsdk.util.SalesforceSDKLogger
-import com.salesforce.easdk.impl.data.recordaction.RecordActionManager
+import com.salesforce.easdk.impl.data.recordaction.RowValuesListener
 import com.salesforce.fieldservice.app.FieldServiceApplication
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil
@@ -63,19 +57,24 @@ import com.salesforce.fieldservice.ui.report.create.ReportGenerator
 import com.salesforce.fieldservice.ui.report.signature.SignatureStore
 import com.salesforce.fieldservice.ui.views.models.ProductItemEdit
 import com.salesforce.nimbus.JSEncodable
-import com.salesforce.nimbus.bridge.v8.PrimitiveV8Encodable
 import com.salesforce.nimbus.bridge.v8.V8Bridge
 import com.salesforce.nimbus.plugin.nfcservice.NFCServiceActivity
+import com.salesforce.fieldservice.instrumentation.api.SfsInstrumentation
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
+import com.salesforce.fieldservice.ui.util.Observers
+import com.salesforce.xplatform.InstrumentationService
 import com.salesforce.xplatform.ObjectDef
+import com.salesforce.xplatform.ObjectDefListener
 import com.salesforce.xplatform.ProductTransferListResponse
 import com.salesforce.xplatform.SFError
 import com.salesforce.xplatform.Setting
+import com.salesforce.xplatform.SettingListener
 import com.salesforce.xplatform.UpdateResponse
+import com.salesforce.xplatformui.bridge.fileupload.FileInfo
 import com.salesforce.xplatformui.bridge.fileupload.FilePickerModule
 import com.salesforce.xplatformui.bridge.flow.FlowInteractor
 import java.io.IOException
 import java.lang.ref.WeakReference
-import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
@@ -97,7 +96,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
      */
     override fun run() {
         when (kind) {
-        0 -> FilePickerModule.runFileResponseTask(this.target as FilePickerModule, this.payload as List<Pair<String, ByteArray>>, this.extra as Promise )
+        0 -> (this.target as FilePickerModule).generateFileResponseAsync(this.payload as List<FileInfo>, this.extra as Promise)
         1 -> {
             val flowActivity = this.target as com.salesforce.fieldservice.ui.flow.FlowActivity
             val flowId = this.payload as String
@@ -123,71 +122,19 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             builder.setNegativeButton(R.string.record_edit_cancel, null)
             builder.show()
         }
-        2 -> {
-            val provider = this.target as InventoryTabDataProvider
-            val objectDefs = this.payload as ArrayList<ObjectDef>?
-            val e = this.extra as SFError?
-
-            if (e != null) {
-                provider.observers.forEachObserver { observer -> observer.onInventoryTabObjectDefsError(e) }
-            } else {
-                if (objectDefs != null) {
-                    for (objectDef in objectDefs) {
-                        // Names are compared ignoring case. Definitions that match none of the
-                        // three are not stored, but they are still logged.
-                        if (objectDef.name.equals("ProductItem", true)) {
-                            provider.itemDef = objectDef
-                        } else if (objectDef.name.equals("ProductRequest", true)) {
-                            provider.requestDef = objectDef
-                        } else if (objectDef.name.equals("ProductTransfer", true)) {
-                            provider.transferDef = objectDef
-                        }
-
-                        InventoryTabDataProvider.logger.log("$objectDef tab label {0}", objectDef.labelPlural)
-                    }
-                }
-                // This flag is set even when the list is null, so a successful call with no
-                // definitions still counts as loaded.
-                provider.objectDefsLoaded = true
-                provider.notifyIfReady()
-            }
-        }
-        3 -> {
-            val provider = this.target as InventoryTabDataProvider
-            val enabledApp = this.payload as Setting?
-            val e = this.extra as SFError?
-
-            if (e != null) {
-                provider.observers.forEachObserver { observer -> observer.onInventoryTabSettingsError(e) }
-            } else {
-                // A null Setting leaves all three flags false without being treated as an error.
-                provider.itemLoaded = enabledApp?.hasInventory == true
-                provider.requestLoaded = enabledApp?.hasProductRequest == true
-                provider.transferLoaded =
-                    if (enabledApp?.hasProductTransfer == true) true else false
-                provider.settingsLoaded = true
-                provider.notifyIfReady()
-            }
-        }
-        4 -> {
-            MappingRedirectableLiveData.r(
-                this.target as LiveData<Any?>,
-                this.payload as MappingRedirectableLiveData<Any?>,
-                this.extra as LiveData<Any?>
-            )
-        }
-        5 -> NFCServiceActivity.updateServiceStatusOnUi(
-            this.target as String,
-            this.payload as Int?,
-            this.extra as NFCServiceActivity
-        )
-        6 -> PagerViewViewManager.b(
+        // The provider's own listeners store the definitions and settings and notify when ready.
+        2 -> ((this.target as InventoryTabDataProvider).privateField("objectDefListener") as ObjectDefListener)
+            .onObjectDefinitionResult(this.payload as ArrayList<ObjectDef>?, this.extra as SFError?)
+        3 -> ((this.target as InventoryTabDataProvider).privateField("settingsListener") as SettingListener)
+            .onSettingResult(this.payload as Setting?, this.extra as SFError?)
+        // The new source replaces the old one that the live data holds.
+        4 -> (this.payload as MappingRedirectableLiveData<Any?, Any?>).redirectTo(this.extra as LiveData<Any?>)
+        5 -> (this.extra as NFCServiceActivity).updateServiceStatus(this.target as String, this.payload as Int?)
+        6 -> (this.payload as PagerViewViewManager).onPagerAttached(
             this.target as ViewPager2,
-            this.payload as PagerViewViewManager,
             this.extra as NestedScrollableHost
         )
-        7 -> PausedInDebuggerOverlayDialogManager.c(
-            this.target as PausedInDebuggerOverlayDialogManager,
+        7 -> (this.target as PausedInDebuggerOverlayManager).showPausedInDebuggerOverlay(
             this.payload as String,
             this.extra as DevSupportManager.PausedInDebuggerOverlayCommandListener
         )
@@ -205,28 +152,16 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             } catch (e: ExecutionException) {
                 isSuccessful = true
             }
-            // The whole block runs under p.k, so the removal check and the listener calls are not
-            // interleaved with other work on that lock.
-            synchronized(p.k) {
-                val workGenerationId = workerWrapper.workSpec.generationalId()
-                val workSpecId = workGenerationId.workSpecId
-                // The check is by identity (===), so the entry is removed only while it still maps
-                // to this exact wrapper. A different wrapper under the same id is left in place.
-                if (p.d(workSpecId) === workerWrapper) {
-                    p.c(workSpecId)
-                }
-                Logger.get()
-                for (executionListener in p.j) {
-                    executionListener.onExecuted(workGenerationId, isSuccessful)
-                }
-            }
+            // The processor removes the finished wrapper under its lock and tells its listeners.
+            Processor::class.java.getDeclaredMethod("onExecuted", WorkerWrapper::class.java, Boolean::class.javaPrimitiveType)
+                .apply { isAccessible = true }.invoke(p, workerWrapper, isSuccessful)
         }
         9 -> {
             val provider = this.target as ProductItemTabDataProvider
-            val itemEdit = this.payload as ProductItemEdit
+            this.payload as ProductItemEdit
 
             provider.observers.forEachObserver { observer ->
-                observer.onProductItemTabDataProviderUpdated(itemEdit)
+                observer.onDataLoaded()
             }
         }
         10 -> {
@@ -240,7 +175,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 recordItem != null -> {
                     receiver.productTransferListResponse = recordItem
                     obs.forEachObserver { observer ->
-                        observer.onProductTransferListPopulated()
+                        observer.onDataLoaded()
                     }
                     perfTracker.endPageView("Product Transfer")
                 }
@@ -248,7 +183,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                     perfTracker.failPageView("Product Transfer", e)
                     receiver.productTransferListResponse = null
                     obs.forEachObserver { observer ->
-                        observer.onProductTransferListError(e)
+                        observer.onDataError(e)
                     }
                 }
             }
@@ -272,7 +207,8 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             // afterwards, outside it.
             synchronized(instance) {
                 if (instance.lifecycleState == LifecycleState.RESUMED) {
-                    instance.n(true)
+                    ReactInstanceManager::class.java.getDeclaredMethod("moveToResumedLifecycleState", Boolean::class.javaPrimitiveType)
+                        .apply { isAccessible = true }.invoke(instance, true)
                 }
             }
 
@@ -284,10 +220,9 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 listener?.onReactContextInitialized(context)
             }
         }
-        13 -> RecordActionManager.notifyRowValuesSuccess(
-            this.target as WeakReference<Activity>,
-            this.payload as List<Nothing>,
-            this.extra as List<Nothing>
+        13 -> (this.target as WeakReference<RowValuesListener>).get()?.success(
+            this.payload as List<Map<String, String>>,
+            this.extra as List<Map<String, String>>
         )
         14 -> (this.target as Function2<UpdateResponse?, SFError?, Unit>).invoke(
             this.payload as UpdateResponse?,
@@ -298,31 +233,34 @@ class DispatchRunnable4(val kind: Int) : Runnable {
             val serviceReportUrl = this.payload as String?
             val error = this.extra as SFError?
 
-            val observers = reportGenerator.observers
+            // The generator keeps these members private.
+            val observers =
+                reportGenerator.privateField("observers") as Observers<ReportGenerator.ReportGeneratorListener>
 
-            val logger = ReportGenerator.LOGGER
+            val logger = ReportGenerator::class.java.getDeclaredField("logger").apply { isAccessible = true }
+                .get(null) as TaggedTree
 
             // The page view event is appended before the observers are notified, on both the
             // success path and the error path.
-            reportGenerator.instrumentationService.appendPageViewEvent(
+            (reportGenerator.privateField("instrumentationService") as InstrumentationService).appendPageViewEvent(
                 "Generate Service Report", error, null
             )
             if (error == null) {
                 logger.log("Generated service report")
                 observers.forEachObserver { observer ->
-                    observer.onServiceReportGenerated(serviceReportUrl)
+                    observer.onReportReady(serviceReportUrl)
                 }
             } else {
                 logger.error("Could not generate service report: %s", error)
                 observers.forEachObserver { observer ->
-                    observer.onServiceReportFailed(serviceReportUrl)
+                    observer.onReportError(serviceReportUrl)
                 }
             }
 
-            val instrumentation = reportGenerator.instrumentation
+            val instrumentation = reportGenerator.privateField("instrumentation") as SfsInstrumentation
             // A null operation name is replaced with an empty string. The error event is emitted
             // on success too, with error then null.
-            var str = reportGenerator.operationName
+            var str = reportGenerator.privateField("operationName") as String?
             if (str == null) {
                 str = ""
             }
@@ -339,22 +277,20 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 // An IOException for one account is logged and skipped, and the other accounts are
                 // still processed.
                 try {
-                    val idServiceResponse = OAuth2.b(
-                        HttpAccess.c,
-                        userAccount.d,
-                        userAccount.a,
-                        null,
-                        null
+                    val idServiceResponse = OAuth2.callIdentityService(
+                        HttpAccess.DEFAULT,
+                        userAccount.idUrl,
+                        userAccount.authToken
                     )
-                    if (idServiceResponse.h && idServiceResponse.i != -1) {
+                    if (idServiceResponse.screenLock && idServiceResponse.screenLockTimeout != -1) {
                         val sharedPreferences2 =
                             application.getSharedPreferences(
-                                "mobile_policy" + userAccount.f(),
+                                "mobile_policy" + userAccount.userLevelFilenameSuffix,
                                 0
                             )
                         // The policy timeout is given in minutes and stored in milliseconds.
                         val timeOutInMinutes: Int =
-                            idServiceResponse.i * 60000
+                            idServiceResponse.screenLockTimeout * 60000
                         sharedPreferences2.edit().putInt("screen_lock_timeout", timeOutInMinutes)
                             .apply()
                         if (defaultTimeoutMins == Int.MAX_VALUE || timeOutInMinutes < defaultTimeoutMins) {
@@ -362,7 +298,7 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                         }
                     }
                 } catch (e: IOException) {
-                    SalesforceSDKLogger.c(
+                    SalesforceSDKLogger.e(
                         "SalesforceSDKUpgradeManager",
                         "Exception throw retrieving mobile policy",
                         e
@@ -377,17 +313,14 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 sharedPreferences.edit().remove("screen_lock").apply()
             }
         }
-        17 -> SessionManager.b(
-            this.target as SessionManager,
-            this.payload as Context,
-            this.extra as PerfSession
-        )
+        // The session manager starts gauge collection for the session it holds.
+        17 -> (this.target as SessionManager).setApplicationContext(this.payload as Context)
         18 -> {
             val store = this.target as SignatureStore
             val id = this.payload as String
             val callback = this.extra as Consumer<Boolean>
 
-            val file = store.fileStore.openFile(SignatureStore.signaturePath(id))
+            val file = store.fileStore.getFile(SignatureStore.signaturePath(id))
             // The delete runs on the calling thread. Only the callback is posted to store.handler,
             // so the result is delivered on that handler's thread.
             val result = file.delete()
@@ -411,99 +344,36 @@ class DispatchRunnable4(val kind: Int) : Runnable {
                 producerScope.trySend(initialValue)
             }
         }
-        20 -> (this.target as SurfaceProcessorNode).a(
-            this.payload as SurfaceEdge,
-            this.extra as Map.Entry<Nothing, Nothing>
-        )
+        20 -> SurfaceProcessorNode::class.java
+            .getDeclaredMethod("createAndSendSurfaceOutput", SurfaceEdge::class.java, Map.Entry::class.java)
+            .apply { isAccessible = true }
+            .invoke(this.target as SurfaceProcessorNode, this.payload as SurfaceEdge, this.extra as Map.Entry<*, *>)
         21 -> {
             val transportManager = this.target as TransportManager
             val gaugeMetric = this.payload as GaugeMetric
             val appState = this.extra as ApplicationProcessState
-            // Cases 21 to 23 differ only in which metric is placed on the builder before it is
-            // handed to the transport manager.
-            val builder = PerfMetric.newBuilder()
-            builder.d(gaugeMetric)
-            transportManager.d(builder, appState)
+            // Cases 21 to 23 differ only in which metric is handed to the transport manager.
+            transportManager.log(gaugeMetric, appState)
         }
         22 -> {
             val transportManager = this.target as TransportManager
             val traceMetric = this.payload as TraceMetric
             val appState = this.extra as ApplicationProcessState
-            val builder = PerfMetric.newBuilder()
-            builder.f(traceMetric)
-            transportManager.d(builder, appState)
+            transportManager.log(traceMetric, appState)
         }
         23 -> {
             val transportManager = this.target as TransportManager
             val networkRequestMetric = this.payload as NetworkRequestMetric
             val appState = this.extra as ApplicationProcessState
-            val builder = PerfMetric.newBuilder()
-            builder.e(networkRequestMetric)
-            transportManager.d(builder, appState)
+            transportManager.log(networkRequestMetric, appState)
         }
-        24 -> {
-            val bridge = this.target as V8Bridge
-            val name = this.payload as String
-            val args = this.extra as Array<out JSEncodable?>
-
-            // A dotted name such as "a.b.c" becomes separate path segments for the script.
-            val components = name.split('.').toTypedArray()
-            val log = bridge.c
-            val engine = bridge.d
-
-            // With no engine attached, the call is only logged and no callback is ever resolved or
-            // rejected.
-            if (engine == null) {
-                log.warn(
-                    "Could not invoke {} with args {} because the V8 engine is not attached.",
-                    components,
-                    args
-                )
-            } else {
-                // Primitive and null arguments are passed as null; others are encoded as V8 objects.
-                val encodableArgs = args.map { arg ->
-                    when (arg) {
-                        is PrimitiveV8Encodable -> null
-                        null -> null
-                        else -> arg.encode() as V8Object
-                    }
-                }
-
-                // The array is registered in the engine under "parameters", which the script
-                // spreads into the call. use releases the Java-side handle when the block ends.
-                V8ObjectUtils.toV8Array(engine, encodableArgs).use { parameters ->
-                    engine.add("parameters", parameters)
-                }
-
-                // A fresh random id per call keeps the resolve and reject callbacks of concurrent
-                // invocations apart.
-                val callbackId = UUID.randomUUID().toString()
-                val idSegments = components.toList().toString()
-
-                log.debug("Invoking {} with args {}", idSegments, args)
-                // reduce has no initial value, so the first segment is the starting object and
-                // each later segment is looked up on the previous result. Synchronous throws are
-                // turned into rejections, so every outcome reports through the callback id.
-                val script = """
-                let idSegments = $idSegments;
-                let promise = undefined;
-                try {
-                    let fn = idSegments.reduce((state, key) => {
-                        return state[key];
-                    });
-                    promise = Promise.resolve(fn(...parameters));
-                } catch (error) {
-                    promise = Promise.reject(error);
-                }
-                promise.then((value) => {
-                    _nimbus.resolvePromise("$callbackId", value);
-                }).catch((err) => {
-                    _nimbus.rejectPromise("$callbackId", err.toString());
-                });
-        """
-                engine.executeScript(script)
-            }
-        }
+        // The bridge looks the dotted name up in the engine and calls it with the encoded
+        // arguments on its executor; with no engine attached nothing is called.
+        24 -> (this.target as V8Bridge).invoke(
+            this.payload as String,
+            this.extra as Array<out JSEncodable<V8Object>?>,
+            null
+        )
         25 -> {
             val cancellationFlag = this.target as AtomicBoolean
             val config = this.payload as SessionConfig.Builder
@@ -519,13 +389,12 @@ class DispatchRunnable4(val kind: Int) : Runnable {
 
             config.removeCameraCaptureCallback(callback)
         }
-        26 -> VideoFileRenderer.c(
-            this.target as VideoFileRenderer,
-            this.payload as VideoFrame.I420Buffer,
-            this.extra as VideoFrame
-        )
+        26 -> {
+            this.payload as VideoFrame.I420Buffer
+            (this.target as VideoFileRenderer).onFrame(this.extra as VideoFrame)
+        }
         27 ->
-            (this.target as VideoRendererEventListener.EventDispatcher).b.w(
+            (this.target as VideoRendererEventListener.EventDispatcher).inputFormatChanged(
                 this.payload as Format,
                 this.extra as DecoderReuseEvaluation
             )
@@ -600,4 +469,8 @@ class DispatchRunnable4(val kind: Int) : Runnable {
         }
         }
     }
+
+    // The owners keep these members private.
+    private fun Any?.privateField(name: String): Any? =
+        this!!.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.os.Trace;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -17,7 +15,7 @@ import android.widget.TextView;
 import androidx.camera.core.CameraX;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.OpenGlRenderer;
 import androidx.camera.core.processing.util.GLUtils;
@@ -42,7 +40,6 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.cache.common.WriterCallback;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.tasks.Continuation;
@@ -96,14 +93,14 @@ import com.salesforce.fieldservice.libs.common.ux.edge2edge.EdgeToEdgeCompatKt;
 import com.salesforce.nimbus.plugin.barcodescanner.BarcodeAnalyzer;
 import com.stripe.stripeterminal.io.sentry.ITransaction;
 import com.stripe.stripeterminal.io.sentry.Scope;
-import com.stripe.stripeterminal.io.sentry.android.core.ActivityLifecycleIntegration;
 import com.stripe.stripeterminal.io.sentry.android.core.AnrV2Integration;
-import com.stripe.stripeterminal.io.sentry.android.core.SentryAndroidOptions;
 import com.stripe.stripeterminal.io.sentry.android.core.cache.AndroidEnvelopeCache;
 import com.stripe.stripeterminal.io.sentry.util.HintUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -111,15 +108,16 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.Executor;
+import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 // Shared callback: kind selects the behaviour, target and payload hold the captured values.
-public final class DispatchingCallback implements ActionDialogAdapter.OnDialogItemClickListener, Scope.IWithTransaction, SwipeRefreshLayout.OnRefreshListener, HintUtils.SentryConsumer, OnFailureListener, WriterCallback, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, JSContextFunction, ConsumerCompat, ComponentFactory, SuccessContinuation, Continuation, ListenerSet.Event, ListenerSet.IterationFinishedEvent, SurfaceRequest.TransformationInfoListener, OnApplyWindowInsetsListener, OnCompleteListener {
+public final class DispatchingCallback implements ActionDialogAdapter.OnDialogItemClickListener, Scope.IWithTransaction, SwipeRefreshLayout.OnRefreshListener, HintUtils.SentryConsumer, OnFailureListener, CallbackToFutureAdapter.Resolver, JSContextFunction, ConsumerCompat, ComponentFactory, SuccessContinuation, Continuation, ListenerSet.Event, ListenerSet.IterationFinishedEvent, SurfaceRequest.TransformationInfoListener, OnApplyWindowInsetsListener, OnCompleteListener {
     /**
      * Methods that switch on kind run their default branch for any value they do not list, so a
      * wrong kind runs other behaviour rather than failing.
@@ -138,7 +136,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
 
     @Override
     public void onDialogItemClick(View view, int i, String text) {
-        ActionablePagingListFragment.onActionItemClick((FeedBottomSheetDialogFragment) this.target, (ArrayList) this.payload, view, i, text);
+        ActionablePagingListFragment.handleDialogAction((FeedBottomSheetDialogFragment) this.target, (ArrayList) this.payload, view, i, text);
     }
 
     @Override
@@ -146,9 +144,9 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
         final ChartWidgetPresenter chartWidgetPresenter = (ChartWidgetPresenter) this.target;
         Handler handler = chartWidgetPresenter.handler;
         ArrayNode selection = (ArrayNode) this.payload;
-        JSRuntimeWidgetPublisher widgetPublisher = chartWidgetPresenter.widgetPublisher;
+        JSRuntimeWidgetPublisher widgetPublisher = chartWidgetPresenter.publisher;
         if (widgetPublisher != null) {
-            ArrayNode recordValues = WaveSelectedValuesUtil.getMultipleRecordValues(selection, chartWidgetPresenter.recordFields, widgetPublisher.isNewDateVersion());
+            ArrayNode recordValues = WaveSelectedValuesUtil.getMultipleRecordValues(selection, chartWidgetPresenter.records, widgetPublisher.isNewDateVersion());
             final WaveSelectedValues selectedValues = new WaveSelectedValues(recordValues);
             // Identical selections are ignored, so repeated callbacks with the same records
             // neither notify the listener nor post UI work again.
@@ -161,11 +159,11 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 if (SelectMode.none != chartWidgetPresenter.selectMode) {
                     final DashboardContract.UserActionsListener listener = chartWidgetPresenter.userActionsListener;
                     if (listener != null) {
-                        listener.onSelectionChanged(chartWidgetPresenter.widgetName, chartWidgetPresenter.selectedValues, chartWidgetPresenter.getComponentName());
+                        listener.onSelectionChanged(chartWidgetPresenter.name, chartWidgetPresenter.selectedValues, chartWidgetPresenter.getComponentName());
                     }
                 }
                 if (chartWidgetPresenter.delegate != null) {
-                    int size = ((SparseBooleanArray) chartWidgetPresenter.selectedPositions.get()).size();
+                    int size = ((SparseBooleanArray) chartWidgetPresenter.selectedIndices.get()).size();
                     WidgetPresenter.Delegate delegate = chartWidgetPresenter.delegate;
                     // An empty position set posts callback kind 0 and any other size posts kind 1,
                     // both on the presenter's handler rather than inline.
@@ -182,7 +180,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 }
                 // The widget refresh is posted only when updates are not suppressed and the widget
                 // for this key reports itself selected.
-                if (!chartWidgetPresenter.skipSelectionUpdate && ((ChartWidget) chartWidgetPresenter.widgets.get(chartWidgetPresenter.getWidgetKey())).isSelected()) {
+                if (!chartWidgetPresenter.skipSelectionUpdate && ((ChartWidget) chartWidgetPresenter.widgets.get(chartWidgetPresenter.getIndex())).isSelected()) {
                     PresenterCallback callback = new PresenterCallback(1);
                     callback.target = chartWidgetPresenter;
                     handler.post(callback);
@@ -192,7 +190,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
     }
 
     @Override
-    public void layoutDateSelector(final View view) {
+    public void accept(final View view) {
         switch (this.kind) {
             default: {
                 final DateSelectorWidgetPresenter dateSelectorWidgetPresenter = (DateSelectorWidgetPresenter) this.target;
@@ -206,8 +204,8 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 if (contentContainer == null || fragmentManager == null || contentContainer.findViewById(dateSelectorWidget.getDateSelectorId()) == null) {
                     break;
                 }
-                final int titleColor = dateSelectorWidgetPresenter.titleColor;
-                final int valueColor = dateSelectorWidgetPresenter.valueColor;
+                final int titleColor = dateSelectorWidgetPresenter.filterTitleColor;
+                final int valueColor = dateSelectorWidgetPresenter.filterValueColor;
                 final int containerId = dateSelectorWidget.fragmentContainerId;
                 final int mode = dateSelectorWidget.displayMode;
                 final TcrmWidgetDateBinding binding = dateSelectorWidget.binding;
@@ -247,8 +245,8 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                                 label = operator.getLabel();
                             }
                             final DateSelectorClickListener dateSelectorClickListener = new DateSelectorClickListener();
-                            dateSelectorClickListener.args = fragmentArgs;
-                            dateSelectorClickListener.range = convertToDateRange;
+                            dateSelectorClickListener.fragmentArgs = fragmentArgs;
+                            dateSelectorClickListener.dateRange = convertToDateRange;
                             dateSelectorClickListener.operator = operator;
                             dateSelectorClickListener.fragmentManager = fragmentManager;
                             if (mode == 0) {
@@ -321,7 +319,15 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
 
     @Override
     public void accept(final Object o) {
-        AndroidEnvelopeCache.c((AndroidEnvelopeCache) this.target, (SentryAndroidOptions) this.payload, (AnrV2Integration.AnrV2Hint) o);
+        final AnrV2Integration.AnrV2Hint anrHint = (AnrV2Integration.AnrV2Hint) o;
+        // The ANR marker writer is private in the cache, so it is called by reflection.
+        try {
+            final Method writeMarker = AndroidEnvelopeCache.class.getDeclaredMethod("writeLastReportedMarker", Long.class, String.class, String.class);
+            writeMarker.setAccessible(true);
+            writeMarker.invoke(this.target, anrHint.timestamp(), AndroidEnvelopeCache.LAST_ANR_REPORT, AndroidEnvelopeCache.LAST_ANR_MARKER_LABEL);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -482,22 +488,17 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
         final DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) this.target;
         final Player player = (Player) this.payload;
         final AnalyticsListener listener = (AnalyticsListener) listenerObject;
-        final SparseArray eventTimes = analyticsCollector.eventTimes;
-        final AnalyticsListener.Events events = new AnalyticsListener.Events();
-        events.flags = flags;
-        final SparseBooleanArray flagArray = flags.flags;
-        final int size = flagArray.size();
-        // Sized to the number of flags because each flagged event type gets exactly one entry.
-        final SparseArray eventTimesForFlags = new SparseArray<>(size);
-        for (int i = 0; i < flagArray.size(); i++) {
-            final int eventType = flags.get(i);
-            final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) eventTimes.get(eventType);
-            // A flagged event type with no recorded event time throws here instead of reaching the
-            // listener with a null entry.
-            Objects.requireNonNull(eventTime);
-            eventTimesForFlags.append(eventType, eventTime);
+        // The collector's event times are private, so they are read by reflection; Events keeps
+        // one event time per flagged event type.
+        final SparseArray eventTimes;
+        try {
+            final Field eventTimesField = DefaultAnalyticsCollector.class.getDeclaredField("eventTimes");
+            eventTimesField.setAccessible(true);
+            eventTimes = (SparseArray) eventTimesField.get(analyticsCollector);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        events.eventTimes = eventTimesForFlags;
+        final AnalyticsListener.Events events = new AnalyticsListener.Events(flags, eventTimes);
         listener.onEvents(player, events);
     }
 
@@ -509,7 +510,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
             // The finally block ends the trace section even when the factory throws, keeping begin
             // and end paired on this thread.
             Trace.beginSection(name);
-            return component.factory.create(container);
+            return component.getFactory().create(container);
         } finally {
             Trace.endSection();
         }
@@ -521,17 +522,19 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
         final SurfaceRequest surfaceRequest = (SurfaceRequest) this.payload;
         GLUtils.InputFormat inputFormat = GLUtils.InputFormat.DEFAULT;
         // The format stays DEFAULT unless both checks pass.
-        if (surfaceRequest.c.a() && info.e()) {
+        if (surfaceRequest.getDynamicRange().is10BitHdr() && info.hasCameraTransform()) {
             inputFormat = GLUtils.InputFormat.YUV;
         }
-        final OpenGlRenderer renderer = surfaceProcessor.a;
-        GLUtils.d(renderer.a, true);
-        GLUtils.c(renderer.c);
-        // Only rebuild the renderer's program when the input format actually changes.
-        if (renderer.l != inputFormat) {
-            renderer.l = inputFormat;
-            renderer.k(renderer.m);
+        // The processor's renderer is private, so it is read by reflection.
+        final OpenGlRenderer renderer;
+        try {
+            final Field rendererField = DefaultSurfaceProcessor.class.getDeclaredField("mGlRenderer");
+            rendererField.setAccessible(true);
+            renderer = (OpenGlRenderer) rendererField.get(surfaceProcessor);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
+        renderer.setInputFormat(inputFormat);
     }
 
     @Override
@@ -539,21 +542,8 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
         switch (this.kind) {
             case 6: {
                 final CameraX cameraX = (CameraX) this.target;
-                final Context context = (Context) this.payload;
-                final Executor executor = cameraX.d;
-                // The start time is taken before the task is handed to the executor, so any wait
-                // in the executor queue falls inside the measured span.
-                final long startTime = SystemClock.elapsedRealtime();
-                final androidx.camera.core.c initTask = new androidx.camera.core.c();
-                initTask.a = cameraX;
-                initTask.b = context;
-                initTask.c = executor;
-                initTask.d = 1;
-                initTask.e = completer;
-                initTask.f = startTime;
-                executor.execute(initTask);
-                // The returned string only labels the future for debugging; the result comes
-                // through the completer.
+                // The completer follows CameraX's own initialization future.
+                Futures.propagate(cameraX.getInitializeFuture(), completer);
                 return "CameraX initInternal";
             }
             default: {
@@ -561,10 +551,16 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 final String tag = (String) this.payload;
                 // The completer is finished from the deferred's completion handler, so the future
                 // completes only when the job does.
-                final CompletionCallback completionCallback = new CompletionCallback(18);
-                completionCallback.target = completer;
-                completionCallback.payload = deferred;
-                deferred.invokeOnCompletion(completionCallback);
+                deferred.invokeOnCompletion(cause -> {
+                    if (cause == null) {
+                        completer.set(((Deferred) deferred).getCompleted());
+                    } else if (cause instanceof CancellationException) {
+                        completer.setCancelled();
+                    } else {
+                        completer.setException(cause);
+                    }
+                    return Unit.INSTANCE;
+                });
                 return tag;
             }
         }
@@ -687,8 +683,14 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
     public void onComplete(Task task) {
         final EnhancedIntentService service = (EnhancedIntentService) this.target;
         final Intent intent = (Intent) this.payload;
-        final int ignored = EnhancedIntentService.f;
-        service.a(intent);
+        // finishTask is private in the service, so it is called by reflection.
+        try {
+            final Method finishTask = EnhancedIntentService.class.getDeclaredMethod("finishTask", Intent.class);
+            finishTask.setAccessible(true);
+            finishTask.invoke(service, intent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -698,6 +700,9 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
 
     @Override
     public void accept(ITransaction iTransaction) {
-        ActivityLifecycleIntegration.d((ITransaction) target, (Scope) payload, iTransaction);
+        // The scope's transaction is cleared only while it is still the one this callback holds.
+        if (iTransaction == this.target) {
+            ((Scope) this.payload).clearTransaction();
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.arch.core.util.Function;
@@ -28,6 +29,7 @@ import androidx.camera.view.CameraController;
 import androidx.camera.view.PreviewView;
 import androidx.camera.viewfinder.core.ZoomGestureDetector;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.compose.ui.unit.Density;
 import androidx.constraintlayout.core.state.CorePixelDp;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -138,18 +140,18 @@ public final class DispatchingCallback2 implements
                     CustomMemoryManager manager = context.memoryManager;
                     // A manager that is already released counts as absent, so it is neither logged
                     // nor released a second time.
-                    if (manager.released) {
+                    if (manager.getReleased()) {
                         manager = null;
                     }
                     if (manager != null) {
                         String name = context.name;
-                        if (manager.released) {
+                        if (manager.getReleased()) {
                             throw new IllegalStateException("Memory manager released");
                         }
-                        Logging.e(context, "JSContext::finalize", name + ": Releasing Global memory manager, current ref count: " + manager.references.size(), null);
+                        Logging.e(context, "JSContext::finalize", name + ": Releasing Global memory manager, current ref count: " + manager.getHandles().size(), null);
                         // The global memory manager is released before the runtime frees the
                         // context handle. Keep this order when editing.
-                        manager.release();
+                        manager.releaseHandles();
                     }
                     // Runs whether or not a manager was present.
                     context.runtime.release(context.handle);
@@ -371,11 +373,16 @@ public final class DispatchingCallback2 implements
         return (ListenableFuture) dispatchFunction.invoke(arg);
     }
 
-    @Override
     public Object apply_2(Object arg) {
         // No Void instance can exist, so the invoked function must return null or the cast throws.
         Function1 function = (Function1) target;
         return (Void) function.invoke(arg);
+    }
+
+    @Override // CorePixelDp
+    public final float toPixels(float dp) {
+        // Target is the Density of the layout being measured; dp values scale by its density.
+        return ((Density) target).getDensity() * dp;
     }
 
     @Override
@@ -387,9 +394,10 @@ public final class DispatchingCallback2 implements
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        // Delegates to the static handler with target as the view; its result tells the input
-        // connection whether the content was consumed.
-        return MultiAutoCompleteTextViewGifDisabled.onCommitContent((MultiAutoCompleteTextViewGifDisabled) target, inputContentInfoCompat, i, bundle);
+        // Returning true reports the content as handled, so the committed image is never
+        // inserted into the text; the user only sees the error toast.
+        Toast.makeText(((MultiAutoCompleteTextViewGifDisabled) target).getContext(), com.salesforce.feedsdk.R.string.feedsdk_unknown_error_message, Toast.LENGTH_SHORT).show();
+        return true;
     }
 
     public final void i(ZoomGestureDetector.ZoomEvent zoomEvent) {
@@ -511,7 +519,7 @@ public final class DispatchingCallback2 implements
         // Schedules the fetch and returns at once. The completer is handed to the runnable, and
         // the returned string only labels the future, for example "obs [fetch@52341]".
         LiveDataObservable observable = (LiveDataObservable) target;
-        Executor executor = CameraXExecutors.d();
+        Executor executor = CameraXExecutors.mainThreadExecutor();
         DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(26);
         dispatchRunnable6.target = observable;
         dispatchRunnable6.argument = completer;

@@ -66,9 +66,10 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.viewinterop.forEachFragmentContainerView
+import androidx.core.view.children
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -107,9 +108,17 @@ import com.salesforce.androidsdk.util.SalesforceSDKLogger
 import com.salesforce.easdk.impl.ui.collection.editor.view.CollectionEditorFragment
 import com.salesforce.easdk.impl.ui.collection.editor.view.ColorTile
 import com.salesforce.lightning.dataservice.core.drafts.CustomActionResult
+import com.salesforce.j2v8inspector.extensions.callSafe
 import com.salesforce.lightning.dataservice.v8.LdsDraftManager
+import com.salesforce.lightning.dataservice.v8.arrayOf
+import com.salesforce.lightning.dataservice.v8.register
+import com.salesforce.lightning.dataservice.v8.scopeWork
+import com.salesforce.lightning.dataservice.v8.tryV8
 import com.salesforce.lightning.mobileruntime.bootstrap.BootstrapManager
 import com.salesforce.lightning.mobileruntime.workers.WorkerEnvironment
+import com.salesforce.nimbus.platform.NimbusLogLevel
+import com.salesforce.nimbus.platform.logFailure
+import com.salesforce.nimbus.platform.logWithLevel
 import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner
 import com.salesforce.nimbus.plugin.geofencingservice.GeofencingService
 import com.salesforce.nimbus.plugin.geofencingservice.GeofencingServiceFailure
@@ -141,6 +150,11 @@ private fun <T> privateField(owner: Any, name: String): T =
         it.isAccessible = true
         it.get(owner) as T
     }
+
+// Calls action on every FragmentContainerView in this view tree.
+private fun ViewGroup.forEachFragmentContainerView(action: (FragmentContainerView) -> Unit) {
+    if (this is FragmentContainerView) action(this) else children.forEach { if (it is ViewGroup) it.forEachFragmentContainerView(action) }
+}
 
 // Packs two floats into one long, the first in the high 32 bits.
 private fun packFloats(first: Float, second: Float): Long =
@@ -542,8 +556,7 @@ class DispatchingFunction12(
             colorTile.id = View.generateViewId()
             container.addView(colorTile)
             val params = colorTile.layoutParams
-            // When the tile has no layout params, the failure is logged and the branch returns
-            // null instead of Unit.
+            // A tile without layout params fails the cast with a NullPointerException.
             if (params != null) {
                 // The same lazyTiles value sets both width and height, so every tile is square.
                 params.width = (lazyTileSize.value as Number).toInt()
@@ -557,8 +570,7 @@ class DispatchingFunction12(
                 }
                 Unit
             } else {
-                ErrorLogger.fail("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
-                null
+                throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
             }
         }
 
@@ -749,12 +761,11 @@ class DispatchingFunction12(
         26 -> {
             val service = target as GeofencingService
             val callback = arg1 as Function1<*, *>
-            GeofencingService.handleGeofenceFailure(
-                service,
-                arg2 as String,
-                callback,
-                p1 as GeofencingServiceFailure
-            )
+            val taskName = arg2 as String
+            val failure = p1 as GeofencingServiceFailure
+            service.logWithLevel(taskName, "$taskName failed - ${failure.localizedMessage}", NimbusLogLevel.ERROR)
+            service.logFailure(taskName, null, failure)
+            (callback as (GeofencingServiceFailure?) -> Unit)(failure)
         }
 
         27 -> {
@@ -790,11 +801,19 @@ class DispatchingFunction12(
             }
         }
 
-        else -> LdsDraftManager.onCustomActionResult(
-            arg1 as Function1<*, *>,
-            target as LdsDraftManager,
-            arg2 as V8Function,
-            p1 as CustomActionResult
-        )
+        else -> {
+            val manager = target as LdsDraftManager
+            val executorCallbackFunction = arg2 as V8Function
+            val actionResult = p1 as CustomActionResult
+            tryV8(arg1 as (String) -> Unit, errorMessage = "Failed to call executor result callback") {
+                // The JS callback runs inside its own scopeWork, which releases the result object
+                // and the argument array when it ends.
+                manager.v8.scopeWork { val closer = this
+                    executorCallbackFunction.use {
+                        it.callSafe(manager.v8, manager.v8.arrayOf(with(manager) { actionResult.toV8() }.register(closer)).register(closer))
+                    }
+                }
+            }
+        }
     }
 }

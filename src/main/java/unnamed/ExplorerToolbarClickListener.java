@@ -79,7 +79,7 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
                                     fragmentTray.binding.buildTray.entityList.setAdapter((ChartBuilderAdapter) contextMenuSheet);
 
                                     Object chartBuilderItemTouchHelper = new ChartBuilderItemTouchHelper();
-                                    ((ChartBuilderItemTouchHelper) chartBuilderItemTouchHelper).adapter = (ChartBuilderAdapter) contextMenuSheet;
+                                    ((ChartBuilderItemTouchHelper) chartBuilderItemTouchHelper).builderAdapter = (ChartBuilderAdapter) contextMenuSheet;
                                     VarHandle.storeStoreFence();
                                     // This runs only while the list has no adapter, so repeat
                                     // clicks attach no further helpers.
@@ -135,7 +135,7 @@ public final class ExplorerToolbarClickListener implements View.OnClickListener 
                 break;
             case 3:
                 // Without a presenter no menu is shown, and the click does nothing.
-                LensPresenter presenter = toolbar.lensFragment.presenter;
+                LensPresenter presenter = toolbar.lensFragment.getPresenter();
                 if (presenter != null) {
                     new LensContextMenuFactory(presenter).createPopupMenu(view).show();
                 }

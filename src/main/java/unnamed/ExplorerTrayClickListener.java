@@ -77,7 +77,7 @@ public final class ExplorerTrayClickListener implements View.OnClickListener {
                                 VarHandle.storeStoreFence();
                                 fragmentTray.binding.buildTray.entityList.setAdapter(chartBuilderAdapter);
                                 ChartBuilderItemTouchHelper chartBuilderItemTouchHelper = new ChartBuilderItemTouchHelper();
-                                chartBuilderItemTouchHelper.adapter = chartBuilderAdapter;
+                                chartBuilderItemTouchHelper.builderAdapter = chartBuilderAdapter;
                                 VarHandle.storeStoreFence();
                                 new ItemTouchHelper(chartBuilderItemTouchHelper).attachToRecyclerView(fragmentTray.binding.buildTray.entityList);
                             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.salesforce.analytics.foundation.utility.Logging;
@@ -51,16 +52,17 @@ public final class HomeListItemHandler implements Function1 {
             case 0:
                 {
                     HomeListItem item = (HomeListItem) input;
-                    HomeListFragment.Companion companion = HomeListFragment.companion;
+                    HomeListFragment.Companion companion = HomeListFragment.Companion;
                     // Fails at once on a null item.
                     item.getClass();
-                    AssetsQueryScope scope = (AssetsQueryScope) ((AssetsPagerVM) fragment.assetsPagerViewModel.getValue()).getScopeLiveData().getValue();
+                    // The pager's view model already exists in the parent fragment, so the provider returns it.
+                    AssetsQueryScope scope = new ViewModelProvider(fragment.requireParentFragment()).get(AssetsPagerVM.class).getScopeLiveData().getValue();
                     int index;
                     // A null scope is treated like the All Items tab.
                     if (scope == null) {
                         index = -1;
                     } else {
-                        index = HomeListFragment.WhenMappings.$SwitchMap$com$salesforce$easdk$impl$network$AssetsQueryScope[scope.ordinal()];
+                        index = scope == AssetsQueryScope.Favorites ? 1 : scope == AssetsQueryScope.Recents ? 2 : 3;
                     }
                     String screenName;
                     // Mapped indexes 1, 2 and 3 name the screen. Any other non-negative index
@@ -91,16 +93,15 @@ public final class HomeListItemHandler implements Function1 {
                     BrowseTabAssetLauncher launcher = new BrowseTabAssetLauncher();
                     VarHandle.storeStoreFence();
                     AssetType assetType = item.getAssetType();
-                    int[] assetTypeMap = BrowseTabAssetLauncher.WhenMappings.$SwitchMap$com$salesforce$easdk$impl$data$shared$AssetType;
-                    // Types mapped to 1 to 3 open as folders. Types 4 to 8 open their own screens.
-                    switch (assetTypeMap[assetType.ordinal()]) {
+                                        // Types mapped to 1 to 3 open as folders. Types 4 to 8 open their own screens.
+                    switch (assetTypeCase(assetType)) {
                         case 1:
                         case 2:
                         case 3:
                             {
                                 // The outer switch already limits this to 1 to 3, so the logging
                                 // default is not expected to run.
-                                switch (assetTypeMap[item.getAssetType().ordinal()]) {
+                                switch (assetTypeCase(item.getAssetType())) {
                                     case 1:
                                         {
                                             values.put("Browsed App", "Yes");
@@ -127,7 +128,7 @@ public final class HomeListItemHandler implements Function1 {
                             }
                         case 4:
                             {
-                                summary.markAssetBrowsed();
+                                summary.markAssetOpened();
                                 String assetId = item.getAssetId();
                                 String title = item.getTitle();
                                 // The screen name chosen above travels with dashboard and lens
@@ -138,7 +139,7 @@ public final class HomeListItemHandler implements Function1 {
                             }
                         case 5:
                             {
-                                summary.markAssetBrowsed();
+                                summary.markAssetOpened();
                                 String assetId = item.getAssetId();
                                 String title = item.getTitle();
                                 bus.post(new LensLaunchRequested(assetId, title, screenName));
@@ -146,7 +147,7 @@ public final class HomeListItemHandler implements Function1 {
                             }
                         case 6:
                             {
-                                summary.markAssetBrowsed();
+                                summary.markAssetOpened();
                                 String assetId = item.getAssetId();
                                 String title = item.getTitle();
                                 bus.post(new LensLaunchFromDatasetRequested(assetId, title, screenName));
@@ -154,22 +155,21 @@ public final class HomeListItemHandler implements Function1 {
                             }
                         case 7:
                             {
-                                summary.markAssetBrowsed();
+                                summary.markAssetOpened();
                                 String assetId = item.getAssetId();
                                 bus.post(new OAReportLaunchRequested(assetId));
                                 break;
                             }
                         case 8:
                             {
-                                summary.markAssetBrowsed();
+                                summary.markAssetOpened();
                                 String assetId = item.getAssetId();
                                 bus.post(new OADashboardLaunchRequested(assetId));
                                 break;
                             }
                         // An unmapped asset type takes the error path and returns null.
                         default:
-                            SurfaceProviderImpl.throwIllegalArgument("Invalid asset type");
-                            return unit;
+                            throw new IllegalArgumentException("Invalid asset type");
                     }
                     unit = Unit.INSTANCE;
                     return unit;
@@ -177,7 +177,7 @@ public final class HomeListItemHandler implements Function1 {
             case 1:
                 {
                     HomeListItem item = (HomeListItem) input;
-                    HomeListFragment.Companion companion = HomeListFragment.companion;
+                    HomeListFragment.Companion companion = HomeListFragment.Companion;
                     item.getClass();
                     String assetId = item.getAssetId();
                     AssetType assetType = item.getAssetType();
@@ -185,26 +185,41 @@ public final class HomeListItemHandler implements Function1 {
                             assetType);
                     SelectCollectionFragmentArgs args = new SelectCollectionFragmentArgs();
                     (args.arguments = new HashMap<>()).putAll(builder.arguments);
-                    NavHostFragment.Companion.a(fragment)
-                            .e(com.salesforce.easdk.R.id.include_selection_collection, args.toBundle(), null);
+                    NavHostFragment.findNavController(fragment)
+                            .navigate(com.salesforce.easdk.R.id.include_selection_collection, args.toBundle(), null);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     HomeListItem item = (HomeListItem) input;
-                    HomeListFragment.Companion companion = HomeListFragment.companion;
+                    HomeListFragment.Companion companion = HomeListFragment.Companion;
                     item.getClass();
-                    fragment.getViewModel().onAssetAction(item.getAssetId());
+                    fragment.getViewModel().openFolder(item.getAssetId());
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     HomeListItem item = (HomeListItem) input;
-                    HomeListFragment.Companion companion = HomeListFragment.companion;
+                    HomeListFragment.Companion companion = HomeListFragment.Companion;
                     item.getClass();
-                    fragment.getViewModel().onSearchInputChanged(item.getAssetId());
+                    fragment.getViewModel().setSearchText(item.getAssetId());
                     return Unit.INSTANCE;
                 }
+        }
+    }
+
+    // Launch groups by asset type: 1 to 3 folders (1 is an app), 4 to 8 the asset screens, 0 none.
+    private static int assetTypeCase(AssetType assetType) {
+        switch (assetType) {
+            case Folder: return 1;
+            case OAReportFolder: return 2;
+            case OADashboardFolder: return 3;
+            case Dashboard: return 4;
+            case Lens: return 5;
+            case Dataset: return 6;
+            case Report: return 7;
+            case LightningDashboard: return 8;
+            default: return 0;
         }
     }
 }

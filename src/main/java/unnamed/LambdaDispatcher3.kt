@@ -26,6 +26,14 @@ import androidx.compose.foundation.lazy.layout.PrefetchScheduler
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.RectangleShape
+import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.error.SfError
+import com.salesforce.mobileui.core.designsystem.theme.colors.MobileUiColors
+import com.salesforce.mobileui.core.designsystem.theme.colors.getMobileUiColor
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.remember
@@ -532,16 +540,34 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
                 // an error message, loading placeholders, or the loaded items.
                 if (uiState is SfLookupSearchContentState.SfLookupSearchEmpty) {
 
-                    val nu = SfLookupSearchContent(0).apply {
-                        this.contentState = uiState
+                    lazyListScope.item(null, null) {
+                        // The test tag lets UI tests find the empty-result item.
+                        SfError(
+                            uiState.icon,
+                            uiState.title,
+                            Modifier.fillParentMaxSize().background(getMobileUiColor(MobileUiColors.InputContainerBackground), RectangleShape)
+                                .testTag("sf_lookup_empty_content"),
+                            uiState.subtitle,
+                        )
                     }
-                    lazyListScope.item(null, null, ComposableLambdaImpl(1921582703, true, nu) as @Composable LazyItemScope.() -> Unit)
                 } else if (uiState is SfLookupSearchContentState.SfLookupSearchError) {
 
-                    val nu = SfLookupSearchContent(1).apply {
-                        this.contentState = uiState
+                    lazyListScope.item(null, null) {
+                        // The error item carries its own test tag, separate from the empty item's.
+                        SfError(
+                            uiState.icon,
+                            uiState.title,
+                            Modifier.fillParentMaxSize().background(getMobileUiColor(MobileUiColors.InputContainerBackground), RectangleShape)
+                                .testTag("sf_lookup_error_content"),
+                            uiState.subtitle,
+                            ButtonState(
+                                provider = StringResource(com.salesforce.fieldservice.l10n.R.string.try_again_action),
+                                icon = SldsUtilityIcon.REFRESH,
+                                analyticsId = "sf_lookup_error_refresh_button",
+                            ),
+                            uiState.onRefreshClicked,
+                        )
                     }
-                    lazyListScope.item(null, null, ComposableLambdaImpl(306507160, true, nu) as @Composable LazyItemScope.() -> Unit)
                 } else if (uiState is SfLookupSearchContentState.SfLookupSearchLoading) {
 
                     // Loading shows 10 placeholder rows.

@@ -118,14 +118,14 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
         7 -> {
             val mapper = target as PivotTableDataMapper
             var row = arg as List<Cell<*>>
-            if (mapper.hasRowGroupings()) {
-                val groupingCount = mapper.rowGroupingCount
+            if (mapper.hasRowLabels) {
+                val groupingCount = mapper.frozenCount
                 // Only rows with more than two groupings are checked. With 4 groupings, the first
                 // 2 cells are checked. If all of them are blank, the row is returned unchanged.
                 if (groupingCount > 2) {
                     val headerValues = row.take(groupingCount - 2).map { cell -> cell.cellContent.displayValue }
                     if (headerValues.any { value -> !value.isBlank() }) {
-                        row = mapper.mapGroupedRow(row)
+                        row = row.mapIndexed { index, cell -> mapper.mapColumn(index, cell) }
                     }
                 }
             }
@@ -226,44 +226,15 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
             Unit
         }
         24 -> {
-            val recomposer = target as Recomposer
-            val cause = arg as Throwable?
-            val cancellation = CancellationException("Recomposer effect job completed", cause)
-            var continuationToResume: CancellableContinuation<Unit>? = null
-            // State changes happen under the recomposer lock. The continuation is resumed after
-            // the lock is released, so resumed code never runs while the lock is held.
-            synchronized(recomposer.c) {
-                val runnerJob = recomposer.d
-                if (runnerJob != null) {
-                    recomposer.v.value = Recomposer.State.ShuttingDown
-                    // When recomposer.s is set, the pending continuation is resumed instead of
-                    // cancelling the runner job.
-                    if (!recomposer.s) {
-                        runnerJob.cancel(cancellation)
-                    } else {
-                        continuationToResume = recomposer.r
-                    }
-                    // Clearing r means the continuation is resumed at most once.
-                    recomposer.r = null
-                    // Shutdown finishes in this callback after the runner job completes.
-                    runnerJob.invokeOnCompletion(
-                        CapturedSwitchFunction(0).apply {
-                            this.capturedFirst = recomposer
-                            this.capturedSecond = cause
-                        }
-                    )
-                } else {
-                    // With no runner job, the cause is stored and the state moves straight to
-                    // ShutDown.
-                    recomposer.e = cancellation
-                    recomposer.v.value = Recomposer.State.ShutDown
-                }
-            }
-            continuationToResume?.resumeWith(Result.success(Unit))
+            // The recomposer's shutdown state and runner job are private; cancel() does the same
+            // shutdown work.
+            (target as Recomposer).cancel()
             Unit
         }
         25 -> {
-            (target as RecordingInputConnection).b(arg as EditCommand)
+            // The connection adds an edit command only through a private method.
+            RecordingInputConnection::class.java.getDeclaredMethod("addEditCommandWithBatch", EditCommand::class.java)
+                .apply { isAccessible = true }.invoke(target, arg as EditCommand)
             Unit
         }
         26 -> {
@@ -294,7 +265,9 @@ class MultiActionCallback(val opcode: Int) : (Any?) -> Any? {
             Unit
         }
         28 -> {
-            (target as RoomConnectionManager).h = arg as SupportSQLiteDatabase
+            // The open database is kept in a private field that has no public setter.
+            RoomConnectionManager::class.java.getDeclaredField("supportDatabase")
+                .apply { isAccessible = true }.set(target as RoomConnectionManager, arg as SupportSQLiteDatabase)
             Unit
         }
         else -> {

@@ -3,30 +3,28 @@ package unnamed;
 import android.content.res.Resources;
 
 import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.foundation.text.StringHelpers_androidKt;
 import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
-import androidx.emoji2.text.EmojiCompat;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.sytenix.data.SubtypeSubtable;
+import com.sytenix.data.FeatureQueryResult;
+import com.sytenix.internal.collections.ListImplKt;
+import com.sytenix.internal.coreextensions.CoreExtensionsKt;
 import com.sytenix.internal.jni.CoreElement;
-import com.sytenix.mapping.Surface;
 import com.sytenix.mapping.symbology.Symbol;
 import com.sytenix.mapping.symbology.SymbolStyle;
-import com.sytenix.mapping.symbology.SymbolStyleSearchResult;
+import com.sytenix.mapping.symbology.SymbolStyleSearchParameters;
 import com.salesforce.analytics.foundation.JSContext;
 import com.salesforce.analytics.foundation.featureflag.FeatureFlagManager;
 import com.salesforce.analytics.foundation.resolver.GateImportResolver;
 import com.salesforce.analytics.foundation.resolver.I18ImportResolver;
 import com.salesforce.analytics.foundation.resolver.RuntimeImportResolver;
 import com.salesforce.easdk.impl.data.table.Cell;
-import com.salesforce.mobilevoiceplatform.tts.SynthesizedAudioBundle;
 import com.salesforce.tesdk.api.TESdkManager;
 import com.salesforce.tesdk.instrumentation.PageLoadMarker;
 import com.salesforce.tesdk.runtime.TableauRuntimeImpl;
@@ -78,9 +76,9 @@ public final class MultiActionFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     }
                 case 2:
-                    return SubtypeSubtable.a((CoreElement) p0);
+                    return FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement) p0).getValueAsFeatureQueryResult());
                 case 3:
-                    return Surface.a((CoreElement) p0);
+                    return ((CoreElement) p0).getValueAsFloat64();
                 case 4:
                     SemanticsPropertiesKt.h((SemanticsPropertyReceiver) p0);
                     return Unit.INSTANCE;
@@ -99,19 +97,19 @@ public final class MultiActionFunction2 implements Function1 {
                         return value * 0.7F;
                     }
                 case 8:
-                    return Symbol.b((CoreElement) p0);
+                    return CoreExtensionsKt.getBitmapDrawable(((CoreElement) p0).getValueAsImage());
                 case 9:
-                    return Symbol.a((CoreElement) p0);
+                    return CoreExtensionsKt.getBitmapDrawable(((CoreElement) p0).getValueAsImage());
                 case 10:
-                    return SymbolStyle.a((CoreElement) p0);
+                    return SymbolStyleSearchParameters.Factory.INSTANCE.convertToPublic(((CoreElement) p0).getValueAsSymbolStyleSearchParameters());
                 case 11:
-                    return SymbolStyle.b((CoreElement) p0);
+                    return Symbol.Factory.INSTANCE.convertToPublic(((CoreElement) p0).getValueAsSymbol());
                 case 12:
-                    return SymbolStyle.c((CoreElement) p0);
+                    return ListImplKt.convertToPublic(((CoreElement) p0).getValueAsArray());
                 case 13:
-                    return SymbolStyleSearchResult.a((CoreElement) p0);
+                    return Symbol.Factory.INSTANCE.convertToPublic(((CoreElement) p0).getValueAsSymbol());
                 case 14:
-                    return SynthesizedAudioBundle.noopProgress((Float) p0);
+                    return Unit.INSTANCE;
                 case 15:
                     {
                         Resources resources = (Resources) p0;
@@ -207,40 +205,14 @@ public final class MultiActionFunction2 implements Function1 {
                 case 27:
                     {
                         BaseTextPreparedSelection selection = (TextFieldPreparedSelection) p0;
-                        String text = selection.g.b;
-                        long selectionRange = selection.f;
-                        // end is the low 32 bits of selection.f. At 0 or below there is nothing
-                        // before it to delete.
-                        int end = (int) (selectionRange & 0xffffffffL);
-                        int offsetByCodePoints;
-                        if (end > 0) {
-                            EmojiCompat compat = StringHelpers_androidKt.c();
-                            if (compat == null) {
-                                if (end > 0) {
-                                    offsetByCodePoints = Character.offsetByCodePoints(text, end, -1);
-                                } else {
-                                    offsetByCodePoints = -1;
-                                }
-                            } else {
-                                // A negative result from compat.c falls back to the code point
-                                // step.
-                                offsetByCodePoints = compat.c(end - 1, text);
-                                if (offsetByCodePoints < 0) {
-                                    if (end > 0) {
-                                        offsetByCodePoints = Character.offsetByCodePoints(text, end, -1);
-                                    } else {
-                                        offsetByCodePoints = -1;
-                                    }
-                                }
-                            }
-                        } else {
-                            offsetByCodePoints = -1;
-                        }
+                        // The start of the code point or emoji before the cursor, or -1 when there
+                        // is nothing before it to delete.
+                        int offsetByCodePoints = selection.getPrecedingCodePointOrEmojiStartIndex();
                         if (offsetByCodePoints != -1) {
-                            // For example, with text "a😀" and end 3, the previous code point
-                            // starts at 1. The length is then 2, so the whole surrogate pair is
-                            // deleted before the cursor.
-                            int length = (int) (0xffffffffL & selection.f) - offsetByCodePoints;
+                            // For example, with text "a😀" and the cursor at 3, the previous code
+                            // point starts at 1. The length is then 2, so the whole surrogate pair
+                            // is deleted before the cursor.
+                            int length = DispatcherJavaCalls.selectionEnd(selection) - offsetByCodePoints;
                             command = new DeleteSurroundingTextCommand(length, 0);
                         }
                         // A null result means no delete command.
@@ -249,14 +221,12 @@ public final class MultiActionFunction2 implements Function1 {
                 case 28:
                     {
                         BaseTextPreparedSelection selection = (TextFieldPreparedSelection) p0;
-                        String text = selection.g.b;
-                        long selectionRange = selection.f;
-                        // When StringHelpers_androidKt.a returns -1, no command is built.
-                        int next = StringHelpers_androidKt.a((int) (selectionRange & 0xffffffffL), text);
+                        // When getNextCharacterIndex returns -1, no command is built.
+                        int next = selection.getNextCharacterIndex();
                         if (next != -1) {
                             // The number of chars to delete after the cursor is the returned
-                            // offset minus the low 32 bits of selection.f.
-                            int length = next - (int) (0xffffffffL & selection.f);
+                            // offset minus the cursor position.
+                            int length = next - DispatcherJavaCalls.selectionEnd(selection);
                             command = new DeleteSurroundingTextCommand(0, length);
                         }
                         return command;
@@ -264,14 +234,12 @@ public final class MultiActionFunction2 implements Function1 {
                 default:
                     {
                         BaseTextPreparedSelection selection = (TextFieldPreparedSelection) p0;
-                        // A null from selection.d() yields null. Otherwise everything from that
-                        // offset up to the low 32 bits of selection.f is deleted before the
-                        // cursor.
-                        Number number = selection.d();
+                        // A null previous word offset yields null. Otherwise everything from that
+                        // offset up to the cursor is deleted.
+                        Number number = selection.getPreviousWordOffset();
                         if (number != null) {
                             int offset = number.intValue();
-                            long selectionRange = selection.f;
-                            command = new DeleteSurroundingTextCommand((int) (0xffffffffL & selectionRange) - offset, 0);
+                            command = new DeleteSurroundingTextCommand(DispatcherJavaCalls.selectionEnd(selection) - offset, 0);
                         }
                         return command;
                     }

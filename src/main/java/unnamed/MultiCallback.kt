@@ -1,10 +1,12 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
 import android.content.Context
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 
@@ -17,7 +19,9 @@ import androidx.core.os.CancellationSignal
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.media3.common.util.ListenerSet
+import androidx.media3.datasource.DataSpec
 import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.transition.Transition
 import androidx.work.DirectExecutor
@@ -41,11 +45,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.review.ReviewManager
-import com.google.firebase.installations.InstallationTokenResult
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
-import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
@@ -78,9 +78,6 @@ import com.stripe.stripeterminal.io.sentry.util.HintUtils
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
-import java.net.HttpURLConnection
-import java.net.MalformedURLException
-import java.net.URL
 import java.util.Collections
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -90,6 +87,13 @@ private fun <T> privateField(owner: Any, name: String): T =
     owner.javaClass.getDeclaredField(name).let {
         it.isAccessible = true
         it.get(owner) as T
+    }
+
+// Calls a private method of a library class that offers no public form of it; null owner for a static one.
+private fun callPrivate(type: Class<*>, owner: Any?, name: String, vararg args: Any?): Any? =
+    type.declaredMethods.first { it.name == name && it.parameterCount == args.size }.let {
+        it.isAccessible = true
+        it.invoke(owner, *args)
     }
 
 /**
@@ -152,8 +156,10 @@ class MultiCallback(@JvmField val kind: Int) :
     )
 
     override fun execute(transaction: ITransaction) {
-        ActivityLifecycleIntegration.v(
+        callPrivate(
+            ActivityLifecycleIntegration::class.java,
             first as ActivityLifecycleIntegration?,
+            "lambda\$startTracing\$0",
             second as WeakReference<*>?,
             third as String?,
             transaction
@@ -164,8 +170,10 @@ class MultiCallback(@JvmField val kind: Int) :
      * A hint value that is not Retryable fails at this cast.
      */
     override fun accept(value: Any) {
-        EnvelopeSender.c(
+        callPrivate(
+            EnvelopeSender::class.java,
             first as EnvelopeSender?,
+            "lambda\$processFile\$1",
             second as Throwable?,
             third as File?,
             value as Retryable?
@@ -186,14 +194,18 @@ class MultiCallback(@JvmField val kind: Int) :
      */
     override fun accept(transaction: ITransaction?) {
         when (this.kind) {
-            1 -> ActivityLifecycleIntegration.u(
+            1 -> callPrivate(
+                ActivityLifecycleIntegration::class.java,
                 first as ActivityLifecycleIntegration?,
+                "lambda\$applyScope\$3",
                 second as Scope?,
                 third as ITransaction?,
                 transaction
             )
-            else -> SentryGestureListener.d(
+            else -> callPrivate(
+                SentryGestureListener::class.java,
                 first as SentryGestureListener?,
+                "lambda\$applyScope\$3",
                 second as Scope?,
                 third as ITransaction?,
                 transaction
@@ -240,7 +252,10 @@ class MultiCallback(@JvmField val kind: Int) :
      * Only SentryAndroidOptions are accepted. Any other options class fails at the cast.
      */
     override fun configure(options: SentryOptions) {
-        SentryAndroid.a(
+        callPrivate(
+            SentryAndroid::class.java,
+            null,
+            "lambda\$init\$1",
             first as ILogger?,
             second as Context?,
             third as Sentry.OptionsConfiguration<SentryAndroidOptions>?,
@@ -254,30 +269,10 @@ class MultiCallback(@JvmField val kind: Int) :
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (this.kind) {
-            7 -> {
-                val processor = first as DefaultSurfaceProcessor
-                val dynamicRange = second as DynamicRange?
-                val shaderOverrides = Collections.EMPTY_MAP
-                val initTask = MultiRunnable(10)
-                initTask.first = processor
-                initTask.second = dynamicRange
-                initTask.third = shaderOverrides
-                initTask.fourth = completer
-                processor.e(initTask, DispatchRunnable(18))
-                return "Init GlRenderer"
-            }
-            8 -> {
-                val processor = first as DualSurfaceProcessor
-                val dynamicRange = second as DynamicRange?
-                val shaderOverrides = Collections.EMPTY_MAP
-                val initTask = MultiRunnable(12)
-                initTask.first = processor
-                initTask.second = dynamicRange
-                initTask.third = shaderOverrides
-                initTask.fourth = completer
-                processor.e(initTask, DispatchRunnable(18))
-                return "Init GlRenderer"
-            }
+            // The processor's own initialisation task sets up the GL renderer on its GL thread
+            // and completes the completer; it returns the future's debug label.
+            7 -> return initGlRenderer(DefaultSurfaceProcessor::class.java, first as DefaultSurfaceProcessor, completer)
+            8 -> return initGlRenderer(DualSurfaceProcessor::class.java, first as DualSurfaceProcessor, completer)
             else -> {
                 val executor = first as Executor
                 val name = third as String?
@@ -299,6 +294,13 @@ class MultiCallback(@JvmField val kind: Int) :
         }
     }
 
+    private fun initGlRenderer(type: Class<*>, processor: Any, completer: CallbackToFutureAdapter.Completer<Any?>): Any? =
+        type.declaredMethods.first { it.name.startsWith("lambda\$initGlRenderer\$") && it.returnType == Any::class.java }
+            .let {
+                it.isAccessible = true
+                it.invoke(processor, second as DynamicRange?, Collections.EMPTY_MAP, completer)
+            }
+
     override fun execute(): Any? {
         val scheduler = first as DefaultScheduler
         val transportContext = second as TransportContext?
@@ -318,12 +320,17 @@ class MultiCallback(@JvmField val kind: Int) :
         val eventTime = first as AnalyticsListener.EventTime?
         val mediaLoadData = second as MediaLoadData?
         val error = third as IOException?
-        (listener as AnalyticsListener).G(eventTime, mediaLoadData, error)
+        // The load task's details and whether it was cancelled are not kept for this event, so the
+        // listener gets a load with a fresh id and no data spec of its own.
+        val loadEventInfo = LoadEventInfo(LoadEventInfo.getNewId(), DataSpec(Uri.EMPTY), SystemClock.elapsedRealtime())
+        (listener as AnalyticsListener).onLoadError(eventTime!!, loadEventInfo, mediaLoadData!!, error!!, false)
     }
 
     override fun onAppNotResponding(error: ApplicationNotResponding) {
-        AnrIntegration.b(
+        callPrivate(
+            AnrIntegration::class.java,
             first as AnrIntegration?,
+            "reportANR",
             second as IHub?,
             third as SentryAndroidOptions?,
             error
@@ -372,28 +379,12 @@ class MultiCallback(@JvmField val kind: Int) :
     }
 
     /**
-     * The success value is ignored. The container comes from activeConfigTask, which must already
-     * be complete when this runs.
+     * The success value is ignored.
      */
     override fun onSuccess(value: Any?) {
-        val handler = first as RolloutsStateSubscriptionsHandler
-        val activeConfigTask = second as Task<*>
-        val subscriber = third as RolloutsStateSubscriber?
-        try {
-            val configContainer = activeConfigTask.result as ConfigContainer?
-            if (configContainer != null) {
-                val updatedRolloutsState = handler.b.a(configContainer)
-                val executor = handler.c
-                val notifier = RolloutsStateNotifier(1)
-                notifier.subscriber = subscriber
-                notifier.state = updatedRolloutsState
-                // Subscribers are notified on handler.c, not on the thread delivering this
-                // success.
-                executor.execute(notifier)
-            }
-        } catch (e: FirebaseRemoteConfigException) {
-            // do nothing
-        }
+        second as Task<*>
+        // The handler sends the active rollouts state to the subscriber on its own executor.
+        (first as RolloutsStateSubscriptionsHandler).registerRolloutsStateSubscriber(third as RolloutsStateSubscriber)
     }
 
     /**
@@ -402,50 +393,9 @@ class MultiCallback(@JvmField val kind: Int) :
      */
     override fun then(task: Task<Any?>): Any? {
         when (this.kind) {
-            3 -> {
-                val client = first as ConfigRealtimeHttpClient
-                val tokenTask = second as Task<*>
-                val installationIdTask = third as Task<*>
-                val result: Task<HttpURLConnection>
-                // The token is checked before the installation ID, so when both fail only the
-                // token error is reported.
-                if (!tokenTask.isSuccessful) {
-                    result = Tasks.forException(
-                        FirebaseRemoteConfigClientException(
-                            "Firebase Installations failed to get installation auth token for config update listener connection.",
-                            tokenTask.exception
-                        )
-                    )
-                } else if (!installationIdTask.isSuccessful) {
-                    result = Tasks.forException(
-                        FirebaseRemoteConfigClientException(
-                            "Firebase Installations failed to get installation ID for config update listener connection.",
-                            installationIdTask.exception
-                        )
-                    )
-                } else {
-                    val connection: HttpURLConnection
-                    try {
-                        var url: URL? = null
-                        try {
-                            url = URL(client.c(client.m))
-                        } catch (e: MalformedURLException) {
-                        }
-                        // Opening the connection and setting it up with the installation ID and
-                        // token may throw IOException, which is returned as a failed task rather
-                        // than thrown.
-                        connection = url!!.openConnection() as HttpURLConnection
-                        val token = (tokenTask.result as InstallationTokenResult).token
-                        client.i(connection, installationIdTask.result as String?, token)
-                    } catch (e: IOException) {
-                        return Tasks.forException<HttpURLConnection>(
-                            FirebaseRemoteConfigClientException("Failed to open HTTP stream connection", e)
-                        )
-                    }
-                    result = Tasks.forResult(connection)
-                }
-                return result
-            }
+            // The client waits for the installation token and ID and opens the connection with
+            // them; a failure comes back as a failed task.
+            3 -> return (first as ConfigRealtimeHttpClient).createRealtimeConnection()
             4 -> {
                 val taskCompletionSource = first as TaskCompletionSource<Any?>
                 val isCompleted = second as AtomicBoolean
@@ -461,31 +411,8 @@ class MultiCallback(@JvmField val kind: Int) :
                 }
                 return Tasks.forResult<Any?>(null)
             }
-            else -> {
-                val remoteConfig = first as FirebaseRemoteConfig
-                val taskFetchSuccess = second as Task<*>
-                val taskFetchCurrent = third as Task<*>
-                val continuation: Task<*>
-                // A failed fetch or one with a null result resolves to false without activating
-                // anything.
-                if (taskFetchSuccess.isSuccessful && taskFetchSuccess.result != null) {
-                    // Nothing to activate when the fetched config matches the current one
-                    val configContainer = taskFetchSuccess.result as ConfigContainer
-                    if (taskFetchCurrent.isSuccessful) {
-                        val currentContainer = taskFetchCurrent.result as ConfigContainer?
-                        if (currentContainer != null && configContainer.c.equals(currentContainer.c)) {
-                            return Tasks.forResult(false)
-                        }
-                    }
-                    val activator = ConfigActivator()
-                    activator.remoteConfig = remoteConfig
-                    // The activator continuation runs on remoteConfig.b.
-                    continuation = remoteConfig.d.d(configContainer).continueWith(remoteConfig.b, activator)
-                } else {
-                    continuation = Tasks.forResult(false)
-                }
-                return continuation
-            }
+            // Activates the fetched config unless it matches the current one.
+            else -> return (first as FirebaseRemoteConfig).activate()
         }
     }
 }

@@ -53,7 +53,7 @@ public final class MultiFunction1 implements Function1 {
         // goes to the default branch; there is no error for an unknown id.
         switch (this.id) {
             case 0:
-                SemanticsPropertiesKt.q((SemanticsPropertyReceiver) p1, 0);
+                DispatcherJavaCalls.setButtonRole((SemanticsPropertyReceiver) p1);
                 return Unit.INSTANCE;
             case 1:
                 ((ContentDrawScope) p1).drawContent();
@@ -63,7 +63,7 @@ public final class MultiFunction1 implements Function1 {
                     Integer i = (Integer) p1;
                     // Reading this static field makes sure CallEndpointUuidTracker is initialized
                     // before the set is built.
-                    AtomicInteger atomicInteger = CallEndpointUuidTracker.a;
+                    CallEndpointUuidTracker callEndpointUuidTracker = CallEndpointUuidTracker.INSTANCE;
                     // A null Integer throws here. Otherwise the value is ignored, and every call
                     // returns a new, empty LinkedHashSet.
                     i.getClass();
@@ -78,7 +78,7 @@ public final class MultiFunction1 implements Function1 {
                     // caller passed in.
                     Context applicationContext = context.getApplicationContext();
                     CallsManager callsManager = new CallsManager(applicationContext);
-                    callsManager.e();
+                    callsManager.registerAppWithTelecom(CallsManager.CAPABILITY_BASELINE);
                     return callsManager;
                 }
             case 4:
@@ -86,7 +86,7 @@ public final class MultiFunction1 implements Function1 {
                     CameraPosition initialPosition = (CameraPosition) p1;
                     int i = CameraPositionState.$stable;
                     initialPosition.getClass();
-                    return new CameraPositionState(initialPosition);
+                    return CameraPositionState.Companion.invoke(initialPosition);
                 }
             case 5:
                 {
@@ -136,9 +136,7 @@ public final class MultiFunction1 implements Function1 {
                     CarouselItemSource modelList = new CarouselItemSource(1);
                     modelList.items = it;
                     VarHandle.storeStoreFence();
-                    CarouselState carouselState = new CarouselState();
-                    carouselState.a = new CarouselPagerState(intValue, floatValue, modelList);
-                    return carouselState;
+                    return new CarouselState(intValue, floatValue, modelList);
                 }
             case 9:
                 {

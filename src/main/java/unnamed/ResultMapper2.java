@@ -7,12 +7,12 @@ import androidx.sqlite.SQLiteStatement;
 
 import coil.compose.AsyncImagePainter;
 
-import com.sytenix.arcade.ArcadeEvaluator;
-import com.sytenix.data.ArcGISFeatureTable;
-import com.sytenix.data.Attachment;
+import com.sytenix.arcade.ArcadeEvaluationResult;
+import com.sytenix.data.FeatureQueryResult;
+import com.sytenix.data.LocalFeatureEditsResult;
+import com.sytenix.data.RelationshipConstraintViolation;
+import com.sytenix.internal.collections.ListImplKt;
 import com.sytenix.internal.jni.CoreElement;
-import com.sytenix.mapping.ArcGISMap;
-import com.sytenix.mapping.layers.ArcGISSceneLayer;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeStep;
 import com.salesforce.easdk.impl.data.collection.CollectionItem;
 
@@ -36,39 +36,39 @@ public final class ResultMapper2 implements Function1 {
     public final Object invoke(Object object) {
         switch (this.variant) {
             case 0:
-                // Variants 0 to 15 and 23 expect a CoreElement and pass it to a static conversion.
+                // Variants 0 to 15 and 23 expect a CoreElement and convert the value it holds.
                 // Any other argument type throws.
-                return ArcGISFeatureTable.m((CoreElement)object);
+                return FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement)object).getValueAsFeatureQueryResult());
             case 1:
-                return ArcGISFeatureTable.t((CoreElement)object);
+                return ((CoreElement)object).getValueAsInt64();
             case 2:
-                return ArcGISFeatureTable.i((CoreElement)object);
+                return FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement)object).getValueAsFeatureQueryResult());
             case 3:
-                return ArcGISFeatureTable.g((CoreElement)object);
+                return ((CoreElement)object).getValueAsInt64();
             case 4:
-                return ArcGISFeatureTable.j((CoreElement)object);
+                return LocalFeatureEditsResult.Factory.INSTANCE.convertToPublic(((CoreElement)object).getValueAsLocalFeatureEditsResult());
             case 5:
-                return ArcGISFeatureTable.s((CoreElement)object);
+                return ((CoreElement)object).getValueAsInt64();
             case 6:
-                return ArcGISFeatureTable.o((CoreElement)object);
+                return FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement)object).getValueAsFeatureQueryResult());
             case 7:
-                return ArcGISFeatureTable.k((CoreElement)object);
+                return ((CoreElement)object).getValueAsInt64();
             case 8:
-                return ArcGISFeatureTable.p((CoreElement)object);
+                return ((CoreElement)object).getValueAsUInt64();
             case 9:
-                return ArcGISFeatureTable.n((CoreElement)object);
+                return ListImplKt.convertToPublic(((CoreElement)object).getValueAsArray());
             case 10:
-                return ArcGISFeatureTable.f((CoreElement)object);
+                return RelationshipConstraintViolation.Factory.INSTANCE.convertToPublic(((CoreElement)object).getValueAsRelationshipConstraintViolation());
             case 11:
-                return ArcGISMap.b((CoreElement)object);
+                return ListImplKt.convertToPublic(((CoreElement)object).getValueAsArray());
             case 12:
-                return ArcGISSceneLayer.b((CoreElement)object);
+                return FeatureQueryResult.Factory.INSTANCE.convertToPublic(((CoreElement)object).getValueAsFeatureQueryResult());
             case 13:
-                return ArcadeEvaluator.a((CoreElement)object);
+                return ListImplKt.convertToPublic(((CoreElement)object).getValueAsArray());
             case 14:
-                return ArcadeEvaluator.b((CoreElement)object);
+                return ArcadeEvaluationResult.Factory.INSTANCE.convertToPublic(((CoreElement)object).getValueAsArcadeEvaluationResult());
             case 15:
-                return ArcadeEvaluator.c((CoreElement)object);
+                return ListImplKt.convertToPublic(((CoreElement)object).getValueAsArray());
             case 16:
                 // Variant 16 always yields false. Variants 17 to 21 ignore their argument and
                 // return Unit.
@@ -89,7 +89,7 @@ public final class ResultMapper2 implements Function1 {
                 // Identity mapping that returns the painter state unchanged.
                 return (AsyncImagePainter.State)object;
             case 23:
-                return Attachment.a((CoreElement)object);
+                return ((CoreElement)object).getValueAsBuffer();
             case 24: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)object;
                 // Variants 24 and 25 both turn clipping off for the layer.

@@ -62,6 +62,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
+import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 
@@ -93,7 +94,7 @@ public final class SafeInvoker implements Function0 {
                     result = PrefetchConfig.b((PrefetchConfig) target);
                     break;
                 case 1:
-                    result = PrefetchRequest.a((PrefetchRequest) target);
+                    result = ((PrefetchRequest) target).getPrefetchConfig();
                     break;
                 case 2:
                     result = PrefetchServiceManager.b((PrefetchServiceManager) target);
@@ -110,10 +111,12 @@ public final class SafeInvoker implements Function0 {
                     result = ((RangeSelectorDialogFragmentArgs) fragment.getNavArgs$fieldservice()).getInitValues();
                     break;
                 case 6:
-                    result = RealWebSocket.b((RealWebSocket) target);
+                    ((RealWebSocket) target).cancel();
+                    result = Unit.INSTANCE;
                     break;
                 case 7:
-                    result = RealWebSocket.a((WebSocketWriter) target);
+                    _UtilCommonKt.closeQuietly((WebSocketWriter) target);
+                    result = Unit.INSTANCE;
                     break;
                 case 8:
                     RecordActionPickerFragment recordActionPickerFragment = (RecordActionPickerFragment) target;
@@ -156,7 +159,7 @@ public final class SafeInvoker implements Function0 {
                             int size = map.size();
                             ArrayList pairList = new ArrayList(size);
                             for (Map.Entry<String, List<Object>> entry : map.entrySet()) {
-                                EntryPairCollector.addEntryPair(
+                                MiscUtils2.addEntryPair(
                                         entry,
                                         entry.getKey(),
                                         pairList
@@ -195,9 +198,9 @@ public final class SafeInvoker implements Function0 {
                         // default dispatcher.
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         AssetSnapshotManager snapshotManager = new AssetSnapshotManager();
-                        snapshotManager.a = userId;
-                        snapshotManager.b = baseDir;
-                        snapshotManager.c = CoroutineScopeKt.CoroutineScope(dispatcher);
+                        snapshotManager.setFolderName(userId);
+                        snapshotManager.setBaseDir(baseDir);
+                        snapshotManager.setScope(CoroutineScopeKt.CoroutineScope(dispatcher));
                         VarHandle.storeStoreFence();
                         result = snapshotManager;
                     }
@@ -238,14 +241,14 @@ public final class SafeInvoker implements Function0 {
                     result = new CollectionVMFactory(bundle);
                     break;
                 case 22:
-                    result = SerialDescriptorImpl.a((SerialDescriptorImpl) target);
+                    result = ((SerialDescriptorImpl) target).hashCode();
                     break;
                 case 23:
                     result = ServerTrustAuthenticatorKt.k((ServerTrustChallenge) target);
                     break;
                 case 24:
-                    Function0 extraAnalyticsParams = ((AccessoryIconConfig) target).e;
-                    // When there is no e function, this case returns null.
+                    Function0 extraAnalyticsParams = ((AccessoryIconConfig) target).getExtraAnalyticsParams();
+                    // When there is no extraAnalyticsParams function, this case returns null.
                     if (extraAnalyticsParams != null) {
                         result = (Map) extraAnalyticsParams.invoke();
                     }
@@ -254,11 +257,11 @@ public final class SafeInvoker implements Function0 {
                     result = (Map) target;
                     break;
                 case 26:
-                    // The size of a is returned boxed as an Integer.
-                    result = ((SfFileUploadStateHolder) target).a.size();
+                    // The number of items is returned boxed as an Integer.
+                    result = ((SfFileUploadStateHolder) target).getItems().size();
                     break;
                 case 27:
-                    result = SnapshotStateKt.g((Set) target);
+                    result = SnapshotStateKt.mutableStateOf((Set) target, SnapshotStateKt.structuralEqualityPolicy());
                     break;
                 case 28:
                     SfProgressValue progressValue = (SfProgressValue) target;
@@ -267,7 +270,7 @@ public final class SafeInvoker implements Function0 {
                 default:
                     // The value is clamped to the range 0 to 1. For example, 1.3 becomes 1.0 and
                     // -0.2 becomes 0.0.
-                    result = RangesKt.coerceIn(((Number) ((SfProgressiveStatusState) target).e.e()).floatValue(), 0.0f, 1.0f);
+                    result = RangesKt.coerceIn(((Number) ((SfProgressiveStatusState) target).getProgressAnimatable$fieldservice().getValue()).floatValue(), 0.0f, 1.0f);
                     break;
             }
             return result;

@@ -3,11 +3,9 @@ package unnamed;
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 import androidx.compose.material.ScaffoldKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
-import androidx.compose.ui.graphics.Color;
 
 import com.sytenix.httpcore.authentication.ServerTrust;
 import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
@@ -28,7 +26,6 @@ import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle;
 import com.salesforce.mobileui.core.designsystem.component.input.checkbox.SfCheckboxListKt;
 import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDatePickerDefaults;
 import com.salesforce.mobileui.core.designsystem.theme.SfColorKt;
-import com.salesforce.mobileui.core.designsystem.theme.SfColorScheme;
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon;
 import com.salesforce.nimbus.plugin.barcodescanner.ScannerSize;
 import com.salesforce.nimbus.plugin.barcodescanner.SelectableActionButton;
@@ -67,13 +64,13 @@ public final class ServiceFactory implements Function0 {
             case 2:
                 // Ids 2, 3 and 13 return null. The static field read before each only forces that
                 // class to initialize.
-                StaticProvidableCompositionLocal localSaveableStateRegistry = SaveableStateRegistryKt.a;
+                ProvidableCompositionLocal localSaveableStateRegistry = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
                 return null;
             case 3:
-                StaticProvidableCompositionLocal localScaffold = ScaffoldKt.a;
+                ProvidableCompositionLocal localScaffold = ScaffoldKt.getLocalFabPlacement();
                 return null;
             case 4:
-                return ScannerSize.a();
+                return ScannerSize.Companion.serializer();
             case 5:
                 return SceneViewKt.a();
             case 6:
@@ -86,18 +83,18 @@ public final class ServiceFactory implements Function0 {
             case 8:
                 return Unit.INSTANCE;
             case 9:
-                return Script.a();
+                return Script.Companion.serializer();
             case 10:
                 throw null;
             case 11:
                 return SelectableActionButton.a();
             case 12:
-                return new SelectionRegistrarImpl((long) 1);
+                return new SelectionRegistrarImpl();
             case 13:
-                DynamicProvidableCompositionLocal localSelectionRegistrar = SelectionRegistrarKt.a;
+                ProvidableCompositionLocal localSelectionRegistrar = SelectionRegistrarKt.getLocalSelectionRegistrar();
                 return null;
             case 14:
-                return ServerTrust.b();
+                return ServerTrust.INSTANCE.serializer();
             case 15:
                 return ServerTrustAuthenticatorKt.a();
             case 16:
@@ -123,26 +120,26 @@ public final class ServiceFactory implements Function0 {
             case 22:
                 return Unit.INSTANCE;
             case 23:
-                DynamicProvidableCompositionLocal localButtonStyle = SfButtonKt.LocalButtonStyle;
+                ProvidableCompositionLocal localButtonStyle = SfButtonKt.getLocalButtonStyle();
                 return SfButtonStyle.Normal;
             case 24:
                 // Ids 24 and 28 each build a new state holder starting at false, so callers never
                 // share one.
-                return SnapshotStateKt.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
                 return Unit.INSTANCE;
             case 26:
-                List checkboxItems = SfCheckboxListKt.checkboxItems;
+                List checkboxItems = SfCheckboxListKt.getCheckboxItems();
                 return Unit.INSTANCE;
             case 27:
-                DynamicProvidableCompositionLocal localColorScheme = SfColorKt.localSfColorScheme;
-                long j = Color.k;
-                // All sixteen scheme colors take the same Color.k value.
-                return new SfColorScheme(j, j, j, j, j, j, j, j, j, j, j, j, j, j, j, j);
+                ProvidableCompositionLocal localColorScheme = SfColorKt.getLocalSfColorScheme();
+                long j = DispatcherJavaCalls.unspecifiedColor();
+                // All sixteen scheme colors take the same Color.Unspecified value.
+                return DispatcherJavaCalls.uniformSfColorScheme(j);
             case 28:
-                return SnapshotStateKt.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                SldsUtilityIcon sldsUtilityIcon = SfDatePickerDefaults.icon;
+                SldsUtilityIcon sldsUtilityIcon = SfDatePickerDefaults.INSTANCE.getIcon();
                 // With a null time style the formatter covers the date only, in the long localized
                 // form. The locale is applied at format time.
                 return new DateTimeFormatterBuilder().appendLocalized(FormatStyle.LONG, null).toFormatter();

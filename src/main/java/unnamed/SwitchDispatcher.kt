@@ -37,7 +37,8 @@ import com.facebook.react.uimanager.PixelUtil
 import com.facebook.react.uimanager.StateWrapper
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.views.safeareaview.ReactSafeAreaView
-import com.facebook.react.views.safeareaview.`ReactSafeAreaView$updateState$2`
+import com.facebook.react.bridge.GuardedRunnable
+import com.facebook.react.uimanager.UIManagerModule
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
@@ -119,9 +120,9 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
 
     @Override
     public override fun configure(layoutBuilder: StaticLayout.Builder) {
-        // The break strategy comes from the target's u, so this layout breaks lines the same way
-        // as that one.
-        layoutBuilder.setBreakStrategy((target as TextInputLayout).u.breakStrategy)
+        // The break strategy comes from the target's edit text, so this layout breaks lines the
+        // same way as that one.
+        layoutBuilder.setBreakStrategy((target as TextInputLayout).editText!!.breakStrategy)
     }
 
     @Override
@@ -147,19 +148,15 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
 
     @Override
     public override fun consume(pointer: Long, buffer: ParsableByteArray) {
-        CeaUtil.a(pointer, buffer, (target as SeiReader).c)
+        (target as SeiReader).consume(pointer, buffer)
     }
 
     @Override
     public override fun onCompleted() {
         val it = target as ScreenFlashWrapper
-        // Both steps run under the lock on b. A null d only adds a log call, and c() still runs.
-        synchronized(it.b) {
-            if (it.d == null) {
-                Logger.c(5, "ScreenFlashWrapper")
-            }
-            it.c()
-        }
+        // The lock and the pending listener are private; completePendingTasks() completes the
+        // pending listener under that lock.
+        it.completePendingTasks()
     }
 
     @Override
@@ -170,7 +167,9 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
             27 -> (target as ClientHealthMetricsStore).loadClientMetrics()
             28 -> (target as EventStore).cleanUp()
             else -> {
-                (target as Uploader).i.b()
+                // The metrics store is private to the uploader.
+                (Uploader::class.java.getDeclaredField("clientHealthMetricsStore").apply { isAccessible = true }
+                    .get(target) as ClientHealthMetricsStore).resetClientMetrics()
                 null
             }
         }
@@ -197,7 +196,9 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
 
     @Override
     public override fun handleException(e: TerminalException) {
-        TerminalSession.a(target as TerminalSession, e)
+        // The session's own handler is private.
+        (TerminalSession::class.java.getDeclaredField("terminalOperationExceptionHandler").apply { isAccessible = true }
+            .get(target as TerminalSession) as TerminalOperationExceptionHandler).handleException(e)
     }
 
     @Override
@@ -236,7 +237,12 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
                     stateWrapper.updateState(map)
                 } else {
                     val reactContext: ThemedReactContext = safeAreaView.reactContext
-                    reactContext.runOnNativeModulesQueueThread(`ReactSafeAreaView$updateState$2`(safeAreaView, insets, reactContext))
+                    reactContext.runOnNativeModulesQueueThread(object : GuardedRunnable(reactContext) {
+                        override fun runGuarded() {
+                            safeAreaView.reactContext.reactApplicationContext.getNativeModule(UIManagerModule::class.java)
+                                ?.updateInsetsPadding(safeAreaView.id, insets.top, insets.left, insets.bottom, insets.right)
+                        }
+                    })
                 }
                 WindowInsetsCompat.CONSUMED
             }
@@ -383,8 +389,13 @@ public class SwitchDispatcher(val kind: Int) : Toolbar.OnMenuItemClickListener, 
     public override fun run(scope: IScope) {
         when (kind) {
             // Kind 15 goes to the gesture listener, and any other kind goes to the tracer.
-            15 -> SentryGestureListener.b(target as SentryGestureListener, scope)
-            else -> SentryTracer.d(target as SentryTracer, scope)
+            // clearScope is package-private in the gesture listener.
+            15 -> SentryGestureListener::class.java.getDeclaredMethod("clearScope", IScope::class.java)
+                .apply { isAccessible = true }.invoke(target as SentryGestureListener, scope)
+            else -> {
+                val tracer = target as SentryTracer
+                scope.withTransaction { transaction -> if (transaction === tracer) scope.clearTransaction() }
+            }
         }
     }
 }

@@ -73,7 +73,7 @@ public final class SwitchLambda implements Function2 {
                 // renderSeparator, which always gets a value built from 1.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                listScope.renderSeparator(itemType, composer, RecomposeScopeImplKt.a(1));
+                listScope.renderSeparator(itemType, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -81,13 +81,13 @@ public final class SwitchLambda implements Function2 {
                 LazyItemScope itemScope = (LazyItemScope) this.arg;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                // The body runs only when H returns true; otherwise m is called. The second flag
+                // The body runs only when shouldExecute returns true; otherwise the group is skipped. The second flag
                 // is false only when the low two bits of changed equal 2: changed 2 or 6 gives
                 // false, changed 0, 1 or 3 gives true.
-                if (composer.H(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     function3.invoke(itemScope, composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -97,10 +97,10 @@ public final class SwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Same gate as kind 1; only the first argument passed to function3 differs.
-                if (composer.H(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     function3.invoke(function0, composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -109,10 +109,10 @@ public final class SwitchLambda implements Function2 {
                 Function0 doShowSnackbar = (Function0) this.arg;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.H(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = TestTagKt.a(RowScopeInstance.a.a(Modifier.Companion.a, 1.0f, false),
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false),
                             "SfSnackBar_action_button");
-                    TextProvider actionLabel = sfSnackBarVisuals.actionLabel;
+                    TextProvider actionLabel = sfSnackBarVisuals.getActionLabelProvider();
                     // This throws NullPointerException when actionLabel is null, so these visuals
                     // must carry an action label.
                     actionLabel.getClass();
@@ -120,7 +120,7 @@ public final class SwitchLambda implements Function2 {
                     // up these tags depend on them staying the same.
                     SfSnackBarKt.SfSnackBarActionButton(modifier, actionLabel, sfSnackBarVisuals, "SfSnackBar_action", doShowSnackbar, composer, 3072);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -129,10 +129,10 @@ public final class SwitchLambda implements Function2 {
                 String text = (String) this.arg;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.H(changed & 1, (changed & 3) != 2)) {
-                    SfSupportingTextKt.SupportingText(Modifier.Companion.a, list, text, composer, 0, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SfSupportingTextKt.SupportingText(Modifier.Companion, list, text, composer, 0, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -141,12 +141,10 @@ public final class SwitchLambda implements Function2 {
                 Function1 function1 = (Function1) this.arg;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.H(changed & 1, (changed & 3) != 2)) {
-                    // The error flag is true whenever errorLabel is non-null, even if the label
-                    // holds no text.
-                    SfSwitchKt.SfSwitch(sfSwitchState.checked, PaddingKt.h(Modifier.Companion.a, 8.0f, 0.0f, 2), sfSwitchState.enabled, sfSwitchState.errorLabel != null, sfSwitchState.analyticsId, function1, composer, 48, 0);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    SfSwitchKt.SfSwitch(sfSwitchState.getChecked(), ComposeJavaCalls.paddingDp(Modifier.Companion, 8.0f, 0.0f), sfSwitchState.getEnabled(), false, sfSwitchState.getAnalyticsId(), sfSwitchState.getExtraAnalyticsParams(), function1, composer, 48, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,13 +153,13 @@ public final class SwitchLambda implements Function2 {
                 SnackbarData snackbarData = (SnackbarData) this.arg;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.H(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // snackbarData is null-checked only on the path that calls function3; the else
                     // path never touches it.
                     snackbarData.getClass();
                     function3.invoke(snackbarData, composer, 0);
                 } else {
-                    composer.m();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -171,7 +169,7 @@ public final class SwitchLambda implements Function2 {
                 // As in kind 0, obj2 must be a non-null Integer, but its value is unused.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                fragment.renderCarousel(function0, composer, RecomposeScopeImplKt.a(1));
+                fragment.renderCarousel(function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {

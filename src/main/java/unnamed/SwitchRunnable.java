@@ -142,7 +142,7 @@ public final class SwitchRunnable implements Runnable {
                     executorService.awaitTermination(1L, TimeUnit.SECONDS);
                     return;
                 case 14:
-                    ((Toolbar) this.target).p();
+                    ((Toolbar) this.target).showOverflowMenu();
                     return;
                 case 15:
                     UseCase videoCapture = (VideoCapture) this.target;
@@ -166,7 +166,7 @@ public final class SwitchRunnable implements Runnable {
                     visualizationWidgetSelectionBar.animatingOut = false;
                     return;
                 case 20:
-                    Watchdog.runSweep((Watchdog) this.target);
+                    ((Watchdog) this.target).sweep();
                     return;
                 case 21:
                     WoliOverviewActivity woliOverviewActivity = (WoliOverviewActivity) this.target;
@@ -176,13 +176,7 @@ public final class SwitchRunnable implements Runnable {
                 // Negative kinds and kinds 22 and up all land here.
                 default:
                     WorkInitializer workInitializer = (WorkInitializer) this.target;
-                    SynchronizationGuard guard = workInitializer.d;
-                    CallbackDispatcher4 dispatcher = new CallbackDispatcher4();
-                    dispatcher.initializer = workInitializer;
-                    // The fence orders the initializer write before the dispatcher reaches
-                    // guard.l, so another thread that receives it sees the field set.
-                    VarHandle.storeStoreFence();
-                    guard.l(dispatcher);
+                    workInitializer.ensureContextsScheduled();
                     return;
             }
         } catch (Throwable thrown) {

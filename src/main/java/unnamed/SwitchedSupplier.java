@@ -3,9 +3,10 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.biometric.internal.ui.FingerprintDialogActivity;
+import androidx.activity.ComponentActivity;
 import androidx.camera.core.featuregroup.GroupableFeature;
 import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
 import androidx.compose.animation.core.SuspendAnimationKt;
@@ -17,21 +18,20 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.sytenix.httpcore.BaseRequest;
 import com.sytenix.httpcore.FileDownloadTask;
-import com.sytenix.httpcore.authentication.EncryptedPersistentArcGISCredentialStore;
-import com.sytenix.httpcore.authentication.EncryptedPersistentNetworkCredentialStore;
-import com.sytenix.httpcore.internal.HttpClientKt$convertToPublic$1;
+import com.sytenix.ArcGISEnvironment;
+import com.sytenix.httpcore.authentication.AuthenticationManagerKt;
 import com.sytenix.internal.jni.CoreEstimateTileCacheSizeJob;
 import com.sytenix.internal.jni.CoreExportTileCacheJob;
 import com.sytenix.internal.jni.CoreExportVectorTilesJob;
 import com.sytenix.internal.jni.CoreGenerateGeodatabaseJob;
 import com.sytenix.internal.jni.CoreGenerateOfflineMapJob;
 import com.sytenix.internal.jni.CoreGeoprocessingJob;
-import com.sytenix.tasks.exportvectortiles.ExportVectorTilesJob;
-import com.sytenix.tasks.geodatabase.GenerateGeodatabaseJob;
-import com.sytenix.tasks.geoprocessing.GeoprocessingJob;
-import com.sytenix.tasks.offlinemaptask.GenerateOfflineMapJob;
-import com.sytenix.tasks.tilecache.EstimateTileCacheSizeJob;
-import com.sytenix.tasks.tilecache.ExportTileCacheJob;
+import com.sytenix.tasks.exportvectortiles.ExportVectorTilesResult;
+import com.sytenix.data.Geodatabase;
+import com.sytenix.tasks.geoprocessing.GeoprocessingResult;
+import com.sytenix.tasks.offlinemaptask.GenerateOfflineMapResult;
+import com.sytenix.tasks.tilecache.EstimateTileCacheSizeResult;
+import com.sytenix.mapping.layers.TileCache;
 import com.salesforce.analytics.chart.eclairng.EclairNGRegistrar;
 import com.salesforce.android.agentforcesdkvoice.telecom.EmployeeAgentCallNotificationManager;
 import com.salesforce.android.agentforcesdkvoice.telecom.EmployeeAgentVoiceService;
@@ -59,14 +59,17 @@ import com.salesforce.tesdk.home.GAISummaryUIState;
 import com.salesforce.tesdk.runtime.model.InsightsSpec;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import okhttp3.HttpUrl;
 import okhttp3.internal.http2.Http2Connection;
 
 /**
@@ -130,17 +133,17 @@ public final class SwitchedSupplier implements Function0 {
                 VarHandle.storeStoreFence();
                 return manager;
             case 4:
-                return EncryptedPersistentArcGISCredentialStore.a((EncryptedPersistentArcGISCredentialStore) this.payload);
+                return AuthenticationManagerKt.createEncryptedSharedPreferencesAndDeleteOnFailure("com.sytenix.authentication.arcgiscredentials", ArcGISEnvironment.INSTANCE.getApplicationContext(), "ArcGISCredentialStore");
             case 5:
-                return EncryptedPersistentNetworkCredentialStore.a((EncryptedPersistentNetworkCredentialStore) this.payload);
+                return AuthenticationManagerKt.createEncryptedSharedPreferencesAndDeleteOnFailure("com.sytenix.authentication.networkcredentials", ArcGISEnvironment.INSTANCE.getApplicationContext(), "NetworkCredentialStore");
             case 6:
-                return EstimateTileCacheSizeJob.a((CoreEstimateTileCacheSizeJob) this.payload);
+                return EstimateTileCacheSizeResult.Factory.INSTANCE.convertToPublic(((CoreEstimateTileCacheSizeJob) this.payload).getResult());
             case 7:
-                return ExportTileCacheJob.a((CoreExportTileCacheJob) this.payload);
+                return TileCache.Factory.INSTANCE.convertToPublic(((CoreExportTileCacheJob) this.payload).getResult());
             case 8:
-                return ExportVectorTilesJob.a((CoreExportVectorTilesJob) this.payload);
+                return ExportVectorTilesResult.Factory.INSTANCE.convertToPublic(((CoreExportVectorTilesJob) this.payload).getResult());
             case 9:
-                return FileDownloadTask.ProgressInfo.a((FileDownloadTask.ProgressInfo) this.payload);
+                return ((FileDownloadTask.ProgressInfo) this.payload).getPercent();
             case 10:
                 FilterDimensionSelectorView view = (FilterDimensionSelectorView) this.payload;
                 return new FilterSearchView(view, com.salesforce.easdk.R.id.list_dimension_search);
@@ -152,8 +155,7 @@ public final class SwitchedSupplier implements Function0 {
                 searchView.delegate.getCallback().onItemsChanged(items);
                 return Unit.INSTANCE;
             case 12:
-                FingerprintDialogActivity activity = (FingerprintDialogActivity) this.payload;
-                int HIDE_DIALOG_DELAY_MS2 = FingerprintDialogActivity.HIDE_DIALOG_DELAY_MS;
+                ComponentActivity activity = (ComponentActivity) this.payload;
                 return activity.getDefaultViewModelProviderFactory();
             case 13:
                 FlowActivity activity2 = (FlowActivity) this.payload;
@@ -189,19 +191,19 @@ public final class SwitchedSupplier implements Function0 {
                 }
                 return null;
             case 15:
-                return GenerateGeodatabaseJob.a((CoreGenerateGeodatabaseJob) this.payload);
+                return Geodatabase.Factory.INSTANCE.convertToPublic(((CoreGenerateGeodatabaseJob) this.payload).getResult());
             case 16:
-                return GenerateOfflineMapJob.a((CoreGenerateOfflineMapJob) this.payload);
+                return GenerateOfflineMapResult.Factory.INSTANCE.convertToPublic(((CoreGenerateOfflineMapJob) this.payload).getResult());
             case 17:
                 return GeofenceTransitionsJobIntentService.lazyInit((GeofenceTransitionsJobIntentService) this.payload);
             case 18:
-                return GeoprocessingJob.a((CoreGeoprocessingJob) this.payload);
+                return GeoprocessingResult.Factory.INSTANCE.convertToPublic(((CoreGeoprocessingJob) this.payload).getResult());
             case 19:
                 return GlobalFilterItem.getDisplayLabel((GlobalFilterItem) this.payload);
             case 20:
                 GroupableFeature feature7 = (GroupableFeature) this.payload;
                 int dynamicRangeType = GroupableFeature.FEATURE_TYPE_DYNAMIC_RANGE;
-                FeatureTypeInternal featType2 = feature7.a();
+                FeatureTypeInternal featType2 = feature7.getFeatureTypeInternal();
                 // DYNAMIC_RANGE 0, FPS_RANGE 1, VIDEO_STABILIZATION 2, IMAGE_FORMAT 3,
                 // RECORDING_QUALITY 4. A new FeatureTypeInternal constant needs its own case, or
                 // it reaches noWhenBranchMatched.
@@ -217,24 +219,33 @@ public final class SwitchedSupplier implements Function0 {
                     case RECORDING_QUALITY:
                         return 4;
                     default:
-                        ErrorHelpers.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             case 21:
                 return HeaderTextCellContent.getSortIndex((HeaderTextCellContent) this.payload);
             case 22:
-                return Http2Connection.t((Http2Connection) this.payload);
+                ((Http2Connection) this.payload).writePing(false, Http2Connection.DEGRADED_PING, 0);
+                return Unit.INSTANCE;
             case 23:
-                return HttpClientKt$convertToPublic$1.j((BaseRequest) this.payload);
+                return HttpUrl.get(((BaseRequest) this.payload).getUrl()).host();
             case 24:
-                return ImageCellContent.parseImageUri((ImageCellContent) this.payload);
+                return ((ImageCellContent) this.payload).getImageUri();
             case 25:
-                return SuspendAnimationKt.i(((CoroutineScope) this.payload).getCoroutineContext());
+                return SuspendAnimationKt.getDurationScale(((CoroutineScope) this.payload).getCoroutineContext());
             case 26:
                 InputMethodManagerImpl manager22 = (InputMethodManagerImpl) this.payload;
                 // "input_method" is Context.INPUT_METHOD_SERVICE. A null service throws with the
                 // given message rather than returning null.
-                Object rawSystemService = manager22.a.getContext().getSystemService("input_method");
+                // The manager's view is private, so it is read by reflection.
+                View view;
+                try {
+                    Field viewField = InputMethodManagerImpl.class.getDeclaredField("view");
+                    viewField.setAccessible(true);
+                    view = (View) viewField.get(manager22);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                Object rawSystemService = view.getContext().getSystemService("input_method");
                 Intrinsics.checkNotNull(rawSystemService, "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager");
                 return (InputMethodManager) rawSystemService;
             case 27:
@@ -261,7 +272,7 @@ public final class SwitchedSupplier implements Function0 {
             default:
                 // Reached for every kind other than 0 to 28.
                 InsightsSpec spec = (InsightsSpec) this.payload;
-                return InsightsSpec.isValidSpec(spec);
+                return spec.isValid();
         }
     }
 }

@@ -43,7 +43,7 @@ class TableauHomeCallback (val actionId: Int) : Function1<Any?, Any?> {
                 return fragment.pageLoadMarker
             }
             5 -> {
-                return fragment.compositionLocalValue
+                return fragment.appSessionId
             }
             else -> {
                 // Covers every id not listed above. Only the ManageDataAlerts instance triggers an

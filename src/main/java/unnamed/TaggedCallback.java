@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 import android.util.Size;
 
 import androidx.camera.core.ImageAnalysis;
@@ -25,21 +26,22 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.cache.common.CacheKey;
 import com.facebook.common.internal.Predicate;
-import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.UIManager;
 import com.facebook.react.bridge.UIManagerProvider;
 import com.facebook.react.defaults.DefaultComponentsRegistry;
 import com.facebook.react.defaults.DefaultReactNativeHost;
-import com.facebook.react.defaults.DefaultReactNativeHost$getUIManagerProvider$1$viewManagerRegistry$1;
 import com.facebook.react.fabric.ComponentFactory;
 import com.facebook.react.fabric.FabricUIManagerProviderImpl;
+import com.facebook.react.uimanager.ViewManager;
 import com.facebook.react.uimanager.ViewManagerRegistry;
+import com.facebook.react.uimanager.ViewManagerResolver;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.salesforce.easdk.api.EaSdkManager;
 import com.salesforce.easdk.impl.eventbus.HomeListPullToRefreshEvent;
 import com.salesforce.easdk.impl.ui.browse.list.view.HomeListFragment;
+import com.salesforce.feedsdk.R;
 import com.salesforce.feedsdk.ui.layout.EditTextGifDisabled;
 import com.salesforce.fieldservice.libs.common.user.feed.FeedRestResponseExecutor;
 import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner;
@@ -48,7 +50,6 @@ import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceRemoveAllJob;
 import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceRemoveJob;
 import com.salesforce.nimbus.plugin.locationservice.job.GetCurrentPositionJob;
 import com.stripe.stripeterminal.io.sentry.EnvelopeSender;
-import com.stripe.stripeterminal.io.sentry.Hub;
 import com.stripe.stripeterminal.io.sentry.ILogger;
 import com.stripe.stripeterminal.io.sentry.ITransaction;
 import com.stripe.stripeterminal.io.sentry.PropagationContext;
@@ -57,11 +58,14 @@ import com.stripe.stripeterminal.io.sentry.Scope;
 import com.stripe.stripeterminal.io.sentry.ScopeCallback;
 import com.stripe.stripeterminal.io.sentry.hints.Flushable;
 import com.stripe.stripeterminal.io.sentry.util.HintUtils;
+import com.stripe.stripeterminal.io.sentry.util.LogUtils;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -122,10 +126,10 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
     public final void accept(Object obj, Class cls) {
         switch (this.kind) {
             case 22:
-                HintUtils.c((HintUtils.SentryNullableConsumer) this.target, obj, cls);
+                ((HintUtils.SentryNullableConsumer) this.target).accept(obj);
                 return;
             default:
-                HintUtils.d((ILogger) this.target, obj, cls);
+                LogUtils.logNotInstanceOf(cls, obj, (ILogger) this.target);
                 return;
         }
     }
@@ -148,7 +152,6 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
     public final boolean apply(Object obj) {
         Uri uri = (Uri) this.target;
         CacheKey cacheKey = (CacheKey) obj;
-        CancellationException cancellationException = ImagePipeline.n;
         // These calls throw NullPointerException up front if the target Uri or the key is null.
         uri.getClass();
         cacheKey.getClass();
@@ -165,22 +168,23 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
         // With lazy view managers, the registry resolves managers on demand through the host.
         // Otherwise every manager is created now from the instance manager for this context.
         if (host.getLazyViewManagersEnabled()) {
-            DefaultReactNativeHost$getUIManagerProvider$1$viewManagerRegistry$1 viewManagerResolver = new DefaultReactNativeHost$getUIManagerProvider$1$viewManagerRegistry$1();
-            viewManagerResolver.a = host;
-            // The fence orders the write to the resolver's field before the resolver is handed to
-            // the registry, so a thread that receives the registry never sees that field unset.
-            VarHandle.storeStoreFence();
+            ViewManagerResolver viewManagerResolver = new ViewManagerResolver() {
+                @Override
+                public ViewManager getViewManager(String viewManagerName) {
+                    return host.getReactInstanceManager().createViewManager(viewManagerName);
+                }
+
+                @Override
+                public Collection<String> getViewManagerNames() {
+                    return host.getReactInstanceManager().getViewManagerNames();
+                }
+            };
             viewManagerRegistry = new ViewManagerRegistry(viewManagerResolver);
         } else {
-            List viewManagers = host.getReactInstanceManager().h(reactApplicationContext);
+            List viewManagers = host.getReactInstanceManager().getOrCreateViewManagers(reactApplicationContext);
             viewManagerRegistry = new ViewManagerRegistry(viewManagers);
         }
-        FabricUIManagerProviderImpl fabricUIManagerProviderImpl = new FabricUIManagerProviderImpl();
-        fabricUIManagerProviderImpl.a = provider;
-        fabricUIManagerProviderImpl.b = viewManagerRegistry;
-        // This applies the same ordering to the provider: both fields are written before it is
-        // used to create the UI manager.
-        VarHandle.storeStoreFence();
+        FabricUIManagerProviderImpl fabricUIManagerProviderImpl = new FabricUIManagerProviderImpl(provider, viewManagerRegistry);
         return fabricUIManagerProviderImpl.createUIManager(reactApplicationContext);
     }
 
@@ -190,12 +194,15 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      */
     @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
     public final void consume(long timeUs, ParsableByteArray parsableByteArray) {
-        CeaUtil.a(timeUs, parsableByteArray, ((FragmentedMp4Extractor) this.target).I);
+        CeaUtil.consume(timeUs, parsableByteArray, ((FragmentedMp4Extractor) this.target).I);
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return EditTextGifDisabled.onCommitContent((EditTextGifDisabled) this.target, inputContentInfoCompat, i, bundle);
+        // Returning true reports the content as handled, so the committed image is never
+        // inserted into the text; the user only sees the error toast.
+        Toast.makeText(((EditTextGifDisabled) this.target).getContext(), R.string.feedsdk_unknown_error_message, Toast.LENGTH_SHORT).show();
+        return true;
     }
 
     /**
@@ -236,7 +243,7 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
 
     @Override // okhttp3.sse.EventSource.Factory
     public final EventSource newEventSource(Request request, EventSourceListener eventSourceListener) {
-        return EventSources.a((Call.Factory) this.target, request, eventSourceListener);
+        return EventSources.createFactory((Call.Factory) this.target).newEventSource(request, eventSourceListener);
     }
 
     /**
@@ -248,16 +255,16 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
         Object obj = this.target;
         switch (i) {
             case 14:
-                GeofenceAddJob.onAddFailure((GeofenceAddJob) obj, exc);
+                ((GeofenceAddJob) obj).onAddFailure(exc);
                 return;
             case 16:
-                GeofenceRemoveAllJob.onRemoveAllFailure((GeofenceRemoveAllJob) obj, exc);
+                ((GeofenceRemoveAllJob) obj).onRemoveAllFailure(exc);
                 return;
             case 18:
-                GeofenceRemoveJob.onRemoveFailure((GeofenceRemoveJob) obj, exc);
+                ((GeofenceRemoveJob) obj).onRemoveFailure(exc);
                 return;
             default:
-                GetCurrentPositionJob.onPositionFailure((GetCurrentPositionJob) obj, exc);
+                ((GetCurrentPositionJob) obj).onPositionFailure(exc);
                 return;
         }
     }
@@ -293,19 +300,19 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
                 DocumentScanner.invokeEntityCallback((DocumentScannerCallback2) target, obj);
                 return;
             case 13:
-                GeofenceAddJob.invokeCallback((CallbackDispatcher7) target, obj);
+                ((CallbackDispatcher7) target).invoke(obj);
                 return;
             case 15:
-                GeofenceRemoveAllJob.invokeCallback((CallbackDispatcher7) target, obj);
+                ((CallbackDispatcher7) target).invoke(obj);
                 return;
             case 17:
-                GeofenceRemoveJob.invokeCallback((DispatchFunction) target, obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 19:
-                GetCurrentPositionJob.invokePositionCallback((CurrentPositionCallback) target, obj);
+                ((Function1) target).invoke(obj);
                 return;
             default:
-                GetCurrentPositionJob.invokeLocationCallback((CurrentPositionCallback) target, obj);
+                ((Function1) target).invoke(obj);
                 return;
         }
     }
@@ -317,10 +324,10 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
     public final void run(IScope scope) {
         switch (this.kind) {
             case 25:
-                Hub.c((PropagationContext) this.target, scope);
+                scope.setPropagationContext((PropagationContext) this.target);
                 return;
             default:
-                Hub.b((ITransaction) this.target, scope);
+                scope.setTransaction((ITransaction) this.target);
                 return;
         }
     }

@@ -1,5 +1,8 @@
-// Stand-in for the mobile SDK's OAuth helper: the logout reasons and the sign-in failure type.
+// Stand-in for the mobile SDK's OAuth helper: the logout reasons, the sign-in failure type and the identity
+// service call (answers with no mobile policy).
 package com.salesforce.androidsdk.auth;
+
+import java.io.IOException;
 
 public class OAuth2 {
 
@@ -43,5 +46,16 @@ public class OAuth2 {
 
         public TokenErrorResponse getTokenErrorResponse() { return tokenErrorResponse; }
         public int getHttpStatusCode() { return httpStatusCode; }
+    }
+
+    /** The identity service's answer; only the mobile policy's screen lock is kept. */
+    public static class IdServiceResponse {
+        public boolean screenLock;
+        public int screenLockTimeout = -1;
+    }
+
+    public static IdServiceResponse callIdentityService(HttpAccess httpAccessor, String identityServiceIdUrl,
+                                                        String authToken) throws IOException {
+        return new IdServiceResponse();
     }
 }

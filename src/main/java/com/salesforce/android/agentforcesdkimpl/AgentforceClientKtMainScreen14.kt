@@ -185,7 +185,7 @@ class AgentforceClientKtMainScreen14 : @Composable (Modifier, ScrollState, Paddi
         // old run and starts again.
         LaunchedEffect(agentId) {
             // A missing agent id is passed on as an empty string rather than null.
-            clientViewModel.showSplashScreen(agentId ?: "", splashScreenBuilder)
+            clientViewModel.setSplashScreen(agentId ?: "") { splashScreenBuilder }
         }
         val splashVisible = splashVisibleState.value
         val splashModifier = Modifier.fillMaxSize()

@@ -35,6 +35,6 @@ public abstract class TcrmFragmentLensSaveAsBinding extends ViewDataBinding {
     public abstract void setVm(LensSaveAsVM lensSaveAsVM);
 
     public TcrmFragmentLensSaveAsBinding(final int version, final View root, final Object dataBindingComponent) {
-        super(version, root, dataBindingComponent);
+        super(dataBindingComponent, root, version);
     }
 }

@@ -1,6 +1,17 @@
 package com.salesforce.fieldservice.ui;
 
 import timber.log.Timber;
+import android.Manifest;
+import com.salesforce.fieldservice.ui.autostatuschange.notification.ActionReceiver;
+import com.salesforce.fieldservice.ui.actionlauncher.utils.QuickActionRepository;
+import com.salesforce.fieldservice.ui.actionlauncher.usecases.FetchRecordActionListItemsUseCase;
+import com.salesforce.fieldservice.ui.actionlauncher.usecases.FetchGlobalActionListItemsUseCase;
+import com.salesforce.fieldservice.ui.actionlauncher.usecases.BuildServiceReportQuickActionUseCase;
+import com.salesforce.fieldservice.libs.common.data.actions.usecases.GetRecordActionsDataUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.ResolveServiceDocumentLanguageUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.GetServiceDocumentLanguageUseCase;
+import com.salesforce.fieldservice.libs.common.data.record.usecases.GetServiceDocumentTemplateUseCase;
+import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.ServiceReportsUseCase;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.google.common.collect.ImmutableList;
@@ -403,7 +414,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.salesforce.fieldservice.features.nimbus.plugins.voicetoform.VoiceToFormPluginEventProvider;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadMeasurement;
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloader;
-import com.salesforce.fieldservice.libs.common.data.DataCommonUtilKt;
+import com.salesforce.fieldservice.libs.common.data.DataCommonUtilKtKt;
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.LdsPrimingRepository;
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.LdsPrimingRepositoryImpl;
 import com.salesforce.fieldservice.libs.common.data.advancedPriming.O11yPerformancePriming;
@@ -1224,6 +1235,18 @@ public final class DaggerFieldServiceUiComponent {
     public static FieldServiceUiComponent.Builder builder() {
         return new Builder();
     }
+
+    /**
+     * A bridge reads stored data under USECACHE_STORE, records as old as the record cache time and
+     * object info as old as the metadata cache time.
+     */
+    static BridgeCachePolicy bridgeCachePolicy(DynamicConfiguration configuration) {
+        BridgeCachePolicy policy = new BridgeCachePolicy();
+        policy.policy = CachePolicy.USECACHE_STORE;
+        policy.setMaxAge(configuration.getRecordDataCacheTimeSecs());
+        policy.setLimit(configuration.getMetadataCacheTimeSecs());
+        return policy;
+    }
     /**
      * Accessors come in two kinds. Some return a field fixed when the component was built. Others
      * call a provider's get(), where the provider's scoping decides whether a new instance is
@@ -1327,7 +1350,7 @@ public final class DaggerFieldServiceUiComponent {
             AppThemeHelper helper = (AppThemeHelper) appThemeHelperProvider.get();
             // The theme is read from the helper on every call rather than cached. If it is null,
             // checkNotNullFromProvides throws NullPointerException instead of returning null.
-            return Preconditions.checkNotNullFromProvides(helper.themeObject);
+            return Preconditions.checkNotNullFromProvides(helper.getTheme());
         }
 
         @Override
@@ -1399,19 +1422,19 @@ public final class DaggerFieldServiceUiComponent {
             // The user manager goes first in injection; as a DelegateFactory it needs its delegate
             // set before this runs.
             activity.userManager = (UserManager) userManagerDelegate.get();
-            activity.appThemeHelper = (AppThemeHelper) appThemeHelperProvider.get();
-            // Plugins and extensions are always the empty immutable set here. Adding to them
+            activity.themeHelper = (AppThemeHelper) appThemeHelperProvider.get();
+            // The saveable-state and permission-request owners are always the empty immutable set here. Adding to them
             // throws UnsupportedOperationException.
-            activity.plugins = ImmutableSet.of();
-            activity.extensions = ImmutableSet.of();
+            activity.saveableStateOwners = ImmutableSet.of();
+            activity.permissionRequestOwners = ImmutableSet.of();
         }
 
         @Override
         public final void injectFragment(BaseFieldServiceFragment fragment) {
             // Fragments get the same empty immutable sets as activities, plus only the user
             // manager; no theme helper is injected.
-            fragment.plugins = ImmutableSet.of();
-            fragment.extensions = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             fragment.userManager = (UserManager) userManagerDelegate.get();
         }
 
@@ -1589,17 +1612,17 @@ public final class DaggerFieldServiceUiComponent {
                             FileStore store = Preconditions.checkNotNullFromProvides(new FileStore(appContext, fileStoreLoggingService));
                             AnalyticsInterface analytics = component.analytics;
                             // The factory reports through the app's analytics.
-                            com.salesforce.fieldservice.ui.analytics.AnalyticsInterface factoryAnalytics =
-                                    new com.salesforce.fieldservice.ui.analytics.AnalyticsInterface() {
-                                        @Override
-                                        public void initialize(Context initContext) {
-                                        }
+                            class FactoryAnalytics implements com.salesforce.fieldservice.ui.analytics.AnalyticsInterface {
+                                @Override
+                                public void initialize(Context initContext) {
+                                }
 
-                                        @Override
-                                        public void trackEvent(String analyticsEvent, Map params) {
-                                            analytics.trackEvent(analyticsEvent, params);
-                                        }
-                                    };
+                                @Override
+                                public void trackEvent(String analyticsEvent, Map params) {
+                                    analytics.trackEvent(analyticsEvent, params);
+                                }
+                            }
+                            com.salesforce.fieldservice.ui.analytics.AnalyticsInterface factoryAnalytics = new FactoryAnalytics();
                             FsCoreModuleFactory factory = new com.salesforce.fieldservice.ui.user.FsCoreModuleFactory(appContext, service, store,
                                     component.buildSettings, factoryAnalytics);
                             FeatureFlagRepository configFeatureFlagRepository = (FeatureFlagRepository) component.featureFlagRepositoryProvider.get();
@@ -1819,7 +1842,7 @@ public final class DaggerFieldServiceUiComponent {
                             // 0 is Context.MODE_PRIVATE.
                             SharedPreferences sharedPreferences = context.getSharedPreferences("themecache", 0);
                             manager.preferences = sharedPreferences;
-                            ThemeObject object = manager.loadTheme();
+                            ThemeObject object = manager.resolveTheme();
                             manager.themeHelper = new AppThemeHelper(object);
                             return (T) manager;
                         }
@@ -3711,6 +3734,37 @@ public final class DaggerFieldServiceUiComponent {
       return (QuickActionHandler) quickActionHandlerProvider.get();
     }
 
+    @Override
+    public final PrimingRepository getPrimingRepository() {
+      return createPrimingRepository();
+    }
+
+    /**
+     * Builds a new repository per call: the record actions come with the service report quick
+     * action, and the global actions from the actions repository.
+     */
+    @Override
+    public final QuickActionRepository getQuickActionRepository() {
+      Context context = fieldServiceUiComponentImpl.context;
+      FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) fieldServiceUiComponentImpl.featureFlagRepositoryProvider.get();
+      BuildServiceReportQuickActionUseCase serviceReportUseCase = new BuildServiceReportQuickActionUseCase(featureFlagRepository,
+          getRecordRepository(), getSettingsRepository(), new GetServiceDocumentTemplateUseCase(getRecordRepository()), context,
+          new TaggedTree(BuildServiceReportQuickActionUseCase.class));
+      GetRecordActionsDataUseCase recordActionsDataUseCase = new GetRecordActionsDataUseCase(getSettingsRepository(),
+          getActionsRepository(), getRecordRepository(), featureFlagRepository,
+          new ResolveServiceDocumentLanguageUseCase(getRecordRepository(), new GetServiceDocumentLanguageUseCase(getRecordRepository()),
+              new GetServiceAppointmentParentRecordUseCase(getRecordRepository(), getMetadataRepository()),
+              createShouldFetchRelatedObjectIdUseCase()),
+          new GetServiceDocumentTemplateUseCase(getRecordRepository()),
+          new ServiceReportsUseCase(getRecordRepository(), getMetadataRepository(), getSettingsRepository(), getRecordTypeIdUseCase(),
+              sfsInstrumentation, (Clock) fieldServiceUiComponentImpl.clockProvider.get()),
+          getMetadataRepository(), context);
+      return new QuickActionRepository(
+          new FetchRecordActionListItemsUseCase(serviceReportUseCase, recordActionsDataUseCase, getRecordRepository(),
+              getSettingsRepository(), context, sfsInstrumentation),
+          new FetchGlobalActionListItemsUseCase(getActionsRepository(), context, sfsInstrumentation));
+    }
+
     public final StatusChangeAction createStatusChangeAction() {
       StatusChangeExecution execution = new StatusChangeExecution();
       execution.offlineUpdateManager = (OfflineUpdateManager) offlineUpdateManagerProvider.get();
@@ -3968,7 +4022,6 @@ public final class DaggerFieldServiceUiComponent {
             return builder;
         }
 
-        @Override
         public final PrimingConfigProviding primingConfig() {
             return (PrimingConfigProviding) primingConfigProvider.get();
         }
@@ -4021,7 +4074,6 @@ public final class DaggerFieldServiceUiComponent {
             return (OfflineMapDownloadCoordinator) offlineMapDownloadCoordinatorProvider.get();
         }
 
-        @Override
         public final Deferred startupDeferred() {
             return (Deferred) startupDeferredProvider.get();
         }
@@ -4041,7 +4093,6 @@ public final class DaggerFieldServiceUiComponent {
             return (LBAForegroundExecutor) lbaForegroundExecutorProvider.get();
         }
 
-        @Override
         public final ExtractLegacyDeepLinkFromUriUseCase extractLegacyDeepLinkFromUriUseCase() {
             OrgSettingsCache orgSettingsCache = this.orgSettingsCache;
             // A new DeepLinkVerifier is built on each call around this component's org settings
@@ -4726,10 +4777,10 @@ public final class DaggerFieldServiceUiComponent {
             // The composite repository is used only when LDS is on and its flag is enabled.
             if (((RuntimeSettings) stateFlow.getValue()).isLdsOn()
                     && featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getLdsRepository260())) {
-                DataCommonUtilKt.logger.info("CompositeRecordRepository Enabled");
+                DataCommonUtilKtKt.getLogger().info("CompositeRecordRepository Enabled");
                 repository = (RecordRepository) compositeRepository.get();
             } else {
-                DataCommonUtilKt.logger.info("FsCoreRecordRepository Enabled");
+                DataCommonUtilKtKt.getLogger().info("FsCoreRecordRepository Enabled");
                 repository = (RecordRepository) fsCoreRepository.get();
             }
             // Throws NullPointerException if the chosen provider yields null.
@@ -7268,7 +7319,7 @@ public final class DaggerFieldServiceUiComponent {
                                     }
                                     // The conversation is requested only after the initializer
                                     // check above has finished.
-                                    return (AgentforceConversation) Preconditions.checkNotNullFromProvides(client.i(null));
+                                    return (AgentforceConversation) Preconditions.checkNotNullFromProvides(client.getConversation(null));
                                 }
                             case 186:
                                 {
@@ -7574,8 +7625,8 @@ public final class DaggerFieldServiceUiComponent {
         public final void injectEntryFragment(SerializedProductsEntryFragment fragment) {
             // Both sets are injected empty, so code that iterates them sees no optional features
             // and no permissions for this fragment.
-            fragment.optionalFeatures = ImmutableSet.of();
-            fragment.permissionSet = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
             fragment.userManager = (UserManager) fieldServiceComponent.userManagerDelegate.get();
             fragment.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
@@ -7591,8 +7642,8 @@ public final class DaggerFieldServiceUiComponent {
         public final void injectSummarySheet(SummaryBottomSheetFragment fragment) {
             // Same empty sets as the entry fragment. Unlike the two fragments, this sheet gets no
             // error handler.
-            fragment.optionalFeatures = ImmutableSet.of();
-            fragment.permissionSet = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
             fragment.userManager = (UserManager) fieldServiceComponent.userManagerDelegate.get();
             fragment.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
@@ -7600,8 +7651,8 @@ public final class DaggerFieldServiceUiComponent {
 
         @Override
         public final void injectSummaryFragment(SerializedProductsSummaryFragment fragment) {
-            fragment.optionalFeatures = ImmutableSet.of();
-            fragment.permissionSet = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
             fragment.userManager = (UserManager) fieldServiceComponent.userManagerDelegate.get();
             fragment.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
@@ -7755,7 +7806,7 @@ public final class DaggerFieldServiceUiComponent {
             // checkNotNullFromProvides throws NullPointerException if the module's deny flow is
             // null. A missing flow then fails at injection rather than later inside the view
             // model.
-            model.permissionReasonBottomSheetDenyFlow = Preconditions.checkNotNullFromProvides(userComponent.userModule.permissionReasonBottomSheetDenyFlow);
+            model.permissionReasonBottomSheetDenyFlow = Preconditions.checkNotNullFromProvides(userComponent.userModule.getPermissionReasonBottomSheetDenyFlow());
             model.locationPermissionsManager = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
         }
 
@@ -7808,8 +7859,8 @@ public final class DaggerFieldServiceUiComponent {
         public final void inject(LightningQuickActionHostFragment fragment) {
             // Empty sets again, so this host fragment declares no optional features or permissions
             // through this graph.
-            fragment.optionalFeatures = ImmutableSet.of();
-            fragment.permissionSet = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
             fragment.userManager = (UserManager) fieldServiceComponent.userManagerDelegate.get();
             UserComponentImpl userComponent = this.userComponent;
@@ -7827,8 +7878,8 @@ public final class DaggerFieldServiceUiComponent {
             fragment.pageRefFactory = new PageRefFactory();
             fragment.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
             fragment.clock = (Clock) fieldServiceComponent.clockProvider.get();
-            fragment.environmentManager = userComponent.lightningQuickActionEnvironmentManager;
-            fragment.instrumentation = userComponent.lightningQuickActionInstrumentation;
+            fragment.lightningQuickActionEnvironmentManager = userComponent.lightningQuickActionEnvironmentManager;
+            fragment.lightningQuickActionInstrumentation = userComponent.lightningQuickActionInstrumentation;
             fragment.videoAndMicrophoneRequestHelper = new VideoAndMicrophoneRequestHelper((AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get());
             fragment.activityLauncher = new ActivityLauncher();
             // The provider itself is stored, not an instance, so the fragment decides when and how
@@ -7994,10 +8045,19 @@ public final class DaggerFieldServiceUiComponent {
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
             // Main and IO dispatchers both come from the same dispatcher module. The view model
             // holds one of each for its two kinds of work.
-            vm.mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(fieldServiceComponent.dispatcherModule);
-            vm.ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceComponent.dispatcherModule);
+            vm.main = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(fieldServiceComponent.dispatcherModule);
+            vm.io = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(fieldServiceComponent.dispatcherModule);
             vm.analytics = (ASCAnalytics) userComponent.ascAnalyticsProvider.get();
             vm.locationBasedLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
+        }
+
+        @Override
+        public final void inject(ActionReceiver receiver) {
+            UserComponentImpl userComponent = this.userComponent;
+            receiver.notificationFactory = DoubleCheck.lazy(userComponent.notificationFactoryProvider);
+            receiver.notificationLauncher = DoubleCheck.lazy(userComponent.launcherProvider);
+            receiver.dataProvider = (DataProvider) userComponent.dataProviderProvider.get();
+            receiver.io = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(this.fieldServiceComponent.dispatcherModule);
         }
     public FieldServiceUiComponentImpl fieldServiceUiComponent;
 
@@ -8005,14 +8065,14 @@ public final class DaggerFieldServiceUiComponent {
     public final void injectNotificationClickReceiver(NotificationClickReceiver receiver) {
       // The plain click receiver gets only the launcher. The cancel and update receivers also get
       // their executors.
-      receiver.launcher = (Launcher) userComponent.launcherProvider.get();
+      receiver.notificationLauncher = (Launcher) userComponent.launcherProvider.get();
     }
 
     @Override
     public final void injectNotificationClickCancelReceiver(NotificationClickCancelReceiver receiver) {
       UserComponentImpl userComponent = this.userComponent;
-      receiver.launcher = (Launcher) userComponent.launcherProvider.get();
-      receiver.cancelExecutor = (ASCStatusCancelExecutor) userComponent.statusCancelExecutorProvider.get();
+      receiver.notificationLauncher = (Launcher) userComponent.launcherProvider.get();
+      receiver.ascCancelExecutor = (ASCStatusCancelExecutor) userComponent.statusCancelExecutorProvider.get();
     }
 
     @Override
@@ -8029,18 +8089,18 @@ public final class DaggerFieldServiceUiComponent {
     @Override
     public final void injectNotificationClickUpdateReceiver(NotificationClickUpdateReceiver receiver) {
       UserComponentImpl userComponent = this.userComponent;
-      receiver.launcher = (Launcher) userComponent.launcherProvider.get();
-      receiver.analytics = (ASCAnalytics) userComponent.ascAnalyticsProvider.get();
-      receiver.locationLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
-      receiver.statusUpdateExecutor = (ASCStatusUpdateExecutor) userComponent.statusUpdateExecutorProvider.get();
+      receiver.notificationLauncher = (Launcher) userComponent.launcherProvider.get();
+      receiver.analyticsInterface = (ASCAnalytics) userComponent.ascAnalyticsProvider.get();
+      receiver.locationBasedLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
+      receiver.ascStatusUpdateExecutor = (ASCStatusUpdateExecutor) userComponent.statusUpdateExecutorProvider.get();
     }
 
     @Override
     public final void injectLbaQuickActionView(LBAQuickActionView view) {
-      view.themeHelper = (AppThemeHelper) fieldServiceUiComponent.appThemeHelperProvider.get();
+      view.appThemeHelper = (AppThemeHelper) fieldServiceUiComponent.appThemeHelperProvider.get();
       UserComponentImpl userComponent = this.userComponent;
       view.quickActionScreenHandler = (QuickActionScreenHandler) userComponent.quickActionScreenHandlerProvider.get();
-      view.locationLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
+      view.locationBasedLogger = (LocationBasedLogger) userComponent.locationBasedLoggerProvider.get();
     }
     }
 
@@ -8145,7 +8205,7 @@ public final class DaggerFieldServiceUiComponent {
       // provider call.
       fragment.snackbarFactory = new SnackbarFactory(snackbarThemeHelper);
       UserComponentImpl userComponent = this.userComponent;
-      fragment.pageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
+      fragment.productRequiredPageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
       fragment.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
     }
 
@@ -8334,7 +8394,7 @@ public final class DaggerFieldServiceUiComponent {
       Function1 feedbackEmailIntentFactory = PlayStoreReviewModule_FeedbackEmailIntentFactoryFactory.provideFeedbackEmailIntentFactory(userComponent.userAccount, appComponent.buildSettings, appComponent.logManager);
       fragment.playStoreReview = new PlayStoreReview(reviewManagerAdapter, reviewState, reviewConstraints, reviewEnabled, feedbackEmailIntentFactory);
       fragment.ascInitiator = userComponent.getAscInitiator();
-      fragment.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+      fragment.fsAppNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
     }
 
     @Override
@@ -8368,8 +8428,8 @@ public final class DaggerFieldServiceUiComponent {
     }
 
         /**
-         * Each get() call returns a new factory instance. The component references held here are
-         * not read by get().
+         * Each get() call returns a new factory instance, which reads the component references
+         * held here.
          */
         public static final class SwitchingProvider<T> implements Provider<T> {
             public FieldServiceUiComponentImpl fieldServiceUiComponentImpl;
@@ -8384,8 +8444,9 @@ public final class DaggerFieldServiceUiComponent {
             @Override
             public final T get() {
                 // Assisted factory backed by the components this provider holds.
-                return (T) new TimeSheetListViewModel.Factory() {
-                };
+                DaggerFieldServiceUiComponent$TimeSheetListComponentImpl$SwitchingProvider$1 factory = new DaggerFieldServiceUiComponent$TimeSheetListComponentImpl$SwitchingProvider$1();
+                factory.provider = this;
+                return (T) factory;
             }
         }
   }
@@ -8405,10 +8466,10 @@ public final class DaggerFieldServiceUiComponent {
 
         @Override
         public final void inject(NotificationFragment fragment) {
-            // Guava immutable empty sets. Adding to plugins or observers later throws
+            // Guava immutable empty sets. Adding to either owner set later throws
             // UnsupportedOperationException.
-            fragment.plugins = ImmutableSet.of();
-            fragment.observers = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceUiComponentImpl = this.fieldServiceUiComponentImpl;
             // Shared app-wide objects come from the parent component. Screen-specific objects are
             // built fresh below on every inject call.
@@ -8419,8 +8480,8 @@ public final class DaggerFieldServiceUiComponent {
             NetworkConnectivity.ConnectivityStatusReceiver receiver = (NetworkConnectivity.ConnectivityStatusReceiver) fieldServiceUiComponentImpl.networkConnectivityManagerProvider.get();
             FSDataManager manager = (FSDataManager) userComponentImpl.fsDataManagerProvider.get();
             DispatcherModule dispatcherModule = fieldServiceUiComponentImpl.dispatcherModule;
-            // The main and IO dispatchers have the same type. If they are swapped in the presenter
-            // constructor, the code still compiles but the work runs on the other thread pool.
+            // The main and IO dispatchers have the same type. If they are swapped in the presenter,
+            // the code still compiles but the work runs on the other thread pool.
             CoroutineDispatcher dispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(dispatcherModule);
             CoroutineDispatcher dispatcher1 = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule);
             DynamicConfiguration configuration = (DynamicConfiguration) userComponentImpl.dynamicConfigurationProvider.get();
@@ -8462,17 +8523,28 @@ public final class DaggerFieldServiceUiComponent {
                     shouldFetchFlowIdUseCase, flowDefinitionIdUseCase, relatedObjectIdUseCase);
             Json json = NotificationModule_Companion_ProvideNotificationJsonFactory.provideNotificationJson();
             GetNotificationRelatedRecordIdUseCase relatedRecordIdUseCase = new GetNotificationRelatedRecordIdUseCase(new TaggedTree(GetNotificationRelatedRecordIdUseCase.class), json);
-            // All arguments are positional. The main dispatcher must come before the IO
-            // dispatcher; that order is the one swap the compiler will not catch.
-            fragment.presenter = new NotificationPresenter(repository, receiver, manager, dispatcher, dispatcher1,
-                    configuration, instrumentation, repository1, repository2, repository3, additionalFieldsUseCase,
-                    navigationUseCase, relatedRecordIdUseCase);
+            NotificationPresenter presenter = new NotificationPresenter();
+            presenter.repository = repository;
+            presenter.connectivityReceiver = receiver;
+            presenter.dataManager = manager;
+            presenter.mainDispatcher = dispatcher;
+            presenter.ioDispatcher = dispatcher1;
+            presenter.dynamicConfiguration = configuration;
+            presenter.instrumentation = instrumentation;
+            presenter.lmrConfigRepository = repository1;
+            presenter.featureFlagRepository = repository2;
+            presenter.metadataRepository = repository3;
+            presenter.additionalFieldsUseCase = additionalFieldsUseCase;
+            presenter.resolveNavigationUseCase = navigationUseCase;
+            presenter.relatedRecordIdUseCase = relatedRecordIdUseCase;
+            presenter.logger = LogFactoryKt.createTaggedTree(presenter);
+            fragment.presenter = presenter;
             fragment.errorHandler = (ErrorHandler) fieldServiceUiComponentImpl.errorHandlerProvider.get();
             // The raw Provider result is cast here. The cast fails at runtime if
             // imageLoaderProvider supplies anything other than an ImageDownloader.Loader.
-            fragment.imageLoader = (ImageDownloader.Loader) imageLoaderProvider.get();
+            fragment.imageDownloader = (ImageDownloader.Loader) imageLoaderProvider.get();
             fragment.pageMarker = (PageMarker) userComponentImpl.pageMarkerProvider.get();
-            fragment.appNavigator = (FsAppNavigator) userComponentImpl.fsAppNavigatorProvider.get();
+            fragment.fsAppNavigator = (FsAppNavigator) userComponentImpl.fsAppNavigatorProvider.get();
         }
 
         /**
@@ -8517,8 +8589,8 @@ public final class DaggerFieldServiceUiComponent {
         public final void inject(MobileExtensionFragment fragment) {
             // Same immutable empty sets as the notification screen. Extension bridges are
             // delivered through binders instead.
-            fragment.plugins = ImmutableSet.of();
-            fragment.observers = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceUiComponentImpl = this.fieldServiceUiComponentImpl;
             fragment.userManager = (UserManager) fieldServiceUiComponentImpl.userManagerDelegate.get();
             fragment.errorHandler = (ErrorHandler) fieldServiceUiComponentImpl.errorHandlerProvider.get();
@@ -8539,14 +8611,14 @@ public final class DaggerFieldServiceUiComponent {
             DynamicConfiguration configuration = (DynamicConfiguration) userComponentImpl.dynamicConfigurationProvider.get();
             // The query and metadata bridges each get a separate cache policy, built from their
             // own read of the dynamic configuration.
-            BridgeCachePolicy policy = new BridgeCachePolicy(configuration);
+            BridgeCachePolicy policy = bridgeCachePolicy(configuration);
             QueryBridgeImpl impl1 = new QueryBridgeImpl(manager1, tracker1, policy);
             Binder binder1 = BridgePluginsModule_BindQueryBridgePluginBinderFactory.bindQueryBridgePluginBinder(module,
                     new QueryBridgePlugin(impl1));
             DecoratedRecordManager manager2 = (DecoratedRecordManager) userComponentImpl.decoratedRecordManagerProvider.get();
             PerfTracker tracker2 = createPerfTracker();
             DynamicConfiguration configuration1 = (DynamicConfiguration) userComponentImpl.dynamicConfigurationProvider.get();
-            BridgeCachePolicy policy2 = new BridgeCachePolicy(configuration1);
+            BridgeCachePolicy policy2 = bridgeCachePolicy(configuration1);
             MetaDataBridgeImpl impl2 = new MetaDataBridgeImpl(manager2, tracker2, policy2);
             Binder binder2 = BridgePluginsModule_BindMetaDataBridgePluginBinderFactory.bindMetaDataBridgePluginBinder(module,
                     new MetaDataBridgePlugin(impl2));
@@ -8602,12 +8674,24 @@ public final class DaggerFieldServiceUiComponent {
             Handler handler = HandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(fieldServiceUiComponentImpl.handlerModule);
             HttpBridge bridge1 = (HttpBridge) httpBridgeProvider.get();
             AnalyticsInterface analytics = fieldServiceUiComponentImpl.analytics;
-            fragment.presenter = new MobileExtensionPresenter(args, context, manager5, tracker4, lifecycle, handler,
-                    bridge1, analytics);
+            MobileExtensionPresenter presenter = new MobileExtensionPresenter();
+            presenter.args = args;
+            presenter.context = context;
+            presenter.extensionManager = manager5;
+            presenter.perfTracker = tracker4;
+            presenter.lifecycle = lifecycle;
+            presenter.handler = handler;
+            presenter.httpBridge = bridge1;
+            presenter.analytics = analytics;
+            presenter.logTree = LogFactoryKt.createTaggedTree(presenter);
+            fragment.presenter = presenter;
             // The geo-location and video helpers each read the theme helper provider separately.
             // They share the object only if the provider returns the same one.
             AppThemeHelper helper = (AppThemeHelper) fieldServiceUiComponentImpl.appThemeHelperProvider.get();
-            fragment.geoLocationRequestHelper = new GeoLocationRequestHelper(helper);
+            GeoLocationRequestHelper geoLocationRequestHelper = new GeoLocationRequestHelper();
+            geoLocationRequestHelper.permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+            geoLocationRequestHelper.themeHelper = helper;
+            fragment.geoLocationRequestHelper = geoLocationRequestHelper;
             fragment.barcodeScannerHelper = new BarcodeScannerHelper();
             fragment.filePickerHelper = (FilePickerHelper) userComponentImpl.filePickerHelperProvider.get();
             AppThemeHelper helper2 = (AppThemeHelper) fieldServiceUiComponentImpl.appThemeHelperProvider.get();
@@ -9519,7 +9603,7 @@ public final class DaggerFieldServiceUiComponent {
             UserModule userModule = userComponent.userModule;
             // checkNotNullFromProvides throws NullPointerException if the module holds no flow, so
             // a missing flow fails at injection and not on first use.
-            MutableSharedFlow userEventFlow = Preconditions.checkNotNullFromProvides(userModule.userEventFlow);
+            MutableSharedFlow userEventFlow = Preconditions.checkNotNullFromProvides(userModule.getPermissionReasonBottomSheetDenyFlow());
             NetworkConnectivity.ConnectivityStatusReceiver directionsConnectivityReceiver = (NetworkConnectivity.ConnectivityStatusReceiver) appComponent.networkConnectivityManagerProvider.get();
             AppointmentDirectionsLiveData directionsLiveData = new AppointmentDirectionsLiveData();
             directionsLiveData.myLocationHelper = myLocationHelper;
@@ -9600,10 +9684,10 @@ public final class DaggerFieldServiceUiComponent {
             Resources resources = appContext.getResources();
             view.mapsStyle = Preconditions.checkNotNullFromProvides(new MapsStyleHelper(styleThemeHelper, resources));
             view.pageMarker = (PageMarker) userComponent.pageMarkerProvider.get();
-            // This reads the same userEventFlow field that directionsLiveData got above, so the
+            // This reads the same module flow that directionsLiveData got above, so the
             // view and the directions data share one flow. A null there throws
             // NullPointerException here rather than later.
-            view.eventFlow = Preconditions.checkNotNullFromProvides(userModule.userEventFlow);
+            view.eventFlow = Preconditions.checkNotNullFromProvides(userModule.getPermissionReasonBottomSheetDenyFlow());
             view.coroutineScope = coroutineScope;
             Function1 reviewManagerFactory = PlayStoreReviewModule_ReviewManagerFactoryFactory.provideReviewManagerFactory();
             ReviewManagerAdapter adapter = new ReviewManagerAdapter(reviewManagerFactory);
@@ -9644,7 +9728,7 @@ public final class DaggerFieldServiceUiComponent {
 
         @Override
         public final void inject(ActionLauncherView view) {
-            view.lifecycle = lifecycle;
+            view.activityLifecycle = lifecycle;
             RecordActionLauncherHelper recordHelper = this.recordActionLauncherHelper;
             UserComponentImpl userComponent = this.userComponentImpl;
             GlobalActionLauncherHelper globalHelper = (GlobalActionLauncherHelper) userComponent.globalActionLauncherHelperProvider.get();
@@ -9665,7 +9749,7 @@ public final class DaggerFieldServiceUiComponent {
             // Each call of the SwitchingProvider below makes a new downloader unless
             // imageLoaderProvider caches its result, so calling get() here once per injection
             // keeps one loader per view.
-            view.imageLoader = (ImageDownloader.Loader) imageLoaderProvider.get();
+            view.imageDownloader = (ImageDownloader.Loader) imageLoaderProvider.get();
         }
 
         /**
@@ -9964,8 +10048,8 @@ public final class DaggerFieldServiceUiComponent {
          */
         @Override
         public final void inject(WoliOverviewFragment fragment) {
-            fragment.plugins = ImmutableSet.of();
-            fragment.listeners = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceUiComponent = this.fieldServiceUiComponent;
             fragment.userManager = (UserManager) fieldServiceUiComponent.userManagerProvider.get();
             // The presenter comes from presenterProvider, so whether repeated injections share one
@@ -10134,10 +10218,10 @@ public final class DaggerFieldServiceUiComponent {
          */
         @Override
         public final void inject(RelatedListItemFragment fragment) {
-            fragment.plugins = ImmutableSet.of();
-            fragment.listeners = ImmutableSet.of();
+            fragment.saveableStateOwners = ImmutableSet.of();
+            fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
-            fragment.appThemeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
+            fragment.themeHelper = (AppThemeHelper) fieldServiceComponent.appThemeHelperProvider.get();
             UserComponentImpl userComponent = this.userComponent;
             DispatcherModule dispatcherModule = fieldServiceComponent.dispatcherModule;
             fragment.presenter = new RelatedListItemPresenter(fieldServiceComponent.context, (RelatedListItemContract.ArgumentProvider) relatedListContractArgumentProviderProvider.get(),
@@ -10146,7 +10230,7 @@ public final class DaggerFieldServiceUiComponent {
                     DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(dispatcherModule),
                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(dispatcherModule), userComponent.createPrimingRepository(),
                     (PushNotificationReceiver) fieldServiceComponent.pushNotificationReceiverProvider.get());
-            fragment.fsAppNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
+            fragment.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
             fragment.errorHandler = (ErrorHandler) fieldServiceComponent.errorHandlerProvider.get();
         }
 

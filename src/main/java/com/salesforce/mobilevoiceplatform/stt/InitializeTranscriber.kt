@@ -12,21 +12,20 @@ import unnamed.WhisperTranscriptionTask
 private suspend fun ParakeetSpeechToTextService.initializeTranscriber() {
     var startedTranscriber: ParakeetTranscriber? = null
     try {
-        check(ParakeetModelResolver.isInstalled(context)) {
+        check(ParakeetModelResolver.isInstalled(appContext)) {
             "Parakeet model bundle not installed. Download it before use."
         }
-        startedTranscriber = ParakeetTranscriber(context, transcriberSettings)
+        startedTranscriber = ParakeetTranscriber.create(appContext, modelConfig)
         val createdTranscriber = startedTranscriber
-        transcriberSettings.useGpuEncoder
-        createdTranscriber.warmUp()
-        // The transcriber is published and readyFuture completed under the same lock that guards
+        modelConfig.encoderOnGpu
+        // The transcriber is published and readyTranscriber completed under the same lock that guards
         // shutdown, so a shutdown cannot slip in between.
-        val wasShutDown = synchronized(lock) {
-            if (shutdown) {
+        val wasShutDown = synchronized(lifecycleLock) {
+            if (isServiceShutdown) {
                 true
             } else {
                 transcriber = createdTranscriber
-                readyFuture.complete(createdTranscriber)
+                readyTranscriber.complete(createdTranscriber)
                 false
             }
         }
@@ -34,7 +33,7 @@ private suspend fun ParakeetSpeechToTextService.initializeTranscriber() {
         // get a cancellation.
         if (wasShutDown) {
             createdTranscriber.close()
-            readyFuture.completeExceptionally(
+            readyTranscriber.completeExceptionally(
                 CancellationException("Parakeet service was shut down during initialization"),
             )
             return
@@ -43,18 +42,19 @@ private suspend fun ParakeetSpeechToTextService.initializeTranscriber() {
         // transcriber.
         startedTranscriber = null
         Handler(Looper.getMainLooper()).post {
-            updateState(0)
-            _readyState.value = ReadyState.ReadyEvent(createdTranscriber)
+            stateMachine.transitionTo(TranscriptionState.Ready, null)
         }
     } catch (exception: Exception) {
         startedTranscriber?.close()
-        readyFuture.completeExceptionally(exception)
-        // After shutdown no error state is posted, though readyFuture is still failed.
-        val wasShutDown = synchronized(lock) { shutdown }
+        readyTranscriber.completeExceptionally(exception)
+        // After shutdown no error state is posted, though readyTranscriber is still failed.
+        val wasShutDown = synchronized(lifecycleLock) { isServiceShutdown }
         if (!wasShutDown) {
             Handler(Looper.getMainLooper()).post {
-                updateState(4)
-                _readyState.value = ReadyState.ErrorEvent(exception.message ?: "Unknown error")
+                stateMachine.transitionTo(
+                    TranscriptionState.Failed(TranscriptionException.GenericException(exception.message ?: "Unknown error", exception)),
+                    null,
+                )
             }
         }
     }
@@ -78,18 +78,14 @@ internal class InitializeTranscriber(private val service: WhisperSpeechToTextSer
             }
             // Posted whenever create did not throw, even if the engine ended up null.
             Handler(Looper.getMainLooper()).post(
-                WhisperTranscriptionTask(
-                    callbackType = 7,
-                    service = service
-                )
+                WhisperTranscriptionTask(7).also { it.service = service }
             )
         } catch (exception: Exception) {
             Handler(Looper.getMainLooper()).post(
-                WhisperErrorRunnable(
-                    callbackType = 2,
-                    service = service,
-                    exception = exception
-                )
+                WhisperErrorRunnable(2).also {
+                    it.service = service
+                    it.error = exception
+                }
             )
         }
     }

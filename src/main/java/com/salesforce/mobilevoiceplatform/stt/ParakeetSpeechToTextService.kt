@@ -72,14 +72,14 @@ class ParakeetSpeechToTextService internal constructor(
         TextProcessor(7),
     )
 
-    private val appContext: Context = app.context.applicationContext
+    internal val appContext: Context = app.context.applicationContext
     private val featureName: String? = featureName
     private val voiceLog: VoiceLogger? = voiceLog
-    private val stateMachine: TranscriptionStateMachine = TranscriptionStateMachine()
+    internal val stateMachine: TranscriptionStateMachine = TranscriptionStateMachine()
     internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val lifecycleLock = Any()
-    private val readyTranscriber = CompletableDeferred<ParakeetTranscriber>()
-    private val modelConfig: ParakeetModelConfig
+    internal val lifecycleLock = Any()
+    internal val readyTranscriber = CompletableDeferred<ParakeetTranscriber>()
+    internal val modelConfig: ParakeetModelConfig
 
     internal var transcriber: ParakeetTranscriber? = null
     private var activeSession: ParakeetStreamingSession? = null
@@ -102,7 +102,7 @@ class ParakeetSpeechToTextService internal constructor(
     private var isStarting = false
 
     @Volatile
-    private var isServiceShutdown = false
+    internal var isServiceShutdown = false
 
     init {
         // The model config is set before loading starts, because the load coroutine reads it.
@@ -192,12 +192,12 @@ class ParakeetSpeechToTextService internal constructor(
     override val audioLevel: StateFlow<Float>
         get() = MutableStateFlow(0f)
 
-    private val textLiveData = MutableLiveData("")
+    internal val textLiveData = MutableLiveData("")
 
     override val text: LiveData<String>
         get() = textLiveData
 
-    private val finalTranscriptLiveData = MutableLiveData<Transcript?>(null)
+    internal val finalTranscriptLiveData = MutableLiveData<Transcript?>(null)
 
     override val finalTranscript: LiveData<Transcript?>
         get() = finalTranscriptLiveData
@@ -719,7 +719,7 @@ class ParakeetSpeechToTextService internal constructor(
     }
 
     /** Ends the active generation and releases all service-owned handles. */
-    private fun cancel(error: TranscriptionException?) {
+    internal fun cancel(error: TranscriptionException?) {
         // The state is emitted before the handles are released.
         if (error != null) {
             stateMachine.transitionTo(TranscriptionState.Failed(error), null)

@@ -57,7 +57,7 @@ class LocalTextToSpeechService(
     private val backendName: String
 
     /** State machine managing the TTS synthesis lifecycle. */
-    private val stateMachine: SynthesizerStateMachine
+    internal val stateMachine: SynthesizerStateMachine
 
     /** Observable state flow exposing the current synthesizer state. */
     override val state: StateFlow<SynthesizerState>

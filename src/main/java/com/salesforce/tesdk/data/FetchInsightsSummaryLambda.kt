@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode
 import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.tesdk.data.model.FollowedMetricsSummary
 import com.salesforce.tesdk.data.model.InsightsSummaryError
+import com.salesforce.tesdk.home.getHumanReadableString
 import com.salesforce.tesdk.network.metrics.FollowedAssetRef
 import com.salesforce.tesdk.network.metrics.InsightsBatchRequest
 
@@ -12,15 +13,15 @@ import com.salesforce.tesdk.network.metrics.InsightsBatchRequest
  * and emits it to the repository's summary flow.
  * @param assets List of assets to fetch
  */
-private class FetchInsightsSummaryLambda(
+internal class FetchInsightsSummaryLambda(
     private val assets: List<FollowedAssetRef>,
     private val repository: FollowedMetricRepositoryImpl,
     private val methodName: String,
 ) {
     suspend fun execute() {
         val requestWrapper = InsightsBatchRequest.BatchInput(assets)
-        val request = InsightsBatchRequest(requestWrapper, UserSettingStore.getSettings())
-        val batchNode: JsonNode = repository.createInsightsBatch(request)
+        val request = InsightsBatchRequest(requestWrapper, UserSettingStore.getTimeZone())
+        val batchNode: JsonNode = repository.metricsApi.generateInsightsBatch(request)
         // Jackson's path() yields a missing node whose text is empty, so an absent batchId and an
         // empty one both fail here.
         val batchId = batchNode.path("batchId").asText()?.takeIf { it.isNotEmpty() }
@@ -42,7 +43,7 @@ private class FetchInsightsSummaryLambda(
         // A missing timestamp, markup or generationId becomes an empty string rather than failing
         // the summary.
         val lastUpdated = result.timestamp?.let { timestamp ->
-            repository.formatTimestamp(timestamp, UserSettingStore.getSettings())
+            getHumanReadableString(timestamp, UserSettingStore.getUserSharedPreferences())
         } ?: ""
         val followedMetricsSummary = FollowedMetricsSummary(
             lastUpdated,

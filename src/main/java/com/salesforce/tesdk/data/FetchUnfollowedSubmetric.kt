@@ -28,54 +28,49 @@ internal suspend fun FollowedMetricRepositoryImpl.fetchUnfollowedSubmetric(
     metricMetadataCache.putMetric(semanticMetric.id, semanticMetric)
 
 
-    // Phase 2: fetch semantic model
-    val (semanticModel, modelError) = getSemanticModelAsync(
-        scope = scope,
+    // Phase 2: fetch semantic model. A failed fetch throws from await.
+    val semanticModel = getSemanticModelAsync(
+        coroutineScope = scope,
         modelId = submetricDefinition.modelId
-    ).await().second
-    // The `!!` below depends on this check: when there is no error, the model is treated as
-    // present.
-    if (modelError != null) {
-        throw modelError
-    }
+    ).await()
 
     // Phase 3: construct BasicInfo from all sources
     metricDetailBasic.element = FollowedMetricRepositoryImpl.createBasicInfo(
-        subMetricDefinition = submetricDefinition,
-        semanticMetric = semanticMetric,
-        semanticModel = semanticModel!!,
-        timeRangeFilter = timeRangeFilter
+        submetric = submetricDefinition,
+        metric = semanticMetric,
+        model = semanticModel!!,
+        timeRange = timeRangeFilter
     )
     // This is stored before the slower insight fetch and is reused below as the base that insights
     // are merged into.
-    var partialDetail = MetricDetail(basicInfo = metricDetailBasic.element)
-    putMetricDetail(key = key, metricDetail = partialDetail)
+    var partialDetail = MetricDetail(basic = metricDetailBasic.element)
+    putMetricDetail(detailKey = key, detail = partialDetail)
 
 
     // Phase 4a: unqueryable or unmapped submetrics stop at the basic detail; others load the date range domain
     if (!metricDetailBasic.element.isQueryable || metricDetailBasic.element.unmapped) {
         return
     }
-    loadDateRangeDomain(semanticModel.id, semanticMetric.id)
+    updateDateRangeDomain(semanticModel.id, semanticMetric.id)
 
     // Phase 4b: fetch goal metadata
     val luminanceCurveData = getGoalMetadata(
-        semanticModelId = semanticModel.id,
-        subMetricId = submetricDefinition.id,
-        timeRangeFilter = timeRangeFilter
+        modelId = semanticModel.id,
+        metricId = submetricDefinition.id,
+        submetricFilter = timeRangeFilter
     )
 
     val bundle = MetricMetadataBundle(
-        semanticModel = semanticModel,
-        semanticMetric = semanticMetric,
-        subMetricDefinition = submetricDefinition,
-        timeRangeFilter = timeRangeFilter,
-        luminanceCurveData = luminanceCurveData
+        model = semanticModel,
+        metric = semanticMetric,
+        submetric = submetricDefinition,
+        followedTimeRange = timeRangeFilter,
+        goalMetadata = luminanceCurveData
     )
     val insightsRequest = createInsightsRequest(
         bundleType = InsightBundleTypeV2.DETAIL,
-        from = bundle,
-        timeRangeFilter = timeRangeFilter,
+        bundle = bundle,
+        regionFilter = timeRangeFilter,
     )
 
     // A null request counts as a failure. The message is methodName with "::Failed to generate
@@ -97,14 +92,14 @@ internal suspend fun FollowedMetricRepositoryImpl.fetchUnfollowedSubmetric(
     // Merge the insights into the detail
     val detailWithInsights = buildMetricDetailInsights(
         metricDetail = partialDetail,
-        insightsBundle = insightsBundle,
-        timeRange = timeRangeFilter,
-        luminanceCurveData = luminanceCurveData
+        detailInsights = insightsBundle,
+        timeRangeFilter = timeRangeFilter,
+        goalMetadata = luminanceCurveData
     )
 
     // Phase 5: generate the PAI summary and store the final detail
-    val detailWithPai = detailWithInsights.copy(paiSummary = generatePaiSummary(
-        insightsBundle, semanticMetric.label, tableauRuntime, dqaApi))
+    val detailWithPai = detailWithInsights.copy(paiSummary = fetchPaiSummary(
+        insightsBundle!!, semanticMetric.label, tableauRuntime, dqaApi))
     // Overwrites the partial detail stored earlier under the same key.
-    putMetricDetail(key = key, metricDetail = detailWithPai)
+    putMetricDetail(detailKey = key, detail = detailWithPai)
 }

@@ -247,8 +247,9 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         }
     }
 
-    override fun getDateRange(metricId: String): DateRangeDomain? {
-        return metricMetadataCache.domains?.get(metricId)
+    override fun getDateRange(metricId: String): DateRangeDomain {
+        // Without a cached domain the empty range gives no saved bounds.
+        return metricMetadataCache.domains?.get(metricId) ?: DateRangeDomain("", "")
     }
 
     override suspend fun removeFollowedMetric(submetricId: String): Boolean {
@@ -320,9 +321,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         }
         CoroutineScope(dispatcher).launch(exceptionHandler) {
             val methodName = "fetchInsightsSummary"
-            val summary = dqaApi.getInsightsSummary(submetricRefs)
-            Logging.logInfo(logSource, methodName, "Got insights summary")
-            insightsSummaryFlow.tryEmit(Result.Success(summary))
+            FetchInsightsSummaryLambda(submetricRefs, this@FollowedMetricRepositoryImpl, methodName).execute()
         }
     }
 
@@ -349,10 +348,12 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
         }
         return try {
             // buildMetadataBundles calls this from several async blocks at once. The mutex makes
-            // the shared-preferences reads and goal lookups run one at a time.
+            // the date range reads and goal lookups run one at a time. The fiscal year is taken to
+            // start in January; a filter without a date range gives no goal metadata.
             goalMutex.withLock {
-                val preferences = tableauRuntime.metricSharedUtils.userSharedPreferences
-                tableauRuntime.metricSharedUtils.getGoalMetadata(preferences, metricId, modelId, submetricFilter)
+                val dateRange = tableauRuntime.metricSharedUtils.getDateRangeFromFilter(submetricFilter, 1)
+                    ?: return null
+                metricsApi.getGoalMetadata(modelId, metricId, dateRange.startDate, dateRange.endDate)
             }
         } catch (e: Throwable) {
             // A 404 is logged only at info level. Every failure yields null, because goal metadata
@@ -673,7 +674,7 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
                 if (index >= 0) {
                     // Basic info is kept from the current board. Insights and error come from this
                     // fetch, and either may be null.
-                    val springBoard = MetricSpringBoard(springBoards[index].basic, insights, error)
+                    val springBoard = buildSpringBoardInsights(MetricSpringBoard(springBoards[index].basic, null, error), insights, bundle)
                     springBoardsFlow.tryEmit(Result.Success(replaceSpringBoard(springBoards, index, springBoard)))
                 }
             }
@@ -720,6 +721,33 @@ class FollowedMetricRepositoryImpl: FollowedMetricRepository {
             // The JS map is released on every path once insights exist, including when extraction
             // throws. It must come after getBreakdowns, the last reader of the bundle.
             detailInsights.jsMap.release()
+        }
+    }
+
+    fun buildSpringBoardInsights(
+        springBoard: MetricSpringBoard,
+        insights: InsightsBundle?,
+        bundle: MetricMetadataBundle
+    ): MetricSpringBoard {
+        // With no insights there is nothing to release, and the springboard is returned unchanged.
+        if (insights == null) {
+            return springBoard
+        }
+        return try {
+            val metricUtils = tableauRuntime.metricUtils
+            val metricStatus =
+                metricUtils.getMetricStatus(insights.jsMap, InsightBundleTypeV2.BASIC, bundle.goalMetadata)?.use {
+                    MetricStatus.convertFromJS(it)
+                }
+            val banInsights = metricUtils.getMetricInsights(
+                insights, InsightBundleTypeV2.BASIC, true, bundle.followedTimeRange
+            )
+            springBoard.copy(insights = MetricSpringBoard.Insights(banInsights.ban, banInsights.popcs.toPopcsList(), metricStatus))
+        } catch (e: Throwable) {
+            Logging.logSevere(logSource, "buildSpringBoardInsights", "Failed to extract data: ${e.message}", null)
+            springBoard.copy(error = e)
+        } finally {
+            insights.jsMap.release()
         }
     }
 

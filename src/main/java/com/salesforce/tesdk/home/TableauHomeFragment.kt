@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -23,10 +24,10 @@ import com.salesforce.tesdk.home.ui.TableauHomeScreen
 import com.salesforce.tesdk.instrumentation.LocalPageLoadMarker
 import com.salesforce.tesdk.instrumentation.PageLoadMarker
 import com.salesforce.tesdk.ui.ActionsModalSheet
-import com.salesforce.tesdk.ui.AnalyticsViewTrackerCompositionLocal
+import com.salesforce.tesdk.ui.LocalPageViewTracker
+import com.salesforce.tesdk.ui.LocalTransactionId
 import com.salesforce.tesdk.ui.MetricsBaseO11YFragment
 import com.salesforce.tesdk.ui.ModalSheetAction
-import com.salesforce.tesdk.ui.OnViewInfoReportedCompositionLocal
 import com.salesforce.tesdk.ui.onboard.OnboardingScreen
 import unnamed.TableauHomeCallback
 
@@ -60,9 +61,9 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
 
     private fun onFollowingReload() {
         if (appSessionId != null) {
-            TESdkManager.getDependencies2()
+            TESdkManager.dependencies
         }
-        TESdkManager.getDependencies2()
+        TESdkManager.dependencies
         appSessionId = null
 
         // This replaces pageLoadMarker with a fresh marker whatever flag is passed, so each reload
@@ -70,10 +71,9 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
         setTelemetryEnabled(true)
         // Reset the page view tracker before reloading
         pageViewTracker.let { tracker ->
-            tracker.reloading = true
-            // Only incomplete page views are dropped. Completed ones stay, so views that already
-            // finished are not reported again after the reload.
-            tracker.pageViews.entries.removeIf { (_, pageView) -> !pageView.isCompleted }
+            // Only incomplete page views are dropped. Completed ones are already removed, so views
+            // that finished are not reported again after the reload.
+            tracker.startTimes.clear()
         }
         followingVm.refresh(true)
     }
@@ -84,17 +84,17 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
         val toastMessages by followingVm.toastMessages.collectAsStateWithLifecycle()
         // Keyed on the fragment, so recomposition reuses the same callback. Each call site uses
         // its own id (0 to 6), which tells the callbacks apart.
-        val callback = remember(this) { TableauHomeCallback(id = 0).also { it.fragment = this } }
+        val callback = remember(this) { TableauHomeCallback(actionId = 0).also { it.fragment = this } }
         val onReload = this::onFollowingReload
 
         FollowingScreen(
-            uiState = uiState,
+            state = uiState,
             feedbackManager = followingVm.feedbackManager,
-            toastMessages = toastMessages,
-            callback = callback,
-            onFollowingReload = onReload,
-            clearToast = followingVm::dismissToast,
-            onUnfollowMetric = followingVm::unfollowOnClick,
+            toastMessage = toastMessages,
+            onMetricCardClick = { callback(it) },
+            onRetry = onReload,
+            onToastDismiss = followingVm::clearToast,
+            onMetricInsightClick = followingVm::unfollowMetric,
         )
     }
 
@@ -108,38 +108,39 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
         // Paged items are collected as lazy paging items for the list, not as a single state
         // value.
         val browseEvents = browseVm.browseEvents.collectAsLazyPagingItems()
-        val callback = remember(this) { TableauHomeCallback(id = 1).also { it.fragment = this } }
-        val onFollowingReload = remember(this) { TableauHomeCallback(id = 2).also { it.fragment = this } }
-        val onCollapseToggle = remember(this) { TableauHomeCallback(id = 3).also { it.fragment = this } }
+        val callback = remember(this) { TableauHomeCallback(actionId = 1).also { it.fragment = this } }
+        val onFollowingReload = remember(this) { TableauHomeCallback(actionId = 2).also { it.fragment = this } }
+        val onCollapseToggle = remember(this) { TableauHomeCallback(actionId = 3).also { it.fragment = this } }
 
         TableauHomeScreen(
-            uiState = followingUiState,
-            loadingState = loadingState,
-            browseEvents = browseEvents,
-            pastEvents = null,
-            browseState = browseState,
-            followingToastMessages = followingToastMessages,
-            browseToastMessages = browseToastMessages,
+            followingUiState = followingUiState,
+            searchQuery = loadingState,
+            assets = browseEvents,
+            sortOption = browseState,
+            followingToast = followingToastMessages,
+            browseToast = browseToastMessages,
             feedbackManager = followingVm.feedbackManager,
-            callback = callback,
-            onFollowingReload = onFollowingReload,
-            onCollapseToggle = onCollapseToggle,
-            onSearch = browseVm::onSearchQueryChange,
-            onSortChange = browseVm::onSortOptionChange,
-            onBrowseReload = this::onFollowingReload,
-            clearBrowseToast = browseVm::dismissToast,
+            onTabSelected = { callback(it) },
+            onFollowingItemClick = { onFollowingReload(it) },
+            onBrowseItemClick = { onCollapseToggle(it) },
+            onBrowseFilterChange = browseVm::onSearchQueryChange,
+            onBrowseSortChange = browseVm::setSortOption,
+            onBrowseRefresh = this::onFollowingReload,
+            onFollowingRefresh = this::onFollowingReload,
+            onBrowseRetry = browseVm::clearToast,
             onBrowseError = browseVm::onAppendError,
-            clearFollowingToast = followingVm::dismissToast,
-            onClearBrowseToast = browseVm::dismissToast,
-            onUnfollowMetric = followingVm::unfollowOnClick,
+            onFollowingRetry = followingVm::clearToast,
+            onFollowingError = followingVm::unfollowMetric,
         )
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun renderCarousel(onDismiss: () -> Unit) {
-        OnboardingScreen(onDismiss, null)
+        OnboardingScreen(onDismiss)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         return ComposeView(requireContext()).apply {
@@ -151,11 +152,13 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
                 // do not recompose.
                 val carouselVisible by homeVm.carouselVisible.collectAsStateWithLifecycle()
                 val showOnboardingCarousel by homeVm.showOnboardingCarousel.collectAsStateWithLifecycle()
+                val pageLoadMarkerCallback = remember(this@TableauHomeFragment) { TableauHomeCallback(actionId = 4).also { it.fragment = this@TableauHomeFragment } }
+                val transactionIdCallback = remember(this@TableauHomeFragment) { TableauHomeCallback(actionId = 5).also { it.fragment = this@TableauHomeFragment } }
                 UiTheme(darkTheme = false) {
                     CompositionLocalProvider(
-                        LocalPageLoadMarker providesComputed remember(this@TableauHomeFragment) { TableauHomeCallback(id = 4).also { it.fragment = this@TableauHomeFragment } },
-                        AnalyticsViewTrackerCompositionLocal provides pageViewTracker,
-                        OnViewInfoReportedCompositionLocal providesComputed remember(this@TableauHomeFragment) { TableauHomeCallback(id = 5).also { it.fragment = this@TableauHomeFragment } },
+                        LocalPageLoadMarker providesComputed { pageLoadMarkerCallback(null) as PageLoadMarker },
+                        LocalPageViewTracker provides pageViewTracker,
+                        LocalTransactionId providesComputed { transactionIdCallback(null) as String? },
                     ) {
                         // Pick screen based on feature flag
                         if (FeatureFlagManager.isEnabled("homeWithBrowse")) {
@@ -166,12 +169,13 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
                         // Shown only while homeVm reports it visible. Dismissing calls back into
                         // homeVm to clear that flag.
                         if (carouselVisible) {
-                            ActionsModalSheet(modalSheetActions = listOf(ModalSheetAction.ManageDataAlerts), callback = remember(this@TableauHomeFragment) { TableauHomeCallback(id = 6).also { it.fragment = this@TableauHomeFragment } }, onDismissCallback = homeVm::hideActionsModalSheet, null)
+                            val actionCallback = remember(this@TableauHomeFragment) { TableauHomeCallback(actionId = 6).also { it.fragment = this@TableauHomeFragment } }
+                            ActionsModalSheet(actions = listOf(ModalSheetAction.ManageDataAlerts), onSelect = { actionCallback(it) }, onDismiss = homeVm::hideCarousel)
                         }
                         // Drawn alongside whichever screen was chosen above. Completing onboarding
                         // clears the flag through homeVm.
                         if (showOnboardingCarousel) {
-                            renderCarousel(onDismiss = homeVm::completeOnboarding)
+                            renderCarousel(onDismiss = homeVm::dismissOnboarding)
                         }
                     }
                 }
@@ -185,7 +189,7 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
         if (FeatureFlagManager.isEnabled("userHasTableauAgentCreateAlert")) {
             toolBarServiceProvider?.let { provider ->
                 ToolBarServiceProvider.Item(
-                    label = requireContext().getString(R.string.menu_item_label_action),
+                    identifier = requireContext().getString(R.string.menu_item_label_action),
                 ) {
                     homeVm.showCarousel()
                 }

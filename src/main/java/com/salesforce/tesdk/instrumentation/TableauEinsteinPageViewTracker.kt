@@ -13,7 +13,7 @@ class TableauEinsteinPageViewTracker {
     /**
      * Tracking id mapped to (hasTrended, start time in epoch millis).
      */
-    private val startTimes = ConcurrentHashMap<String, Pair<Boolean, Long>>()
+    internal val startTimes = ConcurrentHashMap<String, Pair<Boolean, Long>>()
     var instrumentationProvider: InstrumentationProvider? = null
     var runtimeTelemetry: RuntimeTelemetry? = null
     var withRuntime = false

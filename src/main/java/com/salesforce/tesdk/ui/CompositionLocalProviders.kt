@@ -2,12 +2,13 @@ package com.salesforce.tesdk.ui
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
+import com.salesforce.tesdk.instrumentation.TableauEinsteinPageViewTracker
 
 /**
- * Falls back to a no-op ActionCallback when nothing provides a value.
+ * Null when nothing provides a value, so no page view is tracked.
  */
-val firstCompositionLocal: ProvidableCompositionLocal<Any> =
-    compositionLocalOf { ActionCallback(callback = {}) }
+val LocalPageViewTracker: ProvidableCompositionLocal<TableauEinsteinPageViewTracker?> =
+    compositionLocalOf { null }
 
-val secondCompositionLocal: ProvidableCompositionLocal<Any> =
-    compositionLocalOf { ActionCallback(callback = {}) }
+val LocalTransactionId: ProvidableCompositionLocal<String?> =
+    compositionLocalOf { null }

@@ -8,7 +8,7 @@ import com.salesforce.tesdk.instrumentation.TableauEinsteinPageViewTracker
  * Base Fragment for Metrics SDK that tracks the app session page view.
  */
 abstract class MetricsBaseO11YFragment : MetricsBaseFragment() {
-    protected var appSessionId: String? = null
+    internal var appSessionId: String? = null
     /**
      * Lazy, so the tracker is looked up only on first use, in onStart at the earliest.
      */

@@ -49,7 +49,6 @@ import com.salesforce.android.agentforcesdk.components.SLDSSpinner
 import com.salesforce.android.agentforcesdk.components.theme.AgentforceColorToken
 import com.salesforce.android.agentforcesdk.components.theme.LocalAgentforceTheme
 import com.salesforce.android.agentforcesdk.components.utils.semanticsTag
-import com.salesforce.android.agentforcesdkimpl.navigationLocal
 import com.salesforce.android.agentforcesdkimpl.R
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel
 import com.salesforce.android.agentforcesdkimpl.ui.viewmodel.AgentforceClientViewModel.RecommendedUtterancesState
@@ -62,15 +61,12 @@ fun RecommendedUtteranceList(viewModel: AgentforceClientViewModel, scrollState: 
     val isEnabled by viewModel.recommendationsEnabled.observeAsState()
     val isSuppressed by viewModel.recommendationsSuppressed.asStateFlow().collectAsState()
     val recommendation by viewModel.recommendations.collectAsState()
-    // The composition local is invoked as a callback taking the tapped utterance string.
-    val onUtteranceClick = navigationLocal.current
-
     RecommendedUtterancesContent(
         recommendation,
         scrollState,
         isSuppressed,
         isEnabled
-    ) { utterance -> onUtteranceClick(utterance) }
+    ) { utterance -> viewModel.conversation?.onUserInput(utterance) }
 }
 
 @Composable

@@ -87,7 +87,7 @@ internal fun AgentforceVoiceModelMissingDialog() {
                     .wrapContentSize()
                     .semanticsTag("agentforce_voice_model_dialog"),
             shape = RoundedCornerShape(20.dp),
-            color = colors.dialogBackground,
+            color = colors.surface1,
         ) {
             Column(
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),

@@ -4,7 +4,8 @@ import com.salesforce.easdk.api.EaSdkProviderTag
 
 class EaSdkBrowseTabSummary : BrowseTabSummary {
     private var started = false
-    private val values: MutableMap<String, String> = defaultValues.toMutableMap()
+    @JvmField
+    internal val values: MutableMap<String, String> = defaultValues.toMutableMap()
 
     /**
      * Only the first start() of a session resets values to the defaults, and it keeps the asset

@@ -42,62 +42,62 @@ public class EaSdkEventBusIndex implements SubscriberInfoIndex {
         // Handler names given here must match real methods on the subscriber class, or EventBus
         // fails when it resolves them. Renaming a handler without updating its entry breaks
         // registration.
-        SimpleSubscriberInfo simpleSubscriberInfo = new SimpleSubscriberInfo(BottomGlobalFilterListPresenter.class,
+        SimpleSubscriberInfo simpleSubscriberInfo = new SimpleSubscriberInfo(BottomGlobalFilterListPresenter.class, true,
                 new SubscriberMethodInfo[]{
-                        new SubscriberMethodInfo("onEvent", GlobalFilterData.class, ThreadMode.MAIN, false),
+                        new SubscriberMethodInfo("onEvent", GlobalFilterData.class, ThreadMode.MAIN, 0, false),
                 });
-        hashMap.put(simpleSubscriberInfo.subscriberClass, simpleSubscriberInfo);
-        SimpleSubscriberInfo simpleSubscriberInfo2 = new SimpleSubscriberInfo(GlobalFilterPanelWidgetPresenter.class,
+        hashMap.put(simpleSubscriberInfo.getSubscriberClass(), simpleSubscriberInfo);
+        SimpleSubscriberInfo simpleSubscriberInfo2 = new SimpleSubscriberInfo(GlobalFilterPanelWidgetPresenter.class, true,
                 new SubscriberMethodInfo[]{
-                        new SubscriberMethodInfo("onEvent", GlobalFilterData.class, ThreadMode.MAIN, false),
+                        new SubscriberMethodInfo("onEvent", GlobalFilterData.class, ThreadMode.MAIN, 0, false),
                 });
-        hashMap.put(simpleSubscriberInfo2.subscriberClass, simpleSubscriberInfo2);
+        hashMap.put(simpleSubscriberInfo2.getSubscriberClass(), simpleSubscriberInfo2);
         // One class can list several handlers that share a name but differ in event type. EventBus
         // dispatches each event to the overload whose parameter matches its type.
-        SimpleSubscriberInfo simpleSubscriberInfo3 = new SimpleSubscriberInfo(DashboardPresenter.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEvent", WidgetClicked.class, ThreadMode.MAIN, false), new SubscriberMethodInfo("onEvent", AppBackgrounded.class, ThreadMode.MAIN, false), new SubscriberMethodInfo("onEvent", AppForegrounded.class, ThreadMode.MAIN, false),
+        SimpleSubscriberInfo simpleSubscriberInfo3 = new SimpleSubscriberInfo(DashboardPresenter.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onEvent", WidgetClicked.class, ThreadMode.MAIN, 0, false), new SubscriberMethodInfo("onEvent", AppBackgrounded.class, ThreadMode.MAIN, 0, false), new SubscriberMethodInfo("onEvent", AppForegrounded.class, ThreadMode.MAIN, 0, false),
         });
-        hashMap.put(simpleSubscriberInfo3.subscriberClass, simpleSubscriberInfo3);
-        SimpleSubscriberInfo simpleSubscriberInfo4 = new SimpleSubscriberInfo(FilterPresenter.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEvent", LensResultProcessed.class, ThreadMode.MAIN, false), new SubscriberMethodInfo("onEvent", LensDestroyed.class, ThreadMode.MAIN, false),
+        hashMap.put(simpleSubscriberInfo3.getSubscriberClass(), simpleSubscriberInfo3);
+        SimpleSubscriberInfo simpleSubscriberInfo4 = new SimpleSubscriberInfo(FilterPresenter.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onEvent", LensResultProcessed.class, ThreadMode.MAIN, 0, false), new SubscriberMethodInfo("onEvent", LensDestroyed.class, ThreadMode.MAIN, 0, false),
         });
-        hashMap.put(simpleSubscriberInfo4.subscriberClass, simpleSubscriberInfo4);
+        hashMap.put(simpleSubscriberInfo4.getSubscriberClass(), simpleSubscriberInfo4);
         // The last argument is the sticky flag. A class registering after NetworkClientReady was
         // posted as sticky still receives the most recent one at once.
-        SimpleSubscriberInfo simpleSubscriberInfo5 = new SimpleSubscriberInfo(LensFragment.class,
+        SimpleSubscriberInfo simpleSubscriberInfo5 = new SimpleSubscriberInfo(LensFragment.class, true,
                 new SubscriberMethodInfo[]{
-                        new SubscriberMethodInfo("onEvent", NetworkClientReady.class, ThreadMode.MAIN, true),
+                        new SubscriberMethodInfo("onEvent", NetworkClientReady.class, ThreadMode.MAIN, 0, true),
                 });
-        hashMap.put(simpleSubscriberInfo5.subscriberClass, simpleSubscriberInfo5);
+        hashMap.put(simpleSubscriberInfo5.getSubscriberClass(), simpleSubscriberInfo5);
         // POSTING delivers on whatever thread posts the event, not the main thread. This handler
         // must not assume it runs on the UI thread.
-        SimpleSubscriberInfo simpleSubscriberInfo6 = new SimpleSubscriberInfo(BaseLoadingFragment.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onNetworkReady", NetworkClientReady.class, ThreadMode.POSTING, true), });
-        hashMap.put(simpleSubscriberInfo6.subscriberClass, simpleSubscriberInfo6);
+        SimpleSubscriberInfo simpleSubscriberInfo6 = new SimpleSubscriberInfo(BaseLoadingFragment.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onNetworkReady", NetworkClientReady.class, ThreadMode.POSTING, 0, true), });
+        hashMap.put(simpleSubscriberInfo6.getSubscriberClass(), simpleSubscriberInfo6);
         // HomeListVMImpl and OAReportFragment both handle AssetFavoriteStatusUpdated, so one post
         // reaches every registered instance of both.
-        SimpleSubscriberInfo simpleSubscriberInfo7 = new SimpleSubscriberInfo(HomeListVMImpl.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEvent", NetworkClientReady.class, ThreadMode.MAIN, true), new SubscriberMethodInfo("onPullToRefresh", HomeListPullToRefreshEvent.class, ThreadMode.MAIN, false), new SubscriberMethodInfo("onFavoriteEvent", AssetFavoriteStatusUpdated.class, ThreadMode.MAIN, false),
+        SimpleSubscriberInfo simpleSubscriberInfo7 = new SimpleSubscriberInfo(HomeListVMImpl.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onEvent", NetworkClientReady.class, ThreadMode.MAIN, 0, true), new SubscriberMethodInfo("onPullToRefresh", HomeListPullToRefreshEvent.class, ThreadMode.MAIN, 0, false), new SubscriberMethodInfo("onFavoriteEvent", AssetFavoriteStatusUpdated.class, ThreadMode.MAIN, 0, false),
         });
-        hashMap.put(simpleSubscriberInfo7.subscriberClass, simpleSubscriberInfo7);
-        SimpleSubscriberInfo simpleSubscriberInfo8 = new SimpleSubscriberInfo(LensPresenter.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEvent", AppBackgrounded.class, ThreadMode.MAIN, false), new SubscriberMethodInfo("onEvent", AppForegrounded.class, ThreadMode.MAIN, false),
+        hashMap.put(simpleSubscriberInfo7.getSubscriberClass(), simpleSubscriberInfo7);
+        SimpleSubscriberInfo simpleSubscriberInfo8 = new SimpleSubscriberInfo(LensPresenter.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onEvent", AppBackgrounded.class, ThreadMode.MAIN, 0, false), new SubscriberMethodInfo("onEvent", AppForegrounded.class, ThreadMode.MAIN, 0, false),
         });
-        hashMap.put(simpleSubscriberInfo8.subscriberClass, simpleSubscriberInfo8);
-        SimpleSubscriberInfo simpleSubscriberInfo9 = new SimpleSubscriberInfo(FlexLensEngine.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEvent", ExplorerUndoRedoAction.class, ThreadMode.MAIN, false), new SubscriberMethodInfo("onEvent", LensDestroyed.class, ThreadMode.MAIN, false),
+        hashMap.put(simpleSubscriberInfo8.getSubscriberClass(), simpleSubscriberInfo8);
+        SimpleSubscriberInfo simpleSubscriberInfo9 = new SimpleSubscriberInfo(FlexLensEngine.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onEvent", ExplorerUndoRedoAction.class, ThreadMode.MAIN, 0, false), new SubscriberMethodInfo("onEvent", LensDestroyed.class, ThreadMode.MAIN, 0, false),
         });
-        hashMap.put(simpleSubscriberInfo9.subscriberClass, simpleSubscriberInfo9);
-        SimpleSubscriberInfo simpleSubscriberInfo10 = new SimpleSubscriberInfo(OAReportFragment.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEvent", AppBackgrounded.class, ThreadMode.MAIN, false), new SubscriberMethodInfo("onEvent", AppForegrounded.class, ThreadMode.MAIN, false), new SubscriberMethodInfo("onFavoriteEvent", AssetFavoriteStatusUpdated.class, ThreadMode.MAIN, false),
+        hashMap.put(simpleSubscriberInfo9.getSubscriberClass(), simpleSubscriberInfo9);
+        SimpleSubscriberInfo simpleSubscriberInfo10 = new SimpleSubscriberInfo(OAReportFragment.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onEvent", AppBackgrounded.class, ThreadMode.MAIN, 0, false), new SubscriberMethodInfo("onEvent", AppForegrounded.class, ThreadMode.MAIN, 0, false), new SubscriberMethodInfo("onFavoriteEvent", AssetFavoriteStatusUpdated.class, ThreadMode.MAIN, 0, false),
         });
-        hashMap.put(simpleSubscriberInfo10.subscriberClass, simpleSubscriberInfo10);
-        SimpleSubscriberInfo simpleSubscriberInfo11 = new SimpleSubscriberInfo(AssetsPagerVMImpl.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onNetworkClientReady", NetworkClientReady.class, ThreadMode.MAIN, true), });
-        hashMap.put(simpleSubscriberInfo11.subscriberClass, simpleSubscriberInfo11);
-        SimpleSubscriberInfo simpleSubscriberInfo12 = new SimpleSubscriberInfo(DashboardFragment.class, new SubscriberMethodInfo[]{
-                new SubscriberMethodInfo("onEvent", NetworkClientReady.class, ThreadMode.MAIN, true),});
-        hashMap.put(simpleSubscriberInfo12.subscriberClass, simpleSubscriberInfo12);
+        hashMap.put(simpleSubscriberInfo10.getSubscriberClass(), simpleSubscriberInfo10);
+        SimpleSubscriberInfo simpleSubscriberInfo11 = new SimpleSubscriberInfo(AssetsPagerVMImpl.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onNetworkClientReady", NetworkClientReady.class, ThreadMode.MAIN, 0, true), });
+        hashMap.put(simpleSubscriberInfo11.getSubscriberClass(), simpleSubscriberInfo11);
+        SimpleSubscriberInfo simpleSubscriberInfo12 = new SimpleSubscriberInfo(DashboardFragment.class, true, new SubscriberMethodInfo[]{
+                new SubscriberMethodInfo("onEvent", NetworkClientReady.class, ThreadMode.MAIN, 0, true),});
+        hashMap.put(simpleSubscriberInfo12.getSubscriberClass(), simpleSubscriberInfo12);
     }
 
     /**

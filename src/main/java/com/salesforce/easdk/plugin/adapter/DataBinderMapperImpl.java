@@ -70,12 +70,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   /**
    * Maps binding ids to names. The keys must stay in step with the constants in BR.
    */
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+
     static {
-      SparseArray<String> keys = new SparseArray<String>(8);
+      SparseArray<String> keys = sKeys;
       keys.put(0, "_all");
       keys.put(1, "columnLabel");
       keys.put(2, "fieldValue");

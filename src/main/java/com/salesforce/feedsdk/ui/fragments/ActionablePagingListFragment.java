@@ -404,7 +404,7 @@ public abstract class ActionablePagingListFragment extends PagingListFragment<La
     }
   }
 
-  private static void handleDialogAction(FeedBottomSheetDialogFragment dialog, ArrayList<LayoutAction> layoutActions, View view, int clickedId, String clickToken) {
+  public static void handleDialogAction(FeedBottomSheetDialogFragment dialog, ArrayList<LayoutAction> layoutActions, View view, int clickedId, String clickToken) {
     dialog.dismiss();
     // clickedId is used as an index into the list, so it must be the row position of the chosen
     // action.

@@ -25,6 +25,7 @@ class AgentForceSessionInitializer(
      * This scope is handed to the SDK, so its coroutines run on the injected dispatcher.
      */
     private val scope = CoroutineScope(dispatcher)
+    @JvmField
     internal val initialized = AtomicBoolean(false)
     private val logger = createTaggedTree()
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class AgentforceMultimodalAccessUseCase
 @Inject
-constructor(private val settingsRepository: SettingsRepository, private val featureFlagRepository: FeatureFlagRepository) {
+constructor(val settingsRepository: SettingsRepository, val featureFlagRepository: FeatureFlagRepository) {
 
     suspend fun invoke(): Boolean {
         return true

@@ -118,7 +118,7 @@ class GisViewModel @AssistedInject internal constructor(
     private val fetchRecordUseCase: FetchRecordUseCase,
     private val fetchActionsListItemsForRecordUseCase: FetchActionsListItemsForRecordUseCase,
     private val getAllRecordFieldsForGisDetailsUseCase: GetAllRecordFieldsForGisDetailsUseCase,
-    private val sfsInstrumentation: SfsInstrumentation,
+    internal val sfsInstrumentation: SfsInstrumentation,
     private val gisLegendsUseCase: GISLegendsUseCase,
     internal val networkStatusRepository: NetworkStatusRepository,
     private val offlineMapUseCase: OfflineMapUseCase,
@@ -157,6 +157,8 @@ class GisViewModel @AssistedInject internal constructor(
     val autoPanMode = mutableAutoPanMode.asStateFlow()
     internal val mutableSelectedFeature = MutableStateFlow<GisSingleResultUiState?>(null)
     val selectedFeature: StateFlow<GisSingleResultUiState?> = mutableSelectedFeature.asStateFlow()
+    internal val mutableLayers = MutableStateFlow<List<GisSingleResultUiState>>(emptyList())
+    val layers: StateFlow<List<GisSingleResultUiState>> = mutableLayers.asStateFlow()
     val activeMapFlow = esriMapProvider.mapState
     val refreshFlow = savedStateHandle.resolveRefreshFlow(false)
     private val swatchCache = LinkedHashMap<Int, ImageBitmap?>()
@@ -218,11 +220,20 @@ class GisViewModel @AssistedInject internal constructor(
                     )
                 }
         }
+        // Each tap on the full-screen map starts a new identification and cancels the one before.
+        viewModelScope.launch {
+            mutableMapEvents.collect { (screenCoordinate, mapViewProxy) ->
+                mapLoadJob.cancel()
+                mapLoadJob = viewModelScope.launch(exceptionHandler) {
+                    handleMapSingleTap(this, mapViewProxy, screenCoordinate, clock.millis())
+                }
+            }
+        }
     }
 
-    private fun trackMapIdentify(startMillis: Long, layerCount: Int, clustered: Boolean, detailsExtracted: Boolean) {
-        // Duration is the clock time now minus startMillis.
-        sfsInstrumentation.logTimed("GIS_MapIdentify", clock.millis() - startMillis, HistogramBuckets.INTERACTION_TIME, "layer_count" to layerCount.toString(), "clustered" to clustered.toString(), "details_extracted" to detailsExtracted.toString(), isError = false)
+    internal fun trackMapIdentify(identifyStartMs: Long, resultCount: Int, hasMultipleResults: Boolean, isSuccess: Boolean) {
+        // Duration is the clock time now minus identifyStartMs.
+        sfsInstrumentation.logTimed("GIS_MapIdentify", clock.millis() - identifyStartMs, HistogramBuckets.INTERACTION_TIME, "layer_count" to resultCount.toString(), "clustered" to hasMultipleResults.toString(), "details_extracted" to isSuccess.toString(), isError = false)
     }
 
     // Returns OfflineMapNotAvailable when the primary record has no offline map. Otherwise the

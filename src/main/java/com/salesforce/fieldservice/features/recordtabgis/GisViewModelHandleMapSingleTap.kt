@@ -7,6 +7,7 @@ import com.salesforce.fieldservice.instrumentation.api.HistogramBuckets
 import com.salesforce.fieldservice.instrumentation.api.resolveErrorTag
 import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventPriority
+import com.salesforce.mobileui.core.designsystem.StringResource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -58,12 +59,12 @@ internal suspend fun GisViewModel.handleMapSingleTap(
         if (exception !is CancellationException && scope.isActive) {
             // Latency is clock time since identifyStartMs, tagged with the error type. For
             // example, a start of 1000 and now of 1350 records 350 ms.
-            metricsRecorder.recordHistogram(
+            sfsInstrumentation.logTimed(
                 "GIS_MapIdentify",
                 clock.millis() - identifyStartMs,
-                HistogramBuckets.latency,
-                arrayOf("error_type" to resolveErrorTag(exception)),
-                true,
+                HistogramBuckets.INTERACTION_TIME,
+                "error_type" to exception.resolveErrorTag(),
+                isError = true,
             )
         }
 
@@ -72,9 +73,9 @@ internal suspend fun GisViewModel.handleMapSingleTap(
             message = "GisMapDataIdentifyFailed",
         )
         // The user sees the same message as when results resolve to nothing.
-        actionEventState.events.add(
+        messageEventState.events.add(
             element = MessageEvent(
-                message = GisError.FeatureDetailsError().title,
+                message = StringResource(GisError.FeatureDetailsError().title),
                 priority = UiEventPriority.ERROR,
             ),
         )
@@ -129,13 +130,13 @@ internal suspend fun GisViewModel.handleMapSingleTap(
             }
 
             logger.warn(
-                format = "%s - Results were identified at %s, but no content retrieved",
+                "%s - Results were identified at %s, but no content retrieved",
                 "GisMapDataIdentifyFailed",
                 screenCoordinate,
             )
-            actionEventState.events.add(
+            messageEventState.events.add(
                 element = MessageEvent(
-                    message = GisError.FeatureDetailsError().title,
+                    message = StringResource(GisError.FeatureDetailsError().title),
                     priority = UiEventPriority.ERROR,
                 ),
             )

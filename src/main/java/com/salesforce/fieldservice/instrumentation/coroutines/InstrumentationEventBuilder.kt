@@ -13,5 +13,12 @@ class InstrumentationEventBuilder {
     lateinit var message: MessageLite
     var throwable: Throwable? = null
 
+    /** Tags describing this event, by tag name; a later value for the same name replaces the earlier one. */
+    val tags: MutableMap<String, String?> = mutableMapOf()
+
+    operator fun set(tag: String, value: String?) {
+        tags[tag] = value
+    }
+
     internal fun messageOrNull(): MessageLite? = if (::message.isInitialized) message else null
 }

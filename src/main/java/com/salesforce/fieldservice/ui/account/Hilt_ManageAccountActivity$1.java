@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.account;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -17,7 +17,7 @@ class Hilt_ManageAccountActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         // This runs when the context becomes available during onCreate, so injected fields are
         // ready once super.onCreate returns.
         activity.inject();

@@ -33,7 +33,7 @@ import com.salesforce.fieldservice.l10n.R;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk;
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil;
-import com.salesforce.fieldservice.libs.common.ux.edge2edge.EdgeToEdgeCompatKt;
+import com.salesforce.fieldservice.libs.common.ux.edge2edge.EdgeToEdgeCompatKtKt;
 import com.salesforce.fieldservice.libs.common.ux.extensions.RecyclerViewUtil;
 import com.salesforce.fieldservice.libs.common.ux.extensions.ThemeUtil;
 import com.salesforce.fieldservice.libs.common.ux.extensions.WindowExtKt;
@@ -106,13 +106,12 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
     @Override
     public final void onFieldServiceCreated() {
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
-        DispatchingCallback log = new DispatchingCallback(25);
-        log.target = this;
-        OnBackPressedCallback callback = OnBackPressedHelper.addSimpleCallback(dispatcher, this, log);
+        // While standby mode is on, the callback consumes back presses and does nothing else.
+        OnBackPressedCallback callback = OnBackPressedHelper.addSimpleCallback(dispatcher, this, () -> { });
         // The back callback starts disabled. It is then handed to the standby state observer as
         // that observer's target.
         callback.setEnabled(false);
-        LiveData standbyState = (LiveData) standbyFlowProvider.get().standbyModeUiStateLiveData.getValue();
+        LiveData standbyState = standbyFlowProvider.get().getStandbyModeUiStateLiveData();
         SwitchingObserver2 observer = new SwitchingObserver2(3);
         observer.receiver = callback;
         standbyState.observe(this, observer);
@@ -236,7 +235,7 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
             // The extras are always logged as null here.
             FieldServiceUi.log.info("Performing user switch handling. Extras: %s", new Object[]{null});
             // The app is relaunched for the new user before this screen finishes.
-            ui.relaunch(ui.mContext);
+            ui.relaunch(ui.getApplication());
             activity.finish();
         }
     }
@@ -310,7 +309,7 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
                                                     final FrameLayout rootLayout = (FrameLayout) rootView;
                                                     // The set records activities already wrapped, so the
                                                     // view tree is rebuilt only once per activity.
-                                                    if (!EdgeToEdgeCompatKt.edgeToEdgeActivities.contains(this)) {
+                                                    if (!EdgeToEdgeCompatKtKt.getEdgeToEdgeActivities().contains(this)) {
                                                         // Remove the rootView from its original parent hierarchy
                                                         ViewParent parentView = rootLayout.getParent();
                                                         ViewGroup oldParent = parentView instanceof ViewGroup ? (ViewGroup) parentView : null;
@@ -348,7 +347,7 @@ public class ManageAccountActivity extends Hilt_ManageAccountActivity implements
                                                         // Set the overlayContainer as the content view
                                                         setContentView(overlayContainer);
                                                         // Mark this activity as an Edge-to-Edge activity to prevent re-processing
-                                                        EdgeToEdgeCompatKt.edgeToEdgeActivities.add(this);
+                                                        EdgeToEdgeCompatKtKt.getEdgeToEdgeActivities().add(this);
                                                         // Apply edge-to-edge settings immediately after setContentView
                                                         WindowExtKt.applyTransparentStatusBar(this.getWindow(), statusBarColor);
                                                         WindowExtKt.applyNavigationBarColor(this.getWindow(), navigationBarColor);

@@ -28,8 +28,9 @@ public class AutoStatusChangerVM(
     internal lateinit var io: CoroutineDispatcher
 
     /**
-     * Not injected; while null, trackAnalytics does nothing.
+     * While null, trackAnalytics does nothing.
      */
+    @JvmField
     internal var analytics: ASCAnalytics? = null
 
     @Inject

@@ -56,6 +56,7 @@ import com.salesforce.xplatformui.bridge.flow.FlowInteractor;
 import com.salesforce.xplatformui.bridge.record.SFXPDataManagerContract;
 import com.salesforce.xplatformui.react.ReactGateway;
 import com.salesforce.xplatformui.react.ReactLabelProvider;
+import com.salesforce.xplatform.SFError;
 
 import dagger.Lazy;
 
@@ -281,7 +282,7 @@ public class FlowActivity extends Hilt_FlowActivity
 
         // Flag to control use of legacy HTML funcs
         DynamicConfiguration dc = dynamicConfigurationProvider.get();
-        boolean legacyHtml = dc.getLegacyHtmlFormatting().getValue();
+        boolean legacyHtml = dc.getUseLegacyHtmlFormatting();
         flowExtras.putBoolean("useLegacyHtmlFormatting", legacyHtml);
 
         // Current UserId
@@ -564,7 +565,7 @@ public class FlowActivity extends Hilt_FlowActivity
 
         // stop if the user component could not be initialized
         if (userInitializerResult instanceof UserInitializerResult.Error) {
-            Throwable error = ((UserInitializerResult.Error) userInitializerResult).getError();
+            SFError error = ((UserInitializerResult.Error) userInitializerResult).getError();
             log.warn("UserComponent not available. Caused by: %s", error);
             finish();
             return;

@@ -55,10 +55,10 @@ val titleLabelLambda: @Composable () -> Unit = @Composable {
 val summaryPreviewLambda: @Composable () -> Unit = @Composable {
     PwbSummaryScreen(
         state = PwbSummaryState.Success.DisplaySummary(previewSummary),
-        recordId = "test-work-order-id",
-        onClose = {},
-        onPositiveFeedback = {},
-        onNegativeFeedback = {},
+        workOrderId = "test-work-order-id",
+        onBackClick = {},
+        onPositiveFeedbackClick = {},
+        onNegativeFeedbackClick = {},
         onRetry = {},
     )
 }
@@ -69,10 +69,10 @@ val summaryPreviewLambda: @Composable () -> Unit = @Composable {
 val summaryPreviewAltLambda: @Composable () -> Unit = @Composable {
     PwbSummaryScreen(
         state = PwbSummaryState.Success.DisplaySummary(sampleSummary),
-        recordId = "test-work-order-id",
-        onClose = {},
-        onPositiveFeedback = {},
-        onNegativeFeedback = {},
+        workOrderId = "test-work-order-id",
+        onBackClick = {},
+        onPositiveFeedbackClick = {},
+        onNegativeFeedbackClick = {},
         onRetry = {},
     )
 }

@@ -65,13 +65,13 @@ internal class FeedbackModalContainer3(
                 }
             }
 
-            FeedbackModalContent(
-                sfColorScheme = sfColorScheme,
-                onDismiss = handleDismiss,
-                feedbackViewModel = feedbackViewModel,
-                pwbSummaryContent = pwbSummaryContent,
-                onFeedbackSubmit = onFeedbackSubmit,
-            )
+            FeedbackModalScaffold(
+                pwbSummaryViewModel,
+                sfColorScheme,
+                handleDismiss,
+                feedbackViewModel,
+                onFeedbackSubmit,
+            )(this)
         }
     }
 }

@@ -43,7 +43,7 @@ fun feedbackModal(
     // destinationBuilder wraps the route pattern here and the concrete URI in
     // navigateToFeedbackModal, so callers must pass the same builder for the two to match.
     graphBuilder.addTrackedModalComposable(
-        destination = destinationBuilder(FEEDBACK_MODAL_ROUTE),
+        route = destinationBuilder(FEEDBACK_MODAL_ROUTE),
         arguments = listOf(
             navArgument(FEEDBACK_PROMPT_TEMPLATE_ID_KEY) { type = NavType.StringType },
             navArgument(FEEDBACK_WORK_ORDER_ID_KEY) { type = NavType.StringType },
@@ -55,10 +55,10 @@ fun feedbackModal(
         // them from the back stack entry if it needs them.
         FeedbackModalContainer(
             themeObject = themeObject,
-            analytics = analyticsInterface,
+            analyticsInterface = analyticsInterface,
             featureFlagRepository = featureFlagRepository,
             navController = navController,
-            onSubmit = onFeedbackSubmit,
+            onFeedbackSubmit = onFeedbackSubmit,
         )
     }
 }

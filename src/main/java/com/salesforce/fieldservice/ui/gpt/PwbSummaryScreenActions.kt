@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.salesforce.fieldservice.libs.common.ux.card.pwbSummary.ReadAloudHeaderButton
 import com.salesforce.libs.common.ai.preWorkBrief.PwbSummaryCardViewModel
 
-private class PwbSummaryScreenActions(
+internal class PwbSummaryScreenActions(
     private val showReadAloudButton: Boolean,
     private val readAloudButtonState: PwbSummaryCardViewModel.ReadSummaryButtonState,
 ) {

@@ -5,15 +5,17 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
 import com.salesforce.fieldservice.features.copilot.models.PageContext
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
-import com.salesforce.fieldservice.libs.common.ux.compose.provideMarkwon
+import com.salesforce.fieldservice.libs.common.ux.compose.ProvideMarkwon
 import com.salesforce.fieldservice.libs.common.ux.compose.toastEffect
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.libs.common.ai.llm.gateway.FeedbackActionType
 import com.salesforce.libs.common.ai.llm.gateway.FeedbackType
+import kotlinx.coroutines.launch
 
 /**
  * Connects the view model to PwbSummaryScreen and wires up feedback and retry.
@@ -37,11 +39,11 @@ internal class PwbSummaryScreenContainerContent(
         // Thumbs-up updates the local selection first. Retry sets Loading before fetching, so the
         // placeholder replaces the error while the request runs.
         PwbSummaryScreen(
-            pwbSummaryState = currentState,
+            state = currentState,
             workOrderId = workOrderId,
             onBackClick = onBackClick,
             onPositiveFeedbackClick = {
-                viewModel.updateFeedbackState(isPositiveClicked = true, isNegativeClicked = false)
+                viewModel.updateFeedbackState(isPositive = true, isNegative = false)
 
                 if (viewModel.hasResponseId()) {
                     // Sent only when a response id exists. Without one, thumbs-up stays a local
@@ -49,18 +51,18 @@ internal class PwbSummaryScreenContainerContent(
                     viewModel.submitFeedback(
                         feedbackType = FeedbackType.GOOD,
                         feedbackActionType = FeedbackActionType.THUMBS_UP,
-                        comments = "",
-                        selectedChips = emptyList(),
+                        feedbackDetails = "",
+                        feedbackReasons = emptyList(),
                     )
                 }
             },
             onNegativeFeedbackClick = onNegativeFeedbackClick,
             onRetry = {
                 viewModel.state.value = PwbSummaryState.Loading
-                viewModel.fetchSummary()
+                viewModel.viewModelScope.launch(viewModel.ioDispatcher) { viewModel.fetchSummary() }
             },
             onAskFollowUpClick = onAskFollowUpClick,
-            shouldShowAskFollowUp = shouldShowAskFollowUp,
+            copilotEnabled = shouldShowAskFollowUp,
         )
     }
 }
@@ -81,7 +83,7 @@ internal fun PwbSummaryScreenContainerContent(
     val state by viewModel.state.collectAsState()
     val workOrderId = viewModel.workOrderId
     // Read once at first composition; later changes on the ViewModel are not picked up here.
-    val copilotEnabled = remember { viewModel.copilotEnabled }
+    val copilotEnabled = remember { viewModel.shouldShow }
     val responseId = remember { viewModel.responseId }
 
     // Read on every recomposition, with no remember.
@@ -108,7 +110,7 @@ internal fun PwbSummaryScreenContainerContent(
         PageContext(
             RecordIdentity(
                 id = workOrderId,
-                type = KnownType.WorkOrder
+                objectType = KnownType.WorkOrder
             )
         )
     }
@@ -118,7 +120,7 @@ internal fun PwbSummaryScreenContainerContent(
 
     // Positive feedback and retry callbacks are built only on the plain-text path.
     if (isMarkdownEnabled) {
-        provideMarkwon {
+        ProvideMarkwon {
             PwbSummaryScreenContainerMarkwonContent(
                 workOrderId,
                 onBackClick,

@@ -1,7 +1,11 @@
+@file:JvmName("PwbSummaryScreenKt")
+
 package com.salesforce.fieldservice.ui.gpt
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -19,15 +23,19 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.salesforce.android.themer.ThemeObject
+import com.salesforce.fieldservice.features.copilot.models.PageContext
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.common.ux.button.FeedbackButton
@@ -35,15 +43,20 @@ import com.salesforce.fieldservice.libs.common.ux.compose.fsMobileContainer
 import com.salesforce.fieldservice.libs.common.ux.compose.LocalMarkwon
 import com.salesforce.fieldservice.libs.common.ux.compose.MarkdownText
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.libs.common.ai.llm.gateway.FeedbackActionType
+import com.salesforce.libs.common.ai.llm.gateway.FeedbackType
 import com.salesforce.libs.common.ai.preWorkBrief.PreWorkBriefReaderViewModel
+import com.salesforce.libs.common.ai.preWorkBrief.PwbSummaryCardViewModel
 import com.salesforce.libs.common.ai.preWorkBrief.rememberPreWorkBriefReaderViewModel
-import com.salesforce.libs.common.ai.preWorkBrief.rememberSummaryCardViewModel
 import com.salesforce.mobileui.core.analytics.AnalyticsInterface
 import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
-import com.salesforce.mobileui.core.designsystem.component.label.LabelIconState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
@@ -52,9 +65,9 @@ import com.salesforce.mobileui.core.designsystem.component.placeholder.placehold
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.getColor
-import com.salesforce.mobileui.core.designsystem.theme.SfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
+import kotlinx.coroutines.CancellationException
 
 internal val logger = TaggedTree().apply { tag = "PwbSummaryScreen" }
 /**
@@ -131,14 +144,14 @@ internal val sampleSummary = labelTextOf(
 @Composable
 fun FeedbackModalContainer(
     themeObject: ThemeObject,
-    analytics: AnalyticsInterface,
+    analyticsInterface: AnalyticsInterface,
     featureFlagRepository: FeatureFlagRepository,
     navController: NavController,
-    feedbackContent: (ThemeObject, SfColorScheme, LabelTextState, LabelTextState?) -> Unit,
-    model: FeedbackViewModel = hiltViewModel()
+    onFeedbackSubmit: (FeedbackType, FeedbackActionType, String, List<String>) -> Unit,
+    feedbackViewModel: FeedbackViewModel = hiltViewModel()
 ) {
     // This reads the scheme in effect before fsMobileContainer wraps the content, and that value
-    // is what FeedbackModalContent receives.
+    // is what the modal content receives.
     val colorScheme = localSfColorScheme.current
 
     // A plain NavController fails this cast the same way a missing entry does, and both leave the
@@ -154,38 +167,38 @@ fun FeedbackModalContainer(
     // Scoping to the current back stack entry makes this the PwbSummaryViewModel held by that
     // entry, not a new one owned by this composable.
     val pwbSummaryViewModel: PwbSummaryViewModel = hiltViewModel(entry)
-    // System back and the content's own back action both go through handleDismissRequest, so
-    // dismissal follows a single path.
-    val handleDismiss = { pwbSummaryViewModel.handleDismissRequest(navController) }
+    // System back and the content's own back action both go through this dismissal, so it follows
+    // a single path.
+    val handleDismiss = { FeedbackModalContainerHandleDismiss(pwbSummaryViewModel, navController)() }
 
     BackHandler(onBack = handleDismiss)
 
     fsMobileContainer(
         themeObject = themeObject,
-        analyticsInterface = analytics,
+        analyticsInterface = analyticsInterface,
         featureFlagRepository = featureFlagRepository
     ) {
-        FeedbackModalContent(
-            model = pwbSummaryViewModel,
-            colorScheme = colorScheme,
-            onBack = handleDismiss,
-            feedbackViewModel = model,
-            feedbackContent = feedbackContent
-        )
+        FeedbackModalContainer3(
+            pwbSummaryViewModel,
+            colorScheme,
+            handleDismiss,
+            feedbackViewModel,
+            onFeedbackSubmit
+        )()
     }
 }
 
 /**
- * This is a label followed by like and dislike buttons, each with its own enabled flag and
- * callback.
+ * This is a label followed by like and dislike buttons, each showing whether it is selected and
+ * with its own callback. Taps do nothing while the row is a placeholder.
  */
 @Composable
 internal fun FeedbackRow(
-    positiveEnabled: Boolean,
-    negativeEnabled: Boolean,
-    onPositiveClick: () -> Unit,
-    onNegativeClick: () -> Unit,
-    isLoading: Boolean = false
+    isPositiveFeedbackSelected: Boolean,
+    isNegativeFeedbackSelected: Boolean,
+    onPositiveFeedbackClick: () -> Unit,
+    onNegativeFeedbackClick: () -> Unit,
+    isPlaceHolder: Boolean = false
 ) {
     Row(
         modifier = Modifier
@@ -195,7 +208,7 @@ internal fun FeedbackRow(
     ) {
         SfLabel(
             LabelTextState(R.string.gpt_feedback_label),
-            modifier = Modifier.placeholder(isLoading, null),
+            modifier = Modifier.placeholder(isPlaceHolder, null),
             textColor = getColor(SfColor.ContrastSecondary),
             textStyle = SfTextStyle.Label,
         )
@@ -206,50 +219,45 @@ internal fun FeedbackRow(
             horizontalArrangement = Arrangement.End
         ) {
             FeedbackButton(
-                buttonState = ButtonState(
-                    LabelIconState(
-                        iconState = SldsUtilityIcon.LIKE,
-                        contentDescription = StringResource(R.string.gpt_feedback_positive_btn_a11y)
-                    ),
-                    testTag = "gptwosum_positive"
+                state = ButtonState(
+                    icon = SldsUtilityIcon.LIKE,
+                    a11yIconDescription = StringResource(R.string.gpt_feedback_positive_btn_a11y),
+                    analyticsId = "gptwosum_positive"
                 ),
-                enabled = positiveEnabled,
-                onClick = { if (!isLoading) onPositiveClick() },
-                testTag = "pos_feedback_btn"
+                isSelected = isPositiveFeedbackSelected,
+                tag = "pos_feedback_btn",
+                onClick = FeedbackRowPositiveClick(isPlaceHolder, onPositiveFeedbackClick)::invoke
             )
             FeedbackButton(
-                buttonState = ButtonState(
-                    LabelIconState(
-                        iconState = SldsUtilityIcon.DISLIKE,
-                        contentDescription = StringResource(R.string.gpt_feedback_negative_btn_a11y)
-                    ),
-                    testTag = "gptwosum_negative"
+                state = ButtonState(
+                    icon = SldsUtilityIcon.DISLIKE,
+                    a11yIconDescription = StringResource(R.string.gpt_feedback_negative_btn_a11y),
+                    analyticsId = "gptwosum_negative"
                 ),
-                enabled = negativeEnabled,
-                onClick = { if (!isLoading) onNegativeClick() },
-                testTag = "neg_feedback_btn"
+                isSelected = isNegativeFeedbackSelected,
+                tag = "neg_feedback_btn",
+                onClick = FeedbackRowNegativeClick(isPlaceHolder, onNegativeFeedbackClick)::invoke
             )
         }
     }
 }
 
 /**
- * This is the summary screen, with a top bar for read-aloud and close, and the summary body.
+ * This is the summary screen, with a top bar for read-aloud and back, and the summary body.
  * Read-aloud only gets text when state is Success.
  */
 @Composable
-fun PwbSummaryScreen(
+internal fun PwbSummaryScreen(
     state: PwbSummaryState,
-    recordId: String?,
-    onClose: () -> Unit,
-    onPositiveFeedback: () -> Unit,
-    onNegativeFeedback: () -> Unit,
+    workOrderId: String?,
+    onBackClick: () -> Unit,
+    onPositiveFeedbackClick: () -> Unit,
+    onNegativeFeedbackClick: () -> Unit,
     onRetry: () -> Unit,
-    onOpenDetails: (() -> Unit)? = null,
-    isLoading: Boolean = false
+    onAskFollowUpClick: (() -> Unit)? = null,
+    copilotEnabled: Boolean = false
 ) {
     val readerViewModel: PreWorkBriefReaderViewModel = rememberPreWorkBriefReaderViewModel()
-    val summaryCardViewModel = rememberSummaryCardViewModel()
     val context = LocalContext.current
 
     // Plain text of the summary for reading it aloud
@@ -264,70 +272,72 @@ fun PwbSummaryScreen(
         ""
     }
 
-    LaunchedEffect(readerViewModel) { readerViewModel.initialize() }
-    // This reruns whenever the text or recordId changes, including with an empty string while the
-    // state is not Success.
-    LaunchedEffect(summaryText, recordId) { readerViewModel.loadSummary(recordId, summaryText, context) }
-    // Reading stops when the screen leaves composition; otherwise audio could keep playing after
-    // the screen is closed.
-    DisposableEffect(readerViewModel) { onDispose { readerViewModel.stop() } }
-
-    // Keyed on readerState, so the button state and its click lambda are rebuilt only when the
-    // reader state changes, and context is captured at that time.
-    val readAloudButtonState = remember(readerViewModel.readerState) {
-        summaryCardViewModel.readSummaryButtonState(readerViewModel.readerState) {
-            readerViewModel.toggleReadAloud(context)
+    // signal that the PWB summary screen is open
+    LaunchedEffect(readerViewModel) { readerViewModel.isScreenVisible = true }
+    // This reruns whenever the text or workOrderId changes. Without a work order or text there is
+    // nothing to read, and a failed update is only logged.
+    LaunchedEffect(summaryText, workOrderId) {
+        if (workOrderId != null && summaryText.isNotEmpty()) {
+            try {
+                readerViewModel.updateContentIfNeeded(context, summaryText, workOrderId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.error(e, "[TTS] Failed to update TTS in full screen")
+            }
         }
+    }
+    // The reader is told the screen is gone when it leaves composition.
+    DisposableEffect(readerViewModel) {
+        PwbSummaryScreenTtsDisposable().also { it.preWorkBriefTtsViewModel = readerViewModel }
+    }
+
+    // Keyed on the reader state, so the button state and its click lambda are rebuilt only when the
+    // reader state changes, and context is captured at that time.
+    val readerState = readerViewModel.getState()
+    val readAloudButtonState = remember(readerState) {
+        PwbSummaryCardViewModel.buttonStateFor(readerState, PwbSummaryScreenReadAloudClick(readerViewModel, context))
     }
 
     Scaffold(
         modifier = Modifier.testTag("pwb_summary_screen"),
-        topBar = {
-            PwbSummaryTopBar(
-                state = state,
-                readAloudButtonState = readAloudButtonState,
-                readerViewModel = readerViewModel,
-                onClose = onClose
-            )
-        }
-    ) { paddingValues ->
-        PwbSummaryContent(
-            state = state,
-            onOpenDetails = onOpenDetails,
-            onPositiveFeedback = onPositiveFeedback,
-            onNegativeFeedback = onNegativeFeedback,
-            isLoading = isLoading,
-            onRetry = onRetry,
-            paddingValues = paddingValues
+        topBar = PwbSummaryScreenTopBar(state, readAloudButtonState, readerViewModel, onBackClick),
+        content = PwbSummaryScreenContent(
+            state,
+            onAskFollowUpClick,
+            onPositiveFeedbackClick,
+            onNegativeFeedbackClick,
+            copilotEnabled,
+            onRetry
         )
-    }
+    )
 }
 
 /**
- * This wraps PwbSummaryScreenHost in the app container with the given theme, analytics and feature
- * flags.
+ * This wraps the summary screen content in the app container with the given theme, analytics and
+ * feature flags.
  */
 @Composable
 fun PwbSummaryScreenContainer(
     themeObject: ThemeObject,
     analytics: AnalyticsInterface,
     featureFlagRepository: FeatureFlagRepository,
-    onClose: () -> Unit,
+    onBackClick: () -> Unit,
     model: PwbSummaryViewModel = hiltViewModel(),
-    onNavigate: ((String) -> Unit)? = null,
-    feedbackSheet: @Composable (() -> Unit) -> Unit
+    onAskFollowUpClick: ((PageContext?) -> Unit)? = null,
+    onNavigateToFeedbackModal: (String, String, String) -> Unit
 ) {
     fsMobileContainer(
         themeObject = themeObject,
         analyticsInterface = analytics,
         featureFlagRepository = featureFlagRepository
     ) {
-        PwbSummaryScreenHost(
-            model = model,
-            featureFlagRepository = featureFlagRepository,
-            feedbackSheet = feedbackSheet,
-            onNavigate = onNavigate,
-            onClose = onClose
+        PwbSummaryScreenContainerContent(
+            model,
+            featureFlagRepository,
+            onNavigateToFeedbackModal,
+            onAskFollowUpClick,
+            onBackClick
         )
     }
 }
@@ -393,23 +403,23 @@ fun ScrollableSummaryFeedback(
 }
 
 /**
- * This shows the feedback form bound to FeedbackViewModel, and selection and submission go
- * straight to the model.
+ * This shows the feedback form bound to FeedbackViewModel; selection and text go straight to the
+ * model, and submission goes to onSubmitFeedback.
  */
 @Composable
 fun SheetFeedbackContent(
     modifier: Modifier = Modifier,
-    model: FeedbackViewModel = hiltViewModel(),
-    feedbackContent: (ThemeObject, SfColorScheme, LabelTextState, LabelTextState?) -> Unit
+    feedbackViewModel: FeedbackViewModel = hiltViewModel(),
+    onSubmitFeedback: (FeedbackType, FeedbackActionType, String, List<String>) -> Unit
 ) {
     Column(modifier = modifier.fillMaxSize().testTag("feedback_content")) {
         // collectAsState makes this composable recompose whenever the feedback state flow emits.
-        val feedbackState = model.state.collectAsState().value
-        FeedbackContainer(
+        val feedbackState = feedbackViewModel.uiState.collectAsState().value
+        FeedBackContainer(
             feedbackState,
-            model::onFeedbackSelected,
-            feedbackContent,
-            model::submitFeedback,
+            remember(feedbackViewModel) { SheetItemSelected(feedbackViewModel) },
+            onSubmitFeedback,
+            remember(feedbackViewModel) { SheetFeedbackTextEntered(feedbackViewModel) },
             "gpt_feedback_submitted",
             Modifier.fillMaxSize()
         )
@@ -417,43 +427,75 @@ fun SheetFeedbackContent(
 }
 
 /**
- * This is the summary sheet, with an optional close header above the scrollable summary and
- * feedback.
+ * This is the summary sheet: the scrollable summary and feedback, with an optional follow-up
+ * button pinned below it.
  */
 @Composable
 fun SheetPwbContent(
     summary: LabelState,
-    positiveEnabled: Boolean,
-    negativeEnabled: Boolean,
-    onPositiveClick: () -> Unit,
-    onNegativeClick: () -> Unit,
-    onClose: () -> Unit,
+    positiveFeedbackSelected: Boolean,
+    dislikeSelected: Boolean,
+    onThumbsUpClick: () -> Unit,
+    onThumbsDownClick: () -> Unit,
+    onAskFollowUpClick: () -> Unit,
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
-    showHeader: Boolean = true
+    shouldShowAskFollowUp: Boolean = false
 ) {
     ConstraintLayout(modifier = modifier.fillMaxSize()) {
-        val (header, body) = createRefs()
-        if (showHeader) {
-            // The header is constrained to the parent top only when showHeader is true. Its ref is
-            // still created either way.
-            PwbSheetHeader(
-                onClose = onClose,
-                modifier = Modifier.constrainAs(header) { top.linkTo(parent.top) }
+        val (body, askFollowUpButton) = createRefs()
+        Box(
+            modifier = Modifier.constrainAs(body) {
+                top.linkTo(parent.top, margin = 12.dp)
+                start.linkTo(parent.start, margin = 12.dp)
+                end.linkTo(parent.end, margin = 12.dp)
+                // The summary ends above the follow-up button when it is shown, otherwise at the
+                // parent's bottom.
+                bottom.linkTo(if (shouldShowAskFollowUp) askFollowUpButton.top else parent.bottom, margin = 12.dp)
+                width = Dimension.fillToConstraints
+                height = Dimension.fillToConstraints
+            }
+        ) {
+            ScrollableSummaryFeedback(
+                summary,
+                positiveFeedbackSelected,
+                dislikeSelected,
+                onThumbsUpClick,
+                onThumbsDownClick,
+                Modifier.fillMaxSize(),
+                isLoading
+            )
+            if (shouldShowAskFollowUp) {
+                // Gradient strip along the bottom edge of the summary, above the follow-up button
+                val color = getColor(SfColor.ContrastInverted)
+                val brush = remember(color) {
+                    Brush.verticalGradient(listOf(color.copy(alpha = 0f), color.copy(alpha = 1f)))
+                }
+                Box(
+                    Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(20.dp).background(brush)
+                )
+            }
+        }
+        if (shouldShowAskFollowUp) {
+            SfButton(
+                ButtonState(
+                    LabelIconTextState(
+                        StringText(stringResource(R.string.ask_a_followup_question)),
+                        SldsUtilityIcon.AGENT_ASTRO,
+                        null
+                    ),
+                    analyticsId = "gptwosum_ask_follow_up"
+                ),
+                Modifier.fillMaxWidth().constrainAs(askFollowUpButton) {
+                    start.linkTo(parent.start, margin = 12.dp)
+                    end.linkTo(parent.end, margin = 12.dp)
+                    bottom.linkTo(parent.bottom, margin = 12.dp)
+                    width = Dimension.fillToConstraints
+                    height = Dimension.wrapContent
+                }.testTag("ask_follow_up_button"),
+                SfButtonStyle.Outlined,
+                onClick = remember(onAskFollowUpClick) { SheetPwbContentFollowUpClick(onAskFollowUpClick) }
             )
         }
-        ScrollableSummaryFeedback(
-            summary,
-            positiveEnabled,
-            negativeEnabled,
-            onPositiveClick,
-            onNegativeClick,
-            modifier = Modifier.constrainAs(body) {
-                // The body anchors to the header only when the header is composed; otherwise it
-                // sits at the parent top.
-                top.linkTo(if (showHeader) header.bottom else parent.top)
-            },
-            isLoading = isLoading
-        )
     }
 }

@@ -64,7 +64,7 @@ internal fun NavGraphBuilder.pwbSummaryScreen(
     analytics: AnalyticsInterface,
     featureFlagRepository: FeatureFlagRepository,
     onBackClick: () -> Unit,
-    onAskFollowUpClick: (PageContext) -> Unit,
+    onAskFollowUpClick: (PageContext?) -> Unit,
     onNavigateToFeedbackModal: (promptTemplateId: String, workOrderId: String, responseId: String) -> Unit
 ) {
     // Must use the same mapper as navigateToPwbSummaryScreen so the registered route and the

@@ -50,7 +50,7 @@ class PwbSummaryViewModel @Inject constructor(
 
     internal val promptTemplateId: String? = savedStateHandle["promptTemplateId"]
     internal val workOrderId: String? = savedStateHandle["workOrderId"]
-    private val responseId: String? = savedStateHandle["responseId"]
+    internal val responseId: String? = savedStateHandle["responseId"]
 
     internal val state: MutableStateFlow<PwbSummaryState> = MutableStateFlow(PwbSummaryState.Loading)
 

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.main;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -14,7 +14,7 @@ class Hilt_DeepLinkActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a( ComponentActivity componentActivity ) {
+    public final void onContextAvailable(Context componentActivity) {
         this.activity.inject();
     }
 }

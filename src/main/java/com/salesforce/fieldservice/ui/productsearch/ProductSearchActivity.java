@@ -112,7 +112,7 @@ public class ProductSearchActivity extends Hilt_ProductSearchActivity
     int secondaryColor = getThemeHelper().getTheme().getBrandSecondary();
 
     ViewUtil.setTextColorRecursive(primaryColor, binding.scanningSearchView);
-    ViewUtil.tintBackground(binding.scanningSearchView, primaryColor);
+    ViewUtil.tintImageViews(binding.scanningSearchView, primaryColor);
     ImageViewUtil.INSTANCE.setTint(binding.scanningSearchView.getActionSearchBinding().actionIcon, secondaryColor);
     ImageViewUtil.INSTANCE.setTint(binding.scanningSearchView.getActionSearchBinding().clearIcon, secondaryColor);
 

@@ -97,7 +97,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
      * This starts in the Loading state, so the first refreshList already shows a user information
      * row.
      */
-    public UniversalProfileUserInformation userInformation = new UniversalProfileUserInformation(
+    public UniversalProfileUserInformation userInformation = new UniversalProfileUserInformation("UniversalProfileUserInformation",
             UniversalProfileUserInformationState.Loading.INSTANCE
     );
     public String emptyMessage = null;
@@ -117,7 +117,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
     @Override
     public void onFieldServiceCreated() {
 
-        final ProfileComponent.Builder builder = getUserComponent().profileComponentBuilder();
+        final ProfileComponent.Builder builder = getUserComponent().getProfileBuilder();
         builder.lifecycle(getLifecycle());
         final ProfileComponent component = builder.build();
         component.inject(this);
@@ -303,7 +303,7 @@ public class ProfileFragment extends BaseFieldServiceFragment
             );
         }
 
-        adapter.setRows(rowData);
+        adapter.submitList(rowData);
     }
 
     /**

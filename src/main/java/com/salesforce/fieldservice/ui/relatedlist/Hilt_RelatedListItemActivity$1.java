@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.relatedlist;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -16,7 +16,7 @@ class Hilt_RelatedListItemActivity$1 implements OnContextAvailableListener
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity)
+    public final void onContextAvailable(Context componentActivity)
     {
         activity.inject();
     }

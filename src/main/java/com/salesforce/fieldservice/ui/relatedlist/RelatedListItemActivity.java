@@ -44,7 +44,6 @@ import com.salesforce.fieldservice.xplatform.util.ErrorHandler;
 
 import dagger.Lazy;
 
-import kotlin.Unit;
 
 public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implements RelatedListItemContract.View, RelatedListItemContract.ArgumentProvider, ImageDownloader.DownloadCallback, RelatedListItemAdapter.RelatedListItemClickListener, RelatedWorkOrderRecyclerViewAdapter.OnRelatedWorkItemClickListener
 {
@@ -142,11 +141,8 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
 
         // In a flow, back simply finishes this screen.
         if (flowBundle != null) {
-            OnBackPressedHelper.addCallback(
-                    getOnBackPressedDispatcher(), this, () -> {
-                finish();
-                return Unit.INSTANCE;
-            });
+            OnBackPressedHelper.addSimpleCallback(
+                    getOnBackPressedDispatcher(), this, () -> finish());
         }
 
         final String recordId = intent.getStringExtra(EXTRA_RECORD_ID);
@@ -168,8 +164,8 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
         // setup toolbar
         toolbar = binding.toolbar;
         setupToolbar(toolbar, com.salesforce.fieldservice.ui.R.drawable.ic_arrow_back, R.string.toolbar_back_content_description);
-        // Toolbar fading follows this scroll view.
-        toolbar.scrollView = binding.scrollView;
+        // The toolbar fades this title in as the header collapses.
+        toolbar.titleView = binding.toolbarTitle;
 
         // setup relatedListHeader
         titleView = binding.relatedListItemTitle;
@@ -255,8 +251,8 @@ public class RelatedListItemActivity extends Hilt_RelatedListItemActivity implem
     @Override
     public final void showUiState(RelatedListItemUiState data, ImageDownloader.Loader loader) {
 
-        // While loading, the previous content is left untouched.
-        if (data.isLoading()) {
+        // While loading (reported as expandable), the previous content is left untouched.
+        if (data.isExpandable()) {
             setLoading(true);
             return;
         }

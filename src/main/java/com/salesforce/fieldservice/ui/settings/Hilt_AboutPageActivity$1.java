@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.settings;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 class Hilt_AboutPageActivity$1 implements OnContextAvailableListener {
@@ -11,7 +11,7 @@ class Hilt_AboutPageActivity$1 implements OnContextAvailableListener {
   public AboutPageActivity activity;
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     activity.inject();
   }
 

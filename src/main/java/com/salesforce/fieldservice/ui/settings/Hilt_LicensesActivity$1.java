@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.settings;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -9,7 +9,7 @@ class Hilt_LicensesActivity$1 implements OnContextAvailableListener {
   public LicensesActivity activity;
 
   @Override
-  public final void a(ComponentActivity context) {
+  public final void onContextAvailable(Context context) {
     Hilt_LicensesActivity activityImpl = activity;
     // Later context callbacks skip injection; the flag is set before the inject call runs.
     if (!activityImpl.injected) {

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 @Module
 class UserModule(private val flow: MutableSharedFlow<*>) {
     @Provides
+    fun getPermissionReasonBottomSheetDenyFlow(): MutableSharedFlow<*> = flow
+
+    @Provides
     fun provideAgentForceConfiguration(
         salesforceSdk: SalesforceSdk,
         userAccount: UserAccount,

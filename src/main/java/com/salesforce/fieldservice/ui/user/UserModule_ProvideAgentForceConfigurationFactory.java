@@ -38,16 +38,16 @@ public final class UserModule_ProvideAgentForceConfigurationFactory implements F
      */
     public static AgentforceConfiguration provideAgentForceConfiguration(UserModule userModule, SalesforceSdk salesforceSdk, UserAccount userAccount, AgentforceCameraUriProvider agentforceCameraUriProvider, CopilotDataProvider copilotDataProvider, AgentforceMultimodalAccessUseCase agentforceMultimodalAccessUseCase, FeatureFlagRepository featureFlagRepository, AgentforceInstrumentationHandler agentforceInstrumentationHandler, PlatformAPI platformAPI, AgentforcePermissions agentforcePermissions) {
         // Attachments need the pilot permission and must not be switched off by either flag
-        FeatureFlagRepository multimodalFlags = agentforceMultimodalAccessUseCase.featureFlagRepository;
+        FeatureFlagRepository multimodalFlags = agentforceMultimodalAccessUseCase.getFeatureFlagRepository();
         // These flags are read from the use case's own repository, not from the
         // featureFlagRepository parameter, so the two may disagree.
-        boolean canUseFileAttachment = agentforceMultimodalAccessUseCase.permissionsRepository.hasPermission(PermissionType.AgentAttachmentsPilot)
-                && !multimodalFlags.isEnabled(FeatureFlags.DISABLE_AGENTFORCE_STREAMING)
-                && !multimodalFlags.isEnabled(FeatureFlags.DISABLE_AGENTFORCE_ATTACHMENTS);
+        boolean canUseFileAttachment = agentforceMultimodalAccessUseCase.getSettingsRepository().hasPermission(PermissionType.AgentAttachmentsPilot)
+                && !multimodalFlags.isFlagEnabled(FeatureFlags.INSTANCE.getAgentforceStreamingApiKillSwitch())
+                && !multimodalFlags.isFlagEnabled(FeatureFlags.INSTANCE.getAgentforceMultimodalKillSwitch());
         // Streaming is on unless its disable flag is set, so a missing flag leaves streaming
         // enabled.
-        boolean isStreamingApiEnabled = !featureFlagRepository.isEnabled(FeatureFlags.DISABLE_AGENTFORCE_STREAMING);
-        boolean isAgentforceVoiceEnabled = featureFlagRepository.isEnabled(FeatureFlags.AGENTFORCE_VOICE);
+        boolean isStreamingApiEnabled = !featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getAgentforceStreamingApiKillSwitch());
+        boolean isAgentforceVoiceEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getAgentforceVoice());
         // A LinkedHashMap keeps the settings in insertion order for anyone iterating them.
         Map extraSettings = new LinkedHashMap<>();
         extraSettings.put("agentforceStreamingApi", isStreamingApiEnabled);
@@ -69,27 +69,27 @@ public final class UserModule_ProvideAgentForceConfigurationFactory implements F
         AgentforceFeatureFlagSettings build = settingsBuilder.build();
         // The builder starts from a callback that captures the SDK and the user account for later
         // use.
-        AgentforceConfiguration.Builder configurationBuilder = new AgentforceConfiguration.Builder(new UserModule$provideAgentForceConfiguration$agentForceConfig$1(salesforceSdk, userAccount));
-        configurationBuilder.e = agentforceCameraUriProvider;
+        AgentforceConfiguration.Builder configurationBuilder = new AgentforceConfiguration.Builder(userModule.provideAgentForceConfiguration(salesforceSdk, userAccount));
+        configurationBuilder.setCameraUriProvider(agentforceCameraUriProvider);
         // A new voice factory and voice UI provider are created on every call and are never shared
         // between configurations.
         AgentforceVoiceProviderFactory voiceProviderFactory = new AgentforceVoiceProviderFactory();
-        configurationBuilder.p = new AgentforceVoiceUIProvider();
-        configurationBuilder.o = voiceProviderFactory;
-        configurationBuilder.d = build;
-        configurationBuilder.b = userAccount.getInstanceServer();
-        configurationBuilder.h = platformAPI.e;
-        configurationBuilder.g = platformAPI.g;
-        ApplicationContext applicationContext = platformAPI.c;
+        configurationBuilder.setVoiceUiProvider(new AgentforceVoiceUIProvider());
+        configurationBuilder.setVoiceProviderFactory(voiceProviderFactory);
+        configurationBuilder.setFeatureFlagSettings(build);
+        configurationBuilder.setAgentId(userAccount.getInstanceServer());
+        configurationBuilder.setNavigation(platformAPI.getNavigationWrapper());
+        configurationBuilder.setLogger(platformAPI.getLoggerWrapper());
+        ApplicationContext applicationContext = platformAPI.getApplication();
         // A missing application context leaves this field null instead of throwing.
-        configurationBuilder.j = applicationContext != null ? applicationContext.a : null;
+        configurationBuilder.setApplication(applicationContext != null ? applicationContext.getApplication() : null);
         // This can be null when the platform has no current user.
-        configurationBuilder.k = user(platformAPI);
-        configurationBuilder.c = agentforceInstrumentationHandler;
-        configurationBuilder.i = copilotDataProvider;
-        configurationBuilder.f = platformAPI.f;
-        configurationBuilder.l = agentforcePermissions;
-        AgentforceConfiguration build2 = configurationBuilder.a();
+        configurationBuilder.setUser(user(platformAPI));
+        configurationBuilder.setInstrumentationHandler(agentforceInstrumentationHandler);
+        configurationBuilder.setCopilotDataProvider(copilotDataProvider);
+        configurationBuilder.setNetwork(platformAPI.getNetworkWrapper().getSmiNetwork());
+        configurationBuilder.setPermissions(agentforcePermissions);
+        AgentforceConfiguration build2 = configurationBuilder.build();
         // Dagger forbids null from a provides method, so a null configuration throws here.
         Preconditions.checkNotNullFromProvides(build2);
         return build2;
@@ -103,16 +103,16 @@ public final class UserModule_ProvideAgentForceConfigurationFactory implements F
         com.salesforce.android.mobile.interfaces.user.Org org;
         // Starts as null so an org without a community is built with a null community.
         Community community = null;
-        com.salesforce.mobile.extension.sdk.common.models.User user = platformAPI.b;
+        com.salesforce.mobile.extension.sdk.common.models.User user = platformAPI.getUser();
         if (user != null) {
-            String userId = user.a;
-            Org platformOrg = user.b;
+            String userId = user.getUserId();
+            Org platformOrg = user.getOrg();
             if (platformOrg != null) {
-                String id = platformOrg.a;
-                com.salesforce.mobile.extension.sdk.common.models.Community platformCommunity = platformOrg.b;
+                String id = platformOrg.getId();
+                com.salesforce.mobile.extension.sdk.common.models.Community platformCommunity = platformOrg.getCommunity();
                 // A Community is created only when the platform org carries one.
                 if (platformCommunity != null) {
-                    String id2 = platformCommunity.a;
+                    String id2 = platformCommunity.getId();
                     community = new Community();
                     community.id = id2;
                 }
@@ -120,10 +120,10 @@ public final class UserModule_ProvideAgentForceConfigurationFactory implements F
             } else {
                 org = null;
             }
-            String userName = user.c;
-            String displayName = user.d;
-            String firstName = user.e;
-            String avatarUrl = user.f;
+            String userName = user.getUserName();
+            String displayName = user.getDisplayName();
+            String firstName = user.getFirstName();
+            String avatarUrl = user.getAvatarUrl();
             return new User(userId, org, userName, displayName, firstName, avatarUrl);
         }
         return null;

@@ -38,7 +38,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
  * @param v8 the v8 engine for JavaScript calls
  * @param v8Bridge the JavaScript bridge that has the required draft queue methods defined
  */
-class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : DraftManager, Closeable {
+class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : DraftManager, Closeable {
 
     companion object {
         val TAG = "LdsDraftManager"
@@ -214,7 +214,7 @@ class LdsDraftManager(private val v8: V8, private val v8Bridge: V8Object) : Draf
     /**
      * Converts the result to a V8 object with K2V8 so that it can be passed to the JS context.
      */
-    private fun CustomActionResult.toV8() = when (this) {
+    internal fun CustomActionResult.toV8() = when (this) {
         is CustomActionSuccess -> k2v8.toV8(CustomActionSuccess.serializer(), this)
         is CustomActionFailed -> k2v8.toV8(CustomActionFailed.serializer(), this)
     }

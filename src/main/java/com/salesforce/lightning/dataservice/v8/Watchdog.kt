@@ -34,7 +34,7 @@ class Watchdog(
         executor.scheduleAtFixedRate({ sweep() }, 0, interval, TimeUnit.MILLISECONDS)
     }
 
-    private fun sweep() {
+    fun sweep() {
         // Expired trackers are removed before reporting, so each one is reported at most once.
         trackers.asSequence()
             .filter { it.lifetime >= timeout }

@@ -74,7 +74,7 @@ class NFCServiceActivity : AppCompatActivity() {
     handler.postDelayed({ handleErrorStep(failureInfo) }, postDelay)
   }
 
-  private fun handleErrorStep(failureInfo: NFCServiceFailure) {
+  internal fun handleErrorStep(failureInfo: NFCServiceFailure) {
     dismiss {
       notifyError(failureInfo)
     }
@@ -205,7 +205,7 @@ class NFCServiceActivity : AppCompatActivity() {
     }
   }
 
-  private fun readTagFinish(msg: NFCMessage) {
+  internal fun readTagFinish(msg: NFCMessage) {
     dismiss {
       notifyReadSuccess(msg)
     }
@@ -222,7 +222,7 @@ class NFCServiceActivity : AppCompatActivity() {
   }
 
   // Updates the user facing message and status icon on the view
-  private fun updateServiceStatus(msg: String? = null, iconId: Int? = null) {
+  internal fun updateServiceStatus(msg: String? = null, iconId: Int? = null) {
     // A null msg keeps the current text, so a missing instructionText leaves the layout's default
     // text.
     if (msg == null && iconId == null) return

@@ -45,7 +45,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.salesforce.android.sharedui.components.sldsIcon
+import com.salesforce.android.sharedui.components.BaseIcon
 import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.android.sharedui.util.onClick
 import com.salesforce.android.sharedui.util.withTestTag
@@ -63,7 +63,7 @@ import com.salesforce.tesdk.ui.LoadingBar
 import com.salesforce.tesdk.ui.WarningNotice
 import com.salesforce.tesdk.ui.buildPopcText
 import com.salesforce.tesdk.ui.buildSpanText
-import com.salesforce.tesdk.ui.metricStatusBadge
+import com.salesforce.tesdk.ui.MetricStatusBadge
 import com.salesforce.tesdk.ui.monarchChart
 import com.salesforce.tesdk.widget.metric.MetricComponentVisibility
 
@@ -125,18 +125,18 @@ fun MetricDetailInsightCard(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
-                        if (visibility.showTitle) {
+                        if (visibility.title) {
                             LoadingBar(Modifier.width(100.dp).height(60.dp))
                             Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
                         }
-                        if (visibility.showValue) {
+                        if (visibility.value) {
                             LoadingBar(Modifier.width(180.dp).height(18.dp))
                         }
-                        if (visibility.showDetails) {
+                        if (visibility.details) {
                             Spacer(Modifier.height(UiTheme.dimensions.spacing.medium))
                             LoadingBar(Modifier.fillMaxWidth().height(100.dp))
                         }
-                        if (visibility.showComparison) {
+                        if (visibility.comparison) {
                             Spacer(Modifier.height(UiTheme.dimensions.spacing.medium))
                             LoadingBar(Modifier.fillMaxWidth().height(30.dp))
                         }
@@ -177,7 +177,7 @@ private fun InsightCardContent(
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         // Title (BAN)
-        if (visibility.showTitle) {
+        if (visibility.title) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
@@ -196,8 +196,8 @@ private fun InsightCardContent(
                 // The badge appears only when a status exists. That same status supplies the
                 // progress used in the value section.
                 metricInsights.metricStatus?.let { metricStatus ->
-                    metricStatusBadge(
-                        metricStatus = metricStatus,
+                    MetricStatusBadge(
+                        status = metricStatus,
                         modifier = Modifier.withTestTag("insightCardStatusBadge"),
                     )
                 }
@@ -205,7 +205,7 @@ private fun InsightCardContent(
         }
 
         // Value (Progress bar or Goal)
-        if (visibility.showValue) {
+        if (visibility.value) {
             Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
             val progress = metricInsights.metricStatus?.progress
             progress?.value?.let { progressValue ->
@@ -217,7 +217,7 @@ private fun InsightCardContent(
                         .fillMaxWidth()
                         .height(UiTheme.dimensions.sizing.tokens.getValue("sizing3"))
                         .background(
-                            color = UiTheme.colors.progressTrack,
+                            color = UiTheme.colors.neutral,
                             shape = progressShape,
                         )
                         .clip(shape = progressShape)
@@ -230,7 +230,7 @@ private fun InsightCardContent(
                             .fillMaxWidth(progressPercent.coerceIn(0f, 1f))
                             .fillMaxHeight()
                             .background(
-                                color = UiTheme.colors.progressFill,
+                                color = UiTheme.colors.accent,
                                 shape = RectangleShape,
                             ),
                     )
@@ -297,7 +297,7 @@ private fun InsightCardContent(
         }
 
         // Details (Chart + goal chips)
-        if (visibility.showDetails) {
+        if (visibility.details) {
             val baseMetadata = metricInsights.chartData
             if (baseMetadata != null) {
                 // The override is used only when the insight has its own chart data. With no chart
@@ -319,10 +319,10 @@ private fun InsightCardContent(
                 if (goalMetadata != null) {
                     Spacer(Modifier.height(UiTheme.dimensions.spacing.xSmall))
                     ReferenceLineChipRow(
-                        goalMetadata = goalMetadata,
-                        activeKeys = chipKeys,
-                        onChipClick = onChipClick,
-                        onTouchedChartElements = onTouchedChartElements,
+                        referenceLine = goalMetadata,
+                        selectedStatusNames = chipKeys,
+                        onStatusToggled = onChipClick,
+                        onSeeAllTapped = onTouchedChartElements,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
@@ -330,7 +330,7 @@ private fun InsightCardContent(
         }
 
         // Comparison Level (Anchor)
-        if (visibility.showComparison) {
+        if (visibility.comparison) {
             Spacer(Modifier.height(UiTheme.dimensions.spacing.small))
             // PAI Summary, if called for
             if (showSummarize) {
@@ -424,7 +424,7 @@ private fun PaiSummarySection(
                     modifier = Modifier
                         .size(UiTheme.dimensions.sizing.iconSize())
                         .semantics { invisibleToUser() },
-                    tint = UiTheme.colors.iconBrand,
+                    tint = UiTheme.colors.brand,
                 )
                 Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
                 Text(
@@ -433,21 +433,21 @@ private fun PaiSummarySection(
                     style = UiTheme.typography.titleSmall(),
                 )
                 Spacer(Modifier.weight(1f))
-                sldsIcon(
+                BaseIcon(
                     modifier =
                         Modifier
                             .padding(UiTheme.dimensions.spacing.xSmall)
                             .semantics { invisibleToUser() }
                             .withTestTag("disclaimerIcon")
                             .onClick { showDisclaimerDialog.value = true },
-                    iconSet = UtilityIcons.Info,
-                    iconSize = with(LocalDensity.current) {
+                    icon = UtilityIcons.Info,
+                    size = with(LocalDensity.current) {
                         // Only this icon scales with the user's font scale. For example, a 1.3
                         // scale makes it 1.3 times iconSize, while the sparkles icon stays at
                         // iconSize.
                         UiTheme.dimensions.sizing.iconSize() * fontScale
                     },
-                    iconColor = UiTheme.colors.text,
+                    color = UiTheme.colors.text,
                     contentDescription = "Disclaimer",
                 )
             }
@@ -517,13 +517,13 @@ private fun SuggestedQuestion(
             modifier = Modifier
                 .size(UiTheme.dimensions.sizing.iconSize())
                 .semantics { invisibleToUser() },
-            tint = UiTheme.colors.agentAction,
+            tint = UiTheme.colors.accent,
         )
         Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
         // Long questions are ellipsized on the line rather than wrapped.
         Text(
             text = text,
-            color = UiTheme.colors.agentAction,
+            color = UiTheme.colors.accent,
             overflow = TextOverflow.Ellipsis,
             style = UiTheme.typography.titleSmall(),
         )

@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -55,7 +56,7 @@ import com.salesforce.tesdk.network.graphql.GraphQLAssetType
 import com.salesforce.tesdk.ui.EmptyState
 import com.salesforce.tesdk.ui.ErrorState
 import com.salesforce.tesdk.ui.LoadingState
-import com.salesforce.tesdk.ui.SearchField
+import com.salesforce.tesdk.ui.SearchBox
 import com.salesforce.tesdk.ui.ToastContent
 import com.salesforce.tesdk.ui.ToastMessage
 import kotlinx.coroutines.launch
@@ -67,7 +68,7 @@ internal val sortButtonIcon: @Composable () -> Unit = {
     BaseIcon(
         icon = UtilityIcons.Sort,
         size = UiTheme.dimensions.sizing.iconSize(),
-        tint = UiTheme.colors.icon,
+        color = UiTheme.colors.icon,
         contentDescription = stringResource(id = R.string.a11y_browse_metrics_sort_button)
     )
 }
@@ -114,6 +115,7 @@ internal val assets = listOf(
  * Browse screen for a paged asset list. It shows a full-screen loader, a refresh error, an empty
  * state or the list, with the filter bar above the last three.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BrowseAssetScreen(
     query: String,
@@ -164,7 +166,7 @@ fun BrowseAssetScreen(
         // Because this loader replaces the whole content, the filter bar, pull indicator and toast
         // are all hidden while it shows.
         if (showLoading) {
-            LoadingState(loadingMessage = stringResource(R.string.browse_metrics_loading))
+            LoadingState(title = stringResource(R.string.browse_metrics_loading))
         } else {
             Column(
                 modifier =
@@ -196,7 +198,7 @@ fun BrowseAssetScreen(
                 // A refresh error takes precedence over both the empty state and any items still
                 // held.
                 if (refreshState is LoadState.Error) {
-                    ErrorState(error = refreshState.error, onRetry = { browseList.retry() })
+                    ErrorState(throwable = refreshState.error, onRetry = { browseList.retry() })
                 } else if (isEmpty) {
                     // The empty message depends on whether a search query is active.
                     if (query.isEmpty()) {
@@ -310,7 +312,7 @@ internal fun BrowseAssetItem(
                     contentDescription = null,
                     modifier =
                     Modifier
-                        .size(UiTheme.dimensions.icon.large)
+                        .size(UiTheme.dimensions.sizing.extraLarge)
                         .clip(UiTheme.shapes.small)
                 )
             }
@@ -320,7 +322,7 @@ internal fun BrowseAssetItem(
                     contentDescription = null,
                     modifier =
                     Modifier
-                        .size(UiTheme.dimensions.icon.large)
+                        .size(UiTheme.dimensions.sizing.extraLarge)
                         .clip(UiTheme.shapes.small)
                 )
             }
@@ -330,7 +332,7 @@ internal fun BrowseAssetItem(
                     contentDescription = null,
                     modifier =
                     Modifier
-                        .size(UiTheme.dimensions.icon.large)
+                        .size(UiTheme.dimensions.sizing.extraLarge)
                         .clip(UiTheme.shapes.small)
                 )
             }
@@ -346,7 +348,7 @@ internal fun BrowseAssetItem(
                     start = UiTheme.dimensions.spacing.small,
                     top = UiTheme.dimensions.spacing.small
                 )
-                .heightIn(min = UiTheme.dimensions.icon.large),
+                .heightIn(min = UiTheme.dimensions.sizing.extraLarge),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
@@ -399,7 +401,7 @@ internal fun BrowseFilterBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The search field takes all width not used by the sort button.
-        SearchField(
+        SearchBox(
             query,
             Modifier.weight(1f),
             onQueryChange,
@@ -411,15 +413,15 @@ internal fun BrowseFilterBar(
                 onClick = { expandedState.value = true },
                 modifier =
                 Modifier
-                    .size(UiTheme.dimensions.icon.large)
+                    .size(UiTheme.dimensions.sizing.extraLarge)
                     .background(UiTheme.colors.surface, CircleShape)
             ) {
-                BaseIcon(sldsIcon = UtilityIcons.Sort)
+                sortButtonIcon()
             }
             DropdownMenu(
                 expanded = expandedState.value,
                 onDismissRequest = { expandedState.value = false },
-                modifier = Modifier.background(UiTheme.colors.menuBackground)
+                modifier = Modifier.background(UiTheme.colors.surface)
             ) {
                 // Options are listed in the order given, and the selected one is identified by
                 // equality with selectedOption.
@@ -450,9 +452,9 @@ internal fun BrowseFilterBar(
                                     )
                                     if (isSelected) {
                                         BaseIcon(
-                                            sldsIcon = UtilityIcons.Check,
-                                            size = UiTheme.dimensions.icon.small,
-                                            tint = UiTheme.colors.primary
+                                            icon = UtilityIcons.Check,
+                                            size = UiTheme.dimensions.sizing.iconSizeSmall(),
+                                            color = UiTheme.colors.primary
                                         )
                                     }
                                 }

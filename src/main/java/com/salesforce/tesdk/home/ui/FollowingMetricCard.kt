@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.salesforce.android.sharedui.components.Card
+import com.salesforce.android.sharedui.components.card
 import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.tesdk.R
 import com.salesforce.tesdk.data.model.BasicInfo
@@ -107,21 +107,21 @@ private fun CardLoadLaunchEffect(metricCard: MetricCard) {
 @Composable
 internal fun MetricCard(
     state: MetricCardUIState,
-    onOpen: (openInsights: Boolean) -> Unit,
+    onOpen: (BasicInfo) -> Unit,
     onBanNoticeAction: (String) -> Unit
 ) {
 
     // Initialize a ComponentMarker
     val componentMarker = rememberComponentMarker()
 
-    Card(
+    card(
         modifier = Modifier.fillMaxWidth()
     ) {
         // The crossfade runs whenever the state is unequal to the previous one; the lambda's own
         // state must be used so the outgoing frame keeps its old content.
         Crossfade(
             state,
-            modifier = Modifier.padding(UiTheme.dimensions.spacing.cardPadding),
+            modifier = Modifier.padding(UiTheme.dimensions.spacing.contentPadding),
             label = "metricCardUIState"
         ) { state ->
             when (state) {
@@ -129,7 +129,7 @@ internal fun MetricCard(
                     // Inaccessible metrics get the actionable unavailable card; any other error
                     // shows a generic notice.
                     if (state.isInaccessible) {
-                        UnavailableMetricCard(state.subMetricId, onBanNoticeAction = onBanNoticeAction)
+                        UnavailableMetricCard(state.subMetricId, onUnfollow = onBanNoticeAction)
                     } else {
                         BanNotice(
                             stringResource(R.string.error_loading_metric),
@@ -158,7 +158,7 @@ internal fun MetricCard(
                             true
                         )
                     } else {
-                        MetricCard(metricCard, componentMarker,onOpen)
+                        SubMetricCardContent(metricCard, componentMarker) { onOpen(it.basic) }
                     }
                 }
             }

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.android.sharedui.util.testTag
 import com.salesforce.tesdk.R
+import com.salesforce.tesdk.data.model.BasicInfo
 import com.salesforce.tesdk.feedback.FeedbackManager
 import com.salesforce.tesdk.home.FollowingUIState
 import com.salesforce.tesdk.home.GAISummaryUIState
@@ -46,17 +47,17 @@ fun FollowingScreen(
     state: FollowingUIState,
     feedbackManager: FeedbackManager,
     toastMessage: ToastMessage?,
-    onMetricCardClick: (MetricCardUIState) -> Unit,
+    onMetricCardClick: (BasicInfo) -> Unit,
     onRetry: () -> Unit,
     onToastDismiss: () -> Unit,
-    onMetricInsightClick: (MetricInsightUIState) -> Unit,
+    onMetricInsightClick: (submetricId: String) -> Unit,
 ) {
     val componentMarker = rememberComponentMarker()
 
     // Counts as refreshing during a full load, or while any successful card still has its insight
     // loading.
     val refreshing = state is FollowingUIState.Loading || (state is FollowingUIState.Success && state.metricCardUIStates.any {
-        it is MetricCardUIState.Success && it.metricCard.insight is MetricInsightUIState.Loading
+        it is MetricCardUIState.Success && it.metricCard.insightUIState is MetricInsightUIState.Loading
     })
     // The indicator is always given refreshing = false, so it springs back once released; the
     // computed refreshing flag only stops onRetry from firing while a load is already running.
@@ -77,7 +78,7 @@ fun FollowingScreen(
         modifier = Modifier
             .fillMaxSize()
             .pullRefresh(pullRefreshState)
-            .background(UiTheme.dynamicColors.background, RectangleShape)
+            .background(UiTheme.colors.background, RectangleShape)
             .testTag("metricCardListRoot"),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -95,22 +96,22 @@ fun FollowingScreen(
                         // The summary is the first list item, so it scrolls together with the
                         // cards.
                         item {
-                            GAISummarySection(uiState.gaiSummary, feedbackManager)
+                            GAISummarySection(uiState.gaiSummaryUIState, feedbackManager)
                         }
                         items(uiState.metricCardUIStates, key = { it.hashCode() }) { metricCard ->
-                            FollowingMetricCard(metricCard, onMetricCardClick, onMetricInsightClick)
+                            MetricCard(metricCard, onMetricCardClick, onMetricInsightClick)
                             Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.medium))
                         }
                     }
                 }
 
-                is FollowingUIState.Error -> ErrorState(uiState.throwable, onRetry)
+                is FollowingUIState.Error -> ErrorState(uiState.e, onRetry)
                 is FollowingUIState.Empty -> {
                     // The scroll modifier makes the empty state a nested-scroll source, which
                     // pullRefresh needs before it reacts to a pull.
                     EmptyState(
-                        messageTitle = stringResource(id = R.string.following_empty_title),
-                        messageContent = stringResource(id = R.string.following_empty_content),
+                        title = stringResource(id = R.string.following_empty_title),
+                        subtitle = stringResource(id = R.string.following_empty_content),
                         modifier = Modifier.verticalScroll(rememberScrollState()),
                     )
                 }
@@ -122,12 +123,12 @@ fun FollowingScreen(
             refreshing = false,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            contentColor = UiTheme.dynamicColors.accent,
+            contentColor = UiTheme.colors.accent,
         )
 
         // Declared last in the Box so the toast sits on top of everything else.
         if (toastMessage != null) {
-            ToastContent(toastMessage = toastMessage, onToastDismiss = onToastDismiss)
+            ToastContent(message = toastMessage, onDismiss = onToastDismiss)
         }
     }
 }
@@ -140,7 +141,7 @@ fun GAISummarySection(
     // Saveable, so an open disclaimer stays open across configuration changes.
     val showDisclaimer = rememberSaveable { mutableStateOf(false) }
     if (showDisclaimer.value) {
-        showDisclaimerDialog { showDisclaimer.value = false }
+        DisclaimerDialog { showDisclaimer.value = false }
     }
     FollowingSummaryCard(summary) { showDisclaimer.value = true }
 
@@ -148,7 +149,7 @@ fun GAISummarySection(
     Spacer(modifier = Modifier.height(margin))
 
     // Feedback appears only with a manager and a loaded summary whose text is not empty.
-    if (feedbackManager != null && summary is GAISummaryUIState.Success && summary.gaiSummary.text.isNotEmpty()) {
+    if (feedbackManager != null && summary is GAISummaryUIState.Success && summary.gaiSummary.summary.isNotEmpty()) {
         FeedbackSection(feedbackManager = feedbackManager, modifier = Modifier.padding(horizontal = margin))
         Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.large))
     }

@@ -30,8 +30,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
-import com.salesforce.android.sharedui.components.Card
-import com.salesforce.android.sharedui.components.SldsIcon
+import com.salesforce.android.sharedui.components.BaseIcon
+import com.salesforce.android.sharedui.components.card
 import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.android.sharedui.util.onClick
 import com.salesforce.android.sharedui.util.testTag
@@ -39,7 +39,7 @@ import com.salesforce.android.sldsicons.UtilityIcons
 import com.salesforce.tesdk.R
 import com.salesforce.tesdk.home.GAISummaryUIState
 import com.salesforce.tesdk.instrumentation.rememberComponentMarker
-import com.salesforce.tesdk.ui.UnavailableMetricCard
+import com.salesforce.tesdk.ui.BanNotice
 import com.salesforce.tesdk.ui.buildSpanText
 
 /**
@@ -117,7 +117,7 @@ fun FollowingSummaryCard(
     // This is null for every state but Success, so the title row below is hidden while loading or
     // after an error.
     val mostRecentSummary = (state as? GAISummaryUIState.Success)?.gaiSummary
-    Card(
+    card(
         modifier = Modifier
             .fillMaxSize()
             .animateContentSize()
@@ -148,7 +148,7 @@ fun FollowingSummaryCard(
                 Spacer(modifier = Modifier.weight(1f))
                 // The size is multiplied by fontScale so the tap target grows with the user's text
                 // size. The sparkles icon below keeps a fixed size.
-                SldsIcon(
+                BaseIcon(
                     modifier = Modifier
                         .padding(UiTheme.dimensions.spacing.small())
                         .semantics { testTagsAsResourceId = false }
@@ -163,7 +163,7 @@ fun FollowingSummaryCard(
                 )
             }
             // A Success summary with a blank title shows no title row, and only the body below.
-            mostRecentSummary?.takeIf { it.title.isNotBlank() }?.let { summary ->
+            mostRecentSummary?.takeIf { it.timeAgo.isNotBlank() }?.let { summary ->
                 Spacer(modifier = Modifier.height(UiTheme.dimensions.spacing.small()))
                 Row(
                     modifier = Modifier.fillMaxSize(),
@@ -171,7 +171,7 @@ fun FollowingSummaryCard(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     Text(
-                        text = summary.title,
+                        text = summary.timeAgo,
                         color = UiTheme.colors.textSecondary(),
                         style = UiTheme.typography.subtitle(),
                     )
@@ -203,19 +203,19 @@ fun FollowingSummaryCard(
 
                     is GAISummaryUIState.Error -> {
                         // No data here, just display the error
-                        UnavailableMetricCard(message = stringResource(id = R.string.error_loading_summary))
+                        BanNotice(message = stringResource(id = R.string.error_loading_summary))
                     }
 
                     else -> { // GAISummaryUIState.Success case
                         // The body is shown here; the title is shown in the row above
-                        val finalText = mostRecentSummary?.text?.buildSpanText()
+                        val finalText = mostRecentSummary?.summary?.let { buildSpanText(it) }
                             ?.takeIf { it.isNotBlank() }
 
                         // This is null when there is no Success summary, its text is null, or the
                         // built span text is blank. Any of these shows the same error card as the
                         // Error state, even in Success.
                         if (finalText == null) {
-                            UnavailableMetricCard(message = stringResource(id = R.string.error_loading_summary))
+                            BanNotice(message = stringResource(id = R.string.error_loading_summary))
                         } else {
                             Text(
                                 modifier = Modifier.testTag("summaryCardText"),

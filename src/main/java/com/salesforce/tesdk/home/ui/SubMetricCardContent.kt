@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.salesforce.android.sharedui.components.Icon
+import com.salesforce.android.sharedui.components.BaseIcon
 import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.android.sharedui.util.testTag
 import com.salesforce.android.sldsicons.UtilityIcons
@@ -61,11 +61,11 @@ private fun ErrorCard() {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        Icon(
+        BaseIcon(
             modifier = Modifier.align(Alignment.CenterVertically),
             icon = UtilityIcons.Ban,
             size = UiTheme.dimensions.sizing.iconSizeSmall(),
-            tint = UiTheme.colors.primaryText,
+            color = UiTheme.colors.primaryText,
         )
         Spacer(Modifier.width(UiTheme.dimensions.spacing.xSmall))
         // Weight gives the text only the width left after the icon, so the message ellipsizes
@@ -110,7 +110,7 @@ fun SubMetricCardContent(card: MetricCard, loadMarker: ComponentLoadMarker, onCl
         horizontalAlignment = Alignment.Start,
     ) {
         val basic = card.basic
-        (insightState as? MetricInsightUIState.Success)?.insights?.metricStatus?.let { metricStatus ->
+        (insightState as? MetricInsightUIState.Success)?.metricInsight?.metricStatus?.let { metricStatus ->
             if (metricStatus.badgeLabel != null) {
                 MetricStatusBadge(
                     status = metricStatus,
@@ -156,7 +156,7 @@ fun SubMetricCardContent(card: MetricCard, loadMarker: ComponentLoadMarker, onCl
             color = UiTheme.colors.primaryText,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (LocalDensity.current.fontScale > 1.5f) 2 else 1,
-            style = UiTheme.typography.footnote,
+            style = UiTheme.typography.caption,
         )
     }
 }
@@ -166,7 +166,7 @@ private fun MetricInsightDetail(state: MetricInsightUIState, twoLines: Boolean) 
     // Error and Loading states show no detail and no leading spacer.
     if (state !is MetricInsightUIState.Success) return
     Spacer(modifier = Modifier.height(if (twoLines) UiTheme.dimensions.spacing.medium else UiTheme.dimensions.spacing.small))
-    val insights = state.insights
+    val insights = state.metricInsight
     val progress = insights.metricStatus?.progress
     // Goal progress wins over period-over-period change, and only the first POPC is shown. With no
     // progress and an empty list, only the spacer is drawn.
@@ -183,8 +183,8 @@ private fun MetricInsightDetail(state: MetricInsightUIState, twoLines: Boolean) 
         insights.popcs.firstOrNull()?.let { popc ->
             val text = buildPopcText(
                 popc = popc,
-                successGlyphColor = UiTheme.colors.palette.getValue("success1"),
-                negativeGlyphColor = UiTheme.colors.negativeText,
+                colorPositive = UiTheme.colors.palette.getValue("success1"),
+                colorNegative = UiTheme.colors.error,
             )
             Text(
                 modifier = Modifier.testTag("metricCardPopc"),
@@ -235,7 +235,7 @@ private fun MetricInsightContent(
             is MetricInsightUIState.Success -> {
                 Text(
                     modifier = Modifier.testTag("metricCardBan"),
-                    text = state.insights.ban,
+                    text = state.metricInsight.ban,
                     color = UiTheme.colors.secondaryText,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = if (twoLines) 2 else 1,

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.paging.compose.LazyPagingItems
 import com.salesforce.android.sharedui.theme.UiTheme
 import com.salesforce.tesdk.data.BrowseAsset
+import com.salesforce.tesdk.data.model.BasicInfo
 import com.salesforce.tesdk.feedback.FeedbackManager
 import com.salesforce.tesdk.home.FollowingUIState
 import com.salesforce.tesdk.home.SortOption
@@ -54,16 +55,16 @@ fun TableauHomeScreen(
     browseToast: ToastMessage?,
     feedbackManager: FeedbackManager,
     onTabSelected: (Int) -> Unit,
-    onFollowingItemClick: (id: Int) -> Unit,
+    onFollowingItemClick: (BasicInfo) -> Unit,
     onBrowseFilterChange: (String) -> Unit,
     onBrowseSortChange: (SortOption) -> Unit,
-    onBrowseError: (e: Int) -> Unit,
+    onBrowseError: (e: Throwable) -> Unit,
     onFollowingRefresh: () -> Unit,
     onBrowseRefresh: () -> Unit,
-    onBrowseItemClick: (id: Int) -> Unit,
+    onBrowseItemClick: (BrowseAsset) -> Unit,
     onFollowingRetry: () -> Unit,
     onBrowseRetry: () -> Unit,
-    onFollowingError: (e: Int) -> Unit
+    onFollowingError: (submetricId: String) -> Unit
 ) {
     val tabs = HomeTab.tabs
     // The page count comes from tabs.size, so adding a HomeTab entry adds a page. It also needs a
@@ -133,29 +134,29 @@ fun TableauHomeScreen(
             when (tab) {
                 HomeTab.Following -> {
                     FollowingScreen(
-                        uiState = followingUiState,
+                        state = followingUiState,
                         feedbackManager = feedbackManager,
-                        toast = followingToast,
-                        onFollowingItemClick = onFollowingItemClick,
-                        onFollowingRefresh = onFollowingRefresh,
-                        onFeedRetry = onFollowingRetry,
-                        onFeedError = onFollowingError
+                        toastMessage = followingToast,
+                        onMetricCardClick = onFollowingItemClick,
+                        onRetry = onFollowingRefresh,
+                        onToastDismiss = onFollowingRetry,
+                        onMetricInsightClick = onFollowingError
                     )
                 }
 
                 HomeTab.Browse -> {
-                    browseAssetScreen(
-                        searchQuery = searchQuery,
-                        assets = assets,
+                    BrowseAssetScreen(
+                        query = searchQuery,
+                        browseList = assets,
                         sortOptions = sortOptions,
-                        sortOption = sortOption,
-                        toast = browseToast,
-                        onFilterChange = onBrowseFilterChange,
-                        onSortChange = onBrowseSortChange,
+                        selectedSortOption = sortOption,
+                        toastMessage = browseToast,
+                        onQueryChanged = onBrowseFilterChange,
+                        onSortChanged = onBrowseSortChange,
                         onAssetClick = onBrowseItemClick,
-                        onPullToRefresh = onBrowseRefresh,
-                        onPaginationRetry = onBrowseRetry,
-                        onNetworkError = onBrowseError
+                        onRefresh = onBrowseRefresh,
+                        onDismissToast = onBrowseRetry,
+                        onAppendError = onBrowseError
                     )
                 }
 

@@ -42,13 +42,13 @@ private val previewData = Triple(
         modelId = "Sales Model"
     ),
     InsightUIState.Success(
-        insights = MetricDetail.Insights(
-            mainValueStr = "1.2M",
+        metricInsights = MetricDetail.Insights(
+            ban = "1.2M",
             popcs = listOf(
-                POPC(info = "5.2% vs. prior period")
+                POPC(comparisonValue = "5.2% vs. prior period")
             ),
-            description = "Revenue is trending upward",
-            visualizationMetadata = VisualizationMetadata.composePreview
+            anchor = "Revenue is trending upward",
+            chartData = VisualizationMetadata.ComposePreview
         )
     ),
     PAISummaryUIState.Loading
@@ -170,19 +170,17 @@ fun MetricWidgetContent(
                             "",
                             modifier = Modifier.fillMaxWidth(fraction = 1f),
                             maxLines = 1,
-                            textStyle = UiTheme.typography.caption,
+                            style = UiTheme.typography.caption,
                         )
                     }
 
                     // The card is always rendered on success and receives the full visibility
-                    // object. With isDetailScreen false, it is in widget mode rather than the
-                    // detail screen.
+                    // object. A read-only widget offers no summarize action.
                     MetricDetailInsightCard(
                         insightUIState = state.insight,
-                        paiUIState = state.paiSummary,
-                        isReadOnly = isReadOnly,
-                        visibilityChecker = visibility,
-                        isDetailScreen = false
+                        paiSummaryUIState = state.paiSummary,
+                        showSummarize = !isReadOnly,
+                        visibility = visibility,
                     )
                 }
             }

@@ -481,7 +481,7 @@ public class FilePickerModule extends ReactContextBaseJavaModule {
      * A failure while compressing one file is logged and that file is still returned uncompressed.
      * Any other exception rejects the whole request.
      */
-    private void generateFileResponseAsync(List<FileInfo> list, Promise promise) {
+    public void generateFileResponseAsync(List<FileInfo> list, Promise promise) {
         try {
             WritableArray writeableArray = Arguments.createArray();
 

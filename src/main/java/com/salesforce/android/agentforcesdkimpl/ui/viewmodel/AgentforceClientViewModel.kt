@@ -145,6 +145,9 @@ class AgentforceClientViewModel(
     internal val recommendedUtterances = MutableStateFlow<RecommendedUtterancesState>(RecommendedUtterancesState.Loaded(emptyList()))
     val recommendations: StateFlow<RecommendedUtterancesState> = recommendedUtterances.asStateFlow()
 
+    /** True while the recommended utterances are kept hidden. */
+    val recommendationsSuppressed = MutableStateFlow(false)
+
     // region Duration Flows
     internal val _durationFlow = MutableStateFlow(0L)
     val durationFlow: StateFlow<Long> = _durationFlow.asStateFlow()
@@ -385,6 +388,13 @@ class AgentforceClientViewModel(
 
     fun closeClearChatDialog() {
         _isChatClearedDialogOpen.value = false
+    }
+
+    private val _isVoiceModelDialogShown = MutableStateFlow(false)
+    val isVoiceModelDialogShown: StateFlow<Boolean> = _isVoiceModelDialogShown.asStateFlow()
+
+    fun dismissVoiceModelDialog() {
+        _isVoiceModelDialogShown.value = false
     }
     // endregion
 

@@ -167,7 +167,7 @@ public abstract class BaseListSelectorFragment extends FullScreenDialogFragment 
         // text.
         if (list.isEmpty()) {
             String obj = this.binding.searchView.getQuery().toString();
-            this.binding.zeroStateView.showState(new EmptyOrErrorStateView.State("", TextUtils.isEmpty(obj) ? R.drawable.tcrm_empty_home : R.drawable.tcrm_empty_home_search, R.color.tcrm_background_gray, !TextUtils.isEmpty(obj) ? getResources().getString(R.string.no_result, new Object[]{obj}) : this.binding.listTabs.getSelectedTabPosition() == 0 ? getResources().getString(R.string.empty_list_values) : getResources().getString(R.string.empty_selected_values)));
+            this.binding.zeroStateView.showState(new EmptyOrErrorStateView.State(TextUtils.isEmpty(obj) ? R.drawable.tcrm_empty_home : R.drawable.tcrm_empty_home_search, "", !TextUtils.isEmpty(obj) ? getResources().getString(R.string.no_result, new Object[]{obj}) : this.binding.listTabs.getSelectedTabPosition() == 0 ? getResources().getString(R.string.empty_list_values) : getResources().getString(R.string.empty_selected_values), R.color.tcrm_background_gray));
             this.binding.listContentFlipper.setDisplayedChild(0);
             return;
         }

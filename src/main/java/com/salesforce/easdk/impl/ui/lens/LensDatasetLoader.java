@@ -56,14 +56,14 @@ public class LensDatasetLoader implements LoaderManager.LoaderCallbacks<Cursor> 
             String id3 = args.getString("dataset_version");
             // Path example: .../xmd/<datasetId>/<version>.
             Uri finalUri = loader2.buildContentUri().appendPath("xmd").appendPath(id2).appendPath(id3).build();
-            return new CursorLoader(context2, finalUri);
+            return new CursorLoader(context2, finalUri, null, null, null, null);
         }
         if (id != 1000) {
             return null;
         }
         loader.startApiCall("dataset");
         Uri finalUri = loader2.buildContentUri().appendPath("dataset").appendPath(id2).build();
-        return new CursorLoader(context2, finalUri);
+        return new CursorLoader(context2, finalUri, null, null, null, null);
     }
 
     @Override // androidx.loader.app.LoaderManager.LoaderCallbacks
@@ -134,7 +134,7 @@ public class LensDatasetLoader implements LoaderManager.LoaderCallbacks<Cursor> 
                                 bundle.putString("dataset_version", versionId);
                                 // The version goes under "dataset_version", the key onCreateLoader
                                 // reads for id 2000.
-                                lensFragment.getLoaderManager().e(2000, bundle, this);
+                                lensFragment.getLoaderManager().initLoader(2000, bundle, this);
                             } else {
                                 finishWithError();
                             }
@@ -170,7 +170,11 @@ public class LensDatasetLoader implements LoaderManager.LoaderCallbacks<Cursor> 
             }
         }
         // Runs for both loader ids and whether or not the fragment was visible.
-        lensFragment.getLoaderManager().a(loader.getId());
+        lensFragment.getLoaderManager().destroyLoader(loader.getId());
+    }
+
+    @Override // androidx.loader.app.LoaderManager.LoaderCallbacks
+    public final void onLoaderReset(Loader<Cursor> loader) {
     }
 
     /**

@@ -68,13 +68,16 @@ class LensFragment : BaseLoadingFragment<TcrmFragmentLensBinding>(), LensContrac
     var canRedo = false
 
     var launchHandled = false
+    @JvmField
     val actionsBar = BottomActionsBar()
+    @JvmField
     val toolbar = ExplorerToolbar().also {
         it.lensFragment = this
     }
     /**
      * Placeholders sized for the four tabs assigned in onViewCreated.
      */
+    @JvmField
     val tray = ExplorerTray().also {
         it.selectedIndex = -1
         it.tabViews = arrayOfNulls(4)

@@ -95,7 +95,7 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                 presenter.onLoadError(listCursor.extras.getString("errorCode"));
                 return;
             }
-            Logging.debug(this, "onLoadFinished", "called for " + loader.getId());
+            Logging.logInfo(this, "onLoadFinished", "called for " + loader.getId());
             if (loader.getId() == 15) {
                 // An empty cursor or an empty or null item list reports an error with no code. The
                 // first item must be a LensBundle, or the cast throws.

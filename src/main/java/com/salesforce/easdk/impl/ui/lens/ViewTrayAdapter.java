@@ -14,7 +14,7 @@ public class ViewTrayAdapter extends ChartSelectionAdapter {
     public final void onVisualizationSelected(VisualizationType newVisualizationType) {
         // Picking the type already shown does nothing. Without a presenter, the pick is ignored as
         // well.
-        if (currentVisualizationType != newVisualizationType) {
+        if (getCurrentVisualizationType() != newVisualizationType) {
             if (presenter != null) {
                 LensPresenter presenter1 = this.presenter;
                 FlexLensEngine flexLensEngine = presenter1.flexLensEngine;

@@ -316,7 +316,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
         final String tag = getViewTag();
         if (userActionsListener != null) {
             VisibleViewManager vvm = userActionsListener.getVisibleViewManager();
-            LinkedHashMap viewsByTag = vvm.viewsByTag;
+            LinkedHashMap viewsByTag = vvm.viewsByGroup;
             Set views = (Set) viewsByTag.get(tag);
             if (views == null) {
                 views = new LinkedHashSet<>();
@@ -543,7 +543,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
     public void processResults() {
         // Skips work after onStart or onDestroyView, or once the last result's JS value is
         // released.
-        if (!subscribed || this.lastResult.getJsValue().isReleased2()) {
+        if (!subscribed || this.lastResult.getJsValue().isReleased()) {
             return;
         }
 

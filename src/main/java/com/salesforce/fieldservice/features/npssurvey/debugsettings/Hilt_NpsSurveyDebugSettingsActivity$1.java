@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.npssurvey.debugsettings;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,7 +12,7 @@ class Hilt_NpsSurveyDebugSettingsActivity$1 implements OnContextAvailableListene
   }
 
   @Override()
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     Hilt_NpsSurveyDebugSettingsActivity that = this.activity;
     // The flag makes inject run at most once, even if this callback fires again.
     if (!that.injected) {

@@ -5,20 +5,18 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -27,7 +25,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -44,20 +41,23 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.features.recordtabgis.DrawingUiState
+import com.salesforce.fieldservice.features.recordtabgis.GISLegendItem
 import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction
-import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.Close as CloseMap
-import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.ShowLayersBottomSheet
-import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.ShowLegendsBottomSheet
-import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.ShowMultipleResultBottomSheet
-import com.salesforce.fieldservice.features.recordtabgis.GISMapUiAction.ShowSingleResultBottomSheet
 import com.salesforce.fieldservice.features.recordtabgis.GisMapUiState
+import com.salesforce.fieldservice.features.recordtabgis.GisSingleResultUiState
 import com.salesforce.fieldservice.features.recordtabgis.GisViewModel
+import com.salesforce.fieldservice.features.recordtabgis.SwatchState
+import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet.LayersBottomSheet
+import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet.LegendsBottomSheet
+import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet.MapActionsBottomSheet
+import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet.MultipleResultBottomSheet
+import com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet.SingleResultBottomSheet
 import com.salesforce.fieldservice.features.recordtabgis.model.MapButtonType
+import com.salesforce.fieldservice.features.recordtabgis.model.MapLayer
 import com.salesforce.fieldservice.libs.common.ux.R
 import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.button.debouncedClick
-import com.salesforce.fieldservice.libs.common.ux.compose.AnimatedStateContent
-import com.salesforce.fieldservice.libs.common.ux.compose.UiEventEffect
+import com.salesforce.fieldservice.libs.common.ux.compose.crossfadeState
 import com.salesforce.fieldservice.libs.common.ux.compose.animatedview.AnimatedIcon
 import com.salesforce.fieldservice.libs.common.ux.extensions.LocalStatusBarColorArgb
 import com.salesforce.mobileui.core.analytics.LocalAnalytics
@@ -65,9 +65,11 @@ import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
 import com.sytenix.ArcGISEnvironment
+import com.sytenix.mapping.ArcGISMap
 import com.sytenix.mapping.view.DoubleXY
 import com.sytenix.mapping.view.LocationDisplay
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Suspends for as long as the calling coroutine lives. A SharedFlow never completes, so collect
@@ -112,159 +114,140 @@ internal suspend fun gisFullScreenDrawingReset(isDrawing:Boolean,showSingleFeatu
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GISFullScreen(
-    onBack: () -> Unit,
-    state: GisMapUiState,
-    layers: List<LayerData>,
-    onLayerClick: (LayerData) -> Unit,
-    onLegendClick: (LayerData, Boolean) -> Unit,
-    flow: SharedFlow<GISMapUiAction>,
-    onSelectFeature: (Feature) -> Unit,
-    onDismissSingle: () -> Unit,
-    onDismissMultiple: () -> Unit,
-    mapContent: @Composable (Modifier) -> Unit,
-    onMapActionDone: () -> Unit,
-    onPreStep: (GISMapUiAction) -> Unit,
-    onBottomSheet: (GISMapUiAction, String) -> Unit,
-    onClose: () -> Unit = {},
-    drawingState: DrawingUiState = DrawingUiState(),
-    actions: DrawingActions = DrawingActions(),
-    onFullScreenAction: (FullScreenLoaded, DrawingActions) -> Unit = { _, _ -> },
-    onGisAction: (MapButtonType) -> Unit = {},
-    xy: DoubleXY? = null,
+    uiState: GisMapUiState,
+    uiAction: SharedFlow<GISMapUiAction>,
+    gisMapContent: @Composable (ArcGISMap) -> Unit,
+    onBackClick: () -> Unit,
+    onRecenterMap: () -> Unit,
+    requestLocationPermissions: (force: Boolean) -> Unit,
+    onSettingsClick: () -> Unit,
+    onMapButtonClick: (MapButtonType) -> Unit,
+    onLayerCheckedChange: (id: String, isChecked: Boolean) -> Unit,
+    legends: List<GISLegendItem>,
+    loadSwatch: (GISLegendItem, Float) -> StateFlow<SwatchState>,
+    singleResultUiState: GisSingleResultUiState?,
+    multipleResults: List<GisSingleResultUiState>,
+    onClearSelections: () -> Unit,
+    onQuickActionClick: (ActionListItem) -> Unit,
+    tapScreenCoordinate: DoubleXY?,
+    drawingActions: DrawingActions,
+    onOpenQuickAction: (ActionListItem, Map<String, String>) -> Unit = GISFullScreenItemClick,
+    onSingleResultSelect: (GisSingleResultUiState) -> Unit = GISFullScreenResultSelected,
 ) {
-    var showLayersBottomSheet by rememberSaveable { mutableStateOf(false) }
-    var showSingleFeatureBottomSheet by rememberSaveable { mutableStateOf(false) }
-    var showMultipleResultBottomSheet by rememberSaveable { mutableStateOf(false) }
-    var showLegendsBottomSheet by rememberSaveable { mutableStateOf(false) }
-    var showMapActions by rememberSaveable { mutableStateOf(false) }
-    val isDrawingActive = drawingState.isActive
+    val showLayersBottomSheet = rememberSaveable { mutableStateOf(false) }
+    val showSingleFeatureBottomSheet = rememberSaveable(init = ShowSingleFeatureBottomSheetState)
+    val showMultipleResultBottomSheet = rememberSaveable { mutableStateOf(false) }
+    val showLegendsBottomSheet = rememberSaveable { mutableStateOf(false) }
+    val showMapActions = rememberSaveable { mutableStateOf(false) }
+    val loadedState = uiState as? GisMapUiState.Loaded
+    // Any state other than Loaded falls back to a default DrawingUiState.
+    val drawingUiState = loadedState?.drawing ?: DrawingUiState()
+    val isDrawing = drawingUiState.isActive
 
-    // Back is intercepted only while drawing is active, and then it goes to onClose. Otherwise the
-    // system back goes to the host as usual.
-    BackHandler(enabled = isDrawingActive, onBack = onClose)
+    // Back is intercepted only while drawing is active. Otherwise the system back goes to the host
+    // as usual.
+    BackHandler(enabled = isDrawing, onBack = onBackClick)
 
-    // This runs on every change of isDrawingActive. Starting a drawing clears the feature sheets
-    // and the map-action flag. Ending one restores nothing.
-    LaunchedEffect(isDrawingActive) {
-        if (isDrawingActive) {
-            showSingleFeatureBottomSheet = false
-            showMultipleResultBottomSheet = false
-            showMapActions = false
-        }
+    // This runs on every change of isDrawing. Starting a drawing clears the feature sheets and the
+    // map-action flag. Ending one restores nothing.
+    LaunchedEffect(isDrawing) {
+        gisFullScreenDrawingReset(isDrawing, showSingleFeatureBottomSheet, showMultipleResultBottomSheet, showMapActions)
     }
 
     // Keyed on Unit, so the flow is collected once for as long as this screen is composed.
-    // onPreStep sees every action first, including the ones that fall through to else.
     LaunchedEffect(Unit) {
-        flow.collect { action ->
-            onPreStep(action)
-            when (action) {
-                is ShowSingleResultBottomSheet -> {
-                    showSingleFeatureBottomSheet = true
-                }
-                is HideSingleResultBottomSheet -> {
-                    // The flag is cleared before onDismissSingle runs, so the sheet is gone before
-                    // the dismiss is handled.
-                    showSingleFeatureBottomSheet = false
-                    onDismissSingle()
-                }
-                is ShowMultipleResultBottomSheet -> {
-                    showMultipleResultBottomSheet = true
-                }
-                is ShowLayersBottomSheet -> {
-                    showLayersBottomSheet = true
-                }
-                is ShowLegendsBottomSheet -> {
-                    showLegendsBottomSheet = true
-                }
-                is MapActionStartedLoaded -> {
-                    // The flag is set before the loaded state and actions are forwarded.
-                    showMapActions = true
-                    onFullScreenAction(action.loaded, action.actions)
-                }
-                is CloseMap -> {
-                    // CloseMap is the only path to onBack. The loaded screen's top bar gets
-                    // onClose instead.
-                    onBack()
-                }
-
-                else -> {
-
-                }
-            }
-        }
+        gisFullScreenActions(
+            uiAction,
+            onRecenterMap,
+            onBackClick,
+            requestLocationPermissions,
+            onOpenQuickAction,
+            showLayersBottomSheet,
+            showSingleFeatureBottomSheet,
+            showMultipleResultBottomSheet,
+            showLegendsBottomSheet,
+            showMapActions,
+        )
     }
 
-    AnimatedStateContent(state) { uiState ->
-        if (uiState is GisMapUiState.Loaded) {
+    crossfadeState(uiState) { newUiState ->
+        if (newUiState is GisMapUiState.Loaded) {
             GISMapFullScreenLoaded(
-                provider = uiState.textProvider,
-                onBack = onClose,
-                onMapClick = onGisAction,
-                mapContent = { mapContent(Modifier.fillMaxSize()) },
-                isPhone = uiState.isPhone,
-                isTablet = uiState.isTablet,
-                onDismiss = {
-                    showMapActions = false
-                    onMapActionDone()
-                },
-                xy = xy,
-                state = drawingState,
-                actions = actions,
+                mapTitle = newUiState.name,
+                onBackClick = onBackClick,
+                onMapButtonClick = onMapButtonClick,
+                mapContent = { GISFullScreenMapContent(gisMapContent, newUiState)() },
+                shouldDisplayLegendsButton = legends.isNotEmpty(),
+                shouldDisplayMapActionsButton = newUiState.globalPreStepActions.isNotEmpty(),
+                onSettingsClick = onSettingsClick,
+                tapScreenCoordinate = tapScreenCoordinate,
+                drawingUiState = newUiState.drawing,
+                drawingActions = drawingActions,
             )
         }
-        if (showLayersBottomSheet) {
-            LayersBottomSheet(
-                layers = layers,
-                onLayerClick = onLayerClick,
-                onLegendClick = onLegendClick,
-                onDismiss = { showLayersBottomSheet = false },
+    }
+    if (showLayersBottomSheet.value) {
+        LayersBottomSheet(
+            layers = loadedState?.layers.orEmpty().filterIsInstance<MapLayer>(),
+            onCheckedChange = onLayerCheckedChange,
+            onDismiss = GISFullScreenHideLayers(showLayersBottomSheet),
+        )
+    }
+    if (showLegendsBottomSheet.value) {
+        LegendsBottomSheet(
+            legends = legends,
+            onDismiss = GISFullScreenHideLegends(showLegendsBottomSheet),
+            loadSwatch = loadSwatch,
+        )
+    }
+    // The effect above clears the flag only after composition. This check keeps the sheet hidden
+    // in the frame where drawing starts.
+    if (showSingleFeatureBottomSheet.value && !isDrawing) {
+        singleResultUiState?.let {
+            SingleResultBottomSheet(
+                gisSingleResultUiState = it,
+                onDismiss = GISFullScreenClearSingleSelection(onClearSelections, showSingleFeatureBottomSheet),
+                onQuickActionClick = onQuickActionClick,
+                onFetchDetails = GISFullScreenSelectSingleResult(onSingleResultSelect, it),
             )
         }
-        if (showLegendsBottomSheet) {
-            LegendsBottomSheet(
-                onBottomSheet = onBottomSheet,
-                onDismiss = { showLegendsBottomSheet = false },
-            )
-        }
-        // The effect above clears the flag only after composition. This check keeps the sheet
-        // hidden in the frame where drawing starts.
-        if (showSingleFeatureBottomSheet && !isDrawingActive) {
-            SingleFeatureBottomSheet(
-                onDismiss = { showSingleFeatureBottomSheet = false },
-            )
-        }
-        // Same check as the single-feature sheet, for the same reason.
-        if (showMultipleResultBottomSheet && !isDrawingActive) {
-            MultipleResultBottomSheet(
-                onSelectFeature = onSelectFeature,
-                onDismiss = {
-                    showMultipleResultBottomSheet = false
-                    onDismissMultiple()
-                },
-            )
-        }
+    }
+    // Same check as the single-feature sheet, for the same reason.
+    if (showMultipleResultBottomSheet.value && !isDrawing) {
+        MultipleResultBottomSheet(
+            gisResultUiState = multipleResults,
+            onDismiss = GISFullScreenClearMultipleSelection(onClearSelections, showMultipleResultBottomSheet),
+            onResultClick = GISFullScreenMultipleResultSelect(onSingleResultSelect, showMultipleResultBottomSheet),
+        )
+    }
+    if (showMapActions.value && !isDrawing) {
+        MapActionsBottomSheet(
+            actions = loadedState?.globalPreStepActions.orEmpty().filterIsInstance<ActionListItem>(),
+            onDismiss = GISFullScreenHideMapActions(showMapActions),
+            onActionClick = onQuickActionClick,
+        )
     }
 }
 
 @Composable
 fun GISMapFullScreenLoaded(
-    provider: TextProvider,
-    onBack: () -> Unit,
-    onMapClick: (MapButtonType) -> Unit,
+    mapTitle: TextProvider,
+    onBackClick: () -> Unit,
+    onMapButtonClick: (MapButtonType) -> Unit,
     mapContent: @Composable () -> Unit,
-    isPhone: Boolean,
-    isTablet: Boolean,
-    onDismiss: () -> Unit,
-    xy: DoubleXY?,
-    state: DrawingUiState = DrawingUiState(),
-    actions: DrawingActions = DrawingActions()
+    shouldDisplayLegendsButton: Boolean,
+    shouldDisplayMapActionsButton: Boolean,
+    onSettingsClick: () -> Unit,
+    tapScreenCoordinate: DoubleXY?,
+    drawingUiState: DrawingUiState = DrawingUiState(),
+    drawingActions: DrawingActions = DrawingActions()
 ) {
-    // This stays false until the Scaffold has been laid out once, so the ripple never draws before
+    // This stays false until the Scaffold has been laid out once, so the body never draws before
     // the map area exists.
-    var isPositioned by remember { mutableStateOf(false) }
+    val screenLoaded = remember { mutableStateOf(false) }
     val config = LocalConfiguration.current
     val isLandscape = config.orientation == Configuration.ORIENTATION_LANDSCAPE
     // In landscape the top bar and content use the system bar insets. In portrait both get zero
@@ -274,65 +257,46 @@ fun GISMapFullScreenLoaded(
     } else {
         WindowInsets(left = 0, top = 0, right = 0, bottom = 0)
     }
-    val isActive = state.isActive
+    val isDrawing = drawingUiState.isActive
 
     Scaffold(
-        modifier = Modifier.onGloballyPositioned {
-            isPositioned = true
-        },
-        topBar = {
-            GISMapTopBar(
-                provider = provider,
-                windowInsets = insets,
-                onBack = if (isActive) onDismiss else onBack,
-            )
-        },
+        modifier = Modifier.onGloballyPositioned(ScreenLoadedCoordinatesListener(screenLoaded)),
+        topBar = { GISMapFullScreenTopBar(mapTitle, insets, onBackClick, onSettingsClick, isDrawing)() },
         contentWindowInsets = insets,
     ) { padding ->
-        Box(modifier = Modifier.fillMaxSize().padding(padding)) {
-            mapContent()
-            if (isPositioned && xy != null) {
-                GisMapRippleIndicator(xy = xy)
-            }
-            // The drawing toolbar replaces the action buttons. If the device is neither phone nor
-            // tablet, no buttons are shown.
-            if (isActive) {
-                DrawingToolbar(
-                    state = state,
-                    actions = actions,
-                    modifier = Modifier.align(Alignment.BottomCenter),
-                )
-            } else if (isPhone || isTablet) {
-                MapActionButtons(
-                    buttons = MapButtonType.entries,
-                    isLandscape = isLandscape,
-                    onClick = onMapClick,
-                    modifier = Modifier.align(Alignment.BottomStart),
-                )
-            }
-        }
+        GISMapFullScreenBody(
+            screenLoaded,
+            isDrawing,
+            shouldDisplayLegendsButton,
+            shouldDisplayMapActionsButton,
+            mapContent,
+            drawingUiState,
+            tapScreenCoordinate,
+            onMapButtonClick,
+            drawingActions,
+        )(padding)
     }
 }
 
 @Composable
 fun GISModal(
-    onBack: () -> Unit,
-    onDismiss: (FullScreenLoaded, DrawingActions) -> Unit,
-    onMapActionDone: () -> Unit,
-    onPreStep: (GISMapUiAction) -> Unit,
-    model: GisViewModel = hiltViewModel(),
-    display: LocationDisplay = run {
+    onBackClick: () -> Unit,
+    onQuickActionClick: (ActionListItem, Map<String, String>) -> Unit,
+    onSettingsClick: () -> Unit,
+    requestLocationPermissions: (Boolean) -> Unit,
+    viewModel: GisViewModel = hiltViewModel(),
+    locationDisplay: LocationDisplay = run {
         // The ArcGIS application context is set only when it is empty, and before the
         // LocationDisplay is created.
         if (ArcGISEnvironment.applicationContext == null) {
             ArcGISEnvironment.applicationContext = LocalContext.current
         }
         // Remembered, so the same LocationDisplay survives recomposition and is the one passed to
-        // onResume and onPause.
+        // the resume and pause effects.
         remember { LocationDisplay() }
     },
-    content: @Composable (Modifier) -> Unit = { modifier ->
-        GisMapView(model = model, locationDisplay = display, modifier = modifier)
+    mapView: @Composable (ArcGISMap) -> Unit = { map ->
+        GISModalMapContent(viewModel, locationDisplay)(map)
     }
 ) {
     val window = LocalActivity.current?.window
@@ -340,77 +304,50 @@ fun GISModal(
 
     // The status bar color is re-applied whenever the window or the provided color changes.
     LaunchedEffect(window, statusBarColor) {
-        window?.statusBarColor = statusBarColor
+        GISModalStatusBarEffect(window, statusBarColor).run()
     }
 
-    val layers by model.layers.collectAsStateWithLifecycle()
-    val viewpoint by model.viewpoint.collectAsStateWithLifecycle()
-    val autoPanMode by display.autoPanMode.collectAsStateWithLifecycle()
-    val selected by model.selectedFeature.collectAsStateWithLifecycle()
-
-    val gisState = model.uiState
-
-    // Any state other than Loaded falls back to a default DrawingUiState.
-    val drawingState = (gisState as? GisMapUiState.Loaded)?.drawing ?: DrawingUiState()
-
-    // Rebuilt on every recomposition, and its lambdas are bound to the current model.
-    val actions = DrawingActions(
-        onSave = { model.onSave() },
-        onAddPoint = model::onAddPoint,
-        onSelectPoint = model::onSelectPoint,
-        onDeletePoint = model::onDeletePoint,
-        onUndo = model::onUndo
-    )
+    val legends by viewModel.legends.collectAsStateWithLifecycle()
+    val currentViewpoint = viewModel.viewpoint.collectAsStateWithLifecycle()
+    val autoPanMode = locationDisplay.autoPanMode.collectAsStateWithLifecycle()
+    val selected by viewModel.selectedFeature.collectAsStateWithLifecycle()
+    val multipleResults by viewModel.layers.collectAsStateWithLifecycle()
 
     // The model receives the initial auto-pan mode and every later change.
-    LaunchedEffect(autoPanMode) {
-        model.onAutoPanModeChanged(autoPanMode)
+    LaunchedEffect(autoPanMode.value) {
+        GISModalAutoPanEffect(viewModel, autoPanMode).run()
     }
 
-    // onPause also runs when this leaves composition, so every onResume is paired with an onPause.
-    LifecycleResumeEffect(Unit) {
-        model.onResume(display)
-        onPauseOrDispose {
-            model.onPause(display)
-        }
-    }
-
-    UiEventEffect(model.actionEventState)
+    // The pause side also runs when this leaves composition, so every resume is paired with a
+    // pause.
+    LifecycleResumeEffect(Unit, effects = GisModalResumePauseEffect(viewModel, locationDisplay))
 
     GISFullScreen(
-        onBack = onBack,
-        state = model.uiState,
-        layers = layers,
-        onLayerClick = model::onLayerClick,
-        onLegendClick = model::onLegendClick,
-        flow = model.uiActions,
-        onSelectFeature = model::onSelectFeature,
-        onDismissSingle = {
-            model.onDismissSingle(display)
-        },
-        onDismissMultiple = model::onDismissMultiple,
-        mapContent = { modifier ->
-            LaunchedEffect(viewpoint) {
-                // Because this effect is inside mapContent, viewpoint changes are forwarded only
-                // while the map is composed.
-                model.onViewpointChanged(viewpoint)
-            }
-            content(modifier)
-        },
-        onMapActionDone = {
-            model.onMapActionDone()
-            onMapActionDone()
-        },
-        onPreStep = onPreStep,
-        onBottomSheet = model::onBottomSheet,
-        onClose = model::onClose,
-        drawingState = drawingState,
-        actions = actions,
-        onFullScreenAction = { l, a ->
-            onDismiss(l, a)
-        },
-        onGisAction = model::onGisAction,
-        xy = selected
+        uiState = viewModel.uiState.value,
+        uiAction = viewModel.uiActions,
+        gisMapContent = { map -> GISModalEffect(currentViewpoint, viewModel, mapView)(map) },
+        onBackClick = GisModalBackPressed(viewModel),
+        onRecenterMap = GISModalRecenterHandler(viewModel, locationDisplay),
+        requestLocationPermissions = requestLocationPermissions,
+        onSettingsClick = GISModalSettingsClick(viewModel, onSettingsClick),
+        onMapButtonClick = GisModalMapButtonClicked(viewModel),
+        onLayerCheckedChange = GisModalLayerCheckedChanged(viewModel),
+        legends = legends,
+        loadSwatch = GISModalLoadSwatchReference(viewModel),
+        singleResultUiState = selected,
+        multipleResults = multipleResults,
+        onClearSelections = GISModalClearSelectionsReference(viewModel),
+        onQuickActionClick = GisModalQuickActionClicked(viewModel),
+        tapScreenCoordinate = null,
+        drawingActions = DrawingActions(
+            onSave = GisModalSaveDrawingAction(viewModel),
+            onAddPoint = GisModalAddPointAction(viewModel),
+            onSelectPoint = GisModalSelectPointAction(viewModel),
+            onDeletePoint = GisModalDeletePointAction(viewModel),
+            onUndo = GisModalUndoAction(viewModel),
+        ),
+        onOpenQuickAction = GISModalQuickActionHandler(onQuickActionClick),
+        onSingleResultSelect = GisModalSingleResultSelected(viewModel),
     )
 }
 
@@ -442,12 +379,14 @@ fun GisMapRippleIndicator(
 
 @Composable
 fun MapActionButtons(
-    buttons: List<MapButtonType>,
-    isLandscape: Boolean,
-    onClick: (MapButtonType) -> Unit,
+    mapButtonTypes: List<MapButtonType>,
+    isDrawing: Boolean,
+    onMapButtonClick: (MapButtonType) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val navigationDp = if (isLandscape) {
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    // While drawing, the drawing bar below the buttons takes the bottom edge.
+    val navigationDp = if (isLandscape || isDrawing) {
         0f
     } else {
         // In portrait the Scaffold consumed no insets, so the bottom system bar height is added
@@ -464,15 +403,9 @@ fun MapActionButtons(
         ),
 
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        items(buttons) { type ->
-            MapButton(
-                type = type,
-                onClick = { onClick(type) }
-            )
-        }
-    }
+        verticalAlignment = Alignment.CenterVertically,
+        content = MapActionButtonsContent(mapButtonTypes, onMapButtonClick)
+    )
 }
 
 @Composable

@@ -22,7 +22,7 @@ class GISModalSingleTapHandler(
                 model.viewModelScope
             )
         } else {
-            model.mutableSelectedFeature.value = screenPoint
+            model.mutableSelectedFeature.value = null
             // tryEmit never suspends and its result is ignored, so a tap that cannot be accepted
             // is lost.
             model.mutableMapEvents.tryEmit(Pair(screenPoint, fullScreenMapViewProxy))

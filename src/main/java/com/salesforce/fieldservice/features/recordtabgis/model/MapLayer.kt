@@ -6,6 +6,6 @@ package com.salesforce.fieldservice.features.recordtabgis.model
 data class MapLayer(
     val id: String,
     val name: String,
-    val isVisible: Boolean,
-    val subLayers: List<MapLayer>,
+    val isVisible: Boolean = false,
+    val subLayers: List<MapLayer> = emptyList(),
 )

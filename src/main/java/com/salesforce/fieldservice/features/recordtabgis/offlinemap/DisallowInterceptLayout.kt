@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 /**
  * Container that prevents the parent from intercepting touch events while a gesture is in progress.
  */
-private class DisallowInterceptLayout(context: Context) : FrameLayout(context)
+internal class DisallowInterceptLayout(context: Context) : FrameLayout(context)
 {
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean
     {

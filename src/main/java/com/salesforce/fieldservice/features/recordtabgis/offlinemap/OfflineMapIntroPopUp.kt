@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.recordtabgis.offlinemap
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ import com.sytenix.toolkit.geoviewcompose.MapViewProxy
 import com.salesforce.fieldservice.features.recordtabgis.util.createCompositeMarkerSymbol
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
@@ -44,7 +45,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsStandardIcon
 import kotlinx.coroutines.launch
 
 @Composable
-fun OfflineMapAreaSuggestion(
+internal fun OfflineMapAreaSuggestion(
     onDismiss: () -> Unit,
     viewModel: SuggestedMapViewModel = hiltViewModel(),
     locationDisplay: LocationDisplay = run {
@@ -61,19 +62,18 @@ fun OfflineMapAreaSuggestion(
     graphicsOverlay: GraphicsOverlay = remember { GraphicsOverlay() },
     mapViewProxy: MapViewProxy = remember { MapViewProxy() },
     source: OfflineMapDownloadSource = OfflineMapDownloadSource.INTRODUCTION_PROMPT,
-    pinSymbol: CompositeSymbol = run {
+    pinSymbol: CompositeSymbol? = run {
         // Composition locals cannot be read inside remember's non-composable block. The symbol is
         // built once and is not rebuilt if the context or color later change.
         val context = LocalContext.current
         val color = getColor(SldsColor.Purple50).toArgb()
         remember {
             createCompositeMarkerSymbol(
-                color = color,
-                drawableResId = SldsStandardIcon.SERVICE_APPOINTMENT.resId,
-                sizePx = IconSize.LARGE.size.value.toInt(),
-                strokePx = 16,
+                tintColor = color,
+                defaultIconRes = SldsStandardIcon.SERVICE_APPOINTMENT.resId,
+                pinSize = IconSize.LARGE.size.value.toInt(),
                 context = context,
-                defaultDrawableResId = SldsStandardIcon.SERVICE_APPOINTMENT.resId,
+                overrideIconRes = SldsStandardIcon.SERVICE_APPOINTMENT.resId,
             )
         }
     },
@@ -85,7 +85,7 @@ fun OfflineMapAreaSuggestion(
                         ComposeView(context).apply {
                             setContent {
                                 MapView(
-                                    map = map,
+                                    arcGISMap = map,
                                     modifier = Modifier.testTag("SUGGESTED_MAP_VIEW_TAG"),
                                     graphicsOverlays = listOf(graphicsOverlay),
                                     locationDisplay = locationDisplay,
@@ -102,6 +102,7 @@ fun OfflineMapAreaSuggestion(
     authenticatorContent: @Composable (AuthenticatorState) -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val coroutineScope = rememberCoroutineScope()
     val authenticatorState by viewModel.mapSource.collectAsStateWithLifecycle()
 
     // Authentication UI is composed only while mapSource holds a non-null state.
@@ -115,14 +116,18 @@ fun OfflineMapAreaSuggestion(
                 try {
                     // Any exception from building the envelope or starting the download is logged
                     // and swallowed. The popup stays open and no error reaches the caller.
-                    val envelope = viewModel.envelopeCalculator.createDownloadEnvelope(topLeft, bottomRight, mapViewProxy)
-                    viewModel.offlineMapDownloader.startDownload(map, envelope, source)
+                    val envelope = viewModel.createDownloadEnvelopeUseCase.createEnvelope(
+                        topLeft.packedValue,
+                        bottomRight.packedValue,
+                        mapViewProxy
+                    )
+                    viewModel.startOfflineMapDownloadUseCase.startDownload(map, requireNotNull(envelope), source)
                 } catch (e: Exception) {
                     viewModel.logger.error(e, "Failed to download offline map")
                 }
             },
             onRefresh = {
-                viewModel.loadSuggestedMapPreview()
+                coroutineScope.launch { viewModel.loadSuggestedMapPreview() }
             },
             onDismiss = onDismiss,
             suggestedMapContent = suggestedMapContent,
@@ -136,7 +141,7 @@ fun OfflineMapAreaSuggestion(
         )
 
     SuggestedMapContent(
-        uiState = uiState,
+        state = uiState,
         actions = actions,
         dependencies = dependencies,
     )
@@ -145,6 +150,7 @@ fun OfflineMapAreaSuggestion(
 /**
  * Used to show offline map intro popup and offline map suggestion popup
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OfflineMapIntroPopup(
     mode: OfflineMapPopupMode = OfflineMapPopupMode.Intro,
@@ -209,7 +215,7 @@ fun OfflineMapIntroPopup(
             isOfflineMapBottomSheetDismissed = true
         }
     }
-    SfModalBottomSheetLoading(
+    SfModalBottomSheet(
         onDismissRequest = onDismissBottomSheet,
         modifier = Modifier.testTag("modal_offline_map_bottom_sheet"),
         sheetState = sheetState,

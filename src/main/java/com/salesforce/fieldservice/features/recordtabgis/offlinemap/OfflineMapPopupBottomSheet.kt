@@ -19,8 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.AnnotatedStringText
 import com.salesforce.mobileui.core.designsystem.stringText
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetContent
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
@@ -49,12 +48,12 @@ fun OfflineMapPopupContent(
 
         // Unlimited maxLines lets the whole message wrap instead of being cut off.
         SfLabel(
-            state = LabelTextState().apply {
+            state = LabelTextState(
                 // The count is passed twice: once to pick the plural form, once as the first
                 // format argument. The time-frame string is the second argument. With 10
                 // appointments the "other" form is chosen and 10 is filled in. isReplace switches
                 // between the replace and download wording.
-                text = AnnotatedStringText.from(
+                text = AnnotatedStringText.fromHtml(
                     pluralStringResource(
                         if (isReplace) R.plurals.offline_map_popup_appointments_details_replace
                         else R.plurals.offline_map_popup_appointments_details_download,
@@ -63,7 +62,7 @@ fun OfflineMapPopupContent(
                         stringResource(R.string.offline_map_popup_time_frame)
                     ),
                 )
-            },
+            ),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
             maxLines = Int.MAX_VALUE,
             textStyle = SfTextStyle.Body,
@@ -88,7 +87,7 @@ fun OfflineMapPopupContent(
                 buttonText,
                 SldsUtilityIcon.ADD,
                 buttonText,
-                "new_offline_map_clicked",
+                analyticsId = "new_offline_map_clicked",
             ),
             onClick = onNewOfflineMapClick,
             modifier = Modifier
@@ -114,15 +113,15 @@ fun OfflineMapReminderPopup(
     onNewOfflineMapClick: () -> Unit,
     sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
 ) {
-    SfModalBottomSheetLoading(
+    SfModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = Modifier.testTag("offline_map_popup_bottom_sheet"),
         sheetState = sheetState,
-        title = LabelIconTextState(
+        label = LabelIconTextState(
             text = stringText(
                 stringResource(R.string.offline_map_popup_header),
             ),
-            iconState = IconState.from(
+            iconState = IconState.of(
                 SldsUtilityIcon.WARNING,
             ),
         )
@@ -145,10 +144,9 @@ fun OfflineMapReminderPopup(
 @Preview
 fun OfflineMapPopupModalDownloadPreview() {
     FieldServiceTheme {
-        SfModalBottomSheetContent(
-            title = stringText("Modal Title"),
-            subtitle = stringText("Modal Subtitle"),
-        ) {
+        Column {
+            SfLabel(stringText("Modal Title"))
+            SfLabel(stringText("Modal Subtitle"))
             OfflineMapPopupContent(
                 numberOfServiceAppointments = 10,
                 isReplace = false,
@@ -165,10 +163,9 @@ fun OfflineMapPopupModalDownloadPreview() {
 @Preview
 fun OfflineMapPopupModalPreview() {
     FieldServiceTheme {
-        SfModalBottomSheetContent(
-            title = stringText("Modal Title"),
-            subtitle = stringText("Modal Subtitle"),
-        ) {
+        Column {
+            SfLabel(stringText("Modal Title"))
+            SfLabel(stringText("Modal Subtitle"))
             OfflineMapPopupContent(
                 numberOfServiceAppointments = 10,
                 isReplace = true,

@@ -45,12 +45,11 @@ import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
-import com.salesforce.mobileui.core.designsystem.component.placeholder.shapedPlaceholder
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.SldsColor
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
-import com.salesforce.mobileui.core.designsystem.theme.toComposeColor
+import com.salesforce.mobileui.core.designsystem.theme.getColor
 
 /** Test tag for the suggestion map view */
 const val SUGGESTED_MAP_VIEW_TAG = "SUGGESTED_MAP_VIEW_TAG"
@@ -134,15 +133,16 @@ fun SuggestedMapLoading(modifier: Modifier = Modifier) {
         Box(
             modifier = Modifier
                 .padding(top = 16.dp)
-                .shapedPlaceholder(true, null, RoundedCornerShape(16.dp))
+                .placeholder(true, null, RoundedCornerShape(16.dp))
                 .weight(1f)
                 .fillMaxWidth(),
         )
         // This is a disabled placeholder button, so its click does nothing.
         SfButton(
             state = ButtonState(
-                labelState = placeholderText(3),
-                false,
+                provider = placeholderText(3),
+                enabled = false,
+                analyticsId = "suggested_map_download_button_clicked",
             ),
             modifier = Modifier
                 .padding(top = 16.dp, bottom = 8.dp)
@@ -230,8 +230,8 @@ fun SuggestedMapLoaded(
             // Children of the Box stack in call order: the map first, then the darkening Canvas,
             // then the gesture hint on top.
             suggestedMapContent(uiState.map)
-            val greyColor = SldsColor.DarkGrayTransparent40.toComposeColor()
-            val whiteColor = SldsColor.White.toComposeColor()
+            val greyColor = getColor(SldsColor.DarkGrayTransparent40)
+            val whiteColor = getColor(SldsColor.White)
             // Darken the surrounding area outside the cut-out rectangle
             Canvas(modifier = Modifier.fillMaxSize()) {
                 // The stroke is centered on the cut-out edge, so half of the 2 dp outline overlaps
@@ -293,11 +293,11 @@ fun SuggestedMapLoaded(
                 Modifier
                     .padding(13.dp)
                     .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
-                    .background(SldsColor.BlackTransparent60.toComposeColor())
+                    .background(getColor(SldsColor.BlackTransparent60))
                     .fillMaxWidth()
                     .padding(8.dp),
                 textStyle = SfTextStyle.Label,
-                textColor = SldsColor.White.toComposeColor()
+                textColor = getColor(SldsColor.White)
             )
         }
 

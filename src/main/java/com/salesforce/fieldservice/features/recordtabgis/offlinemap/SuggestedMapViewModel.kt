@@ -36,8 +36,8 @@ internal class SuggestedMapViewModel
 constructor(
     private val esriMapProvider: EsriMapProviding,
     private val fetchServiceAppointmentForOfflineMapUseCase: FetchServiceAppointmentForOfflineMapUseCase,
-    private val createDownloadEnvelopeUseCase: CreateDownloadEnvelopeUseCase,
-    private val startOfflineMapDownloadUseCase: StartOfflineMapDownloadUseCase,
+    internal val createDownloadEnvelopeUseCase: CreateDownloadEnvelopeUseCase,
+    internal val startOfflineMapDownloadUseCase: StartOfflineMapDownloadUseCase,
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 

@@ -33,7 +33,7 @@ import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.sfClickable
-import com.salesforce.mobileui.core.designsystem.text
+import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
@@ -46,15 +46,16 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressValue
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusIndicator
-import com.salesforce.mobileui.core.designsystem.component.indicator.rememberProgressiveStatus
+import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusHealthType
+import com.salesforce.mobileui.core.designsystem.component.indicator.rememberSfProgressiveStatusState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.placeholder.TextPlaceholder
-import com.salesforce.mobileui.core.designsystem.component.placeholder.shimmerPlaceholder
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
-import com.salesforce.mobileui.core.designsystem.theme.color
+import com.salesforce.mobileui.core.designsystem.theme.getColor
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 import com.salesforce.mobileui.core.sldsicons.R as SldsIconsR
 
@@ -81,18 +82,19 @@ fun OfflineMapItem(
         SfDialog(
             title = LabelTextState(StringResource(R.string.offline_map_delete_confirmation_title)),
             message = LabelTextState(StringResource(R.string.offline_map_delete_confirmation_message)),
-            false,
-            buttons = {
+            content = {
                 SfButton(
                     state = ButtonState(
-                        contentDescription = StringResource(R.string.offline_maps_action_cancel)
+                        provider = StringResource(R.string.offline_maps_action_cancel),
+                        analyticsId = "offline_map_delete_cancel"
                     ),
                     style = SfButtonStyle.Text,
                     onClick = { showDeleteConfirmation = false }
                 )
                 SfButton(
                     state = ButtonState(
-                        contentDescription = StringResource(R.string.offline_map_delete_confirmation_title)
+                        provider = StringResource(R.string.offline_map_delete_confirmation_title),
+                        analyticsId = "offline_map_delete_confirm"
                     ),
                     style = SfButtonStyle.Text,
                     onClick = {
@@ -147,7 +149,7 @@ fun OfflineMapItem(
                 AsyncImage(
                     model = thumbnailUrl,
                     contentDescription = item.title,
-                    modifier = mapThumbnailModifier.shimmerPlaceholder(isLoading),
+                    modifier = mapThumbnailModifier.placeholder(isLoading),
                     placeholder = painterResource(id = SldsIconsR.drawable.slds_action_map),
                     fallback = painterResource(id = SldsIconsR.drawable.slds_action_map),
                     onSuccess = { isThumbNailLoadFailed = false },
@@ -161,10 +163,10 @@ fun OfflineMapItem(
                     modifier = Modifier
                         .padding(end = 12.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .shimmerPlaceholder(isLoading, shape = RoundedCornerShape(8.dp)),
+                        .placeholder(isLoading, shape = RoundedCornerShape(8.dp)),
                     colors = IconColors(
-                        contentColor = SfColor.ContrastQuaternary.color(),
-                        backgroundColor = SfColor.ContrastInverted.color()
+                        backgroundColor = getColor(SfColor.ContrastInverted),
+                        iconTintColor = getColor(SfColor.ContrastQuaternary)
                     ),
                     strokeWidth = 12.dp
                 )
@@ -175,10 +177,10 @@ fun OfflineMapItem(
                 .padding(vertical = 12.dp)
                 .weight(1f)) {
                 SfLabel(
-                    text = item.title.text(),
-                    textColor = LocalSfColorScheme.current.textDefault,
+                    text = stringText(item.title),
+                    textColor = localSfColorScheme.current.contrastPrimaryColor,
                     modifier = Modifier
-                        .shimmerPlaceholder(isLoading)
+                        .placeholder(isLoading)
                         .testTag("offline_map_item_title"),
                     textStyle = SfTextStyle.Body
                 )
@@ -192,7 +194,7 @@ fun OfflineMapItem(
             OfflineMapItemAction(
                 isCancel = syncState is OfflineMapSyncState.Syncing ||
                     syncState is OfflineMapSyncState.Waiting ||
-                    item.isWaitingForSync,
+                    item.isDownloadPending,
                 mapTitle = item.title,
                 isLoading = isLoading,
                 onCancelClick = onCancelClick,
@@ -203,13 +205,13 @@ fun OfflineMapItem(
         // Only Failed adds the retry/dismiss row. errorMessage fills the format argument of the
         // fallback string.
         if (syncState is OfflineMapSyncState.Failed) {
-            MapSyncFailedItem(
+            OfflineMapSyncFailedItem(
                 message = StringResource(
                     R.string.offline_maps_refresh_failed_message_with_fallback,
-                    syncState.errorMessage
+                    syncState.errorMessage.orEmpty()
                 ),
-                onRetryClick = onRetryClick,
-                onDismissClick = onDismissClick
+                onDismiss = onDismissClick,
+                onRetry = onRetryClick
             )
         }
     }
@@ -222,22 +224,22 @@ fun OfflineMapItemAction(
     isLoading: Boolean,
     onCancelClick: () -> Unit,
     onClick: () -> Unit,
-    color: Color = LocalSfColorScheme.current.contrastSecondaryColor
+    color: Color = localSfColorScheme.current.contrastSecondaryColor
 ) {
     SfButton(
         state = if (isCancel) {
             ButtonState(
                 icon = SldsUtilityIcon.CLEAR,
-                contentDescription = StringResource(R.string.offline_maps_action_cancel),
-                trackingDimension = "offline_map_sync_cancel_clicked",
-                trackingContext = { mapTitle }
+                a11yIconDescription = StringResource(R.string.offline_maps_action_cancel),
+                analyticsId = "offline_map_sync_cancel_clicked",
+                extraAnalyticsParams = { mapOf("title" to mapTitle) }
             )
         } else {
             ButtonState(
                 icon = SldsUtilityIcon.THREEDOTS,
-                contentDescription = StringResource(R.string.context_menu_generic_content_description),
-                trackingDimension = "offline_map_item_context_menu_clicked",
-                trackingContext = { mapTitle }
+                a11yIconDescription = StringResource(R.string.context_menu_generic_content_description),
+                analyticsId = "offline_map_item_context_menu_clicked",
+                extraAnalyticsParams = { mapOf("title" to mapTitle) }
             )
         },
         modifier = (
@@ -245,7 +247,7 @@ fun OfflineMapItemAction(
                 Modifier
                     .padding(12.dp)
                     .size(IconSize.X_SMALL.size)
-                    .shimmerPlaceholder(true, shape = CircleShape)
+                    .placeholder(true, shape = CircleShape)
             } else {
                 Modifier
             }
@@ -271,12 +273,12 @@ fun OfflineMapItemContextMenu(
         onDismissRequest = onDismiss,
         modifier = modifier.testTag("offline_map_context_menu"),
         sheetState = state,
-        title = LabelTextState(StringResource(R.string.offline_maps)),
+        label = LabelTextState(StringResource(R.string.offline_maps)),
     ) {
         // Each entry hides the sheet first and then runs its action. For delete, this lets the
         // confirmation dialog replace the sheet.
         OfflineMapContextMenuItem(
-            textProvider = "remove".text(),
+            textProvider = stringText("remove"),
             tag = "offline_map_remove",
             contentDescriptionTag = "offline_map_remove_description",
             trackingDimension = "offline_map_remove_clicked",
@@ -286,7 +288,7 @@ fun OfflineMapItemContextMenu(
             }
         )
         OfflineMapContextMenuItem(
-            textProvider = "dismiss".text(),
+            textProvider = stringText("dismiss"),
             tag = "offline_map_dismiss",
             contentDescriptionTag = "offline_map_dismiss_description",
             trackingDimension = "offline_map_dismiss_clicked",
@@ -296,7 +298,7 @@ fun OfflineMapItemContextMenu(
             }
         )
         OfflineMapContextMenuItem(
-            textProvider = "delete".text(),
+            textProvider = stringText("delete"),
             tag = "offline_map_delete",
             contentDescriptionTag = "offline_map_delete_description",
             trackingDimension = "offline_map_delete_clicked",
@@ -314,7 +316,7 @@ fun OfflineMapItemSubTitle(
     isLoading: Boolean = false
 ) {
     val syncState = item.syncState
-    val transientNotification = item.refreshTransientStatus
+    val transientNotification = item.transientStatus
 
     Row(
         modifier = Modifier.padding(top = 4.dp),
@@ -336,7 +338,7 @@ fun OfflineMapItemSubTitle(
             val progressValue = if (transientNotification != null) {
                 1f
             } else if (syncState is OfflineMapSyncState.Syncing) {
-                syncState.progress / 100f
+                syncState.progress.percent / 100f
             } else {
                 0f
             }
@@ -347,10 +349,10 @@ fun OfflineMapItemSubTitle(
             SfProgressiveStatusIndicator(
                 text = progressText,
                 modifier = Modifier.size(24.dp),
-                status = rememberProgressiveStatus(
+                state = rememberSfProgressiveStatusState(
                     SfProgressValue(
                         progress = progressValue,
-                        healthType = healthType
+                        healthType = SfProgressiveStatusHealthType(healthType)
                     )
                 )
             )
@@ -360,13 +362,13 @@ fun OfflineMapItemSubTitle(
         // download, then the sync state itself.
         val subtitleText: TextProvider = when {
             transientNotification is RefreshTransientStatus.Failed -> StringResource(R.string.offline_maps_notification_refresh_failed)
-            item.isWaitingForSync -> StringResource(R.string.offline_maps_waiting_for_sync_before_download)
+            item.isDownloadPending -> StringResource(R.string.offline_maps_waiting_for_sync_before_download)
             else -> when (syncState) {
                 is OfflineMapSyncState.Waiting -> StringResource(R.string.offline_maps_waiting_for_sync_before_refresh)
                 is OfflineMapSyncState.Syncing -> {
                     // A Syncing state that reaches 100 already reads as completed before the state
                     // moves on.
-                    if (syncState.progress < 100) {
+                    if (syncState.progress.percent < 100) {
                         StringResource(R.string.offline_maps_refreshing)
                     } else {
                         StringResource(R.string.offline_maps_refresh_completed)
@@ -382,11 +384,11 @@ fun OfflineMapItemSubTitle(
 
         SfLabel(
             text = subtitleText,
-            textColor = LocalSfColorScheme.current.textDefault,
+            textColor = localSfColorScheme.current.contrastPrimaryColor,
             textStyle = SfTextStyle.Label,
             maxLines = 2,
             modifier = Modifier
-                .shimmerPlaceholder(isClickable = isLoading)
+                .placeholder(visible = isLoading)
                 .testTag("offline_map_item_subtitle")
         )
     }
@@ -404,18 +406,18 @@ fun OfflineMapsDescription(
         text = if (isLoading) {
             // While loading, placeholder text stands in under the shimmer so the label keeps a
             // text-like size.
-            TextPlaceholder(32)
+            placeholderText(32)
         } else {
             StringResource(R.string.offline_maps_list_description)
         },
-        textColor = LocalSfColorScheme.current.textDefault,
+        textColor = localSfColorScheme.current.contrastPrimaryColor,
         textStyle = SfTextStyle.Body,
         maxLines = 2,
         horizontalArrangement = Arrangement.Start,
         textAlign = TextAlign.Start,
         modifier = Modifier
             .padding(16.dp)
-            .shimmerPlaceholder(isClickable = isLoading)
+            .placeholder(visible = isLoading)
             .testTag(testTag)
     )
 }
@@ -428,14 +430,14 @@ fun OfflineMapContextMenuItem(
     contentDescriptionTag: String,
     trackingDimension: String,
     onClick: () -> Unit,
-    color: Color = SfColor.ContrastPrimary.color()
+    color: Color = getColor(SfColor.ContrastPrimary)
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .testTag(tag)
             .sfClickable(
-                trackingDimension = trackingDimension,
+                analyticsId = trackingDimension,
                 onClick = onClick
             ),
         verticalAlignment = Alignment.CenterVertically,

@@ -25,6 +25,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.IconState
 import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.LabeledIcon
 import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
+import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusHealthType
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressValue
 import com.salesforce.mobileui.core.designsystem.component.indicator.SfProgressiveStatusIndicator
 import com.salesforce.mobileui.core.designsystem.component.indicator.rememberSfProgressiveStatusState
@@ -90,13 +91,13 @@ fun OfflineMapDownloadingItem(
                 LabeledIcon(
                     SldsUtilityIcon.CLEAR,
                     StringResource(R.string.offline_maps_action_cancel),
-                    iconSize = IconSize.X_SMALL,
+                    size = IconSize.X_SMALL,
                     modifier = Modifier
                         .padding(end = 12.dp)
                         .testTag("cancel_download_icon")
                         .trackedClickable(
-                            uniqueBehaviorName = "offline_map_download_cancel_clicked",
-                            behaviorParamsProvider = {
+                            analyticsId = "offline_map_download_cancel_clicked",
+                            extraAnalyticsParams = {
                                 mapOf(
                                     "map_title" to downloading.title,
                                     "current_download_progress" to downloading.progress
@@ -104,7 +105,8 @@ fun OfflineMapDownloadingItem(
                             },
                             onClick = { onCancelledDownloadClick() }
                         ),
-                    iconColor = SldsUtilityIcon.CLEAR.defaultIconColors(
+                    colors = defaultIconColors(
+                        SldsUtilityIcon.CLEAR,
                         iconTintColor = SfStyleProvider.colorScheme.contrastSecondaryColor
                     ),
                 )
@@ -127,7 +129,7 @@ fun OfflineMapDownloadingItem(
                 // The health type is "error" only for Failed. Completed and in-progress downloads
                 // both use "normal".
                 SfProgressiveStatusIndicator(
-                    labelProvider = labelText,
+                    text = labelText,
                     modifier = Modifier
                         .size(24.dp)
                         .testTag("offline_map_downloading_progress_indicator"),
@@ -144,11 +146,13 @@ fun OfflineMapDownloadingItem(
                                 // outside 0 to 100 are passed through unclamped.
                                 downloading.progress.toFloat() / 100f
                             },
-                            healthType = if (status == DownloadCompletionStatus.Failed) {
-                                "error"
-                            } else {
-                                "normal"
-                            }
+                            healthType = SfProgressiveStatusHealthType(
+                                if (status == DownloadCompletionStatus.Failed) {
+                                    "error"
+                                } else {
+                                    "normal"
+                                }
+                            )
                         )
                     )
                 )

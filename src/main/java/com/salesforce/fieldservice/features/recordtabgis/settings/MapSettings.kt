@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,11 +18,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapDownloadSource
+import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapIntroPopup
 import com.salesforce.fieldservice.features.recordtabgis.offlinemap.OfflineMapPopupMode
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapDisplayItem.AddOfflineMap
 import com.salesforce.fieldservice.features.recordtabgis.settings.OfflineMapDisplayItem.EmptyListDescription
@@ -31,15 +33,17 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.compose.applyContentPadding
 import com.salesforce.fieldservice.libs.common.ux.compose.snackbar.LocalSnackBarController
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
-import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
+import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 
 /**
  * Map settings screen showing the offline maps list for the given [uiState].
  */
 @Composable
-internal fun MapSettingsUiState(
+internal fun MapSettingsScreen(
     uiState: MapSettingsUiState,
     onBackClick: () -> Unit,
     onAddNewMapClick: () -> Unit,
@@ -63,30 +67,10 @@ internal fun MapSettingsUiState(
     } else {
         WindowInsets.displayCutout
     }
-    // The settings test tag is added to the caller's modifier, so any modifiers the caller passes
-    // stay applied before it.
-    SfScaffold(
-        modifier = modifier.testTag(StringConstants.FRAGMENT_SETTINGS),
-        windowInsets = insets,
-        topBar = {
-            SfTopAppBar(
-                title = {
-                    SfTopAppBarTitle(text = stringResource(R.string.offline_maps_menu_title))
-                },
-                navigationIcon = {
-                    SfTopAppBarNavigationIcon(
-                        modifier = Modifier.testTag(
-                            StringConstants.ABS_SETTINGS_BACK
-                        ),
-                        navigationIcon = painterResource(R.drawable.sf_icon_navigation_back),
-                        contentDescription = stringResource(R.string.guest_screen_back),
-                        onNavigationClick = onBackClick
-                    )
-                },
-                containerBackgroundColor = SfTheme.colors.surfaceMain,
-                contentColor = SfTheme.colors.primaryText
-            )
-        }
+    Scaffold(
+        modifier = modifier,
+        contentWindowInsets = insets,
+        topBar = { MapSettingsTopBar(onBackClick)() }
     ) { paddingValues ->
         SfList(
             modifier = Modifier
@@ -94,10 +78,10 @@ internal fun MapSettingsUiState(
                 .testTag("map_settings_list")
                 .fillMaxSize()
                 .applyBottomContentPadding()
-        ) {
+        ) { SfListScopeImpl().also { it.lazyListScope = this }.run {
             // Emitted before the state switch, so every state, including Loading and Error, starts
             // the list with a divider.
-            divider()
+            addDivider()
             // Loading and Error have no list of their own; both are drawn as a synthetic Loaded
             // state. Only the Loaded branch forwards the item callbacks. The other two pass just
             // onAddNewMapClick, so any row they show cannot reach replace, delete, sync or retry
@@ -110,16 +94,15 @@ internal fun MapSettingsUiState(
                             listOf(
                                 ListDescription,
                                 MapItem(
-                                    mapId = placeholder(3).toString(),
-                                    title = placeholder(3).toString(),
+                                    mapId = (placeholderText(3) as StringText).text,
+                                    title = (placeholderText(3) as StringText).text,
                                     downloadSizeBytes = 0,
                                     downloadedTimestamp = 0,
-                                    uri = Uri.EMPTY,
-                                    transientStatus = placeholder(3).toString(),
+                                    thumbnailUri = Uri.EMPTY,
                                 )
                             )
                         ),
-                        onAddNewMapClick = onAddNewMapClick
+                        onAddMap = onAddNewMapClick
                     )
                 is MapSettingsUiState.Error -> mapSettingsLoaded(
                     MapSettingsUiState.Loaded(
@@ -128,24 +111,24 @@ internal fun MapSettingsUiState(
                             AddOfflineMap
                         )
                     ),
-                    onAddNewMapClick = onAddNewMapClick
+                    onAddMap = onAddNewMapClick
                 )
                 is MapSettingsUiState.Loaded ->
                     mapSettingsLoaded(
                         loaded = uiState,
-                        onAddNewMapClick = onAddNewMapClick,
+                        onAddMap = onAddNewMapClick,
                         onReplace = { onReplace(it) },
                         onDelete = { onDelete(it) },
                         onSync = onSync,
-                        onCancelSync = onCancelSync,
-                        onCancelDownloadMap = onCancelDownload,
-                        onDismissDownloadFail = onDismissDownloadFail,
-                        onRetryDowload = onRetryDownload,
+                        onUnavailableClick = onCancelSync,
+                        onClick = onCancelDownload,
+                        onDismissFailed = onDismissDownloadFail,
+                        onRetryFailed = onRetryDownload,
                         onDismissSyncFail = onDismissSyncFail,
-                        onRetrySyncFail = onRetrySyncFail
+                        onRetrySync = onRetrySyncFail
                     )
             }
-        }
+        } }
     }
 }
 
@@ -158,8 +141,8 @@ internal fun MapSettingsUiState(
 private fun MapSettingsUiStateEmptyPreview() {
     FieldServiceTheme {
         // Every callback is a no-op, so taps in the preview do nothing.
-        MapSettingsUiState(
-            uiState = MapSettingsUiState.Error,
+        MapSettingsScreen(
+            uiState = MapSettingsUiState.Error(RuntimeException()),
             onBackClick = {},
             onAddNewMapClick = {},
             modifier = Modifier,
@@ -188,7 +171,7 @@ private fun MapSettingsUiStateEmptyPreview() {
 @Suppress("MagicNumber")
 private fun MapSettingsUiStateErrorPreview() {
     FieldServiceTheme {
-        MapSettingsUiState(
+        MapSettingsScreen(
             uiState = MapSettingsUiState.Loaded(
                 listOf(
                     MapItem(
@@ -196,44 +179,44 @@ private fun MapSettingsUiStateErrorPreview() {
                         title = "Map 1",
                         downloadSizeBytes = 4327789300,
                         downloadedTimestamp = 0L,
-                        uri = Uri.EMPTY,
+                        thumbnailUri = Uri.EMPTY,
                     ),
                     MapItem(
                         mapId = "No Initial Sync",
                         title = "Map 2",
                         downloadSizeBytes = 391_408_327L,
                         downloadedTimestamp = 0L,
-                        uri = Uri.EMPTY,
+                        thumbnailUri = Uri.EMPTY,
                     ),
                     MapItem(
                         mapId = "No Initial Sync",
                         title = "Map 3",
                         downloadSizeBytes = 391_408_327L,
                         downloadedTimestamp = 0L,
-                        uri = Uri.EMPTY,
+                        thumbnailUri = Uri.EMPTY,
                     ),
                     MapItem(
                         mapId = "No Initial Sync",
                         title = "Map 4",
                         downloadSizeBytes = 489_081_729L,
                         downloadedTimestamp = 1428641040L,
-                        uri = Uri.EMPTY,
+                        thumbnailUri = Uri.EMPTY,
                     ),
                     MapItem(
                         mapId = "No Initial Sync",
                         title = "Map 5",
                         downloadSizeBytes = 489_081_729L,
                         downloadedTimestamp = 1428641040L,
-                        uri = Uri.EMPTY,
-                        transientStatus = "GIS_TRANSIENT_STATE",
+                        thumbnailUri = Uri.EMPTY,
+                        transientStatus = RefreshTransientStatus.Failed,
                     ),
                     MapItem(
                         mapId = "No Initial Sync",
                         title = "Map 6",
                         downloadSizeBytes = 489_081_729L,
                         downloadedTimestamp = 1428641040L,
-                        uri = Uri.EMPTY,
-                        transientStatus = "GIS_TRANSIENT_STATE",
+                        thumbnailUri = Uri.EMPTY,
+                        transientStatus = RefreshTransientStatus.Failed,
                     )
                 )
             ),
@@ -255,8 +238,8 @@ private fun MapSettingsUiStateErrorPreview() {
 
 @Composable
 fun MapSettings(
-    onBack: () -> Unit,
-    onDismissPopup: () -> Unit,
+    onBackClick: () -> Unit,
+    onAddNewMapClick: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: MapSettingsViewModel = hiltViewModel(),
     onReplace: (OfflineMapDisplayItem.OfflineMapUiModel.MapItem) -> Unit = {},
@@ -274,33 +257,32 @@ fun MapSettings(
     // Each collection runs in its own coroutine, so neither waits for the other to finish. With a
     // Unit key they start once when this screen enters composition and are cancelled when it
     // leaves.
-    LaunchedEffect(Unit) { viewModel.collectMapEvents() }
-
     LaunchedEffect(Unit) {
-        viewModel.collectSnackBarMessages(
+        CollectUiEvents(
+            viewModel,
             snackBarHostController,
             deleteErrorMsg,
             deleteSuccessMsg,
             downloadStartedMsg,
             syncFailedMsg,
             refreshCompletedMsg,
-        )
+        )()
     }
 
-    MapSettingsUiState(
+    MapSettingsScreen(
         modifier = modifier,
         uiState = uiState,
-        onBack = onBack,
-        onDismissPopup = onDismissPopup,
+        onBackClick = onBackClick,
+        onAddNewMapClick = onAddNewMapClick,
         onReplace = { onReplace(it) },
-        onSelect = viewModel::onSelect,
-        onFilterChanged = viewModel::onFilterChanged,
-        onRefresh = viewModel::onRefresh,
-        onDownload = viewModel::onDownload,
-        onDelete = viewModel::onDelete,
-        onCancelDownload = viewModel::onCancelDownload,
-        onDeleteConfirm = viewModel::onDeleteConfirm,
-        onSync = viewModel::onSync,
+        onDelete = { viewModel.onDelete() },
+        onSync = SyncReference(viewModel),
+        onCancelSync = CancelSyncReference(viewModel),
+        onCancelDownload = CancelMapDownloadReference(viewModel),
+        onDismissDownloadFail = DismissDownloadFailureReference(viewModel),
+        onRetryDownload = RetryDownloadReference(viewModel),
+        onDismissSyncFail = DismissSyncFailureReference(viewModel),
+        onRetrySyncFail = SyncReference(viewModel),
     )
 }
 
@@ -320,40 +302,31 @@ fun MapSettingsUiState(
     onDeleteConfirm: (String) -> Unit = {},
     onSync: (String) -> Unit = {},
 ) {
-    Scaffold(
+    MapSettingsScreen(
+        uiState = uiState,
+        onBackClick = onBack,
+        onAddNewMapClick = onDownload,
         modifier = modifier,
-        topBar = { MapSettingsTopBar(onBack) },
-    ) {
-        MapSettingsContent(
-            uiState = uiState,
-            onDismissPopup = onDismissPopup,
-            onReplace = onReplace,
-            onSelect = onSelect,
-            onFilterChanged = onFilterChanged,
-            onRefresh = onRefresh,
-            onDownload = onDownload,
-            onDelete = onDelete,
-            onCancelDownload = onCancelDownload,
-            onDeleteConfirm = onDeleteConfirm,
-            onSync = onSync,
-            contentPadding = it,
-        )
-    }
+        onReplace = onReplace,
+        onDelete = { onDelete() },
+        onSync = onSync,
+        onCancelDownload = onCancelDownload,
+    )
 }
 
 /**
  * Owns the popup state that MapSettings reports through onReplace and onDismissPopup.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MapSettingsWithPopup(
     onBack: () -> Unit,
     viewModel: MapSettingsViewModel = hiltViewModel(),
     suggestedMapPopup: @Composable (OfflineMapPopupMode.SuggestedMap, () -> Unit) -> Unit =
         { popupMode, dismiss ->
-            SuggestDownloadPopup(
+            OfflineMapIntroPopup(
                 mode = popupMode,
                 onDismiss = dismiss,
-                onDismissRequest = dismiss,
             )
         },
 ) {
@@ -361,10 +334,14 @@ fun MapSettingsWithPopup(
     // storable in a saved-state Bundle. Null means no popup is shown.
     var popupMode by rememberSaveable { mutableStateOf<OfflineMapPopupMode.SuggestedMap?>(null) }
     MapSettings(
-        onBack = onBack,
-        onDismissPopup = { popupMode = null },
+        onBackClick = onBack,
+        onAddNewMapClick = {
+            popupMode = OfflineMapPopupMode.SuggestedMap(false, OfflineMapDownloadSource.MANAGE_MAPS_NEW)
+        },
         viewModel = viewModel,
-        onReplace = { mapItem -> popupMode = OfflineMapPopupMode.SuggestedMap(mapItem) },
+        onReplace = {
+            popupMode = OfflineMapPopupMode.SuggestedMap(true, OfflineMapDownloadSource.MANAGE_MAPS_REPLACE)
+        },
     )
 
     // Composed after MapSettings so the popup draws above the screen; dismissing clears the state

@@ -26,37 +26,35 @@ fun SfListScope.mapSettingsLoaded(
     onRetrySync: (syfusionMapId: String) -> Unit = {},
     syncEnabled: Boolean = true
 ) {
-    items(
-        data = loaded.list,
+    addItems(
+        items = loaded.list,
         type = SfListItemType.Inset()
     ) { index, element ->
         when (element) {
-            is OfflineMapDisplayItem.ListDescription -> OfflineMapsDescription(syncEnabled = syncEnabled)
+            is OfflineMapDisplayItem.ListDescription -> OfflineMapsDescription()
             is OfflineMapDisplayItem.EmptyListDescription -> NoOfflineMaps()
             is OfflineMapDisplayItem.OfflineMapUiModel.MapItem -> {
                 // Items still pending download send taps to onClick, the same callback used to
                 // cancel an in-progress download; all other items send taps to onUnavailableClick.
                 val itemClick = if (element.isDownloadPending) onClick else onUnavailableClick
                 OfflineMapItem(
-                    offlineMapItem = element,
-                    onlineAction = { onReplace(element) },
-                    onDeleteMap = { onDelete(element) },
-                    syncEnabled = syncEnabled,
-                    onSyncEditsToServer = { onSync(element.mapId) },
-                    onClick = itemClick,
-                    onDismissSyncFail = { onDismissSyncFail(element.mapId) },
-                    onRetrySync = { onRetrySync(element.mapId) }
+                    item = element,
+                    onRemoveClick = { onReplace(element) },
+                    onDeleteConfirmed = { onDelete(element) },
+                    onCancelClick = itemClick,
+                    onRetryClick = { onRetrySync(element.mapId) },
+                    onDismissClick = { onDismissSyncFail(element.mapId) }
                 )
             }
 
-            is OfflineMapDisplayItem.OfflineMapUiModel.MapDownloading -> offlineMapDownloadingItem(
-                mapItem = element,
-                onCancelDownload = onClick
+            is OfflineMapDisplayItem.OfflineMapUiModel.MapDownloading -> OfflineMapDownloadingItem(
+                downloading = element,
+                onCancelledDownloadClick = onClick
             )
 
             // AddOfflineMap and NoNetworkConnection are matched by equality rather than type.
             OfflineMapDisplayItem.AddOfflineMap -> {
-                AddOfflineMap(onAddMap = onAddMap)
+                AddOfflineMap(onAddNewMapClick = onAddMap)
             }
 
             OfflineMapDisplayItem.NoNetworkConnection -> OfflineMapNoNetworkConnection()
@@ -77,12 +75,11 @@ fun SfListScope.mapSettingsLoaded(
                         element.formattedFailureDate
                     )
                 }
-                // Dismiss is offered only when an existing map remains, so a failure with no
-                // existing map can only be retried.
-                offlineMapDownloadFailedItem(
+                // With no existing map, retry is the primary button.
+                OfflineMapDownloadFailedItem(
                     title = title,
                     message = message,
-                    addDismissAction = element.hasExistingMap,
+                    retryViaPrimaryButton = !element.hasExistingMap,
                     onDismiss = onDismissFailed,
                     onRetry = onRetryFailed,
                     modifier = padding

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.launcher.loginerror;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -15,7 +15,7 @@ class Hilt_LoginErrorActivity$1 implements OnContextAvailableListener {
     }
 
     @Override
-    public final void a(ComponentActivity activity) {
+    public final void onContextAvailable(Context activity) {
         Hilt_LoginErrorActivity hilt_LoginErrorActivity = this.activity;
         // The injected flag stops a second injection if the callback fires again. The stored field
         // is the target, not the callback argument.

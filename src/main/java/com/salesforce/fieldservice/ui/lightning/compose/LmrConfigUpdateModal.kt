@@ -25,7 +25,7 @@ import com.salesforce.fieldservice.instrumentation.api.ConfigUpdateTrigger
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
@@ -51,10 +51,10 @@ fun LmrConfigUpdateModal(
 ) {
   // Dismissing the sheet by gesture or by tapping outside counts as remind me later, which also
   // dismisses in the repository. This happens even when the remind-me button is hidden.
-  SfModalBottomSheetLoading(
+  SfModalBottomSheet(
     modifier = Modifier.testTag("modal_bottom_sheet"),
     sheetState = sheetState,
-    title = LabelTextState(R.string.config_refresh_bottom_sheet_header),
+    label = LabelTextState(R.string.config_refresh_bottom_sheet_header),
     onDismissRequest = onRemindMeRequest
   ) {
     LmrConfigUpdateContent(
@@ -80,7 +80,7 @@ fun LmrConfigUpdateModalContainer(
   // Runs again whenever the view model or the intent changes.
   LaunchedEffect(viewModel, intent) {
     // Check for app config updates only if LDS is on and the feature flag is enabled.
-    if (viewModel.runtimeSettings.value.isLdsOn && viewModel.featureFlags.isFlagEnabled(FeatureFlags.lmrAppUpdateNotification)) {
+    if (viewModel.runtimeSettings.value.isLdsOn && viewModel.featureFlagRepository.isFlagEnabled(FeatureFlags.lmrAppUpdateNotification)) {
       // The check runs in the view model's scope rather than this effect's. That way it is not
       // cancelled when the effect's keys change or the container leaves composition partway
       // through.
@@ -117,7 +117,7 @@ fun LmrConfigUpdateModalContainer(
       },
       onRemindMeRequest = {
         viewModel.uiState.value = LmrConfigUpdateUiState.Hidden
-        viewModel.repository.dismiss()
+        viewModel.repository.resetConfig()
         viewModel.logAction("Remind me later Clicked")
       }
     )
@@ -148,7 +148,7 @@ fun LmrConfigUpdateContent(
     SfButton(
       state = ButtonState(
         StringResource(R.string.config_refresh_bottom_sheet_update_button),
-        testTag = "lmr_config_update_button"
+        analyticsId = "lmr_config_update_button"
       ),
       modifier = Modifier
         .fillMaxWidth()
@@ -160,7 +160,7 @@ fun LmrConfigUpdateContent(
       SfButton(
         state = ButtonState(
           StringResource(R.string.config_refresh_bottom_sheet_later_button),
-          testTag = "lmr_config_remind_me_button"
+          analyticsId = "lmr_config_remind_me_button"
         ),
         modifier = Modifier
           .fillMaxWidth()

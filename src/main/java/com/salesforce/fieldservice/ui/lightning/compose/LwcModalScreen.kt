@@ -81,17 +81,18 @@ internal fun LwcModalScreen(
     val navBarBottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
     
     // Show the legal disclaimer bottom sheet while the flag is set
-    val errorState by voiceToFormViewModel.errorFlow.collectAsStateWithLifecycle()
+    val errorState by voiceToFormViewModel.legalDisclaimerShown.collectAsStateWithLifecycle()
     
     // errorState is a Boolean flag. The disclaimer sheet stays in composition for as long as it is
-    // true. Accepting clears the transcript, and rejecting stops voice input.
+    // true. Consenting goes to stopVoiceInput, which records the consent and starts the pending
+    // input; dismissing goes to clearTranscript, which records the dismissal.
     if (errorState) {
         LegalDisclaimerBottomSheet(
-            onReadyToStart = {
-                voiceToFormViewModel.clearTranscript()
-            },
-            onReject = {
+            onConsent = {
                 voiceToFormViewModel.stopVoiceInput()
+            },
+            onDismiss = {
+                voiceToFormViewModel.clearTranscript()
             }
         )
     }
@@ -120,23 +121,23 @@ internal fun LwcModalScreen(
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = SfStyleProvider.colorScheme.background,
-                    navigationIconContentColor = SfStyleProvider.colorScheme.onBackground,
-                    titleContentColor = SfStyleProvider.colorScheme.onBackground,
+                    containerColor = SfStyleProvider.colorScheme.contrastInvertedColor,
+                    navigationIconContentColor = SfStyleProvider.colorScheme.contrastPrimaryColor,
+                    titleContentColor = SfStyleProvider.colorScheme.contrastPrimaryColor,
                 ),
             )
         },
-        snackbarHost = { SfSnackBarHost(snackBarHostState) },
+        snackbarHost = { SfSnackBarHost(hostState = snackBarHostState) },
     ) { paddingValues ->
         Box(
-            modifier = applyContentPadding(Modifier.fillMaxSize(), paddingValues),
+            modifier = Modifier.fillMaxSize().applyContentPadding(paddingValues),
             contentAlignment = Alignment.TopStart,
         ) {
             // This container wraps the LWC content, and its visibility follows
             // viewModel.voiceLoading.
             VoiceToFormContainer(
                 modifier = Modifier.fillMaxSize(),
-                visible = viewModel.voiceLoading.value
+                shouldShowScrim = viewModel.voiceLoading.value
             ) {
                 // Descendants receive the Scaffold's bottom padding through
                 // LocalBottomContentPadding, so LwcHostView can keep its content clear of that
@@ -146,9 +147,9 @@ internal fun LwcModalScreen(
                 ) {
                     LwcHostView(
                         args = args,
-                        manager = manager,
-                        pageNavigator = { ref ->
-                            if (ref.isListObjectPage() || ref.isRecordDetailView()) {
+                        fragmentManager = manager,
+                        externalPageRefHandler = { ref ->
+                            if (isListObjectPage(ref) || ref.isRecordDetailView()) {
                                 // List and record detail pages close the modal before navigating.
                                 // Every other page ref navigates with the modal still open.
                                 onModalDismiss()
@@ -157,7 +158,7 @@ internal fun LwcModalScreen(
                                 navigator.navigateToPageRef(ref)
                             }
                         },
-                        errorMessage = { error, actionCallback ->
+                        snackBarHandler = { error, actionCallback ->
                             scope.launch {
                                 // showSnackbar suspends until the snackbar leaves the screen.
                                 // actionCallback runs only on SnackbarResult.Dismissed, not when
@@ -168,8 +169,8 @@ internal fun LwcModalScreen(
                                 }
                             }
                         },
-                        actionCompleteCallback = onModalDismiss,
-                        hostViewModel = viewModel
+                        closeHostViewContainer = onModalDismiss,
+                        viewModel = viewModel
                     )
                 }
             }
@@ -178,14 +179,14 @@ internal fun LwcModalScreen(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
-                    .background(SfStyleProvider.colorScheme.background)
+                    .background(SfStyleProvider.colorScheme.contrastInvertedColor)
                     .clickable(interactionSource = null, indication = null) { }, // Consume clicks so they don't reach the content below
             ) {
                 // The bottom padding lifts the bar above the system navigation bar. It uses the
                 // inset read at the top level, not the Scaffold padding.
                 VoiceToFormBottomBar(
                     modifier = Modifier.padding(bottom = navBarBottom),
-                    voiceViewModel = voiceToFormViewModel
+                    viewModel = voiceToFormViewModel
                 )
             }
         }

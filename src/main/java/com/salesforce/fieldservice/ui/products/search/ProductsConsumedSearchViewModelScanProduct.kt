@@ -29,7 +29,7 @@ internal suspend fun ProductsConsumedSearchViewModel.scanProduct(productConsumed
         // Only the first emission of the search flow is used. An error carries no data, only the
         // converted exception.
         val selectedProduct = when (response) {
-            is CreateProductConsumedSearchUseCase.Response.Error -> Response.Error<RecordIdentity>(null, toSFError(response.exception))
+            is CreateProductConsumedSearchUseCase.Response.Error -> Response.Error<RecordIdentity>(null, toSfError(response.exception))
             is CreateProductConsumedSearchUseCase.Response.Success -> Response.Success(response.recordIdentity)
         }
         searchResults.value = selectedProduct

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.serializedproducts.scan;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -10,7 +10,7 @@ class Hilt_SerializedProductsScanActivity$1 implements  OnContextAvailableListen
   public SerializedProductsScanActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     // Repeated calls do nothing, because inject() checks the injected15 flag first.
     activity.inject();
   }

@@ -1,19 +1,18 @@
 package com.salesforce.fieldservice.ui.settings.advanced
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.ArrowBack
 import androidx.compose.runtime.Composable
-import com.salesforce.mobileui.core.designsystem.TextProvider
+import com.salesforce.fieldservice.l10n.R
+import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
+import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
 
 /**
- * The test tag string identifies the back button; renaming it changes what tag-based lookups find.
+ * The back button carries the top bar's own back button test tag.
  */
 @Composable
 fun AdvancedSettingsListTopBar(navigateBack: () -> Unit) {
-    FSTopAppBar(
-        title = TextProvider.fromStringResource(R.string.advanced_settings_title),
-        navigationIcon = Icons.Outlined.ArrowBack,
-        navigationIconTestTag = "advanced_settings_list_top_app_bar_navigation",
-        navigationAction = navigateBack
+    SfTopBar(
+        state = SfTopBarState(StringResource(R.string.advanced_settings_title)),
+        onNavigationClick = navigateBack
     )
 }

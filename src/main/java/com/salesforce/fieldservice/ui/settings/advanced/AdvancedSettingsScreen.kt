@@ -25,6 +25,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.compose.MessageEvent
 import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
 import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
 import com.salesforce.fieldservice.ui.config.PostPurgeDialog
@@ -62,44 +63,45 @@ val PreviewState = AdvancedSettingsUiState(
  */
 @Composable
 fun AdvancedSettingsList(
-    onBack: () -> Unit,
-    onClearCache: () -> Unit,
-    state: AdvancedSettingsUiState,
-    uiEventState: UiEventState,
-    onOfflineModeChanged: (Boolean) -> Unit,
-    onFeatureFlagMenuClick: (Boolean) -> Unit,
-    onFlowRefreshChanged: (Boolean) -> Unit,
-    onPurgeConfirmed: () -> Unit,
-    onMobileExtensionChanged: (String) -> Unit,
-    onApiVersionOverrideChanged: (String) -> Unit,
-    onRestartClick: () -> Unit,
+    navigateBack: () -> Unit,
+    navigateToRemoteConfigMenu: () -> Unit,
+    uiState: AdvancedSettingsUiState,
+    errorEventState: UiEventState<MessageEvent>,
+    toggleOfflineMode: (Boolean) -> Unit,
+    toggleFlowRefresh: (Boolean) -> Unit,
+    toggleLightningDebugLogging: (Boolean) -> Unit,
+    clearCacheMetadata: () -> Unit,
+    setAppExtensionUrl: (String) -> Unit,
+    setSalesforceApiVersion: (String) -> Unit,
+    softRestart: () -> Unit,
 ) {
-    uiEventState.snackBarEffect()
-    if (state.clearCacheUiState is ClearCacheUiState.Completed) {
-        // Keyed on Unit, so onRestartClick runs once each time the Completed branch enters
+    snackBarEffect(errorEventState)
+    if (uiState.clearCacheUiState is ClearCacheUiState.Completed) {
+        // Keyed on Unit, so softRestart runs once each time the Completed branch enters
         // composition. Recompositions while the state stays Completed do not call it again.
         LaunchedEffect(Unit) {
-            onRestartClick()
+            softRestart()
         }
     }
     // Unlike Completed, this state does not restart on its own. It only shows the post-purge
     // dialog.
-    if (state.clearCacheUiState is ClearCacheUiState.RequiresRestart) {
+    if (uiState.clearCacheUiState is ClearCacheUiState.RequiresRestart) {
         PostPurgeDialog()
     }
 
     Scaffold(
-        topBar = { AdvancedSettingsTopBar(onBack) },
-        content = {
-            AdvancedSettingsListContent(
-                state = state,
-                onOfflineModeChanged = onOfflineModeChanged,
-                onFeatureFlagMenuClick = onFeatureFlagMenuClick,
-                onFlowRefreshChanged = onFlowRefreshChanged,
-                onPurgeConfirmed = onPurgeConfirmed,
-                onClearCache = onClearCache,
-                onMobileExtensionChanged = onMobileExtensionChanged,
-                onApiVersionOverrideChanged = onApiVersionOverrideChanged,
+        topBar = { AdvancedSettingsTopBar(navigateBack) },
+        content = { values ->
+            AdvancedSettingsListBody(
+                values = values,
+                uiState = uiState,
+                toggleOfflineMode = toggleOfflineMode,
+                toggleFlowRefresh = toggleFlowRefresh,
+                toggleLightningDebugLogging = toggleLightningDebugLogging,
+                clearCacheMetadata = clearCacheMetadata,
+                navigateToRemoteConfigMenu = navigateToRemoteConfigMenu,
+                setAppExtensionUrl = setAppExtensionUrl,
+                setSalesforceApiVersion = setSalesforceApiVersion,
             )
         },
     )
@@ -107,22 +109,22 @@ fun AdvancedSettingsList(
 
 @Composable
 fun AdvancedSettingsScreen(
-    onBack: () -> Unit,
-    onClearCache: () -> Unit,
-    model: AdvancedSettingsViewModel = hiltViewModel<AdvancedSettingsViewModel>(),
+    navigateBack: () -> Unit,
+    navigateToRemoteConfigMenu: () -> Unit,
+    viewModel: AdvancedSettingsViewModel = hiltViewModel<AdvancedSettingsViewModel>(),
 ) {
     AdvancedSettingsList(
-        onBack = onBack,
-        onClearCache = onClearCache,
-        state = model.uiState,
-        uiEventState = model.uiEventState,
-        onOfflineModeChanged = model::onOfflineModeChanged,
-        onFeatureFlagMenuClick = model::onFeatureFlagMenuClick,
-        onFlowRefreshChanged = model::onFlowRefreshChanged,
-        onPurgeConfirmed = model::onPurgeConfirmed,
-        onMobileExtensionChanged = model::onMobileExtensionChanged,
-        onApiVersionOverrideChanged = model::onApiVersionOverrideChanged,
-        onRestartClick = model::onRestartClick,
+        navigateBack = navigateBack,
+        navigateToRemoteConfigMenu = navigateToRemoteConfigMenu,
+        uiState = viewModel.uiState,
+        errorEventState = viewModel.uiEventState,
+        toggleOfflineMode = remember(viewModel) { ToggleOfflineModeFunction(viewModel) },
+        toggleFlowRefresh = remember(viewModel) { ToggleFlowRefreshFunction(viewModel) },
+        toggleLightningDebugLogging = remember(viewModel) { ToggleLightningDebugLoggingFunction(viewModel) },
+        clearCacheMetadata = remember(viewModel) { ClearCacheMetadataFunction(viewModel) },
+        setAppExtensionUrl = remember(viewModel) { SetAppExtensionUrlFunction(viewModel) },
+        setSalesforceApiVersion = remember(viewModel) { SetSalesforceApiVersionFunction(viewModel) },
+        softRestart = remember(viewModel) { SoftRestartFunction(viewModel) },
     )
 }
 
@@ -195,12 +197,12 @@ fun ClearCacheMetadataRow(
 ) {
     val analytics = LocalAnalytics.current
     Box(modifier = Modifier.testTag("clear_cache_metadata_row")) {
-        purgeMetadataContainer(
+        PurgeMetadataContainer(
             enabled = state is ClearCacheUiState.Initial,
-            onPurge = {
+            onConfirmationClick = {
                 analytics.trackEvent(
-                    event = "clear_cache",
-                    attributes = emptyMap(),
+                    eventName = "clear_cache",
+                    params = emptyMap(),
                 )
                 onClick()
             },

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.ui.settings.flagmenu;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -13,7 +13,7 @@ class Hilt_FeatureFlagMenuActivity$1 implements OnContextAvailableListener {
   public FeatureFlagMenuActivity activity;
 
   @Override
-  public final void a(ComponentActivity componentActivity) {
+  public final void onContextAvailable(Context componentActivity) {
     activity.inject();
   }
 

@@ -125,11 +125,11 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
     if (actions.size() > 1) {
       // multiple actions create an action list for display
       var actionList = actionLauncherListFactory.buildActionList(actions, recordId, objectType, fields, title);
-      ProductRequestView.Host host = view.findHost(view.getContext());
+      ProductRequestView.Host host = view.resolveHost(view.getContext());
       TabContext tabContext = host instanceof TabContext ? (TabContext) host : null;
       // If the host is not a TabContext, the dialog is shown with a null FragmentManager.
       FragmentManager fragmentManager = tabContext != null ? tabContext.getHostFragmentManager() : null;
-      ProductRequestView.Host interactorHost = view.findHost(view.getContext());
+      ProductRequestView.Host interactorHost = view.resolveHost(view.getContext());
       ActionLauncherListDialogFragment.Companion.show(fragmentManager, actionList,
           interactorHost instanceof ActionListDialogFragmentContract.Interactor
               ? (ActionListDialogFragmentContract.Interactor) interactorHost : null);
@@ -156,11 +156,11 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
     }
 
     // The page view is marked failed before it is ended below, not ended by itself.
-    perfTracker.failPageViewWithCode("Product Request", error);
+    perfTracker.appendPageView("Product Request", error);
 
     logger.error("Data load error for product requests tab: %s", error.getErrorMessage());
 
-    view.showError(error);
+    view.reportError(error);
 
     perfTracker.endPageView("Product Request");
   }
@@ -186,23 +186,24 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
     String title = productRequestData.getTitle();
     String subtitle = productRequestData.getSubtitle();
     List<ProductRequestCardLineItemData> items = productRequestData.getItems();
-    ProductRequestCard card = view.productRequestCard;
+    // The same optional card the view looks up in onCreate; null when the layout lacks it.
+    ProductRequestCard card = view.findViewById(R.id.product_request_card);
     if (card != null) {
       Context context = card.context;
       // Shows every item, which is why the view-all button is hidden.
-      card.maxItemCount = Integer.MAX_VALUE;
+      card.maxItems = Integer.MAX_VALUE;
       int size = items.size();
-      card.viewAllButton.setVisibility(View.GONE);
-      card.titleView.setText(title);
+      card.viewAllAction.setVisibility(View.GONE);
+      card.titleText.setText(title);
       // With no items, the add button hides and the empty state shows instead.
-      card.addItemButton.setVisibility(size != 0 ? View.VISIBLE : View.GONE);
-      card.addItemButton.setContentDescription(context.getString(
+      card.addTopAction.setVisibility(size != 0 ? View.VISIBLE : View.GONE);
+      card.addTopAction.setContentDescription(context.getString(
           com.salesforce.fieldservice.l10n.R.string.product_request_create_item_talkback_template, subtitle));
-      card.emptyStateView.setTitle(context.getString(
+      card.emptyView.setTitle(context.getString(
           com.salesforce.fieldservice.l10n.R.string.empty_list_of_records, title));
-      card.emptyStateView.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
+      card.emptyView.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
 
-      List<ProductRequestLineItemUiState> lineItems =
+      ArrayList<ProductRequestLineItemUiState> lineItems =
           new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (ProductRequestCardLineItemData item : items) {
         String id = item.getRecordId();
@@ -218,19 +219,17 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
         }
         lineItems.add(new ProductRequestLineItemUiState(id, name, detail));
       }
-      card.bindItems(parentRecordId, lineItems);
+      card.showLineItems(parentRecordId, lineItems);
 
-      // An empty list swaps the items view for the create-record container.
+      // An empty list swaps the items view for the create-record action.
       if (size == 0) {
-        card.itemsView.setVisibility(View.GONE);
-        card.createRecordButton.setText(context.getString(
+        card.lineItemsContainer.setVisibility(View.GONE);
+        card.emptyAction.setText(context.getString(
             com.salesforce.fieldservice.l10n.R.string.record_create_title, subtitle));
-        card.emptyCreateContainer.setVisibility(View.VISIBLE);
-      } else {
-        card.emptyCreateContainer.setVisibility(View.GONE);
       }
-      ViewKt.setVisible(card.addItemButton, showActions);
-      ViewKt.setVisible(card.createRecordButton, showActions);
+      ViewKt.setVisible(card.addTopAction, showActions);
+      // The card has no separate create-record container, so the create action shows only for an empty list.
+      ViewKt.setVisible(card.emptyAction, showActions && size == 0);
       card.setVisibility(View.VISIBLE);
     }
 
@@ -242,8 +241,8 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
   public final void openRecord(String productRequestId) {
     // isGeneric, forceRefresh and initialTab keep their default values.
     view.getAppNavigator().navigateToRecordDetails(
-        new RecordIdentity(productRequestId, view.getMetadataRepository().getObjectType(productRequestId)), false,
-        new RecordIdentity(parentRecordId, view.getMetadataRepository().getObjectType(parentRecordId)), false,
+        new RecordIdentity(productRequestId, view.getMetadataRepository().getObjectTypeBlocking(productRequestId)), false,
+        new RecordIdentity(parentRecordId, view.getMetadataRepository().getObjectTypeBlocking(parentRecordId)), false,
         null);
   }
 
@@ -259,7 +258,7 @@ public class ProductRequestPresenter implements AbstractDataProvider.DataListene
   @Override
   public final void attachView(ProductRequestContract.View view) {
     // The page load is started before loading, and its config is passed to dataLoader.load.
-    PerfValue pageViewConfig = perfTracker.startLoadWithOptions("Product Request",
+    PerfValue pageViewConfig = perfTracker.startLoad("Product Request",
         CachePolicy.USECACHE_STORE);
 
     this.view = (ProductRequestView) view;

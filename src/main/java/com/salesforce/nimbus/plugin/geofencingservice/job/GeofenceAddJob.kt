@@ -70,7 +70,7 @@ class GeofenceAddJob (
         }
     }
 
-    private fun onAddSuccess(androidGeofence: AndroidGeofence, avoid: Void?) {
+    fun onAddSuccess(androidGeofence: AndroidGeofence, avoid: Void?) {
         // only add the geofence if it is absent from storage
         if (monitoredGeofences.getById(androidGeofence.requestId) == null) {
             monitoredGeofences.add(geofence, androidGeofence.requestId)
@@ -81,7 +81,7 @@ class GeofenceAddJob (
         callback(androidGeofence.requestId, null)
     }
 
-    private fun onAddFailure(e: Exception) {
+    fun onAddFailure(e: Exception) {
         callback(null, GeofencingServiceFailure.unknownReason(e))
     }
 }

@@ -47,7 +47,7 @@ class GeofenceRemoveAllJob(applicationContext: Context,
      * Storage is cleared and the service stopped only after the client confirms removal; on
      * failure both are left unchanged.
      */
-    private fun onRemoveAllSuccess(monitoredGeofences: MonitoredGeofences, Void: Void?) {
+    fun onRemoveAllSuccess(monitoredGeofences: MonitoredGeofences, Void: Void?) {
         // remove all geofences from storage
         monitoredGeofences.removeAll()
 
@@ -59,7 +59,7 @@ class GeofenceRemoveAllJob(applicationContext: Context,
         callback(null)
     }
 
-    private fun onRemoveAllFailure(e: Exception) {
+    fun onRemoveAllFailure(e: Exception) {
         callback(GeofencingServiceFailure.unknownReason(e))
     }
 }

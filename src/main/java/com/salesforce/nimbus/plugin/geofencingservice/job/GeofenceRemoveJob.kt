@@ -71,7 +71,7 @@ class GeofenceRemoveJob (applicationContext: Context,
         }
     }
 
-    private fun onRemoveFailure(e: Exception) {
+    fun onRemoveFailure(e: Exception) {
         callback(GeofencingServiceFailure.unknownReason(e))
     }
 }

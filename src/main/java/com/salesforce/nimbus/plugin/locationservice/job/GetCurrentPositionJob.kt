@@ -59,7 +59,7 @@ class GetCurrentPositionJob(
         }
     }
 
-    private fun onPositionFailure(e: Exception) {
+    fun onPositionFailure(e: Exception) {
         callback(null, LocationServiceFailure.unknownReason(e))
     }
 }

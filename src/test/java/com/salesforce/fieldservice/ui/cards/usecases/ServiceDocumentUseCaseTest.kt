@@ -42,6 +42,7 @@ class ServiceDocumentUseCaseTest {
     abstract class DataManager : FSDataManager() {
         var reports: ServiceReportsListResponse? = null
         var error: SFError? = null
+        var templateError: SFError? = null
         val templates = mutableMapOf<String, List<FlexipageTemplate>>()
         val templateLoads = mutableListOf<String>()
 
@@ -53,7 +54,7 @@ class ServiceDocumentUseCaseTest {
             countryCode: String, isForServiceReport: Boolean,
         ) {
             templateLoads += countryCode
-            response.onFlexipageTemplateListResult(ArrayList(templates.getValue(countryCode)), null)
+            response.onFlexipageTemplateListResult(if (templateError == null) ArrayList(templates.getValue(countryCode)) else null, templateError)
         }
         override fun removeServiceDocumentsFlexipageTemplateListListener(response: FlexipageTemplateListListener, dataChangeListener: DataChangeListener?) = Unit
     }
@@ -133,5 +134,17 @@ class ServiceDocumentUseCaseTest {
         val attributes = emitted.single { it.name == "serviceDocument.error" }.attributes
         assertTrue(attributes, "record_fetch_failed" in attributes && appointment.id in attributes && "NetworkError:500" in attributes)
         assertEquals(emptyList<String>(), dataManager.templateLoads)
+    }
+
+    @Test
+    fun aFailedDefaultTemplateLoadAbortsEvenWithoutAParentAndIsLogged() {
+        dataManager.reports = reports("WorkOrder").let { ServiceReportsListResponse(null, null, null, null, it.serviceReportsList, HashMap()) }
+        dataManager.templateError = SFError(SFErrorType.NETWORK_ERROR, 503, "busy", null, null)
+
+        val thrown = runCatching { runBlocking { useCase(appointment) } }.exceptionOrNull()
+        assertTrue(thrown is ApiException)
+        assertEquals(listOf("ServiceAppointment"), dataManager.templateLoads)
+        val attributes = emitted.single { it.name == "serviceDocument.error" }.attributes
+        assertTrue(attributes, "template_fetch_failed" in attributes && appointment.id in attributes)
     }
 }

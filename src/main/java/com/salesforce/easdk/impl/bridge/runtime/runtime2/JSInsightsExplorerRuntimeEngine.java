@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.MissingNode;
 import com.salesforce.analytics.foundation.JSContext;
+import com.salesforce.analytics.foundation.JSContextFunction;
 import com.salesforce.analytics.foundation.JSFunction;
 import com.salesforce.analytics.foundation.JSJsonString;
 import com.salesforce.analytics.foundation.JSNullValue;
@@ -66,7 +67,7 @@ public class JSInsightsExplorerRuntimeEngine {
     private void createExplorer(String lens, String stateJson, JSFunction onSuccess, JSFunction onFailure) {
         // Wraps the callbacks so the JS ready signal is routed to them.
         final JSFunction onRuntimeLensesReady = new LensReadyCallback(onSuccess, onFailure);
-        this.mJSRuntimeContext.run(new JSContextControl() {
+        this.mJSRuntimeContext.run(new JSContextFunction() {
             @Override
             public void execute(JSContext runtimeContext) {
                 initExplorerFromLens(lens, onRuntimeLensesReady, stateJson, onFailure, runtimeContext);
@@ -157,7 +158,7 @@ public class JSInsightsExplorerRuntimeEngine {
 
     public List<Object> getMeasureColumnForField(final String field) {
         final JSResultHolder<List<Object>> result = new JSResultHolder<>();
-        mJSRuntimeContext.run(new JSContextControl() {
+        mJSRuntimeContext.run(new JSContextFunction() {
             @Override
             public void execute(JSContext context) {
                 measureForField(field, result, context);
@@ -190,7 +191,7 @@ public class JSInsightsExplorerRuntimeEngine {
         final JSFunction onSuccess = this.getBootstrapOnSuccess(bootstrapComplete, bootstrapSuccessful);
         final JSFunction onFailure = this.getBootstrapOnFailure(bootstrapComplete, bootstrapSuccessful);
         final JSFunction onRuntimesLensesReady = new LensReadyCallback(onSuccess, onFailure);
-        JSContextControl control = new JSContextControl() {
+        JSContextFunction control = new JSContextFunction() {
             @Override
             public void execute(JSContext runtimeContext) {
                 initFullscreenExplorer(stepJson, wiregraphJson, getQueryResponse, minimumMetadata, lastResultMetadata,
@@ -401,7 +402,7 @@ public class JSInsightsExplorerRuntimeEngine {
             final JSRuntimeWidgetPublisher dashboardSubscriber, final JSValue dashboardResult,
             final RuntimeStepAdapter runtimeStep) {
         final JSResultHolder<ExplorerColumnMapDefinition> chartBuildingConfig = new JSResultHolder<>();
-        this.mJSRuntimeContext.run(new JSContextControl() {
+        this.mJSRuntimeContext.run(new JSContextFunction() {
             @Override
             public void execute(JSContext runtimeContext) {
                 applyChartBuildingConfig(type, dashboardSubscriber, dashboardResult, runtimeStep, chartBuildingConfig,

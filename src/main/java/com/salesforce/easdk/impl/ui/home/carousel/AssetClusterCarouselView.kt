@@ -25,6 +25,7 @@ internal class AssetClusterCarouselView constructor(context: Context, attrs: Att
     LinearLayoutCompat(context, attrs) {
 
     private val binding: TcrmAssetClusterCarouselViewBinding
+    internal val viewBinding get() = binding
 
     /**
      * Held weakly so this view does not keep its owner alive. The value may read as null once the

@@ -31,6 +31,7 @@ class AssetsCarouselView(context: Context, attributeSet: AttributeSet? = null)
 
     private val binding: TcrmAssetsCarouselViewBinding =
         TcrmAssetsCarouselViewBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val viewBinding get() = binding
     /**
      * May be null before bind(), and clicks and section taps are then ignored.
      */

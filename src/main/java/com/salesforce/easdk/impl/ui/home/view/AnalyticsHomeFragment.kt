@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.easdk.R
@@ -25,6 +26,7 @@ import com.salesforce.easdk.impl.eventbus.OADashboardLaunchRequested
 import com.salesforce.easdk.impl.eventbus.OAReportLaunchRequested
 import com.salesforce.easdk.impl.network.AssetsQueryScope
 import com.salesforce.easdk.impl.ui.browse.list.view.HomeListContextMenuFactory
+import com.salesforce.easdk.impl.ui.collection.selection.view.SelectCollectionFragmentArgs
 import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
 import com.salesforce.easdk.impl.ui.home.carousel.AssetsCarouselView
 import com.salesforce.easdk.impl.ui.home.vm.AnalyticsHomeVM
@@ -76,10 +78,17 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
         override fun onAssetClicked(view: View, item: HomeListItem) {
             HomeListContextMenuFactory(
                 item,
-                viewModel::favoriteItem, viewModel::unfavoriteItem,
-                viewModel::createNewCollection, viewModel::moveItemToCollection
+                { asset ->
+                    val args = SelectCollectionFragmentArgs().apply {
+                        arguments = SelectCollectionFragmentArgs.Builder(asset.assetId, asset.assetType).arguments
+                    }
+                    findNavController().navigate(R.id.include_selection_collection, args.toBundle())
+                },
+                { asset -> viewModel.unpinCollection(asset.collectionItemId) },
+                { asset -> viewModel.selectSection(asset.assetId) },
+                { asset -> viewModel.pinCollection(asset.assetId) }
             )
-                .build(view)
+                .createPopupMenu(view)
                 .show()
         }
 
@@ -164,18 +173,18 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
                 // An error forces the carousel visible even if an earlier empty result hid it, so
                 // the error card can be seen.
                 isVisible = true
-                viewBinding.assetsList.visibility = View.GONE
-                viewBinding.loadingView.visibility = View.GONE
-                viewBinding.errorCard.tcrmErrorLayout.visibility = View.VISIBLE
-                viewBinding.errorCard.tcrmErrorText.text = message
+                viewBinding.assetsCarouselView.visibility = View.GONE
+                viewBinding.progressBar.visibility = View.GONE
+                viewBinding.errorCardBinding.root.visibility = View.VISIBLE
+                viewBinding.errorCardBinding.errorText.text = message
             }
             is LoadStatus.Loading -> with(carouselView) {
                 // A hidden carousel, for example one whose last result was empty, stays hidden
                 // while reloading; only a visible one switches to its loading view.
                 if (isVisible) {
-                    viewBinding.assetsList.visibility = View.GONE
-                    viewBinding.errorCard.tcrmErrorLayout.visibility = View.GONE
-                    viewBinding.loadingView.visibility = View.VISIBLE
+                    viewBinding.assetsCarouselView.visibility = View.GONE
+                    viewBinding.errorCardBinding.root.visibility = View.GONE
+                    viewBinding.progressBar.visibility = View.VISIBLE
                 }
             }
         }
@@ -197,16 +206,16 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
             is LoadStatus.Error -> with(binding.clusterCarousel) {
                 val message = state.cause?.message ?: defaultErrorMessage
                 isVisible = true
-                viewBinding.assetsList.visibility = View.GONE
-                viewBinding.loadingView.visibility = View.GONE
-                viewBinding.errorCard.tcrmErrorLayout.visibility = View.VISIBLE
-                viewBinding.errorCard.tcrmErrorText.text = message
+                viewBinding.carousel.visibility = View.GONE
+                viewBinding.progressBar.visibility = View.GONE
+                viewBinding.errorCardBinding.root.visibility = View.VISIBLE
+                viewBinding.errorCardBinding.errorText.text = message
             }
             is LoadStatus.Loading -> with(binding.clusterCarousel) {
                 if (isVisible) {
-                    viewBinding.assetsList.visibility = View.GONE
-                    viewBinding.errorCard.tcrmErrorLayout.visibility = View.GONE
-                    viewBinding.loadingView.visibility = View.VISIBLE
+                    viewBinding.carousel.visibility = View.GONE
+                    viewBinding.errorCardBinding.root.visibility = View.GONE
+                    viewBinding.progressBar.visibility = View.VISIBLE
                 }
             }
         }
@@ -241,14 +250,14 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
         binding.navItemOne.run {
             visibility = if (showNavigationButtons) View.VISIBLE else View.GONE
             setOnClickListener { v: View ->
-                viewModel.switchToBrowseTab(v)
+                viewModel.setQueryScope(AssetsQueryScope.Browse)
             }
         }
 
         binding.navItemTwo.run {
             visibility = if (showNavigationButtons) View.VISIBLE else View.GONE
             setOnClickListener { v: View ->
-                viewModel.switchToTab(BottomNavTab.EXPLORE, v)
+                viewModel.searchAssets(null)
             }
         }
         // Each carousel is bound to its section so the shared callback can tell them apart.
@@ -257,13 +266,15 @@ internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics
 
         binding.clusterCarousel.callback = callback
 
+        // Recents load on every refresh, so their status also drives the swipe spinner.
         viewModel.getLoadingState()
-            .observe(viewLifecycleOwner) { isLoading: Boolean ->
-                binding.swipeContainer.isRefreshing = isLoading
+            .observe(viewLifecycleOwner) { status ->
+                binding.swipeContainer.isRefreshing = status is LoadStatus.Loading
+                bindCarouselStatus(binding.recentCarousel, status)
             }
 
         viewModel.getCollectionsState()
-            .observe(viewLifecycleOwner) { status -> handlePinnedCollectionsStatus(status) }
+            .observe(viewLifecycleOwner) { status -> bindCarouselStatus(binding.featuredCarousel, status) }
 
         viewModel.getErrorEvents()
             .observe(viewLifecycleOwner) { state -> handlePinnedCollectionsStatus(state) }

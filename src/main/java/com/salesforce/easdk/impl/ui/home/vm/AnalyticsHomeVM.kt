@@ -22,7 +22,7 @@ abstract class AnalyticsHomeVM : ViewModel() {
      * Read-only LiveData, unlike the other state holders, so only implementations publish asset
      * results.
      */
-    abstract fun getAssetsResult(): LiveData<*>
+    abstract fun getAssetsResult(): LiveData<Boolean>
 
     abstract fun refresh()
 

@@ -208,7 +208,7 @@ internal class AnalyticsHomeVMImpl(
         return collectionsState
     }
 
-    override fun getAssetsResult(): LiveData<*> {
+    override fun getAssetsResult(): LiveData<Boolean> {
         return assetsResult
     }
 

@@ -114,7 +114,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
                 for (ExplorerSection.ColumnData columnData : usedColumnData) {
                     // The selected column is replaced in place, so its position is kept. If the
                     // selected name is not among the used columns, the list stays unchanged.
-                    boolean override = hasSelection && columnData.mColumnName.equals(selection.selection);
+                    boolean override = hasSelection && columnData.mColumnName.equals(selection.getSelection());
                     String value = override ? columnName : columnData.mColumnName;
                     values.add(value);
                 }
@@ -134,7 +134,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
                 String groupName = dimensionSection.mName;
                 FlexLensEngine groupEngine = this.presenter.flexLensEngine;
                 if (selection != null) {
-                    groupEngine.runtimeEngine.updateGroup(selection.selection, columnName, groupName);
+                    groupEngine.runtimeEngine.updateGroup(selection.getSelection(), columnName, groupName);
                     groupEngine.runAndRefresh(() -> { });
                     this.presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
                 } else {
@@ -156,7 +156,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
         SelectionData selection = flowData.selection;
         FlexLensEngine engine = presenter.flexLensEngine;
         if (selection != null) {
-            engine.runtimeEngine.updateMeasure(selection.selection, columns, formatting, sectionName);
+            engine.runtimeEngine.updateMeasure(selection.getSelection(), columns, formatting, sectionName);
             engine.runAndRefresh(() -> { });
             presenter.explorerSummary.updateAttribute("Modified Data", "Yes");
         } else {

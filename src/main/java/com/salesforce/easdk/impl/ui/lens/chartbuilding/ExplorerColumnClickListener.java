@@ -103,7 +103,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                         // This passes the clicked column name to the flow; the add-column action
                         // passes null instead.
                         SelectionData selection = new SelectionData();
-                        selection.columnName = columnName;
+                        selection.setSelection(columnName);
                         ExplorerBuilderFlowFactory.startFlow(flipper, presenter.columnMapDefinition, section, presenter,
                                 selection);
                     }

@@ -95,6 +95,11 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
     }
 
     @Override
+    public final void onContentClicked() {
+        interact();
+    }
+
+    @Override
     public final void loadImageForSize(final int width, final int height) {
         // Fetch again when nothing is cached or the cached bitmap is smaller in either dimension.
         // For example, cached 200x100 and requested 150x120 means the height is too small, so it

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.salesforce.analytics.chart.eclairng.ChartData;
 import com.salesforce.analytics.foundation.ConvertUtil;
 import com.salesforce.analytics.foundation.JSValue;
 import com.salesforce.analytics.foundation.datatype.JSList;
@@ -41,6 +42,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
 
 /**
  * Presenter for chart widgets. It turns runtime result messages into chart configs and rows, and
@@ -133,7 +136,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
         if (widget != null){
             // Stale deferred renders and selections are dropped before the base class starts
             // again.
-            widget.chartContainer.hideTooltip();
+            widget.getChartView().hideTooltip();
         }
         widgetTask.setPendingRunnable(null);
         selectionTask.setPendingRunnable(null);
@@ -236,7 +239,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
             for (int i = 0, max = widgets.size(); i < max; i++) {
                 ChartWidget widget = (ChartWidget) widgets.valueAt(i);
                 if (widget != null) {
-                    widget.getChartView().render(chartConfigs, recordList, dataPointMetadata);
+                    widget.getChartView().render(new ChartData(getVisualizationType().getEclairNGScriptName(), chartConfigs, recordList, dataPointMetadata, null));
                 }
             }
         });
@@ -245,7 +248,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
         if (grouped) {
             widgetTask.queueId(0);
         } else if (userActionsListener != null && subscribed) {
-            userActionsListener.getVisibilityManager().onWidgetRendered(getViewTag());
+            userActionsListener.getVisibleViewManager().notifyGroup(getViewTag());
         }
     }
 
@@ -348,7 +351,10 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
         // Grouped views get no presenter listener. Taps still reach initRecordActions through the
         // callback.
         ChartWidgetPresenter presenterListener = this.grouped ? null : this;
-        ChartWidget widget = ChartWidgetFactory.create(context, widthDp, heightDp, presenterListener, () -> initRecordActions());
+        ChartWidget widget = ChartWidgetFactory.create(context, widthDp, heightDp, presenterListener, json -> {
+            initRecordActions();
+            return Unit.INSTANCE;
+        });
         widgets.put(key, widget);
         return widget;
     }
@@ -364,7 +370,8 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
                     // The redraw waits for layout so the view has its final size.
                     ViewUtil.runOnLayout(
                             selectedWidget,
-                            () -> chartWidget.getChartView().redraw(selectedWidget)
+                            () -> chartWidget.getChartView().resize(ConvertUtil.pxToDpInt(selectedWidget.getWidth(), selectedWidget.getContext()),
+                                    ConvertUtil.pxToDpInt(selectedWidget.getHeight(), selectedWidget.getContext()))
                     );
                 }
             }

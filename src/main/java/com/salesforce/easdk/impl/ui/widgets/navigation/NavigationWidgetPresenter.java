@@ -45,7 +45,7 @@ public class NavigationWidgetPresenter extends BaseWidgetPresenter<NavigationWid
         // absent.
         WidgetStyle selectedTabStyle = new WidgetStyle();
         if (values.has("selectedTab")) {
-            selectedTabStyle.parse(values.get("selectedTab"));
+            selectedTabStyle.applyJson(values.get("selectedTab"));
         }
         selectedStyle = selectedTabStyle;
     }

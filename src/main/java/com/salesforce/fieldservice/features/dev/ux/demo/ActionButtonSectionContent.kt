@@ -54,6 +54,7 @@ internal fun ColumnScope.renderActionButtonSection(onStateChange: (ButtonState?)
                                 if (it) {
                                     ButtonState(
                                         createLabel(textState.value, iconState.value),
+                                        analyticsId = "",
                                     )
                                 } else {
                                     null
@@ -81,7 +82,7 @@ internal fun ColumnScope.renderActionButtonSection(onStateChange: (ButtonState?)
                             // The handler reads both values from state when it runs. Remembering
                             // it keyed only on onStateChange still uses the latest icon, and the
                             // icon handler likewise uses the latest text.
-                            onStateChange(ButtonState(createLabel(textState.value, iconState.value)))
+                            onStateChange(ButtonState(createLabel(textState.value, iconState.value), analyticsId = ""))
                         }
                     },
             )
@@ -96,7 +97,7 @@ internal fun ColumnScope.renderActionButtonSection(onStateChange: (ButtonState?)
                     remember(onStateChange) {
                         {
                             iconState.value = it
-                            onStateChange(ButtonState(createLabel(textState.value, iconState.value)))
+                            onStateChange(ButtonState(createLabel(textState.value, iconState.value), analyticsId = ""))
                         }
                     },
             )

@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.dev.ux.demo;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,7 +12,7 @@ class Hilt_UxDemoActivity$1 implements OnContextAvailableListener {
     public UxDemoActivity activity;
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Hilt_UxDemoActivity hiltActivity = this.activity;
         // The flag is set before inject runs, so a later callback on the same activity skips
         // injection.

@@ -36,7 +36,12 @@ import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
-import com.salesforce.mobileui.core.designsystem.component.list.RecordListItem
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.IconState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.list.LabeledField
+import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemContent
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListItemState
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.sldsicons.SldsIcon
@@ -110,7 +115,7 @@ fun renderBadgeSection(state: RecordListItemState, onClick: (RecordListItemState
 
             Button(
                 onClick = {
-                    onClick(state.copy(badges = state.badges + createLabel(text, "")))
+                    onClick(state.copy(badge = createLabel(text, "")))
                 }
             ) {
                 Text("Add Badge")
@@ -118,7 +123,7 @@ fun renderBadgeSection(state: RecordListItemState, onClick: (RecordListItemState
 
             Button(
                 onClick = {
-                    onClick(state.copy(badges = state.badges.dropLast(1)))
+                    onClick(state.copy(badge = null))
                 }
             ) {
                 Text("Remove last Badge")
@@ -132,7 +137,7 @@ fun renderFieldSection(state: RecordListItemState, onClick: (RecordListItemState
     val context = LocalContext.current
     // This list is the section's own record of added fields and the only source used to rebuild
     // state.fields, so fields set on the state elsewhere are replaced on the next add or remove.
-    val fields = remember { SnapshotStateList<LabelState>() }
+    val fields = remember { SnapshotStateList<LabeledField>() }
 
     renderSection(
         modifier = Modifier.fillMaxWidth(),
@@ -159,7 +164,7 @@ fun renderFieldSection(state: RecordListItemState, onClick: (RecordListItemState
             Button(
                 onClick = {
                     val iconName = SldsStandardIcon.SERVICE_APPOINTMENT.toString()
-                    fields.add(createLabel("Generated label with icon $iconName", iconName))
+                    fields.add(LabeledField(StringText("Generated label with icon $iconName"), StringText(iconName)))
                     onClick(state.copy(fields = fields.toList()))
                 },
             ) {
@@ -218,7 +223,7 @@ fun renderRecordListItemScreen(modifier: Modifier = Modifier) {
     // state.value directly.
     val state = remember {
         mutableStateOf(
-            RecordListItemState(title = StringText("The Header"))
+            RecordListItemState(headerText = StringText("The Header"))
         )
     }
 
@@ -240,11 +245,11 @@ fun renderRecordListItemScreen(modifier: Modifier = Modifier) {
 
         // header, example
         renderSection(content = {
-            RecordListItem(
-                state = state.value,
-                actionButtonText = longClickText,
-                accessory = accessory,
-                icon = clickIcon
+            RecordListItemContent(
+                item = state.value,
+                buttonState = longClickText?.let { ButtonState(StringText(it), analyticsId = "") },
+                trailingContent = accessory,
+                leadingContent = clickIcon?.let { icon -> { SfIcon(IconState(icon, null), IconSize.X_SMALL) } }
             )
         })
 
@@ -255,8 +260,8 @@ fun renderRecordListItemScreen(modifier: Modifier = Modifier) {
 
         // Only the setup controls scroll; the preview item and divider stay fixed above them.
         Column(
-            modifier = applyBottomContentPadding(Modifier
-                .verticalScroll(rememberScrollState())),
+            modifier = Modifier
+                .verticalScroll(rememberScrollState()).applyBottomContentPadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -321,7 +326,7 @@ fun renderTextSection(state: RecordListItemState, onClick: (RecordListItemState)
 
             Button(
                 onClick = {
-                    onClick(state.copy(title = StringText(title)))
+                    onClick(state.copy(headerText = StringText(title)))
                     Toast.makeText(context, "Title applied", Toast.LENGTH_SHORT).show()
                 }
             ) {
@@ -340,6 +345,7 @@ internal fun createLabel(text: String, iconName: String): LabelState {
         return LabelIconTextState(
             text = StringText(text),
             icon = icon,
+            iconText = null,
         )
     }
     return LabelTextState(

@@ -46,7 +46,7 @@ class VoiceToFormPlugin : BindablePlugin, VoiceToFormPluginEventProvider {
     /**
      * Trigger event to generate recommendations.
      */
-    fun generateRecommendations(metadata: String, callback: (String, String) -> Unit) {
+    fun generateRecommendations(metadata: String, callback: (String?, String?) -> Unit) {
         // Return value ignored: with DROP_OLDEST tryEmit never fails, but with no active collector
         // the event is lost.
         _uiEvents.tryEmit(

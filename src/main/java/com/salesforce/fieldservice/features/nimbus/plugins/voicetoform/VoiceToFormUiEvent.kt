@@ -7,5 +7,5 @@ package com.salesforce.fieldservice.features.nimbus.plugins.voicetoform
  */
 data class VoiceToFormUiEvent(
     var metadata: String,
-    var callback: (String, String) -> Unit
+    var callback: (String?, String?) -> Unit
 )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsheet
 
 import androidx.compose.material3.SheetValue
@@ -70,6 +72,6 @@ val mapActionsBottomSheetContent: @Composable () -> Unit = {
             quickActionLwc
         ),
         onDismiss = {},
-        onActionSelected = {}
+        onActionClick = {}
     )
 }

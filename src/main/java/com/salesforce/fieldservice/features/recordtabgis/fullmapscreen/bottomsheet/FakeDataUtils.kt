@@ -2,6 +2,8 @@ package com.salesforce.fieldservice.features.recordtabgis.fullmapscreen.bottomsh
 
 import com.salesforce.fieldservice.libs.common.data.metadata.models.ObjectInfo
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
+import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionCustom
 
 /**
  * Fixed User metadata. The prefix comes from KnownType.User.idPrefix, so it follows that type.
@@ -25,3 +27,8 @@ fun fakeObjectInfo() : ObjectInfo {
         queryable = true
     )
 }
+
+/**
+ * A custom quick action with the given label, no icon and no record.
+ */
+fun fakeActionListItem(label: String): ActionListItem = QuickActionCustom(label, 0, null, null, null, 0, null)

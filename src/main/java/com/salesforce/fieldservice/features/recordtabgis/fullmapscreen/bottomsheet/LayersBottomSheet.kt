@@ -27,12 +27,13 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.features.recordtabgis.model.MapLayer
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.bottomsheet.rememberSheetState
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
@@ -55,18 +56,18 @@ fun LayersBottomSheet(
 ) {
     val colorScheme = localSfColorScheme.current
     // The title is fixed to the "show layers" string regardless of the content.
-    SfModalBottomSheetLoading(
+    SfModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         modifier = modifier,
-        bottomSheetLabelState = LabelTextState(R.string.gis_maps_button_show_layers)
+        label = LabelTextState(R.string.gis_maps_button_show_layers)
     ) {
         SfList(
             modifier = Modifier
                 .fillMaxSize()
                 .background(colorScheme.contrastQuinaryColor, RectangleShape)
                 .padding(vertical = 12.dp)
-        ) {
+        ) { SfListScopeImpl().also { it.lazyListScope = this }.run {
             layers.forEachIndexed { index, layer ->
                 addItem {
                     // A layer with sub-layers is drawn as a group with a header action instead of
@@ -91,7 +92,7 @@ fun LayersBottomSheet(
                     }
                 }
             }
-        }
+        } }
     }
 }
 
@@ -154,7 +155,7 @@ private fun GroupLayersHeader(
 }
 
 @Composable
-private fun Layer(
+internal fun Layer(
     layer: MapLayer,
     onCheckedChange: (String, Boolean) -> Unit,
     nameStyle: SfTextStyle = SfTextStyle.Body,

@@ -28,12 +28,13 @@ import com.salesforce.fieldservice.features.recordtabgis.GISLegendItem
 import com.salesforce.fieldservice.features.recordtabgis.SwatchState
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.stringText
@@ -65,23 +66,23 @@ fun LegendsBottomSheet(
     // the screen's resolution. A density change re-keys each row's remember and loads new
     // swatches.
     val density = LocalDensity.current.density
-    SfModalBottomSheetLoading(
-        onDismiss = onDismiss,
+    SfModalBottomSheet(
+        onDismissRequest = onDismiss,
         sheetState = sheetState,
         modifier = modifier,
-        title = LabelTextState(
+        label = LabelTextState(
             StringResource(R.string.gis_maps_legend_title),
         ),
     ) {
-        SfList(modifier = Modifier.fillMaxSize()) {
+        SfList(modifier = Modifier.fillMaxSize()) { SfListScopeImpl().also { it.lazyListScope = this }.run {
             // One divider above the first row plus one after each row puts a line on both sides of
             // every row. An empty legends list shows only this top divider.
             addDivider()
-            items(legends, SfListItemType.Inset()) { item ->
+            addItems(legends, SfListItemType.Inset()) { _, item ->
                 LegendItem(legend = item, loadSwatch = loadSwatch, density = density)
                 SfDivider()
             }
-        }
+        } }
     }
 }
 

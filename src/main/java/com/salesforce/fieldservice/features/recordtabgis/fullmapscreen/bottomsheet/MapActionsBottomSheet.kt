@@ -22,6 +22,7 @@ import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
@@ -57,22 +58,22 @@ fun MapActionsBottomSheet(
     ) {
         SfList(
             modifier = Modifier.fillMaxWidth()
-        ) {
+        ) { SfListScopeImpl().also { it.lazyListScope = this }.run {
             // Top divider to separate the header from the list
             addDivider()
             // Each action renders as a row followed by its own divider. An empty list leaves only
             // the top divider.
-            addItems(actions, SfListItemType.Inset()) {
-                ActionItem(it) {
+            addItems(actions, SfListItemType.Inset()) { _, action ->
+                ActionItem(action) {
                     // The whole ActionListItem goes to the caller. Its actionCallback is never
                     // invoked here, so the caller must run it if needed.
-                    onActionClick(it)
+                    onActionClick(action)
                 }
                 // This runs after every item, including the last, so the list always ends with a
                 // divider.
                 SfDivider()
             }
-        }
+        } }
     }
 }
 
@@ -94,9 +95,9 @@ private fun ActionItem(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Only labelText is shown. badgeText is not rendered by this row.
+        // Only the title is shown.
         SfLabel(
-            stringText(action.labelText),
+            stringText(action.title),
             modifier = Modifier.padding(start = 8.dp),
             textStyle = SfTextStyle.Body,
             textAlign = TextAlign.Start
@@ -111,21 +112,9 @@ private fun MapActionsBottomSheetPreview() {
     FieldServiceTheme {
         MapActionsBottomSheet(
             actions = listOf(
-                ActionListItem(
-                    labelText = "Trace",
-                    badgeText = "Draw",
-                    actionCallback = {}
-                ),
-                ActionListItem(
-                    labelText = "Point",
-                    badgeText = null,
-                    actionCallback = {}
-                ),
-                ActionListItem(
-                    labelText = "Polygon",
-                    badgeText = null,
-                    actionCallback = {}
-                )
+                fakeActionListItem("Trace"),
+                fakeActionListItem("Point"),
+                fakeActionListItem("Polygon")
             ),
             onDismiss = {},
             onActionClick = {},

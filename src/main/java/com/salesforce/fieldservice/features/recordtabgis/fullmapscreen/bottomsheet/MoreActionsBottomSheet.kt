@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
@@ -32,6 +32,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -50,19 +51,19 @@ fun MoreActionsBottomSheet(
         modifier = Modifier.testTag("more_actions_bottom_sheet"),
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        headerText = LabelTextState(text = StringResource(R.string.action_launcher_header_more_actions_label))
+        label = LabelTextState(text = StringResource(R.string.action_launcher_header_more_actions_label))
     ) {
         // wrapContentHeight lets the sheet size itself to the list, so a short action list does
         // not leave empty space.
-        SfList(modifier = Modifier.wrapContentHeight().padding(horizontal = 16.dp)) {
+        SfList(modifier = Modifier.wrapContentHeight().padding(horizontal = 16.dp)) { SfListScopeImpl().also { it.lazyListScope = this }.run {
             addItems(
-                items = actions,
-                type = SfListItemType.FullSpan(itemSeparator = ItemSeparator.Divider()),
+                actions,
+                SfListItemType.FullSpan(itemSeparator = ItemSeparator.Divider()),
                 itemContent = { index, item ->
                     QuickActionItemRow(index, item, onQuickActionClick)
                 }
             )
-        }
+        } }
     }
 }
 
@@ -74,8 +75,8 @@ fun QuickActionItemContent(item: ActionListItem) {
         size = IconSize.SMALL,
         modifier = Modifier.padding(end = 24.dp),
         colors = IconColors(
-            containerColor = Color.j,
-            tintColor = SfStyleProvider.colorScheme.contrastPrimaryColor
+            backgroundColor = Color.Transparent,
+            iconTintColor = SfStyleProvider.colorScheme.contrastPrimaryColor
         )
     )
 
@@ -95,15 +96,14 @@ fun QuickActionItemRow(index: Int, item: ActionListItem, onQuickActionClick: (Ac
             .fillMaxWidth()
             .padding(vertical = 16.dp)
             .trackedClickable(
-                trackingKey = "gis_more_action_clicked",
+                analyticsId = "gis_more_action_clicked",
                 // Analytics properties sent with the click event
-                properties = {
+                extraAnalyticsParams = {
                     mapOf("quick_action_label" to item.title, "action_list_item_type" to item.itemType)
                 },
-                unbounded = true,
                 onClick = { onQuickActionClick(item) }
             )
-            .semantics { j(item.title) }
+            .semantics { contentDescription = item.title }
             .testTag("git_more_action_$index"),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -27,8 +27,8 @@ import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceAppointment
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.toStringText
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheetLoading
-import com.salesforce.mobileui.core.designsystem.component.bottomsheet.rememberSfSheetState
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.SfModalBottomSheet
+import com.salesforce.mobileui.core.designsystem.component.bottomsheet.rememberSheetState
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
 import com.salesforce.mobileui.core.designsystem.component.icon.IconColors
 import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
@@ -38,6 +38,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.designsystem.theme.SfStyleProvider
@@ -66,19 +67,19 @@ fun MultipleResultBottomSheet(
         gisResultUiState.size
     ).toStringText()
 
-    SfModalBottomSheetLoading(
-        onDismiss = onDismiss,
+    SfModalBottomSheet(
+        onDismissRequest = onDismiss,
         modifier = modifier.testTag("multiple_result_bottom_sheet_tag"),
-        title = LabelTextState(sheetTitle),
+        label = LabelTextState(sheetTitle),
         sheetState = sheetState,
     ) {
-        SfList(modifier = Modifier.wrapContentHeight()) {
+        SfList(modifier = Modifier.wrapContentHeight()) { SfListScopeImpl().also { it.lazyListScope = this }.run {
             // The list's own separator is turned off, and each row draws an SfDivider itself.
             // Every row, the last one too, ends with a divider.
-            items(
-                items = gisResultUiState,
-                type = SfListItemType.FullSpan(itemSeparator = ItemSeparator.None)
-            ) { item ->
+            addItems(
+                gisResultUiState,
+                SfListItemType.FullSpan(itemSeparator = ItemSeparator.None)
+            ) { _, item ->
                 SingleFeatureRow(
                     state = item,
                     onResultClick = onResultClick
@@ -86,7 +87,7 @@ fun MultipleResultBottomSheet(
 
                 SfDivider()
             }
-        }
+        } }
     }
 }
 
@@ -157,7 +158,7 @@ private fun MultipleResultBottomSheetPreview() {
         recordTypeId = RecordTypeId.MASTER
     )
 
-    fakeGisData()
+    fakeObjectInfo()
 
     val fields = listOf(
         GisFieldDisplayItem(
@@ -190,7 +191,7 @@ private fun MultipleResultBottomSheetPreview() {
          */
         MultipleResultBottomSheet(
             gisResultUiState = items,
-            sheetState = rememberSfSheetState(
+            sheetState = rememberSheetState(
                 SheetValue.Expanded,
                 setOf(SheetValue.Hidden, SheetValue.Expanded)
             ),

@@ -48,6 +48,7 @@ import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
 import com.salesforce.mobileui.core.designsystem.component.list.SfLoadingRecordList
 import com.salesforce.mobileui.core.designsystem.stringText
@@ -71,10 +72,10 @@ fun SingleResultBottomSheet(
     var showMoreActionsBottomSheet by rememberSaveable { mutableStateOf(false) }
 
     SfModalBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier.testTag("single_result_bottom_sheet_tag"),
         sheetState = sheetState,
-        title = LabelTextState(gisSingleResultUiState.title)
+        label = LabelTextState(gisSingleResultUiState.title)
     ) {
         // The title is read before this branch, so every state, including loading and error, must
         // supply one.
@@ -89,15 +90,15 @@ fun SingleResultBottomSheet(
                     // The retry button calls onFetchDetails. Its default does nothing, so retry
                     // has no effect unless a caller provides one.
                     SfError(
-                        leadingIcon = SldsUtilityIcon.ERROR,
-                        title = StringResource(gisSingleResultUiState.error.title),
+                        icon = SldsUtilityIcon.ERROR,
+                        header = StringResource(gisSingleResultUiState.error.title),
                         modifier = Modifier
                             .testTag("SINGLE_RESULT_BOTTOM_SHEET_RETRY_TAG")
                             .fillMaxWidth()
                             .padding(12.dp),
-                        description = StringResource(gisSingleResultUiState.error.subtitle),
-                        actionButton = ButtonState(StringResource(R.string.try_again_action), SldsUtilityIcon.REFRESH, tag = "feature_error_refresh"),
-                        onActionButtonClick = onFetchDetails
+                        subheader = StringResource(gisSingleResultUiState.error.subtitle),
+                        buttonState = ButtonState(StringResource(R.string.try_again_action), SldsUtilityIcon.REFRESH, analyticsId = "feature_error_refresh"),
+                        onButtonClick = onFetchDetails
                     )
                 }
             }
@@ -110,7 +111,7 @@ fun SingleResultBottomSheet(
                 // list.
                 if (gisSingleResultUiState is GisSingleResultUiState.Loaded.SfRecordFull && gisSingleResultUiState.quickActions.isNotEmpty()) {
                     QuickActionsRow(
-                        quickActions = gisSingleResultUiState.quickActions,
+                        quickActions = gisSingleResultUiState.quickActions.filterIsInstance<ActionListItem>(),
                         handleQuickAction = onQuickActionClick,
                         onMoreActionsClick = {
                             showMoreActionsBottomSheet = true
@@ -118,14 +119,14 @@ fun SingleResultBottomSheet(
                         Modifier.padding(12.dp)
                     )
                 }
-                SfList(modifier = Modifier.wrapContentHeight()) {
+                SfList(modifier = Modifier.wrapContentHeight()) { SfListScopeImpl().also { it.lazyListScope = this }.run {
                     // Each row is followed by its own divider, so a divider also appears under the
                     // last field.
-                    items(gisSingleResultUiState.fields, SfListItemType.FullSpan(ItemSeparator.None)) { item ->
+                    addItems(gisSingleResultUiState.fields.filterIsInstance<GisFieldDisplayItem>(), SfListItemType.FullSpan(ItemSeparator.None)) { _, item ->
                         SingleAttributeRow(item)
                         SfDivider()
                     }
-                }
+                } }
             }
         }
     }
@@ -135,7 +136,7 @@ fun SingleResultBottomSheet(
     // flag is still true.
     if (showMoreActionsBottomSheet && gisSingleResultUiState is GisSingleResultUiState.Loaded.SfRecordFull) {
         MoreActionsBottomSheet(
-            quickActions = gisSingleResultUiState.quickActions.drop(4),
+            actions = gisSingleResultUiState.quickActions.filterIsInstance<ActionListItem>().drop(4),
             onDismiss = { showMoreActionsBottomSheet = false },
             onQuickActionClick = onQuickActionClick
         )
@@ -164,7 +165,7 @@ fun SingleAttributeRow(gisFieldDisplayItem: GisFieldDisplayItem, modifier: Modif
             LabelTextState(stringText(gisFieldDisplayItem.value)),
             modifier = Modifier.testTag("single_attributes_row_value"),
             textStyle = SfTextStyle.Body,
-            textColor = SfStyleProvider.colorScheme.bodyText
+            textColor = SfStyleProvider.colorScheme.contrastPrimaryColor
         )
     }
 }
@@ -190,12 +191,12 @@ fun QuickActionsRow(
         this.items(quickActions.take(4)) { action ->
             SfButton(
                 state = ButtonState(
-                    label = stringText(action.title),
-                    actionTag = "gis_quick_action_clicked",
-                    actionAttributes = {
+                    provider = stringText(action.title),
+                    analyticsId = "gis_quick_action_clicked",
+                    extraAnalyticsParams = {
                         mapOf(
                             "action_list_item_title" to action.title,
-                            "action_list_item_type" to action.type
+                            "action_list_item_type" to action.itemType
                         )
                     }
                 ),
@@ -209,7 +210,7 @@ fun QuickActionsRow(
             // because nothing would be left for the second sheet.
             item {
                 SfButton(
-                    state = ButtonState(StringResource(R.string.more_menu_title), actionTag = "gis_more_actions"),
+                    state = ButtonState(StringResource(R.string.more_menu_title), analyticsId = "gis_more_actions"),
                     modifier = Modifier.testTag("quick_actions_row_more_button"),
                     style = SfButtonStyle.Outlined,
                     onClick = debouncedClick { onMoreActionsClick() }
@@ -238,7 +239,7 @@ private fun SingleResultBottomSheetWithQuickActionsPreview() {
     val basic = GisSingleResultUiState.Loaded.SfRecordBasic(
         StringText("User"),
         StringText("subtitle"),
-        record.identity
+        record.recordIdentity
     )
     val fields = listOf(
         GisFieldDisplayItem("Appointment Number", "SA-12526"),

@@ -26,8 +26,7 @@ fun gisMapScreen(
     requestLocationPermissions: (Boolean) -> Unit
 ) {
     val baseRoute = routeProvider("gisModal")
-    addTrackedModalComposable(
-        builder = builder,
+    builder.addTrackedModalComposable(
         route = baseRoute,
         screenName = "GISMapModal",
     ) {
@@ -48,10 +47,10 @@ fun gisMapScreen(
             }
         }
         GISModal(
-            onBackPress = onBackPress,
+            onBackClick = onBackPress,
             onQuickActionClick = onQuickActionClick,
             onSettingsClick = onSettingsClick,
-            onRequestLocationPermissions = requestLocationPermissions,
+            requestLocationPermissions = requestLocationPermissions,
             viewModel = viewModel,
         )
     }

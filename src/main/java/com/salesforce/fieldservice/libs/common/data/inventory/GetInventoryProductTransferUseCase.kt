@@ -9,6 +9,14 @@ import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
 import com.salesforce.fieldservice.libs.common.data.record.models.FieldDisplayItem
+import com.salesforce.fieldservice.libs.common.data.record.models.QueryNode
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordPage
+import com.salesforce.fieldservice.libs.common.data.record.models.ReferenceValue
+import com.salesforce.fieldservice.libs.common.data.record.models.addFieldKeysToQuery
+import com.salesforce.fieldservice.libs.common.data.record.models.buildRecordFilter
+import com.salesforce.fieldservice.libs.common.data.record.models.extractRelatedListFieldDisplayItems
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.Location
+import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordFilterGroup
 import com.salesforce.fieldservice.libs.common.data.record.models.StringFilter
@@ -79,39 +87,41 @@ class GetInventoryProductTransferUseCase {
                     val relatedProductTransferFieldInfo = relatedListDeferred.await()
 
                     // Get current selected ServiceResource from Settings
-                    val serviceResourceId = settingsRepository.getSettingsData().serviceResource.id
+                    val serviceResourceId = settingsRepository.getMobileSettingsIdentity()?.id
                     // Only the first record of the first page is used. If there is none, or it has
                     // no location, the cast throws and the flow emits Error.
-                    val locationId = getServiceResource(serviceResourceId).first().firstOrNull()?.locationId as String
+                    val locationId = getServiceResource(serviceResourceId, strategy).first().firstOrNull()
+                        ?.getFieldValueOfType<ReferenceValue>("LocationId")?.value as String
+                    val relatedFieldDisplayItems = extractRelatedListFieldDisplayItems(relatedProductTransferFieldInfo, 4)
                     // Every transfer into the location that is not received yet, queried through
                     // the Location related list.
-                    val downRecords = recordRepository.getRecords(
-                        KnownType.ProductTransfer,
-                        ProductTransfer.Query.build(
-                            RelatedListQueryBuilder(
-                                relatedProductTransferFieldInfo,
-                                buildNotReceivedFilter(locationId)
+                    val downRecords = recordRepository.getRecordQueryStream(
+                        ProductTransfer.Query(
+                            productTransferBaseQuery(
+                                relatedFieldDisplayItems,
+                                true, true
                             )
-                        )
-                    )
+                        ),
+                        buildRecordFilter(buildNotReceivedFilter(locationId)),
+                        fetchStrategy = strategy
+                    ).first().records
 
                     // Same destination, narrowed by the pending filter, with the display items for
                     // the source location field.
-                    val upRecords = recordRepository.getRecords(
-                        KnownType.ProductTransfer,
-                        ProductTransfer.Query.build(
-                            UpstreamRecordsQueryBuilder(
-                                relatedProductTransferFieldInfo, InventoryUtils.findDisplayItemsForField(
-                                    relatedProductTransferFieldInfo.fieldDisplayItems, ProductTransfer.SOURCE_LOCATION.fieldName),
-                                buildPendingFilter(locationId)
+                    val upRecords = recordRepository.getRecordQueryStream(
+                        ProductTransfer.Query(
+                            productTransferBaseQuery(
+                                relatedFieldDisplayItems, true, true
                             )
-                        )
-                    )
+                        ),
+                        buildRecordFilter(buildPendingFilter(locationId)),
+                        fetchStrategy = strategy
+                    ).first().records
 
                     emit(
                         GetInventoryProductTransferUseCase.Response.Success(
                             productTransferObjectInfo = productTransferObjectInfo,
-                            relatedProductTransferFieldDisplayItems = relatedProductTransferFieldInfo.fieldDisplayItems,
+                            relatedProductTransferFieldDisplayItems = relatedFieldDisplayItems,
                             receivedProductTransfers = downRecords,
                             pendingProductTransfers = upRecords
                         )
@@ -125,16 +135,17 @@ class GetInventoryProductTransferUseCase {
         }.instrumentFlow(EventName.UseCase_GetInventoryProductTransfer, instrumentation, null)
 
     /** Fetches the ServiceResource with the given id, with its location. */
-    private fun getServiceResource(serviceResourceId: String): Flow<List<ServiceResource>> =
-        recordRepository.getRecordPages(
-            ServiceResource.Query.build {
+    private fun getServiceResource(serviceResourceId: String?, strategy: FetchStrategy): Flow<List<ServiceResource>> =
+        recordRepository.getRecordQueryStream(
+            ServiceResource.Query {
                 // LocationId is the only field read from the result.
                 addField("LocationId")
             },
-            {
+            buildRecordFilter {
                 // Filtering on Id means at most one ServiceResource is expected.
-                and(stringFilter("Id").equalTo(serviceResourceId))
-            }
+                and(stringFilter("Id").equalTo(serviceResourceId!!))
+            },
+            fetchStrategy = strategy
         ).map { it.records }
 
     /** Product transfers to the given location that are not received yet and are pending. */
@@ -169,6 +180,68 @@ class GetInventoryProductTransferUseCase {
         )
     }
 
+    /** Reads the ProductTransfer object info and the display items of the Location's incoming transfers list concurrently. */
+    internal suspend fun loadObjectInfo(strategy: FetchStrategy): Pair<ObjectInfo, List<FieldDisplayItem>> = coroutineScope {
+        val objInfoDeferred = async { metadataRepository.getObjectFields(KnownType.ProductTransfer, strategy) }
+        val relatedListDeferred = async {
+            metadataRepository.getObjectField(KnownType.Location, "DestinationProductTransfers", null, strategy)
+        }
+        objInfoDeferred.await() to extractRelatedListFieldDisplayItems(relatedListDeferred.await(), 4)
+    }
+
+    internal fun serviceResourceFilter(serviceResourceId: String?): RecordFilter.Builder.() -> RecordFilter =
+        ServiceResourceFilter(serviceResourceId)
+
+    /**
+     * The transfer fields of [fields] plus the fields the inventory reads; IsSent and the record mode only when
+     * the org has them.
+     */
+    internal fun productTransferBaseQuery(
+        fields: List<FieldDisplayItem>,
+        hasSentFlag: Boolean,
+        hasRecordMode: Boolean,
+    ): ProductTransfer.Query.QueryBuilder.() -> Unit = {
+        addFieldKeysToQuery(fields)
+        addField("QuantitySent")
+        addIsReceived()
+        if (hasSentFlag) {
+            addIsSent()
+        }
+        addField("IsProduct2Serialized")
+        if (hasRecordMode) {
+            addProduct2TransferRecordMode()
+        }
+        addField("DestinationLocationId")
+        addNestedQuery("SourceLocation", Location.Query {})
+        addNestedQuery("DestinationLocation", Location.Query {})
+    }
+
+    internal fun pendingFilterWithMode(locationId: String): RecordFilter.Builder.() -> RecordFilter =
+        buildPendingFilter(locationId)
+
+    internal fun pendingFilterWithoutMode(locationId: String): RecordFilter.Builder.() -> RecordFilter =
+        buildNotReceivedFilter(locationId)
+
+    /** Product transfers to the given location that are received. */
+    internal fun receivedFilter(locationId: String): RecordFilter.Builder.() -> RecordFilter = {
+        and(
+            stringFilter("DestinationLocationId").equalTo(locationId),
+            boolFilter("IsReceived").equalTo(true)
+        )
+    }
+
+    /** Streams of the pending and the received transfers, in that order. */
+    internal fun loadPendingTransfers(
+        productTransferQuery: ProductTransfer.Query,
+        receivedFilter: RecordFilter,
+        fetchStrategy: FetchStrategy,
+        pendingFilter: RecordFilter,
+    ): Pair<Flow<List<ProductTransfer>>, Flow<List<ProductTransfer>>> =
+        recordRepository.getRecordQueryStream(productTransferQuery, pendingFilter, fetchStrategy = fetchStrategy)
+            .map { it.records } to
+            recordRepository.getRecordQueryStream(productTransferQuery, receivedFilter, fetchStrategy = fetchStrategy)
+                .map { it.records }
+
     /**
      * Success carries the object info, the related-list display items and both transfer lists.
      * Error wraps the caught exception.
@@ -184,3 +257,18 @@ class GetInventoryProductTransferUseCase {
         data class Error(val exception: Exception) : Response
     }
 }
+
+internal val serviceResourceFields: List<QueryNode>
+    get() = ServiceResource.Query.QueryBuilder().apply(ServiceResourceQuery).fieldQueries
+
+internal fun Flow<RecordPage<ServiceResource>>.toServiceResourceFlow(): Flow<List<ServiceResource>> =
+    ServiceResourcesFlow(this)
+
+/** Builds a Success from each pair of pending and received transfer lists. */
+internal fun inventoryCombiner(
+    objectInfo: ObjectInfo,
+    transferFields: List<FieldDisplayItem>,
+): suspend (List<ProductTransfer>, List<ProductTransfer>) -> GetInventoryProductTransferUseCase.Response =
+    { pending, received ->
+        GetInventoryProductTransferUseCase.Response.Success(objectInfo, transferFields, received, pending)
+    }

@@ -204,6 +204,6 @@ internal class PageMonitor :
   }
 
   companion object {
-    private val LOG = TaggedTree().apply { tag = "PageMonitor" }
+    @JvmField internal val LOG = TaggedTree().apply { tag = "PageMonitor" }
   }
 }

@@ -17,7 +17,7 @@ internal class FormOptionItemCrossRefDao_Impl(
 ) : FormOptionItemCrossRefDao() {
   public val __db: RoomDatabase
 
-  private lateinit var __insertAdapterOfDatabaseFormOptionItemCrossRef:
+  internal lateinit var __insertAdapterOfDatabaseFormOptionItemCrossRef:
       EntityInsertAdapter<DatabaseFormOptionItemCrossRef>
 
   private lateinit var __deleteAdapterOfDatabaseFormOptionItemCrossRef:

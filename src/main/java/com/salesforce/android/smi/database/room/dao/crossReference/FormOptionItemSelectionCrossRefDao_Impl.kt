@@ -17,7 +17,7 @@ internal class FormOptionItemSelectionCrossRefDao_Impl(
 ) : FormOptionItemSelectionCrossRefDao() {
   public val __db: RoomDatabase
 
-  private lateinit var __insertAdapterOfDatabaseFormOptionItemSelectionCrossRef:
+  internal lateinit var __insertAdapterOfDatabaseFormOptionItemSelectionCrossRef:
       EntityInsertAdapter<DatabaseFormOptionItemSelectionCrossRef>
 
   private lateinit var __deleteAdapterOfDatabaseFormOptionItemSelectionCrossRef:

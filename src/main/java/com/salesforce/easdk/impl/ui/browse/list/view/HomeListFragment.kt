@@ -10,19 +10,32 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.salesforce.analytics.foundation.FragmentBindingDelegate
 import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentHomeListBinding
+import com.salesforce.easdk.api.EaSdkManager
+import com.salesforce.easdk.impl.data.FavoritesRepo
+import com.salesforce.easdk.impl.data.home.HomeListRepository
+import com.salesforce.easdk.impl.ui.browse.list.vm.HomeListErrorProducerImpl
 import com.salesforce.easdk.impl.ui.browse.list.vm.HomeListItems
 import com.salesforce.easdk.impl.ui.browse.list.vm.HomeListVM
+import com.salesforce.easdk.impl.ui.browse.list.vm.HomeListVMFactory
 import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsPagerVM
 import com.salesforce.easdk.impl.ui.common.DividerItemDecoration
 import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
 import com.salesforce.easdk.impl.util.DrawableUtil
 import com.salesforce.easdk.impl.util.EventsObservable
-import kotlinx.coroutines.launch
+import unnamed.HomeListItemHandler
 
 class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
 
     private val binding by FragmentBindingDelegate<TcrmFragmentHomeListBinding>()
-    val viewModel: HomeListVM by viewModels { HomeListVM.Factory(requireArguments()) }
+    val viewModel: HomeListVM by viewModels {
+        HomeListVMFactory().apply {
+            assetsDescriptionBundle = requireArguments()
+            repositoryProvider = { HomeListRepository.instance }
+            favoritesRepoProvider = { FavoritesRepo.getInstance() }
+            eventBusProvider = { EaSdkManager.eventBus }
+            errorProducerProvider = { HomeListErrorProducerImpl(requireContext(), !EaSdkManager.isDebuggable()) }
+        }
+    }
     /**
      * Scoped to the parent fragment, so the browse scope and search input come from the pager's
      * shared view model instead of a per-page copy.
@@ -42,9 +55,6 @@ class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
     private val errorPageIndex: Int by lazy {
         binding.viewFlipper.indexOfChild(binding.zeroStateView)
     }
-    private val onFavoriteAction = { model: HomeListItemUiModel -> viewModel.toggleListItem(model) }
-    private val onRecentAction = { item: HomeListItemUiModel -> viewModel.emitFolderTap(item) }
-    private val onBrowseAction = { item: HomeListItemUiModel -> viewModel.emitReportTap(item) }
     private val onScrollListener by lazy {
         HomeListScrollListener().apply {
             this.fragment = this@HomeListFragment
@@ -67,7 +77,7 @@ class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.refreshedByUser = false
+        viewModel.setRefreshedByUser(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +87,7 @@ class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.tcrm_blue)
         // Swipe passes `true`. The scroll listener calls `refresh()` with no argument, which keeps
         // user-triggered refreshes apart from paging.
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refresh(true) }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.setRefreshedByUser(true) }
         binding.viewFlipper.run {
             setInAnimation(context, R.anim.tcrm_fade_in)
             setOutAnimation(context, R.anim.tcrm_fade_out)
@@ -98,12 +108,11 @@ class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
             // The adapter starts empty and is filled by the first `itemsLiveData` emission.
             adapter = HomeListAdapter().apply {
                 lifecycleScope = viewLifecycleOwner.lifecycleScope
-                headerSupplier = {
-                    viewModel.sortingCriteria
-                }
-                createdByFormat = onFavoriteAction
-                folderLabel = onRecentAction
-                reportLabel = onBrowseAction
+                // A tap launches the folder or asset; the icon opens collection selection.
+                onFolderClick = HomeListItemHandler(0).also { it.fragment = this@HomeListFragment }
+                onAssetClick = HomeListItemHandler(0).also { it.fragment = this@HomeListFragment }
+                onFolderMenuClick = HomeListItemHandler(1).also { it.fragment = this@HomeListFragment }
+                onAssetMenuClick = HomeListItemHandler(1).also { it.fragment = this@HomeListFragment }
                 items = HomeListItems.EMPTY
             }
             addOnScrollListener(onScrollListener)
@@ -117,13 +126,9 @@ class HomeListFragment : Fragment(R.layout.tcrm_fragment_home_list) {
 
         viewModel.itemsLiveData.observe(viewLifecycleOwner) { homeItems ->
             if (homeItems == null) return@observe
-            val adapter = binding.recyclerViewHomeList.adapter as HomeListAdapter
-            // Cancelling the previous load keeps an older item set from finishing after a newer
-            // one and replacing it.
-            adapter.loadJob?.cancel()
-            adapter.loadJob = adapter.lifecycleScope.launch {
-                adapter.homeListItems(homeItems)
-            }
+            // The setter cancels the previous load, so an older item set can't finish after a
+            // newer one and replace it.
+            (binding.recyclerViewHomeList.adapter as HomeListAdapter).homeListItems = homeItems
 
             // An empty result leaves the current page showing, whether that is loading or error.
             if (homeItems.items.isNotEmpty()) {

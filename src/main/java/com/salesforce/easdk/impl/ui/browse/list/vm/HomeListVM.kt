@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.salesforce.easdk.impl.network.AssetsQueryScope
 import com.salesforce.easdk.impl.ui.browse.tabs.vm.AssetsTabDescription
+import com.salesforce.easdk.impl.ui.util.Event
 
 /**
  * State for one assets tab list, exposed to the view as LiveData.
@@ -15,15 +16,18 @@ abstract class HomeListVM : ViewModel() {
      */
     abstract val errorLiveData: MutableLiveData<HomeListError?>
     abstract val loadingLiveData: MutableLiveData<Boolean>
-    abstract val refreshingLiveData: MutableLiveData<Boolean>
+    /**
+     * One-off warnings shown while items stay visible.
+     */
+    abstract val refreshingLiveData: MutableLiveData<Event<HomeListError>>
     abstract val itemsLiveData: MutableLiveData<HomeListItems>
 
     abstract val description: AssetsTabDescription
 
     abstract fun refresh()
     abstract fun setRefreshedByUser(refreshedByUser: Boolean)
-    abstract fun setSearchText(text: String)
-    abstract fun setScope(scope: AssetsQueryScope)
-    abstract fun setFolderId(folderId: String)
-    abstract fun openFolder(folderId: String)
+    abstract fun setSearchText(assetId: String)
+    abstract fun setScope(scope: AssetsQueryScope?)
+    abstract fun setSearchTerm(text: String?)
+    abstract fun openFolder(assetId: String)
 }

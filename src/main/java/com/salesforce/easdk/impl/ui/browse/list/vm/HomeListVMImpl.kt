@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.salesforce.analytics.foundation.utility.Logging
 import com.salesforce.easdk.R
 import com.salesforce.easdk.impl.data.FavoritesRepo
+import com.salesforce.easdk.impl.data.home.HomeListItem
 import com.salesforce.easdk.impl.data.home.HomeListRepository
 import com.salesforce.easdk.impl.data.home.HomeListResource
 import com.salesforce.easdk.impl.data.home.NoResultException
@@ -24,19 +25,19 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.concurrent.CancellationException
 
-class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
+internal class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
                      private val homeRepository : HomeListRepository,
                      private val favoritesRepo: FavoritesRepo,
                      private val eventBus: EventBus,
                      private val errorProducer: HomeListErrorProducer) : HomeListVM() {
 
-    private val itemsLiveData: MutableLiveData<HomeListItems> = MutableLiveData()
+    override val itemsLiveData: MutableLiveData<HomeListItems> = MutableLiveData()
     /**
      * Loading is true until the first result is applied.
      */
-    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(true)
-    private val errorLiveData: MutableLiveData<HomeListError?> = MutableLiveData()
-    private val errorEventLiveData: MutableLiveData<Event<HomeListError>> = MutableLiveData()
+    override val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData(true)
+    override val errorLiveData: MutableLiveData<HomeListError?> = MutableLiveData()
+    override val refreshingLiveData: MutableLiveData<Event<HomeListError>> = MutableLiveData()
 
     private var networkReady = false
     private val folderId: String? = assetsDescription.folderId
@@ -51,23 +52,7 @@ class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
         eventBus.registerSafely(this)
     }
 
-    override fun getItemsLiveData(): MutableLiveData<HomeListError?> {
-        return errorLiveData
-    }
-
-    override fun getErrorLiveData(): MutableLiveData<HomeListItems> {
-        return itemsLiveData
-    }
-
-    override fun getLoadingLiveData(): MutableLiveData<Boolean> {
-        return loadingLiveData
-    }
-
-    override fun getRefreshingLiveData(): MutableLiveData<Event<HomeListError>> {
-        return errorEventLiveData
-    }
-
-    override fun getDescription(): AssetsTabDescription = assetsDescription
+    override val description: AssetsTabDescription = assetsDescription
 
     override fun refresh() {
         // Loads the next page and appends it to the items already shown
@@ -84,15 +69,15 @@ class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
                 viewModelScope.launch {
                     try {
                         val assets = homeRepository.loadAssets(
-                            scope = queryScope,
+                            queryScope = queryScope,
                             assetTypes = assetsDescription.assetTypes,
-                            analyticsName = assetsDescription.analyticsName,
-                            collectionId = folderId,
-                            nextPageToken = nextPageToken
+                            cacheContext = assetsDescription.analyticsName,
+                            folderId = folderId,
+                            pageToken = nextPageToken
                         )
                         // The new page is appended to what is shown. With nothing shown yet, the
                         // page becomes the whole list.
-                        val previousItems = itemsLiveData.value?.items ?: listOf()
+                        val previousItems = itemsLiveData.value?.items?.filterIsInstance<HomeListItem>() ?: listOf()
                         applyResource(assets.copy(items = (previousItems + assets.items)))
                     } catch (e: Throwable) {
                         // Cancellation happens when a newer load replaces this one, so it is not
@@ -125,11 +110,11 @@ class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
                 viewModelScope.launch {
                     try {
                         val assets = homeRepository.loadAssets(
-                            scope = queryScope,
+                            queryScope = queryScope,
                             assetTypes = assetsDescription.assetTypes,
-                            analyticsName = assetsDescription.analyticsName,
-                            collectionId = folderId,
-                            searchTerms = if (searchQuery.isNotBlank()) searchQuery else null)
+                            cacheContext = assetsDescription.analyticsName,
+                            folderId = folderId,
+                            searchTerm = if (searchQuery.isNotBlank()) searchQuery else null)
                         applyResource(assets)
                     } catch (e: Throwable) {
                         if (e !is CancellationException) {
@@ -168,7 +153,7 @@ class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
             // out as a one-shot Event instead of replacing the list.
             itemsLiveData.value = HomeListItems(resource.items, hasNextPage, false)
             errorLiveData.value = null
-            errorEventLiveData.value = Event(errorProducer.createListError(assetsDescription, resource.error, AssetsQueryScope.Browse, searchQuery, folderLabel))
+            refreshingLiveData.value = Event(errorProducer.createListError(assetsDescription, resource.error, AssetsQueryScope.Browse, searchQuery, folderLabel))
         }
         // The token is stored after every result, including failed ones, so the next refresh()
         // pages from the latest resource. A null or empty token makes refresh() stop paging.
@@ -184,7 +169,7 @@ class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
                 eventBus.post(AssetFavoriteStatusUpdated())
             } catch (e: Throwable) {
                 Logging.logWarning(this, "addFavorite", e.toString(), null)
-                errorEventLiveData.value = Event(errorProducer.createError(R.string.error_add_to_favorites))
+                refreshingLiveData.value = Event(errorProducer.createError(R.string.error_add_to_favorites))
             }
         }
     }
@@ -196,7 +181,7 @@ class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
                 eventBus.post(AssetFavoriteStatusUpdated())
             } catch (e: Throwable) {
                 Logging.logWarning(this, "removeFavorite", e.toString(), null)
-                errorEventLiveData.value = Event(errorProducer.createError(R.string.error_remove_from_favorites))
+                refreshingLiveData.value = Event(errorProducer.createError(R.string.error_remove_from_favorites))
             }
         }
     }
@@ -211,7 +196,7 @@ class HomeListVMImpl(private val assetsDescription: AssetsTabDescription,
         }
     }
 
-    override fun setFolderId(text: String?) {
+    override fun setSearchTerm(text: String?) {
         // Input is trimmed. A one-character result, or one equal to the current query ignoring
         // case, is dropped. For example, " ab " becomes "ab" and "a" is ignored. An empty result
         // is kept and clears the search, because blank terms are sent as null.

@@ -28,9 +28,10 @@ import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
+import unnamed.CollectionCardSelectionCallback
 
 class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
-    private val binding by FragmentBindingDelegate<TcrmFragmentCollectionCardSelectionBinding>()
+    val binding by FragmentBindingDelegate<TcrmFragmentCollectionCardSelectionBinding>()
     /**
      * Scoped to the parent fragment so the parent sees the same selection state;
      * requireParentFragment() throws if this sheet is shown without a parent fragment.
@@ -40,12 +41,9 @@ class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
         factoryProducer = { ViewModelProvider.NewInstanceFactory() }
     )
     private val adapter: CollectionCardSelectionAdapter by lazy {
-        CollectionCardSelectionAdapter {collection ->
-            viewModel.previewCollection(collection)
-            // update the search EditText to show the name of whatever collection is previewed when search is empty
-            if (searchQuery.isEmpty()) {
-                binding.searchView.setText(collection.displayName)
-            }
+        // A tapped collection is kept in searchQuery and the sheet is dismissed; onDismiss selects it.
+        CollectionCardSelectionAdapter(CollectionCardSelectionAdapter.comparator).apply {
+            selectionListener = CollectionCardSelectionCallback(1).also { it.fragment = this@CollectionCardSelectionFragment }
         }
     }
 
@@ -54,7 +52,8 @@ class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
             content = requireContext().getString(R.string.empty_collection_card_list))
     }
 
-    private var searchQuery: String = ""
+    @JvmField
+    internal var searchQuery: String = ""
 
     private var screenHeight = 0
 
@@ -89,7 +88,7 @@ class CollectionCardSelectionFragment : BottomSheetDialogFragment() {
             ?.setBackgroundResource(R.color.tcrm_transparent)
         (dialog as? BottomSheetDialog)?.behavior?.apply {
             (screenHeight * BOTTOM_SHEET_HEIGHT).toInt().let {
-                binding.contentContainer.minimumHeight = it
+                binding.root.minimumHeight = it
                 setPeekHeight(it)
             }
         }

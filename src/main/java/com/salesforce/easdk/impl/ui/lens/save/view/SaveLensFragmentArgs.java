@@ -10,7 +10,7 @@ import com.salesforce.easdk.impl.data.home.HomeFolder;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ArgumentErrors;
+import unnamed.SurfaceProviderImpl;
 
 public class SaveLensFragmentArgs implements NavArgs {
   public HashMap arguments;
@@ -28,7 +28,7 @@ public class SaveLensFragmentArgs implements NavArgs {
       lensId = bundle.getString("lensId");
       __result.arguments.put("lensId", lensId);
     } else {
-      ArgumentErrors.reportMissingArgument("Required argument \"lensId\" is missing and does not have an android:defaultValue");
+      SurfaceProviderImpl.reportInvalidArgument("Required argument \"lensId\" is missing and does not have an android:defaultValue");
       return null;
     }
     if (bundle.containsKey("folder")) {
@@ -36,12 +36,12 @@ public class SaveLensFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(HomeFolder.class) || Serializable.class.isAssignableFrom(HomeFolder.class)) {
         folder = (HomeFolder) bundle.get("folder");
       } else {
-        ArgumentErrors.reportUnsupportedType(HomeFolder.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        SurfaceProviderImpl.reportUnsupportedType(HomeFolder.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         return null;
       }
       __result.arguments.put("folder", folder);
     } else {
-      ArgumentErrors.reportMissingArgument("Required argument \"folder\" is missing and does not have an android:defaultValue");
+      SurfaceProviderImpl.reportInvalidArgument("Required argument \"folder\" is missing and does not have an android:defaultValue");
       return null;
     }
     return __result;

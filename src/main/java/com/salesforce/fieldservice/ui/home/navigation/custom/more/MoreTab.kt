@@ -38,6 +38,7 @@ import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 /**
@@ -84,6 +85,8 @@ fun MoreList(
             .fillMaxSize()
             .applyBottomContentPadding(),
     ) {
+        // SfList hands a LazyListScope; the SfListScope wrapper gives it the list builders.
+        SfListScopeImpl().also { it.lazyListScope = this }.run {
         // The divider before and after the items frames the list. With no screens, only these two
         // dividers show.
         addDivider()
@@ -131,6 +134,7 @@ fun MoreList(
             }
         }
         addDivider()
+        }
     }
 }
 

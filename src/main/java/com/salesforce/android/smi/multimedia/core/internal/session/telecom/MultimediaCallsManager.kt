@@ -31,7 +31,7 @@ internal class MultimediaCallsManager private constructor(context: Context) :
     /**
      * The [Context] to use for the [CallsManager] implementation
      */
-    private val context = context
+    internal val context = context
 
     /**
      * Repository for abstracting the multimedia session state

@@ -20,7 +20,7 @@ internal class FormInputValueDao_Impl(__db: RoomDatabase) : FormInputValueDao() 
 
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfDatabaseInputValue: EntityInsertAdapter<DatabaseInputValue>
+  @JvmField internal val __insertAdapterOfDatabaseInputValue: EntityInsertAdapter<DatabaseInputValue>
 
   private val __updateAdapterOfDatabaseInputValue: EntityDeleteOrUpdateAdapter<DatabaseInputValue>
 

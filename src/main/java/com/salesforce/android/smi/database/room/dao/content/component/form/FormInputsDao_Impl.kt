@@ -20,7 +20,7 @@ internal class FormInputsDao_Impl(__db: RoomDatabase) : FormInputsDao() {
 
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfDatabaseFormInputs: EntityInsertAdapter<DatabaseFormInputs>
+  @JvmField internal val __insertAdapterOfDatabaseFormInputs: EntityInsertAdapter<DatabaseFormInputs>
 
   private val __updateAdapterOfDatabaseFormInputs: EntityDeleteOrUpdateAdapter<DatabaseFormInputs>
 

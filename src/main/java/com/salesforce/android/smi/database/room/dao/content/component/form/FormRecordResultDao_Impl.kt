@@ -17,7 +17,7 @@ internal class FormRecordResultDao_Impl(__db: RoomDatabase) : FormRecordResultDa
 
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfDatabaseRecordResult: EntityInsertAdapter<DatabaseRecordResult>
+  @JvmField internal val __insertAdapterOfDatabaseRecordResult: EntityInsertAdapter<DatabaseRecordResult>
 
   private val __updateAdapterOfDatabaseRecordResult: EntityDeleteOrUpdateAdapter<DatabaseRecordResult>
 

@@ -1,0 +1,44 @@
+package com.salesforce.fieldservice.ui.cards
+
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProductRequestLineItemTransferCardTest {
+
+    private val card = ProductRequestLineItemTransferCard(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun eachTargetPassesItsIdAsSetByClickTimeUntilTheInteractorIsRemoved() {
+        val calls = mutableListOf<String>()
+        card.setInteractor(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductRequestLineItemTransferCard.Interactor::class.java)) { _, method, args ->
+            calls += "${method.name}(${args[0]})"; null
+        } as ProductRequestLineItemTransferCard.Interactor)
+        card.productCode = "01t-PUMP"; card.sourceId = "131-VAN"; card.destinationId = "131-SITE"
+
+        listOf(card.summary, card.sourceLocation, card.destination, card.trackAction).forEach { it.performClick() }
+        assertEquals(listOf("onSummaryClicked(01t-PUMP)", "onSourceClicked(131-VAN)", "onDestinationClicked(131-SITE)", "onTrackClicked(01t-PUMP)"), calls)
+
+        card.setInteractor(null)
+        listOf(card.summary, card.sourceLocation, card.destination, card.trackAction).forEach { assertFalse(it.hasOnClickListeners()) }
+    }
+
+    @Test
+    fun theIconGetsTheRoundedFrameWhetherTheImageLoadsOrNot() {
+        assertNotNull(card.cornerDrawable)
+        card.onFailed()
+        assertSame(card.cornerDrawable, card.cardIcon.background)
+        card.cardIcon.background = null
+        card.onLoaded()
+        assertSame(card.cornerDrawable, card.cardIcon.background)
+    }
+}

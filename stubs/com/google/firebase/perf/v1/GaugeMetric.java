@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance Monitoring's GaugeMetric message (not served): carries no data.
+package com.google.firebase.perf.v1;
+
+public final class GaugeMetric {
+}
