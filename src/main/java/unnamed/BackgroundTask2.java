@@ -57,6 +57,7 @@ import com.salesforce.fieldservice.ui.schedule.MapScheduleRow;
 import com.stripe.bbpos.bbdevice.BBDeviceController;
 import com.stripe.bbpos.bbdevice.ota.BBDeviceOTAController;
 import com.stripe.stripeterminal.io.sentry.ILogger;
+import com.stripe.stripeterminal.io.sentry.SentryLevel;
 import com.stripe.stripeterminal.io.sentry.android.core.internal.util.ScreenshotUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -124,7 +125,7 @@ public final class BackgroundTask2 implements Runnable {
                     CameraCaptureSession session = (CameraCaptureSession) this.promise;
                     CaptureRequest request = (CaptureRequest) this.activity;
                     TotalCaptureResult result = (TotalCaptureResult) this.error;
-                    container.a.onCaptureCompleted(session, request, result);
+                    container.getCaptureCallback().onCaptureCompleted(session, request, result);
                     return;
                 }
             case 5:
@@ -133,7 +134,7 @@ public final class BackgroundTask2 implements Runnable {
                     CameraCaptureSession session = (CameraCaptureSession) this.promise;
                     CaptureRequest request = (CaptureRequest) this.activity;
                     CaptureFailure failure = (CaptureFailure) this.error;
-                    container.a.onCaptureFailed(session, request, failure);
+                    container.getCaptureCallback().onCaptureFailed(session, request, failure);
                     return;
                 }
             case 6:
@@ -182,35 +183,10 @@ public final class BackgroundTask2 implements Runnable {
                     TransportContext transportContext = (TransportContext) this.promise;
                     TransportScheduleCallback transportScheduleCallback = (TransportScheduleCallback) this.activity;
                     EventInternal eventInternal = (EventInternal) this.error;
-                    Logger logger = DefaultScheduler.f;
-                    try {
-                        // A backend that is not registered is reported to the callback as an
-                        // IllegalArgumentException instead of being thrown.
-                        TransportBackend transportBackend = defaultScheduler.c.get(transportContext.getBackendName());
-                        if (transportBackend == null) {
-                            String format = "Transport backend '" + transportContext.getBackendName() + "' is not registered";
-                            logger.warning(format);
-                            transportScheduleCallback.onSchedule(new IllegalArgumentException(format));
-                        } else {
-                            // The critical section receives the decorated event, not the one
-                            // passed in.
-                            EventInternal decorated = transportBackend.decorate(eventInternal);
-                            SynchronizationGuard guard = defaultScheduler.e;
-                            GuardedSection section = new GuardedSection(6);
-                            section.target = defaultScheduler;
-                            section.argument = transportContext;
-                            section.value = decorated;
-                            VarHandle.storeStoreFence();
-                            guard.runCriticalSection(section);
-                            // Success is reported only after the guarded section returns. Any
-                            // Exception from the lookup, decoration or section is logged and
-                            // passed to the callback.
-                            transportScheduleCallback.onSchedule(null);
-                        }
-                    } catch (Exception e) {
-                        logger.warning("Error scheduling event " + e.getMessage());
-                        transportScheduleCallback.onSchedule(e);
-                    }
+                    // The scheduler looks up the backend, decorates the event, persists it in its
+                    // guarded section and reports the outcome to the callback; an unregistered
+                    // backend is reported as an IllegalArgumentException instead of being thrown.
+                    defaultScheduler.schedule(transportContext, eventInternal, transportScheduleCallback);
                     return;
                 }
             case 10:
@@ -259,19 +235,15 @@ public final class BackgroundTask2 implements Runnable {
                         // The file is decrypted into an in-memory buffer. Both outcomes are posted
                         // to fileCache.handler, so onRead and onError run on that handler's thread
                         // rather than on this one.
-                        File file = encryptedFileStore.openFile(fileCache.buildPath(fileName));
+                        File file = encryptedFileStore.getFile(fileCache.buildPath(fileName));
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         encryptedFileStore.decryptFile(file, baos);
-                        MainThreadTask deliverTask = new MainThreadTask(9);
-                        deliverTask.target = onRead;
-                        deliverTask.argument = baos;
-                        VarHandle.storeStoreFence();
-                        handler.post(deliverTask);
+                        handler.post(() -> onRead.accept(baos));
                     } catch (IOException e) {
                         fileCache.logger.error("Could not write file to disk");
                         FileIoErrorNotifier notifier = new FileIoErrorNotifier(0);
-                        notifier.target = onError;
-                        notifier.argument = e;
+                        notifier.callback = onError;
+                        notifier.error = e;
                         VarHandle.storeStoreFence();
                         handler.post(notifier);
                     }
@@ -345,7 +317,6 @@ public final class BackgroundTask2 implements Runnable {
                     WorkGenerationalId workGenerationalId = (WorkGenerationalId) this.invoke;
                     Configuration configuration = (Configuration) this.promise;
                     WorkDatabase workDatabase = (WorkDatabase) this.activity;
-                    int schedulersInit = Schedulers.a;
                     // Every scheduler cancels the work before Schedulers.schedule runs over the
                     // same list.
                     for (Scheduler scheduler : (List<Scheduler>) schedulers) {
@@ -355,8 +326,12 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 }
             case 18:
-                ScreenshotUtils.b((View) this.invoke, (Canvas) this.promise, (ILogger) this.activity,
-                        (CountDownLatch) this.error);
+                try {
+                    ((View) this.invoke).draw((Canvas) this.promise);
+                    ((CountDownLatch) this.error).countDown();
+                } catch (Throwable e) {
+                    ((ILogger) this.activity).log(SentryLevel.ERROR, "Taking screenshot failed (view.draw).", e);
+                }
                 return;
             default:
                 TimePickerModule.b((TimePickerModule) this.invoke, (FragmentManager) this.promise,

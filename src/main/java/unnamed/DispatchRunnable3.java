@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -65,6 +64,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
 
 import livekit.org.webrtc.ScreenCapturerAndroid;
@@ -309,7 +309,7 @@ public final class DispatchRunnable3 implements Runnable {
                       RecordDetailProvider recordDetailProvider = (RecordDetailProvider) local;
                       // USECACHE_STORE is chosen only when both the optimistic-eval flag and the
                       // cache-first permission are off. If either is on, USECACHE_ONLY is used.
-                      CachePolicy cachePolicy = !recordDetailProvider.featureFlagRepository.isEnabled(FeatureFlags.enableOptimisticEval)
+                      CachePolicy cachePolicy = !recordDetailProvider.featureFlagRepository.isEnabled(FeatureFlags.INSTANCE.getEnableOptimisticEval())
                               && !recordDetailProvider.settingsRepository.hasPermission(PermissionType.OrgHasCacheFirstPolicyEnabled)
                               ? CachePolicy.USECACHE_STORE : CachePolicy.USECACHE_ONLY;
                       recordDetailProvider.fetch(cachePolicy, 0);
@@ -340,7 +340,7 @@ public final class DispatchRunnable3 implements Runnable {
                       // Registers against the process-wide lifecycle, not the lifecycle of any
                       // single activity.
                       Lifecycle lifecycle = ProcessLifecycleOwner.Companion.get().getLifecycle();
-                      lifecycle.a(salesforceSDKManager); break; }
+                      lifecycle.addObserver(salesforceSDKManager); break; }
             case 27: { Object local = this.target;
                       ScheduleFragment scheduleFragment = (ScheduleFragment) local;
                       ScheduleContract.Presenter presenter = scheduleFragment.presenter;
@@ -351,7 +351,7 @@ public final class DispatchRunnable3 implements Runnable {
                       ScreenCapturerAndroid.a((ScreenCapturerAndroid) local);
                       break; }
             default: { Object local = this.target;
-                       ((ImageCapture.ScreenFlashListener) local).e();
+                       ((ImageCapture.ScreenFlashListener) local).onCompleted();
                        return; }
         }
       } catch (Throwable throwable) {

@@ -28,3 +28,17 @@ internal fun selectionEnd(selection: BaseTextPreparedSelection<*>): Int =
 fun setButtonRole(receiver: SemanticsPropertyReceiver) {
     receiver.role = Role.Button
 }
+
+fun sizeHeight(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Int = coordinates.size.height
+
+/** Resolves the typeface of a span, with unset fields taking the platform defaults. */
+fun resolveSpanTypeface(
+    spanStyle: androidx.compose.ui.text.SpanStyle,
+    resolveTypeface: (androidx.compose.ui.text.font.FontFamily?, androidx.compose.ui.text.font.FontWeight,
+        androidx.compose.ui.text.font.FontStyle, androidx.compose.ui.text.font.FontSynthesis) -> android.graphics.Typeface,
+): android.graphics.Typeface = resolveTypeface(
+    spanStyle.fontFamily,
+    spanStyle.fontWeight ?: androidx.compose.ui.text.font.FontWeight.Normal,
+    spanStyle.fontStyle ?: androidx.compose.ui.text.font.FontStyle.Normal,
+    spanStyle.fontSynthesis ?: androidx.compose.ui.text.font.FontSynthesis.All,
+)

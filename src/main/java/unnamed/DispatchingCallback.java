@@ -89,7 +89,7 @@ import com.salesforce.easdk.impl.util.ConsumerCompat;
 import com.salesforce.feedsdk.ui.adapters.ActionDialogAdapter;
 import com.salesforce.feedsdk.ui.fragments.ActionablePagingListFragment;
 import com.salesforce.feedsdk.ui.fragments.FeedBottomSheetDialogFragment;
-import com.salesforce.fieldservice.libs.common.ux.edge2edge.EdgeToEdgeCompatKt;
+import com.salesforce.fieldservice.libs.common.ux.edge2edge.EdgeToEdgeCompatKtKt;
 import com.salesforce.nimbus.plugin.barcodescanner.BarcodeAnalyzer;
 import com.stripe.stripeterminal.io.sentry.ITransaction;
 import com.stripe.stripeterminal.io.sentry.Scope;
@@ -633,7 +633,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         final Integer topColor = (Integer) this.target;
         final Integer backgroundColor = (Integer) this.payload;
-        final Set appliedViews = EdgeToEdgeCompatKt.edgeToEdgeActivities;
+        final Set appliedViews = EdgeToEdgeCompatKtKt.getEdgeToEdgeActivities();
         // 519: system bars and system overlays; 8: IME
         final Insets insets = insetsCompat.getInsets(519);
         final Insets imeInsets = insetsCompat.getInsets(8);

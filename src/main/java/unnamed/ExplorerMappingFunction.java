@@ -9,8 +9,8 @@ import androidx.core.telecom.CallEndpointCompat;
 
 import com.sytenix.geometry.EnvelopeBuilder;
 import com.sytenix.internal.jni.CoreElement;
-import com.sytenix.tasks.exportvectortiles.ExportVectorTilesTask;
-import com.sytenix.tasks.tilecache.ExportTileCacheTask;
+import com.sytenix.tasks.exportvectortiles.ExportVectorTilesParameters;
+import com.sytenix.tasks.tilecache.ExportTileCacheParameters;
 import com.salesforce.easdk.impl.data.ExplorerChartBuilderUtilKt;
 import com.salesforce.easdk.impl.data.XmdDate;
 import com.salesforce.easdk.impl.data.XmdDimension;
@@ -169,7 +169,7 @@ public final class ExplorerMappingFunction implements Function1 {
                 Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 19:
-                return ((ExecutorCoroutineDispatcher.Key) null).a((CoroutineContext.Element) obj);
+                return obj instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) obj : null;
             case 20:
                 return ExplorerChartBuilderUtilKt.toFiscalCodePair((String) obj);
             case 21:
@@ -198,10 +198,10 @@ public final class ExplorerMappingFunction implements Function1 {
                 }
                 return Boolean.valueOf(isEmpty);
             case 28:
-                return ExportTileCacheTask.a((CoreElement) obj);
+                return ExportTileCacheParameters.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsExportTileCacheParameters());
             // Covers kind 29 and every other value not listed above.
             default:
-                return ExportVectorTilesTask.a((CoreElement) obj);
+                return ExportVectorTilesParameters.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsExportVectorTilesParameters());
         }
     }
 }

@@ -54,15 +54,15 @@ public final class MultiCaseFunction1 implements Function1 {
                 MutableIntState mutableIntState = (MutableIntState) this.target;
                 LayoutCoordinates onSizeChanged = (LayoutCoordinates) p1;
                 onSizeChanged.getClass();
-                LayoutCoordinates parent = onSizeChanged.r();
-                // When onSizeChanged.r() is null, LayoutCoordinatesKt.c(onSizeChanged) is used, so
-                // a value is always read.
+                LayoutCoordinates parent = onSizeChanged.getParentLayoutCoordinates();
+                // Without a parent the root coordinates are used, so a value is always read.
                 if (parent == null) {
-                    parent = LayoutCoordinatesKt.c(onSizeChanged);
+                    parent = LayoutCoordinatesKt.findRootCoordinates(onSizeChanged);
                 }
-                // Takes the low 32 bits of parent.a() minus both insets, e.g. 400 - 16 - 24 = 360.
-                // Nothing clamps this, so insets larger than the value give a negative result.
-                mutableIntState.e((((int) (parent.a() & 4294967295L)) - left) - right);
+                // Takes the parent's height (the low 32 bits of its packed size) minus both insets,
+                // e.g. 400 - 16 - 24 = 360. Nothing clamps this, so insets larger than the value
+                // give a negative result.
+                mutableIntState.setIntValue((DispatcherJavaCalls.sizeHeight(parent) - left) - right);
                 return Unit.INSTANCE;
             }
             case 1: {

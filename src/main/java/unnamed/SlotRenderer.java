@@ -113,6 +113,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
@@ -540,20 +541,13 @@ public final class SlotRenderer implements Function3 {
             }
             case 14: {
                 Spannable spannable = (Spannable) this.primary;
-                androidx.compose.ui.text.platform.a resolveTypeface = (androidx.compose.ui.text.platform.a) this.secondary;
+                Function4 resolveTypeface = (Function4) this.secondary;
                 SpanStyle spanStyle = (SpanStyle) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
-                FontFamily fontFamily = spanStyle.f;
-                FontWeight spanWeight = spanStyle.c;
-                // Span fields left unset fall back to FontWeight.d, style value 0 and synthesis
-                // value 65535 before the typeface is resolved.
-                FontWeight weight = spanWeight == null ? FontWeight.d : spanWeight;
-                FontStyle spanFontStyle = spanStyle.d;
-                FontStyle fontStyle = FontStyle.a(spanFontStyle != null ? spanFontStyle.a : 0);
-                FontSynthesis spanSynthesis = spanStyle.e;
-                Typeface typeface = (Typeface) resolveTypeface.invoke(fontFamily, weight, fontStyle,
-                        FontSynthesis.a(spanSynthesis != null ? spanSynthesis.a : 65535));
+                // Span fields left unset fall back to FontWeight.Normal, FontStyle.Normal and
+                // FontSynthesis.All before the typeface is resolved.
+                Typeface typeface = DispatcherJavaCalls.resolveSpanTypeface(spanStyle, resolveTypeface);
                 TypefaceSpan span = new TypefaceSpan(typeface);
                 VarHandle.storeStoreFence();
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not

@@ -21,7 +21,6 @@ import com.salesforce.fieldservice.ui.report.preview.ReportPreviewPresenter;
 import com.salesforce.fieldservice.ui.tabhost.productrequest.ProductRequestPresenter;
 import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemPresenter;
 import com.salesforce.fieldservice.ui.util.InstrumentationUtilKt;
-import com.salesforce.fieldservice.ui.util.extensions.OnBackPressedHelper$addSimpleCallback$1;
 import com.salesforce.xplatform.SFError;
 
 import java.util.HashMap;
@@ -95,7 +94,7 @@ public final class SwitchingObserver2 implements Observer {
                 }
                 return;
             case 3:
-                OnBackPressedCallback onBackPressedCallback = (OnBackPressedHelper$addSimpleCallback$1) this.receiver;
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) this.receiver;
                 StandbyModeState standbyModeState = (StandbyModeState) obj;
                 TaggedTree taggedTree = ManageAccountActivity.log3;
                 // Back presses are intercepted whenever the standby mode is anything but Disabled.

@@ -3,6 +3,7 @@ package com.salesforce.fieldservice.ui;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.salesforce.fieldservice.libs.common.data.record.usecases.GetServiceAppointmentParentRecordUseCase;
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository;
 import com.salesforce.fieldservice.ui.lightning.DocumentBuilderPreviewViewModel;
 import com.salesforce.fieldservice.ui.util.DispatcherModule_ProvideIoDispatcherFactory;
 
@@ -18,7 +19,7 @@ class DaggerFieldServiceUiComponent$LightningQuickActionComponentImpl$SwitchingP
     // model get the same repository only if that method returns a shared one.
     final var getServiceAppointmentParentRecordUseCase = new GetServiceAppointmentParentRecordUseCase(switchingProvider.userComponent.getRecordRepository(), switchingProvider.userComponent.getMetadataRepository());
     final var recordRepository = switchingProvider.userComponent.getRecordRepository();
-    final var featureFlagRepository = switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider.get();
+    final var featureFlagRepository = (FeatureFlagRepository) switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider.get();
     final var ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.fieldServiceComponent.dispatcherModule);
     return new DocumentBuilderPreviewViewModel(handle,
         getServiceAppointmentParentRecordUseCase, recordRepository, featureFlagRepository, ioDispatcher);

@@ -1974,7 +1974,7 @@ public final class DaggerFieldServiceUiComponent {
                             manager.streamProvider = streamProvider;
                             manager.setMemoryLevel(-1);
                             // The last trim level is kept so a crash report can tell whether memory was low.
-                            context.registerComponentCallbacks(new android.content.ComponentCallbacks2() {
+                            class TrimLevelCallbacks implements android.content.ComponentCallbacks2 {
                                 @Override
                                 public void onTrimMemory(int level) {
                                     manager.setMemoryLevel(level);
@@ -1987,7 +1987,8 @@ public final class DaggerFieldServiceUiComponent {
                                 @Override
                                 public void onLowMemory() {
                                 }
-                            });
+                            }
+                            context.registerComponentCallbacks(new TrimLevelCallbacks());
                             return (T) manager;
                         }
                     case 38: // com.salesforce.fieldservice.ui.user.UserActivityManager
@@ -7623,8 +7624,8 @@ public final class DaggerFieldServiceUiComponent {
 
         @Override
         public final void injectEntryFragment(SerializedProductsEntryFragment fragment) {
-            // Both sets are injected empty, so code that iterates them sees no optional features
-            // and no permissions for this fragment.
+            // Both sets are injected empty, so code that iterates them sees no saveable-state or
+            // permission-request owners for this fragment.
             fragment.saveableStateOwners = ImmutableSet.of();
             fragment.permissionRequestOwners = ImmutableSet.of();
             FieldServiceUiComponentImpl fieldServiceComponent = this.fieldServiceComponent;
@@ -7857,7 +7858,7 @@ public final class DaggerFieldServiceUiComponent {
 
         @Override
         public final void inject(LightningQuickActionHostFragment fragment) {
-            // Empty sets again, so this host fragment declares no optional features or permissions
+            // Empty sets again, so this host fragment declares no saveable-state or permission-request owners
             // through this graph.
             fragment.saveableStateOwners = ImmutableSet.of();
             fragment.permissionRequestOwners = ImmutableSet.of();

@@ -2,6 +2,7 @@ package com.salesforce.fieldservice.features.recordtabgis
 
 import com.salesforce.fieldservice.features.recordtabgis.model.GisError
 import com.salesforce.fieldservice.features.recordtabgis.model.GisFieldDisplayItem
+import com.salesforce.fieldservice.features.recordtabgis.model.GisSingleResult
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.mobileui.core.designsystem.stringText
 import kotlinx.coroutines.flow.update
@@ -55,7 +56,7 @@ internal suspend fun GisViewModel.showSalesforceFeatureResult(
                 // If we couldn't get the record details, check if we have fallback data
                 // to show. This can happen when users are offline. If we don't have
                 // fallback data, show an error instead.
-                if (!networkStatusRepository.isConnected().isOnline &&
+                if (!networkStatusRepository.currentStatus.isOnline &&
                     fallback != null && fallback.isNotEmpty()
                 ) {
                     // Present the result as a map of attribute title/value combinations
@@ -63,7 +64,7 @@ internal suspend fun GisViewModel.showSalesforceFeatureResult(
                     mutableLayers.update {
                         // Each fallback entry becomes its own layer. For example, two fallback
                         // entries give two attribute results in the list.
-                        fallback.map { attributes ->
+                        fallback.filterIsInstance<GisSingleResult.Attributes>().map { attributes ->
                             GisSingleResultUiState.Loaded.AttributesResult(
                                 title = attributes.title.stringText(),
                                 subtitle = attributes.subtitle.stringText(),

@@ -16,7 +16,7 @@ internal fun GisViewModel.toUiState(result: GisSingleResult): GisSingleResultUiS
             GisSingleResultUiState.Loaded.AttributesResult(
                 title = result.title.stringText(),
                 subtitle = result.subtitle.stringText(),
-                attributes = result.attributes.map { (key, value) ->
+                fields = result.attributes.map { (key, value) ->
                     GisFieldDisplayItem(key, value)
                 },
             )
@@ -26,7 +26,7 @@ internal fun GisViewModel.toUiState(result: GisSingleResult): GisSingleResultUiS
                 title = result.title.stringText(),
                 subtitle = result.subtitle.stringText(),
                 recordIdentity = result.recordIdentity,
-                actionDetail = recordIdProvider.currentRecordIdentity(),
+                parentRecordId = recordIdProvider.getRecordId(),
                 fallback = result.fallback,
             )
     }

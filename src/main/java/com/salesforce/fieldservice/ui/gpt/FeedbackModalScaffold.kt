@@ -66,13 +66,13 @@ internal class FeedbackModalScaffold(
                             // colors stay consistent.
                             SfIcon(
                                 state = IconState(
-                                    icon = SldsUtilityIcon.CLOSE,
-                                    contentDescription = StringResource(R.string.toolbar_dismiss_content_description),
+                                    sldsIcon = SldsUtilityIcon.CLOSE,
+                                    a11yContentDescription = StringResource(R.string.toolbar_dismiss_content_description),
                                 ),
                                 size = IconSize.X_SMALL,
                                 colors = defaultIconColors(
                                     icon = SldsUtilityIcon.CLOSE,
-                                    iconColor = sfColorScheme.contrastSecondaryColor,
+                                    iconTintColor = sfColorScheme.contrastSecondaryColor,
                                 ),
                             )
                         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
-import com.salesforce.mobileui.core.designsystem.resolveText
+import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholderText
 
@@ -57,7 +57,7 @@ internal class PwbSummaryScreenContent(
                         .padding(padding)
                         .testTag("pwb-summary-error"),
                     error = pwbSummaryState.error,
-                    onRetry = onRetry,
+                    onRefresh = onRetry,
                 )
             }
 
@@ -70,7 +70,7 @@ internal class PwbSummaryScreenContent(
                 // true. Every handler is a no-op, so no feedback or follow-up can fire before a
                 // summary exists.
                 SheetPwbContent(
-                    summary = labelTextOf(resolveText(placeholderText(3))),
+                    summary = labelTextOf(placeholderText(3).resolve()),
                     positiveFeedbackSelected = false,
                     dislikeSelected = false,
                     onThumbsUpClick = PwbSummaryScreenLoadingClick1,

@@ -1,19 +1,20 @@
 package com.salesforce.fieldservice.ui.gpt
 
-import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.TestTagKt
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.salesforce.fieldservice.l10n.R
@@ -48,12 +49,12 @@ internal class SheetPwbContentConstraintLayout(
     @Composable
     override operator fun invoke() {
         contentTracker.value = Unit
-        scope.e()
-        val refs = scope.d()
+        scope.reset()
+        val refs = scope.createRefs()
         // Both references are taken on every run, even when the button is hidden, so the remember
         // key and the summary constraints always get a reference.
-        val summary = refs.a.c()
-        val askFollowUpButton = refs.a.c()
+        val summary = refs.component1()
+        val askFollowUpButton = refs.component2()
         // Rebuilt only when the flag or the button reference changes. Otherwise the summary keeps
         // a bottom anchor for the old visibility.
         val summaryConstraints = remember(shouldShowAskFollowUp, askFollowUpButton) {
@@ -61,14 +62,14 @@ internal class SheetPwbContentConstraintLayout(
                 shouldShowAskFollowUp, askFollowUpButton
             )
         }
-        Box(modifier = ConstraintLayoutScope.b(Modifier.Companion.a, summary, summaryConstraints)) {
+        Box(modifier = with(scope) { Modifier.constrainAs(summary, summaryConstraints) }) {
             ScrollableSummaryFeedback(
                 summaryState,
                 isPositiveFeedbackSelected,
                 isNegativeFeedbackSelected,
                 onPositiveFeedbackClick,
                 onNegativeFeedbackClick,
-                SizeKt.c,
+                Modifier.fillMaxSize(),
                 isPlaceHolder
             )
             // Drawn only with the button, where the summary's bottom edge meets it.
@@ -78,36 +79,32 @@ internal class SheetPwbContentConstraintLayout(
                 val color: Color = getColor(colorToken)
                 // Remembered per colour, so a theme change rebuilds the brush.
                 val brush = remember(color) {
-                    Brush.Companion.b(
+                    Brush.verticalGradient(
                         listOf(
-                            Color.a(Color.c(color, 0.0f)),
-                            Color.a(Color.c(color, 1.0f))
-                        ), 0.0f, 0.0f, 14
+                            color.copy(alpha = 0.0f),
+                            color.copy(alpha = 1.0f)
+                        )
                     )
                 }
                 val gradientModifier: Modifier =
-                    SizeKt.g(SizeKt.e(Modifier.Companion.a, 1.0f), 20.0f)
-                val alignment: BiasAlignment = Alignment.Companion.h
+                    Modifier.fillMaxWidth(1.0f).height(20.dp)
+                val alignment: Alignment = Alignment.BottomCenter
                 Box(
-                    BackgroundKt.a(
-                        BoxScopeInstance.a.c(gradientModifier, alignment), brush, null, 6
-                    )
+                    gradientModifier.align(alignment).background(brush)
                 )
             }
         }
         // Must use the same flag as the summary constraints. If the button is dropped while the
         // summary still anchors to it, the layout breaks.
         if (this.shouldShowAskFollowUp) {
-            val modifier: Modifier = SizeKt.e(Modifier.Companion.a, 1.0f)
+            val modifier: Modifier = Modifier.fillMaxWidth(1.0f)
             // The constraints are a stateless object, so no remember keys are needed.
             val buttonConstraints = remember { SheetPwbContentFollowUpButtonConstraints }
             // Test tag on the layout modifier. The button state carries its own tag.
             val constraintLayoutTag = "ask_follow_up_button"
             val modifier2 =
-                TestTagKt.a(
-                    ConstraintLayoutScope.b(modifier, askFollowUpButton, buttonConstraints),
-                    constraintLayoutTag
-                )
+                with(scope) { modifier.constrainAs(askFollowUpButton, buttonConstraints) }
+                    .testTag(constraintLayoutTag)
             val label =
                 stringResource(R.string.ask_a_followup_question)
             val buttonTag = "gptwosum_ask_follow_up"

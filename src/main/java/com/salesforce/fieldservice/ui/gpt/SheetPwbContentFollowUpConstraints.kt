@@ -3,8 +3,7 @@ package com.salesforce.fieldservice.ui.gpt
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.HorizontalAnchorable
-import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.compose.ui.unit.dp
 
 internal class SheetPwbContentFollowUpConstraints(
     private val shouldShowAskFollowUp: Boolean,
@@ -15,21 +14,21 @@ internal class SheetPwbContentFollowUpConstraints(
      * both.
      */
     override fun invoke(constrain: ConstrainScope) {
-        val top = constrain.e
-        val parent = constrain.c
+        val top = constrain.top
+        val parent = constrain.parent
         // Top, start and end each keep a margin of 12 from the parent.
-        HorizontalAnchorable.a(top, parent.d, 12.0f, 4)
-        VerticalAnchorable.b(constrain.d, parent.c, 12.0f, 4)
-        VerticalAnchorable.b(constrain.f, parent.e, 12.0f, 4)
-        val bottom = constrain.g
+        top.linkTo(parent.top, 12.dp)
+        constrain.start.linkTo(parent.start, 12.dp)
+        constrain.end.linkTo(parent.end, 12.dp)
+        val bottom = constrain.bottom
         // The summary ends above the follow-up button when it is shown, otherwise at the parent's bottom
         if (this.shouldShowAskFollowUp) {
-            HorizontalAnchorable.a(bottom, this.askFollowUpButton.d, 12.0f, 4)
+            bottom.linkTo(this.askFollowUpButton.top, 12.dp)
         } else {
-            HorizontalAnchorable.a(bottom, parent.f, 12.0f, 4)
+            bottom.linkTo(parent.bottom, 12.dp)
         }
-        constrain.f(Dimension.Companion.a())
-        constrain.b(Dimension.Companion.a())
+        constrain.width = Dimension.fillToConstraints
+        constrain.height = Dimension.fillToConstraints
     }
 
 }

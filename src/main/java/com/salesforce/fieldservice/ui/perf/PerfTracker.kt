@@ -37,6 +37,7 @@ class PerfTracker(
   /**
    * The cacheTimeSecs default is read from configuration on each call.
    */
+  @JvmOverloads
   fun startLoad(
     pageName: String,
     policy: CachePolicy = CachePolicy.IGNORECACHE_STORE,

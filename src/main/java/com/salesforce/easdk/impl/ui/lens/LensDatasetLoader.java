@@ -160,7 +160,7 @@ public class LensDatasetLoader implements LoaderManager.LoaderCallbacks<Cursor> 
                 // A missing name falls back to the id for both the summary label and the page
                 // marker.
                 String dataSetIdentifier = dataSet.getName() == null ? dataSet.getId() : dataSet.getName();
-                presenterRef.explorerSummary.datasetLabel = dataSetIdentifier;
+                presenterRef.explorerSummary.name = dataSetIdentifier;
                 EaSdkEventProvider.Page page = new EaSdkEventProvider.Page(dataSetIdentifier, "Dataset");
                 perfLogger.setPageMarker(page);
                 flexLensEngine.metadataBundle = metadataBundle;

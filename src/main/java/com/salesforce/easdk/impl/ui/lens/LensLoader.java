@@ -86,13 +86,13 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                 }
             }
             if (listCursor == null) {
-                presenter.onLoadError(null);
+                presenter.showError(null);
                 return;
             }
             // The provider signals failure through the "wasError" and "errorCode" extras rather
             // than through an empty cursor.
             if (listCursor.extras.getBoolean("wasError")) {
-                presenter.onLoadError(listCursor.extras.getString("errorCode"));
+                presenter.showError(listCursor.extras.getString("errorCode"));
                 return;
             }
             Logging.logInfo(this, "onLoadFinished", "called for " + loader.getId());
@@ -111,24 +111,23 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                         LensLaunchBundle launchBundle = presenter.launchBundle;
                         PerfLogger presenterPerfLogger = presenter.perfLogger;
                         FlexLensEngine engine = presenter.flexLensEngine;
-                        // This assigns presenter.dashboard as a side effect. The page id falls
-                        // back to the dashboard id when the asset has no name.
-                        String name = (presenter.dashboard = lensBundle.getAsset()).getName();
-                        Dashboard dashboard = presenter.dashboard;
+                        // The page id falls back to the dashboard id when the asset has no name.
+                        Dashboard dashboard = lensBundle.getAsset();
+                        String name = dashboard.getName();
                         String pageId;
                         if (name == null) {
                             pageId = dashboard.getId();
                         } else {
                             pageId = dashboard.getName();
                         }
-                        presenter.explorerSummary.lensName = pageId;
+                        presenter.explorerSummary.name = pageId;
                         presenterPerfLogger.setPageMarker(new EaSdkEventProvider.Page(pageId, "Lens"));
-                        fragment.setLensTitle(presenter.dashboard.getLabel());
+                        fragment.setLensTitle(dashboard.getLabel());
                         // The folder id is an empty string when the asset has no folder.
-                        String folderId = presenter.dashboard.getFolder() != null
-                                ? presenter.dashboard.getFolder().getId() : "";
+                        String folderId = dashboard.getFolder() != null
+                                ? dashboard.getFolder().getId() : "";
                         EaSdkManager.INSTANCE.getShareHandler()
-                                .setShareInfo(presenter.context, presenter.dashboard.getAssetSharingUrl(), folderId);
+                                .setShareInfo(presenter.context, dashboard.getAssetSharingUrl(), folderId);
                         presenter.isLoading = false;
                         MetadataBundle metadataBundle = new MetadataBundle(lensBundle.getDatasets(), lensBundle.getXmds());
                         engine.metadataBundle = metadataBundle;
@@ -142,10 +141,10 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                         engine.lensJson = JsonUtil.toJsonNode(JsonUtil.toJsonString(lensBundle));
                         engine.load(presenterPerfLogger);
                     } else {
-                        presenter.onLoadError(null);
+                        presenter.showError(null);
                     }
                 } else {
-                    presenter.onLoadError(null);
+                    presenter.showError(null);
                 }
             }
         } else {

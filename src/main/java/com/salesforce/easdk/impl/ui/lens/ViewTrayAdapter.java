@@ -25,8 +25,8 @@ public class ViewTrayAdapter extends ChartSelectionAdapter {
                 task.secondArg = newVisualizationType;
                 flexLensEngine.runAndRefresh(task);
                 // The summary records the label from getEnglishLabel, not a localized one.
-                presenter1.explorerSummary.setAttribute("Changed Visualization", "Yes");
-                presenter1.explorerSummary.setAttribute("Visualization Type",
+                presenter1.explorerSummary.updateAttribute("Changed Visualization", "Yes");
+                presenter1.explorerSummary.updateAttribute("Visualization Type",
                         newVisualizationType.getEnglishLabel(presenter1.context));
             }
         }

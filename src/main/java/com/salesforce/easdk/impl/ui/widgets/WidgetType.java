@@ -43,7 +43,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import unnamed.SurfaceProviderImpl;
@@ -93,7 +92,7 @@ public enum WidgetType {
             presenter.records = Collections.EMPTY_LIST;
             // Result data starts as a wrapped JS null from the root context, so readers of
             // resultData never see a null reference.
-            JSNullValue nullValue = JSNullValue.Companion.get(JSRuntime.getRootContext());
+            JSNullValue nullValue = JSNullValue.Companion.getInstance(JSRuntime.getRootContext());
             presenter.resultData = new AtomicReference<>(new JSRuntimeResultData(nullValue));
             // Render and update each get their own DashboardTask on the chart JS context, while
             // tables and repeaters use the root runtime context.
@@ -298,15 +297,8 @@ public enum WidgetType {
                 metadataBundle, UserActionsListener listener, boolean resultCouldAlter) {
             RepeaterWidgetPresenter presenter = new RepeaterWidgetPresenter(Objects.requireNonNull(widgetName), Objects.requireNonNull(widgetDefinition),
                     Objects.requireNonNull(metadataBundle), listener, REPEATER);
-            // A new repeater starts as a first load that is not yet loading, with empty records,
-            // items, presenters and selection.
-            presenter.firstLoad = true;
-            presenter.loading = false;
-            presenter.widgetDefinition = widgetDefinition;
-            presenter.userActionsListener = listener;
+            // A new repeater starts with empty records and selection.
             presenter.records = AnalyticsObjectMapper.INSTANCE.createArrayNode();
-            presenter.items = CollectionsKt.emptyList();
-            presenter.presenters = CollectionsKt.emptyList();
             presenter.selectedIndices = SetsKt.emptySet();
             presenter.dashboardTask = new DashboardTask(JSRuntime.getRootContext());
             return presenter;

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-import unnamed.DispatchRunnable;
+import unnamed.DispatchRunnable4;
 import unnamed.TextUtils2;
 
 /**
@@ -39,10 +39,10 @@ return TextUtils2.concatThree("signatures/", contentDocumentId, ".png");
  */
 public final void deleteSignatureAsync(Context context, String name, final Consumer callback) {
 Executor executor = this.executor;
-DispatchRunnable task = new DispatchRunnable(18);
-task.store = this;
-task.name = name;
-task.callback = callback;
+DispatchRunnable4 task = new DispatchRunnable4(18);
+task.setTarget(this);
+task.setPayload(name);
+task.setExtra(callback);
 executor.execute(task);
 }
 

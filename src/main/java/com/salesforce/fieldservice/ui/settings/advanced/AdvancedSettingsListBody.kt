@@ -80,30 +80,7 @@ internal fun LazyListScope.offlineModeToggle(state: OfflineModeUiState, toggleOf
 }
 
 internal fun LazyListScope.flowRefreshToggle(isFlowRefreshEnabled: Boolean, toggleFlowRefresh: (Boolean) -> Unit) {
-    item {
-        // Read once during composition and captured by the switch callback below.
-        val analytics = staticLocal.current
-        RecordListItemContent(
-            modifier = Modifier.testTag("flow_refresh_toggle"),
-            item = RecordListItemState(
-                headerText = StringResource(stringId = R.string.settings_refresh_flow_title),
-                subheaderText = StringResource(stringId = R.string.settings_refresh_flow_subtitle)
-            ),
-            trailingContent = {
-                SfSwitch(
-                    checked = isFlowRefreshEnabled,
-                    onCheckedChange = { enabled ->
-                        toggleFlowRefresh(enabled)
-                        analytics.trackEvent(
-                            "settings_item_toggled",
-                            mapOf("name" to "flowRefreshButton", "is_enabled" to enabled)
-                        )
-                    }
-                )
-            }
-        )
-        SfDivider()
-    }
+    item { with(FlowRefreshToggleItem(isFlowRefreshEnabled, toggleFlowRefresh)) { invoke() } }
 }
 
 internal fun LazyListScope.lightningDebugLoggingToggle(isEnabled: Boolean, toggle: (Boolean) -> Unit) {

@@ -15,7 +15,7 @@ import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitch
 /**
  * Individual flow refresh toggle list item with switch control
  */
-private class FlowRefreshToggleItem(
+internal class FlowRefreshToggleItem(
     private val isFlowRefreshEnabled: Boolean,
     private val toggleFlowRefresh: (Boolean) -> Unit,
 ) {

@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.MissingNode;
+import com.salesforce.analytics.foundation.AnalyticsObjectMapper;
 import com.salesforce.analytics.foundation.JSContext;
 import com.salesforce.analytics.foundation.JSContextFunction;
 import com.salesforce.analytics.foundation.JSFunction;
@@ -119,11 +120,11 @@ public class JSInsightsExplorerRuntimeEngine {
     }
 
     public int getUndoCount() {
-        return this.mExplorer.invokeMethod(GET_COMMAND_INVOKER).invokeMethod("getUndoCount").asInt();
+        return this.mExplorer.invokeMethod(GET_COMMAND_INVOKER).invokeMethod("getUndoCount").getAsInt();
     }
 
     public int getRedoCount() {
-        return this.mExplorer.invokeMethod(GET_COMMAND_INVOKER).invokeMethod("getRedoCount").asInt();
+        return this.mExplorer.invokeMethod(GET_COMMAND_INVOKER).invokeMethod("getRedoCount").getAsInt();
     }
 
     public boolean isLiveDataset() {
@@ -301,8 +302,8 @@ public class JSInsightsExplorerRuntimeEngine {
         final JSValue typeName = section.invokeMethod("getColumnType").get("name");
         int type = ExplorerSection.getColumnType(typeName.getStringOrEmpty());
 
-        int minItems = section.invokeMethod("getMinItems").asInt();
-        int maxItems = section.invokeMethod("getMaxItems").asInt();
+        int minItems = section.invokeMethod("getMinItems").getAsInt();
+        int maxItems = section.invokeMethod("getMaxItems").getAsInt();
         boolean allowDuplicates = section.invokeMethod("allowsDuplicate").isTrue();
 
         return new ExplorerSection(name, label, type, minItems, maxItems, allowDuplicates);
@@ -313,7 +314,7 @@ public class JSInsightsExplorerRuntimeEngine {
      */
     private List<ExplorerSection> buildSectionList(JSValue colMap) {
         JSValue sections = colMap.invokeMethod("getSections");
-        int sectionsLen = sections.length();
+        int sectionsLen = sections.getLength();
 
         List<ExplorerSection> sectionList = new ArrayList<>(sectionsLen);
         for (int index = 0; index < sectionsLen; index++) {
@@ -512,7 +513,7 @@ public class JSInsightsExplorerRuntimeEngine {
         final RuntimeStepAdapter runtimeStep,
         final JSResultHolder<ExplorerColumnMapDefinition> chartBuildingConfig,
         final JSContext runtimeContext) {
-        final String typeName = type.runtimeScriptName;
+        final String typeName = type.getRuntimeScriptName();
         Object[] scriptArgs = new Object[1];
         scriptArgs[0] = typeName;
 
@@ -618,7 +619,7 @@ public class JSInsightsExplorerRuntimeEngine {
         runtimeContext.set("lastResultMetadata", lastResultMetadata);
         runtimeContext.set(ON_RUNTIME_LENSES_READY, onSuccess);
         runtimeContext.set(ASSET_EXTENDED_METADATA, assetExtendedMetadata);
-        runtimeContext.set("datasetsExtendedMetadataJson", datasetMetadata.getXmdJSMap());
+        runtimeContext.set("datasetsExtendedMetadataJson", AnalyticsObjectMapper.INSTANCE.convertValue(datasetMetadata.getXmds(), Map.class));
         runtimeContext.set("idManager", JSRuntimeAppInstanceIdManager.getJsInstance());
         runtimeContext.set("dateVersion", dateVersion);
 

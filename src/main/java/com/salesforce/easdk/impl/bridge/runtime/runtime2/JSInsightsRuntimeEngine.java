@@ -253,7 +253,7 @@ public class JSInsightsRuntimeEngine implements RuntimeEngine {
             // A JSValue counts as the bootstrapped dashboard and is unwrapped before it is handed
             // on. Any other object is reported as a failure.
             if (result instanceof JSValue) {
-                Object value = ((JSValue) result).value;
+                Object value = ((JSValue) result).getValue();
                 JSFunction complete = onBootstrapCompleteReference.get();
                 // If the completion callback has already been collected, nothing is signalled.
                 if (complete != null) {
@@ -313,9 +313,9 @@ public class JSInsightsRuntimeEngine implements RuntimeEngine {
         // First converts through a JSON string. If that throws anything, it falls back to a tree
         // conversion, which assumes the bundle serializes to a JSON object.
         try {
-            assetBundleObject = (V8Object) JS.mapFrom(context, AnalyticsObjectMapper.INSTANCE.writeValueAsString(assetBundle)).toV8Value(context);
+            assetBundleObject = (V8Object) JS.INSTANCE.mapFrom(context, AnalyticsObjectMapper.INSTANCE.writeValueAsString(assetBundle)).toV8(context);
         } catch (Throwable t) {
-            assetBundleObject = JSNodeUtil.INSTANCE.toV8Object(context.runtime, (ObjectNode) AnalyticsObjectMapper.INSTANCE.valueToTree(assetBundle));
+            assetBundleObject = JSNodeUtil.INSTANCE.toV8Object(context.getRuntime(), (ObjectNode) AnalyticsObjectMapper.INSTANCE.valueToTree(assetBundle));
         }
 
         // The creation script reads these as context variables, so they must be set before eval.

@@ -94,7 +94,7 @@ public class JSInsightsRuntimeStep {
                         JSValue nameValueAsJSValue = grainValueAsJSValue.invokeMethod("getName");
                         // A two-element list name is joined with an underscore: ["Close", "Year"]
                         // gives "Close_Year". Any other value is converted with toString.
-                        String name = (!(nameValueAsJSValue.value instanceof JSList) || nameValueAsJSValue.length() != 2) ? nameValueAsJSValue.toString() : nameValueAsJSValue.getAt(0) + "_" + nameValueAsJSValue.getAt(1);
+                        String name = (!(nameValueAsJSValue.getValue() instanceof JSList) || nameValueAsJSValue.getLength() != 2) ? nameValueAsJSValue.toString() : nameValueAsJSValue.getAt(0) + "_" + nameValueAsJSValue.getAt(1);
                         mChildDimensionList.add(new AvailableColumnData(grainValueAsJSValue, name, grainValue));
                         hasGrains = true;
                     }
@@ -273,7 +273,7 @@ public class JSInsightsRuntimeStep {
         JSValue metadata = getExtendedMetadata();
 
         JSContext rootContext = JSRuntime.getRootContext();
-        JSValue queryUtils = JSContext.evaluateScriptDefault(rootContext, "window.MobileExport.EclairQueryUtils", 6);
+        JSValue queryUtils = rootContext.eval("window.MobileExport.EclairQueryUtils", null, null);
         // The measure list is filtered through removeSubMeas before the columns are built. Each
         // entry is cast to String as its name.
         List availableMeasures = queryUtils.invokeMethod("removeSubMeas", metadata, metadata.invokeMethod("getAvailableMeasures")).getList();
@@ -286,7 +286,7 @@ public class JSInsightsRuntimeStep {
         JSValue xmdFields = metadata.invokeMethod("getFields");
         List dateColumns = new ArrayList();
         List dimensionColumns = new ArrayList();
-        int fieldCount = xmdFields.length();
+        int fieldCount = xmdFields.getLength();
         // Field order matters here. A grain field can attach only to a parent date column added
         // earlier in the loop.
         for (int i2 = 0; i2 < fieldCount; i2++) {
@@ -342,19 +342,19 @@ public class JSInsightsRuntimeStep {
         JSContext rootContext = JSRuntime.getRootContext();
         JSValue metadata = getExtendedMetadata();
 
-        JSValue dimensionFieldType = JSContext.evaluateScriptDefault(rootContext, "window.MobileExport.FieldType.Dimension", 6);
+        JSValue dimensionFieldType = rootContext.eval("window.MobileExport.FieldType.Dimension", null, null);
         JSValue dimensionFields = metadata.invokeMethod("getFieldsForExplorer", dimensionFieldType);
 
-        JSValue dateFieldType = JSContext.evaluateScriptDefault(rootContext, "window.MobileExport.FieldType.Date", 6);
+        JSValue dateFieldType = rootContext.eval("window.MobileExport.FieldType.Date", null, null);
         JSValue dateFields = metadata.invokeMethod("getFieldsForExplorer", dateFieldType);
 
-        int dimensionFieldsLength = dimensionFields.length();
-        int dateFieldsLength = dateFields.length();
+        int dimensionFieldsLength = dimensionFields.getLength();
+        int dateFieldsLength = dateFields.getLength();
         int totalFieldsLength = dimensionFieldsLength + dateFieldsLength;
         // The capacity is only a hint. One date field can add several entries, or none.
         List<WaveValue> dimensionNames = new ArrayList<>(totalFieldsLength);
 
-        for (int i = 0; i < dimensionFields.length(); i++) {
+        for (int i = 0; i < dimensionFields.getLength(); i++) {
             JSValue dimension = dimensionFields.getAt(i);
             if (dimension.invokeMethod("isDerived").isTrue()) {
                 continue;
@@ -370,7 +370,7 @@ public class JSInsightsRuntimeStep {
             dimensionNames.add(new WaveValue(label, name));
         }
 
-        for (int i = 0; i < dateFields.length(); i++) {
+        for (int i = 0; i < dateFields.getLength(); i++) {
             JSValue dimension = dateFields.getAt(i);
             if (dimension.invokeMethod("isDerived").isTrue()) {
                 continue;

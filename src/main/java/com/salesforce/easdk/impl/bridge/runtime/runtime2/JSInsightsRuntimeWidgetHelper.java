@@ -113,9 +113,9 @@ public class JSInsightsRuntimeWidgetHelper {
      */
     public int getDefaultQueryLimit() {
         if (mQueryLimit == null) {
-            JSValue qUVal = JSContext.evaluateScriptDefault(mJSRuntimeContext, "window.MobileExport.QueryUtils", 6);
+            JSValue qUVal = mJSRuntimeContext.eval("window.MobileExport.QueryUtils", null, null);
             JSValue limitValue = qUVal.invokeMethod("getDatasetDefaultGroupQueryLimit");
-            mQueryLimit = limitValue.rawValue instanceof Number ? limitValue.asInt() : 500;
+            mQueryLimit = limitValue.getValue() instanceof Number ? limitValue.getAsInt() : 500;
         }
         return mQueryLimit;
     }
@@ -131,9 +131,9 @@ public class JSInsightsRuntimeWidgetHelper {
     }
 
     public JsonNode getNumberConditionalFormattingStyles(JSRuntimeResultMessage resultMessage, JSValue colName) {
-        // Only the first record is styled. No records gives a MissingNode. getJavaValue is cast
+        // Only the first record is styled. No records gives a MissingNode. getStandard is cast
         // directly to List.
-        List records = (List) resultMessage.getRecords().getJavaValue();
+        List records = (List) resultMessage.getRecords().getStandard();
         if (records.isEmpty()) {
             return MissingNode.getInstance();
         }
@@ -150,7 +150,7 @@ public class JSInsightsRuntimeWidgetHelper {
         // Builds the JS path from the widget type's upper-cased name, formed with the device's
         // default locale.
         String str = ComposeHelpers.concatThree("window.MobileExport.DashboardWidgetType.", widgetType.toString().toUpperCase(Locale.getDefault()), ".getDefinition().getSupportedConditionalFormattingStyles()");
-        return JSContext.evaluateScriptDefault(mJSRuntimeContext, str, 6);
+        return mJSRuntimeContext.eval(str, null, null);
     }
 
     public String getValueLabelForMeasure(JSInsightsRuntimeColumn columnMetadata, double value, boolean isMultiJoin, JSValue resultsFormatter) {

@@ -52,7 +52,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                             LensPresenter presenter = adapter.presenter;
                             String columnName = columnData.mColumnName;
                             int sortOrder = columnData.getSortOrder();
-                            JSInsightsExplorerRuntimeEngine runtimeEngine = presenter.lensEngine.runtimeEngine;
+                            JSInsightsExplorerRuntimeEngine runtimeEngine = presenter.flexLensEngine.runtimeEngine;
                             // 0 removes the sort, while 1 and 2 sort with the flag true and false.
                             // Any other value changes the local state but sends nothing to the
                             // engine.
@@ -70,7 +70,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                                     break;
                             }
                             // This is recorded even when the new order removed the sort.
-                            presenter.tracker.addAttribute("Sorted Measure", "Yes");
+                            presenter.explorerSummary.updateAttribute("Sorted Measure", "Yes");
                         }
                     }
                 }

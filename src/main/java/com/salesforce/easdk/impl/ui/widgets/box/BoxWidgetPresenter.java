@@ -95,11 +95,6 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
     }
 
     @Override
-    public final void onContentClicked() {
-        interact();
-    }
-
-    @Override
     public final void loadImageForSize(final int width, final int height) {
         // Fetch again when nothing is cached or the cached bitmap is smaller in either dimension.
         // For example, cached 200x100 and requested 150x120 means the height is too small, so it
@@ -110,13 +105,13 @@ public class BoxWidgetPresenter extends BaseInteractionWidgetPresenter<BoxWidget
                 // Without a qualified name, no fetch is started and no listener callback follows.
                 if (qualifiedImageName != null) {
                     ImageFetcher.load(qualifiedImageName)
-                            .fitWith(style.fitMode)
+                            .fitWith(style.fit)
                             .requestSize(width, height)
                             .into(this);
                 }
             } else if (imageUri != null) {
                 ImageFetcher.load(imageUri)
-                        .fitWith(style.fitMode)
+                        .fitWith(style.fit)
                         .requestSize(width, height)
                         .into(this);
             }

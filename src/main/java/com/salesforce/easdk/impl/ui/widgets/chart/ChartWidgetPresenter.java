@@ -125,7 +125,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
         for(int i = 0; i < selectedIndexSize; i++){
             // Each key of selectedIndices is a record position, and its boolean value is not read.
             // For example, keys 2 and 5 add records 2 and 5, in ascending key order.
-            selectedRecords.add(((List) lastResult.getRecords().toList()).get(selectedIndices.keyAt(i)));
+            selectedRecords.add(((List) lastResult.getRecords().getStandard()).get(selectedIndices.keyAt(i)));
         }
         return selectedRecords;
     }

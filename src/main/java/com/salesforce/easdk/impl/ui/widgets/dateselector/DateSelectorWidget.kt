@@ -12,9 +12,9 @@ import com.salesforce.easdk.impl.ui.widgets.BaseWidget
  */
 internal class DateSelectorWidget(context: Context, visibilityListener: VisibilityListener?) : BaseWidget(context, visibilityListener) {
 
-    internal var dateIndex = 0
+    @JvmField internal var dateIndex = 0
     var dateSelectorId = 0
-    internal var binding: TcrmWidgetDateBinding? = null
+    @JvmField internal var binding: TcrmWidgetDateBinding? = null
 
     override fun getContentView(): FrameLayout {
         return binding!!.dateFrame

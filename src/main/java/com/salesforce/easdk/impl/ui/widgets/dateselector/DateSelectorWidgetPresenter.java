@@ -137,7 +137,7 @@ public class DateSelectorWidgetPresenter extends BaseWidgetPresenter<DateSelecto
                 for (int i = 0; i < size; i++) {
                     BaseWidget baseWidget = widgets.valueAt(i);
                     if (baseWidget != null) {
-                        int dateSelectorId = ((DateSelectorWidget) baseWidget).dateSelectorId;
+                        int dateSelectorId = ((DateSelectorWidget) baseWidget).getDateSelectorId();
                         Fragment fragment = fragmentManager.findFragmentById(dateSelectorId);
                         if (fragment != null) {
                             FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -189,8 +189,8 @@ public class DateSelectorWidgetPresenter extends BaseWidgetPresenter<DateSelecto
 
             // A generated id keeps each widget's selector container distinct, so findFragmentById
             // in onDestroyView finds this widget's fragment and no other.
-            newView.dateSelectorId = View.generateViewId();
-            binding.dateSelector.setId(newView.dateSelectorId);
+            newView.setDateSelectorId(View.generateViewId());
+            binding.dateSelector.setId(newView.getDateSelectorId());
 
             widgets.put(position, newView);
         }
