@@ -6,7 +6,17 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class NestedScrollableHost extends FrameLayout {
+    private boolean didSetInitialIndex;
+
     public NestedScrollableHost(Context context) {
         super(context);
+    }
+
+    public boolean getDidSetInitialIndex() {
+        return didSetInitialIndex;
+    }
+
+    public void setDidSetInitialIndex(boolean didSetInitialIndex) {
+        this.didSetInitialIndex = didSetInitialIndex;
     }
 }

@@ -70,7 +70,9 @@ import com.salesforce.mobilevoiceplatform.tts.PlayerPosition
 import com.salesforce.mobilevoiceplatform.tts.SynthesizedAudioPlayer
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.test.TestScopeImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.serialization.KSerializer
 
 class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
@@ -242,7 +244,7 @@ class ActionDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
             }
             25 -> {
                 // A cancelled background job is not reported as a failure.
-                if (o !is java.util.concurrent.CancellationException) (target as TestScopeImpl).reportException(o as Throwable)
+                if (o !is java.util.concurrent.CancellationException) @OptIn(InternalCoroutinesApi::class) handleCoroutineException((target as CoroutineScope).coroutineContext, o as Throwable)
                 return Unit
             }
             26 -> {

@@ -19,6 +19,7 @@ import com.salesforce.easdk.impl.ui.widgets.navigation.NavigationWidgetPresenter
 import com.stripe.bbpos.bbdevice.BBDeviceController;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -42,7 +43,15 @@ public final class ActionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // Note the argument order: flag is passed before payload.
-                BBDeviceController.G((BBDeviceController) this.owner, (Hashtable) this.subject, this.flag, (List) this.payload);
+                // The controller's private step takes the table, the flag and the list; it is
+                // reached by reflection.
+                try {
+                    Method method = BBDeviceController.class.getDeclaredMethod("aaa000", Hashtable.class, boolean.class, List.class);
+                    method.setAccessible(true);
+                    method.invoke(this.owner, this.subject, this.flag, this.payload);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 1:
                 NavigationWidgetPresenter navigationWidgetPresenter = (NavigationWidgetPresenter) this.owner;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.os.Trace;
-import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import kotlin.Unit;
-import kotlin.collections.ArrayDeque;
-import kotlin.jvm.functions.Function0;
+import java.lang.reflect.Field;
+
 
 public final class AndroidComposeViewRunnable implements Runnable {
 
@@ -25,39 +22,27 @@ public final class AndroidComposeViewRunnable implements Runnable {
         AndroidComposeView androidComposeView = view;
         switch (i) {
             case 0:
-                // Drains from the tail, so the most recently added task runs first. Tasks queued
-                // during the drain also run before exit. The trace section closes in finally even
-                // if a task throws.
-                ArrayDeque arrayDeque = androidComposeView.i;
-                int stable = AndroidComposeView.$stable;
-                Trace.beginSection("AndroidOwner:outOfFrameExecutor");
-                try {
-                    while (!arrayDeque.isEmpty()) {
-                        ((Function0) arrayDeque.removeLast()).invoke();
-                    }
-                    Unit unit = Unit.INSTANCE;
-                    return;
-                } finally {
-                    Trace.endSection();
-                }
-            case 1:
-                // The flag is cleared before the check, so a second post is allowed even when the
-                // event is not handled.
-                androidComposeView.e1 = false;
-                MotionEvent motionEvent = androidComposeView.W0;
-                // Throws NullPointerException if no pending event is stored.
-                motionEvent.getClass();
-                // 10 is MotionEvent.ACTION_HOVER_EXIT. Any other action is only logged.
-                if (motionEvent.getActionMasked() == 10) {
-                    androidComposeView.e0(motionEvent);
-                    return;
-                } else {
-                    Logger2.error("The ACTION_HOVER_EXIT event was not cleared.");
-                    return;
-                }
-            default:
-                androidComposeView.F();
+                // Drains the view's out-of-frame queue; the queue and its runnable are private in
+                // the view, so the runnable is read by reflection.
+                runPrivateRunnable(androidComposeView, "outOfFrameRunnable");
                 return;
+            case 1:
+                // Sends the pending hover-exit event; that runnable is private in the view too.
+                runPrivateRunnable(androidComposeView, "sendHoverExitEvent");
+                return;
+            default:
+                androidComposeView.invalidateDescendants();
+                return;
+        }
+    }
+
+    private static void runPrivateRunnable(AndroidComposeView view, String name) {
+        try {
+            Field field = AndroidComposeView.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((Runnable) field.get(view)).run();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

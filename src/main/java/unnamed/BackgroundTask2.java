@@ -64,6 +64,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Hashtable;
@@ -102,22 +103,22 @@ public final class BackgroundTask2 implements Runnable {
         ChartRenderingOptions options = null;
         switch (kind) {
             case 0:
-                BBDeviceController.B0((BBDeviceController) this.invoke, (Hashtable) this.promise,
-                        (Hashtable) this.activity, (List) this.error);
+                invokePrivate(BBDeviceController.class, "aaa000", this.invoke, new Class<?>[]{Hashtable.class, Hashtable.class, List.class},
+                        this.promise, this.activity, this.error);
                 return;
             case 1:
-                BBDeviceController.y1((BBDeviceController) this.invoke, (BBDeviceController.DisplayText) this.promise,
-                        (String) this.activity, (BBDeviceController.LanguageSource) this.error);
+                invokePrivate(BBDeviceController.class, "aaa000", this.invoke, new Class<?>[]{BBDeviceController.DisplayText.class, String.class,
+                        BBDeviceController.LanguageSource.class}, this.promise, this.activity, this.error);
                 return;
             case 2:
-                BBDeviceController.m0((BBDeviceController) this.invoke, (String) this.promise,
-                        (BBDeviceController.TerminalSettingStatus) this.activity, (String) this.error);
+                invokePrivate(BBDeviceController.class, "aaa000", this.invoke, new Class<?>[]{String.class,
+                        BBDeviceController.TerminalSettingStatus.class, String.class}, this.promise, this.activity, this.error);
                 return;
             case 3:
                 // Argument order differs from the field order here: error is passed third and
                 // activity fourth.
-                BBDeviceOTAController.e((BBDeviceOTAController) this.invoke,
-                        (BBDeviceOTAController.OTAResult) this.promise, (List) this.error, (String) this.activity);
+                invokePrivate(BBDeviceOTAController.class, "a", this.invoke, new Class<?>[]{BBDeviceOTAController.OTAResult.class,
+                        List.class, String.class}, this.promise, this.error, this.activity);
                 return;
             case 4:
                 {
@@ -174,8 +175,8 @@ public final class BackgroundTask2 implements Runnable {
                         (ReadableMap) this.activity, (Promise) this.error);
                 return;
             case 8:
-                DefaultDevLoadingViewImplementation.a((Integer) this.invoke, (Integer) this.promise,
-                        (DefaultDevLoadingViewImplementation) this.activity, (String) this.error);
+                invokePrivate(DefaultDevLoadingViewImplementation.class, "updateProgress$lambda$1", null, new Class<?>[]{Integer.class,
+                        Integer.class, DefaultDevLoadingViewImplementation.class, String.class}, this.invoke, this.promise, this.activity, this.error);
                 return;
             case 9:
                 {
@@ -195,19 +196,15 @@ public final class BackgroundTask2 implements Runnable {
                     DynamicRange dynamicRange = (DynamicRange) this.promise;
                     Map frameInfoToAppend = Collections.EMPTY_MAP;
                     CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.error;
-                    try {
-                        // The completer is set to null only after e returns; a RuntimeException
-                        // completes it exceptionally instead.
-                        defaultSurfaceProcessor.a.e(dynamicRange);
-                        completer.set(null);
-                    } catch (RuntimeException e) {
-                        completer.setException(e);
-                    }
+                    // The renderer is set up by the processor's private step, which completes the
+                    // completer, or fails it with a RuntimeException.
+                    invokePrivate(DefaultSurfaceProcessor.class, "lambda$initGlRenderer$9", defaultSurfaceProcessor, new Class<?>[]{DynamicRange.class, Map.class,
+                            CallbackToFutureAdapter.Completer.class}, dynamicRange, frameInfoToAppend, completer);
                     return;
                 }
             case 11:
-                DevSupportManagerBase.n((DevSupportManagerBase) this.invoke, (String) this.promise,
-                        (File) this.activity, (DevSupportManagerBase.CallbackWithBundleLoader) this.error);
+                invokePrivate(DevSupportManagerBase.class, "fetchSplitBundleAndCreateBundleLoader$lambda$21", null, new Class<?>[]{DevSupportManagerBase.class,
+                        String.class, File.class, DevSupportManagerBase.CallbackWithBundleLoader.class}, this.invoke, this.promise, this.activity, this.error);
                 return;
             case 12:
                 {
@@ -215,12 +212,10 @@ public final class BackgroundTask2 implements Runnable {
                     DynamicRange dynamicRange = (DynamicRange) this.promise;
                     Map frameInfoToAppend = Collections.EMPTY_MAP;
                     CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.error;
-                    try {
-                        dualSurfaceProcessor.a.e(dynamicRange);
-                        completer.set(null);
-                    } catch (RuntimeException e) {
-                        completer.setException(e);
-                    }
+                    // The renderer is set up by the processor's private step, which completes the
+                    // completer, or fails it with a RuntimeException.
+                    invokePrivate(DualSurfaceProcessor.class, "lambda$initGlRenderer$5", dualSurfaceProcessor, new Class<?>[]{DynamicRange.class, Map.class,
+                            CallbackToFutureAdapter.Completer.class}, dynamicRange, frameInfoToAppend, completer);
                     return;
                 }
             case 13:
@@ -250,8 +245,8 @@ public final class BackgroundTask2 implements Runnable {
                     return;
                 }
             case 14:
-                ImageStoreManager.b((ImageStoreManager) this.invoke, (String) this.promise, (Callback) this.activity,
-                        (Callback) this.error);
+                invokePrivate(ImageStoreManager.class, "getBase64ForTag$lambda$0", null, new Class<?>[]{ImageStoreManager.class, String.class,
+                        Callback.class, Callback.class}, this.invoke, this.promise, this.activity, this.error);
                 return;
             case 15:
                 {
@@ -337,6 +332,17 @@ public final class BackgroundTask2 implements Runnable {
                 TimePickerModule.b((TimePickerModule) this.invoke, (FragmentManager) this.promise,
                         (ReadableMap) this.activity, (Promise) this.error);
                 return;
+        }
+    }
+
+    // These bodies are private lambdas of the libraries, so they are called by reflection.
+    private static void invokePrivate(Class<?> owner, String name, Object receiver, Class<?>[] types, Object... args) {
+        try {
+            Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(receiver, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -151,8 +151,8 @@ class CallbackDispatcher2(
             3 -> {
                 val biometricManager = capturedFirst as BiometricAuthenticationManager
                 val onSetupComplete = capturedSecond as () -> Unit
-                // d runs before onSetupComplete, so the callback sees whatever d changed.
-                biometricManager.d(p1 as Boolean)
+                // The choice is recorded before onSetupComplete, so the callback sees it.
+                biometricManager.optInBiometricAuthentication(p1 as Boolean)
                 onSetupComplete.invoke()
                 Unit
             }

@@ -8,29 +8,22 @@ import androidx.camera.camera2.compat.EvCompImpl;
 import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.pipe.Request;
 import androidx.collection.ArrayMap;
-import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.lazy.grid.GridItemSpan;
-import androidx.compose.foundation.lazy.grid.LazyGridKt$rememberLazyGridMeasurePolicy$1$1$measuredLineProvider$1;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
 import androidx.compose.material3.IndicatorLineNode;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.AndroidPath;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.unit.Constraints;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.sqlite.SQLiteConnection;
 
 import com.google.android.gms.location.Geofence;
-import com.salesforce.android.agentforcesdk.hybridwebview.compose.HybridWebViewKt$HybridWebView$lambda$13$lambda$12$$inlined$onDispose$1;
 import com.salesforce.android.agentforcesdk.hybridwebview.viewmodel.HybridWebViewViewModel;
 import com.salesforce.android.smi.database.room.dao.EntriesDao_Impl;
 import com.salesforce.android.smi.database.room.dao.EntriesInsertAdapter;
@@ -59,13 +52,11 @@ import com.salesforce.nimbus.plugin.geofencingservice.geofence.MonitoredGeofence
 import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceAddJob;
 import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceRemoveAllJob;
 
-import java.lang.invoke.VarHandle;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -213,7 +204,8 @@ public final class CallbackDispatcher7 implements Function1 {
                 ((GeofenceRemoveAllJob) argument).onRemoveAllSuccess((MonitoredGeofences) target, (Void) input);
                 return Unit.INSTANCE;
             case 19:
-                return GeofencingService.notifyStopAllResult((GeofencingService) target, (Function1) argument, (GeofencingServiceFailure) input);
+                ((GeofencingService) target).notifyStopAllResult((Function1) argument, (GeofencingServiceFailure) input);
+                return Unit.INSTANCE;
             case 20:
                 // The context's handler is private, so it is read by reflection.
                 try {
@@ -238,32 +230,20 @@ public final class CallbackDispatcher7 implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
                 HybridWebViewViewModel hybridWebViewViewModel = (HybridWebViewViewModel) argument;
                 ((DisposableEffectScope) input).getClass();
-                // The observer is registered on the owner's lifecycle as soon as the effect runs.
-                LifecycleObserverLambda observer = new LifecycleObserverLambda(3);
-                observer.receiver = hybridWebViewViewModel;
-                // The fence publishes the observer's receiver before the lifecycle can call the
-                // observer.
-                VarHandle.storeStoreFence();
-                lifecycleOwner.getLifecycle().a(observer);
-                // The returned disposable keeps the owner, observer and view model, so the
-                // effect's disposal has what it needs.
-                HybridWebViewKt$HybridWebView$lambda$13$lambda$12$$inlined$onDispose$1 webViewDisposable = new HybridWebViewKt$HybridWebView$lambda$13$lambda$12$$inlined$onDispose$1();
-                webViewDisposable.lifecycleOwner = lifecycleOwner;
-                webViewDisposable.observer = observer;
-                webViewDisposable.viewModel = hybridWebViewViewModel;
-                VarHandle.storeStoreFence();
+                // The observer is registered on the owner's lifecycle as soon as the effect runs and
+                // passes each event's name to the view model; disposal removes it.
+                LifecycleEventObserver observer = (source, event) -> hybridWebViewViewModel.onLifecycleEvent(event.name());
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                DisposableEffectResult webViewDisposable = () -> lifecycleOwner.getLifecycle().removeObserver(observer);
                 return webViewDisposable;
             case 26:
                 AndroidPath path = (AndroidPath) target;
                 IndicatorLineNode node = (IndicatorLineNode) argument;
                 ContentDrawScope drawScope = (ContentDrawScope) input;
-                // Content is drawn first so the indicator path painted next lies on top of it.
-                drawScope.drawContent();
-                Animatable colorAnimatable = node.y;
-                colorAnimatable.getClass();
-                long color = ((Color) colorAnimatable.e()).a;
-                DrawScope.K1(drawScope, path, new SolidColor(color), 0.0f, null, null, 0, 60);
-                return Unit.INSTANCE;
+                // The node's own draw step draws the content, then the indicator path on top in the
+                // node's private colour, so it is called by reflection.
+                return invokePrivate("androidx.compose.material3.IndicatorLineNode", "drawWithCacheModifierNode$lambda$3$lambda$2",
+                        new Class<?>[]{androidx.compose.ui.graphics.Path.class, IndicatorLineNode.class, ContentDrawScope.class}, path, node, drawScope);
             case 27:
                 InfiniteTransition infiniteTransition = (InfiniteTransition) target;
                 InfiniteTransition.TransitionAnimationState transitionAnimationState = (InfiniteTransition.TransitionAnimationState) argument;
@@ -278,31 +258,30 @@ public final class CallbackDispatcher7 implements Function1 {
                 SQLiteConnection _connection14 = (SQLiteConnection) input;
                 _connection14.getClass();
                 return interactionOptionItemCrossRefDao_Impl.get__insertAdapter().insertAndReturnIdsList(_connection14, entity9);
-            // Builds one (item index, constraints) pair per span in a grid line. item indexes run
-            // consecutively from configuration.a, and each span starts where the previous ones
-            // end. Example: spans 2, 1, 3 from item 10 give items 10, 11, 12 with start slots 0,
-            // 2, 3.
+            // Builds one (item index, constraints) pair per span in a grid line; the grid's
+            // private measure step does it, reached by reflection.
             default:
-                LazyGridSpanLayoutProvider spanLayoutProvider = (LazyGridSpanLayoutProvider) target;
-                LazyGridMeasuredLineProvider lineProvider = (LazyGridKt$rememberLazyGridMeasurePolicy$1$1$measuredLineProvider$1) argument;
-                LazyGridSpanLayoutProvider.LineConfiguration configuration = spanLayoutProvider.b((Integer) input);
-                int itemIndex = configuration.a;
-                List spans = configuration.b;
-                // Presized to the span count, since exactly one pair is added per span.
-                ArrayList arrayList = new ArrayList<>(spans.size());
-                int spanCount = spans.size();
-                int startSlot = 0;
-                for (int spanIndex = 0; spanIndex < spanCount; spanIndex++) {
-                    int span = (int) ((GridItemSpan) spans.get(spanIndex)).a;
-                    arrayList.add(TuplesKt.to(Integer.valueOf(itemIndex), Constraints.a(lineProvider.a(startSlot, span))));
-                    itemIndex++;
-                    startSlot += span;
-                }
-                return arrayList;
+                return invokePrivate("androidx.compose.foundation.lazy.grid.LazyGridKt$rememberLazyGridMeasurePolicy$1$1", "measure_0kLqBqw$lambda$2",
+                        new Class<?>[]{LazyGridSpanLayoutProvider.class, LazyGridMeasuredLineProvider.class, int.class},
+                        target, argument, input);
         }
     }
 
     public CallbackDispatcher7(int i) {
         this.mode = i;
+    }
+
+    private static Object invokePrivate(String owner, String name, Class<?>[] types, Object... args) {
+        try {
+            for (Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == types.length) {
+                    method.setAccessible(true);
+                    return method.invoke(null, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.camera.core.CameraIdentifier;
-import androidx.camera.core.Logger;
 import androidx.camera.core.impl.CameraPresenceProvider;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Collection;
-import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Future;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -31,31 +29,39 @@ public final class CameraPresenceTask implements Runnable {
         CameraPresenceProvider cameraPresenceProvider = this.provider;
         switch (kind) {
             case 0:
-                Iterator it = cameraPresenceProvider.k.iterator();
-                while (it.hasNext()) {
-                    cameraPresenceProvider.b(((CameraIdentifier) it.next()).a());
-                }
+                // Sets up a camera state observer for each current camera.
+                providerStep("startup$lambda$1", cameraPresenceProvider);
                 return;
             case 1:
-                // Runs under lock d. A pending future is cancelled without interrupting a run that
-                // is already in progress.
-                synchronized (cameraPresenceProvider.d) {
-                    Future future = cameraPresenceProvider.e;
-                    if (future != null) {
-                        future.cancel(false);
-                    }
-                    Logger.c(3, "CameraPresencePrvdr");
-                    cameraPresenceProvider.e(3, cameraPresenceProvider.k);
-                    Unit unit = Unit.INSTANCE;
-                }
+                // Cancels a pending refresh without interrupting one in progress, then refreshes
+                // with retries.
+                providerStep("setupCameraStateObserver$lambda$0$0$0", cameraPresenceProvider);
                 return;
             default:
                 // The set snapshot collapses duplicate identifiers. An empty set does nothing.
-                Set cameras = CollectionsKt.toSet(cameraPresenceProvider.k);
+                Set cameras;
+                try {
+                    Field currentFilteredIds = CameraPresenceProvider.class.getDeclaredField("currentFilteredIds");
+                    currentFilteredIds.setAccessible(true);
+                    cameras = CollectionsKt.toSet((List) currentFilteredIds.get(cameraPresenceProvider));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 if (!((Collection) cameras).isEmpty()) {
                     cameras.getClass();
                 }
                 return;
+        }
+    }
+
+    // The provider's steps and camera list are private, so they are reached by reflection.
+    private static void providerStep(String name, CameraPresenceProvider provider) {
+        try {
+            Method method = CameraPresenceProvider.class.getDeclaredMethod(name, CameraPresenceProvider.class);
+            method.setAccessible(true);
+            method.invoke(null, provider);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

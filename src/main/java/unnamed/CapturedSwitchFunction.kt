@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import androidx.camera.camera2.impl.State3AControl
 import androidx.camera.core.UseCase
 import androidx.camera.core.impl.CameraInfoInternal
+import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.internal.CameraUseCaseAdapter
 import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.Animatable
@@ -12,31 +15,32 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.NestedScrollScope
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsKt
+import androidx.compose.foundation.layout.exclude
+import androidx.compose.foundation.style.ExperimentalFoundationStyleApi
 import androidx.compose.foundation.style.StyleOuterNode
-import androidx.compose.foundation.text.ContextMenu_androidKt
+import androidx.compose.foundation.style.ResolvedStyle
+import androidx.compose.foundation.style.StyleProperties
 import androidx.compose.foundation.text.TextContextMenuItems
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
-import androidx.compose.foundation.text.selection.Selectable
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.foundation.text.textItem
 import androidx.compose.material3.internal.MutableWindowInsets
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.stateDescription
 import androidx.lifecycle.LifecycleOwner
 import androidx.sqlite.SQLiteConnection
 import com.sytenix.mapping.view.SceneView
-import com.sytenix.toolkit.geoviewcompose.SceneViewKt
 import com.sytenix.toolkit.geoviewcompose.SceneViewProxy
 import com.salesforce.android.agentforcesdkimpl.ui.secureform.isAffirmativeOption
 import com.salesforce.android.agentforceservice.miaw.data.MIAWSecureFormField
@@ -55,17 +59,18 @@ import com.salesforce.mobileui.core.designsystem.component.input.checkbox.SfChec
 import com.salesforce.mobileui.core.designsystem.component.input.fileupload.SfFileUploadInternalState
 import com.salesforce.mobileui.core.designsystem.component.input.fileupload.SfFileUploadItemState
 import com.salesforce.mobileui.core.designsystem.component.input.fileupload.SfFileUploadStateHolder
+import java.lang.reflect.Field
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
-import kotlin.math.abs
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each switcher value selects one branch. capturedFirst and capturedSecond must hold the types
  * that branch casts to before invoke runs, or the cast throws ClassCastException. Any value above
  * 28 falls to the else branch.
  */
+@OptIn(ExperimentalFoundationStyleApi::class)
 class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?> {
     @JvmField
     var capturedFirst: Any? = null
@@ -77,25 +82,26 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
         when (switcher) {
             0 -> {
                 val recomposer = capturedFirst as Recomposer
-                // closeCause may be null. It is still stored, replacing any earlier value of e.
+                // closeCause may be null. It is still stored, replacing any earlier close cause.
                 val closeCause = capturedSecond as Throwable?
                 val cause = input as Throwable?
-                synchronized(recomposer.c) {
+                // The lock, the close cause and the state flow are private to the recomposer.
+                synchronized(privateField(recomposer, "stateLock").get(recomposer)!!) {
                     // A cancellation is not kept as a suppressed exception of the close cause.
                     if (closeCause != null && cause != null && cause !is CancellationException) {
                         closeCause.addSuppressed(cause)
                     }
                     // The cause and the ShutDown state are written under the same lock as the
                     // suppression step, so both change together under that lock.
-                    recomposer.e = closeCause
-                    recomposer.v.value = Recomposer.State.ShutDown
+                    privateField(recomposer, "closeCause").set(recomposer, closeCause)
+                    (privateField(recomposer, "_state").get(recomposer) as MutableStateFlow<Recomposer.State>).value =
+                        Recomposer.State.ShutDown
                 }
                 return Unit
             }
             1 -> {
-                RecordIdPickerFragment.onRecordSelected(
-                    capturedFirst as RecordIdPickerFragment,
-                    (capturedSecond as List<*>)[input as Int] as Map<*, *>
+                (capturedFirst as RecordIdPickerFragment).handleRecordActions(
+                    (capturedSecond as List<*>)[input as Int] as Map<String, String>
                 )
                 return Unit
             }
@@ -111,55 +117,52 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val dao = capturedFirst as RoutingResultDao_Impl
                 val entities = capturedSecond as List<Nothing>
                 val connection = input as SQLiteConnection
-                return dao.insertionAdapter.insertAndReturnIdsList(connection, entities)
+                return dao.insertAdapter.insertAndReturnIdsList(connection, entities)
             }
             4 -> {
                 val dao = capturedFirst as RoutingWorkResultDao_Impl
                 val entities = capturedSecond as List<Nothing>
                 val connection = input as SQLiteConnection
-                return dao.insertionAdapter.insertAndReturnIdsList(connection, entities)
+                return dao.insertAdapter.insertAndReturnIdsList(connection, entities)
             }
             5 -> {
                 val windowInsets = capturedFirst as MutableWindowInsets
                 // The captured insets and the incoming ones give a new value that replaces the
                 // state. Every call overwrites the previous result.
-                val insets = WindowInsetsKt.f(capturedSecond as WindowInsets, input as WindowInsets)
-                (windowInsets.a as MutableState<Any?>).value = insets
+                val insets = (capturedSecond as WindowInsets).exclude(input as WindowInsets)
+                windowInsets.insets = insets
                 return Unit
             }
             6 -> {
                 val windowInsets = capturedFirst as androidx.compose.material.MutableWindowInsets
                 val baseInsets = capturedSecond as WindowInsets
                 // Same update as the branch above, for the other MutableWindowInsets type.
-                val insets = WindowInsetsKt.f(baseInsets, input as WindowInsets)
-                (windowInsets.a as MutableState<Any?>).value = insets
+                val insets = baseInsets.exclude(input as WindowInsets)
+                windowInsets.insets = insets
                 return Unit
             }
-            7 -> return SceneViewKt.j(
-                capturedFirst as LifecycleOwner,
-                capturedSecond as SceneView,
-                input as DisposableEffectScope
-            )
-            8 -> return SceneViewKt.b(
-                capturedFirst as SceneViewProxy,
-                capturedSecond as SceneView,
-                input as DisposableEffectScope
-            )
+            7 -> {
+                val lifecycleOwner = capturedFirst as LifecycleOwner
+                val sceneView = capturedSecond as SceneView
+                lifecycleOwner.lifecycle.addObserver(sceneView)
+                return (input as DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(sceneView) }
+            }
+            8 -> {
+                val sceneViewProxy = capturedFirst as SceneViewProxy
+                sceneViewProxy.setSceneView(capturedSecond as SceneView)
+                return (input as DisposableEffectScope).onDispose { sceneViewProxy.setSceneView(null) }
+            }
             9 -> {
                 val scrollScope = capturedFirst as NestedScrollScope
                 val scrollingLogic = capturedSecond as ScrollingLogic
                 val delta = input as DragEvent.DragDelta
-                // The factor is -1 when the delta's flag is set and 1 otherwise. It is applied to
+                // The factor is -1 for an indirect pointer event and 1 otherwise. It is applied to
                 // the offset built from the raw delta below.
-                val scrollFactor = if (delta.b) -1.0f else 1.0f
-                val rawDelta = delta.a
-                scrollScope.a(
-                    1,
-                    Offset.k(
-                        if (scrollingLogic.d == Orientation.Horizontal) Offset.b(1, rawDelta, 0.0f)
-                        else Offset.b(2, rawDelta, 0.0f),
-                        scrollFactor
-                    )
+                val scrollFactor = if (delta.isIndirectPointerEvent) -1.0f else 1.0f
+                val rawDelta = delta.delta
+                scrollScope.scrollByWithOverscroll(
+                    with(scrollingLogic) { rawDelta.singleAxisOffset() } * scrollFactor,
+                    NestedScrollSource.UserInput
                 )
                 return Unit
             }
@@ -188,8 +191,8 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val dao = capturedFirst as SelectInputDao_Impl
                 val entities = capturedSecond as List<Nothing>
                 val connection = input as SQLiteConnection
-                // Same insertion as the other DAO branches, but through insertAdapter.
-                return dao.insertAdapter.insertAndReturnIdsList(connection, entities)
+                // Same insertion as the other DAO branches, but through the upsert adapter.
+                return dao.__upsertAdapterOfDatabaseSelectInput.insertAndReturnIdsList(connection, entities)
             }
             13 -> {
                 val manager = capturedFirst as SelectionManager
@@ -197,7 +200,7 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val selection = input as Selection
                 // The manager is updated before the callback, so the callback runs after the
                 // manager has seen the new selection.
-                manager.n(selection)
+                manager.updateSubSelections(selection)
                 selectionInfoCallback(selection)
                 return Unit
             }
@@ -205,64 +208,51 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val manager = capturedFirst as SelectionManager
                 val context = capturedSecond as Context
                 val contextMenuBuilderScope = input as TextContextMenuBuilderScope
-                contextMenuBuilderScope.a()
+                contextMenuBuilderScope.separator()
                 val copyItem = TextContextMenuItems.Copy
-                val copyEnabled = manager.i()
-                val copyAction = CapturedSwitchAction(4)
-                copyAction.capturedFirst = manager
+                val copyEnabled = manager.isNonEmptySelection()
+                val copyAction = {
+                    manager.copy()
+                    if (manager.isInTouchMode) manager.onRelease()
+                }
                 val resources = context.resources
-                val copyClick = CapturedPairAction(0)
-                copyClick.capturedFirst = copyAction
-                // The copy click carries no second action. The Select All click below carries
-                // selectAllExtra as its second.
-                copyClick.capturedSecond = null
-                ContextMenu_androidKt.d(contextMenuBuilderScope, resources, copyItem, copyEnabled, copyClick)
-
-                val selectAllItem = TextContextMenuItems.SelectAll
-                val registrar = manager.a
-                // The non-empty check below goes through every selectable returned here.
-                val selectables = registrar.j(manager.k())
-                // Select All stays enabled while some non-empty selectable is not fully selected.
-                var allSelected = true
-                for (index in 0 until selectables.size) {
-                    val selectable = selectables[index] as Selectable
-                    val text: AnnotatedString = selectable.getText()
-                    // Empty texts never count as unselected. With no selectables, or only empty
-                    // ones, allSelected stays true and Select All is disabled.
-                    if (text.b.length != 0) {
-                        val selection = registrar.f().b(selectable.j()) as Selection?
-                        if (selection == null || abs(selection.a.b - selection.b.b) != text.b.length) {
-                            allSelected = false
-                            break
-                        }
+                // A click runs its action, then closes the menu unless its close check says no.
+                val click = { action: () -> Unit, closeCheck: (() -> Boolean)? ->
+                    { session: TextContextMenuSession ->
+                        action()
+                        if (closeCheck?.invoke() ?: true) session.close()
                     }
                 }
-                // Select All is enabled exactly when the loop found a non-empty selectable that is
-                // not fully selected.
-                val selectAllEnabled = !allSelected
-                val selectAllExtra = CapturedSwitchAction(5)
-                selectAllExtra.capturedFirst = manager
-                val selectAllAction = CapturedSwitchAction(6)
-                selectAllAction.capturedFirst = manager
+                // The copy click carries no close check. The Select All click below carries
+                // selectAllExtra as its check.
+                val copyClick = click(copyAction, null)
+                contextMenuBuilderScope.textItem(resources, copyItem, copyEnabled, copyClick)
+
+                val selectAllItem = TextContextMenuItems.SelectAll
+                // Select All is enabled while some non-empty selectable is not fully selected.
+                val selectAllEnabled = !manager.isEntireContainerSelected()
+                val selectAllExtra = { !manager.showToolbar || !manager.isInTouchMode }
+                val selectAllAction = { manager.selectAll() }
                 val selectAllResources = context.resources
-                val selectAllClick = CapturedPairAction(0)
-                selectAllClick.capturedFirst = selectAllAction
-                selectAllClick.capturedSecond = selectAllExtra
-                ContextMenu_androidKt.d(
-                    contextMenuBuilderScope,
+                val selectAllClick = click(selectAllAction, selectAllExtra)
+                contextMenuBuilderScope.textItem(
                     selectAllResources,
                     selectAllItem,
                     selectAllEnabled,
                     selectAllClick
                 )
-                contextMenuBuilderScope.a()
+                contextMenuBuilderScope.separator()
                 return Unit
             }
-            15 -> return `SequencesKt___SequencesKt$minus$1`.a(
-                capturedFirst as Ref.BooleanRef,
-                capturedSecond,
-                input
-            )
+            15 -> {
+                // Drops only the first element equal to capturedSecond; every other element stays.
+                val removed = capturedFirst as Ref.BooleanRef
+                if (!removed.element && input == capturedSecond) {
+                    removed.element = true
+                    return false
+                }
+                return true
+            }
             16 -> {
                 val dao = capturedFirst as SessionStatusChangedDao_Impl
                 val entities = capturedSecond as List<Nothing>
@@ -278,15 +268,15 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
             }
             18 -> {
                 val item = capturedFirst as SfFileUploadItemState
-                val contentDescription = capturedSecond as String?
+                val stateDescription = capturedSecond as String?
                 val receiver = input as SemanticsPropertyReceiver
-                if (!item.isImage()) {
+                if (!item.isImage) {
                     // The file name is set only for items that are not images.
-                    SemanticsPropertiesKt.j(receiver, item.fileName)
+                    receiver.contentDescription = item.name
                 }
                 // A null description leaves that property unset.
-                if (contentDescription != null) {
-                    SemanticsPropertiesKt.t(receiver, contentDescription)
+                if (stateDescription != null) {
+                    receiver.stateDescription = stateDescription
                 }
                 return Unit
             }
@@ -303,7 +293,7 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 return Unit
             }
             20 -> {
-                val itemId = (capturedFirst as SfCheckboxItemState).itemId
+                val itemId = (capturedFirst as SfCheckboxItemState).id
                 val selectedIds = capturedSecond as MutableState<Set<Any?>>
                 // Adding and removing build new sets, so the state always receives a new value.
                 // Adding an id already present, or removing one that is absent, gives an equal
@@ -318,7 +308,7 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val drawScope = input as DrawScope
                 // The value passed falls as progress rises. Progress 0.25 gives 0.75, and progress
                 // 1 gives 0.
-                DrawScope.N(drawScope, colors.color, 0.0f, 0L, 1.0f - state.progress(), null, 0, 118)
+                drawScope.drawCircle(colors.backgroundColor, alpha = 1.0f - state.progressValue)
                 return Unit
             }
             22 -> {
@@ -326,15 +316,15 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val state = capturedSecond as SfProgressiveStatusState
                 val animatable = input as Animatable<*, *>
                 // In normal mode the flag follows the value both ways: it is true only at exactly
-                // 1.0 and false otherwise. In other modes it is only ever set to true, once e()
-                // equals the value held in f.
-                if (progressValue.mode == "normal") {
-                    val finished = (animatable.e() as Number).toFloat() == 1.0f
-                    state.animationFinished.value = finished
-                } else if ((animatable.e() as Number).toFloat()
-                    == ((animatable.f as MutableState<*>).value as Number).toFloat()
+                // 1.0 and false otherwise. In other modes it is only ever set to true, once the
+                // value equals the target value.
+                if (progressValue.healthType.type == "normal") {
+                    val finished = (animatable.value as Number).toFloat() == 1.0f
+                    state.showComplete.value = finished
+                } else if ((animatable.value as Number).toFloat()
+                    == (animatable.targetValue as Number).toFloat()
                 ) {
-                    state.animationFinished.value = true
+                    state.showComplete.value = true
                 }
                 return Unit
             }
@@ -342,7 +332,7 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val dao = capturedFirst as SingleInputSectionDao_Impl
                 val entities = capturedSecond as List<Nothing>
                 val connection = input as SQLiteConnection
-                return dao.insertionAdapter.insertAndReturnIdsList(connection, entities)
+                return dao.__upsertAdapterOfDatabaseSingleInputSection.insertAndReturnIdsList(connection, entities)
             }
             24 -> {
                 val dragScope = capturedFirst as DragScope
@@ -350,8 +340,8 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val animatable = input as Animatable<*, *>
                 // The drag must use the old value before it is overwritten. If the previous value
                 // is 10 and the current one is 25, the scope drags by 15.
-                dragScope.a((animatable.e() as Number).toFloat() - previousValue.element)
-                previousValue.element = (animatable.e() as Number).toFloat()
+                dragScope.dragBy((animatable.value as Number).toFloat() - previousValue.element)
+                previousValue.element = (animatable.value as Number).toFloat()
                 return Unit
             }
             25 -> {
@@ -367,10 +357,10 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                         deferred.complete(Unit)
                     }
                 }
-                // The deferreds are removed from control.f only after being completed, under the
-                // lock on control.d.
-                synchronized(control.d) {
-                    control.f.removeAll(deferreds)
+                // The deferreds are removed from the pending signals only after being completed,
+                // under the control's lock. Both are private to the control.
+                synchronized(privateField(control, "lock").get(control)!!) {
+                    (privateField(control, "pendingSignals").get(control) as MutableList<*>).removeAll(deferreds)
                 }
                 return Unit
             }
@@ -379,15 +369,15 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val cameraInfo = capturedSecond as CameraInfoInternal
                 val useCase = input as UseCase
                 var result: Any? = null
-                // A use case with no entry in configs is not adapted. Failures.fail is called
-                // instead, and result stays null.
-                val config = configs[useCase]
-                if (config != null) {
-                    val pair = config as CameraUseCaseAdapter.ConfigPair
-                    result = useCase.r(cameraInfo, pair.a, pair.b)
-                } else {
-                    Failures.fail("Required value was null.")
-                }
+                // A use case with no entry in configs is not adapted: checkNotNull throws
+                // IllegalStateException instead.
+                val pair = checkNotNull(configs[useCase]) as CameraUseCaseAdapter.ConfigPair
+                // The pair's two configs are package-private fields.
+                result = useCase.mergeConfigs(
+                    cameraInfo,
+                    privateField(pair, "mExtendedConfig").get(pair) as UseCaseConfig<*>?,
+                    privateField(pair, "mCameraConfig").get(pair) as UseCaseConfig<*>?
+                )
                 return result
             }
             27 -> {
@@ -397,21 +387,25 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 return dao.insertionAdapter.insertAndReturnIdsList(connection, entities)
             }
             28 -> {
-                val elementsRef = capturedFirst as Ref.ObjectRef<MutableObjectList<Any?>?>
+                val elementsRef = capturedFirst as Ref.ObjectRef<MutableObjectList<StyleOuterNode>?>
                 val styleOuterNode = capturedSecond as StyleOuterNode
                 val node = input as TraversableNode
-                // Only StyleOuterNode instances with some bit of 0x60 set in r.a are collected.
-                // Other nodes are passed over.
-                if (node is StyleOuterNode && (node.r.a and 0x60) != 0) {
+                // Only StyleOuterNode instances whose resolved or animating flags have some bit of
+                // 48 set are collected. Other nodes are passed over. Both flag holders are private
+                // to the node.
+                if (node is StyleOuterNode &&
+                    ((privateField(node, "_resolved").get(node) as StyleProperties).phaseFlags and 48 != 0 ||
+                        (privateField(node, "builder").get(node) as ResolvedStyle).animatingFlags and 48 != 0)
+                ) {
                     var elements = elementsRef.element
-                    // The list is created on the first match and shared with styleOuterNode.W, so
-                    // W is left unchanged when no node matches.
+                    // The list is created on the first match and shared with the ancestor nodes of
+                    // styleOuterNode, which are left unchanged when no node matches.
                     if (elements == null) {
                         elements = MutableObjectList()
                         elementsRef.element = elements
-                        styleOuterNode.W = elements
+                        styleOuterNode.ancestorNodes = elements
                     }
-                    elements.g(node)
+                    elements.add(node)
                 }
                 // Returns true for every node, whether or not it was collected.
                 return true
@@ -420,14 +414,18 @@ class CapturedSwitchFunction(@JvmField val switcher: Int) : Function1<Any?, Any?
                 val block = capturedFirst as Function2<Any?, Any?, Any?>
                 val converter = capturedSecond as TwoWayConverter<*, *>
                 val animationScope = input as AnimationScope<*, *>
-                // The block receives the current state value and the value of f after the
-                // converter's second conversion.
+                // The block receives the current value and the velocity converted back from its
+                // vector form.
                 block(
-                    (animationScope.e as MutableState<*>).value,
-                    (converter.b() as Function1<Any?, Any?>).invoke(animationScope.f)
+                    animationScope.value,
+                    (converter.convertFromVector as Function1<Any?, Any?>).invoke(animationScope.velocityVector)
                 )
                 return Unit
             }
         }
     }
 }
+
+// A private field of a library object that offers no public accessor for it, made accessible.
+private fun privateField(owner: Any, name: String): Field =
+    owner.javaClass.getDeclaredField(name).apply { isAccessible = true }

@@ -14,16 +14,15 @@ import com.salesforce.easdk.api.EaSdkManager;
 import com.salesforce.easdk.impl.util.EventsObservable;
 import com.stripe.bbpos.bbdevice.BBDeviceController;
 
-import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 import kotlinx.coroutines.debug.internal.DebugProbesImpl;
 import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
 
-import livekit.org.webrtc.EglBase10Impl;
-import livekit.org.webrtc.EglBase14Impl;
 
 /**
  * Runnable whose action is chosen by kind. Each case does one fixed thing and returns, and any
@@ -48,19 +47,24 @@ public final class DispatchRunnable2 implements Runnable {
             case 0:
                 return;
             case 1:
-                ObjectList objectList = AndroidComposeView.r1;
+                // The list of attached compose views is private in the view class, so it is read
+                // by reflection.
+                ObjectList objectList;
+                try {
+                    Field composeViews = AndroidComposeView.class.getDeclaredField("composeViews");
+                    composeViews.setAccessible(true);
+                    objectList = (ObjectList) composeViews.get(null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 // The loop runs under the list's monitor, so the count and elements are read as
                 // one snapshot for any code that synchronizes on the same list.
                 synchronized (objectList) {
-                    Object[] elements = objectList.a;
-                    int i2 = objectList.b;
+                    int i2 = objectList.getSize();
                     for (int i3 = 0; i3 < i2; i3++) {
-                        AndroidComposeView androidComposeView = (AndroidComposeView) elements[i3];
+                        AndroidComposeView androidComposeView = (AndroidComposeView) objectList.get(i3);
                         AndroidComposeViewRunnable androidComposeViewRunnable = new AndroidComposeViewRunnable(2);
-                        androidComposeViewRunnable.target = androidComposeView;
-                        // This fence keeps the store to target from being reordered after the
-                        // hand-off to post(), so the view's thread sees the field already set.
-                        VarHandle.storeStoreFence();
+                        androidComposeViewRunnable.view = androidComposeView;
                         androidComposeView.post(androidComposeViewRunnable);
                     }
                     Unit unit = Unit.INSTANCE;
@@ -111,7 +115,14 @@ public final class DispatchRunnable2 implements Runnable {
                 EventsObservable.Companion.getInstance().notifyEvent(EventsObservable.EventType.FacetingComplete);
                 return;
             case 17:
-                DebugProbesImpl.b();
+                // The cleaner loop runs on the probes' private caller-info cache, read by reflection.
+                try {
+                    Field callerInfoCache = DebugProbesImpl.class.getDeclaredField("callerInfoCache");
+                    callerInfoCache.setAccessible(true);
+                    ((ConcurrentWeakMap) callerInfoCache.get(null)).runWeakRefQueueCleaningLoopUntilInterrupted();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 18:
                 return;
@@ -122,10 +133,10 @@ public final class DispatchRunnable2 implements Runnable {
                 ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(eaSdkManager.getProcessLifecycleObserver());
                 return;
             case 20:
-                EglBase10Impl.EglConnection.b();
+                // The connection's release callback for a shared context does nothing.
                 return;
             case 21:
-                EglBase14Impl.EglConnection.b();
+                // The connection's release callback for a shared context does nothing.
                 return;
             case 22:
                 ReactMarker.logMarker(ReactMarkerConstants.REACT_BRIDGELESS_LOADING_END, 1);

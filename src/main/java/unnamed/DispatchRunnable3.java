@@ -8,6 +8,7 @@ import android.widget.ToggleButton;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
 import androidx.compose.material.ripple.RippleHostView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -58,6 +59,7 @@ import com.salesforce.xplatform.RunThread;
 import dagger.Lazy;
 
 import java.time.Instant;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Iterator;
@@ -220,7 +222,7 @@ public final class DispatchRunnable3 implements Runnable {
                       NestedScrollableHost nestedScrollableHost = (NestedScrollableHost) local; nestedScrollableHost.setDidSetInitialIndex(true);
                       break; }
             case 5: { Object local = this.target;
-                      PausedInDebuggerOverlayDialogManager.a((PausedInDebuggerOverlayDialogManager) local);
+                      invokePrivate(PausedInDebuggerOverlayDialogManager.class, "hidePausedInDebuggerOverlay$lambda$4", null, local);
                       break; }
             case 6: { Object local = this.target;
                       ((PendingQueueManager) local).syncPendingUpdates();
@@ -246,10 +248,12 @@ public final class DispatchRunnable3 implements Runnable {
                       ((RunThread) local).runBlock();
                       break; }
             case 9: { Object local = this.target;
-                      PlaybackVideoGraphWrapper playbackVideoGraphWrapper = (PlaybackVideoGraphWrapper) local; playbackVideoGraphWrapper.p--;
+                      // One pending flush is done; the counter is private, so the wrapper's own step runs by reflection.
+                      invokePrivate(PlaybackVideoGraphWrapper.class, "lambda$flush$1", local);
                       break; }
             case 10: { Object local = this.target;
-                      ((Preview) local).t();
+                      // The use case's reset notice is protected, so it is sent by reflection.
+                      invokePrivate(UseCase.class, "notifyReset", (Preview) local);
                       break; }
             case 11: { Object local = this.target;
                       PriorityExecutorService.runQueueLoop((PriorityExecutorService) local);
@@ -288,16 +292,14 @@ public final class DispatchRunnable3 implements Runnable {
                       profilePresenter.fetchResourceAbsences(CachePolicy.USECACHE_STORE); }
                       break; }
             case 17: { Object local = this.target;
-                      ReactChoreographer reactChoreographer = (ReactChoreographer) local;
-                      // Holding the monitor of b serializes this call with other code that
-                      // synchronizes on the same object.
-                      synchronized (reactChoreographer.b) { reactChoreographer.d(); }
+                      // The choreographer posts its frame callback under its own lock, a private step
+                      // reached by reflection.
+                      invokePrivate(ReactChoreographer.class, "postFrameCallbackOnChoreographer$lambda$6", null, local);
                       break; }
             case 18: { Object local = this.target;
-                      ReactInstanceManager reactInstanceManager = (ReactInstanceManager) local; ReactInstanceManager.ReactContextInitParams reactContextInitParams = reactInstanceManager.c;
-                      // The params are consumed once and cleared only after u returns. A later run
-                      // does nothing, but if u throws, c stays set.
-                      if (reactContextInitParams != null) { reactInstanceManager.u(reactContextInitParams); reactInstanceManager.c = null; }
+                      // The pending init params are consumed once by the manager's private step,
+                      // reached by reflection.
+                      invokePrivate(ReactInstanceManager.class, "lambda$runCreateReactContextOnNewThread$0", local);
                       break; }
             case 19: { Object local = this.target;
                       ReactSurfaceImpl reactSurfaceImpl = (ReactSurfaceImpl) local; ReactSurfaceView viewGroup = (ReactSurfaceView) reactSurfaceImpl.getView();
@@ -315,7 +317,7 @@ public final class DispatchRunnable3 implements Runnable {
                       recordDetailProvider.fetch(cachePolicy, 0);
                       break; }
             case 21: { Object local = this.target;
-                      RedBoxDialogSurfaceDelegate.a((RedBoxDialogSurfaceDelegate) local);
+                      invokePrivate(RedBoxDialogSurfaceDelegate.class, "show$lambda$2$lambda$1", null, local);
                       break; }
             case 22: { Object local = this.target;
                       RelatedListItemActivity activity = (RelatedListItemActivity) local;
@@ -333,7 +335,7 @@ public final class DispatchRunnable3 implements Runnable {
                       ((ReportPreviewPresenter) local).activity.setLoading(false);
                       break; }
             case 25: { Object local = this.target;
-                      RippleHostView.a((RippleHostView) local);
+                      invokePrivate(RippleHostView.class, "setRippleState$lambda$1", null, local);
                       break; }
             case 26: { Object local = this.target;
                       SalesforceSDKManager salesforceSDKManager = (SalesforceSDKManager) local;
@@ -367,5 +369,21 @@ public final class DispatchRunnable3 implements Runnable {
         // T is inferred as RuntimeException at the call site, so the compiler needs no throws
         // clause. The cast is erased at runtime, so the original throwable propagates unchanged.
         throw (T) thrown;
+    }
+
+    // Runs a library's private no-argument step: on receiver, or static with args when receiver is null.
+    private static void invokePrivate(Class<?> owner, String name, Object receiver, Object... args) {
+        try {
+            for (Method method : owner.getDeclaredMethods()) {
+                if (method.getName().equals(name)) {
+                    method.setAccessible(true);
+                    method.invoke(receiver, args);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

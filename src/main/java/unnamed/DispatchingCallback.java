@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.media3.common.FlagSet;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
@@ -41,7 +42,6 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -52,15 +52,10 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.messaging.EnhancedIntentService;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
-import com.google.firebase.remoteconfig.internal.ConfigAutoFetch;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
-import com.google.firebase.remoteconfig.internal.ConfigSharedPrefsClient;
 import com.salesforce.analytics.foundation.ConvertUtil;
 import com.salesforce.analytics.foundation.JSContext;
 import com.salesforce.analytics.foundation.JSContextFunction;
@@ -89,7 +84,6 @@ import com.salesforce.easdk.impl.util.ConsumerCompat;
 import com.salesforce.feedsdk.ui.adapters.ActionDialogAdapter;
 import com.salesforce.feedsdk.ui.fragments.ActionablePagingListFragment;
 import com.salesforce.feedsdk.ui.fragments.FeedBottomSheetDialogFragment;
-import com.salesforce.fieldservice.libs.common.ux.edge2edge.EdgeToEdgeCompatKtKt;
 import com.salesforce.nimbus.plugin.barcodescanner.BarcodeAnalyzer;
 import com.stripe.stripeterminal.io.sentry.ITransaction;
 import com.stripe.stripeterminal.io.sentry.Scope;
@@ -97,17 +91,12 @@ import com.stripe.stripeterminal.io.sentry.android.core.AnrV2Integration;
 import com.stripe.stripeterminal.io.sentry.android.core.cache.AndroidEnvelopeCache;
 import com.stripe.stripeterminal.io.sentry.util.HintUtils;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
@@ -350,120 +339,16 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 final ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) this.target;
                 final Date fetchTime = (Date) this.payload;
                 // Record the outcome of the fetch: -1 success, 2 throttled, 1 other failure.
-                if (task.isSuccessful()) {
-                    // On success both the status and the fetch time are written; throttled and
-                    // other failures update only the status.
-                    ConfigSharedPrefsClient prefsClient = configFetchHandler.h;
-                    synchronized (prefsClient.b) {
-                        prefsClient.a.edit().putInt("last_fetch_status", -1)
-                                .putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
-                    }
-                }
-                else {
-                    Exception exception = task.getException();
-                    // A failed task with no exception attached leaves the stored status unchanged.
-                    if (exception != null) {
-                        boolean throttled = exception instanceof FirebaseRemoteConfigFetchThrottledException;
-                        ConfigSharedPrefsClient prefsClient = configFetchHandler.h;
-                        if (throttled) {
-                            synchronized (prefsClient.b) {
-                                prefsClient.a.edit().putInt("last_fetch_status", 2).apply();
-                            }
-                        }
-                        else {
-                            synchronized (prefsClient.b) {
-                                prefsClient.a.edit().putInt("last_fetch_status", 1).apply();
-                            }
-                        }
-                    }
-                }
+                configFetchHandler.updateLastFetchStatusAndTime(task, fetchTime);
                 // The original task is returned so later steps see the same result or failure.
                 return task;
             }
             default: {
                 final ConfigRealtimeHttpClient configRealtimeHttpClient = (ConfigRealtimeHttpClient) this.target;
                 final Task connectionTask = (Task) this.payload;
-                final Clock clock = configRealtimeHttpClient.o;
-                InputStream inputStream = null;
-                InputStream errorStream = null;
-                Integer responseCode = null;
-                try {
-                    if (!connectionTask.isSuccessful()) {
-                        // A failed connection task is turned into an IOException so it takes the
-                        // same catch and finally path as a stream error.
-                        throw new IOException(connectionTask.getException());
-                    }
-                    inputStream = (configRealtimeHttpClient.f = (HttpURLConnection) connectionTask.getResult()).getInputStream();
-                    errorStream = configRealtimeHttpClient.f.getErrorStream();
-                    responseCode = configRealtimeHttpClient.f.getResponseCode();
-                    // Only a 200 response goes on to read the stream; any other code goes straight
-                    // to the finally block.
-                    if (responseCode == 200) {
-                        synchronized (configRealtimeHttpClient) {
-                            configRealtimeHttpClient.c = 8;
-                        }
-                        configRealtimeHttpClient.p.e(0, ConfigSharedPrefsClient.f);
-                        final ConfigAutoFetch autoFetch = configRealtimeHttpClient.j(configRealtimeHttpClient.f);
-                        final URLConnection connection = autoFetch.b;
-                        if (connection != null) {
-                            InputStream notificationStream = null;
-                            try {
-                                notificationStream = connection.getInputStream();
-                                autoFetch.b(notificationStream);
-                            }
-                            catch (final IOException ignored) {
-                            }
-                            finally {
-                                if (notificationStream != null) {
-                                    try {
-                                        notificationStream.close();
-                                    }
-                                    catch (final IOException ignored) {
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                catch (final IOException ex) {
-                    if (configRealtimeHttpClient.e) {
-                        synchronized (configRealtimeHttpClient) {
-                            configRealtimeHttpClient.c = 8;
-                        }
-                    }
-                }
-                finally {
-                    configRealtimeHttpClient.b(inputStream, errorStream);
-                    synchronized (configRealtimeHttpClient) {
-                        configRealtimeHttpClient.b = false;
-                    }
-                    // A null response code means the exception came before getResponseCode
-                    // returned, and that case counts as a failed connection.
-                    final boolean connectionFailed = !configRealtimeHttpClient.e
-                            && (responseCode == null || ConfigRealtimeHttpClient.d(responseCode));
-                    if (connectionFailed) {
-                        configRealtimeHttpClient.k(new Date(clock.currentTimeMillis()));
-                    }
-                    if (connectionFailed || responseCode == 200) {
-                        configRealtimeHttpClient.h();
-                    }
-                    else {
-                        String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                        // For 403 the generic message is replaced with one built from the error
-                        // stream; every other non-200 code keeps the formatted status text.
-                        if (responseCode == 403) {
-                            message = ConfigRealtimeHttpClient.f(configRealtimeHttpClient.f.getErrorStream());
-                        }
-                        configRealtimeHttpClient.g(new FirebaseRemoteConfigServerException(responseCode, message,
-                                FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR));
-                    }
-                }
-                // The connection reference is cleared only after the finally block, because that
-                // block still reads it for the 403 error body.
-                configRealtimeHttpClient.f = null;
-                // The returned task always succeeds; the outcome is reported from the finally
-                // block instead of by failing this task.
-                return Tasks.forResult(null);
+                // The returned task always succeeds; the outcome is reported by the client instead
+                // of by failing this task.
+                return configRealtimeHttpClient.readRealtimeStream(connectionTask);
             }
         }
     }
@@ -472,7 +357,6 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
     public Task then(Object result) {
         final ConfigCacheClient configCacheClient = (ConfigCacheClient) this.target;
         final ConfigContainer configContainer = (ConfigContainer) this.payload;
-        final HashMap clientInstances = ConfigCacheClient.clientInstances;
         synchronized (configCacheClient) {
             // The cache is replaced with an already completed task under the client's monitor, so
             // concurrent readers see either the old or the new task.
@@ -572,13 +456,13 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
             case 17: {
                 final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
                 final Exception exception = (Exception) this.payload;
-                ((AnalyticsListener) listener).e(eventTime, exception);
+                ((AnalyticsListener) listener).onAudioSinkError(eventTime, exception);
                 return;
             }
             case 18: {
                 final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
                 final MediaLoadData mediaLoadData = (MediaLoadData) this.payload;
-                ((AnalyticsListener) listener).t(eventTime, mediaLoadData);
+                ((AnalyticsListener) listener).onDownstreamFormatChanged(eventTime, mediaLoadData);
                 return;
             }
             case 19: {
@@ -596,7 +480,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
             case 21: {
                 final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
                 final DecoderCounters decoderCounters = (DecoderCounters) this.payload;
-                ((AnalyticsListener) listener).D(eventTime, decoderCounters);
+                ((AnalyticsListener) listener).onAudioEnabled(eventTime, decoderCounters);
                 return;
             }
             case 22: {
@@ -608,7 +492,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
             case 23: {
                 final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
                 final PlaybackException playbackException = (PlaybackException) this.payload;
-                ((AnalyticsListener) listener).C(eventTime, playbackException);
+                ((AnalyticsListener) listener).onPlayerError(eventTime, playbackException);
                 return;
             }
             case 24: {
@@ -623,7 +507,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
             default: {
                 final AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
                 final Object value = this.payload;
-                ((AnalyticsListener) listener).y(eventTime, value);
+                ((AnalyticsListener) listener).onMediaMetadataChanged(eventTime, (MediaMetadata) value);
                 return;
             }
         }
@@ -633,7 +517,6 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         final Integer topColor = (Integer) this.target;
         final Integer backgroundColor = (Integer) this.payload;
-        final Set appliedViews = EdgeToEdgeCompatKtKt.getEdgeToEdgeActivities();
         // 519: system bars and system overlays; 8: IME
         final Insets insets = insetsCompat.getInsets(519);
         final Insets imeInsets = insetsCompat.getInsets(8);
@@ -695,7 +578,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
 
     @Override
     public void onFailure(Exception e) {
-        BarcodeAnalyzer.onAnalyzeFailure((BarcodeAnalyzer) this.target, (ImageProxy) this.payload, e);
+        ((BarcodeAnalyzer) this.target).onAnalyzeFailure((ImageProxy) this.payload, e);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
@@ -17,15 +17,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.arch.core.util.Function;
-import androidx.camera.core.Logger;
 import androidx.camera.core.MetadataImageReader;
 import androidx.camera.core.SettableImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.LiveDataObservable;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
-import androidx.camera.view.CameraController;
 import androidx.camera.view.PreviewView;
 import androidx.camera.viewfinder.core.ZoomGestureDetector;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -35,7 +33,10 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
+import androidx.media3.extractor.ExtractorsFactory;
 import androidx.navigationevent.OnBackCompletedFallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -85,8 +86,9 @@ import com.salesforce.fieldservice.ui.schedule.MapScheduleRow;
 import com.salesforce.speech.api.AudioWindowSource;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 /**
  * Shared callback; {@code kind} selects what {@code target} is for the methods that switch on it.
@@ -176,7 +178,8 @@ public final class DispatchingCallback2 implements
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Target must be a ComposeCallDispatcher; the insets returned are whatever the delegate
         // returns.
-        return LogBoxDialog.b((ComposeCallDispatcher) target, view, windowInsetsCompat);
+        return (WindowInsetsCompat) invokePrivate(LogBoxDialog.class, "onCreate$lambda$3$lambda$2", null,
+                new Class<?>[]{Function2.class, View.class, WindowInsetsCompat.class}, (ComposeCallDispatcher) target, view, windowInsetsCompat);
     }
 
     @Override
@@ -400,35 +403,17 @@ public final class DispatchingCallback2 implements
         return true;
     }
 
-    public final void i(ZoomGestureDetector.ZoomEvent zoomEvent) {
-        // Only Move events go on to the controller check. When no controller is attached, nothing
-        // happens.
-        PreviewView previewView = (PreviewView) target;
-        if (!(zoomEvent instanceof ZoomGestureDetector.ZoomEvent.Move)) {
-            PreviewView.ImplementationMode implementationMode = PreviewView.p;
-            return;
-        }
-        CameraController controller = previewView.h;
-        if (controller != null) {
-            if (!controller.a()) {
-                Logger.c(5, "CameraController");
-            } else {
-                Logger.c(3, "CameraController");
-            }
-        }
+    @Override
+    public final boolean onZoomEvent(ZoomGestureDetector.ZoomEvent zoomEvent) {
+        // The view's zoom handling (Move events go to its camera controller) is private, so it is
+        // reached by reflection.
+        return (Boolean) invokePrivate(PreviewView.class, "lambda$new$1", target, new Class<?>[]{ZoomGestureDetector.ZoomEvent.class}, zoomEvent);
     }
 
     @Override
     public final void onCornerSizeChange(float f) {
-        MaterialButton materialButton = (MaterialButton) target;
-        // Truncated 11% of the corner size. For example, 20.0 gives 2. The button is updated and
-        // redrawn only when this value changes.
-        int coerceAtLeast = (int) (0.11f * f);
-        if (materialButton.H != coerceAtLeast) {
-            materialButton.H = coerceAtLeast;
-            materialButton.w();
-            materialButton.invalidate();
-        }
+        // The button's corner-size handling is private, so it is reached by reflection.
+        invokePrivate(MaterialButton.class, "lambda$setOpticalCenterEnabled$4", target, new Class<?>[]{float.class}, f);
     }
 
     @Override
@@ -475,12 +460,9 @@ public final class DispatchingCallback2 implements
 
     @Override
     public final void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        MetadataImageReader imageReader = (MetadataImageReader) target;
-        // The counter is incremented under the reader's lock, before the image is handed on.
-        synchronized (imageReader.a) {
-            imageReader.c++;
-        }
-        imageReader.j(imageReaderProxy);
+        // The reader counts the image under its lock and hands it on, in a private step reached
+        // by reflection.
+        invokePrivate(MetadataImageReader.class, "lambda$new$0", target, new Class<?>[]{ImageReaderProxy.class}, imageReaderProxy);
     }
 
     @Override
@@ -516,16 +498,10 @@ public final class DispatchingCallback2 implements
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // Schedules the fetch and returns at once. The completer is handed to the runnable, and
-        // the returned string only labels the future, for example "obs [fetch@52341]".
-        LiveDataObservable observable = (LiveDataObservable) target;
-        Executor executor = CameraXExecutors.mainThreadExecutor();
-        DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(26);
-        dispatchRunnable6.target = observable;
-        dispatchRunnable6.argument = completer;
-        VarHandle.storeStoreFence();
-        executor.execute(dispatchRunnable6);
-        return observable + " [fetch@" + SystemClock.uptimeMillis() + "]";
+        // The observable schedules the fetch on the main thread and returns a label for the
+        // future, in a private step reached by reflection.
+        return invokePrivate(LiveDataObservable.class, "lambda$fetchData$1", target,
+                new Class<?>[]{CallbackToFutureAdapter.Completer.class}, completer);
     }
 
     @Override
@@ -561,6 +537,38 @@ public final class DispatchingCallback2 implements
             return;
         } else {
             throw new IllegalArgumentException(StringConcat.concatStrings("Invalid index: ", String.valueOf(i)));
+        }
+    }
+
+    @Override
+    public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        // Each player gets an extractor adapter over the captured extractors factory.
+        return new BundledExtractorsAdapter((ExtractorsFactory) target);
+    }
+
+    @Override
+    public final void onBackCompletedFallback() {
+        // The dispatcher's fallback runs when no callback handled the back event, if it has one.
+        try {
+            Field fallback = OnBackPressedDispatcher.class.getDeclaredField("fallbackOnBackPressed");
+            fallback.setAccessible(true);
+            Runnable runnable = (Runnable) fallback.get(target);
+            if (runnable != null) {
+                runnable.run();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Runs a library's private step: on receiver, or static when receiver is null.
+    private static Object invokePrivate(Class<?> owner, String name, Object receiver, Class<?>[] types, Object... args) {
+        try {
+            Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(receiver, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -24,6 +24,7 @@ import com.salesforce.easdk.plugin.adapter.SdkEaLens;
 import com.salesforce.lightning.mobileruntime.bootstrap.json.EndpointsProperty;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
 import java.util.Objects;
 import java.util.List;
 import java.util.Map;
@@ -55,28 +56,15 @@ public final class ExplorerMappingFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 FormatComboRegistry.Builder.ContainerScope containerScope = (FormatComboRegistry.Builder.ContainerScope) obj;
-                String mimeType = DynamicRangeFormatComboRegistry.a;
-                // getClass() throws NullPointerException on a null receiver before anything is
-                // registered.
-                containerScope.getClass();
-                // listOfNotNull drops any of these constants that are null, so the registered list
-                // can hold fewer than three types. Case 2 registers the same list.
-                containerScope.support(CollectionsKt.listOfNotNull(new String[]{DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
-                return Unit.INSTANCE;
+                // The registry's MIME constants and audio lists are private, so its own
+                // registration for this container is called by reflection.
+                return registerContainer("buildHlgRegistry$lambda$0$0", containerScope);
             case 1:
                 FormatComboRegistry.Builder.ContainerScope containerScope2 = (FormatComboRegistry.Builder.ContainerScope) obj;
-                String mimeType2 = DynamicRangeFormatComboRegistry.a;
-                containerScope2.getClass();
-                // Same registration as case 0, with d and three literal MIME types added ahead of
-                // it.
-                containerScope2.support(CollectionsKt.listOfNotNull(new String[]{"video/avc", "video/mp4v-es", "video/3gpp", DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
-                return Unit.INSTANCE;
+                return registerContainer("buildSdrRegistry$lambda$0$0", containerScope2);
             case 2:
                 FormatComboRegistry.Builder.ContainerScope containerScope3 = (FormatComboRegistry.Builder.ContainerScope) obj;
-                String mimeType3 = DynamicRangeFormatComboRegistry.a;
-                containerScope3.getClass();
-                containerScope3.support(CollectionsKt.listOfNotNull(new String[]{DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}), (List) DynamicRangeFormatComboRegistry.h.getValue());
-                return Unit.INSTANCE;
+                return registerContainer("buildHdr10Registry$lambda$0$0", containerScope3);
             case 3:
                 EaDashboard navigationItem = (EaDashboard) obj;
                 // The fields are read once into locals, so the check and the copy below see the
@@ -135,11 +123,11 @@ public final class ExplorerMappingFunction implements Function1 {
                 return new EaDataset(datasetId, entryPoint3, label2, null);
             case 9:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                SemanticsPropertiesKt.d(semanticsPropertyReceiver);
+                SemanticsPropertiesKt.heading(semanticsPropertyReceiver);
                 return Unit.INSTANCE;
             case 10:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
-                SemanticsPropertiesKt.d(semanticsPropertyReceiver2);
+                SemanticsPropertiesKt.heading(semanticsPropertyReceiver2);
                 return Unit.INSTANCE;
             case 11:
                 // Placement lambda that places nothing. Case 18 is the same.
@@ -202,6 +190,16 @@ public final class ExplorerMappingFunction implements Function1 {
             // Covers kind 29 and every other value not listed above.
             default:
                 return ExportVectorTilesParameters.Factory.INSTANCE.convertToPublic(((CoreElement) obj).getValueAsExportVectorTilesParameters());
+        }
+    }
+
+    private static Object registerContainer(String name, FormatComboRegistry.Builder.ContainerScope scope) {
+        try {
+            Method method = DynamicRangeFormatComboRegistry.class.getDeclaredMethod(name, FormatComboRegistry.Builder.ContainerScope.class);
+            method.setAccessible(true);
+            return method.invoke(null, scope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

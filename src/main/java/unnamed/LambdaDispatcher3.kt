@@ -245,8 +245,9 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 val barcodes = p1 as List<Any?>
 
-                // Result handling is delegated, and its return value is passed straight back.
-                return BarcodeAnalyzer.handleScannedBarcodes(scanner, options, inputImage, image, barcodes)
+                // The frame's barcodes go to the analyzer with the analyzed image's bitmap and height.
+                val input = inputImage.element as com.google.mlkit.vision.common.InputImage
+                return scanner.handleBarcodes(barcodes as List<com.google.mlkit.vision.barcode.common.Barcode>, input.bitmapInternal, input.height, image)
             }
             6 -> {
                 val onSuccess = captureB as List<Any?>
@@ -256,7 +257,7 @@ class LambdaDispatcher3(val lambdaIndex: Int) : Function1<Any?, Any?> {
 
                 val barcodes = p1 as List<Any?>
 
-                return BarcodeAnalyzer.handleDetectedBarcodes(onSuccess, scanner, imageForPicker, image, barcodes)
+                return scanner.handleBarcodes(barcodes as List<com.google.mlkit.vision.barcode.common.Barcode>, imageForPicker.element as android.graphics.Bitmap?, image.height, image)
             }
             7 -> {
                 val state = captureB as androidx.compose.foundation.text.LegacyTextFieldState

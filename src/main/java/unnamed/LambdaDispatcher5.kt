@@ -6,18 +6,22 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import com.sytenix.data.OgcFeatureCollectionTable
+import com.sytenix.data.FeatureQueryResult
 import com.sytenix.httpcore.authentication.OAuthApplicationCredential
+import com.sytenix.httpcore.authentication.OAuthApplicationTokenInfo
 import com.sytenix.httpcore.authentication.OAuthUserCredential
+import com.sytenix.httpcore.authentication.OAuthUserTokenInfo
+import com.sytenix.internal.collections.convertToPublic
 import com.sytenix.internal.jni.CoreElement
-import com.sytenix.mapping.view.OrbitGeoElementCameraController
-import com.sytenix.mapping.view.OrbitLocationCameraController
-import com.sytenix.tasks.offlinemaptask.OfflineMapSyncTask
-import com.sytenix.tasks.offlinemaptask.OfflineMapTask
+import com.sytenix.tasks.offlinemaptask.DownloadPreplannedOfflineMapParameters
+import com.sytenix.tasks.offlinemaptask.GenerateOfflineMapParameterOverrides
+import com.sytenix.tasks.offlinemaptask.GenerateOfflineMapParameters
+import com.sytenix.tasks.offlinemaptask.OfflineMapCapabilities
+import com.sytenix.tasks.offlinemaptask.OfflineMapSyncParameters
+import com.sytenix.tasks.offlinemaptask.OfflineMapUpdatesInfo
+import com.sytenix.tasks.offlinemaptask.PreplannedMapArea
 import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken
 import com.salesforce.android.smi.network.data.model.DeviceRegistrationStatus
-import com.salesforce.lightning.dataservice.core.recordquery.objectinfo.ObjectInfoFetcher
-import com.salesforce.lightning.dataservice.core.recordquery.objectinfo.ObjectInfoLoader
 import com.salesforce.speech.api.TimedWord
 import com.salesforce.tesdk.instrumentation.PageLoadMarker
 import kotlinx.serialization.json.JsonBuilder
@@ -96,12 +100,18 @@ class LambdaDispatcher5(val caseId: Int) : (Any?) -> Any? {
                statement.close()
             }
          }
-         4 -> OAuthApplicationCredential.b(p0 as CoreElement)
-         5 -> OAuthApplicationCredential.Companion.a(p0 as CoreElement)
-         6 -> OAuthUserCredential.b(p0 as CoreElement)
-         7 -> OAuthUserCredential.Companion.a(p0 as CoreElement)
-         8 -> ObjectInfoFetcher.configureJson(p0 as JsonBuilder)
-         9 -> ObjectInfoLoader.configureJson(p0 as JsonBuilder)
+         4 -> OAuthApplicationTokenInfo.Factory.convertToPublic((p0 as CoreElement).valueAsOAuthApplicationTokenInfo)!!
+         5 -> OAuthApplicationCredential.Factory.convertToPublic((p0 as CoreElement).valueAsOAuthApplicationCredential)!!
+         6 -> OAuthUserTokenInfo.Factory.convertToPublic((p0 as CoreElement).valueAsOAuthUserTokenInfo)!!
+         7 -> OAuthUserCredential.Factory.convertToPublic((p0 as CoreElement).valueAsOAuthUserCredential)!!
+         8 -> {
+            (p0 as JsonBuilder).ignoreUnknownKeys = true
+            Unit
+         }
+         9 -> {
+            (p0 as JsonBuilder).ignoreUnknownKeys = true
+            Unit
+         }
          10 -> {
             val builder = p0 as JsonBuilder
             // Unknown JSON keys are skipped. Null or unknown enum values for properties with
@@ -110,27 +120,27 @@ class LambdaDispatcher5(val caseId: Int) : (Any?) -> Any? {
             builder.coerceInputValues = true
             Unit
          }
-         11 -> OfflineMapSyncTask.a(p0 as CoreElement)
-         12 -> OfflineMapSyncTask.b(p0 as CoreElement)
-         13 -> OfflineMapTask.f(p0 as CoreElement)
-         14 -> OfflineMapTask.d(p0 as CoreElement)
-         15 -> OfflineMapTask.c(p0 as CoreElement)
-         16 -> OfflineMapTask.b(p0 as CoreElement)
-         17 -> OfflineMapTask.a(p0 as CoreElement)
-         18 -> OgcFeatureCollectionTable.g(p0 as CoreElement)
-         19 -> OgcFeatureCollectionTable.f(p0 as CoreElement)
+         11 -> OfflineMapUpdatesInfo.Factory.convertToPublic((p0 as CoreElement).valueAsOfflineMapUpdatesInfo)!!
+         12 -> OfflineMapSyncParameters.Factory.convertToPublic((p0 as CoreElement).valueAsOfflineMapSyncParameters)!!
+         13 -> DownloadPreplannedOfflineMapParameters.Factory.convertToPublic((p0 as CoreElement).valueAsDownloadPreplannedOfflineMapParameters)!!
+         14 -> GenerateOfflineMapParameters.Factory.convertToPublic((p0 as CoreElement).valueAsGenerateOfflineMapParameters)!!
+         15 -> GenerateOfflineMapParameterOverrides.Factory.convertToPublic((p0 as CoreElement).valueAsGenerateOfflineMapParameterOverrides)!!
+         16 -> OfflineMapCapabilities.Factory.convertToPublic((p0 as CoreElement).valueAsOfflineMapCapabilities)!!
+         17 -> (p0 as CoreElement).valueAsArray.convertToPublic<PreplannedMapArea>()
+         18 -> FeatureQueryResult.Factory.convertToPublic((p0 as CoreElement).valueAsFeatureQueryResult)!!
+         19 -> FeatureQueryResult.Factory.convertToPublic((p0 as CoreElement).valueAsFeatureQueryResult)!!
          20 -> {
             p0 as SemanticsPropertyReceiver
             Unit
          }
          21 -> {
             val receiver = p0 as SemanticsPropertyReceiver
-            receiver[SemanticsProperties.q] = Unit
+            receiver[SemanticsProperties.HideFromAccessibility] = Unit
             Unit
          }
-         22 -> OrbitGeoElementCameraController.b(p0 as CoreElement)
-         23 -> OrbitGeoElementCameraController.a(p0 as CoreElement)
-         24 -> OrbitLocationCameraController.d(p0 as CoreElement)
+         22 -> (p0 as CoreElement).valueAsBool
+         23 -> (p0 as CoreElement).valueAsBool
+         24 -> (p0 as CoreElement).valueAsBool
          25 -> {
             // The nullable casts in cases 25, 26 and 28 also accept null.
             p0 as SemanticsPropertyReceiver?

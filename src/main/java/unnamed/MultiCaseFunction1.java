@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Path;
 import android.view.View;
 
 import androidx.compose.foundation.text.input.TextFieldBuffer;
@@ -10,12 +9,7 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.ParagraphInfo;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.text.TextRangeKt;
-import androidx.compose.ui.text.android.TextLayout;
-import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
 import com.salesforce.easdk.api.EaSdkManager;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.JSLayoutManager;
@@ -23,6 +17,7 @@ import com.salesforce.easdk.impl.data.featureflag.FeatureFlagDefinitionKt;
 import com.salesforce.easdk.impl.layout.LayoutFacade;
 import com.salesforce.easdk.impl.ui.widgets.component.ComponentWidgetPresenter;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import kotlin.TuplesKt;
@@ -79,59 +74,20 @@ public final class MultiCaseFunction1 implements Function1 {
                 int start = this.leftInset;
                 int end = this.rightInset;
                 TextFieldBuffer buffer = (TextFieldBuffer) p1;
-                long bounds = scope.a(TextRangeKt.a(0, buffer.c.length()));
-                // clamp start and end into the buffer's bounds
-                int startMin = TextRange.h(bounds);
-                int startMax = TextRange.g(bounds);
-                // Example: bounds 0..10, start -3 becomes 0 and end 15 becomes 10. The two are
-                // never swapped, so start may still exceed end.
-                if (start < startMin) {
-                    start = startMin;
-                }
-                if (start > startMax) {
-                    start = startMax;
-                }
-                int endMin = TextRange.h(bounds);
-                int endMax = TextRange.g(bounds);
-                if (end < endMin) {
-                    end = endMin;
-                }
-                if (end > endMax) {
-                    end = endMax;
-                }
-                buffer.h(scope.b(TextRangeKt.a(start, end)));
-                return Unit.INSTANCE;
+                // The selection is clamped into the buffer's bounds by the edit command's private
+                // step, reached by reflection.
+                return invokePrivate("androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt", "setSelection$lambda$0",
+                        new Class<?>[]{ImeEditCommandScope.class, int.class, int.class, TextFieldBuffer.class}, scope, start, end, buffer);
             }
             case 3: {
                 AndroidPath androidPath = (AndroidPath) this.target;
                 int start = this.leftInset;
                 int end = this.rightInset;
                 ParagraphInfo info = (ParagraphInfo) p1;
-                AndroidParagraph paragraph = info.a;
-                // Converts start and end to offsets local to this paragraph before the range
-                // check.
-                int localStart = info.d(start);
-                int localEnd = info.d(end);
-                CharSequence text = paragraph.e;
-                if (localStart < 0 || localStart > localEnd || localEnd > text.length()) {
-                    InlineClassHelperKt.a(StringConcatHelper.build("start(", localStart, localEnd, ") or end(", ") is out of range [0..")
-                            .append(text.length()).append("], or start > end!").toString());
-                }
-                Path path = new Path();
-                TextLayout layout = paragraph.d;
-                layout.g.getSelectionPath(localStart, localEnd, path);
-                int verticalOffset = layout.i;
-                // The shift by layout.i is skipped when it is zero or the path is empty.
-                if (verticalOffset != 0 && !path.isEmpty()) {
-                    path.offset(0.0F, verticalOffset);
-                }
-                AndroidPath selection = new AndroidPath(path);
-                float top = info.f;
-                long x = Float.floatToRawIntBits(0.0F);
-                // packed offset: x in the high 32 bits, y in the low 32 bits
-                selection.f(0xffffffffL & Float.floatToRawIntBits(top) | x << 32);
-                androidx.compose.ui.graphics.Path.q(androidPath, selection);
-                return Unit.INSTANCE;
+                // The paragraph's selection path is added to androidPath by the multi-paragraph's
+                // private step, reached by reflection.
+                return invokePrivate("androidx.compose.ui.text.MultiParagraph", "getPathForRange$lambda$1",
+                        new Class<?>[]{androidx.compose.ui.graphics.Path.class, int.class, int.class, ParagraphInfo.class}, androidPath, start, end, info);
             }
             case 4: {
                 ArrayList list = (ArrayList) this.target;
@@ -170,6 +126,16 @@ public final class MultiCaseFunction1 implements Function1 {
                 }
                 return TuplesKt.to(fArr, view);
             }
+        }
+    }
+
+    private static Object invokePrivate(String owner, String name, Class<?>[] types, Object... args) {
+        try {
+            Method method = Class.forName(owner).getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

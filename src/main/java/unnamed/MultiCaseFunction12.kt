@@ -54,8 +54,8 @@ class MultiCaseFunction12(private val kind: Int) : Function1<Any?, Any?> {
         2  -> LoggingSqliteStore.batchCompletionCallback(
             value,
             text as Array<SqliteOperation>,
-            items as (Any) -> Any,
-            input as String
+            items as (String?) -> Unit,
+            input as String?
         )
 
         3  -> {
@@ -96,13 +96,9 @@ class MultiCaseFunction12(private val kind: Int) : Function1<Any?, Any?> {
                 // Inside apply, value is the AnimationScope's offset, not the Long field, which
                 // was saved as centroid.
                 val offset = value as Offset
-                TransformScope.c(
-                    animationScope,
-                    centroid,
-                    0f,
-                    Offset.i(offset.packedValue, refObject.element),
-                    0f,
-                    10
+                animationScope.transformByWithCentroid(
+                    centroid = Offset(centroid),
+                    panChange = offset - Offset(refObject.element)
                 )
                 // Records this frame's offset, which the next call reads through refObject.
                 refObject.element = (value as Offset).packedValue

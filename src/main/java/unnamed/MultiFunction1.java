@@ -17,6 +17,7 @@ import com.google.maps.android.compose.CameraPositionState;
 import com.salesforce.android.smi.multimedia.core.internal.session.telecom.CallsManagerRegistrar;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -143,48 +144,58 @@ public final class MultiFunction1 implements Function1 {
                     Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
                     return Unit.INSTANCE;
                 }
-            // Ids 10 to 28 and the default branch forward p1 to CertificateAdapters, cast to the
-            // type each call takes; ids 13 and 18 pass it uncast.
+            // Ids 10 to 28 and the default branch forward p1 to the matching private adapter lambda
+            // of CertificateAdapters, reached by reflection.
             case 10:
-                return CertificateAdapters.n((Validity) p1);
+                return certificateAdapter("validity$lambda$0", Validity.class, p1);
             case 11:
-                return CertificateAdapters.k((List) p1);
+                return certificateAdapter("validity$lambda$1", List.class, p1);
             case 12:
-                return CertificateAdapters.q((List) p1);
+                return certificateAdapter("privateKeyInfo$lambda$1", List.class, p1);
             case 13:
-                return CertificateAdapters.r(p1);
+                return certificateAdapter("algorithmParameters$lambda$0", Object.class, p1);
             case 14:
-                return CertificateAdapters.i((AlgorithmIdentifier) p1);
+                return certificateAdapter("algorithmIdentifier$lambda$0", AlgorithmIdentifier.class, p1);
             case 15:
-                return CertificateAdapters.m((List) p1);
+                return certificateAdapter("algorithmIdentifier$lambda$1", List.class, p1);
             case 16:
-                return CertificateAdapters.p((BasicConstraints) p1);
+                return certificateAdapter("basicConstraints$lambda$0", BasicConstraints.class, p1);
             case 17:
-                return CertificateAdapters.t((List) p1);
+                return certificateAdapter("basicConstraints$lambda$1", List.class, p1);
             case 18:
-                return CertificateAdapters.l(p1);
+                return certificateAdapter("extensionValue$lambda$0", Object.class, p1);
             case 19:
-                return CertificateAdapters.c((Extension) p1);
+                return certificateAdapter("extension$lambda$0", Extension.class, p1);
             case 20:
-                return CertificateAdapters.g((List) p1);
+                return certificateAdapter("extension$lambda$1", List.class, p1);
             case 21:
-                return CertificateAdapters.e((AttributeTypeAndValue) p1);
+                return certificateAdapter("attributeTypeAndValue$lambda$0", AttributeTypeAndValue.class, p1);
             case 22:
-                return CertificateAdapters.h((List) p1);
+                return certificateAdapter("attributeTypeAndValue$lambda$1", List.class, p1);
             case 23:
-                return CertificateAdapters.o((SubjectPublicKeyInfo) p1);
+                return certificateAdapter("subjectPublicKeyInfo$lambda$0", SubjectPublicKeyInfo.class, p1);
             case 24:
-                return CertificateAdapters.f((List) p1);
+                return certificateAdapter("subjectPublicKeyInfo$lambda$1", List.class, p1);
             case 25:
-                return CertificateAdapters.d((TbsCertificate) p1);
+                return certificateAdapter("tbsCertificate$lambda$0", TbsCertificate.class, p1);
             case 26:
-                return CertificateAdapters.a((List) p1);
+                return certificateAdapter("tbsCertificate$lambda$1", List.class, p1);
             case 27:
-                return CertificateAdapters.b((Certificate) p1);
+                return certificateAdapter("certificate$lambda$0", Certificate.class, p1);
             case 28:
-                return CertificateAdapters.j((List) p1);
+                return certificateAdapter("certificate$lambda$1", List.class, p1);
             default:
-                return CertificateAdapters.s((PrivateKeyInfo) p1);
+                return certificateAdapter("privateKeyInfo$lambda$0", PrivateKeyInfo.class, p1);
+        }
+    }
+
+    private static Object certificateAdapter(String name, Class<?> type, Object arg) {
+        try {
+            Method method = CertificateAdapters.class.getDeclaredMethod(name, type);
+            method.setAccessible(true);
+            return method.invoke(null, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -13,13 +13,13 @@ import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
-import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 import com.salesforce.fieldservice.ui.util.DateDisplay;
 import com.salesforce.fieldservice.ui.util.DateUtil;
 import com.salesforce.fieldservice.ui.util.NullSafeThreadLocal;
 
+import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
@@ -48,7 +48,13 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
     }
 
     public static int getSdkVersion() {
-        return Build.VERSION.SDK_INT_FULL;
+        // SDK_INT_FULL is newer than the platform stubs compiled against, so it is read by
+        // reflection.
+        try {
+            return Build.VERSION.class.getField("SDK_INT_FULL").getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void throwUnsupportedHandle(Object obj) {
@@ -91,9 +97,8 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
                 return null;
             default:
                 CrashlyticsReport report = (CrashlyticsReport) obj;
-                DataTransportCrashlyticsReportSender.b.getClass();
                 // Any other type encodes the report as JSON and returns its UTF-8 bytes.
-                return CrashlyticsReportJsonTransform.a.encode(report).getBytes(Charset.forName("UTF-8"));
+                return new CrashlyticsReportJsonTransform().reportToJson(report).getBytes(Charset.forName("UTF-8"));
         }
     }
 
@@ -101,7 +106,6 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
     public final double invoke(double d) {
         switch (this.type) {
             case 0: {
-                float[] primaries = ColorSpaces.a;
                 // sRGB-style transfer curve, mirrored for negative inputs
                 double magnitude;
                 if (d < 0.0) {
@@ -113,23 +117,26 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
                 // sign gives -0.00155. At 0.5 the power branch gives about 0.214.
                 return Math.copySign(magnitude >= 0.04045 ? Math.pow(0.9478672985781991 * magnitude + 0.05213270142180095, 2.4) : magnitude * 0.07739938080495357, d);
             }
-            // Cases 1 to 4 delegate to ColorSpaces helpers with parameter set c or d.
-            case 1: {
-                float[] primaries = ColorSpaces.a;
-                return ColorSpaces.b(ColorSpaces.c, d);
-            }
-            case 2: {
-                float[] primaries = ColorSpaces.a;
-                return ColorSpaces.a(ColorSpaces.c, d);
-            }
-            case 3: {
-                float[] primaries = ColorSpaces.a;
-                return ColorSpaces.d(ColorSpaces.d, d);
-            }
-            default: {
-                float[] primaries = ColorSpaces.a;
-                return ColorSpaces.c(ColorSpaces.d, d);
-            }
+            // Cases 1 to 4 are the HLG and PQ transfer functions of ColorSpaces, private there and
+            // reached by reflection.
+            case 1:
+                return transfer("Bt2020Hlg$lambda$0", d);
+            case 2:
+                return transfer("Bt2020Hlg$lambda$1", d);
+            case 3:
+                return transfer("Bt2020Pq$lambda$0", d);
+            default:
+                return transfer("Bt2020Pq$lambda$1", d);
+        }
+    }
+
+    private static double transfer(String name, double d) {
+        try {
+            Method method = ColorSpaces.class.getDeclaredMethod(name, double.class);
+            method.setAccessible(true);
+            return (Double) method.invoke(null, d);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -151,7 +158,7 @@ public final class MultiTypeFactory implements DoubleFunction, ComponentRegistra
             case 11:
                 return new ArrayDeque();
             case 12:
-                return ConstructorConstructor.c();
+                return new LinkedTreeMap();
             case 13:
                 return new LinkedHashMap();
             default:

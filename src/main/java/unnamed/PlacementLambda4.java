@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -9,9 +8,9 @@ import androidx.compose.ui.layout.Placeable;
 import com.salesforce.easdk.impl.room.HomeListDao_Impl;
 import com.salesforce.easdk.impl.room.entity.HomeListEntity;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -39,17 +38,15 @@ public final class PlacementLambda4 implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.mode) {
+            // Cases 0 and 1 place the text field content scrolled horizontally or vertically,
+            // by the node's private placement steps.
             case 0: {
                 TextFieldCoreModifierNode node = (TextFieldCoreModifierNode)this.receiver;
                 int offset = this.offset;
                 Placeable placeable = (Placeable)this.placeable;
                 IntrinsicMeasureScope scope = (MeasureScope)this.measureScope;
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope)arg;
-                node.O2(placementScope, offset, placeable.a, node.t.f().d, scope.getLayoutDirection());
-                // Placed at the negative of the state value, so a value of 30 puts the content at
-                // x = -30.
-                Placeable.PlacementScope.o(placeable, -((SnapshotMutableIntStateImpl)node.x.a).getIntValue(), 0, placementScope);
-                return Unit.INSTANCE;
+                return placeScrolled("measureHorizontalScroll_3p2s80s$lambda$0", node, offset, placeable, (MeasureScope) scope, placementScope);
             }
             case 1: {
                 TextFieldCoreModifierNode node = (TextFieldCoreModifierNode)this.receiver;
@@ -57,16 +54,25 @@ public final class PlacementLambda4 implements Function1 {
                 Placeable placeable = (Placeable)this.placeable;
                 IntrinsicMeasureScope scope = (MeasureScope)this.measureScope;
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope)arg;
-                node.O2(placementScope, offset, placeable.b, node.t.f().d, scope.getLayoutDirection());
-                // The vertical counterpart: a value of 30 puts the content at y = -30.
-                Placeable.PlacementScope.o(placeable, 0, -((SnapshotMutableIntStateImpl)node.x.a).getIntValue(), placementScope);
-                return Unit.INSTANCE;
+                return placeScrolled("measureVerticalScroll_3p2s80s$lambda$0", node, offset, placeable, (MeasureScope) scope, placementScope);
             }
             default:
                 // Returns the suspend call's result directly, which may be the coroutine
                 // suspension marker; arg must be a Continuation.
                 return HomeListDao_Impl.insertAndEvictLru((HomeListDao_Impl)this.receiver, (HomeListEntity)this.placeable,
                         (List)this.measureScope, this.offset, (Continuation)arg);
+        }
+    }
+
+    private static Object placeScrolled(String name, TextFieldCoreModifierNode node, int offset, Placeable placeable, MeasureScope scope,
+            Placeable.PlacementScope placementScope) {
+        try {
+            Method method = TextFieldCoreModifierNode.class.getDeclaredMethod(name, TextFieldCoreModifierNode.class, int.class, Placeable.class,
+                    MeasureScope.class, Placeable.PlacementScope.class);
+            method.setAccessible(true);
+            return method.invoke(null, node, offset, placeable, scope, placementScope);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

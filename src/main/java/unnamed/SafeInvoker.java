@@ -3,23 +3,19 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.compose.animation.core.SeekableTransitionState;
-import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.gestures.Scrollable2DNode;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
-import androidx.core.os.BundleKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.Recreator;
-import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
 import com.sytenix.toolkit.authentication.ServerTrustChallenge;
-import com.google.firebase.remoteconfig.ConfigUpdateListener;
-import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.sessions.UuidGenerator;
 import com.salesforce.androidsdk.ui.ScreenLockActivity;
 import com.salesforce.androidsdk.ui.ScreenLockViewModel;
@@ -44,16 +40,13 @@ import com.salesforce.mobileui.core.designsystem.component.input.internals.Acces
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
@@ -131,49 +124,27 @@ public final class SafeInvoker implements Function0 {
                     result = factory;
                     break;
                 case 9:
-                    ConfigRealtimeHandler.ConfigUpdateListenerRegistrationInternal registrationInternal = (ConfigRealtimeHandler.ConfigUpdateListenerRegistrationInternal) target;
-                    ConfigRealtimeHandler realtimeHandler = registrationInternal.b;
-                    ConfigUpdateListener listener = registrationInternal.a;
-                    // The removal holds the handler's monitor, so it is serialized with other code
-                    // that locks the same handler.
-                    synchronized (realtimeHandler) {
-                        realtimeHandler.a.remove(listener);
-                    }
+                    // Removing the registration takes its listener out of the realtime handler.
+                    ((ConfigUpdateListenerRegistration) target).remove();
                     result = Unit.INSTANCE;
                     break;
                 case 10:
-                    result = ResourceFileSystem.d((ResourceFileSystem) target);
+                    // The file system's class-path roots are computed by a private method, reached
+                    // by reflection.
+                    Method rootsMethod = ResourceFileSystem.class.getDeclaredMethod("roots_delegate$lambda$0", ResourceFileSystem.class);
+                    rootsMethod.setAccessible(true);
+                    result = rootsMethod.invoke(null, target);
                     break;
                 case 11:
                     result = ((Callable) target).call();
                     break;
                 case 12:
-                    SavedStateRegistryController savedStateRegistryController = ((SaveableStateRegistryWrapper) target).c;
-                    // Without a controller this case returns null.
-                    if (savedStateRegistryController != null) {
-                        Map<String, List<Object>> map = MapsKt.emptyMap();
-                        Pair[] pairArray;
-                        if (map.isEmpty()) {
-                            pairArray = new Pair[0];
-                        } else {
-                            int size = map.size();
-                            ArrayList pairList = new ArrayList(size);
-                            for (Map.Entry<String, List<Object>> entry : map.entrySet()) {
-                                MiscUtils2.addEntryPair(
-                                        entry,
-                                        entry.getKey(),
-                                        pairList
-                                );
-                            }
-                            pairArray = (Pair[]) pairList.toArray(new Pair[0]);
-                        }
-                        Bundle savedBundle = BundleKt.bundleOf(Arrays.copyOf(pairArray, pairArray.length));
-                        // The emptiness check below runs after performSave has filled the bundle, so it
-                        // sees whatever performSave put there.
-                        savedStateRegistryController.performSave(savedBundle);
-                        // An empty bundle is reported as null rather than returned.
-                        result = savedBundle.isEmpty() ? null : savedBundle;
-                    }
+                    // Saves the wrapper's state into a bundle through its controller, or gives null
+                    // when there is no controller or nothing was saved; the controller is private, so
+                    // the wrapper's own step runs by reflection.
+                    Method saveMethod = SaveableStateRegistryWrapper.class.getDeclaredMethod("_init_$lambda$0", SaveableStateRegistryWrapper.class);
+                    saveMethod.setAccessible(true);
+                    result = saveMethod.invoke(null, target);
                     break;
                 case 13:
                     result = SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) target);
@@ -219,15 +190,11 @@ public final class SafeInvoker implements Function0 {
                     break;
                 case 19:
                     SeekableTransitionState seekableTransitionState = (SeekableTransitionState) target;
-                    Transition transition = seekableTransitionState.e;
-                    long duration;
-                    if (transition == null) {
-                        // When there is no transition, the stored duration is 0.
-                        duration = 0L;
-                    } else {
-                        duration = transition.h();
-                    }
-                    seekableTransitionState.f = duration;
+                    // The state's duration recalculation is private, so it is reached by reflection;
+                    // with no transition the stored duration is 0.
+                    Field recalculate = SeekableTransitionState.class.getDeclaredField("recalculateTotalDurationNanos");
+                    recalculate.setAccessible(true);
+                    ((Function0) recalculate.get(seekableTransitionState)).invoke();
                     result = Unit.INSTANCE;
                     break;
                 case 20:

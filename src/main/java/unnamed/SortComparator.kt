@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.camera.core.impl.Config
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem
 import androidx.compose.foundation.lazy.layout.PriorityTask
 import androidx.compose.ui.node.LayoutNode
 import androidx.media3.common.Format
 import androidx.media3.extractor.text.webvtt.WebvttCueInfo
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeStep
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.ResourceAbsence
 import com.salesforce.fieldservice.xplatform.threading.LimitPriorityBlockingQueue
@@ -19,14 +21,15 @@ import java.io.File
  */
 class SortComparator(private val kind: Int) : Comparator<Any?> {
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Suppress("KotlinConstantConditions")
     override fun compare(thing1: Any?, thing2: Any?): Int {
         val value = when (kind) {
-            // Arguments are swapped, so higher a comes first.
-            0  -> (thing2  as PriorityTask).a.compareTo((thing1 as PriorityTask).a)
+            // Arguments are swapped, so higher priority comes first.
+            0  -> (thing2  as PriorityTask).priority.compareTo((thing1 as PriorityTask).priority)
             1  -> (thing1  as JSInsightsRuntimeStep.AvailableColumnData).mLabel.compareTo((thing2 as JSInsightsRuntimeStep.AvailableColumnData).mLabel)
-            // Descending by j.
-            2  -> (thing2  as Format).j - (thing1 as Format).j
+            // Descending by bitrate.
+            2  -> (thing2  as Format).bitrate - (thing1 as Format).bitrate
             // Newest file first.
             3  -> (thing2  as File).lastModified().compareTo((thing1 as File).lastModified())
             // Names in reverse lexicographic order.
@@ -34,7 +37,8 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
             5  -> {
                 val fileName = (thing1 as File).name
                 val fileName2 = (thing2 as File).name
-                val h = CrashlyticsReportPersistence.f
+                // The event name: the "event" prefix and its 10-digit counter.
+                val h = "event".length + 10
                 // Only the first h characters are compared. A shorter name throws
                 // StringIndexOutOfBoundsException.
                 fileName.substring(0, h).compareTo(fileName2.substring(0, h))
@@ -74,12 +78,12 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
             8  -> Integer.parseInt((thing1  as String).split(":")[0]) - Integer.parseInt((thing2 as String).split(":")[0])
             // Shorter ranges first, measured as last − first, so 1..4 spans 3.
             9  -> ((thing1  as IntRange).last - thing1.first) - ((thing2 as IntRange).last - thing2.first)
-            // Ties on J are broken by O().
+            // Ties on zIndex are broken by placeOrder.
             10 -> (thing1 as LayoutNode).let { node1 ->
                 (thing2 as LayoutNode).let { node2 ->
-                    when (val tmp = node1.W.p.J) {
-                        (thing2 as LayoutNode).W.p.J -> node1.O().compareTo(node2.O())
-                        else -> tmp.compareTo((thing2 as LayoutNode).W.p.J)
+                    when (val tmp = node1.layoutDelegate.measurePassDelegate.zIndex) {
+                        (thing2 as LayoutNode).layoutDelegate.measurePassDelegate.zIndex -> node1.placeOrder.compareTo(node2.placeOrder)
+                        else -> tmp.compareTo((thing2 as LayoutNode).layoutDelegate.measurePassDelegate.zIndex)
                     }
                 }
             }
@@ -88,9 +92,9 @@ class SortComparator(private val kind: Int) : Comparator<Any?> {
                 thing1 as PriorityRunnable,
                 thing2 as PriorityRunnable
             )
-            13 -> (thing1 as Config.Option).b().compareTo((thing2 as Config.Option).b())
-            14 -> (thing1 as CrashlyticsReport.CustomAttribute).b().compareTo((thing2 as CrashlyticsReport.CustomAttribute).b())
-            else -> (thing1 as WebvttCueInfo).b.compareTo((thing2 as WebvttCueInfo).b)
+            13 -> (thing1 as Config.Option<*>).id.compareTo((thing2 as Config.Option<*>).id)
+            14 -> (thing1 as CrashlyticsReport.CustomAttribute).key.compareTo((thing2 as CrashlyticsReport.CustomAttribute).key)
+            else -> (thing1 as WebvttCueInfo).startTimeUs.compareTo((thing2 as WebvttCueInfo).startTimeUs)
         }
         return value
     }

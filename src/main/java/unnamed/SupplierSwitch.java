@@ -1,43 +1,42 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.OverscrollConfiguration;
-import androidx.compose.foundation.OverscrollConfiguration_androidKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.sytenix.http.internal.pki.PkiKeyManager;
 import com.sytenix.mapping.view.internal.PinchGestureRecognizer;
-import com.sytenix.portal.PortalGroupContentSearchParameters;
-import com.sytenix.portal.PortalGroupLoadableData;
-import com.sytenix.portal.internal.PortalGroupSearchResults;
 import com.sytenix.toolkit.authentication.OAuthAuthenticatorKt;
 import com.salesforce.android.agentforcesdkimpl.data.models.PicklistValueAttributes;
 import com.salesforce.androidsdk.rest.NotificationsTypesResponseBody;
 import com.salesforce.easdk.api.EaSdkProviderTag;
 import com.salesforce.easdk.impl.analytic.perf.PerfLogger;
-import com.salesforce.lightning.dataservice.core.recordquery.model.ObjectInfoBatchResponse;
+import com.salesforce.lightning.dataservice.core.recordquery.model.BatchResultRepresentation;
+import com.salesforce.lightning.dataservice.core.recordquery.model.ChildRelationshipRepresentation;
+import com.salesforce.lightning.dataservice.core.recordquery.model.DependentFieldDetail;
+import com.salesforce.lightning.dataservice.core.recordquery.model.FieldRepresentation;
 import com.salesforce.lightning.dataservice.core.recordquery.model.ObjectInfoRepresentation;
-import com.salesforce.lightning.mobileruntime.priming.PageReference;
-import com.salesforce.mobileui.core.designsystem.component.placeholder.PlaceholderDefaults;
-import com.salesforce.mobilevoiceplatform.asf.OutputType;
-import com.salesforce.mobilevoiceplatform.asf.Parameter;
+import com.salesforce.lightning.dataservice.core.recordquery.model.RecordTypeInfoRepresentation;
+import com.salesforce.mobilevoiceplatform.asf.SupportedFormat;
+import com.sytenix.portal.PortalGroupLoadableData;
 import com.salesforce.nimbus.platform.NimbusPluginFailure;
 import com.salesforce.nimbus.plugin.paymentsservice.PaymentMethod;
 import com.salesforce.nimbus.plugin.paymentsservice.PaymentsServiceFailureCode;
 import com.salesforce.tesdk.instrumentation.PageLoadMarker;
-import com.salesforce.tesdk.instrumentation.PageLoadMarkerKt;
 
-import java.lang.invoke.VarHandle;
 
-import kotlin.Lazy;
+import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Dispatchers;
@@ -60,7 +59,7 @@ public final class SupplierSwitch implements Function0 {
         // time; what the other cases return depends on the methods they call.
         switch (this.kind) {
             case 0:
-                return NimbusPluginFailure.a();
+                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(NimbusPluginFailure.class));
             case 1:
                 return NotificationsTypesResponseBody.a();
             case 2:
@@ -72,76 +71,69 @@ public final class SupplierSwitch implements Function0 {
             case 5:
                 return OAuthAuthenticatorKt.d();
             case 6:
-                return ObjectInfoBatchResponse.a();
+                return BuiltinSerializersKt.ListSerializer(BatchResultRepresentation.Companion.serializer(ObjectInfoRepresentation.Companion.serializer()));
             case 7:
-                return ObjectInfoRepresentation.a();
+                return BuiltinSerializersKt.ListSerializer(ChildRelationshipRepresentation.Companion.serializer());
             case 8:
-                return ObjectInfoRepresentation.d();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), DependentFieldDetail.Companion.serializer());
             case 9:
-                return ObjectInfoRepresentation.c();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), FieldRepresentation.Companion.serializer());
             case 10:
-                return ObjectInfoRepresentation.b();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 11:
-                return ObjectInfoRepresentation.e();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), RecordTypeInfoRepresentation.Companion.serializer());
             case 12:
-                return SnapshotStateKt.g(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return OutputType.a();
+                return BuiltinSerializersKt.ListSerializer(SupportedFormat.Companion.serializer());
             case 14: {
-                // Ensures the owning class is initialized
-                DynamicProvidableCompositionLocal overscrollLocal = OverscrollConfiguration_androidKt.a;
-                long glowColor = ColorKt.d(4284900966L);
-                PaddingValuesImpl padding = PaddingKt.a(0.0f, 3);
-                OverscrollConfiguration overscrollConfiguration = new OverscrollConfiguration();
-                overscrollConfiguration.a = glowColor;
-                overscrollConfiguration.b = padding;
-                // The fence stops the writes to a and b from being reordered after later stores,
-                // so publishing the returned object cannot expose it before both fields are set.
-                VarHandle.storeStoreFence();
-                return overscrollConfiguration;
+                long glowColor = ColorKt.Color(4284900966L);
+                // Both constructors take inline-class values, so they are reached by reflection.
+                try {
+                    PaddingValues padding = PaddingValuesImpl.class.getConstructor(float.class, float.class, float.class, float.class, DefaultConstructorMarker.class)
+                            .newInstance(0.0f, 0.0f, 0.0f, 0.0f, null);
+                    return OverscrollConfiguration.class.getConstructor(long.class, PaddingValues.class, DefaultConstructorMarker.class)
+                            .newInstance(glowColor, padding, null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             case 15: {
-                // Ensures the owning class is initialized
-                DynamicProvidableCompositionLocal pageLoadMarkerLocal = PageLoadMarkerKt.a;
-                return new PageLoadMarker(new PageLoadMarkerCallback(27));
+                return new PageLoadMarker(new LambdaDispatcher5(27));
             }
             case 16:
-                return PageReference.b();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 17:
-                return PageReference.a();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 18:
-                return Parameter.a();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 19:
-                return PaymentMethod.a();
+                return PaymentMethod.Companion.serializer();
             case 20:
-                return PaymentsServiceFailureCode.a();
+                return PaymentsServiceFailureCode.Companion.serializer();
             case 21:
                 // Kind 21 returns the shared Unit instance rather than a new value.
                 return Unit.INSTANCE;
             case 22:
-                return PicklistValueAttributes.GeneralAttributes.a();
+                return PicklistValueAttributes.GeneralAttributes.INSTANCE.serializer();
             case 23:
                 return PinchGestureRecognizer.c();
             case 24:
                 return PkiKeyManager.a();
             case 25: {
-                // Ensures the owning class is initialized
-                Lazy placeholderLazy = PlaceholderDefaults.a;
-                return AnimationSpecKt.b(AnimationSpecKt.g(1700, 200, null, 4), RepeatMode.Restart, 0L, 4);
+                return AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1700, 200, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart);
             }
             case 26: {
-                // Ensures the owning class is initialized
-                StaticProvidableCompositionLocal selectionLocal = PlatformSelectionBehaviors_androidKt.a;
                 // Kind 26 returns the shared IO dispatcher from kotlinx.coroutines, not a new one.
                 return Dispatchers.getIO();
             }
             case 27:
-                return PortalGroupContentSearchParameters.a();
+                return new ArrayList();
             case 28:
-                return PortalGroupLoadableData.a();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             default:
                 // Kind 29 and any unknown kind land here.
-                return PortalGroupSearchResults.a();
+                return BuiltinSerializersKt.ListSerializer(PortalGroupLoadableData.Companion.serializer());
         }
     }
 }

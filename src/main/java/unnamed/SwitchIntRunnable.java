@@ -4,13 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.camera.camera2.pipe.core.AndroidThreads;
 import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.tracing.Trace;
 
+import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.uimanager.ReactRoot;
 import com.facebook.react.uimanager.ViewManager;
 import com.facebook.react.views.debuggingoverlay.DebuggingOverlay;
@@ -20,6 +18,7 @@ import com.salesforce.fieldservice.ui.behaviors.autoclosebottomsheet.AutoCloseBo
 import com.salesforce.fieldservice.ui.views.FieldServiceRecordDetailView;
 import com.stripe.bbpos.bbdevice.BBDeviceController;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import livekit.org.webrtc.SurfaceTextureHelper;
@@ -47,8 +46,6 @@ public final class SwitchIntRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 int finalPriority = this.arg;
-                // Value unused; the read makes sure AndroidThreads is initialized.
-                int[] unusedValues = AndroidThreads.a;
                 // The priority is set on the thread running this, before the wrapped task, so the
                 // task runs at it. It is not restored afterwards.
                 android.os.Process.setThreadPriority(finalPriority);
@@ -58,9 +55,10 @@ public final class SwitchIntRunnable implements Runnable {
             case 1: {
                 AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher)this.target;
                 int bufferSize = this.arg;
-                AudioRendererEventListener listener = eventDispatcher.b;
-                int n = Util.SDK_INT;
-                listener.c(bufferSize);
+                // The dispatcher's listener is private; its own step reports the new audio session
+                // id to it.
+                invokePrivate(AudioRendererEventListener.EventDispatcher.class, "lambda$audioSessionIdChanged$12", eventDispatcher,
+                        new Class<?>[]{int.class}, bufferSize);
                 return;
             }
             case 2: {
@@ -68,21 +66,20 @@ public final class SwitchIntRunnable implements Runnable {
                 return;
             }
             case 3: {
-                BBDeviceController.v1((BBDeviceController)this.target, this.arg);
+                invokePrivate(BBDeviceController.class, "aaa001", this.target, new Class<?>[]{int.class}, this.arg);
                 return;
             }
             case 4: {
-                ((CameraCaptureCallback)this.target).a(this.arg);
+                ((CameraCaptureCallback)this.target).onCaptureCancelled(this.arg);
                 return;
             }
             case 5: {
                 DebuggingOverlay debuggingOverlay = (DebuggingOverlay)this.target;
                 int messageCode = this.arg;
-                // Boxing the code makes remove match by value, never by position.
-                debuggingOverlay.b.remove(Integer.valueOf(messageCode));
-                debuggingOverlay.c.remove(Integer.valueOf(messageCode));
-                // Redraws so the removed entries no longer show.
-                debuggingOverlay.invalidate();
+                // The overlay's entries for this code are private; its own step removes them and
+                // redraws.
+                invokePrivate(DebuggingOverlay.class, "onDraw$lambda$1", null, new Class<?>[]{DebuggingOverlay.class, int.class},
+                        debuggingOverlay, messageCode);
                 return;
             }
             case 6: {
@@ -110,27 +107,25 @@ public final class SwitchIntRunnable implements Runnable {
             case 8: {
                 int traceID = this.arg;
                 ReactRoot reactRoot = (ReactRoot)this.target;
-                Trace.b(traceID, "pre_rootView.onAttachedToReactInstance");
-                reactRoot.b();
+                // Ends the attach trace section and moves the root to its attached stage.
+                invokePrivate(ReactInstanceManager.class, "lambda$attachRootViewToInstance$6", null, new Class<?>[]{int.class, ReactRoot.class},
+                        traceID, reactRoot);
                 return;
             }
             case 9: {
-                ((ResourcesCompat.FontCallback)this.target).c(this.arg);
+                ((ResourcesCompat.FontCallback)this.target).onFontRetrievalFailed(this.arg);
                 return;
             }
             case 10: {
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)this.target;
                 int sideSheetState = this.arg;
-                // p may be null or hold a cleared reference. Either way the state change is
-                // dropped, not queued.
-                View viewRef = sideSheetBehavior.p != null ? (View)sideSheetBehavior.p.get() : null;
-                if (viewRef != null) {
-                    sideSheetBehavior.C(viewRef, sideSheetState, false);
-                }
+                // The sheet settles into the state only while its view is still referenced; the
+                // behavior's own step does this.
+                invokePrivate(SideSheetBehavior.class, "lambda$setState$0", sideSheetBehavior, new Class<?>[]{int.class}, sideSheetState);
                 return;
             }
             case 11: {
-                SurfaceTextureHelper.a((SurfaceTextureHelper)this.target, this.arg);
+                invokePrivate(SurfaceTextureHelper.class, "lambda$setFrameRotation$4", this.target, new Class<?>[]{int.class}, this.arg);
                 return;
             }
             default: {
@@ -142,6 +137,17 @@ public final class SwitchIntRunnable implements Runnable {
                 }
                 return;
             }
+        }
+    }
+
+    // Runs a library's private step: on receiver, or static when receiver is null.
+    private static void invokePrivate(Class<?> owner, String name, Object receiver, Class<?>[] types, Object... args) {
+        try {
+            Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(receiver, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -6,20 +6,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
-import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors;
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.text.TextRangeKt;
-import androidx.compose.ui.text.input.OffsetMapping;
 
 import com.salesforce.mobileui.core.designsystem.TextProvider;
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfSupportingTextKt;
@@ -31,7 +24,7 @@ import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitchKt;
 import com.salesforce.mobileui.core.designsystem.component.switch_.SfSwitchState;
 import com.salesforce.tesdk.home.TableauHomeFragment;
 
-import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.Unit;
@@ -177,53 +170,32 @@ public final class SwitchLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg;
                 TextContextMenuBuilderScope textContextMenuBuilderScope = (TextContextMenuBuilderScope) obj;
                 Context context = (Context) obj2;
-                boolean isSelectionFeatureEnabled = textFieldSelectionManager.s();
-                AnnotatedString v = textFieldSelectionManager.v();
-                // selection stays null when x is null, and the menu is then built without a
-                // selection.
-                TextRange selection = null;
-                // str is null whenever v returns null.
-                String str = v != null ? v.b : null;
-                TextRange range = textFieldSelectionManager.x;
-                if (range != null) {
-                    // For example, start 3 and end 7 pack as 0x0000000300000007.
-                    long packedRange = range.a;
-                    OffsetMapping offsetMapping = textFieldSelectionManager.b;
-                    // Map both ends of the packed range (start in the high 32 bits, end in the low 32 bits)
-                    selection = TextRange.a(TextRangeKt.a(offsetMapping.b((int) (packedRange >> 32)), offsetMapping.b((int) (packedRange & 0xffffffffL))));
-                }
-                PlatformSelectionBehaviors behaviors = textFieldSelectionManager.j;
-                androidx.compose.foundation.text.selection.g menuAction = new androidx.compose.foundation.text.selection.g();
-                menuAction.a = textFieldSelectionManager;
-                menuAction.b = coroutineScope;
-                menuAction.c = context;
-                // The fence keeps the three field stores above from being reordered after later
-                // stores, so menuAction is fully filled before it is handed on.
-                VarHandle.storeStoreFence();
-                PlatformSelectionBehaviors_androidKt.a(textContextMenuBuilderScope, context, isSelectionFeatureEnabled, str, selection, behaviors, menuAction);
-                return Unit.INSTANCE;
+                // The menu items are built by the text field's private builder lambda, reached by
+                // reflection.
+                return buildContextMenu("androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt",
+                        TextFieldSelectionManager.class, textFieldSelectionManager, coroutineScope, textContextMenuBuilderScope, context);
             }
             default: {
-                // This handles kind 9 and any value outside 0 to 8. Here the selection is always
-                // non-null, unlike kind 8.
+                // This handles kind 9 and any value outside 0 to 8.
                 TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) this.target;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.arg;
                 TextContextMenuBuilderScope textContextMenuBuilderScope2 = (TextContextMenuBuilderScope) obj;
                 Context context2 = (Context) obj2;
-                boolean isSelectionFeatureEnabled2 = textFieldSelectionState.t();
-                TransformedTextFieldState transformedTextFieldState = textFieldSelectionState.a;
-                CharSequence text = transformedTextFieldState.f().c;
-                TextRange selection = TextRange.a(transformedTextFieldState.f().d);
-                PlatformSelectionBehaviors behaviors = textFieldSelectionState.h;
-                androidx.compose.foundation.text.input.internal.selection.a menuAction = new androidx.compose.foundation.text.input.internal.selection.a();
-                menuAction.a = textFieldSelectionState;
-                menuAction.b = coroutineScope2;
-                menuAction.c = context2;
-                // Same ordering reason as the fence in kind 8.
-                VarHandle.storeStoreFence();
-                PlatformSelectionBehaviors_androidKt.a(textContextMenuBuilderScope2, context2, isSelectionFeatureEnabled2, text, selection, behaviors, menuAction);
-                return Unit.INSTANCE;
+                return buildContextMenu("androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt",
+                        TextFieldSelectionState.class, textFieldSelectionState, coroutineScope2, textContextMenuBuilderScope2, context2);
             }
+        }
+    }
+
+    private static Object buildContextMenu(String facade, Class<?> stateClass, Object state, CoroutineScope scope,
+            TextContextMenuBuilderScope builderScope, Context context) {
+        try {
+            Method builder = Class.forName(facade).getDeclaredMethod("addBasicTextFieldTextContextMenuComponents$lambda$0",
+                    stateClass, CoroutineScope.class, TextContextMenuBuilderScope.class, Context.class);
+            builder.setAccessible(true);
+            return builder.invoke(null, state, scope, builderScope, context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,19 +1,15 @@
 package unnamed;
 
-import android.graphics.SurfaceTexture;
 import android.os.HandlerThread;
-import android.view.Surface;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.UseCase;
-import androidx.camera.core.processing.SurfaceEdge;
 import androidx.camera.core.processing.SurfaceProcessorNode;
 import androidx.camera.video.VideoCapture;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.material.textfield.TextInputLayout;
 import com.salesforce.easdk.impl.ui.dashboard.VisualizationWidgetSelectionBar;
 import com.salesforce.easdk.impl.ui.widgets.table.presenter.TableWidgetPresenter;
@@ -31,10 +27,7 @@ import com.stripe.stripeterminal.io.sentry.SentryOptions;
 import io.livekit.android.room.track.video.ViewVisibility;
 
 import java.io.File;
-import java.lang.invoke.VarHandle;
-import java.util.Iterator;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -75,42 +68,16 @@ public final class SwitchRunnable implements Runnable {
                     ((SpeechToTextManager) this.target).stopTranscribing();
                     return;
                 case 5:
-                    SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
-                    Surface surface = sphericalGLSurfaceView.h;
-                    // Listeners are called only when a surface exists, and before the texture and
-                    // surface are released, so they run while the surface is still valid.
-                    if (surface != null) {
-                        // A CopyOnWriteArrayList iterates over a snapshot, so listeners added or
-                        // removed during the loop do not disturb it.
-                        Iterator<SphericalGLSurfaceView.VideoSurfaceListener> it = ((CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) sphericalGLSurfaceView.a).iterator();
-                        while (it.hasNext()) {
-                            it.next().G();
-                        }
-                    }
-                    SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
-                    if (surfaceTexture != null) {
-                        surfaceTexture.release();
-                    }
-                    if (surface != null) {
-                        surface.release();
-                    }
-                    // Both fields are cleared so a later run finds null and releases nothing
-                    // twice.
-                    sphericalGLSurfaceView.g = null;
-                    sphericalGLSurfaceView.h = null;
+                    // The view's listeners, texture and surface are private, so its own detach step
+                    // (notify listeners, then release both) runs by reflection.
+                    invokePrivate(SphericalGLSurfaceView.class, "lambda$onDetachedFromWindow$0", this.target);
                     return;
                 case 6:
                     SqliteStorePlugin.notifyChangeListeners((SqliteOperation[]) this.target);
                     return;
                 case 7:
-                    Map map = ((SurfaceProcessorNode) this.target).c;
-                    // A null map means there are no edges to visit.
-                    if (map != null) {
-                        Iterator it2 = map.values().iterator();
-                        while (it2.hasNext()) {
-                            ((SurfaceEdge) it2.next()).c();
-                        }
-                    }
+                    // Every output edge is closed by the node's private release step.
+                    invokePrivate(SurfaceProcessorNode.class, "lambda$release$2", this.target);
                     return;
                 case 8:
                     ((androidx.camera.view.d) this.target).a();
@@ -145,12 +112,11 @@ public final class SwitchRunnable implements Runnable {
                     ((Toolbar) this.target).showOverflowMenu();
                     return;
                 case 15:
-                    UseCase videoCapture = (VideoCapture) this.target;
-                    VideoCapture.Defaults defaults = VideoCapture.F;
-                    videoCapture.t();
+                    // The use case's reset notice is protected, so it is sent by reflection.
+                    invokePrivate(UseCase.class, "notifyReset", (VideoCapture) this.target);
                     return;
                 case 16:
-                    VideoFileRenderer.a((VideoFileRenderer) this.target);
+                    invokePrivate(VideoFileRenderer.class, "lambda$release$3", this.target);
                     return;
                 case 17:
                     ((ThunkDispatcher) this.target).invoke();
@@ -189,5 +155,12 @@ public final class SwitchRunnable implements Runnable {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to T is erased at run time, so the original Throwable is thrown as it is.
         throw (T) thrown;
+    }
+
+    // Runs a library's private no-argument step on target.
+    private static void invokePrivate(Class<?> owner, String name, Object target) throws Exception {
+        Method method = owner.getDeclaredMethod(name);
+        method.setAccessible(true);
+        method.invoke(target);
     }
 }

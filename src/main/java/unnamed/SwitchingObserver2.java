@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.camera.core.CameraState;
-import androidx.camera.core.Logger;
 import androidx.camera.core.impl.CameraPresenceProvider;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.compose.runtime.MutableState;
@@ -23,11 +22,9 @@ import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductReq
 import com.salesforce.fieldservice.ui.util.InstrumentationUtilKt;
 import com.salesforce.xplatform.SFError;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Executor;
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Observer class serves several unrelated LiveData sources. The type value picks the branch
@@ -51,46 +48,31 @@ public final class SwitchingObserver2 implements Observer {
             case 0:
                 CameraPresenceProvider cameraPresenceProvider = (CameraPresenceProvider) this.receiver;
                 CameraState cameraState = (CameraState) obj;
-                // While cameraPresenceProvider.l is false, every state change is ignored and only
-                // logged at level 3.
-                if (cameraPresenceProvider.l.get()) {
-                    // Only a state whose b() is non-null schedules a CameraPresenceTask. Other
-                    // states are dropped without logging.
-                    if (cameraState.b() != null) {
-                        Objects.toString(cameraState.c());
-                        Logger.c(5, "CameraPresencePrvdr");
-                        CameraPresenceTask cameraPresenceTask = new CameraPresenceTask(1);
-                        cameraPresenceTask.receiver = cameraPresenceProvider;
-                        // The task runs on the provider's executor a, not on the thread that
-                        // delivered the state.
-                        cameraPresenceProvider.a.execute(cameraPresenceTask);
-                        return;
-                    }
-                    return;
+                // While the provider is monitoring, a state with an error schedules a refresh with
+                // retries on the provider's executor; otherwise the change is only logged. The
+                // provider's own observer step does this; the camera id it logs is not known here.
+                try {
+                    Method onCameraState = CameraPresenceProvider.class.getDeclaredMethod("setupCameraStateObserver$lambda$0$0",
+                            CameraPresenceProvider.class, String.class, CameraState.class);
+                    onCameraState.setAccessible(true);
+                    onCameraState.invoke(null, cameraPresenceProvider, null, cameraState);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
-                Logger.c(3, "CameraPresencePrvdr");
                 return;
             case 1:
                 ((MutableState) this.receiver).setValue(obj);
                 return;
             case 2:
                 LiveDataObservable liveDataObservable = (LiveDataObservable) this.receiver;
-                Object obj2 = (LiveDataObservable.Result) obj;
-                HashMap hashMap = new HashMap();
-                // The executor map is copied under its own lock and dispatch happens outside it.
-                // Entries added or removed during dispatch cannot disturb the loop, and no
-                // executor is called while the lock is held.
-                synchronized (liveDataObservable.b) {
-                    hashMap.putAll(liveDataObservable.b);
-                }
-                // Each entry's value is the executor that entry is notified on. One TaskRunner per
-                // entry carries both the entry and the result.
-                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    Executor executor = (Executor) entry.getValue();
-                    TaskRunner taskRunner = new TaskRunner(27);
-                    taskRunner.firstArg = entry;
-                    taskRunner.secondArg = obj2;
-                    executor.execute(taskRunner);
+                // The observable hands the result to each observer on that observer's executor;
+                // its observer map is private, so its own step runs by reflection.
+                try {
+                    Method notifyObservers = LiveDataObservable.class.getDeclaredMethod("lambda$enableInternalObserver$4", LiveDataObservable.Result.class);
+                    notifyObservers.setAccessible(true);
+                    notifyObservers.invoke(liveDataObservable, obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
                 return;
             case 3:
@@ -104,7 +86,7 @@ public final class SwitchingObserver2 implements Observer {
                 onBackPressedCallback.setEnabled(z);
                 return;
             case 4:
-                ((DispatchFunction) this.receiver).invoke(obj);
+                ((Function1) this.receiver).invoke(obj);
                 return;
             case 5:
                 ProductRequestLineItemPresenter productRequestLineItemPresenter = (ProductRequestLineItemPresenter) this.receiver;
@@ -133,7 +115,6 @@ public final class SwitchingObserver2 implements Observer {
             case 7:
                 ReportDetailActivity reportDetailActivity = (ReportDetailActivity) this.receiver;
                 ReportDetailUiState reportDetailUiState = (ReportDetailUiState) obj;
-                int stableFlags = ReportDetailActivity.stableFlags;
                 // Every state clears refreshing. Only Loading turns the loading indicator on.
                 if (reportDetailUiState instanceof ReportDetailUiState.Loading) {
                     reportDetailActivity.setLoading(true);

@@ -19,7 +19,6 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 import androidx.media3.container.ReorderingBufferQueue;
 import androidx.media3.extractor.BinarySearchSeeker;
-import androidx.media3.extractor.CeaUtil;
 import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -54,13 +53,12 @@ import com.stripe.stripeterminal.io.sentry.ILogger;
 import com.stripe.stripeterminal.io.sentry.ITransaction;
 import com.stripe.stripeterminal.io.sentry.PropagationContext;
 import com.stripe.stripeterminal.io.sentry.IScope;
-import com.stripe.stripeterminal.io.sentry.Scope;
 import com.stripe.stripeterminal.io.sentry.ScopeCallback;
 import com.stripe.stripeterminal.io.sentry.hints.Flushable;
 import com.stripe.stripeterminal.io.sentry.util.HintUtils;
 import com.stripe.stripeterminal.io.sentry.util.LogUtils;
 
-import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -96,7 +94,8 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
 
     @Override // HintUtils.SentryConsumer
     public final void accept(Object obj) {
-        EnvelopeSender.b((EnvelopeSender) this.target, (Flushable) obj);
+        // The sender's private step flushes the envelope hint.
+        invokePrivate(EnvelopeSender.class, "lambda$processFile$0", this.target, new Class<?>[]{Flushable.class}, obj);
     }
 
     /**
@@ -190,11 +189,12 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
 
     /**
      * Each sample the reordering queue releases is passed to CeaUtil together with the extractor's
-     * I.
+     * CEA track outputs, which are private, so the extractor's own step runs by reflection.
      */
     @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
     public final void consume(long timeUs, ParsableByteArray parsableByteArray) {
-        CeaUtil.consume(timeUs, parsableByteArray, ((FragmentedMp4Extractor) this.target).I);
+        invokePrivate(FragmentedMp4Extractor.class, "lambda$new$2", this.target, new Class<?>[]{long.class, ParsableByteArray.class},
+                timeUs, parsableByteArray);
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
@@ -329,6 +329,17 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
             default:
                 scope.setTransaction((ITransaction) this.target);
                 return;
+        }
+    }
+
+    // Runs a library's private step on receiver.
+    private static void invokePrivate(Class<?> owner, String name, Object receiver, Class<?>[] types, Object... args) {
+        try {
+            Method method = owner.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            method.invoke(receiver, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

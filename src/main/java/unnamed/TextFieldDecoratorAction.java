@@ -1,11 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.FocusableNode;
 import androidx.compose.foundation.content.MediaType;
 import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -43,43 +46,49 @@ public final class TextFieldDecoratorAction implements Function0 {
                 // text only (the same one-element sets the library keeps privately).
                 return ReceiveContentConfigurationKt.getReceiveContentConfiguration(textFieldDecoratorModifierNode) != null ? SetsKt.setOf(MediaType.Companion.getAll()) : SetsKt.setOf(MediaType.Companion.getText());
             case 5:
-                return textFieldDecoratorModifierNode.P2(textFieldDecoratorModifierNode.w.c());
+                // The node's key-event, click and long-click steps read its private state, so they
+                // are reached by reflection.
+                return nodeStep("onKeyEvent_ZmokQxo$lambda$0", null, textFieldDecoratorModifierNode);
             case 6:
-                // When O2() holds, Q2().show() runs unless v is set. Otherwise c1(7) is called on
-                // the focusable node, but only while its n flag is set.
-                if (textFieldDecoratorModifierNode.O2()) {
-                    if (!textFieldDecoratorModifierNode.getReadOnly()) {
-                        textFieldDecoratorModifierNode.Q2().show();
-                    }
-                } else {
-                    FocusableNode focusableNode = textFieldDecoratorModifierNode.D;
-                    if (focusableNode.n) {
-                        focusableNode.v.c1(7);
-                    }
-                }
-                // Always reports true, whichever branch ran.
-                return Boolean.TRUE;
+                // Shows the keyboard when focused and editable, else requests focus; always true.
+                return nodeStep("applySemantics$lambda$7", null, textFieldDecoratorModifierNode);
             case 7:
-                if (!textFieldDecoratorModifierNode.O2()) {
-                    FocusableNode focusableNode2 = textFieldDecoratorModifierNode.D;
-                    if (focusableNode2.n) {
-                        focusableNode2.v.c1(7);
-                    }
-                }
-                // The toolbar moves to Selection even when the focus call was skipped.
-                textFieldDecoratorModifierNode.getTextFieldSelectionState().updateTextToolbarState(TextToolbarState.Selection);
-                return Boolean.TRUE;
+                // Requests focus if needed and moves the toolbar to Selection; always true.
+                return nodeStep("applySemantics$lambda$8", null, textFieldDecoratorModifierNode);
             case 8:
-                // Q2().show() runs only when Z is set; otherwise R2(true) runs.
-                if (textFieldDecoratorModifierNode.Z != null) {
-                    textFieldDecoratorModifierNode.Q2().show();
-                } else {
-                    textFieldDecoratorModifierNode.R2(true);
+                // With an input session running the keyboard is shown; otherwise a session is
+                // started as if from a tap. Both steps are private to the node.
+                try {
+                    Field inputSessionJob = TextFieldDecoratorModifierNode.class.getDeclaredField("inputSessionJob");
+                    inputSessionJob.setAccessible(true);
+                    if (inputSessionJob.get(textFieldDecoratorModifierNode) != null) {
+                        ((SoftwareKeyboardController) nodeStep("requireKeyboardController", textFieldDecoratorModifierNode)).show();
+                    } else {
+                        nodeStep("startInputSession", textFieldDecoratorModifierNode, true);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
                 return Unit.INSTANCE;
             default:
                 textFieldDecoratorModifierNode.getTextFieldSelectionState().updateTextToolbarState(TextToolbarState.Selection);
                 return Unit.INSTANCE;
+        }
+    }
+
+    // Runs the node's private step by name: static with the node as argument when receiver is
+    // null, else on receiver with args.
+    private static Object nodeStep(String name, Object receiver, Object... args) {
+        try {
+            for (Method method : TextFieldDecoratorModifierNode.class.getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    return method.invoke(receiver, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

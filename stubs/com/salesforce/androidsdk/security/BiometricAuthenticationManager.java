@@ -8,4 +8,6 @@ public class BiometricAuthenticationManager
     @Override public void lock() { }
     @Override public void onUnlock() { }
     @Override public void optOutOfBiometricAuthentication() { }
+    /** Records the user's biometric sign-in choice; nothing to record while it is off. */
+    public void optInBiometricAuthentication(boolean optIn) { }
 }

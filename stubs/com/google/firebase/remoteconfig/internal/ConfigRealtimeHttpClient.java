@@ -13,4 +13,9 @@ public class ConfigRealtimeHttpClient {
                 "Realtime config updates are not available.",
                 FirebaseRemoteConfigException.Code.CONFIG_UPDATE_UNAVAILABLE));
     }
+
+    /** Reads the update stream of an opened connection; the connection never opens here, so nothing is read. */
+    public Task<Void> readRealtimeStream(Task<HttpURLConnection> connectionTask) {
+        return Tasks.forResult(null);
+    }
 }

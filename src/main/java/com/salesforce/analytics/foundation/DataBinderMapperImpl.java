@@ -3,21 +3,14 @@ package com.salesforce.analytics.foundation;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.button.MaterialButton;
 import com.salesforce.analytics.foundation.databinding.FeatureFlagListItemBindingImpl;
 import com.salesforce.analytics.foundation.databinding.FragmentFeatureFlagsBindingImpl;
 
-import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -69,46 +62,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 1: {
                     // Only the _0 variant is accepted, and any other tag is reported as invalid.
                     if ("layout/feature_flag_list_item_0".equals(tag)) {
-                        // There are 4 slots. Index 0 is the root, and 1 to 3 follow the values in
-                        // sViewsWithIds, so the casts below must match that map.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, FeatureFlagListItemBindingImpl.sViewsWithIds);
-                        CheckBox checkBox = (CheckBox) bindings[1];
-                        TextView descriptionText = (TextView) bindings[3];
-                        TextView nameText = (TextView) bindings[2];
-                        FeatureFlagListItemBindingImpl binding = new FeatureFlagListItemBindingImpl(0, view, bindingComponent);
-                        binding.checkBox = checkBox;
-                        binding.descriptionText = descriptionText;
-                        binding.nameText = nameText;
-                        binding.dirtyFlags = -1L;
-                        ((CardView) bindings[0]).setTag(null);
-                        // Stores the binding on the root under the dataBinding id so later lookups
-                        // on this view return it.
-                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                        binding.g();
-                        // Keeps the stores above from being reordered past the publication of the
-                        // binding by the return.
-                        VarHandle.storeStoreFence();
-                        return binding;
+                        return new FeatureFlagListItemBindingImpl(bindingComponent, view);
                     }
                     SurfaceProviderImpl.throwIllegalArgument(Utils2.toStringWith(tag, "The tag for feature_flag_list_item is invalid. Received: "));
                     return null;
                 }
                 case  2: {
                     if ("layout/fragment_feature_flags_0".equals(tag)) {
-                        // There are 3 slots: the root at 0, then the button and the list at the
-                        // indexes set in sViewsWithIds.
-                        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, FragmentFeatureFlagsBindingImpl.sViewsWithIds);
-                        MaterialButton resetButton = (MaterialButton) bindings[1];
-                        RecyclerView recyclerView = (RecyclerView) bindings[2];
-                        FragmentFeatureFlagsBindingImpl binding = new FragmentFeatureFlagsBindingImpl(0, view, bindingComponent);
-                        binding.resetButton = resetButton;
-                        binding.recyclerView = recyclerView;
-                        binding.dirtyFlags = -1L;
-                        ((LinearLayout) bindings[0]).setTag(null);
-                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
-                        binding.g();
-                        VarHandle.storeStoreFence();
-                        return binding;
+                        return new FragmentFeatureFlagsBindingImpl(bindingComponent, view);
                     }
                     SurfaceProviderImpl.throwIllegalArgument(Utils2.toStringWith(tag, "The tag for fragment_feature_flags is invalid. Received: "));
                     return null;
@@ -143,9 +104,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
         static {
-            new SparseArray<String>(1).put(0, "_all");
+            sKeys.put(0, "_all");
         }
     }
 

@@ -1,8 +1,11 @@
 package com.salesforce.android.agentforcesdkimpl;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
@@ -49,7 +52,7 @@ public final class AgentforceClientNavGraph implements Function1 {
         NavHostController navController = this.navController;
         // The receiver must be a NavGraphBuilder, or this cast throws.
         NavGraphBuilder builder = (NavGraphBuilder) receiver;
-        AgentforceClientKt$AgentforceClientNavHost$2$1$1$1 homeContent = new AgentforceClientKt$AgentforceClientNavHost$2$1$1$1();
+        HomeContent homeContent = new HomeContent();
         homeContent.onboardingState = onboardingState;
         homeContent.onboardingManager = onboardingManager;
         homeContent.content = content;
@@ -58,22 +61,49 @@ public final class AgentforceClientNavGraph implements Function1 {
         homeContent.voiceManager = voiceManager;
         homeContent.permissions = permissions;
         homeContent.hasVoice = hasVoice;
-        // The home route takes no arguments, so it passes null instead of an argument list.
-        NavGraphBuilderKt.a(builder, "home", null, new ComposableLambdaImpl(homeContent, -1512770933, true), 6);
+        // The home route takes no arguments.
+        NavGraphBuilderKt.composable(builder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1512770933, true, homeContent));
         NavArgument.Builder argumentBuilder = new NavArgument.Builder();
-        argumentBuilder.b = true;
+        argumentBuilder.setIsNullable(true);
         NavArgument viewArgument = argumentBuilder.build();
         // Declares the "view" argument that the viewAll route pattern refers to. The name must
         // match the {view} placeholder below.
-        NamedNavArgument namedArgument = new NamedNavArgument();
-        namedArgument.name = "view";
-        namedArgument.argument = viewArgument;
+        NamedNavArgument namedArgument = new NamedNavArgument("view", viewArgument);
         List arguments = CollectionsKt.listOf(namedArgument);
-        AgentforceClientKt$AgentforceClientNavHost$2$1$1$3 viewAllContent = new AgentforceClientKt$AgentforceClientNavHost$2$1$1$3();
+        ViewAllContent viewAllContent = new ViewAllContent();
         viewAllContent.navController = navController;
         // "view" is a query parameter of the route, so a screen can navigate with or without a
         // view value.
-        NavGraphBuilderKt.a(builder, "viewAll?view={view}", arguments, new ComposableLambdaImpl(viewAllContent, 19229506, true), 4);
+        NavGraphBuilderKt.composable(builder, "viewAll?view={view}", arguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(19229506, true, viewAllContent));
         return Unit.INSTANCE;
+    }
+
+    /** Content of the "home" route: the main screen. */
+    public static final class HomeContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+        public MutableStateFlow onboardingState;
+        public AgentforceOnboardingManager onboardingManager;
+        public Function4 content;
+        public boolean isCompact;
+        public Function0 onDismiss;
+        public AgentforceVoiceManaging voiceManager;
+        public Permissions permissions;
+        public boolean hasVoice;
+
+        @Override
+        public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+            AgentforceClientKt.MainScreen(onboardingState, onboardingManager, content, isCompact, onDismiss, voiceManager, permissions, hasVoice, composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Content of the "viewAll" route. */
+    public static final class ViewAllContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+        public NavHostController navController;
+
+        @Override
+        public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+            AgentforceClientKt.ViewAllScreen(navController, composer, 0);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -37,7 +37,7 @@ class AgentforceVoiceProvider : VoiceProvider {
     lateinit var inputAudioSink: AudioTrackSinkFlow
     lateinit var outputAudioSink: AudioTrackSinkFlow
 
-    var delegate: AgentforceVoiceDelegate? = null
+    private var delegate: AgentforceVoiceDelegate? = null
     private var displayName: String? = null
     private var agentLabel: String? = null
     private var room: Room? = null

@@ -22,8 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutTagRequirements;
 
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
         static {
-            new SparseArray<String>(1).put(0, "_all");
+            sKeys.put(0, "_all");
         }
     }
 
@@ -80,5 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         // An unknown tag maps to 0. The key map is empty, so every tag does.
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
     }
 }

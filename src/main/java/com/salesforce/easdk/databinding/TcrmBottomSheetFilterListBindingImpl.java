@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * No includes and no variables: one dirty bit, and onFieldChange never reports a change.
@@ -21,6 +25,16 @@ public class TcrmBottomSheetFilterListBindingImpl extends TcrmBottomSheetFilterL
 
     public TcrmBottomSheetFilterListBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmBottomSheetFilterListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, VIEW_IDS);
+        bottomPanelTitle = (TextView) bindings[1];
+        globalFilterList = (RecyclerView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override 

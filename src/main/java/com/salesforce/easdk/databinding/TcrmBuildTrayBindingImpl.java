@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.ViewFlipper;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TcrmBuildTrayBindingImpl extends TcrmBuildTrayBinding  {
 
@@ -21,6 +25,16 @@ public class TcrmBuildTrayBindingImpl extends TcrmBuildTrayBinding  {
 
     public TcrmBuildTrayBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmBuildTrayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        viewFlipper = (ViewFlipper) bindings[1];
+        entityList = (RecyclerView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.analytics.chart.eclairng.EclairNGChartView;
 
 public class TcrmChartCellBindingImpl extends TcrmChartCellBinding  {
 
@@ -18,6 +21,17 @@ public class TcrmChartCellBindingImpl extends TcrmChartCellBinding  {
 
     public TcrmChartCellBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmChartCellBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        container = (FrameLayout) bindings[0];
+        chartView = (EclairNGChartView) bindings[1];
+        border = (View) bindings[2];
+        container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

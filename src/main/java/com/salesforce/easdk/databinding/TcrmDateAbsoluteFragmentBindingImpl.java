@@ -4,6 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.common.InterceptableLinearLayout;
 
 public class TcrmDateAbsoluteFragmentBindingImpl extends TcrmDateAbsoluteFragmentBinding  {
 
@@ -28,6 +33,22 @@ public class TcrmDateAbsoluteFragmentBindingImpl extends TcrmDateAbsoluteFragmen
 
     public TcrmDateAbsoluteFragmentBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmDateAbsoluteFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+        absoluteRoot = (InterceptableLinearLayout) bindings[1];
+        operatorSpinner = (AppCompatAutoCompleteTextView) bindings[2];
+        selectionGroup = (LinearLayout) bindings[3];
+        fromGroup = (LinearLayout) bindings[4];
+        fromSpinner = (AppCompatAutoCompleteTextView) bindings[5];
+        gap = (View) bindings[6];
+        toGroup = (LinearLayout) bindings[7];
+        toSpinner = (AppCompatAutoCompleteTextView) bindings[8];
+        ((ScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ScrollView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.databinding.DataBindingComponent;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.salesforce.easdk.impl.ui.common.InterceptableLinearLayout;
+import com.salesforce.easdk.impl.ui.date.RelativeDateGrainSelectorView;
 
 public class TcrmDateRelativeFragmentBindingImpl extends TcrmDateRelativeFragmentBinding  {
 
@@ -30,6 +37,20 @@ public class TcrmDateRelativeFragmentBindingImpl extends TcrmDateRelativeFragmen
 
     public TcrmDateRelativeFragmentBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmDateRelativeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        relativeRoot = (InterceptableLinearLayout) bindings[1];
+        calendarTypeSpinner = (AppCompatAutoCompleteTextView) bindings[2];
+        grainGroup = (MaterialButtonToggleGroup) bindings[3];
+        toggleCalendar = (MaterialButton) bindings[8];
+        fromGrainSelector = (RelativeDateGrainSelectorView) bindings[9];
+        toGrainSelector = (RelativeDateGrainSelectorView) bindings[10];
+        ((ScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -3,6 +3,10 @@ package com.salesforce.easdk.databinding;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmDialogDateSelectorBindingImpl extends TcrmDialogDateSelectorBinding {
 
@@ -19,6 +23,16 @@ public class TcrmDialogDateSelectorBindingImpl extends TcrmDialogDateSelectorBin
         // No views are looked up here and invalidateAll() is not called, so mDirtyFlags keeps its default 0
         // and hasPendingBindings() returns false.
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmDialogDateSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        toolbar = (Toolbar) bindings[1];
+        dateContainer = (FrameLayout) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

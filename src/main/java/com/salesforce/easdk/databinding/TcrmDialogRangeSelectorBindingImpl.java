@@ -3,6 +3,10 @@ package com.salesforce.easdk.databinding;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorView;
 
 public class TcrmDialogRangeSelectorBindingImpl extends TcrmDialogRangeSelectorBinding {
 
@@ -21,6 +25,16 @@ public class TcrmDialogRangeSelectorBindingImpl extends TcrmDialogRangeSelectorB
         // mDirtyFlags has no initializer and invalidateAll() is not called here, so it starts at 0 and hasPendingBindings() is
         // false until invalidateAll() runs.
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmDialogRangeSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        toolbar = (Toolbar) bindings[1];
+        rangeSelector = (RangeSelectorView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

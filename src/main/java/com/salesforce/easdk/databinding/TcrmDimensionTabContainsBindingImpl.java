@@ -3,6 +3,9 @@ package com.salesforce.easdk.databinding;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmDimensionTabContainsBindingImpl extends TcrmDimensionTabContainsBinding {
 
@@ -20,6 +23,15 @@ public class TcrmDimensionTabContainsBindingImpl extends TcrmDimensionTabContain
         // Without a call to invalidateAll(), mDirtyFlags stays 0, so hasPendingBindings() reports nothing pending until invalidateAll()
         // sets bit 0x1.
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmDimensionTabContainsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        containsTerm = (EditText) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

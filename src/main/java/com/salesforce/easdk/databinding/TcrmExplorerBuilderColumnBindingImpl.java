@@ -3,6 +3,10 @@ package com.salesforce.easdk.databinding;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmExplorerBuilderColumnBindingImpl extends TcrmExplorerBuilderColumnBinding {
 
@@ -20,6 +24,18 @@ public class TcrmExplorerBuilderColumnBindingImpl extends TcrmExplorerBuilderCol
         // invalidateAll() is not called, so mDirtyFlags stays at its default 0 and hasPendingBindings() returns false until invalidateAll()
         // sets bit 0x1.
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmExplorerBuilderColumnBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        rootLayout = (LinearLayout) bindings[0];
+        sortIcon = (ImageView) bindings[1];
+        unusedIcon = (ImageView) bindings[2];
+        nameText = (TextView) bindings[3];
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -3,6 +3,11 @@ package com.salesforce.easdk.databinding;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.common.ImageViewWithAlphaEffect;
 
 public class TcrmExplorerBuilderSectionHeaderBindingImpl extends TcrmExplorerBuilderSectionHeaderBinding {
 
@@ -20,6 +25,18 @@ public class TcrmExplorerBuilderSectionHeaderBindingImpl extends TcrmExplorerBui
     public TcrmExplorerBuilderSectionHeaderBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         // With no invalidateAll() call, mDirtyFlags stays 0 and hasPendingBindings() returns false until invalidateAll() sets 0x1.
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmExplorerBuilderSectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        separator = (View) bindings[1];
+        nameText = (TextView) bindings[2];
+        infoIcon = (ImageView) bindings[3];
+        addButton = (ImageViewWithAlphaEffect) bindings[4];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -3,6 +3,9 @@ package com.salesforce.easdk.databinding;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.common.TextViewWithAlphaEffect;
 
 public class TcrmExplorerToolbarBindingImpl extends TcrmExplorerToolbarBinding {
 
@@ -22,6 +25,20 @@ public class TcrmExplorerToolbarBindingImpl extends TcrmExplorerToolbarBinding {
         // mDirtyFlags starts at its default 0 because invalidateAll() is not called here. hasPendingBindings() stays false
         // until invalidateAll() sets 0x1.
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmExplorerToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        labelRow = (LinearLayout) bindings[0];
+        buildLabel = (TextViewWithAlphaEffect) bindings[1];
+        filterLabel = (TextViewWithAlphaEffect) bindings[2];
+        viewLabel = (TextViewWithAlphaEffect) bindings[3];
+        moreLabel = (TextViewWithAlphaEffect) bindings[4];
+        atlasLabel = (TextViewWithAlphaEffect) bindings[5];
+        labelRow.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ViewFlipper;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmExplorerTrayBindingImpl extends TcrmExplorerTrayBinding {
 
@@ -38,6 +42,31 @@ public class TcrmExplorerTrayBindingImpl extends TcrmExplorerTrayBinding {
 
     public TcrmExplorerTrayBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmExplorerTrayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(3, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        chartLayout = (LinearLayout) bindings[0];
+        contentFlipper = (ViewFlipper) bindings[1];
+        buildTray = (TcrmBuildTrayBinding) bindings[2];
+        filterTray = (TcrmFilterTrayBinding) bindings[3];
+        viewTray = (TcrmViewTrayBinding) bindings[4];
+        exploreLayout = (LinearLayout) bindings[5];
+        indicatorData = (ImageView) bindings[6];
+        filterLayout = (LinearLayout) bindings[7];
+        indicatorFilter = (ImageView) bindings[8];
+        moreLayout = (LinearLayout) bindings[9];
+        indicatorChart = (ImageView) bindings[10];
+        moreMenu = (LinearLayout) bindings[11];
+        indicatorShare = (ImageView) bindings[13];
+        setContainedBinding(buildTray);
+        chartLayout.setTag("EXPLORER_SHEET");
+        setContainedBinding(filterTray);
+        contentFlipper.setTag(null);
+        setContainedBinding(viewTray);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

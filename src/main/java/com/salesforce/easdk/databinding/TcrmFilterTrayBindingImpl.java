@@ -3,6 +3,9 @@ package com.salesforce.easdk.databinding;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.ViewFlipper;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFilterTrayBindingImpl extends TcrmFilterTrayBinding {
 
@@ -18,6 +21,15 @@ public class TcrmFilterTrayBindingImpl extends TcrmFilterTrayBinding {
     public TcrmFilterTrayBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         // Without a invalidateAll() call, mDirtyFlags stays 0 and hasPendingBindings() is false until invalidateAll() sets 0x1.
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFilterTrayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        filterFlipper = (ViewFlipper) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

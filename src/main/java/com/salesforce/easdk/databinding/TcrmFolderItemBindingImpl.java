@@ -11,6 +11,8 @@ import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.impl.data.home.HomeFolder;
 import com.salesforce.easdk.impl.util.ViewUtilKt;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFolderItemBindingImpl extends TcrmFolderItemBinding {
 
@@ -19,6 +21,16 @@ public class TcrmFolderItemBindingImpl extends TcrmFolderItemBinding {
 
     public TcrmFolderItemBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFolderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((ImageView) bindings[1]).setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView;
+import com.salesforce.easdk.impl.ui.home.carousel.AssetClusterCarouselView;
+import com.salesforce.easdk.impl.ui.home.carousel.AssetsCarouselView;
+import com.salesforce.easdk.impl.ui.home.view.AnalyticsHomeNavItem;
 
 public class TcrmFragmentAnalyticsHomeBindingImpl extends TcrmFragmentAnalyticsHomeBinding {
 
@@ -23,6 +29,21 @@ public class TcrmFragmentAnalyticsHomeBindingImpl extends TcrmFragmentAnalyticsH
 
     public TcrmFragmentAnalyticsHomeBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentAnalyticsHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        swipeContainer = (SwipeRefreshLayout) bindings[0];
+        navItemOne = (AnalyticsHomeNavItem) bindings[1];
+        navItemTwo = (AnalyticsHomeNavItem) bindings[2];
+        recentCarousel = (AssetsCarouselView) bindings[3];
+        featuredCarousel = (AssetsCarouselView) bindings[4];
+        clusterCarousel = (AssetClusterCarouselView) bindings[5];
+        emptyStateView = (EmptyOrErrorStateView) bindings[6];
+        swipeContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

@@ -6,6 +6,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.R;
+import android.view.ViewStub;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewStubProxy;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class TcrmFragmentAssetsPagerBindingImpl extends TcrmFragmentAssetsPagerBinding {
 
@@ -24,6 +30,20 @@ public class TcrmFragmentAssetsPagerBindingImpl extends TcrmFragmentAssetsPagerB
 
     public TcrmFragmentAssetsPagerBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentAssetsPagerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        stubHomeTabs = new ViewStubProxy((ViewStub) bindings[1]);
+        stubInlineSearch = new ViewStubProxy((ViewStub) bindings[2]);
+        homePager = (ViewPager) bindings[3];
+        fabBrowseScope = (FloatingActionButton) bindings[4];
+        ((LinearLayout) bindings[0]).setTag(null);
+        stubHomeTabs.setContainingBinding(this);
+        stubInlineSearch.setContainingBinding(this);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

@@ -5,6 +5,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.tabs.TabLayout;
+import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView;
 
 public class TcrmFragmentCollectionAddAssetBindingImpl extends TcrmFragmentCollectionAddAssetBinding {
 
@@ -30,6 +40,24 @@ public class TcrmFragmentCollectionAddAssetBindingImpl extends TcrmFragmentColle
 
     public TcrmFragmentCollectionAddAssetBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentCollectionAddAssetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        toolbar = (Toolbar) bindings[1];
+        searchView = (SearchView) bindings[2];
+        btnDone = (MaterialButton) bindings[3];
+        tabLayout = (TabLayout) bindings[4];
+        progressIndicator = (LinearProgressIndicator) bindings[5];
+        swipeRefreshLayout = (SwipeRefreshLayout) bindings[6];
+        recyclerView = (RecyclerView) bindings[7];
+        zeroStateView = (EmptyOrErrorStateView) bindings[8];
+        progressBar = (ProgressBar) bindings[9];
+        progressBackdrop = (FrameLayout) bindings[10];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFragmentCollectionAssetsComposeBindingImpl extends TcrmFragmentCollectionAssetsComposeBinding {
 
@@ -21,6 +23,15 @@ public class TcrmFragmentCollectionAssetsComposeBindingImpl extends TcrmFragment
 
     public TcrmFragmentCollectionAssetsComposeBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentCollectionAssetsComposeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        composeView = (ComposeView) bindings[1];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

@@ -4,6 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView;
 
 public class TcrmFragmentCollectionCardSelectionBindingImpl extends TcrmFragmentCollectionCardSelectionBinding {
 
@@ -22,6 +29,19 @@ public class TcrmFragmentCollectionCardSelectionBindingImpl extends TcrmFragment
 
     public TcrmFragmentCollectionCardSelectionBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentCollectionCardSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        searchView = (EditText) bindings[1];
+        buttonClearSearch = (ImageView) bindings[2];
+        progressIndicator = (LinearProgressIndicator) bindings[3];
+        recyclerViewCollections = (RecyclerView) bindings[4];
+        zeroStateView = (EmptyOrErrorStateView) bindings[5];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

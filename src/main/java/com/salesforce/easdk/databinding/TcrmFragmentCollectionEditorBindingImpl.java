@@ -4,6 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollectionEditorBinding {
 
@@ -22,6 +30,21 @@ public class TcrmFragmentCollectionEditorBindingImpl extends TcrmFragmentCollect
 
     public TcrmFragmentCollectionEditorBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentCollectionEditorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        progressIndicator = (LinearProgressIndicator) bindings[1];
+        editTextName = (EditText) bindings[2];
+        editTextDescription = (EditText) bindings[3];
+        collectionColorPicker = (ConstraintLayout) bindings[4];
+        flow = (Flow) bindings[5];
+        fabConfirm = (FloatingActionButton) bindings[6];
+        progressBackdrop = (FrameLayout) bindings[7];
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

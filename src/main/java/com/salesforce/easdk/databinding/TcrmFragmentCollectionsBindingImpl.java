@@ -4,6 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ProgressBar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView;
 
 public class TcrmFragmentCollectionsBindingImpl extends TcrmFragmentCollectionsBinding {
 
@@ -20,6 +27,19 @@ public class TcrmFragmentCollectionsBindingImpl extends TcrmFragmentCollectionsB
 
     public TcrmFragmentCollectionsBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentCollectionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
+        zeroStateView = (EmptyOrErrorStateView) bindings[2];
+        recyclerViewCollections = (RecyclerView) bindings[3];
+        progressBar = (ProgressBar) bindings[4];
+        fabNewCollection = (FloatingActionButton) bindings[5];
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

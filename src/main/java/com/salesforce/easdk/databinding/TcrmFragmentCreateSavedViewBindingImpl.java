@@ -4,6 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFragmentCreateSavedViewBindingImpl extends TcrmFragmentCreateSavedViewBinding {
 
@@ -18,6 +23,17 @@ public class TcrmFragmentCreateSavedViewBindingImpl extends TcrmFragmentCreateSa
 
     public TcrmFragmentCreateSavedViewBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentCreateSavedViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        viewName = (EditText) bindings[1];
+        defaultCheckBox = (CheckBox) bindings[2];
+        saveViewButton = (TextView) bindings[3];
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

@@ -7,6 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.dashboard.DashboardPageView;
+import com.salesforce.easdk.impl.ui.dashboard.VisualizationWidgetSelectionBar;
 
 public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBinding {
 
@@ -30,6 +38,24 @@ public class TcrmFragmentDashboardBindingImpl extends TcrmFragmentDashboardBindi
 
     public TcrmFragmentDashboardBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(1, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        contentLayout = (CoordinatorLayout) bindings[0];
+        globalFiltersBinding = (TcrmBottomSheetGlobalFiltersBinding) bindings[1];
+        viewFlipper = (ViewFlipper) bindings[2];
+        progressBar = (ProgressBar) bindings[3];
+        rootLayout = (LinearLayoutCompat) bindings[4];
+        selectionBar = (VisualizationWidgetSelectionBar) bindings[5];
+        dashboardPage = (DashboardPageView) bindings[6];
+        offlineView = (TextView) bindings[7];
+        errorView = (TextView) bindings[8];
+        contentLayout.setTag(null);
+        setContainedBinding(globalFiltersBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included filters layout, and schedules a rebind.

@@ -4,6 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ProgressBar;
+import android.widget.ViewFlipper;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView;
 
 public class TcrmFragmentHomeListBindingImpl extends TcrmFragmentHomeListBinding {
 
@@ -19,6 +25,19 @@ public class TcrmFragmentHomeListBindingImpl extends TcrmFragmentHomeListBinding
 
     public TcrmFragmentHomeListBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentHomeListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
+        viewFlipper = (ViewFlipper) bindings[1];
+        progressBar = (ProgressBar) bindings[2];
+        recyclerViewHomeList = (RecyclerView) bindings[3];
+        zeroStateView = (EmptyOrErrorStateView) bindings[4];
+        swipeRefreshLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

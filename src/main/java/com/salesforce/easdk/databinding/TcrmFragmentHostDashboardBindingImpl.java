@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFragmentHostDashboardBindingImpl extends TcrmFragmentHostDashboardBinding {
 
@@ -17,6 +20,15 @@ public class TcrmFragmentHostDashboardBindingImpl extends TcrmFragmentHostDashbo
 
     public TcrmFragmentHostDashboardBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentHostDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        toolbar = (Toolbar) bindings[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

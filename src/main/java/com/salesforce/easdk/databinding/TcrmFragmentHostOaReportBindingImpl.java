@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFragmentHostOaReportBindingImpl extends TcrmFragmentHostOaReportBinding {
 
@@ -17,6 +21,16 @@ public class TcrmFragmentHostOaReportBindingImpl extends TcrmFragmentHostOaRepor
 
     public TcrmFragmentHostOaReportBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentHostOaReportBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        toolbar = (Toolbar) bindings[1];
+        content = (FrameLayout) bindings[2];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

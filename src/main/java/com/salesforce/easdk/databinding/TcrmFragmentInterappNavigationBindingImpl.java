@@ -5,6 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.ProgressBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView;
 
 /**
  * No variables or included layouts are bound here. The single dirty bit 1 only records a requested
@@ -60,6 +65,18 @@ public class TcrmFragmentInterappNavigationBindingImpl extends TcrmFragmentInter
 
     public TcrmFragmentInterappNavigationBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmFragmentInterappNavigationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, viewIdMap);
+        swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];
+        recyclerView = (RecyclerView) bindings[2];
+        zeroStateView = (EmptyOrErrorStateView) bindings[3];
+        progressBar = (ProgressBar) bindings[4];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

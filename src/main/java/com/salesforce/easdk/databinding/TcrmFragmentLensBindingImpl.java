@@ -7,6 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 action sheet, 2 explorer tray, 4 explorer toolbar, 8 full rebind set by invalidateAll().
@@ -121,6 +128,32 @@ public class TcrmFragmentLensBindingImpl extends TcrmFragmentLensBinding {
 
     public TcrmFragmentLensBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmFragmentLensBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(3, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap);
+        viewFlipper = (ViewFlipper) bindings[0];
+        containerView = (CoordinatorLayout) bindings[1];
+        explorerToolbar = (TcrmExplorerToolbarBinding) bindings[2];
+        explorerTray = (TcrmExplorerTrayBinding) bindings[3];
+        lensActionSheet = (TcrmLensActionSheetBinding) bindings[4];
+        preventTapOverlay = (RelativeLayout) bindings[5];
+        invalidChartWarning = (RelativeLayout) bindings[6];
+        invalidChartIcon = (ImageView) bindings[7];
+        invalidChartTitle = (TextView) bindings[8];
+        invalidChartMessages = (TextView) bindings[9];
+        offlineView = (View) bindings[10];
+        progressBar = (ProgressBar) bindings[11];
+        footerText = (TextView) bindings[12];
+        headerText = (TextView) bindings[13];
+        containerView.setTag(null);
+        setContainedBinding(explorerToolbar);
+        setContainedBinding(explorerTray);
+        setContainedBinding(lensActionSheet);
+        viewFlipper.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -14,6 +14,14 @@ import com.salesforce.easdk.R;
 import com.salesforce.easdk.impl.data.home.HomeFolder;
 import com.salesforce.easdk.impl.ui.lens.save.vm.LensSaveAsVM;
 import com.salesforce.easdk.impl.util.ViewUtilKt;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 public class TcrmFragmentLensSaveAsBindingImpl extends TcrmFragmentLensSaveAsBinding {
     public static final SparseIntArray viewIdMap;
@@ -122,13 +130,31 @@ public class TcrmFragmentLensSaveAsBindingImpl extends TcrmFragmentLensSaveAsBin
     public TcrmFragmentLensSaveAsBindingImpl(int n, View view, Object o) {
         super(n, view, o);
     }
+
+    public TcrmFragmentLensSaveAsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(1, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, null, viewIdMap);
+        toolbar = (Toolbar) bindings[3];
+        editTextName = (EditText) bindings[4];
+        editTextDescription = (EditText) bindings[5];
+        progressBackdrop = (LinearLayoutCompat) bindings[6];
+        appPicker = (FrameLayout) bindings[7];
+        progressIndicator = (LinearProgressIndicator) bindings[8];
+        botBehavior = (LinearLayoutCompat) bindings[9];
+        foldersRecyclerView = (RecyclerView) bindings[10];
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        (appIcon = (ImageView) bindings[1]).setTag(null);
+        (titleText = (TextView) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     static {
         (viewIdMap = new SparseIntArray()).put(R.id.toolbar, 3);
         TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.edit_text_name, 4);
         TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.edit_text_description, 5);
-        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.app_picker, 6);
-        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.progress_backdrop, 7);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.progress_backdrop, 6);
+        TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.app_picker, 7);
         TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.progress_indicator, 8);
         TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.bot_behavior, 9);
         TcrmFragmentLensSaveAsBindingImpl.viewIdMap.put(R.id.rv_folders, 10);

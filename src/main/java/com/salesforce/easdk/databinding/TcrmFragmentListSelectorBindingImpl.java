@@ -4,6 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingComponent;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView;
 
 /**
  * No variables or included layouts are bound. The single dirty bit 1 only records a requested
@@ -62,6 +70,20 @@ public class TcrmFragmentListSelectorBindingImpl extends TcrmFragmentListSelecto
 
     public TcrmFragmentListSelectorBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmFragmentListSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, null, viewIdMap);
+        done = (MaterialButton) bindings[3];
+        selectionField = (TextView) bindings[4];
+        searchView = (SearchView) bindings[5];
+        listTabs = (TabLayout) bindings[6];
+        listContentFlipper = (ViewFlipper) bindings[7];
+        zeroStateView = (EmptyOrErrorStateView) bindings[8];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

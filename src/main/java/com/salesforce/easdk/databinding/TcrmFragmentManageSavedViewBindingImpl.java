@@ -4,6 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or included layouts are bound. Dirty bit 1 only records a rebind requested by invalidateAll(),
@@ -59,6 +65,21 @@ public class TcrmFragmentManageSavedViewBindingImpl extends TcrmFragmentManageSa
 
     public TcrmFragmentManageSavedViewBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmFragmentManageSavedViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, null, viewIdMap);
+        backButton = (ImageView) bindings[2];
+        titleText = (TextView) bindings[3];
+        saveButton = (TextView) bindings[4];
+        divider = (View) bindings[5];
+        viewName = (EditText) bindings[6];
+        defaultCheckBox = (CheckBox) bindings[7];
+        deleteViewButton = (TextView) bindings[8];
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * No variables or included layouts are bound. Dirty bit 1 only records a rebind requested by invalidateAll(),
@@ -62,6 +71,25 @@ public class TcrmFragmentOaReportBindingImpl extends TcrmFragmentOaReportBinding
 
     public TcrmFragmentOaReportBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmFragmentOaReportBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, null, viewIdMap);
+        viewFlipper = (ViewFlipper) bindings[0];
+        content = (CoordinatorLayout) bindings[1];
+        chartContainer = (FrameLayout) bindings[2];
+        reportRecyclerView = (RecyclerView) bindings[3];
+        tableView = (TcrmTableView) bindings[4];
+        reportTooMuchDataWarning = (LinearLayoutCompat) bindings[5];
+        reportSummaryInfo = (LinearLayoutCompat) bindings[6];
+        arrow = (ImageView) bindings[7];
+        progressBar = (ProgressBar) bindings[8];
+        offlineView = (TextView) bindings[9];
+        chartTitle = (TextView) bindings[10];
+        viewFlipper.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

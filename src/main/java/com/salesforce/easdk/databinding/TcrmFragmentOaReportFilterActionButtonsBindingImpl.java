@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound. Dirty bit 1 only records a rebind requested by invalidateAll(), and executeBindings() clears it.
@@ -56,6 +59,17 @@ public class TcrmFragmentOaReportFilterActionButtonsBindingImpl extends TcrmFrag
 
     public TcrmFragmentOaReportFilterActionButtonsBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmFragmentOaReportFilterActionButtonsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, viewIdMap);
+        backButton = (ImageView) bindings[1];
+        title = (TextView) bindings[2];
+        doneButton = (ImageView) bindings[3];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

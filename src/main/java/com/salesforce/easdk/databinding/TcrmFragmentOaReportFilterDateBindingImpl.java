@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import android.widget.FrameLayout;
+import android.widget.ViewFlipper;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 included action buttons changed, 2 full rebind set by invalidateAll().
@@ -78,6 +82,18 @@ public class TcrmFragmentOaReportFilterDateBindingImpl extends TcrmFragmentOaRep
 
     public TcrmFragmentOaReportFilterDateBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmFragmentOaReportFilterDateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(1, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap);
+        filterActionButtons = (TcrmFragmentOaReportFilterActionButtonsBinding) bindings[1];
+        reportDateViewFlipper = (ViewFlipper) bindings[2];
+        reportDateSelector = (FrameLayout) bindings[4];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setContainedBinding(filterActionButtons);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

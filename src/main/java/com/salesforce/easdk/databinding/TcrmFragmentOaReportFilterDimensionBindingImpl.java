@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import android.widget.Spinner;
+import android.widget.ViewFlipper;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.common.SwipeDisabledViewPager;
 
 /**
  * Dirty bits: 1 included action buttons changed, 2 full rebind set by invalidateAll().
@@ -78,6 +83,19 @@ public class TcrmFragmentOaReportFilterDimensionBindingImpl extends TcrmFragment
 
     public TcrmFragmentOaReportFilterDimensionBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmFragmentOaReportFilterDimensionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(1, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap);
+        filterActionButtons = (TcrmFragmentOaReportFilterActionButtonsBinding) bindings[1];
+        reportDimensionViewFlipper = (ViewFlipper) bindings[2];
+        reportDimensionSpinner = (Spinner) bindings[3];
+        reportDimensionViewPager = (SwipeDisabledViewPager) bindings[4];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setContainedBinding(filterActionButtons);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFragmentOaReportFilterEditTextBindingImpl extends TcrmFragmentOaReportFilterEditTextBinding  {
 
@@ -30,6 +35,19 @@ public class TcrmFragmentOaReportFilterEditTextBindingImpl extends TcrmFragmentO
 
     public TcrmFragmentOaReportFilterEditTextBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentOaReportFilterEditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(1, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        actionButtons = (TcrmFragmentOaReportFilterActionButtonsBinding) bindings[1];
+        filterContainer = (LinearLayout) bindings[2];
+        reportDimensionSpinner = (Spinner) bindings[3];
+        editText = (EditText) bindings[4];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setContainedBinding(actionButtons);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included action buttons, and schedules a rebind.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFragmentOaReportFilterHostBindingImpl extends TcrmFragmentOaReportFilterHostBinding  {
 
@@ -18,6 +19,14 @@ public class TcrmFragmentOaReportFilterHostBindingImpl extends TcrmFragmentOaRep
 
     public TcrmFragmentOaReportFilterHostBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentOaReportFilterHostBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TcrmFragmentOaReportFilterListBindingImpl extends TcrmFragmentOaReportFilterListBinding  {
 
@@ -26,6 +29,17 @@ public class TcrmFragmentOaReportFilterListBindingImpl extends TcrmFragmentOaRep
 
     public TcrmFragmentOaReportFilterListBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentOaReportFilterListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(1, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        actionButtons = (TcrmFragmentOaReportFilterActionButtonsBinding) bindings[1];
+        filterList = (RecyclerView) bindings[2];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setContainedBinding(actionButtons);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty, including the included action buttons, and schedules a rebind.

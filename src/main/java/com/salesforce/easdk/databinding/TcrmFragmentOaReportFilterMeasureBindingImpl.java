@@ -6,6 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import android.widget.ViewFlipper;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFragmentOaReportFilterMeasureBindingImpl extends TcrmFragmentOaReportFilterMeasureBinding  {
 
@@ -26,6 +29,19 @@ public class TcrmFragmentOaReportFilterMeasureBindingImpl extends TcrmFragmentOa
 
     public TcrmFragmentOaReportFilterMeasureBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentOaReportFilterMeasureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(2, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, null);
+        actionButtons = (TcrmFragmentOaReportFilterActionButtonsBinding) bindings[2];
+        measureContent = (TcrmMeasureContentBinding) bindings[3];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        ((ViewFlipper) bindings[1]).setTag(null);
+        setContainedBinding(actionButtons);
+        setContainedBinding(measureContent);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty, including both included layouts, and schedules a rebind.

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmFragmentRecordColumnPickerBindingImpl extends TcrmFragmentRecordColumnPickerBinding  {
 
@@ -16,6 +18,15 @@ public class TcrmFragmentRecordColumnPickerBindingImpl extends TcrmFragmentRecor
 
     public TcrmFragmentRecordColumnPickerBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentRecordColumnPickerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        columnsParent = (LinearLayoutCompat) bindings[1];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TcrmFragmentRiSelectionBindingImpl extends TcrmFragmentRiSelectionBinding  {
 
@@ -17,6 +21,16 @@ public class TcrmFragmentRiSelectionBindingImpl extends TcrmFragmentRiSelectionB
 
     public TcrmFragmentRiSelectionBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentRiSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        toolbar = (Toolbar) bindings[1];
+        assetsRecycler = (RecyclerView) bindings[2];
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

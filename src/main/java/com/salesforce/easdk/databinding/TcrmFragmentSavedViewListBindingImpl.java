@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TcrmFragmentSavedViewListBindingImpl extends TcrmFragmentSavedViewListBinding  {
 
@@ -19,6 +22,17 @@ public class TcrmFragmentSavedViewListBindingImpl extends TcrmFragmentSavedViewL
 
     public TcrmFragmentSavedViewListBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentSavedViewListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        mboundView0 = (FrameLayout) bindings[0];
+        savedViewsRecycler = (RecyclerView) bindings[1];
+        noSavedViewsMessage = (TextView) bindings[2];
+        mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

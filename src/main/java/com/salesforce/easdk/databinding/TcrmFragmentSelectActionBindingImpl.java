@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TcrmFragmentSelectActionBindingImpl extends TcrmFragmentSelectActionBinding  {
 
@@ -17,6 +21,16 @@ public class TcrmFragmentSelectActionBindingImpl extends TcrmFragmentSelectActio
 
     public TcrmFragmentSelectActionBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentSelectActionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        titleText = (TextView) bindings[1];
+        actionsRecycler = (RecyclerView) bindings[2];
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

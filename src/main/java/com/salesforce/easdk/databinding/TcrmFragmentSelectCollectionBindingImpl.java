@@ -4,6 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.salesforce.easdk.impl.ui.common.EmptyOrErrorStateView;
 
 public class TcrmFragmentSelectCollectionBindingImpl extends TcrmFragmentSelectCollectionBinding  {
 
@@ -22,6 +29,20 @@ public class TcrmFragmentSelectCollectionBindingImpl extends TcrmFragmentSelectC
 
     public TcrmFragmentSelectCollectionBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmFragmentSelectCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        progressIndicator = (LinearProgressIndicator) bindings[1];
+        collectionsRecycler = (RecyclerView) bindings[2];
+        zeroStateView = (EmptyOrErrorStateView) bindings[3];
+        progressBackdrop = (FrameLayout) bindings[4];
+        buttonCancel = (MaterialButton) bindings[5];
+        buttonConfirm = (MaterialButton) bindings[6];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks everything dirty and schedules a rebind.

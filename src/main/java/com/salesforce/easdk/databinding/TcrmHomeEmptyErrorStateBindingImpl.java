@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound variables. The flag methods below only record whether a rebind is pending.
@@ -22,6 +26,17 @@ public class TcrmHomeEmptyErrorStateBindingImpl extends TcrmHomeEmptyErrorStateB
 
     public TcrmHomeEmptyErrorStateBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmHomeEmptyErrorStateBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        iconView = (ImageView) bindings[1];
+        titleView = (TextView) bindings[2];
+        messageView = (TextView) bindings[3];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

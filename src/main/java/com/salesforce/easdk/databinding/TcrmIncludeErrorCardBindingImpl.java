@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. executeBindings() only clears flags and onFieldChange() always returns false, so no field
@@ -22,6 +25,15 @@ public class TcrmIncludeErrorCardBindingImpl extends TcrmIncludeErrorCardBinding
 
     public TcrmIncludeErrorCardBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmIncludeErrorCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        errorText = (TextView) bindings[1];
+        ((CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

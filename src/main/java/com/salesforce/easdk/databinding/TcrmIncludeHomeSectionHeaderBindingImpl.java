@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmIncludeHomeSectionHeaderBindingImpl extends TcrmIncludeHomeSectionHeaderBinding {
 
@@ -21,6 +24,16 @@ public class TcrmIncludeHomeSectionHeaderBindingImpl extends TcrmIncludeHomeSect
 
     public TcrmIncludeHomeSectionHeaderBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmIncludeHomeSectionHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        titleText = (TextView) bindings[1];
+        viewAllButton = (TextView) bindings[2];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

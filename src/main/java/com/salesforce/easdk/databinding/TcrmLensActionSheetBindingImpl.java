@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.common.TextViewWithAlphaEffect;
 
 public class TcrmLensActionSheetBindingImpl extends TcrmLensActionSheetBinding {
 
@@ -23,6 +27,19 @@ public class TcrmLensActionSheetBindingImpl extends TcrmLensActionSheetBinding {
 
     public TcrmLensActionSheetBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmLensActionSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        actionsContainer = (LinearLayout) bindings[0];
+        deselectText = (TextView) bindings[1];
+        detailsAction = (TextViewWithAlphaEffect) bindings[2];
+        drillInAction = (TextViewWithAlphaEffect) bindings[3];
+        openText = (TextView) bindings[4];
+        actionsContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

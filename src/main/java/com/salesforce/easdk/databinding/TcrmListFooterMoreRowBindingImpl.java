@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmListFooterMoreRowBindingImpl extends TcrmListFooterMoreRowBinding {
 
@@ -20,6 +24,16 @@ public class TcrmListFooterMoreRowBindingImpl extends TcrmListFooterMoreRowBindi
 
     public TcrmListFooterMoreRowBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmListFooterMoreRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        moreText = (TextView) bindings[1];
+        moreProgress = (ProgressBar) bindings[2];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

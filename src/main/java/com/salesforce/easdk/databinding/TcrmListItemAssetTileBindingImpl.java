@@ -1,6 +1,8 @@
 package com.salesforce.easdk.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.base.EAAssetTileView;
 
 /**
  * This class keeps no id-to-slot table. executeBindings() only clears flags and onFieldChange() always returns false.
@@ -11,6 +13,15 @@ public class TcrmListItemAssetTileBindingImpl extends TcrmListItemAssetTileBindi
 
     public TcrmListItemAssetTileBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmListItemAssetTileBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        assetTile = (EAAssetTileView) bindings[0];
+        assetTile.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmListItemBrowseAssetBindingImpl extends TcrmListItemBrowseAssetBinding {
 
@@ -23,6 +27,19 @@ public class TcrmListItemBrowseAssetBindingImpl extends TcrmListItemBrowseAssetB
 
     public TcrmListItemBrowseAssetBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmListItemBrowseAssetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        iconView = (ImageView) bindings[1];
+        labelText = (TextView) bindings[2];
+        modifiedByText = (TextView) bindings[3];
+        descriptionText = (TextView) bindings[4];
+        contextMenuButton = (ImageView) bindings[5];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmListItemBrowseScopeBindingImpl extends TcrmListItemBrowseScopeBinding {
 
@@ -20,6 +24,16 @@ public class TcrmListItemBrowseScopeBindingImpl extends TcrmListItemBrowseScopeB
 
     public TcrmListItemBrowseScopeBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmListItemBrowseScopeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        checkmark = (ImageView) bindings[1];
+        scopeName = (TextView) bindings[2];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

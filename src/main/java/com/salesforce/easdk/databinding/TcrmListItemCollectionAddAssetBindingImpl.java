@@ -8,6 +8,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.impl.ui.collection.addasset.vm.AddAssetSelection;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemCollectionAddAssetBinding {
 
@@ -23,6 +28,20 @@ public class TcrmListItemCollectionAddAssetBindingImpl extends TcrmListItemColle
 
     public TcrmListItemCollectionAddAssetBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmListItemCollectionAddAssetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        titleText = (TextView) bindings[1];
+        modifiedByText = (TextView) bindings[2];
+        assetIcon = (ImageView) bindings[3];
+        checkBox = (CheckBox) bindings[4];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        modifiedByText.setTag(null);
+        titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * An implementation of {@code TcrmListItemCollectionAssetClusterBinding} that includes some specific implementation logic.
@@ -37,6 +42,21 @@ public class TcrmListItemCollectionAssetClusterBindingImpl extends TcrmListItemC
     public TcrmListItemCollectionAssetClusterBindingImpl(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmListItemCollectionAssetClusterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(1, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        errorCard = (TcrmIncludeErrorCardBinding) bindings[2];
+        collectionItemHeader = (LinearLayoutCompat) bindings[3];
+        collectionColor = (CardView) bindings[4];
+        collectionLabel = (TextView) bindings[5];
+        nestedAssetsList = (RecyclerView) bindings[7];
+        setContainedBinding(errorCard);
+        ((CardView) bindings[0]).setTag(null);
+        ((LinearLayoutCompat) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -9,6 +9,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.impl.data.collection.Collection;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of {@code TcrmListItemCollectionCardSelectionBinding} that includes some specific implementation logic.
@@ -21,6 +24,18 @@ public class TcrmListItemCollectionCardSelectionBindingImpl extends TcrmListItem
     public TcrmListItemCollectionCardSelectionBindingImpl(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmListItemCollectionCardSelectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
+        titleView = (TextView) bindings[2];
+        titleView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((CardView) bindings[1]).setTag(null);
+        ((ImageView) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

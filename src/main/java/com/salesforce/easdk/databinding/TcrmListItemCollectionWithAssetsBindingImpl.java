@@ -13,6 +13,10 @@ import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.impl.data.collection.Collection;
 import com.salesforce.easdk.impl.ui.collection.view.adapter.CollectionWithAssetsVH;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * An implementation of {@code TcrmListItemCollectionWithAssetsBinding} that includes some specific implementation logic.
@@ -41,6 +45,23 @@ public class TcrmListItemCollectionWithAssetsBindingImpl extends TcrmListItemCol
     public TcrmListItemCollectionWithAssetsBindingImpl(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmListItemCollectionWithAssetsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        collectionItemHeader = (CardView) bindings[1];
+        listCollectionItems = (RecyclerView) bindings[7];
+        emptyViewText = (TextView) bindings[8];
+        progressBar = (ProgressBar) bindings[9];
+        ((CardView) bindings[5]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        collectionItemHeader.setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        ((ImageView) bindings[3]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

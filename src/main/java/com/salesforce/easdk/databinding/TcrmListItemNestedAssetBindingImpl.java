@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of {@code TcrmListItemNestedAssetBinding} that includes some specific implementation logic.
@@ -24,6 +28,18 @@ public class TcrmListItemNestedAssetBindingImpl extends TcrmListItemNestedAssetB
     public TcrmListItemNestedAssetBindingImpl(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmListItemNestedAssetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        homeIcon = (ImageView) bindings[1];
+        labelView = (TextView) bindings[2];
+        modifiedByView = (TextView) bindings[3];
+        contextMenuButton = (ImageView) bindings[4];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of {@code TcrmListItemReportFilterBinding} that includes some specific implementation logic.
@@ -25,6 +29,18 @@ public class TcrmListItemReportFilterBindingImpl extends TcrmListItemReportFilte
     public TcrmListItemReportFilterBindingImpl(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmListItemReportFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        titleView = (TextView) bindings[1];
+        lockIcon = (ImageView) bindings[3];
+        labelView = (TextView) bindings[4];
+        valueView = (TextView) bindings[5];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

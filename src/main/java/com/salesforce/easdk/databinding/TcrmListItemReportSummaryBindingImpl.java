@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of {@code TcrmListItemReportSummaryBinding} that includes some specific implementation logic.
@@ -24,6 +28,17 @@ public class TcrmListItemReportSummaryBindingImpl extends TcrmListItemReportSumm
     public TcrmListItemReportSummaryBindingImpl(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmListItemReportSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        labelView = (TextView) bindings[1];
+        tooMuchDataIcon = (ImageView) bindings[2];
+        valueView = (TextView) bindings[3];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * An implementation of {@code TcrmListItemRiSelectionDashboardBinding} that includes some specific implementation logic.
@@ -23,6 +27,16 @@ public class TcrmListItemRiSelectionDashboardBindingImpl extends TcrmListItemRiS
     public TcrmListItemRiSelectionDashboardBindingImpl(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmListItemRiSelectionDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        snapshotView = (ImageView) bindings[2];
+        dashboardNameView = (TextView) bindings[3];
+        ((MaterialCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.impl.ui.dashboard.savedview.SelectableSavedView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * An implementation of {@code TcrmListItemSavedViewBinding} that includes some specific implementation logic.
@@ -36,6 +38,25 @@ public class TcrmListItemSavedViewBindingImpl extends TcrmListItemSavedViewBindi
     public TcrmListItemSavedViewBindingImpl(final int localFieldCount, final View root,
             final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmListItemSavedViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        mboundView0 = (RelativeLayout) bindings[0];
+        mboundView1 = (TextView) bindings[1];
+        mboundView2 = (ImageView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        editButton = (ImageView) bindings[4];
+        deleteButton = (ImageView) bindings[5];
+        itemContainer = (LinearLayoutCompat) bindings[6];
+        optionsButton = (ImageView) bindings[7];
+        mboundView0.setTag(null);
+        mboundView1.setTag(null);
+        mboundView2.setTag(null);
+        mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -12,6 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.impl.ui.collection.selection.vm.CollectionSelection;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectCollectionBinding {
     /**
@@ -114,6 +117,18 @@ public class TcrmListItemSelectCollectionBindingImpl extends TcrmListItemSelectC
 
     public TcrmListItemSelectCollectionBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmListItemSelectCollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        checkboxSelectCollection = (CheckBox) bindings[4];
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((CardView) bindings[1]).setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        ((ImageView) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.salesforce.easdk.BR;
 import com.salesforce.easdk.impl.ui.dashboard.interapp.SelectableAsset;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Rebinds the row label and the pin icon by reading SelectableAsset fields directly rather than
@@ -95,6 +97,16 @@ public class TcrmListItemSelectableAssetBindingImpl extends TcrmListItemSelectab
 
     public TcrmListItemSelectableAssetBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmListItemSelectableAssetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        ((TextView) bindings[1]).setTag(null);
+        ((ImageView) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

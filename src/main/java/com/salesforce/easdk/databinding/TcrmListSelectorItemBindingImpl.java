@@ -4,6 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmListSelectorItemBindingImpl extends TcrmListSelectorItemBinding {
     /**
@@ -53,6 +59,20 @@ public class TcrmListSelectorItemBindingImpl extends TcrmListSelectorItemBinding
 
     public TcrmListSelectorItemBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmListSelectorItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        selectionIcon = (LinearLayout) bindings[0];
+        valueFlipper = (ViewFlipper) bindings[1];
+        checkbox = (CheckBox) bindings[2];
+        radioButton = (RadioButton) bindings[3];
+        labelView = (TextView) bindings[4];
+        valueView = (TextView) bindings[5];
+        selectionIcon.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

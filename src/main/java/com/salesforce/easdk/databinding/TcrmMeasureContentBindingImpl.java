@@ -4,6 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.ViewFlipper;
+import androidx.databinding.DataBindingComponent;
+import com.salesforce.easdk.impl.ui.rangeselector.RangeSelectorView;
+import com.salesforce.easdk.impl.ui.rangeselector.ValueSelectorView;
 
 public class TcrmMeasureContentBindingImpl extends TcrmMeasureContentBinding {
     /**
@@ -52,6 +58,18 @@ public class TcrmMeasureContentBindingImpl extends TcrmMeasureContentBinding {
 
     public TcrmMeasureContentBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmMeasureContentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        operatorSpinner = (Spinner) bindings[1];
+        rangeContainer = (ViewFlipper) bindings[2];
+        doubleSlider = (RangeSelectorView) bindings[3];
+        singleSlider = (ValueSelectorView) bindings[4];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.salesforce.easdk.impl.analytic.perf.RenderDetail;
 import com.salesforce.easdk.impl.ui.data.MetricsDialogFragmentKt;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Renders PerfData as labelled text rows plus four detail lists. Each list has a header that is
@@ -321,6 +322,35 @@ public class TcrmMetricsBindingImpl extends TcrmMetricsBinding {
 
     public TcrmMetricsBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmMetricsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 22, null, null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((TextView) bindings[1]).setTag(null);
+        ((TextView) bindings[10]).setTag(null);
+        ((TextView) bindings[11]).setTag(null);
+        ((TextView) bindings[12]).setTag(null);
+        ((TextView) bindings[13]).setTag(null);
+        ((TextView) bindings[14]).setTag(null);
+        ((LinearLayout) bindings[15]).setTag(null);
+        ((TextView) bindings[16]).setTag(null);
+        ((LinearLayout) bindings[17]).setTag(null);
+        ((TextView) bindings[18]).setTag(null);
+        ((LinearLayout) bindings[19]).setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        ((TextView) bindings[20]).setTag(null);
+        ((LinearLayout) bindings[21]).setTag(null);
+        ((TextView) bindings[3]).setTag(null);
+        ((TextView) bindings[4]).setTag(null);
+        ((TextView) bindings[5]).setTag(null);
+        ((TextView) bindings[6]).setTag(null);
+        ((TextView) bindings[7]).setTag(null);
+        ((TextView) bindings[8]).setTag(null);
+        ((TextView) bindings[9]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

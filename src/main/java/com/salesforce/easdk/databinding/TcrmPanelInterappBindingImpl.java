@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 public class TcrmPanelInterappBindingImpl extends TcrmPanelInterappBinding {
     /**
@@ -50,6 +54,16 @@ public class TcrmPanelInterappBindingImpl extends TcrmPanelInterappBinding {
 
     public TcrmPanelInterappBindingImpl(int i, View view, Object obj) {
         super(i, view, obj);
+    }
+
+    public TcrmPanelInterappBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        tabLayout = (TabLayout) bindings[1];
+        pager = (ViewPager2) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.salesforce.easdk.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmPresetCategoryBindingImpl extends TcrmPresetCategoryBinding  {
     public long dirtyFlags;
@@ -10,6 +12,15 @@ public class TcrmPresetCategoryBindingImpl extends TcrmPresetCategoryBinding  {
      */
     public TcrmPresetCategoryBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmPresetCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        labelView = (TextView) bindings[0];
+        labelView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmRecordActionItemBindingImpl extends TcrmRecordActionItemBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,6 +25,16 @@ public class TcrmRecordActionItemBindingImpl extends TcrmRecordActionItemBinding
      */
     public TcrmRecordActionItemBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmRecordActionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        iconView = (ImageView) bindings[1];
+        labelView = (TextView) bindings[2];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.salesforce.easdk.BR;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmRecordColumnItemBindingImpl extends TcrmRecordColumnItemBinding {
     public TextView columnLabelView;
@@ -15,6 +17,16 @@ public class TcrmRecordColumnItemBindingImpl extends TcrmRecordColumnItemBinding
 
     public TcrmRecordColumnItemBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmRecordColumnItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((TextView) bindings[1]).setTag(null);
+        ((TextView) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmToolBarDashboardBindingImpl extends TcrmToolBarDashboardBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,6 +26,17 @@ public class TcrmToolBarDashboardBindingImpl extends TcrmToolBarDashboardBinding
      */
     public TcrmToolBarDashboardBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmToolBarDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        toolbarTitle = (TextView) bindings[1];
+        toolbarSubtitle = (TextView) bindings[2];
+        interAppDropdown = (ImageView) bindings[3];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

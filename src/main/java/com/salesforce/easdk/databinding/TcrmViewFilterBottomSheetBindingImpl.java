@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmViewFilterBottomSheetBindingImpl extends TcrmViewFilterBottomSheetBinding {
 
@@ -22,6 +26,19 @@ public class TcrmViewFilterBottomSheetBindingImpl extends TcrmViewFilterBottomSh
 
     public TcrmViewFilterBottomSheetBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmViewFilterBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        titleText = (TextView) bindings[1];
+        actionText = (TextView) bindings[2];
+        primaryIcon = (ImageView) bindings[3];
+        secondaryIcon = (ImageView) bindings[4];
+        divider = (View) bindings[5];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

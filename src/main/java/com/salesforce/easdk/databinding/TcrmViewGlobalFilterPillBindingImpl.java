@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmViewGlobalFilterPillBindingImpl extends TcrmViewGlobalFilterPillBinding {
 
@@ -20,6 +24,18 @@ public class TcrmViewGlobalFilterPillBindingImpl extends TcrmViewGlobalFilterPil
 
     public TcrmViewGlobalFilterPillBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmViewGlobalFilterPillBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        pillLayout = (RelativeLayout) bindings[0];
+        lockedIcon = (ImageView) bindings[1];
+        filterPropertyText = (TextView) bindings[2];
+        filterValueText = (TextView) bindings[3];
+        pillLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

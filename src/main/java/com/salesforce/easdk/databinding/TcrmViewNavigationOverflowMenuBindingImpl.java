@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TcrmViewNavigationOverflowMenuBindingImpl extends TcrmViewNavigationOverflowMenuBinding {
 
@@ -19,6 +22,17 @@ public class TcrmViewNavigationOverflowMenuBindingImpl extends TcrmViewNavigatio
 
     public TcrmViewNavigationOverflowMenuBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmViewNavigationOverflowMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        dimmedBackground = (View) bindings[1];
+        menuContainer = (LinearLayout) bindings[2];
+        overflowList = (RecyclerView) bindings[3];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FrameLayout frameLayout;

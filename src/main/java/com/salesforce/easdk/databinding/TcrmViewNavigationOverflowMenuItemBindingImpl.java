@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmViewNavigationOverflowMenuItemBindingImpl extends TcrmViewNavigationOverflowMenuItemBinding {
 
@@ -18,6 +20,15 @@ public class TcrmViewNavigationOverflowMenuItemBindingImpl extends TcrmViewNavig
 
     public TcrmViewNavigationOverflowMenuItemBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmViewNavigationOverflowMenuItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        pageLabel = (TextView) bindings[1];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FrameLayout frameLayout;

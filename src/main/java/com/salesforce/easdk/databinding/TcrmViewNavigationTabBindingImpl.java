@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmViewNavigationTabBindingImpl extends TcrmViewNavigationTabBinding {
 
@@ -21,6 +24,17 @@ public class TcrmViewNavigationTabBindingImpl extends TcrmViewNavigationTabBindi
 
     public TcrmViewNavigationTabBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmViewNavigationTabBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        tabLabel = (TextView) bindings[1];
+        moreArrow = (ImageView) bindings[2];
+        tabBorder = (View) bindings[3];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     public FrameLayout frameLayout;

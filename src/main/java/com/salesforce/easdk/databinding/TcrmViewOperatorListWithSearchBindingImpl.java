@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmViewOperatorListWithSearchBindingImpl extends TcrmViewOperatorListWithSearchBinding {
 
@@ -18,6 +21,16 @@ public class TcrmViewOperatorListWithSearchBindingImpl extends TcrmViewOperatorL
 
     public TcrmViewOperatorListWithSearchBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmViewOperatorListWithSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        dimensionSearch = (TextView) bindings[1];
+        equalsOperatorSeparator = (View) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

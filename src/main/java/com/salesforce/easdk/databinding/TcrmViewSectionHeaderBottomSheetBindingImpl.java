@@ -1,6 +1,8 @@
 package com.salesforce.easdk.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike its siblings, this class has no id map, so no layout id is tied to a binding index here.
@@ -9,6 +11,15 @@ public class TcrmViewSectionHeaderBottomSheetBindingImpl extends TcrmViewSection
 
     public TcrmViewSectionHeaderBottomSheetBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public TcrmViewSectionHeaderBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
+        sectionTitle = (TextView) bindings[0];
+        sectionTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TcrmWidgetNavigationPanelBindingImpl extends TcrmWidgetNavigationPanelBinding {
 
@@ -26,6 +30,18 @@ public class TcrmWidgetNavigationPanelBindingImpl extends TcrmWidgetNavigationPa
      */
     public TcrmWidgetNavigationPanelBindingImpl(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);
+    }
+
+    public TcrmWidgetNavigationPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        emptyLabel = (TextView) bindings[1];
+        bodyView = (View) bindings[2];
+        tabContainer = (LinearLayout) bindings[3];
+        tabList = (RecyclerView) bindings[4];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.salesforce.easdk.R;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public class TcrmWidgetPillboxBindingImpl extends TcrmWidgetPillboxBinding {
 
@@ -27,6 +31,19 @@ public class TcrmWidgetPillboxBindingImpl extends TcrmWidgetPillboxBinding {
      */
     public TcrmWidgetPillboxBindingImpl(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);
+    }
+
+    public TcrmWidgetPillboxBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        contentLayout = (LinearLayout) bindings[1];
+        labelView = (TextView) bindings[2];
+        pillboxScroll = (HorizontalScrollView) bindings[3];
+        pillboxContainer = (LinearLayout) bindings[4];
+        bodyView = (View) bindings[5];
+        ((FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -125,4 +125,10 @@ object Constants {
 
     const val TIMESHEET_LIST_VIEW_API_NAME =
         "com.salesforce.fieldservice.TIMESHEET_LIST_VIEW_API_NAME"
+
+    /**
+     * Object types whose newly created records get their feed primed.
+     */
+    @JvmField
+    val FEED_OBJECT_TYPES: List<String> = listOf("WorkOrder", "ServiceAppointment")
 }

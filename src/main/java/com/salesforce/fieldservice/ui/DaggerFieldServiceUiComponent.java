@@ -9340,6 +9340,7 @@ public final class DaggerFieldServiceUiComponent {
             CoroutineScope coroutineScope = userComponent.coroutineScope;
             TabHostPresenter presenter = new TabHostPresenter();
             presenter.context = context;
+            presenter.hideSecondaryTabs = isEnabled;
             presenter.userAccount = userAccount;
             presenter.dataProvider = dataProvider;
             presenter.observers = observers;

@@ -3,7 +3,7 @@ package com.salesforce.fieldservice.ui;
 import android.content.Context;
 import android.os.Build;
 
-import com.salesforce.fieldservice.components.base.BuildSettings;
+import com.salesforce.fieldservice.libs.common.sf.BuildSettings;
 import com.salesforce.fieldservice.libs.featureflag.api.DefaultFeatureFlagRepository;
 import com.salesforce.fieldservice.libs.featureflag.api.Scope;
 import com.salesforce.fieldservice.libs.featureflag.ffsdk.FfSdkFeatureFlagRepository;
@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,14 +30,18 @@ public final class FieldServiceUiModule_ProvideFeatureFlagRepositoryFactory impl
 
   public final Provider<CoroutineScope> scopeProvider;
 
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
+
   public final Provider<BuildSettings> settingsProvider;
 
   public FieldServiceUiModule_ProvideFeatureFlagRepositoryFactory(
       Provider<Boolean> enabledProvider, Provider<Context> contextProvider,
-      Provider<CoroutineScope> scopeProvider, Provider<BuildSettings> settingsProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<BuildSettings> settingsProvider) {
     this.enabledProvider = enabledProvider;
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
+    this.dispatcherProvider = dispatcherProvider;
     this.settingsProvider = settingsProvider;
   }
 
@@ -47,6 +52,7 @@ public final class FieldServiceUiModule_ProvideFeatureFlagRepositoryFactory impl
     // All providers are resolved before branching, even those only the SDK path uses.
     Context context = contextProvider.get();
     CoroutineScope scope = scopeProvider.get();
+    CoroutineDispatcher dispatcher = dispatcherProvider.get();
     BuildSettings settings = settingsProvider.get();
     // Uses the feature flag SDK when enabled, otherwise the default repository.
     Object repository;
@@ -55,8 +61,10 @@ public final class FieldServiceUiModule_ProvideFeatureFlagRepositoryFactory impl
       ArrayList<Scope> scopes = new ArrayList<>(2);
       scopes.add(Scope.PROD);
       // The SDK level is passed as a decimal string; API level 33 becomes "33".
-      repository = new FfSdkFeatureFlagRepository(scopes, context, scope, settings.appName, settings.appVersion,
-          Integer.toString(Build.VERSION.SDK_INT));
+      FfSdkFeatureFlagRepository sdkRepository = new FfSdkFeatureFlagRepository(scopes, context, scope, dispatcher,
+          settings.getVersionName(), Integer.toString(Build.VERSION.SDK_INT), R.raw.salesforce_flag_config);
+      sdkRepository.configureManager();
+      repository = sdkRepository;
     } else {
       repository = DefaultFeatureFlagRepository.INSTANCE;
     }

@@ -41,7 +41,7 @@ abstract class InstrumentedTextToSpeechService(name: String, internal val voiceL
      * the earlier start.
      */
     internal val pendingStartTimes = HashMap<String, Long>()
-    private val lock = Any()
+    internal val lock = Any()
     internal var speechBuilder: TextToSpeechProto.TextToSpeech.Builder? = null
 
     fun addAudioLength(length: Long) {

@@ -2,6 +2,11 @@ package com.salesforce.analytics.foundation.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 
 import com.salesforce.analytics.foundation.R;
 
@@ -26,6 +31,17 @@ public class FeatureFlagListItemBindingImpl extends FeatureFlagListItemBinding {
 
     public FeatureFlagListItemBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public FeatureFlagListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        checkBox = (CheckBox) bindings[1];
+        nameText = (TextView) bindings[2];
+        descriptionText = (TextView) bindings[3];
+        ((CardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

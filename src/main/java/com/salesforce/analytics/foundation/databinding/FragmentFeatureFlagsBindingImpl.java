@@ -2,7 +2,12 @@ package com.salesforce.analytics.foundation.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 import com.salesforce.analytics.foundation.R;
 
 /**
@@ -25,6 +30,16 @@ public class FragmentFeatureFlagsBindingImpl extends FragmentFeatureFlagsBinding
 
     public FragmentFeatureFlagsBindingImpl(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public FragmentFeatureFlagsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(0, root, bindingComponent);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        resetButton = (MaterialButton) bindings[1];
+        recyclerView = (RecyclerView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.salesforce.android.agentforcesdk.components.utils.ListPosition
 import com.salesforce.android.agentforcesdk.hybridwebview.api.CompressedInMemoryScreenshotStore
 import com.salesforce.android.agentforcesdk.hybridwebview.api.HybridViewProvider
 import com.salesforce.android.agentforcesdk.hybridwebview.compose.HybridWebView
+import com.salesforce.android.agentforcesdk.hybridwebview.providers.lightningout.LightningOutHybridViewProvider
 import com.salesforce.android.agentforcesdk.hybridwebview.viewmodel.HybridWebViewViewModel
 import com.salesforce.android.agentforcesdkimpl.viewModelKeyLocal
 import com.salesforce.android.agentforcesdkimpl.loggerLocal
@@ -89,8 +90,7 @@ internal fun AgentforceHybridComponent(
             mutableStateOf(emptyMap<String, Any>())
         }
     val provider: HybridViewProvider = remember<HybridViewProvider?> {
-        configuration.features
-        null
+        if (configuration.isLightningOutAvailable) LightningOutHybridViewProvider() else null
     } ?: return
 
     // Check if this is the last component in the message

@@ -118,7 +118,7 @@ fun AgentforceClearChatDialog(
                     onClick = {
                         logInteractionEvent(instrumentationHandler, "clear_chat_confirm")
                         agentforceClientViewModel.closeClearChatDialog()
-                        agentforceClientViewModel.clearChat(cameraUriProvider)
+                        agentforceClientViewModel.resetAgentforceClient(cameraUriProvider)
                         onConfirm()
                     }
                 ) {

@@ -19,10 +19,11 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.salesforce.easdk.plugin.adapter.EaDashboard
 import com.salesforce.fieldservice.features.assethealthscore.databinding.FragmentContainterBinding
 import com.salesforce.fieldservice.l10n.R
-import com.salesforce.fieldservice.libs.common.sf.logging.logFactory
+import com.salesforce.fieldservice.libs.common.sf.logging.createTaggedTree
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
+import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -52,8 +53,10 @@ fun AssetHealthScoreModal(
         topBar = {
             SfTopBar(
                 modifier = Modifier.testTag(ASSET_HEALTH_SCORE_TITLE_TAG),
-                title = StringText(stringResource(id = R.string.asset_health_score_action_name)),
-                onBackPressed = { onModalDismiss.invoke() },
+                state = SfTopBarState(
+                    titleText = StringText(stringResource(id = R.string.asset_health_score_action_name)),
+                ),
+                onNavigationClick = { onModalDismiss.invoke() },
             )
         },
     ) { contentPadding ->
@@ -82,29 +85,22 @@ fun AssetHealthScoreScreen(
         remember {
             try {
                 // An empty state string is treated like null. The dashboard is then built without
-                // a state and with 60; a non-empty state is passed through with 56.
+                // a state; a non-empty state is passed through.
                 val dashboard =
                     if (state.isNullOrEmpty()) {
                         EaDashboard(
                             dashboardId,
                             "Web Tab",
-                            60,
-                            null,
-                            null,
-                            null,
                         )
                     } else {
                         EaDashboard(
                             dashboardId,
                             "Web Tab",
-                            56,
                             state,
-                            null,
-                            null,
                         )
                     }
 
-                // This is null when navigationPlugin is null, and that case falls through to Error
+                // An unset navigationPlugin throws here, and the catch below turns that into Error
                 // like an invalid dashboard.
                 val valid = viewModel.plugin.navigationPlugin?.isValid(dashboard)
                 if (valid != null && valid) {
@@ -123,7 +119,7 @@ fun AssetHealthScoreScreen(
                     HealthScoreUiState.Error(Exception("dashboard can not be handled"))
                 }
             } catch (e: Exception) {
-                logFactory(viewModel).error(e, "error was thrown during easdk fragment loading")
+                createTaggedTree(viewModel).e(e, "error was thrown during easdk fragment loading")
                 HealthScoreUiState.Error(e)
             }
         }
@@ -182,7 +178,7 @@ fun AssetHealthScoreScreenLoaded(
     fragmentManager: FragmentManager?,
     modifier: Modifier = Modifier,
 ) {
-    // The fragment is attached into secondaryContainer of the inflated binding under the tag
+    // The fragment is attached into easdkFragmentContainer of the inflated binding under the tag
     // "eaSdkFragment". When fragmentManager is null no transaction runs, and only the empty
     // container is drawn.
     AndroidViewBinding(
@@ -190,7 +186,7 @@ fun AssetHealthScoreScreenLoaded(
         factory = FragmentContainterBinding::inflate,
         update = {
             fragmentManager?.beginTransaction()?.apply {
-                add(secondaryContainer.id, uiState.fragment, "eaSdkFragment")
+                add(easdkFragmentContainer.id, uiState.fragment, "eaSdkFragment")
             }?.commit()
         },
     )
@@ -200,13 +196,13 @@ fun AssetHealthScoreScreenLoaded(
 fun HealthScoreErrorScreen(modifier: Modifier = Modifier) {
     SfError(
         modifier = modifier.testTag(ASSET_HEALTH_SCORE_ERROR_TAG),
-        image = SldsUtilityIcon.ERROR,
+        icon = SldsUtilityIcon.ERROR,
         header =
             StringResource(
                 R.string.error_header_generic,
                 formatParameters = arrayOf(),
             ),
-        body =
+        subheader =
             StringResource(
                 R.string.error_subheader_ask_for_help,
                 formatParameters = arrayOf(),

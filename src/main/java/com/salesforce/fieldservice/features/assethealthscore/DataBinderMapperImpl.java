@@ -68,11 +68,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return layoutId == null ? 0 : layoutId;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
 	public static class InnerBrLookup {
+      // Capacity 8 fits the eight BR ids, 0 through 7.
+      static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
 		static {
-      // Capacity 8 fits the eight BR ids, 0 through 7.
-      final SparseArray<String> result = new SparseArray<String>(8);
+      final SparseArray<String> result = sKeys;
       result.put(0, "_all");
       result.put(BR.fieldValue, "fieldValue");
       result.put(BR.listener, "listener");

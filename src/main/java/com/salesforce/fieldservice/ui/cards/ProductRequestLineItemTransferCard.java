@@ -16,6 +16,7 @@ import com.salesforce.fieldservice.ui.picasso.ImageDownloader;
 import com.salesforce.fieldservice.ui.views.DividedLinearLayout;
 
 public class ProductRequestLineItemTransferCard extends DividedLinearLayout implements ImageDownloader.DownloadCallback {
+    public String summarySourceId;
     public String productCode;
     public String productName;
     public String sourceId;
@@ -83,11 +84,10 @@ public class ProductRequestLineItemTransferCard extends DividedLinearLayout impl
             ViewUtil.setDoubleClickListener(this.destination, null);
             ViewUtil.setDoubleClickListener(this.trackAction, null);
         } else {
-            // The lambdas read productCode, sourceId and destinationId at click time, so values
-            // assigned after this call are the ones passed. Summary and track both pass
-            // productCode. The interactor itself is captured, so replacing it needs another call
-            // to setInteractor.
-            ViewUtil.setDoubleClickListener(summary, v -> interactor.onSummaryClicked(productCode));
+            // The lambdas read summarySourceId, productCode, sourceId and destinationId at click
+            // time, so values assigned after this call are the ones passed. The interactor itself
+            // is captured, so replacing it needs another call to setInteractor.
+            ViewUtil.setDoubleClickListener(summary, v -> interactor.onSummaryClicked(summarySourceId));
             ViewUtil.setDoubleClickListener(this.sourceLocation, v -> interactor.onSourceClicked(sourceId));
             ViewUtil.setDoubleClickListener(this.destination, v -> interactor.onDestinationClicked(destinationId));
             ViewUtil.setDoubleClickListener(this.trackAction, v -> interactor.onTrackClicked(productCode));

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.salesforce.android.themer.AppThemeHelper;
 import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt;
 import com.salesforce.fieldservice.libs.common.ux.accessibility.AccessibilityUtil;
-import com.salesforce.fieldservice.libs.common.ux.extensions.ViewExtKt;
+import com.salesforce.fieldservice.libs.common.ux.extensions.TextViewExtKt;
 import com.salesforce.fieldservice.libs.common.ux.extensions.WindowExtKt;
 import com.salesforce.fieldservice.ui.R;
 import com.salesforce.fieldservice.ui.databinding.BottomContextMenuBinding;
@@ -31,7 +31,7 @@ public class FSBottomSheetDialog {
 
         // Sets title
         binding.titleText.setText(title);
-        ViewExtKt.setMaxFontSize(binding.titleText, 16f);
+        TextViewExtKt.setMaxTextSize(binding.titleText, 16f);
         binding.titleText.setAccessibilityHeading(true);
 
         // Sets the recycler view

@@ -123,7 +123,7 @@ public class FSNamedIntent implements Parcelable {
             Intent editIntent = RecordEditNavUtilKt.createRecordEditIntent(context, featureFlagRepository, RecordEditActivity.createActionListItemArgs(new QuickActionEdit(editLabel, recordDisplayItem.getId(), null, recordDisplayItem.getTargetObjectType(), RecordDisplayUtils.formatNameAndCompany(RecordDisplayUtils.joinWithBullet(recordDisplayItem.getName(), objectSpec.getLabel()), context.getString(R.string.record_edit_title))), null), null);
             arrayList.add(new FSNamedIntent(editLabel, editIntent, ContextMenuItemType.RECORD_EDIT));
             String view = context.getString(R.string.action_launcher_view_action_label);
-            arrayList.add(new FSNamedIntent(view, TabHostActivity.Companion.createAutoStartTabHostIntent(context, recordDisplayItem.getId()), ContextMenuItemType.RECORD_DETAILS));
+            arrayList.add(new FSNamedIntent(view, TabHostActivity.Companion.createIntent(context, recordDisplayItem.getId()), ContextMenuItemType.RECORD_DETAILS));
         }
         createCallIntent(context.getString(R.string.menu_item_call_action, labelOrEmpty), phone).ifPresent(arrayList::add);
         createCallIntent(phoneCall, mobilePhone).ifPresent(arrayList::add);
@@ -151,7 +151,7 @@ public class FSNamedIntent implements Parcelable {
         MapsDirectionsHelper.DestinationResult destinationResult = MapsDirectionsHelper.resolveDestination(id, address, latLng, navigationPreference, analyticsInterface, fields);
         String chooserTitle = context.getString(R.string.choose_navigation_app_ChooserTitle);
         String navigationLabel = context.getString(R.string.menu_item_navigation_action);
-        String destination = destinationResult.getDestination();
+        String destination = destinationResult.destination;
         boolean usesCoordinates = destinationResult.usesCoordinates;
         // Navigation is offered only when resolveDestination yields a non-empty destination.
         // usesCoordinates is passed through unchanged to the intent builder.

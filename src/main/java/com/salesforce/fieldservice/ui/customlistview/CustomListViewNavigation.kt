@@ -60,13 +60,13 @@ internal fun NavGraphBuilder.addCustomListViewDestination(
         screenName = "ListView",
     ) { backStackEntry ->
         CustomListViewScreen(
-            fragmentManager = fragmentManager,
+            supportFragmentManager = fragmentManager,
             onBackClick = if (backStackEntry.destination.route == "${tab.route}/${tab.startingScreen.route}") {
                 null
             } else {
                 { controller.navigateUp() }
             },
-            navigateToRecord = navigateToRecord,
+            onCreateClick = navigateToRecord,
         )
     }
 }

@@ -21,11 +21,13 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.ObjectType
-import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.compose.applyBottomContentPadding
 import com.salesforce.fieldservice.libs.common.ux.compose.compositionlocal.LocalFeatureFlagRepository
 import com.salesforce.fieldservice.libs.common.ux.compose.error.FsError
-import com.salesforce.fieldservice.libs.common.ux.compose.scaffoldContentPadding
+import com.salesforce.fieldservice.libs.common.ux.compose.snackBarEffect
 import com.salesforce.fieldservice.libs.common.ux.extensions.getIconForType
 import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
 import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewModel
@@ -34,16 +36,25 @@ import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListV
 import com.salesforce.fieldservice.ui.dagger.findActivity
 import com.salesforce.fieldservice.ui.home.navigation.utils.FsUiActivityResultContracts
 import com.salesforce.mobileui.core.analytics.LocalAnalytics
+import com.salesforce.mobileui.core.designsystem.EmptyText
 import com.salesforce.mobileui.core.designsystem.StringResource
+import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.component.input.SfTextInput
+import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBar
+import com.salesforce.mobileui.core.designsystem.component.appbar.SfTopBarState
+import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
+import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputBody
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputDefaults
 import com.salesforce.mobileui.core.designsystem.component.input.SfTextInputStateHolder
 import com.salesforce.mobileui.core.designsystem.component.input.internals.AccessoryIconConfig
 import com.salesforce.mobileui.core.designsystem.component.input.internals.SfTextInputOptions
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.list.RecordListState
+import com.salesforce.mobileui.core.designsystem.component.list.SfLoadingRecordList
 import com.salesforce.mobileui.core.designsystem.component.list.SfRecordList
+import com.salesforce.mobileui.core.designsystem.component.list.SfRecordListItem
 import com.salesforce.mobileui.core.designsystem.rememberPullRefreshPreviewState
+import com.salesforce.mobileui.core.designsystem.trackedClickable
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
 import com.salesforce.mobileui.core.sldsicons.SldsStandardIcon
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
@@ -72,7 +83,7 @@ internal fun CustomListView(
     provider: TextProvider,
     isLoading: Boolean,
     onPull: () -> Unit,
-    onItemClick: (id: String?) -> Unit,
+    onItemClick: (RecordIdentity) -> Unit,
     onScanClick: () -> Unit,
     searchQuery: String,
     modifier: Modifier = Modifier,
@@ -86,13 +97,24 @@ internal fun CustomListView(
     Scaffold(
         modifier = modifier,
         topBar = {
-            FsTopAppBar(
-                objectType = objectType,
-                provider = provider,
-                isCreatable = isCreatable,
-                onBackClick = onBackClick,
-                onCreateClick = onCreateClick,
-                onListSelect = onHeaderClick
+            SfTopBar(
+                state = SfTopBarState(
+                    titleText = provider,
+                    leadingIcon = objectType.getIconForType(),
+                    trailingIcon = SldsUtilityIcon.CHEVRONDOWN,
+                    actionsButtonState = if (isCreatable) {
+                        ButtonState(
+                            provider = StringText("New " + objectType.apiName),
+                            icon = SldsUtilityIcon.ADD,
+                            analyticsId = "custom_list_view_create_new_object"
+                        )
+                    } else {
+                        null
+                    }
+                ),
+                onNavigationClick = onBackClick,
+                onTrailingClick = onHeaderClick,
+                onActionsClick = onCreateClick
             )
         },
         content = { contentPadding ->
@@ -136,8 +158,8 @@ internal fun CustomListViewError(
 
 @Composable
 internal fun CustomListViewLoading(modifier: Modifier = Modifier) {
-    // The loading state reuses the record list component with only a modifier and no records.
-    SfRecordList(modifier = modifier)
+    // The loading state shows the record list's placeholder rows.
+    SfLoadingRecordList(modifier = modifier)
 }
 
 /**
@@ -152,7 +174,7 @@ internal fun CustomListViewLoading(modifier: Modifier = Modifier) {
 private fun CustomListViewRecordsList(
     state: ListViewRecordUIState.Loaded,
     onRefresh: () -> Unit,
-    onItemClick: (ListViewRecord) -> Unit,
+    onItemClick: (ListViewItem) -> Unit,
     onScanClick: () -> Unit,
     searchQuery: String,
     modifier: Modifier = Modifier,
@@ -164,7 +186,7 @@ private fun CustomListViewRecordsList(
     // Keyed on a constant, so this tracks once per time the loaded list enters composition, not on
     // every new Loaded state.
     LaunchedEffect(true) {
-        analytics.trackListViewLoaded(state)
+        trackCustomListViewDisplayed(analytics, state)
     }
 
     CustomListViewSearch(
@@ -181,13 +203,16 @@ private fun CustomListViewRecordsList(
             listLabelPlural = state.objectLabelPlural,
             emptyListIcon = state.objectType.getIconForType() ?: SldsStandardIcon.LEAD_LIST,
             count = state.count,
-            items = state.listViewRecords
+            items = state.listViewRecords.filterIsInstance<ListViewItem>()
         ),
         modifier,
-        { record -> record.id },
+        CustomListViewRecordsListKey,
         onRefresh
     ) { listItem ->
-        FsListItemContent(listItem) { onItemClick(listItem) }
+        SfRecordListItem(
+            item = listItem.recordListEntry,
+            modifier = Modifier.trackedClickable(analyticsId = "custom_list_view_open_record") { onItemClick(listItem) }
+        )
     }
 }
 
@@ -209,24 +234,24 @@ private fun CustomListViewSearch(
 ) {
     // Typing only updates the query. The keyboard search action and the clear action both run
     // onSearch, and clearing does not call onSearchQueryChange itself.
-    SfTextInput(
+    SfTextInputBody(
         stateHolder = SfTextInputStateHolder(
-            label = null,
+            label = LabelTextState(EmptyText),
             placeholder = StringResource(R.string.search_content_description)
         ),
-        value = searchQuery,
-        styling = SfTextInputDefaults.styling(),
-        containerColor = Color.j,
-        leadingIcon = AccessoryIconConfig(
+        text = searchQuery,
+        styling = SfTextInputDefaults.create(),
+        backgroundColor = Color.Transparent,
+        leadingContent = AccessoryIconConfig(
             icon = SldsUtilityIcon.SEARCH,
-            contentDescription = StringResource(R.string.search_content_description),
-            testTag = "custom_list_view_search"
+            iconA11yContentDescription = StringResource(R.string.search_content_description),
+            analyticsId = "custom_list_view_search"
         ),
-        trailingIcon = AccessoryIconConfig(
+        trailingContent = AccessoryIconConfig(
             icon = SldsUtilityIcon.SCAN,
-            onClick = { onScanClick() },
-            contentDescription = StringResource(R.string.barcode_scan_title),
-            testTag = "custom_list_view_scan"
+            onIconClicked = { onScanClick() },
+            iconA11yContentDescription = StringResource(R.string.barcode_scan_title),
+            analyticsId = "custom_list_view_scan"
         ),
         options = SfTextInputOptions(),
         keyboardActions = KeyboardActions(onSearch = { onSearch() }),
@@ -250,7 +275,7 @@ private fun CustomListViewSearch(
 internal fun CustomListViewRecords(
     state: ListViewRecordUIState,
     onRefresh: () -> Unit,
-    onItemClick: (id: String?) -> Unit,
+    onItemClick: (RecordIdentity) -> Unit,
     onScanClick: () -> Unit,
     searchQuery: String,
     onSearchQueryChange: (String) -> Unit = {},
@@ -261,28 +286,27 @@ internal fun CustomListViewRecords(
     when (state) {
         is ListViewRecordUIState.Loaded -> {
             Column {
-                // Records are unwrapped to their id before reaching the caller; a null id is
-                // passed on as is.
+                // Records are unwrapped to their identity before reaching the caller.
                 CustomListViewRecordsList(
                     state,
                     onRefresh,
-                    { record -> onItemClick(record.id) },
+                    { record -> onItemClick(record.recordIdentity) },
                     onScanClick,
                     searchQuery,
-                    Modifier.fillMaxSize().scaffoldContentPadding(),
+                    Modifier.fillMaxSize().applyBottomContentPadding(),
                     onSearchQueryChange,
                     onSearch
                 )
             }
         }
         is ListViewRecordUIState.Loading -> {
-            CustomListViewLoading(Modifier.fillMaxSize().scaffoldContentPadding())
+            CustomListViewLoading(Modifier.fillMaxSize().applyBottomContentPadding())
         }
         is ListViewRecordUIState.Error -> {
             // Retry uses the same callback as pull-to-refresh.
             CustomListViewError(
                 state = state,
-                modifier = Modifier.fillMaxSize().scaffoldContentPadding(),
+                modifier = Modifier.fillMaxSize().applyBottomContentPadding(),
                 onRetry = onRefresh
             )
         }
@@ -299,9 +323,9 @@ internal fun CustomListViewRecords(
  * @param onBackClick Function closure to perform navigation
  */
 @Composable
-fun CustomListViewScreen(
+internal fun CustomListViewScreen(
     supportFragmentManager: FragmentManager,
-    onCreateClick: (id: String?) -> Unit,
+    onCreateClick: (RecordIdentity) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: CustomListViewViewModel = hiltViewModel(),
     listOfListViewModel: ListOfListViewModel =
@@ -313,83 +337,83 @@ fun CustomListViewScreen(
         } ?: hiltViewModel(),
     onBackClick: (() -> Unit)? = null
 ) {
-    // Events from the view model and from list selection come on separate streams, and each needs
-    // its own collector.
-    UiEvent(viewModel.uiEvent)
-    UiEvent(viewModel.listUiEvent)
+    // Events from the view model are shown as snack bars.
+    snackBarEffect(viewModel.uiEvents)
 
     // This starts from the screen's object type and is overwritten below once records are loaded.
-    // It is recomputed on every recomposition, so the create callback uses the loaded list's API
-    // name once it is available.
-    var objectApiName = ObjectType.from(viewModel.objectTypeName).apiName
+    // It is recomputed on every recomposition, so it holds the loaded list's API name once it is
+    // available.
+    var objectApiName = ObjectType.fromApiName(viewModel.objectType).apiName
 
     // Remembered so one sheet instance survives recomposition; the selected list is handed back to
     // the screen's view model.
     val listBottomSheet = remember {
-        ListOfListViewsBottomSheet { viewModel.onListSelected(it) }
+        ListOfListViewsBottomSheet(CustomListViewSelectListViewAction(viewModel))
     }
     val analytics = LocalAnalytics.current
 
-    val listState = viewModel.listBottomSheetState.uiState
-    val sheetState = viewModel.listBottomSheetState
+    val listState = viewModel.bottomSheetState.value.listOfListViewUIState
+    val sheetState = viewModel.bottomSheetState.value
     // Both effects exist only while the sheet state is Loaded. If it leaves Loaded and comes back,
     // they are relaunched and the analytics event is tracked again.
     if (listState is ListOfListViewUIState.Loaded) {
         // Keyed on the state object, so the shared view model is updated again whenever a new
         // sheet state instance appears.
         LaunchedEffect(sheetState) {
-            listOfListViewModel.updateBottomSheetState(sheetState)
+            updateListOfListViewBottomSheetState(listOfListViewModel, sheetState)
         }
         LaunchedEffect(true) {
-            analytics.trackListOfListViewsLoaded(listState)
+            trackListViewsLoaded(analytics, listState)
         }
     }
 
-    // uiState.value is read again for the cast because a property read cannot be smart cast from
-    // the check.
-    if (viewModel.uiState.value is ListViewRecordUIState.Loaded) {
-        objectApiName = (viewModel.uiState.value as ListViewRecordUIState.Loaded).objectApiName
+    // recordUiState.value is read again for the cast because a property read cannot be smart cast
+    // from the check.
+    if (viewModel.recordUiState.value is ListViewRecordUIState.Loaded) {
+        objectApiName = (viewModel.recordUiState.value as ListViewRecordUIState.Loaded).objectType.apiName
     }
 
     // The scan result goes straight to the view model; launching takes no input.
     val barcodeLauncher = rememberLauncherForActivityResult(
         contract = FsActivityResultContracts.ScanBarcode()
     ) {
-        viewModel.onBarcodeScanned(it)
+        CustomListViewBarcodeResultAction(viewModel)(it)
     }
 
     val featureFlagRepository = LocalFeatureFlagRepository.current
     val createNewRecordLauncher = rememberLauncherForActivityResult(
-        contract = FsUiActivityResultContracts.CreateNewRecord(featureFlagRepository = featureFlagRepository)
-    ) { newRecordId: String? ->
-        if (newRecordId != null) {
-            // The new record is reported to the view model before navigating to it.
-            viewModel.onRecordCreated(objectApiName, newRecordId)
-            onCreateClick(newRecordId)
+        contract = FsUiActivityResultContracts.CreateNewRecord().apply {
+            this.featureFlagRepository = featureFlagRepository
+        }
+    ) { newRecord: RecordIdentity? ->
+        if (newRecord != null) {
+            // The list is fetched again before navigating to the new record.
+            viewModel.refresh(FetchStrategy.Refresh())
+            onCreateClick(newRecord)
         }
     }
 
     // Collection pauses while the lifecycle is below STARTED.
-    val searchQuery = viewModel.searchQuery.collectAsStateWithLifecycle().value
+    val searchQuery = viewModel.mutableSearchQuery.collectAsStateWithLifecycle().value
 
-    // Item clicks and newly created records both go to onCreateClick with the record id.
-    // Pull-to-refresh and retry only sync when the cache is stale.
+    // Item clicks and newly created records both go to onCreateClick with the record identity.
+    // Pull-to-refresh and retry fetch again with FetchStrategy.Refresh.
     CustomListView(
-        state = viewModel.uiState.value,
-        objectType = ObjectType.from(viewModel.objectTypeName),
-        provider = viewModel.listBottomSheetState.title,
-        isLoading = viewModel.isSyncing.value,
-        onPull = { viewModel.syncIfCacheStale() },
+        state = viewModel.recordUiState.value,
+        objectType = ObjectType.fromApiName(viewModel.objectType),
+        provider = viewModel.bottomSheetState.value.currentListViewLabel,
+        isLoading = viewModel.isLoading.value,
+        onPull = CustomListViewRefreshAction(viewModel),
         onItemClick = onCreateClick,
-        onScanClick = { barcodeLauncher.launch(Unit) },
+        onScanClick = CustomListViewBarcodeLaunchAction(barcodeLauncher),
         searchQuery = searchQuery,
         modifier = modifier,
-        isCreatable = viewModel.isCreatable.value,
+        isCreatable = viewModel.createdRecordParams != null,
         onHeaderClick = { listBottomSheet.show(supportFragmentManager, null) },
         onBackClick = onBackClick,
-        onCreateClick = { createNewRecordLauncher.launch(viewModel.objectTypeName) },
-        onSearchQueryChange = viewModel::onSearchQueryChange,
-        onSearch = viewModel::onSearch
+        onCreateClick = { viewModel.createdRecordParams?.let { createNewRecordLauncher.launch(it) } },
+        onSearchQueryChange = CustomListViewSearchValueChangedAction(viewModel),
+        onSearch = CustomListViewSubmitSearchAction(viewModel)
     )
 }
 

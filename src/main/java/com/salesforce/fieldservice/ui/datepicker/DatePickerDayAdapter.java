@@ -287,7 +287,7 @@ public class DatePickerDayAdapter extends RecyclerView.Adapter<DatePickerDayView
     }
     itemView.setContentDescription(description);
     ViewCompat.setAccessibilityDelegate(itemView,
-      AccessibilityUtil.Companion.clickActionDelegate(
+      AccessibilityUtil.Companion.create(
         resources.getString(com.salesforce.fieldservice.l10n.R.string.schedule_calendar_button_a11y_action)));
 
     if (appointmentCount > 0) {

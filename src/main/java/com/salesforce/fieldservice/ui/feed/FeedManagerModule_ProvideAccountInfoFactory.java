@@ -27,7 +27,7 @@ public final class FeedManagerModule_ProvideAccountInfoFactory implements Factor
     TaggedTree log = FeedManagerModule.log;
     AccountInfo accountInfo;
     try {
-      accountInfo = new AccountInfo(account.getOrgId(), account.getUserId(), account.getCommunityId(), keySource.getPassphrase(account), null,
+      accountInfo = new AccountInfo(account.getOrgId(), account.getUserId(), account.getCommunityId(), keySource.getFeedKey(account), null,
           account.getDisplayName(), account.getThumbnailUrl());
     } catch (GeneralSecurityException | IOException e) {
       ThrowingHelper.logError("Could not provide feed passphrase", e);

@@ -20,9 +20,7 @@ public final class FeedManagerModule_ProvideOfflineQueueFactory implements Facto
    */
   public static SfsFeedOfflineQueueWrapper provideOfflineQueue(FeedManagerModule instance,
       Provider feedManagerProvider, FeedAccessChecker accessChecker) {
-    SfsFeedOfflineQueueWrapper wrapper = new SfsFeedOfflineQueueWrapper();
-    wrapper.feedManagerProvider = feedManagerProvider;
-    wrapper.accessChecker = accessChecker;
+    SfsFeedOfflineQueueWrapper wrapper = new SfsFeedOfflineQueueWrapper(feedManagerProvider, accessChecker);
     return Preconditions.checkNotNullFromProvides(wrapper);
   }
 }

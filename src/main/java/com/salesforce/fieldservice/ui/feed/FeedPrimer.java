@@ -4,8 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.salesforce.android.common.logging.LogFactory;
 import com.salesforce.feedsdk.FeedListKey;
+import com.salesforce.feedsdk.FeedType;
 import com.salesforce.feedsdk.PrimingController;
 import com.salesforce.feedsdk.PrimingListener;
+import com.salesforce.feedsdk.SortOrder;
 import com.salesforce.fieldservice.ui.Constants;
 import com.salesforce.fieldservice.ui.dagger.IOExecutor;
 import com.salesforce.fieldservice.ui.user.UserScope;
@@ -45,7 +47,7 @@ public class FeedPrimer extends DataCreationListener implements UserScopedServic
         }
 
         @Override
-        public void primingFinished(@NonNull FeedListKey key) {
+        public void primingFinished(@NonNull FeedListKey key, int priming) {
             logger.fine("Primed feed for record: " + key.getRecordId());
         }
     };
@@ -66,9 +68,9 @@ public class FeedPrimer extends DataCreationListener implements UserScopedServic
     @Override
     public void onScopeStart() {
         primingController.addListener(primingListener);
-        // One registration per object type in Constants.b; a single removal call in onScopeStop
-        // drops them all.
-        for (String objectType : Constants.b) {
+        // One registration per object type in Constants.FEED_OBJECT_TYPES; a single removal call in
+        // onScopeStop drops them all.
+        for (String objectType : Constants.FEED_OBJECT_TYPES) {
             dataChangeManager.addDataCreationListener(this, objectType);
         }
     }
@@ -78,15 +80,15 @@ public class FeedPrimer extends DataCreationListener implements UserScopedServic
         // The priming call is handed to the I/O executor, so the creation callback returns without
         // waiting on it.
         ioExecutor.execute(() -> {
-            final String feedId = recordData.getRecordId();
-            FeedListKey feedKey = new FeedListKey(feedId, false, true);
-            primingController.startPriming(feedKey);
+            logger.fine("Starting priming for record: " + recordData.getIdentifier());
+            FeedListKey feedKey = new FeedListKey(FeedType.RECORD_FEED, SortOrder.LAST_MODIFIED, recordData.getIdentifier(), 0);
+            primingController.addPrimedFeed(feedKey);
         });
     }
 
     /**
      * After this, no new creations are observed, but tasks already queued on the executor still
-     * call startPriming, and their results are no longer logged.
+     * call addPrimedFeed, and their results are no longer logged.
      */
     @Override
     public void onScopeStop() {

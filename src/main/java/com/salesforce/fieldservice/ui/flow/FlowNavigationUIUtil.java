@@ -13,16 +13,17 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.salesforce.android.themer.AppThemeHelper;
+import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.ux.ViewUtil;
 import com.salesforce.fieldservice.ui.R;
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemType;
-
-import unnamed.Logger;
 
 /**
  * Class contains set of util functionality for working with Flow navigation UI components
  */
 public class FlowNavigationUIUtil {
+
+    public static final TaggedTree log = new TaggedTree(FlowNavigationUIUtil.class);
 
     /**
      * Shared by every flow screen. The last setUpNavigationBars call wins, and finishWithStep
@@ -58,7 +59,7 @@ public class FlowNavigationUIUtil {
         if (savedInstanceState == null || topBarView == null || bottomBarView == null) {
             // If the bundle or either bar is missing, nothing is wired and neither bar is made
             // visible.
-            Logger.error("Flow navigation ui is missing required setup components");
+            log.error("Flow navigation ui is missing required setup components");
             return;
         }
 
@@ -71,7 +72,7 @@ public class FlowNavigationUIUtil {
         final RelativeLayout backNavView = (RelativeLayout) bottomBarView.findViewById(R.id.previous_step);
         final RelativeLayout nextNavView = (RelativeLayout) bottomBarView.findViewById(R.id.next_step);
         if (isPreviousStepSupported) {
-            ViewUtil.setClickListener(backNavView, v -> {
+            ViewUtil.setDoubleClickListener(backNavView, v -> {
                 // Disabling first stops a second tap from starting another finish while the slide
                 // animation runs.
                 backNavView.setEnabled(false);
@@ -80,14 +81,13 @@ public class FlowNavigationUIUtil {
         } else {
             backNavView.setVisibility(View.GONE);
         }
-        ViewUtil.setClickListener(nextNavView, v -> {
+        ViewUtil.setDoubleClickListener(nextNavView, v -> {
             nextNavView.setEnabled(false);
             finishWithStep(context, "NEXT", flowName, Activity.RESULT_OK);
         });
 
         ImageView closeButton = (ImageView) topBarView.findViewById(R.id.flow_top_bar_close);
-        ViewUtil.setClickListener(closeButton, v -> {
-            appThemeHelper.onTaskFinished();
+        ViewUtil.setDoubleClickListener(closeButton, v -> {
             // Passing false makes the x-button always cancel the flow rather than step back.
             FlowNavigationUIUtil.closeFlow(context, flowName, false);
         });
@@ -96,13 +96,13 @@ public class FlowNavigationUIUtil {
         // refreshClickAction with the add button as its view.
         if (isAddToScheduleSupported && refreshClickAction != null) {
             ImageView addToScheduleButton = (ImageView) topBarView.findViewById(R.id.top_bar_add);
-            ViewUtil.setClickListener(addToScheduleButton, v -> refreshClickAction.onClick(addToScheduleButton));
+            ViewUtil.setDoubleClickListener(addToScheduleButton, v -> refreshClickAction.onClick(addToScheduleButton));
             addToScheduleButton.setVisibility(View.VISIBLE);
         }
 
         if (isRefreshSupported) {
             ImageView refreshButton = (ImageView) topBarView.findViewById(R.id.top_bar_refresh);
-            ViewUtil.setClickListener(refreshButton, v -> FlowService.refresh(context, flowName));
+            ViewUtil.setDoubleClickListener(refreshButton, v -> finishWithStep(context, "REFRESH", flowName, Activity.RESULT_OK));
             refreshButton.setVisibility(View.VISIBLE);
         }
 

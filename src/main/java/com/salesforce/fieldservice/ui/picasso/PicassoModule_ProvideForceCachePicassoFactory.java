@@ -39,7 +39,7 @@ public final class PicassoModule_ProvideForceCachePicassoFactory implements Fact
     OkHttpClient.Builder clientBuilder = builder.addNetworkInterceptor(interceptor);
     // devToolsHost configures the builder after the interceptor is added and before build(), so
     // its changes reach the built client.
-    devToolsHost.configureHttpClient(clientBuilder);
+    devToolsHost.configureClient(clientBuilder);
     return Preconditions.checkNotNullFromProvides(instance.createPicasso(context, clientBuilder.build()));
   }
 }

@@ -26,7 +26,7 @@ public final class PicassoModule_ProvidePicassoFactory implements Factory {
   public static Picasso providePicasso(PicassoModule instance, Context context,
       RestClient authenticatedRestClient, DevToolsHost devToolsHost) {
     OkHttpClient.Builder builder = authenticatedRestClient.getOkHttpClient().newBuilder().cache(PicassoModule.createHttpCache(context));
-    devToolsHost.configureHttpClient(builder);
+    devToolsHost.configureClient(builder);
     return Preconditions.checkNotNullFromProvides(instance.createPicasso(context, builder.build()));
   }
 }

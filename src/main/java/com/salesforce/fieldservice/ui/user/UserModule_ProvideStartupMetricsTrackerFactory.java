@@ -36,20 +36,20 @@ public final class UserModule_ProvideStartupMetricsTrackerFactory implements Fac
         // Fields are set directly rather than through a constructor, so every dependency must be
         // assigned before the fence below.
         ApplicationStartupMetricsLogger metricsLogger = new ApplicationStartupMetricsLogger();
-        metricsLogger.applicationStartupMetrics = applicationStartupMetrics;
+        metricsLogger.metrics = applicationStartupMetrics;
         metricsLogger.appStartTracker = appStartTracker;
-        metricsLogger.sfsInstrumentation = sfsInstrumentation;
+        metricsLogger.instrumentation = sfsInstrumentation;
         metricsLogger.tracer = sfsTracer;
         metricsLogger.context = context;
         metricsLogger.featureFlagRepository = featureFlagRepository;
         metricsLogger.remoteConfigManager = remoteConfigManager;
-        metricsLogger.fsDataManager = fsDataManager;
+        metricsLogger.dataManager = fsDataManager;
         metricsLogger.runtimeSettingsFlow = runtimeSettingsFlow;
-        metricsLogger.isGooglePlayServicesAvailable = isGooglePlayServicesAvailable;
-        metricsLogger.deviceMemoryClassMb = deviceMemoryClassMb;
+        metricsLogger.isGooglePlayOk = isGooglePlayServicesAvailable;
+        metricsLogger.deviceClass = deviceMemoryClassMb;
         // Runs after the other fields are set, so the logger is created for a fully populated
         // instance.
-        metricsLogger.logger = LogFactoryKt.getLogger(metricsLogger);
+        metricsLogger.log = LogFactoryKt.createTaggedTreeFor(metricsLogger);
         // With a SupervisorJob, a failing child coroutine does not cancel its siblings or the
         // scope. All of them run on ioDispatcher.
         metricsLogger.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ioDispatcher));

@@ -123,7 +123,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ServiceAppointmentDiffCallback callback = new ServiceAppointmentDiffCallback();
         callback.oldItems = currentItems;
         callback.newItems = items;
-        callback.repository = repository;
+        callback.stringRepository = repository;
         DiffUtil.calculateDiff(callback).dispatchUpdatesTo(this);
         currentItems.clear();
         // The passed items are copied in, so later changes to the caller's list do not reach the

@@ -19,12 +19,12 @@ public final class XPlatformUIModule_ProvidePrimingManagerPrefetchFlowFactoryFac
     DefaultPrimingManagerPrefetchFlowFactory factory = new DefaultPrimingManagerPrefetchFlowFactory();
     // Both repositories are assigned before the logger line below, so the factory is fully wired
     // by the time anything is logged.
-    factory.briefcaseRecordsRepository = recordsRepository;
+    factory.recordsRepository = recordsRepository;
     factory.primingInfoRepository = primingInfoRepository;
     // The tag comes from DefaultPrimingManagerPrefetchFlowFactory, so entries appear under that
     // class rather than this Dagger factory.
     KClass loggerClass = Reflection.getOrCreateKotlinClass(DefaultPrimingManagerPrefetchFlowFactory.class);
-    (factory.logger = new TaggedTree(loggerClass)).log("Initialized with page size: 10000");
+    (factory.logTree = new TaggedTree(loggerClass)).log("Initialized with page size: 10000");
     return Preconditions.checkNotNullFromProvides(factory);
   }
 

@@ -24,11 +24,11 @@ public final class XPlatformUIModule_ProvidePrimingManagerServiceOrchestratorFlo
     factory.serviceFilter = serviceFilter;
     // The filter runs once, at provision time. Later changes to serviceFilter's rules are not
     // applied to the stored list.
-    List filteredServices = factory.filteredServices = serviceFilter.filter(services);
+    List filteredServices = factory.services = serviceFilter.filter(services);
     // Logs under DefaultPrimingManagerServiceOrchestratorFlowFactory's tag, not under this
     // generated factory's tag.
     KClass loggerClass = Reflection.getOrCreateKotlinClass(DefaultPrimingManagerServiceOrchestratorFlowFactory.class);
-    (factory.logger = new TaggedTree(loggerClass))
+    (factory.logTree = new TaggedTree(loggerClass))
         .log("Initialized with " + filteredServices.size() + " priming services (from " + services.size() + " total)");
     return Preconditions.checkNotNullFromProvides(factory);
   }

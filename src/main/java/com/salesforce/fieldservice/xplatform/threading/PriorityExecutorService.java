@@ -129,7 +129,7 @@ public class PriorityExecutorService implements ExecutorService, AutoCloseable {
         queueExecutor.execute(() -> runQueueLoop(this));
     }
 
-    static void runQueueLoop(PriorityExecutorService executor) {
+    public static void runQueueLoop(PriorityExecutorService executor) {
         executor.processQueue();
     }
 

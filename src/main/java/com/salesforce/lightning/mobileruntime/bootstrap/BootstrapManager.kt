@@ -970,6 +970,7 @@ public class BootstrapManager(
     public val hasStagedContent: Boolean
         get() = getPassiveCache().state == Cache.CacheState.STAGED
 
+    @JvmName("requireModuleManager")
     internal fun getModuleManager(): ModuleManager {
         return moduleManager
     }

@@ -134,6 +134,9 @@ class PrefetchServiceManager(private val downloadImage: suspend (String, Instrum
 
     private fun workerEnvReady(): Boolean = workerEnvironmentState == WorkerEnvironment.State.READY
 
+    override suspend fun configureBaseline(instrumentationContext: InstrumentationContext?) =
+        prefetchService.configureBaseline(instrumentationContext)
+
     fun initializeService(prefetchService: PrefetchService, pageRefResolver: PageRefResolver) {
         Logger.debug("Prefetch service manager initialized", SubSystem.WORKER)
         this.pageRefResolver = pageRefResolver

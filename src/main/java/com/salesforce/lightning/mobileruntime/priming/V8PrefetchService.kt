@@ -4,6 +4,7 @@ import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
+import com.eclipsesource.v8.V8Value
 import com.google.common.io.Closer
 import com.salesforce.j2v8inspector.extensions.doWork
 import com.salesforce.lightning.dataservice.core.logging.Category
@@ -11,6 +12,7 @@ import com.salesforce.lightning.dataservice.core.logging.Logger
 import com.salesforce.lightning.dataservice.core.logging.SubSystem
 import com.salesforce.lightning.mobileruntime.priming.json.State
 import com.salesforce.lightning.mobileruntime.priming.json.StateStatus
+import com.salesforce.lmr.observability.interfaces.InstrumentationContext
 import com.salesforce.nimbus.k2v8.Configuration
 import com.salesforce.nimbus.k2v8.K2V8
 import com.salesforce.prioritycoroutine.Priority
@@ -60,6 +62,16 @@ public class V8PrefetchService(
                 } finally {
                     closer.close()
                 }
+            }
+        }
+    }
+
+    /** Calls the JS prefetch's configureBaseline, when it has one, on the runtime's worker. */
+    override suspend fun configureBaseline(instrumentationContext: InstrumentationContext?) {
+        v8.doWork(Priority.HIGH) {
+            val function = prefetchFunction ?: return@doWork
+            if (function.getType("configureBaseline") == V8Value.V8_FUNCTION) {
+                function.executeVoidFunction("configureBaseline", null)
             }
         }
     }

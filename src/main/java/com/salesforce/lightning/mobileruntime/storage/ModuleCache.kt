@@ -109,7 +109,7 @@ class ModuleCache(
      * The locales, other than the default one, that this cache holds modules for.
      */
     val otherLocales: List<Locale>
-        get() = otherLocalesIndexMaps.locales
+        @JvmName("getAllOtherLocales") get() = otherLocalesIndexMaps.locales
     /**
      * Holds dependency specifiers computed by getModuleWithDependenciesRecursive, keyed by module
      * specifier.

@@ -167,6 +167,11 @@ class WorkerModuleRegistry {
         }
     }
 
+    /** Waits until the background shutdowns of replaced modules have finished. */
+    suspend fun awaitAllCustomModules() {
+        scope.coroutineContext[Job]?.children?.forEach { it.join() }
+    }
+
     /**
      * Cancels the scope used to launch background shutdown coroutines.
      */

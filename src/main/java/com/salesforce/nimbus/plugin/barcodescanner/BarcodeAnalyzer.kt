@@ -68,6 +68,19 @@ internal class BarcodeAnalyzer(
             .addOnCompleteListener(mainExecutor) { image.close() }
     }
 
+    /** Reports a failed analysis of a frame to errorListener; the frame is closed by the analysis itself. */
+    fun onAnalyzeFailure(image: ImageProxy, e: Exception) = errorListener(e)
+
+    /**
+     * Hands a frame's barcodes, with the frame as a bitmap, to barcodeProcessor unless paused. While
+     * the scan line is shown only barcodes crossing it at the given image height count.
+     */
+    internal fun handleBarcodes(barcodes: List<VisionBarcode>, bitmap: Bitmap?, imageHeight: Int, image: ImageProxy) {
+        if (isPaused) return
+        val found = if (scanlineButton.isButtonSelected) barcodes.filter { crossesScanLine(it, imageHeight) } else barcodes
+        barcodeProcessor(found, bitmap, image)
+    }
+
     private fun crossesScanLine(barcode: VisionBarcode, imageHeight: Int): Boolean {
         val box = barcode.boundingBox ?: return false
         val middle = imageHeight / 2

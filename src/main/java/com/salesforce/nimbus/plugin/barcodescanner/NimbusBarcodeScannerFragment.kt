@@ -15,7 +15,7 @@ abstract class NimbusBarcodeScannerFragment : Fragment() {
     var onScannerSuccess: ((Array<Barcode>, Boolean) -> Unit)? = null
     var onScannerError: ((BarcodeScannerFailure, Boolean) -> Unit)? = null
 
-    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val lazyMainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     /**
      * Called by the scanner activity each time a scan is requested, including when an existing
@@ -46,7 +46,7 @@ abstract class NimbusBarcodeScannerFragment : Fragment() {
         onScannerError?.invoke(BarcodeScannerFailure.userDismissedScanner(), true)
     }
 
-    protected fun getMainHandler(): Handler = mainHandler
+    protected fun getMainHandler(): Handler = lazyMainHandler
 
     protected fun getDp(value: Int): Int =
         TypedValue.applyDimension(

@@ -346,27 +346,30 @@ public class GeofencingService public constructor(
         }
     }
 
+    /** Logs the outcome of stopping all geofences and passes the failure, or null, to callback. */
+    fun notifyStopAllResult(callback: (GeofencingServiceFailure?) -> Unit, failure: GeofencingServiceFailure?) {
+        if (failure != null) {
+            logWithLevel(
+                STOP_MONITORING_ALL_GEOFENCES_TASK_NAME,
+                "$STOP_MONITORING_ALL_GEOFENCES_TASK_NAME failed - ${failure.localizedMessage}",
+                NimbusLogLevel.ERROR
+            )
+            logFailure(STOP_MONITORING_ALL_GEOFENCES_TASK_NAME, null, failure)
+            callback(failure)
+        } else {
+            logWithLevel(
+                STOP_MONITORING_ALL_GEOFENCES_TASK_NAME,
+                "$STOP_MONITORING_ALL_GEOFENCES_TASK_NAME succeeded",
+                NimbusLogLevel.INFO
+            )
+            logFailure(STOP_MONITORING_ALL_GEOFENCES_TASK_NAME, null, null)
+            callback(null)
+        }
+    }
+
     override fun stopMonitoringAllGeofences(callback: (GeofencingServiceFailure?) -> Unit) {
         logMessage(STOP_MONITORING_ALL_GEOFENCES_TASK_NAME)
-        val notifyResult = { failure: GeofencingServiceFailure? ->
-            if (failure != null) {
-                logWithLevel(
-                    STOP_MONITORING_ALL_GEOFENCES_TASK_NAME,
-                    "$STOP_MONITORING_ALL_GEOFENCES_TASK_NAME failed - ${failure.localizedMessage}",
-                    NimbusLogLevel.ERROR
-                )
-                logFailure(STOP_MONITORING_ALL_GEOFENCES_TASK_NAME, null, failure)
-                callback(failure)
-            } else {
-                logWithLevel(
-                    STOP_MONITORING_ALL_GEOFENCES_TASK_NAME,
-                    "$STOP_MONITORING_ALL_GEOFENCES_TASK_NAME succeeded",
-                    NimbusLogLevel.INFO
-                )
-                logFailure(STOP_MONITORING_ALL_GEOFENCES_TASK_NAME, null, null)
-                callback(null)
-            }
-        }
+        val notifyResult = { failure: GeofencingServiceFailure? -> notifyStopAllResult(callback, failure) }
 
         val failure = checkPluginAndLocationEnablement(STOP_MONITORING_ALL_GEOFENCES_TASK_NAME)
         if (failure != null) {

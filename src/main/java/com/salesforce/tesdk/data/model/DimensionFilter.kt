@@ -26,7 +26,7 @@ data class DimensionFilter(
      * An operator with no dimension counterpart falls back to In.
      */
     val operator: DimensionFilterOperator by lazy {
-        val operator = unifiedFilter.getOperator()
+        val operator = unifiedFilter.operator
         with(DimensionFilterOperator) {
             UnifiedFilterOperator.fromName(operator).toDimensionFilter()
         }

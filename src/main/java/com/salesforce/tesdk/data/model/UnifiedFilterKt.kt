@@ -67,7 +67,3 @@ private const val FILTER_CONSTRUCTOR_SCRIPT = "new window.MobileExport.Filter($P
  */
 fun JsonNode.getValues(): List<JsonNode> = path("values").toList()
 
-/**
- * The operator of a unified filter json, empty when missing.
- */
-fun JsonNode.getOperator(): String = path("operator").asText()

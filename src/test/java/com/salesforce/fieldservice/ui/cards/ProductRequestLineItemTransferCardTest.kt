@@ -23,10 +23,10 @@ class ProductRequestLineItemTransferCardTest {
         card.setInteractor(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductRequestLineItemTransferCard.Interactor::class.java)) { _, method, args ->
             calls += "${method.name}(${args[0]})"; null
         } as ProductRequestLineItemTransferCard.Interactor)
-        card.productCode = "01t-PUMP"; card.sourceId = "131-VAN"; card.destinationId = "131-SITE"
+        card.summarySourceId = "0TS-PR1"; card.productCode = "https://track/PUMP"; card.sourceId = "131-VAN"; card.destinationId = "131-SITE"
 
         listOf(card.summary, card.sourceLocation, card.destination, card.trackAction).forEach { it.performClick() }
-        assertEquals(listOf("onSummaryClicked(01t-PUMP)", "onSourceClicked(131-VAN)", "onDestinationClicked(131-SITE)", "onTrackClicked(01t-PUMP)"), calls)
+        assertEquals(listOf("onSummaryClicked(0TS-PR1)", "onSourceClicked(131-VAN)", "onDestinationClicked(131-SITE)", "onTrackClicked(https://track/PUMP)"), calls)
 
         card.setInteractor(null)
         listOf(card.summary, card.sourceLocation, card.destination, card.trackAction).forEach { assertFalse(it.hasOnClickListeners()) }

@@ -33,7 +33,7 @@ internal class HybridWebViewViewModel : ViewModel() {
     var placeholder: FrameLayout? = null
     var screenshotSource: ViewGroup? = null
 
-    private val _uiState = MutableStateFlow(HybridUiState(null, null, true, false, null, false, false))
+    internal val _uiState = MutableStateFlow(HybridUiState(null, null, true, false, null, false, false))
     val uiState: StateFlow<HybridUiState> = _uiState.asStateFlow()
 
     var screenshotKey: String = ""
@@ -122,6 +122,12 @@ internal class HybridWebViewViewModel : ViewModel() {
             // clearing the container state, are skipped.
             logger?.e("HybridWebViewVM: Error releasing WebView", e)
         }
+    }
+
+    /** Records the WebView shown in the container as the live one; the container is screenshotted. */
+    fun attachWebView(webView: WebView, container: ViewGroup) {
+        screenshotSource = container
+        _uiState.update { it.copy(liveWebView = webView, isWebViewAttached = true, webViewRemovedExternally = false) }
     }
 
     /**

@@ -1,7 +1,11 @@
 package com.salesforce.android.agentforcesdkimpl.ui.viewmodel
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.os.Build
+import android.speech.RecognizerIntent
+import android.speech.SpeechRecognizer
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LiveData
@@ -9,11 +13,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.salesforce.android.agentforcesdkimpl.AgentforceClient
 import com.salesforce.android.agentforcesdkimpl.AgentforceConversation
 import com.salesforce.android.agentforcesdkimpl.AgentforceReplyMessage
 import com.salesforce.android.agentforcesdkimpl.data.AgentSessionData
+import com.salesforce.android.agentforcesdkimpl.ui.endChat
+import com.salesforce.android.agentforceservice.AgentforceCameraUriProvider
 import com.salesforce.android.agentforcesdkimpl.utils.PermissionManager
 import com.salesforce.android.mobile.interfaces.permission.Permissions
 import com.salesforce.android.agentforceservice.conversationservice.data.AgentforceParticipant
@@ -72,6 +79,7 @@ class AgentforceClientViewModel(
 
     var currentIndex: Int = 0
 
+    @JvmField
     var conversation: AgentforceConversation? = null
 
     var client: AgentforceClient? = null
@@ -147,6 +155,9 @@ class AgentforceClientViewModel(
 
     /** True while the recommended utterances are kept hidden. */
     val recommendationsSuppressed = MutableStateFlow(false)
+
+    /** Whether the selected agent shows recommended utterances (it does not stop welcome prompts). */
+    val recommendationsEnabled: LiveData<Boolean> by lazy { selectedAgent.map { it?.stopWelcomePrompts != true } }
 
     // region Duration Flows
     internal val _durationFlow = MutableStateFlow(0L)
@@ -273,6 +284,9 @@ class AgentforceClientViewModel(
 
     val isScreenVisible = MutableStateFlow(false)
 
+    /** Whether the client screen is shown, so its live components are active. */
+    val isActive: StateFlow<Boolean> = isScreenVisible.asStateFlow()
+
     private val _showSplashScreen = MutableStateFlow(false)
     val showSplashScreen: StateFlow<Boolean> = _showSplashScreen.asStateFlow()
 
@@ -395,6 +409,17 @@ class AgentforceClientViewModel(
 
     fun dismissVoiceModelDialog() {
         _isVoiceModelDialogShown.value = false
+    }
+
+    /** Asks the system to download the on-device speech model, then closes the dialog. */
+    fun downloadVoiceModelAndRefreshECs(context: Context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            SpeechRecognizer.createOnDeviceSpeechRecognizer(context).apply {
+                triggerModelDownload(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH))
+                destroy()
+            }
+        }
+        dismissVoiceModelDialog()
     }
     // endregion
 
@@ -550,6 +575,22 @@ class AgentforceClientViewModel(
         pendingError.value = null
         conversation?.sessionData?.let { sessionData ->
             sessionData.errorBannerMessageStateFlow.update { null }
+        }
+    }
+
+    /**
+     * Ends the current chat and ties a fresh conversation for the same agent to this view model;
+     * the client keeps the given camera URI provider.
+     */
+    fun resetAgentforceClient(cameraUriProvider: AgentforceCameraUriProvider?) {
+        val current = client ?: return
+        current.cameraUriProvider = cameraUriProvider
+        val old = conversation
+        viewModelScope.launch {
+            endChat()
+            current.conversationProvider.conversations.values.remove(old)
+            setConversation(null)
+            current.initializeConversation(this@AgentforceClientViewModel, current.getConversation(old?.sessionId))
         }
     }
 

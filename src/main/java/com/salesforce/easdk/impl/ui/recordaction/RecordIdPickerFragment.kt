@@ -91,7 +91,7 @@ class RecordIdPickerFragment : BaseRecordActionFragment(R.layout.tcrm_fragment_r
         )
     }
 
-    private fun handleRecordActions(row: Map<String, String>) {
+    internal fun handleRecordActions(row: Map<String, String>) {
         val recordAction = RecordActionManager.parseRecordAction(navArgs.columnName, row)
         // "openSfdcRecord" opens the link directly, even when record actions are supported.
         if (navArgs.defaultAction == "openSfdcRecord") {

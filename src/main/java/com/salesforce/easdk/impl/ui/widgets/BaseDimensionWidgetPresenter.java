@@ -89,7 +89,7 @@ public abstract class BaseDimensionWidgetPresenter<T extends BaseWidget> extends
         JSRuntimeWidgetPublisher delegate = publisher;
         if (delegate != null) {
             delegate
-            .getStepConnector()
+            .getStepConnector$fieldservice()
             .invokeSelection(selector);
         }
     }

@@ -47,7 +47,7 @@ public abstract class  BaseVisualizationWidgetPresenter<T extends BaseWidget> ex
         JSRuntimeWidgetPublisher delegate = publisher;
         if (delegate != null) {
             delegate
-            .getStepConnector()
+            .getStepConnector$fieldservice()
             .invokeSelection(selector);
         }
     }
@@ -62,7 +62,6 @@ public abstract class  BaseVisualizationWidgetPresenter<T extends BaseWidget> ex
         }
     }
 
-    @Override
     public boolean shouldShowActionMenu() {
         return widgetDefinition.getShowActionMenu();
     }

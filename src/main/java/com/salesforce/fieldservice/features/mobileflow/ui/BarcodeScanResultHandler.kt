@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 
 import com.salesforce.fieldservice.libs.common.data.record.models.DoubleValue
 import com.salesforce.fieldservice.libs.common.data.record.models.EncryptedStringValue
@@ -11,6 +12,7 @@ import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.EncryptedTextRe
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.LookupRecordFieldInfo
 import com.salesforce.fieldservice.libs.common.ux.form.fieldinfo.TextAreaRecordFieldInfo
 import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
+import kotlinx.coroutines.launch
 
 /**
  * Handles barcode scanner results by filling the field that launched the scanner
@@ -22,7 +24,7 @@ import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultCon
  * @param fieldApiNameForBarcodeResult The field API name that launched the barcode scanner
  * @param viewModel The flow ViewModel that handles field value updates
  */
-private class BarcodeScanResultHandler(
+internal class BarcodeScanResultHandler(
     private val fieldApiNameForBarcodeResult: MutableState<String?>,
     private val viewModel: MobileFlowViewModel,
 ) : (FsActivityResultContracts.ScanBarcode.Result?) -> Unit {
@@ -34,7 +36,7 @@ private class BarcodeScanResultHandler(
         val barcode = barcodeResult.barcode
 
         // Logging happens before the state check, so scans dropped below still appear in the log.
-        viewModel.logger.tag("Barcode scanner result: fieldName=%s, barcode=%s", fieldName, barcode)
+        viewModel.logger.log("Barcode scanner result: fieldName=%s, barcode=%s", fieldName, barcode)
         viewModel.logFieldInteraction(fieldName, "barcode_scan")
 
         // Fields exist only in the Loaded state. In any other state the scan is discarded.
@@ -61,34 +63,22 @@ private class BarcodeScanResultHandler(
                         viewModel.handleLookupEvent(
                             LookupEvent.LookupFieldSearchItemChanged(
                                 targetObjectType = fi.targetObjectType,
-                                fieldInfo = fi,
-                                searchString = barcode,
+                                recordFieldInfo = fi,
+                                searchItem = barcode,
                             ),
                         )
                     is EncryptedTextRecordFieldInfo ->
-                        viewModel.updateFieldWithValue(
-                            fieldName = fieldName,
-                            value = EncryptedStringValue(barcode, barcode),
-                            onUpdateCallback = { _, updatedFields ->
-                                viewModel.updateLoadedState(updatedFields)
-                            },
-                        )
+                        viewModel.viewModelScope.launch {
+                            viewModel.updateFieldWithValue(fieldName = fieldName, value = EncryptedStringValue(barcode, barcode), null)
+                        }
                     is DoubleRecordFieldInfo ->
-                        viewModel.updateFieldWithValue(
-                            fieldName = fieldName,
-                            value = DoubleValue(barcode.toDoubleOrNull(), barcode),
-                            onUpdateCallback = { _, updatedFields ->
-                                viewModel.updateLoadedState(updatedFields)
-                            },
-                        )
+                        viewModel.viewModelScope.launch {
+                            viewModel.updateFieldWithValue(fieldName = fieldName, value = DoubleValue(barcode.toDoubleOrNull(), barcode), null)
+                        }
                     else ->
-                        viewModel.updateFieldWithValue(
-                            fieldName = fieldName,
-                            value = StringValue(barcode, barcode),
-                            onUpdateCallback = { _, updatedFields ->
-                                viewModel.updateLoadedState(updatedFields)
-                            },
-                        )
+                        viewModel.viewModelScope.launch {
+                            viewModel.updateFieldWithValue(fieldName = fieldName, value = StringValue(barcode, barcode), null)
+                        }
                 }
             is FlowFieldUiModel.DisplayListField,
             is FlowFieldUiModel.FileUploadField,

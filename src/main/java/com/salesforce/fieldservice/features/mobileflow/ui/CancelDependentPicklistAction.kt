@@ -1,5 +1,8 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * Cancels the pending dependent-picklist update in [viewModel].
  */
@@ -8,6 +11,6 @@ internal class CancelDependentPicklistAction(
 ) : () -> Unit {
     override fun invoke() {
         // The pending picklist change is discarded rather than applied.
-        viewModel.onCancelDependentPicklistChange()
+        viewModel.viewModelScope.launch { viewModel.onCancelDependentPicklistChange() }
     }
 }

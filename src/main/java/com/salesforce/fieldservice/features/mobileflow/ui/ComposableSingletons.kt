@@ -16,24 +16,23 @@ internal object ComposableSingletons {
    */
   val emptyContentPreview: @Composable () -> Unit = {}
   /**
-   * Loading takes no name argument, so flowName is set after construction; the four empty lambdas
-   * make every callback a no-op.
+   * The four empty lambdas make every callback a no-op.
    */
   val loadingFlowPreview: @Composable () -> Unit = {
-    showMobileFlowView(FlowUiState.Loading().apply { flowName = "Test Flow" }, {}, {}, {}, {})
+    MobileFlowView(FlowUiState.Loading("Test Flow"), {}, {}, {}, {})
   }
   val errorFlowPreview: @Composable () -> Unit = {
-    showMobileFlowView(FlowUiState.Error("Test Flow"), {}, {}, {}, {})
+    MobileFlowView(FlowUiState.Error("Test Flow"), {}, {}, {}, {})
   }
   /**
    * First-screen state: back is off and next is on, and with no fields only the surrounding chrome
    * renders.
    */
   val loadedFlowPreview: @Composable () -> Unit = {
-    showMobileFlowView(
+    MobileFlowView(
       FlowUiState.Loaded(
         flowName = "Test Flow 1",
-        screenTitle = "Test Screen 1",
+        screenLabel = "Test Screen 1",
         fields = listOf(),
         canGoBack = false,
         canGoNext = true,
@@ -50,10 +49,10 @@ internal object ComposableSingletons {
    * Finish-screen state: next is off and isFinishScreen is on, while back stays available.
    */
   val reviewSubmitFlowPreview: @Composable () -> Unit = {
-    showMobileFlowView(
+    MobileFlowView(
       FlowUiState.Loaded(
         flowName = "Review & Submit",
-        screenTitle = "Test Screen",
+        screenLabel = "Test Screen",
         fields = listOf(),
         canGoBack = true,
         canGoNext = false,
@@ -68,7 +67,7 @@ internal object ComposableSingletons {
   }
   val textInputFieldPreview: @Composable () -> Unit = {
     val field = FlowFieldUiModel.CommonField(
-      field = StringRecordFieldInfo(
+      fieldInfo = StringRecordFieldInfo(
         indexInSection = 0,
           apiName = "field1",
           editableForUpdate = true,
@@ -86,12 +85,12 @@ internal object ComposableSingletons {
           charLimit = 255,
           textInputOptions = SfTextInputOptions(inputType = SfTextInputType.STRING)
         ),
-      validationMessage = "field1",
-      isValidationError = false
+      fieldName = "field1",
+      preserveAuthoredEmptyPicklistValue = false
     )
-    showMobileFlowView(FlowUiState.Loading().apply { flowName = "Test Flow 2" }, {}, {}, {}, {})
+    MobileFlowView(FlowUiState.Loading("Test Flow 2"), {}, {}, {}, {})
   }
-  val titledFlowPreview: @Composable () -> Unit = { showFlowTopBar(title = "Test Flow", {}) }
+  val titledFlowPreview: @Composable () -> Unit = { FlowTopBar(title = "Test Flow", onClose = {}) }
   /**
    * The three footer previews each pass a different combination of the three
    * FlowFooterNavigationState flags, all with no-op callbacks.
@@ -106,5 +105,5 @@ internal object ComposableSingletons {
     showFlowFooterNavigation(FlowFooterNavigationState(true, false, true), "Test Flow3", {}, {}, {})
   }
   val headerPreview: @Composable () -> Unit = { showFlowScreenHeader("Test Flow") }
-  val buttonsPreview: @Composable () -> Unit = { showFlowExitConfirmation(onExit = {}, onResume = {}) }
+  val buttonsPreview: @Composable () -> Unit = { FlowExitConfirmationDialog(onDismiss = {}, onConfirm = {}) }
 }

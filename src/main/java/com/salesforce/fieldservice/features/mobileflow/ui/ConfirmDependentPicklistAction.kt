@@ -1,5 +1,8 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /**
  * Confirms the pending dependent-picklist update in [viewModel].
  */
@@ -8,6 +11,6 @@ internal class ConfirmDependentPicklistAction(
 ) : () -> Unit {
     override fun invoke() {
         // The pending picklist change is applied to the dependent fields.
-        viewModel.onConfirmDependentPicklistChange()
+        viewModel.viewModelScope.launch { ConfirmDependentPicklistChange(viewModel).execute() }
     }
 }

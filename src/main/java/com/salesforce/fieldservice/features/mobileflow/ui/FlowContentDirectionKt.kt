@@ -1,6 +1,7 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
@@ -8,6 +9,12 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 val CharSequence.horizontalArrangement: Arrangement.Horizontal
     get() = if (this.detectLayoutDirection() == LayoutDirection.Rtl) Arrangement.Absolute.Right else Arrangement.Absolute.Left
+
+/**
+ * Absolute text alignment that goes with [horizontalArrangement].
+ */
+val CharSequence.textAlign: TextAlign
+    get() = if (this.detectLayoutDirection() == LayoutDirection.Rtl) TextAlign.Right else TextAlign.Left
 
 /**
  * Returns the layout direction of the first character with a strong directionality, or Ltr if there is none.

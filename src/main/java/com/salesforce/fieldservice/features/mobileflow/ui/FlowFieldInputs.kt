@@ -32,14 +32,14 @@ import com.salesforce.fieldservice.libs.common.data.flow.models.FlowDisplayListC
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowFieldState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowFieldType
 import com.salesforce.fieldservice.libs.common.data.form.models.ValidationErrorMessage
-import com.salesforce.fieldservice.libs.common.data.locale.format
-import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
 import com.salesforce.fieldservice.libs.common.ux.form.FormField
 import com.salesforce.fieldservice.libs.common.ux.form.FormFieldConfig
+import com.salesforce.fieldservice.libs.common.ux.form.FormFieldValueChange
+import com.salesforce.fieldservice.libs.common.ux.form.LookupEvent
 import com.salesforce.mobileui.core.designsystem.AnnotatedStringText
 import com.salesforce.mobileui.core.designsystem.StringText
 import com.salesforce.mobileui.core.designsystem.sfClickable
-import com.salesforce.mobileui.core.designsystem.toTextProvider
+import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
@@ -49,7 +49,7 @@ import com.salesforce.mobileui.core.designsystem.component.input.fileupload.SfFi
 import com.salesforce.mobileui.core.designsystem.component.input.fileupload.rememberSfFileUploadState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
-import com.salesforce.mobileui.core.designsystem.component.label.sfLabelStateOf
+import com.salesforce.mobileui.core.designsystem.component.label.labelTextOf
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
 import com.salesforce.mobileui.core.designsystem.theme.getColor
@@ -77,7 +77,7 @@ fun FlowDisplayListField(
 ) {
     val columns = displayList.columns
     val rows = displayList.rows
-    val rowIds = displayList.rowIds
+    val rowIds = displayList.recordIds
     // Keyed by fieldName so the count survives recreation but restarts for another field. It
     // starts at min(2, rows): 5 rows show 2, an empty list shows 0 and no button.
     var visibleCount by rememberSaveable(fieldName) {
@@ -96,16 +96,16 @@ fun FlowDisplayListField(
         horizontalAlignment = Alignment.Start
     ) {
         // A blank title is skipped, so the list starts directly with its rows.
-        val title = displayList.title
+        val title = displayList.labelPlural
         if (title.isNotBlank()) {
             SfLabel(
-                text = title.toTextProvider(),
+                text = title.stringText(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp, vertical = 16.dp),
                 textStyle = SfTextStyle.TitleSemiBold,
-                horizontalArrangement = horizontalArrangementFor(title),
-                textAlign = textAlignFor(title)
+                horizontalArrangement = title.horizontalArrangement,
+                textAlign = title.textAlign
             )
         }
 
@@ -122,7 +122,7 @@ fun FlowDisplayListField(
             }
             FlowDisplayListRow(
                 columns = columns,
-                row = row,
+                row = columns.zip(row) { column, value -> column.name to (value.value?.toString() ?: "") }.toMap(),
                 clickable = selectable && rowId != null,
                 onClick = onClick
             )
@@ -135,7 +135,7 @@ fun FlowDisplayListField(
         if (hasMoreRows) {
             SfButton(
                 state = ButtonState(
-                    labelState = stringResource(R.string.rn_labels_view_more).toTextProvider(),
+                    provider = stringResource(R.string.rn_labels_view_more).stringText(),
                     analyticsId = "mobile_flow_display_list_view_more",
                 ),
                 modifier = Modifier
@@ -158,8 +158,8 @@ fun FlowDisplayListRow(
 ) {
     // Built once per columns list, so label and type lookups per cell don't scan the list.
     val columnLabels = remember(columns) { columns.associate { it.name to it.label } }
-    val columnTypes = remember(columns) { columns.associate { it.name to it.type } }
-    val linkColor = SfColor.BrandSecondary.getColor
+    val columnTypes = remember(columns) { columns.associate { it.name to it.fieldType } }
+    val linkColor = getColor(SfColor.BrandSecondary)
     val linkStyles = remember(linkColor) { TextLinkStyles(style = SpanStyle(color = linkColor)) }
     // Read here because stringResource must be called during composition. It is the accessibility
     // label for the row's click action.
@@ -170,7 +170,7 @@ fun FlowDisplayListRow(
             .then(
                 if (clickable && onClick != null) {
                     Modifier.sfClickable(
-                        testTag = "mobile_flow_display_list_row",
+                        analyticsId = "mobile_flow_display_list_row",
                         onClickLabel = selectLabel,
                         role = Role.Button,
                         onClick = onClick
@@ -209,23 +209,23 @@ fun FlowDisplayListRow(
                 AnnotatedStringText(AnnotatedString.fromHtml(linkHtml, linkStyles))
             }
             SfLabel(
-                text = label.toTextProvider(),
+                text = label.stringText(),
                 modifier = Modifier.fillMaxWidth(),
                 textStyle = SfTextStyle.Body,
                 textColor = localSfColorScheme.current.contrastSecondaryColor,
                 maxLines = Int.MAX_VALUE,
-                horizontalArrangement = horizontalArrangementFor(label),
-                textAlign = textAlignFor(label)
+                horizontalArrangement = label.horizontalArrangement,
+                textAlign = label.textAlign
             )
             SfLabel(
-                LabelTextState(annotatedValue ?: value.toTextProvider()),
+                LabelTextState(annotatedValue ?: value.stringText()),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp),
                 textStyle = SfTextStyle.Body,
                 maxLines = Int.MAX_VALUE,
-                horizontalArrangement = horizontalArrangementFor(value),
-                textAlign = textAlignFor(value)
+                horizontalArrangement = value.horizontalArrangement,
+                textAlign = value.textAlign
             )
         }
     }
@@ -236,13 +236,10 @@ fun FlowDisplayTextField(
     field: FlowFieldState.DisplayTextField,
     modifier: Modifier = Modifier
 ) {
-    // Plain text wins when both are present.
-    val rawValue = field.plainText ?: field.htmlText
-    // Only text without a plain-text value is treated as HTML.
-    val isHtml = field.plainText == null
-    val formattedValue = remember(rawValue) { rawValue.format }
+    val isHtml = field.isHtmlFormatted
+    val formattedValue = field.formattedValue.orEmpty()
 
-    val linkColor = SfColor.BrandSecondary.getColor
+    val linkColor = getColor(SfColor.BrandSecondary)
     val linkStyles = remember(linkColor) { TextLinkStyles(style = SpanStyle(color = linkColor)) }
     val annotatedValue = remember(formattedValue, isHtml, linkStyles) {
         if (isHtml && formattedValue.isNotBlank()) {
@@ -277,15 +274,15 @@ fun FlowDisplayTextField(
     } else {
         // Alignment is worked out from the rendered text, so tags in the HTML source don't affect
         // it.
-        val renderedValue = annotatedValue?.text?.text ?: formattedValue
+        val renderedValue = annotatedValue?.annotatedString?.text ?: formattedValue
         SfLabel(
-            LabelTextState(annotatedValue ?: formattedValue.toTextProvider()),
+            LabelTextState(annotatedValue ?: formattedValue.stringText()),
             modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp, vertical = 16.dp),
             maxLines = Int.MAX_VALUE,
-            horizontalArrangement = horizontalArrangementFor(renderedValue),
-            textAlign = textAlignFor(renderedValue)
+            horizontalArrangement = renderedValue.horizontalArrangement,
+            textAlign = renderedValue.textAlign
         )
     }
 }
@@ -301,7 +298,7 @@ fun FlowDisplayTextSectionHeader(text: String, modifier: Modifier = Modifier) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         SfLabel(
-            text = text.toTextProvider(),
+            text = text.stringText(),
             modifier = Modifier.fillMaxWidth(),
             textStyle = SfTextStyle.Section,
             textColor = localSfColorScheme.current.contrastPrimaryColor,
@@ -311,27 +308,27 @@ fun FlowDisplayTextSectionHeader(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun FlowField(
-    model: FlowFieldUiModel,
+internal fun FlowField(
+    fieldUiModel: FlowFieldUiModel,
     modifier: Modifier = Modifier,
-    fieldName: String = "",
-    message: ValidationErrorMessage? = null,
-    onValueChange: (FlowFieldUiModel, FieldValue?) -> Unit = { _, _ -> },
-    onFieldChange: (String) -> Unit = {},
-    onLookupEvent: (String) -> Unit = {},
+    fileProviderAuthority: String = "",
+    validationError: ValidationErrorMessage? = null,
+    onFormFieldValueChange: (String, FormFieldValueChange) -> Unit = FlowFieldNoOpFieldChange,
+    onFlowFieldValueChange: (FlowFieldValueChange) -> Unit = FlowFieldNoOpValueChange,
+    onLookupEvent: (LookupEvent) -> Unit = {},
     onBarcodeScannerClick: (() -> Unit)? = null,
-    onRowClick: (String, String) -> Unit = { _, _ -> }
+    onDisplayListRowSelect: (String, String) -> Unit = { _, _ -> }
 ) {
-    when (model) {
+    when (fieldUiModel) {
         is FlowFieldUiModel.CommonField -> {
-            val linkColor = SfColor.BrandSecondary.getColor
+            val linkColor = getColor(SfColor.BrandSecondary)
             val linkStyles = remember(linkColor) { TextLinkStyles(style = SpanStyle(color = linkColor)) }
             // Only a LabelTextState holding a StringText is parsed as HTML. Any other message,
             // including null, passes through unchanged.
-            val linkedMessage = remember(message, linkStyles) {
-                val messageState = message?.labelState as? LabelTextState
+            val linkedMessage = remember(validationError, linkStyles) {
+                val messageState = validationError?.labelState as? LabelTextState
                 val messageText = (messageState?.text as? StringText)?.text
-                    ?: return@remember message
+                    ?: return@remember validationError
                 ValidationErrorMessage(
                     LabelTextState(
                         AnnotatedStringText(
@@ -340,16 +337,14 @@ fun FlowField(
                     )
                 )
             }
-            val fieldInfo = model.fieldInfo
+            val fieldInfo = fieldUiModel.fieldInfo
             FormField(
                 FormFieldConfig(
-                    field = fieldInfo,
-                    value = fieldInfo.value,
-                    message = linkedMessage,
+                    fieldInfo = fieldInfo,
+                    updatedValue = fieldInfo.getFieldValue(),
+                    validationError = linkedMessage,
                     modifier = modifier,
-                    onValueChange = { newValue ->
-                        onValueChange(model, newValue)
-                    },
+                    onValueChange = FlowFieldFormChangeForwarder(onFormFieldValueChange, fieldUiModel),
                     onLookupEvent = onLookupEvent,
                     onBarcodeScannerClick = onBarcodeScannerClick
                 )
@@ -357,66 +352,65 @@ fun FlowField(
         }
         is FlowFieldUiModel.FlowSpecificField -> {
             FlowSpecificField(
-                field = model,
-                fieldName = fieldName,
-                onFieldChange = onFieldChange,
-                modifier = modifier,
-                onValueChange = onValueChange
+                field = fieldUiModel,
+                fieldName = fieldUiModel.fieldName,
+                onFlowFieldValueChange = onFlowFieldValueChange,
+                modifier = modifier
             )
         }
         is FlowFieldUiModel.FileUploadField -> {
             FlowFileUploadComponentField(
-                field = model,
-                fieldName = fieldName,
+                field = fieldUiModel,
+                fieldName = fieldUiModel.fieldName,
                 modifier = modifier,
-                onFieldChange = onFieldChange
+                onFlowFieldValueChange = onFlowFieldValueChange
             )
         }
         is FlowFieldUiModel.DisplayListField -> {
             FlowDisplayListField(
-                fieldName = model.fieldName,
-                displayList = model.displayList,
+                fieldName = fieldUiModel.fieldName,
+                displayList = fieldUiModel.displayList,
                 modifier = modifier,
-                selectable = model.selectable,
-                onRowClick = onRowClick
+                selectable = fieldUiModel.isSelectable,
+                onRowClick = onDisplayListRowSelect
             )
         }
     }
 }
 
 @Composable
-fun FlowFileUploadComponentField(
+internal fun FlowFileUploadComponentField(
     field: FlowFieldUiModel.FileUploadField,
     fieldName: String,
     modifier: Modifier = Modifier,
-    onFieldChange: (String) -> Unit
+    onFlowFieldValueChange: (FlowFieldValueChange) -> Unit
 ) {
-    val fieldState = field.componentField
+    val fieldState = field.fieldState
     val componentConfig = field.config
-    // A new stateKey rebuilds the upload state from initialFiles and drops the current file list.
-    // With the same key, initialFiles is read only once.
-    val stateHolder = key(componentConfig.stateKey) {
-        rememberSfFileUploadState(componentConfig.initialFiles)
+    // A new screenLoadId rebuilds the upload state from initialItems and drops the current file
+    // list. With the same key, initialItems is read only once.
+    val stateHolder = key(componentConfig.screenLoadId) {
+        rememberSfFileUploadState(componentConfig.initialItems)
     }
 
     LaunchedEffect(stateHolder) {
         // snapshotFlow emits the current list as soon as collection starts and again whenever it
-        // changes. So onFieldChange also fires once when the field first appears.
-        snapshotFlow { stateHolder.files }.collect {
-            onFieldChange(fieldState.name)
+        // changes. So a change is also reported once when the field first appears.
+        snapshotFlow { stateHolder.items.toList() }.collect { items ->
+            onFlowFieldValueChange(FlowFieldValueChange.FileUploadItemsChanged(fieldState.name, items))
         }
     }
 
     SfFileUpload(
         state = stateHolder,
         fileUploadState = SfFileUploadState(
-            label = sfLabelStateOf(componentConfig.label),
-            isEnabled = fieldState.isEnabled,
-            isRequired = fieldState.isRequired,
-            allowMultiple = componentConfig.allowMultiple,
-            allowedContentSources = setOf(ContentSource.Camera, ContentSource.Photos),
-            allowedContentTypes = componentConfig.allowedContentTypes,
-            limit = if (componentConfig.allowMultiple) Int.MAX_VALUE else 1
+            label = labelTextOf(componentConfig.label),
+            enabled = fieldState.isEditable,
+            required = fieldState.isRequired,
+            isMultipleUpload = componentConfig.multiple,
+            contentSources = setOf(ContentSource.Camera, ContentSource.Photos),
+            contentTypes = componentConfig.contentTypes,
+            maxItems = if (componentConfig.multiple) Int.MAX_VALUE else 1
         ),
         modifier = modifier,
         testTag = fieldName
@@ -424,49 +418,45 @@ fun FlowFileUploadComponentField(
 }
 
 @Composable
-fun FlowRegionContainerField(
+internal fun FlowRegionContainerField(
     field: FlowFieldState.RegionContainerField,
-    onFieldChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    onValueChange: (FlowFieldUiModel, FieldValue?) -> Unit
+    onFlowFieldValueChange: (FlowFieldValueChange) -> Unit,
+    modifier: Modifier = Modifier
 ) {
     // Rendering of this field type is not supported.
     throw NullPointerException()
 }
 
 @Composable
-fun FlowRegionField(
+internal fun FlowRegionField(
     field: FlowFieldState.RegionField,
-    onFieldChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    onValueChange: (FlowFieldUiModel, FieldValue?) -> Unit
+    onFlowFieldValueChange: (FlowFieldValueChange) -> Unit,
+    modifier: Modifier = Modifier
 ) {
     // Rendering of this field type is not supported.
     throw NullPointerException()
 }
 
 @Composable
-fun FlowRepeaterField(
+internal fun FlowRepeaterField(
     field: FlowFieldState.RepeaterField,
-    onFieldChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    onValueChange: (FlowFieldUiModel, FieldValue?) -> Unit
+    onFlowFieldValueChange: (FlowFieldValueChange) -> Unit,
+    modifier: Modifier = Modifier
 ) {
     // Rendering of this field type is not supported.
     throw NullPointerException()
 }
 
 @Composable
-fun FlowSpecificField(
+internal fun FlowSpecificField(
     field: FlowFieldUiModel.FlowSpecificField,
     fieldName: String,
-    onFieldChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    onValueChange: (FlowFieldUiModel, FieldValue?) -> Unit
+    onFlowFieldValueChange: (FlowFieldValueChange) -> Unit,
+    modifier: Modifier = Modifier
 ) {
     // Input and component instance fields render nothing here, and neither does any other
     // unmatched state.
-    when (val state = field.state) {
+    when (val state = field.fieldState) {
         is FlowFieldState.InputField -> Unit
         is FlowFieldState.DisplayTextField -> FlowDisplayTextField(
             field = state,
@@ -474,21 +464,18 @@ fun FlowSpecificField(
         )
         is FlowFieldState.RegionContainerField -> FlowRegionContainerField(
             field = state,
-            onFieldChange = onFieldChange,
-            modifier = modifier,
-            onValueChange = onValueChange
+            onFlowFieldValueChange = onFlowFieldValueChange,
+            modifier = modifier
         )
         is FlowFieldState.RegionField -> FlowRegionField(
             field = state,
-            onFieldChange = onFieldChange,
-            modifier = modifier,
-            onValueChange = onValueChange
+            onFlowFieldValueChange = onFlowFieldValueChange,
+            modifier = modifier
         )
         is FlowFieldState.RepeaterField -> FlowRepeaterField(
             field = state,
-            onFieldChange = onFieldChange,
-            modifier = modifier,
-            onValueChange = onValueChange
+            onFlowFieldValueChange = onFlowFieldValueChange,
+            modifier = modifier
         )
         is FlowFieldState.ComponentInstanceField -> Unit
         else -> Unit

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 /**
  * A lazy list item that shows only the screen header. The item scope goes unused.
  */
-private class FlowLoadedContent5Item(
+internal class FlowLoadedContent5Item(
     private val headerText: String
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable override fun invoke(scope: LazyItemScope) {
+) {
+    @Composable operator fun invoke(scope: LazyItemScope) {
             showFlowScreenHeader(
-            headerText = headerText
+            flowName = headerText
         )
     }
 }

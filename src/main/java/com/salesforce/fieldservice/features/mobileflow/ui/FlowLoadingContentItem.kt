@@ -9,10 +9,10 @@ import com.salesforce.mobileui.core.designsystem.component.input.lookup.LookupSe
  * Draws a lookup search placeholder with the modifier it was built with. The item scope goes
  * unused.
  */
-private class FlowLoadingContentItem(
+internal class FlowLoadingContentItem(
     private val modifierForItems: Modifier
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable override fun invoke(scope: LazyItemScope) {
+) {
+    @Composable operator fun invoke(scope: LazyItemScope) {
                     LookupSearchPlaceholder(modifier = modifierForItems)
                     }
 }

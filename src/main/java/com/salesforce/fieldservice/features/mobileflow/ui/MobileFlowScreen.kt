@@ -23,6 +23,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -43,28 +44,28 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
-import androidx.compose.ui.semantics.j
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
-import androidx.compose.ui.semantics.x
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.salesforce.fieldservice.features.record.ui.FlowScreen
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowNavigationAction
 import com.salesforce.fieldservice.l10n.R
+import com.salesforce.fieldservice.libs.common.ux.form.FormFieldValueChange
+import com.salesforce.fieldservice.libs.common.ux.form.LookupEvent
 import com.salesforce.fieldservice.libs.common.ux.navigation.FsActivityResultContracts
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
-import com.salesforce.mobileui.core.designsystem.asResult
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
 import com.salesforce.mobileui.core.designsystem.component.dialog.SfDialogContent
 import com.salesforce.mobileui.core.designsystem.component.error.SfError
 import com.salesforce.mobileui.core.designsystem.component.icon.IconState
-import com.salesforce.mobileui.core.designsystem.component.label.LabelIconText
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
 import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
@@ -73,12 +74,12 @@ import com.salesforce.mobileui.core.designsystem.component.placeholder.placehold
 import com.salesforce.mobileui.core.designsystem.component.placeholder.placeholder
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.FieldServiceTheme
-import com.salesforce.mobileui.core.designsystem.theme.LocalSfColorScheme
+import com.salesforce.mobileui.core.designsystem.theme.getColor
+import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
-import com.salesforce.mobileui.core.designsystem.theme.toColor
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * Shows the flow footer navigation for the current flow screen.
@@ -102,7 +103,7 @@ internal fun FlowFooterNavigation(
 @Composable
 private fun FlowFooterNavigationFinalScreenPreview() {
     FieldServiceTheme {
-        footerNavigationThirdPreview()
+        ComposableSingletons.footerNavigationThirdPreview()
     }
 }
 
@@ -110,7 +111,7 @@ private fun FlowFooterNavigationFinalScreenPreview() {
 @Composable
 private fun FlowFooterNavigationFirstScreenPreview() {
     FieldServiceTheme {
-        footerNavigationPreview()
+        ComposableSingletons.footerNavigationPreview()
     }
 }
 
@@ -118,7 +119,7 @@ private fun FlowFooterNavigationFirstScreenPreview() {
 @Composable
 private fun FlowFooterNavigationMiddleScreenPreview() {
     FieldServiceTheme {
-        footerNavigationSecondPreview()
+        ComposableSingletons.footerNavigationSecondPreview()
     }
 }
 
@@ -137,7 +138,7 @@ internal fun FlowScreenHeader(
 @Composable
 private fun FlowScreenHeaderPreview() {
     FieldServiceTheme {
-        headerPreview()
+        ComposableSingletons.headerPreview()
     }
 }
 
@@ -150,7 +151,7 @@ private val FlowTopBarNoOpAction: () -> Unit = {}
  * Accessibility semantics applied to the flow top bar.
  */
 private val FlowTopBarSemantics: SemanticsPropertyReceiver.() -> Unit = {
-    x()
+    heading()
 }
 
 /**
@@ -192,14 +193,14 @@ internal fun FlowTopBarContent(screenIndex: Int?, flowName: String, showStepPlac
             .focusRequester(titleFocusRequester)
             .focusable()
             .semantics {
-                j(topBarDescription)
+                contentDescription = topBarDescription
                 // A negative index makes the title come before siblings at the default 0 during
                 // accessibility traversal, while the close action uses 1f to come after.
                 traversalIndex = -1f
             }
     ) {
         SfLabel(
-            text = flowName.asResult(),
+            text = flowName.stringText(),
             textStyle = SfTextStyle.TitleSemiBold,
         )
 
@@ -237,7 +238,6 @@ private val FlowTopBarCloseSemantics: SemanticsPropertyReceiver.() -> Unit = {
 internal fun MobileFlowHostScreen(
     modifier: Modifier = Modifier,
     model: MobileFlowViewModel = hiltViewModel(),
-    onNavigate: (FlowNavigationAction) -> Unit = {},
     recordActionHandler: FlowRelatedListActions? = null,
     quickActionContentProvider: QuickActionContentProvider? = null,
 ) {
@@ -245,14 +245,6 @@ internal fun MobileFlowHostScreen(
     val uiState by model.uiState.collectAsStateWithLifecycle()
     // The flag is saveable so the open confirmation dialog survives configuration changes.
     val showExitConfirmation = rememberSaveable { mutableStateOf(false) }
-
-    // Navigation events are collected once for as long as the host stays in composition. The key
-    // is Unit, so recomposition does not restart collection.
-    LaunchedEffect(Unit) {
-        model.navigationEvent.collectLatest { action ->
-            onNavigate(action)
-        }
-    }
 
     // Only a loaded screen asks for confirmation before leaving. Loading, error and quick-action
     // states exit at once, since there is no entered input to lose.
@@ -288,8 +280,8 @@ internal fun MobileFlowHostScreen(
             is FlowOverlayState.DependentPicklistConfirmation -> {
                 DependentPicklistConfirmationDialog(
                     affectedFieldLabels = overlayState.affectedFieldLabels,
-                    onDismiss = { model.onAction(FlowAction.OverlayDependentPicklistCancel) },
-                    onConfirm = { model.onAction(FlowAction.OverlayDependentPicklistConfirm) },
+                    onDismiss = CancelDependentPicklistAction(model),
+                    onConfirm = ConfirmDependentPicklistAction(model),
                 )
             }
             is FlowOverlayState.FileCompressionProgress -> {
@@ -312,93 +304,72 @@ internal fun MobileFlowHostScreen(
     val barcodeLauncher =
         rememberLauncherForActivityResult(
             contract = FsActivityResultContracts.ScanBarcode(),
-            onResult = { barcodeValue ->
-                val fieldApiName = fieldApiNameForBarcodeResult.value
-                if (barcodeValue != null && fieldApiName != null) {
-                    model.onAction(FlowAction.InputAction(fieldApiName, barcodeValue))
-                }
+            onResult = { barcodeResult ->
+                BarcodeScanResultHandler(fieldApiNameForBarcodeResult, model).invoke(barcodeResult)
                 fieldApiNameForBarcodeResult.value = null
             },
         )
 
-    // The same result goes to the record handler, when one is present, and then to the view model.
-    // Both see every returned result code and data.
+    // The record handler reads the returned step, and the view model then takes it.
     val relatedListLauncher =
         rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-        ) { activityResult ->
-            recordActionHandler?.onQuickActionNavigationResult(activityResult.resultCode, activityResult.data)
-            model.onQuickActionNavigationResult(activityResult.resultCode, activityResult.data)
-        }
+            RelatedListResultHandler(recordActionHandler, model, IgnoreFlowDismissal),
+        )
 
     // Collection restarts whenever the handler instance changes. A null handler collects nothing,
     // so no related-list intent is launched.
     LaunchedEffect(recordActionHandler) {
-        recordActionHandler?.quickActionNavigation?.collect { intent ->
-            relatedListLauncher.launch(intent)
-        }
+        recordActionHandler?.let { model.relatedListFlow.collect(RelatedListLauncher(it, relatedListLauncher)) }
     }
 
     Box(modifier = modifier.fillMaxSize()) { // Wrap screen content in a Box
         MobileFlowView(
-            state = uiState,
-            onDismiss = { showExitConfirmation.value = true },
-            onBack = { model.onNavigation(FlowNavigationAction.Back) },
-            onNext = { model.onNavigation(FlowNavigationAction.Next) },
-            onFinish = { model.onNavigation(FlowNavigationAction.Finish) },
+            uiState = uiState,
+            onCloseFlow = { showExitConfirmation.value = true },
+            onBackClick = { model.onNavigation(FlowNavigationAction.Back) },
+            onNextClick = { model.onNavigation(FlowNavigationAction.Next) },
+            onFinishClick = { model.onNavigation(FlowNavigationAction.Finish) },
             modifier = Modifier.fillMaxSize(),
-            quickActionContentProvider = quickActionContentProvider,
-            onNavigate = { action ->
-                model.onQuickActionNavigation(action)
-                onNavigate(action)
+            quickActionContent = quickActionContentProvider,
+            onQuickActionResult = QuickActionResultHandler(model, IgnoreFlowDismissal),
+            onFormFieldValueChange = { fieldApiName, change ->
+                model.viewModelScope.launch { model.applyFieldValueChange(fieldApiName, change.newValue) }
             },
-            onInput = { action -> model.onAction(FlowAction.InputAction(action.fieldApiName, action.value)) },
-            onLookup = { fieldApiName, screenIndex ->
-                model.onAction(FlowAction.LookupAction(fieldApiName, screenIndex))
+            onFlowFieldValueChange = { change ->
+                model.viewModelScope.launch { ApplyFileUploadChange(model, change).execute() }
             },
-            onFieldChanged = { action -> model.onAction(FlowAction.FieldChangedAction(action.fieldApiName)) },
-            onPicklist = { fieldApiName, option ->
-                model.onAction(FlowAction.PicklistSelectAction(fieldApiName, option))
-            },
-            onFileUpload = { action ->
-                model.onAction(
-                    FlowAction.FileUploadAction(
-                        fieldApiName = action.fieldApiName,
-                        fileName = action.fileName,
-                        mimeType = action.mimeType,
-                        content = action.content,
-                    ),
-                )
-            },
-            onBarcode = { action ->
-                fieldApiNameForBarcodeResult.value = action.fieldApiName
-                barcodeLauncher.launch(Unit)
+            onLookupEvent = { event -> model.handleLookupEvent(event) },
+            onBarcodeScannerClick = { fieldApiName ->
+                fieldApiNameForBarcodeResult.value = fieldApiName
+                barcodeLauncher.launch(null)
             },
         )
     }
 }
 
 @Composable
-fun MobileFlowView(
-    state: FlowUiState,
-    onDismiss: () -> Unit,
-    onBack: () -> Unit,
-    onNext: () -> Unit,
-    onFinish: () -> Unit,
+internal fun MobileFlowView(
+    uiState: FlowUiState,
+    onCloseFlow: () -> Unit,
+    onBackClick: () -> Unit,
+    onNextClick: () -> Unit,
+    onFinishClick: () -> Unit,
     modifier: Modifier = Modifier,
-    quickActionContentProvider: QuickActionContentProvider? = null,
-    onNavigate: (FlowNavigationAction) -> Unit = {},
-    onInput: (FlowInputAction) -> Unit = {},
-    onLookup: (String, Int) -> Unit = { _, _ -> },
-    onFieldChanged: (FlowFieldChangedAction) -> Unit = {},
-    onPicklist: (String, String) -> Unit = { _, _ -> },
-    onFileUpload: (FlowFileUploadAction) -> Unit = {},
-    onBarcode: ((FlowBarcodeAction) -> Unit)? = null,
+    quickActionContent: QuickActionContentProvider? = null,
+    onQuickActionResult: (QuickActionResult) -> Unit = {},
+    onRetry: (Boolean) -> Unit = {},
+    onFormFieldValueChange: (String, FormFieldValueChange) -> Unit = { _, _ -> },
+    onFlowFieldValueChange: (FlowFieldValueChange) -> Unit = {},
+    onDisplayListRowSelect: (String, String) -> Unit = { _, _ -> },
+    onLookupEvent: (LookupEvent) -> Unit = {},
+    onBarcodeScannerClick: (String) -> Unit = {},
 ) {
+    val state = uiState
     // A quick action with a provider replaces the whole screen, with no top bar or footer. Without
     // a provider it falls through to the scaffold with an empty body.
-    if (state is FlowUiState.QuickAction && quickActionContentProvider != null) {
-        quickActionContentProvider.renderQuickAction(state, onNavigate)
+    if (state is FlowUiState.QuickAction && quickActionContent != null) {
+        quickActionContent.renderQuickAction(state, onQuickActionResult)
         return
     }
 
@@ -409,11 +380,11 @@ fun MobileFlowView(
     val screenIndex = loaded?.screenIndex ?: error?.screenIndex
 
     Scaffold(
-        modifier = modifier.background(SfColor.ContrastInverted.toColor()).systemBarsPadding(),
+        modifier = modifier.background(getColor(SfColor.ContrastInverted)).systemBarsPadding(),
         topBar = {
             FlowTopBar(
-                title = loaded?.title ?: error?.title.orEmpty(),
-                onClose = onDismiss,
+                title = loaded?.flowName ?: error?.flowName.orEmpty(),
+                onClose = onCloseFlow,
                 stepNumber = screenIndex,
             )
         },
@@ -426,37 +397,37 @@ fun MobileFlowView(
                         isFinishScreen = loaded?.isFinishScreen ?: false,
                         isLoading = state is FlowUiState.Loading,
                     ),
-                screenName = loaded?.title.orEmpty(),
-                onBack = onBack,
-                onNext = onNext,
-                onFinish = onFinish,
+                screenName = loaded?.flowName.orEmpty(),
+                onBack = onBackClick,
+                onNext = onNextClick,
+                onFinish = onFinishClick,
             )
         },
     ) { contentPadding ->
         when (state) {
             is FlowUiState.Loaded ->
-                FlowScreen(
-                    state = state.screen,
-                    modifier = Modifier.fillMaxSize(),
-                    onInput = onInput,
-                    onLookup = onLookup,
-                    onFieldChanged = onFieldChanged,
-                    onPicklist = onPicklist,
-                    onFileUpload = onFileUpload,
-                    onBarcode = onBarcode,
-                    contentPadding = contentPadding,
+                MobileFlowViewContent(
+                    values = contentPadding,
+                    uiState = state,
+                    onRetry = onRetry,
+                    onFormFieldValueChange = onFormFieldValueChange,
+                    onFlowFieldValueChange = onFlowFieldValueChange,
+                    onDisplayListRowSelect = onDisplayListRowSelect,
+                    onLookupEvent = onLookupEvent,
+                    onBarcodeScannerClick = onBarcodeScannerClick,
                 )
             is FlowUiState.Error ->
                 FlowErrorScreen(
-                    flowName = state.title,
+                    flowName = state.flowName,
                     modifier = Modifier.padding(contentPadding),
-                    message = state.message,
+                    errorMessage = state.errorMessage,
                 )
             else -> {}
         }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FlowTopBar(
     title: String,
@@ -466,7 +437,7 @@ fun FlowTopBar(
     showActionButton: Boolean = false,
     onActionClick: () -> Unit = {},
 ) {
-    val colorScheme = LocalSfColorScheme.current
+    val colorScheme = localSfColorScheme.current
     TopAppBar(
         title = {
             if (showTitle) {
@@ -504,8 +475,8 @@ fun FlowTopBar(
         windowInsets = WindowInsets(0.dp, 0.dp),
         colors =
             TopAppBarDefaults.topAppBarColors(
-                containerColor = colorScheme.contrastInverted,
-                titleContentColor = colorScheme.contrastPrimary,
+                containerColor = colorScheme.contrastInvertedColor,
+                titleContentColor = colorScheme.contrastPrimaryColor,
             ),
     )
 }
@@ -522,7 +493,7 @@ fun FlowErrorBanner(
                 .testTag("mobile_flow_validation_error_banner")
                 .shadow(AppBarDefaults.TopAppBarElevation, spotColor = Color.Black),
     ) {
-        LabelIconText(
+        SfLabel(
             state =
                 LabelIconTextState(
                     text,
@@ -530,8 +501,8 @@ fun FlowErrorBanner(
                 ),
             modifier = modifier.padding(16.dp),
             maxLines = Int.MAX_VALUE,
-            style = SfTextStyle.Body,
-            textColor = SfColor.FeedbackPrimary.toColor(),
+            textStyle = SfTextStyle.Body,
+            textColor = getColor(SfColor.FeedbackPrimary),
         )
     }
 }
@@ -540,15 +511,15 @@ fun FlowErrorBanner(
 fun FlowErrorScreen(
     flowName: String?,
     modifier: Modifier = Modifier,
-    message: String? = null,
-    isFeatureError: Boolean = false,
+    errorMessage: String? = null,
+    isFromRefresh: Boolean = false,
     canRetry: Boolean = true,
     onRetry: (Boolean) -> Unit = {},
 ) {
     // A null message falls back to the generic flow error string.
     SfError(
-        errorIcon = SldsUtilityIcon.WARNING,
-        errorTextTextUi = (message ?: stringResource(R.string.flow_error_generic)).stringText(),
+        icon = SldsUtilityIcon.WARNING,
+        header = (errorMessage ?: stringResource(R.string.flow_error_generic)).stringText(),
         modifier = modifier.testTag("flow_error"),
         buttonState =
             if (canRetry) {
@@ -557,17 +528,17 @@ fun FlowErrorScreen(
                 // The flow name doubles as the button's content description.
                 flowName?.takeIf { it.isNotEmpty() }?.let { name ->
                     ButtonState(
-                        text = stringResource(R.string.try_again_action).labelTextOf(),
-                        testTag = "flow_error_button",
-                        contentDescription = { name },
+                        labelState = labelTextOf(stringResource(R.string.try_again_action)),
+                        a11yClickLabel = name,
+                        analyticsId = "flow_error_button",
                     )
                 }
             } else {
                 null
             },
-        action =
+        onButtonClick =
             if (canRetry && !flowName.isNullOrEmpty()) {
-                { onRetry(isFeatureError) }
+                { onRetry(isFromRefresh) }
             } else {
                 null
             },
@@ -579,12 +550,12 @@ fun showFlowScreenHeader(
     flowName: String,
     modifier: Modifier = Modifier,
 ) {
-    val colorScheme = LocalSfColorScheme.current
+    val colorScheme = localSfColorScheme.current
     Row(
         modifier =
             modifier
                 .fillMaxWidth()
-                .background(colorScheme.contrastQuinary)
+                .background(colorScheme.contrastQuinaryColor)
                 .padding(horizontal = 12.dp, vertical = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -594,9 +565,9 @@ fun showFlowScreenHeader(
             modifier = Modifier.fillMaxWidth(),
             maxLines = Int.MAX_VALUE,
             textStyle = SfTextStyle.Body,
-            textColor = colorScheme.contrastPrimary,
-            horizontalArrangement = flowName.extractHorizontalArrangement(),
-            textAlign = flowName.extractTextAlignment(),
+            textColor = colorScheme.contrastPrimaryColor,
+            horizontalArrangement = flowName.horizontalArrangement,
+            textAlign = flowName.textAlign,
         )
     }
 }
@@ -607,31 +578,31 @@ fun FlowExitConfirmationDialog(
     onConfirm: () -> Unit,
 ) {
     SfDialogContent(
-        titleState =
+        title =
             LabelTextState(
                 text = StringResource(R.string.flow_exit_title),
             ),
-        descriptionState =
+        message =
             LabelTextState(
                 text = StringResource(R.string.flow_exit_message),
             ),
-        isDismissAllowed = false,
+        isVertical = false,
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End,
             ) {
                 SfButton(
-                    state = ButtonState(text = stringResource(R.string.flow_exit_cancel_action).stringText()),
+                    state = ButtonState(stringResource(R.string.flow_exit_cancel_action).stringText(), analyticsId = "mobile_flow_exit_cancel_button"),
                     onClick = onDismiss,
                 )
                 SfButton(
-                    state = ButtonState(text = stringResource(R.string.flow_exit_confirm_action).stringText()),
+                    state = ButtonState(stringResource(R.string.flow_exit_confirm_action).stringText(), analyticsId = "mobile_flow_exit_confirm_button"),
                     onClick = onConfirm,
                 )
             }
         },
-        onDismiss = onDismiss,
+        onDismissRequest = {},
     )
 }
 
@@ -659,31 +630,32 @@ fun DependentPicklistConfirmationDialog(
             )
         }
     SfDialogContent(
-        titleState =
+        title =
             LabelTextState(
                 text = StringResource(R.string.record_edit_dep_picklist_title),
             ),
-        descriptionState = affectedFieldsList.labelTextOf(),
-        isDismissAllowed = false,
+        message = labelTextOf(affectedFieldsList),
+        isVertical = false,
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End,
             ) {
                 SfButton(
-                    state = ButtonState(text = stringResource(R.string.flow_exit_cancel_action).stringText()),
+                    state = ButtonState(stringResource(R.string.flow_exit_cancel_action).stringText(), analyticsId = "mobile_flow_dep_picklist_cancel_button"),
                     onClick = onDismiss,
                 )
                 SfButton(
                     state =
                         ButtonState(
-                            text = stringResource(R.string.native_record_edit_dep_picklist_confirm_proceed_label).stringText(),
+                            stringResource(R.string.native_record_edit_dep_picklist_confirm_proceed_label).stringText(),
+                            analyticsId = "mobile_flow_dep_picklist_confirm_button",
                         ),
                     onClick = onConfirm,
                 )
             }
         },
-        onDismiss = onDismiss,
+        onDismissRequest = {},
     )
 }
 
@@ -697,12 +669,12 @@ fun FileCompressionProgressDialog(
     val titleText = LocalResources.current.getQuantityString(R.plurals.mobile_flow_compressing_image_title, fieldTotal)
     val progressText = stringResource(R.string.mobile_flow_compressing_images_progress, fieldCompleted, fieldTotal)
     SfDialogContent(
-        titleState = LabelTextState(text = titleText.stringText()),
-        descriptionState = LabelTextState(text = progressText.stringText()),
-        isDismissAllowed = false,
-        boxModifier = Modifier.padding(horizontal = 16.dp),
+        title = LabelTextState(text = titleText.stringText()),
+        message = LabelTextState(text = progressText.stringText()),
+        isVertical = false,
+        modifier = Modifier.padding(horizontal = 16.dp),
         content = { LinearProgressIndicator(modifier = Modifier.fillMaxWidth()) },
-        onDismiss = {},
+        onDismissRequest = {},
     )
 }
 
@@ -721,7 +693,7 @@ fun showFlowFooterNavigation(
         modifier =
             modifier
                 .shadow(AppBarDefaults.BottomAppBarElevation)
-                .background(LocalSfColorScheme.current.contrastInverted)
+                .background(localSfColorScheme.current.contrastInvertedColor)
                 .padding(horizontal = 24.dp, vertical = 16.dp),
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.CenterVertically,
@@ -732,10 +704,10 @@ fun showFlowFooterNavigation(
             SfButton(
                 state =
                     ButtonState(
-                        text = stringResource(R.string.flow_edit_previous_step).stringText(),
-                        isActionAllowed = !isLoading,
-                        testTag = "mobile_flow_back_button",
-                        contentDescription = { screenName },
+                        stringResource(R.string.flow_edit_previous_step).stringText(),
+                        enabled = !isLoading,
+                        a11yClickLabel = screenName,
+                        analyticsId = "mobile_flow_back_button",
                     ),
                 modifier = Modifier.testTag("mobile_flow_back_button"),
                 onClick = onBack,
@@ -747,10 +719,10 @@ fun showFlowFooterNavigation(
         SfButton(
             state =
                 ButtonState(
-                    text = stringResource(R.string.flow_edit_next_step).stringText(),
-                    isActionAllowed = !isLoading && (isFinishScreen || state.canGoNext),
-                    testTag = "mobile_flow_next_button",
-                    contentDescription = { if (state.isFinishScreen) screenName else screenName },
+                    stringResource(R.string.flow_edit_next_step).stringText(),
+                    enabled = !isLoading && (isFinishScreen || state.canGoNext),
+                    a11yClickLabel = if (state.isFinishScreen) screenName else screenName,
+                    analyticsId = "mobile_flow_next_button",
                 ),
             modifier = Modifier.testTag("mobile_flow_next_button").placeholder(visible = isLoading),
             onClick = if (isFinishScreen) onFinish else onNext,

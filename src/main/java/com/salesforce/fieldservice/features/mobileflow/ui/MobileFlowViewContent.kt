@@ -19,6 +19,8 @@ import com.salesforce.fieldservice.libs.common.ux.form.LookupEvent
 import com.salesforce.mobileui.core.designsystem.component.list.ItemSeparator
 import com.salesforce.mobileui.core.designsystem.component.list.SfList
 import com.salesforce.mobileui.core.designsystem.component.list.SfListItemType
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScope
+import com.salesforce.mobileui.core.designsystem.component.list.SfListScopeImpl
 import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
 
 /**
@@ -29,7 +31,7 @@ import com.salesforce.mobileui.core.designsystem.theme.localSfColorScheme
  */
 @Suppress("LongParameterList")
 @Composable
-private fun MobileFlowViewContent(
+internal fun MobileFlowViewContent(
     values: PaddingValues,
     uiState: FlowUiState,
     onRetry: (isRetry: Boolean) -> Unit,
@@ -67,29 +69,30 @@ private fun MobileFlowViewContent(
             // Fill the space between TopAppBar and BottomBar via Scaffold's contentPadding
             val listModifier = Modifier
                 .fillMaxSize()
-                .background(localSfColorScheme.current.background, RectangleShape)
+                .background(localSfColorScheme.current.contrastQuinaryColor, RectangleShape)
                 .applyContentPadding(values)
                 .navigationBarsPadding()
             // The background comes before the padding modifiers, so it also fills the padded area.
             SfList(
                 modifier = listModifier,
                 state = lazyListState,
-            ) {
+            ) { (SfListScopeImpl().also { it.lazyListScope = this } as SfListScope).run {
+                // SfList hands a LazyListScope; the SfListScope wrapper gives it the list builders.
                 when (val state = uiState) {
                     is FlowUiState.Loading -> {
                         val padding = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
-                        val itemType = SfListItemType.FullSpan(0).apply { separator = ItemSeparator.None }
+                        val itemType = SfListItemType.FullSpan(ItemSeparator.None)
                         // Three rounds of six placeholders give 18 skeleton rows. They share one
                         // item type and have no keys, so they are identified by position.
                         repeat(3) {
-                            item(itemType = itemType) { flowLoadingContent1(padding) }
-                            item(itemType = itemType) { flowLoadingContent2(padding) }
-                            item(itemType = itemType) { flowLoadingContent3(padding) }
-                            item(itemType = itemType) { flowLoadingContent4(padding) }
-                            item(itemType = itemType) { flowLoadingContent5(padding) }
-                            item(itemType = itemType) { flowLoadingContent6(padding) }
+                            addItem(type = itemType) { FlowLoadingContentItem(padding)(this) }
+                            addItem(type = itemType) { FlowLoadingSwitchItem(padding)(this) }
+                            addItem(type = itemType) { FlowLoadingPicklistItem(padding)(this) }
+                            addItem(type = itemType) { FlowLoadingDatePickerItem(padding)(this) }
+                            addItem(type = itemType) { FlowLoadingTimePickerItem(padding)(this) }
+                            addItem(type = itemType) { FlowLoadingDateTimePickerItem(padding)(this) }
                         }
                     }
 
@@ -99,9 +102,9 @@ private fun MobileFlowViewContent(
                         // The header has no key and exists only when a label is set. When present,
                         // it shifts every field down by one position.
                         if (headerLabel != null) {
-                            val headerType = SfListItemType.FullSpan(0).apply { separator = ItemSeparator.None }
-                            item(itemType = headerType) {
-                                flowLoadedHeader(headerLabel)
+                            val headerType = SfListItemType.FullSpan(ItemSeparator.None)
+                            addItem(type = headerType) {
+                                FlowLoadedContent5Item(headerLabel)(this)
                             }
                         }
                         // With screen index 2 and a field named Status, the key is "2_Status".
@@ -116,10 +119,10 @@ private fun MobileFlowViewContent(
                                 // lazy list throw.
                                 field.fieldName
                             }
-                            val fieldType = SfListItemType.FullSpan(0).apply { separator = ItemSeparator.None }
-                            item(key = fieldKey, itemType = fieldType) {
-                                flowLoadedField(
-                                    model = field,
+                            val fieldType = SfListItemType.FullSpan(ItemSeparator.None)
+                            addItem(key = fieldKey, type = fieldType) {
+                                FlowLoadedContent6(
+                                    fieldUiModel = field,
                                     onDisplayListRowSelect = onDisplayListRowSelect,
                                     fileProviderAuthority = state.fileProviderAuthority,
                                     validationErrors = state.validationErrors,
@@ -127,7 +130,7 @@ private fun MobileFlowViewContent(
                                     onFlowFieldValueChange = onFlowFieldValueChange,
                                     onLookupEvent = onLookupEvent,
                                     onBarcodeScannerClick = onBarcodeScannerClick,
-                                )
+                                )(this)
                             }
                         }
                         // Calling .value strips the Dp unit, so 80.dp of bottom padding arrives as
@@ -148,7 +151,7 @@ private fun MobileFlowViewContent(
                         // noop -> does nothing here
                     }
                 }
-            }
+            } }
         }
         is FlowUiState.Error -> {
             // Unlike the list, the error screen only fills the width and gets no background or
@@ -159,12 +162,12 @@ private fun MobileFlowViewContent(
             // A refresh failure is shown as refreshing only when navigation did not cause it. For
             // example, isFromRefresh true with isNavigationFailure true gives false.
             val isRefreshing = uiState.isFromRefresh && !uiState.isNavigationFailure
-            showFlowErrorScreen(
+            FlowErrorScreen(
                 flowName = uiState.flowName,
                 modifier = errorModifier,
                 errorMessage = uiState.errorMessage,
-                isRetry = uiState.canRetry,
-                isRefreshing = isRefreshing,
+                isFromRefresh = isRefreshing,
+                canRetry = uiState.canRetry,
                 onRetry = onRetry,
             )
         }

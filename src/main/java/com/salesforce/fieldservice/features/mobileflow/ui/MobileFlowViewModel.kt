@@ -126,7 +126,7 @@ class MobileFlowViewModel @Inject internal constructor(
 
     // A buffered channel keeps the event until the screen collects it. receiveAsFlow hands each
     // event to a single collector.
-    private val _completedFlow = Channel<FlowCompletedEvent>(Channel.BUFFERED)
+    internal val _completedFlow = Channel<FlowCompletedEvent>(Channel.BUFFERED)
     val completedFlow: Flow<FlowCompletedEvent> = _completedFlow.receiveAsFlow()
 
     // Channel for related list launch events.
@@ -168,7 +168,7 @@ class MobileFlowViewModel @Inject internal constructor(
     // Allows one navigation at a time. onNavigation and the quick action NEXT branch set it with
     // compareAndSet, and only their finally blocks clear it. Taps that arrive while it is set are
     // dropped, not queued.
-    private val navigationGate = AtomicBoolean(false)
+    internal val navigationGate = AtomicBoolean(false)
 
     // -------------------------------------------------------------------------------------------
     // Field Value Changes
@@ -474,7 +474,7 @@ class MobileFlowViewModel @Inject internal constructor(
         }
     }
 
-    private suspend fun handleFlowScreenState(
+    internal suspend fun handleFlowScreenState(
         state: FlowScreenState,
         context: FlowProcessingContext,
         isRecreate: Boolean,

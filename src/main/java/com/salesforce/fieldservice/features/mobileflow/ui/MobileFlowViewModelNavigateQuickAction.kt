@@ -1,5 +1,6 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
+import com.salesforce.fieldservice.features.mobileflow.usecase.ConvertFieldValueToFlowStringUseCase
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowCompletedState
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowNavigationAction
 import com.salesforce.fieldservice.libs.common.data.flow.models.FlowOrchestrationState
@@ -10,7 +11,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Submits the quick action values as a Next navigation, then handles the resulting flow state.
- * navigationInProgress is always cleared on exit.
+ * navigationGate is always cleared on exit.
  */
 internal suspend fun MobileFlowViewModel.navigateQuickAction(
     qaFieldValues: Map<String, FieldValue<*>>,
@@ -21,26 +22,26 @@ internal suspend fun MobileFlowViewModel.navigateQuickAction(
     try {
         // Conversion runs before Loading is shown, so a conversion failure goes straight to the
         // Error state.
-        val flowValues = convertFieldValueToFlowStringUseCase.convertToFlowStrings(
+        val flowValues = ConvertFieldValueToFlowStringUseCase.convertToFlowStrings(
             qaFieldValues,
         )
-        mutableUiState.value = FlowUiState.Loading(currentState.flowName)
-        val navigateFlowWithFlowValuesUseCase = navigateFlowWithFlowValuesUseCaseFactory.create(flowEngine)
+        _uiState.value = FlowUiState.Loading(currentState.flowName)
+        val navigateFlowWithFlowValuesUseCase = navigateFlowWithFlowValuesUseCaseFactory.create(checkNotNull(flowEngine) { "Flow engine not started" })
         val flowState = perfSession.wrapStepNav(tracksStepNav, currentState.screenIndex) {
             recordFinishDuration(isFinishAttempt) {
-                navigateFlowWithFlowValuesUseCase.flowEngine.navigate(FlowNavigationAction.Next, flowValues)
+                navigateFlowWithFlowValuesUseCase(FlowNavigationAction.Next, flowValues)
             }
         }
         when (flowState) {
             is FlowScreenState -> {
-                processScreenState(flowState, FlowProcessingContext.NAVIGATION, false)
+                handleFlowScreenState(flowState, FlowProcessingContext.NAVIGATION, isRecreate = false)
             }
 
             is FlowCompletedState -> {
                 logger.d("Flow completed successfully with %d output variables", flowState.outputVariables.size)
                 // Null outputs become empty strings, so the completed event never carries nulls.
                 val stringOutputValues = flowState.outputVariables.mapValues { it.value.asString() ?: "" }
-                completedChannel.send(FlowCompletedEvent(stringOutputValues))
+                _completedFlow.send(FlowCompletedEvent(outputVariables = stringOutputValues))
             }
 
             is FlowOrchestrationState -> {
@@ -49,7 +50,7 @@ internal suspend fun MobileFlowViewModel.navigateQuickAction(
                     flowState, flowState::class.simpleName,
                 )
                 // Restores the quick action screen instead of leaving Loading visible.
-                mutableUiState.value = currentState
+                _uiState.value = currentState
             }
         }
     } catch (e: CancellationException) {
@@ -57,15 +58,13 @@ internal suspend fun MobileFlowViewModel.navigateQuickAction(
         throw e
     } catch (e: Exception) {
         logger.e(e, "Quick action navigation failed")
-        mutableUiState.value = FlowUiState.Error(
+        _uiState.value = FlowUiState.Error(
             currentState.flowName,
-            54,
-            e.message,
-            false,
-            currentState.isFlowRefreshEnabled,
+            errorMessage = e.message,
+            isFlowRefreshEnabled = currentState.isFlowRefreshEnabled,
         )
     } finally {
         // Runs on success, failure and cancellation, so later navigations are never left blocked.
-        navigationInProgress.set(false)
+        navigationGate.set(false)
     }
 }

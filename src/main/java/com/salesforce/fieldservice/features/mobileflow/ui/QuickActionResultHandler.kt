@@ -1,6 +1,6 @@
 package com.salesforce.fieldservice.features.mobileflow.ui
 
-private class QuickActionResultHandler(
+internal class QuickActionResultHandler(
     private val viewModel: MobileFlowViewModel,
     private val onDismiss: (FlowDismissalResult) -> Unit,
 ) : (QuickActionResult) -> Unit {

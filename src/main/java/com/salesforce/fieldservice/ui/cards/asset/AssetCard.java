@@ -139,7 +139,7 @@ public class AssetCard extends DividedLinearLayout implements CustomThemable {
         }
         // The interactor is read at bind time. Set it with setAssetCardInteractor before calling
         // bindData.
-        AssetCardButtonsKt.setButtonContainerContent(buttonsComposeView, hasMoreItems, themeHelper.getTheme(), analyticsService, flagRepository, interactor);
+        buttonsComposeView.setContent(AssetCardButtonsKt.setButtonContainerContent(hasMoreItems, themeHelper.getTheme(), analyticsService, flagRepository, interactor));
         // With no rows to show, no new adapter is set.
         if (recyclerCount > 0) {
             RelatedWorkOrderRecyclerViewAdapter adapter = new RelatedWorkOrderRecyclerViewAdapter();

@@ -44,15 +44,15 @@ public final class InventoryListUpdateRunnable implements Runnable {
         final Observers observers = provider.observers;
         final ArrayList productItems = provider.productItems;
         final PerfTracker perfTracker = provider.perfTracker;
-        // The load timing ends first, on both the error and the success path, before any observer
-        // is notified.
-        PerfTracker.endLoad(perfTracker, INVENTORY_LIST, error, 4);
+        // The page view gets the load result first, on both the error and the success path, before
+        // any observer is notified.
+        perfTracker.appendPageView(INVENTORY_LIST, error);
         if (error != null) {
-            final SwitchConsumer errorNotifier = new SwitchConsumer(2);
+            final DataListenerNotifier errorNotifier = new DataListenerNotifier(2);
             errorNotifier.error = error;
             // Orders the write to the notifier's error before the notifier is handed to observers.
             VarHandle.storeStoreFence();
-            observers.onObserver(errorNotifier);
+            observers.forEachObserver(errorNotifier);
         } else {
             // A null list with no error leaves the old items in place, but they are still
             // re-sorted and observers are still notified.
@@ -62,10 +62,9 @@ public final class InventoryListUpdateRunnable implements Runnable {
                 productItems.clear();
                 for (final LocationInventory items : inventoryList.getLocationList()) {
                     final ArrayList<RecordDisplayItem> recordItems = items.getInventoryList();
-                    final ProductItemTabDataProvider$notifyViewOfUpdates$items$1 toProductItem =
-                        new ProductItemTabDataProvider$notifyViewOfUpdates$items$1(items);
+                    final LocationItemMapper toProductItem = new LocationItemMapper(items);
                     final MappingFunction mapper = new MappingFunction(11);
-                    mapper.function = toProductItem;
+                    mapper.mapper = toProductItem;
                     VarHandle.storeStoreFence();
                     productItems.addAll(Iterables.map(recordItems, mapper));
                     // If several locations are MAININVENTORY, the last one in the list sets
@@ -78,7 +77,7 @@ public final class InventoryListUpdateRunnable implements Runnable {
 
             final ProductRecordItem.ProductRecordItemComparator comparator =
                 new ProductRecordItem.ProductRecordItemComparator();
-            comparator.fieldName = LAST_MODIFIED_DATE_FIELD;
+            comparator.sortField = LAST_MODIFIED_DATE_FIELD;
             VarHandle.storeStoreFence();
             // Sorting covers the merged list, so items from different locations are interleaved by
             // LastModifiedDate.
@@ -91,7 +90,7 @@ public final class InventoryListUpdateRunnable implements Runnable {
                 provider.allowDelete = inventoryList.getAllowDelete();
             }
 
-            observers.onObserver(new DataListenerNotifier(13));
+            observers.forEachObserver(new SwitchConsumer(13));
         }
 
         ArrayList<LocationInventory> locationList;

@@ -30,7 +30,7 @@ public final class ProductRequestsQuickActionsLoader implements Runnable {
             taggedTree.info("Quick actions loaded for product requests tab");
             ArrayList<QuickAction> quickActions = pageLayout.getQuickActions();
             FunctionPredicate predicate = new FunctionPredicate(5);
-            predicate.function = ProductRequestsPresenter$onPageLayoutReady$quickActions$1.INSTANCE;
+            predicate.predicate = ProductRequestsQuickActionFilter.INSTANCE;
             // Makes the predicate's function visible before the predicate is used.
             VarHandle.storeStoreFence();
             // Replaces any previously stored quick actions with the filtered list.

@@ -28,9 +28,9 @@ public final class FeedbackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         LoginErrorActivity loginErrorActivity = activity;
-        LoginErrorPresenter loginErrorPresenter = (LoginErrorPresenter) loginErrorActivity.getPresenter();
-        LoginErrorPresenter.logger.log("Feedback button clicked from login error screen");
-        LoginErrorActivity view = loginErrorPresenter.view;
+        LoginErrorPresenter loginErrorPresenter = (LoginErrorPresenter) loginErrorActivity.presenter;
+        LoginErrorPresenter.Companion.getLOGIN_ERROR_PRESENTER$fieldservice().log("Feedback button clicked from login error screen");
+        LoginErrorActivity view = loginErrorPresenter.getView$fieldservice();
         // With no view attached to the presenter, a click only writes the log line.
         if (view != null) {
             Object state = loginErrorPresenter.userManager.getUserComponentState().getValue();
@@ -43,8 +43,8 @@ public final class FeedbackButtonListener implements View.OnClickListener {
             BuildSettings buildSettings = loginErrorPresenter.buildSettings;
             LogManager logManager = loginErrorPresenter.logManager;
             // Invoked only when starting the intent fails below.
-            Function1<String, Unit> onError = new LoginErrorActivity$launchFeedbackIntent$1(view.getPresenter());
-            Intent intent = IntentUtilKt.createFeedbackIntent(view, account, buildSettings, logManager, null, null, null);
+            Function1<String, Unit> onError = new LaunchFeedbackIntentLambda(view.presenter);
+            Intent intent = IntentUtilKt.createFeedbackEmailIntent(view, account, buildSettings, logManager, null, null, null);
             try {
                 // If no app can handle the intent, the user sees feedback_email_failed instead of
                 // a crash.

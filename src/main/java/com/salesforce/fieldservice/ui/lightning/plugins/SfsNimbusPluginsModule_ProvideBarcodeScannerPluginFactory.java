@@ -14,6 +14,8 @@ import com.salesforce.nimbus.plugin.barcodescanner.BarcodeScannerPlugin;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provides the Barcode Scanner Nimbus Plugin, with a {@link ScannerFragmentWrapper}
  * as its custom scanner fragment.
@@ -31,15 +33,15 @@ public final class SfsNimbusPluginsModule_ProvideBarcodeScannerPluginFactory imp
   public static BindablePlugin provideBarcodeScannerPlugin(SfsNimbusPluginsModule instance,
       Context context, FeatureFlagRepository featureFlags, AnalyticsInterface analytics,
       NimbusO11YLogger logger) {
-    BarcodeScannerPlugin plugin = new BarcodeScannerPlugin(context, logger, null, 4, null);
+    BarcodeScannerPlugin plugin = new BarcodeScannerPlugin(context, logger, null);
     // Sets ScannerFragmentWrapper as the plugin's custom scanner fragment before the plugin is
     // handed out.
     plugin.setCustomScannerFragment(new ScannerFragmentWrapper());
-    NamedFeatureFlag barcodeScannerFlag = FeatureFlags.barcodeScannerFlag;
-    NamedFeatureFlag barcodeScannerGateFlag = FeatureFlags.barcodeScannerGateFlag;
+    NamedFeatureFlag barcodeScannerFlag = FeatureFlags.INSTANCE.getBarcodeScannerPluginAndroid();
+    NamedFeatureFlag barcodeScannerGateFlag = FeatureFlags.INSTANCE.getBarcodeScannerPluginFeature();
     // The gate flag goes before the feature flag, in the same order as every other plugin provider
     // in this package.
-    plugin.setEnablementCheck(new SfsNimbusPluginsModule$generateEnablementCheck$1(featureFlags,
+    plugin.setEnablementCheck((Function2) new EnablementCheckFunction(featureFlags,
         barcodeScannerGateFlag, barcodeScannerFlag, analytics, "Barcode Scanner"));
     // Dagger throws a NullPointerException here if the provision is null.
     return Preconditions.checkNotNullFromProvides(plugin);

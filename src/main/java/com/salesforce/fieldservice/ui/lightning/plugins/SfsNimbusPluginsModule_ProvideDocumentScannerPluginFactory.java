@@ -13,6 +13,8 @@ import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provides the Document Scanner Nimbus Plugin.
  */
@@ -30,10 +32,10 @@ public final class SfsNimbusPluginsModule_ProvideDocumentScannerPluginFactory im
       Context context, FeatureFlagRepository featureFlags, AnalyticsInterface analytics,
       NimbusO11YLogger logger) {
     DocumentScanner scanner = new DocumentScanner(context, logger);
-    NamedFeatureFlag documentScannerFlag = FeatureFlags.documentScannerFlag;
-    NamedFeatureFlag documentScannerGateFlag = FeatureFlags.documentScannerGateFlag;
+    NamedFeatureFlag documentScannerFlag = FeatureFlags.INSTANCE.getDocumentScannerPluginAndroid();
+    NamedFeatureFlag documentScannerGateFlag = FeatureFlags.INSTANCE.getDocumentScannerPluginFeature();
     // Gate flag first, then feature flag, with the label "Document Scanner".
-    scanner.setEnablementCheck(new SfsNimbusPluginsModule$generateEnablementCheck$1(featureFlags,
+    scanner.setEnablementCheck((Function2) new EnablementCheckFunction(featureFlags,
         documentScannerGateFlag, documentScannerFlag, analytics, "Document Scanner"));
     return Preconditions.checkNotNullFromProvides(scanner);
   }

@@ -14,6 +14,8 @@ import com.salesforce.nimbus.plugin.geofencingservice.GeofencingService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provides the Geofencing Service Nimbus Plugin.
  */
@@ -33,12 +35,12 @@ public final class SfsNimbusPluginsModule_ProvideGeofencingServicePluginFactory 
     // The service gets nimbusFragmentManagerProvider wrapped in a module callback, not the
     // provider itself.
     GeofencingService service = new GeofencingService(context,
-        new SfsNimbusPluginsModule$provideGeofencingServicePlugin$1(nimbusFragmentManagerProvider),
-        null, logger, null, 0, 48, null);
-    NamedFeatureFlag geofencingFlag = FeatureFlags.geofencingFlag;
-    NamedFeatureFlag geofencingGateFlag = FeatureFlags.geofencingGateFlag;
+        new GeofencingFragmentManagerRef(nimbusFragmentManagerProvider),
+        null, logger, "", com.salesforce.nimbus.plugin.geofencingservice.R.drawable.notifications_ico);
+    NamedFeatureFlag geofencingFlag = FeatureFlags.INSTANCE.getGeofencingServicePluginAndroid();
+    NamedFeatureFlag geofencingGateFlag = FeatureFlags.INSTANCE.getGeofencingServicePluginFeature();
     // Gate flag first, then feature flag, with the label "Geofencing".
-    service.setEnablementCheck(new SfsNimbusPluginsModule$generateEnablementCheck$1(featureFlags,
+    service.setEnablementCheck((Function2) new EnablementCheckFunction(featureFlags,
         geofencingGateFlag, geofencingFlag, analytics, "Geofencing"));
     return Preconditions.checkNotNullFromProvides(service);
   }

@@ -14,6 +14,8 @@ import com.salesforce.nimbus.plugin.locationservice.LocationService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provides the Location Service Nimbus Plugin.
  */
@@ -31,11 +33,11 @@ public final class SfsNimbusPluginsModule_ProvideLocationServicePluginFactory im
       Context context, LightningPluginFragmentManagerProvider nimbusFragmentManagerProvider,
       FeatureFlagRepository featureFlags, AnalyticsInterface analytics, NimbusO11YLogger logger) {
     LocationService service = new LocationService(context,
-        new SfsNimbusPluginsModule$provideLocationServicePlugin$1(nimbusFragmentManagerProvider), logger);
-    NamedFeatureFlag locationFlag = FeatureFlags.locationFlag;
-    NamedFeatureFlag locationGateFlag = FeatureFlags.locationGateFlag;
+        new LocationFragmentManagerRef(nimbusFragmentManagerProvider), logger);
+    NamedFeatureFlag locationFlag = FeatureFlags.INSTANCE.getLocationServicePluginAndroid();
+    NamedFeatureFlag locationGateFlag = FeatureFlags.INSTANCE.getLocationServicePluginFeature();
     // Gate flag first, then feature flag, with the label "Location".
-    service.setEnablementCheck(new SfsNimbusPluginsModule$generateEnablementCheck$1(featureFlags,
+    service.setEnablementCheck((Function2) new EnablementCheckFunction(featureFlags,
         locationGateFlag, locationFlag, analytics, "Location"));
     return Preconditions.checkNotNullFromProvides(service);
   }

@@ -13,6 +13,8 @@ import com.salesforce.nimbus.plugin.nfcservice.NFCService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Provides the NFC Service Plugin for Nimbus.
  */
@@ -30,10 +32,10 @@ public final class SfsNimbusPluginsModule_ProvideNfcServicePluginFactory impleme
       Context context, FeatureFlagRepository featureFlags, AnalyticsInterface analytics,
       NimbusO11YLogger logger) {
     NFCService service = new NFCService(context, logger);
-    NamedFeatureFlag nfcFlag = FeatureFlags.nfcFlag;
-    NamedFeatureFlag nfcGateFlag = FeatureFlags.nfcGateFlag;
+    NamedFeatureFlag nfcFlag = FeatureFlags.INSTANCE.getNfcServicePluginAndroid();
+    NamedFeatureFlag nfcGateFlag = FeatureFlags.INSTANCE.getNfcServicePluginFeature();
     // Gate flag first, then feature flag, with the label "NFC".
-    service.setEnablementCheck(new SfsNimbusPluginsModule$generateEnablementCheck$1(featureFlags,
+    service.setEnablementCheck((Function2) new EnablementCheckFunction(featureFlags,
         nfcGateFlag, nfcFlag, analytics, "NFC"));
     return Preconditions.checkNotNullFromProvides(service);
   }

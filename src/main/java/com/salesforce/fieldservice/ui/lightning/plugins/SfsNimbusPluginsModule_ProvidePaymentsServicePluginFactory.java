@@ -14,7 +14,11 @@ import com.salesforce.nimbus.plugin.paymentsservice.PaymentsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
+
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 
@@ -40,12 +44,12 @@ public final class SfsNimbusPluginsModule_ProvidePaymentsServicePluginFactory im
     wrapper.okHttpClient = okHttpClient;
     // Makes the okHttpClient write visible before the wrapper is handed to PaymentsService.
     VarHandle.storeStoreFence();
-    PaymentsService service = new PaymentsService(context, wrapper, logger, "FieldService", null,
-        null, false, 48, null);
-    NamedFeatureFlag paymentsFlag = FeatureFlags.paymentsFlag;
-    NamedFeatureFlag paymentsGateFlag = FeatureFlags.paymentsGateFlag;
+    PaymentsService service = new PaymentsService(context, wrapper, logger, "FieldService", Dispatchers.getMain(),
+        Dispatchers.getDefault(), false);
+    NamedFeatureFlag paymentsFlag = FeatureFlags.INSTANCE.getPaymentsServicePluginAndroid();
+    NamedFeatureFlag paymentsGateFlag = FeatureFlags.INSTANCE.getPaymentsServicePluginFeature();
     // Gate flag first, then feature flag, with the label "Payments Service".
-    service.setEnablementCheck(new SfsNimbusPluginsModule$generateEnablementCheck$1(featureFlags,
+    service.setEnablementCheck((Function2) new EnablementCheckFunction(featureFlags,
         paymentsGateFlag, paymentsFlag, analytics, "Payments Service"));
     return Preconditions.checkNotNullFromProvides(service);
   }

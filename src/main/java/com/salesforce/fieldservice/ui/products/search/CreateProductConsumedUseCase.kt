@@ -27,7 +27,7 @@ class CreateProductConsumedUseCase @Inject constructor(
         recordApiName: String?,
         quantityToBeAdded: Double,
         isSerialized: Boolean,
-    ): Any {
+    ): Response<UpdateResponse> {
 
         var jsonString = ""
         // Set only for ProductItem records; for PricebookEntry it stays null and is passed as null

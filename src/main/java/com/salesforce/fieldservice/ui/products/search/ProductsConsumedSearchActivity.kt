@@ -187,14 +187,15 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
             // Inside this with block, adapter is the RecyclerView's own property, so this
             // assignment attaches the adapter to the list, and the also block stores the same
             // instance in the activity's field for later updates.
-            adapter = ProductsConsumedSearchAdapter(
-                this@ProductsConsumedSearchActivity,
-                this@ProductsConsumedSearchActivity,
-                dynamicConfiguration.get(),
-                highlightColor,
-                viewModel.hasPricebook,
-                viewModel.pricebookId
-            ).also { this@ProductsConsumedSearchActivity.adapter = it }
+            adapter = ProductsConsumedSearchAdapter().apply {
+                hostActivity = this@ProductsConsumedSearchActivity
+                activity = this@ProductsConsumedSearchActivity
+                configuration = dynamicConfiguration.get()
+                this.highlightColor = highlightColor
+                pricebookId = viewModel.pricebookId
+                consumedItems = ArrayList()
+                displayItems = buildDisplayItems()
+            }.also { this@ProductsConsumedSearchActivity.adapter = it }
         }
 
         viewBinding.refreshLayout.let { layout ->
@@ -314,23 +315,22 @@ class ProductsConsumedSearchActivity : Hilt_ProductsConsumedSearchActivity(), Mo
         } ?: 1.0
 
         val builder = ProductItemEdit.Builder()
-            .setProductId(resolveText(item.header))
-        item.subheader?.let { builder.setProductName(resolveText(it)) }
-        // The lot number and lot unit of measure carry the record's id and its object type API
+        builder.productId = resolveText(item.header)
+        item.subheader?.let { builder.productName = resolveText(it) }
+        // The description and unit of measure carry the record's id and its object type API
         // name.
-        val itemEdit = builder
-            .setIsLotTracked(false)
-            .setLotNumber(recordIdentity.id)
-            .setLotUnitOfMeasure(recordIdentity.objectType.apiName)
-            .setLotLocation(
+        val itemEdit = builder.apply {
+            taxable = false
+            description = recordIdentity.id
+            unitOfMeasure = recordIdentity.objectType.apiName
+            this.manufacturer =
                 if (dynamicConfiguration.get().isMultipleLocationsEnabled) {
                     manufacturer
                 } else {
                     null
                 }
-            )
-            .setLotQuantity(RecordUtils.formatNumber(countToUse))
-            .build()
+            notes = RecordUtils.formatNumber(countToUse)
+        }.build()
         // Focus is cleared before the editor dialog opens, so the search field does not hold focus
         // behind it.
         viewBinding.scanningSearchView.clearFocus()

@@ -377,10 +377,9 @@ public class ProductsConsumedSearchAdapter extends RecyclerView.Adapter<Products
 
         @Override
         public final void onClick(View view) {
-            // Emits the current query into the filter trigger so the search runs again for the
-            // same text.
-            ProductsConsumedSearchViewModel viewModel = activity.getViewModel();
-            viewModel.mutableFilterTrigger.tryEmit(viewModel.mutableSearchQuery.getValue());
+            // Runs the search again for the same stored query.
+            ProductsConsumedSearchViewModel viewModel = activity.getViewModel$fieldservice();
+            viewModel.saveQueryAndSearch();
         }
     }
 }

@@ -8,6 +8,11 @@ class ProductsConsumedSearchAnalytics(
     @JvmField val instrumentation: SfsInstrumentation
 ) {
 
+    /** The done button closed the search screen. */
+    fun trackDoneClicked(analytics: AnalyticsInterface) {
+        analytics.trackEvent("products_consumed_done_clicked", null)
+    }
+
     companion object {
         /**
          * As a const, its value is inlined into callers, which must be recompiled after any

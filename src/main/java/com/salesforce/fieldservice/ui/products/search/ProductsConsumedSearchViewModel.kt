@@ -1,5 +1,7 @@
 package com.salesforce.fieldservice.ui.products.search
 
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -44,6 +46,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -126,6 +129,11 @@ class ProductsConsumedSearchViewModel @Inject constructor(
 
     private val mutableIncludeOutOfStock = MutableStateFlow(false)
     val includeOutOfStock: StateFlow<Boolean> = mutableIncludeOutOfStock.asStateFlow()
+
+    /** Filtering by inventory hides out-of-stock items: the inverse of [includeOutOfStock]. */
+    var shouldFilterByInventory: Boolean
+        get() = !mutableIncludeOutOfStock.value
+        set(value) { mutableIncludeOutOfStock.value = !value }
 
     private val includeOutOfStockFlag: NamedFeatureFlag = FeatureFlags.includeOutOfStockProductsConsumed
 
@@ -218,6 +226,10 @@ class ProductsConsumedSearchViewModel @Inject constructor(
             }
         }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
 
+    /** The items of every location, offered by the location picker; inventory errors emit nothing. */
+    val consumedItemList: Flow<List<ProductConsumedSearchItem>> =
+        allLocationInventory.mapNotNull { (it as? Response.Success)?.result?.products }
+
     /**
      * Nothing is emitted here at construction, so filteredLocationInventory produces nothing until
      * a Unit is emitted. The last trigger is replayed to later collectors.
@@ -266,12 +278,18 @@ class ProductsConsumedSearchViewModel @Inject constructor(
     fun saveProductConsumed(productItemEdit: ProductItemEdit, quantity: Double) =
         viewModelScope.launch { SaveProductConsumedAction(this@ProductsConsumedSearchViewModel, productItemEdit, quantity)() }
 
-    /** Emits the product the user selected. */
-    internal val mutableSelectedProduct = MutableStateFlow<ProductConsumedSearchItem?>(null)
+    /** Emits the product consumed record created for the scanned product, or the error. */
+    internal val mutableSelectedProduct = MutableStateFlow<Response<RecordIdentity>?>(null)
     /**
      * The initial null is dropped, so collectors receive nothing until a product is selected.
      */
-    val selectedProduct: Flow<ProductConsumedSearchItem> = mutableSelectedProduct.filterNotNull()
+    val selectedProduct: Flow<Response<RecordIdentity>> = mutableSelectedProduct.filterNotNull()
+
+    /** Opens the barcode scanner; the result comes back to [activity] under request code 10001. */
+    fun scanBarcode(activity: Activity) {
+        activity.startActivityForResult(Intent("com.salesforce.fieldservice.SCAN"), 10001)
+        analytics.analytics.trackEvent("products_consumed_barcode_clicked", null)
+    }
 
     init {
         viewModelScope.launch {

@@ -6,24 +6,23 @@ import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import com.salesforce.fieldservice.ui.data.Response
 import com.salesforce.fieldservice.ui.util.extensions.toDisplayString
-import com.salesforce.xplatform.UpdateResponse
 import kotlinx.coroutines.flow.first
 
 /**
- * Creates a product-consumed record for the scanned item at quantity 0 and billable, then
+ * Creates a serialized product-consumed record for the scanned item at quantity 0, then
  * publishes its identity or error to mutableSelectedProduct. The dataSdk flag picks the data-SDK
  * use case or the legacy one.
  */
 internal suspend fun ProductsConsumedSearchViewModel.scanProduct(productConsumedSearchItem: ProductConsumedSearchItem) {
     val searchResults = mutableSelectedProduct
     if (featureFlagRepository.isFlagEnabled(FeatureFlags.dataSdk)) {
-        val response = createProductConsumedSearchUseCase.search(
+        val response = createProductConsumedSearchUseCase(
             recordIdentity = productConsumedSearchItem.recordId,
             quantity = 0.0,
             parentType = parentType,
-            locationId = locationId,
-            billable = true,
-            workOrderId = workOrderId
+            woliId = woliId,
+            workOrderId = workOrderId,
+            isSerialized = true
         ).first()
 
         // Only the first emission of the search flow is used. An error carries no data, only the
@@ -34,17 +33,17 @@ internal suspend fun ProductsConsumedSearchViewModel.scanProduct(productConsumed
         }
         searchResults.value = selectedProduct
     } else {
-        // The legacy call takes productId from the record's object type API name and productItemId
-        // from its id.
+        // The legacy call takes the record's object type API name and id, and the parent type,
+        // line item and work order ids for the consumption JSON.
         val response = createProductConsumedUseCase.createProductConsumed(
-            productId = productConsumedSearchItem.recordId.objectType.apiName,
-            productItemId = productConsumedSearchItem.recordId.id,
+            recordType = productConsumedSearchItem.recordId.objectType.apiName,
+            recordId = productConsumedSearchItem.recordId.id,
             productName = productConsumedSearchItem.header.toDisplayString(),
-            parentType = parentType,
-            locationId = locationId,
-            workOrderId = workOrderId,
-            quantity = 0.0,
-            billable = true
+            productId = parentType,
+            locationId = woliId,
+            recordApiName = workOrderId,
+            quantityToBeAdded = 0.0,
+            isSerialized = true
         )
 
         // A legacy success is read as an UpdateResponse, and its recordId becomes a
@@ -52,7 +51,7 @@ internal suspend fun ProductsConsumedSearchViewModel.scanProduct(productConsumed
         val selectedProduct = when (response) {
             is Response.Error -> Response.Error<RecordIdentity>(null, response.error)
             is Response.Success -> Response.Success(
-                RecordIdentity((response.result as UpdateResponse).recordId ?: "", KnownType.ProductConsumed)
+                RecordIdentity(response.result.recordId ?: "", KnownType.ProductConsumed)
             )
         }
         searchResults.value = selectedProduct

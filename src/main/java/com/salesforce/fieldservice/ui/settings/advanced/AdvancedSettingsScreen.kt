@@ -221,6 +221,8 @@ fun SettingsInputDialog(
     modifier: Modifier = Modifier,
     dismissText: String? = null,
     onConfirm: (() -> Unit)? = null,
+    neutralText: String? = null,
+    onNeutral: (() -> Unit)? = null,
 ) {
     // Not keyed on initialValue, so initialValue is read only when the dialog first composes. A
     // later change to it does not reset text that has already been typed.
@@ -255,6 +257,12 @@ fun SettingsInputDialog(
                 dismissText?.let {
                     TextButton(onClick = onDismiss) {
                         Text(text = it)
+                    }
+                }
+                // The neutral button appears only when both its label and its callback are given.
+                if (neutralText != null && onNeutral != null) {
+                    TextButton(onClick = onNeutral) {
+                        Text(text = neutralText)
                     }
                 }
             }

@@ -31,33 +31,36 @@ internal fun LazyItemScope.MobileExtensionRowItem(
     }
 
     if (showMobileExtensionDialog) {
+        var result by remember { mutableStateOf(mobileExtensionUiState.currentValue) }
         // On commit, the URL is stored first, then MobileExtensionActivity starts on it in debug
         // mode, then the dialog closes. Cancel only closes the dialog and stores nothing.
         SettingsInputDialog(
             modifier = Modifier.testTag("mobile_extension_row_dialog"),
             title = stringResource(R.string.appext_debug_url_dialog_title),
-            initialTextValue = mobileExtensionUiState.currentValue,
-            confirmLabel = "Launch",
-            onCommitValue = { result ->
+            initialValue = mobileExtensionUiState.currentValue,
+            label = "URL",
+            onValueChange = { result = it },
+            confirmText = "Launch",
+            onConfirm = {
                 setAppExtensionUrl(result)
                 val intent = Intent(context, MobileExtensionActivity::class.java).putExtra(
                     "args",
-                    MobileExtensionArgs("Web Extension Debugging", null, null, url = result, isDebug = true)
+                    MobileExtensionArgs("Web Extension Debugging", null, null, debugUrl = result, localDebugging = true)
                 )
                 context.startActivity(intent)
                 showMobileExtensionDialog = false
             },
-            dismissLabel = "Cancel",
+            dismissText = "Cancel",
             onDismiss = { showMobileExtensionDialog = false }
         )
     }
 
     // Tapping the row only opens the dialog; nothing launches until a value is committed.
     AdvancedSettingsListItem(
-        headline = StringResource(R.string.settings_appext_webview_title),
-        supportingText = StringResource(R.string.settings_appext_webview_subtitle),
+        title = StringResource(R.string.settings_appext_webview_title),
+        subtitle = StringResource(R.string.settings_appext_webview_subtitle),
         modifier = Modifier
-            .trackedClickable(name = "advanced_settings_mobile_extension_row") {
+            .trackedClickable(analyticsId = "advanced_settings_mobile_extension_row") {
                 showMobileExtensionDialog = true
             }
             .testTag("mobile_extension_row")

@@ -30,19 +30,22 @@ class SalesforceApiVersionRowItem(
         var showSalesforceApiVersionDialog by remember { mutableStateOf(false) }
 
         if (showSalesforceApiVersionDialog) {
+            var newValue by remember { mutableStateOf(apiVersionOverrideUiState.currentValue) }
             // Every button closes the dialog; Save passes the typed text on without any check
             // here.
             SettingsInputDialog(
                 title = "API Version Override",
                 initialValue = apiVersionOverrideUiState.currentValue,
-                confirmLabel = "Save",
-                onConfirm = { newValue ->
+                label = "API Version",
+                onValueChange = { newValue = it },
+                confirmText = "Save",
+                onConfirm = {
                     setSalesforceApiVersion(newValue)
                     showSalesforceApiVersionDialog = false
                 },
-                cancelLabel = "Cancel",
-                onCancel = { showSalesforceApiVersionDialog = false },
-                neutralLabel = "Reset to Auto",
+                dismissText = "Cancel",
+                onDismiss = { showSalesforceApiVersionDialog = false },
+                neutralText = "Reset to Auto",
                 onNeutral = {
                     // An empty version resets to the auto-detected one
                     setSalesforceApiVersion("")
@@ -58,7 +61,7 @@ class SalesforceApiVersionRowItem(
         // on its second line.
         val bodyDescription = "Override the API version for REST calls.\nCurrent: ${apiVersionOverrideUiState.currentValue} ($statusText)"
 
-        val modifier = Modifier.trackedClickable(tag = "advanced_settings_api_override_row") {
+        val modifier = Modifier.trackedClickable(analyticsId = "advanced_settings_api_override_row") {
             showSalesforceApiVersionDialog = true
         }
             .testTag("api_override_row")
@@ -67,14 +70,13 @@ class SalesforceApiVersionRowItem(
         val bodyText = StringText(bodyDescription)
 
         val state = RecordListItemState(
-            primary = title,
-            body = bodyText
+            headerText = title,
+            subheaderText = bodyText
         )
 
         RecordListItemContent(
-            state = state,
-            modifier = modifier,
-            showDivider = false
+            item = state,
+            modifier = modifier
         )
 
         SfDivider()

@@ -101,19 +101,19 @@ public class ProductTransferCardListAdapter extends RecyclerView.Adapter<Product
         @Override
         public void bind(ProductTransferModel cardModel) {
 
-            card.headerText.setText(cardModel.cardHeader);
+            card.cardHeader.setText(cardModel.cardHeader);
             card.summarySourceId = cardModel.summarySourceId;
-            card.summaryHeaderText.setText(cardModel.summaryHeader);
-            card.summarySubheaderText.setText(cardModel.summarySubheader);
-            ViewKt.setVisible(card.summarySubheaderText, cardModel.summarySubheader != null);
-            card.destinationText.setText(cardModel.destination);
+            card.summaryHeader.setText(cardModel.summaryHeader);
+            card.summarySubheader.setText(cardModel.summarySubheader);
+            ViewKt.setVisible(card.summarySubheader, cardModel.summarySubheader != null);
+            card.destinationLocationName.setText(cardModel.destination);
             card.destinationId = cardModel.destinationId;
-            ViewKt.setVisible(card.destinationContainer, cardModel.destination != null);
+            ViewKt.setVisible(card.destination, cardModel.destination != null);
             card.sourceId = cardModel.sourceId;
-            card.sourceText.setText(cardModel.source);
-            ViewKt.setVisible(card.sourceContainer, cardModel.source != null);
+            card.sourceLocationName.setText(cardModel.source);
+            ViewKt.setVisible(card.sourceLocation, cardModel.source != null);
             card.productCode = cardModel.productCode;
-            ViewKt.setVisible(card.productCodeContainer, cardModel.productCode != null);
+            ViewKt.setVisible(card.trackAction, cardModel.productCode != null);
 
             final String iconUrl = cardModel.icon;
             final String colorValue = cardModel.color;

@@ -67,6 +67,7 @@ import com.salesforce.xplatformui.react.ReactGateway;
 import java.util.EnumSet;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function3;
 
@@ -296,13 +297,13 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
     public final void showOverviewText(int titleResource) {
         OverviewCard card = this.overviewCard;
 
-        CardSaOverviewBinding binding = card.binding;
+        CardSaOverviewBinding binding = card.getBinding$fieldservice();
         binding.mapTitle.setVisibility(VISIBLE);
         binding.mapTitle.setText(titleResource);
     }
 
     public final void hideOverviewText() {
-        overviewCard.binding.mapTitle.setVisibility(GONE);
+        overviewCard.getBinding$fieldservice().mapTitle.setVisibility(GONE);
     }
 
 
@@ -311,7 +312,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
         // A 300 ms fade that targets only the map container.
         Transition transition = new Fade();
         transition.setDuration(300L);
-        CardSaOverviewBinding binding = card.binding;
+        CardSaOverviewBinding binding = card.getBinding$fieldservice();
         transition.addTarget(binding.mapContainer);
         View rootView = card.getRootView();
         // The transition has to start before the visibility changes below, so that it captures the
@@ -326,7 +327,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
     }
 
     public final void hideOverviewAction() {
-        overviewCard.binding.loadingIndicator.container.setVisibility(View.GONE);
+        overviewCard.getBinding$fieldservice().loadingIndicator.container.setVisibility(View.GONE);
     }
 
     public final void resetOverviewCard() {
@@ -480,8 +481,8 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
     @Override public void onDestroy() {
         ((WorkPresenter) presenter).onDestroy();
         OverviewCard oCard =  this.overviewCard;
-        CardSaOverviewBinding binding = oCard.binding;
-        GoogleMap googleMap = oCard.googleMap;
+        CardSaOverviewBinding binding = oCard.getBinding$fieldservice();
+        GoogleMap googleMap = oCard.getGoogleMap$fieldservice();
         if (googleMap != null) {
             googleMap.clear();
             binding.mapView.onPause();
@@ -516,23 +517,22 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
         ComposeView sheetView = gptSummaryView;
         ThemeObject theme = themeHelper.getTheme();
 
-        // Adapts the Kotlin callback to the presenter. The Void result is always null.
-        Function3<String, String, Boolean, Void> onReportCreate =
-            (recordId, reportTypeId, flag) -> onReportCreate(recordId, reportTypeId, flag);
+        // Adapts the Kotlin callback: show more opens the summary screen for the card's ids.
+        Function3<String, String, String, Unit> onShowMoreClicked =
+            (promptTemplateId, workOrderId, responseId) -> onShowMoreClicked(promptTemplateId, workOrderId, responseId);
 
-         GptSummaryCardKt.gptSummaryCardShim(
-             sheetView,
+         sheetView.setContent(GptSummaryCardShimKt.gptSummaryCardShim(
              theme,
              analytics,
              featureFlags,
              gptSummaryViewModel,
-             onReportCreate
-             );
+             onShowMoreClicked
+             ));
     }
 
-    private Void onReportCreate(String recordId, String reportTypeId, boolean flag) {
-         presenter.onReportCreate(recordId, reportTypeId, flag);
-         return null;
+    private Unit onShowMoreClicked(String promptTemplateId, String workOrderId, String responseId) {
+         appNavigator.navigateToGptSummaryScreen(promptTemplateId, workOrderId, responseId);
+         return Unit.INSTANCE;
     }
 
     /**

@@ -33,6 +33,31 @@ class LoggingSqliteStore(private val realStore: SqlStore) : SqlStore {
             val totalTimeInMs = queryTimeInMs + batchOperationTimeInMs
             return "db total: $totalCount | $totalTimeInMs" + "ms"
         }
+
+        /**
+         * A null or empty failureMessage is treated as success, and it reaches onCompletion unchanged
+         * either way.
+         */
+        internal fun batchCompletionCallback(
+            operationsStartTimeInMs: Long,
+            operations: Array<SqliteOperation>,
+            onCompletion: (String?) -> Unit,
+            failureMessage: String?
+        ) {
+            // Counts one per batch call, not per operation, so a batch of 10 operations adds 1.
+            batchOperationCount += 1
+            batchOperationTimeInMs += System.currentTimeMillis() - operationsStartTimeInMs
+
+            val message = if (failureMessage.isNullOrEmpty()) {
+                gson.toJson(operations)
+                formatDbTotalMessage()
+            } else {
+                gson.toJson(operations)
+                formatDbTotalMessage()
+            }
+
+            onCompletion(failureMessage)
+        }
     }
 
     /**
@@ -82,31 +107,6 @@ class LoggingSqliteStore(private val realStore: SqlStore) : SqlStore {
             { sqliteResult -> queryResultCallback(queryStartTimeInMs, onResult, sqliteResult) },
             { failureMessage -> queryStringCallback(queryStartTimeInMs, onError, failureMessage) }
         )
-    }
-
-    /**
-     * A null or empty failureMessage is treated as success, and it reaches onCompletion unchanged
-     * either way.
-     */
-    private fun batchCompletionCallback(
-        operationsStartTimeInMs: Long,
-        operations: Array<SqliteOperation>,
-        onCompletion: (String?) -> Unit,
-        failureMessage: String?
-    ) {
-        // Counts one per batch call, not per operation, so a batch of 10 operations adds 1.
-        batchOperationCount += 1
-        batchOperationTimeInMs += System.currentTimeMillis() - operationsStartTimeInMs
-
-        val message = if (failureMessage.isNullOrEmpty()) {
-            gson.toJson(operations)
-            formatDbTotalMessage()
-        } else {
-            gson.toJson(operations)
-            formatDbTotalMessage()
-        }
-
-        onCompletion(failureMessage)
     }
 
     override fun batchOperations(

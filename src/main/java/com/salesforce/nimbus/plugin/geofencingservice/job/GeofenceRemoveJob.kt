@@ -55,7 +55,7 @@ class GeofenceRemoveJob (applicationContext: Context,
      * The caller is notified before storage is updated and before the foreground service is
      * possibly stopped.
      */
-    private fun onRemoveSuccess(Void: Void?) {
+    internal fun onRemoveSuccess(Void: Void?) {
         callback(null)
 
         // only remove the geofence id if it is present in storage

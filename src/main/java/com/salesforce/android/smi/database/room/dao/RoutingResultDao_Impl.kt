@@ -14,7 +14,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 internal class RoutingResultDao_Impl(
     private val database: RoomDatabase,
 ) : RoutingResultDao() {
-    private val insertAdapter = RoutingResultInsertAdapter(this)
+    internal val insertAdapter = RoutingResultInsertAdapter(this)
     private val updateAdapter = RoutingResultUpdateAdapter(this)
 
     public override suspend fun insertAll(results: List<DatabaseRoutingResult>): LongArray = performSuspending(database, false, true) { _connection ->

@@ -13,7 +13,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 internal class RoutingWorkResultDao_Impl(
     private val database: RoomDatabase,
 ) : RoutingWorkResultDao() {
-    private val insertAdapter = RoutingWorkResultInsertAdapter(this)
+    internal val insertAdapter = RoutingWorkResultInsertAdapter(this)
     private val updateAdapter = RoutingWorkResultUpdateAdapter(this)
 
     public override suspend fun insertAll(results: List<DatabaseRoutingWorkResult>): LongArray = performSuspending(database, false, true) { _connection ->

@@ -11,7 +11,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 internal class SessionStatusChangedDao_Impl(private val database: RoomDatabase) : SessionStatusChangedDao() {
-  private val insertionAdapter: InsertionAdapter = InsertionAdapter()
+  internal val insertionAdapter: InsertionAdapter = InsertionAdapter()
 
   private val updateAdapter: UpdateAdapter = UpdateAdapter()
 
@@ -47,7 +47,7 @@ internal class SessionStatusChangedDao_Impl(private val database: RoomDatabase) 
     SessionStatus.Paused -> "Paused"
   }
 
-  private inner class InsertionAdapter : EntityInsertAdapter<DatabaseSessionStatusChanged>() {
+  internal inner class InsertionAdapter : EntityInsertAdapter<DatabaseSessionStatusChanged>() {
     /**
      * OR IGNORE skips a row that conflicts with a stored one instead of replacing it, so changing
      * an entry takes update.

@@ -11,7 +11,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 internal class StreamingTokenDao_Impl(private val database: RoomDatabase) : StreamingTokenDao() {
-  private val insertionAdapter: InsertionAdapter = InsertionAdapter()
+  internal val insertionAdapter: InsertionAdapter = InsertionAdapter()
 
   private val updateAdapter: UpdateAdapter = UpdateAdapter()
 
@@ -31,7 +31,7 @@ internal class StreamingTokenDao_Impl(private val database: RoomDatabase) : Stre
     updateAdapter.handle(_connection, entry)
   }
 
-  private class InsertionAdapter : EntityInsertAdapter<DatabaseStreamingToken>() {
+  internal class InsertionAdapter : EntityInsertAdapter<DatabaseStreamingToken>() {
     /**
      * OR IGNORE skips a token that conflicts with a stored row, so a repeated token keeps the
      * first copy.

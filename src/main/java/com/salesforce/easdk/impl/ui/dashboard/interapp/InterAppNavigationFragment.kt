@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class InterAppNavigationFragment : BaseEaPagingListFragment(R.layout.tcrm_fragment_interapp_navigation) {
 
     // The view model is shared with the parent fragment hosting the panel.
-    private val viewModel: InterAppViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: InterAppViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val binding: TcrmFragmentInterappNavigationBinding by FragmentBindingDelegate<TcrmFragmentInterappNavigationBinding>()
 

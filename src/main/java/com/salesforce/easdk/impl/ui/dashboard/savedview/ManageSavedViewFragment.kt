@@ -11,7 +11,7 @@ import com.salesforce.easdk.R
 import com.salesforce.easdk.databinding.TcrmFragmentManageSavedViewBinding
 
 class ManageSavedViewFragment : BottomSheetDialogFragment() {
-    private val binding by FragmentBindingDelegate<TcrmFragmentManageSavedViewBinding>()
+    internal val binding by FragmentBindingDelegate<TcrmFragmentManageSavedViewBinding>()
 
     /**
      * Scoped to this fragment, so createdEvents is read from this fragment's own view model

@@ -64,7 +64,7 @@ internal class AnalyticsHomeVMImpl(
     private val errorEvents = MutableLiveData<LoadStatus<CollectionAssetCluster>>()
 
     // emits whether recents, favorites and pinned collections have all loaded empty
-    private val assetsResult: LiveData<Boolean> by lazy {
+    private val assetsResultLiveData: LiveData<Boolean> by lazy {
         MediatorLiveData<Boolean>().apply {
             // Each change in any source recomputes from the current values of all three, not just
             // the one that changed.
@@ -209,7 +209,7 @@ internal class AnalyticsHomeVMImpl(
     }
 
     override fun getAssetsResult(): LiveData<Boolean> {
-        return assetsResult
+        return assetsResultLiveData
     }
 
     private val eventBusSubscriber = object {

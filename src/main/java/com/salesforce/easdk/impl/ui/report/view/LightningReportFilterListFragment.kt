@@ -58,7 +58,7 @@ class LightningReportFilterListFragment : Fragment() {
     /**
      * viewModels() scopes this view model to this fragment, not to the host or activity.
      */
-    private val viewModel: OAReportVM by viewModels()
+    internal val viewModel: OAReportVM by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

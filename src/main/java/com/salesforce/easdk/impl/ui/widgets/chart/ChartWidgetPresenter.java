@@ -162,8 +162,8 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
     }
 
     @Override
-    public final void renderNewVisual(JSRuntimeWidgetPublisher publisher) {
-        super.renderNewVisual(publisher);
+    public final void attachPublisher(JSRuntimeWidgetPublisher publisher) {
+        super.attachPublisher(publisher);
         // hbar is the fallback when the publisher gives no visualization type.
         VisualizationType visualizationType = publisher.getVisualizationType(VisualizationType.hbar);
         JSRuntimeResultMessage lastResult = this.lastResult;

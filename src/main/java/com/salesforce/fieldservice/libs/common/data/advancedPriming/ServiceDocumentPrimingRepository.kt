@@ -129,8 +129,9 @@ class ServiceDocumentPrimingRepository @Inject constructor(
     }
 
     /**
-     * Primes the raw Flexipage template ids of one [objectName] into the Service
-     * Document cache and folds the template list reads into the result.
+     * Primes the Flexipage template ids of one [objectName] into the Service Document cache
+     * (signature capture, then each assigned template against a representative record) and folds
+     * the template list reads into the result.
      */
     private suspend fun primeTemplateIds(
         objectName: String,
@@ -138,39 +139,46 @@ class ServiceDocumentPrimingRepository @Inject constructor(
         defaultTemplateOnlyWarmed: Boolean,
         completeList: Result<Set<String>>,
         context: PrimingServiceContext,
-    ): AgxComponentPrimingResult {
-        return when (
-            val outcome = ServiceDocumentPrimer.prime(
-                context = context,
-                payloads = { flexipageTemplateRepository.getFlexipageTemplateDetails(templateIds.toList()) },
-                allDraftTemplateIds = completeList.getOrDefault(emptySet()),
-            )
-        ) {
-            is ServiceDocumentPrimerOutcome.Success -> {
-                val succeeded = outcome.entries.map { entry ->
-                    AgxComponentPrimingTemplateRef(
-                        objectApiName = entry.componentApiName,
-                        templateId = entry.htmlRecordTemplate,
-                    )
-                }
-                val failed = outcome.errors
-                AgxComponentPrimingResult(
-                    succeeded = succeeded,
-                    failed = failed,
-                    source = AgxComponentPrimingSource.SERVICE_DOCUMENT,
-                    objectApiName = objectName,
-                    componentsWalked = AgxComponentPrimingSectionCounts(succeeded = succeeded.size, failed = failed.size),
-                    draftList = defaultTemplateOnlyWarmed,
-                    draftListAllWarmed = completeList.isSuccess,
-                )
-            }
-
-            is ServiceDocumentPrimerOutcome.Skipped -> AgxComponentPrimingResult(
-                source = AgxComponentPrimingSource.SERVICE_DOCUMENT,
-                objectApiName = objectName,
-                errorMessage = outcome.message,
+    ): AgxComponentPrimingResult = coroutineScope {
+        val result = AgxComponentPrimingResultBuilder()
+        val signature = async { signatureCapturePrimed(objectName) }
+        val recordId = async { primeRecordId(context, objectName) }
+        if (signature.await()) {
+            result.primedCount += 1
+        } else {
+            result.addFailure(
+                AgxComponentPrimingSource.SERVICE_DOCUMENT,
+                "$objectName: signature",
+                "signature-capture modules failed to prefetch",
             )
         }
+        completeList.exceptionOrNull()?.let { error ->
+            result.addFailure(
+                AgxComponentPrimingSource.SERVICE_DOCUMENT,
+                "$objectName: actionOverrides",
+                "assigned-template list failed to load (${error.describeError()})",
+            )
+        }
+        if (!defaultTemplateOnlyWarmed) {
+            result.addFailure(
+                AgxComponentPrimingSource.SERVICE_DOCUMENT,
+                "$objectName: actionOverrides(defaultTemplateOnly)",
+                "defaultTemplateOnly cache-key warm failed",
+            )
+        }
+        val recordIdResult = recordId.await()
+        val representativeRecordId = recordIdResult.getOrNull() ?: run {
+            val error = recordIdResult.exceptionOrNull()
+            result.addFailure(
+                AgxComponentPrimingSource.SERVICE_DOCUMENT,
+                "$objectName: representativeRecord",
+                if (error != null) "failed to load an in-scope $objectName record for Flexipage priming (${error.describeError()})"
+                else "no in-scope $objectName record is available for Flexipage priming",
+            )
+            return@coroutineScope result.build()
+        }
+        primeFlexipages(completeList, templateIds, objectName, result, representativeRecordId)
+        result.build()
     }
 
     /** Reads the complete and the default-only template lists of [objectType] concurrently. */

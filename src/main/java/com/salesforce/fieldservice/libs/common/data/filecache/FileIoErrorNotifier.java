@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 /**
  * A small {@link Runnable} that hands an IOException to a FileCache callback. The mode given to
- * the constructor picks the callback type: 0 for reading from disk, anything else for writing.
+ * the constructor tells which callback it is: 0 for reading from disk, anything else for writing.
  */
 public final class FileIoErrorNotifier
     implements Runnable {
@@ -15,14 +15,13 @@ public final class FileIoErrorNotifier
    */
   public IOException error;
   /**
-   * Must match the mode: a readFromDisk callback for 0, writeToDisk otherwise, or run() fails with
-   * ClassCastException.
+   * The readFromDisk callback for mode 0, the writeToDisk callback otherwise.
    */
   public Consumer callback;
   public final int mode;
 
   /**
-   * The mode is fixed at construction and picks which callback cast run() makes.
+   * The mode is fixed at construction.
    */
   public FileIoErrorNotifier(int mode) {
     this.mode = mode;
@@ -32,10 +31,10 @@ public final class FileIoErrorNotifier
   public final void run() {
     switch (mode) {
       case 0:
-        ((FileCache$readFromDisk$2$2) callback).accept(error);
+        callback.accept(error);
         return;
       default:
-        ((FileCache$writeToDisk$2$2) callback).accept(error);
+        callback.accept(error);
         return;
     }
   }

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.libs.common.user.encryption
 
 import com.salesforce.androidsdk.accounts.UserAccount
+import java.io.IOException
+import java.security.GeneralSecurityException
 import javax.crypto.SecretKey
 
 /**
@@ -18,6 +20,7 @@ interface KeySource {
      * Feed specific key for the [UserAccount]
      * @param user the active user account
      */
+    @Throws(GeneralSecurityException::class, IOException::class)
     fun getFeedKey(user: UserAccount): String
 
     /**

@@ -82,12 +82,12 @@ fun DateTimePicker(
     val safeDate = currentDate?.takeIf { it != LocalDate.MIN }
 
     SfDateTimePicker(
-        dateTimePickerState = info.dateTimePickerState,
-        testModifier = config.modifier,
-        currentDate = safeDate.coerceToYearRange(),
-        currentTime = safeTime,
-        boundingBoxColor = getColor(SfColor.ContrastInverted),
-        clearDate = remember(config, info, safeTime, zoneId) {
+        date = safeDate.coerceToYearRange(),
+        time = safeTime,
+        pickerState = info.dateTimePickerState,
+        modifier = config.modifier,
+        labelColor = getColor(SfColor.ContrastInverted),
+        onClear = remember(config, info, safeTime, zoneId) {
             {
                 // Clearing the date keeps a known time as a time-only value. With no time set,
                 // safeTime is null and the result is an empty DateTimeValue.
@@ -96,16 +96,7 @@ fun DateTimePicker(
                 )
             }
         },
-        clearTime = remember(config, info, safeDate, zoneId) {
-            {
-                // Clearing the time keeps a known date with the unset-time marker. With no date
-                // set, the field is emptied.
-                config.onValueChange(
-                    createPartialDateTimeChange(info.apiName, info, safeDate, zoneId, true)
-                )
-            }
-        },
-        onDateChanged = remember(config, info, safeTime, zoneId) {
+        onDateChange = remember(config, info, safeTime, zoneId) {
             { date: LocalDate ->
                 config.onValueChange(
                     if (safeTime != null) {
@@ -121,7 +112,7 @@ fun DateTimePicker(
                 )
             }
         },
-        onTimeChanged = remember(config, info, safeDate, zoneId) {
+        onTimeChange = remember(config, info, safeDate, zoneId) {
             { time: LocalTime ->
                 config.onValueChange(
                     if (safeDate != null) {
@@ -134,6 +125,12 @@ fun DateTimePicker(
                 )
             }
         },
+        onDone = {},
+        onCancel = {},
+        iconState = null,
+        accessoryConfig = null,
+        onValueChange = {},
+        onFocusChange = null,
     )
 }
 
@@ -496,11 +493,13 @@ fun MultiPicklist(
     }
     val testModifier = config.modifier
     SfMultiPicklist(
-        selectedValues = selectedValues,
-        picklistItems = details.picklistItems,
+        selectedKeys = selectedValues,
+        items = details.picklistItems,
         state = details.picklistState,
-        boundingBoxColor = getColor(SfColor.ContrastInverted),
+        textSize = getColor(SfColor.ContrastInverted).value.toLong(),
         modifier = testModifier,
+        accessoryConfig = null,
+        iconState = null,
         onSelectionChange = remember(config, details) {
             { newValues: Set<String> ->
                 selectedValues = newValues

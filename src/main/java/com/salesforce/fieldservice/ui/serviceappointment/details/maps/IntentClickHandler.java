@@ -72,7 +72,7 @@ public final class IntentClickHandler implements Consumer<FSNamedIntent> {
                 } catch (ActivityNotFoundException e) {
                     // When no app can handle the item, an error is shown and the sheet still
                     // closes.
-                    activity.errorHandler.displayErrorMessage(activity, activity.getString(R.string.error_no_application));
+                    activity.errorHandler.displayErrorMessage(activity, activity.getString(R.string.error_no_application), true);
                 }
 
                 dialog.dismiss();

@@ -310,8 +310,8 @@ public class ServiceAppointmentMapDetailsPresenter implements ServiceAppointment
         // A theming failure is only logged and does not stop attaching. The generators may then be
         // left partly styled.
         try {
-            this.defaultIconGenerator.setColor(themeHelper.getTheme().getInfoButtonBackgroundColor());
-            this.selectedIconGenerator.setColor(themeHelper.getTheme().getPrimary());
+            this.defaultIconGenerator.setColor(themeHelper.getTheme().getContrastInverted());
+            this.selectedIconGenerator.setColor(themeHelper.getTheme().getBrandPrimary());
             View selectedMapMarker = LayoutInflater.from(this.context).inflate(com.salesforce.fieldservice.ui.R.layout.map_icon_checked, null);
             this.selectedIconGenerator.setContentView(selectedMapMarker);
         } catch (Exception e) {

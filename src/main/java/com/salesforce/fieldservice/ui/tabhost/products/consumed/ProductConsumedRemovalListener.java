@@ -20,10 +20,8 @@ public final class ProductConsumedRemovalListener implements SnackbarFactory.Dis
       ProductsConsumedPresenter.Companion.getLogger().info("Finally removing product consumed : %s", args);
       // The id sent for deletion joins product id and unit of measure with joinWithBullet.
       String productId = RecordDisplayUtils.joinWithBullet(item.productId, item.unitOfMeasure);
-      Double parsedQuantity = RecordDisplayUtils.parseDouble(item.quantity);
-      // A missing or unparseable quantity counts as 0; the value is negated, so a quantity of 3 is
-      // sent as -3.
-      double adjustment = (parsedQuantity != null) ? parsedQuantity.doubleValue() : 0.0D;
+      // The quantity is negated, so a quantity of 3 is sent as -3.
+      double adjustment = item.quantity;
       presenter.dataManager.deleteProductConsumed(new ProductDeleteUpdateListener(presenter, item), productId, item.description, item.serialNumber, -adjustment);
    }
 }

@@ -34,7 +34,7 @@ public final class ProductConsumedRemoveMenuListener implements View.OnClickList
       ProductActionableItemRowBinding binding = this.binding;
       ThemeObject theme = this.theme;
       View moreButton = binding.contextMenuButton;
-      ProductConsumedItemRow$bind$1$3$popupWindow$1 popupWindow = new ProductConsumedItemRow$bind$1$3$popupWindow$1(row);
+      PopupDeleteAction popupWindow = new PopupDeleteAction(row);
       ListPopupWindow listPopupWindow = new ListPopupWindow(moreButton.getContext(), null, R.attr.listPopupWindowStyle);
       listPopupWindow.setAnchorView(moreButton);
       listPopupWindow.setWidth(ViewUtil.dpToPx(200.0F));
@@ -48,7 +48,7 @@ public final class ProductConsumedRemoveMenuListener implements View.OnClickList
       // Unit.INSTANCE as its payload.
       List input = CollectionsKt.listOf(new FsMenuModel(moreButton.getContext().getString(com.salesforce.fieldservice.l10n.R.string.Remove), com.salesforce.fieldservice.ui.R.drawable.ic_delete, theme.getFeedbackPrimary(), Unit.INSTANCE));
       // The selection callback gets both the row action and the window that shows it.
-      ProductConsumedItemRow$buildPopupWindow$1 callback = new ProductConsumedItemRow$buildPopupWindow$1(popupWindow, listPopupWindow);
+      PopupClickAction callback = new PopupClickAction(popupWindow, listPopupWindow);
       listPopupWindow.setAdapter(new FsMenuAdapter(context, layoutId, input, callback));
       listPopupWindow.show();
    }

@@ -87,12 +87,9 @@ public data class BatchResultRepresentation<Result>(
         }
     }
 
-    public companion object {
-        /**
-         * Gives the generic type a serializer factory that takes the serializer for Result.
-         */
-        public fun <Result : Any> serializer(
-            resultSerializer: KSerializer<Result>
-        ): KSerializer<BatchResultRepresentation<Result>> = Serializer(resultSerializer)
-    }
+    /**
+     * The serialization plugin gives the companion the factory serializer(resultSerializer) that
+     * builds [Serializer].
+     */
+    public companion object
 }

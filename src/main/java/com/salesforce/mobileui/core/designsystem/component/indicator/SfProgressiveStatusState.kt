@@ -17,7 +17,7 @@ class SfProgressiveStatusState(
 
     private val currentValue = mutableStateOf(initialValue)
     private val animating = mutableStateOf(false)
-    private val showComplete = mutableStateOf(initialValue.isNotComplete)
+    internal val showComplete = mutableStateOf(initialValue.isNotComplete)
 
     internal val progressAnimatable = Animatable(initialValue.progress)
     private val alphaAnimatable = Animatable(if (initialValue.isNotComplete) 0f else 1f)

@@ -24,6 +24,15 @@ internal class CollectionCardSelectionAdapter(
 ) {
     var selectionListener: CollectionCardSelectionCallback? = null
 
+    /**
+     * The last selection the view model emitted; kept as given, its event is left for the parent to read.
+     */
+    private var selectedCollection: Any? = null
+
+    fun setSelectedCollection(selection: Any?) {
+        selectedCollection = selection
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding: TcrmListItemCollectionCardSelectionBinding =

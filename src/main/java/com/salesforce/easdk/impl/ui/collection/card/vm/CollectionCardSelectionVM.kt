@@ -28,4 +28,10 @@ internal abstract class CollectionCardSelectionVM() : ViewModel() {
      * Source of the selected entries.
      */
     abstract val selectionLiveData: LiveData<*>
+
+    /**
+     * Whether the last selection was made by the view model itself rather than by the sheet.
+     * Here a selection comes only from the sheet, so none is.
+     */
+    open fun checkIfTriggeredFromViewModel(): Boolean = false
 }

@@ -37,6 +37,8 @@ class CollectionEditorFragment : Fragment(R.layout.tcrm_fragment_collection_edit
     private val binding: TcrmFragmentCollectionEditorBinding by FragmentBindingDelegate()
     private val navController by lazy { findNavController() }
     private lateinit var colorTiles: Map<String, ColorTile>
+    /** The side of a color tile in pixels. */
+    internal val lazyTiles = lazy { resources.getDimensionPixelSize(R.dimen.tcrm_collection_color_tile_size) }
     private var snackbar: Snackbar? = null
 
     /**

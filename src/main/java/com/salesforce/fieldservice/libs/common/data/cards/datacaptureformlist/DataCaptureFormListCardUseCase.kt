@@ -1,3 +1,5 @@
+@file:JvmName("DataCaptureFormListCardUseCaseFields")
+
 package com.salesforce.fieldservice.libs.common.data.cards.datacaptureformlist
 
 import com.salesforce.fieldservice.instrumentation.api.EventName
@@ -6,16 +8,28 @@ import com.salesforce.fieldservice.instrumentation.coroutines.flow.instrumentFlo
 import com.salesforce.fieldservice.libs.common.data.binary.BinaryMetadata
 import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.PermissionType
 import com.salesforce.fieldservice.libs.common.data.models.RefreshFlow
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.BooleanValue
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldKey
+import com.salesforce.fieldservice.libs.common.data.record.models.NumberFieldValue
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.data.record.models.RecordOrderByInfo
+import com.salesforce.fieldservice.libs.common.data.record.models.ReferenceValue
+import com.salesforce.fieldservice.libs.common.data.record.models.StringValue
+import com.salesforce.fieldservice.libs.common.data.record.models.buildRecordFilter
 import com.salesforce.fieldservice.libs.common.data.record.models.generated.DynamicDataCapture
+import com.salesforce.fieldservice.libs.common.data.record.models.generated.ServiceReport
+import com.salesforce.fieldservice.libs.common.data.record.models.getFieldValueOfType
 import com.salesforce.fieldservice.libs.common.data.servicereport.usecases.PendingServiceReportUseCase
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
+import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -88,18 +102,25 @@ class DataCaptureFormListCardUseCase {
 
         // Read once per collection, so the queried fields and the document status logic use the
         // same value.
-        val isPdfEnabled = featureFlagRepository.isServiceReportEnablePdfOrderEnabled()
+        val isPdfEnabled = featureFlagRepository.isFlagEnabled(FeatureFlags.dataCapturePdfGeneration) &&
+            settingsRepository.hasPermission(PermissionType.AdvancedDataCapture)
 
         // The service document template is only queried when service report PDFs are enabled
-        val formsStream = recordRepository.getObjects(recordIdentity, fetchStrategy) { builder: DynamicDataCapture.Query.QueryBuilder ->
-            builder.addField("Name")
-            builder.addField("StatusCategory")
-            builder.addField("IsRequired")
-            builder.addField("ExecutionOrder")
-            if (isPdfEnabled) {
-                builder.addField("ServiceDocumentTemplate")
-            }
-        }.map { page -> page.records.filter { !it.isDraft } }
+        val identity = requireNotNull(recordIdentity)
+        val formsStream = recordRepository.getRelatedListRecordsStream(
+            identity = identity,
+            relationshipName = requireNotNull(formTypeNames[identity.objectType]),
+            query = DynamicDataCapture.Query {
+                addField("Name")
+                addField("StatusCategory")
+                addField("IsRequired")
+                addField("ExecutionOrder")
+                if (isPdfEnabled) {
+                    addField("ServiceDocumentTemplate")
+                }
+            },
+            fetchStrategy = fetchStrategy,
+        ).map { page -> page.records.filter { !it.isDraft } }
 
         emitAll(
             formsStream.flatMapLatest { forms ->
@@ -127,7 +148,7 @@ class DataCaptureFormListCardUseCase {
                                 recordIdentity = form.recordIdentity,
                                 name = form.name,
                                 statusCategory = form.statusCategory?.value,
-                                statusCategoryDisplayValue = form.statusCategory?.label,
+                                statusCategoryDisplayValue = form.statusCategory?.displayValue,
                                 isRequired = form.isRequired,
                                 executionOrder = form.executionOrder,
                                 documentStatus = documentStatus,
@@ -167,22 +188,24 @@ class DataCaptureFormListCardUseCase {
     ): Flow<FormServiceReports> =
         if (isPdfEnabled && completedIds.isNotEmpty()) {
             val pollingFetchStrategy = RefreshFlow(fetchStrategy)
-            var pendingOperationKey: String? = null
+            var pendingDrafts: Flow<Set<RecordIdentity>>? = null
             val pendingFormIds = mutableSetOf<String>()
             // Each strategy emitted by RefreshFlow starts a new report query and cancels the
             // previous one.
             pollingFetchStrategy.flatMapLatest { strategy ->
-                // Reseed the service reports only once per stream
-                if (pendingOperationKey == null) {
-                    // The key lives per serviceReportsFor call, so every new forms emission gets a
-                    // fresh stream and reseeds again; later refreshes of one stream do not.
-                    pendingOperationKey = pendingServiceReportUseCase.reseedServiceReports(completedIds)
+                // Reads the pending service report drafts only once per stream
+                if (pendingDrafts == null) {
+                    // The flow lives per serviceReportsFor call, so every new forms emission gets a
+                    // fresh one; later refreshes of one stream do not.
+                    pendingDrafts = pendingServiceReportUseCase(completedIds.toSet())
                 }
-                recordRepository.getServiceReports(completedIds, strategy).map { reports ->
+                serviceReports(completedIds, strategy).combine(pendingDrafts!!) { reports, drafts ->
                     val reportByFormId = LinkedHashMap<String, Pair<BinaryMetadata?, String?>>()
                     // The set is shared across emissions and cleared each time, so pending ids
                     // from an earlier refresh never carry over.
                     pendingFormIds.clear()
+                    // A form whose service report is still a draft is pending too.
+                    drafts.mapTo(pendingFormIds) { it.id }
                     for (report in reports) {
                         // "Failed" counts as finished, so a failed report is not pending; with
                         // null metadata its Completed form falls through to READY_TO_GENERATE.
@@ -210,6 +233,33 @@ class DataCaptureFormListCardUseCase {
                     pendingFormIds = emptySet(),
                 ),
             )
+        }
+
+    /**
+     * Streams the service reports of [formIds], newest first.
+     */
+    private fun serviceReports(formIds: List<String>, fetchStrategy: FetchStrategy): Flow<List<FormServiceReport>> =
+        recordRepository.getRecordQueryStream(
+            query = ServiceReport.Query(ServiceReportSelection),
+            filter = buildRecordFilter(ParentFormFilter(formIds)),
+            orderBy = listOf(RecordOrderByInfo(FieldKey.Local("CreatedDate"), false)),
+            fetchStrategy = fetchStrategy,
+        ).map { page ->
+            page.records.map { report ->
+                val documentId = report.contentVersionDocumentId?.value
+                FormServiceReport(
+                    formId = report.getFieldValueOfType<ReferenceValue>("ParentId")?.value.orEmpty(),
+                    documentStatus = report.status?.value,
+                    serviceDocumentMetadata = documentId?.let {
+                        BinaryMetadata.fromMimeType(
+                            it,
+                            report.getFieldValueOfType<StringValue>("DocumentName")?.value.orEmpty(),
+                            report.getFieldValueOfType<StringValue>("DocumentContentType")?.value ?: "application/pdf",
+                        )
+                    },
+                    createdDate = report.createdDate?.displayValue ?: report.createdDate?.value?.toString(),
+                )
+            }
         }
 
     /**
@@ -251,6 +301,13 @@ class DataCaptureFormListCardUseCase {
         READY_TO_VIEW,
     }
 
+    private data class FormServiceReport(
+        val formId: String,
+        val documentStatus: String?,
+        val serviceDocumentMetadata: BinaryMetadata?,
+        val createdDate: String?,
+    )
+
     internal data class FormServiceReports(
         val reportByFormId: Map<String, Pair<BinaryMetadata?, String?>>,
         val pendingFormIds: Set<String>,
@@ -260,3 +317,15 @@ class DataCaptureFormListCardUseCase {
         internal val finishedStatuses = setOf("Completed", "Failed")
     }
 }
+
+private val DynamicDataCapture.name: String
+    get() = getFieldValueOfType<StringValue>("Name")?.value.orEmpty()
+
+private val DynamicDataCapture.isRequired: Boolean
+    get() = getFieldValueOfType<BooleanValue>("IsRequired")?.value ?: false
+
+private val DynamicDataCapture.executionOrder: Long?
+    get() = getFieldValueOfType<NumberFieldValue<*>>("ExecutionOrder")?.value?.toLong()
+
+private val DynamicDataCapture.serviceDocumentTemplate: String?
+    get() = getFieldValueOfType<ReferenceValue>("ServiceDocumentTemplate")?.value

@@ -9,6 +9,9 @@ import com.salesforce.fieldservice.libs.common.data.metadata.MetadataRepository
 import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.RecordRepository
+import com.salesforce.fieldservice.libs.common.data.record.models.FieldValue
+import com.salesforce.fieldservice.libs.common.data.record.models.GenericRecord
+import com.salesforce.fieldservice.libs.common.data.record.models.Record
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
 import com.salesforce.fieldservice.libs.common.data.settings.SettingsRepository
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree
@@ -16,6 +19,7 @@ import com.salesforce.fieldservice.libs.coroutines.flow.FlowUiStateWatcher
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository
 import com.salesforce.xplatform.MobileFieldServiceSettings
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 class WorkPlanCardUseCase(
@@ -87,18 +91,24 @@ class WorkPlanCardUseCase(
                 // Without a source record there is no work plan to load
                 val identity = requireNotNull(sourceRecordIdentity)
 
-                val workPlanData = recordRepository.fetchCollectableRecord(
-                    identity,
-                    strategy
-                )
-
                 // A work plan with no WorkStepProgresses children gives a Success with an empty
                 // step list, not an Error.
-                val steps = workPlanData.children["WorkStepProgresses"].orEmpty()
+                val steps = recordRepository.getRelatedListRecordsStream(
+                    identity = identity,
+                    relationshipName = "WorkStepProgresses",
+                    query = GenericRecord.Query(KnownType.WorkStep) {
+                        addField("Name")
+                        addField(FIELD_STATUS)
+                        addField("Description")
+                        addField("ActionDefinitionId")
+                    },
+                    fetchStrategy = strategy
+                ).first().records
 
                 val workSteps = steps.map { step ->
-                    val actions = if (step.actions.isNotEmpty()) {
-                        fetchWorkStepActions(step.identity, strategy)
+                    // Only a step with an action definition has record actions to fetch
+                    val actions = if (step.getFieldValue<String>("ActionDefinitionId") != null) {
+                        fetchWorkStepActions(step.recordIdentity, strategy)
                     } else {
                         emptyList()
                     }
@@ -107,8 +117,8 @@ class WorkPlanCardUseCase(
                     val status = step.getFieldValue<String>(FIELD_STATUS) ?: ""
 
                     WorkStepData(
-                        id = step.identity.id,
-                        title = step.getFieldValue<String>("ObjectName") ?: "",
+                        id = step.id,
+                        title = step.getFieldValue<String>("Name") ?: "",
                         description = step.getFieldValue<String>("Description"),
                         status = when (status) {
                             STATUS_VALUE_NEW -> WorkStepStatus.New
@@ -123,11 +133,11 @@ class WorkPlanCardUseCase(
                             add(WorkStepAction.Reset)
                             add(WorkStepAction.NotApplicable)
                             // Custom quick actions always come after the built-in ones, and any
-                            // whose id is in the hidden list is left out.
-                            actions.forEach { if (it.id !in settings.workplanHoneycombsHiddenActions) add(WorkStepAction.CustomQuickAction(it)) }
+                            // whose api name is in the hidden list is left out.
+                            actions.forEach { if (it.apiName !in settings.workplanHoneycombsHiddenActions) add(WorkStepAction.CustomQuickAction(it)) }
                         },
                         actionDefinitionId = step.getFieldValue<String>("Id"),
-                        statusLabel = step.displayRecord.getStringOrEmpty("StatusLabel")
+                        statusLabel = (step.fields[FIELD_STATUS] as? FieldValue<*>)?.displayValue.orEmpty()
                     )
                 }
                 Response.Success(
@@ -173,8 +183,8 @@ class WorkPlanCardUseCase(
     internal suspend fun isWorkStepEditable(strategy: FetchStrategy): Boolean {
         return try {
             val workStepInfo = metadataRepository.getObjectFields(
-                recordType = KnownType.WorkStep,
-                strategy = strategy
+                objectType = KnownType.WorkStep,
+                fetchStrategy = strategy
             )
             workStepInfo.updateable && settings.isShowEditFullRecord
         } catch (e: CancellationException) {
@@ -198,3 +208,13 @@ class WorkPlanCardUseCase(
         const val STATUS_VALUE_NOT_APPLICABLE = "Not Applicable"
     }
 }
+
+/** The value of field [name] of this record, or null when it is missing or of another type. */
+private inline fun <reified T> Record.getFieldValue(name: String): T? = (fields[name] as? FieldValue<*>)?.value as? T
+
+/** Settings the typed settings model lacks, read from its raw field map. */
+private val MobileFieldServiceSettings.isShowViewDetailFullRecord: Boolean
+    get() = fields["IsShowViewDetailFullRecord"].toBoolean()
+
+private val MobileFieldServiceSettings.workplanHoneycombsHiddenActions: List<String>
+    get() = fields["WorkplanHoneycombsHiddenActions"]?.split(',')?.map { it.trim() }.orEmpty()

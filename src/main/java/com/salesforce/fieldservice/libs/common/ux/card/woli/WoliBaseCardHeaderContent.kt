@@ -17,7 +17,7 @@ import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
  * Header for the base card. The trailing add icon appears only when showTrailingIcon is true and
  * at least one create action exists.
  */
-private class WoliBaseCardHeaderContent(private val createActions: List<ActionListItem>,
+internal class WoliBaseCardHeaderContent(private val createActions: List<ActionListItem>,
                                         private val onTrailingHeaderIconClicked: (ActionListItem) -> Unit,
                                         private val expand: () -> Unit,
                                         private val showTrailingIcon: Boolean,

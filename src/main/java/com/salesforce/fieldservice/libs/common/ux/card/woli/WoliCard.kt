@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -19,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.fieldservice.l10n.R
 import com.salesforce.fieldservice.libs.common.data.models.KnownType
 import com.salesforce.fieldservice.libs.common.data.record.models.RecordIdentity
+import com.salesforce.fieldservice.libs.common.ux.actions.ActionListItem
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionViewDetail
 import com.salesforce.fieldservice.libs.common.ux.card.action.CardActionBottomSheet
 import com.salesforce.mobileui.core.designsystem.StringResource
@@ -30,11 +33,15 @@ import com.salesforce.mobileui.core.designsystem.component.badge.SfBadgeLabel
 import com.salesforce.mobileui.core.designsystem.component.button.ButtonState
 import com.salesforce.mobileui.core.designsystem.component.button.SfButtonStyle
 import com.salesforce.mobileui.core.designsystem.component.button.SfButton
+import com.salesforce.mobileui.core.designsystem.component.card.CardFooter
+import com.salesforce.mobileui.core.designsystem.component.card.ErrorCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfPlaceholderCard
 import com.salesforce.mobileui.core.designsystem.component.card.SfCard
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
+import com.salesforce.mobileui.core.designsystem.component.indicator.SfLinearProgressIndicator
 import com.salesforce.mobileui.core.designsystem.component.label.SfLabel
 import com.salesforce.mobileui.core.designsystem.component.label.LabelIconTextState
+import com.salesforce.mobileui.core.designsystem.component.label.LabelTextState
 import com.salesforce.mobileui.core.designsystem.resolve
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
@@ -101,14 +108,15 @@ internal val previewWoliItems: List<WoliItem> = listOf(
     )
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WoliBaseCardWithHeader(
     modifier: Modifier = Modifier,
     title: TextProvider,
     subtitle: TextProvider,
-    actions: List<QuickActionViewDetail>,
+    actions: List<ActionListItem>,
     showFooter: Boolean = true,
-    onActionSelected: (QuickActionViewDetail) -> Unit = {},
+    onActionSelected: (ActionListItem) -> Unit = {},
     content: @Composable ColumnScope.() -> Unit
 ) {
     // rememberSaveable keeps the sheet's open state across configuration changes, so an open
@@ -120,19 +128,13 @@ fun WoliBaseCardWithHeader(
     // Clipping to the card shape keeps drawn content inside the card's outline.
     SfCard(
         modifier
-            .clip(SfStyleProvider.shapes.card)
+            .clip(SfStyleProvider.shapes.large)
             .testTag(WOLI_CARD_TAG),
         true,
         {
-            WoliCardHeader(
-                title = title,
-                actions = actions,
-                showFooter = showFooter,
-                onActionSelected = onActionSelected,
-                onShowActions = expand
-            )
+            WoliBaseCardHeaderContent(actions, onActionSelected, expand, showFooter, title)(this, it)
         },
-        content
+        { Column(content = content) }
     )
 
     // This sheet opens only from the header's show-actions control. Closing happens through
@@ -144,7 +146,7 @@ fun WoliBaseCardWithHeader(
                 collapse()
                 onActionSelected(action)
             },
-            title = subtitle,
+            header = subtitle,
             onDismiss = collapse
         )
     }
@@ -155,8 +157,8 @@ fun WoliCard(
     modifier: Modifier = Modifier,
     state: WoliCardUiState,
     onRecordClick: (RecordIdentity, TextProvider) -> Unit,
-    onActionSelected: (QuickActionViewDetail) -> Unit,
-    onCreateClick: (QuickActionViewDetail) -> Unit,
+    onActionSelected: (ActionListItem) -> Unit,
+    onCreateClick: (ActionListItem) -> Unit,
     onRowClick: (
         recordIdentity: RecordIdentity,
         primaryHeaderTitle: String?,
@@ -181,11 +183,12 @@ fun WoliCard(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WoliCardEmpty(
     modifier: Modifier = Modifier,
     empty: WoliCardUiState.Empty,
-    onActionSelected: (QuickActionViewDetail) -> Unit
+    onActionSelected: (ActionListItem) -> Unit
 ) {
     // This expanded state is separate from the one inside WoliBaseCardWithHeader. The content's
     // create control and the header's show-actions control each open their own sheet over the same
@@ -203,7 +206,7 @@ fun WoliCardEmpty(
         subtitle = title,
         actions = empty.createActions,
         showFooter = false
-    ) { woliCardEmptyContent(title, empty, onActionSelected, expand) }
+    ) { WoliCardEmptyContent(title, empty, onActionSelected, expand)(this) }
 
     if (expanded) {
         CardActionBottomSheet(
@@ -212,7 +215,7 @@ fun WoliCardEmpty(
                 collapse()
                 onActionSelected(action)
             },
-            title = title,
+            header = title,
             onDismiss = collapse
         )
     }
@@ -229,7 +232,7 @@ fun WoliCardError(modifier: Modifier = Modifier) {
         subtitle = title,
         actions = emptyList(),
         showFooter = false
-    ) { woliCardErrorContent(title) }
+    ) { ErrorCard(modifier = Modifier.testTag(WOLI_ERROR_TAG), subtitle = null) }
 }
 
 @Composable
@@ -237,8 +240,8 @@ fun WoliCardLoaded(
     modifier: Modifier = Modifier,
     loaded: WoliCardUiState.Loaded,
     onRecordClick: (RecordIdentity, TextProvider) -> Unit,
-    onActionSelected: (QuickActionViewDetail) -> Unit,
-    onCreateClick: (QuickActionViewDetail) -> Unit,
+    onActionSelected: (ActionListItem) -> Unit,
+    onCreateClick: (ActionListItem) -> Unit,
     onRowClick: (
         recordIdentity: RecordIdentity,
         primaryHeaderTitle: String?,
@@ -257,14 +260,40 @@ fun WoliCardLoaded(
         actions = loaded.createActions,
         onActionSelected = onActionSelected
     ) {
-        woliCardLoadedContent(
-            onRowClick,
-            loaded,
-            objectName,
-            loaded,
-            onRecordClick,
-            onCreateClick
-        )
+        // The parent's name, its secondary field and the overall progress head the rows.
+        Column(Modifier.padding(12.dp)) {
+            SfLabel(
+                text = loaded.label,
+                modifier = Modifier.testTag(WOLI_CARD_NAME),
+                textStyle = SfTextStyle.BodySemiBold
+            )
+            loaded.secondaryLabel?.let {
+                SfLabel(
+                    text = it,
+                    modifier = Modifier.testTag(WOLI_CARD_SECONDARY_TITLE),
+                    textColor = getColor(SfColor.ContrastSecondary)
+                )
+            }
+            SfLinearProgressIndicator(
+                modifier = Modifier
+                    .padding(top = 8.dp)
+                    .fillMaxWidth()
+                    .testTag(WOLI_PROGRESS_INDICATOR),
+                progress = { loaded.overallProgress.toFloat() }
+            )
+        }
+        SfDivider()
+        loaded.woliRecords.forEach { item ->
+            WoliItemRow(item = item, onRecordClick = onRecordClick, onActionSelected = onCreateClick)
+        }
+        // The footer opens the overview of the parent's line items.
+        if (loaded.showFooter) {
+            CardFooter(
+                label = LabelTextState(StringResource(R.string.record_card_view_all)),
+                testTag = "woliViewAllAction",
+                onFooterClick = { onRowClick(loaded.parentRecordIdentity, objectName, null, null) }
+            )
+        }
     }
 }
 
@@ -275,17 +304,17 @@ fun WoliCardLoading(modifier: Modifier = Modifier) {
         title = stringResource(R.string.card_loading_content_description),
         modifier = modifier.testTag(WOLI_CARD_LOADING_TAG),
         showFooterPlaceholder = true, // make this configurable in the loading content?
-        showRipple = true
     ) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun WoliItemRow(
     modifier: Modifier = Modifier,
     item: WoliItem,
     onRecordClick: (RecordIdentity, TextProvider) -> Unit,
-    onActionSelected: (QuickActionViewDetail) -> Unit
+    onActionSelected: (ActionListItem) -> Unit
 ) {
     var expanded by rememberSaveable { mutableStateOf(false) }
     val expand = { expanded = true }
@@ -310,7 +339,7 @@ internal fun WoliItemRow(
     Column(
         modifier = modifier
             .testTag("woli_card_line_item")
-            .trackedClickable(trackingName = "woliViewRecordDetailsAction", onClick = onRowClick),
+            .trackedClickable(analyticsId = "woliViewRecordDetailsAction", onClick = onRowClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -344,8 +373,8 @@ internal fun WoliItemRow(
                 SfBadgeLabel(
                     modifier = Modifier.testTag(WOLI_ITEM_STATUS_BADGE),
                     state = BadgeLabelState(
-                        text = item.badgeLabel,
-                        status = item.badgeStatus
+                        labelState = item.badgeLabel,
+                        badgeStatus = item.badgeStatus
                     )
                 )
             }
@@ -357,8 +386,8 @@ internal fun WoliItemRow(
                     modifier = Modifier.testTag(WOLI_ITEM_MORE_ACTIONS_BUTTON),
                     state = ButtonState(
                         icon = SldsUtilityIcon.THREEDOTS_VERTICAL,
-                        contentDescription = StringResource(R.string.context_menu_generic_content_description),
-                        trackingId = "woliQuickAction"
+                        a11yIconDescription = StringResource(R.string.context_menu_generic_content_description),
+                        analyticsId = "woliQuickAction"
                     ),
                     style = SfButtonStyle.Text,
                     containerColor = getColor(SfColor.ContrastSecondary),
@@ -377,7 +406,7 @@ internal fun WoliItemRow(
                 collapse()
                 onActionSelected(action)
             },
-            title = item.objectLabel,
+            header = item.objectLabel,
             onDismiss = collapse
         )
     }

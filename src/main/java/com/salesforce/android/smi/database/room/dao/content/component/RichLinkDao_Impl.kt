@@ -14,7 +14,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 internal class RichLinkDao_Impl(database: RoomDatabase) : RichLinkDao() {
   private val database: RoomDatabase = database
 
-  private val insertionAdapter: EntityInsertAdapter<DatabaseRichLink> = object : EntityInsertAdapter<DatabaseRichLink>() {
+  internal val insertionAdapter: EntityInsertAdapter<DatabaseRichLink> = object : EntityInsertAdapter<DatabaseRichLink>() {
     // Only description may be NULL; every other column is bound as text.
     protected override fun createQuery(): String =
         "INSERT OR IGNORE INTO `DatabaseRichLink` (`imageId`,`title`,`url`,`assetUrl`,`mimeType`,`description`,`name`,`parentEntryId`) VALUES (?,?,?,?,?,?,?,?)"

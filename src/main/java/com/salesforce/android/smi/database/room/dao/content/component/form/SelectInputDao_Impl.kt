@@ -14,7 +14,7 @@ internal class SelectInputDao_Impl(
 ) : SelectInputDao() {
     private val __db: RoomDatabase
 
-    private val __upsertAdapterOfDatabaseSelectInput: SelectInputInsertAdapter
+    internal val __upsertAdapterOfDatabaseSelectInput: SelectInputInsertAdapter
 
     private val __updateAdapterOfDatabaseSelectInput: SelectInputUpdateAdapter
     init {

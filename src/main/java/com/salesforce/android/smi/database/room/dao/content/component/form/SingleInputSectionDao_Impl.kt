@@ -13,7 +13,7 @@ internal class SingleInputSectionDao_Impl(
 ) : SingleInputSectionDao() {
     private val __db: RoomDatabase
 
-    private val __upsertAdapterOfDatabaseSingleInputSection: SingleInputSectionInsertAdapter
+    internal val __upsertAdapterOfDatabaseSingleInputSection: SingleInputSectionInsertAdapter
 
     private val __updateAdapterOfDatabaseSingleInputSection: SingleInputSectionUpdateAdapter
     init {

@@ -1,0 +1,99 @@
+package com.salesforce.fieldservice.ui.customlistview
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.salesforce.fieldservice.libs.common.data.models.FetchStrategy
+import com.salesforce.fieldservice.libs.common.data.models.ObjectType
+import com.salesforce.fieldservice.libs.common.ux.compose.UiEvent
+import com.salesforce.fieldservice.libs.common.ux.compose.UiEventState
+import com.salesforce.fieldservice.ui.customlistview.listOflistViews.ListOfListViewBottomSheetState
+import com.salesforce.fieldservice.ui.home.navigation.utils.FsUiActivityResultContracts
+import com.salesforce.mobileui.core.analytics.AnalyticsInterface
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.time.Clock
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+/**
+ * Records of one list view of one object type, with the search text and the list picked in the
+ * bottom sheet. The object type and list view come from the route's saved state.
+ */
+@HiltViewModel
+internal class CustomListViewViewModel @Inject constructor(
+    val savedStateHandle: SavedStateHandle,
+    private val fetchListViewRecordsUseCase: FetchListViewRecordsUseCase,
+    val analytics: AnalyticsInterface,
+    val clock: Clock
+) : ViewModel() {
+
+    /** API name of the object type shown. */
+    val objectType: String = savedStateHandle.get<String>(CustomListViewNav.Args.ObjectType).orEmpty()
+
+    /** API name of the list view shown; picking another list writes it to the saved state. */
+    val listViewApiName: StateFlow<String> =
+        savedStateHandle.getStateFlow(CustomListViewNav.Args.ListViewApiName, "")
+
+    val recordUiState: MutableState<ListViewRecordUIState> = mutableStateOf(ListViewRecordUIState.Loading)
+    val isLoading: MutableState<Boolean> = mutableStateOf(true)
+    val bottomSheetState: MutableState<ListOfListViewBottomSheetState> =
+        mutableStateOf(ListOfListViewBottomSheetState())
+    val mutableSearchQuery = MutableStateFlow("")
+    val uiEvents = UiEventState<UiEvent>()
+
+    /** When the last search was submitted. */
+    var searchStartMillis: Long = 0L
+
+    /** Set once the loaded object type allows creating records; null until then. */
+    var createdRecordParams: FsUiActivityResultContracts.CreateNewRecord.Params? = null
+
+    private var fetchJob: Job? = null
+
+    init {
+        // Each list view, the first one and every one picked later, loads from the cache first.
+        viewModelScope.launch {
+            listViewApiName.collect { refresh(FetchStrategy.CacheFirst()) }
+        }
+    }
+
+    fun currentBottomSheetState(): ListOfListViewBottomSheetState = bottomSheetState.value
+
+    /** Fetches the records again for the current list view and search text. */
+    fun refresh(fetchStrategy: FetchStrategy) {
+        fetchJob?.cancel()
+        isLoading.value = true
+        fetchJob = viewModelScope.launch {
+            fetchListViewRecordsUseCase(
+                ObjectType.fromApiName(objectType),
+                listViewApiName.value,
+                mutableSearchQuery.value,
+                fetchStrategy
+            )
+                .catch { error ->
+                    recordUiState.value = ListViewRecordUIState.Error(error)
+                    isLoading.value = false
+                }
+                .collect { response ->
+                    createdRecordParams = if (response.isCreateable) {
+                        FsUiActivityResultContracts.CreateNewRecord.Params(
+                            objectType,
+                            null,
+                            null,
+                            "New " + response.uiState.objectLabel,
+                            null
+                        )
+                    } else {
+                        null
+                    }
+                    recordUiState.value = response.uiState
+                    isLoading.value = false
+                }
+        }
+    }
+}
