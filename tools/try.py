@@ -142,7 +142,7 @@ def main():
                    if re.search(r'(compose-compiler-plugin|parcelize-compiler|serialization-compiler-plugin)', p)]
         args = os.path.join(work, 'kotlinc.args')
         with open(args, 'w') as f:
-            f.write('\n'.join(['-d', kout, '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
+            f.write('\n'.join(['-d', kout, '-module-name', 'fieldservice', '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn',
                                '-Xsuppress-version-warnings', '-Xnullability-annotations=@android.annotation:warn', '-cp', class_path] +
                               [f'-Xplugin={p}' for p in plugins] + kt + java) + '\n')
         rc = run(['java', f'-Xmx{a.heap}', '-Xss8m', '-cp', compiler_class_path(work),

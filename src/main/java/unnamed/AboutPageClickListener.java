@@ -28,7 +28,7 @@ public final class AboutPageClickListener implements View.OnClickListener {
         switch (which) {
             case 0:
                 final int aboutStable = AboutPageActivity.$stable;
-                final AppThemeHelper themeHelper = activity.getThemeHelper2();
+                final AppThemeHelper themeHelper = activity.getThemeHelper();
                 final int eulaStable = EulaActivity.$stable;
                 // The EULA screen gets the about page's current theme helper.
                 activity.startActivity(EulaActivity.Companion.createIntent(activity, false, true, themeHelper));

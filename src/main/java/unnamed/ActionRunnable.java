@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.crashlytics.internal.metadata.EventMetadata;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.api.EaSdkManager;
 import com.salesforce.easdk.impl.ui.widgets.navigation.NavigationTabAdapter;
@@ -19,6 +19,7 @@ import com.salesforce.easdk.impl.ui.widgets.navigation.NavigationWidgetPresenter
 import com.stripe.bbpos.bbdevice.BBDeviceController;
 
 import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Hashtable;
 import java.util.List;
@@ -115,14 +116,21 @@ public final class ActionRunnable implements Runnable {
                 constraintLayout.setVisibility(View.VISIBLE);
                 return;
             // Every kind other than 0 and 1 lands here, so the fields must hold a coordinator, an
-            // event and event metadata.
+            // event and the session id.
             default:
                 SessionReportingCoordinator sessionReportingCoordinator = (SessionReportingCoordinator) this.owner;
                 CrashlyticsReport.Session.Event event = (CrashlyticsReport.Session.Event) this.subject;
-                EventMetadata eventMetadata = (EventMetadata) this.payload;
+                String sessionId = (String) this.payload;
                 boolean eventFlag = this.flag;
-                Logger.b.a(3);
-                sessionReportingCoordinator.b.d(event, eventMetadata.a, eventFlag);
+                Logger.getLogger().d("disk worker: log non-fatal event to persistence");
+                // The coordinator's report persistence is private; it is reached by reflection.
+                try {
+                    Field field = SessionReportingCoordinator.class.getDeclaredField("reportPersistence");
+                    field.setAccessible(true);
+                    ((CrashlyticsReportPersistence) field.get(sessionReportingCoordinator)).persistEvent(event, sessionId, eventFlag);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

@@ -9,9 +9,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -32,36 +32,35 @@ public final class AvailableColumnsProvider implements Function0 {
             case 0: {
                 AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
                 // Variant 0 returns the column map definition from the screen arguments.
-                return availableDimensionPresenter.arguments.columnMapDefinition;
+                return availableDimensionPresenter.flowData.columnMapDefinition;
             }
             case 1: {
                 AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
                 AvailableDimensionPresenter availableDimensionPresenter3 = availableDimensionPresenter;
                 // Variant 1 returns the available columns of the current column map definition.
-                List<JSInsightsRuntimeStep.AvailableColumnData> list = ((ExplorerColumnMapDefinition)availableDimensionPresenter3.columnMapDefinition.getValue()).mAvailableColumns;
-                List<JSInsightsRuntimeStep.AvailableColumnData> list2 = list;
+                JSInsightsRuntimeStep.AvailableColumns list = availableDimensionPresenter3.flowData.columnMapDefinition.mAvailableColumns;
+                JSInsightsRuntimeStep.AvailableColumns list2 = list;
                 return list2;
             }
             case 2: {
                 AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
                 // Variant 2 returns the columns the insights step already uses.
-                return availableDimensionPresenter.arguments.insightsStep.getUsedColumnData();
+                return availableDimensionPresenter.flowData.section.getUsedColumnData();
             }
             case 3: {
                 AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
                 AvailableDimensionPresenter availableDimensionPresenter5 = availableDimensionPresenter;
-                Lazy<JSInsightsRuntimeStep.AvailableColumns> lazy = availableDimensionPresenter5.availableColumns;
-                // Date, dimension and measure lists come from the same Lazy, so it is computed at
-                // most once.
-                List<JSInsightsRuntimeStep.AvailableColumnData> list = lazy.getValue().mDateColumns;
+                JSInsightsRuntimeStep.AvailableColumns available = availableDimensionPresenter5.flowData.columnMapDefinition.mAvailableColumns;
+                // Date, dimension and measure lists come from the same available columns.
+                List<JSInsightsRuntimeStep.AvailableColumnData> list = available.mDateColumns;
                 List<JSInsightsRuntimeStep.AvailableColumnData> list3 = list;
-                List<JSInsightsRuntimeStep.AvailableColumnData> list4 = lazy.getValue().mDimensionColumns;
+                List<JSInsightsRuntimeStep.AvailableColumnData> list4 = available.mDimensionColumns;
                 List<JSInsightsRuntimeStep.AvailableColumnData> list5 = list4;
-                List<JSInsightsRuntimeStep.AvailableColumnData> list6 = lazy.getValue().mMeasureColumns;
+                List<JSInsightsRuntimeStep.AvailableColumnData> list6 = available.mMeasureColumns;
                 List<JSInsightsRuntimeStep.AvailableColumnData> list7 = list6;
                 SortComparator comparator = new SortComparator(1);
                 // Measure columns are only offered when the explorer works at grain level
-                Sequence sequence = ((ExplorerColumnMapDefinition)availableDimensionPresenter5.columnMapDefinition.getValue()).mIsGrain ? SequencesKt.plus((Sequence)SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)list3), (Sequence)CollectionsKt.asSequence((Iterable)list5)), (Sequence)CollectionsKt.asSequence((Iterable)list7)) : SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)list3), (Sequence)CollectionsKt.asSequence((Iterable)list5));
+                Sequence sequence = availableDimensionPresenter5.flowData.columnMapDefinition.mIsGrain ? SequencesKt.plus((Sequence)SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)list3), (Sequence)CollectionsKt.asSequence((Iterable)list5)), (Sequence)CollectionsKt.asSequence((Iterable)list7)) : SequencesKt.plus((Sequence)CollectionsKt.asSequence((Iterable)list3), (Sequence)CollectionsKt.asSequence((Iterable)list5));
                 // Columns with blank labels are dropped by ResultMapper2 variant 28 before the
                 // presenter-bound filter runs.
                 ResultMapper2 resultMapper = new ResultMapper2(28);
@@ -70,7 +69,7 @@ public final class AvailableColumnsProvider implements Function0 {
                 CallbackDispatcher3 callbackDispatcher = new CallbackDispatcher3(16);
                 callbackDispatcher.receiver = availableDimensionPresenter5;
                 VarHandle.storeStoreFence();
-                Sequence sequence5 = SequencesKt.filter(sequence4, callbackDispatcher);
+                Sequence sequence5 = SequencesKt.filter(sequence4, (Function1) callbackDispatcher);
                 Sequence sequence6 = sequence5;
                 Sequence sequence7 = sequence6;
                 // The sequence is lazy. Both filters and the sort run only when toList collects
@@ -83,7 +82,7 @@ public final class AvailableColumnsProvider implements Function0 {
         // The default variant builds one WaveValue per dimension column label, in the same order.
         AvailableDimensionPresenter availableDimensionPresenter = this.presenter;
         AvailableDimensionPresenter availableDimensionPresenter6 = availableDimensionPresenter;
-        Iterable list9 = (List)availableDimensionPresenter6.dimensionColumns.getValue();
+        Iterable list9 = (List)availableDimensionPresenter6.getDimensionColumns$fieldservice();
         Iterable iterable = list9;
         // Pre-sizes the list to the column count, or to 10 when the iterable is not a Collection.
         ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -37,8 +37,6 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.reactcommunity.rndatetimepicker.DatePickerModule;
-import com.reactcommunity.rndatetimepicker.TimePickerModule;
 import com.salesforce.analytics.chart.eclairng.ChartData;
 import com.salesforce.analytics.chart.eclairng.ChartRenderingOptions;
 import com.salesforce.analytics.foundation.datatype.JSList;
@@ -159,19 +157,14 @@ public final class BackgroundTask2 implements Runnable {
                                     jsonMDrillCoord, chartRenderingOptions);
                             ChartCellBinding bindingConfig = new ChartCellBinding(chartData);
                             // The binding is posted to presenter.handler rather than applied on
-                            // this thread. The fence orders the target and argument stores before
-                            // the post.
-                            ChartViewTask3 bindTask = new ChartViewTask3(10);
-                            bindTask.target = renderEnv;
-                            bindTask.argument = bindingConfig;
-                            VarHandle.storeStoreFence();
-                            presenter.handler.post(bindTask);
+                            // this thread.
+                            presenter.handler.post(() -> renderEnv.bind(bindingConfig, null));
                         }
                     }
                     return;
                 }
             case 7:
-                DatePickerModule.b((DatePickerModule) this.invoke, (FragmentManager) this.promise,
+                invokeByName("com.reactcommunity.rndatetimepicker.DatePickerModule", "b", null, this.invoke, (FragmentManager) this.promise,
                         (ReadableMap) this.activity, (Promise) this.error);
                 return;
             case 8:
@@ -269,7 +262,7 @@ public final class BackgroundTask2 implements Runnable {
                                 // swallowed so they do not escape the task.
                                 googleMap.animateCamera(cameraUpdate, 1, null);
                             } catch (Exception exc) {
-                                MapScheduleRow.logger.warn(exc, "MapScheduleRow.moveMapCamera: animateCamera failed; skipping");
+                                MapScheduleRow.Companion.getLogger().warn(exc, "MapScheduleRow.moveMapCamera: animateCamera failed; skipping");
                             }
                         } else if (entity.getMapMarkers().size() > 1) {
                             // LatLngBounds.Builder.build throws IllegalStateException if no point
@@ -283,7 +276,7 @@ public final class BackgroundTask2 implements Runnable {
                             try {
                                 googleMap.animateCamera(cameraUpdate, 1, null);
                             } catch (Exception exc) {
-                                MapScheduleRow.logger.warn(exc, "MapScheduleRow.moveMapCamera: animateCamera failed; skipping");
+                                MapScheduleRow.Companion.getLogger().warn(exc, "MapScheduleRow.moveMapCamera: animateCamera failed; skipping");
                             }
                         }
                     }
@@ -329,7 +322,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 return;
             default:
-                TimePickerModule.b((TimePickerModule) this.invoke, (FragmentManager) this.promise,
+                invokeByName("com.reactcommunity.rndatetimepicker.TimePickerModule", "b", null, this.invoke, (FragmentManager) this.promise,
                         (ReadableMap) this.activity, (Promise) this.error);
                 return;
         }
@@ -341,6 +334,22 @@ public final class BackgroundTask2 implements Runnable {
             Method method = owner.getDeclaredMethod(name, types);
             method.setAccessible(true);
             method.invoke(receiver, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The library classes these cases come from are not on the class path (another version, or a
+    // library the tree lacks), so their steps are called by name.
+    private static Object invokeByName(String owner, String name, Object receiver, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    return method.invoke(receiver, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -26,6 +26,7 @@ import androidx.work.Operation;
 import androidx.work.Tracer;
 
 import com.salesforce.androidsdk.analytics.model.InstrumentationEvent;
+import com.salesforce.easdk.impl.data.Fit;
 import com.salesforce.easdk.impl.ui.common.ImageTransformer;
 import com.salesforce.easdk.impl.ui.widgets.WidgetStyle;
 import com.salesforce.fieldservice.libs.common.data.filecache.FileCache;
@@ -150,11 +151,12 @@ public final class BackgroundTaskRunner implements Runnable {
                 // at 0.
                 imageView.getLayoutParams().height = viewGroup.getMeasuredHeight();
                 imageView.getLayoutParams().width = viewGroup.getMeasuredWidth();
-                imageView.setScaleType(widgetStyle.fit.getScaleType());
+                // Tiled and both-way fits fill the view; the others are placed by the matrix below.
+                imageView.setScaleType(widgetStyle.fit == Fit.fitboth || widgetStyle.fit == Fit.tile ? ImageView.ScaleType.FIT_XY : ImageView.ScaleType.MATRIX);
                 // Only the MATRIX scale type gets the manual scale and offset. ImageView handles
                 // every other scale type itself.
                 if (imageView.getScaleType() == ImageView.ScaleType.MATRIX) {
-                    Matrix matrix = (Matrix) imageTransformer.lazyValue.getValue();
+                    Matrix matrix = (Matrix) imageTransformer.getLazyValue().getValue();
                     float scale = 1.0f;
                     switch (widgetStyle.fit) {
                         case fitwidth:

@@ -10,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.salesforce.android.service.common.ui.R;
-import com.salesforce.feedsdk.ui.fragments.FeedBottomSheetDialogFragment;
 import com.salesforce.fieldservice.libs.common.ux.extensions.WindowExtKt;
 import com.salesforce.fieldservice.ui.maps.LocationPermissionsBottomSheet;
 import com.salesforce.fieldservice.ui.tabhost.bundler.bulkstatusupdate.PicklistSelectorBottomSheet;
@@ -41,7 +40,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 WindowExtKt.syncDialogSystemBars(dialog, fragment.getActivity());
                 return;
             case 1:
-                FeedBottomSheetDialogFragment.expandSheetOnShow((CoordinatorLayout.Behavior) this.target, dialogInterface);
+                ((BottomSheetBehavior) this.target).setState(BottomSheetBehavior.STATE_EXPANDED);
                 return;
             case 2:
                 LocationPermissionsBottomSheet locationSheet = (LocationPermissionsBottomSheet) this.target;
@@ -56,13 +55,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     WindowExtKt.syncDialogSystemBars(dialog2, locationSheet.getActivity());
                     return;
                 } catch (Exception e) {
-                    locationSheet.tree.e(ErrorMessages.exceptionMessage(e, "set bottom sheet expanded failed, error: "));
+                    locationSheet.getTree().e("set bottom sheet expanded failed, error: " + e);
                     return;
                 }
             default:
                 // Any kind other than 0 to 2 lands here.
                 PicklistSelectorBottomSheet picklistSheet = (PicklistSelectorBottomSheet) this.target;
-                picklistSheet.updateSlideProgress(picklistSheet.binding.a);
+                picklistSheet.updateSlideProgress(picklistSheet.binding.root);
                 return;
         }
     }

@@ -8,7 +8,6 @@ import com.salesforce.android.service.common.utilities.control.Async;
 import com.salesforce.android.service.common.utilities.functional.Function;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.user.knowledge.KnowledgeModule;
-import com.stripe.stripeterminal.internal.common.log.SentryAndroidKt;
 import com.stripe.stripeterminal.io.sentry.Hint;
 import com.stripe.stripeterminal.io.sentry.SentryEvent;
 import com.stripe.stripeterminal.io.sentry.SentryOptions;
@@ -67,8 +66,8 @@ public final class CallbackAdapter3 implements OnSuccessListener, Function, Sent
 
     @Override
     public SentryEvent execute(SentryEvent sentryEvent, Hint hint) {
-        // The event decision is left to SentryAndroidKt.a with this callback.
-        return SentryAndroidKt.a(this.callback, sentryEvent, hint);
+        // The event is sent only when the callback accepts its throwable; otherwise it is dropped.
+        return ((Boolean) this.callback.invoke(sentryEvent.getThrowable())).booleanValue() ? sentryEvent : null;
     }
 
     @Override

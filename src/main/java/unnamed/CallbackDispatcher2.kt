@@ -205,12 +205,16 @@ class CallbackDispatcher2(
                 val coroutineScope = capturedSecond as CoroutineScope
                 val semanticsPropertyReceiver = p1 as SemanticsPropertyReceiver
                 val draggableState = sheetState.anchoredDraggableState
+                // The state's confirmValueChange is module-internal; its JVM getter is public.
+                @Suppress("UNCHECKED_CAST")
+                val confirmValueChange = draggableState.javaClass.getMethod("getConfirmValueChange\$material")
+                    .invoke(draggableState) as (ModalBottomSheetValue) -> Boolean
                 // No accessibility actions are added while the sheet is Hidden. Otherwise the
                 // dismiss action is always added, and at most one of expand and collapse is added
                 // too.
                 if (draggableState.currentValue != ModalBottomSheetValue.Hidden) {
                     val dismissAction: () -> Boolean = {
-                        if (draggableState.confirmValueChange(ModalBottomSheetValue.Hidden)) {
+                        if (confirmValueChange(ModalBottomSheetValue.Hidden)) {
                             coroutineScope.launch { sheetState.hide() }
                         }
                         true
@@ -220,7 +224,7 @@ class CallbackDispatcher2(
                     val halfExpanded = ModalBottomSheetValue.HalfExpanded
                     if (currentValue == halfExpanded) {
                         val expandAction: () -> Boolean = {
-                            if (draggableState.confirmValueChange(ModalBottomSheetValue.Expanded)) {
+                            if (confirmValueChange(ModalBottomSheetValue.Expanded)) {
                                 coroutineScope.launch { sheetState.expand() }
                             }
                             true
@@ -228,7 +232,7 @@ class CallbackDispatcher2(
                         semanticsPropertyReceiver[SemanticsActions.Expand] = AccessibilityAction(null, expandAction)
                     } else if (draggableState.anchors.hasAnchorFor(halfExpanded)) {
                         val collapseAction: () -> Boolean = {
-                            if (draggableState.confirmValueChange(halfExpanded)) {
+                            if (confirmValueChange(halfExpanded)) {
                                 coroutineScope.launch { sheetState.halfExpand() }
                             }
                             true

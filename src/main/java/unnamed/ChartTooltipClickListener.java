@@ -6,7 +6,7 @@ import android.view.View;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.impl.ui.lens.chartbuilding.ChartBuilderAdapter;
 import com.salesforce.easdk.impl.ui.tooltip.lib.Tooltip;
-import com.salesforce.lightning.mobileruntime.console.DebugConsoleActivity;
+import com.salesforce.lightning.dataservice.core.logging.Logger;
 
 /**
  * Variant 0 shows the unused-columns tooltip below the clicked view, and variant 1 clears the
@@ -56,7 +56,7 @@ public final class ChartTooltipClickListener implements View.OnClickListener {
                 Tooltip.make(view.getContext(), builder).show();
                 return;
             case 1:
-                DebugConsoleActivity.clearLogMessages(view);
+                Logger.INSTANCE.clearLogMessages();
                 return;
             default:
                 throw null;

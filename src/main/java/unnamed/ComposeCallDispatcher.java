@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
 import com.sytenix.toolkit.authentication.UsernamePasswordAuthenticatorKt;
@@ -62,6 +66,15 @@ public final class ComposeCallDispatcher implements Function2 {
                 ((Number)arg2).getClass();
                 LightningReportFilterListItemViewKt.indexLabel(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            }
+            case 5: {
+                // This is the only mode that takes a View and a WindowInsetsCompat instead of a
+                // Composer: the view's frame margins take the insets of the types in argument,
+                // and the insets are consumed.
+                View view = (View)input;
+                Insets insets = ((WindowInsetsCompat)arg2).getInsets(this.argument);
+                ((FrameLayout.LayoutParams)view.getLayoutParams()).setMargins(insets.left, insets.top, insets.right, insets.bottom);
+                return WindowInsetsCompat.CONSUMED;
             }
             case 6: {
                 return ServerTrustAuthenticatorKt.n(this.argument, (Composer)input, (Integer)arg2);

@@ -319,7 +319,7 @@ public final class ConversationQueryLambda implements Function1 {
                 // overwrite it. The return value is the elapsed time: with longArg 1000 and a
                 // clock of 1250, it returns 250.
                 default: {
-                    ((DashboardTableSummary) this.firstArg).recordCounts.putIfAbsent(((String) this.secondArg), this.intArg);
+                    ((DashboardTableSummary) this.firstArg).recordCounts.putIfAbsent(((DashboardTableSummary.WidgetLayoutKey) this.secondArg), this.intArg);
                     return System.currentTimeMillis() - this.longArg;
                 }
             }

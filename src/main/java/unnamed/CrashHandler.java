@@ -3,7 +3,7 @@ package unnamed;
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTracker;
 import com.salesforce.fieldservice.ui.util.FieldServiceAppStateTrackerImpl;
 import com.stripe.stripeterminal.io.sentry.ILogger;
-import com.stripe.stripeterminal.io.sentry.android.core.internal.util.SentryFrameMetricsCollector;
+import com.stripe.stripeterminal.io.sentry.SentryLevel;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -47,7 +47,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 break;
             }
             default:
-                SentryFrameMetricsCollector.c((ILogger) payload, thread, throwable);
+                ((ILogger) payload).log(SentryLevel.ERROR, "Error during frames measurements.", throwable);
         }
     }
 }

@@ -64,7 +64,7 @@ public final class DateFilterClickHandler implements View.OnClickListener {
                     // The string is parsed as a JSON list. For example, start 100 and end 200 give
                     // the single pair [100,200].
                     List parseList = JsonUtil.parseList(buildDateRangeArray);
-                    JSRuntimeWidgetPublisher jSRuntimeWidgetPublisher = globalFilterDatePresenter.widgetPublisher;
+                    JSRuntimeWidgetPublisher jSRuntimeWidgetPublisher = globalFilterDatePresenter.getWidgetPublisher();
                     // With no widget publisher the filter is not sent, but the sheet is still
                     // hidden.
                     if (jSRuntimeWidgetPublisher != null) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.view.Surface;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.camera.core.ImageProxy;
@@ -13,10 +14,9 @@ import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.imagecapture.ProcessingRequest;
 import androidx.camera.core.imagecapture.RequestWithCallback;
-import androidx.camera.core.impl.utils.Threads;
 import androidx.camera.video.Recorder;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.util.Preconditions;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -31,11 +31,12 @@ import androidx.work.impl.model.WorkGenerationalId;
 
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.bridge.BridgeReactContext;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.internal.ChoreographerProvider;
 import com.facebook.react.modules.core.ReactChoreographer;
-import com.facebook.react.modules.statusbar.StatusBarModule;
 import com.google.firebase.remoteconfig.ConfigUpdate;
-import com.salesforce.easdk.impl.data.recordaction.RecordActionManager;
+import com.salesforce.analytics.foundation.utility.KJsonKt;
+import com.salesforce.easdk.impl.data.recordaction.RowValuesListener;
 import com.salesforce.feedsdk.ui.branding.FeedBranding;
 import com.salesforce.feedsdk.ui.layout.SearchBarView;
 import com.salesforce.fieldservice.ui.contextmenu.FSBottomSheetDialog;
@@ -67,9 +68,12 @@ import io.livekit.android.webrtc.peerconnection.RTCThreadUtilsKt;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -121,30 +125,32 @@ public final class DeferredCallRunnable implements Runnable {
                     ProcessingRequest processingRequest = (ProcessingRequest) this.receiver;
                     ImageProxy imageProxy = (ImageProxy) this.argument;
                     processingRequest.getClass();
-                    Logger.c(4, "ProcessingRequest");
-                    RequestWithCallback requestWithCallback = processingRequest.i;
+                    // Only the log level check of the library's info log is left here; its result is unused.
+                    Logger.isInfoEnabled("ProcessingRequest");
+                    // The request's callback is private to the library, so it is read by reflection.
+                    Field callbackField = ProcessingRequest.class.getDeclaredField("mCallback");
+                    callbackField.setAccessible(true);
+                    RequestWithCallback requestWithCallback = (RequestWithCallback) callbackField.get(processingRequest);
                     requestWithCallback.getClass();
-                    Threads.checkMainThread();
-                    // When the request is aborted, the image is only closed so that the ImageProxy is released,
-                    // and nothing else runs.
-                    if (requestWithCallback.isAborted()) {
-                        imageProxy.close();
-                        return;
-                    }
-                    // This fails with the given message unless the capture future has already
-                    // completed.
-                    Preconditions.checkState(requestWithCallback.getCaptureFuture().isDone(), "onImageCaptured() must be called before onFinalResult()");
-                    requestWithCallback.a();
-                    requestWithCallback.a.getClass();
-                    throw null;
+                    // On the main thread only. When the request is aborted, the image is only closed
+                    // so that the ImageProxy is released; otherwise it fails with "onImageCaptured()
+                    // must be called before onFinalResult()" unless the capture future has completed,
+                    // and then completes the request with the image.
+                    requestWithCallback.onFinalResult(imageProxy);
+                    return;
                 case 5:
                     Processor processor = (Processor) this.receiver;
                     WorkGenerationalId workGenerationalId = (WorkGenerationalId) this.argument;
-                    // The listeners in j are walked while holding processor.k, so any writer that
+                    // The listeners are walked while holding the processor's lock, so any writer that
                     // takes the same lock cannot change the list mid-loop. Every listener receives
                     // false as the second argument.
-                    synchronized (processor.k) {
-                        for (ExecutionListener listener : (ArrayList<ExecutionListener>) processor.j) {
+                    // Both fields are private to the library, so they are read by reflection.
+                    Field lockField = Processor.class.getDeclaredField("mLock");
+                    lockField.setAccessible(true);
+                    Field listenersField = Processor.class.getDeclaredField("mOuterListeners");
+                    listenersField.setAccessible(true);
+                    synchronized (lockField.get(processor)) {
+                        for (ExecutionListener listener : (List<ExecutionListener>) listenersField.get(processor)) {
                             listener.onExecuted(workGenerationalId, false);
                         }
                     }
@@ -154,19 +160,19 @@ public final class DeferredCallRunnable implements Runnable {
                     ListViewSpec listViewSpec = (ListViewSpec) this.argument;
                     // Paging state is reset before the new spec is selected, so loading restarts
                     // at page 0 with an empty request list.
-                    productRequestsPresenter.selectedListViewSpecId = null;
-                    productRequestsPresenter.pageNumber = 0;
-                    productRequestsPresenter.endReached = false;
-                    ArrayList arrayList = productRequestsPresenter.requests;
+                    productRequestsPresenter.setSelectedListViewSpecId(null);
+                    productRequestsPresenter.setPageNumber(0);
+                    productRequestsPresenter.setEndReached(false);
+                    List arrayList = productRequestsPresenter.getRequests();
                     if (arrayList != null) {
                         arrayList.clear();
                     }
-                    ProductRequestsTabView productRequestsTabView = productRequestsPresenter.tabView;
+                    ProductRequestsTabView productRequestsTabView = productRequestsPresenter.getTabView();
                     // tabView may be null when no view is attached, so every use checks it again.
                     if (productRequestsTabView != null) {
                         productRequestsTabView.setLazyLoadMoreVisible(true);
                     }
-                    ProductRequestsContract.View view = productRequestsPresenter.tabView;
+                    ProductRequestsContract.View view = productRequestsPresenter.getTabView();
                     if (view != null) {
                         view.setRefreshing(true);
                     }
@@ -174,9 +180,9 @@ public final class DeferredCallRunnable implements Runnable {
                     // The picker is dismissed only after the new selection has started. Any link
                     // from tabView to listViewPickerDialog to bottomSheetDialog may be null, and
                     // then nothing is dismissed.
-                    ProductRequestsTabView dialogTabView = productRequestsPresenter.tabView;
+                    ProductRequestsTabView dialogTabView = productRequestsPresenter.getTabView();
                     if (dialogTabView != null) {
-                        FSBottomSheetDialog listViewPickerDialog = dialogTabView.listViewPickerDialog;
+                        FSBottomSheetDialog listViewPickerDialog = dialogTabView.getListViewPickerDialog();
                         if (listViewPickerDialog != null) {
                             AppCompatDialog appCompatDialog = listViewPickerDialog.bottomSheetDialog;
                             if (appCompatDialog != null) {
@@ -218,26 +224,40 @@ public final class DeferredCallRunnable implements Runnable {
                     RTCThreadUtilsKt.executeBlockingOnRTCThread((RTCThreadToken) this.receiver, (Function0) this.argument);
                     return;
                 case 10:
-                    ((ReactChoreographer) this.receiver).a = ((ChoreographerProvider) this.argument).a();
+                    // The choreographer field is private to the library, so it is set by reflection.
+                    Field choreographerField = ReactChoreographer.class.getDeclaredField("choreographer$1");
+                    choreographerField.setAccessible(true);
+                    choreographerField.set(this.receiver, ((ChoreographerProvider) this.argument).getChoreographer());
                     return;
                 case 11:
                     ReactInstanceManager reactInstanceManager = (ReactInstanceManager) this.receiver;
                     BridgeReactContext bridgeReactContext = (BridgeReactContext) this.argument;
                     reactInstanceManager.getClass();
-                    // An Exception from v goes to the instance's handler j instead of leaving
-                    // run(). An Error still propagates.
+                    // An Exception from setting up the context goes to the dev support manager
+                    // instead of leaving run(). An Error still propagates. The setup is private to
+                    // the library, so it runs by reflection.
+                    Method setupMethod = ReactInstanceManager.class.getDeclaredMethod("setupReactContext", ReactApplicationContext.class);
+                    setupMethod.setAccessible(true);
                     try {
-                        reactInstanceManager.v(bridgeReactContext);
+                        setupMethod.invoke(reactInstanceManager, bridgeReactContext);
                         return;
-                    } catch (Exception e) {
-                        reactInstanceManager.j.handleException(e);
+                    } catch (InvocationTargetException e) {
+                        if (!(e.getCause() instanceof Exception)) {
+                            throw e.getCause();
+                        }
+                        reactInstanceManager.getDevSupportManager().handleException((Exception) e.getCause());
                         return;
                     }
                 case 12:
-                    RecordActionManager.notifyRowValuesFailure((WeakReference) this.receiver, (Object[]) this.argument);
+                    // A listener that has already been collected is skipped; the error text is the
+                    // result's second entry.
+                    RowValuesListener rowValuesListener = (RowValuesListener) ((WeakReference) this.receiver).get();
+                    if (rowValuesListener != null) {
+                        rowValuesListener.fail(KJsonKt.asString(((Object[]) this.argument)[1]));
+                    }
                     return;
                 case 13:
-                    ((LifecycleOwner) this.receiver).getLifecycle().a((RecordDetailProvider) this.argument);
+                    ((LifecycleOwner) this.receiver).getLifecycle().addObserver((RecordDetailProvider) this.argument);
                     return;
                 case 14:
                     Executor executor = (Executor) this.receiver;
@@ -269,7 +289,11 @@ public final class DeferredCallRunnable implements Runnable {
                     }
                     return;
                 case 20:
-                    SentryFrameMetricsCollector.b((SentryFrameMetricsCollector) this.receiver, (ILogger) this.argument);
+                    // Fetches the choreographer, logging an error when it can't; the step is private
+                    // to the library, so it runs by reflection.
+                    Method choreographerMethod = SentryFrameMetricsCollector.class.getDeclaredMethod("lambda$new$1", ILogger.class);
+                    choreographerMethod.setAccessible(true);
+                    choreographerMethod.invoke(this.receiver, (ILogger) this.argument);
                     return;
                 case 21:
                     ((IHub) this.receiver).flush(((SentryOptions) this.argument).getFlushTimeoutMillis());
@@ -293,14 +317,21 @@ public final class DeferredCallRunnable implements Runnable {
                     // The new surface is published and the listeners are told about it before the
                     // old texture and surface are released. Either old object may be null the
                     // first time this runs.
-                    SurfaceTexture oldSurfaceTexture = sphericalGLSurfaceView.g;
-                    Surface oldSurface = sphericalGLSurfaceView.h;
+                    // The fields are private to the library, so they are reached by reflection.
+                    Field textureField = SphericalGLSurfaceView.class.getDeclaredField("surfaceTexture");
+                    textureField.setAccessible(true);
+                    Field surfaceField = SphericalGLSurfaceView.class.getDeclaredField("surface");
+                    surfaceField.setAccessible(true);
+                    Field surfaceListenersField = SphericalGLSurfaceView.class.getDeclaredField("videoSurfaceListeners");
+                    surfaceListenersField.setAccessible(true);
+                    SurfaceTexture oldSurfaceTexture = (SurfaceTexture) textureField.get(sphericalGLSurfaceView);
+                    Surface oldSurface = (Surface) surfaceField.get(sphericalGLSurfaceView);
                     Surface newSurface = new Surface(surfaceTexture);
-                    sphericalGLSurfaceView.g = surfaceTexture;
-                    sphericalGLSurfaceView.h = newSurface;
+                    textureField.set(sphericalGLSurfaceView, surfaceTexture);
+                    surfaceField.set(sphericalGLSurfaceView, newSurface);
                     // A CopyOnWriteArrayList is iterated over a snapshot, so listeners added or
                     // removed during this loop neither break it nor join it.
-                    for (SphericalGLSurfaceView.VideoSurfaceListener surfaceListener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) sphericalGLSurfaceView.a) {
+                    for (SphericalGLSurfaceView.VideoSurfaceListener surfaceListener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) surfaceListenersField.get(sphericalGLSurfaceView)) {
                         surfaceListener.onVideoSurfaceCreated(newSurface);
                     }
                     if (oldSurfaceTexture != null) {
@@ -311,24 +342,28 @@ public final class DeferredCallRunnable implements Runnable {
                     }
                     return;
                 case 27:
-                    StatusBarModule.c((Activity) this.receiver, (String) this.argument);
+                    // The status bar icons turn dark for "dark-content" and light for any other style.
+                    Window styledWindow = ((Activity) this.receiver).getWindow();
+                    if (styledWindow != null) {
+                        WindowCompat.getInsetsController(styledWindow, styledWindow.getDecorView()).setAppearanceLightStatusBars("dark-content".equals(this.argument));
+                    }
                     return;
                 case 28:
                     StreamingSpeechToTextService speechService = (StreamingSpeechToTextService) this.receiver;
                     Transcript transcript = (Transcript) this.argument;
-                    // The text goes to partialTranscript first, then the whole transcript to
-                    // status, and only then does transcription finish with null.
-                    speechService.partialTranscript.o(transcript.getText());
-                    speechService.status.o(transcript);
-                    speechService.finishTranscription(null);
+                    // The text goes to the partial transcript first, then to the final transcript,
+                    // and only then does transcription finish with null.
+                    speechService.partialTranscriptLiveData.setValue(transcript.getText());
+                    speechService.finalTranscriptLiveData.setValue(transcript.getText());
+                    speechService.finishTranscription$fieldservice(null);
                     return;
                 default:
                     StreamingSpeechToTextService listeningService = (StreamingSpeechToTextService) this.receiver;
                     String partialText = (String) this.argument;
                     // Partial text that arrives when the state is not Listening is ignored, so a
-                    // late result leaves partialTranscript unchanged.
-                    if (listeningService.state.getValue() instanceof TranscriptionState.Listening) {
-                        listeningService.partialTranscript.o(partialText);
+                    // late result leaves the partial transcript unchanged.
+                    if (listeningService.getState().getValue() instanceof TranscriptionState.Listening) {
+                        listeningService.partialTranscriptLiveData.setValue(partialText);
                         return;
                     }
                     return;

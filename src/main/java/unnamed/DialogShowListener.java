@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.salesforce.android.themer.AppThemeHelper;
 import com.salesforce.fieldservice.libs.common.sf.androidext.ContextExt;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
-import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilderKt;
+import com.salesforce.fieldservice.libs.common.ux.dialog.ThemedDialogBuilderKtKt;
 import com.salesforce.fieldservice.libs.common.ux.extensions.WindowExtKt;
 import com.salesforce.fieldservice.ui.actionlauncher.actionlistdialogfragment.ActionLauncherListDialogFragment;
 import com.salesforce.fieldservice.ui.inventorytab.producttransfers.receive.ReceiveProductTransferBottomSheet;
@@ -138,7 +138,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 }
             default:
                 // The default mode expects an AlertDialog and an AppThemeHelper target.
-                ThemedDialogBuilderKt.applyTheme((AlertDialog) this.dialog, (AppThemeHelper) this.target);
+                ThemedDialogBuilderKtKt.applyTheme((AlertDialog) this.dialog, (AppThemeHelper) this.target);
                 return;
         }
     }

@@ -55,6 +55,7 @@ import com.salesforce.easdk.impl.ui.dashboard.DashboardContract;
 import com.salesforce.easdk.impl.ui.dashboard.DashboardPageView;
 import com.salesforce.easdk.impl.ui.date.DateSelector;
 import com.salesforce.easdk.impl.ui.date.DateSelectorDialogFragment;
+import com.salesforce.easdk.impl.ui.date.DateSelectorFragmentArgs;
 import com.salesforce.easdk.impl.ui.date.DateSelectorListener;
 import com.salesforce.easdk.impl.ui.visibility.DashboardTask;
 import com.salesforce.easdk.impl.ui.widgets.box.BoxWidget;
@@ -80,6 +81,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Job;
@@ -100,13 +102,12 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
     }
 
     /**
-     * Refresh is requested before the refresh task starts, keeping that order for the listener.
+     * Asks the listener to refresh the dashboard's selection.
      */
     public final void run() {
         DashboardContract.UserActionsListener userActionsListener = (DashboardContract.UserActionsListener) this.target;
         int i2 = DashboardPageView.$stable;
-        userActionsListener.refresh();
-        userActionsListener.getRefreshTask().start();
+        userActionsListener.onRefresh();
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
@@ -169,7 +170,7 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
 
     @Override // com.salesforce.analytics.foundation.JSContextFunction
     public final void execute(JSContext jSContext) {
-        java.lang.Runnable run = ((DashboardTask) this.target).pendingRunnable;
+        java.lang.Runnable run = ((DashboardTask) this.target).getPendingRunnable$fieldservice();
         // Nothing runs when no runnable is pending.
         if (run != null) {
             run.run();
@@ -281,8 +282,14 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
         switch (i2) {
             // Kind 10 handles the chart tap command; any other kind expands or collapses the
             // drag handle's sheet, as its center key does.
-            case 10:
-                return BaseChartView.onChartTapCommand$lambda$0((BaseChartView) obj, view, commandArguments);
+            case 10: {
+                // Runs the chart's single-tap callback, if set, and always reports the action as handled.
+                Function0 onChartSingleTapped = ((BaseChartView) obj).getOnChartSingleTapped$fieldservice();
+                if (onChartSingleTapped != null) {
+                    onChartSingleTapped.invoke();
+                }
+                return true;
+            }
             default:
                 return ((BottomSheetDragHandleView) obj).onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         }
@@ -301,7 +308,8 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
         DateSelector dateSelector = (DateSelector) dateSelectorDialogFragment.getChildFragmentManager().findFragmentById(R.id.date_container);
         JSRuntimeAbstractDateRange dateRange = dateSelector.getDateRange();
         Fragment parentFragment = dateSelectorDialogFragment.getParentFragment();
-        ((DateSelectorListener) parentFragment).onDateRangeSelected(dateRange, dateSelectorDialogFragment.getArgs().getStepName(), dateSelectorDialogFragment.getArgs().getFieldName());
+        DateSelectorFragmentArgs args = DateSelectorFragmentArgs.fromBundle(dateSelectorDialogFragment.requireArguments());
+        ((DateSelectorListener) parentFragment).onDateRangeSelected(dateRange, args.getWidgetName(), args.getComponentName());
         // The dialog is dismissed only after the range reaches the parent.
         dateSelectorDialogFragment.dismiss();
         return true;
@@ -338,7 +346,7 @@ public final class DispatchAdapter implements SearchView.OnCloseListener, Functi
 
     @Override // com.salesforce.lightning.mobileruntime.priming.StaticResourceResolvedUrisProvider
     public final SharedFlow buildPublisher() {
-        return BootstrapManager.getEvaluatedStaticResourceUrlsFlow((BootstrapManager) this.target);
+        return ((BootstrapManager) this.target).requireModuleManager().getModuleDownloader().getEvaluatedStaticResourceUrls();
     }
 
     @Override // com.stripe.cots.common.SimulatedEmvBlobProvider

@@ -12,7 +12,6 @@ import com.facebook.react.runtime.ReactHostImpl;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.salesforce.easdk.api.EaSdkManager;
 import com.salesforce.easdk.impl.util.EventsObservable;
-import com.stripe.bbpos.bbdevice.BBDeviceController;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +20,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.debug.internal.ConcurrentWeakMap;
 import kotlinx.coroutines.debug.internal.DebugProbesImpl;
-import kotlinx.coroutines.test.internal.TestMainDispatcherFactory;
 
 
 /**
@@ -73,43 +71,43 @@ public final class DispatchRunnable2 implements Runnable {
             case 2:
                 throw null;
             case 3:
-                BBDeviceController.D0();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 4:
-                BBDeviceController.g0();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 5:
-                BBDeviceController.v0();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 6:
-                BBDeviceController.b0();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 7:
-                BBDeviceController.G1();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 8:
-                BBDeviceController.M();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 9:
-                BBDeviceController.W();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 10:
-                BBDeviceController.t();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 11:
-                BBDeviceController.A0();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 12:
-                BBDeviceController.b1();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 13:
-                BBDeviceController.y();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 14:
-                BBDeviceController.k0();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 15:
-                BBDeviceController.a0();
+                // One of the card reader controller's empty callbacks: it does nothing.
                 return;
             case 16:
                 EventsObservable.Companion.getInstance().notifyEvent(EventsObservable.EventType.FacetingComplete);
@@ -153,7 +151,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Process.setThreadPriority(0);
                 return;
             default:
-                TestMainDispatcherFactory.b();
+                // The test main dispatcher's empty callback: it does nothing.
                 return;
         }
     }

@@ -267,11 +267,11 @@ public final class DispatchRunnable3 implements Runnable {
                       processLifecycleOwner.dispatchStopIfNeeded$lifecycle_process();
                       break; }
             case 13: { Object local = this.target;
-                      // The timeout callback runs first. Then every pending callback and message
-                      // on the handler is removed before reloading, so an earlier timeout cannot
+                      // The loader's listeners are detached first. Then every pending callback and
+                      // message on the handler is removed before reloading, so an earlier post cannot
                       // fire during the reload. A null handler skips the removal.
-                      ProductRequestsDataLoader loader = (ProductRequestsDataLoader) local; Handler timeoutHandler = loader.timeoutHandler; loader.timeoutCallback();
-                      if (timeoutHandler != null) { timeoutHandler.removeCallbacksAndMessages(null); }
+                      ProductRequestsDataLoader loader = (ProductRequestsDataLoader) local; Handler handler = loader.handler; loader.unregister();
+                      if (handler != null) { handler.removeCallbacksAndMessages(null); }
                       loader.loadWithPolicy(CachePolicy.IGNORECACHE_STORE, 1000);
                       break; }
             case 14: { Object local = this.target;
@@ -311,8 +311,8 @@ public final class DispatchRunnable3 implements Runnable {
                       RecordDetailProvider recordDetailProvider = (RecordDetailProvider) local;
                       // USECACHE_STORE is chosen only when both the optimistic-eval flag and the
                       // cache-first permission are off. If either is on, USECACHE_ONLY is used.
-                      CachePolicy cachePolicy = !recordDetailProvider.featureFlagRepository.isEnabled(FeatureFlags.INSTANCE.getEnableOptimisticEval())
-                              && !recordDetailProvider.settingsRepository.hasPermission(PermissionType.OrgHasCacheFirstPolicyEnabled)
+                      CachePolicy cachePolicy = !recordDetailProvider.getFeatureFlagRepository$fieldservice().isFlagEnabled(FeatureFlags.INSTANCE.getEnableOptimisticEval())
+                              && !recordDetailProvider.getSettingsRepository$fieldservice().hasPermission(PermissionType.OrgHasCacheFirstPolicyEnabled)
                               ? CachePolicy.USECACHE_STORE : CachePolicy.USECACHE_ONLY;
                       recordDetailProvider.fetch(cachePolicy, 0);
                       break; }
@@ -332,7 +332,7 @@ public final class DispatchRunnable3 implements Runnable {
                       if (lazy == null || !((ReportCreateContract.Presenter) lazy.get()).onBackPressed()) reportCreateActivity.finish();
                       break; }
             case 24: { Object local = this.target;
-                      ((ReportPreviewPresenter) local).activity.setLoading(false);
+                      ((ReportPreviewPresenter) local).getActivity$fieldservice().setLoading(false);
                       break; }
             case 25: { Object local = this.target;
                       invokePrivate(RippleHostView.class, "setRippleState$lambda$1", null, local);
@@ -350,7 +350,8 @@ public final class DispatchRunnable3 implements Runnable {
                       if (presenter != null) { presenter.loadNextPage(); }
                       break; }
             case 28: { Object local = this.target;
-                      ScreenCapturerAndroid.a((ScreenCapturerAndroid) local);
+                      // The capturer resizes its virtual display in a private step, reached by reflection.
+                      invokePrivate(ScreenCapturerAndroid.class, "updateVirtualDisplay", (ScreenCapturerAndroid) local);
                       break; }
             default: { Object local = this.target;
                        ((ImageCapture.ScreenFlashListener) local).onCompleted();

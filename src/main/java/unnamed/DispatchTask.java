@@ -18,6 +18,7 @@ import com.salesforce.easdk.impl.ui.widgets.WidgetPresenter;
 import com.stripe.bbpos.bbdevice.BBDeviceController;
 
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
@@ -42,10 +43,10 @@ public final class DispatchTask implements Runnable {
         boolean ok = this.ok;
         switch (variant) {
             case 0:
-                BBDeviceController.H((BBDeviceController) this.target, (ArrayList) this.payload, ok);
+                listenerOf((BBDeviceController) this.target).onRequestSelectApplication((ArrayList) this.payload, ok);
                 return;
             case 1:
-                BBDeviceController.o0((BBDeviceController) this.target, ok, (BBDeviceController.DeviceResetReason) this.payload);
+                listenerOf((BBDeviceController) this.target).onDeviceReset(ok, (BBDeviceController.DeviceResetReason) this.payload);
                 return;
             case 2:
                 DashboardEngineImpl dashboardEngineImpl = (DashboardEngineImpl) this.target;
@@ -54,9 +55,9 @@ public final class DispatchTask implements Runnable {
                 // fragment. The step's presenters are reset either way.
                 if (!ok) {
                     DashboardPresenter dashboardPresenter = dashboardEngineImpl.dashboardPresenter;
-                    String string = dashboardPresenter.application.getString(R.string.widget_query_error);
+                    String string = dashboardPresenter.getAppContext().getString(R.string.widget_query_error);
                     string.getClass();
-                    DashboardFragment dashboardFragment = dashboardPresenter.fragment;
+                    DashboardFragment dashboardFragment = dashboardPresenter.getFragment();
                     if (dashboardFragment != null) {
                         dashboardFragment.showMessage(string, false);
                     }
@@ -87,20 +88,35 @@ public final class DispatchTask implements Runnable {
                 // has a context. Otherwise preventTapOverlay becomes GONE (8) and
                 // invalidChartWarning VISIBLE (0).
                 if (chartTypeOk || lensFragment.getContext() == null) {
-                    ((TcrmFragmentLensBinding) lensFragment.getBinding()).preventTapOverlay.setVisibility(8);
-                    ((TcrmFragmentLensBinding) lensFragment.getBinding()).invalidChartWarning.setVisibility(0);
+                    ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).preventTapOverlay.setVisibility(8);
+                    ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartWarning.setVisibility(0);
                     return;
                 }
                 // Context, thumbnail and texts are all resolved before any view changes.
-                Drawable thumbnail = AppCompatResources.getDrawable(lensFragment.requireContext(), visualizationType.getThumbResId());
+                Drawable thumbnail = AppCompatResources.getDrawable(lensFragment.requireContext(), visualizationType.getErrorResId());
                 String explorerInvalidChartTypeTitle = ChartRuntimeHelper.getExplorerInvalidChartTypeTitle(visualizationType, lensFragment.requireContext());
                 String explorerInvalidChartTypeMessages = ChartRuntimeHelper.getExplorerInvalidChartTypeMessages(visualizationType, lensFragment.requireContext());
-                ((TcrmFragmentLensBinding) lensFragment.getBinding()).invalidChartWarning.setVisibility(4);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding()).preventTapOverlay.setVisibility(0);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding()).invalidChartIcon.setImageDrawable(thumbnail);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding()).invalidChartMessages.setText(explorerInvalidChartTypeTitle);
-                ((TcrmFragmentLensBinding) lensFragment.getBinding()).invalidChartTitle.setText(explorerInvalidChartTypeMessages);
+                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartWarning.setVisibility(4);
+                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).preventTapOverlay.setVisibility(0);
+                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartIcon.setImageDrawable(thumbnail);
+                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartMessages.setText(explorerInvalidChartTypeTitle);
+                ((TcrmFragmentLensBinding) lensFragment.getBinding$fieldservice()).invalidChartTitle.setText(explorerInvalidChartTypeMessages);
                 return;
         }
+    }
+
+    /** The controller keeps the listener it was created with in a private field. */
+    private static BBDeviceController.BBDeviceControllerListener listenerOf(BBDeviceController controller) {
+        try {
+            for (Field field : BBDeviceController.class.getDeclaredFields()) {
+                if (field.getType() == BBDeviceController.BBDeviceControllerListener.class) {
+                    field.setAccessible(true);
+                    return (BBDeviceController.BBDeviceControllerListener) field.get(controller);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("BBDeviceController has no listener field");
     }
 }

@@ -100,7 +100,6 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
@@ -148,7 +147,7 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 if (SelectMode.none != chartWidgetPresenter.selectMode) {
                     final DashboardContract.UserActionsListener listener = chartWidgetPresenter.userActionsListener;
                     if (listener != null) {
-                        listener.onSelectionChanged(chartWidgetPresenter.name, chartWidgetPresenter.selectedValues, chartWidgetPresenter.getComponentName());
+                        listener.onSelectionApplied(chartWidgetPresenter.name, chartWidgetPresenter.selectedValues, chartWidgetPresenter.getComponentName());
                     }
                 }
                 if (chartWidgetPresenter.delegate != null) {
@@ -167,12 +166,10 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                         handler.post(callback);
                     }
                 }
-                // The widget refresh is posted only when updates are not suppressed and the widget
-                // for this key reports itself selected.
-                if (!chartWidgetPresenter.skipSelectionUpdate && ((ChartWidget) chartWidgetPresenter.widgets.get(chartWidgetPresenter.getIndex())).isSelected()) {
-                    PresenterCallback callback = new PresenterCallback(1);
-                    callback.target = chartWidgetPresenter;
-                    handler.post(callback);
+                // When the widget for this key reports itself selected, its record actions are set
+                // up again for the new selection, posted on the handler.
+                if (((ChartWidget) chartWidgetPresenter.widgets.get(chartWidgetPresenter.getIndex())).isSelected()) {
+                    handler.post(chartWidgetPresenter::initRecordActions);
                 }
             }
         }
@@ -187,19 +184,19 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                 final DateSelectorWidget dateSelectorWidget = (DateSelectorWidget) view;
                 final View contentContainer = dateSelectorWidgetPresenter.userActionsListener.getContentContainer();
                 final FragmentManager fragmentManager = dateSelectorWidgetPresenter.userActionsListener.getFragmentManager();
-                // This break leaves the switch, so onWidgetBound at the end is skipped as well
-                // when the container, the fragment manager or the selector view inside the
-                // container is missing.
+                // This break leaves the switch, so the progress bar removal at the end is skipped
+                // as well when the container, the fragment manager or the selector view inside
+                // the container is missing.
                 if (contentContainer == null || fragmentManager == null || contentContainer.findViewById(dateSelectorWidget.getDateSelectorId()) == null) {
                     break;
                 }
                 final int titleColor = dateSelectorWidgetPresenter.filterTitleColor;
                 final int valueColor = dateSelectorWidgetPresenter.filterValueColor;
-                final int containerId = dateSelectorWidget.fragmentContainerId;
-                final int mode = dateSelectorWidget.displayMode;
+                final int containerId = dateSelectorWidget.getDateSelectorId();
+                final int mode = dateSelectorWidget.dateIndex;
                 final TcrmWidgetDateBinding binding = dateSelectorWidget.binding;
                 // When both start and end time are 0, nothing here is hidden or rebound, but
-                // onWidgetBound still runs.
+                // the progress bar is still removed.
                 if (fragmentArgs.getAbsoluteFromLimit() != 0L || fragmentArgs.getAbsoluteToLimit() != 0L) {
                     final ViewGroup contentView = dateSelectorWidget.getContentView();
                     // Every child is hidden first (8 is View.GONE) so that only the selector for
@@ -277,23 +274,24 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
                                 // selectAll runs first, so a range that converts is applied on top
                                 // of it rather than being cleared by it.
                                 if (isAllSelected) {
-                                    dateSelectorFragment.getViewModel().selectAll();
+                                    dateSelectorFragment.getViewModel().selectAllTime();
                                 }
                                 if (convertToDateRange instanceof JSRuntimeDateRange) {
-                                    dateSelectorFragment.getViewModel().setDateRange((JSRuntimeDateRange) convertToDateRange, operator, null);
+                                    dateSelectorFragment.getViewModel().selectAbsoluteDate((JSRuntimeDateRange) convertToDateRange, operator, null);
                                 }
                                 else if (convertToDateRange instanceof JSRuntimeRelativeDateRange) {
-                                    dateSelectorFragment.getViewModel().setRelativeDateRange((JSRuntimeRelativeDateRange) convertToDateRange);
+                                    dateSelectorFragment.getViewModel().selectRelativeDate((JSRuntimeRelativeDateRange) convertToDateRange);
                                 }
                                 // The page is recomputed after the view model is updated; passing
                                 // false jumps to it without a scroll animation.
                                 final int computeInitialPage = DateSelectorFragment.Companion.computeInitialPage(dateSelectorFragment.getArgs(), convertToDateRange, operator);
-                                dateSelectorFragment.getBinding().pager.setCurrentItem(computeInitialPage, false);
+                                dateSelectorFragment.getBinding().viewPager.setCurrentItem(computeInitialPage, false);
                             }
                         }
                     }
                 }
-                dateSelectorWidgetPresenter.onWidgetBound(dateSelectorWidget);
+                // The widget is bound, so its loading indicator is taken off.
+                dateSelectorWidget.removeProgressBar();
                 return;
             }
             case 9: {
@@ -323,7 +321,6 @@ public final class DispatchingCallback implements ActionDialogAdapter.OnDialogIt
     public void onRefresh() {
         final AnalyticsHomeFragment analyticsHomeFragment = (AnalyticsHomeFragment) this.target;
         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.payload;
-        KProperty[] propertyRefs = AnalyticsHomeFragment.propertyRefs;
         analyticsHomeFragment.getViewModel().refresh();
         // The spinner is stopped as soon as refresh() returns.
         swipeRefreshLayout.setRefreshing(false);

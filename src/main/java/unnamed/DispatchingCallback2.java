@@ -41,7 +41,6 @@ import androidx.navigationevent.OnBackCompletedFallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.eclipsesource.v8.V8Value;
-import com.facebook.react.devsupport.LogBoxDialog;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -61,6 +60,7 @@ import com.salesforce.analytics.foundation.utility.CustomMemoryManager;
 import com.salesforce.analytics.foundation.utility.Logging;
 import com.salesforce.android.service.common.http.AuthenticatedUser;
 import com.salesforce.androidsdk.accounts.UserAccount;
+import com.salesforce.j2v8inspector.extensions.V8ExtendedKt;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.databinding.TcrmWidgetPillboxBinding;
 import com.salesforce.easdk.impl.ui.dashboard.interapp.InterAppPanelFragment;
@@ -139,28 +139,28 @@ public final class DispatchingCallback2 implements
             {
                 JSContext context = (JSContext) target;
                 try {
-                    CustomMemoryManager manager = context.memoryManager;
+                    CustomMemoryManager manager = context.getGlobalMemory();
                     // A manager that is already released counts as absent, so it is neither logged
                     // nor released a second time.
                     if (manager.getReleased()) {
                         manager = null;
                     }
                     if (manager != null) {
-                        String name = context.name;
+                        String name = context.getName();
                         if (manager.getReleased()) {
                             throw new IllegalStateException("Memory manager released");
                         }
-                        Logging.e(context, "JSContext::finalize", name + ": Releasing Global memory manager, current ref count: " + manager.getHandles().size(), null);
-                        // The global memory manager is released before the runtime frees the
-                        // context handle. Keep this order when editing.
+                        Logging.logWarning(context, "JSContext::finalize", name + ": Releasing Global memory manager, current ref count: " + manager.getHandles().size(), null);
+                        // The global memory manager is released before the runtime is released.
+                        // Keep this order when editing.
                         manager.releaseHandles();
                     }
                     // Runs whether or not a manager was present.
-                    context.runtime.release(context.handle);
+                    context.getRuntime().release(true);
                 } catch (Throwable e) {
                     // Any throwable from the teardown, including one from release, goes to the
                     // context's exception handler and is not passed on to the caller.
-                    context.exceptionHandler.onV8Exception(e);
+                    V8ExtendedKt.getExceptionHandler(context.getRuntime()).onV8Exception(e);
                 }
                 return;
             }
@@ -168,7 +168,7 @@ public final class DispatchingCallback2 implements
             default:
             {
                 JSValue value = (JSValue) target;
-                ((V8Value) value.v8Value).close();
+                ((V8Value) value.getValue()).close();
                 return;
             }
         }
@@ -178,8 +178,7 @@ public final class DispatchingCallback2 implements
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // Target must be a ComposeCallDispatcher; the insets returned are whatever the delegate
         // returns.
-        return (WindowInsetsCompat) invokePrivate(LogBoxDialog.class, "onCreate$lambda$3$lambda$2", null,
-                new Class<?>[]{Function2.class, View.class, WindowInsetsCompat.class}, (ComposeCallDispatcher) target, view, windowInsetsCompat);
+        return (WindowInsetsCompat) ((ComposeCallDispatcher) target).invoke(view, windowInsetsCompat);
     }
 
     @Override
@@ -190,7 +189,7 @@ public final class DispatchingCallback2 implements
         PillBoxWidget pillBoxWidget = (PillBoxWidget) view;
         boolean isMultiSelect = pillBoxWidgetPresenter.selectMode.isMultiSelect();
         List list = (List) pillBoxWidgetPresenter.selectedValues2.get();
-        pillBoxWidget.multiSelect = isMultiSelect;
+        pillBoxWidget.selected = isMultiSelect;
         pillBoxWidget.selectedValues = list;
         pillBoxWidget.setSelectionRequired(pillBoxWidgetPresenter.selectMode.isSelectionRequired());
         WidgetStyle widgetStyle = pillBoxWidgetPresenter.style;
@@ -445,7 +444,7 @@ public final class DispatchingCallback2 implements
             case 26:
             {
                 ProductsRequiredFragment fragment = (ProductsRequiredFragment) target;
-                fragment.getPresenter().refresh();
+                fragment.getPresenter().refresh(false);
                 return;
             }
 
@@ -487,7 +486,7 @@ public final class DispatchingCallback2 implements
             default:
             {
                 OverviewCard card = (OverviewCard) target;
-                OverviewCard.OverviewCardListener cardListener = card.listener;
+                OverviewCard.OverviewCardListener cardListener = card.getListener();
                 if (cardListener != null) {
                     cardListener.onDetailsClick();
                 }
@@ -530,10 +529,9 @@ public final class DispatchingCallback2 implements
         // Only tab position 0 is valid, and its text is the panel id. Any other position throws
         // IllegalArgumentException.
         InterAppPanelFragment fragment = (InterAppPanelFragment) target;
-        InterAppPanelFragment.Companion companion = InterAppPanelFragment.companion;
-        if (i == 0) {
-            InterAppViewModel viewModel = (InterAppViewModel) fragment.viewModel.getValue();
-            tab.setText(viewModel.getPanelId());
+                if (i == 0) {
+            InterAppViewModel viewModel = fragment.getViewModel();
+            tab.setText(viewModel.getPanelId$fieldservice());
             return;
         } else {
             throw new IllegalArgumentException(StringConcat.concatStrings("Invalid index: ", String.valueOf(i)));

@@ -33,28 +33,28 @@ public final class FilterMeasureViewFinder implements Function0 {
 				return (ViewGroup) this.view.flipper.findViewById(R.id.bottom_sheet_measure_root);
 			case 1:
 				FilterMeasureSelectorView filterMeasureSelectorView = this.view;
-				return filterMeasureSelectorView.getValueContainer().findViewById(R.id.action_back);
+				return filterMeasureSelectorView.getContainer$fieldservice().findViewById(R.id.action_back);
 			case 2:
 				FilterMeasureSelectorView filterMeasureSelectorView2 = this.view;
-				return filterMeasureSelectorView2.getValueContainer().findViewById(R.id.action_done);
+				return filterMeasureSelectorView2.getContainer$fieldservice().findViewById(R.id.action_done);
 			case 3:
 				FilterMeasureSelectorView filterMeasureSelectorView3 = this.view;
-				return (TextView) filterMeasureSelectorView3.getValueContainer().findViewById(R.id.action_title);
+				return (TextView) filterMeasureSelectorView3.getContainer$fieldservice().findViewById(R.id.action_title);
 			case 4:
 				FilterMeasureSelectorView filterMeasureSelectorView4 = this.view;
-				return (ViewFlipper) filterMeasureSelectorView4.getValueContainer().findViewById(R.id.measure_view_flipper);
+				return (ViewFlipper) filterMeasureSelectorView4.getContainer$fieldservice().findViewById(R.id.measure_view_flipper);
 			case 5:
 				FilterMeasureSelectorView filterMeasureSelectorView5 = this.view;
-				return (Spinner) filterMeasureSelectorView5.getValueContainer().findViewById(R.id.measure_operators);
+				return (Spinner) filterMeasureSelectorView5.getContainer$fieldservice().findViewById(R.id.measure_operators);
 			case 6:
 				FilterMeasureSelectorView filterMeasureSelectorView6 = this.view;
-				return (ViewFlipper) filterMeasureSelectorView6.getValueContainer().findViewById(R.id.range_container);
+				return (ViewFlipper) filterMeasureSelectorView6.getContainer$fieldservice().findViewById(R.id.range_container);
 			case 7:
 				FilterMeasureSelectorView filterMeasureSelectorView7 = this.view;
-				return (RangeSelectorView) filterMeasureSelectorView7.getValueContainer().findViewById(R.id.double_slider);
+				return (RangeSelectorView) filterMeasureSelectorView7.getContainer$fieldservice().findViewById(R.id.double_slider);
 			default:
 				FilterMeasureSelectorView filterMeasureSelectorView8 = this.view;
-				return (ValueSelectorView) filterMeasureSelectorView8.getValueContainer().findViewById(R.id.single_slider);
+				return (ValueSelectorView) filterMeasureSelectorView8.getContainer$fieldservice().findViewById(R.id.single_slider);
 		}
 	}
 }

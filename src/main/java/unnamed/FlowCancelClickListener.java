@@ -19,7 +19,7 @@ public final class FlowCancelClickListener implements DialogInterface.OnClickLis
         FlowActivity flowActivity = this.activity;
         FlowInteractor.FlowRNNavigation flowRNNavigation = this.navigation;
         String id = this.flowId;
-        TaggedTree taggedTree = FlowActivity.LOGGER;
+        TaggedTree taggedTree = FlowActivity.log;
         // The cancel notice is sent only when navigation is set. The activity is finished in every
         // case, after the notice.
         if (flowRNNavigation != null) {

@@ -48,7 +48,7 @@ public final class FragmentActionListener implements SnackbarFactory.ActionListe
                 String str3 = this.text;
                 // Unlike the presenter branches, navigator is passed on without a null check.
                 FsAppNavigator fsAppNavigator = profileFragment.navigator;
-                FsAppNavigator.openApp(fsAppNavigator, str3, false, null, 14);
+                fsAppNavigator.navigateToRecordWithDefaults(str3, false, null, false);
                 return;
         }
     }

@@ -49,12 +49,12 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3:
                 SelectableRowAdapter rowAdapter = (SelectableRowAdapter) this.owner;
                 int columnPosition = this.position;
-                Number rowPosition = rowAdapter.position;
+                Number rowPosition = rowAdapter.getPosition();
                 // A click that arrives before the adapter has a row position is ignored.
                 if (rowPosition != null) {
                     int row = rowPosition.intValue();
                     // The row comes from the adapter and the column from this listener.
-                    rowAdapter.tableView.onCellClicked(row, columnPosition);
+                    rowAdapter.getTableView().onCellClick(row, columnPosition);
                     return;
                 }
                 return;
@@ -62,14 +62,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 TableHeaderRowAdapter headerAdapter = (TableHeaderRowAdapter) this.owner;
                 int headerPosition = this.position;
                 // The header's selectedPosition goes first and the clicked position second.
-                headerAdapter.tableView.onHeaderClicked(headerAdapter.selectedPosition, headerPosition);
+                headerAdapter.getTableView().onCellLongClick(headerAdapter.getSelectedPosition(), headerPosition);
                 return;
             default:
                 TableIndexColumnAdapter indexAdapter = (TableIndexColumnAdapter) owner;
                 int indexPosition = this.position;
                 // The index column's position goes in as the row with -1 as the column. This is
                 // the reverse of kind 3, where the position is the column.
-                indexAdapter.tableView.onCellClicked(indexPosition, -1);
+                indexAdapter.getTableView().onCellClick(indexPosition, -1);
         }
     }
 }

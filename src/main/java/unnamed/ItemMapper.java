@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 
-import com.salesforce.easdk.impl.bridge.runtime.runtime2.ChartRuntimeHelper;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.layout.DashboardLayoutManager;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.sf.util.StringUtilKt;
@@ -28,6 +27,8 @@ import java.util.HashMap;
 import java.util.Optional;
 import java.util.Set;
 import java.util.function.Function;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function serves several unrelated mappings, and variant picks which one runs. data must hold
@@ -67,7 +68,7 @@ public final class ItemMapper implements Function {
                 final MultiFunction1 multiFunction1 = (MultiFunction1) this.data;
                 return (Set) multiFunction1.invoke(input);
             case 3:
-                return ChartRuntimeHelper.b((ResultFunction) this.data, input);
+                return ((Function1) this.data).invoke(input);
             case 4:
                 return (DashboardLayoutManager) ((MultiCaseFunction1) this.data).invoke(input);
             case 5:

@@ -30,11 +30,12 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         int kind = this.kind;
         switch (kind) {
             case 0:
-                FirstDrawDoneListener.a((FirstDrawDoneListener) this.target, this.view);
+                this.view.getViewTreeObserver().removeOnDrawListener((FirstDrawDoneListener) this.target);
                 return;
 
             case 1: {
-                com.google.firebase.perf.util.FirstDrawDoneListener listener = ((com.google.firebase.perf.util.FirstDrawDoneListener) this.target);
+                // target is the performance monitor's own first-draw listener.
+                ViewTreeObserver.OnDrawListener listener = (ViewTreeObserver.OnDrawListener) this.target;
                 // Removes the listener from the observer the view holds now. This may differ from
                 // the observer it was first added to.
                 this.view.getViewTreeObserver().removeOnDrawListener(listener);

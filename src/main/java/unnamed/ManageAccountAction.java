@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
@@ -7,15 +8,15 @@ import com.salesforce.fieldservice.libs.common.user.BaseUserComponentManager;
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.LogoutReason;
 import com.salesforce.fieldservice.ui.account.ManageAccountActivity;
 import com.salesforce.fieldservice.ui.account.ManageAccountContract;
-import com.salesforce.fieldservice.ui.standbymode.ComposableSingletons$StandbyModeLogoutDialogKt;
 import com.salesforce.fieldservice.ui.standbymode.StandbyModeManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Cases 0 to 2 first show the standby logout dialog on blockScreen. The default branch only
- * disables standby mode.
+ * Cases 0 to 2 first clear the standby logout dialog from blockScreen by giving it empty content.
+ * The default branch only disables standby mode.
  */
 public final class ManageAccountAction implements Function0 {
     public ManageAccountActivity callback;
@@ -31,34 +32,34 @@ public final class ManageAccountAction implements Function0 {
             case 0: {
                 TaggedTree tree = ManageAccountActivity.log3;
                 ComposeView blockScreen = this.callback.blockScreen;
-                blockScreen.setContent((Function2) ComposableSingletons$StandbyModeLogoutDialogKt.a);
+                blockScreen.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
                 ((ManageAccountContract.Presenter) this.callback.presenterProvider.get()).onLogoutClicked();
                 break;
             }
             case 1: {
                 TaggedTree tree = ManageAccountActivity.log3;
                 ComposeView blockScreen = this.callback.blockScreen;
-                blockScreen.setContent((Function2) ComposableSingletons$StandbyModeLogoutDialogKt.a);
-                // Case 1 shows the dialog and does nothing else.
+                blockScreen.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
+                // Case 1 clears the dialog and does nothing else.
                 break;
             }
             case 2: {
                 TaggedTree tree = ManageAccountActivity.log3;
                 ComposeView blockScreen = this.callback.blockScreen;
-                blockScreen.setContent((Function2) ComposableSingletons$StandbyModeLogoutDialogKt.a);
+                blockScreen.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
                 BaseUserComponentManager baseUserComponentManager = this.callback.userManager;
                 // Without a user manager the dialog stays shown, but no logout happens and no
                 // analytics event is sent.
                 if (baseUserComponentManager != null) {
                     baseUserComponentManager.logout(LogoutReason.USER_LOGOUT);
                     // The event is recorded only after logout was requested.
-                    this.callback.analytics.a("account_log_out_clicked", null);
+                    this.callback.analytics.trackEvent("account_log_out_clicked", null);
                     break;
                 }
                 break;
             }
             default:
-                ((StandbyModeManager) this.callback.sdkProvider.get()).disableStandbyMode();
+                ((StandbyModeManager) this.callback.extraProvider.get()).disableStandbyMode();
                 break;
         }
         // Every branch returns null.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.salesforce.fieldservice.features.nimbus.plugins.keyvaluestore.KeyValueStorePlugin;
 import com.salesforce.fieldservice.libs.common.ux.actions.QuickActionCustom;
 import com.salesforce.fieldservice.ui.inventorytab.InventoryTabHostFragment;
 import com.salesforce.fieldservice.ui.relatedlist.RelatedListItemImpl;
@@ -23,7 +22,7 @@ import kotlinx.coroutines.sync.Mutex;
 /**
  * Adapts a Kotlin Function1 to java.util.function.Function. id picks the cast applied to the
  * result, so a mapper returning another type throws ClassCastException, while null passes any
- * cast. ids 8 and 10 delegate to helpers that receive the mapper and param.
+ * cast.
  */
 public final class MappingFunction implements Function {
     public final int id;
@@ -59,7 +58,7 @@ public final class MappingFunction implements Function {
                 return (DynamicPagerAdapter.Page) mapper.invoke(param);
             }
             case 10:
-                return KeyValueStorePlugin.applyMapping(mapper, param);
+                return mapper.invoke(param);
             case 11:
                 return (ProductRecordItem) mapper.invoke(param);
             case 12:

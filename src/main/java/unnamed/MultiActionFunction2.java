@@ -39,7 +39,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.test.TestScopeImpl;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
@@ -80,10 +79,10 @@ public final class MultiActionFunction2 implements Function1 {
                 case 3:
                     return ((CoreElement) p0).getValueAsFloat64();
                 case 4:
-                    SemanticsPropertiesKt.h((SemanticsPropertyReceiver) p0);
+                    SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) p0);
                     return Unit.INSTANCE;
                 case 5:
-                    SemanticsPropertiesKt.h((SemanticsPropertyReceiver) p0);
+                    SemanticsPropertiesKt.popup((SemanticsPropertyReceiver) p0);
                     return Unit.INSTANCE;
                 case 6:
                     {
@@ -187,21 +186,22 @@ public final class MultiActionFunction2 implements Function1 {
                 case 22:
                     {
                         PageLoadMarker marker = (PageLoadMarker) p0;
-                        // The marker is not read, so every page load marker triggers onPageLoaded.
-                        TESdkManager.Companion.onPageLoaded();
+                        // The marker is not read, so every page load marker triggers onPageLoaded,
+                        // which this version of the SDK manager lacks; it is called by name.
+                        invokeByName("com.salesforce.tesdk.api.TESdkManager", "onPageLoaded", TESdkManager.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 case 23:
-                    return TableauRuntimeImpl.checkAgentHealthMonitoringGA((String) p0);
+                    return TableauRuntimeImpl.Companion.isAgentHealthMonitoringGA((String) p0);
                 case 24:
-                    return TableauRuntimeImpl.checkFeatureEnabled((String) p0);
+                    return TableauRuntimeImpl.Companion.isFeatureEnabled((String) p0);
                 case 25:
                     {
                         ((Float) p0).floatValue();
                         return Unit.INSTANCE;
                     }
                 case 26:
-                    return TestScopeImpl.b((Job) p0);
+                    return ((Job) p0).isActive();
                 case 27:
                     {
                         BaseTextPreparedSelection selection = (TextFieldPreparedSelection) p0;
@@ -252,5 +252,19 @@ public final class MultiActionFunction2 implements Function1 {
     // Rethrows any throwable without wrapping it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private static Object invokeByName(String owner, String name, Object receiver, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    return method.invoke(receiver, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -67,7 +67,7 @@ public final class MultiCaseFunction1 implements Function1 {
                 ((Integer) p1).getClass();
                 // The feature flag is checked on every call and a new object is built each time.
                 // The Integer argument is only checked for null.
-                return FeatureFlagDefinitionKt.isJsLayoutEnabled() ? new JSLayoutManager(presenter.view.getContext(), left, right, presenter.getComponent()) : new LayoutFacade(presenter.getComponent().asString(), presenter.getComponent(), EaSdkManager.getContext(), left, right);
+                return FeatureFlagDefinitionKt.isJsLayoutEnabled() ? new JSLayoutManager(EaSdkManager.getContext(), left, right, presenter.component) : new LayoutFacade(presenter.component.asString(), presenter.component, EaSdkManager.getContext(), left, right);
             }
             case 2: {
                 ImeEditCommandScope scope = (ImeEditCommandScope) this.target;

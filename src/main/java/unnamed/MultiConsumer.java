@@ -7,7 +7,6 @@ import com.salesforce.androidsdk.accounts.UserAccountManager;
 import com.salesforce.androidsdk.auth.OAuth2;
 import com.salesforce.androidsdk.security.BiometricAuthenticationManager;
 import com.salesforce.fieldservice.l10n.R;
-import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.featureflag.api.FeatureFlags;
 import com.salesforce.fieldservice.ui.cards.ProductRequestLineItemParentCard;
 import com.salesforce.fieldservice.ui.files.FileActivity;
@@ -42,7 +41,6 @@ import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductReq
 import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemPresenter;
 import com.salesforce.fieldservice.ui.tabhost.productrequestlineitems.ProductRequestLineItemView;
 import com.salesforce.fieldservice.ui.tabhost.producttransfer.ProductTransferCardListAdapter;
-import com.salesforce.fieldservice.ui.util.DateExtensions;
 import com.salesforce.fieldservice.ui.util.DateUtil;
 import com.salesforce.fieldservice.ui.util.Iterables;
 import com.salesforce.fieldservice.ui.util.RecordDisplayUtils;
@@ -108,9 +106,9 @@ public final class MultiConsumer implements Consumer {
                 // getClass() acts as a null check: a null account throws NullPointerException
                 // before any biometric lookup.
                 account.getClass();
-                // Logout happens only when bio_auth_enabled reads true for this account; a missing
-                // key counts as false, so that account stays signed in.
-                if(new BiometricAuthenticationManager().b(account).getBoolean("bio_auth_enabled", false)) {
+                // Logout happens only when biometric sign-in is enabled; otherwise the account
+                // stays signed in.
+                if(new BiometricAuthenticationManager().isEnabled()) {
                     manager.signoutUser(account, null, false, OAuth2.LogoutReason.UNEXPECTED);
                 }
 
@@ -127,7 +125,7 @@ public final class MultiConsumer implements Consumer {
                 saver.logger.logError(exception, "Unable to write signature bitmap to disk");
                 // The write failure is logged and observers are then sent a new SwitchConsumer of
                 // kind 6; the IOException is not rethrown.
-                saver.observers.send(new SwitchConsumer(6));
+                saver.observers.forEachObserver(new SwitchConsumer(6));
                 break;
             }
             case 4: {
@@ -231,7 +229,7 @@ public final class MultiConsumer implements Consumer {
                 ProductTransferCardListAdapter adapter = (ProductTransferCardListAdapter)lineItemView.recyclerView.getAdapter();
                 adapter.items = items;
                 adapter.notifyDataSetChanged();
-                presenter.view.showContent();
+                presenter.view.release();
                 break;
             }
             case 8: {
@@ -256,7 +254,7 @@ public final class MultiConsumer implements Consumer {
                 ArrayList requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10));
                 for(ProductRequestsData.ProductRequestModel model : (Iterable<ProductRequestsData.ProductRequestModel>)models) {
                     model.getClass();
-                    RecordDisplayItem record = model.record;
+                    RecordDisplayItem record = model.recordItem;
                     String id = record.getId();
                     StringText header = TextProviderKt.stringText(record.getHeader());
                     String subheader = record.getSubheader();
@@ -264,7 +262,7 @@ public final class MultiConsumer implements Consumer {
                     // A null subheader yields a null StringText, not an empty one.
                     if(subheader != null) {
                         subheaderText = new StringText();
-                        subheaderText.text = subheader;
+                        subheaderText.setText(subheader);
                     } else {
                         subheaderText = null;
                     }
@@ -307,7 +305,7 @@ public final class MultiConsumer implements Consumer {
                 perfTracker.getClass();
                 // The page-view event starts before the activity check, so the end event below is
                 // always paired with it, even when no activity is attached.
-                PerfTracker.startPageViewEvent(perfTracker, "Service Appointment Map Details", null, 4);
+                perfTracker.startLoad("Service Appointment Map Details");
                 ServiceAppointmentMapDetailsActivity activity = presenter.activity;
                 // With no activity attached, the list data is not stored and nothing is rendered;
                 // only the perf event is closed.
@@ -335,7 +333,6 @@ public final class MultiConsumer implements Consumer {
                     // Geocodes the possibly date-filtered items, not every appointment in the
                     // response.
                     presenter.geoCodingHelper.geocodeItems(presenter.items);
-                    TaggedTree dateLogger = DateExtensions.logger;
                     date.getClass();
                     // The calendar day comes from the device's default zone, so an instant shortly
                     // after midnight UTC can fall on the previous day in a western zone.
@@ -350,9 +347,10 @@ public final class MultiConsumer implements Consumer {
                     localDate.getClass();
                     clock.getClass();
                     stringRepository.getClass();
-                    ScheduleOverviewEntity entity = new ScheduleOverviewEntity(ScheduleOverviewEntity.Companion.describeDate(localDate,
-                            clock, stringRepository, descriptor), size, 0,
-                            stringRepository.formatPluralString(R.plurals.schedule_overview_service_appointment_count, size, size), null, mapVisible, 88);
+                    // The absence overview and count and showDate keep their defaults.
+                    ScheduleOverviewEntity entity = new ScheduleOverviewEntity(ScheduleOverviewEntity.Companion.describeDate$fieldservice(localDate,
+                            clock, stringRepository, descriptor),
+                            stringRepository.formatPluralString(R.plurals.schedule_overview_service_appointment_count, size, size), size, "", 0, mapVisible, true);
                     ServiceAppointmentMapDetailsActivity currentActivity = presenter.activity;
                     AppointmentScheduleAdapter adapter = currentActivity.scheduleAdapter;
                     adapter.overviewEntity = entity;
@@ -373,7 +371,7 @@ public final class MultiConsumer implements Consumer {
                 SignatureSaver.log.logError(exception, "Unable to write signature bitmap to disk");
                 // Same failure path as kind 3, but it uses the static logger and sends
                 // SwitchConsumer of kind 18.
-                saver.listeners.send(new SwitchConsumer(18));
+                saver.listeners.forEachObserver(new SwitchConsumer(18));
                 break;
             }
             case 13: {
@@ -404,7 +402,7 @@ public final class MultiConsumer implements Consumer {
                 listener.getClass();
                 // Any kind outside 0 to 14 lands here and tells the listener which page is
                 // current.
-                listener.onPageSelected(presenter.currentPage);
+                listener.onPageSelected(presenter.getCurrentPage());
                 break;
             }
         }

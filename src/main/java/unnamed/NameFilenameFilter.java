@@ -2,7 +2,6 @@ package unnamed;
 
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.libs.common.sf.util.FileUtil;
-import com.salesforce.lightning.dataservice.mobilesdk.LSDKKeyValueEncryptedFileStore;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -18,7 +17,7 @@ public final class NameFilenameFilter implements FilenameFilter {
 
     @Override
     public final boolean accept(File file, String name) {
-        // Cases 1 to 3 throw NullPointerException when arg is null; case 0 throws from startsWith.
+        // Cases 1 and 2 throw NullPointerException when arg is null; case 0 throws from startsWith.
         String arg = this.text;
         switch (this.kind) {
             case 0:
@@ -49,9 +48,8 @@ public final class NameFilenameFilter implements FilenameFilter {
                 }
                 return false;
             default:
-                // Kind 4 and every other value defer to isStoreFile, which also receives the
-                // directory.
-                return LSDKKeyValueEncryptedFileStore.isStoreFile(file, arg, name);
+                // Kind 4 and every other value: a null suffix accepts every name.
+                return arg == null || name.contains(arg);
         }
     }
 }

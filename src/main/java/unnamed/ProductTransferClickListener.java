@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
-import com.salesforce.fieldservice.ui.home.navigation.FsAppNavigator;
 import com.salesforce.fieldservice.ui.inventorytab.InventoryTabContext;
 import com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransferData;
 import com.salesforce.fieldservice.ui.inventorytab.producttransfers.ProductTransfersTabView;
@@ -55,7 +54,7 @@ public final class ProductTransferClickListener implements View.OnClickListener 
                 // The sheet receives the transfer and sectionId as its "label" argument. It is
                 // built before the show checks, so it may be discarded unused.
                 receiveProductTransferBottomSheet.setArguments(BundleKt.bundleOf(new Pair("productTransfer", productTransferData), new Pair("label", str)));
-                InventoryTabContext tabContext = productTransfersTabView.tabContext;
+                InventoryTabContext tabContext = productTransfersTabView.getTabContext();
                 // The sheet is shown only when tabContext exists and has an activity. Otherwise
                 // the click does nothing.
                 if (tabContext != null) {
@@ -80,9 +79,8 @@ public final class ProductTransferClickListener implements View.OnClickListener 
                 productTransfersTabView.getClass();
                 // getClass() throws NullPointerException if tabView or transfer is null.
                 productTransferData.getClass();
-                // Passes false, null and 8 as they are to navigateToRecordWithDefaults, along with
-                // the transfer id.
-                FsAppNavigator.navigateToRecordWithDefaults(productTransfersTabView.getAppNavigator(), productTransferData.getId(), false, null, 8);
+                // Opens the transfer's record with the default flags and no parent record.
+                productTransfersTabView.getAppNavigator().navigateToRecordWithDefaults(productTransferData.getId(), false, null, false);
                 return;
             }
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.salesforce.fieldservice.ui.profile.ProfileFragment;
+import com.salesforce.fieldservice.ui.profile.ProfilePresenter;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Selector 0 calls J, selector 1 calls C1 and any other value calls W0, all on the fragment's i.
- * The result is always null.
+ * Selector 0 handles a profile image click by opening settings, selector 1 enables standby mode
+ * and any other value starts creating an absence, all through the fragment's presenter. The
+ * result is always null.
  */
 public final class ProfileActionRunner implements Function0 {
     public final int selector;
@@ -25,15 +27,15 @@ public final class ProfileActionRunner implements Function0 {
         Object result;
         switch (selector) {
             case 0:
-                profileFragment.i.J();
+                profileFragment.presenter.onSettingsClicked();
                 result = null;
                 break;
             case 1:
-                profileFragment.i.C1();
+                ((ProfilePresenter) profileFragment.presenter).standbyModeManager.enableStandbyMode();
                 result = null;
                 break;
             default:
-                profileFragment.i.W0();
+                profileFragment.presenter.onAbsencesClicked();
                 result = null;
                 break;
         }

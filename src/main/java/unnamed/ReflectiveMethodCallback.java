@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -77,9 +78,10 @@ public final class ReflectiveMethodCallback implements JavaCallback {
                 return result;
             }
             case 1:
-                return LdsDraftManager.handleDraftActionCallback((Function1)this.method, (LdsDraftManager)this.context, (Function2)this.target, v8Object, v8Array);
+                ((LdsDraftManager)this.context).handleDraftActionCallback((Function2)this.target, (Function1)this.method, v8Array);
+                return Unit.INSTANCE;
             default:
-                return V8LdsService.onAdapterResult((AdapterResultTracker)this.method, (Pair)this.context, (V8LdsService)this.target, v8Object, v8Array);
+                return ((V8LdsService)this.target).onAdapterResult((AdapterResultTracker)this.method, (Pair)this.context, v8Array);
         }
     }
 }

@@ -116,18 +116,18 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                     }
                     mappedRecords = lineItems;
                 } else {
-                    // A null record list gives an empty list, so records is never null.
+                    // A null record list gives an empty list, so items is never null.
                     mappedRecords = CollectionsKt.emptyList();
                 }
-                data.records = mappedRecords;
-                // labelPlural and label each fall back to an empty string when the object spec or
+                data.setItems(mappedRecords);
+                // title and subtitle each fall back to an empty string when the object spec or
                 // its value is null, so neither field is ever null.
                 ObjectSpec relatedObjectSpec = relatedRecordResponse.getRelatedRecordsResponse().getRelatedObjectSpec();
                 String labelPlural = relatedObjectSpec != null ? relatedObjectSpec.getLabelPlural() : null;
-                data.labelPlural = labelPlural == null ? "" : labelPlural;
+                data.setTitle(labelPlural == null ? "" : labelPlural);
                 ObjectSpec relatedObjectSpec2 = relatedRecordResponse.getRelatedRecordsResponse().getRelatedObjectSpec();
                 String title = relatedObjectSpec2 != null ? relatedObjectSpec2.getLabel() : null;
-                data.label = title != null ? title : "";
+                data.setSubtitle(title != null ? title : "");
                 VarHandle.storeStoreFence();
                 return data;
             }
@@ -139,7 +139,7 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                     data = new ProductRequestsData();
                     // The list-view spec, line-item spec and request spec are read without checks
                     // and must be non-null.
-                    data.listViews = response2.getProductRequestListViewsSpec().getListviews();
+                    data.productRequests = (ArrayList) response2.getProductRequestListViewsSpec().getListviews();
                     List<RecordDisplayItem> productRequestsList = response2.getProductRequestsList();
                     ArrayList productRequests;
                     if (productRequestsList != null) {
@@ -163,10 +163,10 @@ public final class ResponseFieldMapper implements Function<Object, Object> {
                     } else {
                         productRequests = new ArrayList<>();
                     }
-                    data.productRequests = productRequests;
-                    data.lineItemLabelPlural = response2.getProductRequestLineItemSpec().getLabelPlural();
-                    data.productRequestLabelPlural = response2.getProductRequestSpec().getLabelPlural();
-                    data.productRequestLabel = response2.getProductRequestSpec().getLabel();
+                    data.models = productRequests;
+                    data.listId = response2.getProductRequestLineItemSpec().getLabelPlural();
+                    data.listName = response2.getProductRequestSpec().getLabelPlural();
+                    data.listTitle = response2.getProductRequestSpec().getLabel();
                     // The fence keeps every field store ahead of handing data out.
                     VarHandle.storeStoreFence();
                 }

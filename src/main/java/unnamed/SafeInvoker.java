@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.foundation.gestures.Scrollable2DNode;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
 import androidx.lifecycle.Lifecycle;
@@ -13,10 +12,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.Recreator;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
 import com.sytenix.toolkit.authentication.ServerTrustChallenge;
 import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
-import com.google.firebase.sessions.UuidGenerator;
 import com.salesforce.androidsdk.ui.ScreenLockActivity;
 import com.salesforce.androidsdk.ui.ScreenLockViewModel;
 import com.salesforce.easdk.api.EaSdkManager;
@@ -44,6 +41,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -84,20 +82,21 @@ public final class SafeInvoker implements Function0 {
             Object result = null;
             switch (selector) {
                 case 0:
-                    result = PrefetchConfig.b((PrefetchConfig) target);
+                    ((PrefetchConfig) target).close();
+                    result = Unit.INSTANCE;
                     break;
                 case 1:
                     result = ((PrefetchRequest) target).getPrefetchConfig();
                     break;
                 case 2:
-                    result = PrefetchServiceManager.b((PrefetchServiceManager) target);
+                    result = CoroutineScopeKt.CoroutineScope(((PrefetchServiceManager) target).getDispatcher$fieldservice());
                     break;
                 case 3:
                     ((PresetDateAdapter) target).getSelection().invoke(null, null);
                     result = Unit.INSTANCE;
                     break;
                 case 4:
-                    result = ((UuidGenerator) target).next().toString();
+                    result = ((Function0<UUID>) target).invoke().toString();
                     break;
                 case 5:
                     RangeSelectorDialogFragment fragment = (RangeSelectorDialogFragment) target;
@@ -113,11 +112,11 @@ public final class SafeInvoker implements Function0 {
                     break;
                 case 8:
                     RecordActionPickerFragment recordActionPickerFragment = (RecordActionPickerFragment) target;
-                    String recordId = recordActionPickerFragment.L2().e();
-                    String columnName = recordActionPickerFragment.L2().a();
+                    String recordId = recordActionPickerFragment.getArgs().getRecordId();
+                    String columnName = recordActionPickerFragment.getArgs().getColumnName();
                     RecordActionVMFactory factory = new RecordActionVMFactory();
-                    factory.a = recordId;
-                    factory.b = columnName;
+                    factory.setRecordId(recordId);
+                    factory.setColumnName(columnName);
                     // The fence keeps the factory's field writes ordered before the factory is
                     // returned.
                     VarHandle.storeStoreFence();
@@ -161,10 +160,10 @@ public final class SafeInvoker implements Function0 {
                     break;
                 case 15:
                     Scope.User user = (Scope.User) target;
-                    String userId = user.a;
+                    String userId = user.getUserId();
                     // A null user id yields null instead of a manager.
                     if (userId != null) {
-                        File baseDir = EaSdkManager.i().a;
+                        File baseDir = EaSdkManager.INSTANCE.getSnapshotCache().getCacheDir();
                         // Each call creates a new manager with its own coroutine scope on the
                         // default dispatcher.
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -177,16 +176,16 @@ public final class SafeInvoker implements Function0 {
                     }
                     break;
                 case 16:
-                    ScreenLockActivity.g1((ScreenLockActivity) target);
+                    ((ScreenLockActivity) target).finish();
                     result = Unit.INSTANCE;
                     break;
                 case 17:
-                    ((Function0) ((SnapshotMutableStateImpl) ((ScreenLockViewModel) target).b).getValue()).invoke();
+                    ((ScreenLockViewModel) target).buttonAction.getValue().invoke();
                     result = Unit.INSTANCE;
                     break;
                 case 18:
                     Scrollable2DNode scrollable2DNode = (Scrollable2DNode) target;
-                    result = scrollable2DNode.n;
+                    result = scrollable2DNode.isAttached();
                     break;
                 case 19:
                     SeekableTransitionState seekableTransitionState = (SeekableTransitionState) target;
@@ -199,7 +198,7 @@ public final class SafeInvoker implements Function0 {
                     break;
                 case 20:
                     SelectActionAdapter selectActionAdapter = (SelectActionAdapter) target;
-                    result = selectActionAdapter.a.i0();
+                    result = selectActionAdapter.getPresenter().getInteractionActions();
                     break;
                 case 21:
                     SelectCollectionFragment collectionFragment = (SelectCollectionFragment) target;
@@ -211,7 +210,8 @@ public final class SafeInvoker implements Function0 {
                     result = ((SerialDescriptorImpl) target).hashCode();
                     break;
                 case 23:
-                    result = ServerTrustAuthenticatorKt.k((ServerTrustChallenge) target);
+                    ((ServerTrustChallenge) target).distrust();
+                    result = Unit.INSTANCE;
                     break;
                 case 24:
                     Function0 extraAnalyticsParams = ((AccessoryIconConfig) target).getExtraAnalyticsParams();

@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.salesforce.fieldservice.libs.common.data.models.RefreshFlow;
 import com.salesforce.fieldservice.ui.R;
 import com.salesforce.fieldservice.ui.serializedproducts.scan.NavigationKt;
 import com.salesforce.fieldservice.ui.serializedproducts.scan.summary.SerializedProductsSummaryFragment;
@@ -25,10 +24,10 @@ public final class SerializedProductsSummaryListener implements SwipeRefreshLayo
 
         int stable = SerializedProductsSummaryFragment.$stable;
 
-        // Only back_to_barcode_scanning navigates, to the view model's scan entry destination.
+        // Only back_to_barcode_scanning navigates, to the scan entry for the view model's record.
         if (menuItem.getItemId() == R.id.back_to_barcode_scanning) {
 
-            NavigationKt.navigateToScanEntry(serializedProductsSummaryFragment, serializedProductsSummaryFragment.getViewModel().scanEntryDestination);
+            NavigationKt.navigateToScanEntry(serializedProductsSummaryFragment, serializedProductsSummaryFragment.getViewModel().getRecordIdentity());
 
         }
 
@@ -46,7 +45,7 @@ public final class SerializedProductsSummaryListener implements SwipeRefreshLayo
         int stable = SerializedProductsSummaryFragment.$stable;
 
         // Refresh goes through the view model's refreshFlow.
-        RefreshFlow.refresh(serializedProductsSummaryFragment.getViewModel().refreshFlow);
+        serializedProductsSummaryFragment.getViewModel().getRefreshFlow().refresh();
 
     }
 

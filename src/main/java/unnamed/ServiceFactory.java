@@ -6,18 +6,16 @@ import androidx.compose.material.ScaffoldKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.sytenix.httpcore.authentication.ServerTrust;
 import com.sytenix.toolkit.authentication.ServerTrustAuthenticatorKt;
 import com.sytenix.toolkit.geoviewcompose.SceneViewKt;
-import com.google.firebase.sessions.SessionData;
 import com.salesforce.android.smi.core.internal.CoreEventFlow;
 import com.salesforce.android.smi.core.internal.ServiceLocator;
 import com.salesforce.android.smi.core.internal.data.repository.AbstractInMemoryRepository;
 import com.salesforce.android.smi.core.internal.data.repository.SessionContextRepository;
 import com.salesforce.android.smi.core.internal.util.ConversationEntryFactory;
-import com.salesforce.androidsdk.ui.ScreenLockActivity;
-import com.salesforce.androidsdk.ui.ScreenLockViewModel;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntime;
 import com.salesforce.easdk.impl.ui.lens.save.view.SaveLensFragment;
 import com.salesforce.easdk.impl.ui.lens.save.vm.SaveLensVMFactory;
@@ -28,7 +26,6 @@ import com.salesforce.mobileui.core.designsystem.component.input.datepicker.SfDa
 import com.salesforce.mobileui.core.designsystem.theme.SfColorKt;
 import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon;
 import com.salesforce.nimbus.plugin.barcodescanner.ScannerSize;
-import com.salesforce.nimbus.plugin.barcodescanner.SelectableActionButton;
 import com.salesforce.nimbus.plugin.documentscanner.Script;
 
 import java.lang.invoke.VarHandle;
@@ -59,7 +56,7 @@ public final class ServiceFactory implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                SaveLensFragment.Companion companion = SaveLensFragment.companion;
+                SaveLensFragment.Companion companion = SaveLensFragment.Companion;
                 return new SaveLensVMFactory();
             case 2:
                 // Ids 2, 3 and 13 return null. The static field read before each only forces that
@@ -78,8 +75,8 @@ public final class ServiceFactory implements Function0 {
                 JSRuntime.INSTANCE.registerServices();
                 return Unit.INSTANCE;
             case 7:
-                int i = ScreenLockActivity.$stable;
-                return ScreenLockViewModel.g;
+                // The screen lock view model is built with its no-argument constructor.
+                return new ViewModelProvider.NewInstanceFactory();
             case 8:
                 return Unit.INSTANCE;
             case 9:
@@ -87,7 +84,8 @@ public final class ServiceFactory implements Function0 {
             case 10:
                 throw null;
             case 11:
-                return SelectableActionButton.a();
+                // The button's default click action does nothing.
+                return Unit.INSTANCE;
             case 12:
                 return new SelectionRegistrarImpl();
             case 13:
@@ -114,7 +112,7 @@ public final class ServiceFactory implements Function0 {
                 AbstractInMemoryRepository sessionContextRepository = new SessionContextRepository();
                 return sessionContextRepository;
             case 20:
-                return SessionData.a();
+                return invokePrivate("com.google.firebase.sessions.SessionData", "a", null);
             case 21:
                 return Unit.INSTANCE;
             case 22:
@@ -143,6 +141,22 @@ public final class ServiceFactory implements Function0 {
                 // With a null time style the formatter covers the date only, in the long localized
                 // form. The locale is applied at format time.
                 return new DateTimeFormatterBuilder().appendLocalized(FormatStyle.LONG, null).toFormatter();
+        }
+    }
+
+    // The library classes these cases come from are not on the class path (another version, or a
+    // library the tree lacks), so their steps are called by name.
+    private static Object invokePrivate(String owner, String name, Object receiver, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    return method.invoke(receiver, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

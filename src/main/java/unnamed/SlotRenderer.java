@@ -257,7 +257,7 @@ public final class SlotRenderer implements Function3 {
                     titleContent.primary = pickerTitle;
                     VarHandle.storeStoreFence();
                     IconButtonKt.IconButton(onClick, modalCloseButtonModifier, false, modalCloseButtonColors, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-2028851389, true, titleContent, composer, 54), composer, 1572912, 52);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-2028851389, true, titleContent, composer, 54), composer, 1572912, 52);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class SlotRenderer implements Function3 {
                         // nothing is stored yet.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             SemanticsConfigurator semantics = new SemanticsConfigurator(23);
-                            semantics.setContentDescription(contentDescription);
+                            semantics.contentDescription = contentDescription;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(semantics);
                             remembered = semantics;
@@ -344,7 +344,7 @@ public final class SlotRenderer implements Function3 {
                     itemContent.target = bodyContent;
                     itemContent.arg = lazyItemScope;
                     VarHandle.storeStoreFence();
-                    SfListScopeKt.SfListItem(0, 0, type, ComposableLambdaKt.rememberComposableLambda(1537160690, true, itemContent, composer, 54), composer, 3072, 3);
+                    SfListScopeKt.SfListItem(0, 0, type, (Function2) ComposableLambdaKt.rememberComposableLambda(1537160690, true, itemContent, composer, 54), composer, 3072, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.OverscrollConfiguration;
@@ -9,9 +10,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 
-import com.sytenix.http.internal.pki.PkiKeyManager;
-import com.sytenix.mapping.view.internal.PinchGestureRecognizer;
-import com.sytenix.toolkit.authentication.OAuthAuthenticatorKt;
+import com.sytenix.http.internal.SslUtils;
 import com.salesforce.android.agentforcesdkimpl.data.models.PicklistValueAttributes;
 import com.salesforce.androidsdk.rest.NotificationsTypesResponseBody;
 import com.salesforce.easdk.api.EaSdkProviderTag;
@@ -38,6 +37,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -61,15 +61,15 @@ public final class SupplierSwitch implements Function0 {
             case 0:
                 return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(NimbusPluginFailure.class));
             case 1:
-                return NotificationsTypesResponseBody.a();
+                return BuiltinSerializersKt.ListSerializer(NotificationsTypesResponseBody.NotificationType.Companion.serializer());
             case 2:
-                return NotificationsTypesResponseBody.NotificationType.a();
+                return BuiltinSerializersKt.ListSerializer(NotificationsTypesResponseBody.NotificationType.ActionGroup.Companion.serializer());
             case 3:
-                return NotificationsTypesResponseBody.NotificationType.ActionGroup.a();
+                return BuiltinSerializersKt.ListSerializer(NotificationsTypesResponseBody.NotificationType.ActionGroup.Action.Companion.serializer());
             case 4:
                 return new PerfLogger(EaSdkProviderTag.OA);
             case 5:
-                return OAuthAuthenticatorKt.d();
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 return BuiltinSerializersKt.ListSerializer(BatchResultRepresentation.Companion.serializer(ObjectInfoRepresentation.Companion.serializer()));
             case 7:
@@ -99,7 +99,7 @@ public final class SupplierSwitch implements Function0 {
                 }
             }
             case 15: {
-                return new PageLoadMarker(new LambdaDispatcher5(27));
+                return new PageLoadMarker((Function1) new LambdaDispatcher5(27));
             }
             case 16:
                 return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
@@ -117,11 +117,18 @@ public final class SupplierSwitch implements Function0 {
             case 22:
                 return PicklistValueAttributes.GeneralAttributes.INSTANCE.serializer();
             case 23:
-                return PinchGestureRecognizer.c();
+                return Boolean.FALSE;
             case 24:
-                return PkiKeyManager.a();
+                return SslUtils.INSTANCE.newKeyManager$fieldservice(null, null);
             case 25: {
-                return AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1700, 200, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart);
+                // The two-argument form is hidden from Java and the full form takes an inline-class
+                // start offset, so it is reached by reflection.
+                try {
+                    return AnimationSpecKt.class.getMethod("infiniteRepeatable", DurationBasedAnimationSpec.class, RepeatMode.class)
+                            .invoke(null, AnimationSpecKt.tween(1700, 200, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             case 26: {
                 // Kind 26 returns the shared IO dispatcher from kotlinx.coroutines, not a new one.

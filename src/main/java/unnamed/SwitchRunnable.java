@@ -18,15 +18,18 @@ import com.salesforce.fieldservice.ui.flow.FlowNavigationUIUtil;
 import com.salesforce.fieldservice.ui.serviceappointment.details.maps.ServiceAppointmentMapDetailsActivity;
 import com.salesforce.fieldservice.ui.woli.WoliOverviewActivity;
 import com.salesforce.lightning.dataservice.core.store.SqliteOperation;
-import com.salesforce.lightning.dataservice.core.store.SqliteStorePlugin;
+import com.salesforce.lightning.dataservice.core.store.SqlStoreChangeNotifier;
+import com.salesforce.lightning.dataservice.core.store.SqliteStoreChange;
 import com.salesforce.lightning.dataservice.v8.Watchdog;
 import com.salesforce.mobilevoiceplatform.stt.SpeechToTextManager;
 import com.stripe.stripeterminal.io.sentry.Sentry;
 import com.stripe.stripeterminal.io.sentry.SentryOptions;
+import com.stripe.stripeterminal.io.sentry.util.FileUtils;
 
 import io.livekit.android.room.track.video.ViewVisibility;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -55,12 +58,29 @@ public final class SwitchRunnable implements Runnable {
                 case 0:
                     ((SearchBarView) this.target).afterTextChanged(null);
                     return;
-                case 1:
-                    Sentry.a((File[]) this.target);
+                case 1: {
+                    File[] oldFiles = (File[]) this.target;
+                    // Files last changed more than 5 minutes before the SDK class loaded are
+                    // deleted. That load time is private, so it is read by reflection.
+                    Field created = Sentry.class.getDeclaredField("classCreationTimestamp");
+                    created.setAccessible(true);
+                    long cutoff = created.getLong(null) - TimeUnit.MINUTES.toMillis(5L);
+                    if (oldFiles != null) {
+                        for (File file : oldFiles) {
+                            if (file.lastModified() < cutoff) {
+                                FileUtils.deleteRecursively(file);
+                            }
+                        }
+                    }
                     return;
-                case 2:
-                    Sentry.d((SentryOptions) this.target);
+                }
+                case 2: {
+                    // The options' lazy fields are loaded by the SDK's private init step.
+                    Method method = Sentry.class.getDeclaredMethod("lambda$init$2", SentryOptions.class);
+                    method.setAccessible(true);
+                    method.invoke(null, (SentryOptions) this.target);
                     return;
+                }
                 case 3:
                     ((ServiceAppointmentMapDetailsActivity) this.target).detailsContainer.setVisibility(0);
                     return;
@@ -73,14 +93,23 @@ public final class SwitchRunnable implements Runnable {
                     invokePrivate(SphericalGLSurfaceView.class, "lambda$onDetachedFromWindow$0", this.target);
                     return;
                 case 6:
-                    SqliteStorePlugin.notifyChangeListeners((SqliteOperation[]) this.target);
+                    SqliteOperation[] operations = (SqliteOperation[]) this.target;
+                    // One change per operation, in the same order, delivered in one notification.
+                    SqliteStoreChange[] changes = new SqliteStoreChange[operations.length];
+                    for (int i = 0; i < operations.length; i++) {
+                        SqliteOperation operation = operations[i];
+                        changes[i] = new SqliteStoreChange(operation.getType(), operation.getTable(), operation.getKeys(), operation.getContext());
+                    }
+                    SqlStoreChangeNotifier.INSTANCE.notifyChanges(changes);
                     return;
                 case 7:
                     // Every output edge is closed by the node's private release step.
                     invokePrivate(SurfaceProcessorNode.class, "lambda$release$2", this.target);
                     return;
                 case 8:
-                    ((androidx.camera.view.d) this.target).a();
+                    // The preview's surface-not-in-use listener interface is package-private, so it is
+                    // called by reflection.
+                    invokePrivate(Class.forName("androidx.camera.view.PreviewViewImplementation$OnSurfaceNotInUseListener"), "onSurfaceNotInUse", this.target);
                     return;
                 case 9:
                     TextView textView = (TextView) this.target;
@@ -89,7 +118,7 @@ public final class SwitchRunnable implements Runnable {
                     textView.setText(textView.getText());
                     return;
                 case 10:
-                    ((TableWidgetPresenter) this.target).onDataComplete();
+                    ((TableWidgetPresenter) this.target).updateView();
                     return;
                 case 11:
                     ((TextInputLayout) this.target).getEditText().requestLayout();
@@ -129,7 +158,7 @@ public final class SwitchRunnable implements Runnable {
                     int i2 = VisualizationWidgetSelectionBar.$stable;
                     // 8 is View.GONE. animatingOut is cleared only after the bar is hidden.
                     visualizationWidgetSelectionBar.setVisibility(8);
-                    visualizationWidgetSelectionBar.animatingOut = false;
+                    visualizationWidgetSelectionBar.setAnimatingOut(false);
                     return;
                 case 20:
                     ((Watchdog) this.target).sweep();

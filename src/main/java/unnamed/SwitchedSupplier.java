@@ -32,12 +32,13 @@ import com.sytenix.tasks.geoprocessing.GeoprocessingResult;
 import com.sytenix.tasks.offlinemaptask.GenerateOfflineMapResult;
 import com.sytenix.tasks.tilecache.EstimateTileCacheSizeResult;
 import com.sytenix.mapping.layers.TileCache;
-import com.salesforce.analytics.chart.eclairng.EclairNGRegistrar;
+import com.salesforce.analytics.chart.eclairng.EclairNGRuntime;
 import com.salesforce.android.agentforcesdkvoice.telecom.EmployeeAgentCallNotificationManager;
 import com.salesforce.android.agentforcesdkvoice.telecom.EmployeeAgentVoiceService;
 import com.salesforce.easdk.api.dashboard.EaAssetHostFragment;
 import com.salesforce.easdk.api.home.EaHomeHostFragment;
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeWidgetPublisher;
 import com.salesforce.easdk.impl.data.input.InputWidgetParameters;
 import com.salesforce.easdk.impl.data.table.HeaderTextCellContent;
@@ -49,7 +50,6 @@ import com.salesforce.easdk.impl.ui.widgets.BaseWidgetPresenter;
 import com.salesforce.easdk.impl.ui.widgets.input.InputWidgetPresenter;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 import com.salesforce.fieldservice.ui.flow.FlowActivity;
-import com.salesforce.nimbus.plugin.geofencingservice.geofence.GeofenceTransitionsJobIntentService;
 import com.salesforce.tesdk.data.model.MetricDetail;
 import com.salesforce.tesdk.detail.InsightUIState;
 import com.salesforce.tesdk.home.FollowingUIState;
@@ -90,7 +90,7 @@ public final class SwitchedSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 EaAssetHostFragment fragment = (EaAssetHostFragment) this.payload;
-                EaAssetHostFragment.Companion companion = EaAssetHostFragment.companion;
+                EaAssetHostFragment.Companion companion = EaAssetHostFragment.Companion;
                 // The child with nav_host_fragment must already exist. A null lookup makes
                 // checkNotNullExpressionValue throw instead of returning null.
                 Fragment fragmentById = fragment.getChildFragmentManager()
@@ -104,7 +104,8 @@ public final class SwitchedSupplier implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(fragmentById2, "getFragment(...)");
                 return (NavHostController) NavHostFragment.Companion.findNavController(fragmentById2);
             case 2:
-                return EclairNGRegistrar.resolvePrivateApi((EclairNGRegistrar) this.payload);
+                // The registrar's private API, read from the EclairNG object it was built with.
+                return EclairNGRuntime.INSTANCE.getEclairNG().invokeMethod("__getPrivateApi");
             case 3:
                 EmployeeAgentVoiceService service = (EmployeeAgentVoiceService) this.payload;
                 int stableVal = EmployeeAgentVoiceService.$stable;
@@ -148,11 +149,10 @@ public final class SwitchedSupplier implements Function0 {
                 FilterDimensionSelectorView view = (FilterDimensionSelectorView) this.payload;
                 return new FilterSearchView(view, com.salesforce.easdk.R.id.list_dimension_search);
             case 11:
-                FilterSearchView.QueryTextListener listener = (FilterSearchView.QueryTextListener) this.payload;
-                FilterSearchView searchView = listener.searchView;
-                List items = searchView.delegate.getAllItems();
-                // Hands the delegate's complete item list to its callback and returns Unit.
-                searchView.delegate.getCallback().onItemsChanged(items);
+                FilterSearchView.SourceProvider provider = (FilterSearchView.SourceProvider) this.payload;
+                List items = provider.allValues();
+                // Hands the provider's complete value list to its list selector and returns Unit.
+                provider.listSelector().refreshValues(items);
                 return Unit.INSTANCE;
             case 12:
                 ComponentActivity activity = (ComponentActivity) this.payload;
@@ -168,10 +168,10 @@ public final class SwitchedSupplier implements Function0 {
                 FollowingVMImpl vm = (FollowingVMImpl) this.payload;
                 // Returns a generation id only when uiState is Success, its GAI summary is
                 // Success, and that summary is non-null. Every other state yields null.
-                Object state = vm.uiState.getValue();
+                Object state = vm.getUiState().getValue();
                 if (state instanceof FollowingUIState.Success) {
                     FollowingUIState.Success successState = (FollowingUIState.Success) state;
-                    GAISummaryUIState gaiSummaryState = successState.gaiSummaryUIState;
+                    GAISummaryUIState gaiSummaryState = successState.getGaiSummaryUIState();
 
                     if (gaiSummaryState != null) {
                         GAISummaryUIState.Success gaiSuccess = null;
@@ -195,11 +195,11 @@ public final class SwitchedSupplier implements Function0 {
             case 16:
                 return GenerateOfflineMapResult.Factory.INSTANCE.convertToPublic(((CoreGenerateOfflineMapJob) this.payload).getResult());
             case 17:
-                return GeofenceTransitionsJobIntentService.lazyInit((GeofenceTransitionsJobIntentService) this.payload);
+                return invokePrivate("com.salesforce.nimbus.plugin.geofencingservice.geofence.GeofenceTransitionsJobIntentService", "lazyInit", null, this.payload);
             case 18:
                 return GeoprocessingResult.Factory.INSTANCE.convertToPublic(((CoreGeoprocessingJob) this.payload).getResult());
             case 19:
-                return GlobalFilterItem.getDisplayLabel((GlobalFilterItem) this.payload);
+                return ((GlobalFilterItem) this.payload).getLabel();
             case 20:
                 GroupableFeature feature7 = (GroupableFeature) this.payload;
                 int dynamicRangeType = GroupableFeature.FEATURE_TYPE_DYNAMIC_RANGE;
@@ -222,7 +222,7 @@ public final class SwitchedSupplier implements Function0 {
                         throw new NoWhenBranchMatchedException();
                 }
             case 21:
-                return HeaderTextCellContent.getSortIndex((HeaderTextCellContent) this.payload);
+                return ((HeaderTextCellContent) this.payload).getSort() != JSInsightsRuntimeColumn.Sort.None;
             case 22:
                 ((Http2Connection) this.payload).writePing(false, Http2Connection.DEGRADED_PING, 0);
                 return Unit.INSTANCE;
@@ -237,15 +237,15 @@ public final class SwitchedSupplier implements Function0 {
                 // "input_method" is Context.INPUT_METHOD_SERVICE. A null service throws with the
                 // given message rather than returning null.
                 // The manager's view is private, so it is read by reflection.
-                View view;
+                View imeView;
                 try {
                     Field viewField = InputMethodManagerImpl.class.getDeclaredField("view");
                     viewField.setAccessible(true);
-                    view = (View) viewField.get(manager22);
+                    imeView = (View) viewField.get(manager22);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
-                Object rawSystemService = view.getContext().getSystemService("input_method");
+                Object rawSystemService = imeView.getContext().getSystemService("input_method");
                 Intrinsics.checkNotNull(rawSystemService, "null cannot be cast to non-null type android.view.inputmethod.InputMethodManager");
                 return (InputMethodManager) rawSystemService;
             case 27:
@@ -273,6 +273,22 @@ public final class SwitchedSupplier implements Function0 {
                 // Reached for every kind other than 0 to 28.
                 InsightsSpec spec = (InsightsSpec) this.payload;
                 return spec.isValid();
+        }
+    }
+
+    // The library classes these cases come from are not on the class path (another version, or a
+    // library the tree lacks), so their steps are called by name.
+    private static Object invokePrivate(String owner, String name, Object receiver, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    return method.invoke(receiver, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

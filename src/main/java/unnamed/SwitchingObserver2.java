@@ -95,12 +95,12 @@ public final class SwitchingObserver2 implements Observer {
                 TaggedTree taggedTree2 = ProductRequestLineItemPresenter.logger;
                 lineItemArgs[0] = sFError.getErrorMessage();
                 taggedTree2.logFormatted("Data load error for product request line item tab: %s", lineItemArgs);
-                // Only errors accepted by isReportableError are reported. The load error is shown
+                // Only errors accepted by shouldReportError are reported. The load error is shown
                 // either way, after any reporting.
-                if (InstrumentationUtilKt.isReportableError(sFError)) {
+                if (InstrumentationUtilKt.shouldReportError(sFError)) {
                     productRequestLineItemPresenter.view.reportError();
                 }
-                productRequestLineItemPresenter.view.showDataLoadError(sFError);
+                productRequestLineItemPresenter.view.showError(sFError);
                 return;
             case 6:
                 ProductRequestPresenter productRequestPresenter = (ProductRequestPresenter) this.receiver;
@@ -110,7 +110,7 @@ public final class SwitchingObserver2 implements Observer {
                 objArr[0] = sFError2.getErrorMessage();
                 taggedTree3.logFormatted("Data load error for product requests tab related records: %s", objArr);
                 // Unlike case 5, errors here are shown but never reported.
-                productRequestPresenter.view.showDataLoadError(sFError2);
+                productRequestPresenter.view.reportError(sFError2);
                 return;
             case 7:
                 ReportDetailActivity reportDetailActivity = (ReportDetailActivity) this.receiver;
@@ -125,28 +125,28 @@ public final class SwitchingObserver2 implements Observer {
                     ReportDetailUiState.Loaded loaded = (ReportDetailUiState.Loaded) reportDetailUiState;
                     reportDetailActivity.setLoading(false);
                     reportDetailActivity.setRefreshing(false);
-                    reportDetailActivity.setCreatedDate(loaded.header.createdDate);
-                    ServiceResourceCardState serviceResourceCardState = loaded.resourceCard;
+                    reportDetailActivity.setCreatedDate(loaded.getHeader().getCreatedDate());
+                    ServiceResourceCardState serviceResourceCardState = loaded.getResourceCard();
                     // When a card is null, its setter is not called at all.
                     if (serviceResourceCardState != null) {
                         reportDetailActivity.setServiceResource(serviceResourceCardState.getHeader(), serviceResourceCardState.getName(), serviceResourceCardState.getTitle(), serviceResourceCardState.getAvatarUrl());
                     }
-                    ReportPreviewCardState reportPreviewCardState = loaded.previewCard;
+                    ReportPreviewCardState reportPreviewCardState = loaded.getPreviewCard();
                     if (reportPreviewCardState != null) {
                         reportDetailActivity.setReportPreview(reportPreviewCardState.getHeader(), reportPreviewCardState.getAction(), reportPreviewCardState.getParentType(), reportPreviewCardState.getParentLabel(), reportPreviewCardState.getCreatedDate());
                     }
-                    NotesCardState notesCardState = loaded.notesCard;
+                    NotesCardState notesCardState = loaded.getNotesCard();
                     if (notesCardState != null) {
                         // The third argument is always an empty string.
                         reportDetailActivity.setServiceNote(notesCardState.getHeader(), notesCardState.getContent(), "");
                     }
                     // signatureState and companyImageState are read without a null check, so a
                     // Loaded state must carry both.
-                    SignatureState signatureState = loaded.signatureState;
+                    SignatureState signatureState = loaded.getSignatureState();
                     reportDetailActivity.setSignButtonVisible(signatureState.isSignButtonVisible());
                     reportDetailActivity.setEditButtonVisible(signatureState.isEditButtonVisible());
-                    reportDetailActivity.setCompanyImageVisible(loaded.companyImageState.isVisible);
-                    reportDetailActivity.setVisibleCards(loaded.visibleCards);
+                    reportDetailActivity.setCompanyImageVisible(loaded.getCompanyImageState().isVisible());
+                    reportDetailActivity.setVisibleCards(loaded.getVisibleCards());
                     // release() runs only after every setter, as the last step of a Loaded update.
                     reportDetailActivity.release();
                     return;
@@ -154,7 +154,7 @@ public final class SwitchingObserver2 implements Observer {
                 if (reportDetailUiState instanceof ReportDetailUiState.Error) {
                     reportDetailActivity.setLoading(false);
                     reportDetailActivity.setRefreshing(false);
-                    reportDetailActivity.showError(((ReportDetailUiState.Error) reportDetailUiState).message);
+                    reportDetailActivity.showError(((ReportDetailUiState.Error) reportDetailUiState).getMessage());
                     // The message is shown before the error is reported.
                     reportDetailActivity.reportError();
                     return;
@@ -164,7 +164,7 @@ public final class SwitchingObserver2 implements Observer {
             // Every type above 7 lands here, so its receiver must be a ReportPreviewPresenter and
             // its value an SFError.
             default:
-                ((ReportPreviewPresenter) this.receiver).handleError((SFError) obj);
+                ((ReportPreviewPresenter) this.receiver).handleError$fieldservice((SFError) obj);
                 return;
         }
     }

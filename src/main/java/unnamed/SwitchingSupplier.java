@@ -26,8 +26,11 @@ import com.sytenix.httpcore.internal.AuthenticationDispatcher;
 import com.sytenix.internal.collections.MutableListImpl;
 import com.sytenix.internal.jni.CoreOfflineMapSyncJob;
 import com.sytenix.tasks.offlinemaptask.OfflineMapSyncResult;
-import com.sytenix.toolkit.authentication.OAuthWebViewKt;
+import com.salesforce.analytics.chart.monarch.runtime.MonarchJSEventTarget;
+import com.salesforce.analytics.chart.monarch.runtime.MonarchRuntime;
 import com.salesforce.analytics.chart.monarch.runtime.MonarchViz;
+import com.salesforce.analytics.foundation.JSContext;
+import com.salesforce.analytics.foundation.JSValue;
 import com.salesforce.android.smi.multimedia.core.internal.service.MultimediaService;
 import com.salesforce.android.smi.multimedia.core.internal.service.MultimediaSessionCoordinator;
 import com.salesforce.android.smi.multimedia.core.internal.session.telecom.CallsManagerRegistrar;
@@ -70,6 +73,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -146,7 +150,9 @@ implements Function0 {
                 return OfflineMapSyncResult.Factory.INSTANCE.convertToPublic(((CoreOfflineMapSyncJob)t).getResult());
             }
             case 23: {
-                return OAuthWebViewKt.d((OAuthUserSignIn)t);
+                // Dismissing the sign-in page cancels the sign-in.
+                ((OAuthUserSignIn)t).cancel(null);
+                return Unit.INSTANCE;
             }
             // Builds the report view-model factory from the fragment's arguments, the shared
             // WaveClient and FavoritesRepo, and the feedback prefs for the current key.
@@ -314,6 +320,32 @@ implements Function0 {
             case 0: 
         }
         // Reached only by case 0. Every other index returns inside the switch.
-        return MonarchViz.d((MonarchViz)t);
+        return monarchVizValue((MonarchViz)t);
+    }
+
+    /**
+     * Builds the JS chart object of a MonarchViz. Its EventTarget hands selection changes to the
+     * viz's onSelection with the chart's current selection and field ids.
+     */
+    private static JSValue monarchVizValue(MonarchViz viz) {
+        JSContext jsContext = MonarchRuntime.INSTANCE.getJsContext();
+        JSValue[] vizValue = new JSValue[1];
+        jsContext.set("EventTarget", new MonarchJSEventTarget(() -> {
+            Function2 onSelection = viz.getOnSelection();
+            if (onSelection != null) {
+                onSelection.invoke(vizValue[0].invokeMethod("getCurrentSelection").asJsonNode(),
+                        vizValue[0].invokeMethod("getFieldIds").asJsonNode());
+            }
+            return Unit.INSTANCE;
+        }));
+        // Escape the id so it stays inside the quoted JS string literal.
+        String escapedChartId = viz.getChartId()
+                .replace("\\", "\\\\")
+                .replace("'", "\\'")
+                .replace("\n", "\\n")
+                .replace("\r", "\\r");
+        vizValue[0] = jsContext.eval("new window.MonarchMobile.MonarchViz({name: '" + escapedChartId + "'}, EventTarget);", null, null);
+        jsContext.setNull("EventTarget");
+        return vizValue[0];
     }
 }

@@ -18,7 +18,6 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 import androidx.media3.container.ReorderingBufferQueue;
-import androidx.media3.extractor.BinarySearchSeeker;
 import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -43,7 +42,6 @@ import com.salesforce.easdk.impl.ui.browse.list.view.HomeListFragment;
 import com.salesforce.feedsdk.R;
 import com.salesforce.feedsdk.ui.layout.EditTextGifDisabled;
 import com.salesforce.fieldservice.libs.common.user.feed.FeedRestResponseExecutor;
-import com.salesforce.nimbus.plugin.documentscanner.DocumentScanner;
 import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceAddJob;
 import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceRemoveAllJob;
 import com.salesforce.nimbus.plugin.geofencingservice.job.GeofenceRemoveJob;
@@ -78,7 +76,7 @@ import okhttp3.sse.EventSources;
  */
 public final class TaggedCallback implements UIManagerProvider, OnSuccessListener, InputConnectionCompat.OnCommitContentListener,
         HintUtils.SentryConsumer, EventSource.Factory, ListenerSet.Event, FeedRestResponseExecutor.OnExecutorTimeout,
-        BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, OnFailureListener,
+        ReorderingBufferQueue.OutputConsumer, OnFailureListener,
         HintUtils.SentryHintFallback, SwipeRefreshLayout.OnRefreshListener, ScopeCallback, ImageAnalysis.Analyzer,
         ResolutionFilter, Predicate {
     public final int kind;
@@ -235,7 +233,6 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
      * clamped to [0, totalSamples - 1], so negative times map to sample 0 and times past the end
      * map to the last sample.
      */
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
     public final long timeUsToTargetTime(long timeUs) {
         FlacStreamMetadata flacStreamMetadata = (FlacStreamMetadata) this.target;
         return Util.constrainValue((timeUs * flacStreamMetadata.sampleRate) / 1000000, 0L, flacStreamMetadata.totalSamples - 1);
@@ -278,7 +275,7 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
         HomeListFragment fragment = (HomeListFragment) this.target;
         HomeListFragment.Companion companion = HomeListFragment.Companion;
         EaSdkManager.getEventBus().post(HomeListPullToRefreshEvent.INSTANCE);
-        fragment.getViewModel().refresh(true);
+        fragment.getViewModel().setRefreshedByUser(true);
     }
 
     /**
@@ -291,13 +288,13 @@ public final class TaggedCallback implements UIManagerProvider, OnSuccessListene
         Object target = this.target;
         switch (i) {
             case 1:
-                DocumentScanner.invokeDownloadCallback((DocumentScannerCallback2) target, obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 2:
-                DocumentScanner.invokeTextCallback((DispatchingFunction12) target, obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 3:
-                DocumentScanner.invokeEntityCallback((DocumentScannerCallback2) target, obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 13:
                 ((CallbackDispatcher7) target).invoke(obj);

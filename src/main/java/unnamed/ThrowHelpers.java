@@ -57,7 +57,7 @@ public final class ThrowHelpers implements Continuation<Bundle, String>, Primiti
 
     @Override
     public final void execute(JSContext jsContext) {
-        JSRuntime.initServices(jsContext);
+        JSRuntime.INSTANCE.initServices(jsContext);
     }
 
     @Override

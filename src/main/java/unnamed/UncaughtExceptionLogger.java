@@ -3,8 +3,6 @@ package unnamed;
 import com.salesforce.fieldservice.libs.common.data.flow.FlowFormulaExecutor;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 
-import java.util.concurrent.ScheduledExecutorService;
-
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -14,7 +12,6 @@ import kotlin.jvm.internal.Reflection;
 public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread it, Throwable e) {
-        ScheduledExecutorService scheduler = FlowFormulaExecutor.scheduler;
         new TaggedTree(Reflection.getOrCreateKotlinClass(FlowFormulaExecutor.class)).error(e, "Uncaught exception on " + it.getName() + " thread");
     }
 }

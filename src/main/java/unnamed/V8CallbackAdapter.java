@@ -3,25 +3,34 @@ package unnamed;
 import com.eclipsesource.v8.JavaCallback;
 import com.eclipsesource.v8.V8;
 import com.eclipsesource.v8.V8Array;
+import com.eclipsesource.v8.V8Function;
 import com.eclipsesource.v8.V8Object;
 import com.salesforce.analytics.foundation.JSContext;
 import com.salesforce.analytics.foundation.JSFunction;
 import com.salesforce.analytics.foundation.JSNullValue;
 import com.salesforce.analytics.foundation.JSValue;
 import com.salesforce.analytics.foundation.utility.JSHelperUtilsKt;
+import com.salesforce.extension.V8ObjectExtendedKt;
+import com.salesforce.lightning.dataservice.core.drafts.DraftManagerState;
+import com.salesforce.lightning.dataservice.core.drafts.DraftQueueItem;
+import com.salesforce.lightning.dataservice.core.drafts.DraftQueueOperationType;
+import com.salesforce.lightning.dataservice.core.logging.Category;
+import com.salesforce.lightning.dataservice.core.logging.Logger;
+import com.salesforce.lightning.dataservice.core.logging.SubSystem;
 import com.salesforce.lightning.dataservice.v8.LdsDraftManager;
 import com.salesforce.lightning.dataservice.v8.V8LdsService;
-import com.salesforce.lightning.dataservice.v8.hybridruntime.V8JSObject;
 import com.salesforce.lightning.mobileruntime.priming.PrefetchConfig;
-import com.salesforce.lightning.mobileruntime.priming.PrefetchImageKt;
+import com.salesforce.lightning.mobileruntime.priming.PrefetchImageKtKt;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Bridges V8 runtime callbacks to the handler selected by kind.
@@ -48,7 +57,7 @@ public final class V8CallbackAdapter implements JavaCallback {
      * Receives calls from the V8 runtime. The value returned here goes back to the script.
      */
     @Override
-    public Object invoke(V8Object thiz, V8Array args) throws IOException {
+    public Object invoke(V8Object thiz, V8Array args) {
         switch (kind) {
             case 0: {
                 // Converts null and V8 object arguments to JS values before calling the function.
@@ -78,45 +87,52 @@ public final class V8CallbackAdapter implements JavaCallback {
             }
 
             case 1: {
-                return LdsDraftManager.invokeCallback(
-                        (LdsDraftManager) target,
-                        (Function0) callback,
-                        thiz,
-                        args);
+                // The first argument is the function that unsubscribes the external action executor.
+                ((LdsDraftManager) target).getExternalActionUnsubscribe().set((V8Function) args.get(0));
+                return ((Function0) callback).invoke();
             }
 
             case 2: {
-                return LdsDraftManager.invokeCallbackWithArgs(
-                        (LdsDraftManager) target,
-                        (Function3) callback,
-                        thiz,
-                        args);
+                // Decodes the queue state, the operation and the optional queue item for the
+                // draft change listener. The item is null when absent or "undefined".
+                LdsDraftManager manager = (LdsDraftManager) target;
+                Json decoder = LdsDraftManager.Companion.getJSON_DECODER();
+                Object queue = decoder.decodeFromString(DraftManagerState.Companion.serializer(), manager.getV8ArrayItemAsString$fieldservice(args, 0));
+                Object operation = Json.Default.decodeFromJsonElement(DraftQueueOperationType.Companion.serializer(), JsonElementKt.JsonPrimitive(args.getString(1)));
+                String item = args.length() > 2 ? manager.getV8ArrayItemAsString$fieldservice(args, 2) : null;
+                Object dataQueueItem = item == null || item.equals("undefined") ? null : decoder.decodeFromString(DraftQueueItem.Companion.serializer(), item);
+                ((Function3) callback).invoke(queue, operation, dataQueueItem);
+                return null;
             }
 
             case 3: {
-                return PrefetchImageKt.downloadImageFromV8(
-                        (V8) target,
-                        (PrefetchConfig) callback,
-                        thiz,
-                        args);
+                V8Function downloadImage = PrefetchImageKtKt.downloadImageV8Function((PrefetchConfig) callback, (V8) target);
+                try {
+                    return downloadImage.call(thiz, args);
+                } finally {
+                    downloadImage.close();
+                }
             }
 
             case 4: {
-                return V8JSObject.invokePromiseRejectedHandler(
-                        (V8JSObject) target,
-                        (Function1) callback,
-                        thiz,
-                        args);
+                Object error = args.get(0);
+                // An object rejection reason is rendered as JSON. Any other reason uses its
+                // toString().
+                String errorMessage = error instanceof V8Object ? V8ObjectExtendedKt.toJsonString((V8Object) error) : error.toString();
+                Logger.INSTANCE.error("Error resolving promise " + errorMessage, SubSystem.WORKER, Category.JS, null);
+                ((Function1) callback).invoke(errorMessage);
+                return true;
             }
 
             // The roles are swapped here: target holds the Function1 and callback holds the
             // V8LdsService.
             default: {
-                return V8LdsService.onEvictCallback(
-                        (Function1) target,
-                        (V8LdsService) callback,
-                        thiz,
-                        args);
+                V8Function onEvict = ((V8LdsService) callback).createV8CallbackFunction$fieldservice((Function1) target);
+                try {
+                    return onEvict.call(thiz, args);
+                } finally {
+                    onEvict.close();
+                }
             }
         }
     }

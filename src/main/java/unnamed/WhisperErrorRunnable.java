@@ -29,21 +29,21 @@ public final class WhisperErrorRunnable implements Runnable {
                 Throwable error = this.error;
                 // The prefix names the stage that failed, and the original exception is kept as
                 // the cause.
-                service.g(new TranscriptionException.GenericException(MessageBuilder.concatTwo("Transcription failed: ", error.getMessage()), error));
+                service.handleTranscriptionFailure(new TranscriptionException.GenericException(MessageBuilder.concatTwo("Transcription failed: ", error.getMessage()), error));
                 return;
             }
             case 1: {
                 WhisperSpeechToTextService service = this.service;
                 Throwable error = this.error;
-                service.g(new TranscriptionException.GenericException(MessageBuilder.concatTwo("Failed to start recording: ", error.getMessage()), error));
+                service.handleTranscriptionFailure(new TranscriptionException.GenericException(MessageBuilder.concatTwo("Failed to start recording: ", error.getMessage()), error));
                 return;
             }
             case 2: {
                 WhisperSpeechToTextService service = this.service;
                 Throwable error = this.error;
-                // Unlike kinds 0 and 1, this kind reports a Failed state through service.c rather
-                // than calling service.g.
-                service.c.a(new TranscriptionState.Failed(new TranscriptionException.GenericException(MessageBuilder.concatTwo("Failed to initialize Whisper: ", error.getMessage()), error)), null);
+                // Unlike kinds 0 and 1, this kind only moves the state machine to Failed rather
+                // than running the whole failure handling.
+                service.stateMachine.transitionTo(new TranscriptionState.Failed(new TranscriptionException.GenericException(MessageBuilder.concatTwo("Failed to initialize Whisper: ", error.getMessage()), error)), null);
                 return;
             }
             // Any other kind reposts the same service and error as a kind-0 runnable on the main

@@ -23,16 +23,16 @@ public final class WorkPlanStepClickListener implements View.OnClickListener {
       // onRecordClick.
       switch(this.variant) {
          case 0:
-            this.row.onStatusIconClick.invoke(this.row.workStepEntity);
+            this.row.getOnStatusIconClick().invoke(this.row.getWorkStepEntity());
             break;
          case 1:
-            this.row.onOverflowClick.invoke(this.row.workStepEntity);
+            this.row.getOnOverflowClick().invoke(this.row.getWorkStepEntity());
             break;
          case 2:
-            this.row.onStatusIconClick.invoke(this.row.workStepEntity);
+            this.row.getOnStatusIconClick().invoke(this.row.getWorkStepEntity());
             break;
          default:
-            this.row.onRecordClick.invoke(this.row.workStepEntity);
+            this.row.getOnRecordClick().invoke(this.row.getWorkStepEntity());
             break;
       }
 

@@ -1,15 +1,11 @@
 package unnamed;
 
-import com.salesforce.fieldservice.libs.common.data.flow.FlowFormulaExecutor;
-import com.salesforce.lightning.mobileruntime.workers.WorkerEnvironment;
-import com.stripe.paymentcollection.dagger.PaymentCollectionModule;
-
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Kind 0 builds the flow-formula thread, kind 1 delegates to PaymentCollectionModule, and any
- * other kind delegates to WorkerEnvironment.
+ * Kind 0 builds the flow-formula thread, kind 1 the payment-collection daemon thread, and any
+ * other kind the worker environment's "v8" thread.
  */
 public final class WorkerThreadFactory implements ThreadFactory {
     public final int kind;
@@ -22,16 +18,18 @@ public final class WorkerThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                ScheduledExecutorService scheduledExecutorService = FlowFormulaExecutor.scheduler;
                 // The fixed name makes the thread recognisable in dumps. Every thread gets its own
                 // uncaught-exception handler.
                 Thread thread = new Thread(runnable, "v8-FlowFormulaExecutor");
-                thread.setUncaughtExceptionHandler(new ThreadUncaughtHandler());
+                thread.setUncaughtExceptionHandler(new UncaughtExceptionLogger());
                 return thread;
             case 1:
-                return PaymentCollectionModule.b(runnable);
+                Thread daemon = Executors.defaultThreadFactory().newThread(runnable);
+                daemon.setDaemon(true);
+                daemon.setName("stripe-terminal-payment-collection");
+                return daemon;
             default:
-                return WorkerEnvironment.newV8Thread(runnable);
+                return new Thread(runnable, "v8");
         }
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import com.salesforce.androidsdk.accounts.UserAccount;
 import com.salesforce.androidsdk.accounts.UserAccountManager;
 import com.salesforce.androidsdk.auth.HttpAccess;
@@ -24,7 +26,7 @@ import com.salesforce.androidsdk.security.ScreenLockManager;
 
 import java.net.URI;
 
-public class SalesforceSDKManager {
+public class SalesforceSDKManager implements LifecycleObserver {
     public static final int $stable = 0;
 
     public enum Theme {

@@ -46,6 +46,10 @@ public class LoginActivity extends FragmentActivity {
         finish();
     }
 
+    /** The sign-in screen's step that its login view runs on start; no sign-in runs here. */
+    public void i1() {
+    }
+
     protected void onLoginError(String sanitizedOauthErrorDescription, String errorCode, Throwable e) {
         Log.w(TAG, "Login error: " + sanitizedOauthErrorDescription + " (" + errorCode + ")", e);
     }

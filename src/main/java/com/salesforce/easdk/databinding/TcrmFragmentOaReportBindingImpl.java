@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.salesforce.easdk.impl.ui.widgets.table.view.TcrmTableView;
 
 /**
  * No variables or included layouts are bound. Dirty bit 1 only records a rebind requested by invalidateAll(),

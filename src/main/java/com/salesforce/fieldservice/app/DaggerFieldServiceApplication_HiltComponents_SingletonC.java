@@ -2321,6 +2321,11 @@ public final class DaggerFieldServiceApplication_HiltComponents_SingletonC {
       instance.pageMarkerLazy = lazyOf(() -> singletonCImpl.getUserComponent().getPageMarker());
       instance.analytics = singletonCImpl.getAnalyticsInterface();
     }
+
+    @Override
+    public void inject(com.salesforce.fieldservice.ui.woli.WoliOverviewActivity instance) {
+      injectBaseFieldServiceAppActivity(instance);
+    }
     @Override
     public void injectDataExplorerActivity(com.salesforce.fieldservice.features.dev.dataexplorer.DataExplorerActivity instance) {
       instance.themeObject = FieldServiceUiHiltModule.INSTANCE.provideThemeObject(singletonCImpl.getAppThemeHelper());

@@ -40,22 +40,22 @@ class DaggerFieldServiceUiComponent$FieldServiceUiComponentImpl$SwitchingProvide
     final var buildSettings = switchingProvider.component.buildSettings;
     // Each get() runs on every create call. Whether these objects are shared across modules or
     // built fresh depends on the provider's binding, not on this factory.
-    final var networkStatusStateManager = switchingProvider.component.runtimeSettingsProvider.get();
+    final var networkStatusStateManager = (kotlinx.coroutines.flow.MutableStateFlow) switchingProvider.component.runtimeSettingsProvider.get();
     final var context = switchingProvider.component.context;
-    final var networkConnectivityManager = switchingProvider.component.networkConnectivityManagerProvider.get();
+    final var networkConnectivityManager = (com.salesforce.fieldservice.libs.common.sf.networkstatus.NetworkStatusRepository) switchingProvider.component.networkConnectivityManagerProvider.get();
     final var ioDispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(switchingProvider.component.dispatcherModule);
     final var mainDispatcher = DispatcherModule_ProvideMainDispatcherFactory.provideMainDispatcher(switchingProvider.component.dispatcherModule);
     final var analytics = switchingProvider.component.analytics;
-    final var timeTracker = switchingProvider.component.utcClockProvider.get();
-    final var clock = switchingProvider.component.clockProvider.get();
-    final var tracer = switchingProvider.component.tracerProvider.get();
+    final var timeTracker = (java.time.Clock) switchingProvider.component.utcClockProvider.get();
+    final var clock = (java.time.Clock) switchingProvider.component.clockProvider.get();
+    final var tracer = (com.salesforce.fieldservice.instrumentation.api.tracer.Tracer) switchingProvider.component.tracerProvider.get();
     final var crashReporter = switchingProvider.component.crashReporter;
-    final var featureFlagRepository = switchingProvider.component.featureFlagRepositoryProvider.get();
-    final var dynamicToastHandler = switchingProvider.component.chromeClientHelperProvider.get();
+    final var featureFlagRepository = (com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository) switchingProvider.component.featureFlagRepositoryProvider.get();
+    final var dynamicToastHandler = (com.salesforce.fieldservice.libs.lightning.web.ObservableChromeClientHelper) switchingProvider.component.chromeClientHelperProvider.get();
     // The result is cast to SharedPreferences, so a call returning any other type fails here with
     // ClassCastException.
     final var sharedPreferences = (SharedPreferences) Utils2.getSharedPrefs(switchingProvider.component.context, 0, "advancedSettingsPref");
-    final var debugServer = switchingProvider.component.provideDebugServerProvider.get();
+    final var debugServer = (com.salesforce.lightning.mobileruntime.debugger.DebugServer) switchingProvider.component.provideDebugServerProvider.get();
     // Arguments are positional: the ten assisted ones come first, then the component-provided
     // ones. Swapping two of the same type still compiles but wires them wrongly.
     return new LmrPrimingModule(account, restClientManager, ldsDatabaseConfig,

@@ -49,7 +49,7 @@ class DaggerFieldServiceUiComponent$SerializedProductsScanComponentImpl$Switchin
         metadataRepository, instrumentation1, getRecordTypeIdUseCase, dispatcher);
     // Feature flags come from switchingProvider.fieldServiceComponent, while analytics and
     // dispatchers come from scanComponent.fieldServiceComponent.
-    final var featureFlagRepository = switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider.get();
+    final var featureFlagRepository = (com.salesforce.fieldservice.libs.featureflag.api.FeatureFlagRepository) switchingProvider.fieldServiceComponent.featureFlagRepositoryProvider.get();
     final var serializedProductRepository1 = switchingProvider.scanComponent.serializedProductRepository();
     final var instrumentation2 = switchingProvider.scanComponent.userComponent.sfsInstrumentation;
     final var stageSerializedProductStateUseCase = new StageSerializedProductStateUseCase();

@@ -6513,7 +6513,7 @@ public final class DaggerFieldServiceUiComponent {
                                     // The low-connectivity service receives the user scope and IO
                                     // dispatcher. Work it launches ends with the user scope, not
                                     // the application scope.
-                                    return UserModule_LowConnectivityServiceFactory.lowConnectivityService(module, context, orgSettingsCache, manager,
+                                    return UserModule_LowConnectivityServiceFactory.provideLowConnectivityService(module, context, orgSettingsCache, manager,
                                             repository, retrofit, repository1, configuration, UserComponentImpl.getCoroutineScope(user),
                                             DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(FieldServiceUiComponentImpl.dispatcherModuleOf(fs)));
                                 }
@@ -7807,7 +7807,7 @@ public final class DaggerFieldServiceUiComponent {
             // checkNotNullFromProvides throws NullPointerException if the module's deny flow is
             // null. A missing flow then fails at injection rather than later inside the view
             // model.
-            model.permissionReasonBottomSheetDenyFlow = Preconditions.checkNotNullFromProvides(userComponent.userModule.getPermissionReasonBottomSheetDenyFlow());
+            model.permissionReasonBottomSheetDenyFlow = (MutableSharedFlow) Preconditions.checkNotNullFromProvides(userComponent.userModule.getPermissionReasonBottomSheetDenyFlow());
             model.locationPermissionsManager = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
         }
 
@@ -9706,7 +9706,7 @@ public final class DaggerFieldServiceUiComponent {
             // true. Both values are read once at injection, so a later change reaches only views
             // injected afterwards.
             boolean reviewEnabled = booleanValue && userReady;
-            Function1 feedbackEmailIntentFactory = PlayStoreReviewModule_FeedbackEmailIntentFactoryFactory.feedbackEmailIntentFactory(userComponent.userAccount, parentComponent.buildSettings, parentComponent.logManager);
+            Function1 feedbackEmailIntentFactory = PlayStoreReviewModule_FeedbackEmailIntentFactoryFactory.provideFeedbackEmailIntentFactory(userComponent.userAccount, parentComponent.buildSettings, parentComponent.logManager);
             view.playStoreReview = new PlayStoreReview(adapter, state, constraints, reviewEnabled, feedbackEmailIntentFactory);
             view.locationPermissions = (LocationPermissionsManager) userComponent.locationPermissionsManagerProvider.get();
             view.appNavigator = (FsAppNavigator) userComponent.fsAppNavigatorProvider.get();
@@ -11472,7 +11472,7 @@ public final class DaggerFieldServiceUiComponent {
     public CoroutineScope coroutineScope;
 
     @Override
-    public final BaseUserComponent.Builder withPriorityExecutorService(
+    public final UserComponent.Builder withPriorityExecutorService(
         final PriorityExecutorService priorityExecutorService) {
       // checkNotNull rejects null here with a NullPointerException, earlier than the
       // IllegalStateException build() would give for an unset field.
@@ -11481,14 +11481,14 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final BaseUserComponent.Builder withLmrDebuggabilityRepository(
+    public final UserComponent.Builder withLmrDebuggabilityRepository(
         final LmrDebuggabilityRepositoryImpl debuggabilityRepository) {
       this.debuggabilityRepository = Preconditions.checkNotNull(debuggabilityRepository);
       return this;
     }
 
     @Override
-    public final BaseUserComponent build() {
+    public final UserComponent build() {
       // Each check throws IllegalStateException naming the missing type. The checks run in this
       // order, so only the first unset input is reported. No object is created until every input
       // is present.
@@ -11855,36 +11855,36 @@ public final class DaggerFieldServiceUiComponent {
     public LmrDebuggabilityRepository lmrDebuggabilityRepository;
 
     @Override
-    public final BaseUserComponent.Builder withEncryptManager(EncryptManager encryptManagerArg) {
+    public final UserComponent.Builder withEncryptManager(EncryptManager encryptManagerArg) {
       // checkNotNull throws NullPointerException here, when the setter is called, rather than
       // later when the value is used. The same holds for every setter in this builder.
       encryptManager = Preconditions.checkNotNull(encryptManagerArg);
-      // Returning this typed as BaseUserComponent.Builder lets calls be chained, but only through
+      // Returning this typed as UserComponent.Builder lets calls be chained, but only through
       // methods declared on that type.
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withOrgSettingsCache(OrgSettingsCache orgSettingsCacheArg) {
+    public final UserComponent.Builder withOrgSettingsCache(OrgSettingsCache orgSettingsCacheArg) {
       orgSettingsCache = Preconditions.checkNotNull(orgSettingsCacheArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withWorkerEnvironment(
+    public final UserComponent.Builder withWorkerEnvironment(
         WorkerEnvironment lmrWorkerEnvironmentArg) {
       workerEnvironment = Preconditions.checkNotNull(lmrWorkerEnvironmentArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withUserAccount(UserAccount userAccountArg) {
+    public final UserComponent.Builder withUserAccount(UserAccount userAccountArg) {
       userAccount = Preconditions.checkNotNull(userAccountArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withHostAppExtension(
+    public final UserComponent.Builder withHostAppExtension(
         HostAppExtension hostAppExtensionArg) {
       // The extension is kept as a plain HostApp, so code reading hostApp sees only the HostApp
       // type. The assignment relies on HostAppExtension being assignable to HostApp.
@@ -11893,19 +11893,19 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final BaseUserComponent.Builder withLmrConfig(LmrConfig lmrConfigArg) {
+    public final UserComponent.Builder withLmrConfig(LmrConfig lmrConfigArg) {
       lmrConfig = Preconditions.checkNotNull(lmrConfigArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withRestClient(RestClient restClientArg) {
+    public final UserComponent.Builder withRestClient(RestClient restClientArg) {
       restClient = Preconditions.checkNotNull(restClientArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withSecondaryO11yInstrumentation(
+    public final UserComponent.Builder withSecondaryO11yInstrumentation(
         O11yInstrumentation secondaryO11yInstrumentationArg) {
       // The secondary O11yInstrumentation lands in sfsInstrumentation, not in an O11y-typed field.
       // This compiles only while O11yInstrumentation is assignable to SfsInstrumentation.
@@ -11914,19 +11914,19 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final BaseUserComponent.Builder withHttpService(HttpService httpServiceArg) {
+    public final UserComponent.Builder withHttpService(HttpService httpServiceArg) {
       httpService = Preconditions.checkNotNull(httpServiceArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withCoroutineScope(CoroutineScope coroutineScopeArg) {
+    public final UserComponent.Builder withCoroutineScope(CoroutineScope coroutineScopeArg) {
       coroutineScope = Preconditions.checkNotNull(coroutineScopeArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withLdsEnvironmentManager(
+    public final UserComponent.Builder withLdsEnvironmentManager(
         LdsEnvironmentManagerImpl ldsEnvironmentManagerArg) {
       // The setter takes the Impl class but stores it under the LdsEnvironmentManager interface.
       // Callers must pass that concrete type, while readers of the field see only the interface.
@@ -11935,54 +11935,54 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final BaseUserComponent.Builder withBootstrapManager(
+    public final UserComponent.Builder withBootstrapManager(
         BootstrapManager bootstrapManagerArg) {
       bootstrapManager = Preconditions.checkNotNull(bootstrapManagerArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withInstrumentedSession(
+    public final UserComponent.Builder withInstrumentedSession(
         InstrumentedSession instrumentedSessionArg) {
       instrumentedSession = Preconditions.checkNotNull(instrumentedSessionArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withPlatformService(
+    public final UserComponent.Builder withPlatformService(
         PlatformService platformServiceArg) {
       platformService = Preconditions.checkNotNull(platformServiceArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withInstrumentationService(
+    public final UserComponent.Builder withInstrumentationService(
         InstrumentationService instrumentationServiceArg) {
       instrumentationService = Preconditions.checkNotNull(instrumentationServiceArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withFSCore(FSCore fsCoreArg) {
+    public final UserComponent.Builder withFSCore(FSCore fsCoreArg) {
       fsCore = Preconditions.checkNotNull(fsCoreArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withBinaryManager(BinaryManager lmrBinaryManagerArg) {
+    public final UserComponent.Builder withBinaryManager(BinaryManager lmrBinaryManagerArg) {
       binaryManager = Preconditions.checkNotNull(lmrBinaryManagerArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withSessionId(String suppliedSessionId) {
+    public final UserComponent.Builder withSessionId(String suppliedSessionId) {
       // Only null is rejected here; the content of the session id is not checked.
       sessionId = Preconditions.checkNotNull(suppliedSessionId);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withQuickActionInstrumentation(
+    public final UserComponent.Builder withQuickActionInstrumentation(
         LightningQuickActionInstrumentationImpl lqaInstrumentationArg) {
       // The setter takes the Impl class and stores it under the interface type, like the other
       // quick-action setter.
@@ -11991,21 +11991,21 @@ public final class DaggerFieldServiceUiComponent {
     }
 
     @Override
-    public final BaseUserComponent.Builder withQuickActionEnvironmentManager(
+    public final UserComponent.Builder withQuickActionEnvironmentManager(
         LightningQuickActionEnvironmentManagerImpl quickActionEnvironmentManagerArg) {
       quickActionEnvironmentManager = Preconditions.checkNotNull(quickActionEnvironmentManagerArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withPluginFragmentManagerProvider(
+    public final UserComponent.Builder withPluginFragmentManagerProvider(
         LightningPluginFragmentManagerProvider pluginFragmentManagerProviderArg) {
       pluginFragmentManagerProvider = Preconditions.checkNotNull(pluginFragmentManagerProviderArg);
       return this;
     }
 
     @Override
-    public final BaseUserComponent.Builder withO11yInstrumentation(
+    public final UserComponent.Builder withO11yInstrumentation(
         O11yInstrumentation o11yInstrumentationArg) {
       // The primary O11yInstrumentation is stored as the AppStartTracker, while
       // withSecondaryO11yInstrumentation fills sfsInstrumentation. Swapping the two calls swaps

@@ -44,10 +44,10 @@ abstract class StreamingSpeechToTextService<TEngine, TSession>(
     private val memoryBufferSeconds = RecordingConfig.DEFAULT.memoryBufferSeconds
     private val stateMachine = TranscriptionStateMachine()
     private val stateFlow: StateFlow<TranscriptionState> = stateMachine.stateFlow.asStateFlow()
-    protected val partialTranscriptLiveData = MutableLiveData<String?>(null)
+    @JvmField internal val partialTranscriptLiveData = MutableLiveData<String?>(null)
     private val textLiveData = MutableLiveData("")
     protected val statusLiveData = MutableLiveData<String?>(null)
-    private val finalTranscriptLiveData = MutableLiveData<String?>(null)
+    @JvmField internal val finalTranscriptLiveData = MutableLiveData<String?>(null)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val lock = Any()
     private val engineReady = CompletableDeferred<TEngine>()
@@ -433,7 +433,7 @@ abstract class StreamingSpeechToTextService<TEngine, TSession>(
      * The terminal state is set first, and Ready is posted to the main thread afterward, so
      * observers see Finished or Failed before Ready.
      */
-    protected fun finishTranscription(exception: TranscriptionException?) {
+    internal fun finishTranscription(exception: TranscriptionException?) {
         if (exception != null) {
             stateMachine.transitionTo(TranscriptionState.Failed(exception), null)
         } else {

@@ -136,7 +136,7 @@ class TableauHomeFragment : MetricsBaseO11YFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun renderCarousel(onDismiss: () -> Unit) {
+    fun renderCarousel(onDismiss: () -> Unit) {
         OnboardingScreen(onDismiss)
     }
 

@@ -145,9 +145,9 @@ class TableauRuntimeImpl(
         }
 
         // True only for this exact key.
-        private fun isAgentHealthMonitoringGA(key: String) = key == "UnifiedAnalytics.orgHasAgentHealthMonitoringGA"
+        fun isAgentHealthMonitoringGA(key: String) = key == "UnifiedAnalytics.orgHasAgentHealthMonitoringGA"
         // Only these four gates are on, and any other key is off.
-        private fun isFeatureEnabled(key: String) = when (key) {
+        fun isFeatureEnabled(key: String) = when (key) {
             "unifiedAnalytics.metrics.enableMetricStatus",
             "unifiedAnalytics.dashboardBuilder.enableSupportForLastNTimeGrains",
             "unifiedAnalytics.metrics.enableSubmetricGoals",

@@ -87,7 +87,7 @@ abstract class BaseChartView @JvmOverloads constructor(
 
     private val velocityTracker = VelocityTracker.obtain()
     var onBeginAnimation: (() -> Unit)? = null
-    private var onChartSingleTapped: (() -> Unit)? = null
+    internal var onChartSingleTapped: (() -> Unit)? = null
     private var enableInteraction = true
     private val nativeChartDelegate by lazy { createNativeChartDelegate() }
 

@@ -76,6 +76,8 @@ private val fiscalDateGrainToCodeMap = mapOf("year_fiscal" to "fiscalYear",
                                              "month_fiscal" to "fiscalMonth",
                                              "week_fiscal" to "fiscalWeek")
 
+fun toFiscalCodePair(grain: String) = grain to fiscalDateGrainToCodeMap[grain]
+
 /**
  * @returns -1 for columns of any type other than 2 or 4. Otherwise, if the column name passed to this method
  *          matches the sorted column name, we return the sort status of the column, else 0.
@@ -152,7 +154,7 @@ fun resolveDateFieldName(columnName: String): List<String>? {
         // ["quarter_fiscal", "Close"].
         potentialGrains
             .asSequence()
-            .map { it to fiscalDateGrainToCodeMap[it] }
+            .map { toFiscalCodePair(it) }
             .firstOrNull { (grain, code) -> columnName.endsWith(grain) || (code != null && columnName.endsWith(code)) }
             ?.let { (grain, code) -> listOf(grain, columnName.replace("${grain}_", "").replace("${code}_", "")) }
     } else {

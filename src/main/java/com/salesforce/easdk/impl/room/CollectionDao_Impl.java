@@ -30,13 +30,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 
-import unnamed.PickerDispatchFunction;
 import unnamed.CallbackDispatcher3;
 import unnamed.CollectionDaoNumberCall;
 import unnamed.CollectionDaoCall;
 import unnamed.CollectionDaoCallback;
 import unnamed.SwitchingFunction1;
-import unnamed.SemanticsLambda2;
 
 /**
  * Room data access for the `collection` and `collection_item` tables. The adapters, readers and
@@ -350,7 +348,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         return deleteAllCollectionsBody(sqLiteConnection);
     }
 
-    public static Unit runDeleteCollectionItemWithId(String s, SQLiteConnection sqLiteConnection) throws Exception {
+    public static Unit runDeleteCollectionItemWithId(String s, SQLiteConnection sqLiteConnection) {
         return deleteCollectionItemWithIdBody(s, sqLiteConnection);
     }
 
@@ -386,7 +384,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         return updateNumberOfItemBody(n, s, sqLiteConnection);
     }
 
-    public static Unit runDeleteAllItemsInCollection(String s, SQLiteConnection sqLiteConnection) throws Exception {
+    public static Unit runDeleteAllItemsInCollection(String s, SQLiteConnection sqLiteConnection) {
         return deleteAllItemsInCollectionBody(s, sqLiteConnection);
     }
 
@@ -413,7 +411,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     /**
      * A null id binds NULL, and `collectionId = NULL` matches no row, so nothing is deleted.
      */
-    private static Unit deleteAllItemsInCollectionBody(String s, SQLiteConnection sqLiteConnection) throws Exception {
+    private static Unit deleteAllItemsInCollectionBody(String s, SQLiteConnection sqLiteConnection) {
         SQLiteStatement statement = sqLiteConnection.prepare("DELETE FROM collection_item WHERE collectionId = ?");
         try {
             if (s == null) {
@@ -431,7 +429,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     /**
      * At most the rows whose collectionItemId equals s are removed. A null s deletes nothing.
      */
-    private static Unit deleteCollectionItemWithIdBody(String s, SQLiteConnection sqLiteConnection) throws Exception {
+    private static Unit deleteCollectionItemWithIdBody(String s, SQLiteConnection sqLiteConnection) {
         SQLiteStatement statement = sqLiteConnection.prepare("DELETE FROM collection_item WHERE collectionItemId = ?");
         try {
             if (s == null) {
@@ -744,30 +742,26 @@ public final class CollectionDao_Impl implements CollectionDao {
     @Override
     public Object deleteAllCollections(Continuation<? super Unit> continuation) {
         // The flags mean not read-only and inside a transaction. Item rows are not removed here.
-        return DBUtil.performSuspending(this.__db, false, true, new SwitchingFunction1(19), continuation);
+        return DBUtil.performSuspending(this.__db, false, true, (Function1) new SwitchingFunction1(19), continuation);
     }
 
     @Override
     public Object deleteAllItemsInCollection(String s, Continuation<? super Unit> continuation) {
         // A write in a transaction; a null s deletes nothing.
-        SemanticsLambda2 block = new SemanticsLambda2(14);
-        block.setText(s);
-        return DBUtil.performSuspending(this.__db, false, true, block, continuation);
+        return DBUtil.performSuspending(this.__db, false, true, __connection -> runDeleteAllItemsInCollection(s, __connection), continuation);
     }
 
     @Override
     public Object deleteCollectionItemWithId(String s, Continuation<? super Unit> continuation) {
-        SemanticsLambda2 block = new SemanticsLambda2(13);
-        block.setText(s);
-        return DBUtil.performSuspending(this.__db, false, true, block, continuation);
+        return DBUtil.performSuspending(this.__db, false, true, __connection -> runDeleteCollectionItemWithId(s, __connection), continuation);
     }
 
     @Override
     public Object getAllCollection(Continuation<? super List<Collection>> continuation) {
         CallbackDispatcher3 block = new CallbackDispatcher3(29);
-        block.setReceiver(this);
+        block.receiver = this;
         // Read-only and outside a transaction.
-        return DBUtil.performSuspending(this.__db, true, false, block, continuation);
+        return DBUtil.performSuspending(this.__db, true, false, (Function1) block, continuation);
     }
 
     @Override
@@ -775,7 +769,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         // Pinned rows (stored as 1) come first, then rows sort by label, and SQLite sorts NULL
         // labels ahead of others. A fixed order keeps limit/offset pages consistent from one load
         // to the next.
-        RoomRawQuery query = new RoomRawQuery("SELECT * FROM collection ORDER BY isPinned DESC, label ASC", new PickerDispatchFunction(26));
+        RoomRawQuery query = new RoomRawQuery("SELECT * FROM collection ORDER BY isPinned DESC, label ASC");
         // This paging source is invalidated when `collection` is written.
         return new CollectionDao_Impl$4(this, query, this.__db, "collection");
     }

@@ -24,6 +24,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.BridgeEventSender;
 import unnamed.CallbackDispatcher7;
@@ -122,8 +123,8 @@ public final class HomeListDao_Impl implements HomeListDao {
     public Object loadAllLists(@NonNull final Continuation<? super List<HomeListItemRelation>> $completion) {
         // Read-only, in a transaction so the lists and their items come from one snapshot.
         BridgeEventSender block = new BridgeEventSender(9);
-        block.setCaptured(this);
-        return DBUtil.performSuspending(__db, true, true, block, $completion);
+        block.captured = this;
+        return DBUtil.performSuspending(__db, true, true, (Function1) block, $completion);
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class HomeListDao_Impl implements HomeListDao {
         block.setText(this);
         block.setItems(requestId);
         block.setValue(timeoutSinceNow);
-        return DBUtil.performSuspending(__db, true, true, block, $completion);
+        return DBUtil.performSuspending(__db, true, true, (Function1) block, $completion);
     }
 
     @Override
@@ -180,17 +181,17 @@ public final class HomeListDao_Impl implements HomeListDao {
 
     @Override
     public Object deleteLists(@NonNull final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, new CoreServiceDispatcher(7), $completion);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new CoreServiceDispatcher(7), $completion);
     }
 
     @Override
     public Object invalidateAllLists(@NonNull final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, new CoreServiceDispatcher(5), $completion);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new CoreServiceDispatcher(5), $completion);
     }
 
     @Override
     public Object invalidateFavoriteLists(@NonNull final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, new CoreServiceDispatcher(6), $completion);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new CoreServiceDispatcher(6), $completion);
     }
 
     // Entry points invoked by the shared lambda classes.

@@ -17,11 +17,11 @@ public final class PlayStoreReviewModule_FeedbackEmailIntentFactoryFactory imple
 
   /**
    * Wraps the account, build settings and logger in a new function object on each call.
-   * checkNotNullFromProvides throws NullPointerException on a null result, which a fresh
-   * constructor result never is.
+   * checkNotNullFromProvides throws NullPointerException on a null result, which a fresh function
+   * object never is.
    */
   public static Function1 provideFeedbackEmailIntentFactory(
       UserAccount userAccount, BuildSettings buildSettings, LogManager logManager) {
-    return Preconditions.checkNotNullFromProvides(new PlayStoreReviewModule$feedbackEmailIntentFactory$1(userAccount, buildSettings, logManager));
+    return Preconditions.checkNotNullFromProvides(new PlayStoreReviewModule().feedbackEmailIntentFactory(userAccount, buildSettings, logManager));
   }
 }

@@ -15,7 +15,7 @@ public final class PlayStoreReviewModule_ReviewManagerFactoryFactory implements 
    * Returns the single shared INSTANCE, so every call yields the same function object.
    */
   public static Function1 provideReviewManagerFactory() {
-    return Preconditions.checkNotNullFromProvides(PlayStoreReviewModule$reviewManagerFactory$1.INSTANCE);
+    return Preconditions.checkNotNullFromProvides(new PlayStoreReviewModule().reviewManagerFactory());
   }
 
   public static final class InstanceHolder {

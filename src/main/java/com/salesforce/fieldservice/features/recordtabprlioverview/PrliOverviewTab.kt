@@ -136,7 +136,7 @@ internal val tabDestination = TabDestination(
     id = TabId("PRODUCT_REQUEST_LINE_ITEM"),
     label = StringResource(R.string.work_details_overview_tab),
     viewModelClass = PrliOverviewTabViewModel::class.java,
-    content = ComposableSingletons.PrliOverviewTabKt.navigatorTabLambda
+    content = { navigator, _, _, _ -> PrliOverviewTab(recordNavigator = navigator) }
 )
 
 /** Compose Tools */

@@ -9,9 +9,15 @@ import com.salesforce.fieldservice.l10n.R
 import com.salesforce.mobileui.core.designsystem.StringResource
 import com.salesforce.mobileui.core.designsystem.TextProvider
 import com.salesforce.mobileui.core.designsystem.component.divider.SfDivider
+import com.salesforce.mobileui.core.designsystem.component.icon.IconSize
+import com.salesforce.mobileui.core.designsystem.component.icon.IconState
+import com.salesforce.mobileui.core.designsystem.component.icon.SfIcon
+import com.salesforce.mobileui.core.designsystem.component.icon.defaultIconColors
 import com.salesforce.mobileui.core.designsystem.stringText
 import com.salesforce.mobileui.core.designsystem.theme.SfColor
 import com.salesforce.mobileui.core.designsystem.theme.SfTextStyle
+import com.salesforce.mobileui.core.designsystem.theme.getColor
+import com.salesforce.mobileui.core.sldsicons.SldsUtilityIcon
 
 // Rows of the product transfer card: the summary, then source, destination and shipment tracking
 // while the transfer has not been received.
@@ -49,7 +55,13 @@ internal fun ColumnScope.PrliProductTransferCardContent(
                 clickableAnalyticsId = "product_transfer_source_location",
                 subheaderText = stringText(destination),
                 subheaderTextColor = SfColor.BrandSecondary,
-                icon = ComposableSingletons.PrliOverviewTabKt.checkInIconLambda,
+                icon = {
+                    SfIcon(
+                        state = IconState(SldsUtilityIcon.CHECKIN, null),
+                        size = IconSize.SMALL,
+                        colors = defaultIconColors(SldsUtilityIcon.CHECKIN, iconTintColor = getColor(SfColor.BrandPrimary)),
+                    )
+                },
                 onActionClick = remember(productTransferItem, recordNavigator) {
                     OpenSourceLocation(productTransferItem, recordNavigator)
                 },
@@ -65,7 +77,13 @@ internal fun ColumnScope.PrliProductTransferCardContent(
                 clickableAnalyticsId = "product_transfer_destination_location",
                 subheaderText = stringText(destination),
                 subheaderTextColor = SfColor.BrandSecondary,
-                icon = ComposableSingletons.PrliOverviewTabKt.checkInIconKeyedLambda,
+                icon = {
+                    SfIcon(
+                        state = IconState(SldsUtilityIcon.CHECKIN, null),
+                        size = IconSize.SMALL,
+                        colors = defaultIconColors(SldsUtilityIcon.CHECKIN, iconTintColor = getColor(SfColor.BrandPrimary)),
+                    )
+                },
                 onActionClick = remember(productTransferItem, recordNavigator) {
                     OpenDestinationLocation(productTransferItem, recordNavigator)
                 },
@@ -82,7 +100,13 @@ internal fun ColumnScope.PrliProductTransferCardContent(
                 headerText = StringResource(R.string.product_transfer_card_track_shipment),
                 clickableAnalyticsId = "product_transfer_track_shipment_online",
                 headerTextColor = SfColor.BrandSecondary,
-                icon = ComposableSingletons.PrliOverviewTabKt.outcomeIconLambda,
+                icon = {
+                    SfIcon(
+                        state = IconState(SldsUtilityIcon.OUTCOME, null),
+                        size = IconSize.SMALL,
+                        colors = defaultIconColors(SldsUtilityIcon.OUTCOME, iconTintColor = getColor(SfColor.BrandSecondary)),
+                    )
+                },
                 onActionClick = remember(context, this) {
                     OpenShipmentTrackingUrl(context, this)
                 },

@@ -162,4 +162,10 @@ public interface SfsInstrumentation {
     public fun getAttributes(spanName: String): Map<String, String>
 
     public fun flush()
+
+    /**
+     * Custom schemas (such as the Copilot protos) need no table here: telemetry finds a message's
+     * schema by its class name (LightningInstrumentation.schemaNameOfMessage).
+     */
+    public fun registerCustomSchemas() {}
 }

@@ -147,8 +147,8 @@ public class AccountsRecyclerViewAdapter extends RecyclerView.Adapter<AccountsRe
                     // The activity's list is the same object as this adapter's accounts, so
                     // positions line up.
                     final UserAccount account = activity.accounts.get(position);
-                    activity.sdk.switchToUser(account);
-                    activity.analytics.logEvent("account_switched", null);
+                    activity.sdk.switchUser(account);
+                    activity.analytics.trackEvent("account_switched", null);
                 }
             }
         }

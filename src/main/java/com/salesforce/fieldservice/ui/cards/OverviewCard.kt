@@ -75,7 +75,8 @@ class OverviewCard @JvmOverloads constructor(
     /**
      * While null, every click is dropped.
      */
-    private var listener: OverviewCardListener? = null
+    var listener: OverviewCardListener? = null
+        private set
     internal val binding: CardSaOverviewBinding
 
     internal var googleMap: GoogleMap? = null

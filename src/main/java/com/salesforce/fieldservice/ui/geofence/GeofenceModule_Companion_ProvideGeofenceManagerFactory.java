@@ -10,7 +10,6 @@ import com.salesforce.fieldservice.ui.maps.LocationPermissionsManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 public final class GeofenceModule_Companion_ProvideGeofenceManagerFactory implements Factory<GeofenceManager> {
@@ -27,13 +26,13 @@ public final class GeofenceModule_Companion_ProvideGeofenceManagerFactory implem
       LocationPermissionsManager locationPermissionsManager, LocationBasedLogger locationLogger,
       LocationBasedCriticalAlertLogger criticalAlertLogger) {
     GoogleGeofence geofence = new GoogleGeofence();
-    geofence.locationPermissionsManager = locationPermissionsManager;
+    geofence.permissionsManager = locationPermissionsManager;
     geofence.locationLogger = locationLogger;
     geofence.criticalAlertLogger = criticalAlertLogger;
     geofence.context = context;
-    geofence.taggedTree = new TaggedTree(Reflection.getOrCreateKotlinClass(GoogleGeofence.class));
-    // The geofencing client is wrapped in a Kotlin lazy, so it is created on first use, not here.
-    geofence.geofencingClient$delegate = LazyKt.lazy(new GoogleGeofence$geofencingClient$2(geofence));
+    geofence.log = new TaggedTree(Reflection.getOrCreateKotlinClass(GoogleGeofence.class));
+    // The constructor wraps the geofencing client in a Kotlin lazy, so it is created on first use,
+    // not here.
     // Throws if the value is null. A freshly constructed instance never is.
     return Preconditions.checkNotNullFromProvides(geofence);
   }

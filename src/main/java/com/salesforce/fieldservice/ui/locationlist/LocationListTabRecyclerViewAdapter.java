@@ -255,7 +255,7 @@ public class LocationListTabRecyclerViewAdapter
             // Applies color from theme to the indicator that shows which item is selected
             if (selectedIndicator != null) {
                 // themeHelper must be set before any item is bound.
-                selectedIndicator.setBackgroundColor(adapter.themeHelper.theme.indicatorColor);
+                selectedIndicator.setBackgroundColor(adapter.themeHelper.getTheme().getBrandPrimary());
             }
 
             // Make sure the View Holder is enabled,

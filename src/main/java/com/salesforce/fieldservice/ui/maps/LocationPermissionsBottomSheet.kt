@@ -35,7 +35,7 @@ class LocationPermissionsBottomSheet : BottomSheetDialogFragment() {
     private var binding: LocationPermissionsBottomSheetBinding? = null
     private lateinit var viewModel: LocationPermissionsBottomSheetViewModel
 
-    private val tree = TaggedTree(LocationPermissionsBottomSheet::class)
+    val tree = TaggedTree(LocationPermissionsBottomSheet::class)
 
     companion object {
         const val TAG = "LocationPermissionsBottomSheet"

@@ -132,7 +132,7 @@ public class MapsDirectionsHelper {
      * default branch.
      */
     public static String destinationType(FeatureFlagRepository featureFlagRepository, DynamicConfiguration dynamicConfiguration) {
-        return featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getNavSourceSetting()) ? dynamicConfiguration.settings.getDestinationType() : "";
+        return featureFlagRepository.isFlagEnabled(FeatureFlags.INSTANCE.getNavSourceSetting()) ? dynamicConfiguration.getSettings$fieldservice().getDestinationType() : "";
     }
 
     public static boolean isNullOrEmpty(String value) {

@@ -189,7 +189,7 @@ public class ProductSearchActivity extends Hilt_ProductSearchActivity
     binding.emptyView.setVisibility(android.view.View.VISIBLE);
     binding.emptyView.setTitle(title);
     binding.emptyView.setSubTitle(body);
-    binding.emptyView.setImage(
+    binding.emptyView.setImageWithTint(
         iconResource, getThemeHelper().getTheme().getContrastTertiary());
     binding.emptyView.setTextColors(
         getThemeHelper().getTheme().getContrastQuinary(), getThemeHelper().getTheme().getContrastInverted());

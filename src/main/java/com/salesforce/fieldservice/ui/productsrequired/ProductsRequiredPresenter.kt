@@ -54,7 +54,7 @@ class ProductsRequiredPresenter : ProductsRequiredContract.Presenter {
     lateinit var objectType: String
     var parentId: String? = null
     lateinit var dataManager: FSDataManager
-    private var fragment: ProductsRequiredFragment? = null
+    @JvmField internal var fragment: ProductsRequiredFragment? = null
     /**
      * The handler is bound to the looper of the thread that constructs the presenter. All listener
      * results are posted there before touching the UI.

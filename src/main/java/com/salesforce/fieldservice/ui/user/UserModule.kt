@@ -6,6 +6,7 @@ import com.salesforce.androidsdk.accounts.UserAccount
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk
 import dagger.Module
 import dagger.Provides
+import javax.inject.Qualifier
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Module
@@ -35,4 +36,9 @@ class UserModule(private val flow: MutableSharedFlow<*>) {
         }
         return agentForceConfig
     }
+
+    /** Marks the path of the signed-in user's own storage directory. */
+    @Qualifier
+    @Retention(AnnotationRetention.BINARY)
+    annotation class UserStoragePath
 }

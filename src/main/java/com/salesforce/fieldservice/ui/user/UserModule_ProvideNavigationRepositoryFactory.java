@@ -20,7 +20,10 @@ public final class UserModule_ProvideNavigationRepositoryFactory implements Fact
      * It is returned under the NavigationRepository interface.
      */
     public static NavigationRepository provideNavigationRepository(UserModule userModule, MapsMyLocationHelper mapsMyLocationHelper, DirectionsProvider directionsProvider, MapsPermissionsValidatorUseCase mapsPermissionsValidatorUseCase) {
-        SFMapsNavigationRepository sFMapsNavigationRepository = new SFMapsNavigationRepository(mapsMyLocationHelper, directionsProvider, mapsPermissionsValidatorUseCase);
+        SFMapsNavigationRepository sFMapsNavigationRepository = new SFMapsNavigationRepository();
+        sFMapsNavigationRepository.setLocationHelper(mapsMyLocationHelper);
+        sFMapsNavigationRepository.setDirectionsProvider(directionsProvider);
+        sFMapsNavigationRepository.setPermissionsValidator(mapsPermissionsValidatorUseCase);
         // Dagger forbids null from a provides method, so a null repository throws here.
         Preconditions.checkNotNullFromProvides(sFMapsNavigationRepository);
         return sFMapsNavigationRepository;

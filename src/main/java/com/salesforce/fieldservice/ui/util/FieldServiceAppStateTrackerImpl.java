@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.salesforce.fieldservice.libs.common.sf.logging.LogFactoryKt;
 import com.salesforce.fieldservice.libs.common.sf.logging.trees.TaggedTree;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -117,11 +116,12 @@ public class FieldServiceAppStateTrackerImpl implements FieldServiceAppStateTrac
                     int count = preferences.getInt(counterKey, 0);
                     preferences.edit().putInt(counterKey, count + 1).apply();
                 }
-                // The low-memory record is made even if the counter update was skipped.
-                StartupAnalyzer.Companion.recordLowMemory(context);
+                // The priming low-memory counter is raised even if the level counter update was
+                // skipped.
+                StartupAnalyzer.Companion.incrementPrimingLowMemCounter(context);
             } catch (Throwable e) {
                 // Throwable is caught so that no persistence failure escapes the system callback.
-                LogFactoryKt.getLogger(StartupAnalyzer.TAG).logError(e, "An exception was thrown during setLowMemoryEncountered");
+                new TaggedTree(StartupAnalyzer.class).logError(e, "An exception was thrown during setLowMemoryEncountered");
             }
         }
     }

@@ -199,7 +199,7 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
      * Objects are serialized to JSON and their handle is released by use. Any other value goes
      * through toString, so a JS undefined arrives as the string "undefined".
      */
-    private fun V8Array.getV8ArrayItemAsString(index: Int): String {
+    internal fun V8Array.getV8ArrayItemAsString(index: Int): String {
         return when (getType(index)) {
             V8Value.V8_OBJECT -> {
                 val obj = getObject(index)
@@ -529,40 +529,46 @@ class LdsDraftManager(internal val v8: V8, private val v8Bridge: V8Object) : Dra
 
     internal fun ((DraftQueueItem, (CustomActionResult) -> Unit) -> Unit).toV8(onError: (String) -> Unit): V8Function {
         val callback = this
-        return V8Function(v8, JavaCallback { _, parameters ->
-            // This is the callback function to provide the error or result of how the external action
-            // was executed in the caller's runtime
-            tryV8(onError, errorMessage = "Failed to call executor function") {
-                // Get the information to execute the external action
-                val queueItemJson = parameters.getV8ArrayItemAsString(index = 0)
-                // This handle must outlive the JS call because the application reports the result
-                // later. It is released by use after the first result is sent, so the result
-                // callback must be called only once.
-                val executorCallbackFunction = parameters.get(1) as V8Function
+        return V8Function(v8, JavaCallback { _, parameters -> handleDraftActionCallback(callback, onError, parameters) })
+    }
 
-                // Call kotlin side executor where the application will handle the external action
-                // at some point in the future, a result or error is passed back via the provided callback
-                val customActionResult = JSON_DECODER.decodeFromString(DraftQueueItem.serializer(), queueItemJson)
-                // The application may call the result callback at any later time. Failures there
-                // go to onError with their own message.
-                callback(customActionResult) { actionResult ->
-                    tryV8(onError, errorMessage = "Failed to call executor result callback") {
-                        // The result may arrive long after this callback has returned, so the JS
-                        // callback is called inside its own scopeWork. The K2V8 result object and
-                        // the argument array are registered to that scope and released together
-                        // when it ends.
-                        v8.scopeWork { val closer = this
-                            // Call JS callback with the [CustomActionResult]
-                            executorCallbackFunction.use {
-                                it.callSafe(
-                                    v8,
-                                    v8.arrayOf(actionResult.toV8().register(closer)).register(closer)
-                                )
-                            }
+    fun handleDraftActionCallback(
+        callback: (DraftQueueItem, (CustomActionResult) -> Unit) -> Unit,
+        onError: (String) -> Unit,
+        parameters: V8Array,
+    ) {
+        // This is the callback function to provide the error or result of how the external action
+        // was executed in the caller's runtime
+        tryV8(onError, errorMessage = "Failed to call executor function") {
+            // Get the information to execute the external action
+            val queueItemJson = parameters.getV8ArrayItemAsString(index = 0)
+            // This handle must outlive the JS call because the application reports the result
+            // later. It is released by use after the first result is sent, so the result
+            // callback must be called only once.
+            val executorCallbackFunction = parameters.get(1) as V8Function
+
+            // Call kotlin side executor where the application will handle the external action
+            // at some point in the future, a result or error is passed back via the provided callback
+            val customActionResult = JSON_DECODER.decodeFromString(DraftQueueItem.serializer(), queueItemJson)
+            // The application may call the result callback at any later time. Failures there
+            // go to onError with their own message.
+            callback(customActionResult) { actionResult ->
+                tryV8(onError, errorMessage = "Failed to call executor result callback") {
+                    // The result may arrive long after this callback has returned, so the JS
+                    // callback is called inside its own scopeWork. The K2V8 result object and
+                    // the argument array are registered to that scope and released together
+                    // when it ends.
+                    v8.scopeWork { val closer = this
+                        // Call JS callback with the [CustomActionResult]
+                        executorCallbackFunction.use {
+                            it.callSafe(
+                                v8,
+                                v8.arrayOf(actionResult.toV8().register(closer)).register(closer)
+                            )
                         }
                     }
                 }
             }
-        })
+        }
     }
 }

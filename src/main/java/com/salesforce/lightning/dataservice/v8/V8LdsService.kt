@@ -300,22 +300,24 @@ class V8LdsService(
         tracker: AdapterResultTracker,
         traceContext: Pair<String, Int>? = null
     ): V8Function {
-        return V8Function(v8) { _, args ->
-            tracker.hasEmitted = true
-            // This runs on every result, so a subscription that emits more than once repeats the
-            // removal and the trace call.
-            watchdog -= tracker
-            traceContext?.let {
-                Trace.endAsyncSection(
-                    it.first,
-                    it.second
-                )
-            }
-            dispatch(tracker.listener, args)
-        }
+        return V8Function(v8) { _, args -> onAdapterResult(tracker, traceContext, args) }
     }
 
-    private fun createV8CallbackFunction(
+    fun onAdapterResult(tracker: AdapterResultTracker, traceContext: Pair<String, Int>?, args: V8Array): Boolean {
+        tracker.hasEmitted = true
+        // This runs on every result, so a subscription that emits more than once repeats the
+        // removal and the trace call.
+        watchdog -= tracker
+        traceContext?.let {
+            Trace.endAsyncSection(
+                it.first,
+                it.second
+            )
+        }
+        return dispatch(tracker.listener, args)
+    }
+
+    internal fun createV8CallbackFunction(
         callback: (EvictUpdate) -> Unit
     ): V8Function {
         return V8Function(v8) { _, args ->

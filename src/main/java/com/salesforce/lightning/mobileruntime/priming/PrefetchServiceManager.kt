@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class PrefetchServiceManager(private val downloadImage: suspend (String, InstrumentationContext) -> Unit,
                              private val downloadLabels: suspend (List<String>, Locale, InstrumentationContext) -> Unit,
                              private val srProvider: StaticResourceResolvedUrisProvider,
-                             private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+                             internal val dispatcher: CoroutineDispatcher = Dispatchers.IO,
                              private val instrumentation: Instrumentation = LightningInstrumentation.getInstrumentation("PrefetchServiceManager")) : WorkerEnvironment.LifecycleListener(), PrefetchService {
     internal lateinit var prefetchService: PrefetchService
     private lateinit var pageRefResolver: PageRefResolver

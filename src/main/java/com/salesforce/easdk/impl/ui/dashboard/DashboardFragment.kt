@@ -80,8 +80,8 @@ class DashboardFragment :
     internal var presenter: DashboardPresenter? = null
     internal var reloadItem: MenuItem? = null
     internal var swapRiItem: MenuItem? = null
-    private var globalFilterVisible = false
-    private var globalFilterEnabled = true
+    internal var globalFilterVisible = false
+    internal var globalFilterEnabled = true
     private var networkClientPending = false
     internal var overflowMenuView: NavigationOverflowMenuView? = null
     internal var bottomSheetView: BottomSheetView? = null

@@ -51,7 +51,7 @@ public class QueryCache {
         }
 
         JSMap result = (JSMap) cache.get(query, () -> resultType.fetch(query));
-        return result.getJsonNode().path("results").path("records");
+        return result.getNode().path("results").path("records");
     }
 
     public enum ResultType {

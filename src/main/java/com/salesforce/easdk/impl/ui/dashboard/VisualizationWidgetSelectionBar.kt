@@ -36,7 +36,7 @@ class VisualizationWidgetSelectionBar @JvmOverloads constructor(
     /**
      * Set while the hide animation runs. Showing the bar again clears it.
      */
-    private var animatingOut = false
+    var animatingOut = false
     private val hiddenOffset = resources.getDimension(R.dimen.tcrm_selection_bar_offset)
 
     init {

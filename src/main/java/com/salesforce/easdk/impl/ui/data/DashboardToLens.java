@@ -104,15 +104,15 @@ public class DashboardToLens {
         }
 
         /**
-         * Retains the four JSValues before handing them over. Each retain should be matched by
+         * Persists the four JSValues before handing them over. Each persist should be matched by
          * disposeJSValues() on the built instance. All four must be set first, because a null one
          * throws here.
          */
         public DashboardToLens build() {
-            mQueryJson.retain();
-            mLastResultQueryInfo.retain();
-            mDateVersion.retain();
-            mLastResultMetadata.retain();
+            mQueryJson.persist();
+            mLastResultQueryInfo.persist();
+            mDateVersion.persist();
+            mLastResultMetadata.persist();
             return new DashboardToLens(mMetadataBundle, mStepJson, mWidgetJson, mQueryJson, mLastResultQueryInfo, mDateVersion, mAssetExtendedMetadata, mLastResultMetadata);
         }
 

@@ -32,10 +32,10 @@ import com.salesforce.easdk.impl.ui.date.vm.DateSelectorVMImpl
  */
 class DateSelectorFragment : Fragment(R.layout.tcrm_date_selector_fragment), DateSelector, DateSelectorListener, DateFullScreenListener {
 
-    private val binding by FragmentBindingDelegate<TcrmDateSelectorFragmentBinding>()
+    val binding by FragmentBindingDelegate<TcrmDateSelectorFragmentBinding>()
 
-    private val args by navArgs<DateSelectorFragmentArgs>()
-    private val viewModel by viewModels<DateSelectorVM> {
+    val args by navArgs<DateSelectorFragmentArgs>()
+    val viewModel by viewModels<DateSelectorVM> {
         viewModelFactory { initializer { DateSelectorVMImpl(args) } }
     }
 

@@ -161,7 +161,7 @@ public class LensDatasetLoader implements LoaderManager.LoaderCallbacks<Cursor> 
                 // marker.
                 String dataSetIdentifier = dataSet.getName() == null ? dataSet.getId() : dataSet.getName();
                 presenterRef.explorerSummary.name = dataSetIdentifier;
-                EaSdkEventProvider.Page page = new EaSdkEventProvider.Page(dataSetIdentifier, "Dataset");
+                EaSdkEventProvider.Page page = new EaSdkEventProvider.Page(dataSetIdentifier, "Dataset", "native");
                 perfLogger.setPageMarker(page);
                 flexLensEngine.metadataBundle = metadataBundle;
                 flexLensEngine.jsonString = metadataBundle.asDataSetBundle();

@@ -121,25 +121,25 @@ public class LensLoader implements LoaderManager.LoaderCallbacks<Cursor> {
                             pageId = dashboard.getName();
                         }
                         presenter.explorerSummary.name = pageId;
-                        presenterPerfLogger.setPageMarker(new EaSdkEventProvider.Page(pageId, "Lens"));
-                        fragment.setLensTitle(dashboard.getLabel());
+                        presenterPerfLogger.setPageMarker(new EaSdkEventProvider.Page(pageId, "Lens", "native"));
+                        fragment.setActionBarTitle(dashboard.getLabel());
                         // The folder id is an empty string when the asset has no folder.
                         String folderId = dashboard.getFolder() != null
                                 ? dashboard.getFolder().getId() : "";
-                        EaSdkManager.INSTANCE.getShareHandler()
-                                .setShareInfo(presenter.context, dashboard.getAssetSharingUrl(), folderId);
-                        presenter.isLoading = false;
+                        EaSdkManager.INSTANCE.getNavigationProvider()
+                                .openApp(presenter.context, dashboard.getAssetSharingUrl(), folderId);
+                        presenter.pendingFlag = false;
                         MetadataBundle metadataBundle = new MetadataBundle(lensBundle.getDatasets(), lensBundle.getXmds());
                         engine.metadataBundle = metadataBundle;
                         // The initial state is overridden only by a non-empty launch value.
                         // Otherwise the engine keeps what it already holds.
                         if (!TextUtils.isEmpty(launchBundle.initialState)) {
-                            engine.initialState = launchBundle.initialState;
+                            engine.explorerName = launchBundle.initialState;
                         }
                         // Metadata, the optional initial state and the lens JSON are all assigned
-                        // before engine.load is started.
-                        engine.lensJson = JsonUtil.toJsonNode(JsonUtil.toJsonString(lensBundle));
-                        engine.load(presenterPerfLogger);
+                        // before engine.renderContent is started.
+                        engine.jsonString = JsonUtil.toJsonString(lensBundle);
+                        engine.renderContent(presenterPerfLogger);
                     } else {
                         presenter.showError(null);
                     }

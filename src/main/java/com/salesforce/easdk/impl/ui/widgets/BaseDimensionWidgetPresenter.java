@@ -157,7 +157,7 @@ public abstract class BaseDimensionWidgetPresenter<T extends BaseWidget> extends
 
         selectableKeys.set(
                 columns.stream()
-                .map(JSInsightsRuntimeColumn::getFieldName)
+                .map(JSInsightsRuntimeColumn::getName)
                 .collect(Collectors.toSet())
         );
 

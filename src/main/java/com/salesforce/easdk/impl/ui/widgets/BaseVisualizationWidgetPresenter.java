@@ -6,6 +6,7 @@ import com.salesforce.analytics.foundation.JSFunction;
 import com.salesforce.analytics.foundation.JSValue;
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeStepAdapter;
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition;
+import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSInsightsRuntimeColumn;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeSelectionHelper;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeWidgetPublisher;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.message.JSRuntimeResultMessage;
@@ -114,7 +115,7 @@ public abstract class  BaseVisualizationWidgetPresenter<T extends BaseWidget> ex
      */
     public final ArrayNode buildDrillFilters() {
         ArrayNode dataNode = selectedValues.asArrayNode();
-        List<List<JsonNode>> records = getRecordList();
+        List<JSInsightsRuntimeColumn> records = getRecordList();
         JSRuntimeWidgetPublisher pub = this.publisher;
         boolean newDateVersion =  pub != null ? pub.isNewDateVersion() : false;
         RuntimeStepAdapter stepAdapter = this.stepAdapter;

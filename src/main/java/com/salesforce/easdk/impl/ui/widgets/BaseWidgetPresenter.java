@@ -354,7 +354,7 @@ public abstract class BaseWidgetPresenter<T extends BaseWidget> implements Widge
             builder.maxWidth = maxWidth;
             builder.customViewEnabled = true;
             SwitchingClickListener viewListener = new SwitchingClickListener(17);
-            viewListener.setTarget(tooltip);
+            viewListener.target = tooltip;
             builder.viewListener = viewListener;
             builder.tooltipTag = "dashboard_widget_tooltip";
             builder.textViewTag = "dashboard_widget_tooltip_text_view";

@@ -1,6 +1,7 @@
 package com.salesforce.easdk.impl.ui.widgets;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -48,6 +49,14 @@ public class WidgetStyle {
 
     public ApiImage image;
     public Uri imageUri;
+
+    /**
+     * Drawables shown beside the text of a selected tab, and the width in pixels each one takes.
+     * applyJson reads none of them, so a style has no drawables unless they are assigned.
+     */
+    public Drawable startDrawable;
+    public Drawable endDrawable;
+    public int drawableOffset;
 
     /**
      * Builds a relative image-server URI with the current org id. A 15-character id is converted
@@ -171,6 +180,18 @@ public class WidgetStyle {
 
     public final boolean hasTextColor() {
         return textColor != null;
+    }
+
+    public final boolean hasStartDrawable() {
+        return startDrawable != null;
+    }
+
+    public final boolean hasEndDrawable() {
+        return endDrawable != null;
+    }
+
+    public final int getDrawableOffset() {
+        return drawableOffset;
     }
 
     /**

@@ -34,7 +34,7 @@ public final class ProductRequestsQuickActionsLoader implements Runnable {
             // Makes the predicate's function visible before the predicate is used.
             VarHandle.storeStoreFence();
             // Replaces any previously stored quick actions with the filtered list.
-            productRequestsPresenter.quickActions = productRequestsPresenter.actionLauncherListFactory.create(Iterables.filter(quickActions, predicate), null, null, null, null);
+            productRequestsPresenter.quickActions = productRequestsPresenter.actionLauncherListFactory.buildActionList(Iterables.filter(quickActions, predicate), null, null, null, null);
             // Without a UI state the list is only stored; launcher items are added here only once
             // uiState exists.
             if (productRequestsPresenter.uiState != null) {

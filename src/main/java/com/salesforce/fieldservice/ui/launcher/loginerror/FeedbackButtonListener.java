@@ -39,7 +39,7 @@ public final class FeedbackButtonListener implements View.OnClickListener {
             UserComponentState.ActiveSession session = state instanceof UserComponentState.ActiveSession
                     ? (UserComponentState.ActiveSession) state
                     : null;
-            UserAccount account = session != null ? ((UserComponent) session.component).getUserAccount() : null;
+            UserAccount account = session != null ? ((UserComponent) session.getUserComponent()).getUserAccount() : null;
             BuildSettings buildSettings = loginErrorPresenter.buildSettings;
             LogManager logManager = loginErrorPresenter.logManager;
             // Invoked only when starting the intent fails below.

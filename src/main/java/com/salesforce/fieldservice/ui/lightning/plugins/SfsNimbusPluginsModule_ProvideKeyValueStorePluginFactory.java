@@ -3,6 +3,8 @@ package com.salesforce.fieldservice.ui.lightning.plugins;
 import android.content.Context;
 
 import com.salesforce.androidsdk.accounts.UserAccount;
+import com.salesforce.androidsdk.app.SalesforceSDKManager;
+import com.salesforce.androidsdk.smartstore.store.KeyValueEncryptedFileStore;
 import com.salesforce.fieldservice.features.nimbus.plugins.keyvaluestore.KeyValueStorePlugin;
 import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdk;
 
@@ -27,8 +29,8 @@ public final class SfsNimbusPluginsModule_ProvideKeyValueStorePluginFactory impl
   public static KeyValueStorePlugin provideKeyValueStorePlugin(SfsNimbusPluginsModule instance,
       Context context, UserAccount userAccount, SalesforceSdk salesforceSdk,
       CoroutineDispatcher ioDispatcher) {
-    // The encryption key is read from salesforceSdk on each call, not kept by this factory.
+    // The encryption key is read from the SDK on each call, not kept by this factory.
     return Preconditions.checkNotNullFromProvides(new KeyValueStorePlugin(context, userAccount,
-        salesforceSdk.getEncryptionKey(), null, ioDispatcher, 8, null));
+        SalesforceSDKManager.getEncryptionKey(), (c, n, k) -> new KeyValueEncryptedFileStore(c, n, k), ioDispatcher));
   }
 }

@@ -1,6 +1,8 @@
 package com.salesforce.fieldservice.ui.report.detail;
 
+import com.salesforce.fieldservice.libs.common.user.mobilesdk.SalesforceSdkUtilKt;
 import com.salesforce.fieldservice.ui.configuration.DynamicConfiguration;
+import com.salesforce.fieldservice.ui.configuration.DynamicConfigurationKt;
 import com.salesforce.fieldservice.ui.data.StaticResourceLoader;
 
 import dagger.internal.DaggerGenerated;
@@ -26,12 +28,14 @@ public final class ReportDetailModule_ProvideCompanyImageResourceLoaderFactory i
   }
 
   // Each call takes a loader from the provider and overwrites its resourceName with the
-  // COMPANY_ICON_IMAGE_RESOURCE_NAME setting. A missing key sets the name to null. A non-String
+  // COMPANY_ICON_IMAGE_RESOURCE_NAME user property. A missing key sets the name to null. A non-String
   // value fails the cast with ClassCastException.
   @Override
   public StaticResourceLoader get() {
     StaticResourceLoader staticResourceLoader = staticResourceLoaderProvider.get();
-    staticResourceLoader.resourceName = (String) dynamicConfigurationProvider.get().settings.asMap().get("COMPANY_ICON_IMAGE_RESOURCE_NAME");
+    DynamicConfiguration dynamicConfiguration = dynamicConfigurationProvider.get();
+    staticResourceLoader.resourceName = SalesforceSdkUtilKt.getUserProperty(dynamicConfiguration.getSalesforceSdk$fieldservice(),
+        dynamicConfiguration.getUserAccount$fieldservice(), DynamicConfigurationKt.COMPANY_ICON_STATIC_RESOURCE);
     return staticResourceLoader;
   }
 }

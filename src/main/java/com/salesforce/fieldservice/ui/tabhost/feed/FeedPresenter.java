@@ -81,8 +81,8 @@ public class FeedPresenter
     if (feedView != null) {
       BaseUserComponent user = (UserComponent) userManager.getUserComponent();
       if (user != null) {
-        String name = user.getUserAccount().name;
-        String photoUrl = user.getUserAccount().photoUrl;
+        String name = user.getUserAccount().getDisplayName();
+        String photoUrl = user.getUserAccount().getPhotoUrl();
         FieldServiceAvatarView avatar = (FieldServiceAvatarView) feedView.createPostButtonContainer
             .findViewById(com.salesforce.fieldservice.ui.R.id.feed_new_post_avatar);
         avatar.setAvatar(RecordDisplayUtils.normalizeKey(name), photoUrl, feedView.imageLoader);

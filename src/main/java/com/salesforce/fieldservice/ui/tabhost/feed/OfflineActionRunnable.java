@@ -44,7 +44,7 @@ public final class OfflineActionRunnable implements Runnable {
                     presenter.pendingActionId = this.action.getId();
                     final FeedView feedView = presenter.feedView;
                     feedView.getTabContext(feedView.getContext())
-                            .showProgress(feedView.getContext().getString(R.string.feed_post_in_progress));
+                            .showNotice(feedView.getContext().getString(R.string.feed_post_in_progress));
                 } else {
                     presenter.feedView.showToast(presenter.context.getString(R.string.feed_post_queued));
                 }

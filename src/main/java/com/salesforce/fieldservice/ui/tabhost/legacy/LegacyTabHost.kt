@@ -32,6 +32,7 @@ class LegacyTabHost :
     TabContext,
     ActionListDialogFragmentContract.Interactor {
     lateinit var context: Context
+    @get:JvmName("getAssignedHostFragmentManager")
     lateinit var hostFragmentManager: FragmentManager
     lateinit var tabHostComponent: TabHostComponent
     lateinit var showSnackbarFunction: (String, String?, SnackbarFactory.DismissListener?, SnackbarFactory.ActionListener?, Int?) -> Unit

@@ -61,7 +61,7 @@ public class RelatedListTabAdapter extends RecyclerView.Adapter {
         Drawable background = resources.getDrawable(R.drawable.rounded_corner_shape, null/*theme*/);
         // Each holder keeps the background drawable it is given and reuses it for every later
         // bind.
-        return new RelatedListViewHolder(itemView, background, themeHelper.theme);
+        return new RelatedListViewHolder(itemView, background, themeHelper.getTheme());
     }
 
     @Override

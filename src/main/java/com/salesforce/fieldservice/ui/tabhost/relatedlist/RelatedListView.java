@@ -129,10 +129,10 @@ public class RelatedListView extends NestedScrollView implements TabView,
      * Apply the current theme to this view.
      */
     public void applyTheme() {
-        themeHelper.applyThemeTo(this);
+        themeHelper.applyTheme(this);
         // The outer NestedScrollView does the scrolling, so the list moves with the page.
         recyclerView.setNestedScrollingEnabled(false);
-        RecyclerViewUtil.INSTANCE.addDivider(recyclerView, ThemeUtil.getDimmedColor(themeHelper.theme));
+        RecyclerViewUtil.INSTANCE.addDivider(recyclerView, ThemeUtil.getDimmedColor(themeHelper.getTheme()));
     }
 
     /**

@@ -327,7 +327,7 @@ public class WorkView extends FsNestedScrollView implements WorkContract.View, T
     }
 
     public final void hideOverviewAction() {
-        overviewCard.getBinding$fieldservice().loadingIndicator.container.setVisibility(View.GONE);
+        overviewCard.getBinding$fieldservice().loadingIndicator.getRoot().setVisibility(View.GONE);
     }
 
     public final void resetOverviewCard() {

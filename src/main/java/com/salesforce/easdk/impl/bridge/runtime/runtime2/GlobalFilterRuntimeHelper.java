@@ -31,7 +31,7 @@ public class GlobalFilterRuntimeHelper {
    private static JSValue getGlobalFilterRuntimeJSInstance() {
       // The JS helper is fetched again whenever the cached handle or its wrapped value is no
       // longer valid.
-      if(!JSValue.Companion.isValidValue(sJSInstance) || !JSValue.Companion.isValidValue(sJSInstance.value)) {
+      if(!JSValue.Companion.isValidValue(sJSInstance) || !JSValue.Companion.isValidValue(sJSInstance.getValue())) {
          sJSInstance = JSRuntime.getRootContext().get("GlobalFilterRuntimeJSHelper").invokeMethod("getInstance");
       }
 
@@ -76,11 +76,11 @@ public class GlobalFilterRuntimeHelper {
    }
 
    public String getFilterValueJsonString(JSValue globalFilterItem) {
-      return globalFilterItem.invokeMethod("getFilterValues").asString();
+      return globalFilterItem.invokeMethod("getFilterValues").getStringify();
    }
 
    public List<Object> getFilterValueList(JSValue globalFilterItem) {
-      return globalFilterItem.invokeMethod("getFilterValues").getList();
+      return (List<Object>) globalFilterItem.invokeMethod("getFilterValues").getList();
    }
 
    public List<GlobalFilterItem> getGlobalFilterData(JSValue filterList, boolean datetimeFilterEnabled) {
@@ -88,7 +88,7 @@ public class GlobalFilterRuntimeHelper {
       List<GlobalFilterItem> filtersToReturn = new ArrayList<>();
 
       // Each JS array element is wrapped in a GlobalFilterItem, keeping the JS order.
-      for(int i = 0; i < filtersJS.length(); ++i) {
+      for(int i = 0; i < filtersJS.getLength(); ++i) {
          filtersToReturn.add(GlobalFilterItem.create(filtersJS.getAt(i)));
       }
 
@@ -134,7 +134,7 @@ public class GlobalFilterRuntimeHelper {
 
    public List<GlobalFilterItem> getReportFilterData(JSValue definition, JSValue queryResult, boolean includeAll) {
       JSValue reportFiltersData = getGlobalFilterRuntimeJSInstance().invokeMethod("getReportFilterData", definition, queryResult, Boolean.valueOf(includeAll));
-      int reportFiltersCount = reportFiltersData.length();
+      int reportFiltersCount = reportFiltersData.getLength();
       ArrayList<GlobalFilterItem> reportFilters = new ArrayList<>(reportFiltersCount);
 
       for(int j = 0; j < reportFiltersCount; ++j) {
@@ -149,7 +149,7 @@ public class GlobalFilterRuntimeHelper {
    }
 
    public List<String> getSelectedFilterValues(JSValue globalFilterItem) {
-      List<Object> filterValues = globalFilterItem.invokeMethod("getFilterValues").getList();
+      List<Object> filterValues = (List<Object>) globalFilterItem.invokeMethod("getFilterValues").getList();
       ArrayList<String> selectedValues = new ArrayList<>(filterValues.size());
       Iterator<Object> iterator = filterValues.iterator();
 

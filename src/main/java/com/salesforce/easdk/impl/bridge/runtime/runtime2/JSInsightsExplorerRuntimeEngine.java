@@ -200,7 +200,7 @@ public class JSInsightsExplorerRuntimeEngine {
                         bootstrapSuccessful, runtimeContext);
             }
         };
-        JSContext.execute(this.mJSRuntimeContext, control);
+        this.mJSRuntimeContext.run(control);
         return this.waitForBootstrap(bootstrapComplete, bootstrapSuccessful);
     }
 
@@ -503,7 +503,7 @@ public class JSInsightsExplorerRuntimeEngine {
         String jsExpression = "window.MobileExport.EclairQueryUtils.measureForField(measureField)";
         context.set("measureField", field);
         JSValue jsValue = context.eval(jsExpression, null, null);
-        result.value = jsValue.getList();
+        result.value = (List<Object>) jsValue.getList();
     }
 
     private void applyChartBuildingConfig(
@@ -559,7 +559,7 @@ public class JSInsightsExplorerRuntimeEngine {
                 ExplorerChartBuilderUtilKt.buildSectionColumns(explorerColumnMap, jsColMap, resultsMetadata, sortInfo);
                 // Otherwise, there is no map and construct default from metadata
         } else {
-                Map<String, List<String>> jsColMap = ExplorerChartBuilderUtilKt.constructColumnMap(mappedResultsMetadata);
+                Map<String, Object> jsColMap = ExplorerChartBuilderUtilKt.constructColumnMap(mappedResultsMetadata);
                 JSValue toConvertColMap = JSValue.Companion.wrap(runtimeContext, jsColMap);
                 ExplorerChartBuilderUtilKt.buildSectionColumns(explorerColumnMap, toConvertColMap, mappedResultsMetadata, sortInfo);
         }
@@ -673,7 +673,7 @@ public class JSInsightsExplorerRuntimeEngine {
     public void addGroup(String field, String level) {
         // The group name depends on the date version, so the same field can resolve to different
         // names on different explorers.
-        String groupName = ExplorerChartBuilderUtilKt.resolveCompositeColumnName(field, isNewDateVersion());
+        Object groupName = ExplorerChartBuilderUtilKt.resolveCompositeColumnName(field, isNewDateVersion());
         Object[] payload = { groupName, level };
         this.mExplorer.invokeMethod("addGroup", payload);
     }
@@ -700,7 +700,7 @@ public class JSInsightsExplorerRuntimeEngine {
     }
 
     public void updateGroup(String oldLevel, String field, String newLevel) {
-        String groupName = ExplorerChartBuilderUtilKt.resolveCompositeColumnName(field, isNewDateVersion());
+        Object groupName = ExplorerChartBuilderUtilKt.resolveCompositeColumnName(field, isNewDateVersion());
         Object[] payload = { oldLevel, groupName, newLevel };
         this.mExplorer.invokeMethod("editGroup", payload);
     }

@@ -271,7 +271,7 @@ public class JSInsightsRuntimeEngine implements RuntimeEngine {
         };
 
         // want to do the bootstrap in the v8 thread
-        JSContext.runInContext(mRootContext, context -> forwardBootstrapScript(assetBundle, forWidgetBootstrapDone, layoutName, pageNumber,
+        mRootContext.run(context -> forwardBootstrapScript(assetBundle, forWidgetBootstrapDone, layoutName, pageNumber,
                 params, savedView, widgetIds, onBootstrapFailed, onBootstrapComplete, context));
     }
 

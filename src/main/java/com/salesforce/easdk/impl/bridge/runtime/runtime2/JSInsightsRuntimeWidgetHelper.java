@@ -182,6 +182,6 @@ public class JSInsightsRuntimeWidgetHelper {
         list.add(showStepName);
         list.add(showResultName);
         list.add(projectedDimensions);
-        runtimeStateCache.getStepConnector().invokeSearch(list);
+        runtimeStateCache.getStepConnector$fieldservice().invokeSearch(list);
     }
 }

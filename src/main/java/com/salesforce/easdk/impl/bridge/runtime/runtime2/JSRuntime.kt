@@ -69,7 +69,7 @@ internal object JSRuntime {
         context.runtime.doWork(Priority.HIGH) { initServices(context) }
     }
 
-    private fun initServices(context: JSContext) {
+    fun initServices(context: JSContext) {
         val culture = Scope.user.uiConfig?.convertToV8Object(context)
         val pageContext = context.eval("window.MobileExport.PageContext.fromCode('Android')")
         val delegate = JSRuntimeMobileDelegate.getInstance()

@@ -120,8 +120,8 @@ public class JSRuntimeMobileDelegate {
      */
     @SuppressWarnings("useCentralization")
     private void handlePostLogsEntries(JSValue data, JSContext context) {
-        for (int i = 0; i < data.length(); i++) {
-            String serializedObject = context.stringify(data.getAt(i).asV8Object());
+        for (int i = 0; i < data.getLength(); i++) {
+            String serializedObject = context.stringify(data.getAt(i).getAsV8Object());
             if (serializedObject != null && !serializedObject.isEmpty()) {
                 Logging.logInfo(this, "postLogs", serializedObject);
 
@@ -141,7 +141,7 @@ public class JSRuntimeMobileDelegate {
         if (response.isSuccess()) { // we have value.
             // The response body is converted into a JS map in the root context before it is handed
             // to the callback.
-            completionHandle.call(JS.mapFrom(JSRuntime.getRootContext(), response.getBody()));
+            completionHandle.call(JS.INSTANCE.mapFrom(JSRuntime.getRootContext(), response.getBody()));
         } else {  // Error.
             // The exception may be null here; string concatenation then appends "null" to the
             // message.

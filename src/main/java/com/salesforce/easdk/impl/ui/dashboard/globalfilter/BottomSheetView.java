@@ -54,14 +54,14 @@ public class BottomSheetView {
                         iimm.hideSoftInputFromWindow(binding.viewFlipper.getWindowToken(), 0);
                     }
 
-                    DashboardFragment fragment = presenter.view;
+                    DashboardFragment fragment = presenter.getFragment();
                     if (fragment != null) {
-                        fragment.globalFilterEnabled = true;
+                        fragment.setGlobalFilterEnabled$fieldservice(true);
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.invalidateOptionsMenu();
                         }
-                        fragment.backPressedCallback.setEnabled(false);
+                        fragment.getBackPressedCallback$fieldservice().setEnabled(false);
                     }
 
                     // The loop runs backwards because listeners remove themselves inside
@@ -70,14 +70,14 @@ public class BottomSheetView {
                         listeners.get(start).onBottomSheetHidden();
                     }
                 } else if (i == BottomSheetBehavior.STATE_EXPANDED) {
-                    DashboardFragment fragment = presenter.view;
+                    DashboardFragment fragment = presenter.getFragment();
                     if (fragment != null) {
-                        fragment.globalFilterEnabled = false;
+                        fragment.setGlobalFilterEnabled$fieldservice(false);
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.invalidateOptionsMenu();
                         }
-                        fragment.backPressedCallback.setEnabled(true);
+                        fragment.getBackPressedCallback$fieldservice().setEnabled(true);
                     }
                 }
             }

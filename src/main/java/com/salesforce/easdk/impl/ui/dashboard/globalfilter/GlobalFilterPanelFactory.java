@@ -102,10 +102,10 @@ public class GlobalFilterPanelFactory {
                     buttons.titleView.setText(filterItem.getLabel());
                     View backButtonView = buttons.backButton;
                     DimensionFilterClickListener backListener = new DimensionFilterClickListener(0);
-                    backListener.view = view;
+                    backListener.dimensionView = view;
                     backButtonView.setOnClickListener(backListener);
                     DimensionFilterClickListener doneListener = new DimensionFilterClickListener(1);
-                    doneListener.view = view;
+                    doneListener.dimensionView = view;
                     doneButton.setOnClickListener(doneListener);
                     presenter.view = view;
                     presenter.setPublisher(actionsListener.getRuntimePublisher());
@@ -215,8 +215,8 @@ public class GlobalFilterPanelFactory {
                     spinnerView.setOnItemSelectedListener(operatorListener);
                     // Both selectors get the same setting of 3 decimal digits, so the two ends of
                     // a range are handled alike.
-                    view.getRangeSelectorView().setNumDecimalDigits(3);
-                    view.getValueSelectorView().setNumDecimalDigits(3);
+                    view.rangeSelectorView.getValue().setNumDecimalDigits(3);
+                    view.valueSelectorView.getValue().setNumDecimalDigits(3);
                     presenter.view = view;
                     presenter.initialize();
                     break;

@@ -59,10 +59,10 @@ public final class GlobalFilterUpdateTask implements Runnable {
         EaSdkManager.getEventBus().post(globalFilterPresenter.filterData);
         DashboardPresenter dashboardPresenter = globalFilterPresenter.dashboardPresenter;
         boolean isGlobalFilterVisible = (Boolean) globalFilterPresenter.filterData.globalFilterVisible.getValue();
-        DashboardFragment dashboardFragment = dashboardPresenter.fragment;
+        DashboardFragment dashboardFragment = dashboardPresenter.getFragment();
         // The fragment may be gone when the task runs; then only the analytics entry is written.
         if (dashboardFragment != null) {
-            BottomSheetView bottomSheetView = dashboardFragment.bottomSheetView;
+            BottomSheetView bottomSheetView = dashboardFragment.getBottomSheetView$fieldservice();
             if (bottomSheetView != null) {
                 View view = bottomSheetView.binding.globalFilterButton;
                 if (view != null) {
@@ -71,13 +71,13 @@ public final class GlobalFilterUpdateTask implements Runnable {
             }
             // The flag is stored even when the sheet or button is missing, and the options menu is
             // rebuilt so it can reflect it.
-            dashboardFragment.globalFilterVisible = isGlobalFilterVisible;
+            dashboardFragment.setGlobalFilterVisible$fieldservice(isGlobalFilterVisible);
             Activity activity = dashboardFragment.getActivity();
             if (activity != null) {
                 activity.invalidateOptionsMenu();
             }
         }
         // Logged on every run, with "Yes" or "No" following the visibility just computed.
-        dashboardPresenter.analyticsLogger.f("Global Filters", isGlobalFilterVisible ? "Yes" : "No");
+        dashboardPresenter.getAssetSummary().updateAttribute("Global Filters", isGlobalFilterVisible ? "Yes" : "No");
     }
 }

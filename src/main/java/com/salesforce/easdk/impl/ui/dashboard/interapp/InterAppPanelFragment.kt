@@ -35,7 +35,7 @@ internal class InterAppPanelFragment : BottomSheetDialogFragment() {
      * Scoped to the parent fragment, so this sheet shares its InterAppViewModel;
      * requireParentFragment throws when no parent fragment hosts the sheet.
      */
-    private val viewModel by viewModels<InterAppViewModel>(ownerProducer = { requireParentFragment() })
+    val viewModel by viewModels<InterAppViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

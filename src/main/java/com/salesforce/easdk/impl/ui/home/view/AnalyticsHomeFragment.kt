@@ -41,7 +41,7 @@ import com.salesforce.easdk.util.sharedprefs.EaSdkPrefs
  */
 internal class AnalyticsHomeFragment : Fragment(R.layout.tcrm_fragment_analytics_home) {
 
-    private val viewModel: AnalyticsHomeVM by viewModels {
+    val viewModel: AnalyticsHomeVM by viewModels {
         // Providers, not instances: the factory resolves repositories, bus and prefs when it
         // creates the view model.
         AnalyticsHomeVMFactory().apply {

@@ -76,7 +76,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
         this.flowView = view;
         // A null selection means an entry is being added. A non-null selection means an existing
         // entry is being replaced.
-        hasSelection = flowData.selection != null;
+        hasSelection = flowData.getSelection() != null;
         presenter = flowData.lensPresenter;
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
      * paths then return the flipper to its first page.
      */
     public final void applyColumnEdit(String columnName) {
-        SelectionData selection = flowData.selection;
+        SelectionData selection = flowData.getSelection();
         ExplorerSection dimensionSection = flowData.section;
         switch (dimensionSection.mColumnType) {
             case 4:
@@ -153,7 +153,7 @@ public abstract class BaseExplorerBuilderFlowPresenter {
      */
     public final void applyMeasureEdit(String formatting, String columns) {
         String sectionName = flowData.section.mName;
-        SelectionData selection = flowData.selection;
+        SelectionData selection = flowData.getSelection();
         FlexLensEngine engine = presenter.flexLensEngine;
         if (selection != null) {
             engine.runtimeEngine.updateMeasure(selection.getSelection(), columns, formatting, sectionName);

@@ -152,9 +152,9 @@ public class ChartBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 RecordActionWidgetPresenter widgetPresenter = engine.currentPresenter;
                 // The name stays empty until a current widget presenter with a non-null value
                 // exists.
-                if (widgetPresenter != null && !widgetPresenter.getWidgetValue().isNull()) {
+                if (widgetPresenter != null && !widgetPresenter.getResultMessage2().isNull()) {
                     JSInsightsExplorerRuntimeEngine runtimeEngine = engine.runtimeEngine;
-                    measureName = runtimeEngine.getMeasureString(widgetPresenter.getWidgetValue(), columnValue);
+                    measureName = runtimeEngine.getMeasureString(widgetPresenter.getResultMessage2(), columnValue);
                 }
                 binding.nameText.setText(measureName);
 
@@ -171,9 +171,9 @@ public class ChartBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 JSValue columnValue = columnData.mColumnValue;
                 FlexLensEngine engine = presenter.flexLensEngine;
                 RecordActionWidgetPresenter widgetPresenter = engine.currentPresenter;
-                if (widgetPresenter != null && !widgetPresenter.getWidgetValue().isNull()) {
+                if (widgetPresenter != null && !widgetPresenter.getResultMessage2().isNull()) {
                     JSInsightsExplorerRuntimeEngine runtimeEngine = engine.runtimeEngine;
-                    dimensionName = runtimeEngine.getDimensionString(widgetPresenter.getWidgetValue(), columnValue);
+                    dimensionName = runtimeEngine.getDimensionString(widgetPresenter.getResultMessage2(), columnValue);
                 }
                 binding.nameText.setText(dimensionName);
 

@@ -104,7 +104,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                         // passes null instead.
                         SelectionData selection = new SelectionData();
                         selection.setSelection(columnName);
-                        ExplorerBuilderFlowFactory.startFlow(flipper, presenter.columnMapDefinition, section, presenter,
+                        ExplorerBuilderFlowFactory.INSTANCE.createFlow(flipper, presenter.columnMapDefinition, section, presenter,
                                 selection);
                     }
                 }
@@ -122,7 +122,7 @@ public final class ExplorerColumnClickListener implements View.OnClickListener {
                     if (flipper != null) {
                         ExplorerColumnMapDefinition columnMapDefinition = presenter.columnMapDefinition;
                         if (columnMapDefinition != null) {
-                            ExplorerBuilderFlowFactory.startFlow(flipper, columnMapDefinition, section, presenter, null);
+                            ExplorerBuilderFlowFactory.INSTANCE.createFlow(flipper, columnMapDefinition, section, presenter, null);
                         }
                     }
                 }

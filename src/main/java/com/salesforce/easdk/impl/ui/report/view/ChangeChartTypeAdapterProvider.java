@@ -1,12 +1,12 @@
 package com.salesforce.easdk.impl.ui.report.view;
 
 import com.salesforce.easdk.impl.data.VisualizationType;
-import com.salesforce.easdk.impl.ui.report.vm.OAReportVM;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Creates the chart type adapter from the report view model's current state.
 public final class ChangeChartTypeAdapterProvider implements Function0 {
@@ -19,17 +19,18 @@ public final class ChangeChartTypeAdapterProvider implements Function0 {
     @Override
     public final Object invoke() {
         ChangeChartTypeFragment fragment = this.fragment;
-        // The first getValue creates the view model, and the second call returns the same
-        // instance.
-        Lazy reportViewModel = fragment.reportViewModel;
-        VisualizationType type = ((OAReportVM) reportViewModel.getValue()).getVisualizationType();
-        ArrayList list = ((OAReportVM) reportViewModel.getValue()).getChartTypeList();
-        ChangeChartTypeFragment$rvAdapter$2$1 onItemSelected = new ChangeChartTypeFragment$rvAdapter$2$1(fragment);
+        // The first read creates the view model, and the second read returns the same instance.
+        VisualizationType type = fragment.getReportViewModel$fieldservice().getVisualizationType();
+        List<VisualizationType> list = fragment.getReportViewModel$fieldservice().getFilterList();
+        Function1<VisualizationType, Unit> onItemSelected = visualizationType -> {
+            fragment.handleVisualizationChanged$fieldservice(visualizationType);
+            return Unit.INSTANCE;
+        };
         ChangeChartTypeAdapter adapter = new ChangeChartTypeAdapter();
         adapter.items = list;
-        adapter.onItemSelected = onItemSelected;
+        adapter.setVisualizationCallback(onItemSelected);
         // This is the type read when the adapter is created.
-        adapter.currentType = type;
+        adapter.setCurrentVisualizationType(type);
         return adapter;
     }
 }

@@ -58,7 +58,7 @@ class ChangeChartTypeFragment : BottomSheetDialogFragment() {
     /**
      * Applies the chosen visualization to the report if it differs from the current one, then closes the tray.
      */
-    private fun handleVisualizationChanged(visualizationType: VisualizationType) {
+    internal fun handleVisualizationChanged(visualizationType: VisualizationType) {
         // Reselecting the current type skips the assignment, but the tray still closes.
         if (reportViewModel.visualizationType != visualizationType) {
             reportViewModel.setVisualizationType(visualizationType)

@@ -258,7 +258,7 @@ public class ChartWidgetPresenter extends BaseVisualizationWidgetPresenter<Chart
         // All others are ignored.
         if (!grouped && (this.publisher != null)) {
             JSRuntimeWidgetPublisher currPublisher = this.publisher;
-            ArrayNode messageValues = WaveSelectedValuesUtil.getMultipleRecordValues((ArrayNode) msg.getRecords().asJsonNode(), records, currPublisher.isNewDateVersion());
+            ArrayNode messageValues = WaveSelectedValuesUtil.getMultipleRecordValues(msg.getRecordsAsNode(), records, currPublisher.isNewDateVersion());
             applySelection(new WaveSelectedValues(messageValues));
             return;
         }

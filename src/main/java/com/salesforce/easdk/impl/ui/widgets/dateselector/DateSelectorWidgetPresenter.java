@@ -15,7 +15,7 @@ import com.salesforce.analytics.foundation.utility.JsonUtil;
 import com.salesforce.easdk.R;
 import com.salesforce.easdk.databinding.TcrmWidgetDateBinding;
 import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinition;
-import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinitionExt;
+import com.salesforce.easdk.impl.bridge.runtime.RuntimeWidgetDefinitionExtKt;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeSelectionHelper;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.JSRuntimeWidgetPublisher;
 import com.salesforce.easdk.impl.bridge.runtime.runtime2.date.DateRuntimeHelper;
@@ -28,6 +28,7 @@ import com.salesforce.easdk.impl.ui.data.DateFilterOperator;
 import com.salesforce.easdk.impl.ui.data.MetadataBundle;
 import com.salesforce.easdk.impl.ui.data.WaveSelectedValues;
 import com.salesforce.easdk.impl.ui.date.CalendarType;
+import com.salesforce.easdk.impl.ui.date.DateSelectorFragment;
 import com.salesforce.easdk.impl.ui.date.DateSelectorFragmentArgs;
 import com.salesforce.easdk.impl.ui.widgets.BaseWidget;
 import com.salesforce.easdk.impl.ui.widgets.BaseWidgetPresenter;
@@ -73,7 +74,7 @@ public class DateSelectorWidgetPresenter extends BaseWidgetPresenter<DateSelecto
         JSValue newSelection = JSRuntimeSelectionHelper.createRangeSelector(JsonUtil.parseList(DateRuntimeHelper.buildDateRangeArray(selectedValues.getSelectedDateRange(), (Boolean) argsBuilder.arguments.get("isNewDateVersion"))));
         // Without a publisher the range selector is still built but never sent to the step.
         if (publisher != null) {
-            publisher.getStepConnector().invokeSelection(newSelection);
+            publisher.getStepConnector$fieldservice().invokeSelection(newSelection);
         }
     }
 
@@ -93,7 +94,7 @@ public class DateSelectorWidgetPresenter extends BaseWidgetPresenter<DateSelecto
             calendarType = CalendarType.CALENDAR;
         }
 
-        String[] filterPresets = RuntimeWidgetDefinitionExt.getCustomFilterPresets(widgetDefinition);
+        String[] filterPresets = RuntimeWidgetDefinitionExtKt.getCustomFilterPresets(widgetDefinition);
         // A preset list holding only "allTime" becomes an empty array, so in that case the
         // fragment gets no custom presets.
         if (filterPresets.length == 1 && filterPresets[0].equals("allTime")) {
@@ -224,6 +225,19 @@ public class DateSelectorWidgetPresenter extends BaseWidgetPresenter<DateSelecto
             if (baseWidget != null) {
                 layoutDateSelector((DateSelectorWidget) baseWidget, dateSelectorArgs);
             }
+        }
+    }
+
+    /**
+     * Puts a date selector fragment built from the args into the widget's selector container,
+     * replacing the one shown before. Without a fragment manager nothing is laid out.
+     */
+    private void layoutDateSelector(DateSelectorWidget widget, DateSelectorFragmentArgs dateSelectorArgs) {
+        FragmentManager fragmentManager = userActionsListener.getFragmentManager();
+        if (fragmentManager != null) {
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.replace(widget.getDateSelectorId(), DateSelectorFragment.Companion.newInstance(dateSelectorArgs));
+            ft.commit();
         }
     }
 

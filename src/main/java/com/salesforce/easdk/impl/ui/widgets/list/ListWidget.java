@@ -158,7 +158,7 @@ public class ListWidget extends BaseWidget implements View.OnClickListener, List
                 (List) listWidgetPresenter.selectedValues2.get());
         DashboardContract.UserActionsListener userActionsListener = listWidgetPresenter.userActionsListener;
         if (userActionsListener != null) {
-            userActionsListener.showFragment(fragment);
+            userActionsListener.onListSelectorRequested(fragment);
         }
     }
 

@@ -14,6 +14,8 @@ import com.salesforce.easdk.impl.ui.widgets.WidgetStyle;
 
 import java.util.List;
 
+import unnamed.NavigationTabMoreProvider;
+
 /**
  * Adapter for navigation tabs, with an optional overflow item placed after the page tabs.
  */
@@ -51,7 +53,10 @@ public class NavigationTabAdapter extends RecyclerView.Adapter<NavigationTabVH> 
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final TcrmViewNavigationTabBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.tcrm_view_navigation_tab, parent, false);
-        return new NavigationTabVH(binding, listener);
+        final NavigationTabVH holder = new NavigationTabVH(binding.getRoot());
+        holder.binding = binding;
+        holder.listener = listener;
+        return holder;
     }
 
     @Override
@@ -137,10 +142,14 @@ public class NavigationTabAdapter extends RecyclerView.Adapter<NavigationTabVH> 
 
         final TcrmViewNavigationTabBinding binding = overflowHolder.binding;
         binding.moreArrow.setVisibility(View.VISIBLE);
-        binding.tabLabel.setText(overflowHolder.overflowLabel.getValue());
+        final NavigationTabMoreProvider overflowLabel = new NavigationTabMoreProvider(0);
+        overflowLabel.holder = overflowHolder;
+        binding.tabLabel.setText((String) overflowLabel.invoke());
+        final NavigationTabMoreProvider overflowPadding = new NavigationTabMoreProvider(1);
+        overflowPadding.holder = overflowHolder;
+        final int padding = (Integer) overflowPadding.invoke();
         View itemView = overflowHolder.itemView;
-        itemView.setPadding(overflowHolder.overflowPadding.getValue(), itemView.getPaddingTop(),
-                overflowHolder.overflowPadding.getValue(), itemView.getPaddingBottom());
+        itemView.setPadding(padding, itemView.getPaddingTop(), padding, itemView.getPaddingBottom());
 
         overflowHolder.itemView.setOnClickListener(v -> overflowHolder.listener.showOverflowMenu());
 

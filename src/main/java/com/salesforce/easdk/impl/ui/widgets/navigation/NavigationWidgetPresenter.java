@@ -21,6 +21,7 @@ import com.salesforce.easdk.impl.ui.widgets.BaseWidgetPresenter;
 import com.salesforce.easdk.impl.ui.widgets.WidgetStyle;
 import com.salesforce.easdk.impl.ui.widgets.WidgetType;
 import com.salesforce.easdk.impl.ui.widgets.navigation.overflow.NavigationOverflowMenuPresenter;
+import com.salesforce.easdk.impl.ui.widgets.navigation.overflow.NavigationOverflowMenuView;
 
 /**
  * Presenter for navigation widgets. It keeps the style for the selected tab and forwards tab
@@ -109,14 +110,14 @@ public class NavigationWidgetPresenter extends BaseWidgetPresenter<NavigationWid
     public final void showOverflowMenu() {
         // Does nothing until an overflow menu presenter has been set.
         if (overflowMenuPresenter != null) {
-            userActionsListener.onOverflowMenuDismissed(overflowMenuPresenter.lazyItems.getValue());
+            userActionsListener.onOverflowMenuDismissed((NavigationOverflowMenuView) overflowMenuPresenter.lazyItems.getValue());
         }
 
     }
 
     public final void hideOverflowMenu() {
         if (overflowMenuPresenter != null) {
-            userActionsListener.onOverflowMenuOpened(overflowMenuPresenter.lazyItems.getValue());
+            userActionsListener.onOverflowMenuOpened((NavigationOverflowMenuView) overflowMenuPresenter.lazyItems.getValue());
         }
     }
 }

@@ -71,12 +71,13 @@ class SerializedProductsSummaryViewModel @AssistedInject constructor(
     /**
      * A missing extra becomes an empty string instead of failing construction.
      */
-    private var recordIdentity: RecordIdentity = RecordIdentity(
+    var recordIdentity: RecordIdentity = RecordIdentity(
         savedStateHandle.get<String>("com.salesforce.fieldservice.EXTRA_RECORD_ID").orEmpty(),
         savedStateHandle.get<String>("com.salesforce.fieldservice.EXTRA_RECORD_TYPE").orEmpty(),
     )
+        private set
 
-    private val refreshFlow: RefreshFlow = RefreshFlow()
+    val refreshFlow: RefreshFlow = RefreshFlow()
 
     private val mutableUiState = MutableStateFlow(
         SerializedProductsSummaryUiState(

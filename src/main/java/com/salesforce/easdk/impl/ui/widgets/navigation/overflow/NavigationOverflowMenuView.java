@@ -49,7 +49,7 @@ public class NavigationOverflowMenuView extends LinearLayout {
         // create new adapter every time new pages are set
         final NavigationOverflowMenuAdapter menuAdapter = new NavigationOverflowMenuAdapter();
 
-        menuAdapter.pages = pages;
+        menuAdapter.items = pages;
         menuAdapter.presenter = presenter;
 
         // Using a store store fence so the adapter's field writes are visible
