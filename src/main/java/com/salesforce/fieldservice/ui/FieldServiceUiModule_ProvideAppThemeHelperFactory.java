@@ -21,8 +21,8 @@ public final class FieldServiceUiModule_ProvideAppThemeHelperFactory implements 
 
   @Override
   public AppThemeHelper get() {
-    // Each call fetches a ThemeManager and reads its appThemeHelper field anew.
-    AppThemeHelper appThemeHelper = themeManagerProvider.get().appThemeHelper;
+    // Each call fetches a ThemeManager and reads its theme helper anew.
+    AppThemeHelper appThemeHelper = themeManagerProvider.get().getThemeHelper();
     // A null helper fails fast with NullPointerException here instead of being injected as null.
     Objects.requireNonNull(appThemeHelper, "Cannot return null from a non-@Nullable @Provides method");
     return appThemeHelper;
